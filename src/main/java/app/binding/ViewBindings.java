@@ -1,0 +1,275 @@
+package app.binding;
+
+import android.content.res.ColorStateList;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.text.InputType;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.ImageViewCompat;
+import androidx.core.widget.TextViewCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.flexbox.FlexboxLayout;
+import com.module.common.RecyclerAdapter;
+
+import java.util.List;
+
+/**
+ * Central binder, that decrease the amount of the most common used binder’s.
+ */
+
+public abstract class ViewBindings {
+
+
+    /**
+     * Zero is treated as unset and becomes plain text input.
+     */
+    public static void setInputType(EditText view, int inputType) {
+        if (inputType == 0) {
+            inputType = InputType.TYPE_CLASS_TEXT;
+        }
+        view.setInputType(inputType);
+    }
+
+    public static void loadImage(ImageView view,
+                                 String url,
+                                 Uri file,
+                                 Drawable drawable,
+                                 String cookie,
+                                 Drawable placeholder,
+                                 boolean placeholderScale,
+                                 boolean diskCache
+    ) {
+
+        y0.a_2 loadRequestBuilder;
+
+        // Source priority is a non-empty url, then file, then drawable. With none of them, a null
+        // url is passed.
+        if (!TextUtils.isEmpty(url)) {
+            //check if use cookie
+            if (url.startsWith("http") && cookie != null) {
+                n0.h_2 glideUrl = new n0.h_2(url, new n0.k_2.a_2()
+                        .a("token", cookie)
+                        .c());
+                loadRequestBuilder = com.bumptech.glide.b_2.u(view).p(glideUrl);
+            } else {
+                loadRequestBuilder = com.bumptech.glide.b_2.u(view).q(url);
+            }
+        } else {
+            if (file != null) {
+                loadRequestBuilder = com.bumptech.glide.b_2.u(view).n(file);
+            } else if (drawable != null) {
+                loadRequestBuilder = com.bumptech.glide.b_2.u(view).m(drawable);
+            } else {
+                loadRequestBuilder = com.bumptech.glide.b_2.u(view).q(null);
+            }
+        }
+
+        ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) loadRequestBuilder
+                .l(placeholder))
+                .m(placeholder))
+                .f0(placeholder))
+                .g(diskCache ? j0.j_2.b : j0.j_2.a))
+                .p0(diskCache))
+                .K0(view);
+    }
+
+    public static void setAlignParentEnd(View v, boolean alignParentEnd) {
+        // Building from the current params keeps only width and height. Rules and margins start
+        // empty, so a false flag leaves no alignment rule.
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(v.getLayoutParams());
+        if (alignParentEnd)
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END);
+        v.setLayoutParams(layoutParams);
+    }
+
+    /**
+     * A null typeface with a style falls back to the default family, so any custom font is
+     * replaced.
+     */
+    public static void setTextBold(TextView v, boolean textBold) {
+        if (textBold) {
+            v.setTypeface(null, Typeface.BOLD);
+        } else {
+            v.setTypeface(null, Typeface.NORMAL);
+        }
+    }
+
+    public static void setMarginBottom(View view, float bottomMarginFloat) {
+        // The view must already have MarginLayoutParams; other params fail the cast and null
+        // params fail on access.
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        // Math.round rounds half up: 4.5 becomes 5 and 4.4 becomes 4.
+        int newMargin = Math.round(bottomMarginFloat);
+        params.setMargins(params.leftMargin, params.topMargin, params.rightMargin, newMargin);
+        view.setLayoutParams(params);
+    }
+
+    public static void setButtonDrawable(RadioButton radioButton, Drawable drawable) {
+        // A null button or drawable leaves the button unchanged.
+        if (radioButton != null && drawable != null) {
+            radioButton.setButtonDrawable(drawable);
+        }
+    }
+
+    public static void setCompoundDrawableTint(TextView view, Integer color) {
+        // A null color removes any tint.
+        if (color == null) {
+            TextViewCompat.setCompoundDrawableTintList(view, null);
+        } else {
+            TextViewCompat.setCompoundDrawableTintList(view, ColorStateList.valueOf(color));
+        }
+    }
+
+    public static void setMarginRight(View view, float rightMarginFloat) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        int newMargin = Math.round(rightMarginFloat);
+        params.setMargins(params.leftMargin, params.topMargin, newMargin, params.bottomMargin);
+        view.setLayoutParams(params);
+    }
+
+    public static void setFlexBasisPercent(View view, float percent) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        // Params that are not Flexbox params are ignored without error.
+        if (params instanceof FlexboxLayout.LayoutParams) {
+            ((FlexboxLayout.LayoutParams) params).a(percent);
+        }
+    }
+
+    public static void setImageResourceId(ImageView imageView, int imageResourceId) {
+        imageView.setImageResource(imageResourceId);
+    }
+
+    public static void setImageTint(ImageView view, Integer color) {
+        if (color == null) {
+            ImageViewCompat.setImageTintList(view, null);
+        } else {
+            ImageViewCompat.setImageTintList(view, ColorStateList.valueOf(color));
+        }
+    }
+
+    public static void submitList(RecyclerView view, List items) {
+        // Any adapter other than RecyclerAdapter fails the cast. With no adapter set, the items
+        // are dropped.
+        RecyclerAdapter adapter = (RecyclerAdapter) view.getAdapter();
+        if (adapter != null) {
+            adapter.setItems(items);
+        }
+    }
+
+    public static void setCenterInParent(View view, boolean centerInParent) {
+        // Like setAlignParentEnd, this keeps only width and height from the old params.
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(view.getLayoutParams());
+        if (centerInParent) {
+            layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        }
+
+        view.setLayoutParams(layoutParams);
+    }
+
+    public static void setCenterVertical(View view, boolean centerVertical) {
+        // Unlike setCenterInParent, this edits the existing params, so earlier rules stay. A false
+        // flag does not remove CENTER_VERTICAL.
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
+        if (centerVertical) {
+            layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        }
+
+        view.setLayoutParams(layoutParams);
+    }
+
+    public static void setMarginTop(View view, int topMarginFloat) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        int newMargin = Math.round(topMarginFloat);
+        params.setMargins(params.leftMargin, newMargin, params.rightMargin, params.bottomMargin);
+        view.setLayoutParams(params);
+    }
+
+    public static void setGravity(View view, int gravity) {
+        // Requires FrameLayout params.
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) view.getLayoutParams();
+        params.gravity = gravity;
+        view.setLayoutParams(params);
+    }
+
+
+    public static void setHeight(View view, int height) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        // Any value, including 0, is applied as the height.
+        params.height = height;
+        view.setLayoutParams(params);
+    }
+
+    public static void setWidth(View view, int width) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        // A width of 0 keeps the current width, so 0 cannot be set through this method.
+        params.width = width == 0 ? params.width : width;
+        view.setLayoutParams(params);
+    }
+
+    public static void setMaxWidth(TextView view, int maxWidth) {
+        view.setMaxWidth(maxWidth);
+    }
+
+    public static void setPaddingStartEnd(View view, int paddingStartAndEnd) {
+        // Start and end follow the layout direction; top and bottom are kept.
+        view.setPaddingRelative(
+                paddingStartAndEnd,
+                view.getPaddingTop(),
+                paddingStartAndEnd,
+                view.getPaddingBottom()
+        );
+    }
+
+    public static void setPaddingVertical(View view, float verticalPaddingFloat) {
+        int newPadding = Math.round(verticalPaddingFloat);
+        // Uses absolute left and right padding and keeps both; only top and bottom change.
+        view.setPadding(
+                view.getPaddingLeft(),
+                newPadding,
+                view.getPaddingRight(),
+                newPadding
+        );
+    }
+
+    public static void setMarginLeft(View view, float leftMarginFloat) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        int newMargin = Math.round(leftMarginFloat);
+        params.setMargins(newMargin, params.topMargin, params.rightMargin, params.bottomMargin);
+        view.setLayoutParams(params);
+    }
+
+    public static void setTypefaceStyle(TextView view, int typefaceStyle) {
+        // Replaces the whole typeface with the default family in the given style.
+        view.setTypeface(Typeface.defaultFromStyle(typefaceStyle));
+    }
+
+    public static void setMarginTop(View view, float topMarginFloat) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        int newMargin = Math.round(topMarginFloat);
+        params.setMargins(params.leftMargin, newMargin, params.rightMargin, params.bottomMargin);
+        view.setLayoutParams(params);
+    }
+
+
+    public static void setVisible(View view, boolean visible) {
+        // GONE releases the layout space.
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public static void setInvisible(View view, boolean visible) {
+        // INVISIBLE keeps the layout space while hiding the view.
+        view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.http;
+
+public interface HttpCallback {
+    /**
+     * Return true to take over a failure, and then onFailure or onError is skipped. res is null
+     * for thrown errors, and t is null for failed results.
+     */
+    boolean handleFailure(ApiResult res, Throwable t);
+    void onSuccess(ApiResult res);
+
+    default void onFailure(ApiResult res) {
+    }
+
+    default void onError(Throwable t) {
+    }
+
+    default void onFinish() {
+    }
+}

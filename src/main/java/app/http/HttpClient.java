@@ -1,0 +1,219 @@
+package app.http;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.module.network.R;
+
+import app.di.provider.Schedulers;
+
+import gl.AndroidSchedulers;
+
+import hl.Observable;
+import hl.ObservableSource;
+import hl.ObservableTransformer;
+import hl.h_2;
+import hl.q_2;
+
+import kl.Action;
+import kl.Consumer;
+
+import ml.Functions;
+
+import ol.LambdaObserver;
+
+/**
+ * Routes results and throwables to an HttpCallback, with delivery switched to the Android main
+ * thread.
+ */
+public abstract class HttpClient {
+
+    /**
+     * Shared by every caller; it ends on the Android main-thread scheduler.
+     */
+    public static final ObservableTransformer defaultTransformer = source ->
+            applySchedulers(source);
+
+    public static final h_2 noOpHandler = new NoOpHandler();
+    public static final q_2 noOpErrorConsumer = new NoOpConsumer();
+
+    public Gson gson;
+
+    public HttpClient() {
+        gson = new Gson();
+    }
+
+    public static String errorMessageOf(Throwable t) {
+        return t != null ? t.getMessage() : null;
+    }
+
+    /**
+     * A non-null res always wins, even when its message is empty. Otherwise a non-empty throwable
+     * message is used, and otherwise the fallback.
+     */
+    public static String pickMessage(ApiResult res, Throwable failure, String fallback) {
+        String message = fallback;
+        if (res != null) {
+            message = res.getMessage();
+        } else if (failure != null && !TextUtils.isEmpty(failure.getMessage())) {
+            message = failure.getMessage();
+        }
+        return message;
+    }
+
+    public static String getFailMessage(Context context, ApiResult res, Throwable failure) {
+        String fallback = context.getString(R.string.network_get_data_fail);
+        return pickMessage(res, failure, fallback);
+    }
+
+    public static ApiResult successResult(Object data) {
+        return new ApiResult()
+                .setSuccess(true)
+                .setData(data);
+    }
+
+    /**
+     * Wraps each emitted item as a successful ApiResult carrying that item as data.
+     */
+    public static ObservableSource mapToResult(Observable upstream) {
+        return upstream.E(HttpClient::successResult);
+    }
+
+    public static ObservableSource applySchedulers(Observable upstream) {
+        return upstream
+                .R(Schedulers.b())
+                .I(AndroidSchedulers.mainThread());
+    }
+
+    public ObservableTransformer getDefaultTransformer() {
+        return defaultTransformer;
+    }
+
+    public ObservableTransformer resultTransformer() {
+        return source -> mapToResult(source);
+    }
+
+    public Consumer successConsumer(HttpCallback callback) {
+        return obj -> handleResponse(callback, (ApiResult) obj);
+    }
+
+    /**
+     * onFinish comes from the completion action on success. On the error path, handleError calls
+     * onFinish itself.
+     */
+    public LambdaObserver createObserver(HttpCallback callback) {
+        return new LambdaObserver(successConsumer(callback), createErrorConsumer(callback), createFinishAction(callback), Functions.emptyConsumer());
+    }
+
+    public final void forwardFailure(HttpCallback callback, ApiResult res) {
+        handleResult(callback, res);
+    }
+
+    public final void forwardSuccess(HttpCallback callback, ApiResult res) {
+        notifySuccess(callback, res);
+    }
+
+    public final void handleResponse(HttpCallback callback,
+                                ApiResult res) {
+        // A null result is reported as a failure with the message "res null".
+        if (res == null) {
+            handleResult(callback, new ApiResult().setSuccess(false).setMessage("res null"));
+            return;
+        }
+        if (res.isSuccess()) {
+            notifySuccess(callback, res);
+        } else {
+            handleResult(callback, res);
+        }
+    }
+
+    /**
+     * Checks run in a fixed order: global interceptor, then subclass hook, then callback. The
+     * first one that returns true stops delivery.
+     */
+    public final void handleResult(final HttpCallback callback, final ApiResult res) {
+        GlobalInterceptorHolder.ResultInterceptor interceptor = GlobalInterceptorHolder.getGlobalInterceptor();
+        if (interceptor != null && interceptor.intercept(res)) return;
+        if (shouldInterceptResult(res)) return;
+
+        if (callback != null && !callback.handleFailure(res, null)) {
+            callback.onFailure(res);
+        }
+    }
+
+    /**
+     * Subclass hook; returning true drops the failed result before any callback runs.
+     */
+    public boolean shouldInterceptResult(ApiResult res) {
+        return false;
+    }
+
+    public final void notifySuccess(HttpCallback callback, ApiResult res) {
+        if (callback != null) {
+            callback.onSuccess(res);
+        }
+    }
+    
+    public static void finishCallback(HttpCallback callback) {
+        if (callback != null) {
+            callback.onFinish();
+        }
+    }
+
+    
+    /**
+     * The callback is delivered on the main thread through its own subscription, separate from the
+     * returned source.
+     */
+    public ObservableSource dispatchResult(HttpCallback callback, ApiResult res) {
+        Observable.just(res)
+                .I(AndroidSchedulers.mainThread())
+                .N(value -> forwardFailure(callback, (ApiResult) value));
+        return Observable.p();
+    }
+
+    
+    public ObservableSource dispatchSuccess(HttpCallback callback, ApiResult res) {
+        Observable.just(res)
+                .I(AndroidSchedulers.mainThread())
+                .N(value -> forwardSuccess(callback, (ApiResult) value));
+        return Observable.p();
+    }
+
+    
+    public Action createFinishAction(HttpCallback callback) {
+        return () -> finishCallback(callback);
+    }
+
+    
+    public Consumer createErrorConsumer(HttpCallback callback) {
+        return throwable -> handleError(callback, (Throwable) throwable);
+    }
+
+    
+    /**
+     * handleFailure returning true skips onError, but onFinish still runs. The subclass hook
+     * returning true skips both.
+     */
+    public final void handleError(HttpCallback callback, Throwable t) {
+        Log.d("HttpClient", "onErrorHandler: t = " + t);
+        Log.e("HttpClient", "post: throwable = ", t);
+        if (shouldInterceptError(t)) return;
+
+        if (callback != null) {
+            if (!callback.handleFailure(null, t)) {
+                callback.onError(t);
+            }
+            callback.onFinish();
+        }
+    }
+
+    /**
+     * Subclass hook; returning true drops the error, including onFinish.
+     */
+    public boolean shouldInterceptError(Throwable t) {
+        return false;
+    }
+}

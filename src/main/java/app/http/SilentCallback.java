@@ -1,0 +1,11 @@
+package app.http;
+
+/**
+ * Only failure handling is defaulted here, so onSuccess must still be implemented.
+ */
+public interface SilentCallback extends HttpCallback {
+    @Override
+    default boolean handleFailure(ApiResult res, Throwable t) {
+        return false;
+    }
+}

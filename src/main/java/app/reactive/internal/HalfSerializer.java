@@ -1,0 +1,37 @@
+package app.reactive.internal;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import rx.observer.FlowObserver;
+
+public abstract class HalfSerializer {
+    /**
+     * wip counts calls in progress; only the caller that moves it from 0 sends the terminal event.
+     */
+    public static void onComplete(FlowObserver observer, AtomicInteger wip, AtomicThrowable error) {
+        if (wip.getAndIncrement() == 0)
+            error.tryTerminateSubscriber(observer);
+    }
+
+    public static void onError(FlowObserver observer, Throwable e, AtomicInteger wip, AtomicThrowable error) {
+        if (error.tryAddThrowableOrReport(e)){
+            if (wip.getAndIncrement() ==0)
+                error.tryTerminateSubscriber(observer);
+        }
+    }
+
+    /**
+     * Returns true only when the item was delivered and no terminal call arrived meanwhile.
+     */
+    public static boolean onNext(FlowObserver observer, Object item, AtomicInteger wip, AtomicThrowable error) {
+        if (wip.get() == 0 && wip.compareAndSet(0, 1)){
+            observer.onNext(item);
+            // A nonzero count after onNext means a terminal call arrived during it, so this thread
+            // delivers it.
+            if (wip.decrementAndGet() == 0)
+                return true;
+            error.tryTerminateSubscriber(observer);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,86 @@
+package app.reactive.internal;
+
+import app.reactive.observer.Observer2;
+
+import rx.observer.FlowObserver;
+
+/**
+ * Append-only list of segments; each segment has capacity item slots plus one final slot that
+ * links to the next segment, e.g. capacity 4 gives arrays of length 5.
+ */
+public class LinkedArrayList {
+    public final int capacity;
+    public final Object[] head;
+    public Object[] tail;
+    /**
+     * Slots used in the tail segment, from 0 to capacity.
+     */
+    public int tailCount;
+
+    public LinkedArrayList(int capacity) {
+        this.capacity = capacity;
+        Object[] array = new Object[capacity + 1];
+        this.tail = array;
+        this.head = array;
+    }
+
+    public boolean acceptSubscriber(FlowObserver observer) {
+        Object obj;
+        int i = this.capacity;
+        Object[] objArr = this.head;
+        while (objArr != null) {
+            int j = 0;
+            // A null slot ends the scan, so null items cannot be stored.
+            while (j < i && (obj = objArr[j]) != null) {
+                // Stops at the first complete or error event and returns true; plain items are
+                // delivered and the scan continues.
+                if (NotificationLite.acceptSubscriber(obj, observer)) {
+                    return true;
+                }
+                j++;
+            }
+            // the last slot links to the next segment
+            objArr = (Object[]) objArr[i];
+        }
+        return false;
+    }
+
+    public boolean acceptObserver(Observer2 observer) {
+        Object obj;
+        int i = this.capacity;
+        Object[] objArr = this.head;
+        while (objArr != null) {
+            int j = 0;
+            while (j < i && (obj = objArr[j]) != null) {
+                if (NotificationLite.accept(obj, observer)) {
+                    return true;
+                }
+                j++;
+            }
+            objArr = (Object[]) objArr[i];
+        }
+        return false;
+    }
+
+    public void add(Object obj) {
+        int myCapacity = this.capacity;
+        int currCount = this.tailCount;
+        // The tail is full, so a new segment is linked through its last slot and counting
+        // restarts.
+        if (currCount == myCapacity) {
+            Object[] array = new Object[myCapacity + 1];
+            this.tail[myCapacity] = array;
+            this.tail = array;
+            currCount = 0;
+        }
+        this.tail[currCount] = obj;
+        this.tailCount = currCount + 1;
+    }
+
+    /**
+     * Overwrites slot 0 of the head without changing tailCount.
+     */
+    public void setFirst(Object obj) {
+        this.head[0] = obj;
+    }
+}

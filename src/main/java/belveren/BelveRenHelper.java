@@ -1,0 +1,20 @@
+package belveren;
+
+import android.content.Context;
+
+import com.tencent.cloud.huiyansdkface.normal.tools.WLogger;
+import com.tencent.cloud.huiyansdkocr.net.Param;
+
+public abstract class BelveRenHelper {
+    public static void initWa(Context context, boolean useTestServer, boolean logEnabled, String deviceId) {
+        WLogger.d("ReportHelper", "initWa");
+        String url = "https://kycwa.tencentcloudapi.com/rcrm-codcs/mob-data-collect";
+        // The test URL replaces the production one only when useTestServer is true, and the chosen
+        // URL is logged before submitting.
+        if (useTestServer) {
+            url = "https://kycwa-test.tencentcloudapi.com/rcrm-codcs/mob-data-collect";
+        }
+        WLogger.d("ReportHelper", "initWa url:" + url);
+        ReportManager.getInstance().submit(context, new kg.d.b_2("YOUR_WA_APP_ID", deviceId, url).p(Param.getAppId()).q(Param.getUserId()).l("v3.3.0").n(true).o(logEnabled).k());
+    }
+}

@@ -1,0 +1,207 @@
+package com.aldenex.medical.patient.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.module.common.ui.databinding.LoadingLayoutBinding;
+import com.module.common.ui.databinding.StdLayoutMarqueeWarningBinding;
+import com.module.customview.BetterGesturesNestedScrollView;
+import com.module.customview.CustomCircleImage;
+import com.module.data.model.health_management.ItemCounselProvider;
+import com.module.data.model.patient.ItemVisitPatient;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.aldenex.medical.patient.activity.MainViewModel;
+
+/**
+ * Base binding for the enterprise health management screen. Variables live in the m* fields: ints
+ * start at 0, booleans at false and references at null until set.
+ */
+public abstract class FragmentEnterpriseHealthManagementBinding extends ViewDataBinding {
+  public int mTopTab;
+
+  public MainViewModel mViewModel;
+
+  public String mTitle;
+
+  public boolean mLoadMore;
+
+  public int mStep;
+
+  public String mSubTitle;
+
+  public ItemVisitPatient mPatient;
+
+  public boolean mRefresh;
+
+  public boolean mHasMore;
+
+  public ItemCounselProvider mData;
+
+  public boolean mShowEmpty;
+
+  public boolean mShowHistory;
+
+  public final TextView actionText;
+
+  public final FrameLayout container;
+
+  public final CustomCircleImage avatar;
+
+  public final AppCompatImageView back;
+
+  public final AppCompatImageView share;
+
+  public final Barrier barrier;
+
+  public final ImageView banner;
+
+  public final LinearLayout emptyView;
+
+  public final LinearLayout historyView;
+
+  public final LinearLayout stepDay1;
+
+  public final LinearLayout stepDay2;
+
+  /**
+   * bottomWarning and loadingLayout are included layout bindings, so their views are reached
+   * through them.
+   */
+  public final StdLayoutMarqueeWarningBinding bottomWarning;
+
+  public final LinearLayout stepMyInfoView;
+
+  public final LinearLayout stepVisitReportView;
+
+  public final LoadingLayoutBinding loadingLayout;
+
+  public final BetterGesturesNestedScrollView scrollView;
+
+  public final SmartRefreshLayout refreshLayout;
+
+  public final Barrier headerBarrier;
+
+  public final RecyclerView bannerList;
+
+  public final RecyclerView historyList;
+
+  public final RecyclerView providerList;
+
+  public final RecyclerView serviceList;
+
+  public final RecyclerView stepRecycler;
+
+  public final TextView statusText;
+
+  public final ConstraintLayout titleLayout;
+
+  public final TextView titleName;
+
+  public final TextView titleText;
+
+  public final TextView titleUpdate;
+
+  public final AppCompatTextView create;
+
+  /**
+   * The parameters are positional and repeat types: five RecyclerViews, two Barriers, and several
+   * TextViews and LinearLayouts. Reordering one still compiles but binds the wrong view.
+   * _localFieldCount goes straight to ViewDataBinding.
+   */
+  public FragmentEnterpriseHealthManagementBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView actionText, FrameLayout container, CustomCircleImage avatar,
+      AppCompatImageView back, AppCompatImageView share, Barrier barrier, ImageView banner,
+      LinearLayout emptyView, LinearLayout historyView, LinearLayout stepDay1, LinearLayout stepDay2,
+      StdLayoutMarqueeWarningBinding bottomWarning, LinearLayout stepMyInfoView,
+      LinearLayout stepVisitReportView, LoadingLayoutBinding loadingLayout,
+      BetterGesturesNestedScrollView scrollView, SmartRefreshLayout refreshLayout,
+      Barrier headerBarrier, RecyclerView bannerList, RecyclerView historyList,
+      RecyclerView providerList, RecyclerView serviceList, RecyclerView stepRecycler,
+      TextView statusText, ConstraintLayout titleLayout, TextView titleName, TextView titleText,
+      TextView titleUpdate, AppCompatTextView create) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionText = actionText;
+    this.container = container;
+    this.avatar = avatar;
+    this.back = back;
+    this.share = share;
+    this.barrier = barrier;
+    this.banner = banner;
+    this.emptyView = emptyView;
+    this.historyView = historyView;
+    this.stepDay1 = stepDay1;
+    this.stepDay2 = stepDay2;
+    this.bottomWarning = bottomWarning;
+    this.stepMyInfoView = stepMyInfoView;
+    this.stepVisitReportView = stepVisitReportView;
+    this.loadingLayout = loadingLayout;
+    this.scrollView = scrollView;
+    this.refreshLayout = refreshLayout;
+    this.headerBarrier = headerBarrier;
+    this.bannerList = bannerList;
+    this.historyList = historyList;
+    this.providerList = providerList;
+    this.serviceList = serviceList;
+    this.stepRecycler = stepRecycler;
+    this.statusText = statusText;
+    this.titleLayout = titleLayout;
+    this.titleName = titleName;
+    this.titleText = titleText;
+    this.titleUpdate = titleUpdate;
+    this.create = create;
+  }
+
+  /**
+   * Only data, patient and step have getters here. Each returns the stored field, which is null
+   * before anything assigns it.
+   */
+  public ItemCounselProvider getData() {
+    return mData;
+  }
+
+  public ItemVisitPatient getPatient() {
+    return mPatient;
+  }
+
+  /**
+   * Abstract, so the layout-specific subclass decides how each value reaches the views.
+   */
+  public abstract void setData(ItemCounselProvider data);
+
+  public abstract void setTopTab(int topTab);
+
+  public abstract void setPatient(ItemVisitPatient patient);
+
+  public abstract void setLoadMore(boolean loadMore);
+
+  /**
+   * Returns mStep, which is 0 before anything assigns it.
+   */
+  public int getStep() {
+    return mStep;
+  }
+
+  public abstract void setRefresh(boolean refresh);
+
+  public abstract void setHasMore(boolean hasMore);
+
+  public abstract void setShowEmpty(boolean showEmpty);
+
+  public abstract void setShowHistory(boolean showHistory);
+
+  public abstract void setSubTitle(String subTitle);
+
+  public abstract void setStep(int step);
+
+  public abstract void setTitle(String title);
+}

@@ -1,0 +1,77 @@
+package com.aldenex.medical.patient.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.module.common.ui.databinding.LayoutEmptyBinding;
+import com.module.data.model.base.ItemFilter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the free clinic list views. The subclass supplies the binding logic that reads the
+ * department, filter and secondary filter fields.
+ */
+public abstract class FragmentFreeClinicListBinding extends ViewDataBinding {
+    @NonNull
+    public final LayoutEmptyBinding emptyLayout;
+    @NonNull
+    public final LinearLayout filterLayout;
+    @NonNull
+    public final RecyclerView recyclerFreeClinic;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final RelativeLayout rlDepartment;
+    @NonNull
+    public final RelativeLayout rlHospital;
+    @NonNull
+    public final RelativeLayout rlSort;
+    @NonNull
+    public final TextView tvDepartment;
+    @NonNull
+    public final TextView tvHospital;
+    @NonNull
+    public final TextView tvSort;
+    /**
+     * These fields are written by the subclass setters and read at the next executeBindings.
+     * Assigning them directly does not mark anything dirty, so the views keep their old values.
+     */
+    public String mDepartment;
+    public ItemFilter mFilter;
+    public ItemFilter mSecondaryFilter;
+
+    public FragmentFreeClinicListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        LayoutEmptyBinding emptyLayout, LinearLayout filterLayout,
+        RecyclerView recyclerFreeClinic, SmartRefreshLayout refreshLayout, RelativeLayout rlDepartment,
+        RelativeLayout rlHospital, RelativeLayout rlSort, TextView tvDepartment, TextView tvHospital,
+        TextView tvSort) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.emptyLayout = emptyLayout;
+        this.filterLayout = filterLayout;
+        this.recyclerFreeClinic = recyclerFreeClinic;
+        this.refreshLayout = refreshLayout;
+        this.rlDepartment = rlDepartment;
+        this.rlHospital = rlHospital;
+        this.rlSort = rlSort;
+        this.tvDepartment = tvDepartment;
+        this.tvHospital = tvHospital;
+        this.tvSort = tvSort;
+    }
+
+    /**
+     * The subclass stores the filter and listens to it for changes, so updates to the filter reach
+     * the sort text and icon.
+     */
+    public abstract void setFilter(@Nullable ItemFilter Filter);
+    @Nullable
+    public ItemFilter getFilter() {
+        return mFilter;
+    }
+}

@@ -1,0 +1,74 @@
+package com.aldenex.medical.patient.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.module.data.model.patient.ItemVisitPatient;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the health management views and the variables bound to them. Views are final, and the
+ * variables change only through the abstract setters.
+ */
+public abstract class FragmentHealthManagementBinding extends ViewDataBinding {
+
+    public final FrameLayout container;
+    public final RecyclerView listView;
+    public final SmartRefreshLayout refreshLayout;
+    /**
+     * Returns the last patient stored by setVisitPatient, which may be null.
+     */
+    public ItemVisitPatient getVisitPatient() {
+        return visitPatient;
+    }
+    public final RecyclerView menuRecyclerView;
+    public final TextView txtEmpty;
+    public final AppCompatTextView visitPatientTxtName;
+    public abstract void setVisitPatient(ItemVisitPatient visitPatient);
+    /**
+     * Read by getStep. Unlike the other variables, it has its own getter.
+     */
+    public int mStep;
+    public int getStep() {
+        return mStep;
+    }
+    public abstract void setStep(int step);
+    /**
+     * These fields are public, but a direct write schedules no rebind. The matching setter must be
+     * used.
+     */
+    public boolean empty;
+    public abstract void setEmpty(boolean empty);
+    public boolean loading;
+    public abstract void setLoading(boolean loading);
+    public boolean refreshing;
+    public abstract void setRefreshing(boolean refreshing);
+    public String label;
+    public abstract void setLabel(String label);
+    public ItemVisitPatient visitPatient;
+
+    /**
+     * The order of the views here must match the order the subclass passes them in.
+     */
+    public FragmentHealthManagementBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , FrameLayout container
+        , RecyclerView listView
+        , SmartRefreshLayout refreshLayout
+        , RecyclerView menuRecyclerView
+        , TextView txtEmpty
+        , AppCompatTextView visitPatientTxtName
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.listView = listView;
+        this.refreshLayout = refreshLayout;
+        this.menuRecyclerView = menuRecyclerView;
+        this.txtEmpty = txtEmpty;
+        this.visitPatientTxtName = visitPatientTxtName;
+    }
+}

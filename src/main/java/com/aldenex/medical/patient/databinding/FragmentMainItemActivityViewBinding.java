@@ -1,0 +1,38 @@
+package com.aldenex.medical.patient.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.module.common.ui.databinding.LayoutMainTitleBinding;
+import com.module.data.model.market_activity.MarketActivity;
+
+/**
+ * Binding for a market-activity card: a FrameLayout container, a list, and an included title
+ * layout whose binding is exposed as titleBinding.
+ */
+public abstract class FragmentMainItemActivityViewBinding extends ViewDataBinding {
+  public final FrameLayout container;
+
+  public final RecyclerView activityRecycler;
+
+  public final LayoutMainTitleBinding titleBinding;
+
+  public MarketActivity mMarketActivity;
+
+  public FragmentMainItemActivityViewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FrameLayout container, RecyclerView activityRecycler,
+      LayoutMainTitleBinding titleBinding) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.activityRecycler = activityRecycler;
+    this.titleBinding = titleBinding;
+  }
+
+  /**
+   * Stores the activity the card shows; the implementation hides the container when it is null.
+   */
+  public abstract void setMarketActivity(MarketActivity marketActivity);
+}

@@ -1,0 +1,200 @@
+package com.aldenex.medical.patient.databinding;
+
+import android.view.View;
+import android.widget.CheckedTextView;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.module.data.model.order.ItemDeliveryPrice;
+import com.module.data.model.prescription.ItemMedicationOrderGroup;
+
+/**
+ * Base binding for the medication bill screen. It holds the view references and the variable
+ * fields; the implementing class supplies the setters, which are expected to record the new value
+ * and schedule a rebind.
+ */
+public abstract class FragmentMedicationBillInfoBinding extends ViewDataBinding {
+  public final Barrier barrier;
+
+  public final CheckedTextView checkedText;
+
+  public final RadioGroup radioGroupDelivery;
+
+  public final RadioButton radioOne;
+
+  public final RadioButton radioTwo;
+
+  public final FrameLayout rootFrame;
+
+  public final SwitchCompat expandSwitch;
+
+  public final LinearLayout layoutAddress;
+
+  public final LinearLayout layoutDelivery;
+
+  public final LinearLayout layoutCopy;
+
+  public final LinearLayout layoutNoteType;
+
+  public final ConstraintLayout constraintRoot;
+
+  public final RadioButton radioThree;
+
+  public final RadioButton radioFour;
+
+  public final RecyclerView deliveryList;
+
+  public final RadioGroup radioGroupType;
+
+  public final TextView textName;
+
+  public final TextView textAddress;
+
+  public final TextView textCopyPurpose;
+
+  public final TextView textCopyCount;
+
+  public final TextView textNoteType;
+
+  public final TextView textFee;
+
+  public final TextView textTotal;
+
+  public final TextView textLabel;
+
+  public final View divider;
+
+  /**
+   * Variable fields read by the bindings. They are written only through the abstract setters,
+   * never by this class.
+   */
+  public boolean mShowAddress;
+
+  public ItemDeliveryPrice mDeliveryPrice;
+
+  /**
+   * No getter is declared for this field, nor for mChecked, mOrderGroup, mEnabled, mHighlighted,
+   * mPhone or mTotalAmount.
+   */
+  public int mCount;
+
+  public boolean mShowCopies;
+
+  public boolean mChecked;
+
+  public ItemMedicationOrderGroup mOrderGroup;
+
+  public boolean mEnabled;
+
+  public boolean mShowDelivery;
+
+  public boolean mHighlighted;
+
+  public String mPhone;
+
+  public String mAddress;
+
+  public boolean mExpand;
+
+  public double mTotalAmount;
+
+  /**
+   * _localFieldCount is the number of observable objects the implementing class watches. The view
+   * arguments arrive in the order of the binding slots the implementing class maps.
+   */
+  public FragmentMedicationBillInfoBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Barrier barrier, CheckedTextView checkedText,
+      RadioGroup radioGroupDelivery, RadioButton radioOne, RadioButton radioTwo,
+      FrameLayout rootFrame, SwitchCompat expandSwitch, LinearLayout layoutAddress,
+      LinearLayout layoutDelivery, LinearLayout layoutCopy, LinearLayout layoutNoteType,
+      ConstraintLayout constraintRoot, RadioButton radioThree, RadioButton radioFour,
+      RecyclerView deliveryList, RadioGroup radioGroupType, TextView textName, TextView textAddress,
+      TextView textCopyPurpose, TextView textCopyCount, TextView textNoteType, TextView textFee,
+      TextView textTotal, TextView textLabel, View divider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.barrier = barrier;
+    this.checkedText = checkedText;
+    this.radioGroupDelivery = radioGroupDelivery;
+    this.radioOne = radioOne;
+    this.radioTwo = radioTwo;
+    this.rootFrame = rootFrame;
+    this.expandSwitch = expandSwitch;
+    this.layoutAddress = layoutAddress;
+    this.layoutDelivery = layoutDelivery;
+    this.layoutCopy = layoutCopy;
+    this.layoutNoteType = layoutNoteType;
+    this.constraintRoot = constraintRoot;
+    this.radioThree = radioThree;
+    this.radioFour = radioFour;
+    this.deliveryList = deliveryList;
+    this.radioGroupType = radioGroupType;
+    this.textName = textName;
+    this.textAddress = textAddress;
+    this.textCopyPurpose = textCopyPurpose;
+    this.textCopyCount = textCopyCount;
+    this.textNoteType = textNoteType;
+    this.textFee = textFee;
+    this.textTotal = textTotal;
+    this.textLabel = textLabel;
+    this.divider = divider;
+  }
+
+  public abstract void setShowAddress(boolean showAddress);
+
+  public boolean getShowAddress() {
+    return mShowAddress;
+  }
+
+  public abstract void setDeliveryPrice(ItemDeliveryPrice deliveryPrice);
+
+  public ItemDeliveryPrice getDeliveryPrice() {
+    return mDeliveryPrice;
+  }
+
+  public abstract void setCount(int count);
+
+  public abstract void setShowCopies(boolean showCopies);
+
+  public boolean getShowCopies() {
+    return mShowCopies;
+  }
+
+  public abstract void setChecked(boolean checked);
+
+  public abstract void setOrderGroup(ItemMedicationOrderGroup orderGroup);
+
+  public abstract void setEnabled(boolean enabled);
+
+  public abstract void setShowDelivery(boolean showDelivery);
+
+  public boolean getShowDelivery() {
+    return mShowDelivery;
+  }
+
+  public abstract void setHighlighted(boolean highlighted);
+
+  public abstract void setPhone(String phone);
+
+  public abstract void setAddress(String address);
+
+  public String getAddress() {
+    return mAddress;
+  }
+
+  public abstract void setExpand(boolean expand);
+
+  public boolean getExpand() {
+    return mExpand;
+  }
+
+  public abstract void setTotalAmount(double totalAmount);
+}

@@ -1,0 +1,208 @@
+package com.aldenex.medical.patient.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.module.common.ui.databinding.StdLayoutCommonFormItemBinding;
+import com.module.data.http.request.FamilyMemberRequest;
+import com.module.data.model.base.ItemMap;
+import com.module.data.model.organization_group.ItemHospital;
+import com.module.data.model.patient.address.ItemPatientAddress;
+
+/**
+ * Base binding for the newborn add form. It holds the views and the bound variables, and leaves
+ * applying them to the abstract setters.
+ */
+public abstract class FragmentNewBornBabyAddBinding extends ViewDataBinding {
+
+    /**
+     * The m-prefixed fields keep the bound values. Only some have getters; the rest can be read
+     * only through the field.
+     */
+    public String mBabyName;
+
+    public ItemHospital mSelectedHospital;
+
+    public boolean mIsHospitalRequired;
+
+    public boolean mIsAddressRequired;
+
+    public boolean mIsNationChosen;
+
+    public ItemMap mSelectedNation;
+
+    public ItemMap mSelectedRelation;
+
+    public boolean mIsRelationChosen;
+
+    public boolean mIsMale;
+
+    public ItemPatientAddress mSelectedAddress;
+
+    public boolean mIsSubmitEnabled;
+
+    public FamilyMemberRequest mRequest;
+
+    public boolean mIsBirthdayChosen;
+
+    @NonNull
+    public final Button btnSubmit;
+
+    @NonNull
+    public final EditText etName;
+
+    @NonNull
+    public final FrameLayout layoutSecondFragmentContainer;
+
+    @NonNull
+    public final RelativeLayout rootLayout;
+
+    /**
+     * The StdLayoutCommonFormItemBinding fields are bindings of included form-item layouts, not
+     * views, so their views are reached through them.
+     */
+    @NonNull
+    public final StdLayoutCommonFormItemBinding vBabyIdFirst;
+
+    @NonNull
+    public final StdLayoutCommonFormItemBinding vBabyIdSec;
+
+    @NonNull
+    public final StdLayoutCommonFormItemBinding vBirthday;
+
+    @NonNull
+    public final StdLayoutCommonFormItemBinding vNation;
+
+    @NonNull
+    public final StdLayoutCommonFormItemBinding vRelation;
+
+    @NonNull
+    public final StdLayoutCommonFormItemBinding vResident;
+
+    @NonNull
+    public final StdLayoutCommonFormItemBinding vSelectHospital;
+
+    @NonNull
+    public final StdLayoutCommonFormItemBinding vSocialInsuranceId;
+
+    @NonNull
+    public final RadioButton radioMale;
+
+    @NonNull
+    public final RadioButton radioFemale;
+
+    @NonNull
+    public final RadioButton tipPatientNameNo;
+
+    @NonNull
+    public final RadioButton tipSecondDottedDollar;
+
+    @NonNull
+    public final RecyclerView rvPhoto;
+
+    @NonNull
+    public final RadioGroup tipPatient2;
+
+    @NonNull
+    public final RadioGroup tipPatientName;
+
+    /**
+     * Arguments are stored by position. Eight share StdLayoutCommonFormItemBinding and four share
+     * RadioButton, so a swapped call still compiles and wires the wrong item. localFieldCount goes
+     * to ViewDataBinding as the number of observable slots.
+     */
+    public FragmentNewBornBabyAddBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+        , Button btnSubmit, EditText etName, FrameLayout layoutSecondFragmentContainer
+        , RelativeLayout rootLayout, StdLayoutCommonFormItemBinding vBabyIdFirst, StdLayoutCommonFormItemBinding vBabyIdSec
+        , StdLayoutCommonFormItemBinding vBirthday, StdLayoutCommonFormItemBinding vNation, StdLayoutCommonFormItemBinding vRelation
+        , StdLayoutCommonFormItemBinding vResident, StdLayoutCommonFormItemBinding vSelectHospital, StdLayoutCommonFormItemBinding vSocialInsuranceId
+        , RadioButton radioMale, RadioButton radioFemale, RadioButton tipPatientNameNo
+        , RadioButton tipSecondDottedDollar, RecyclerView rvPhoto, RadioGroup tipPatient2
+        , RadioGroup tipPatientName) {
+        super(bindingComponent, root, localFieldCount);
+        this.btnSubmit = btnSubmit;
+        this.etName = etName;
+        this.layoutSecondFragmentContainer = layoutSecondFragmentContainer;
+        this.rootLayout = rootLayout;
+        this.vBabyIdFirst = vBabyIdFirst;
+        this.vBabyIdSec = vBabyIdSec;
+        this.vBirthday = vBirthday;
+        this.vNation = vNation;
+        this.vRelation = vRelation;
+        this.vResident = vResident;
+        this.vSelectHospital = vSelectHospital;
+        this.vSocialInsuranceId = vSocialInsuranceId;
+        this.radioMale = radioMale;
+        this.radioFemale = radioFemale;
+        this.tipPatientNameNo = tipPatientNameNo;
+        this.tipSecondDottedDollar = tipSecondDottedDollar;
+        this.rvPhoto = rvPhoto;
+        this.tipPatient2 = tipPatient2;
+        this.tipPatientName = tipPatientName;
+    }
+
+    public abstract void setBabyName(@Nullable String babyName);
+
+    public abstract void setSelectedHospital(@Nullable ItemHospital selectedHospital);
+    /**
+     * Returns the stored field, which stays null until something assigns it. The boolean getters
+     * below likewise return false until then.
+     */
+    @Nullable
+    public ItemHospital getSelectedHospital() {
+        return mSelectedHospital;
+    }
+
+    public abstract void setIsHospitalRequired(boolean isHospitalRequired);
+    public boolean getIsHospitalRequired() {
+        return mIsHospitalRequired;
+    }
+
+    public abstract void setIsAddressRequired(boolean isAddressRequired);
+    public boolean getIsAddressRequired() {
+        return mIsAddressRequired;
+    }
+
+    public abstract void setIsNationChosen(boolean isNationChosen);
+    public boolean getIsNationChosen() {
+        return mIsNationChosen;
+    }
+
+    public abstract void setSelectedNation(@Nullable ItemMap selectedNation);
+    @Nullable
+    public ItemMap getSelectedNation() {
+        return mSelectedNation;
+    }
+
+    public abstract void setSelectedRelation(@Nullable ItemMap selectedRelation);
+    @Nullable
+    public ItemMap getSelectedRelation() {
+        return mSelectedRelation;
+    }
+
+    public abstract void setIsRelationChosen(boolean isRelationChosen);
+
+    public abstract void setIsMale(boolean isMale);
+
+    public abstract void setSelectedAddress(@Nullable ItemPatientAddress selectedAddress);
+    @Nullable
+    public ItemPatientAddress getSelectedAddress() {
+        return mSelectedAddress;
+    }
+
+    public abstract void setIsSubmitEnabled(boolean isSubmitEnabled);
+
+    public abstract void setRequest(@Nullable FamilyMemberRequest request);
+
+    public abstract void setIsBirthdayChosen(boolean isBirthdayChosen);
+}

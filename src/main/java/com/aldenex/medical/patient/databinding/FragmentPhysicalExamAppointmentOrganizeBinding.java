@@ -1,0 +1,150 @@
+package com.aldenex.medical.patient.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.module.common.ui.databinding.LayoutEmptyBinding;
+import com.module.common.ui.databinding.LoadingLayoutBinding;
+import com.module.data.model.department.HeadOrganize;
+import com.module.data.model.physical_exam.PhysicalExamItemResult;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Base binding for the organize layout. It exposes the bound views and keeps the last value of
+ * each variable in its m-field. The setters are abstract; the implementing class applies the
+ * values to the views.
+ */
+public abstract class FragmentPhysicalExamAppointmentOrganizeBinding extends ViewDataBinding {
+  public final LayoutEmptyBinding emptyLayout;
+
+  public final EditText etSearch;
+
+  public final TextView headTitle;
+
+  public final ImageView ivDetailLogo;
+
+  public final LoadingLayoutBinding loadingLayout;
+
+  public final RecyclerView rvProject;
+
+  public final SmartRefreshLayout refreshLayout;
+
+  public final RelativeLayout rlSearch;
+
+  public final TextView tvDetailPrice;
+
+  public final TextView tvName;
+
+  public final TextView tvNum;
+
+  public final TextView tvProjectNum;
+
+  public final View viewDivider;
+
+  /**
+   * Each m-field is returned by its getter and written by the implementing setter. Nothing in this
+   * class updates views.
+   */
+  public PhysicalExamItemResult mCurrentResult;
+
+  public HeadOrganize mOrganize;
+
+  public String mSearchText;
+
+  public boolean mChecked;
+
+  public PhysicalExamItemResult mSelectedResult;
+
+  public String mKeyword;
+
+  public String mOrganizationName;
+
+  public boolean mExpanded;
+
+  public float mHeaderAlpha;
+
+  public float mHeaderOffset;
+
+  /**
+   * _localFieldCount is passed straight to ViewDataBinding. It is the number of observable slots
+   * the implementing class may register.
+   */
+  public FragmentPhysicalExamAppointmentOrganizeBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LayoutEmptyBinding emptyLayout, EditText etSearch, TextView headTitle,
+      ImageView ivDetailLogo, LoadingLayoutBinding loadingLayout, RecyclerView rvProject,
+      SmartRefreshLayout refreshLayout, RelativeLayout rlSearch, TextView tvDetailPrice,
+      TextView tvName, TextView tvNum, TextView tvProjectNum, View viewDivider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.emptyLayout = emptyLayout;
+    this.etSearch = etSearch;
+    this.headTitle = headTitle;
+    this.ivDetailLogo = ivDetailLogo;
+    this.loadingLayout = loadingLayout;
+    this.rvProject = rvProject;
+    this.refreshLayout = refreshLayout;
+    this.rlSearch = rlSearch;
+    this.tvDetailPrice = tvDetailPrice;
+    this.tvName = tvName;
+    this.tvNum = tvNum;
+    this.tvProjectNum = tvProjectNum;
+    this.viewDivider = viewDivider;
+  }
+
+  public abstract void setCurrentResult(PhysicalExamItemResult currentResult);
+
+  public PhysicalExamItemResult getCurrentResult() {
+    return mCurrentResult;
+  }
+
+  public abstract void setOrganize(HeadOrganize organize);
+
+  public HeadOrganize getOrganize() {
+    return mOrganize;
+  }
+
+  public abstract void setSearchText(String searchText);
+
+  public String getSearchText() {
+    return mSearchText;
+  }
+
+  public abstract void setChecked(boolean checked);
+
+  public boolean isChecked() {
+    return mChecked;
+  }
+
+  public abstract void setSelectedResult(PhysicalExamItemResult selectedResult);
+
+  public PhysicalExamItemResult getSelectedResult() {
+    return mSelectedResult;
+  }
+
+  /**
+   * No getter is declared for expanded, headerAlpha or headerOffset, even though their m-fields
+   * exist.
+   */
+  public abstract void setExpanded(boolean expanded);
+
+  public abstract void setHeaderAlpha(float headerAlpha);
+
+  public abstract void setHeaderOffset(float headerOffset);
+
+  public abstract void setKeyword(String keyword);
+
+  public String getKeyword() {
+    return mKeyword;
+  }
+
+  public abstract void setOrganizationName(String organizationName);
+
+  public String getOrganizationName() {
+    return mOrganizationName;
+  }
+}

@@ -1,0 +1,49 @@
+package com.aldenex.medical.patient.health_forum;
+
+import android.os.Message;
+
+import com.module.common.RecyclerAdapter;
+import com.module.data.databinding.ItemCommentReplyBinding;
+
+import eventbus.EventDispatcher;
+
+import app.http.HttpResponse;
+import app.http.SilentCallback;
+
+import java.util.List;
+
+/**
+ * Deletes one reply. It drops the reply from the adapter in place and posts the 32000 message that
+ * CommentDetailFragment handles.
+ */
+public class CommentDeleteCallback implements SilentCallback {
+    private final CommentDetailFragment fragment;
+    private final RecyclerAdapter.RecyclerHolder holder;
+    private final ItemCommentReplyBinding itemBinding;
+    public CommentDeleteCallback(CommentDetailFragment fragment, RecyclerAdapter.RecyclerHolder holder,
+                                 ItemCommentReplyBinding itemBinding) {
+        this.fragment = fragment;
+        this.holder = holder;
+        this.itemBinding = itemBinding;
+    }
+
+    @Override
+    public void onFinish() {
+        fragment.dismissLoading();
+    }
+
+    @Override
+    public void onSuccess(HttpResponse response) {
+        // The position is read from the holder when the response arrives, after any earlier rows
+        // have moved.
+        int pos = holder.getBindingAdapterPosition();
+        List items = fragment.commentAdapter.getItems();
+        // The backing list is changed directly, so notifyItemRemoved must follow, using the
+        // position read before removal.
+        items.remove(itemBinding.getTopicNote());
+        fragment.commentAdapter.notifyItemRemoved(pos);
+        Message refreshMessage = Message.obtain();
+        refreshMessage.what = 32000;
+        EventDispatcher.getBus().post(refreshMessage);
+    }
+}

@@ -1,0 +1,175 @@
+package com.aldenex.medical.patient.visit.teleradiology;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import com.module.common.RecyclerAdapter;
+import com.module.common.ui.fragment.CommonDataListFragment;
+import com.module.common.ui.fragment.Page;
+import com.module.common.ui.visit.teleradiology.TeleradiologyDetailFragment;
+import com.module.data.databinding.ItemPatientTeleradiologyBinding;
+import com.module.data.model.visit.telediagnosis.ItemTelediagnosis;
+import com.module.entities.base.BasePager;
+import com.module.entities.visit.telediagnosis.Telediagnosis;
+import com.aldenex.medical.patient.pay.fragment.ConfirmTeleradiologyPaymentFragment;
+
+import java.util.List;
+
+import app.api.ApiClient2;
+import app.common.ResultCallback;
+import app.http.HttpResponse;
+import app.http.SilentCallback;
+
+/**
+ * Paged grid of telediagnosis records for one status id, each with a pay button and a payment
+ * countdown.
+ */
+public class TeleradiologyListFragment extends CommonDataListFragment<ItemTelediagnosis> {
+
+    public int statusId;
+
+    // for payment count down
+    public final ResultCallback payCountTimerListener = new ResultCallback() {
+
+        // Fires when an item's countdown reports success; the whole list is reloaded.
+        @Override
+        public void onSuccess() {
+            setLoadingState(false);
+            refreshData();
+        }
+
+        @Override
+        public void onFailure(String e) {
+            // A countdown failure is only logged; the list is left as it is.
+            Log.e("CommonDataListFragment", "onThrowable: pay count timer is error :" + e);
+        }
+    };
+
+    /**
+     * The status id is put first, so an "extra_telediagnosis_status_id" key in arguments overrides
+     * it. Null arguments are allowed.
+     */
+    public static TeleradiologyListFragment newInstance(int statusId, Bundle arguments) {
+        Bundle args = new Bundle();
+        args.putInt("extra_telediagnosis_status_id", statusId);
+        if (arguments != null) {
+            args.putAll(arguments);
+        }
+        TeleradiologyListFragment fragment = new TeleradiologyListFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int getSpanCount() {
+        // Four columns per row.
+        return 4;
+    }
+
+    @Override
+    public void requestData(int pageIndex, Page.LoadCallback callback) {
+        super.requestData(pageIndex, callback);
+        // pageIndex counts from 0 and the server counts from 1, so pageIndex 0 asks for page 1.
+        ApiClient2.getInstance().loadRc(
+                pageIndex + 1,
+                page.getPageSize(),
+                statusId,
+                getKeyword(),
+                new SilentCallback() {
+                    // With a page size of 20, 20 items count as full, 15 do not, and null is never
+                    // full.
+                    private boolean isFullPage(List data) {
+                        return data != null && data.size() >= page.getPageSize();
+                    }
+
+                    @Override
+                    public void onSuccess(HttpResponse result) {
+                        // Null page data passes a null list on to onDataLoaded.
+                        BasePager<Telediagnosis> data = (BasePager<Telediagnosis>) result.getData();
+                        List<Telediagnosis> list = data != null ? data.getEntityList() : null;
+                        onDataLoaded(list, pageIndex, () -> isFullPage(list));
+                    }
+
+                    @Override
+                    public void onFailure() {
+                        // No data is passed on failure; the callback only shows the load error.
+                        showLoadError(callback);
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // requireArguments throws if arguments were never set; a missing status key reads as 0.
+        Bundle args = requireArguments();
+        statusId = args.getInt("extra_telediagnosis_status_id");
+    }
+
+    @Override
+    public boolean isAutoLoad() {
+        return true;
+    }
+
+    @Override
+    public RecyclerAdapter.Listener createListener() {
+        return new RecyclerAdapter.Listener() {
+
+            @Override
+            public void onHolderBound(RecyclerAdapter.RecyclerHolder holder) {
+                // Click handlers read binding.getItem() at click time, so a recycled holder acts
+                // on its current item.
+                ItemPatientTeleradiologyBinding binding =
+                        (ItemPatientTeleradiologyBinding) holder.getBinding();
+
+                // pay
+                binding.payButton.setOnClickListener(view -> onPayClicked(binding, view));
+                // open detail
+                holder.itemView.setOnClickListener(view -> onItemClicked(binding, view));
+            }
+
+            // The countdown runs only while the holder is attached; detaching stops it, so
+            // off-screen items do not keep counting.
+            @Override
+            public void onHolderAttached(RecyclerAdapter.RecyclerHolder holder) {
+                ((ItemPatientTeleradiologyBinding) holder.getBinding())
+                        .getItem()
+                        .startCountdown(payCountTimerListener);
+            }
+
+            @Override
+            public void onHolderDetached(RecyclerAdapter.RecyclerHolder holder) {
+                ((ItemPatientTeleradiologyBinding) holder.getBinding())
+                        .getItem()
+                        .stopCountdown();
+            }
+
+            // Opens payment confirmation for this item's referral id, passing this page's
+            // arguments on.
+            public final void onPayClicked(ItemPatientTeleradiologyBinding binding, View view) {
+                Telediagnosis item = binding.getItem();
+                ConfirmTeleradiologyPaymentFragment.launchTeleradiologyPayment(
+                        context,
+                        item.getReferralId(),
+                        2,
+                        getPageArguments()
+                );
+            }
+
+            /**
+             * go to detail page
+             */
+            public final void onItemClicked(ItemPatientTeleradiologyBinding binding, View view) {
+                Telediagnosis item = binding.getItem();
+                TeleradiologyDetailFragment.start(
+                        context,
+                        2,
+                        item.getReferralId(),
+                        getPageArguments()
+                );
+            }
+        };
+    }
+}

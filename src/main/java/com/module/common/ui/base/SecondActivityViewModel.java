@@ -1,0 +1,126 @@
+package com.module.common.ui.base;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * Shared by SecondActivity and its fragments when they obtain it through ViewModelProvider with
+ * the activity, so all of them see the same state.
+ */
+public class SecondActivityViewModel extends AndroidViewModel {
+
+    /**
+     * Untyped LiveData; the getters return these same instances, and callers must know what value
+     * type each one carries.
+     */
+    public final MutableLiveData loadingState = new MutableLiveData();
+
+    public final MutableLiveData emptyState = new MutableLiveData();
+
+    public final MutableLiveData leftIconClick = new MutableLiveData();
+
+    public final MutableLiveData rightIconClick = new MutableLiveData();
+
+    public final MutableLiveData titleClick = new MutableLiveData();
+
+    public final MutableLiveData subtitle = new MutableLiveData();
+
+    public final MutableLiveData bottomButton = new MutableLiveData();
+
+    public final MutableLiveData contentView = new MutableLiveData();
+
+    public final MutableLiveData contentVisible = new MutableLiveData();
+
+    public final MutableLiveData backClick = new MutableLiveData();
+
+    public ActivityConfig activityConfig;
+
+    public TitleConfig titleConfig;
+
+    public SecondActivityViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public MutableLiveData getBackClick() {
+        return backClick;
+    }
+
+    public MutableLiveData getContentVisible() {
+        return contentVisible;
+    }
+
+    public MutableLiveData getLeftIconClick() {
+        return leftIconClick;
+    }
+
+    public MutableLiveData getRightIconClick() {
+        return rightIconClick;
+    }
+
+    /**
+     * Hides the content before returning the current view; returns null if none was posted.
+     */
+    public View takeContentView() {
+        contentVisible.setValue(false);
+        return (View) contentView.getValue();
+    }
+
+    public MutableLiveData getContentView() {
+        return contentView;
+    }
+
+    public MutableLiveData getTitleClick() {
+        return titleClick;
+    }
+
+    public MutableLiveData getBottomButton() {
+        return bottomButton;
+    }
+
+    public MutableLiveData getSubtitle() {
+        return subtitle;
+    }
+
+    public MutableLiveData getLoadingState() {
+        return loadingState;
+    }
+
+    public MutableLiveData getEmptyState() {
+        return emptyState;
+    }
+
+    public TitleConfig getTitleConfig() {
+        return titleConfig;
+    }
+
+    /**
+     * Clears loading and empty together. setValue must run on the main thread.
+     */
+    public void resetStates() {
+        loadingState.setValue(false);
+        emptyState.setValue(false);
+    }
+
+    public void setActivityConfig(ActivityConfig config) {
+        activityConfig = config;
+    }
+
+    public void setTitleConfig(final TitleConfig titleConfig) {
+        this.titleConfig = titleConfig;
+    }
+
+    /**
+     * setValue must run on the main thread.
+     */
+    public void showLoading() {
+        loadingState.setValue(true);
+    }
+
+    public void showEmpty() {
+        emptyState.setValue(true);
+    }
+}

@@ -1,0 +1,205 @@
+package com.module.common.ui.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.module.data.model.medical_record.ItemVisitMedicRecord;
+
+/**
+ * Abstract binding for the medical record fragment layout. It holds each view found by id, the
+ * bound variables and the included layouts; the subclass supplies the setters and the expressions
+ * that use these values.
+ */
+public abstract class FragmentMedicalRecordBinding extends ViewDataBinding {
+  // variables
+  public ItemVisitMedicRecord mRecord;
+  public boolean mCompleted;
+  public boolean mShowHeader;
+  public boolean mExpanded;
+  public boolean mUploaded;
+  public boolean mSigned;
+  public boolean mLocked;
+  public boolean mSaved;
+  public boolean mReadOnly;
+  public boolean mShowSummary;
+  public boolean mEditable;
+  public boolean mShowFooter;
+  public final android.widget.TextView headerTitle;
+  public final android.widget.TextView headerSubtitle;
+  /**
+   * layoutEmpty and the include fields below are bindings of included layouts, not views. Their
+   * own views are reached through them.
+   */
+  public final com.module.common.ui.databinding.LayoutEmptyBinding layoutEmpty;
+  public final android.widget.EditText complaintInput;
+  public final android.widget.EditText presentIllnessInput;
+  public final android.widget.EditText pastHistoryInput;
+  public final android.widget.RelativeLayout complaintHeader;
+  public final android.widget.TextView sectionCountComplaint;
+  public final android.widget.ImageView sectionArrowComplaint;
+  public final android.widget.ImageView sectionArrowPresent;
+  public final android.widget.RelativeLayout sectionHeaderPresent;
+  public final android.widget.LinearLayout sectionPast;
+  public final android.widget.LinearLayout sectionAllergy;
+  public final android.widget.LinearLayout sectionFamily;
+  public final android.widget.FrameLayout header;
+  public final android.widget.LinearLayout sectionDiagnosis;
+  public final android.widget.RelativeLayout sectionHeaderTreatment;
+  public final android.widget.RelativeLayout sectionHeaderExam;
+  public final android.widget.LinearLayout sectionMedicine;
+  public final android.widget.LinearLayout sectionNote;
+  public final android.widget.LinearLayout sectionAttachment;
+  public final android.widget.TextView submit;
+  public final android.widget.ImageView imageView12;
+  public final androidx.recyclerview.widget.RecyclerView rvComplaintGroup;
+  public final androidx.recyclerview.widget.RecyclerView rvPresentGroup;
+  public final androidx.recyclerview.widget.RecyclerView rvPastGroup;
+  public final androidx.recyclerview.widget.RecyclerView rvAllergyGroup;
+  public final androidx.recyclerview.widget.RecyclerView rvFamilyGroup;
+  public final androidx.recyclerview.widget.RecyclerView rvDiagnosisGroup;
+  public final androidx.recyclerview.widget.RecyclerView rvTreatmentGroup;
+  public final androidx.recyclerview.widget.RecyclerView rvExamGroup;
+  public final androidx.recyclerview.widget.RecyclerView rvMedicineGroup;
+  public final androidx.recyclerview.widget.RecyclerView rvNoteGroup;
+  public final androidx.core.widget.NestedScrollView scrollView;
+  public final android.view.View sectionDivider;
+  public final android.widget.TextView submitTip;
+  /**
+   * The seven include fields share the StdBtnDashBinding type, but each is a separate instance.
+   */
+  public final com.module.common.ui.databinding.StdBtnDashBinding includeComplaint;
+  public final com.module.common.ui.databinding.StdBtnDashBinding includePresent;
+  public final com.module.common.ui.databinding.StdBtnDashBinding includePast;
+  public final com.module.common.ui.databinding.StdBtnDashBinding includeAllergy;
+  public final com.module.common.ui.databinding.StdBtnDashBinding includeFamily;
+  public final com.module.common.ui.databinding.StdBtnDashBinding includeDiagnosis;
+  public final com.module.common.ui.databinding.StdBtnDashBinding includeTreatment;
+  public final android.widget.TextView submitText;
+  /**
+   * Parameter order must match the order in which the subclass passes bindings. Swapping two of
+   * the same type, such as the RecyclerViews or the includes, still compiles but wires the wrong
+   * views.
+   */
+  public FragmentMedicalRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , android.widget.TextView headerTitle
+      , android.widget.TextView headerSubtitle
+      , com.module.common.ui.databinding.LayoutEmptyBinding layoutEmpty
+      , android.widget.EditText complaintInput
+      , android.widget.EditText presentIllnessInput
+      , android.widget.EditText pastHistoryInput
+      , android.widget.RelativeLayout complaintHeader
+      , android.widget.TextView sectionCountComplaint
+      , android.widget.ImageView sectionArrowComplaint
+      , android.widget.ImageView sectionArrowPresent
+      , android.widget.RelativeLayout sectionHeaderPresent
+      , android.widget.LinearLayout sectionPast
+      , android.widget.LinearLayout sectionAllergy
+      , android.widget.LinearLayout sectionFamily
+      , android.widget.FrameLayout header
+      , android.widget.LinearLayout sectionDiagnosis
+      , android.widget.RelativeLayout sectionHeaderTreatment
+      , android.widget.RelativeLayout sectionHeaderExam
+      , android.widget.LinearLayout sectionMedicine
+      , android.widget.LinearLayout sectionNote
+      , android.widget.LinearLayout sectionAttachment
+      , android.widget.TextView submit
+      , android.widget.ImageView imageView12
+      , androidx.recyclerview.widget.RecyclerView rvComplaintGroup
+      , androidx.recyclerview.widget.RecyclerView rvPresentGroup
+      , androidx.recyclerview.widget.RecyclerView rvPastGroup
+      , androidx.recyclerview.widget.RecyclerView rvAllergyGroup
+      , androidx.recyclerview.widget.RecyclerView rvFamilyGroup
+      , androidx.recyclerview.widget.RecyclerView rvDiagnosisGroup
+      , androidx.recyclerview.widget.RecyclerView rvTreatmentGroup
+      , androidx.recyclerview.widget.RecyclerView rvExamGroup
+      , androidx.recyclerview.widget.RecyclerView rvMedicineGroup
+      , androidx.recyclerview.widget.RecyclerView rvNoteGroup
+      , androidx.core.widget.NestedScrollView scrollView
+      , android.view.View sectionDivider
+      , android.widget.TextView submitTip
+      , com.module.common.ui.databinding.StdBtnDashBinding includeComplaint
+      , com.module.common.ui.databinding.StdBtnDashBinding includePresent
+      , com.module.common.ui.databinding.StdBtnDashBinding includePast
+      , com.module.common.ui.databinding.StdBtnDashBinding includeAllergy
+      , com.module.common.ui.databinding.StdBtnDashBinding includeFamily
+      , com.module.common.ui.databinding.StdBtnDashBinding includeDiagnosis
+      , com.module.common.ui.databinding.StdBtnDashBinding includeTreatment
+      , android.widget.TextView submitText
+      ) {
+    // _localFieldCount tells ViewDataBinding how many observable fields the subclass may register.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.headerTitle = headerTitle;
+    this.headerSubtitle = headerSubtitle;
+    this.layoutEmpty = layoutEmpty;
+    this.complaintInput = complaintInput;
+    this.presentIllnessInput = presentIllnessInput;
+    this.pastHistoryInput = pastHistoryInput;
+    this.complaintHeader = complaintHeader;
+    this.sectionCountComplaint = sectionCountComplaint;
+    this.sectionArrowComplaint = sectionArrowComplaint;
+    this.sectionArrowPresent = sectionArrowPresent;
+    this.sectionHeaderPresent = sectionHeaderPresent;
+    this.sectionPast = sectionPast;
+    this.sectionAllergy = sectionAllergy;
+    this.sectionFamily = sectionFamily;
+    this.header = header;
+    this.sectionDiagnosis = sectionDiagnosis;
+    this.sectionHeaderTreatment = sectionHeaderTreatment;
+    this.sectionHeaderExam = sectionHeaderExam;
+    this.sectionMedicine = sectionMedicine;
+    this.sectionNote = sectionNote;
+    this.sectionAttachment = sectionAttachment;
+    this.submit = submit;
+    this.imageView12 = imageView12;
+    this.rvComplaintGroup = rvComplaintGroup;
+    this.rvPresentGroup = rvPresentGroup;
+    this.rvPastGroup = rvPastGroup;
+    this.rvAllergyGroup = rvAllergyGroup;
+    this.rvFamilyGroup = rvFamilyGroup;
+    this.rvDiagnosisGroup = rvDiagnosisGroup;
+    this.rvTreatmentGroup = rvTreatmentGroup;
+    this.rvExamGroup = rvExamGroup;
+    this.rvMedicineGroup = rvMedicineGroup;
+    this.rvNoteGroup = rvNoteGroup;
+    this.scrollView = scrollView;
+    this.sectionDivider = sectionDivider;
+    this.submitTip = submitTip;
+    this.includeComplaint = includeComplaint;
+    this.includePresent = includePresent;
+    this.includePast = includePast;
+    this.includeAllergy = includeAllergy;
+    this.includeFamily = includeFamily;
+    this.includeDiagnosis = includeDiagnosis;
+    this.includeTreatment = includeTreatment;
+    this.submitText = submitText;
+  }
+  /**
+   * Getters exist only for record, showHeader and locked. The other variables can be read only
+   * through their public fields.
+   */
+  public abstract void setRecord(ItemVisitMedicRecord Record);
+  public ItemVisitMedicRecord getRecord() {
+    return mRecord;
+  }
+  /**
+   * The setters are abstract, so what a change marks dirty or rebinds is decided in the subclass.
+   */
+  public abstract void setCompleted(boolean Completed);
+  public abstract void setShowHeader(boolean ShowHeader);
+  public boolean isShowHeader() {
+    return mShowHeader;
+  }
+  public abstract void setExpanded(boolean Expanded);
+  public abstract void setUploaded(boolean Uploaded);
+  public abstract void setSigned(boolean Signed);
+  public abstract void setLocked(boolean Locked);
+  public boolean isLocked() {
+    return mLocked;
+  }
+  public abstract void setSaved(boolean Saved);
+  public abstract void setReadOnly(boolean ReadOnly);
+  public abstract void setShowSummary(boolean ShowSummary);
+  public abstract void setEditable(boolean Editable);
+  public abstract void setShowFooter(boolean ShowFooter);
+}

@@ -1,0 +1,118 @@
+package com.module.common.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.base.binding.ids.BR2;
+
+import com.module.common.ui.model.ItemPictureAdd;
+
+/**
+ * The root ImageView is the only view. Observed slot 0 is reserved for pictureAdd change notices.
+ */
+public class ItemMediumPictureAddBindingImpl extends ItemMediumPictureAddBinding {
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = null;
+    public long mDirtyFlags;
+    @NonNull
+    public final ImageView mboundView0;
+
+    public ItemMediumPictureAddBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    public ItemMediumPictureAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1);
+        this.mDirtyFlags = -1L;
+        this.mboundView0 = (ImageView)bindings[0];
+        this.mboundView0.setTag(null);
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Bit 2 marks a full refresh. Bit 1 is set by pictureAdd change notices.
+            this.mDirtyFlags = 2L;
+        }
+
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // Only BR2.pictureAdd is accepted. Any other id returns false, so the caller can tell it
+        // was not stored.
+        if (BR2.pictureAdd == variableId) {
+            this.setPictureAdd((ItemPictureAdd)variable);
+        } else {
+            variableSet = false;
+        }
+
+        return variableSet;
+    }
+
+    /**
+     * Only stores the reference. This call does not register for change notices or request a
+     * rebind.
+     */
+    public void setPictureAdd(@Nullable ItemPictureAdd PictureAdd) {
+        this.pictureAdd = PictureAdd;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return this.onPictureAddChange((ItemPictureAdd)object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    public final boolean onPictureAddChange(ItemPictureAdd PictureAdd, int fieldId) {
+        // Only a whole-object change counts. Other field ids return false and leave the flags
+        // untouched.
+        if (fieldId == BR2._all) {
+            synchronized(this) {
+                this.mDirtyFlags |= 1L;
+            }
+
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0L;
+        // The flags are cleared, but no view depends on them.
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.module.common.ui.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.module.common.ui.model.ItemPictureAdd;
+
+/**
+ * Base binding for the add-picture cell. It holds the pictureAdd item.
+ */
+public abstract class ItemPictureAddBinding extends ViewDataBinding {
+    @Bindable
+    public ItemPictureAdd pictureAdd;
+
+    public ItemPictureAddBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+}

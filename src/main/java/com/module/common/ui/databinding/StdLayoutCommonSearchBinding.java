@@ -1,0 +1,44 @@
+package com.module.common.ui.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+/**
+ * Holds the row's container and icon views and the bound values. Subclasses implement the setters,
+ * which must mark the change and request a rebind.
+ */
+public abstract class StdLayoutCommonSearchBinding extends androidx.databinding.ViewDataBinding {
+    public final android.widget.ImageView iconView;
+    public final android.widget.RelativeLayout container;
+    public String mText;
+    public int mMaxLength;
+    public Drawable mIconDrawable;
+    public int mInputType;
+    public int mPaddingStart;
+    public int mPaddingEnd;
+    public int mGravity;
+    public int mMaxLines;
+    public int mTextColor;
+
+    /**
+     * _localFieldCount is the number of observable objects a subclass may register with
+     * ViewDataBinding.
+     */
+    public StdLayoutCommonSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView iconView
+        , android.widget.RelativeLayout container
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.iconView = iconView;
+        this.container = container;
+    }
+    public abstract void setText(String Text);
+    public abstract void setMaxLength(int MaxLength);
+    public abstract void setIconDrawable(Drawable IconDrawable);
+    public abstract void setInputType(int InputType);
+    public abstract void setPaddingStart(int PaddingStart);
+    public abstract void setPaddingEnd(int PaddingEnd);
+    public abstract void setGravity(int Gravity);
+    public abstract void setMaxLines(int MaxLines);
+
+}

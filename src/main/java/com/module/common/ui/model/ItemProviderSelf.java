@@ -1,0 +1,21 @@
+package com.module.common.ui.model;
+
+import com.module.common.ui.R$layout;
+import com.module.data.model.provider.ItemProvider;
+
+import binding.BindingIds;
+
+/**
+ * Same provider data, bound with the self-provider layout under its own binding variable.
+ */
+public class ItemProviderSelf extends ItemProvider {
+    @Override
+    public int getDataId(int position) {
+        return BindingIds.providerSelfItem;
+    }
+
+    @Override
+    public int getLayoutId(int position) {
+        return R$layout.item_provider_self;
+    }
+}

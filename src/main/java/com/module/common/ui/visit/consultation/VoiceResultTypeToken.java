@@ -1,0 +1,14 @@
+package com.module.common.ui.visit.consultation;
+
+import com.module.data.http.response.BaseResponse;
+
+/**
+ * Carries BaseResponse<String> as the parse type for recognition results.
+ */
+class VoiceResultTypeToken extends j8.a_2<BaseResponse<String>> {
+    private final VoiceRecognitionListener owner;
+
+    public VoiceResultTypeToken(VoiceRecognitionListener owner) {
+        this.owner = owner;
+    }
+}

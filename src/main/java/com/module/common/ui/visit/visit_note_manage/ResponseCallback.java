@@ -1,0 +1,11 @@
+package com.module.common.ui.visit.visit_note_manage;
+
+import com.module.data.http.response.BaseResponse;
+
+import json.JsonTypeToken;
+
+/**
+ * Subclassing keeps BaseResponse<String> available at runtime for the Gson parse.
+ */
+class ResponseCallback extends JsonTypeToken<BaseResponse<String>> {
+}

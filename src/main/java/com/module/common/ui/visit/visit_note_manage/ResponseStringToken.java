@@ -1,0 +1,17 @@
+package com.module.common.ui.visit.visit_note_manage;
+
+import com.module.data.http.response.BaseResponse;
+
+import json.JsonTypeToken;
+
+/**
+ * Fixes BaseResponse<String> as the type Gson parses recognition results into.
+ */
+class ResponseStringToken extends JsonTypeToken<BaseResponse<String>> {
+
+    public final VoiceRecognitionCallback owner;
+
+    public ResponseStringToken(VoiceRecognitionCallback owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,638 @@
+package com.module.data;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+
+import androidx.databinding.DataBinderMapper;
+
+/**
+ * Holds two static lookup tables. Because both fields are static, every instance and every caller
+ * of this class share the same contents.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * The initial capacity of 779 only preallocates storage, so size() starts at 0.
+   * SparseIntArray.get(key) returns 0 for a key that was never put. A stored value of 0 therefore
+   * cannot be told apart from a missing key unless get(key, fallback) or indexOfKey is used.
+   */
+  public static final SparseIntArray layoutIds = new SparseIntArray(779);
+
+  // Maps data binding property ids to their property names.
+  public abstract static class BindingBrIds {
+    /**
+     * Keys are kept sorted and found by binary search, so a lookup costs O(log n) rather than
+     * O(1). get returns null for any id that was never put. Because the type is raw, get returns
+     * Object and callers must cast to String. The capacity 1070 is above the 570 entries the two
+     * fill methods put (ids 500 to 1069), so those puts never grow the backing arrays. SparseArray
+     * is not synchronized, and these methods change a shared static. Filling must therefore finish
+     * before another thread reads names, or the access must be guarded.
+     */
+    public static final SparseArray names = new SparseArray<>(1070);
+
+    /**
+     * Puts ids 500 to 999, one name each, in strictly ascending order. When names holds no key
+     * above 500, each new key is larger than every key already present. Each put then lands at the
+     * end of the sorted key array and shifts nothing. Any other order gives the same final map but
+     * moves existing entries on many puts. Calling this again puts the same string under each id,
+     * so repeated calls leave the contents unchanged.
+     */
+    public static void fillNamesPartOne() {
+      // Each id may appear only once across both fill methods. put replaces any earlier value for
+      // the same key, so a repeated id silently keeps only the last name put. For example,
+      // names.get(500) returns "medicalRecord". The id is the key and the name is the value, so
+      // lookups run from number to name only.
+      names.put(500, "medicalRecord");
+      names.put(501, "medicalRecordAttributeText");
+      names.put(502, "medicalRecordRelease");
+      names.put(503, "medication");
+      names.put(504, "medicationGeneralName");
+      names.put(505, "medicationGenericName");
+      names.put(506, "medicationGroupExpired");
+      names.put(507, "medicationInstructionUrl");
+      names.put(508, "medicationName");
+      names.put(509, "medicationOrder");
+      names.put(510, "medicationOrderDetail");
+      names.put(511, "medicationOrderGroupId");
+      names.put(512, "medicationOrderGroupInstruction");
+      names.put(513, "medicationOrderType");
+      names.put(514, "medicationSaleOrderCancellationReason");
+      names.put(515, "medicationSourceId");
+      names.put(516, "medicationSourceIdValue");
+      names.put(517, "medicationUnitName");
+      names.put(518, "medicationUnitXID");
+      names.put(519, "medicationUsedType");
+      names.put(520, "medicationVisit");
+      names.put(521, "medicationVisitStatusHintPatient");
+      names.put(522, "member");
+      names.put(523, "memberRule");
+      names.put(524, "menuLinkType");
+      names.put(525, "message");
+      names.put(526, "messageType");
+      names.put(527, "method");
+      names.put(528, "midTimer");
+      names.put(529, "mobileMessageRequired");
+      names.put(530, "mobileNumber");
+      names.put(531, "monitoring");
+      names.put(532, "more");
+      names.put(533, "msg");
+      names.put(534, "msgReceivedTime");
+      names.put(535, "multiInput");
+      names.put(536, "multiType");
+      names.put(537, "myService");
+      names.put(538, "myWatch");
+      // Worked lookup: names.get(539) returns "name", and names.get(540) returns "nameCN".
+      // Neighbouring ids are consecutive integers and need not share any meaning.
+      names.put(539, "name");
+      names.put(540, "nameCN");
+      names.put(541, "narrativeAlias");
+      names.put(542, "narrativeService");
+      names.put(543, "narrativeVisit");
+      names.put(544, "nativeMenu");
+      names.put(545, "needSecondPay");
+      names.put(546, "needUpdate");
+      names.put(547, "newborn");
+      names.put(548, "nextSurveyDate");
+      names.put(549, "noDisturb");
+      names.put(550, "nonAnonymous");
+      names.put(551, "normal");
+      names.put(552, "normalColor");
+      names.put(553, "normalSize");
+      names.put(554, "notReview");
+      names.put(555, "notTimeForEnterRoom");
+      names.put(556, "note");
+      names.put(557, "notedCount");
+      names.put(558, "notification");
+      names.put(559, "notificationWeek");
+      names.put(560, "notifyUnread");
+      names.put(561, "numStr");
+      names.put(562, "nutrition");
+      names.put(563, "nutritionProposal");
+      names.put(564, "nutritionRecordList");
+      names.put(565, "objFollowUp");
+      names.put(566, "occupationTypeComment");
+      names.put(567, "offlinePay");
+      names.put(568, "offlinePayEnabled");
+      names.put(569, "offlineVisitRecommended");
+      names.put(570, "onGoing");
+      names.put(571, "oneClickLoginEnabled");
+      names.put(572, "onlineMedicalRecord");
+      names.put(573, "onlinePayEnabled");
+      names.put(574, "onlinePaymentDisabled");
+      names.put(575, "open");
+      names.put(576, "openRecord");
+      names.put(577, "operate");
+      names.put(578, "operationDateTime");
+      names.put(579, "option");
+      names.put(580, "optionAbnormalFlag");
+      names.put(581, "order");
+      names.put(582, "orderAccept");
+      names.put(583, "orderHasBeenReviewing");
+      names.put(584, "orderParameter");
+      names.put(585, "orderRefuse");
+      names.put(586, "orderReviewedStatus");
+      names.put(587, "orderStatus");
+      names.put(588, "orderStatusId");
+      names.put(589, "orderStatusXID");
+      names.put(590, "orderUnReview");
+      names.put(591, "organization");
+      names.put(592, "organizationId");
+      names.put(593, "organizationName");
+      names.put(594, "organizationUnit");
+      names.put(595, "organizationUnitName");
+      names.put(596, "organize");
+      names.put(597, "outOfHospitalPharmacyDeliveryToHospitalWarmTips");
+      names.put(598, "outPatient");
+      names.put(599, "outPatientVisit");
+      names.put(600, "outpatientHisPrescription");
+      names.put(601, "outpatientPlatformPharmacy");
+      names.put(602, "outpatientTime");
+      names.put(603, "outpatientVisit");
+      names.put(604, "overdue");
+      // A one-letter value is stored like any other name. The table does not check length or
+      // content, so an empty or very short string would also be accepted.
+      names.put(605, "p");
+      names.put(606, "paid");
+      names.put(607, "paidStatusId");
+      names.put(608, "parent");
+      names.put(609, "part");
+      names.put(610, "password");
+      names.put(611, "path");
+      names.put(612, "patient");
+      names.put(613, "patientAge");
+      names.put(614, "patientBill");
+      names.put(615, "patientFirstEnterRoom");
+      names.put(616, "patientFirstEnterVideoRoom");
+      names.put(617, "patientGender");
+      names.put(618, "patientGenderName");
+      names.put(619, "patientId");
+      names.put(620, "patientIdentifierTypeId");
+      names.put(621, "patientManagement");
+      names.put(622, "patientMediaVisitEnabled");
+      names.put(623, "patientName");
+      names.put(624, "patientNarrativeVisitNoteCountForProvider");
+      names.put(625, "patientNotEngaged");
+      names.put(626, "patientRead");
+      names.put(627, "patientRefundEnabled");
+      names.put(628, "patientReport");
+      names.put(629, "patientReportType");
+      names.put(630, "patientResidentIDNormal");
+      names.put(631, "patientTag");
+      names.put(632, "patientTypeName");
+      names.put(633, "patientVisitNoteVisible");
+      names.put(634, "patientXID");
+      names.put(635, "payOnlineAlias");
+      names.put(636, "payShopAlias");
+      names.put(637, "payable");
+      names.put(638, "paymentCategoryId");
+      names.put(639, "paymentDateTime");
+      names.put(640, "paymentStatusId");
+      names.put(641, "paymentType");
+      names.put(642, "pdf");
+      names.put(643, "pdfFile");
+      names.put(644, "pdfHint");
+      names.put(645, "pdfurl");
+      names.put(646, "percent");
+      names.put(647, "period");
+      names.put(648, "personalAppointment");
+      names.put(649, "personalDeniedCode");
+      names.put(650, "personalHistoryYes");
+      names.put(651, "pharmacy");
+      names.put(652, "phoneNumber");
+      names.put(653, "photoType");
+      names.put(654, "physicalAIOHealthReport");
+      names.put(655, "physicalAppointment");
+      names.put(656, "physicalChineseReport");
+      names.put(657, "physicalExam");
+      names.put(658, "physicalExamStatusId");
+      names.put(659, "physicalExamTypeId");
+      names.put(660, "physicalReport");
+      names.put(661, "physicalScreenReport");
+      names.put(662, "pkgProgress");
+      names.put(663, "plan");
+      names.put(664, "planService");
+      names.put(665, "planTask");
+      names.put(666, "planTaskGroup");
+      names.put(667, "platform");
+      names.put(668, "points");
+      names.put(669, "position");
+      names.put(670, "positionName");
+      names.put(671, "preConsultationNotCreate");
+      names.put(672, "preVisitEnabled");
+      names.put(673, "preVisitHideProvider");
+      names.put(674, "preVisitStarted");
+      names.put(675, "preVisited");
+      names.put(676, "preference");
+      names.put(677, "prescription");
+      names.put(678, "prescriptionExpired");
+      names.put(679, "prescriptionGroup");
+      names.put(680, "prescriptionInvalid");
+      names.put(681, "prescriptionReviewID");
+      names.put(682, "prescriptionReviewRefuse");
+      names.put(683, "prescriptionTopTitle");
+      names.put(684, "prescriptionXID");
+      names.put(685, "price");
+      names.put(686, "priceInfo");
+      names.put(687, "primaryProvider");
+      names.put(688, "primaryProviderID");
+      names.put(689, "primaryProviderName");
+      names.put(690, "problem");
+      names.put(691, "procedure");
+      names.put(692, "procedureCanCancel");
+      names.put(693, "procedureCanPay");
+      names.put(694, "procedureExpire");
+      names.put(695, "procedureOrderIdList");
+      names.put(696, "procedureOrderTypeName");
+      names.put(697, "procedurePaid");
+      names.put(698, "procedureStatus");
+      names.put(699, "procedureUnitName");
+      names.put(700, "procedureWaitToPayStatus");
+      names.put(701, "progress");
+      names.put(702, "project");
+      names.put(703, "proposal");
+      names.put(704, "provider");
+      names.put(705, "providerAppointmentService");
+      names.put(706, "providerList");
+      names.put(707, "providerMediaVisitEnabled");
+      names.put(708, "providerName");
+      names.put(709, "providerNames");
+      names.put(710, "providerOrTriage");
+      names.put(711, "providerResponseMaximum");
+      names.put(712, "providers");
+      names.put(713, "quality");
+      names.put(714, "quantity");
+      names.put(715, "question");
+      names.put(716, "questionRecord");
+      names.put(717, "questionType");
+      names.put(718, "queue");
+      names.put(719, "randomCode");
+      names.put(720, "randomNumber");
+      names.put(721, "randomNumeric");
+      names.put(722, "rankIndex");
+      names.put(723, "rankbean");
+      names.put(724, "rate");
+      names.put(725, "rated");
+      names.put(726, "rating");
+      names.put(727, "ratingItem");
+      names.put(728, "ratingScoreConfig");
+      names.put(729, "ratingTag");
+      names.put(730, "ratio");
+      names.put(731, "read");
+      names.put(732, "reason");
+      names.put(733, "reasonLines");
+      names.put(734, "reasons");
+      names.put(735, "recentContact");
+      names.put(736, "recentSearch");
+      names.put(737, "recipe");
+      names.put(738, "record");
+      names.put(739, "recruitment");
+      names.put(740, "referenceTime");
+      names.put(741, "referral");
+      names.put(742, "refreshable");
+      names.put(743, "refund");
+      names.put(744, "refunded");
+      names.put(745, "refuse");
+      names.put(746, "refuseEntity");
+      names.put(747, "refuseFastVisitProvider");
+      names.put(748, "register");
+      names.put(749, "registerEnabled");
+      names.put(750, "registration");
+      names.put(751, "relationNameCN");
+      names.put(752, "relationXID");
+      names.put(753, "remainDay");
+      names.put(754, "remainHour");
+      names.put(755, "remainMinute");
+      names.put(756, "remainSecond");
+      names.put(757, "remainingCount");
+      names.put(758, "reminderTimesList");
+      names.put(759, "remoteVisitCompleted");
+      names.put(760, "reply");
+      names.put(761, "report");
+      names.put(762, "reportDisplayedTypeId");
+      names.put(763, "reportEnabled");
+      names.put(764, "reportImg");
+      names.put(765, "reportInterpretation");
+      names.put(766, "reportInterpretationAlias");
+      names.put(767, "reportItem");
+      names.put(768, "reportLab");
+      names.put(769, "reportMediaImage");
+      names.put(770, "reportMediaPDF");
+      names.put(771, "reportQueryable");
+      names.put(772, "reportResult");
+      names.put(773, "reportSourceTypeId");
+      names.put(774, "reportTypeId");
+      names.put(775, "reposted");
+      names.put(776, "repostedCount");
+      names.put(777, "required");
+      names.put(778, "reservedParentIdentifierId");
+      names.put(779, "reservedParentName");
+      names.put(780, "residentID");
+      names.put(781, "result");
+      names.put(782, "resultInterpretation");
+      names.put(783, "reviewAccept");
+      names.put(784, "reviewComment");
+      names.put(785, "reviewCompleted");
+      names.put(786, "reviewStatusId");
+      names.put(787, "reviewStatusXID");
+      names.put(788, "reviewSuccessAndWait");
+      names.put(789, "rightTimer");
+      names.put(790, "saleType");
+      names.put(791, "sameCityDelivery");
+      names.put(792, "schedule");
+      names.put(793, "schedulePlan");
+      names.put(794, "schedulePlanItemList");
+      names.put(795, "scheduleStatusId");
+      names.put(796, "score");
+      names.put(797, "secondReviewStatusId");
+      names.put(798, "section");
+      names.put(799, "selectId");
+      names.put(800, "selectType");
+      names.put(801, "selected");
+      names.put(802, "selectedBold");
+      names.put(803, "selectedColor");
+      names.put(804, "selectedSize");
+      names.put(805, "self");
+      names.put(806, "selfHealthPlan");
+      names.put(807, "service");
+      names.put(808, "serviceEnable");
+      names.put(809, "servicePackage");
+      names.put(810, "shopName");
+      names.put(811, "shortVideo");
+      names.put(812, "show");
+      names.put(813, "showAbnormal");
+      names.put(814, "showAbnormalTag");
+      names.put(815, "showAppointmentTime");
+      names.put(816, "showArrow");
+      names.put(817, "showBottomDivider");
+      names.put(818, "showBtn");
+      names.put(819, "showCancelOrRefuseReasonPatient");
+      names.put(820, "showCancelOrRefuseReasonProvider");
+      names.put(821, "showCancelReason");
+      names.put(822, "showCategory");
+      names.put(823, "showCheckReport");
+      names.put(824, "showConsultationUnread");
+      names.put(825, "showConsultationWarning");
+      names.put(826, "showContactToPatient");
+      names.put(827, "showContactToProvider");
+      names.put(828, "showCountdown");
+      names.put(829, "showCreateTime");
+      names.put(830, "showDelete");
+      names.put(831, "showDetail");
+      names.put(832, "showDivider");
+      names.put(833, "showDurationCount");
+      names.put(834, "showEditOrRemove");
+      names.put(835, "showEmpty");
+      names.put(836, "showExpand");
+      names.put(837, "showField");
+      names.put(838, "showFollowUpDepartment");
+      names.put(839, "showFollowUpUnreadDot");
+      names.put(840, "showHomePageTag");
+      names.put(841, "showHospitalization");
+      names.put(842, "showImage");
+      names.put(843, "showInpatient");
+      names.put(844, "showInterveneAction");
+      names.put(845, "showLastVisit");
+      names.put(846, "showLastVisitRecord");
+      names.put(847, "showMallLabel");
+      names.put(848, "showMarginTop");
+      names.put(849, "showMedicalOrderType");
+      names.put(850, "showMedicationInstructionUrl");
+      names.put(851, "showMedicationProviderName");
+      names.put(852, "showMore");
+      names.put(853, "showNarrativeLastChangeTime");
+      names.put(854, "showOutpatient");
+      names.put(855, "showPatient");
+      names.put(856, "showPay");
+      names.put(857, "showPayBtn");
+      names.put(858, "showPaymentTypeOnline");
+      names.put(859, "showPdf");
+      names.put(860, "showPhoneNumber");
+      names.put(861, "showProblem");
+      names.put(862, "showProcessProvider");
+      names.put(863, "showProviderStopBtn");
+      names.put(864, "showPublishUser");
+      names.put(865, "showReCreate");
+      names.put(866, "showReason");
+      names.put(867, "showRecycler");
+      names.put(868, "showRedDot");
+      names.put(869, "showRefuseReason");
+      names.put(870, "showRemoveAction");
+      names.put(871, "showRepostImage");
+      names.put(872, "showRescheduleBtn");
+      names.put(873, "showResidentID");
+      names.put(874, "showSelect");
+      names.put(875, "showSelected");
+      names.put(876, "showSendTime");
+      names.put(877, "showServices");
+      names.put(878, "showStatus");
+      names.put(879, "showSymptoms");
+      names.put(880, "showText");
+      names.put(881, "showToOrganization");
+      names.put(882, "showTopDivider");
+      names.put(883, "showTopFreeClinicTag");
+      names.put(884, "showTopSpace");
+      names.put(885, "showVisitData");
+      names.put(886, "showVisitField");
+      names.put(887, "showVoice");
+      names.put(888, "showWatched");
+      names.put(889, "signatured");
+      names.put(890, "singleImage");
+      names.put(891, "singleInput");
+      names.put(892, "singleMediaUrl");
+      names.put(893, "singleType");
+      names.put(894, "site");
+      names.put(895, "siteName");
+      names.put(896, "size");
+      names.put(897, "sleepRecord");
+      names.put(898, "specialService");
+      names.put(899, "specialSymptoms");
+      names.put(900, "specialty");
+      names.put(901, "specification");
+      names.put(902, "specificationMore");
+      names.put(903, "sport");
+      names.put(904, "sportProposal");
+      names.put(905, "startDate");
+      names.put(906, "startPoint");
+      names.put(907, "startTime");
+      names.put(908, "state");
+      names.put(909, "status");
+      names.put(910, "statusActionProviderVisible");
+      names.put(911, "statusCode");
+      names.put(912, "statusHintPatient");
+      names.put(913, "statusHintProvider");
+      names.put(914, "statusId");
+      names.put(915, "statusName");
+      names.put(916, "statusTag");
+      names.put(917, "statusTitle");
+      names.put(918, "statusXID");
+      names.put(919, "stepRank");
+      names.put(920, "stepRecordReminder");
+      names.put(921, "stock");
+      names.put(922, "structurePhysicalReport");
+      names.put(923, "subDepartmentName");
+      names.put(924, "subOrganization");
+      names.put(925, "subServicePackage");
+      names.put(926, "submitEnabled");
+      names.put(927, "subsequentVisit");
+      names.put(928, "summary");
+      names.put(929, "supportReportInterpretation");
+      names.put(930, "surcharge");
+      names.put(931, "survey");
+      names.put(932, "surveyStatusName");
+      names.put(933, "symptom");
+      names.put(934, "symptoms");
+      names.put(935, "synFail");
+      names.put(936, "synHisStatusId");
+      names.put(937, "tab");
+      names.put(938, "tag");
+      names.put(939, "tagName");
+      names.put(940, "tagType");
+      names.put(941, "target");
+      names.put(942, "targetDate");
+      names.put(943, "task");
+      names.put(944, "taskCount");
+      names.put(945, "taskGroup");
+      names.put(946, "taskGroupTime");
+      names.put(947, "tcmService");
+      names.put(948, "team");
+      names.put(949, "teamAppointment");
+      names.put(950, "telediagnosis");
+      names.put(951, "template");
+      names.put(952, "tentativeDeposit");
+      names.put(953, "text");
+      names.put(954, "textColorPrimary");
+      names.put(955, "textColorSecondary");
+      names.put(956, "time");
+      names.put(957, "timeOutForEnterRoom");
+      names.put(958, "timeParameter");
+      names.put(959, "timeSlot");
+      names.put(960, "timeTypeXID");
+      names.put(961, "tipText");
+      names.put(962, "tips");
+      names.put(963, "title");
+      names.put(964, "toOrganizationUnitId");
+      names.put(965, "toOrganizationUnitName");
+      names.put(966, "toProviderName");
+      names.put(967, "toSubOrganizationUnitName");
+      names.put(968, "todayScheduleTimes");
+      names.put(969, "todayScheduleTimesList");
+      names.put(970, "topInfoEmpty");
+      names.put(971, "topRecord");
+      names.put(972, "topic");
+      names.put(973, "totalAmount");
+      names.put(974, "totalCount");
+      names.put(975, "track");
+      names.put(976, "transfer");
+      names.put(977, "treatmentBean");
+      names.put(978, "treatmentOrder");
+      names.put(979, "trend");
+      names.put(980, "type");
+      names.put(981, "typeBg");
+      names.put(982, "typeId");
+      names.put(983, "typeName");
+      names.put(984, "typeXID");
+      names.put(985, "uIDisplayName");
+      names.put(986, "unActivationStatus");
+      names.put(987, "unPay");
+      names.put(988, "unPayList");
+      names.put(989, "unRead");
+      names.put(990, "unSelectedPersonalHistory");
+      names.put(991, "unionHealthRecordAlias");
+      names.put(992, "unit");
+      names.put(993, "unitName");
+      names.put(994, "unknownType");
+      names.put(995, "unreadCount");
+      names.put(996, "unreadNum");
+      names.put(997, "updateDate");
+      names.put(998, "uploadPhysicalReport");
+      names.put(999, "uploadReport");
+    }
+
+    /**
+     * Puts ids 1000 to 1069, one name each, in ascending order. If this runs after
+     * fillNamesPartOne, all of these keys are above 999 and every put appends at the end. If this
+     * runs first, each later put from fillNamesPartOne would insert in front of these 70 entries
+     * and shift them. The final map is identical either way, and only the cost of filling differs.
+     */
+    public static void fillNamesPartTwo() {
+      // The ids here continue straight on from 999 in the other method, with no gap. Across the
+      // two methods, names holds one entry for every id from 500 through 1069.
+      names.put(1000, "uri");
+      names.put(1001, "urinary");
+      names.put(1002, "urine");
+      names.put(1003, "urineItem");
+      names.put(1004, "url");
+      names.put(1005, "url1");
+      names.put(1006, "url2");
+      names.put(1007, "userXIDNotEmpty");
+      names.put(1008, "value");
+      names.put(1009, "valueIllegal");
+      names.put(1010, "videoAlias");
+      names.put(1011, "videoService");
+      names.put(1012, "videoVisit");
+      names.put(1013, "viewdCount");
+      names.put(1014, "viewedCount");
+      names.put(1015, "visit");
+      names.put(1016, "visitBegin");
+      names.put(1017, "visitBillFree");
+      names.put(1018, "visitBillItemStatusId");
+      names.put(1019, "visitBillRefund");
+      names.put(1020, "visitCanceled");
+      names.put(1021, "visitChatId");
+      names.put(1022, "visitCompositeStatusId");
+      names.put(1023, "visitCompositeStatusName");
+      names.put(1024, "visitDepartmentName");
+      names.put(1025, "visitDescription");
+      names.put(1026, "visitEnd");
+      names.put(1027, "visitHasBeenReceived");
+      // "visitID" (1028) and "visitId" (1029) differ only in letter case, but they are separate
+      // entries under separate keys. Code that searches by name, for example with indexOfValue,
+      // must compare case-sensitively to tell them apart.
+      names.put(1028, "visitID");
+      names.put(1029, "visitId");
+      names.put(1030, "visitInfo");
+      names.put(1031, "visitNoteList");
+      names.put(1032, "visitNoteManageAlias");
+      names.put(1033, "visitOrganizationName");
+      names.put(1034, "visitPatientBillXID");
+      names.put(1035, "visitPay");
+      names.put(1036, "visitPayMethodXID");
+      names.put(1037, "visitRateHint");
+      names.put(1038, "visitRated");
+      names.put(1039, "visitReason");
+      names.put(1040, "visitSourceTypeName");
+      names.put(1041, "visitStarted");
+      names.put(1042, "visitStatusId");
+      names.put(1043, "visitStatusXID");
+      names.put(1044, "visitSubdepartmentName");
+      names.put(1045, "visitTypeId");
+      names.put(1046, "visitTypeName");
+      names.put(1047, "visitTypeXID");
+      names.put(1048, "visitXID");
+      names.put(1049, "voidEnabled");
+      names.put(1050, "voidReason");
+      names.put(1051, "waitToPay");
+      names.put(1052, "ward");
+      names.put(1053, "wardName");
+      names.put(1054, "warmTips");
+      names.put(1055, "warning");
+      names.put(1056, "watchFans");
+      names.put(1057, "watched");
+      names.put(1058, "weChatLoginEnabled");
+      names.put(1059, "weekData");
+      names.put(1060, "weekDay");
+      names.put(1061, "weight");
+      names.put(1062, "weightRecord");
+      names.put(1063, "welcome");
+      names.put(1064, "width");
+      names.put(1065, "workspace");
+      names.put(1066, "xID");
+      names.put(1067, "xidVisitID");
+      names.put(1068, "xidVisitSurveyStatus");
+      // The highest id put is 1069, so names.get(1069) returns "year" and names.get(1070) returns
+      // null. A new entry should take an id above the current highest to keep inserts appending.
+      // The capacity 1070 is not an upper limit: once the entries outnumber it, the backing arrays
+      // grow on their own.
+      names.put(1069, "year");
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.module.data.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.module.data.model.department.HeadOrganize;
+
+/**
+ * Carries the bound HeadOrganize but exposes no child views.
+ */
+public abstract class ItemDepartmentAreaBinding extends ViewDataBinding {
+    public HeadOrganize headOrganize_;
+    public ItemDepartmentAreaBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

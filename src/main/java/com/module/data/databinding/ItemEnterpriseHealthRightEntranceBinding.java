@@ -1,0 +1,32 @@
+package com.module.data.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.module.data.model.entrance.ItemEntrance;
+
+/**
+ * Holds the icon view for a right-hand entrance item. mEntrance stays null until an entrance is
+ * set, and getEntrance returns it as is.
+ */
+public abstract class ItemEnterpriseHealthRightEntranceBinding extends ViewDataBinding {
+
+    public ItemEntrance mEntrance;
+    @NonNull
+    public final ImageView iconView;
+
+    public ItemEnterpriseHealthRightEntranceBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView iconView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.iconView = iconView;
+    }
+
+    @Nullable
+    public ItemEntrance getEntrance() {
+        return mEntrance;
+    }
+}

@@ -1,0 +1,37 @@
+package com.module.data.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.module.data.model.health_plan.ItemNutritionList;
+
+/**
+ * Base for the record group row. It carries the expand icon and the child RecyclerView, whose
+ * visibility follows the list's open state.
+ */
+public abstract class ItemHealthNutritionPlanRecordGroupBinding extends ViewDataBinding {
+
+    public ItemNutritionList nutritionList;
+    public final ImageView expandIcon;
+    public final RecyclerView itemsView;
+
+    public ItemHealthNutritionPlanRecordGroupBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView expandIcon
+        , RecyclerView itemsView
+        ) {
+        super(_bindingComponent, _root, _localFieldCount
+        );
+        this.expandIcon = expandIcon;
+        this.itemsView = itemsView;
+    }
+
+    /**
+     * Returns the bound list, which may be null before a list is set.
+     */
+    public ItemNutritionList getNutritionList() {
+    return this.nutritionList;
+}
+}

@@ -1,0 +1,22 @@
+package com.module.data.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.module.data.model.hospital_prepaid.ItemInpatient;
+
+public abstract class ItemHospitalPrepaidRechargeRecordBinding extends ViewDataBinding {
+
+    /**
+     * Layout variables. last is a primitive, so it reads false until set.
+     */
+    public boolean last;
+    public ItemInpatient inpatient;
+
+    public ItemHospitalPrepaidRechargeRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setLast(boolean Last);
+}

@@ -1,0 +1,21 @@
+package com.module.data.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.module.data.model.physical_exam.PhysicalExamItemResult;
+
+/**
+ * Base type exposing the PhysicalExamItemResult variable for the tag row. mItem is set through the
+ * subclass setter.
+ */
+public abstract class ItemPhysicalAppointmentSuitableTagBinding extends ViewDataBinding {
+
+    // variables
+    public PhysicalExamItemResult mItem;
+
+    public ItemPhysicalAppointmentSuitableTagBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,33 @@
+package com.module.data.databinding;
+
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.module.data.model.survey.ItemSurveyQuestion;
+
+/**
+ * Rating row with a SeekBar for the score and a text view for its value. Holds the question, edit
+ * and last variables for subclasses to bind.
+ */
+public abstract class ItemSurveyRatingBinding extends ViewDataBinding {
+    public ItemSurveyQuestion question;
+    public boolean edit;
+    public boolean last;
+    public final SeekBar ratingBar;
+    public final TextView ratingValueView;
+    public ItemSurveyRatingBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , SeekBar ratingBar
+        , TextView ratingValueView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ratingBar = ratingBar;
+        this.ratingValueView = ratingValueView;
+    }
+    public ItemSurveyQuestion getQuestion() {
+        return question;
+    }
+    public abstract void setLast(boolean last);
+}

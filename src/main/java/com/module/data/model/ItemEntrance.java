@@ -1,0 +1,153 @@
+package com.module.data.model;
+
+import android.view.View;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import base.adapter.item.ItemLayoutProvider;
+import base.adapter.binding.BR2;
+
+import com.module.data.R;
+
+/**
+ * Entry tile on a home or menu grid. The name-and-icon-and-listener constructor leaves id at 0.
+ * The id constructor leaves the listener null.
+ */
+public class ItemEntrance extends BaseObservable implements ItemLayoutProvider {
+    public static final int TYPE_PATIENT = 1;
+    public static final int TYPE_PROVIDER = 2;
+    public static final int TYPE_PROVIDER_PATIENT_MANAGER = 3;
+    public static final int TYPE_PATIENT_MENU = 4;
+
+    public int id;
+    public String name;
+    public int iconId;
+    public boolean showRedDot;
+    public int unreadCount;
+    /**
+     * Defaults to "-1" until a caller sets a type.
+     */
+    public String typeXID = "-1";
+    public View.OnClickListener listener;
+
+    public String comment;
+
+    public ItemEntrance(String name, int iconId, View.OnClickListener listener) {
+        this.name = name;
+        this.iconId = iconId;
+        this.listener = listener;
+    }
+
+    public ItemEntrance(int id, String name, int iconId) {
+        this.id = id;
+        this.name = name;
+        this.iconId = iconId;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    @Bindable
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+        notifyPropertyChanged(BR2.name);
+    }
+
+    public int getIconId() {
+        return iconId;
+    }
+
+    /**
+     * The icon, id, listener and typeXID setters raise no notification, so those changes show only
+     * after a rebind.
+     */
+    public void setIconId(int iconId) {
+        this.iconId = iconId;
+    }
+
+    @Bindable
+    public boolean isShowRedDot() {
+        return showRedDot;
+    }
+
+    public void setShowRedDot(boolean showRedDot) {
+        this.showRedDot = showRedDot;
+        // Notifies every bindable property, not just the red dot, so the whole bound item
+        // refreshes.
+        notifyPropertyChanged(BR2._all);
+    }
+
+    @Bindable
+    public int getUnreadCount() {
+        return unreadCount;
+    }
+
+    public void setUnreadCount(int unreadCount) {
+        this.unreadCount = unreadCount;
+        notifyPropertyChanged(BR2.count);
+    }
+
+
+    public View.OnClickListener getListener() {
+        return listener;
+    }
+
+    public void setListener(View.OnClickListener listener) {
+        this.listener = listener;
+    }
+
+    public String getTypeXID() {
+        return typeXID;
+    }
+
+    public void setTypeXID(String typeXID) {
+        this.typeXID = typeXID;
+    }
+
+    @Override
+    public int getDataId(int viewType) {
+        return BR2.entrance;
+    }
+
+    @Override
+    public int getLayoutId(int viewType) {
+        int layoutId = 0;
+        switch (viewType) {
+            case TYPE_PATIENT:
+                layoutId = R.layout.item_entrance;
+                break;
+            case TYPE_PROVIDER:
+                layoutId = R.layout.item_entrance_provider;
+                break;
+            case TYPE_PROVIDER_PATIENT_MANAGER:
+                layoutId = R.layout.item_entrance_provider_patient_manager;
+                break;
+            case TYPE_PATIENT_MENU:
+                layoutId = R.layout.item_entrance_patient_menu;
+                break;
+
+        }
+        // Unmatched view types return 0.
+        return layoutId;
+    }
+
+    @Bindable
+    public String getComment() {
+        return comment;
+    }
+
+    public void setComment(String comment) {
+        this.comment = comment;
+        notifyPropertyChanged(BR2.comment);
+    }
+}

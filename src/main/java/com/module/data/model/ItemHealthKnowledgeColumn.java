@@ -1,0 +1,35 @@
+package com.module.data.model;
+
+import base.common.adapter.ItemLayoutProvider;
+import base.common.binding.BR2;
+
+import com.module.data.R;
+import com.module.entities.HealthKnowledgeColumn;
+
+public class ItemHealthKnowledgeColumn extends HealthKnowledgeColumn implements ItemLayoutProvider {
+    public static final int TYPE_HEALTH_KNOWLEDGE_TAG = 6;
+
+    public boolean selected;//选中话题标签
+
+    @Override
+    public int getLayoutId(int type) {
+        if (type == TYPE_HEALTH_KNOWLEDGE_TAG) {
+            return R.layout.item_health_knowledge_tag;
+        }
+        return 0;
+    }
+
+    @Override
+    public int getDataId(int type) {
+        return BR2.healthKnowledgeColumn;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+}

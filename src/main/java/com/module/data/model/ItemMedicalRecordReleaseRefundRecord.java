@@ -1,0 +1,22 @@
+package com.module.data.model;
+
+import base.common.adapter.ItemLayoutProvider;
+import base.common.binding.BR2;
+
+import com.module.data.R;
+import com.module.entities.MedicalRecordReleaseRefundRecord;
+
+/**
+ * Refund record row bound to item_medical_record_release_refund_record; it adds no state.
+ */
+public class ItemMedicalRecordReleaseRefundRecord extends MedicalRecordReleaseRefundRecord implements ItemLayoutProvider {
+    @Override
+    public int getLayoutId(int type) {
+        return R.layout.item_medical_record_release_refund_record;
+    }
+
+    @Override
+    public int getDataId(int type) {
+        return BR2.refundRecord;
+    }
+}

@@ -1,0 +1,27 @@
+package com.module.data.model;
+
+import base.common.adapter.ItemLayoutProvider;
+import base.common.binding.BR2;
+
+import com.module.data.R;
+import com.module.entities.PatientRead;
+
+public class ItemPatientRead extends PatientRead<ItemPatient> implements ItemLayoutProvider {
+    public static final int TYPE_PATIENT_READ = 1;
+
+    @Override
+    public int getDataId(int viewType) {
+        return BR2.patientRead;
+    }
+
+    /**
+     * Only TYPE_PATIENT_READ has a layout. Any other view type gets 0.
+     */
+    @Override
+    public int getLayoutId(int viewType) {
+        if (viewType == TYPE_PATIENT_READ) {
+            return R.layout.item_patient_read;
+        }
+        return 0;
+    }
+}

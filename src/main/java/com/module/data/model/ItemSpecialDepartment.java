@@ -1,0 +1,23 @@
+package com.module.data.model;
+
+import base.recycler.item.ItemLayoutProvider;
+import base.recycler.binding.BR;
+
+import com.module.data.R;
+import com.module.entities.SpecialDepartment;
+
+/**
+ * Special department row with one layout; it binds under BR.selector, the same variable
+ * ItemRecyclerSelector uses.
+ */
+public class ItemSpecialDepartment extends SpecialDepartment implements ItemLayoutProvider {
+    @Override
+    public int getDataId(int type) {
+        return BR.selector;
+    }
+
+    @Override
+    public int getLayoutId(int type) {
+        return R.layout.item_special_department;
+    }
+}

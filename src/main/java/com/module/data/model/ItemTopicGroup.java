@@ -1,0 +1,27 @@
+package com.module.data.model;
+
+import lib.core.adapter.ItemLayoutProvider;
+import lib.core.binding.BR2;
+
+import com.module.data.R;
+import com.module.entities.TopicGroup;
+
+public class ItemTopicGroup extends TopicGroup<ItemHealthTopic> implements ItemLayoutProvider {
+
+    public final static int TYPE_ALREADY_SEND_TOPIC = 1;
+
+    @Override
+    public int getLayoutId(int itemType) {
+        // Only the already-sent type has a layout. Any other type returns 0.
+        int layoutId = 0;
+        if (itemType == TYPE_ALREADY_SEND_TOPIC) {
+            layoutId = R.layout.item_already_send_health_topic;
+        }
+        return layoutId;
+    }
+
+    @Override
+    public int getDataId(int itemType) {
+        return BR2.topicGroup;
+    }
+}

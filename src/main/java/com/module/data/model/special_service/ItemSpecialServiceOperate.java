@@ -1,0 +1,22 @@
+package com.module.data.model.special_service;
+
+import com.module.data.R;
+import com.module.entities.special_service.SpecialServiceOperate;
+
+import app.binding.ViewHolderBinder;
+
+import binding.BindingIds;
+
+/**
+ * Binds the operate variable of item_special_service_operate for every view type.
+ */
+public class ItemSpecialServiceOperate extends SpecialServiceOperate implements ViewHolderBinder {
+
+  @Override public int getDataId(int type) {
+    return BindingIds.operate;
+  }
+
+  @Override public int getLayoutId(int type) {
+    return R.layout.item_special_service_operate;
+  }
+}

@@ -1,0 +1,37 @@
+package com.module.entities;
+
+/**
+ * Equality and hash rest on XID alone, so an instance equals any Information with the same XID.
+ */
+public class WheelPickerData extends Information {
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof Information)) return false;
+        Information data = (Information) o;
+        // A null XID on this object throws NullPointerException.
+        return getXID().equals(data.getXID());
+    }
+
+    @Override
+    public int hashCode() {
+        return getXID().hashCode();
+    }
+
+    public WheelPickerData(Information information) {
+        if (information == null) {
+            // Null input leaves every field unset.
+            return;
+        }
+        setXID(information.getXID());
+    }
+
+    public WheelPickerData() {
+    }
+
+    @Override
+    public String toString() {
+        return getNameCN();
+    }
+}

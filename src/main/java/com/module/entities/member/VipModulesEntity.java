@@ -1,0 +1,63 @@
+package com.module.entities.member;
+
+import androidx.databinding.BaseObservable;
+
+public class VipModulesEntity extends BaseObservable {
+    private String description;
+    private String module;
+    private boolean showTips;
+    private String tips;
+    private String discount;
+    /**
+     * 是否有权益
+     */
+    private boolean checked;
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getDiscount() {
+        return discount;
+    }
+
+    public String getModule() {
+        return module;
+    }
+
+    public String getTips() {
+        return tips;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public boolean isShowTips() {
+        return showTips;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setDiscount(String discount) {
+        this.discount = discount;
+    }
+
+    public void setModule(String module) {
+        this.module = module;
+    }
+
+    public void setShowTips(boolean showTips) {
+        this.showTips = showTips;
+    }
+
+    public void setTips(String tips) {
+        this.tips = tips;
+    }
+}

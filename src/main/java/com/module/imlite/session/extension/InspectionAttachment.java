@@ -1,0 +1,103 @@
+package com.module.imlite.session.extension;
+
+import com.alibaba.fastjson.JSONObject;
+
+/**
+ * 发起检验消息
+ */
+public class InspectionAttachment extends CustomAttachment {
+    public static final String TITLE = "title";
+    public static final String CONTENT = "content";
+    public static final String VISIT_ID = "visitId";
+    /**
+     * The key sent is "orderGroupId"; the constant name differs from the key it holds.
+     */
+    public static final String INSPECTION_ID = "orderGroupId";
+    public static final String CREATE_TIME = "createTime";
+    public static final String DISPLAYED_CREATE_TIME = "displayedCreateTime";
+    
+    private String title;
+    private String content;
+    private String visitId;
+    private String orderGroupId;
+    private long createTime;
+    private String displayedCreateTime;
+    
+    public InspectionAttachment() {
+        // Type value 207. The payload keys are identical to ExaminationAttachment's, so the JSON
+        // alone cannot tell the two apart.
+        super(207);
+    }
+    
+    @Override
+    public JSONObject packData() {
+        JSONObject data = new JSONObject();
+        data.put(TITLE, title);
+        data.put(CONTENT, content);
+        data.put(VISIT_ID, visitId);
+        data.put(INSPECTION_ID, orderGroupId);
+        // displayedCreateTime is sent alongside createTime and is never derived from it here.
+        data.put(CREATE_TIME, createTime);
+        data.put(DISPLAYED_CREATE_TIME, displayedCreateTime);
+        return data;
+    }
+    
+    @Override
+    public void parseData(JSONObject data) {
+        title = data.getString(TITLE);
+        content = data.getString(CONTENT);
+        visitId = data.getString(VISIT_ID);
+        orderGroupId = data.getString(INSPECTION_ID);
+        // A missing or null createTime reads as 0.
+        createTime = data.getLongValue(CREATE_TIME);
+        displayedCreateTime = data.getString(DISPLAYED_CREATE_TIME);
+    }
+    
+    public String getContent() {
+        return content;
+    }
+    
+    public long getCreateTime() {
+        return createTime;
+    }
+    
+    public String getDisplayedCreateTime() {
+        return displayedCreateTime;
+    }
+    
+    public String getOrderGroupId() {
+        return orderGroupId;
+    }
+    
+    public String getTitle() {
+        return title;
+    }
+    
+    public String getVisitId() {
+        return visitId;
+    }
+    
+    public void setContent(String content) {
+        this.content = content;
+    }
+    
+    public void setCreateTime(long createTime) {
+        this.createTime = createTime;
+    }
+    
+    public void setDisplayedCreateTime(String displayedCreateTime) {
+        this.displayedCreateTime = displayedCreateTime;
+    }
+    
+    public void setOrderGroupId(String orderGroupId) {
+        this.orderGroupId = orderGroupId;
+    }
+    
+    public void setTitle(String title) {
+        this.title = title;
+    }
+    
+    public void setVisitId(String visitId) {
+        this.visitId = visitId;
+    }
+}

@@ -1,0 +1,37 @@
+package moduleinstall.parcel;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
+
+import safeparcel.ParcelReader;
+
+public final class ModuleInstallIntentResponseCreator implements Parcelable.Creator {
+   @Override
+   public final Object createFromParcel(Parcel parcel) {
+      int end = ParcelReader.readObjectHeader(parcel);
+      PendingIntent pendingIntent = null;
+
+      while(parcel.dataPosition() < end) {
+         int header = ParcelReader.readHeader(parcel);
+         // Only field 1 is read and every other id is skipped; with no field 1 the response holds
+         // a null PendingIntent.
+         if (ParcelReader.getFieldId(header) != 1) {
+            ParcelReader.skipField(parcel, header);
+         } else {
+            pendingIntent = (PendingIntent)ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+         }
+      }
+
+      ParcelReader.checkAtEnd(parcel, end);
+      return new ModuleInstallIntentResponse(pendingIntent);
+   }
+
+   @Override
+   public final Object[] newArray(int size) {
+      // Returns a typed array, as Parcelable.Creator requires for typed array reads.
+      return new ModuleInstallIntentResponse[size];
+   }
+}

@@ -1,0 +1,27 @@
+package patterns;
+
+public final class PatternCandidate extends PatternBase {
+    public final FinderPatternInfo result;
+    /**
+     * Starts at 0; each incrementCount call adds one.
+     */
+    public int count;
+
+    public PatternCandidate(int value, int checksum, FinderPatternInfo result) {
+        super(value, checksum);
+        this.count = 0;
+        this.result = result;
+    }
+
+    public int getCount() {
+        return this.count;
+    }
+
+    public FinderPatternInfo getResult() {
+        return this.result;
+    }
+
+    public void incrementCount() {
+        ++this.count;
+    }
+}

@@ -1,0 +1,12 @@
+package shop.cart;
+
+import com.module.common.RecyclerAdapter;
+
+public interface ShopCartActions {
+
+    void onClose();
+
+    RecyclerAdapter.Listener getAdapter();
+
+    void onConfirm();
+}

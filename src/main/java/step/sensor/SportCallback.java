@@ -1,0 +1,17 @@
+package step.sensor;
+
+import com.aldenex.medical.patient.health_management.sport.SportController;
+
+public interface SportCallback {
+    default void onStatusChanged(boolean deviceEnable, int sportType) {
+    }
+
+    default void onStatusChangedWithMessage(boolean deviceEnable, String aaName, int sportType) {
+        onStatusChanged(deviceEnable, sportType);
+    }
+
+    void onSportChanged(SportController sportController, int sportType, String rawResponse);
+
+    default void onFailed(int code, String message) {
+    }
+}

@@ -1,0 +1,6 @@
+package step.sensor;
+
+public interface StepDataListener {
+
+    void onStepData(StepRecord stepRecord);
+}
