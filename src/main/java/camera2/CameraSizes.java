@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import geometry.Point2;
+import app.heartrate.Point2;
 import geometry.PreviewSize;
 
 public abstract class CameraSizes {

@@ -24,7 +24,7 @@ import com.tencent.cloud.huiyansdkocr.ui.VehicleLicenseActivity;
 import java.io.IOException;
 import java.io.Serializable;
 
-import crash.CrashReporter;
+import app.crash.CrashReporter;
 import belveren.CryptoUtils;
 import belveren.DateTimeUtils;
 import belveren.DeviceInfoCollector;

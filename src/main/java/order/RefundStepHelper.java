@@ -8,11 +8,11 @@ import com.baoyachi.stepview.HorizontalStepView;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import util.DensityUtils;
+import onepass.DensityUtils;
 
 import app.ui.StatusDrawables;
 
-import steps.StepItem;
+import com.baoyachi.stepview.bean.StepBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,21 +27,21 @@ public abstract class RefundStepHelper {
    * <p>
    * status：1=提交申请，2=审核中，3=退款成功，4=退款失败。
    */
-  public static List<StepItem> buildRefundSteps(Context context, int status) {
+  public static List<StepBean> buildRefundSteps(Context context, int status) {
 
     // Always returns three steps in a fixed order: submit, progress, result.
-    List<StepItem> steps = new ArrayList<>();
+    List<StepBean> steps = new ArrayList<>();
 
     // Submit starts at state 0 and the other two at -1. The switch below only raises these states.
-    StepItem submit = new StepItem(
+    StepBean submit = new StepBean(
         context.getString(R.string.refund_apply_submit_success),
         0
     );
-    StepItem progress = new StepItem(
+    StepBean progress = new StepBean(
         context.getString(R.string.refund_in_progress),
         -1
     );
-    StepItem result = new StepItem(
+    StepBean result = new StepBean(
         context.getString(R.string.refund_success),
         -1
     );
@@ -86,18 +86,18 @@ public abstract class RefundStepHelper {
   public static void applyToStepView(HorizontalStepView stepView, int status) {
     Context context = stepView.getContext();
     // The step list is rebuilt from status on every call, and nothing is reused between calls.
-    List<StepItem> steps = buildRefundSteps(context, status);
+    List<StepBean> steps = buildRefundSteps(context, status);
 
     // Each setter returns the view, which keeps the configuration in one chain.
-    stepView.e(steps)
-        .n(13)
-        .l(DensityUtils.dpToPx(context, 80))
-        .i(UI.getInstance().getAccentTint())
-        .m(StatusDrawables.getTranslucentColor())
-        .d(ContextCompat.getColor(context, R.color.std_step_complete_text_color))
-        .f(ContextCompat.getColor(context, R.color.std_step_undo_text_color))
-        .h(StatusDrawables.createCompletedIcon(context))
-        .j(StatusDrawables.createOutlinedBadge(context))
-        .g(StatusDrawables.createDotBadge(context));
+    stepView.setStepViewTexts(steps)
+        .setTextSize(13)
+        .setStepLineLength(DensityUtils.dpToPx(context, 80))
+        .setStepsViewIndicatorCompletedLineColor(UI.getInstance().getAccentTint())
+        .setStepsViewIndicatorUnCompletedLineColor(StatusDrawables.getTranslucentColor())
+        .setStepViewComplectedTextColor(ContextCompat.getColor(context, R.color.std_step_complete_text_color))
+        .setStepViewUnComplectedTextColor(ContextCompat.getColor(context, R.color.std_step_undo_text_color))
+        .setStepsViewIndicatorCompleteIcon(StatusDrawables.createCompletedIcon(context))
+        .setStepsViewIndicatorDefaultIcon(StatusDrawables.createOutlinedBadge(context))
+        .setStepsViewIndicatorAttentionIcon(StatusDrawables.createDotBadge(context));
   }
 }

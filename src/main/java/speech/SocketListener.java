@@ -2,7 +2,7 @@ package speech;
 
 import android.util.Log;
 
-import hl.i_2;
+import io.reactivex.Observable;
 
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -46,9 +46,9 @@ class SocketListener extends WebSocketListener {
         // With no listener, a failure is only logged. Recording still starts on open, since every
         // listener use in SpeechRecognizer is null-checked.
         if (listener != null) {
-            i_2.D("fail")
-                    .I(gl.b_2.e())
-                    .N(s -> reportFailure(listener, t, response, s));
+            Observable.just("fail")
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(s -> reportFailure(listener, t, response, s));
         }
 
     }
@@ -58,9 +58,9 @@ class SocketListener extends WebSocketListener {
         super.onMessage(webSocket, text);
         Log.d("Recognize", "onMessage: t " + Thread.currentThread().getName() + text);
         if (listener != null) {
-            i_2.D("message")
-                    .I(gl.b_2.e())
-                    .N(s -> reportMessage(listener, text, s));
+            Observable.just("message")
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(s -> reportMessage(listener, text, s));
         }
     }
 
@@ -75,9 +75,9 @@ class SocketListener extends WebSocketListener {
     public void onOpen(WebSocket webSocket, Response response) {
         super.onOpen(webSocket, response);
         Log.d("Recognize", "onOpen: " + Thread.currentThread().getName() + Thread.currentThread().getId());
-        i_2.D("start")
-                .I(gl.b_2.e())
-                .N(s -> startRecordingOnOpen(webSocket, params, listener, s));
+        Observable.just("start")
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(s -> startRecordingOnOpen(webSocket, params, listener, s));
     }
 
     public static void reportFailure(RecognizeListener listener,

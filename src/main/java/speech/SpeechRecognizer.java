@@ -5,8 +5,8 @@ import android.media.AudioRecord;
 import android.media.MediaRecorder;
 import android.util.Log;
 
-import hl.i_2;
-import hl.j_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -85,12 +85,12 @@ public class SpeechRecognizer {
         final short[] audioData = new short[minBuffer];
         // Order matters: start frame, then the read loop, then the end frame. The loop passes true
         // on only a normal stop.
-        i_2.D(0)
-                .s(integer -> sendStartFrame(webSocket1, listener, integer))
-                .E(__ -> readAudioLoop(audioData, listener, __))
-                .E(r -> sendEnd(webSocket1, listener, r))
-                .R(am.a_2.b())
-                .I(gl.b_2.e())
+        Observable.just(0)
+                .flatMap(integer -> sendStartFrame(webSocket1, listener, integer))
+                .map(__ -> readAudioLoop(audioData, listener, __))
+                .map(r -> sendEnd(webSocket1, listener, r))
+                .subscribeOn(am.a_2.b())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .O(o -> logEnd(o), t -> logError((Throwable) t));
     }
 
@@ -145,16 +145,16 @@ public class SpeechRecognizer {
 
     public final short[] notifyVolume(int r, RecognizeListener listener, short[] audioData) {
         double volume = calculateVolume(r, audioData);
-        i_2.D(volume).I(gl.b_2.e())
-                .N(vol -> listener.onVolume(vol));
+        Observable.just(volume).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(vol -> listener.onVolume(vol));
         return audioData;
     }
 
-    public final j_2 sendStartFrame(WebSocket webSocket1, RecognizeListener listener, Integer integer) {
+    public final ObservableSource sendStartFrame(WebSocket webSocket1, RecognizeListener listener, Integer integer) {
         if (!sendStart(webSocket1, listener)) {
-            return i_2.p();
+            return Observable.empty();
         } else {
-            return i_2.D(true);
+            return Observable.just(true);
         }
     }
 
@@ -169,9 +169,9 @@ public class SpeechRecognizer {
         } while (r == 0);
         Log.d("Recognize", "startAudioRecord: r " + r);
         if (listener != null) {
-            i_2.D("record end")
-                    .I(gl.b_2.e())
-                    .N(s -> listener.onRecordEnd());
+            Observable.just("record end")
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(s -> listener.onRecordEnd());
         }
         return r == 1;
     }
@@ -180,18 +180,18 @@ public class SpeechRecognizer {
         // Only a normal stop sends the end frame. Every negative result has already released the
         // recorder and socket.
         if (!r) {
-            return i_2.p();
+            return Observable.empty();
         }
         boolean endSend = webSocket1.send(STATE_END_RECOGNITION);
         if (listener != null) {
             if (endSend) {
-                i_2.D("end")
-                        .I(gl.b_2.e())
-                        .N(s -> listener.onEnd());
+                Observable.just("end")
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(s -> listener.onEnd());
             } else {
-                i_2.D("send end fail")
-                        .I(gl.b_2.e())
-                        .N(s -> listener.onError(s));
+                Observable.just("send end fail")
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(s -> listener.onError(s));
             }
         }
         closeSocket();
@@ -219,9 +219,9 @@ public class SpeechRecognizer {
         if (audioRecord == null) {
             Log.e("Recognize", "recordingData: recorder null");
             if (listener != null) {
-                i_2.D("read data fail")
-                        .I(gl.b_2.e())
-                        .N(s -> listener.onError(s));
+                Observable.just("read data fail")
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(s -> listener.onError(s));
             }
             // Marked destroyed before release so that any later state check also treats this
             // session as over.
@@ -232,9 +232,9 @@ public class SpeechRecognizer {
         if (AudioRecord.STATE_INITIALIZED != audioRecord.getState()) {
             Log.e("Recognize", "recordingData: record not initialed");
             if (listener != null) {
-                i_2.D("read data fail")
-                        .I(gl.b_2.e())
-                        .N(s -> listener.onError(s));
+                Observable.just("read data fail")
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(s -> listener.onError(s));
             }
             markDestroyed();
             release();
@@ -243,9 +243,9 @@ public class SpeechRecognizer {
         if (AudioRecord.RECORDSTATE_RECORDING != audioRecord.getRecordingState()) {
             Log.e("Recognize", "recordingData: record not recording");
             if (listener != null) {
-                i_2.D("read data fail")
-                        .I(gl.b_2.e())
-                        .N(s -> listener.onError(s));
+                Observable.just("read data fail")
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(s -> listener.onError(s));
             }
             markDestroyed();
             release();
@@ -257,20 +257,20 @@ public class SpeechRecognizer {
         }
         if (r < 0) {
             if (listener != null) {
-                i_2.D("read data fail")
-                        .I(gl.b_2.e())
-                        .N(s -> listener.onError(s));
+                Observable.just("read data fail")
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(s -> listener.onError(s));
             }
             markDestroyed();
             release();
             return -2;
         }
         if (listener != null) {
-            i_2.D(audioData)
-                    .E(data -> notifyVolume(r, listener, data))
-                    .R(am.a_2.b())
-                    .I(gl.b_2.e())
-                    .N(data -> listener.onAudioData(data));
+            Observable.just(audioData)
+                    .map(data -> notifyVolume(r, listener, data))
+                    .subscribeOn(am.a_2.b())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(data -> listener.onAudioData(data));
         }
 
         // 2 bytes per sample, little-endian. For example, 640 samples become 1280 bytes.
@@ -281,9 +281,9 @@ public class SpeechRecognizer {
         // closing or closed, or the outgoing queue is full.
         if (!webSocket.send(ByteString.of(buffer1))) {
             if (listener != null) {
-                i_2.D("send data fail")
-                        .I(gl.b_2.e())
-                        .N(s -> listener.onError(s));
+                Observable.just("send data fail")
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(s -> listener.onError(s));
             }
             markDestroyed();
             release();
@@ -327,9 +327,9 @@ public class SpeechRecognizer {
         }
         if (!webSocket1.send(STATE_START_RECOGNITION)) {
             if (listener != null) {
-                i_2.D("send begin fail")
-                        .I(gl.b_2.e())
-                        .N(s -> listener.onError(s));
+                Observable.just("send begin fail")
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(s -> listener.onError(s));
             }
             release();
             return false;

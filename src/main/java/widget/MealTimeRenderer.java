@@ -12,7 +12,7 @@ import android.util.LruCache;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import util.DensityUtils;
+import onepass.DensityUtils;
 
 import text.TextLayoutUtil;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.module.common.ui.activity.CommonWebViewActivity;
 import com.module.common.ui.fragment.OrganizationArguments;
-import com.module.data.model.entrance.ItemEntrance;
+import com.module.data.model.ItemEntrance;
 
 import app.common.UrlUtils;
 

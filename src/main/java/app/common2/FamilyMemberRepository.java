@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api.ApiClient2;
-import app.http.HttpErrorHelper;
+import app.http.HttpClient;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 
@@ -94,7 +94,7 @@ public class FamilyMemberRepository {
             @Override
             public boolean handleFailure(HttpResponse response, Throwable e) {
                 success = false;
-                message = HttpErrorHelper.pickMessage(response, e, "");
+                message = HttpClient.pickMessage(response, e, "");
                 return false;
             }
 

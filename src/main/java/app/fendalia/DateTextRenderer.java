@@ -8,7 +8,7 @@ import android.graphics.Rect;
 import com.module.common.ui.R;
 
 import app.util.DateUtils;
-import util.DensityUtils;
+import onepass.DensityUtils;
 
 import drawing.TextLayoutUtil;
 

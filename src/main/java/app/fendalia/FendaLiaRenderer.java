@@ -8,7 +8,7 @@ import com.module.common.ui.R;
 import com.module.data.common.UI;
 import com.module.entities.health_record.FendaLiaCell;
 
-import util.DensityUtils;
+import onepass.DensityUtils;
 
 import drawing.TextLayoutUtil;
 

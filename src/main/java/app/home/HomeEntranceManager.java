@@ -36,7 +36,7 @@ import com.module.data.model.base.BaseConfigMap;
 import com.module.data.model.care_team.ItemPatientCareTeamPlan;
 import com.module.data.model.department.ItemOrganizeUnit;
 import com.module.data.model.device_bind.DeviceItem;
-import com.module.data.model.entrance.ItemEntrance;
+import com.module.data.model.ItemEntrance;
 import com.module.data.model.organization_group.ItemNavOrganization;
 import com.module.data.model.provider.ItemProvider;
 import com.module.entities.HomeConfig;
@@ -131,7 +131,7 @@ import route.RouteOption;
 
 import app.session.SessionStore;
 
-import tracking.EventTracker;
+import app.organization.EventTracker;
 
 import app.util.CollectionUtils;
 import app.util.ToastUtil;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.module.common.ui.health_shop.HealthShopWebViewActivity;
 import com.module.data.model.base.BaseConfigMap;
-import com.module.data.model.entrance.ItemEntrance;
+import com.module.data.model.ItemEntrance;
 import com.aldenex.medical.patient.health_shop.MallTransitionPageFragment;
 
 import app.api.ApiClient2;

@@ -6,11 +6,11 @@ package app.http;
  */
 public interface DefaultHttpCallback extends HttpCallback {
     @Override
-    default void onSuccess(ApiResult res) {
+    default void onSuccess(HttpResponse res) {
     }
 
     @Override
-    default boolean handleFailure(ApiResult res, Throwable t) {
+    default boolean handleFailure(HttpResponse res, Throwable t) {
         return false;
     }
 }

@@ -19,6 +19,6 @@ public abstract class GlobalInterceptorHolder {
         /**
          * Return true to consume a failed result before any callback sees it.
          */
-        boolean intercept(ApiResult res);
+        boolean intercept(HttpResponse res);
     }
 }

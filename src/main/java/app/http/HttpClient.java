@@ -9,20 +9,20 @@ import com.module.network.R;
 
 import app.di.provider.Schedulers;
 
-import gl.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import hl.Observable;
-import hl.ObservableSource;
-import hl.ObservableTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 import hl.h_2;
 import hl.q_2;
 
-import kl.Action;
-import kl.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
-import ml.Functions;
+import io.reactivex.internal.functions.Functions;
 
-import ol.LambdaObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Routes results and throwables to an HttpCallback, with delivery switched to the Android main
@@ -53,7 +53,7 @@ public abstract class HttpClient {
      * A non-null res always wins, even when its message is empty. Otherwise a non-empty throwable
      * message is used, and otherwise the fallback.
      */
-    public static String pickMessage(ApiResult res, Throwable failure, String fallback) {
+    public static String pickMessage(HttpResponse res, Throwable failure, String fallback) {
         String message = fallback;
         if (res != null) {
             message = res.getMessage();
@@ -63,28 +63,28 @@ public abstract class HttpClient {
         return message;
     }
 
-    public static String getFailMessage(Context context, ApiResult res, Throwable failure) {
+    public static String getFailMessage(Context context, HttpResponse res, Throwable failure) {
         String fallback = context.getString(R.string.network_get_data_fail);
         return pickMessage(res, failure, fallback);
     }
 
-    public static ApiResult successResult(Object data) {
-        return new ApiResult()
+    public static HttpResponse successResult(Object data) {
+        return new HttpResponse()
                 .setSuccess(true)
                 .setData(data);
     }
 
     /**
-     * Wraps each emitted item as a successful ApiResult carrying that item as data.
+     * Wraps each emitted item as a successful HttpResponse carrying that item as data.
      */
     public static ObservableSource mapToResult(Observable upstream) {
-        return upstream.E(HttpClient::successResult);
+        return upstream.map(HttpClient::successResult);
     }
 
     public static ObservableSource applySchedulers(Observable upstream) {
         return upstream
-                .R(Schedulers.b())
-                .I(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.b())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public ObservableTransformer getDefaultTransformer() {
@@ -96,7 +96,7 @@ public abstract class HttpClient {
     }
 
     public Consumer successConsumer(HttpCallback callback) {
-        return obj -> handleResponse(callback, (ApiResult) obj);
+        return obj -> handleResponse(callback, (HttpResponse) obj);
     }
 
     /**
@@ -107,19 +107,19 @@ public abstract class HttpClient {
         return new LambdaObserver(successConsumer(callback), createErrorConsumer(callback), createFinishAction(callback), Functions.emptyConsumer());
     }
 
-    public final void forwardFailure(HttpCallback callback, ApiResult res) {
+    public final void forwardFailure(HttpCallback callback, HttpResponse res) {
         handleResult(callback, res);
     }
 
-    public final void forwardSuccess(HttpCallback callback, ApiResult res) {
+    public final void forwardSuccess(HttpCallback callback, HttpResponse res) {
         notifySuccess(callback, res);
     }
 
     public final void handleResponse(HttpCallback callback,
-                                ApiResult res) {
+                                HttpResponse res) {
         // A null result is reported as a failure with the message "res null".
         if (res == null) {
-            handleResult(callback, new ApiResult().setSuccess(false).setMessage("res null"));
+            handleResult(callback, new HttpResponse().setSuccess(false).setMessage("res null"));
             return;
         }
         if (res.isSuccess()) {
@@ -133,7 +133,7 @@ public abstract class HttpClient {
      * Checks run in a fixed order: global interceptor, then subclass hook, then callback. The
      * first one that returns true stops delivery.
      */
-    public final void handleResult(final HttpCallback callback, final ApiResult res) {
+    public final void handleResult(final HttpCallback callback, final HttpResponse res) {
         GlobalInterceptorHolder.ResultInterceptor interceptor = GlobalInterceptorHolder.getGlobalInterceptor();
         if (interceptor != null && interceptor.intercept(res)) return;
         if (shouldInterceptResult(res)) return;
@@ -146,11 +146,11 @@ public abstract class HttpClient {
     /**
      * Subclass hook; returning true drops the failed result before any callback runs.
      */
-    public boolean shouldInterceptResult(ApiResult res) {
+    public boolean shouldInterceptResult(HttpResponse res) {
         return false;
     }
 
-    public final void notifySuccess(HttpCallback callback, ApiResult res) {
+    public final void notifySuccess(HttpCallback callback, HttpResponse res) {
         if (callback != null) {
             callback.onSuccess(res);
         }
@@ -167,19 +167,19 @@ public abstract class HttpClient {
      * The callback is delivered on the main thread through its own subscription, separate from the
      * returned source.
      */
-    public ObservableSource dispatchResult(HttpCallback callback, ApiResult res) {
+    public ObservableSource dispatchResult(HttpCallback callback, HttpResponse res) {
         Observable.just(res)
-                .I(AndroidSchedulers.mainThread())
-                .N(value -> forwardFailure(callback, (ApiResult) value));
-        return Observable.p();
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(value -> forwardFailure(callback, (HttpResponse) value));
+        return Observable.empty();
     }
 
     
-    public ObservableSource dispatchSuccess(HttpCallback callback, ApiResult res) {
+    public ObservableSource dispatchSuccess(HttpCallback callback, HttpResponse res) {
         Observable.just(res)
-                .I(AndroidSchedulers.mainThread())
-                .N(value -> forwardSuccess(callback, (ApiResult) value));
-        return Observable.p();
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(value -> forwardSuccess(callback, (HttpResponse) value));
+        return Observable.empty();
     }
 
     

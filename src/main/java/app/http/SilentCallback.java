@@ -5,7 +5,7 @@ package app.http;
  */
 public interface SilentCallback extends HttpCallback {
     @Override
-    default boolean handleFailure(ApiResult res, Throwable t) {
+    default boolean handleFailure(HttpResponse res, Throwable t) {
         return false;
     }
 }

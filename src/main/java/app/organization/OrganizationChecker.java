@@ -28,7 +28,7 @@ import app.http.SilentCallback;
 import app.session.SessionStore;
 import app.util.ToastUtil;
 
-import nn.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -153,7 +153,7 @@ public abstract class OrganizationChecker {
                     // Subscribers match on what 3001, and obj carries the verified organization.
                     message.what = 3001;
                     message.obj = organization;
-                    EventBus.getInstance().post(message);
+                    EventBus.getDefault().post(message);
                 } else {
                     // Rejection and request failure both reset the verified flag to false.
                     organization.setAccessCodeVerified(false);

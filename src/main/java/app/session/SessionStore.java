@@ -27,7 +27,7 @@ import com.module.data.model.prescription.ItemComplexPrescription;
 import com.module.data.model.provider.ItemProvider2;
 import com.module.data.model.provider.ItemService;
 import com.module.data.model.visit.ItemVisit;
-import com.module.data.model.visit.im.ItemIMVisit;
+import com.module.data.model.ItemIMVisit;
 import com.module.entities.guide.SymptomQuestions;
 import com.module.entities.login.LoginOrganization;
 import com.module.entities.medication_notification.MedicationNotificationFrequency;

@@ -81,7 +81,7 @@ public abstract class FileUtils {
             fileInputStream = new FileInputStream(file);
             ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
             return objectReader != null ? objectReader.read(objectInputStream) : null;
-        } catch (IOException | com.google.gson.p_2 e) {
+        } catch (IOException | com.google.gson.JsonSyntaxException e) {
             Log.e(getTag(), "readFromCacheFile: " + e);
             return null;
         } finally {

@@ -15,7 +15,7 @@ public class GsonConverter implements SharedPreferencesUtil.JsonConverter {
         Object obj = null;
         try {
             obj = new Gson().fromJson(json, cls);
-        } catch (com.google.gson.p_2 e) {
+        } catch (com.google.gson.JsonSyntaxException e) {
             Log.e("GsonSPFactory", "fromJson: fail " + e);
         }
         return obj;
@@ -31,7 +31,7 @@ public class GsonConverter implements SharedPreferencesUtil.JsonConverter {
         Object obj = null;
         try {
             obj = new Gson().fromJson(json, type);
-        } catch (com.google.gson.p_2 e) {
+        } catch (com.google.gson.JsonSyntaxException e) {
             Log.e("GsonSPFactory", "fromJsonGeneric: fail " + e);
         }
         return obj;

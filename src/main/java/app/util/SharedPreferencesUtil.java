@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import event.EventDispatcher;
+import app.home.EventDispatcher;
 
 /**
  * Holds one SharedPreferences file named after the package. The static preferences and editor stay

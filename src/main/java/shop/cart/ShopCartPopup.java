@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.common.RecyclerAdapter;
-import com.aldenex.medical.patient.R$color;
-import com.aldenex.medical.patient.R$layout;
+import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.LayoutPopShopCartBinding;
 
 import app.util.WindowUtils;
@@ -57,7 +56,7 @@ public class ShopCartPopup extends PopupWindow {
         this.actions = dataModel;
         this.adapter = new RecyclerAdapter<>();
         this.adapter.setVariableId(variableId);
-        this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), R$layout.layout_pop_shop_cart, null, false);
+        this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_pop_shop_cart, null, false);
         setupViews();
     }
 
@@ -88,7 +87,7 @@ public class ShopCartPopup extends PopupWindow {
         setContentView(this.binding.getRoot());
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-        setBackgroundDrawable(new ColorDrawable(this.context.getColor(R$color.transparent)));
+        setBackgroundDrawable(new ColorDrawable(this.context.getColor(R.color.transparent)));
         this.anchorView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
     }
 

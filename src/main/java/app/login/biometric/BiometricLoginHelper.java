@@ -17,7 +17,7 @@ import app.binding.Selectable;
 import app.login.LoginOptionItem;
 import app.http.HttpResponse;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import onepass.OnePassManager;
 

@@ -1,6 +1,6 @@
 package app.reactive.internal;
 
-import app.reactive.observer.Observer2;
+import rx.observer.Observer2;
 
 import java.util.concurrent.atomic.AtomicReference;
 

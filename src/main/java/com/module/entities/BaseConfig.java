@@ -1,5 +1,7 @@
 package com.module.entities;
 
+import com.module.entities.base.StringValue;
+
 /**
  * One configuration entry. The value is always held as a string in text. The four type flags are
  * independent booleans, and nothing here checks that exactly one of them is set.

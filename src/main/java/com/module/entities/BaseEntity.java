@@ -1,5 +1,7 @@
 package com.module.entities;
 
+import com.module.entities.base.StringValue;
+
 /**
  * Plain data holder with Chinese and English variants side by side. No getter falls back from one
  * language to the other, so a missing EN value comes back null.

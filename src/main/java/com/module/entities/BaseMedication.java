@@ -1,6 +1,7 @@
 package com.module.entities;
 
 import androidx.databinding.Bindable;
+import com.module.entities.base.StringValue;
 
 /**
  * Medication record. Only stock is observable; changes to the other fields do not refresh bound

@@ -1,6 +1,7 @@
 package com.module.entities;
 
 import androidx.databinding.BaseObservable;
+import com.module.entities.base.StringValue;
 
 /**
  * Shared audit fields. It extends BaseObservable, but no setter here notifies; subclasses must

@@ -1,6 +1,7 @@
 package com.module.entities;
 
 import androidx.databinding.BaseObservable;
+import com.module.entities.base.StringValue;
 
 /**
  * Extends BaseObservable, yet no setter notifies. Bound views pick up changes only when they

@@ -1,5 +1,7 @@
 package com.module.entities;
 
+import com.module.entities.base.StringValue;
+
 /**
  * Unlike the other entities, the id here is a lowercase xid of type StringValue, not a String XID.
  * Any mapping by field name must use this spelling.

@@ -1,5 +1,7 @@
 package com.module.entities;
 
+import com.module.entities.base.StringValue;
+
 /**
  * Holds rating totals. The fields are public, so the setters are not the only way they change.
  */

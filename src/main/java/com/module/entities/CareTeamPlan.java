@@ -1,6 +1,7 @@
 package com.module.entities;
 
 import java.util.List;
+import com.module.entities.base.StringValue;
 
 /**
  * T lets the item list hold any subclass of CareTeamPlanService without casts where it is read.

@@ -1,5 +1,7 @@
 package com.module.entities;
 
+import com.module.entities.base.StringValue;
+
 /**
  * T is passed through to Provider<T>, so the provider's service type is fixed where this member
  * type is declared.

@@ -1,5 +1,7 @@
 package com.module.entities;
 
+import com.module.entities.base.StringValue;
+
 public class Expertise {
     /**
      * commonHealthIssue holds the full record and commonHealthIssueXID only its reference. They

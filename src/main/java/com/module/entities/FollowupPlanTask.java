@@ -1,5 +1,7 @@
 package com.module.entities;
 
+import com.module.entities.base.StringValue;
+
 /**
  * Plain holder that does not extend BaseObservable. Result status and target content are plain
  * Strings and the other fields are StringValue. Every field is null until it is set.

@@ -1,5 +1,7 @@
 package com.module.entities;
 
+import com.module.entities.base.StringValue;
+
 /**
  * Most ids here are StringValue wrappers, while XID is a plain String; the two must not be mixed
  * when comparing records.

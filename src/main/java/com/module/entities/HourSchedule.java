@@ -1,5 +1,7 @@
 package com.module.entities;
 
+import com.module.entities.base.StringValue;
+
 /**
  * Start, end and plan are StringValue wrappers, while XID is a plain String.
  */

@@ -1,5 +1,7 @@
 package com.module.entities;
 
+import com.module.entities.base.StringValue;
+
 /**
  * The update token is a long that defaults to 0 when missing; visit and user ids are StringValue,
  * while XID is a plain String.

@@ -1,6 +1,7 @@
 package com.module.entities;
 
 import androidx.databinding.BaseObservable;
+import com.module.entities.base.StringValue;
 
 /**
  * Plain data holder. Its setters never call notifyPropertyChanged, so a data-bound view shows new

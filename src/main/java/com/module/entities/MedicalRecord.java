@@ -1,5 +1,7 @@
 package com.module.entities;
 
+import com.module.entities.base.StringValue;
+
 /**
  * Not a BaseObservable, so bound views do not track changes to it.
  */

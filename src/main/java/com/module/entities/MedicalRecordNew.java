@@ -82,22 +82,22 @@ public class MedicalRecordNew extends BaseObservable {
         // Each setter of a field checked by isMedicalRecordEmpty notifies that property, so bound
         // views re-evaluate it. A field added to the check needs the same call in its setter.
         // Writing the public field directly skips the notification.
-        notifyPropertyChanged(BR.medicalRecordEmpty);
+        notifyPropertyChanged(app.binding.BindingIds.medicalRecordEmpty);
     }
 
     public void setCurrentProblem(String currentProblem) {
         this.currentProblem = currentProblem;
-        notifyPropertyChanged(BR.medicalRecordEmpty);
+        notifyPropertyChanged(app.binding.BindingIds.medicalRecordEmpty);
     }
 
     public void setDealComment(String dealComment) {
         this.dealComment = dealComment;
-        notifyPropertyChanged(BR.medicalRecordEmpty);
+        notifyPropertyChanged(app.binding.BindingIds.medicalRecordEmpty);
     }
 
     public void setImmunization(String immunization) {
         this.immunization = immunization;
-        notifyPropertyChanged(BR.medicalRecordEmpty);
+        notifyPropertyChanged(app.binding.BindingIds.medicalRecordEmpty);
     }
 
     /**
@@ -113,11 +113,11 @@ public class MedicalRecordNew extends BaseObservable {
 
     public void setPastProblem(String pastProblem) {
         this.pastProblem = pastProblem;
-        notifyPropertyChanged(BR.medicalRecordEmpty);
+        notifyPropertyChanged(app.binding.BindingIds.medicalRecordEmpty);
     }
 
     public void setVisitNote(String visitNote) {
         this.visitNote = visitNote;
-        notifyPropertyChanged(BR.medicalRecordEmpty);
+        notifyPropertyChanged(app.binding.BindingIds.medicalRecordEmpty);
     }
 }

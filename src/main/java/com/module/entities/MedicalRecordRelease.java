@@ -1,6 +1,7 @@
 package com.module.entities;
 
 import java.util.List;
+import com.module.entities.base.StringValue;
 
 /**
  * T types the refund records only. The class has no toString, so it prints as Object's default

@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 
 import java.math.BigDecimal;
 import java.util.List;
+import com.module.entities.base.StringValue;
 
 /**
  * Medication Bill Entity

@@ -1,5 +1,7 @@
 package com.module.entities;
 
+import com.module.entities.base.StringValue;
+
 // 叙事 返回的信息
 public class NarrativeMessage {
     // 类型

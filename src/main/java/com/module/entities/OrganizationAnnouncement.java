@@ -1,6 +1,7 @@
 package com.module.entities;
 
 import java.util.List;
+import com.module.entities.base.StringValue;
 
 /**
  * Not observable and has no toString, so logging an instance prints only the class name and hash

@@ -1,6 +1,7 @@
 package com.module.entities;
 
 import androidx.databinding.BaseObservable;
+import com.module.entities.base.StringValue;
 
 /**
  * Data-bound patient bean. The setters do not notify observers, so a change after binding does not

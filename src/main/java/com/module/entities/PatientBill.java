@@ -1,6 +1,7 @@
 package com.module.entities;
 
 import android.text.TextUtils;
+import com.module.entities.base.StringValue;
 
 /**
  * 患者订单信息

@@ -1,6 +1,7 @@
 package com.module.entities;
 
 import java.util.List;
+import com.module.entities.base.StringValue;
 
 /**
  * Plain holder for one care team plan. Every field is public and every accessor passes the value

@@ -1,5 +1,7 @@
 package com.module.entities;
 
+import com.module.entities.base.StringValue;
+
 public class PatientProcedureDiagnosis {
     /**
      * diagnosisId is a StringValue while externalSourceId is a plain String. The two are not

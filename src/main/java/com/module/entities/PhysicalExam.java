@@ -1,5 +1,7 @@
 package com.module.entities;
 
+import com.module.entities.base.StringValue;
+
 public class PhysicalExam {
     /**
      * Only stored here and false when unset. Nothing in this class checks it against the bill or

@@ -1,5 +1,7 @@
 package com.module.entities;
 
+import com.module.entities.base.StringValue;
+
 public class PhysicalExamItem {
     /**
      * The two XID fields have different types and are not linked here. Neither is filled from the

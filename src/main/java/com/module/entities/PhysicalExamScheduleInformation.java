@@ -1,6 +1,7 @@
 package com.module.entities;
 
 import java.util.List;
+import com.module.entities.base.StringValue;
 
 /**
  * One schedule entry: the day, start and end times with their separate str- forms, and the exam

@@ -1,5 +1,7 @@
 package com.module.entities;
 
+import com.module.entities.base.StringValue;
+
 /**
  * Plan for one schedule slot. Unlike PhysicalExamScheduleInformation, day is an int and the times
  * are StringValue, so moving data between the two needs explicit mapping.

@@ -3,6 +3,7 @@ package com.module.entities;
 import androidx.databinding.BaseObservable;
 
 import java.util.List;
+import com.module.entities.base.StringValue;
 
 /**
  * Prescription data for view binding. It extends BaseObservable, but no setter here calls

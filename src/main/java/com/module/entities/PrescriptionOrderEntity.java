@@ -134,7 +134,7 @@ public class PrescriptionOrderEntity<T extends PrescriptionEntity, D extends Pro
         // The field is assigned before notifying so that observers calling getOrderList see the
         // new list.
         this.orderList = orderList;
-        notifyPropertyChanged(BR.orderList);
+        notifyPropertyChanged(app.binding.BindingIds.orderList);
     }
 
     /**
@@ -149,7 +149,7 @@ public class PrescriptionOrderEntity<T extends PrescriptionEntity, D extends Pro
         // The value is assigned first so that observers reading getSaleOrderStatusId get the new
         // value.
         this.saleOrderStatusId = saleOrderStatusId;
-        notifyPropertyChanged(BR.saleOrderStatusId);
+        notifyPropertyChanged(app.binding.BindingIds.saleOrderStatusId);
     }
 
     public boolean isMedicationOrderExpired() {

@@ -1,5 +1,7 @@
 package com.module.entities;
 
+import com.module.entities.base.StringValue;
+
 /**
  * Plain holder of an organization-unit link for a staff member. Every field is public, so the
  * setters are not the only way to change state, and no value is checked on the way in.

@@ -1,5 +1,7 @@
 package com.module.entities;
 
+import com.module.entities.base.StringValue;
+
 /**
  * Adds six site and procedure references to whatever BaseResponseDataEntity carries. Every field
  * starts null, and nothing here fills or checks them.

@@ -1,5 +1,7 @@
 package com.module.entities;
 
+import com.module.entities.base.StringValue;
+
 /**
  * Wide holder for one procedure or medication order. It holds references as StringValue XIDs,
  * display names as Strings, and state as many independent booleans. Nothing here derives one field

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.Locale;
+import com.module.entities.base.StringValue;
 
 /**
  * Provider profile around a Staff record. Display helpers differ on missing data:

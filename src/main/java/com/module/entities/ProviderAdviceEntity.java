@@ -1,6 +1,7 @@
 package com.module.entities;
 
 import androidx.databinding.BaseObservable;
+import com.module.entities.base.StringValue;
 
 /**
  * Holder for one advice/order record. Every field is public, and every accessor only reads or

@@ -2,6 +2,7 @@ package com.module.entities;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.module.entities.base.StringValue;
 
 /**
  * Only price and serviceEnable notify data-binding observers. The other setters change their field

@@ -1,5 +1,7 @@
 package com.module.entities;
 
+import com.module.entities.base.StringValue;
+
 /**
  * Keeps the score total and the count apart, with no average worked out here. A caller that
  * divides must guard a count of 0: 0.0 / 0 is NaN and 9.0 / 0 is Infinity.

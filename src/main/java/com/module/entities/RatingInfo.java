@@ -1,6 +1,7 @@
 package com.module.entities;
 
 import androidx.databinding.BaseObservable;
+import com.module.entities.base.StringValue;
 
 /**
  * Each text field comes as an EN and CN pair, with no fallback from one to the other. A missing CN

@@ -1,6 +1,7 @@
 package com.module.entities;
 
 import java.util.List;
+import com.module.entities.base.StringValue;
 
 /**
  * Rating record generic over item type; ratingItemList and ratingTagsList share the same element

@@ -1,5 +1,7 @@
 package com.module.entities;
 
+import com.module.entities.base.StringValue;
+
 /**
  * Reason linked to a visit by visitXID, a StringValue wrapper, while its own XID is a plain
  * String.

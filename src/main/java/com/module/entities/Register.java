@@ -1,5 +1,7 @@
 package com.module.entities;
 
+import com.module.entities.base.StringValue;
+
 /**
  * Holds only update metadata and XID, the same set Reason has besides visitXID and name.
  */

@@ -1,5 +1,7 @@
 package com.module.entities;
 
+import com.module.entities.base.StringValue;
+
 /**
  * One report record, holding order, patient, visit, billing, report and appointment-status data,
  * plus the scheduled-appointment fields inherited from ReportAppointment. Every field is public

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 
 import java.util.List;
+import com.module.entities.base.StringValue;
 
 /**
  * Report content attachment. T is the element type of labResultItemList and is unbounded, so any

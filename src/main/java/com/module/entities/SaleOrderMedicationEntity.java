@@ -129,17 +129,17 @@ public class SaleOrderMedicationEntity extends BaseObservable {
      */
     public void setDose(double dose) {
         this.dose = dose;
-        notifyPropertyChanged(BR.dose);
+        notifyPropertyChanged(app.binding.BindingIds.dose);
     }
 
     public void setDoseUnit(String doseUnit) {
         this.doseUnit = doseUnit;
-        notifyPropertyChanged(BR.doseUnit);
+        notifyPropertyChanged(app.binding.BindingIds.doseUnit);
     }
 
     public void setDoseUnitId(String doseUnitId) {
         this.doseUnitId = doseUnitId;
-        notifyPropertyChanged(BR.doseUnitId);
+        notifyPropertyChanged(app.binding.BindingIds.doseUnitId);
     }
 
     public void setFrequency(String frequency) {
@@ -149,7 +149,7 @@ public class SaleOrderMedicationEntity extends BaseObservable {
 
     public void setFrequencyId(String frequencyId) {
         this.frequencyId = frequencyId;
-        notifyPropertyChanged(BR.frequencyId);
+        notifyPropertyChanged(app.binding.BindingIds.frequencyId);
     }
 
     public void setMedicationId(String medicationId) {
@@ -179,22 +179,22 @@ public class SaleOrderMedicationEntity extends BaseObservable {
 
     public void setQuantityUnit(String quantityUnit) {
         this.quantityUnit = quantityUnit;
-        notifyPropertyChanged(BR.quantityUnit);
+        notifyPropertyChanged(app.binding.BindingIds.quantityUnit);
     }
 
     public void setQuantityUnitId(String quantityUnitId) {
         this.quantityUnitId = quantityUnitId;
-        notifyPropertyChanged(BR.quantityUnitId);
+        notifyPropertyChanged(app.binding.BindingIds.quantityUnitId);
     }
 
     public void setRoute(String route) {
         this.route = route;
-        notifyPropertyChanged(BR.route);
+        notifyPropertyChanged(app.binding.BindingIds.route);
     }
 
     public void setRouteId(String routeId) {
         this.routeId = routeId;
-        notifyPropertyChanged(BR.routeId);
+        notifyPropertyChanged(app.binding.BindingIds.routeId);
     }
 
     public void setSpecification(String specification) {

@@ -2,6 +2,7 @@ package com.module.entities;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.module.entities.base.StringValue;
 
 /**
  * 日程安排项目

@@ -1,5 +1,7 @@
 package com.module.entities;
 
+import com.module.entities.base.StringValue;
+
 /**
  * Plain holder; unlike SchedulePlanItem, the getters here return null for unset strings.
  */

@@ -1,5 +1,7 @@
 package com.module.entities;
 
+import com.module.entities.base.StringValue;
+
 /**
  * text, code and fullAddressCN are independent strings; none is built from the others here.
  */

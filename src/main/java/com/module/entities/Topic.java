@@ -1,6 +1,7 @@
 package com.module.entities;
 
 import androidx.databinding.BaseObservable;
+import com.module.entities.base.StringValue;
 
 /**
  * No setter here calls notifyChange or notifyPropertyChanged. A data-bound view shows a new value

@@ -16,6 +16,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import com.module.entities.base.StringValue;
 
 /**
  * Observable visit model for data binding. Only the countdown fields, chartingCompleted,

@@ -1,11 +1,13 @@
 package com.module.entities;
 
+import com.module.entities.base.BasePager;
+
 import java.util.List;
 
 /**
  * 分月子问诊专用
  */
-public class VisitCountPager<T> extends BasePagerEntity<Visit> {
+public class VisitCountPager<T> extends BasePager<Visit> {
 
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import agora.events.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Slots in the bindings array: 0 is the root FrameLayout, 1 is chatContainer, 2 is chatImage and 3

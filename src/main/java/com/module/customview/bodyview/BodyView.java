@@ -86,19 +86,19 @@ public class BodyView extends FrameLayout {
             return;
         }
         inflate(context, bodyLayout, this);
-        AreaItem face = findViewById(R$id.face);
-        AreaItem head = findViewById(R$id.head);
-        AreaItem neck = findViewById(R$id.neck);
-        AreaItem chest = findViewById(R$id.chest);
-        AreaItem abdomen = findViewById(R$id.abdomen);
-        AreaItem lowerAbdomen = findViewById(R$id.lower_abdomen);
-        AreaItem leftArm = findViewById(R$id.left_arm);
-        AreaItem rightArm = findViewById(R$id.right_arm);
-        AreaItem leftLeg = findViewById(R$id.left_leg);
-        AreaItem rightLeg = findViewById(R$id.right_leg);
-        AreaItem backBody = findViewById(R$id.back_back);
-        AreaItem waist = findViewById(R$id.waist);
-        AreaItem buttocks = findViewById(R$id.buttocks);
+        AreaItem face = findViewById(R.id.face);
+        AreaItem head = findViewById(R.id.head);
+        AreaItem neck = findViewById(R.id.neck);
+        AreaItem chest = findViewById(R.id.chest);
+        AreaItem abdomen = findViewById(R.id.abdomen);
+        AreaItem lowerAbdomen = findViewById(R.id.lower_abdomen);
+        AreaItem leftArm = findViewById(R.id.left_arm);
+        AreaItem rightArm = findViewById(R.id.right_arm);
+        AreaItem leftLeg = findViewById(R.id.left_leg);
+        AreaItem rightLeg = findViewById(R.id.right_leg);
+        AreaItem backBody = findViewById(R.id.back_back);
+        AreaItem waist = findViewById(R.id.waist);
+        AreaItem buttocks = findViewById(R.id.buttocks);
         // Neck, arms and legs are used without null checks, so every body layout must contain
         // them. The other regions are optional. Ids are fixed: head 1, face 2, neck 3, chest 4,
         // abdomen 5, lower abdomen 6, arms 7/8, legs 9/10, back 11, waist 12, buttocks 13.
@@ -148,9 +148,9 @@ public class BodyView extends FrameLayout {
     }
 
     public final void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray array = context.obtainStyledAttributes(attrs, R$styleable.BodyView);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.BodyView);
         // -1 is the fallback that initViews checks for.
-        bodyLayout = array.getResourceId(R$styleable.BodyView_bodyLayout, -1);
+        bodyLayout = array.getResourceId(R.styleable.BodyView_bodyLayout, -1);
         array.recycle();
     }
 

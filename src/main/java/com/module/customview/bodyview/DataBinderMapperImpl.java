@@ -48,10 +48,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_man_back, LAYOUT_LAYOUTMANBACK);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_man_front, LAYOUT_LAYOUTMANFRONT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_woman_back, LAYOUT_LAYOUTWOMANBACK);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_woman_front, LAYOUT_LAYOUTWOMANFRONT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_man_back, LAYOUT_LAYOUTMANBACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_man_front, LAYOUT_LAYOUTMANFRONT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_woman_back, LAYOUT_LAYOUTWOMANBACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_woman_front, LAYOUT_LAYOUTWOMANFRONT);
     }
 
     @Override
@@ -146,10 +146,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
         static {
-            sKeys.put("layout/layout_man_back_0", R$layout.layout_man_back);
-            sKeys.put("layout/layout_man_front_0", R$layout.layout_man_front);
-            sKeys.put("layout/layout_woman_back_0", R$layout.layout_woman_back);
-            sKeys.put("layout/layout_woman_front_0", R$layout.layout_woman_front);
+            sKeys.put("layout/layout_man_back_0", R.layout.layout_man_back);
+            sKeys.put("layout/layout_man_front_0", R.layout.layout_man_front);
+            sKeys.put("layout/layout_woman_back_0", R.layout.layout_woman_back);
+            sKeys.put("layout/layout_woman_front_0", R.layout.layout_woman_front);
         }
     }
 }

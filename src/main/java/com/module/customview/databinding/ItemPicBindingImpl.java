@@ -16,7 +16,7 @@ import com.module.customview.R;
 import com.module.customview.std.ItemPic;
 
 import app.binding.ViewBindings;
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 item replaced, 0x2 item type changed, 0x4 full rebind. Higher bits record which

@@ -13,7 +13,7 @@ import com.module.customview.R;
 import com.module.customview.std.ItemPic;
 
 import app.binding.ViewBindings;
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 item replaced, 0x2 full rebind. 0x4/0x8 and 0x10/0x20 record whether type is 1

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.module.customview.R;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 public class StdLayoutEditBindingImpl extends StdLayoutEditBinding {
 

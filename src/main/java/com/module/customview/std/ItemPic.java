@@ -9,7 +9,7 @@ import app.binding.ViewHolderBinder;
 
 import com.module.customview.R;
 
-import databinding.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.HashMap;
 

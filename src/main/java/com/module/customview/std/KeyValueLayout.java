@@ -42,7 +42,7 @@ import androidx.databinding.adapters.ListenerUtil;
 import com.module.customview.R;
 import com.module.customview.databinding.StdLayoutKeyValueBinding;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 //此类的文本与输入框两种模式下，同一属性的设置相同，如大小，粗体等
 

@@ -7,7 +7,7 @@ import androidx.databinding.BaseObservable;
 import com.module.data.R;
 import com.module.entities.MenuAliasConfiguration;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * 用于存储可动态配置的菜单别名的单例模块，数据从 MenuAliasConfiguration 中加载

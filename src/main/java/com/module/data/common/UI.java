@@ -20,7 +20,7 @@ import app.util.DisplayUtils;
 
 import app.binding.ShapeDrawables;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.Random;
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import base.module.binding.BR2;
+import app.binding.BindingIds;
 
 import com.module.entities.PatientTagEntity;
 
@@ -55,7 +55,7 @@ public class ChildTagViewPatientBindingImpl extends ChildTagViewPatientBinding {
             mDirtyFlags |= 1L;
         }
 
-        notifyPropertyChanged(BR2.patientTag);
+        notifyPropertyChanged(BindingIds.patientTag);
         super.requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class ChildTagViewPatientBindingImpl extends ChildTagViewPatientBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean isVariableSet = false;
-        if (BR2.patientTag == variableId) {
+        if (BindingIds.patientTag == variableId) {
             setPatientTag((PatientTagEntity) variable);
 
             return true;
@@ -141,7 +141,7 @@ public class ChildTagViewPatientBindingImpl extends ChildTagViewPatientBinding {
     public final boolean onPatientTagChanged(PatientTagEntity PatientTag, int fieldId) {
         // Only a whole-object change (_all) marks the binding dirty. Other property ids return
         // false and cause no rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

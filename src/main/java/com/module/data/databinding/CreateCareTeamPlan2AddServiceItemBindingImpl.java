@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.care_team.ItemCareTeamService;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 public class CreateCareTeamPlan2AddServiceItemBindingImpl extends CreateCareTeamPlan2AddServiceItemBinding {
 

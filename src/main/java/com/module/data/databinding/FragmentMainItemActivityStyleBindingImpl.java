@@ -13,7 +13,7 @@ import com.module.data.model.market_activity.MarketActivity;
 
 import app.binding.ViewBindings;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 public class FragmentMainItemActivityStyleBindingImpl extends FragmentMainItemActivityStyleBinding {
 

@@ -17,7 +17,7 @@ import com.module.data.model.subject_recruitment.ItemRecruitment;
 
 import app.common.RoleUtils;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Recruitment row. Text and visibility come from the item and the user's role, and the button tint

@@ -19,7 +19,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.department.HeadOrganize;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits are 1 for UI replaced, 2 for organize replaced or fully changed, 4 for accent tint

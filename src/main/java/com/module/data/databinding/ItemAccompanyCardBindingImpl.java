@@ -22,7 +22,7 @@ import app.util.MaskUtils;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import app.common.RoleUtils;
 

@@ -17,7 +17,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.accompany_card.ItemAccompanyCardOrganization;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits are 1 for UI replaced, 2 for organization replaced or fully changed, 4 for primary

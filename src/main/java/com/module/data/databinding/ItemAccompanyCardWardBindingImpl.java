@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.model.accompany_card.ItemAccompanyCardWard;
 import com.module.entities.accompany_card.AccompanyCardWard;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemAccompanyCardWardBindingImpl extends ItemAccompanyCardWardBinding  {
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.visit.ItemDiagnosisInformation;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows the diagnosis display name in the row's text view, with null shown as empty text.

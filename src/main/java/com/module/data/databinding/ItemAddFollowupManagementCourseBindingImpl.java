@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.patient.course.ItemCourse;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows the course title. Neither the action icon nor the selection state is bound to a view here.

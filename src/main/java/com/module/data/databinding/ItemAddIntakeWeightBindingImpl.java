@@ -17,7 +17,7 @@ import com.module.entities.health_record.FoodMaterial;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows the food material name in a text view whose compound drawables are tinted with the UI

@@ -10,7 +10,7 @@ import com.module.customview.std.KeyValueLayout;
 import com.module.data.R;
 import com.module.data.model.medical_record.ItemStructuredDocumentation;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds structured documentation into one KeyValueLayout: the display name is the key, the value

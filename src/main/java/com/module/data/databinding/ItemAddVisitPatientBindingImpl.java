@@ -23,7 +23,7 @@ import com.module.data.model.patient.ItemVisitPatient;
 
 import app.util.MaskUtils;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemVisitPatient row. The patient's check state picks the circle icon, its tint and

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import base.module.binding.BR2;
+import app.binding.BindingIds;
 
 import com.module.data.model.ItemInformation;
 
@@ -93,7 +93,7 @@ public class ItemAddressHotCityBindingImpl extends ItemAddressHotCityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean isVariableSet = false;
-        if (BR2.information == variableId) {
+        if (BindingIds.information == variableId) {
             setInformation((ItemInformation) variable);
 
             return true;
@@ -103,7 +103,7 @@ public class ItemAddressHotCityBindingImpl extends ItemAddressHotCityBinding {
 
     public final boolean onInformationChanged(ItemInformation Information, int fieldId) {
         // Only a whole-object change (_all) sets bit 1. Any other property id returns false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

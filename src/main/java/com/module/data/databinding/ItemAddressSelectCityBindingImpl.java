@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.model.patient.address.ItemCity;
 import com.module.entities.patient.City;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows a city's name in a single text view.

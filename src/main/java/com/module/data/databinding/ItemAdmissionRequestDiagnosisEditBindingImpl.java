@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import base.module.binding.BR2;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.data.model.ItemDiagnosis;
@@ -66,7 +66,7 @@ public class ItemAdmissionRequestDiagnosisEditBindingImpl extends ItemAdmissionR
             mDirtyFlags |= 1L;
         }
 
-        notifyPropertyChanged(BR2.diagnosis);
+        notifyPropertyChanged(BindingIds.diagnosis);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class ItemAdmissionRequestDiagnosisEditBindingImpl extends ItemAdmissionR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean isVariableSet = false;
-        if (BR2.diagnosis == variableId) {
+        if (BindingIds.diagnosis == variableId) {
             setDiagnosis((ItemDiagnosis) variable);
 
             return true;
@@ -150,7 +150,7 @@ public class ItemAdmissionRequestDiagnosisEditBindingImpl extends ItemAdmissionR
     public final boolean onDiagnosisChanged(ItemDiagnosis Diagnosis, int fieldId) {
         // A whole-object change (_all) sets bit 1. Other property ids leave the flags unchanged
         // and return false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

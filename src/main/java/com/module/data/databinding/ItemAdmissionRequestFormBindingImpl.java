@@ -17,7 +17,7 @@ import com.module.entities.base.StringValue;
 
 import app.util.DateUtils;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import app.common.RoleUtils;
 

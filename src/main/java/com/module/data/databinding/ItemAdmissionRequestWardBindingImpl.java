@@ -11,7 +11,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.department.ItemOrganizeUnit;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one organisation unit to a single TextView whose colours follow the unit's selected state.

@@ -10,7 +10,7 @@ import com.module.data.R;
 import com.module.data.model.health_topic.ItemTopicGroup;
 import com.module.entities.health_topic.TopicGroup;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * The topic group is not observed. The row shows the values present at setTopicGroup or

@@ -15,7 +15,7 @@ import com.module.data.R;
 import com.module.data.model.message.ItemMessageGroup;
 import com.module.entities.base.MessageGroup;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 means the message group was replaced or notified all, and 0x2 means a full

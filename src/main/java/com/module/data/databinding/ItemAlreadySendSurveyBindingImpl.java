@@ -15,7 +15,7 @@ import com.module.data.R;
 import com.module.data.model.survey.ItemSurvey;
 import com.module.entities.survey.Survey;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 means the survey was replaced or notified all, and 0x2 means a full rebind.

@@ -17,7 +17,7 @@ import com.module.data.common.UI;
 import com.module.data.model.survey.ItemSurvey;
 import com.module.entities.base.StringValue;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 means UI notified all, 0x2 means the survey was replaced or notified all, 0x4

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import base.module.binding.BR2;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.data.model.ItemOrganizationAnnouncement;
@@ -78,7 +78,7 @@ public class ItemAnnouncementBindingImpl extends ItemAnnouncementBinding {
             mDirtyFlags |= 1L;
         }
 
-        notifyPropertyChanged(BR2.announcement);
+        notifyPropertyChanged(BindingIds.announcement);
         super.requestRebind();
     }
 
@@ -164,7 +164,7 @@ public class ItemAnnouncementBindingImpl extends ItemAnnouncementBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean isVariableSet = false;
-        if (BR2.announcement == variableId) {
+        if (BindingIds.announcement == variableId) {
             setAnnouncement((ItemOrganizationAnnouncement) variable);
 
             return true;

@@ -16,7 +16,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.appointment.ItemAppointmentCancelReason;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 means the reason was replaced or notified all, 0x2 means UI notified all, 0x4

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import base.core.common.BR2;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 
@@ -77,7 +77,7 @@ public class ItemAppointmentCardBindingImpl extends ItemAppointmentCardBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.appointmentCard == variableId) {
+        if (BindingIds.appointmentCard == variableId) {
             setAppointmentCard((com.module.data.model.appointment.ItemAppointmentCard) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemAppointmentCardBindingImpl extends ItemAppointmentCardBinding  
             // Set under the same lock that executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.appointmentCard);
+        notifyPropertyChanged(BindingIds.appointmentCard);
         super.requestRebind();
     }
 

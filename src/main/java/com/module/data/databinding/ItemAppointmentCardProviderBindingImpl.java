@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import base.core.common.BR2;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 
@@ -73,10 +73,10 @@ public class ItemAppointmentCardProviderBindingImpl extends ItemAppointmentCardP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.name == variableId) {
+        if (BindingIds.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (BR2.identifier == variableId) {
+        else if (BindingIds.identifier == variableId) {
             setIdentifier((com.module.data.model.appointment.ItemAppointmentIdentifier) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemAppointmentCardProviderBindingImpl extends ItemAppointmentCardP
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.name);
+        notifyPropertyChanged(BindingIds.name);
         super.requestRebind();
     }
     public void setIdentifier(@Nullable com.module.data.model.appointment.ItemAppointmentIdentifier Identifier) {
@@ -101,7 +101,7 @@ public class ItemAppointmentCardProviderBindingImpl extends ItemAppointmentCardP
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.identifier);
+        notifyPropertyChanged(BindingIds.identifier);
         super.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import com.module.data.common.UI;
 import com.module.data.model.department.ItemOrganizeUnit;
 import com.module.entities.organization_group.OrganizationUnit;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemOrganizeUnit's name to nameView and tints mboundView2 with the UI accent color.

@@ -17,7 +17,7 @@ import com.module.data.model.department.ItemOrganizeUnit;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemOrganizeUnit and its position. Selection swaps which of the two plain views shows

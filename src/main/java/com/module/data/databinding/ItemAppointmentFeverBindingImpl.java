@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.appointment.ItemAppointmentFever;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemAppointmentFever to a row of three text views. The colors come from the shared UI

@@ -17,7 +17,7 @@ import com.module.entities.appointment.AppointmentInfo;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemAppointmentInfo to an appointment row covering schedule, people, status, payment

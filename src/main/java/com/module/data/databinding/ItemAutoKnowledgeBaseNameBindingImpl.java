@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$id;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.knowledge_base.ItemAutoSearch;
 
 import app.util.SpannableUtil;
 
-import id.BR;
+import app.binding.BindingIds;
 
 /**
  * Binds one knowledge-base search suggestion: the name text with every keyword occurrence coloured
@@ -31,7 +31,7 @@ public class ItemAutoKnowledgeBaseNameBindingImpl extends ItemAutoKnowledgeBaseN
         sViewsWithIds = new SparseIntArray();
         // The search icon has an id but no expression. It lands in slot 2 of the bindings array
         // and goes to the superclass as an AppCompatImageView.
-        sViewsWithIds.put(R$id.iv_search, 2);
+        sViewsWithIds.put(R.id.iv_search, 2);
     }
     // views
     public final RelativeLayout root;
@@ -77,7 +77,7 @@ public class ItemAutoKnowledgeBaseNameBindingImpl extends ItemAutoKnowledgeBaseN
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BindingIds.item == variableId) {
             setItem((ItemAutoSearch) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemAutoKnowledgeBaseNameBindingImpl extends ItemAutoKnowledgeBaseN
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BindingIds.item);
         super.requestRebind();
     }
 
@@ -108,13 +108,13 @@ public class ItemAutoKnowledgeBaseNameBindingImpl extends ItemAutoKnowledgeBaseN
         return false;
     }
     private boolean onUiChange(UI ui, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.primaryTextTint) {
+        else if (fieldId == BindingIds.primaryTextTint) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -123,11 +123,11 @@ public class ItemAutoKnowledgeBaseNameBindingImpl extends ItemAutoKnowledgeBaseN
         return false;
     }
     /**
-     * Only a whole-object notification (BR._all) marks the item dirty. Notifying a single property
+     * Only a whole-object notification (BindingIds._all) marks the item dirty. Notifying a single property
      * such as keyword returns false and leaves the text as it was.
      */
     public final boolean onSearchChange(ItemAutoSearch ItemAutoSearch, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

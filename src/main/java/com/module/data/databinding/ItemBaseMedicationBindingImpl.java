@@ -12,13 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$color;
-import com.module.data.R$string;
+import com.module.data.R;
 import com.module.data.model.prescription.ItemBaseMedication;
 
 import app.binding.ViewBindings;
 
-import id.BR;
+import com.module.data.BR;
 
 /**
  * Binds one medication row. Dirty bits: 0x1 is the whole medication, 0x2 hasInventory, 0x4 stock,
@@ -227,7 +226,7 @@ public class ItemBaseMedicationBindingImpl extends ItemBaseMedicationBinding  {
                     }
                 }
                 // read medication.isPediatric() ? @string/medication_is_child_yes : @string/medication_is_child_no
-                medicationPediatricString = childView.getResources().getString((medicationPediatric) ? (R$string.medication_is_child_yes) : (R$string.medication_is_child_no));
+                medicationPediatricString = childView.getResources().getString((medicationPediatric) ? (R.string.medication_is_child_yes) : (R.string.medication_is_child_no));
                 medicationUIMedicationNameNull = (medicationUIMedicationName) == (null);
                 medicationSpecificationNull = (medicationSpecification) == (null);
                 // Each string gets two checks. isEmpty (null or "") decides visibility, while the
@@ -304,7 +303,7 @@ public class ItemBaseMedicationBindingImpl extends ItemBaseMedicationBinding  {
                     }
                 }
                 // read String.format(childView.getResources().getString(R.string.medication_is_child_prefix), medicationPediatricString)
-                childText = java.lang.String.format(childView.getResources().getString(R$string.medication_is_child_prefix), medicationPediatricString);
+                childText = java.lang.String.format(childView.getResources().getString(R.string.medication_is_child_prefix), medicationPediatricString);
                 // read TextUtils.isEmpty(medication.getUnitPrice()) ? View.GONE : View.VISIBLE
                 priceVisibility = (medicationUnitPriceEmpty) ? (View.GONE) : (View.VISIBLE);
                 // read TextUtils.isEmpty(medication.getPharmacyName()) ? View.GONE : View.VISIBLE
@@ -376,22 +375,22 @@ public class ItemBaseMedicationBindingImpl extends ItemBaseMedicationBinding  {
                             dirtyFlags |= 0x5550100110L;
                     }
                 }
-                childTextColor = ViewDataBinding.getColorFromResource(childView, (medicationHasInventory) ? (R$color.color_black_33) : (R$color.color_gray_DE));
-                rootTint = ViewDataBinding.getColorFromResource(root, (medicationHasInventory) ? (R$color.std_bg_medication_has_inventory) : (R$color.std_bg_medication_no_inventory));
-                nameTextColor = ViewDataBinding.getColorFromResource(nameView, (medicationHasInventory) ? (R$color.color_black_33) : (R$color.color_gray_99));
-                stockTextColor = ViewDataBinding.getColorFromResource(stockView, (medicationHasInventory) ? (R$color.color_black_45) : (R$color.color_gray_99));
-                priceTextColor = ViewDataBinding.getColorFromResource(priceView, (medicationHasInventory) ? (R$color.color_black_33) : (R$color.color_gray_DE));
-                specificationTextColor = ViewDataBinding.getColorFromResource(specificationView, (medicationHasInventory) ? (R$color.color_black_33) : (R$color.color_gray_DE));
-                nameDrawableTint = ViewDataBinding.getColorFromResource(nameView, (medicationHasInventory) ? (R$color.color_black_45) : (R$color.color_gray_99));
-                categoryTextColor = ViewDataBinding.getColorFromResource(categoryView, (medicationHasInventory) ? (R$color.color_black_33) : (R$color.color_gray_DE));
-                pharmacyTextColor = ViewDataBinding.getColorFromResource(pharmacyView, (medicationHasInventory) ? (R$color.color_black_33) : (R$color.color_gray_DE));
+                childTextColor = ViewDataBinding.getColorFromResource(childView, (medicationHasInventory) ? (R.color.color_black_33) : (R.color.color_gray_DE));
+                rootTint = ViewDataBinding.getColorFromResource(root, (medicationHasInventory) ? (R.color.std_bg_medication_has_inventory) : (R.color.std_bg_medication_no_inventory));
+                nameTextColor = ViewDataBinding.getColorFromResource(nameView, (medicationHasInventory) ? (R.color.color_black_33) : (R.color.color_gray_99));
+                stockTextColor = ViewDataBinding.getColorFromResource(stockView, (medicationHasInventory) ? (R.color.color_black_45) : (R.color.color_gray_99));
+                priceTextColor = ViewDataBinding.getColorFromResource(priceView, (medicationHasInventory) ? (R.color.color_black_33) : (R.color.color_gray_DE));
+                specificationTextColor = ViewDataBinding.getColorFromResource(specificationView, (medicationHasInventory) ? (R.color.color_black_33) : (R.color.color_gray_DE));
+                nameDrawableTint = ViewDataBinding.getColorFromResource(nameView, (medicationHasInventory) ? (R.color.color_black_45) : (R.color.color_gray_99));
+                categoryTextColor = ViewDataBinding.getColorFromResource(categoryView, (medicationHasInventory) ? (R.color.color_black_33) : (R.color.color_gray_DE));
+                pharmacyTextColor = ViewDataBinding.getColorFromResource(pharmacyView, (medicationHasInventory) ? (R.color.color_black_33) : (R.color.color_gray_DE));
             }
         }
         // The stock text is formatted even when the view is about to be hidden. A null stock
         // formats as "".
         if ((dirtyFlags & 13) != 0) {
             // read String.format(stockView.getResources().getString(R.string.medication_stock_prefix), medication.getStock() == null ? "" : medication.getStock())
-            stockText = java.lang.String.format(stockView.getResources().getString(R$string.medication_stock_prefix), (medicationStockNull) ? ("") : (medicationStock));
+            stockText = java.lang.String.format(stockView.getResources().getString(R.string.medication_stock_prefix), (medicationStockNull) ? ("") : (medicationStock));
         }
         // Null strings become "" here. For example, a null pharmacy name formats the prefix with
         // "", while its view is already GONE because the name is empty.
@@ -399,13 +398,13 @@ public class ItemBaseMedicationBindingImpl extends ItemBaseMedicationBinding  {
             // read medication.getUIMedicationName() == null ? "" : medication.getUIMedicationName()
             nameText = (medicationUIMedicationNameNull) ? ("") : (medicationUIMedicationName);
             // read String.format(priceView.getResources().getString(R.string.medication_unit_price_prefix), medication.getUnitPrice() == null ? "" : medication.getUnitPrice())
-            priceText = java.lang.String.format(priceView.getResources().getString(R$string.medication_unit_price_prefix), (medicationUnitPriceNull) ? ("") : (medicationUnitPrice));
+            priceText = java.lang.String.format(priceView.getResources().getString(R.string.medication_unit_price_prefix), (medicationUnitPriceNull) ? ("") : (medicationUnitPrice));
             // read String.format(pharmacyView.getResources().getString(R.string.provider_medication_pharmacy_prefix), medication.getPharmacyName() == null ? "" : medication.getPharmacyName())
-            pharmacyText = java.lang.String.format(pharmacyView.getResources().getString(R$string.provider_medication_pharmacy_prefix), (medicationPharmacyNameNull) ? ("") : (medicationPharmacyName));
+            pharmacyText = java.lang.String.format(pharmacyView.getResources().getString(R.string.provider_medication_pharmacy_prefix), (medicationPharmacyNameNull) ? ("") : (medicationPharmacyName));
             // read String.format(specificationView.getResources().getString(R.string.provider_medication_specification_prefix), medication.getSpecification() == null ? "" : medication.getSpecification())
-            specificationText = java.lang.String.format(specificationView.getResources().getString(R$string.provider_medication_specification_prefix), (medicationSpecificationNull) ? ("") : (medicationSpecification));
+            specificationText = java.lang.String.format(specificationView.getResources().getString(R.string.provider_medication_specification_prefix), (medicationSpecificationNull) ? ("") : (medicationSpecification));
             // read String.format(categoryView.getResources().getString(R.string.medication_category_prefix), medication.getDisplayedMedicationTypeName() == null ? "" : medication.getDisplayedMedicationTypeName())
-            categoryText = java.lang.String.format(categoryView.getResources().getString(R$string.medication_category_prefix), (medicationDisplayedMedicationTypeNameNull) ? ("") : (medicationDisplayedMedicationTypeName));
+            categoryText = java.lang.String.format(categoryView.getResources().getString(R.string.medication_category_prefix), (medicationDisplayedMedicationTypeNameNull) ? ("") : (medicationDisplayedMedicationTypeName));
         }
         // Views are written in three groups matching the masks, so a partial notification touches
         // only its own views.

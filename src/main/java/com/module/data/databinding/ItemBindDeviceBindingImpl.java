@@ -13,14 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$drawable;
-import com.module.data.R$string;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.device_bind.DeviceItem;
 
 import app.binding.ViewBindings;
 
-import id.BR;
+import app.binding.BindingIds;
 
 /**
  * Binds one device row. Dirty bits: 0x1 is the whole UI object, 0x2 deviceItem, 0x4 the UI
@@ -83,7 +82,7 @@ public class ItemBindDeviceBindingImpl extends ItemBindDeviceBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.deviceItem == variableId) {
+        if (BindingIds.deviceItem == variableId) {
             setDeviceItem((DeviceItem) variable);
         }
         else {
@@ -101,7 +100,7 @@ public class ItemBindDeviceBindingImpl extends ItemBindDeviceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.deviceItem);
+        notifyPropertyChanged(BindingIds.deviceItem);
         super.requestRebind();
     }
 
@@ -118,13 +117,13 @@ public class ItemBindDeviceBindingImpl extends ItemBindDeviceBinding  {
      * texts.
      */
     private boolean onUiChange(UI ui, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.accentTint) {
+        else if (fieldId == BindingIds.accentTint) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -208,7 +207,7 @@ public class ItemBindDeviceBindingImpl extends ItemBindDeviceBinding  {
                 }
             }
             // read TextUtils.equals(deviceItem.getBindStatusId(), "1") ? @string/unbound : @string/bound
-            bindStatusText = bindStatusView.getResources().getString((deviceItemBindStatusIdEqualsOne) ? (R$string.unbound) : (R$string.bound));
+            bindStatusText = bindStatusView.getResources().getString((deviceItemBindStatusIdEqualsOne) ? (R.string.unbound) : (R.string.bound));
         }
         // the health kit flag is only read for devices that are not bound
         if ((dirtyFlags & 0x40L) != 0) {
@@ -239,7 +238,7 @@ public class ItemBindDeviceBindingImpl extends ItemBindDeviceBinding  {
         if ((dirtyFlags & 10) != 0) {
             // The placeholder drawable is fetched again on every pass through this group. A null
             // image path is passed to loadImage as it is.
-            ViewBindings.loadImage(this.image, deviceItemGetImagePath, null, null, null, AppCompatResources.getDrawable(this.image.getContext(), R$drawable.ic_device_bind_placehold), false, false);
+            ViewBindings.loadImage(this.image, deviceItemGetImagePath, null, null, null, AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ic_device_bind_placehold), false, false);
             TextViewBindingAdapter.setText(this.descriptionView, deviceItemGetDescription);
             TextViewBindingAdapter.setText(this.modelCodeView, deviceItemGetModelCode);
             TextViewBindingAdapter.setText(this.nameView, deviceItemGetName);

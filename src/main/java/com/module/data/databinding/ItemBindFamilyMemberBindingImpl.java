@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.health_record.ItemFamilyConnect;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 means the whole UI object changed, 0x2 means familyConnect was replaced, 0x4

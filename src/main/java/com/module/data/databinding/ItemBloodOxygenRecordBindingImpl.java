@@ -19,7 +19,7 @@ import app.util.NumberFormatUtils;
 import app.binding.ViewBindings;
 import app.binding.ShapeDrawables;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 import app.common.RoleUtils;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.data.R;
 import com.module.data.model.health_record.ItemBloodSugarOrPressurePeriod;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 means UI was replaced, 0x2 means the period was set or changed, 0x4 means the UI

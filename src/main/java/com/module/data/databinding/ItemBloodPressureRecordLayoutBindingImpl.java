@@ -16,7 +16,7 @@ import com.module.entities.health_record.BloodPressureRecord;
 
 import app.util.DateUtils;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one blood pressure row: time, period, source, medication status, SBP, DBP and heart rate.

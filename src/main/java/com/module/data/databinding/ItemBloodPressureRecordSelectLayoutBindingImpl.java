@@ -21,7 +21,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Same row as the plain record layout, plus a select icon whose drawable and tint follow the

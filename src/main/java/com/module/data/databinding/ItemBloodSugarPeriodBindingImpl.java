@@ -13,7 +13,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.health_record.ItemBloodSugarOrPressurePeriod;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binding for a period chip: one root TextView shows the period's nameCN. Its text color and

@@ -16,7 +16,7 @@ import com.module.data.model.health_record.ItemBloodSugarRecord;
 
 import app.util.DateUtils;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binding for one blood-sugar reading row: time, period label, source, value and a medication

@@ -21,7 +21,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemBloodSugarRecord into a selectable row with a check icon, time, measure period,

@@ -18,7 +18,7 @@ import com.module.data.model.health_record.ItemBloodSugarRecord;
 import com.module.data.model.health_record.ItemVitalSignTarget;
 import com.module.entities.health_record.VitalSignTarget;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemVitalSignTarget into an editable row with the period name and color, the system

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.model.guide.ItemBodyPart;
 import com.module.entities.guide.BodyParts;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows one body part's name in a single TextView. Bit 0x1 means bodyPart was set, and bit 0x2

@@ -16,7 +16,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.ecg.BodyState;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binding for a body-state item row. It fills stateText's text, text color and background tint

@@ -16,7 +16,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.income.ItemTransactionsFilterTag;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binding for an income-filter option. It sets titleView's text, text color and background tint

@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.department.ItemDepartmentNode;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binding for a department node row. It sets nameText's text and its color, which depends on

@@ -18,7 +18,7 @@ import com.module.data.model.organization_group.ItemOrganizationUnitList;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binding for an organization row. It loads the unit image and shows the unit name.

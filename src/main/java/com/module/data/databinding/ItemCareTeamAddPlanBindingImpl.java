@@ -15,7 +15,7 @@ import com.module.data.model.care_team.ItemCareTeamPlan;
 
 import app.util.NumberFormatUtils;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one care-team plan row: name, category, duration, price, purchase count, publish status

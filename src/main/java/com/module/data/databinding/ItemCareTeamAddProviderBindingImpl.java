@@ -11,7 +11,7 @@ import com.module.entities.provider.Provider;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one provider row: avatar, name, primary-provider badge and the organization line.

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.data.R;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import app.binding.ShapeDrawables;
 

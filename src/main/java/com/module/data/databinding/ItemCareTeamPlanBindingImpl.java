@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.data.R;
 import com.module.data.model.care_team.ItemCareTeamPlan;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a plan row from the plan, its position, the showSelect switch and the shared UI instance.

@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.common.UI;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemTransactions to a patient-side record row. Dirty bits: 0x1 transactions, 0x2 UI

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemTransactions to a provider-side record row. Dirty bits: 0x1 transactions, 0x2

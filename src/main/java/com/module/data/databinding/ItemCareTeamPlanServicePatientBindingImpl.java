@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.common.UI;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemCareTeamPlanService. Dirty bits: 0x1 UI (all), 0x2 service, 0x4 uiState, and 0x8

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemCareTeamPlanService to a row of three texts. Dirty bits: 0x1 service and 0x2 full

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.base.ItemInformation;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemCareTeamPlanVisitServiceBindingImpl extends ItemCareTeamPlanVisitServiceBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -28,7 +28,7 @@ import com.module.entities.provider.Provider;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemCareTeamProviderBindingImpl extends ItemCareTeamProviderBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.subsequent_check_in.ItemSubsequentCheckIn;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemCheckInWarmBindingImpl extends ItemCheckInWarmBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;

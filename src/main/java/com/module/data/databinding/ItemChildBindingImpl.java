@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.department.ItemChildOrganize;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemChildBindingImpl extends ItemChildBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.survey.chinese_identification.ItemChineseMedicineSurvey;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemChineseMedicineSurveyOptionQuestionBindingImpl extends ItemChineseMedicineSurveyOptionQuestionBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.data.R;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemChineseMedicineSurveySingleOptionBindingImpl extends ItemChineseMedicineSurveySingleOptionBinding  {
 

@@ -16,7 +16,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.clinic.ItemClinic;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemClinic to a clinic bill row and its included amount layout. Each bit of mDirtyFlags

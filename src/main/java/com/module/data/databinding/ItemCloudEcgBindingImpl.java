@@ -14,7 +14,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one cloud ECG row: organization, date and patient name come from the item, the icon tint

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.data.R;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one drug row. Dirty bits: 0x1 is a new medication or any change, 0x2 is a MEDICATION_FIELD

@@ -15,7 +15,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one telecardiology row. Dirty bits: 0x1 is a new item or any change, 0x2 is any UI change,

@@ -20,7 +20,7 @@ import com.module.entities.forum.TopicNote;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one comment reply row. Avatar, author name and time come from the note; the content

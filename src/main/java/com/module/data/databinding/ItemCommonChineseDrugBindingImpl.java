@@ -18,7 +18,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.prescription.shop.ItemChineseDrug;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one Chinese drug row. Colours and background follow the disabled-and-not-in-stock state,

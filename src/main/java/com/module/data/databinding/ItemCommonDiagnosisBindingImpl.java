@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.common.UI;
 import com.module.data.model.visit.ItemDiagnosis;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one diagnosis row: a single text showing the display name in the UI primary text colour.

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.prescription.ItemBaseMedication;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemCommonDrugSearchBindingImpl extends ItemCommonDrugSearchBinding {
 

@@ -20,7 +20,7 @@ import com.module.data.model.base.ItemPdf;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemCommonPdfBindingImpl extends ItemCommonPdfBinding {
 

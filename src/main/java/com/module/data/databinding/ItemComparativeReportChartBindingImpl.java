@@ -19,7 +19,7 @@ import com.module.data.model.report.ItemComparativeReportResult;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemComparativeReportResult and the shared UI tints onto the comparative report chart

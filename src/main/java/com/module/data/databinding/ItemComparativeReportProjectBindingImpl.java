@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.report.ItemComparativeReportProject;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemComparativeReportProject to a single TextView: the physical exam name becomes the

@@ -22,7 +22,7 @@ import com.module.data.model.report.ItemComparativeReportProject;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a project row: name, arrow icon, divider and sub item list. Slot 0 observes UI and slot 1

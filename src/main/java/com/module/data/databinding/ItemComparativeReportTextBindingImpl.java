@@ -12,11 +12,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$color;
-import com.module.data.R$drawable;
+import com.module.data.R;
 import com.module.data.model.report.ItemStructureLabAndImage;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one lab-result row: the lab result with its abnormal colour and arrow, the result value,
@@ -220,8 +219,8 @@ public class ItemComparativeReportTextBindingImpl extends ItemComparativeReportT
                 // 8 is View.GONE and 0 is View.VISIBLE. A null or empty lab result hides its view.
                 labResultVisibility = labResultEmpty ? 8 : 0;
                 // Flag 0 gives black text. Any other value (1, -1 or anything else) gives red.
-                labResultColor = abnormalNone ? ViewDataBinding.getColorFromResource(labResultText, R$color.std_text_color_black_2B)
-                        : ViewDataBinding.getColorFromResource(labResultText, R$color.color_red_DE1313);
+                labResultColor = abnormalNone ? ViewDataBinding.getColorFromResource(labResultText, R.color.std_text_color_black_2B)
+                        : ViewDataBinding.getColorFromResource(labResultText, R.color.color_red_DE1313);
                 reportDateVisibility = reportDateEmpty ? 8 : 0;
             } else {
                 reportDate = null;
@@ -276,7 +275,7 @@ public class ItemComparativeReportTextBindingImpl extends ItemComparativeReportT
                 dirtyFlags |= abnormalLow ? 64L : 32L;
             }
             if (abnormalLow) {
-                abnormalLowDrawable = AppCompatResources.getDrawable(labResultText.getContext(), R$drawable.ic_abnormal_low);
+                abnormalLowDrawable = AppCompatResources.getDrawable(labResultText.getContext(), R.drawable.ic_abnormal_low);
             } else {
                 abnormalLowDrawable = null;
             }
@@ -329,7 +328,7 @@ public class ItemComparativeReportTextBindingImpl extends ItemComparativeReportT
             if (referenceValueNull) {
                 referenceValueEmpty = true;
             }
-            labResultDrawable = abnormalHigh ? AppCompatResources.getDrawable(labResultText.getContext(), R$drawable.ic_abnormal_high)
+            labResultDrawable = abnormalHigh ? AppCompatResources.getDrawable(labResultText.getContext(), R.drawable.ic_abnormal_high)
                     : abnormalLowDrawable;
             if (impressionNull) {
                 impressionEmpty = true;

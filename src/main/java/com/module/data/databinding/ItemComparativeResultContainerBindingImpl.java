@@ -12,13 +12,13 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.data.R$id;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.report.ItemComparativeReportResult;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a result-group header: known and unknown type views, the item name, colours from the
@@ -32,7 +32,7 @@ public class ItemComparativeResultContainerBindingImpl extends ItemComparativeRe
     static {
         // rvItemResult is the only view found by ID (index 7). It goes to the base class and is
         // not set from data here.
-        sViewsWithIds.put(R$id.rvItemResult, 7);
+        sViewsWithIds.put(R.id.rvItemResult, 7);
     }
 
     public final FrameLayout mboundView0;

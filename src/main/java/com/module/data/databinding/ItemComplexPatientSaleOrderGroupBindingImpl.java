@@ -26,7 +26,7 @@ import com.module.data.model.prescription.order_group.ItemComplexSaleOrderGroup;
 
 import app.util.DateUtils;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.List;
 

@@ -11,11 +11,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$drawable;
+import com.module.data.R;
 import com.module.data.model.patient.ItemPatient;
 import com.module.entities.patient.Patient;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows the patient's nameCN in nameText, with a remove icon at the end unless readOnly.
@@ -157,7 +157,7 @@ public class ItemConsultationPatientBindingImpl extends ItemConsultationPatientB
             }
             // The remove icon is shown only when editable. readOnly clears the end drawable.
             if (!readOnly) {
-                removeDrawable = AppCompatResources.getDrawable(this.nameText.getContext(), R$drawable.ic_gray_remove);
+                removeDrawable = AppCompatResources.getDrawable(this.nameText.getContext(), R.drawable.ic_gray_remove);
             } else {
                 removeDrawable = null;
             }

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.base.ItemPdf;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemPdf into a row: a file icon in pdfImage and the display name in titleView. The

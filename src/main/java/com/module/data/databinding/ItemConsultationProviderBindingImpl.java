@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.provider.ItemConsultationProviderAndTeam;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows a team member's name. Rows that are not the consultation creator are clickable and show a

@@ -19,7 +19,7 @@ import com.module.data.model.provider.ItemConsultationProviderAndTeam;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a provider detail row: the avatar, name, expertise, license, status badge, organization

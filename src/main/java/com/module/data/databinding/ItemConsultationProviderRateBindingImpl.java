@@ -20,7 +20,7 @@ import com.module.data.model.provider.ItemConsultationProviderAndTeam;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemConsultationProviderAndTeam to the rate row. Input bits in dirtyFlags are 0x1 for

@@ -24,7 +24,7 @@ import com.module.data.model.provider.ItemConsultationProviderAndTeam;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a provider row that has a check icon. Input bits are 0x1 UI all, 0x2 provider all, 0x4

@@ -11,14 +11,11 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$color;
-import com.module.data.R$drawable;
-import com.module.data.R$id;
-import com.module.data.R$string;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.provider.ItemConsultationProviderAndTeam;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one team row: avatar circle state and tint, three texts and the subtitle colours. Dirty
@@ -36,8 +33,8 @@ public class ItemConsultationSearchTeamBindingImpl extends ItemConsultationSearc
         // These views have ids but no expressions and sit in slots 5 and 6. The 7 passed to
         // mapBindings sizes the array for slots 0 to 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ivPhoto, 5);
-        sViewsWithIds.put(R$id.verBarrier, 6);
+        sViewsWithIds.put(R.id.ivPhoto, 5);
+        sViewsWithIds.put(R.id.verBarrier, 6);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -277,7 +274,7 @@ public class ItemConsultationSearchTeamBindingImpl extends ItemConsultationSearc
 
                         // The resource is used as a format string with the count as its one
                         // argument, in the default locale. A null team still formats with 0.
-                        careTeamMemberCountText = java.lang.String.format(subtitleView.getResources().getString(R$string.care_team_member_count_display_d), Integer.valueOf(teamCareTeamMemberCount));
+                        careTeamMemberCountText = java.lang.String.format(subtitleView.getResources().getString(R.string.care_team_member_count_display_d), Integer.valueOf(teamCareTeamMemberCount));
 
                         if((dirtyFlags & 0x82L) != 0) {
                             if(teamExpertiseIsNull) {
@@ -341,7 +338,7 @@ public class ItemConsultationSearchTeamBindingImpl extends ItemConsultationSearc
                 }
                 if((dirtyFlags & 0x10000L) != 0) {
                     avatarDrawable = AppCompatResources.getDrawable(avatarView.getContext(),
-                            teamIsSelected ? R$drawable.std_ic_circle_checked : R$drawable.std_ic_circle_normal);
+                            teamIsSelected ? R.drawable.std_ic_circle_checked : R.drawable.std_ic_circle_normal);
                 }
             }
         // alreadySelected overrides isSelected and always shows the checked circle. The null in
@@ -351,7 +348,7 @@ public class ItemConsultationSearchTeamBindingImpl extends ItemConsultationSearc
 
                     if(teamIsAlreadySelected)
                     {
-                            avatarDrawable = AppCompatResources.getDrawable(avatarView.getContext(), R$drawable.std_ic_circle_checked);
+                            avatarDrawable = AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.std_ic_circle_checked);
                     }
         }
         else {
@@ -370,12 +367,12 @@ public class ItemConsultationSearchTeamBindingImpl extends ItemConsultationSearc
             }
         if((dirtyFlags & 0x400L) != 0) {
                 // accent tint when selected, otherwise the normal circle colour
-                circleTint = ViewDataBinding.safeUnbox(teamIsSelected ? uiAccentTint : ViewDataBinding.getColorFromResource(avatarView, R$color.std_ic_circle_normal_color));
+                circleTint = ViewDataBinding.safeUnbox(teamIsSelected ? uiAccentTint : ViewDataBinding.getColorFromResource(avatarView, R.color.std_ic_circle_normal_color));
         }
             if((dirtyFlags & 0xe7L) != 0) {
                 // An already-selected team always gets the disabled colour, whatever isSelected
                 // says.
-                avatarTint = teamIsAlreadySelected ? ViewDataBinding.getColorFromResource(avatarView, R$color.std_ic_circle_disabled_color) : circleTint;
+                avatarTint = teamIsAlreadySelected ? ViewDataBinding.getColorFromResource(avatarView, R.color.std_ic_circle_disabled_color) : circleTint;
             }
 
         if ((dirtyFlags & 0xe2L) != 0) {

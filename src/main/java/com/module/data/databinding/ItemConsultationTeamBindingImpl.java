@@ -8,12 +8,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$id;
-import com.module.data.R$string;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.provider.ItemConsultationProviderAndTeam;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * The same team row as the search variant, without the selection avatar. Bits are 0x1 UI, 0x2
@@ -30,9 +29,9 @@ public class ItemConsultationTeamBindingImpl extends ItemConsultationTeamBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Id-only views are in slots 4 to 6, and mapBindings sizes the array at 7.
-        sViewsWithIds.put(R$id.ivPhoto, 4);
-        sViewsWithIds.put(R$id.verBarrier, 5);
-        sViewsWithIds.put(R$id.divider, 6);
+        sViewsWithIds.put(R.id.ivPhoto, 4);
+        sViewsWithIds.put(R.id.verBarrier, 5);
+        sViewsWithIds.put(R.id.divider, 6);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -196,7 +195,7 @@ public class ItemConsultationTeamBindingImpl extends ItemConsultationTeamBinding
 
                 // The count is the format's one argument, in the default locale. A null team
                 // formats 0.
-                careTeamMemberCountText = java.lang.String.format(textCount.getResources().getString(R$string.care_team_member_count_display_d), Integer.valueOf(teamCareTeamMemberCount));
+                careTeamMemberCountText = java.lang.String.format(textCount.getResources().getString(R.string.care_team_member_count_display_d), Integer.valueOf(teamCareTeamMemberCount));
 
                 // Bits 0x20 to 0x100 record null checks for this pass only and are never stored in
                 // mDirtyFlags.

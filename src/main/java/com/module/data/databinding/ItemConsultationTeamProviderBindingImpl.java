@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$drawable;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.care_team.ItemCareTeamProvider;
 import com.module.data.model.organization_group.ItemStaffOrganizationUnit;
@@ -18,7 +18,7 @@ import com.module.entities.provider.Provider;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a care team provider row: avatar, three texts and a join status badge. Bits are 0x1 UI,
@@ -292,7 +292,7 @@ public class ItemConsultationTeamProviderBindingImpl extends ItemConsultationTea
         // along with the URL.
         if ((dirtyFlags & 0x22L) != 0) {
                 ViewBindings.loadImage(this.avatar, providerProviderPhotographUrl, null, null, null,
-                        AppCompatResources.getDrawable(this.avatar.getContext(), R$drawable.default_provider), false, false);
+                        AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.default_provider), false, false);
                 TextViewBindingAdapter.setText(this.textOrganizationUnit, providerProviderCurrentOrganizationUnitName);
                 TextViewBindingAdapter.setText(this.textLicenseName, providerProviderLicenseName);
                 TextViewBindingAdapter.setText(this.textNameCn, providerProviderNameCN);

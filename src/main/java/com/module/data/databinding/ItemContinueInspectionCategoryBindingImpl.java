@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.data.R;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one inspection category row: the category name, an expand/collapse arrow at the text's

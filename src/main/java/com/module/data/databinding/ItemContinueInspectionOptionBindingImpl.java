@@ -15,7 +15,7 @@ import com.module.data.model.nephropathy_diagnosis.ItemInspectionValue;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an inspection option row: the option text, a checked or unchecked circle at the start,

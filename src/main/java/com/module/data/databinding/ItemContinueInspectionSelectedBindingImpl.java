@@ -10,7 +10,7 @@ import androidx.databinding.adapters.Converters;
 import com.module.data.common.UI;
 import com.module.entities.nephropathy_diagnosis.InspectValue;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a row with an accent-tinted icon, the inspection name, and the selected option value

@@ -13,7 +13,7 @@ import com.module.data.common.UI;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a continuous-care card: an image loaded from a URL with a placeholder, the procedure name,

@@ -12,7 +12,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.continuous_care.ItemContinuousCareAppointmentDate;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemContinuousCareAppointmentDate to a day-of-week label and a date or time label

@@ -17,7 +17,7 @@ import com.module.data.model.continuous_care.PatientBill;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemContinuousCareAppointment, its PatientBill, and UI's primary text tint and accent

@@ -13,7 +13,7 @@ import com.module.data.model.continuous_care.ItemContinuousCareTrack;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemContinuousCareTrack to a direction label and two views that hide once the track is

@@ -11,7 +11,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.continuous_care.ItemSurcharge;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemSurcharge into a cart row with increase and decrease buttons. Dirty bits: 0x1 UI

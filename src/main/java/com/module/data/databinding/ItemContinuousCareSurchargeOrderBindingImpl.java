@@ -10,7 +10,7 @@ import com.module.data.R;
 import com.module.data.model.continuous_care.ItemSurcharge;
 import com.module.entities.continuous_care.Surcharge;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemSurcharge into a read-only order row. Dirty bits: 0x1 surcharge replaced or fully

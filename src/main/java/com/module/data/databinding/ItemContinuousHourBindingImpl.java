@@ -11,7 +11,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.continuous_care.ItemContinuousCareAppointmentDate;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 UI replaced, 0x2 appointmentDate replaced, 0x8 accent tint changed, 0x10

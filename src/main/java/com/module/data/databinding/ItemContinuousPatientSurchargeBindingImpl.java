@@ -16,7 +16,7 @@ import com.module.entities.continuous_care.Surcharge;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 UI replaced, 0x2 surcharge replaced, 0x4 accent tint changed, 0x8 count changed,

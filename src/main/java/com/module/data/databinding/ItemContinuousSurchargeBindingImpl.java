@@ -21,7 +21,7 @@ import com.module.entities.continuous_care.Surcharge;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one surcharge row: icon, name, price and a badge tinted from the UI singleton. Each dirty

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.prescription.ItemSaleOrderMedication;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a medication row. A change to displayManual alone rebinds only the manual views, not the

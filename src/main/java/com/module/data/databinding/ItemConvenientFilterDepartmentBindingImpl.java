@@ -15,7 +15,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.convenient.ItemConvenientFilter;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a department filter row. Selection drives the background colour and indicator visibility,

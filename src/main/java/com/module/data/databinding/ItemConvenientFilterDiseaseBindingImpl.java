@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.convenient.ItemConvenientFilter;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a disease filter row. Only the name and the selection-driven background are bound.

@@ -12,7 +12,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.convenient.ItemConvenientOrganization;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemConvenientOrganization to nameText. The display name becomes the text, and the

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.procedure.ItemProcedureOrder;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Fills a bill row from an ItemProcedureOrder: procedure name, group price, and a count line with

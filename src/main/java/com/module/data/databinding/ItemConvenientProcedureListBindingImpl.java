@@ -19,7 +19,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.procedure.ItemProcedureOrder;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a procedure list row: name, optional alias, unit price, optional unit name line, and an

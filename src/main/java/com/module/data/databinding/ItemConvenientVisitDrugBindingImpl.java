@@ -19,7 +19,7 @@ import com.module.data.common.UI;
 import com.module.data.model.prescription.ItemBaseMedication;
 
 import app.binding.ViewBindings;
-import id.BindingIds;
+import app.binding.BindingIds;
 import app.api.UserSession;
 
 /**

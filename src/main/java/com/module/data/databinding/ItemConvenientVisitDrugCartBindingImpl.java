@@ -16,7 +16,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.prescription.ItemBaseMedication;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one cart row for a drug: name, price with package, cart count badge and accent tint. Dirty

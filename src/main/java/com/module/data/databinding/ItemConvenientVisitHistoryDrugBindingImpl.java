@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import base.core.adapter.ImageBindingAdapter;
-import base.core.common.BR2;
+import app.binding.BindingIds;
 import base.core.common.config.AppConfig;
 
 import com.module.data.R;
@@ -75,7 +75,7 @@ public class ItemConvenientVisitHistoryDrugBindingImpl extends ItemConvenientVis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.medicationOrder == variableId) {
+        if (BindingIds.medicationOrder == variableId) {
             setMedicationOrder((com.module.data.model.ItemMedicationOrder) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemConvenientVisitHistoryDrugBindingImpl extends ItemConvenientVis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.medicationOrder);
+        notifyPropertyChanged(BindingIds.medicationOrder);
         super.requestRebind();
     }
 
@@ -109,9 +109,9 @@ public class ItemConvenientVisitHistoryDrugBindingImpl extends ItemConvenientVis
         return false;
     }
     public final boolean onChangeMedicationOrder(com.module.data.model.ItemMedicationOrder MedicationOrder, int fieldId) {
-        // Only whole-object notifications (BR2._all) mark this dirty. Per-property notifications
+        // Only whole-object notifications (BindingIds._all) mark this dirty. Per-property notifications
         // return false and cause no rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,7 +122,7 @@ public class ItemConvenientVisitHistoryDrugBindingImpl extends ItemConvenientVis
     public final boolean onChangeMedicationOrderBaseMedication(com.module.data.model.ItemBaseMedication MedicationOrderBaseMedication, int fieldId) {
         // A whole-object change on the base medication sets only 0x2, which leaves the name and
         // price views unchanged.
-        if (fieldId == BR2._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.common.UI;
 import com.module.data.model.procedure.ItemProcedureOrder;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 UI, 0x2 procedureOrder, 0x4 accentTint, 0x8 full refresh. Unlike the drug

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.common.UI;
 import com.module.data.model.health_management.ItemCounselProvider;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemCounselProvider.Tag and the shared UI colours onto the single tagView. Dirty bits:

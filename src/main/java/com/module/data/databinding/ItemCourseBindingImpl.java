@@ -17,7 +17,7 @@ import com.module.data.model.patient.course.CourseItem;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one CourseItem into a row: photo, view count, title, provider info and custom reveal text.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.data.R;
 import com.module.data.model.patient.course.CourseGroupItem;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemCourseGroupBindingImpl extends ItemCourseGroupBinding  {
 

@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.base.ItemInformation;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Bits: 0x1 whole UI, 0x2 information set or wholly changed, 0x4 accent, 0x8 selected, 0x10

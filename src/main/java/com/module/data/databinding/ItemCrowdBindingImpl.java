@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.care_team.ItemCrowd;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows the crowd's patient category name in tvName. Bits: 0x1 crowd, 0x2 full rebind. 0x4 and 0x8

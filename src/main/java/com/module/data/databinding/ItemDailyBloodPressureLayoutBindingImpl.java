@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.data.R;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one daily blood-pressure row: the item's date goes into dateText and the shared UI primary

@@ -11,7 +11,7 @@ import com.module.data.R;
 
 import app.util.DateUtils;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Same row layout as the blood-pressure row. The difference is that the date is reformatted from

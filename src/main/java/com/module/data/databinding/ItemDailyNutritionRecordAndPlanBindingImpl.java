@@ -24,7 +24,7 @@ import app.util.CollectionUtils;
 import app.binding.ViewBindings;
 import app.binding.ShapeDrawables;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.List;
 

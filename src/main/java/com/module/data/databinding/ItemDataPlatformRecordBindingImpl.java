@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.medical_record.ItemStructuredDocumentation;
 
-import id.BR;
+import app.binding.BindingIds;
 
 /**
  * Binds one structured documentation entry: the formatted comment goes to titleText, the record
@@ -86,7 +86,7 @@ public class ItemDataPlatformRecordBindingImpl extends ItemDataPlatformRecordBin
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.documentation == variableId) {
+        if (BindingIds.documentation == variableId) {
             setDocumentation((ItemStructuredDocumentation) variable);
         } else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class ItemDataPlatformRecordBindingImpl extends ItemDataPlatformRecordBin
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.documentation);
+        notifyPropertyChanged(BindingIds.documentation);
         super.requestRebind();
     }
 
@@ -117,13 +117,13 @@ public class ItemDataPlatformRecordBindingImpl extends ItemDataPlatformRecordBin
     }
 
     private boolean onDocumentationChanged(ItemStructuredDocumentation Documentation, int fieldId) {
-        // BR._all means every property changed, so it is handled like a new documentation object.
-        if (fieldId == BR._all) {
+        // BindingIds._all means every property changed, so it is handled like a new documentation object.
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BR.personalDeniedCode) {
+        } else if (fieldId == BindingIds.personalDeniedCode) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.medical_record.ItemStructuredDocumentation;
 
-import id.BR;
+import app.binding.BindingIds;
 
 /**
  * Binds a documentation entry. The record name goes to recordNameView, and the comment only
@@ -75,7 +75,7 @@ public class ItemDataSugarPlatformRecordBindingImpl extends ItemDataSugarPlatfor
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.documentation == variableId) {
+        if (BindingIds.documentation == variableId) {
             setDocumentation((ItemStructuredDocumentation) variable);
         } else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class ItemDataSugarPlatformRecordBindingImpl extends ItemDataSugarPlatfor
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.documentation);
+        notifyPropertyChanged(BindingIds.documentation);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class ItemDataSugarPlatformRecordBindingImpl extends ItemDataSugarPlatfor
 
     private boolean onDocumentationChanged(ItemStructuredDocumentation Documentation, int fieldId) {
         // There is no per-property flag here, so only a whole-object change marks the entry dirty.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }

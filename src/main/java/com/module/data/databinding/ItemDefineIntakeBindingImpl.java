@@ -16,7 +16,7 @@ import com.module.data.R;
 import com.module.data.model.health_record.ItemFoodMaterial;
 import com.module.entities.health_record.FoodMaterial;
 
-import id.BR;
+import app.binding.BindingIds;
 
 /**
  * Two-way binding for one food material row. The name, weight and kcal edits write back into the
@@ -127,7 +127,7 @@ public class ItemDefineIntakeBindingImpl extends ItemDefineIntakeBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.foodMaterial == variableId) {
+        if (BindingIds.foodMaterial == variableId) {
             setFoodMaterial((ItemFoodMaterial) variable);
         } else {
             variableSet = false;
@@ -142,7 +142,7 @@ public class ItemDefineIntakeBindingImpl extends ItemDefineIntakeBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.foodMaterial);
+        notifyPropertyChanged(BindingIds.foodMaterial);
         super.requestRebind();
     }
 
@@ -159,17 +159,17 @@ public class ItemDefineIntakeBindingImpl extends ItemDefineIntakeBinding {
     private boolean onFoodMaterialChanged(ItemFoodMaterial FoodMaterial, int fieldId) {
         // Name and kcal have no flag of their own, so only this whole-object change or a full
         // rebind refreshes them.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BR.foodMaterialWeight) {
+        } else if (fieldId == BindingIds.foodMaterialWeight) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == BR.foodMaterialWeightUnit) {
+        } else if (fieldId == BindingIds.foodMaterialWeightUnit) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }

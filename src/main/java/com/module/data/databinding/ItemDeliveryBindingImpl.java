@@ -13,7 +13,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.order.ItemDeliveryInformation;
 
-import id.BR;
+import app.binding.BindingIds;
 
 /**
  * Binds one delivery entry: the remark and the date time, with the remark colored by the UI
@@ -75,9 +75,9 @@ public class ItemDeliveryBindingImpl extends ItemDeliveryBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.deliveryInfo == variableId) {
+        if (BindingIds.deliveryInfo == variableId) {
             setDeliveryInfo((ItemDeliveryInformation) variable);
-        } else if (BR.selected == variableId) {
+        } else if (BindingIds.selected == variableId) {
             // The value is cast to Boolean and unboxed, so null for this id throws
             // NullPointerException.
             setSelected((Boolean) variable);
@@ -93,7 +93,7 @@ public class ItemDeliveryBindingImpl extends ItemDeliveryBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.deliveryInfo);
+        notifyPropertyChanged(BindingIds.deliveryInfo);
         super.requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class ItemDeliveryBindingImpl extends ItemDeliveryBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.selected);
+        notifyPropertyChanged(BindingIds.selected);
         super.requestRebind();
     }
 
@@ -121,12 +121,12 @@ public class ItemDeliveryBindingImpl extends ItemDeliveryBinding {
     }
 
     public final boolean onDeliveryInfoChanged(ItemDeliveryInformation DeliveryInfo, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BR.displayDateTime) {
+        } else if (fieldId == BindingIds.displayDateTime) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
             }
@@ -136,12 +136,12 @@ public class ItemDeliveryBindingImpl extends ItemDeliveryBinding {
     }
 
     private boolean onUiChanged(UI Ui, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == BR.primaryTextTint) {
+        } else if (fieldId == BindingIds.primaryTextTint) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }

@@ -20,7 +20,7 @@ import com.module.data.model.prescription.ItemSaleOrderMedication;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a medication's prescription number, review status and PDF link, plus tints from the UI

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.data.variables.BR;
+import com.module.data.BR;
 
 import com.module.data.R;
 import com.module.data.model.ItemDeliveryPrice;

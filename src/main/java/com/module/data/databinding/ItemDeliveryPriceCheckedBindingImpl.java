@@ -25,7 +25,7 @@ import com.module.data.model.order.ItemDeliveryPrice;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one selectable delivery option row: check icon, type name, price text, struck-through

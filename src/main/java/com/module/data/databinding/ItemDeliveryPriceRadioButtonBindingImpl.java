@@ -20,7 +20,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.order.ItemDeliveryPrice;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a radio-style delivery option made of a circle icon and a type name. Bits: 0x1 item, 0x2

@@ -12,7 +12,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.department.HeadOrganize;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows a HeadOrganize in a row. It binds the name text, the row background, and two views whose

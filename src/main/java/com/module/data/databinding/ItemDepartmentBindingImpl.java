@@ -12,7 +12,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.clinic.ItemFreeClinicDepartment;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows an ItemFreeClinicDepartment in a row. getNameCN goes to the text, selection drives the

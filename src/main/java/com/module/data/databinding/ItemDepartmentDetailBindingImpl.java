@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.model.base.ItemInformation;
 import com.module.entities.base.Information;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Puts the getNameCN value of an ItemInformation into nameText.

@@ -12,7 +12,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.base.ItemInformation;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows an ItemInformation in an index row. It binds the name text, a selection-driven background,

@@ -16,7 +16,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.department.ItemDepartmentNode;
 
-import id.BR;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemDepartmentNode row: name and type text, a selection mark tinted from the shared UI
@@ -78,7 +78,7 @@ public class ItemDepartmentListHospitalBindingImpl extends ItemDepartmentListHos
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.node == variableId) {
+        if (BindingIds.node == variableId) {
             setNode((ItemDepartmentNode) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemDepartmentListHospitalBindingImpl extends ItemDepartmentListHos
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.node);
+        notifyPropertyChanged(BindingIds.node);
         super.requestRebind();
     }
 
@@ -111,19 +111,19 @@ public class ItemDepartmentListHospitalBindingImpl extends ItemDepartmentListHos
         return false;
     }
     private boolean onChangeUiState(UI UiState, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.tint) {
+        else if (fieldId == BindingIds.tint) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR.color) {
+        else if (fieldId == BindingIds.color) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -132,13 +132,13 @@ public class ItemDepartmentListHospitalBindingImpl extends ItemDepartmentListHos
         return false;
     }
     private boolean onChangeNode(ItemDepartmentNode Node, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.selected) {
+        else if (fieldId == BindingIds.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.visit.ItemDiagnosis;
 
-import id.BR;
+import com.module.data.BR;
 
 public class ItemDiagnosisBindingImpl extends ItemDiagnosisBinding {
 

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.visit.ItemDiagnosisKnowledge;
 
-import id.BR;
+import app.binding.BindingIds;
 
 /**
  * Binds a knowledge row: a title built with the keyword, tags, and a length-limited description,
@@ -73,12 +73,12 @@ public class ItemDiagnosisKnowledgeBindingImpl extends ItemDiagnosisKnowledgeBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // The knowledge item is set through the BR.diagnosis id, and setKnowledge also notifies
-        // BR.diagnosis.
-        if (BR.diagnosis == variableId) {
+        // The knowledge item is set through the BindingIds.diagnosis id, and setKnowledge also notifies
+        // BindingIds.diagnosis.
+        if (BindingIds.diagnosis == variableId) {
             setKnowledge((ItemDiagnosisKnowledge) variable);
         }
-        else if (BR.keyword == variableId) {
+        else if (BindingIds.keyword == variableId) {
             setKeyword((String) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemDiagnosisKnowledgeBindingImpl extends ItemDiagnosisKnowledgeBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.diagnosis);
+        notifyPropertyChanged(BindingIds.diagnosis);
         super.requestRebind();
     }
     public void setKeyword(String Keyword) {
@@ -103,7 +103,7 @@ public class ItemDiagnosisKnowledgeBindingImpl extends ItemDiagnosisKnowledgeBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.keyword);
+        notifyPropertyChanged(BindingIds.keyword);
         super.requestRebind();
     }
 
@@ -120,13 +120,13 @@ public class ItemDiagnosisKnowledgeBindingImpl extends ItemDiagnosisKnowledgeBin
      * ignored.
      */
     public final boolean onChangeKnowledge(ItemDiagnosisKnowledge Knowledge, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.displayDiseaseTitle) {
+        else if (fieldId == BindingIds.displayDiseaseTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.visit.ItemDiagnosisInformation;
 
-import id.BR;
+import com.module.data.BR;
 
 public class ItemDiagnosisSearchBindingImpl extends ItemDiagnosisSearchBinding {
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.visit.ItemDiagnosis;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemDiagnosis to a row: the text view shows the display name, and its end drawable

@@ -14,7 +14,7 @@ import com.module.data.common.UI;
 import com.module.data.model.schedule.ItemHourSchedule;
 import com.module.entities.visit.HourSchedule;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows one hour slot as formatted start/end text plus a full marker. The text color depends on

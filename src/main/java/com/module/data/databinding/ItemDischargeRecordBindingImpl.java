@@ -17,7 +17,7 @@ import com.module.entities.provider.Provider;
 import com.module.entities.provider.ProviderService;
 import com.module.entities.provider.Staff;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.List;
 

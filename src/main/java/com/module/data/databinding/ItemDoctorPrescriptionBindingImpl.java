@@ -16,7 +16,7 @@ import com.module.data.model.prescription.ItemPrescription;
 import com.module.entities.visit.Visit;
 import com.module.entities.visit.VisitStatusEnum;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemPrescription to a prescription row. Bits 0x1 to 0x800 of mDirtyFlags mark pending

@@ -14,7 +14,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.module.data.R;
 import com.module.data.model.prescription.ItemPrescriptionDrug;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemPrescriptionDrug to the item views. Dirty bits: 1 means the drug was replaced or

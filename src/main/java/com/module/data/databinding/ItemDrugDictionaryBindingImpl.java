@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.data.variables.BR;
+import app.binding.BindingIds;
 
 import com.module.data.model.ItemDrugDictionary;
 import com.module.entities.DrugDictionaryEntity;
@@ -83,10 +83,10 @@ public class ItemDrugDictionaryBindingImpl extends ItemDrugDictionaryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BR.keyword == variableId) {
+            if (BindingIds.keyword == variableId) {
                 setKeyword((String) variable);
             }
-            else if (BR.drugDictionary == variableId) {
+            else if (BindingIds.drugDictionary == variableId) {
                 setDrugDictionary((ItemDrugDictionary) variable);
             }
             else {
@@ -110,7 +110,7 @@ public class ItemDrugDictionaryBindingImpl extends ItemDrugDictionaryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.drugDictionary);
+        notifyPropertyChanged(BindingIds.drugDictionary);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class ItemDrugDictionaryBindingImpl extends ItemDrugDictionaryBinding  {
      * false and leave the views unchanged.
      */
     public final boolean onChangeDrugDictionaryMedicationHandBook(MeidcationHandBook MedicationHandBook, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,10 +138,10 @@ public class ItemDrugDictionaryBindingImpl extends ItemDrugDictionaryBinding  {
         return false;
     }
     /**
-     * Same rule for the dictionary: only BR._all marks it dirty.
+     * Same rule for the dictionary: only BindingIds._all marks it dirty.
      */
     public final boolean onChangeDrugDictionary(ItemDrugDictionary DrugDictionary, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

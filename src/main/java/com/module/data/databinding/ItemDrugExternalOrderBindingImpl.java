@@ -25,7 +25,7 @@ import app.util.SpannableUtil;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemExternalPharmacyDrug plus the shared UI accent tint to the row. Dirty bits: 1 is

@@ -18,7 +18,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.ecg.ItemEcg;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import app.common.RoleUtils;
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.module.data.R;
 import com.module.data.model.visit.ItemDiagnosis;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 included binding, 0x2 item, 0x4 workspace, 0x8 displayName, 0x10 full

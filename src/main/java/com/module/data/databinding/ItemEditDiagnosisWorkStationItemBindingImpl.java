@@ -20,7 +20,7 @@ import com.module.data.model.visit.ItemDiagnosis;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one diagnosis row: a type label with an optional arrow, a status text, and a

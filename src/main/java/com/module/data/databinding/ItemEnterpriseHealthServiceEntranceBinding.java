@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.module.data.model.entrance.ItemEntrance;
+import com.module.data.model.ItemEntrance;
 
 /**
  * Holds the icon view for a service entrance item. mEntrance stays null until an entrance is set,

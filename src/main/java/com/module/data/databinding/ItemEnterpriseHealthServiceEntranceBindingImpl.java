@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.model.entrance.ItemEntrance;
+import com.module.data.model.ItemEntrance;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an entrance's name and its menuIcon image, with no local drawable handed to the image

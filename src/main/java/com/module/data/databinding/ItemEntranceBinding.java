@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.module.data.model.entrance.ItemEntrance;
+import com.module.data.model.ItemEntrance;
 
 /**
  * Holds the badge, icon and title views for an entrance item. The views are fixed in the

@@ -10,7 +10,7 @@ import com.module.data.R;
 
 import app.binding.ViewBindings;
 
-import variables.BindingIds;
+import app.binding.BindingIds;
 
 import app.common.FocusDrawables;
 

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.env.ItemEnvironment;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemEnvironment to a row. It shows the name and url text, and a red or white

@@ -16,7 +16,7 @@ import com.module.data.common.UI;
 import com.module.data.model.env.ItemEnvironmentGroup;
 import com.module.entities.base.EnvironmentGroup;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an environment group row: the group name, plus an indicator background taken from the

@@ -17,7 +17,7 @@ import com.module.data.model.health_record.RecordBean;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a RecordBean to an expert row: the avatar image plus the provider, organization and

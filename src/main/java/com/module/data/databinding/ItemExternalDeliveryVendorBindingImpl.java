@@ -15,7 +15,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.prescription.hospital_shop.ExternalOrderPriceInfo;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ExternalOrderPriceInfo to a single text view: the vendor name, a background tint and a

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.prescription.hospital_shop.ItemExternalHospitalAddress;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemExternalHospitalAddress and a selected flag to this row. The dirty bits are 0x1

@@ -23,7 +23,7 @@ import app.util.CollectionUtils;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 pharmacy, 0x2 UI state, 0x4 submitEnabled, 0x8 to 0x40 single pharmacy

@@ -31,7 +31,7 @@ import app.util.ValidatorUtils;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one family-member row from an ItemFamilyMember plus a selected flag. Each input and each

@@ -15,10 +15,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ShapeDrawables;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
-import com.module.data.R$dimen;
-import com.module.data.R$id;
+import com.module.data.R;
 import com.module.data.common.AliasConfigModule;
 import com.module.data.common.UI;
 import com.module.data.model.visit.fast.ItemFastVisitConfig;
@@ -36,8 +35,8 @@ public class ItemFastVisitConfigBindingImpl extends ItemFastVisitConfigBinding  
     static {
         // price_tag and price_unit have ids but no bound expressions. They fill slots 6 and 7 of
         // the 8-slot array built by mapBindings.
-        sViewsWithIds.put(R$id.price_tag, 6);
-        sViewsWithIds.put(R$id.price_unit, 7);
+        sViewsWithIds.put(R.id.price_tag, 6);
+        sViewsWithIds.put(R.id.price_unit, 7);
     }
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView titleText;
@@ -273,9 +272,9 @@ public class ItemFastVisitConfigBindingImpl extends ItemFastVisitConfigBinding  
         // it needs no refresh on data changes.
         if ((dirtyFlags & 0x40L) != 0L) {
             View view = this.titleText;
-            Float radius = view.getResources().getDimension(R$dimen.dp_8);
+            Float radius = view.getResources().getDimension(R.dimen.dp_8);
             ShapeDrawables.bindRadiusViewBackground(view, 0, 0, null, null, null, 0.0F, null, 0.0F, 0.0F, null, null, radius, null,
-                    this.titleText.getResources().getDimension(R$dimen.dp_8), null,
+                    this.titleText.getResources().getDimension(R.dimen.dp_8), null,
                     Converters.convertColorToDrawable(Color.parseColor("#fff6ba77")),
                     Converters.convertColorToDrawable(Color.parseColor("#FBE0C2")), null, null, 135, 0, false, null,
                     null, null, null, null);

@@ -12,11 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
-import com.module.data.R$color;
-import com.module.data.R$drawable;
-import com.module.data.R$string;
+import com.module.data.R;
 import com.module.data.common.AliasConfigModule;
 import com.module.data.model.schedule.ItemSchedulePlan;
 import com.module.entities.base.StringValue;
@@ -272,10 +270,10 @@ public class ItemFastVisitScheduleBindingImpl extends ItemFastVisitScheduleBindi
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
                 statusDrawable = AppCompatResources.getDrawable(statusText.getContext(),
-                        serviceEnable ? R$drawable.icon_quick_visit_schedule
-                        : R$drawable.icon_quick_visit_schedule_normal);
-                statusColor = serviceEnable ? ViewDataBinding.getColorFromResource(statusText, R$color.color_black_33)
-                        : ViewDataBinding.getColorFromResource(statusText, R$color.color_gray_99);
+                        serviceEnable ? R.drawable.icon_quick_visit_schedule
+                        : R.drawable.icon_quick_visit_schedule_normal);
+                statusColor = serviceEnable ? ViewDataBinding.getColorFromResource(statusText, R.color.color_black_33)
+                        : ViewDataBinding.getColorFromResource(statusText, R.color.color_gray_99);
             } else {
                 statusColor = 0;
                 statusDrawable = null;
@@ -311,10 +309,10 @@ public class ItemFastVisitScheduleBindingImpl extends ItemFastVisitScheduleBindi
             }
             // Only the message for the current enable state is formatted. The other stays null.
             disabledMessage = (dirtyFlags & 0x4000L) != 0L
-                    ? String.format(statusText.getResources().getString(R$string.provider_schedule_disable), narrativeAlias)
+                    ? String.format(statusText.getResources().getString(R.string.provider_schedule_disable), narrativeAlias)
                     : null;
             statusMessage = (dirtyFlags & 0x8000L) != 0L
-                    ? String.format(statusText.getResources().getString(R$string.provider_schedule_enable), narrativeAlias)
+                    ? String.format(statusText.getResources().getString(R.string.provider_schedule_enable), narrativeAlias)
                     : null;
         } else {
             statusMessage = null;

@@ -16,7 +16,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.patient.feedback.ItemFeedbackType;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemFeedbackType to the root TextView: the name as text, the selected state as

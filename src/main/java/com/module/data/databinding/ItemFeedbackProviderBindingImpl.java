@@ -23,7 +23,7 @@ import app.util.CollectionUtils;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.List;
 

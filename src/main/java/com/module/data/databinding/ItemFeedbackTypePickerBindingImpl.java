@@ -12,7 +12,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.patient.feedback.ItemFeedbackType;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemFeedbackType to a single label, with the name as text and the colour taken from

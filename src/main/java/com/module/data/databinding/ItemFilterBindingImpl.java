@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$color;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.base.ItemFilter;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemFilter row: the display name goes to both text views, the selected flag drives
@@ -320,9 +320,9 @@ public class ItemFilterBindingImpl extends ItemFilterBinding {
             // When selected, both texts take the UI primary tint. Otherwise both use
             // color_black_57.
             Integer mboundView2TextColor = filterSelected ? primaryTextTintMtextColor.intValue()
-                    : ViewDataBinding.getColorFromResource(mboundView2, R$color.color_black_57);
+                    : ViewDataBinding.getColorFromResource(mboundView2, R.color.color_black_57);
             Integer labelTextColor = filterSelected ? primaryTextTintMtextColor.intValue()
-                    : ViewDataBinding.getColorFromResource(label, R$color.color_black_57);
+                    : ViewDataBinding.getColorFromResource(label, R.color.color_black_57);
             androidxDatabindingViewDataBindingSafeUnboxMtextColor = ViewDataBinding.safeUnbox(mboundView2TextColor);
             androidxDatabindingViewDataBindingSafeUnboxMtextColor1 = ViewDataBinding.safeUnbox(labelTextColor);
         } else {

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$color;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.patient.group_filter.FilterItem;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one FilterItem as a chip: the item name is the text, and selection switches the text color
@@ -163,7 +163,7 @@ public class ItemFilterOptionBindingImpl extends ItemFilterOptionBinding {
             // std_text_color_gray_66.
             colorFromResourceMboundView0 = (dirtyFlags & 0x15L) != 0L
                     ? ViewDataBinding.getColorFromResource(mboundView0,
-                    itemSelected ? R$color.std_white : R$color.std_text_color_gray_66) : 0;
+                    itemSelected ? R.color.std_white : R.color.std_text_color_gray_66) : 0;
             long nameFlags = dirtyFlags & 0x11L;
             if (nameFlags != 0L) {
                 if (item != null) {
@@ -214,7 +214,7 @@ public class ItemFilterOptionBindingImpl extends ItemFilterOptionBinding {
             // A selected chip's background takes the UI accent tint. An unselected one uses
             // std_bg_color_F7F8F9.
             backgroundAndroidTintListActuralAccentColor = itemSelected ? uiAccentTint.intValue()
-                    : ViewDataBinding.getColorFromResource(mboundView0, R$color.std_bg_color_F7F8F9);
+                    : ViewDataBinding.getColorFromResource(mboundView0, R.color.std_bg_color_F7F8F9);
         }
         // setBackgroundTintList needs API 21. Earlier versions keep the layout's own background.
         if (tintFlags != 0L && getBuildSdkInt() >= 21) {

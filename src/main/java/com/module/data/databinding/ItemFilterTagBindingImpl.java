@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$color;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.base.ItemFilter;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemFilter as a colored tag. Dirty bits are 0x1 UI replaced, 0x2 filter replaced, 0x4
@@ -237,14 +237,14 @@ public class ItemFilterTagBindingImpl extends ItemFilterTagBinding {
             // A selected tag's background takes the UI accent tint. An unselected one uses
             // std_bg_color_F7F8F9.
             accentTintMmboundView0BackgroundAndroidTintListActuratingTint = filterSelected ? uiAccentTint.intValue()
-                    : ViewDataBinding.getColorFromResource(mboundView0, R$color.std_bg_color_F7F8F9);
+                    : ViewDataBinding.getColorFromResource(mboundView0, R.color.std_bg_color_F7F8F9);
         }
         if ((dirtyFlags & 0x1000L) != 0L) {
             // without a tag color the text falls back to gray
             if (!tagColorIsNonZero) {
                 // For example, an unselected tag with color 0 gets gray text, and one with a
                 // nonzero color keeps it.
-                tagColor = ViewDataBinding.getColorFromResource(tagText, R$color.color_gray_99);
+                tagColor = ViewDataBinding.getColorFromResource(tagText, R.color.color_gray_99);
             }
         } else {
             // Outside the unselected branch the tag color is unused, so it is zeroed.
@@ -253,7 +253,7 @@ public class ItemFilterTagBindingImpl extends ItemFilterTagBinding {
         long textColorFlags = 0x36L & dirtyFlags;
         if (textColorFlags != 0L) {
             // Selected tags always get std_white text, whatever the tag color is.
-            tagTextColor = filterSelected ? ViewDataBinding.getColorFromResource(tagText, R$color.std_white) : tagColor;
+            tagTextColor = filterSelected ? ViewDataBinding.getColorFromResource(tagText, R.color.std_white) : tagColor;
         }
         // setBackgroundTintList needs API 21. Earlier versions keep the layout's own background.
         if (tintFlags != 0L && getBuildSdkInt() >= 21) {

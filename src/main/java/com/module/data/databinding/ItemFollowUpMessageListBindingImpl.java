@@ -10,13 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$id;
-import com.module.data.R$string;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.followup.ItemFollowUpMessage;
 import com.module.entities.followup.FollowUpMessage;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one follow-up message row: title, time, provider line, hospital with department, and an
@@ -31,7 +30,7 @@ public class ItemFollowUpMessageListBindingImpl extends ItemFollowUpMessageListB
         sViewsWithIds = new SparseIntArray();
         // divider gets index 6 only so it can be found by id. It has no binding expression, so its
         // tag is left alone.
-        sViewsWithIds.put(R$id.divider, 6);
+        sViewsWithIds.put(R.id.divider, 6);
     }
 
     // views
@@ -183,7 +182,7 @@ public class ItemFollowUpMessageListBindingImpl extends ItemFollowUpMessageListB
             followUpMessageTitleIsNull = followUpMessageTitle == null;
             // The provider name and license type are passed as the format arguments of
             // from_with_colon_s.
-            providerText = M_ProviderText.getResources().getString(R$string.from_with_colon_s,
+            providerText = M_ProviderText.getResources().getString(R.string.from_with_colon_s,
                     followUpMessageProviderName, followUpMessageLicenseType);
             if (messageFlags != 0L) {
                 dirtyFlags |= followUpMessageTitleIsNull ? 0x20L : 0x10L;

@@ -26,7 +26,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 patient, 0x2 gender, 0x4 UI, 0x8 item, 0x10 hasHealthIssue, 0x20

@@ -13,7 +13,7 @@ import com.module.data.R;
 import com.module.data.model.followup.plan.ItemFollowUpPlan;
 import com.module.entities.followup.plan.FollowUpPlan;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one apply-history row of a follow-up plan. Dirty bit 0x1 means the plan was set or changed

@@ -19,7 +19,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.followup.plan.ItemFollowUpPlan;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one selectable plan row. Dirty bits: 0x1 UI object replaced, 0x2 plan set, 0x4 accent

@@ -17,7 +17,7 @@ import com.module.data.model.followup.plan.ItemFollowUpPlanTask;
 
 import app.binding.ShapeDrawables;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one task row. Bit 0x1 means a task was set and 0x2 a full rebind. Bits 0x4 to 0x20 record

@@ -12,7 +12,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.entities.followup.plan.FollowUpPlanTaskGroup;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one task group row: the position label, the group status, the note title and the shared

@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.followup.plan.ItemFollowUpPlan;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one follow-up plan row: plan texts, the selection icon and its tint, visibility of the

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the patient's getNameCN to the single text view, which is also the root.

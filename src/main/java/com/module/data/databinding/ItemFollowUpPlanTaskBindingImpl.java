@@ -9,7 +9,7 @@ import com.module.data.R;
 
 import app.binding.ShapeDrawables;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one plan task row: the task's type label and content text, plus an icon shown only while

@@ -10,7 +10,7 @@ import com.module.data.R;
 import app.binding.ShapeDrawables;
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one plan task group header: a 1-based position label, an offset-time text, tinting from

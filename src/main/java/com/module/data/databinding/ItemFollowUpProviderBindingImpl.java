@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one provider card: five texts from an `ItemFollowUpProvider`, two sections shown by

@@ -11,7 +11,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.survey.ItemSurvey;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Row binding for one follow-up record. It binds a single variable, survey, and observes two

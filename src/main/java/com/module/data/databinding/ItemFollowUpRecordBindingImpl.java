@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.data.variables.BR;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.data.model.ItemSurvey;
@@ -79,7 +79,7 @@ public class ItemFollowUpRecordBindingImpl extends ItemFollowUpRecordBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BR.surveyItem == variableId) {
+            if (BindingIds.surveyItem == variableId) {
                 setSurveyItem((ItemSurvey) variable);
             }
             else {
@@ -95,7 +95,7 @@ public class ItemFollowUpRecordBindingImpl extends ItemFollowUpRecordBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.surveyItem);
+        notifyPropertyChanged(BindingIds.surveyItem);
         super.requestRebind();
     }
 
@@ -108,11 +108,11 @@ public class ItemFollowUpRecordBindingImpl extends ItemFollowUpRecordBinding  {
         return false;
     }
     /**
-     * Only BR._all counts. Single-property notifications return false and leave the texts
+     * Only BindingIds._all counts. Single-property notifications return false and leave the texts
      * unchanged.
      */
     public final boolean onChangeSurveyItem(ItemSurvey SurveyItem, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,7 +13,7 @@ import com.module.data.common.UI;
 import com.module.data.model.survey.ItemSurvey;
 import com.module.entities.survey.Survey;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Row binding for a survey list entry. Local field 0 is the UI singleton and local field 1 is the

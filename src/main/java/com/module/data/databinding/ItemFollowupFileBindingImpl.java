@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.customview.std.KeyValueLayout;
 import com.module.data.model.survey.ItemSurvey;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * File item binding. No view is id-only, so the map is null, and the bindings array has 4 entries.

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.customview.std.KeyValueLayout;
 import com.module.data.model.followup.management.ItemFollowupManagementBasePlan;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Plan item binding. No view is id-only, and the bindings array has 4 entries.

@@ -18,7 +18,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.followup.management.ItemFollowupManagementProcedure;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemFollowupManagementProcedure to a title and a check circle. The circle's drawable

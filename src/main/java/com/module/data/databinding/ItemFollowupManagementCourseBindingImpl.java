@@ -16,7 +16,7 @@ import com.module.data.model.patient.course.ItemCourse;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemCourse to a cover image and a title. Nothing inside the course is observed, so only

@@ -19,7 +19,7 @@ import com.module.data.model.followup.management.ItemFollowupManagementTask;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import app.common.RoleUtils;
 

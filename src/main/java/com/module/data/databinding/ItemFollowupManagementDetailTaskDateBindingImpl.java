@@ -19,7 +19,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.followup.management.ItemFollowupManagementTaskText;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one dated task row. The task text goes to titleView, the "first" flag goes to the

@@ -19,7 +19,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.followup.management.ItemFollowupManagementTaskText;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a task title row. The rules match the dated row, but "first" only sets flContainer's top

@@ -25,7 +25,7 @@ import com.module.data.model.followup.management.ItemFollowupManagementPlanPrice
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a plan card. The plan is registered at slot 1, so a "selected" change restyles the card

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.followup.management.ItemFollowupManagementTask;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one plan task row. The icon shows only when the task is completed, and the text shows the

@@ -19,7 +19,7 @@ import com.module.data.model.followup.management.ItemFollowupManagementTaskGroup
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a task group header: a numbered title tinted with the UI accent, a fulfilment date, and

@@ -20,12 +20,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
-import com.module.data.R$color;
-import com.module.data.R$drawable;
-import com.module.data.R$id;
-import com.module.data.R$string;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.followup.management.ItemFollowupManagementProcedure;
 
@@ -40,7 +37,7 @@ public class ItemFollowupManagementProcedureBindingImpl extends ItemFollowupMana
     static {
         // fl_comment has an id but no binding expression. It is still mapped, at index 7, so the
         // base class can receive it as a FrameLayout.
-        sViewsWithIds.put(R$id.fl_comment, 7);
+        sViewsWithIds.put(R.id.fl_comment, 7);
     }
     public final ConstraintLayout mboundView0;
     public final TextView mboundView6;
@@ -236,7 +233,7 @@ public class ItemFollowupManagementProcedureBindingImpl extends ItemFollowupMana
         ItemFollowupManagementProcedure procedure = mProcedure;
         // Shows the current input count against a limit of 30
         String limitToLengthInput = (dirtyFlags & 0x204L) != 0L
-                ? mboundView6.getResources().getString(R$string.limit_input_count, Integer.valueOf(inputCount), Integer.valueOf(30)) : null;
+                ? mboundView6.getResources().getString(R.string.limit_input_count, Integer.valueOf(inputCount), Integer.valueOf(30)) : null;
         boolean hasSelected;
         boolean enabled;
         Drawable supportReportInterpretationDrawable;
@@ -319,7 +316,7 @@ public class ItemFollowupManagementProcedureBindingImpl extends ItemFollowupMana
                 // supportReportInterpretation.
                 supportReportInterpretationDrawable = (dirtyFlags & 0x242L) != 0L
                         ? AppCompatResources.getDrawable(skippedCheck.getContext(),
-                        supportReportInterpretation ? R$drawable.std_ic_rect_checked : R$drawable.std_ic_rect_normal)
+                        supportReportInterpretation ? R.drawable.std_ic_rect_checked : R.drawable.std_ic_rect_normal)
                         : null;
             } else {
                 supportReportInterpretationDrawable = null;
@@ -345,8 +342,8 @@ public class ItemFollowupManagementProcedureBindingImpl extends ItemFollowupMana
                 // providerAppointmentService.
                 providerAppointmentServiceDrawable = (dirtyFlags & 0x282L) != 0L
                         ? providerAppointmentService
-                        ? AppCompatResources.getDrawable(completedCheck.getContext(), R$drawable.std_ic_rect_checked)
-                        : AppCompatResources.getDrawable(completedCheck.getContext(), R$drawable.std_ic_rect_normal) : null;
+                        ? AppCompatResources.getDrawable(completedCheck.getContext(), R.drawable.std_ic_rect_checked)
+                        : AppCompatResources.getDrawable(completedCheck.getContext(), R.drawable.std_ic_rect_normal) : null;
             } else {
                 providerAppointmentServiceDrawable = null;
                 providerAppointmentService = false;
@@ -445,7 +442,7 @@ public class ItemFollowupManagementProcedureBindingImpl extends ItemFollowupMana
                 // Without an overall selection, the icon is a checked or empty circle according to
                 // procedure.selected.
                 iconDrawable = AppCompatResources.getDrawable(iconImage.getContext(),
-                        selected ? R$drawable.std_ic_circle_checked : R$drawable.std_ic_circle_normal);
+                        selected ? R.drawable.std_ic_circle_checked : R.drawable.std_ic_circle_normal);
             } else {
                 iconDrawable = null;
             }
@@ -477,7 +474,7 @@ public class ItemFollowupManagementProcedureBindingImpl extends ItemFollowupMana
         if ((dirtyFlags & 0x20000L) != 0L) {
             if (hasSelected) {
                 skippedCheckTint = completedCheckTint;
-                completedCheckTint = ViewDataBinding.getColorFromResource(completedCheck, R$color.std_ic_circle_disabled_color);
+                completedCheckTint = ViewDataBinding.getColorFromResource(completedCheck, R.color.std_ic_circle_disabled_color);
             } else {
                 skippedCheckTint = completedCheckTint;
             }
@@ -490,14 +487,14 @@ public class ItemFollowupManagementProcedureBindingImpl extends ItemFollowupMana
             // With a selection, the icon is always the checked circle, whatever procedure.selected
             // holds.
             if (hasSelected) {
-                iconDrawable = AppCompatResources.getDrawable(iconImage.getContext(), R$drawable.std_ic_circle_checked);
+                iconDrawable = AppCompatResources.getDrawable(iconImage.getContext(), R.drawable.std_ic_circle_checked);
             }
         } else {
             iconDrawable = null;
         }
         if ((dirtyFlags & 0x2000000L) != 0L) {
             if (hasSelected) {
-                skippedCheckTint = ViewDataBinding.getColorFromResource(skippedCheck, R$color.std_ic_circle_disabled_color);
+                skippedCheckTint = ViewDataBinding.getColorFromResource(skippedCheck, R.color.std_ic_circle_disabled_color);
             }
         } else {
             skippedCheckTint = 0;
@@ -507,7 +504,7 @@ public class ItemFollowupManagementProcedureBindingImpl extends ItemFollowupMana
         long completedCheckTintFlags = dirtyFlags & 0x29bL;
         if (completedCheckTintFlags != 0L) {
             if (!providerAppointmentService) {
-                completedCheckTint = ViewDataBinding.getColorFromResource(completedCheck, R$color.std_ic_rect_normal_color);
+                completedCheckTint = ViewDataBinding.getColorFromResource(completedCheck, R.color.std_ic_rect_normal_color);
             }
         } else {
             completedCheckTint = 0;
@@ -516,7 +513,7 @@ public class ItemFollowupManagementProcedureBindingImpl extends ItemFollowupMana
         long skippedCheckTintFlags = dirtyFlags & 0x25bL;
         if (skippedCheckTintFlags != 0L) {
             if (!supportReportInterpretation) {
-                skippedCheckTint = ViewDataBinding.getColorFromResource(skippedCheck, R$color.std_ic_rect_normal_color);
+                skippedCheckTint = ViewDataBinding.getColorFromResource(skippedCheck, R.color.std_ic_rect_normal_color);
             }
         } else {
             skippedCheckTint = 0;
@@ -532,12 +529,12 @@ public class ItemFollowupManagementProcedureBindingImpl extends ItemFollowupMana
         // circle colour otherwise.
         int iconImageTint = (dirtyFlags & 0x4000L) != 0L
                 ? ViewDataBinding.safeUnbox(Integer.valueOf(selected ? accentTint.intValue()
-                : ViewDataBinding.getColorFromResource(iconImage, R$color.std_ic_circle_normal_color))) : 0;
+                : ViewDataBinding.getColorFromResource(iconImage, R.color.std_ic_circle_normal_color))) : 0;
         long iconImageTintFlags = dirtyFlags & 0x23bL;
         if (iconImageTintFlags != 0L) {
             // With a selection, the icon tint becomes the disabled colour.
             if (hasSelected) {
-                iconImageTint = ViewDataBinding.getColorFromResource(iconImage, R$color.std_ic_circle_disabled_color);
+                iconImageTint = ViewDataBinding.getColorFromResource(iconImage, R.color.std_ic_circle_disabled_color);
             }
         } else {
             iconImageTint = 0;

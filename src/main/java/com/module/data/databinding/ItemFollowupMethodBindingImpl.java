@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
-import com.module.data.R$color;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.followup.ItemFollowupMethod;
 
@@ -119,7 +119,7 @@ public class ItemFollowupMethodBindingImpl extends ItemFollowupMethodBinding {
             }
             textColor = (dirtyFlags & 0x1aL) != 0L
                     ? ViewDataBinding.getColorFromResource(mboundView1,
-                    methodSelected ? R$color.std_white : R$color.std_text_color_gray_66) : 0;
+                    methodSelected ? R.color.std_white : R.color.std_text_color_gray_66) : 0;
             long nameFlags = dirtyFlags & 0x12L;
             if (nameFlags != 0L) {
                 if (method != null) {
@@ -168,7 +168,7 @@ public class ItemFollowupMethodBindingImpl extends ItemFollowupMethodBinding {
         // The background is the accent colour when selected and a light gray resource otherwise.
         Integer backgroundTint = backgroundFlags != 0L
                 ? Integer.valueOf(methodSelected ? accentTint.intValue()
-                : ViewDataBinding.getColorFromResource(mboundView1, R$color.color_cyan_F7F7F8)) : null;
+                : ViewDataBinding.getColorFromResource(mboundView1, R.color.color_cyan_F7F7F8)) : null;
         // setBackgroundTintList exists only from API 21. On older builds the background is left
         // untinted.
         if (backgroundFlags != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {

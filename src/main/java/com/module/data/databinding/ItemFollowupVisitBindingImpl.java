@@ -21,7 +21,7 @@ import com.module.data.model.followup.ItemFollowupVisit;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one follow-up visit row. Dirty bits: 0x1 UI replaced, 0x2 visit replaced, 0x4 accent tint,

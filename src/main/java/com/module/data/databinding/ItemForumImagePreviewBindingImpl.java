@@ -15,7 +15,7 @@ import com.module.data.model.health_forum.ItemForumTopicImage;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 means the image was replaced or changed, 0x2 means full invalidation.

@@ -22,7 +22,7 @@ import com.module.entities.forum.TopicNote;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.List;
 

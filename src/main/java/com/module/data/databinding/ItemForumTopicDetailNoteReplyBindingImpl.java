@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.health_forum.ItemTopicNote;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * The note is stored, but no expression reads it, so this binding never sets the text view.

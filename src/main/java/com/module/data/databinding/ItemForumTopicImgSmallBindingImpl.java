@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.module.customview.std.ItemPic;
-import com.module.data.R$drawable;
+import com.module.data.R;
 import com.module.data.model.health_forum.ItemForumTopicImage;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemForumTopicImage to a small image view. Dirty bit 0x1 means the image changed and
@@ -148,7 +148,7 @@ public class ItemForumTopicImgSmallBindingImpl extends ItemForumTopicImgSmallBin
                 }
 
                 // placeholder shown until the image is loaded
-                examplePlaceDrawableExamplePlace = AppCompatResources.getDrawable(mboundView1.getContext(), R$drawable.default_image);
+                examplePlaceDrawableExamplePlace = AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.default_image);
             ViewBindings.loadImage(this.mboundView1, url, null, null, null, examplePlaceDrawableExamplePlace, false, false);
         }
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import base.common.adapter.ImageBindingAdapter;
-import base.common.binding.BR2;
+import app.binding.BindingIds;
 
 import com.module.customview.deletelinetextview.DeleteLineTextView;
 import com.module.data.R;
@@ -138,7 +138,7 @@ public class ItemFreeClinicBindingImpl extends ItemFreeClinicBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.provider == variableId) {
+        if (BindingIds.provider == variableId) {
             setProvider((com.module.data.model.ItemProvider) variable);
         }
         else {
@@ -155,7 +155,7 @@ public class ItemFreeClinicBindingImpl extends ItemFreeClinicBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.provider);
+        notifyPropertyChanged(BindingIds.provider);
         super.requestRebind();
     }
 
@@ -173,7 +173,7 @@ public class ItemFreeClinicBindingImpl extends ItemFreeClinicBinding  {
         return false;
     }
     public final boolean onPersonDetailChange(com.module.entities.PersonDetail PersonDetail, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -186,19 +186,19 @@ public class ItemFreeClinicBindingImpl extends ItemFreeClinicBinding  {
      * original-price text. Other property ids report no change.
      */
     public final boolean onServiceChange(com.module.data.model.ItemService Service, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == BR2.serviceEnable) {
+        if (fieldId == BindingIds.serviceEnable) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == BR2.price) {
+        if (fieldId == BindingIds.price) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -210,25 +210,25 @@ public class ItemFreeClinicBindingImpl extends ItemFreeClinicBinding  {
      * Only these four property ids trigger a rebind. Other ids on the item are ignored.
      */
     public final boolean onProviderChange(com.module.data.model.ItemProvider Provider, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == BR2.provider) {
+        if (fieldId == BindingIds.provider) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (fieldId == BR2.expertiseList) {
+        if (fieldId == BindingIds.expertiseList) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        if (fieldId == BR2.visitCount) {
+        if (fieldId == BindingIds.visitCount) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }

@@ -20,10 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.customview.std.KeyValueLayout;
-import com.module.data.R$color;
-import com.module.data.R$drawable;
-import com.module.data.R$id;
-import com.module.data.R$string;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.patient.group_filter.ItemGroupPatient;
 import com.module.entities.followup.LastVisitRecord;
@@ -32,7 +29,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 patient, 0x2 UI object, 0x4 inpatient, 0x8 visited, 0x10 editable, 0x20 patient
@@ -69,7 +66,7 @@ public class ItemGroupPatientBindingImpl extends ItemGroupPatientBinding  {
         sViewsWithIds = new SparseIntArray();
         // recycler_view has no binding expression but is still mapped by id, to index 12. That
         // makes 13 slots in total.
-        sViewsWithIds.put(R$id.recycler_view, 12);
+        sViewsWithIds.put(R.id.recycler_view, 12);
     }
 
     public ItemGroupPatientBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -461,7 +458,7 @@ public class ItemGroupPatientBindingImpl extends ItemGroupPatientBinding  {
                     // is applied under the same 0x121 mask.
                     selectIconDrawable = (dirtyFlags & 0x121L) != 0
                             ? AppCompatResources.getDrawable(selectIcon.getContext(),
-                            selected ? R$drawable.std_ic_rect_checked : R$drawable.std_ic_rect_normal) : null;
+                            selected ? R.drawable.std_ic_rect_checked : R.drawable.std_ic_rect_normal) : null;
                 }
                 else {
                     selectIconDrawable = null;
@@ -533,7 +530,7 @@ public class ItemGroupPatientBindingImpl extends ItemGroupPatientBinding  {
                 String genderValue = genderTypeNameNull ? "" : genderTypeName;
                 patientIdValue = patientIdNull ? "" : patientId;
                 birthDateText = birthDateNull ? "" : birthDate;
-                nameGenderAge = String.format(nameGenderAgeText.getResources().getString(R$string.item_patient_name_gender_age_blank), nameValue, genderValue, ageValue);
+                nameGenderAge = String.format(nameGenderAgeText.getResources().getString(R.string.item_patient_name_gender_age_blank), nameValue, genderValue, ageValue);
         }
         else {
             nameGenderAge = null;
@@ -592,7 +589,7 @@ public class ItemGroupPatientBindingImpl extends ItemGroupPatientBinding  {
                 }
                 if((dirtyFlags & 0x80000L) != 0) {
                     if(visited) {
-                            visitDoctorLabel = mboundView11.getResources().getString(R$string.visit_doctor);
+                            visitDoctorLabel = mboundView11.getResources().getString(R.string.visit_doctor);
                     }
                     else {
                             visitDoctorLabel = "";
@@ -603,7 +600,7 @@ public class ItemGroupPatientBindingImpl extends ItemGroupPatientBinding  {
                 }
                 if((dirtyFlags & 0x80000000L) != 0) {
                     if(visited) {
-                            visitDateLabel = mboundView10.getResources().getString(R$string.visit_date);
+                            visitDateLabel = mboundView10.getResources().getString(R.string.visit_date);
                     }
                     else {
                             visitDateLabel = "";
@@ -621,10 +618,10 @@ public class ItemGroupPatientBindingImpl extends ItemGroupPatientBinding  {
         // visited-based values are overwritten.
         if ((dirtyFlags & 0x10cL) != 0) {
                 if(inpatient) {
-                        visitDoctorLabel = mboundView11.getResources().getString(R$string.doctor_in_charge);
+                        visitDoctorLabel = mboundView11.getResources().getString(R.string.doctor_in_charge);
                 }
                 if(inpatient) {
-                        visitDateLabel = mboundView10.getResources().getString(R$string.inpatient_admission_date);
+                        visitDateLabel = mboundView10.getResources().getString(R.string.inpatient_admission_date);
                 }
         }
         else {
@@ -659,7 +656,7 @@ public class ItemGroupPatientBindingImpl extends ItemGroupPatientBinding  {
                         tint = uiAccentColor;
                 }
                 else {
-                        tint = getColorFromResource(selectIcon, R$color.std_ic_rect_normal_color);
+                        tint = getColorFromResource(selectIcon, R.color.std_ic_rect_normal_color);
                 }
                 selectIconTint = tint;
         }
@@ -683,7 +680,7 @@ public class ItemGroupPatientBindingImpl extends ItemGroupPatientBinding  {
         if (((dirtyFlags & 0x101L) != 0)) {
                 // An empty resident id shows a fixed string resource instead of a blank value.
                 if(residentIdEmpty) {
-                        residentIdText = mboundView6.getResources().getString(R$string.item_patient_identity_false);
+                        residentIdText = mboundView6.getResources().getString(R.string.item_patient_identity_false);
                 }
                 else {
                         residentIdText = patientResidentId;

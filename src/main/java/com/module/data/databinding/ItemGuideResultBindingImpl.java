@@ -14,7 +14,7 @@ import com.module.data.common.UI;
 import com.module.data.model.guide.ItemGuideResult;
 import com.module.entities.guide.GuideResults;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemGuideResultBindingImpl extends ItemGuideResultBinding  {
 

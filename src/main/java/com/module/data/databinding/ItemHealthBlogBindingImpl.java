@@ -25,7 +25,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemHealthBlog plus five boolean visibility variables to the item layout. Each

@@ -13,7 +13,7 @@ import com.module.data.model.data_platform.ItemHealthPhysicalExamination;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemHealthDataPlatformReportBindingImpl extends ItemHealthDataPlatformReportBinding  {
 

@@ -16,7 +16,7 @@ import com.module.data.common.UI;
 import com.module.data.model.health_center.ItemHealthInterventionPlan;
 import com.module.entities.health_center.HealthInterventionPlan;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemHealthInterventionDateBindingImpl extends ItemHealthInterventionDateBinding  {
 

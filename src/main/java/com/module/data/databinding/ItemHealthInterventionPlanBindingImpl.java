@@ -19,7 +19,7 @@ import com.module.data.common.UI;
 import com.module.data.model.health_center.ItemHealthInterventionPlan;
 import com.module.entities.health_center.HealthInterventionPlan;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * 健康干预计划列表项

@@ -21,7 +21,7 @@ import com.module.entities.health_center.HealthInterventionPlan;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one plan to a progress row: the provider label, content, method and status texts, the

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.module.data.R;
 import com.module.data.model.health_center.ItemHealthInterventionTemplateTask;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one task row. tvContent shows the plan type name, tvMethod the intervention method name

@@ -10,7 +10,7 @@ import com.module.data.model.health_center.ItemHealthInterventionTemplate;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one template card. The title comes from the plan group name, four texts show type,

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.module.data.R;
 import com.module.data.model.patient_management.ItemHealthInterventions;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one intervention row. Patient name, gender and age always show. Six detail rows (record,

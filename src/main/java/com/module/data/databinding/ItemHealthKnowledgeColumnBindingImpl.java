@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.health_topic.ItemHealthKnowledgeColumn;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemHealthKnowledgeColumn to the title view. Dirty bits: 0x1 column, 0x2 UI, 0x4

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import base.common.binding.BR2;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.data.model.ItemHealthKnowledgeColumn;
@@ -71,7 +71,7 @@ public class ItemHealthKnowledgeTagBindingImpl extends ItemHealthKnowledgeTagBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.column == variableId) {
+        if (BindingIds.column == variableId) {
             setColumn((ItemHealthKnowledgeColumn) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemHealthKnowledgeTagBindingImpl extends ItemHealthKnowledgeTagBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.column);
+        notifyPropertyChanged(BindingIds.column);
         super.requestRebind();
     }
 

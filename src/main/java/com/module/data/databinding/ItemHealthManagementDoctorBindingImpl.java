@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a RecordBean doctor row. Dirty bits: 0x1 UI, 0x2 record, 0x4 visible, 0x8 tintInt, 0x10

@@ -23,7 +23,7 @@ import app.util.SpannableUtil;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemHealthPackage card. Dirty bits: 0x1 UI, 0x2 package, 0x4 secondaryTintInt, 0x8

@@ -20,7 +20,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.health_management.ItemHealthManagementPlanName;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemHealthManagementPlanName to a row: the name text and a circle icon whose drawable

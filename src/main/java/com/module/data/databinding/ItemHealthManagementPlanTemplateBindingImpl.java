@@ -18,7 +18,7 @@ import com.module.data.model.health_management.ItemHealthManagementPlanTemplate;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemHealthManagementPlanTemplate and an int status to a template card. Empty or null

@@ -16,7 +16,7 @@ import com.module.data.model.health_management.ItemPositivePatient;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemHealthManagementPositivePatientBindingImpl extends ItemHealthManagementPositivePatientBinding {
 

@@ -17,7 +17,7 @@ import com.module.data.model.health_management.ItemHealthManagerPlan;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemHealthManagerPlan to its row and tints parts of it from the shared UI instance.

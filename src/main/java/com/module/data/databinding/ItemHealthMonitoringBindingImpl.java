@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.patient_management.ItemHealthMonitoring;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemHealthMonitoring to a row of eight text views. In mDirtyFlags, 0x1 means the item

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.data.R;
 import com.module.data.model.health_plan.ItemNutritionList;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemNutritionList to a group row: the food name, the weight text, a cooking-method

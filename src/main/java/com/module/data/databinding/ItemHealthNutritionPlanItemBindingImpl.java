@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.model.health_plan.ItemNutritionList;
 import com.module.entities.health_plan.Nutrition;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemNutritionList to a plain row showing the food name and the formatted weight.

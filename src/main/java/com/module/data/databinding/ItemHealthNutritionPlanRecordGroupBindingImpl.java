@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.data.R;
 import com.module.data.model.health_plan.ItemNutritionList;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemNutritionList to a record group row: name, weight, expand icon and the visibility

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.module.data.R;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one food material row: the name goes into mboundView1, and the weight with its unit goes

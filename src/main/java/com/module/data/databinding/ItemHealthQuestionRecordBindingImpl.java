@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows the survey title, the survey result and the survey date of a question record in three text

@@ -11,7 +11,7 @@ import com.module.data.R;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows a survey image, a title and a description for one question type.

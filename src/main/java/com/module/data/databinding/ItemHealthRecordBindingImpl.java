@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.data.BR;
+import com.module.data.BR;
 
 /**
  * Binds one ItemHealthRecord to a single TextView. The record is never registered as an

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.data.BR;
+import com.module.data.BR;
 
 /**
  * Shows a record's display name and family relation in two TextViews under a LinearLayout root.

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.module.data.R;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binding for the trend item: a root FrameLayout that holds an included empty-state layout and a

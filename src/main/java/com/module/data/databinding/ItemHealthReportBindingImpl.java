@@ -13,7 +13,7 @@ import com.module.customview.std.KeyValueLayout;
 import com.module.data.R;
 import com.module.data.common.UI;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a HealthReport to a title, three key/value rows and an icon tinted with the UI accent.

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Report type "14" hides the organization view and puts the organization name in the procedure

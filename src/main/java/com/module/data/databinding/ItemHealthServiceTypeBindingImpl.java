@@ -12,7 +12,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.health_management.HealthServiceType;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Chip showing typeName. When checked, the text uses std_white and the background uses the UI

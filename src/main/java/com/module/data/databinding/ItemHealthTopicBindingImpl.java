@@ -22,7 +22,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Bits of mDirtyFlags: 0x1 item, 0x2 its topic, 0x4 the UI instance, 0x10 showType, 0x20 showTime,

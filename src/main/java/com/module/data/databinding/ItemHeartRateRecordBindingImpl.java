@@ -20,7 +20,7 @@ import app.util.NumberFormatUtils;
 import app.binding.ViewBindings;
 import app.binding.ShapeDrawables;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 import app.common.RoleUtils;
 
@@ -168,15 +168,15 @@ public class ItemHeartRateRecordBindingImpl extends ItemHeartRateRecordBinding  
             }
 
             // rounded gradient background in the accent tint
-            ShapeDrawables.Builder angleBuilder = ShapeDrawables.newShapeBuilder().setAngle(315).setEndColorWithAlpha(0.5f, heartRateUiAccentTint);
+            ShapeDrawables.ShapeDrawableBuilder angleBuilder = ShapeDrawables.newShapeBuilder().setAngle(315).setEndColorWithAlpha(0.5f, heartRateUiAccentTint);
             // The start color is the tint at full alpha and the end color the same tint at half
             // alpha, so the fade stays within one hue. A null from any builder step leaves the
             // background null.
-            ShapeDrawables.Builder colorBuilder = null;
+            ShapeDrawables.ShapeDrawableBuilder colorBuilder = null;
             if (angleBuilder != null) {
                 colorBuilder = angleBuilder.setStartColorWithAlpha(1.0f, heartRateUiAccentTint);
             }
-            ShapeDrawables.Builder cornerBuilder = null;
+            ShapeDrawables.ShapeDrawableBuilder cornerBuilder = null;
             if (colorBuilder != null) {
                 cornerBuilder = colorBuilder.setCornerRadius(mboundView2.getResources().getDimension(R.dimen.dp_8));
             }

@@ -12,7 +12,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.prescription.ItemHisDepartment;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one department row. Dirty bits: 0x1 UI accent tint, 0x2 department replaced or its

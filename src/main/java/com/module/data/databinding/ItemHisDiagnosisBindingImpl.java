@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.data_platform.diagnosis.ItemHisDiagnosis;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one diagnosis card. Dirty bits: 0x1 UI accent tint, 0x2 diagnosis replaced or its

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.module.data.R;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemHisProcedureResultItem to a result row: five texts, their colour, a high/low icon

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.module.data.R;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemHisMedicalRecord to three texts. Dirty bits: 0x1 record set, 0x2 full refresh.

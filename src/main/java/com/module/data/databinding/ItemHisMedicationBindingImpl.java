@@ -17,7 +17,7 @@ import com.module.data.model.data_platform.HisOrderExtension;
 import com.module.data.model.data_platform.HisProcess;
 import com.module.data.model.data_platform.medication.ItemHisMedication;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one medication row: order type, order item, use method, property, executor and the process

@@ -15,7 +15,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.prescription.ItemHisOrganization;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one organization row: name text, selection background, indicator and text color. It reacts

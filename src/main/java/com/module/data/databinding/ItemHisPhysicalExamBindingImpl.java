@@ -6,11 +6,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.module.data.R$color;
-import com.module.data.R$id;
-import com.module.data.R$string;
+import com.module.data.R;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemHisProcedure to a row: the description goes into resultText, the display time into
@@ -26,10 +24,10 @@ public class ItemHisPhysicalExamBindingImpl extends ItemHisPhysicalExamBinding  
         // Views found by id fill slots 4 to 7 of the eight-slot bindings array. Slot 0 is the root
         // and slots 1 to 3 are the tagged views bound below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.llExamName, 4);
-        sViewsWithIds.put(R$id.tvException, 5);
-        sViewsWithIds.put(R$id.ivArrowRight, 6);
-        sViewsWithIds.put(R$id.viewDivider, 7);
+        sViewsWithIds.put(R.id.llExamName, 4);
+        sViewsWithIds.put(R.id.tvException, 5);
+        sViewsWithIds.put(R.id.ivArrowRight, 6);
+        sViewsWithIds.put(R.id.viewDivider, 7);
     }
     // views
     public final android.widget.RelativeLayout mboundView0;
@@ -243,7 +241,7 @@ public class ItemHisPhysicalExamBindingImpl extends ItemHisPhysicalExamBinding  
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
                     // read procedure.queryable ? @string/report_queryable_hint : @string/report_not_queryable_hint
-                    tvHisTitleReportHint = tvHisTitle.getResources().getString(procedureQueryable ? R$string.report_queryable_hint : R$string.report_not_queryable_hint);
+                    tvHisTitleReportHint = tvHisTitle.getResources().getString(procedureQueryable ? R.string.report_queryable_hint : R.string.report_not_queryable_hint);
                 }
             }
 
@@ -291,7 +289,7 @@ public class ItemHisPhysicalExamBindingImpl extends ItemHisPhysicalExamBinding  
 
             if ((dirtyFlags & 0x37L) != 0) {
                     // read procedure.queryable ? ui.primaryTextTint : @color/common_text_gray
-                    androidxDatabindingViewDataBindingSafeUnboxUiHasPositiveButtonColor = ViewDataBinding.safeUnbox(procedureQueryable ? UiPrimaryTextTint : ViewDataBinding.getColorFromResource(tvHisTitle, R$color.common_text_gray));
+                    androidxDatabindingViewDataBindingSafeUnboxUiHasPositiveButtonColor = ViewDataBinding.safeUnbox(procedureQueryable ? UiPrimaryTextTint : ViewDataBinding.getColorFromResource(tvHisTitle, R.color.common_text_gray));
             }
 
         if ((dirtyFlags & 0x22L) != 0) {

@@ -6,11 +6,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.module.data.R$color;
-import com.module.data.R$id;
-import com.module.data.R$string;
+import com.module.data.R;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemHisProcedure to a report row. Observed slots: 0 is the shared UI, 1 is the
@@ -25,8 +23,8 @@ public class ItemHisProcedureReportBindingImpl extends ItemHisProcedureReportBin
         // Slots 4 and 5 of the six-slot bindings array are found by id. Slots 1 to 3 are the
         // tagged text views and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ivArrowRight, 4);
-        sViewsWithIds.put(R$id.viewDivider, 5);
+        sViewsWithIds.put(R.id.ivArrowRight, 4);
+        sViewsWithIds.put(R.id.viewDivider, 5);
     }
     // views
     public final android.widget.RelativeLayout mboundView0;
@@ -262,7 +260,7 @@ public class ItemHisProcedureReportBindingImpl extends ItemHisProcedureReportBin
                 }
                 if ((dirtyFlags & 0x184L) != 0) {
                     // read procedure.queryable ? @string/report_queryable_hint : @string/report_not_queryable_hint
-                    tvReportHintAndroidStringReportQueryableHintTvReportHintAndroidStringReportNotQueryableHint = tvHint.getResources().getString(procedureQueryable ? R$string.report_queryable_hint : R$string.report_not_queryable_hint);
+                    tvReportHintAndroidStringReportQueryableHintTvReportHintAndroidStringReportNotQueryableHint = tvHint.getResources().getString(procedureQueryable ? R.string.report_queryable_hint : R.string.report_not_queryable_hint);
                 }
             }
 
@@ -349,7 +347,7 @@ public class ItemHisProcedureReportBindingImpl extends ItemHisProcedureReportBin
             // For a queryable item, safeUnbox turns a null UI tint into colour 0.
             if ((dirtyFlags & 0x18dL) != 0) {
                     // read procedure.queryable ? ui.primaryTextTint : @color/common_text_gray
-                    androidxDatabindingViewDataBindingSafeUnboxUiHasPositiveButtonColor = ViewDataBinding.safeUnbox(procedureQueryable ? UiPrimaryTextTint : ViewDataBinding.getColorFromResource(tvHint, R$color.common_text_gray));
+                    androidxDatabindingViewDataBindingSafeUnboxUiHasPositiveButtonColor = ViewDataBinding.safeUnbox(procedureQueryable ? UiPrimaryTextTint : ViewDataBinding.getColorFromResource(tvHint, R.color.common_text_gray));
             }
 
         // procedureHasResult ends true only for a non-examination item with a non-null result.
@@ -403,7 +401,7 @@ public class ItemHisProcedureReportBindingImpl extends ItemHisProcedureReportBin
                     }
             }
                 // abnormal results of non-examination items are shown in red
-                tvHisTitleTextColor = ViewDataBinding.getColorFromResource(this.tvHisTitle, resultNotNormal ? R$color.std_red_E31818 : R$color.common_text_black);
+                tvHisTitleTextColor = ViewDataBinding.getColorFromResource(this.tvHisTitle, resultNotNormal ? R.color.std_red_E31818 : R.color.common_text_black);
         }
 
         if ((dirtyFlags & 0x104L) != 0) {

@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.module.data.R$id;
+import com.module.data.R;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemHisRecord title and the shared UI accent tint. Only the UI is observed, in slot 0.
@@ -21,7 +21,7 @@ public class ItemHisRecordBindingImpl extends ItemHisRecordBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.recyclerRecord, 2);
+        sViewsWithIds.put(R.id.recyclerRecord, 2);
     }
     // views
     public final android.widget.LinearLayout mboundView0;

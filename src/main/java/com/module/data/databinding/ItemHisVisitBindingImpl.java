@@ -22,7 +22,7 @@ import com.module.data.model.data_platform.HisVisitExtension;
 import com.module.data.model.data_platform.HisVisitHomePage;
 import com.module.data.model.data_platform.ItemHisVisit;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one visit row: type icon, in-patient rows, dates, department, clinician, diagnosis and

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.health_center.ItemHealthManagementPlan;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one plan row: plan type, care team plan name and management team name. Each is shown as an

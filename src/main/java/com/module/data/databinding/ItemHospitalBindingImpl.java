@@ -12,7 +12,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.organization_group.ItemHospital;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a hospital name whose colour follows selection: the accent tint from the UI singleton when

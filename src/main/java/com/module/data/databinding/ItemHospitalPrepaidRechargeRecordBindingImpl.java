@@ -16,7 +16,7 @@ import com.module.data.model.hospital_prepaid.ItemInpatient;
 
 import app.binding.ViewBindings;
 
-import id.BR;
+import app.binding.BindingIds;
 
 /**
  * Binds one prepaid recharge record row. Dirty bits are 0x1 for the shared UI object as a whole,
@@ -98,11 +98,11 @@ public class ItemHospitalPrepaidRechargeRecordBindingImpl extends ItemHospitalPr
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BR.last == variableId) {
+            if (BindingIds.last == variableId) {
                 // A null value throws on unboxing, because setLast takes a primitive boolean.
                 setLast((Boolean) variable);
             }
-            else if (BR.inpatient == variableId) {
+            else if (BindingIds.inpatient == variableId) {
                 setInpatient((com.module.data.model.hospital_prepaid.ItemInpatient) variable);
             }
             else {
@@ -117,7 +117,7 @@ public class ItemHospitalPrepaidRechargeRecordBindingImpl extends ItemHospitalPr
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.last);
+        notifyPropertyChanged(BindingIds.last);
         super.requestRebind();
     }
     public void setInpatient(com.module.data.model.hospital_prepaid.ItemInpatient Inpatient) {
@@ -128,7 +128,7 @@ public class ItemHospitalPrepaidRechargeRecordBindingImpl extends ItemHospitalPr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.inpatient);
+        notifyPropertyChanged(BindingIds.inpatient);
         super.requestRebind();
     }
 
@@ -147,13 +147,13 @@ public class ItemHospitalPrepaidRechargeRecordBindingImpl extends ItemHospitalPr
      * false and cause no rebind.
      */
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.accentTint) {
+        else if (fieldId == BindingIds.accentTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -162,7 +162,7 @@ public class ItemHospitalPrepaidRechargeRecordBindingImpl extends ItemHospitalPr
         return false;
     }
     public final boolean onChangeInpatient(com.module.data.model.hospital_prepaid.ItemInpatient Inpatient, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

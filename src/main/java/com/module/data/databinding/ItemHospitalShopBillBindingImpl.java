@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.model.prescription.hospital_shop.ItemHospitalShopDrug;
 import com.module.data.model.prescription.hospital_shop.ItemHospitalShopFactory;
 
-import id.BR;
+import com.module.data.BR;
 
 /**
  * Dirty bits are 0x1 for the selected factory as a whole, 0x2 for drug, 0x4 for

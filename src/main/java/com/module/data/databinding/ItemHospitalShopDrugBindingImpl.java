@@ -15,7 +15,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.prescription.hospital_shop.ItemHospitalShopDrug;
 
-import id.BR;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits are 0x1 for UI as a whole, 0x2 for drug, 0x4 for the UI primaryTextTint, 0x8 for
@@ -77,7 +77,7 @@ public class ItemHospitalShopDrugBindingImpl extends ItemHospitalShopDrugBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BR.drug == variableId) {
+            if (BindingIds.drug == variableId) {
                 setDrug((com.module.data.model.prescription.hospital_shop.ItemHospitalShopDrug) variable);
             }
             else {
@@ -92,7 +92,7 @@ public class ItemHospitalShopDrugBindingImpl extends ItemHospitalShopDrugBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.drug);
+        notifyPropertyChanged(BindingIds.drug);
         super.requestRebind();
     }
 
@@ -110,13 +110,13 @@ public class ItemHospitalShopDrugBindingImpl extends ItemHospitalShopDrugBinding
      * Only _all or primaryTextTint rebind the colour. Other UI properties are ignored.
      */
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.primaryTextTint) {
+        else if (fieldId == BindingIds.primaryTextTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -125,13 +125,13 @@ public class ItemHospitalShopDrugBindingImpl extends ItemHospitalShopDrugBinding
         return false;
     }
     private boolean onChangeDrug(com.module.data.model.prescription.hospital_shop.ItemHospitalShopDrug Drug, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.displayMedicationGenericNameAndSpecification) {
+        else if (fieldId == BindingIds.displayMedicationGenericNameAndSpecification) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -17,7 +17,7 @@ import com.module.data.model.prescription.hospital_shop.ItemHospitalShopFactory;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemHospitalShopFactoryBindingImpl extends ItemHospitalShopFactoryBinding  {
 

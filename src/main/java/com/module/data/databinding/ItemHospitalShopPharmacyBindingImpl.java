@@ -17,7 +17,7 @@ import com.module.data.model.prescription.hospital_shop.ItemHospitalShopPharmacy
 import app.binding.ShapeDrawables;
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemHospitalShopPharmacyBindingImpl extends ItemHospitalShopPharmacyBinding  {
 

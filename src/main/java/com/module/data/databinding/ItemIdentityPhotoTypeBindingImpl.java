@@ -20,7 +20,7 @@ import com.module.data.model.medical_record_release.ItemIdentifierPhotoType;
 import app.api.UserSession;
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 // generated
 

@@ -20,11 +20,11 @@ import com.module.customview.CustomCircleImage;
 import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.health_management.ItemCounselPatient;
-import com.module.data.model.visit.im.IMRecentContact;
+import com.module.data.model.IMRecentContact;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 // generated
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.common.binding.ImageBindingAdapter;
-import app.common.data.BR;
+import app.binding.BindingIds;
 import app.common.data.config.AppConfig;
 import app.common.data.config.ServerConfig;
 
@@ -73,7 +73,7 @@ public class ItemImageBindingImpl extends ItemImageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.itemImage == variableId) {
+        if (BindingIds.itemImage == variableId) {
             setItemImage((com.module.data.model.ItemImage) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemImageBindingImpl extends ItemImageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.itemImage);
+        notifyPropertyChanged(BindingIds.itemImage);
         super.requestRebind();
     }
 
@@ -103,9 +103,9 @@ public class ItemImageBindingImpl extends ItemImageBinding  {
         return false;
     }
     public final boolean onItemImageChange(com.module.data.model.ItemImage ItemImage, int fieldId) {
-        // Only a whole-object notification (BR._all) triggers a reload; a change to a single
+        // Only a whole-object notification (BindingIds._all) triggers a reload; a change to a single
         // property returns false and is ignored.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

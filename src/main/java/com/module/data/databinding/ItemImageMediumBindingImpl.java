@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.common.binding.ImageBindingAdapter;
-import app.common.data.BR;
+import app.binding.BindingIds;
 import app.common.data.config.AppConfig;
 import app.common.data.config.ServerConfig;
 
@@ -69,7 +69,7 @@ public class ItemImageMediumBindingImpl extends ItemImageMediumBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.itemImage == variableId) {
+        if (BindingIds.itemImage == variableId) {
             setItemImage((com.module.data.model.ItemImage) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemImageMediumBindingImpl extends ItemImageMediumBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.itemImage);
+        notifyPropertyChanged(BindingIds.itemImage);
         super.requestRebind();
     }
 
@@ -99,8 +99,8 @@ public class ItemImageMediumBindingImpl extends ItemImageMediumBinding  {
         return false;
     }
     public final boolean onItemImageChange(com.module.data.model.ItemImage ItemImage, int fieldId) {
-        // Only BR._all marks the image dirty; a change to a single property is ignored.
-        if (fieldId == BR._all) {
+        // Only BindingIds._all marks the image dirty; a change to a single property is ignored.
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.common.binding.ImageBindingAdapter;
-import app.common.data.BR;
+import app.binding.BindingIds;
 import app.common.data.config.AppConfig;
 import app.common.data.config.ServerConfig;
 
@@ -72,7 +72,7 @@ public class ItemImagePhotoBindingImpl extends ItemImagePhotoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.itemImage == variableId) {
+        if (BindingIds.itemImage == variableId) {
             setItemImage((com.module.data.model.ItemImage) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemImagePhotoBindingImpl extends ItemImagePhotoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.itemImage);
+        notifyPropertyChanged(BindingIds.itemImage);
         super.requestRebind();
     }
 
@@ -102,8 +102,8 @@ public class ItemImagePhotoBindingImpl extends ItemImagePhotoBinding  {
         return false;
     }
     public final boolean onItemImageChange(com.module.data.model.ItemImage ItemImage, int fieldId) {
-        // Only BR._all triggers a reload; a change to a single field returns false.
-        if (fieldId == BR._all) {
+        // Only BindingIds._all triggers a reload; a change to a single field returns false.
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

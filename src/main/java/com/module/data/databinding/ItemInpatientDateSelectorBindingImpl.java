@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.hospital_prepaid.InpatientInfoEntity;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one inpatient entry's admission date into a single text view. Local slot 0 observes the

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.model.admission_request.ItemAdmissionRequestDiagnosis;
 import com.module.entities.visit.InPatientFormDiagnosis;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows a diagnosis's displayed name in one text view. Bit 0x1 marks a newly set diagnosis and 0x2

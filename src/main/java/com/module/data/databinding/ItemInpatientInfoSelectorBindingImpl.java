@@ -18,7 +18,7 @@ import com.module.data.model.hospital_prepaid.InpatientInfoEntity;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an inpatient entry's id and timestamp into two text views in a flexbox row. Slot 0

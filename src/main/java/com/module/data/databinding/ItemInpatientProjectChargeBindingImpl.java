@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.hospital_prepaid.ItemInpatientExpense;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an expense's formatted amount and type name. Slot 0 observes the expense. Change bits are

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.hospital_prepaid.ItemInpatientExpenseDayDetail;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemInpatientExpenseDayDetail to a charge row. Dirty bits: 0x1 means the detail

@@ -18,7 +18,7 @@ import com.module.data.model.hospital_prepaid.ItemInpatientExpenseDayDetail;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 is the detail, 0x2 the UI object as a whole, 0x4 its accentTint, and 0x8 a full

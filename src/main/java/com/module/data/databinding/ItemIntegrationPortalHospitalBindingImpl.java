@@ -21,7 +21,7 @@ import com.module.entities.organization_group.OrganizationUnitList;
 import app.binding.ShapeDrawables;
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 means the unit changed and 0x2 means a full invalidation. The image and name

@@ -26,7 +26,7 @@ import com.module.data.model.organization_group.ItemOrganizationUnitList;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one organization unit row: image, watched icon, type, ownership, distance and address

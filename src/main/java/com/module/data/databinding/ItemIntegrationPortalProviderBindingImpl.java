@@ -24,7 +24,7 @@ import com.module.entities.provider.Provider2;
 import app.binding.ShapeDrawables;
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import app.common.AmountFormatter;
 

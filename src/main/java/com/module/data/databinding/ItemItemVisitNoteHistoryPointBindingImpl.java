@@ -17,7 +17,7 @@ import com.module.data.model.visit.visit_note_manage.ItemCheckVisitNotePoint;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one visit note history point to a title, a content text and a list. A point that is

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.module.data.model.urine_test.UrinaryItemDetail;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemCursor to the indicator's background, the indicator image with its visibility, and

@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.urine_test.ItemUrinaryExamItem;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemUrinaryExamItem to the name, the data text with its colour, and the status icon.

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.urine_test.ItemUrinary;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows the exam date and time of one ItemUrinary in valueText. The icon and arrow views are

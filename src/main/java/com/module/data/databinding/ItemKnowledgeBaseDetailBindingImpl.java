@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.module.data.common.UI;
 import com.module.data.model.knowledge_base.ItemKnowledgeBaseDetail;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a detail row. The name and content become text, the background and divider take the UI

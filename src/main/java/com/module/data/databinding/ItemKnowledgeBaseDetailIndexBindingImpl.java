@@ -19,7 +19,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.knowledge_base.ItemKnowledgeBaseDetail;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an index entry. The text is the detail's property name, and selection switches the

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.model.knowledge_base.ItemKnowledgeBaseName;
 import com.module.entities.knowledge.KnowledgeBaseName;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows a knowledge base name in a single text view.

@@ -15,7 +15,7 @@ import com.module.data.model.knowledge_base.ItemKnowledgeBaseName;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a load row. Only the last flag affects the view, through the label's bottom margin.

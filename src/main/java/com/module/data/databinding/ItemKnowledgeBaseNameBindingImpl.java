@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.knowledge_base.ItemKnowledgeBaseName;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemKnowledgeBaseName to one row: the name, the manufacturer (hidden when empty) and a

@@ -12,7 +12,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.knowledge_base.ItemKnowledgeBaseDetail;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows detail.propertyName in indexText. The text is tinted with the shared UI primary colour

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.knowledge_base.ItemRelation;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows relation.relationTitle in the root TextView. A missing relation or a null title shows as

@@ -14,7 +14,7 @@ import com.module.data.model.knowledge_base.ItemResult;
 
 import app.util.SpannableUtil;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows a result's title with every keyword occurrence coloured in the shared UI tint, plus the

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.knowledge_base.ItemKnowledgeLetter;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows letter.letter in the root TextView. A missing object or a null letter shows as "".

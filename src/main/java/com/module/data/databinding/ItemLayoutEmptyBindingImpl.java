@@ -11,7 +11,7 @@ import com.module.data.R;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds backgroundColor, emptyStyle and message onto the empty-state layout. Bits 0x1, 0x2 and 0x4

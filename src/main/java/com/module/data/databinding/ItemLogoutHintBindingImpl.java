@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.common.UI;
 import com.module.data.model.ItemLogoutHint;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Bit 0x1 marks the UI instance, 0x2 logoutHint, 0x4 its accentTint, and 0x8 forces a full rebind.

@@ -16,7 +16,7 @@ import com.module.data.model.logout.ItemLogoutReason;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Bits: 0x1 reason, 0x2 UI instance, 0x4 isCheck, 0x8 nameCN, 0x10 accentTint, 0x20 full rebind.

@@ -15,7 +15,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.health_topic.ItemHealthKnowledgeColumn;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemHealthKnowledgeColumn and the shared UI singleton to a tag label and an icon. Dirty

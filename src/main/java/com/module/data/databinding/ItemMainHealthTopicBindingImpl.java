@@ -26,7 +26,7 @@ import com.module.entities.health_topic.Topic;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 topic replaced, 0x2 topic entity changed, 0x4 UI replaced, 0x10 liked, 0x20

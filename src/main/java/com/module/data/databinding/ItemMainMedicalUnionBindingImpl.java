@@ -11,7 +11,7 @@ import com.module.data.R;
 import app.binding.ShapeDrawables;
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one organization to a logo image and a name label. Bit 0x1 marks the organization as

@@ -21,7 +21,7 @@ import app.binding.ViewBindings;
 
 import app.common.AmountFormatter;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a provider, a gender and the shared UI tints to the doctor item. Bits 0x1/0x4 mark

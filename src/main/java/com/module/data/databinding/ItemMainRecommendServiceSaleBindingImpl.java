@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.data.common.UI;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Applies the shared UI tints to a single text view. No variables are declared. Bit 0x1 marks the

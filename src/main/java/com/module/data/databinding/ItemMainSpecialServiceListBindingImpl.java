@@ -12,7 +12,7 @@ import app.util.NumberFormatUtils;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import app.common.AmountFormatter;
 

@@ -9,7 +9,7 @@ import com.module.data.R;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemMainSpecialtyLandingPageBindingImpl extends ItemMainSpecialtyLandingPageBinding  {
 

@@ -23,7 +23,7 @@ import com.module.data.model.message.UnreadCount;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemMainTab to one bottom tab. The name, icon and colors follow the tab's selected

@@ -20,7 +20,7 @@ import com.module.data.model.health_shop.MallItem;
 import app.binding.ShapeDrawables;
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a MallItem to a page that shows either its header layout or its content layout. The

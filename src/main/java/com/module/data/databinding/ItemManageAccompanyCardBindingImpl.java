@@ -18,7 +18,7 @@ import com.module.data.model.accompany_card.ItemAccompanyCard;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemAccompanyCard to the row. Dirty bits: 0x1 card replaced or _all notified, 0x2

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.health_plan.ItemManagementTargetTemplate;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows a template's reminder parent type name and display target content. Dirty bits: 0x1

@@ -19,7 +19,7 @@ import com.module.data.model.continuous_care.ItemManagerService;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 UI singleton replaced or _all, 0x2 service replaced or _all, 0x4 accent tint,

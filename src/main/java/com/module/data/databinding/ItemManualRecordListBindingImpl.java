@@ -18,7 +18,7 @@ import com.module.data.model.health_record.ItemMotionRecord;
 
 import adapter.ViewAdapter;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemMotionRecord and the shared UI theme onto the row. Dirty bits: 0x1 all UI fields,

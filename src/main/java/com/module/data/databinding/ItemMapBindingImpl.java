@@ -11,7 +11,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.base.ItemMap;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemMap's name and selection colour. Bits: 0x1 item, 0x2 all UI fields, 0x4 selected,

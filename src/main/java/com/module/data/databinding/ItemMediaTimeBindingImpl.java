@@ -15,7 +15,7 @@ import com.module.data.common.UI;
 import com.module.data.model.schedule.ItemDaySchedule;
 import com.module.entities.provider.DaySchedule;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows a day's key and full marker and tints the row. Bits: 0x1 all UI fields, 0x2 schedule, 0x4

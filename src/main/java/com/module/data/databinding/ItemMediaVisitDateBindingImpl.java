@@ -17,7 +17,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.schedule.ItemMediaVisitDate;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the visit-date item layout: a LinearLayout root (index 0) with three TextViews (1 = week

@@ -17,7 +17,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.medical_appointment.ItemMedicalAppointment;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemMedicalAppointment and the shared UI colors to an item row. Each bit of

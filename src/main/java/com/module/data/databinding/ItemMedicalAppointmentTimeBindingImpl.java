@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.data.BR;
+import com.module.data.BR;
 
 /**
  * Shows an appointment time's key in a TextView. The time object is observed in slot 0, but only a

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.visit.ItemDiagnosis;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemDiagnosis to a row. Bit 0x1 marks a replaced or wholly changed diagnosis, 0x2 a

@@ -14,7 +14,7 @@ import com.module.data.model.prescription.ItemPrescriptionDrug;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemMedicalRecordDrugBindingImpl extends ItemMedicalRecordDrugBinding  {
 

@@ -13,7 +13,7 @@ import com.module.data.model.procedure.ItemProcedureOrder;
 
 import app.util.CollectionUtils;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemMedicalRecordProcedureBindingImpl extends ItemMedicalRecordProcedureBinding  {
 

@@ -2,7 +2,7 @@ package com.module.data.databinding;
 
 import android.view.View;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 

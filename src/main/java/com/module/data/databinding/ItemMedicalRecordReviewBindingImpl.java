@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one qualityTest to the review status, comment and timestamp rows. Dirty bit 0x1 marks a

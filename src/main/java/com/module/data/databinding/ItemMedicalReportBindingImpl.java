@@ -8,7 +8,7 @@ import com.module.data.R;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one report plus the shared UI singleton. Dirty bits: 0x1 is the whole UI, 0x2 the whole

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.core.BR2;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.data.model.ItemBaseMedication;
@@ -86,7 +86,7 @@ public class ItemMedicationBillBindingImpl extends ItemMedicationBillBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.medicationOrder == variableId) {
+        if (BindingIds.medicationOrder == variableId) {
             setMedicationOrder((ItemMedicationOrder) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ItemMedicationBillBindingImpl extends ItemMedicationBillBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.medicationOrder);
+        notifyPropertyChanged(BindingIds.medicationOrder);
         // Only schedules executeBindings. Views change on the next binding pass, not here.
         super.requestRebind();
     }
@@ -122,7 +122,7 @@ public class ItemMedicationBillBindingImpl extends ItemMedicationBillBinding {
         switch (fieldId) {
             // Only whole-object notifications cause a rebind. Property-specific ids return false
             // and leave the views as they are.
-            case BR2._all: {
+            case BindingIds._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -137,7 +137,7 @@ public class ItemMedicationBillBindingImpl extends ItemMedicationBillBinding {
      */
     public final boolean onBaseMedicationChange(ItemBaseMedication BaseMedication, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BindingIds._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

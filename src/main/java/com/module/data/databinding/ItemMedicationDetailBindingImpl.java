@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.data.R;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one medication to its detail texts. Dirty bit 0x1 marks a new or wholly changed medication

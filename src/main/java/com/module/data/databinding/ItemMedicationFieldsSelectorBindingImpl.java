@@ -12,7 +12,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.prescription.ItemMedicationFieldsSection;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemMedicationFieldsSection to a single title TextView. The text is its display name,

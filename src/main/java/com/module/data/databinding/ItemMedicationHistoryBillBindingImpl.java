@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.prescription.ItemSaleOrderMedication;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemSaleOrderMedication to a row showing name, pharmacy, quantity, specification and

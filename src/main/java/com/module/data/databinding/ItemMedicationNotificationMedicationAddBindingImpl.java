@@ -16,7 +16,7 @@ import com.module.data.R;
 import com.module.data.model.medication_notification.ItemMedicationNotificationMedication;
 import com.module.entities.medication_notification.MedicationNotificationMedication;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Two-way binding. Model values flow into the name editor, quantity editor and unit text, and

@@ -12,7 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.core.BR2;
+import app.binding.BindingIds;
 import app.binding.core.listeners.MedicationNameInverseBindingListener;
 import app.binding.core.listeners.NumStrInverseBindingListener;
 
@@ -96,7 +96,7 @@ public class ItemMedicationNotificationMedicationBindingImpl extends ItemMedicat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.medicationNotification == variableId) {
+        if (BindingIds.medicationNotification == variableId) {
             setMedicationNotification((ItemMedicationNotificationMedication) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ItemMedicationNotificationMedicationBindingImpl extends ItemMedicat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.medicationNotification);
+        notifyPropertyChanged(BindingIds.medicationNotification);
         super.requestRebind();
     }
 
@@ -131,25 +131,25 @@ public class ItemMedicationNotificationMedicationBindingImpl extends ItemMedicat
      */
     public final boolean onMedicationNotificationChange(ItemMedicationNotificationMedication MedicationNotification, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BindingIds._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case BR2.medicationName: {
+            case BindingIds.medicationName: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case BR2.numStr: {
+            case BindingIds.numStr: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case BR2.unitName: {
+            case BindingIds.unitName: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.medication_notification.ItemMedicationNotificationMedication;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one medication row with a delete icon. The medication's name, dose number and unit go into

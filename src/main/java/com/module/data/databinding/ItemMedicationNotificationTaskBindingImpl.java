@@ -21,7 +21,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.medication_notification.ItemMedicationNotificationTask;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a task row. Bits 0x1 to 0x20 mark ui, task, type, ui.accentTint, ui.primaryTextTint and a

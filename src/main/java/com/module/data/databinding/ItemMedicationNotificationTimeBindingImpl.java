@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.medication_notification.ItemMedicationNotificationTime;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one time row, where only timeView gets data: the time string, or null. Bit 0x1 marks the

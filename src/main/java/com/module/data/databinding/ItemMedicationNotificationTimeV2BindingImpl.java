@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.medication_notification.ItemMedicationNotificationTime;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemMedicationNotificationTimeV2BindingImpl extends ItemMedicationNotificationTimeV2Binding {
 

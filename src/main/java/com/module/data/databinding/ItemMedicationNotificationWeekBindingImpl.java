@@ -13,7 +13,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.medication_notification.ItemMedicationNotificationWeekDay;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemMedicationNotificationWeekBindingImpl extends ItemMedicationNotificationWeekBinding {
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.core.BR2;
+import app.binding.BindingIds;
 
 import com.module.data.model.ItemMedicationOrder;
 
@@ -91,7 +91,7 @@ public class ItemMedicationOrderBindingImpl extends ItemMedicationOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.medicationOrder == variableId) {
+        if (BindingIds.medicationOrder == variableId) {
             setMedicationOrder((ItemMedicationOrder) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ItemMedicationOrderBindingImpl extends ItemMedicationOrderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.medicationOrder);
+        notifyPropertyChanged(BindingIds.medicationOrder);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class ItemMedicationOrderBindingImpl extends ItemMedicationOrderBinding {
      */
     public final boolean onMedicationOrderChange(ItemMedicationOrder MedicationOrder, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BindingIds._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.common.UI;
 import com.module.data.model.prescription.ItemPrescriptionTemplate;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemMedicationTemplateBindingImpl extends ItemMedicationTemplateBinding {
 

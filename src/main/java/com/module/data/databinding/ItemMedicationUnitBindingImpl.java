@@ -12,7 +12,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.medication_notification.ItemMedicationUnit;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemMedicationUnitBindingImpl extends ItemMedicationUnitBinding {
 

@@ -13,10 +13,10 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.visit.ItemComplexVisit;
-import com.module.data.model.visit.im.IMRecentContact;
+import com.module.data.model.IMRecentContact;
 import com.module.entities.visit.Visit;
 
-import id.BR;
+import app.binding.BindingIds;
 
 /**
  * Binds an {@link ItemComplexVisit} to a patient's medication visit list item.
@@ -108,7 +108,7 @@ public class ItemMedicationVisitPatientBindingImpl extends ItemMedicationVisitPa
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.complexVisit == variableId) {
+        if (BindingIds.complexVisit == variableId) {
             setComplexVisit((com.module.data.model.visit.ItemComplexVisit) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class ItemMedicationVisitPatientBindingImpl extends ItemMedicationVisitPa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.complexVisit);
+        notifyPropertyChanged(BindingIds.complexVisit);
         super.requestRebind();
     }
 
@@ -142,67 +142,67 @@ public class ItemMedicationVisitPatientBindingImpl extends ItemMedicationVisitPa
         return false;
     }
     public final boolean onChangeComplexVisit(com.module.data.model.visit.ItemComplexVisit ComplexVisit, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.recentContact) {
+        else if (fieldId == BindingIds.recentContact) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR.restrictedVisit) {
+        else if (fieldId == BindingIds.restrictedVisit) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BR.displayVisitType) {
+        else if (fieldId == BindingIds.displayVisitType) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.visit) {
+        else if (fieldId == BindingIds.visit) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BR.patientThumbnailUrl) {
+        else if (fieldId == BindingIds.patientThumbnailUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BR.createTimestamp) {
+        else if (fieldId == BindingIds.createTimestamp) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BR.complexVisitType) {
+        else if (fieldId == BindingIds.complexVisitType) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BR.patientNameDesensitization) {
+        else if (fieldId == BindingIds.patientNameDesensitization) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == BR.displaySubsequentVisit) {
+        else if (fieldId == BindingIds.displaySubsequentVisit) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == BR.consultationVisit) {
+        else if (fieldId == BindingIds.consultationVisit) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -211,7 +211,7 @@ public class ItemMedicationVisitPatientBindingImpl extends ItemMedicationVisitPa
         return false;
     }
     private boolean onChangeVisit(com.module.entities.visit.Visit Visit, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -220,25 +220,25 @@ public class ItemMedicationVisitPatientBindingImpl extends ItemMedicationVisitPa
         return false;
     }
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR.textTertiaryColorState) {
+        else if (fieldId == BindingIds.textTertiaryColorState) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == BR.textPrimaryColorState) {
+        else if (fieldId == BindingIds.textPrimaryColorState) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == BR.textSecondaryColorState) {
+        else if (fieldId == BindingIds.textSecondaryColorState) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -247,13 +247,13 @@ public class ItemMedicationVisitPatientBindingImpl extends ItemMedicationVisitPa
         return false;
     }
     public final boolean onChangeRecentContact(com.module.data.model.visit.im.IMRecentContact RecentContact, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.unreadCount) {
+        else if (fieldId == BindingIds.unreadCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }

@@ -14,16 +14,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$dimen;
-import com.module.data.R$drawable;
-import com.module.data.R$id;
-import com.module.data.R$string;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.member.ItemMemberEntrance;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemMemberEntrance row and the shared UI tint state. Dirty bits: 0x1 means the UI
@@ -39,10 +36,10 @@ public class ItemMemberEquityBindingImpl extends ItemMemberEquityBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.fl_member_tag, 8);
-        sViewsWithIds.put(R$id.ll_member_order, 9);
-        sViewsWithIds.put(R$id.tv_member_discount, 10);
-        sViewsWithIds.put(R$id.ll_member_info, 11);
+        sViewsWithIds.put(R.id.fl_member_tag, 8);
+        sViewsWithIds.put(R.id.ll_member_order, 9);
+        sViewsWithIds.put(R.id.tv_member_discount, 10);
+        sViewsWithIds.put(R.id.ll_member_info, 11);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -173,7 +170,7 @@ public class ItemMemberEquityBindingImpl extends ItemMemberEquityBinding  {
             }
             // A health shop gets to_see and anything else to_appointment. A null entrance counts
             // as not a health shop.
-            orderText = tvOrderButton.getResources().getString(healthShop ? R$string.to_see : R$string.to_appointment);
+            orderText = tvOrderButton.getResources().getString(healthShop ? R.string.to_see : R.string.to_appointment);
             if (tagName == null) {
                 tagNameMissing = 1;
             } else {
@@ -209,7 +206,7 @@ public class ItemMemberEquityBindingImpl extends ItemMemberEquityBinding  {
                 dirtyFlags |= freeOrHealthShop ? 320L : 160L;
             }
             // Free or health shop uses sp_16. A paid entrance outside the health shop uses sp_24.
-            priceTextSize = tvPrice.getResources().getDimension(freeOrHealthShop ? R$dimen.sp_16 : R$dimen.sp_24);
+            priceTextSize = tvPrice.getResources().getDimension(freeOrHealthShop ? R.dimen.sp_16 : R.dimen.sp_24);
             if (freeOrHealthShop) {
                 // 8 is View.GONE and 0 is View.VISIBLE. The hint in slot 5 shows only for a paid
                 // entrance outside the health shop.
@@ -224,7 +221,7 @@ public class ItemMemberEquityBindingImpl extends ItemMemberEquityBinding  {
         if ((0x12L & dirtyFlags) != 0L) {
             AppCompatImageView imageIcon = this.imageIcon;
             ViewBindings.setImageUrlCache(imageIcon, photoUrl, null, null, null,
-                    AppCompatResources.getDrawable(imageIcon.getContext(), R$drawable.item_member_follow_icon), false, false);
+                    AppCompatResources.getDrawable(imageIcon.getContext(), R.drawable.item_member_follow_icon), false, false);
             TextViewBindingAdapter.setText(mboundView1, tagText);
             mboundView5.setVisibility(tagHintVisibility);
             TextViewBindingAdapter.setText(this.mboundView6, name);

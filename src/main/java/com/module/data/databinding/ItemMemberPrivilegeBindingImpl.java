@@ -15,14 +15,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.module.data.R$dimen;
-import com.module.data.R$drawable;
-import com.module.data.R$id;
+import com.module.data.R;
 import com.module.data.model.member.ItemMemberEntrance;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemMemberEntrance row: tag, price, hint, name and description. Dirty bits: 0x1 means
@@ -36,10 +34,10 @@ public class ItemMemberPrivilegeBindingImpl extends ItemMemberPrivilegeBinding  
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.fl_member_tag, 8);
-        sViewsWithIds.put(R$id.ll_member_order, 9);
-        sViewsWithIds.put(R$id.fl_member_right_tag, 10);
-        sViewsWithIds.put(R$id.ll_member_info, 11);
+        sViewsWithIds.put(R.id.fl_member_tag, 8);
+        sViewsWithIds.put(R.id.ll_member_order, 9);
+        sViewsWithIds.put(R.id.fl_member_right_tag, 10);
+        sViewsWithIds.put(R.id.ll_member_info, 11);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -228,8 +226,8 @@ public class ItemMemberPrivilegeBindingImpl extends ItemMemberPrivilegeBinding  
                 priceVisibility = 0;
             }
             // Free or health shop uses sp_16. Anything else uses sp_24.
-            priceTextSize = freeOrHealthShop ? this.mboundView3.getResources().getDimension(R$dimen.sp_16)
-                    : this.mboundView3.getResources().getDimension(R$dimen.sp_24);
+            priceTextSize = freeOrHealthShop ? this.mboundView3.getResources().getDimension(R.dimen.sp_16)
+                    : this.mboundView3.getResources().getDimension(R.dimen.sp_24);
         } else {
             priceTextSize = 0.0F;
             priceVisibility = 0;
@@ -255,7 +253,7 @@ public class ItemMemberPrivilegeBindingImpl extends ItemMemberPrivilegeBinding  
         if ((dirtyFlags & 3L) != 0L) {
             ImageView ivIcon = this.ivIcon;
             ViewBindings.setImageUrlCache(ivIcon, photoUrl, null, null, null,
-                    AppCompatResources.getDrawable(ivIcon.getContext(), R$drawable.item_member_follow_icon), false, false);
+                    AppCompatResources.getDrawable(ivIcon.getContext(), R.drawable.item_member_follow_icon), false, false);
             ViewBindingAdapter.setBackground(mboundView2, iconDrawable);
             TextViewBindingAdapter.setText(mboundView2, tagName);
             TextViewBindingAdapter.setText(this.mboundView3, discountP);

@@ -12,13 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.module.data.R$dimen;
-import com.module.data.R$drawable;
+import com.module.data.R;
 import com.module.data.model.member.ItemMemberEntrance;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 means the entrance changed, 0x2 selectedIndex, 0x8 the entrance's selected field
@@ -158,9 +157,9 @@ public class ItemMemberVipCardBindingImpl extends ItemMemberVipCardBinding  {
         if (widthDirty != 0L) {
             // Example: selectedIndex 0 gives both the image and the root the dp_90 dimension in
             // pixels, truncated to int. selectedIndex 240 gives both 240.
-            rootWidth = defaultWidth != 0 ? (int) rlRoot.getResources().getDimension(R$dimen.dp_90) : width;
+            rootWidth = defaultWidth != 0 ? (int) rlRoot.getResources().getDimension(R.dimen.dp_90) : width;
             if (defaultWidth != 0) {
-                width = (int) this.mboundView1.getResources().getDimension(R$dimen.dp_90);
+                width = (int) this.mboundView1.getResources().getDimension(R.dimen.dp_90);
             }
         } else {
             width = 0;
@@ -175,7 +174,7 @@ public class ItemMemberVipCardBindingImpl extends ItemMemberVipCardBinding  {
         if (entranceDirty != 0L) {
             ShapeableImageView mboundView1 = this.mboundView1;
             ViewBindings.setImageUrlCache(mboundView1, photoUrl, null, null, null,
-                    AppCompatResources.getDrawable(mboundView1.getContext(), R$drawable.member_vip_card_normal), false, false);
+                    AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.member_vip_card_normal), false, false);
             TextViewBindingAdapter.setText(mboundView3, nameText);
             TextViewBindingAdapter.setText(mboundView4, amountP);
         }

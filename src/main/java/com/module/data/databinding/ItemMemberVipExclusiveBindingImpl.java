@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemMemberRule to two text views inside the root frame. Dirty bit 0x1 means the rule

@@ -12,7 +12,7 @@ import com.module.data.R;
 import app.binding.ViewBindings;
 import app.api.UserSession;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Watches two objects: slot 0 holds the nested Information and slot 1 holds the ItemMessageType.

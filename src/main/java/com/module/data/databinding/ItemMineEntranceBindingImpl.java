@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Bits: 0x1 entrance replaced or _all, 0x2 unreadCount, 0x4 name, 0x8 full redraw. Each view is

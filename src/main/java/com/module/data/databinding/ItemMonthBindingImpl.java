@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.data.R;
 import com.module.data.model.provider.ItemMonthStatistics;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemMonthBindingImpl extends ItemMonthBinding {
 

@@ -16,7 +16,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.income.ItemWithDraw;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the withdraw amount and organisation name, and tints the badge from the shared UI

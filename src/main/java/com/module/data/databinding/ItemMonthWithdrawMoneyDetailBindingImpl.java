@@ -19,7 +19,7 @@ import com.module.entities.provider.MonthStatistics;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a month header: the month name text and a tint on its compound drawable. The withdraw list

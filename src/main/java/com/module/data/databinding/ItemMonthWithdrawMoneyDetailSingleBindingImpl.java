@@ -17,7 +17,7 @@ import com.module.data.model.provider.ItemTransactions;
 
 import app.util.NumberFormatUtils;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a single withdraw: account, status, application time and amount. The status is coloured

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.module.data.model.base.ItemMore;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemMore to an icon, a title and the root padding. Flag bits: 0x1 item, 0x2 full

@@ -6,7 +6,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.base.ItemMore;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemMore's text and a divider that is hidden on the last row. Flags: 0x1 item, 0x2

@@ -2,7 +2,7 @@ package com.module.data.databinding;
 
 import android.view.View;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemMotionRecord's icon, step count and report date. Flags: 0x1 record, 0x2 full

@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.common.UI;
 import com.module.data.model.message.ItemMsg;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemMsg's texts, read state and status color. Flags: 0x1 UI object, 0x2 message, 0x4 UI

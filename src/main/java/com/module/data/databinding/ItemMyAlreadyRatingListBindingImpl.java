@@ -19,7 +19,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewBindings;
 
-import binding.BR;
+import app.binding.BindingIds;
 
 /**
  * Binds one row of the already-rated list from an ItemRatingList. Bits in mDirtyFlags: 0x1 first
@@ -159,7 +159,7 @@ public class ItemMyAlreadyRatingListBindingImpl extends ItemMyAlreadyRatingListB
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.ratingList == variableId) {
+        if (BindingIds.ratingList == variableId) {
             setRatingList((com.module.data.model.rate.ItemRatingList) variable);
         }
         else {
@@ -175,7 +175,7 @@ public class ItemMyAlreadyRatingListBindingImpl extends ItemMyAlreadyRatingListB
             // re-registers all three observed fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.ratingList);
+        notifyPropertyChanged(BindingIds.ratingList);
         super.requestRebind();
     }
 
@@ -192,11 +192,11 @@ public class ItemMyAlreadyRatingListBindingImpl extends ItemMyAlreadyRatingListB
         return false;
     }
     /**
-     * Only a BR._all notification marks the first element dirty; notifications for specific fields
+     * Only a BindingIds._all notification marks the first element dirty; notifications for specific fields
      * on it are ignored.
      */
     public final boolean onRatingItem0Changed(com.module.data.model.rate.ItemRatingElement RatingItem0, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -205,7 +205,7 @@ public class ItemMyAlreadyRatingListBindingImpl extends ItemMyAlreadyRatingListB
         return false;
     }
     public final boolean onRatingItem1Changed(com.module.data.model.rate.ItemRatingElement RatingItem1, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -214,18 +214,18 @@ public class ItemMyAlreadyRatingListBindingImpl extends ItemMyAlreadyRatingListB
         return false;
     }
     /**
-     * A BR.score change sets 0x10, which is in the 0x3c mask but not in 0x2c. On its own it
+     * A BindingIds.score change sets 0x10, which is in the 0x3c mask but not in 0x2c. On its own it
      * re-reads the anonymous flag, while the rating bar and the other detail views are not
      * rebound.
      */
     public final boolean onRatingOverallChanged(com.module.entities.rate.RatingOverall RatingOverall, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR.score) {
+        else if (fieldId == BindingIds.score) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

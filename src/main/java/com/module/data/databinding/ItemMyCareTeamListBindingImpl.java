@@ -13,7 +13,7 @@ import com.module.data.common.UI;
 import com.module.data.model.care_team.ItemPatientCareTeamPlan;
 import com.module.entities.base.DateValue;
 
-import binding.BR;
+import app.binding.BindingIds;
 
 /**
  * Binds one care team plan row. Bits in mDirtyFlags: 0x1 UI changed as a whole, 0x2 careTeamPlan
@@ -108,7 +108,7 @@ public class ItemMyCareTeamListBindingImpl extends ItemMyCareTeamListBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.careTeamPlan == variableId) {
+        if (BindingIds.careTeamPlan == variableId) {
             setCareTeamPlan((com.module.data.model.care_team.ItemPatientCareTeamPlan) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class ItemMyCareTeamListBindingImpl extends ItemMyCareTeamListBinding {
             // 0x2 triggers only the plan-driven views; the colours are not re-read.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.careTeamPlan);
+        notifyPropertyChanged(BindingIds.careTeamPlan);
         super.requestRebind();
     }
 
@@ -137,20 +137,20 @@ public class ItemMyCareTeamListBindingImpl extends ItemMyCareTeamListBinding {
     }
     private boolean onUiChanged(com.module.data.common.UI Ui, int fieldId) {
         // A primaryColor notification refreshes the tints, and buttonTextColor refreshes the
-        // refund text colour. BR._all refreshes both.
-        if (fieldId == BR._all) {
+        // refund text colour. BindingIds._all refreshes both.
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.primaryColor) {
+        else if (fieldId == BindingIds.primaryColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR.buttonTextColor) {
+        else if (fieldId == BindingIds.buttonTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

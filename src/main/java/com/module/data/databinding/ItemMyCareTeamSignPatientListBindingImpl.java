@@ -8,8 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$drawable;
-import com.module.data.R$string;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.entities.base.DateValue;
 import com.module.entities.base.Information;
@@ -20,7 +19,7 @@ import com.module.entities.patient.Patient;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one care-team plan row: plan name, plan id, dates, price, sign status, avatar, and a
@@ -247,7 +246,7 @@ public class ItemMyCareTeamSignPatientListBindingImpl extends ItemMyCareTeamSign
                     expirationDate = plan.getExpirationDate();
                     planCareTeamPlanName = plan.getCareTeamPlanName();
                 }
-                androidStringCareTeamPriceWithBlankPriceAmount = priceText.getResources().getString(R$string.care_team_price_with_blank_s, displayedAmount);
+                androidStringCareTeamPriceWithBlankPriceAmount = priceText.getResources().getString(R.string.care_team_price_with_blank_s, displayedAmount);
                 planXIDNull = planXID == null;
                 planCareTeamPlanNameNull = planCareTeamPlanName == null;
                 if (planFlags != 0) {
@@ -316,9 +315,9 @@ public class ItemMyCareTeamSignPatientListBindingImpl extends ItemMyCareTeamSign
                 }
                 // A null patient counts as not male and gets the woman placeholder.
                 if (patientIsMale) {
-                    defaultAvatar = AppCompatResources.getDrawable(avatarImage.getContext(), R$drawable.default_patient_man);
+                    defaultAvatar = AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.default_patient_man);
                 } else {
-                    defaultAvatar = AppCompatResources.getDrawable(avatarImage.getContext(), R$drawable.default_patient_woman);
+                    defaultAvatar = AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.default_patient_woman);
                 }
                 if (personDetail != null) {
                     // read patient.personDetail.photographUrl
@@ -374,10 +373,10 @@ public class ItemMyCareTeamSignPatientListBindingImpl extends ItemMyCareTeamSign
             }
             String planXIDOrEmpty = planXIDNull ? "" : planXID;
             String planNameOrEmpty = planCareTeamPlanNameNull ? "" : planCareTeamPlanName;
-            androidStringCareTeamEffectiveDateSEffectiveDateString = effectiveDateText.getResources().getString(R$string.care_team_effective_date_s, effectiveDateString);
-            androidStringCareTeamExpirationDateSExpirationDateString = expirationDateText.getResources().getString(R$string.care_team_expiration_date_s, expirationDateString);
-            androidStringCareTeamPlanIdBlankPlanXID = planIdText.getResources().getString(R$string.care_team_plan_id_s, planXIDOrEmpty);
-            androidStringCareTeamPlanNameBlankPlanName = planNameText.getResources().getString(R$string.care_team_plan_name_s, planNameOrEmpty);
+            androidStringCareTeamEffectiveDateSEffectiveDateString = effectiveDateText.getResources().getString(R.string.care_team_effective_date_s, effectiveDateString);
+            androidStringCareTeamExpirationDateSExpirationDateString = expirationDateText.getResources().getString(R.string.care_team_expiration_date_s, expirationDateString);
+            androidStringCareTeamPlanIdBlankPlanXID = planIdText.getResources().getString(R.string.care_team_plan_id_s, planXIDOrEmpty);
+            androidStringCareTeamPlanNameBlankPlanName = planNameText.getResources().getString(R.string.care_team_plan_name_s, planNameOrEmpty);
         }
         else {
             patientXIDString = null;
@@ -387,7 +386,7 @@ public class ItemMyCareTeamSignPatientListBindingImpl extends ItemMyCareTeamSign
             // Null name and gender become ""; age is passed as read. Example: name "A", gender
             // null, age "30" gives {"A", "", "30"}.
             Object[] nameArgs = {patientNameNull ? "" : patientName, genderNameCNNull ? "" : genderNameCN, ageValue};
-            androidStringItemPatientNameGenderAgeBlank = String.format(nameTextView.getResources().getString(R$string.item_patient_name_gender_age_blank), nameArgs);
+            androidStringItemPatientNameGenderAgeBlank = String.format(nameTextView.getResources().getString(R.string.item_patient_name_gender_age_blank), nameArgs);
         }
         if ((dirtyFlags & 0x113L) != 0) {
             // defaultAvatar comes from isMale in this same pass, so the image and its placeholder

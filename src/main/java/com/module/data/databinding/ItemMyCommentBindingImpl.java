@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$id;
+import com.module.data.R;
 import com.module.entities.forum.TopicNote;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a note's text, simple text and creation time. Dirty bits: 0x1 note, 0x2 full invalidate;
@@ -23,7 +23,7 @@ public class ItemMyCommentBindingImpl extends ItemMyCommentBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // iv_delete has an id but no binding expression, so it is found by id and placed at index
         // 4; its tag is never cleared.
-        sViewsWithIds.put(R$id.iv_delete, 4);
+        sViewsWithIds.put(R.id.iv_delete, 4);
     }
     public final android.widget.LinearLayout containerLayout;
     public final android.widget.TextView contentText;

@@ -19,7 +19,7 @@ import com.module.entities.health_blog.HealthBlogWatchFans;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one fan row inside a swipe layout: avatar, name, organization, subdepartment and a follow

@@ -17,7 +17,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one liked-post row: topic title and text, a removed tag and the like time. The item is not

@@ -19,7 +19,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one noted-post row: the note text, topic title and text, a removed tag and the time.

@@ -13,9 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.customview.CustomCircleImage;
-import com.module.data.R$dimen;
-import com.module.data.R$drawable;
-import com.module.data.R$id;
+import com.module.data.R;
 import com.module.data.model.health_blog.ItemHealthBlogLike;
 import com.module.entities.health_blog.HealthBlogLike;
 
@@ -23,7 +21,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one row for a like someone gave: the liker's avatar, name, organization and subdepartment,
@@ -39,7 +37,7 @@ public class ItemMyHealthBlogReceiveLikeBindingImpl extends ItemMyHealthBlogRece
         sViewsWithIds = new SparseIntArray();
         // ll_content has no binding expression, so it is found only by id and stored in slot 8.
         // Slots 0 to 7 hold the tagged views.
-        sViewsWithIds.put(R$id.ll_content, 8);
+        sViewsWithIds.put(R.id.ll_content, 8);
     }
     // views
     public final RelativeLayout mboundView0;
@@ -213,7 +211,7 @@ public class ItemMyHealthBlogReceiveLikeBindingImpl extends ItemMyHealthBlogRece
             // the topic text is offset only when a topic title is shown above it
             if (itemOrganizationTopicTitleNotEmpty) {
                 // When the title is empty the top margin stays 0.
-                textViewDimenDp6 = nameView.getResources().getDimension(R$dimen.dp_6);
+                textViewDimenDp6 = nameView.getResources().getDimension(R.dimen.dp_6);
             }
         }
         long bindingDirtyFlags = dirtyFlags & 0x3L;
@@ -235,7 +233,7 @@ public class ItemMyHealthBlogReceiveLikeBindingImpl extends ItemMyHealthBlogRece
             // When the item has no photo, the URL is "". default_provider is passed as the
             // drawable argument.
             ViewBindings.loadImage(avatar, stringItemLikedUserPhotoUrl, null, null, null,
-                    AppCompatResources.getDrawable(avatar.getContext(), R$drawable.default_provider), false, false);
+                    AppCompatResources.getDrawable(avatar.getContext(), R.drawable.default_provider), false, false);
             TextViewBindingAdapter.setText(this.likedUserNameView, stringItemLikedUserName);
             TextViewBindingAdapter.setText(this.likedUserOrganizationView, stringItemLikedUserOrganizationName);
             TextViewBindingAdapter.setText(this.likedUserSubdepartmentView, stringItemLikedUserSubdepartmentName);

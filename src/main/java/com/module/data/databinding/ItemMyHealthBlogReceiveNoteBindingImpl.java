@@ -14,17 +14,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.customview.CustomCircleImage;
-import com.module.data.R$dimen;
-import com.module.data.R$drawable;
-import com.module.data.R$id;
-import com.module.data.R$string;
+import com.module.data.R;
 import com.module.data.model.health_blog.ItemHealthBlogNote;
 
 import app.util.DateUtils;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one received-note row. Unlike the like row, this note is observed, so a whole-object
@@ -37,10 +34,10 @@ public class ItemMyHealthBlogReceiveNoteBindingImpl extends ItemMyHealthBlogRece
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ll_content, 11);
+        sViewsWithIds.put(R.id.ll_content, 11);
         // Neither view has a binding expression. They take slots 11 and 12 after the ten tagged
         // views.
-        sViewsWithIds.put(R$id.fl_blog, 12);
+        sViewsWithIds.put(R.id.fl_blog, 12);
     }
     // views
     public final RelativeLayout mboundView0;
@@ -247,7 +244,7 @@ public class ItemMyHealthBlogReceiveNoteBindingImpl extends ItemMyHealthBlogRece
             // the topic text is offset only when a topic title is shown above it
             if (noteOrganizationTopicTitleNotEmpty) {
                 // When the title is empty the margin stays 0.
-                textViewDimenDp6 = contentView.getResources().getDimension(R$dimen.dp_6);
+                textViewDimenDp6 = contentView.getResources().getDimension(R.dimen.dp_6);
             }
         }
         long bindingDirtyFlags = dirtyFlags & 0x3L;
@@ -274,7 +271,7 @@ public class ItemMyHealthBlogReceiveNoteBindingImpl extends ItemMyHealthBlogRece
             }
             stringNoteNotedUserPhotoUrl = noteNotedUserPhotoUrlNull ? "" : noteNotedUserPhotoUrl;
             // The reply string is rebuilt on every pass, because it embeds the current noted text.
-            stringReplyViewResourcesGetStringHealthBlogReplySS = this.replyView.getResources().getString(R$string.health_blog_reply_s, noteNotedText);
+            stringReplyViewResourcesGetStringHealthBlogReplySS = this.replyView.getResources().getString(R.string.health_blog_reply_s, noteNotedText);
         } else {
             noteNotedUserName = null;
             noteNotedUserOrganizationName = null;
@@ -285,7 +282,7 @@ public class ItemMyHealthBlogReceiveNoteBindingImpl extends ItemMyHealthBlogRece
             // When the note has no photo, the URL is "". default_provider is passed as the
             // drawable argument.
             ViewBindings.loadImage(avatar, stringNoteNotedUserPhotoUrl, null, null, null,
-                    AppCompatResources.getDrawable(avatar.getContext(), R$drawable.default_provider), false, false);
+                    AppCompatResources.getDrawable(avatar.getContext(), R.drawable.default_provider), false, false);
             TextViewBindingAdapter.setText(this.nameView, noteNotedUserName);
             TextViewBindingAdapter.setText(this.organizationView, noteNotedUserOrganizationName);
             TextViewBindingAdapter.setText(this.subdepartmentView, stringNoteNotedUserSubdepartmentName);

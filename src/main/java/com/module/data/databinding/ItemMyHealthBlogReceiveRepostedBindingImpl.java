@@ -21,7 +21,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one received-repost row from an ItemHealthBlogReposted. The item itself is not observed,

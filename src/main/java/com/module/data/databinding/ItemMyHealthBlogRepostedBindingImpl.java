@@ -19,7 +19,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a user's own repost row from an ItemHealthBlogReposted. The item is not observed, so field

@@ -18,7 +18,7 @@ import com.module.entities.health_blog.HealthBlogWatchFans;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one row of the watch/fans list. Unlike the repost rows, the fans object is observed, so a

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.data.R;
 import com.module.data.model.entrance.ItemEntranceType;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemMyHealthCategoryBindingImpl extends ItemMyHealthCategoryBinding {
 

@@ -30,7 +30,7 @@ import app.util.SpannableUtil;
 import app.util.DateUtils;
 import app.util.NumberFormatUtils;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 UI replaced, 0x2 package set or replaced, 0x4 accent tint, 0x8 secondary tint,

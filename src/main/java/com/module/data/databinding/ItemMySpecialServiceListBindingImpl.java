@@ -14,9 +14,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.module.data.R$drawable;
-import com.module.data.R$id;
-import com.module.data.R$string;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.special_service.ItemSpecialServiceOrderGroup;
 import com.module.entities.base.Information;
@@ -27,7 +25,7 @@ import com.module.entities.visit.Visit;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one special-service order group to a list row. Six objects are observed as local fields
@@ -45,7 +43,7 @@ public class ItemMySpecialServiceListBindingImpl extends ItemMySpecialServiceLis
         // rl_top has no binding expression, so it is mapped only by id. Index 11 is where
         // mapBindings stores it, and the constructor reads it back from there for the superclass
         // RelativeLayout.
-        sViewsWithIds.put(R$id.rl_top, 11);
+        sViewsWithIds.put(R.id.rl_top, 11);
     }
 
     // views
@@ -498,14 +496,14 @@ public class ItemMySpecialServiceListBindingImpl extends ItemMySpecialServiceLis
         long timerFlags = dirtyFlags & 0x8c1L;
         // without an effective time the order is shown as cancelled because of a payment timeout
         String countTimerText = timerFlags != 0
-                ? (!hasEffectiveTime ? timeText.getResources().getString(R$string.visit_pay_timeout) : groupDisplayCountTimer)
+                ? (!hasEffectiveTime ? timeText.getResources().getString(R.string.visit_pay_timeout) : groupDisplayCountTimer)
                 : null;
         if ((dirtyFlags & 0x823L) != 0) {
             ShapeableImageView imageView = this.imageView;
             // The URL is null when there is no order or procedure. The drawable passed here is the
             // default special-service image.
             ViewBindings.setImageViewUrl(imageView, procedureCommercialImageUrl, null, null, null,
-                    AppCompatResources.getDrawable(imageView.getContext(), R$drawable.default_item_special_service_image),
+                    AppCompatResources.getDrawable(imageView.getContext(), R.drawable.default_item_special_service_image),
                     false, false);
         }
         // setBackgroundTintList exists only from API 21, so older devices keep the untinted

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.model.health_forum.ItemTopicPreference;
 import com.module.entities.forum.TopicPreference;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemTopicPreference to a row showing its text and creation time. Bit 0x1 marks the

@@ -20,7 +20,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one unrated-visit row. Dirty bits: 0x1 accentTint, 0x2 item, 0x4 secondaryTint, 0x8

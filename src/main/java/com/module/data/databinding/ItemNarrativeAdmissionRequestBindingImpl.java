@@ -18,16 +18,14 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.module.data.R$color;
-import com.module.data.R$drawable;
-import com.module.data.R$id;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.imlite.session.extension.AdmissionRequestAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an admission-request attachment and the message direction to a chat item, and observes the
@@ -47,13 +45,13 @@ public class ItemNarrativeAdmissionRequestBindingImpl extends ItemNarrativeAdmis
     static {
         // Views with no binding expressions are found by id and stored in slots 10 to 16. Slots 0
         // to 9 come from the layout's binding tags.
-        sViewsWithIds.put(R$id.content_layout, 10);
-        sViewsWithIds.put(R$id.title_layout, 11);
-        sViewsWithIds.put(R$id.icon_fake, 12);
-        sViewsWithIds.put(R$id.barrier, 13);
-        sViewsWithIds.put(R$id.line, 14);
-        sViewsWithIds.put(R$id.bottom_layout, 15);
-        sViewsWithIds.put(R$id.icon_fake_2, 16);
+        sViewsWithIds.put(R.id.content_layout, 10);
+        sViewsWithIds.put(R.id.title_layout, 11);
+        sViewsWithIds.put(R.id.icon_fake, 12);
+        sViewsWithIds.put(R.id.barrier, 13);
+        sViewsWithIds.put(R.id.line, 14);
+        sViewsWithIds.put(R.id.bottom_layout, 15);
+        sViewsWithIds.put(R.id.icon_fake_2, 16);
     }
 
     public ItemNarrativeAdmissionRequestBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -206,24 +204,24 @@ public class ItemNarrativeAdmissionRequestBindingImpl extends ItemNarrativeAdmis
                 }
             }
             if ((dirtyFlags & 0x24L) != 0) {
-                msgDirectInColorTimeTextAndroidColorImCustomTextInColorTimeTextAndroidColorImCustomTextOut = ViewDataBinding.getColorFromResource(timeText, msgDirectIn ? R$color.im_custom_text_in : R$color.im_custom_text_out);
-                msgDirectInDrawableCardLayoutAndroidDrawableImInCustomMsgBgInCardLayoutAndroidDrawableImCustomMsgBgOut = AppCompatResources.getDrawable(cardLayout.getContext(), msgDirectIn ? R$drawable.im_custom_msg_bg_in : R$drawable.im_custom_msg_bg_out);
-                msgDirectInColorContentTextAndroidColorImCustomTextInColorContentTextAndroidColorImCustomTextOut = msgDirectIn ? ViewDataBinding.getColorFromResource(contentText, R$color.im_custom_text_in) : ViewDataBinding.getColorFromResource(contentText, R$color.im_custom_text_out);
-                msgDirectInDrawableNameTextAndroidDrawableImBgCustomIdInNameTextAndroidDrawableImBgCustomIdOut = AppCompatResources.getDrawable(nameText.getContext(), msgDirectIn ? R$drawable.im_bg_custom_id_in : R$drawable.im_bg_custom_id_out);
-                msgDirectInColorHintTextAndroidColorImCustomTextInColorHintTextAndroidColorImCustomTextOut = ViewDataBinding.getColorFromResource(hintText, msgDirectIn ? R$color.im_custom_text_in : R$color.im_custom_text_out);
-                msgDirectInColorNameTextAndroidColorImCustomTextInColorNameTextAndroidColorImCustomTextOut = msgDirectIn ? ViewDataBinding.getColorFromResource(nameText, R$color.im_custom_text_in) : ViewDataBinding.getColorFromResource(nameText, R$color.im_custom_text_out);
-                msgDirectInColorSubTitleTextAndroidColorImCustomTextInColorSubTitleTextAndroidColorImCustomTextOut = ViewDataBinding.getColorFromResource(subTitleText, msgDirectIn ? R$color.im_custom_text_in : R$color.im_custom_text_out);
+                msgDirectInColorTimeTextAndroidColorImCustomTextInColorTimeTextAndroidColorImCustomTextOut = ViewDataBinding.getColorFromResource(timeText, msgDirectIn ? R.color.im_custom_text_in : R.color.im_custom_text_out);
+                msgDirectInDrawableCardLayoutAndroidDrawableImInCustomMsgBgInCardLayoutAndroidDrawableImCustomMsgBgOut = AppCompatResources.getDrawable(cardLayout.getContext(), msgDirectIn ? R.drawable.im_custom_msg_bg_in : R.drawable.im_custom_msg_bg_out);
+                msgDirectInColorContentTextAndroidColorImCustomTextInColorContentTextAndroidColorImCustomTextOut = msgDirectIn ? ViewDataBinding.getColorFromResource(contentText, R.color.im_custom_text_in) : ViewDataBinding.getColorFromResource(contentText, R.color.im_custom_text_out);
+                msgDirectInDrawableNameTextAndroidDrawableImBgCustomIdInNameTextAndroidDrawableImBgCustomIdOut = AppCompatResources.getDrawable(nameText.getContext(), msgDirectIn ? R.drawable.im_bg_custom_id_in : R.drawable.im_bg_custom_id_out);
+                msgDirectInColorHintTextAndroidColorImCustomTextInColorHintTextAndroidColorImCustomTextOut = ViewDataBinding.getColorFromResource(hintText, msgDirectIn ? R.color.im_custom_text_in : R.color.im_custom_text_out);
+                msgDirectInColorNameTextAndroidColorImCustomTextInColorNameTextAndroidColorImCustomTextOut = msgDirectIn ? ViewDataBinding.getColorFromResource(nameText, R.color.im_custom_text_in) : ViewDataBinding.getColorFromResource(nameText, R.color.im_custom_text_out);
+                msgDirectInColorSubTitleTextAndroidColorImCustomTextInColorSubTitleTextAndroidColorImCustomTextOut = ViewDataBinding.getColorFromResource(subTitleText, msgDirectIn ? R.color.im_custom_text_in : R.color.im_custom_text_out);
                 if(msgDirectIn) {
-                    msgDirectInDrawableIconImageAndroidDrawableIcImLogoInIconImageAndroidDrawableIcImLogoOut = AppCompatResources.getDrawable(iconImage.getContext(), R$drawable.ic_im_logo_in);
+                    msgDirectInDrawableIconImageAndroidDrawableIcImLogoInIconImageAndroidDrawableIcImLogoOut = AppCompatResources.getDrawable(iconImage.getContext(), R.drawable.ic_im_logo_in);
                 }
                 else {
-                    msgDirectInDrawableIconImageAndroidDrawableIcImLogoInIconImageAndroidDrawableIcImLogoOut = AppCompatResources.getDrawable(iconImage.getContext(), R$drawable.ic_im_logo_out);
+                    msgDirectInDrawableIconImageAndroidDrawableIcImLogoInIconImageAndroidDrawableIcImLogoOut = AppCompatResources.getDrawable(iconImage.getContext(), R.drawable.ic_im_logo_out);
                 }
                 if(msgDirectIn) {
-                    msgDirectInColorTitleTextAndroidColorImCustomTextInColorTitleTextAndroidColorImCustomTextOut = ViewDataBinding.getColorFromResource(titleText, R$color.im_custom_text_in);
+                    msgDirectInColorTitleTextAndroidColorImCustomTextInColorTitleTextAndroidColorImCustomTextOut = ViewDataBinding.getColorFromResource(titleText, R.color.im_custom_text_in);
                 }
                 else {
-                    msgDirectInColorTitleTextAndroidColorImCustomTextInColorTitleTextAndroidColorImCustomTextOut = ViewDataBinding.getColorFromResource(titleText, R$color.im_custom_text_out);
+                    msgDirectInColorTitleTextAndroidColorImCustomTextInColorTitleTextAndroidColorImCustomTextOut = ViewDataBinding.getColorFromResource(titleText, R.color.im_custom_text_out);
                 }
             }
         }
@@ -263,7 +261,7 @@ public class ItemNarrativeAdmissionRequestBindingImpl extends ItemNarrativeAdmis
                 // Incoming messages tint the status icon with the accent tint, and outgoing ones
                 // use the fixed icon color.
                 msgDirectInUiAccentTintStatusIconAndroidColorImCustomMsgIconOut = msgDirectIn ? uiAccentTint
-                    : ViewDataBinding.getColorFromResource(statusIcon, R$color.im_custom_msg_icon_out);
+                    : ViewDataBinding.getColorFromResource(statusIcon, R.color.im_custom_msg_icon_out);
                 // Only outgoing messages pass the accent tint for the card background; incoming
                 // ones pass null.
                 msgDirectInColorStatusIconAndroidColorImCustomMsgIconInUiStateGetInstanceAccentTint = msgDirectIn ? null : uiAccentTint;

@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.module.data.R$id;
+import com.module.data.R;
 import com.module.data.model.visit.ItemNarrativeMessage;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binding for the audio message item. Flag 0x1 tracks the message object and 0x2 a full
@@ -25,7 +25,7 @@ public class ItemNarrativeAudioBindingImpl extends ItemNarrativeAudioBinding {
     static {
         // The animation view has no binding expressions and is found by id into slot 1; slot 0 is
         // the root.
-        sViewsWithIds.put(R$id.message_item_audio_playing_animation, 1);
+        sViewsWithIds.put(R.id.message_item_audio_playing_animation, 1);
     }
 
     public ItemNarrativeAudioBindingImpl(DataBindingComponent bindingComponent, View root) {

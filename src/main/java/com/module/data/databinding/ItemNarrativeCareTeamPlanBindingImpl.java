@@ -25,7 +25,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a care-team plan attachment into a chat bubble whose colours, background and logo follow

@@ -25,7 +25,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Same bit layout as the care-team plan binding: 1 = whole UI, 2 = direct, 4 = attachment, 8 =

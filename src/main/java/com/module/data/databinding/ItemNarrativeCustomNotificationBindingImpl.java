@@ -12,7 +12,7 @@ import com.module.imlite.session.extension.CustomNotificationAttachment;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 1 = attachment, 2 = show, 4 = full invalidation. Nothing is observed, so there are

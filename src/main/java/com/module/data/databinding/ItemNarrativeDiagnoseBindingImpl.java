@@ -27,7 +27,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the diagnose attachment and message direction to the item views. Dirty bit 0x1 is an

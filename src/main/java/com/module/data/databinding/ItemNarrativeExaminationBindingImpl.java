@@ -27,7 +27,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the examination attachment, including its order group id, and the message direction to the

@@ -19,7 +19,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemNarrativeHealthShopServicePackageBindingImpl extends ItemNarrativeHealthShopServicePackageBinding {
 

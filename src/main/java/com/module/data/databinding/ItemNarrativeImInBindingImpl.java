@@ -19,7 +19,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 import app.api.ApiClient2;
 

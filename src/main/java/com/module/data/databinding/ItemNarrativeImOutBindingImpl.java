@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import app.api.ApiClient2;
 import app.binding.ViewBindings;
 import app.util.DateUtils;
-import binding.BR;
+import app.binding.BindingIds;
 
 import com.module.customview.CustomCircleImage;
 import com.module.data.R;
@@ -295,7 +295,7 @@ public class ItemNarrativeImOutBindingImpl extends ItemNarrativeImOutBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BindingIds.item == variableId) {
             setMessage((ItemNarrativeMessage) variable);
         } else {
             variableSet = false;
@@ -311,7 +311,7 @@ public class ItemNarrativeImOutBindingImpl extends ItemNarrativeImOutBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BindingIds.item);
         super.requestRebind();
     }
 
@@ -327,9 +327,9 @@ public class ItemNarrativeImOutBindingImpl extends ItemNarrativeImOutBinding {
     }
 
     private boolean onMessageChanged(ItemNarrativeMessage Message, int fieldId) {
-        // Only whole-object changes (BR._all) of the item are acted on. Single-property changes
+        // Only whole-object changes (BindingIds._all) of the item are acted on. Single-property changes
         // are ignored.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -341,12 +341,12 @@ public class ItemNarrativeImOutBindingImpl extends ItemNarrativeImOutBinding {
     private boolean onUiChanged(UI Ui, int fieldId) {
         // A whole-UI change sets 0x2 and an mUi change sets 0x4. Neither touches bits 0x1 or 0x8,
         // so they lead only to re-tinting the content frame.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == BR.mUi) {
+        } else if (fieldId == BindingIds.mUi) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

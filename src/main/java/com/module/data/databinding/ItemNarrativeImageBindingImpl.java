@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.visit.ItemNarrativeMessage;
 
-import binding.BR;
+import com.module.data.BR;
 
 /**
  * Dirty bits are 0x1 for a changed item and 0x2 for a full invalidate.

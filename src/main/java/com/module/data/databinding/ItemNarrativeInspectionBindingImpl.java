@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.binding.ViewBindings;
-import binding.BR;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.data.common.UI;
@@ -312,7 +312,7 @@ public class ItemNarrativeInspectionBindingImpl extends ItemNarrativeInspectionB
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.attachment);
+        notifyPropertyChanged(BindingIds.attachment);
         super.requestRebind();
     }
 
@@ -322,16 +322,16 @@ public class ItemNarrativeInspectionBindingImpl extends ItemNarrativeInspectionB
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.direction);
+        notifyPropertyChanged(BindingIds.direction);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.attachment == variableId) {
+        if (BindingIds.attachment == variableId) {
             setAttachment((InspectionAttachment) variable);
-        } else if (BR.direction == variableId) {
+        } else if (BindingIds.direction == variableId) {
             setDirect((MsgDirectionEnum) variable);
         } else {
             variableSet = false;
@@ -353,17 +353,17 @@ public class ItemNarrativeInspectionBindingImpl extends ItemNarrativeInspectionB
      * of the views.
      */
     private boolean onUiChanged(UI Ui, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BR.mUi) {
+        } else if (fieldId == BindingIds.mUi) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == BR.tint) {
+        } else if (fieldId == BindingIds.tint) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -18,16 +18,14 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.module.data.R$color;
-import com.module.data.R$drawable;
-import com.module.data.R$id;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.imlite.session.extension.MedicalRecordAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a medical-record message item. The direction picks the in/out colours, bubble and logo,
@@ -49,13 +47,13 @@ public class ItemNarrativeMedicalRecordBindingImpl extends ItemNarrativeMedicalR
      */
     public long mDirtyFlags = -1L;
     static {
-        sViewsWithIds.put(R$id.content_layout, 6);
-        sViewsWithIds.put(R$id.title_layout, 7);
-        sViewsWithIds.put(R$id.icon_fake, 8);
-        sViewsWithIds.put(R$id.barrier, 9);
-        sViewsWithIds.put(R$id.line, 10);
-        sViewsWithIds.put(R$id.bottom_layout, 11);
-        sViewsWithIds.put(R$id.icon_fake_2, 12);
+        sViewsWithIds.put(R.id.content_layout, 6);
+        sViewsWithIds.put(R.id.title_layout, 7);
+        sViewsWithIds.put(R.id.icon_fake, 8);
+        sViewsWithIds.put(R.id.barrier, 9);
+        sViewsWithIds.put(R.id.line, 10);
+        sViewsWithIds.put(R.id.bottom_layout, 11);
+        sViewsWithIds.put(R.id.icon_fake_2, 12);
     }
 
     public ItemNarrativeMedicalRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -214,13 +212,13 @@ public class ItemNarrativeMedicalRecordBindingImpl extends ItemNarrativeMedicalR
                 // Only 0x22 (full rebind or direction) changes these four values, so a tint-only
                 // change skips the resource lookups.
                 contentTextColor = ViewDataBinding.getColorFromResource(createTimeText,
-                        isIn ? R$color.im_custom_text_in : R$color.im_custom_text_out);
-                bubbleDrawable = isIn ? AppCompatResources.getDrawable(bubbleLayout.getContext(), R$drawable.im_custom_msg_bg_in)
-                        : AppCompatResources.getDrawable(bubbleLayout.getContext(), R$drawable.im_custom_msg_bg_out);
-                logoDrawable = isIn ? AppCompatResources.getDrawable(logoView.getContext(), R$drawable.ic_im_logo_in)
-                        : AppCompatResources.getDrawable(logoView.getContext(), R$drawable.ic_im_logo_out);
-                titleTextColor = isIn ? ViewDataBinding.getColorFromResource(titleText, R$color.im_custom_text_in)
-                        : ViewDataBinding.getColorFromResource(titleText, R$color.im_custom_text_out);
+                        isIn ? R.color.im_custom_text_in : R.color.im_custom_text_out);
+                bubbleDrawable = isIn ? AppCompatResources.getDrawable(bubbleLayout.getContext(), R.drawable.im_custom_msg_bg_in)
+                        : AppCompatResources.getDrawable(bubbleLayout.getContext(), R.drawable.im_custom_msg_bg_out);
+                logoDrawable = isIn ? AppCompatResources.getDrawable(logoView.getContext(), R.drawable.ic_im_logo_in)
+                        : AppCompatResources.getDrawable(logoView.getContext(), R.drawable.ic_im_logo_out);
+                titleTextColor = isIn ? ViewDataBinding.getColorFromResource(titleText, R.color.im_custom_text_in)
+                        : ViewDataBinding.getColorFromResource(titleText, R.color.im_custom_text_out);
             } else {
                 contentTextColor = 0;
                 titleTextColor = 0;
@@ -314,7 +312,7 @@ public class ItemNarrativeMedicalRecordBindingImpl extends ItemNarrativeMedicalR
             // resource colour outbound.
             backgroundTint = isIn ? null : uiAccentTint;
             iconTint = isIn ? uiAccentTint.intValue()
-                    : ViewDataBinding.getColorFromResource(iconView, R$color.im_custom_msg_icon_out);
+                    : ViewDataBinding.getColorFromResource(iconView, R.color.im_custom_msg_icon_out);
         } else {
             iconTint = null;
             backgroundTint = null;

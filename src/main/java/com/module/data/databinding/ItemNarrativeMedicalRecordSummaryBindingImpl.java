@@ -18,16 +18,14 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.module.data.R$color;
-import com.module.data.R$drawable;
-import com.module.data.R$id;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.imlite.session.extension.MedicalRecordSummaryAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Same item layout and dirty bits as the medical-record binding: 0x1 backgroundTint, 0x2 direct,
@@ -43,13 +41,13 @@ public class ItemNarrativeMedicalRecordSummaryBindingImpl extends ItemNarrativeM
      */
     public long mDirtyFlags = -1L;
     static {
-        sViewsWithIds.put(R$id.content_layout, 6);
-        sViewsWithIds.put(R$id.title_layout, 7);
-        sViewsWithIds.put(R$id.icon_fake, 8);
-        sViewsWithIds.put(R$id.barrier, 9);
-        sViewsWithIds.put(R$id.line, 10);
-        sViewsWithIds.put(R$id.bottom_layout, 11);
-        sViewsWithIds.put(R$id.icon_fake_2, 12);
+        sViewsWithIds.put(R.id.content_layout, 6);
+        sViewsWithIds.put(R.id.title_layout, 7);
+        sViewsWithIds.put(R.id.icon_fake, 8);
+        sViewsWithIds.put(R.id.barrier, 9);
+        sViewsWithIds.put(R.id.line, 10);
+        sViewsWithIds.put(R.id.bottom_layout, 11);
+        sViewsWithIds.put(R.id.icon_fake_2, 12);
     }
 
     public ItemNarrativeMedicalRecordSummaryBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -199,13 +197,13 @@ public class ItemNarrativeMedicalRecordSummaryBindingImpl extends ItemNarrativeM
             // A tint-only change skips these drawable and colour lookups.
             if ((dirtyFlags & 0x22L) != 0L) {
                 createTimeTextColor = ViewDataBinding.getColorFromResource(createTimeText,
-                        isIn ? R$color.im_custom_text_in : R$color.im_custom_text_out);
-                bubbleDrawable = isIn ? AppCompatResources.getDrawable(bubbleLayout.getContext(), R$drawable.im_custom_msg_bg_in)
-                        : AppCompatResources.getDrawable(bubbleLayout.getContext(), R$drawable.im_custom_msg_bg_out);
-                logoDrawable = isIn ? AppCompatResources.getDrawable(logoView.getContext(), R$drawable.ic_im_logo_in)
-                        : AppCompatResources.getDrawable(logoView.getContext(), R$drawable.ic_im_logo_out);
-                titleTextColor = isIn ? ViewDataBinding.getColorFromResource(titleText, R$color.im_custom_text_in)
-                        : ViewDataBinding.getColorFromResource(titleText, R$color.im_custom_text_out);
+                        isIn ? R.color.im_custom_text_in : R.color.im_custom_text_out);
+                bubbleDrawable = isIn ? AppCompatResources.getDrawable(bubbleLayout.getContext(), R.drawable.im_custom_msg_bg_in)
+                        : AppCompatResources.getDrawable(bubbleLayout.getContext(), R.drawable.im_custom_msg_bg_out);
+                logoDrawable = isIn ? AppCompatResources.getDrawable(logoView.getContext(), R.drawable.ic_im_logo_in)
+                        : AppCompatResources.getDrawable(logoView.getContext(), R.drawable.ic_im_logo_out);
+                titleTextColor = isIn ? ViewDataBinding.getColorFromResource(titleText, R.color.im_custom_text_in)
+                        : ViewDataBinding.getColorFromResource(titleText, R.color.im_custom_text_out);
             } else {
                 createTimeTextColor = 0;
                 titleTextColor = 0;
@@ -297,7 +295,7 @@ public class ItemNarrativeMedicalRecordSummaryBindingImpl extends ItemNarrativeM
             // Incoming bubbles are left untinted, and outgoing ones take the accent tint.
             backgroundTint = isIn ? null : uiAccentTint;
             iconTint = isIn ? uiAccentTint.intValue()
-                    : ViewDataBinding.getColorFromResource(iconView, R$color.im_custom_msg_icon_out);
+                    : ViewDataBinding.getColorFromResource(iconView, R.color.im_custom_msg_icon_out);
         } else {
             iconTint = null;
             backgroundTint = null;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one CharSequence to the root TextView. Nothing is observed, so the local field count is 0

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import core.common.binding.ImageBindingAdapter;
-import core.common.data.BR2;
+import app.binding.BindingIds;
 import core.common.data.config.ApiConfig;
 
 import com.module.customview.CustomCircleImage;
@@ -69,7 +69,7 @@ public class ItemNarrativePatientBindingImpl
    */
   public final boolean onItemChanged(ItemNarrativeMessage message, int fieldId)
   {
-    if (fieldId == BR2._all)
+    if (fieldId == BindingIds._all)
     {
       synchronized (this)
       {
@@ -205,7 +205,7 @@ public class ItemNarrativePatientBindingImpl
     {
       this.mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(BR2.item);
+    notifyPropertyChanged(BindingIds.item);
     super.requestRebind();
   }
   
@@ -213,10 +213,10 @@ public class ItemNarrativePatientBindingImpl
   public boolean setVariable(int variableId, @Nullable Object value)
   {
     boolean bool = true;
-    if (BR2.item == variableId) {
+    if (BindingIds.item == variableId) {
       setItem((ItemNarrativeMessage)value);
     } else {
-      // Returns false for any variable other than BR2.item, and leaves state unchanged.
+      // Returns false for any variable other than BindingIds.item, and leaves state unchanged.
       bool = false;
     }
     return bool;

@@ -22,7 +22,7 @@ import com.module.data.common.UI;
 import com.module.imlite.session.extension.PatientReportAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a PatientReportAttachment and a MsgDirectionEnum to the item views, and observes the UI

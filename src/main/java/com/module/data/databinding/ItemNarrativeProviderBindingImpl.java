@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import core.common.binding.ImageBindingAdapter;
-import core.common.data.BR2;
+import app.binding.BindingIds;
 import core.common.data.config.ApiConfig;
 
 import com.module.customview.CustomCircleImage;
@@ -68,7 +68,7 @@ public class ItemNarrativeProviderBindingImpl
    */
   public final boolean onItemChanged(ItemNarrativeMessage message, int fieldId)
   {
-    if (fieldId == BR2._all)
+    if (fieldId == BindingIds._all)
     {
       synchronized (this)
       {
@@ -201,7 +201,7 @@ public class ItemNarrativeProviderBindingImpl
     {
       this.mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(BR2.item);
+    notifyPropertyChanged(BindingIds.item);
     super.requestRebind();
   }
   
@@ -209,7 +209,7 @@ public class ItemNarrativeProviderBindingImpl
   public boolean setVariable(int variableId, @Nullable Object value)
   {
     boolean bool = true;
-    if (BR2.item == variableId) {
+    if (BindingIds.item == variableId) {
       setItem((ItemNarrativeMessage)value);
     } else {
       bool = false;

@@ -25,7 +25,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a ReportInterpretationAttachment and the direction onto the report card, and watches the

@@ -19,7 +19,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 
 import app.binding.ViewBindings;
 
-import binding.BR;
+import app.binding.BindingIds;
 
 /**
  * Binds a SurveyAttachment and a message direction to the survey bubble and observes the UI
@@ -102,10 +102,10 @@ public class ItemNarrativeSurveyBindingImpl extends ItemNarrativeSurveyBinding  
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.direct == variableId) {
+        if (BindingIds.direct == variableId) {
             setDirect((com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum) variable);
         }
-        else if (BR.attachment == variableId) {
+        else if (BindingIds.attachment == variableId) {
             setAttachment((com.module.imlite.session.extension.SurveyAttachment) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ItemNarrativeSurveyBindingImpl extends ItemNarrativeSurveyBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.direct);
+        notifyPropertyChanged(BindingIds.direct);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class ItemNarrativeSurveyBindingImpl extends ItemNarrativeSurveyBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.attachment);
+        notifyPropertyChanged(BindingIds.attachment);
         super.requestRebind();
     }
 
@@ -146,19 +146,19 @@ public class ItemNarrativeSurveyBindingImpl extends ItemNarrativeSurveyBinding  
      * a rebind.
      */
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.tintTheme) {
+        else if (fieldId == BindingIds.tintTheme) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.tintLevel) {
+        else if (fieldId == BindingIds.tintLevel) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -16,7 +16,7 @@ import com.module.data.model.visit.ItemNarrativeMessage;
 import com.module.entities.visit.narrative.NarrativeMessage;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 
-import binding.BR;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemNarrativeMessage to a single text view. Local fields: 0 the message, 1 the UI
@@ -70,7 +70,7 @@ public class ItemNarrativeTextBindingImpl extends ItemNarrativeTextBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.message == variableId) {
+        if (BindingIds.message == variableId) {
             setMessage((com.module.data.model.visit.ItemNarrativeMessage) variable);
         }
         else {
@@ -81,14 +81,14 @@ public class ItemNarrativeTextBindingImpl extends ItemNarrativeTextBinding  {
 
     @Override
     public void setMessage(ItemNarrativeMessage Message) {
-        // Observes the new message, so a BR.all change on it sets 0x1 without setMessage being
+        // Observes the new message, so a BindingIds.all change on it sets 0x1 without setMessage being
         // called again.
         updateRegistration(0, Message);
         this.mMessage = Message;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.message);
+        notifyPropertyChanged(BindingIds.message);
         super.requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class ItemNarrativeTextBindingImpl extends ItemNarrativeTextBinding  {
         return false;
     }
     private boolean onChangeMessage(com.module.data.model.visit.ItemNarrativeMessage Message, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -112,13 +112,13 @@ public class ItemNarrativeTextBindingImpl extends ItemNarrativeTextBinding  {
         return false;
     }
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.tintTheme) {
+        else if (fieldId == BindingIds.tintTheme) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.data.R;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Video item binding. Only the message variable is accepted, and no expression writes to the

@@ -18,7 +18,7 @@ import com.module.data.model.organization_group.ItemNavOrganization;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * binds one ItemNavOrganization onto the navigation row; nothing is observed, so only

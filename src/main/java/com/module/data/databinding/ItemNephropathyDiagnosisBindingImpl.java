@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.model.nephropathy_diagnosis.ItemNephropathyDiagnosisEntity;
 import com.module.entities.nephropathy_diagnosis.NephropathyDiagnosisEntity;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one diagnosis entity into five text views. No field is observed, so only setEntity or

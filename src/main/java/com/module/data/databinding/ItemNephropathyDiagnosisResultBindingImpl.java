@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.nephropathy_diagnosis.ItemNephropathyDiagnosisResult;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Holds the result model without writing it to the view; executeBindings only clears the dirty

@@ -17,7 +17,7 @@ import com.module.entities.nephropathy_diagnosis.NephropathyDiagnosisResult;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows an info title and content, and tints the title's compound drawables with the shared UI

@@ -19,7 +19,7 @@ import com.module.entities.nephropathy_diagnosis.InspectValue;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Inspection row: a name, a value coloured by its normal state, and a recent-result line with its

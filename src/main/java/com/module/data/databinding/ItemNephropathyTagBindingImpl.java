@@ -9,7 +9,7 @@ import androidx.databinding.adapters.Converters;
 import com.module.data.R;
 import com.module.data.common.UI;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemNephropathyTag to a single TextView: the name becomes its text, and the selected

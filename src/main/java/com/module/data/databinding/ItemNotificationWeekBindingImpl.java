@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemNotificationWeekBindingImpl extends ItemNotificationWeekBinding  {
 

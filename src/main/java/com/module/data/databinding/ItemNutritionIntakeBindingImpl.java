@@ -16,7 +16,7 @@ import com.module.data.model.health_record.ItemFoodMaterial;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemFoodMaterial to one row: the name goes in view 1, the weight with its unit in view

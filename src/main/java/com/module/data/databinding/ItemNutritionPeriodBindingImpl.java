@@ -13,7 +13,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.health_record.ItemNutritionPeriod;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows a period's type name in one TextView, with colours that depend on selection. Bits are 0x1

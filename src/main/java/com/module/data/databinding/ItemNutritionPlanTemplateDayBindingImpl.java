@@ -16,7 +16,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.health_plan.ItemNutritionPlan;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows one template day: its name, a selection mark, and a text colour and size that follow

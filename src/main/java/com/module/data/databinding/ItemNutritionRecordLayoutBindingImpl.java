@@ -26,7 +26,7 @@ import com.module.data.model.health_record.NutritionPic;
 import app.binding.ShapeDrawables;
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.List;
 
@@ -236,7 +236,7 @@ public class ItemNutritionRecordLayoutBindingImpl extends ItemNutritionRecordLay
             if ((dirtyFlags & 0x142L) != 0L) {
                 Integer secondaryTint = ui != null ? ui.getSecondaryTint() : null;
                 // Only the top two corners are rounded, by dp_12. The fill is the secondary tint.
-                ShapeDrawables.Builder builder = ShapeDrawables.newShapeBuilder()
+                ShapeDrawables.ShapeDrawableBuilder builder = ShapeDrawables.newShapeBuilder()
                         .setCornerRadiusTopRight(mboundView1.getResources().getDimension(R.dimen.dp_12))
                         .setCornerRadiusTopLeft(mboundView1.getResources().getDimension(R.dimen.dp_12))
                         .setSolidColor(secondaryTint);

@@ -17,7 +17,7 @@ import com.module.data.model.health_record.ItemNutritionType;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 UI, 0x2 item, 0x4 accent tint, 0x8 item selection, 0x10 full invalidation. 0x20

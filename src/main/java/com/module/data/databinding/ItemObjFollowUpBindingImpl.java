@@ -18,7 +18,7 @@ import com.module.entities.followup.ObjFollowUp;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 item, 0x2 last, 0x4 full invalidation. 0x8 and up record branches taken. No

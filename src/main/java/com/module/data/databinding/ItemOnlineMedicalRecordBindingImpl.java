@@ -10,7 +10,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.data_platform.ItemOnlineMedicalRecord;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemOnlineMedicalRecord and the shared UI tints to a record row. Dirty bits: 0x1 UI

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.model.patient.address.ItemCity;
 import com.module.entities.patient.City;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 1 means the city was set or changed as a whole, 2 means full invalidate.

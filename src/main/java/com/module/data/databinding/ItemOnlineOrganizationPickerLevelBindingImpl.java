@@ -13,7 +13,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.base.ItemFilter;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 1 filter replaced, 2 UI replaced, 4 selected, 8 filterText, 16 accentTint, 32 full

@@ -17,7 +17,7 @@ import com.module.data.model.patient.address.ItemCity;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 1 city replaced, 2 UI replaced, 4 checked, 8 accentTint, 16 secondaryTint, 32 full

@@ -10,7 +10,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.nephropathy_diagnosis.ItemInspectionValue;
 
-import binding.BR;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemInspectionValue to a single option TextView. The option value becomes its text,
@@ -61,7 +61,7 @@ public class ItemOptionBindingImpl extends ItemOptionBinding {
         boolean variableSet = true;
         // Only the value variable is accepted. Any other id returns false so the caller sees it
         // was not set here.
-        if (BR.value == variableId) {
+        if (BindingIds.value == variableId) {
             setValue((com.module.data.model.nephropathy_diagnosis.ItemInspectionValue) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ItemOptionBindingImpl extends ItemOptionBinding {
             // redraws both.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.value);
+        notifyPropertyChanged(BindingIds.value);
         super.requestRebind();
     }
 
@@ -97,13 +97,13 @@ public class ItemOptionBindingImpl extends ItemOptionBinding {
     }
     private boolean onChangeUi(UI ui, int fieldId) {
         // 0x1 is tested only by the color mask 0x1f, so a UI change never touches the text.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.primaryTextTint) {
+        else if (fieldId == BindingIds.primaryTextTint) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -112,13 +112,13 @@ public class ItemOptionBindingImpl extends ItemOptionBinding {
         return false;
     }
     private boolean onChangeValue(ItemInspectionValue Value, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.selected) {
+        else if (fieldId == BindingIds.selected) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -20,7 +20,7 @@ import app.util.SpannableUtil;
 
 import app.binding.ViewBindings;
 
-import binding.BR;
+import app.binding.BindingIds;
 
 /**
  * Binds a CourseItem to a course row: cover image, title, provider, three prices, view count, sale
@@ -114,7 +114,7 @@ public class ItemOrderCourseBindingImpl extends ItemOrderCourseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.courseItem == variableId) {
+        if (BindingIds.courseItem == variableId) {
             setCourseItem((com.module.data.model.patient.course.CourseItem) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class ItemOrderCourseBindingImpl extends ItemOrderCourseBinding {
             // 0x4 is in both 0x24 and 0x25, so a new course item also rechecks the pay layout.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.courseItem);
+        notifyPropertyChanged(BindingIds.courseItem);
         super.requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class ItemOrderCourseBindingImpl extends ItemOrderCourseBinding {
     public final boolean onChangePayOrder(CoursePayOrderInfo PayOrder, int fieldId) {
         // Only the 0x25 mask tests 0x1, so a pay order change refreshes just the pay layout
         // visibility.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -160,19 +160,19 @@ public class ItemOrderCourseBindingImpl extends ItemOrderCourseBinding {
     private boolean onChangeUi(UI ui, int fieldId) {
         // 0x2 is in both 0x2a and 0x32, so a full UI change refreshes the status color and the
         // badge tint.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.primaryTextTint) {
+        else if (fieldId == BindingIds.primaryTextTint) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.accentTint) {
+        else if (fieldId == BindingIds.accentTint) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

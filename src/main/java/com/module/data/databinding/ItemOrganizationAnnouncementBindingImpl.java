@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import core.common.data.BR2;
+import app.binding.BindingIds;
 
 import com.module.data.model.ItemOrganizationAnnouncement;
 
@@ -156,7 +156,7 @@ public class ItemOrganizationAnnouncementBindingImpl
     {
       this.mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(BR2.announcement);
+    notifyPropertyChanged(BindingIds.announcement);
     // Raises bit 0 and schedules executeBindings. There is no observable registration, unlike the
     // narrative rows.
     super.requestRebind();
@@ -166,7 +166,7 @@ public class ItemOrganizationAnnouncementBindingImpl
   public boolean setVariable(int variableId, @Nullable Object value)
   {
     boolean bool = true;
-    if (BR2.announcement == variableId) {
+    if (BindingIds.announcement == variableId) {
       setAnnouncement((ItemOrganizationAnnouncement)value);
     } else {
       bool = false;

@@ -13,7 +13,7 @@ import com.module.entities.organization_group.Organization;
 
 import app.binding.ViewBindings;
 
-import binding.BR;
+import com.module.data.BR;
 
 /**
  * Binds an organization to a list row: image, name, address, description and three type labels.

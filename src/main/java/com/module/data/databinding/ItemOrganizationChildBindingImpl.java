@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.department.ItemDepartmentNode;
 
-import binding.BR;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemDepartmentNode to a name text. A right arrow is shown unless the node reports
@@ -59,7 +59,7 @@ public class ItemOrganizationChildBindingImpl extends ItemOrganizationChildBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.departmentNode == variableId) {
+        if (BindingIds.departmentNode == variableId) {
             setDepartmentNode((com.module.data.model.department.ItemDepartmentNode) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class ItemOrganizationChildBindingImpl extends ItemOrganizationChildBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.departmentNode);
+        notifyPropertyChanged(BindingIds.departmentNode);
         super.requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class ItemOrganizationChildBindingImpl extends ItemOrganizationChildBindi
     }
     private boolean onChangeDepartmentNode(ItemDepartmentNode DepartmentNode, int fieldId) {
         // Only whole-object notifications trigger a rebind. Other property ids return false.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -10,7 +10,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.department.ItemDepartmentNode;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one department row. The text view shows the node name, and its background and text color

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.module.data.R;
 import com.module.data.model.department.ItemDepartmentNode;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one sub-department row. A single text view shows a fixed string resource when the node is

@@ -10,7 +10,7 @@ import com.module.data.model.department.HeadOrganize;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one area row. The checkbox icon and tint follow selection, nameView shows the unit name

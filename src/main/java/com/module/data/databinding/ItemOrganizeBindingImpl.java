@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.module.data.model.department.ItemOrganize;
 import com.module.entities.base.Information;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one organization row. mboundView1 shows nameCN of the staff root unit, or "" when any link

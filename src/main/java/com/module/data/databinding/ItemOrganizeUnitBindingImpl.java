@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.department.ItemOrganizeUnit;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemOrganizeUnit to a name and a code view. Dirty bits: 0x1 unit, 0x2 UI instance, 0x4

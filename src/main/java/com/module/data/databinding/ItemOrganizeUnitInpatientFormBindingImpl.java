@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.model.department.ItemOrganizeUnit;
 import com.module.entities.organization_group.OrganizationUnit;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows only the unit name. Dirty bits: 0x1 unit, 0x2 full invalidate. 0x4 and 0x8 record the null

@@ -17,7 +17,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.patient.ItemHisVisitPatient;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 UI instance, 0x2 patient, 0x4 UI accentTint, 0x8 UI primaryTextTint, 0x10 full

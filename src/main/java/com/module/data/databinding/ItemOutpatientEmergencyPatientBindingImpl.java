@@ -16,7 +16,7 @@ import com.module.data.model.patient.ItemHisVisitPatient;
 
 import adapter.ItemOutpatientEmergencyPatientKt;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemHisVisitPatient and the UI tints onto a list row. Emergency patients hide ward,

@@ -19,7 +19,7 @@ import com.module.data.model.patient.address.ItemPatientAddress;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one patient address row. Dirty bits: 0x1 shared UI search-cleared, 0x2 address, 0x4 accent

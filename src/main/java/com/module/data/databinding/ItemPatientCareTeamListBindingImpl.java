@@ -16,7 +16,7 @@ import com.module.data.model.care_team.ItemPatientCareTeamPlan;
 import com.module.entities.base.DateValue;
 import com.module.entities.care_team.PatientCareTeamPlan;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one care-team plan row. Dirty bits: 0x1 plan, 0x2 full invalidate, so 0x3 means either.

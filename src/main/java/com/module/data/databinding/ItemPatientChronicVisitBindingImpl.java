@@ -7,12 +7,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$id;
-import com.module.data.R$string;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.prescription.ItemComplexPrescription;
 
-import id.BR;
+import app.binding.BindingIds;
 
 public class ItemPatientChronicVisitBindingImpl extends ItemPatientChronicVisitBinding {
 
@@ -24,13 +23,13 @@ public class ItemPatientChronicVisitBindingImpl extends ItemPatientChronicVisitB
         sViewsWithIds = new android.util.SparseIntArray();
         // These views carry ids but no expressions; their slot indices must match the casts in the
         // constructor.
-        sViewsWithIds.put(R$id.llPrescriptionInfo, 15);
-        sViewsWithIds.put(R$id.rl_patient_and_drug, 16);
-        sViewsWithIds.put(R$id.barrierDepartment, 17);
-        sViewsWithIds.put(R$id.tvPatientPrefix, 18);
-        sViewsWithIds.put(R$id.tvExpiredPrefix, 19);
-        sViewsWithIds.put(R$id.horBarrier, 20);
-        sViewsWithIds.put(R$id.viewDivider, 21);
+        sViewsWithIds.put(R.id.llPrescriptionInfo, 15);
+        sViewsWithIds.put(R.id.rl_patient_and_drug, 16);
+        sViewsWithIds.put(R.id.barrierDepartment, 17);
+        sViewsWithIds.put(R.id.tvPatientPrefix, 18);
+        sViewsWithIds.put(R.id.tvExpiredPrefix, 19);
+        sViewsWithIds.put(R.id.horBarrier, 20);
+        sViewsWithIds.put(R.id.viewDivider, 21);
     }
 
     // views
@@ -116,7 +115,7 @@ public class ItemPatientChronicVisitBindingImpl extends ItemPatientChronicVisitB
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.prescription == variableId) {
+        if (BindingIds.prescription == variableId) {
             setPrescription((com.module.data.model.prescription.ItemComplexPrescription) variable);
         } else {
             // False tells the caller that this layout has no variable with that id.
@@ -134,7 +133,7 @@ public class ItemPatientChronicVisitBindingImpl extends ItemPatientChronicVisitB
             mDirtyFlags |= 0x2L;
         }
         // Notify first, then schedule the rebind that consumes bit 0x2.
-        notifyPropertyChanged(BR.prescription);
+        notifyPropertyChanged(BindingIds.prescription);
         super.requestRebind();
     }
 
@@ -152,17 +151,17 @@ public class ItemPatientChronicVisitBindingImpl extends ItemPatientChronicVisitB
     private boolean onChangeUiState(com.module.data.common.UI object, int fieldId) {
         // _all means the whole UI object changed and maps to 0x1. The tint bits limit work to the
         // views that use that tint.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BR.tertiaryTextTint) {
+        } else if (fieldId == BindingIds.tertiaryTextTint) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == BR.primaryTextTint) {
+        } else if (fieldId == BindingIds.primaryTextTint) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -173,22 +172,22 @@ public class ItemPatientChronicVisitBindingImpl extends ItemPatientChronicVisitB
 
     private boolean onChangePrescription(com.module.data.model.prescription.ItemComplexPrescription object, int fieldId) {
         // _all on the prescription maps to 0x2, which re-reads every field through the 0x82 masks.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == BR.departmentName) {
+        } else if (fieldId == BindingIds.departmentName) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == BR.subDeptName) {
+        } else if (fieldId == BindingIds.subDeptName) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == BR.providerNameEn) {
+        } else if (fieldId == BindingIds.providerNameEn) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -474,7 +473,7 @@ public class ItemPatientChronicVisitBindingImpl extends ItemPatientChronicVisitB
             }
             // Resolved through patientCm's resources. The empty string clears the label when it is
             // not shown.
-            applyStatusText = applyStatusShown ? patientCm.getResources().getString(R$string.chronic_additional_prescription_apply_status) : "";
+            applyStatusText = applyStatusShown ? patientCm.getResources().getString(R.string.chronic_additional_prescription_apply_status) : "";
         } else {
             applyStatusText = null;
         }

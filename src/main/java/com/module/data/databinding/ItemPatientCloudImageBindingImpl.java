@@ -15,7 +15,7 @@ import com.module.data.model.procedure.ItemCloudImage;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import app.common.RoleUtils;
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import core.common.data.BR2;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.data.model.ItemPatientDiagnosisTag;
@@ -137,7 +137,7 @@ public class ItemPatientDiagnosisGroupBindingImpl
     {
       this.mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(BR2.diagnosisTag);
+    notifyPropertyChanged(BindingIds.diagnosisTag);
     super.requestRebind();
   }
   
@@ -145,7 +145,7 @@ public class ItemPatientDiagnosisGroupBindingImpl
   public boolean setVariable(int variableId, @Nullable Object value)
   {
     boolean bool = true;
-    if (BR2.diagnosisTag == variableId) {
+    if (BindingIds.diagnosisTag == variableId) {
       setDiagnosisTag((ItemPatientDiagnosisTag)value);
     } else {
       bool = false;

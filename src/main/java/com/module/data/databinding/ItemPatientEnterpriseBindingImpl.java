@@ -16,7 +16,7 @@ import com.module.entities.enterprise.PatientEnterpriseInfo;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one enterprise row. Its slots are 0 for the root, 1 to 3 for the bound views, and 4 to 7

@@ -17,16 +17,13 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$dimen;
-import com.module.data.R$drawable;
-import com.module.data.R$id;
-import com.module.data.R$string;
+import com.module.data.R;
 import com.module.data.model.enterprise.ItemTeamOrganizationUnit;
 import com.module.entities.enterprise.PatientEnterpriseInfo;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one enterprise-info row. Dirty bits: 0x1 organization unit, 0x2 level, 0x4 arrowVisible,
@@ -41,7 +38,7 @@ public class ItemPatientEnterpriseInfoBindingImpl extends ItemPatientEnterpriseI
         sViewsWithIds = new SparseIntArray();
         // The barrier has an id but no expression, so mapBindings puts it in slot 5 of the 6-slot
         // array.
-        sViewsWithIds.put(R$id.barrier, 5);
+        sViewsWithIds.put(R.id.barrier, 5);
     }
     // views
     public final ConstraintLayout rootLayout;
@@ -223,7 +220,7 @@ public class ItemPatientEnterpriseInfoBindingImpl extends ItemPatientEnterpriseI
                 dirtyFlags |= expand ? 0x8000L : 0x4000L;
             }
             // Expanded shows the collapse icon; collapsed shows the expand icon.
-            expandDrawable = expand ? AppCompatResources.getDrawable(expandArrow.getContext(), R$drawable.ic_arrow_collapse) : AppCompatResources.getDrawable(expandArrow.getContext(), R$drawable.ic_arrow_expand);
+            expandDrawable = expand ? AppCompatResources.getDrawable(expandArrow.getContext(), R.drawable.ic_arrow_collapse) : AppCompatResources.getDrawable(expandArrow.getContext(), R.drawable.ic_arrow_expand);
         } else {
             expandDrawable = null;
         }
@@ -257,8 +254,8 @@ public class ItemPatientEnterpriseInfoBindingImpl extends ItemPatientEnterpriseI
         int jobTextSize;
         if ((dirtyFlags & 0x30L) != 0L) {
             // A positive count is used as the text size, otherwise the default size
-            nameTextSize = hasCount ? count : (int) nameText.getResources().getDimension(R$dimen.sp_13);
-            jobTextSize = hasCount ? count : (int) jobText.getResources().getDimension(R$dimen.sp_13);
+            nameTextSize = hasCount ? count : (int) nameText.getResources().getDimension(R.dimen.sp_13);
+            jobTextSize = hasCount ? count : (int) jobText.getResources().getDimension(R.dimen.sp_13);
         } else {
             nameTextSize = 0;
             jobTextSize = 0;
@@ -300,14 +297,14 @@ public class ItemPatientEnterpriseInfoBindingImpl extends ItemPatientEnterpriseI
         if ((dirtyFlags & 0x40000L) != 0L) {
             // Null parts are passed as "". With team name "A" and job null, the arguments are
             // ("A", "").
-            customerTeamInfo = jobText.getResources().getString(R$string.customer_team_info, customerTeamNameNull ? "" : customerTeamName, patientJobNull ? "" : patientJob);
+            customerTeamInfo = jobText.getResources().getString(R.string.customer_team_info, customerTeamNameNull ? "" : customerTeamName, patientJobNull ? "" : patientJob);
         } else {
             customerTeamInfo = null;
         }
         long dirtyJobText = dirtyFlags & 0x21L;
         // The value is null only when the job text is not dirty, and in that case it is never
         // applied.
-        String jobTextValue = dirtyJobText != 0L ? noInfo ? jobText.getResources().getString(R$string.patient_no_job) : customerTeamInfo : null;
+        String jobTextValue = dirtyJobText != 0L ? noInfo ? jobText.getResources().getString(R.string.patient_no_job) : customerTeamInfo : null;
         if ((dirtyFlags & 0x24L) != 0) {
             ViewBindings.setVisible(expandArrow, arrowVisible);
             expandIcon.setVisibility(infoVisibility);

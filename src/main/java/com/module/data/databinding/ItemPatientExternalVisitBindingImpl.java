@@ -9,11 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$color;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.visit.ItemPatientExternalVisit;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one external-visit row. Bits: 0x1 UI changed, 0x2 visit, 0x4 UI primaryTextTint, 0x8 visit
@@ -232,11 +232,11 @@ public class ItemPatientExternalVisitBindingImpl extends ItemPatientExternalVisi
         if (dirtyColors != 0L) {
             // Selected visits use the UI's primary text tint
             Integer startDateTint = selected ? primaryTextTint.intValue()
-                    : ViewDataBinding.getColorFromResource(startDateText, R$color.color_black_33);
+                    : ViewDataBinding.getColorFromResource(startDateText, R.color.color_black_33);
             Integer visitTypeTint = selected ? primaryTextTint.intValue()
-                    : ViewDataBinding.getColorFromResource(visitTypeText, R$color.color_black_33);
+                    : ViewDataBinding.getColorFromResource(visitTypeText, R.color.color_black_33);
             Integer departmentTint = selected ? primaryTextTint.intValue()
-                    : ViewDataBinding.getColorFromResource(departmentText, R$color.color_black_33);
+                    : ViewDataBinding.getColorFromResource(departmentText, R.color.color_black_33);
             startDateColor = ViewDataBinding.safeUnbox(startDateTint);
             visitTypeColor = ViewDataBinding.safeUnbox(visitTypeTint);
             departmentColor = ViewDataBinding.safeUnbox(departmentTint);

@@ -14,13 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.data.R$dimen;
-import com.module.data.R$id;
+import com.module.data.R;
 import com.module.data.model.patient.group_filter.ItemGroupPatientFilter;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one patient filter row. Bits: 0x1 filter, 0x2 hintVisible, 0x4 dividerVisible, 0x8
@@ -34,7 +33,7 @@ public class ItemPatientFilterBindingImpl extends ItemPatientFilterBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // The barrier has an id but no expression, so it takes slot 6 of the 7-slot array.
-        sViewsWithIds.put(R$id.barrier, 6);
+        sViewsWithIds.put(R.id.barrier, 6);
     }
     // views
     public final ConstraintLayout rootLayout;
@@ -219,7 +218,7 @@ public class ItemPatientFilterBindingImpl extends ItemPatientFilterBinding {
                     // A single-line input is centered vertically and shorter
                     inputGravity = filterIsSingleInput ? Gravity.START | Gravity.CENTER_VERTICAL : Gravity.START | Gravity.TOP;
                     // Heights are resource dimensions already converted to pixels.
-                    inputHeight = (int) (filterIsSingleInput ? inputText.getResources().getDimension(R$dimen.dp_50) : inputText.getResources().getDimension(R$dimen.dp_90));
+                    inputHeight = (int) (filterIsSingleInput ? inputText.getResources().getDimension(R.dimen.dp_50) : inputText.getResources().getDimension(R.dimen.dp_90));
             } else {
                     inputGravity = 0;
                     inputHeight = 0;

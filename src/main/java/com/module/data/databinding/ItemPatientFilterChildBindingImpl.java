@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.patient.ItemPatientFilter;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one child filter row. The name text, its color and the root tint all follow the filter's

@@ -17,7 +17,7 @@ import com.module.entities.patient.PatientFilter;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a date-range filter header: name and accent tint, expanded state, and the two dates parsed

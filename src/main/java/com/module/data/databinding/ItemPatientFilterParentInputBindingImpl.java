@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.model.patient.ItemPatientFilter;
 import com.module.entities.patient.PatientFilter;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a free-text filter row in both directions: the filter content fills the edit text, and

@@ -17,7 +17,7 @@ import com.module.entities.patient.PatientFilter;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a choice filter header: the name, the accent tint on its drawables, and container

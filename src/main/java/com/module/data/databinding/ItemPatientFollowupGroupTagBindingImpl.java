@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.model.followup.ItemFollowupGroupTag;
 import com.module.entities.followup.FollowupGroupTag;
 
-import binding.BR;
+import app.binding.BindingIds;
 
 /**
  * Binds one follow-up group tag to tagText. No observable is registered (zero local fields), so
@@ -70,7 +70,7 @@ public class ItemPatientFollowupGroupTagBindingImpl extends ItemPatientFollowupG
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.groupTag == variableId) {
+        if (BindingIds.groupTag == variableId) {
             setGroupTag((ItemFollowupGroupTag) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemPatientFollowupGroupTagBindingImpl extends ItemPatientFollowupG
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.groupTag);
+        notifyPropertyChanged(BindingIds.groupTag);
         super.requestRebind();
     }
 

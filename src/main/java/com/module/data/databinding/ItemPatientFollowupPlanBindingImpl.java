@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$drawable;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.followup.plan.ItemFollowUpPlan;
 
-import binding.BR;
+import app.binding.BindingIds;
 
 /**
  * Binds a follow-up plan to nine views and tints the progress bar with the shared UI accent color.
@@ -103,7 +103,7 @@ public class ItemPatientFollowupPlanBindingImpl extends ItemPatientFollowupPlanB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.plan == variableId) {
+        if (BindingIds.plan == variableId) {
             setPlan((ItemFollowUpPlan) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class ItemPatientFollowupPlanBindingImpl extends ItemPatientFollowupPlanB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.plan);
+        notifyPropertyChanged(BindingIds.plan);
         super.requestRebind();
     }
 
@@ -138,13 +138,13 @@ public class ItemPatientFollowupPlanBindingImpl extends ItemPatientFollowupPlanB
     private boolean onChangeUi(UI ui, int fieldId) {
         // _all sets 0x1 and accentTint alone sets 0x4. Both fall in the tint mask 0xd, and any
         // other UI property returns false.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
         }
-        else if (fieldId == BR.accentTint) {
+        else if (fieldId == BindingIds.accentTint) {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -155,7 +155,7 @@ public class ItemPatientFollowupPlanBindingImpl extends ItemPatientFollowupPlanB
     private boolean onChangePlan(ItemFollowUpPlan Plan, int fieldId) {
         // Only _all on the plan dirties the plan views. A specific property id returns false and
         // triggers no rebind.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -238,7 +238,7 @@ public class ItemPatientFollowupPlanBindingImpl extends ItemPatientFollowupPlanB
                 // one. A null plan counts as not voided.
                 departmentNameIsNull = hospitalDepartmentName == null;
                 // read plan.planApplyVoided() ? R.drawable.std_progress_hor_gray : R.drawable.std_progress_hor_primary
-                progressDrawable = ((planApplyVoided) ? (AppCompatResources.getDrawable(progressBar.getContext(), R$drawable.std_progress_hor_gray)) : (AppCompatResources.getDrawable(progressBar.getContext(), R$drawable.std_progress_hor_primary)));
+                progressDrawable = ((planApplyVoided) ? (AppCompatResources.getDrawable(progressBar.getContext(), R.drawable.std_progress_hor_gray)) : (AppCompatResources.getDrawable(progressBar.getContext(), R.drawable.std_progress_hor_primary)));
                 referenceTimeNameIsNull = referenceTimeName == null;
                 // read plan.referenceDate + " "
                 String referenceDateSpace = planReferenceDate + " ";

@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$string;
+import com.module.data.R;
 import com.module.data.model.patient.tag.ItemPatientBaseTag;
 
-import binding.BR;
+import app.binding.BindingIds;
 
 /**
  * Shows one tag as a single formatted line built from its name and count. Local field 0 observes
@@ -67,9 +67,9 @@ public class ItemPatientGroupChildNodeBindingImpl extends ItemPatientGroupChildN
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.baseTag is accepted. Any other id returns false and leaves the binding
+        // Only BindingIds.baseTag is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (BR.baseTag == variableId) {
+        if (BindingIds.baseTag == variableId) {
             setBaseTag((ItemPatientBaseTag) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemPatientGroupChildNodeBindingImpl extends ItemPatientGroupChildN
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.baseTag);
+        notifyPropertyChanged(BindingIds.baseTag);
         super.requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class ItemPatientGroupChildNodeBindingImpl extends ItemPatientGroupChildN
         return false;
     }
     public final boolean onChangeTag(ItemPatientBaseTag Tag, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -146,7 +146,7 @@ public class ItemPatientGroupChildNodeBindingImpl extends ItemPatientGroupChildN
                 // read tag.baseTagName == null ? "" : tag.baseTagName
                 baseTagName = ((baseTagNameIsNull) ? ("") : (tagBaseTagName));
                 // read @string/patient_group_second_section_text with the tag name and tag.count
-                sectionText = nodeText.getResources().getString(R$string.patient_group_second_section_text, baseTagName, Integer.valueOf(tagGetCount));
+                sectionText = nodeText.getResources().getString(R.string.patient_group_second_section_text, baseTagName, Integer.valueOf(tagGetCount));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.nodeText, sectionText);

@@ -12,14 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.data.R$id;
-import com.module.data.R$string;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.patient.tag.ItemPatientManagementTagList;
 
 import app.binding.ViewBindings;
 
-import binding.BR;
+import app.binding.BindingIds;
 
 /**
  * Shows a group's name and count, and tints the text's compound drawable with the UI accent color.
@@ -40,7 +39,7 @@ public class ItemPatientGroupParentNodeBindingImpl extends ItemPatientGroupParen
     static {
         // recyclerChild has no bound expression, so it is found by id and put in slot 2, which the
         // super call hands to recyclerView.
-        sViewsWithIds.put(R$id.recyclerChild, 2);
+        sViewsWithIds.put(R.id.recyclerChild, 2);
     }
 
     public ItemPatientGroupParentNodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -82,7 +81,7 @@ public class ItemPatientGroupParentNodeBindingImpl extends ItemPatientGroupParen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.groupList == variableId) {
+        if (BindingIds.groupList == variableId) {
             setGroupList((ItemPatientManagementTagList) variable);
         }
         else {
@@ -99,7 +98,7 @@ public class ItemPatientGroupParentNodeBindingImpl extends ItemPatientGroupParen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.groupList);
+        notifyPropertyChanged(BindingIds.groupList);
         super.requestRebind();
     }
 
@@ -118,13 +117,13 @@ public class ItemPatientGroupParentNodeBindingImpl extends ItemPatientGroupParen
      * properties return false.
      */
     private boolean onChangeUi(UI ui, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
         }
-        else if (fieldId == BR.accentTint) {
+        else if (fieldId == BindingIds.accentTint) {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -136,7 +135,7 @@ public class ItemPatientGroupParentNodeBindingImpl extends ItemPatientGroupParen
      * Only _all on the group list dirties the text. Specific property ids return false.
      */
     public final boolean onChangeGroupList(ItemPatientManagementTagList GroupList, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -195,7 +194,7 @@ public class ItemPatientGroupParentNodeBindingImpl extends ItemPatientGroupParen
                 // read groupList.groupName == null ? "" : groupList.groupName
                 groupName = ((groupNameIsNull) ? ("") : (groupListGroupName));
                 // read @string/patient_group_second_section_text with the group name and groupList.count
-                sectionText = groupNameText.getResources().getString(R$string.patient_group_second_section_text, groupName, Integer.valueOf(groupListGetCount));
+                sectionText = groupNameText.getResources().getString(R.string.patient_group_second_section_text, groupName, Integer.valueOf(groupListGetCount));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Tint and text sit under separate masks, so a tint-only change (0x4) leaves the text

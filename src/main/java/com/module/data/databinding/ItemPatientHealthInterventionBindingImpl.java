@@ -16,7 +16,7 @@ import com.module.entities.health_center.HealthInterventionPlan;
 
 import app.binding.ViewBindings;
 
-import binding.BR;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemHealthInterventionPlan, the flags last and lastOfDay, and the UI accent tint to one
@@ -91,15 +91,15 @@ public class ItemPatientHealthInterventionBindingImpl extends ItemPatientHealthI
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.plan == variableId) {
+        if (BindingIds.plan == variableId) {
             setPlan((com.module.data.model.health_center.ItemHealthInterventionPlan) variable);
         }
-        else if (BR.last == variableId) {
+        else if (BindingIds.last == variableId) {
             // setLast takes a primitive, so a null Boolean throws NullPointerException when it is
             // unboxed.
             setLast((java.lang.Boolean) variable);
         }
-        else if (BR.lastOfDay == variableId) {
+        else if (BindingIds.lastOfDay == variableId) {
             setLastOfDay((java.lang.Boolean) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ItemPatientHealthInterventionBindingImpl extends ItemPatientHealthI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.plan);
+        notifyPropertyChanged(BindingIds.plan);
         super.requestRebind();
     }
     @Override
@@ -127,7 +127,7 @@ public class ItemPatientHealthInterventionBindingImpl extends ItemPatientHealthI
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.last);
+        notifyPropertyChanged(BindingIds.last);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class ItemPatientHealthInterventionBindingImpl extends ItemPatientHealthI
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.lastOfDay);
+        notifyPropertyChanged(BindingIds.lastOfDay);
         super.requestRebind();
     }
 
@@ -154,7 +154,7 @@ public class ItemPatientHealthInterventionBindingImpl extends ItemPatientHealthI
     private boolean updatePlanField(com.module.data.model.health_center.ItemHealthInterventionPlan PlanObj, int fieldId) {
         // Only a whole-object change marks the plan dirty. Events for single plan fields are
         // ignored and return false.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,13 +163,13 @@ public class ItemPatientHealthInterventionBindingImpl extends ItemPatientHealthI
         return false;
     }
     private boolean updateUiField(UI Ui, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.accentTint) {
+        else if (fieldId == BindingIds.accentTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

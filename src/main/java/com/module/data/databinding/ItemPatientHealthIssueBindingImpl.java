@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.entities.health_center.HealthIssue;
 
-import binding.BR;
+import com.module.data.BR;
 
 /**
  * Binds an ItemHealthIssue to three texts. Dirty bits: 0x1 issue, 0x2 full rebind. Bits 0x4 to

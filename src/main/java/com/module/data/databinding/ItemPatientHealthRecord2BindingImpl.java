@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.medical_record.ItemStructuredDocumentation;
 
-import binding.BR;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 documentation, 0x2 its displayPersonalDeniedCode property, 0x4 full rebind. Mask
@@ -83,7 +83,7 @@ public class ItemPatientHealthRecord2BindingImpl extends ItemPatientHealthRecord
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.documentation == variableId) {
+        if (BindingIds.documentation == variableId) {
             setDocumentation((com.module.data.model.medical_record.ItemStructuredDocumentation) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemPatientHealthRecord2BindingImpl extends ItemPatientHealthRecord
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.documentation);
+        notifyPropertyChanged(BindingIds.documentation);
         super.requestRebind();
     }
 
@@ -112,13 +112,13 @@ public class ItemPatientHealthRecord2BindingImpl extends ItemPatientHealthRecord
         return false;
     }
     private boolean updateDocumentationField(com.module.data.model.medical_record.ItemStructuredDocumentation DocumentationObj, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.displayPersonalDeniedCode) {
+        else if (fieldId == BindingIds.displayPersonalDeniedCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

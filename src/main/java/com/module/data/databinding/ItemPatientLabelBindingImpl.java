@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.ids.BR;
+import com.module.data.BR;
 
 import com.module.data.R;
 import com.module.data.model.ItemPatientTag;

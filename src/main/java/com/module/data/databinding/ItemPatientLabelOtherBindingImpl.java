@@ -7,7 +7,7 @@ import com.module.data.common.UI;
 
 import app.binding.ShapeDrawables;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemPatientTag and the shared UI accent tint onto a tag row. Dirty bits: 0x1 UI, 0x2

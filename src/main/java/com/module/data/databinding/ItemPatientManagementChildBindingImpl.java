@@ -5,7 +5,7 @@ import android.view.View;
 import com.module.data.R;
 import com.module.data.common.UI;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemPatientManagementFilter chip. Dirty bits: 0x1 UI, 0x2 filter, 0x4 accentTint, 0x8

@@ -2,7 +2,7 @@ package com.module.data.databinding;
 
 import android.view.View;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a filter's name as a label and its filterContent two-way to an EditText. Dirty bits: 0x1

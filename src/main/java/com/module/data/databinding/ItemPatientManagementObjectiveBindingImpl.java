@@ -2,7 +2,7 @@ package com.module.data.databinding;
 
 import android.view.View;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a HealthPlanRecord reminder row plus a position value. Dirty bits: 0x1 record, 0x2

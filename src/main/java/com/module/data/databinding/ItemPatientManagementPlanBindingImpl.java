@@ -11,7 +11,7 @@ import androidx.databinding.adapters.Converters;
 
 import com.module.data.model.health_record.HealthPlanRecord;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one health plan record into a row: reminder type, duration, days and times texts, plus a

@@ -14,7 +14,7 @@ import com.module.data.model.patient_management.ItemPatientManagementFilter;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows a filter's name and tints the name text's compound drawable with the shared UI accent

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.Converters;
 import com.module.data.R;
 import com.module.data.model.health_record.HealthPlanRecord;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a sport record into a row with name, minute, heat and frequency groups, each hidden when

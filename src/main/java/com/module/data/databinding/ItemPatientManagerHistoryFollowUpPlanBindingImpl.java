@@ -13,7 +13,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.followup.plan.ItemFollowUpPlan;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a follow-up plan into a history row: patient, status, title, reference time, progress bar

@@ -21,7 +21,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemHealthTopic row: topic title, creation time and read state. Local field ids are 0

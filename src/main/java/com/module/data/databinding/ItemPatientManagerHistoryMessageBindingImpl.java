@@ -18,7 +18,7 @@ import com.module.entities.followup.FollowUpMessage;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemFollowUpMessage row: title, text, sender, time and read state. Only the UI instance

@@ -24,7 +24,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binding for the patient member row. Dirty bits: 0x1 UI, 0x2 PersonDetail, 0x4 gender

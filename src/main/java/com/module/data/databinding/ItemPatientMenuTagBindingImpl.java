@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.patient.tag.ItemPatientMenuTag;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binding for a menu tag row. Dirty bits: 0x1 menuTag, 0x2 full rebind. Mask 0x3 covers both, so

@@ -18,7 +18,7 @@ import com.module.data.model.report.ItemPhysicalReport;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binding for a physical report child row. Dirty bits: 0x1 report, 0x2 UI, 0x4 report displayTime,

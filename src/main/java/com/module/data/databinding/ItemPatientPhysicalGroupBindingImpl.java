@@ -8,7 +8,7 @@ import com.module.data.R;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemPhysicalReport to a row: the visit date goes into the text view, and the shared UI

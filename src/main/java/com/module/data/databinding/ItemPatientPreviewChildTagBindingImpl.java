@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows the tag's baseTagNameCN in the single root TextView; a null tag or null name gives empty

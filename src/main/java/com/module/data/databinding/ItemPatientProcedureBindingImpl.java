@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ids.BR;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.data.model.ItemProcedureOrder;
@@ -103,7 +103,7 @@ public class ItemPatientProcedureBindingImpl extends ItemPatientProcedureBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.procedureOrderGroup == variableId) {
+        if (BindingIds.procedureOrderGroup == variableId) {
             setProcedureOrderGroup((ItemProcedureOrderGroup) variable);
         } else {
             variableSet = false;
@@ -117,7 +117,7 @@ public class ItemPatientProcedureBindingImpl extends ItemPatientProcedureBinding
         synchronized (this) {
             bindingFlags |= 1;
         }
-        notifyPropertyChanged(BR.procedureOrderGroup);
+        notifyPropertyChanged(BindingIds.procedureOrderGroup);
         super.requestRebind();
     }
 
@@ -348,22 +348,22 @@ public class ItemPatientProcedureBindingImpl extends ItemPatientProcedureBinding
 
     // Maps a changed property of the procedure group to its dirty bit.
     public final boolean onProcedureGroupChanged(ItemProcedureOrderGroup itemProcedureOrderGroup, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 bindingFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BR.expand) {
+        } else if (fieldId == BindingIds.expand) {
             synchronized (this) {
                 bindingFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == BR.procedureExpire) {
+        } else if (fieldId == BindingIds.procedureExpire) {
             synchronized (this) {
                 bindingFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == BR.procedureCanPay) {
+        } else if (fieldId == BindingIds.procedureCanPay) {
             synchronized (this) {
                 bindingFlags |= 0x10L;
             }
@@ -372,7 +372,7 @@ public class ItemPatientProcedureBindingImpl extends ItemPatientProcedureBinding
         return false;
     }
     public final boolean onSaleOrderGroupChanged(ProcedureSaleOrderGroup procedureSaleOrderGroup, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 bindingFlags |= 0x2L;
             }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.data.R;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemProcedureOrder: icon tinted with the shared accent color, procedure name, sites

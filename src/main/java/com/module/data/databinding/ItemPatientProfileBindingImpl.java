@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows the tag's baseTagName in the root TextView; a null tag or null name gives empty text.

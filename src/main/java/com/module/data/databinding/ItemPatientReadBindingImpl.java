@@ -19,7 +19,7 @@ import com.module.entities.base.DateValue;
 import com.module.entities.base.Information;
 import com.module.entities.patient.PatientRead;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemPatientRead to a row of five text views. The bits of mDirtyFlags are: 0x1 the UI

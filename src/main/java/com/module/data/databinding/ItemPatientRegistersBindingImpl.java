@@ -19,7 +19,7 @@ import com.module.data.common.UI;
 import com.module.data.model.appointment.ItemAppointmentInfo;
 import com.module.entities.appointment.AppointmentInfo;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemAppointmentInfo to a row of labelled values. The bits are: 0x1 the UI reports all

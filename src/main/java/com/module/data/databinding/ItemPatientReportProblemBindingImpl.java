@@ -15,7 +15,7 @@ import com.module.entities.followup.report.PatientReportProblem;
 
 import app.util.SpannableUtil;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a report problem name through SpannableUtil.colorAllOccurrences with the keyword and UI

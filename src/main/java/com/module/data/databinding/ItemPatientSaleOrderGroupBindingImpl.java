@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.binding.ids.BR2;
+import app.binding.BindingIds;
 
 import com.module.customview.deletelinetextview.DeleteLineTextView;
 import com.module.data.R;
@@ -166,7 +166,7 @@ public class ItemPatientSaleOrderGroupBindingImpl extends ItemPatientSaleOrderGr
         boolean variableSet = true;
         // Only the saleOrderGroup variable is accepted. Any other id returns false and changes
         // nothing.
-        if (BR2.saleOrderGroup == variableId) {
+        if (BindingIds.saleOrderGroup == variableId) {
             setSaleOrderGroup((ItemSaleOrderGroup) variable);
         } else {
             variableSet = false;
@@ -184,7 +184,7 @@ public class ItemPatientSaleOrderGroupBindingImpl extends ItemPatientSaleOrderGr
             mDirtyFlags |= 0x1L;
         }
         // Lets observers of this binding see that the group was replaced.
-        notifyPropertyChanged(BR2.saleOrderGroup);
+        notifyPropertyChanged(BindingIds.saleOrderGroup);
         super.requestRebind();
     }
 
@@ -202,62 +202,62 @@ public class ItemPatientSaleOrderGroupBindingImpl extends ItemPatientSaleOrderGr
     public final boolean onGroupFieldChanged(ItemSaleOrderGroup saleOrderGroup, int fieldId) {
         // _all means every property may have changed, so it sets the same bit as replacing the
         // group.
-        if (fieldId == BR2._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BR2.orderStatusIcon) {
+        } else if (fieldId == BindingIds.orderStatusIcon) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == BR2.medicationOrderList) {
+        } else if (fieldId == BindingIds.medicationOrderList) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == BR2.displayVisitAmount) {
+        } else if (fieldId == BindingIds.displayVisitAmount) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == BR2.deliveryUnPay) {
+        } else if (fieldId == BindingIds.deliveryUnPay) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == BR2.displayDeliveryRealAmount) {
+        } else if (fieldId == BindingIds.displayDeliveryRealAmount) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == BR2.displayDeliveryOriginalAmount) {
+        } else if (fieldId == BindingIds.displayDeliveryOriginalAmount) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == BR2.orderRealPayAmount) {
+        } else if (fieldId == BindingIds.orderRealPayAmount) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == BR2.showCancelButton) {
+        } else if (fieldId == BindingIds.showCancelButton) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == BR2.effectiveTime) {
+        } else if (fieldId == BindingIds.effectiveTime) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == BR2.displayCountTimer) {
+        } else if (fieldId == BindingIds.displayCountTimer) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == BR2.complexSaleOrderStatusId) {
+        } else if (fieldId == BindingIds.complexSaleOrderStatusId) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }

@@ -13,7 +13,7 @@ import com.module.data.model.health_record.ItemSportEvent;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import app.common.RoleUtils;
 

@@ -10,7 +10,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.health_record.ItemSportEvent;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemSportEvent tag. Bits: 0x1 UI, 0x2 sportEvent, 0x4 accent tint, 0x8 selected, 0x10

@@ -12,7 +12,7 @@ import com.module.entities.health_record.PatientStepRank;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a step rank row. Bits: 0x1 UI, 0x2 rankValue, 0x4 stepRank, 0x8 primary text tint, 0x10

@@ -14,7 +14,7 @@ import com.module.data.model.patient.tag.ItemPatientMenuTag;
 
 import app.binding.ShapeDrawables;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemPatientTagBindingImpl extends ItemPatientTagBinding  {
 

@@ -14,7 +14,7 @@ import com.module.data.model.patient.tag.ItemBaseTagType;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemPatientTagLabelBindingImpl extends ItemPatientTagLabelBinding  {
 

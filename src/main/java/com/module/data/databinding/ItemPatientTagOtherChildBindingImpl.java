@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.data.R;
 import com.module.data.model.patient.tag.ItemPatientTag;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemPatientTagOtherChildBindingImpl extends ItemPatientTagOtherChildBinding  {
 

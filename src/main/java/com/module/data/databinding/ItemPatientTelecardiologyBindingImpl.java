@@ -15,7 +15,7 @@ import com.module.data.model.visit.telediagnosis.ItemTelediagnosis;
 
 import app.util.DateUtils;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemPatientTelecardiologyBindingImpl extends ItemPatientTelecardiologyBinding  {
 

@@ -19,7 +19,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.visit.telediagnosis.ItemTelediagnosis;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import app.util.DateUtils;
 

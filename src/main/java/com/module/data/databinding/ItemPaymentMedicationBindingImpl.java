@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.prescription.ItemSaleOrderMedication;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one medication line of a sale order. Only the medication object is observed, and any

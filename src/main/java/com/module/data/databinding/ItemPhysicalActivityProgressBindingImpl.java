@@ -17,7 +17,7 @@ import com.module.data.R;
 import com.module.data.model.health_plan.ItemPhysicalActivityProgress;
 import com.module.entities.health_plan.PhysicalActivityProgress;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one weekly physical activity row: plan name, frequency, a progress bar and a rate text.

@@ -13,12 +13,11 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.module.data.R$color;
-import com.module.data.R$drawable;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.physical_exam.ItemPhysicalAppointmentDate;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemPhysicalAppointmentDate to a LinearLayout row with three TextViews: week day,
@@ -207,12 +206,12 @@ public class ItemPhysicalAppointmentDateBindingImpl extends ItemPhysicalAppointm
                     }
                 }
                 if((dirtyFlags & 0x52L) != 0) {
-                    mboundView2TextColor = dateIsSelected ? getColorFromResource(mboundView2, R$color.std_white)
-                            : getColorFromResource(mboundView2, R$color.std_text_color_gray_99);
+                    mboundView2TextColor = dateIsSelected ? getColorFromResource(mboundView2, R.color.std_white)
+                            : getColorFromResource(mboundView2, R.color.std_text_color_gray_99);
                     mboundView0Background = dateIsSelected
-                            ? AppCompatResources.getDrawable(mboundView0.getContext(), R$drawable.std_bg_solid_8) : null;
+                            ? AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.std_bg_solid_8) : null;
                     mboundView1TextColor = getColorFromResource(mboundView1,
-                            dateIsSelected ? R$color.std_white : R$color.std_text_color_black_2B);
+                            dateIsSelected ? R.color.std_white : R.color.std_text_color_black_2B);
                 }
             if ((dirtyFlags & 0x42L) != 0) {
                 if (date != null) {
@@ -268,13 +267,13 @@ public class ItemPhysicalAppointmentDateBindingImpl extends ItemPhysicalAppointm
         }
         int mboundView3TextColor = (dirtyFlags & 0x20000L) != 0
                 ? safeUnbox(Integer.valueOf(dateIsEnoughAppointment ? uiTextColorPrimary.intValue()
-                : getColorFromResource(mboundView3, R$color.std_text_color_gray_99))) : 0;
+                : getColorFromResource(mboundView3, R.color.std_text_color_gray_99))) : 0;
         // 0x7b covers every input to the third text's color: full rebind, UI, textColorPrimary,
         // date, selected and enoughAppointment.
         long selectedDirtyFlags = dirtyFlags & 0x7bL;
         if (selectedDirtyFlags != 0) {
             if (dateIsSelected) {
-                mboundView3TextColor = getColorFromResource(mboundView3, R$color.std_white);
+                mboundView3TextColor = getColorFromResource(mboundView3, R.color.std_white);
             }
         }
         else {

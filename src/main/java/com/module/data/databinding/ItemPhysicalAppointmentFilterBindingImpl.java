@@ -8,13 +8,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$color;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.physical_exam.PhysicalExamItemResult;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a PhysicalExamItemResult to a single TextView: its name, text color and compound drawable
@@ -203,12 +203,12 @@ public class ItemPhysicalAppointmentFilterBindingImpl extends ItemPhysicalAppoin
         // Selected uses the UI primary color; unselected uses std_text_color_black_33.
         int itemSelectedUiTextColorPrimaryAndroidColorStdBlack33 = textColorDirtyFlags != 0
                 ? safeUnbox(Integer.valueOf(itemIsSelected ? uiTextColorPrimary.intValue()
-                : getColorFromResource(mboundView1, R$color.std_text_color_black_33))) : 0;
+                : getColorFromResource(mboundView1, R.color.std_text_color_black_33))) : 0;
         long tintDirtyFlags = dirtyFlags & 0x2fL;
         // Selected uses the UI accent tint; unselected uses transparent.
         Integer itemSelectedUiAccentTintAndroidColorTransparent = tintDirtyFlags != 0
                 ? Integer.valueOf(itemIsSelected ? uiAccentTint.intValue()
-                : getColorFromResource(mboundView1, R$color.std_transparent)) : null;
+                : getColorFromResource(mboundView1, R.color.std_transparent)) : null;
         if (itemNameDirtyFlags != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, itemGetItemName);
         }

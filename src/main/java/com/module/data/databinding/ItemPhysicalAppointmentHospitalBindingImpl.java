@@ -13,14 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$color;
-import com.module.data.R$drawable;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.department.HeadOrganize;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a HeadOrganize to a RelativeLayout row. Dirty bits: 0x1 UI replaced, 0x2 organize set, 0x4
@@ -183,7 +182,7 @@ public class ItemPhysicalAppointmentHospitalBindingImpl extends ItemPhysicalAppo
                 }
                 organizeSelectedCheckBoxDrawable = (dirtyFlags & 0x1aL) != 0
                         ? AppCompatResources.getDrawable(checkBox.getContext(),
-                        organizeSelected ? R$drawable.std_ic_circle_checked : R$drawable.std_ic_circle_normal) : null;
+                        organizeSelected ? R.drawable.std_ic_circle_checked : R.drawable.std_ic_circle_normal) : null;
         }
         long organizeTextDirtyFlags = dirtyFlags & 0x12L;
         if (organizeTextDirtyFlags != 0) {
@@ -207,7 +206,7 @@ public class ItemPhysicalAppointmentHospitalBindingImpl extends ItemPhysicalAppo
         // Selected uses the UI accent tint; unselected uses std_ic_circle_normal_color.
         Integer organizeSelectedUiAccentTintCheckBoxAndroidColorStdIcCircleNormalColor = tintDirtyFlags != 0
                 ? Integer.valueOf(organizeSelected ? uiAccentTint.intValue()
-                : getColorFromResource(checkBox, R$color.std_ic_circle_normal_color)) : null;
+                : getColorFromResource(checkBox, R.color.std_ic_circle_normal_color)) : null;
         // Drawable and checked state are set together so the circle icon always matches
         // isSelected.
         if ((dirtyFlags & 0x1aL) != 0) {

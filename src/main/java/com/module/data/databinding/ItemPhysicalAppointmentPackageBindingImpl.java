@@ -17,15 +17,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.module.data.R$id;
-import com.module.data.R$string;
+import com.module.data.R;
 import com.module.data.model.physical_exam.ItemPhysicalAppointmentPackage;
 
 import app.util.SpannableUtil;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemPhysicalAppointmentPackage to a row: container tint, gender icons, group title and
@@ -50,8 +49,8 @@ public class ItemPhysicalAppointmentPackageBindingImpl extends ItemPhysicalAppoi
     public final AppCompatImageView mboundView3;
 
     static {
-        sViewsWithIds.put(R$id.flex_info, 7);
-        sViewsWithIds.put(R$id.rv_tag, 8);
+        sViewsWithIds.put(R.id.flex_info, 7);
+        sViewsWithIds.put(R.id.rv_tag, 8);
     }
 
     public ItemPhysicalAppointmentPackageBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -124,7 +123,7 @@ public class ItemPhysicalAppointmentPackageBindingImpl extends ItemPhysicalAppoi
             boolean priceEmpty = TextUtils.isEmpty(price);
             // The string is formatted even when price is null or empty. The price view is then
             // hidden through priceNotEmpty, so that text is never visible.
-            String priceFormatted = mPriceView.getResources().getString(R$string.price_symbol_format, price);
+            String priceFormatted = mPriceView.getResources().getString(R.string.price_symbol_format, price);
             notGenderTotal = !genderTotal;
             if (itemDirty != 0L) {
                 // Bits 4 and 8 only record which null branch was taken. Nothing later in this

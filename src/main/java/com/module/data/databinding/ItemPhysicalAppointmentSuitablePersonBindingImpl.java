@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.physical_exam.PhysicalExamItemResult;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a PhysicalExamItemResult to an icon and a name. A null item clears the icon and shows an

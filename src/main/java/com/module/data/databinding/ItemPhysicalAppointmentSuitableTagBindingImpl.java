@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.physical_exam.PhysicalExamItemResult;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a PhysicalExamItemResult as a single colored tag: tint, text and text color all come from

@@ -9,12 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$color;
-import com.module.data.R$string;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.physical_exam.ItemPhysicalAppointmentDaySchedule;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemPhysicalAppointmentDaySchedule to a time chip. It sets the text "time length +
@@ -216,7 +215,7 @@ public class ItemPhysicalAppointmentTimeBindingImpl extends ItemPhysicalAppointm
             }
             // The status is the empty-day string only when not full and empty. Otherwise it is "".
             emptyText = appointmentEmpty
-                    ? mboundView0.getResources().getString(R$string.media_visit_appointment_empty) : "";
+                    ? mboundView0.getResources().getString(R.string.media_visit_appointment_empty) : "";
         } else {
             emptyText = null;
         }
@@ -244,7 +243,7 @@ public class ItemPhysicalAppointmentTimeBindingImpl extends ItemPhysicalAppointm
                 }
             }
             textColor = ViewDataBinding.getColorFromResource(mboundView0,
-                    selected ? R$color.std_white : R$color.std_text_color_black_2B);
+                    selected ? R.color.std_white : R.color.std_text_color_black_2B);
         } else {
             textColor = 0;
         }
@@ -260,7 +259,7 @@ public class ItemPhysicalAppointmentTimeBindingImpl extends ItemPhysicalAppointm
         long colorBindDirty = 0x9aL & dirtyFlags;
         if (colorBindDirty != 0L) {
             if (!enoughAppointment) {
-                textColor = ViewDataBinding.getColorFromResource(mboundView0, R$color.std_text_color_silver_C3C3C5);
+                textColor = ViewDataBinding.getColorFromResource(mboundView0, R.color.std_text_color_silver_C3C3C5);
             }
         } else {
             textColor = 0;
@@ -268,10 +267,10 @@ public class ItemPhysicalAppointmentTimeBindingImpl extends ItemPhysicalAppointm
         String text;
         if (textBindDirty != 0L) {
             String status = appointmentFull
-                    ? mboundView0.getResources().getString(R$string.media_visit_appointment_full) : emptyText;
+                    ? mboundView0.getResources().getString(R.string.media_visit_appointment_full) : emptyText;
             // The format receives two values, for example ("09:00-10:00", full string),
             // ("09:00-10:00", empty string) or ("09:00-10:00", "").
-            text = String.format(mboundView0.getResources().getString(R$string.media_visit_appointment_day_format),
+            text = String.format(mboundView0.getResources().getString(R.string.media_visit_appointment_day_format),
                     dialogScheduleTimeLength, status);
         } else {
             text = null;
@@ -295,7 +294,7 @@ public class ItemPhysicalAppointmentTimeBindingImpl extends ItemPhysicalAppointm
             // An unselected chip always uses the light grey resource. A selected one uses the UI
             // accent.
             backgroundTint = selected ? accentTint.intValue()
-                    : ViewDataBinding.getColorFromResource(mboundView0, R$color.color_cyan_F7F7F8);
+                    : ViewDataBinding.getColorFromResource(mboundView0, R.color.color_cyan_F7F7F8);
         }
         // Background tint lists exist only from API 21.
         if (tintBindDirty != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {

@@ -16,7 +16,7 @@ import com.module.data.model.report.ItemComparativeReportProject;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemPhysicalExamAppointmentProjectBindingImpl extends ItemPhysicalExamAppointmentProjectBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

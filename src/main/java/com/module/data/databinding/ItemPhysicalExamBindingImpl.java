@@ -17,7 +17,7 @@ import com.module.data.model.physical_exam.ItemPhysicalExam;
 import com.module.entities.base.Information;
 import com.module.entities.physical_exam.PhysicalExamVisit;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemPhysicalExamBindingImpl extends ItemPhysicalExamBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

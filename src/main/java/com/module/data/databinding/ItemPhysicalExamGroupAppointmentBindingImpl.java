@@ -17,7 +17,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.physical_exam.ItemPhysicalExamGroupAppointment;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one group appointment row. The appointment and the selected flag come in as variables, and

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.physical_exam.ItemPhysicalExamReportOrganization;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one organization row. The root view is the only view, a TextView showing the organization

@@ -12,12 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$id;
-import com.module.data.R$string;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.physical_exam.ItemPhysicalExamTeam;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemPhysicalExamTeam row. The buy time, order group id and organization name follow
@@ -31,10 +30,10 @@ public class ItemPhysicalExamTeamBindingImpl extends ItemPhysicalExamTeamBinding
         sViewsWithIds = new SparseIntArray();
         // These views have no binding expression. Indexes 5 to 8 come after the bound views 0 to
         // 4, inside the 9-slot array that mapBindings fills.
-        sViewsWithIds.put(R$id.tvBuyTimePrefix, 5);
-        sViewsWithIds.put(R$id.tvPhysicalNumberPrefix, 6);
-        sViewsWithIds.put(R$id.barrier, 7);
-        sViewsWithIds.put(R$id.divider, 8);
+        sViewsWithIds.put(R.id.tvBuyTimePrefix, 5);
+        sViewsWithIds.put(R.id.tvPhysicalNumberPrefix, 6);
+        sViewsWithIds.put(R.id.barrier, 7);
+        sViewsWithIds.put(R.id.divider, 8);
     }
     // views
     public final ConstraintLayout rootLayout;
@@ -256,7 +255,7 @@ public class ItemPhysicalExamTeamBindingImpl extends ItemPhysicalExamTeamBinding
             // The format string takes the name as its one argument. A team without a name is
             // formatted with "".
             organizationNameText = String.format(organizationNameView.getResources()
-                    .getString(R$string.physical_exam_team_organization_name_format), organizationName);
+                    .getString(R.string.physical_exam_team_organization_name_format), organizationName);
         } else {
             orderGroupIdText = null;
             buyTimeText = null;

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$color;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.physical_exam.ItemPhysicalExamTimeSlot;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a time slot. The text color and background tint both depend on whether the slot is
@@ -151,7 +151,7 @@ public class ItemPhysicalExamTimeSlotBindingImpl extends ItemPhysicalExamTimeSlo
             // never applied, because text color is written only under 0xa.
             textColor = (dirtyFlags & 0xaL) != 0L
                     ? ViewDataBinding.getColorFromResource(timeSlotView,
-                            timeSlotIsCheck ? R$color.std_white : R$color.color_gray_63) : 0;
+                            timeSlotIsCheck ? R.color.std_white : R.color.color_gray_63) : 0;
         } else {
             timeSlotIsCheck = false;
             textColor = 0;
@@ -173,7 +173,7 @@ public class ItemPhysicalExamTimeSlotBindingImpl extends ItemPhysicalExamTimeSlo
         // checked slots take the accent tint, others stay white
         Integer backgroundTint = tintDirty != 0L
                 ? Integer.valueOf(timeSlotIsCheck ? accentTint.intValue()
-                : ViewDataBinding.getColorFromResource(timeSlotView, R$color.std_white)) : null;
+                : ViewDataBinding.getColorFromResource(timeSlotView, R.color.std_white)) : null;
         // Tint lists need API 21 or later, so older devices skip the tint.
         if (tintDirty != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.timeSlotView.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundTint));

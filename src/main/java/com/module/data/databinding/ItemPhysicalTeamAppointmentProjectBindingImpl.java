@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.report.ItemComparativeReportProject;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a project's physical exam name, and makes rootView INVISIBLE when the row is checked.

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.data.R$id;
+import com.module.data.R;
 import com.module.data.model.health_plan.ItemPkgPhysicalActivityProgress;
 import com.module.entities.health_plan.PkgPhysicalActivityProgress;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds only the plan name of the progress item. The nested RecyclerView is just looked up.
@@ -27,7 +27,7 @@ public class ItemPkgPhysicalActivityProgressBindingImpl extends ItemPkgPhysicalA
         sViewsWithIds = new SparseIntArray();
         // rv_progress has no binding expression. Index 2 comes after the root (0) and the name
         // view (1).
-        sViewsWithIds.put(R$id.rv_progress, 2);
+        sViewsWithIds.put(R.id.rv_progress, 2);
     }
     // views
     public final LinearLayout rootLayout;

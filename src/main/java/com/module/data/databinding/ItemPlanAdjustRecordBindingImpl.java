@@ -15,7 +15,7 @@ import com.module.customview.std.KeyValueLayout;
 import com.module.data.R;
 import com.module.data.model.health_plan.ItemPlanAdjustRecord;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemPlanAdjustRecord to a row. Each null text field on the record, or every field when

@@ -18,7 +18,7 @@ import com.module.data.model.special_service.ItemServicePackage;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemServicePackage and its list position to an image, a name and a points price.

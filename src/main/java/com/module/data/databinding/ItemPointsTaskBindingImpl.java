@@ -17,7 +17,7 @@ import com.module.data.model.points.ItemPointsTask;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemPointsTask and a divider flag to a row. Completion state picks grey or dark text,

@@ -26,7 +26,7 @@ import com.module.entities.health_topic.Topic;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
   * 帖子列表项

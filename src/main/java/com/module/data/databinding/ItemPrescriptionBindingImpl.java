@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.prescription.ItemComplexPrescription;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one prescription list item to an ItemComplexPrescription and the UI singleton's tints.

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one Chinese drug row to the drug's display method and name. Bit 0x1 marks a drug change,

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$color;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.prescription.ItemPrescriptionFilter;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one prescription filter row: the status name text, its color, and the selected icon. Local
@@ -249,7 +249,7 @@ public class ItemPrescriptionFilterBindingImpl extends ItemPrescriptionFilterBin
             // Selected rows use the UI primary text color; other rows use the gray resource color.
             statusTextColor = ViewDataBinding.safeUnbox(Integer.valueOf(selected
                     ? primaryTextColorFilterValue.intValue()
-                    : ViewDataBinding.getColorFromResource(this.statusText, R$color.std_text_color_gray_66)));
+                    : ViewDataBinding.getColorFromResource(this.statusText, R.color.std_text_color_gray_66)));
         }
 
         if ((dirtyFlags & (0x22L)) != 0L) {

@@ -17,7 +17,7 @@ import com.module.data.model.prescription.shop.ItemShopPrescriptionReview;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemShopPrescriptionReview and the UI tint singleton to the prescription review item.

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$id;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.prescription.ItemPrescriptionTemplate;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one prescription template row. Slot 0 watches the UI object and slot 1 the template. Bits
@@ -28,7 +28,7 @@ public class ItemPrescriptionTemplateBindingImpl extends ItemPrescriptionTemplat
     static {
         // topDivider has an id but no binding expression, so it is found by id and lands at index
         // 8.
-        sViewsWithIds.put(R$id.topDivider, 8);
+        sViewsWithIds.put(R.id.topDivider, 8);
     }
 
     public final LinearLayout rootLayout;

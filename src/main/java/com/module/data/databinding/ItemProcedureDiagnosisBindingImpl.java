@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.visit.ItemDiagnosis;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a single diagnosis name. Bits are 0x01 for a new diagnosis or any field, 0x02 for

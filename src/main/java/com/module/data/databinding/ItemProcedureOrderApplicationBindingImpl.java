@@ -13,11 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.data.R$id;
-import com.module.data.R$string;
+import com.module.data.R;
 import com.module.data.model.procedure.ItemProcedureOrderGroup;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one procedure order group. Slot 0 watches the group. Bits are 0x01 for a new group or any
@@ -31,8 +30,8 @@ public class ItemProcedureOrderApplicationBindingImpl extends ItemProcedureOrder
     static {
         // The recycler and the line view have ids but no expressions, so they are found by id at
         // indices 4 and 5.
-        sViewsWithIds.put(R$id.recycler_project, 4);
-        sViewsWithIds.put(R$id.viewLine, 5);
+        sViewsWithIds.put(R.id.recycler_project, 4);
+        sViewsWithIds.put(R.id.viewLine, 5);
     }
 
     public final RelativeLayout rootLayout;
@@ -214,7 +213,7 @@ public class ItemProcedureOrderApplicationBindingImpl extends ItemProcedureOrder
         if ((dirtyFlags & (0x09L)) != 0L) {
             // A null id is formatted as "", so a %s placeholder yields nothing rather than "null".
             String saleOrderGroupXID = procedureReceipt ? "" : saleOrderGroupXIDPrescription;
-            idTextText = String.format(this.idText.getResources().getString(R$string.item_examination_id_prefix),
+            idTextText = String.format(this.idText.getResources().getString(R.string.item_examination_id_prefix),
                     saleOrderGroupXID);
         } else {
             idTextText = null;

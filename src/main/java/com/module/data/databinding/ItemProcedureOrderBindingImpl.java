@@ -22,7 +22,7 @@ import com.module.data.model.procedure.ItemProcedureOrder;
 import app.util.CollectionUtils;
 import app.util.DateUtils;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemProcedureOrderBindingImpl extends ItemProcedureOrderBinding  {
 

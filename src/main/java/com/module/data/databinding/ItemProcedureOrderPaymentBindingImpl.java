@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemProcedureOrderPaymentBindingImpl extends ItemProcedureOrderPaymentBinding  {
 

@@ -13,7 +13,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.procedure.ItemProcedureOrder;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * binds one procedure order row and also follows the shared UI instance for the status text color

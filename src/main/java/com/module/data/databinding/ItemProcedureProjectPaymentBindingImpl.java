@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import base.module.binding.BR;
-import base.module.util.CollectionUtils;
+import app.binding.BindingIds;
+import app.util.CollectionUtils;
 
 import com.module.data.R;
 import com.module.data.model.ItemProcedureOrder;
@@ -116,7 +116,7 @@ public class ItemProcedureProjectPaymentBindingImpl extends ItemProcedureProject
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.procedureOrder == variableId) {
+        if (BindingIds.procedureOrder == variableId) {
             setProcedureOrder((com.module.data.model.ItemProcedureOrder) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class ItemProcedureProjectPaymentBindingImpl extends ItemProcedureProject
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.procedureOrder);
+        notifyPropertyChanged(BindingIds.procedureOrder);
         super.requestRebind();
     }
 
@@ -151,10 +151,10 @@ public class ItemProcedureProjectPaymentBindingImpl extends ItemProcedureProject
         return false;
     }
     /**
-     * Only whole-object changes (BR._all) mark this; single-field notifications are ignored.
+     * Only whole-object changes (BindingIds._all) mark this; single-field notifications are ignored.
      */
     public final boolean onBaseProcedureChanged(com.module.entities.BaseProcedure BaseProcedure, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +163,7 @@ public class ItemProcedureProjectPaymentBindingImpl extends ItemProcedureProject
         return false;
     }
     public final boolean onOrderChanged(com.module.entities.ProcedureOrderEntity Order, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -176,19 +176,19 @@ public class ItemProcedureProjectPaymentBindingImpl extends ItemProcedureProject
      * rerun.
      */
     public final boolean onProcedureOrderChanged(com.module.data.model.ItemProcedureOrder ProcedureOrder, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR.showOrderCost) {
+        else if (fieldId == BindingIds.showOrderCost) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.showSiteAddress) {
+        else if (fieldId == BindingIds.showSiteAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -15,9 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingIds;
-import com.module.data.R$drawable;
-import com.module.data.R$string;
+import app.binding.BindingIds;
+import com.module.data.R;
 import com.module.data.model.procedure.ItemProcedureOrder;
 
 /**
@@ -168,7 +167,7 @@ public class ItemProcedureRefundOrderBindingImpl extends ItemProcedureRefundOrde
                     selected = order.isSelected();
                 }
                 dirtyFlags |= selected ? 0x200L : 0x100L;
-                icon = AppCompatResources.getDrawable(iconView.getContext(), selected ? R$drawable.icon_procedure_selected : R$drawable.icon_procedure_normal);
+                icon = AppCompatResources.getDrawable(iconView.getContext(), selected ? R.drawable.icon_procedure_selected : R.drawable.icon_procedure_normal);
             }
         }
 
@@ -204,10 +203,10 @@ public class ItemProcedureRefundOrderBindingImpl extends ItemProcedureRefundOrde
                 baseProcedureName = "";
             }
             siteText = (dirtyFlags & 0x80L) != 0
-                    ? String.format(nameText.getResources().getString(R$string.procedure_refund_project_site_format), baseProcedureName, sites)
+                    ? String.format(nameText.getResources().getString(R.string.procedure_refund_project_site_format), baseProcedureName, sites)
                     : null;
             projectText = (dirtyFlags & 0x40L) != 0
-                    ? String.format(nameText.getResources().getString(R$string.procedure_refund_project_format), baseProcedureName)
+                    ? String.format(nameText.getResources().getString(R.string.procedure_refund_project_format), baseProcedureName)
                     : null;
         }
 

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ViewBindings;
-import binding.BindingIds;
-import com.module.data.R$dimen;
+import app.binding.BindingIds;
+import com.module.data.R;
 import com.module.data.model.procedure.ItemBaseProcedure;
 import com.module.data.model.procedure.ItemProcedureDepartment;
 import com.module.data.model.procedure.ItemProcedureProjectSearch;
@@ -180,11 +180,11 @@ public class ItemProcedureSearchBindingImpl extends ItemProcedureSearchBinding {
             int dimenId;
             if (selected) {
                 resources = nameText.getResources();
-                dimenId = R$dimen.dp_20;
+                dimenId = R.dimen.dp_20;
             }
             else {
                 resources = nameText.getResources();
-                dimenId = R$dimen.dp_0;
+                dimenId = R.dimen.dp_0;
             }
             // getDimension returns pixels as a float and the cast drops the fraction, so 52.5
             // becomes 52.

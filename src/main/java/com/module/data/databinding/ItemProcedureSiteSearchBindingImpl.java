@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ViewBindings;
-import binding.BindingIds;
-import com.module.data.R$dimen;
+import app.binding.BindingIds;
+import com.module.data.R;
 import com.module.data.model.procedure.ItemProcedureImageSite;
 
 /**
@@ -151,11 +151,11 @@ public class ItemProcedureSiteSearchBindingImpl extends ItemProcedureSiteSearchB
             int dimenId;
             if (selected) {
                 resources = nameText.getResources();
-                dimenId = R$dimen.dp_20;
+                dimenId = R.dimen.dp_20;
             }
             else {
                 resources = nameText.getResources();
-                dimenId = R$dimen.dp_0;
+                dimenId = R.dimen.dp_0;
             }
             // The float pixel value is truncated by the cast, so a fractional dimension rounds
             // down.

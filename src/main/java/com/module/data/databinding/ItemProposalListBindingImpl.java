@@ -14,10 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ViewBindings;
-import binding.BindingIds;
+import app.binding.BindingIds;
 import com.module.customview.CustomCircleImage;
-import com.module.data.R$drawable;
-import com.module.data.R$id;
+import com.module.data.R;
 import com.module.data.model.health_record.ItemProposal;
 
 public class ItemProposalListBindingImpl extends ItemProposalListBinding {
@@ -28,7 +27,7 @@ public class ItemProposalListBindingImpl extends ItemProposalListBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.line, 6);
+        sViewsWithIds.put(R.id.line, 6);
     }
     // views
     @NonNull
@@ -158,7 +157,7 @@ public class ItemProposalListBindingImpl extends ItemProposalListBinding {
             this.oneSelfView.setVisibility(oneSelfViewVisible);
             // The default avatar drawable is passed on every rebind, along with the photo from the
             // proposal.
-            ViewBindings.loadImage(this.avatarImage, userPhoto, null, null, null, AppCompatResources.getDrawable(avatarImage.getContext(), R$drawable.default_patient_avatar_other), false, false);
+            ViewBindings.loadImage(this.avatarImage, userPhoto, null, null, null, AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.default_patient_avatar_other), false, false);
             TextViewBindingAdapter.setText(this.nicknameText, userName);
             TextViewBindingAdapter.setText(this.timeText, newTime);
         }

@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.rate.ItemRatingTag;
 
-import id.BR;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemRatingTag to a single tag TextView. Dirty bits: 0x1 rating tag, 0x2 UI, 0x4 rating
@@ -57,7 +57,7 @@ public class ItemProviderAllRatingTagBindingImpl extends ItemProviderAllRatingTa
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.ratingTag);
+        notifyPropertyChanged(BindingIds.ratingTag);
         super.requestRebind();
     }
 
@@ -72,13 +72,13 @@ public class ItemProviderAllRatingTagBindingImpl extends ItemProviderAllRatingTa
         return false;
     }
     public final boolean onChangeItemRatingTag(ItemRatingTag ratingTag, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.selected) {
+        else if (fieldId == BindingIds.selected) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -87,13 +87,13 @@ public class ItemProviderAllRatingTagBindingImpl extends ItemProviderAllRatingTa
         return false;
     }
     private boolean onChangeUi(UI ui, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.accentTint) {
+        else if (fieldId == BindingIds.accentTint) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -219,7 +219,7 @@ public class ItemProviderAllRatingTagBindingImpl extends ItemProviderAllRatingTa
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Other variable ids are ignored and reported as not set.
-        if (BR.ratingTag == variableId) {
+        if (BindingIds.ratingTag == variableId) {
             setItemRatingTag((ItemRatingTag) variable);
         }
         else {

@@ -17,7 +17,7 @@ import com.module.entities.provider.ProviderAssistantTeam;
 
 import app.binding.ViewBindings;
 
-import id.BR;
+import com.module.data.BR;
 
 public class ItemProviderAssistantTeamBindingImpl extends ItemProviderAssistantTeamBinding {
 

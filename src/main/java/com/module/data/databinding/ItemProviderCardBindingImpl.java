@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import base.common.adapter.ImageBindingAdapter;
-import base.common.binding.BR;
+import com.module.data.BR;
 
 import com.module.data.R;
 import com.module.data.model.ItemProvider;

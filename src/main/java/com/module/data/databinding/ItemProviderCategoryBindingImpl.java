@@ -14,7 +14,7 @@ import com.module.data.model.entrance.ItemEntranceType;
 
 import app.binding.ViewBindings;
 
-import id.BR;
+import app.binding.BindingIds;
 
 public class ItemProviderCategoryBindingImpl extends ItemProviderCategoryBinding {
 
@@ -57,7 +57,7 @@ public class ItemProviderCategoryBindingImpl extends ItemProviderCategoryBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.entranceType);
+        notifyPropertyChanged(BindingIds.entranceType);
         super.requestRebind();
     }
 
@@ -71,13 +71,13 @@ public class ItemProviderCategoryBindingImpl extends ItemProviderCategoryBinding
     }
     private boolean onChangeEntranceType(ItemEntranceType entranceType, int fieldId) {
         // _all means every property changed, so the whole entrance type is marked dirty.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.selected) {
+        else if (fieldId == BindingIds.selected) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -187,7 +187,7 @@ public class ItemProviderCategoryBindingImpl extends ItemProviderCategoryBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Unknown ids fall through and return false.
-        if (BR.entranceType == variableId) {
+        if (BindingIds.entranceType == variableId) {
             setEntranceType((ItemEntranceType) variable);
         }
         else {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.data.model.entrance.ItemEntranceType;
 
-import id.BR;
+import app.binding.BindingIds;
 
 public class ItemProviderCategoryListBindingImpl extends ItemProviderCategoryListBinding {
 
@@ -51,7 +51,7 @@ public class ItemProviderCategoryListBindingImpl extends ItemProviderCategoryLis
         return false;
     }
     private boolean onChangeEntranceType(ItemEntranceType entranceType, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -91,7 +91,7 @@ public class ItemProviderCategoryListBindingImpl extends ItemProviderCategoryLis
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.entranceType == variableId) {
+        if (BindingIds.entranceType == variableId) {
             setEntranceType((ItemEntranceType) variable);
         }
         else {

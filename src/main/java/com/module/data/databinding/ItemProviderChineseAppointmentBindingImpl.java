@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.entities.appointment.AppointmentInfo;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one appointment row: five values from the item, each text hidden when empty, plus tint

@@ -20,7 +20,7 @@ import com.module.data.model.prescription.ItemCloudMallReview;
 
 import app.util.DateUtils;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one review row. Bits of mDirtyFlags: 0x1 UI object replaced, 0x2 review replaced, 0x4

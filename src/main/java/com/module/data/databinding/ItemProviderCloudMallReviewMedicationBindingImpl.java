@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.prescription.ItemSaleOrderMedication;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one medication row. Bit 0x1 means the medication was replaced or changed, and bit 0x2

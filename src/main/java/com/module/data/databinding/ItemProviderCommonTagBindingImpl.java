@@ -12,12 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$color;
-import com.module.data.R$drawable;
-import com.module.data.R$string;
+import com.module.data.R;
 import com.module.data.model.patient.tag.ItemBaseTag;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows one ItemBaseTag in a single TextView. A "more" tag shows the tag_more string with a right
@@ -144,9 +142,9 @@ public class ItemProviderCommonTagBindingImpl extends ItemProviderCommonTagBindi
                 // getNameCN is never called for a "more" tag.
                 dirtyFlags |= tagMore ? 0x1450L : 0xa28L;
             }
-            drawableEnd = tagMore ? AppCompatResources.getDrawable(mboundView1.getContext(), R$drawable.std_icon_arrow_right) : null;
+            drawableEnd = tagMore ? AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.std_icon_arrow_right) : null;
             backgroundTint = ViewDataBinding.getColorFromResource(mboundView1,
-                    tagMore ? R$color.std_transparent : R$color.std_bg_color_F7F8F9);
+                    tagMore ? R.color.std_transparent : R.color.std_bg_color_F7F8F9);
             lines = tagMore ? 1 : 2;
         } else {
             // These defaults are never written to the view, because every view write below is
@@ -188,7 +186,7 @@ public class ItemProviderCommonTagBindingImpl extends ItemProviderCommonTagBindi
 
         long dirtyViews = dirtyFlags & 0x7L;
         if (dirtyViews != 0) {
-            displayText = tagMore ? mboundView1.getResources().getString(R$string.tag_more) : tagNameCN;
+            displayText = tagMore ? mboundView1.getResources().getString(R.string.tag_more) : tagNameCN;
         }
         if (dirtyViews != 0) {
             // setBackgroundTintList needs API 21. On older builds the tint is skipped and the

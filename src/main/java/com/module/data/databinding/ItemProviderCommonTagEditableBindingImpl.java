@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$id;
+import com.module.data.R;
 import com.module.data.model.patient.tag.ItemBaseTag;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemProviderCommonTagEditableBindingImpl extends ItemProviderCommonTagEditableBinding  {
 
@@ -25,7 +25,7 @@ public class ItemProviderCommonTagEditableBindingImpl extends ItemProviderCommon
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_remove, 4);
+        sViewsWithIds.put(R.id.iv_remove, 4);
     }
     public final RelativeLayout mboundView0;
 

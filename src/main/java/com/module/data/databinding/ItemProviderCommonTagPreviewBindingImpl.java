@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.patient.tag.ItemBaseTag;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemProviderCommonTagPreviewBindingImpl extends ItemProviderCommonTagPreviewBinding  {
 

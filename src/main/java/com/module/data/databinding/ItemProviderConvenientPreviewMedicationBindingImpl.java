@@ -9,11 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$id;
-import com.module.data.R$string;
+import com.module.data.R;
 import com.module.data.model.prescription.ItemSaleOrderMedication;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemProviderConvenientPreviewMedicationBindingImpl extends ItemProviderConvenientPreviewMedicationBinding  {
 
@@ -25,7 +24,7 @@ public class ItemProviderConvenientPreviewMedicationBindingImpl extends ItemProv
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.viewDivider, 6);
+        sViewsWithIds.put(R.id.viewDivider, 6);
     }
     public final LinearLayout mboundView0;
     public final TextView mboundView1;
@@ -167,7 +166,7 @@ public class ItemProviderConvenientPreviewMedicationBindingImpl extends ItemProv
                 medicationDisplayQuantityNull = medicationDisplayQuantity == null;
                 // String.format without a Locale uses the default format locale, so the decimal
                 // separator follows the device settings.
-                priceText = String.format(mboundView2.getResources().getString(R$string.price_symbol_format), Double.valueOf(medicationMedicationPrice));
+                priceText = String.format(mboundView2.getResources().getString(R.string.price_symbol_format), Double.valueOf(medicationMedicationPrice));
                 // Both flags test the same null. One drives visibility and the other drives the ""
                 // substitution.
                 boolean manualDescriptionHidden = medicationDisplayManualDescription == null;
@@ -223,7 +222,7 @@ public class ItemProviderConvenientPreviewMedicationBindingImpl extends ItemProv
                 quantityText = medicationDisplayQuantityNull ? "" : medicationDisplayQuantity;
                 // A null specification is formatted as "", so the prefix from the pattern is still
                 // shown on its own.
-                specificationText = String.format(mboundView3.getResources().getString(R$string.provider_medication_specification_prefix),
+                specificationText = String.format(mboundView3.getResources().getString(R.string.provider_medication_specification_prefix),
                         medicationSpecification);
         } else {
             medicationMedicationName = null;

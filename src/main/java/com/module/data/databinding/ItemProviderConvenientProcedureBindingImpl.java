@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.procedure.ItemProcedureOrder;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemProcedureOrder into a row showing procedure name, price and, when present, the

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.model.ids.BR;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.data.model.ItemSaleOrderGroup;
@@ -166,7 +166,7 @@ public class ItemProviderConvenientVisitBindingImpl extends ItemProviderConvenie
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.saleOrderGroup == variableId) {
+        if (BindingIds.saleOrderGroup == variableId) {
             setSaleOrderGroup((ItemSaleOrderGroup) variable);
         }
         else {
@@ -184,7 +184,7 @@ public class ItemProviderConvenientVisitBindingImpl extends ItemProviderConvenie
             // Bit 0x1 is in every mask, so a new group recomputes every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.saleOrderGroup);
+        notifyPropertyChanged(BindingIds.saleOrderGroup);
         super.requestRebind();
     }
 
@@ -206,25 +206,25 @@ public class ItemProviderConvenientVisitBindingImpl extends ItemProviderConvenie
      * hospitalName (0x8) the drugs text. The plain fields under mask 0x11 refresh only on _all.
      */
     public final boolean onChangeSaleOrderGroup(ItemSaleOrderGroup SaleOrderGroup, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.visitReason) {
+        else if (fieldId == BindingIds.visitReason) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.patientAge) {
+        else if (fieldId == BindingIds.patientAge) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR.hospitalName) {
+        else if (fieldId == BindingIds.hospitalName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

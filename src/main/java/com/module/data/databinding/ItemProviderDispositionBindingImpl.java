@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.model.health_management.ItemWarningDisposition;
 import com.module.entities.health_management.WarningDisposition;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows a disposition's order text and date-time. The disposition is not observed (field count 0,

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.model.ids.BR;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.data.model.ItemMedicationFieldsSection;
@@ -65,7 +65,7 @@ public class ItemProviderDrugFieldSectionBindingImpl extends ItemProviderDrugFie
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.medicationFieldsSection == variableId) {
+        if (BindingIds.medicationFieldsSection == variableId) {
             setMedicationFieldsSection((ItemMedicationFieldsSection) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ItemProviderDrugFieldSectionBindingImpl extends ItemProviderDrugFie
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.medicationFieldsSection);
+        notifyPropertyChanged(BindingIds.medicationFieldsSection);
         super.requestRebind();
     }
 
@@ -99,13 +99,13 @@ public class ItemProviderDrugFieldSectionBindingImpl extends ItemProviderDrugFie
      * background but not the text, which is rewritten only under mask 0x5.
      */
     public final boolean onChangeMedicationFieldsSection(ItemMedicationFieldsSection MedicationFieldsSection, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.selected) {
+        else if (fieldId == BindingIds.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.provider.ItemProviderExpertise;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows an expertise comment, with an edit icon at its end when the expertise can be modified. The

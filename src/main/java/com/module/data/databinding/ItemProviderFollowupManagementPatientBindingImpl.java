@@ -9,7 +9,7 @@ import com.module.data.R;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one follow-up plan row. It reads a plan, a status string and a hideContact flag, and

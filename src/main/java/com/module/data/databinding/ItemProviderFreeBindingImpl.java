@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import base.binding.adapter.ImageBindingAdapter;
-import base.binding.ids.BR;
+import com.module.data.BR;
 
 import com.module.data.R;
 import com.module.data.model.ItemProvider;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds ItemInformation.nameCN to a single TextView. Its text color and background tint come from

@@ -12,14 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$id;
-import com.module.data.R$string;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.care_team.ItemProviderCareTeam;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one care-team row. Texts come from an ItemProviderCareTeam, the member-count tint from the
@@ -33,10 +32,10 @@ public class ItemProviderMainCareTeamListBindingImpl extends ItemProviderMainCar
         // These views have an id but no binding expression. They take slots 7 to 10 of the 11-slot
         // array that mapBindings builds.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_avatar, 7);
-        sViewsWithIds.put(R$id.rl_top, 8);
-        sViewsWithIds.put(R$id.ivArrowRight, 9);
-        sViewsWithIds.put(R$id.ll_count, 10);
+        sViewsWithIds.put(R.id.iv_avatar, 7);
+        sViewsWithIds.put(R.id.rl_top, 8);
+        sViewsWithIds.put(R.id.ivArrowRight, 9);
+        sViewsWithIds.put(R.id.ll_count, 10);
     }
     // views
     public final RelativeLayout rootLayout;
@@ -228,7 +227,7 @@ public class ItemProviderMainCareTeamListBindingImpl extends ItemProviderMainCar
                 // With 3 members, 3 is formatted into care_team_member_count_display_d. With no
                 // care team, 0 is formatted instead.
                 memberCountText = tvMemberCount.getResources()
-                        .getString(R$string.care_team_member_count_display_d, Integer.valueOf(careTeamMemberCount));
+                        .getString(R.string.care_team_member_count_display_d, Integer.valueOf(careTeamMemberCount));
                 if (primaryProviderName == null) {
                     primaryProviderNameNull = 1;
                 } else {

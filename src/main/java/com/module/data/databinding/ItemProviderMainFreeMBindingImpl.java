@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.module.data.R$drawable;
+import com.module.data.R;
 import com.module.data.model.provider.ItemProvider2;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds every text and the avatar from one ItemProvider2. All of them are refreshed together
@@ -236,7 +236,7 @@ public class ItemProviderMainFreeMBindingImpl extends ItemProviderMainFreeMBindi
             // The default provider drawable is passed to loadImage along with the photo URL. What
             // appears for a null URL is decided by loadImage.
             ViewBindings.loadImage(avatar, photographUrl, null, null, null,
-                    AppCompatResources.getDrawable(avatar.getContext(), R$drawable.icon_free_clinic_default_provider), false,
+                    AppCompatResources.getDrawable(avatar.getContext(), R.drawable.icon_free_clinic_default_provider), false,
                     false);
             TextViewBindingAdapter.setText(this.tvLicenseName, licenseNameText);
             TextViewBindingAdapter.setText(this.tvProviderName, name);

@@ -14,8 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.module.customview.deletelinetextview.DeleteLineTextView;
-import com.module.data.R$drawable;
-import com.module.data.R$string;
+import com.module.data.R;
 import com.module.data.model.special_service.ItemServicePackage;
 import com.module.entities.special_service.ServicePackage;
 
@@ -24,7 +23,7 @@ import app.util.SpannableUtil;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the thumbnail, name, validity text, sale price and market price from an
@@ -227,8 +226,8 @@ public class ItemProviderMainServicePackageListBindingImpl extends ItemProviderM
             boolean hasIndate = !indateEmpty;
             // After two-decimal formatting, both prices go through the same price_symbol_format
             // string.
-            mktPriceText = this.tvMktPrice.getResources().getString(R$string.price_symbol_format, formattedMktprice);
-            String priceSymbolText = tvPrice.getResources().getString(R$string.price_symbol_format, formattedPrice);
+            mktPriceText = this.tvMktPrice.getResources().getString(R.string.price_symbol_format, formattedMktprice);
+            String priceSymbolText = tvPrice.getResources().getString(R.string.price_symbol_format, formattedPrice);
             // the market price is hidden when it equals the selling price
             mktPriceVisibility = samePrice ? 8 : 0;
             if ((dirtyFlags & 5L) != 0L) {
@@ -255,7 +254,7 @@ public class ItemProviderMainServicePackageListBindingImpl extends ItemProviderM
         if (textFlags != 0L) {
             ShapeableImageView thumbnailView = this.ivThumbnail;
             ViewBindings.loadImage(thumbnailView, thumbnail, null, null, null,
-                    AppCompatResources.getDrawable(thumbnailView.getContext(), R$drawable.default_item_special_service_image),
+                    AppCompatResources.getDrawable(thumbnailView.getContext(), R.drawable.default_item_special_service_image),
                     false, false);
             this.llIndate.setVisibility(indateVisibility);
             TextViewBindingAdapter.setText(this.tvIndateText, indateText);

@@ -16,7 +16,7 @@ import com.module.data.model.prescription.ItemBaseMedication;
 import com.module.data.model.prescription.ItemMedicationOrder;
 import com.module.entities.prescription.MedicationOrderDetail;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one medication order row. Dirty bits: 0x1 order, 0x2 the nested base medication, 0x4 flag,

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Same data as the multi-summary row with the views swapped: mboundView1 shows the title and

@@ -10,7 +10,7 @@ import com.module.data.model.care_team.ItemCareTeam;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Renders one care-team entry, with name, member count, member list, organization and

@@ -10,7 +10,7 @@ import com.module.data.model.health_plan.ItemMealTimeVos;
 import app.binding.ShapeDrawables;
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows a meal time's name, icon and total kcal. It gives the header a background with rounded top

@@ -2,7 +2,7 @@ package com.module.data.databinding;
 
 import android.view.View;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows the item's current organization sub-department name in the single TextView held in

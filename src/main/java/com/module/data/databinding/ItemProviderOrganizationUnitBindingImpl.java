@@ -2,7 +2,7 @@ package com.module.data.databinding;
 
 import android.view.View;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Puts the organization name in mboundView1 and the sub-department name in mboundView2. A null

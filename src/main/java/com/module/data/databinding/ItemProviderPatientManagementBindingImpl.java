@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.module.data.R;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds ten string properties of the management model to TextViews 1 to 10, turning every null

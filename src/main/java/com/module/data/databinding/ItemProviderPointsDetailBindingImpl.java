@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.module.data.common.UI;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows "+score", the creation time and the task type name from the point. It colors the score

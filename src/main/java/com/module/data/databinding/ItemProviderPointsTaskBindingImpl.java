@@ -11,12 +11,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$color;
-import com.module.data.R$string;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.points.ItemProviderPoint;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one points-task row: type name in mboundView1, "+score" in mboundView2 and daily progress
@@ -175,7 +174,7 @@ public class ItemProviderPointsTaskBindingImpl extends ItemProviderPointsTaskBin
                 scoreText = "+" + taskScore;
                 // The completed count comes first, then the daily maximum. For example, 2 of 5
                 // done passes (2, 5).
-                progressText = String.format(this.mboundView3.getResources().getString(R$string.provider_task_progress),
+                progressText = String.format(this.mboundView3.getResources().getString(R.string.provider_task_progress),
                         Integer.valueOf(dailyCompleteTime), Integer.valueOf(dailyMaxTime));
                 if (pointFlags != 0L) {
                     dirtyFlags |= typeNameIsNull != 0 ? 32L : 16L;
@@ -204,9 +203,9 @@ public class ItemProviderPointsTaskBindingImpl extends ItemProviderPointsTaskBin
             }
             if ((dirtyFlags & 0xaL) != 0L) {
                 typeNameColor = ViewDataBinding.getColorFromResource(mboundView1,
-                        finished ? R$color.std_text_color_gray_99 : R$color.std_text_color_black_33);
+                        finished ? R.color.std_text_color_gray_99 : R.color.std_text_color_black_33);
                 progressColor = ViewDataBinding.getColorFromResource(mboundView3,
-                        finished ? R$color.std_text_color_gray_99 : R$color.std_text_color_black_2B);
+                        finished ? R.color.std_text_color_gray_99 : R.color.std_text_color_black_2B);
             } else {
                 typeNameColor = 0;
                 progressColor = 0;
@@ -243,7 +242,7 @@ public class ItemProviderPointsTaskBindingImpl extends ItemProviderPointsTaskBin
         // Score colour is grey when finished, otherwise the UI primary tint. It is recomputed on
         // any bit in 0xf so that tint changes reach it.
         int scoreColor = scoreColorFlags != 0L
-                ? finished ? ViewDataBinding.getColorFromResource(mboundView2, R$color.std_text_color_gray_99) : primaryTextTint : 0;
+                ? finished ? ViewDataBinding.getColorFromResource(mboundView2, R.color.std_text_color_gray_99) : primaryTextTint : 0;
         if (pointFlags != 0L) {
             this.mboundView1.setTextColor(typeNameColor);
             TextViewBindingAdapter.setText(this.mboundView1, pointTaskTypeName);

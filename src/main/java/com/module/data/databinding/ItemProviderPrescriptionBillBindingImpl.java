@@ -15,16 +15,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.data.R$drawable;
-import com.module.data.R$id;
-import com.module.data.R$string;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.prescription.ItemMedicationOrderGroup;
 import com.module.data.model.prescription.ItemSaleOrderMedication;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.List;
 
@@ -43,8 +41,8 @@ public class ItemProviderPrescriptionBillBindingImpl extends ItemProviderPrescri
         sViewsWithIds = new SparseIntArray();
         // Indices 5 and 6 are views with ids but no expressions. They are handed to the base class
         // and never updated here.
-        sViewsWithIds.put(R$id.recyclerMedication, 5);
-        sViewsWithIds.put(R$id.line_divider, 6);
+        sViewsWithIds.put(R.id.recyclerMedication, 5);
+        sViewsWithIds.put(R.id.line_divider, 6);
     }
 
     // views
@@ -277,8 +275,8 @@ public class ItemProviderPrescriptionBillBindingImpl extends ItemProviderPrescri
             // Arrow and label follow expand: an up arrow with the shrink label when expanded,
             // otherwise a down arrow with the expand label.
             expandDrawable = AppCompatResources.getDrawable(this.mboundView4.getContext(),
-                    expand ? R$drawable.ic_arrow_up : R$drawable.ic_arrow_down);
-            expandText = this.mboundView4.getResources().getString(expand ? R$string.page_shrink : R$string.page_expand);
+                    expand ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
+            expandText = this.mboundView4.getResources().getString(expand ? R.string.page_shrink : R.string.page_expand);
         } else {
             expandDrawable = null;
             statusVisibility = 0;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import base.binding.ids.BR;
+import com.module.data.BR;
 
 import com.module.data.R;
 import com.module.data.model.ItemPrescription;

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.data.R$id;
+import com.module.data.R;
 import com.module.data.model.patient.tag.ItemBaseTagType;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one tag type. Only tvTagName gets an expression; the other views with ids are exposed to
@@ -32,9 +32,9 @@ public class ItemProviderPrivateTagTypeBindingImpl extends ItemProviderPrivateTa
         sViewsWithIds = new SparseIntArray();
         // Indices 2 to 4 are views with ids but no expressions. Index 1, the name view, is found
         // by mapBindings through its binding tag.
-        sViewsWithIds.put(R$id.rvTags, 2);
-        sViewsWithIds.put(R$id.tvTagEdit, 3);
-        sViewsWithIds.put(R$id.tvTagRemove, 4);
+        sViewsWithIds.put(R.id.rvTags, 2);
+        sViewsWithIds.put(R.id.tvTagEdit, 3);
+        sViewsWithIds.put(R.id.tvTagRemove, 4);
     }
 
     // state

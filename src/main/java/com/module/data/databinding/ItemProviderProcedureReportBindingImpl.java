@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ids.BR;
+import com.module.data.BR;
 
 import com.module.data.R;
 import com.module.data.model.ItemReport;

@@ -14,12 +14,11 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.module.data.R$color;
-import com.module.data.R$drawable;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.base.ItemInformation;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one selectable tag chip. Its name, filled or bordered background, text colour and
@@ -180,9 +179,9 @@ public class ItemProviderTagBindingImpl extends ItemProviderTagBinding {
                     // Selected chips get a solid background with white text; unselected chips get
                     // a bordered background with dark text.
                     background = AppCompatResources.getDrawable(nameText.getContext(),
-                            selected ? R$drawable.std_bg_solid_24 : R$drawable.std_bg_border_24);
+                            selected ? R.drawable.std_bg_solid_24 : R.drawable.std_bg_border_24);
                     textColor = ViewDataBinding.getColorFromResource(nameText,
-                            selected ? R$color.std_white : R$color.std_text_color_black_2B);
+                            selected ? R.color.std_white : R.color.std_text_color_black_2B);
                 } else {
                     textColor = 0;
                     background = null;
@@ -246,7 +245,7 @@ public class ItemProviderTagBindingImpl extends ItemProviderTagBinding {
         // The tint is the UI accent tint when selected, otherwise the fixed grey colour resource.
         Integer backgroundTint = tintFlags != 0L
                 ? Integer.valueOf(selected ? accentTint.intValue()
-                : ViewDataBinding.getColorFromResource(nameText, R$color.color_gray_DE)) : null;
+                : ViewDataBinding.getColorFromResource(nameText, R.color.color_gray_DE)) : null;
         if ((dirtyFlags & 0x2aL) != 0L) {
             ViewBindingAdapter.setBackground(this.nameText, background);
             this.nameText.setTextColor(textColor);

@@ -23,7 +23,7 @@ import com.module.entities.visit.telediagnosis.Telediagnosis;
 
 import app.util.DateUtils;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemProviderTelecardiologyBindingImpl extends ItemProviderTelecardiologyBinding  {
 

@@ -14,7 +14,7 @@ import com.module.entities.visit.telediagnosis.Telediagnosis;
 
 import app.util.DateUtils;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one teleradiology list item. Local field slot 0 observes the ItemTelediagnosis and slot 1

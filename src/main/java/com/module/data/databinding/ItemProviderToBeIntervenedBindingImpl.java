@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.data.R;
 import com.module.entities.health_center.HealthInterventionPlan;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one to-be-intervened plan row. Its single observable slot 0 holds the plan.

@@ -22,7 +22,7 @@ import com.module.data.model.visit.ItemComplexVisit;
 import com.module.data.model.visit.ItemVisitPatientBill;
 import com.module.entities.visit.Visit;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemComplexVisit to the provider visit-count row. Bits 0x1 to 0x8000 of mDirtyFlags

@@ -11,12 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.data.R$id;
-import com.module.data.R$string;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.patient.tag.ItemBaseTagType;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemBaseTagType to a row: creator line, name, scope level, and a text tint from the
@@ -31,7 +30,7 @@ public class ItemPublicTagTypeBindingImpl extends ItemPublicTagTypeBinding  {
         // rvTags has an id but no expression, so it takes slot 4 of the 5-slot bindings array and
         // is only passed to the base class.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.rvTags, 4);
+        sViewsWithIds.put(R.id.rvTags, 4);
     }
     public final RelativeLayout mboundView0;
 
@@ -237,7 +236,7 @@ public class ItemPublicTagTypeBindingImpl extends ItemPublicTagTypeBinding  {
                 itemNameCN = ((itemNameCNNull) ? ("") : (itemNameCN));
                 String itemCreateProviderNameOrEmpty = ((itemCreateProviderNameNull) ? ("") : (itemCreateProviderName));
                 // read String.format(nameView.getResources().getString(R.string.provider_common_tag_creator_prefix), (Item.createProviderName) == (null) ? "" : Item.createProviderName)
-                itemViewScopeLevelNameItemNameCNItemCreateProviderNameStringFormat0 = String.format(nameView.getResources().getString(R$string.provider_common_tag_creator_prefix), itemCreateProviderNameOrEmpty);
+                itemViewScopeLevelNameItemNameCNItemCreateProviderNameStringFormat0 = String.format(nameView.getResources().getString(R.string.provider_common_tag_creator_prefix), itemCreateProviderNameOrEmpty);
         }
         // nameView gets the creator line, detailView gets nameCN and countView gets
         // viewScopeLevelName.

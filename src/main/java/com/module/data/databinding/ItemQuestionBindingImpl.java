@@ -14,12 +14,11 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.module.data.R$color;
-import com.module.data.R$drawable;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.guide.ItemQuestion;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Highlights a selected question with a border background, a visible icon and the UI tints.
@@ -223,7 +222,7 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding  {
                 // layout.
                 if((dirtyFlags & 0x32L) != 0) {
                         // read question.selected ? @drawable/std_bg_border_2 : null
-                        mboundView0Background = ((questionSelected) ? (AppCompatResources.getDrawable(mboundView0.getContext(), R$drawable.std_bg_border_2)) : (null));
+                        mboundView0Background = ((questionSelected) ? (AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.std_bg_border_2)) : (null));
                         // read question.selected ? View.VISIBLE : View.INVISIBLE
                         iconViewVisibility = ((questionSelected) ? (0) : (4));
                 }
@@ -276,11 +275,11 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding  {
         // which the 0x200 branch above loads it. Keep the two conditions in step.
         if ((dirtyFlags & 0x3bL) != 0) {
                 // read question.selected ? ui.primaryTextTint : @color/color_black_57
-                titleViewTextColor = ViewDataBinding.safeUnbox(Integer.valueOf((questionSelected) ? (uiPrimaryTextTint.intValue()) : (ViewDataBinding.getColorFromResource(titleView, R$color.color_black_57))));
+                titleViewTextColor = ViewDataBinding.safeUnbox(Integer.valueOf((questionSelected) ? (uiPrimaryTextTint.intValue()) : (ViewDataBinding.getColorFromResource(titleView, R.color.color_black_57))));
         }
         // read question.selected ? ui.accentTint : @color/color_gray_99
         Integer iconBackgroundTint = ((dirtyFlags & 0x37L) != 0)
-                ? Integer.valueOf((questionSelected) ? (uiAccentTint.intValue()) : (ViewDataBinding.getColorFromResource(icon, R$color.color_gray_99))) : null;
+                ? Integer.valueOf((questionSelected) ? (uiAccentTint.intValue()) : (ViewDataBinding.getColorFromResource(icon, R.color.color_gray_99))) : null;
         if ((dirtyFlags & 0x32L) != 0) {
             this.iconView.setVisibility(iconViewVisibility);
             ViewBindingAdapter.setBackground(this.mboundView0, mboundView0Background);

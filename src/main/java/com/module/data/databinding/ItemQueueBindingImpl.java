@@ -11,15 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$color;
-import com.module.data.R$dimen;
-import com.module.data.R$id;
-import com.module.data.R$string;
+import com.module.data.R;
 import com.module.data.model.queue.ItemQueue;
 
 import app.binding.ShapeDrawables;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a queue entry. Status id 6 dims the card, disables the hint and switches the hint to the
@@ -34,8 +31,8 @@ public class ItemQueueBindingImpl extends ItemQueueBinding  {
         sViewsWithIds = new SparseIntArray();
         // visit_number_tv (slot 7) and bottom_info (slot 8) have ids but no expressions; they are
         // only handed to the base class.
-        sViewsWithIds.put(R$id.visit_number_tv, 7);
-        sViewsWithIds.put(R$id.bottom_info, 8);
+        sViewsWithIds.put(R.id.visit_number_tv, 7);
+        sViewsWithIds.put(R.id.bottom_info, 8);
     }
     public final LinearLayout mboundView0;
     public final LinearLayout mboundView1;
@@ -198,7 +195,7 @@ public class ItemQueueBindingImpl extends ItemQueueBinding  {
                     // read (Queue.queueStatusId != 6) ? 1f : 0.3f
                     mboundView1Alpha = ((queueQueueStatusId6) ? (1.0F) : (0.3F));
                     // read (Queue.queueStatusId != 6) ? @color/std_text_color_yellow_FF8C3F : @color/std_text_color_black_33
-                    hintViewTextColor = ((queueQueueStatusId6) ? (ViewDataBinding.getColorFromResource(hintView, R$color.std_text_color_yellow_FF8C3F)) : (ViewDataBinding.getColorFromResource(hintView, R$color.std_text_color_black_33)));
+                    hintViewTextColor = ((queueQueueStatusId6) ? (ViewDataBinding.getColorFromResource(hintView, R.color.std_text_color_yellow_FF8C3F)) : (ViewDataBinding.getColorFromResource(hintView, R.color.std_text_color_black_33)));
         }
         // Null names show as "". The null assignments in the else branch are never displayed,
         // because the setText calls share the same mask.
@@ -232,12 +229,12 @@ public class ItemQueueBindingImpl extends ItemQueueBinding  {
 
 
                     // read Queue.actualPositionInQueue > 1 ? @string/queue_wait_warm_hint : @string/queue_visit_warm_hint
-                    hintViewText = hintView.getResources().getString((queueActualPositionInQueue1) ? (R$string.queue_wait_warm_hint) : (R$string.queue_visit_warm_hint));
+                    hintViewText = hintView.getResources().getString((queueActualPositionInQueue1) ? (R.string.queue_wait_warm_hint) : (R.string.queue_visit_warm_hint));
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 // an expired queue entry shows the expiry notice instead of the hint
                 if (!queueQueueStatusId6) {
-                    hintViewText = hintView.getResources().getString(R$string.queuing_info_expired);
+                    hintViewText = hintView.getResources().getString(R.string.queuing_info_expired);
                 }
         }
         else {
@@ -262,8 +259,8 @@ public class ItemQueueBindingImpl extends ItemQueueBinding  {
         // The card background uses only resource values, so it is applied on invalidateAll (0x2)
         // and not on each setQueue.
         if ((dirtyFlags & 0x2L) != 0) {
-            ColorDrawable mboundView1Background = Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.mboundView1, R$color.std_bg_color_FA));
-            ShapeDrawables.applyShapeBackground(this.mboundView1, 0, 0, mboundView1Background, null, null, 0.0F, null, 0.0F, 0.0F, this.mboundView1.getResources().getDimension(R$dimen.dp_10), null, null, null, null, null, null, null, null, null, null, 0, false, null, null, null, null, null);
+            ColorDrawable mboundView1Background = Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.mboundView1, R.color.std_bg_color_FA));
+            ShapeDrawables.applyShapeBackground(this.mboundView1, 0, 0, mboundView1Background, null, null, 0.0F, null, 0.0F, 0.0F, this.mboundView1.getResources().getDimension(R.dimen.dp_10), null, null, null, null, null, null, null, null, null, null, 0, false, null, null, null, null, null);
         }
     }
     // bit set of bindings that still have to be executed

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.common.UI;
 import com.module.data.model.visit.ItemQuickReply;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows a quick-reply text with a right icon that appears when the reply is checked and is tinted

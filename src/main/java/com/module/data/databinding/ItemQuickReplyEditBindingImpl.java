@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.model.visit.ItemQuickReply;
 import com.module.entities.visit.narrative.QuickReply;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemQuickReplyEditBindingImpl extends ItemQuickReplyEditBinding {
 

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.model.visit.ItemQuickReply;
 import com.module.entities.visit.narrative.QuickReply;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemQuickReplyImBindingImpl extends ItemQuickReplyImBinding {
 

@@ -17,7 +17,7 @@ import com.module.data.model.rate.ItemRatingTag;
 
 import app.binding.ShapeDrawables;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemRatingAllTagBindingImpl extends ItemRatingAllTagBinding {
 
@@ -203,7 +203,7 @@ public class ItemRatingAllTagBindingImpl extends ItemRatingAllTagBinding {
       if((dirtyFlags & 0x15L) != 0) {
 
         // a selected tag gets a light fill with a stroke, an unselected one a plain grey fill
-        ShapeDrawables.Builder shapeBuilder = ShapeDrawables.newShapeBuilder();
+        ShapeDrawables.ShapeDrawableBuilder shapeBuilder = ShapeDrawables.newShapeBuilder();
         tagViewAndroidDrawable = (tagSelected
             ? shapeBuilder.setSolidColor(Integer.valueOf(ViewDataBinding.getColorFromResource(tagView, R.color.color_cyan_F6FAFE)))
                 .setCornerRadius(Float.valueOf(tagView.getResources().getDimension(R.dimen.dp_2)))

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.rate.ItemRatingElement;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemRatingDetailScoreBindingImpl extends ItemRatingDetailScoreBinding {
 

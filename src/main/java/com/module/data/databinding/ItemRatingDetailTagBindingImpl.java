@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.model.rate.ItemRatingElement;
 import com.module.entities.rate.RatingItem;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemRatingDetailTagBindingImpl extends ItemRatingDetailTagBinding {
 

@@ -18,7 +18,7 @@ import com.module.data.model.rate.ItemRatingElement;
 import com.module.data.model.rate.ItemRatingList;
 import com.module.entities.rate.RatingOverall;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemRatingList to a rating row. Bits of dirtyFlags are 0x1 for the first rating item,

@@ -14,7 +14,7 @@ import com.module.data.common.UI;
 import com.module.data.model.rate.ItemRatingElement;
 import com.module.entities.rate.RatingItem;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemRatingElement as a tag chip styled from the UI singleton. Bits are 0x1 for UI

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ids.BR;
+import app.binding.BindingIds;
 
 import com.module.data.model.ItemRatingElement;
 import com.module.entities.RatingInfo;
@@ -78,7 +78,7 @@ public class ItemRatingScoreBindingImpl extends ItemRatingScoreBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.ratingElement == variableId) {
+        if (BindingIds.ratingElement == variableId) {
             setRatingElement((ItemRatingElement) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemRatingScoreBindingImpl extends ItemRatingScoreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.ratingElement);
+        notifyPropertyChanged(BindingIds.ratingElement);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class ItemRatingScoreBindingImpl extends ItemRatingScoreBinding  {
     public final boolean onRatingInfoChanged(RatingInfo RatingInfo, int fieldId) {
         // Only a whole-object change of the item type marks the name dirty. A single-property
         // notification is ignored.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -121,7 +121,7 @@ public class ItemRatingScoreBindingImpl extends ItemRatingScoreBinding  {
         return false;
     }
     public final boolean onRatingElementChanged(ItemRatingElement RatingElement, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -15,7 +15,7 @@ import com.module.data.R;
 import com.module.data.model.rate.ItemRatingScoreConfig;
 import com.module.entities.base.Information;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the label of an ItemRatingScoreConfig. Bits are 0x1 for the config being set or

@@ -9,7 +9,7 @@ import com.module.data.R;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemTopicNote to a received-comment row: avatar, user name, time, two text views, and

@@ -9,7 +9,7 @@ import com.module.data.R;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemTopicPreference to a row with avatar, user name, time, one text view and an unread

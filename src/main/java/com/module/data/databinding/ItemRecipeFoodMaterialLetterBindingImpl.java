@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.health_record.ItemRecipeFoodMaterialLetter;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemRecipeFoodMaterialLetter to one TextView: the letter as text, and its selected

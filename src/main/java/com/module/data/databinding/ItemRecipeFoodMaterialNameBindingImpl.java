@@ -13,7 +13,7 @@ import com.module.data.model.health_record.ItemRecipeFoodMaterialResult;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows a result's item name and hides the divider on the last item. Nothing is observed: the

@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.provider.ItemRecommendProviderDepartment;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a department chip: the specialty name as text, and the selected state as background tint

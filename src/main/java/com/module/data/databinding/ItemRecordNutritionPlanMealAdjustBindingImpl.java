@@ -25,7 +25,7 @@ import com.module.data.model.health_record.HealthPlanRecord;
 
 import app.binding.ShapeDrawables;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.List;
 
@@ -229,7 +229,7 @@ public class ItemRecordNutritionPlanMealAdjustBindingImpl extends ItemRecordNutr
             updateRegistration(1, ui);
             Integer secondaryTint = ui != null ? ui.getSecondaryTint() : null;
             // Top and bottom corners both use the 12dp radius, filled with the secondary tint.
-            ShapeDrawables.Builder builder = ShapeDrawables.builder()
+            ShapeDrawables.ShapeDrawableBuilder builder = ShapeDrawables.builder()
                     .topRadius(rootLayout.getResources().getDimension(R.dimen.dp_12))
                     .bottomRadius(rootLayout.getResources().getDimension(R.dimen.dp_12))
                     .solidColor(secondaryTint);

@@ -23,7 +23,7 @@ import com.module.data.model.health_plan.ItemNutritionList;
 
 import app.binding.ShapeDrawables;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.List;
 
@@ -205,7 +205,7 @@ public class ItemRecordNutritionPlanMealTimeBindingImpl extends ItemRecordNutrit
             Integer secondaryTint = ui != null ? ui.getSecondaryTint() : null;
             // Both corners use the 12dp radius, filled with the UI secondary tint, which is null
             // when there is no UI instance.
-            ShapeDrawables.Builder builder = ShapeDrawables.builder()
+            ShapeDrawables.ShapeDrawableBuilder builder = ShapeDrawables.builder()
                     .topRadius(container.getResources().getDimension(R.dimen.dp_12))
                     .bottomRadius(container.getResources().getDimension(R.dimen.dp_12))
                     .solidColor(secondaryTint);

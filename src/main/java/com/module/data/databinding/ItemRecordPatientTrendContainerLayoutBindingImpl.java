@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.binding.ViewBindings;
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import com.module.customview.TrendFrameLayout;
 import com.module.data.R;

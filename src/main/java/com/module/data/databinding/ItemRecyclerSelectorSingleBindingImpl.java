@@ -5,7 +5,7 @@ import android.view.View;
 import com.module.data.R;
 import com.module.data.common.UI;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemRecyclerSelectorSingleBindingImpl extends ItemRecyclerSelectorSingleBinding  {
 

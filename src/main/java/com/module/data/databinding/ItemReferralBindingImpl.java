@@ -15,7 +15,7 @@ import com.module.data.model.referral.ItemReferral;
 
 import app.util.DateUtils;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemReferral to a referral row and takes shared colours from the UI singleton. Local

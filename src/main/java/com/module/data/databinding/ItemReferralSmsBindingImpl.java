@@ -16,7 +16,7 @@ import com.module.data.model.referral.ItemReferralMessage;
 
 import app.util.DateUtils;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one referral message row. Timestamp and text come from the message, and the icon

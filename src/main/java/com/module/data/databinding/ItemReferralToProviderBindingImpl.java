@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.provider.ItemProvider2;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Single-view binding: the root itself is the TextView that shows the provider name.

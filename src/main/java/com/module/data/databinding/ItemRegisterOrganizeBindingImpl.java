@@ -18,7 +18,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.appointment.ItemAppointmentAreaGroup;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemRegisterOrganizeBindingImpl extends ItemRegisterOrganizeBinding  {
 

@@ -14,7 +14,7 @@ import com.module.data.common.UI;
 import com.module.data.model.appointment.ItemAppointmentArea;
 import com.module.entities.appointment.AppointmentArea;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows an area's date, weekday and department, plus an accent-tinted marker view.

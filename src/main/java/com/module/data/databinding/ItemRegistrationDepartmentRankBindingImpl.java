@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.rank.ItemRegistrationRank;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemRegistrationRank to a department row. Position 1 gets the gold medal on the

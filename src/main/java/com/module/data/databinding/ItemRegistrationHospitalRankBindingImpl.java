@@ -19,7 +19,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.rank.ItemRegistrationRank;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Hospital rank row, like the department row, plus an address label. The label's tint follows the

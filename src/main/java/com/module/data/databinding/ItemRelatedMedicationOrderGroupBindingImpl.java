@@ -22,7 +22,7 @@ import com.module.data.model.prescription.ItemRelatedMedicationOrderGroup;
 
 import app.binding.ViewBindings;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemRelatedMedicationOrderGroupBindingImpl extends ItemRelatedMedicationOrderGroupBinding {
 

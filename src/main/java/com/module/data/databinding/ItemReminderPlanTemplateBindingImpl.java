@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.module.data.model.health_plan.ItemReminderPlanTemplate;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemReminderPlanTemplate into a reminder template row. Dirty bits: 0x1 means the

@@ -11,7 +11,7 @@ import com.module.data.model.report.ItemReport;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemReport together with the shared UI tints. Dirty bits: 0x1 report replaced or all

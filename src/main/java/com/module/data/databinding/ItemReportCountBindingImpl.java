@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.module.data.R;
 import com.module.data.model.provider.ItemVisitCount;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a visit count and a month prefix into two text views. Dirty bits: 0x1 visitCount, 0x2

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.report.ItemReportInspectItem;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * 检验检查报告明细项

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.prescription.order_group.ItemComplexSaleOrderDrug;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemSaleOrderGroupDrugBindingImpl extends ItemSaleOrderGroupDrugBinding {
 

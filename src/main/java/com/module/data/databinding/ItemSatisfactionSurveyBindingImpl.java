@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.survey.ItemSurvey;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * 满意度调查

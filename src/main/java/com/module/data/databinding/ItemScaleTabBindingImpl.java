@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.common.binding.BR;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.data.model.ItemDefinedTab;
@@ -75,7 +75,7 @@ public class ItemScaleTabBindingImpl extends ItemScaleTabBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.definedTab == variableId) {
+        if (BindingIds.definedTab == variableId) {
             setDefinedTab((com.module.data.model.ItemDefinedTab) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemScaleTabBindingImpl extends ItemScaleTabBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.definedTab);
+        notifyPropertyChanged(BindingIds.definedTab);
         super.requestRebind();
     }
 
@@ -111,19 +111,19 @@ public class ItemScaleTabBindingImpl extends ItemScaleTabBinding  {
      * other field returns false and schedules nothing, so title is reread only on 0x1 or 0x8.
      */
     public final boolean onTabFieldChanged(com.module.data.model.ItemDefinedTab ItemDefinedTab, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.selected) {
+        else if (fieldId == BindingIds.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.showRedDot) {
+        else if (fieldId == BindingIds.showRedDot) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

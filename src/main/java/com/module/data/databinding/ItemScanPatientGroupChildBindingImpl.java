@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.data.R;
 
-import binding.BR;
+import app.binding.BindingIds;
 
 import app.binding.ViewBindings;
 
@@ -82,11 +82,11 @@ public class ItemScanPatientGroupChildBindingImpl extends ItemScanPatientGroupCh
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.last == variableId) {
+        if (BindingIds.last == variableId) {
             // The value is unboxed, so a null last throws here.
             setLast((Boolean) variable);
         }
-        else if (BR.node == variableId) {
+        else if (BindingIds.node == variableId) {
             setNode((com.module.data.model.patient_manager.ItemGroupNode) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ItemScanPatientGroupChildBindingImpl extends ItemScanPatientGroupCh
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.last);
+        notifyPropertyChanged(BindingIds.last);
         super.requestRebind();
     }
     public void setNode(com.module.data.model.patient_manager.ItemGroupNode Node) {
@@ -114,7 +114,7 @@ public class ItemScanPatientGroupChildBindingImpl extends ItemScanPatientGroupCh
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.node);
+        notifyPropertyChanged(BindingIds.node);
         super.requestRebind();
     }
 
@@ -132,13 +132,13 @@ public class ItemScanPatientGroupChildBindingImpl extends ItemScanPatientGroupCh
      * 0x1 marks any UI change and 0x8 marks accentTint alone. Both fall under the 0x9b tint mask.
      */
     private boolean onUiChanged(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.accentTint) {
+        else if (fieldId == BindingIds.accentTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -151,25 +151,25 @@ public class ItemScanPatientGroupChildBindingImpl extends ItemScanPatientGroupCh
      * covers the whole node.
      */
     public final boolean onNodeChanged(com.module.data.model.patient_manager.ItemGroupNode Node, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.selected) {
+        else if (fieldId == BindingIds.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR.showSelect) {
+        else if (fieldId == BindingIds.showSelect) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BR.showRedDot) {
+        else if (fieldId == BindingIds.showRedDot) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

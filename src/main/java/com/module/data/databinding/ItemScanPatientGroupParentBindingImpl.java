@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.data.R;
 import com.module.entities.patient.GroupNode;
 
-import binding.BR;
+import app.binding.BindingIds;
 
 import app.binding.ViewBindings;
 
@@ -70,13 +70,13 @@ public class ItemScanPatientGroupParentBindingImpl extends ItemScanPatientGroupP
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.expanded == variableId) {
+        if (BindingIds.expanded == variableId) {
             setExpanded((Boolean) variable);
         }
-        else if (BR.checked == variableId) {
+        else if (BindingIds.checked == variableId) {
             setChecked((Boolean) variable);
         }
-        else if (BR.groupNode == variableId) {
+        else if (BindingIds.groupNode == variableId) {
             // The variable id here is groupNode, not node; setNode notifies with the same id.
             setNode((com.module.data.model.patient_manager.ItemGroupNode) variable);
         }
@@ -94,7 +94,7 @@ public class ItemScanPatientGroupParentBindingImpl extends ItemScanPatientGroupP
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.expanded);
+        notifyPropertyChanged(BindingIds.expanded);
         super.requestRebind();
     }
     /**
@@ -105,7 +105,7 @@ public class ItemScanPatientGroupParentBindingImpl extends ItemScanPatientGroupP
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.checked);
+        notifyPropertyChanged(BindingIds.checked);
         super.requestRebind();
     }
     public void setNode(com.module.data.model.patient_manager.ItemGroupNode Node) {
@@ -114,7 +114,7 @@ public class ItemScanPatientGroupParentBindingImpl extends ItemScanPatientGroupP
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.groupNode);
+        notifyPropertyChanged(BindingIds.groupNode);
         super.requestRebind();
     }
 
@@ -129,13 +129,13 @@ public class ItemScanPatientGroupParentBindingImpl extends ItemScanPatientGroupP
         return false;
     }
     private boolean onUiChanged(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.accentTint) {
+        else if (fieldId == BindingIds.accentTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -148,7 +148,7 @@ public class ItemScanPatientGroupParentBindingImpl extends ItemScanPatientGroupP
      * trigger a rebind.
      */
     public final boolean onNodeChanged(com.module.data.model.patient_manager.ItemGroupNode Node, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -21,7 +21,7 @@ import com.module.data.model.schedule.ItemSchedulePlan;
 import com.module.entities.base.StringValue;
 import com.module.entities.provider.ProviderService;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one schedule row: the plan's time range, the empty-versus-content switch, and the three

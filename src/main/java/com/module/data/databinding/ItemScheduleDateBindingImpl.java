@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.data.R;
 import com.module.data.model.schedule.ItemSchedule;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the date header of a schedule group. Only dateText is bound; recyclerSchedule is filled

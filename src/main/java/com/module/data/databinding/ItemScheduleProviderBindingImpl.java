@@ -25,7 +25,7 @@ import com.module.entities.provider.Staff;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.List;
 

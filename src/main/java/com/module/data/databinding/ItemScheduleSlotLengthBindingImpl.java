@@ -12,7 +12,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.schedule.ItemScheduleSlotLength;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemScheduleSlotLength to a single TextView: the formatted length as text, and a color

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.adapter.ImageBindingAdapter;
-import app.common.binding.BR;
+import com.module.data.BR;
 import app.common.binding.callback.CheckedListener;
 
 import com.module.data.R;

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.patient.course.CourseItem;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows the course title in mboundView1. ivAction has an id but no binding expression.

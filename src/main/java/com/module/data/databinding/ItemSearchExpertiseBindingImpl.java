@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.model.provider.ItemExpertise;
 import com.module.entities.base.Information;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows the expertise's nameCN in nameView, which is itself the root view.

@@ -19,7 +19,7 @@ import com.module.data.model.patient.ItemPatient;
 import com.module.entities.base.DateValue;
 import com.module.entities.base.Information;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemPatient to a search result row. Dirty bits: 0x1 patient replaced or fully changed,

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.module.data.R;
 import com.module.data.model.visit.visit_note_manage.ItemCheckVisitNotePoint;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 point, 0x2 included select display, 0x4 everything. Own views use mask 0x5, so a

@@ -19,7 +19,7 @@ import com.module.data.model.visit.visit_note_manage.ItemCheckVisitNotePoint;
 
 import app.binding.ShapeDrawables;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemCheckVisitNotePoint to a row with a title, a content text and a RecyclerView, and

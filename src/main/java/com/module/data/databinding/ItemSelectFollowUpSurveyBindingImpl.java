@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.model.survey.ItemSurvey;
 import com.module.entities.survey.Survey;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemSelectFollowUpSurveyBindingImpl extends ItemSelectFollowUpSurveyBinding {
   @Nullable

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.model.followup.ItemFollowupGroupTag;
 import com.module.entities.followup.FollowupGroupTag;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows the group tag name of an ItemFollowupGroupTag in one TextView.

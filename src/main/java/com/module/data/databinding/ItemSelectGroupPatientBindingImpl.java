@@ -22,7 +22,7 @@ import com.module.entities.base.Information;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemPatient to a row of four TextViews. Dirty bits: 0x1 UI replaced, 0x2 gender

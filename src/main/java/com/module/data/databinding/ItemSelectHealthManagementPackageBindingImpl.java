@@ -25,7 +25,7 @@ import com.module.data.model.health_management.set_meal.ItemHealthPackage;
 import app.util.SpannableUtil;
 import app.util.NumberFormatUtils;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemHealthPackage to a selectable card. Dirty bits: 0x1 UI replaced, 0x2 package set

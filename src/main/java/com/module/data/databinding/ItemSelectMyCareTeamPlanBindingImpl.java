@@ -15,14 +15,11 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$color;
-import com.module.data.R$dimen;
-import com.module.data.R$drawable;
-import com.module.data.R$string;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.care_team.ItemCareTeamPlanService;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one care team plan row: count, plan name and expiration date texts, a check icon tinted by
@@ -258,8 +255,8 @@ public class ItemSelectMyCareTeamPlanBindingImpl extends ItemSelectMyCareTeamPla
                 countText = String.valueOf(count);
                 // A long count shrinks the text from sp_32 to sp_24. A null service counts as 0
                 // and is not long.
-                countTextSize = longLength ? mboundView2.getResources().getDimension(R$dimen.sp_24)
-                        : mboundView2.getResources().getDimension(R$dimen.sp_32);
+                countTextSize = longLength ? mboundView2.getResources().getDimension(R.dimen.sp_24)
+                        : mboundView2.getResources().getDimension(R.dimen.sp_32);
                 careTeamPlanNameNull = careTeamPlanName == null;
                 expirationDateNull = expirationDate == null;
                 if ((dirtyFlags & 0x42L) != 0) {
@@ -295,7 +292,7 @@ public class ItemSelectMyCareTeamPlanBindingImpl extends ItemSelectMyCareTeamPla
             // Unselected rows, including a null service, get std_ic_circle_normal.
             checkIcon = (dirtyFlags & 0x62L) != 0
                     ? AppCompatResources.getDrawable(mboundView5.getContext(),
-                    selected ? R$drawable.std_ic_circle_checked : R$drawable.std_ic_circle_normal) : null;
+                    selected ? R.drawable.std_ic_circle_checked : R.drawable.std_ic_circle_normal) : null;
         } else {
             checkIcon = null;
             countText = null;
@@ -336,7 +333,7 @@ public class ItemSelectMyCareTeamPlanBindingImpl extends ItemSelectMyCareTeamPla
             // without a date.
             String expirationDateOrEmpty = expirationDateNull ? "" : expirationDate;
             planNameText = careTeamPlanNameNull ? "" : careTeamPlanName;
-            expirationDateText = mboundView4.getResources().getString(R$string.expiration_date_s, expirationDateOrEmpty);
+            expirationDateText = mboundView4.getResources().getString(R.string.expiration_date_s, expirationDateOrEmpty);
         } else {
             expirationDateText = null;
             planNameText = null;
@@ -360,7 +357,7 @@ public class ItemSelectMyCareTeamPlanBindingImpl extends ItemSelectMyCareTeamPla
         long tintDirty = dirtyFlags & 0x73L;
         if (tintDirty != 0) {
             checkIconTint = selected ? accentTint.intValue()
-                    : ViewDataBinding.getColorFromResource(mboundView5, R$color.std_ic_rect_normal_color);
+                    : ViewDataBinding.getColorFromResource(mboundView5, R.color.std_ic_rect_normal_color);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             this.mboundView1.setVisibility(firstSpaceVisibility);

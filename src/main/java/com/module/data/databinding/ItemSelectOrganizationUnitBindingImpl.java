@@ -18,14 +18,13 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$drawable;
-import com.module.data.R$id;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.organization_group.ItemOrganizationUnitList;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one organization unit row. Dirty bits: 0x1 unit set or _all, 0x2 UI _all, 0x4 checked, 0x8
@@ -40,7 +39,7 @@ public class ItemSelectOrganizationUnitBindingImpl extends ItemSelectOrganizatio
         sViewsWithIds = new SparseIntArray();
         // rl_title has no binding expressions but is matched by id at index 9, which becomes
         // titleLayout. The count of 10 passed to mapBindings covers indices 0 to 9.
-        sViewsWithIds.put(R$id.rl_title, 9);
+        sViewsWithIds.put(R.id.rl_title, 9);
     }
     // dirty flags; -1 until the first invalidateAll()
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -269,8 +268,8 @@ public class ItemSelectOrganizationUnitBindingImpl extends ItemSelectOrganizatio
                 // Integration portal units get ic_tag_organization_group. Others, including a null
                 // unit, get ic_tag_organization.
                 tagDrawable = organizationUnitIntegrationPortal
-                        ? AppCompatResources.getDrawable(tagIcon.getContext(), R$drawable.ic_tag_organization_group)
-                        : AppCompatResources.getDrawable(tagIcon.getContext(), R$drawable.ic_tag_organization);
+                        ? AppCompatResources.getDrawable(tagIcon.getContext(), R.drawable.ic_tag_organization_group)
+                        : AppCompatResources.getDrawable(tagIcon.getContext(), R.drawable.ic_tag_organization);
                 boolean organizationTypeReturnEmpty = TextUtils.isEmpty(organizationUnitOrganizationTypeName);
                 boolean addressReturnEmpty = TextUtils.isEmpty(organizationUnitAddress);
                 hasOwnershipType = !ownershipTypeReturnEmpty;
@@ -325,10 +324,10 @@ public class ItemSelectOrganizationUnitBindingImpl extends ItemSelectOrganizatio
             int watchIconRes;
             if (organizationUnitWatched) {
                 context = watchIcon.getContext();
-                watchIconRes = R$drawable.icon_organization_watched;
+                watchIconRes = R.drawable.icon_organization_watched;
             } else {
                 context = watchIcon.getContext();
-                watchIconRes = R$drawable.icon_organization_un_watched;
+                watchIconRes = R.drawable.icon_organization_un_watched;
             }
             watchDrawable = AppCompatResources.getDrawable(context, watchIconRes);
         } else {

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.model.organization_group.ItemHospital;
 import com.module.entities.base.Information;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a hospital name into nameText. Dirty bits: 0x1 hospital set or _all, 0x2 nameCN, 0x4 full

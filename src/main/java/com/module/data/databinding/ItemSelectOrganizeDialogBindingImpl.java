@@ -17,7 +17,7 @@ import com.module.data.model.organization_group.ItemOrganizationUnitList;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemOrganizationUnitList row. dirtyFlags bits are 0x1 unit, 0x2 whole UI, 0x4

@@ -21,7 +21,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.patient_manager.ItemGroupNode;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * dirtyFlags bits are 0x1 whole UI, 0x2 group, 0x4 first, 0x8 accent tint, 0x10 selected, 0x20

@@ -20,7 +20,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.patient_manager.ItemGroupNode;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemGroupNode to a group header row: name and count text, the selection circle and its

@@ -22,7 +22,7 @@ import com.module.data.model.provider.ItemProvider2;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds ItemProvider2 to a row: photo, name, license, organization line, and the check circle with

@@ -17,7 +17,7 @@ import com.module.data.model.organization_group.ItemProvinceOrganizationGroup;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the province short name and the selection highlight (accent background, white bold text).

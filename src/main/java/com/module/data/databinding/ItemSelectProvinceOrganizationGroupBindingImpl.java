@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.data.R;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemSelectProvinceOrganizationGroupBindingImpl extends ItemSelectProvinceOrganizationGroupBinding {
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemSelectSearchOrganizeBindingImpl extends ItemSelectSearchOrganizeBinding {
 

@@ -17,7 +17,7 @@ import com.module.data.model.patient.ItemPatient;
 import com.module.entities.base.DateValue;
 import com.module.entities.base.Information;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemSelectSearchPatientBindingImpl extends ItemSelectSearchPatientBinding {
 

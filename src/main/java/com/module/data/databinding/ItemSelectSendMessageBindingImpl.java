@@ -18,7 +18,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.message.ItemMessageGroup;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemMessageGroup row. Bits in mDirtyFlags: 0x1 whole UI changed, 0x2 group set or

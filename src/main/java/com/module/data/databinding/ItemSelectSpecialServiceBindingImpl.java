@@ -22,7 +22,7 @@ import com.module.entities.procedure.BaseProcedureResource;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Bits in mDirtyFlags: 0x1 whole UI, 0x2 service set or wholly changed, 0x4 procedure resource,

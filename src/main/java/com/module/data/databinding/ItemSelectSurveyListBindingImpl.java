@@ -15,13 +15,11 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.customview.std.KeyValueLayout;
-import com.module.data.R$color;
-import com.module.data.R$drawable;
-import com.module.data.R$id;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.survey.ItemSurvey;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemSurvey row. Dirty bits: 0x1 UI "all", 0x2 survey replaced or survey "all", 0x4 UI
@@ -38,7 +36,7 @@ public class ItemSelectSurveyListBindingImpl extends ItemSelectSurveyListBinding
         sViewsWithIds = new SparseIntArray();
         // The divider gets a fixed slot, index 6 of the 7 mapped views, so it is passed to the
         // base class from bindings[6].
-        sViewsWithIds.put(R$id.divider, 6);
+        sViewsWithIds.put(R.id.divider, 6);
     }
     // views
     public final LinearLayoutCompat mboundView0;
@@ -229,8 +227,8 @@ public class ItemSelectSurveyListBindingImpl extends ItemSelectSurveyListBinding
             }
             // Null survey counts as unselected and gets the plain circle.
             selectionDrawable = (dirtyFlags & 0x32L) != 0
-                    ? surveyIsSelected ? AppCompatResources.getDrawable(mboundView1.getContext(), R$drawable.std_ic_circle_checked)
-                    : AppCompatResources.getDrawable(mboundView1.getContext(), R$drawable.std_ic_circle_normal) : null;
+                    ? surveyIsSelected ? AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.std_ic_circle_checked)
+                    : AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.std_ic_circle_normal) : null;
             // Texts depend only on the survey object, bits 0x2 and 0x20, not on its state.
             long textDirty = dirtyFlags & 0x22L;
             if (textDirty != 0) {
@@ -310,7 +308,7 @@ public class ItemSelectSurveyListBindingImpl extends ItemSelectSurveyListBinding
         // unselected uses the fixed circle color.
         Integer selectionTint = tintDirty != 0
                 ? Integer.valueOf(surveyIsSelected ? uiAccentTint.intValue()
-                : ViewDataBinding.getColorFromResource(mboundView1, R$color.std_ic_circle_normal_color)) : null;
+                : ViewDataBinding.getColorFromResource(mboundView1, R.color.std_ic_circle_normal_color)) : null;
 
         if ((dirtyFlags & 0x32L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView1, selectionDrawable);

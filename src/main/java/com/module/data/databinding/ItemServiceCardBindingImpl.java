@@ -11,11 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$color;
-import com.module.data.R$drawable;
+import com.module.data.R;
 import com.module.data.model.provider.ItemService;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a service card. Dirty bits: 0x1 service replaced or service "all", 0x2 price, 0x4 full
@@ -162,7 +161,7 @@ public class ItemServiceCardBindingImpl extends ItemServiceCardBinding  {
             }
             // read service.isServiceEnable() ? @color/color_cyan_ACC3DE : @color/color_gray_DE
             textColor = ViewDataBinding.getColorFromResource(priceView,
-                    isServiceEnable ? R$color.color_cyan_ACC3DE : R$color.color_gray_DE);
+                    isServiceEnable ? R.color.color_cyan_ACC3DE : R.color.color_gray_DE);
             // 0x5 is the service bit plus full invalidate; the price string is read only then.
             long priceDirty = dirtyFlags & 0x5L;
             if (priceDirty != 0) {
@@ -218,8 +217,8 @@ public class ItemServiceCardBindingImpl extends ItemServiceCardBinding  {
                     dirtyFlags |= isServiceEnable ? 0x10000L : 0x8000L;
                 }
                 // Video icon in its enabled or disabled form.
-                videoDrawable = isServiceEnable ? AppCompatResources.getDrawable(priceView.getContext(), R$drawable.icon_video_enable)
-                        : AppCompatResources.getDrawable(priceView.getContext(), R$drawable.icon_video_disable);
+                videoDrawable = isServiceEnable ? AppCompatResources.getDrawable(priceView.getContext(), R.drawable.icon_video_enable)
+                        : AppCompatResources.getDrawable(priceView.getContext(), R.drawable.icon_video_disable);
             } else {
                 videoDrawable = null;
             }
@@ -275,7 +274,7 @@ public class ItemServiceCardBindingImpl extends ItemServiceCardBinding  {
                 }
                 // Audio icon in its enabled or disabled form.
                 audioDrawable = AppCompatResources.getDrawable(priceView.getContext(),
-                        isServiceEnable ? R$drawable.icon_audio_enable : R$drawable.icon_audio_disable);
+                        isServiceEnable ? R.drawable.icon_audio_enable : R.drawable.icon_audio_disable);
             } else {
                 audioDrawable = null;
             }
@@ -302,7 +301,7 @@ public class ItemServiceCardBindingImpl extends ItemServiceCardBinding  {
             }
             // Narrative icon in its enabled or disabled form.
             narrativeDrawable = AppCompatResources.getDrawable(priceView.getContext(),
-                    isServiceEnable ? R$drawable.icon_narrative_enable : R$drawable.icon_narrative_disable);
+                    isServiceEnable ? R.drawable.icon_narrative_enable : R.drawable.icon_narrative_disable);
         } else {
             narrativeDrawable = null;
         }

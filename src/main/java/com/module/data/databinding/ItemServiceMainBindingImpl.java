@@ -26,7 +26,7 @@ import com.module.data.model.provider.ItemService;
 
 import app.binding.ViewBindings;
 
-import binding.BR;
+import app.binding.BindingIds;
 
 public class ItemServiceMainBindingImpl extends ItemServiceMainBinding {
 
@@ -116,10 +116,10 @@ public class ItemServiceMainBindingImpl extends ItemServiceMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.service == variableId) {
+        if (BindingIds.service == variableId) {
             setItemService((ItemService) variable);
         }
-        else if (BR.last == variableId) {
+        else if (BindingIds.last == variableId) {
             // The cast unboxes, so passing null or a non-Boolean for last throws instead of
             // returning false.
             setLast((boolean) variable);
@@ -139,7 +139,7 @@ public class ItemServiceMainBindingImpl extends ItemServiceMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.service);
+        notifyPropertyChanged(BindingIds.service);
         super.requestRebind();
     }
     @Override
@@ -148,7 +148,7 @@ public class ItemServiceMainBindingImpl extends ItemServiceMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.last);
+        notifyPropertyChanged(BindingIds.last);
         super.requestRebind();
     }
 
@@ -165,31 +165,31 @@ public class ItemServiceMainBindingImpl extends ItemServiceMainBinding {
         return false;
     }
     private boolean onAliasConfigChanged(com.module.data.common.AliasConfigModule ModuleAliasConfig, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == BR.narrativeAlias) {
+        if (fieldId == BindingIds.narrativeAlias) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR.audioAlias) {
+        else if (fieldId == BindingIds.audioAlias) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BR.videoAlias) {
+        else if (fieldId == BindingIds.videoAlias) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BR.medicalRecordAlias) {
+        else if (fieldId == BindingIds.medicalRecordAlias) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -198,19 +198,19 @@ public class ItemServiceMainBindingImpl extends ItemServiceMainBinding {
         return false;
     }
     private boolean onItemServiceChanged(ItemService ItemService, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == BR.serviceEnable) {
+        if (fieldId == BindingIds.serviceEnable) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BR.price) {
+        else if (fieldId == BindingIds.price) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -219,13 +219,13 @@ public class ItemServiceMainBindingImpl extends ItemServiceMainBinding {
         return false;
     }
     private boolean onUiChanged(com.module.data.common.UI UiUi, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == BR.accentTint) {
+        if (fieldId == BindingIds.accentTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -19,7 +19,7 @@ import app.util.NumberFormatUtils;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one goods entry of a service package: image, name, "total pieces" count and price. Bit 0x1

@@ -29,7 +29,7 @@ import app.util.NumberFormatUtils;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a service-package row: check icon, thumbnail, status badge, name, price, struck-through

@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util.NumberFormatUtils;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.data.model.special_service.ItemServicePackage;

@@ -18,7 +18,7 @@ import utils.DateTimeUtils;
 import app.util.NumberFormatUtils;
 import app.util.SpannableUtil;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one purchase row in the statistics list: UI in observable slot 0, package in slot 1.

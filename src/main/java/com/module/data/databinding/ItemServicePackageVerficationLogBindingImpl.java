@@ -23,7 +23,7 @@ import com.module.data.model.special_service.ItemServicePackage;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemServicePackageVerficationLogBindingImpl extends ItemServicePackageVerficationLogBinding {
 

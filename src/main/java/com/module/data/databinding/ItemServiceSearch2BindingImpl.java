@@ -18,7 +18,7 @@ import com.module.data.model.provider.ItemService;
 
 import app.util.NumberFormatUtils;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemServiceSearch2BindingImpl extends ItemServiceSearch2Binding {
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.names.ids.BR2;
+import app.binding.BindingIds;
 
 import com.module.customview.deletelinetextview.DeleteLineTextView;
 import com.module.data.R;
@@ -94,9 +94,9 @@ public class ItemServiceSearchBindingImpl extends ItemServiceSearchBinding  {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		// Only BR2.service belongs to this layout. Returning false tells the caller that the
+		// Only BindingIds.service belongs to this layout. Returning false tells the caller that the
 		// variable was not applied.
-		if (BR2.service == variableId) {
+		if (BindingIds.service == variableId) {
 			setService((ItemService) variable);
 		}
 		else {
@@ -113,7 +113,7 @@ public class ItemServiceSearchBindingImpl extends ItemServiceSearchBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BR2.service);
+		notifyPropertyChanged(BindingIds.service);
 		super.requestRebind();
 	}
 
@@ -128,13 +128,13 @@ public class ItemServiceSearchBindingImpl extends ItemServiceSearchBinding  {
 	public final boolean onServiceFieldChange(ItemService Service, int fieldId) {
 		// _all is handled like a new service (0x1), so prices and texts are refreshed too. A
 		// serviceEnable change (0x2) refreshes only the colours and the icon.
-		if (fieldId == BR2._all) {
+		if (fieldId == BindingIds._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
 			}
 			return true;
 		}
-		else if (fieldId == BR2.serviceEnable) {
+		else if (fieldId == BindingIds.serviceEnable) {
 			synchronized(this) {
 				mDirtyFlags |= 0x2L;
 			}

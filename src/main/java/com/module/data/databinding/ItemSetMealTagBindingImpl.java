@@ -16,7 +16,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.continuous_care.ItemSubProcedure;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemSubProcedure to a single tag TextView. The name becomes the text, and the selected

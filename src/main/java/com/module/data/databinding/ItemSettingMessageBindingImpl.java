@@ -17,7 +17,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.message.ItemMessageSetting;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemSettingMessageBindingImpl extends ItemSettingMessageBinding  {
 

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.prescription.shop.ItemShopMedicationOrder;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemShopChineseMedicationOrderBindingImpl extends ItemShopChineseMedicationOrderBinding  {
 

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.prescription.shop.ItemShopDrug;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemShopDrugBindingImpl extends ItemShopDrugBinding  {
 

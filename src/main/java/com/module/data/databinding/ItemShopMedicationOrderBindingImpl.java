@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.prescription.shop.ItemShopMedicationOrder;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemShopMedicationOrder and an editable flag to an order row. The low bits of

@@ -17,7 +17,7 @@ import com.module.entities.health_topic.Topic;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemHealthTopic and the Topic read from it. Flag bits: 0x1 health topic, 0x2 nested

@@ -21,7 +21,7 @@ import com.module.data.model.health_record.ItemSleepRecord;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.Set;
 

@@ -17,7 +17,7 @@ import com.module.data.model.visit.visit_note_manage.ItemVisitNoteMediaEntity;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 UI replaced, 0x2 media entity set or changed, 0x4 accent tint, 0x8 full rebind.

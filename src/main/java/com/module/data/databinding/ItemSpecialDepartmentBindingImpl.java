@@ -17,7 +17,7 @@ import com.module.entities.department.SpecialDepartment;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 department set or changed, 0x2 full rebind. 0x4 to 0x20 only record which null

@@ -27,7 +27,7 @@ import app.util.SpannableUtil;
 
 import app.binding.ViewBindings;
 
-import bindingids.BindingIds;
+import app.binding.BindingIds;
 
 import app.binding.ShapeDrawables;
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.module.data.R;
 
-import bindingids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one operation record, showing date-time text and a detail line built from the operator and

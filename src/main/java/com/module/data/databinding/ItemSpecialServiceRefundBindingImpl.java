@@ -11,7 +11,7 @@ import com.module.data.R;
 
 import app.util.NumberFormatUtils;
 
-import bindingids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one refund record, showing date-time text and a formatted amount. Nothing is observed, so

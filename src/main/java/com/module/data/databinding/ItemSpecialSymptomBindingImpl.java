@@ -12,7 +12,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.visit.ItemSpecialSymptom;
 
-import id.BR;
+import app.binding.BindingIds;
 
 /**
  * Shows one special symptom as a check icon and a text. It observes two things: the UI singleton
@@ -67,7 +67,7 @@ public class ItemSpecialSymptomBindingImpl extends ItemSpecialSymptomBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.symptom == variableId) {
+        if (BindingIds.symptom == variableId) {
             setSymptom((com.module.data.model.visit.ItemSpecialSymptom) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemSpecialSymptomBindingImpl extends ItemSpecialSymptomBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.symptom);
+        notifyPropertyChanged(BindingIds.symptom);
         super.requestRebind();
     }
 
@@ -99,13 +99,13 @@ public class ItemSpecialSymptomBindingImpl extends ItemSpecialSymptomBinding {
     }
     private boolean onUiFieldChange(com.module.data.common.UI UiObj, int fieldId) {
         // Bit 0x1 falls only in mask 0x1f, so it refreshes the tint alone.
-        if (fieldId == BR.onSearchCleared) {
+        if (fieldId == BindingIds.onSearchCleared) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.accentTint) {
+        else if (fieldId == BindingIds.accentTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -114,13 +114,13 @@ public class ItemSpecialSymptomBindingImpl extends ItemSpecialSymptomBinding {
         return false;
     }
     public final boolean onSymptomFieldChange(com.module.data.model.visit.ItemSpecialSymptom Symptom, int fieldId) {
-        if (fieldId == BR.onSearchCleared) {
+        if (fieldId == BindingIds.onSearchCleared) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.selected) {
+        else if (fieldId == BindingIds.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -8,7 +8,7 @@ import com.module.data.R;
 
 import app.binding.ViewBindings;
 
-import id.BR;
+import app.binding.BindingIds;
 
 /**
  * Binds an item's image URL and a position-dependent height onto one ShapeableImageView.
@@ -60,10 +60,10 @@ public class ItemSpecialtyLandingPageBindingImpl extends ItemSpecialtyLandingPag
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BindingIds.item == variableId) {
             setItem((com.module.data.model.specialty.ItemSpecialtyLandingPage) variable);
         }
-        else if (BR.position == variableId) {
+        else if (BindingIds.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ItemSpecialtyLandingPageBindingImpl extends ItemSpecialtyLandingPag
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BindingIds.item);
         super.requestRebind();
     }
     @Override
@@ -89,7 +89,7 @@ public class ItemSpecialtyLandingPageBindingImpl extends ItemSpecialtyLandingPag
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.position);
+        notifyPropertyChanged(BindingIds.position);
         super.requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class ItemSpecialtyLandingPageBindingImpl extends ItemSpecialtyLandingPag
         return false;
     }
     private boolean onItemFieldChange(com.module.data.model.specialty.ItemSpecialtyLandingPage Item, int fieldId) {
-        if (fieldId == BR.onSearchCleared) {
+        if (fieldId == BindingIds.onSearchCleared) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.health_plan.ItemSportPlanTemplate;
 
-import id.BR;
+import app.binding.BindingIds;
 
 /**
  * Shows a sport plan template's name, minutes and frequency. Each empty value is replaced with
@@ -77,7 +77,7 @@ public class ItemSportPlanTemplateBindingImpl extends ItemSportPlanTemplateBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.template == variableId) {
+        if (BindingIds.template == variableId) {
             setTemplate((com.module.data.model.health_plan.ItemSportPlanTemplate) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemSportPlanTemplateBindingImpl extends ItemSportPlanTemplateBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.template);
+        notifyPropertyChanged(BindingIds.template);
         super.requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class ItemSportPlanTemplateBindingImpl extends ItemSportPlanTemplateBindi
     }
     public final boolean onTemplateFieldChange(com.module.data.model.health_plan.ItemSportPlanTemplate Template, int fieldId) {
         // Any onSearchCleared event from the template marks the whole template dirty.
-        if (fieldId == BR.onSearchCleared) {
+        if (fieldId == BindingIds.onSearchCleared) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.common.UI;
 import com.module.data.model.ItemStandardAndSurvey;
 
-import id.BR;
+import app.binding.BindingIds;
 
 /**
  * Shows a survey title and a sequence badge. The badge is tinted with the UI accent and hidden
@@ -64,8 +64,8 @@ public class ItemStandardAndSurveyBindingImpl extends ItemStandardAndSurveyBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // The item is set under the id BR.survey, and setItem notifies under the same id.
-        if (BR.survey == variableId) {
+        // The item is set under the id BindingIds.survey, and setItem notifies under the same id.
+        if (BindingIds.survey == variableId) {
             setItem((com.module.data.model.ItemStandardAndSurvey) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ItemStandardAndSurveyBindingImpl extends ItemStandardAndSurveyBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.survey);
+        notifyPropertyChanged(BindingIds.survey);
         super.requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class ItemStandardAndSurveyBindingImpl extends ItemStandardAndSurveyBindi
         return false;
     }
     public final boolean onItemFieldChange(com.module.data.model.ItemStandardAndSurvey Item, int fieldId) {
-        if (fieldId == BR.onSearchCleared) {
+        if (fieldId == BindingIds.onSearchCleared) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -106,13 +106,13 @@ public class ItemStandardAndSurveyBindingImpl extends ItemStandardAndSurveyBindi
     private boolean onUiFieldChange(com.module.data.common.UI UiObj, int fieldId) {
         // Both UI bits (0x2, 0x4) fall only in mask 0xe. An accent change re-tints the badge
         // without touching the text.
-        if (fieldId == BR.onSearchCleared) {
+        if (fieldId == BindingIds.onSearchCleared) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.accentTint) {
+        else if (fieldId == BindingIds.accentTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

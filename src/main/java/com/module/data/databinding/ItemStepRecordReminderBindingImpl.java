@@ -17,7 +17,7 @@ import com.module.data.common.UI;
 import com.module.data.model.health_record.ItemStepRecordReminder;
 import com.module.entities.health_record.StepRecordReminder;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemStepRecordReminderBindingImpl extends ItemStepRecordReminderBinding {
 

@@ -21,7 +21,7 @@ import com.module.data.model.report.ItemStructureReportResult;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Flag bits: 0x1 UI object, 0x2 result object, 0x4 UI trackTintRes, 0x8 result expand, 0x10 full

@@ -15,7 +15,7 @@ import com.module.data.model.report.ItemReportImage;
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Flag bits: 0x1 item object, 0x2 mediaUrl, 0x4 isReportMediaImage, 0x8 imageWidth, 0x10 full

@@ -13,11 +13,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$color;
-import com.module.data.R$drawable;
+import com.module.data.R;
 import com.module.data.model.report.ItemStructureLabAndImage;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemStructureLabAndImage row to the name, result container, lab result and reference
@@ -258,9 +257,9 @@ public class ItemStructureReportLabBindingImpl extends ItemStructureReportLabBin
             // Only flag 0 is gray or black. Any other value, such as 1, -1 or 2, turns the name
             // and the result red.
             itemNameColor = ViewDataBinding.getColorFromResource(tvItemName,
-                    abnormalNormal ? R$color.std_text_color_gray_66 : R$color.color_red_DE1313);
-            labResultColor = abnormalNormal ? ViewDataBinding.getColorFromResource(tvLabResult, R$color.std_text_color_black_2B)
-                    : ViewDataBinding.getColorFromResource(tvLabResult, R$color.color_red_DE1313);
+                    abnormalNormal ? R.color.std_text_color_gray_66 : R.color.color_red_DE1313);
+            labResultColor = abnormalNormal ? ViewDataBinding.getColorFromResource(tvLabResult, R.color.std_text_color_black_2B)
+                    : ViewDataBinding.getColorFromResource(tvLabResult, R.color.color_red_DE1313);
         } else {
             lbItemAbnormalFlag = 0;
             labResultColor = 0;
@@ -286,7 +285,7 @@ public class ItemStructureReportLabBindingImpl extends ItemStructureReportLabBin
                 dirtyFlags |= abnormalLow ? 0x8L : 0x4L;
             }
             if (abnormalLow) {
-                abnormalDrawable = AppCompatResources.getDrawable(tvLabResult.getContext(), R$drawable.ic_abnormal_low);
+                abnormalDrawable = AppCompatResources.getDrawable(tvLabResult.getContext(), R.drawable.ic_abnormal_low);
             } else {
                 abnormalDrawable = null;
             }
@@ -317,7 +316,7 @@ public class ItemStructureReportLabBindingImpl extends ItemStructureReportLabBin
             // is resolved first. For example, flag 1 gives the high icon, -1 the low icon, and 2
             // no icon but still red text.
             if (abnormalHigh) {
-                abnormalDrawable = AppCompatResources.getDrawable(tvLabResult.getContext(), R$drawable.ic_abnormal_high);
+                abnormalDrawable = AppCompatResources.getDrawable(tvLabResult.getContext(), R.drawable.ic_abnormal_high);
             }
         } else {
             abnormalDrawable = null;

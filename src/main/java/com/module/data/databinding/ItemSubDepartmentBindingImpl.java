@@ -11,10 +11,10 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.module.data.R$color;
+import com.module.data.R;
 import com.module.data.model.clinic.ItemFreeClinicDepartment;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemFreeClinicDepartment row. The background shows the selected state and the text
@@ -151,7 +151,7 @@ public class ItemSubDepartmentBindingImpl extends ItemSubDepartmentBinding {
                 // Selected gives a white background, otherwise transparent. A null department
                 // counts as unselected.
                 rootLayoutBackgroundColor = ViewDataBinding.getColorFromResource(rootLayout,
-                        departmentSelected ? R$color.std_white : R$color.std_transparent);
+                        departmentSelected ? R.color.std_white : R.color.std_transparent);
             // Example: a selection-only change leaves dirtyFlags at 0x2, and 0x2 & 0x5 = 0, so the
             // name is neither re-read nor re-set.
             long nameDirtyFlags = dirtyFlags & 0x5L;

@@ -14,15 +14,13 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$color;
-import com.module.data.R$dimen;
-import com.module.data.R$drawable;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.special_service.ItemSubServicePackage;
 
 import app.binding.ShapeDrawables;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemSubServicePackage together with colors from the shared UI instance. Slot 0 observes
@@ -231,8 +229,8 @@ public class ItemSubServicePackageBindingImpl extends ItemSubServicePackageBindi
             // (0x32), not on tint changes.
             if ((dirtyFlags & 0x32L) != 0) {
                 serviceCheckedDrawable = servicePackageSelected
-                        ? AppCompatResources.getDrawable(tvServiceChecked.getContext(), R$drawable.std_ic_circle_checked)
-                        : AppCompatResources.getDrawable(tvServiceChecked.getContext(), R$drawable.std_ic_circle_normal);
+                        ? AppCompatResources.getDrawable(tvServiceChecked.getContext(), R.drawable.std_ic_circle_checked)
+                        : AppCompatResources.getDrawable(tvServiceChecked.getContext(), R.drawable.std_ic_circle_normal);
             } else {
                 serviceCheckedDrawable = null;
             }
@@ -264,7 +262,7 @@ public class ItemSubServicePackageBindingImpl extends ItemSubServicePackageBindi
         // std_ic_circle_normal_color resource.
         Integer serviceCheckedTint = tintDirtyFlags != 0
                 ? Integer.valueOf(servicePackageSelected ? UiGetSecondaryTint.intValue()
-                : ViewDataBinding.getColorFromResource(tvServiceChecked, R$color.std_ic_circle_normal_color)) : null;
+                : ViewDataBinding.getColorFromResource(tvServiceChecked, R.color.std_ic_circle_normal_color)) : null;
 
         if ((dirtyFlags & 0x22L) != 0) {
                 TextViewBindingAdapter.setText(this.tvOrganizationName, servicePackageOrganizationName);
@@ -275,7 +273,7 @@ public class ItemSubServicePackageBindingImpl extends ItemSubServicePackageBindi
         if ((dirtyFlags & 0x25L) != 0) {
                 // The remaining-count background follows the UI title color and is rebuilt only
                 // when that color, the UI object or the full-rebind bit changes.
-                ShapeDrawables.applyShapeBackground(this.tvRemainNum, 0, 0, Converters.convertColorToDrawable(UiGetTitleColor), null, null, 0.0F, null, 0.0F, 0.0F, null, null, tvRemainNum.getResources().getDimension(R$dimen.dp_4), null, tvRemainNum.getResources().getDimension(R$dimen.dp_4), null, null, null, null, null, null, 0, false, null, null, null, null, null);
+                ShapeDrawables.applyShapeBackground(this.tvRemainNum, 0, 0, Converters.convertColorToDrawable(UiGetTitleColor), null, null, 0.0F, null, 0.0F, 0.0F, null, null, tvRemainNum.getResources().getDimension(R.dimen.dp_4), null, tvRemainNum.getResources().getDimension(R.dimen.dp_4), null, null, null, null, null, null, 0, false, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
                 ImageViewBindingAdapter.setImageDrawable(this.tvServiceChecked, serviceCheckedDrawable);

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.common.UI;
 import com.module.entities.check_in.CheckInInfo;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one check-in entry to four text views and tints checkInTextView with the shared UI accent

@@ -25,7 +25,7 @@ import com.module.entities.survey.Question;
 import app.binding.ShapeDrawables;
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a survey date question: answer text, hint, edit styling, hidden height, divider and the

@@ -20,7 +20,7 @@ import com.module.data.model.survey.ItemSurveyQuestion;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a survey question row with an image list and a file list. Each setter sets one bit in

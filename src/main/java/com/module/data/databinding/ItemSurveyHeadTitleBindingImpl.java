@@ -17,7 +17,7 @@ import com.module.entities.survey.Question;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the question name and hidden state to a title row and tints the icon with the shared UI

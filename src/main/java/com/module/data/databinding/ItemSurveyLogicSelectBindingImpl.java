@@ -22,7 +22,7 @@ import com.module.data.model.survey.ItemSurveyQuestion;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * question.selected drives this row. When it is false firstButton is checked and the list is gone;

@@ -23,7 +23,7 @@ import com.module.entities.survey.SurveyOption;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemSurveyMultiOptionBindingImpl extends ItemSurveyMultiOptionBinding  {
 

@@ -15,7 +15,7 @@ import com.module.data.model.survey.ItemSurveyQuestion;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemSurveyOptionQuestionBindingImpl extends ItemSurveyOptionQuestionBinding  {
 

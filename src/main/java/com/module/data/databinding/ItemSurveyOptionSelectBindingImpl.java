@@ -19,7 +19,7 @@ import com.module.data.model.survey.ItemSurveyQuestion;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemSurveyQuestion as a select-style row with the included title, the chosen answer and

@@ -25,7 +25,7 @@ import com.module.entities.survey.Question;
 import app.binding.ShapeDrawables;
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemSurveyQuestion as a phone-number row and writes user input back into it through two
@@ -341,9 +341,9 @@ public class ItemSurveyPhoneNumberBindingImpl extends ItemSurveyPhoneNumberBindi
 
                 if ((dirtyFlags & 0x282L) != 0) {
                         Integer uiGetAccentTint = dynamicUi != null ? dynamicUi.getAccentTint() : null;
-                        ShapeDrawables.Builder shapeDrawableBuilder = ShapeDrawables.newShapeBuilder().setSolidColor(uiGetAccentTint);
-                        ShapeDrawables.Builder randomCodeCursorBuilder;
-                        ShapeDrawables.Builder answerCursorBuilder;
+                        ShapeDrawables.ShapeDrawableBuilder shapeDrawableBuilder = ShapeDrawables.newShapeBuilder().setSolidColor(uiGetAccentTint);
+                        ShapeDrawables.ShapeDrawableBuilder randomCodeCursorBuilder;
+                        ShapeDrawables.ShapeDrawableBuilder answerCursorBuilder;
                         if (shapeDrawableBuilder != null) {
                                 // Both cursors are dp_2 wide and use the accent tint.
                                 randomCodeCursorBuilder = shapeDrawableBuilder.setWidth(randomCodeInput.getResources().getDimension(R.dimen.dp_2));

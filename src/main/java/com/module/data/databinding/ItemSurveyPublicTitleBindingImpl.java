@@ -13,7 +13,7 @@ import com.module.data.R;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Title header with no observed fields. It only changes through setRequired and setTitleText,

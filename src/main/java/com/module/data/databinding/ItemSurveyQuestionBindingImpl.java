@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import binding.names.ids.BR2;
+import app.binding.BindingIds;
 import binding.names.ids.listeners.QuestionEditListener;
 
 import com.module.data.R;
@@ -82,12 +82,12 @@ public class ItemSurveyQuestionBindingImpl extends ItemSurveyQuestionBinding {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (BR2.edit == variableId) {
+		if (BindingIds.edit == variableId) {
 			// The variable must be a non-null Boolean, because unboxing null throws
 			// NullPointerException.
 			setEdit((Boolean) variable);
 		}
-		else if (BR2.question == variableId) {
+		else if (BindingIds.question == variableId) {
 			setQuestion((ItemSurveyQuestion) variable);
 		}
 		else {
@@ -102,7 +102,7 @@ public class ItemSurveyQuestionBindingImpl extends ItemSurveyQuestionBinding {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BR2.edit);
+		notifyPropertyChanged(BindingIds.edit);
 		super.requestRebind();
 	}
 	public void setQuestion(@Nullable ItemSurveyQuestion Question) {
@@ -110,7 +110,7 @@ public class ItemSurveyQuestionBindingImpl extends ItemSurveyQuestionBinding {
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(BR2.question);
+		notifyPropertyChanged(BindingIds.question);
 		super.requestRebind();
 	}
 

@@ -21,7 +21,7 @@ import app.binding.LayerDrawables;
 import app.binding.ShapeDrawables;
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.data.common.UI;

@@ -25,7 +25,7 @@ import com.module.entities.survey.SurveyOption;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one single-choice survey option row to an answer, an edit flag and the shared UI colours.

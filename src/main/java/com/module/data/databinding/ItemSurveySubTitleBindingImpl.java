@@ -18,7 +18,7 @@ import com.module.entities.survey.Question;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a question's name to the title and collapses the row when the question is hidden. The

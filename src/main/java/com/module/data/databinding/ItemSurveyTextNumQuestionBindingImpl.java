@@ -27,7 +27,7 @@ import com.module.entities.survey.Question;
 import app.binding.ShapeDrawables;
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one survey question with a text or number answer: the title include, the answer EditText,
@@ -245,8 +245,8 @@ public class ItemSurveyTextNumQuestionBindingImpl extends ItemSurveyTextNumQuest
             updateRegistration(0, uiVo);
             Integer accentTint = uiVo != null ? uiVo.getAccentTint() : null;
             // The cursor is an accent-colored bar dp_2 wide.
-            ShapeDrawables.Builder colorBuilder = ShapeDrawables.builder().solidColor(accentTint);
-            ShapeDrawables.Builder sizedBuilder;
+            ShapeDrawables.ShapeDrawableBuilder colorBuilder = ShapeDrawables.builder().solidColor(accentTint);
+            ShapeDrawables.ShapeDrawableBuilder sizedBuilder;
             if (colorBuilder != null) {
                 sizedBuilder = colorBuilder.width(answer.getResources().getDimension(R.dimen.dp_2));
             } else {

@@ -25,7 +25,7 @@ import com.module.entities.survey.Question;
 import app.binding.ShapeDrawables;
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Uses the same layout and dirty bits as ItemSurveyTextNumQuestionBindingImpl. Editing here
@@ -234,8 +234,8 @@ public class ItemSurveyTextQuestionBindingImpl extends ItemSurveyTextQuestionBin
             // Registering UI here lets editBgColor changes (0x10) rebuild the cursor.
             updateRegistration(0, uiVo);
             Integer accentTint = uiVo != null ? uiVo.getAccentTint() : null;
-            ShapeDrawables.Builder colorBuilder = ShapeDrawables.builder().solidColor(accentTint);
-            ShapeDrawables.Builder sizedBuilder;
+            ShapeDrawables.ShapeDrawableBuilder colorBuilder = ShapeDrawables.builder().solidColor(accentTint);
+            ShapeDrawables.ShapeDrawableBuilder sizedBuilder;
             if (colorBuilder != null) {
                 sizedBuilder = colorBuilder.width(answer.getResources().getDimension(R.dimen.dp_2));
             } else {

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.data.common.UI;

@@ -18,7 +18,7 @@ import com.module.data.model.organization_group.ItemOrganizationUnitList;
 
 import utility.ViewExtensionsKt;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 marks a new or wholly changed organization unit, and 0x2 marks a full

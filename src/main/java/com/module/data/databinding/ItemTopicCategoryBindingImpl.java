@@ -19,7 +19,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.base.ItemInformation;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 UI replaced, 0x2 information replaced, 0x4 accentTint, 0x8 primaryTextTint, 0x10

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.visit.ItemDiagnosis;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemTransferProcedureDiagnosisBindingImpl extends ItemTransferProcedureDiagnosisBinding  {
 

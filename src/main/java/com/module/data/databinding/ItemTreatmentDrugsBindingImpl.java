@@ -17,7 +17,7 @@ import com.module.data.model.health_record.TreatmentComplicaitonBean;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a TreatmentComplicaitonBean to one TextView: the name, an end drawable for the checked

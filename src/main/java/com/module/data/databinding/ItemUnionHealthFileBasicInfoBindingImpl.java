@@ -16,7 +16,7 @@ import com.module.data.model.medical_record.ItemStructuredDocumentation;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemStructuredDocumentation: record name, a comment shown through a labelled format

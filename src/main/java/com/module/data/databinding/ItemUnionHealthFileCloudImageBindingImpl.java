@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$id;
+import com.module.data.R;
 import com.module.data.model.procedure.ItemCloudImage;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemCloudImage to one row: the procedure name goes to bottomTextView and the report
@@ -30,7 +30,7 @@ public class ItemUnionHealthFileCloudImageBindingImpl extends ItemUnionHealthFil
         sViewsWithIds = new SparseIntArray();
         // tv_type has no binding expression. Mapping it here places it at index 3 of the bindings
         // array, which the constructor casts to AppCompatImageView.
-        sViewsWithIds.put(R$id.tv_type, 3);
+        sViewsWithIds.put(R.id.tv_type, 3);
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$id;
+import com.module.data.R;
 import com.module.data.model.visit.telediagnosis.ItemTelediagnosis;
 import com.module.entities.visit.telediagnosis.Telediagnosis;
 
@@ -19,7 +19,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows the create time of the bound telediagnosis in timeText. arrowIcon and valueText are mapped
@@ -35,8 +35,8 @@ public class ItemUnionHealthFileCloudTelecardiologyBindingImpl extends ItemUnion
         sViewsWithIds = new SparseIntArray();
         // These ids carry no expressions. Mapping them puts tv_value at index 2 (valueText) and
         // tv_type at index 3 (arrowIcon).
-        sViewsWithIds.put(R$id.tv_value, 2);
-        sViewsWithIds.put(R$id.tv_type, 3);
+        sViewsWithIds.put(R.id.tv_value, 2);
+        sViewsWithIds.put(R.id.tv_type, 3);
     }
 
     public long mDirtyFlags = -1L;

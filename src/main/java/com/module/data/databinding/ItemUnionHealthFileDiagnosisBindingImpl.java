@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.data_platform.diagnosis.ItemHisDiagnosis;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemUnionHealthFileDiagnosisBindingImpl extends ItemUnionHealthFileDiagnosisBinding  {
 

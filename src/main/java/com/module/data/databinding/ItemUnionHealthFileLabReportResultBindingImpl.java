@@ -15,12 +15,10 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.module.data.R$color;
-import com.module.data.R$drawable;
-import com.module.data.R$id;
+import com.module.data.R;
 import com.module.data.model.data_platform.union_record.ItemUnionHealthFileLabReportDetail;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Renders one lab result row. It shows five texts, a status icon for high or low, a striped
@@ -37,11 +35,11 @@ public class ItemUnionHealthFileLabReportResultBindingImpl extends ItemUnionHeal
         sViewsWithIds = new SparseIntArray();
         // These dividers have no expressions and are mapped only to fill indices 7 to 11 of the
         // bindings array.
-        sViewsWithIds.put(R$id.viewProjectNameDivider, 7);
-        sViewsWithIds.put(R$id.viewAbbreviationDivider, 8);
-        sViewsWithIds.put(R$id.viewResultValueDivider, 9);
-        sViewsWithIds.put(R$id.viewUnitDivider, 10);
-        sViewsWithIds.put(R$id.viewInterpretationDivider, 11);
+        sViewsWithIds.put(R.id.viewProjectNameDivider, 7);
+        sViewsWithIds.put(R.id.viewAbbreviationDivider, 8);
+        sViewsWithIds.put(R.id.viewResultValueDivider, 9);
+        sViewsWithIds.put(R.id.viewUnitDivider, 10);
+        sViewsWithIds.put(R.id.viewInterpretationDivider, 11);
     }
 
     public long mDirtyFlags = -1L;
@@ -272,7 +270,7 @@ public class ItemUnionHealthFileLabReportResultBindingImpl extends ItemUnionHeal
                 }
                 // Rows with isEvenNumber true get the tinted background and the others are
                 // transparent, which produces alternating stripes.
-                rootViewBackgroundColor = ViewDataBinding.getColorFromResource(rootView, detailEvenNumber ? R$color.color_cyan_F6FAFE : R$color.std_transparent);
+                rootViewBackgroundColor = ViewDataBinding.getColorFromResource(rootView, detailEvenNumber ? R.color.color_cyan_F6FAFE : R.color.std_transparent);
             }
             // The mask 0x39 recomputes isHigh on result or unit changes. When detail is null,
             // isHigh stays false.
@@ -303,11 +301,11 @@ public class ItemUnionHealthFileLabReportResultBindingImpl extends ItemUnionHeal
                             dirtyFlags |= 0x440540L;
                     }
                 }
-                referenceValueTextColor = ViewDataBinding.getColorFromResource(referenceValueText, detailIsNormal ? R$color.color_black_33 : R$color.color_red_EB1D1D);
-                unitTextColor = ViewDataBinding.getColorFromResource(unitText, detailIsNormal ? R$color.color_black_33 : R$color.color_red_EB1D1D);
-                resultTextColor = ViewDataBinding.getColorFromResource(resultText, detailIsNormal ? R$color.color_black_33 : R$color.color_red_EB1D1D);
-                abbreviationTextColor = ViewDataBinding.getColorFromResource(abbreviationText, detailIsNormal ? R$color.color_black_33 : R$color.color_red_EB1D1D);
-                itemNameTextColor = ViewDataBinding.getColorFromResource(itemNameText, detailIsNormal ? R$color.color_black_33 : R$color.color_red_EB1D1D);
+                referenceValueTextColor = ViewDataBinding.getColorFromResource(referenceValueText, detailIsNormal ? R.color.color_black_33 : R.color.color_red_EB1D1D);
+                unitTextColor = ViewDataBinding.getColorFromResource(unitText, detailIsNormal ? R.color.color_black_33 : R.color.color_red_EB1D1D);
+                resultTextColor = ViewDataBinding.getColorFromResource(resultText, detailIsNormal ? R.color.color_black_33 : R.color.color_red_EB1D1D);
+                abbreviationTextColor = ViewDataBinding.getColorFromResource(abbreviationText, detailIsNormal ? R.color.color_black_33 : R.color.color_red_EB1D1D);
+                itemNameTextColor = ViewDataBinding.getColorFromResource(itemNameText, detailIsNormal ? R.color.color_black_33 : R.color.color_red_EB1D1D);
             }
         }
         if ((dirtyFlags & 0x21L) != 0) {
@@ -334,12 +332,12 @@ public class ItemUnionHealthFileLabReportResultBindingImpl extends ItemUnionHeal
             }
             // When neither high nor low, the drawable stays null and the status icon is cleared.
             if (detailIsLow) {
-                detailIsLowIcAbnormalLow = AppCompatResources.getDrawable(statusIcon.getContext(), R$drawable.ic_abnormal_low);
+                detailIsLowIcAbnormalLow = AppCompatResources.getDrawable(statusIcon.getContext(), R.drawable.ic_abnormal_low);
             }
         }
         if ((dirtyFlags & 0x39L) != 0) {
             // High takes precedence. A row reporting both high and low shows only the high icon.
-            statusIconDrawable = detailIsHigh ? AppCompatResources.getDrawable(statusIcon.getContext(), R$drawable.ic_abnormal_high) : detailIsLowIcAbnormalLow;
+            statusIconDrawable = detailIsHigh ? AppCompatResources.getDrawable(statusIcon.getContext(), R.drawable.ic_abnormal_high) : detailIsLowIcAbnormalLow;
         }
         if ((dirtyFlags & 0x39L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.statusIcon, statusIconDrawable);

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.model.data_platform.ItemHisMedicalRecord;
 import com.module.data.model.data_platform.ItemOnlineMedicalRecord;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemUnionHealthFileMedicalRecordBindingImpl extends ItemUnionHealthFileMedicalRecordBinding {
 

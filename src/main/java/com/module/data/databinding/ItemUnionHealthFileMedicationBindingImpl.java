@@ -14,7 +14,7 @@ import com.module.data.model.data_platform.HisDescription;
 import com.module.data.model.data_platform.HisOrderExtension;
 import com.module.data.model.data_platform.medication.ItemHisMedication;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemUnionHealthFileMedicationBindingImpl extends ItemUnionHealthFileMedicationBinding {
 

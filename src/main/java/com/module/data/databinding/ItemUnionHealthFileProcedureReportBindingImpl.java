@@ -15,7 +15,7 @@ import com.module.data.model.data_platform.union_record.ItemUnionHealthFileRepor
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemUnionHealthFileProcedureReportBindingImpl extends ItemUnionHealthFileProcedureReportBinding {
 

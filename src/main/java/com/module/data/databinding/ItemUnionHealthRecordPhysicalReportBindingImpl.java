@@ -16,7 +16,7 @@ import com.module.data.model.physical_exam.ItemUnionHealthRecordPhysicalReport;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one physical-exam report row. Dirty bits: 0x1 means the report was replaced or all its

@@ -22,7 +22,7 @@ import com.module.data.model.physical_exam.ItemUnionHealthRecordPhysicalReport;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a group header. Dirty bits: 0x1 group info, 0x2 group, 0x4 UI, 0x8 isExpand, 0x10

@@ -23,7 +23,7 @@ import app.util.ListUtils;
 
 import app.binding.ViewBindings;
 
-import id.BR;
+import app.binding.BindingIds;
 
 import java.util.List;
 
@@ -241,10 +241,10 @@ public class ItemUnionHealthRecordVisitDataBindingImpl extends ItemUnionHealthRe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.itemRecord == variableId) {
+        if (BindingIds.itemRecord == variableId) {
             setRecord((com.module.data.model.data_platform.union_record.ItemUnionHealthRecord) variable);
         }
-        else if (BR.summaryText == variableId) {
+        else if (BindingIds.summaryText == variableId) {
             setSummaryText((java.lang.String) variable);
         }
         else {
@@ -263,7 +263,7 @@ public class ItemUnionHealthRecordVisitDataBindingImpl extends ItemUnionHealthRe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.itemRecord);
+        notifyPropertyChanged(BindingIds.itemRecord);
         super.requestRebind();
     }
     @Override
@@ -273,7 +273,7 @@ public class ItemUnionHealthRecordVisitDataBindingImpl extends ItemUnionHealthRe
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.summaryText);
+        notifyPropertyChanged(BindingIds.summaryText);
         super.requestRebind();
     }
 
@@ -292,25 +292,25 @@ public class ItemUnionHealthRecordVisitDataBindingImpl extends ItemUnionHealthRe
     private boolean onChangeUiState(UI UiState, int fieldId) {
         // Returning true asks for a rebind. Fields this layout does not read return false and are
         // ignored.
-        if (fieldId == BR.all) {
+        if (fieldId == BindingIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.primaryTextTint) {
+        else if (fieldId == BindingIds.primaryTextTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.secondaryTextTint) {
+        else if (fieldId == BindingIds.secondaryTextTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR.secondaryTint) {
+        else if (fieldId == BindingIds.secondaryTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -319,13 +319,13 @@ public class ItemUnionHealthRecordVisitDataBindingImpl extends ItemUnionHealthRe
         return false;
     }
     public final boolean onChangeRecord(com.module.data.model.data_platform.union_record.ItemUnionHealthRecord Record, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.visitNoteInfoList) {
+        else if (fieldId == BindingIds.visitNoteInfoList) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.data.R;
 import com.module.data.model.visit.visit_note_manage.ItemMedicalRecordAttributeTypeVoList;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one attribute type to three included sub-layouts: edit, single select and multiple select.

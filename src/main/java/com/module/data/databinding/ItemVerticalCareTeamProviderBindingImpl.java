@@ -20,7 +20,7 @@ import com.module.entities.provider.Provider;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemCareTeamProvider to avatar, name, rating, organization and primary tag. The last

@@ -13,7 +13,7 @@ import com.module.data.R;
 import com.module.data.model.provider.ItemVisitCount;
 import com.module.entities.visit.VisitCountEntity;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Fills the month text and visit count of one row from two plain, unobserved variables.

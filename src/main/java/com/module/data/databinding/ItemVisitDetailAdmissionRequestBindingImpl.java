@@ -14,7 +14,7 @@ import com.module.data.common.UI;
 import com.module.data.model.admission_request.ItemAdmissionRequestForm;
 import com.module.entities.admission_request.AdmissionRequestForm;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an admission request form, its order parameter and the UI primary text tint into the visit

@@ -19,7 +19,7 @@ import com.module.data.common.UI;
 import com.module.data.model.prescription.ItemMedicationOrderGroup;
 import com.module.data.model.prescription.ItemSaleOrderMedication;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import com.module.data.common.UI;
 import com.module.data.model.visit.visit_note_manage.ItemCheckHistoryVisitNotePoint;
 import com.module.data.model.visit.visit_note_manage.ItemMedicalRecordAttributeTypeVoList;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import app.common.RoleUtils;
 

@@ -2,7 +2,7 @@ package com.module.data.databinding;
 
 import android.view.View;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the tag name of tags into tvAddTags. Bit 0x1 marks a new or changed tags object and bit

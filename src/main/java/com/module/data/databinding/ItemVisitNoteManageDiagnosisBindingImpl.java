@@ -14,7 +14,7 @@ import com.module.data.model.visit.visit_note_manage.ItemMedicalRecordAttributeT
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one history diagnosis row. The dirty bits are 0x1 diagnosis, 0x2 UI instance, 0x4

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.module.data.R;
 import com.module.data.model.visit.visit_note_manage.ItemHistoryDiagnosis;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * The header block holds an included title (slot 2), an included diagnosis row (slot 3) and a hint

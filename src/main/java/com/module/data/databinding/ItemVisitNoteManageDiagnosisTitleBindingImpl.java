@@ -13,7 +13,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.visit.visit_note_manage.ItemHistoryDiagnosis;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the diagnosis title row. Only the divider's background tint is driven here, from the UI

@@ -15,7 +15,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.visit.visit_note_manage.ItemVisitNoteManageList;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one visit note list row. Texts and the end-date colour come from the list item, the

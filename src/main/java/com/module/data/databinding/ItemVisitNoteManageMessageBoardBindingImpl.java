@@ -18,7 +18,7 @@ import com.module.data.model.visit.visit_note_manage.ItemVisitNoteManageMessageB
 
 import app.binding.ViewBindings;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one message board row. A child item hides the photo but keeps its space, shows

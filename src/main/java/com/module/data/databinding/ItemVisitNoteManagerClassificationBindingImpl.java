@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemVisitNoteManagerClassificationBindingImpl extends ItemVisitNoteManagerClassificationBinding {
 

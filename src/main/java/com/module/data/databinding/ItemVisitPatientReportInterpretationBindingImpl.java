@@ -22,7 +22,7 @@ import com.module.data.model.visit.ItemComplexVisit;
 import com.module.entities.visit.Visit;
 import com.module.entities.visit.VisitStatusEnum;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one report-interpretation visit row to an ItemComplexVisit. Each dirty bit marks a group

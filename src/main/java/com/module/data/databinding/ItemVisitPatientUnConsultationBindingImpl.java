@@ -17,7 +17,7 @@ import com.module.data.common.UI;
 import com.module.data.model.visit.ItemComplexVisit;
 import com.module.entities.visit.Visit;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemComplexVisit, plus the shared UI theme tints, to the patient visit item layout.

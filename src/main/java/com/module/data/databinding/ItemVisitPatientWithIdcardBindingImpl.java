@@ -21,7 +21,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.patient.ItemVisitPatient;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemVisitPatient to a row, and redraws only the views whose dirty bits are set. Bit

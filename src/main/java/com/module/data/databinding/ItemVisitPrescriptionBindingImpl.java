@@ -20,7 +20,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.prescription.ItemPrescription;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemPrescription to a row. Only views whose dirty bits are set are redrawn, and

@@ -21,7 +21,7 @@ import com.module.data.model.visit.ItemComplexVisit;
 import com.module.data.model.visit.ItemVisitProvider;
 import com.module.entities.visit.Visit;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemVisitProviderConsultationBindingImpl extends ItemVisitProviderConsultationBinding {
 	public static final ViewDataBinding.IncludedLayouts INCLUDES = null;

@@ -17,12 +17,12 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.visit.ItemComplexVisit;
-import com.module.data.model.visit.im.IMRecentContact;
+import com.module.data.model.IMRecentContact;
 import com.module.entities.visit.Visit;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemVisitProviderSimpleBindingImpl extends ItemVisitProviderSimpleBinding  {
 

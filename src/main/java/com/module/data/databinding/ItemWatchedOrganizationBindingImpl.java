@@ -20,7 +20,7 @@ import com.module.data.model.organization_group.ItemOrganizationUnitList;
 import app.binding.ViewBindings;
 import app.binding.ShapeDrawables;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemOrganizationUnitList to an item. Bit 0x1 is the unit or its visitId field; 0x2 is

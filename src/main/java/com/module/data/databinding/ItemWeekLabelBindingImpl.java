@@ -17,7 +17,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.medication_notification.ItemWeekLabel;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemWeekLabel and the UI singleton, with slot 0 for UI and slot 1 for the label. Bits

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.data.R;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows the date of an ItemDailyWeight in one row. The recycler view is handed to the base class

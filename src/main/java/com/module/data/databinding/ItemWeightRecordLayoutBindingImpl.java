@@ -10,7 +10,7 @@ import app.util.DateUtils;
 
 import app.binding.ShapeDrawables;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import app.common.RoleUtils;
 
@@ -186,7 +186,7 @@ public class ItemWeightRecordLayoutBindingImpl extends ItemWeightRecordLayoutBin
 
 
                 // read ShapeDrawables.newShapeBuilder().setAngle(315).setEndColorWithAlpha(0.5f, uiChanged.accentTint).setStartColorWithAlpha(1.0f, uiChanged.accentTint).setCornerRadius(@dimen/dp_8).build()
-                ShapeDrawables.Builder accentShapeBuilder = ShapeDrawables.newShapeBuilder()
+                ShapeDrawables.ShapeDrawableBuilder accentShapeBuilder = ShapeDrawables.newShapeBuilder()
                     .setAngle(315)
                     .setEndColorWithAlpha(0.5f, uiChangedAccentTint);
                 // If any builder step returns null, the background is set to null.

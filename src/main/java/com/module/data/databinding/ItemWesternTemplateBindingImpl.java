@@ -11,12 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$id;
-import com.module.data.R$string;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.prescription.ItemWesternTemplate;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemWesternTemplateBindingImpl extends ItemWesternTemplateBinding {
 
@@ -35,7 +34,7 @@ public class ItemWesternTemplateBindingImpl extends ItemWesternTemplateBinding {
     static {
         // topDivider has an id but no binding expression, so it is mapped by id into slot 6 of the
         // bindings array.
-        sViewsWithIds.put(R$id.topDivider, 6);
+        sViewsWithIds.put(R.id.topDivider, 6);
     }
 
     public ItemWesternTemplateBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -178,7 +177,7 @@ public class ItemWesternTemplateBindingImpl extends ItemWesternTemplateBinding {
             // A null name is shown as an empty string rather than passed through.
             templateNameText = templateNameNull ? "" : templateName;
             String commentValue = templateCommentNull ? "" : templateComment;
-            templateCommentText = String.format(commentText.getResources().getString(R$string.western_template_comment_format), commentValue);
+            templateCommentText = String.format(commentText.getResources().getString(R.string.western_template_comment_format), commentValue);
         } else {
             templateNameText = null;
             templateCommentText = null;

@@ -12,11 +12,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$id;
-import com.module.data.R$string;
+import com.module.data.R;
 import com.module.data.model.prescription.ItemComplexMedicationOrder;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits are 0x1 for order, 0x2 for checked, 0x4 for order.defEdit and 0x8 for full
@@ -32,8 +31,8 @@ public class ItemWesternTemplateMedicationOrderBindingImpl extends ItemWesternTe
 
     static {
         // ivDot and barrier are id-only views stored in slots 10 and 11.
-        sViewsWithIds.put(R$id.ivDot, 10);
-        sViewsWithIds.put(R$id.barrier, 11);
+        sViewsWithIds.put(R.id.ivDot, 10);
+        sViewsWithIds.put(R.id.barrier, 11);
     }
 
     public ItemWesternTemplateMedicationOrderBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -160,7 +159,7 @@ public class ItemWesternTemplateMedicationOrderBindingImpl extends ItemWesternTe
                 // and a null unit gives "2.0null". The result is never null.
                 quantityWithUnit = quantity + dispenseUnitName;
                 String pediatricText = childText.getResources()
-                        .getString(pediatric ? R$string.medication_is_child_yes : R$string.medication_is_child_no);
+                        .getString(pediatric ? R.string.medication_is_child_yes : R.string.medication_is_child_no);
                 medicationNameNull = medicationName == null;
                 if ((dirtyFlags & 0x9L) != 0L) {
                     dirtyFlags |= medicationTypeNameEmpty ? 0x80L : 0x40L;
@@ -196,7 +195,7 @@ public class ItemWesternTemplateMedicationOrderBindingImpl extends ItemWesternTe
                 categoryVisibility = medicationTypeNameEmpty ? View.GONE : View.VISIBLE;
                 pharmacyVisibility = pharmacyNameEmpty ? View.GONE : View.VISIBLE;
                 quantityWithUnitNull = quantityWithUnit == null;
-                childTextValue = String.format(childText.getResources().getString(R$string.medication_is_child_prefix), pediatricText);
+                childTextValue = String.format(childText.getResources().getString(R.string.medication_is_child_prefix), pediatricText);
                 if ((dirtyFlags & 0x9L) != 0L) {
                     dirtyFlags |= quantityWithUnitNull ? 0x800000000L : 0x400000000L;
                 }
@@ -282,9 +281,9 @@ public class ItemWesternTemplateMedicationOrderBindingImpl extends ItemWesternTe
             String medicationNameValue = medicationNameNull ? "" : medicationName;
             drugFieldTextValue = drugFieldStringNull ? "" : drugFieldString;
             String quantityValue = quantityWithUnitNull ? "" : quantityWithUnit;
-            pharmacyTextValue = String.format(this.pharmacyText.getResources().getString(R$string.provider_medication_pharmacy_prefix), pharmacyNameValue);
-            categoryTextValue = String.format(categoryText.getResources().getString(R$string.medication_category_prefix), medicationTypeNameValue);
-            specificationTextValue = String.format(specificationText.getResources().getString(R$string.provider_medication_specification_prefix), specificationValue);
+            pharmacyTextValue = String.format(this.pharmacyText.getResources().getString(R.string.provider_medication_pharmacy_prefix), pharmacyNameValue);
+            categoryTextValue = String.format(categoryText.getResources().getString(R.string.medication_category_prefix), medicationTypeNameValue);
+            specificationTextValue = String.format(specificationText.getResources().getString(R.string.provider_medication_specification_prefix), specificationValue);
             // Name "A", quantity 2.0 and unit "mg" give "A * 2.0mg". A null name gives " * 2.0mg".
             String medicationNamePrefix = medicationNameValue + " * ";
             quantityTextValue = medicationNamePrefix + quantityValue;
@@ -355,7 +354,7 @@ public class ItemWesternTemplateMedicationOrderBindingImpl extends ItemWesternTe
             // The message is refreshed only with order fields. It is "" when there is no stock
             // error.
             stockErrorMessage = (dirtyFlags & 0x9L) != 0L
-                    ? stockError ? stockErrorText.getResources().getString(R$string.medication_order_stock_error) : ""
+                    ? stockError ? stockErrorText.getResources().getString(R.string.medication_order_stock_error) : ""
                     : defaultStockErrorMessage;
         } else {
             stockErrorMessage = null;

@@ -8,11 +8,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$color;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.base.ItemRecyclerSelector;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits are 0x1 for selector, 0x2 for UI, 0x4 for displayName, 0x8 for selected, 0x10 for
@@ -161,7 +161,7 @@ public class ItemWheelPickerBindingImpl extends ItemWheelPickerBinding {
             // A selected row uses the UI primary text tint, so the UI instance and its tint must
             // be non-null then. An unselected row uses color_black_33.
             textColor = ViewDataBinding.safeUnbox(Integer.valueOf(selectorSelected ? uiPrimaryTextTint.intValue()
-                    : ViewDataBinding.getColorFromResource(displayText, R$color.color_black_33)));
+                    : ViewDataBinding.getColorFromResource(displayText, R.color.color_black_33)));
         }
         if (textFlags != 0L) {
             TextViewBindingAdapter.setText(this.displayText, displayNameText);

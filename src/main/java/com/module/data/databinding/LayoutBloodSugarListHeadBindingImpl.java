@@ -15,7 +15,7 @@ import com.module.data.R;
 
 import adapters.ViewBindingAdapters;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import app.common.RoleUtils;
 

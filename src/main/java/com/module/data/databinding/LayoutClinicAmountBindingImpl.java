@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.clinic.ItemClinic;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Fills the actual, refund and insurance amount texts from an ItemClinic. The insurance view is

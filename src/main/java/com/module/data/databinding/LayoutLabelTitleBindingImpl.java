@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.names.ids.BR2;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits are 0x1 for titleVisible, 0x2 for title and 0x4 for a full invalidate; 0x4 passes
@@ -77,12 +77,12 @@ public class LayoutLabelTitleBindingImpl extends LayoutLabelTitleBinding {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (BR2.titleVisible == variableId) {
+		if (BindingIds.titleVisible == variableId) {
 			// The variable must be a non-null Boolean, because unboxing null throws
 			// NullPointerException.
 			setTitleVisible((Boolean) variable);
 		}
-		else if (BR2.title == variableId) {
+		else if (BindingIds.title == variableId) {
 			setTitle((String) variable);
 		}
 		else {
@@ -97,7 +97,7 @@ public class LayoutLabelTitleBindingImpl extends LayoutLabelTitleBinding {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BR2.titleVisible);
+		notifyPropertyChanged(BindingIds.titleVisible);
 		super.requestRebind();
 	}
 	@Override
@@ -106,7 +106,7 @@ public class LayoutLabelTitleBindingImpl extends LayoutLabelTitleBinding {
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(BR2.title);
+		notifyPropertyChanged(BindingIds.title);
 		super.requestRebind();
 	}
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.module.data.R;
 import com.module.data.common.UI;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class LayoutVisitNoteFunctionDisplayBindingImpl extends LayoutVisitNoteFunctionDisplayBinding  {
 

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.visit.visit_note_manage.ItemVisitNoteSelect;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.Objects;
 

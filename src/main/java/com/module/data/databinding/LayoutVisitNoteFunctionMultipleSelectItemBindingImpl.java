@@ -14,12 +14,11 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$color;
-import com.module.data.R$drawable;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.visit.visit_note_manage.ItemVisitNoteSelect;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemVisitNoteSelect row: its text, a check icon, and an icon tint that follows the
@@ -214,9 +213,9 @@ public class LayoutVisitNoteFunctionMultipleSelectItemBindingImpl extends Layout
             // and the empty box.
             if ((dirtyFlags & 0x15L) != 0) {
                 // read item.selected ? @color/std_text_color_black_2B : @color/std_text_color_gray_66
-                textColor = getColorFromResource(itemTextView, itemSelected ? R$color.std_text_color_black_2B : R$color.std_text_color_gray_66);
+                textColor = getColorFromResource(itemTextView, itemSelected ? R.color.std_text_color_black_2B : R.color.std_text_color_gray_66);
                 // read item.selected ? @drawable/std_ic_rect_checked : @drawable/std_ic_rect_normal
-                checkDrawable = AppCompatResources.getDrawable(iconView.getContext(), itemSelected ? R$drawable.std_ic_rect_checked : R$drawable.std_ic_rect_normal);
+                checkDrawable = AppCompatResources.getDrawable(iconView.getContext(), itemSelected ? R.drawable.std_ic_rect_checked : R.drawable.std_ic_rect_normal);
             }
         }
         // Only when the item is selected is UI.getInstance() read and registered in slot 1, so
@@ -239,7 +238,7 @@ public class LayoutVisitNoteFunctionMultipleSelectItemBindingImpl extends Layout
         if ((dirtyFlags & 0x1fL) != 0) {
 
                     // read item.selected ? UI.getInstance().accentTint : @color/std_ic_rect_normal_color
-                    iconTint = itemSelected ? uiAccentTint.intValue() : getColorFromResource(iconView, R$color.std_ic_rect_normal_color);
+                    iconTint = itemSelected ? uiAccentTint.intValue() : getColorFromResource(iconView, R.color.std_ic_rect_normal_color);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 

@@ -10,10 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.data.R$id;
-import com.module.data.R$layout;
+import com.module.data.R;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows a title block above a RecyclerView, and forwards title and text to the included title
@@ -28,9 +27,9 @@ public class LayoutVisitNoteFunctionSelectDisplayBindingImpl extends LayoutVisit
         // The root (index 0) includes the title layout at binding index 1, and rv_display_select
         // maps to index 2, giving three slots.
         sIncludes.setIncludes(0, new String[] {"layout_visit_note_function_title"},
-            new int[] {1}, new int[] {R$layout.layout_visit_note_function_title});
+            new int[] {1}, new int[] {R.layout.layout_visit_note_function_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.rv_display_select, 2);
+        sViewsWithIds.put(R.id.rv_display_select, 2);
     }
     public final ConstraintLayout rootLayout;
 

@@ -11,10 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.module.data.R$id;
-import com.module.data.R$layout;
+import com.module.data.R;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Single-select row: title, text and required go to the included title binding, while subtitle
@@ -29,10 +28,10 @@ public class LayoutVisitNoteFunctionSingleSelectBindingImpl extends LayoutVisitN
         // Root index 0 includes the title layout at 2. The hint view is 1, cl_select_layout is 3
         // and the select icon is 4, giving five slots.
         sIncludes.setIncludes(0, new String[] {"layout_visit_note_function_title"},
-            new int[] {2}, new int[] {R$layout.layout_visit_note_function_title});
+            new int[] {2}, new int[] {R.layout.layout_visit_note_function_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.cl_select_layout, 3);
-        sViewsWithIds.put(R$id.iv_visit_note_function_select, 4);
+        sViewsWithIds.put(R.id.cl_select_layout, 3);
+        sViewsWithIds.put(R.id.iv_visit_note_function_select, 4);
     }
     public final ConstraintLayout rootLayout13;
 

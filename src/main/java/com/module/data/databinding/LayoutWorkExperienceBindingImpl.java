@@ -13,15 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$dimen;
-import com.module.data.R$id;
+import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.provider.ItemWorkExperience;
 import com.module.entities.provider.register.WorkExperience;
 
 import app.binding.ShapeDrawables;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Edits a work experience through five text fields. Fields 4 to 6 and both year views write back
@@ -36,11 +35,11 @@ public class LayoutWorkExperienceBindingImpl extends LayoutWorkExperienceBinding
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.iv_delete_work_experience, 7);
-        sViewsWithIds.put(R$id.tv_time_title, 8);
-        sViewsWithIds.put(R$id.tv_company_name_title, 9);
-        sViewsWithIds.put(R$id.tv_professional_title, 10);
-        sViewsWithIds.put(R$id.tv_reference_title, 11);
+        sViewsWithIds.put(R.id.iv_delete_work_experience, 7);
+        sViewsWithIds.put(R.id.tv_time_title, 8);
+        sViewsWithIds.put(R.id.tv_company_name_title, 9);
+        sViewsWithIds.put(R.id.tv_professional_title, 10);
+        sViewsWithIds.put(R.id.tv_reference_title, 11);
     }
     // views
     public final LinearLayout mboundView0;
@@ -300,7 +299,7 @@ public class LayoutWorkExperienceBindingImpl extends LayoutWorkExperienceBinding
         // Runs for the same cases as the UI read above. The dp_4 dimension is read from resources
         // on each pass.
         if (uiFlags != 0) {
-            ShapeDrawables.applyShapeBackground(this.tvToYear, 0, 0, Converters.convertColorToDrawable(uiSecondaryColor), null, null, 0.0F, null, 0.0F, 0.0F, null, null, this.tvToYear.getResources().getDimension(R$dimen.dp_4), this.tvToYear.getResources().getDimension(R$dimen.dp_4), null, null, null, null, null, null, null, 0, false,  null, null, null, null, null);
+            ShapeDrawables.applyShapeBackground(this.tvToYear, 0, 0, Converters.convertColorToDrawable(uiSecondaryColor), null, null, 0.0F, null, 0.0F, 0.0F, null, null, this.tvToYear.getResources().getDimension(R.dimen.dp_4), this.tvToYear.getResources().getDimension(R.dimen.dp_4), null, null, null, null, null, null, null, 0, false,  null, null, null, null, null);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.Converters;
 import com.module.data.common.UI;
 import com.module.data.model.patient.tag.ItemBaseTag;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binding for one TextView whose text color and background tint follow the UI singleton. Dirty

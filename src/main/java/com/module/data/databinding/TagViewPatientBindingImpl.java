@@ -15,7 +15,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.patient.tag.ItemBaseTag;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 whole UI, 0x2 item tag, 0x4 patientTagAccentTint, 0x8 patientTag, 0x10 full

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import base.ui.binding.BR2;
+import app.binding.BindingIds;
 
 /**
  * 下载实体类
@@ -82,7 +82,7 @@ public class DownloadInfo extends BaseObservable {
      */
     public void setDownloadSize(long downloadSize) {
         this.downloadSize = downloadSize;
-        notifyPropertyChanged(BR2.percent);
+        notifyPropertyChanged(BindingIds.percent);
         Log.d(TAG, "setDownloadSize: p = " + getPercent());
     }
 
@@ -97,7 +97,7 @@ public class DownloadInfo extends BaseObservable {
      */
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(BR2.state);
+        notifyPropertyChanged(BindingIds.state);
     }
 
     @Bindable

@@ -1,9 +1,9 @@
 package com.module.data.model;
 
-import base.ui.adapter.ItemLayoutProvider;
+import app.binding.ViewHolderBinder;
 
 /**
- * Adds nothing to ItemLayoutProvider; it only lets collections be typed to this kind of item.
+ * Adds nothing to ViewHolderBinder; it only lets collections be typed to this kind of item.
  */
-public interface EnvItem extends ItemLayoutProvider {
+public interface EnvItem extends ViewHolderBinder {
 }

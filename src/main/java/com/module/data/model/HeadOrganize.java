@@ -3,7 +3,7 @@ package com.module.data.model;
 import androidx.databinding.Bindable;
 
 import base.ui.adapter.ItemBindingProvider;
-import base.ui.binding.BR2;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.OrganizationUnit;
@@ -27,12 +27,12 @@ public class HeadOrganize extends OrganizationUnit implements ItemBindingProvide
     }
 
     /**
-     * Notifying BR2.selected makes bound views redraw; assigning the field directly does not.
+     * Notifying BindingIds.selected makes bound views redraw; assigning the field directly does not.
      */
     @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BindingIds.selected);
     }
 
     public boolean isSwitchArea() {
@@ -53,7 +53,7 @@ public class HeadOrganize extends OrganizationUnit implements ItemBindingProvide
 
     /**
      * Any other view type returns 0 from both methods. TYPE_SELECT and TYPE_ADMISSION_REQUEST
-     * differ only in layout and both bind through BR2.item.
+     * differ only in layout and both bind through BindingIds.item.
      */
     @Override
     public int getLayoutId(int itemViewType) {
@@ -71,11 +71,11 @@ public class HeadOrganize extends OrganizationUnit implements ItemBindingProvide
     @Override
     public int getDataId(int itemViewType) {
         if (TYPE_LIST == itemViewType) {
-            return BR2.organization;
+            return BindingIds.organization;
         } else if (TYPE_SELECT == itemViewType) {
-            return BR2.item;
+            return BindingIds.item;
         } else if (TYPE_ADMISSION_REQUEST == itemViewType) {
-            return BR2.item;
+            return BindingIds.item;
         } else {
             return 0;
         }

@@ -3,7 +3,7 @@ package com.module.data.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import base.library.binding.BR;
+import com.module.data.BR;
 
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;

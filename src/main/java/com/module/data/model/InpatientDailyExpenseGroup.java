@@ -2,7 +2,7 @@ package com.module.data.model;
 
 import androidx.databinding.BaseObservable;
 
-import com.module.entities.StringValue;
+import com.module.entities.base.StringValue;
 
 import java.util.List;
 import java.util.Map;

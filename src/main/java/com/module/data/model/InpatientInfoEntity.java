@@ -11,7 +11,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.module.data.R;
-import com.module.entities.StringValue;
+import com.module.entities.base.StringValue;
 
 import java.util.List;
 

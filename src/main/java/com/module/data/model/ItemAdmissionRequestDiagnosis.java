@@ -1,7 +1,7 @@
 package com.module.data.model;
 
-import base.library.adapter.ItemLayoutProvider;
-import base.library.binding.BR;
+import app.binding.ViewHolderBinder;
+import com.module.data.BR;
 
 import com.module.data.R;
 import com.module.entities.InPatientFormDiagnosis;
@@ -9,7 +9,7 @@ import com.module.entities.InPatientFormDiagnosis;
 /**
  * Every view type binds to item_inpatient_form_diagnosis through the diagnosis variable.
  */
-public class ItemAdmissionRequestDiagnosis extends InPatientFormDiagnosis implements ItemLayoutProvider {
+public class ItemAdmissionRequestDiagnosis extends InPatientFormDiagnosis implements ViewHolderBinder {
 
     @Override
     public int getDataId(int type) {

@@ -3,14 +3,14 @@ package com.module.data.model;
 import android.content.Context;
 import android.text.TextUtils;
 
-import base.library.adapter.ItemLayoutProvider;
-import base.library.binding.BR;
+import app.binding.ViewHolderBinder;
+import com.module.data.BR;
 
 import com.module.data.R;
 import com.module.entities.AdmissionRequestForm;
 import com.module.entities.InPatientFormDiagnosis;
 
-public class ItemAdmissionRequestForm extends AdmissionRequestForm<ItemAdmissionRequestDiagnosis, ItemPatient> implements ItemLayoutProvider {
+public class ItemAdmissionRequestForm extends AdmissionRequestForm<ItemAdmissionRequestDiagnosis, ItemPatient> implements ViewHolderBinder {
     public static final int TYPE_COMMON_LIST = 1;
     public static final int TYPE_VISIT_LIST = 2;
     public boolean isPatientSide;

@@ -11,8 +11,8 @@ import android.text.style.StyleSpan;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.BaseMedication;
@@ -20,7 +20,7 @@ import com.module.entities.BaseMedication;
 /**
  * 就诊用药
  */
-public class ItemBaseMedication extends BaseMedication implements ItemLayoutProvider {
+public class ItemBaseMedication extends BaseMedication implements ViewHolderBinder {
 
     public static final int TYPE_SEARCH_DRUG = 1;  //搜索药品列表
     public static final int TYPE_FAVOURITE_DRUG = 2; //收藏的药品列表
@@ -66,7 +66,7 @@ public class ItemBaseMedication extends BaseMedication implements ItemLayoutProv
 
     @Override
     public int getDataId(int type) {
-        return BR2.medication;
+        return BindingIds.medication;
     }
 
     /**
@@ -111,8 +111,8 @@ public class ItemBaseMedication extends BaseMedication implements ItemLayoutProv
      */
     public void setCartCount(int cartCount) {
         this.cartCount = cartCount;
-        notifyPropertyChanged(BR2.cartCount);
-        notifyPropertyChanged(BR2.canInsertCart);
+        notifyPropertyChanged(BindingIds.cartCount);
+        notifyPropertyChanged(BindingIds.canInsertCart);
     }
 
     /**
@@ -130,8 +130,8 @@ public class ItemBaseMedication extends BaseMedication implements ItemLayoutProv
      */
     public void setCountLimit(int countLimit) {
         this.countLimit = countLimit;
-        notifyPropertyChanged(BR2.countLimit);
-        notifyPropertyChanged(BR2.canInsertCart);
+        notifyPropertyChanged(BindingIds.countLimit);
+        notifyPropertyChanged(BindingIds.canInsertCart);
     }
 
     /**

@@ -1,15 +1,15 @@
 package com.module.data.model;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.BodyParts;
 
 /**
- * Every type maps to item_body_part, bound as BR2.bodyPart.
+ * Every type maps to item_body_part, bound as BindingIds.bodyPart.
  */
-public class ItemBodyPart extends BodyParts.BodyPart implements ItemLayoutProvider {
+public class ItemBodyPart extends BodyParts.BodyPart implements ViewHolderBinder {
 
     @Override
     public int getLayoutId(int type) {
@@ -18,6 +18,6 @@ public class ItemBodyPart extends BodyParts.BodyPart implements ItemLayoutProvid
 
     @Override
     public int getDataId(int type) {
-        return BR2.bodyPart;
+        return BindingIds.bodyPart;
     }
 }

@@ -1,12 +1,12 @@
 package com.module.data.model;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.CareTeam;
 
-public class ItemCareTeam extends CareTeam implements ItemLayoutProvider  {
+public class ItemCareTeam extends CareTeam implements ViewHolderBinder  {
 
     public static final int TYPE_PROVIDER_MY_CARE_TEAM_LIST = 3; //用户个人中心首页 -首诊推荐 -更多列表
 
@@ -23,7 +23,7 @@ public class ItemCareTeam extends CareTeam implements ItemLayoutProvider  {
 
     @Override
     public int getDataId(int type) {
-        return BR2.careTeam;
+        return BindingIds.careTeam;
     }
 
     /***

@@ -6,15 +6,15 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.Bindable;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.CareTeamPlan;
 
 import java.util.List;
 
-public class ItemCareTeamPlan extends CareTeamPlan<ItemCareTeamPlanService> implements ItemLayoutProvider {
+public class ItemCareTeamPlan extends CareTeamPlan<ItemCareTeamPlanService> implements ViewHolderBinder {
 
     public static final int TYPE_CARE_TEAM_ADD_PLAN = 1;
     public static final int TYPE_CARE_TEAM_PLAN = 2;
@@ -52,7 +52,7 @@ public class ItemCareTeamPlan extends CareTeamPlan<ItemCareTeamPlanService> impl
     }
     @Override
     public int getDataId(int type) {
-        return BR2.careTeamPlan;
+        return BindingIds.careTeamPlan;
     }
 
     /**
@@ -183,7 +183,7 @@ public class ItemCareTeamPlan extends CareTeamPlan<ItemCareTeamPlanService> impl
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BindingIds.selected);
     }
 
     /**

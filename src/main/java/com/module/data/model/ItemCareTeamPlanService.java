@@ -6,13 +6,13 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.Bindable;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.CareTeamPlanService;
 
-public class ItemCareTeamPlanService extends CareTeamPlanService implements ItemLayoutProvider {
+public class ItemCareTeamPlanService extends CareTeamPlanService implements ViewHolderBinder {
 
     public static final int TYPE_CARE_TEAM_PLAN_SERVICE_PROVIDER = 1;
 
@@ -56,7 +56,7 @@ public class ItemCareTeamPlanService extends CareTeamPlanService implements Item
 
     @Override
     public int getDataId(int type) {
-        return BR2.planService;
+        return BindingIds.planService;
     }
 
     /**
@@ -115,6 +115,6 @@ public class ItemCareTeamPlanService extends CareTeamPlanService implements Item
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BindingIds.selected);
     }
 }

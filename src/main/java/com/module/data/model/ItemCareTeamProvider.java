@@ -1,12 +1,12 @@
 package com.module.data.model;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.CareTeamProvider;
 
-public class ItemCareTeamProvider extends CareTeamProvider<ItemService> implements ItemLayoutProvider {
+public class ItemCareTeamProvider extends CareTeamProvider<ItemService> implements ViewHolderBinder {
 
     public static final int TYPE_CARE_TEAM_ADD_PROVIDER = 1; //专属医生品相中的术前添加 医生
     public static final int TYPE_CARE_TEAM_PROVIDER = 2; //专属医生中的
@@ -37,7 +37,7 @@ public class ItemCareTeamProvider extends CareTeamProvider<ItemService> implemen
 
     @Override
     public int getDataId(int type) {
-        return BR2.careTeamProvider;
+        return BindingIds.careTeamProvider;
     }
 
     /***

@@ -1,7 +1,7 @@
 package com.module.data.model;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.Information;
@@ -9,10 +9,10 @@ import com.module.entities.Information;
 /**
  * 下级就诊单位
  */
-public class ItemChildOrganize extends Information implements ItemLayoutProvider {
+public class ItemChildOrganize extends Information implements ViewHolderBinder {
 
     /**
-     * Every type maps to item_child, bound as BR2.childOrganize.
+     * Every type maps to item_child, bound as BindingIds.childOrganize.
      */
     @Override
     public int getLayoutId(int type) {
@@ -21,7 +21,7 @@ public class ItemChildOrganize extends Information implements ItemLayoutProvider
 
     @Override
     public int getDataId(int type) {
-        return BR2.childOrganize;
+        return BindingIds.childOrganize;
     }
 
 

@@ -1,12 +1,12 @@
 package com.module.data.model;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.City;
 
-public class ItemCity extends City<ItemCity> implements ItemLayoutProvider {
+public class ItemCity extends City<ItemCity> implements ViewHolderBinder {
 
     public static final int TYPE_CHECKED_CITY = 1; //选中的城市列表
     public static final int TYPE_HOT_CITY = 2; //热门城市
@@ -61,7 +61,7 @@ public class ItemCity extends City<ItemCity> implements ItemLayoutProvider {
 
     @Override
     public int getDataId(int type) {
-        return BR2.city;
+        return BindingIds.city;
     }
 
     public String getTip() {

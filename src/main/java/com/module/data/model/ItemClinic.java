@@ -6,8 +6,8 @@ import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.ClinicBill;
@@ -15,7 +15,7 @@ import com.module.entities.ClinicBill;
 /**
  * 账单大项
  */
-public class ItemClinic extends ClinicBill implements ItemLayoutProvider {
+public class ItemClinic extends ClinicBill implements ViewHolderBinder {
 
     /**
      * Returns null for status IDs outside 3–12, so callers must accept null.
@@ -84,6 +84,6 @@ public class ItemClinic extends ClinicBill implements ItemLayoutProvider {
 
     @Override
     public int getDataId(int type) {
-        return BR2.clinic;
+        return BindingIds.clinic;
     }
 }

@@ -1,15 +1,15 @@
 package com.module.data.model;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.ClinicBillItem;
 
 /**
- * Every type maps to item_clinic_bill, bound as BR2.clinicBill.
+ * Every type maps to item_clinic_bill, bound as BindingIds.clinicBill.
  */
-public class ItemClinicBill extends ClinicBillItem implements ItemLayoutProvider {
+public class ItemClinicBill extends ClinicBillItem implements ViewHolderBinder {
 
     @Override
     public int getLayoutId(int type) {
@@ -18,7 +18,7 @@ public class ItemClinicBill extends ClinicBillItem implements ItemLayoutProvider
 
     @Override
     public int getDataId(int type) {
-        return BR2.clinicBill;
+        return BindingIds.clinicBill;
     }
 
 }

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * *@描述 对应馆 筛选数据模型
  *
  */
-public class ItemConvenientFilter extends BaseObservable implements ItemLayoutProvider, Comparable<ItemConvenientFilter> {
+public class ItemConvenientFilter extends BaseObservable implements ViewHolderBinder, Comparable<ItemConvenientFilter> {
 
     // 科室
     public static final int TYPE_DEPARTMENT = 1;
@@ -51,7 +51,7 @@ public class ItemConvenientFilter extends BaseObservable implements ItemLayoutPr
 
     @Override
     public int getDataId(int type) {
-        return BR2.filter;
+        return BindingIds.filter;
     }
 
     public String getXid() {
@@ -86,7 +86,7 @@ public class ItemConvenientFilter extends BaseObservable implements ItemLayoutPr
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BindingIds.selected);
     }
 
     public List<ItemConvenientFilter> getDiseaseList() {

@@ -1,15 +1,15 @@
 package com.module.data.model;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.DaySchedule;
 
 /**
- * Every type maps to item_media_time, bound as BR2.daySchedule.
+ * Every type maps to item_media_time, bound as BindingIds.daySchedule.
  */
-public class ItemDaySchedule extends DaySchedule implements ItemLayoutProvider {
+public class ItemDaySchedule extends DaySchedule implements ViewHolderBinder {
 
     @Override
     public int getLayoutId(int type) {
@@ -20,6 +20,6 @@ public class ItemDaySchedule extends DaySchedule implements ItemLayoutProvider {
     @Override
     public int getDataId(int type) {
 
-        return BR2.daySchedule;
+        return BindingIds.daySchedule;
     }
 }

@@ -3,8 +3,8 @@ package com.module.data.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import base.adapter.item.ItemLayoutProvider;
-import base.adapter.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 
@@ -12,7 +12,7 @@ import com.module.data.R;
  * Tab model for a tab strip. Only the selection and the red-dot flag notify bindings, so a title
  * change shows only after the item is bound again.
  */
-public class ItemDefinedTab extends BaseObservable implements ItemLayoutProvider {
+public class ItemDefinedTab extends BaseObservable implements ViewHolderBinder {
 
 
     public final static int TYPE_DEFAULT = 0;
@@ -29,7 +29,7 @@ public class ItemDefinedTab extends BaseObservable implements ItemLayoutProvider
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.tab;
+        return BindingIds.tab;
     }
 
     @Override
@@ -62,7 +62,7 @@ public class ItemDefinedTab extends BaseObservable implements ItemLayoutProvider
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BindingIds.selected);
     }
 
     @Bindable
@@ -74,7 +74,7 @@ public class ItemDefinedTab extends BaseObservable implements ItemLayoutProvider
         this.showRedDot = showRedDot;
         // Notifies every bindable property, not just the red dot, so all bindings on this item
         // refresh.
-        notifyPropertyChanged(BR2._all);
+        notifyPropertyChanged(BindingIds._all);
     }
 
     public void setTitle(String title) {

@@ -2,8 +2,8 @@ package com.module.data.model;
 
 import androidx.databinding.BaseObservable;
 
-import base.adapter.item.ItemLayoutProvider;
-import base.adapter.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 
@@ -12,7 +12,7 @@ import com.module.data.R;
  * variable. None of the setters raise a change notification, so a bound view picks up new values
  * only when it is bound again.
  */
-public class ItemDeliveryInformation extends BaseObservable implements ItemLayoutProvider {
+public class ItemDeliveryInformation extends BaseObservable implements ViewHolderBinder {
 
     public String mailno;
     public String accept_address;
@@ -25,7 +25,7 @@ public class ItemDeliveryInformation extends BaseObservable implements ItemLayou
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.delivery;
+        return BindingIds.delivery;
     }
 
     @Override

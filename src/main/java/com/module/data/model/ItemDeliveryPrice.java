@@ -8,8 +8,8 @@ import android.text.style.AbsoluteSizeSpan;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import base.adapter.item.SelectableItemLayoutProvider;
-import base.adapter.binding.BR2;
+import app.binding.Selectable;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 
@@ -17,7 +17,7 @@ import com.module.data.R;
  * Delivery option that the user can pick. Only setSelected notifies bindings. The price, name and
  * discount setters change data silently, so a bound row updates only after it is rebound.
  */
-public class ItemDeliveryPrice extends BaseObservable implements SelectableItemLayoutProvider {
+public class ItemDeliveryPrice extends BaseObservable implements Selectable {
 
     public final static int TYPE_DELIVERY_SELECTOR = 1;
     public final static int TYPE_DELIVERY_RADIO_BUTTONG = 2;
@@ -36,7 +36,7 @@ public class ItemDeliveryPrice extends BaseObservable implements SelectableItemL
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.delivery;
+        return BindingIds.delivery;
     }
 
     @Override
@@ -150,7 +150,7 @@ public class ItemDeliveryPrice extends BaseObservable implements SelectableItemL
     @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BindingIds.selected);
     }
 
 }

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import androidx.databinding.Bindable;
 
-import base.adapter.item.SelectableItemLayoutProvider;
-import base.adapter.binding.BR2;
+import app.binding.Selectable;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.DepartmentNode;
@@ -14,7 +14,7 @@ import com.module.entities.DepartmentNode;
  * Department tree node used across several department and organization lists. The view type picks
  * the layout and also sets whether the "more" affordance may hide.
  */
-public class ItemDepartmentNode extends DepartmentNode<ItemDepartmentNode> implements SelectableItemLayoutProvider {
+public class ItemDepartmentNode extends DepartmentNode<ItemDepartmentNode> implements Selectable {
 
     public boolean isExpand;
     public boolean isLast = false;
@@ -31,7 +31,7 @@ public class ItemDepartmentNode extends DepartmentNode<ItemDepartmentNode> imple
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.department;
+        return BindingIds.department;
     }
 
     @Override
@@ -86,7 +86,7 @@ public class ItemDepartmentNode extends DepartmentNode<ItemDepartmentNode> imple
     @Override
     public void setSelected(boolean selected) {
         isSelected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BindingIds.selected);
     }
 
 

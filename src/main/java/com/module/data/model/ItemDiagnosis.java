@@ -2,8 +2,8 @@ package com.module.data.model;
 
 import androidx.databinding.Bindable;
 
-import base.adapter.item.ItemLayoutProvider;
-import base.adapter.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.DiagnosisEntity;
@@ -12,7 +12,7 @@ import com.module.entities.DiagnosisEntity;
  * Diagnosis entry shown in several list styles. getLayoutId stores the view type in type, and
  * getDisplayName reads it.
  */
-public class ItemDiagnosis extends DiagnosisEntity implements ItemLayoutProvider {
+public class ItemDiagnosis extends DiagnosisEntity implements ViewHolderBinder {
 
 
     public static final int TYPE_VISIT = 1;
@@ -30,7 +30,7 @@ public class ItemDiagnosis extends DiagnosisEntity implements ItemLayoutProvider
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.diagnosis;
+        return BindingIds.diagnosis;
     }
 
     @Override
@@ -92,6 +92,6 @@ public class ItemDiagnosis extends DiagnosisEntity implements ItemLayoutProvider
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BindingIds.selected);
     }
 }

@@ -2,8 +2,8 @@ package com.module.data.model;
 
 import android.text.TextUtils;
 
-import base.adapter.item.ItemLayoutProvider;
-import base.adapter.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.DrugEntity;
@@ -11,13 +11,13 @@ import com.module.entities.DrugEntity;
 /**
  * Prescription drug row. Only TYPE_PRESCRIBTION maps to a layout. Any other view type gives 0.
  */
-public class ItemDrug extends DrugEntity implements ItemLayoutProvider {
+public class ItemDrug extends DrugEntity implements ViewHolderBinder {
 
     public static final int TYPE_PRESCRIBTION = 1;
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.drug;
+        return BindingIds.drug;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.module.data.model;
 
-import base.adapter.item.ItemLayoutProvider;
-import base.adapter.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.DrugDictionaryEntity;
@@ -9,11 +9,11 @@ import com.module.entities.DrugDictionaryEntity;
 /**
  * Always uses one layout. It shares the drug binding variable with ItemDrug.
  */
-public class ItemDrugDictionary extends DrugDictionaryEntity implements ItemLayoutProvider {
+public class ItemDrugDictionary extends DrugDictionaryEntity implements ViewHolderBinder {
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.drug;
+        return BindingIds.drug;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import base.adapter.item.ItemLayoutProvider;
-import base.adapter.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 
@@ -14,7 +14,7 @@ import com.module.data.R;
  * Entry tile on a home or menu grid. The name-and-icon-and-listener constructor leaves id at 0.
  * The id constructor leaves the listener null.
  */
-public class ItemEntrance extends BaseObservable implements ItemLayoutProvider {
+public class ItemEntrance extends BaseObservable implements ViewHolderBinder {
     public static final int TYPE_PATIENT = 1;
     public static final int TYPE_PROVIDER = 2;
     public static final int TYPE_PROVIDER_PATIENT_MANAGER = 3;
@@ -60,7 +60,7 @@ public class ItemEntrance extends BaseObservable implements ItemLayoutProvider {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(BR2.name);
+        notifyPropertyChanged(BindingIds.name);
     }
 
     public int getIconId() {
@@ -84,7 +84,7 @@ public class ItemEntrance extends BaseObservable implements ItemLayoutProvider {
         this.showRedDot = showRedDot;
         // Notifies every bindable property, not just the red dot, so the whole bound item
         // refreshes.
-        notifyPropertyChanged(BR2._all);
+        notifyPropertyChanged(BindingIds._all);
     }
 
     @Bindable
@@ -94,7 +94,7 @@ public class ItemEntrance extends BaseObservable implements ItemLayoutProvider {
 
     public void setUnreadCount(int unreadCount) {
         this.unreadCount = unreadCount;
-        notifyPropertyChanged(BR2.count);
+        notifyPropertyChanged(BindingIds.count);
     }
 
 
@@ -116,7 +116,7 @@ public class ItemEntrance extends BaseObservable implements ItemLayoutProvider {
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.entrance;
+        return BindingIds.entrance;
     }
 
     @Override
@@ -148,6 +148,6 @@ public class ItemEntrance extends BaseObservable implements ItemLayoutProvider {
 
     public void setComment(String comment) {
         this.comment = comment;
-        notifyPropertyChanged(BR2.comment);
+        notifyPropertyChanged(BindingIds.comment);
     }
 }

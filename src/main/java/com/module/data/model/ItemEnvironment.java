@@ -2,7 +2,7 @@ package com.module.data.model;
 
 import androidx.databinding.Bindable;
 
-import base.adapter.binding.BR2;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.EnvironmentGroup;
@@ -21,7 +21,7 @@ public class ItemEnvironment extends EnvironmentGroup.Environment implements Env
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.environment;
+        return BindingIds.environment;
     }
 
     @Override
@@ -36,7 +36,7 @@ public class ItemEnvironment extends EnvironmentGroup.Environment implements Env
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BindingIds.selected);
     }
 
     @Override

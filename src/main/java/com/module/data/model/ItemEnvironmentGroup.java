@@ -1,6 +1,6 @@
 package com.module.data.model;
 
-import base.adapter.binding.BR2;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.EnvironmentGroup;
@@ -13,7 +13,7 @@ public class ItemEnvironmentGroup extends EnvironmentGroup<ItemEnvironment> impl
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.environmentGroup;
+        return BindingIds.environmentGroup;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.module.data.model;
 
-import base.adapter.item.ItemLayoutProvider;
-import base.adapter.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.Information;
@@ -9,11 +9,11 @@ import com.module.entities.Information;
 /**
  * Expertise search result. One layout serves every view type.
  */
-public class ItemExpertise extends Information implements ItemLayoutProvider {
+public class ItemExpertise extends Information implements ViewHolderBinder {
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.expertise;
+        return BindingIds.expertise;
     }
 
     @Override

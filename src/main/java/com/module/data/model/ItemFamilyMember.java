@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
-import base.adapter.item.ItemLayoutProvider;
-import base.adapter.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.FamilyMember;
@@ -15,7 +15,7 @@ import com.module.entities.Patient;
  * Family member row. The self, visit code and organization fields are extra to FamilyMember. Only
  * the last three notify bindings.
  */
-public class ItemFamilyMember extends FamilyMember implements ItemLayoutProvider {
+public class ItemFamilyMember extends FamilyMember implements ViewHolderBinder {
 
 
     public boolean self;
@@ -54,7 +54,7 @@ public class ItemFamilyMember extends FamilyMember implements ItemLayoutProvider
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.familyMember;
+        return BindingIds.familyMember;
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ItemFamilyMember extends FamilyMember implements ItemLayoutProvider
 
     public void setPatientVisitCode(String patientVisitCode) {
         this.patientVisitCode = patientVisitCode;
-        notifyPropertyChanged(BR2.patientVisitCode);
+        notifyPropertyChanged(BindingIds.patientVisitCode);
     }
 
     @Bindable
@@ -84,7 +84,7 @@ public class ItemFamilyMember extends FamilyMember implements ItemLayoutProvider
 
     public void setOrganizationName(String organizationName) {
         this.organizationName = organizationName;
-        notifyPropertyChanged(BR2.organizationName);
+        notifyPropertyChanged(BindingIds.organizationName);
 
     }
 
@@ -95,6 +95,6 @@ public class ItemFamilyMember extends FamilyMember implements ItemLayoutProvider
 
     public void setOrganizationId(String organizationId) {
         this.organizationId = organizationId;
-        notifyPropertyChanged(BR2.organizationId);
+        notifyPropertyChanged(BindingIds.organizationId);
     }
 }

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import androidx.databinding.Bindable;
 
-import base.adapter.item.ItemLayoutProvider;
-import base.adapter.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.Information;
@@ -14,12 +14,12 @@ import com.module.entities.Information;
  * Filter option. Its label comes from text when that is given, otherwise from the Information name
  * fields.
  */
-public class ItemFilter extends Information implements ItemLayoutProvider {
+public class ItemFilter extends Information implements ViewHolderBinder {
 
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.filter;
+        return BindingIds.filter;
     }
 
 
@@ -60,7 +60,7 @@ public class ItemFilter extends Information implements ItemLayoutProvider {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BindingIds.selected);
     }
 
     @Bindable
@@ -70,7 +70,7 @@ public class ItemFilter extends Information implements ItemLayoutProvider {
 
     public void setShow(boolean show) {
         this.show = show;
-        notifyPropertyChanged(BR2.show);
+        notifyPropertyChanged(BindingIds.show);
 
     }
 

@@ -2,8 +2,8 @@ package com.module.data.model;
 
 import android.text.TextUtils;
 
-import base.adapter.item.ItemLayoutProvider;
-import base.adapter.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.FollowUpEntity;
@@ -11,10 +11,10 @@ import com.module.entities.FollowUpEntity;
 /**
  * Follow-up row. The helpers classify it by its visit type code.
  */
-public class ItemFollowUp extends FollowUpEntity implements ItemLayoutProvider {
+public class ItemFollowUp extends FollowUpEntity implements ViewHolderBinder {
     @Override
     public int getDataId(int viewType) {
-        return BR2.followUp;
+        return BindingIds.followUp;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.module.data.model;
 
-import base.adapter.item.ItemLayoutProvider;
-import base.adapter.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.FollowUpMessage;
@@ -9,14 +9,14 @@ import com.module.entities.FollowUpMessage;
 /**
  * Follow-up message shown in either the patient-manager history or the follow-up list.
  */
-public class ItemFollowUpMessage extends FollowUpMessage implements ItemLayoutProvider {
+public class ItemFollowUpMessage extends FollowUpMessage implements ViewHolderBinder {
 
     public static final int TYPE_PATIENT_MANAGER_HISTORY_MESSAGE = 1;
     public static final int TYPE_PATIENT_FOLLOW_UP_MESSAGE_LIST = 2;
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.message;
+        return BindingIds.message;
     }
 
     @Override

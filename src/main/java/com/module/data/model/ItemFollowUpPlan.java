@@ -10,9 +10,9 @@ import android.util.Log;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.Bindable;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
-import base.common.util.CollectionUtils;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
+import app.util.CollectionUtils;
 
 import com.module.data.R;
 import com.module.entities.FollowUpPlan;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * 随访计划 Data model
  */
-public class ItemFollowUpPlan extends FollowUpPlan<ItemFollowUpPlanTaskGroup> implements ItemLayoutProvider {
+public class ItemFollowUpPlan extends FollowUpPlan<ItemFollowUpPlanTaskGroup> implements ViewHolderBinder {
 
     /**
      * View types passed to getLayoutId; any other value gets layout id 0.
@@ -84,7 +84,7 @@ public class ItemFollowUpPlan extends FollowUpPlan<ItemFollowUpPlanTaskGroup> im
 
     @Override
     public int getDataId(int type) {
-        return BR2.followUpPlan;
+        return BindingIds.followUpPlan;
     }
 
 
@@ -96,7 +96,7 @@ public class ItemFollowUpPlan extends FollowUpPlan<ItemFollowUpPlanTaskGroup> im
 
     public void setShowSelect(boolean showSelect) {
         this.showSelect = showSelect;
-        notifyPropertyChanged(BR2.showSelect);
+        notifyPropertyChanged(BindingIds.showSelect);
     }
 
 
@@ -108,7 +108,7 @@ public class ItemFollowUpPlan extends FollowUpPlan<ItemFollowUpPlanTaskGroup> im
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BindingIds.selected);
     }
 
 

@@ -2,14 +2,14 @@ package com.module.data.model;
 
 import android.content.Context;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.FollowupPlanTask;
-import com.module.entities.StringValue;
+import com.module.entities.base.StringValue;
 
-public class ItemFollowUpPlanTask extends FollowupPlanTask implements ItemLayoutProvider {
+public class ItemFollowUpPlanTask extends FollowupPlanTask implements ViewHolderBinder {
 
     public static final int TYPE_ADD_PLAN_TASK = 1;
     public static final int TYPE_PREVIEW_PLAN_TASK = 2;
@@ -48,7 +48,7 @@ public class ItemFollowUpPlanTask extends FollowupPlanTask implements ItemLayout
 
     @Override
     public int getDataId(int type) {
-        return BR2.followUpPlanTask;
+        return BindingIds.followUpPlanTask;
     }
 
 

@@ -3,8 +3,8 @@ package com.module.data.model;
 import android.content.Context;
 import android.text.TextUtils;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.FollowUpPlanTaskGroup;
@@ -12,7 +12,7 @@ import com.module.entities.FollowUpPlanTaskGroup;
 /**
  * 随访计划的 每一天的任务 Data model
  */
-public class ItemFollowUpPlanTaskGroup extends FollowUpPlanTaskGroup<ItemFollowUpPlanTask> implements ItemLayoutProvider
+public class ItemFollowUpPlanTaskGroup extends FollowUpPlanTaskGroup<ItemFollowUpPlanTask> implements ViewHolderBinder
         , Comparable<ItemFollowUpPlanTaskGroup> {
 
 
@@ -39,7 +39,7 @@ public class ItemFollowUpPlanTaskGroup extends FollowUpPlanTaskGroup<ItemFollowU
 
     @Override
     public int getDataId(int type) {
-        return BR2.followUpPlanTaskGroup;
+        return BindingIds.followUpPlanTaskGroup;
     }
 
 

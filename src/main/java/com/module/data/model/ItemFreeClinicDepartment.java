@@ -2,8 +2,8 @@ package com.module.data.model;
 
 import androidx.databinding.Bindable;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.FreeClinicDepartment;
@@ -11,7 +11,7 @@ import com.module.entities.FreeClinicDepartment;
 /**
  * 一级科室 和 二级科室 Data model
  */
-public class ItemFreeClinicDepartment extends FreeClinicDepartment<ItemFreeClinicDepartment> implements ItemLayoutProvider {
+public class ItemFreeClinicDepartment extends FreeClinicDepartment<ItemFreeClinicDepartment> implements ViewHolderBinder {
 
     /**
      * 一级科室
@@ -47,7 +47,7 @@ public class ItemFreeClinicDepartment extends FreeClinicDepartment<ItemFreeClini
 
     @Override
     public int getDataId(int type) {
-        return BR2.freeClinicDepartment;
+        return BindingIds.freeClinicDepartment;
     }
 
     @Bindable
@@ -60,6 +60,6 @@ public class ItemFreeClinicDepartment extends FreeClinicDepartment<ItemFreeClini
      */
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BindingIds.selected);
     }
 }

@@ -2,8 +2,8 @@ package com.module.data.model;
 
 import androidx.databinding.Bindable;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.GroupNode;
@@ -12,7 +12,7 @@ import com.module.entities.GroupNode;
  * 分组 今日待办 Abstract Node 的 Data model
  */
 
-public class ItemGroupNode extends GroupNode<ItemGroupNode> implements ItemLayoutProvider {
+public class ItemGroupNode extends GroupNode<ItemGroupNode> implements ViewHolderBinder {
 
     public static final int TYPE_PARENT = 1;
     public static final int TYPE_CHILD = 2;
@@ -44,11 +44,11 @@ public class ItemGroupNode extends GroupNode<ItemGroupNode> implements ItemLayou
 
         if (type == TYPE_PARENT) {
 
-            return BR2.parentNode;
+            return BindingIds.parentNode;
 
         } else if (type == TYPE_CHILD) {
 
-            return BR2.childNode;
+            return BindingIds.childNode;
         }
 
         return 0;
@@ -64,7 +64,7 @@ public class ItemGroupNode extends GroupNode<ItemGroupNode> implements ItemLayou
      */
     public void setExpand(boolean expand) {
         this.expand = expand;
-        notifyPropertyChanged(BR2.expand);
+        notifyPropertyChanged(BindingIds.expand);
     }
 
     @Bindable
@@ -74,7 +74,7 @@ public class ItemGroupNode extends GroupNode<ItemGroupNode> implements ItemLayou
 
     public void setLevel(int level) {
         this.level = level;
-        notifyPropertyChanged(BR2.level);
+        notifyPropertyChanged(BindingIds.level);
     }
 
     /**

@@ -2,8 +2,8 @@ package com.module.data.model;
 
 import android.content.Context;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.GuideResults;
@@ -13,7 +13,7 @@ import java.util.Locale;
 /**
  * 智能导诊 导诊结果 列表 Data model
  */
-public class ItemGuideResult extends GuideResults.GuideResult implements ItemLayoutProvider {
+public class ItemGuideResult extends GuideResults.GuideResult implements ViewHolderBinder {
 
     /**
      * Zero-based index in the result list, set by the caller.
@@ -28,7 +28,7 @@ public class ItemGuideResult extends GuideResults.GuideResult implements ItemLay
 
     @Override
     public int getDataId(int type) {
-        return BR2.guideResult;
+        return BindingIds.guideResult;
     }
 
 

@@ -1,12 +1,12 @@
 package com.module.data.model;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.HealthKnowledgeColumn;
 
-public class ItemHealthKnowledgeColumn extends HealthKnowledgeColumn implements ItemLayoutProvider {
+public class ItemHealthKnowledgeColumn extends HealthKnowledgeColumn implements ViewHolderBinder {
     public static final int TYPE_HEALTH_KNOWLEDGE_TAG = 6;
 
     public boolean selected;//选中话题标签
@@ -21,7 +21,7 @@ public class ItemHealthKnowledgeColumn extends HealthKnowledgeColumn implements 
 
     @Override
     public int getDataId(int type) {
-        return BR2.healthKnowledgeColumn;
+        return BindingIds.healthKnowledgeColumn;
     }
 
     public boolean isSelected() {

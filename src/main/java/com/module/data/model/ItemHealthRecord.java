@@ -1,12 +1,12 @@
 package com.module.data.model;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.HealthRecordEntity;
 
-public class ItemHealthRecord extends HealthRecordEntity implements ItemLayoutProvider {
+public class ItemHealthRecord extends HealthRecordEntity implements ViewHolderBinder {
 
     /**
      * 家庭档案
@@ -51,6 +51,6 @@ public class ItemHealthRecord extends HealthRecordEntity implements ItemLayoutPr
 
     @Override
     public int getDataId(int type) {
-        return BR2.healthRecord;
+        return BindingIds.healthRecord;
     }
 }

@@ -6,14 +6,14 @@ import android.text.TextUtils;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.Bindable;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 import base.common.util.HighlightUtils;
 
 import com.module.data.R;
 import com.module.entities.HealthTopic;
 
-public class ItemHealthTopic extends HealthTopic implements ItemLayoutProvider {
+public class ItemHealthTopic extends HealthTopic implements ViewHolderBinder {
 
     public static final int TYPE_NORMAL_TOPIC = 1;//正常话题
 
@@ -43,7 +43,7 @@ public class ItemHealthTopic extends HealthTopic implements ItemLayoutProvider {
 
     @Override
     public int getDataId(int type) {
-        return BR2.healthTopic;
+        return BindingIds.healthTopic;
     }
 
 
@@ -183,7 +183,7 @@ public class ItemHealthTopic extends HealthTopic implements ItemLayoutProvider {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BindingIds.selected);
     }
 
 

@@ -2,8 +2,8 @@ package com.module.data.model;
 
 import android.content.Context;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.data.binding.BindingIds;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.HisVisitPatient;
@@ -11,7 +11,7 @@ import com.module.entities.HisVisitPatient;
 /**
  * HIS预约挂号列表 带有新版本门诊 急诊 患者入出院 Data model
  */
-public class ItemHisVisitPatient extends HisVisitPatient implements ItemLayoutProvider {
+public class ItemHisVisitPatient extends HisVisitPatient implements ViewHolderBinder {
     public static final int TYPE_COMMON_LIST = 1;
 
     /**

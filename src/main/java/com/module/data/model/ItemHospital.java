@@ -3,7 +3,7 @@ package com.module.data.model;
 import androidx.databinding.Bindable;
 
 import base.common.adapter.LayoutProvider;
-import base.common.binding.BR2;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.LoginOrganization;
@@ -36,7 +36,7 @@ public class ItemHospital extends LoginOrganization implements LayoutProvider {
 
     @Override
     public int getDataId(int type) {
-        return BR2.hospital;
+        return BindingIds.hospital;
     }
 
 
@@ -53,7 +53,7 @@ public class ItemHospital extends LoginOrganization implements LayoutProvider {
     @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BindingIds.selected);
     }
 
     public boolean isCheckAccessCode() {

@@ -5,8 +5,8 @@ import android.util.Log;
 
 import androidx.databinding.BaseObservable;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.HourSchedule;
@@ -14,7 +14,7 @@ import com.module.entities.HourSchedule;
 /**
  * Row for one hour slot; kind is compared with "video" and "audio" to decide availability.
  */
-public class ItemHourSchedule extends BaseObservable implements ItemLayoutProvider {
+public class ItemHourSchedule extends BaseObservable implements ViewHolderBinder {
 
     public static final String TAG = "ItemHourSchedule";
     public String kind;
@@ -28,7 +28,7 @@ public class ItemHourSchedule extends BaseObservable implements ItemLayoutProvid
 
     @Override
     public int getDataId(int kind) {
-        return BR2.hourSchedule;
+        return BindingIds.hourSchedule;
     }
 
     /**

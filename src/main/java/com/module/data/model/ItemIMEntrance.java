@@ -2,7 +2,7 @@ package com.module.data.model;
 
 import android.view.View;
 
-import base.common.binding.BR2;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 
@@ -31,7 +31,7 @@ public class ItemIMEntrance extends ItemEntrance {
 
     @Override
     public int getDataId(int kind) {
-        return BR2.imEntrance;
+        return BindingIds.imEntrance;
     }
 
     public UnreadCount getUnreadIMCount() {

@@ -5,8 +5,8 @@ import android.util.Log;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.Visit;
@@ -16,7 +16,7 @@ import com.module.entities.VisitStatusEnum;
  * IM list row wrapping a visit and its recent contact; the id getters return null when no visit is
  * set.
  */
-public class ItemIMVisit extends BaseObservable implements ItemLayoutProvider {
+public class ItemIMVisit extends BaseObservable implements ViewHolderBinder {
 
 
     public static final String TAG = "ItemIMVisit";
@@ -39,7 +39,7 @@ public class ItemIMVisit extends BaseObservable implements ItemLayoutProvider {
 
     @Override
     public int getDataId(int kind) {
-        return BR2.imVisit;
+        return BindingIds.imVisit;
     }
 
     public String getVisitID() {
@@ -75,9 +75,9 @@ public class ItemIMVisit extends BaseObservable implements ItemLayoutProvider {
      */
     public void setVisit(Visit visit) {
         this.visit = visit;
-        notifyPropertyChanged(BR2.visit);
-        notifyPropertyChanged(BR2.IMVisitStatus);
-        notifyPropertyChanged(BR2.onGoing);
+        notifyPropertyChanged(BindingIds.visit);
+        notifyPropertyChanged(BindingIds.IMVisitStatus);
+        notifyPropertyChanged(BindingIds.onGoing);
     }
 
     /**
@@ -94,7 +94,7 @@ public class ItemIMVisit extends BaseObservable implements ItemLayoutProvider {
 
     public void setRecentContact(IMRecentContact recentContact) {
         this.recentContact = recentContact;
-        notifyPropertyChanged(BR2.recentContact);
+        notifyPropertyChanged(BindingIds.recentContact);
     }
 
     @Bindable

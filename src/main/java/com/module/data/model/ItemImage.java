@@ -1,13 +1,13 @@
 package com.module.data.model;
 
-import base.common.adapter.ItemLayoutProvider;
+import app.binding.ViewHolderBinder;
 import base.common.binding.image.ImageBindable;
-import base.common.binding.BR2;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.NarrativeImage;
 
-public class ItemImage extends NarrativeImage implements ItemLayoutProvider, ImageBindable {
+public class ItemImage extends NarrativeImage implements ViewHolderBinder, ImageBindable {
 
     @Override
     public int getLayoutId(int type) {
@@ -30,7 +30,7 @@ public class ItemImage extends NarrativeImage implements ItemLayoutProvider, Ima
             case 1:
             case 2:
             case 4:
-                return BR2.image;
+                return BindingIds.image;
         }
         return 0;
     }

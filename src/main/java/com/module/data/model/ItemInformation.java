@@ -1,12 +1,12 @@
 package com.module.data.model;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.Information;
 
-public class ItemInformation extends Information implements ItemLayoutProvider {
+public class ItemInformation extends Information implements ViewHolderBinder {
 
     public static final int TYPE_COMMON = 0x01;
     public static final int TYPE_DIAGNOSIS_SEARCH = 0x02;
@@ -38,7 +38,7 @@ public class ItemInformation extends Information implements ItemLayoutProvider {
 
     @Override
     public int getDataId(int kind) {
-        return BR2.information;
+        return BindingIds.information;
     }
 
 

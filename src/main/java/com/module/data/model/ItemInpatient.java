@@ -8,17 +8,17 @@ import android.text.style.ForegroundColorSpan;
 
 import androidx.databinding.BaseObservable;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
-import com.module.entities.StringValue;
+import com.module.entities.base.StringValue;
 
 /**
  * Record row of an inpatient prepaid payment. String getters turn null into an empty string, so
  * bound views never get null text; toString still prints the raw fields.
  */
-public class ItemInpatient extends BaseObservable implements ItemLayoutProvider {
+public class ItemInpatient extends BaseObservable implements ViewHolderBinder {
 
     public String inpatientVisitId;
     public String paymentAmount;
@@ -281,6 +281,6 @@ public class ItemInpatient extends BaseObservable implements ItemLayoutProvider 
 
     @Override
     public int getDataId(int kind) {
-        return BR2.inpatient;
+        return BindingIds.inpatient;
     }
 }

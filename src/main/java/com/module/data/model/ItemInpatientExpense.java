@@ -2,8 +2,8 @@ package com.module.data.model;
 
 import androidx.databinding.BaseObservable;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 
@@ -11,7 +11,7 @@ import com.module.data.R;
  * One charge entry of an inpatient expense list. Getters return the raw fields, so unset strings
  * come back null rather than "" as in ItemInpatient; amount defaults to 0.0.
  */
-public class ItemInpatientExpense extends BaseObservable implements ItemLayoutProvider {
+public class ItemInpatientExpense extends BaseObservable implements ViewHolderBinder {
 
 
     public String expenseTypeId;
@@ -70,6 +70,6 @@ public class ItemInpatientExpense extends BaseObservable implements ItemLayoutPr
 
     @Override
     public int getDataId(int i) {
-        return BR2.inpatientExpense;
+        return BindingIds.inpatientExpense;
     }
 }

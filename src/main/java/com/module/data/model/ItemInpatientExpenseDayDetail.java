@@ -2,8 +2,8 @@ package com.module.data.model;
 
 import androidx.databinding.BaseObservable;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * children in itemList, which uses this same type. Unset strings and the list come back null,
  * numbers default to zero.
  */
-public class ItemInpatientExpenseDayDetail extends BaseObservable implements ItemLayoutProvider {
+public class ItemInpatientExpenseDayDetail extends BaseObservable implements ViewHolderBinder {
 
 
     /**
@@ -180,7 +180,7 @@ public class ItemInpatientExpenseDayDetail extends BaseObservable implements Ite
      */
     @Override
     public int getDataId(int i) {
-        return BR2.expenseDayDetail;
+        return BindingIds.expenseDayDetail;
     }
 
 }

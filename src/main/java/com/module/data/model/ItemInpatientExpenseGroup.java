@@ -9,8 +9,8 @@ import android.text.style.ForegroundColorSpan;
 
 import androidx.databinding.BaseObservable;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * One bill row in the inpatient charge list. Its compareTo sorts groups newest first by
  * expenseTotalDate.
  */
-public class ItemInpatientExpenseGroup extends BaseObservable implements ItemLayoutProvider, Comparable<ItemInpatientExpenseGroup> {
+public class ItemInpatientExpenseGroup extends BaseObservable implements ViewHolderBinder, Comparable<ItemInpatientExpenseGroup> {
     public String patientId;
 
     public String patientIdTypeId;
@@ -48,7 +48,7 @@ public class ItemInpatientExpenseGroup extends BaseObservable implements ItemLay
 
     @Override
     public int getDataId(int type) {
-        return BR2.expenseGroup;
+        return BindingIds.expenseGroup;
     }
 
     /**

@@ -7,7 +7,7 @@ import com.module.entities.visit.Visit;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemManagementRecord extends Visit implements ViewHolderBinder  {
     /**

@@ -3,15 +3,15 @@ package com.module.data.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import base.common.adapter.SelectableItem;
-import base.common.binding.BR2;
+import app.binding.Selectable;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 
 /**
  * Id/name pair for a selectable list item.
  */
-public class ItemMap extends BaseObservable implements SelectableItem {
+public class ItemMap extends BaseObservable implements Selectable {
     public String id;
     public String name;
     public boolean selected;
@@ -47,7 +47,7 @@ public class ItemMap extends BaseObservable implements SelectableItem {
     public void setSelected(boolean selected) {
         // Notifies so bound views redraw the selection state.
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BindingIds.selected);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class ItemMap extends BaseObservable implements SelectableItem {
 
     @Override
     public int getDataId(int type) {
-        return BR2.map;
+        return BindingIds.map;
     }
 
     /**

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import androidx.databinding.Bindable;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.Report;
@@ -19,7 +19,7 @@ import java.util.Locale;
 /**
  * 预约挂号列表
  */
-public class ItemMedicalAppointment extends Report implements ItemLayoutProvider {
+public class ItemMedicalAppointment extends Report implements ViewHolderBinder {
 
     @Override
     public int getLayoutId(int type) {
@@ -28,7 +28,7 @@ public class ItemMedicalAppointment extends Report implements ItemLayoutProvider
 
     @Override
     public int getDataId(int type) {
-        return BR2.medicalAppointment;
+        return BindingIds.medicalAppointment;
     }
 
     @Bindable

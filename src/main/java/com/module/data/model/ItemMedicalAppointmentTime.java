@@ -1,7 +1,7 @@
 package com.module.data.model;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.DaySchedule;
@@ -9,7 +9,7 @@ import com.module.entities.DaySchedule;
 /**
  * Day schedule entry bound to item_medical_appointment_time; it adds no state of its own.
  */
-public class ItemMedicalAppointmentTime extends DaySchedule implements ItemLayoutProvider {
+public class ItemMedicalAppointmentTime extends DaySchedule implements ViewHolderBinder {
 
     @Override
     public int getLayoutId(int type) {
@@ -18,7 +18,7 @@ public class ItemMedicalAppointmentTime extends DaySchedule implements ItemLayou
 
     @Override
     public int getDataId(int type) {
-        return BR2.medicalAppointmentTime;
+        return BindingIds.medicalAppointmentTime;
     }
 
 

@@ -3,8 +3,8 @@ package com.module.data.model;
 import android.content.Context;
 import android.text.TextUtils;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.MedicalRecordRelease;
@@ -13,7 +13,7 @@ import com.module.entities.MedicalRecordRelease;
  * Row for a record release request. All labels and visibility rules derive from the process state
  * string.
  */
-public class ItemMedicalRecordRelease extends MedicalRecordRelease<ItemMedicalRecordReleaseRefundRecord> implements ItemLayoutProvider {
+public class ItemMedicalRecordRelease extends MedicalRecordRelease<ItemMedicalRecordReleaseRefundRecord> implements ViewHolderBinder {
     /**
      * These values are compared with equals against getProcessState, so case matters and a null
      * state matches none of them. They are also switch labels and must stay compile-time
@@ -38,7 +38,7 @@ public class ItemMedicalRecordRelease extends MedicalRecordRelease<ItemMedicalRe
 
     @Override
     public int getDataId(int type) {
-        return BR2.medicalRecordRelease;
+        return BindingIds.medicalRecordRelease;
     }
 
     public String getTime() {

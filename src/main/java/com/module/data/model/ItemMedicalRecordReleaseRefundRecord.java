@@ -1,7 +1,7 @@
 package com.module.data.model;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.MedicalRecordReleaseRefundRecord;
@@ -9,7 +9,7 @@ import com.module.entities.MedicalRecordReleaseRefundRecord;
 /**
  * Refund record row bound to item_medical_record_release_refund_record; it adds no state.
  */
-public class ItemMedicalRecordReleaseRefundRecord extends MedicalRecordReleaseRefundRecord implements ItemLayoutProvider {
+public class ItemMedicalRecordReleaseRefundRecord extends MedicalRecordReleaseRefundRecord implements ViewHolderBinder {
     @Override
     public int getLayoutId(int type) {
         return R.layout.item_medical_record_release_refund_record;
@@ -17,6 +17,6 @@ public class ItemMedicalRecordReleaseRefundRecord extends MedicalRecordReleaseRe
 
     @Override
     public int getDataId(int type) {
-        return BR2.refundRecord;
+        return BindingIds.refundRecord;
     }
 }

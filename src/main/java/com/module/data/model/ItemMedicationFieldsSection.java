@@ -5,14 +5,14 @@ import android.util.Log;
 
 import androidx.databinding.Bindable;
 
-import base.common.adapter.SelectableItem;
-import base.common.binding.BR2;
+import app.binding.Selectable;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.Information;
 import com.module.entities.MedicalFieldsInformation;
 
-public class ItemMedicationFieldsSection extends MedicalFieldsInformation implements SelectableItem {
+public class ItemMedicationFieldsSection extends MedicalFieldsInformation implements Selectable {
     public static final String TAG = "ItemMedicationFields";
     public static final int TYPE_FIELDS_SELECTOR = 1;
     public static final int TYPE_PROVIDER_DRUG_SECTION = 2;
@@ -42,7 +42,7 @@ public class ItemMedicationFieldsSection extends MedicalFieldsInformation implem
     @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BindingIds.selected);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class ItemMedicationFieldsSection extends MedicalFieldsInformation implem
 
     @Override
     public int getDataId(int type) {
-        return BR2.fieldsSection;
+        return BindingIds.fieldsSection;
     }
 
     public String layoutName() {

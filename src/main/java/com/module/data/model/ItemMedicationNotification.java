@@ -2,13 +2,13 @@ package com.module.data.model;
 
 import android.content.Context;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.util.CollectionUtils;
+import app.binding.ViewHolderBinder;
+import app.util.CollectionUtils;
 
 import com.module.data.R;
 import com.module.entities.MedicationNotification;
 
-public class ItemMedicationNotification extends MedicationNotification<ItemMedicationNotificationMedication> implements ItemLayoutProvider {
+public class ItemMedicationNotification extends MedicationNotification<ItemMedicationNotificationMedication> implements ViewHolderBinder {
     public static final int TYPE_VIEW = 1;
     @Override
     public int getLayoutId(int type) {

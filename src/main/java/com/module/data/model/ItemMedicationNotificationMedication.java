@@ -2,8 +2,8 @@ package com.module.data.model;
 
 import androidx.databinding.Bindable;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.MedicationNotificationMedication;
@@ -11,7 +11,7 @@ import com.module.entities.MedicationNotificationMedication;
 /**
  * 一个Item可以代表一种药物或者一个Item添加显示多种药物
  */
-public class ItemMedicationNotificationMedication extends MedicationNotificationMedication implements ItemLayoutProvider {
+public class ItemMedicationNotificationMedication extends MedicationNotificationMedication implements ViewHolderBinder {
     /**
      * Both type branches return the same layout, so MANIFEST_ADD does not change the row.
      */
@@ -34,7 +34,7 @@ public class ItemMedicationNotificationMedication extends MedicationNotification
 
     @Override
     public int getDataId(int type) {
-        return BR2.medication;
+        return BindingIds.medication;
     }
 
 
@@ -47,7 +47,7 @@ public class ItemMedicationNotificationMedication extends MedicationNotification
         // Notifies bound views. numStr and unitName are transient, so Java serialization, and Gson
         // by default, skip them.
         this.numStr = numStr;
-        notifyPropertyChanged(BR2.numStr);
+        notifyPropertyChanged(BindingIds.numStr);
     }
 
     @Bindable
@@ -57,7 +57,7 @@ public class ItemMedicationNotificationMedication extends MedicationNotification
 
     public void setUnitName(String unitName) {
         this.unitName = unitName;
-        notifyPropertyChanged(BR2.unitName);
+        notifyPropertyChanged(BindingIds.unitName);
     }
 
 

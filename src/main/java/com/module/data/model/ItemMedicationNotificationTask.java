@@ -3,8 +3,8 @@ package com.module.data.model;
 import android.content.Context;
 import android.text.TextUtils;
 
-import base.binding.adapter.ItemLayoutProvider;
-import base.binding.ids.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.MedicationNotificationTask;
@@ -13,7 +13,7 @@ import com.module.util.DateUtil;
 /**
  * 用药提醒的列表单条实体类
  */
-public class ItemMedicationNotificationTask extends MedicationNotificationTask implements ItemLayoutProvider {
+public class ItemMedicationNotificationTask extends MedicationNotificationTask implements ViewHolderBinder {
     /**
      * Only view type; getLayoutId returns 0 for any other value.
      */
@@ -31,7 +31,7 @@ public class ItemMedicationNotificationTask extends MedicationNotificationTask i
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.notificationTask;
+        return BindingIds.notificationTask;
     }
     /**
      * Keeps the first five characters, e.g. "08:30:00" becomes "08:30"; null, empty or shorter

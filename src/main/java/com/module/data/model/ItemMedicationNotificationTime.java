@@ -1,7 +1,7 @@
 package com.module.data.model;
 
-import base.binding.adapter.ItemLayoutProvider;
-import base.binding.ids.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.MedicationNotificationTime;
@@ -12,7 +12,7 @@ import java.util.Objects;
  * Equality and hash use only time, while ordering uses only timeValue. Sets and sorting can
  * therefore disagree about which entries match.
  */
-public class ItemMedicationNotificationTime extends MedicationNotificationTime implements ItemLayoutProvider,Comparable<ItemMedicationNotificationTime> {
+public class ItemMedicationNotificationTime extends MedicationNotificationTime implements ViewHolderBinder,Comparable<ItemMedicationNotificationTime> {
     public String time;//固定的时间，例如9:00
     @Override
     public boolean equals(Object object) {
@@ -73,7 +73,7 @@ public class ItemMedicationNotificationTime extends MedicationNotificationTime i
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.notificationTime;
+        return BindingIds.notificationTime;
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.module.data.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import base.binding.adapter.ItemLayoutProvider;
-import base.binding.ids.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 
@@ -12,7 +12,7 @@ import com.module.data.R;
  * Week-day choice. Only selected is bindable, so a name change made after binding is not pushed to
  * the view.
  */
-public class ItemMedicationNotificationWeekDay extends BaseObservable implements ItemLayoutProvider {
+public class ItemMedicationNotificationWeekDay extends BaseObservable implements ViewHolderBinder {
     public String name;
     public boolean selected;
 
@@ -23,7 +23,7 @@ public class ItemMedicationNotificationWeekDay extends BaseObservable implements
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.weekDay;
+        return BindingIds.weekDay;
     }
 
     public ItemMedicationNotificationWeekDay(String name) {
@@ -44,10 +44,10 @@ public class ItemMedicationNotificationWeekDay extends BaseObservable implements
     }
 
     /**
-     * Notifying BR2.selected refreshes the bound view.
+     * Notifying BindingIds.selected refreshes the bound view.
      */
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BindingIds.selected);
     }
 }

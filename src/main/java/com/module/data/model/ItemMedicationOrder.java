@@ -10,8 +10,8 @@ import android.text.style.ForegroundColorSpan;
 
 import androidx.databinding.Bindable;
 
-import base.binding.adapter.ItemLayoutProvider;
-import base.binding.ids.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.MedicationOrderDetail;
@@ -21,7 +21,7 @@ import com.module.entities.ProviderAdviceEntity;
 /**
  * @Description 西药实体类
  */
-public class ItemMedicationOrder extends ProviderAdviceEntity<ItemDrug, ItemBaseMedication> implements ItemLayoutProvider {
+public class ItemMedicationOrder extends ProviderAdviceEntity<ItemDrug, ItemBaseMedication> implements ViewHolderBinder {
     public static final int TYPE_ITEM_PROVIDER_MEDICATION = 1;//医生开药界面中的已选药品
     public static final int TYPE_MEDICATION_ADVICE = 2;//用药医嘱
     public static final int TYPE_MEDICATION_ORDER = 3;//移动处方
@@ -29,7 +29,7 @@ public class ItemMedicationOrder extends ProviderAdviceEntity<ItemDrug, ItemBase
     public static final int TYPE_CONVENIENT_HISTORY_APPLY = 8;//便捷入院历史申请
     public String displayUserMethod;//构造的用药方法
     /**
-     * Bindable getter; setDisplayUserMethod notifies BR2.displayUserMethod so bound text
+     * Bindable getter; setDisplayUserMethod notifies BindingIds.displayUserMethod so bound text
      * refreshes.
      */
     @Bindable
@@ -50,7 +50,7 @@ public class ItemMedicationOrder extends ProviderAdviceEntity<ItemDrug, ItemBase
     public boolean hasUseMethod;
     public void setDisplayUserMethod(String displayUserMethod) {
         this.displayUserMethod = displayUserMethod;
-        notifyPropertyChanged(BR2.displayUserMethod);
+        notifyPropertyChanged(BindingIds.displayUserMethod);
     }
 
     /**
@@ -126,7 +126,7 @@ public class ItemMedicationOrder extends ProviderAdviceEntity<ItemDrug, ItemBase
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.medicationOrder;
+        return BindingIds.medicationOrder;
     }
     /**
      * 获取药品名称和规格

@@ -2,17 +2,17 @@ package com.module.data.model;
 
 import androidx.databinding.Bindable;
 
-import base.binding.adapter.SelectableItemLayoutProvider;
-import base.binding.ids.BR2;
+import app.binding.Selectable;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.MedicationUnit;
 
 /**
- * Selectable unit bound as BR2.item. setSelected notifies BR2.selected so the check state
+ * Selectable unit bound as BindingIds.item. setSelected notifies BindingIds.selected so the check state
  * refreshes.
  */
-public class ItemMedicationUnit extends MedicationUnit implements SelectableItemLayoutProvider {
+public class ItemMedicationUnit extends MedicationUnit implements Selectable {
     public boolean selected;
     @Override
     @Bindable
@@ -23,7 +23,7 @@ public class ItemMedicationUnit extends MedicationUnit implements SelectableItem
     @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BindingIds.selected);
     }
 
     @Override
@@ -33,6 +33,6 @@ public class ItemMedicationUnit extends MedicationUnit implements SelectableItem
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.item;
+        return BindingIds.item;
     }
 }

@@ -2,8 +2,8 @@ package com.module.data.model;
 
 import androidx.databinding.Bindable;
 
-import base.binding.adapter.ItemLayoutProvider;
-import base.binding.ids.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.MessageGroup;
@@ -11,7 +11,7 @@ import com.module.entities.MessageGroup;
 /**
  * @Description 信息列表
  */
-public class ItemMessageGroup extends MessageGroup implements ItemLayoutProvider {
+public class ItemMessageGroup extends MessageGroup implements ViewHolderBinder {
     /**
      * Only these two view types have layouts; others return 0.
      */
@@ -26,11 +26,11 @@ public class ItemMessageGroup extends MessageGroup implements ItemLayoutProvider
     }
 
     /**
-     * Notifying BR2.selected refreshes the selection state in the bound row.
+     * Notifying BindingIds.selected refreshes the selection state in the bound row.
      */
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BindingIds.selected);
     }
 
     @Override
@@ -47,6 +47,6 @@ public class ItemMessageGroup extends MessageGroup implements ItemLayoutProvider
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.messageGroup;
+        return BindingIds.messageGroup;
     }
 }

@@ -2,8 +2,8 @@ package com.module.data.model;
 
 import androidx.databinding.BaseObservable;
 
-import base.binding.adapter.ItemLayoutProvider;
-import base.binding.ids.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.Information;
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Plain holder. Setters notify nothing, so values should be in place before binding.
  */
-public class ItemMessageType extends BaseObservable implements ItemLayoutProvider {
+public class ItemMessageType extends BaseObservable implements ViewHolderBinder {
 
     public Information information;
 
@@ -37,7 +37,7 @@ public class ItemMessageType extends BaseObservable implements ItemLayoutProvide
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.messageType;
+        return BindingIds.messageType;
     }
 
     public Information getInformation() {

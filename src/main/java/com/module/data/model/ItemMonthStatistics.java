@@ -5,13 +5,13 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import base.binding.adapter.ItemLayoutProvider;
-import base.binding.ids.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.MonthStatistics;
 
-public class ItemMonthStatistics extends MonthStatistics<ItemTransactions> implements ItemLayoutProvider, Comparable<ItemMonthStatistics> {
+public class ItemMonthStatistics extends MonthStatistics<ItemTransactions> implements ViewHolderBinder, Comparable<ItemMonthStatistics> {
 
     @Override
     public int getLayoutId(int viewType) {
@@ -20,7 +20,7 @@ public class ItemMonthStatistics extends MonthStatistics<ItemTransactions> imple
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.item;
+        return BindingIds.item;
     }
 
     /**

@@ -5,13 +5,13 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
-import base.binding.adapter.ItemLayoutProvider;
-import base.binding.ids.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.MessageEntity;
 
-public class ItemMsg extends MessageEntity implements ItemLayoutProvider {
+public class ItemMsg extends MessageEntity implements ViewHolderBinder {
 
     @Override
     public int getLayoutId(int viewType) {
@@ -20,7 +20,7 @@ public class ItemMsg extends MessageEntity implements ItemLayoutProvider {
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.msg;
+        return BindingIds.msg;
     }
 
     /**

@@ -2,8 +2,8 @@ package com.module.data.model;
 
 import androidx.databinding.BaseObservable;
 
-import base.binding.adapter.ItemLayoutProvider;
-import base.binding.ids.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.NarrativeMessage;
@@ -11,7 +11,7 @@ import com.module.entities.NarrativeMessage;
 /**
  * 描述：人到人消息模型
  */
-public class ItemNarrativeMessage extends BaseObservable implements ItemLayoutProvider {
+public class ItemNarrativeMessage extends BaseObservable implements ViewHolderBinder {
 
     public static final String TAG = "ItemNarrativeMessage";
 
@@ -90,7 +90,7 @@ public class ItemNarrativeMessage extends BaseObservable implements ItemLayoutPr
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.narrativeMessage;
+        return BindingIds.narrativeMessage;
     }
 
     public String getText() {

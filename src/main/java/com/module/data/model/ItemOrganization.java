@@ -1,12 +1,12 @@
 package com.module.data.model;
 
-import base.binding.adapter.ItemLayoutProvider;
-import base.binding.ids.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.Organization;
 
-public class ItemOrganization extends Organization implements ItemLayoutProvider {
+public class ItemOrganization extends Organization implements ViewHolderBinder {
     public static final int TYPE_HOME_MEDICAL_UNION = 1;//首页-医联体
     public static final int TYPE_MEDICAL_UNION_ORGANIZATION_LIST = 2;//医联体-机构列表
 
@@ -38,6 +38,6 @@ public class ItemOrganization extends Organization implements ItemLayoutProvider
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.organization;
+        return BindingIds.organization;
     }
 }

@@ -2,13 +2,13 @@ package com.module.data.model;
 
 import android.text.TextUtils;
 
-import base.binding.adapter.ItemLayoutProvider;
-import base.binding.ids.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.OrganizationAnnouncement;
 
-public class ItemOrganizationAnnouncement extends OrganizationAnnouncement implements ItemLayoutProvider {
+public class ItemOrganizationAnnouncement extends OrganizationAnnouncement implements ViewHolderBinder {
     public static final int TYPE_ANNOUNCEMENT_IMAGE = 1;//首页公告-只有图片
 
     public String getContent() {
@@ -32,6 +32,6 @@ public class ItemOrganizationAnnouncement extends OrganizationAnnouncement imple
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.announcement;
+        return BindingIds.announcement;
     }
 }

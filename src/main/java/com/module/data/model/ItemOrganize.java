@@ -1,7 +1,7 @@
 package com.module.data.model;
 
-import base.binding.adapter.ItemLayoutProvider;
-import base.binding.ids.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.ProviderOrganization;
@@ -9,7 +9,7 @@ import com.module.entities.ProviderOrganization;
 /**
  * One layout for every view type; children are ItemChildOrganize.
  */
-public class ItemOrganize extends ProviderOrganization<ItemChildOrganize> implements ItemLayoutProvider {
+public class ItemOrganize extends ProviderOrganization<ItemChildOrganize> implements ViewHolderBinder {
     @Override
     public int getLayoutId(int viewType) {
         return R.layout.item_organize;
@@ -17,6 +17,6 @@ public class ItemOrganize extends ProviderOrganization<ItemChildOrganize> implem
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.organize;
+        return BindingIds.organize;
     }
 }

@@ -2,13 +2,13 @@ package com.module.data.model;
 
 import androidx.databinding.Bindable;
 
-import base.binding.adapter.SelectableItemLayoutProvider;
-import base.binding.ids.BR2;
+import app.binding.Selectable;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.OrganizationUnit;
 
-public class ItemOrganizeUnit extends OrganizationUnit implements SelectableItemLayoutProvider {
+public class ItemOrganizeUnit extends OrganizationUnit implements Selectable {
     public boolean selected;
     /**
      * Custom types start at 11. A bare 1 selects the plain unit layout, and unlisted types return
@@ -24,12 +24,12 @@ public class ItemOrganizeUnit extends OrganizationUnit implements SelectableItem
     }
 
     /**
-     * Notifying BR2.selected refreshes the bound selection state.
+     * Notifying BindingIds.selected refreshes the bound selection state.
      */
     @Override
     public void setSelected(boolean selected) {
         this.selected=selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BindingIds.selected);
     }
 
     @Override
@@ -50,6 +50,6 @@ public class ItemOrganizeUnit extends OrganizationUnit implements SelectableItem
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.organizeUnit;
+        return BindingIds.organizeUnit;
     }
 }

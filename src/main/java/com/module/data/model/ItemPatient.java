@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import androidx.databinding.Bindable;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.Patient;
@@ -16,9 +16,9 @@ import java.util.List;
 
 /**
  * Wraps a Patient for list adapters. The layout depends on the view type, but the item is always
- * bound under BR2.patient.
+ * bound under BindingIds.patient.
  */
-public class ItemPatient extends Patient implements ItemLayoutProvider, MemberType {
+public class ItemPatient extends Patient implements ViewHolderBinder, MemberType {
     /******选择患者搜索*********/
     public static final int TYPE_SELECT_SEARCH_PATIENT = 1;
     /******选择患者分组*********/
@@ -33,7 +33,7 @@ public class ItemPatient extends Patient implements ItemLayoutProvider, MemberTy
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.patient;
+        return BindingIds.patient;
     }
 
     @Override
@@ -108,11 +108,11 @@ public class ItemPatient extends Patient implements ItemLayoutProvider, MemberTy
     }
 
     /**
-     * Notifies BR2.selected so bound views refresh. setTagList sends no notification.
+     * Notifies BindingIds.selected so bound views refresh. setTagList sends no notification.
      */
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BindingIds.selected);
     }
 
     public void setTagList(List<PatientTagEntity> tagList) {

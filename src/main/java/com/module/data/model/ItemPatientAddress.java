@@ -1,16 +1,16 @@
 package com.module.data.model;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.PatientAddress;
 
-public class ItemPatientAddress extends PatientAddress implements ItemLayoutProvider {
+public class ItemPatientAddress extends PatientAddress implements ViewHolderBinder {
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.address;
+        return BindingIds.address;
     }
 
     @Override

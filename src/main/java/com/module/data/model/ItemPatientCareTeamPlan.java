@@ -2,8 +2,8 @@ package com.module.data.model;
 
 import android.content.Context;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 import base.common.util.PriceUtils;
 
 import com.module.data.R;
@@ -13,7 +13,7 @@ import com.module.entities.PatientCareTeamPlan;
  * 功能：患者签约我的医疗
  */
 
-public class ItemPatientCareTeamPlan extends PatientCareTeamPlan<ItemCareTeamProvider> implements ItemLayoutProvider {
+public class ItemPatientCareTeamPlan extends PatientCareTeamPlan<ItemCareTeamProvider> implements ViewHolderBinder {
 
     public static final int TYPE_PATIENT_MY_CARE_TEAM_LIST = 1;
     public static final int TYPE_MY_CARE_TEAM_SIGN_PATIENT = 2;
@@ -21,7 +21,7 @@ public class ItemPatientCareTeamPlan extends PatientCareTeamPlan<ItemCareTeamPro
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.careTeamPlan;
+        return BindingIds.careTeamPlan;
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.module.data.model;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 
@@ -9,9 +9,9 @@ import java.util.List;
 
 /**
  * Diagnosis tag group row. It uses the same layout for every view type and is bound under
- * BR2.group.
+ * BindingIds.group.
  */
-public class ItemPatientDiagnosisTag implements ItemLayoutProvider {
+public class ItemPatientDiagnosisTag implements ViewHolderBinder {
 
     public String XID;/**标签ID*/
     public int count;/**标签下的患者数量*/
@@ -65,7 +65,7 @@ public class ItemPatientDiagnosisTag implements ItemLayoutProvider {
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.group;
+        return BindingIds.group;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.databinding.Bindable;
 
 import base.common.adapter.SelectableLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.PatientExternalVisit;
@@ -16,7 +16,7 @@ public class ItemPatientExternalVisit extends PatientExternalVisit implements Se
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.externalVisit;
+        return BindingIds.externalVisit;
     }
 
     @Override
@@ -64,11 +64,11 @@ public class ItemPatientExternalVisit extends PatientExternalVisit implements Se
     }
 
     /**
-     * Notifies BR2.selected so bound views refresh.
+     * Notifies BindingIds.selected so bound views refresh.
      */
     @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BindingIds.selected);
     }
 }

@@ -2,8 +2,8 @@ package com.module.data.model;
 
 import androidx.databinding.Bindable;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.PatientGroupEntity;
@@ -14,7 +14,7 @@ import java.util.List;
  * Group row in a two-level list. childList holds the second-level groups, and groupType is kept
  * apart from the adapter view type.
  */
-public class ItemPatientGroup extends PatientGroupEntity<ItemPatient> implements ItemLayoutProvider {
+public class ItemPatientGroup extends PatientGroupEntity<ItemPatient> implements ViewHolderBinder {
     /**
      * 一级分组
      */
@@ -55,7 +55,7 @@ public class ItemPatientGroup extends PatientGroupEntity<ItemPatient> implements
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.group;
+        return BindingIds.group;
     }
 
     /**
@@ -115,12 +115,12 @@ public class ItemPatientGroup extends PatientGroupEntity<ItemPatient> implements
      */
     public void setExpand(boolean expand) {
         this.expand = expand;
-        notifyPropertyChanged(BR2.expand);
+        notifyPropertyChanged(BindingIds.expand);
     }
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BindingIds.selected);
     }
 
     public void setGroupType(int groupType) {
@@ -136,7 +136,7 @@ public class ItemPatientGroup extends PatientGroupEntity<ItemPatient> implements
      */
     public void setEmpty(boolean empty) {
         this.empty = empty;
-        notifyPropertyChanged(BR2.empty);
+        notifyPropertyChanged(BindingIds.empty);
     }
 
     public void setEmptyMsg(String emptyMsg) {

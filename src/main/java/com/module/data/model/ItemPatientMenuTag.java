@@ -1,7 +1,7 @@
 package com.module.data.model;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.PatientTagEntity;
@@ -10,15 +10,15 @@ import com.module.entities.PatientTagEntity;
  * 功能：患者页菜单标签
  */
 
-public class ItemPatientMenuTag extends PatientTagEntity implements ItemLayoutProvider {
+public class ItemPatientMenuTag extends PatientTagEntity implements ViewHolderBinder {
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.tag;
+        return BindingIds.tag;
     }
 
     /**
-     * Same layout for every view type. The tag is bound under BR2.tag.
+     * Same layout for every view type. The tag is bound under BindingIds.tag.
      */
     @Override
     public int getLayoutId(int viewType) {

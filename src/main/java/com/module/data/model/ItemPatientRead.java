@@ -1,17 +1,17 @@
 package com.module.data.model;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.PatientRead;
 
-public class ItemPatientRead extends PatientRead<ItemPatient> implements ItemLayoutProvider {
+public class ItemPatientRead extends PatientRead<ItemPatient> implements ViewHolderBinder {
     public static final int TYPE_PATIENT_READ = 1;
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.patientRead;
+        return BindingIds.patientRead;
     }
 
     /**

@@ -5,24 +5,24 @@ import android.text.TextUtils;
 
 import androidx.databinding.Bindable;
 
-import lib.core.adapter.ItemLayoutProvider;
-import lib.core.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.BaseResponseDataEntity;
 import com.module.entities.DateValue;
 import com.module.entities.Patient;
-import com.module.entities.StringValue;
+import com.module.entities.base.StringValue;
 import com.module.util.DateUtil;
 
 import java.util.Comparator;
 
 /**
- * List item for one referral, bound to item_referral under BR2.referral for every item type.
+ * List item for one referral, bound to item_referral under BindingIds.referral for every item type.
  * Natural ordering goes through the static defaultComparator, which puts the newest createTime
  * first.
  */
-public class ItemPatientReferral extends BaseResponseDataEntity implements ItemLayoutProvider, Comparable<ItemPatientReferral> {
+public class ItemPatientReferral extends BaseResponseDataEntity implements ViewHolderBinder, Comparable<ItemPatientReferral> {
 
     public StringValue patientXID;
     public String patientNameCN;
@@ -142,7 +142,7 @@ public class ItemPatientReferral extends BaseResponseDataEntity implements ItemL
     public void setFromProviderNameCN(String fromProviderNameCN) {
         this.fromProviderNameCN = fromProviderNameCN;
         // Lets bound views refresh. The plain setters of other fields send no notification.
-        notifyPropertyChanged(BR2.fromProviderNameCN);
+        notifyPropertyChanged(BindingIds.fromProviderNameCN);
     }
 
     public StringValue getFromProviderXID() {
@@ -344,7 +344,7 @@ public class ItemPatientReferral extends BaseResponseDataEntity implements ItemL
 
     public void setFrom(boolean from) {
         this.from = from;
-        notifyPropertyChanged(BR2.from);
+        notifyPropertyChanged(BindingIds.from);
     }
 
     /**
@@ -551,7 +551,7 @@ public class ItemPatientReferral extends BaseResponseDataEntity implements ItemL
 
     @Override
     public int getDataId(int itemType) {
-        return BR2.referral;
+        return BindingIds.referral;
     }
 
 }

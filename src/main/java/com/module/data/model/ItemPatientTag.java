@@ -3,8 +3,8 @@ package com.module.data.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import lib.core.adapter.ItemLayoutProvider;
-import lib.core.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.BaseTagEntity;
@@ -14,9 +14,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Observable tag row whose layout depends on the item type. Every type binds under BR2.patientTag.
+ * Observable tag row whose layout depends on the item type. Every type binds under BindingIds.patientTag.
  */
-public class ItemPatientTag extends BaseObservable implements ItemLayoutProvider {
+public class ItemPatientTag extends BaseObservable implements ViewHolderBinder {
 
     public final static int TYPE_EDIT = 1;
     public final static int TYPE_PREVIEW_CHILD = 3;
@@ -37,7 +37,7 @@ public class ItemPatientTag extends BaseObservable implements ItemLayoutProvider
      */
     public void setEditable(boolean editable) {
         this.editable = editable;
-        notifyPropertyChanged(BR2.editable);
+        notifyPropertyChanged(BindingIds.editable);
     }
 
     public boolean editable;
@@ -116,6 +116,6 @@ public class ItemPatientTag extends BaseObservable implements ItemLayoutProvider
 
     @Override
     public int getDataId(int itemType) {
-        return BR2.patientTag;
+        return BindingIds.patientTag;
     }
 }

@@ -1,7 +1,7 @@
 package com.module.data.model;
 
-import lib.core.adapter.ItemLayoutProvider;
-import lib.core.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.PatientTagInformation;
@@ -10,7 +10,7 @@ import com.module.entities.PatientTagInformation;
  * Rating tag item. Only TYPE_TAG has a layout; other types return 0. The check flag is a plain
  * field and sends no binding notification.
  */
-public class ItemPatientTagInformation extends PatientTagInformation implements ItemLayoutProvider {
+public class ItemPatientTagInformation extends PatientTagInformation implements ViewHolderBinder {
 
     public static final int TYPE_TAG = 1;
     public boolean check;
@@ -34,6 +34,6 @@ public class ItemPatientTagInformation extends PatientTagInformation implements 
 
     @Override
     public int getDataId(int itemType) {
-        return BR2.tagInformation;
+        return BindingIds.tagInformation;
     }
 }

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import lib.core.adapter.ItemLayoutProvider;
-import lib.core.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 import lib.core.text.SpanUtil;
 
 import com.module.data.R;
@@ -16,7 +16,7 @@ import com.module.util.DateUtil;
 
 import java.util.Comparator;
 
-public class ItemPhysicalExam extends PhysicalExam implements ItemLayoutProvider, Comparable<ItemPhysicalExam> {
+public class ItemPhysicalExam extends PhysicalExam implements ViewHolderBinder, Comparable<ItemPhysicalExam> {
 
     /**
      * 1  待缴费
@@ -109,7 +109,7 @@ public class ItemPhysicalExam extends PhysicalExam implements ItemLayoutProvider
 
     @Override
     public int getDataId(int itemType) {
-        return BR2.physicalExam;
+        return BindingIds.physicalExam;
     }
 
     @Override

@@ -4,16 +4,16 @@ import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
 
-import lib.core.adapter.ItemLayoutProvider;
-import lib.core.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 
 /**
  * Observable list item for a report organization, bound to item_physical_exam_report_organization
- * under BR2.reportOrganization.
+ * under BindingIds.reportOrganization.
  */
-public class ItemPhysicalExamReportOrganization extends BaseObservable implements ItemLayoutProvider {
+public class ItemPhysicalExamReportOrganization extends BaseObservable implements ViewHolderBinder {
 
     public String organizationXID;
 
@@ -102,7 +102,7 @@ public class ItemPhysicalExamReportOrganization extends BaseObservable implement
 
     @Override
     public int getDataId(int itemType) {
-        return BR2.reportOrganization;
+        return BindingIds.reportOrganization;
     }
 
 

@@ -2,7 +2,7 @@ package com.module.data.model;
 
 import androidx.databinding.library.baseAdapters.BR;
 
-import library.binding.adapter.ItemLayoutProvider;
+import app.binding.ViewHolderBinder;
 
 import com.module.data.R;
 import com.module.entities.PhysicalExamScheduleInformation;
@@ -10,7 +10,7 @@ import com.module.entities.PhysicalExamScheduleInformation;
 /**
  * 体检计划信息
  */
-public class ItemPhysicalExamScheduleInformation extends PhysicalExamScheduleInformation implements ItemLayoutProvider {
+public class ItemPhysicalExamScheduleInformation extends PhysicalExamScheduleInformation implements ViewHolderBinder {
 
     /**
      * Uses the same row layout as ItemPhysicalExamTimeSlot, but binds through BR.information

@@ -2,13 +2,13 @@ package com.module.data.model;
 
 import android.text.TextUtils;
 
-import library.binding.adapter.ItemLayoutProvider;
-import library.binding.variables.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.PhysicalExamTimeSlot;
 
-public class ItemPhysicalExamTimeSlot extends PhysicalExamTimeSlot implements ItemLayoutProvider {
+public class ItemPhysicalExamTimeSlot extends PhysicalExamTimeSlot implements ViewHolderBinder {
 
     @Override
     public int getLayoutId(int type) {
@@ -17,7 +17,7 @@ public class ItemPhysicalExamTimeSlot extends PhysicalExamTimeSlot implements It
 
     @Override
     public int getDataId(int type) {
-        return BR2.timeSlot;
+        return BindingIds.timeSlot;
     }
 
     public boolean check;

@@ -6,8 +6,8 @@ import android.util.Log;
 
 import androidx.databinding.Bindable;
 
-import library.binding.adapter.ItemLayoutProvider;
-import library.binding.variables.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.DrugEntity;
@@ -23,9 +23,9 @@ import java.util.Locale;
 
 /**
  * A prescription row whose layout is chosen by the TYPE_ constants, while the bound variable is
- * always BR2.prescription.
+ * always BindingIds.prescription.
  */
-public class ItemPrescription extends PrescriptionEntity<ItemDrug, ItemMedicationOrder> implements ItemLayoutProvider, Comparable<ItemPrescription> {
+public class ItemPrescription extends PrescriptionEntity<ItemDrug, ItemMedicationOrder> implements ViewHolderBinder, Comparable<ItemPrescription> {
     public static final int TYPE_PATIENT = 1;
     public static final int TYPE_PROVIDER = 2;
     public static final int TYPE_PROVIDER_GROUP = 3;
@@ -49,7 +49,7 @@ public class ItemPrescription extends PrescriptionEntity<ItemDrug, ItemMedicatio
 
     @Override
     public int getDataId(int type) {
-        return BR2.prescription;
+        return BindingIds.prescription;
     }
 
     @Bindable
@@ -101,7 +101,7 @@ public class ItemPrescription extends PrescriptionEntity<ItemDrug, ItemMedicatio
     public void setDeliveryEnable(boolean deliveryEnable) {
         this.deliveryEnable = deliveryEnable;
         // Notifies bindings, so views observing deliveryEnable refresh.
-        notifyPropertyChanged(BR2.deliveryEnable);
+        notifyPropertyChanged(BindingIds.deliveryEnable);
     }
 
     /**

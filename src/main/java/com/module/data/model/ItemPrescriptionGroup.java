@@ -9,10 +9,10 @@ import android.text.style.ForegroundColorSpan;
 
 import androidx.databinding.Bindable;
 
-import lib.core.adapter.ItemLayoutProvider;
-import lib.core.binding.BR;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 import lib.core.binding.listener.RefreshCallback;
-import lib.core.util.CollectionUtils;
+import app.util.CollectionUtils;
 
 import com.module.data.R;
 import com.module.entities.MedicationBill;
@@ -20,14 +20,14 @@ import com.module.entities.PatientBillItem;
 import com.module.entities.PrescriptionOrderEntity;
 import com.module.util.DateUtil;
 
-import e.a.k_2;
-import e.a.c.b_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class ItemPrescriptionGroup extends PrescriptionOrderEntity<ItemPrescription, ItemMedicationOrder> implements ItemLayoutProvider, Comparable<ItemPrescriptionGroup> {
+public class ItemPrescriptionGroup extends PrescriptionOrderEntity<ItemPrescription, ItemMedicationOrder> implements ViewHolderBinder, Comparable<ItemPrescriptionGroup> {
     /**
      * Orders newest first: the result is negated, so the larger timestamp sorts earlier.
      * Non-digits are stripped and only the first min(length, 12) digits of each side are compared,
@@ -62,7 +62,7 @@ public class ItemPrescriptionGroup extends PrescriptionOrderEntity<ItemPrescript
     }
     @Override
     public int getDataId(int layoutResId) {
-        return BR.item;
+        return BindingIds.item;
     }
     public boolean expand;
     public boolean    refreshed;
@@ -78,7 +78,7 @@ public class ItemPrescriptionGroup extends PrescriptionOrderEntity<ItemPrescript
     //Bill item of the delivery fee, set when it is billed together with the medication
     public PatientBillItem displayDeliveryBillItem;
     
-    public b_2 disposable;
+    public Disposable disposable;
     
     @Bindable
     public boolean isExpand() {
@@ -87,7 +87,7 @@ public class ItemPrescriptionGroup extends PrescriptionOrderEntity<ItemPrescript
     
     public void setExpand(boolean expand) {
         this.expand = expand;
-        notifyPropertyChanged(BR.expand);
+        notifyPropertyChanged(BindingIds.expand);
     }
     
     @Bindable
@@ -97,7 +97,7 @@ public class ItemPrescriptionGroup extends PrescriptionOrderEntity<ItemPrescript
     
     public void setRefreshed(boolean refreshed) {
         this.refreshed = refreshed;
-        notifyPropertyChanged(BR.refreshed);
+        notifyPropertyChanged(BindingIds.refreshed);
     }
     
     /**
@@ -168,12 +168,12 @@ public class ItemPrescriptionGroup extends PrescriptionOrderEntity<ItemPrescript
     
     public void setDisplayVisitAmount(double displayVisitAmount) {
         this.displayVisitAmount = displayVisitAmount;
-        notifyPropertyChanged(BR.displayVisitAmount);
+        notifyPropertyChanged(BindingIds.displayVisitAmount);
     }
     
     public void setDisplayMedicationAmount(double displayMedicationAmount) {
         this.displayMedicationAmount = displayMedicationAmount;
-        notifyPropertyChanged(BR.displayMedicationAmount);
+        notifyPropertyChanged(BindingIds.displayMedicationAmount);
     }
     
     @Bindable
@@ -415,12 +415,12 @@ public class ItemPrescriptionGroup extends PrescriptionOrderEntity<ItemPrescript
 
     public void setDisplayDeliveryOriginalAmount(double displayDeliveryOriginalAmount) {
         this.displayDeliveryOriginalAmount = displayDeliveryOriginalAmount;
-        notifyPropertyChanged(BR.displayDeliveryOriginalAmount);
+        notifyPropertyChanged(BindingIds.displayDeliveryOriginalAmount);
     }
 
     public void setDisplayDeliveryRealAmount(double displayDeliveryRealAmount) {
         this.displayDeliveryRealAmount = displayDeliveryRealAmount;
-        notifyPropertyChanged(BR.displayDeliveryRealAmount);
+        notifyPropertyChanged(BindingIds.displayDeliveryRealAmount);
     }
 
     @Bindable
@@ -630,12 +630,12 @@ public class ItemPrescriptionGroup extends PrescriptionOrderEntity<ItemPrescript
      */
     public void setEffectiveTime(long effectiveTime) {
         this.effectiveTime = effectiveTime;
-        notifyPropertyChanged(BR.effectiveTime);
-        notifyPropertyChanged(BR.effectiveDay);
-        notifyPropertyChanged(BR.effectiveHour);
-        notifyPropertyChanged(BR.effectiveMin);
-        notifyPropertyChanged(BR.effectiveSec);
-        notifyPropertyChanged(BR.displayCountTimer);
+        notifyPropertyChanged(BindingIds.effectiveTime);
+        notifyPropertyChanged(BindingIds.effectiveDay);
+        notifyPropertyChanged(BindingIds.effectiveHour);
+        notifyPropertyChanged(BindingIds.effectiveMin);
+        notifyPropertyChanged(BindingIds.effectiveSec);
+        notifyPropertyChanged(BindingIds.displayCountTimer);
     }
 
     public long effectiveTime, effectiveDay, effectiveHour, effectiveMin;
@@ -727,10 +727,10 @@ public class ItemPrescriptionGroup extends PrescriptionOrderEntity<ItemPrescript
             }
             return;
         }
-        disposable = k_2.a(0, 1, TimeUnit.SECONDS)
-                .b(range + 1).b(e.a.i.b_2.b())
-                .a(e.a.a.b.b_2.a())
-                .a(first -> {
+        disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
+                .take(range + 1).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(first -> {
                     // first counts up from 0, so the remaining time falls from range. Once it
                     // reaches 0 or below, the subscription is stopped.
                     long currentTime = range - first;
@@ -748,7 +748,7 @@ public class ItemPrescriptionGroup extends PrescriptionOrderEntity<ItemPrescript
         // Clearing the field afterwards makes repeated calls harmless and lets a new countdown
         // start cleanly.
         if (disposable != null) {
-            disposable.b();
+            disposable.dispose();
             disposable = null;
         }
     }

@@ -9,9 +9,9 @@ import android.text.style.ForegroundColorSpan;
 
 import androidx.databinding.Bindable;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR;
-import base.common.util.CollectionUtils;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
+import app.util.CollectionUtils;
 
 import com.module.data.R;
 import com.module.entities.ProcedureOrderEntity;
@@ -21,7 +21,7 @@ import com.module.entities.ProcedureOrderViewEntity;
  * Row model for one procedure order. The TYPE_ constants are the view types that getLayoutId maps
  * to layouts.
  */
-public class ItemProcedureOrder extends ProcedureOrderViewEntity<ItemProcedureSite, ProcedureOrderEntity> implements ItemLayoutProvider {
+public class ItemProcedureOrder extends ProcedureOrderViewEntity<ItemProcedureSite, ProcedureOrderEntity> implements ViewHolderBinder {
     public String displayPatientName;
     public static final int TYPE_PROCEDURE_ORDER_PROJECT = 1;
     public static final int TYPE_PROCEDURE_ORDER = 2;
@@ -56,7 +56,7 @@ public class ItemProcedureOrder extends ProcedureOrderViewEntity<ItemProcedureSi
     @Override
     public int getDataId(int viewType) {
         // Every view type binds this object to the same variable, procedureOrder.
-        return BR.procedureOrder;
+        return BindingIds.procedureOrder;
     }
 
     @Bindable
@@ -66,7 +66,7 @@ public class ItemProcedureOrder extends ProcedureOrderViewEntity<ItemProcedureSi
 
     public void setDisplayPatientName(String displayPatientName) {
         this.displayPatientName = displayPatientName;
-        notifyPropertyChanged(BR.displayPatientName);
+        notifyPropertyChanged(BindingIds.displayPatientName);
     }
 
     /**
@@ -158,6 +158,6 @@ public class ItemProcedureOrder extends ProcedureOrderViewEntity<ItemProcedureSi
     public void setTransfer(boolean transfer) {
         // Notifies so that views bound to transfer update immediately.
         this.transfer = transfer;
-        notifyPropertyChanged(BR.transfer);
+        notifyPropertyChanged(BindingIds.transfer);
     }
 }

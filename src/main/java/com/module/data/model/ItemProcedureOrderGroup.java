@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.Bindable;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 import base.common.util.SpanUtils;
-import base.common.util.CollectionUtils;
+import app.util.CollectionUtils;
 
 import com.module.data.R;
 import com.module.entities.ProcedureOrderEntity;
@@ -22,7 +22,7 @@ import java.util.List;
  * Group of procedure orders shown as one list row. Bill state comes from billStatusId, and
  * procedure state comes from procedureStatus.
  */
-public class ItemProcedureOrderGroup extends ProcedureOrderGroupList<ItemProcedureOrder> implements ItemLayoutProvider {
+public class ItemProcedureOrderGroup extends ProcedureOrderGroupList<ItemProcedureOrder> implements ViewHolderBinder {
 
     public static final int SPECIAL_SERVICE_STATUS_EXPIRE = 14;//过期
     public static final int TYPE_PROCEDURE_ORDER_APPLICATION = 1;
@@ -52,7 +52,7 @@ public class ItemProcedureOrderGroup extends ProcedureOrderGroupList<ItemProcedu
 
     @Override
     public int getDataId(int viewType) {
-        return BR.procedureOrderGroup;
+        return BindingIds.procedureOrderGroup;
     }
 
     public List<ItemDiagnosis> displayDiagnosis;
@@ -82,7 +82,7 @@ public class ItemProcedureOrderGroup extends ProcedureOrderGroupList<ItemProcedu
 
     public void setProcedureTypeXID(String procedureTypeXID) {
         this.procedureTypeXID = procedureTypeXID;
-        notifyPropertyChanged(BR.procedureTypeXID);
+        notifyPropertyChanged(BindingIds.procedureTypeXID);
     }
 
     public ProcedureOrderEntity getOrder() {
@@ -189,7 +189,7 @@ public class ItemProcedureOrderGroup extends ProcedureOrderGroupList<ItemProcedu
 
     public void setExpand(boolean expand) {
         this.expand = expand;
-        notifyPropertyChanged(BR.expand);
+        notifyPropertyChanged(BindingIds.expand);
     }
 
     @Bindable

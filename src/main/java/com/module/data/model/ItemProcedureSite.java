@@ -3,15 +3,15 @@ package com.module.data.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 
 /**
  * One site of a procedure. All view types use the same layout and bind to procedureSite.
  */
-public class ItemProcedureSite extends BaseObservable implements ItemLayoutProvider {
+public class ItemProcedureSite extends BaseObservable implements ViewHolderBinder {
     public String siteXID;
     public String site;
 
@@ -24,7 +24,7 @@ public class ItemProcedureSite extends BaseObservable implements ItemLayoutProvi
 
     @Override
     public int getDataId(int viewType) {
-        return BR.procedureSite;
+        return BindingIds.procedureSite;
     }
 
     @Bindable
@@ -34,7 +34,7 @@ public class ItemProcedureSite extends BaseObservable implements ItemLayoutProvi
 
     public void setSite(String site) {
         this.site = site;
-        notifyPropertyChanged(BR.site);
+        notifyPropertyChanged(BindingIds.site);
     }
 
     public String getSiteXID() {

@@ -13,9 +13,9 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
-import base.common.util.CollectionUtils;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
+import app.util.CollectionUtils;
 
 import com.module.data.R;
 import com.module.entities.Expertise;
@@ -23,7 +23,7 @@ import com.module.entities.Information;
 import com.module.entities.Provider;
 import com.module.entities.ProviderService;
 import com.module.entities.Rating;
-import com.module.entities.StringValue;
+import com.module.entities.base.StringValue;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ import java.util.List;
  * Wraps a Provider for list binding. All getters derive from the provider at call time, so price
  * and service helpers rebuild the service list on every call.
  */
-public class ItemProvider extends BaseObservable implements ItemLayoutProvider, MemberType {
+public class ItemProvider extends BaseObservable implements ViewHolderBinder, MemberType {
     public static final String TAG = "ItemProvider";
 
     public static final int TYPE_RECOMMEND = 1;
@@ -237,7 +237,7 @@ public class ItemProvider extends BaseObservable implements ItemLayoutProvider, 
 
     @Override
     public int getDataId(int type) {
-        return BR2.provider;
+        return BindingIds.provider;
     }
 
     /**
@@ -313,7 +313,7 @@ public class ItemProvider extends BaseObservable implements ItemLayoutProvider, 
 
     public void setProvider(Provider<ItemService> provider) {
         this.provider = provider;
-        notifyPropertyChanged(BR2.provider);
+        notifyPropertyChanged(BindingIds.provider);
     }
 
     @Bindable
@@ -323,7 +323,7 @@ public class ItemProvider extends BaseObservable implements ItemLayoutProvider, 
 
     public void setConsultationConfirmStatus(String consultationConfirmStatus) {
         this.consultationConfirmStatus = consultationConfirmStatus;
-        notifyPropertyChanged(BR2.consultationConfirmStatus);
+        notifyPropertyChanged(BindingIds.consultationConfirmStatus);
     }
 
     public ItemService getNarrativeService() {
@@ -388,7 +388,7 @@ public class ItemProvider extends BaseObservable implements ItemLayoutProvider, 
 
     public void setVisitCount(int visitCount) {
         this.visitCount = visitCount;
-        notifyPropertyChanged(BR2.visitCount);
+        notifyPropertyChanged(BindingIds.visitCount);
     }
 
     @Bindable
@@ -398,7 +398,7 @@ public class ItemProvider extends BaseObservable implements ItemLayoutProvider, 
 
     public void setConsultationCreate(boolean consultationCreate) {
         this.consultationCreate = consultationCreate;
-        notifyPropertyChanged(BR2.consultationCreate);
+        notifyPropertyChanged(BindingIds.consultationCreate);
     }
 
     /**
@@ -424,7 +424,7 @@ public class ItemProvider extends BaseObservable implements ItemLayoutProvider, 
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BindingIds.selected);
     }
 
     @Bindable
@@ -434,7 +434,7 @@ public class ItemProvider extends BaseObservable implements ItemLayoutProvider, 
 
     public void setAlreadySelected(boolean alreadySelected) {
         this.alreadySelected = alreadySelected;
-        notifyPropertyChanged(BR2.alreadySelected);
+        notifyPropertyChanged(BindingIds.alreadySelected);
     }
 
     @Bindable
@@ -448,8 +448,8 @@ public class ItemProvider extends BaseObservable implements ItemLayoutProvider, 
      */
     public void setExpertiseList(List<ItemProviderExpertise> expertiseList) {
         this.expertiseList = expertiseList;
-        notifyPropertyChanged(BR2.expertiseList);
-        notifyPropertyChanged(BR2.expertise);
+        notifyPropertyChanged(BindingIds.expertiseList);
+        notifyPropertyChanged(BindingIds.expertise);
     }
 
     @Bindable

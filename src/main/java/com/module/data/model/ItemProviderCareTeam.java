@@ -2,9 +2,9 @@ package com.module.data.model;
 
 import android.content.Context;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
-import base.common.util.CollectionUtils;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
+import app.util.CollectionUtils;
 
 import com.module.data.R;
 import com.module.entities.Information;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Care team row model. The same object serves both list layouts, selected by type.
  */
-public class ItemProviderCareTeam extends ProviderCareTeam implements ItemLayoutProvider {
+public class ItemProviderCareTeam extends ProviderCareTeam implements ViewHolderBinder {
     public static final int TYPE_PROVIDER_CARE_TEAM_LIST = 1;
     public static final int TYPE_PROVIDER_MAIN_CARE_TEAM_LIST = 2;
 
@@ -57,6 +57,6 @@ public class ItemProviderCareTeam extends ProviderCareTeam implements ItemLayout
 
     @Override
     public int getDataId(int i) {
-        return BR2.careTeam;
+        return BindingIds.careTeam;
     }
 }

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 
@@ -14,7 +14,7 @@ import com.module.data.R;
  * Tag row model. Only statusXID and more notify bound views; the other setters change the fields
  * silently.
  */
-public class ItemProviderCommonTag extends BaseObservable implements ItemLayoutProvider {
+public class ItemProviderCommonTag extends BaseObservable implements ViewHolderBinder {
 
     public static final int TYPE_COMMON_TAG_LIST = 1;
     public static final int TYPE_COMMON_TAG_EDITABLE = 2;
@@ -61,7 +61,7 @@ public class ItemProviderCommonTag extends BaseObservable implements ItemLayoutP
 
     @Override
     public int getDataId(int i) {
-        return BR2.commonTag;
+        return BindingIds.commonTag;
     }
 
     public String getNameCN() {
@@ -103,7 +103,7 @@ public class ItemProviderCommonTag extends BaseObservable implements ItemLayoutP
 
     public void setStatusXID(String statusXID) {
         this.statusXID = statusXID;
-        notifyPropertyChanged(BR2.statusXID);
+        notifyPropertyChanged(BindingIds.statusXID);
     }
 
     /**
@@ -116,7 +116,7 @@ public class ItemProviderCommonTag extends BaseObservable implements ItemLayoutP
 
     public void setMore(boolean more) {
         this.more = more;
-        notifyPropertyChanged(BR2.more);
+        notifyPropertyChanged(BindingIds.more);
     }
 
     /**

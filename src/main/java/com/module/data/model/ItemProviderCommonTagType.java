@@ -1,7 +1,7 @@
 package com.module.data.model;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.google.gson.annotations.SerializedName;
 import com.module.data.R;
@@ -12,7 +12,7 @@ import java.util.List;
  * Tag group model holding its tags in baseTagList. It is not observable, so setters never refresh
  * bound views.
  */
-public class ItemProviderCommonTagType implements ItemLayoutProvider {
+public class ItemProviderCommonTagType implements ViewHolderBinder {
 
     public static final int TYPE_PUBLIC_COMMON_TAG = 1;
     public static final int TYPE_PRIVATE_COMMON_TAG = 2;
@@ -158,6 +158,6 @@ public class ItemProviderCommonTagType implements ItemLayoutProvider {
 
     @Override
     public int getDataId(int i) {
-        return BR2.commonTagType;
+        return BindingIds.commonTagType;
     }
 }

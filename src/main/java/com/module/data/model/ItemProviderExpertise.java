@@ -2,8 +2,8 @@ package com.module.data.model;
 
 import android.text.TextUtils;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.Expertise;
@@ -11,7 +11,7 @@ import com.module.entities.Expertise;
 /**
  * One layout and data id are used for every type.
  */
-public class ItemProviderExpertise extends Expertise implements ItemLayoutProvider {
+public class ItemProviderExpertise extends Expertise implements ViewHolderBinder {
 
     @Override
     public int getLayoutId(int i) {
@@ -20,7 +20,7 @@ public class ItemProviderExpertise extends Expertise implements ItemLayoutProvid
 
     @Override
     public int getDataId(int i) {
-        return BR2.expertise;
+        return BindingIds.expertise;
     }
 
     /**

@@ -2,8 +2,8 @@ package com.module.data.model;
 
 import androidx.databinding.Bindable;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.SymptomQuestions;
@@ -11,7 +11,7 @@ import com.module.entities.SymptomQuestions;
 /**
  * Selectable wrapper for a symptom question.
  */
-public class ItemQuestion extends SymptomQuestions.Question implements ItemLayoutProvider {
+public class ItemQuestion extends SymptomQuestions.Question implements ViewHolderBinder {
     public boolean selected;
 
     /**
@@ -30,7 +30,7 @@ public class ItemQuestion extends SymptomQuestions.Question implements ItemLayou
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BindingIds.selected);
     }
 
     @Override
@@ -40,6 +40,6 @@ public class ItemQuestion extends SymptomQuestions.Question implements ItemLayou
 
     @Override
     public int getDataId(int i) {
-        return BR2.question;
+        return BindingIds.question;
     }
 }

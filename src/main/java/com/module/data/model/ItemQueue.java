@@ -2,8 +2,8 @@ package com.module.data.model;
 
 import android.content.Context;
 
-import base.recycler.item.ItemLayoutProvider;
-import base.recycler.binding.BR;
+import app.binding.ViewHolderBinder;
+import com.module.data.BR;
 
 import com.module.data.R;
 import com.module.entities.QueuingInfo;
@@ -11,7 +11,7 @@ import com.module.entities.QueuingInfo;
 /**
  * Queue row for recycler lists; the status text depends only on queueStatusId.
  */
-public class ItemQueue extends QueuingInfo implements ItemLayoutProvider {
+public class ItemQueue extends QueuingInfo implements ViewHolderBinder {
     public String getStatusString(Context context) {
         switch (queueStatusId) {
             case 3:

@@ -2,8 +2,8 @@ package com.module.data.model;
 
 import androidx.databinding.Bindable;
 
-import base.recycler.item.ItemLayoutProvider;
-import base.recycler.binding.BR;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.QuickReply;
@@ -11,7 +11,7 @@ import com.module.entities.QuickReply;
 /**
  * Quick reply row; the view type picks a read-only or an editable layout.
  */
-public class ItemQuickReply extends QuickReply implements ItemLayoutProvider {
+public class ItemQuickReply extends QuickReply implements ViewHolderBinder {
     public boolean checked;
     public static final int TYPE_VIEW = 1;
     public static final int TYPE_EDIT = 2;
@@ -21,7 +21,7 @@ public class ItemQuickReply extends QuickReply implements ItemLayoutProvider {
 
     @Override
     public int getDataId(int type) {
-        return BR.quickReply;
+        return BindingIds.quickReply;
     }
 
     @Override
@@ -42,11 +42,11 @@ public class ItemQuickReply extends QuickReply implements ItemLayoutProvider {
     }
 
     /**
-     * Notifies BR.checked so bound views refresh; writing the public field directly does not.
+     * Notifies BindingIds.checked so bound views refresh; writing the public field directly does not.
      */
     public void setChecked(boolean checked) {
         this.checked = checked;
-        notifyPropertyChanged(BR.checked);
+        notifyPropertyChanged(BindingIds.checked);
     }
 
 }

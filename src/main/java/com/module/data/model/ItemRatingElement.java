@@ -1,7 +1,7 @@
 package com.module.data.model;
 
-import base.recycler.item.ItemLayoutProvider;
-import base.recycler.binding.BR;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.RatingItem;
@@ -10,7 +10,7 @@ import com.module.entities.RatingItem;
  * 医生评价要素
  */
 
-public class ItemRatingElement extends RatingItem implements ItemLayoutProvider {
+public class ItemRatingElement extends RatingItem implements ViewHolderBinder {
     /**
      * 医生评价标签
      */
@@ -26,8 +26,8 @@ public class ItemRatingElement extends RatingItem implements ItemLayoutProvider 
 
     @Override
     public int getDataId(int type) {
-        // All three rating layouts bind this item under the same BR.ratingElement variable.
-        return BR.ratingElement;
+        // All three rating layouts bind this item under the same BindingIds.ratingElement variable.
+        return BindingIds.ratingElement;
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.module.data.model;
 import android.content.Context;
 import android.text.TextUtils;
 
-import base.recycler.item.ItemLayoutProvider;
-import base.recycler.binding.BR;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.RatingList;
@@ -14,7 +14,7 @@ import com.module.util.DateUtil;
  * 评价列表
  */
 
-public class ItemRatingList extends RatingList<ItemRatingElement> implements ItemLayoutProvider {
+public class ItemRatingList extends RatingList<ItemRatingElement> implements ViewHolderBinder {
     /**
      * 获取患者头像部分名字，如李*
      */
@@ -68,7 +68,7 @@ public class ItemRatingList extends RatingList<ItemRatingElement> implements Ite
 
     @Override
     public int getDataId(int type) {
-        return BR.ratingList;
+        return BindingIds.ratingList;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.module.data.model;
 
-import base.recycler.item.ItemLayoutProvider;
-import base.recycler.binding.BR;
+import app.binding.ViewHolderBinder;
+import com.module.data.BR;
 
 import com.module.data.R;
 import com.module.entities.RatingInfo;
@@ -9,7 +9,7 @@ import com.module.entities.RatingInfo;
 /**
  * Rating score config row; the type is ignored and one layout is always used.
  */
-public class ItemRatingScoreConfig extends RatingInfo implements ItemLayoutProvider {
+public class ItemRatingScoreConfig extends RatingInfo implements ViewHolderBinder {
     @Override
     public int getDataId(int type) {
         return BR.ratingScoreConfig;

@@ -1,7 +1,7 @@
 package com.module.data.model;
 
-import base.recycler.item.ItemLayoutProvider;
-import base.recycler.binding.BR;
+import app.binding.ViewHolderBinder;
+import com.module.data.BR;
 
 import com.module.data.R;
 import com.module.entities.RatingTag;
@@ -10,7 +10,7 @@ import com.module.entities.RatingTag;
  * 全部评价标签
  */
 
-public class ItemRatingTag extends RatingTag implements ItemLayoutProvider {
+public class ItemRatingTag extends RatingTag implements ViewHolderBinder {
 
     @Override
     public int getDataId(int type) {

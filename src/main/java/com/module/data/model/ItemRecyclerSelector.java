@@ -4,8 +4,8 @@ import android.util.Log;
 
 import androidx.databinding.Bindable;
 
-import base.recycler.item.ItemSelectable;
-import base.recycler.binding.BR;
+import app.binding.Selectable;
+import com.module.data.BR;
 
 import com.module.data.R;
 import com.module.entities.Information;
@@ -13,7 +13,7 @@ import com.module.entities.Information;
 /**
  * 增加selected属性
  */
-public class ItemRecyclerSelector extends Information implements ItemSelectable {
+public class ItemRecyclerSelector extends Information implements Selectable {
 
     /**
      * Selectable Information row; the one class serves the check box, selector, wheel picker and

@@ -2,7 +2,7 @@ package com.module.data.model;
 
 import android.view.View;
 
-import base.recycler.binding.BR;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 
@@ -21,7 +21,7 @@ public class ItemRedDotEntrance extends ItemEntrance {
 
     @Override
     public int getDataId(int type) {
-        return BR.redDotEntrance;
+        return BindingIds.redDotEntrance;
     }
 
     @Override

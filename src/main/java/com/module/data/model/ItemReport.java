@@ -2,8 +2,8 @@ package com.module.data.model;
 
 import androidx.databinding.Bindable;
 
-import base.recycler.item.ItemLayoutProvider;
-import base.recycler.binding.BR;
+import app.binding.ViewHolderBinder;
+import com.module.data.BR;
 
 import com.module.data.R;
 import com.module.entities.Report;
@@ -11,7 +11,7 @@ import com.module.entities.Report;
 /**
  * Report row; the view type is one of the report type constants and selects the layout.
  */
-public class ItemReport extends Report implements ItemLayoutProvider {
+public class ItemReport extends Report implements ViewHolderBinder {
     /**
      * 检验报告
      */

@@ -2,8 +2,8 @@ package com.module.data.model;
 
 import androidx.databinding.Bindable;
 
-import base.recycler.item.ItemLayoutProvider;
-import base.recycler.binding.BR;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.ReportInspectItem;
@@ -12,13 +12,13 @@ import com.module.entities.ReportInspectItem;
  * 指标项目
  */
 
-public class ItemReportInspectItem extends ReportInspectItem implements ItemLayoutProvider {
+public class ItemReportInspectItem extends ReportInspectItem implements ViewHolderBinder {
     public ItemReportInspectItem() {
     }
 
     @Override
     public int getDataId(int type) {
-        return BR.inspectItem;
+        return BindingIds.inspectItem;
     }
 
     @Override

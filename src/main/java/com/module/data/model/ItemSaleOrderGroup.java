@@ -9,10 +9,10 @@ import android.text.style.ForegroundColorSpan;
 
 import androidx.databinding.Bindable;
 
-import base.common.adapter.ItemLayoutProvider;
-import base.common.binding.BR;
+import app.binding.ViewHolderBinder;
+import com.module.data.BR;
 import base.common.binding.callback.RefreshCallback;
-import base.common.util.CollectionUtils;
+import app.util.CollectionUtils;
 
 import com.module.data.R;
 import com.module.entities.MedicationBill;
@@ -20,9 +20,9 @@ import com.module.entities.PatientBillItem;
 import com.module.entities.SaleOrderGroupEntity;
 import com.module.util.DateUtil;
 
-import e.a.c.b_2;
-import e.a.e.d_2;
-import e.a.k_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import java.math.BigDecimal;
 import java.text.ParseException;
@@ -34,7 +34,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-public class ItemSaleOrderGroup extends SaleOrderGroupEntity<ItemSaleOrderMedication> implements ItemLayoutProvider, Comparable<ItemSaleOrderGroup> {
+public class ItemSaleOrderGroup extends SaleOrderGroupEntity<ItemSaleOrderMedication> implements ViewHolderBinder, Comparable<ItemSaleOrderGroup> {
 
     public static final int TYPE_PROVIDER_CONVENIENT_VISIT = 1;
     public static final int TYPE_PROVIDER_HISTORY_PRESCRIPTION = 2;
@@ -62,7 +62,7 @@ public class ItemSaleOrderGroup extends SaleOrderGroupEntity<ItemSaleOrderMedica
     public List<String> medicationOrderGroupXIDList;
     public List<ItemSaleOrderMedication> medicationOrderList = new ArrayList<>();
     public boolean expand; // 是否展开药品详情
-    public b_2 disposable;
+    public Disposable disposable;
 
     @Override
     public int getLayoutId(int viewType) {
@@ -662,9 +662,9 @@ public class ItemSaleOrderGroup extends SaleOrderGroupEntity<ItemSaleOrderMedica
         // range is fixed when the countdown starts. Each tick value is subtracted from it, so the
         // shown time falls by one per tick and reaches 0 at tick range, where the callback fires
         // and the countdown is stopped.
-        disposable = k_2.a(0, 1, TimeUnit.SECONDS).b(range + 1)
-                .b(e.a.i.b_2.b())
-                .a(e.a.a.b.b_2.a()).a((d_2<Long>) aLong -> {
+        disposable = Observable.interval(0, 1, TimeUnit.SECONDS).take(range + 1)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((Consumer<Long>) aLong -> {
                     long time = range - aLong;
                     setEffectiveTime(time);
                     if (time <= 0) {
@@ -679,7 +679,7 @@ public class ItemSaleOrderGroup extends SaleOrderGroupEntity<ItemSaleOrderMedica
 
     public void stopCountdown() {
         if (disposable != null) {
-            disposable.b();
+            disposable.dispose();
             disposable = null;
         }
     }

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import androidx.databinding.Bindable;
 
-import base.recycler.item.ItemLayoutProvider;
-import base.recycler.binding.BR;
+import app.binding.ViewHolderBinder;
+import com.module.data.BR;
 
 import com.module.data.R;
 import com.module.entities.SaleOrderMedicationEntity;
@@ -17,7 +17,7 @@ import java.util.List;
  * Medication row used in eight lists; each type constant maps to exactly one layout, and all bind
  * under BR.medication.
  */
-public class ItemSaleOrderMedication extends SaleOrderMedicationEntity implements ItemLayoutProvider {
+public class ItemSaleOrderMedication extends SaleOrderMedicationEntity implements ViewHolderBinder {
     public static final int TYPE_ITEM_MEDICATION_HISTORY_BILL = 1;
     public static final int TYPE_SALE_ORDER_GROUP_DRUG = 2;
     public static final int TYPE_ITEM_PAYMENT_MEDICATION = 3;

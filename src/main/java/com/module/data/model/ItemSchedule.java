@@ -2,8 +2,8 @@ package com.module.data.model;
 
 import android.content.Context;
 
-import base.recycler.item.ItemLayoutProvider;
-import base.recycler.binding.BR;
+import app.binding.ViewHolderBinder;
+import com.module.data.BR;
 
 import com.module.data.R;
 import com.module.entities.ScheduleEntity;
@@ -11,7 +11,7 @@ import com.module.entities.ScheduleEntity;
 /**
  * Schedule row for one date, holding its ItemSchedulePlan entries.
  */
-public class ItemSchedule extends ScheduleEntity<ItemSchedulePlan> implements ItemLayoutProvider {
+public class ItemSchedule extends ScheduleEntity<ItemSchedulePlan> implements ViewHolderBinder {
     @Override
     public int getDataId(int type) {
         return BR.schedule;

@@ -1,7 +1,7 @@
 package com.module.data.model;
 
-import base.recycler.item.ItemLayoutProvider;
-import base.recycler.binding.BR;
+import app.binding.ViewHolderBinder;
+import com.module.data.BR;
 
 import com.module.data.R;
 import com.module.entities.SchedulePlan;
@@ -9,7 +9,7 @@ import com.module.entities.SchedulePlanItem;
 
 import java.util.List;
 
-public class ItemSchedulePlan extends SchedulePlan implements ItemLayoutProvider {
+public class ItemSchedulePlan extends SchedulePlan implements ViewHolderBinder {
     @Override
     public int getDataId(int type) {
         return BR.schedulePlan;

@@ -3,15 +3,15 @@ package com.module.data.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import base.recycler.item.ItemSelectable;
-import base.recycler.binding.BR;
+import app.binding.Selectable;
+import com.module.data.BR;
 
 import com.module.data.R;
 
 /**
  * Selectable slot-length option; the length is in minutes.
  */
-public class ItemScheduleSlotLength extends BaseObservable implements ItemSelectable {
+public class ItemScheduleSlotLength extends BaseObservable implements Selectable {
     //    分钟
     public int slotLength;
     //    提示msg

@@ -4,8 +4,8 @@ import android.util.Log;
 
 import androidx.databinding.Bindable;
 
-import base.recycler.item.ItemLayoutProvider;
-import base.recycler.binding.BR;
+import app.binding.ViewHolderBinder;
+import com.module.data.BR;
 
 import com.module.data.R;
 import com.module.entities.Information;
@@ -14,7 +14,7 @@ import com.module.entities.Information;
  * 部门情况及详情
  */
 
-public class ItemSection extends Information implements ItemLayoutProvider {
+public class ItemSection extends Information implements ViewHolderBinder {
     public static final String TAG = "ItemSection";
     public static final int TYPE_DEPARTMENT_INDEX = 5;
     public static final int TYPE_DEPARTMENT_DETAIL = 6;

@@ -13,12 +13,12 @@ import android.widget.TextView;
 
 import androidx.databinding.Bindable;
 
-import base.recycler.item.ItemLayoutProvider;
-import base.recycler.binding.BR;
+import app.binding.ViewHolderBinder;
+import com.module.data.BR;
 
 import com.module.data.R;
 import com.module.entities.ProviderService;
-import com.module.entities.StringValue;
+import com.module.entities.base.StringValue;
 
 import java.util.Locale;
 
@@ -26,7 +26,7 @@ import java.util.Locale;
  * Provider service row; the price helpers branch on isServiceEnable and on whether a sale type is
  * set.
  */
-public class ItemService extends ProviderService implements ItemLayoutProvider {
+public class ItemService extends ProviderService implements ViewHolderBinder {
     public static final int TYPE_PROVIDER_MAIN = 1;
     public static final int TYPE_PROVIDER_CARD = 2;
 

@@ -1,7 +1,7 @@
 package com.module.data.model;
 
-import base.recycler.item.ItemLayoutProvider;
-import base.recycler.binding.BR;
+import app.binding.ViewHolderBinder;
+import com.module.data.BR;
 
 import com.module.data.R;
 import com.module.entities.SpecialDepartment;
@@ -10,7 +10,7 @@ import com.module.entities.SpecialDepartment;
  * Special department row with one layout; it binds under BR.selector, the same variable
  * ItemRecyclerSelector uses.
  */
-public class ItemSpecialDepartment extends SpecialDepartment implements ItemLayoutProvider {
+public class ItemSpecialDepartment extends SpecialDepartment implements ViewHolderBinder {
     @Override
     public int getDataId(int type) {
         return BR.selector;

@@ -9,8 +9,8 @@ import android.text.style.ImageSpan;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.Bindable;
 
-import lib.core.adapter.ItemLayoutProvider;
-import lib.core.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.BaseProcedure;
@@ -20,7 +20,7 @@ import com.module.entities.SpecialService;
  * 特色服务项目数据
  */
 
-public class ItemSpecialService extends SpecialService implements ItemLayoutProvider {
+public class ItemSpecialService extends SpecialService implements ViewHolderBinder {
 
     //界面主页面特色服务列表
     public final static int TYPE_MAIN_SPECIAL_SERVICE = 1;
@@ -80,7 +80,7 @@ public class ItemSpecialService extends SpecialService implements ItemLayoutProv
      */
     @Override
     public int getDataId(int itemType) {
-        return BR2.specialService;
+        return BindingIds.specialService;
     }
 
     /**
@@ -121,6 +121,6 @@ public class ItemSpecialService extends SpecialService implements ItemLayoutProv
      */
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BindingIds.selected);
     }
 }

@@ -8,7 +8,7 @@ import com.module.data.R;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemStandardAndSurvey extends BaseObservable implements ViewHolderBinder, Comparable<ItemStandardAndSurvey> {
 

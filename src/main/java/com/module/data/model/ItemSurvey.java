@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import androidx.databinding.Bindable;
 
-import lib.core.adapter.ItemLayoutProvider;
-import lib.core.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.Survey;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * A survey item shown in several lists. Its identity is the XID only (see equals).
  */
-public class ItemSurvey extends Survey<ItemSurveyQuestion> implements ItemLayoutProvider {
+public class ItemSurvey extends Survey<ItemSurveyQuestion> implements ViewHolderBinder {
 
     //查看已发送的问卷
     public final static int TYPE_ALREADY_SEND_SURVEY = 1;
@@ -84,7 +84,7 @@ public class ItemSurvey extends Survey<ItemSurveyQuestion> implements ItemLayout
      */
     @Override
     public int getDataId(int itemType) {
-        return BR2.survey;
+        return BindingIds.survey;
     }
 
     public ItemSurvey(){
@@ -146,7 +146,7 @@ public class ItemSurvey extends Survey<ItemSurveyQuestion> implements ItemLayout
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BindingIds.selected);
     }
 
     /**

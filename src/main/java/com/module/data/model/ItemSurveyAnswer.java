@@ -3,13 +3,13 @@ package com.module.data.model;
 import android.content.Context;
 import android.text.TextUtils;
 
-import lib.core.adapter.ItemLayoutProvider;
-import lib.core.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.SurveyOption;
 
-public class ItemSurveyAnswer extends SurveyOption implements ItemLayoutProvider {
+public class ItemSurveyAnswer extends SurveyOption implements ViewHolderBinder {
 
     public final static int TYPE_MULTI = 1;
     public final static int TYPE_SINGLE = 2;
@@ -29,7 +29,7 @@ public class ItemSurveyAnswer extends SurveyOption implements ItemLayoutProvider
 
     @Override
     public int getDataId(int itemType) {
-        return BR2.surveyAnswer;
+        return BindingIds.surveyAnswer;
     }
 
     /**

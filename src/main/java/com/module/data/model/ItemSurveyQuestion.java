@@ -7,13 +7,13 @@ import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 
-import lib.core.adapter.ItemLayoutProvider;
-import lib.core.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.Question;
 
-public class ItemSurveyQuestion extends Question<ItemSurveyAnswer> implements ItemLayoutProvider {
+public class ItemSurveyQuestion extends Question<ItemSurveyAnswer> implements ViewHolderBinder {
 
     @Override
     public int getLayoutId(int itemType) {
@@ -24,7 +24,7 @@ public class ItemSurveyQuestion extends Question<ItemSurveyAnswer> implements It
 
     @Override
     public int getDataId(int itemType) {
-        return BR2.surveyQuestion;
+        return BindingIds.surveyQuestion;
     }
 
     public boolean isMultiOption(){

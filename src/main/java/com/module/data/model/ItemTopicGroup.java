@@ -1,12 +1,12 @@
 package com.module.data.model;
 
-import lib.core.adapter.ItemLayoutProvider;
-import lib.core.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.TopicGroup;
 
-public class ItemTopicGroup extends TopicGroup<ItemHealthTopic> implements ItemLayoutProvider {
+public class ItemTopicGroup extends TopicGroup<ItemHealthTopic> implements ViewHolderBinder {
 
     public final static int TYPE_ALREADY_SEND_TOPIC = 1;
 
@@ -22,6 +22,6 @@ public class ItemTopicGroup extends TopicGroup<ItemHealthTopic> implements ItemL
 
     @Override
     public int getDataId(int itemType) {
-        return BR2.topicGroup;
+        return BindingIds.topicGroup;
     }
 }

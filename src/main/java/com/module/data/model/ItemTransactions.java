@@ -10,15 +10,15 @@ import android.text.style.ForegroundColorSpan;
 
 import androidx.core.content.ContextCompat;
 
-import lib.core.adapter.ItemLayoutProvider;
-import lib.core.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.Transactions;
 
 import java.util.Locale;
 
-public class ItemTransactions extends Transactions implements ItemLayoutProvider {
+public class ItemTransactions extends Transactions implements ViewHolderBinder {
 
     //查看照护团记录
     public final static int TYPE_CARE_TEAM_PLAN_USAGE_RECORD_PROVIDER = 1;
@@ -50,7 +50,7 @@ public class ItemTransactions extends Transactions implements ItemLayoutProvider
 
     @Override
     public int getDataId(int itemType) {
-        return BR2.transactions;
+        return BindingIds.transactions;
     }
 
     /**

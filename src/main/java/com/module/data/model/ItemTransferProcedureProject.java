@@ -4,15 +4,15 @@ import android.text.TextUtils;
 
 import androidx.databinding.Bindable;
 
-import lib.core.adapter.ItemLayoutProvider;
-import lib.core.binding.BR2;
-import lib.core.util.CollectionUtils;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
+import app.util.CollectionUtils;
 
 import com.module.data.R;
 import com.module.data.http.request.TransferProcedureProjectRequest;
 import com.module.entities.BaseProcedure;
 
-public class ItemTransferProcedureProject extends TransferProcedureProjectRequest implements ItemLayoutProvider {
+public class ItemTransferProcedureProject extends TransferProcedureProjectRequest implements ViewHolderBinder {
     @Override
     public int getLayoutId(int itemType) {
         return R.layout.item_transfer_procedure_project;
@@ -20,7 +20,7 @@ public class ItemTransferProcedureProject extends TransferProcedureProjectReques
 
     @Override
     public int getDataId(int itemType) {
-        return BR2.transferProject;
+        return BindingIds.transferProject;
     }
 
     public BaseProcedure procedureType;

@@ -16,8 +16,8 @@ import androidx.databinding.Bindable;
 
 import base.common.adapter.BindingItem;
 import base.common.core.callback.CountdownCallback;
-import base.common.core.BR;
-import base.common.util.CollectionUtils;
+import app.binding.BindingIds;
+import app.util.CollectionUtils;
 
 import com.module.data.R;
 import com.module.entities.ConsultationConfirmStatusEntity;
@@ -32,10 +32,10 @@ import com.module.entities.VisitChat;
 import com.module.entities.VisitStatusEnum;
 import com.module.util.DateUtil;
 
-import e.a.a.b.AndroidSchedulers;
-import e.a.c.Disposable;
-import e.a.i.Schedulers;
-import e.a.k_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -171,11 +171,11 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
                         return;
                     }
                     // The handle is kept in disposable so stopCountdown can release it.
-                    disposable = k_2.a(0, 1, TimeUnit.SECONDS)
-                            .b(interval + 1)
-                            .b(Schedulers.b())
-                            .a(AndroidSchedulers.mainThread())
-                            .a(l -> {
+                    disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
+                            .take(interval + 1)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(l -> {
                                 // l is subtracted from the starting interval. With interval 90, l
                                 // = 0 shows 90 and l = 90 shows 0. At 0 onFinish fires once and
                                 // the countdown is released.
@@ -202,7 +202,7 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
      */
     public void stopCountdown() {
         if (disposable != null) {
-            disposable.b();
+            disposable.dispose();
             disposable = null;
         }
     }
@@ -211,12 +211,12 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
         this.effectiveTime = effectiveTime;
         // Every countdown property is computed from effectiveTime. Each one must be notified here,
         // or its bound view stays stale.
-        notifyPropertyChanged(BR.effectiveTime);
-        notifyPropertyChanged(BR.effectiveDay);
-        notifyPropertyChanged(BR.effectiveHour);
-        notifyPropertyChanged(BR.effectiveMin);
-        notifyPropertyChanged(BR.effectiveSec);
-        notifyPropertyChanged(BR.displayCountTimer);
+        notifyPropertyChanged(BindingIds.effectiveTime);
+        notifyPropertyChanged(BindingIds.effectiveDay);
+        notifyPropertyChanged(BindingIds.effectiveHour);
+        notifyPropertyChanged(BindingIds.effectiveMin);
+        notifyPropertyChanged(BindingIds.effectiveSec);
+        notifyPropertyChanged(BindingIds.displayCountTimer);
     }
 
     @Nullable
@@ -335,7 +335,7 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
 
     public void setPatient(@NonNull Patient patient) {
         this.patient = patient;
-        notifyPropertyChanged(BR.patient);
+        notifyPropertyChanged(BindingIds.patient);
     }
 
     @Nullable
@@ -346,7 +346,7 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
 
     public void setRecentContact(@NonNull IMRecentContact recentContact) {
         this.recentContact = recentContact;
-        notifyPropertyChanged(BR.recentContact);
+        notifyPropertyChanged(BindingIds.recentContact);
     }
 
     /**
@@ -355,35 +355,35 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
      */
     public void setVisit(@Nullable Visit visit) {
         this.visit = visit;
-        notifyPropertyChanged(BR.visit);
-        notifyPropertyChanged(BR.status);
-        notifyPropertyChanged(BR.visitID);
-        notifyPropertyChanged(BR.patientName);
-        notifyPropertyChanged(BR.narrativeVisitTime);
-        notifyPropertyChanged(BR.hideContactPhone);
-        notifyPropertyChanged(BR.statusHintPatient);
-        notifyPropertyChanged(BR.statusHintProvider);
-        notifyPropertyChanged(BR.statusStringPatient);
-        notifyPropertyChanged(BR.statusStringProvider);
-        notifyPropertyChanged(BR.statusTag);
-        notifyPropertyChanged(BR.statusTitle);
-        notifyPropertyChanged(BR.payStatusProvider);
-        notifyPropertyChanged(BR.consultationDisplayStatus);
-        notifyPropertyChanged(BR.consultationStatusStringProvider);
-        notifyPropertyChanged(BR.visitPay);
-        notifyPropertyChanged(BR.cancelable);
-        notifyPropertyChanged(BR.refreshable);
-        notifyPropertyChanged(BR.visitBegin);
-        notifyPropertyChanged(BR.onGoing);
-        notifyPropertyChanged(BR.showMore);
-        notifyPropertyChanged(BR.addToReply);
-        notifyPropertyChanged(BR.historyCancelVisit);
-        notifyPropertyChanged(BR.loginProviderConfirmStatus);
-        notifyPropertyChanged(BR.showCancelReason);
-        notifyPropertyChanged(BR.showVisitData);
-        notifyPropertyChanged(BR.showCompleteVisitHint);
-        notifyPropertyChanged(BR.patientMediaVisitEnabled);
-        notifyPropertyChanged(BR.providerMediaVisitEnabled);
+        notifyPropertyChanged(BindingIds.visit);
+        notifyPropertyChanged(BindingIds.status);
+        notifyPropertyChanged(BindingIds.visitID);
+        notifyPropertyChanged(BindingIds.patientName);
+        notifyPropertyChanged(BindingIds.narrativeVisitTime);
+        notifyPropertyChanged(BindingIds.hideContactPhone);
+        notifyPropertyChanged(BindingIds.statusHintPatient);
+        notifyPropertyChanged(BindingIds.statusHintProvider);
+        notifyPropertyChanged(BindingIds.statusStringPatient);
+        notifyPropertyChanged(BindingIds.statusStringProvider);
+        notifyPropertyChanged(BindingIds.statusTag);
+        notifyPropertyChanged(BindingIds.statusTitle);
+        notifyPropertyChanged(BindingIds.payStatusProvider);
+        notifyPropertyChanged(BindingIds.consultationDisplayStatus);
+        notifyPropertyChanged(BindingIds.consultationStatusStringProvider);
+        notifyPropertyChanged(BindingIds.visitPay);
+        notifyPropertyChanged(BindingIds.cancelable);
+        notifyPropertyChanged(BindingIds.refreshable);
+        notifyPropertyChanged(BindingIds.visitBegin);
+        notifyPropertyChanged(BindingIds.onGoing);
+        notifyPropertyChanged(BindingIds.showMore);
+        notifyPropertyChanged(BindingIds.addToReply);
+        notifyPropertyChanged(BindingIds.historyCancelVisit);
+        notifyPropertyChanged(BindingIds.loginProviderConfirmStatus);
+        notifyPropertyChanged(BindingIds.showCancelReason);
+        notifyPropertyChanged(BindingIds.showVisitData);
+        notifyPropertyChanged(BindingIds.showCompleteVisitHint);
+        notifyPropertyChanged(BindingIds.patientMediaVisitEnabled);
+        notifyPropertyChanged(BindingIds.providerMediaVisitEnabled);
     }
 
     @Nullable
@@ -394,7 +394,7 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
 
     public void setProvider(@NonNull Provider provider) {
         this.provider = provider;
-        notifyPropertyChanged(BR.provider);
+        notifyPropertyChanged(BindingIds.provider);
     }
 
     /**
@@ -417,7 +417,7 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
 
     public void setLoginProviderConfirmStatus(@Nullable String loginProviderConfirmStatus) {
         this.loginProviderConfirmStatus = loginProviderConfirmStatus;
-        notifyPropertyChanged(BR.loginProviderConfirmStatus);
+        notifyPropertyChanged(BindingIds.loginProviderConfirmStatus);
     }
 
     @Bindable
@@ -427,7 +427,7 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
 
     public void setLoginProviderId(@Nullable String loginProviderId) {
         this.loginProviderId = loginProviderId;
-        notifyPropertyChanged(BR.loginProviderId);
+        notifyPropertyChanged(BindingIds.loginProviderId);
     }
 
     @Bindable
@@ -437,7 +437,7 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
 
     public void setRefuseEntity(@Nullable ConsultationConfirmStatusEntity refuseEntity) {
         this.refuseEntity = refuseEntity;
-        notifyPropertyChanged(BR.refuseEntity);
+        notifyPropertyChanged(BindingIds.refuseEntity);
     }
 
     @Nullable
@@ -472,8 +472,8 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
      */
     public void setProviders(@Nullable List<Provider> providers) {
         this.providers = providers;
-        notifyPropertyChanged(BR.providers);
-        notifyPropertyChanged(BR.providerNames);
+        notifyPropertyChanged(BindingIds.providers);
+        notifyPropertyChanged(BindingIds.providerNames);
     }
 
     @Bindable
@@ -509,11 +509,11 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
      */
     public void setReasons(@Nullable List<Reason> reasons) {
         this.reasons = reasons;
-        notifyPropertyChanged(BR.reasons);
-        notifyPropertyChanged(BR.firstReason);
-        notifyPropertyChanged(BR.reason);
-        notifyPropertyChanged(BR.showReason);
-        notifyPropertyChanged(BR.mainAppeal);
+        notifyPropertyChanged(BindingIds.reasons);
+        notifyPropertyChanged(BindingIds.firstReason);
+        notifyPropertyChanged(BindingIds.reason);
+        notifyPropertyChanged(BindingIds.showReason);
+        notifyPropertyChanged(BindingIds.mainAppeal);
     }
 
     @Nullable
@@ -1483,9 +1483,9 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
 
     public void setDiagnosisList(List<ItemDiagnosis> diagnosisList) {
         this.diagnosisList = diagnosisList;
-        notifyPropertyChanged(BR.diagnosisList);
-        notifyPropertyChanged(BR.showDiagnosis);
-        notifyPropertyChanged(BR.displayDiagnosisName);
+        notifyPropertyChanged(BindingIds.diagnosisList);
+        notifyPropertyChanged(BindingIds.showDiagnosis);
+        notifyPropertyChanged(BindingIds.displayDiagnosisName);
     }
 
     /**
@@ -1564,8 +1564,8 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
 
     @Override
     public int getDataId(int type) {
-        // Every layout binds this item under the same variable, BR.item.
-        return BR.item;
+        // Every layout binds this item under the same variable, BindingIds.item.
+        return BindingIds.item;
     }
 
     @Override
@@ -1611,7 +1611,7 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
         // Without a visit the flag is neither stored nor notified.
         if (visit != null) {
             visit.setOfflineVisitRecommended(offlineVisitRecommended);
-            notifyPropertyChanged(BR.offlineVisitRecommended);
+            notifyPropertyChanged(BindingIds.offlineVisitRecommended);
         }
     }
 

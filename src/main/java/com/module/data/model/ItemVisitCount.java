@@ -2,15 +2,15 @@ package com.module.data.model;
 
 import androidx.annotation.NonNull;
 
-import lib.core.adapter.ItemLayoutProvider;
-import lib.core.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.VisitCountEntity;
 
 import java.util.List;
 
-public class ItemVisitCount extends VisitCountEntity implements ItemLayoutProvider, Comparable<ItemVisitCount> {
+public class ItemVisitCount extends VisitCountEntity implements ViewHolderBinder, Comparable<ItemVisitCount> {
     @Override
     public int getLayoutId(int itemType) {
         return R.layout.item_visit_count;
@@ -18,7 +18,7 @@ public class ItemVisitCount extends VisitCountEntity implements ItemLayoutProvid
 
     @Override
     public int getDataId(int itemType) {
-        return BR2.visitCount;
+        return BindingIds.visitCount;
     }
 
     /**

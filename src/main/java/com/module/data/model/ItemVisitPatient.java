@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.library.baseAdapters.BR;
 
-import lib.core.adapter.ItemLayoutProvider;
+import app.binding.ViewHolderBinder;
 
 import com.module.data.R;
 
@@ -12,7 +12,7 @@ import com.module.data.R;
  * A patient entry for visit lists. It binds through the androidx BR class, not the BR2 used by the
  * other items.
  */
-public class ItemVisitPatient extends BaseObservable implements ItemLayoutProvider {
+public class ItemVisitPatient extends BaseObservable implements ViewHolderBinder {
 
     public final static int TYPE_ADD_PATIENT = 1;
 

@@ -5,12 +5,12 @@ import android.graphics.drawable.Drawable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import lib.core.adapter.ItemLayoutProvider;
-import lib.core.binding.BR2;
+import app.binding.ViewHolderBinder;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 
-public class ItemWelcome extends BaseObservable implements ItemLayoutProvider{
+public class ItemWelcome extends BaseObservable implements ViewHolderBinder{
 
     public ItemWelcome(Drawable res) {
         this.res = res;
@@ -29,7 +29,7 @@ public class ItemWelcome extends BaseObservable implements ItemLayoutProvider{
 
     @Override
     public int getDataId(int itemType) {
-        return BR2.welcome;
+        return BindingIds.welcome;
     }
 
     public Drawable getRes() {
@@ -53,6 +53,6 @@ public class ItemWelcome extends BaseObservable implements ItemLayoutProvider{
      */
     public void setClickable(boolean clickable) {
         this.clickable = clickable;
-        notifyPropertyChanged(BR2.clickable);
+        notifyPropertyChanged(BindingIds.clickable);
     }
 }

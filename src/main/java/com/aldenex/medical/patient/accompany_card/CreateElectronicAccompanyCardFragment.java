@@ -42,9 +42,9 @@ import app.session.SessionStore;
 import app.util.ToastUtil;
 import app.util.CollectionUtils;
 
-import picker.PatientPickerDialog;
+import app.organization.PatientPickerDialog;
 
-import eventbus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.api.ApiClient2;
 
@@ -623,7 +623,7 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
     public final void onCloseClick(View view) {
         Message message = Message.obtain();
         message.what = 24000;
-        MessageBus.getDefault().post(message);
+        EventBus.getDefault().post(message);
         if (getActivity() != null) {
             getActivity().finish();
         }

@@ -29,8 +29,8 @@ import app.http.SilentCallback;
 import app.session.SessionStore;
 import app.util.CollectionUtils;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -3,7 +3,7 @@ package com.aldenex.medical.patient.activity;
 import android.content.Context;
 import android.content.Intent;
 
-import base.common.model.ItemLayoutProvider;
+import app.binding.ViewHolderBinder;
 import base.patient.main.app.manager.HealthRecordManager;
 
 import com.module.common.ui.activity.PhotoViewActivity;
@@ -19,11 +19,11 @@ public class PhotoPreviewActivity extends PhotoViewActivity {
     /**
      * Shorthand that always passes adapter type 2.
      */
-    public static void startPreview(Context context, List<ItemLayoutProvider> items, int position) {
+    public static void startPreview(Context context, List<ViewHolderBinder> items, int position) {
         startPreviewWithAdapter(context, items, position, 2);
     }
 
-    public static void startPreviewWithAdapter(Context context, List<ItemLayoutProvider> items,
+    public static void startPreviewWithAdapter(Context context, List<ViewHolderBinder> items,
                                                int position, int adapterType) {
         // The list must be stored before the activity starts, because getPreviewItems reads it
         // back from the same singleton rather than from the Intent.
@@ -34,7 +34,7 @@ public class PhotoPreviewActivity extends PhotoViewActivity {
     }
 
     @Override
-    public List<? extends ItemLayoutProvider> getPreviewItems() {
+    public List<? extends ViewHolderBinder> getPreviewItems() {
         return HealthRecordManager.getInstance().getPhotos();
     }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import base.common.data.api.ApiService;
 import base.common.util.DialogUtil;
 import base.common.util.LocationUtil;
-import base.common.util.PermissionHelper;
+import app.permission.PermissionHelper;
 import base.common.util.SettingsIntentUtil;
 import base.patient.main.app.manager.HealthRecordManager;
 import base.patient.main.app.organize.HospitalListCallback;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import api.ApiService;
 import app.callback2.DialogErrorHandler;
-import http.ApiResult;
+import app.http.HttpResponse;
 import query.OrganizationArgs;
 import app.session.SessionStore;
 
@@ -68,7 +68,7 @@ public class AdmissionRequestListFragment
                             }
 
                             @Override
-                            public void onSuccess(ApiResult apiResult) {
+                            public void onSuccess(HttpResponse apiResult) {
                                 appendData((List) apiResult.getData());
                             }
                         });

@@ -16,10 +16,12 @@ import account.AccountRegistrar;
 
 import user.agreement.UserAgreementDialogs;
 
-import analytics.EventTracker;
+import app.organization.EventTracker;
 
 import app.api.ApiClient;
-import api.ApiService;
+import app.api.ApiClient2;
+import com.module.data.model.env.ItemEnvironment;
+import android.text.TextUtils;
 import app.api.UserSession;
 
 import appointment.AppointmentRouter;
@@ -127,9 +129,14 @@ public class App extends BaseApplication {
         initLogger();
         UI.getInstance().init(this);
         String baseUrl = "https://backend.example"  + "/health" + "/XHealthWebService/";
-        ApiService.getInstance().initApi(this, baseUrl);
+        // The environment last chosen in ChangeIPActivity (stored without the trailing slash) wins.
+        ItemEnvironment environment = (ItemEnvironment) SharedPreferencesUtil.getInstance().getObject("last_environment", ItemEnvironment.class);
+        if (environment != null && !TextUtils.isEmpty(environment.getUrl())) {
+            baseUrl = environment.getUrl() + "/XHealthWebService/";
+        }
+        ApiClient2.getInstance().initApi(this, baseUrl);
         ApiClient.getInstance().init(baseUrl);
-        ApiService.getInstance().setChecker(new ApiService.ResultCallback() {
+        ApiClient2.getInstance().setChecker(new ApiClient2.ResultCallback() {
             @Override
             public boolean isReady() {
                 onMaintenance(App.this);
@@ -150,7 +157,7 @@ public class App extends BaseApplication {
                 return true;
             }
         });
-        Log.d("App", "onCreate: base url = " + ApiService.getInstance().getSessionId());
+        Log.d("App", "onCreate: base url = " + ApiClient2.getInstance().getSessionId());
         AccountRegistrar.getInstance().registerAccountCallbacks();
         AgoraEngineManager.getInstance().setAppId("");
         AgoraChatManager.getInstance().clearState();
@@ -214,7 +221,7 @@ public class App extends BaseApplication {
         // broadcast the logout to listeners
         Message message = Message.obtain();
         message.what = 110;
-        nn.c_2.c().k(message);
+        org.greenrobot.eventbus.EventBus.getDefault().post(message);
     }
 
     public void clearSession() {
@@ -247,7 +254,7 @@ public class App extends BaseApplication {
     public final void sendSessionValidMessage() {
         Message message = Message.obtain();
         message.what = 111;
-        nn.c_2.c().k(message);
+        org.greenrobot.eventbus.EventBus.getDefault().post(message);
     }
 
     public final void showMaintenanceDialog() {

@@ -47,7 +47,7 @@ public class HealthTeamDetailFragment extends BaseHealthTeamDetailFragment {
      */
     public static void start(Context context, String patientId,
                              String healthPlanId, String visitId, boolean isRenew, Bundle data) {
-        new SecondActivity.Builder().setContentFragmentClass(HealthTeamDetailFragment.class)
+        new SecondActivity.SecondActivityBuilder().setContentFragmentClass(HealthTeamDetailFragment.class)
                 .setTitle(context.getString(R.string.package_detail))
                 .putString2("key_plan_id", healthPlanId)
                 .putString2("extra_patient_id", patientId)

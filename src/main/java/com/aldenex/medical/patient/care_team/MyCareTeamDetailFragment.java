@@ -55,7 +55,7 @@ public class MyCareTeamDetailFragment extends ContentFragment {
     public InvoiceModuleConfig invoiceConfig;
 
     public static void start(Context context, String planId, Bundle data) {
-        new SecondActivity.Builder().setContentFragmentClass(MyCareTeamDetailFragment.class)
+        new SecondActivity.SecondActivityBuilder().setContentFragmentClass(MyCareTeamDetailFragment.class)
                 .setTitle(context.getString(R.string.care_team_plan_usage_detail))
                 .putString2("key_plan_id", planId)
                 .addBundle(data)

@@ -39,7 +39,7 @@ public class MyCareTeamProviderListFragment extends CommonDataListFragment<ItemP
      * Stores the health plan id, which openProvider passes on when a provider is picked.
      */
     public static void startForPlan(Context context, String planId, ArrayList<String> providerIds, Bundle data) {
-        new SecondActivity.Builder().setContentFragmentClass(MyCareTeamProviderListFragment.class)
+        new SecondActivity.SecondActivityBuilder().setContentFragmentClass(MyCareTeamProviderListFragment.class)
                 .setContentBackground(R.color.color_cyan_F2F3F5)
                 .setTitle(context.getString(R.string.select_provider))
                 .putString2("extra_health_plan_id",planId)
@@ -52,7 +52,7 @@ public class MyCareTeamProviderListFragment extends CommonDataListFragment<ItemP
      * No health plan id is stored here, so openProvider passes null for it.
      */
     public static void startForProviders(Context context, ArrayList<String> providerIds, Bundle data) {
-        new SecondActivity.Builder().setContentFragmentClass(MyCareTeamProviderListFragment.class)
+        new SecondActivity.SecondActivityBuilder().setContentFragmentClass(MyCareTeamProviderListFragment.class)
                 .setContentBackground(R.color.color_cyan_F2F3F5)
                 .setTitle(context.getString(R.string.select_provider))
                 .putStringArrayList2("extra_provider_id_list",providerIds)

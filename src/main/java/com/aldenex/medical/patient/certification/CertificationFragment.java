@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import base.common.data.api.ApiService;
 import base.common.face.FaceVerifyManager;
 import base.common.ocr.OcrManager;
-import base.common.util.ToastUtil;
+import app.util.ToastUtil;
 import base.common.util.Validator;
 import base.patient.main.app.certification.CertificateCallback;
 import base.patient.main.app.certification.ConfigCallback;
@@ -45,7 +45,7 @@ import com.webank.facelight.contants.WbFaceVerifyResult;
 import com.webank.facelight.ui.FaceVerifyStatus;
 import com.webank.mbank.ocr.WbCloudOcrSDK;
 
-import event.bus.core.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Real-name certification. It collects name, resident ID, mobile number and SMS code, then either
@@ -265,10 +265,10 @@ public class CertificationFragment extends SingleFragment {
         HealthRecordManager.getInstance().savePatient(patient);
         ToastUtil.show(hostContext, getString(R.string.fill_info_success));
         Message message = Message.obtain();
-        // Posts what 5001 on the default MessageBus for any subscriber that handles a saved
+        // Posts what 5001 on the default EventBus for any subscriber that handles a saved
         // patient.
         message.what = 5001;
-        MessageBus.getDefault().post(message);
+        EventBus.getDefault().post(message);
         // getActivity() can be null if the fragment is already detached when this callback
         // arrives.
         if (getActivity() != null) {

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.network.request.api.ApiClient;
+import app.api.ApiClient;
 import base.patient.app.module.clinic.BillDetailCallback;
 
 import com.module.common.RecyclerAdapter;

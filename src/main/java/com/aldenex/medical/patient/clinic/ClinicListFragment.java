@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import base.network.callback.RequestCallback;
-import base.network.request.api.ApiClient;
+import app.api.ApiClient;
 import base.patient.app.module.clinic.ClinicItemBinder;
 import base.patient.app.module.clinic.ClinicListCallback;
 import base.patient.app.module.manager.HealthRecordManager;
@@ -67,7 +67,7 @@ public class ClinicListFragment extends CommonDataListFragment<ItemClinic> {
     }
 
     @Override
-    public RecyclerAdapter.OnBindListener createBindListener() {
+    public RecyclerAdapter.Listener createBindListener() {
         return new ClinicItemBinder(this);
     }
 

@@ -48,7 +48,7 @@ public class OrganizationGroupSearchFragment extends ContentFragment {
     public static void startSearch(Context context, String keyword, Bundle arguments) {
         // The keyword serves both as the screen title and as the "keyword" argument. The extra
         // arguments go into the same bundle that the child fragments later read.
-        SecondActivity.Builder builder = new SecondActivity.Builder();
+        SecondActivity.SecondActivityBuilder builder = new SecondActivity.SecondActivityBuilder();
         builder.setContentFragmentClass(OrganizationGroupSearchFragment.class);
         builder.setContentBackground(R.drawable.std_bg_white);
         builder.setTitle(keyword);

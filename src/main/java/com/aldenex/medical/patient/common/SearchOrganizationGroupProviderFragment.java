@@ -16,7 +16,7 @@ import com.module.data.model.provider.ItemService;
 import com.aldenex.medical.patient.doctor.ProviderInfoBinder;
 import com.aldenex.medical.patient.doctor.ProviderMainActivity;
 
-import analytics.EventTracker;
+import app.organization.EventTracker;
 
 import java.util.List;
 

@@ -34,8 +34,8 @@ import com.aldenex.medical.patient.databinding.FragmentContinuousCareAppointment
 import com.aldenex.medical.patient.pay.fragment.ContinuousCareConfirmInfoFragment;
 import com.aldenex.medical.patient.pay.fragment.SurchargeConfirmInfoFragment;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashMap;
 import java.util.List;

@@ -59,7 +59,7 @@ import app.session.SessionStore;
 import app.util.ToastUtil;
 import app.util.CollectionUtils;
 
-import organization.PatientPickerDialog;
+import app.organization.PatientPickerDialog;
 
 import app.binding.SimpleTextWatcher;
 
@@ -73,8 +73,8 @@ import app.media.MediaUploader;
 
 import app.api.ApiClient2;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

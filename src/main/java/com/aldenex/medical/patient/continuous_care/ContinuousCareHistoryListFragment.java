@@ -22,8 +22,8 @@ import com.module.data.model.continuous_care.ItemContinuousCareAppointment;
 import com.module.entities.base.BasePager;
 import com.aldenex.medical.patient.pay.fragment.ContinuousCareConfirmInfoFragment;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -91,7 +91,7 @@ public class ContinuousCareHistoryListFragment
   }
 
   @Override
-  public RecyclerAdapter.ItemClickListener getItemClickListener() {
+  public RecyclerAdapter.Listener getItemClickListener() {
     return this::bindItem;
   }
 

@@ -194,9 +194,9 @@ public class ActivityBindWechatBindingImpl extends ActivityBindWechatBinding {
                 if (ui != null) {
                     uiAccentTint = ui.getAccentTint();
                 }
-                ShapeDrawables.Builder accentShape = ShapeDrawables.getInstance().solidColor(uiAccentTint);
-                ShapeDrawables.Builder codeEditShape = null;
-                ShapeDrawables.Builder phoneEditShape = null;
+                ShapeDrawables.ShapeDrawableBuilder accentShape = ShapeDrawables.getInstance().solidColor(uiAccentTint);
+                ShapeDrawables.ShapeDrawableBuilder codeEditShape = null;
+                ShapeDrawables.ShapeDrawableBuilder phoneEditShape = null;
                 if (accentShape != null) {
                     codeEditShape = accentShape.cornerRadius(this.codeEdit.getResources().getDimension(R.dimen.dp_2));
                     phoneEditShape = accentShape.cornerRadius(this.phoneEdit.getResources().getDimension(R.dimen.dp_2));

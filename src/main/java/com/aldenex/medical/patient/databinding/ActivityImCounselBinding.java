@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.common.ui.databinding.LoadingLayoutBinding;
-import com.module.data.model.visit.im.ItemIMVisit;
+import com.module.data.model.ItemIMVisit;
 
 public abstract class ActivityImCounselBinding extends ViewDataBinding {
 

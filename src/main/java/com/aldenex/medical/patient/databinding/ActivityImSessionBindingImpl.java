@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.binding.ViewBindings;
 
 import com.module.data.common.UI;
-import com.module.data.model.visit.im.ItemIMVisit;
+import com.module.data.model.ItemIMVisit;
 import com.module.entities.organization_group.StaffOrganizationUnit;
 import com.module.entities.provider.Provider;
 import com.module.entities.provider.ProviderService;

@@ -498,14 +498,14 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
                 // Each builder step is null-checked. If any step returns null, statusBackground
                 // stays null and tvStatus gets a null background. Both corners use the same dp_44
                 // radius.
-                ShapeDrawables.Builder coloredBuilder = ShapeDrawables.newShapeBuilder().setSolidColor(uiButtonColor);
-                ShapeDrawables.Builder startRoundedBuilder;
+                ShapeDrawables.ShapeDrawableBuilder coloredBuilder = ShapeDrawables.newShapeBuilder().setSolidColor(uiButtonColor);
+                ShapeDrawables.ShapeDrawableBuilder startRoundedBuilder;
                 if (coloredBuilder != null) {
                     startRoundedBuilder = coloredBuilder.setStartRadius(tvStatus.getResources().getDimension(R.dimen.dp_44));
                 } else {
                     startRoundedBuilder = null;
                 }
-                ShapeDrawables.Builder roundedBuilder;
+                ShapeDrawables.ShapeDrawableBuilder roundedBuilder;
                 if (startRoundedBuilder != null) {
                     roundedBuilder = startRoundedBuilder.setEndRadius(tvStatus.getResources().getDimension(R.dimen.dp_44));
                 } else {

@@ -114,8 +114,8 @@ public class DialogServiceFloatingViewBindingImpl extends DialogServiceFloatingV
             // A null UI or null tint gives 0 as the stroke color.
             int secondaryTint = ViewDataBinding.safeUnbox(uiState != null ? uiState.getSecondaryTint() : null);
             // stroked white background with rounded bottom-right and top-left corners
-            ShapeDrawables.ShapeBuilder strokeBuilder = ShapeDrawables.newShapeBuilder().setStrokeWidthColor(mboundView1.getResources().getDimension(R.dimen.dp_divider), secondaryTint);
-            ShapeDrawables.ShapeBuilder solidBuilder;
+            ShapeDrawables.ShapeDrawableBuilder strokeBuilder = ShapeDrawables.newShapeBuilder().setStrokeWidthColor(mboundView1.getResources().getDimension(R.dimen.dp_divider), secondaryTint);
+            ShapeDrawables.ShapeDrawableBuilder solidBuilder;
             // A null from any builder step leaves the background null, and null is then set on the
             // view.
             if (strokeBuilder != null) {
@@ -123,13 +123,13 @@ public class DialogServiceFloatingViewBindingImpl extends DialogServiceFloatingV
             } else {
                 solidBuilder = null;
             }
-            ShapeDrawables.ShapeBuilder bottomRightBuilder;
+            ShapeDrawables.ShapeDrawableBuilder bottomRightBuilder;
             if (solidBuilder != null) {
                 bottomRightBuilder = solidBuilder.setCornerRadiusBottomRight(mboundView1.getResources().getDimension(R.dimen.dp_44));
             } else {
                 bottomRightBuilder = null;
             }
-            ShapeDrawables.ShapeBuilder topLeftBuilder;
+            ShapeDrawables.ShapeDrawableBuilder topLeftBuilder;
             if (bottomRightBuilder != null) {
                 topLeftBuilder = bottomRightBuilder.setCornerRadiusTopLeft(mboundView1.getResources().getDimension(R.dimen.dp_44));
             } else {

@@ -1131,7 +1131,7 @@ public class FragmentCombineEntranceBindingImpl extends FragmentCombineEntranceB
             showActionText = false;
         }
         boolean singleEntrance;
-        LayerDrawables.Builder entranceLayers;
+        LayerDrawables.LayerBuilder entranceLayers;
         // Background for one to three entrances: a theme-colored 45-degree gradient with dp_8
         // corners, and a picture layered at bottom-end on top of it. One entrance uses
         // bg_entrance_one with inset dp_7, two use bg_entrance_two with dp_13, and three use
@@ -1148,10 +1148,10 @@ public class FragmentCombineEntranceBindingImpl extends FragmentCombineEntranceB
             singleEntrance = entranceCount == 1;
             dirtyFlags |= singleEntrance ? 18084767253659648L : 9042383626829824L;
             // rounded 45 degree gradient in the theme color as the bottom layer
-            ShapeDrawables.Builder startColorBuilder = ShapeDrawables.builder().setStartColor(0.0F, themeColor);
-            ShapeDrawables.Builder endColorBuilder = startColorBuilder != null ? startColorBuilder.setEndColor(1.0F, themeColor) : null;
-            ShapeDrawables.Builder angleBuilder = endColorBuilder != null ? endColorBuilder.setAngle(45) : null;
-            ShapeDrawables.Builder cornerBuilder = angleBuilder != null ? angleBuilder.setCornerRadius(this.entranceList.getResources().getDimension(R.dimen.dp_8)) : null;
+            ShapeDrawables.ShapeDrawableBuilder startColorBuilder = ShapeDrawables.builder().setStartColor(0.0F, themeColor);
+            ShapeDrawables.ShapeDrawableBuilder endColorBuilder = startColorBuilder != null ? startColorBuilder.setEndColor(1.0F, themeColor) : null;
+            ShapeDrawables.ShapeDrawableBuilder angleBuilder = endColorBuilder != null ? endColorBuilder.setAngle(45) : null;
+            ShapeDrawables.ShapeDrawableBuilder cornerBuilder = angleBuilder != null ? angleBuilder.setCornerRadius(this.entranceList.getResources().getDimension(R.dimen.dp_8)) : null;
             GradientDrawable gradientDrawable = cornerBuilder != null ? cornerBuilder.build() : null;
             entranceLayers = LayerDrawables.builder().addLayer(gradientDrawable);
         }
@@ -1199,7 +1199,7 @@ public class FragmentCombineEntranceBindingImpl extends FragmentCombineEntranceB
                     ? AppCompatResources.getDrawable(this.entranceList.getContext(), R.drawable.bg_entrance_one) : entranceImage;
             // The inset dimension is truncated to whole pixels.
             int entranceLayerInset = (int) (singleEntrance ? this.entranceList.getResources().getDimension(R.dimen.dp_7) : entranceImageInset);
-            LayerDrawables.Builder imageLayers;
+            LayerDrawables.LayerBuilder imageLayers;
             if (entranceLayers != null) {
                 imageLayers = entranceLayers.addGravityLayer(entranceLayerImage, Gravity.BOTTOM | Gravity.END, 0, 0, entranceLayerInset, 0);
             }

@@ -460,9 +460,9 @@ public class FragmentConfirmConvenientVisitBindingImpl extends FragmentConfirmCo
             updateRegistration(1, uiState);
             if ((dirtyFlags & 0x4402L) != 0L) {
                 primaryLightTint = uiState != null ? uiState.getPrimaryLightTint() : null;
-                ShapeDrawables.Builder cursorBuilder = ShapeDrawables.getInstance().ofColor(primaryLightTint);
-                ShapeDrawables.Builder nameCursorBuilder;
-                ShapeDrawables.Builder phoneCursorBuilder;
+                ShapeDrawables.ShapeDrawableBuilder cursorBuilder = ShapeDrawables.getInstance().ofColor(primaryLightTint);
+                ShapeDrawables.ShapeDrawableBuilder nameCursorBuilder;
+                ShapeDrawables.ShapeDrawableBuilder phoneCursorBuilder;
                 // With no builder, both cursor drawables stay null.
                 if (cursorBuilder != null) {
                     phoneCursorBuilder = cursorBuilder.width(phoneEdit.getResources().getDimension(R.dimen.dp_2));

@@ -19,7 +19,7 @@ import com.module.customview.std.AddImageRecyclerView;
 import com.module.data.model.patient.ItemVisitPatient;
 import com.module.entities.member.ServiceMemberInfoType;
 
-import callback.ActionListener;
+import app.callback.ActionListener;
 
 /**
  * Holds the views and values for confirming a report interpretation. The setters are abstract, so

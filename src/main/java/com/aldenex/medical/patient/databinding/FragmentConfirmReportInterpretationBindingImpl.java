@@ -34,7 +34,7 @@ import com.aldenex.medical.patient.R;
 
 import app.binding.ViewBindings;
 
-import listener.ActionListener;
+import app.callback.ActionListener;
 
 /**
  * Binds the confirm-report-interpretation layout. Each field change sets a bit in mDirtyFlags, and

@@ -17,10 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.common.UI;
 import com.module.data.model.continuous_care.ContinuousDetail;
-import com.aldenex.medical.patient.R$color;
-import com.aldenex.medical.patient.R$drawable;
-import com.aldenex.medical.patient.R$id;
-import com.aldenex.medical.patient.R$string;
+import com.aldenex.medical.patient.R;
 
 import app.binding.ViewBindings;
 
@@ -61,22 +58,22 @@ public class FragmentContinuousCareDetailBindingImpl extends FragmentContinuousC
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R$id.tv_more, 23);
-        sViewsWithIds.put(R$id.recycler_view, 24);
-        sViewsWithIds.put(R$id.ll_hospital, 25);
-        sViewsWithIds.put(R$id.tv_address, 26);
-        sViewsWithIds.put(R$id.tfl_tag, 27);
-        sViewsWithIds.put(R$id.date_recycler, 28);
-        sViewsWithIds.put(R$id.tv_select_date, 29);
-        sViewsWithIds.put(R$id.tv_select_hour, 30);
-        sViewsWithIds.put(R$id.tv_more_date, 31);
-        sViewsWithIds.put(R$id.ll_surcharge, 32);
-        sViewsWithIds.put(R$id.rv_surcharge, 33);
-        sViewsWithIds.put(R$id.et_service_notes, 34);
-        sViewsWithIds.put(R$id.patient_images, 35);
-        sViewsWithIds.put(R$id.cl_confirm_layout, 36);
-        sViewsWithIds.put(R$id.cl_agreement, 37);
-        sViewsWithIds.put(R$id.tv_member_amount_info_symbol, 38);
+        sViewsWithIds.put(R.id.tv_more, 23);
+        sViewsWithIds.put(R.id.recycler_view, 24);
+        sViewsWithIds.put(R.id.ll_hospital, 25);
+        sViewsWithIds.put(R.id.tv_address, 26);
+        sViewsWithIds.put(R.id.tfl_tag, 27);
+        sViewsWithIds.put(R.id.date_recycler, 28);
+        sViewsWithIds.put(R.id.tv_select_date, 29);
+        sViewsWithIds.put(R.id.tv_select_hour, 30);
+        sViewsWithIds.put(R.id.tv_more_date, 31);
+        sViewsWithIds.put(R.id.ll_surcharge, 32);
+        sViewsWithIds.put(R.id.rv_surcharge, 33);
+        sViewsWithIds.put(R.id.et_service_notes, 34);
+        sViewsWithIds.put(R.id.patient_images, 35);
+        sViewsWithIds.put(R.id.cl_confirm_layout, 36);
+        sViewsWithIds.put(R.id.cl_agreement, 37);
+        sViewsWithIds.put(R.id.tv_member_amount_info_symbol, 38);
     }
 
     public FragmentContinuousCareDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -381,8 +378,8 @@ public class FragmentContinuousCareDetailBindingImpl extends FragmentContinuousC
             if ((dirtyFlags & 0x1004L) != 0) {
                 // checked or empty box depending on expand
                 agreeCheckDrawable = expand
-                        ? AppCompatResources.getDrawable(agreeCheck.getContext(), R$drawable.std_ic_rect_checked)
-                        : AppCompatResources.getDrawable(agreeCheck.getContext(), R$drawable.std_ic_rect_normal);
+                        ? AppCompatResources.getDrawable(agreeCheck.getContext(), R.drawable.std_ic_rect_checked)
+                        : AppCompatResources.getDrawable(agreeCheck.getContext(), R.drawable.std_ic_rect_normal);
             } else {
                 agreeCheckDrawable = null;
             }
@@ -487,7 +484,7 @@ public class FragmentContinuousCareDetailBindingImpl extends FragmentContinuousC
         long addressFlags = dirtyFlags & 0x1200L;
         String setMealDurationText;
         if (addressFlags != 0) {
-            setMealDurationText = String.format(mboundView6.getResources().getString(R$string.continuous_care_set_meal_duration), address);
+            setMealDurationText = String.format(mboundView6.getResources().getString(R.string.continuous_care_set_meal_duration), address);
         } else {
             setMealDurationText = null;
         }
@@ -533,7 +530,7 @@ public class FragmentContinuousCareDetailBindingImpl extends FragmentContinuousC
             if (expand) {
                 tint = accentTint;
             } else {
-                tint = ViewDataBinding.getColorFromResource(agreeCheck, R$color.std_ic_rect_normal_color);
+                tint = ViewDataBinding.getColorFromResource(agreeCheck, R.color.std_ic_rect_normal_color);
             }
             agreeCheckTint = tint;
         }
@@ -577,7 +574,7 @@ public class FragmentContinuousCareDetailBindingImpl extends FragmentContinuousC
         // This text depends on no variable, so only a full refresh writes it. 300 is the format
         // argument of limit_diagonal_d.
         if ((dirtyFlags & 0x1000L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView13, mboundView13.getResources().getString(R$string.limit_diagonal_d, Integer.valueOf(300)));
+            TextViewBindingAdapter.setText(this.mboundView13, mboundView13.getResources().getString(R.string.limit_diagonal_d, Integer.valueOf(300)));
         }
         if ((dirtyFlags & 0x1100L) != 0) {
             this.mboundView15.setVisibility(agreedVisibility);

@@ -14,10 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.module.common.ui.R$layout;
+import com.module.common.ui.R;
 import com.module.data.common.UI;
-import com.aldenex.medical.patient.R$color;
-import com.aldenex.medical.patient.R$drawable;
 
 import app.binding.ViewBindings;
 
@@ -42,7 +40,7 @@ public class FragmentConvenientVisitInstructionsBindingImpl extends FragmentConv
     static {
         // The empty layout is included inside the view at slot 1. Its binding fills slot 8 of the
         // 9-slot array, which the constructor passes on as emptyLayout.
-        sIncludes.setIncludes(1, new String[] {"layout_empty"}, new int[] {8}, new int[] {R$layout.layout_empty});
+        sIncludes.setIncludes(1, new String[] {"layout_empty"}, new int[] {8}, new int[] {R.layout.layout_empty});
         sViewsWithIds = null;
     }
 
@@ -281,11 +279,11 @@ public class FragmentConvenientVisitInstructionsBindingImpl extends FragmentConv
         long imageFlags = dirtyFlags & 0xa8L;
         // fall back to the default image when no placeholder is set
         Drawable placeholderDrawable = imageFlags != 0
-                ? placeholderIsNull ? AppCompatResources.getDrawable(imageView.getContext(), R$drawable.default_image_big) : placeholder
+                ? placeholderIsNull ? AppCompatResources.getDrawable(imageView.getContext(), R.drawable.default_image_big) : placeholder
                 : null;
         if ((dirtyFlags & 0x80L) != 0) {
             // The white background depends on no variable, so only a full refresh sets it.
-            emptyLayout.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(), R$color.std_white));
+            emptyLayout.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_white));
         }
         if (imageFlags != 0) {
             ViewBindings.loadImage(this.imageView, imageUrl, null, null, null, placeholderDrawable, false, false);

@@ -590,8 +590,8 @@ public class FragmentEnterpriseHealthManagementBindingImpl extends FragmentEnter
                 }
                 // The header background is a solid accent color with square corners. A null accent
                 // is passed to the builder unchanged.
-                ShapeDrawables.Builder colorBuilder = ShapeDrawables.newShapeBuilder().solidColor(accentColor);
-                ShapeDrawables.Builder cornerBuilder;
+                ShapeDrawables.ShapeDrawableBuilder colorBuilder = ShapeDrawables.newShapeBuilder().solidColor(accentColor);
+                ShapeDrawables.ShapeDrawableBuilder cornerBuilder;
                 if (colorBuilder != null) {
                     cornerBuilder = colorBuilder.cornerRadius(0);
                 } else {

@@ -5,11 +5,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.module.common.ui.R$layout;
+import com.module.common.ui.R;
 import com.module.data.common.UI;
 import com.module.entities.visit.fast.FastVisitConfiguration;
-import com.aldenex.medical.patient.R$id;
-import com.aldenex.medical.patient.R$string;
 
 public class FragmentFastVisitBindingImpl extends FragmentFastVisitBinding {
 
@@ -30,11 +28,11 @@ public class FragmentFastVisitBindingImpl extends FragmentFastVisitBinding {
     static {
         // The layout_empty include sits inside view 1 and its binding goes to slot 4, which the
         // constructor casts to LayoutEmptyBinding.
-        sIncludes.setIncludes(1, new String[]{"layout_empty"}, new int[]{4}, new int[]{R$layout.layout_empty});
+        sIncludes.setIncludes(1, new String[]{"layout_empty"}, new int[]{4}, new int[]{R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
         // The recycler has an id but no expressions, so it is found by id into slot 5 rather than
         // by tag.
-        sViewsWithIds.put(R$id.fast_recycler, 5);
+        sViewsWithIds.put(R.id.fast_recycler, 5);
     }
 
     public FragmentFastVisitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -213,7 +211,7 @@ public class FragmentFastVisitBindingImpl extends FragmentFastVisitBinding {
         if ((dirtyFlags & 0x10L) != 0) {
             // The empty text depends on nothing observable, so it is set only on a full
             // invalidation.
-            this.emptyLayout.setEmptyText(getRoot().getResources().getString(R$string.empty_fast_visit_schedule));
+            this.emptyLayout.setEmptyText(getRoot().getResources().getString(R.string.empty_fast_visit_schedule));
         }
         if ((dirtyFlags & 0x14L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, ruleText);

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.data.common.UI;
 import com.module.entities.followup.FollowUpMessage;
-import com.aldenex.medical.patient.R$string;
+import com.aldenex.medical.patient.R;
 
 public class FragmentFollowUpMessageDetailBindingImpl extends FragmentFollowUpMessageDetailBinding {
 
@@ -163,7 +163,7 @@ public class FragmentFollowUpMessageDetailBindingImpl extends FragmentFollowUpMe
             // read item.hospital + "  "
             hospitalAndDepartment = itemHospital + "  ";
             // read R.string.from_with_colon_s formatted with item.providerName and item.licenseType
-            strf = ((mboundView2.getResources()).getString(R$string.from_with_colon_s, itemProviderName, itemLicenseType));
+            strf = ((mboundView2.getResources()).getString(R.string.from_with_colon_s, itemProviderName, itemLicenseType));
             // read item.hospital + "  " + item.department
             hospitalAndDepartment = hospitalAndDepartment + itemDepartment;
         }

@@ -6,10 +6,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.module.common.ui.R$layout;
+import com.module.common.ui.R;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
-import com.aldenex.medical.patient.R$drawable;
-import com.aldenex.medical.patient.R$id;
 
 import app.binding.ViewBindings;
 
@@ -28,14 +26,14 @@ public class FragmentFollowupEmptyBindingImpl extends FragmentFollowupEmptyBindi
 
     static {
         // The layout_empty include sits inside view 7 and its binding goes to slot 8.
-        sIncludes.setIncludes(7, new String[]{"layout_empty"}, new int[]{8}, new int[]{R$layout.layout_empty});
+        sIncludes.setIncludes(7, new String[]{"layout_empty"}, new int[]{8}, new int[]{R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
         // These four views have ids but no expressions, so they are found by id into slots 9 to
         // 12.
-        sViewsWithIds.put(R$id.refreshLayout, 9);
-        sViewsWithIds.put(R$id.cl_patient_info, 10);
-        sViewsWithIds.put(R$id.ll_patient_info, 11);
-        sViewsWithIds.put(R$id.rv_entrance, 12);
+        sViewsWithIds.put(R.id.refreshLayout, 9);
+        sViewsWithIds.put(R.id.cl_patient_info, 10);
+        sViewsWithIds.put(R.id.ll_patient_info, 11);
+        sViewsWithIds.put(R.id.rv_entrance, 12);
     }
 
     public FragmentFollowupEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -228,8 +226,8 @@ public class FragmentFollowupEmptyBindingImpl extends FragmentFollowupEmptyBindi
 
                 // read patient.isMale ? @drawable/default_patient_man : @drawable/default_patient_woman
                 avatarPlaceholder = patientIsMale
-                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R$drawable.default_patient_man)
-                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R$drawable.default_patient_woman);
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.default_patient_man)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.default_patient_woman);
                 if ((dirtyFlags & 0xaL) != 0) {
                     if (patientNameCNNull) {
                         dirtyFlags |= 0x20L;

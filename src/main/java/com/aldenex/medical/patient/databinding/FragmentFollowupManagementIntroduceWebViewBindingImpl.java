@@ -14,7 +14,7 @@ import com.aldenex.medical.patient.R;
 
 import app.binding.ViewBindings;
 
-import listener.ActionListener;
+import app.callback.ActionListener;
 
 public class FragmentFollowupManagementIntroduceWebViewBindingImpl extends FragmentFollowupManagementIntroduceWebViewBinding  {
 

@@ -221,14 +221,14 @@ public class FragmentGuideGenderBindingImpl extends FragmentGuideGenderBinding {
                 accentTint = null;
             }
             // Seek bar thumb: three centered layers (outer ring, white fill, inner dot)
-            ShapeDrawables.Builder outerShape = ShapeDrawables.builder(1).style(1).color(accentTint);
-            ShapeDrawables.Builder innerShape = ShapeDrawables.builder(3).style(1).color(accentTint);
+            ShapeDrawables.ShapeDrawableBuilder outerShape = ShapeDrawables.builder(1).style(1).color(accentTint);
+            ShapeDrawables.ShapeDrawableBuilder innerShape = ShapeDrawables.builder(3).style(1).color(accentTint);
             GradientDrawable outerDrawable = outerShape != null ? outerShape.build() : null;
             GradientDrawable innerDrawable = innerShape != null ? innerShape.build() : null;
-            LayerDrawables.Builder outerLayer = LayerDrawables.builder()
+            LayerDrawables.LayerBuilder outerLayer = LayerDrawables.builder()
                     .addLayer(outerDrawable, 17, ageSeekBar.getResources().getDimension(R.dimen.dp_26),
                     ageSeekBar.getResources().getDimension(R.dimen.dp_26));
-            LayerDrawables.Builder middleLayer;
+            LayerDrawables.LayerBuilder middleLayer;
             // Each stage is skipped when the previous builder is null, and a null thumb results.
             if (outerLayer != null) {
                 middleLayer = outerLayer.addLayer(ShapeDrawables.builder(2).style(1)
@@ -238,7 +238,7 @@ public class FragmentGuideGenderBindingImpl extends FragmentGuideGenderBinding {
             } else {
                 middleLayer = null;
             }
-            LayerDrawables.Builder innerLayer;
+            LayerDrawables.LayerBuilder innerLayer;
             if (middleLayer != null) {
                 innerLayer = middleLayer.addLayer(innerDrawable, 17,
                         ageSeekBar.getResources().getDimension(R.dimen.dp_20),

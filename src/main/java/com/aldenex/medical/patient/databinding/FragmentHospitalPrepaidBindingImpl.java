@@ -10,12 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.Converters;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.module.common.ui.R$layout;
+import com.module.common.ui.R;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.module.data.common.UI;
 import com.module.data.model.patient.ItemVisitPatient;
-import com.aldenex.medical.patient.R$color;
-import com.aldenex.medical.patient.R$string;
 
 import app.binding.ViewBindings;
 
@@ -30,7 +28,7 @@ public class FragmentHospitalPrepaidBindingImpl extends FragmentHospitalPrepaidB
     sIncludes = new IncludedLayouts(4);
     sIncludes.setIncludes(0, new String[] {"layout_empty", "layout_hospital_visit_patient"},
         new int[] {2, 3},
-        new int[] {R$layout.layout_empty, com.aldenex.medical.patient.R$layout.layout_hospital_visit_patient});
+        new int[] {R.layout.layout_empty, com.aldenex.medical.patient.R.layout.layout_hospital_visit_patient});
     sViewsWithIds = null;
   }
 
@@ -271,7 +269,7 @@ public class FragmentHospitalPrepaidBindingImpl extends FragmentHospitalPrepaidB
     }// read text == null ? hospital_prepaid_record_empty : text
         // Only null falls back to the hospital_prepaid_record_empty string. An empty string is
         // passed through unchanged.
-        textTextEmptyRootGetResourcesGetStringIdStringHospitalPrepaidRecordEmpty = textTextEmpty ? getRoot().getResources().getString(R$string.hospital_prepaid_record_empty) : text;
+        textTextEmptyRootGetResourcesGetStringIdStringHospitalPrepaidRecordEmpty = textTextEmpty ? getRoot().getResources().getString(R.string.hospital_prepaid_record_empty) : text;
     }
 
     if ((dirtyFlags & 0x184L) != 0) {
@@ -289,7 +287,7 @@ public class FragmentHospitalPrepaidBindingImpl extends FragmentHospitalPrepaidB
     if ((dirtyFlags & 0x100L) != 0) {
 
         // This color is applied only on a full rebind, because no setter marks it dirty.
-        this.emptyLayout.setBackgroundColor(getColorFromResource(getRoot(), R$color.std_white));
+        this.emptyLayout.setBackgroundColor(getColorFromResource(getRoot(), R.color.std_white));
     }
     if ((dirtyFlags & 0x120L) != 0) {
 

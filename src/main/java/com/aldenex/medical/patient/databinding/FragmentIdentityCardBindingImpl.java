@@ -9,7 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
-import com.aldenex.medical.patient.R$drawable;
+import com.aldenex.medical.patient.R;
 
 import app.binding.ViewBindings;
 import app.api.UserSession;
@@ -147,13 +147,13 @@ public class FragmentIdentityCardBindingImpl extends FragmentIdentityCardBinding
     }
     // Placeholders are resolved only for images being rebound, each with its own view's context.
     if ((dirtyFlags & 0xcL) != 0) {
-        androidxAppcompatContentResResourcesMContextGetHoldImageAndroidDrawableDrawableIconDefaultHoldIdcard = AppCompatResources.getDrawable(holdImage.getContext(), R$drawable.icon_default_hold_idcard);
+        androidxAppcompatContentResResourcesMContextGetHoldImageAndroidDrawableDrawableIconDefaultHoldIdcard = AppCompatResources.getDrawable(holdImage.getContext(), R.drawable.icon_default_hold_idcard);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-        androidxAppcompatContentResResourcesMContextGetFaceImageAndroidDrawableDrawableIconDefaultIdcardFace = AppCompatResources.getDrawable(faceImage.getContext(), R$drawable.icon_default_idcard_face);
+        androidxAppcompatContentResResourcesMContextGetFaceImageAndroidDrawableDrawableIconDefaultIdcardFace = AppCompatResources.getDrawable(faceImage.getContext(), R.drawable.icon_default_idcard_face);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-        androidxAppcompatContentResResourcesMContextGetEmblemImageAndroidDrawableDrawableIconDefaultNationalEmblem = AppCompatResources.getDrawable(emblemImage.getContext(), R$drawable.icon_default_national_emblem);
+        androidxAppcompatContentResResourcesMContextGetEmblemImageAndroidDrawableDrawableIconDefaultNationalEmblem = AppCompatResources.getDrawable(emblemImage.getContext(), R.drawable.icon_default_national_emblem);
     }
 
     // Setting one URL reloads only that image. The other two keep their current content.

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.data.model.visit.im.ItemIMVisit;
+import com.module.data.model.ItemIMVisit;
 import com.module.entities.visit.im.IMRemainCount;
 import com.netease.nim.uikit.business.session.emoji.EmoticonPickerView;
 import com.netease.nim.uikit.business.session.helper.MsgBkImageView;

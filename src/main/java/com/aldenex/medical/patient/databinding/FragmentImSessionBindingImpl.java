@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.data.common.UI;
-import com.module.data.model.visit.im.ItemIMVisit;
+import com.module.data.model.ItemIMVisit;
 import com.module.entities.visit.VisitStatusEnum;
 import com.module.entities.visit.im.IMRemainCount;
 import com.netease.nim.uikit.business.session.emoji.EmoticonPickerView;

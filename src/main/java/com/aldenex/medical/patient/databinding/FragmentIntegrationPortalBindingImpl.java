@@ -1041,7 +1041,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
         // the one-entrance art; 2 or 3 set extra bit 0x1000000 for the block below.
         long entranceBgDirty = extraFlags & 0x200000L;
         int singleEntrance;
-        LayerDrawables.Builder layerBuilder;
+        LayerDrawables.LayerBuilder layerBuilder;
         if (entranceBgDirty != 0L) {
             UI ui = UI.getInstance();
             updateRegistration(10, ui);
@@ -1062,20 +1062,20 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
                     extraFlags |= 0x1000000L;
                 }
             }
-            ShapeDrawables.Builder startBuilder = ShapeDrawables.newBuilder().setStartColor(0.0F, primaryColor);
-            ShapeDrawables.Builder endBuilder;
+            ShapeDrawables.ShapeDrawableBuilder startBuilder = ShapeDrawables.newBuilder().setStartColor(0.0F, primaryColor);
+            ShapeDrawables.ShapeDrawableBuilder endBuilder;
             if (startBuilder != null) {
                 endBuilder = startBuilder.setEndColor(1.0F, primaryColor);
             } else {
                 endBuilder = null;
             }
-            ShapeDrawables.Builder angleBuilder;
+            ShapeDrawables.ShapeDrawableBuilder angleBuilder;
             if (endBuilder != null) {
                 angleBuilder = endBuilder.setAngle(45);
             } else {
                 angleBuilder = null;
             }
-            ShapeDrawables.Builder radiusBuilder;
+            ShapeDrawables.ShapeDrawableBuilder radiusBuilder;
             if (angleBuilder != null) {
                 radiusBuilder = angleBuilder.setCornerRadius(this.entranceRecycler.getResources().getDimension(R.dimen.dp_8));
             } else {
@@ -1211,7 +1211,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
                     : entranceIcon;
             // The inset is truncated to whole pixels, so for example 13.7 px becomes 13.
             int insetEnd = (int) entranceInset;
-            LayerDrawables.Builder gravityBuilder;
+            LayerDrawables.LayerBuilder gravityBuilder;
             if (layerBuilder != null) {
                 // 8388693 = Gravity.BOTTOM | Gravity.END
                 gravityBuilder = layerBuilder.addGravityLayer(entranceDrawable, 8388693, 0, 0, insetEnd, 0);

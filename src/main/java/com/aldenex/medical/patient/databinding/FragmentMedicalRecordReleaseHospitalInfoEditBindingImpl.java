@@ -12,9 +12,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.module.data.common.UI;
 import com.module.entities.base.Information;
-import com.aldenex.medical.patient.R$color;
-import com.aldenex.medical.patient.R$drawable;
-import com.aldenex.medical.patient.R$id;
+import com.aldenex.medical.patient.R;
 
 import app.binding.ViewBindings;
 
@@ -33,24 +31,24 @@ public class FragmentMedicalRecordReleaseHospitalInfoEditBindingImpl extends Fra
         // Views with ids but no expressions take binding slots 11..28; slots 0..10 are the tagged
         // views the expressions reach.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.step_view, 11);
-        sViewsWithIds.put(R$id.tv_more, 12);
-        sViewsWithIds.put(R$id.recycler_view, 13);
-        sViewsWithIds.put(R$id.fl_add_visit_patient, 14);
-        sViewsWithIds.put(R$id.ll_hospital, 15);
-        sViewsWithIds.put(R$id.rl_hospital, 16);
-        sViewsWithIds.put(R$id.tv_hospital, 17);
-        sViewsWithIds.put(R$id.tv_external_visit_source_id_text, 18);
-        sViewsWithIds.put(R$id.et_external_visit_source_id, 19);
-        sViewsWithIds.put(R$id.rl_start_time, 20);
-        sViewsWithIds.put(R$id.tv_start_time_text, 21);
-        sViewsWithIds.put(R$id.tv_start_time, 22);
-        sViewsWithIds.put(R$id.rl_end_time, 23);
-        sViewsWithIds.put(R$id.tv_end_time_text, 24);
-        sViewsWithIds.put(R$id.tv_end_time, 25);
-        sViewsWithIds.put(R$id.tv_department_text, 26);
-        sViewsWithIds.put(R$id.et_department, 27);
-        sViewsWithIds.put(R$id.photo_recycler_view, 28);
+        sViewsWithIds.put(R.id.step_view, 11);
+        sViewsWithIds.put(R.id.tv_more, 12);
+        sViewsWithIds.put(R.id.recycler_view, 13);
+        sViewsWithIds.put(R.id.fl_add_visit_patient, 14);
+        sViewsWithIds.put(R.id.ll_hospital, 15);
+        sViewsWithIds.put(R.id.rl_hospital, 16);
+        sViewsWithIds.put(R.id.tv_hospital, 17);
+        sViewsWithIds.put(R.id.tv_external_visit_source_id_text, 18);
+        sViewsWithIds.put(R.id.et_external_visit_source_id, 19);
+        sViewsWithIds.put(R.id.rl_start_time, 20);
+        sViewsWithIds.put(R.id.tv_start_time_text, 21);
+        sViewsWithIds.put(R.id.tv_start_time, 22);
+        sViewsWithIds.put(R.id.rl_end_time, 23);
+        sViewsWithIds.put(R.id.tv_end_time_text, 24);
+        sViewsWithIds.put(R.id.tv_end_time, 25);
+        sViewsWithIds.put(R.id.tv_department_text, 26);
+        sViewsWithIds.put(R.id.et_department, 27);
+        sViewsWithIds.put(R.id.photo_recycler_view, 28);
     }
     // views
     public final android.widget.FrameLayout rootFrame;
@@ -294,7 +292,7 @@ public class FragmentMedicalRecordReleaseHospitalInfoEditBindingImpl extends Fra
             if ((dirtyFlags & 0x404L) != 0L) {
                 // read editable ? R.drawable.std_ic_rect_checked : R.drawable.std_ic_rect_normal
                 editableDrawable = AppCompatResources.getDrawable(this.checkedView.getContext(),
-                        editable ? R$drawable.std_ic_rect_checked : R$drawable.std_ic_rect_normal);
+                        editable ? R.drawable.std_ic_rect_checked : R.drawable.std_ic_rect_normal);
             } else {
                 editableDrawable = null;
             }
@@ -364,7 +362,7 @@ public class FragmentMedicalRecordReleaseHospitalInfoEditBindingImpl extends Fra
         // When editable is true the accent tint is unboxed here.
         java.lang.Integer editableTint = dirtyFlagsCheckedTint != 0L
                 ? Integer.valueOf(editable ? uiStateAccentTint.intValue()
-                : ViewDataBinding.getColorFromResource(this.checkedView, R$color.std_ic_rect_normal_color)) : null;
+                : ViewDataBinding.getColorFromResource(this.checkedView, R.color.std_ic_rect_normal_color)) : null;
         if ((dirtyFlags & 0x502L) != 0) {
             // setBackgroundTintList exists only from API 21, so older devices keep the button's
             // own background.

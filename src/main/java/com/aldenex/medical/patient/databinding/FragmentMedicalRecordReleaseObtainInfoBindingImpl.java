@@ -9,9 +9,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.common.UI;
-import com.aldenex.medical.patient.R$color;
-import com.aldenex.medical.patient.R$drawable;
-import com.aldenex.medical.patient.R$id;
+import com.aldenex.medical.patient.R;
 
 import app.binding.ViewBindings;
 
@@ -28,24 +26,24 @@ public class FragmentMedicalRecordReleaseObtainInfoBindingImpl extends FragmentM
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 8..25 hold views with ids only; slots 0..7 are the tagged views bound below.
-        sViewsWithIds.put(R$id.step_view, 8);
-        sViewsWithIds.put(R$id.radio_group, 9);
-        sViewsWithIds.put(R$id.rl_address, 10);
-        sViewsWithIds.put(R$id.tv_name, 11);
-        sViewsWithIds.put(R$id.tv_address, 12);
-        sViewsWithIds.put(R$id.iv_arrow, 13);
-        sViewsWithIds.put(R$id.ll_delivery, 14);
-        sViewsWithIds.put(R$id.recyclerDeliveryType, 15);
-        sViewsWithIds.put(R$id.tvDeliveryTypeEmpty, 16);
-        sViewsWithIds.put(R$id.rl_copy_purpose, 17);
-        sViewsWithIds.put(R$id.tv_copy_purpose_text, 18);
-        sViewsWithIds.put(R$id.tv_copy_purpose, 19);
-        sViewsWithIds.put(R$id.rl_select_note_type, 20);
-        sViewsWithIds.put(R$id.tv_select_note_type_text, 21);
-        sViewsWithIds.put(R$id.tv_select_note_type, 22);
-        sViewsWithIds.put(R$id.tv_copy_count_text, 23);
-        sViewsWithIds.put(R$id.et_copy_count, 24);
-        sViewsWithIds.put(R$id.et_comment, 25);
+        sViewsWithIds.put(R.id.step_view, 8);
+        sViewsWithIds.put(R.id.radio_group, 9);
+        sViewsWithIds.put(R.id.rl_address, 10);
+        sViewsWithIds.put(R.id.tv_name, 11);
+        sViewsWithIds.put(R.id.tv_address, 12);
+        sViewsWithIds.put(R.id.iv_arrow, 13);
+        sViewsWithIds.put(R.id.ll_delivery, 14);
+        sViewsWithIds.put(R.id.recyclerDeliveryType, 15);
+        sViewsWithIds.put(R.id.tvDeliveryTypeEmpty, 16);
+        sViewsWithIds.put(R.id.rl_copy_purpose, 17);
+        sViewsWithIds.put(R.id.tv_copy_purpose_text, 18);
+        sViewsWithIds.put(R.id.tv_copy_purpose, 19);
+        sViewsWithIds.put(R.id.rl_select_note_type, 20);
+        sViewsWithIds.put(R.id.tv_select_note_type_text, 21);
+        sViewsWithIds.put(R.id.tv_select_note_type, 22);
+        sViewsWithIds.put(R.id.tv_copy_count_text, 23);
+        sViewsWithIds.put(R.id.et_copy_count, 24);
+        sViewsWithIds.put(R.id.et_comment, 25);
     }
     // Inverse Binding Event Handlers
     public androidx.databinding.InverseBindingListener firstCheckListener = new androidx.databinding.InverseBindingListener() {
@@ -199,7 +197,7 @@ public class FragmentMedicalRecordReleaseObtainInfoBindingImpl extends FragmentM
             }
             if ((dirtyFlags & 0x14L) != 0L) {
                 firstRadioDrawable = AppCompatResources.getDrawable(firstRadio.getContext(),
-                        firstRadioIsChecked ? R$drawable.std_ic_circle_checked : R$drawable.std_ic_circle_normal);
+                        firstRadioIsChecked ? R.drawable.std_ic_circle_checked : R.drawable.std_ic_circle_normal);
             } else {
                 firstRadioDrawable = null;
             }
@@ -236,7 +234,7 @@ public class FragmentMedicalRecordReleaseObtainInfoBindingImpl extends FragmentM
             }
             if ((dirtyFlags & 0x18L) != 0L) {
                 secondRadioDrawable = AppCompatResources.getDrawable(secondRadio.getContext(),
-                        secondRadioIsChecked ? R$drawable.std_ic_circle_checked : R$drawable.std_ic_circle_normal);
+                        secondRadioIsChecked ? R.drawable.std_ic_circle_checked : R.drawable.std_ic_circle_normal);
             } else {
                 secondRadioDrawable = null;
             }
@@ -257,11 +255,11 @@ public class FragmentMedicalRecordReleaseObtainInfoBindingImpl extends FragmentM
         long dirtyFlagsFirstRadioTint = dirtyFlags & 0x17L;
         java.lang.Integer firstRadioTint = dirtyFlagsFirstRadioTint != 0L
                 ? Integer.valueOf(firstRadioIsChecked ? uiStateAccentTint.intValue()
-                : ViewDataBinding.getColorFromResource(firstRadio, R$color.std_ic_circle_normal_color)) : null;
+                : ViewDataBinding.getColorFromResource(firstRadio, R.color.std_ic_circle_normal_color)) : null;
         long dirtyFlagsSecondRadioTint = dirtyFlags & 0x1bL;
         java.lang.Integer secondRadioTint = dirtyFlagsSecondRadioTint != 0L
                 ? Integer.valueOf(secondRadioIsChecked ? uiStateAccentTint.intValue()
-                : ViewDataBinding.getColorFromResource(secondRadio, R$color.std_ic_circle_normal_color)) : null;
+                : ViewDataBinding.getColorFromResource(secondRadio, R.color.std_ic_circle_normal_color)) : null;
         // Accent tint on the confirm button and heading icons. A null tint from a missing UI
         // instance is passed through unchanged.
         if ((dirtyFlags & 0x13L) != 0) {

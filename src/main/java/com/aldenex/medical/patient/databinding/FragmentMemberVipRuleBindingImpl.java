@@ -15,14 +15,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.common.ui.R$layout;
+import com.module.common.ui.R;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.module.data.common.UI;
 import com.module.data.model.member.ItemMemberRule;
 import com.module.entities.member.KnowledgeBaseEntity;
 import com.module.entities.member.MemberRuleEntity;
-import com.aldenex.medical.patient.R$id;
-import com.aldenex.medical.patient.R$string;
 
 /**
  * Binds the member VIP rule screen. Dirty bits: 0x1 and 0x40 UI tint, 0x2 the rule's knowledge
@@ -39,12 +37,12 @@ public class FragmentMemberVipRuleBindingImpl extends FragmentMemberVipRuleBindi
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {13},
-            new int[] {R$layout.layout_empty});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
         // Both recycler views are found by id into slots 14 and 15. They are handed to the parent
         // constructor, not kept here.
-        sViewsWithIds.put(R$id.recycler_view_exclusive, 14);
-        sViewsWithIds.put(R$id.recycler_view_grade_des, 15);
+        sViewsWithIds.put(R.id.recycler_view_exclusive, 14);
+        sViewsWithIds.put(R.id.recycler_view_grade_des, 15);
     }
     // views
     public final NestedScrollView scrollView;
@@ -386,7 +384,7 @@ public class FragmentMemberVipRuleBindingImpl extends FragmentMemberVipRuleBindi
         }
         if ((0x80L & dirtyFlags) != 0L) {
             // The empty text is set only on a full rebind (0x80).
-            this.layoutEmpty.setEmptyText(getRoot().getResources().getString(R$string.empty_record));
+            this.layoutEmpty.setEmptyText(getRoot().getResources().getString(R.string.empty_record));
         }
         if ((dirtyFlags & 0xa0L) != 0L) {
             this.exclusiveGold.setVisibility(exclusiveGoldVisibility);

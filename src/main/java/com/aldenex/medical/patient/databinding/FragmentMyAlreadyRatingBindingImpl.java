@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.aldenex.medical.patient.R$id;
+import com.aldenex.medical.patient.R;
 
 /**
  * Binding with no variables and no observed fields. Slot 0 is the root, and slots 1 and 2 are the
@@ -23,8 +23,8 @@ public class FragmentMyAlreadyRatingBindingImpl extends FragmentMyAlreadyRatingB
         // There are no included layouts, so mapBindings gets null here.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tab_layout, 1);
-        sViewsWithIds.put(R$id.view_pager, 2);
+        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.view_pager, 2);
     }
     // views
     public final LinearLayout rootLayout;

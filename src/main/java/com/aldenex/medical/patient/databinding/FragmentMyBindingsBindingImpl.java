@@ -10,12 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.module.common.ui.R$layout;
+import com.module.common.ui.R;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.module.data.common.UI;
-import com.aldenex.medical.patient.R$color;
-import com.aldenex.medical.patient.R$id;
-import com.aldenex.medical.patient.R$string;
 
 /**
  * Dirty bits: 0x1 the empty layout, 0x2 and 0x4 UI changes, 0x8 full rebind.
@@ -31,9 +28,9 @@ public class FragmentMyBindingsBindingImpl extends FragmentMyBindingsBinding {
         sIncludes.setIncludes(0, 
             new String[] {"layout_empty"},
             new int[] {2},
-            new int[] {R$layout.layout_empty});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.root, 3);
+        sViewsWithIds.put(R.id.root, 3);
     }
     // views
     public final FrameLayout containerLayout;
@@ -157,8 +154,8 @@ public class FragmentMyBindingsBindingImpl extends FragmentMyBindingsBinding {
             this.titleText.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.layoutEmpty.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(), R$color.std_white));
-            this.layoutEmpty.setEmptyText(getRoot().getResources().getString(R$string.no_equipment_title));
+            this.layoutEmpty.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_white));
+            this.layoutEmpty.setEmptyText(getRoot().getResources().getString(R.string.no_equipment_title));
         }
         // This runs last so the include applies the text and color set above.
         executeBindingsOn(layoutEmpty);

@@ -19,13 +19,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.module.common.ui.R$layout;
+import com.module.common.ui.R;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.module.data.common.UI;
 import com.module.entities.points.Banner;
-import com.aldenex.medical.patient.R$drawable;
-import com.aldenex.medical.patient.R$id;
-import com.aldenex.medical.patient.R$string;
 
 import app.binding.ViewBindings;
 
@@ -44,20 +41,20 @@ public class FragmentMyPointsBindingImpl extends FragmentMyPointsBinding {
         sIncludes.setIncludes(4, 
             new String[] {"layout_empty"},
             new int[] {12},
-            new int[] {R$layout.layout_empty});
+            new int[] {R.layout.layout_empty});
         // The empty layout included under the FrameLayout at index 10 gets slot 13. This binding
         // exposes it as exchangeEmptyLayout.
         sIncludes.setIncludes(10, 
             new String[] {"layout_empty"},
             new int[] {13},
-            new int[] {R$layout.layout_empty});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
         // These views are looked up by id only. Their tags are never cleared and no expression
         // writes to them.
-        sViewsWithIds.put(R$id.iv_image, 14);
-        sViewsWithIds.put(R$id.tv_available_points_text, 15);
-        sViewsWithIds.put(R$id.tv_points_task, 16);
-        sViewsWithIds.put(R$id.tv_points_exchange, 17);
+        sViewsWithIds.put(R.id.iv_image, 14);
+        sViewsWithIds.put(R.id.tv_available_points_text, 15);
+        sViewsWithIds.put(R.id.tv_points_task, 16);
+        sViewsWithIds.put(R.id.tv_points_exchange, 17);
     }
     // views
     @NonNull
@@ -394,7 +391,7 @@ public class FragmentMyPointsBindingImpl extends FragmentMyPointsBinding {
             // The image is hidden when the URL is null or empty, and default_image_big is passed
             // to loadImage as well.
             ViewBindings.setVisible(this.bannerImage, bannerHasImage);
-            ViewBindings.loadImage(this.bannerImage, banner_ImageUrl, null, null, null, AppCompatResources.getDrawable(this.bannerImage.getContext(), R$drawable.default_image_big), false, false);
+            ViewBindings.loadImage(this.bannerImage, banner_ImageUrl, null, null, null, AppCompatResources.getDrawable(this.bannerImage.getContext(), R.drawable.default_image_big), false, false);
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
@@ -413,8 +410,8 @@ public class FragmentMyPointsBindingImpl extends FragmentMyPointsBinding {
         if ((dirtyFlags & 0x80L) != 0) {
 
             // The text depends on no variable, so it is written only on a full invalidation.
-            this.exchangeEmptyLayout.setEmptyText(getRoot().getResources().getString(R$string.empty_record));
-            this.taskEmptyLayout.setEmptyText(getRoot().getResources().getString(R$string.empty_record));
+            this.exchangeEmptyLayout.setEmptyText(getRoot().getResources().getString(R.string.empty_record));
+            this.taskEmptyLayout.setEmptyText(getRoot().getResources().getString(R.string.empty_record));
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

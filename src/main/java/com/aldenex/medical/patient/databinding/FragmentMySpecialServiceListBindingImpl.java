@@ -11,10 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.common.ui.R$layout;
+import com.module.common.ui.R;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.aldenex.medical.patient.R$id;
 
 public class FragmentMySpecialServiceListBindingImpl extends FragmentMySpecialServiceListBinding {
 
@@ -29,9 +28,9 @@ public class FragmentMySpecialServiceListBindingImpl extends FragmentMySpecialSe
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {2},
-            new int[] {R$layout.layout_empty});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.recycler_view, 3);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
     // views
     @NonNull

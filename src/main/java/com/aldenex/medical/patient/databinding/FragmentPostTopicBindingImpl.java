@@ -16,16 +16,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.module.common.ui.R$layout;
+import com.module.common.ui.R;
 import com.module.common.ui.databinding.LayoutCommonFormItemBinding;
 import com.module.customview.std.AddImageRecyclerView;
 import com.module.data.common.UI;
 import com.module.data.http.request.AddForumTopicRequest;
 import com.module.data.model.base.ItemFilter;
-import com.aldenex.medical.patient.R$color;
-import com.aldenex.medical.patient.R$dimen;
-import com.aldenex.medical.patient.R$id;
-import com.aldenex.medical.patient.R$string;
 import com.aldenex.medical.patient.health_forum.PostTopicViewModel;
 
 /**
@@ -101,13 +97,13 @@ public class FragmentPostTopicBindingImpl extends FragmentPostTopicBinding {
         sIncludes.setIncludes(0,
                 new String[]{"layout_common_form_item", "layout_common_form_item"},
                 new int[]{3, 4},
-                new int[]{R$layout.layout_common_form_item, R$layout.layout_common_form_item});
+                new int[]{R.layout.layout_common_form_item, R.layout.layout_common_form_item});
         sViewsWithIds = new SparseIntArray();
         // Slots 5 to 7 are found by id and handed to the superclass; executeBindings never writes
         // to them.
-        sViewsWithIds.put(R$id.ll_content, 5);
-        sViewsWithIds.put(R$id.tv_limit, 6);
-        sViewsWithIds.put(R$id.rv_img, 7);
+        sViewsWithIds.put(R.id.ll_content, 5);
+        sViewsWithIds.put(R.id.tv_limit, 6);
+        sViewsWithIds.put(R.id.rv_img, 7);
     }
 
     public FragmentPostTopicBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -435,38 +431,38 @@ public class FragmentPostTopicBindingImpl extends FragmentPostTopicBinding {
         }
         // read (viewModel.boardFilter.getValue().text == null) ? @string/select_board : viewModel.boardFilter.getValue().text
         String viewRootResourcesSelectBoard = (dirtyFlags & 0x2494L) != 0
-                ? (textBoardFilterStringIsNull ? getRoot().getResources().getString(R$string.select_board) : textBoardFilterString)
+                ? (textBoardFilterStringIsNull ? getRoot().getResources().getString(R.string.select_board) : textBoardFilterString)
                 : null;
         // Fixed setup runs only on a full pass: strings, colours, text size, the content watcher
         // and the title listener.
         if ((dirtyFlags & 0x2000L) != 0) {
                 // read @string/please_select
-                mboundView3.setError(getRoot().getResources().getString(R$string.please_select));
+                mboundView3.setError(getRoot().getResources().getString(R.string.please_select));
                 mboundView3.setShowDivider((true));
                 // read @color/std_text_color_gray_66
-                mboundView3.setTitleColor(ViewDataBinding.getColorFromResource(getRoot(), R$color.std_text_color_gray_66));
+                mboundView3.setTitleColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_text_color_gray_66));
                 // read @color/std_text_color_black_2B
-                mboundView3.setMaxLines(ViewDataBinding.getColorFromResource(getRoot(), R$color.std_text_color_black_2B));
+                mboundView3.setMaxLines(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_text_color_black_2B));
                 // read @dimen/sp_15
-                mboundView3.setTextSize(getRoot().getResources().getDimension(R$dimen.sp_15));
+                mboundView3.setTextSize(getRoot().getResources().getDimension(R.dimen.sp_15));
                 EditText contentEdit = etContent;
                 // The content hint is limit_count_toast formatted with 500. The title row uses the
                 // same string with 20, plus a max length of 20.
-                contentEdit.setHint(String.format(contentEdit.getResources().getString(R$string.limit_count_toast), Integer.valueOf(500)));
+                contentEdit.setHint(String.format(contentEdit.getResources().getString(R.string.limit_count_toast), Integer.valueOf(500)));
                 // The watcher feeds mboundView0TextAttrChanged, so edits flow back into the
                 // request.
                 TextViewBindingAdapter.setTextWatcher(this.etContent, null, null, null, mboundView0TextAttrChanged);
                 mboundView4.setEditable((true));
                 // read (String.format(@string/limit_count_toast, 20))
-                mboundView4.setError(String.format(getRoot().getResources().getString(R$string.limit_count_toast), Integer.valueOf(20)));
+                mboundView4.setError(String.format(getRoot().getResources().getString(R.string.limit_count_toast), Integer.valueOf(20)));
                 // read @string/title
-                mboundView4.setTitle(getRoot().getResources().getString(R$string.title));
+                mboundView4.setTitle(getRoot().getResources().getString(R.string.title));
                 // read @color/std_text_color_gray_66
-                mboundView4.setTitleColor(ViewDataBinding.getColorFromResource(getRoot(), R$color.std_text_color_gray_66));
+                mboundView4.setTitleColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_text_color_gray_66));
                 // read @color/std_text_color_black_2B
-                mboundView4.setMaxLines(ViewDataBinding.getColorFromResource(getRoot(), R$color.std_text_color_black_2B));
+                mboundView4.setMaxLines(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_text_color_black_2B));
                 // read @dimen/sp_15
-                mboundView4.setTextSize(getRoot().getResources().getDimension(R$dimen.sp_15));
+                mboundView4.setTextSize(getRoot().getResources().getDimension(R.dimen.sp_15));
                 ViewDataBinding.setBindingInverseListener(this.mboundView4, mboundView3value, mboundView3value1889);
                 mboundView4.setMaxLength(20);
         }

@@ -8,14 +8,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.module.common.ui.R$layout;
+import com.module.common.ui.R;
 import com.module.common.ui.databinding.LayoutMemberInfoBinding;
 import com.module.common.ui.x5webview.X5WebView;
 import com.module.entities.member.ServiceMemberInfoType;
-import com.aldenex.medical.patient.R$id;
-import com.aldenex.medical.patient.R$string;
 
-import listener.ActionListener;
+import app.callback.ActionListener;
 
 /**
  * Binds the consultation pre-visit layout: shows or hides the container and fills the included
@@ -31,9 +29,9 @@ public class FragmentPreTriageConsultationVisitWebViewBindingImpl extends Fragme
     static {
         // The member-info include is slot 2 inside the container at slot 1; the web view is found
         // by id at slot 3.
-        sIncludes.setIncludes(1, new String[]{"layout_member_info"}, new int[]{2}, new int[]{R$layout.layout_member_info});
+        sIncludes.setIncludes(1, new String[]{"layout_member_info"}, new int[]{2}, new int[]{R.layout.layout_member_info});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.web_view, 3);
+        sViewsWithIds.put(R.id.web_view, 3);
     }
 
     public FragmentPreTriageConsultationVisitWebViewBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -203,7 +201,7 @@ public class FragmentPreTriageConsultationVisitWebViewBindingImpl extends Fragme
             }
             // The service type name is set only for a checked member; otherwise it stays null.
             if(memberInfoIsChecked) {
-                    viewRootResourcesMemberItemExtraStatusExclusive = getRoot().getResources().getString(R$string.member_item_extra_status_exclusive);
+                    viewRootResourcesMemberItemExtraStatusExclusive = getRoot().getResources().getString(R.string.member_item_extra_status_exclusive);
             }
         }
         // Enabled only when tips are shown and the item is checked. For example, showTips true
@@ -226,7 +224,7 @@ public class FragmentPreTriageConsultationVisitWebViewBindingImpl extends Fragme
         // The subtitle and step 1 are set only on a full pass.
         if ((dirtyFlags & 0x10L) != 0) {
                 // read @string/consultation_pre_visit_buy
-                mboundView2.setSubtitle(getRoot().getResources().getString(R$string.consultation_pre_visit_buy));
+                mboundView2.setSubtitle(getRoot().getResources().getString(R.string.consultation_pre_visit_buy));
                 mboundView2.setStep((1));
         }
         // Mask 0x12 = buyOption bit 0x2 | full-pass bit 0x10.

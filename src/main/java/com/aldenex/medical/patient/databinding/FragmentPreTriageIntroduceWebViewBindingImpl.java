@@ -8,14 +8,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.module.common.ui.R$layout;
+import com.module.common.ui.R;
 import com.module.common.ui.databinding.LayoutMemberInfoBinding;
 import com.module.common.ui.x5webview.X5WebView;
 import com.module.entities.member.ServiceMemberInfoType;
-import com.aldenex.medical.patient.R$id;
-import com.aldenex.medical.patient.R$string;
 
-import listener.ActionListener;
+import app.callback.ActionListener;
 
 /**
  * Like the consultation layout but without a price. Bits: 0x1 selected, 0x2 buyOption, 0x4
@@ -29,9 +27,9 @@ public class FragmentPreTriageIntroduceWebViewBindingImpl extends FragmentPreTri
     public final LayoutMemberInfoBinding mboundView2;
 
     static {
-        sIncludes.setIncludes(1, new String[]{"layout_member_info"}, new int[]{2}, new int[]{R$layout.layout_member_info});
+        sIncludes.setIncludes(1, new String[]{"layout_member_info"}, new int[]{2}, new int[]{R.layout.layout_member_info});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.web_view, 3);
+        sViewsWithIds.put(R.id.web_view, 3);
     }
 
     public FragmentPreTriageIntroduceWebViewBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -173,10 +171,10 @@ public class FragmentPreTriageIntroduceWebViewBindingImpl extends FragmentPreTri
         // pass.
         if ((dirtyFlags & 0x8L) != 0) {
                 // read @string/appointment_pay
-                mboundView2.setTitle(getRoot().getResources().getString(R$string.appointment_pay));
+                mboundView2.setTitle(getRoot().getResources().getString(R.string.appointment_pay));
                 mboundView2.setStep((2));
                 // read @string/confirm
-                mboundView2.setLabel(getRoot().getResources().getString(R$string.confirm));
+                mboundView2.setLabel(getRoot().getResources().getString(R.string.confirm));
         }
         if ((dirtyFlags & 0xaL) != 0) {
                 // read buyOption

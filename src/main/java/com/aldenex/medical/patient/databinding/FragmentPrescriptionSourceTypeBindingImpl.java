@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.module.common.ui.R$layout;
+import com.module.common.ui.R;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
-import com.aldenex.medical.patient.R$id;
 
 /**
  * Binds a layout with no variables. The only observed child is the included empty layout, so each
@@ -26,14 +25,14 @@ public class FragmentPrescriptionSourceTypeBindingImpl extends FragmentPrescript
         sIncludes.setIncludes(0, 
             new String[] {"layout_empty"},
             new int[] {1},
-            new int[] {R$layout.layout_empty});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.clOnline, 2);
-        sViewsWithIds.put(R$id.guide1, 3);
-        sViewsWithIds.put(R$id.ivReportBg, 4);
-        sViewsWithIds.put(R$id.clOutpatient, 5);
-        sViewsWithIds.put(R$id.guide2, 6);
-        sViewsWithIds.put(R$id.ivPhysicalBg, 7);
+        sViewsWithIds.put(R.id.clOnline, 2);
+        sViewsWithIds.put(R.id.guide1, 3);
+        sViewsWithIds.put(R.id.ivReportBg, 4);
+        sViewsWithIds.put(R.id.clOutpatient, 5);
+        sViewsWithIds.put(R.id.guide2, 6);
+        sViewsWithIds.put(R.id.ivPhysicalBg, 7);
     }
     // views
     @NonNull

@@ -5,10 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.module.common.ui.R$layout;
+import com.module.common.ui.R;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.module.data.common.UI;
-import com.aldenex.medical.patient.R$id;
 
 public class FragmentPrivacySettingsBindingImpl extends FragmentPrivacySettingsBinding {
 
@@ -23,10 +22,10 @@ public class FragmentPrivacySettingsBindingImpl extends FragmentPrivacySettingsB
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {4},
-            new int[] {R$layout.layout_empty});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ll_content, 5);
-        sViewsWithIds.put(R$id.switch_area, 6);
+        sViewsWithIds.put(R.id.ll_content, 5);
+        sViewsWithIds.put(R.id.switch_area, 6);
     }
     // views
     @NonNull

@@ -6,14 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import com.module.common.ui.R$layout;
+import com.module.common.ui.R;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.module.common.ui.databinding.LoadingLayoutBinding;
 import com.module.data.common.UI;
-import com.aldenex.medical.patient.R$color;
-import com.aldenex.medical.patient.R$drawable;
-import com.aldenex.medical.patient.R$id;
-import com.aldenex.medical.patient.R$string;
 
 public class FragmentProcedureTypePagerBindingImpl extends FragmentProcedureTypePagerBinding {
 
@@ -28,10 +24,10 @@ public class FragmentProcedureTypePagerBindingImpl extends FragmentProcedureType
         sIncludes.setIncludes(0, 
             new String[] {"layout_empty", "loading_layout"},
             new int[] {4, 5},
-            new int[] {R$layout.layout_empty, R$layout.loading_layout});
+            new int[] {R.layout.layout_empty, R.layout.loading_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.fl_top, 6);
-        sViewsWithIds.put(R$id.record_container, 7);
+        sViewsWithIds.put(R.id.fl_top, 6);
+        sViewsWithIds.put(R.id.record_container, 7);
     }
     // views
     @NonNull
@@ -239,7 +235,7 @@ public class FragmentProcedureTypePagerBindingImpl extends FragmentProcedureType
             }
             // For example, true checks rb_procedure_image, and false (the default) checks
             // rb_procedure_lab.
-            imageSelectedCheckedButton = imageSelected ? R$id.rb_procedure_image : R$id.rb_procedure_lab;
+            imageSelectedCheckedButton = imageSelected ? R.id.rb_procedure_image : R.id.rb_procedure_lab;
         }
         // 0x111 = invalidate-all | accent tint 0x10 | UI object 0x1.
         if ((dirtyFlags & 0x111L) != 0) {
@@ -276,7 +272,7 @@ public class FragmentProcedureTypePagerBindingImpl extends FragmentProcedureType
             if ((dirtyFlags & 0x140L) != 0) {
                 // Checked gets the solid left segment; unchecked gets the bordered one.
                 rbProcedureImageBackground = AppCompatResources.getDrawable(rbProcedureImage.getContext(),
-                        rbProcedureImageChecked ? R$drawable.std_segment_bg_solid_left : R$drawable.std_segment_bg_border_left);
+                        rbProcedureImageChecked ? R.drawable.std_segment_bg_solid_left : R.drawable.std_segment_bg_border_left);
             }
         }
         // Mirrors the image block for the lab button, with masks 0x1a1 and 0x180 and the
@@ -301,7 +297,7 @@ public class FragmentProcedureTypePagerBindingImpl extends FragmentProcedureType
             }
             if ((dirtyFlags & 0x180L) != 0) {
                 rbProcedureLabBackground = AppCompatResources.getDrawable(rbProcedureLab.getContext(),
-                        rbProcedureLabChecked ? R$drawable.std_segment_bg_solid_right : R$drawable.std_segment_bg_border_right);
+                        rbProcedureLabChecked ? R.drawable.std_segment_bg_solid_right : R.drawable.std_segment_bg_border_right);
             }
         }
         // primary text tint is only needed by an unchecked button
@@ -314,15 +310,15 @@ public class FragmentProcedureTypePagerBindingImpl extends FragmentProcedureType
         }
         if ((dirtyFlags & 0x161L) != 0) {
             // A checked button gets white text; an unchecked one gets the primary text tint.
-            rbProcedureImageTextColor = rbProcedureImageChecked ? getColorFromResource(rbProcedureImage, R$color.std_white) : uiPrimaryTextTint;
+            rbProcedureImageTextColor = rbProcedureImageChecked ? getColorFromResource(rbProcedureImage, R.color.std_white) : uiPrimaryTextTint;
         }
         if ((dirtyFlags & 0x1a1L) != 0) {
-            rbProcedureLabTextColor = rbProcedureLabChecked ? getColorFromResource(rbProcedureLab, R$color.std_white) : uiPrimaryTextTint;
+            rbProcedureLabTextColor = rbProcedureLabChecked ? getColorFromResource(rbProcedureLab, R.color.std_white) : uiPrimaryTextTint;
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // Runs only on a full rebind. The listeners are attached once here, before the group's
             // checked button is set below.
-            this.emptyLayout.setEmptyText(getRoot().getResources().getString(R$string.empty_view_msg));
+            this.emptyLayout.setEmptyText(getRoot().getResources().getString(R.string.empty_view_msg));
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbProcedureImage, null, rbProcedureImageandroidCheckedAttrChanged);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbProcedureLab, null, rbProcedureLabandroidCheckedAttrChanged);
         }

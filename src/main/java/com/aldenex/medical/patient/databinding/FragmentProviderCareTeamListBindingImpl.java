@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.module.common.ui.R$layout;
+import com.module.common.ui.R;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
-import com.aldenex.medical.patient.R$id;
 
 public class FragmentProviderCareTeamListBindingImpl extends FragmentProviderCareTeamListBinding {
 
@@ -22,9 +21,9 @@ public class FragmentProviderCareTeamListBindingImpl extends FragmentProviderCar
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {2},
-            new int[] {R$layout.layout_empty});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.recycler_view, 3);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
     // views
     @NonNull

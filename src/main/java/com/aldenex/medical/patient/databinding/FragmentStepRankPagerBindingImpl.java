@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.aldenex.medical.patient.R$id;
+import com.aldenex.medical.patient.R;
 
 import app.binding.ViewBindings;
 
@@ -33,8 +33,8 @@ public class FragmentStepRankPagerBindingImpl extends FragmentStepRankPagerBindi
         // Slots 4 and 5 are found by id and carry no expressions; slots 0 to 3 are tagged in the
         // layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.fl_tab, 4);
-        sViewsWithIds.put(R$id.view_pager, 5);
+        sViewsWithIds.put(R.id.fl_tab, 4);
+        sViewsWithIds.put(R.id.view_pager, 5);
     }
     // views
     @NonNull

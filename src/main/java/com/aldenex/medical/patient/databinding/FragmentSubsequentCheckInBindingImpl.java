@@ -12,10 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.common.ui.R$layout;
+import com.module.common.ui.R;
 import com.module.common.ui.databinding.LoadingLayoutBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.aldenex.medical.patient.R$id;
 
 /**
  * This binding has no variables of its own. It hosts two included layouts and passes invalidation,
@@ -34,17 +33,17 @@ public class FragmentSubsequentCheckInBindingImpl extends FragmentSubsequentChec
         sIncludes.setIncludes(0, 
             new String[] {"loading_layout"},
             new int[] {3},
-            new int[] {R$layout.loading_layout});
+            new int[] {R.layout.loading_layout});
         sIncludes.setIncludes(1, 
             new String[] {"layout_check_in_warm"},
             new int[] {2},
-            new int[] {com.aldenex.medical.patient.R$layout.layout_check_in_warm});
+            new int[] {com.aldenex.medical.patient.R.layout.layout_check_in_warm});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.header_layout, 4);
-        sViewsWithIds.put(R$id.refresh_layout, 5);
-        sViewsWithIds.put(R$id.recycler, 6);
-        sViewsWithIds.put(R$id.footer_layout, 7);
-        sViewsWithIds.put(R$id.view_pop_bg, 8);
+        sViewsWithIds.put(R.id.header_layout, 4);
+        sViewsWithIds.put(R.id.refresh_layout, 5);
+        sViewsWithIds.put(R.id.recycler, 6);
+        sViewsWithIds.put(R.id.footer_layout, 7);
+        sViewsWithIds.put(R.id.view_pop_bg, 8);
     }
     // views
     @NonNull

@@ -14,8 +14,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.common.UI;
-import com.aldenex.medical.patient.R$color;
-import com.aldenex.medical.patient.R$string;
+import com.aldenex.medical.patient.R;
 
 /**
  * Shows the value, unit and time texts, uses a placeholder when one is empty, and colors them by
@@ -209,7 +208,7 @@ public class FragmentSugarFileBindingImpl extends FragmentSugarFileBinding  {
                     }
                 }
                 // An empty unit is drawn in gray_99, otherwise in black_2B.
-                unitTextColor = (unitTextEmpty) ? (getColorFromResource(unitView, R$color.color_gray_99)) : (getColorFromResource(unitView, R$color.color_black_2B));
+                unitTextColor = (unitTextEmpty) ? (getColorFromResource(unitView, R.color.color_gray_99)) : (getColorFromResource(unitView, R.color.color_black_2B));
         }
         Integer uiAccentTint = null;
         if ((dirtyFlags & 0x61L) != 0) {
@@ -233,7 +232,7 @@ public class FragmentSugarFileBindingImpl extends FragmentSugarFileBinding  {
                             dirtyFlags |= 0xa0000L;
                     }
                 }
-                timeTextColor = getColorFromResource(timeView, (timeTextEmpty) ? (R$color.color_gray_99) : (R$color.color_black_2B));
+                timeTextColor = getColorFromResource(timeView, (timeTextEmpty) ? (R.color.color_gray_99) : (R.color.color_black_2B));
         }
         int uiPrimaryTextTint = 0;
         if ((dirtyFlags & 0xa00L) != 0) {
@@ -245,7 +244,7 @@ public class FragmentSugarFileBindingImpl extends FragmentSugarFileBinding  {
         // empty texts fall back to a placeholder string
         if ((dirtyFlags & 0x42L) != 0) {
                 if (valueTextEmpty) {
-                        valueText = valueView.getResources().getString(R$string.user_education_id);
+                        valueText = valueView.getResources().getString(R.string.user_education_id);
                 }
         }
         else {
@@ -255,7 +254,7 @@ public class FragmentSugarFileBindingImpl extends FragmentSugarFileBinding  {
         }
         if ((dirtyFlags & 0x44L) != 0) {
                 if (unitTextEmpty) {
-                        unitText = unitView.getResources().getString(R$string.user_education_id);
+                        unitText = unitView.getResources().getString(R.string.user_education_id);
                 }
         }
         else {
@@ -263,7 +262,7 @@ public class FragmentSugarFileBindingImpl extends FragmentSugarFileBinding  {
         }
         if ((dirtyFlags & 0x48L) != 0) {
                 if (timeTextEmpty) {
-                        timeText = timeView.getResources().getString(R$string.user_education_id);
+                        timeText = timeView.getResources().getString(R.string.user_education_id);
                 }
         }
         else {
@@ -274,8 +273,8 @@ public class FragmentSugarFileBindingImpl extends FragmentSugarFileBinding  {
         if ((dirtyFlags & 0x53L) != 0) {
                 // A non-empty value gives the label and the value the same primary tint. An empty
                 // one uses color_black_ff666666 for the label and gray_99 for the value.
-                labelTextColor = (valueTextEmpty) ? (getColorFromResource(labelText, R$color.color_black_ff666666)) : (uiPrimaryTextTint);
-                valueTextColor = (valueTextEmpty) ? (getColorFromResource(valueView, R$color.color_gray_99)) : (uiPrimaryTextTint);
+                labelTextColor = (valueTextEmpty) ? (getColorFromResource(labelText, R.color.color_black_ff666666)) : (uiPrimaryTextTint);
+                valueTextColor = (valueTextEmpty) ? (getColorFromResource(valueView, R.color.color_gray_99)) : (uiPrimaryTextTint);
         }
 
         if ((dirtyFlags & 0x42L) != 0) {

@@ -18,9 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.data.common.UI;
 import com.module.entities.continuous_care.SurchargeOrderDetail;
-import com.aldenex.medical.patient.R$drawable;
-import com.aldenex.medical.patient.R$id;
-import com.aldenex.medical.patient.R$string;
+import com.aldenex.medical.patient.R;
 
 import app.binding.ViewBindings;
 
@@ -39,12 +37,12 @@ public class FragmentSurchargeConfirmInfoBindingImpl extends FragmentSurchargeCo
         sViewsWithIds = new SparseIntArray();
         // Slots 9 to 14 are found by id and carry no expressions; slots 0 to 8 are tagged in the
         // layout.
-        sViewsWithIds.put(R$id.rl_organization_name, 9);
-        sViewsWithIds.put(R$id.rl_bill_num, 10);
-        sViewsWithIds.put(R$id.rl_time, 11);
-        sViewsWithIds.put(R$id.rl_patient, 12);
-        sViewsWithIds.put(R$id.divider, 13);
-        sViewsWithIds.put(R$id.rv_surcharge, 14);
+        sViewsWithIds.put(R.id.rl_organization_name, 9);
+        sViewsWithIds.put(R.id.rl_bill_num, 10);
+        sViewsWithIds.put(R.id.rl_time, 11);
+        sViewsWithIds.put(R.id.rl_patient, 12);
+        sViewsWithIds.put(R.id.divider, 13);
+        sViewsWithIds.put(R.id.rv_surcharge, 14);
     }
     // views
     @NonNull
@@ -241,7 +239,7 @@ public class FragmentSurchargeConfirmInfoBindingImpl extends FragmentSurchargeCo
         if ((dirtyFlags & 0x24L) != 0) {
 
                     // The count is formatted through the string resource before the expand check.
-                    sizeTextString = String.format(sizeText.getResources().getString(R$string.convenient_procedure_bill_size_format), surchargeCount);
+                    sizeTextString = String.format(sizeText.getResources().getString(R.string.convenient_procedure_bill_size_format), surchargeCount);
                     // the list can only be expanded when it holds more than two bills
                     if (safeUnbox(surchargeCount) <= 2) {
                             // safeUnbox treats null as 0. For example, a count of 3 shows the
@@ -274,7 +272,7 @@ public class FragmentSurchargeConfirmInfoBindingImpl extends FragmentSurchargeCo
             }
                 // The arrow points up when expanded and down otherwise; it is reloaded only when
                 // expand (0x8) or invalidate-all is dirty.
-                arrowImageDrawable = AppCompatResources.getDrawable(arrowImage.getContext(), (expand) ? (R$drawable.ic_arrow_up) : (R$drawable.ic_arrow_down));
+                arrowImageDrawable = AppCompatResources.getDrawable(arrowImage.getContext(), (expand) ? (R.drawable.ic_arrow_up) : (R.drawable.ic_arrow_down));
         }
         // Outside mask 0x22 this is null, but it is only applied under the same mask.
         String organizationTextValue = ((dirtyFlags & 0x22L) != 0) ? ((orderDetailOrganizationNameNull) ? ("") : (orderDetailOrganizationName)) : (null);

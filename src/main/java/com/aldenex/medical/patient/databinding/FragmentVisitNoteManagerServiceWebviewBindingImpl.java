@@ -20,7 +20,7 @@ import com.aldenex.medical.patient.R;
 
 import app.binding.ViewBindings;
 
-import listener.ActionListener;
+import app.callback.ActionListener;
 
 /**
  * Binds one service row: check box icon and tint, action text and tint, scribing and payment

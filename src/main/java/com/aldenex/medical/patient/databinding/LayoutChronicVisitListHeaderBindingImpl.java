@@ -2,9 +2,7 @@ package com.aldenex.medical.patient.databinding;
 
 import android.view.View;
 
-import com.module.common.ui.R$layout;
-import com.aldenex.medical.patient.R$id;
-import com.aldenex.medical.patient.R$string;
+import com.module.common.ui.R;
 
 /**
  * Header binding that wraps an included marquee warning layout. The warning's title is a fixed
@@ -19,9 +17,9 @@ public class LayoutChronicVisitListHeaderBindingImpl extends LayoutChronicVisitL
         sIncludes.setIncludes(0,
             new String[] {"std_layout_marquee_warning"},
             new int[] {1},
-            new int[] {R$layout.std_layout_marquee_warning});
+            new int[] {R.layout.std_layout_marquee_warning});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.flFilter, 2);
+        sViewsWithIds.put(R.id.flFilter, 2);
     }
     // views
     public final android.widget.LinearLayout mboundView0;
@@ -132,7 +130,7 @@ public class LayoutChronicVisitListHeaderBindingImpl extends LayoutChronicVisitL
         if ((dirtyFlags & 0x4L) != 0) {
             // The fixed title is written only on a full invalidate (0x4), because no other change
             // affects it.
-            this.warningLayout.setTitle(getRoot().getResources().getString(R$string.see));
+            this.warningLayout.setTitle(getRoot().getResources().getString(R.string.see));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.warningLayout.setSubtitle(Title);

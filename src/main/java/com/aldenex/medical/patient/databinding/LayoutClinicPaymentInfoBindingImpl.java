@@ -8,8 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.common.UI;
 import com.module.data.model.clinic.ItemClinic;
-import com.aldenex.medical.patient.R$id;
-import com.aldenex.medical.patient.R$string;
+import com.aldenex.medical.patient.R;
 
 import app.util.NumberFormatUtils;
 
@@ -26,11 +25,11 @@ public class LayoutClinicPaymentInfoBindingImpl extends LayoutClinicPaymentInfoB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tvNumberPrefix, 6);
-        sViewsWithIds.put(R$id.tvBillTimePrefix, 7);
-        sViewsWithIds.put(R$id.tvExpiredPrefix, 8);
-        sViewsWithIds.put(R$id.tvAmountPrefix, 9);
-        sViewsWithIds.put(R$id.valueBarrier, 10);
+        sViewsWithIds.put(R.id.tvNumberPrefix, 6);
+        sViewsWithIds.put(R.id.tvBillTimePrefix, 7);
+        sViewsWithIds.put(R.id.tvExpiredPrefix, 8);
+        sViewsWithIds.put(R.id.tvAmountPrefix, 9);
+        sViewsWithIds.put(R.id.valueBarrier, 10);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -245,7 +244,7 @@ public class LayoutClinicPaymentInfoBindingImpl extends LayoutClinicPaymentInfoB
 
                 // The formatted amount is placed into the clinic_amount_unit resource pattern.
                 // String.format uses the default locale.
-                amountText = String.format(amountView.getResources().getString(R$string.clinic_amount_unit), billAmountText);
+                amountText = String.format(amountView.getResources().getString(R.string.clinic_amount_unit), billAmountText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
                 // Null parts become empty strings, but the space joining date and time always

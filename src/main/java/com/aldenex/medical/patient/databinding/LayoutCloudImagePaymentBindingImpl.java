@@ -6,10 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.common.ui.R$layout;
+import com.module.common.ui.R;
 import com.module.data.model.procedure.ItemCloudImage;
-import com.aldenex.medical.patient.R$id;
-import com.aldenex.medical.patient.R$string;
 
 import app.util.DateUtils;
 
@@ -28,12 +26,12 @@ public class LayoutCloudImagePaymentBindingImpl extends LayoutCloudImagePaymentB
         sIncludes.setIncludes(0,
             new String[] {"std_layout_warning"},
             new int[] {9},
-            new int[] {R$layout.std_layout_warning});
+            new int[] {R.layout.std_layout_warning});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tvTypePrefix, 10);
-        sViewsWithIds.put(R$id.barrierBottom, 11);
-        sViewsWithIds.put(R$id.viewDivider, 12);
-        sViewsWithIds.put(R$id.barrier, 13);
+        sViewsWithIds.put(R.id.tvTypePrefix, 10);
+        sViewsWithIds.put(R.id.barrierBottom, 11);
+        sViewsWithIds.put(R.id.viewDivider, 12);
+        sViewsWithIds.put(R.id.barrier, 13);
     }
     // views
     public final android.widget.LinearLayout mboundView0;
@@ -235,7 +233,7 @@ public class LayoutCloudImagePaymentBindingImpl extends LayoutCloudImagePaymentB
                 boolean imagePatientNameEmpty = TextUtils.isEmpty(imagePatientName);
                 // The price is formatted even when it is null or empty. In that case
                 // priceVisibility hides the row.
-                priceText = String.format(priceView.getResources().getString(R$string.price_symbol_format), imagePrice);
+                priceText = String.format(priceView.getResources().getString(R.string.price_symbol_format), imagePrice);
                 boolean imagePriceEmpty = TextUtils.isEmpty(imagePrice);
                 // INVISIBLE keeps the content's space in the layout for a null image, whereas the
                 // individual rows below use GONE.
@@ -293,7 +291,7 @@ public class LayoutCloudImagePaymentBindingImpl extends LayoutCloudImagePaymentB
             // patientNameVisibility.
             patientNameText = imagePatientNameNull ? "" : imagePatientName;
             // An empty or null type name falls back to the cloud_image_title string.
-            typeText = imageTypeNameEmpty ? typeView.getResources().getString(R$string.cloud_image_title) : imageTypeName;
+            typeText = imageTypeNameEmpty ? typeView.getResources().getString(R.string.cloud_image_title) : imageTypeName;
         }
         // the countdown is shown while the image is still payable, otherwise the timeout text
         String warningText = (dirtyFlags & 0x400L) != 0 && image != null ? image.getDisplayCountTimer() : null;
@@ -302,7 +300,7 @@ public class LayoutCloudImagePaymentBindingImpl extends LayoutCloudImagePaymentB
         // countdown.
         if ((dirtyFlags & 0x1eL) != 0) {
             if (!imageEffectiveTimeGt0) {
-                warningText = getRoot().getResources().getString(R$string.pay_timeout);
+                warningText = getRoot().getResources().getString(R.string.pay_timeout);
             }
         } else {
             warningText = null;

@@ -10,10 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.module.common.ui.R$layout;
+import com.module.common.ui.R;
 import com.module.common.ui.databinding.StdLayoutWarningBinding;
 import com.module.data.model.patient.course.CoursePayOrderInfo;
-import com.aldenex.medical.patient.R$string;
 
 /**
  * Binds a CoursePayOrderInfo and a message string into four text views and the included
@@ -31,7 +30,7 @@ public class LayoutConfirmCoursePaymentBindingImpl extends LayoutConfirmCoursePa
         sIncludes.setIncludes(0, 
             new String[] {"std_layout_warning"},
             new int[] {5},
-            new int[] {R$layout.std_layout_warning});
+            new int[] {R.layout.std_layout_warning});
         sViewsWithIds = null;
     }
     // views
@@ -217,7 +216,7 @@ public class LayoutConfirmCoursePaymentBindingImpl extends LayoutConfirmCoursePa
 
 
                     // With a null order, a null paid amount is passed into the price format as is.
-                    priceText = mboundView4.getResources().getString(R$string.price_symbol_format, payOrderPaidAmount);
+                    priceText = mboundView4.getResources().getString(R.string.price_symbol_format, payOrderPaidAmount);
             }
                 // A null order leaves effective time at 0. That counts as not greater than 0, so
                 // the message is shown.

@@ -11,12 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.module.common.ui.R$layout;
+import com.module.common.ui.R;
 import com.module.common.ui.databinding.StdLayoutWarningBinding;
 import com.module.data.common.UI;
 import com.module.data.model.order.BillEntity;
-import com.aldenex.medical.patient.R$id;
-import com.aldenex.medical.patient.R$string;
 
 import app.util.NumberFormatUtils;
 
@@ -37,9 +35,9 @@ public class LayoutConfirmFollowupManagementPaymentBindingImpl extends LayoutCon
         sIncludes.setIncludes(0, 
             new String[] {"std_layout_warning"},
             new int[] {5},
-            new int[] {R$layout.std_layout_warning});
+            new int[] {R.layout.std_layout_warning});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.time_layout, 6);
+        sViewsWithIds.put(R.id.time_layout, 6);
     }
     // views
     public final LinearLayout mboundView0;
@@ -304,7 +302,7 @@ public class LayoutConfirmFollowupManagementPaymentBindingImpl extends LayoutCon
                 }
             }
 
-                    priceText = mboundView3.getResources().getString(R$string.price_symbol_format, stringTwo);
+                    priceText = mboundView3.getResources().getString(R.string.price_symbol_format, stringTwo);
             }
         }
 
@@ -318,7 +316,7 @@ public class LayoutConfirmFollowupManagementPaymentBindingImpl extends LayoutCon
 
                 // Built only when 0x800 is set, that is, when the bill's effective time is above 0
                 // in this pass.
-                autoCancelText = getRoot().getResources().getString(R$string.order_will_auto_cancel_s, stringCountTimer);
+                autoCancelText = getRoot().getResources().getString(R.string.order_will_auto_cancel_s, stringCountTimer);
         }
 
         if ((dirtyFlags & 0x84L) != 0) {

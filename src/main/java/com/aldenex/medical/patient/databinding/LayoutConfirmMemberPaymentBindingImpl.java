@@ -10,10 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.module.common.ui.R$layout;
+import com.module.common.ui.R;
 import com.module.common.ui.databinding.StdLayoutWarningBinding;
 import com.module.data.model.patient.course.CoursePayOrderInfo;
-import com.aldenex.medical.patient.R$string;
 
 import app.util.NumberFormatUtils;
 
@@ -30,7 +29,7 @@ public class LayoutConfirmMemberPaymentBindingImpl extends LayoutConfirmMemberPa
         sIncludes.setIncludes(0, 
             new String[] {"std_layout_warning"},
             new int[] {5},
-            new int[] {R$layout.std_layout_warning});
+            new int[] {R.layout.std_layout_warning});
         sViewsWithIds = null;
     }
     // views
@@ -248,7 +247,7 @@ public class LayoutConfirmMemberPaymentBindingImpl extends LayoutConfirmMemberPa
                     // The price comes from the amount variable, never from the pay order. A change
                     // to the order alone (0x2) gives 0x2 & 0x48 = 0 and leaves the price
                     // unchanged.
-                    priceText = String.format(mboundView4.getResources().getString(R$string.price_symbol_format), NumberFormatUtils.formatTwoDecimals(valueOfAmount));
+                    priceText = String.format(mboundView4.getResources().getString(R.string.price_symbol_format), NumberFormatUtils.formatTwoDecimals(valueOfAmount));
         }
 
         if ((dirtyFlags & 0x100L) != 0) {

@@ -8,8 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.aldenex.medical.patient.R$drawable;
-import com.aldenex.medical.patient.R$id;
+import com.aldenex.medical.patient.R;
 
 public class LayoutConvenientSearchHeaderBindingImpl extends LayoutConvenientSearchHeaderBinding {
 
@@ -21,8 +20,8 @@ public class LayoutConvenientSearchHeaderBindingImpl extends LayoutConvenientSea
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R$id.ivHistoryList, 5);
-    sViewsWithIds.put(R$id.ivConvenientSearch, 6);
+    sViewsWithIds.put(R.id.ivHistoryList, 5);
+    sViewsWithIds.put(R.id.ivConvenientSearch, 6);
   }
   // views
   public final android.widget.TextView mboundView2;
@@ -179,7 +178,7 @@ public class LayoutConvenientSearchHeaderBindingImpl extends LayoutConvenientSea
 
             // read itemCount > 1 ? icon_triangle_down : null
             if (ItemCountMore1) {
-                value = AppCompatResources.getDrawable(mboundView2.getContext(), R$drawable.icon_triangle_down);
+                value = AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.icon_triangle_down);
             } else {
                 value = null;
             }

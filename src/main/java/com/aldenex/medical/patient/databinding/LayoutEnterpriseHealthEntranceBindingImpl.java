@@ -8,8 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.team_health_home.EnterpriseHealthData;
-import com.aldenex.medical.patient.R$id;
-import com.aldenex.medical.patient.R$string;
+import com.aldenex.medical.patient.R;
 
 public class LayoutEnterpriseHealthEntranceBindingImpl extends LayoutEnterpriseHealthEntranceBinding {
 
@@ -18,8 +17,8 @@ public class LayoutEnterpriseHealthEntranceBindingImpl extends LayoutEnterpriseH
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Id-only views in slots 3 and 4. The bound views use 0 to 2, so the array has 5 entries.
-    sViewsWithIds.put(R$id.rl_team_health_entrance, 3);
-    sViewsWithIds.put(R$id.iv_left, 4);
+    sViewsWithIds.put(R.id.rl_team_health_entrance, 3);
+    sViewsWithIds.put(R.id.iv_left, 4);
   }
   // views
   public final android.widget.FrameLayout mboundView0;
@@ -171,7 +170,7 @@ public class LayoutEnterpriseHealthEntranceBindingImpl extends LayoutEnterpriseH
     // pass "", so the name appears only for a single team.
     if ((dirtyFlags & 0x3L) != 0) {
         // read getString(team_health_manage_with_organization, size == 1 ? customerTeamName : "")
-        stvManageResourcesGetStringintString = stvManage.getResources().getString(R$string.team_health_manage_with_organization,
+        stvManageResourcesGetStringintString = stvManage.getResources().getString(R.string.team_health_manage_with_organization,
                 PatientCustomerTeamSize1 ? customerTeamName : "");
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -223,8 +223,8 @@ public class LayoutHospitalPaymentInfoBindingImpl extends LayoutHospitalPaymentI
         int entityTotalAmountColor = 0;
         int entityBalanceColor = 0;
         java.lang.Integer uiStateAccentTint = null;
-        ShapeDrawables.Builder cursorDrawableBuilder = null;
-        ShapeDrawables.Builder cursorDrawableBuilderWithWidth = null;
+        ShapeDrawables.ShapeDrawableBuilder cursorDrawableBuilder = null;
+        ShapeDrawables.ShapeDrawableBuilder cursorDrawableBuilderWithWidth = null;
         GradientDrawable cursorDrawable = null;
         boolean nameEqualsNull = false;
         boolean subtitleEqualsNull = false;

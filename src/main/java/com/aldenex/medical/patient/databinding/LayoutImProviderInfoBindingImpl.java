@@ -20,9 +20,7 @@ import com.module.entities.provider.ProviderService;
 import com.module.entities.provider.Staff;
 import com.module.entities.visit.Visit;
 import com.netease.nim.uikit.common.ui.imageview.CircleImageView;
-import com.aldenex.medical.patient.R$drawable;
-import com.aldenex.medical.patient.R$id;
-import com.aldenex.medical.patient.R$string;
+import com.aldenex.medical.patient.R;
 
 import app.binding.ViewBindings;
 
@@ -40,7 +38,7 @@ public class LayoutImProviderInfoBindingImpl extends LayoutImProviderInfoBinding
         sViewsWithIds = new SparseIntArray();
         // info_base has an id but no binding tag, so it lands in slot 7 of the 8-slot array, after
         // the tagged views in slots 0 to 6.
-        sViewsWithIds.put(R$id.info_base, 7);
+        sViewsWithIds.put(R.id.info_base, 7);
     }
     // views
     public final RelativeLayout rootLayout;
@@ -440,7 +438,7 @@ public class LayoutImProviderInfoBindingImpl extends LayoutImProviderInfoBinding
         long nameTextFlags = dirtyFlags & 0x51L;
         // a visit that has not started yet shows a placeholder instead of the provider's name
         String nameLabel = nameTextFlags != 0L
-                ? notStarted != 0 ? nameText.getResources().getString(R$string.convenient_visit_not_start_provider_default_name)
+                ? notStarted != 0 ? nameText.getResources().getString(R.string.convenient_visit_not_start_provider_default_name)
                 : nameCN : null;
         // setBackgroundTintList needs API 21, so older devices keep the untinted badge.
         if ((dirtyFlags & 0x68L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
@@ -456,7 +454,7 @@ public class LayoutImProviderInfoBindingImpl extends LayoutImProviderInfoBinding
             // The photograph URL is passed together with the default_provider drawable. A null URL
             // still reaches this call whenever any link in the chain was null.
             ViewBindings.loadImageFromResource(avatarView, photographUrl, null, null, null,
-                    AppCompatResources.getDrawable(avatarView.getContext(), R$drawable.default_provider), false, false);
+                    AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.default_provider), false, false);
         }
         if ((dirtyFlags & 0x41L) != 0L) {
             // The style argument is 1 for a not-started convenient visit and 0 otherwise.

@@ -17,8 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.module.data.common.UI;
 import com.module.entities.login.LoginOrganization;
-import com.aldenex.medical.patient.R$color;
-import com.aldenex.medical.patient.R$drawable;
+import com.aldenex.medical.patient.R;
 
 import app.binding.ViewBindings;
 
@@ -243,16 +242,16 @@ public class LayoutMainLocationBindingImpl extends LayoutMainLocationBinding {
                 // When visible, the card uses white text and the light background; otherwise it
                 // uses grey and dark text shades with the dark background.
                 if ((dirtyFlags & 0x44L) != 0L) {
-                    typeBackgroundColor = visible ? ViewDataBinding.getColorFromResource(typeText, R$color.std_white)
-                            : ViewDataBinding.getColorFromResource(typeText, R$color.std_text_color_gray_66);
+                    typeBackgroundColor = visible ? ViewDataBinding.getColorFromResource(typeText, R.color.std_white)
+                            : ViewDataBinding.getColorFromResource(typeText, R.color.std_text_color_gray_66);
                     nameColor = ViewDataBinding.getColorFromResource(nameText,
-                            visible ? R$color.std_white : R$color.std_text_color_black_2B);
-                    subtitleColor = visible ? ViewDataBinding.getColorFromResource(subtitleText, R$color.std_white)
-                            : ViewDataBinding.getColorFromResource(subtitleText, R$color.std_text_color_black_2B);
+                            visible ? R.color.std_white : R.color.std_text_color_black_2B);
+                    subtitleColor = visible ? ViewDataBinding.getColorFromResource(subtitleText, R.color.std_white)
+                            : ViewDataBinding.getColorFromResource(subtitleText, R.color.std_text_color_black_2B);
                     background = AppCompatResources.getDrawable(rootLayout.getContext(),
-                            visible ? R$drawable.location_bg_light : R$drawable.location_bg_dark);
-                    typeTextColor = visible ? ViewDataBinding.getColorFromResource(typeText, R$color.std_white)
-                            : ViewDataBinding.getColorFromResource(typeText, R$color.std_text_color_black_33);
+                            visible ? R.drawable.location_bg_light : R.drawable.location_bg_dark);
+                    typeTextColor = visible ? ViewDataBinding.getColorFromResource(typeText, R.color.std_white)
+                            : ViewDataBinding.getColorFromResource(typeText, R.color.std_text_color_black_33);
                     // Skips the zero defaults below, which apply only when 0x44 is clean.
                     break colors;
                 }
@@ -277,7 +276,7 @@ public class LayoutMainLocationBindingImpl extends LayoutMainLocationBinding {
         // When visible is true, the icon is std_white regardless of UI; otherwise it takes the
         // accent tint, which may be null.
         Integer iconTint = iconFlags != 0L
-                ? visible ? Integer.valueOf(ViewDataBinding.getColorFromResource(iconView, R$color.std_white)) : accentTint : null;
+                ? visible ? Integer.valueOf(ViewDataBinding.getColorFromResource(iconView, R.color.std_white)) : accentTint : null;
         if ((dirtyFlags & 0x49L) != 0L) {
             ViewBindings.setCompoundDrawableTint(this.titleText, accentTint);
         }

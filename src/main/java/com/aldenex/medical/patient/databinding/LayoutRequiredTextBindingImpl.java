@@ -4,8 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.aldenex.medical.patient.R$color;
-import com.aldenex.medical.patient.R$dimen;
+import com.aldenex.medical.patient.R;
 
 /**
  * Binds a row made of mboundView1 and mboundView2. Visibility goes to mboundView1; title, color,
@@ -178,7 +177,7 @@ public class LayoutRequiredTextBindingImpl extends LayoutRequiredTextBinding  {
                 }
 
                     // read textSize == 0 ? @dimen/sp_16 : textSize
-                    textSizeJavaLangObjectNullInt0 = ((textSizeJavaLangObjectNull) ? (this.mboundView2.getResources().getDimension(R$dimen.sp_16)) : (textSize));
+                    textSizeJavaLangObjectNullInt0 = ((textSizeJavaLangObjectNull) ? (this.mboundView2.getResources().getDimension(R.dimen.sp_16)) : (textSize));
             }
         // A null title is shown as an empty string rather than passed to setText as null.
         if ((dirtyFlags & 0x24L) != 0) {
@@ -213,7 +212,7 @@ public class LayoutRequiredTextBindingImpl extends LayoutRequiredTextBinding  {
                 }
 
                     // read titleColor == 0 ? @color/std_text_color_gray_66 : titleColor
-                    titleColorBindingAdapterColorDelta = ((titleColorJavaLangObjectNull) ? (ViewDataBinding.getColorFromResource(this.mboundView2, R$color.std_text_color_gray_66)) : (titleColor));
+                    titleColorBindingAdapterColorDelta = ((titleColorJavaLangObjectNull) ? (ViewDataBinding.getColorFromResource(this.mboundView2, R.color.std_text_color_gray_66)) : (titleColor));
             }
 
         if ((dirtyFlags & 0x24L) != 0) {

@@ -2,8 +2,7 @@ package com.aldenex.medical.patient.databinding;
 
 import android.view.View;
 
-import com.aldenex.medical.patient.R$id;
-import com.aldenex.medical.patient.R$string;
+import com.aldenex.medical.patient.R;
 
 /**
  * Search header where searchInput and keyword mirror each other and clearButton appears only for
@@ -17,7 +16,7 @@ public class LayoutSearchForumTopicHeaderBindingImpl extends LayoutSearchForumTo
         sViewsWithIds = new android.util.SparseIntArray();
         // cancel_search has no binding expression, so it is found by id. It takes slot 3, after
         // the three tagged views.
-        sViewsWithIds.put(R$id.cancel_search, 3);
+        sViewsWithIds.put(R.id.cancel_search, 3);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -158,7 +157,7 @@ public class LayoutSearchForumTopicHeaderBindingImpl extends LayoutSearchForumTo
         if ((dirtyFlags & 0x2L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, searchInputandroidTextAttrChanged);
             this.searchInput.setHint(
-                this.searchInput.getResources().getString(R$string.dialog_input_hint));
+                this.searchInput.getResources().getString(R.string.dialog_input_hint));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The text and the clear button are updated together, so their visibility always

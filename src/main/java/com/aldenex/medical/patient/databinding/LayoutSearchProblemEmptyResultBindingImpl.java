@@ -3,7 +3,7 @@ package com.aldenex.medical.patient.databinding;
 import android.view.View;
 
 import com.module.data.common.UI;
-import com.aldenex.medical.patient.R$id;
+import com.aldenex.medical.patient.R;
 
 /**
  * Shows the keyword in mboundView1, tinted by UI.primaryTextTint. It observes the UI instance so
@@ -16,7 +16,7 @@ public class LayoutSearchProblemEmptyResultBindingImpl extends LayoutSearchProbl
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // rl_result has no expression and is found by id at slot 2; it becomes rootLayout.
-        sViewsWithIds.put(R$id.rl_result, 2);
+        sViewsWithIds.put(R.id.rl_result, 2);
     }
     // views
     public final android.widget.LinearLayout mboundView0;

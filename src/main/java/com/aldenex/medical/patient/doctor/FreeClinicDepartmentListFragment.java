@@ -31,7 +31,7 @@ import app.api.ApiClient2;
 import app.callback2.DialogErrorHandler;
 import app.http.HttpResponse;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class FreeClinicDepartmentListFragment extends ContentFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        refreshLayout.f();
+        refreshLayout.autoRefresh();
     }
 
     private void initViews() {
@@ -88,8 +88,8 @@ public class FreeClinicDepartmentListFragment extends ContentFragment {
         refreshLayout = binding.refreshLayout;
         // Refresh header tint is read from the hosting context, so initViews must run after the
         // fragment is attached.
-        refreshLayout.setRefreshHeader(new ClassicsHeader(context).m(context.getColor(R.color.color_black_25)));
-        refreshLayout.a(this::onRefresh);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25)));
+        refreshLayout.setOnRefreshListener(this::onRefresh);
         RecyclerView firstFilterList = binding.firstFilterList;
         firstFilterList.setLayoutManager(new LinearLayoutManager(getActivity()));
         departmentAdapter.setVariableId(1);
@@ -107,7 +107,7 @@ public class FreeClinicDepartmentListFragment extends ContentFragment {
      * Clears the old flag first so only one department is marked selected, then falls back to
      * totalDepartment before reloading.
      */
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         if (selectedDepartment != null) {
             selectedDepartment.setSelected(false);
         }
@@ -148,8 +148,8 @@ public class FreeClinicDepartmentListFragment extends ContentFragment {
 
             @Override
             public void onComplete() {
-                if (refreshLayout.e()) {
-                    refreshLayout.c();
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
                 }
                 // Runs on success and failure alike, so a failed reload leaves any earlier rows
                 // and shows the empty view only if none exist.

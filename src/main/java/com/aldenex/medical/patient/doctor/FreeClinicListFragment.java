@@ -179,7 +179,7 @@ public class FreeClinicListFragment extends ContentFragment {
                     departmentName = data.getStringExtra("free_clinic_special_department_name");
                 }
                 binding.departmentText.setText(departmentName);
-                refreshLayout.f();
+                refreshLayout.autoRefresh();
             }
         }
     }
@@ -222,7 +222,7 @@ public class FreeClinicListFragment extends ContentFragment {
                             // The department choice is cleared because the department list is
                             // fetched per organization.
                             resetDepartment();
-                            refreshLayout.f();
+                            refreshLayout.autoRefresh();
                         }
                     }).build(context);
         }

@@ -26,9 +26,9 @@ import app.http.HttpResponse;
 import app.organization.SearchLauncher;
 import app.binding.Selectable;
 import app.session.SessionStore;
-import tracking.EventTracker;
+import app.organization.EventTracker;
 import app.util.CollectionUtils;
-import util.DensityUtils;
+import onepass.DensityUtils;
 import app.util.ToastUtil;
 
 import com.module.common.RecyclerAdapter;
@@ -446,11 +446,11 @@ public class ProviderFindFragment extends ContentFragment {
     }
 
     /**
-     * Taps are ignored while refreshLayout.e() returns true. The dialog opens without a fetch only
+     * Taps are ignored while refreshLayout.isRefreshing() returns true. The dialog opens without a fetch only
      * after a successful load that left more than one entry.
      */
     public final void onHospitalClick(SmartRefreshLayout refreshLayout, View v) {
-        if (refreshLayout.e()) return;
+        if (refreshLayout.isRefreshing()) return;
         if (CollectionUtils.isListEmpty(hospitalItems)) loadHospitalList(2);
         else {
             if(!hospitalLoaded){
@@ -464,18 +464,18 @@ public class ProviderFindFragment extends ContentFragment {
 
 
     public final void onDepartmentClick(SmartRefreshLayout refreshLayout, View v) {
-        if (refreshLayout.e()) return;
+        if (refreshLayout.isRefreshing()) return;
         // The picker is scoped to the hospital currently in the request, which may be empty.
         ProviderFindDepartmentListFragment.launchDepartmentPicker(context, request.getHospitalID(), departmentLauncher);
     }
 
     public final void onExpertiseClick(SmartRefreshLayout refreshLayout, View v) {
-        if (refreshLayout.e()) return;
+        if (refreshLayout.isRefreshing()) return;
         SearchProviderExpertiseFragment.launch(context, request.getExpertiseId(), getOrganizationArguments(), expertiseLauncher);
     }
 
     public final void onSortClick(SmartRefreshLayout refreshLayout, View v) {
-        if (refreshLayout.e()) return;
+        if (refreshLayout.isRefreshing()) return;
         if(CollectionUtils.isListEmpty(sortItems)){
             showLoading();
             loadSortOptions();
@@ -495,7 +495,7 @@ public class ProviderFindFragment extends ContentFragment {
      * before they are fetched again.
      */
     public final void onScreenClick(SmartRefreshLayout refreshLayout, View v) {
-        if (refreshLayout.e()) return;
+        if (refreshLayout.isRefreshing()) return;
         if(screenList == null) {
             showLoading();
             loadScreenConditions();
@@ -812,7 +812,7 @@ public class ProviderFindFragment extends ContentFragment {
      * startWithDepartment let the caller choose it.
      */
     public static void startWithSource(final Context context, int from, @Nullable final Bundle bundle) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(ProviderFindFragment.class)
                 .setTitle(context.getString(R.string.fragment_main_search_title))
                 .putInt("extra_from", from)
@@ -825,7 +825,7 @@ public class ProviderFindFragment extends ContentFragment {
     }
 
     public static void startWithHospital(final Context context, @Nullable final Bundle bundle, String hospitalId, String hospitalName) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(ProviderFindFragment.class)
                 .setTitle(context.getString(R.string.fragment_main_search_title))
                 .putInt("extra_from", 1)
@@ -837,7 +837,7 @@ public class ProviderFindFragment extends ContentFragment {
 
     public static void startWithDepartment(final Context context, @Nullable final Bundle bundle,
                                            String departmentId, String departmentName, String titleName, int fromType) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(ProviderFindFragment.class)
                 .setTitle(titleName)
                 .putInt("extra_from", fromType)
@@ -849,7 +849,7 @@ public class ProviderFindFragment extends ContentFragment {
 
     public static void startWithPreTriage(final Context context, @Nullable final Bundle bundle,
                                           String preTriageDepartmentName, String preTriageSurveyId, String visitSubTypeId) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(ProviderFindFragment.class)
                 .setTitle(context.getString(R.string.fragment_main_search_title))
                 .putInt("extra_from", 1)
@@ -861,7 +861,7 @@ public class ProviderFindFragment extends ContentFragment {
     }
 
     public static void startWithVisitSubType(Context context, String visitSubTypeId, @Nullable final Bundle bundle) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(ProviderFindFragment.class)
                 .setTitle(context.getString(R.string.fragment_main_search_title))
                 .putInt("extra_from", 1)
@@ -871,7 +871,7 @@ public class ProviderFindFragment extends ContentFragment {
     }
 
     public static void startWithQuerySource(Context context, String querySourceTypeId, @Nullable final Bundle bundle) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(ProviderFindFragment.class)
                 .setTitle(context.getString(R.string.fragment_main_search_title))
                 .putInt("extra_from", 1)

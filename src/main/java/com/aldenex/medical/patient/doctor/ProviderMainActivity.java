@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import action.ActionListener;
+import app.callback.ActionListener;
 
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
@@ -38,18 +38,18 @@ import condition.VisitConditionDialog;
 import event.FavoriteEvent;
 import event.VideoListEvent;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.http.HttpCallback;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.session.SessionStore;
 
-import share.EventTracker;
+import app.organization.EventTracker;
 import share.ShareCallback;
 import share.ShareManager;
 
@@ -262,7 +262,7 @@ public class ProviderMainActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
         // On a restore from saved state nothing is bound or loaded and binding stays null, which
         // is why onDestroy checks binding first.
         if (savedInstanceState == null) {
@@ -278,7 +278,7 @@ public class ProviderMainActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         ShareManager.release(this);
 
         // servicesEnableDesc is the value captured in initData; message 2001 is posted only when
@@ -286,7 +286,7 @@ public class ProviderMainActivity extends BaseActivity {
         if (provider != null && !TextUtils.equals(provider.getServicesEnableDesc(), servicesEnableDesc)) {
             Message message = new Message();
             message.what = 2001;
-            EventBus.getInstance().post(message);
+            EventBus.getDefault().post(message);
         }
 
         // favorite is captured once the first favorite-state request finishes; message 4001 is
@@ -294,7 +294,7 @@ public class ProviderMainActivity extends BaseActivity {
         if (binding != null && binding.getVisibleFlagI() != favorite) {
             Message message = new Message();
             message.what = 4001;
-            EventBus.getInstance().post(message);
+            EventBus.getDefault().post(message);
         }
 
         //删除session中保存的数据
@@ -369,8 +369,8 @@ public class ProviderMainActivity extends BaseActivity {
         refreshLayout = binding.refreshLayout;
         // The header color is read through context, so context must already be set when initViews
         // runs.
-        refreshLayout.setRefreshHeader(new ClassicsHeader(context).m(context.getColor(R.color.color_black_25)));
-        refreshLayout.a(this::onRefresh);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25)));
+        refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     private void initServiceList() {
@@ -1530,7 +1530,7 @@ public class ProviderMainActivity extends BaseActivity {
      * Pull-to-refresh reruns the three top-level loads, and the section loads run again from the
      * detail success handler.
      */
-    private void onRefresh(RefreshEvent refreshEvent) {
+    private void onRefresh(RefreshLayout refreshEvent) {
         loadAllData();
     }
 
@@ -1578,7 +1578,7 @@ public class ProviderMainActivity extends BaseActivity {
                         event.setProviderXid(providerId);
                         event.setFavorite(newFavorite);
                         message.obj = event;
-                        EventBus.getInstance().post(message);
+                        EventBus.getDefault().post(message);
                     }
                 });
     }

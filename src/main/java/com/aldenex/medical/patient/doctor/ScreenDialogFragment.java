@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.module.common.RecyclerAdapter;
-import com.module.common.SpacingDecoration;
+import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration;
 import com.module.common.ui.dialog.CommonBottomDialogHeader;
 import com.module.data.databinding.ItemProviderTagBinding;
 import com.module.data.http.request.FindProviderRequest;

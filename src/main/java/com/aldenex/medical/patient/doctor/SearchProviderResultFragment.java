@@ -28,7 +28,7 @@ import app.api.ApiClient2;
 
 import app.http.HttpCallback;
 
-import analytics.EventTracker;
+import app.organization.EventTracker;
 
 /**
  * Provider search results. searchType selects the query: 1 recent, 2 keyword, 3 department, 4

@@ -16,8 +16,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import base.module.common.ui.dialog.SelectorDialog;
-import base.module.data.api.ApiClient;
-import base.module.util.CollectionUtils;
+import app.api.ApiClient;
+import app.util.CollectionUtils;
 import base.module.util.ValidationUtils;
 import base.patient.app.core.family.CountdownCallback;
 import base.patient.app.core.family.LoadRelationsCallback;
@@ -32,7 +32,7 @@ import com.module.common.ui.activity.SecondActivity;
 import com.module.common.ui.fragment.SingleFragment;
 import com.module.data.http.request.FamilyMemberRequest;
 import com.module.data.model.ItemRecyclerSelector;
-import com.module.entities.StringValue;
+import com.module.entities.base.StringValue;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.FragmentFamilyMemberInsertBinding;
 

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.module.common.ui.helper.ActivityResultHelper;
-import base.module.data.api.ApiClient;
-import base.module.util.CollectionUtils;
+import app.api.ApiClient;
+import app.util.CollectionUtils;
 import base.module.util.SpHelper;
 import base.patient.app.core.family.AdapterItemBinder;
 import base.patient.app.core.family.LoadMembersCallback;
@@ -65,7 +65,7 @@ public class FamilyMemberListFragment extends SingleFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
         if(message.what == 5001){
-            refreshLayout.j();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -90,7 +90,7 @@ public class FamilyMemberListFragment extends SingleFragment {
      */
     public final void initViews(){
         refreshLayout = binding.refreshLayout;
-        refreshLayout.setRefreshHeader(new ClassicsHeader(context).a(context.getColor(2131099751)));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(2131099751)));
         refreshLayout.setOnRefreshListener(refreshLayout1 -> loadMembers());
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -102,7 +102,7 @@ public class FamilyMemberListFragment extends SingleFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // refreshLayout is assigned in initViews during onCreateView, so it is set by this point.
-        refreshLayout.j();
+        refreshLayout.autoRefresh();
     }
 
     /**
@@ -154,7 +154,7 @@ public class FamilyMemberListFragment extends SingleFragment {
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 1) {
                 // 新增了家庭成员。
-                refreshLayout.j();
+                refreshLayout.autoRefresh();
             }else if (requestCode == 2) {
                 // 家庭成员详情有改动。
                 dataChanged = true;

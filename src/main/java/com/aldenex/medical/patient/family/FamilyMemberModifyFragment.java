@@ -14,9 +14,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import core.module.common.ui.dialog.SelectorDialog;
-import core.module.data.http.ApiClient;
-import core.module.util.CollectionUtils;
-import core.module.util.ToastUtil;
+import app.api.ApiClient;
+import app.util.CollectionUtils;
+import app.util.ToastUtil;
 import core.patient.app.main.data.HealthRecordManager;
 import core.patient.app.main.family.ModifyRelationCallback;
 import core.patient.app.main.family.RelationListCallback;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import core.module.data.http.ApiClient;
+import app.api.ApiClient;
 import core.patient.app.main.data.HealthRecordManager;
 import core.patient.app.main.follow.CustomNotificationObserver;
 import core.patient.app.main.follow.EndVisitCallback;
@@ -41,12 +41,12 @@ import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.ActivityImSessionBinding;
 import com.aldenex.medical.patient.doctor.ProviderMainActivity;
 
-import e.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 import e.a.d_2;
 
 import java.util.concurrent.TimeUnit;
 
-import k.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -72,7 +72,7 @@ public class IMSessionActivity extends BaseActivity {
     // relative layout
     public RelativeLayout countdownLayout;
     public TextView countdownText;
-    public b_2 countdownSubscription;
+    public Disposable countdownSubscription;
 
     /**
      * Messages are handled by SessionHandlerCallback. The queue is cleared in onDestroy so nothing
@@ -87,9 +87,9 @@ public class IMSessionActivity extends BaseActivity {
                 DataBindingUtil.setContentView(
                         this, 2131492897);
 
-        // Paired with e_2.a().c(this) in onDestroy. The @Subscribe method below receives events
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy. The @Subscribe method below receives events
         // only while this pairing holds.
-        e_2.a().b(this);
+        EventBus.getDefault().register(this);
 
         IMModule.getInstance().registerCustomNotification(customNotificationObserver);
         // Order matters: intent data first, then views, then listeners (which bind visit), then
@@ -106,10 +106,10 @@ public class IMSessionActivity extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
 
         IMModule.getInstance().unregisterCustomNotification(customNotificationObserver);
-        e_2.a().c(this);
+        EventBus.getDefault().unregister(this);
         // countdownSubscription is null until startCountdown has created one.
         if (countdownSubscription != null) {
-            countdownSubscription.b();
+            countdownSubscription.dispose();
         }
     }
 
@@ -275,7 +275,7 @@ public class IMSessionActivity extends BaseActivity {
 
     public final void refreshVisitStateNow() {
         if (countdownSubscription != null) {
-            countdownSubscription.b();
+            countdownSubscription.dispose();
         }
         // visit is read without preCheckVisit, so it must already be set when this is called.
         if (VisitStatusEnum.ENTER == visit.getIMVisitStatus()) {
@@ -336,7 +336,7 @@ public class IMSessionActivity extends BaseActivity {
         long totalMinutes = (convertTime - completeTime.getTimestamp())/(1000*60);
         if (totalMinutes <= 0) {
             if (countdownSubscription != null) {
-                countdownSubscription.b();
+                countdownSubscription.dispose();
             }
             countdownLayout.setVisibility(View.GONE);
             endVisit();

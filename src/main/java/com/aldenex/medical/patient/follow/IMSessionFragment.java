@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import core.module.data.http.ApiClient;
+import app.api.ApiClient;
 import core.patient.app.main.data.HealthRecordManager;
 import core.patient.app.main.follow.FragmentHandlerCallback;
 import core.patient.app.main.follow.IMMessageIncomingListener;
@@ -26,7 +26,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.aldenex.medical.patient.databinding.FragmentImSessionBinding;
 
-import k.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -49,7 +49,7 @@ public class IMSessionFragment extends IMMessageFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        e_2.a().b(this);
+        EventBus.getDefault().register(this);
 
         // Loaded in onCreate so that bindData in onCreateView already has the visit and visitId.
         loadVisit();
@@ -87,7 +87,7 @@ public class IMSessionFragment extends IMMessageFragment {
         handler.removeCallbacksAndMessages(null);
         handler.sendEmptyMessage(101);
 
-        e_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

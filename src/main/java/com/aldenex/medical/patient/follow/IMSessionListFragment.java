@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import core.module.common.ui.page.ContainerPage;
-import core.module.data.http.ApiClient;
+import app.api.ApiClient;
 import core.patient.app.main.follow.IMVisitItemClickListener;
 import core.patient.app.main.follow.IMVisitListCallback;
 
@@ -39,7 +39,7 @@ public class IMSessionListFragment extends CommonDataListFragment<ItemIMVisit> i
     }
 
     @Override
-    public RecyclerAdapter.OnItemClickListener getOnItemClickListener() {
+    public RecyclerAdapter.Listener getOnItemClickListener() {
         return new IMVisitItemClickListener(this);
     }
 

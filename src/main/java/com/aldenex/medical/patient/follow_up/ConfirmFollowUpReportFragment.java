@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.module.common.view.dialog.PickerDialog;
 import app.module.common.view.dialog.SelectDialog;
-import app.module.data.api.ApiClient;
-import app.module.util.CollectionUtils;
+import app.api.ApiClient;
+import app.util.CollectionUtils;
 import app.module.util.ToastUtils;
 import app.module.util.ViewUtils;
 import app.patient.main.ui.followup.ExternalVisitSelectListener;

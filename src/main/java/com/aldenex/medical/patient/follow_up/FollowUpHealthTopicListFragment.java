@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.module.common.view.provider.ProviderClickDispatcher;
-import app.module.data.api.ApiClient;
+import app.api.ApiClient;
 import app.module.net.ApiResponse;
 import app.patient.main.ui.followup.TopicVisitCode;
 import app.patient.main.ui.manager.HealthRecordManager;

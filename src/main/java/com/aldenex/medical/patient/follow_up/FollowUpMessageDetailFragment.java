@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import app.module.data.api.ApiClient;
+import app.api.ApiClient;
 import app.module.net.ApiResponse;
 import app.patient.main.ui.followup.ReadStatusCallback;
 import app.patient.main.ui.manager.HealthRecordManager;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.module.data.api.ApiClient;
+import app.api.ApiClient;
 import app.module.net.ApiResponse;
 import app.patient.main.ui.followup.MessageItemProvider;
 import app.patient.main.ui.followup.MessageListCallback;
@@ -53,7 +53,7 @@ public class FollowUpMessageListFragment extends CommonDataListFragment<ItemFoll
     }
 
     @Override
-    public RecyclerAdapter.ItemProvider createItemProvider() {
+    public RecyclerAdapter.Listener createItemProvider() {
         return new MessageItemProvider(this);
     }
 
@@ -67,8 +67,8 @@ public class FollowUpMessageListFragment extends CommonDataListFragment<ItemFoll
     public void refreshData() {
         // A refresh always restarts from the first page.
         pageNumber = 1;
-        if (smartRefresh.l()) {
-            smartRefresh.a(false);
+        if (smartRefresh.isNoMoreData()) {
+            smartRefresh.setNoMoreData(false);
         }
         refreshing = false;
         requestMessagePage();

@@ -44,9 +44,9 @@ public class FollowUpSurveyListFragment extends CommonDataListFragment<ItemSurve
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        refreshLayout.e(true);
-        refreshLayout.a(new ClassicsFooter(activity));
-        refreshLayout.a((b.r.a.a.g.a_2) refreshLayout -> loadSurveyPage());
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setRefreshFooter(new ClassicsFooter(activity));
+        refreshLayout.setOnLoadMoreListener((b.r.a.a.g.a_2) refreshLayout -> loadSurveyPage());
     }
 
     /**
@@ -59,7 +59,7 @@ public class FollowUpSurveyListFragment extends CommonDataListFragment<ItemSurve
     }
 
     @Override
-    public RecyclerAdapter.ItemHelper createDataHelper() {
+    public RecyclerAdapter.Listener createDataHelper() {
         return new SurveyItemHelper(this);
     }
 
@@ -72,8 +72,8 @@ public class FollowUpSurveyListFragment extends CommonDataListFragment<ItemSurve
     public void onRefreshData() {
         // Goes back to page 1 so a refresh never continues from a later page.
         pageIndex = 1;
-        if (refreshLayout.l()) {
-            refreshLayout.a(false);
+        if (refreshLayout.isNoMoreData()) {
+            refreshLayout.setNoMoreData(false);
         }
         loaded = false;
         loadSurveyPage();

@@ -39,7 +39,7 @@ public class QrScanResultListFragment extends SingleFragment {
     public String providerId;
 
     public static void launch(Context context, String providerId) {
-        SecondActivity.Builder builder = new SecondActivity.Builder<>();
+        SecondActivity.ActivityBuilder builder = new SecondActivity.ActivityBuilder<>();
         builder.setFragmentClass(QrScanResultListFragment.class);
         builder.setTitle(context.getString(R.string.app_name));
         // onActivityCreated reads the id back under this same key.

@@ -27,7 +27,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.module.common.RecyclerAdapter;
-import com.module.common.SpacingDecoration;
+import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration;
 import com.module.common.ui.activity.WebViewActivity;
 import com.module.common.ui.course.HomeCourseListFragment;
 import com.module.common.ui.dialog.BottomRecyclerSelectorDialog;
@@ -52,7 +52,7 @@ import com.module.data.databinding.ItemMainTabFuncColumnBinding;
 import com.module.data.http.request.OnlineOrganizationRequest;
 import com.module.data.model.base.BaseConfigMap;
 import com.module.data.model.base.ItemFilter;
-import com.module.data.model.entrance.ItemEntrance;
+import com.module.data.model.ItemEntrance;
 import com.module.data.model.health_topic.ItemHealthKnowledgeColumn;
 import com.module.data.model.organization_group.ItemOrganizationUnitList;
 import com.module.data.model.team_health_home.EnterpriseHealthData;
@@ -183,7 +183,7 @@ public class CombineEntranceFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        nn.c_2.c().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         initViewModel();
     }
 
@@ -197,10 +197,10 @@ public class CombineEntranceFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        nn.c_2.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
-    @nn.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
         // Codes 3001, 200001 and 200002 carry a LoginOrganization in obj. Only a non-null
         // unified-entry organization resets and reloads the page. 200003 only clears the selected
@@ -335,8 +335,8 @@ public class CombineEntranceFragment extends BaseFragment {
         tabAdapter.setItems(null);
         binding.healthList.setVisibility(View.GONE);
         binding.recommendList.setVisibility(View.GONE);
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.F();
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.resetNoMoreData();
         hospitalAdapter.setItems(null);
         binding.bottomLayout.setVisibility(View.GONE);
         binding.bannerContainer.setVisibility(View.GONE);
@@ -371,9 +371,9 @@ public class CombineEntranceFragment extends BaseFragment {
         //下拉刷新控件
         refreshLayout = binding.refreshLayout;
         ClassicsHeader refreshHeader = new ClassicsHeader(context);
-        refreshHeader.m(context.getColor(R.color.color_black_25));
-        refreshLayout.b(refreshHeader);
-        refreshLayout.a(this::onRefreshRequested);
+        refreshHeader.setAccentColor(context.getColor(R.color.color_black_25));
+        refreshLayout.setRefreshHeader(refreshHeader);
+        refreshLayout.setOnRefreshListener(this::onRefreshRequested);
 
         //轮播图
         initBanner();
@@ -472,7 +472,7 @@ public class CombineEntranceFragment extends BaseFragment {
     private void onRefreshRequested(final kf.f_2 layout) {
         Message message = Message.obtain();
         message.what = 3012;
-        nn.c_2.c().k(message);
+        org.greenrobot.eventbus.EventBus.getDefault().post(message);
         loadAll(false);//不显示
     }
 
@@ -518,21 +518,21 @@ public class CombineEntranceFragment extends BaseFragment {
     }
 
     private void initBanner() {
-        binding.bannerView.v(new zk.a_2<ImageView>() {
+        binding.bannerView.setImageLoader(new com.youth.banner.loader.ImageLoaderInterface<ImageView>() {
                     @Override
-                    public ImageView n(Context context) {
+                    public ImageView createImageView(Context context) {
                         return new ImageView(context);
                     }
 
                     @Override
-                    public void h(Context context, Object bannerItem, ImageView imageView) {
+                    public void displayImage(Context context, Object bannerItem, ImageView imageView) {
                         String coverUrl = ((MobileBanner) bannerItem).getImageUrl();
                         y0.h_2 options = y0.h_2.y0(new q0.f0_2(DisplayUtils.dp2px(context, 8)));
                         Glide.with(context).load(coverUrl).k(R.drawable.home_banner_default_big).a(options).into(imageView);
                     }
-                }).u(4000)
-                .q(true).y();
-        binding.bannerView.w(this::onBannerClick);
+                }).setDelayTime(4000)
+                .isAutoPlay(true).start();
+        binding.bannerView.setOnBannerListener(this::onBannerClick);
     }
 
     private void onBannerClick(int position) {
@@ -782,8 +782,8 @@ public class CombineEntranceFragment extends BaseFragment {
             public void onComplete() {
                 hideLoading();
                 // Always ends loading and any running refresh, whether or not data arrived.
-                if (refreshLayout.e()){//终止刷新状态。
-                    refreshLayout.c();
+                if (refreshLayout.isRefreshing()){//终止刷新状态。
+                    refreshLayout.finishRefresh();
                 }
             }
 
@@ -856,9 +856,9 @@ public class CombineEntranceFragment extends BaseFragment {
                 if (bannerSwitchInterval <= 0) {
                     bannerSwitchInterval = 4000;
                 }
-                binding.bannerView.C(bannerList);
+                binding.bannerView.update(bannerList);
                 binding.bannerView.post(this::adjustBannerHeight);
-                binding.bannerView.u(bannerSwitchInterval);
+                binding.bannerView.setDelayTime(bannerSwitchInterval);
             }
 
             @Override
@@ -1161,15 +1161,15 @@ public class CombineEntranceFragment extends BaseFragment {
                 onlineOrganizationFragment = new OnlineOrganizationListFragment(this::onOnlineListLoading, new OnlineOrganizationListFragment.FragmentListener() {
                     @Override
                     public void reset() {
-                        refreshLayout.F();
+                        refreshLayout.resetNoMoreData();
                     }
                     @Override
                     public void onPageEnd(boolean loading) {
                         if (loading){
-                            refreshLayout.u();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                         else {
-                            refreshLayout.q();
+                            refreshLayout.finishLoadMore();
                         }
                     }
                 });
@@ -1178,11 +1178,11 @@ public class CombineEntranceFragment extends BaseFragment {
                 transaction.commitAllowingStateLoss();
                 binding.bottomLayout.setVisibility(View.GONE);
                 binding.bannerContainer.setVisibility(View.VISIBLE);
-                refreshLayout.I(true);
+                refreshLayout.setEnableLoadMore(true);
                 ClassicsFooter refreshFooter = new ClassicsFooter(context);
-                refreshFooter.m(context.getColor(com.module.common.ui.R.color.color_black_25));
-                refreshLayout.R(refreshFooter);
-                refreshLayout.P(this::onLoadMoreRequested);
+                refreshFooter.setAccentColor(context.getColor(com.module.common.ui.R.color.color_black_25));
+                refreshLayout.setRefreshFooter(refreshFooter);
+                refreshLayout.setOnLoadMoreListener(this::onLoadMoreRequested);
             }
         }
 

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import core.module.common.ui.dialog.ListSelectDialog;
-import core.module.common.ui.dialog.PatientPickerDialog;
-import core.module.common.ItemLayoutProvider;
+import app.organization.PatientPickerDialog;
+import app.binding.ViewHolderBinder;
 import core.module.network.api.ApiManager;
 import core.module.http.ApiCallback;
 import core.module.http.ApiResponse;
-import core.module.util.CollectionUtils;
+import app.util.CollectionUtils;
 import b.r.a.a.g.c_2;
 import core.patient.app.main.data.HealthRecordManager;
 import core.patient.app.main.fragment.VisitPatientListCallback;
@@ -44,7 +44,7 @@ import java.util.List;
  * Base for lists filtered by a hospital and a visiting patient. Subclasses supply the item helper
  * and the refresh behaviour.
  */
-public abstract class CommonSwitchPatientFragment<T extends ItemLayoutProvider> extends SingleFragment {
+public abstract class CommonSwitchPatientFragment<T extends ViewHolderBinder> extends SingleFragment {
 
     public ListSelectDialog<ItemMap> patientDialog;
     public PatientPickerDialog<ItemVisitPatient> patientPicker;
@@ -95,7 +95,7 @@ public abstract class CommonSwitchPatientFragment<T extends ItemLayoutProvider> 
     public void onDataLoaded() {
     }
 
-    public abstract RecyclerAdapter.ItemHelper createHolderFactory();
+    public abstract RecyclerAdapter.Listener createHolderFactory();
 
     public abstract void onRefresh();
 
@@ -123,15 +123,15 @@ public abstract class CommonSwitchPatientFragment<T extends ItemLayoutProvider> 
     }
 
     public void finishLoadMore() {
-        if (refreshLayout.e()) {
-            refreshLayout.b();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
     }
 
     public void finishRefresh() {
         // Does nothing while refreshLayout is not yet bound.
-        if (refreshLayout != null && refreshLayout.g()) {
-            refreshLayout.f();
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -164,16 +164,16 @@ public abstract class CommonSwitchPatientFragment<T extends ItemLayoutProvider> 
         recyclerView.setAdapter(adapter);
         // hasRefresh and hasLoadMore are read only here, once per view creation.
         if (hasRefresh()) {
-            refreshLayout.a(new ClassicsHeader(activity).a(activity.getColor(R.color.colorAccent)));
-            refreshLayout.a((c_2) refresh -> onRefresh());
+            refreshLayout.setRefreshHeader(new ClassicsHeader(activity).setAccentColor(activity.getColor(R.color.colorAccent)));
+            refreshLayout.setOnRefreshListener((c_2) refresh -> onRefresh());
         } else {
-            refreshLayout.c(false);
+            refreshLayout.setEnableRefresh(false);
         }
         if (hasLoadMore()) {
-            refreshLayout.a(new ClassicsFooter(activity).a(activity.getColor(R.color.colorAccent)));
+            refreshLayout.setRefreshFooter(new ClassicsFooter(activity).setAccentColor(activity.getColor(R.color.colorAccent)));
             // Every load-more call passes initialPosition, so subclasses that page must track
             // their own index.
-            refreshLayout.a((b.r.a.a.g.a_2) refreshLayout -> onIndexChanged(initialPosition));
+            refreshLayout.setOnLoadMoreListener((b.r.a.a.g.a_2) refreshLayout -> onIndexChanged(initialPosition));
         }
         // Until loaded is true, emptyView keeps the visibility from its layout.
         if (loaded) {
@@ -182,7 +182,7 @@ public abstract class CommonSwitchPatientFragment<T extends ItemLayoutProvider> 
         binding.hospitalText.setOnClickListener(v -> {
             // Taps are ignored while refreshLayout.g() returns true. finishRefresh uses the same
             // check.
-            if (refreshLayout.g()) {
+            if (refreshLayout.isRefreshing()) {
                 return;
             }
             // Hospitals load lazily. A tap with no items fetches them, and later taps open the
@@ -195,7 +195,7 @@ public abstract class CommonSwitchPatientFragment<T extends ItemLayoutProvider> 
             }
         });
         binding.switchPatient.setOnClickListener(v -> {
-            if (refreshLayout.g()) {
+            if (refreshLayout.isRefreshing()) {
                 return;
             }
             showPatientPicker();
@@ -223,7 +223,7 @@ public abstract class CommonSwitchPatientFragment<T extends ItemLayoutProvider> 
                 binding.visitorName.setText(itemVisitPatient.getNameCN());
                 selectedPatient = itemVisitPatient;
                 // The label and selectedPatient are updated before refreshLayout.j() is called.
-                refreshLayout.j();
+                refreshLayout.autoRefresh();
             });
         }
         patientPicker.setPatients(patients);

@@ -41,12 +41,12 @@ import com.module.data.databinding.ItemPatientEnterpriseInfoBinding;
 import com.module.data.model.base.BaseConfigMap;
 import com.module.data.model.enterprise.ItemPatientEnterpriseInfo;
 import com.module.data.model.enterprise.ItemTeamOrganizationUnit;
-import com.module.data.model.entrance.ItemEntrance;
+import com.module.data.model.ItemEntrance;
 import com.module.data.model.health_management.ItemCounselProvider;
 import com.module.data.model.health_management.ItemHealthManagerPlan;
 import com.module.data.model.patient.ItemVisitPatient;
 import com.module.data.model.team_health_home.EnterpriseHealthHomeMenu;
-import com.module.data.model.visit.im.IMRecentContact;
+import com.module.data.model.IMRecentContact;
 import com.module.entities.base.BasePager;
 import com.module.entities.base.QrCode;
 import com.module.entities.patient.Patient;
@@ -89,7 +89,7 @@ import app.common2.EntranceRouter;
 import app.callback2.BooleanListener;
 import common.HttpConstants;
 import app.report.navigation.PhysicalReportLauncher;
-import analytics.EventTracker;
+import app.organization.EventTracker;
 import appointment.AppointmentRouter;
 
 import java.util.ArrayList;
@@ -98,12 +98,12 @@ import java.util.Map;
 
 import app.api.ApiClient2;
 
-import refresh.RefreshFrame;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import chat.UnreadCountManager;
 
-import bus.EventHub;
-import bus.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import step.sensor.SportCallback;
 import step.sensor.StepLogger;
@@ -130,7 +130,7 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
     public VisitPatientPicker consultPanel;
 
     public static void launch(Context context, String title, Bundle bundle) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(EnterpriseHealthManagementFragment.class)
                 .setActivityConfig(new ActivityConfig.Builder()
                         .setBackgroundResource(com.module.common.ui.R.drawable.std_bg_accent)
@@ -150,7 +150,7 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventHub.getDefault()
+        EventBus.getDefault()
                 .register(this);
     }
 
@@ -169,11 +169,11 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventHub.getDefault()
+        EventBus.getDefault()
                 .unregister(this);
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message msg) {
         switch (msg.what) {
             case 5001:
@@ -239,8 +239,8 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
     private void initViews() {
         binding.setTitle(getTitleConfig().getTitle());
         refreshLayout = binding.refreshLayout;
-        refreshLayout.setRefreshHeader(new ClassicsHeader(context).m(context.getColor(R.color.std_white)));
-        refreshLayout.a(this::onRefresh);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.std_white)));
+        refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.scanBtn.setOnClickListener(this::onScanClick);
         binding.shareBtn.setOnClickListener(this::onShareClick);
         binding.healthRecordBtn.setOnClickListener(this::onHealthRecordClick);
@@ -329,7 +329,7 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
         });
     }
 
-    public final void onRefresh(RefreshFrame layout) {
+    public final void onRefresh(RefreshLayout layout) {
         loadAll(false);
         refreshSportSteps();
     }
@@ -417,8 +417,8 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
                 .getUnreadMessageCount(SessionStore.getInstance().getPatientId(), new SilentCallback() {
                     @Override
                     public void onComplete() {
-                        if (refreshLayout.e()) {
-                            refreshLayout.c();
+                        if (refreshLayout.isRefreshing()) {
+                            refreshLayout.finishRefresh();
                         }
                     }
 
@@ -448,7 +448,7 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
                             return;
                         }
                         binding.setVisitPatient(patient);
-                        refreshLayout.f();
+                        refreshLayout.autoRefresh();
                     }
                 });
     }
@@ -757,7 +757,7 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
      * 健康问卷
      */
     public final void onHealthQuestionClick(String patientId, View v) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(CustomTabViewPagerFragment.class)
                 .setFactoryClass(HealthQuestionFragmentFactory.class)
                 .putString2("extra_patient_id", patientId)

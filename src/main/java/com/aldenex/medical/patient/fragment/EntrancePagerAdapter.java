@@ -13,7 +13,7 @@ import com.module.common.RecyclerAdapter;
 import com.module.data.databinding.ItemEntranceBinding;
 import com.module.data.databinding.ItemEntranceImBinding;
 import com.module.data.databinding.ItemEntranceRedDotBinding;
-import com.module.data.model.entrance.ItemEntrance;
+import com.module.data.model.ItemEntrance;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.ItemEntranceMedicalRecordReleaseBinding;
 

@@ -27,9 +27,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.b_2;
 import com.google.gson.Gson;
-import com.google.gson.p_2;
+import com.google.gson.JsonSyntaxException;
 import com.module.common.RecyclerAdapter;
-import com.module.common.SpacingDecoration;
+import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration;
 import com.module.common.ui.activity.WebViewActivity;
 import com.module.common.ui.course.HomeCourseListFragment;
 import com.module.common.ui.dialog.BottomRecyclerSelectorDialog;
@@ -62,7 +62,7 @@ import com.module.data.http.request.FreeClinicListRequest;
 import com.module.data.http.request.OnlineOrganizationRequest;
 import com.module.data.model.base.BaseConfigMap;
 import com.module.data.model.base.ItemFilter;
-import com.module.data.model.entrance.ItemEntrance;
+import com.module.data.model.ItemEntrance;
 import com.module.data.model.health_topic.ItemHealthKnowledgeColumn;
 import com.module.data.model.market_activity.MarketActivity;
 import com.module.data.model.organization_group.ItemOrganizationUnitList;
@@ -99,7 +99,7 @@ import com.aldenex.medical.patient.organization.SelectOrganizeFragment;
 import com.aldenex.medical.patient.specialty.SpecialtyLandingPageListFragment;
 import com.aldenex.medical.patient.util.HorizontalSpacingDecoration;
 
-import api.ApiClient;
+import app.api.ApiClient;
 import app.api.UserSession;
 import app.callback2.DialogErrorHandler;
 import app.callback2.FeatureCodes;
@@ -275,7 +275,7 @@ public class IntegrationPortalFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Has a matching call on the same object in onDestroy. Keep the two in the same pair of
         // lifecycle methods.
-        nn.c_2.c().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         secondPage = requireArguments().getBoolean("extra_second_page", false);
         pageTitle = requireArguments().getString("extra_page_title");
         initPresenterAndViewModel();
@@ -299,7 +299,7 @@ public class IntegrationPortalFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        nn.c_2.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         // Drops pending posts, including clearUpdateText, which is scheduled 10,000 ms after an
         // update text appears. Otherwise it could touch the binding after the fragment is gone.
         uiHandler.removeCallbacksAndMessages(null);
@@ -310,7 +310,7 @@ public class IntegrationPortalFragment extends BaseFragment {
         return false;
     }
 
-    @nn.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message msg) {
         switch (msg.what) {
             case 3001:
@@ -428,8 +428,8 @@ public class IntegrationPortalFragment extends BaseFragment {
         binding.setOrganizationInfo(organizationInfo);
 
         refreshLayout = binding.refreshLayout;
-        refreshLayout.b(new ClassicsHeader(context).m(context.getColor(R.color.color_black_25)));
-        refreshLayout.a(this::onRefresh);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25)));
+        refreshLayout.setOnRefreshListener(this::onRefresh);
 
         binding.layoutSwitchOrganization.getRoot().setOnClickListener(this::onSwitchOrganizationClick);
         categoryRecycler = binding.rvCategory;
@@ -581,9 +581,9 @@ public class IntegrationPortalFragment extends BaseFragment {
     }
 
     private void initBanner() {
-        binding.banner.v(new zk.a_2() {
+        binding.banner.setImageLoader(new com.youth.banner.loader.ImageLoaderInterface() {
             @Override
-            public ImageView n(Context context) {
+            public ImageView createImageView(Context context) {
                 return new ImageView(context);
             }
 
@@ -595,11 +595,11 @@ public class IntegrationPortalFragment extends BaseFragment {
             }
 
             @Override
-            public void h(Context context, Object o, View view) {
+            public void displayImage(Context context, Object o, View view) {
                 b(context, o, (ImageView) view);
             }
-        }).u(4000).q(true).y();
-        binding.banner.w(this::onBannerClick);
+        }).setDelayTime(4000).isAutoPlay(true).start();
+        binding.banner.setOnBannerListener(this::onBannerClick);
     }
 
     private void replaceChildFragment(BaseFragment fragment) {
@@ -627,8 +627,8 @@ public class IntegrationPortalFragment extends BaseFragment {
         hospitalAdapter.setItems(null);
         binding.layoutHospital.setVisibility(View.GONE);
         binding.flHospitalList.setVisibility(View.GONE);
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.F();
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.resetNoMoreData();
         binding.setShowScan(false);
         binding.setFrequentlyUsedOrganization(null);
         browseAdapter.setItems(null);
@@ -875,7 +875,7 @@ public class IntegrationPortalFragment extends BaseFragment {
                     ToastUtil.show(context, getString(R.string.scan_provider_fail));
                 }
             }
-        } catch (p_2 e) {
+        } catch (JsonSyntaxException e) {
             ToastUtil.show(getActivity(), getString(R.string.scan_fail));
         }
     }
@@ -953,7 +953,7 @@ public class IntegrationPortalFragment extends BaseFragment {
     public final void onRefresh(kf.f_2 refreshEvent) {
         Message message = Message.obtain();
         message.what = 3011;
-        nn.c_2.c().k(message);
+        org.greenrobot.eventbus.EventBus.getDefault().post(message);
         loadData(false);
     }
 
@@ -1085,8 +1085,8 @@ public class IntegrationPortalFragment extends BaseFragment {
         ApiClient.getInstance().getUnreadMessageCount(SessionStore.getInstance().getPatientId(), new HttpCallback() {
             @Override
             public void onFinish() {
-                if (refreshLayout.e()) {
-                    refreshLayout.c();
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
                 }
             }
 
@@ -1184,7 +1184,7 @@ public class IntegrationPortalFragment extends BaseFragment {
                         // With 1 or 2 entries in the three-column grid, a background layer aligned
                         // to the end is drawn. With 0 or 3 entries the background is removed.
                         if (browseOrganizationAdapter.getItemCount() > 0 && browseOrganizationAdapter.getItemCount() < 3) {
-                            browseOrganizationRecycler.setBackground(new LayerDrawables.Builder().addLayer(
+                            browseOrganizationRecycler.setBackground(new LayerDrawables.LayerBuilder().addLayer(
                                             ResourcesCompat.getDrawable(
                                                     getResources(),
                                                     R.drawable.bg_browse_hos, context.getTheme()), Gravity.END,
@@ -1310,8 +1310,8 @@ public class IntegrationPortalFragment extends BaseFragment {
             public void onFinish() {
                 // Also ends a pull-to-refresh still in progress when this is the last response.
                 hideLoading();
-                if (refreshLayout.e()) {
-                    refreshLayout.c();
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
                 }
                 binding.flHospitalList.setVisibility(View.GONE);
                 // Always ends with the list fragment container hidden. The horizontal row shows
@@ -1536,10 +1536,10 @@ public class IntegrationPortalFragment extends BaseFragment {
                 if (CollectionUtils.isEmpty(bannerList)) {
                     binding.banner.setVisibility(View.GONE);
                 } else {
-                    binding.banner.C(bannerList);
+                    binding.banner.update(bannerList);
                     // 按宽高比设置轮播图高度
                     binding.banner.post(() -> setBannerHeight((int) (binding.banner.getWidth() / aspectRatio)));
-                    binding.banner.u(switchingTimeMs);
+                    binding.banner.setDelayTime(switchingTimeMs);
                     binding.banner.setVisibility(View.VISIBLE);
                 }
             }
@@ -1578,8 +1578,8 @@ public class IntegrationPortalFragment extends BaseFragment {
                 // Loading and the refresh indicator end here as well, since this request may
                 // finish last.
                 hideLoading();
-                if (refreshLayout.e()) {
-                    refreshLayout.c();
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
                 }
                 binding.layoutRecommendDepartment.setVisibility(specialtyAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
             }
@@ -1590,8 +1590,8 @@ public class IntegrationPortalFragment extends BaseFragment {
         ApiClient.getInstance().getSpecialtyLandingPage(getOrganizationId(), new HttpCallback() {
             @Override
             public void onFinish() {
-                if (refreshLayout.e()) {
-                    refreshLayout.c();
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
                 }
                 binding.layoutSpecialtyLanding.setVisibility(specialtyLandingAdapter.getItemCount() <= 0 ? View.GONE : View.VISIBLE);
             }
@@ -1681,8 +1681,8 @@ public class IntegrationPortalFragment extends BaseFragment {
 
             @Override
             public void onFinish() {
-                if (refreshLayout.e()) {
-                    refreshLayout.c();
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
                 }
                 binding.layoutFreeClinic.setVisibility(freeClinicAdapter.getItemCount() <= 0 ? View.GONE : View.VISIBLE);
             }
@@ -1781,15 +1781,15 @@ public class IntegrationPortalFragment extends BaseFragment {
                 onlineOrganizationFragment = new OnlineOrganizationListFragment(this::setLoadingState, new OnlineOrganizationListFragment.FragmentListener() {
                     @Override
                     public void reset() {
-                        refreshLayout.F();
+                        refreshLayout.resetNoMoreData();
                     }
 
                     @Override
                     public void onPageEnd(boolean hasMore) {
                         if (hasMore) {
-                            refreshLayout.u();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            refreshLayout.q();
+                            refreshLayout.finishLoadMore();
                         }
                     }
                 });
@@ -1798,9 +1798,9 @@ public class IntegrationPortalFragment extends BaseFragment {
                 transaction.commitAllowingStateLoss();
                 binding.layoutHospital.setVisibility(View.GONE);
                 binding.flHospitalList.setVisibility(View.VISIBLE);
-                refreshLayout.I(true);
-                refreshLayout.R(new ClassicsFooter(context).m(context.getColor(com.module.common.ui.R.color.color_black_25)));
-                refreshLayout.P(this::onLoadMore);
+                refreshLayout.setEnableLoadMore(true);
+                refreshLayout.setRefreshFooter(new ClassicsFooter(context).setAccentColor(context.getColor(com.module.common.ui.R.color.color_black_25)));
+                refreshLayout.setOnLoadMoreListener(this::onLoadMore);
             } else {
                 // Without mode "2", hospitals appear as the horizontal row of at most five.
                 requestOrganizationUnits();

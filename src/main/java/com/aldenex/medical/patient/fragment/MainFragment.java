@@ -30,9 +30,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.gson.Gson;
-import com.google.gson.p_2;
+import com.google.gson.JsonSyntaxException;
 import com.module.common.RecyclerAdapter;
-import com.module.common.SpacingDecoration;
+import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration;
 import com.module.common.ui.activity.WebViewActivity;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.base.TitleConfig;
@@ -69,7 +69,7 @@ import com.module.data.model.base.BaseConfigMap;
 import com.module.data.model.base.ItemFilter;
 import com.module.data.model.base.Theme;
 import com.module.data.model.department.ItemSpecialDepartment;
-import com.module.data.model.entrance.ItemEntrance;
+import com.module.data.model.ItemEntrance;
 import com.module.data.model.entrance.ItemEntranceIndicator;
 import com.module.data.model.entrance.ItemEntranceType;
 import com.module.data.model.health_topic.ItemHealthKnowledgeColumn;
@@ -149,13 +149,13 @@ import app.statusbar.StatusBarHelper;
 
 import background.BackgroundManager;
 
-import app.analytics.EventTracker;
+import app.organization.EventTracker;
 
 import app.telecardiology.TelecardiologyService;
 
 import app.wearable.WearableDeviceConfig;
 
-import kf.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import step.sensor.SportCallback;
 import step.sensor.StepLogger;
@@ -169,7 +169,7 @@ import q0.f0_2;
 
 import y0.h_2;
 
-import zk.a_2;
+import com.youth.banner.loader.ImageLoaderInterface;
 
 public class MainFragment extends BaseFragment {
     public FragmentMainBinding binding;
@@ -280,7 +280,7 @@ public class MainFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // This is paired with the matching call in onDestroy, so registration spans the whole
         // fragment lifetime.
-        nn.c_2.c().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         initViewModel();
     }
@@ -319,14 +319,14 @@ public class MainFragment extends BaseFragment {
     public void onFragmentPause() {
         super.onFragmentPause();
         Log.d("MainFragment", "onFragmentPause");
-        binding.banner.A();
+        binding.banner.stopAutoPlay();
     }
 
     @Override
     public void onFragmentResume(boolean resumeFromBackground, boolean resumeFromForceResume) {
         super.onFragmentResume(resumeFromBackground, resumeFromForceResume);
         Log.d("MainFragment", "onFragmentResume");
-        binding.banner.z();
+        binding.banner.startAutoPlay();
     }
 
     @Override
@@ -343,11 +343,11 @@ public class MainFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        nn.c_2.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         LocationUtils.unregister();
         // onDestroy can run when no view was ever created, so the binding may still be null.
         if (binding != null) {
-            binding.banner.r();
+            binding.banner.releaseBanner();
         }
         // This removes the delayed update-hint callback posted in checkAppUpdate.
         handler.removeCallbacksAndMessages(null);
@@ -357,14 +357,14 @@ public class MainFragment extends BaseFragment {
      * 加载横幅
      */
     private void initBanner() {
-        binding.banner.v(new a_2() {
+        binding.banner.setImageLoader(new ImageLoaderInterface() {
             @Override
-            public ImageView n(Context context) {
+            public ImageView createImageView(Context context) {
                 return new ImageView(context);
             }
 
             @Override
-            public void h(Context context, Object path, View imageView) {
+            public void displayImage(Context context, Object path, View imageView) {
                 String imageUrl = ((MobileBanner) path).getImageUrl();
 
                 h_2 options = h_2.y0(new f0_2(DisplayUtils.dp2px(context, 8.0F)));
@@ -376,10 +376,10 @@ public class MainFragment extends BaseFragment {
                         .apply(options)
                         .into((ImageView) imageView);
             }
-        }).u(4000).q(true)
-                .y();
+        }).setDelayTime(4000).isAutoPlay(true)
+                .start();
 
-        binding.banner.w((position) -> {
+        binding.banner.setOnBannerListener((position) -> {
             onBannerClick(position);
         });
     }
@@ -484,8 +484,8 @@ public class MainFragment extends BaseFragment {
     private void initViews() {
         refreshLayout = binding.refreshLayout;
         refreshLayout.setRefreshHeader(new ClassicsHeader(mContext)
-                .m(mContext.getColor(R.color.std_white)));
-        refreshLayout.a(this::onRefreshEvent);
+                .setAccentColor(mContext.getColor(R.color.std_white)));
+        refreshLayout.setOnRefreshListener(this::onRefreshEvent);
 
         binding.ivBack.setOnClickListener(this::onBackClick);
         binding.ivScan.setOnClickListener(this::onScanClick);
@@ -611,7 +611,7 @@ public class MainFragment extends BaseFragment {
             } else {
                 ToastUtil.showToast(mContext, getString(R.string.scan_provider_fail));
             }
-        } catch (p_2 e) {
+        } catch (JsonSyntaxException e) {
             ToastUtil.showToast(getActivity(), getString(R.string.scan_fail));
         }
     }
@@ -689,11 +689,11 @@ public class MainFragment extends BaseFragment {
                 if (CollectionUtils.isListEmpty(bannerList)) {
                     binding.llBannerLayout.setVisibility(View.GONE);
                 } else {
-                    binding.banner.C(bannerList);
+                    binding.banner.update(bannerList);
                     // The height is computed in a post because the banner's width is still 0 until
                     // a layout pass has run. Posting defers the division until the width is known.
                     binding.banner.post(() -> applyBannerHeightFromWidth());
-                    binding.banner.u(bannerSwitchTime);
+                    binding.banner.setDelayTime(bannerSwitchTime);
                     binding.llBannerLayout.setVisibility(View.VISIBLE);
                 }
             }
@@ -890,8 +890,8 @@ public class MainFragment extends BaseFragment {
                 } else {
                     binding.setOrganizationDesc(null);
                 }
-                if (refreshLayout.e()) {
-                    refreshLayout.c();
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
                 }
             }
 
@@ -1034,8 +1034,8 @@ public class MainFragment extends BaseFragment {
         ApiClient2.getInstance().fetchRoleRecord(SessionStore.getInstance().getPatientId(), new SilentCallback() {
             @Override
             public void onFinish() {
-                if (refreshLayout.e()) {
-                    refreshLayout.c();
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
                 }
             }
 
@@ -1175,7 +1175,7 @@ public class MainFragment extends BaseFragment {
                 if (orgCertification) {
                     Message message = Message.obtain();
                     message.what = 34000;
-                    nn.c_2.c().k(message);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(message);
                 }
             }
         });
@@ -1184,10 +1184,10 @@ public class MainFragment extends BaseFragment {
     /**
      * A pull refresh posts code 3010 before reloading, without the loading overlay.
      */
-    private void onRefreshEvent(f_2 layout) {
+    private void onRefreshEvent(RefreshLayout layout) {
         Message message = Message.obtain();
         message.what = 3010;
-        nn.c_2.c().k(message);
+        org.greenrobot.eventbus.EventBus.getDefault().post(message);
         refreshHomePage(false);
     }
 
@@ -1797,7 +1797,7 @@ public class MainFragment extends BaseFragment {
     /**
      * Events arrive on the main thread. Codes not listed are ignored.
      */
-    @nn.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message msg) {
         LoginOrganization organization;
         switch (msg.what) {

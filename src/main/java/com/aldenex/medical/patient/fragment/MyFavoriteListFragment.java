@@ -37,7 +37,7 @@ import com.aldenex.medical.patient.doctor.ProviderMainActivity;
 
 import java.util.List;
 
-import k.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -58,8 +58,8 @@ public class MyFavoriteListFragment extends SingleFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Pairs with e_2.a().c(this) in onDestroy. Both must stay in these two callbacks.
-        e_2.a().b(this);
+        // Pairs with EventBus.getDefault().unregister(this) in onDestroy. Both must stay in these two callbacks.
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -80,8 +80,8 @@ public class MyFavoriteListFragment extends SingleFragment {
 
     public final void initViews() {
         refreshLayout = binding.refreshLayout;
-        refreshLayout.a(new ClassicsHeader(activity).a(activity.getColor(R.color.colorAccent)));
-        refreshLayout.a((c_2) refresh -> loadFavorites());
+        refreshLayout.setRefreshHeader(new ClassicsHeader(activity).setAccentColor(activity.getColor(R.color.colorAccent)));
+        refreshLayout.setOnRefreshListener((c_2) refresh -> loadFavorites());
 
         loadingView = binding.loadingLayout.loadingView;
         rootView = binding.layoutEmpty.getRoot();
@@ -95,7 +95,7 @@ public class MyFavoriteListFragment extends SingleFragment {
     }
 
     public static void launch(Context context) {
-        SecondActivity.Builder builder = new SecondActivity.Builder<>();
+        SecondActivity.ActivityBuilder builder = new SecondActivity.ActivityBuilder<>();
         builder.setTitle(context.getString(R.string.text_hospital_and_doctor_all_details));
         builder.setFragmentClass(MyFavoriteListFragment.class);
         builder.start(context);
@@ -168,7 +168,7 @@ public class MyFavoriteListFragment extends SingleFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        e_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

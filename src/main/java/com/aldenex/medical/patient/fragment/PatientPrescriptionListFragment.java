@@ -81,7 +81,7 @@ public class PatientPrescriptionListFragment extends CommonDataListFragment<Item
     }
 
     @Override
-    public RecyclerAdapter.OnBindListener createAdapter() {
+    public RecyclerAdapter.Listener createAdapter() {
         return new PrescriptionBindListener(this);
     }
 

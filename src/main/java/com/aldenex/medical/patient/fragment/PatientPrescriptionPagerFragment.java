@@ -17,8 +17,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.module.common.ui.popup.PickerPopup;
 import com.module.common.ui.base.FragmentCallbacks;
 import com.module.data.request.ApiService;
-import com.module.http.ApiResult;
-import com.module.util.CollectionUtils;
+import app.http.HttpResponse;
+import app.util.CollectionUtils;
 import com.aldenex.medical.patient.manager.HealthRecordManager;
 import com.aldenex.medical.patient.callback.VisitPatientsCallback;
 
@@ -192,7 +192,7 @@ public class PatientPrescriptionPagerFragment extends SingleFragment
      * Replaces the previous list entirely. A null payload still leaves one entry, so after any
      * response the picker holds at least the "all" row at index 0.
      */
-    public void updatePatients(ApiResult response) {
+    public void updatePatients(HttpResponse response) {
         patients.clear();
         if (response.getData() != null) {
             patients.addAll((Collection) response.getData());

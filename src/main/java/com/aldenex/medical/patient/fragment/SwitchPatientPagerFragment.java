@@ -12,10 +12,10 @@ import com.module.data.model.patient.ItemVisitPatient;
 import com.module.entities.patient.Patient;
 import com.aldenex.medical.patient.R;
 
-import organization.PatientPickerDialog;
+import app.organization.PatientPickerDialog;
 import app.session.SessionStore;
 
-import eventbus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class SwitchPatientPagerFragment extends CustomTabViewPagerFragment {
 
@@ -39,7 +39,7 @@ public class SwitchPatientPagerFragment extends CustomTabViewPagerFragment {
         Message message = Message.obtain();
         message.what = 12001;
         message.obj = newOne;
-        MessageBus.getInstance()
+        EventBus.getDefault()
                 .post(message);
     }
 

@@ -2,7 +2,7 @@ package com.aldenex.medical.patient.health_forum;
 
 import android.os.Message;
 
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;
@@ -27,7 +27,7 @@ public class CommentActionCallback implements SilentCallback {
     public void onSuccess(HttpResponse response) {
         Message message = Message.obtain();
         message.what = 32000;
-        EventDispatcher.getBus().post(message);
+        EventBus.getDefault().post(message);
         fragment.finishPage();
     }
 }

@@ -5,7 +5,7 @@ import android.os.Message;
 import com.module.common.RecyclerAdapter;
 import com.module.data.databinding.ItemCommentReplyBinding;
 
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;
@@ -44,6 +44,6 @@ public class CommentDeleteCallback implements SilentCallback {
         fragment.commentAdapter.notifyItemRemoved(pos);
         Message refreshMessage = Message.obtain();
         refreshMessage.what = 32000;
-        EventDispatcher.getBus().post(refreshMessage);
+        EventBus.getDefault().post(refreshMessage);
     }
 }

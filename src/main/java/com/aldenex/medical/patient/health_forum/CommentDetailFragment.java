@@ -28,11 +28,11 @@ import app.session.SessionStore;
 
 import app.api.ApiClient2;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import eventbus.OnEvent;
+import org.greenrobot.eventbus.Subscribe;
 
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -64,10 +64,10 @@ public class CommentDetailFragment extends ContentFragment {
         binding.commentList.setAdapter(commentAdapter);
         binding.badgeImage.setOnClickListener(this::onCommentActionClick);
 
-        binding.refreshLayout.b(new ClassicsHeader(context).m(context.getColor(com.module.common.ui.R.color.color_black_25)));
-        binding.refreshLayout.R(new ClassicsFooter(context).m(context.getColor(com.module.common.ui.R.color.color_black_25)));
-        binding.refreshLayout.P(this::onLoadMore);
-        binding.refreshLayout.a(this::onRefresh);
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(com.module.common.ui.R.color.color_black_25)));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(context).setAccentColor(context.getColor(com.module.common.ui.R.color.color_black_25)));
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     private void onCommentActionClick(View view) {
@@ -128,7 +128,7 @@ public class CommentDetailFragment extends ContentFragment {
                 getNavigationBundle());
     }
 
-    public final void onLoadMore(RefreshEvent refreshEvent) {
+    public final void onLoadMore(RefreshLayout refreshEvent) {
         loadComments();
     }
 
@@ -136,7 +136,7 @@ public class CommentDetailFragment extends ContentFragment {
      * Refresh restarts at page 1, so the next success replaces the list instead of appending to
      * it.
      */
-    public final void onRefresh(RefreshEvent refreshEvent) {
+    public final void onRefresh(RefreshLayout refreshEvent) {
         page = 1;
         loadComments();
     }
@@ -165,8 +165,8 @@ public class CommentDetailFragment extends ContentFragment {
             public void onFinish() {
                 hideLoading();
                 showEmptyState(commentAdapter.getItemCount() <= 0);
-                binding.refreshLayout.c();
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -195,7 +195,7 @@ public class CommentDetailFragment extends ContentFragment {
                         // Fewer replies than the response's page size, for example 7 against 20,
                         // leads to O(true).
                         if (itemTopicNote.getSubData().getSubNoteList().size() < itemTopicNote.getSubData().getPageSize()) {
-                            binding.refreshLayout.O(true);
+                            binding.refreshLayout.setNoMoreData(true);
                         }
                     }
                 }
@@ -212,7 +212,7 @@ public class CommentDetailFragment extends ContentFragment {
         topicCreatorId = requireArguments().getString("topicCreateUserXID");
         // Registration in onCreate is paired with unregistering in onDestroy, so both must move
         // together.
-        EventDispatcher.getBus().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -227,17 +227,17 @@ public class CommentDetailFragment extends ContentFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventDispatcher.getBus().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
         // 32000 is the what value posted by CommentDeleteCallback and CommentActionCallback after
         // a delete succeeds. On it, the list scrolls back to the top.
         switch (message.what) {
             case 32000:
                 binding.commentList.scrollToPosition(0);
-                binding.refreshLayout.f();
+                binding.refreshLayout.autoRefresh();
                 break;
         }
     }

@@ -15,8 +15,8 @@ import com.module.entities.base.BasePager;
 import com.module.entities.forum.TopicNote;
 import com.aldenex.medical.patient.R;
 
-import api.ApiClient;
-import bus.MessageBus;
+import app.api.ApiClient;
+import org.greenrobot.eventbus.EventBus;
 import app.callback2.DialogErrorHandler;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
@@ -64,10 +64,10 @@ public class CommentListFragment extends CommonDataListFragment<ItemTopicNote> {
                 final List entityList = ((BasePager) response.getData()).getEntityList();
                 onPageLoaded(entityList, pageIndex, () -> isFullPage(entityList));
                 // Every successful page load, including reloads of the first page, posts this
-                // message on MessageBus.
+                // message on EventBus.
                 final Message message = Message.obtain();
                 message.what = 32002;
-                MessageBus.getDefault().post(message);
+                EventBus.getDefault().post(message);
             }
 
             @Override

@@ -30,9 +30,9 @@ import com.module.entities.forum.ForumTopic;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.FragmentPostDetailBinding;
 
-import api.ApiClient;
-import bus.EventSubscriber;
-import bus.MessageBus;
+import app.api.ApiClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 import contract.TopicView;
 import app.http.HttpResponse;
 import app.session.SessionStore;
@@ -79,7 +79,7 @@ public class ForumTopicDetailFragment extends ContentFragment implements TopicVi
         topicId = requireArguments().getString("topicId");
         // Registered here and unregistered in onDestroy, so events are received for the whole
         // fragment lifetime, including while the view is gone.
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -99,10 +99,10 @@ public class ForumTopicDetailFragment extends ContentFragment implements TopicVi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        MessageBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final Message message) {
         // Message 32000 reloads the notes from page 1. reset must run first, or the next fetch
         // would append to the old list at the old page.

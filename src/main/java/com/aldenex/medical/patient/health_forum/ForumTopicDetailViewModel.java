@@ -7,7 +7,7 @@ import com.module.data.model.health_forum.ItemForumTopic;
 import com.module.data.model.health_forum.ItemTopicNote;
 import com.module.entities.base.BasePager;
 
-import api.ApiClient;
+import app.api.ApiClient;
 import contract.TopicView;
 import app.http.HttpResponse;
 import app.http.SilentCallback;

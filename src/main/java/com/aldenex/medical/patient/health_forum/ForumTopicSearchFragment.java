@@ -173,7 +173,7 @@ public class ForumTopicSearchFragment extends CommonDataListFragment<ItemForumTo
     }
 
     @Override
-    public RecyclerAdapter.BinderHolder createItemBinder() {
+    public RecyclerAdapter.Listener createItemBinder() {
         return (holder) -> {
             ItemPostNormalBinding binding = holder.getBinding();
             new ParamsBuilder(context,getBundle(),listAdapter).bind(holder);

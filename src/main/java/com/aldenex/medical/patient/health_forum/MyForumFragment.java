@@ -34,7 +34,7 @@ import java.util.List;
 import forum.ParamsBuilder;
 import forum.TopicView;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -116,11 +116,11 @@ public class MyForumFragment extends ContentFragment implements TopicView {
         ForumTopicSearchFragment.openSearch(context, true, getExtras());
     }
 
-    private void onRefreshAction(RefreshEvent refreshEvent) {
+    private void onRefreshAction(RefreshLayout refreshEvent) {
         viewModel.reload();
     }
 
-    private void onLoadMoreAction(RefreshEvent refreshEvent) {
+    private void onLoadMoreAction(RefreshLayout refreshEvent) {
         viewModel.loadTopics();
     }
 
@@ -176,10 +176,10 @@ public class MyForumFragment extends ContentFragment implements TopicView {
         refreshLayout = binding.refreshLayout;
         // Pull-to-refresh restarts from page 1. The load-more handler set below requests the
         // current page and appends it.
-        refreshLayout.a(this::onRefreshAction);
-        refreshLayout.b(new ClassicsHeader(context).m(context.getColor(com.module.common.ui.R.color.color_black_25)));
-        refreshLayout.R(new ClassicsFooter(context).m(context.getColor(com.module.common.ui.R.color.color_black_25)));
-        refreshLayout.P(this::onLoadMoreAction);
+        refreshLayout.setOnRefreshListener(this::onRefreshAction);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(com.module.common.ui.R.color.color_black_25)));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(context).setAccentColor(context.getColor(com.module.common.ui.R.color.color_black_25)));
+        refreshLayout.setOnLoadMoreListener(this::onLoadMoreAction);
     }
 
     @Override
@@ -201,8 +201,8 @@ public class MyForumFragment extends ContentFragment implements TopicView {
     public void onLoadFinished() {
         // Guarded because refreshLayout is only assigned in initViews.
         if (refreshLayout != null) {
-            refreshLayout.c();
-            refreshLayout.q();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
         onContentReset();
     }

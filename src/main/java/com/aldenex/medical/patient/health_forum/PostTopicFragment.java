@@ -234,7 +234,7 @@ public class PostTopicFragment extends ContentFragment {
      * forwarding the given bundle.
      */
     public static void start(Context context, Bundle bundle) {
-        SecondActivity.Builder builder = new SecondActivity.Builder();
+        SecondActivity.SecondActivityBuilder builder = new SecondActivity.SecondActivityBuilder();
         builder.setContentFragmentClass(PostTopicFragment.class)
                 .setContentBackground(R.color.std_white)
                 .setTitle(context.getString(R.string.put_up_a_post))

@@ -75,7 +75,7 @@ public class ThumbUpListFragment extends CommonDataListFragment<ItemTopicPrefere
                 onPageLoaded(list, pageIndex, () -> isFullPage(list));
                 Message message = Message.obtain();
                 message.what = 32002;
-                nn.c_2.c().k(message);
+                org.greenrobot.eventbus.EventBus.getDefault().post(message);
             }
 
             @Override

@@ -31,7 +31,7 @@ public class ExpertConsultationFragment extends CommonDataListFragment<ItemProvi
     public String patientId;
 
     public static void launch(Context context, String parents_id, String title, Bundle data) {
-        new SecondActivity.Builder().fragment(ExpertConsultationFragment.class)
+        new SecondActivity.SecondActivityBuilder().fragment(ExpertConsultationFragment.class)
                 .putString("extra_patient_id", parents_id)
                 .title(title)
                 .extras(data)

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.common.RecyclerAdapter;
-import com.module.common.SpacingDecoration;
+import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration;
 import com.module.common.ui.base.ContainerFragment;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
@@ -31,7 +31,7 @@ import com.module.common.ui.topic.HealthKnowledgePagerFragment;
 import com.module.data.databinding.ItemEntranceHealthManagementBinding;
 import com.module.data.databinding.ItemHealthManagementDoctorBinding;
 import com.module.data.model.base.BaseConfigMap;
-import com.module.data.model.entrance.ItemEntrance;
+import com.module.data.model.ItemEntrance;
 import com.module.data.model.health_management.ItemHealthManagerPlan;
 import com.module.data.model.health_record.RecordBean;
 import com.module.data.model.message.RedDotUnread;
@@ -62,7 +62,7 @@ import app.util.DateUtils;
 import app.util.DisplayUtils;
 import app.util.CollectionUtils;
 
-import picker.PatientPickerDialog;
+import app.organization.PatientPickerDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ import app.common.RoleUtils;
 
 import app.api.ApiClient2;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import step.sensor.StepLogger;
 import step.sensor.SportCallback;
@@ -108,7 +108,7 @@ public class HealthManagementFragment extends ContentFragment {
      * On a refresh, the page data is reloaded and the step controller is pointed at the current
      * patientId.
      */
-    private void onRefresh(RefreshEvent refreshEvent) {
+    private void onRefresh(RefreshLayout refreshEvent) {
         //重置数据
         reloadData();
         refreshSport();
@@ -217,8 +217,8 @@ public class HealthManagementFragment extends ContentFragment {
 
     private void initViews() {
         this.refreshLayout = binding.refreshLayout;
-        refreshLayout.b(new ClassicsHeader(context).m(context.getColor(R.color.std_white)));
-        refreshLayout.a(this::onRefresh);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.std_white)));
+        refreshLayout.setOnRefreshListener(this::onRefresh);
 
         binding.emptyText.setOnClickListener(this::onPatientSelectClick);
         binding.titleText.setOnClickListener(this::onHealthRecordClick);
@@ -379,8 +379,8 @@ public class HealthManagementFragment extends ContentFragment {
             @Override
             public void onFinish() {
                 hideLoading();
-                if (refreshLayout.e()) {
-                    refreshLayout.c();
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
                 }
 
                 // This is called from onFinish, so the entrances are rebuilt on both success and
@@ -403,8 +403,8 @@ public class HealthManagementFragment extends ContentFragment {
                 // This is derived from whether any doctor is listed after the request. It is
                 // checked in onFinish, so it also reflects a failed request.
                 binding.setRefreshing(doctorAdapter.getItemCount() > 0);
-                if (refreshLayout.e()) {
-                    refreshLayout.c();
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
                 }
             }
 
@@ -465,7 +465,7 @@ public class HealthManagementFragment extends ContentFragment {
                 // Every later loader and click reads this field, so switching it here points all
                 // of them at the chosen patient. The step stored in binding is not cleared.
                 HealthManagementFragment.this.patientId = patient.getPatientXID();
-                refreshLayout.f();
+                refreshLayout.autoRefresh();
             }
         });
     }

@@ -26,7 +26,7 @@ public class InterventionMessageDetailFragment extends ContentFragment {
      * onViewCreated reads back, and extras are added to the same arguments.
      */
     public static void start(Context context, String title, String msgId, Bundle extras) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(InterventionMessageDetailFragment.class)
                 .setContentBackground(R.color.std_white)
                 .setTitle(title)

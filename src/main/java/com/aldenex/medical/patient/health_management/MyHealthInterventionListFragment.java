@@ -45,7 +45,7 @@ public class MyHealthInterventionListFragment extends CommonDataListFragment<Ite
      * interventionStatus travel under the keys that onCreate reads back.
      */
     public static void start(Context context, String title, String patientId, String dataStatus, String interventionStatus, Bundle extras) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(MyHealthInterventionListFragment.class)
                 .setTitleConfig(new TitleConfig.Builder()
                         .setSubtitle(title)
@@ -78,7 +78,7 @@ public class MyHealthInterventionListFragment extends CommonDataListFragment<Ite
         new TitleDispatcher(titleBar) {
             @Override
             public void onSubtitleClicked(View v) {
-                new SecondActivity.Builder()
+                new SecondActivity.SecondActivityBuilder()
                         .setContentFragmentClass(CustomTabViewPagerFragment.class)
                         .setFactoryClass(MyHealthInterventionFactory.class)
                         .putString("extra_data_status", "2")

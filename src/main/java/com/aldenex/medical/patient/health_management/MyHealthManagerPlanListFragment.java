@@ -26,7 +26,7 @@ public class MyHealthManagerPlanListFragment extends CommonDataListFragment<Item
      * Arguments go under "patientId" and "patientName", which onCreate reads back.
      */
     public static void start(Context context, String patientId, String patientName, Bundle extras) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(MyHealthManagerPlanListFragment.class)
                 .setTitle(context.getString(R.string.management_plan))
                 .putString("patientId", patientId)

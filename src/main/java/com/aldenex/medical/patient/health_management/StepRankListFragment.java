@@ -35,7 +35,7 @@ import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.FragmentStepRankListBinding;
 import com.aldenex.medical.patient.health_management.sport.SportController;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import step.sensor.SportCallback;
 import step.sensor.StepLogger;
@@ -124,14 +124,14 @@ public class StepRankListFragment extends ContentFragment {
         page.bindViews(refreshLayout, recyclerView, binding.emptyView.getRoot());
 
         ClassicsHeader header = new ClassicsHeader(context)
-                .m(context.getColor(R.color.std_white));
-        header.r(UI.getInstance().getAccentTint());
-        refreshLayout.b(header);
+                .setAccentColor(context.getColor(R.color.std_white));
+        header.setPrimaryColor(UI.getInstance().getAccentTint());
+        refreshLayout.setRefreshHeader(header);
         ClassicsFooter footer = new ClassicsFooter(context)
-                .m(context.getColor(R.color.color_black_25));
-        footer.r(context.getColor(R.color.std_white));
-        refreshLayout.R(footer);
-        refreshLayout.a(this::setRefreshListener);
+                .setAccentColor(context.getColor(R.color.color_black_25));
+        footer.setPrimaryColor(context.getColor(R.color.std_white));
+        refreshLayout.setRefreshFooter(footer);
+        refreshLayout.setOnRefreshListener(this::setRefreshListener);
 
         adapter.setListener(StepRankListFragment::bindRankNumber);
         binding.syncButton.setOnClickListener(this::onSyncClick);
@@ -199,7 +199,7 @@ public class StepRankListFragment extends ContentFragment {
 
                             // authPending is set when the sync button starts counting. If that
                             // attempt comes back with 1010 again, the flag is cleared and the
-                            // method returns before refreshLayout.f(), so no refresh follows that
+                            // method returns before refreshLayout.autoRefresh(), so no refresh follows that
                             // result.
                             if (authPending) {
                                 authPending = false;
@@ -213,7 +213,7 @@ public class StepRankListFragment extends ContentFragment {
                         }
 
                         Log.e(logTag, "StepRankListFragment SportController autoRefresh hashCode:" + hostFragment.hashCode());
-                        refreshLayout.f();
+                        refreshLayout.autoRefresh();
                     }
 
                     @Override
@@ -227,7 +227,7 @@ public class StepRankListFragment extends ContentFragment {
                         // value equal to the server value triggers nothing.
                         if (latestStep != steps) {
                             latestStep = steps;
-                            refreshLayout.p();
+                            refreshLayout.autoRefreshAnimationOnly();
 
                             StepRecord current = new StepRecord();
                             current.setDateKey(dateKey);
@@ -238,7 +238,7 @@ public class StepRankListFragment extends ContentFragment {
                 });
     }
 
-    public final void setRefreshListener(RefreshEvent event) {
+    public final void setRefreshListener(RefreshLayout event) {
         Log.e(logTag, "refreshLayout setOnRefreshListener");
         // Each refresh installs the step listener again. This relies on sportController, which is
         // assigned only in onSportChanged.
@@ -326,7 +326,7 @@ public class StepRankListFragment extends ContentFragment {
                     public void onFinish() {
                         // This list has no paging, so the page is finished without a callback.
                         page.onLoadFinished(null);
-                        refreshLayout.c();
+                        refreshLayout.finishRefresh();
                     }
 
                     @Override
@@ -376,7 +376,7 @@ public class StepRankListFragment extends ContentFragment {
                     @Override
                     public void onFinish() {
                         page.onLoadFinished(callback);
-                        refreshLayout.c();
+                        refreshLayout.finishRefresh();
                     }
 
                     @Override

@@ -54,7 +54,7 @@ public class StepRecordReminderSettingFragment extends CommonDataListFragment<It
 	}
 	
 	@Override
-	public RecyclerAdapter.ItemClickListener getItemClickListener() {
+	public RecyclerAdapter.Listener getItemClickListener() {
 		// The returned callback runs per holder and wires the swipe and click handlers for the
 		// item bound to it.
 		return StepRecordReminderSettingFragment.this::bindItemHolder;

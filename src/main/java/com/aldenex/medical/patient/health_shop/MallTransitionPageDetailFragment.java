@@ -42,7 +42,7 @@ public class MallTransitionPageDetailFragment extends ContentFragment {
      * the embedded web view loads. The extra bundle is passed on to later screens.
      */
     public static void start(Context context, String targetUrl, String photoUrl, String title, Bundle bundle) {
-        SecondActivity.Builder builder = new SecondActivity.Builder()
+        SecondActivity.SecondActivityBuilder builder = new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(MallTransitionPageDetailFragment.class)
                 .setContentBackground(R.color.white)
                 .putString(EXTRA_SHOP_URL, targetUrl)

@@ -25,7 +25,7 @@ import app.callback2.DialogErrorHandler;
 public class MallTransitionPageFragment extends CommonDataListFragment<MallItem> {
 
     public static void start(Context context, String title, Bundle bundle) {
-        SecondActivity.Builder builder = new SecondActivity.Builder()
+        SecondActivity.SecondActivityBuilder builder = new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(MallTransitionPageFragment.class)
                 .setContentBackground(R.color.white)
                 .addBundle(bundle);

@@ -33,7 +33,7 @@ import java.util.Map;
 
 import app.api.ApiClient2;
 
-import eventbus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;
@@ -278,7 +278,7 @@ public class IMReceiveActivity extends BaseActivity {
                 event.what = 11030;
                 event.obj = message;
 
-                MessageBus.getDefault().post(event);
+                EventBus.getDefault().post(event);
 
                 routeMessageToSession(message, this::finish);
             } else {

@@ -28,7 +28,7 @@ import app.session.SessionStore;
 
 import app.api.ApiClient2;
 
-import eventbus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;
@@ -132,7 +132,7 @@ public class BindOrganizationFragment extends ContentFragment {
         event.what = 200002;
         event.obj = SessionStore.getInstance().getCurrentLoginOrgGroup();
 
-        MessageBus.getDefault().post(event);
+        EventBus.getDefault().post(event);
 
         closePage();
     }
@@ -146,7 +146,7 @@ public class BindOrganizationFragment extends ContentFragment {
         event.what = 200001;
         event.obj = loginOrganization;
 
-        MessageBus.getDefault().post(event);
+        EventBus.getDefault().post(event);
 
         closePage();
     }

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import chat.ChatManager;
 
-import tracking.EventTracker;
+import app.organization.EventTracker;
 
 import onepass.LoginConfig2;
 import onepass.OnePassCallback;

@@ -233,7 +233,7 @@ public class MedicalAppointmentListFragment extends CommonDataListFragment<ItemM
     }
 
     @Override
-    public RecyclerAdapter.OnBindListener getOnBindListener() {
+    public RecyclerAdapter.Listener getOnBindListener() {
         return this::bindItem;
     }
 

@@ -21,7 +21,7 @@ import com.aldenex.medical.patient.pay.fragment.ConfirmMedicalRecordReleasePayme
 
 import app.session.SessionStore;
 
-import ui.ActionDialogs;
+import app.organization.ActionDialogs;
 
 import app.util.CollectionUtils;
 

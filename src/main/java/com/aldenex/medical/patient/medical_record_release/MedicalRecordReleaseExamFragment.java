@@ -25,7 +25,7 @@ import com.aldenex.medical.patient.fragment.DeliveryStatusFragment;
 
 import app.session.SessionStore;
 
-import ui.ActionDialogs;
+import app.organization.ActionDialogs;
 
 import app.util.ToastUtil;
 import app.util.DisplayUtils;

@@ -51,14 +51,14 @@ import com.aldenex.medical.patient.person.family.AddFamilyMemberHelper;
 
 import app.session.SessionStore;
 
-import ui.ActionDialogs;
+import app.organization.ActionDialogs;
 
 import app.util.SpannableUtil;
 import app.util.ToastUtil;
 import app.util.DateUtils;
 import app.util.CollectionUtils;
 
-import picker.PatientPickerDialog;
+import app.organization.PatientPickerDialog;
 
 import app.binding.Selectable;
 
@@ -114,7 +114,7 @@ public class MedicalRecordReleaseHospitalInfoEditFragment extends ContentFragmen
      * list screen the subtitle opens.
      */
     public static void start(Context context, boolean isAddTask, Bundle bundle){
-        new SecondActivity.Builder().setContentFragmentClass(MedicalRecordReleaseHospitalInfoEditFragment.class).setContentBackground(R.color.std_white).addBundle(bundle)
+        new SecondActivity.SecondActivityBuilder().setContentFragmentClass(MedicalRecordReleaseHospitalInfoEditFragment.class).setContentBackground(R.color.std_white).addBundle(bundle)
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder()
                         .setTitle(context.getString(R.string.medical_record_release))
                         .setShowSubtitle(isAddTask).setSubtitle(context.getString(R.string.appointment_history)).build()).start(context);

@@ -41,7 +41,7 @@ import com.aldenex.medical.patient.person.address.AddressListFragment;
 
 import app.session.SessionStore;
 
-import dialog.ActionDialogs;
+import app.organization.ActionDialogs;
 
 import app.util.SpannableUtil;
 import app.util.ToastUtil;
@@ -94,7 +94,7 @@ public class MedicalRecordReleaseObtainInfoFragment extends ContentFragment {
     }
 
     public static void start(Context context, Bundle data) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(MedicalRecordReleaseObtainInfoFragment.class)
                 .setTitle(context.getString(R.string.medical_record_release))
                 .addBundle(data)

@@ -20,9 +20,9 @@ import lib.module.common.ui.picker.OptionPicker;
 import lib.module.common.ui.picker.PatientPicker;
 import lib.module.common.ui.time.TimePicker;
 import lib.module.data.repository.MedicationRepository;
-import lib.module.net.ApiResult;
-import lib.module.util.CollectionUtils;
-import lib.module.util.ToastUtil;
+import app.http.HttpResponse;
+import app.util.CollectionUtils;
+import app.util.ToastUtil;
 import lib.patient.app.main.manager.HealthRecordManager;
 import lib.patient.app.main.remind.DeleteCallback;
 import lib.patient.app.main.remind.MedicationBinder;
@@ -324,7 +324,7 @@ public class CreateOrEditMedicationNotificationFragment extends SingleFragment {
         MedicationRepository.getInstance().fetchPatients(new PatientsCallback(this));
     }
 
-    public void onPatientsLoaded(ApiResult result) {
+    public void onPatientsLoaded(HttpResponse result) {
         patients.clear();
         if (result.getData() != null) {
             patients.addAll((Collection) result.getData());
@@ -359,7 +359,7 @@ public class CreateOrEditMedicationNotificationFragment extends SingleFragment {
                 new MedicationUnitsCallback(this));
     }
 
-    public void onMedicationUnitsLoaded(ApiResult result) {
+    public void onMedicationUnitsLoaded(HttpResponse result) {
         if (result != null && result.getData() != null) {
             medicationUnits = (List) result.getData();
             // The default unit is the one whose label equals default_unit_name. If none matches,

@@ -20,7 +20,7 @@ import com.module.data.api.MedationNotificationManager;
 import com.module.data.databinding.ItemMedicationNotificationTaskBinding;
 import com.module.data.model.ItemMedicationNotificationTask;
 import com.module.entities.MedicationNotificationTaskParam;
-import com.module.util.ToastUtil;
+import app.util.ToastUtil;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.CalendarMode;
 import com.prolificinteractive.materialcalendarview.DayViewDecorator;
@@ -64,7 +64,7 @@ public class MedicationNotificationFragment extends SingleFragment {
             loadTasks();
         });
         // 设置下拉刷新组件
-        this.binding.refreshLayout.setRefreshHeader(new ClassicsHeader(hostContext).a(hostContext.getColor(R.color.colorClassicHeader)));
+        this.binding.refreshLayout.setRefreshHeader(new ClassicsHeader(hostContext).setAccentColor(hostContext.getColor(R.color.colorClassicHeader)));
         this.binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             // 重新加载
             loadTasks();
@@ -115,7 +115,7 @@ public class MedicationNotificationFragment extends SingleFragment {
     public void onEventMainThread(Message message) {
         switch(message.what) {
             case 20000:    // 关闭下拉刷新
-                this.binding.refreshLayout.j();
+                this.binding.refreshLayout.autoRefresh();
                 break;
             default:
                 break;

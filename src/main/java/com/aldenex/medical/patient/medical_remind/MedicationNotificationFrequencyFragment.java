@@ -25,12 +25,12 @@ import com.module.data.model.ItemMedicationNotificationWeekDay;
 import com.module.entities.MedicationNotificationFrequency;
 import com.module.util.DateUtil;
 import com.module.util.ScreenUtils;
-import com.module.util.ToastUtil;
+import app.util.ToastUtil;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.FragmentMedicationNotificationFrequencyBinding;
 import com.aldenex.medical.patient.health.HealthRecordManager;
 import com.aldenex.medical.patient.remind.MedicationNotificationWeekDayBindListener;
-import com.aldenex.medical.patient.util.SpacingDecoration;
+import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration;
 
 import java.util.ArrayList;
 import java.util.List;

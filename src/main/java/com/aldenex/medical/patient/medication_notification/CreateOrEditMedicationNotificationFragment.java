@@ -51,7 +51,7 @@ import app.binding.Selectable;
 import app.binding.SimpleTextWatcher;
 import app.callback2.DialogErrorHandler;
 import app.http.HttpResponse;
-import organization.PatientPickerDialog;
+import app.organization.PatientPickerDialog;
 import app.session.SessionStore;
 import app.ui.TimePickerPopup;
 import app.util.CollectionUtils;
@@ -866,7 +866,7 @@ public class CreateOrEditMedicationNotificationFragment extends ContentFragment 
                 // the host activity.
                 Message message = Message.obtain();
                 message.what = 20000;
-                nn.c_2.c().k(message);
+                org.greenrobot.eventbus.EventBus.getDefault().post(message);
                 if (getActivity() != null) {
                     getActivity().finish();
                 }

@@ -38,7 +38,7 @@ public class DatePagerAdapter extends RecyclerView.Adapter<DatePagerAdapter.Recy
      */
     public final String[] dayLabels;
 
-    public RecyclerAdapter.ItemClickListener itemClickListener;
+    public RecyclerAdapter.Listener itemClickListener;
     public String selectedDate;
 
     /**
@@ -87,7 +87,7 @@ public class DatePagerAdapter extends RecyclerView.Adapter<DatePagerAdapter.Recy
         this.selectedDate = selectedDate;
     }
 
-    public void setItemClickListener(RecyclerAdapter.ItemClickListener itemClickListener) {
+    public void setItemClickListener(RecyclerAdapter.Listener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 

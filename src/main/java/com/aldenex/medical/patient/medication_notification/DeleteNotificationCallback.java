@@ -23,7 +23,7 @@ public class DeleteNotificationCallback extends DialogErrorHandler {
     public void onSuccess(HttpResponse response) {
         Message message = Message.obtain();
         message.what = 20000;
-        nn.c_2.c().k(message);
+        org.greenrobot.eventbus.EventBus.getDefault().post(message);
         if (fragment.getActivity() != null) {
             fragment.getActivity().finish();
         }

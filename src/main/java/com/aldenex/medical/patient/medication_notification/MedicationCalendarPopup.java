@@ -29,8 +29,8 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.LayoutPopNotificationCalendarBinding;
 
-import ff.h_2;
-import ff.i_2;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +97,7 @@ public class MedicationCalendarPopup extends PopupWindow {
      * here.
      */
     public final CalendarDay parseDay(String date) {
-        return CalendarDay.from(xn.f_2.e0(date, zn.b_2.h("yyyy-MM-dd")));
+        return CalendarDay.from(org.threeten.bp.LocalDate.parse(date, org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy-MM-dd")));
     }
 
     public final void initView(){
@@ -124,7 +124,7 @@ public class MedicationCalendarPopup extends PopupWindow {
         calendarView.setDateTextAppearance(R.style.NutritionCalendarDayStyle);
         calendarView.setWeekDayTextAppearance(R.style.NutritionCalendarWeekStyle);
         calendarView.setWeekDayLabels(R.array.calendar_weeks);
-        calendarView.setDayFormatter(new gf.c_2(zn.b_2.i("dd", Locale.getDefault())));
+        calendarView.setDayFormatter(new com.prolificinteractive.materialcalendarview.format.DateFormatDayFormatter(org.threeten.bp.format.DateTimeFormatter.ofPattern("dd", Locale.getDefault())));
 
         calendarView.setSelectionMode(MaterialCalendarView.SELECTION_MODE_SINGLE);
         calendarView.setTopbarVisible(true);
@@ -145,7 +145,7 @@ public class MedicationCalendarPopup extends PopupWindow {
 
         bindDateListeners();
 
-        calendarView.state().edit().setFirstDayOfWeek(xn.c_2.SUNDAY).setCalendarDisplayMode(ff.b_2.MONTHS).commit();
+        calendarView.state().edit().setFirstDayOfWeek(org.threeten.bp.DayOfWeek.SUNDAY).setCalendarDisplayMode(com.prolificinteractive.materialcalendarview.CalendarMode.MONTHS).commit();
 
         binding.tvDate.setOnClickListener(this::onConfirmClick);
 
@@ -165,7 +165,7 @@ public class MedicationCalendarPopup extends PopupWindow {
            Log.e("NotificationCalendarPopup", "initView: callBack is null");
         } else {
            dismiss();
-           selectedDate = date.getDate().q(zn.b_2.h("yyyy-MM-dd"));
+           selectedDate = date.getDate().format(org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy-MM-dd"));
            callback.onDateSelected(selectedDate);
         }
     }
@@ -189,7 +189,7 @@ public class MedicationCalendarPopup extends PopupWindow {
     public final CharSequence formatTitle(CalendarDay day){
         String format = context.getString(R.string.calendar_pop_window_title_format);
 
-        return day.getDate().q(zn.b_2.h(format));
+        return day.getDate().format(org.threeten.bp.format.DateTimeFormatter.ofPattern(format));
     }
 
     /**
@@ -257,15 +257,15 @@ public class MedicationCalendarPopup extends PopupWindow {
      * Matches every day. The tint is accent only in checked or selected state and transparent
      * otherwise, so only the selected day shows a fill.
      */
-    public class SelectedDayDecorator implements h_2 {
+    public class SelectedDayDecorator implements DayViewDecorator {
 
         @Override
-        public boolean b(CalendarDay day) {
+        public boolean shouldDecorate(CalendarDay day) {
             return true;
         }
 
         @Override
-        public void a(i_2 view) {
+        public void decorate(DayViewFacade view) {
             Drawable drawable = context.getDrawable(R.drawable.bg_nutrition_calendar_selector);
             drawable.setTintList(ColorStateLists.newBuilder()
                     .setCheckedColor(UI.getInstance().getAccentTint())
@@ -273,60 +273,60 @@ public class MedicationCalendarPopup extends PopupWindow {
                     .setDefaultColor(context.getColor(R.color.std_transparent))
                     .build()
             );
-            view.i(drawable);
+            view.setSelectionDrawable(drawable);
         }
     }
 
-    public class SelectedTextDecorator implements h_2{
+    public class SelectedTextDecorator implements DayViewDecorator{
 
         @Override
-        public boolean b(CalendarDay day) {
+        public boolean shouldDecorate(CalendarDay day) {
             // Compares against the date's toString, so selectedDate must be in that same text
             // form.
             return TextUtils.equals(selectedDate,day.getDate().toString());
         }
 
         @Override
-        public void a(i_2 view) {
-            view.a(new ForegroundColorSpan(context.getColor(R.color.std_white)));
+        public void decorate(DayViewFacade view) {
+            view.addSpan(new ForegroundColorSpan(context.getColor(R.color.std_white)));
         }
 
     }
 
-    public class TodayDecorator implements h_2{
+    public class TodayDecorator implements DayViewDecorator{
 
         @Override
-        public boolean b(CalendarDay day) {
+        public boolean shouldDecorate(CalendarDay day) {
             // Days inside the min/max range, except the selected one, get dark text. A null bound
             // leaves that side of the range open.
             return !TextUtils.equals(selectedDate,day.getDate().toString()) && day.isInRange(minDate,maxDate);
         }
 
         @Override
-        public void a(i_2 view) {
-            view.a(new ForegroundColorSpan(context.getColor(R.color.std_text_color_black_2B)));
-            view.j(false);
+        public void decorate(DayViewFacade view) {
+            view.addSpan(new ForegroundColorSpan(context.getColor(R.color.std_text_color_black_2B)));
+            view.setDaysDisabled(false);
         }
     }
 
-    public class OtherMonthDecorator implements h_2{
+    public class OtherMonthDecorator implements DayViewDecorator{
 
         @Override
-        public boolean b(CalendarDay day) {
+        public boolean shouldDecorate(CalendarDay day) {
             // Complement of the range test in TodayDecorator, so every day falls in exactly one of
             // the two.
             return !day.isInRange(minDate,maxDate);
         }
 
         @Override
-        public void a(i_2 view) {
+        public void decorate(DayViewFacade view) {
 
-            view.a(new ForegroundColorSpan(context.getColor(R.color.std_text_color_gray_99)));
-            view.j(true);
+            view.addSpan(new ForegroundColorSpan(context.getColor(R.color.std_text_color_gray_99)));
+            view.setDaysDisabled(true);
         }
     }
 
-    public class MarkedDaysDecorator implements h_2 {
+    public class MarkedDaysDecorator implements DayViewDecorator {
 
         public final List markedDays;
         public MarkedDaysDecorator(List days){
@@ -334,18 +334,18 @@ public class MedicationCalendarPopup extends PopupWindow {
         }
 
         @Override
-        public boolean b(CalendarDay day) {
+        public boolean shouldDecorate(CalendarDay day) {
             // Matches by the formatted "yyyy-MM-dd" text, so list entries must use that form.
-            return markedDays.contains(day.getDate().q(zn.b_2.h("yyyy-MM-dd")));
+            return markedDays.contains(day.getDate().format(org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy-MM-dd")));
         }
 
         @Override
-        public void a(i_2 view) {
-            view.a(new hf.a_2(DisplayUtils.dp2px(context,3.0F), UI.getInstance().getAccentTint()));
+        public void decorate(DayViewFacade view) {
+            view.addSpan(new com.prolificinteractive.materialcalendarview.spans.DotSpan(DisplayUtils.dp2px(context,3.0F), UI.getInstance().getAccentTint()));
         }
     }
 
-    public class SelectedMarkedDecorator implements h_2 {
+    public class SelectedMarkedDecorator implements DayViewDecorator {
 
 
 
@@ -356,8 +356,8 @@ public class MedicationCalendarPopup extends PopupWindow {
         }
 
         @Override
-        public boolean b(CalendarDay day) {
-            String date = day.getDate().q(zn.b_2.h("yyyy-MM-dd"));
+        public boolean shouldDecorate(CalendarDay day) {
+            String date = day.getDate().format(org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy-MM-dd"));
 
             // Matches only the selected day, and only when it is also marked. It uses white
             // instead of the accent colour used by MarkedDaysDecorator.
@@ -365,8 +365,8 @@ public class MedicationCalendarPopup extends PopupWindow {
         }
 
         @Override
-        public void a(i_2 view) {
-            view.a(new hf.a_2(DisplayUtils.dp2px(context,3.0F), context.getColor(R.color.std_white)));
+        public void decorate(DayViewFacade view) {
+            view.addSpan(new com.prolificinteractive.materialcalendarview.spans.DotSpan(DisplayUtils.dp2px(context,3.0F), context.getColor(R.color.std_white)));
         }
     }
     public interface DateSelectListener {

@@ -41,9 +41,9 @@ import java.util.List;
 
 import app.api.ApiClient2;
 
-import kf.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import nn.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -107,7 +107,7 @@ public class MedicationNotificationFragment extends ContentFragment {
         loadTasks();
         // Registered here and unregistered in onDestroy. Keep the pair balanced if either call
         // moves.
-        nn.c_2.c().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
@@ -132,14 +132,14 @@ public class MedicationNotificationFragment extends ContentFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        nn.c_2.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message msg) {
         switch (msg.what) {
             case 20000:
-                binding.refreshLayout.f();
+                binding.refreshLayout.autoRefresh();
                 break;
         }
 
@@ -177,8 +177,8 @@ public class MedicationNotificationFragment extends ContentFragment {
 
     public void initViews() {
         binding.addButton.setOnClickListener(this::onAddClicked);
-        binding.refreshLayout.b(new ClassicsHeader(context).m(context.getColor(R.color.color_black_25)));
-        binding.refreshLayout.a(this::onRefresh);
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25)));
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
 
         RecyclerView recyclerView = binding.taskRecycler;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -202,7 +202,7 @@ public class MedicationNotificationFragment extends ContentFragment {
         medicationCalendarPopup.showBelow(binding.dateText);
     }
 
-    private void onRefresh(@NonNull f_2 refreshLayout) {
+    private void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadTasks();
     }
 
@@ -293,7 +293,7 @@ public class MedicationNotificationFragment extends ContentFragment {
             @Override
             public void onFinish() {
                 hideLoading();
-                binding.refreshLayout.c();
+                binding.refreshLayout.finishRefresh();
                 setEmptyState(adapter.getItemCount() <= 0);
             }
 

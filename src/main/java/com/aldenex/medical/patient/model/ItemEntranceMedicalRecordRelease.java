@@ -2,7 +2,7 @@ package com.aldenex.medical.patient.model;
 
 import android.view.View;
 
-import com.module.data.model.entrance.ItemEntrance;
+import com.module.data.model.ItemEntrance;
 import com.module.data.model.medical_record_release.MedicalRecordReleaseNeedSecondPay;
 import com.aldenex.medical.patient.R;
 

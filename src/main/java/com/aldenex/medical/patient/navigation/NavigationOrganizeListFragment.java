@@ -35,7 +35,7 @@ public class NavigationOrganizeListFragment extends CommonDataListFragment<ItemH
     }
 
     @Override
-    public RecyclerAdapter.OnBindListener createBindListener()
+    public RecyclerAdapter.Listener createBindListener()
     {
         return new NavigationOrganizationBinder(this);
     }

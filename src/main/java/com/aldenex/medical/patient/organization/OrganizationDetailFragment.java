@@ -64,7 +64,7 @@ public class OrganizationDetailFragment extends ContentFragment {
      * The organization is stored under "organization", which is the key onCreate reads back.
      */
     public static void start(Context context, Organization organization, Bundle arguments) {
-        new SecondActivity.Builder().setTitle(organization.getOrganizationName()).setFragmentClass(OrganizationDetailFragment.class)
+        new SecondActivity.SecondActivityBuilder().setTitle(organization.getOrganizationName()).setFragmentClass(OrganizationDetailFragment.class)
                 .setContentBackground(0).putSerializable2("organization", organization).addBundle(arguments).start(context);
     }
 

@@ -24,7 +24,7 @@ import app.api.ApiClient2;
 
 import app.callback2.DialogErrorHandler;
 
-import http.ApiResult;
+import app.http.HttpResponse;
 
 /**
  * 机构(科室)列表
@@ -44,7 +44,7 @@ public class OrganizationListFragment extends ContentFragment {
     public void loadOrganizations() {
         ApiClient2.getInstance().getByPair(getPairFirst(), getPairSecond(), new DialogErrorHandler(activity) {
             @Override
-            public void onResult(ApiResult result) {
+            public void onResult(HttpResponse result) {
                 if (result.isSuccess()) {
                     List list = (List) result.getData();
                     // Only a non-empty list replaces the adapter items. An empty list or a failed

@@ -38,7 +38,7 @@ import java.util.List;
 
 import app.api.ApiClient2;
 
-import http.ApiResult;
+import app.http.HttpResponse;
 import app.http.SilentCallback;
 
 /**
@@ -118,7 +118,7 @@ public class SelectBrowseOrganizeDialogFragment extends DialogFragment {
                     }
 
                     @Override
-                    public void onResult(ApiResult result) {
+                    public void onResult(HttpResponse result) {
                         adapter.setItems((List) result.getData());
                     }
                 }

@@ -57,7 +57,7 @@ import app.callback2.FeatureCodes;
 import app.callback2.BooleanListener;
 import app.callback2.DialogErrorHandler;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;
@@ -348,7 +348,7 @@ public class SelectOrganizeDialogFragment extends DialogFragment {
                 if (response.isSuccess()) {
                     Message message = Message.obtain();
                     message.what = 60001;
-                    MessageBus.getInstance().post(message);
+                    EventBus.getDefault().post(message);
 
                     callback.handleBanner(SelectOrganizeDialogFragment.this.getContext(), UserSession.getInstance().getGroupId(), unit.getOrganizationUnitId(), unit.getOrganizationUnitName(), listener, extraBundle);
                     SelectOrganizeDialogFragment.this.dismiss();

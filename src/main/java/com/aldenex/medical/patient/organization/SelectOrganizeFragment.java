@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.common.RecyclerAdapter;
-import com.module.common.SpacingDecoration;
+import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.dialog.StdDialogBuilder;
@@ -70,9 +70,9 @@ import picker.OrganizationPickerDialog;
 
 import app.di.provider.ProviderHub;
 
-import gl.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import hl.i_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -923,11 +923,11 @@ public class SelectOrganizeFragment extends ContentFragment {
                             // With services on and coordinates present, the area name is resolved
                             // from the coordinates through geocodeLocation and shown by
                             // showGeocodedArea.
-                            i_2.D(location.split(","))
-                                    .E(SelectOrganizeFragment.this::geocodeLocation)
-                                    .R(ProviderHub.getTertiary())
-                                    .I(b_2.e())
-                                    .N(SelectOrganizeFragment.this::showGeocodedArea);
+                            Observable.just(location.split(","))
+                                    .map(SelectOrganizeFragment.this::geocodeLocation)
+                                    .subscribeOn(ProviderHub.getTertiary())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(SelectOrganizeFragment.this::showGeocodedArea);
                         } else {
                             binding.subtitleView.setText(getString(R.string.location_failed));
                             binding.titleView.setText(R.string.location_again);

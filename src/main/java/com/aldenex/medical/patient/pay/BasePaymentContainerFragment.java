@@ -40,7 +40,7 @@ import alipay.AlipayCallback;
 import alipay.AlipayClient;
 import alipay.AlipayResult;
 
-import tracker.EventTracker;
+import app.organization.EventTracker;
 
 import app.util.ToastUtil;
 import app.util.CollectionUtils;
@@ -60,8 +60,8 @@ import java.util.Objects;
 import app.api.ApiClient2;
 import app.api.ToastErrorHandler;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -29,7 +29,7 @@ import app.alipay.AlipayCallback;
 import app.alipay.AlipayManager;
 import app.alipay.LegendStyle;
 
-import app.analytics.EventTracker;
+import app.organization.EventTracker;
 
 import app.util.ToastUtil;
 
@@ -45,7 +45,7 @@ import app.api.ToastErrorHandler;
 import app.pay.PayCallback;
 import app.pay.WeChatPayManager;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.http.HttpCallback;
 import app.http.HttpResponse;

@@ -34,7 +34,7 @@ import java.util.Map;
 
 import app.api.ApiClient2;
 
-import nn.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.http.HttpResponse;
 import app.callback2.DialogErrorHandler;
@@ -60,7 +60,7 @@ public class PlatPayExternalWebFragment extends ContentFragment {
     }
 
     public static void start(Context context, String barTitle, String payEntityId, String payScene, String billNumber, String amount) {
-        new SecondActivity.Builder().setContentFragmentClass(PlatPayExternalWebFragment.class)
+        new SecondActivity.SecondActivityBuilder().setContentFragmentClass(PlatPayExternalWebFragment.class)
                 .setTitle(barTitle)
                 .putString2("payEntityId", payEntityId)
                 .putString2("payScene", payScene)
@@ -161,7 +161,7 @@ public class PlatPayExternalWebFragment extends ContentFragment {
                         Message message = Message.obtain();
                         message.what = 1106;
                         message.obj = true;
-                        c_2.c().k(message);
+                        EventBus.getDefault().post(message);
                         requireActivity().finish();
                     }
                     view.loadUrl(url);

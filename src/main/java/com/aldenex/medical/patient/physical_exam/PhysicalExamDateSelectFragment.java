@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.module.data.api.ApiClient;
+import app.api.ApiClient;
 import app.module.util.ToastUtils;
 import app.patient.main.core.manager.HealthRecordManager;
 import app.patient.main.core.physicalexam.TimeSlotsCallback;
@@ -94,24 +94,24 @@ public class PhysicalExamDateSelectFragment extends SingleFragment {
         CalendarDay minDate = toCalendarDay(calendarMin);
         CalendarDay maxDate = toCalendarDay(calendarMax);
 
-        MaterialCalendarView.StateBuilder builder = calendarView.j().a();
-        builder.b(minDate);
-        builder.a(maxDate);
+        MaterialCalendarView.StateBuilder builder = calendarView.state().edit();
+        builder.setMinimumDate(minDate);
+        builder.setMaximumDate(maxDate);
         builder.setFirstDayOfWeek(DayOfWeek.SUNDAY);
         builder.setCalendarDisplayMode(CalendarMode.MONTHS);
-        builder.a();
+        builder.commit();
 
         // Only the first schedule whose appointment falls on the picked day is used. Both days are
         // compared as yyyy-MM-dd strings, so the time of day in appointmentDate is ignored. That
         // millisecond value is read in the device's default time zone.
         calendarView.setOnDateChangedListener((MaterialCalendarView widget, CalendarDay date, boolean selected) -> {
-                    Log.e(TAG,"date:"+date.a()+",  "+date.b());
+                    Log.e(TAG,"date:"+date.getDate()+",  "+date.getDay());
                     for(PhysicalExamItemObj<ItemPhysicalExamTimeSlot> schedule:schedules) {
                         long appointmentDate = schedule.getAppointmentDate();
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTimeInMillis(appointmentDate);
-                        String target = date.a().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
-                        String current = toCalendarDay(calendar).a().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
+                        String target = date.getDate().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
+                        String current = toCalendarDay(calendar).getDate().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
                         Log.e(TAG, "==1:" + target.equals(current));
                         if (target.equals(current)) {
                             List<ItemPhysicalExamTimeSlot> timeSlotList = schedule.getTimeSlotList();
@@ -169,7 +169,7 @@ public class PhysicalExamDateSelectFragment extends SingleFragment {
             if(calendarView.getSelectedDate()==null){
                 return;
             }
-            String date=calendarView.getSelectedDate().a().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
+            String date=calendarView.getSelectedDate().getDate().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
             Log.e(TAG,"date:"+date);
 
             // At most one slot is checked, because bindTimeSlotHolder clears any other checked

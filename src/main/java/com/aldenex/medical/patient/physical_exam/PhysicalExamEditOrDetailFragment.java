@@ -19,8 +19,8 @@ import androidx.fragment.app.Fragment;
 
 import app.module.common.ui.helper.TitleBarHelper;
 import app.module.common.ui.popup.PickerPopup;
-import app.module.data.api.ApiClient;
-import app.module.util.CollectionUtils;
+import app.api.ApiClient;
+import app.util.CollectionUtils;
 import app.module.util.PhoneUtils;
 import app.module.util.ScreenUtils;
 import app.module.util.ToastUtils;

@@ -75,7 +75,7 @@ public class PhysicalExamListFragment extends SingleFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         refreshLayout = binding.refreshLayout;
-        refreshLayout.a(new ClassicsHeader(context).a(context.getColor(2131099751)));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(2131099751)));
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new RecyclerAdapter<>();
@@ -92,8 +92,8 @@ public class PhysicalExamListFragment extends SingleFragment {
         adapter.setOnItemBindListener(new ItemBindCallback(this));
         binding.add.setOnClickListener(v -> PhysicalExamEditOrDetailFragment.startFromFragment(host, 1, false, 1));
         // The listener passed here reloads the list through loadData.
-        refreshLayout.a((c_2) layout -> loadData());
-        refreshLayout.j();
+        refreshLayout.setOnRefreshListener((c_2) layout -> loadData());
+        refreshLayout.autoRefresh();
     }
 
     public final void loadData() {
@@ -108,7 +108,7 @@ public class PhysicalExamListFragment extends SingleFragment {
         // Only a RESULT_OK result reaches the refresh call; cancelled or other results leave the
         // list untouched.
         if (Activity.RESULT_OK == resultCode) {
-            refreshLayout.j();
+            refreshLayout.autoRefresh();
         }
     }
 

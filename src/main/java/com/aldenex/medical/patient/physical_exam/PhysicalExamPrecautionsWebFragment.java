@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.common.data.api.RemoteApi;
-import app.common.util.ToastUtil;
+import app.util.ToastUtil;
 import app.patient.medical.core.callback.ContentCallback;
 import app.patient.medical.core.manager.HealthRecordManager;
 

@@ -17,7 +17,7 @@ import app.api.ToastErrorHandler;
 import app.session.SessionStore;
 
 import com.module.common.RecyclerAdapter;
-import com.module.common.ui.R$color;
+import com.module.common.ui.R;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.base.TitleDispatcher;
 import com.module.common.ui.dialog.StdDialogBuilder;
@@ -30,13 +30,11 @@ import com.module.data.databinding.ItemPatientChronicVisitBinding;
 import com.module.data.model.base.ItemFilter;
 import com.module.data.model.prescription.ItemComplexPrescription;
 import com.module.entities.base.TimeSelectIds;
-import com.aldenex.medical.patient.R$layout;
-import com.aldenex.medical.patient.R$string;
 import com.aldenex.medical.patient.databinding.LayoutChronicVisitListHeaderBinding;
 import com.aldenex.medical.patient.visit.narrative.activity.NarrativeVisitIMActivity;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;
@@ -67,8 +65,8 @@ public class ChronicAdditionalPrescriptionListFragment extends CommonDataListFra
     public static void startChronicAdditionalList(Context context, Bundle transition) {
         new SecondActivity.SecondActivityBuilder()
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder()
-                        .setTitle(context.getString(R$string.chronic_additional_prescription_title))
-                        .setRightText(context.getString(R$string.chronic_prescription_list))
+                        .setTitle(context.getString(R.string.chronic_additional_prescription_title))
+                        .setRightText(context.getString(R.string.chronic_prescription_list))
                         .setShowRight(true)
                         .build())
                 .setContentFragmentClass(ChronicAdditionalPrescriptionListFragment.class)
@@ -122,10 +120,10 @@ public class ChronicAdditionalPrescriptionListFragment extends CommonDataListFra
     }
 
     @Override
-    public RecyclerAdapter.ItemBindListener getItemBindListener () {
-        return new RecyclerAdapter.ItemBindListener() {
+    public RecyclerAdapter.Listener getItemBindListener () {
+        return new RecyclerAdapter.Listener() {
             @Override
-            public void onFill (RecyclerAdapter.RecyclerHolder holder) {
+            public void onHolderBound(RecyclerAdapter.RecyclerHolder holder) {
                 ItemPatientChronicVisitBinding binding = (ItemPatientChronicVisitBinding) holder.getBinding();
                 final ItemComplexPrescription prescription = binding.getPrescription();
                 binding.actionButton.setOnClickListener( v -> {
@@ -213,7 +211,7 @@ public class ChronicAdditionalPrescriptionListFragment extends CommonDataListFra
     public void addHeaderView (LayoutInflater inflater, ViewGroup container) {
         // Inflated and attached to the container, and kept in a field because the notice text and
         // its dialog read it later.
-        headerBinding = DataBindingUtil.inflate( inflater, R$layout.layout_chronic_visit_list_header, container, true );
+        headerBinding = DataBindingUtil.inflate( inflater, R.layout.layout_chronic_visit_list_header, container, true );
         // The patient selection starts from the session's patient id; the date filter is limited
         // by a range type of 365.
         SwitchConditionBuilder switchConditionBuilder = new SwitchConditionBuilder()
@@ -224,9 +222,9 @@ public class ChronicAdditionalPrescriptionListFragment extends CommonDataListFra
                 .setDateFilterConfig(new SwitchDateFilterConfig.DateFilterBuilder()
                                              .setSelectedKeys( TimeSelectIds.TIME_IDS )
                                              .setKeyword("2")
-                                             .setCategory( getString( R$string.chronic_additional_prescription_title))
-                                             .setMaxValueWarning( getString( R$string.report_date_max_value_warning))
-                                             .setMaxValueToast( getString( R$string.report_date_max_value_toast_warning))
+                                             .setCategory( getString( R.string.chronic_additional_prescription_title))
+                                             .setMaxValueWarning( getString( R.string.report_date_max_value_warning))
+                                             .setMaxValueToast( getString( R.string.report_date_max_value_toast_warning))
                                              .setRangeType( 365 )
                                              .build());
         switchConditionBuilder.attachTo( context, headerBinding.headerLayout );
@@ -245,8 +243,8 @@ public class ChronicAdditionalPrescriptionListFragment extends CommonDataListFra
     @Override
     public void updateBackground () {
         // The content background is used when there are rows, and white when the list is empty.
-        int color = areaAdapter.getItemCount() > 0 ? context.getColor( R$color.common_content_fragment_bg ) :
-                context.getColor( R$color.std_white );
+        int color = areaAdapter.getItemCount() > 0 ? context.getColor( R.color.common_content_fragment_bg ) :
+                context.getColor( R.color.std_white );
         pageView.contentView.setBackgroundColor( color );
     }
 
@@ -300,8 +298,8 @@ public class ChronicAdditionalPrescriptionListFragment extends CommonDataListFra
         }
 
         new StdDialogBuilder(context)
-                .setDescription( getString( R$string.hint ) )
-                .setMessage( getString( R$string.chronic_additional_prescription_cancel_dialog) )
+                .setDescription( getString( R.string.hint ) )
+                .setMessage( getString( R.string.chronic_additional_prescription_cancel_dialog) )
                 .setNegativeListener( v -> {
                     // The cancel request is sent only from the dialog's negative button.
                     cancelOrderGroup(prescription.getMedicationOrderGroupId());

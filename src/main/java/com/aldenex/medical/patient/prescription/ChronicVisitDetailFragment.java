@@ -36,7 +36,7 @@ import app.api.ApiClient2;
 
 import app.callback2.DialogErrorHandler;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.http.HttpResponse;
 
@@ -91,7 +91,7 @@ public class ChronicVisitDetailFragment extends ContentFragment {
                 // hear of the new visit even if the dialog is dismissed.
                 Message message = Message.obtain();
                 message.what = 1403;
-                MessageBus.getDefault().post(message);
+                EventBus.getDefault().post(message);
                 showCreateVisitDialog();
             }
         });

@@ -19,7 +19,7 @@ import com.module.common.ui.util.switch_condition.SwitchConditionComponentViewMo
 import com.module.common.ui.view.EmptyOperate;
 import com.module.data.http.request.PatientVisitRequest;
 import com.module.data.model.visit.ItemComplexVisit;
-import com.module.data.model.visit.im.IMRecentContact;
+import com.module.data.model.IMRecentContact;
 import com.module.entities.base.BasePager;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.doctor.ProviderFindFragment;
@@ -40,7 +40,7 @@ import app.http.HttpResponse;
 
 import app.callback2.DialogErrorHandler;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 慢病线索列表
@@ -209,7 +209,7 @@ public class ChronicVisitListFragment extends CommonVisitListFragment {
         }
         // Registered here and unregistered in onDestroy so onEventMainThread receives messages for
         // the fragment's lifetime.
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         switchViewModel = new ViewModelProvider(requireActivity()).
                 get(SwitchConditionComponentViewModel.class);
         switchViewModel.getStatusLive().observe(this, this::onSwitchConditionChanged);
@@ -218,7 +218,7 @@ public class ChronicVisitListFragment extends CommonVisitListFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        MessageBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private static final String REQUEST_KEY_PATIENT_ID = "patientId";

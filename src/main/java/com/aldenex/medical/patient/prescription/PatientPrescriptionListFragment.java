@@ -19,8 +19,8 @@ import app.api.ToastErrorHandler;
 import app.http.HttpResponse;
 import app.session.SessionStore;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -130,7 +130,7 @@ public class PatientPrescriptionListFragment extends CommonDataListFragment<Item
     }
 
     @Override
-    public RecyclerAdapter.ItemClickListener getItemClickListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return holder -> bindItemClick(holder);
     }
 

@@ -21,10 +21,10 @@ import com.module.data.model.patient.ItemVisitPatient;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.FragmentPatientPrescriptionPagerBinding;
 
-import picker.PatientPickerDialog;
+import app.organization.PatientPickerDialog;
 import app.session.SessionStore;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class PatientPrescriptionPagerFragment extends CustomTabViewPagerFragment implements TitleActions {
 
@@ -99,7 +99,7 @@ public class PatientPrescriptionPagerFragment extends CustomTabViewPagerFragment
      * onSubtitleClicked.
      */
     public static void start(Context context) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(PatientPrescriptionPagerFragment.class)
                 .setFactoryClass(PatientPrescriptionFactory.class)
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder()

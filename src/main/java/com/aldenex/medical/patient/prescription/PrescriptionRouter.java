@@ -9,7 +9,7 @@ import com.aldenex.medical.patient.prescription.order.ConfirmExternalPharmacyOrd
 import com.aldenex.medical.patient.prescription.order.ConfirmMedicationBillFragment;
 import com.aldenex.medical.patient.prescription.order.MedicationBillDetailFragment;
 
-import analytics.EventTracker;
+import app.organization.EventTracker;
 
 /**
  * One shared instance. registerRoutes plugs this module's screens into PrescriptionNavigation.

@@ -25,7 +25,7 @@ public class ShowPrescriptionSourceTypeFragment extends ContentFragment {
      * on; the patient entry starts without them.
      */
     public static void start(Context ctx, Bundle bundle) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setTitle(ctx.getString(R.string.show_prescription_source_type))
                 .setContentFragmentClass(ShowPrescriptionSourceTypeFragment.class)
                 .addBundle(bundle)

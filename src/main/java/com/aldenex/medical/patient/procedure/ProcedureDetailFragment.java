@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b.r.a.a.g.c_2;
-import base.module.data.api.ApiClient;
+import app.api.ApiClient;
 import base.patient.app.support.procedure.ProcedureDetailCallback;
 
 import com.module.common.RecyclerAdapter;
@@ -63,14 +63,14 @@ public class ProcedureDetailFragment extends SingleFragment {
         super.onViewCreated(view, savedInstanceState);
         // onCreateView has already run initViews(), so refreshLayout is assigned by the time this
         // runs.
-        refreshLayout.j();
+        refreshLayout.autoRefresh();
     }
 
     public final void initViews() {
         refreshLayout = binding.refreshLayout;
-        refreshLayout.a(new ClassicsHeader(context).a(context.getColor(R.color.app_color)));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.app_color)));
         // Every refresh of this layout goes through requestData().
-        refreshLayout.a((c_2) refreshLayout1
+        refreshLayout.setOnRefreshListener((c_2) refreshLayout1
                 -> requestData());
         RecyclerView recyclerView = binding.recyclerView;
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
@@ -97,8 +97,8 @@ public class ProcedureDetailFragment extends SingleFragment {
         // Null and empty ids are both rejected here.
         if (TextUtils.isEmpty(procedureId)) {
             Log.e(TAG, "requestData error : procedureId is null");
-            if (refreshLayout.g()) {
-                refreshLayout.f();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
             return;
         }

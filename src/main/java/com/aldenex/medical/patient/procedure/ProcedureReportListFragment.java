@@ -19,10 +19,10 @@ import com.module.data.model.base.ItemSwitchOrganizationUnit;
 import com.module.data.model.report.ItemReport;
 import com.aldenex.medical.patient.R;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import analytics.EventTracker;
+import app.organization.EventTracker;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;

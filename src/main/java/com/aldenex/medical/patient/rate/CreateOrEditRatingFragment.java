@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.module.data.api.ApiClient;
+import app.api.ApiClient;
 import base.patient.app.support.manager.HealthRecordManager;
 import base.patient.app.support.rate.RatingConfigCallback;
 import base.patient.app.support.rate.RatingTagCallback;

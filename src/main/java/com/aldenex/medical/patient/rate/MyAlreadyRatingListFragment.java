@@ -13,9 +13,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.module.model.ApiResult;
-import core.module.network.client.ApiClient;
-import core.module.util.CollectionUtils;
+import app.http.HttpResponse;
+import app.api.ApiClient;
+import app.util.CollectionUtils;
 import core.patient.app.main.data.HealthRecordManager;
 import core.patient.app.main.rate.RatingListErrorCallback;
 import core.patient.app.main.rate.RatingListSuccessCallback;
@@ -94,7 +94,7 @@ public class MyAlreadyRatingListFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         refreshLayout = binding.refreshLayout;
-        refreshLayout.a(new ClassicsHeader(context).a(context.getColor(2131099751)));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(2131099751)));
         recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new RecyclerAdapter<>();
@@ -111,7 +111,7 @@ public class MyAlreadyRatingListFragment extends BaseFragment {
             kind = getArguments().getString("key_kind");
         }
         // Every refresh goes through this callback to requestRatingList.
-        refreshLayout.a((RefreshCallback) layout -> requestRatingList());
+        refreshLayout.setOnRefreshListener((RefreshCallback) layout -> requestRatingList());
         adapter.setOnItemBindListener(new RecyclerItemListener(this));
         loadIfVisible();
     }
@@ -124,7 +124,7 @@ public class MyAlreadyRatingListFragment extends BaseFragment {
     public void loadIfVisible() {
         if (getView() != null && getUserVisibleHint() && !loaded) {
             Log.e(tag, "refresh");
-            refreshLayout.j();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -142,7 +142,7 @@ public class MyAlreadyRatingListFragment extends BaseFragment {
         ApiClient.getInstance().requestRatedVisitList(HealthRecordManager.getInstance().getPatientId(), kind, new RatingListSuccessCallback(this), new RatingListErrorCallback(this));
     }
 
-    public void onRatingListLoaded(ApiResult s) {
+    public void onRatingListLoaded(HttpResponse s) {
         // The returned list is sorted in place and the same list is handed to the adapter, so the
         // rows follow ratingComparator order.
         Collections.sort((List) s.getData(), ItemVisit.ratingComparator);

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.module.model.ApiResult;
-import core.module.network.client.ApiClient;
+import app.http.HttpResponse;
+import app.api.ApiClient;
 import core.patient.app.main.data.HealthRecordManager;
 import core.patient.app.main.rate.UnRatedErrorCallback;
 import core.patient.app.main.rate.UnRatedItemListener;
@@ -82,7 +82,7 @@ public class MyUnRatedListFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         refreshLayout = binding.refreshLayout;
-        refreshLayout.a(new ClassicsHeader(context).a(context.getColor(2131099751)));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(2131099751)));
         recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new RecyclerAdapter<>();
@@ -93,7 +93,7 @@ public class MyUnRatedListFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        refreshLayout.a((RefreshCallback) layout -> requestUnRatedList());
+        refreshLayout.setOnRefreshListener((RefreshCallback) layout -> requestUnRatedList());
         adapter.setOnItemBindListener(new UnRatedItemListener(this));
         loadIfVisible();
     }
@@ -109,7 +109,7 @@ public class MyUnRatedListFragment extends BaseFragment {
         // visible. A page inside a hidden parent does not load, and having no parent counts as
         // visible.
         if (getView() != null && getUserVisibleHint() && ((getParentFragment() == null ? true : getParentFragment().getUserVisibleHint())) && !loaded) {
-            refreshLayout.j();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -126,7 +126,7 @@ public class MyUnRatedListFragment extends BaseFragment {
      * A null result or null data leaves the current rows untouched. Otherwise the list is sorted
      * in place with narrativeAllComparator and shown.
      */
-    public void onUnRatedListLoaded(ApiResult list) {
+    public void onUnRatedListLoaded(HttpResponse list) {
         if (list != null) {
             if (list.getData() != null) {
                 Collections.sort((List) list.getData(), ItemVisit.narrativeAllComparator);

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.module.network.client.ApiClient;
+import app.api.ApiClient;
 import core.patient.app.main.data.HealthRecordManager;
 import core.patient.app.main.rate.RatingDetailCallback;
 

@@ -41,7 +41,7 @@ import com.module.entities.rate.RatingItem;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.FragmentCreateOrEditRatingBinding;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -362,7 +362,7 @@ public class CreateOrEditRatingFragment extends ContentFragment {
             public void onSuccess(HttpResponse response) {
                 Message message = Message.obtain();
                 message.what = 12003;
-                MessageBus.getDefault().post(message);
+                EventBus.getDefault().post(message);
                 RatingResultFragment.launch(CreateOrEditRatingFragment.this.context, CreateOrEditRatingFragment.this.getExtraArguments());
                 // Closes the form so going back does not return to a submitted rating.
                 CreateOrEditRatingFragment.this.requireActivity().finish();

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import core.module.data.api.ApiClient;
+import app.api.ApiClient;
 import core.module.data.api.ReportService;
 import core.app.patient.main.report.OrderDetailCallback;
 import core.app.patient.main.record.HealthRecordManager;
@@ -179,10 +179,10 @@ public class PhysicalExamReportDetailFragment extends SingleFragment {
 
   public final void renderPdf(InputStream inputStream) {
     PDFView.Configurator configurator = pdfView.fromStream(inputStream);
-    configurator.a(true);
-    configurator.b(true);
-    configurator.c(false);
-    configurator.a(nbPages -> hideLoading());
+    configurator.enableSwipe(true);
+    configurator.enableDoubletap(true);
+    configurator.swipeHorizontal(false);
+    configurator.onLoad(nbPages -> hideLoading());
     // PDF load errors get the same spinner removal and toast as download errors.
     configurator.onError(t -> {
       Log.e(TAG, "load pdf error : " + t.getMessage());

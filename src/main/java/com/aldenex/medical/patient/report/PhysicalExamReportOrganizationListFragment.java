@@ -63,7 +63,7 @@ public class PhysicalExamReportOrganizationListFragment
     return getString(R.string.physical_report_organization_title);
   }
 
-  @Override public RecyclerAdapter.ItemHolderFactory createItemHolderFactory() {
+  @Override public RecyclerAdapter.Listener createItemHolderFactory() {
     return new OrganizationHolderFactory(this);
   }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import core.module.common.ui.popup.PatientSelectorDialog;
 import core.module.data.api.ReportService;
 import core.module.response.VisitResponse;
-import core.module.util.CollectionUtils;
+import app.util.CollectionUtils;
 import core.app.patient.main.report.VisitCallback;
 import core.app.patient.main.report.ReportTabFactory;
 import core.app.patient.main.record.HealthRecordManager;

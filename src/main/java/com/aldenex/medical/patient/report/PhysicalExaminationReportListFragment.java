@@ -109,7 +109,7 @@ public class PhysicalExaminationReportListFragment extends CommonDataListFragmen
         : getString(R.string.physical_exam_report_report_title);
   }
 
-  @Override public RecyclerAdapter.ItemHolderFactory createItemHolderFactory() {
+  @Override public RecyclerAdapter.Listener createItemHolderFactory() {
     return new ReportListItemFactory(this);
   }
 

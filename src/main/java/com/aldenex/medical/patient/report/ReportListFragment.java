@@ -40,7 +40,7 @@ public class ReportListFragment extends CommonDataListFragment<ItemReport> {
     }
 
     @Override
-    public RecyclerAdapter.OnBindListener createBindListener() {
+    public RecyclerAdapter.Listener createBindListener() {
         return new ReportBindListener(this);
     }
 

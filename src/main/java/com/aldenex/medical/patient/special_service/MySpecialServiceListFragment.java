@@ -42,7 +42,7 @@ import app.common.ResultCallback;
 
 import app.api.ApiClient2;
 
-import kf.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.callback2.DialogErrorHandler;
 
@@ -55,7 +55,7 @@ import app.http.HttpResponse;
 public class MySpecialServiceListFragment extends ContentFragment {
 
     public FragmentMySpecialServiceListBinding binding;
-    public RefreshEvent refreshLayout;
+    public RefreshLayout refreshLayout;
     public RecyclerAdapter<ItemSpecialServiceOrderGroup> adapter;
     /**
      * The adapter is given this same list instance, so it is only ever changed in place (clear,
@@ -94,7 +94,7 @@ public class MySpecialServiceListFragment extends ContentFragment {
 
         refreshLayout = binding.refreshLayout;
         refreshLayout.setRefreshHeader(new ClassicsHeader(context)
-                .m(context.getColor(R.color.color_black_25)));
+                .setAccentColor(context.getColor(R.color.color_black_25)));
 
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -235,7 +235,7 @@ public class MySpecialServiceListFragment extends ContentFragment {
         }
     }
 
-    private void onRefresh(RefreshEvent r) {
+    private void onRefresh(RefreshLayout r) {
         loadOrders();
     }
 

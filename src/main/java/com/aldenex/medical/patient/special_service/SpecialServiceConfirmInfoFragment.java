@@ -32,7 +32,7 @@ import app.session.SessionStore;
 import gc.Analytics;
 import gc.AnalyticsEvent;
 
-import ge.EventTracker;
+import app.organization.EventTracker;
 
 import app.util.ToastUtil;
 

@@ -43,7 +43,7 @@ public class SpecialtyLandingPageListFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public RecyclerAdapter.ItemClickListener getItemClickListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         // The image height is half of what is left of the screen width after 168dp. For example, a
         // 1080px screen at density 3 gives (1080 - 504) / 2 = 288px. Integer division drops any
         // remainder.

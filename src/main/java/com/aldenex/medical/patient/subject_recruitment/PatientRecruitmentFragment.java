@@ -5,8 +5,8 @@ import android.os.Message;
 
 import com.module.common.ui.fragment.CustomTabViewPagerFragment;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -38,10 +38,10 @@ import app.session.SessionStore;
 import app.util.DateUtils;
 import app.util.CollectionUtils;
 
-import organization.ActionDialogs;
-import organization.PatientPickerDialog;
+import app.organization.ActionDialogs;
+import app.organization.PatientPickerDialog;
 
-import tracking.EventTracker;
+import app.organization.EventTracker;
 
 import app.api.ApiClient2;
 

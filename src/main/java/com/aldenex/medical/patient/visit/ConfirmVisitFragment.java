@@ -57,14 +57,14 @@ import com.aldenex.medical.patient.person.family.AddFamilyMemberHelper;
 
 import app.session.SessionStore;
 
-import analytics.EventTracker;
+import app.organization.EventTracker;
 
 import app.util.ToastUtil;
 import app.util.DateUtils;
 import app.util.KeyboardUtils;
 import app.util.CollectionUtils;
 
-import organization.PatientPickerDialog;
+import app.organization.PatientPickerDialog;
 import app.organization.VisitEventNames;
 
 import app.binding.SimpleTextWatcher;

@@ -35,7 +35,7 @@ import com.aldenex.medical.patient.databinding.FragmentScheduleMediaVisitBinding
 
 import app.session.SessionStore;
 
-import analytics.EventTracker;
+import app.organization.EventTracker;
 
 import app.util.DateUtils;
 import app.util.CollectionUtils;

@@ -36,8 +36,8 @@ import app.http.HttpResponse;
 import app.session.SessionStore;
 import app.pelmeto.WebNavigationCallback;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 

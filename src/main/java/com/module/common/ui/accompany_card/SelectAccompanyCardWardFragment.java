@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiClient;
+import app.api.ApiClient;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 import app.util.CollectionUtils;

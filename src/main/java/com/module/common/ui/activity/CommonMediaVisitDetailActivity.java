@@ -37,13 +37,13 @@ import app.module.common.ui.activity.CancelReasonsCallback;
 import app.module.common.ui.activity.VideoServiceCallback;
 import app.module.common.ui.activity.PictureBindListener;
 import app.module.common.ui.dialog.RecyclerSelectorDialog;
-import app.module.common.ItemLayoutProvider;
+import app.binding.ViewHolderBinder;
 import app.module.data.api.DataManager;
 import app.module.callback.RequestCallback;
 import app.module.util.ImageCompressor;
-import app.module.util.PermissionHelper;
+import app.permission.PermissionHelper;
 import app.module.util.PictureHelper;
-import app.module.util.ToastUtil;
+import app.util.ToastUtil;
 import b.j.a.b.a_2;
 import b.r.a.a.g.c_2;
 
@@ -77,7 +77,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -86,12 +86,12 @@ public abstract class CommonMediaVisitDetailActivity extends BaseActivity {
     public Context context = this;
 
     public ActivityMediaVisitDetailBinding binding;
-    public RecyclerAdapter<ItemLayoutProvider> imageAdapter = new RecyclerAdapter<>();
-    public RecyclerAdapter<ItemLayoutProvider> pictureAdapter =new RecyclerAdapter<>();
+    public RecyclerAdapter<ViewHolderBinder> imageAdapter = new RecyclerAdapter<>();
+    public RecyclerAdapter<ViewHolderBinder> pictureAdapter =new RecyclerAdapter<>();
     public RecyclerAdapter<ItemProvider> providerAdapter = new RecyclerAdapter<>();
 
-    public List<ItemLayoutProvider> imageItems = new ArrayList<>();
-    public List<ItemLayoutProvider> pictureItems = new ArrayList<>();
+    public List<ViewHolderBinder> imageItems = new ArrayList<>();
+    public List<ViewHolderBinder> pictureItems = new ArrayList<>();
     public RecyclerSelectorDialog cancelReasonDialog;
     public PictureHelper pictureSelector;
     public File photoFile;
@@ -107,7 +107,7 @@ public abstract class CommonMediaVisitDetailActivity extends BaseActivity {
     public RecyclerView gridRecyclerView;
 
     public ItemVisit visit;
-    public List<ItemLayoutProvider> addedPictures = new ArrayList<>();
+    public List<ViewHolderBinder> addedPictures = new ArrayList<>();
     public RequestCallback<Visit> visitLoader;
     public View loadingView;
     public boolean prescribeEnabled;
@@ -199,8 +199,8 @@ public abstract class CommonMediaVisitDetailActivity extends BaseActivity {
         ScreenUtil.setImmersive(this);
         ScreenUtil.setStatusBarColor(this, SecondActivity.activityConfigBuilder().build().getStatusBarColor(context));
         refreshLayout = binding.refreshLayout;
-        refreshLayout.a(new ClassicsHeader(this).a(getColor(R.color.color_white_FF)));
-        refreshLayout.a((c_2) layout -> {
+        refreshLayout.setRefreshHeader(new ClassicsHeader(this).setAccentColor(getColor(R.color.color_white_FF)));
+        refreshLayout.setOnRefreshListener((c_2) layout -> {
             // Refresh does nothing until a visit is known.
             if (visit != null) {
                 loadVisitRecord(visit.getVisitID());
@@ -226,14 +226,14 @@ public abstract class CommonMediaVisitDetailActivity extends BaseActivity {
         // 1 is the same value passed last to VideoChatActivity.launchForResult. pictureSelector
         // still sees every result first, whatever the code.
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            refreshLayout.j();
+            refreshLayout.autoRefresh();
         }
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e_2.a().b(this);
+        EventBus.getDefault().register(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_media_visit_detail);
         initViews();
         initData();
@@ -248,12 +248,12 @@ public abstract class CommonMediaVisitDetailActivity extends BaseActivity {
         visitLoader = new CancelVisitCallback(this, this.context);
     }
 
-    public abstract void openPreview(List<ItemLayoutProvider> itemLayoutProviders, int current);
+    public abstract void openPreview(List<ViewHolderBinder> itemLayoutProviders, int current);
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        e_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -272,7 +272,7 @@ public abstract class CommonMediaVisitDetailActivity extends BaseActivity {
                 break;
             // reload the page
             case 1004:
-                refreshLayout.j();
+                refreshLayout.autoRefresh();
                 break;
         }
     }
@@ -534,7 +534,7 @@ public abstract class CommonMediaVisitDetailActivity extends BaseActivity {
                     // indexOf returns -1 when the item is not in the list, and that value goes to
                     // openPreview unchanged.
                     int index = imageItems.indexOf(picture);
-                    List<ItemLayoutProvider> providerList = imageItems;
+                    List<ViewHolderBinder> providerList = imageItems;
                     if (skipLastInPrimary) {
                         // Drops the last entry from the preview. For example, 4 items give a
                         // preview of the first 3, and an empty list stays empty instead of asking
@@ -552,7 +552,7 @@ public abstract class CommonMediaVisitDetailActivity extends BaseActivity {
                 public void onClick(View v) {
                     ItemPicture picture = itemPictureBinding.getPicture();
                     int index = imageItems.indexOf(picture);
-                    List<ItemLayoutProvider> providerList = imageItems;
+                    List<ViewHolderBinder> providerList = imageItems;
                     if (skipLastInPrimary) {
                         int count = Math.max(0, imageItems.size() - 1);
                         providerList = imageItems.subList(0, count);
@@ -594,7 +594,7 @@ public abstract class CommonMediaVisitDetailActivity extends BaseActivity {
                 public void onClick(View v) {
                     ItemImage picture = itemImageBinding.getItemImage();
                     int index = pictureItems.indexOf(picture);
-                    List<ItemLayoutProvider> providerList = pictureItems;
+                    List<ViewHolderBinder> providerList = pictureItems;
                     if (skipLastInSecondary) {
                         int count = Math.max(0, pictureItems.size() - 1);
                         providerList = pictureItems.subList(0, count);
@@ -609,7 +609,7 @@ public abstract class CommonMediaVisitDetailActivity extends BaseActivity {
                 public void onClick(View v) {
                     ItemPicture picture = pictureBinding.getPicture();
                     int index = pictureItems.indexOf(picture);
-                    List<ItemLayoutProvider> providerList = pictureItems;
+                    List<ViewHolderBinder> providerList = pictureItems;
                     if (skipLastInSecondary) {
                         int count = Math.max(0, pictureItems.size() - 1);
                         providerList = pictureItems.subList(0, count);

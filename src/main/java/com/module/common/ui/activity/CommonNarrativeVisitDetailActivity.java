@@ -22,9 +22,9 @@ import app.module.common.ui.activity.PicturesCallback;
 import app.module.common.ui.activity.ProviderCallback;
 import app.module.common.ui.activity.HelperListener;
 import app.module.common.ui.activity.UploadCallback;
-import app.module.common.ItemLayoutProvider;
+import app.binding.ViewHolderBinder;
 import app.module.data.service.VisitService;
-import app.module.net.ApiResult;
+import app.http.HttpResponse;
 import app.module.util.ImageCompressor;
 import app.module.util.ResultHelper;
 
@@ -62,11 +62,11 @@ public abstract class CommonNarrativeVisitDetailActivity extends BaseActivity {
     public RecyclerView pictureRecycler;
     public View loadingView;
 
-    public RecyclerAdapter<ItemLayoutProvider> imageAdapter = new RecyclerAdapter<>();
-    public RecyclerAdapter<ItemLayoutProvider> pictureAdapter = new RecyclerAdapter<>();
+    public RecyclerAdapter<ViewHolderBinder> imageAdapter = new RecyclerAdapter<>();
+    public RecyclerAdapter<ViewHolderBinder> pictureAdapter = new RecyclerAdapter<>();
 
-    public List<ItemLayoutProvider> images = new ArrayList<>();
-    public List<ItemLayoutProvider> pictures = new ArrayList<>();
+    public List<ViewHolderBinder> images = new ArrayList<>();
+    public List<ViewHolderBinder> pictures = new ArrayList<>();
     public ItemVisit visit;
 
     public boolean excludeLastPicture;
@@ -234,7 +234,7 @@ public abstract class CommonNarrativeVisitDetailActivity extends BaseActivity {
 
     public void onShareClick() {}
 
-    public abstract void previewPicture(List<ItemLayoutProvider> images, int position);
+    public abstract void previewPicture(List<ViewHolderBinder> images, int position);
 
     /**
      * Called for each bound holder. Both list types share this dispatch by layout id. Click
@@ -249,7 +249,7 @@ public abstract class CommonNarrativeVisitDetailActivity extends BaseActivity {
                 // indexOf gives -1 if the item is no longer in images. That value is passed on to
                 // previewPicture unchanged.
                 int pos = images.indexOf(itemImage);
-                List<ItemLayoutProvider> previewImages = images;
+                List<ViewHolderBinder> previewImages = images;
                 // Drops the trailing entry from the preview. For example, 4 items preview
                 // positions 0 to 2. Math.max keeps an empty list at 0 instead of a negative bound.
                 // The result is a view over images, not a copy.
@@ -262,7 +262,7 @@ public abstract class CommonNarrativeVisitDetailActivity extends BaseActivity {
             holder.itemView.setOnClickListener(v -> {
                 ItemPicture itemPicture = binding.getPicture();
                 int pos = images.indexOf(itemPicture);
-                List<ItemLayoutProvider> previewImages = images;
+                List<ViewHolderBinder> previewImages = images;
                 if (excludeLastImage)
                     previewImages = images.subList(0, Math.max(0, images.size() - 1));
                 previewPicture(previewImages, pos);
@@ -281,7 +281,7 @@ public abstract class CommonNarrativeVisitDetailActivity extends BaseActivity {
             holder.itemView.setOnClickListener(v -> {
                 ItemImage itemImage = binding.getItemImage();
                 int pos = pictures.indexOf(itemImage);
-                List<ItemLayoutProvider> previewImages = pictures;
+                List<ViewHolderBinder> previewImages = pictures;
                 if (excludeLastPicture)
                     previewImages = pictures.subList(0, Math.max(0, pictures.size() - 1));
                 previewPicture(previewImages, pos);
@@ -291,7 +291,7 @@ public abstract class CommonNarrativeVisitDetailActivity extends BaseActivity {
             holder.itemView.setOnClickListener(v -> {
                 ItemPicture itemImage = binding.getPicture();
                 int pos = pictures.indexOf(itemImage);
-                List<ItemLayoutProvider> previewImages = pictures;
+                List<ViewHolderBinder> previewImages = pictures;
                 if (excludeLastPicture)
                     previewImages = pictures.subList(0, Math.max(0, pictures.size() - 1));
                 previewPicture(previewImages, pos);
@@ -302,13 +302,13 @@ public abstract class CommonNarrativeVisitDetailActivity extends BaseActivity {
         }
     }
 
-    public void showDiagnosis(ApiResult result) {
+    public void showDiagnosis(HttpResponse result) {
         if (result != null && result.getData() != null) {
             binding.setDiagnosis((String) result.getData());
         }
     }
 
-    public void showMedicalRecord(ApiResult result) {
+    public void showMedicalRecord(HttpResponse result) {
         MedicalRecord medicalRecord = (MedicalRecord) result.getData();
         binding.setRecordText(medicalRecord.getText());
     }
@@ -327,7 +327,7 @@ public abstract class CommonNarrativeVisitDetailActivity extends BaseActivity {
         });
     }
 
-    public List<ItemLayoutProvider> pictureItems = new ArrayList<>();
+    public List<ViewHolderBinder> pictureItems = new ArrayList<>();
 
     /**
      * Rebuilds pictureItems from scratch and shows the loading view before compressing, which runs

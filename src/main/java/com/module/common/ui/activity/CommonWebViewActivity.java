@@ -35,7 +35,7 @@ import app.http.SilentCallback;
 import app.util.FilePickIntents;
 import app.util.ToastUtil;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import analytics.Analytics;
 
@@ -94,7 +94,7 @@ public class CommonWebViewActivity extends BaseActivity {
         ToastUtil.showToast(context, getString(R.string.huawei_kit_bind_success));
         Message msg = Message.obtain();
         msg.what = 40003;
-        MessageBus.getInstance().post(msg);
+        EventBus.getDefault().post(msg);
         CommonWebViewActivity.this.finish();
       }
 

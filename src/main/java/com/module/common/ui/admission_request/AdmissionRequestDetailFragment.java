@@ -33,7 +33,7 @@ import callback.ErrorCallback;
 
 import app.http.HttpResponse;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class AdmissionRequestDetailFragment extends ContentFragment {
     public FragmentAdmissionRequestDetailBinding binding;
@@ -47,7 +47,7 @@ public class AdmissionRequestDetailFragment extends ContentFragment {
      * mode is fixed from the user's role at the moment the screen starts.
      */
     public static void startRequestDetail(Context context, String requestId) {
-        new SecondActivity.Builder().setTitleConfig(new TitleConfig.Builder()
+        new SecondActivity.SecondActivityBuilder().setTitleConfig(new TitleConfig.Builder()
                 .setBackground(R.drawable.std_bg_transparent)
                 .setSubtitle(context.getString(R.string.admission_request))
                 .setSubtitleColor(R.color.white)
@@ -76,7 +76,7 @@ public class AdmissionRequestDetailFragment extends ContentFragment {
                     // notify listeners that the request has changed
                     Message message = Message.obtain();
                     message.what = 19000;
-                    MessageBus.getDefault().post(message);
+                    EventBus.getDefault().post(message);
 
                     // close this detail view
                     if (AdmissionRequestDetailFragment.this.getActivity() != null) {

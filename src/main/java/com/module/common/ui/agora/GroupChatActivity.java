@@ -46,13 +46,13 @@ import com.module.common.ui.databinding.ItemAgoraVideoBinding;
 import com.module.common.ui.dialog.StdDialogBuilder;
 import com.module.common.ui.visit.media.MediaIMActivity;
 import com.module.common.ui.visit.media.MediaIMFragment;
-import com.module.data.model.visit.im.IMRecentContact;
+import com.module.data.model.IMRecentContact;
 import com.module.entities.visit.AgoraUserInfo;
 import com.module.entities.visit.Visit;
 import com.module.entities.visit.VisitStatusEnum;
 
-import eventbus.MessageBus;
-import eventbus.MessageSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import io.agora.rtc2.IRtcEngineEventHandler;
 import io.agora.rtc2.RtcEngine;
@@ -331,7 +331,7 @@ public class GroupChatActivity extends BaseActivity {
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_group_chat);
         setupWindowFlags();
@@ -454,7 +454,7 @@ public class GroupChatActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        MessageBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
 
         if (visit != null) {
             visit.stopCountDown();
@@ -485,7 +485,7 @@ public class GroupChatActivity extends BaseActivity {
         }
     }
 
-    @MessageSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final Message message) {
         if (message.what == 11011
                 && message.obj != null) {
@@ -545,7 +545,7 @@ public class GroupChatActivity extends BaseActivity {
                             public void onSuccess(HttpResponse hr) {
                                 final Message msg = new Message();
                                 msg.what = CHANNEL_SUBSCRIBED;
-                                MessageBus.getDefault().post(msg);
+                                EventBus.getDefault().post(msg);
 
                                 releaseEngine();
                                 GroupChatActivity.this.finish();
@@ -903,7 +903,7 @@ public class GroupChatActivity extends BaseActivity {
                         Message message = new Message();
                         message.what = CHANNEL_COMPLETED;
                         message.obj = obj;
-                        MessageBus.getDefault().post(message);
+                        EventBus.getDefault().post(message);
 
                         releaseEngine();
                         GroupChatActivity.this.finish();
@@ -923,7 +923,7 @@ public class GroupChatActivity extends BaseActivity {
                         Message message = new Message();
                         message.what = CHANNEL_COMPLETED;
                         message.obj = result;
-                        MessageBus.getDefault().post(message);
+                        EventBus.getDefault().post(message);
 
                         releaseEngine();
                         GroupChatActivity.this.finish();

@@ -4,11 +4,11 @@ import android.view.SurfaceView;
 
 import androidx.databinding.BaseObservable;
 
-import com.module.common.ui.R$layout;
+import com.module.common.ui.R;
 
 import app.binding.ViewHolderBinder;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * One video tile per uid, bound into item_agora_video under BindingIds.video.
@@ -97,6 +97,6 @@ public class ItemAgoraVideo extends BaseObservable implements ViewHolderBinder {
 
     @Override
     public int getLayoutId(int viewType) {
-        return R$layout.item_agora_video;
+        return R.layout.item_agora_video;
     }
 }

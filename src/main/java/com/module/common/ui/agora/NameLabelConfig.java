@@ -2,7 +2,7 @@ package com.module.common.ui.agora;
 
 import androidx.databinding.BaseObservable;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Observable flag for the name label; its setter refreshes bound views.

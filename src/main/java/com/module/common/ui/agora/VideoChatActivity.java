@@ -23,7 +23,7 @@ import app.core.common.ui.agora.ExitVisitCallback;
 import app.core.common.ui.agora.FetchVisitCallback;
 import app.core.common.ui.agora.FinishVisitCallback;
 import app.core.common.ui.agora.HelperEventHandler;
-import app.core.network.api.ApiClient;
+import app.api.ApiClient;
 import app.core.util.CallHelper;
 
 import com.module.agoralite.UserStatus;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.module.common.RecyclerAdapter;
-import com.module.common.ui.R$layout;
+import com.module.common.ui.R;
 import com.module.common.ui.databinding.FragmentVideoPageBinding;
 import com.module.common.ui.fragment.BaseFragment;
 
@@ -49,7 +49,7 @@ public class VideoPageFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R$layout.fragment_video_page, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_video_page, container, false);
         setupRecyclerView();
         return binding.getRoot();
     }

@@ -41,7 +41,7 @@ import com.module.entities.appointment.AppointmentSchedule;
 import com.module.entities.patient.AddPatientConfig;
 import com.module.entities.patient.ExternalPatientInfo;
 
-import analytics.EventTracker;
+import app.organization.EventTracker;
 import app.api.ApiClient2;
 import app.api.UserSession;
 import app.callback2.DialogErrorHandler;
@@ -97,7 +97,7 @@ public class AppointmentDetailFragment extends ContentFragment {
     private ExternalPatientInfo externalInfo;
 
     public static void startAppointmentDetail(Context context, String id, boolean isNucleicAcidTest, String visitXid, Bundle surveyRequest) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
             .setTitle(context.getString(R.string.confirm_appointment_info))
             .setContentFragmentClass(AppointmentDetailFragment.class)
             .putString("schedule_id", id)

@@ -11,9 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.common.RecyclerAdapter;
-import com.module.common.ui.R$array;
-import com.module.common.ui.R$layout;
-import com.module.common.ui.R$string;
+import com.module.common.ui.R;
 import com.module.common.ui.databinding.FragmentAppointmentScheduleBinding;
 import com.module.common.ui.fragment.BaseFragment;
 import com.module.data.databinding.ItemAppointmentScheduleBinding;
@@ -21,7 +19,7 @@ import com.module.data.model.appointment.AppointmentScheduleInfo;
 import com.module.data.model.appointment.ItemAppointmentSchedule;
 import com.module.entities.appointment.AppointmentSchedule;
 
-import tracking.EventTracker;
+import app.organization.EventTracker;
 
 import app.binding.ViewHolderBinder;
 
@@ -113,7 +111,7 @@ public class AppointmentFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
         // setSchedules clears showEmptyView, so supplying schedules leaves the empty view
         // untouched.
-        binding.setTitle(getString(R$string.empty_register));
+        binding.setTitle(getString(R.string.empty_register));
 
         if (showEmptyView) {
             emptyView.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
@@ -161,7 +159,7 @@ public class AppointmentFragment extends BaseFragment {
     private void bindItemClick(RecyclerAdapter.RecyclerHolder holder) {
         // View types are layout ids, so only schedule rows become clickable and headers ignore
         // taps.
-        if (R$layout.item_appointment_schedule == holder.getItemViewType()) {
+        if (R.layout.item_appointment_schedule == holder.getItemViewType()) {
             View itemView = holder.itemView;
             itemView.setOnClickListener(v -> onScheduleClick(holder, v));
         }
@@ -223,7 +221,7 @@ public class AppointmentFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R$layout.fragment_appointment_schedule,
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_appointment_schedule,
                 container, false);
         bindViews();
         setupRecyclerView();
@@ -238,7 +236,7 @@ public class AppointmentFragment extends BaseFragment {
     public final String buildDisplayWeekDay() {
         String dayOfWeek = null;
         if (date != null) {
-            String[] weekdays = context.getResources().getStringArray(R$array.week_days);
+            String[] weekdays = context.getResources().getStringArray(R.array.week_days);
             DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             Date dt;
 

@@ -3,7 +3,7 @@ package com.module.common.ui.appointment;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.module.common.ui.R$string;
+import com.module.common.ui.R;
 import com.module.common.ui.activity.WebViewActivity;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.BaseFragment;
@@ -25,7 +25,7 @@ public class AppointmentNoticeFragment extends CommonWebTextFragment {
 
     public static void openNotice(Context c, String type, Bundle bundle) {
         (new SecondActivity.SecondActivityBuilder())
-                        .setTitle(c.getString(R$string.appointment_register_notice))
+                        .setTitle(c.getString(R.string.appointment_register_notice))
                         .setContentFragmentClass(AppointmentNoticeFragment.class)
                         .addBundle(bundle)
                         .putString2("extra_type", type)
@@ -37,7 +37,7 @@ public class AppointmentNoticeFragment extends CommonWebTextFragment {
      */
     public static void openWebNotice(Context c, String ind, String fac, String deptId) {
         String url = UrlUtils.getRegistrationNoticeUrl(ind, fac, deptId);
-        WebViewActivity.start(c, url, c.getString(R$string.appointment_register_notice));
+        WebViewActivity.start(c, url, c.getString(R.string.appointment_register_notice));
     }
 
     @Override

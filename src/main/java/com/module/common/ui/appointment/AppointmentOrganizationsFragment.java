@@ -42,7 +42,7 @@ import com.module.data.model.department.ItemOrganizeUnit;
 import com.module.data.model.provider.ItemFastAppointmentProvider;
 import com.module.entities.base.MobileBannerConfig;
 
-import tracker.EventTracker;
+import app.organization.EventTracker;
 
 import app.api.ApiClient2;
 import app.api.UserSession;

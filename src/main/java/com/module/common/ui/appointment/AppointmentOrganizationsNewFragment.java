@@ -24,10 +24,10 @@ import app.core.common.ui.appointment.SwitchAreaCallback;
 import app.core.common.ui.appointment.UnitBinder;
 import app.core.common.ui.appointment.UnitsFromChildCallback;
 import app.core.common.ui.appointment.UnitsFromHeadCallback;
-import app.core.common.ui.appointment.UserSession;
+import app.api.UserSession;
 import app.core.common.ui.dialog.PickerDialog;
 import app.core.http.ApiResponse;
-import app.core.network.api.ApiClient;
+import app.api.ApiClient;
 import app.core.util.ScreenUtils;
 
 import com.module.common.RecyclerAdapter;

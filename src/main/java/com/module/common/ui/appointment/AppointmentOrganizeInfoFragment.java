@@ -28,7 +28,7 @@ import com.module.data.model.appointment.ItemAppointmentDate;
 import com.module.data.model.appointment.ItemAppointmentRegister;
 import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration;
 
-import analytics.EventTracker;
+import app.organization.EventTracker;
 
 import app.util.DateUtils;
 import app.util.DisplayUtils;

@@ -65,7 +65,7 @@ import app.http.SilentCallback;
 
 import app.callback2.DialogErrorHandler;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  *  挂号、取药码
@@ -386,7 +386,7 @@ public class AppointmentRegisterDetailFragment extends ContentFragment {
         Message event = Message.obtain();
         event.what = 16000;
         event.obj =refreshAppointmentList;
-        MessageBus.getDefault().post(event);
+        EventBus.getDefault().post(event);
     }
 
     /**

@@ -24,7 +24,7 @@ import com.module.data.model.appointment.AppointmentScheduleInfo;
 import com.module.data.model.appointment.ItemAppointmentSchedule;
 import com.module.data.model.base.ItemDefinedTab;
 
-import analytics.EventTracker;
+import app.organization.EventTracker;
 
 import java.util.ArrayList;
 import java.util.List;

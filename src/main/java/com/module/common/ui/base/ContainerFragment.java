@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.BR;
+import app.binding.BindingIds;
 
 import com.module.common.ui.R;
 import com.module.common.ui.databinding.LoadingLayoutBinding;
@@ -150,7 +150,7 @@ public class ContainerFragment extends BaseFragment implements TitleActions {
             getViewModel().setTitleConfig(config);
 
             ContentFragmentConfig viewConfig = getArguments().getParcelable("extra_content_fragment_config");
-            binding.setVariable(BR.contentFragmentConfig, viewConfig);
+            binding.setVariable(BindingIds.contentFragmentConfig, viewConfig);
         }
         // Runs after contentFragment exists, because it asks the content fragment whether it
         // handles the title itself.

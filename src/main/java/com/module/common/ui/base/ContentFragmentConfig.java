@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 
-import com.module.common.ui.R$drawable;
+import com.module.common.ui.R;
 
 public class ContentFragmentConfig extends BaseObservable implements Parcelable {
 
@@ -57,7 +57,7 @@ public class ContentFragmentConfig extends BaseObservable implements Parcelable 
         /**
          * Default background used when setBackgroundRes is never called.
          */
-        public int backgroundRes = R$drawable.common_ui_content_fragment_bg;
+        public int backgroundRes = R.drawable.common_ui_content_fragment_bg;
 
         public ContentFragmentConfigBuilder setBackgroundRes(final int backgroundRes) {
             this.backgroundRes = backgroundRes;

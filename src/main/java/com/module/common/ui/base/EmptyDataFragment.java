@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.module.common.ui.R$layout;
+import com.module.common.ui.R;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 
 public class EmptyDataFragment extends ContentFragment {
@@ -35,7 +35,7 @@ public class EmptyDataFragment extends ContentFragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         final LayoutEmptyBinding binding = DataBindingUtil.inflate(
-                inflater, R$layout.layout_empty, container, false);
+                inflater, R.layout.layout_empty, container, false);
         // Forces the root visible, whatever visibility the layout declares.
         binding.getRoot().setVisibility(View.VISIBLE);
         // Arguments may be absent, and then the binding gets null.

@@ -13,8 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.module.common.ui.R$id;
-import com.module.common.ui.R$layout;
+import com.module.common.ui.R;
 import com.module.common.ui.activity.BaseActivity;
 import com.module.common.ui.databinding.ActivitySecondBinding;
 
@@ -36,7 +35,7 @@ public class SecondActivity extends BaseActivity {
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_second);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_second);
         viewModel = new ViewModelProvider(this).get(SecondActivityViewModel.class);
 
         setTransparentStatusBar();
@@ -432,7 +431,7 @@ public class SecondActivity extends BaseActivity {
         }
 
         getSupportFragmentManager().beginTransaction()
-                .replace(R$id.container, containerFragment)
+                .replace(R.id.container, containerFragment)
                 .commit();
         return true;
     }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.module.common.ui.R$layout;
+import com.module.common.ui.R;
 import com.module.common.ui.databinding.FragmentTestBinding;
 
 public class TestFragment extends ContentFragment {
@@ -19,7 +19,7 @@ public class TestFragment extends ContentFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R$layout.fragment_test, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_test, container, false);
         return binding.getRoot();
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.agoralite.UserStatus;
 import com.module.customview.CustomCircleImage;
-import com.module.data.model.visit.im.IMRecentContact;
+import com.module.data.model.IMRecentContact;
 import com.module.entities.visit.Visit;
 
 /**

@@ -23,7 +23,7 @@ import com.module.agoralite.UserStatus;
 import com.module.common.ui.R;
 import com.module.customview.CustomCircleImage;
 import com.module.data.common.UI;
-import com.module.data.model.visit.im.IMRecentContact;
+import com.module.data.model.IMRecentContact;
 import com.module.entities.base.PersonDetail;
 import com.module.entities.organization_group.StaffOrganizationUnit;
 import com.module.entities.patient.Patient;
@@ -32,7 +32,7 @@ import com.module.entities.provider.ProviderService;
 import com.module.entities.provider.Staff;
 import com.module.entities.visit.Visit;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import com.module.common.ui.R;
 
 import app.binding.ViewBindings;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the biometric config layout. The icon takes the shared UI accent tint. The checked row's

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.module.common.ui.R;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the change-IP layout. Its only expression tints the backgrounds of the six value text

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.common.ids.BR;
+import app.binding.BindingIds;
 
-import com.module.common.ui.R$id;
+import com.module.common.ui.R;
 
 /**
  * Drives the visibility of the recent-search block and the suggestion views from mRecentShown and
@@ -26,12 +26,12 @@ public class ActivityCommonSearchBindingImpl extends ActivityCommonSearchBinding
     // Views with ids get slots 4 to 9 of the bindings array; slots 0 to 3 hold the root and the
     // views found through binding tags.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.tvSearchCancel, 4);
-    sViewsWithIds.put(R$id.etSearchInput, 5);
-    sViewsWithIds.put(R$id.ivSearchClear, 6);
-    sViewsWithIds.put(R$id.tv_recent_search_hint, 7);
-    sViewsWithIds.put(R$id.iv_recent_search_delete, 8);
-    sViewsWithIds.put(R$id.tflTopSearch, 9);
+    sViewsWithIds.put(R.id.tvSearchCancel, 4);
+    sViewsWithIds.put(R.id.etSearchInput, 5);
+    sViewsWithIds.put(R.id.ivSearchClear, 6);
+    sViewsWithIds.put(R.id.tv_recent_search_hint, 7);
+    sViewsWithIds.put(R.id.iv_recent_search_delete, 8);
+    sViewsWithIds.put(R.id.tflTopSearch, 9);
   }
     @NonNull
     public final android.widget.LinearLayout mboundView0;
@@ -92,10 +92,10 @@ public class ActivityCommonSearchBindingImpl extends ActivityCommonSearchBinding
         boolean variableSet = true;
         // The casts unbox, so a null value for either id throws NullPointerException. Unknown ids
         // return false and leave state unchanged.
-        if (BR.recentShown == variableId) {
+        if (BindingIds.recentShown == variableId) {
             setRecentShown((boolean) variable);
         }
-        else if (BR.searching == variableId) {
+        else if (BindingIds.searching == variableId) {
             setSearching((boolean) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ActivityCommonSearchBindingImpl extends ActivityCommonSearchBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.recentShown);
+        notifyPropertyChanged(BindingIds.recentShown);
         super.requestRebind();
     }
     public void setSearching(boolean Searching) {
@@ -117,7 +117,7 @@ public class ActivityCommonSearchBindingImpl extends ActivityCommonSearchBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.searching);
+        notifyPropertyChanged(BindingIds.searching);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the full-screen video layout to videoMuted, audioMuted, userStatus and the UI singleton.

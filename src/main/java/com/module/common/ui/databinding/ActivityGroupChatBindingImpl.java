@@ -11,11 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.common.ids.BR;
+import app.binding.BindingIds;
 
 import com.module.agoralite.UserStatus;
-import com.module.common.ui.R$drawable;
-import com.module.common.ui.R$id;
+import com.module.common.ui.R;
 
 /**
  * Binds the group call controls. Leave button visibility comes from localMode and screenShared,
@@ -29,11 +28,11 @@ public class ActivityGroupChatBindingImpl extends ActivityGroupChatBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.grid_video_view_container, 4);
-    sViewsWithIds.put(R$id.bottom_container, 5);
-    sViewsWithIds.put(R$id.video_close, 6);
-    sViewsWithIds.put(R$id.switch_camera, 7);
-    sViewsWithIds.put(R$id.small, 8);
+    sViewsWithIds.put(R.id.grid_video_view_container, 4);
+    sViewsWithIds.put(R.id.bottom_container, 5);
+    sViewsWithIds.put(R.id.video_close, 6);
+    sViewsWithIds.put(R.id.switch_camera, 7);
+    sViewsWithIds.put(R.id.small, 8);
   }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
@@ -90,13 +89,13 @@ public class ActivityGroupChatBindingImpl extends ActivityGroupChatBinding {
         boolean variableSet = true;
         // The boolean ids are unboxed, so null for localMode or screenShared throws
         // NullPointerException; null for userStatus is accepted.
-        if (BR.localMode == variableId) {
+        if (BindingIds.localMode == variableId) {
             setLocalMode((boolean) variable);
         }
-        else if (BR.screenShared == variableId) {
+        else if (BindingIds.screenShared == variableId) {
             setScreenShared((boolean) variable);
         }
-        else if (BR.userStatus == variableId) {
+        else if (BindingIds.userStatus == variableId) {
             setUserStatus((UserStatus) variable);
         }
         else {
@@ -111,7 +110,7 @@ public class ActivityGroupChatBindingImpl extends ActivityGroupChatBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.localMode);
+        notifyPropertyChanged(BindingIds.localMode);
         super.requestRebind();
     }
     @Override
@@ -120,7 +119,7 @@ public class ActivityGroupChatBindingImpl extends ActivityGroupChatBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.screenShared);
+        notifyPropertyChanged(BindingIds.screenShared);
         super.requestRebind();
     }
     @Override
@@ -132,7 +131,7 @@ public class ActivityGroupChatBindingImpl extends ActivityGroupChatBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.userStatus);
+        notifyPropertyChanged(BindingIds.userStatus);
         super.requestRebind();
     }
 
@@ -148,19 +147,19 @@ public class ActivityGroupChatBindingImpl extends ActivityGroupChatBinding {
     public final boolean onChangeUserStatus(UserStatus UserStatus, int fieldId) {
         // _all means any property may have changed, so it is marked like a new object. Returning
         // true schedules a rebind, while unrelated field ids return false and are ignored.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.audioMuted) {
+        else if (fieldId == BindingIds.audioMuted) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.videoMuted) {
+        else if (fieldId == BindingIds.videoMuted) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -209,7 +208,7 @@ public class ActivityGroupChatBindingImpl extends ActivityGroupChatBinding {
                             dirtyFlags |= 0x1000L;
                     }
                 }
-                    userStatusVideoMutedViewGetContextGetDrawableR_drawable_btn_video_normalVideoButtonGetContextGetDrawableR_drawable_btn_video_muted = getDrawableFromResource(this.videoButton, (userStatusVideoMuted) ? (R$drawable.btn_video_muted) : (R$drawable.btn_video_normal));
+                    userStatusVideoMutedViewGetContextGetDrawableR_drawable_btn_video_normalVideoButtonGetContextGetDrawableR_drawable_btn_video_muted = getDrawableFromResource(this.videoButton, (userStatusVideoMuted) ? (R.drawable.btn_video_muted) : (R.drawable.btn_video_normal));
             }
             if ((dirtyFlags & 0x29L) != 0) {
                     // read (userStatus != null) ? userStatus.isAudioMuted() : false
@@ -222,7 +221,7 @@ public class ActivityGroupChatBindingImpl extends ActivityGroupChatBinding {
                             dirtyFlags |= 0x100L;
                     }
                 }
-                    userStatusAudioMutedAudioButtonGetContextGetDrawableR_drawable_btn_audio_normalAudioButtonGetContextGetDrawableR_drawable_btn_audio_muted = getDrawableFromResource(this.audioButton, (userStatusAudioMuted) ? (R$drawable.btn_audio_muted) : (R$drawable.btn_audio_normal));
+                    userStatusAudioMutedAudioButtonGetContextGetDrawableR_drawable_btn_audio_normalAudioButtonGetContextGetDrawableR_drawable_btn_audio_muted = getDrawableFromResource(this.audioButton, (userStatusAudioMuted) ? (R.drawable.btn_audio_muted) : (R.drawable.btn_audio_normal));
             }
         }
         // the leave button is hidden in local mode, or outside it while the screen is not shared

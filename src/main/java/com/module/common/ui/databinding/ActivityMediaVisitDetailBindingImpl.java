@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.module.common.ids.BR;
+import app.binding.BindingIds;
 
 import com.module.common.ui.model.TitleConfig;
 import com.module.data.model.ItemVisit;
@@ -182,16 +182,16 @@ public class ActivityMediaVisitDetailBindingImpl extends ActivityMediaVisitDetai
         // Returns false for a variable id this layout does not declare, so the caller can tell the
         // value was not taken.
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingIds.model == variableId) {
             setModel((com.module.data.model.ItemVisit) variable);
         }
-        else if (BR.config == variableId) {
+        else if (BindingIds.config == variableId) {
             setConfig((com.module.common.ui.model.TitleConfig) variable);
         }
-        else if (BR.state == variableId) {
+        else if (BindingIds.state == variableId) {
             setState((String) variable);
         }
-        else if (BR.needObserve == variableId) {
+        else if (BindingIds.needObserve == variableId) {
             setNeedObserve((java.lang.Boolean) variable);
         }
         else {
@@ -217,7 +217,7 @@ public class ActivityMediaVisitDetailBindingImpl extends ActivityMediaVisitDetai
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingIds.model);
         super.requestRebind();
     }
     @Override
@@ -227,7 +227,7 @@ public class ActivityMediaVisitDetailBindingImpl extends ActivityMediaVisitDetai
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.config);
+        notifyPropertyChanged(BindingIds.config);
         super.requestRebind();
     }
     @Override
@@ -238,7 +238,7 @@ public class ActivityMediaVisitDetailBindingImpl extends ActivityMediaVisitDetai
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR.state);
+        notifyPropertyChanged(BindingIds.state);
         super.requestRebind();
     }
     @Override
@@ -248,7 +248,7 @@ public class ActivityMediaVisitDetailBindingImpl extends ActivityMediaVisitDetai
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BR.needObserve);
+        notifyPropertyChanged(BindingIds.needObserve);
         super.requestRebind();
     }
 
@@ -275,7 +275,7 @@ public class ActivityMediaVisitDetailBindingImpl extends ActivityMediaVisitDetai
         return false;
     }
     public final boolean onChangeModelPatient(com.module.entities.Patient ModelPatient, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -285,64 +285,64 @@ public class ActivityMediaVisitDetailBindingImpl extends ActivityMediaVisitDetai
     }
     /**
      * Each model property maps to its own bit, so only the views that read it are rebound. Both
-     * BR._all and a replaced model raise 0x2, which every model-derived mask includes.
+     * BindingIds._all and a replaced model raise 0x2, which every model-derived mask includes.
      */
     public final boolean onChangeModel(com.module.data.model.ItemVisit Model, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.status) {
+        else if (fieldId == BindingIds.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BR.cancelTime) {
+        else if (fieldId == BindingIds.cancelTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BR.patient) {
+        else if (fieldId == BindingIds.patient) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.consultationStatusStringProvider) {
+        else if (fieldId == BindingIds.consultationStatusStringProvider) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == BR.statusHintPatient) {
+        else if (fieldId == BindingIds.statusHintPatient) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == BR.statusHintProvider) {
+        else if (fieldId == BindingIds.statusHintProvider) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == BR.consultationTarget) {
+        else if (fieldId == BindingIds.consultationTarget) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == BR.provider) {
+        else if (fieldId == BindingIds.provider) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == BR.flagEnabled) {
+        else if (fieldId == BindingIds.flagEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -351,7 +351,7 @@ public class ActivityMediaVisitDetailBindingImpl extends ActivityMediaVisitDetai
         return false;
     }
     public final boolean onChangeTitleLayout(com.module.common.ui.databinding.LayoutTitleCustomBinding TitleLayout, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -360,7 +360,7 @@ public class ActivityMediaVisitDetailBindingImpl extends ActivityMediaVisitDetai
         return false;
     }
     public final boolean onChangeConfig(com.module.common.ui.model.TitleConfig Config, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -369,7 +369,7 @@ public class ActivityMediaVisitDetailBindingImpl extends ActivityMediaVisitDetai
         return false;
     }
     public final boolean onChangeLoadingLayout(com.module.common.ui.databinding.LoadingLayoutBinding LoadingLayout, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -378,7 +378,7 @@ public class ActivityMediaVisitDetailBindingImpl extends ActivityMediaVisitDetai
         return false;
     }
     public final boolean onChangeModelVisit(com.module.entities.Visit ModelVisit, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -387,7 +387,7 @@ public class ActivityMediaVisitDetailBindingImpl extends ActivityMediaVisitDetai
         return false;
     }
     public final boolean onChangeModelPatientGender(com.module.entities.Information ModelPatientGender, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

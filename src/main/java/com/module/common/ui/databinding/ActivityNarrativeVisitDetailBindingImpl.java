@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.resource.common.app.BR;
+import app.binding.BindingIds;
 
 import com.module.common.ui.R;
 import com.module.entities.Information;
@@ -157,22 +157,22 @@ public class ActivityNarrativeVisitDetailBindingImpl extends ActivityNarrativeVi
         // null showContactPhone or expanded throws while unboxing, and a value of the wrong type
         // throws ClassCastException.
         boolean variableSet = true;
-        if (BR.itemVisit == variableId) {
+        if (BindingIds.itemVisit == variableId) {
             setItemVisit((com.module.data.model.ItemVisit) variable);
         }
-        else if (BR.titleConfig == variableId) {
+        else if (BindingIds.titleConfig == variableId) {
             setTitleConfig((com.module.common.ui.model.TitleConfig) variable);
         }
-        else if (BR.toggleText == variableId) {
+        else if (BindingIds.toggleText == variableId) {
             setToggleText((java.lang.String) variable);
         }
-        else if (BR.showContactPhone == variableId) {
+        else if (BindingIds.showContactPhone == variableId) {
             setShowContactPhone((java.lang.Boolean) variable);
         }
-        else if (BR.expanded == variableId) {
+        else if (BindingIds.expanded == variableId) {
             setExpanded((boolean) variable);
         }
-        else if (BR.diagnosis == variableId) {
+        else if (BindingIds.diagnosis == variableId) {
             setDiagnosis((java.lang.String) variable);
         }
         else {
@@ -190,7 +190,7 @@ public class ActivityNarrativeVisitDetailBindingImpl extends ActivityNarrativeVi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.itemVisit);
+        notifyPropertyChanged(BindingIds.itemVisit);
         super.requestRebind();
     }
     @Override
@@ -200,7 +200,7 @@ public class ActivityNarrativeVisitDetailBindingImpl extends ActivityNarrativeVi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.titleConfig);
+        notifyPropertyChanged(BindingIds.titleConfig);
         super.requestRebind();
     }
     @Override
@@ -211,7 +211,7 @@ public class ActivityNarrativeVisitDetailBindingImpl extends ActivityNarrativeVi
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR.toggleText);
+        notifyPropertyChanged(BindingIds.toggleText);
         super.requestRebind();
     }
     @Override
@@ -220,7 +220,7 @@ public class ActivityNarrativeVisitDetailBindingImpl extends ActivityNarrativeVi
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BR.showContactPhone);
+        notifyPropertyChanged(BindingIds.showContactPhone);
         super.requestRebind();
     }
     @Override
@@ -229,7 +229,7 @@ public class ActivityNarrativeVisitDetailBindingImpl extends ActivityNarrativeVi
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BR.expanded);
+        notifyPropertyChanged(BindingIds.expanded);
         super.requestRebind();
     }
     @Override
@@ -238,7 +238,7 @@ public class ActivityNarrativeVisitDetailBindingImpl extends ActivityNarrativeVi
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BR.diagnosis);
+        notifyPropertyChanged(BindingIds.diagnosis);
         super.requestRebind();
     }
 
@@ -278,7 +278,7 @@ public class ActivityNarrativeVisitDetailBindingImpl extends ActivityNarrativeVi
         return false;
     }
     public final boolean patientChanged(com.module.entities.Patient PatientObj, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -287,31 +287,31 @@ public class ActivityNarrativeVisitDetailBindingImpl extends ActivityNarrativeVi
         return false;
     }
     public final boolean itemVisitChanged(com.module.data.model.ItemVisit ItemVisitObj, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.offlineVisitRecommended) {
+        else if (fieldId == BindingIds.offlineVisitRecommended) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == BR.provider) {
+        else if (fieldId == BindingIds.provider) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BR.patient) {
+        else if (fieldId == BindingIds.patient) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.hospitalFacilityXID) {
+        else if (fieldId == BindingIds.hospitalFacilityXID) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -320,7 +320,7 @@ public class ActivityNarrativeVisitDetailBindingImpl extends ActivityNarrativeVi
         return false;
     }
     public final boolean titleLayoutChanged(com.module.common.ui.databinding.LayoutTitleCustomBinding TitleLayoutObj, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -329,7 +329,7 @@ public class ActivityNarrativeVisitDetailBindingImpl extends ActivityNarrativeVi
         return false;
     }
     public final boolean titleConfigChanged(com.module.common.ui.model.TitleConfig TitleConfigObj, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -338,7 +338,7 @@ public class ActivityNarrativeVisitDetailBindingImpl extends ActivityNarrativeVi
         return false;
     }
     public final boolean loadingLayoutChanged(com.module.common.ui.databinding.LoadingLayoutBinding LoadingLayoutObj, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -347,7 +347,7 @@ public class ActivityNarrativeVisitDetailBindingImpl extends ActivityNarrativeVi
         return false;
     }
     public final boolean visitChanged(com.module.entities.Visit VisitObj, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -356,7 +356,7 @@ public class ActivityNarrativeVisitDetailBindingImpl extends ActivityNarrativeVi
         return false;
     }
     public final boolean informationChanged(com.module.entities.Information InformationObj, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

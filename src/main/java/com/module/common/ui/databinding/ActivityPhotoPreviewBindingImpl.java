@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.module.common.ui.R;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ActivityPhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding {
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBinding {
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.common.ui.R;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binding for a RelativeLayout root holding an included title layout and a barcode view. Dirty

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 is the whole UI object, 0x2 is activityConfig, 0x4 is UI uiState, 0x8 is

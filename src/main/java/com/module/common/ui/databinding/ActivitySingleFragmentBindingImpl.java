@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import base.module.common.ui.BR;
+import app.binding.BindingIds;
 
 import com.module.common.ui.model.ActivityConfig;
 import com.module.common.ui.model.TitleConfig;
@@ -84,10 +84,10 @@ public class ActivitySingleFragmentBindingImpl extends ActivitySingleFragmentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.config == variableId) {
+        if (BindingIds.config == variableId) {
             setConfig((com.module.common.ui.model.ActivityConfig) variable);
         }
-        else if (BR.titleConfig == variableId) {
+        else if (BindingIds.titleConfig == variableId) {
             setTitleConfig((com.module.common.ui.model.TitleConfig) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ActivitySingleFragmentBindingImpl extends ActivitySingleFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.config);
+        notifyPropertyChanged(BindingIds.config);
         super.requestRebind();
     }
     @Override
@@ -117,7 +117,7 @@ public class ActivitySingleFragmentBindingImpl extends ActivitySingleFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.titleConfig);
+        notifyPropertyChanged(BindingIds.titleConfig);
         super.requestRebind();
     }
 
@@ -145,19 +145,19 @@ public class ActivitySingleFragmentBindingImpl extends ActivitySingleFragmentBin
      * matching background is refreshed.
      */
     public final boolean onChangeConfig(com.module.common.ui.model.ActivityConfig Config, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.background) {
+        else if (fieldId == BindingIds.background) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.fragmentBackground) {
+        else if (fieldId == BindingIds.fragmentBackground) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -166,7 +166,7 @@ public class ActivitySingleFragmentBindingImpl extends ActivitySingleFragmentBin
         return false;
     }
     public final boolean onChangeTitleLayout(com.module.common.ui.databinding.LayoutTitleCustomBinding TitleLayout, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -175,7 +175,7 @@ public class ActivitySingleFragmentBindingImpl extends ActivitySingleFragmentBin
         return false;
     }
     public final boolean onChangeTitleConfig(com.module.common.ui.model.TitleConfig TitleConfig, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -10,7 +10,7 @@ import com.module.common.ui.R;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 means imageUrl changed and 0x2 means a full invalidate.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.common.ui.R;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits follow the slots: 0x1 is loadingLayout, 0x2 is titleLayout, 0x4 is titleConfig and

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the verify screen from three included layouts, a close icon and tints read from the shared

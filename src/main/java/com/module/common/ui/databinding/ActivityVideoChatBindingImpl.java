@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import lib.common.binding.generated.BR;
+import app.binding.BindingIds;
 import lib.common.binding.ImageBindingAdapter;
 import lib.common.data.config.AppConfig;
 
@@ -151,24 +151,24 @@ public class ActivityVideoChatBindingImpl extends ActivityVideoChatBinding {
         // Returns false for a variable id this layout does not declare, leaving all state
         // untouched.
         boolean variableSet = true;
-        if (BR.chatting == variableId) {
+        if (BindingIds.chatting == variableId) {
             setChatting((java.lang.Boolean) variable);
         }
-        else if (BR.inCall == variableId) {
+        else if (BindingIds.inCall == variableId) {
             // inCall is unboxed directly, so passing null for it throws NullPointerException; the
             // other variables accept null.
             setInCall((boolean) variable);
         }
-        else if (BR.visit == variableId) {
+        else if (BindingIds.visit == variableId) {
             setVisit((com.module.entities.Visit) variable);
         }
-        else if (BR.status == variableId) {
+        else if (BindingIds.status == variableId) {
             setStatus((com.module.agoralite.UserStatus) variable);
         }
-        else if (BR.providerMode == variableId) {
+        else if (BindingIds.providerMode == variableId) {
             setProviderMode((java.lang.Boolean) variable);
         }
-        else if (BR.videoOn == variableId) {
+        else if (BindingIds.videoOn == variableId) {
             setVideoOn((java.lang.Boolean) variable);
         }
         else {
@@ -185,7 +185,7 @@ public class ActivityVideoChatBindingImpl extends ActivityVideoChatBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.chatting);
+        notifyPropertyChanged(BindingIds.chatting);
         super.requestRebind();
     }
     @Override
@@ -194,7 +194,7 @@ public class ActivityVideoChatBindingImpl extends ActivityVideoChatBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.inCall);
+        notifyPropertyChanged(BindingIds.inCall);
         super.requestRebind();
     }
     @Override
@@ -205,7 +205,7 @@ public class ActivityVideoChatBindingImpl extends ActivityVideoChatBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.visit);
+        notifyPropertyChanged(BindingIds.visit);
         super.requestRebind();
     }
     @Override
@@ -216,7 +216,7 @@ public class ActivityVideoChatBindingImpl extends ActivityVideoChatBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.status);
+        notifyPropertyChanged(BindingIds.status);
         super.requestRebind();
     }
     @Override
@@ -225,7 +225,7 @@ public class ActivityVideoChatBindingImpl extends ActivityVideoChatBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR.providerMode);
+        notifyPropertyChanged(BindingIds.providerMode);
         super.requestRebind();
     }
     @Override
@@ -234,7 +234,7 @@ public class ActivityVideoChatBindingImpl extends ActivityVideoChatBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BR.videoOn);
+        notifyPropertyChanged(BindingIds.videoOn);
         super.requestRebind();
     }
 
@@ -258,7 +258,7 @@ public class ActivityVideoChatBindingImpl extends ActivityVideoChatBinding {
      * Only photographUrl changes matter; any other property leaves the bindings alone.
      */
     public final boolean onChangeDetail(com.module.entities.PersonDetail Detail, int fieldId) {
-        if (fieldId == BR.photographUrl) {
+        if (fieldId == BindingIds.photographUrl) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -267,7 +267,7 @@ public class ActivityVideoChatBindingImpl extends ActivityVideoChatBinding {
         return false;
     }
     public final boolean onChangePatient(com.module.entities.Patient Patient, int fieldId) {
-        if (fieldId == BR.photographUrl) {
+        if (fieldId == BindingIds.photographUrl) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -280,37 +280,37 @@ public class ActivityVideoChatBindingImpl extends ActivityVideoChatBinding {
      * include that bit.
      */
     public final boolean onChangeVisit(com.module.entities.Visit Visit, int fieldId) {
-        if (fieldId == BR.photographUrl) {
+        if (fieldId == BindingIds.photographUrl) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR.rightUnit) {
+        else if (fieldId == BindingIds.rightUnit) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BR.leftUnit) {
+        else if (fieldId == BindingIds.leftUnit) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == BR.midUnit) {
+        else if (fieldId == BindingIds.midUnit) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == BR.midTimer) {
+        else if (fieldId == BindingIds.midTimer) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == BR.leftTimer) {
+        else if (fieldId == BindingIds.leftTimer) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -319,7 +319,7 @@ public class ActivityVideoChatBindingImpl extends ActivityVideoChatBinding {
         return false;
     }
     public final boolean onChangeStaffDetail(com.module.entities.PersonDetail StaffDetail, int fieldId) {
-        if (fieldId == BR.photographUrl) {
+        if (fieldId == BindingIds.photographUrl) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -330,25 +330,25 @@ public class ActivityVideoChatBindingImpl extends ActivityVideoChatBinding {
     public final boolean onChangeStatus(com.module.agoralite.UserStatus Status, int fieldId) {
         // A photographUrl change sets the same bit as setStatus, so every status-derived drawable
         // is recomputed.
-        if (fieldId == BR.photographUrl) {
+        if (fieldId == BindingIds.photographUrl) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR.videoOff) {
+        else if (fieldId == BindingIds.videoOff) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == BR.speaker) {
+        else if (fieldId == BindingIds.speaker) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == BR.muteLocalAudioStream) {
+        else if (fieldId == BindingIds.muteLocalAudioStream) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.common.ui.R;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 is the loading include, 0x2 the title include, 0x4 the title config and 0x8 a

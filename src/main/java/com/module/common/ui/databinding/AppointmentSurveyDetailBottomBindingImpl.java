@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.data.common.UI;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 is the UI object, 0x2 the text, 0x4 checked, 0x8 the accent tint and 0x10 a full

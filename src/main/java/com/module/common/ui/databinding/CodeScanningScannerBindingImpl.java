@@ -9,7 +9,7 @@ import com.journeyapps.barcodescanner.BarcodeView;
 import com.module.common.ui.view.ZxingViewFinderView;
 import com.module.data.common.UI;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 is the UI object, 0x2 the accent tint and 0x4 a full rebind. The 0x7 mask covers

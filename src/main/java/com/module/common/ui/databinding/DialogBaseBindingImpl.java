@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import base.module.common.binding.BR;
+import app.binding.BindingIds;
 
 import com.module.common.ui.R;
 import com.module.common.ui.dialog.BaseDialog;
@@ -104,7 +104,7 @@ public class DialogBaseBindingImpl extends DialogBaseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.config == variableId) {
+        if (BindingIds.config == variableId) {
             setConfig((com.module.common.ui.dialog.BaseDialog.Config) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class DialogBaseBindingImpl extends DialogBaseBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Lets observers of this binding see that config itself was replaced.
-        notifyPropertyChanged(BR.config);
+        notifyPropertyChanged(BindingIds.config);
         super.requestRebind();
     }
 
@@ -142,91 +142,91 @@ public class DialogBaseBindingImpl extends DialogBaseBinding  {
      * 0x1 or 0x8000. Unknown ids return false.
      */
     public final boolean onConfigFieldChanged(com.module.common.ui.dialog.BaseDialog.Config Config, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.closeIcon) {
+        else if (fieldId == BindingIds.closeIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.title) {
+        else if (fieldId == BindingIds.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR.titleShow) {
+        else if (fieldId == BindingIds.titleShow) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.messageMode) {
+        else if (fieldId == BindingIds.messageMode) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR.messageGravity) {
+        else if (fieldId == BindingIds.messageGravity) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BR.spannableMessage) {
+        else if (fieldId == BindingIds.spannableMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BR.message) {
+        else if (fieldId == BindingIds.message) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BR.messageShow) {
+        else if (fieldId == BindingIds.messageShow) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BR.leftShow) {
+        else if (fieldId == BindingIds.leftShow) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BR.rightShow) {
+        else if (fieldId == BindingIds.rightShow) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == BR.leftEnable) {
+        else if (fieldId == BindingIds.leftEnable) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == BR.cancelText) {
+        else if (fieldId == BindingIds.cancelText) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == BR.rightEnable) {
+        else if (fieldId == BindingIds.rightEnable) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == BR.confirmText) {
+        else if (fieldId == BindingIds.confirmText) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

@@ -15,7 +15,7 @@ import com.module.common.ui.R;
 import com.module.common.ui.dialog.BasicDialog;
 import com.module.data.common.UI;
 
-import binding.BR;
+import app.binding.BindingIds;
 
 public class DialogBasicBindingImpl extends DialogBasicBinding {
 
@@ -88,7 +88,7 @@ public class DialogBasicBindingImpl extends DialogBasicBinding {
         boolean variableSet = true;
         // Only the builder variable belongs to this layout. Any other id returns false so the
         // caller can tell it was not accepted.
-        if (BR.builder == variableId) {
+        if (BindingIds.builder == variableId) {
             setBuilder((BasicDialog.Builder) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class DialogBasicBindingImpl extends DialogBasicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.builder);
+        notifyPropertyChanged(BindingIds.builder);
         super.requestRebind();
     }
 
@@ -122,15 +122,15 @@ public class DialogBasicBindingImpl extends DialogBasicBinding {
         return false;
     }
     private boolean onUiChanged(UI ui, int fieldId) {
-        // BR._all means every observable property changed at once, so the same bit as replacing
+        // BindingIds._all means every observable property changed at once, so the same bit as replacing
         // the object is set.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.accentTint) {
+        else if (fieldId == BindingIds.accentTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -143,109 +143,109 @@ public class DialogBasicBindingImpl extends DialogBasicBinding {
      * other field ids tells the framework no rebind is needed.
      */
     public final boolean onBuilderChanged(BasicDialog.Builder Builder, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.canceledOnTouchOutside) {
+        else if (fieldId == BindingIds.canceledOnTouchOutside) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.icon) {
+        else if (fieldId == BindingIds.icon) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR.isShowCloseButton) {
+        else if (fieldId == BindingIds.isShowCloseButton) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BR.isShowTitleBar) {
+        else if (fieldId == BindingIds.isShowTitleBar) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BR.isShowNegative) {
+        else if (fieldId == BindingIds.isShowNegative) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BR.isShowPositive) {
+        else if (fieldId == BindingIds.isShowPositive) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BR.subtitle) {
+        else if (fieldId == BindingIds.subtitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BR.title) {
+        else if (fieldId == BindingIds.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == BR.message) {
+        else if (fieldId == BindingIds.message) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == BR.isShowHeader) {
+        else if (fieldId == BindingIds.isShowHeader) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == BR.isMessageVisible) {
+        else if (fieldId == BindingIds.isMessageVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == BR.headerText) {
+        else if (fieldId == BindingIds.headerText) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == BR.titleColor) {
+        else if (fieldId == BindingIds.titleColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == BR.messageColor) {
+        else if (fieldId == BindingIds.messageColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == BR.messageGravity) {
+        else if (fieldId == BindingIds.messageGravity) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == BR.isFullWidth) {
+        else if (fieldId == BindingIds.isFullWidth) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == BR.isShowIcon) {
+        else if (fieldId == BindingIds.isShowIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }

@@ -19,7 +19,7 @@ import com.module.common.ui.R;
 import com.module.common.ui.dialog.BaseBottomDialog;
 import com.module.data.common.UI;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the bottom dialog layout. Text and flags come from a BaseBottomDialog.Builder, tints come

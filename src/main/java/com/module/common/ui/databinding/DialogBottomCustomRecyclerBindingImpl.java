@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.common.ui.dialog.BottomSelectDialog;
 import com.module.common.ui.view.MaxHeightRecyclerView;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * The root view is itself the recycler view: one slot, with no includes and no id lookups.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import base.module.common.binding.BR;
+import app.binding.BindingIds;
 
 import com.module.common.ui.dialog.BaseBottomDialog;
 
@@ -71,7 +71,7 @@ public class DialogBottomCustomTextBindingImpl extends DialogBottomCustomTextBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.config == variableId) {
+        if (BindingIds.config == variableId) {
             setConfig((com.module.common.ui.dialog.BottomTextDialog.Config) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class DialogBottomCustomTextBindingImpl extends DialogBottomCustomTextBin
             // Every mask includes 0x1, so a new Config rebinds everything except setMaxLines.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.config);
+        notifyPropertyChanged(BindingIds.config);
         super.requestRebind();
     }
 
@@ -103,37 +103,37 @@ public class DialogBottomCustomTextBindingImpl extends DialogBottomCustomTextBin
      * Unknown property ids return false and request no rebind.
      */
     public final boolean onConfigFieldChanged(com.module.common.ui.dialog.BottomTextDialog.Config Config, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.messageMode) {
+        else if (fieldId == BindingIds.messageMode) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.messageGravity) {
+        else if (fieldId == BindingIds.messageGravity) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR.spannableMessage) {
+        else if (fieldId == BindingIds.spannableMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.message) {
+        else if (fieldId == BindingIds.message) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR.messageShow) {
+        else if (fieldId == BindingIds.messageShow) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.common.ui.R;
 import com.module.common.ui.dialog.CommonBottomDialogHeader;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Three slots: 0 is the root LinearLayout, 1 is previewText found by tag, and 2 is the header

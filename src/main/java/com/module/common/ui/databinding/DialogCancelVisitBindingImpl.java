@@ -12,7 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import base.module.common.ui.BR;
+import com.module.common.ui.BR;
 
 import base.module.common.ui.listener.CancelVisitInputListener;
 

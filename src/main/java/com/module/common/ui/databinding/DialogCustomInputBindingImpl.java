@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import base.module.common.ImageBindingAdapter;
-import base.module.common.ui.BR;
+import app.binding.BindingIds;
 import base.module.common.ui.listener.CustomInputListener;
 
 import com.module.common.ui.R;
@@ -95,10 +95,10 @@ public class DialogCustomInputBindingImpl extends DialogCustomInputBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.config == variableId) {
+        if (BindingIds.config == variableId) {
             setConfig((InputDialog.Config) variable);
         }
-        else if (BR.count == variableId) {
+        else if (BindingIds.count == variableId) {
             setCount((int) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class DialogCustomInputBindingImpl extends DialogCustomInputBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.config);
+        notifyPropertyChanged(BindingIds.config);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class DialogCustomInputBindingImpl extends DialogCustomInputBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.count);
+        notifyPropertyChanged(BindingIds.count);
         super.requestRebind();
     }
 
@@ -136,49 +136,49 @@ public class DialogCustomInputBindingImpl extends DialogCustomInputBinding  {
         return false;
     }
     public final boolean onConfigChanged(InputDialog.Config object, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.height) {
+        else if (fieldId == BindingIds.height) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR.limit) {
+        else if (fieldId == BindingIds.limit) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.hint) {
+        else if (fieldId == BindingIds.hint) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR.inputType) {
+        else if (fieldId == BindingIds.inputType) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BR.content) {
+        else if (fieldId == BindingIds.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BR.counterEnabled) {
+        else if (fieldId == BindingIds.counterEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BR.helperText) {
+        else if (fieldId == BindingIds.helperText) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -21,7 +21,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import base.ui.core.ImageBindingAdapter;
-import base.ui.core.binding.BR2;
+import app.binding.BindingIds;
 import base.ui.core.binding.listener.InputTextAttrChangedListener;
 
 import com.module.common.ui.R;
@@ -134,12 +134,12 @@ public class DialogInputBindingImpl extends DialogInputBinding {
 
     @Override
     public boolean setVariable(int n, @Nullable Object object) {
-        if (n == BR2.config) {
+        if (n == BindingIds.config) {
             this.setConfig((CommonInputDialog.Config) object);
         } else {
             // Unknown variable ids return false, so the caller can tell that the variable does not
             // belong to this layout.
-            if (n != BR2.count) return false;
+            if (n != BindingIds.count) return false;
             // Unboxing a null Integer throws NullPointerException, so count must be non-null here.
             this.setCount((Integer) object);
         }
@@ -641,7 +641,7 @@ public class DialogInputBindingImpl extends DialogInputBinding {
             // config-derived view.
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(BR2.config);
+        this.notifyPropertyChanged(BindingIds.config);
         // Changes made before executeBindings runs are merged into one pending pass.
         super.requestRebind();
     }
@@ -653,122 +653,122 @@ public class DialogInputBindingImpl extends DialogInputBinding {
             // Bit 1 refreshes only mboundView2, via mask 0x200002.
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(BR2.count);
+        this.notifyPropertyChanged(BindingIds.count);
         super.requestRebind();
     }
 
     public final boolean updateConfigField(CommonInputDialog.Config config, int n) {
-        // BR2._all maps to bit 0, so a change of all properties behaves like assigning a new
+        // BindingIds._all maps to bit 0, so a change of all properties behaves like assigning a new
         // config.
-        if (n == BR2._all) {
+        if (n == BindingIds._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
             return true;
         }
-        if (n == BR2.closeIcon) {
+        if (n == BindingIds.closeIcon) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
             return true;
         }
-        if (n == BR2.title) {
+        if (n == BindingIds.title) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
             return true;
         }
-        if (n == BR2.showTitle) {
+        if (n == BindingIds.showTitle) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
             return true;
         }
-        if (n == BR2.messageLines) {
+        if (n == BindingIds.messageLines) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
             }
             return true;
         }
-        if (n == BR2.messageGravity) {
+        if (n == BindingIds.messageGravity) {
             synchronized (this) {
                 this.mDirtyFlags |= 64L;
             }
             return true;
         }
-        if (n == BR2.message) {
+        if (n == BindingIds.message) {
             synchronized (this) {
                 this.mDirtyFlags |= 128L;
             }
             return true;
         }
-        if (n == BR2.showMessage) {
+        if (n == BindingIds.showMessage) {
             synchronized (this) {
                 this.mDirtyFlags |= 256L;
             }
             return true;
         }
-        if (n == BR2.inputHeight) {
+        if (n == BindingIds.inputHeight) {
             synchronized (this) {
                 this.mDirtyFlags |= 512L;
             }
             return true;
         }
-        if (n == BR2.limit) {
+        if (n == BindingIds.limit) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024L;
             }
             return true;
         }
-        if (n == BR2.hint) {
+        if (n == BindingIds.hint) {
             synchronized (this) {
                 this.mDirtyFlags |= 2048L;
             }
             return true;
         }
-        if (n == BR2.inputType) {
+        if (n == BindingIds.inputType) {
             synchronized (this) {
                 this.mDirtyFlags |= 4096L;
             }
             return true;
         }
-        if (n == BR2.inputText) {
+        if (n == BindingIds.inputText) {
             synchronized (this) {
                 this.mDirtyFlags |= 8192L;
             }
             return true;
         }
-        if (n == BR2.showLimit) {
+        if (n == BindingIds.showLimit) {
             synchronized (this) {
                 this.mDirtyFlags |= 16384L;
             }
             return true;
         }
-        if (n == BR2.textAfterEdit) {
+        if (n == BindingIds.textAfterEdit) {
             synchronized (this) {
                 this.mDirtyFlags |= 32768L;
             }
             return true;
         }
-        if (n == BR2.cancelText) {
+        if (n == BindingIds.cancelText) {
             synchronized (this) {
                 this.mDirtyFlags |= 65536L;
             }
             return true;
         }
-        if (n == BR2.showCancel) {
+        if (n == BindingIds.showCancel) {
             synchronized (this) {
                 this.mDirtyFlags |= 131072L;
             }
             return true;
         }
-        if (n == BR2.confirmText) {
+        if (n == BindingIds.confirmText) {
             synchronized (this) {
                 this.mDirtyFlags |= 262144L;
             }
             return true;
         }
-        if (n == BR2.showConfirm) {
+        if (n == BindingIds.showConfirm) {
             synchronized (this) {
                 this.mDirtyFlags |= 524288L;
             }
@@ -776,7 +776,7 @@ public class DialogInputBindingImpl extends DialogInputBinding {
         }
         // Each field id sets exactly one bit from 2 to 20, and executeBindings then refreshes only
         // the views whose masks include that bit.
-        if (n != BR2.confirmEnabled) return false;
+        if (n != BindingIds.confirmEnabled) return false;
         synchronized (this) {
             this.mDirtyFlags |= 1048576L;
         }

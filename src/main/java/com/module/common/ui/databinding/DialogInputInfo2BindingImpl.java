@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ids.common.ui.BR;
+import com.module.common.ui.BR;
 
 import com.module.common.ui.R;
 

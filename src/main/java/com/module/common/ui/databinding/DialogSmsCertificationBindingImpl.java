@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.module.common.ui.R;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class DialogSmsCertificationBindingImpl extends DialogSmsCertificationBinding {
 

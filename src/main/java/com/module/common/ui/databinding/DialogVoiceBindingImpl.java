@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Observes ImageId (local field 0) for the icon and the UI state (local field 1) for its tint.

@@ -22,7 +22,7 @@ import com.module.entities.followup.FollowUpFilePatient;
 import app.binding.ShapeDrawables;
 import app.binding.ViewBindings;
 
-import bindingids.BindingIds;
+import app.binding.BindingIds;
 
 public class FollowUpFileTopBindingImpl extends FollowUpFileTopBinding  {
 

@@ -21,7 +21,7 @@ import com.module.entities.provider.Provider2;
 
 import app.binding.ColorStateLists;
 
-import bindingids.BindingIds;
+import app.binding.BindingIds;
 
 public class FollowUpRecordBottomBindingImpl extends FollowUpRecordBottomBinding  {
 

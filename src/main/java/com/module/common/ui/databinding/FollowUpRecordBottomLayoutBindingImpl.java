@@ -11,7 +11,7 @@ import androidx.databinding.adapters.Converters;
 
 import com.module.data.common.UI;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the follow-up record bottom bar: both button tints follow the shared UI instance, the

@@ -20,7 +20,7 @@ import com.module.data.common.UI;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the record header: status comment text and visibility, reason text with a fallback,

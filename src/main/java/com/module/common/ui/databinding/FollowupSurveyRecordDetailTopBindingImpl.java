@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the follow-up time row: the value text follows Time and the label's background tint

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ViewBindings;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the intake screen variant with a letter hint: a search header, two empty-state includes,

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Add-intake screen with no variables; only the search header's fixed hint and clear button are

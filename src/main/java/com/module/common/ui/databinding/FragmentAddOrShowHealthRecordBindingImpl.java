@@ -12,7 +12,7 @@ import com.module.data.common.UI;
 
 import app.binding.ShapeDrawables;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one structured documentation item: name and comment text, icon and menu visibility, and
@@ -197,8 +197,8 @@ public class FragmentAddOrShowHealthRecordBindingImpl extends FragmentAddOrShowH
                 appColor = null;
             }
             // cursor drawable in the app colour, 2dp wide
-            ShapeDrawables.Builder colorBuilder = ShapeDrawables.builder().solidColor(appColor);
-            ShapeDrawables.Builder sizedBuilder;
+            ShapeDrawables.ShapeDrawableBuilder colorBuilder = ShapeDrawables.builder().solidColor(appColor);
+            ShapeDrawables.ShapeDrawableBuilder sizedBuilder;
             if (colorBuilder != null) {
                 sizedBuilder = colorBuilder.width(this.etComment.getResources().getDimension(com.module.common.ui.R.dimen.dp_2));
             } else {

@@ -8,7 +8,7 @@ import androidx.databinding.adapters.Converters;
 
 import com.module.data.common.UI;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Search screen binding whose only bound value is tvTitle's background tint, taken from the shared

@@ -18,7 +18,7 @@ import com.module.entities.base.StringValue;
 
 import app.binding.ViewBindings;
 
-import app.fields.BR;
+import app.binding.BindingIds;
 
 import app.common.RoleUtils;
 
@@ -239,13 +239,13 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
         // Returns false for ids this layout does not declare. A value of the wrong type throws
         // ClassCastException from the cast.
         boolean variableSet = true;
-        if (BR.editable == variableId) {
+        if (BindingIds.editable == variableId) {
             setEditable((java.lang.Boolean) variable);
         }
-        else if (BR.patient == variableId) {
+        else if (BindingIds.patient == variableId) {
             setPatient((com.module.data.model.patient.ItemPatient) variable);
         }
-        else if (BR.admissionRequestForm == variableId) {
+        else if (BindingIds.admissionRequestForm == variableId) {
             setAdmissionRequestForm((com.module.data.model.admission_request.ItemAdmissionRequestForm) variable);
         }
         else {
@@ -263,7 +263,7 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.admissionRequestForm);
+        notifyPropertyChanged(BindingIds.admissionRequestForm);
         super.requestRebind();
     }
     @Override
@@ -273,7 +273,7 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.patient);
+        notifyPropertyChanged(BindingIds.patient);
         super.requestRebind();
     }
     @Override
@@ -284,7 +284,7 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.editable);
+        notifyPropertyChanged(BindingIds.editable);
         super.requestRebind();
     }
 
@@ -324,7 +324,7 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
         return false;
     }
     public final boolean onInpatientFormPatientChanged(com.module.common.ui.databinding.InpatientFormPatientBinding InpatientFormPatient, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -338,19 +338,19 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
      * rows stale until the whole object (0x2) or the form changes.
      */
     public final boolean onOrderParameterChanged(com.module.entities.admission_request.AdmissionRequestForm.OrderParameter OrderParameter, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.admissionDepartmentName) {
+        else if (fieldId == BindingIds.admissionDepartmentName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BR.primaryProviderName) {
+        else if (fieldId == BindingIds.primaryProviderName) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -359,7 +359,7 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
         return false;
     }
     public final boolean onPatientChanged(com.module.data.model.patient.ItemPatient Patient, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -368,19 +368,19 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
         return false;
     }
     private boolean onUiFieldChanged(com.module.data.common.UI UiField, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.accentTint) {
+        else if (fieldId == BindingIds.accentTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BR.primaryTextTint) {
+        else if (fieldId == BindingIds.primaryTextTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -389,36 +389,36 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
         return false;
     }
     /**
-     * BR.orderParameter maps to 0x2, so a replaced order parameter is read and registered anew.
+     * BindingIds.orderParameter maps to 0x2, so a replaced order parameter is read and registered anew.
      * Request provider, visit id, visit status name, cancellation reason and deposit have no bit
-     * of their own. They refresh only on BR._all, a new form or a full rebind.
+     * of their own. They refresh only on BindingIds._all, a new form or a full rebind.
      */
     public final boolean onRequestFormChanged(com.module.data.model.admission_request.ItemAdmissionRequestForm RequestForm, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR.inpatientVisitStatusXID) {
+        else if (fieldId == BindingIds.inpatientVisitStatusXID) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == BR.orderParameter) {
+        else if (fieldId == BindingIds.orderParameter) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.appointAdmissionDate) {
+        else if (fieldId == BindingIds.appointAdmissionDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == BR.comment) {
+        else if (fieldId == BindingIds.comment) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

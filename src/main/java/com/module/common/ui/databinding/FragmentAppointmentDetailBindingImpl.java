@@ -37,7 +37,7 @@ import com.module.entities.appointment.AppointmentSchedule;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the appointment detail layout. Bits of mDirtyFlags up to 0x4000 mark changed inputs: 0x1

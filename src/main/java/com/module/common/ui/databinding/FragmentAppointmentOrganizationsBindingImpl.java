@@ -14,7 +14,7 @@ import app.binding.ViewBindings;
 
 import app.common.RoleUtils;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 public class FragmentAppointmentOrganizationsBindingImpl extends FragmentAppointmentOrganizationsBinding {
 

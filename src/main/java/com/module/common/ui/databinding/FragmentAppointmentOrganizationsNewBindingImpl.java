@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ids.common.ui.BR;
+import app.binding.BindingIds;
 
 import com.module.common.ui.R;
 import com.module.data.model.HeadOrganize;
@@ -126,10 +126,10 @@ public class FragmentAppointmentOrganizationsNewBindingImpl extends FragmentAppo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.organize == variableId) {
+        if (BindingIds.organize == variableId) {
             setOrganize((com.module.data.model.HeadOrganize) variable);
         }
-        else if (BR.isPageEmpty == variableId) {
+        else if (BindingIds.isPageEmpty == variableId) {
             // The layout variable id isPageEmpty feeds emptyState. A null value throws on the
             // unboxing cast.
             setEmptyState((boolean) variable);
@@ -149,7 +149,7 @@ public class FragmentAppointmentOrganizationsNewBindingImpl extends FragmentAppo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.organize);
+        notifyPropertyChanged(BindingIds.organize);
         super.requestRebind();
     }
     @Override
@@ -158,8 +158,8 @@ public class FragmentAppointmentOrganizationsNewBindingImpl extends FragmentAppo
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        // Notifies under BR.isPageEmpty, the same id that setVariable accepts for this value.
-        notifyPropertyChanged(BR.isPageEmpty);
+        // Notifies under BindingIds.isPageEmpty, the same id that setVariable accepts for this value.
+        notifyPropertyChanged(BindingIds.isPageEmpty);
         super.requestRebind();
     }
 
@@ -187,7 +187,7 @@ public class FragmentAppointmentOrganizationsNewBindingImpl extends FragmentAppo
         return false;
     }
     public final boolean onChangeEmptyLayout(com.module.common.ui.databinding.LayoutEmptyBinding EmptyLayout, int fieldId) {
-        if (fieldId == BR.emptyObservable) {
+        if (fieldId == BindingIds.emptyObservable) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -198,7 +198,7 @@ public class FragmentAppointmentOrganizationsNewBindingImpl extends FragmentAppo
     public final boolean onChangeOrganize(com.module.data.model.HeadOrganize Organize, int fieldId) {
         // Only an emptyObservable change on organize marks 0x2. Any other property change returns
         // false, and the views keep their old values until setOrganize runs again.
-        if (fieldId == BR.emptyObservable) {
+        if (fieldId == BindingIds.emptyObservable) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -207,7 +207,7 @@ public class FragmentAppointmentOrganizationsNewBindingImpl extends FragmentAppo
         return false;
     }
     public final boolean onChangeLoadingLayout(com.module.common.ui.databinding.LoadingLayoutBinding LoadingLayout, int fieldId) {
-        if (fieldId == BR.emptyObservable) {
+        if (fieldId == BindingIds.emptyObservable) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -216,7 +216,7 @@ public class FragmentAppointmentOrganizationsNewBindingImpl extends FragmentAppo
         return false;
     }
     public final boolean onChangeEmptyOrganizations(com.module.common.ui.databinding.LayoutEmptyBinding EmptyOrganizations, int fieldId) {
-        if (fieldId == BR.emptyObservable) {
+        if (fieldId == BindingIds.emptyObservable) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Implementation with no variables of its own. Bit 0x1 marks a change reported by the included

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import base.module.common.binding.BR2;
+import app.binding.BindingIds;
 
 import com.module.common.ui.R;
 import com.module.entities.appointment.AppointmentInfo;
@@ -142,19 +142,19 @@ public class FragmentAppointmentRegisterDetailBindingImpl extends FragmentAppoin
         // NullPointerException when unboxed to boolean, while showQrCode is a Boolean and accepts
         // null.
         boolean variableSet = true;
-        if (BR2.remark == variableId) {
+        if (BindingIds.remark == variableId) {
             setRemark((java.lang.String) variable);
         }
-        else if (BR2.editable == variableId) {
+        else if (BindingIds.editable == variableId) {
             setEditable((boolean) variable);
         }
-        else if (BR2.subtitle == variableId) {
+        else if (BindingIds.subtitle == variableId) {
             setSubtitle((java.lang.String) variable);
         }
-        else if (BR2.showQrCode == variableId) {
+        else if (BindingIds.showQrCode == variableId) {
             setShowQrCode((java.lang.Boolean) variable);
         }
-        else if (BR2.item == variableId) {
+        else if (BindingIds.item == variableId) {
             setItem((com.module.data.model.appointment.ItemAppointmentInfo) variable);
         }
         else {
@@ -169,7 +169,7 @@ public class FragmentAppointmentRegisterDetailBindingImpl extends FragmentAppoin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.remark);
+        notifyPropertyChanged(BindingIds.remark);
         super.requestRebind();
     }
     @Override
@@ -178,7 +178,7 @@ public class FragmentAppointmentRegisterDetailBindingImpl extends FragmentAppoin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.editable);
+        notifyPropertyChanged(BindingIds.editable);
         super.requestRebind();
     }
     @Override
@@ -187,7 +187,7 @@ public class FragmentAppointmentRegisterDetailBindingImpl extends FragmentAppoin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.subtitle);
+        notifyPropertyChanged(BindingIds.subtitle);
         super.requestRebind();
     }
     @Override
@@ -196,7 +196,7 @@ public class FragmentAppointmentRegisterDetailBindingImpl extends FragmentAppoin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.showQrCode);
+        notifyPropertyChanged(BindingIds.showQrCode);
         super.requestRebind();
     }
     @Override
@@ -205,7 +205,7 @@ public class FragmentAppointmentRegisterDetailBindingImpl extends FragmentAppoin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BindingIds.item);
         super.requestRebind();
     }
 
@@ -224,11 +224,11 @@ public class FragmentAppointmentRegisterDetailBindingImpl extends FragmentAppoin
         return false;
     }
     /**
-     * Only BR2.loading changes mark this binding dirty. Other property changes on the included
+     * Only BindingIds.loading changes mark this binding dirty. Other property changes on the included
      * binding are ignored.
      */
     public final boolean onChangeLoadingLayout(com.module.common.ui.databinding.LoadingLayoutBinding LoadingLayout, int fieldId) {
-        if (fieldId == BR2.loading) {
+        if (fieldId == BindingIds.loading) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

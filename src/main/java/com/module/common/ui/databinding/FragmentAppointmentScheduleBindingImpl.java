@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 is any UI change, 0x2 the empty layout, 0x4 typeName, 0x8 date, 0x10 title, 0x20

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 is the empty layout, 0x2 any UI change, 0x4 pageIndex, 0x8 the accent tint, and

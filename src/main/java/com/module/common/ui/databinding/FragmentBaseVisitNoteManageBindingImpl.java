@@ -33,7 +33,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.binding.ShapeDrawables;
 import app.binding.ViewBindings;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 import app.common.RoleUtils;
 
@@ -799,7 +799,7 @@ public class FragmentBaseVisitNoteManageBindingImpl extends FragmentBaseVisitNot
             // The background and the two upload visibilities are rebuilt only when the entity
             // changed. A displayDate-only change updates the texts alone.
             if ((dirtyFlags & 0x80200L) != 0L) {
-                ShapeDrawables.Builder builder;
+                ShapeDrawables.ShapeDrawableBuilder builder;
                 if (medicalRecordUpload) {
                     builder = ShapeDrawables.builder().solidColor(ViewDataBinding.getColorFromResource(tvOpenVisitNoteManageService, R.color.color_white_FF_trans_20));
                 } else {

@@ -29,7 +29,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewBindings;
 
-import ids.BR;
+import app.binding.BindingIds;
 
 import app.common.RoleUtils;
 
@@ -164,16 +164,16 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
         // Unknown variable ids return false so the caller can tell the variable does not belong to
         // this layout.
         boolean variableSet = true;
-        if (BR.loading == variableId) {
+        if (BindingIds.loading == variableId) {
             setLoading((Boolean) variable);
         }
-        else if (BR.fasting == variableId) {
+        else if (BindingIds.fasting == variableId) {
             setFasting((Boolean) variable);
         }
-        else if (BR.record == variableId) {
+        else if (BindingIds.record == variableId) {
             setRecord((BloodSugarRecord) variable);
         }
-        else if (BR.selector == variableId) {
+        else if (BindingIds.selector == variableId) {
             setSelector((Selector) variable);
         }
         else {
@@ -188,7 +188,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.loading);
+        notifyPropertyChanged(BindingIds.loading);
         super.requestRebind();
     }
     @Override
@@ -197,7 +197,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.fasting);
+        notifyPropertyChanged(BindingIds.fasting);
         super.requestRebind();
     }
     @Override
@@ -209,7 +209,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR.record);
+        notifyPropertyChanged(BindingIds.record);
         super.requestRebind();
     }
     @Override
@@ -219,7 +219,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
         synchronized(this) {
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(BR.selector);
+        notifyPropertyChanged(BindingIds.selector);
         super.requestRebind();
     }
 
@@ -249,25 +249,25 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
      * rebind.
      */
     private boolean onUiChanged(UI ui, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 1L;
                     return true;
             }
         }
-        if (fieldId == BR.accentTint) {
+        if (fieldId == BindingIds.accentTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
                     return true;
             }
         }
-        if (fieldId == BR.primaryTextTint) {
+        if (fieldId == BindingIds.primaryTextTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
                     return true;
             }
         }
-        if (fieldId == BR.secondaryTint) {
+        if (fieldId == BindingIds.secondaryTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
                     return true;
@@ -280,7 +280,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
      * not rebind.
      */
     public final boolean onRecordChanged(BloodSugarRecord record, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 2L;
                     return true;
@@ -289,7 +289,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
         return false;
     }
     private boolean onEmptyLayoutChanged(LayoutEmptyBinding emptyLayout, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 4L;
                     return true;
@@ -298,13 +298,13 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
         return false;
     }
     private boolean onSelectorChanged(Selector selector, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 8L;
                     return true;
             }
         }
-        if (fieldId == BR.selected) {
+        if (fieldId == BindingIds.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
                     return true;

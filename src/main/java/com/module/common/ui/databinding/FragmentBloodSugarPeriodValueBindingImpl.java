@@ -18,7 +18,7 @@ import com.module.data.common.UI;
 import app.binding.ShapeDrawables;
 import app.binding.ViewBindings;
 
-import ids.BR;
+import app.binding.BindingIds;
 
 /**
  * Binds the period value layout. It depends only on the shared UI accent tint and a fixed
@@ -98,13 +98,13 @@ public class FragmentBloodSugarPeriodValueBindingImpl extends FragmentBloodSugar
     }
     private boolean onUiChanged(UI ui, int fieldId) {
         // 1 marks the whole UI object; 2 marks only accentTint. Other properties return false.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 1L;
                     return true;
             }
         }
-        if (fieldId == BR.accentTint) {
+        if (fieldId == BindingIds.accentTint) {
             synchronized(this) {
                     mDirtyFlags |= 2L;
                     return true;

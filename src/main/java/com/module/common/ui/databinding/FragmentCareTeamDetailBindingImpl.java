@@ -19,7 +19,7 @@ import com.module.common.ui.R;
 import com.module.data.common.UI;
 import com.module.data.model.care_team.ItemProviderCareTeam;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a care team item to a detail layout of 15 slots. Dirty bits: 0x1 UI, 0x2 item, 0x4

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.common.ui.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * This binding has no variables, and its values come from resources. Dirty bits: 0x1 empty layout,

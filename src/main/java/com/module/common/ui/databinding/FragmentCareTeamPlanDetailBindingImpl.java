@@ -21,7 +21,7 @@ import com.module.data.model.care_team.ItemCareTeamPlan;
 
 import app.binding.ViewBindings;
 
-import br.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemCareTeamPlan and three boolean flags to the plan detail layout. The UI singleton is

@@ -12,7 +12,7 @@ import com.module.customview.std.KeyValueLayout;
 import com.module.data.common.UI;
 import com.module.data.http.request.ChangePasswordRequest;
 
-import br.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the three security codes of a ChangePasswordRequest both ways. Model values go into the

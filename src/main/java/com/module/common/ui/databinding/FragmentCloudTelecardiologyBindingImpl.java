@@ -18,7 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import binding.BR;
+import app.binding.BindingIds;
 
 /**
  * Binds a two-option segmented switch. The selected flag drives each option's checked state,
@@ -90,7 +90,7 @@ public class FragmentCloudTelecardiologyBindingImpl extends FragmentCloudTelecar
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.selected == variableId) {
+        if (BindingIds.selected == variableId) {
             // The cast unboxes, so a null value throws NullPointerException.
             setSelected((boolean) variable);
         }
@@ -106,7 +106,7 @@ public class FragmentCloudTelecardiologyBindingImpl extends FragmentCloudTelecar
         synchronized(this) {
             __vsMask |= 0x2L;
         }
-        notifyPropertyChanged(BR.selected);
+        notifyPropertyChanged(BindingIds.selected);
         super.requestRebind();
     }
 
@@ -123,19 +123,19 @@ public class FragmentCloudTelecardiologyBindingImpl extends FragmentCloudTelecar
      * is ignored.
      */
     private boolean onChangeVsUiUiState(UI VsUiUiState, int fieldId) {
-        if (fieldId == BR.context) {
+        if (fieldId == BindingIds.context) {
             synchronized(this) {
                     __vsMask |= 0x1L;
                 }
             return true;
         }
-        else if (fieldId == BR.accentTint) {
+        else if (fieldId == BindingIds.accentTint) {
             synchronized(this) {
                     __vsMask |= 0x4L;
                 }
             return true;
         }
-        else if (fieldId == BR.primaryTextTint) {
+        else if (fieldId == BindingIds.primaryTextTint) {
             synchronized(this) {
                     __vsMask |= 0x8L;
                 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.common.ui.R;
 
-import binding.BR;
+import app.binding.BindingIds;
 
 public class FragmentCommonFindDepartmentListBindingImpl extends FragmentCommonFindDepartmentListBinding {
 
@@ -107,7 +107,7 @@ public class FragmentCommonFindDepartmentListBindingImpl extends FragmentCommonF
         return false;
     }
     private boolean onChangeLayoutEmpty(LayoutEmptyBinding LayoutEmpty, int fieldId) {
-        if (fieldId == BR.context) {
+        if (fieldId == BindingIds.context) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -18,7 +18,7 @@ import com.module.data.model.patient.ItemPatient;
 
 import app.binding.ViewBindings;
 
-import binding.BR;
+import app.binding.BindingIds;
 
 import app.common.RoleUtils;
 
@@ -88,10 +88,10 @@ public class FragmentCommonImMembersBindingImpl extends FragmentCommonImMembersB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.flag == variableId) {
+        if (BindingIds.flag == variableId) {
             setMemberFlag((java.lang.Boolean) variable);
         }
-        else if (BR.patient == variableId) {
+        else if (BindingIds.patient == variableId) {
             setPatient((ItemPatient) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class FragmentCommonImMembersBindingImpl extends FragmentCommonImMembersB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.flag);
+        notifyPropertyChanged(BindingIds.flag);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class FragmentCommonImMembersBindingImpl extends FragmentCommonImMembersB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.patient);
+        notifyPropertyChanged(BindingIds.patient);
         super.requestRebind();
     }
 
@@ -141,7 +141,7 @@ public class FragmentCommonImMembersBindingImpl extends FragmentCommonImMembersB
     }
     private boolean onChangePatient(ItemPatient Patient, int fieldId) {
         // Only a context change on the patient triggers a rebind; other patient properties do not.
-        if (fieldId == BR.context) {
+        if (fieldId == BindingIds.context) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -150,7 +150,7 @@ public class FragmentCommonImMembersBindingImpl extends FragmentCommonImMembersB
         return false;
     }
     private boolean onChangeMemberBinding(ItemPatientMemberBinding MemberBinding, int fieldId) {
-        if (fieldId == BR.context) {
+        if (fieldId == BindingIds.context) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

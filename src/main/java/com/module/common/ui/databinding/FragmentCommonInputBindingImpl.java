@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import binding.BR;
+import app.binding.BindingIds;
 
 public class FragmentCommonInputBindingImpl extends FragmentCommonInputBinding {
 
@@ -74,11 +74,11 @@ public class FragmentCommonInputBindingImpl extends FragmentCommonInputBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.flag == variableId) {
+        if (BindingIds.flag == variableId) {
             // The cast unboxes, so a null value throws NullPointerException.
             setEnabled((boolean) variable);
         }
-        else if (BR.text == variableId) {
+        else if (BindingIds.text == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class FragmentCommonInputBindingImpl extends FragmentCommonInputBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.text);
+        notifyPropertyChanged(BindingIds.text);
         super.requestRebind();
     }
     /**
@@ -117,13 +117,13 @@ public class FragmentCommonInputBindingImpl extends FragmentCommonInputBinding {
      * Context changes mark 0x1 and accentTint changes mark 0x8; other UI properties are ignored.
      */
     private boolean onChangeUiState(UI UiState, int fieldId) {
-        if (fieldId == BR.context) {
+        if (fieldId == BindingIds.context) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
             return true;
         }
-        else if (fieldId == BR.accentTint) {
+        else if (fieldId == BindingIds.accentTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

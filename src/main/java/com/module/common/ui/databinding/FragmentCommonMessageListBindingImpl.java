@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import base.module.common.binding.BR2;
+import app.binding.BindingIds;
 
 import com.module.common.ui.R;
 
@@ -117,7 +117,7 @@ public class FragmentCommonMessageListBindingImpl extends FragmentCommonMessageL
         return false;
     }
     public final boolean onChangeLoadingLayout(com.module.common.ui.databinding.LoadingLayoutBinding LoadingLayout, int fieldId) {
-        if (fieldId == BR2.loading) {
+        if (fieldId == BindingIds.loading) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -126,7 +126,7 @@ public class FragmentCommonMessageListBindingImpl extends FragmentCommonMessageL
         return false;
     }
     public final boolean onChangeEmptyLayout(com.module.common.ui.databinding.LayoutEmptyBinding EmptyLayout, int fieldId) {
-        if (fieldId == BR2.loading) {
+        if (fieldId == BindingIds.loading) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

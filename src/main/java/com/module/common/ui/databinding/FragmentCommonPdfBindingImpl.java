@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.module.common.ui.R;
 
-import binding.BR;
+import app.binding.BindingIds;
 
 public class FragmentCommonPdfBindingImpl extends FragmentCommonPdfBinding {
 
@@ -80,7 +80,7 @@ public class FragmentCommonPdfBindingImpl extends FragmentCommonPdfBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.pdfPath == variableId) {
+        if (BindingIds.pdfPath == variableId) {
             setPdfPath((java.lang.String) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class FragmentCommonPdfBindingImpl extends FragmentCommonPdfBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.pdfPath);
+        notifyPropertyChanged(BindingIds.pdfPath);
         super.requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class FragmentCommonPdfBindingImpl extends FragmentCommonPdfBinding {
         return false;
     }
     private boolean onChangeLayoutEmpty(LayoutEmptyBinding LayoutEmpty, int fieldId) {
-        if (fieldId == BR.context) {
+        if (fieldId == BindingIds.context) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -19,7 +19,7 @@ import com.module.data.model.prescription.ItemComplexPrescription;
 
 import app.binding.ViewBindings;
 
-import ja.BindingIds;
+import app.binding.BindingIds;
 
 import app.common.RoleUtils;
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.module.common.app.BR;
+import com.module.common.ui.BR;
 
 import com.module.data.model.ItemSaleOrderGroup;
 import com.module.data.model.ItemSaleOrderMedication;

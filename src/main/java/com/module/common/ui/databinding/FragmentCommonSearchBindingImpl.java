@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.binding.ViewBindings;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 import app.common.RoleUtils;
 

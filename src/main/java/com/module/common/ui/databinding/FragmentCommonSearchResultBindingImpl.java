@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.module.common.app.BR;
+import app.binding.BindingIds;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -95,10 +95,10 @@ public class FragmentCommonSearchResultBindingImpl extends FragmentCommonSearchR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.searchText == variableId) {
+        if (BindingIds.searchText == variableId) {
             setSearchText((String) variable);
         }
-        else if (BR.keyword == variableId) {
+        else if (BindingIds.keyword == variableId) {
             setKeyword((String) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class FragmentCommonSearchResultBindingImpl extends FragmentCommonSearchR
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.keyword);
+        notifyPropertyChanged(BindingIds.keyword);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class FragmentCommonSearchResultBindingImpl extends FragmentCommonSearchR
         return false;
     }
     public final boolean onChangeLoading(LoadingLayoutBinding Loading, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                     return true;
@@ -141,7 +141,7 @@ public class FragmentCommonSearchResultBindingImpl extends FragmentCommonSearchR
         return false;
     }
     public final boolean onChangeEmpty(LayoutEmptyBinding Empty, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                     return true;

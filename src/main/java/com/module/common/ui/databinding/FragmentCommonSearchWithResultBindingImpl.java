@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import base.module.common.binding.BR;
+import app.binding.BindingIds;
 
 import com.module.common.ui.R;
 
@@ -122,7 +122,7 @@ public class FragmentCommonSearchWithResultBindingImpl extends FragmentCommonSea
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.searchConfig == variableId) {
+        if (BindingIds.searchConfig == variableId) {
             setSearchConfig((com.module.common.ui.model.SearchConfig) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class FragmentCommonSearchWithResultBindingImpl extends FragmentCommonSea
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.searchConfig);
+        notifyPropertyChanged(BindingIds.searchConfig);
         // Only schedules a pass. Several setter calls before the next frame collapse into one
         // executeBindings.
         super.requestRebind();
@@ -167,21 +167,21 @@ public class FragmentCommonSearchWithResultBindingImpl extends FragmentCommonSea
         return false;
     }
     public final boolean onChangeSearchConfig(com.module.common.ui.model.SearchConfig SearchConfig, int fieldId) {
-        // BR._all means the whole object changed. It maps to 0x1, which every mask includes.
+        // BindingIds._all means the whole object changed. It maps to 0x1, which every mask includes.
         // Unknown property ids return false and schedule nothing.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.hint) {
+        else if (fieldId == BindingIds.hint) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.keyword) {
+        else if (fieldId == BindingIds.keyword) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -190,7 +190,7 @@ public class FragmentCommonSearchWithResultBindingImpl extends FragmentCommonSea
         return false;
     }
     public final boolean onChangeLoadingLayout(com.module.common.ui.databinding.LoadingLayoutBinding LoadingLayout, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -199,7 +199,7 @@ public class FragmentCommonSearchWithResultBindingImpl extends FragmentCommonSea
         return false;
     }
     public final boolean onChangeEmptyLayout(com.module.common.ui.databinding.LayoutEmptyBinding EmptyLayout, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -2,7 +2,7 @@ package com.module.common.ui.databinding;
 
 import android.view.View;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the web-text fragment: the root container, a web view, an included empty layout and a

@@ -4,7 +4,7 @@ import android.view.View;
 
 import bindingadapter.BaseBindingAdapter;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import app.common.RoleUtils;
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.common.ui.R;
 import com.module.data.model.provider.ItemConsultationProviderAndTeam;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class FragmentConsultationProviderTeamBindingImpl extends FragmentConsultationProviderTeamBinding  {
 

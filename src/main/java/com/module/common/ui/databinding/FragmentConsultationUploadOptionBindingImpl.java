@@ -24,7 +24,7 @@ import com.module.data.model.visit.consultation.ItemConsultationVisitReason;
 
 import app.binding.ViewBindings;
 
-import bindingids.BindingIds;
+import app.binding.BindingIds;
 
 public class FragmentConsultationUploadOptionBindingImpl extends FragmentConsultationUploadOptionBinding  {
 

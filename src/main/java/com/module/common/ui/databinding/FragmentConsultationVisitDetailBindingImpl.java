@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.common.binding.generated.BR;
+import app.binding.BindingIds;
 import app.common.binding.generated.listener.OpinionPropertyListener;
 import app.common.binding.ImageBindingAdapter;
 
@@ -100,9 +100,9 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
     public final android.widget.FrameLayout patientOnlyFrame;
     public androidx.databinding.InverseBindingListener inverseListener;
     /**
-     * Built for BR.opinion and attached to uploadOpinionBinding at 1157.
+     * Built for BindingIds.opinion and attached to uploadOpinionBinding at 1157.
      */
-    public androidx.databinding.ViewDataBinding.PropertyChangedInverseListener propertyInverseListener = new OpinionPropertyListener(this, BR.opinion);
+    public androidx.databinding.ViewDataBinding.PropertyChangedInverseListener propertyInverseListener = new OpinionPropertyListener(this, BindingIds.opinion);
     /**
      * Starts with all bits set. The constructor's invalidateAll at 161 replaces this with the
      * single full-pass bit.
@@ -241,34 +241,34 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.selfView == variableId) {
+        if (BindingIds.selfView == variableId) {
             setSelfView((boolean) variable);
         }
-        else if (BR.loginProviderId == variableId) {
+        else if (BindingIds.loginProviderId == variableId) {
             setLoginProviderId((java.lang.String) variable);
         }
-        else if (BR.providerName == variableId) {
+        else if (BindingIds.providerName == variableId) {
             setProviderName((java.lang.String) variable);
         }
-        else if (BR.topContentShown == variableId) {
+        else if (BindingIds.topContentShown == variableId) {
             setTopContentShown((boolean) variable);
         }
-        else if (BR.visitItem == variableId) {
+        else if (BindingIds.visitItem == variableId) {
             setVisitItem((com.module.data.model.ItemVisit) variable);
         }
-        else if (BR.count == variableId) {
+        else if (BindingIds.count == variableId) {
             setCount((int) variable);
         }
-        else if (BR.reason == variableId) {
+        else if (BindingIds.reason == variableId) {
             setReason((java.lang.String) variable);
         }
-        else if (BR.opinion == variableId) {
+        else if (BindingIds.opinion == variableId) {
             setOpinion((java.lang.String) variable);
         }
-        else if (BR.patientMode == variableId) {
+        else if (BindingIds.patientMode == variableId) {
             setPatientMode((boolean) variable);
         }
-        else if (BR.title == variableId) {
+        else if (BindingIds.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -312,8 +312,8 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
         return false;
     }
     public final boolean onChangeUploadOpinionBinding(com.module.common.ui.databinding.LayoutConsultationUploadOpinionBinding UploadOpinionBinding, int fieldId) {
-        // Only BR._all counts for an included binding. Any other field id on it is ignored.
-        if (fieldId == BR._all) {
+        // Only BindingIds._all counts for an included binding. Any other field id on it is ignored.
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -322,7 +322,7 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
         return false;
     }
     public final boolean onChangeReasonBinding(com.module.common.ui.databinding.LayoutConsultationReasonBinding ReasonBinding, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -331,7 +331,7 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
         return false;
     }
     public final boolean onChangeInformation(com.module.entities.Information InformationGender, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -340,7 +340,7 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
         return false;
     }
     public final boolean onChangeLoadingLayout(com.module.common.ui.databinding.LoadingLayoutBinding LoadingLayout, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -349,7 +349,7 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
         return false;
     }
     public final boolean onChangePatient(com.module.entities.Patient PatientPersonDetail, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -358,7 +358,7 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
         return false;
     }
     public final boolean onChangePersonDetail(com.module.entities.PersonDetail PersonDetailInformation, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -367,7 +367,7 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
         return false;
     }
     public final boolean onChangeSecondReasonBinding(com.module.common.ui.databinding.LayoutConsultationReasonBinding SecondReasonBinding, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -380,67 +380,67 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
      * that include that bit, plus 0x80.
      */
     public final boolean onChangeItemVisit(com.module.data.model.ItemVisit itemVisit, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BR.visitDetail) {
+        else if (fieldId == BindingIds.visitDetail) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BR.reasonName) {
+        else if (fieldId == BindingIds.reasonName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == BR.consultationGoing) {
+        else if (fieldId == BindingIds.consultationGoing) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == BR.consultationCanConfirm) {
+        else if (fieldId == BindingIds.consultationCanConfirm) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == BR.patientNotEngaged) {
+        else if (fieldId == BindingIds.patientNotEngaged) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == BR.showCancelReason) {
+        else if (fieldId == BindingIds.showCancelReason) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == BR.consultationCompleted) {
+        else if (fieldId == BindingIds.consultationCompleted) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == BR.photographUrl) {
+        else if (fieldId == BindingIds.photographUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
-        else if (fieldId == BR.visitId) {
+        else if (fieldId == BindingIds.visitId) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
             return true;
         }
-        else if (fieldId == BR.appointmentLength) {
+        else if (fieldId == BindingIds.appointmentLength) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
@@ -449,7 +449,7 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
         return false;
     }
     public final boolean onChangeVisit(com.module.entities.Visit Visit, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -464,7 +464,7 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BR.selfView);
+        notifyPropertyChanged(BindingIds.selfView);
         super.requestRebind();
     }
     @Override
@@ -473,7 +473,7 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BR.loginProviderId);
+        notifyPropertyChanged(BindingIds.loginProviderId);
         super.requestRebind();
     }
     @Override
@@ -482,7 +482,7 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(BR.providerName);
+        notifyPropertyChanged(BindingIds.providerName);
         super.requestRebind();
     }
     @Override
@@ -491,7 +491,7 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(BR.topContentShown);
+        notifyPropertyChanged(BindingIds.topContentShown);
         super.requestRebind();
     }
     @Override
@@ -503,7 +503,7 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR.visitItem);
+        notifyPropertyChanged(BindingIds.visitItem);
         super.requestRebind();
     }
     @Override
@@ -512,7 +512,7 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(BR.count);
+        notifyPropertyChanged(BindingIds.count);
         super.requestRebind();
     }
     @Override
@@ -521,7 +521,7 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(BR.reason);
+        notifyPropertyChanged(BindingIds.reason);
         super.requestRebind();
     }
     public void setOpinion(@Nullable java.lang.String Opinion) {
@@ -529,7 +529,7 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(BR.opinion);
+        notifyPropertyChanged(BindingIds.opinion);
         super.requestRebind();
     }
     @Override
@@ -538,7 +538,7 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(BR.patientMode);
+        notifyPropertyChanged(BindingIds.patientMode);
         super.requestRebind();
     }
     @Override
@@ -547,7 +547,7 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BindingIds.title);
         super.requestRebind();
     }
 

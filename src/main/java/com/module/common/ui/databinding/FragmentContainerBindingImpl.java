@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.module.common.ui.base.ContentFragmentConfig;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one variable, config. Its background resource becomes the background of contentLayout.

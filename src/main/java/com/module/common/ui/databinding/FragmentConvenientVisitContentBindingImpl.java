@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class FragmentConvenientVisitContentBindingImpl extends FragmentConvenientVisitContentBinding {
 

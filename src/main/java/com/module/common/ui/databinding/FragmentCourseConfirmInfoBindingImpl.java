@@ -25,7 +25,7 @@ import com.module.customview.deletelinetextview.DeleteLineTextView;
 import com.module.data.common.UI;
 import com.module.data.model.patient.course.CourseItem;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the selected flag and a CourseItem to the course confirm layout. The UI singleton's tints

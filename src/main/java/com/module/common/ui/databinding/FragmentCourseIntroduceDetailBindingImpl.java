@@ -13,8 +13,8 @@ import com.module.common.ui.x5webview.X5WebView;
 import com.module.data.model.patient.course.CourseItem;
 import com.module.entities.member.ServiceMemberInfoType;
 
-import binding.BindingIds;
-import handler.ActionListener;
+import app.binding.BindingIds;
+import app.callback.ActionListener;
 
 /**
  * Binds member info, course, and click handler data into the included layout_member_info binding.

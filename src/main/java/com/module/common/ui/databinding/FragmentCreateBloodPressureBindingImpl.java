@@ -16,7 +16,7 @@ import com.module.common.ui.R;
 import com.module.data.common.UI;
 import com.module.entities.health_record.BloodPressureRecord;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * One dirty bit per input: 0x1 any UI property, 0x2 the record, 0x4 create, 0x8 ui.secondaryTint,

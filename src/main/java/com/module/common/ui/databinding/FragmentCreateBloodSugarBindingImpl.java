@@ -20,7 +20,7 @@ import com.module.common.ui.R;
 import com.module.data.common.UI;
 import com.module.entities.health_record.BloodSugarRecord;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 any UI property, 0x2 the record, 0x4 value, 0x8 create, 0x10 ui.secondaryTint,

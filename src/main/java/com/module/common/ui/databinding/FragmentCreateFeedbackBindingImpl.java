@@ -9,7 +9,7 @@ import com.module.data.model.patient.feedback.ItemFeedbackType;
 
 import app.binding.ViewBindings;
 
-import binding.BR;
+import app.binding.BindingIds;
 
 import role.RoleUtil;
 
@@ -149,27 +149,27 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
         // False means this layout has no variable with that id. A value of the wrong type throws
         // ClassCastException on the cast.
         boolean variableSet = true;
-            if (BR.contact == variableId) {
+            if (BindingIds.contact == variableId) {
                 setContact((java.lang.String) variable);
             }
-            else if (BR.contentHint == variableId) {
+            else if (BindingIds.contentHint == variableId) {
                 setContentHint((SpannableString) variable);
             }
-            else if (BR.feedbackType == variableId) {
+            else if (BindingIds.feedbackType == variableId) {
                 setFeedbackType((com.module.data.model.patient.feedback.ItemFeedbackType) variable);
             }
-            else if (BR.anonymous == variableId) {
+            else if (BindingIds.anonymous == variableId) {
                 // anonymous, showContact and enabled are unboxed into primitive setters, so a null
                 // Boolean here throws.
                 setAnonymous((java.lang.Boolean) variable);
             }
-            else if (BR.content == variableId) {
+            else if (BindingIds.content == variableId) {
                 setContent((java.lang.String) variable);
             }
-            else if (BR.showContact == variableId) {
+            else if (BindingIds.showContact == variableId) {
                 setShowContact((java.lang.Boolean) variable);
             }
-            else if (BR.enabled == variableId) {
+            else if (BindingIds.enabled == variableId) {
                 setEnabled((java.lang.Boolean) variable);
             }
             else {
@@ -187,7 +187,7 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.feedbackType);
+        notifyPropertyChanged(BindingIds.feedbackType);
         // Each setter ORs its own bit: feedbackType 0x1, contact 0x4, contentHint 0x8, anonymous
         // 0x10, content 0x20, showContact 0x40, enabled 0x80.
         super.requestRebind();
@@ -198,7 +198,7 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.contact);
+        notifyPropertyChanged(BindingIds.contact);
         super.requestRebind();
     }
     @Override
@@ -207,7 +207,7 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.contentHint);
+        notifyPropertyChanged(BindingIds.contentHint);
         super.requestRebind();
     }
     @Override
@@ -216,7 +216,7 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.anonymous);
+        notifyPropertyChanged(BindingIds.anonymous);
         super.requestRebind();
     }
     @Override
@@ -225,7 +225,7 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.content);
+        notifyPropertyChanged(BindingIds.content);
         super.requestRebind();
     }
     @Override
@@ -234,7 +234,7 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.showContact);
+        notifyPropertyChanged(BindingIds.showContact);
         super.requestRebind();
     }
     @Override
@@ -243,7 +243,7 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR.enabled);
+        notifyPropertyChanged(BindingIds.enabled);
         super.requestRebind();
     }
 
@@ -259,13 +259,13 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
     }
     public final boolean onChangeFeedbackType(com.module.data.model.patient.feedback.ItemFeedbackType FeedbackType, int fieldId) {
         // Returning true asks for a rebind. Other field ids of the object are ignored.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.tintType) {
+        else if (fieldId == BindingIds.tintType) {
             synchronized(this) {
                     // tintType is in mask 0x501, so it re-reads the type name. For example, 0x100
                     // & 0x501 = 0x100, which is not 0.
@@ -276,13 +276,13 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
         return false;
     }
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.accentTint) {
+        else if (fieldId == BindingIds.accentTint) {
             synchronized(this) {
                     // accentTint falls in mask 0x602, which re-reads the tint of tvCount.
                     mDirtyFlags |= 0x200L;

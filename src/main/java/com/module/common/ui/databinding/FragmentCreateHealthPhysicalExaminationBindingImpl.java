@@ -29,7 +29,7 @@ import com.module.data.common.UI;
 import app.binding.ShapeDrawables;
 import app.binding.ViewBindings;
 
-import variables.BR;
+import app.binding.BindingIds;
 
 /**
  * Binds the create-physical-examination layout. It has seven string or char-sequence variables,
@@ -197,25 +197,25 @@ public class FragmentCreateHealthPhysicalExaminationBindingImpl extends Fragment
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.sourceType == variableId) {
+        if (BindingIds.sourceType == variableId) {
             setSourceType((String) variable);
         }
-        else if (BR.typeCode == variableId) {
+        else if (BindingIds.typeCode == variableId) {
             setTypeCode((String) variable);
         }
-        else if (BR.date == variableId) {
+        else if (BindingIds.date == variableId) {
             setDate((String) variable);
         }
-        else if (BR.sourceText == variableId) {
+        else if (BindingIds.sourceText == variableId) {
             setSourceText((CharSequence) variable);
         }
-        else if (BR.detailText == variableId) {
+        else if (BindingIds.detailText == variableId) {
             setDetailText((String) variable);
         }
-        else if (BR.examinationName == variableId) {
+        else if (BindingIds.examinationName == variableId) {
             setExaminationName((String) variable);
         }
-        else if (BR.organizationName == variableId) {
+        else if (BindingIds.organizationName == variableId) {
             setOrganizationName((String) variable);
         }
         else {
@@ -233,7 +233,7 @@ public class FragmentCreateHealthPhysicalExaminationBindingImpl extends Fragment
             // tints).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.sourceType);
+        notifyPropertyChanged(BindingIds.sourceType);
         super.requestRebind();
     }
     @Override
@@ -242,7 +242,7 @@ public class FragmentCreateHealthPhysicalExaminationBindingImpl extends Fragment
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.typeCode);
+        notifyPropertyChanged(BindingIds.typeCode);
         super.requestRebind();
     }
     @Override
@@ -251,7 +251,7 @@ public class FragmentCreateHealthPhysicalExaminationBindingImpl extends Fragment
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.date);
+        notifyPropertyChanged(BindingIds.date);
         super.requestRebind();
     }
     @Override
@@ -260,7 +260,7 @@ public class FragmentCreateHealthPhysicalExaminationBindingImpl extends Fragment
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.sourceText);
+        notifyPropertyChanged(BindingIds.sourceText);
         super.requestRebind();
     }
     @Override
@@ -269,7 +269,7 @@ public class FragmentCreateHealthPhysicalExaminationBindingImpl extends Fragment
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.detailText);
+        notifyPropertyChanged(BindingIds.detailText);
         super.requestRebind();
     }
     @Override
@@ -278,7 +278,7 @@ public class FragmentCreateHealthPhysicalExaminationBindingImpl extends Fragment
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR.examinationName);
+        notifyPropertyChanged(BindingIds.examinationName);
         super.requestRebind();
     }
     @Override
@@ -287,7 +287,7 @@ public class FragmentCreateHealthPhysicalExaminationBindingImpl extends Fragment
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BR.organizationName);
+        notifyPropertyChanged(BindingIds.organizationName);
         super.requestRebind();
     }
 
@@ -310,22 +310,22 @@ public class FragmentCreateHealthPhysicalExaminationBindingImpl extends Fragment
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        // BR._all sets bit 0, which dirties every UI-dependent block. A single property dirties
+        // BindingIds._all sets bit 0, which dirties every UI-dependent block. A single property dirties
         // only its own bit: tintColor is 0x200, caught by 0xa01, 0xa05 and 0xe01, and textColor is
         // 0x400, caught by 0xc01 and 0xe01.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.tintColor) {
+        else if (fieldId == BindingIds.tintColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BR.textColor) {
+        else if (fieldId == BindingIds.textColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -334,7 +334,7 @@ public class FragmentCreateHealthPhysicalExaminationBindingImpl extends Fragment
         return false;
     }
     public final boolean onChangeWarningLayout(StdLayoutWarningBinding WarningLayout, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -443,9 +443,9 @@ public class FragmentCreateHealthPhysicalExaminationBindingImpl extends Fragment
                     tintColor = null;
                 }
                 // Both cursors take the UI tint colour and a dp_2 width.
-                ShapeDrawables.Builder shapeBuilder = ShapeDrawables.newShapeBuilder().setSolidColor(tintColor);
-                ShapeDrawables.Builder organizationCursorBuilder;
-                ShapeDrawables.Builder detailCursorBuilder;
+                ShapeDrawables.ShapeDrawableBuilder shapeBuilder = ShapeDrawables.newShapeBuilder().setSolidColor(tintColor);
+                ShapeDrawables.ShapeDrawableBuilder organizationCursorBuilder;
+                ShapeDrawables.ShapeDrawableBuilder detailCursorBuilder;
                 if (shapeBuilder != null) {
                     organizationCursorBuilder = shapeBuilder.setWidth(xedtOrganization.getResources().getDimension(R.dimen.dp_2));
                     detailCursorBuilder = shapeBuilder.setWidth(etDetail.getResources().getDimension(R.dimen.dp_2));

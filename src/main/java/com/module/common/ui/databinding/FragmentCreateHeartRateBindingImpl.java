@@ -14,7 +14,7 @@ import androidx.databinding.adapters.Converters;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import variables.BR;
+import app.binding.BindingIds;
 
 /**
  * Binds the heart-rate layout. Its only expression tints the label background from the UI
@@ -102,12 +102,12 @@ public class FragmentCreateHeartRateBindingImpl extends FragmentCreateHeartRateB
     }
 
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BR.tintColor) {
+        } else if (fieldId == BindingIds.tintColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

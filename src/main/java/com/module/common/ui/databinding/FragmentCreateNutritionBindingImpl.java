@@ -13,7 +13,7 @@ import com.module.common.ui.R;
 
 import app.binding.ViewBindings;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the nutrition form: colors from the UI singleton, the request text with a live length

@@ -15,7 +15,7 @@ import com.module.data.common.UI;
 
 import app.util.DateUtils;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 whole UI, 0x2 fallSleepTime, 0x8 wakeTime, 0x10 tintColor, 0x20 full invalidate.

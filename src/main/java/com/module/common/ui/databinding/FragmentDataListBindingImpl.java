@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.common.ui.R;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 loading layout, 0x2 empty layout, 0x4 pageTitle, 0x8 full invalidate.

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.module.common.ui.R;
 import com.module.data.model.data_platform.ItemHisVisit;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 UI all, 0x2 loading layout, 0x4 empty layout, 0x8 visit, 0x10 countVisible, 0x20

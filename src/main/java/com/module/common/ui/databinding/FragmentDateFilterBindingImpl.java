@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import binding.BR;
+import app.binding.BindingIds;
 
 public class FragmentDateFilterBindingImpl extends FragmentDateFilterBinding  {
 
@@ -118,13 +118,13 @@ public class FragmentDateFilterBindingImpl extends FragmentDateFilterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.startDate == variableId) {
+        if (BindingIds.startDate == variableId) {
             setStartDate((String) variable);
         }
-        else if (BR.endDate == variableId) {
+        else if (BindingIds.endDate == variableId) {
             setEndDate((String) variable);
         }
-        else if (BR.tip == variableId) {
+        else if (BindingIds.tip == variableId) {
             setTip((CharSequence) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class FragmentDateFilterBindingImpl extends FragmentDateFilterBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.startDate);
+        notifyPropertyChanged(BindingIds.startDate);
         super.requestRebind();
     }
     @Override
@@ -149,7 +149,7 @@ public class FragmentDateFilterBindingImpl extends FragmentDateFilterBinding  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.endDate);
+        notifyPropertyChanged(BindingIds.endDate);
         super.requestRebind();
     }
     @Override
@@ -158,7 +158,7 @@ public class FragmentDateFilterBindingImpl extends FragmentDateFilterBinding  {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.tip);
+        notifyPropertyChanged(BindingIds.tip);
         super.requestRebind();
     }
 
@@ -173,19 +173,19 @@ public class FragmentDateFilterBindingImpl extends FragmentDateFilterBinding  {
     private boolean handleUiChange(UI UiChange, int fieldId) {
                 // Each UI property sets its own bit, and returning true tells the binding that a
                 // rebind is needed.
-                if (fieldId == BR.colorAccent) {
+                if (fieldId == BindingIds.colorAccent) {
                     synchronized(this) {
                             dirtyFlags |= 0x1L;
                     }
                     return true;
                 }
-                else if (fieldId == BR.primaryTextColor) {
+                else if (fieldId == BindingIds.primaryTextColor) {
                     synchronized(this) {
                             dirtyFlags |= 0x10L;
                     }
                     return true;
                 }
-                else if (fieldId == BR.secondTextColor) {
+                else if (fieldId == BindingIds.secondTextColor) {
                     synchronized(this) {
                             dirtyFlags |= 0x20L;
                     }

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * energy measurement

@@ -27,7 +27,7 @@ import app.util.CollectionUtils;
 
 import app.binding.ViewBindings;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.common.ui.R;
 import com.module.data.model.base.DownloadInfo;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one DownloadInfo to a preview text and an action button. Dirty bits: 0x1 means a new or

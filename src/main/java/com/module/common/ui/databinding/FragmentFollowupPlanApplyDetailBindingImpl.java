@@ -14,7 +14,7 @@ import com.module.data.model.followup.plan.ItemFollowUpPlan;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import app.common.RoleUtils;
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.module.data.common.UI;
 
-import ja.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the course pager layout. The tab colors follow the shared UI instance, and the included

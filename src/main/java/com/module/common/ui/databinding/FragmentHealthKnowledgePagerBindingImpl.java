@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ja.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * imageStart and imageEnd are shown only while expanded. imageMiddle is shown only when the pager

@@ -12,7 +12,7 @@ import com.module.data.model.health_management.ItemHealthManagementPlanTemplate;
 
 import app.binding.ViewBindings;
 
-import ja.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows a plan template's details. Empty strings are shown as "-", the name is colored with the UI

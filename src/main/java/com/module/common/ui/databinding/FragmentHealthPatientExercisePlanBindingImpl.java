@@ -11,7 +11,7 @@ import com.module.data.model.health_record.HealthPlanRecord;
 
 import app.binding.ViewBindings;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 import app.common.RoleUtils;
 

@@ -10,7 +10,7 @@ import com.module.data.common.UI;
 
 import app.binding.ViewBindings;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 import app.common.RoleUtils;
 

@@ -10,7 +10,7 @@ import com.module.data.common.UI;
 
 import app.binding.ViewBindings;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a plan record's text and an editable flag to the management plan layout, along with the

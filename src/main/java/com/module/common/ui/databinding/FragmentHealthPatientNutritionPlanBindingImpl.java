@@ -15,7 +15,7 @@ import app.util.CollectionUtils;
 
 import app.binding.ViewBindings;
 
-import databinding.BR;
+import app.binding.BindingIds;
 
 import app.common.RoleUtils;
 
@@ -106,18 +106,18 @@ public class FragmentHealthPatientNutritionPlanBindingImpl extends FragmentHealt
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.flagA == variableId) {
+        if (BindingIds.flagA == variableId) {
             // The Boolean is unboxed into a boolean parameter, so passing null throws
             // NullPointerException.
             setFlagA((java.lang.Boolean) variable);
         }
-        else if (BR.guidanceContent == variableId) {
+        else if (BindingIds.guidanceContent == variableId) {
             setGuidanceContent((java.lang.String) variable);
         }
-        else if (BR.plan == variableId) {
+        else if (BindingIds.plan == variableId) {
             setPlan((ItemNutritionPlan) variable);
         }
-        else if (BR.flagB == variableId) {
+        else if (BindingIds.flagB == variableId) {
             setFlagB((java.lang.Boolean) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class FragmentHealthPatientNutritionPlanBindingImpl extends FragmentHealt
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.flagA);
+        notifyPropertyChanged(BindingIds.flagA);
         super.requestRebind();
     }
     @Override
@@ -143,7 +143,7 @@ public class FragmentHealthPatientNutritionPlanBindingImpl extends FragmentHealt
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.guidanceContent);
+        notifyPropertyChanged(BindingIds.guidanceContent);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class FragmentHealthPatientNutritionPlanBindingImpl extends FragmentHealt
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.plan);
+        notifyPropertyChanged(BindingIds.plan);
         super.requestRebind();
     }
     @Override
@@ -164,7 +164,7 @@ public class FragmentHealthPatientNutritionPlanBindingImpl extends FragmentHealt
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.flagB);
+        notifyPropertyChanged(BindingIds.flagB);
         super.requestRebind();
     }
 
@@ -188,7 +188,7 @@ public class FragmentHealthPatientNutritionPlanBindingImpl extends FragmentHealt
         return false;
     }
     public final boolean onChangePlan(ItemNutritionPlan Plan, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,13 +197,13 @@ public class FragmentHealthPatientNutritionPlanBindingImpl extends FragmentHealt
         return false;
     }
     private boolean onChangeUiState(UI ui, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.accentTint) {
+        else if (fieldId == BindingIds.accentTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -212,7 +212,7 @@ public class FragmentHealthPatientNutritionPlanBindingImpl extends FragmentHealt
         return false;
     }
     private boolean onChangeLayoutEmpty(LayoutEmptyBinding LayoutEmpty, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -24,7 +24,7 @@ import com.module.data.model.data_platform.ItemHealthPhysicalExamination;
 import app.binding.ShapeDrawables;
 import app.binding.ViewBindings;
 
-import bindings.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemHealthPhysicalExamination, emptyText and sourceLabel to the examination layout, and

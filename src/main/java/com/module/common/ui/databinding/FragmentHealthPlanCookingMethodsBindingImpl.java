@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.common.ui.R;
 
-import bindings.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds titleText and descriptionText to two text views. It has no observed fields, so

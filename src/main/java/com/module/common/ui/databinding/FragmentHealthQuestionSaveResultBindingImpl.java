@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import bindings.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the result string to the save button and the included top view, and tints the button with

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.module.common.ui.R;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binding for the health select dialog layout. Its only observed input is the shared UI singleton,

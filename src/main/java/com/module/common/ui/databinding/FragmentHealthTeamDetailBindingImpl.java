@@ -26,7 +26,7 @@ import com.module.entities.health_team.HealthTeamPlan;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import app.common.RoleUtils;
 

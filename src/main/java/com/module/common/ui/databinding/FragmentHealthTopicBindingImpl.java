@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.module.common.ui.R;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the topic list screen. Its only bound value is the empty-state text, set on a full

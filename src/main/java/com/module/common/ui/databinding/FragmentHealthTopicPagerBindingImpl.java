@@ -108,7 +108,7 @@ public class FragmentHealthTopicPagerBindingImpl extends FragmentHealthTopicPage
     private boolean onChangeLayoutEmpty(com.module.common.ui.databinding.LayoutEmptyBinding emptyLayout, int fieldId) {
         // Flag 0x1 is in none of the masks in executeBindings, so a change in the included layout
         // only schedules a pass and recomputes no tint.
-        if (fieldId == ja.BindingIds._all) {
+        if (fieldId == app.binding.BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -119,19 +119,19 @@ public class FragmentHealthTopicPagerBindingImpl extends FragmentHealthTopicPage
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
         // A whole-object change sets 0x2, which is in both tint masks, so the indicator color and
         // the text colors are both redone.
-        if (fieldId == ja.BindingIds._all) {
+        if (fieldId == app.binding.BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == ja.BindingIds.AccentTint) {
+        else if (fieldId == app.binding.BindingIds.AccentTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == ja.BindingIds.PrimaryTextTint) {
+        else if (fieldId == app.binding.BindingIds.PrimaryTextTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -16,7 +16,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import app.common.RoleUtils;
 

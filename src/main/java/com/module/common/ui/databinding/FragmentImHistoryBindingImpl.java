@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.common.ui.R;
 import com.module.data.model.visit.ItemVisit;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 visit, 0x2 included empty layout, 0x4 full rebind. Only the full-rebind bit

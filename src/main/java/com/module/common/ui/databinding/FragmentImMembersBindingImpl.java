@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import base.module.common.binding.BR;
+import com.module.common.ui.BR;
 
 import com.module.common.ui.R;
 

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import base.module.common.app.BR;
+import app.binding.BindingIds;
 
 import com.module.data.model.ItemAdmissionRequestForm;
 import com.module.data.model.ItemPatient;
 import com.module.entities.AdmissionRequestForm;
-import com.module.entities.StringValue;
+import com.module.entities.base.StringValue;
 
 /**
  * Binds an admission request form, a patient and a requisition flag onto the detail screen, and
@@ -160,13 +160,13 @@ public class FragmentInpatientRequisitionFormDetailBindingImpl extends FragmentI
         // Returns false for unknown ids so the caller can tell the variable does not belong to
         // this layout.
         boolean variableSet = true;
-        if (BR.admissionForm == variableId) {
+        if (BindingIds.admissionForm == variableId) {
             setAdmissionForm((ItemAdmissionRequestForm) variable);
         }
-        else if (BR.requisitionFlag == variableId) {
+        else if (BindingIds.requisitionFlag == variableId) {
             setRequisitionFlag((java.lang.Boolean) variable);
         }
-        else if (BR.patient == variableId) {
+        else if (BindingIds.patient == variableId) {
             setPatient((com.module.data.model.ItemPatient) variable);
         }
         else {
@@ -184,7 +184,7 @@ public class FragmentInpatientRequisitionFormDetailBindingImpl extends FragmentI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.admissionForm);
+        notifyPropertyChanged(BindingIds.admissionForm);
         super.requestRebind();
     }
     @Override
@@ -195,7 +195,7 @@ public class FragmentInpatientRequisitionFormDetailBindingImpl extends FragmentI
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.requisitionFlag);
+        notifyPropertyChanged(BindingIds.requisitionFlag);
         super.requestRebind();
     }
     @Override
@@ -206,7 +206,7 @@ public class FragmentInpatientRequisitionFormDetailBindingImpl extends FragmentI
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.patient);
+        notifyPropertyChanged(BindingIds.patient);
         super.requestRebind();
     }
 
@@ -233,41 +233,41 @@ public class FragmentInpatientRequisitionFormDetailBindingImpl extends FragmentI
     }
     /**
      * A field notification sets a narrow bit so only views reading that field are rewritten;
-     * BR._all sets 0x1 and rewrites everything from the form. Unlisted fields return false and are
+     * BindingIds._all sets 0x1 and rewrites everything from the form. Unlisted fields return false and are
      * ignored.
      */
     public final boolean onChangeAdmissionForm(com.module.data.model.ItemAdmissionRequestForm AdmissionForm, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.inpatientVisitId) {
+        else if (fieldId == BindingIds.inpatientVisitId) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BR.requestProviderName) {
+        else if (fieldId == BindingIds.requestProviderName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BR.visitStatusXID) {
+        else if (fieldId == BindingIds.visitStatusXID) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BR.admissionProviderName) {
+        else if (fieldId == BindingIds.admissionProviderName) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BR.visitStatusName) {
+        else if (fieldId == BindingIds.visitStatusName) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -276,7 +276,7 @@ public class FragmentInpatientRequisitionFormDetailBindingImpl extends FragmentI
         return false;
     }
     public final boolean onChangePatientBinding(com.module.common.ui.databinding.InpatientFormPatientBinding PatientBinding, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -285,13 +285,13 @@ public class FragmentInpatientRequisitionFormDetailBindingImpl extends FragmentI
         return false;
     }
     public final boolean onChangeOrderParameter(com.module.entities.AdmissionRequestForm.OrderParameter OrderParameter, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR.tentativeDepositStr) {
+        else if (fieldId == BindingIds.tentativeDepositStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -300,7 +300,7 @@ public class FragmentInpatientRequisitionFormDetailBindingImpl extends FragmentI
         return false;
     }
     public final boolean onChangePatient(com.module.data.model.ItemPatient Patient, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

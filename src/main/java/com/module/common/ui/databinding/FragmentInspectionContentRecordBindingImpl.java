@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 UI singleton, 0x2 loading layout, 0x4 empty layout, 0x8 collapsed, 0x10 accent

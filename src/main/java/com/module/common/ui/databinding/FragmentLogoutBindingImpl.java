@@ -100,19 +100,19 @@ public class FragmentLogoutBindingImpl extends com.module.common.ui.databinding.
      * ids return false and schedule nothing.
      */
     private boolean onChangeUiState(com.module.data.common.UI UiState, int fieldId) {
-        if (fieldId == binding.BindingIds._all) {
+        if (fieldId == app.binding.BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == binding.BindingIds.accentTint) {
+        else if (fieldId == app.binding.BindingIds.accentTint) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == binding.BindingIds.primaryTextTint) {
+        else if (fieldId == app.binding.BindingIds.primaryTextTint) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -72,13 +72,13 @@ public class FragmentLogoutFeedbackBindingImpl extends com.module.common.ui.data
         boolean variableSet = true;
         // The (boolean) cast unboxes the value. A null or non-Boolean value for these ids throws
         // instead of returning false.
-        if (binding.BindingIds.submitEnabled == variableId) {
+        if (app.binding.BindingIds.submitEnabled == variableId) {
             setSubmitEnabled((boolean) variable);
         }
-        else if (binding.BindingIds.hintVisible == variableId) {
+        else if (app.binding.BindingIds.hintVisible == variableId) {
             setHintVisible((boolean) variable);
         }
-        else if (binding.BindingIds.feedbackVisible == variableId) {
+        else if (app.binding.BindingIds.feedbackVisible == variableId) {
             setFeedbackVisible((boolean) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class FragmentLogoutFeedbackBindingImpl extends com.module.common.ui.data
         }
         // Notifies observers of this binding itself. The rebind of its own views comes from the
         // dirty bit.
-        notifyPropertyChanged(binding.BindingIds.submitEnabled);
+        notifyPropertyChanged(app.binding.BindingIds.submitEnabled);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class FragmentLogoutFeedbackBindingImpl extends com.module.common.ui.data
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(binding.BindingIds.feedbackVisible);
+        notifyPropertyChanged(app.binding.BindingIds.feedbackVisible);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class FragmentLogoutFeedbackBindingImpl extends com.module.common.ui.data
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(binding.BindingIds.hintVisible);
+        notifyPropertyChanged(app.binding.BindingIds.hintVisible);
         super.requestRebind();
     }
 
@@ -132,13 +132,13 @@ public class FragmentLogoutFeedbackBindingImpl extends com.module.common.ui.data
      * returns false and causes no rebind.
      */
     private boolean onChangeUiState(com.module.data.common.UI UiState, int fieldId) {
-        if (fieldId == binding.BindingIds._all) {
+        if (fieldId == app.binding.BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == binding.BindingIds.accentTint) {
+        else if (fieldId == app.binding.BindingIds.accentTint) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

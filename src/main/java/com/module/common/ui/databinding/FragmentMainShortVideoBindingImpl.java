@@ -94,7 +94,7 @@ public class FragmentMainShortVideoBindingImpl extends com.module.common.ui.data
         return false;
     }
     private boolean onChangeEmptyLayout(com.module.common.ui.databinding.LayoutEmptyBinding EmptyLayout, int fieldId) {
-        if (fieldId == binding.BindingIds._all) {
+        if (fieldId == app.binding.BindingIds._all) {
             synchronized(this) {
                 // Bit 0x1 is recorded, but no mask tests it. The nested binding's own work still
                 // runs through executeBindingsOn.

@@ -17,7 +17,7 @@ import com.module.entities.health_plan.PhysicalActivityPlanProgress;
 import app.binding.ShapeDrawables;
 import app.binding.ViewBindings;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.List;
 
@@ -278,11 +278,11 @@ public class FragmentManualRecordListBindingImpl extends FragmentManualRecordLis
             }
             // Rounds the top corners by dp_15 and fades from the tint at alpha 1.0 to the same
             // tint at alpha 0.0. A null UI passes a null tint to the builder.
-            ShapeDrawables.Builder startBuilder = ShapeDrawables.newShapeBuilder()
+            ShapeDrawables.ShapeDrawableBuilder startBuilder = ShapeDrawables.newShapeBuilder()
                     .setCornerRadiusTopLeft(mboundView2.getResources().getDimension(R.dimen.dp_15))
                     .setCornerRadiusTopRight(mboundView2.getResources().getDimension(R.dimen.dp_15))
                     .setStartColorWithAlpha(1.0F, uiSecondaryTint);
-            ShapeDrawables.Builder endBuilder;
+            ShapeDrawables.ShapeDrawableBuilder endBuilder;
             if (startBuilder != null) {
                 endBuilder = startBuilder.setEndColorWithAlpha(0.0F, uiSecondaryTint);
             }

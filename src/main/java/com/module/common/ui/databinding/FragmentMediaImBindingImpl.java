@@ -9,7 +9,7 @@ import com.module.common.ui.R;
 import com.module.common.ui.base.TitleConfig;
 import com.module.data.model.visit.ItemVisit;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binding for the media IM fragment. No expression reads its variables, so executeBindings only

@@ -16,7 +16,7 @@ import com.module.data.model.message.ItemMsg;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one ItemMsg and a loaded flag to the message detail layout, with layout_empty included as

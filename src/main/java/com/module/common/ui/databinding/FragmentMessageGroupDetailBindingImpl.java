@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.common.ui.R;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Plain String variables with no observable fields, so a rebind happens only through the setters.

@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Redraws the two segment buttons from segmentChecked and from the tints of the UI singleton.

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.Converters;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds five String variables and the UI singleton's tints to the manual motion record form. Each

@@ -14,7 +14,7 @@ import com.module.data.common.UI;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows the thumbnail, PDF view and web view only when their variable is non-empty. It also tints

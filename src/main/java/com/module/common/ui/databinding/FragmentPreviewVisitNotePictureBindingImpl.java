@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.module.common.ui.R;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Declares no variables. The only observed field is the included customInput, so each pass clears

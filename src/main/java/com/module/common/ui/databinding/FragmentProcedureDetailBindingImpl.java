@@ -21,7 +21,7 @@ import app.util.DateUtils;
 import app.binding.ViewBindings;
 import app.binding.ShapeDrawables;
 
-import resource.BindingIds;
+import app.binding.BindingIds;
 
 import app.common.RoleUtils;
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import base.module.common.app.BR;
+import com.module.common.ui.BR;
 
 /**
  * Has no variables or expressions of its own; each pass only flushes the included empty and

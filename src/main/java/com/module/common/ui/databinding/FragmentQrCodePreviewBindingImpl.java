@@ -9,7 +9,7 @@ import com.module.common.ui.R;
 
 import app.binding.ViewBindings;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * visible sets mboundView1's visibility, and text is the image source loaded into it. Each setter

@@ -15,9 +15,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.RatingBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.common.ui.R$drawable;
-import com.module.common.ui.R$id;
-import com.module.common.ui.R$string;
+import com.module.common.ui.R;
 import com.module.data.common.UI;
 import com.module.data.model.visit.ItemVisit;
 import com.module.entities.base.PersonDetail;
@@ -32,7 +30,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewBindings;
 
-import app.ids.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.List;
 
@@ -52,7 +50,7 @@ public class FragmentRatingDetailBindingImpl extends FragmentRatingDetailBinding
 {
   includedLayouts=null;
   viewIds=new SparseIntArray();
-  viewIds.put(R$id.rating_recycler_view,15);
+  viewIds.put(R.id.rating_recycler_view,15);
 }
  /**
   * Starts with every bit set, so the binding counts as pending until the constructor's
@@ -545,7 +543,7 @@ public void executeBindings(){
   if((dirtyFlags & 0x401L)!=0){
    // Without this, String.format would print a null reason as "null".
    String reasonValue=reasonNull?"":reason;
-   reasonText=String.format(remarkText.getResources().getString(R$string.evaluate_visit_reason_prefix),reasonValue);
+   reasonText=String.format(remarkText.getResources().getString(R.string.evaluate_visit_reason_prefix),reasonValue);
 }
  else{
    reasonText=null;
@@ -625,7 +623,7 @@ public void executeBindings(){
    visitIdText.setTextColor(primaryTextTint);
 }
   if((dirtyFlags & 0x489L)!=0){
-   ViewBindings.loadImage(avatar,photographUrl,null,null,null,AppCompatResources.getDrawable(avatar.getContext(),R$drawable.default_provider),false,false);
+   ViewBindings.loadImage(avatar,photographUrl,null,null,null,AppCompatResources.getDrawable(avatar.getContext(),R.drawable.default_provider),false,false);
 }
   if((dirtyFlags & 0x481L)!=0){
    TextViewBindingAdapter.setText(nameText,staffNameText);

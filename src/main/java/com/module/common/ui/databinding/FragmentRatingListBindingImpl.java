@@ -7,12 +7,9 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.module.common.ui.R$color;
-import com.module.common.ui.R$id;
-import com.module.common.ui.R$layout;
-import com.module.common.ui.R$string;
+import com.module.common.ui.R;
 
-import app.ids.BindingIds;
+import app.binding.BindingIds;
 
 @SuppressWarnings("unchecked")
 public class FragmentRatingListBindingImpl extends FragmentRatingListBinding  {
@@ -27,10 +24,10 @@ public class FragmentRatingListBindingImpl extends FragmentRatingListBinding  {
   includedLayouts.setIncludes(0
     ,new String[]{"layout_empty"}
     ,new int[]{1}
-    ,new int[]{R$layout.layout_empty});
+    ,new int[]{R.layout.layout_empty});
   viewIds=new SparseIntArray();
-  viewIds.put(R$id.refresh_layout,2);
-  viewIds.put(R$id.recycler_view,3);
+  viewIds.put(R.id.refresh_layout,2);
+  viewIds.put(R.id.recycler_view,3);
 }
  public long dirtyFlags=-1;
  public final FrameLayout rootLayout;
@@ -108,8 +105,8 @@ public void executeBindings(){
   this.dirtyFlags=0;
 }
   if((dirtyFlags & 0x2L)!=0){
-   emptyBinding.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(),R$color.std_transparent));
-    emptyBinding.setEmptyText(getRoot().getResources().getString(R$string.rate_empty));
+   emptyBinding.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(),R.color.std_transparent));
+    emptyBinding.setEmptyText(getRoot().getResources().getString(R.string.rate_empty));
 }
   // Runs on every pass, whatever the flags, so the included binding flushes its own pending
   // changes.

@@ -19,7 +19,7 @@ import com.module.data.common.UI;
 import com.module.data.model.health_record.ItemWeightRecord;
 import com.module.entities.health_record.Weight;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a Weight record's height, body-fat and value strings two-way to three EditTexts, and tints

@@ -24,7 +24,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 UI replaced, 0x2 detail, 0x4 rating provider, 0x8 edit, 0x10 accent tint, 0x20

@@ -14,7 +14,7 @@ import com.module.common.ui.R;
 import com.module.common.ui.x5webview.X5WebView;
 import com.module.data.common.UI;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import app.common.RoleUtils;
 

@@ -18,7 +18,7 @@ import com.module.common.ui.refund.RefundDetailEntity;
 
 import app.util.NumberFormatUtils;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a RefundDetailEntity and a loading flag onto the refund detail layout. Dirty bits are 0x1

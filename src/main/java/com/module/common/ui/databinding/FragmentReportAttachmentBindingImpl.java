@@ -17,7 +17,7 @@ import com.module.common.ui.R;
 import app.api.UserSession;
 import app.binding.ViewBindings;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows an image in a PhotoView, or the empty layout when there is nothing to show. Dirty bits are

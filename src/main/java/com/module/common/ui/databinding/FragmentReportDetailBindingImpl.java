@@ -31,7 +31,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class FragmentReportDetailBindingImpl
 extends FragmentReportDetailBinding {

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.module.common.ui.R;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds no variables. Its only work is setting the header hint and forwarding binding calls to the

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import base.module.common.app.BR2;
+import app.binding.BindingIds;
 import base.module.common.app.listener.SearchKeywordTextListener;
 
 import com.module.common.ui.R;
@@ -119,15 +119,15 @@ public class FragmentSearchInputBindingImpl extends FragmentSearchInputBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.searchConfig == variableId) {
+        if (BindingIds.searchConfig == variableId) {
             setSearchConfig((com.module.common.ui.search.SearchConfig) variable);
         }
-        else if (BR2.showResult == variableId) {
+        else if (BindingIds.showResult == variableId) {
             // A null value here throws NullPointerException when it is unboxed. The same applies
             // to loading below.
             setShowResult((Boolean) variable);
         }
-        else if (BR2.loading == variableId) {
+        else if (BindingIds.loading == variableId) {
             setLoading(((Boolean) variable).booleanValue());
         }
         else {
@@ -145,7 +145,7 @@ public class FragmentSearchInputBindingImpl extends FragmentSearchInputBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.searchConfig);
+        notifyPropertyChanged(BindingIds.searchConfig);
         super.requestRebind();
     }
     @Override
@@ -154,7 +154,7 @@ public class FragmentSearchInputBindingImpl extends FragmentSearchInputBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.showResult);
+        notifyPropertyChanged(BindingIds.showResult);
         super.requestRebind();
     }
     @Override
@@ -163,7 +163,7 @@ public class FragmentSearchInputBindingImpl extends FragmentSearchInputBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.loading);
+        notifyPropertyChanged(BindingIds.loading);
         super.requestRebind();
     }
 
@@ -191,37 +191,37 @@ public class FragmentSearchInputBindingImpl extends FragmentSearchInputBinding  
      * the whole config (0x1).
      */
     public final boolean onChangeSearchConfig(com.module.common.ui.search.SearchConfig SearchConfig, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR2.hint) {
+        else if (fieldId == BindingIds.hint) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BR2.query) {
+        else if (fieldId == BindingIds.query) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BR2.historyEnabled) {
+        else if (fieldId == BindingIds.historyEnabled) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BR2.remoteSearch) {
+        else if (fieldId == BindingIds.remoteSearch) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BR2.emptyMsg) {
+        else if (fieldId == BindingIds.emptyMsg) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -230,7 +230,7 @@ public class FragmentSearchInputBindingImpl extends FragmentSearchInputBinding  
         return false;
     }
     public final boolean onChangeLoadingLayout(com.module.common.ui.databinding.LoadingLayoutBinding LoadingLayout, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -239,7 +239,7 @@ public class FragmentSearchInputBindingImpl extends FragmentSearchInputBinding  
         return false;
     }
     public final boolean onChangeEmptyLayout(com.module.common.ui.databinding.LayoutEmptyBinding EmptyLayout, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

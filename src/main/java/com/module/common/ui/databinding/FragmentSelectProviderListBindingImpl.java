@@ -12,7 +12,7 @@ import com.module.data.common.UI;
 
 import app.binding.ShapeDrawables;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the provider search fragment. It binds no layout variables. The only observed data is the

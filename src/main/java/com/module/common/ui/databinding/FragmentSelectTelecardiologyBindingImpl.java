@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.module.common.ui.R;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import telecardiology.TelecardiologyService;
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.module.common.ui.R;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class FragmentShareDialogBindingImpl extends FragmentShareDialogBinding  {
 

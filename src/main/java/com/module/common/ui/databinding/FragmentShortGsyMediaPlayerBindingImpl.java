@@ -17,7 +17,7 @@ import com.module.entities.health_topic.Topic;
 
 import app.binding.ViewBindings;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 import app.common.RoleUtils;
 

@@ -36,7 +36,7 @@ import app.util.NumberFormatUtils;
 
 import app.binding.ViewBindings;
 
-import app.generated.BindingIds;
+import app.binding.BindingIds;
 
 import app.common.RoleUtils;
 

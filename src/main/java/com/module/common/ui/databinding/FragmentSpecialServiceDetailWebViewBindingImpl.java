@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 UI, 0x2 content, 0x4 showTitleLayout, 0x8 showMore, 0x10 showDelete, 0x20

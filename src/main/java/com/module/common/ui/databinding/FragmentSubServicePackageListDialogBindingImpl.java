@@ -10,7 +10,7 @@ import com.module.common.ui.R;
 import com.module.data.common.UI;
 import com.module.entities.special_service.ServicePackage;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 package, 0x2 loadingLayout, 0x4 the UI instance, 0x8 its accentTint, 0x10 full

@@ -9,7 +9,7 @@ import com.module.data.model.survey.ItemSurveyQuestion;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the survey dialog: the question description and the required mark come from the question,

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.common.ui.base.ContentFragmentConfig;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the filterLayout background from the config's content background resource, and rebinds the

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.common.ui.base.ContentFragmentConfig;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the leftContainer background from the config, and shows at most one of leftText and

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import base.module.common.app.BR2;
+import app.binding.BindingIds;
 
 import com.module.common.ui.R;
 
@@ -123,7 +123,7 @@ public class FragmentSwitchPaitentDataListBindingImpl extends FragmentSwitchPait
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.emptyMsg == variableId) {
+        if (BindingIds.emptyMsg == variableId) {
             // A non-null value that is not a String throws ClassCastException.
             setEmptyMsg((java.lang.String) variable);
         }
@@ -139,7 +139,7 @@ public class FragmentSwitchPaitentDataListBindingImpl extends FragmentSwitchPait
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.emptyMsg);
+        notifyPropertyChanged(BindingIds.emptyMsg);
         super.requestRebind();
     }
 
@@ -162,7 +162,7 @@ public class FragmentSwitchPaitentDataListBindingImpl extends FragmentSwitchPait
         return false;
     }
     public final boolean onChangeLoadingLayout(com.module.common.ui.databinding.LoadingLayoutBinding LoadingLayout, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -171,7 +171,7 @@ public class FragmentSwitchPaitentDataListBindingImpl extends FragmentSwitchPait
         return false;
     }
     public final boolean onChangeEmptyLayout(com.module.common.ui.databinding.LayoutEmptyBinding EmptyLayout, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

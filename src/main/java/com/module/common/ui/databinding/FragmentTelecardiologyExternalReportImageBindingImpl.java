@@ -18,7 +18,7 @@ import com.module.data.common.UI;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 UI object replaced, 0x2 loading, 0x4 url, 0x8 accentTint, 0x10 full invalidate.

@@ -31,7 +31,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import service.TelecardiologyService;
 

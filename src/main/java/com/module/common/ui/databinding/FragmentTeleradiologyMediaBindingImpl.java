@@ -17,7 +17,7 @@ import com.module.data.common.UI;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 loadingLayout, 0x2 emptyLayout, 0x4 UI object replaced, 0x8 loading, 0x10 empty,

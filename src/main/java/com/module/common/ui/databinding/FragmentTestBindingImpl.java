@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 public class FragmentTestBindingImpl extends FragmentTestBinding {
 

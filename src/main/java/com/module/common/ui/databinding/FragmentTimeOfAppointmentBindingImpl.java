@@ -10,7 +10,7 @@ import com.module.common.ui.R;
 
 import app.binding.ViewBindings;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 import app.common.RoleUtils;
 

@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.binding.ViewBindings;
 
-import bindingids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the union health-file basic-info screen: eight record sections, an empty-state include,

@@ -12,7 +12,7 @@ import com.module.data.model.data_platform.union_record.UnionHealthFileImageRepo
 
 import app.binding.ViewBindings;
 
-import app.bindingid.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one UnionHealthFileImageReportDetail into the image report detail layout. Each observable

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.module.common.ui.R;
 
-import app.bindingid.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binding for the lab report detail layout. It has no variables. Its only expression is the

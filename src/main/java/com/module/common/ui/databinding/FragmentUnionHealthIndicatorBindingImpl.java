@@ -22,7 +22,7 @@ import com.module.data.model.health_record.RecordBean;
 import com.module.data.model.health_record.UnionHealthIndicatorEntity;
 import com.module.data.model.urine_test.ItemUrinary;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class FragmentUnionHealthIndicatorBindingImpl extends FragmentUnionHealthIndicatorBinding {
 

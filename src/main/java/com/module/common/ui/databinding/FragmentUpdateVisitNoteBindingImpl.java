@@ -20,7 +20,7 @@ import com.module.data.model.visit.visit_note_manage.ItemCheckHistoryVisitNotePo
 import com.module.data.model.visit.visit_note_manage.ItemMedicalRecordAttributeTypeVoList;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits 0x1 to 0x80 match observed slots 0 to 7 as in onFieldChange. 0x100 is pageType,

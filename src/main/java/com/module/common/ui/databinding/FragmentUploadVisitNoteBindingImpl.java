@@ -25,7 +25,7 @@ import com.module.data.databinding.LayoutVisitNoteFunctionTitleBinding;
 import com.module.data.model.visit.visit_note_manage.ItemMedicalRecordAttributeTypeVoList;
 import com.module.data.model.visit.visit_note_manage.UploadVisitNoteEntity;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an UploadVisitNoteEntity to the upload-visit-note screen. Each attribute section (upload

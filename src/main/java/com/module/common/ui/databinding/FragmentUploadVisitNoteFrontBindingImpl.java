@@ -15,7 +15,7 @@ import com.module.common.ui.R;
 import com.module.data.common.UI;
 import com.module.data.databinding.LayoutVisitNoteFunctionEditBinding;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the visit-note front layout: two included function-edit rows, plus a note text whose

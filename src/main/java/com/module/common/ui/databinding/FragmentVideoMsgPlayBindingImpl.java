@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.common.ui.R;
 import com.module.data.model.visit.ItemNarrativeMessage;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * No view expression reads the message, so executeBindings only clears the flags.

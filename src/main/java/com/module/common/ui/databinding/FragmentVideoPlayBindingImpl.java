@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.module.common.ui.R;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * A binding with no variables; its work is forwarding lifecycle, invalidation and pending binds to

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.binding.ids.BR2;
+import app.binding.BindingIds;
 
 import com.module.common.ui.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -97,9 +97,9 @@ public class FragmentVisitListBindingImpl extends FragmentVisitListBinding  {
     }
 
     public final boolean onLayoutEmptyChanged(LayoutEmptyBinding LayoutEmpty, int fieldId) {
-        // Only a whole-object change (BR2._all) marks bit 1. Any other field id is declined with
+        // Only a whole-object change (BindingIds._all) marks bit 1. Any other field id is declined with
         // false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }

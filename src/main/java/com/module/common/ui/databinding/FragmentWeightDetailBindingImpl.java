@@ -14,7 +14,7 @@ import com.module.customview.std.AddImageRecyclerView;
 import com.module.data.model.health_record.ItemWeightRecord;
 import com.module.entities.health_record.Weight;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * DataBinding类，用于绑定视图和数据。

@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.common.ui.R$string;
+import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows one result string in a text view, or the empty_record text when it is null or empty, and
@@ -138,7 +138,7 @@ public class HealthQuestionTopViewResultBindingImpl extends HealthQuestionTopVie
                 }
             }
                 // an empty result shows the empty_record text
-                androidTextIsEmptyRecordMboundView1AndroidStringEmptyRecord = androidTextIsEmptyResultJavaLangObjectNull ? mboundView1.getResources().getString(R$string.empty_record) : result;
+                androidTextIsEmptyRecordMboundView1AndroidStringEmptyRecord = androidTextIsEmptyResultJavaLangObjectNull ? mboundView1.getResources().getString(R.string.empty_record) : result;
         }
         // 0xd = 0x1 (UI) | 0x4 (tintList) | 0x8 (all), so setResult alone never re-reads the tint.
         if ((dirtyFlags & 0xdL) != 0) {

@@ -12,8 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.common.ui.R$drawable;
-import com.module.common.ui.R$id;
+import com.module.common.ui.R;
 import com.module.data.model.patient.ItemPatient;
 import com.module.entities.base.PersonDetail;
 
@@ -21,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import app.common.RoleUtils;
 
@@ -36,7 +35,7 @@ public class InpatientFormPatientBindingImpl extends InpatientFormPatientBinding
     static {
         // tv_base_info is found by id at index 6. The other views are matched by tag, and those
         // tags are cleared below.
-        sViewsWithIds.put(R$id.tv_base_info, 6);
+        sViewsWithIds.put(R.id.tv_base_info, 6);
     }
     // views
     public final LinearLayout mboundView0;
@@ -294,7 +293,7 @@ public class InpatientFormPatientBindingImpl extends InpatientFormPatientBinding
                 }
 
                 // read patient.isMale() ? default_patient_man : default_patient_woman
-                patientMaleBooleanTrueMboundView1AndroidDrawableDefaultPatientManMboundView1AndroidDrawableDefaultPatientWoman = AppCompatResources.getDrawable(mboundView1.getContext(), patientMale ? R$drawable.default_patient_man : R$drawable.default_patient_woman);
+                patientMaleBooleanTrueMboundView1AndroidDrawableDefaultPatientManMboundView1AndroidDrawableDefaultPatientWoman = AppCompatResources.getDrawable(mboundView1.getContext(), patientMale ? R.drawable.default_patient_man : R.drawable.default_patient_woman);
             }
             // The phone text follows showPhone. With no patient it is set to null.
             if ((dirtyFlags & 0x2aL) != 0 && patient != null) {

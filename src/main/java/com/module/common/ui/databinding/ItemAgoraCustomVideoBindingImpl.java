@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.common.ui.R$id;
+import com.module.common.ui.R;
 import com.module.common.ui.agora.AgoraUserAccount;
 import com.module.data.common.UI;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows an account's name and affiliation, hides each one when it is blank, and hides the
@@ -27,7 +27,7 @@ public class ItemAgoraCustomVideoBindingImpl extends ItemAgoraCustomVideoBinding
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.full, 4);
+        sViewsWithIds.put(R.id.full, 4);
     }
 
     public ItemAgoraCustomVideoBindingImpl(DataBindingComponent bindingComponent, View root) {

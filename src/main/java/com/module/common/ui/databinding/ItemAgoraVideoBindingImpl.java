@@ -24,7 +24,7 @@ import com.module.common.ui.agora.ItemAgoraVideo;
 import com.module.common.ui.agora.NameLabelConfig;
 import com.module.data.common.UI;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemAgoraVideo to the video tile views. Each bit of mDirtyFlags marks either an input

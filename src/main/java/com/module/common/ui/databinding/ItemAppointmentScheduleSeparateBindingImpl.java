@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 import schedule.AppointmentScheduleItem;
 
 /**

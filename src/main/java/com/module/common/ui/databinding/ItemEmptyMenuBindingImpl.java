@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.common.ui.view.EmptyOperate;
 import com.module.data.common.UI;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an EmptyOperate to one TextView: its title becomes the text, its hidden flag sets the

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.binding.ids.BR2;
+import app.binding.BindingIds;
 
 import com.module.common.ui.model.ItemPictureAdd;
 
@@ -62,9 +62,9 @@ public class ItemMediumPictureAddBindingImpl extends ItemMediumPictureAddBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only BR2.pictureAdd is accepted. Any other id returns false, so the caller can tell it
+        // Only BindingIds.pictureAdd is accepted. Any other id returns false, so the caller can tell it
         // was not stored.
-        if (BR2.pictureAdd == variableId) {
+        if (BindingIds.pictureAdd == variableId) {
             this.setPictureAdd((ItemPictureAdd)variable);
         } else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class ItemMediumPictureAddBindingImpl extends ItemMediumPictureAddBinding
     public final boolean onPictureAddChange(ItemPictureAdd PictureAdd, int fieldId) {
         // Only a whole-object change counts. Other field ids return false and leave the flags
         // untouched.
-        if (fieldId == BR2._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }

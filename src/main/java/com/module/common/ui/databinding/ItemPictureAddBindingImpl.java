@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.binding.ids.BR2;
+import app.binding.BindingIds;
 
 import com.module.common.ui.model.ItemPictureAdd;
 
@@ -62,8 +62,8 @@ public class ItemPictureAddBindingImpl extends ItemPictureAddBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only BR2.pictureAdd is accepted. Any other id returns false.
-        if (BR2.pictureAdd == variableId) {
+        // Only BindingIds.pictureAdd is accepted. Any other id returns false.
+        if (BindingIds.pictureAdd == variableId) {
             this.setPictureAdd((ItemPictureAdd)variable);
         } else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class ItemPictureAddBindingImpl extends ItemPictureAddBinding  {
 
     public final boolean onPictureAddChange(ItemPictureAdd PictureAdd, int fieldId) {
         // Only a whole-object change marks bit 1.
-        if (fieldId == BR2._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.base.binding.ImageBindingAdapter;
-import app.base.binding.ids.BR2;
+import app.binding.BindingIds;
 
 import com.module.common.ui.R;
 import com.module.common.ui.model.ItemPicture;
@@ -73,7 +73,7 @@ public class ItemPictureBindingImpl extends ItemPictureBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.picture == variableId) {
+        if (BindingIds.picture == variableId) {
             this.setPicture((ItemPicture)variable);
         } else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class ItemPictureBindingImpl extends ItemPictureBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(BR2.picture);
+        this.notifyPropertyChanged(BindingIds.picture);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class ItemPictureBindingImpl extends ItemPictureBinding {
 
     public final boolean onPictureChange(ItemPicture Picture, int fieldId) {
         // Only a whole-object change marks bit 1. Any other field id is declined.
-        if (fieldId == BR2._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }

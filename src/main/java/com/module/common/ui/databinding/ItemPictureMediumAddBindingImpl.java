@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.base.binding.ImageBindingAdapter;
-import app.base.binding.ids.BR2;
+import app.binding.BindingIds;
 
 import com.module.common.ui.R;
 import com.module.common.ui.model.ItemPicture;
@@ -80,7 +80,7 @@ public class ItemPictureMediumAddBindingImpl extends ItemPictureMediumAddBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.picture == variableId) {
+        if (BindingIds.picture == variableId) {
             this.setPicture((ItemPicture) variable);
         } else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class ItemPictureMediumAddBindingImpl extends ItemPictureMediumAddBinding
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(BR2.picture);
+        this.notifyPropertyChanged(BindingIds.picture);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class ItemPictureMediumAddBindingImpl extends ItemPictureMediumAddBinding
     }
 
     public final boolean onPictureChange(ItemPicture Picture, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

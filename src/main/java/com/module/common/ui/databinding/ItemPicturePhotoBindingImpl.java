@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import lib.module.common.ui.BR2;
+import app.binding.BindingIds;
 import lib.module.common.ImageBindingAdapter;
 
 import com.github.chrisbanes.photoview.PhotoView;
@@ -73,7 +73,7 @@ public class ItemPicturePhotoBindingImpl extends ItemPicturePhotoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.picture == variableId) {
+        if (BindingIds.picture == variableId) {
             setPicture((ItemPicture) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemPicturePhotoBindingImpl extends ItemPicturePhotoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.picture);
+        notifyPropertyChanged(BindingIds.picture);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class ItemPicturePhotoBindingImpl extends ItemPicturePhotoBinding  {
     public final boolean onPictureChanged(ItemPicture Picture, int fieldId) {
         // Only a whole-object change (_all) marks the picture dirty. A change to a single property
         // returns false and triggers no rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import lib.module.common.ui.BR2;
+import app.binding.BindingIds;
 import lib.module.common.ImageBindingAdapter;
 
 import com.module.common.ui.R;
@@ -79,7 +79,7 @@ public class ItemPictureSmallAddBindingImpl extends ItemPictureSmallAddBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.picture == variableId) {
+        if (BindingIds.picture == variableId) {
             setPicture((ItemPicture) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemPictureSmallAddBindingImpl extends ItemPictureSmallAddBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.picture);
+        notifyPropertyChanged(BindingIds.picture);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class ItemPictureSmallAddBindingImpl extends ItemPictureSmallAddBinding  
     public final boolean onPictureChanged(ItemPicture Picture, int fieldId) {
         // Only a whole-object change (_all) marks the picture dirty. Single-property changes are
         // ignored.
-        if (fieldId == BR2._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -16,7 +16,7 @@ import com.module.data.common.UI;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Styles the add-provider row from UI. secondaryTint sets the root background tint, accentTint

@@ -18,7 +18,7 @@ import com.module.data.model.provider.ItemService;
 import com.module.entities.provider.Provider;
 import com.module.entities.provider.Staff;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows the provider staff's nameCN for the item. A null anywhere in item, provider, staff or

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.common.ui.model.ItemSection;
 import com.module.data.common.UI;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Row for an ItemSection. The text comes from the section, the text color from UI primaryTextTint,

@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.module.common.ui.R;
 import com.module.data.model.base.ItemFilter;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Header binding with an included search bar. Local field 0 observes the filter and field 1

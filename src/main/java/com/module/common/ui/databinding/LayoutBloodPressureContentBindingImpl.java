@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.common.ui.R;
 import com.module.entities.health_record.VitalSignRecord;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * No fields are observed, so changes inside a VitalSignRecord are not picked up. Only calling

@@ -20,7 +20,7 @@ import com.module.common.ui.R;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Slots 0–7 are root, left frame, left icon, left text, title, right frame, right icon and right

@@ -19,7 +19,7 @@ import com.module.common.ui.R;
 import com.module.data.common.UI;
 import com.module.data.model.procedure.CloudImageQrcodeVerifyCodeEntity;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Bits: 0x1 any UI change, 0x2 entity, 0x4 tip text, 0x8 shareVisible, 0x20 accent tint, 0x40

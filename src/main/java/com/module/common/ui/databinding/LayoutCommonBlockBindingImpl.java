@@ -15,7 +15,7 @@ import com.module.data.common.UI;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Bits: 0x1 any UI change, 0x2 title, 0x4 dotVisible, 0x8 subtitle, 0x10 accent tint, 0x20 full

@@ -17,7 +17,7 @@ import com.module.common.ui.view.FormEditText;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a form row with an editable FormEditText and a read-only TextView showing the same value.

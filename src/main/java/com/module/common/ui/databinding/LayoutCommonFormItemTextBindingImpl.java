@@ -13,7 +13,7 @@ import com.module.common.ui.R;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a title-and-value row. Margins go on the root RelativeLayout, and the value view's color

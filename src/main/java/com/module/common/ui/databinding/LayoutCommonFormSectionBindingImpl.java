@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds hint, editable and title, plus tints from the shared UI instance, onto a form section.

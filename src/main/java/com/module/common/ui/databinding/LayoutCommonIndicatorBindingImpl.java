@@ -12,7 +12,7 @@ import com.module.data.common.UI;
 
 import app.binding.ViewBindings;
 
-import variables.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a single indicator layout: text fields, colors, sizes and visibility, plus the shared UI

@@ -20,7 +20,7 @@ import com.module.common.ui.R;
 
 import app.binding.ViewBindings;
 
-import bindingids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the search header. bindings[0] is the root, [1] the cancel text, [2] the edit field and

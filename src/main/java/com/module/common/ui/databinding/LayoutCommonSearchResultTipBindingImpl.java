@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ViewBindings;
 
-import bindingids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one TextView. Bit 0x1 is resultTipText, 0x2 is a full rebind, and 0x4 and 0x8 are branch

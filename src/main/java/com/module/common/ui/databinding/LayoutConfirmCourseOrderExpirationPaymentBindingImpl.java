@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.module.common.ui.R;
 import com.module.data.model.patient.course.CoursePayOrderInfo;
 
-import bindingids.BindingIds;
+import app.binding.BindingIds;
 
 public class LayoutConfirmCourseOrderExpirationPaymentBindingImpl extends LayoutConfirmCourseOrderExpirationPaymentBinding  {
 

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.common.ui.R;
 
-import bindingids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the root, the path text, the title and the icon. Bit 0x1 is mediaPath, 0x2 is hasMedia and

@@ -14,7 +14,7 @@ import com.module.data.common.UI;
 
 import app.binding.ViewBindings;
 
-import ja.BindingIds;
+import app.binding.BindingIds;
 
 public class LayoutConsultationReasonBindingImpl extends LayoutConsultationReasonBinding {
 

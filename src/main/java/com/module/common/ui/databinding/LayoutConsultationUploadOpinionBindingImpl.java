@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.module.common.ui.BR2;
+import app.binding.BindingIds;
 import lib.module.common.ui.binding.OpinionInverseListener;
 
 import com.module.common.ui.R;
@@ -100,7 +100,7 @@ public class LayoutConsultationUploadOpinionBindingImpl extends LayoutConsultati
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.opinion == variableId) {
+        if (BindingIds.opinion == variableId) {
             setOpinion((String) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class LayoutConsultationUploadOpinionBindingImpl extends LayoutConsultati
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.opinion);
+        notifyPropertyChanged(BindingIds.opinion);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class LayoutConsultationUploadOpinionBindingImpl extends LayoutConsultati
         return false;
     }
     public final boolean onLabelTitleChanged(LayoutLabelTitleBinding labelTitle, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

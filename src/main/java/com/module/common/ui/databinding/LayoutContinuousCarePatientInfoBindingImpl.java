@@ -23,7 +23,7 @@ import com.module.entities.base.PersonDetail;
 
 import app.binding.ViewBindings;
 
-import bindingids.BR;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemPatient plus five flags and strings to the continuous-care patient info layout.
@@ -57,13 +57,13 @@ public class LayoutContinuousCarePatientInfoBindingImpl extends LayoutContinuous
      * blocks test. Any other field id returns false, so no rebind is scheduled.
      */
     private boolean onPatientChanged(ItemPatient patient, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;
             }
         }
-        else if (fieldId == BR.patientResidentIDNormal) {
+        else if (fieldId == BindingIds.patientResidentIDNormal) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
                 return true;
@@ -76,7 +76,7 @@ public class LayoutContinuousCarePatientInfoBindingImpl extends LayoutContinuous
      * change reloads the photo without touching the text views.
      */
     private boolean onPersonDetailChanged(PersonDetail personDetail, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
                 return true;
@@ -89,13 +89,13 @@ public class LayoutContinuousCarePatientInfoBindingImpl extends LayoutContinuous
      * rewrites just the gender group and text.
      */
     public final boolean onGenderChanged(Information gender, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
                 return true;
             }
         }
-        else if (fieldId == BR.nameCN) {
+        else if (fieldId == BindingIds.nameCN) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
                 return true;
@@ -181,22 +181,22 @@ public class LayoutContinuousCarePatientInfoBindingImpl extends LayoutContinuous
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.phoneMasked == variableId) {
+        if (BindingIds.phoneMasked == variableId) {
             setPhoneMasked((Boolean) variable);
         }
-        else if (BR.certificateVisible == variableId) {
+        else if (BindingIds.certificateVisible == variableId) {
             setCertificateVisible((Boolean) variable);
         }
-        else if (BR.status == variableId) {
+        else if (BindingIds.status == variableId) {
             setStatus((String) variable);
         }
-        else if (BR.socialSecurityVisible == variableId) {
+        else if (BindingIds.socialSecurityVisible == variableId) {
             setSocialSecurityVisible((Boolean) variable);
         }
-        else if (BR.patient == variableId) {
+        else if (BindingIds.patient == variableId) {
             setPatient((ItemPatient) variable);
         }
-        else if (BR.remark == variableId) {
+        else if (BindingIds.remark == variableId) {
             setRemark((String) variable);
         }
         else {
@@ -214,7 +214,7 @@ public class LayoutContinuousCarePatientInfoBindingImpl extends LayoutContinuous
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.phoneMasked);
+        notifyPropertyChanged(BindingIds.phoneMasked);
         super.requestRebind();
     }
     public void setCertificateVisible(boolean certificateVisible) {
@@ -222,7 +222,7 @@ public class LayoutContinuousCarePatientInfoBindingImpl extends LayoutContinuous
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.certificateVisible);
+        notifyPropertyChanged(BindingIds.certificateVisible);
         super.requestRebind();
     }
     public void setStatus(String status) {
@@ -230,7 +230,7 @@ public class LayoutContinuousCarePatientInfoBindingImpl extends LayoutContinuous
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.status);
+        notifyPropertyChanged(BindingIds.status);
         super.requestRebind();
     }
     public void setSocialSecurityVisible(boolean socialSecurityVisible) {
@@ -238,7 +238,7 @@ public class LayoutContinuousCarePatientInfoBindingImpl extends LayoutContinuous
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.socialSecurityVisible);
+        notifyPropertyChanged(BindingIds.socialSecurityVisible);
         super.requestRebind();
     }
     public void setPatient(ItemPatient patient) {
@@ -249,7 +249,7 @@ public class LayoutContinuousCarePatientInfoBindingImpl extends LayoutContinuous
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.patient);
+        notifyPropertyChanged(BindingIds.patient);
         super.requestRebind();
     }
     public void setRemark(String remark) {
@@ -257,7 +257,7 @@ public class LayoutContinuousCarePatientInfoBindingImpl extends LayoutContinuous
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR.remark);
+        notifyPropertyChanged(BindingIds.remark);
         super.requestRebind();
     }
 

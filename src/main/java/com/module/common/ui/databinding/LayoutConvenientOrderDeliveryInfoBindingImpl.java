@@ -8,7 +8,7 @@ import com.module.common.ui.R;
 import com.module.data.model.prescription.ItemMedicationOrderGroup;
 import com.module.entities.order.Delivery;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an ItemMedicationOrderGroup and its Delivery to one LinearLayout and four TextViews. The

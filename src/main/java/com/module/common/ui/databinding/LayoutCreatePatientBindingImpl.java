@@ -8,7 +8,7 @@ import com.module.data.common.UI;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds colors from the UI singleton to one TextView. The dirty bits are 0x1 for a whole-UI

@@ -8,7 +8,7 @@ import com.module.common.ui.R;
 
 import app.binding.ViewBindings;
 
-import ids.BR;
+import app.binding.BindingIds;
 
 /**
  * Binds two boolean variables to the visibility of rootLayout and contentLayout. Everything else
@@ -82,10 +82,10 @@ public class LayoutDefaultSearchQuickEntryBindingImpl extends LayoutDefaultSearc
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell this layout has no such variable.
-        if (BR.suggestionVisible == variableId) {
+        if (BindingIds.suggestionVisible == variableId) {
             setSuggestionVisible((boolean) variable);
         }
-        else if (BR.historyVisible == variableId) {
+        else if (BindingIds.historyVisible == variableId) {
             setHistoryVisible((boolean) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class LayoutDefaultSearchQuickEntryBindingImpl extends LayoutDefaultSearc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.suggestionVisible);
+        notifyPropertyChanged(BindingIds.suggestionVisible);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class LayoutDefaultSearchQuickEntryBindingImpl extends LayoutDefaultSearc
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.historyVisible);
+        notifyPropertyChanged(BindingIds.historyVisible);
         super.requestRebind();
     }
 

@@ -17,7 +17,7 @@ import com.module.data.common.UI;
 
 import app.binding.ViewBindings;
 
-import ids.BR;
+import app.binding.BindingIds;
 
 /**
  * Binds a StdDialogConfig to the button row. Input bits: 0x1 whole config, 0x2 UI singleton, 0x4
@@ -86,7 +86,7 @@ public class LayoutDialogVerticalButtonBindingImpl extends LayoutDialogVerticalB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.config == variableId) {
+        if (BindingIds.config == variableId) {
             setConfig((com.module.common.ui.dialog.StdDialogConfig) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class LayoutDialogVerticalButtonBindingImpl extends LayoutDialogVerticalB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.config);
+        notifyPropertyChanged(BindingIds.config);
         super.requestRebind();
     }
 
@@ -119,43 +119,43 @@ public class LayoutDialogVerticalButtonBindingImpl extends LayoutDialogVerticalB
     }
     public final boolean onChangeConfig(com.module.common.ui.dialog.StdDialogConfig Config, int fieldId) {
         // _all marks the whole config dirty, the same as setting a new one.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.showTitle) {
+        else if (fieldId == BindingIds.showTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR.showCancel) {
+        else if (fieldId == BindingIds.showCancel) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.footerIcon) {
+        else if (fieldId == BindingIds.footerIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR.closeBackground) {
+        else if (fieldId == BindingIds.closeBackground) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BR.closeIcon) {
+        else if (fieldId == BindingIds.closeIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BR.closeIconPadding) {
+        else if (fieldId == BindingIds.closeIconPadding) {
             // closeIconPadding is 0x100 and closeBackgroundPadding is 0x80. The masks depend on
             // this, e.g. 0x80101 drives the first text color and 0x80081 drives its compound
             // drawable.
@@ -164,61 +164,61 @@ public class LayoutDialogVerticalButtonBindingImpl extends LayoutDialogVerticalB
             }
             return true;
         }
-        else if (fieldId == BR.closeBackgroundPadding) {
+        else if (fieldId == BindingIds.closeBackgroundPadding) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BR.titleIcon) {
+        else if (fieldId == BindingIds.titleIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BR.titleIconPadding) {
+        else if (fieldId == BindingIds.titleIconPadding) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == BR.titleBackgroundPadding) {
+        else if (fieldId == BindingIds.titleBackgroundPadding) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == BR.backgroundRes) {
+        else if (fieldId == BindingIds.backgroundRes) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == BR.titleRes) {
+        else if (fieldId == BindingIds.titleRes) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == BR.titleTextSize) {
+        else if (fieldId == BindingIds.titleTextSize) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == BR.titlePadding) {
+        else if (fieldId == BindingIds.titlePadding) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == BR.titleGravity) {
+        else if (fieldId == BindingIds.titleGravity) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == BR.subtitleGravity) {
+        else if (fieldId == BindingIds.subtitleGravity) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -228,13 +228,13 @@ public class LayoutDialogVerticalButtonBindingImpl extends LayoutDialogVerticalB
         return false;
     }
     private boolean onChangeUi(com.module.data.common.UI ui, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.appWhite) {
+        else if (fieldId == BindingIds.appWhite) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }

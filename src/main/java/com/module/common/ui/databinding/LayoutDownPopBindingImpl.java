@@ -6,7 +6,7 @@ import app.binding.ViewBindings;
 
 import com.module.common.ui.R;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a FilterPopWindow.Builder to the pop-up layout. It shows view 2 when the builder is not

@@ -2,7 +2,7 @@ package com.module.common.ui.databinding;
 
 import android.view.View;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds topText and bottomText straight to two text views, with no conversion.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.module.data.common.UI;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a button to the enabled and text variables and to the shared UI instance, whose accentTint

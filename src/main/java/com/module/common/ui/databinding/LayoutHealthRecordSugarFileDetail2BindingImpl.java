@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.module.common.ui.R;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Fills three text views from a SugarFileBean's method, complication and type. The remaining views

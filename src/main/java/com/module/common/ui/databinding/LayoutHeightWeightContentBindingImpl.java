@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.module.common.ui.R;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Formats a VitalSignRecord's height and weight through height_and_weight_content into one text

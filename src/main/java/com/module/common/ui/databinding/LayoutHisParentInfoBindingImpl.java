@@ -20,7 +20,7 @@ import com.module.entities.patient.Patient;
 
 import app.binding.ViewBindings;
 
-import ids.BR;
+import app.binding.BindingIds;
 
 import app.common.RoleUtils;
 
@@ -214,27 +214,27 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BR.visit == variableId) {
+            if (BindingIds.visit == variableId) {
                 // The cast throws ClassCastException if the value for a known id has the wrong
                 // type.
                 setVisit((com.module.data.model.data_platform.ItemHisVisit) variable);
             }
-            else if (BR.patient == variableId) {
+            else if (BindingIds.patient == variableId) {
                 setPatient((com.module.data.model.patient.ItemPatient) variable);
             }
-            else if (BR.expanded == variableId) {
+            else if (BindingIds.expanded == variableId) {
                 setExpanded((java.lang.Boolean) variable);
             }
-            else if (BR.compact == variableId) {
+            else if (BindingIds.compact == variableId) {
                 setCompact((java.lang.Boolean) variable);
             }
-            else if (BR.titleText == variableId) {
+            else if (BindingIds.titleText == variableId) {
                 setTitleText((java.lang.String) variable);
             }
-            else if (BR.sourceType == variableId) {
+            else if (BindingIds.sourceType == variableId) {
                 setSourceType((java.lang.Integer) variable);
             }
-            else if (BR.sugarFile == variableId) {
+            else if (BindingIds.sugarFile == variableId) {
                 setSugarFile((com.module.data.model.sugar_file.SugarFileBean) variable);
             }
             else {
@@ -252,7 +252,7 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.visit);
+        notifyPropertyChanged(BindingIds.visit);
         super.requestRebind();
     }
     @Override
@@ -264,7 +264,7 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.patient);
+        notifyPropertyChanged(BindingIds.patient);
         super.requestRebind();
     }
     @Override
@@ -273,7 +273,7 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(BR.expanded);
+        notifyPropertyChanged(BindingIds.expanded);
         super.requestRebind();
     }
     @Override
@@ -282,7 +282,7 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(BR.compact);
+        notifyPropertyChanged(BindingIds.compact);
         super.requestRebind();
     }
     @Override
@@ -295,7 +295,7 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(BR.sourceType);
+        notifyPropertyChanged(BindingIds.sourceType);
         super.requestRebind();
     }
     @Override
@@ -304,7 +304,7 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(BR.sugarFile);
+        notifyPropertyChanged(BindingIds.sugarFile);
         super.requestRebind();
     }
 
@@ -357,11 +357,11 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
         return false;
     }
     /**
-     * Included record bindings react only to whole-object changes (BR._all); any other field id is
+     * Included record bindings react only to whole-object changes (BindingIds._all); any other field id is
      * ignored.
      */
     public final boolean onChangeProblemHistory(com.module.common.ui.databinding.LayoutHisParentMedicalRecordBinding ProblemHistory, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -370,7 +370,7 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
         return false;
     }
     public final boolean onChangeAllergy(com.module.common.ui.databinding.LayoutHisParentMedicalRecordBinding Allergy, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -383,37 +383,37 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
      * own bit, so only the views guarded by that bit are refreshed.
      */
     private boolean onChangeVisit(com.module.data.model.data_platform.ItemHisVisit Visit, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR.department) {
+        else if (fieldId == BindingIds.department) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == BR.inDate) {
+        else if (fieldId == BindingIds.inDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == BR.outDate) {
+        else if (fieldId == BindingIds.outDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == BR.showPay) {
+        else if (fieldId == BindingIds.showPay) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == BR.inPatient) {
+        else if (fieldId == BindingIds.inPatient) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -425,13 +425,13 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
      * A patient gender change gets its own bit, apart from a whole-patient change.
      */
     private boolean onChangePatient(com.module.data.model.patient.ItemPatient Patient, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.patientGender) {
+        else if (fieldId == BindingIds.patientGender) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -440,13 +440,13 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
         return false;
     }
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR.accentTextColor) {
+        else if (fieldId == BindingIds.accentTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
@@ -455,7 +455,7 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
         return false;
     }
     public final boolean onChangeFamily(com.module.common.ui.databinding.LayoutHisParentMedicalRecordBinding Family, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -464,7 +464,7 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
         return false;
     }
     public final boolean onChangeDiabetes(com.module.common.ui.databinding.LayoutHisParentMedicalRecordBinding Diabetes, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -473,7 +473,7 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
         return false;
     }
     public final boolean onChangeProblemModern(com.module.common.ui.databinding.LayoutHisParentMedicalRecordBinding ProblemModern, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -482,7 +482,7 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
         return false;
     }
     public final boolean onChangePersonalHistory(com.module.common.ui.databinding.LayoutHisParentMedicalRecordBinding PersonalHistory, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -494,13 +494,13 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
      * A change to the gender's Chinese name sets 0x800000, which refreshes only the gender text.
      */
     private boolean onChangePatientGender(com.module.entities.base.Information PatientGender, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BR.nameCN) {
+        else if (fieldId == BindingIds.nameCN) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
@@ -509,7 +509,7 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
         return false;
     }
     public final boolean onChangeImmunization(com.module.common.ui.databinding.LayoutHisParentMedicalRecordBinding Immunization, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

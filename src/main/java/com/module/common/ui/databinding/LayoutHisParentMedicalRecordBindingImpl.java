@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.module.common.ui.R;
 import com.module.data.model.sugar_file.SugarFileBean;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds four variables onto a list, two texts and an included sugar-file detail layout. Bits 0x1

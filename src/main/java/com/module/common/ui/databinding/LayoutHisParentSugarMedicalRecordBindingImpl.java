@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.common.ui.R;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds showHeader to the header's visibility and title to the content text. Bits 0x1 and 0x2 mark

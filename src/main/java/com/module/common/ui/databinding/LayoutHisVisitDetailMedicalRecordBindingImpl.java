@@ -12,7 +12,7 @@ import com.module.common.ui.R;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Header visibility follows showHeader and the content text follows title. Bit 0x4 forces both to

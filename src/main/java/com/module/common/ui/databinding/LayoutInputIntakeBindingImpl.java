@@ -13,7 +13,7 @@ import com.module.data.common.UI;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows a total-heat row and colors its text from the shared UI instance. Bits: 0x1 is the UI

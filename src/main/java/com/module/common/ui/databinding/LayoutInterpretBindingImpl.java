@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds text onto the single TextView. Bit 0x2 marks text, and 0x4 forces a full rebind.

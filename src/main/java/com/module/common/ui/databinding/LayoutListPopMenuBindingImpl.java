@@ -8,7 +8,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the list pop-up menu layout. maxVisibleCount sets the root width, selectedIndex sets the

@@ -8,7 +8,7 @@ import com.module.data.common.UI;
 import app.binding.ShapeDrawables;
 import app.binding.ViewBindings;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 import app.common.RoleUtils;
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import lib.module.common.ui.BR2;
+import app.binding.BindingIds;
 
 import com.module.common.ui.R;
 
@@ -78,10 +78,10 @@ public class LayoutMarqueeWarningBindingImpl extends LayoutMarqueeWarningBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.warningText == variableId) {
+        if (BindingIds.warningText == variableId) {
             setWarningText((String) variable);
         }
-        else if (BR2.actionText == variableId) {
+        else if (BindingIds.actionText == variableId) {
             setActionText((String) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class LayoutMarqueeWarningBindingImpl extends LayoutMarqueeWarningBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.warningText);
+        notifyPropertyChanged(BindingIds.warningText);
         super.requestRebind();
     }
     @Override
@@ -105,7 +105,7 @@ public class LayoutMarqueeWarningBindingImpl extends LayoutMarqueeWarningBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.actionText);
+        notifyPropertyChanged(BindingIds.actionText);
         super.requestRebind();
     }
 

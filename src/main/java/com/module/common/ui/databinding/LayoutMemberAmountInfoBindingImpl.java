@@ -14,9 +14,9 @@ import app.binding.ShapeDrawables;
 
 import ui.click.IndexClickListener;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
-import action.ActionListener;
+import app.callback.ActionListener;
 
 /**
  * Routes clicks on the action view through onItemClick. Dirty bits: 0x1 accent, 0x2 service name,

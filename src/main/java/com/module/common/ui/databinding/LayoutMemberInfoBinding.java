@@ -6,7 +6,7 @@ import android.widget.CheckedTextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import action.ActionListener;
+import app.callback.ActionListener;
 
 /**
  * Holds the variables and two views of the member info layout. The generated subclass implements

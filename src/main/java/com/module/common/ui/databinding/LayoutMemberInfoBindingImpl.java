@@ -13,13 +13,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import action.ActionListener;
+import app.callback.ActionListener;
 
 import app.binding.ViewBindings;
 
 import ui.click.IndexClickListener;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the member info layout: it forwards most variables to the included status block (slot 5)

@@ -13,13 +13,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.common.ui.R;
 
-import action.ActionListener;
+import app.callback.ActionListener;
 
 import app.binding.ShapeDrawables;
 
 import ui.click.IndexClickListener;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the status block: title text, plus a description view that doubles as a button with

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.module.common.ui.R;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class LayoutPopNutritionCalendarBindingImpl extends LayoutPopNutritionCalendarBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -17,7 +17,7 @@ import app.binding.ViewBindings;
 
 import com.module.data.common.UI;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class LayoutPrescriptionDetailBottomBindingImpl extends LayoutPrescriptionDetailBottomBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;

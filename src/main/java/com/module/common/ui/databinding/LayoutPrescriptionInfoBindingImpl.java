@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import lib.module.common.ui.BR2;
+import app.binding.BindingIds;
 
 import com.module.common.ui.R;
 
@@ -75,16 +75,16 @@ public class LayoutPrescriptionInfoBindingImpl extends LayoutPrescriptionInfoBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.content == variableId) {
+        if (BindingIds.content == variableId) {
             setContent((String) variable);
         }
-        else if (BR2.textSize == variableId) {
+        else if (BindingIds.textSize == variableId) {
             setTextSize((Float) variable);
         }
-        else if (BR2.textColor == variableId) {
+        else if (BindingIds.textColor == variableId) {
             setTextColor((Integer) variable);
         }
-        else if (BR2.label == variableId) {
+        else if (BindingIds.label == variableId) {
             setLabel((String) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class LayoutPrescriptionInfoBindingImpl extends LayoutPrescriptionInfoBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.content);
+        notifyPropertyChanged(BindingIds.content);
         super.requestRebind();
     }
     @Override
@@ -108,7 +108,7 @@ public class LayoutPrescriptionInfoBindingImpl extends LayoutPrescriptionInfoBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.textSize);
+        notifyPropertyChanged(BindingIds.textSize);
         super.requestRebind();
     }
     @Override
@@ -117,7 +117,7 @@ public class LayoutPrescriptionInfoBindingImpl extends LayoutPrescriptionInfoBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.textColor);
+        notifyPropertyChanged(BindingIds.textColor);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class LayoutPrescriptionInfoBindingImpl extends LayoutPrescriptionInfoBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.label);
+        notifyPropertyChanged(BindingIds.label);
         super.requestRebind();
     }
 

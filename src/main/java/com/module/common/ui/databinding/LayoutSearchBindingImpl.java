@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import base.module.common.binding.BR;
+import com.module.common.ui.BR;
 
 import com.module.common.ui.R;
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.Converters;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class LayoutShortVideoFooterBindingImpl extends LayoutShortVideoFooterBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.common.ui.R;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class LayoutSimpleTipPopBindingImpl extends LayoutSimpleTipPopBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;

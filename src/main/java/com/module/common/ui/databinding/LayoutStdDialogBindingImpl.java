@@ -15,7 +15,7 @@ import com.module.data.common.UI;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds StdDialogConfig and the UI singleton to the standard dialog layout. Each observable

@@ -17,15 +17,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.legacy.widget.Space;
 
-import com.module.common.ui.R$color;
-import com.module.common.ui.R$dimen;
-import com.module.common.ui.R$drawable;
+import com.module.common.ui.R;
 import com.module.common.ui.dialog.StdDialogConfig;
 import com.module.data.common.UI;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the two-button row of a standard dialog. The left settings drive positiveButton and the
@@ -544,7 +542,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
         Drawable rightBackground;
         if (rightBgFlags != 0L) {
             // A null right background falls back to std_btn_primary_selector.
-            rightBackground = rightBgNull ? AppCompatResources.getDrawable(negativeButton.getContext(), R$drawable.std_btn_primary_selector)
+            rightBackground = rightBgNull ? AppCompatResources.getDrawable(negativeButton.getContext(), R.drawable.std_btn_primary_selector)
                     : rightBg;
         } else {
             rightBackground = null;
@@ -562,7 +560,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
         int leftTextColorValue;
         if (leftTextColorFlags != 0L) {
             if (leftTextColorNull) {
-                leftTextColorValue = ViewDataBinding.getColorFromResource(this.leftText, R$color.std_text_color_btn_neg_black_66);
+                leftTextColorValue = ViewDataBinding.getColorFromResource(this.leftText, R.color.std_text_color_btn_neg_black_66);
             } else {
                 leftTextColorValue = leftTextColor;
             }
@@ -585,7 +583,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
         Drawable leftBackground;
         if (leftBgFlags != 0L) {
             // A null left background falls back to std_bg_border_24.
-            leftBackground = leftBgNull ? AppCompatResources.getDrawable(positiveButton.getContext(), R$drawable.std_bg_border_24)
+            leftBackground = leftBgNull ? AppCompatResources.getDrawable(positiveButton.getContext(), R.drawable.std_bg_border_24)
                     : leftBg;
         } else {
             leftBackground = null;
@@ -596,7 +594,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
                 // A size of 0 means the shared dimension. getDimension returns pixels and the cast
                 // truncates, e.g. 15.75 becomes 15. TextViewBindingAdapter.setTextSize applies the
                 // value in pixels, so config sizes are pixels too.
-                leftTextSize = (int) this.leftText.getResources().getDimension(R$dimen.std_dialog_btn_text_size);
+                leftTextSize = (int) this.leftText.getResources().getDimension(R.dimen.std_dialog_btn_text_size);
             }
         } else {
             leftTextSize = 0;
@@ -627,7 +625,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
         int rightTextColorValue;
         if (rightTextColorFlags != 0L) {
             if (rightTextColorNull) {
-                rightTextColorValue = ViewDataBinding.getColorFromResource(this.rightText, R$color.std_white);
+                rightTextColorValue = ViewDataBinding.getColorFromResource(this.rightText, R.color.std_white);
             } else {
                 rightTextColorValue = rightTextColor;
             }
@@ -639,7 +637,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
             if (leftTintEmpty) {
                 // A left tint of 0 means the std_stroke_color_btn_neg_black_99 resource, so 0
                 // cannot be given as an explicit tint.
-                leftTint = ViewDataBinding.getColorFromResource(positiveButton, R$color.std_stroke_color_btn_neg_black_99);
+                leftTint = ViewDataBinding.getColorFromResource(positiveButton, R.color.std_stroke_color_btn_neg_black_99);
             }
         } else {
             leftTint = 0;
@@ -648,7 +646,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
         long rightTextSizeFlags = dirtyFlags & 0xa0001L;
         if (rightTextSizeFlags != 0L) {
             if (rightTextSizeEmpty) {
-                rightTextSize = (int) this.rightText.getResources().getDimension(R$dimen.std_dialog_btn_text_size);
+                rightTextSize = (int) this.rightText.getResources().getDimension(R.dimen.std_dialog_btn_text_size);
             } else {
                 rightTextSize = rightTextSizeValue;
             }

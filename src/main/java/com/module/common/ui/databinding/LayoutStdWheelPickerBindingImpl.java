@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
-import com.module.common.ui.R$string;
+import com.module.common.ui.R;
 import com.module.common.ui.dialog.CommonBottomDialogHeader;
 import com.module.common.ui.dialog.StdWheelPickerPopWindow;
 import com.module.data.common.UI;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class LayoutStdWheelPickerBindingImpl extends LayoutStdWheelPickerBinding {
 
@@ -240,7 +240,7 @@ public class LayoutStdWheelPickerBindingImpl extends LayoutStdWheelPickerBinding
         if (titleFlags != 0L) {
             if (builderTitleNull) {
                 // A null title shows the please_select string.
-                builderTitle = header.getResources().getString(R$string.please_select);
+                builderTitle = header.getResources().getString(R.string.please_select);
             }
         } else {
             builderTitle = null;

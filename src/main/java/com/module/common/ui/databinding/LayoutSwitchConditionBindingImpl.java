@@ -22,7 +22,7 @@ import com.module.data.common.UI;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class LayoutSwitchConditionBindingImpl extends LayoutSwitchConditionBinding {
 

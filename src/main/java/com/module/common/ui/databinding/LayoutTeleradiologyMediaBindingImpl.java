@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import ja.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Each input owns one bit in mDirtyFlags, and executeBindings updates only the views whose bits

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import base.module.common.binding.BR;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits are 1 = backgroundColor, 2 = iconHidden, 4 = title and 8 = everything.
@@ -79,13 +79,13 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BR.title == variableId) {
+    if (BindingIds.title == variableId) {
       setTitle((String) variable);
-    } else if (BR.iconHidden == variableId) {
+    } else if (BindingIds.iconHidden == variableId) {
       // The casts unbox, so a null value for iconHidden or backgroundColor throws
       // NullPointerException.
       setIconHidden((boolean) variable);
-    } else if (BR.backgroundColor == variableId) {
+    } else if (BindingIds.backgroundColor == variableId) {
       setBackgroundColor((int) variable);
     } else {
       variableSet = false;
@@ -99,7 +99,7 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding {
     synchronized (this) {
       mDirtyFlags |= 4L;
     }
-    notifyPropertyChanged(BR.title);
+    notifyPropertyChanged(BindingIds.title);
     super.requestRebind();
   }
 
@@ -108,7 +108,7 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding {
     synchronized (this) {
       mDirtyFlags |= 2L;
     }
-    notifyPropertyChanged(BR.iconHidden);
+    notifyPropertyChanged(BindingIds.iconHidden);
     super.requestRebind();
   }
 
@@ -118,7 +118,7 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding {
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(BR.backgroundColor);
+    notifyPropertyChanged(BindingIds.backgroundColor);
     super.requestRebind();
   }
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.module.common.ui.R;
 import com.module.common.ui.base.TitleConfig;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one TitleConfig to a title bar of eight views. Property changes on the config mark bits,

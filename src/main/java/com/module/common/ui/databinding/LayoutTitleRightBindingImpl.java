@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import base.module.common.binding.BR;
+import com.module.common.ui.BR;
 
 /**
  * Dirty bits are 1 = title, 2 = showRight, 4 = rightText and 8 = everything.

@@ -24,7 +24,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.binding.ViewBindings;
 
-import br.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the patient header. Patient and expanded changes mark dirty bits and request a rebind. The

@@ -20,7 +20,7 @@ import com.module.entities.health_record.VitalSignRecord;
 
 import app.binding.ViewBindings;
 
-import br.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the record card and drives its two included layouts. Dirty bits: 0x1 weight-height

@@ -15,7 +15,7 @@ import com.module.data.model.sugar_file.SugarFileBean;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Shows a SugarFileBean's type, method and complication. The method and complication rows are

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.common.ui.R;
 import com.module.entities.health_record.VitalSignRecord;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class LayoutUnionHealthWeightHeightDetailBindingImpl extends LayoutUnionHealthWeightHeightDetailBinding {
 

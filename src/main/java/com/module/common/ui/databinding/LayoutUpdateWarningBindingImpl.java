@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * The whole banner follows the message. A null or empty message hides the root layout, and any

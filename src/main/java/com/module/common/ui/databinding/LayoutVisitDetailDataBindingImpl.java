@@ -16,7 +16,7 @@ import com.module.data.common.UI;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * The dirty bits are 0x1 for the UI object, 0x2 expanded, 0x4 largePadding, 0x8 subtitle, 0x10

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ViewBindings;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a title, a content text and three visibility flags onto a LinearLayout that holds a title,

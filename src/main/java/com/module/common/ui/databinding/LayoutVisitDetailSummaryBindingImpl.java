@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.common.ui.R;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Dirty bits: content 0x1, title 0x2, everything 0x4.

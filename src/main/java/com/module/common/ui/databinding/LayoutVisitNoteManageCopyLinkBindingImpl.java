@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 public class LayoutVisitNoteManageCopyLinkBindingImpl extends LayoutVisitNoteManageCopyLinkBinding {
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import base.module.common.binding.BR;
+import app.binding.BindingIds;
 
 import com.module.common.ui.R;
 
@@ -78,9 +78,9 @@ public class LayoutYellowWarningBindingImpl extends LayoutYellowWarningBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // The variable is bound under BR.warningText, so the layout variable's name differs from the
+    // The variable is bound under BindingIds.warningText, so the layout variable's name differs from the
     // field name text.
-    if (BR.warningText == variableId) {
+    if (BindingIds.warningText == variableId) {
       setText((String) variable);
     } else {
       variableSet = false;
@@ -94,7 +94,7 @@ public class LayoutYellowWarningBindingImpl extends LayoutYellowWarningBinding {
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(BR.warningText);
+    notifyPropertyChanged(BindingIds.warningText);
     super.requestRebind();
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.common.ui.R;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 public class LoadingLayoutBindingImpl extends LoadingLayoutBinding {
 

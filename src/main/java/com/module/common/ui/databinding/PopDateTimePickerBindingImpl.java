@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.common.ui.R;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the date/time picker popup's text colours to the shared UI instance's primaryTextTint. The

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.Converters;
 
 import com.module.common.ui.R;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Tints the input's button with the UI instance's accentTint. No layout variables are accepted.

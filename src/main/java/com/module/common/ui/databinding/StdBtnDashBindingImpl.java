@@ -12,7 +12,7 @@ import com.module.common.ui.R;
 
 import app.binding.ShapeDrawables;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Draws a framed button whose background follows the UI instance's secondaryTint and accentTint

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.module.common.ui.R;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the container background to backgroundColor and the button tint to the UI instance's

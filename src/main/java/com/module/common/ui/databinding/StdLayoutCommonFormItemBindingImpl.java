@@ -21,7 +21,7 @@ import com.module.data.common.UI;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds one form row made of a title, an editable field or a read-only value text, an error line

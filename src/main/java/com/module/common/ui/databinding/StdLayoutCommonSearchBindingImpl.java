@@ -18,7 +18,7 @@ import com.module.common.ui.R;
 
 import app.binding.ViewBindings;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binding for the search layout: a root frame, a container with margins, gravity, corner radius

@@ -19,7 +19,7 @@ import com.module.data.common.UI;
 import app.binding.ShapeDrawables;
 import app.binding.ViewBindings;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds text in both directions and observes the shared UI object. Its accent and secondary

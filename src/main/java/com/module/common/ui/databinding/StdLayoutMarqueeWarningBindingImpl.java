@@ -19,7 +19,7 @@ import com.module.common.ui.R;
 
 import app.binding.ShapeDrawables;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class StdLayoutMarqueeWarningBindingImpl extends StdLayoutMarqueeWarningBinding {
 

@@ -23,7 +23,7 @@ import com.module.entities.base.PersonDetail;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class StdLayoutPatientInfoBindingImpl extends StdLayoutPatientInfoBinding {
 

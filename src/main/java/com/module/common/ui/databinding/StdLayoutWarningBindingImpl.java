@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.common.ui.R;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class StdLayoutWarningBindingImpl extends StdLayoutWarningBinding {
 

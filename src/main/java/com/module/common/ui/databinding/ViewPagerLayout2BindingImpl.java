@@ -16,7 +16,7 @@ import com.module.data.common.UI;
 
 import app.binding.ViewBindings;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ViewPagerLayout2BindingImpl extends ViewPagerLayout2Binding {
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ViewPagerLayoutBindingImpl extends ViewPagerLayoutBinding {
 

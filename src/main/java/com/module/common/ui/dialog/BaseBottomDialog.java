@@ -24,7 +24,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.common.ui.R;
 import com.module.common.ui.databinding.DialogBottomBaseBinding;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * 由 DialogBottomBaseBinding + Builder（BaseObservable）驱动的通用底部弹窗基类。

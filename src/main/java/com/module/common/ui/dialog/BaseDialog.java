@@ -24,7 +24,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.module.common.base.BR2;
+import app.binding.BindingIds;
 import app.module.common.base.callback.DialogCallback;
 
 import com.module.common.ui.R;
@@ -157,7 +157,7 @@ public class BaseDialog<T extends ViewDataBinding, C extends BaseDialog.Config> 
         // Inflated with no parent because setContentView attaches the root. config is set before
         // setContentView so the first layout pass already has its values.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_base, null, false);
-        binding.setVariable(BR2.config, config);
+        binding.setVariable(BindingIds.config, config);
         setContentView(binding.getRoot());
         // findViewById only finds views once the content view is set. That is why view lookup and
         // listener wiring come last.
@@ -411,7 +411,7 @@ public class BaseDialog<T extends ViewDataBinding, C extends BaseDialog.Config> 
 
         public void setIcon(Drawable icon) {
             this.icon = icon;
-            notifyPropertyChanged(BR2.icon);
+            notifyPropertyChanged(BindingIds.icon);
         }
 
         @Bindable
@@ -421,7 +421,7 @@ public class BaseDialog<T extends ViewDataBinding, C extends BaseDialog.Config> 
 
         public void setTitle(String title) {
             this.title = title;
-            notifyPropertyChanged(BR2.title);
+            notifyPropertyChanged(BindingIds.title);
         }
 
         @Bindable
@@ -431,7 +431,7 @@ public class BaseDialog<T extends ViewDataBinding, C extends BaseDialog.Config> 
 
         public void setMessage(String message) {
             this.message = message;
-            notifyPropertyChanged(BR2.message);
+            notifyPropertyChanged(BindingIds.message);
         }
 
         @Bindable
@@ -441,7 +441,7 @@ public class BaseDialog<T extends ViewDataBinding, C extends BaseDialog.Config> 
 
         public void setMessageSpannable(SpannableString messageSpannable) {
             this.messageSpannable = messageSpannable;
-            notifyPropertyChanged(BR2.messageSpannable);
+            notifyPropertyChanged(BindingIds.messageSpannable);
         }
 
         @Bindable
@@ -451,7 +451,7 @@ public class BaseDialog<T extends ViewDataBinding, C extends BaseDialog.Config> 
 
         public void setTitleVisible(boolean titleVisible) {
             this.titleVisible = titleVisible;
-            notifyPropertyChanged(BR2.titleVisible);
+            notifyPropertyChanged(BindingIds.titleVisible);
         }
 
         @Bindable
@@ -461,7 +461,7 @@ public class BaseDialog<T extends ViewDataBinding, C extends BaseDialog.Config> 
 
         public void setMessageVisible(boolean messageVisible) {
             this.messageVisible = messageVisible;
-            notifyPropertyChanged(BR2.messageVisible);
+            notifyPropertyChanged(BindingIds.messageVisible);
         }
 
         @Bindable
@@ -471,7 +471,7 @@ public class BaseDialog<T extends ViewDataBinding, C extends BaseDialog.Config> 
 
         public void setNegativeVisible(boolean negativeVisible) {
             this.negativeVisible = negativeVisible;
-            notifyPropertyChanged(BR2.negativeVisible);
+            notifyPropertyChanged(BindingIds.negativeVisible);
         }
 
         @Bindable
@@ -481,7 +481,7 @@ public class BaseDialog<T extends ViewDataBinding, C extends BaseDialog.Config> 
 
         public void setPositiveVisible(boolean positiveVisible) {
             this.positiveVisible = positiveVisible;
-            notifyPropertyChanged(BR2.positiveVisible);
+            notifyPropertyChanged(BindingIds.positiveVisible);
         }
 
         @Bindable
@@ -491,7 +491,7 @@ public class BaseDialog<T extends ViewDataBinding, C extends BaseDialog.Config> 
 
         public void setCancelable(boolean cancelable) {
             this.cancelable = cancelable;
-            notifyPropertyChanged(BR2.cancelable);
+            notifyPropertyChanged(BindingIds.cancelable);
         }
 
         @Bindable
@@ -501,7 +501,7 @@ public class BaseDialog<T extends ViewDataBinding, C extends BaseDialog.Config> 
 
         public void setLinkEnabled(boolean linkEnabled) {
             this.linkEnabled = linkEnabled;
-            notifyPropertyChanged(BR2.linkEnabled);
+            notifyPropertyChanged(BindingIds.linkEnabled);
         }
 
         public int getGravity() {
@@ -523,7 +523,7 @@ public class BaseDialog<T extends ViewDataBinding, C extends BaseDialog.Config> 
 
         public void setMessageGravity(int messageGravity) {
             this.messageGravity = messageGravity;
-            notifyPropertyChanged(BR2.messageGravity);
+            notifyPropertyChanged(BindingIds.messageGravity);
         }
 
         @Bindable
@@ -533,7 +533,7 @@ public class BaseDialog<T extends ViewDataBinding, C extends BaseDialog.Config> 
 
         public void setNegativeText(String negativeText) {
             this.negativeText = negativeText;
-            notifyPropertyChanged(BR2.negativeText);
+            notifyPropertyChanged(BindingIds.negativeText);
         }
 
         @Bindable
@@ -543,7 +543,7 @@ public class BaseDialog<T extends ViewDataBinding, C extends BaseDialog.Config> 
 
         public void setPositiveText(String positiveText) {
             this.positiveText = positiveText;
-            notifyPropertyChanged(BR2.positiveText);
+            notifyPropertyChanged(BindingIds.positiveText);
         }
 
         @Bindable
@@ -557,7 +557,7 @@ public class BaseDialog<T extends ViewDataBinding, C extends BaseDialog.Config> 
          */
         public void setLineCount(int lineCount) {
             this.lineCount = lineCount;
-            notifyPropertyChanged(BR2.lineCount);
+            notifyPropertyChanged(BindingIds.lineCount);
         }
 
         public boolean isScrollable() {

@@ -30,7 +30,7 @@ import com.bumptech.glide.Glide;
 import com.module.common.ui.R;
 import com.module.common.ui.databinding.DialogBasicBinding;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import app.util.DisplayUtils;
 

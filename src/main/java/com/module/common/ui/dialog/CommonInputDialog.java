@@ -23,11 +23,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 
 import base.core.common.SimpleTextWatcher;
-import base.core.common.ui.BR;
+import app.binding.BindingIds;
 import base.core.common.ui.dialog.CommonContentWatcher;
 import base.core.common.ui.dialog.CommonCounterWatcher;
 import base.core.common.ui.dialog.DialogCallback;
-import base.core.util.KeyboardUtils;
+import app.util.KeyboardUtils;
 import base.core.util.ScreenUtils;
 
 import com.module.common.ui.R;
@@ -394,12 +394,12 @@ public class CommonInputDialog extends Dialog {
 
         public void setContent(String content) {
             this.content = content;
-            notifyPropertyChanged(BR.content);
+            notifyPropertyChanged(BindingIds.content);
         }
 
         public void setHelperText(String helperText) {
             this.helperText = helperText;
-            notifyPropertyChanged(BR.helperText);
+            notifyPropertyChanged(BindingIds.helperText);
         }
 
         @Bindable

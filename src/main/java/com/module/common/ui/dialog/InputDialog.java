@@ -12,11 +12,11 @@ import android.widget.EditText;
 import androidx.databinding.Bindable;
 
 import base.core.common.SimpleTextWatcher;
-import base.core.common.ui.BR;
+import app.binding.BindingIds;
 import base.core.common.ui.dialog.DialogCallback;
 import base.core.common.ui.dialog.InputContentWatcher;
 import base.core.common.ui.dialog.InputCounterWatcher;
-import base.core.util.KeyboardUtils;
+import app.util.KeyboardUtils;
 import base.core.util.ScreenUtils;
 
 import com.module.common.ui.R;
@@ -246,17 +246,17 @@ public class InputDialog extends BaseDialog<DialogCustomInputBinding, InputDialo
 
         public void setHint(String hint) {
             this.hint = hint;
-            notifyPropertyChanged(BR.hint);
+            notifyPropertyChanged(BindingIds.hint);
         }
 
         public void setContent(String content) {
             this.content = content;
-            notifyPropertyChanged(BR.content);
+            notifyPropertyChanged(BindingIds.content);
         }
 
         public void setHelperText(String helperText) {
             this.helperText = helperText;
-            notifyPropertyChanged(BR.helperText);
+            notifyPropertyChanged(BindingIds.helperText);
         }
 
         @Bindable

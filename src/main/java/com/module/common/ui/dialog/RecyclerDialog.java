@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.common.ItemLayoutProvider;
+import app.binding.ViewHolderBinder;
 import app.core.common.ui.dialog.ConfigCallback;
-import app.core.util.CollectionUtils;
+import app.util.CollectionUtils;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
@@ -21,14 +21,14 @@ import java.util.List;
  * Dialog showing a list in a RecyclerView whose height is capped by maxHeight. Every setting is
  * copied from RecyclerDialogBuilder when the dialog is constructed.
  */
-public class RecyclerDialog<T extends ItemLayoutProvider> extends BaseDialog<DialogCustomRecyclerBinding, RecyclerDialog.Config> {
+public class RecyclerDialog<T extends ViewHolderBinder> extends BaseDialog<DialogCustomRecyclerBinding, RecyclerDialog.Config> {
 
     public int itemType;
     public int maxHeight;
     public List<T> items = new ArrayList<>();
     public RecyclerView.LayoutManager layoutManager;
     public RecyclerAdapter<T> adapter;
-    public RecyclerAdapter.OnBindListener listener;
+    public RecyclerAdapter.Listener listener;
 
     public RecyclerDialog(Context context, RecyclerDialogBuilder<T> builder) {
         super(context, builder);
@@ -108,10 +108,10 @@ public class RecyclerDialog<T extends ItemLayoutProvider> extends BaseDialog<Dia
      * Builder for RecyclerDialog. Unset fields keep Java defaults: 0 for the ints, null for the
      * listener and layout manager.
      */
-    static public class RecyclerDialogBuilder<T extends ItemLayoutProvider>
+    static public class RecyclerDialogBuilder<T extends ViewHolderBinder>
             extends BaseDialog.DialogBuilder<DialogCustomRecyclerBinding, RecyclerDialog.Config> {
         public List<T> items = new ArrayList<>();
-        public RecyclerAdapter.OnBindListener listener;
+        public RecyclerAdapter.Listener listener;
         public RecyclerView.LayoutManager layoutManager;
         public int itemType;
         public int maxHeight;
@@ -120,7 +120,7 @@ public class RecyclerDialog<T extends ItemLayoutProvider> extends BaseDialog<Dia
             super(new Config.ConfigBuilder().build());
         }
 
-        static public RecyclerAdapter.OnBindListener getListener(RecyclerDialogBuilder builder) {
+        static public RecyclerAdapter.Listener getListener(RecyclerDialogBuilder builder) {
             return builder.listener;
         }
 
@@ -183,7 +183,7 @@ public class RecyclerDialog<T extends ItemLayoutProvider> extends BaseDialog<Dia
             return this;
         }
 
-        public RecyclerDialogBuilder<T> setListener(RecyclerAdapter.OnBindListener listener) {
+        public RecyclerDialogBuilder<T> setListener(RecyclerAdapter.Listener listener) {
             this.listener = listener;
             return this;
         }

@@ -34,7 +34,7 @@ import app.util.DisplayUtils;
 import app.util.KeyboardUtils;
 import app.util.CollectionUtils;
 
-import data.BindingIds;
+import app.binding.BindingIds;
 import app.binding.Selectable;
 import app.binding.SimpleTextWatcher;
 

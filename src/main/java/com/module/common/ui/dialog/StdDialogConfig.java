@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.view.MaxHeightRecyclerView;
 
-import binding.BR;
+import app.binding.BindingIds;
 import app.binding.Selectable;
 
 import java.util.ArrayList;
@@ -195,7 +195,7 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
     /** 多选 */
     public boolean multiple;
     /** 元素点击回调 */
-    public RecyclerAdapter.ItemClickListener adapterListener;
+    public RecyclerAdapter.Listener adapterListener;
     /** 选择回调 */
     public ItemSelectListener itemSelectListener;
 
@@ -276,12 +276,12 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
      */
     public void setShowInput(boolean showInput) {
         this.showInput = showInput;
-        notifyPropertyChanged(BR.showInput);
+        notifyPropertyChanged(BindingIds.showInput);
     }
 
     public void setFooterTextColor(int footerTextColor) {
         this.footerTextColor = footerTextColor;
-        notifyPropertyChanged(BR.footerTextColor);
+        notifyPropertyChanged(BindingIds.footerTextColor);
     }
 
     public int getPositiveIconGravity() {
@@ -299,7 +299,7 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
 
     public void setNeutralBackground(Drawable neutralBackground) {
         this.neutralBackground = neutralBackground;
-        notifyPropertyChanged(BR.neutralBackground);
+        notifyPropertyChanged(BindingIds.neutralBackground);
     }
 
     public CharSequence getPositiveText() {
@@ -308,7 +308,7 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
 
     public void setNeutralBackgroundColor(int neutralBackgroundColor) {
         this.neutralBackgroundColor = neutralBackgroundColor;
-        notifyPropertyChanged(BR.neutralBackgroundColor);
+        notifyPropertyChanged(BindingIds.neutralBackgroundColor);
     }
 
     /**
@@ -321,7 +321,7 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
 
     public void setMessage(CharSequence message) {
         this.message = message;
-        notifyPropertyChanged(BR.message);
+        notifyPropertyChanged(BindingIds.message);
     }
 
     public void setNeutralIcon(Drawable neutralIcon) {
@@ -334,7 +334,7 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
 
     public void setMessageGravity(int messageGravity) {
         this.messageGravity = messageGravity;
-        notifyPropertyChanged(BR.messageGravity);
+        notifyPropertyChanged(BindingIds.messageGravity);
     }
 
     public void setNeutralText(CharSequence neutralText) {
@@ -351,7 +351,7 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
      */
     public void setNeutralTextColorRes(int neutralTextColorRes) {
         this.neutralTextColorRes = neutralTextColorRes;
-        notifyPropertyChanged(BR.neutralTextColorRes);
+        notifyPropertyChanged(BindingIds.neutralTextColorRes);
     }
 
     public Drawable getDividerDrawable() {
@@ -360,12 +360,12 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
 
     public void setMessageIcon(Drawable messageIcon) {
         this.messageIcon = messageIcon;
-        notifyPropertyChanged(BR.messageIcon);
+        notifyPropertyChanged(BindingIds.messageIcon);
     }
 
     public void setNeutralTextColor(int neutralTextColor) {
         this.neutralTextColor = neutralTextColor;
-        notifyPropertyChanged(BR.neutralTextColor);
+        notifyPropertyChanged(BindingIds.neutralTextColor);
     }
 
     public Drawable getFooterBackground() {
@@ -385,12 +385,12 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
 
     public void setNegativeBackground(Drawable negativeBackground) {
         this.negativeBackground = negativeBackground;
-        notifyPropertyChanged(BR.negativeBackground);
+        notifyPropertyChanged(BindingIds.negativeBackground);
     }
 
     public void setTitle(CharSequence title) {
         this.title = title;
-        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BindingIds.title);
     }
 
     public Drawable getFooterIcon() {
@@ -399,7 +399,7 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
 
     public void setNegativeBackgroundColor(int negativeBackgroundColor) {
         this.negativeBackgroundColor = negativeBackgroundColor;
-        notifyPropertyChanged(BR.negativeBackgroundColor);
+        notifyPropertyChanged(BindingIds.negativeBackgroundColor);
     }
 
     public int getFooterIconGravity() {
@@ -416,7 +416,7 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
 
     public void setNegativeTextColorRes(int negativeTextColorRes) {
         this.negativeTextColorRes = negativeTextColorRes;
-        notifyPropertyChanged(BR.negativeTextColorRes);
+        notifyPropertyChanged(BindingIds.negativeTextColorRes);
     }
 
     public Integer getFooterTextColorRes() {
@@ -425,7 +425,7 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
 
     public void setNegativeTextColor(int negativeTextColor) {
         this.negativeTextColor = negativeTextColor;
-        notifyPropertyChanged(BR.negativeTextColor);
+        notifyPropertyChanged(BindingIds.negativeTextColor);
     }
 
     public int getFooterTextColor() {
@@ -484,7 +484,7 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
         return neutralTextColorRes;
     }
 
-    public void setAdapterListener(RecyclerAdapter.ItemClickListener adapterListener) {
+    public void setAdapterListener(RecyclerAdapter.Listener adapterListener) {
         this.adapterListener = adapterListener;
     }
 
@@ -652,7 +652,7 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
         return dialogWidth;
     }
 
-    public RecyclerAdapter.ItemClickListener getAdapterListener() {
+    public RecyclerAdapter.Listener getAdapterListener() {
         return adapterListener;
     }
 
@@ -662,7 +662,7 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
 
     public void setPositiveBackground(Drawable positiveBackground) {
         this.positiveBackground = positiveBackground;
-        notifyPropertyChanged(BR.positiveBackground);
+        notifyPropertyChanged(BindingIds.positiveBackground);
     }
 
     public int getDialogHeight() {
@@ -679,7 +679,7 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
 
     public void setPositiveBackgroundColor(int positiveBackgroundColor) {
         this.positiveBackgroundColor = positiveBackgroundColor;
-        notifyPropertyChanged(BR.positiveBackgroundColor);
+        notifyPropertyChanged(BindingIds.positiveBackgroundColor);
     }
 
     public ItemBinder getHeaderItemBinder() {
@@ -692,7 +692,7 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
 
     public void setPositiveVisible(boolean positiveVisible) {
         this.positiveVisible = positiveVisible;
-        notifyPropertyChanged(BR.positiveVisible);
+        notifyPropertyChanged(BindingIds.positiveVisible);
     }
 
     public CharSequence getInputTitle() {
@@ -709,7 +709,7 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
 
     public void setPositiveText(CharSequence positiveText) {
         this.positiveText = positiveText;
-        notifyPropertyChanged(BR.positiveText);
+        notifyPropertyChanged(BindingIds.positiveText);
     }
 
     public CharSequence getInputHint() {
@@ -726,7 +726,7 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
 
     public void setPositiveTextColorRes(int positiveTextColorRes) {
         this.positiveTextColorRes = positiveTextColorRes;
-        notifyPropertyChanged(BR.positiveTextColorRes);
+        notifyPropertyChanged(BindingIds.positiveTextColorRes);
     }
 
     public CharSequence getInputText() {
@@ -743,7 +743,7 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
 
     public void setPositiveTextColor(int positiveTextColor) {
         this.positiveTextColor = positiveTextColor;
-        notifyPropertyChanged(BR.positiveTextColor);
+        notifyPropertyChanged(BindingIds.positiveTextColor);
     }
 
     /**
@@ -788,7 +788,7 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
      */
     public void setLoading(boolean loading) {
         this.loading = loading;
-        notifyPropertyChanged(BR.loading);
+        notifyPropertyChanged(BindingIds.loading);
     }
 
     public ItemSelectListener getItemSelectListener() {
@@ -805,7 +805,7 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
 
     public void setExpandable(boolean expandable) {
         this.expandable = expandable;
-        notifyPropertyChanged(BR.expandable);
+        notifyPropertyChanged(BindingIds.expandable);
     }
 
     /**
@@ -825,7 +825,7 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
 
     public void setExpanded(boolean expanded) {
         this.expanded = expanded;
-        notifyPropertyChanged(BR.expanded);
+        notifyPropertyChanged(BindingIds.expanded);
     }
 
     public int getInputMaxLength() {
@@ -890,7 +890,7 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
 
     public void setShowRecycler(boolean showRecycler) {
         this.showRecycler = showRecycler;
-        notifyPropertyChanged(BR.showRecycler);
+        notifyPropertyChanged(BindingIds.showRecycler);
     }
 
     /**
@@ -907,7 +907,7 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
 
     public void setInputTitle(CharSequence inputTitle) {
         this.inputTitle = inputTitle;
-        notifyPropertyChanged(BR.inputTitle);
+        notifyPropertyChanged(BindingIds.inputTitle);
     }
 
     public void setCancelableOnMask(boolean cancelableOnMask) {
@@ -924,7 +924,7 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
 
     public void setInputHint(CharSequence inputHint) {
         this.inputHint = inputHint;
-        notifyPropertyChanged(BR.inputHint);
+        notifyPropertyChanged(BindingIds.inputHint);
     }
 
     public void setAutoDismiss(boolean autoDismiss) {
@@ -941,7 +941,7 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
 
     public void setInputText(CharSequence inputText) {
         this.inputText = inputText;
-        notifyPropertyChanged(BR.inputText);
+        notifyPropertyChanged(BindingIds.inputText);
     }
 
     public void setFullScreen(boolean fullScreen) {
@@ -958,12 +958,12 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
 
     public void setInputMaxLength(int inputMaxLength) {
         this.inputMaxLength = inputMaxLength;
-        notifyPropertyChanged(BR.inputMaxLength);
+        notifyPropertyChanged(BindingIds.inputMaxLength);
     }
 
     public void setFooterBackground(Drawable footerBackground) {
         this.footerBackground = footerBackground;
-        notifyPropertyChanged(BR.footerBackground);
+        notifyPropertyChanged(BindingIds.footerBackground);
     }
 
     public int getMessageGravity() {
@@ -976,12 +976,12 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
 
     public void setInputMaxLines(int inputMaxLines) {
         this.inputMaxLines = inputMaxLines;
-        notifyPropertyChanged(BR.inputMaxLines);
+        notifyPropertyChanged(BindingIds.inputMaxLines);
     }
 
     public void setFooterBackgroundColor(int footerBackgroundColor) {
         this.footerBackgroundColor = footerBackgroundColor;
-        notifyPropertyChanged(BR.footerBackgroundColor);
+        notifyPropertyChanged(BindingIds.footerBackgroundColor);
     }
 
     public Drawable getPositiveBackground() {
@@ -1009,7 +1009,7 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
 
     public void setFooterTextColorRes(int footerTextColorRes) {
         this.footerTextColorRes = footerTextColorRes;
-        notifyPropertyChanged(BR.footerTextColorRes);
+        notifyPropertyChanged(BindingIds.footerTextColorRes);
     }
 
     public List getItemList() {

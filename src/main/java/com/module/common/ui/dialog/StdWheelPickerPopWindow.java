@@ -18,7 +18,7 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.module.common.ui.R;
 import com.module.common.ui.databinding.LayoutStdWheelPickerBinding;
 
-import binding.BR;
+import app.binding.BindingIds;
 import app.util.CollectionUtils;
 import app.util.KeyboardUtils;
 import app.util.ToastUtil;
@@ -98,24 +98,24 @@ public class StdWheelPickerPopWindow extends PopupWindow implements PopupWindow.
             }
         });
         applyWheelConfig(binding.wheelView);
-        binding.wheelView.setOnWheelChangedListener(new e2.a_2() {
+        binding.wheelView.setOnWheelChangedListener(new com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener() {
             @Override
-            public void a(WheelView wheelView) {
+            public void onWheelLoopFinished(WheelView wheelView) {
             }
 
             @Override
-            public void b(WheelView wheelView, int i) {
+            public void onWheelScrolled(WheelView wheelView, int i) {
             }
 
             @Override
-            public void c(WheelView wheelView, int i) {
+            public void onWheelScrollStateChanged(WheelView wheelView, int i) {
             }
 
             // This is the only one of the four overrides with a body. It replaces selectedItem
             // with the wheel's value at pos.
             @Override
-            public void d(WheelView wheelView, int pos) {
-                selectedItem = wheelView.w(pos);
+            public void onWheelSelected(WheelView wheelView, int pos) {
+                selectedItem = wheelView.getItem(pos);
             }
         });
         // Setup uses the filtered list, so entries whose text is empty never reach the wheel.
@@ -125,11 +125,11 @@ public class StdWheelPickerPopWindow extends PopupWindow implements PopupWindow.
                 selectedItem = builder.getSelectedItem();
                 int selectedIndex = data.indexOf(selectedItem);
                 if (selectedIndex >= 0) {
-                    binding.wheelView.I(data, selectedIndex);
+                    binding.wheelView.setData(data, selectedIndex);
                 }
             } else {
                 selectedItem = builder.items.get(builder.getSelectedIndex());
-                binding.wheelView.I(data, builder.getSelectedIndex());
+                binding.wheelView.setData(data, builder.getSelectedIndex());
             }
         }
         // A non-zero layoutRes is inflated into contentFrame and attached at once. The bind
@@ -181,10 +181,10 @@ public class StdWheelPickerPopWindow extends PopupWindow implements PopupWindow.
         selectedItem = selected;
         int selectedIndex = data.indexOf(selectedItem);
         if (selectedIndex >= 0) {
-            binding.wheelView.I(data, selectedIndex);
+            binding.wheelView.setData(data, selectedIndex);
         } else {
             selectedItem = data.get(builder.getSelectedIndex());
-            binding.wheelView.I(data, builder.getSelectedIndex());
+            binding.wheelView.setData(data, builder.getSelectedIndex());
         }
     }
 
@@ -232,10 +232,10 @@ public class StdWheelPickerPopWindow extends PopupWindow implements PopupWindow.
          * 设置标题文本
          */
         public Builder setTitle(CharSequence title) {
-            // Notifies BR.pickerTitle rather than an id named after the field. No other Builder
+            // Notifies BindingIds.pickerTitle rather than an id named after the field. No other Builder
             // setter notifies.
             this.title = title;
-            notifyPropertyChanged(BR.pickerTitle);
+            notifyPropertyChanged(BindingIds.pickerTitle);
             return this;
         }
 

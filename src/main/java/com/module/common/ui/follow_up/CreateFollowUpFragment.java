@@ -106,7 +106,7 @@ public class CreateFollowUpFragment extends SurveyDetailFragment {
      * so onCreate reads the health-management flag as false and the intervention id as null.
      */
     public static void start(Context context, String subTitle, boolean editable, boolean secondFollowUpEnabled, String contextEntityId) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(CreateFollowUpFragment.class)
                 .setContentBackground(R.color.std_white)
                 .setTitle(subTitle)
@@ -480,12 +480,12 @@ public class CreateFollowUpFragment extends SurveyDetailFragment {
         ToastUtil.showToast(context, getString(R.string.save_success));
         Message message = Message.obtain();
         message.what = 22001;
-        nn.c_2.c().k(message);
+        org.greenrobot.eventbus.EventBus.getDefault().post(message);
         // 关联健康干预时额外发送刷新消息
         if (!TextUtils.isEmpty(healthInterventionId)) {
             Message message2 = Message.obtain();
             message2.what = 35000;
-            nn.c_2.c().k(message2);
+            org.greenrobot.eventbus.EventBus.getDefault().post(message2);
         }
         // The fragment may already be detached when the response arrives.
         FragmentActivity activity = getActivity();
@@ -535,7 +535,7 @@ public class CreateFollowUpFragment extends SurveyDetailFragment {
                 }
                 Message m = Message.obtain();
                 m.what = 22018;
-                nn.c_2.c().k(m);
+                org.greenrobot.eventbus.EventBus.getDefault().post(m);
             }
         };
     }

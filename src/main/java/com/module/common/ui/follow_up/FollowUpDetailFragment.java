@@ -41,7 +41,7 @@ import com.module.data.http.request.followup.FollowupEndRequest;
 import com.module.data.model.base.BaseConfigMap;
 import com.module.data.model.base.ItemMap;
 import com.module.data.model.base.ItemRecyclerSelector;
-import com.module.data.model.entrance.ItemEntrance;
+import com.module.data.model.ItemEntrance;
 import com.module.data.model.followup.ItemFollowUp;
 import com.module.data.model.survey.ItemSurvey;
 import com.module.entities.ItemResult;
@@ -64,11 +64,11 @@ import app.util.DateUtils;
 import app.util.FilePickIntents;
 import app.util.ToastUtil;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import refresh.PlayerItem;
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import state.RefreshState;
 
@@ -239,7 +239,7 @@ public class FollowUpDetailFragment extends ContentFragment {
         // // 检查更新 ui
         if (viewModel2.isChecked() && RefreshState.None == smartRefreshLayout.getState()) {
             // // 自动刷新
-            smartRefreshLayout.o(0, 300, 1.75f, true);
+            smartRefreshLayout.autoRefresh(0, 300, 1.75f, true);
         }
     }
 
@@ -257,7 +257,7 @@ public class FollowUpDetailFragment extends ContentFragment {
     private void autoRefreshLayout() {
         // Cleared first so dataLoaded stays false until loadSurveyList finishes this reload.
         dataLoaded = false;
-        smartRefreshLayout.o(0, 300, 1.75f, true);
+        smartRefreshLayout.autoRefresh(0, 300, 1.75f, true);
         loadFollowUpData();
     }
 
@@ -302,15 +302,15 @@ public class FollowUpDetailFragment extends ContentFragment {
 
         // A pull on the layout reloads through loadFollowUpData, which does nothing while the view
         // model reports isChecked.
-        smartRefreshLayout.a(this::onRefreshRequested);
-        smartRefreshLayout.Q(new ScrollListener() {
+        smartRefreshLayout.setOnRefreshListener(this::onRefreshRequested);
+        smartRefreshLayout.setOnMultiListener(new ScrollListener() {
             @Override
             public void onHeaderChanged(PlayerItem item, int newState, int scrollState) {
                 super.onHeaderChanged(item, newState, scrollState);
                 if (pendingRefresh) {
                     pendingRefresh = false;
-                    if (smartRefreshLayout.e()) {
-                        smartRefreshLayout.c();
+                    if (smartRefreshLayout.isRefreshing()) {
+                        smartRefreshLayout.finishRefresh();
                     }
                 }
             }
@@ -354,7 +354,7 @@ public class FollowUpDetailFragment extends ContentFragment {
      */
     private void setupViews() {
         smartRefreshLayout = binding.refreshLayout;
-        smartRefreshLayout.b(new ClassicsHeader(context).m(context.getColor(R.color.std_white)));
+        smartRefreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.std_white)));
 
         RecyclerView recyclerView = binding.entranceRecyclerView;
         // Four columns, one per entrance added in setupListeners.
@@ -466,8 +466,8 @@ public class FollowUpDetailFragment extends ContentFragment {
         // Only the end of loading matters here. The null check covers emissions before
         // onCreateView has assigned the layout.
         if (!loading && smartRefreshLayout != null) {
-            if (smartRefreshLayout.e()) {
-                smartRefreshLayout.c();
+            if (smartRefreshLayout.isRefreshing()) {
+                smartRefreshLayout.finishRefresh();
             } else {
                 // In a released state the layout cannot be finished yet, so the work is deferred
                 // to the next header change through pendingRefresh.
@@ -630,7 +630,7 @@ public class FollowUpDetailFragment extends ContentFragment {
         checkVisitRecords();
     }
 
-    public final void onRefreshRequested(RefreshEvent refreshLayout) {
+    public final void onRefreshRequested(RefreshLayout refreshLayout) {
         loadFollowUpData();
     }
 
@@ -783,8 +783,8 @@ public class FollowUpDetailFragment extends ContentFragment {
                     public void onFinish() {
                         recordAdapter.setItems(surveys);
 
-                        if (smartRefreshLayout.e()) {
-                            smartRefreshLayout.c();
+                        if (smartRefreshLayout.isRefreshing()) {
+                            smartRefreshLayout.finishRefresh();
                         }
 
                         // The quality fields come from the first survey only, and stay unchanged

@@ -29,7 +29,7 @@ import com.module.entities.followup.FollowUpFilePatient;
 
 import java.util.Calendar;
 
-import nn.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -46,7 +46,7 @@ public class FollowUpFileDetailFragment extends SurveyDetailFragment {
     public boolean copyFollowUpFile;
 
     public static void start(Context context, String subTitle, boolean editMode, String id) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(FollowUpFileDetailFragment.class)
                 .setContentBackground(R.color.std_white)
                 .setTitle(subTitle)
@@ -59,7 +59,7 @@ public class FollowUpFileDetailFragment extends SurveyDetailFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Mirrored by the call in onDestroy; keep the two paired.
-        nn.c_2.c().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         contextEntityId = requireArguments().getString("extra_context_entity_id");
         copyFollowUpFile = requireArguments().getBoolean(EXTRA_COPY_FOLLOW_UP_FILE);
     }
@@ -67,7 +67,7 @@ public class FollowUpFileDetailFragment extends SurveyDetailFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        nn.c_2.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class FollowUpFileDetailFragment extends SurveyDetailFragment {
         loadFollowUpFile();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message msg) {
         // 22002 is also what sendSurvey sends after a save. Saving here therefore reloads this
         // screen and any other instance registered the same way.
@@ -193,7 +193,7 @@ public class FollowUpFileDetailFragment extends SurveyDetailFragment {
                 }
                 Message message = Message.obtain();
                 message.what = 22002;
-                nn.c_2.c().k(message);
+                org.greenrobot.eventbus.EventBus.getDefault().post(message);
             }
         });
     }

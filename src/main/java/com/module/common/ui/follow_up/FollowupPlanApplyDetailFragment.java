@@ -241,7 +241,7 @@ public class FollowupPlanApplyDetailFragment extends ContentFragment {
                 Message message = Message.obtain();
                 message.what = 15012;
                 message.obj = plan;
-                nn.c_2.c().k(message);
+                org.greenrobot.eventbus.EventBus.getDefault().post(message);
 
                 ToastUtil.showToast(context, getString(R.string.stop_follow_up_plan_success));
             }

@@ -7,7 +7,7 @@ import app.callback2.DialogErrorHandler;
 
 import app.http.HttpResponse;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Result handler for updating the next survey date. On success it patches the fragment's follow-up

@@ -31,8 +31,8 @@ import com.module.data.model.followup.management.TaskItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import nn.c_2;
-import nn.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -84,8 +84,8 @@ public class FollowupManagementTaskListFragment extends CommonDataListFragment<T
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Paired with the c_2.c().q(this) call in onDestroy; keep both together.
-        c_2.c().o(this);
+        // Paired with the EventBus.getDefault().unregister(this) call in onDestroy; keep both together.
+        EventBus.getDefault().register(this);
 
         planId = requireArguments().getString("extra_followup_management_plan_id");
         visitId = requireArguments().getString("extra_visit_id");
@@ -95,10 +95,10 @@ public class FollowupManagementTaskListFragment extends CommonDataListFragment<T
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message msg) {
         switch (msg.what) {
             // 随访管理页面更新

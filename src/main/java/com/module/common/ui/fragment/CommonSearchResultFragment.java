@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.common.ItemLayoutProvider;
+import app.binding.ViewHolderBinder;
 import app.core.common.ui.fragment.SearchHistoryTypeToken;
 import app.core.common.ui.fragment.SearchResultBindListener;
 import app.core.common.ui.fragment.SingleHostHelper;
@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * 通用搜索结果
  */
-public abstract class CommonSearchResultFragment<T extends ItemLayoutProvider> extends SingleFragment {
+public abstract class CommonSearchResultFragment<T extends ViewHolderBinder> extends SingleFragment {
     /**
      * Base for search result screens. Subclasses supply onSearch, the history key and the hint.
      * History is kept in memory and written to SpHelper in onPause.
@@ -213,7 +213,7 @@ public abstract class CommonSearchResultFragment<T extends ItemLayoutProvider> e
 
     public void disableLoadMore() {
         if (refreshLayout != null) {
-            refreshLayout.e(false);
+            refreshLayout.setEnableLoadMore(false);
         }
     }
 

@@ -15,11 +15,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.common.ItemLayoutProvider;
+import app.binding.ViewHolderBinder;
 import app.core.common.ui.fragment.SearchInputWatcher;
 import app.core.common.ui.fragment.SearchWithResultBindListener;
 import app.core.common.ui.fragment.SingleHostHelper;
-import app.core.util.KeyboardUtils;
+import app.util.KeyboardUtils;
 import b.r.a.a.g.a_2;
 import b.r.a.a.g.c_2;
 
@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * 公共分页搜索
  */
-public abstract class CommonSearchWithResultFragment<T extends ItemLayoutProvider>
+public abstract class CommonSearchWithResultFragment<T extends ViewHolderBinder>
         extends SingleFragment {
     /**
      * Paged search screen. Subclasses implement loadPage(page, keyword) and call finishLoading
@@ -107,12 +107,12 @@ public abstract class CommonSearchWithResultFragment<T extends ItemLayoutProvide
         showEmpty(adapter.getItemCount() <= 0);
         hideLoading();
 
-        if (refreshLayout.g()) {
-            refreshLayout.f();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
 
-        if (refreshLayout.e()) {
-            refreshLayout.b();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -126,20 +126,20 @@ public abstract class CommonSearchWithResultFragment<T extends ItemLayoutProvide
         // Hides the empty view, so a cleared search shows a blank list rather than the no-result
         // state.
         showEmpty(false);
-        refreshLayout.a(false);
+        refreshLayout.setNoMoreData(false);
     }
 
     public final void setupViews() {
         binding.setSearchConfig(searchConfig);
         refreshLayout = binding.refreshLayout;
-        refreshLayout.c(searchConfig.isShowIcon());
-        refreshLayout.e(searchConfig.isEnabled());
-        if (refreshLayout.i()) {
-            refreshLayout.a(new ClassicsHeader(context).a(context.getColor(R.color.color_black_25)));
+        refreshLayout.setEnableRefresh(searchConfig.isShowIcon());
+        refreshLayout.setEnableLoadMore(searchConfig.isEnabled());
+        if (refreshLayout.isEnableRefresh()) {
+            refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25)));
         }
 
-        if (refreshLayout.h()) {
-            refreshLayout.a(new ClassicsFooter(context));
+        if (refreshLayout.isEnableLoadMore()) {
+            refreshLayout.setRefreshFooter(new ClassicsFooter(context));
         }
 
         FragmentCommonSearchWithResultBinding binding = this.binding;
@@ -188,19 +188,19 @@ public abstract class CommonSearchWithResultFragment<T extends ItemLayoutProvide
         clearButton.setOnClickListener(view -> resetSearch());
 
         // 开启下拉刷新
-        if (refreshLayout.i()) {
+        if (refreshLayout.isEnableRefresh()) {
             // This listener reloads initialPage with the current keyword, which is null after
             // resetSearch.
-            refreshLayout.a((c_2) refreshLayout -> {
+            refreshLayout.setOnRefreshListener((c_2) refreshLayout -> {
                 loadPage(initialPage, keyword);
             });
         }
 
         // 开启加载更多
-        if (refreshLayout.h()) {
+        if (refreshLayout.isEnableLoadMore()) {
             // Loads currentPage. This class only ever sets currentPage to initialPage, so
             // advancing it is left to the loadPage side.
-            refreshLayout.a((a_2) refreshLayout -> loadPage(currentPage, keyword));
+            refreshLayout.setOnLoadMoreListener((a_2) refreshLayout -> loadPage(currentPage, keyword));
         }
     }
 }

@@ -21,7 +21,7 @@ import com.module.data.databinding.ItemVisitProviderReportInterpretationBinding;
 import com.module.data.databinding.ItemVisitProviderSimpleBinding;
 import com.module.data.model.visit.ItemComplexVisit;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -68,8 +68,8 @@ public abstract class CommonVisitListFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public RecyclerAdapter.ItemClickListener createListener() {
-        return new RecyclerAdapter.ItemClickListener() {
+    public RecyclerAdapter.Listener createListener() {
+        return new RecyclerAdapter.Listener() {
             @Override
             public void onHolderBound(RecyclerAdapter.RecyclerHolder holder) {
                 // For a list type not handled below, visit stays null and the row click passes

@@ -34,7 +34,7 @@ public class DateFilterFragment extends ContentFragment {
      * 自定义时间范围选择器，跳转到该Fragment
      */
     public static void start(Context x, String title, ActivityResultLauncher<Intent> launcher) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(DateFilterFragment.class)
                 .setTitle(TextUtils.isEmpty(title) ? x.getString(R.string.select_time) : title)
                 .startWithLauncher(x, launcher);
@@ -46,7 +46,7 @@ public class DateFilterFragment extends ContentFragment {
      * intervalDays reads 0 and only dateLimit bounds the pickers.
      */
     public static void startWithWarning(Context x, String title,String warning,String toast,int max, ActivityResultLauncher<Intent> launcher, String limit) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(DateFilterFragment.class)
                 .setTitle(TextUtils.isEmpty(title) ? x.getString(R.string.select_time) : title)
                 .putString2("warning",warning)

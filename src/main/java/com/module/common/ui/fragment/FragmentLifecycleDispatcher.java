@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import event.EventDispatcher;
+import app.home.EventDispatcher;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -37,7 +37,7 @@ public class MessageGroupDetailFragment extends ContentFragment {
      * group, and the other keys read in onViewCreated stay null.
      */
     public static void start(Context x, String key_id, String t) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(MessageGroupDetailFragment.class)
                 .setTitle(t)
                 .putString2("key_id", key_id)

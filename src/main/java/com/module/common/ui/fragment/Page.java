@@ -20,10 +20,10 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.binding.ViewHolderBinder;
-import refresh.RefreshHeader;
-import refresh.RefreshLayout;
-import refreshconstant.RefreshState;
-import refreshsimple.SimpleMultiListener;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
 import java.util.List;
 
@@ -144,7 +144,7 @@ public class Page<T extends ViewHolderBinder> implements DefaultLifecycleObserve
         if (!isDataLoaded()) {
             if (isRefreshEnabled()) {
                 //show header view
-                refreshLayout.o(
+                refreshLayout.autoRefresh(
                         0
                         , 300
                         , 1.75F
@@ -192,7 +192,7 @@ public class Page<T extends ViewHolderBinder> implements DefaultLifecycleObserve
 
     public void resetPageIndex() {
         pageIndex = 0;
-        refreshLayout.F();
+        refreshLayout.resetNoMoreData();
     }
 
     public void incrementPageIndex() {
@@ -215,19 +215,19 @@ public class Page<T extends ViewHolderBinder> implements DefaultLifecycleObserve
      */
     public final void updateNoMoreState() {
         if (refreshLayout != null) {
-            if (refreshLayout.getState() == RefreshState.v) {
+            if (refreshLayout.getState() == RefreshState.RefreshFinish) {
                 Log.d(TAG, "setNoMoreDataSmooth: " + refreshLayout.getState());
                 if (noMoreData) {
                     //has no more data,setNoMoreData
                     noMoreData = false;
-                    refreshLayout.O(true);
+                    refreshLayout.setNoMoreData(true);
                 }
-            } else if (refreshLayout.getState() == RefreshState.h) {
+            } else if (refreshLayout.getState() == RefreshState.None) {
                 Log.d(TAG, "setNoMoreDataSmooth: " + refreshLayout.getState());
                 if (noMoreData) {
                     //has no more data,setNoMoreData
                     noMoreData = false;
-                    refreshLayout.O(true);
+                    refreshLayout.setNoMoreData(true);
                 }
             } else {
 
@@ -249,25 +249,25 @@ public class Page<T extends ViewHolderBinder> implements DefaultLifecycleObserve
      * view is restored from the adapter's count.
      */
     public void initRefreshLayout() {
-        refreshLayout.J(isRefreshEnabled());
+        refreshLayout.setEnableRefresh(isRefreshEnabled());
         if (isRefreshEnabled()) {
-            refreshLayout.b(
+            refreshLayout.setRefreshHeader(
                     new ClassicsHeader(context)
-                            .m(context.getColor(R.color.color_black_25))
+                            .setAccentColor(context.getColor(R.color.color_black_25))
             );
 
-            refreshLayout.a(this::onHeaderRefresh);
+            refreshLayout.setOnRefreshListener(this::onHeaderRefresh);
         }
-        refreshLayout.I(isLoadMoreEnabled());
+        refreshLayout.setEnableLoadMore(isLoadMoreEnabled());
         if (isLoadMoreEnabled()) {
-            refreshLayout.R(
+            refreshLayout.setRefreshFooter(
                     new ClassicsFooter(context)
-                            .m(context.getColor(R.color.color_black_25))
+                            .setAccentColor(context.getColor(R.color.color_black_25))
             );
-            refreshLayout.P(this::onFooterLoad);
+            refreshLayout.setOnLoadMoreListener(this::onFooterLoad);
         }
 
-        refreshLayout.Q(new SimpleMultiListener() {
+        refreshLayout.setOnMultiListener(new SimpleMultiListener() {
 
             @Override
             public void onHeaderFinish(RefreshHeader header, boolean success) {
@@ -277,13 +277,13 @@ public class Page<T extends ViewHolderBinder> implements DefaultLifecycleObserve
 
                 if (noMoreData) {
                     noMoreData = false;
-                    refreshLayout.O(true);
+                    refreshLayout.setNoMoreData(true);
                 }
             }
 
             @Override
-            public void x(RefreshHeader header, int headerHeight, int extendHeight) {
-                super.x(header, headerHeight, extendHeight);
+            public void onHeaderStartAnimator(RefreshHeader header, int headerHeight, int extendHeight) {
+                super.onHeaderStartAnimator(header, headerHeight, extendHeight);
                 Log.d(TAG, "onHeaderStartAnimator: " + Thread.currentThread().getName());
                 if (finishPending) {
                     finishPending = false;
@@ -332,7 +332,7 @@ public class Page<T extends ViewHolderBinder> implements DefaultLifecycleObserve
     public void finishLoadMore() {
         //finish loading
         if (refreshLayout != null) {
-            refreshLayout.q();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -340,26 +340,26 @@ public class Page<T extends ViewHolderBinder> implements DefaultLifecycleObserve
      * finish refresh
      */
     public void finishRefresh() {
-        if (refreshLayout != null && refreshLayout.e()) {
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
             //close header view
-            refreshLayout.c();
+            refreshLayout.finishRefresh();
         }
     }
 
     public void finishRefreshSmooth() {
         if (refreshLayout != null) {
-            if (refreshLayout.e()) {
-                refreshLayout.c();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
                 return;
             }
-            if (refreshLayout.getState() == RefreshState.i
-                    || refreshLayout.getState() == RefreshState.m
-                    || refreshLayout.getState() == RefreshState.q
+            if (refreshLayout.getState() == RefreshState.PullDownToRefresh
+                    || refreshLayout.getState() == RefreshState.ReleaseToRefresh
+                    || refreshLayout.getState() == RefreshState.RefreshReleased
             ) {
                 // The header cannot be closed in these states. Closing is deferred to the
                 // header-start callback.
                 finishPending = true;
-            } else if (refreshLayout.getState() == RefreshState.h) {
+            } else if (refreshLayout.getState() == RefreshState.None) {
                 if (refreshLayout.isAttachedToWindow()) {
                     Log.e(TAG, "finishRefreshSmooth: refresh state none");
                 }
@@ -396,9 +396,9 @@ public class Page<T extends ViewHolderBinder> implements DefaultLifecycleObserve
             Log.d(TAG, "onResume: " + this.hashCode() + " animate");
 
             if (!footerEnabled && isRefreshEnabled()) {
-                if (RefreshState.h == refreshLayout.getState()) {
+                if (RefreshState.None == refreshLayout.getState()) {
                     //show header view
-                    refreshLayout.o(0, 300, 1.75F, true);
+                    refreshLayout.autoRefresh(0, 300, 1.75F, true);
                 } else {
                     Log.e(TAG, "onResume: refresh state not none " + refreshLayout.getState());
                 }
@@ -510,9 +510,9 @@ public class Page<T extends ViewHolderBinder> implements DefaultLifecycleObserve
 
     public void finishPaging(int page) {
         if (isFirstPage(page)) {
-            refreshLayout.x(false);
+            refreshLayout.finishRefresh(false);
         } else {
-            refreshLayout.t(false);
+            refreshLayout.finishLoadMore(false);
         }
     }
 
@@ -529,18 +529,18 @@ public class Page<T extends ViewHolderBinder> implements DefaultLifecycleObserve
                 if (isRefreshEnabled()) {
                     noMoreData = true;
                 } else {
-                    refreshLayout.O(true);
+                    refreshLayout.setNoMoreData(true);
                 }
             }
         } else {
             if (iterator != null) {
                 if (iterator.hasNext()) {
-                    refreshLayout.q();
+                    refreshLayout.finishLoadMore();
                 } else {
-                    refreshLayout.u();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
-                refreshLayout.q();
+                refreshLayout.finishLoadMore();
             }
         }
     }

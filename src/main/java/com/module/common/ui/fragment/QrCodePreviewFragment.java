@@ -24,7 +24,7 @@ import com.module.common.ui.databinding.FragmentQrCodePreviewBinding;
 
 import app.common2.CodeBitmapUtils;
 import app.util.BrightnessUtil;
-import util.DensityUtils;
+import onepass.DensityUtils;
 
 /**
  * 二维码预览
@@ -42,7 +42,7 @@ public class QrCodePreviewFragment extends ContainerFragment {
      * throws ClassCastException. onViewCreated handles types 1, 2 and 3.
      */
     public static void startWithOptions(Context x, String content, int type, boolean hasLogo, String url) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContainerFragmentClass(QrCodePreviewFragment.class)
                 .putString2("extra_code_content", content)
                 .putInt2("extra_code_type", type)

@@ -26,7 +26,7 @@ import app.callback2.DialogErrorHandler;
 import app.http.HttpCallback;
 import app.http.HttpResponse;
 import app.util.CollectionUtils;
-import event.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -91,7 +91,7 @@ public class RatingListFragment extends ContentFragment {
                 getPage(RatingListFragment.this).onLoadFinished(callback);
                 Message message = Message.obtain();
                 message.what = 12004;
-                MessageBus.getDefault().post(message);
+                EventBus.getDefault().post(message);
             }
         };
     }

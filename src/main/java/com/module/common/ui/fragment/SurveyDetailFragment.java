@@ -20,8 +20,8 @@ import app.base.common.ui.fragment.ReadOnlyOptionBinder;
 import app.base.common.ui.fragment.SubmitSurveyCallback;
 import app.base.common.ui.fragment.SurveyQuestionBinder;
 import app.base.data.api.ApiService;
-import app.base.util.CollectionUtils;
-import app.base.util.KeyboardUtils;
+import app.util.CollectionUtils;
+import app.util.KeyboardUtils;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
@@ -38,7 +38,7 @@ import com.module.data.model.ItemSurvey;
 import com.module.data.model.ItemSurveyAnswer;
 import com.module.data.model.ItemSurveyQuestion;
 import com.module.entities.Question;
-import com.module.entities.StringValue;
+import com.module.entities.base.StringValue;
 import com.module.entities.SurveyOption;
 
 import java.text.SimpleDateFormat;

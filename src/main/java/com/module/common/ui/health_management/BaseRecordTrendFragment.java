@@ -68,7 +68,7 @@ public abstract class BaseRecordTrendFragment<T extends ViewHolderBinder> extend
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         patientId = requireArguments().getString("extra_patient_id");
-        nn.c_2.c().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         (page = new Page<T>(pageContext, this, this, containerAdapter) {
             // Pull-to-refresh is off, so more records arrive only by paging.
             @Override
@@ -105,7 +105,7 @@ public abstract class BaseRecordTrendFragment<T extends ViewHolderBinder> extend
     @Override
     public void onDestroy() {
         super.onDestroy();
-        nn.c_2.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -159,7 +159,7 @@ public abstract class BaseRecordTrendFragment<T extends ViewHolderBinder> extend
         recordList.setLayoutManager(new LinearLayoutManager(hostContext));
         containerAdapter.setVariableId(getItemLayoutId());
         recordList.setAdapter(containerAdapter);
-        containerAdapter.setListener(new RecyclerAdapter.ItemClickListener() {
+        containerAdapter.setListener(new RecyclerAdapter.Listener() {
             @Override
             public void onHolderBound(RecyclerAdapter.RecyclerHolder holder) {
                 // Only the container row is handled here; every other view type goes to the
@@ -230,7 +230,7 @@ public abstract class BaseRecordTrendFragment<T extends ViewHolderBinder> extend
         });
     }
 
-    public abstract RecyclerAdapter.ItemClickListener getRecyclerListener();
+    public abstract RecyclerAdapter.Listener getRecyclerListener();
 
     public abstract int getItemLayoutId();
 

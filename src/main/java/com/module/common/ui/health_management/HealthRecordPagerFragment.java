@@ -32,7 +32,7 @@ public class HealthRecordPagerFragment extends CustomTabViewPagerFragment {
     public static void launchRecordPager(Context context, String title, String patientId, int index, Bundle bundle) {
 
 
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setFactoryClassWithIndex(HealthRecordPagerFactory.class, index)
                 .setContentFragmentClass(HealthRecordPagerFragment.class)
                 .setTitleConfig(new TitleConfig.Builder()

@@ -26,12 +26,17 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
-import k2.l_2;
-import k2.m_2;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
-import n2.g_2;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 
-import o2.d;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.components.Legend;
 
 /**
  * Endless horizontal pager of vital-sign trend charts. Each position is one date window, and
@@ -94,7 +99,7 @@ public class VitalTrendPagerAdapter extends RecyclerAdapter<ItemVitalSignTrend> 
                 if (recordList != null) {
                     setupChart(binding.trendChart, recordList, range[0]);
                 } else {
-                    binding.trendChart.h();
+                    binding.trendChart.clear();
                 }
                 // Only a null list shows the empty layout. An empty list still shows the chart.
                 binding.emptyLayout.getRoot().setVisibility(recordList == null ? View.VISIBLE : View.GONE);
@@ -121,7 +126,7 @@ public class VitalTrendPagerAdapter extends RecyclerAdapter<ItemVitalSignTrend> 
 
     public void setupChart(LineChart chart, List<VitalSignRecord> recordList, final String date) {
 
-        chart.getDescription().g(false);//图表描述
+        chart.getDescription().setEnabled(false);//图表描述
 
         chart.setDragEnabled(true);
         chart.setScaleXEnabled(true);
@@ -135,20 +140,20 @@ public class VitalTrendPagerAdapter extends RecyclerAdapter<ItemVitalSignTrend> 
         chart.setMaxHighlightDistance(10);//设置点击触摸微调的最大距离
 
         //图例
-        j2.e_2 l = chart.getLegend();
-        l.K(j2.e_2.c_2.NONE);
+        Legend l = chart.getLegend();
+        l.setForm(Legend.LegendForm.NONE);
 
         //Y轴右边
-        j2.i_2 yAxisRight = chart.getAxisRight();
-        yAxisRight.g(false);
+        YAxis yAxisRight = chart.getAxisRight();
+        yAxisRight.setEnabled(false);
 
         //Y轴左边
-        j2.i_2 yAxisLeft = chart.getAxisLeft();
-        yAxisLeft.l(createLimitLine(50, "50"));
-        yAxisLeft.O(false);
-        yAxisLeft.X(0, true);
-        yAxisLeft.Q(false);
-        yAxisLeft.P(false);
+        YAxis yAxisLeft = chart.getAxisLeft();
+        yAxisLeft.addLimitLine(createLimitLine(50, "50"));
+        yAxisLeft.setDrawGridLines(false);
+        yAxisLeft.setLabelCount(0, true);
+        yAxisLeft.setDrawLabels(false);
+        yAxisLeft.setDrawAxisLine(false);
         float[] maxAndMinValue = computeValueBounds(recordList);//取当前数据Y轴的最大值和最小值
         float maxValue = maxAndMinValue[1];
         float minValue = maxAndMinValue[0];
@@ -156,24 +161,24 @@ public class VitalTrendPagerAdapter extends RecyclerAdapter<ItemVitalSignTrend> 
 
 
         //X轴
-        j2.h_2 xAxis = chart.getXAxis();
-        xAxis.e0(j2.h_2.a_2.BOTTOM);
-        xAxis.N(0);
-        xAxis.S(1);
-        xAxis.P(false);
+        XAxis xAxis = chart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setAxisMinimum(0);
+        xAxis.setGranularity(1);
+        xAxis.setDrawAxisLine(false);
 
 
-        xAxis.W(15);
-        xAxis.O(true);
-        xAxis.L(0.5f);
-        xAxis.n(10f, 10f, 0f);
-        xAxis.K(context.getColor(R.color.blood_chart_dash_line));
-        xAxis.h(context.getColor(R.color.std_text_color_black_2B));
+        xAxis.setLabelCount(15);
+        xAxis.setDrawGridLines(true);
+        xAxis.setGridLineWidth(0.5f);
+        xAxis.enableGridDashedLine(10f, 10f, 0f);
+        xAxis.setGridColor(context.getColor(R.color.blood_chart_dash_line));
+        xAxis.setTextColor(context.getColor(R.color.std_text_color_black_2B));
 
-        xAxis.i(12f);
-        xAxis.a0(new l2.e_2() {
+        xAxis.setTextSize(12f);
+        xAxis.setValueFormatter(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
-            public String a(float value, j2.a_2 axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
 
                 // Labels appear only on odd x values, and i / 2 counts label steps from the window
                 // start. Weekly, with a step of 1 day: x = 1 is the start date and x = 3 the next
@@ -189,9 +194,9 @@ public class VitalTrendPagerAdapter extends RecyclerAdapter<ItemVitalSignTrend> 
                 return DateUtils.formatMillisWith(calendar.getTimeInMillis(), "M.dd");
             }
         });//设置格式
-        xAxis.M(14f);
+        xAxis.setAxisMaximum(14f);
 
-        l_2 data = buildChartData(chart, recordList, date);
+        LineData data = buildChartData(chart, recordList, date);
         chart.setData(data);
 
         chart.invalidate();
@@ -244,9 +249,9 @@ public class VitalTrendPagerAdapter extends RecyclerAdapter<ItemVitalSignTrend> 
     }
 
 
-    public final l_2 buildChartData(LineChart chart, List<VitalSignRecord> recordList, final String startDate) {
+    public final LineData buildChartData(LineChart chart, List<VitalSignRecord> recordList, final String startDate) {
 
-        l_2 lineData = new l_2();
+        LineData lineData = new LineData();
         ArrayList<Entry> entrys = new ArrayList<>();
 
         if (!CollectionUtils.isListEmpty(recordList)) {
@@ -263,28 +268,28 @@ public class VitalTrendPagerAdapter extends RecyclerAdapter<ItemVitalSignTrend> 
             }
         }
 
-        m_2 dataSet = new m_2(entrys, null);
+        LineDataSet dataSet = new LineDataSet(entrys, null);
 
-        dataSet.m0(UI.getInstance().getAccentTint());
-        dataSet.D0(1.75F);
-        dataSet.B0(1.0F);
-        dataSet.H0(m_2.a_2.LINEAR);
-        dataSet.o0(false);
-        dataSet.E0(false);
-        dataSet.l0(j2.i_2.a_2.LEFT);
-        dataSet.z0(true);
-        dataSet.G0((set, dataProvider) -> resolveAxisMinimum(chart, set, dataProvider));
-        dataSet.A0(ShapeDrawables.newShapeBuilder()
+        dataSet.setColor(UI.getInstance().getAccentTint());
+        dataSet.setLineWidth(1.75F);
+        dataSet.setCircleRadius(1.0F);
+        dataSet.setMode(LineDataSet.Mode.LINEAR);
+        dataSet.setDrawValues(false);
+        dataSet.setDrawCircleHole(false);
+        dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        dataSet.setDrawFilled(true);
+        dataSet.setFillFormatter((set, dataProvider) -> resolveAxisMinimum(chart, set, dataProvider));
+        dataSet.setFillDrawable(ShapeDrawables.newShapeBuilder()
                 .setAngle(90)
                 .setStartColor(UI.getInstance().getSecondaryTint())
                 .setEndColor(UI.getInstance().getAccentTint())
                 .build());
 
         if (!CollectionUtils.isListEmpty(recordList)) {
-            dataSet.C0(buildColors(recordList));//设置点的颜色
+            dataSet.setCircleColors(buildColors(recordList));//设置点的颜色
         }
 
-        lineData.a(dataSet);
+        lineData.addDataSet(dataSet);
         return lineData;
 
     }
@@ -292,9 +297,9 @@ public class VitalTrendPagerAdapter extends RecyclerAdapter<ItemVitalSignTrend> 
     /**
      * dataSet and dataProvider are unused. The result depends only on the chart's left axis.
      */
-    public static float resolveAxisMinimum(LineChart chart, d dataSet, g_2 dataProvider) {
-        j2.i_2 axis = chart.getAxisLeft();
-        return axis.r();
+    public static float resolveAxisMinimum(LineChart chart, ILineDataSet dataSet, LineDataProvider dataProvider) {
+        YAxis axis = chart.getAxisLeft();
+        return axis.getAxisMinimum();
     }
 
     public float[] computeValueBounds(List<VitalSignRecord> itemRecordList) {
@@ -365,16 +370,16 @@ public class VitalTrendPagerAdapter extends RecyclerAdapter<ItemVitalSignTrend> 
     }
 
 
-    public j2.g_2 createLimitLine(float limitValue, String label) {
-        j2.g_2 limitLine = new j2.g_2(limitValue, label);
-        limitLine.l(10f, 10f, 0f);
-        limitLine.t(j2.g_2.a_2.LEFT_TOP);
-        limitLine.j(-0.5f);
-        limitLine.i(12f);
-        limitLine.v(0.5f);
-        limitLine.k(5f);
-        limitLine.u(context.getColor(R.color.blood_chart_dash_line));
-        limitLine.h(context.getColor(R.color.std_text_color_gray_99));
+    public LimitLine createLimitLine(float limitValue, String label) {
+        LimitLine limitLine = new LimitLine(limitValue, label);
+        limitLine.enableDashedLine(10f, 10f, 0f);
+        limitLine.setLabelPosition(LimitLine.LimitLabelPosition.LEFT_TOP);
+        limitLine.setYOffset(-0.5f);
+        limitLine.setTextSize(12f);
+        limitLine.setLineWidth(0.5f);
+        limitLine.setXOffset(5f);
+        limitLine.setLineColor(context.getColor(R.color.blood_chart_dash_line));
+        limitLine.setTextColor(context.getColor(R.color.std_text_color_gray_99));
 
         return limitLine;
     }
@@ -400,6 +405,6 @@ public class VitalTrendPagerAdapter extends RecyclerAdapter<ItemVitalSignTrend> 
 
         String getUnit();
 
-        void applyAxisRange(float maxValue, float minValue, j2.i_2 yAxisLeft);
+        void applyAxisRange(float maxValue, float minValue, YAxis yAxisLeft);
     }
 }

@@ -46,7 +46,7 @@ public class HealthQuestionListFragment extends CommonDataListFragment<ItemQuest
     }
 
     @Override
-    public RecyclerAdapter.ItemClickListener getItemBinder() {
+    public RecyclerAdapter.Listener getItemBinder() {
         return this::bindHolder;
     }
 

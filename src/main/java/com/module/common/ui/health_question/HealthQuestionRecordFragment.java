@@ -67,7 +67,7 @@ public class HealthQuestionRecordFragment extends CommonDataListFragment<ItemQue
     }
 
     @Override
-    public RecyclerAdapter.ItemClickListener getItemBinder() {
+    public RecyclerAdapter.Listener getItemBinder() {
         return this::bindHolder;
     }
 

@@ -6,7 +6,7 @@ import app.binding.Selectable;
 
 import com.module.common.ui.R;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemBankCardInfo extends BaseObservable implements Selectable {
 

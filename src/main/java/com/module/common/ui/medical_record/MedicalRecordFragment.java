@@ -271,7 +271,7 @@ public class MedicalRecordFragment extends ContentFragment {
         MedicalRecordManager.getInstance().setEditable(editable);
         MedicalRecordManager.getInstance().setRequired(required);
         MedicalRecordManager.getInstance().setRemark(healthNoteTypeId);
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(MedicalRecordFragment.class)
                 .setTitleConfig(new TitleConfig.Builder()
                         .setRightText(context.getString(R.string.edit))

@@ -2,7 +2,7 @@ package com.module.common.ui.model;
 
 import androidx.databinding.BaseObservable;
 
-import app.base.common.ItemLayoutProvider;
+import app.binding.ViewHolderBinder;
 
 import com.module.common.ui.R;
 
@@ -10,7 +10,7 @@ import com.module.common.ui.R;
  * Uses item_add_picture for every item type.
  */
 public class ItemAddPicture extends BaseObservable
-        implements ItemLayoutProvider {
+        implements ViewHolderBinder {
     @Override
     public int getLayoutId(int itemType) {
         return R.layout.item_add_picture;

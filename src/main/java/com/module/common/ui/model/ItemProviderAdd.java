@@ -1,9 +1,9 @@
 package com.module.common.ui.model;
 
-import com.module.common.ui.R$layout;
+import com.module.common.ui.R;
 import com.module.data.model.provider.ItemConsultationProviderAndTeam;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Reuses the provider-and-team data, but binds it with the add-provider layout and its own binding
@@ -18,6 +18,6 @@ public class ItemProviderAdd extends ItemConsultationProviderAndTeam {
 
     @Override
     public int getLayoutId(int position) {
-        return R$layout.item_provider_add;
+        return R.layout.item_provider_add;
     }
 }

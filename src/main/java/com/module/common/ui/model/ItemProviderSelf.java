@@ -1,9 +1,9 @@
 package com.module.common.ui.model;
 
-import com.module.common.ui.R$layout;
+import com.module.common.ui.R;
 import com.module.data.model.provider.ItemProvider;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Same provider data, bound with the self-provider layout under its own binding variable.
@@ -16,6 +16,6 @@ public class ItemProviderSelf extends ItemProvider {
 
     @Override
     public int getLayoutId(int position) {
-        return R$layout.item_provider_self;
+        return R.layout.item_provider_self;
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.BaseObservable;
 
-import com.module.common.ui.R$layout;
+import com.module.common.ui.R;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * A section row whose layout binds it under the section variable.
@@ -41,7 +41,7 @@ public class ItemSection extends BaseObservable implements ViewHolderBinder {
 
     @Override
     public int getLayoutId(int position) {
-        return R$layout.item_section;
+        return R.layout.item_section;
     }
 
     public String getText() {

@@ -3,7 +3,7 @@ package com.module.common.ui.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import app.base.common.ui.BR2;
+import app.binding.BindingIds;
 
 /**
  * Only text and showClear are observable, and only showClear has a notifying setter. Other fields
@@ -35,11 +35,11 @@ public class SearchConfig extends BaseObservable {
     }
 
     /**
-     * Notifies BR2.showClear so bound views refresh. Assigning the public field directly does not.
+     * Notifies BindingIds.showClear so bound views refresh. Assigning the public field directly does not.
      */
     public void setShowClear(boolean showClear) {
         this.showClear = showClear;
-        notifyPropertyChanged(BR2.showClear);
+        notifyPropertyChanged(BindingIds.showClear);
     }
 
     public int getLimit() {

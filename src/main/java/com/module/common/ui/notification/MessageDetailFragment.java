@@ -11,8 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.module.common.ui.R$layout;
-import com.module.common.ui.R$string;
+import com.module.common.ui.R;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.databinding.FragmentMessageDetailBinding;
@@ -162,7 +161,7 @@ public class MessageDetailFragment extends ContentFragment {
      */
     public static void launch(Context context, String msgId, boolean domain) {
         new SecondActivity.SecondActivityBuilder()
-                .setTitle(context.getString(R$string.message_detail_title))
+                .setTitle(context.getString(R.string.message_detail_title))
                 .setActivityClass(MessageDetailActivity.class)
                 .setContentFragmentClass(MessageDetailFragment.class)
                 .putString2("extra_msg_id", msgId)
@@ -186,7 +185,7 @@ public class MessageDetailFragment extends ContentFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R$layout.fragment_message_detail, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_message_detail, container, false);
         // Binds the message stored by the list screen before launch. It may be null or stale when
         // the screen is opened any other way.
         binding.setItemMsg(MessageManager.getInstance().getCurrentMsg());

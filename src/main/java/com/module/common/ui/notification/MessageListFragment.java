@@ -5,8 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.module.common.RecyclerAdapter;
-import com.module.common.ui.R$color;
-import com.module.common.ui.R$string;
+import com.module.common.ui.R;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.base.TitleDispatcher;
 import com.module.common.ui.dialog.StdDialogBuilder;
@@ -48,8 +47,8 @@ public class MessageListFragment extends CommonDataListFragment<ItemMsg> {
             @Override
             public void onSubtitleClicked(View v) {
                 new StdDialogBuilder(context)
-                        .setDescription(getString(R$string.hint))
-                        .setMessage(getString(R$string.read_msg_confirm))
+                        .setDescription(getString(R.string.hint))
+                        .setMessage(getString(R.string.read_msg_confirm))
                         .setNegativeListener(v1 -> {
                             showLoading();
                             ApiClient2.getInstance().getByType(messageType, new ToastErrorHandler(context) {
@@ -127,11 +126,11 @@ public class MessageListFragment extends CommonDataListFragment<ItemMsg> {
     public static void openMessageList(Context context, String type, boolean domain) {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(MessageListFragment.class)
-                .setContentBackground(R$color.white)
+                .setContentBackground(R.color.white)
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder()
-                        .setRightText(context.getString(R$string.push_message_make_as_read))
+                        .setRightText(context.getString(R.string.push_message_make_as_read))
                         .setShowRightText(true)
-                        .setSubtitle(context.getString(R$string.push_message_list_title))
+                        .setSubtitle(context.getString(R.string.push_message_list_title))
                         .build())
                 .putString2("messageType", type)
                 .putBoolean2("extra_bind_hospital", domain)
@@ -139,7 +138,7 @@ public class MessageListFragment extends CommonDataListFragment<ItemMsg> {
     }
 
     @Override
-    public RecyclerAdapter.ItemClickListener createItemClickListener() {
+    public RecyclerAdapter.Listener createItemClickListener() {
         return holder -> bindItemClick(holder);
     }
 

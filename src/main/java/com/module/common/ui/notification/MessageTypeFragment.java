@@ -6,8 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.module.common.RecyclerAdapter;
-import com.module.common.ui.R$color;
-import com.module.common.ui.R$string;
+import com.module.common.ui.R;
 import com.module.common.ui.base.ContainerFragment;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.base.TitleConfig;
@@ -40,7 +39,7 @@ public class MessageTypeFragment extends CommonDataListFragment<ItemMessageType>
         MessageManager.getInstance().setMessageContext(messageType, null);
         SecondActivity.SecondActivityBuilder builder = new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(MessageTypeFragment.class)
-                .setContentBackground(R$color.std_white)
+                .setContentBackground(R.color.std_white)
                 .setTitle(title)
                 .setTitleConfig(new TitleConfig.Builder()
                         .setSubtitle(title)
@@ -121,14 +120,14 @@ public class MessageTypeFragment extends CommonDataListFragment<ItemMessageType>
         MessageManager.getInstance().setMessageContext(type, contextId);
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(MessageTypeFragment.class)
-                .setContentBackground(R$color.std_white)
+                .setContentBackground(R.color.std_white)
                 .putBoolean2("extra_bind_hospital", domain)
-                .setTitle(context.getString(R$string.push_message_list_title))
+                .setTitle(context.getString(R.string.push_message_list_title))
                 .start(context);
     }
 
     @Override
-    public RecyclerAdapter.ItemClickListener createItemClickListener() {
+    public RecyclerAdapter.Listener createItemClickListener() {
         return holder -> bindTypeItem(holder);
     }
 }

@@ -46,7 +46,7 @@ import app.callback2.DialogErrorHandler;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.ui.DatePickerBuilder;
 

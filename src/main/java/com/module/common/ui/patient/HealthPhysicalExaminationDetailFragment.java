@@ -25,8 +25,8 @@ import app.api.ApiClient2;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

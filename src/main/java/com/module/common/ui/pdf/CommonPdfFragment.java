@@ -123,12 +123,12 @@ public class CommonPdfFragment extends ContentFragment {
 		} else {
 			showLoading();
 			pdfView.fromAsset(url)
-					.f(true)
-					.g(true)
-					.k(false)
-					.j(nbPages -> onUrlLoaded(nbPages))
-					.i(t -> onUrlLoadError(t))
-					.h();
+					.enableSwipe(true)
+					.enableDoubletap(true)
+					.swipeHorizontal(false)
+					.onLoad(nbPages -> onUrlLoaded(nbPages))
+					.onError(t -> onUrlLoadError(t))
+					.load();
 		}
 	}
 
@@ -153,12 +153,12 @@ public class CommonPdfFragment extends ContentFragment {
 			} else {
 				showLoading();
 				pdfView.fromBytes(decode)
-						.f(true)
-						.g(true)
-						.k(false)
-						.j(nbPages -> onBase64Loaded(nbPages))
-						.i(t -> onBase64LoadError(t))
-						.h();
+						.enableSwipe(true)
+						.enableDoubletap(true)
+						.swipeHorizontal(false)
+						.onLoad(nbPages -> onBase64Loaded(nbPages))
+						.onError(t -> onBase64LoadError(t))
+						.load();
 			}
 		}
 	}
@@ -188,12 +188,12 @@ public class CommonPdfFragment extends ContentFragment {
 		} else {
 			showLoading();
 			pdfView.fromFile(new File(path))
-					.f(true)
-					.g(true)
-					.k(false)
-					.j(nbPages -> onFileLoaded(nbPages))
-					.i(t -> onFileLoadError(t))
-					.h();
+					.enableSwipe(true)
+					.enableDoubletap(true)
+					.swipeHorizontal(false)
+					.onLoad(nbPages -> onFileLoaded(nbPages))
+					.onError(t -> onFileLoadError(t))
+					.load();
 		}
 	}
 
@@ -207,12 +207,12 @@ public class CommonPdfFragment extends ContentFragment {
 
 	public final void loadPdfFromStream(final InputStream inputStream) {
 		pdfView.fromStream(inputStream)
-				.f(true)
-				.g(true)
-				.k(false)
-				.j(nbPages -> onStreamLoaded(nbPages))
-				.i(t -> onStreamLoadError(t))
-				.h();
+				.enableSwipe(true)
+				.enableDoubletap(true)
+				.swipeHorizontal(false)
+				.onLoad(nbPages -> onStreamLoaded(nbPages))
+				.onError(t -> onStreamLoadError(t))
+				.load();
 	}
 
     public final void onUriLoaded(int pages) {
@@ -232,12 +232,12 @@ public class CommonPdfFragment extends ContentFragment {
         } else {
 			showLoading();
 			pdfView.fromUri(uri)
-					.f(true)
-					.g(true)
-					.k(false)
-					.j(nbPages -> onUriLoaded(nbPages))
-					.i(t -> onUriLoadError(t))
-					.h();
+					.enableSwipe(true)
+					.enableDoubletap(true)
+					.swipeHorizontal(false)
+					.onLoad(nbPages -> onUriLoaded(nbPages))
+					.onError(t -> onUriLoadError(t))
+					.load();
         }
 	}
 

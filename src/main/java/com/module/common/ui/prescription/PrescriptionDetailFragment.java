@@ -43,8 +43,8 @@ import app.common.UrlUtils;
 
 import app.api.ApiClient2;
 
-import nn.EventBus;
-import nn.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -87,7 +87,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
      * These argument keys must match the ones read in onCreate.
      */
     public static void startByPrescriptionIdWithType(Context context, String prescriptionId, int startType) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(PrescriptionDetailFragment.class)
                 .setTitle(context.getString(R.string.prescription_detail_title))
                 .putString("extraPrescriptionId", prescriptionId)
@@ -313,7 +313,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
     public static void startForComplexPrescription(Context context, ItemComplexPrescription complexPrescription) {
         PrescriptionProvider.setComplexPrescription(complexPrescription);
 
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(PrescriptionDetailFragment.class)
                 .setTitle(context.getString(R.string.prescription_detail_title))
                 .putInt("startType", 3)

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows one prescription group as one row per prescription, with its review status and
@@ -83,8 +83,8 @@ public class PrescriptionGroupDetailFragment extends ContentFragment {
 
     private void initViews() {
         refreshLayout = binding.refreshLayout;
-        refreshLayout.b(new ClassicsHeader(context).m(context.getColor(R.color.color_black_25)));
-        refreshLayout.a(this::onRefresh);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25)));
+        refreshLayout.setOnRefreshListener(this::onRefresh);
 
         binding.btnPositive.setOnClickListener(this::onPositiveClick);
         binding.btnNegative.setOnClickListener(this::onNegativeClick);
@@ -111,7 +111,7 @@ public class PrescriptionGroupDetailFragment extends ContentFragment {
         }
     }
 
-    public final void onRefresh(RefreshEvent event) {
+    public final void onRefresh(RefreshLayout event) {
         getPrescriptionGroupDetail();
     }
 
@@ -138,8 +138,8 @@ public class PrescriptionGroupDetailFragment extends ContentFragment {
         // A null or empty id sends no request and only settles the refresh header.
         if (TextUtils.isEmpty(prescriptionGroupId)) {
             Log.e(TAG, "getPrescriptionGroupDetail error : prescription group id is null");
-            if (refreshLayout.e()) {
-                refreshLayout.c();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
             return;
         }
@@ -148,8 +148,8 @@ public class PrescriptionGroupDetailFragment extends ContentFragment {
             @Override
             public void onFinish() {
                 onContentReset();
-                if (refreshLayout.e()) {
-                    refreshLayout.c();
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
                 }
                 // The empty state depends on whether any group is bound, not on this response, so
                 // a group from an earlier load keeps the content visible.

@@ -43,12 +43,12 @@ import app.common.RoleUtils;
 import app.api.ApiClient2;
 import app.api.ToastErrorHandler;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import miniprogram.MiniProgramLauncher;
 
-import bus.EventSubscriber;
-import bus.MessageBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import app.callback2.DialogErrorHandler;
 
@@ -142,8 +142,8 @@ public class ProcedureDetailFragment extends ContentFragment {
             Log.e(tag, "requestData error : procedureId is null");
             // An empty id sends no request, but the refresh layout is handled the same way as in
             // onFinish.
-            if (refreshLayout.e()) {
-                refreshLayout.c();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
             return;
         }
@@ -159,8 +159,8 @@ public class ProcedureDetailFragment extends ContentFragment {
             public void onFinish() {
                 // Runs after both success and failure. The more-menu state is reloaded after every
                 // load when the role allows it.
-                if (refreshLayout.e()) {
-                    refreshLayout.c();
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
                 }
                 if (RoleUtils.isMoreMenuEnabled()) {
                     loadMenuState();
@@ -185,9 +185,9 @@ public class ProcedureDetailFragment extends ContentFragment {
         //刷新工具类
         refreshLayout = binding.refreshLayout;
         //刷新工具类设置对应的动画
-        refreshLayout.b(new ClassicsHeader(context).m(context.getColor(R.color.color_black_25)));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25)));
         // Every refresh reloads the whole group through requestData.
-        refreshLayout.a(v -> onRefreshListener(v));
+        refreshLayout.setOnRefreshListener(v -> onRefreshListener(v));
         //列表相关内容的设置
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -239,7 +239,7 @@ public class ProcedureDetailFragment extends ContentFragment {
                 // the current one.
                 Message msg = Message.obtain();
                 msg.what = 17004;
-                MessageBus.getInstance().post(msg);
+                EventBus.getDefault().post(msg);
                 showProcedureGroup((ItemProcedureOrderGroup) response.getData());
             }
         });
@@ -324,7 +324,7 @@ public class ProcedureDetailFragment extends ContentFragment {
         // skipped for that case.
         navigator = ListenerHolder.getInstance().getListener();
         // Paired with unregister in onDestroy.
-        MessageBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -337,10 +337,10 @@ public class ProcedureDetailFragment extends ContentFragment {
     public void onDestroy() {
         super.onDestroy();
         ListenerHolder.getInstance().clear();
-        MessageBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message msg) {
         // Only code 17001 triggers a reload. Other bus messages are ignored.
         if (msg != null && msg.what == 17001) {
@@ -354,7 +354,7 @@ public class ProcedureDetailFragment extends ContentFragment {
         // refreshLayout is assigned only inside initViews, so it must run before f() is called on
         // it.
         initViews();
-        refreshLayout.f();
+        refreshLayout.autoRefresh();
     }
 
     public final void onCancelConfirmed(View v) {
@@ -378,7 +378,7 @@ public class ProcedureDetailFragment extends ContentFragment {
         getTitleConfig().setRightIconVisible((Boolean) response.getData());
     }
 
-    public final void onRefreshListener(RefreshEvent v) {
+    public final void onRefreshListener(RefreshLayout v) {
         requestData();
     }
 

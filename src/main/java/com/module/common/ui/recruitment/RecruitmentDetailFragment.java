@@ -58,7 +58,7 @@ import app.http.SilentCallback;
 
 import app.visit.VisitSession;
 
-import nn.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Recruitment form built on the survey detail screen. It adds a footer with images and a rated
@@ -349,7 +349,7 @@ public class RecruitmentDetailFragment extends SurveyDetailFragment {
                     // Tells the other recruitment screens that the submission is done
                     Message message = Message.obtain();
                     message.what = 27100;
-                    c_2.c().k(message);
+                    EventBus.getDefault().post(message);
                     getActivity().finish();
                 }
             }

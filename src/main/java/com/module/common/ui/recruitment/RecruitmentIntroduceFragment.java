@@ -20,8 +20,8 @@ import com.module.common.ui.databinding.FragmentRecruitmentIntroduceDetailBindin
 import com.module.common.ui.x5webview.X5WebView;
 import com.tencent.smtt.sdk.WebView;
 
-import nn.c_2;
-import nn.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import share.ShareManager;
 
@@ -58,7 +58,7 @@ public class RecruitmentIntroduceFragment extends ContentFragment {
         super.onCreate(savedInstanceState);
         // Registered here and unregistered in onDestroy, so the message sent on submission still
         // arrives while the detail screen is on top.
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class RecruitmentIntroduceFragment extends ContentFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
         ShareManager.release(context);
         webView.destroyWebView();
     }
@@ -101,7 +101,7 @@ public class RecruitmentIntroduceFragment extends ContentFragment {
         onContentReset();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message msg) {
         // Sent once a recruitment form has been submitted
         if (msg.what == 27100) {

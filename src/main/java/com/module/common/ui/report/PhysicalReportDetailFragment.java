@@ -262,13 +262,13 @@ public class PhysicalReportDetailFragment extends ContentFragment implements Tit
     }
 
     private void renderPdfStream(InputStream inputStream) {
-        binding.pdfView.E(inputStream)
-                .f(true)
-                .g(true)
-                .k(false)
-                .j(this::onPdfPageRendered)
-                .i(this::onPdfRenderError)
-                .h();
+        binding.pdfView.fromStream(inputStream)
+                .enableSwipe(true)
+                .enableDoubletap(true)
+                .swipeHorizontal(false)
+                .onLoad(this::onPdfPageRendered)
+                .onError(this::onPdfRenderError)
+                .load();
     }
 
     /**

@@ -35,9 +35,9 @@ import app.common.RoleUtils;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 
-import analytics.EventTracker;
+import app.organization.EventTracker;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import download.FileDownloader;
 
@@ -125,9 +125,9 @@ public class ReportDetailFragment extends ContentFragment {
         refreshLayout = binding.refreshLayout;
 
         // 添加默认刷新头
-        refreshLayout.b(new ClassicsHeader(context));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context));
         // 设置下拉刷新监听器
-        refreshLayout.a(this::onRefresh);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
 
         // recyclerview设置
         RecyclerView recyclerView = binding.recyclerView;
@@ -145,7 +145,7 @@ public class ReportDetailFragment extends ContentFragment {
      * 下拉刷新的回调
      * @param e 刷新回调参数
      */
-    private void onRefresh(RefreshEvent e) {
+    private void onRefresh(RefreshLayout e) {
         // 重新加载所有数据
         loadData();
     }
@@ -244,8 +244,8 @@ public class ReportDetailFragment extends ContentFragment {
             // 关闭加载状态
             onContentReset();
             // 关闭刷新状态
-            if (refreshLayout.e()) {
-                refreshLayout.c();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
             // 显示空数据状态
             showEmptyView(true);
@@ -299,8 +299,8 @@ public class ReportDetailFragment extends ContentFragment {
                     // 报告获取失败
                     onContentReset();
                     // 关闭刷新状态
-                    if (refreshLayout.e()) {
-                        refreshLayout.c();
+                    if (refreshLayout.isRefreshing()) {
+                        refreshLayout.finishRefresh();
                     }
                 }
             }
@@ -380,8 +380,8 @@ public class ReportDetailFragment extends ContentFragment {
                         // This is the normal end of the loading state on the queryable path.
                         onContentReset();
                         // 关闭刷新状态
-                        if (refreshLayout.e()) {
-                            refreshLayout.c();
+                        if (refreshLayout.isRefreshing()) {
+                            refreshLayout.finishRefresh();
                         }
                         // On failure the attachment is null, so the abnormal state set by the 605
                         // branch is kept.

@@ -22,10 +22,10 @@ import com.module.common.ui.activity.BaseActivity;
 import com.module.common.ui.base.TitleConfig;
 import com.module.common.ui.databinding.ActivityScanBinding;
 
-import gl.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import hl.i_2;
-import hl.j_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Capture screen for barcodes and QR codes that can also decode a code from an image picked from
@@ -129,8 +129,8 @@ public class ScanActivity extends BaseActivity {
         barcodeCapture.onSaveInstanceState(outState);
     }
 
-    public final j_2 decodeUri(Uri uri) {
-        return i_2.D(QrImageDecoder.decodeQr(uri,  this));
+    public final ObservableSource decodeUri(Uri uri) {
+        return Observable.just(QrImageDecoder.decodeQr(uri,  this));
     }
 
     /**
@@ -159,11 +159,11 @@ public class ScanActivity extends BaseActivity {
         }
         // storeDecodedResult only records the text. finishWithResult, the third handler, is what
         // returns it and closes the screen.
-        i_2.D(result.getUri())
-                .s(this::decodeUri)
-                .R(a_2.b())
-                .I(b_2.e())
-                .P(this::storeDecodedResult, this::onDecodeError, this::finishWithResult);
+        Observable.just(result.getUri())
+                .flatMap(this::decodeUri)
+                .subscribeOn(a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::storeDecodedResult, this::onDecodeError, this::finishWithResult);
     }
 
     public final void finishWithResult() {

@@ -248,7 +248,7 @@ public class SearchBuilder {
      * @param clickListener 监听操作
      * @return 搜索项构造器
      */
-    public SearchBuilder setItemListener(RecyclerAdapter.ItemClickListener clickListener) {
+    public SearchBuilder setItemListener(RecyclerAdapter.Listener clickListener) {
         config.setItemListener(clickListener);
         return this;
     }

@@ -3,7 +3,7 @@ package com.module.common.ui.search;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import lib.core.common.ui.BR;
+import app.binding.BindingIds;
 
 /**
  * Data-binding model for the search screen. Only setQuery notifies observers; the other fields are
@@ -96,12 +96,12 @@ public class SearchConfig extends BaseObservable {
     }
 
     /**
-     * Set the query through this method rather than the field, because only it fires BR.query and
+     * Set the query through this method rather than the field, because only it fires BindingIds.query and
      * updates the bound input.
      */
     public void setQuery(String query) {
         this.query = query;
-        notifyPropertyChanged(BR.query);
+        notifyPropertyChanged(BindingIds.query);
     }
 
     /**

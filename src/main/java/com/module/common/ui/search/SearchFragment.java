@@ -46,8 +46,8 @@ import app.util.SharedPreferencesUtil;
 
 import java.util.List;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -156,7 +156,7 @@ public class SearchFragment<T extends ViewHolderBinder> extends ContentFragment 
         binding.clearButton.setOnClickListener(this::onClearClick);
         binding.searchButton.setOnClickListener(this::onSearchClick);
 
-        binding.refreshLayout.I(false);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     /**
@@ -166,7 +166,7 @@ public class SearchFragment<T extends ViewHolderBinder> extends ContentFragment 
      */
     public static void start(Context context, ActivityResultLauncher launcher) {
         SearchConfiguration config = SearchConfigHolder.getInstance().getConfig();
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(SearchFragment.class)
                 .setTitleConfig(new TitleConfig.Builder().setShowTitleLayout2(
                         config.isShowEmptyTip()
@@ -651,7 +651,7 @@ public class SearchFragment<T extends ViewHolderBinder> extends ContentFragment 
             resetPage();
             adapter.setItems(null);
             emptyBinding.getRoot().setVisibility(View.GONE);
-            binding.refreshLayout.I(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         }
 
         listener.onReset(configuration);
@@ -682,7 +682,7 @@ public class SearchFragment<T extends ViewHolderBinder> extends ContentFragment 
         stopLoading();
 
         if (configuration.isShowDivider()) {
-            binding.refreshLayout.I(configuration.isShowCancel());
+            binding.refreshLayout.setEnableLoadMore(configuration.isShowCancel());
             configuration.setViewType(pageIndex);
 
             if (listener.isSkipSearch()) {

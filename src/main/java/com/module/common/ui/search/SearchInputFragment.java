@@ -23,11 +23,11 @@ import lib.core.common.ui.search.SearchCallback;
 import lib.core.common.ui.search.SearchListener;
 import lib.core.common.ui.search.SearchManager;
 import lib.core.common.ui.search.TagListType;
-import lib.core.common.ItemLayoutProvider;
+import app.binding.ViewHolderBinder;
 import lib.core.util.SpHelper;
 import lib.core.util.ToastUtils;
-import lib.core.util.KeyboardUtils;
-import lib.core.util.CollectionUtils;
+import app.util.KeyboardUtils;
+import app.util.CollectionUtils;
 import b.r.a.a.g.c_2;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -47,7 +47,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -64,8 +64,8 @@ public class SearchInputFragment extends SingleFragment {
     public EditText searchInput;
     public List<String> historyList = new ArrayList<>();
     public List<String> tagList = new ArrayList<>();
-    public List<ItemLayoutProvider> resultList = new ArrayList<>();
-    public RecyclerAdapter<ItemLayoutProvider> resultAdapter;
+    public List<ViewHolderBinder> resultList = new ArrayList<>();
+    public RecyclerAdapter<ViewHolderBinder> resultAdapter;
     public RecyclerSearchEntryAdapter historyAdapter;
     public RecyclerSearchEntryAdapter tagAdapter;
     public SmartRefreshLayout refreshLayout;
@@ -144,7 +144,7 @@ public class SearchInputFragment extends SingleFragment {
         }
 
         initConfig();
-        e_2.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -160,7 +160,7 @@ public class SearchInputFragment extends SingleFragment {
     public void onDestroy() {
         super.onDestroy();
         hideSoftInput();
-        e_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -214,13 +214,13 @@ public class SearchInputFragment extends SingleFragment {
         searchInput = binding.keywordInput;
 
         refreshLayout = binding.refreshLayout;
-        refreshLayout.a(new ClassicsHeader(context).a(context.getColor(R.color
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color
                 .color_black_25)));
-        refreshLayout.a(new ClassicsFooter(context).a(context.getColor(R.color
+        refreshLayout.setRefreshFooter(new ClassicsFooter(context).setAccentColor(context.getColor(R.color
                 .color_black_25)));
 
-        refreshLayout.c(config.isEnableRefresh());
-        refreshLayout.e(config.isEnableLoadMore());
+        refreshLayout.setEnableRefresh(config.isEnableRefresh());
+        refreshLayout.setEnableLoadMore(config.isEnableLoadMore());
 
 
         RecyclerView recyclerResult = binding.recyclerResult;
@@ -250,11 +250,11 @@ public class SearchInputFragment extends SingleFragment {
         // The empty view appears whenever the adapter has no items after a load.
         showEmpty(resultAdapter.getItemCount() <= 0);
         hideLoading();
-        if (refreshLayout.g()) {
-            refreshLayout.f();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
-        if (refreshLayout.e()) {
-            refreshLayout.b();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -266,7 +266,7 @@ public class SearchInputFragment extends SingleFragment {
         if (config.isEnableLoadMore()) {
             // Paging restarts, so the next load-more asks for startPage again.
             currentPage = config.getStartPage();
-            refreshLayout.a(false);
+            refreshLayout.setNoMoreData(false);
         }
         showEmpty(false);
     }
@@ -310,9 +310,9 @@ public class SearchInputFragment extends SingleFragment {
 
 
         // 刷新和加载更多
-        refreshLayout.a((c_2) refreshLayout -> performSearch(config.getStartPage()));
+        refreshLayout.setOnRefreshListener((c_2) refreshLayout -> performSearch(config.getStartPage()));
         // Refresh always restarts at startPage, while load-more requests currentPage.
-        refreshLayout.a((b.r.a.a.g.a_2) refreshLayout -> performSearch(currentPage));
+        refreshLayout.setOnLoadMoreListener((b.r.a.a.g.a_2) refreshLayout -> performSearch(currentPage));
     }
 
     public final void focusInput() {
@@ -372,7 +372,7 @@ public class SearchInputFragment extends SingleFragment {
         if (listener != null) {
             if (config.isRemoteSearch()) {
                 // 远程搜索
-                if (!refreshLayout.g() && !refreshLayout.e()) {
+                if (!refreshLayout.isRefreshing() && !refreshLayout.isLoading()) {
                     showLoading();
                 }
                 if (config.isEnableLoadMore()) {

@@ -89,5 +89,5 @@ public abstract class SearchResultFragment<T extends ViewHolderBinder> extends S
 
     public abstract void performSearch(String keyword, int pageIndex, int limit, HttpCallback loadCallback);
 
-    public abstract RecyclerAdapter.ItemClickListener createItemListener();
+    public abstract RecyclerAdapter.Listener createItemListener();
 }

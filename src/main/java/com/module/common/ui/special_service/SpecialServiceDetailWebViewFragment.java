@@ -40,7 +40,7 @@ import app.http.SilentCallback;
 
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
-import thirdparty.EventTracker;
+import app.organization.EventTracker;
 import thirdparty.ShareCallback;
 import thirdparty.ShareManager;
 
@@ -171,7 +171,7 @@ public class SpecialServiceDetailWebViewFragment extends ContentFragment {
         } else {
             urlPath = "XMobileView/service-package/detail?forApp=true&baseProcedureId=" + saleOrderGroupId;
         }
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(SpecialServiceDetailWebViewFragment.class)
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder()
                         .setShowBack(!RoleUtils.isPatient())

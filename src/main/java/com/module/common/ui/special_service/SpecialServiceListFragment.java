@@ -39,7 +39,7 @@ import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import app.share.EventTracker;
+import app.organization.EventTracker;
 import app.share.ShareCallback;
 import app.share.ShareManager;
 
@@ -58,7 +58,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists service packages filtered by hospital and department. Patients load by location or
@@ -67,7 +67,7 @@ import app.refresh.RefreshEvent;
 public class SpecialServiceListFragment extends ContentFragment {
 
     public FragmentSpecialServiceListBinding binding;
-    public RefreshEvent refreshLayout;
+    public RefreshLayout refreshLayout;
     public RecyclerView recyclerView;
     public RecyclerAdapter adapter;
     public String hospitalId, departmentId;
@@ -347,7 +347,7 @@ public class SpecialServiceListFragment extends ContentFragment {
         });
     }
 
-    public final void onRefresh(RefreshEvent refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         loadServicePackages();
     }
 
@@ -535,7 +535,7 @@ public class SpecialServiceListFragment extends ContentFragment {
 
         refreshLayout = binding.refreshLayout;
         ClassicsHeader header = new ClassicsHeader(context);
-        header.m(context.getColor(R.color.color_black_25));
+        header.setAccentColor(context.getColor(R.color.color_black_25));
         refreshLayout.setRefreshHeader(header);
 
         recyclerView = binding.serviceList;
@@ -548,7 +548,7 @@ public class SpecialServiceListFragment extends ContentFragment {
 
         binding.setShowEmpty(!RoleUtils.isPatient());
 
-        refreshLayout.setOnRefreshListener((RefreshEvent refreshLayout) -> onRefresh(refreshLayout));
+        refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> onRefresh(refreshLayout));
         binding.contentLayout.setOnClickListener(v -> onHospitalSelectClick(v));
         binding.toolbarLayout.setOnClickListener(v -> onDepartmentSelectClick(v));
         adapter.setListener(holder -> bindServiceItem((RecyclerAdapter.RecyclerHolder) holder));

@@ -2,9 +2,9 @@ package com.module.common.ui.special_service;
 
 import android.util.Log;
 
-import gl.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import hl.i_2;
+import io.reactivex.Observable;
 
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -31,9 +31,9 @@ public class VerificationSocketListener extends WebSocketListener {
         super.onMessage(webSocket, text);
         Log.e(fragment.getLogTag(), "onMessage:" + text);
         // any message triggers a reload on the main thread
-        i_2.D("message")
-                .I(b_2.e())
-                .N(this::onVerificationMessage);
+        Observable.just("message")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onVerificationMessage);
     }
 
     @Override

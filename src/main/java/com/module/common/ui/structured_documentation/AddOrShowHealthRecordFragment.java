@@ -55,9 +55,9 @@ import app.voice.EditTextInserter;
 import app.voice.ResultCallback;
 import app.voice.VoiceWebSocketRequest;
 
-import hl.i_2;
+import io.reactivex.Observable;
 
-import il.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -81,7 +81,7 @@ public class AddOrShowHealthRecordFragment extends ContentFragment implements Ti
     public FragmentAddOrShowHealthRecordBinding binding;
     public EditText commentEditText;
     public TextView nameEditText;
-    public b_2 voiceDisposable;
+    public Disposable voiceDisposable;
     public ActivityResultLauncher<Intent> permissionLauncher;
     public boolean saveToLocal;
     /**
@@ -499,11 +499,11 @@ public class AddOrShowHealthRecordFragment extends ContentFragment implements Ti
     public final void startVoiceRecognition(StdDialog dialog, VoiceConfig config, ResultCallback callback, ImageId imageId, DialogInterface di) {
         // Kept in a field so the done button, the cancel button and the listener's onError can
         // stop the countdown.
-        voiceDisposable = i_2
-            .B(1L, 180L, 0L, 1L, TimeUnit.SECONDS)
-            .R(am.a_2.b())
-            .I(gl.b_2.e())
-            .P(given0 -> updateCountdown(dialog, (Long) given0),
+        voiceDisposable = Observable
+            .intervalRange(1L, 180L, 0L, 1L, TimeUnit.SECONDS)
+            .subscribeOn(am.a_2.b())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(given0 -> updateCountdown(dialog, (Long) given0),
                 given0 -> onVoiceError((Throwable) given0),
                 () -> onVoiceComplete(dialog)
             );

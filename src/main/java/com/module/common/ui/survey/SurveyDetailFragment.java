@@ -168,7 +168,7 @@ public class SurveyDetailFragment extends ContentFragment {
      * activity finishes with RESULT_OK and "key_base_survey_id" in the result Intent.
      */
     public static void startSurveyForResult(Context context, String surveyId, String baseSurveyId, String title, boolean edit, ActivityResultLauncher launcher){
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(SurveyDetailFragment.class)
                 .setContentBackground(R.color.std_white)
                 .setTitle(title)

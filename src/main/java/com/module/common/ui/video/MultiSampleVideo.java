@@ -176,7 +176,7 @@ public class MultiSampleVideo extends StandardGSYVideoPlayer {
         this.setViewShowState(this.mBottomProgressBar, View.INVISIBLE);
         this.setViewShowState(this.mLockScreen, View.GONE);
         if (this.mLoadingProgressBar instanceof ENDownloadView && ((ENDownloadView) this.mLoadingProgressBar).getCurrentState() == 0) {
-            ((ENDownloadView) this.mLoadingProgressBar).k();
+            ((ENDownloadView) this.mLoadingProgressBar).start();
         }
     }
 
@@ -191,7 +191,7 @@ public class MultiSampleVideo extends StandardGSYVideoPlayer {
         this.setViewShowState(this.mBottomProgressBar, View.INVISIBLE);
         this.setViewShowState(this.mLockScreen, View.GONE);
         if (this.mLoadingProgressBar instanceof ENDownloadView && ((ENDownloadView) this.mLoadingProgressBar).getCurrentState() == 0) {
-            ((ENDownloadView) this.mLoadingProgressBar).k();
+            ((ENDownloadView) this.mLoadingProgressBar).start();
         }
     }
 
@@ -211,7 +211,7 @@ public class MultiSampleVideo extends StandardGSYVideoPlayer {
         this.setViewShowState(this.mBottomProgressBar, View.INVISIBLE);
         this.setViewShowState(this.mLockScreen, (this.mIfCurrentIsFullscreen && this.mNeedLockFull) ? View.VISIBLE : View.GONE);
         if (this.mLoadingProgressBar instanceof ENDownloadView) {
-            ((ENDownloadView) this.mLoadingProgressBar).j();
+            ((ENDownloadView) this.mLoadingProgressBar).reset();
         }
         updateStartImage();
         updatePauseCover();
@@ -227,7 +227,7 @@ public class MultiSampleVideo extends StandardGSYVideoPlayer {
         this.setViewShowState(this.mBottomProgressBar, View.INVISIBLE);
         this.setViewShowState(this.mLockScreen, (this.mIfCurrentIsFullscreen && this.mNeedLockFull) ? View.VISIBLE : View.GONE);
         if (this.mLoadingProgressBar instanceof ENDownloadView) {
-            ((ENDownloadView) this.mLoadingProgressBar).j();
+            ((ENDownloadView) this.mLoadingProgressBar).reset();
         }
         updateStartImage();
         showThumb = false;

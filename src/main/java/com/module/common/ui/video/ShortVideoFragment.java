@@ -31,8 +31,8 @@ import app.common.RoleUtils;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -141,7 +141,7 @@ public class ShortVideoFragment extends CommonDataListFragment<ItemHealthTopic> 
     }
 
     @Override
-    public RecyclerAdapter.ItemClickListener createItemClickListener() {
+    public RecyclerAdapter.Listener createItemClickListener() {
         return this::bindItemClick;
     }
 

@@ -31,7 +31,7 @@ import app.http.HttpResponse;
 import app.http.SilentCallback;
 import app.util.ToastUtil;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import share.ShareCallback;
 
@@ -258,14 +258,14 @@ public class ShortVideoGSYPlayerFragment extends BaseFragment {
      * 显示进度条
      */
     public final void startProgressBar() {
-        progressBar.b();
+        progressBar.progressiveStart();
     }
 
     /**
      * 隐藏进度条
      */
     public final void stopProgressBar() {
-        progressBar.c();
+        progressBar.progressiveStop();
     }
 
     /**

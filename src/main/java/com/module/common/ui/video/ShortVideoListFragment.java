@@ -31,8 +31,8 @@ import app.common.RoleUtils;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import event.FollowEvent;
 import event.ShortVideoPageEvent;
@@ -117,7 +117,7 @@ public class ShortVideoListFragment extends CommonDataListFragment<ItemHealthTop
     }
 
     @Override
-    public RecyclerAdapter.ItemClickListener createItemBinder() {
+    public RecyclerAdapter.Listener createItemBinder() {
         return this::bindItemClick;
     }
 

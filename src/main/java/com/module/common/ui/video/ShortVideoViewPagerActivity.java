@@ -31,15 +31,15 @@ import app.api.ApiClient2;
 
 import event.ShortVideoPageData;
 
-import eventbus.MessageBus;
-import eventbus.Subscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 
 import monitor.AppMonitor;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -82,7 +82,7 @@ public class ShortVideoViewPagerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Paired with unregister in onDestroy, so the bus holds no reference once the screen is
         // gone.
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_short_video_viewpager);
         // initData builds pagerAdapter, so it must run before setupViewPager hands it to the
         // pager. initViews must also come first because setupViewPager uses the bound views.
@@ -96,7 +96,7 @@ public class ShortVideoViewPagerActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         viewPager.unregisterOnPageChangeCallback(pageChangeListener);
-        MessageBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         // Drops the shared static list so it does not outlive this screen. Any later launch must
         // set it again.
         VideoListHolder.getInstance().setItems(null);
@@ -105,7 +105,7 @@ public class ShortVideoViewPagerActivity extends BaseActivity {
     /**
      * 收到关闭消息时结束页面
      */
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message msg) {
         final int what = msg.what;
         if (what == 28002) {
@@ -165,8 +165,8 @@ public class ShortVideoViewPagerActivity extends BaseActivity {
         viewPager.setAdapter(pagerAdapter);
         // false jumps straight to startIndex without scrolling through the pages before it.
         viewPager.setCurrentItem(startIndex, false);
-        refreshLayout.a(this::onRefresh);
-        refreshLayout.P(this::onLoadMore);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         viewPager.registerOnPageChangeCallback(pageChangeListener);
         refreshLayout.K(false);
     }
@@ -243,12 +243,12 @@ public class ShortVideoViewPagerActivity extends BaseActivity {
         }
     }
 
-    public final void onRefresh(RefreshEvent event) {
+    public final void onRefresh(RefreshLayout event) {
         // A refresh always reloads page index 0, and applyPageData then replaces every fragment.
         requestVideos(0);
     }
 
-    public final void onLoadMore(RefreshEvent event) {
+    public final void onLoadMore(RefreshLayout event) {
         requestVideos(pageNum);
     }
 
@@ -431,11 +431,11 @@ public class ShortVideoViewPagerActivity extends BaseActivity {
         setEmptyVisible(pagerAdapter.getItemCount() <= 0);
         hideLoadingView();
         if (refreshLayout != null) {
-            refreshLayout.q();
+            refreshLayout.finishLoadMore();
         }
 
-        if (refreshLayout != null && refreshLayout.e()) {
-            refreshLayout.c();
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -443,18 +443,18 @@ public class ShortVideoViewPagerActivity extends BaseActivity {
         applyPageData(next, requestedPageNum);
         if (isFirstPage(requestedPageNum)) {
             if ((nextPage != null) && (!nextPage.hasNext())) {
-                refreshLayout.O(true);
+                refreshLayout.setNoMoreData(true);
             }
         } else if (nextPage != null) {
             if (nextPage.hasNext()) {
-                refreshLayout.q();
+                refreshLayout.finishLoadMore();
             } else {
-                refreshLayout.u();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
             // A later page with a null iterator is handled the same way as one that has more
             // pages.
-            refreshLayout.q();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -473,7 +473,7 @@ public class ShortVideoViewPagerActivity extends BaseActivity {
 
     public void resetPaging() {
         pageNum = 0;
-        refreshLayout.F();
+        refreshLayout.resetNoMoreData();
     }
 
     public final SilentCallback createPageCallback(int currentPageNum) {
@@ -500,7 +500,7 @@ public class ShortVideoViewPagerActivity extends BaseActivity {
                 Message message = Message.obtain();
                 message.what = 28001;
                 message.obj = dataObject;
-                MessageBus.getDefault().post(message);
+                EventBus.getDefault().post(message);
             }
 
             @Override

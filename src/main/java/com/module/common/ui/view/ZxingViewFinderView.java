@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.image.PreviewSize;
-import geometry.Point2;
+import app.heartrate.Point2;
 
 /**
  * Scanner overlay drawn on top of the camera preview. It adds a frame outline, corner marks, a

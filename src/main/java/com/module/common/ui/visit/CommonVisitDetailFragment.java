@@ -69,7 +69,7 @@ import app.common.BaseConfigUtils;
 
 import app.api.ApiClient2;
 
-import event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.common2.VideoChatLauncher;
 
@@ -354,7 +354,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
         binding.setEmptyState(isProviderRole());
 
         refreshLayout = binding.refreshLayout;
-        refreshLayout.b(new ClassicsHeader(context).m(context.getColor(R.color
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color
             .std_white)));
 
         pictureLabel = binding.bloodPressureText;
@@ -502,7 +502,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
     }
 
     private void initListeners() {
-        refreshLayout.a(event -> onRefreshEvent(event));
+        refreshLayout.setOnRefreshListener(event -> onRefreshEvent(event));
 
         // These adapters are created in initViews, which has to run first.
         procedureImageAdapter.setListener(createProcedureApplicationListener(procedureImageAdapter));
@@ -907,8 +907,8 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
                     // while the binding holds no detail, so a failed refresh after a good load
                     // still passes false. Only non-patients get onDetailLoadedHook.
                     onContentReset();
-                    if (refreshLayout.e()) {
-                        refreshLayout.c();
+                    if (refreshLayout.isRefreshing()) {
+                        refreshLayout.finishRefresh();
                     }
                     onDetailLoaded(binding.getNarrativeDetail() == null);
                     if (!RoleUtils.isPatient()) {
@@ -1058,7 +1058,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
 
     }
 
-    public final void onRefreshEvent(RefreshEvent event) {
+    public final void onRefreshEvent(RefreshLayout event) {
         // hasRefreshed is never reset. From the first refresh on, loading dialogs are skipped and
         // reloads go by visitXID.
         hasRefreshed = true;
@@ -1139,8 +1139,8 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
                 @Override
                 public void onFinish() {
                     onContentReset();
-                    if (refreshLayout.e()) {
-                        refreshLayout.c();
+                    if (refreshLayout.isRefreshing()) {
+                        refreshLayout.finishRefresh();
                     }
                     onDetailLoaded(binding.getNarrativeDetail() == null);
 
@@ -1207,11 +1207,11 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
 
                 Message message = new Message();
                 message.what = 1041;
-                nn.c_2.c().k(message);
+                org.greenrobot.eventbus.EventBus.getDefault().post(message);
 
                 // Patients stay on this screen; every other role closes the hosting activity.
                 if (RoleUtils.isPatient()) {
-                    refreshLayout.f();
+                    refreshLayout.autoRefresh();
                 } else {
                     requireActivity().finish();
                 }

@@ -23,7 +23,7 @@ import com.module.common.ui.databinding.FragmentFileDownloadPreviewBinding;
 import com.module.data.model.base.DownloadInfo;
 import com.module.imlite.util.FileUtil;
 
-import il.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -45,7 +45,7 @@ public class FileDownloadPreviewFragment extends ContentFragment {
     public String url;
 
     public FragmentFileDownloadPreviewBinding binding;
-    public b_2 downloadTask;
+    public Disposable downloadTask;
 
     public DownloadInfo downloadInfo;
 
@@ -211,7 +211,7 @@ public class FileDownloadPreviewFragment extends ContentFragment {
      * Marks the info 1002 before the request starts. mkdirs returns false when the directory
      * already exists, so its result is ignored.
      */
-    public final b_2 startDownload(DownloadInfo info, DownloadListener2 downloadListener) {
+    public final Disposable startDownload(DownloadInfo info, DownloadListener2 downloadListener) {
         File dir = new File(info.getPath()).getParentFile();
         //noinspection ResultOfMethodCallIgnored
         dir.mkdirs();
@@ -219,10 +219,10 @@ public class FileDownloadPreviewFragment extends ContentFragment {
         // Save the response body to the info's path, then report the outcome to the listener
         return ApiClient.getInstance()
                 .fetch(info.getUrl())
-                .E(body -> downloadAndSave(info, (ResponseBody) body))
-                .R(a_2.b())
-                .I(gl.b_2.e())
-                .P(
+                .map(body -> downloadAndSave(info, (ResponseBody) body))
+                .subscribeOn(a_2.b())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         downloadInfo -> onDownloadSuccess(info, downloadListener, (DownloadInfo) downloadInfo),
                         t -> onDownloadError(info, downloadListener, (Throwable) t),
                         () -> notifyFinish(downloadListener)

@@ -25,10 +25,10 @@ import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.databinding.FragmentVideoMsgPlayBinding;
 
-import hl.i_2;
-import hl.j_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-import il.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -45,7 +45,7 @@ public class VideoMsgPlayFragment extends ContentFragment {
 
     public String videoUrl;
     public VideoView videoView;
-    public b_2 loadTask;
+    public Disposable loadTask;
 
     /**
      * Without arguments, videoUrl stays null.
@@ -59,10 +59,10 @@ public class VideoMsgPlayFragment extends ContentFragment {
 
     private void loadFirstFrame() {
         // Extract the video's first frame and show it as the cover
-        loadTask = i_2.l(this::extractFrame)
-                .R(a_2.b())
-                .I(gl.b_2.e())
-                .P(
+        loadTask = Observable.defer(this::extractFrame)
+                .subscribeOn(a_2.b())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         bitmap -> showCover((Bitmap) bitmap),
                         t -> logError((Throwable) t),
                         VideoMsgPlayFragment::logComplete
@@ -115,7 +115,7 @@ public class VideoMsgPlayFragment extends ContentFragment {
      * The empty header map selects the overload that takes a network URL with no extra request
      * headers. A failed or empty extraction leaves bitmap null.
      */
-    public final j_2 extractFrame() throws IOException {
+    public final ObservableSource extractFrame() throws IOException {
         Bitmap bitmap = null;
         try {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -126,8 +126,8 @@ public class VideoMsgPlayFragment extends ContentFragment {
         } catch (IllegalArgumentException ex) {
             Log.e("VideoMsgPlayFragment", "initRemoteViews: e " + ex);
         }
-        if (bitmap == null) return i_2.p();
-        return i_2.D(bitmap);
+        if (bitmap == null) return Observable.empty();
+        return Observable.just(bitmap);
     }
 
     public final void showCover(Bitmap bitmap) {

@@ -34,7 +34,7 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import util.DensityUtils;
+import onepass.DensityUtils;
 
 import app.callback2.AppRouter;
 import app.callback2.WebJsBridge;

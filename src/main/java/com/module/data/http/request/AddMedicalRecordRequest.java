@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.module.entities.BR;
-import com.module.entities.StringValue;
+import com.module.entities.base.StringValue;
 
 /**
  * Request for adding a medical record. The String setters wrap their argument in a new StringValue

@@ -3,7 +3,7 @@ package com.module.data.http.request;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import id.BR;
+import com.module.data.BR;
 
 /**
  * Bindable form state. Setters that call notifyPropertyChanged refresh any view bound to the

@@ -1,6 +1,6 @@
 package com.module.data.http.request;
 
-import com.module.entities.StringValue;
+import com.module.entities.base.StringValue;
 
 /**
  * The free-text site and siteXID are stored separately. Setting one never updates the other.

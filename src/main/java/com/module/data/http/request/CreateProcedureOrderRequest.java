@@ -1,6 +1,6 @@
 package com.module.data.http.request;
 
-import com.module.entities.StringValue;
+import com.module.entities.base.StringValue;
 
 /**
  * XID is a plain String, while the provider and visit IDs are StringValue. There is no toString,

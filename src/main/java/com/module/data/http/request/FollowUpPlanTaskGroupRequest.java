@@ -1,6 +1,6 @@
 package com.module.data.http.request;
 
-import com.module.entities.StringValue;
+import com.module.entities.base.StringValue;
 
 import java.util.List;
 

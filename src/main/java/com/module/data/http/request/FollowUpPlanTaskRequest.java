@@ -1,6 +1,6 @@
 package com.module.data.http.request;
 
-import com.module.entities.StringValue;
+import com.module.entities.base.StringValue;
 
 /**
  * Holds three StringValue IDs and nothing else. There is no toString, so printing shows only the

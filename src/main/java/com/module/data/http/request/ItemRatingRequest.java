@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 
 import com.module.entities.base.StringValue;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemRatingRequest extends BaseObservable {
 

@@ -3,7 +3,7 @@ package com.module.data.http.request;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import id.BindingIds;
+import app.binding.BindingIds;
 
 public class NoDisturbRequest extends BaseObservable {
 

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 
 import com.module.entities.base.StringValue;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * 整体满意度评分

@@ -1,7 +1,7 @@
 package com.module.data.http.request;
 
 import com.module.entities.DateValue;
-import com.module.entities.StringValue;
+import com.module.entities.base.StringValue;
 
 /**
  * birthDate is a DateValue, while the name parts stay plain Strings and the IDs are StringValue.

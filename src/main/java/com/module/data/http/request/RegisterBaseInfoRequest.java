@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 
 import com.module.entities.provider.register.WorkExperience;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.List;
 

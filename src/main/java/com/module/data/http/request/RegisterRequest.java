@@ -3,7 +3,7 @@ package com.module.data.http.request;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Observable sign-up body. Mobile number, password and random numeric are bindable and notify on

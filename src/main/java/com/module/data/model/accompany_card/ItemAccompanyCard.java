@@ -11,7 +11,7 @@ import com.module.entities.accompany_card.AccompanyCard;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Accompany card row model. The type passed to getLayoutId picks either the plain list layout or

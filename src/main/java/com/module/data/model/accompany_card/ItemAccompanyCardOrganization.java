@@ -7,7 +7,7 @@ import com.module.entities.accompany_card.AccompanyCardOrganization;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Organization row that holds ItemAccompanyCardWard children and adds a bindable selection flag.

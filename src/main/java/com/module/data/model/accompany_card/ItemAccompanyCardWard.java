@@ -5,7 +5,7 @@ import com.module.entities.accompany_card.AccompanyCardWard;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Ward row. Every view type uses the same layout and binding variable.

@@ -5,7 +5,7 @@ import com.module.entities.visit.InPatientFormDiagnosis;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Diagnosis row. Every view type uses the inpatient form diagnosis layout and binding variable.

@@ -5,7 +5,7 @@ import com.module.entities.appointment.AppointmentArea;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Area row. Every view type uses the register week layout.

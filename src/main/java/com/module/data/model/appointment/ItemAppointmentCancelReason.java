@@ -8,7 +8,7 @@ import com.module.data.R;
 import app.binding.Selectable;
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Selectable cancel reason row. The id and name are set at construction and can be changed later.

@@ -10,7 +10,7 @@ import com.module.entities.appointment.AppointmentInfo;
 import app.binding.ViewHolderBinder;
 import app.common.InsuranceTextUtils;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.math.BigDecimal;
 

@@ -9,7 +9,7 @@ import com.module.entities.appointment.AppointmentRegister;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Register row. Appointment types 4, 5 and 6 map to expert, special and professional, and any

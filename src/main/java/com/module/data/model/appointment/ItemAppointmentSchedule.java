@@ -7,7 +7,7 @@ import com.module.entities.appointment.AppointmentSchedule;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemAppointmentSchedule extends AppointmentSchedule implements ViewHolderBinder {
     @Override

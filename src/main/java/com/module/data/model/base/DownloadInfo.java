@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class DownloadInfo extends BaseObservable {
 

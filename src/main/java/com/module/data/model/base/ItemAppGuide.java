@@ -9,7 +9,7 @@ import com.module.data.R;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Guide item with a fixed layout; only clickable notifies bindings, so a later setRes is not

@@ -9,7 +9,7 @@ import com.module.entities.base.Information;
 
 import app.binding.Showable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Filter option shown in lists; text, show, selected and hideSelectedIcon notify bindings, the

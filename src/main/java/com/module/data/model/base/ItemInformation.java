@@ -7,7 +7,7 @@ import com.module.entities.base.Information;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * One model reused by ten list layouts; the TYPE_ constant passed as viewType picks which layout

@@ -10,7 +10,7 @@ import com.module.entities.base.MainTab;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Main tab that carries the unread and hint objects its view reads; only selected notifies

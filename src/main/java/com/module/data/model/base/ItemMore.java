@@ -6,7 +6,7 @@ import com.module.data.R;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Menu entry; no setter here notifies bindings, so values should be set before the item is bound.

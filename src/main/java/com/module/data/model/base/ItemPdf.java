@@ -15,7 +15,7 @@ import app.util.FileUtils;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * File entry whose type checks are derived from defUrl; setDefUrl does not notify, so those

@@ -10,7 +10,7 @@ import com.module.entities.base.Information;
 
 import app.binding.Selectable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.ArrayList;
 import java.util.List;

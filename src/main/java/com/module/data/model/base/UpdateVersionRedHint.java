@@ -3,7 +3,7 @@ package com.module.data.model.base;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class UpdateVersionRedHint extends BaseObservable {
     private boolean needUpdate;

@@ -5,7 +5,7 @@ import com.module.entities.care_team.CareTeam;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * 项：医生的团队

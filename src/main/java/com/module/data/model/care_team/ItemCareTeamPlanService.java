@@ -11,7 +11,7 @@ import com.module.entities.care_team.CareTeamPlanService;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * 对应{@link CareTeamPlanService}

@@ -9,7 +9,7 @@ import com.module.entities.care_team.CareTeamProvider;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * 患者的团队的成员

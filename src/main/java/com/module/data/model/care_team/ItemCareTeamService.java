@@ -5,7 +5,7 @@ import com.module.entities.care_team.CareTeamService;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemCareTeamService extends CareTeamService implements ViewHolderBinder {
 

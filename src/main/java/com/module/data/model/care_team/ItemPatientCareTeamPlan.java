@@ -10,7 +10,7 @@ import app.util.NumberFormatUtils;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * 某个人的服务团队计划/健康计划

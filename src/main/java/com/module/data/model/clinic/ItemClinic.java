@@ -21,7 +21,7 @@ import app.common.InsuranceTextUtils;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -7,7 +7,7 @@ import com.module.entities.department.FreeClinicDepartment;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemFreeClinicDepartment extends FreeClinicDepartment<ItemFreeClinicDepartment> implements ViewHolderBinder {
 

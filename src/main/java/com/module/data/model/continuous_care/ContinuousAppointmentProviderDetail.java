@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import com.module.data.R;
 import com.module.entities.continuous_care.PatientSelectedSurcharge;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.List;
 

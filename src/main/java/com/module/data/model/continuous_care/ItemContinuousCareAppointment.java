@@ -6,7 +6,7 @@ import com.module.data.R;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * One appointment row in a list. Every view type binds to the same variable and the same layout.

@@ -8,7 +8,7 @@ import com.module.data.R;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  *  代表一个适配的项目

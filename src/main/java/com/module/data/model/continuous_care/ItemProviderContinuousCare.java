@@ -6,7 +6,7 @@ import com.module.data.R;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemProviderContinuousCare extends BaseObservable implements ViewHolderBinder {
     private String baseSurveyId;

@@ -13,7 +13,7 @@ import com.module.entities.continuous_care.Surcharge;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * <pre>

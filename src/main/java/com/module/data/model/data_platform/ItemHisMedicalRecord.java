@@ -4,7 +4,7 @@ import com.module.data.R;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * HIS document row. A single model is rendered with two layouts, depending on the list type passed

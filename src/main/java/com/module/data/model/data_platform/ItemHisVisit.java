@@ -12,7 +12,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * One visit row. Display getters choose their source by visit type: inpatient values come from

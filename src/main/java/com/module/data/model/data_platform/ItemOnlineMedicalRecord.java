@@ -9,7 +9,7 @@ import com.module.data.R;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Online medical record row. Both the binding variable and the layout depend on the list type.

@@ -7,7 +7,7 @@ import com.module.entities.organization_group.OrganizationUnit;
 
 import app.binding.Selectable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * List or selection item for an organization unit. The TYPE_ constants choose its binding variable

@@ -5,7 +5,7 @@ import com.module.entities.base.Information;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds as node with item_child for every type, because the type argument is ignored.

@@ -9,7 +9,7 @@ import com.module.entities.department.DepartmentNode;
 
 import app.binding.Selectable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Department tree node shown in several layouts, chosen by the TYPE_ constants.

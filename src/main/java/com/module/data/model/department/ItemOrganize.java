@@ -5,7 +5,7 @@ import com.module.entities.provider.ProviderOrganization;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * <pre>

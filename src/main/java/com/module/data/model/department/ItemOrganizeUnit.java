@@ -7,7 +7,7 @@ import com.module.entities.organization_group.OrganizationUnit;
 
 import app.binding.Selectable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Organization unit item whose layout depends on the type code. The binding variable is always

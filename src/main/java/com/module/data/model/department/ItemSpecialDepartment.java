@@ -5,7 +5,7 @@ import com.module.entities.department.SpecialDepartment;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemSpecialDepartment extends SpecialDepartment implements ViewHolderBinder {
     /**

@@ -7,7 +7,7 @@ import com.module.entities.department.SwitchDepartment;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemSwitchDepartment extends SwitchDepartment implements ViewHolderBinder {
     private boolean selected;

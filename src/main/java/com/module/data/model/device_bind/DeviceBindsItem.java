@@ -4,7 +4,7 @@ import com.module.data.R;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Bound-device list item whose identifiers are held as strings, unlike the int ids in DeviceBase.

@@ -7,7 +7,7 @@ import com.module.data.R;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Listable device that carries a bound flag after the DeviceBase fields in its Parcel form.

@@ -7,7 +7,7 @@ import com.module.data.R;
 
 import app.binding.Selectable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import app.common.TagItem;
 

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 import com.module.data.R;
 import com.module.entities.base.EnvironmentGroup;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Selection state is held only here; setSelected notifies the bound selected property so the row

@@ -3,7 +3,7 @@ package com.module.data.model.env;
 import com.module.data.R;
 import com.module.entities.base.EnvironmentGroup;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Group row; every variableType maps to the group layout and the environmentGroup variable.

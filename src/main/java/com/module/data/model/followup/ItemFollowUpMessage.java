@@ -5,7 +5,7 @@ import com.module.entities.followup.FollowUpMessage;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemFollowUpMessage extends FollowUpMessage implements ViewHolderBinder {
 

@@ -9,7 +9,7 @@ import com.module.entities.followup.FollowUpPatient;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemFollowUpPatient extends FollowUpPatient<ItemObjFollowUp> implements ViewHolderBinder {
 

@@ -7,7 +7,7 @@ import com.module.entities.followup.FollowUpProvider;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemFollowUpProvider extends FollowUpProvider implements ViewHolderBinder {
 

@@ -5,7 +5,7 @@ import com.module.entities.followup.ObjFollowUp;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemObjFollowUp extends ObjFollowUp implements ViewHolderBinder {
 

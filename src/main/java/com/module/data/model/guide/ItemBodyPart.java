@@ -5,7 +5,7 @@ import com.module.entities.guide.BodyParts;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Row model for a body part. The binding id and layout ignore the view type.

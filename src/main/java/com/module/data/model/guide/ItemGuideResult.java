@@ -7,7 +7,7 @@ import com.module.entities.guide.GuideResults;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.Locale;
 

@@ -7,7 +7,7 @@ import com.module.entities.guide.SymptomQuestions;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemQuestion extends SymptomQuestions.Question implements ViewHolderBinder {
 

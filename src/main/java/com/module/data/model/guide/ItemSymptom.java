@@ -7,7 +7,7 @@ import com.module.entities.guide.Symptoms;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemSymptom extends Symptoms.Symptom implements ViewHolderBinder {
 

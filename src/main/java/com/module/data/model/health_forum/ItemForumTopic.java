@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.databinding.Bindable;
 
 import app.binding.ViewHolderBinder;
-import ids.BindingIds;
+import app.binding.BindingIds;
 import app.util.CollectionUtils;
 
 import com.module.data.R;

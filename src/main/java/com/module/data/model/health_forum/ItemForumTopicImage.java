@@ -1,6 +1,6 @@
 package com.module.data.model.health_forum;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 import com.module.customview.std.ItemPic;
 import com.module.data.R;

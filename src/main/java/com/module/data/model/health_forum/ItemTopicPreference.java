@@ -1,7 +1,7 @@
 package com.module.data.model.health_forum;
 
 import app.binding.ViewHolderBinder;
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.forum.TopicPreference;

@@ -4,11 +4,11 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import app.binding.ViewHolderBinder;
-import ids.BindingIds;
+import app.binding.BindingIds;
 import app.util.DateUtils;
 
 import com.module.data.R;
-import com.module.data.model.visit.im.IMRecentContact;
+import com.module.data.model.IMRecentContact;
 
 import java.util.Calendar;
 import java.util.Comparator;

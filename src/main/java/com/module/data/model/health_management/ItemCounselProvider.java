@@ -6,12 +6,12 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import app.binding.ViewHolderBinder;
-import ids.BindingIds;
+import app.binding.BindingIds;
 import app.common.TagItem;
 import app.util.DateUtils;
 
 import com.module.data.R;
-import com.module.data.model.visit.im.IMRecentContact;
+import com.module.data.model.IMRecentContact;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -5,7 +5,7 @@ import com.module.entities.health_management.WarningDisposition;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * One layout and BindingIds.disposition for every type value.

@@ -5,7 +5,7 @@ import com.module.entities.health_plan.PhysicalActivityProgress;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Row model for a single physical activity progress entry. It binds under physicalActivityProgress

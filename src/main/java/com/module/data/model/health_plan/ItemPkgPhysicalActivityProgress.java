@@ -5,7 +5,7 @@ import com.module.entities.health_plan.PkgPhysicalActivityProgress;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Row model for PkgPhysicalActivityProgress, typed with ItemPhysicalActivityProgress. It binds

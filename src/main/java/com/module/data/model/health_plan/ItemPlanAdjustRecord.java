@@ -7,7 +7,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemPlanAdjustRecord extends PlanAdjustRecord implements ViewHolderBinder {
 

@@ -5,7 +5,7 @@ import com.module.data.model.health_plan.ItemNutritionPlan;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * isTrend is fixed in the constructor and has no setter. A record's TYPE_PATIENT layout choice

@@ -9,7 +9,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemBloodPressureRecord extends BloodPressureRecord implements ViewHolderBinder, Comparable<ItemBloodPressureRecord> {
     public static final int TYPE_LIST = 1;

@@ -11,7 +11,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewHolderBinder;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * One blood sugar reading bound to a list row. Selection state lives here so the select layout can

@@ -7,7 +7,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewHolderBinder;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.List;
 

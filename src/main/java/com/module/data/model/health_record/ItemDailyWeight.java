@@ -4,7 +4,7 @@ import com.module.data.R;
 
 import app.binding.ViewHolderBinder;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.List;
 

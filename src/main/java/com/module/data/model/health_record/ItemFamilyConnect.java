@@ -7,7 +7,7 @@ import com.module.entities.health_record.FamilyConnect;
 
 import app.binding.ViewHolderBinder;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemFamilyConnect extends FamilyConnect implements ViewHolderBinder {
 

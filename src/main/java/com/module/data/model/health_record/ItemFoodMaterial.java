@@ -7,7 +7,7 @@ import com.module.entities.health_record.FoodMaterial;
 
 import app.binding.ViewHolderBinder;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * TYPE_* strings are food kinds compared with getType(); TYPE_* ints choose the row layout.

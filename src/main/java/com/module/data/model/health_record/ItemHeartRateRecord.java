@@ -7,7 +7,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewHolderBinder;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * isTrend is fixed at construction and only changes the layout chosen for TYPE_PATIENT.

@@ -4,7 +4,7 @@ import com.module.data.R;
 
 import app.binding.ViewHolderBinder;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * A nutrition record row; the layout is the same for every type.

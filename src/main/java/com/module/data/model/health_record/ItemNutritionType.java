@@ -7,7 +7,7 @@ import com.module.entities.health_record.NutritionType;
 
 import app.binding.ViewHolderBinder;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Selectable nutrition type. setSelected notifies the binding so the highlighted item redraws.

@@ -6,7 +6,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewHolderBinder;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Proposal row that always binds under BindingIds.proposal with item_proposal_list, whatever view

@@ -5,7 +5,7 @@ import com.module.entities.health_record.Recipe;
 
 import app.binding.ViewHolderBinder;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Recipe of ItemFoodMaterial entries that always binds under BindingIds.recipe with item_recipe.

@@ -11,7 +11,7 @@ import app.util.DisplayUtils;
 
 import app.binding.ViewHolderBinder;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.List;
 import java.util.Set;

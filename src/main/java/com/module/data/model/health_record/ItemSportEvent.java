@@ -9,7 +9,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewHolderBinder;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Observable only for selection. The other setters change values without refreshing bound views.

@@ -7,7 +7,7 @@ import com.module.entities.health_record.VitalSignTarget;
 
 import app.binding.ViewHolderBinder;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemVitalSignTarget extends VitalSignTarget implements ViewHolderBinder {
      public int getPeriodColor(Context context) {

@@ -5,7 +5,7 @@ import com.module.entities.health_record.VitalSignTrend;
 
 import app.binding.ViewHolderBinder;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Adds list binding to VitalSignTrend and always binds under BindingIds.vitalSignTrend with

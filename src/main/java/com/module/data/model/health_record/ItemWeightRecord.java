@@ -7,7 +7,7 @@ import com.module.entities.health_record.Weight;
 
 import app.binding.ViewHolderBinder;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemWeightRecord extends Weight implements ViewHolderBinder {
     public static final int TYPE_PATIENT = 1;

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 
 import com.module.data.model.health_plan.ItemMealTimeVos;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import com.module.entities.health_topic.HealthKnowledgeColumn;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemHealthKnowledgeColumn extends HealthKnowledgeColumn implements ViewHolderBinder {
 

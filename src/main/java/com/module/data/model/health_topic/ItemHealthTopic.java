@@ -14,7 +14,7 @@ import app.util.CollectionUtils;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Topic row model shared by several lists. The view type picks both the layout and the binding

@@ -5,7 +5,7 @@ import com.module.entities.health_topic.TopicGroup;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Group of ItemHealthTopic rows, bound through BindingIds.topicGroup for every view type.

@@ -11,7 +11,7 @@ import com.module.data.R;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * One prepayment record row. It is always bound through the item variable to the recharge-record

@@ -8,7 +8,7 @@ import com.module.entities.income.TransactionsFilterTag;
 
 import app.binding.Selectable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * 账单筛选类型标签

@@ -6,7 +6,7 @@ import com.module.data.R;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * One withdrawal row, bound into item_month_of_withdraw whatever the view type.

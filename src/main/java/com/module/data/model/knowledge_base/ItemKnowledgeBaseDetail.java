@@ -7,7 +7,7 @@ import com.module.data.R;
 
 import app.binding.Selectable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * 知识库详情

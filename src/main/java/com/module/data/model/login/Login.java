@@ -14,7 +14,7 @@ import json.JsonName;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.List;
 

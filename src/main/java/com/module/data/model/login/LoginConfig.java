@@ -3,7 +3,7 @@ package com.module.data.model.login;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Login screen switches for data binding. All flags start false until set.

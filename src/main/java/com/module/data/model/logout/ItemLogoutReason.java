@@ -7,7 +7,7 @@ import com.module.entities.base.Information;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemLogoutReason extends Information implements ViewHolderBinder {
     

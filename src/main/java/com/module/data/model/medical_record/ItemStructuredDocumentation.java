@@ -14,7 +14,7 @@ import check.QuickChecker;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Row model for a structured health-record entry. It is shared by four view types, each with its

@@ -11,7 +11,7 @@ import com.module.entities.medical_record.BaseRecordEntity;
 
 import app.util.CollectionUtils;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.ArrayList;
 import java.util.List;

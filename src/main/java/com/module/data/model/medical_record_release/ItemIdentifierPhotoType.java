@@ -9,7 +9,7 @@ import com.module.entities.medical_record_release.IdentifierPhotoType;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Row for one identity-photo type. url, path and uri are independent observable fields, and each

@@ -8,7 +8,7 @@ import com.module.entities.medical_record_release.MedicalRecordRelease;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * List row for a record-release order. The state helpers below compare getProcessState with the

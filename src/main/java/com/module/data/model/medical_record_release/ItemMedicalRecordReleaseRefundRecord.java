@@ -5,7 +5,7 @@ import com.module.entities.medical_record_release.MedicalRecordReleaseRefundReco
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Refund-record row. The view type is ignored, so every row uses the same layout and binding

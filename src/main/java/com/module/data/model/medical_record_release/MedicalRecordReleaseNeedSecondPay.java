@@ -3,7 +3,7 @@ package com.module.data.model.medical_record_release;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Observable flag. Setting it always notifies needSecondPay, even when the value is unchanged.

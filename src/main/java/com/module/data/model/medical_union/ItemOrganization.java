@@ -5,7 +5,7 @@ import com.module.entities.organization_group.Organization;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binding item for an organization; the view type picks one of two layouts, and both bind the same

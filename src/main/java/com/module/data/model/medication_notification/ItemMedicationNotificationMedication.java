@@ -7,7 +7,7 @@ import com.module.entities.medication_notification.MedicationNotificationMedicat
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binding item for one medication in a reminder. The view type chooses the add or delete layout.

@@ -10,7 +10,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binding item for one scheduled task. It builds the status text and highlight flag from the

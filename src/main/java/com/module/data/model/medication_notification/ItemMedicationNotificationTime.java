@@ -5,7 +5,7 @@ import com.module.entities.medication_notification.MedicationNotificationTime;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.Objects;
 

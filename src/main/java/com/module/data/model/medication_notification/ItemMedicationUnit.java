@@ -7,7 +7,7 @@ import com.module.entities.medication_notification.MedicationUnit;
 
 import app.binding.Selectable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Selectable unit. The selection lives only in this object and uses one layout for every view

@@ -7,7 +7,7 @@ import com.module.data.R;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Week label item. PROVIDER_HEALTH_HOME_WEEK picks its own layout, and every other view type uses

@@ -9,7 +9,7 @@ import com.module.entities.member.MemberDetailEntity;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.text.NumberFormat;
 

@@ -7,7 +7,7 @@ import com.module.entities.member.MemberRuleEntity;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * 会员规则

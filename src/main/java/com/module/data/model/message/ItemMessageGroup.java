@@ -7,7 +7,7 @@ import com.module.entities.base.MessageGroup;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * 消息页面信息组

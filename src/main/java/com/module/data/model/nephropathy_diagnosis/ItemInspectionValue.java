@@ -7,7 +7,7 @@ import com.module.entities.nephropathy_diagnosis.InspectValue;
 
 import app.binding.Selectable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Selectable list item for one inspection value. The view type chooses between the routine and

@@ -5,7 +5,7 @@ import com.module.entities.nephropathy_diagnosis.NephropathyDiagnosisEntity;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a diagnosis entity to a single layout. Both methods ignore the view type.

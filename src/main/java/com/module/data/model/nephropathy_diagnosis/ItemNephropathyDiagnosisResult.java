@@ -5,7 +5,7 @@ import com.module.entities.nephropathy_diagnosis.NephropathyDiagnosisResult;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * This result uses ItemNephropathyDiagnosisResultInfo as its info type, so each info entry can

@@ -5,7 +5,7 @@ import com.module.entities.nephropathy_diagnosis.NephropathyDiagnosisResult;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Info entry of a diagnosis result. It binds to one layout through diagnosisResultInfo, whatever

@@ -7,7 +7,7 @@ import com.module.entities.nephropathy_diagnosis.NephropathyInspectionCategory;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Inspection index whose values are ItemInspectionValue items. It tracks whether it is expanded

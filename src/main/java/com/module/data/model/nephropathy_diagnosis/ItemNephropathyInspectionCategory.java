@@ -7,7 +7,7 @@ import com.module.entities.nephropathy_diagnosis.NephropathyInspectionCategory;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Category item with ItemNephropathyInspection children. Its expand flag is separate from each

@@ -7,7 +7,7 @@ import com.module.data.R;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Tag row with an id and a name. Only the selected flag notifies bound views.

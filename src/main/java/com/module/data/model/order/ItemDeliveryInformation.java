@@ -9,7 +9,7 @@ import com.module.data.R;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemDeliveryInformation extends BaseObservable implements ViewHolderBinder {
 

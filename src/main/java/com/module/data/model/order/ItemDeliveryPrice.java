@@ -7,7 +7,7 @@ import com.module.data.R;
 
 import app.binding.Selectable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Selectable delivery option. The price shown switches between the regular and the discounted

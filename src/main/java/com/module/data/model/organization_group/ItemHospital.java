@@ -7,7 +7,7 @@ import com.module.entities.login.LoginOrganization;
 
 import app.binding.Selectable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Selectable hospital row. Three view types map to three layouts, and any other view type gives

@@ -5,7 +5,7 @@ import com.module.entities.organization_group.NavOrganization;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemNavOrganization extends NavOrganization implements ViewHolderBinder {
 

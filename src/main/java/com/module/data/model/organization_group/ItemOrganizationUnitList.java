@@ -22,7 +22,7 @@ import app.util.NumberFormatUtils;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Organization unit row with seven view types, each mapped to its own layout. All of them bind the

@@ -7,7 +7,7 @@ import com.module.entities.organization_group.ProvinceOrganizationGroup;
 
 import app.binding.Selectable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Selectable province group holding unit items. Two view types map to layouts, and any other view

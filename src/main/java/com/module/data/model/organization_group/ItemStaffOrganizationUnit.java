@@ -9,7 +9,7 @@ import com.module.entities.organization_group.StaffOrganizationUnit;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemStaffOrganizationUnit extends StaffOrganizationUnit implements ViewHolderBinder {
     public static final int TYPE_PROVIDER_ORGANIZATION_UNIT = 1;

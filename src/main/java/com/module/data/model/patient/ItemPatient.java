@@ -11,7 +11,7 @@ import com.module.entities.patient.Patient;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import com.module.entities.patient.PatientFilter;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemPatientFilter extends PatientFilter<ItemPatientFilter> implements ViewHolderBinder {
 

@@ -7,7 +7,7 @@ import com.module.entities.patient.PatientMedicalCard;
 
 import app.binding.Selectable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemPatientMedicalCard extends PatientMedicalCard implements Selectable {
 

@@ -5,7 +5,7 @@ import com.module.entities.patient.PatientRead;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemPatientRead extends PatientRead<ItemPatient> implements ViewHolderBinder {
 

@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Row model for the health-intervention list. Every field is a plain String, including age and the

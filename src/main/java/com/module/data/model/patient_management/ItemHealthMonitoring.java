@@ -10,7 +10,7 @@ import androidx.databinding.BaseObservable;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Row model for the health-monitoring list. Readings are stored as Strings. The get...String

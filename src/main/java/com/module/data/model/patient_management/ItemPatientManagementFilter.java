@@ -6,7 +6,7 @@ import androidx.databinding.Bindable;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemPatientManagementFilter extends PatientManagementFilter<ItemPatientManagementFilter>
         implements ViewHolderBinder {

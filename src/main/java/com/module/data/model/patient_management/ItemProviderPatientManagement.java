@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Row model for the provider's patient-management list. All fields are Strings, including age and

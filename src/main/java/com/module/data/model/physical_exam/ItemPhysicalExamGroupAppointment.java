@@ -15,7 +15,7 @@ import app.util.SpannableUtil;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -8,7 +8,7 @@ import com.module.data.R;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * List item for an organization. Its enable flags are kept as strings rather than booleans.

@@ -7,7 +7,7 @@ import com.module.entities.physical_exam.PhysicalExamTimeSlot;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemPhysicalExamTimeSlot extends PhysicalExamTimeSlot implements ViewHolderBinder {
     /**

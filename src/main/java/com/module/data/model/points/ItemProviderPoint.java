@@ -5,7 +5,7 @@ import com.module.entities.points.ProviderPointTask;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Provider points row. View type 1 picks the task layout, and every other value picks the detail

@@ -18,7 +18,7 @@ import com.module.entities.base.StringValue;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Medication row shared by several search and cart screens. Cart limits come from stock and

@@ -10,7 +10,7 @@ import com.module.data.R;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Favourite-drug row that can be drawn with either of the two TYPE_ layouts. Its identity is

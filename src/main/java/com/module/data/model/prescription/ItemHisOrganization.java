@@ -8,7 +8,7 @@ import com.module.entities.prescription.HisPharmacy;
 
 import app.binding.Selectable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import com.module.data.R;
 
 import app.binding.Selectable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Selectable field option. Its identity comes from getFieldId, not from the object.

@@ -14,7 +14,7 @@ import app.util.SpannableUtil;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Medication-order row. Equality and hashing use XID only, so XID must be set before rows are

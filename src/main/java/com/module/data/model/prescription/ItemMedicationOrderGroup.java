@@ -14,7 +14,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import app.binding.ViewHolderBinder;
-import binding.BindingIds;
+import app.binding.BindingIds;
 import app.common.OrderGroupCallback;
 import handle.SubscriptionHandle;
 import app.di.provider.ProviderHub;

@@ -17,7 +17,7 @@ import app.util.CollectionUtils;
 
 import app.binding.ViewHolderBinder;
 
-import databinding.BR;
+import com.module.data.BR;
 
 import java.util.List;
 

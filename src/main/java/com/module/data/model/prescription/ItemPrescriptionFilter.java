@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 
 import app.binding.Showable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 

@@ -11,7 +11,7 @@ import app.binding.ViewHolderBinder;
 import app.util.CollectionUtils;
 import app.util.DateUtils;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.data.model.prescription.shop.ItemChineseDrug;

@@ -12,7 +12,7 @@ import app.binding.ViewHolderBinder;
 import app.common.RoleUtils;
 import app.util.CollectionUtils;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 

@@ -10,7 +10,7 @@ import app.binding.ViewHolderBinder;
 import app.common.RoleUtils;
 import app.util.SpannableUtil;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 

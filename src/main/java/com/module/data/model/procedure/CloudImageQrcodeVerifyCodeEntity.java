@@ -3,7 +3,7 @@ package com.module.data.model.procedure;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 //扫描二维码查看报告结果 > 验证码信息
 public class CloudImageQrcodeVerifyCodeEntity extends BaseObservable {

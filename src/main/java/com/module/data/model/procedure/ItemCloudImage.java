@@ -9,13 +9,13 @@ import com.module.data.R;
 
 import app.util.DateUtils;
 
-import hl.i_2;
+import io.reactivex.Observable;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
-import il.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -178,11 +178,11 @@ public class ItemCloudImage extends BaseObservable implements ViewHolderBinder {
         }
 
         // 每秒刷新一次剩余时间，倒计时结束后回调并停止
-        disposable = i_2.z(0, 1, TimeUnit.SECONDS)
-                .S(time + 1)
-                .R(am.a_2.b())
-                .I(gl.b_2.e())
-                .N(t -> {
+        disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
+                .take(time + 1)
+                .subscribeOn(am.a_2.b())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(t -> {
                     // value counts down as t grows. At zero or below, onSuccess runs and the
                     // subscription is disposed, so it fires once.
                     long value = time - t;
@@ -197,7 +197,7 @@ public class ItemCloudImage extends BaseObservable implements ViewHolderBinder {
     /**
      * Holds the running countdown, or null when none is running.
      */
-    private b_2 disposable;
+    private Disposable disposable;
 
     /**
      * The field is cleared after disposing, so repeated calls do nothing. The countdown runs until

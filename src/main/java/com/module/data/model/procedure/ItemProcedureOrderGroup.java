@@ -23,7 +23,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.ArrayList;
 import java.util.List;

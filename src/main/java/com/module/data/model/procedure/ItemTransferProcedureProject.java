@@ -12,7 +12,7 @@ import app.util.CollectionUtils;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * The row model extends the transfer request type, so the same object can be displayed and also

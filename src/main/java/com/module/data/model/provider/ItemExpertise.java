@@ -5,7 +5,7 @@ import com.module.entities.base.Information;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemExpertise extends Information implements ViewHolderBinder {
     public static final int TYPE_EXPERTISE = 1;

@@ -8,7 +8,7 @@ import com.module.data.R;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * List item for the fast-appointment provider list. It has a single view type.

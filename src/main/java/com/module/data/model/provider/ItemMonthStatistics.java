@@ -10,7 +10,7 @@ import com.module.entities.provider.MonthStatistics;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * The type constants are matched by exact value in the switches below, not as bit flags.

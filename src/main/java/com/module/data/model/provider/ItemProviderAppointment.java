@@ -5,7 +5,7 @@ import com.module.entities.appointment.AppointmentInfo;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binding id and layout do not depend on viewType, so every list type shows the same appointment

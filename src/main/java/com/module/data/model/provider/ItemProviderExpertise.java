@@ -9,7 +9,7 @@ import com.module.entities.provider.Expertise;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemProviderExpertise extends Expertise implements ViewHolderBinder {
 

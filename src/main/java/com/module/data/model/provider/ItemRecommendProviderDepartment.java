@@ -7,7 +7,7 @@ import com.module.entities.provider.RecommendProviderBySpecialty;
 
 import app.binding.Selectable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Selection is held here, not in the entity. setSelected notifies BindingIds.selected so bound

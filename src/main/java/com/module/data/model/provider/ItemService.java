@@ -19,7 +19,7 @@ import app.binding.ViewHolderBinder;
 import app.util.NumberFormatUtils;
 import app.util.SpannableUtil;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.provider.ProviderService;

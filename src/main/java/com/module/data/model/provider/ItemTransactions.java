@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import app.binding.ViewHolderBinder;
 import app.util.NumberFormatUtils;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.provider.Transactions;

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.visit.VisitCountEntity;

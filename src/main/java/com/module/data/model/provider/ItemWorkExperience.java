@@ -2,7 +2,7 @@ package com.module.data.model.provider;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.provider.register.WorkExperience;

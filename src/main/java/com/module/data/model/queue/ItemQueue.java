@@ -13,7 +13,7 @@ import app.util.SpannableUtil;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Queue entry view model. Layout and binding id are the same for every dataType.

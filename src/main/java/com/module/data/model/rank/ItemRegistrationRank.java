@@ -11,7 +11,7 @@ import com.module.data.common.UI;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

@@ -9,7 +9,7 @@ import com.module.entities.rate.RatingItem;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * 评价单个元素信息，包括评价标签、评分

@@ -5,7 +5,7 @@ import com.module.entities.rate.RatingInfo;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Score configuration row. dataType is ignored; there is one layout and one binding variable.

@@ -7,7 +7,7 @@ import com.module.entities.rate.RatingTag;
 
 import app.binding.Selectable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * 可选择标签

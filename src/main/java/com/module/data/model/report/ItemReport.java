@@ -12,7 +12,7 @@ import com.module.entities.report.Report;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Report row model. patientReportType chooses the icon, the number prefix and the image/lab flags,

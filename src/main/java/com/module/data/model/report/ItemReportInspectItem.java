@@ -10,7 +10,7 @@ import com.module.entities.report.ReportInspectItem;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemReportInspectItem extends ReportInspectItem implements ViewHolderBinder {
 

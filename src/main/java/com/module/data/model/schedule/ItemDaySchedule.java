@@ -5,7 +5,7 @@ import com.module.entities.provider.DaySchedule;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds a DaySchedule row to the media time layout under the mediaTime binding variable; the

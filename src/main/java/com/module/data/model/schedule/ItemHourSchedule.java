@@ -10,7 +10,7 @@ import com.module.entities.visit.HourSchedule;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemHourSchedule extends BaseObservable implements ViewHolderBinder {
     private static final String TAG = "ItemHourSchedule";

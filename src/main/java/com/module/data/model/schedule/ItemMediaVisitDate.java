@@ -9,7 +9,7 @@ import json.JsonName;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * A date chip for the visit date picker. Only selected notifies the binding, so change the other

@@ -7,7 +7,7 @@ import com.module.entities.provider.schedule.ScheduleEntity;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemSchedule extends ScheduleEntity<ItemSchedulePlan> implements ViewHolderBinder {
 

@@ -8,7 +8,7 @@ import com.module.entities.provider.schedule.SchedulePlanItem;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import com.module.data.R;
 
 import app.binding.Selectable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemScheduleSlotLength extends BaseObservable implements Selectable {
     private int slotLength;

@@ -19,7 +19,7 @@ import app.util.NumberFormatUtils;
 import app.binding.ShapeDrawables;
 import app.binding.Selectable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import com.module.entities.special_service.ServicePackageOperateLog;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds an operate log entry under servicePackageOperateLog; the layout never varies by position.

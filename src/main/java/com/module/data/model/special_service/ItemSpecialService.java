@@ -9,7 +9,7 @@ import com.module.entities.procedure.BaseProcedure;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemSpecialService extends BaseProcedure implements ViewHolderBinder {
     public static final int TYPE_MAIN_SPECIAL_SERVICE = 1;

@@ -5,7 +5,7 @@ import com.module.entities.special_service.SpecialServiceOperate;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Binds the operate variable of item_special_service_operate for every view type.

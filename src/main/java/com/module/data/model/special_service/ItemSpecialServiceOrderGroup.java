@@ -26,7 +26,7 @@ import app.binding.ViewHolderBinder;
 
 import tasks.TaskHandle;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

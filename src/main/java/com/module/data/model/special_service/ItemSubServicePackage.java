@@ -12,7 +12,7 @@ import app.util.SpannableUtil;
 
 import app.binding.Selectable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * 特需服务服务包

@@ -5,7 +5,7 @@ import com.module.entities.specialty.SpecialtyConfigItem;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemSpecialtyLandingPage extends SpecialtyConfigItem implements ViewHolderBinder {
 

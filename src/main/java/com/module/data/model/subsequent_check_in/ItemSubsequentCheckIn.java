@@ -5,7 +5,7 @@ import com.module.entities.check_in.CheckInInfo;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemSubsequentCheckIn extends CheckInInfo implements ViewHolderBinder {
 

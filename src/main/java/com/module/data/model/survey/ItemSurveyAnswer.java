@@ -8,7 +8,7 @@ import com.module.entities.survey.SurveyOption;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * 选择题选项

@@ -28,7 +28,7 @@ import app.util.CollectionUtils;
 
 import app.binding.Selectable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.module.data.model.team_health_home;
 
-import com.module.data.model.entrance.ItemEntrance;
+import com.module.data.model.ItemEntrance;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 
 import com.module.data.R;
 import com.module.data.common.AliasConfigModule;
-import com.module.data.model.visit.im.IMRecentContact;
+import com.module.data.model.IMRecentContact;
 import com.module.entities.visit.Visit;
 import com.module.entities.visit.VisitStatusEnum;
 
@@ -25,9 +25,9 @@ import app.util.NumberFormatUtils;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
-import il.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -120,7 +120,7 @@ public class ItemComplexVisit extends BaseObservable implements ViewHolderBinder
     private long effectiveDay;
     private long effectiveHour;
     private long effectiveMin;
-    private b_2 disposable;
+    private Disposable disposable;
     private String loginProviderId;
     private IMRecentContact recentContact;
 
@@ -1734,7 +1734,7 @@ public class ItemComplexVisit extends BaseObservable implements ViewHolderBinder
                     }
                 } else {
                     // 每秒更新一次剩余时间
-                    disposable = hl.i_2.z(0, 1, TimeUnit.SECONDS).S(diffTime + 1).R(am.a_2.b()).I(gl.b_2.e()).N(aLong -> {
+                    disposable = io.reactivex.Observable.interval(0, 1, TimeUnit.SECONDS).take(diffTime + 1).subscribeOn(am.a_2.b()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(aLong -> {
                         long deltaTimeInSeconds = diffTime - aLong;
                         setEffectiveTime(deltaTimeInSeconds);
                         if (deltaTimeInSeconds <= 0) {

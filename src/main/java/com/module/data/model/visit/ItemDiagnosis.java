@@ -10,7 +10,7 @@ import com.module.entities.visit.DiagnosisEntity;
 
 import app.binding.ViewHolderBinder;
 
-import databinding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemDiagnosis extends DiagnosisEntity<ItemDiagnosisInformation> implements ViewHolderBinder {
 

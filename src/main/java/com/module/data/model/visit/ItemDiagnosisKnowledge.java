@@ -14,7 +14,7 @@ import app.util.CollectionUtils;
 
 import app.binding.ViewHolderBinder;
 
-import databinding.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 
 import app.binding.ViewHolderBinder;
 
-import databinding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemNarrativeMessage extends BaseObservable implements ViewHolderBinder {
 

@@ -9,7 +9,7 @@ import com.module.entities.followup.report.PatientExternalVisit;
 
 import app.binding.Selectable;
 
-import databinding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemPatientExternalVisit extends PatientExternalVisit implements Selectable {
     public ItemPatientExternalVisit() {

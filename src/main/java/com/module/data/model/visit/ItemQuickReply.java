@@ -7,7 +7,7 @@ import com.module.entities.visit.narrative.QuickReply;
 
 import app.binding.ViewHolderBinder;
 
-import databinding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemQuickReply extends QuickReply implements ViewHolderBinder {
 

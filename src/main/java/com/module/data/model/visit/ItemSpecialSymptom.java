@@ -7,7 +7,7 @@ import com.module.data.R;
 
 import app.binding.Selectable;
 
-import databinding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Selectable symptom row. Its specialSymptomName is what ComplexNarrativeVisitDetail.getSymptoms

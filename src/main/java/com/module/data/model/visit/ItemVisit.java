@@ -19,14 +19,14 @@ import app.util.NumberFormatUtils;
 
 import app.binding.ViewHolderBinder;
 
-import il.b_2;
+import io.reactivex.disposables.Disposable;
 
 import app.common.ResultCallback;
 import app.common.RoleUtils;
 
 import com.module.data.R;
 import com.module.data.model.rate.ItemRatingElement;
-import com.module.data.model.visit.im.IMRecentContact;
+import com.module.data.model.IMRecentContact;
 import com.module.entities.base.Information;
 import com.module.entities.base.PersonDetail;
 import com.module.entities.order.bill.PatientBill;
@@ -77,7 +77,7 @@ public class ItemVisit extends BaseObservable implements ViewHolderBinder,
     private String loginProviderConfirmStatus;
     private String loginProviderId;
     private boolean containTeam;
-    private b_2 disposable;
+    private Disposable disposable;
 
     @Override
     public int getDataId(int itemViewType) {
@@ -2111,11 +2111,11 @@ public class ItemVisit extends BaseObservable implements ViewHolderBinder,
             // The subscription is kept in disposable so that stopCountdown, and the next
             // startCountdown, can end it.
             disposable =
-                    hl.i_2.z(0, 1, TimeUnit.SECONDS)
-                    .S(expireTimeSec + 1)
-                    .R(a_2.b())
-                    .I(gl.b_2.e())
-                    .N(onTime -> {
+                    io.reactivex.Observable.interval(0, 1, TimeUnit.SECONDS)
+                    .take(expireTimeSec + 1)
+                    .subscribeOn(a_2.b())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(onTime -> {
                         // Seconds still to go equal the starting figure minus the value received.
                         // With expireTimeSec of 3, values 0 to 3 give 3, 2, 1 and then 0. At 0
                         // success is reported and the countdown stops itself.

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.module.imlite.R;
 import com.module.imlite.util.FileUtil;
 import com.netease.nim.uikit.IMUIKitUIConfig;
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderFile;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nim.uikit.common.util.file.AttachmentStore;
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment;

@@ -41,7 +41,7 @@ import java.util.List;
 
 import app.api.ApiClient2;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import visit.PreVisitConditionHandler;
 
@@ -81,7 +81,7 @@ public class AppointmentProviderFragment extends ContentFragment {
     public int descriptionLineCount;
 
     public static void openProviderPage(Context context, String providerId, String providerName, String currentStaffOrganizationUnitId, Bundle extras) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(AppointmentProviderFragment.class)
                 .setTitle(context.getString(R.string.provider_main_pager_name, providerName))
                 .putString2("key_provider_id", providerId)
@@ -132,8 +132,8 @@ public class AppointmentProviderFragment extends ContentFragment {
 
         // Set RefreshLayout Header
         ClassicsHeader classicsHeader = new ClassicsHeader(context);
-        refreshLayout.setRefreshHeader(classicsHeader.m(context.getColor(R.color.color_black_25)));
-        refreshLayout.a(this::onRefresh);
+        refreshLayout.setRefreshHeader(classicsHeader.setAccentColor(context.getColor(R.color.color_black_25)));
+        refreshLayout.setOnRefreshListener(this::onRefresh);
 
         descriptionView = binding.tvDescription;
         groupRecyclerView = binding.rvAreaGroup;
@@ -272,8 +272,8 @@ public class AppointmentProviderFragment extends ContentFragment {
             @Override
             public void onFinish() {
                 onContentReset();
-                if (refreshLayout.e()) {
-                    refreshLayout.c();
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
                 }
             }
 
@@ -383,7 +383,7 @@ public class AppointmentProviderFragment extends ContentFragment {
         return layout.getLineCount();
     }
 
-    private void onRefresh(RefreshEvent refreshEvent) {
+    private void onRefresh(RefreshLayout refreshEvent) {
         // A refresh repeats both requests, not only the detail request.
         loadData();
     }

@@ -39,8 +39,8 @@ import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.pay.fragment.ConfirmAppointmentPaymentFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmChineseMedicinePaymentFragment;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
     }
 
     @Override
-    public RecyclerAdapter.ItemClickListener getItemClickListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         // Listeners are set again on every bind, so they always act on the row's current item.
         // Rows without an item get no listeners.
         return (holder) -> {

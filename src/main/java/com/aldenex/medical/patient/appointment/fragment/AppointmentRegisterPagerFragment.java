@@ -11,8 +11,8 @@ import com.module.common.ui.util.switch_condition.SwitchConditionBuilder;
 import com.module.common.ui.util.switch_condition.SwitchConditionContainerFragment;
 import com.aldenex.medical.patient.R;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -100,7 +100,7 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
 
     public static void startWithSource(Context context, String providerId, String organizationUnitId,
             boolean fromProviderMain, boolean narrativeImEnabled, Bundle extras) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setFragment(ConfirmFollowUpReportFragment.class)
                 .setBackgroundColor(R.color.std_white)
                 .setTitle(context.getString(R.string.write_follow_up_report_info))

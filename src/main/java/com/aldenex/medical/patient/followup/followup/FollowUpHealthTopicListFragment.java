@@ -28,7 +28,7 @@ import app.api.ApiClient2;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 

@@ -10,17 +10,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.common.RecyclerAdapter;
-import com.module.common.ui.R$color;
-import com.module.common.ui.R$string;
+import com.module.common.ui.R;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.follow_up.SurveyRegistry;
 import com.module.data.databinding.ItemEntranceFollowupBinding;
-import com.module.data.model.entrance.ItemEntrance;
+import com.module.data.model.ItemEntrance;
 import com.module.entities.patient.Patient;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.aldenex.medical.patient.R$drawable;
-import com.aldenex.medical.patient.R$layout;
 import com.aldenex.medical.patient.databinding.FragmentFollowupEmptyBinding;
 
 import java.util.ArrayList;
@@ -28,7 +25,7 @@ import java.util.List;
 
 import app.api.ApiClient2;
 
-import kf.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;
@@ -68,7 +65,7 @@ public class FollowupEmptyFragment extends ContentFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The views are wired in setupViews before the root is returned, so onViewCreated can rely
         // on refreshLayout and the adapter being set.
-        binding = DataBindingUtil.inflate(inflater, R$layout.fragment_followup_empty, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_followup_empty, container, false);
         setupViews();
         return binding.getRoot();
     }
@@ -81,8 +78,8 @@ public class FollowupEmptyFragment extends ContentFragment {
 
     private void setupViews() {
         refreshLayout = binding.refreshLayout;
-        ClassicsHeader classicsHeader = new ClassicsHeader(context).m(context.getColor(R$color.std_white));
-        refreshLayout.b(classicsHeader);
+        ClassicsHeader classicsHeader = new ClassicsHeader(context).setAccentColor(context.getColor(R.color.std_white));
+        refreshLayout.setRefreshHeader(classicsHeader);
 
         RecyclerView entranceList = binding.entranceList;
         // Four columns, so the four entrances added in addEntrances fill exactly one row.
@@ -96,14 +93,14 @@ public class FollowupEmptyFragment extends ContentFragment {
     }
 
     private void addEntrances() {
-        refreshLayout.a(event -> onPatientEvent(event));
+        refreshLayout.setOnRefreshListener(event -> onPatientEvent(event));
         // The grid shows entries in this order: survey, health topic, message, plan.
-        entrances.add(new ItemEntrance(getString(R$string.follow_up_survey), R$drawable.ic_entrance_followup_survey, view -> onSurveyClick(view)));
-        entrances.add(new ItemEntrance(getString(R$string.health_topic), R$drawable.ic_entrance_followup_health_topic, view -> onHealthTopicClick(view)));
-        entrances.add(new ItemEntrance(getString(R$string.follow_up_message), R$drawable.ic_entrance_followup_message, view -> onMessageClick(view)));
-        entrances.add(new ItemEntrance(getString(R$string.follow_up_plan), R$drawable.ic_entrance_followup_plan, view -> onPlanClick(view)));
+        entrances.add(new ItemEntrance(getString(R.string.follow_up_survey), R.drawable.ic_entrance_followup_survey, view -> onSurveyClick(view)));
+        entrances.add(new ItemEntrance(getString(R.string.health_topic), R.drawable.ic_entrance_followup_health_topic, view -> onHealthTopicClick(view)));
+        entrances.add(new ItemEntrance(getString(R.string.follow_up_message), R.drawable.ic_entrance_followup_message, view -> onMessageClick(view)));
+        entrances.add(new ItemEntrance(getString(R.string.follow_up_plan), R.drawable.ic_entrance_followup_plan, view -> onPlanClick(view)));
         adapter.setItems(entrances);
-        refreshLayout.f();
+        refreshLayout.autoRefresh();
     }
 
     public final void loadPatient() {
@@ -117,7 +114,7 @@ public class FollowupEmptyFragment extends ContentFragment {
 
             @Override
             public void onComplete() {
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
         });
     }
@@ -139,7 +136,7 @@ public class FollowupEmptyFragment extends ContentFragment {
         }
     }
 
-    private void onPatientEvent(f_2 event) {
+    private void onPatientEvent(RefreshLayout event) {
         loadPatient();
     }
 

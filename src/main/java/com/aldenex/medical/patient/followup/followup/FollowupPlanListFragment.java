@@ -12,7 +12,7 @@ import com.module.common.ui.fragment.Page;
 import com.module.data.databinding.ItemPatientFollowupPlanBinding;
 import com.module.data.model.followup.plan.ItemFollowUpPlan;
 import com.module.entities.followup.plan.FollowUpPlan;
-import com.aldenex.medical.patient.R$string;
+import com.aldenex.medical.patient.R;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class FollowupPlanListFragment extends CommonDataListFragment<ItemFollowU
     public static void start(Context context, String patientId, Bundle args) {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(FollowupPlanListFragment.class)
-                .setTitle(context.getString(R$string.follow_up_plan))
+                .setTitle(context.getString(R.string.follow_up_plan))
                 .putString("extra_patient_id", patientId)
                 .addBundle(args)
                 .start(context);
@@ -57,7 +57,7 @@ public class FollowupPlanListFragment extends CommonDataListFragment<ItemFollowU
     }
 
     @Override
-    public RecyclerAdapter.ItemClickListener getItemClickListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return holder -> bindPlanHolder(holder);
     }
 

@@ -10,7 +10,7 @@ import com.module.common.ui.fragment.ActionCallback;
 import com.module.common.ui.fragment.OrganizationArguments;
 import com.module.common.ui.follow_up.SurveyRegistry;
 import com.module.data.model.base.BaseConfigMap;
-import com.aldenex.medical.patient.R$array;
+import com.aldenex.medical.patient.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,11 +63,11 @@ public class MyFollowUpFactory implements FragmentHost {
         // editable only (follow-up, provider), 3 for read-only only (survey, health topic,
         // message), and none when neither flag is set.
         if (showSwitchOrganization || SurveyRegistry.getInstance().isEditable() && SurveyRegistry.getInstance().isReadOnly()) {
-            return Arrays.asList(context.getResources().getStringArray(R$array.my_follow_up_titles));
+            return Arrays.asList(context.getResources().getStringArray(R.array.my_follow_up_titles));
         } else if (SurveyRegistry.getInstance().isEditable()) {
-            return Arrays.asList(context.getResources().getStringArray(R$array.my_follow_up_titles1));
+            return Arrays.asList(context.getResources().getStringArray(R.array.my_follow_up_titles1));
         } else if (SurveyRegistry.getInstance().isReadOnly()) {
-            return Arrays.asList(context.getResources().getStringArray(R$array.my_follow_up_titles2));
+            return Arrays.asList(context.getResources().getStringArray(R.array.my_follow_up_titles2));
         } else {
             return new ArrayList<>();
         }

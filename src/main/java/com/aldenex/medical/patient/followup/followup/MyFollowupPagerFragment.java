@@ -14,8 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.module.common.FragmentAdapter2;
 import com.module.common.RecyclerAdapter;
-import com.module.common.ui.R$color;
-import com.module.common.ui.R$drawable;
+import com.module.common.ui.R;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.follow_up.FollowUpDetailFragment;
@@ -23,8 +22,6 @@ import com.module.common.ui.follow_up.FollowupDetailActivity;
 import com.module.data.http.request.FollowUpRequest;
 import com.module.data.model.entrance.ItemEntranceIndicator;
 import com.module.data.model.followup.ItemFollowUp;
-import com.aldenex.medical.patient.R$layout;
-import com.aldenex.medical.patient.R$string;
 import com.aldenex.medical.patient.databinding.FragmentMyFollowupPagerBinding;
 
 import app.session.SessionStore;
@@ -85,12 +82,12 @@ public class MyFollowupPagerFragment extends ContentFragment {
     public static void startWithPatient(Context context, String entityId, Bundle arguments) {
         new SecondActivity.SecondActivityBuilder().setContentFragmentClass(MyFollowupPagerFragment.class)
                 .setActivityClass(FollowupDetailActivity.class)
-                .setActivityConfig(SecondActivity.newActivityConfigBuilder().setStatusBarDrawable(com.aldenex.medical.patient.R$drawable.std_bg_accent).setDarkStatusBarText(RoleUtils.isPatient()).setFitsSystemWindows(false).build())
-                .setContentBackground(com.aldenex.medical.patient.R$drawable.std_bg_transparent)
-                .setTitleConfig(SecondActivity.newTitleConfigBuilder().setTitle(context.getString(R$string.my_follow_up))
-                        .setTitleColor(R$color.std_white)
-                        .setBackgroundColor(R$color.transparent)
-                        .setBackIcon(R$drawable.common_ui_title_back_white)
+                .setActivityConfig(SecondActivity.newActivityConfigBuilder().setStatusBarDrawable(com.aldenex.medical.patient.R.drawable.std_bg_accent).setDarkStatusBarText(RoleUtils.isPatient()).setFitsSystemWindows(false).build())
+                .setContentBackground(com.aldenex.medical.patient.R.drawable.std_bg_transparent)
+                .setTitleConfig(SecondActivity.newTitleConfigBuilder().setTitle(context.getString(R.string.my_follow_up))
+                        .setTitleColor(R.color.std_white)
+                        .setBackgroundColor(R.color.transparent)
+                        .setBackIcon(R.drawable.common_ui_title_back_white)
                         .build())
                 .putString("extra_patient_id", entityId)
                 .addBundle(arguments)
@@ -107,7 +104,7 @@ public class MyFollowupPagerFragment extends ContentFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R$layout.fragment_my_followup_pager, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_followup_pager, container, false);
         return binding.getRoot();
     }
 

@@ -15,8 +15,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.module.common.ui.activity.BaseActivity;
 import com.module.data.model.visit.ItemVisit;
-import com.module.data.model.visit.im.IMRecentContact;
-import com.module.data.model.visit.im.ItemIMVisit;
+import com.module.data.model.IMRecentContact;
+import com.module.data.model.ItemIMVisit;
 import com.module.entities.visit.Visit;
 import com.module.entities.visit.VisitCompleteTime;
 import com.module.entities.visit.VisitStatusEnum;
@@ -42,8 +42,8 @@ import app.api.ApiClient2;
 
 import chat.UnreadCountManager;
 
-import eventbus.MessageBus;
-import eventbus.OnBusEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
@@ -226,7 +226,7 @@ public class IMSessionActivity extends BaseActivity {
         // setupViews binds the visit and before initRemoteData checks visitType.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_im_session);
 
-        MessageBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
         // Registered before the first load, so presence and typing notices that arrive while the
         // visit loads are still handled.
         IMKit.getInstance().registerCustomNotification(customNotificationObserver);
@@ -499,7 +499,7 @@ public class IMSessionActivity extends BaseActivity {
                 Message baseMessage = new Message();
                 // 1051 is posted on the bus for other subscribers; this class does not handle it.
                 baseMessage.what = 1051;
-                MessageBus.getInstance().post(baseMessage);
+                EventBus.getDefault().post(baseMessage);
             }
         });
     }
@@ -596,7 +596,7 @@ public class IMSessionActivity extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
 
         IMKit.getInstance().unregisterCustomNotification(customNotificationObserver);
-        MessageBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
 
         if (timerDisposable != null) {
             timerDisposable.dispose();
@@ -608,7 +608,7 @@ public class IMSessionActivity extends BaseActivity {
     }
 
     // 11030 closes the page; 14001 refreshes the visit.
-    @OnBusEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
         switch (message.what) {
             // 14001 is posted by IMSessionFragment when no messages remain.

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import com.module.data.model.visit.im.ItemIMVisit;
+import com.module.data.model.ItemIMVisit;
 import com.module.entities.visit.VisitStatusEnum;
 import com.module.entities.visit.im.IMRemainCount;
 import com.module.imlite.uikit.business.session.fragment.IMMessageFragment;
@@ -40,8 +40,8 @@ import chat.ChatActions;
 
 import app.common2.PictureSelectorHelper;
 
-import eventbus.MessageBus;
-import eventbus.OnBusEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
@@ -138,7 +138,7 @@ public class IMSessionFragment extends IMMessageFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        MessageBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
 
         messageHelper = new PictureSelectorHelper(this);
         loadCurrentVisit();
@@ -173,10 +173,10 @@ public class IMSessionFragment extends IMMessageFragment {
         // offline notice is queued after that removal, so it is not cancelled with them.
         handler.sendEmptyMessage(CUSTOM_NOTIFICATION_CANCEL_HANDSHAKE);
 
-        MessageBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @OnBusEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
         switch (message.what) {}
     }
@@ -262,7 +262,7 @@ public class IMSessionFragment extends IMMessageFragment {
                 if (remainCount.getRemainingCount() <= 0) {
                     Message message = new Message();
                     message.what = 14001;
-                    MessageBus.getInstance().post(message);
+                    EventBus.getDefault().post(message);
                 }
             }
         });

@@ -25,15 +25,15 @@ import com.module.common.ui.fragment.CommonDataListFragment;
 import com.module.common.ui.fragment.Page;
 import com.module.data.databinding.ItemImCounselProviderBinding;
 import com.module.data.model.health_management.ItemCounselProvider;
-import com.module.data.model.visit.im.IMRecentContact;
+import com.module.data.model.IMRecentContact;
 import com.module.entities.base.BasePager;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.visit.narrative.activity.NarrativeVisitIMActivity;
 
 import concurrent.WorkSchedulers;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;
@@ -232,7 +232,7 @@ public class IMSessionListFragment extends CommonDataListFragment<ItemCounselPro
     }
 
     @Override
-    public RecyclerAdapter.ItemClickListener getItemClickListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return holder -> bindProviderItem(holder);
     }
 

@@ -37,7 +37,7 @@ import com.aldenex.medical.patient.databinding.FragmentFollowupManagementIntrodu
 import com.aldenex.medical.patient.pay.fragment.ConfirmFollowupManagementPaymentFragment;
 import com.aldenex.medical.patient.person.fragment.MemberOrderFragment;
 
-import presenter.ActionListener;
+import app.callback.ActionListener;
 
 import webview.WebViewCallback;
 

@@ -156,7 +156,7 @@ public class GuideBodyFragment extends ContentFragment {
 
     public static void start(Context context, int gender, int age, Bundle bundle) {
         // gender and age are read back in onCreate under the same keys.
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(GuideBodyFragment.class)
                 .setTitle(context.getString(R.string.select_body))
                 .putInt(EXTRA_GENDER, gender)

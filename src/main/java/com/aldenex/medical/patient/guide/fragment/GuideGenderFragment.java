@@ -220,7 +220,7 @@ public class GuideGenderFragment extends ContentFragment {
         // SINGLE_TOP with CLEAR_TOP reuses an existing GuideGenderActivity in the task and
         // finishes the activities above it. The restart button in GuideResultFragment relies on
         // this.
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setActivityClass(GuideGenderActivity.class)
                 .setIntentFlag(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .setContentFragmentClass(GuideGenderFragment.class)

@@ -148,7 +148,7 @@ public class GuideResultFragment extends ContentFragment {
 
     public static void start(Context context, int gender, int age, int bodyPart, int symptomId,
                              ArrayList<Integer> questionIds, Bundle bundle) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(GuideResultFragment.class)
                 .setTitle(context.getString(R.string.guide_result))
                 .putInt(EXTRA_GENDER, gender)

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import app.api.ApiClient2;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.callback2.DialogErrorHandler;
 import app.http.HttpResponse;
 import knx.KnxDeviceLauncher;

@@ -21,8 +21,8 @@ import com.aldenex.medical.patient.databinding.FragmentEcgConnectBinding;
 
 import ecglistener.CollectResultListener;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -45,8 +45,8 @@ import app.api.ApiClient2;
 import app.callback2.DialogErrorHandler;
 import app.session.SessionStore;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

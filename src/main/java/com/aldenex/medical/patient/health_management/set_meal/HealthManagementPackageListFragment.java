@@ -66,7 +66,7 @@ public class HealthManagementPackageListFragment extends CommonDataListFragment<
   }
 
   @Override
-  public RecyclerAdapter.ItemClickListener createItemClickListener() {
+  public RecyclerAdapter.Listener createItemClickListener() {
     return this::bindItem;
   }
 

@@ -26,8 +26,8 @@ import app.http.HttpResponse;
 import app.http.SilentCallback;
 import app.session.SessionStore;
 
-import events.EventHandler;
-import events.MessageBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -82,7 +82,7 @@ public class MyHealthPackageListFragment extends CommonDataListFragment<ItemHeal
   }
 
   @Override
-  public RecyclerAdapter.ItemClickListener createItemClickListener() {
+  public RecyclerAdapter.Listener createItemClickListener() {
     return this::bindItem;
   }
 
@@ -120,7 +120,7 @@ public class MyHealthPackageListFragment extends CommonDataListFragment<ItemHeal
           // Every registered instance handles 70003, so all three status tabs reload after an
           // activation.
           message.what=70003;
-          MessageBus.getDefault().post(message);
+          EventBus.getDefault().post(message);
         }
       }
     });
@@ -179,7 +179,7 @@ public class MyHealthPackageListFragment extends CommonDataListFragment<ItemHeal
           Message message= Message.obtain();
           // 70002 reloads every open tab, as 70003 does.
           message.what=70002;
-          MessageBus.getDefault().post(message);
+          EventBus.getDefault().post(message);
         }
       }
     });
@@ -190,16 +190,16 @@ public class MyHealthPackageListFragment extends CommonDataListFragment<ItemHeal
     super.onCreate(savedInstanceState);
     // Registered from onCreate to onDestroy, so tabs that are not visible still receive reload
     // messages.
-    MessageBus.getDefault().register(this);
+    EventBus.getDefault().register(this);
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    MessageBus.getDefault().unregister(this);
+    EventBus.getDefault().unregister(this);
   }
 
-  @EventHandler(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEventMessage(Message message) {
     if (message == null) {
       return;

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.common.RecyclerAdapter;
-import com.module.common.ui.R$color;
-import com.module.common.ui.R$layout;
+import com.module.common.ui.R;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.databinding.FragmentUnionHealthFileBasicInfoBinding;
 import com.module.common.ui.patient.data_platform.HisDataManager;
@@ -39,10 +38,10 @@ import java.util.Set;
 
 import app.api.ApiClient2;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -114,8 +113,8 @@ public class UnionHealthFileBasicInfoFragment extends ContentFragment {
                 // itself. Otherwise the onFinish in loadBasicInfo does it.
                 if (isEmpty) {
                     //刷新列表，如果没有数据的情况下要手动结束刷新
-                    if (refreshLayout.e()) {
-                        refreshLayout.c();
+                    if (refreshLayout.isRefreshing()) {
+                        refreshLayout.finishRefresh();
                     }
                 } else {
                     loadBasicInfo();
@@ -127,7 +126,7 @@ public class UnionHealthFileBasicInfoFragment extends ContentFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().o(this);
+        EventBus.getDefault().register(this);
 
         //ViewModel在Fragment中共享必须同属于activity
         viewModel12 = new ViewModelProvider(requireActivity()).get(UnionHealthFileViewModel.class);
@@ -143,7 +142,7 @@ public class UnionHealthFileBasicInfoFragment extends ContentFragment {
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
-        binding = DataBindingUtil.inflate(inflater, R$layout.fragment_union_health_file_basic_info, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_union_health_file_basic_info, container, false);
         return binding.getRoot();
     }
 
@@ -156,8 +155,8 @@ public class UnionHealthFileBasicInfoFragment extends ContentFragment {
 
     private void initViews() {
         refreshLayout = binding.refreshLayout;
-        refreshLayout.b(new ClassicsHeader(context).m(context.getColor(R$color.color_black_25)));
-        refreshLayout.a(this::onRefresh);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25)));
+        refreshLayout.setOnRefreshListener(this::onRefresh);
 
         allergyAdapter = new RecyclerAdapter();
         // Section layouts used throughout: 1 allergy, 2 family history, 4 immunization, 5 personal
@@ -250,7 +249,7 @@ public class UnionHealthFileBasicInfoFragment extends ContentFragment {
     }
 
     //手动下拉刷新接口
-    private void onRefresh(RefreshEvent refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh restarts from the interpretation request, not from basic info.
         loadInterpretComplex();
     }
@@ -298,8 +297,8 @@ public class UnionHealthFileBasicInfoFragment extends ContentFragment {
                 // bindings as they were.
                 binding.layoutUnionHealthRecord8.setIsEmpty(null == binding.getSugarFileBean());
                 binding.layoutUnionHealthRecord3.setIsEmpty(null == binding.getVitalSignRecord());
-                if (refreshLayout.e()) {
-                    refreshLayout.c();
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
                 }
                 //更新数据
                 if (resumed) {
@@ -319,7 +318,7 @@ public class UnionHealthFileBasicInfoFragment extends ContentFragment {
         // While hidden, the refresh is deferred to onResume through pendingRefresh. The patient
         // argument itself is unused; loadBasicInfo reads the id from viewModel12.
         if (resumed) {
-            refreshLayout.f();
+            refreshLayout.autoRefresh();
         } else {
             pendingRefresh = true;
         }
@@ -329,7 +328,7 @@ public class UnionHealthFileBasicInfoFragment extends ContentFragment {
     public final void stopRefresh() {
         // refreshLayout stays null until initViews runs.
         if (null != refreshLayout) {
-            refreshLayout.c();
+            refreshLayout.finishRefresh();
         }
         // Only the basic-info request is disposed. A running interpretation request still
         // completes and can start loadBasicInfo again.
@@ -543,7 +542,7 @@ public class UnionHealthFileBasicInfoFragment extends ContentFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -553,7 +552,7 @@ public class UnionHealthFileBasicInfoFragment extends ContentFragment {
         if (null != msg && 25003 == msg.what) {
             //如果有其它正在请求的接口，需要先手动结束刷新
             stopRefresh();
-            refreshLayout.f();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -573,7 +572,7 @@ public class UnionHealthFileBasicInfoFragment extends ContentFragment {
         if (pendingRefresh) {
             //如果有其它正在请求的接口，需要先手动结束刷新
             stopRefresh();
-            refreshLayout.f();
+            refreshLayout.autoRefresh();
         }
     }
 }

@@ -3,7 +3,7 @@ package com.aldenex.medical.patient.health_management.union_record;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.module.common.ui.R$array;
+import com.module.common.ui.R;
 import com.module.common.ui.base.FragmentHost;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ public class UnionHealthFileFactory implements FragmentHost {
     public List createPages(Context context) {
         // Tab titles come from a string array resource, and getPages builds the matching
         // fragments.
-        return Arrays.asList(context.getResources().getStringArray(R$array.union_health_record_tab));
+        return Arrays.asList(context.getResources().getStringArray(R.array.union_health_record_tab));
     }
 
     @Override

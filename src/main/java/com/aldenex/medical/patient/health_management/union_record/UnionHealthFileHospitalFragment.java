@@ -228,7 +228,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
     }
 
     @Override
-    public RecyclerAdapter.ItemClickListener getItemBinder() {
+    public RecyclerAdapter.Listener getItemBinder() {
         return this::bindVisitDataHolder;
     }
 

@@ -35,10 +35,10 @@ import java.util.List;
 
 import app.api.ApiClient2;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -77,7 +77,7 @@ public class UnionHealthFileIndicatorsFragment extends ContentFragment {
      */
     private void cancelPendingRequests() {
         if (refreshLayout != null) {
-            refreshLayout.c();
+            refreshLayout.finishRefresh();
         }
         if (null != disposable && !disposable.isDisposed()) {
             disposable.dispose();
@@ -87,11 +87,11 @@ public class UnionHealthFileIndicatorsFragment extends ContentFragment {
     private void initViews() {
         refreshLayout = binding.refreshLayout;
         // The refresh header and the refresh listener are attached only when canRefresh is true.
-        refreshLayout.J(canRefresh);
+        refreshLayout.setEnableRefresh(canRefresh);
         if (canRefresh) {
-            refreshLayout.b(new ClassicsHeader(context)
-                    .m(context.getColor(R.color.color_black_25)));
-            refreshLayout.a(this::onRefreshLayoutRefresh);
+            refreshLayout.setRefreshHeader(new ClassicsHeader(context)
+                    .setAccentColor(context.getColor(R.color.color_black_25)));
+            refreshLayout.setOnRefreshListener(this::onRefreshLayoutRefresh);
         }
 
         // Cards map to pager positions: Three 0, Two 1, Ten 2, Seven 3, Nine 4, Four 5, Six 6, One
@@ -121,7 +121,7 @@ public class UnionHealthFileIndicatorsFragment extends ContentFragment {
         openHealthRecordPager(9);
     }
 
-    private void onRefreshLayoutRefresh(@NonNull RefreshEvent event) {
+    private void onRefreshLayoutRefresh(@NonNull RefreshLayout event) {
         loadIndicators();
     }
 
@@ -163,13 +163,13 @@ public class UnionHealthFileIndicatorsFragment extends ContentFragment {
     }
 
     /**
-     * When resumed, the change triggers refreshLayout.f() at once. Otherwise it is deferred to
+     * When resumed, the change triggers refreshLayout.autoRefresh() at once. Otherwise it is deferred to
      * onResume through pendingRefresh.
      */
     private void onPatientChanged(ItemVisitPatient patient) {
         Log.e("UnionHealthRecord", "onCreate: patient is change---");
         if (isResumed) {
-            this.refreshLayout.f();
+            this.refreshLayout.autoRefresh();
         } else {
             this.pendingRefresh = true;
         }
@@ -338,7 +338,7 @@ public class UnionHealthFileIndicatorsFragment extends ContentFragment {
         // The in-flight indicator request is dropped before the deferred refresh starts.
         if (pendingRefresh) {
             cancelPendingRequests();
-            refreshLayout.f();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -372,7 +372,7 @@ public class UnionHealthFileIndicatorsFragment extends ContentFragment {
                 // onProposalsLoaded, which write into it.
                 if (entity == null) entity = new UnionHealthIndicatorEntity();
                 binding.setIndicatorEntity(entity);
-                if (refreshLayout.e()) refreshLayout.c();
+                if (refreshLayout.isRefreshing()) refreshLayout.finishRefresh();
                 if (isResumed) {
                     // This feeds the loading LiveData that onPatientChanged observes.
                     viewModel.setLoading(true);

@@ -46,7 +46,7 @@ public class UnionHealthFilePhysicalExamFragment extends CommonDataListFragment<
     /**
      * Held so cancelLoading can dispose a request still in flight when the patient changes.
      */
-    public il.b_2 requestDisposable;
+    public io.reactivex.disposables.Disposable requestDisposable;
 
     public UnionHealthFileViewModel viewModel;
 
@@ -248,7 +248,7 @@ public class UnionHealthFilePhysicalExamFragment extends CommonDataListFragment<
     private void cancelLoading() {
         areaAdapter.setItems(null);
         bindItems(null, true);
-        if (requestDisposable != null && !requestDisposable.e()) {
+        if (requestDisposable != null && !requestDisposable.isDisposed()) {
             requestDisposable.dispose();
         }
     }

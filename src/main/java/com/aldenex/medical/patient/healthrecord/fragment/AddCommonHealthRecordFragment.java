@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import lib.module.common.ui.handler.ActivityBindingHandler;
-import lib.module.data.api.ApiClient;
+import app.api.ApiClient;
 import lib.patient.app.core.manager.HealthRecordManager;
 import lib.patient.app.core.healthrecord.support.CommonTagAdapter;
 import lib.patient.app.core.healthrecord.support.CommonRecordCallback;
@@ -28,7 +28,7 @@ import com.module.common.ui.fragment.SingleFragment;
 import com.module.common.ui.model.TitleConfig;
 import com.module.data.model.ItemHealthRecord;
 import com.module.entities.BaseEntity;
-import com.module.entities.StringValue;
+import com.module.entities.base.StringValue;
 import com.aldenex.medical.patient.databinding.FragmentAddCommonHealthRecordBinding;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import lib.module.common.ui.handler.ActivityBindingHandler;
-import lib.module.data.api.ApiClient;
+import app.api.ApiClient;
 import lib.patient.app.core.manager.HealthRecordManager;
 import lib.patient.app.core.healthrecord.support.SearchRecordCallback;
 import lib.patient.app.core.healthrecord.support.SearchTagAdapter;
@@ -29,7 +29,7 @@ import com.module.common.ui.fragment.SingleFragment;
 import com.module.common.ui.model.TitleConfig;
 import com.module.data.model.ItemHealthRecord;
 import com.module.entities.BaseEntity;
-import com.module.entities.StringValue;
+import com.module.entities.base.StringValue;
 import com.aldenex.medical.patient.databinding.FragmentAddSearchHealthRecordBinding;
 import com.zhy.view.flowlayout.TagFlowLayout;
 

@@ -28,7 +28,7 @@ import app.binding.SimpleTextWatcher;
 
 import app.api.ApiClient2;
 
-import messagebus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;
@@ -47,7 +47,7 @@ public class BloodPressureInputFragment extends ContentFragment {
      * readPatientId.
      */
     public static Intent createIntent(Context context, String patientId) {
-        SecondActivity.Builder builder = new SecondActivity.Builder();
+        SecondActivity.SecondActivityBuilder builder = new SecondActivity.SecondActivityBuilder();
         return builder
                 .setTitle(context.getString(com.aldenex.medical.patient.R.string.blood_pressure))
                 .putString("extra_patient_id", patientId)
@@ -160,7 +160,7 @@ public class BloodPressureInputFragment extends ContentFragment {
                 // Subscribers tell this message apart by its what value, so 26001 must stay in
                 // step with them.
                 message.what = 26001;
-                MessageBus.getInstance().post(message);
+                EventBus.getDefault().post(message);
                 onContentReset();
             }
 

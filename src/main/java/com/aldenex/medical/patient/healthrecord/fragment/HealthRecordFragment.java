@@ -44,9 +44,9 @@ import app.http.HttpResponse;
 import app.http.SilentCallback;
 import app.util.CollectionUtils;
 
-import eventbus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import popup.InterpretTipsPopup;
 
@@ -155,8 +155,8 @@ public class HealthRecordFragment extends ContentFragment {
 		bindAdapterClicks(familyHistoryAdapter, "XFamilyHistory", null, 6, getString(R.string.his_patient_info_family));
 		bindAdapterClicks(personalHistoryAdapter, "XPersonalHistory", null, 8, getString(R.string.his_patient_info_personal_history));
 		
-		binding.refreshLayout.b(new ClassicsHeader(context).m(context.getColor(R.color.color_black_25)));
-		binding.refreshLayout.a(this::onRefresh);
+		binding.refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25)));
+		binding.refreshLayout.setOnRefreshListener(this::onRefresh);
 		
 		binding.heightWeight.tips.setOnClickListener(this::onHwTipsClick);
 		binding.modernProblem.tips.setOnClickListener(this::onModernProblemTipsClick);
@@ -268,7 +268,7 @@ public class HealthRecordFragment extends ContentFragment {
 		}
 	}
 	
-	public final void onRefresh(RefreshEvent rl){
+	public final void onRefresh(RefreshLayout rl){
 		loadRecords();
 	}
 	
@@ -319,8 +319,8 @@ public class HealthRecordFragment extends ContentFragment {
 				// section is loaded. Otherwise every section reloads from here, so reloadAll runs
 				// only after the interpretation request ends.
 				if(!binding.getFromFlag() && isEmpty){
-					if(binding.refreshLayout.e()){
-						binding.refreshLayout.c();
+					if(binding.refreshLayout.isRefreshing()){
+						binding.refreshLayout.finishRefresh();
 					}
 				} else {
 					reloadAll();
@@ -393,7 +393,7 @@ public class HealthRecordFragment extends ContentFragment {
 	public final void postRefreshEvent(){
 		Message m = Message.obtain();
 		m.what = 25003;
-		MessageBus.getInstance().post(m);
+		EventBus.getDefault().post(m);
 	}
 	
 	// XProblem-100，XProblem-110，XAllergy，XFamilyHistory，XImmunization，XPersonalHistory
@@ -405,8 +405,8 @@ public class HealthRecordFragment extends ContentFragment {
 		return new HttpCallback(){
 			@Override
 			public void onFinish(){
-				if(binding.refreshLayout.e()){
-					binding.refreshLayout.c();
+				if(binding.refreshLayout.isRefreshing()){
+					binding.refreshLayout.finishRefresh();
 				}
 			}
 			

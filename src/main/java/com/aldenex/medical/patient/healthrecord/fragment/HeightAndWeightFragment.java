@@ -24,7 +24,7 @@ import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.FragmentHeightAndWeightBinding;
 
 import app.api.ApiClient2;
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 import app.util.DateUtils;
@@ -183,7 +183,7 @@ public class HeightAndWeightFragment extends ContentFragment {
                     // Listeners on the bus match on what == 26002. This is posted before
                     // finishPage.
                     message.what = 26002;
-                    MessageBus.getDefault().post(message);
+                    EventBus.getDefault().post(message);
                     finishPage();
                 }
             });

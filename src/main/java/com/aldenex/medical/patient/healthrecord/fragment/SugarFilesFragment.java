@@ -38,7 +38,7 @@ import app.binding.Selectable;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ApiClient;
+import app.api.ApiClient;
 
 import app.callback2.DialogErrorHandler;
 

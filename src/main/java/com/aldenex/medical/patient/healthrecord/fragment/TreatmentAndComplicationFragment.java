@@ -27,7 +27,7 @@ import util.ListUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ApiClient;
+import app.api.ApiClient;
 
 import app.http.HttpCallback;
 import app.http.HttpResponse;

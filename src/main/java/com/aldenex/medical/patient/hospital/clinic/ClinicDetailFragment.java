@@ -30,7 +30,7 @@ import com.aldenex.medical.patient.person.family.FamilyMemberDetailFragment;
 
 import app.session.SessionStore;
 
-import analytics.EventTracker;
+import app.organization.EventTracker;
 
 import app.util.ToastUtil;
 import app.util.CollectionUtils;
@@ -52,7 +52,7 @@ import app.callback2.DialogErrorHandler;
 
 import checker.ItemConfigChecker;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class ClinicDetailFragment extends ContentFragment {
   public FragmentClinicDetailBinding binding;
@@ -72,7 +72,7 @@ public class ClinicDetailFragment extends ContentFragment {
 
   public static void startWithPatient(Context context, String billId, String patientId,
       Bundle bundle) {
-    new SecondActivity.Builder().setContentFragmentClass(ClinicDetailFragment.class)
+    new SecondActivity.SecondActivityBuilder().setContentFragmentClass(ClinicDetailFragment.class)
         .setTitle(context.getString(R.string.clinic_bill_detail_title))
         .putString("extraBillId", billId)
         .putString("extra_patient_id", patientId)
@@ -358,7 +358,7 @@ public class ClinicDetailFragment extends ContentFragment {
               billStatusId = binding.getModel().getBillStatusId();
               Message msg = Message.obtain();
               msg.what = 16001;
-              MessageBus.getInstance().post(msg);
+              EventBus.getDefault().post(msg);
             }
           }
 

@@ -51,7 +51,7 @@ import miniprogram.MiniProgramLauncher;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import analytics.EventTracker;
+import app.organization.EventTracker;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -147,7 +147,7 @@ public class ClinicListFragment extends CommonDataListFragment<ItemClinic> {
     }
 
     @Override
-    public RecyclerAdapter.ItemClickListener<RecyclerAdapter.RecyclerHolder> getItemBinder() {
+    public RecyclerAdapter.Listener<RecyclerAdapter.RecyclerHolder> getItemBinder() {
         return this::bindItem;
     }
 

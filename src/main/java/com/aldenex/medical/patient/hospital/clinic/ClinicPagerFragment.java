@@ -34,7 +34,7 @@ public class ClinicPagerFragment extends SwitchConditionContainerFragment {
                                      String patientId,
                                      int orgUnitId,
                                      final String type) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContainerFragmentClass(ClinicPagerFragment.class)
                 .setContentFragmentClass(CustomTabViewPagerFragment.class)
                 .setFactoryClassWithIndex(ClinicFragmentFactory.class, orgUnitId)

@@ -29,7 +29,7 @@ import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.FragmentHospitalInformationBinding;
 import com.aldenex.medical.patient.person.family.AddFamilyMemberHelper;
 
-import analytics.EventTracker;
+import app.organization.EventTracker;
 
 import cache.DataCache;
 
@@ -48,7 +48,7 @@ import api.ApiService;
 import dialog.DialogPosition;
 
 import net.ApiCallback;
-import net.ApiResult;
+import app.http.HttpResponse;
 
 public class HospitalInformationFragment extends ContentFragment implements TitleActions {
 
@@ -164,7 +164,7 @@ public class HospitalInformationFragment extends ContentFragment implements Titl
                     }
 
                     @Override
-                    public void onSuccess(ApiResult<InpatientBaseEntity> result) {
+                    public void onSuccess(HttpResponse<InpatientBaseEntity> result) {
                         if (result.getData() == null) {
                             return;
                         }
@@ -206,7 +206,7 @@ public class HospitalInformationFragment extends ContentFragment implements Titl
                     }
 
                     @Override
-                    public void onSuccess(ApiResult<List<ItemVisitPatient>> result) {
+                    public void onSuccess(HttpResponse<List<ItemVisitPatient>> result) {
                         if (result.getData() == null) {
                             return;
                         }
@@ -279,7 +279,7 @@ public class HospitalInformationFragment extends ContentFragment implements Titl
     }
 
     public static void launch(Context context, Bundle bundle) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(HospitalInformationFragment.class)
                 .setTitle(context.getString(R.string.hospital_inpatient_information_title))
                 .addBundle(bundle)

@@ -26,7 +26,7 @@ import com.aldenex.medical.patient.databinding.FragmentInpatientBillDayDetailBin
 import api.ApiService;
 
 import net.ApiCallback;
-import net.ApiResult;
+import app.http.HttpResponse;
 
 public class HospitalInpatientBillDayDetailFragment extends ContentFragment {
 
@@ -91,7 +91,7 @@ public class HospitalInpatientBillDayDetailFragment extends ContentFragment {
 
     public static void launch(Context context, String patientId, String patientResidentId,
                               String inpatientVisitId, String expenseDate, Bundle bundle) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(HospitalInpatientBillDayDetailFragment.class)
                 .setTitle(context.getString(R.string.hospital_inpatient_day_bill_title))
                 .putString("patientId", patientId)
@@ -102,7 +102,7 @@ public class HospitalInpatientBillDayDetailFragment extends ContentFragment {
                 .start(context);
     }
 
-    public final void showPatientInfo(ApiResult<Patient> result) {
+    public final void showPatientInfo(HttpResponse<Patient> result) {
         if (result.getData() == null) {
             return;
         }
@@ -136,7 +136,7 @@ public class HospitalInpatientBillDayDetailFragment extends ContentFragment {
                     }
 
                     @Override
-                    public void onSuccess(ApiResult<InpatientDailyExpense> result) {
+                    public void onSuccess(HttpResponse<InpatientDailyExpense> result) {
                         if (result.getData() == null) {
                             return;
                         }

@@ -33,7 +33,7 @@ import app.session.SessionStore;
 import app.util.CollectionUtils;
 
 import app.organization.OrganizationUnitSwitcher;
-import organization.PatientPickerDialog;
+import app.organization.PatientPickerDialog;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,8 +41,8 @@ import java.util.List;
 
 import app.api.ApiClient2;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -94,7 +94,7 @@ public class HospitalPrepaidRechargeRecordListFragment extends CommonDataListFra
     }
 
     @Override
-    public RecyclerAdapter.ItemClickListener getBindListener() {
+    public RecyclerAdapter.Listener getBindListener() {
         return recyclerHolder -> bindRecordItem(recyclerHolder);
     }
 

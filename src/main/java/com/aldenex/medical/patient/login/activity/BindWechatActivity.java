@@ -21,7 +21,7 @@ import com.aldenex.medical.patient.databinding.ActivityBindWechatBinding;
 import app.util.ToastUtil;
 import app.util.ValidatorUtils;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 微信登录绑定手机号页面。
@@ -68,7 +68,7 @@ public class BindWechatActivity extends BaseActivity {
         // closes.
         msg.what = 108;
         msg.obj = finalMessage;
-        MessageBus.getDefault().post(msg);
+        EventBus.getDefault().post(msg);
         finish();
     }
 
@@ -230,7 +230,7 @@ public class BindWechatActivity extends BaseActivity {
         if (bound){
             Message msg = new Message();
             msg.what = 103;
-            MessageBus.getDefault().post(msg);
+            EventBus.getDefault().post(msg);
             finish();
         }
 

@@ -21,7 +21,7 @@ import com.aldenex.medical.patient.login.LoginHelper;
 
 import app.common2.PinInputView;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.http.HttpResponse;
 
@@ -180,7 +180,7 @@ public class FirstLoginCheckActivity extends BaseActivity {
             Message msg = new Message();
             // RESULT_OK reaches callers that used startForResult with a launcher.
             msg.what = 105;
-            MessageBus.getDefault().post(msg);
+            EventBus.getDefault().post(msg);
             setResult(RESULT_OK);
             finish();
         }
@@ -248,7 +248,7 @@ public class FirstLoginCheckActivity extends BaseActivity {
             // 登录成功，发送通知并关闭页面
             Message msg = new Message();
             msg.what = 106;
-            MessageBus.getDefault().post(msg);
+            EventBus.getDefault().post(msg);
             setResult(RESULT_OK);
             finish();
         }

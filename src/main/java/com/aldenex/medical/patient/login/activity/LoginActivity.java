@@ -40,12 +40,12 @@ import app.binding.SimpleTextWatcher;
 
 import app.common.UrlUtils;
 
-import api.ApiClient;
+import app.api.ApiClient;
 
 import app.common2.BottomLineBinder;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -26,7 +26,7 @@ import app.util.ValidatorUtils;
 
 import app.common.UrlUtils;
 
-import api.ApiClient;
+import app.api.ApiClient;
 
 import app.common2.BottomLineBinder;
 
@@ -34,7 +34,7 @@ import app.callback2.DialogErrorHandler;
 
 import app.http.HttpResponse;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Signup screen. The form fields are bound to one RegisterRequest through the binding, and only

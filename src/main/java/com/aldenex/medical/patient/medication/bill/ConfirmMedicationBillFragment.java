@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.module.common.ui.dialog.ChoiceDialog;
-import base.module.data.http.ApiClient;
+import app.api.ApiClient;
 import base.module.net.ApiResponse;
-import base.module.util.CollectionUtils;
+import app.util.CollectionUtils;
 import base.module.util.ToastUtils;
 import base.patient.app.core.manager.HealthRecordManager;
 
@@ -47,7 +47,7 @@ import com.aldenex.medical.patient.person.address.AddressListFragment;
 import java.math.BigDecimal;
 import java.util.List;
 
-import event.bus.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * desc : 确认药单信息
@@ -437,7 +437,7 @@ public class ConfirmMedicationBillFragment extends SingleFragment {
         if (startFrom == 1) {
             Message message = Message.obtain();
             message.what = 1203;
-            EventDispatcher.getDefault().post(message);
+            EventBus.getDefault().post(message);
         }
         if (getActivity() != null) {
             getActivity().finish();

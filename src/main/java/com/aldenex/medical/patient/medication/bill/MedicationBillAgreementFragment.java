@@ -3,7 +3,7 @@ package com.aldenex.medical.patient.medication.bill;
 import android.content.Context;
 import android.text.TextUtils;
 
-import base.module.data.http.ApiClient;
+import app.api.ApiClient;
 import base.module.net.ApiResponse;
 
 import com.module.common.ui.activity.SecondActivity;

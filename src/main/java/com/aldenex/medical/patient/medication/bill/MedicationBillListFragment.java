@@ -24,7 +24,7 @@ import com.aldenex.medical.patient.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -37,14 +37,14 @@ public class MedicationBillListFragment extends CommonDataListFragment<ItemSaleO
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Paired with e_2.a().c(this) in onDestroy.
-        e_2.a().b(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy.
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        e_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -81,7 +81,7 @@ public class MedicationBillListFragment extends CommonDataListFragment<ItemSaleO
     }
 
     @Override
-    public RecyclerAdapter.ItemFactory createItemFactory() {
+    public RecyclerAdapter.Listener createItemFactory() {
         return new ItemViewFactory(this);
     }
 
@@ -133,7 +133,7 @@ public class MedicationBillListFragment extends CommonDataListFragment<ItemSaleO
         }
         Message message = Message.obtain();
         message.what = 1204;
-        e_2.a().a(message);
+        EventBus.getDefault().post(message);
 
         loadOrderGroup(saleOrderGroup);
     }
@@ -147,7 +147,7 @@ public class MedicationBillListFragment extends CommonDataListFragment<ItemSaleO
         }
         Message message = Message.obtain();
         message.what = 1204;
-        e_2.a().a(message);
+        EventBus.getDefault().post(message);
 
         loadOrderGroup(saleOrderGroup);
     }

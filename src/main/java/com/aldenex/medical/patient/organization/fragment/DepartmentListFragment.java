@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import shared.module.data.request.DataRequestManager;
-import shared.module.util.CollectionUtils;
+import app.util.CollectionUtils;
 import shared.patient.app.main.manager.HealthRecordManager;
 import shared.patient.app.main.organization.callback.DepartmentHospitalBinder;
 import shared.patient.app.main.organization.callback.DepartmentIndexBinder;

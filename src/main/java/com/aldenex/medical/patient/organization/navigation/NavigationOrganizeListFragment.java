@@ -43,7 +43,7 @@ public class NavigationOrganizeListFragment extends CommonDataListFragment<ItemN
   }
 
   public static void launch(Context context, Bundle bundle) {
-    new SecondActivity.Builder()
+    new SecondActivity.SecondActivityBuilder()
         .setContentFragmentClass(NavigationOrganizeListFragment.class)
         .setTitle(context.getString(R.string.main_tab_navigation))
         .addBundle(bundle)
@@ -75,7 +75,7 @@ public class NavigationOrganizeListFragment extends CommonDataListFragment<ItemN
   }
 
   @Override
-  public RecyclerAdapter.OnBindListener getOnBindListener() {
+  public RecyclerAdapter.Listener getOnBindListener() {
     return this::bindItem;
   }
 

@@ -20,7 +20,7 @@ import com.aldenex.medical.patient.pay.PayInfoHolder;
 
 import app.api.ApiClient2;
 
-import nn.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.http.HttpCallback;
 import app.http.HttpResponse;
@@ -276,7 +276,7 @@ public class PayResultActivity extends BaseActivity {
         msg.what = 1105;
         msg.obj = isPayResult;
         msg.arg1 = resultCode;
-        c_2.c().k(msg);
+        EventBus.getDefault().post(msg);
 
         if (isPayResult && !payResultConfig.isCountdownRequired() && listener != null && listener.shouldDelayResult()) {
             binding.getRoot().postDelayed(this::markPaid, 500);

@@ -45,7 +45,7 @@ public class ConfirmChineseMedicinePaymentFragment extends ConfirmVisitPaymentFr
         // The message is sent before MainActivity is launched.
         Message message = Message.obtain();
         message.what = 1104;
-        nn.c_2.c().k(message);
+        org.greenrobot.eventbus.EventBus.getDefault().post(message);
         MainActivity.launchAt(context, 40033);
     }
 

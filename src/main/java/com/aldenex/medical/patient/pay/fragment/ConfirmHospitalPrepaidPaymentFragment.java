@@ -41,9 +41,9 @@ import app.ui.update.Alignment;
 import java.math.BigDecimal;
 import java.util.List;
 
-import api.ApiClient;
+import app.api.ApiClient;
 
-import nn.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.http.HttpCallback;
 import app.http.HttpResponse;
@@ -295,7 +295,7 @@ public class ConfirmHospitalPrepaidPaymentFragment extends BaseBillInfoFragment 
                     ToastUtil.showToast(context, getString(R.string.pay_success));
                     Message msg = Message.obtain();
                     msg.what = 1105;
-                    c_2.c().k(msg);
+                    EventBus.getDefault().post(msg);
                     requireActivity().finish();
                 } else {
                     ToastUtil.showToast(context, getString(R.string.hospital_prepaid_pay_fail));

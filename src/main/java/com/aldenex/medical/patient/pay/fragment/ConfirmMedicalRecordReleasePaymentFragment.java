@@ -31,7 +31,7 @@ import widget.ActionDialogs;
 import app.util.SpannableUtil;
 import app.util.NumberFormatUtils;
 
-import api.ApiClient;
+import app.api.ApiClient;
 
 import app.callback2.DialogErrorHandler;
 
@@ -39,7 +39,7 @@ import app.http.HttpResponse;
 import app.http.SilentCallback;
 import app.http.HttpCallback;
 
-import nn.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ConfirmMedicalRecordReleasePaymentFragment extends BaseBillInfoFragment {
 
@@ -107,7 +107,7 @@ public class ConfirmMedicalRecordReleasePaymentFragment extends BaseBillInfoFrag
         if (!paymentConfig.isSpecialPay() && hasDeliveryBill && prepaymentPending && paySuccess) {
             Message msg = Message.obtain();
             msg.what = 5004;
-            c_2.c().k(msg);
+            EventBus.getDefault().post(msg);
             checkPaymentStatus();
         } else {
             PayResultActivity.start(context, this, getString(R.string.check_medical_record_release), paySuccess);
@@ -358,7 +358,7 @@ public class ConfirmMedicalRecordReleasePaymentFragment extends BaseBillInfoFrag
                 if (successful) {
                     Message msg = Message.obtain();
                     msg.what = 5003;
-                    c_2.c().k(msg);
+                    EventBus.getDefault().post(msg);
 
                     MedicalRecordReleaseExamFragment.start(ConfirmMedicalRecordReleasePaymentFragment.this.context);
                     ConfirmMedicalRecordReleasePaymentFragment.this.finishPage();

@@ -44,8 +44,8 @@ import app.callback2.DialogErrorHandler;
 import app.common.BaseConfigUtils;
 import app.common.OrderGroupCallback;
 
-import eventbus.EventDispatcher;
-import eventbus.EventHandler;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -493,7 +493,7 @@ public class ConfirmMedicationBillPaymentFragment extends BaseBillInfoFragment {
         }
         // Registered here and unregistered in onDestroy, so events reach this fragment for its
         // whole lifetime, also while it has no view.
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -507,7 +507,7 @@ public class ConfirmMedicationBillPaymentFragment extends BaseBillInfoFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         if (prescriptionGroup != null) {
             // The countdown callbacks write to binding and paymentConfig, so the countdown is
             // stopped with the fragment.
@@ -515,7 +515,7 @@ public class ConfirmMedicationBillPaymentFragment extends BaseBillInfoFragment {
         }
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message msg) {
         if (msg.what == 1105) {
             // msg.obj must be a Boolean. A null value throws when it is unboxed.

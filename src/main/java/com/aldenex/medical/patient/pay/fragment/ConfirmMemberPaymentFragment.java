@@ -30,7 +30,7 @@ import app.common.RoleUtils;
 
 import app.api.ApiClient2;
 
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import store.Analytics;
 
@@ -143,7 +143,7 @@ public class ConfirmMemberPaymentFragment extends BaseBillInfoFragment {
         Message message = Message.obtain();
         // Posted on every result, success or not, before the result screen opens.
         message.what = 191919;
-        EventDispatcher.getDefault().post(message);
+        EventBus.getDefault().post(message);
         PayResultActivity.start(context, this, getString(R.string.my_member_pay_result_back), isSuccess);
     }
 }

@@ -14,8 +14,7 @@ import com.module.common.ui.base.ContextAction;
 import com.module.common.ui.base.SecondActivity;
 import com.module.data.model.visit.ItemVisit;
 import com.module.entities.MenuAliasConfiguration;
-import com.aldenex.medical.patient.R$layout;
-import com.aldenex.medical.patient.R$string;
+import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.activity.MainActivity;
 import com.aldenex.medical.patient.databinding.LayoutConfirmReportInterpretationPaymentBinding;
 import com.aldenex.medical.patient.pay.BaseBillInfoFragment;
@@ -52,7 +51,7 @@ public class ConfirmReportInterpretationPaymentFragment extends BaseBillInfoFrag
         }
 
         BasePaymentContainerFragment.launchWithTitle(context,
-                SecondActivity.newTitleConfigBuilder().title(context.getString(R$string.bill_info)).build(), ConfirmReportInterpretationPaymentFragment.class, "301600510", requestCode, args);
+                SecondActivity.newTitleConfigBuilder().title(context.getString(R.string.bill_info)).build(), ConfirmReportInterpretationPaymentFragment.class, "301600510", requestCode, args);
     }
 
     private void loadColumnAlias() {
@@ -95,7 +94,7 @@ public class ConfirmReportInterpretationPaymentFragment extends BaseBillInfoFrag
                     visit.startCountdown(new ResultCallback() {
                         @Override
                         public void onSuccess() {
-                            binding.setCountTimer(getString(R$string.pay_timeout));
+                            binding.setCountTimer(getString(R.string.pay_timeout));
                             paymentConfig.setRefunded(true);
                         }
 
@@ -103,7 +102,7 @@ public class ConfirmReportInterpretationPaymentFragment extends BaseBillInfoFrag
                         public void onFailure(String value) {
                             Log.e(logTag, "onThrowable: pay count timer is error : " + value);
                             if (TextUtils.equals(value, "1")) {
-                                binding.setCountTimer(getString(R$string.pay_timeout));
+                                binding.setCountTimer(getString(R.string.pay_timeout));
                             }
                             paymentConfig.setRefunded(true);
                         }
@@ -142,7 +141,7 @@ public class ConfirmReportInterpretationPaymentFragment extends BaseBillInfoFrag
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LayoutInflater mLayoutInflater = LayoutInflater.from(context);
-        binding = DataBindingUtil.inflate(mLayoutInflater, R$layout.layout_confirm_report_interpretation_payment, null, false);
+        binding = DataBindingUtil.inflate(mLayoutInflater, R.layout.layout_confirm_report_interpretation_payment, null, false);
         return binding.getRoot();
     }
 
@@ -158,7 +157,7 @@ public class ConfirmReportInterpretationPaymentFragment extends BaseBillInfoFrag
     public void updatePayStatus(String code, boolean isSuccess) {
         // A null or empty alias falls back to the default title. The title is fixed before the
         // callback, so the action that runs later sees the same text.
-        final String title = TextUtils.isEmpty(columnAlias) ? getString(R$string.report_interpretation) : columnAlias;
+        final String title = TextUtils.isEmpty(columnAlias) ? getString(R.string.report_interpretation) : columnAlias;
         PayResultActivity.startWithCallback(context, () -> openReportInterpretationAfterPay(title),
                 title, false, true, isSuccess);
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.module.common.ui.special_service.SpecialServiceState;
 import com.module.data.model.special_service.ItemSpecialServiceOrderGroup;
-import com.aldenex.medical.patient.R$layout;
+import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.LayoutConfirmSpecialServicePaymentBinding;
 import com.aldenex.medical.patient.pay.BaseBillInfoFragment;
 import com.aldenex.medical.patient.pay.BasePaymentContainerFragment;
@@ -32,7 +32,7 @@ public class ConfirmSpecialServicePaymentFragment extends BaseBillInfoFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R$layout.layout_confirm_special_service_payment, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_confirm_special_service_payment, null, false);
         return binding.getRoot();
     }
 

@@ -18,8 +18,7 @@ import com.module.common.ui.fragment.CustomTabViewPagerFragment;
 import com.module.common.ui.fragment.OrganizationArguments;
 import com.module.common.ui.visit.telecardiology.TelecardiologyDetailFragment;
 import com.module.data.model.visit.telediagnosis.ItemTelediagnosis;
-import com.aldenex.medical.patient.R$layout;
-import com.aldenex.medical.patient.R$string;
+import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.activity.MainActivity;
 import com.aldenex.medical.patient.databinding.LayoutConfirmTelecardiologyPaymentBinding;
 import com.aldenex.medical.patient.pay.BaseBillInfoFragment;
@@ -65,7 +64,7 @@ public class ConfirmTelecardiologyPaymentFragment extends BaseBillInfoFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R$layout.layout_confirm_telecardiology_payment, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_confirm_telecardiology_payment, null, false);
         return binding.getRoot();
     }
 
@@ -102,7 +101,7 @@ public class ConfirmTelecardiologyPaymentFragment extends BaseBillInfoFragment {
                 telediagnosis.startCountdown(new ResultCallback() {
                     @Override
                     public void onSuccess() {
-                        binding.setCountTimer(getString(R$string.pay_timeout));
+                        binding.setCountTimer(getString(R.string.pay_timeout));
                         paymentConfig.setRefunded(true);
                     }
 
@@ -110,7 +109,7 @@ public class ConfirmTelecardiologyPaymentFragment extends BaseBillInfoFragment {
                     public void onFailure(String value) {
                         Log.e(logTag, "onThrowable: pay count timer is error : " + value);
                         if (TextUtils.equals(value, "1")) {
-                            binding.setCountTimer(getString(R$string.pay_timeout));
+                            binding.setCountTimer(getString(R.string.pay_timeout));
                         }
                         paymentConfig.setRefunded(true);
                     }
@@ -145,7 +144,7 @@ public class ConfirmTelecardiologyPaymentFragment extends BaseBillInfoFragment {
 
     @Override
     public void updatePayStatus(String status, boolean isSuccess) {
-        PayResultActivity.start(context, this, getString(R$string.my_telecardiology), isSuccess);
+        PayResultActivity.start(context, this, getString(R.string.my_telecardiology), isSuccess);
     }
 
     @Override
@@ -201,7 +200,7 @@ public class ConfirmTelecardiologyPaymentFragment extends BaseBillInfoFragment {
                     .setContentFragmentClass(CustomTabViewPagerFragment.class)
                     .addBundle(bundle)
                     .putInt2("extra_pager_index", 1)
-                    .setTitle(context.getString(R$string.my_telecardiology))
+                    .setTitle(context.getString(R.string.my_telecardiology))
                     .setAdditionalAction(new TelecardiologyDetailLauncher(referralId, organizationGroupId, organizationId))
                     .start(context);
         }

@@ -38,7 +38,7 @@ import app.http.HttpCallback;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 
-import eventbus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class ConfirmVisitPaymentFragment extends BaseBillInfoFragment {
         Message msg = Message.obtain();
         msg.what = 1104;
 
-        MessageBus.getInstance().post(msg);
+        EventBus.getDefault().post(msg);
         MainActivity.launchAt(context, 40033);
     }
 

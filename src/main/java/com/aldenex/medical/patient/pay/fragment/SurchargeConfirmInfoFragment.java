@@ -26,7 +26,7 @@ import com.aldenex.medical.patient.pay.BasePaymentContainerFragment;
 import app.util.ToastUtil;
 import app.util.CollectionUtils;
 
-import eventbus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.callback2.DialogErrorHandler;
 
@@ -160,7 +160,7 @@ public class SurchargeConfirmInfoFragment extends BaseBillInfoFragment {
         if (paySuccess) {
             Message msg = Message.obtain();
             msg.what = 30100;
-            MessageBus.getInstance().post(msg);
+            EventBus.getDefault().post(msg);
             finishPage();
         } else {
             ToastUtil.showToastResource(context, R.string.bill_status_pay_fail);

@@ -37,7 +37,7 @@ import java.util.List;
 
 import app.api.ApiClient2;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.callback2.DialogErrorHandler;
 
@@ -97,7 +97,7 @@ public class AddressListFragment extends ContentFragment {
                 // without reloading.
                 finishWithResult(Activity.RESULT_OK, null);
             } else {
-                refreshLayout.f();
+                refreshLayout.autoRefresh();
             }
         }
     }
@@ -135,16 +135,16 @@ public class AddressListFragment extends ContentFragment {
                     }
                     adapter.notifyDataSetChanged();
                 } else {
-                    refreshLayout.f();
+                    refreshLayout.autoRefresh();
                 }
             } else {
-                refreshLayout.f();
+                refreshLayout.autoRefresh();
             }
         }
     }
 
     //下拉刷新
-    private void onRefresh(RefreshEvent which) {
+    private void onRefresh(RefreshLayout which) {
         loadAddresses();
     }
 
@@ -220,8 +220,8 @@ public class AddressListFragment extends ContentFragment {
             public void onComplete() {
                 // onComplete runs after success or failure, so the empty view is always recomputed
                 // from the adapter.
-                if (refreshLayout.e()) {
-                    refreshLayout.c();
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
                 }
                 showEmptyView(adapter.getItemCount() <= 0);
             }
@@ -320,13 +320,13 @@ public class AddressListFragment extends ContentFragment {
         isSelectMode = requireArguments().getBoolean("extra_activity_finish");
 
         //刷新事件
-        refreshLayout.a(this::onRefresh);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
 
         binding.addButton.setOnClickListener(this::onAddClick);//添加
         // The item listener must be set before the first load fills the adapter.
         adapter.setListener(this::bindItemListeners);
 
-        refreshLayout.f();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -352,7 +352,7 @@ public class AddressListFragment extends ContentFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.refreshLayout = binding.refreshLayout;
-        this.refreshLayout.b(new ClassicsHeader(context).m(context.getColor(R.color.color_black_25)));
+        this.refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25)));
         this.recyclerView = binding.recyclerView;
         this.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // The adapter is created before initViews, which sets its listener.

@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.core.util.CollectionUtils;
+import app.util.CollectionUtils;
 import lib.core.util.ScreenUtils;
 
 import com.module.common.RecyclerAdapter;

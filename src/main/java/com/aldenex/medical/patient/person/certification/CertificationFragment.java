@@ -58,7 +58,7 @@ import ocrparams.OcrParams;
 import nordaza.WbOcrSdk;
 import face.FaceSignAction;
 import face.verify2.FaceVerifier;
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import listener.CertificationListener;
 
 import java.util.List;
@@ -614,7 +614,7 @@ public class CertificationFragment extends ContentFragment  {
 
         ToastUtil.showToast(context, getString(R.string.certification_success));
         // 广播认证完成消息
-        MessageBus.getInstance().post(Message.obtain(null, 5001));
+        EventBus.getDefault().post(Message.obtain(null, 5001));
 
         if (certificationListener != null) {
             certificationListener.onCertified(context, getPayload());

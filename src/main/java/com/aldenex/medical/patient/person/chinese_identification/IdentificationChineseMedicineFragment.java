@@ -60,7 +60,7 @@ public class IdentificationChineseMedicineFragment extends ContentFragment {
     }
 
     public static void launch(Context context, Bundle bundle){
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(IdentificationChineseMedicineFragment.class)
                 .setTitle(context.getString(R.string.identification_chinese_medicine_title))
                 .addBundle(bundle)

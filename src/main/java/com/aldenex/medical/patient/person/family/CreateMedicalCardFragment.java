@@ -94,7 +94,7 @@ public class CreateMedicalCardFragment extends ContentFragment {
      * merged into the same arguments.
      */
     public static void start(Context context, FamilyMemberModel familyMember, ActivityResultLauncher launcher, Bundle bundle) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(CreateMedicalCardFragment.class)
                 .setTitle(context.getString(R.string.create_medical_card))
                 .putParcelable2("extra_family_member_model", familyMember)

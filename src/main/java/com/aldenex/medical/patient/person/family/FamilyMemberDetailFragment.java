@@ -72,7 +72,7 @@ import app.http.HttpCallback;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import json.JsonTypeToken;
 
@@ -156,7 +156,7 @@ public class FamilyMemberDetailFragment extends ContentFragment {
     public final ActivityResultCallback<ActivityResult> familyCodeResultCallback = this::onFamilyCodeResult;
 
     public static void startPatientDetail(Context context, String patientId, Bundle args) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(FamilyMemberDetailFragment.class)
                 .setTitle(context.getString(R.string.visit_patient_detail))
                 .putString2("extra_patient_id", patientId)
@@ -165,7 +165,7 @@ public class FamilyMemberDetailFragment extends ContentFragment {
     }
 
     public static void startPatientDetailForResult(Context context, String patientId, ActivityResultLauncher launcher, Bundle args) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(FamilyMemberDetailFragment.class)
                 .setTitle(context.getString(R.string.visit_patient_detail))
                 .putString2("extra_patient_id", patientId)
@@ -174,7 +174,7 @@ public class FamilyMemberDetailFragment extends ContentFragment {
     }
 
     public static void startWithOrganization(Context context, String organizationUnitId, String patientId, Bundle args) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(FamilyMemberDetailFragment.class)
                 .setTitle(context.getString(R.string.visit_patient_detail))
                 .putString2("extra_organization_unit_id", organizationUnitId)
@@ -188,7 +188,7 @@ public class FamilyMemberDetailFragment extends ContentFragment {
      * bundle is added.
      */
     public static void startWithOtherOrganization(Context context, String patientId,String organizationUnitId, String organizationUnitName,boolean otherOrganizationGroup) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(FamilyMemberDetailFragment.class)
                 .setTitle(context.getString(R.string.visit_patient_detail))
                 .putString2("extra_organization_unit_id", organizationUnitId)
@@ -952,7 +952,7 @@ public class FamilyMemberDetailFragment extends ContentFragment {
             //更新
             Message msg = Message.obtain();
             msg.what = 20004;
-            MessageBus.getInstance().post(msg);
+            EventBus.getDefault().post(msg);
         }
 
     }

@@ -69,7 +69,7 @@ import app.ocr.OcrScanner;
 
 import nordaza.WbOcrSdk;
 
-import eventbus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Form for adding a family member. Which optional sections appear, and which are required, comes
@@ -560,7 +560,7 @@ public class FamilyMemberInsertFragment extends ContentFragment {
                 // be null or empty.
                 msg.what = 35002;
                 msg.obj = familyMemberId;
-                MessageBus.getDefault().post(msg);
+                EventBus.getDefault().post(msg);
             }
         });
     }

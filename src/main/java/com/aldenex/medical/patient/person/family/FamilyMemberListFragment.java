@@ -41,7 +41,7 @@ import java.util.Map;
 
 import app.api.ApiClient2;
 
-import kf.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.callback2.DialogErrorHandler;
 
@@ -60,7 +60,7 @@ public class FamilyMemberListFragment extends ContentFragment {
 
     public final List<ItemFamilyMember> members = new ArrayList<>();
     public final RecyclerAdapter<ItemFamilyMember> adapter = new RecyclerAdapter<>();
-    public f_2 refreshLayout;
+    public RefreshLayout refreshLayout;
 
     /**
      * Set when the list was changed here; onBackPressed turns it into RESULT_OK for the caller.
@@ -112,7 +112,7 @@ public class FamilyMemberListFragment extends ContentFragment {
                 .start(context);
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadMembers();
     }
 
@@ -207,7 +207,7 @@ public class FamilyMemberListFragment extends ContentFragment {
                 // Posted even when no row matched, in which case obj is null.
                 message.what = 35003;
                 message.obj = patientId;
-                nn.c_2.c().k(message);
+                org.greenrobot.eventbus.EventBus.getDefault().post(message);
             }
         });
     }
@@ -217,7 +217,7 @@ public class FamilyMemberListFragment extends ContentFragment {
             dataChanged = true;
             // Any successful add marks the list changed and goes through the refresh layout rather
             // than inserting locally.
-            refreshLayout.f();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -229,7 +229,7 @@ public class FamilyMemberListFragment extends ContentFragment {
                 // redraws the existing rows.
                 if (data.getBooleanExtra("extra_add_family_member", false)) {
                     dataChanged = true;
-                    refreshLayout.f();
+                    refreshLayout.autoRefresh();
                 } else {
                     boolean update = data.getBooleanExtra("extra_update_family_member", false);
                     if (update) {
@@ -273,8 +273,8 @@ public class FamilyMemberListFragment extends ContentFragment {
                 // The empty view is updated on success and on failure, from whatever rows the
                 // adapter holds.
                 FamilyMemberListFragment.this.updateEmptyView(adapter.getItemCount() <= 0);
-                if (refreshLayout.e()) {
-                    refreshLayout.c();
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
                 }
             }
 
@@ -347,9 +347,9 @@ public class FamilyMemberListFragment extends ContentFragment {
         super.onViewCreated(view, savedInstanceState);
 
         refreshLayout = binding.refreshLayout;
-        refreshLayout.b(new ClassicsHeader(context).s(R.color.std_white)
-                .m(context.getColor(R.color.color_black_25)));
-        refreshLayout.a(this::onRefresh);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setPrimaryColorId(R.color.std_white)
+                .setAccentColor(context.getColor(R.color.color_black_25)));
+        refreshLayout.setOnRefreshListener(this::onRefresh);
 
         recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -360,7 +360,7 @@ public class FamilyMemberListFragment extends ContentFragment {
         binding.addButton.setOnClickListener(this::onAddClick);
 
         // Called last, once the adapter, the refresh listener and the add button are in place.
-        refreshLayout.f();
+        refreshLayout.autoRefresh();
     }
 
     @Override

@@ -671,7 +671,7 @@ public class NewBornBabyAddFragment extends ContentFragment {
                                 Message message = Message.obtain();
                                 message.what = 35002;
                                 message.obj = xid;
-                                nn.c_2.c().k(message);
+                                org.greenrobot.eventbus.EventBus.getDefault().post(message);
                             }
                         }
                     }

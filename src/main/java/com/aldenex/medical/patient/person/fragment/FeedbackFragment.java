@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.core.model.ItemLayoutProvider;
+import app.binding.ViewHolderBinder;
 import lib.core.util.PhotoPickHelper;
 import lib.core.util.ScreenUtils;
 
@@ -28,7 +28,7 @@ import com.module.common.ui.model.ItemPicture;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.activity.PhotoPreviewActivity;
 import com.aldenex.medical.patient.databinding.FragmentFeedbackBinding;
-import com.aldenex.medical.patient.util.SpacingDecoration;
+import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,12 +42,12 @@ public class FeedbackFragment extends BaseFragment {
     public FragmentFeedbackBinding binding;
     public TextView submitButton;
     public RecyclerView pictureList;
-    public RecyclerAdapter<ItemLayoutProvider> pictureAdapter;
+    public RecyclerAdapter<ViewHolderBinder> pictureAdapter;
     /**
      * Picked pictures in pick order, followed by addPictureItem. The list never exceeds 9 entries;
      * with 9 pictures the add tile is dropped.
      */
-    public List<ItemLayoutProvider> pictures = new ArrayList<>();
+    public List<ViewHolderBinder> pictures = new ArrayList<>();
     public ItemAddPicture addPictureItem = new ItemAddPicture();
     public PhotoPickHelper photoPicker;
     public RelativeLayout emptyLayout;
@@ -122,7 +122,7 @@ public class FeedbackFragment extends BaseFragment {
         // Collects the path of each picked picture in order and skips the add tile.
         submitButton.setOnClickListener(v -> {
             List<String> paths = new ArrayList<>();
-            for (ItemLayoutProvider item : pictures) {
+            for (ViewHolderBinder item : pictures) {
                 if (item instanceof ItemPicture) {
                     paths.add(((ItemPicture) item).getPath());
                 }
@@ -217,7 +217,7 @@ public class FeedbackFragment extends BaseFragment {
                 pictures.remove(picture);
                 // If the last entry is a picture, the add tile had been dropped at the cap, so it
                 // is put back.
-                ItemLayoutProvider lastItem = pictures.get(pictures.size() - 1);
+                ViewHolderBinder lastItem = pictures.get(pictures.size() - 1);
                 if (lastItem instanceof ItemPicture) {
                     pictures.add(addPictureItem);
                 }

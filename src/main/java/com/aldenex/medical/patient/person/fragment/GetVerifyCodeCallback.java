@@ -8,7 +8,7 @@ import app.http.HttpResponse;
 import app.util.ToastUtil;
 
 import com.module.common.ui.fragment.BaseFragment;
-import com.aldenex.medical.patient.R$string;
+import com.aldenex.medical.patient.R;
 
 /**
  * Result handler for the code request sent from UpdatePhoneFragment. It keeps the fragment to
@@ -41,7 +41,7 @@ public class GetVerifyCodeCallback extends DialogErrorHandler {
     @Override
     public void onSuccess(HttpResponse response) {
         Log.d("UpdatePhoneFragment", "success: " + response);
-        ToastUtil.showToast(UpdatePhoneFragment.getToastContext(fragment), fragment.getString(R$string.get_verify_code_success));
+        ToastUtil.showToast(UpdatePhoneFragment.getToastContext(fragment), fragment.getString(R.string.get_verify_code_success));
     }
 
 }

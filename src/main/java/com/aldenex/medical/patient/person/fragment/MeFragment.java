@@ -28,7 +28,7 @@ import app.callback2.DialogErrorHandler;
 import app.callback2.FeatureCodes;
 
 import com.module.common.RecyclerAdapter;
-import com.module.common.SpacingDecoration;
+import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration;
 import com.module.common.ui.activity.WebViewActivity;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.dialog.PhotoPickerDialog;
@@ -42,7 +42,7 @@ import com.module.data.databinding.ItemPatientEnterpriseBinding;
 import com.module.data.databinding.ItemPatientEnterpriseInfoBinding;
 import com.module.data.model.MineData;
 import com.module.data.model.base.BaseConfigMap;
-import com.module.data.model.entrance.ItemEntrance;
+import com.module.data.model.ItemEntrance;
 import com.module.data.model.login.Login;
 import com.module.data.model.patient.family.ItemFamilyMember;
 import com.module.entities.FeedbackUnreadEntity;
@@ -75,9 +75,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import kf.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import nn.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -364,8 +364,8 @@ public class MeFragment extends BaseFragment {
         ApiClient2.getInstance().getPatientInfo(SessionStore.getInstance().getPatientId(), new SilentCallback() {
             @Override
             public void onFinish() {
-                if (binding.refreshLayout.e()) {
-                    binding.refreshLayout.c();
+                if (binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.finishRefresh();
                 }
             }
 
@@ -424,7 +424,7 @@ public class MeFragment extends BaseFragment {
         Log.d(TAG, "onProgress: ts " + ts + " us " + us + " ts " + ts1);
     }
 
-    private void onRefreshListener(f_2 event) {
+    private void onRefreshListener(RefreshLayout event) {
         reloadAll();
     }
 
@@ -531,7 +531,7 @@ public class MeFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         Log.e(TAG, "onCreate: thread : " + Thread.currentThread().getId());
 
-        nn.c_2.c().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         photoSelectDialog = new PhotoPickerDialog(mActivity);
 
         // Registered in onCreate so the launcher exists before onPersonInfoClick hands it to
@@ -548,10 +548,10 @@ public class MeFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        nn.c_2.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
         switch (message.what) {
             case 5001:
@@ -588,7 +588,7 @@ public class MeFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.refreshLayout.b(new ClassicsHeader(mContext).m(mContext.getColor(R.color.std_white)));
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext).setAccentColor(mContext.getColor(R.color.std_white)));
         initViews();
     }
 
@@ -611,7 +611,7 @@ public class MeFragment extends BaseFragment {
 
         binding.avatar.setOnClickListener(this::onPhotoClick);
         binding.selfInfo.setOnClickListener(this::onSelfFamilyClick);
-        binding.refreshLayout.a(this::onRefreshListener);
+        binding.refreshLayout.setOnRefreshListener(this::onRefreshListener);
 
         binding.memberOrder.setOnClickListener(this::onMemberOrderClick);
         binding.memberRenew.setOnClickListener(this::onMemberOrderBuyClick);

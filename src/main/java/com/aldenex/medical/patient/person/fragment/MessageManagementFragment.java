@@ -56,7 +56,7 @@ public class MessageManagementFragment extends CommonDataListFragment<ItemMessag
 
 
     @Override
-    public RecyclerAdapter.ItemClickListener getItemClickListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return (this::bindSettingHolder);
     }
 

@@ -22,7 +22,7 @@ import app.api.ApiClient2;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 import app.player.listener.PlayerAttachListener;
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.session.SessionStore;
 import app.util.CollectionUtils;
 
@@ -62,10 +62,10 @@ public class PrivacySettingsFragment extends ContentFragment implements PlayerAt
         refreshLayout = binding.refreshLayout;
         binding.switchArea.setOnClickListener(this::onToggleClick);
 
-        ClassicsHeader smartRefreshHeader = new ClassicsHeader(context).m(context.getColor(com.module.common.ui.R.color.color_black_25));
-        refreshLayout.b(smartRefreshHeader);
-        refreshLayout.I(false);
-        refreshLayout.a(this);
+        ClassicsHeader smartRefreshHeader = new ClassicsHeader(context).setAccentColor(context.getColor(com.module.common.ui.R.color.color_black_25));
+        refreshLayout.setRefreshHeader(smartRefreshHeader);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(this);
     }
 
     /**
@@ -77,8 +77,8 @@ public class PrivacySettingsFragment extends ContentFragment implements PlayerAt
             @Override
             public void onFinish() {
                 SilentCallback.super.onFinish();
-                if (refreshLayout.e()) {
-                    refreshLayout.c();
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
                 }
             }
 
@@ -144,7 +144,7 @@ public class PrivacySettingsFragment extends ContentFragment implements PlayerAt
     }
 
     @Override
-    public void onAttached(RefreshEvent refreshEvent) {
+    public void onAttached(RefreshLayout refreshEvent) {
         // Hide the empty view before reloading; the load shows it again on an empty or failed
         // result.
         binding.emptyLayout.getRoot().setVisibility(View.GONE);

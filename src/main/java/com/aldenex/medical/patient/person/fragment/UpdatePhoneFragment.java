@@ -23,12 +23,11 @@ import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
 import com.module.customview.CaptchaTextView;
 import com.module.data.model.login.Login;
-import com.aldenex.medical.patient.R$layout;
-import com.aldenex.medical.patient.R$string;
+import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.FragmentUpdatePhoneBinding;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -76,7 +75,7 @@ public class UpdatePhoneFragment extends ContentFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R$layout.fragment_update_phone, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_update_phone, container, false);
         bindViews();
         setupViews();
         return binding.getRoot();
@@ -103,7 +102,7 @@ public class UpdatePhoneFragment extends ContentFragment {
     private void onGetCodeClick(View view) {
         String phone = phoneEditText.getText().toString();
         if (!ValidatorUtils.isMobileNumber(phone)) {
-            showToast(getString(R$string.please_phone_regex_error));
+            showToast(getString(R.string.please_phone_regex_error));
             return;
         }
 
@@ -121,16 +120,16 @@ public class UpdatePhoneFragment extends ContentFragment {
     private void onSubmitClick(View view) {
         String phone = phoneEditText.getText().toString();
         if (TextUtils.isEmpty(phone)) {
-            showToast(getString(R$string.register_phone_empty));
+            showToast(getString(R.string.register_phone_empty));
             return;
         }
         if (!ValidatorUtils.isMobileNumber(phone)) {
-            showToast(getString(R$string.register_phone_error));
+            showToast(getString(R.string.register_phone_error));
             return;
         }
         String code = codeEditText.getText().toString();
         if (TextUtils.isEmpty(code)) {
-            showToast(getString(R$string.register_verify_code_empty));
+            showToast(getString(R.string.register_verify_code_empty));
             return;
         }
 
@@ -187,7 +186,7 @@ public class UpdatePhoneFragment extends ContentFragment {
                 SharedPreferencesUtil.getInstance().putObject("login", login);
 
                 ToastUtil.showToast(getSuccessContext(UpdatePhoneFragment.this),
-                        UpdatePhoneFragment.this.getString(com.module.common.ui.R$string.modify_success));
+                        UpdatePhoneFragment.this.getString(com.module.common.ui.R.string.modify_success));
 
                 // tells the open phone pages to close
                 Message message = Message.obtain();

@@ -36,15 +36,13 @@ import com.module.data.model.login.Login;
 import com.module.data.model.patient.address.ItemPatientAddress;
 import com.module.entities.login.UpdatePersonDetail;
 import com.module.entities.patient.Patient;
-import com.aldenex.medical.patient.R$color;
-import com.aldenex.medical.patient.R$layout;
-import com.aldenex.medical.patient.R$string;
+import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.FragmentUserInfoBinding;
 import com.aldenex.medical.patient.person.address.AddressListFragment;
 import com.aldenex.medical.patient.person.certification.CertificationFragment;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,10 +128,10 @@ public class UserInfoFragment extends ContentFragment {
         // The title is fixed at launch from the session's verification flag. Message 5001 later
         // switches the subtitle to the certified text.
         String title = SessionStore.getInstance().isIdentityVerified() ?
-                context.getString(R$string.user_info_certificated) : context.getString(R$string.user_info_not_certificated);
+                context.getString(R.string.user_info_certificated) : context.getString(R.string.user_info_not_certificated);
 
         new SecondActivity.SecondActivityBuilder().setContentFragmentClass(UserInfoFragment.class)
-                .setContentBackground(R$color.std_white)
+                .setContentBackground(R.color.std_white)
                 .setTitle(title)
                 .addBundle(bundle)
                 .buildWithLauncher(context, launcher);
@@ -142,7 +140,7 @@ public class UserInfoFragment extends ContentFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R$layout.fragment_user_info, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_user_info, container, false);
 
         return binding.getRoot();
     }
@@ -249,7 +247,7 @@ public class UserInfoFragment extends ContentFragment {
 
                 TitleConfig config = getTitleConfig();
                 if (config != null) {
-                    config.setSubtitle(context.getString(R$string.user_info_certificated));
+                    config.setSubtitle(context.getString(R.string.user_info_certificated));
                 }
                 // Empty fields keep whatever is currently displayed.
                 if (!TextUtils.isEmpty(patient.getPresentAddress())) {
@@ -468,7 +466,7 @@ public class UserInfoFragment extends ContentFragment {
         // built with, even if occupationItems is reassigned.
         if (null == occupationDialog) {
             occupationDialog = new BottomRecyclerSelectorDialog.Builder<>()
-                    .setTitle(getString(R$string.please_select))
+                    .setTitle(getString(R.string.please_select))
                     .setItems(occupationItems)
                     .setSelectedPosition(0)
                     .setSelectionListener(new BottomRecyclerSelectorDialog.SelectionListener() {
@@ -498,7 +496,7 @@ public class UserInfoFragment extends ContentFragment {
     public final void showEducationDialog() {
         if (null == educationDialog) {
             educationDialog = new BottomRecyclerSelectorDialog.Builder<>()
-                    .setTitle(getString(R$string.education_level))
+                    .setTitle(getString(R.string.education_level))
                     .setItems(educationItems)
                     .setSelectedPosition(0)
                     .setSelectionListener(new BottomRecyclerSelectorDialog.SelectionListener() {

@@ -62,7 +62,7 @@ public class PointsExchangeListFragment extends CommonDataListFragment<ItemServi
     }
 
     @Override
-    public RecyclerAdapter.ItemClickListener createItemListener() {
+    public RecyclerAdapter.Listener createItemListener() {
         // Same width as the points screen grid. Example: (1080 - 150) / 2 = 465 px on a 1080 px
         // screen at density 3.
         int itemWidth = (DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 50.0f)) / 2;

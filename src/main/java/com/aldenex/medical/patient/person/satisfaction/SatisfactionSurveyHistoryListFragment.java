@@ -13,7 +13,7 @@ import com.module.common.ui.fragment.CommonDataListFragment;
 import com.module.common.ui.fragment.Page;
 import com.module.data.databinding.ItemSatisfactionSurveyBinding;
 import com.module.data.model.survey.ItemSurvey;
-import com.aldenex.medical.patient.R$string;
+import com.aldenex.medical.patient.R;
 
 import app.http.HttpResponse;
 
@@ -41,7 +41,7 @@ public class SatisfactionSurveyHistoryListFragment extends CommonDataListFragmen
         // The argument key must match the one read in onCreate, or the history request runs with a
         // null group id.
         new SecondActivity.SecondActivityBuilder()
-                .setTitle(context.getString ( R$string.satisfaction_survey_history))
+                .setTitle(context.getString ( R.string.satisfaction_survey_history))
                 .addBundle(transition)
                 .putString2("key_survey_group_id", surveyId)
                 .setContentFragmentClass(SatisfactionSurveyHistoryListFragment.class)
@@ -78,7 +78,7 @@ public class SatisfactionSurveyHistoryListFragment extends CommonDataListFragmen
     }
 
     @Override
-    public RecyclerAdapter.ItemBindListener getItemBindListener () {
+    public RecyclerAdapter.Listener getItemBindListener () {
         return this::bindSurveyItem;
     }
 

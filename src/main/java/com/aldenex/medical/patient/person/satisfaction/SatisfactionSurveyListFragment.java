@@ -21,10 +21,10 @@ import com.module.common.ui.util.switch_condition.SwitchConditionComponentViewMo
 import com.module.data.databinding.ItemSatisfactionSurveyBinding;
 import com.module.data.model.base.ItemSwitchOrganizationUnit;
 import com.module.data.model.survey.ItemSurvey;
-import com.aldenex.medical.patient.R$string;
+import com.aldenex.medical.patient.R;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;
@@ -55,7 +55,7 @@ public class SatisfactionSurveyListFragment extends CommonDataListFragment<ItemS
      */
     public static void startSurveyList(Context context, Bundle transition) {
         new SecondActivity.SecondActivityBuilder()
-                .setTitle(context.getString(R$string.satisfaction_survey))
+                .setTitle(context.getString(R.string.satisfaction_survey))
                 .addBundle(transition)
                 .setContentFragmentClass(SatisfactionSurveyListFragment.class)
                 .start(context);
@@ -104,7 +104,7 @@ public class SatisfactionSurveyListFragment extends CommonDataListFragment<ItemS
     }
 
     @Override
-    public RecyclerAdapter.ItemBindListener getItemBindListener () {
+    public RecyclerAdapter.Listener getItemBindListener () {
         return this::bindSurveyItem;
     }
 

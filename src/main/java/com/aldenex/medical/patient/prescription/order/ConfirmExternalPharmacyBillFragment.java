@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.google.gson.p_2;
+import com.google.gson.JsonSyntaxException;
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
@@ -66,7 +66,7 @@ import app.callback2.DialogErrorHandler;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 确认院外药房账单信息
@@ -182,7 +182,7 @@ public class ConfirmExternalPharmacyBillFragment extends ContentFragment {
     private void parsePharmacyJson() {
         try {
             pharmacy = new Gson().fromJson(externalPharmacyJson, ItemHospitalShopPharmacy.class);
-        } catch (p_2 e) {
+        } catch (JsonSyntaxException e) {
             Log.e("ConfirmExternalPharmacyBill", "ExternalPharmacy json exception : " + e.getMessage());
         }
         // A null pharmacy shows the empty state. Later methods check pharmacy for null and return
@@ -443,7 +443,7 @@ public class ConfirmExternalPharmacyBillFragment extends ContentFragment {
             if (TextUtils.isEmpty(externalHospitalAddressJson)) return;
             try {
                 hospitalAddress = new Gson().fromJson(externalHospitalAddressJson, ItemExternalHospitalAddress.class);
-            } catch (p_2 e) {
+            } catch (JsonSyntaxException e) {
                 Log.e("ConfirmExternalPharmacyBill", "hospital address is exception : " + e.getMessage());
             }
             // If parsing fails, the previous hospital address is still shown and priced.

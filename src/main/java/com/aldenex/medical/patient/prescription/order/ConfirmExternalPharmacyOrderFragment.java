@@ -64,7 +64,7 @@ import app.http.SilentCallback;
 import app.callback2.DialogErrorHandler;
 import app.ui.update.ValueSign;
 import mapnav.MapNavigationDialog;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -209,7 +209,7 @@ public class ConfirmExternalPharmacyOrderFragment extends ContentFragment {
                                      boolean offlineStorePay,
                                      String offlineStoreAlias,
                                      Bundle organizationBundle) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setActivityConfig(SecondActivity.newActivityConfigBuilder()
                         .setBackgroundResource(R.drawable.bg_external_order)
                         .setImmersive(true)

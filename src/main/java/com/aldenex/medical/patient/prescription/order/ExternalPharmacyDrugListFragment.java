@@ -31,7 +31,7 @@ import com.module.data.model.prescription.hospital_shop.ItemHospitalShopPharmacy
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.activity.MainActivity;
 
-import analytics.EventTracker;
+import app.organization.EventTracker;
 
 import app.api.ApiClient2;
 
@@ -370,7 +370,7 @@ public class ExternalPharmacyDrugListFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public RecyclerAdapter.ItemClickListener createItemClickListener() {
+    public RecyclerAdapter.Listener createItemClickListener() {
         return this::bindPharmacyHolder;
     }
 

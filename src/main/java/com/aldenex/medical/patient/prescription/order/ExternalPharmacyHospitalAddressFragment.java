@@ -63,7 +63,7 @@ public class ExternalPharmacyHospitalAddressFragment extends CommonDataListFragm
     }
 
     @Override
-    public RecyclerAdapter.ItemClickListener createItemClickListener() {
+    public RecyclerAdapter.Listener createItemClickListener() {
         return this::bindAddressHolder;
     }
 

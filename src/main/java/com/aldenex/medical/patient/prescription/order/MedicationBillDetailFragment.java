@@ -33,7 +33,7 @@ import com.aldenex.medical.patient.pay.fragment.ConfirmMedicationBillPaymentFrag
 import com.aldenex.medical.patient.visit.narrative.activity.NarrativeVisitIMActivity;
 
 import app.api.ApiClient2;
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import app.callback2.DialogErrorHandler;
 import app.common.BaseConfigUtils;
 import app.common.RoleUtils;
@@ -41,7 +41,7 @@ import app.http.HttpCallback;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 import miniprogram.MiniProgramLauncher;
-import tracker.EventTracker;
+import app.organization.EventTracker;
 import app.util.CollectionUtils;
 import app.util.FilePickIntents;
 import app.util.ToastUtil;
@@ -84,7 +84,7 @@ public class MedicationBillDetailFragment extends ContentFragment {
             saleOrderGroupId = getArguments().getString("saleOrderGroupId");
         }
         // Shared by both cancel paths, with and without a reason. onFinish clears the loading
-        // state that showLoading set. A true result posts message 1303 on MessageBus and reloads
+        // state that showLoading set. A true result posts message 1303 on EventBus and reloads
         // the order; false only shows a toast.
         cancelCallback = new DialogErrorHandler(context) {
 
@@ -99,7 +99,7 @@ public class MedicationBillDetailFragment extends ContentFragment {
                     EventTracker.onEvent(MedicationBillDetailFragment.this.context, "prescription_cancel_purchase");
                     Message msg = Message.obtain();
                     msg.what = 1303;
-                    MessageBus.getDefault().post(msg);
+                    EventBus.getDefault().post(msg);
                     refreshSaleOrderGroup();
                 }else {
                     ToastUtil.showToast(MedicationBillDetailFragment.this.context, getString(R.string.cancel_operate_request_fail));

@@ -27,8 +27,8 @@ import app.common.OrderGroupCallback;
 
 import app.api.ApiClient2;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

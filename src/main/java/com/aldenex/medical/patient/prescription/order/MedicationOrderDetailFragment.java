@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.api.ApiClient2;
 
-import event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.callback2.DialogErrorHandler;
 
@@ -113,7 +113,7 @@ public class MedicationOrderDetailFragment extends ContentFragment {
         return binding.getRoot();
     }
 
-    private void onRefreshRequested(RefreshEvent v) {
+    private void onRefreshRequested(RefreshLayout v) {
         loadOrderGroup(false);
     }
 
@@ -142,7 +142,7 @@ public class MedicationOrderDetailFragment extends ContentFragment {
     private void initViews() {
         refreshLayout = binding.refreshLayout;
         refreshLayout.setRefreshHeader(new ClassicsHeader(context)
-                .m(context.getColor(R.color.color_black_25)));
+                .setAccentColor(context.getColor(R.color.color_black_25)));
         refreshLayout.setOnRefreshListener(this::onRefreshRequested);
 
         RecyclerView recyclerView = binding.recyclerView;

@@ -27,7 +27,7 @@ import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.FragmentMedicalAppointmentDetailBinding;
 import com.aldenex.medical.patient.hospital.clinic.ClinicDetailFragment;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;
@@ -212,7 +212,7 @@ public class MedicalAppointmentDetailFragment extends ContentFragment {
         Message message = Message.obtain();
         message.what = 7001;
         message.obj = 0;
-        EventBus.getDefault().k(message);
+        EventBus.getDefault().post(message);
 
         // The activity finishes only if the fragment is still attached.
         if (getActivity() != null)

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.event.bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -132,7 +132,7 @@ public class SearchProviderResultFragment extends CommonSearchResultFragment<Ite
             }
         }
         // Registered here and unregistered in onDestroy; both calls must stay paired.
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
         getAdapter().setData(providers);
         providerCallback = new ProviderSearchCallback(this, context);
         idsCallback = new ProviderListCallback(this, context);
@@ -141,7 +141,7 @@ public class SearchProviderResultFragment extends CommonSearchResultFragment<Ite
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -168,9 +168,9 @@ public class SearchProviderResultFragment extends CommonSearchResultFragment<Ite
     public void disableLoadMore() {
         // Paging is only available for the plain keyword search
         if (refreshLayout != null && searchType == 3) {
-            refreshLayout.e(true);
-            refreshLayout.a(new ClassicsFooter(context));
-            refreshLayout.a((LoadMoreListener) (refreshLayout) -> {
+            refreshLayout.setEnableLoadMore(true);
+            refreshLayout.setRefreshFooter(new ClassicsFooter(context));
+            refreshLayout.setOnLoadMoreListener((LoadMoreListener) (refreshLayout) -> {
                 requestProviders();
             });
         }
@@ -287,8 +287,8 @@ public class SearchProviderResultFragment extends CommonSearchResultFragment<Ite
         HashMap<String, String> map = new HashMap<>();
         map.put("content", keyword);
         StatsHelper.onEvent(context, "search", map);
-        if (refreshLayout.l()) {
-            refreshLayout.a(false);
+        if (refreshLayout.isNoMoreData()) {
+            refreshLayout.setNoMoreData(false);
         }
         // The request is reset before the new criteria are set, but page is not reset here, so its
         // current value is sent.

@@ -55,7 +55,7 @@ import app.callback2.DialogErrorHandler;
 import app.common.BaseConfigUtils;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
-import organization.PatientPickerDialog;
+import app.organization.PatientPickerDialog;
 import app.common2.FamilyMemberRepository;
 import app.session.SessionStore;
 import app.util.CollectionUtils;
@@ -565,7 +565,7 @@ public class ConfirmConvenientVisitFragment extends ContentFragment {
                     Message message = Message.obtain();
                     message.what = 1306;
                     message.obj = orderType;
-                    nn.c_2.c().k(message);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(message);
                     boolean isSign = binding.isSign();
                     // A signed visit opens the main screen with action 40033 and a launcher that
                     // enters the visit chat. An unsigned one goes to the medication bill
@@ -573,7 +573,7 @@ public class ConfirmConvenientVisitFragment extends ContentFragment {
                     if (isSign){
                         Message messageSign = Message.obtain();
                         messageSign.what = 1104;
-                        nn.c_2.c().k(messageSign);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(messageSign);
                         MainActivity.launchWithAction(context, 40033, new NarrativeVisitLauncher(order.getVisitId()));
                     }else {
                         ConfirmMedicationBillFragment.launch(context, order.getSaleOrderGroupId(), getExtraAction());
@@ -651,7 +651,7 @@ public class ConfirmConvenientVisitFragment extends ContentFragment {
                     Message message = Message.obtain();
                     message.what = 1306;
                     message.obj = orderType;
-                    nn.c_2.c().k(message);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(message);
                     ConfirmProcedureBillFragment.openProcedureBill(context, convenientVisit.getSaleOrderGroupXID(), getExtraAction());
                     requireActivity().finish();
                 }

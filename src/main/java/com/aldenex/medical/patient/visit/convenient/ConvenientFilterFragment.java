@@ -79,7 +79,7 @@ public class ConvenientFilterFragment extends ContentFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        refreshLayout.f();
+        refreshLayout.autoRefresh();
     }
 
     private void loadDepartments() {
@@ -90,8 +90,8 @@ public class ConvenientFilterFragment extends ContentFragment {
                 // When there are no departments, no disease request is made, so the refresh state
                 // and the empty state have to be settled here.
                 if (departments == null || departments.isEmpty()) {
-                    if (refreshLayout.e()) {
-                        refreshLayout.c();
+                    if (refreshLayout.isRefreshing()) {
+                        refreshLayout.finishRefresh();
                     }
                     updateEmptyState(departmentAdapter.getItemCount() <= 0);
                     return;
@@ -119,9 +119,9 @@ public class ConvenientFilterFragment extends ContentFragment {
     private void initViews() {
         filterContainer = binding.recyclerContainer;
         refreshLayout = binding.refreshLayout;
-        refreshLayout.b(new ClassicsHeader(context)
-                .m(context.getColor(R.color.color_black_25)));
-        refreshLayout.a(refreshLayout -> {
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context)
+                .setAccentColor(context.getColor(R.color.color_black_25)));
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             // The selection is cleared so the reload starts from the first department.
             selectedDepartment = null;
             loadDepartments();
@@ -202,8 +202,8 @@ public class ConvenientFilterFragment extends ContentFragment {
                 // departments.
                 filterContainer.setVisibility(departmentAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
                 onContentReset();
-                if (refreshLayout.e()) {
-                    refreshLayout.c();
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
                 }
                 updateEmptyState(departmentAdapter.getItemCount() <= 0);
             }

@@ -363,7 +363,7 @@ public class ConvenientMedicationListFragment extends CommonDataListFragment<Ite
         }
 
         @Override
-        public RecyclerAdapter.ItemClickListener getCartItemListener() {
+        public RecyclerAdapter.Listener getCartItemListener() {
             return this::bindCartHolder;
         }
 
@@ -464,7 +464,7 @@ public class ConvenientMedicationListFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public RecyclerAdapter.ItemClickListener createItemListener() {
+    public RecyclerAdapter.Listener createItemListener() {
         return this::bindDrugHolder;
     }
 

@@ -69,7 +69,7 @@ public class ConvenientMedicationSearchFragment extends SearchResultFragment<Ite
         }
 
         @Override
-        public RecyclerAdapter.ItemClickListener getAdapter() {
+        public RecyclerAdapter.Listener getAdapter() {
             return cartView -> this.bindCartHolder(cartView);
         }
 
@@ -110,7 +110,7 @@ public class ConvenientMedicationSearchFragment extends SearchResultFragment<Ite
      * must stay equal.
      */
     public static void launch(Context context, Bundle bundle, String pharmacyId, ActivityResultLauncher launcher) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(ConvenientMedicationSearchFragment.class)
                 .setTitle(context.getString(R.string.convenient_visit_search_drug_hint))
                 .putString2("pharmacyId", pharmacyId)
@@ -132,7 +132,7 @@ public class ConvenientMedicationSearchFragment extends SearchResultFragment<Ite
     }
 
     @Override
-    public RecyclerAdapter.ItemClickListener createItemListener(){
+    public RecyclerAdapter.Listener createItemListener(){
         return itemView ->{
             ItemConvenientVisitDrugBinding itemBinding = (ItemConvenientVisitDrugBinding) itemView.getBinding();
             ItemBaseMedication medication = itemBinding.getMedication();

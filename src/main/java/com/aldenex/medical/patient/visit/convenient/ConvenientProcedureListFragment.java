@@ -39,7 +39,7 @@ import app.session.SessionStore;
 import app.util.CollectionUtils;
 import app.util.ToastUtil;
 import app.binding.Selectable;
-import api.ApiClient;
+import app.api.ApiClient;
 import app.common2.FastClickListener;
 import app.http.HttpResponse;
 import app.http.SilentCallback;

@@ -72,7 +72,7 @@ public class ConvenientProcedureSearchFragment extends SearchResultFragment<Item
         }
 
         @Override
-        public RecyclerAdapter.RecyclerItemClickListener getAdapter() {
+        public RecyclerAdapter.Listener getAdapter() {
             return this::bindCartItem;
         }
 
@@ -123,7 +123,7 @@ public class ConvenientProcedureSearchFragment extends SearchResultFragment<Item
     }
 
     @Override
-    public RecyclerAdapter.RecyclerItemClickListener createItemListener() {
+    public RecyclerAdapter.Listener createItemListener() {
         return this::bindItem;
     }
 

@@ -21,7 +21,7 @@ import base.module.common.ui.helper.BackPressHandler;
 import base.module.common.ui.popup.ItemSelectPopup;
 import base.module.data.api.ApiManager;
 import base.module.util.SpHelper;
-import base.module.util.ToastUtil;
+import app.util.ToastUtil;
 import base.patient.app.core.manager.HealthRecordManager;
 import base.patient.app.core.visit.convenient.CartItemBindListener;
 import base.patient.app.core.visit.convenient.CartMedicationsCallback;
@@ -209,7 +209,7 @@ public class ConvenientVisitMedicationListFragment extends SingleFragment {
             ConvenientVisitSearchMedicationFragment.startForResult(fragment, organizationId, 1001);
         });
 
-        refreshLayout.a((b.r.a.a.g.a_2) layout -> {
+        refreshLayout.setOnLoadMoreListener((b.r.a.a.g.a_2) layout -> {
             // 加载更多
             loadPage(pageIndex);
         });
@@ -366,9 +366,9 @@ public class ConvenientVisitMedicationListFragment extends SingleFragment {
      */
     public final void initViews() {
         refreshLayout = binding.refreshLayout;
-        refreshLayout.c(false);
-        refreshLayout.a(!refreshLayout.l());
-        refreshLayout.a(new ClassicsFooter(context));
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setNoMoreData(!refreshLayout.isNoMoreData());
+        refreshLayout.setRefreshFooter(new ClassicsFooter(context));
 
         recyclerView = binding.medicationList;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import base.module.data.api.ApiManager;
-import base.module.util.ToastUtil;
+import app.util.ToastUtil;
 import base.patient.app.core.manager.HealthRecordManager;
 import base.patient.app.core.visit.convenient.SearchCountCallback;
 import base.patient.app.core.visit.convenient.SearchHospitalListCallback;

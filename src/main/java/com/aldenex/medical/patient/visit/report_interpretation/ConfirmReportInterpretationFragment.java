@@ -36,7 +36,7 @@ import app.util.FileUtils;
 import app.util.CollectionUtils;
 import app.util.FilePickIntents;
 
-import organization.PatientPickerDialog;
+import app.organization.PatientPickerDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ import app.api.ApiClient2;
 
 import app.callback2.DialogErrorHandler;
 
-import action.ActionListener;
+import app.callback.ActionListener;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;

@@ -46,13 +46,13 @@ public class ReportInterpretationListFragment extends CommonVisitListFragment {
         // state.
         switchViewModel = new ViewModelProvider(requireActivity()).get(SwitchConditionComponentViewModel.class);
         switchViewModel.getStatusLive().observe(this, this::onConditionChanged);
-        nn.c_2.c().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        nn.c_2.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class MyTelecardiologyFactory implements FragmentHost {
      * Opens SecondActivity with this class as the page factory and a tabbed pager as content.
      */
     public static void start(Context context, Bundle arguments) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setFactoryClass(MyTelecardiologyFactory.class)
                 .setContentFragmentClass(CustomTabViewPagerFragment.class)
                 .addBundle(arguments)

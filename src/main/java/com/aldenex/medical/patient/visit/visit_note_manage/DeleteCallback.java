@@ -7,7 +7,7 @@ import app.callback2.DialogErrorHandler;
 
 import app.http.HttpResponse;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 删除当前就诊记录并刷新数据

@@ -43,7 +43,7 @@ import app.util.ToastUtil;
 
 import java.util.List;
 
-import listener.ActionListener;
+import app.callback.ActionListener;
 
 /**
  * Service introduction page: the introduction image in a web view, plus an optional pay bar driven

@@ -68,7 +68,7 @@ public class CloudEcgListFragment extends CommonDataListFragment<ItemEcg> {
     }
 
     @Override
-    public RecyclerAdapter.ClickListener getItemBinder() {
+    public RecyclerAdapter.Listener getItemBinder() {
         return this::bindEcgItem;
     }
 

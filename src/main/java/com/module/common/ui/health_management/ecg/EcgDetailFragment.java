@@ -36,7 +36,7 @@ import com.module.data.model.patient.ItemPatient;
 import android.os.Message;
 
 import app.api.ApiClient2;
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import app.common.RoleUtils;
 import download.FileDownloader;
 import app.http.HttpResponse;
@@ -82,7 +82,7 @@ public class EcgDetailFragment extends ContentFragment {
                 // itself.
                 Message msg = Message.obtain();
                 msg.what = 30003;
-                MessageBus.getInstance().post(msg);
+                EventBus.getDefault().post(msg);
                 refreshPage();
             }
         });
@@ -219,7 +219,7 @@ public class EcgDetailFragment extends ContentFragment {
                 } else {
                     Log.e("EcgDetailFragment", "accept: unknown action status " + ecgDetail.getVisitStatusId());
                 }
-                MessageBus.getInstance().post(msg);
+                EventBus.getDefault().post(msg);
                 refreshPage();
             }
         });
@@ -246,7 +246,7 @@ public class EcgDetailFragment extends ContentFragment {
             public void onSuccess(HttpResponse response) {
                 Message msg = Message.obtain();
                 msg.what = 30006;
-                MessageBus.getInstance().post(msg);
+                EventBus.getDefault().post(msg);
                 refreshPage();
             }
         });
@@ -263,7 +263,7 @@ public class EcgDetailFragment extends ContentFragment {
             public void onSuccess(HttpResponse response) {
                 Message msg = Message.obtain();
                 msg.what = 30005;
-                MessageBus.getInstance().post(msg);
+                EventBus.getDefault().post(msg);
                 refreshPage();
             }
         });

@@ -18,8 +18,8 @@ import com.module.data.model.ecg.UpdateEcgStatusRequest;
 
 import java.util.List;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -73,8 +73,8 @@ public class EcgListFragment extends CommonDataListFragment<ItemEcg> {
     }
 
     @Override
-    public RecyclerAdapter.ItemClickListener createBindListener() {
-        return new RecyclerAdapter.ItemClickListener() {
+    public RecyclerAdapter.Listener createBindListener() {
+        return new RecyclerAdapter.Listener() {
             @Override
             public void onHolderBound(RecyclerAdapter.RecyclerHolder holder) {
                 ItemEcgBinding binding = (ItemEcgBinding) holder.getBinding();

@@ -166,7 +166,7 @@ public class ProposalListFragment extends CommonDataListFragment<ItemProposal> {
     }
 
     @Override
-    public RecyclerAdapter.ItemClickListener createBindListener() {
+    public RecyclerAdapter.Listener createBindListener() {
         return this::bindLongClick;
     }
 

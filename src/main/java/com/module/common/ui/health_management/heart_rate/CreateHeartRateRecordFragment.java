@@ -30,7 +30,7 @@ import com.module.common.ui.databinding.FragmentCreateHeartRateBinding;
 import com.module.common.ui.health_management.HealthRecordHub;
 import com.module.entities.health_record.HeartRateRecord;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -60,7 +60,7 @@ public class CreateHeartRateRecordFragment extends ContentFragment {
     public static void start(Context context, String uuid) {
         // The patient uuid travels as the "extra_patient_id" argument; HeartRateFragment reads the
         // same key in onCreate.
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(CreateHeartRateRecordFragment.class)
                 .setTitle(context.getString(R.string.record_heart_rate))
                 // 附带patientId数据

@@ -25,8 +25,8 @@ import com.module.data.model.health_record.ItemHeartRateRecord;
 import com.module.entities.base.BasePager;
 import com.module.entities.health_record.DailyRecord;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,7 +13,7 @@ import app.http.SilentCallback;
 import app.util.CollectionUtils;
 import app.util.DateUtils;
 
-import chartcore.AxisDependencyHolder;
+import com.github.mikephil.charting.components.YAxis;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
@@ -27,8 +27,8 @@ import com.module.data.model.health_record.ItemHeartRateRecord;
 import com.module.data.model.health_record.ItemVitalSignTrend;
 import com.module.entities.base.BasePager;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -161,7 +161,7 @@ public class HeartRateTrendFragment extends BaseRecordTrendFragment<ItemHeartRat
      * and 200 are passed axisMaximum.
      */
     @Override
-    public void applyAxisRange(float axisMinimum, float axisMaximum, AxisDependencyHolder holder) {
+    public void applyAxisRange(float axisMinimum, float axisMaximum, YAxis holder) {
         // 设置y轴数值最大值
         holder.setAxisMaximum(axisMaximum + 10);
 

@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import chartcore.ChartMarker;
-import chartmarker.MarkerOffset;
-import chartmodel.Highlight;
+import com.github.mikephil.charting.components.IMarker;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.highlight.Highlight;
 
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.Entry;
@@ -18,13 +18,13 @@ import java.lang.ref.WeakReference;
 /**
  * 图表标记视图，在图表的给定坐标上绘制。
  */
-public class MarkerView extends RelativeLayout implements ChartMarker {
+public class MarkerView extends RelativeLayout implements IMarker {
 
     /** 绘画偏移 */
-    public MarkerOffset offset;
+    public MPPointF offset;
 
     /** 计算后的绘画偏移，会附加到{x,y} 坐标中*/
-    public MarkerOffset cachedOffset = new MarkerOffset();
+    public MPPointF cachedOffset = new MPPointF();
     /**指定的图表视图*/
     public WeakReference chartRef;
 
@@ -51,7 +51,7 @@ public class MarkerView extends RelativeLayout implements ChartMarker {
 
     @Override
     public void draw(Canvas canvas, float positionX, float positionY) {
-        MarkerOffset offset = computeOffset(positionX, positionY);
+        MPPointF offset = computeOffset(positionX, positionY);
 
         // 在给定的固定坐标上绘制图表标记
         int saveId = canvas.save();
@@ -73,8 +73,8 @@ public class MarkerView extends RelativeLayout implements ChartMarker {
      * the result is -40. Without a chart only the left and top edges are clamped. The same
      * cachedOffset object is returned on every call.
      */
-    public MarkerOffset computeOffset(float positionX, float positionY) {
-        MarkerOffset offset = getOffset();
+    public MPPointF computeOffset(float positionX, float positionY) {
+        MPPointF offset = getOffset();
         // Copies the configured offset, so clamping never changes it.
         cachedOffset.x = offset.x;
         cachedOffset.y = offset.y;
@@ -106,7 +106,7 @@ public class MarkerView extends RelativeLayout implements ChartMarker {
         return chartRef == null ? null : (Chart) chartRef.get();
     }
 
-    public MarkerOffset getOffset() {
+    public MPPointF getOffset() {
         return offset;
     }
 
@@ -121,11 +121,11 @@ public class MarkerView extends RelativeLayout implements ChartMarker {
     /**
      * 设置偏移量参数
      */
-    public void setOffset(MarkerOffset offset) {
+    public void setOffset(MPPointF offset) {
         this.offset = offset;
         // setOffset(null) stores a fresh MarkerOffset instead, so a later getOffset() is not null.
         if (this.offset == null) {
-            this.offset = new MarkerOffset();
+            this.offset = new MPPointF();
         }
     }
 }

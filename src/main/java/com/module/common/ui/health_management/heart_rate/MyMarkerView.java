@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.widget.TextView;
 
-import chartmarker.MarkerOffset;
-import chartmodel.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.highlight.Highlight;
 
 import com.github.mikephil.charting.data.Entry;
 import com.module.common.ui.R;
@@ -34,9 +34,9 @@ public class MyMarkerView extends com.github.mikephil.charting.components.Marker
     public void refreshContent(Entry e, Highlight highlight) {
 
         // 为对应的图表更新textview
-        if (e.a() instanceof VitalSignRecord) {
-            final VitalSignRecord info = (VitalSignRecord) e.a();
-            contentText.setText(formatValue(info, e.c()));
+        if (e.getData() instanceof VitalSignRecord) {
+            final VitalSignRecord info = (VitalSignRecord) e.getData();
+            contentText.setText(formatValue(info, e.getY()));
             timeText.setText(info.getDateTime());
         }
 
@@ -55,9 +55,9 @@ public class MyMarkerView extends com.github.mikephil.charting.components.Marker
     }
 
     @Override
-    public MarkerOffset getOffset() {
+    public MPPointF getOffset() {
         // Centres the marker horizontally above the point: width 80 and height 40 give (-40, -40).
         // The halving is integer division.
-        return new MarkerOffset(-getWidth() / 2, -getHeight());
+        return new MPPointF(-getWidth() / 2, -getHeight());
     }
 }

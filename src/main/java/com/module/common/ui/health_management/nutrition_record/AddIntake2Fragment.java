@@ -48,7 +48,7 @@ import java.util.function.Consumer;
 
 import app.api.ApiClient2;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;
@@ -194,7 +194,7 @@ public class AddIntake2Fragment extends ContentFragment {
      * pageIndex is not reset here, so the request continues from the next page and its results are
      * appended.
      */
-    public final void onRefresh(RefreshEvent refreshEvent) {
+    public final void onRefresh(RefreshLayout refreshEvent) {
         loadSearchPage(this.binding.searchHeader.searchInput.getText().toString().trim());
     }
 
@@ -264,7 +264,7 @@ public class AddIntake2Fragment extends ContentFragment {
                         AddIntake2Fragment.this.binding.refreshLayout.setVisibility(View.VISIBLE);
                         AddIntake2Fragment.this.binding.emptyLayoutSecond.getRoot().setVisibility(AddIntake2Fragment.this.recipeAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
                     }
-                    AddIntake2Fragment.this.binding.refreshLayout.q();
+                    AddIntake2Fragment.this.binding.refreshLayout.finishLoadMore();
                 }
 
                 @Override // app.http.SilentCallback
@@ -281,7 +281,7 @@ public class AddIntake2Fragment extends ContentFragment {
                             recipe.setFoodMaterialList(Collections.singletonList(itemFoodMaterial));
                             arrayList.add(recipe);
                         }
-                        AddIntake2Fragment.this.binding.refreshLayout.O(arrayList.size() < 20);
+                        AddIntake2Fragment.this.binding.refreshLayout.setNoMoreData(arrayList.size() < 20);
                         if (AddIntake2Fragment.this.pageIndex == 1) {
                             AddIntake2Fragment.this.recipeAdapter.setItems(arrayList);
                         } else {
@@ -299,14 +299,14 @@ public class AddIntake2Fragment extends ContentFragment {
                     AddIntake2Fragment.this.onContentReset();
                     AddIntake2Fragment.this.binding.refreshLayout.setVisibility(View.VISIBLE);
                     AddIntake2Fragment.this.binding.emptyLayoutSecond.getRoot().setVisibility(AddIntake2Fragment.this.recipeAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
-                    AddIntake2Fragment.this.binding.refreshLayout.q();
+                    AddIntake2Fragment.this.binding.refreshLayout.finishLoadMore();
                 }
 
                 @Override // app.http.SilentCallback
                 public void onSuccess(HttpResponse httpResponse) {
                     if (httpResponse.getData() != null && ((BasePager) httpResponse.getData()).getEntityList() != null) {
                         List<ItemRecipe> entityList = ((BasePager) httpResponse.getData()).getEntityList();
-                        AddIntake2Fragment.this.binding.refreshLayout.O(entityList.size() < 20);
+                        AddIntake2Fragment.this.binding.refreshLayout.setNoMoreData(entityList.size() < 20);
                         if (AddIntake2Fragment.this.pageIndex == 1) {
                             AddIntake2Fragment.this.recipeAdapter.setItems(entityList);
                         } else {
@@ -463,9 +463,9 @@ public class AddIntake2Fragment extends ContentFragment {
                 AddIntake2Fragment.this.clearSearchInput(view);
             }
         });
-        this.binding.refreshLayout.J(false);
-        this.binding.refreshLayout.I(true);
-        this.binding.refreshLayout.P(refreshEvent -> AddIntake2Fragment.this.onRefresh(refreshEvent));
+        this.binding.refreshLayout.setEnableRefresh(false);
+        this.binding.refreshLayout.setEnableLoadMore(true);
+        this.binding.refreshLayout.setOnLoadMoreListener(refreshEvent -> AddIntake2Fragment.this.onRefresh(refreshEvent));
         loadIngredients();
     }
 

@@ -40,7 +40,7 @@ import java.util.List;
 
 import app.api.ApiClient2;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;
@@ -122,8 +122,8 @@ public class AddIntakeFragment extends ContentFragment {
         searchAdapter.setListener(this::bindSearchHolder);
         binding.layoutSearchHeader.searchInput.setOnFocusChangeListener(this::onSearchFocusChanged);
         binding.layoutSearchHeader.clearButton.setOnClickListener(this::onClearSearchClick);
-        binding.refreshLayout.P(this::onRefresh);
-        binding.searchRefreshLayout.P(this::onLoadMore);
+        binding.refreshLayout.setOnLoadMoreListener(this::onRefresh);
+        binding.searchRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     public void loadRecipes() {
@@ -153,7 +153,7 @@ public class AddIntakeFragment extends ContentFragment {
                             }
                             // The flag is true when fewer than the requested 20 items came back,
                             // for example 13.
-                            binding.refreshLayout.O(recipes.size() < 20);
+                            binding.refreshLayout.setNoMoreData(recipes.size() < 20);
                             // Page 1 replaces the list, as on the first load or a new type. Later
                             // pages append.
                             if (page == 1) {
@@ -173,7 +173,7 @@ public class AddIntakeFragment extends ContentFragment {
                             // adapter holds.
                             binding.layoutEmptyBottom.getRoot().setVisibility(
                                     recipeAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
-                            binding.refreshLayout.q();
+                            binding.refreshLayout.finishLoadMore();
                         }
                     });
         } else {
@@ -187,7 +187,7 @@ public class AddIntakeFragment extends ContentFragment {
                             List<ItemRecipe> recipes = response.getData().getEntityList();
                             // Same page-size rule as the food-material branch: a page shorter than
                             // 20 passes true.
-                            binding.refreshLayout.O(response.getData().getEntityList().size() < 20);
+                            binding.refreshLayout.setNoMoreData(response.getData().getEntityList().size() < 20);
                             if (page == 1) {
                                 recipeAdapter.setItems(recipes);
                             } else {
@@ -201,7 +201,7 @@ public class AddIntakeFragment extends ContentFragment {
                             hideLoading();
                             binding.layoutEmptyBottom.getRoot().setVisibility(
                                     recipeAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
-                            binding.refreshLayout.q();
+                            binding.refreshLayout.finishLoadMore();
                         }
                     });
         }
@@ -306,11 +306,11 @@ public class AddIntakeFragment extends ContentFragment {
     /**
      * page is not reset here, so this fetches the page after the last one loaded.
      */
-    public final void onRefresh(RefreshEvent refreshEvent) {
+    public final void onRefresh(RefreshLayout refreshEvent) {
         loadRecipes();
     }
 
-    public final void onLoadMore(RefreshEvent refreshEvent) {
+    public final void onLoadMore(RefreshLayout refreshEvent) {
         // Continues from searchPage with the current trimmed query. Only a text change resets
         // searchPage.
         searchRecipes(binding.layoutSearchHeader.searchInput.getText().toString().trim());
@@ -395,7 +395,7 @@ public class AddIntakeFragment extends ContentFragment {
                                 recipe.setFoodMaterialList(Arrays.asList(item));
                                 recipes.add(recipe);
                             }
-                            binding.searchRefreshLayout.O(recipes.size() < 20);
+                            binding.searchRefreshLayout.setNoMoreData(recipes.size() < 20);
                             if (searchPage == 1) {
                                 searchAdapter.setItems(recipes);
                             } else {
@@ -415,7 +415,7 @@ public class AddIntakeFragment extends ContentFragment {
                                 binding.layoutEmpty.getRoot().setVisibility(
                                         searchAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
                             }
-                            binding.searchRefreshLayout.q();
+                            binding.searchRefreshLayout.finishLoadMore();
                         }
                     });
         } else {
@@ -429,7 +429,7 @@ public class AddIntakeFragment extends ContentFragment {
                             List<ItemRecipe> recipes = response.getData().getEntityList();
                             // A page shorter than the requested 20 passes true, for example 7
                             // results.
-                            binding.searchRefreshLayout.O(recipes.size() < 20);
+                            binding.searchRefreshLayout.setNoMoreData(recipes.size() < 20);
                             if (searchPage == 1) {
                                 searchAdapter.setItems(recipes);
                             } else {
@@ -444,7 +444,7 @@ public class AddIntakeFragment extends ContentFragment {
                             binding.searchRefreshLayout.setVisibility(View.VISIBLE);
                             binding.layoutEmpty.getRoot().setVisibility(
                                     searchAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
-                            binding.searchRefreshLayout.q();
+                            binding.searchRefreshLayout.finishLoadMore();
                         }
                     });
         }

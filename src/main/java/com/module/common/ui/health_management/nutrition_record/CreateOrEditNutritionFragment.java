@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiClient2;
 import app.api.UserSession;
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import app.callback2.DialogErrorHandler;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
@@ -398,7 +398,7 @@ public class CreateOrEditNutritionFragment extends ContentFragment {
             public void onSuccess(HttpResponse response) {
                 final Message message = Message.obtain();
                 message.what = 26003;
-                MessageBus.getInstance().send(message);
+                EventBus.getDefault().post(message);
                 if (null != getActivity()) {
                     getActivity().finish();
                 }
@@ -483,7 +483,7 @@ public class CreateOrEditNutritionFragment extends ContentFragment {
                     // obj.
                     message.obj = request.getStartDate();
                     message.what = 26003;
-                    MessageBus.getInstance().send(message);
+                    EventBus.getDefault().post(message);
                     getActivity().finish();
                 }
             }

@@ -252,7 +252,7 @@ public class EnergyMeasurementFragment extends ContentFragment {
      * onCreateView.
      */
     public static void launch(@NonNull Context context, @NonNull String patientId) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(EnergyMeasurementFragment.class)
                 .setContentBackground(R.color.std_white)
                 .setTitle(context.getString(R.string.energy_measurement))

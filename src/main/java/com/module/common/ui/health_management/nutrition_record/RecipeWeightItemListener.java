@@ -12,7 +12,7 @@ import com.module.data.model.health_record.ItemRecipe;
  * Binds weight rows in the intake dialog. Each bound row gets its own WeightTextWatcher, which is
  * removed on recycle.
  */
-public class RecipeWeightItemListener implements RecyclerAdapter.ItemClickListener {
+public class RecipeWeightItemListener implements RecyclerAdapter.Listener {
 
     public final LayoutInputIntakeBinding inputBinding;
     public final ItemRecipe recipe;

@@ -41,7 +41,7 @@ public class HealthReportListFragment extends CommonDataListFragment<HealthRepor
     }
 
     public static void launch(Context context, String patientId, Bundle extras) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(HealthReportListFragment.class)
                 .setTitle(context.getString(R.string.health_report))
                 .putString("extra_patient_id", patientId)

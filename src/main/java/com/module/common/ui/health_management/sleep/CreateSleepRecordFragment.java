@@ -77,7 +77,7 @@ public class CreateSleepRecordFragment extends ContentFragment {
     }
 
     public static void start(Context context, String patientId) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(CreateSleepRecordFragment.class)
                 .setTitle(context.getString(R.string.record_sleep))
                 .setContentBackground(R.color.std_white)
@@ -102,7 +102,7 @@ public class CreateSleepRecordFragment extends ContentFragment {
                     // SleepFragment reacts to 26013 by reloading from the top, so keep the two
                     // values the same.
                     msg.what = 26013;
-                    EventBus.c().k(msg);
+                    EventBus.getDefault().post(msg);
                     closePage();
                 }
             }

@@ -56,7 +56,7 @@ public class SleepFragment extends CommonDataListFragment<ItemSleepRecord> {
     private void sendEvent(int what) {
         Message msg = Message.obtain();
         msg.what = what;
-        EventBus.c().k(msg);
+        EventBus.getDefault().post(msg);
     }
 
     @Override
@@ -181,13 +181,13 @@ public class SleepFragment extends CommonDataListFragment<ItemSleepRecord> {
         super.onCreate(savedInstanceState);
         patientId = requireArguments().getString("extra_patient_id");
         // This pairs with the call in onDestroy, so keep both in the same lifecycle pair.
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

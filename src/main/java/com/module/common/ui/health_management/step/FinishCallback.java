@@ -3,7 +3,7 @@ package com.module.common.ui.health_management.step;
 import android.content.Context;
 import android.os.Message;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import app.callback2.DialogErrorHandler;
 import app.http.HttpResponse;
 
@@ -24,7 +24,7 @@ public class FinishCallback extends DialogErrorHandler {
     public void onSuccess(HttpResponse response) {
         Message message = Message.obtain();
         message.what = 26004;
-        MessageBus.getDefault().post(message);
+        EventBus.getDefault().post(message);
         if (fragment.getActivity() != null) {
             fragment.getActivity().finish();
         }

@@ -33,7 +33,7 @@ import com.module.entities.ItemResult;
 import com.module.entities.health_record.VitalSignRecord;
 
 import app.api.ApiClient2;
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import app.callback2.DialogErrorHandler;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
@@ -359,7 +359,7 @@ public class ManualRecordFragment extends ContentFragment {
                             // FinishCallback posts the same code, so listeners refresh after both
                             // a save and a delete.
                             message.what = 26004;
-                            MessageBus.getDefault().post(message);
+                            EventBus.getDefault().post(message);
 
                             if (getActivity() != null) {
                                 getActivity().finish();

@@ -12,7 +12,7 @@ import app.callback2.DialogErrorHandler;
 import app.common.RoleUtils;
 import app.http.HttpResponse;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the reply to a visit note submission. It resets the bottom bar and replaces the selected

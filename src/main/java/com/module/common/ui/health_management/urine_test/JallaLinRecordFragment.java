@@ -33,9 +33,9 @@ import java.util.Locale;
 
 import app.api.ApiClient2;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;
@@ -73,8 +73,8 @@ public class JallaLinRecordFragment extends ContentFragment {
         binding.recordRecycler.setLayoutManager(layoutManager);
         binding.recordRecycler.setAdapter(adapter);
 
-        binding.refreshLayout.b(new ClassicsHeader(context).m(context.getColor(R.color.color_black_25)));
-        binding.refreshLayout.a(this::onRefresh);
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25)));
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
 
         binding.dateView.setOnClickListener(this::onViewAllClick);
     }
@@ -153,7 +153,7 @@ public class JallaLinRecordFragment extends ContentFragment {
         }
     }
 
-    public final void onRefresh(RefreshEvent refreshEvent) {
+    public final void onRefresh(RefreshLayout refreshEvent) {
         refreshRecords();
     }
 
@@ -169,8 +169,8 @@ public class JallaLinRecordFragment extends ContentFragment {
                         // The empty view depends on the adapter count after the request. A failed
                         // or null response keeps the earlier items.
                         JallaLinRecordFragment.this.showEmptyView(adapter.getItemCount() <= 0);
-                        if (binding.refreshLayout.e()) {
-                            binding.refreshLayout.c();
+                        if (binding.refreshLayout.isRefreshing()) {
+                            binding.refreshLayout.finishRefresh();
                         }
                     }
 

@@ -28,7 +28,7 @@ public class CookMethodsFragment extends ContentFragment {
      * These argument keys must match the ones read in onCreate, or both texts bind as null.
      */
     public static void start(Context context, String dashName, String method) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(CookMethodsFragment.class)
                 .putString("dash_name", dashName)
                 .putString("cook_method", method)

@@ -25,8 +25,8 @@ import com.module.common.ui.health_management.HealthRecordPagerFragment;
 import com.module.data.databinding.ItemPatientManagementSportBinding;
 import com.module.data.model.health_record.HealthPlanRecord;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -68,7 +68,7 @@ public class ManagementPlanAdjustDetailFragment extends ContentFragment {
      * "extra_id" and "extra_type" keys must match the ones read in onCreate.
      */
     public static void launch(Context context, String type, String planType, String extraId, Bundle bundle) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(ManagementPlanAdjustDetailFragment.class)
                 .setTitle(context.getString(R.string.management_plan_adjust_record_title,
                         TextUtils.isEmpty(type) ? PlanTitles.getPlanTitle(context, planType) : type))
@@ -127,7 +127,7 @@ public class ManagementPlanAdjustDetailFragment extends ContentFragment {
         binding.adjustList.setAdapter(currentAdapter);
 
         // Both lists share one callback, which branches on the item view type.
-        RecyclerAdapter.ItemClickListener listener = this::bindItemHolder;
+        RecyclerAdapter.Listener listener = this::bindItemHolder;
         latestAdapter.setListener(listener);
         currentAdapter.setListener(listener);
 

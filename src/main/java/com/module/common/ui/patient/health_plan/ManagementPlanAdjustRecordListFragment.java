@@ -29,7 +29,7 @@ public class ManagementPlanAdjustRecordListFragment extends CommonDataListFragme
     public String assessmentId; // 评估id
 
     public static void launch(Context context, String assessmentId, Bundle bundle) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(ManagementPlanAdjustRecordListFragment.class)
                 .setTitle(context.getString(R.string.management_plan_adjust_record))
                 .putString("extra_health_management_assessment_id", assessmentId)
@@ -46,7 +46,7 @@ public class ManagementPlanAdjustRecordListFragment extends CommonDataListFragme
     }
 
     @Override
-    public RecyclerAdapter.ItemClickListener createHolderCallback() {
+    public RecyclerAdapter.Listener createHolderCallback() {
         return this::bindRecordHolder;
     }
 

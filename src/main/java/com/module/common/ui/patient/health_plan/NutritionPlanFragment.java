@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.module.common.RecyclerAdapter;
-import com.module.common.ui.R$layout;
+import com.module.common.ui.R;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.databinding.FragmentHealthPatientNutritionPlanBinding;
 import com.module.common.ui.health_management.HealthRecordPagerFragment;
@@ -207,7 +207,7 @@ public class NutritionPlanFragment extends ContentFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R$layout.fragment_health_patient_nutrition_plan, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_health_patient_nutrition_plan, null, false);
         return binding.getRoot();
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.module.common.ui.R$string;
+import com.module.common.ui.R;
 import com.module.common.ui.base.FragmentHost;
 
 import java.util.ArrayList;
@@ -36,10 +36,10 @@ public class PatientManagementFragmentFactory implements FragmentHost {
     @Override
     public List<String> createPages(Context context) {
         return Arrays.asList(
-                context.getString(R$string.management_objectives),
-                context.getString(R$string.monitoring_plan_title),
-                context.getString(R$string.exercise_plan),
-                context.getString(R$string.nutrition_plan)
+                context.getString(R.string.management_objectives),
+                context.getString(R.string.monitoring_plan_title),
+                context.getString(R.string.exercise_plan),
+                context.getString(R.string.nutrition_plan)
         );
     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.common.RecyclerAdapter;
-import com.module.common.ui.R$layout;
+import com.module.common.ui.R;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.databinding.FragmentHealthPatientManagementPlanBinding;
 import com.module.data.databinding.ItemPatientManagementPlanBinding;
@@ -102,7 +102,7 @@ public class PatientManagementPlanFragment extends ContentFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R$layout.fragment_health_patient_management_plan, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_health_patient_management_plan, null, false);
         return binding.getRoot();
     }
 

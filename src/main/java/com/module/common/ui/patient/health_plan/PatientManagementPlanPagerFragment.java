@@ -9,9 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.module.common.ui.R$color;
-import com.module.common.ui.R$layout;
-import com.module.common.ui.R$string;
+import com.module.common.ui.R;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.base.TitleConfig;
 import com.module.common.ui.databinding.StdLayoutBottomButtonBinding;
@@ -38,9 +36,9 @@ public class PatientManagementPlanPagerFragment extends CustomTabViewPagerFragme
      * length.
      */
     public static final int[] PALETTE_COLORS = {
-            R$color.color_yellow_FF8C3F,
-            R$color.color_green_70D068,
-            R$color.color_green_3CC8CD
+            R.color.color_yellow_FF8C3F,
+            R.color.color_green_70D068,
+            R.color.color_green_3CC8CD
     };
 
     private void onModifyClick(View view) {
@@ -53,7 +51,7 @@ public class PatientManagementPlanPagerFragment extends CustomTabViewPagerFragme
      * pages.
      */
     public static void startWithIndex(Context context, String patientName, String assessmentId, String patientId, int pageIndex, Bundle arguments) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(PatientManagementPlanPagerFragment.class)
                 .setFactoryClass(PatientManagementFragmentFactory.class)
                 .putString("assessmentId", assessmentId)
@@ -63,7 +61,7 @@ public class PatientManagementPlanPagerFragment extends CustomTabViewPagerFragme
                 .addBundle(arguments)
                 .setTitleConfig(new TitleConfig.Builder()
                         .setSubtitle(patientName)
-                        .setRightText(context.getString(R$string.management_plan_adjust_record))
+                        .setRightText(context.getString(R.string.management_plan_adjust_record))
                         .setShowRightText(true)
                         .build()
                 )
@@ -85,8 +83,8 @@ public class PatientManagementPlanPagerFragment extends CustomTabViewPagerFragme
             return;
         }
         // Inflated straight into parent, which places the button under the pager content.
-        StdLayoutBottomButtonBinding binding = DataBindingUtil.inflate(inflater, R$layout.std_layout_bottom_button, parent, true);
-        binding.setText(getString(R$string.health_management_plan_modify));
+        StdLayoutBottomButtonBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, parent, true);
+        binding.setText(getString(R.string.health_management_plan_modify));
         binding.button.setOnClickListener(this::onModifyClick);
     }
 
@@ -122,7 +120,7 @@ public class PatientManagementPlanPagerFragment extends CustomTabViewPagerFragme
             // The toast appears only when the message carries a String, which is passed as the
             // format argument of the success text.
             if (message.obj instanceof String) {
-                ToastUtil.showToast(context, getString(R$string.health_management_plan_template_success, message.obj));
+                ToastUtil.showToast(context, getString(R.string.health_management_plan_template_success, message.obj));
             }
         }
     }

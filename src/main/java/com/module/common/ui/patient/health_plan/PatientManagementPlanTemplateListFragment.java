@@ -29,8 +29,8 @@ import java.util.List;
 
 import app.api.ApiClient2;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;

@@ -131,7 +131,7 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
     }
 
     @Override
-    public RecyclerAdapter.ItemClickListener createItemListener() {
+    public RecyclerAdapter.Listener createItemListener() {
         return this::bindItem;
     }
 

@@ -50,7 +50,7 @@ import app.util.SharedPreferencesUtil;
 import app.util.ToastUtil;
 import app.util.ValidatorUtils;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import json.JsonTypeToken;
 
@@ -316,10 +316,10 @@ public class CreateFeedbackFragment extends ContentFragment {
 
                         ToastUtil.showToast(CreateFeedbackFragment.this.context, getString(R.string.submit_success));
                         Message msg = Message.obtain();
-                        // MessageBus listeners keyed on this what value are notified of the new
+                        // EventBus listeners keyed on this what value are notified of the new
                         // feedback.
                         msg.what = 20001;
-                        MessageBus.getDefault().post(msg);
+                        EventBus.getDefault().post(msg);
                         if (getActivity() != null) {
                             requireActivity().finish();
                         }

@@ -19,7 +19,7 @@ import com.module.data.model.patient.feedback.ItemFeedback;
 
 import app.api.ApiClient2;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;

@@ -27,8 +27,8 @@ import app.api.ApiClient2;
 
 import app.common.RoleUtils;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;

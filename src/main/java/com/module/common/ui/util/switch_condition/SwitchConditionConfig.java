@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Display settings for the switch-condition bar, passed to the layout_switch_condition binding.

@@ -20,7 +20,7 @@ import app.api.ApiClient2;
 
 import app.common.RoleUtils;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;
@@ -86,7 +86,7 @@ public class ConsultationPatientVisitInfoFragment extends ContentFragment {
      * Called for the first load and again for every refresh event.
      */
     private void loadVisitInfo() {
-        if (!refreshLayout.e()) {
+        if (!refreshLayout.isRefreshing()) {
             showLoading();
         }
         ApiClient2.getInstance().getByXid(visitId, new SilentCallback<ConsultationPatientVisitInfo>() {
@@ -99,8 +99,8 @@ public class ConsultationPatientVisitInfoFragment extends ContentFragment {
 
             @Override
             public void onFinish() {
-                if (refreshLayout.e()) {
-                    refreshLayout.c();
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
                 }
                 refreshContent();
                 // Pictures are set from whatever info is bound at this point. With none bound, the
@@ -116,13 +116,13 @@ public class ConsultationPatientVisitInfoFragment extends ContentFragment {
 
     private void initViews() {
         refreshLayout = binding.refreshLayout;
-        refreshLayout.b(new ClassicsHeader(context)
-                .m(context.getColor(R.color.std_white)));
-        refreshLayout.a(this::onRefresh);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context)
+                .setAccentColor(context.getColor(R.color.std_white)));
+        refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.imagesView.setMode(1);
     }
 
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         loadVisitInfo();
     }
 }

@@ -82,16 +82,16 @@ import app.voice.VoiceWebSocketRequest;
 
 import em.x_2;
 
-import il.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kf.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import nn.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -154,7 +154,7 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
      * Created in startVoiceRecognition. It is disposed from the voice dialog buttons, from
      * VoiceRecognitionListener.onError and in onDestroy.
      */
-    public b_2 voiceDisposable;
+    public Disposable voiceDisposable;
 
     public RecyclerAdapter reasonAdapter;
     public RecyclerAdapter teamAdapter;
@@ -173,8 +173,8 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
             visitId = getArguments().getString("visitId");
             sessionId = getArguments().getString("sessionId");
         }
-        // Paired with c_2.c().q(this) in onDestroy.
-        c_2.c().o(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy.
+        EventBus.getDefault().register(this);
         // ConsultationHolder is cleared in onDestroy, so the visit and navigator are read from it
         // only here.
         visit = ConsultationHolder.getInstance().getVisit();
@@ -199,7 +199,7 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
 
     private void initViews() {
         refreshLayout = binding.refreshLayout;
-        refreshLayout.b(new ClassicsHeader(context).m(context.getColor(R.color.color_black_25)));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25)));
         RecyclerView recyclerView = binding.rvRecords;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         teamAdapter = new RecyclerAdapter<>();
@@ -250,19 +250,19 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
         binding.setLoginProviderId(loginProviderId);
         binding.setVisitInfo(visit);
 
-        refreshLayout.a(this::onRefreshEvent);
+        refreshLayout.setOnRefreshListener(this::onRefreshEvent);
         teamAdapter.setListener(this::bindTeamHolder);
 
         // The four header actions below all go through the same 500 ms chain. Each lambda only
         // casts the event and forwards it.
         x9.a_2.a(binding.tvTime).T(500L, TimeUnit.MILLISECONDS)
-                .N(event -> onStatusActionClick((x_2) event));
+                .subscribe(event -> onStatusActionClick((x_2) event));
         x9.a_2.a(binding.tvPrice).T(500L, TimeUnit.MILLISECONDS)
-                .N(event -> onConfirmEvent((x_2) event));
+                .subscribe(event -> onConfirmEvent((x_2) event));
         x9.a_2.a(binding.tvSummaryTitle).T(500L, TimeUnit.MILLISECONDS)
-                .N(event -> onRefuseEvent((x_2) event));
+                .subscribe(event -> onRefuseEvent((x_2) event));
         x9.a_2.a(binding.rlHeader).T(500L, TimeUnit.MILLISECONDS)
-                .N(event -> onPatientInfoEvent((x_2) event));
+                .subscribe(event -> onPatientInfoEvent((x_2) event));
 
         reasonAdapter.setListener(this::bindReasonItem);
 
@@ -394,7 +394,7 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
                     // 状态从未支付变为其他状态时发送通知
                     Message message = new Message();
                     message.what = 1103;
-                    c_2.c().k(message);
+                    EventBus.getDefault().post(message);
                 }
             }
 
@@ -441,7 +441,7 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
             // 状态从未支付变为其他状态时发送通知
             Message message = new Message();
             message.what = 1103;
-            c_2.c().k(message);
+            EventBus.getDefault().post(message);
         }
     }
 
@@ -816,7 +816,7 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
                 StepViewUtils.setStep(binding.stepView, visit.getConsultationStatusStep());
                 Message message = new Message();
                 message.what = 1035;
-                c_2.c().k(message);
+                EventBus.getDefault().post(message);
                 // 成功后跳转回上一页面
                 requireActivity().finish();
             }
@@ -983,7 +983,7 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
                 StepViewUtils.setStep(binding.stepView, visit.getConsultationStatusStep());
                 Message message = Message.obtain();
                 message.what = 1032;
-                c_2.c().k(message);
+                EventBus.getDefault().post(message);
 
                 requireActivity().finish();
             }
@@ -1168,8 +1168,8 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
                 StepViewUtils.setStep(binding.stepView, visit.getConsultationStatusStep());
                 Message message = new Message();
                 message.what = 1036;
-                c_2.c().k(message);
-                refreshLayout.f();
+                EventBus.getDefault().post(message);
+                refreshLayout.autoRefresh();
             }
         };
         showLoading();
@@ -1220,8 +1220,8 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
      */
     private void finishRefreshing() {
         onContentReset();
-        if (refreshLayout.e()) {
-            refreshLayout.c();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -1331,16 +1331,16 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
             voiceDisposable.dispose();
             voiceDisposable = null;
         }
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
         ConsultationHolder.getInstance().clear();
     }
 
-    @nn.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
         switch (message.what) {
             case 1034:
             case 12003:
-                refreshLayout.f();
+                refreshLayout.autoRefresh();
                 break;
             case 1602:
                 loadVisitReasons(true);
@@ -1359,7 +1359,7 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
         }
     }
 
-    public final void onRefreshEvent(f_2 refreshEvent) {
+    public final void onRefreshEvent(RefreshLayout refreshEvent) {
         loadRemoteData(false);
     }
 
@@ -1586,10 +1586,10 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
 
     public final void startVoiceRecognition(StdDialog dialog, ResultCallback callback, ImageId imageId, DialogInterface di) {
         // 最多录音 180 秒，每秒刷新一次剩余时间
-        voiceDisposable = hl.i_2.B(1L, 180L, 0L, 1L, TimeUnit.SECONDS)
-                .R(am.a_2.b())
-                .I(gl.b_2.e())
-                .P(res -> updateCountdown(dialog, (Long) res), e -> logVoiceError((Throwable) e), () -> stopVoiceAndDismiss(dialog));
+        voiceDisposable = io.reactivex.Observable.intervalRange(1L, 180L, 0L, 1L, TimeUnit.SECONDS)
+                .subscribeOn(am.a_2.b())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(res -> updateCountdown(dialog, (Long) res), e -> logVoiceError((Throwable) e), () -> stopVoiceAndDismiss(dialog));
 
         // The request carries the voice config and the current summary from MedicalRecordManager.
         VoiceWebSocketRequest request = new VoiceWebSocketRequest(voiceConfig, MedicalRecordManager.getInstance().getSummary());

@@ -41,7 +41,7 @@ import app.api.UserSession;
 import app.common.RoleUtils;
 import app.common.UrlUtils;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;
@@ -115,10 +115,10 @@ public class ConsultationVisitMediaFragment extends ContentFragment {
 
     private void initViews() {
         refreshLayout = binding.refreshLayout;
-        refreshLayout.b(new ClassicsHeader(context)
-                .m(context.getColor(R.color.color_black_25)));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context)
+                .setAccentColor(context.getColor(R.color.color_black_25)));
 
-        refreshLayout.a(e -> onRefresh(e));
+        refreshLayout.setOnRefreshListener(e -> onRefresh(e));
         RecyclerView rv = binding.recyclerView;
         rv.setLayoutManager(new LinearLayoutManager(context));
         adapter.setVariableId(1);
@@ -185,7 +185,7 @@ public class ConsultationVisitMediaFragment extends ContentFragment {
         binding.imagesView.setImages(imageList);
     }
 
-    public final void onRefresh(RefreshEvent e) {
+    public final void onRefresh(RefreshLayout e) {
         requestMedia(false);
     }
 
@@ -241,8 +241,8 @@ public class ConsultationVisitMediaFragment extends ContentFragment {
             public void onFinish() {
                 // Runs after every request, whether or not it succeeded.
                 refreshContent();
-                if (refreshLayout.e()) {
-                    refreshLayout.c();
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
                 }
             }
         });

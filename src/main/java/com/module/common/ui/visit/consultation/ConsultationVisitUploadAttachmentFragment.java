@@ -55,10 +55,10 @@ import app.api.ApiClient2;
 import app.common.BaseConfigUtils;
 import download.FileDownloader;
 import em.x_2;
-import hl.i_2;
+import io.reactivex.Observable;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
-import il.b_2;
+import io.reactivex.disposables.Disposable;
 import app.common2.SaveImageHelper;
 import app.media.MediaConverter;
 import app.media.MediaItem;
@@ -137,10 +137,10 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment i
     private String pdfUrl;
     private BaseConfigMap configMap;
     private VisitStatusEnum visitStatus;
-    private b_2 voiceDisposable;
+    private Disposable voiceDisposable;
 
     public static void launchFragment(final Context context, String title, String visitId, String visitNoteTypeId, boolean preview, VisitStatusEnum visitStatusEnum, @Nullable Bundle extras) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(ConsultationVisitUploadAttachmentFragment.class)
                 .setTitle(title)
                 .putString("visitId", visitId)
@@ -244,7 +244,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment i
             }
         });
 
-        x9.a_2.a(binding.tvTitle).T(500L, TimeUnit.MILLISECONDS).N(this::onSubmitRequested);
+        x9.a_2.a(binding.tvTitle).T(500L, TimeUnit.MILLISECONDS).subscribe(this::onSubmitRequested);
         photoRecyclerView = binding.rvImages;
         photoRecyclerView.setMode(1);
 
@@ -395,7 +395,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment i
                             ToastUtil.showToast(context, ApiClient2.getFailMessage(context, response, throwable));
                             Message message = Message.obtain();
                             message.what = 1602;
-                            nn.c_2.c().k(message);
+                            org.greenrobot.eventbus.EventBus.getDefault().post(message);
                             requireActivity().finish();
                         }
                         return SilentCallback.super.handleFailure(response, throwable);
@@ -412,7 +412,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment i
                     public void onSuccess(HttpResponse response) {
                         Message message = Message.obtain();
                         message.what = 1602;
-                        nn.c_2.c().k(message);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(message);
 
                         requireActivity().finish();
                     }
@@ -605,10 +605,10 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment i
         // Must stay equal to the 180 used in updateCountdown, or the remaining time shown will not
         // match when recognition stops.
         int totalTimeInSeconds = 180;
-        voiceDisposable = i_2.B(1, totalTimeInSeconds, 0, 1, TimeUnit.SECONDS)
-                .R(am.a_2.b())
-                .I(gl.b_2.e())
-                .P(aLong -> updateCountdown(dialog, aLong)
+        voiceDisposable = Observable.intervalRange(1, totalTimeInSeconds, 0, 1, TimeUnit.SECONDS)
+                .subscribeOn(am.a_2.b())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(aLong -> updateCountdown(dialog, aLong)
                         , this::logVoiceError
                         , () -> stopVoiceAndDismiss(dialog));
         VoiceWebSocketRequest request = new VoiceWebSocketRequest(voiceConfig, MedicalRecordManager.getInstance().getSummary());

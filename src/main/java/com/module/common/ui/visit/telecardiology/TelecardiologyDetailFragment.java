@@ -65,7 +65,7 @@ import app.callback2.DialogErrorHandler;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 
-import events.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import download.FileDownloader;
 
@@ -287,7 +287,7 @@ public class TelecardiologyDetailFragment extends ContentFragment {
                 } else if (updateRequest.getReferralStatusId() == 3) {
                     message.what = 31002;
                 }
-                MessageBus.getDefault().post(message);
+                EventBus.getDefault().post(message);
             }
         });
     }
@@ -308,7 +308,7 @@ public class TelecardiologyDetailFragment extends ContentFragment {
                 requireActivity().finish();
                 Message message = Message.obtain();
                 message.what = 31000;
-                MessageBus.getDefault().post(message);
+                EventBus.getDefault().post(message);
             }
         });
     }
@@ -652,7 +652,7 @@ public class TelecardiologyDetailFragment extends ContentFragment {
      * The extra keys set here must match the ones read in onViewCreated.
      */
     public static void launchActivity(Context context, boolean isReferralFrom, int referralStatus, String patientId, String referralId, Bundle extras) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(TelecardiologyDetailFragment.class)
                 .setActivityConfig(SecondActivity.newActivityConfigBuilder()
                         .setBackgroundResource(R.drawable.std_bg_accent)

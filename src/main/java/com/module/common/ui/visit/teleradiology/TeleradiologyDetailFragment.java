@@ -81,7 +81,7 @@ import app.http.SilentCallback;
 
 import download.FileDownloader;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Single screen for a teleradiology referral. With status 1 from the arguments it builds a new
@@ -404,7 +404,7 @@ public class TeleradiologyDetailFragment extends ContentFragment {
                 // The bus message is posted before the host activity is finished. Code 31010 is
                 // this class's signal for a created referral.
                 msg.what = 31010;
-                MessageBus.getDefault().post(msg);
+                EventBus.getDefault().post(msg);
                 requireActivity().finish();
             }
         });
@@ -485,7 +485,7 @@ public class TeleradiologyDetailFragment extends ContentFragment {
                 } else if (request.getReferralStatusId() == 0x1) {
                     msg.what = 31012;
                 }
-                MessageBus.getDefault().post(msg);
+                EventBus.getDefault().post(msg);
             }
         });
     }
@@ -1013,7 +1013,7 @@ public class TeleradiologyDetailFragment extends ContentFragment {
     public static void start(Context context, boolean referralFrom, int referralStatus, String patientId, String referralId, Bundle extras) {
         // Both the title and fitsSystemWindows depend on whether the current role is patient.
         String title = context.getString(RoleUtils.isPatient() ? R.string.teleradiology : R.string.application_form);
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(TeleradiologyDetailFragment.class)
                 .setActivityConfig(SecondActivity.newActivityConfigBuilder()
                         .setBackground(R.drawable.std_bg_accent)

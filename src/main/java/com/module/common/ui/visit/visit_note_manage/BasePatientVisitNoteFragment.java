@@ -36,7 +36,7 @@ import app.common.RoleUtils;
 
 import app.api.ApiClient2;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;
@@ -69,9 +69,9 @@ public class BasePatientVisitNoteFragment extends ContentFragment {
 
     private void initView() {
         refreshLayout = binding.refreshLayout;
-        refreshLayout.b(new ClassicsHeader(context).m(context.getColor(R.color.color_black_25)));
-        refreshLayout.a(this::onRefresh);
-        refreshLayout.J(isRefreshEnabled());
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25)));
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setEnableRefresh(isRefreshEnabled());
 
         // An empty listener still makes the blank layout clickable, so taps stop there.
         binding.blankLayout.getRoot().setOnClickListener(BasePatientVisitNoteFragment::onBlankClick);
@@ -113,7 +113,7 @@ public class BasePatientVisitNoteFragment extends ContentFragment {
     /**
      * Pull-to-refresh reloads the full details.
      */
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         loadDetails();
     }
 
@@ -261,8 +261,8 @@ public class BasePatientVisitNoteFragment extends ContentFragment {
 
             @Override
             public void onFinish() {
-                if (refreshLayout.e()) {
-                    refreshLayout.c();
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
                 }
                 // The empty state shows only while no details have been bound, so a later refresh
                 // without data keeps the old content.

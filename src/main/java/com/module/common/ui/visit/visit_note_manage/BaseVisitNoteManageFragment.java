@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Base screen for managing visit notes. It wires every button to an overridable hook and renders
@@ -98,12 +98,12 @@ public class BaseVisitNoteManageFragment extends ContentFragment {
 
     private void setupViews() {
 
-        binding.refreshLayout.b(
+        binding.refreshLayout.setRefreshHeader(
                 new ClassicsHeader(context)
-                        .m(context.getColor(R.color.color_black_25))
+                        .setAccentColor(context.getColor(R.color.color_black_25))
         );
 
-        binding.refreshLayout.a(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
 
         binding.messageBadge.setOnClickListener(this::onMessageBadgeClick);
 
@@ -257,7 +257,7 @@ public class BaseVisitNoteManageFragment extends ContentFragment {
     }
 
     // ================= 刷新 =================
-    public final void onRefresh(@NonNull RefreshEvent event) {
+    public final void onRefresh(@NonNull RefreshLayout event) {
         reloadData();
     }
 
@@ -325,8 +325,8 @@ public class BaseVisitNoteManageFragment extends ContentFragment {
 
     public void refreshIfNeeded() {
 
-        if (binding.refreshLayout.e())
-            binding.refreshLayout.c();
+        if (binding.refreshLayout.isRefreshing())
+            binding.refreshLayout.finishRefresh();
     }
 
     public String getSelectedStatus() {

@@ -64,7 +64,7 @@ public class CheckVisitNoteHistoryPointFragment extends CommonDataListFragment<I
     public static void startWithTitle(Context context, String patientId, Bundle bundle, String title) {
         // The patient id is stored under "extra_patient_id" and read back in onCreate. The
         // caller's bundle is added alongside it.
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(CheckVisitNoteHistoryPointFragment.class)
                 .setTitleConfig(new TitleConfig.Builder()
                         .setSubtitle(title)
@@ -105,7 +105,7 @@ public class CheckVisitNoteHistoryPointFragment extends CommonDataListFragment<I
     }
 
     @Override
-    public RecyclerAdapter.ItemClickListener getItemClickListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindPoint;
     }
 

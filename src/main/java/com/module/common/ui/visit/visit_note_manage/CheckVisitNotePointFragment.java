@@ -44,7 +44,7 @@ public class CheckVisitNotePointFragment extends CommonDataListFragment<ItemChec
     public TitleConfig titleConfig;
 
     public static void start(Context context, String visitId, String patientId, int fromWhere, Bundle addBundle) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(CheckVisitNotePointFragment.class)
                 .setTitle(context.getString(R.string.visit_note_point))
                 .putString("extra_visit_id", visitId)
@@ -66,7 +66,7 @@ public class CheckVisitNotePointFragment extends CommonDataListFragment<ItemChec
     }
 
     @Override
-    public RecyclerAdapter.ItemClickListener createItemBinder() {
+    public RecyclerAdapter.Listener createItemBinder() {
         return this::bindItem;
     }
 

@@ -31,7 +31,7 @@ import app.util.ToastUtil;
 
 import java.util.Collections;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows one visit note picture and edits its remark. The picture is handed over through
@@ -104,14 +104,14 @@ public class PreviewVisitNotePictureFragment extends ContentFragment {
             Message message = Message.obtain();
             message.what = 29033;
             // Listeners are notified before the page closes.
-            MessageBus.getDefault().post(message);
+            EventBus.getDefault().post(message);
             finish();
         }
     }
 
     public static void start(Context context, @NonNull ItemVisitNoteMediaEntity entity) {
         CurrentPictureHolder.getInstance().setEntity(entity);
-        new SecondActivity.Builder().setContentFragmentClass(PreviewVisitNotePictureFragment.class)
+        new SecondActivity.SecondActivityBuilder().setContentFragmentClass(PreviewVisitNotePictureFragment.class)
                 .setTitleConfig(new TitleConfig.Builder().setSubtitle(context.getString(R.string.visit_note_photo_remark)).build())
                 .start(context);
 

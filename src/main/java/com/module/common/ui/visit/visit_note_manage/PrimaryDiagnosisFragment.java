@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Row layout: position 0 is the primary diagnosis (type 1001, a blank placeholder if none is set),
@@ -40,7 +40,7 @@ public class PrimaryDiagnosisFragment extends CommonDataListFragment<ItemHistory
     public boolean primarySettingDisabled;
 
     public static void start(Context context, Bundle bundle, String patientId, boolean disablePrimary) {
-        new SecondActivity.Builder().setContentFragmentClass(PrimaryDiagnosisFragment.class)
+        new SecondActivity.SecondActivityBuilder().setContentFragmentClass(PrimaryDiagnosisFragment.class)
                 .setContentBackground(R.color.std_white)
                 .setTitleConfig(new TitleConfig.Builder()
                         .setSubtitle(context.getString(R.string.visit_note_manage_patient_diagnosis))
@@ -93,7 +93,7 @@ public class PrimaryDiagnosisFragment extends CommonDataListFragment<ItemHistory
     }
 
     @Override
-    public RecyclerAdapter.ItemClickListener createItemBinder() {
+    public RecyclerAdapter.Listener createItemBinder() {
         return this::bindItem;
     }
 
@@ -118,7 +118,7 @@ public class PrimaryDiagnosisFragment extends CommonDataListFragment<ItemHistory
             Message message = Message.obtain();
             message.what = 29034;
             // Listeners are notified before the page closes.
-            MessageBus.getDefault().post(message);
+            EventBus.getDefault().post(message);
             finish();
         }
     }

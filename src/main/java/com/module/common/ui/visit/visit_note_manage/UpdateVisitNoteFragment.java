@@ -73,7 +73,7 @@ import app.callback2.DialogErrorHandler;
 
 import app.di.provider.ProviderHub;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import mainthread.MainThreadSchedulers;
 
@@ -461,12 +461,12 @@ public class UpdateVisitNoteFragment extends ContentFragment {
 
             @Override
             public void onSuccess(HttpResponse response) {
-                // Only a successful response posts message 29031 on MessageBus and closes the
+                // Only a successful response posts message 29031 on EventBus and closes the
                 // screen.
                 if (response.isSuccess()) {
                     Message msg = Message.obtain();
                     msg.what = 29031;
-                    MessageBus.getDefault().post(msg);
+                    EventBus.getDefault().post(msg);
                     finishActivity();
                 }
             }

@@ -67,7 +67,7 @@ import com.module.data.model.visit.visit_note_manage.PatientVisitNoteDetailsEnti
 import com.module.data.model.visit.visit_note_manage.UploadVisitNoteEntity;
 import com.module.entities.voice.VoiceConfig;
 
-import hl.i_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,7 +101,7 @@ public class UploadVisitNoteFragment extends ContentFragment {
     /**
      * Set for each voice session. Done, Cancel and the recognizer error path dispose it.
      */
-    public il.b_2 disposable;
+    public io.reactivex.disposables.Disposable disposable;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -159,7 +159,7 @@ public class UploadVisitNoteFragment extends ContentFragment {
      * The three keys must match the ones read in onCreate.
      */
     public static void start(Context context, String clinicalDiagnosis, String pathologicalDiagnosis, boolean isEdit, Bundle bundle) {
-        new SecondActivity.Builder().setFragment(UploadVisitNoteFragment.class)
+        new SecondActivity.SecondActivityBuilder().setFragment(UploadVisitNoteFragment.class)
                 .setTitle(context.getString(R.string.visit_note_manage_upload))
                 .putString("extra_clinical_diagnosis", clinicalDiagnosis)
                 .putString("extra_pathological_diagnosis", pathologicalDiagnosis)
@@ -559,7 +559,7 @@ public class UploadVisitNoteFragment extends ContentFragment {
                     // 29030 is posted after a save and 29031 after an update, so receivers can
                     // tell them apart.
                     message.what = 29030;
-                    nn.c_2.c().k(message);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(message);
 
                     // Patients stay on the page and are asked whether to upload another; other
                     // roles close the page.
@@ -610,7 +610,7 @@ public class UploadVisitNoteFragment extends ContentFragment {
                 if ((Boolean) response.getData()) {
                     Message message = Message.obtain();
                     message.what = 29031;
-                    nn.c_2.c().k(message);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(message);
                     finishPage();
                 }
             }
@@ -787,10 +787,10 @@ public class UploadVisitNoteFragment extends ContentFragment {
 
     public final void startVoiceRecognize(StdDialog stdDialog, ResultCallback callback, ImageId imageId, DialogInterface dialog) {
         // Replaces the previous session's handle. Done, Cancel and recognizer errors dispose it.
-        disposable = i_2.B(1, 180, 0, 1, TimeUnit.SECONDS)
-                .R(am.a_2.b())
-                .I(gl.b_2.e())
-                .P((o) -> updateVoiceCountdown(stdDialog, (Long) o), UploadVisitNoteFragment.this::onVoiceError, () -> onVoiceComplete(stdDialog));
+        disposable = Observable.intervalRange(1, 180, 0, 1, TimeUnit.SECONDS)
+                .subscribeOn(am.a_2.b())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((o) -> updateVoiceCountdown(stdDialog, (Long) o), UploadVisitNoteFragment.this::onVoiceError, () -> onVoiceComplete(stdDialog));
 
         // Recognition uses the loaded config together with the current medical record summary.
         SpeechManager.getInstance().start(new VoiceWebSocketRequest(voiceConfig, MedicalRecordManager.getInstance().getSummary()), new VoiceRecognizeCallback(this, callback, stdDialog, imageId));

@@ -28,7 +28,7 @@ public class UploadVisitNoteFrontFragment extends ContentFragment {
     public PatientVisitNoteDetailsEntity visitNoteDetails;
 
     public static void start(Context context, Bundle extra) {
-        new SecondActivity.Builder().setContentFragmentClass(UploadVisitNoteFrontFragment.class)
+        new SecondActivity.SecondActivityBuilder().setContentFragmentClass(UploadVisitNoteFrontFragment.class)
                 .setTitle(context.getString(R.string.health_shop_medication_review_reason_label))
                 .addBundle(extra)
                 .start(context);

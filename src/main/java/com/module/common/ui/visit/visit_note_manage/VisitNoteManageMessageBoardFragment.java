@@ -94,7 +94,7 @@ public class VisitNoteManageMessageBoardFragment extends CommonDataListFragment<
     }
 
     @Override
-    public RecyclerAdapter.ItemClickListener getItemClickListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindItem;
     }
 

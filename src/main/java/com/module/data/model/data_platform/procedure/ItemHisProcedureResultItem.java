@@ -8,7 +8,7 @@ import com.module.data.model.data_platform.HisDescription;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * 检查检验报告结果-报告结果子项

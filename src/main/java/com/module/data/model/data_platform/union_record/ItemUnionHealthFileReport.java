@@ -7,7 +7,7 @@ import com.module.data.R;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * One imaging or lab report entry listed under a visit in ItemUnionHealthRecord.

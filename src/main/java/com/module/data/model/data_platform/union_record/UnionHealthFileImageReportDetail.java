@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Detail of one imaging report, read through plain getters except for the bindable order type name

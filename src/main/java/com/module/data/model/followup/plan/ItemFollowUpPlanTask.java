@@ -8,7 +8,7 @@ import com.module.entities.followup.plan.FollowupPlanTask;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * List item for one plan task. Its target type code decides which type text is shown.

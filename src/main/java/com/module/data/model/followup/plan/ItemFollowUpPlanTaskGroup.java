@@ -8,7 +8,7 @@ import com.module.entities.followup.plan.FollowUpPlanTaskGroup;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Task group list item. Groups order by their offset converted to days.

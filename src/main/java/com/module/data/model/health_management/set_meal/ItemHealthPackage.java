@@ -12,7 +12,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Describe: 健康套餐列表-item

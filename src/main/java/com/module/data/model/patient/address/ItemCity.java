@@ -7,7 +7,7 @@ import com.module.entities.patient.City;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * List row for the city picker. One class serves several pickers, and the view type passed in

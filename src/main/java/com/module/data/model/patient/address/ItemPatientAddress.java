@@ -7,7 +7,7 @@ import com.module.entities.patient.PatientAddress;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 public class ItemPatientAddress extends PatientAddress implements ViewHolderBinder {
     /**

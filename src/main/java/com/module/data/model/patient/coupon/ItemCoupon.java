@@ -14,7 +14,7 @@ import app.util.NumberFormatUtils;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Coupon row. The status codes checked here are 4 for used and 5 for expired.

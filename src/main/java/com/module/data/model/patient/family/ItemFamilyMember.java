@@ -14,7 +14,7 @@ import com.module.entities.patient.Patient;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * List row for one family member. The self flag marks the entry built by getSelfFamilyMember.

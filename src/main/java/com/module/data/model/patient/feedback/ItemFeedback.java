@@ -13,7 +13,7 @@ import com.module.entities.provider.Provider;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.List;
 

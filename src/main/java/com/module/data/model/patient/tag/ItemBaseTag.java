@@ -9,7 +9,7 @@ import com.module.data.R;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Bindable tag row. The view type picks the layout, but the row is always bound under

@@ -6,7 +6,7 @@ import com.module.data.R;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Child row of a patient tag group. Unlike the other tag rows, its binding variable depends on the

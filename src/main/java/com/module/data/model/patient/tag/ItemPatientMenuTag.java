@@ -7,7 +7,7 @@ import com.module.entities.base.StringValue;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Tag attached to a patient, always bound as DATA. Its type codes overlap numerically with the

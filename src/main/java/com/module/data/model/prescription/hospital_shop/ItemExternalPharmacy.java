@@ -9,7 +9,7 @@ import app.util.CollectionUtils;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.math.BigDecimal;
 import java.util.List;

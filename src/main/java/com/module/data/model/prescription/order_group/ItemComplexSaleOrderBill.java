@@ -3,7 +3,7 @@ package com.module.data.model.prescription.order_group;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Bindable bill entry. Only the paid status and payment type notify bound views, so amount,

@@ -15,7 +15,7 @@ import app.binding.ViewHolderBinder;
 
 import app.di.provider.ProviderHub;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import app.common.OrderGroupCallback;
 

@@ -12,7 +12,7 @@ import json.JsonName;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * 处方选药 条目-->可搜索的药品

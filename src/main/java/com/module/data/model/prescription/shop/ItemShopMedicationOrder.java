@@ -13,7 +13,7 @@ import app.util.CollectionUtils;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import app.util.DateUtils;
 
 import app.binding.ViewHolderBinder;
 
-import bindings.BindingIds;
+import app.binding.BindingIds;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import com.module.data.R;
 
 import app.binding.Selectable;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Selectable tag chip for adding tags to a visit note. Selection starts as false because the

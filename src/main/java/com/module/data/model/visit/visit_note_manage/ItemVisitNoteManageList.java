@@ -8,7 +8,7 @@ import com.module.data.R;
 
 import app.binding.ViewHolderBinder;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Row in the visit note management list. It has one binding variable and one layout for every view

@@ -3,7 +3,7 @@ package com.module.data.model.visit.visit_note_manage;
 import com.module.customview.std.ItemPic;
 import com.module.data.R;
 
-import binding.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Visit note image with an optional comment. View type 5 uses the remark layout, and every other

@@ -106,7 +106,7 @@ public class ConfirmPhysicalAppointmentFragment extends ContentFragment {
      * 启动
      */
     public static void launch(Context context, String physicalExamGroupId, int startFromPage, Bundle anchorBundle) {
-        new SecondActivity.Builder()
+        new SecondActivity.SecondActivityBuilder()
                 .setTitle(context.getString(R.string.physical_exam_appointment_title))
                 .setContentFragmentClass(ConfirmPhysicalAppointmentFragment.class)
                 .putString("physicalExamGroupId", physicalExamGroupId)

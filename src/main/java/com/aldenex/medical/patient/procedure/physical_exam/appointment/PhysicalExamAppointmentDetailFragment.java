@@ -33,8 +33,8 @@ import app.common.BaseConfigUtils;
 
 import app.api.ApiClient2;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -24,8 +24,8 @@ import app.common.BaseConfigUtils;
 
 import app.api.ApiClient2;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -143,7 +143,7 @@ public class PhysicalExamAppointmentListFragment extends CommonDataListFragment<
     }
 
     @Override
-    public RecyclerAdapter.ItemClickListener createItemListener() {
+    public RecyclerAdapter.Listener createItemListener() {
         return this::bindItem;
     }
 

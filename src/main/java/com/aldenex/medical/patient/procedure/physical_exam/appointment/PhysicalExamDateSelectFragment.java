@@ -44,8 +44,8 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.FragmentPhysicalExamDateSelectBinding;
 
-import ff.h_2;
-import ff.i_2;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -83,9 +83,9 @@ public class PhysicalExamDateSelectFragment extends ContentFragment {
     /**
      * Non-static because it reads the fragment's context for the transparent default color.
      */
-    public class SelectorDecorator implements h_2 {
+    public class SelectorDecorator implements DayViewDecorator {
         @Override
-        public void a(i_2 view) {
+        public void decorate(DayViewFacade view) {
             Drawable selectionShape =
                     ShapeDrawables.newShapeBuilder()
                             .setShape(1)
@@ -99,15 +99,15 @@ public class PhysicalExamDateSelectFragment extends ContentFragment {
                             .getColor(R.color.std_transparent))
                     .build();
             selectionShape.setTintList(tint);
-            view.i(selectionShape);
+            view.setSelectionDrawable(selectionShape);
         }
 
         @Override
-        public boolean b(CalendarDay day) {
+        public boolean shouldDecorate(CalendarDay day) {
             return true;
         }
     }
-    public static class AvailableDayDecorator implements h_2 {
+    public static class AvailableDayDecorator implements DayViewDecorator {
         public List days;
 
         /**
@@ -118,15 +118,15 @@ public class PhysicalExamDateSelectFragment extends ContentFragment {
         }
 
         @Override
-        public boolean b(CalendarDay day) {
+        public boolean shouldDecorate(CalendarDay day) {
             return days.contains(day);
         }
 
         @Override
-        public void a(i_2 view) {
-            view.a(new StyleSpan(Typeface.BOLD));
+        public void decorate(DayViewFacade view) {
+            view.addSpan(new StyleSpan(Typeface.BOLD));
             // The second argument makes 16 a dp size rather than pixels.
-            view.a(new AbsoluteSizeSpan(16, true));
+            view.addSpan(new AbsoluteSizeSpan(16, true));
         }
     }
 
@@ -134,7 +134,7 @@ public class PhysicalExamDateSelectFragment extends ContentFragment {
      * Calendar.MONTH is zero-based, so January gives 0 and is passed as 1.
      */
     public static CalendarDay calendarToDay(Calendar calendar) {
-        return CalendarDay.a(
+        return CalendarDay.from(
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH) + 1,
                 calendar.get(Calendar.DAY_OF_MONTH));
@@ -144,7 +144,7 @@ public class PhysicalExamDateSelectFragment extends ContentFragment {
      * Built from the same list as AvailableDayDecorator with the test inverted, so each day
      * matches exactly one of the two.
      */
-    public static class DisabledDayDecorator implements h_2 {
+    public static class DisabledDayDecorator implements DayViewDecorator {
         public List days;
 
         /**
@@ -155,13 +155,13 @@ public class PhysicalExamDateSelectFragment extends ContentFragment {
         }
 
         @Override
-        public boolean b(CalendarDay day) {
+        public boolean shouldDecorate(CalendarDay day) {
             return !days.contains(day);
         }
 
         @Override
-        public void a(i_2 view) {
-            view.j(true);
+        public void decorate(DayViewFacade view) {
+            view.setDaysDisabled(true);
         }
     }
 
@@ -195,22 +195,22 @@ public class PhysicalExamDateSelectFragment extends ContentFragment {
         // The Calendar is lenient, so day 0 rolls back to the last day of the previous month. From
         // March 15, adding 2 months gives May 15, and day 0 turns that into April 30.
         endDate.set(Calendar.DAY_OF_MONTH, 0);
-        CalendarDay minD = CalendarDay.a(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH) + 1, startDate.get(Calendar.DAY_OF_MONTH));
-        CalendarDay maxD = CalendarDay.a(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH) + 1, endDate.get(Calendar.DAY_OF_MONTH));
-        calendarView.O().g().l(minD).k(maxD).j(xn.c_2.SUNDAY).i(ff.b_2.MONTHS) .g();
+        CalendarDay minD = CalendarDay.from(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH) + 1, startDate.get(Calendar.DAY_OF_MONTH));
+        CalendarDay maxD = CalendarDay.from(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH) + 1, endDate.get(Calendar.DAY_OF_MONTH));
+        calendarView.state().edit().setMinimumDate(minD).setMaximumDate(maxD).setFirstDayOfWeek(org.threeten.bp.DayOfWeek.SUNDAY).setCalendarDisplayMode(com.prolificinteractive.materialcalendarview.CalendarMode.MONTHS).commit();
         calendarView.setOnDateChangedListener((view, date, selected) -> onDateChanged(view, date, selected));
     }
 
     public final void onDateChanged(MaterialCalendarView view, CalendarDay date, boolean selected) {
-        Log.e(TAG, "date:" + date.c() + ",  " + date.d());
+        Log.e(TAG, "date:" + date.getDate() + ",  " + date.getDay());
         // Dates are compared as yyyy-MM-dd strings, with the appointment millis read in the
         // device's default time zone. The first matching item wins.
         Optional<PhysicalExamItemObj> optionalItemObj = examItems.stream().filter(itemObj -> {
             long itemDate = itemObj.getAppointmentDate();
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(itemDate);
-            String dateStr = date.c().q(zn.b_2.h("yyyy-MM-dd"));
-            String itemDateStr = CalendarDay.a(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)).c().q(zn.b_2.h("yyyy-MM-dd"));
+            String dateStr = date.getDate().format(org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy-MM-dd"));
+            String itemDateStr = CalendarDay.from(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)).getDate().format(org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy-MM-dd"));
             Log.e(TAG, "==1:" + dateStr.equals(itemDateStr));
             return dateStr.equals(itemDateStr);
         }).findFirst();
@@ -300,7 +300,7 @@ public class PhysicalExamDateSelectFragment extends ContentFragment {
                                 }
                             }
                             calendarView
-                                    .k(
+                                    .addDecorators(
                                             new SelectorDecorator(),
                                             new DisabledDayDecorator(days),
                                             new AvailableDayDecorator(days)
@@ -316,7 +316,7 @@ public class PhysicalExamDateSelectFragment extends ContentFragment {
         if (calendarView.getSelectedDate() == null) {
             return;
         }
-        String date = calendarView.getSelectedDate().c().q(zn.b_2.h("yyyy-MM-dd"));
+        String date = calendarView.getSelectedDate().getDate().format(org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy-MM-dd"));
         Log.e(TAG, "date:" + date);
         Optional<ItemPhysicalExamTimeSlot> optionalItemTimeSlot =
                 timeSlots.stream()

@@ -142,7 +142,7 @@ public class PhysicalExamListFragment extends CommonDataListFragment<ItemPhysica
 
 
     @Override
-    public RecyclerAdapter.ItemClickListener createItemClickListener() {
+    public RecyclerAdapter.Listener createItemClickListener() {
         return this::bindItem;
     }
 

@@ -284,7 +284,7 @@ public class PhysicalExamTeamListFragment extends CommonDataListFragment<ItemPhy
     }
 
     @Override
-    public RecyclerAdapter.ItemClickListener createItemClickListener() {
+    public RecyclerAdapter.Listener createItemClickListener() {
         return this::bindTeamHolder;
     }
 }

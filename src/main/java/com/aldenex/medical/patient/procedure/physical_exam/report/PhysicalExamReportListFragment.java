@@ -50,7 +50,7 @@ import app.common.BaseConfigUtils;
 
 import app.api.ApiClient2;
 
-import nn.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -120,7 +120,7 @@ public class PhysicalExamReportListFragment extends CommonDataListFragment<ItemP
         }
         // Paired with the call in onDestroy. Both take this fragment, so the event method below
         // can receive messages.
-        nn.c_2.c().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         patientXid = SessionStore.getInstance().getPatientId();
         conditionViewModel = new ViewModelProvider(requireActivity()).get(SwitchConditionComponentViewModel.class);
         // The observer is bound to the fragment's lifecycle, but the ViewModel comes from the
@@ -131,10 +131,10 @@ public class PhysicalExamReportListFragment extends CommonDataListFragment<ItemP
     @Override
     public void onDestroy() {
         super.onDestroy();
-        nn.c_2.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
         // Only message 5001 with a non-empty patient id reloads the list. Other messages are
         // ignored.

@@ -33,9 +33,9 @@ import com.aldenex.medical.patient.databinding.FragmentPhysicalExamReportCompara
 
 import app.util.CollectionUtils;
 
-import chartcore.LimitLine;
-import chartcore.XAxisStyle;
-import chartcore.YAxisStyle;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -43,12 +43,12 @@ import java.util.List;
 
 import app.common.RoleUtils;
 
-import chartdata.ChartLineDataSet;
-import chartdata.LineChartData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.LineData;
 
 import app.api.ApiClient2;
 
-import chartformat.AxisValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import app.binding.Selectable;
 import app.http.HttpResponse;
@@ -224,16 +224,16 @@ public class PhysicalExamReportComparativeResultFragment extends ContentFragment
             chart.setScaleEnabled(false);
         }
 
-        XAxisStyle xAxis = chart.getXAxis();
+        XAxis xAxis = chart.getXAxis();
         xAxis.setDrawGridLines(false);
-        xAxis.setPosition(XAxisStyle.Position.BOTTOM);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setGranularity(1.0F);
         xAxis.setDrawAxisLine(false);
         xAxis.setTextColor(this.context.getColor(R.color.std_text_color_gray_66));
         xAxis.setTextSize(11.0F);
         xAxis.setXOffset(10.0F);
         xAxis.setAxisMaximum((float)xAxisMax);
-        xAxis.setValueFormatter(new AxisValueFormatter(){
+        xAxis.setValueFormatter(new ValueFormatter(){
             @Override
             public String getFormattedValue(float value) {
                 // x = 0 and positions past the list get no label. x = n shows the report date of
@@ -241,7 +241,7 @@ public class PhysicalExamReportComparativeResultFragment extends ContentFragment
                 return value != 0.0F && !((float)value > (float)itemStructureLabAndImageList.size())?((ItemStructureLabAndImage)itemStructureLabAndImageList.get((int)value - 1)).getReportDate():"";
             }
         });
-        YAxisStyle leftAxis = chart.getAxisLeft();
+        YAxis leftAxis = chart.getAxisLeft();
         leftAxis.setDrawGridLines(false);
         leftAxis.setDrawLabels(false);
         leftAxis.setDrawAxisLine(false);
@@ -316,7 +316,7 @@ public class PhysicalExamReportComparativeResultFragment extends ContentFragment
             leftAxis.setAxisMaximum(maxY + step);
         }
 
-        YAxisStyle rightAxis = chart.getAxisRight();
+        YAxis rightAxis = chart.getAxisRight();
         rightAxis.setEnabled(false);
         chart.getLegend().setEnabled(false);
         // Must follow the loop, which sets the numeric or NaN values that createChartData reads.
@@ -408,8 +408,8 @@ public class PhysicalExamReportComparativeResultFragment extends ContentFragment
     }
 
 
-    public final LineChartData createChartData(int xAxisMax, List<ItemStructureLabAndImage> itemStructureLabAndImageList) {
-        LineChartData lineChartData = new LineChartData();
+    public final LineData createChartData(int xAxisMax, List<ItemStructureLabAndImage> itemStructureLabAndImageList) {
+        LineData lineChartData = new LineData();
         ArrayList<Entry> chartValues = new ArrayList<Entry>();
         int[] circleColors = new int[xAxisMax];
 
@@ -428,9 +428,9 @@ public class PhysicalExamReportComparativeResultFragment extends ContentFragment
             circleColors[i] = i == 0 ? 0 : UI.getInstance().getAccentTint();
         }
 
-        ChartLineDataSet dataSet = new ChartLineDataSet(chartValues, null);
+        LineDataSet dataSet = new LineDataSet(chartValues, null);
         dataSet.setColor(0);
-        dataSet.setFillAlpha(0.0F);
+        dataSet.setFillAlpha(0);
         dataSet.setCircleColors(circleColors);
         dataSet.setColors(circleColors);
         dataSet.setLineWidth(3.0F);
@@ -439,7 +439,7 @@ public class PhysicalExamReportComparativeResultFragment extends ContentFragment
         dataSet.setDrawValues(true);
         dataSet.setValueTextSize(11.0F);
         dataSet.setValueTextColor(this.context.getColor(R.color.std_text_color_gray_66));
-        dataSet.setValueFormatter(new AxisValueFormatter(){
+        dataSet.setValueFormatter(new ValueFormatter(){
             @Override
             public String getFormattedValue(float value) {
                 Log.e("PhysicalExamReportComparativeResult", "valueY = " + value);

@@ -2,7 +2,7 @@ package com.aldenex.medical.patient.visit.consultation.activity;
 
 import android.content.Intent;
 
-import com.module.common.ItemLayoutProvider;
+import app.binding.ViewHolderBinder;
 import com.module.common.ui.activity.CommonMediaVisitDetailActivity;
 import com.module.data.model.ItemVisit;
 import com.aldenex.medical.patient.activity.PhotoPreviewActivity;
@@ -25,7 +25,7 @@ public class ConsultationVisitDetailActivity extends CommonMediaVisitDetailActiv
     }
 
     @Override
-    public void openPreview(List<ItemLayoutProvider> previewMediaList, int currentPosition) {
+    public void openPreview(List<ViewHolderBinder> previewMediaList, int currentPosition) {
         // The media list is passed through the HealthRecordManager singleton, not the intent, so
         // it must be set before the preview activity starts.
         HealthRecordManager.getInstance().setPreviewMediaList(previewMediaList);

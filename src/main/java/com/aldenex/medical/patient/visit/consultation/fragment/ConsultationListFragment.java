@@ -23,7 +23,7 @@ import com.aldenex.medical.patient.visit.consultation.callback.ConsultationListV
 import java.util.Collections;
 import java.util.List;
 
-import k.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 问诊记录列表，按 filterType 过滤
@@ -71,7 +71,7 @@ public class ConsultationListFragment extends CommonVisitListFragment
         super.onCreate(savedInstanceState);
 
         // This must stay paired with the c(this) call in onDestroy.
-        e_2.a().b(this);
+        EventBus.getDefault().register(this);
 
     }
 
@@ -79,7 +79,7 @@ public class ConsultationListFragment extends CommonVisitListFragment
     public void onDestroy() {
         super.onDestroy();
 
-        e_2.a().c(this);
+        EventBus.getDefault().unregister(this);
 
     }
 

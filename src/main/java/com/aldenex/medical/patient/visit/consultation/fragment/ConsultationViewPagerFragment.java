@@ -9,8 +9,8 @@ import com.module.common.ui.base.SecondActivity;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.fragment.SwitchPatientPagerFragment;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

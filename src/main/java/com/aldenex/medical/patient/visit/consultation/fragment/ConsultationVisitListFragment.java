@@ -11,7 +11,7 @@ import com.module.common.ui.fragment.Page;
 import com.module.common.ui.refund.RefundDetailFragment;
 import com.module.data.http.request.PatientVisitRequest;
 import com.module.data.model.visit.ItemComplexVisit;
-import com.module.data.model.visit.im.IMRecentContact;
+import com.module.data.model.IMRecentContact;
 import com.module.entities.base.BasePager;
 import com.module.entities.visit.VisitStatusEnum;
 import com.aldenex.medical.patient.R;
@@ -28,7 +28,7 @@ import app.session.SessionStore;
 
 import chat.UnreadCountManager;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 

@@ -31,7 +31,7 @@ import app.common.AmountFormatter;
 import app.common.UrlUtils;
 import app.api.ApiClient2;
 import app.callback2.DialogErrorHandler;
-import listener.ActionListener;
+import app.callback.ActionListener;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 

@@ -2,7 +2,7 @@ package com.aldenex.medical.patient.visit.media.activity;
 
 import android.content.Intent;
 
-import base.list.item.ItemLayoutProvider;
+import app.binding.ViewHolderBinder;
 
 import base.app.data.record.manager.HealthRecordManager;
 
@@ -45,7 +45,7 @@ public class MediaVisitDetailActivity extends CommonMediaVisitDetailActivity {
     }
 
     @Override
-    public void openPreview(List<ItemLayoutProvider> images, int currentIndex) {
+    public void openPreview(List<ViewHolderBinder> images, int currentIndex) {
         // The image list travels through the shared HealthRecordManager, not the Intent, and must
         // be set before the preview activity starts.
         HealthRecordManager.getInstance().setPreviewImages(images);

@@ -2,7 +2,7 @@ package com.aldenex.medical.patient.visit.narrative.activity;
 
 import android.content.Intent;
 
-import base.list.item.ItemLayoutProvider;
+import app.binding.ViewHolderBinder;
 
 import base.app.data.record.manager.HealthRecordManager;
 
@@ -20,7 +20,7 @@ public class NarrativeVisitDetailActivity extends CommonNarrativeVisitDetailActi
     }
 
     @Override
-    public void previewPicture(List<ItemLayoutProvider> images, int currentIndex) {
+    public void previewPicture(List<ViewHolderBinder> images, int currentIndex) {
         // Images are stored in HealthRecordManager before startActivity, because only the index
         // and adapter type go in the Intent.
         HealthRecordManager.getInstance().setPreviewImages(images);

@@ -35,7 +35,7 @@ import com.module.customview.CustomCircleImage;
 import com.module.data.model.visit.ItemComplexVisit;
 import com.module.data.model.visit.ItemVisit;
 import com.module.data.model.visit.VisitBeforeEnterInstructions;
-import com.module.data.model.visit.im.IMRecentContact;
+import com.module.data.model.IMRecentContact;
 import com.module.entities.followup.management.FollowupManagementPrompted;
 import com.module.entities.visit.Visit;
 import com.module.entities.visit.VisitCompleteTime;
@@ -71,7 +71,7 @@ import app.session.SessionStore;
 import app.util.DateUtils;
 import app.common2.VideoChatLauncher;
 
-import il.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -90,7 +90,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
     public TextView startButton;
     public RelativeLayout countdownLayout;
     public TextView countdownText;
-    public b_2 countdownDisposable;
+    public Disposable countdownDisposable;
     public int retryCount;
     public ItemVisit itemVisit;
     public ItemComplexVisit complexVisit;
@@ -209,7 +209,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
                 setRemoteViews();
                 Message msg = new Message();
                 msg.what = 1001;
-                nn.c_2.c().k(msg);
+                org.greenrobot.eventbus.EventBus.getDefault().post(msg);
             }
 
             @Override
@@ -557,7 +557,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
                 setRemoteViews();
                 Message message = new Message();
                 message.what = 1033;
-                nn.c_2.c().k(message);
+                org.greenrobot.eventbus.EventBus.getDefault().post(message);
             }
 
             @Override
@@ -650,7 +650,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
         // ticks once a minute until the visit's complete time
         countdownDisposable = hl.c_2.i(0L, minutes + 1L, 0L, 1L, TimeUnit.MINUTES)
                 .u(am.a_2.b())
-                .k(gl.b_2.e())
+                .k(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .g(it -> updateCountdown(minutes, (Long) it))
                 .e(this::resetCountdown)
                 .q();
@@ -944,7 +944,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
         // Setup, registrations and the first load run only on a fresh start.
         if (savedInstanceState == null) {
             binding = DataBindingUtil.setContentView(this, R.layout.activity_narrative_visit_im);
-            nn.c_2.c().o(this);
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
             // Registered before any data loads so that notifications arriving during the first
             // request are not missed.
             IMKit.getInstance().registerCustomNotification(customNotificationObserver);
@@ -1015,7 +1015,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
         // is gone.
         handler.removeCallbacksAndMessages(null);
         IMKit.getInstance().unregisterCustomNotification(customNotificationObserver);
-        nn.c_2.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         if (countdownDisposable != null) {
             countdownDisposable.dispose();
         }
@@ -1067,7 +1067,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
                 .toBundle();
     }
 
-    @nn.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message event) {
         // Message 11030 closes this page.
         if (event.what == 11030) {

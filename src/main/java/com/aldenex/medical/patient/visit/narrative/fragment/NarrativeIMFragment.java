@@ -62,14 +62,14 @@ import com.aldenex.medical.patient.databinding.FragmentNarrativeImBinding;
 import com.aldenex.medical.patient.followup.management.FollowupManagementDetailFragment;
 import com.aldenex.medical.patient.visit.VisitDetailFragment;
 
-import nn.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import hl.i_2;
+import io.reactivex.Observable;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 
-import il.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +95,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
 
     public VoiceConfig voiceConfig;
     public String voiceError;
-    public b_2 disposable;
+    public Disposable disposable;
 
     // Notifies the session with id 200 every 5 seconds while open (100) and with id 201 once on close (101)
     public final Handler handler = new Handler(msg -> {
@@ -279,7 +279,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
                         if (imRemainCount.getTotalCount() != 0 && imRemainCount.getRemainingCount() <= 0) {
                             Message message = new Message();
                             message.what = 14001;
-                            c_2.c().k(message);
+                            EventBus.getDefault().post(message);
                         }
                     }
                 });
@@ -454,11 +454,11 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
                                             DialogInterface dialogInterface) {
         // Kept in a field so that done, cancel and onError can dispose it. Otherwise the countdown
         // would keep updating and later dismiss the dialog.
-        disposable = i_2
-                .B(1, 180, 0, 1, TimeUnit.SECONDS)
-                .R(am.a_2.b())
-                .I(gl.b_2.e())
-                .P(aa -> updateVoiceCountdown(dialog, aa),
+        disposable = Observable
+                .intervalRange(1, 180, 0, 1, TimeUnit.SECONDS)
+                .subscribeOn(am.a_2.b())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(aa -> updateVoiceCountdown(dialog, aa),
                         t -> logVoiceError(t),
                         () -> onVoiceRecognitionEnd(dialog));
 

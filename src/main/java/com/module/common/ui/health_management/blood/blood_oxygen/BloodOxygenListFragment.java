@@ -26,10 +26,10 @@ import java.util.List;
 
 import app.common.RoleUtils;
 
-import api.ApiClient;
+import app.api.ApiClient;
 
-import eventbus.Subscribe;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.ThreadMode;
 

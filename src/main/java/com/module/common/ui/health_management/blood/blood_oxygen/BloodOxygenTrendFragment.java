@@ -21,10 +21,10 @@ import app.util.CollectionUtils;
 
 import chart.AxisDependencyHolder;
 
-import api.ApiClient;
+import app.api.ApiClient;
 
-import eventbus.Subscribe;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -27,7 +27,7 @@ import app.util.KeyboardUtils;
 import java.util.Calendar;
 import java.util.Date;
 
-import api.ApiClient;
+import app.api.ApiClient;
 
 import app.callback2.DialogErrorHandler;
 
@@ -35,7 +35,7 @@ import app.ui.DatePickerBuilder;
 
 import app.http.HttpResponse;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Form for one blood oxygen reading. On success it posts 26005 with the reading's day and closes

@@ -47,17 +47,17 @@ import app.ui.bloodpressure.BloodPeriodDecoration;
 import cell.CellRange;
 import column.Column;
 
-import chartcore.AxisBase;
-import chartcore.Legend;
-import chartcore.LimitLine;
-import chartcore.XAxis;
-import chartcore.YAxis;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
-import chartdata.LineData;
-import chartdata.LineDataSet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -66,7 +66,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -98,7 +98,7 @@ public class BloodPressureRecordFragment extends ContentFragment {
 
     public void drawChart(LineChart mChart, List<ItemBloodPressureRecord> records) {
         //不显示折线图描述
-        mChart.getDescription().g(false);
+        mChart.getDescription().setEnabled(false);
         mChart.setDragEnabled(false);
         //开启缩放
         mChart.setScaleXEnabled(true);
@@ -111,10 +111,10 @@ public class BloodPressureRecordFragment extends ContentFragment {
 
         Legend legend = mChart.getLegend();
         //禁用图例
-        legend.K(Legend.LegendForm.NONE);
+        legend.setForm(Legend.LegendForm.NONE);
 
         // 不显示右侧Y轴
-        mChart.getAxisRight().g(false);
+        mChart.getAxisRight().setEnabled(false);
 
         computeAxisRange(records, axisRange);
         int yMaxAxis = axisRange[1], yMinAxis = axisRange[0];
@@ -125,106 +125,106 @@ public class BloodPressureRecordFragment extends ContentFragment {
         // reading is at least 60; otherwise it is 0. With no records, the minimum stays at its
         // start value of 300, so an empty systolic/diastolic chart also gets 60. filterKey must be
         // non-null here.
-        yAxisLeft.N(yMinAxis >= 60 && !filterKey.equals(String.valueOf(-2)) && !filterKey.equals(String.valueOf(-1)) ? 60 : 0);
-        yAxisLeft.O(false);
-        yAxisLeft.X(0, true);
+        yAxisLeft.setAxisMinimum(yMinAxis >= 60 && !filterKey.equals(String.valueOf(-2)) && !filterKey.equals(String.valueOf(-1)) ? 60 : 0);
+        yAxisLeft.setDrawGridLines(false);
+        yAxisLeft.setLabelCount(0, true);
 
-        yAxisLeft.Q(false);
-        yAxisLeft.P(false);
-        yAxisLeft.J();
+        yAxisLeft.setDrawLabels(false);
+        yAxisLeft.setDrawAxisLine(false);
+        yAxisLeft.removeAllLimitLines();
         // 图表底部对应的刻度值，用于计算图表高度
         int axisBottom;
         if (filterKey.equals(String.valueOf(-2))) {
             // The value is 115 unless the highest mean pressure exceeds 105, then it is that
             // maximum + 10. For example, 112 gives 122.
-            yAxisLeft.M(yMaxAxis > 105 ? yMaxAxis + 10 : 115);
+            yAxisLeft.setAxisMaximum(yMaxAxis > 105 ? yMaxAxis + 10 : 115);
             LimitLine limitLine;
             limitLine = createLimitLine(0, "0");
-            yAxisLeft.l(limitLine);
+            yAxisLeft.addLimitLine(limitLine);
             limitLine = createLimitLine(70, "70");
-            yAxisLeft.l(limitLine);
+            yAxisLeft.addLimitLine(limitLine);
             limitLine = createLimitLine(105, "105");
-            yAxisLeft.l(limitLine);
+            yAxisLeft.addLimitLine(limitLine);
             axisBottom = 0;
         } else if (!filterKey.equals(String.valueOf(-1))) {
             // The value steps with the highest systolic reading: above 180 it is max + 10, above
             // 160 it is 190, above 140 it is 170, otherwise 150. For example, a maximum of 165
             // gives 190.
-            yAxisLeft.M(yMaxAxis > 180 ? yMaxAxis + 10 : yMaxAxis > 160 ? 190 : yMaxAxis > 140 ? 170 : 150);
+            yAxisLeft.setAxisMaximum(yMaxAxis > 180 ? yMaxAxis + 10 : yMaxAxis > 160 ? 190 : yMaxAxis > 140 ? 170 : 150);
 
             LimitLine limitLine;
             // axisBottom and the 0 reference line follow the same test, so the height formula at
             // 230 measures from the same bottom the axis uses: 0 or 60.
-            if (yAxisLeft.r() < 1) {
+            if (yAxisLeft.getAxisMinimum() < 1) {
                 limitLine = createLimitLine(0, "0");
-                yAxisLeft.l(limitLine);
+                yAxisLeft.addLimitLine(limitLine);
                 axisBottom = 0;
             } else {
                 axisBottom = 60;
             }
 
             limitLine = createLimitLine(60, "60");
-            yAxisLeft.l(limitLine);
+            yAxisLeft.addLimitLine(limitLine);
 
             limitLine = createLimitLine(80, "80");
-            yAxisLeft.l(limitLine);
+            yAxisLeft.addLimitLine(limitLine);
 
             limitLine = createLimitLine(90, "90");
-            yAxisLeft.l(limitLine);
+            yAxisLeft.addLimitLine(limitLine);
 
             limitLine = createLimitLine(120, "120");
-            yAxisLeft.l(limitLine);
+            yAxisLeft.addLimitLine(limitLine);
 
             limitLine = createLimitLine(140, "140");
-            yAxisLeft.l(limitLine);
+            yAxisLeft.addLimitLine(limitLine);
 
 
             // The 160 and 180 lines are added only when the data reach them, matching the higher
             // stepped values above.
             if (yMaxAxis >= 160) {
                 limitLine = createLimitLine(160, "160");
-                yAxisLeft.l(limitLine);
+                yAxisLeft.addLimitLine(limitLine);
             }
 
             if (yMaxAxis >= 180) {
                 limitLine = createLimitLine(180, "180");
-                yAxisLeft.l(limitLine);
+                yAxisLeft.addLimitLine(limitLine);
             }
         } else {
             // The value is 70 unless the highest pulse pressure exceeds 60, then it is max + 10.
-            yAxisLeft.M(yMaxAxis > 60 ? yMaxAxis + 10 : 70);
+            yAxisLeft.setAxisMaximum(yMaxAxis > 60 ? yMaxAxis + 10 : 70);
             LimitLine limitLine;
             limitLine = createLimitLine(0, "0");
-            yAxisLeft.l(limitLine);
+            yAxisLeft.addLimitLine(limitLine);
             limitLine = createLimitLine(20, "20");
-            yAxisLeft.l(limitLine);
+            yAxisLeft.addLimitLine(limitLine);
             limitLine = createLimitLine(60, "60");
-            yAxisLeft.l(limitLine);
+            yAxisLeft.addLimitLine(limitLine);
             axisBottom = 0;
         }
 
         // 获取x轴
         XAxis xAxis = mChart.getXAxis();
-        xAxis.e0(XAxis.XAxisPosition.BOTTOM);//设置轴显示在底部
-        xAxis.N(0f);
-        xAxis.S(1f);//设置点之间的距离为1个分度
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//设置轴显示在底部
+        xAxis.setAxisMinimum(0f);
+        xAxis.setGranularity(1f);//设置点之间的距离为1个分度
         //x轴图形是否显示
-        xAxis.P(false);
-        xAxis.W(15);//设置标注个数为15
+        xAxis.setDrawAxisLine(false);
+        xAxis.setLabelCount(15);//设置标注个数为15
         //是否显示坐标轴
-        xAxis.O(true);
+        xAxis.setDrawGridLines(true);
         //设置轴的宽度
-        xAxis.L(0.5f);
-        xAxis.n(10, 10, 0.0F);
+        xAxis.setGridLineWidth(0.5f);
+        xAxis.enableGridDashedLine(10, 10, 0.0F);
         //设置格网的颜色
-        xAxis.K(mContext.getColor(R.color.color_gray_C3C2C2));
+        xAxis.setGridColor(mContext.getColor(R.color.color_gray_C3C2C2));
         //设置坐标轴文字的颜色
-        xAxis.h(mContext.getColor(R.color.std_text_color_gray_66));
+        xAxis.setTextColor(mContext.getColor(R.color.std_text_color_gray_66));
         //设置坐标轴文字的大小
-        xAxis.i(12f);
-        xAxis.a0(new l2.e_2() {
+        xAxis.setTextSize(12f);
+        xAxis.setValueFormatter(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
-            public String a(float value, AxisBase axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 // x values run 0..14 with a step of 1, so two units cover each of the 7 days. Only
                 // odd units get a label, placed mid-day. For example, index 5 gives startDate + 2
                 // days, formatted as "M.dd".
@@ -238,7 +238,7 @@ public class BloodPressureRecordFragment extends ContentFragment {
             }
         });
 
-        xAxis.M(14f);
+        xAxis.setAxisMaximum(14f);
 
         // 调整图像高度
         final ViewGroup.LayoutParams lp = mChart.getLayoutParams();
@@ -294,14 +294,14 @@ public class BloodPressureRecordFragment extends ContentFragment {
 
         if (filterKey.equals(String.valueOf(-2))) {
             //平均血压
-            chartData.a(buildDataSet(yValues4, mChart, records, 0));
+            chartData.addDataSet(buildDataSet(yValues4, mChart, records, 0));
         } else if (filterKey.equals(String.valueOf(-1))) {
             //脉压差
-            chartData.a(buildDataSet(yValues3, mChart, records, 0));
+            chartData.addDataSet(buildDataSet(yValues3, mChart, records, 0));
         } else {
             //收缩压、舒张压
-            chartData.a(buildDataSet(yValues1, mChart, records, 1));
-            chartData.a(buildDataSet(yValues2, mChart, records, 2));
+            chartData.addDataSet(buildDataSet(yValues1, mChart, records, 1));
+            chartData.addDataSet(buildDataSet(yValues2, mChart, records, 2));
         }
         return chartData;
     }
@@ -319,24 +319,24 @@ public class BloodPressureRecordFragment extends ContentFragment {
 
         //小圆点的颜色
         if (index == 2) {
-            set.m0(mContext.getColor(R.color.color_green_83FC81));
+            set.setColor(mContext.getColor(R.color.color_green_83FC81));
         } else {
-            set.m0(mContext.getColor(R.color.color_yellow_FEE54A));
+            set.setColor(mContext.getColor(R.color.color_yellow_FEE54A));
         }
 
         //线的宽度
-        set.D0(1.75f);
+        set.setLineWidth(1.75f);
         //小圆点的大小
-        set.B0(1f);
+        set.setCircleRadius(1f);
         //折线
-        set.H0(LineDataSet.Mode.LINEAR);
+        set.setMode(LineDataSet.Mode.LINEAR);
         //空心小圆点
-        set.o0(false);
+        set.setDrawValues(false);
 
-        set.E0(false);
-        set.l0(YAxis.AxisDependency.LEFT);
+        set.setDrawCircleHole(false);
+        set.setAxisDependency(YAxis.AxisDependency.LEFT);
         if (!CollectionUtils.isListEmpty(sugars))
-            set.C0(buildColors(sugars, index));
+            set.setCircleColors(buildColors(sugars, index));
 
         return set;
     }
@@ -381,14 +381,14 @@ public class BloodPressureRecordFragment extends ContentFragment {
 
     public LimitLine createLimitLine(float position, String label) {
         final LimitLine limitLine = new LimitLine(position, label);
-        limitLine.l(10.0F, 10.0F, 0.0F);
-        limitLine.t(LimitLine.LimitLabelPosition.LEFT_TOP);
-        limitLine.j(-4.0F);
-        limitLine.k(2.0F);
-        limitLine.i(10f);
-        limitLine.v(0.5f);
-        limitLine.u(getContext().getColor(R.color.color_gray_C3C2C2));
-        limitLine.h(getContext().getColor(R.color.std_text_color_gray_99));
+        limitLine.enableDashedLine(10.0F, 10.0F, 0.0F);
+        limitLine.setLabelPosition(LimitLine.LimitLabelPosition.LEFT_TOP);
+        limitLine.setYOffset(-4.0F);
+        limitLine.setXOffset(2.0F);
+        limitLine.setTextSize(10f);
+        limitLine.setLineWidth(0.5f);
+        limitLine.setLineColor(getContext().getColor(R.color.color_gray_C3C2C2));
+        limitLine.setTextColor(getContext().getColor(R.color.std_text_color_gray_99));
         return limitLine;
     }
 
@@ -506,8 +506,8 @@ public class BloodPressureRecordFragment extends ContentFragment {
         binding.setShowTable(true);
         binding.btnNextWeek.setOnClickListener(this::onNextWeekClick);
         binding.btnPrevWeek.setOnClickListener(this::onPrevWeekClick);
-        binding.refreshLayout.b(new ClassicsHeader(mContext).m(mContext.getColor(R.color.color_black_25)));
-        binding.refreshLayout.a(this::onRefresh);
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext).setAccentColor(mContext.getColor(R.color.color_black_25)));
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         setupTable();
 
         // 选择按钮
@@ -630,7 +630,7 @@ public class BloodPressureRecordFragment extends ContentFragment {
                         // 空列表
                         binding.setIsEmpty(binding.getShowTable() ? CollectionUtils.isListEmpty(tableAdapter.k()) : CollectionUtils.isListEmpty(records));
                         onContentReset();
-                        binding.refreshLayout.c();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override
@@ -706,7 +706,7 @@ public class BloodPressureRecordFragment extends ContentFragment {
         super.onCreate(savedInstanceState);
         // Registration here is paired with the call in onDestroy; both must stay in these two
         // callbacks.
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
         patientId = requireArguments().getString("extra_patient_id");
 
         // 表格/列表中的请求
@@ -741,7 +741,7 @@ public class BloodPressureRecordFragment extends ContentFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

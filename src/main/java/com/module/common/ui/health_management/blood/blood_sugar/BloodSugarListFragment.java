@@ -42,8 +42,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

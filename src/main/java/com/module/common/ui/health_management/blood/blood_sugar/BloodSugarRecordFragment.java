@@ -37,11 +37,11 @@ import app.util.DisplayUtils;
 
 import widget.GradientBuilder;
 
-import chartcore.ChartAxis;
-import chartcore.ChartLegend;
-import chartcore.ChartLimitLine;
-import chartcore.ChartXAxis;
-import chartcore.ChartYAxis;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -50,14 +50,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import chartdata.ChartLineDataSet;
-import chartdata.LineChartData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.LineData;
 
 import app.api.ApiClient2;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import formatter.AxisLabelFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -77,8 +77,8 @@ import app.http.SilentCallback;
 
 import callback.ResponseCallback;
 
-import bus.MessageBus;
-import bus.Subscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import permission.RecordPermission;
 
@@ -112,8 +112,8 @@ public class BloodSugarRecordFragment extends ContentFragment {
      */
     public Map<String, ItemDailyBloodSugar> dailyMap = new HashMap<>();
 
-    private LineChartData buildLineData(LineChart chart, List list) {
-        LineChartData lineData = new LineChartData();
+    private LineData buildLineData(LineChart chart, List list) {
+        LineData lineData = new LineData();
         ArrayList<Entry> entries = new ArrayList<>();
         if (!CollectionUtils.isEmpty(list)) {
             for (int i = 0; i < list.size(); i++) {
@@ -125,14 +125,14 @@ public class BloodSugarRecordFragment extends ContentFragment {
                         / 720.0F, Float.parseFloat(((ItemBloodSugarRecord) list.get(i)).getValue())));
             }
         }
-        ChartLineDataSet dataSet = new ChartLineDataSet(entries, null);
+        LineDataSet dataSet = new LineDataSet(entries, null);
         dataSet.setColor(UI.getInstance().getThemeColor());
         dataSet.setLineWidth(1.75F);
         dataSet.setCircleRadius(1.0F);
-        dataSet.setMode(ChartLineDataSet.Mode.LINEAR);
+        dataSet.setMode(LineDataSet.Mode.LINEAR);
         dataSet.setDrawValues(false);
         dataSet.setDrawCircleHole(false);
-        dataSet.setAxisDependency(ChartYAxis.Dependency.LEFT);
+        dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
         dataSet.setDrawFilled(true);
         // Fill down to the bottom of the left axis
         dataSet.setFillFormatter((lineDataSet, provider) -> chart.getAxisLeft().getAxisMinimum());
@@ -174,9 +174,9 @@ public class BloodSugarRecordFragment extends ContentFragment {
         chart.setScaleYEnabled(false);
         chart.setPinchZoom(false);
         chart.setMaxHighlightDistance(10.0F);
-        chart.getLegend().setForm(ChartLegend.Form.NONE);
+        chart.getLegend().setForm(Legend.LegendForm.NONE);
         chart.getAxisRight().setEnabled(false);
-        ChartAxis axisLeft = chart.getAxisLeft();
+        AxisBase axisLeft = chart.getAxisLeft();
         axisLeft.setAxisMinimum(0.0F);
         axisLeft.setDrawGridLines(false);
         axisLeft.setLabelCount(0, true);
@@ -203,21 +203,21 @@ public class BloodSugarRecordFragment extends ContentFragment {
             axisLeft.addLimitLine(createLimitLine(30.0F, "30"));
             axisLeft.setAxisMaximum(34.0F);
         }
-        ChartXAxis xAxis = chart.getXAxis();
-        xAxis.setPosition(ChartXAxis.Position.BOTTOM);
+        XAxis xAxis = chart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setAxisMinimum(0.0F);
         xAxis.setGranularity(1.0F);
         xAxis.setDrawAxisLine(false);
-        xAxis.setMaxLabelCount(15);
+        xAxis.setLabelCount(15);
         xAxis.setDrawGridLines(true);
         xAxis.setGridLineWidth(0.5F);
         xAxis.enableGridDashedLine(10.0F, 10.0F, 0.0F);
         xAxis.setGridColor(mContext.getColor(R.color.blood_chart_dash_line));
         xAxis.setTextColor(mContext.getColor(R.color.std_text_color_black_2B));
         xAxis.setTextSize(12.0F);
-        xAxis.setValueFormatter(new AxisLabelFormatter() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String getAxisLabel(float value, ChartAxis axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 // Two x units per day; only odd positions carry the day's label
                 int index = (int) value;
                 if (index % 2 == 0) {
@@ -268,10 +268,10 @@ public class BloodSugarRecordFragment extends ContentFragment {
         return colors;
     }
 
-    public ChartLimitLine createLimitLine(float limit, String label) {
-        ChartLimitLine limitLine = new ChartLimitLine(limit, label);
+    public LimitLine createLimitLine(float limit, String label) {
+        LimitLine limitLine = new LimitLine(limit, label);
         limitLine.enableDashedLine(10.0F, 10.0F, 0.0F);
-        limitLine.setLabelPosition(ChartLimitLine.LabelPosition.LEFT_TOP);
+        limitLine.setLabelPosition(LimitLine.LimitLabelPosition.LEFT_TOP);
         limitLine.setYOffset(-0.5F);
         limitLine.setTextSize(12.0F);
         limitLine.setLineWidth(0.5F);
@@ -404,7 +404,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
         BloodSugarListFragment.start(mContext, patientId);
     }
 
-    public final void onRefresh(RefreshEvent refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh reloads both today's summary and the week.
         loadTodayRecord();
         loadRecords();
@@ -414,7 +414,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Registration here is paired with unregistering in onDestroy.
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         // requireArguments throws if the fragment was started without arguments.
         patientId = requireArguments().getString("extra_patient_id");
         request = new BloodSugarOrPressureListRequest();
@@ -453,10 +453,10 @@ public class BloodSugarRecordFragment extends ContentFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        MessageBus.getDefault().unregister(this);//解绑
+        EventBus.getDefault().unregister(this);//解绑
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
         if (message.what == 26000) {
             loadTodayRecord();
@@ -480,7 +480,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
         binding.ivPreviousWeek.setOnClickListener(v -> onPreviousWeekClick(v));
         binding.btnAddRecord.setOnClickListener(v -> onAddRecordClick(v));
         binding.tvAllRecords.setOnClickListener(v -> onAllRecordsClick(v));
-        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext).m(mContext.getColor(R.color.color_black_25)));
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext).setAccentColor(mContext.getColor(R.color.color_black_25)));
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         binding.tvPeriodFilter.setOnClickListener(v -> onPeriodFilterClick(v));
         binding.btnMeasure.setOnClickListener(v -> onMeasureClick(v));

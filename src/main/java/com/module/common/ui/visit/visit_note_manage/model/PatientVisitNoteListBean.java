@@ -7,7 +7,7 @@ import com.module.data.model.visit.visit_note_manage.ItemPatientVisitNote;
 
 import app.binding.ViewHolderBinder;
 
-import ids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * 随访病历管理界面列表项

@@ -74,12 +74,12 @@ public class HolterUserInfoDialog extends Dialog {
     }
 
     private void findViews() {
-        holterBasicInfo = (EditText) findViewById(R.ViewIds.holter_name_info);
-        man = (RadioButton) findViewById(R.ViewIds.sex_man);
-        woman = (RadioButton) findViewById(R.ViewIds.sex_women);
-        holterAge = (EditText) findViewById(R.ViewIds.holter_age_info);
-        leftTv = (TextView) findViewById(R.ViewIds.left_event_tv);
-        rightTv = (TextView) findViewById(R.ViewIds.right_event_tv);
+        holterBasicInfo = (EditText) findViewById(R.id.holter_name_info);
+        man = (RadioButton) findViewById(R.id.sex_man);
+        woman = (RadioButton) findViewById(R.id.sex_women);
+        holterAge = (EditText) findViewById(R.id.holter_age_info);
+        leftTv = (TextView) findViewById(R.id.left_event_tv);
+        rightTv = (TextView) findViewById(R.id.right_event_tv);
     }
 
     private void initListeners() {

@@ -18,7 +18,7 @@ public class LoadingDialog extends Dialog {
     }
 
     private void initGifView() {
-        gifView = findViewById(R.ViewIds.loading_gifview);
+        gifView = findViewById(R.id.loading_gifview);
         gifView.setMovieResource(R.raw.ys_loading);
     }
 

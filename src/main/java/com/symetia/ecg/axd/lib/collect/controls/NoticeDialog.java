@@ -36,7 +36,7 @@ public class NoticeDialog extends Dialog {
     }
 
     private void findViews() {
-        contentView = (TextView) findViewById(R.ViewIds.notice_content_blb);
+        contentView = (TextView) findViewById(R.id.notice_content_blb);
     }
 
     public NoticeDialog(Context context) {

@@ -64,13 +64,13 @@ public class TitleContentYesNoDialog extends Dialog {
     }
 
     private void bindViews() {
-        titleView = (TextView) findViewById(R.ViewIds.wr_title);
-        contentView = (TextView) findViewById(R.ViewIds.wr_title_content);
-        commitButton = (Button) findViewById(R.ViewIds.wr_btn_commit_tc);
+        titleView = (TextView) findViewById(R.id.wr_title);
+        contentView = (TextView) findViewById(R.id.wr_title_content);
+        commitButton = (Button) findViewById(R.id.wr_btn_commit_tc);
         if (commitColor != null) {
             commitButton.setTextColor(Color.parseColor(commitColor));
         }
-        cancelButton = (Button) findViewById(R.ViewIds.wr_btn_cancel_tc);
+        cancelButton = (Button) findViewById(R.id.wr_btn_cancel_tc);
     }
 
     private void applyValues() {

@@ -59,7 +59,7 @@ public class EnlargeActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.blb_activity_enlarge);
 		/** 初始化控件 */
-		activityView = findViewById(R.ViewIds.activity_enlarge);
+		activityView = findViewById(R.id.activity_enlarge);
 		Intent intent = getIntent();
 		calibrationScale = intent.getFloatExtra("calibrationScale", 1F);
 		// A lineIndex of -1 (absent) or 1 selects the primary row and 2 the secondary; any other
@@ -80,9 +80,9 @@ public class EnlargeActivity extends Activity {
 		// Replaces the empty default list, and is null when the intent carries no such extra.
 		lpIndexes = intent.getIntegerArrayListExtra("lPIndex");
 
-		enlargeView = (EnlargeView) findViewById(R.ViewIds.enLargeView);
-		rulerView = (RulerView) findViewById(R.ViewIds.rulerView);
-		findViewById(R.ViewIds.dismiss).setOnClickListener(new View.OnClickListener() {
+		enlargeView = (EnlargeView) findViewById(R.id.enLargeView);
+		rulerView = (RulerView) findViewById(R.id.rulerView);
+		findViewById(R.id.dismiss).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				finish();
@@ -100,7 +100,7 @@ public class EnlargeActivity extends Activity {
 			}
 		});
 
-		findViewById(R.ViewIds.printView).setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.printView).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// Capture waits 500 ms after the click.
@@ -127,7 +127,7 @@ public class EnlargeActivity extends Activity {
 			}
 			LogUtils.v("mSourceArray.length---->" + sourceArray.length + "--max-->" + max + "--min--->" + min);
 
-			enlargeView.setData(signalIndex, activityView, R.ViewIds.rulerView, R.ViewIds.xScrollView, sourceArray, lpIndexes, gridWidth,
+			enlargeView.setData(signalIndex, activityView, R.id.rulerView, R.id.xScrollView, sourceArray, lpIndexes, gridWidth,
 					digestFrequency, calibrationScale);
 			// The ruler gets no LP indexes, only the scale and the grid width shared with
 			// enlargeView.

@@ -1,0 +1,132 @@
+package com.module.common.ui.fragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.module.common.ui.R;
+import com.module.common.ui.activity.BaseActivity;
+
+/**
+ * Base for the module's fragments. Like BaseActivity it keeps the context and the organization
+ * arguments, and it shows or hides the loading and empty views of its own layout.
+ */
+public class BaseFragment extends Fragment {
+
+    /**
+     * Uses the runtime class, so each subclass logs under its own simple name.
+     */
+    public final String className = getClass().getSimpleName();
+    public final String logTag = className;
+
+    /**
+     * Set in onAttach, so null before the fragment is attached.
+     */
+    public Context context;
+    public FragmentActivity activity;
+
+    public Bundle organizationBundle;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+        this.activity = getActivity();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            organizationBundle = args.getBundle("organizationBundle");
+        }
+        // Falls back to the host screen's organization, then to an empty one.
+        if (organizationBundle == null && getActivity() instanceof BaseActivity) {
+            organizationBundle = ((BaseActivity) getActivity()).organizationBundle;
+        }
+        if (organizationBundle == null) {
+            organizationBundle = new OrganizationArguments().toBundle();
+        }
+    }
+
+    /**
+     * The view that a host shows as this fragment's content; null when the fragment has none.
+     */
+    public View onCreateContentView() {
+        return null;
+    }
+
+    public void onContentReset() {
+    }
+
+    public Bundle getOrganizationBundle() {
+        return organizationBundle;
+    }
+
+    public Bundle createOrganizationBundle() {
+        return new OrganizationArguments()
+                .setOrganizationGroupId(getOrganizationGroupId())
+                .setOrganizationId(getOrganizationId())
+                .setFromOrganizationSecondPage(isFromOrganizationSecondPage())
+                .toBundle();
+    }
+
+    public String getOrganizationGroupId() {
+        return organizationBundle == null ? null : organizationBundle.getString("bundleOrganizationGroupId");
+    }
+
+    public String getOrganizationId() {
+        return organizationBundle == null ? null : organizationBundle.getString("bundleOrganizationId");
+    }
+
+    public String getCustomerTeamId() {
+        return organizationBundle == null ? null : organizationBundle.getString("customerTeamId");
+    }
+
+    public boolean isFromOrganizationSecondPage() {
+        return organizationBundle != null && organizationBundle.getBoolean("isFromOrganizationSecondPage");
+    }
+
+    public void setOrganizationId(String organizationId) {
+        if (organizationBundle != null) {
+            organizationBundle.putString("bundleOrganizationId", organizationId);
+        }
+    }
+
+    public void showLoading() {
+        setViewVisible(R.id.loading_layout, true);
+    }
+
+    public void hideLoading() {
+        setViewVisible(R.id.loading_layout, false);
+    }
+
+    public void showEmptyView(boolean visible) {
+        setViewVisible(R.id.empty_layout, visible);
+    }
+
+    private void setViewVisible(int id, boolean visible) {
+        View root = getView();
+        View view = root == null ? null : root.findViewById(id);
+        if (view != null) {
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * registerForActivityResult throws once the fragment is created, so call this during
+     * construction or onCreate.
+     */
+    public ActivityResultLauncher<Intent> registerResultLauncher(ActivityResultCallback<ActivityResult> callback) {
+        return registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback);
+    }
+}

@@ -1,0 +1,157 @@
+package com.module.common.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.module.common.RecyclerAdapter;
+import com.module.common.ui.R;
+import com.module.common.ui.base.ContentFragment;
+import com.module.common.ui.databinding.FragmentDataListBinding;
+
+import java.util.List;
+
+/**
+ * A paged list screen: a refresh layout around a RecyclerView with an empty view. Subclasses load
+ * a page in loadPage, hand the result to onPageLoaded (or showData) and close it with finishLoad.
+ * The adapter's item type is getListType, and getItemClickListener binds each row.
+ */
+public class CommonDataListFragment<T> extends ContentFragment {
+
+    public FragmentDataListBinding binding;
+    public final RecyclerAdapter<T> adapter = new RecyclerAdapter<>();
+    public Page page;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Page lives from onCreate on; its views are bound in onViewCreated.
+        page = new Page(this, this, this, adapter) {
+            @Override
+            public void onFetchData(int pageIndex, LoadCallback callback) {
+                CommonDataListFragment.this.loadPage(pageIndex, callback);
+            }
+
+            @Override
+            public boolean isLoadMoreEnabled() {
+                return CommonDataListFragment.this.isLoadMoreEnabled();
+            }
+
+            @Override
+            public boolean isRefreshEnabled() {
+                return CommonDataListFragment.this.isRefreshEnabled();
+            }
+
+            @Override
+            public int getPageSize() {
+                return CommonDataListFragment.this.getPageSize();
+            }
+        };
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_data_list, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.emptyLayout.setEmptyText(getEmptyText());
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setLayoutManager(createLayoutManager());
+        adapter.setVariableId(getListType());
+        adapter.setListener(getItemClickListener());
+        recyclerView.setAdapter(adapter);
+        page.bindViews(binding.refreshLayout, recyclerView, binding.emptyLayout.getRoot());
+    }
+
+    /**
+     * A grid when getSpanCount is above 1, otherwise a vertical list.
+     */
+    public RecyclerView.LayoutManager createLayoutManager() {
+        int spanCount = getSpanCount();
+        if (spanCount > 1) {
+            return new GridLayoutManager(context, spanCount);
+        }
+        return new LinearLayoutManager(context);
+    }
+
+    /**
+     * Loads one page; page 0 is the first. The subclass requests its data here and completes the
+     * callback through finishLoad.
+     */
+    public void loadPage(int page, Page.LoadCallback callback) {
+    }
+
+    public boolean isLoadMoreEnabled() {
+        return false;
+    }
+
+    public boolean isRefreshEnabled() {
+        return true;
+    }
+
+    public int getPageSize() {
+        return 20;
+    }
+
+    public int getSpanCount() {
+        return 1;
+    }
+
+    /**
+     * Handed to the adapter as the items' type.
+     */
+    public int getListType() {
+        return 0;
+    }
+
+    public String getEmptyText() {
+        return getString(R.string.empty_here);
+    }
+
+    /**
+     * Binds each row once its item is set; null binds nothing more.
+     */
+    public RecyclerAdapter.Listener getItemClickListener() {
+        return null;
+    }
+
+    /**
+     * Applies a loaded page: the first page replaces the items, later ones are appended.
+     */
+    public void onPageLoaded(List<T> list, int pageIndex, Page.DataIterator iterator) {
+        page.onPageLoaded(list, pageIndex, iterator);
+    }
+
+    /**
+     * Replaces the items without paging.
+     */
+    public void showData(List<T> list) {
+        page.setData(list);
+    }
+
+    public void finishLoad(Page.LoadCallback callback) {
+        page.onLoadFinished(callback);
+    }
+
+    public void refresh() {
+        page.refresh();
+    }
+
+    public void scrollToTop() {
+        page.scrollToTop();
+    }
+
+    public void setLoadMoreEnabled(boolean enabled) {
+        binding.refreshLayout.setEnableLoadMore(enabled);
+    }
+}

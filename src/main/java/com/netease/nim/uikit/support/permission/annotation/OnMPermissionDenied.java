@@ -1,0 +1,13 @@
+package com.netease.nim.uikit.support.permission.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Marks the method to call when the permissions of the request code were denied. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface OnMPermissionDenied {
+    int value();
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the pre-AndroidX support library (not on Maven Central), which the served SmartRefreshLayout 2.1.0
+ * classes were built against (Gradle's Jetifier would rewrite them to AndroidX). Each type hands on to its AndroidX twin. */
+package android.support.v4.app;
+
+public abstract class FragmentActivity extends android.app.Activity {
+    public abstract FragmentManager getSupportFragmentManager();
+}

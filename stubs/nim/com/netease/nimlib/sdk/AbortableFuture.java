@@ -1,0 +1,6 @@
+// Stand-in for the NetEase IM SDK (NIM): a local, in-process message service; no NetEase server.
+package com.netease.nimlib.sdk;
+
+public interface AbortableFuture<T> extends InvocationFuture<T> {
+    boolean abort();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Tencent cloud OCR SDK (huiyansdkocr): no cloud is reached, so recognition never succeeds ("not verified").
+package com.tencent.cloud.huiyansdkocr.ui;
+
+public class IDCardEditActivity extends CaptureActivity {
+}

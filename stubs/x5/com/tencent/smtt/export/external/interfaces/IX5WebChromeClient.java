@@ -1,0 +1,8 @@
+// Stand-in for the Tencent X5 WebView SDK (TBS): hands every call on to the platform android.webkit.WebView.
+package com.tencent.smtt.export.external.interfaces;
+
+public interface IX5WebChromeClient {
+    interface CustomViewCallback {
+        void onCustomViewHidden();
+    }
+}
