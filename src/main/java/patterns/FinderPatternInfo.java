@@ -1,24 +1,24 @@
 package patterns;
 
-import barcode.Point2;
+import com.google.zxing.ResultPoint;
 
 public final class FinderPatternInfo {
     public final int value;
     public final int[] bits;
-    public final Point2[] points;
+    public final ResultPoint[] points;
 
     public FinderPatternInfo(int value, int[] bits, int start, int end, int row) {
         this.value = value;
         this.bits = bits;
         // Both points lie on row, at x = start and x = end.
-        this.points = new Point2[]{new Point2((float)start, (float)row), new Point2((float)end, (float)row)};
+        this.points = new ResultPoint[]{new ResultPoint((float)start, (float)row), new ResultPoint((float)end, (float)row)};
     }
 
     public int[] getBits() {
         return this.bits;
     }
 
-    public Point2[] getPoints() {
+    public ResultPoint[] getPoints() {
         return this.points;
     }
 

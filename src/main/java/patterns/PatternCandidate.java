@@ -1,6 +1,8 @@
 package patterns;
 
-public final class PatternCandidate extends PatternBase {
+import com.google.zxing.oned.rss.DataCharacter;
+
+public final class PatternCandidate extends DataCharacter {
     public final FinderPatternInfo result;
     /**
      * Starts at 0; each incrementCount call adds one.

@@ -1,14 +1,14 @@
 package patterns;
 
-import barcode.NotFoundException2;
+import com.google.zxing.NotFoundException;
 
-import reader.RowReader;
+import com.google.zxing.oned.OneDReader;
 
 /**
  * Each getter returns the array itself, not a copy, so writes by a caller change this matcher's
  * state.
  */
-public abstract class RowPatternMatcher extends RowReader {
+public abstract class RowPatternMatcher extends OneDReader {
     public final int[] startCounts;
     public final int [] counters;
     public final float[] weights;
@@ -95,19 +95,19 @@ public abstract class RowPatternMatcher extends RowReader {
      * Returns the first pattern in array order whose variance is under 0.2, not the lowest one; no
      * match, or an empty array, throws.
      */
-    public static int bestMatchIndex(int[] counters, int[][] patterns) throws NotFoundException2 {
+    public static int bestMatchIndex(int[] counters, int[][] patterns) throws NotFoundException {
         int patternCount = patterns.length;
         int index = 0;
 
         while(index < patternCount) {
-            if(RowReader.patternVariance(counters, patterns[index], 0.45F) < 0.2F) {
+            if(OneDReader.patternMatchVariance(counters, patterns[index], 0.45F) < 0.2F) {
                 return index;
             }
 
             ++index;
         }
 
-        throw NotFoundException2.getInstance();
+        throw NotFoundException.getNotFoundInstance();
     }
 
     public final int[] getCounters() {

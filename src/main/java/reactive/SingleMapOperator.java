@@ -1,47 +1,49 @@
 package reactive;
 
-import hl.n_2;
-import hl.o_2;
-import hl.p_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
 import java.util.Objects;
 
-import kl.f_2;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Maps the success value of the source SingleSource into a different value.
  */
-public final class SingleMapOperator extends n_2 {
+public final class SingleMapOperator extends Single {
 
-    public final p_2 source;
+    public final SingleSource source;
 
-    public final f_2 mapper;
+    public final Function mapper;
 
-    public SingleMapOperator(p_2 source, f_2 mapper) {
+    public SingleMapOperator(SingleSource source, Function mapper) {
         this.source = source;
         this.mapper = mapper;
     }
 
     @Override
-    public void g(final o_2 observer) {
+    public void subscribeActual(final SingleObserver observer) {
         // Wraps the observer so that each success passes through mapper before reaching it. Errors
         // and the disposable are forwarded unchanged.
-        source.b(new SingleMapObserver(observer, mapper));
+        source.subscribe(new SingleMapObserver(observer, mapper));
     }
 
-    public static final class SingleMapObserver implements o_2 {
-        public final o_2 downstream;
+    public static final class SingleMapObserver implements SingleObserver {
+        public final SingleObserver downstream;
 
-        public final f_2 mapper;
+        public final Function mapper;
 
-        public SingleMapObserver(o_2 t, f_2 mapper) {
+        public SingleMapObserver(SingleObserver t, Function mapper) {
             this.downstream = t;
             this.mapper = mapper;
         }
 
         @Override
-        public void b(il.b_2 d) {
-            downstream.b(d);
+        public void onSubscribe(Disposable d) {
+            downstream.onSubscribe(d);
         }
 
         @Override
@@ -57,7 +59,7 @@ public final class SingleMapOperator extends n_2 {
                 v = mapper.apply(t);
                 Objects.requireNonNull(v, "The mapper function returned a null value.");
             } catch (Throwable e) {
-                jl.b_2.b(e);
+                Exceptions.throwIfFatal(e);
                 // A throwing mapper and a null result both end as onError here, and downstream
                 // onSuccess is then never called.
                 onError(e);

@@ -1,29 +1,32 @@
 package reactive;
 
-import hl.m_2;
-import hl.n_2;
-import hl.o_2;
-import hl.p_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
 import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Delivers the onSuccess or onError signals on a particular Scheduler.
  */
-public final class SingleObserveOnOperator extends n_2 {
+public final class SingleObserveOnOperator extends Single {
 
-    public final p_2 source;
+    public final SingleSource source;
 
-    public final m_2 scheduler;
+    public final Scheduler scheduler;
 
-    public SingleObserveOnOperator(p_2 source, m_2 scheduler) {
+    public SingleObserveOnOperator(SingleSource source, Scheduler scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }
 
     @Override
-    public void g(o_2 observer) {
-        source.b(new ObserveOnSingleObserver(observer, scheduler));
+    public void subscribeActual(SingleObserver observer) {
+        source.subscribe(new ObserveOnSingleObserver(observer, scheduler));
     }
 
     /**
@@ -31,37 +34,37 @@ public final class SingleObserveOnOperator extends n_2 {
      * Runnable that the scheduler runs.
      */
     public static final class ObserveOnSingleObserver extends AtomicReference
-            implements o_2, il.b_2, Runnable {
+            implements SingleObserver, Disposable, Runnable {
 
         private static final long serialVersionUID = 3528003840217436037L;
 
-        public final o_2 downstream;
+        public final SingleObserver downstream;
 
-        public final m_2 scheduler;
+        public final Scheduler scheduler;
 
         public Object value;
         public Throwable error;
 
-        public ObserveOnSingleObserver(o_2 downstream, m_2 scheduler) {
+        public ObserveOnSingleObserver(SingleObserver downstream, Scheduler scheduler) {
             this.downstream = downstream;
             this.scheduler = scheduler;
         }
 
         @Override
-        public void b(il.b_2 d) {
-            if (ll.a_2.j(this, d)) {
-                downstream.b(this);
+        public void onSubscribe(Disposable d) {
+            if (DisposableHelper.setOnce(this, d)) {
+                downstream.onSubscribe(this);
             }
         }
 
         @Override
         public void dispose() {
-            ll.a_2.a(this);
+            DisposableHelper.dispose(this);
         }
 
         @Override
-        public boolean e() {
-            return ll.a_2.b((il.b_2) get());
+        public boolean isDisposed() {
+            return DisposableHelper.isDisposed((Disposable) get());
         }
 
         @Override
@@ -69,14 +72,14 @@ public final class SingleObserveOnOperator extends n_2 {
             // error is stored before scheduling, so run finds it when it executes on the
             // scheduler.
             error = e;
-            ll.a_2.c(this, scheduler.d(this));
+            DisposableHelper.replace(this, scheduler.scheduleDirect(this));
         }
 
         @Override
         public void onSuccess(Object value) {
             // value is stored before scheduling, so the scheduled run can deliver it.
             this.value = value;
-            ll.a_2.c(this, scheduler.d(this));
+            DisposableHelper.replace(this, scheduler.scheduleDirect(this));
         }
 
         @Override

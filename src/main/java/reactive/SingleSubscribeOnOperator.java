@@ -1,71 +1,75 @@
 package reactive;
 
-import hl.m_2;
-import hl.n_2;
-import hl.o_2;
-import hl.p_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
 import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.SequentialDisposable;
 
 /**
  * Subscribes to the source SingleSource asynchronously on a specific Scheduler.
  */
-public final class SingleSubscribeOnOperator extends n_2 {
+public final class SingleSubscribeOnOperator extends Single {
 
-    public final p_2 source;
+    public final SingleSource source;
 
-    public final m_2 scheduler;
+    public final Scheduler scheduler;
 
-    public SingleSubscribeOnOperator(p_2 source, m_2 scheduler) {
+    public SingleSubscribeOnOperator(SingleSource source, Scheduler scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }
 
     @Override
-    public void g(final o_2 observer) {
+    public void subscribeActual(final SingleObserver observer) {
 
         final SubscribeOnSingleObserver parent = new SubscribeOnSingleObserver(observer, source);
 
         // The observer receives parent before anything is scheduled, so it can dispose while the
         // subscription is still pending.
-        observer.b(parent);
+        observer.onSubscribe(parent);
 
         // Subscribing to the source happens in run on the scheduler. The handle returned by the
         // scheduler goes to task, which dispose also disposes.
-        il.b_2 f = scheduler.d(parent);
-        parent.task.a(f);
+        Disposable f = scheduler.scheduleDirect(parent);
+        parent.task.replace(f);
     }
 
     public static final class SubscribeOnSingleObserver extends AtomicReference
-            implements o_2, il.b_2, Runnable {
+            implements SingleObserver, Disposable, Runnable {
         private static final long serialVersionUID = 7000911171163930287L;
 
-        public final o_2 downstream;
+        public final SingleObserver downstream;
 
-        public final p_2 source;
+        public final SingleSource source;
 
-        public final ll.d task;
+        public final SequentialDisposable task;
 
-        public SubscribeOnSingleObserver(o_2 actual, p_2 source) {
+        public SubscribeOnSingleObserver(SingleObserver actual, SingleSource source) {
             this.downstream = actual;
             this.source = source;
-            this.task = new ll.d();
+            this.task = new SequentialDisposable();
         }
 
         @Override
-        public void b(il.b_2 d) {
-            ll.a_2.j(this, d);
+        public void onSubscribe(Disposable d) {
+            DisposableHelper.setOnce(this, d);
         }
 
         @Override
         public void dispose() {
-            ll.a_2.a(this);
+            DisposableHelper.dispose(this);
             task.dispose();
         }
 
         @Override
-        public boolean e() {
-            return ll.a_2.b((il.b_2) get());
+        public boolean isDisposed() {
+            return DisposableHelper.isDisposed((Disposable) get());
         }
 
         @Override
@@ -80,7 +84,7 @@ public final class SingleSubscribeOnOperator extends n_2 {
 
         @Override
         public void run() {
-            source.b(this);
+            source.subscribe(this);
         }
     }
 }

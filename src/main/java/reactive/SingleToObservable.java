@@ -1,25 +1,27 @@
 package reactive;
 
-import hl.i_2;
-import hl.l_2;
-import hl.o_2;
-import hl.p_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
-import ol.e_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.DeferredScalarDisposable;
 
 /**
  * Wraps a SingleSource and relays its single signal to an observer,
  * disposing the upstream when disposed.
  */
-public final class SingleToObservable extends i_2 {
+public final class SingleToObservable extends Observable {
 
-    public final p_2 source;
+    public final SingleSource source;
 
-    public SingleToObservable(p_2 source) {
+    public SingleToObservable(SingleSource source) {
         this.source = source;
     }
 
-    public static o_2 wrapObserver(l_2 s) {
+    public static SingleObserver wrapObserver(Observer s) {
         return new SingleToObservableObserver(s);
     }
 
@@ -27,28 +29,28 @@ public final class SingleToObservable extends i_2 {
      * Each subscription creates a new observer and subscribes to the source again.
      */
     @Override
-    public void Q(l_2 s) {
-        source.b(wrapObserver(s));
+    protected void subscribeActual(Observer s) {
+        source.subscribe(wrapObserver(s));
     }
 
-    public static final class SingleToObservableObserver extends e_2
-            implements o_2 {
+    public static final class SingleToObservableObserver extends DeferredScalarDisposable
+            implements SingleObserver {
 
         private static final long serialVersionUID = 3786543492451018833L;
 
-        public il.b_2 upstream;
+        public Disposable upstream;
 
-        public SingleToObservableObserver(l_2 downstream) {
+        public SingleToObservableObserver(Observer downstream) {
             super(downstream);
         }
 
         @Override
-        public void b(il.b_2 d) {
+        public void onSubscribe(Disposable d) {
             // upstream is stored before downstream is notified, so a dispose triggered from that
             // call already has it.
-            if (ll.a_2.k(upstream, d)) {
+            if (DisposableHelper.validate(upstream, d)) {
                 upstream = d;
-                a.b(this);
+                downstream.onSubscribe(this);
             }
         }
 
@@ -60,12 +62,12 @@ public final class SingleToObservable extends i_2 {
 
         @Override
         public void onError(Throwable e) {
-            l(e);
+            error(e);
         }
 
         @Override
         public void onSuccess(Object value) {
-            k(value);
+            complete(value);
         }
     }
 }

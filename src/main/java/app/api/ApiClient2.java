@@ -298,11 +298,11 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static ObservableSource loadIndicatorDetailLambda(UnionHealthIndicatorEntity entity, HttpResponse response) {
-        return loadIndicatorDetail(entity, response);
+        return justHealthIndicator(entity, response);
     }
 
     public static ObservableSource loadWithListLambda(ApiClient2 client, List list, HttpCallback callback, HttpResponse response) {
-        return client.loadWithList(list, callback, response);
+        return client.proceed(callback, response);
     }
 
     // Prepends an "all" entry (id "-100") to the department's sub-specialties
@@ -328,11 +328,11 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static HttpResponse zipResultsLambda(Object[] results) {
-        return zipResults(results);
+        return mergeResults(results);
     }
 
     public static InpatientBaseEntity collectInpatientLambda(List list, InpatientBaseEntity entity) {
-        return collectInpatient(list, entity);
+        return collectPrepayments(list, entity);
     }
 
     public static ItemRatingRequest setRatingId(HttpResponse response, ItemRatingRequest request) {
@@ -365,7 +365,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static ObservableSource loadWithProgressLambda(ApiClient2 client, boolean showProgress, Context context, String key, List list, HttpResponse response) {
-        return client.loadWithProgress(showProgress, context, key, list, response);
+        return client.loadProcedureVisitRecords(showProgress, context, key, list, response);
     }
 
     /**
@@ -395,7 +395,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static HttpResponse applyVisitDetailLambda(ItemVisit visit, HttpResponse response) {
-        return applyVisitDetail(visit, response);
+        return attachResult(visit, response);
     }
 
     public static ObservableSource collectPhysicalReportLambda(List list, HttpResponse response) {
@@ -403,11 +403,11 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static HttpResponse refreshVisitResultLambda(ItemVisit visit, HttpResponse response) {
-        return refreshVisitResult(visit, response);
+        return attachResult(visit, response);
     }
 
     public static ObservableSource loadQueryLambda(ApiClient2 client, HttpCallback callback, HttpResponse response) {
-        return client.loadQuery(callback, response);
+        return client.proceed(callback, response);
     }
 
     public static HttpResponse prepareVisitDetail(String visitId, HttpResponse response) {
@@ -452,7 +452,7 @@ public class ApiClient2 extends HttpClient {
         // collected into a single list.
         list.add((StructuredPhysicalReport) response.getData());
         return Observable.fromIterable(((StructuredPhysicalReport) response.getData()).getPhysicalExamOrderResultList())
-                .filter(result -> filterReportResult((ItemStructureReportResult) result)).toList().toObservable();
+                .filter(result -> hasReportContent((ItemStructureReportResult) result)).toList().toObservable();
     }
 
     public static Date deserializeDate(JsonElement json, Type type, JsonDeserializationContext context) {
@@ -460,15 +460,15 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static boolean acceptStringLambda(String value) {
-        return acceptString(value);
+        return isNotEmptyText(value);
     }
 
     public static ItemRecyclerSelector toSelectorLambda(CancelSaleOrderGroupReason reason) {
-        return toSelector(reason);
+        return toCancelReasonSelector(reason);
     }
 
     public static FamilyMemberModel buildFamilyMemberLambda(List members, List relations, String name, String phone, String idCard, Object[] results) {
-        return buildFamilyMember(members, relations, name, phone, idCard, results);
+        return mergeInto(members, results);
     }
 
     public static List getTriageResults(HttpResponse response) {
@@ -503,19 +503,19 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static HttpResponse putMapResultLambda(Map map, HttpResponse response) {
-        return putMapResult(map, response);
+        return attachResult(map, response);
     }
 
     public static ObservableSource loadConfigMapLambda(BaseConfigMap map, HttpResponse response) {
-        return loadConfigMap(map, response);
+        return justConfigMap(map, response);
     }
 
     public static HttpResponse storeConfigLambda(BaseConfigMap map, HttpResponse response) {
-        return storeConfig(map, response);
+        return putAllConfig(map, response);
     }
 
     public static HttpResponse applyVisitResultLambda(ItemVisit visit, HttpResponse response) {
-        return applyVisitResult(visit, response);
+        return attachResult(visit, response);
     }
 
     public static HttpResponse prepareVisitDetailByVisit(HttpResponse response) {
@@ -545,19 +545,19 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static ObservableSource loadWithTwoCallbacksLambda(ApiClient2 client, HttpCallback callback, HttpCallback otherCallback, HttpResponse response) {
-        return client.loadWithTwoCallbacks(callback, otherCallback, response);
+        return client.emitBooleanResult(callback, otherCallback, response);
     }
 
     public static ObservableSource loadByFlagLambda(ApiClient2 client, String key, Boolean flag) {
-        return client.loadByFlag(key, flag);
+        return client.loadIfEnabled(flag);
     }
 
     public static String resolveKeyLambda(Map map, List list, String key) {
-        return resolveKey(map, list, key);
+        return addConvenientFilterItem(map, list, key);
     }
 
     public static ObservableSource loadMoreLambda(ApiClient2 client, HttpCallback callback, HttpResponse response) {
-        return client.loadMore(callback, response);
+        return client.proceed(callback, response);
     }
 
     public static HttpResponse applyUrinaryLambda(UnionHealthIndicatorEntity entity, HttpResponse response) {
@@ -589,7 +589,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static ObservableSource loadMappedLambda(ApiClient2 client, Map map, List list, HttpCallback callback, HttpCallback otherCallback, HttpResponse response) {
-        return client.loadMapped(map, list, callback, otherCallback, response);
+        return client.proceed(callback, response);
     }
 
     public static HttpResponse configSuccessLambda(BaseConfigMap map, HttpResponse first, HttpResponse second) {
@@ -597,11 +597,11 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static HttpResponse mineDataOnErrorLambda(MineData data, Throwable e) {
-        return mineDataOnError(data, e);
+        return errorWithData(data, e);
     }
 
     public static ObservableSource loadMapSourceLambda(Map map, HttpResponse response) {
-        return loadMapSource(map, response);
+        return emitHolder(map, response);
     }
 
     // Succeeds only if every result is a successful HttpResponse; otherwise returns the first failure
@@ -632,23 +632,23 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static ObservableSource loadByIdsLambda(ApiClient2 client, String[] ids, HttpCallback callback, HttpResponse response) {
-        return client.loadByIds(ids, callback, response);
+        return client.proceed(callback, response);
     }
 
     public static ObservableSource loadByKeysLambda(ApiClient2 client, String[] keys, HttpCallback callback, HttpResponse response) {
-        return client.loadByKeys(keys, callback, response);
+        return client.proceed(callback, response);
     }
 
     public static String resolveValueLambda(Map map, List list, String key) {
-        return resolveValue(map, list, key);
+        return addTreatmentComplication(map, list, key);
     }
 
     public static ObservableSource loadNextLambda(ApiClient2 client, HttpCallback callback, HttpResponse response) {
-        return client.loadNext(callback, response);
+        return client.proceed(callback, response);
     }
 
     public static HttpResponse applyIndicatorResultLambda(UnionHealthIndicatorEntity entity, HttpResponse response) {
-        return applyIndicatorResult(entity, response);
+        return refreshRecords(entity, response);
     }
 
     public static ItemConsultationVisitReason buildReasonMedia(ItemConsultationVisitReason reason) {
@@ -705,19 +705,19 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static List mergeListsLambda(List list, List other) {
-        return mergeLists(list, other);
+        return appendAll(list, other);
     }
 
     public static ObservableSource loadWithParamsLambda(ApiClient2 client, HttpCallback callback, String key, String value, boolean flag, HttpResponse response) {
-        return client.loadWithParams(callback, key, value, flag, response);
+        return client.buildVisitMedicRecord(callback, key, value, flag, response);
     }
 
     public static ObservableSource loadConfigSourceLambda(BaseConfigMap map, HttpResponse response) {
-        return loadConfigSource(map, response);
+        return justConfigMap(map, response);
     }
 
     public static ObservableSource chainResultsLambda(HttpResponse first, HttpResponse second) {
-        return chainResults(first, second);
+        return mergeFailure(first, second);
     }
 
     public static ApiClient2 getInstance() {
@@ -729,23 +729,23 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static ItemReport applyReportTypeLambda(int type, ItemReport report) {
-        return applyReportType(type, report);
+        return setReportType(type, report);
     }
 
     public static HttpResponse updateVisitResultLambda(ItemVisit visit, HttpResponse response) {
-        return updateVisitResult(visit, response);
+        return attachResult(visit, response);
     }
 
     public static HttpResponse mapResultLambda(HttpResponse response) {
-        return mapResult(response);
+        return passThrough(response);
     }
 
     public static String resolveNameLambda(Map map, List list, String key) {
-        return resolveName(map, list, key);
+        return entryOf(map, list, key);
     }
 
     public static HttpResponse applyConfigResultLambda(BaseConfigMap map, HttpResponse response) {
-        return applyConfigResult(map, response);
+        return putAllConfig(map, response);
     }
 
     public static HttpResponse collectMap(List list, HttpResponse response) {
@@ -778,15 +778,15 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static ObservableSource loadWithCallbackLambda(ApiClient2 client, HttpCallback callback, HttpResponse response) {
-        return client.loadWithCallback(callback, response);
+        return client.proceed(callback, response);
     }
 
     public static ObservableSource loadIntoListLambda(ApiClient2 client, HttpCallback callback, List list, HttpResponse response) {
-        return client.loadIntoList(callback, list, response);
+        return client.collectKeyedItems(callback, list, response);
     }
 
     public static ObservableSource loadForContextLambda(ApiClient2 client, List list, Context context, String key, boolean[] flags, String value) {
-        return client.loadForContext(list, context, key, flags, value);
+        return client.uploadSurveyFiles(list, context, key, flags, value);
     }
 
     // Reads the providers' confirm statuses: sets the login provider's status and records the first refusal ("5")
@@ -851,15 +851,15 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static HttpResponse mergeConfigResultLambda(BaseConfigMap map, HttpResponse response) {
-        return mergeConfigResult(map, response);
+        return putAllFromResponse(map, response);
     }
 
     public static HttpResponse applyMineDataLambda(MineData data, HttpResponse response) {
-        return applyMineData(data, response);
+        return applyVipChecked(data, response);
     }
 
     public static ObservableSource loadFollowUpLambda(ApiClient2 client, HttpCallback callback, HttpResponse response) {
-        return client.loadFollowUp(callback, response);
+        return client.proceed(callback, response);
     }
 
     // Fills in the name of the provider who refused the visit
@@ -920,7 +920,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static HttpResponse fillVisitLambda(ItemVisit visit, HttpResponse result) {
-        return fillVisit(visit, result);
+        return attachResult(visit, result);
     }
 
     public static ObservableSource justMapLambda(Map map, HttpResponse result) {
@@ -928,7 +928,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static ObservableSource chainRequestLambda(ApiClient2 client, HttpCallback callback, HttpResponse result) {
-        return client.chainRequest(callback, result);
+        return client.proceed(callback, result);
     }
 
     /**
@@ -977,11 +977,11 @@ public class ApiClient2 extends HttpClient {
 
     public static ReportAppointment mapReportAppointmentLambda(Map map, List list, ReportAppointment appointment)
             throws ParseException {
-        return mapReportAppointment(map, list, appointment);
+        return groupAppointmentByMonth(map, list, appointment);
     }
 
     public static Map fillMapFromListLambda(Map map, List list) {
-        return fillMapFromList(map, list);
+        return keepMap(map, list);
     }
 
     /**
@@ -1049,15 +1049,15 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static HttpResponse attachToVisitLambda(ItemVisit visit, HttpResponse result) {
-        return attachToVisit(visit, result);
+        return attachResult(visit, result);
     }
 
     public static List extractListLambda(HttpResponse result) {
-        return extractList(result);
+        return listOf(result);
     }
 
     public static HttpResponse applyToVisitLambda(ItemVisit visit, HttpResponse result) {
-        return applyToVisit(visit, result);
+        return attachResult(visit, result);
     }
 
     // Maps a request failure to a user-facing message.
@@ -1156,21 +1156,21 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static HttpResponse addToListLambda(List list, HttpResponse result) {
-        return addToList(list, result);
+        return attachResult(list, result);
     }
 
     public static HttpResponse applyConfigMapLambda(BaseConfigMap map, HttpResponse result) {
-        return applyConfigMap(map, result);
+        return putAllConfig(map, result);
     }
 
     public static ItemFreeClinicDepartment collectFreeClinicDepartmentLambda(String id, List list,
             ItemFreeClinicDepartment department) {
-        return collectFreeClinicDepartment(id, list, department);
+        return addAllSubSpecialty(id, list, department);
     }
 
     public static ObservableSource requestForVisitEntityLambda(ApiClient2 client, Visit visit, HttpCallback callback,
             HttpResponse result) {
-        return client.requestForVisitEntity(visit, callback, result);
+        return client.reloadVisit(visit, callback, result);
     }
 
     /**
@@ -1198,7 +1198,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static ObservableSource nextRequestLambda(ApiClient2 client, HttpCallback callback, HttpResponse result) {
-        return client.nextRequest(callback, result);
+        return client.proceed(callback, result);
     }
 
     public static String addConvenientFilterLambda(Map map, List list, String xid) {
@@ -1206,15 +1206,15 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static Visit combineVisitLambda(List list, Object[] args) {
-        return combineVisit(list, args);
+        return firstVisit(list, args);
     }
 
     public static List buildPatientListLambda(Patient patient, HttpResponse result) {
-        return buildPatientList(patient, result);
+        return buildVisitPatients(patient, result);
     }
 
     public static boolean matchesAppointmentLambda(String id, ItemAppointmentInfo info) {
-        return matchesAppointment(id, info);
+        return matchesAppointmentFilter(id, info);
     }
 
     /**
@@ -1248,11 +1248,11 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static HttpResponse updateConfigMapLambda(BaseConfigMap map, HttpResponse result) {
-        return updateConfigMap(map, result);
+        return putAllConfig(map, result);
     }
 
     public static ObservableSource followRequestLambda(ApiClient2 client, HttpCallback callback, HttpResponse result) {
-        return client.followRequest(callback, result);
+        return client.proceed(callback, result);
     }
 
     public static HttpResponse attachProviderFromResponseLambda(ItemVisit visit, BaseResponse response) {
@@ -1267,7 +1267,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static List combineListsLambda(List list, List otherList) {
-        return combineLists(list, otherList);
+        return appendAll(list, otherList);
     }
 
     public static boolean hasPrepaymentsLambda(InpatientBaseEntity entity) {
@@ -1275,15 +1275,15 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static HttpResponse checkResultLambda(HttpResponse result) {
-        return checkResult(result);
+        return passThrough(result);
     }
 
     public static HttpResponse processResultLambda(HttpResponse result) {
-        return processResult(result);
+        return passThrough(result);
     }
 
     public static HttpResponse mineDataFallbackLambda(MineData data, Throwable e) {
-        return mineDataFallback(data, e);
+        return errorWithData(data, e);
     }
 
     /**
@@ -1306,21 +1306,21 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static HttpResponse combineMineDataLambda(MineData data, Object[] args) {
-        return combineMineData(data, args);
+        return successWithData(data, args);
     }
 
     public static HttpResponse mergeThreeResultsLambda(HttpResponse first, HttpResponse second,
             HttpResponse third) {
-        return mergeThreeResults(first, second, third);
+        return mergeResults(first, second, third);
     }
 
     public static ObservableSource loadWithIdLambda(ApiClient2 client, HttpCallback callback, String id,
             HttpResponse result) {
-        return client.loadWithId(callback, id, result);
+        return client.fetchVisitByXid(callback, id, result);
     }
 
     public static ItemConsultationVisitReason mapVisitReasonLambda(ItemConsultationVisitReason reason) {
-        return mapVisitReason(reason);
+        return buildReasonMedia(reason);
     }
 
     public static HttpResponse putImmunizationLambda(Map map, HttpResponse result) {
@@ -1330,7 +1330,7 @@ public class ApiClient2 extends HttpClient {
     public static ObservableSource requestOrganizesLambda(ApiClient2 client, List list, HeadOrganize[] organizes,
             HttpCallback callback, String id, HttpCallback secondCallback, HttpCallback thirdCallback,
             HttpResponse result) {
-        return client.requestOrganizes(list, organizes, callback, id, secondCallback, thirdCallback, result);
+        return client.fetchHeadOrganize(list, organizes, callback, id, secondCallback, thirdCallback, result);
     }
 
     /**
@@ -1380,12 +1380,12 @@ public class ApiClient2 extends HttpClient {
 
     public static ObservableSource requestWithItemsLambda(ApiClient2 client, HttpCallback callback, List list,
             HttpResponse result) {
-        return client.requestWithItems(callback, list, result);
+        return client.collectFilteredKeys(callback, list, result);
     }
 
     public static ObservableSource requestItemsLambda(ApiClient2 client, List list, HttpCallback callback,
             HttpResponse result) {
-        return client.requestItems(list, callback, result);
+        return client.rateItemsInList(list, callback, result);
     }
 
     public static ObservableSource requestByKeyLambda(ApiClient2 client, String key, HttpCallback callback,
@@ -1394,7 +1394,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static ObservableSource continueRequestLambda(ApiClient2 client, HttpCallback callback, HttpResponse result) {
-        return client.continueRequest(callback, result);
+        return client.proceed(callback, result);
     }
 
     public static HttpResponse putResult110Lambda(Map map, HttpResponse result) {
@@ -1429,15 +1429,15 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static HttpResponse combineResultsLambda(Object[] args) {
-        return combineResults(args);
+        return mergeResults(args);
     }
 
     public static HttpResponse errorResultLambda(Throwable e) {
-        return errorResult(e);
+        return failureFrom(e);
     }
 
     public static HttpResponse fillConfigMapLambda(BaseConfigMap map, HttpResponse result) {
-        return fillConfigMap(map, result);
+        return putAllConfig(map, result);
     }
 
     public static String addComplicationLambda(Map map, List list, String xid) {
@@ -1474,11 +1474,11 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static HttpResponse resultFromErrorLambda(Throwable e) {
-        return resultFromError(e);
+        return failureFrom(e);
     }
 
     public static HttpResponse transformResultLambda(HttpResponse result) {
-        return transformResult(result);
+        return passThrough(result);
     }
 
     public static List selectFirstListLambda(List list, List otherList) {
@@ -1487,7 +1487,7 @@ public class ApiClient2 extends HttpClient {
 
     public static ObservableSource requestPageLambda(ApiClient2 client, int page, HttpCallback callback,
             HttpResponse result) {
-        return client.requestPage(page, callback, result);
+        return client.proceed(callback, result);
     }
 
     /**
@@ -1534,7 +1534,7 @@ public class ApiClient2 extends HttpClient {
 
     public static ObservableSource requestForListLambda(ApiClient2 client, List list, HttpCallback callback,
             HttpResponse result) {
-        return client.requestForList(list, callback, result);
+        return client.saveRatingOverall(list, callback, result);
     }
 
     public static List buildVisitPatientsLambda(Patient patient, HttpResponse result) {
@@ -1547,11 +1547,11 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static HttpResponse collectIntoListLambda(List list, HttpResponse result) {
-        return collectIntoList(list, result);
+        return attachResult(list, result);
     }
 
     public static HttpResponse updateVisitLambda(ItemVisit visit, HttpResponse result) {
-        return updateVisit(visit, result);
+        return attachResult(visit, result);
     }
 
     /**
@@ -1570,21 +1570,21 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static boolean acceptResultLambda(HttpResponse result) {
-        return acceptResult(result);
+        return isPresent(result);
     }
 
     public static ItemNarrativeMessage toNarrativeMessageLambda(String first, String second, String third,
             NarrativeMessage message) {
-        return toNarrativeMessage(first, second, third, message);
+        return buildNarrativeMessage(first, second, third, message);
     }
 
     public static ObservableSource requestByIdsLambda(ApiClient2 client, String first, String second,
             HttpResponse result) {
-        return client.requestByIds(first, second, result);
+        return client.updateStatusByFlag(first, second, result);
     }
 
     public static boolean isDeliveryPriceValidLambda(ItemDeliveryPrice price) {
-        return isDeliveryPriceValid(price);
+        return isValidDeliveryPrice(price);
     }
 
     public static boolean hasText(String text) {
@@ -1635,21 +1635,21 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static boolean acceptResponseLambda(HttpResponse result) {
-        return acceptResponse(result);
+        return isPresent(result);
     }
 
     public static ObservableSource requestForVisitLambda(ApiClient2 client, HttpCallback callback, ItemVisit visit,
             HttpResponse result) {
-        return client.requestForVisit(callback, visit, result);
+        return client.loadVisitDetails(callback, visit, result);
     }
 
     public static HttpResponse appendToListLambda(List list, HttpResponse result) {
-        return appendToList(list, result);
+        return attachResult(list, result);
     }
 
     public static HttpResponse prepareVisitResultLambda(String first, ItemVisit visit, String second, List list,
             HttpResponse result) {
-        return prepareVisitResult(first, visit, second, list, result);
+        return applyConfirmStatus(first, visit, second, list, result);
     }
 
     /**
@@ -1695,15 +1695,15 @@ public class ApiClient2 extends HttpClient {
 
     public static ObservableSource requestWithContextLambda(ApiClient2 client, boolean enabled, Context context,
             String id, List list, HttpResponse result) {
-        return client.requestWithContext(enabled, context, id, list, result);
+        return client.loadMedicationVisitRecords(enabled, context, id, list, result);
     }
 
     public static HttpResponse putIntoMapLambda(Map map, HttpResponse result) {
-        return putIntoMap(map, result);
+        return attachResult(map, result);
     }
 
     public static ObservableSource emitConfigMapLambda(BaseConfigMap map, HttpResponse result) {
-        return emitConfigMap(map, result);
+        return justConfigMap(map, result);
     }
 
     public void fetchVisitDetail(String visitId, HttpCallback callback) {
@@ -1721,7 +1721,7 @@ public class ApiClient2 extends HttpClient {
     public void loadPatientAfterCheck(boolean flag, String xid, String accountCheckType, String phoneNo, HttpCallback callback) {
         // The flag starts the chain. The filled patient response is then passed with
         // accountCheckType to fetchPatientCoopByType, which forwards to filterItemAppointments.
-        Observable.just(flag).flatMap(o -> fetchPatientWithObject(this, xid, phoneNo, (Boolean) o)).map(o -> ((BaseResponse) o).fillRes()).flatMap(o -> fetchPatientCoopByType(this, accountCheckType, callback, (HttpResponse) o)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.just(flag).flatMap(o -> fetchByTypeFlag(xid, phoneNo, (Boolean) o)).map(o -> ((BaseResponse) o).fillRes()).flatMap(o -> fetchPatientCoopByType(this, accountCheckType, callback, (HttpResponse) o)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void queryReportBySource(String crid, String appointEndDate, String appointStartDate, String filter, String sourceId, HttpCallback callback) {
@@ -1757,11 +1757,11 @@ public class ApiClient2 extends HttpClient {
 
         // All three steps are given the same visitHolder, and the merge and later stages receive
         // it as well.
-        Observable smsStep = observeSmsSend(visitId).map(result -> ((BaseResponse) result).fillRes()).observeOn(Schedulers.io()).map(result -> attachSmsToVisit(visitHolder, (HttpResponse) result));
+        Observable smsStep = observeSmsSend(visitId).map(result -> ((BaseResponse) result).fillRes()).observeOn(Schedulers.io()).map(result -> attachResult(visitHolder, (HttpResponse) result));
 
-        Observable visitItemsStep = fetchVisitItems(visitId).map(result -> ((BaseResponse) result).fillRes()).observeOn(Schedulers.io()).map(result -> attachVisitItems(visitHolder, (HttpResponse) result));
+        Observable visitItemsStep = fetchVisitItems(visitId).map(result -> ((BaseResponse) result).fillRes()).observeOn(Schedulers.io()).map(result -> attachResult(visitHolder, (HttpResponse) result));
 
-        Observable fmProHealthStep = observeFmLookup(visitId).map(result -> ((BaseResponse) result).fillRes()).observeOn(Schedulers.io()).map(result -> attachFmProHealth(visitHolder, (HttpResponse) result));
+        Observable fmProHealthStep = observeFmLookup(visitId).map(result -> ((BaseResponse) result).fillRes()).observeOn(Schedulers.io()).map(result -> attachResult(visitHolder, (HttpResponse) result));
 
         List visits = new ArrayList<>();
         visits.add(smsStep);
@@ -1770,7 +1770,7 @@ public class ApiClient2 extends HttpClient {
 
         // The three steps are joined in the order sms, visit items, fm lookup, and that order
         // decides the order of the array passed to mergeVisitResults.
-        Observable.zip(visits, objects -> mergeVisitResults((Object[]) objects)).flatMap(result -> validateVisitAfterMerge(this, visitHolder, callback, (HttpResponse) result)).map(result -> ((BaseResponse) result).fillRes()).map(result -> handleLoadVisitResult(visitHolder, (HttpResponse) result)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.zip(visits, objects -> mergeResults((Object[]) objects)).flatMap(result -> loadPrimaryProvider(visitHolder, callback, (HttpResponse) result)).map(result -> ((BaseResponse) result).fillRes()).map(result -> attachResult(visitHolder, (HttpResponse) result)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void queryBySpecialPair(String param, String value, HttpCallback callback) {
@@ -1794,7 +1794,7 @@ public class ApiClient2 extends HttpClient {
     public final ObservableSource subscribeWithCallback(HttpCallback httpCallback, Observable observable) {
         // Each response goes through continueWithCallback, and the response it produces is then
         // filled.
-        return observable.flatMap(pr -> continueWithCallback(this, httpCallback, (HttpResponse) pr)).map(r3 -> ((BaseResponse) r3).fillRes());
+        return observable.flatMap(pr -> proceedRaw(httpCallback, (HttpResponse) pr)).map(r3 -> ((BaseResponse) r3).fillRes());
     }
 
     public final ObservableSource fetchWithArray(String key, String[] keys) {
@@ -1881,7 +1881,7 @@ public class ApiClient2 extends HttpClient {
 
         // The parameters built above are passed to fetchByMap inside the callable.
         Observable
-                .defer(() -> fetchByMap(params)).map(r6 -> ((BaseResponse) r6).fillRes()).flatMap(pr -> continueCustomerTeamPlan(this, callback, (HttpResponse) pr)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+                .defer(() -> requestWithParams(params)).map(r6 -> ((BaseResponse) r6).fillRes()).flatMap(pr -> proceedData(callback, (HttpResponse) pr)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void updateFlag(String id, boolean flag, HttpCallback callback) {
@@ -1925,11 +1925,11 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static HttpResponse invokeApplyVisitRating(ItemVisit visit, HttpResponse response) {
-        return applyVisitRating(visit, response);
+        return attachVisitAndRating(visit, response);
     }
 
     public static List invokeToVisitPatients(HttpResponse response) {
-        return toVisitPatients(response);
+        return listOf(response);
     }
 
     public static HttpResponse invokePutFamilyHistory(Map map, HttpResponse response) {
@@ -1996,15 +1996,15 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static HttpResponse invokeErrorMineDataResponse(MineData data, Throwable error) {
-        return errorMineDataResponse(data, error);
+        return errorWithData(data, error);
     }
 
     public static HttpResponse invokePutPresenceFlag2(BaseConfigMap map, HttpResponse response) {
-        return putPresenceFlag2(map, response);
+        return putNotEmptyFlag2(map, response);
     }
 
     public static ObservableSource invokeFetchEnabledState(ApiClient2 client, Boolean enabled) {
-        return client.fetchEnabledState(enabled);
+        return client.loadIfEnabled(enabled);
     }
 
     public static boolean isValidDeliveryPrice(ItemDeliveryPrice model) {
@@ -2059,7 +2059,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static boolean invokeIsScheduleAvailable(ItemDaySchedule schedule) {
-        return isScheduleAvailable(schedule);
+        return isPresent(schedule);
     }
 
     public static HttpResponse invokePutAllConfig(BaseConfigMap map, HttpResponse response) {
@@ -2082,7 +2082,7 @@ public class ApiClient2 extends HttpClient {
 
 
     public static ObservableSource invokeGetAnnouncement(HttpResponse response) {
-        return getAnnouncement(response);
+        return proceed(null, response);
     }
 
 
@@ -2096,7 +2096,7 @@ public class ApiClient2 extends HttpClient {
 
     public static ObservableSource fetchPatientCoopByType(ApiClient2 client, String key, HttpCallback callback, HttpResponse response) {
         // key arrives as the accountCheckType from loadPatientAfterCheck.
-        return client.filterItemAppointments(key, callback, response);
+        return client.filterAppointments(key, callback, response);
     }
 
     public static ObservableSource invokeRequestInpatientEntities(ApiClient2 client, List items, HttpCallback callback, HttpResponse response) {
@@ -2131,7 +2131,7 @@ public class ApiClient2 extends HttpClient {
 
 
     public static HttpResponse invokeCombineResponses(HttpResponse first, HttpResponse second) {
-        return combineResponses(first, second);
+        return mergeResults(first, second);
     }
 
     // Groups the appointment by its date and records its month label.
@@ -2187,11 +2187,11 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static HttpResponse invokeGroupAppointmentAreas(HttpResponse rooms) {
-        return groupAppointmentAreas(rooms);
+        return passThrough(rooms);
     }
 
     public static HttpResponse invokeApplyOnlineService(MineData data, HttpResponse vipConfigs) {
-        return applyOnlineService(data, vipConfigs);
+        return attachResult(data, vipConfigs);
     }
 
     public static HttpResponse negateBoolean(HttpResponse base) {
@@ -2218,7 +2218,7 @@ public class ApiClient2 extends HttpClient {
 
 
     public static HttpResponse invokeApplyVisitReasonsList(ItemVisit visit, HttpResponse response) {
-        return applyVisitReasonsList(visit, response);
+        return attachVisitReasons(visit, response);
     }
 
 
@@ -2248,7 +2248,7 @@ public class ApiClient2 extends HttpClient {
 
 
     public static HttpResponse invokeZipVisitBySessionId(Object[] zipList) {
-        return zipVisitBySessionId(zipList);
+        return mergeResults(zipList);
     }
 
 
@@ -2266,7 +2266,7 @@ public class ApiClient2 extends HttpClient {
 
 
     public static HttpResponse invokeRequireOrderPageData(HttpResponse response) {
-        return requireOrderPageData(response);
+        return requireMedicationPageData(response);
     }
 
     public static ItemRecyclerSelector toCancelReasonSelector(CancelSaleOrderGroupReason reason) {
@@ -2328,12 +2328,12 @@ public class ApiClient2 extends HttpClient {
 
 
     public static HttpResponse invokeMergeConfigMap(BaseConfigMap initialMap, HttpResponse response) {
-        return mergeConfigMap(initialMap, response);
+        return putAllFromResponse(initialMap, response);
     }
 
 
     public static HttpResponse invokeErrorResultSuccess(Throwable throwable) {
-        return errorResultSuccess(throwable);
+        return ignoreError(throwable);
     }
 
     public static ObservableSource invokeFilterCancelReasons(ApiClient2 client, HttpCallback callback, HttpResponse response) {
@@ -2360,7 +2360,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static List invokePickFirstList(List first, List second) {
-        return pickFirstList(first, second);
+        return firstList(first, second);
     }
 
     public static ObservableSource invokeMapKeysToResults(ApiClient2 client, HttpCallback callback, List keys, HttpResponse response) {
@@ -2368,15 +2368,15 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static HttpResponse invokeApplySleepRecord(UnionHealthIndicatorEntity indicatorEntity, HttpResponse sleepRes) {
-        return applySleepRecord(indicatorEntity, sleepRes);
+        return attachSleepRecord(indicatorEntity, sleepRes);
     }
 
     public static HttpResponse invokePutPresenceFlag16(BaseConfigMap initialMap, HttpResponse codeRes) {
-        return putPresenceFlag16(initialMap, codeRes);
+        return putNotEmptyFlag16(initialMap, codeRes);
     }
 
     public static boolean invokeHasDeliveryType(ItemDeliveryPrice model) {
-        return hasDeliveryType(model);
+        return isValidDeliveryPrice(model);
     }
 
 
@@ -2397,12 +2397,12 @@ public class ApiClient2 extends HttpClient {
 
 
     public static HttpResponse invokeApplySportEvent(UnionHealthIndicatorEntity indicatorEntity, HttpResponse sportRes) {
-        return applySportEvent(indicatorEntity, sportRes);
+        return attachSportEvent(indicatorEntity, sportRes);
     }
 
 
     public static HttpResponse invokeCombineRefreshedVisitResults(Object[] zipList) {
-        return combineRefreshedVisitResults(zipList);
+        return mergeResults(zipList);
     }
 
     public static ItemHourSchedule invokeBuildHourSchedule(String visitData, HourSchedule schedule) {
@@ -2430,7 +2430,7 @@ public class ApiClient2 extends HttpClient {
         final VisitCompleteTime visitCompleteTime = new VisitCompleteTime();
         // One VisitCompleteTime per call, captured by the lambda that fills it from the response.
         // fetchBySubject(xid) is passed inside a lambda, not called directly here.
-        Observable.defer(() -> fetchBySubject(xid)).map(object -> applyVisitCompleteTime(visitCompleteTime, (BaseResponse) object)).map(object -> ((BaseResponse) object).fillRes()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.defer(() -> fetchBySubject(xid)).map(object -> fillCompleteTime(visitCompleteTime, (BaseResponse) object)).map(object -> ((BaseResponse) object).fillRes()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public final ObservableSource fetchChatsByIds(List ids) {
@@ -2523,13 +2523,13 @@ public class ApiClient2 extends HttpClient {
     public void refreshVisitStatus(String key1, String key2, boolean key3, HttpCallback callback) {
         // key1 and key2 serve both the query and refreshVisitStatusResult, so both steps work on
         // the same pair. The client is passed explicitly as ApiClient2.this.
-        Observable.defer(() -> queryByPair(key1, key2)).map(object -> ((BaseResponse) object).fillRes()).flatMap(object -> refreshVisitStatusResult(ApiClient2.this, callback, key1, key2, key3, (HttpResponse) object)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.defer(() -> queryByPair(key1, key2)).map(object -> ((BaseResponse) object).fillRes()).flatMap(object -> buildVisitMedicRecord(callback, key1, key2, key3, (HttpResponse) object)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public final ObservableSource rateItemsInList(List<ItemRatingRequest> requests, HttpCallback callback, HttpResponse response) {
         if (response.isSuccess()) {
             // Every request in the list is passed to applyItemRating with the same response.
-            return Observable.fromIterable(requests).map(request -> applyItemRating(response, request)).toList().toObservable();
+            return Observable.fromIterable(requests).map(request -> setRatingId(response, request)).toList().toObservable();
         }
         return dispatchResult(callback, response);
     }
@@ -2692,10 +2692,10 @@ public class ApiClient2 extends HttpClient {
         final BaseConfigMap configMap = new BaseConfigMap();
 
         Observable.zip(
-                api.getPatientConfigurationList(key1, key3).map(t -> ((BaseResponse) t).fillRes()).observeOn(Schedulers.io()).map(result -> mergeNdResult(configMap, (HttpResponse) result)),
-                api.getConfigurationList(key2, key4).map(stringValueBaseResponse -> ((BaseResponse) stringValueBaseResponse).fillRes()).observeOn(Schedulers.io()).map(stringValueHttpResponse -> mergeLbResult(configMap, (HttpResponse) stringValueHttpResponse)),
-                (r1, r2) -> mergeConfigs(configMap, (HttpResponse) r1, (HttpResponse) r2)
-        ).flatMap(r -> finishMergedConfig(configMap, (HttpResponse) r)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+                api.getPatientConfigurationList(key1, key3).map(t -> ((BaseResponse) t).fillRes()).observeOn(Schedulers.io()).map(result -> putAllFromResponse(configMap, (HttpResponse) result)),
+                api.getConfigurationList(key2, key4).map(stringValueBaseResponse -> ((BaseResponse) stringValueBaseResponse).fillRes()).observeOn(Schedulers.io()).map(stringValueHttpResponse -> enableConfigKeys(configMap, (HttpResponse) stringValueHttpResponse)),
+                (r1, r2) -> configSuccess(configMap, (HttpResponse) r1, (HttpResponse) r2)
+        ).flatMap(r -> justConfigMap(configMap, (HttpResponse) r)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void fetchHealthPlan(String key, HttpCallback callback) {
@@ -2784,7 +2784,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void submitDepartmentRecord(int key1, String key2, String key3, String key4, String key5, HttpCallback callback) {
-        api.listInpatientDailyExpenses(key1, key2, key3, key4, key4, key5).map(t -> ((BaseResponse) t).fillRes()).map(result -> afterRecordSubmitted((HttpResponse) result)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        api.listInpatientDailyExpenses(key1, key2, key3, key4, key4, key5).map(t -> ((BaseResponse) t).fillRes()).map(result -> groupExpenseByType((HttpResponse) result)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     // Each source stores its result in the shared MineData; failures are recorded instead of
@@ -2797,33 +2797,33 @@ public class ApiClient2 extends HttpClient {
         final MineData data = new MineData();
 
         Observable end1 = api.getPatientConfigurationList(id1, key2).map(stringValueBaseResponse -> ((BaseResponse) stringValueBaseResponse).fillRes()).map(result -> {
-                    return storeNdData(data, (HttpResponse) result);
+                    return attachResult(data, (HttpResponse) result);
                 }).onErrorReturn(e -> {
-                    return failedMedicalData(data, (Throwable) e);
+                    return errorWithData(data, (Throwable) e);
                 });
 
         Observable end2 = api.getInvoiceConfig(id1).map(stringValueBaseResponse -> ((BaseResponse) stringValueBaseResponse).fillRes()).map(result -> {
-                    return storeTripleData(data, (HttpResponse) result);
+                    return attachResult(data, (HttpResponse) result);
                 }).onErrorReturn(e -> {
-                    return failedCancelData(data, (Throwable) e);
+                    return errorWithData(data, (Throwable) e);
                 });
 
         Observable end3 = api.getServiceConfig().map(stringValueBaseResponse -> ((BaseResponse) stringValueBaseResponse).fillRes()).map(result -> {
-                    return storeOcData(data, (HttpResponse) result);
+                    return attachResult(data, (HttpResponse) result);
                 }).onErrorReturn(e -> {
-                    return failedPaymentData(data, (Throwable) e);
+                    return errorWithData(data, (Throwable) e);
                 });
 
         Observable end4 = api.getCustomerServicePhone().map(stringValueBaseResponse -> ((BaseResponse) stringValueBaseResponse).fillRes()).map(result -> {
-                    return storeYcData(data, (HttpResponse) result);
+                    return attachResult(data, (HttpResponse) result);
                 }).onErrorReturn(e -> {
-                    return failedAppointmentData(data, (Throwable) e);
+                    return errorWithData(data, (Throwable) e);
                 });
 
         Observable end5 = api.getMembershipModules("").map(stringValueBaseResponse -> ((BaseResponse) stringValueBaseResponse).fillRes()).map(result -> {
-                    return mergeA3Data(data, (HttpResponse) result);
+                    return attachResult(data, (HttpResponse) result);
                 }).onErrorReturn(e -> {
-                    return failedFreeData(data, (Throwable) e);
+                    return errorWithData(data, (Throwable) e);
                 });
 
         // Keep this order in step with how combineDashboardData reads arrays. Moving an add
@@ -2835,7 +2835,7 @@ public class ApiClient2 extends HttpClient {
         list.add(end5);
 
         Observable.zip(list, arrays -> {
-            return combineDashboardData(data, (Object[]) arrays);
+            return successWithData(data, (Object[]) arrays);
         }).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
@@ -2964,7 +2964,7 @@ public class ApiClient2 extends HttpClient {
         // share it.
         List list = new ArrayList<>();
 
-        Observable.defer(() -> fetchOcMap(params)).map(baseResponse -> ((BaseResponse) baseResponse).fillRes()).filter(response -> isValidResult((HttpResponse) response)).flatMap(response -> fetchWithList(list, (HttpResponse) response)).flatMap(endItems -> loadAllResults(list, (List) endItems)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.defer(() -> fetchMapResult(params)).map(baseResponse -> ((BaseResponse) baseResponse).fillRes()).filter(response -> isPresent((HttpResponse) response)).flatMap(response -> fetchWithList(list, (HttpResponse) response)).flatMap(endItems -> appendAll(list, (List) endItems)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void loadLocalPatientBill(String id, HttpCallback callback) {
@@ -3037,7 +3037,7 @@ public class ApiClient2 extends HttpClient {
         // The list is shared by fetchAndCollect and flattenLists within this one call.
         final List list = new ArrayList<>();
 
-        api.getInpatientPrepaymentList(key1, key2).map(wrapped -> ((BaseResponse) wrapped).fillRes()).flatMap(response -> fetchAndCollect(ApiClient2.this, list, callback, (HttpResponse) response)).map(end -> flattenLists(list, (List) end)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        api.getInpatientPrepaymentList(key1, key2).map(wrapped -> ((BaseResponse) wrapped).fillRes()).flatMap(response -> proceed(callback, (HttpResponse) response)).map(end -> appendAll(list, (List) end)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void loadMotionRecords(String key, int key1, int key2, HttpCallback callback) {
@@ -3100,7 +3100,7 @@ public class ApiClient2 extends HttpClient {
         }
 
         // Every question is passed through applyQuestionMap with the same selection map.
-        return Observable.fromIterable(symptomQuestions.getSymptomQuestionList()).map(sq -> applyQuestionMap(itemSymptomSelectedMap, (SymptomQuestions.SymptomQuestion) sq)).toList().toObservable();
+        return Observable.fromIterable(symptomQuestions.getSymptomQuestionList()).map(sq -> groupSymptomQuestion(itemSymptomSelectedMap, (SymptomQuestions.SymptomQuestion) sq)).toList().toObservable();
     }
 
     public final ObservableSource uploadPart(MultipartBody.Part part) {
@@ -3128,7 +3128,7 @@ public class ApiClient2 extends HttpClient {
     if (visit.isVisitPay()) {
       api.cancelVisit(visit.getVisitXID()).map(response -> ((BaseResponse) response).fillRes()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     } else {
-      Observable.defer(() -> createVisitBill(visit)).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> continueComplexVisit(this, visit, callback, (HttpResponse) response)).map(response -> ((BaseResponse) response).fillRes()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+      Observable.defer(() -> createVisitBill(visit)).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> proceedRaw(callback, (HttpResponse) response)).map(response -> ((BaseResponse) response).fillRes()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
   }
 
@@ -3224,7 +3224,7 @@ public class ApiClient2 extends HttpClient {
     if (hasSurvey) {
       api.cancelVisit(visit.getXID()).map(response -> ((BaseResponse) response).fillRes()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     } else {
-      Observable.defer(() -> queryByBillNumber(visit)).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> continueFinishVisit(this, visit, callback, (HttpResponse) response)).map(response -> ((BaseResponse) response).fillRes()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+      Observable.defer(() -> queryByBillNumber(visit)).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> reloadVisit(visit, callback, (HttpResponse) response)).map(response -> ((BaseResponse) response).fillRes()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
   }
 
@@ -3238,7 +3238,7 @@ public class ApiClient2 extends HttpClient {
    */
   public void loadVisitFullDetail(String mainXid, String device, String extra, HttpCallback callback,
                                   HttpCallback resultCallback) {
-    api.getVisitFullDetail(mainXid, device).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> continueVisitDetail(this, callback, device, extra, resultCallback, (HttpResponse) response)).map(response -> ((BaseResponse) response).fillRes()).compose(getDefaultTransformer()).subscribe(createObserver(resultCallback));
+    api.getVisitFullDetail(mainXid, device).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> continueWithKeyValues(callback, device, extra, resultCallback, (HttpResponse) response)).map(response -> ((BaseResponse) response).fillRes()).compose(getDefaultTransformer()).subscribe(createObserver(resultCallback));
   }
 
   /**
@@ -3373,7 +3373,7 @@ public class ApiClient2 extends HttpClient {
     }
     // The results of the note and survey requests go to combineResults. The chain then continues
     // with the shared visitXid holder.
-    return Observable.zip(list, results -> combineResults((Object[]) results)).flatMap(response -> continueWithVisitXid(this, visitXid, callback, (HttpResponse) response));
+    return Observable.zip(list, results -> mergeResults((Object[]) results)).flatMap(response -> firstOrFallback(visitXid, callback, (HttpResponse) response));
   }
 
   /**
@@ -3385,7 +3385,7 @@ public class ApiClient2 extends HttpClient {
   public final ObservableSource filterVisitReasons(HttpCallback callback, HttpResponse response) {
     if (response.isSuccess()) {
       if (!CollectionUtils.isListEmpty((List) response.getData())) {
-        return Observable.fromIterable((Iterable) response.getData()).filter(reason -> isSelectableReason((ItemConsultationVisitReason) reason)).map(reason -> prepareReason((ItemConsultationVisitReason) reason)).toList().toObservable();
+        return Observable.fromIterable((Iterable) response.getData()).filter(reason -> hasReasonContent((ItemConsultationVisitReason) reason)).map(reason -> buildReasonMedia((ItemConsultationVisitReason) reason)).toList().toObservable();
       }
       return dispatchSuccess(callback, response);
     }
@@ -3398,8 +3398,8 @@ public class ApiClient2 extends HttpClient {
    */
   public final ObservableSource loadVisitRecords(String xid) {
     return Observable.zip(api.getVisitRecord(xid, new Object()).map(response -> ((BaseResponse) response).fillRes()),
-        api.getVisitExtraRecord(xid).map(response -> ((BaseResponse) response).fillRes()).onErrorReturn(error -> toErrorResponse((Throwable) error)),
-        (first, second) -> mergeResponses((HttpResponse) first, (HttpResponse) second));
+        api.getVisitExtraRecord(xid).map(response -> ((BaseResponse) response).fillRes()).onErrorReturn(error -> failureFrom((Throwable) error)),
+        (first, second) -> mergeResults((HttpResponse) first, (HttpResponse) second));
   }
 
   /**
@@ -3408,7 +3408,7 @@ public class ApiClient2 extends HttpClient {
    */
   public final ObservableSource filterDocumentations(HttpCallback callback, HttpResponse response) {
     if (response.isSuccess()) {
-      return Observable.fromIterable((Iterable) response.getData()).filter(documentation -> isDocumentationShown((ItemStructuredDocumentation) documentation)).toList().toObservable();
+      return Observable.fromIterable((Iterable) response.getData()).filter(documentation -> hasDisplayName((ItemStructuredDocumentation) documentation)).toList().toObservable();
     }
     return dispatchResult(callback, response);
   }
@@ -3426,8 +3426,7 @@ public class ApiClient2 extends HttpClient {
   }
 
   public void submitVisit(Visit visit, String organizationXid, String providerXid, String remark, HttpCallback callback) {
-    Observable.defer(() -> createVisitRecord(visit)).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> continueVisitSubmit(this, visit, organizationXid, providerXid, remark, callback,
-            (HttpResponse) response)).map(response -> ((BaseResponse) response).fillRes()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+    Observable.defer(() -> payVisitBill(visit)).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> proceedRaw(callback, (HttpResponse) response)).map(response -> ((BaseResponse) response).fillRes()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
   }
 
   public void deleteFamilyMember(String originRole, HttpCallback callback) {
@@ -3496,7 +3495,7 @@ public class ApiClient2 extends HttpClient {
     // A null or empty list skips the upload and sets pending[0], so completeVisitIfPending later
     // runs completeVisit itself.
     if (markList != null && markList.size() > 0) {
-      return uploadPhotos(context, useCaseDefault, useCaseFA, markList);
+      return uploadFilesDeferred(context, useCaseDefault, useCaseFA, markList);
     }
     pending[0] = true;
     return Observable.empty();
@@ -3547,7 +3546,7 @@ public class ApiClient2 extends HttpClient {
     if (!TextUtils.isEmpty(district)) {
       params.addParam("location", district);
     }
-    api.getRecommendOrganizationUnits(city, params.getParams()).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> continueRecommendUnits(this, callback, (HttpResponse) response)).map(response -> ((BaseResponse) response).fillRes()).compose(getDefaultTransformer()).subscribe(createObserver(callback2));
+    api.getRecommendOrganizationUnits(city, params.getParams()).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> proceedRaw(callback, (HttpResponse) response)).map(response -> ((BaseResponse) response).fillRes()).compose(getDefaultTransformer()).subscribe(createObserver(callback2));
   }
 
   public void loadMyCoupons(int customerTeamPatientId, HttpCallback callback) {
@@ -3581,7 +3580,7 @@ public class ApiClient2 extends HttpClient {
       // Clears the flag before completing, so completeVisitIfPending will not send a second
       // completeVisit for the same visit.
       pending[0] = false;
-      return completeVisit(visitXid[0], organizationXid, providerXid, patientXid, remark);
+      return deferQuery(visitXid[0], organizationXid, providerXid, patientXid, remark);
     }
     return dispatchResult(callback, response);
   }
@@ -3593,23 +3592,23 @@ public class ApiClient2 extends HttpClient {
       if (response.getData() == null) {
         return Observable.empty();
       }
-      return Observable.fromIterable((Iterable) response.getData()).map(schedule -> toItemHourSchedule(date, (HourSchedule) schedule)).toList().toObservable();
+      return Observable.fromIterable((Iterable) response.getData()).map(schedule -> buildHourSchedule(date, (HourSchedule) schedule)).toList().toObservable();
     }
     return dispatchResult(callback, response);
   }
 
   public final ObservableSource loadVisitAndOptions(String visitXid, List items, String optionXid, Map params) {
     List requests = new ArrayList<>();
-    Observable visitRequest = api.getVisitDetail(visitXid, null).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()).map(response -> fillItems(items, (HttpResponse) response));
+    Observable visitRequest = api.getVisitDetail(visitXid, null).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()).map(response -> attachResult(items, (HttpResponse) response));
     // The option request is only added when optionXid is non-empty, although only params is sent
     // with it.
     if (!TextUtils.isEmpty(optionXid)) {
-      requests.add(api.getOptionList(params).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()).map(response -> checkOptionResponse((HttpResponse) response)));
+      requests.add(api.getOptionList(params).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()).map(response -> passThrough((HttpResponse) response)));
     }
     // The visit request is added after the optional option request, so it is always the last
     // element of the results buildVisit receives. The option result, when present, is the first.
     requests.add(visitRequest);
-    return Observable.zip(requests, results -> buildVisit(items, (Object[]) results));
+    return Observable.zip(requests, results -> mergeInto(items, (Object[]) results));
   }
 
   /**
@@ -3642,7 +3641,7 @@ public class ApiClient2 extends HttpClient {
    * attachXid adds the given xid to the response after fillRes.
    */
   public void loadVisitResult(String visitXid, String xid, HttpCallback callback) {
-    api.getVisitResult(visitXid, xid).map(response -> ((BaseResponse) response).fillRes()).map(response -> attachXid(xid, (HttpResponse) response)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+    api.getVisitResult(visitXid, xid).map(response -> ((BaseResponse) response).fillRes()).map(response -> prepareVisitDetail(xid, (HttpResponse) response)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
   }
 
   public void loadPatientCustomerTeamJobs(String packageXid, String mainXid, HttpCallback callback) {
@@ -3656,7 +3655,7 @@ public class ApiClient2 extends HttpClient {
   public void loadFreeClinicDepartments(ItemFreeClinicDepartment department, String same, String provider,
                                         HttpCallback callback) {
     List list = new ArrayList<>();
-    api.getFreeClinicDepartments(provider).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> collectDepartmentRequests(this, list, department, same, callback, (HttpResponse) response)).map(results -> buildDepartmentUnits(list, (List) results)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+    api.getFreeClinicDepartments(provider).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> proceed(callback, (HttpResponse) response)).map(results -> appendAll(list, (List) results)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
   }
 
   public void loadBaseFoodMaterials(HttpCallback callback) {
@@ -3690,7 +3689,7 @@ public class ApiClient2 extends HttpClient {
    * transformers run.
    */
   public void loadPatientMembers(Patient patient, HttpCallback callback) {
-    Observable.defer(() -> requestFamilyMembers()).map(response -> ((BaseResponse) response).fillRes()).map(response -> addPatientToMembers(patient, (HttpResponse) response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+    Observable.defer(() -> requestFamilyMembers()).map(response -> ((BaseResponse) response).fillRes()).map(response -> buildVisitPatients(patient, (HttpResponse) response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
   }
 
   // Runs the completion only if no upload already did it
@@ -3699,7 +3698,7 @@ public class ApiClient2 extends HttpClient {
     // pending is the flag set by loadPhotosOrMark and cleared by completeVisitAfterUpload. When it
     // is false, the observer is signalled through a() and no request is sent.
     if (pending[0]) {
-      completeVisit(visitXid[0], organizationXid, providerXid, patientXid, remark).subscribe(observer);
+      deferQuery(visitXid[0], organizationXid, providerXid, patientXid, remark).subscribe(observer);
     } else {
       observer.onComplete();
     }
@@ -3756,7 +3755,7 @@ public class ApiClient2 extends HttpClient {
    * finishVisitSession then processes it before the observer.
    */
   public void openVisitSession(String visitXid, String xid, HttpCallback callback) {
-    fetchVisitSession(xid).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> continueVisitSession(this, callback, visitXid, (HttpResponse) response)).map(response -> ((BaseResponse) response).fillRes()).map(response -> finishVisitSession((HttpResponse) response)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+    fetchVisitSession(xid).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> fetchVisitByXid(callback, visitXid, (HttpResponse) response)).map(response -> ((BaseResponse) response).fillRes()).map(response -> passThrough((HttpResponse) response)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
   }
 
   /**
@@ -3861,7 +3860,7 @@ public class ApiClient2 extends HttpClient {
     public void requestInvoiceConfigs(String moduleId, String categoryId, HttpCallback invoiceCallback) {
         InvoiceModuleConfig[] configs = new InvoiceModuleConfig[1];
 
-        Observable.defer(() -> this.getByTwoKeys(moduleId, categoryId)).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> loadInvoiceModules(this, configs, moduleId, invoiceCallback, (HttpResponse) response)).map(response -> ((BaseResponse) response).fillRes()).map(response -> applyInvoiceConfigs(configs, (HttpResponse) response)).compose(getDefaultTransformer()).subscribe(createObserver(invoiceCallback));
+        Observable.defer(() -> this.getByTwoKeys(moduleId, categoryId)).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> checkInvoiceEnabled(configs, moduleId, invoiceCallback, (HttpResponse) response)).map(response -> ((BaseResponse) response).fillRes()).map(response -> attachResult(configs, (HttpResponse) response)).compose(getDefaultTransformer()).subscribe(createObserver(invoiceCallback));
     }
 
     /**
@@ -3932,7 +3931,7 @@ public class ApiClient2 extends HttpClient {
      * toPatientRegistration, so the caller's object is the one used.
      */
     public void requestPatientRegistration(Patient patient, boolean isWalkIn, boolean skipCache, HttpCallback callback) {
-        Observable.defer(() -> this.fetchOptional(isWalkIn, skipCache)).map(response -> ((BaseResponse) response).fillRes()).map(patientResponse -> toPatientRegistration(patient, (HttpResponse) patientResponse)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.defer(() -> this.fetchOptional(isWalkIn, skipCache)).map(response -> ((BaseResponse) response).fillRes()).map(patientResponse -> attachResult(patient, (HttpResponse) patientResponse)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     /**
@@ -3977,7 +3976,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void requestMedicationBill(MedicationOrderBillRequest request, HttpCallback callback) {
-        api.updateSaleOrder(request).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> fetchMedicationBillDetails(this, callback, (HttpResponse) response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        api.updateSaleOrder(request).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> proceedData(callback, (HttpResponse) response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     /**
@@ -4015,7 +4014,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void requestGuidanceByKeys(Context context, String surveyId, String patientId, HttpCallback callback) {
-        Observable.defer(() -> this.loadGuidance(surveyId, patientId)).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> fetchGuidanceResult(this, callback, (HttpResponse) response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.defer(() -> this.loadGuidance(surveyId, patientId)).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> proceedData(callback, (HttpResponse) response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void requestDefaultList(HttpCallback callback) {
@@ -4066,7 +4065,7 @@ public class ApiClient2 extends HttpClient {
      * response must carry a list.
      */
     public final ObservableSource requestInpatientEntities(List source, HttpCallback callback, HttpResponse response) {
-        return !CollectionUtils.isListEmpty((List) response.getData()) ? Observable.fromIterable((Iterable) response.getData()).filter(entity -> isInpatientEntityActive((InpatientBaseEntity) entity)).map(entity -> mapInpatientEntity(source, (InpatientBaseEntity) entity)).toList().toObservable() : this.dispatchResult(callback, response);
+        return !CollectionUtils.isListEmpty((List) response.getData()) ? Observable.fromIterable((Iterable) response.getData()).filter(entity -> isPresent((InpatientBaseEntity) entity)).map(entity -> collectPrepayments(source, (InpatientBaseEntity) entity)).toList().toObservable() : this.dispatchResult(callback, response);
     }
 
     public void requestPairUpdate(String surveyId, String isUseful, HttpCallback callback) {
@@ -4109,7 +4108,7 @@ public class ApiClient2 extends HttpClient {
     public void requestAvailableSchedules(AvailableScheduleListRequest request, HttpCallback callback, HttpCallback detailCallback) {
         Map schedules = new HashMap<>();
         List details = new ArrayList<>();
-        Observable.defer(() -> this.loadAvailableSchedules(request)).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> fetchScheduleDetails(this, schedules, details, detailCallback, callback, (HttpResponse) response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.defer(() -> this.loadAvailableSchedules(request)).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> proceedData(detailCallback, (HttpResponse) response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     /**
@@ -4120,8 +4119,8 @@ public class ApiClient2 extends HttpClient {
     public void requestVisitRecords(ItemVisit visit, String contextId, String visitKey, List items, HttpCallback callback) {
         List visitResults = new ArrayList<>();
         List itemResults = new ArrayList<>();
-        Observable.mergeArray(observeListItems(items).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()).map(response -> collectListResults(itemResults, (HttpResponse) response)),
-                        api.getVisitContext(RoleUtils.isPatient() ? "Consulation" : "providerVisit", contextId).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()).map(response -> collectVisitResults(visitKey, visit, contextId, visitResults, (HttpResponse) response))).flatMap(response -> combineVisitRecords(itemResults, visit, visitResults, (HttpResponse) response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.mergeArray(fetchChatsByIds(items).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()).map(response -> attachResult(itemResults, (HttpResponse) response)),
+                        api.getVisitContext(RoleUtils.isPatient() ? "Consulation" : "providerVisit", contextId).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()).map(response -> applyConfirmStatus(visitKey, visit, contextId, visitResults, (HttpResponse) response))).flatMap(response -> applyRefuseProvider(itemResults, visit, visitResults, (HttpResponse) response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     /**
@@ -4146,12 +4145,12 @@ public class ApiClient2 extends HttpClient {
      */
     public void requestVisitDetail(String visitId, HttpCallback callback) {
         ItemVisit visit = new ItemVisit();
-        Observable appointmentInfo = fetchAppointmentInfo(visitId).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()).map(response -> applyAppointmentInfo(visit, (HttpResponse) response));
-        Observable visitItems = fetchVisitItems(visitId).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()).map(response -> applyVisitItems(visit, (HttpResponse) response));
+        Observable appointmentInfo = fetchAppointmentInfo(visitId).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()).map(response -> attachResult(visit, (HttpResponse) response));
+        Observable visitItems = fetchVisitItems(visitId).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()).map(response -> attachResult(visit, (HttpResponse) response));
         List sources = new ArrayList<>();
         sources.add(appointmentInfo);
         sources.add(visitItems);
-        Observable.zip(sources, results -> combineResponses((Object[]) results)).flatMap(response -> loadVisitExtras(this, visit, callback, (HttpResponse) response)).map(response -> ((BaseResponse) response).fillRes()).map(response -> applyVisitExtras(visit, (HttpResponse) response)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.zip(sources, results -> mergeResults((Object[]) results)).flatMap(response -> loadPrimaryProvider(visit, callback, (HttpResponse) response)).map(response -> ((BaseResponse) response).fillRes()).map(response -> attachResult(visit, (HttpResponse) response)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void requestFourKeyLookup(String firstKey, String secondKey, String thirdKey, String fourthKey, HttpCallback callback) {
@@ -4176,7 +4175,7 @@ public class ApiClient2 extends HttpClient {
      */
     public void requestGuideQuestions(GuideQuestionRequest request, HttpCallback callback) {
         Map answers = new HashMap<>();
-        api.getGuideQuestions(request).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> loadGuideAnswers(this, callback, answers, (HttpResponse) response)).map(questions -> mergeGuideAnswers(answers, (List) questions)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        api.getGuideQuestions(request).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> proceed(callback, (HttpResponse) response)).map(questions -> keepMap(answers, (List) questions)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void requestItemByKey(String keyText, HttpCallback callback) {
@@ -4196,9 +4195,9 @@ public class ApiClient2 extends HttpClient {
             List sources = new ArrayList<>();
             visit.getXID();
             if (attachmentId != null) {
-                sources.add(fetchVisitAttachment(attachmentId).observeOn(Schedulers.io()).map(result -> attachVisitResponse(itemVisit, (BaseResponse) result)));
+                sources.add(fetchVisitAttachment(attachmentId).observeOn(Schedulers.io()).map(result -> attachProviderFromResponseLambda(itemVisit, (BaseResponse) result)));
             }
-            return Observable.zip(sources, results -> pickVisitItem((Object[]) results));
+            return Observable.zip(sources, results -> mergeResults((Object[]) results));
         }
         return dispatchResult(callback, response);
     }
@@ -4216,7 +4215,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void requestGuideResult(GuideResultRequest request, HttpCallback callback) {
-        api.getGuideResult(request).map(response -> ((BaseResponse) response).fillRes()).filter(response -> isGuideResultValid((HttpResponse) response)).map(response -> toGuideResult((HttpResponse) response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        api.getGuideResult(request).map(response -> ((BaseResponse) response).fillRes()).filter(response -> hasTriageResults((HttpResponse) response)).map(response -> getTriageResults((HttpResponse) response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     /**
@@ -4225,7 +4224,7 @@ public class ApiClient2 extends HttpClient {
      */
     public void requestVisitWithProgress(String visitId, HttpCallback stepCallback, HttpCallback callback) {
         ItemVisit visit = new ItemVisit();
-        observeVisit(visitId).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> loadVisitContent(this, stepCallback, visit, (HttpResponse) response)).compose(progressTransformer(stepCallback, callback)).compose(loadingTransformer(callback)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        observeVisit(visitId).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> loadVisitDetails(stepCallback, visit, (HttpResponse) response)).compose(dualCallbackTransformer(stepCallback, callback)).compose(callbackTransformer(callback)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void requestTripleQuery(String firstKey, String secondKey, String thirdKey, HttpCallback callback) {
@@ -4279,7 +4278,7 @@ public class ApiClient2 extends HttpClient {
      */
     public void requestCategoryList(HttpCallback callback) {
         List items = new ArrayList<>();
-        api.getCategories().map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> loadCategoryItems(this, callback, items, (HttpResponse) response)).map(categories -> mergeCategoryItems(items, (List) categories)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        api.getCategories().map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> proceed(callback, (HttpResponse) response)).map(categories -> appendAll(items, (List) categories)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void requestPersonDetailUpdate(UpdatePersonDetail detail, HttpCallback callback) {
@@ -4309,29 +4308,29 @@ public class ApiClient2 extends HttpClient {
         Map page14 = new HashMap<>();
         page14.put("visitId", visitId);
         page14.put("mediaTypeId", "14");
-        Observable obs14 = this.api.getVisitMediaList(page14).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()).map(response -> storeMediaType14(config, (HttpResponse) response));
+        Observable obs14 = this.api.getVisitMediaList(page14).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()).map(response -> putNotEmptyFlag14(config, (HttpResponse) response));
 
         Map page15 = new HashMap<>();
         page15.put("visitId", visitId);
         page15.put("mediaTypeId", "15");
-        Observable obs15 = this.api.getVisitMediaList(page15).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()).map(response -> storeMediaType15(config, (HttpResponse) response));
+        Observable obs15 = this.api.getVisitMediaList(page15).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()).map(response -> putNotEmptyFlag15(config, (HttpResponse) response));
 
         Map stringStringMap = new HashMap<>();
         stringStringMap.put("visitId", visitId);
         stringStringMap.put("mediaTypeId", "16");
-        Observable mediaType16 = api.getVisitMediaList(stringStringMap).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()).map(response -> storeMediaType16(config, (HttpResponse) response));
+        Observable mediaType16 = api.getVisitMediaList(stringStringMap).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()).map(response -> putNotEmptyFlag16(config, (HttpResponse) response));
 
         Map params17 = new HashMap<>();
         params17.put("visitId", visitId);
         params17.put("mediaTypeId", "17");
-        Observable mediaType17 = api.getVisitMediaList(params17).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()).map(response -> storeMediaType17(config, (HttpResponse) response));
+        Observable mediaType17 = api.getVisitMediaList(params17).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()).map(response -> putNotEmptyFlag17(config, (HttpResponse) response));
 
         Map objectObjectMap = new HashMap<>();
         objectObjectMap.put("visitId", visitId);
         objectObjectMap.put("mediaTypeId", "2");
-        Observable mediaType2 = api.getVisitMediaList(objectObjectMap).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()).map(response -> storeMediaType2(config, (HttpResponse) response));
+        Observable mediaType2 = api.getVisitMediaList(objectObjectMap).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()).map(response -> putNotEmptyFlag2(config, (HttpResponse) response));
 
-        Observable.mergeArray(obs14, obs15, mediaType16, mediaType17, mediaType2).flatMap(response -> finishMediaCollection(config, (HttpResponse) response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.mergeArray(obs14, obs15, mediaType16, mediaType17, mediaType2).flatMap(response -> justConfigMap(config, (HttpResponse) response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     /**
@@ -4406,7 +4405,7 @@ public class ApiClient2 extends HttpClient {
     public final ObservableSource loadProcedureVisitRecords(boolean skipVisitRecords, Context context, String type, List list, HttpResponse response) {
         if (response.isSuccess() && !skipVisitRecords) {
             return fetchVisitRecords(context, ((ItemProcedureOrderGroup) response.getData()).getVisitXID(), type, list)
-                    .map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> attachProcedureVisitRecords(response, (HttpResponse) result));
+                    .map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> mergeFailure(response, (HttpResponse) result));
         }
         return Observable.just(response);
     }
@@ -4636,7 +4635,7 @@ public class ApiClient2 extends HttpClient {
             // Called on the group before its visit id is read for the follow-up request.
             group.requirePageData();
             return fetchVisitRecords(context, group.getVisitId(), type, list).map(result -> ((BaseResponse) result).fillRes())
-                    .flatMap(result -> attachMedicationVisitRecords(response, (HttpResponse) result));
+                    .flatMap(result -> mergeFailure(response, (HttpResponse) result));
         }
         return Observable.just(response);
     }
@@ -4669,8 +4668,8 @@ public class ApiClient2 extends HttpClient {
      */
     public void loadAllSettings(HttpCallback callback) {
         List records = new ArrayList<>();
-        api.getComplicationNameMap().map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> collectRecords(this, callback, records, (HttpResponse) result))
-                .map(result -> mergeLists(records, (List) result)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        api.getComplicationNameMap().map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> proceed(callback, (HttpResponse) result))
+                .map(result -> appendAll(records, (List) result)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     /**
@@ -4714,24 +4713,24 @@ public class ApiClient2 extends HttpClient {
         Map historyMap = new HashMap<>();
         ApiClient2 client = this;
         Observable pastHistory = Observable.defer(() -> client.fetchPastHistory(id)).map(result -> ((BaseResponse) result).fillRes()).compose(getDefaultTransformer())
-                .map(result -> putPastHistory(historyMap, (HttpResponse) result));
+                .map(result -> attachResult(historyMap, (HttpResponse) result));
         Observable allergyHistory = Observable.defer(() -> client.fetchAllergyHistory(id)).map(result -> ((BaseResponse) result).fillRes()).compose(getDefaultTransformer())
-                .map(result -> putAllergyHistory(historyMap, (HttpResponse) result));
+                .map(result -> putAllergy(historyMap, (HttpResponse) result));
         Observable operationHistory = Observable.defer(() -> client.fetchOperationHistory(id)).map(result -> ((BaseResponse) result).fillRes()).compose(getDefaultTransformer())
-                .map(result -> putOperationHistory(historyMap, (HttpResponse) result));
+                .map(result -> attachResult(historyMap, (HttpResponse) result));
         Observable transfusionHistory = Observable.defer(() -> client.fetchTransfusionHistory(id)).map(result -> ((BaseResponse) result).fillRes()).compose(getDefaultTransformer())
-                .map(result -> putTransfusionHistory(historyMap, (HttpResponse) result));
+                .map(result -> attachResult(historyMap, (HttpResponse) result));
         Observable familyHistory = Observable.defer(() -> client.fetchFamilyHistory(id)).map(result -> ((BaseResponse) result).fillRes()).compose(getDefaultTransformer())
                 .map(result -> putFamilyHistory(historyMap, (HttpResponse) result));
         Observable personalHistory = Observable.defer(() -> client.fetchPersonalHistory(id)).map(result -> ((BaseResponse) result).fillRes()).compose(getDefaultTransformer())
                 .map(result -> putPersonalHistory(historyMap, (HttpResponse) result));
         Observable maritalHistory = Observable.defer(() -> client.fetchMaritalHistory(id)).map(result -> ((BaseResponse) result).fillRes()).compose(getDefaultTransformer())
-                .map(result -> putMaritalHistory(historyMap, (HttpResponse) result));
+                .map(result -> attachResult(historyMap, (HttpResponse) result));
         Observable otherHistory = Observable.defer(() -> client.fetchOtherHistory(id, historyMap));
         LambdaObserver observer = createObserver(callback);
         // Results arrive as each request completes, not in the listed order. Every emission goes
         // through emitHistoryMap with the same shared map.
-        Observable.mergeArray(pastHistory, allergyHistory, operationHistory, transfusionHistory, familyHistory, personalHistory, maritalHistory, otherHistory).flatMap(result -> emitHistoryMap(historyMap, (HttpResponse) result)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(observer);
+        Observable.mergeArray(pastHistory, allergyHistory, operationHistory, transfusionHistory, familyHistory, personalHistory, maritalHistory, otherHistory).flatMap(result -> emitHolder(historyMap, (HttpResponse) result)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(observer);
         return observer;
     }
 
@@ -4752,9 +4751,9 @@ public class ApiClient2 extends HttpClient {
      */
     public void loadSessionThenCheck(HttpCallback success, HttpCallback errorCallback) {
         ApiClient2 client = this;
-        Observable.defer(() -> client.fetchSettings()).map(result -> ((BaseResponse) result).fillRes())
-                .flatMap(result -> checkSession(this, success, errorCallback, (HttpResponse) result))
-                .flatMap(result -> applyCheckedResult(this, (Boolean) result)).map(result -> ((BaseResponse) result).fillRes())
+        Observable.defer(() -> client.requestGlobalConfig()).map(result -> ((BaseResponse) result).fillRes())
+                .flatMap(result -> emitBooleanResult(success, errorCallback, (HttpResponse) result))
+                .flatMap(result -> loadIfEnabled((Boolean) result)).map(result -> ((BaseResponse) result).fillRes())
                 .compose(getDefaultTransformer()).subscribe(createObserver(errorCallback));
     }
 
@@ -4788,8 +4787,8 @@ public class ApiClient2 extends HttpClient {
      */
     public void loadRecordGroups(HttpCallback callback) {
         List records = new ArrayList<>();
-        api.getRecordGroups().map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> collectRecordGroups(this, callback, records, (HttpResponse) result))
-                .map(result -> mergeRecordGroups(records, (List) result)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        api.getRecordGroups().map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> proceed(callback, (HttpResponse) result))
+                .map(result -> appendAll(records, (List) result)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void getCancellationReasons(HttpCallback callback) {
@@ -4802,7 +4801,7 @@ public class ApiClient2 extends HttpClient {
     public void loadConsultationVisit(String id, String extraId, HttpCallback callback) {
         ApiClient2 client = this;
         Observable.defer(() -> client.fetchConsultationVisit(id)).map(result -> ((BaseResponse) result).fillRes())
-                .map(result -> withExtraId(extraId, (HttpResponse) result)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+                .map(result -> setCreatorProviderIds(extraId, (HttpResponse) result)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void getServiceRecord(String id, String otherId, HttpCallback callback) {
@@ -4829,7 +4828,7 @@ public class ApiClient2 extends HttpClient {
      */
     public void submitVerification(String id, String code, String extra, HttpCallback callback) {
         Observable.just(TextUtils.isEmpty(code)).flatMap(result -> requestVerification(this, id, extra, code, (Boolean) result))
-                .map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> handleVerifyResult(this, callback, (HttpResponse) result))
+                .map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> proceedData(callback, (HttpResponse) result))
                 .compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
@@ -4928,7 +4927,7 @@ public class ApiClient2 extends HttpClient {
     public void loadRecordAndProcess(String recordId, String firstKey, String secondKey, String thirdKey, HttpCallback callback) {
         ApiClient2 client = this;
         Observable.defer(() -> client.fetchRecord(recordId)).map(result -> ((BaseResponse) result).fillRes())
-                .flatMap(result -> processFetchedRecord(this, firstKey, secondKey, thirdKey, callback, (HttpResponse) result)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+                .flatMap(result -> checkThenLoadStatus(firstKey, secondKey, thirdKey, callback, (HttpResponse) result)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void getArticleDetail(String id, HttpCallback callback) {
@@ -4946,8 +4945,8 @@ public class ApiClient2 extends HttpClient {
     public void recommendDepartment(RecommendVisitDepartment department, boolean useLocal, HttpCallback callback) {
         if (useLocal) {
             ApiClient2 client = this;
-            Observable.defer(() -> client.requestDepartmentRecommendation(department)).map(result -> ((BaseResponse) result).fillRes())
-                    .flatMap(result -> recommendWithDepartment(this, callback, (HttpResponse) result)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+            Observable.defer(() -> client.requestRecommendedDepartment(department)).map(result -> ((BaseResponse) result).fillRes())
+                    .flatMap(result -> proceedData(callback, (HttpResponse) result)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
         } else {
             execute(api.getRecommendVisitDepartment(department), callback);
         }
@@ -4971,8 +4970,8 @@ public class ApiClient2 extends HttpClient {
             if (map == null) {
                 return Observable.empty();
             }
-            return Observable.fromIterable(map.keySet()).filter(key -> isValidKey((String) key))
-                    .map(key -> buildEntry(map, list, (String) key)).toList().toObservable();
+            return Observable.fromIterable(map.keySet()).filter(key -> isNotEmptyText((String) key))
+                    .map(key -> entryOf(map, list, (String) key)).toList().toObservable();
         }
         return dispatchResult(callback, response);
     }
@@ -5154,7 +5153,7 @@ public class ApiClient2 extends HttpClient {
     public void fetchDeliveryPrice(ExternalPharmacyDeliveryPriceRequest request, HttpCallback callback) {
         api.getExternalPharmacyDeliveryPrices(request)
                 .map(res -> res.fillRes())
-                .flatMap(res -> onDeliveryPriceLoaded(this, callback, (HttpResponse) res))
+                .flatMap(res -> proceedData(callback, (HttpResponse) res))
                 .compose(resultTransformer())
                 .compose(getDefaultTransformer())
                 .subscribe(createObserver(callback));
@@ -5191,7 +5190,7 @@ public class ApiClient2 extends HttpClient {
     public void fetchPageAndRender(String id, int page, int size, HttpCallback callback) {
         api.getWeightRecords(id, page, size)
                 .map(res -> res.fillRes())
-                .flatMap(res -> onPagedRecordsLoaded(this, callback, (HttpResponse) res))
+                .flatMap(res -> proceedData(callback, (HttpResponse) res))
                 .compose(resultTransformer())
                 .compose(getDefaultTransformer())
                 .subscribe(createObserver(callback));
@@ -5204,7 +5203,7 @@ public class ApiClient2 extends HttpClient {
     public final ObservableSource fetchWithParams(String id, Map<String, String> info) {
         return api.getLatestVitalSign(id, String.valueOf(4))
                 .map(res -> res.fillRes()).compose(getDefaultTransformer())
-                .map(res -> mergeVitalSignFlags(info, (HttpResponse) res));
+                .map(res -> attachResult(info, (HttpResponse) res));
     }
 
     public void reportPageBrowse(PageBrowseStatisticsRequest request, HttpCallback callback) {
@@ -5281,7 +5280,7 @@ public class ApiClient2 extends HttpClient {
     public void fetchWithFour(int type, String id, String begin, String end, HttpCallback callback) {
         api.getProcedureReport(type, id, begin, end)
                 .map(res -> res.fillRes())
-                .map(res -> adjustProcedureReport((HttpResponse) res))
+                .map(res -> removeNullLabItems((HttpResponse) res))
                 .compose(getDefaultTransformer())
                 .subscribe(createObserver(callback));
     }
@@ -5334,8 +5333,8 @@ public class ApiClient2 extends HttpClient {
         final List specialtyList = new ArrayList<>();
         api.getSpecialtyList()
                 .map(res -> res.fillRes())
-                .flatMap(res -> onSpecialtyListLoaded(this, specialtyList, httpCallback, (HttpResponse) res))
-                .map(res -> mergeSpecialtyList(specialtyList, (List) res))
+                .flatMap(res -> proceed(httpCallback, (HttpResponse) res))
+                .map(res -> appendAll(specialtyList, (List) res))
                 .compose(resultTransformer())
                 .compose(getDefaultTransformer())
                 .subscribe(createObserver(httpCallback));
@@ -5385,8 +5384,8 @@ public class ApiClient2 extends HttpClient {
                 return dispatchSuccess(callback, new HttpResponse<>().setSuccess(true));
             }
             Map map = (Map) response.getData();
-            return Observable.fromIterable(map.keySet()).filter(key -> isFilteredKeyIncluded((String) key))
-                    .map(key -> mapFilteredKey(map, list, (String) key)).toList().toObservable();
+            return Observable.fromIterable(map.keySet()).filter(key -> isNotEmptyText((String) key))
+                    .map(key -> entryOf(map, list, (String) key)).toList().toObservable();
         }
         return dispatchResult(callback, response);
     }
@@ -5402,8 +5401,8 @@ public class ApiClient2 extends HttpClient {
             if (map == null) {
                 return Observable.empty();
             }
-            return Observable.fromIterable(map.keySet()).filter(key -> isSortedKeyIncluded((String) key))
-                    .map(key -> mapSortedKey(map, list, (String) key)).toSortedList().toObservable();
+            return Observable.fromIterable(map.keySet()).filter(key -> isNotEmptyText((String) key))
+                    .map(key -> entryOf(map, list, (String) key)).toSortedList().toObservable();
         }
         return dispatchResult(callback, response);
     }
@@ -5493,7 +5492,7 @@ public class ApiClient2 extends HttpClient {
      */
     public void fetchWithSix(int page, int size, String id, String type, String begin, String end, HttpCallback httpCallback) {
         api.getProcedureList(page, size, id, type, begin, end).map(res -> res.fillRes())
-                .flatMap(res -> onProcedurePageLoaded(this, page, httpCallback, (HttpResponse) res))
+                .flatMap(res -> proceedData(httpCallback, (HttpResponse) res))
                 .compose(resultTransformer())
                 .compose(getDefaultTransformer())
                 .subscribe(createObserver(httpCallback));
@@ -5534,7 +5533,7 @@ public class ApiClient2 extends HttpClient {
             // Both follow-up requests subscribe on the tertiary scheduler, so they can run at the
             // same time.
             sources.add(fetchVisitItems(xid).map(res -> ((BaseResponse) res).fillRes())
-                    .map(res -> attachVisitItems(visit, (HttpResponse) res)).subscribeOn(ProviderHub.getTertiary()));
+                    .map(res -> attachResult(visit, (HttpResponse) res)).subscribeOn(ProviderHub.getTertiary()));
         }
         String primaryProviderID = detail.getPrimaryProviderID();
         if (primaryProviderID != null) {
@@ -5591,10 +5590,10 @@ public class ApiClient2 extends HttpClient {
     public void submitOverallRatingWithPictures(boolean flag, OverallRatingRequest overallRatingRequest, List<Uri> list, List<Uri> list2, HttpCallback httpCallback) {
         Observable.defer(() -> submitOverallRating(flag, overallRatingRequest))
                 .map(res -> ((BaseResponse) res).fillRes())
-                .flatMap(res -> handleRatingResult(this, list, httpCallback, (HttpResponse) res))
-                .flatMap(res -> continueWithList(this, (List) res))
+                .flatMap(res -> proceed(httpCallback, (HttpResponse) res))
+                .flatMap(res -> fetchChatsByIds((List) res))
                 .map(res -> ((BaseResponse) res).fillRes())
-                .flatMap(res -> handleRatingFollowup(this, list2, httpCallback, (HttpResponse) res))
+                .flatMap(res -> proceedRaw(httpCallback, (HttpResponse) res))
                 .map(res -> ((BaseResponse) res).fillRes())
                 .compose(getDefaultTransformer())
                 .subscribe(createObserver(httpCallback));
@@ -5616,8 +5615,8 @@ public class ApiClient2 extends HttpClient {
         Map<String, String> params = new HashMap<>();
         params.put("specialtyId", specialtyId);
         api.getMedicationProblemList(params).map(res -> res.fillRes())
-                .flatMap(res -> onSpecialtyProblemsLoaded(this, list, httpCallback, (HttpResponse) res))
-                .map(res -> mergeSpecialtyResults(list, (List) res))
+                .flatMap(res -> proceed(httpCallback, (HttpResponse) res))
+                .map(res -> appendAll(list, (List) res))
                 .compose(resultTransformer())
                 .compose(getDefaultTransformer())
                 .subscribe(createObserver(httpCallback));
@@ -5722,10 +5721,10 @@ public class ApiClient2 extends HttpClient {
                         Observable.defer(() -> fetchByXKey(info))
                                 .map(res -> ((BaseResponse) res).fillRes())
                                 .subscribeOn(ProviderHub.getTertiary()),
-                        Observable.defer(() -> fetchDefaultSource())
+                        Observable.defer(() -> requestConfig())
                                 .map(res -> ((BaseResponse) res).fillRes())
                                 .subscribeOn(ProviderHub.getTertiary()),
-                        (l, r) -> combinePair((HttpResponse) l, (HttpResponse) r))
+                        (l, r) -> mergeResults((HttpResponse) l, (HttpResponse) r))
                 .compose(getDefaultTransformer())
                 .subscribe(createObserver(callback));
     }
@@ -5735,9 +5734,9 @@ public class ApiClient2 extends HttpClient {
      * report the loaded record before resultTransformer.
      */
     public void fetchLatestRecordInfo(HttpCallback callback) {
-        Observable.defer(() -> fetchLatestRecord())
+        Observable.defer(() -> requestOverview())
                 .map(res -> ((BaseResponse) res).fillRes())
-                .flatMap(res -> onRecordLoaded(this, callback, (HttpResponse) res))
+                .flatMap(res -> proceedData(callback, (HttpResponse) res))
                 .compose(resultTransformer())
                 .compose(getDefaultTransformer())
                 .subscribe(createObserver(callback));
@@ -5801,7 +5800,7 @@ public class ApiClient2 extends HttpClient {
         // calling it while the chain is being built.
         Observable.defer(() -> client.uploadFiles(files, context))
                 .map(response -> ((BaseResponse) response).fillRes()).compose(getDefaultTransformer())
-                .subscribe(toObserver(callback));
+                .subscribe(createObserver(callback));
     }
 
     public void loadVisitData(String visitId, HttpCallback callback) {
@@ -5835,8 +5834,8 @@ public class ApiClient2 extends HttpClient {
         // Unlike subscribe, this path runs onDeliveryPricesLoaded before checkResult. A failure
         // handled there reaches the callback directly.
         api.getDeliveryPrices(request).map(response -> ((BaseResponse) response).fillRes())
-                .flatMap(response -> onDeliveryPricesLoaded(this, callback, (HttpResponse) response))
-                .compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(toObserver(callback));
+                .flatMap(response -> proceedData(callback, (HttpResponse) response))
+                .compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void loadStatus(String id, HttpCallback callback) {
@@ -5891,8 +5890,8 @@ public class ApiClient2 extends HttpClient {
                 return dispatchSuccess(callback, new HttpResponse().setSuccess(true));
             }
             Map map = (Map) response.getData();
-            return Observable.fromIterable(map.keySet()).filter(key -> isValidKey((String) key))
-                    .map(key -> convertEntry(map, list, (String) key)).toList().toObservable();
+            return Observable.fromIterable(map.keySet()).filter(key -> isNotEmptyText((String) key))
+                    .map(key -> entryOf(map, list, (String) key)).toList().toObservable();
         }
         return dispatchResult(callback, response);
     }
@@ -5904,7 +5903,7 @@ public class ApiClient2 extends HttpClient {
     public final ObservableSource filterDeliveryPrices(HttpCallback callback, HttpResponse response) {
         if (response.isSuccess()) {
             return Observable.fromIterable((Iterable) response.getData())
-                    .filter(price -> isDeliveryPriceAvailable((ItemDeliveryPrice) price)).toList().toObservable();
+                    .filter(price -> isValidDeliveryPrice((ItemDeliveryPrice) price)).toList().toObservable();
         }
         return dispatchResult(callback, response);
     }
@@ -5923,8 +5922,8 @@ public class ApiClient2 extends HttpClient {
 
     public void submitFilesWithProgress(Context context, String arg1, String arg2, List files, HttpCallback callback,
             ProgressListener listener) {
-        createUploadRequest(context, arg1, arg2, files, listener).map(response -> ((BaseResponse) response).fillRes())
-                .compose(getDefaultTransformer()).subscribe(toObserver(callback));
+        uploadFilesWithProgressDeferred(context, arg1, arg2, files, listener).map(response -> ((BaseResponse) response).fillRes())
+                .compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void searchRecords(String arg1, String arg2, String arg3, String arg4, HttpCallback callback) {
@@ -5947,8 +5946,8 @@ public class ApiClient2 extends HttpClient {
     public void loadCheckItems(String id, HttpCallback callback) {
         // onCheckItemsLoaded transforms the data before checkResult inspects the outcome.
         api.getCheckItems(id).map(response -> ((BaseResponse) response).fillRes())
-                .flatMap(response -> onCheckItemsLoaded((HttpResponse) response)).compose(resultTransformer())
-                .compose(getDefaultTransformer()).subscribe(toObserver(callback));
+                .flatMap(response -> proceedData(null, (HttpResponse) response)).compose(resultTransformer())
+                .compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void loadCategories(HttpCallback callback) {
@@ -6023,7 +6022,7 @@ public class ApiClient2 extends HttpClient {
         // anything. The progress listener attached to body reports as the picture part is written.
         Observable.defer(() -> client.postPicture(body1, body2, part))
                 .map(response -> ((BaseResponse) response).fillRes()).compose(getDefaultTransformer())
-                .subscribe(toObserver(callback));
+                .subscribe(createObserver(callback));
     }
 
     public void saveBloodPressure(String id, BloodPressureRecord record, HttpCallback callback) {
@@ -6098,10 +6097,10 @@ public class ApiClient2 extends HttpClient {
         ItemVisit visit = new ItemVisit();
         Observable detailSource = loadVisitDetail(visitId).map(response -> ((BaseResponse) response).fillRes())
                 .subscribeOn(ProviderHub.getTertiary())
-                .map(response -> applyVisitDetail(visit, (HttpResponse) response));
+                .map(response -> attachResult(visit, (HttpResponse) response));
         Observable extraSource = loadVisitExtra(visitId).map(response -> ((BaseResponse) response).fillRes())
                 .subscribeOn(ProviderHub.getTertiary())
-                .map(response -> applyVisitExtra(visit, (HttpResponse) response));
+                .map(response -> attachResult(visit, (HttpResponse) response));
         List sources = new ArrayList<>();
         sources.add(detailSource);
         sources.add(extraSource);
@@ -6110,13 +6109,13 @@ public class ApiClient2 extends HttpClient {
         boolean[] flags = new boolean[1];
         // If onVisitPartsLoaded emits nothing, switchIfEmpty hands over to completeVisitLoad.
         // firstElement then keeps only the first result, so the callback never gets two answers.
-        Observable.zip(sources, results -> mergeVisitResults((Object[]) results))
-                .flatMap(response -> onVisitPartsLoaded(this, visit, flags, callback, (HttpResponse) response))
+        Observable.zip(sources, results -> mergeResults((Object[]) results))
+                .flatMap(response -> checkProviderForVisit(visit, flags, callback, (HttpResponse) response))
                 .map(response -> ((BaseResponse) response).fillRes())
-                .map(response -> applyProvider(visit, (HttpResponse) response))
+                .map(response -> attachResult(visit, (HttpResponse) response))
                 .switchIfEmpty(observer -> completeVisitLoad(flags, visit, observer)).firstElement().toObservable()
-                .compose(makeViewSub(viewCallback, callback)).compose(makeResultSub(callback))
-                .compose(getDefaultTransformer()).subscribe(toObserver(callback));
+                .compose(dualCallbackTransformer(viewCallback, callback)).compose(callbackTransformer(callback))
+                .compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public final ObservableSource requestOverview() {
@@ -6169,7 +6168,7 @@ public class ApiClient2 extends HttpClient {
         MultipartBody.Part part = MultipartBody.Part.createFormData("picture", FileUtils.getUriFileName(context, uri),
                 body2);
         api.uploadPicture(body, body1, part).map(response -> ((BaseResponse) response).fillRes())
-                .compose(getDefaultTransformer()).subscribe(toObserver(callback));
+                .compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void saveBloodSugar(String id, BloodSugarRecord record, HttpCallback callback) {
@@ -6247,14 +6246,14 @@ public class ApiClient2 extends HttpClient {
         List sources = new ArrayList<>();
         Observable configSource = api.addPatientConfig(request).map(response -> ((BaseResponse) response).fillRes())
                 .subscribeOn(ProviderHub.getTertiary())
-                .map(response -> applyPatientConfig(configs, (HttpResponse) response));
+                .map(response -> attachResult(configs, (HttpResponse) response));
         Observable memberSource = api.getMemberList(memberId).map(response -> ((BaseResponse) response).fillRes())
                 .subscribeOn(ProviderHub.getTertiary())
-                .map(response -> applyMemberList(members, (HttpResponse) response));
+                .map(response -> attachResult(members, (HttpResponse) response));
         sources.add(configSource);
         sources.add(memberSource);
         return Observable.zip(sources,
-                results -> buildFamilyMember(members, configs, arg1, memberId, arg2, (Object[]) results));
+                results -> mergeInto(members, (Object[]) results));
     }
 
     public void saveVisitNote(RequestSaveVisitNote note, HttpCallback callback) {
@@ -6283,10 +6282,10 @@ public class ApiClient2 extends HttpClient {
         // and the survey result is saved only after the upload step.
         Observable source = createVisit(false, arg1, arg2, arg3, arg4, arg5, extraFlag, arg9, arg11)
                 .map(response -> ((BaseResponse) response).fillRes())
-                .flatMap(response -> extractVisit(this, callback, (HttpResponse) response))
+                .flatMap(response -> fetchVisitResult(callback, (HttpResponse) response))
                 .flatMap(visit -> onSurveyVisitCreated(this, results, arg5, arg4, flag, survey, arg6, callback,
                         (Visit) visit))
-                .flatMap(id -> uploadSurveyFiles(this, files, context, arg4, flags, (String) id))
+                .flatMap(id -> uploadSurveyFiles(files, context, arg4, flags, (String) id))
                 .map(response -> ((BaseResponse) response).fillRes());
         // These copies alias the same arrays as results and flags, so writes made earlier in the
         // chain are visible here.
@@ -6300,10 +6299,10 @@ public class ApiClient2 extends HttpClient {
                 .switchIfEmpty(observer -> client.completeSurveyUpload(flagsCopy, resultsCopy, arg4, arg5, text,
                         arg10, observer))
                 .firstElement().toObservable().map(response -> ((BaseResponse) response).fillRes())
-                .flatMap(response -> onSurveyResultSaved(this, results, callback, (HttpResponse) response))
+                .flatMap(response -> firstOrFallback(results, callback, (HttpResponse) response))
                 .map(response -> ((BaseResponse) response).fillRes())
-                .flatMap(response -> onSurveyVisitFinished(this, arg5, callback, (HttpResponse) response))
-                .compose(getDefaultTransformer()).subscribe(toObserver(callback));
+                .flatMap(response -> finishVideoOrDispatch(arg5, callback, (HttpResponse) response))
+                .compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void loadOrganizationUnitData(String organizationUnitId, HttpCallback callback) {
@@ -6316,8 +6315,8 @@ public class ApiClient2 extends HttpClient {
         // Same shape as loadRecords: onOrganizationDataLoaded may answer the callback before
         // checkResult.
         api.getOrganizationData(map).map(response -> ((BaseResponse) response).fillRes())
-                .flatMap(response -> onOrganizationDataLoaded(this, callback, (HttpResponse) response))
-                .compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(toObserver(callback));
+                .flatMap(response -> loadOrganizationUnitDetail(callback, (HttpResponse) response))
+                .compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void loadAttachment(String id, HttpCallback callback) {
@@ -6361,8 +6360,8 @@ public class ApiClient2 extends HttpClient {
     public void loadEntry(String id, HttpCallback callback) {
         // onEntryLoaded may answer the callback before checkResult runs.
         api.getEntry(id).map(response -> ((BaseResponse) response).fillRes())
-                .flatMap(response -> onEntryLoaded(this, callback, (HttpResponse) response))
-                .compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(toObserver(callback));
+                .flatMap(response -> proceedData(callback, (HttpResponse) response))
+                .compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public final ObservableSource requestLink(String id, String otherId) {
@@ -6493,7 +6492,7 @@ public class ApiClient2 extends HttpClient {
                 return Observable.empty();
             } else {
                 return Observable.fromIterable((Iterable) response.getData()).
-                        filter(dc->isValidSchedule((ItemDaySchedule) dc)).toList().toObservable();
+                        filter(dc->isPresent((ItemDaySchedule) dc)).toList().toObservable();
             }
         } else {
             return dispatchResult(f2, response);
@@ -6592,7 +6591,7 @@ public class ApiClient2 extends HttpClient {
     public void loadDataList(HttpCallback callback) {
         Observable.defer(() -> loadRoleData()).
                 map(s -> ((BaseResponse) s).fillRes()).
-                map(s -> mapRoleFromResult((HttpResponse) s)).compose(resultTransformer()).
+                map(s -> passThrough((HttpResponse) s)).compose(resultTransformer()).
                 compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
@@ -6607,7 +6606,7 @@ public class ApiClient2 extends HttpClient {
     public void getByIdentifier2(String orderId, HttpCallback callback) {
         Observable f2 = api.getProcedureOrderGroup(orderId).
                 map(s -> ((BaseResponse) s).fillRes()).
-                map(rsp -> mapStatusCode((HttpResponse) rsp));
+                map(rsp -> passThrough((HttpResponse) rsp));
         f2.compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
@@ -6653,7 +6652,7 @@ public class ApiClient2 extends HttpClient {
             }
             // callback receives head[0] as its data before the unit request starts, so head[0]
             // must already have been set by fetchHeadOrganize.
-            handleSuccess(callback, new HttpResponse().setSuccess(true)
+            dispatchSuccess(callback, new HttpResponse().setSuccess(true)
                     .setData(head[0]));
             // itemId is sent as a one-element array.
             return fetchOrganizeUnits(organizeXid, new String[]{itemId});
@@ -6673,7 +6672,7 @@ public class ApiClient2 extends HttpClient {
     public final ObservableSource toMedicationOrderGroup(HttpCallback f2, HttpResponse response) {
         if (response.isSuccess()) {
             if (response.getData() == null) {
-                return handleSuccess(f2, new HttpResponse().setSuccess(true));
+                return dispatchSuccess(f2, new HttpResponse().setSuccess(true));
             } else {
                 ((ItemMedicationOrderGroup) response.getData()).requirePageData();
                 return Observable.just((ItemMedicationOrderGroup) response.getData());
@@ -6810,7 +6809,7 @@ public class ApiClient2 extends HttpClient {
                 head[0] = res.get(0).get(0);
                 // callback is told of success before the schedule request is returned, so it has
                 // already fired even if that later request fails.
-                handleSuccess(callback, response);
+                dispatchSuccess(callback, response);
                 return api.getScheduleBuffer(memberId);
             }
         } else {
@@ -6875,7 +6874,7 @@ public class ApiClient2 extends HttpClient {
         boolean isRegisterProvider = childIds == null || childIds.isEmpty();
         Observable f3 = api.createProcedureSaleOrderGroup(request).
                 map(s -> ((BaseResponse) s).fillRes()).
-                flatMap(rsp -> buildProcedureBill(this, isRegisterProvider, c, organizationXid, childIds, (HttpResponse) rsp));
+                flatMap(rsp -> loadProcedureVisitRecords(isRegisterProvider, c, organizationXid, childIds, (HttpResponse) rsp));
         f3.compose(getDefaultTransformer()).subscribe(createObserver(f2));
     }
 
@@ -6885,7 +6884,7 @@ public class ApiClient2 extends HttpClient {
      * schedulers.
      */
     public void loadPatientData(HttpCallback callback) {
-        Observable.defer(() -> fetchDefaultData()).map(s -> ((BaseResponse) s).fillRes()).map(r -> mapDefaultResult((HttpResponse) r)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.defer(() -> requestDefaults()).map(s -> ((BaseResponse) s).fillRes()).map(r -> passThrough((HttpResponse) r)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void getByNumber2(String visitTypeId, final HttpCallback callback) {
@@ -6943,27 +6942,27 @@ public class ApiClient2 extends HttpClient {
 
         // xid is the patient key for every one of the six requests.
         Observable f1 = api.getLatestVitalSigns(xid).
-                map(s -> ((BaseResponse) s).fillRes()).observeOn(Schedulers.io()).map(rsp -> mapVitalSigns(p, (HttpResponse) rsp));
+                map(s -> ((BaseResponse) s).fillRes()).observeOn(Schedulers.io()).map(rsp -> refreshRecords(p, (HttpResponse) rsp));
 
         Observable f2 = api.getUrinaryExamDetail(xid, null).
-                map(s -> ((BaseResponse) s).fillRes()).observeOn(Schedulers.io()).map(rsp -> mapUrinaryDetail(p, (HttpResponse) rsp));
+                map(s -> ((BaseResponse) s).fillRes()).observeOn(Schedulers.io()).map(rsp -> applyUrinary(p, (HttpResponse) rsp));
 
         Observable f3 = api.getSleepData(xid).
-                map(s -> ((BaseResponse) s).fillRes()).observeOn(Schedulers.io()).map(rsp -> mapSleepData(p, (HttpResponse) rsp));
+                map(s -> ((BaseResponse) s).fillRes()).observeOn(Schedulers.io()).map(rsp -> attachSleepRecord(p, (HttpResponse) rsp));
 
-        Observable f4 = api.getInputSport(xid, null).map(s -> ((BaseResponse) s).fillRes()).observeOn(Schedulers.io()).map(rsp -> mapInputSport(p, (HttpResponse) rsp));
+        Observable f4 = api.getInputSport(xid, null).map(s -> ((BaseResponse) s).fillRes()).observeOn(Schedulers.io()).map(rsp -> attachSportEvent(p, (HttpResponse) rsp));
 
         Observable f5 = api.getNutritionMonthRecord(xid).
-                map(s -> ((BaseResponse) s).fillRes()).observeOn(Schedulers.io()).map(rsp -> mapHeartRate(p, (HttpResponse) rsp));
+                map(s -> ((BaseResponse) s).fillRes()).observeOn(Schedulers.io()).map(rsp -> refreshRecords(p, (HttpResponse) rsp));
 
 
         // The visit note lookup asks only for type IDs "36" and "37".
         Observable f6 = api.getLastVisitNotes(new RequestParams().addParam("patientId", xid).addParam("typeIdList", new String[]{"36", "37"}).getParams()).
-                map(s -> ((BaseResponse) s).fillRes()).observeOn(Schedulers.io()).map(rsp -> mapPhysicalTypes(p, (HttpResponse) rsp));
+                map(s -> ((BaseResponse) s).fillRes()).observeOn(Schedulers.io()).map(rsp -> attachProposals(p, (HttpResponse) rsp));
 
 
         Observable comp = Observable.mergeArray(f1, f2, f3, f4, f5, f6).flatMap(
-                rsp -> mergeIndicators(p, (HttpResponse) rsp));
+                rsp -> attachNutritionRecord(p, (HttpResponse) rsp));
         LambdaObserver f = createObserver(c);
         comp.compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(f);
         return f;
@@ -7007,7 +7006,7 @@ public class ApiClient2 extends HttpClient {
         boolean isRegisterProvider = childIds == null || childIds.isEmpty();
         Observable f4 = api.createSaleOrder(request).
                 map(s -> ((BaseResponse) s).fillRes()).
-                flatMap(rsp -> buildVisitBill(this, isRegisterProvider, c, organizationXid, childIds, (HttpResponse) rsp));
+                flatMap(rsp -> loadMedicationVisitRecords(isRegisterProvider, c, organizationXid, childIds, (HttpResponse) rsp));
         f4.compose(getDefaultTransformer()).subscribe(createObserver(f3));
     }
 
@@ -7095,13 +7094,13 @@ public class ApiClient2 extends HttpClient {
 
     public void loadAndSubmit(String item, String qty, HttpCallback callback) {
 
-        Observable f1 = loadHeadData(item, qty);
+        Observable f1 = fetchCareTeamMembers(item, qty);
 
         // fillRes runs on the first response and again on the responses of the chain returned by
         // fillAndCheckHead, so both stages pass through it.
         Observable f2 = f1.
                 map(s -> ((BaseResponse) s).fillRes()).
-                flatMap(rsp -> fillAndCheckHead(this, item, callback, (HttpResponse) rsp)).
+                flatMap(rsp -> proceed(callback, (HttpResponse) rsp)).
                 map(s -> ((BaseResponse) s).fillRes());
 
         // Next, error and completion each go to a separate handler built from callback, instead of
@@ -7176,7 +7175,7 @@ public class ApiClient2 extends HttpClient {
      * to `submitAfterKeyValues` and to the final observer.
      */
     public void submitKeyValueChain(String id, String key, String value, String note, HttpCallback callback) {
-        requestKeyValues(id, new String[]{key}).map(given0 -> ((BaseResponse) given0).fillRes()).flatMap(given0 -> submitAfterKeyValues(this, key, id, value, callback, (HttpResponse) given0)).map(given0 -> ((BaseResponse) given0).fillRes()).flatMap(given0 -> finishAfterSubmit(this, id, note, (HttpResponse) given0)).map(given0 -> ((BaseResponse) given0).fillRes()).map(given0 -> adjustFinalResponse((HttpResponse) given0)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        requestKeyValues(id, new String[]{key}).map(given0 -> ((BaseResponse) given0).fillRes()).flatMap(given0 -> checkThenLoadStatus(key, id, value, callback, (HttpResponse) given0)).map(given0 -> ((BaseResponse) given0).fillRes()).flatMap(given0 -> updateStatusByFlag(id, note, (HttpResponse) given0)).map(given0 -> ((BaseResponse) given0).fillRes()).map(given0 -> passThrough((HttpResponse) given0)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     /**
@@ -7189,7 +7188,7 @@ public class ApiClient2 extends HttpClient {
             if (TextUtils.equals("all", status)) {
                 return dispatchSuccess(callback, response);
             }
-            return Observable.fromIterable((List) response.getData()).filter(given0 -> matchesAppointmentStatus(status, (ItemAppointmentInfo) given0)).toList().toObservable();
+            return Observable.fromIterable((List) response.getData()).filter(given0 -> matchesAppointmentFilter(status, (ItemAppointmentInfo) given0)).toList().toObservable();
         }
         return dispatchResult(callback, response);
     }
@@ -7311,7 +7310,7 @@ public class ApiClient2 extends HttpClient {
     public Disposable submitItems(List items, HttpCallback callback) {
         LambdaObserver observer = createObserver(callback);
         ApiClient2 client = this;
-        Observable.defer(() -> client.postItems(items)).map(given0 -> ((BaseResponse) given0).fillRes()).compose(getDefaultTransformer()).subscribe(observer);
+        Observable.defer(() -> client.fetchChatsByIds(items)).map(given0 -> ((BaseResponse) given0).fillRes()).compose(getDefaultTransformer()).subscribe(observer);
         // The caller gets back the same observer that receives the result of the post.
         return observer;
     }
@@ -7382,7 +7381,7 @@ public class ApiClient2 extends HttpClient {
 
     public void loadLinkedRecord(String id, String type, HttpCallback callback) {
         ApiClient2 client = this;
-        Observable.defer(() -> client.requestLinkedRecord(id, type)).map(given0 -> ((BaseResponse) given0).fillRes()).map(given0 -> adjustPairResponse((HttpResponse) given0)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.defer(() -> client.requestLink(id, type)).map(given0 -> ((BaseResponse) given0).fillRes()).map(given0 -> passThrough((HttpResponse) given0)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void loadState(String id, HttpCallback callback) {
@@ -7412,8 +7411,8 @@ public class ApiClient2 extends HttpClient {
         // Both requests write into the one `BaseConfigMap` created above. `toConfigMapResponse`
         // then wraps that shared map, so it holds the entries from both the configuration list and
         // the menu aliases.
-        Observable.mergeArray(api.getConfigurationList(null, configurationXids).map(given0 -> ((BaseResponse) given0).fillRes()).observeOn(Schedulers.io()).map(given0 -> fillConfigurations(map, (HttpResponse) given0)),
-                api.getMenuAliasConfigurations(menuAliases).map(given0 -> ((BaseResponse) given0).fillRes()).observeOn(Schedulers.io()).map(given0 -> fillMenuAliasConfigurations(map, (HttpResponse) given0))).flatMap(given0 -> toConfigMapResponse(map, (HttpResponse) given0)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.mergeArray(api.getConfigurationList(null, configurationXids).map(given0 -> ((BaseResponse) given0).fillRes()).observeOn(Schedulers.io()).map(given0 -> putAllFromResponse(map, (HttpResponse) given0)),
+                api.getMenuAliasConfigurations(menuAliases).map(given0 -> ((BaseResponse) given0).fillRes()).observeOn(Schedulers.io()).map(given0 -> enableConfigKeys(map, (HttpResponse) given0))).flatMap(given0 -> configSuccess(map, (HttpResponse) given0, (HttpResponse) given0)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void loadMatch(String id, String type, HttpCallback callback) {
@@ -7508,7 +7507,7 @@ public class ApiClient2 extends HttpClient {
         // The two lists are created fresh for every call. The strings reach `submitPatientConfig`
         // as `second` before `first`, then `third`. Any change to either signature has to keep
         // that order matched.
-        Observable.defer(() -> client.submitPatientConfig(request, list, second, otherList, first, third)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.defer(() -> client.loadFamilyMember(request, list, second, otherList, first, third)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void searchPaged(String id, String type, int pageNo, int pageSize, String keyword, HttpCallback callback) {
@@ -7553,7 +7552,7 @@ public class ApiClient2 extends HttpClient {
         if (response.isSuccess()) {
             // Each `NarrativeMessage` is converted together with the same three strings. On
             // failure the callback is told.
-            return Observable.fromIterable((Iterable) response.getData()).map(given0 -> toItemNarrativeMessage(first, second, third, (NarrativeMessage) given0)).toList().toObservable();
+            return Observable.fromIterable((Iterable) response.getData()).map(given0 -> buildNarrativeMessage(first, second, third, (NarrativeMessage) given0)).toList().toObservable();
         }
         return dispatchResult(callback, response);
     }
@@ -7613,7 +7612,7 @@ public class ApiClient2 extends HttpClient {
         // Unlike `execute`, this method creates no observer. The callback receives results through
         // `nextConsumer`, `errorConsumer` and `completeAction`. `continueAfterCheck` runs before
         // `checkResult`.
-        api.getVerification(id, type, value).map(given0 -> ((BaseResponse) given0).fillRes()).flatMap(given0 -> continueAfterCheck(this, callback, (HttpResponse) given0)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(successConsumer(callback), createErrorConsumer(callback), createFinishAction(callback));
+        api.getVerification(id, type, value).map(given0 -> ((BaseResponse) given0).fillRes()).flatMap(given0 -> proceedData(callback, (HttpResponse) given0)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(successConsumer(callback), createErrorConsumer(callback), createFinishAction(callback));
     }
 
     public void loadByCode(String code, HttpCallback callback) {
@@ -7685,7 +7684,7 @@ public class ApiClient2 extends HttpClient {
 
     public void createExternalPharmacySaleOrder(CreateExternalPharmacySaleOrder order, HttpCallback callback) {
         ApiClient2 client = this;
-        Observable.defer(() -> client.postExternalPharmacySaleOrder(order)).map(given0 -> ((BaseResponse) given0).fillRes()).map(given0 -> adjustSaleOrderResponse((HttpResponse) given0)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.defer(() -> client.postExternalPharmacySaleOrder(order)).map(given0 -> ((BaseResponse) given0).fillRes()).map(given0 -> passThrough((HttpResponse) given0)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void loadReference(String id, String type, HttpCallback callback) {
@@ -7775,9 +7774,9 @@ public class ApiClient2 extends HttpClient {
 		if (!data.isSuccess()) {
 			return dispatchResult(callback2, data);
 		}
-		return Observable.fromIterable((Iterable) data.getData()).filter(am -> isValidAppointment((ReportAppointment) am))
-				.map(am -> filterAppointmentToReport(map, list, (ReportAppointment) am)).toList().toObservable()
-				.map(data2 -> mapAppointmentReports(this, callback, list, map, (List) data2));
+		return Observable.fromIterable((Iterable) data.getData()).filter(am -> hasAppointmentDate((ReportAppointment) am))
+				.map(am -> groupAppointmentByMonth(map, list, (ReportAppointment) am)).toList().toObservable()
+				.map(data2 -> publishList(callback, list, map, (List) data2));
 	}
 
 	/**
@@ -7842,8 +7841,8 @@ public class ApiClient2 extends HttpClient {
 	public void submitAndRecord(String d, String d2, String d1, String d3, final HttpCallback callback) {
 		final String key = d;
 		api.getProviderHourSchedule(d, d2, d1, d3).map(data -> ((BaseResponse) data).fillRes())
-				.flatMap(data -> onSubmitTagResult(this, key, callback, (HttpResponse) data)).compose(resultTransformer())
-				.compose(getDefaultTransformer()).subscribe(observerFor(callback));
+				.flatMap(data -> proceedData(callback, (HttpResponse) data)).compose(resultTransformer())
+				.compose(getDefaultTransformer()).subscribe(createObserver(callback));
 	}
 
 	public void fetchDefault2(final HttpCallback callback) {
@@ -7857,12 +7856,12 @@ public class ApiClient2 extends HttpClient {
 		// here. Each request is deferred, so it is built only when the chain is subscribed.
 		Observable.zip(Observable.defer(() -> listLocations(it)).map(data -> ((BaseResponse) data).fillRes()),
 				Observable.defer(() -> listOrganizeRecords(request)).map(data -> ((BaseResponse) data).fillRes())
-						.onErrorReturn(df -> recoverFromLocationError((Throwable) df)),
+						.onErrorReturn(df -> ignoreError((Throwable) df)),
 				Observable.defer(() -> fetchWithArray(key, patientXIDList)).map(data -> ((BaseResponse) data).fillRes()).map(data ->
-						unwrapAlResult((HttpResponse) data)
-				).onErrorReturn(df -> recoverFromAlError((Throwable) df)),
-				(a, b, c) -> combineThreeResults((HttpResponse) a, (HttpResponse) b, (HttpResponse) c)
-		).compose(getDefaultTransformer()).subscribe(observerFor(callback));
+						passThrough((HttpResponse) data)
+				).onErrorReturn(df -> ignoreError((Throwable) df)),
+				(a, b, c) -> mergeResults((HttpResponse) a, (HttpResponse) b, (HttpResponse) c)
+		).compose(getDefaultTransformer()).subscribe(createObserver(callback));
 	}
 
 	public void fetchPatientRecord(String patientXID, final HttpCallback callback) {
@@ -7894,7 +7893,7 @@ public class ApiClient2 extends HttpClient {
 	}
 
 	public final ObservableSource chainFollowup(final HttpCallback callback, final HttpCallback callback2, Observable observables) {
-		return observables.flatMap(data -> onFollowupChain(this, callback, callback2, (HttpResponse) data));
+		return observables.flatMap(data -> emitBooleanResult(callback, callback2, (HttpResponse) data));
 	}
 
 	public void fetchByStatus(String referenceKey, final HttpCallback callback) {
@@ -7929,7 +7928,7 @@ public class ApiClient2 extends HttpClient {
 		// This chain applies only schedulerTransformer, without responseTransformer.
 		api.createMedicalRecordRelease(body, parts)
 				.map(data -> ((BaseResponse) data).fillRes()).compose(getDefaultTransformer())
-				.subscribe(observerFor(callback));
+				.subscribe(createObserver(callback));
 	}
 
 	public void fetchDetails(String providerXID, final HttpCallback callback) {
@@ -7942,8 +7941,8 @@ public class ApiClient2 extends HttpClient {
 
 	public void requestDeliveryPrice(DeliveryPriceRequest deliveryPriceRequest, final HttpCallback callback) {
 		api.getDeliveryPrice(deliveryPriceRequest).map(data -> ((BaseResponse) data).fillRes())
-				.flatMap(data -> onDeliveryPrice(this, callback, (HttpResponse) data)).compose(resultTransformer())
-				.compose(getDefaultTransformer()).subscribe(observerFor(callback));
+				.flatMap(data -> checkDeliveryEnabled(callback, (HttpResponse) data)).compose(resultTransformer())
+				.compose(getDefaultTransformer()).subscribe(createObserver(callback));
 	}
 
 	public void queryWithRange(String providerXID, String serviceOrganizationUnitXID, int page, int d, String providerXID2, final HttpCallback callback) {
@@ -7995,7 +7994,7 @@ public class ApiClient2 extends HttpClient {
 		if (CollectionUtils.isListEmpty((List) data.getData())) {
 			return dispatchSuccess(callback, new HttpResponse().setSuccess(true));
 		} else {
-			return Observable.fromIterable((Iterable) data.getData()).map(am -> buildCancelReasonItem((CancelSaleOrderGroupReason) am)).toList().toObservable();
+			return Observable.fromIterable((Iterable) data.getData()).map(am -> toCancelReasonSelector((CancelSaleOrderGroupReason) am)).toList().toObservable();
 		}
 	}
 
@@ -8011,8 +8010,8 @@ public class ApiClient2 extends HttpClient {
 		Map<String, String> params = new HashMap<>();
 		params.put("saleOrderGroupXID", valueOf);
 		api.submitMedicationReview(params).map(data -> ((BaseResponse) data).fillRes())
-				.flatMap(data -> onSaleOrderGroupResult(this, callback, (HttpResponse) data))
-				.compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(observerFor(callback));
+				.flatMap(data -> proceedData(callback, (HttpResponse) data))
+				.compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
 	}
 
 	public void fetchByConnection(String connectionId, final HttpCallback callback) {
@@ -8033,11 +8032,11 @@ public class ApiClient2 extends HttpClient {
 		Observable observables = api.listSubOrganizationUnits(id, valueOf).map(data -> ((BaseResponse) data).fillRes());
 		// Each step's output is passed through fillRes() again before the next step reads it.
 		// callback3 receives the final result.
-		observables.flatMap(data -> onOrganizeChainStep(this, list, headOrganize, callback, id, callback2, callback3, (HttpResponse) data))
+		observables.flatMap(data -> fetchHeadOrganize(list, headOrganize, callback, id, callback2, callback3, (HttpResponse) data))
 				.map(data -> ((BaseResponse) data).fillRes())
-				.flatMap(data -> onOrganizeChainTail(this, list, callback2, headOrganize, id, type, callback3, (HttpResponse) data))
+				.flatMap(data -> fillScheduleDays(list, callback2, headOrganize, id, type, callback3, (HttpResponse) data))
 				.map(data -> ((BaseResponse) data).fillRes())
-				.compose(getDefaultTransformer()).subscribe(observerFor(callback3));
+				.compose(getDefaultTransformer()).subscribe(createObserver(callback3));
 	}
 
 	public void fetchSummary(final HttpCallback callback) {
@@ -8074,10 +8073,10 @@ public class ApiClient2 extends HttpClient {
 		ProviderIDListRequest providerIDListRequest = new ProviderIDListRequest();
 		providerIDListRequest.setProviderXIDList(providerXIDList);
 		// Deferred so the provider list request is created only when the chain is subscribed.
-		Observable.defer(() -> fetchProvidersByIds(providerIDListRequest))
+		Observable.defer(() -> providersByIds(providerIDListRequest))
 				.map(data -> ((BaseResponse) data).fillRes()).map(data ->
-				onProviderListFetched((HttpResponse) data)
-		).compose(getDefaultTransformer()).subscribe(observerFor(callback));
+				passThrough((HttpResponse) data)
+		).compose(getDefaultTransformer()).subscribe(createObserver(callback));
 	}
 
 	public void fetchByThreeIds(String saleOrderXID, String saleOrderGroupXID, String saleOrderGroupBillXID, final HttpCallback callback) {
@@ -8085,7 +8084,7 @@ public class ApiClient2 extends HttpClient {
 	}
 	public void fetchAndEmit(String providerXID, final HttpCallback callback) {
 		deferLoad(providerXID).map(it -> ((BaseResponse) it).fillRes()).compose(getDefaultTransformer())
-				.subscribe(observerFor(callback));
+				.subscribe(createObserver(callback));
 	}
 
 	/**
@@ -8128,7 +8127,7 @@ public class ApiClient2 extends HttpClient {
 			return dispatchResult(callback, data);
 		}
 		if (!CollectionUtils.isListEmpty((List) data.getData())) {
-			return Observable.fromIterable((Iterable) data.getData()).map(am -> applyReportIndex(index, (ItemReport) am)).toList().toObservable();
+			return Observable.fromIterable((Iterable) data.getData()).map(am -> setReportType(index, (ItemReport) am)).toList().toObservable();
 		}
 		return Observable.just((List) data.getData());
 	}
@@ -8168,19 +8167,19 @@ public class ApiClient2 extends HttpClient {
 		BaseConfigMap map = new BaseConfigMap();
 		// Both config requests run on background schedulers and write into the same BaseConfigMap
 		// instance.
-		Observable first = Observable.defer(() -> loadG6(keys)).map(data -> ((BaseResponse) data).fillRes())
+		Observable first = Observable.defer(() -> configurationListRequest(keys)).map(data -> ((BaseResponse) data).fillRes())
 				.subscribeOn(Schedulers.io())
-				.map(data -> fillConfigMap(map, (HttpResponse) data));
+				.map(data -> putAllConfig(map, (HttpResponse) data));
 		Observable second = Observable.defer(() -> fetchFollowupPlan()).map(data -> ((BaseResponse) data).fillRes())
 				.subscribeOn(Schedulers.io())
-				.map(data -> fillRoleConfig(map, (HttpResponse) data));
+				.map(data -> putAllFromResponse(map, (HttpResponse) data));
 		List list = new ArrayList<>();
 		list.add(first);
 		list.add(second);
 		// merge emits each response as soon as it arrives, so onConfigsLoaded runs once per
 		// emission. The order between the G6 result and the follow-up plan result is not fixed.
-		Observable.merge(list).flatMap(data -> onConfigsLoaded(map, (HttpResponse) data))
-				.compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(observerFor(callback));
+		Observable.merge(list).flatMap(data -> justConfigMap(map, (HttpResponse) data))
+				.compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
 	}
 
 	public void fetchImAccount(String key, final HttpCallback callback) {
@@ -8201,8 +8200,8 @@ public class ApiClient2 extends HttpClient {
 		Map map = new HashMap<>();
 		// The map starts empty and is filled only inside handleBoundMap.
 		Observable.defer(() -> queryByString(key)).map(data -> ((BaseResponse) data).fillRes())
-				.flatMap(data -> handleBoundMap(map, (HttpResponse) data))
-				.compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(observerFor(callback));
+				.flatMap(data -> emitHolder(map, (HttpResponse) data))
+				.compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
 	}
 
 	public final Observable loadDetail(String key) {
@@ -8259,8 +8258,8 @@ public class ApiClient2 extends HttpClient {
 			return dispatchSuccess(callback, new HttpResponse().setSuccess(true));
 		}
 		final Map map = (Map) data.getData();
-		return Observable.fromIterable(map.keySet()).filter(vv -> isNonEmptyKey((String) vv))
-				.map(vv2 -> mapKeyToResult(map, list, (String) vv2)).toList().toObservable();
+		return Observable.fromIterable(map.keySet()).filter(vv -> isNotEmptyText((String) vv))
+				.map(vv2 -> entryOf(map, list, (String) vv2)).toList().toObservable();
 	}
 
 	public void registerUser(RegisterRequest registerRequest, final HttpCallback callback) {

@@ -14,7 +14,7 @@ import app.api.ApiClient2;
 import app.di.provider.ProviderHub;
 import app.http.HttpCallback;
 import app.http.HttpResponse;
-import app.reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.scheduler.AndroidSchedulers;
 import app.settings.permission.InstallUnknownAppsItem;
 import app.settings.request.Setting;

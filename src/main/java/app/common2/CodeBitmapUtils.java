@@ -6,17 +6,17 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
-import app.barcode.CodeFormat;
-import app.barcode.CodeWriter;
-import app.barcode.EncodeException;
-import app.barcode.EncodeHint;
-import app.correction.CorrectionLevel;
-import app.matrix.BinaryBitmap;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.Code128Writer;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import app.util.DisplayUtils;
 
 import java.util.Hashtable;
 
-import qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 public abstract class CodeBitmapUtils {
     public static Bitmap createBarcode(String barCode, int width, int height) {
@@ -30,16 +30,16 @@ public abstract class CodeBitmapUtils {
         Bitmap resBmp = null;
         try {
             int marginTopPx = height / 4;//有文字时条码只占高度的3/4，余下留给文字
-            Hashtable<EncodeHint, Object> param = new Hashtable<>();
-            param.put(EncodeHint.CHARACTER_SET, "utf-8"); //编码
-            param.put(EncodeHint.ERROR_CORRECTION, CorrectionLevel.H); //误差
-            param.put(EncodeHint.MARGIN, 1);  //设置白边
+            Hashtable<EncodeHintType, Object> param = new Hashtable<>();
+            param.put(EncodeHintType.CHARACTER_SET, "utf-8"); //编码
+            param.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H); //误差
+            param.put(EncodeHintType.MARGIN, 1);  //设置白边
 
-            BinaryBitmap bitMatrix;
+            BitMatrix bitMatrix;
             if (barCode != null && barCode.length() > 80) {
-                bitMatrix = new LongBarcodeWriter().encode(barCode, CodeFormat.CODE_128, width, hasCodeText ? marginTopPx * 3 : height, param);
+                bitMatrix = new LongBarcodeWriter().encode(barCode, BarcodeFormat.CODE_128, width, hasCodeText ? marginTopPx * 3 : height, param);
             } else {
-                bitMatrix = new CodeWriter().encode(barCode, CodeFormat.CODE_128, width, hasCodeText ? marginTopPx * 3 : height, param);//生成条形码，设置宽高
+                bitMatrix = new Code128Writer().encode(barCode, BarcodeFormat.CODE_128, width, hasCodeText ? marginTopPx * 3 : height, param);//生成条形码，设置宽高
             }
             int bitmapWidth = bitMatrix.getWidth();
             int bitmapHeight = bitMatrix.getHeight();
@@ -62,8 +62,8 @@ public abstract class CodeBitmapUtils {
                 p.setColor(Color.BLACK);
                 p.setFilterBitmap(true);
                 p.setAntiAlias(true);
-                p.setTextSize(DisplayUtils.sp(14.0F));
-                canvas.translate(bitmapWidth >> 1, DisplayUtils.sp(14.0F));
+                p.setTextSize(DisplayUtils.sp2px(14.0F));
+                canvas.translate(bitmapWidth >> 1, DisplayUtils.sp2px(14.0F));
                 p.setTextAlign(Paint.Align.CENTER);
                 canvas.drawText(barCode, 0, barCode.length(), 0, bitmapHeight, p);
             }
@@ -83,18 +83,18 @@ public abstract class CodeBitmapUtils {
             return null;
         }
 
-        Hashtable<EncodeHint, Object> hst = new Hashtable<EncodeHint, Object>();
-        hst.put(EncodeHint.CHARACTER_SET, "utf-8");
-        hst.put(EncodeHint.MARGIN, "1");
+        Hashtable<EncodeHintType, Object> hst = new Hashtable<EncodeHintType, Object>();
+        hst.put(EncodeHintType.CHARACTER_SET, "utf-8");
+        hst.put(EncodeHintType.MARGIN, "1");
 
-        BinaryBitmap matrix = null;
+        BitMatrix matrix = null;
         int size = Width_Height;
         int color = 0xFF000000;
         if (hasCodeText) {
             color = 0x66000000;
         }
         try {
-            matrix = new QRCodeWriter().encode(Qr_Code, CodeFormat.QR_CODE, size, size, hst);
+            matrix = new QRCodeWriter().encode(Qr_Code, BarcodeFormat.QR_CODE, size, size, hst);
             int[] pixels = new int[size * size];
             for (int y = 0; y < size; y++) {
                 for (int x = 0; x < size; x++) {
@@ -110,7 +110,7 @@ public abstract class CodeBitmapUtils {
             Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
             bitmap.setPixels(pixels, 0, size, 0, 0, size, size);
             return bitmap;
-        } catch (EncodeException e) {
+        } catch (WriterException e) {
             e.printStackTrace();
         }
         return null;

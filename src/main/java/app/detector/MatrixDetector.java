@@ -1,13 +1,13 @@
 package app.detector;
 
-import m8.NotFoundException;
-import m8.ResultPoint;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
 
-import t8.BitMatrix;
-import t8.DetectorResult;
-import t8.GridSampler;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.common.GridSampler;
 
-import u8.WhiteRectangleDetector;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
 
 /**
  * Finds a rectangular code's four corners with a white-rectangle search, corrects their order and
@@ -54,7 +54,7 @@ public final class MatrixDetector {
    * (dimensionX-0.5, 0.5) with bottomLeft, so the grid's x axis runs from topLeft toward
    * bottomLeft. Swapping the bottomLeft and topRight arguments transposes the output.
    */
-  public static BitMatrix sampleGrid(BitMatrix image, ResultPoint topLeft, ResultPoint topRight, ResultPoint bottomRight, ResultPoint bottomLeft, int dimensionX, int dimensionY) {
+  public static BitMatrix sampleGrid(BitMatrix image, ResultPoint topLeft, ResultPoint topRight, ResultPoint bottomRight, ResultPoint bottomLeft, int dimensionX, int dimensionY) throws NotFoundException {
     GridSampler transform = GridSampler.getInstance();
     
     return transform.sampleGrid(image, dimensionX, dimensionY,

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.module.permission.lib.R;
 
-import reactive.Observer2;
+import rx.observer.Observer2;
 
 import disposable.Disposable;
 

@@ -1,6 +1,6 @@
 package app.qr;
 
-import decoding.NotFoundException;
+import com.google.zxing.NotFoundException;
 
 /**
  * Symbol version: the symbol size, the data region size and the error-correction layout.
@@ -282,7 +282,7 @@ public final class Version {
     // Every size in the table is even, so this only rejects early what the scan below would never
     // match.
     if((width & 0x01) != 0 || (height & 0x01) != 0){
-      throw NotFoundException.getInstance();
+      throw NotFoundException.getNotFoundInstance();
     }
     for (Version version : VERSIONS) {
       if (version.width == width && version.height == height) {
@@ -290,6 +290,6 @@ public final class Version {
       }
     }
     // Also reached for even sizes absent from the table, such as 30 × 30.
-    throw NotFoundException.getInstance();
+    throw NotFoundException.getNotFoundInstance();
   }
 }

@@ -8,17 +8,17 @@ import android.provider.MediaStore;
 
 import java.io.IOException;
 
-import qrcode.QRCodeReader;
+import com.google.zxing.qrcode.QRCodeReader;
 
-import zxing.BinaryBitmap;
-import zxing.ChecksumException;
-import zxing.FormatException;
-import zxing.NotFoundException;
-import zxing.RGBLuminanceSource;
-import zxing.Reader;
-import zxing.Result;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
 
-import common.HybridBinarizer;
+import com.google.zxing.common.HybridBinarizer;
 
 /**
  * Loads an image from a content Uri, shrinks it if large, and tries to read one QR code from it.

@@ -2,14 +2,14 @@ package app.view;
 
 import android.view.View;
 
-import reactive.Observables;
+import io.reactivex.Observable;
 
 public abstract class ViewAdapter {
 
     /**
      * Returns whatever ApiPaths.create builds for the given view.
      */
-    public static final Observables adapt(View v) {
+    public static final Observable adapt(View v) {
         return ApiPaths.create(v);
     }
 

@@ -2,17 +2,19 @@ package barcode.decoder;
 
 import java.util.Map;
 
-import m8.FormatException;
-import m8.NotFoundException;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
 
-import t8.BinaryBitmap;
-import t8.DecodeResult;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
 
-import v8.ReedSolomonException;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 public final class BarcodeDecoder {
 
-    public final v8.ReedSolomonDecoder decoder = new v8.ReedSolomonDecoder(v8.GaloisField.MAXICODE_FIELD);
+    public final ReedSolomonDecoder decoder = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
 
     /**
      * 用Reed-Solomon纠错算法对字节数组中的一段进行纠错
@@ -57,7 +59,7 @@ public final class BarcodeDecoder {
         return errorCorrection;
     }
 
-    public DecodeResult decode(BinaryBitmap image, Map hints) throws FormatException, NotFoundException {
+    public DecoderResult decode(BitMatrix image, Map hints) throws FormatException, NotFoundException {
         AppointmentRouter parser = new AppointmentRouter(image);
         byte[] bytes = parser.extract();
 
@@ -88,7 +90,7 @@ public final class BarcodeDecoder {
         // aztecData.
         System.arraycopy(bytes, 20, aztecData, 10, aztecData.length - 10);
 
-        DecodeResult re = ApiPaths.parse(aztecData, type);
+        DecoderResult re = ApiPaths.parse(aztecData, type);
         re.setNumErrors(errorCount);
         return re;
     }

@@ -1,6 +1,6 @@
 package codec.reedsolomon;
 
-import codec.FormatException;
+import com.google.zxing.FormatException;
 
 /**
  * <p>Decodes Reed-Solomon-encoded data.</p>

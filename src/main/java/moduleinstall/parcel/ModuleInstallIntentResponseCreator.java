@@ -6,26 +6,26 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ModuleInstallIntentResponseCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.readObjectHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       PendingIntent pendingIntent = null;
 
       while(parcel.dataPosition() < end) {
-         int header = ParcelReader.readHeader(parcel);
+         int header = SafeParcelReader.readHeader(parcel);
          // Only field 1 is read and every other id is skipped; with no field 1 the response holds
          // a null PendingIntent.
-         if (ParcelReader.getFieldId(header) != 1) {
-            ParcelReader.skipField(parcel, header);
+         if (SafeParcelReader.getFieldId(header) != 1) {
+            SafeParcelReader.skipUnknownField(parcel, header);
          } else {
-            pendingIntent = (PendingIntent)ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+            pendingIntent = (PendingIntent)SafeParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
          }
       }
 
-      ParcelReader.checkAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new ModuleInstallIntentResponse(pendingIntent);
    }
 

@@ -5,32 +5,32 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ModuleInstallResponseCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.readObjectHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       int sessionId = 0;
       boolean completed = false;
 
       while(parcel.dataPosition() < end) {
-         int header = ParcelReader.readHeader(parcel);
-         int fieldId = ParcelReader.getFieldId(header);
+         int header = SafeParcelReader.readHeader(parcel);
+         int fieldId = SafeParcelReader.getFieldId(header);
          // Field 1 is the session id and field 2 the completed flag; other ids are skipped, and
          // absent fields keep 0 and false.
          if (fieldId != 1) {
             if (fieldId != 2) {
-               ParcelReader.skipField(parcel, header);
+               SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-               completed = ParcelReader.readBoolean(parcel, header);
+               completed = SafeParcelReader.readBoolean(parcel, header);
             }
          } else {
-            sessionId = ParcelReader.readInt(parcel, header);
+            sessionId = SafeParcelReader.readInt(parcel, header);
          }
       }
 
-      ParcelReader.checkAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new ModuleInstallResponse(sessionId, completed);
    }
 

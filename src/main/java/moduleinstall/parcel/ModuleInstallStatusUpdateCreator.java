@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.moduleinstall.ModuleInstallStatusUpdate;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ModuleInstallStatusUpdateCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.readObjectHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       int sessionId = 0;
       int installState = 0;
       int errorCode = 0;
@@ -20,8 +20,8 @@ public final class ModuleInstallStatusUpdateCreator implements Parcelable.Creato
       Long totalBytes = null;
 
       while(parcel.dataPosition() < end) {
-         int header = ParcelReader.readHeader(parcel);
-         int fieldId = ParcelReader.getFieldId(header);
+         int header = SafeParcelReader.readHeader(parcel);
+         int fieldId = SafeParcelReader.getFieldId(header);
          // Ids: 1 session, 2 install state, 3 bytes downloaded, 4 total bytes, 5 error code; any
          // other id is skipped.
          if (fieldId != 1) {
@@ -29,25 +29,25 @@ public final class ModuleInstallStatusUpdateCreator implements Parcelable.Creato
                if (fieldId != 3) {
                   if (fieldId != 4) {
                      if (fieldId != 5) {
-                        ParcelReader.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                      } else {
-                        errorCode = ParcelReader.readInt(parcel, header);
+                        errorCode = SafeParcelReader.readInt(parcel, header);
                      }
                   } else {
-                     totalBytes = ParcelReader.readLongObject(parcel, header);
+                     totalBytes = SafeParcelReader.readLongObject(parcel, header);
                   }
                } else {
-                  bytesDownloaded = ParcelReader.readLongObject(parcel, header);
+                  bytesDownloaded = SafeParcelReader.readLongObject(parcel, header);
                }
             } else {
-               installState = ParcelReader.readInt(parcel, header);
+               installState = SafeParcelReader.readInt(parcel, header);
             }
          } else {
-            sessionId = ParcelReader.readInt(parcel, header);
+            sessionId = SafeParcelReader.readInt(parcel, header);
          }
       }
 
-      ParcelReader.checkAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       // The error code, field 5, is passed last, after the two byte counts.
       return new ModuleInstallStatusUpdate(sessionId, installState, bytesDownloaded, totalBytes, errorCode);
    }

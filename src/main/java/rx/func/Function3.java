@@ -1,7 +1,5 @@
 package rx.func;
 
-import functional.FunctionBase;
-
 /**
  * A single-method function.
  *
@@ -10,7 +8,7 @@ import functional.FunctionBase;
  * @param <T3> the third parameter type
  * @param <R>  the result type
  */
-public interface Function3<T1, T2, T3, R> extends FunctionBase {
+public interface Function3<T1, T2, T3, R> {
 
     /**
      * Invokes this instance with the given arguments and returns a result.

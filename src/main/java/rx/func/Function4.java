@@ -1,7 +1,5 @@
 package rx.func;
 
-import functional.FunctionBase;
-
 /**
  * A single-method function.
  *
@@ -11,7 +9,7 @@ import functional.FunctionBase;
  * @param <T4> the fourth parameter type
  * @param <R>  the result type
  */
-public interface Function4<T1, T2, T3, T4, R> extends FunctionBase {
+public interface Function4<T1, T2, T3, T4, R> {
 
     /**
      * Invokes this instance with the given arguments and returns a result.

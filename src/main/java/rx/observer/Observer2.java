@@ -1,20 +1,23 @@
 package rx.observer;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Values arrive as Object, so implementations cast them to the type they expect. The handle given
  * to onSubscribe is what allows unsubscribing later.
  */
-public interface Observer2 {
+public interface Observer2 extends Observer<Object> {
 
     /**
-     * Provides the {@link SubscriptionHandle} subscription reference to the
+     * Provides the {@link Disposable} subscription reference to the
      * observer to be unsubscribed later on, if necessary.
      *
      * @param d
-     *          The {@link SubscriptionHandle} reference representing the
+     *          The {@link Disposable} reference representing the
      *          subscription between the observer and emitter.
      */
-    void onSubscribe(SubscriptionHandle d);
+    void onSubscribe(Disposable d);
 
     /**
      * Provides {@code "on*"} events received by the observer via

@@ -1,43 +1,40 @@
 package rx.wrap;
 
-import checks.DisposableChecks;
-
-import disposables.Disposable;
-
-import observers.ScalarResultDisposable;
-
-import reactive.DownstreamObserver;
-import reactive.Observables;
-import reactive.ResultObserver;
-import reactive.ResultSource;
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.DeferredScalarDisposable;
 
 /**
- * Adapts a ResultSource to a DownstreamObserver by wrapping each subscriber in ObserverImpl.
+ * Adapts a MaybeSource to an Observer by wrapping each subscriber in ObserverImpl.
  */
-public final class ObservableWrap extends Observables {
+public final class ObservableWrap extends Observable {
 
-    public final ResultSource downstream;
+    public final MaybeSource downstream;
 
-    public ObservableWrap(ResultSource downstream) {
+    public ObservableWrap(MaybeSource downstream) {
         this.downstream = downstream;
     }
 
-    public static ResultObserver createObserver(DownstreamObserver observer) {
+    public static MaybeObserver createObserver(Observer observer) {
         return new ObserverImpl(observer);
     }
 
     @Override
-    public void subscribeActual(DownstreamObserver observer) {
+    protected void subscribeActual(Observer observer) {
         downstream.subscribe(createObserver(observer));
     }
 
 
-    public static final class ObserverImpl extends ScalarResultDisposable implements ResultObserver {
+    public static final class ObserverImpl extends DeferredScalarDisposable implements MaybeObserver {
         private static final long serialVersionUID = 7603343402964826922L;
 
         public Disposable upstream;
 
-        public ObserverImpl(DownstreamObserver observer) {
+        public ObserverImpl(Observer observer) {
             super(observer);
         }
 
@@ -46,18 +43,18 @@ public final class ObservableWrap extends Observables {
         //-------------------------------
 
         @Override
-        public void onStart() {
+        public void onComplete() {
             // A start signal completes the downstream with no value.
-            completeEmpty();
+            complete();
         }
 
         @Override
-        public void onNext(Disposable value) {
+        public void onSubscribe(Disposable value) {
             // The downstream gets onSubscribe only when validate accepts the new value against the
             // current upstream.
-            if (DisposableChecks.validate(upstream, value)) {
+            if (DisposableHelper.validate(upstream, value)) {
                 upstream = value;
-                actual.onSubscribe(this);
+                downstream.onSubscribe(this);
             }
         }
 
@@ -70,12 +67,12 @@ public final class ObservableWrap extends Observables {
 
         @Override
         public void onError(Throwable error) {
-            fail(error);
+            error(error);
         }
 
         @Override
         public void onSuccess(Object value) {
-            completeWith(value);
+            complete(value);
         }
     }
 }

@@ -4,9 +4,9 @@ import rx.observer.Observer2;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.reactive.plugins.RxPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import rx.observer.FlowObserver;
+import org.reactivestreams.Subscriber;
 
 /**
  * Collects errors until terminate() swaps in TERMINATED; after that, new errors are refused.
@@ -23,12 +23,12 @@ public final class AtomicThrowable extends AtomicReference<Throwable> {
     }
 
     /**
-     * An error refused after termination goes to RxPlugins.onError instead of being lost.
+     * An error refused after termination goes to RxJavaPlugins.onError instead of being lost.
      */
     public boolean tryAddThrowableOrReport(Throwable exception) {
         if (addThrowable(exception))
             return true;
-        RxPlugins.onError(exception);
+        RxJavaPlugins.onError(exception);
         return false;
     }
 
@@ -39,7 +39,7 @@ public final class AtomicThrowable extends AtomicReference<Throwable> {
     public void tryTerminateAndReport() {
         Throwable exception = terminate();
         if (exception !=null && exception != ExceptionHelper.TERMINATED)
-            RxPlugins.onError(exception);
+            RxJavaPlugins.onError(exception);
 
     }
 
@@ -55,7 +55,7 @@ public final class AtomicThrowable extends AtomicReference<Throwable> {
             observer.onError(exception);
     }
 
-    public void tryTerminateSubscriber(FlowObserver subscriber) {
+    public void tryTerminateSubscriber(Subscriber subscriber) {
         Throwable exception = terminate();
         if (exception==null)
             subscriber.onComplete();

@@ -2,7 +2,7 @@ package app.reactive.internal;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-import app.reactive.plugins.RxPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public abstract class BackpressureHelper {
 
@@ -40,7 +40,7 @@ public abstract class BackpressureHelper {
            long u = r - n;
            // Producing more than requested is reported and the count is clamped to zero.
            if (u < 0L){
-               RxPlugins.onError(new IllegalStateException("More produced than requested: " +u));
+               RxJavaPlugins.onError(new IllegalStateException("More produced than requested: " +u));
                u = 0L;
            }
            if (requested.compareAndSet(r, u)){

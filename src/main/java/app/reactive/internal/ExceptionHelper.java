@@ -2,7 +2,7 @@ package app.reactive.internal;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.reactive.exceptions.CompositeException;
+import io.reactivex.exceptions.CompositeException;
 
 public abstract class ExceptionHelper {
     /**

@@ -2,7 +2,7 @@ package app.reactive.internal;
 
 import rx.observer.Observer2;
 
-import rx.observer.FlowObserver;
+import org.reactivestreams.Subscriber;
 
 /**
  * Append-only list of segments; each segment has capacity item slots plus one final slot that
@@ -24,7 +24,7 @@ public class LinkedArrayList {
         this.head = array;
     }
 
-    public boolean acceptSubscriber(FlowObserver observer) {
+    public boolean acceptSubscriber(Subscriber observer) {
         Object obj;
         int i = this.capacity;
         Object[] objArr = this.head;

@@ -5,7 +5,7 @@ import rx.observer.Observer2;
 import java.io.Serializable;
 import java.util.Objects;
 
-import rx.observer.FlowObserver;
+import org.reactivestreams.Subscriber;
 
 /**
  * Events are stored as plain objects: items as themselves, completion as COMPLETE and errors
@@ -33,7 +33,7 @@ public enum NotificationLite {
     /**
      * Returns true for a terminal event so the caller stops replaying.
      */
-    public static boolean acceptSubscriber(Object event, FlowObserver subscriber) {
+    public static boolean acceptSubscriber(Object event, Subscriber subscriber) {
         if (event == COMPLETE) {
             subscriber.onComplete();
             return true;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.ysy.rxsettings.RxSettingsFragment;
 
 import subjects.SettingSubject;
-import reactive.Observables;
+import io.reactivex.Observable;
 
 /**
  * The helper for owner to launch system settings and handle the result.
@@ -81,11 +81,11 @@ public class SettingsRequester {
      * @param request wanted system setting
      * @return observable of request result
      */
-    public Observables<Setting> request(SettingsRequest request) {
+    public Observable<Setting> request(SettingsRequest request) {
         // Already granted: emits an OK result at once, without touching the fragment or opening
         // settings.
         if (request.isGranted()) {
-            return Observables.just(new Setting(request.getSettingName(), request.getRequestCode(), Activity.RESULT_OK));
+            return Observable.just(new Setting(request.getSettingName(), request.getRequestCode(), Activity.RESULT_OK));
         }
 
         // Subjects are keyed by request code, so repeated requests with the same code share one

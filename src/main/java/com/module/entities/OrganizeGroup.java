@@ -1,5 +1,7 @@
 package com.module.entities;
 
+import com.module.entities.organization_group.OrganizeLocation;
+
 import java.util.List;
 
 /**

@@ -12,6 +12,7 @@ public class RatingInfo extends BaseObservable {
 
     public String nameEN;
     public String nameCN;
+    public String aliasCN;
     public String abbreviationEN;
     public String abbreviationCN;
     /**
@@ -48,6 +49,10 @@ public class RatingInfo extends BaseObservable {
 
     public int getMaxScore() {
         return maxScore;
+    }
+
+    public String getAliasCN() {
+        return aliasCN;
     }
 
     public String getNameCN() {

@@ -1,5 +1,7 @@
 package com.module.entities;
 
+import com.module.entities.visit.VisitCountEntity;
+
 import java.util.List;
 
 /**

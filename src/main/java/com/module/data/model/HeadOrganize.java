@@ -2,13 +2,13 @@ package com.module.data.model;
 
 import androidx.databinding.Bindable;
 
-import base.ui.adapter.ItemBindingProvider;
+import app.binding.ViewHolderBinder;
 import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.OrganizationUnit;
 
-public class HeadOrganize extends OrganizationUnit implements ItemBindingProvider {
+public class HeadOrganize extends OrganizationUnit implements ViewHolderBinder {
     /**
      * Adding a view type needs a matching branch in both getLayoutId and getDataId.
      */

@@ -7,7 +7,7 @@ import app.binding.ViewHolderBinder;
 import com.module.data.BR;
 
 import com.module.data.R;
-import com.module.entities.AdmissionRequestForm;
+import com.module.entities.admission_request.AdmissionRequestForm;
 import com.module.entities.InPatientFormDiagnosis;
 
 public class ItemAdmissionRequestForm extends AdmissionRequestForm<ItemAdmissionRequestDiagnosis, ItemPatient> implements ViewHolderBinder {

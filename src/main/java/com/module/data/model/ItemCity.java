@@ -4,7 +4,7 @@ import app.binding.ViewHolderBinder;
 import app.binding.BindingIds;
 
 import com.module.data.R;
-import com.module.entities.City;
+import com.module.entities.patient.City;
 
 public class ItemCity extends City<ItemCity> implements ViewHolderBinder {
 

@@ -247,7 +247,7 @@ public class ItemFollowUpPlan extends FollowUpPlan<ItemFollowUpPlanTaskGroup> im
     public int progress() {
 
         // An empty or null group list returns 0 and avoids dividing by zero.
-        if (CollectionUtils.isEmpty(getFollowupTaskGroups())) return 0;
+        if (CollectionUtils.isListEmpty(getFollowupTaskGroups())) return 0;
 
         // Percent is truncated toward zero: 3 of 8 groups gives 37, not 38.
         return (int) ((getCompleteCount() / (double) getFollowupTaskGroups().size()) * 100);
@@ -274,7 +274,7 @@ public class ItemFollowUpPlan extends FollowUpPlan<ItemFollowUpPlanTaskGroup> im
 
         List<ItemFollowUpPlanTaskGroup> taskGroups = getFollowupTaskGroups();
 
-        if (CollectionUtils.isEmpty(getFollowupTaskGroups())) return timeCircle;
+        if (CollectionUtils.isListEmpty(getFollowupTaskGroups())) return timeCircle;
 
         // Sorts the plan's own group list in place by offset in days, so the first and last
         // entries hold the earliest and latest offsets.

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 
 import app.binding.ViewHolderBinder;
 import app.binding.BindingIds;
-import base.common.util.HighlightUtils;
+import app.util.SpannableUtil;
 
 import com.module.data.R;
 import com.module.entities.HealthTopic;
@@ -68,10 +68,10 @@ public class ItemHealthTopic extends HealthTopic implements ViewHolderBinder {
 
             if (!TextUtils.isEmpty(getHospitalName())) {
 
-                departmentName = HighlightUtils.highlight(getHospitalName() + " " + getDepartmentName(), pKeyword, ContextCompat.getColor(pContext, R.color.colorAccent));
+                departmentName = SpannableUtil.colorAllOccurrences(getHospitalName() + " " + getDepartmentName(), pKeyword, ContextCompat.getColor(pContext, R.color.colorAccent));
             } else {
 
-                departmentName = HighlightUtils.highlight(getDepartmentName(), pKeyword, ContextCompat.getColor(pContext, R.color.colorAccent));
+                departmentName = SpannableUtil.colorAllOccurrences(getDepartmentName(), pKeyword, ContextCompat.getColor(pContext, R.color.colorAccent));
             }
         }
 
@@ -90,7 +90,7 @@ public class ItemHealthTopic extends HealthTopic implements ViewHolderBinder {
             title = getTopic().getTitle();
         } else {
 
-            title = HighlightUtils.highlight(getTopic().getTitle(), pKeyword, ContextCompat.getColor(pContext, R.color.colorAccent));
+            title = SpannableUtil.colorAllOccurrences(getTopic().getTitle(), pKeyword, ContextCompat.getColor(pContext, R.color.colorAccent));
         }
 
         return title;
@@ -107,7 +107,7 @@ public class ItemHealthTopic extends HealthTopic implements ViewHolderBinder {
             content = getTopic().getSimpleText();
         } else {
 
-            content = HighlightUtils.highlight(getTopic().getSimpleText(), pKeyword, ContextCompat.getColor(pContext, R.color.colorAccent));
+            content = SpannableUtil.colorAllOccurrences(getTopic().getSimpleText(), pKeyword, ContextCompat.getColor(pContext, R.color.colorAccent));
         }
 
         return content;
@@ -137,7 +137,7 @@ public class ItemHealthTopic extends HealthTopic implements ViewHolderBinder {
                 topicTypeName = getTopic().getDisplayedTypeName();
             } else {
 
-                topicTypeName = HighlightUtils.highlight(getTopic().getDisplayedTypeName(), pKeyword, ContextCompat.getColor(pContext, R.color.colorAccent));
+                topicTypeName = SpannableUtil.colorAllOccurrences(getTopic().getDisplayedTypeName(), pKeyword, ContextCompat.getColor(pContext, R.color.colorAccent));
             }
         } else {
 
@@ -169,7 +169,7 @@ public class ItemHealthTopic extends HealthTopic implements ViewHolderBinder {
             createUserName = getCreateUserName();
         } else {
 
-            createUserName = HighlightUtils.highlight(getCreateUserName(), pKeyword, ContextCompat.getColor(pContext, R.color.colorAccent));
+            createUserName = SpannableUtil.colorAllOccurrences(getCreateUserName(), pKeyword, ContextCompat.getColor(pContext, R.color.colorAccent));
         }
 
         return createUserName;

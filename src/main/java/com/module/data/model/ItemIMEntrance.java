@@ -5,6 +5,7 @@ import android.view.View;
 import app.binding.BindingIds;
 
 import com.module.data.R;
+import com.module.data.model.message.UnreadCount;
 
 /**
  * Entrance entry that also carries an unread IM count.

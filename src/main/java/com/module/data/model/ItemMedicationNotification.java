@@ -29,7 +29,7 @@ public class ItemMedicationNotification extends MedicationNotification<ItemMedic
         // 0 means no frequency type is set, which shows as an empty label.
         if (id == 0) return "";
         if (302400005 == id) {//指定星期几
-            if (CollectionUtils.isEmpty(getFrequencyParameter().getWeekday())) {
+            if (CollectionUtils.isListEmpty(getFrequencyParameter().getWeekday())) {
                 return context.getString(R.string.never);
             }
             // All seven days collapse into the everyday label.

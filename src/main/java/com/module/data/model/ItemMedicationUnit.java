@@ -6,7 +6,7 @@ import app.binding.Selectable;
 import app.binding.BindingIds;
 
 import com.module.data.R;
-import com.module.entities.MedicationUnit;
+import com.module.entities.medication_notification.MedicationUnit;
 
 /**
  * Selectable unit bound as BindingIds.item. setSelected notifies BindingIds.selected so the check state

@@ -6,7 +6,7 @@ import app.binding.ViewHolderBinder;
 import app.binding.BindingIds;
 
 import com.module.data.R;
-import com.module.entities.MessageGroup;
+import com.module.entities.base.MessageGroup;
 
 /**
  * @Description 信息列表

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
-import base.common.adapter.SelectableLayoutProvider;
+import app.binding.Selectable;
 import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.PatientExternalVisit;
 
-public class ItemPatientExternalVisit extends PatientExternalVisit implements SelectableLayoutProvider {
+public class ItemPatientExternalVisit extends PatientExternalVisit implements Selectable {
 
     public boolean selected;
 

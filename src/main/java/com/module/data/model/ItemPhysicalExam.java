@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import app.binding.ViewHolderBinder;
 import app.binding.BindingIds;
-import lib.core.text.SpanUtil;
+import app.util.SpannableUtil;
 
 import com.module.data.R;
 import com.module.entities.PhysicalExam;
@@ -54,7 +54,7 @@ public class ItemPhysicalExam extends PhysicalExam implements ViewHolderBinder, 
     public CharSequence priceDisplay(Context context) {
         if (getObjVisit() != null) {
             final String priceDisplay = context.getString(R.string.price_symbol, String.valueOf(getObjVisit().getPrice()));
-            return SpanUtil.highlight(context.getString(R.string.price_with_colon_s, priceDisplay), priceDisplay, ContextCompat.getColor(context, R.color.color_red_EB1D1D));
+            return SpannableUtil.colorAllOccurrences(context.getString(R.string.price_with_colon_s, priceDisplay), priceDisplay, ContextCompat.getColor(context, R.color.color_red_EB1D1D));
         }
         return "";
     }

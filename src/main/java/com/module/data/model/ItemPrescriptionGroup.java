@@ -339,7 +339,7 @@ public class ItemPrescriptionGroup extends PrescriptionOrderEntity<ItemPrescript
             return;
         }
         MedicationBill bill = getMedicationBill();
-        if (CollectionUtils.isEmpty(bill.getPatientBillItemList())) {
+        if (CollectionUtils.isListEmpty(bill.getPatientBillItemList())) {
             return;
         }
         double medication = 0;

@@ -78,7 +78,7 @@ public class ItemProcedureOrder extends ProcedureOrderViewEntity<ItemProcedureSi
     public String getDisplaySites() {
         // Returns null when there are no sites, so bound views get null rather than an empty
         // string.
-        if (CollectionUtils.isEmpty(getSiteList())) {
+        if (CollectionUtils.isListEmpty(getSiteList())) {
             return null;
         }
 

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 
 import app.binding.ViewHolderBinder;
 import app.binding.BindingIds;
-import base.common.util.SpanUtils;
+import app.util.SpannableUtil;
 import app.util.CollectionUtils;
 
 import com.module.data.R;
@@ -87,7 +87,7 @@ public class ItemProcedureOrderGroup extends ProcedureOrderGroupList<ItemProcedu
 
     public ProcedureOrderEntity getOrder() {
         List<ProcedureOrderEntity> procedureOrderEntities = getOrderList();
-        if (!CollectionUtils.isEmpty(procedureOrderEntities)) {
+        if (!CollectionUtils.isListEmpty(procedureOrderEntities)) {
             // Returns only the first order, or null when the list is null or empty.
             return procedureOrderEntities.get(0);
         }
@@ -176,7 +176,7 @@ public class ItemProcedureOrderGroup extends ProcedureOrderGroupList<ItemProcedu
 
         refundText.append(context.getString(R.string.brackets_s, price));
         // Highlights the formatted price text inside "status name + bracketed price".
-        return SpanUtils.highlight(refundText.toString(), price, ContextCompat.getColor(context,R.color.color_red_EB1D1D));
+        return SpannableUtil.colorAllOccurrences(refundText.toString(), price, ContextCompat.getColor(context,R.color.color_red_EB1D1D));
 
     }
 

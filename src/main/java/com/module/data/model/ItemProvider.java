@@ -465,7 +465,7 @@ public class ItemProvider extends BaseObservable implements ViewHolderBinder, Me
      */
     public String getExpertise(List<ItemProviderExpertise> expertiseList) {
         StringBuilder builder = new StringBuilder("擅长：");
-        if (!CollectionUtils.isEmpty(expertiseList)) {
+        if (!CollectionUtils.isListEmpty(expertiseList)) {
             for (ItemProviderExpertise expertise : expertiseList) {
                 Information information = expertise.getCommonHealthIssue();
                 if (information != null) {

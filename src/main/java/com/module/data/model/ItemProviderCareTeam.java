@@ -25,7 +25,7 @@ public class ItemProviderCareTeam extends ProviderCareTeam implements ViewHolder
      */
     public String getExpertise(Context ctx) {
         List<Information> expertiseJavaList = this.getExpertiseJavaList();
-        if (CollectionUtils.isEmpty(expertiseJavaList)) {
+        if (CollectionUtils.isListEmpty(expertiseJavaList)) {
             return ctx.getString(R.string.no_expertise);
         } else {
             StringBuilder sb = new StringBuilder();

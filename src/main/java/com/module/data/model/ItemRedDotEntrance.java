@@ -5,6 +5,7 @@ import android.view.View;
 import app.binding.BindingIds;
 
 import com.module.data.R;
+import com.module.data.model.message.RedDotUnread;
 
 /**
  * Entrance that also carries an unread red-dot state, with its own binding variable and layout

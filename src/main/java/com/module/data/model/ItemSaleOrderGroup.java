@@ -120,7 +120,7 @@ public class ItemSaleOrderGroup extends SaleOrderGroupEntity<ItemSaleOrderMedica
         medicationOrderGroupXIDList = new ArrayList<>(medicationOrderGroupMap.keySet());
         for (String key : medicationOrderGroupMap.keySet()) {
             List<ItemSaleOrderMedication> list = medicationOrderGroupMap.get(key);
-            if (!CollectionUtils.isEmpty(list)) {
+            if (!CollectionUtils.isListEmpty(list)) {
                 medicationOrderList.addAll(list);
             }
         }
@@ -128,7 +128,7 @@ public class ItemSaleOrderGroup extends SaleOrderGroupEntity<ItemSaleOrderMedica
 
     @Bindable
     public String getConvenientReviewDisplayDrugs() {
-        if (CollectionUtils.isEmpty(medicationOrderList)) {
+        if (CollectionUtils.isListEmpty(medicationOrderList)) {
             return null;
         }
         StringBuilder builder = new StringBuilder();
@@ -756,7 +756,7 @@ public class ItemSaleOrderGroup extends SaleOrderGroupEntity<ItemSaleOrderMedica
             return;
         }
         MedicationBill billList = getMedicationBill();
-        if (CollectionUtils.isEmpty(billList.getPatientBillItemList())) {
+        if (CollectionUtils.isListEmpty(billList.getPatientBillItemList())) {
             return;
         }
         // Medication lines (type 5) add unitPrice × count exactly, then round once at the end. For

@@ -70,7 +70,7 @@ public class ItemTransferProcedureProject extends TransferProcedureProjectReques
      */
     @Bindable
     public String getDisplaySites(){
-        if (CollectionUtils.isEmpty(getSiteList())){
+        if (CollectionUtils.isListEmpty(getSiteList())){
             return null;
         }else {
             StringBuilder sb = new StringBuilder();

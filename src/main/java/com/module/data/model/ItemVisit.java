@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import base.common.adapter.BindingItem;
+import app.binding.ViewHolderBinder;
 import base.common.core.callback.CountdownCallback;
 import app.binding.BindingIds;
 import app.util.CollectionUtils;
@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 封装的列表项的对象，异构：增加类型区分患者和医生
  */
-public class ItemVisit extends BaseObservable implements BindingItem, Comparable<ItemVisit> {
+public class ItemVisit extends BaseObservable implements ViewHolderBinder, Comparable<ItemVisit> {
     public static final String TAG = "ItemVisit";
     /**
      * Item types passed to getLayoutId. Each one selects a single layout.
@@ -454,7 +454,7 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
         // C the result is "B、C". It is an empty string when the list is empty or holds only the
         // primary.
         StringBuilder sb = new StringBuilder();
-        if (!CollectionUtils.isEmpty(providers)) {
+        if (!CollectionUtils.isListEmpty(providers)) {
             for (Provider p : providers) {
                 if (p != null && !TextUtils.equals(p.getXID(), getPrimaryProviderID())) {
                     if (sb.length() > 0) {
@@ -1216,7 +1216,7 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
     }
 
     public List<String> getProviderIDList() {
-        if (visit != null && !CollectionUtils.isEmpty(visit.getProviderIDList())) {
+        if (visit != null && !CollectionUtils.isListEmpty(visit.getProviderIDList())) {
             List<String> providerIDList = visit.getProviderIDList();
             // Swaps the primary ID into position 0, so [B, A, C] with primary A becomes [A, B, C].
             int indexOfPrimary = providerIDList.indexOf(getPrimaryProviderID());

@@ -6,7 +6,7 @@ import app.binding.ViewHolderBinder;
 import app.binding.BindingIds;
 
 import com.module.data.R;
-import com.module.entities.VisitCountEntity;
+import com.module.entities.visit.VisitCountEntity;
 
 import java.util.List;
 

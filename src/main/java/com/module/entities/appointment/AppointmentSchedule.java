@@ -2,7 +2,7 @@ package com.module.entities.appointment;
 
 import android.text.TextUtils;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -23,7 +23,7 @@ public class AppointmentSchedule {
     private boolean outOfService;
     private AppointmentProvider provider;
     private String providerId;
-    @JsonName("schedualAvailable")// 写错的字段
+    @SerializedName("schedualAvailable")// 写错的字段
     private boolean scheduleAvailable;
     private String scheduleDate;
     private String scheduleEndTime;

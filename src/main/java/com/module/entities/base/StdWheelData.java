@@ -1,11 +1,11 @@
 package com.module.entities.base;
 
-import wheel.WheelItem;
+import com.github.gzuliyujiang.wheelview.contract.TextProvider;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class StdWheelData implements WheelItem {
+public class StdWheelData implements TextProvider {
 
     public StdWheelData(String id, String event) {
         this.id = id;

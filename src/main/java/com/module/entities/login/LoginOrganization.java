@@ -3,7 +3,7 @@ package com.module.entities.login;
 import com.module.entities.base.Information;
 import com.module.entities.base.StringValue;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * An organization as seen at login. LoginStaffOrganizationUnit reads getXID and getNameCN from it,
@@ -16,7 +16,7 @@ public class LoginOrganization extends Information {
      * The annotation gives this field the name isSelected. Keep the annotation when renaming
      * defSelected, or that name is lost.
      */
-    @JsonName("isSelected")
+    @SerializedName("isSelected")
     private boolean defSelected;// 是否是默认机构
     private boolean canAddNewBorn;// 是否有权限添加新生儿
     private boolean canBindMedicalCard;// 是否有权限绑定病历卡

@@ -2,12 +2,12 @@ package com.module.entities.provider;
 
 import androidx.databinding.BaseObservable;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class DaySchedule extends BaseObservable {
-    @c_2("avaialable")
+    @SerializedName("avaialable")
     private boolean available;
     private String key;
     /**

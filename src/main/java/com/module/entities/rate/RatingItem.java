@@ -2,6 +2,7 @@ package com.module.entities.rate;
 
 import androidx.databinding.BaseObservable;
 
+import com.module.entities.RatingInfo;
 import com.module.entities.base.StringValue;
 
 /**

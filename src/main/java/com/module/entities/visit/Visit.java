@@ -211,7 +211,7 @@ public class Visit extends BaseObservable {
     public String getPatientUserId() {
         String patientUserId = null;
         if (null != displayPatientInfo && null != displayPatientInfo.getUserXID()) {
-            patientUserId = displayPatientInfo.getUserXID().getCheckedValue();
+            patientUserId = displayPatientInfo.getUserXID().getStringValue();
         }
         return patientUserId;
     }
@@ -271,7 +271,7 @@ public class Visit extends BaseObservable {
         // Returns the first provider whose XID equals the triage provider's checked value. Returns
         // null when the list or the triage ID is missing, or when nothing matches.
         if (null != providerList && null != triageProviderXID) {
-            String triageProviderId = triageProviderXID.getCheckedValue();
+            String triageProviderId = triageProviderXID.getStringValue();
             for (Provider<ProviderService, StaffOrganizationUnit> provider : providerList) {
                 if (null != provider && TextUtils.equals(triageProviderId, provider.getXID())) {
                     return provider;
@@ -284,7 +284,7 @@ public class Visit extends BaseObservable {
     public String getTriageProviderId() {
         String triageProviderId = null;
         if (null != triageProviderXID) {
-            triageProviderId = triageProviderXID.getCheckedValue();
+            triageProviderId = triageProviderXID.getStringValue();
         }
         return triageProviderId;
     }
@@ -1338,11 +1338,11 @@ public class Visit extends BaseObservable {
     }
 
     public String getCreateUserId() {
-        return null == createUserXID ? null : createUserXID.getCheckedValue();
+        return null == createUserXID ? null : createUserXID.getStringValue();
     }
 
     public String getPatientBillID() {
-        return null == patientBillXID ? null : patientBillXID.getCheckedValue();
+        return null == patientBillXID ? null : patientBillXID.getStringValue();
     }
 
     public String getPatientBillNumber() {
@@ -1350,7 +1350,7 @@ public class Visit extends BaseObservable {
     }
 
     public String getUpdateUserID() {
-        return null == updateUserXID ? null : updateUserXID.getCheckedValue();
+        return null == updateUserXID ? null : updateUserXID.getStringValue();
     }
 
     public String getStatusXIDValue() {
@@ -1358,7 +1358,7 @@ public class Visit extends BaseObservable {
     }
 
     public String getPrimaryProviderID() {
-        return null == primaryProviderXID ? null : primaryProviderXID.getCheckedValue();
+        return null == primaryProviderXID ? null : primaryProviderXID.getStringValue();
     }
 
     public String getHospitalXIDValue() {
@@ -1366,7 +1366,7 @@ public class Visit extends BaseObservable {
     }
 
     public String getPaymentMethodID() {
-        return null == paymentMethodXID ? null : paymentMethodXID.getCheckedValue();
+        return null == paymentMethodXID ? null : paymentMethodXID.getStringValue();
     }
 
     public String getOrganizationUnitXIDValue() {
@@ -1374,7 +1374,7 @@ public class Visit extends BaseObservable {
     }
 
     public String getPatientID() {
-        return null == patientXID ? null : patientXID.getCheckedValue();
+        return null == patientXID ? null : patientXID.getStringValue();
     }
 
     /**

@@ -139,7 +139,9 @@ public class WheelView extends View {
             boolean selected = Math.abs(y - cy) < h / 2f;
             paint.setColor(selected ? selectedTextColor : textColor);
             paint.setTypeface(selected && selectedTextBold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-            canvas.drawText(String.valueOf(data.get(index)), getWidth() / 2f, y - (fm.ascent + fm.descent) / 2f, paint);
+            Object item = data.get(index);
+            canvas.drawText(item instanceof com.github.gzuliyujiang.wheelview.contract.TextProvider
+                    ? ((com.github.gzuliyujiang.wheelview.contract.TextProvider) item).provideText() : String.valueOf(item), getWidth() / 2f, y - (fm.ascent + fm.descent) / 2f, paint);
         }
     }
 

@@ -27,7 +27,6 @@ class LocalMessage implements IMMessage {
     private long time = System.currentTimeMillis();
     private MsgAttachment attachment;
     private CustomMessageConfig config;
-    private Map<String, Object> remoteExtension;
     private Map<String, Object> pushPayload;
     private String pushContent;
     private MemberPushOption memberPushOption;
@@ -132,24 +131,12 @@ class LocalMessage implements IMMessage {
         this.config = config;
     }
 
-    @Override
-    public Map<String, Object> getRemoteExtension() {
-        return remoteExtension;
-    }
 
-    @Override
-    public void setRemoteExtension(Map<String, Object> remoteExtension) {
-        this.remoteExtension = remoteExtension;
-    }
+
 
     @Override
     public Map<String, Object> getPushPayload() {
         return pushPayload;
-    }
-
-    @Override
-    public void setPushPayload(Map<String, Object> pushPayload) {
-        this.pushPayload = pushPayload;
     }
 
     @Override
@@ -158,14 +145,16 @@ class LocalMessage implements IMMessage {
     }
 
     @Override
+    public void setPushPayload(Map<String, Object> pushPayload) {
+        this.pushPayload = pushPayload;
+    }
+
+
+    @Override
     public void setPushContent(String pushContent) {
         this.pushContent = pushContent;
     }
 
-    @Override
-    public MemberPushOption getMemberPushOption() {
-        return memberPushOption;
-    }
 
     @Override
     public void setMemberPushOption(MemberPushOption memberPushOption) {

@@ -6,7 +6,6 @@ import com.netease.nimlib.sdk.LocalFuture;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
-import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
@@ -37,7 +36,6 @@ public final class LocalMsgService implements MsgService, MsgServiceObserve {
     private final List<Observer<List<RecentContact>>> recentObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<CustomNotification>> notificationObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<List<MessageReceipt>>> receiptObservers = new CopyOnWriteArrayList<>();
-    private MsgAttachmentParser attachmentParser;
     private String chattingAccount;
 
     private LocalMsgService() {
@@ -216,11 +214,6 @@ public final class LocalMsgService implements MsgService, MsgServiceObserve {
         if (r != null) {
             r.unread = 0;
         }
-    }
-
-    @Override
-    public void registerCustomAttachmentParser(MsgAttachmentParser parser) {
-        attachmentParser = parser;
     }
 
     @Override

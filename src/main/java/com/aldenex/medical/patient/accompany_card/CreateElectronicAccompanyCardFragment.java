@@ -643,9 +643,9 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
                 if (uri == null) continue;
                 MediaItem mediaItem = new MediaItem();
                 mediaItem.setUri(uri);
-                mediaItem.setPath(MediaUploader.buildUploadPath(context, binding2.getSelectedPatient().getPatientXID(), uri,
+                mediaItem.setPath(MediaUploader.buildPath(context, binding2.getSelectedPatient().getPatientXID(), uri,
                         "card.jpg"));
-                mediaItem.setTitle(MediaUploader.buildFileName(context, uri, "card.jpg"));
+                mediaItem.setTitle(MediaUploader.getFileName(context, uri, "card.jpg"));
                 mediaItem.setCaption("visitImagePathPrefix");
                 Bundle extras = new Bundle();
                 extras.putString("MEDIA_CATEGORY", "301200001");
@@ -671,7 +671,7 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
             // On upload failure the save never runs. Loading is cleared here because no save
             // callback will do it.
             @Override
-            public void onError() {
+            public void onFailure() {
                 CreateElectronicAccompanyCardFragment.this.onContentReset();
                 CreateElectronicAccompanyCardFragment fragment = CreateElectronicAccompanyCardFragment.this;
                 fragment.showMessage(fragment.getString(R.string.consultation_upload_fail));

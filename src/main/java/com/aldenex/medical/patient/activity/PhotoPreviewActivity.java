@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.binding.ViewHolderBinder;
-import base.patient.main.app.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 
 import com.module.common.ui.activity.PhotoViewActivity;
 

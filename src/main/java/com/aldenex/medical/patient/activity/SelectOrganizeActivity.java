@@ -18,7 +18,7 @@ import base.common.util.DialogUtil;
 import base.common.util.LocationUtil;
 import app.permission.PermissionHelper;
 import base.common.util.SettingsIntentUtil;
-import base.patient.main.app.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 import base.patient.main.app.organize.HospitalListCallback;
 import base.patient.main.app.organize.OrganizeBindListener;
 import base.patient.main.app.organize.OrganizeLocationListener;

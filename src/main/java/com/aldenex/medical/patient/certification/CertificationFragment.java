@@ -29,7 +29,7 @@ import base.patient.main.app.certification.OcrResultListener;
 import base.patient.main.app.certification.SubmitCertificateCallback;
 import base.patient.main.app.certification.VerifyCodeCallback;
 import base.patient.main.app.face.FaceVerifyConfig;
-import base.patient.main.app.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 import base.patient.main.app.ocr.OcrConfig;
 
 import com.module.common.ui.activity.SecondActivity;

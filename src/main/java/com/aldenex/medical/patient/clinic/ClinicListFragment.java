@@ -9,7 +9,7 @@ import base.network.callback.RequestCallback;
 import app.api.ApiClient;
 import base.patient.app.module.clinic.ClinicItemBinder;
 import base.patient.app.module.clinic.ClinicListCallback;
-import base.patient.app.module.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.fragment.CommonDataListFragment;

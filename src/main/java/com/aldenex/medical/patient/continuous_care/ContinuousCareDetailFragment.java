@@ -717,9 +717,9 @@ public class ContinuousCareDetailFragment extends ContentFragment {
                 }
                 MediaItem mediaItem = new MediaItem();
                 mediaItem.setUri(item);
-                mediaItem.setPath(MediaUploader.getOssPath(context,
+                mediaItem.setPath(MediaUploader.buildPath(context,
                         selectedPatient.getPatientXID(), item, "continuous.jpg"));
-                mediaItem.setTitle(MediaUploader.getDisplayName(context, item, "continuous.jpg"));
+                mediaItem.setTitle(MediaUploader.getFileName(context, item, "continuous.jpg"));
                 mediaItem.setCaption("medicalRecordPrefix");
 
                 final Bundle bundle = new Bundle();
@@ -734,13 +734,13 @@ public class ContinuousCareDetailFragment extends ContentFragment {
 
             // On failure no order is created and loading is cleared.
             @Override
-            public void onFailed() {
+            public void onFailure() {
                 onContentReset();
                 ToastUtil.showToast(context, getString(R.string.tip_of_medical_record_upload));
             }
 
             @Override
-            public void onComplete(List<MediaItem> items) {
+            public void onComplete(List items) {
                 List<String> medicalRecords = MediaConverter.toUrlList(items);
                 createOrder(medicalRecords);
             }

@@ -26,7 +26,7 @@ import base.patient.app.core.family.FetchVisitCallback;
 import base.patient.app.core.family.HospitalSelectListener;
 import base.patient.app.core.family.TransferMemberCallback;
 import base.patient.app.core.family.VisitCodeMapTypeToken;
-import base.patient.app.core.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 
 import com.google.gson.Gson;
 import com.module.common.ui.activity.SecondActivity;

@@ -25,7 +25,7 @@ import base.patient.app.core.family.RelationListTypeToken;
 import base.patient.app.core.family.RelationSelectListener;
 import base.patient.app.core.family.SendCodeCallback;
 import base.patient.app.core.family.SubmitFormCallback;
-import base.patient.app.core.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 
 import com.google.gson.Gson;
 import com.module.common.ui.activity.SecondActivity;

@@ -22,7 +22,7 @@ import base.module.util.SpHelper;
 import base.patient.app.core.family.AdapterItemBinder;
 import base.patient.app.core.family.LoadMembersCallback;
 import base.patient.app.core.family.VisitCodeListTypeToken;
-import base.patient.app.core.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 
 import com.google.gson.Gson;
 import com.module.common.RecyclerAdapter;

@@ -17,7 +17,7 @@ import core.module.common.ui.dialog.SelectorDialog;
 import app.api.ApiClient;
 import app.util.CollectionUtils;
 import app.util.ToastUtil;
-import core.patient.app.main.data.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 import core.patient.app.main.family.ModifyRelationCallback;
 import core.patient.app.main.family.RelationListCallback;
 import core.patient.app.main.family.RelationListType;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import app.api.ApiClient;
-import core.patient.app.main.data.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 import core.patient.app.main.follow.CustomNotificationObserver;
 import core.patient.app.main.follow.EndVisitCallback;
 import core.patient.app.main.follow.SessionHandlerCallback;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import app.api.ApiClient;
-import core.patient.app.main.data.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 import core.patient.app.main.follow.FragmentHandlerCallback;
 import core.patient.app.main.follow.IMMessageIncomingListener;
 import core.patient.app.main.follow.RemainCountCallback;

@@ -26,7 +26,7 @@ import app.patient.main.ui.followup.ExternalVisitsCallback;
 import app.patient.main.ui.followup.PatientSelectListener;
 import app.patient.main.ui.followup.SubmitReportCallback;
 import app.patient.main.ui.followup.VisitPatientsCallback;
-import app.patient.main.ui.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.activity.SecondActivity;

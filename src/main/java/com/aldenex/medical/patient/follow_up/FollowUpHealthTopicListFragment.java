@@ -8,14 +8,14 @@ import app.module.common.view.provider.ProviderClickDispatcher;
 import app.api.ApiClient;
 import app.module.net.ApiResponse;
 import app.patient.main.ui.followup.TopicVisitCode;
-import app.patient.main.ui.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.topic.HealthTopicFragment;
 import com.module.common.ui.topic.HealthTopicPagerFragment;
 import com.module.data.databinding.ItemHealthTopicBinding;
 import com.module.data.model.ItemHealthTopic;
-import com.module.data.model.RedDotUnread;
+import com.module.data.model.message.RedDotUnread;
 import com.module.entities.HealthTopic;
 import com.aldenex.medical.patient.doctor.ProviderMainActivity;
 

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import app.api.ApiClient;
 import app.module.net.ApiResponse;
 import app.patient.main.ui.followup.ReadStatusCallback;
-import app.patient.main.ui.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 
 import com.module.common.ui.activity.SecondActivity;
 import com.module.common.ui.fragment.SingleFragment;

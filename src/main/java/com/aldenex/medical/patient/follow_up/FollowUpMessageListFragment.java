@@ -12,13 +12,13 @@ import app.module.net.ApiResponse;
 import app.patient.main.ui.followup.MessageItemProvider;
 import app.patient.main.ui.followup.MessageListCallback;
 import app.patient.main.ui.followup.MessageVisitCode;
-import app.patient.main.ui.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.fragment.CommonDataListFragment;
 import com.module.data.databinding.ItemFollowUpMessageListBinding;
 import com.module.data.model.ItemFollowUpMessage;
-import com.module.data.model.RedDotUnread;
+import com.module.data.model.message.RedDotUnread;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 import java.util.ArrayList;

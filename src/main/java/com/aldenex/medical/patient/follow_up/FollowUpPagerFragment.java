@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import app.patient.main.ui.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.module.common.ui.fragment.CustomTabViewPagerFragment;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import core.module.network.api.ApiManager;
 import core.module.http.ApiResponse;
-import core.patient.app.main.data.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 import core.patient.app.main.followup.SurveyListCallback;
 import core.patient.app.main.followup.SurveyItemHelper;
 
@@ -19,7 +19,7 @@ import com.module.common.ui.fragment.CommonDataListFragment;
 import com.module.common.ui.fragment.SurveyDetailFragment;
 import com.module.data.databinding.ItemFollowUpSurveyListBinding;
 import com.module.data.model.ItemSurvey;
-import com.module.data.model.RedDotUnread;
+import com.module.data.model.message.RedDotUnread;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import core.module.network.api.ApiManager;
 import core.module.http.ApiResponse;
-import core.patient.app.main.data.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 import core.patient.app.main.followup.ExpertiseListCallback;
 import core.patient.app.main.followup.ProviderDetailCallback;
 import core.patient.app.main.followup.BaseConfigCallback;

@@ -19,7 +19,7 @@ import core.module.http.ApiCallback;
 import core.module.http.ApiResponse;
 import app.util.CollectionUtils;
 import b.r.a.a.g.c_2;
-import core.patient.app.main.data.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 import core.patient.app.main.fragment.VisitPatientListCallback;
 import core.patient.app.main.fragment.SwitchPatientDataCallback;
 import core.patient.app.main.fragment.HospitalListCallback;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import core.module.network.api.ApiManager;
 import b.r.a.a.g.c_2;
-import core.patient.app.main.data.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 import core.patient.app.main.fragment.FavoriteListCallback;
 import core.patient.app.main.fragment.FavoriteItemHelper;
 import core.patient.app.main.fragment.FavoriteServiceItemHelper;

@@ -157,7 +157,7 @@ public class QueueFragment extends CommonDataListFragment<ItemQueue> {
         super.loadPage(pageNo, callback);
 
         if (viewModel.hasFailure()) {
-            finishLoad(callback);
+            onLoadFinished(callback);
             viewModel.triggerRefresh();
             return;
         }
@@ -190,7 +190,7 @@ public class QueueFragment extends CommonDataListFragment<ItemQueue> {
     }
 
     public static void finishPageLoad(QueueFragment f, Page.LoadCallback callback) {
-        f.finishLoad(callback);
+        f.onLoadFinished(callback);
     }
 
     public static void scrollListToTop(QueueFragment f) {

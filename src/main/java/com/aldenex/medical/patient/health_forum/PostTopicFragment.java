@@ -153,15 +153,15 @@ public class PostTopicFragment extends ContentFragment {
                 mediaItem.setUri(uri);
                 // The upload path is keyed by the current patient id and the URI, with "forum.jpg"
                 // as the default name.
-                mediaItem.setPath(MediaUploader.buildOssPath(context, SessionStore.getInstance().getPatientId(), uri, "forum.jpg"));
-                mediaItem.setTitle(MediaUploader.buildTitle(context, uri, "forum.jpg"));
+                mediaItem.setPath(MediaUploader.buildPath(context, SessionStore.getInstance().getPatientId(), uri, "forum.jpg"));
+                mediaItem.setTitle(MediaUploader.getFileName(context, uri, "forum.jpg"));
                 mediaItem.setCaption("forumPhotoFilePathPrefix");
                 Bundle bundle = new Bundle();
                 bundle.putString("MEDIA_CATEGORY", "301200001");
                 mediaItem.setExtras(bundle);
                 mediaItems.add(mediaItem);
             }
-            MediaUploader.getInstance().uploadAll(context,
+            MediaUploader.getInstance().upload(context,
                     mediaItems,
                     new MediaUploader.MediaUploadCallback() {
                         @Override

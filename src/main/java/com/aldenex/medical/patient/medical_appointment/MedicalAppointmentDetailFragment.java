@@ -16,7 +16,7 @@ import app.medical.patient.main.appointment.AppointmentInstructionCallback;
 import app.medical.patient.main.appointment.CancelInstructionCallback;
 import app.medical.patient.main.appointment.DetailCancelAppointmentCallback;
 import app.medical.patient.main.appointment.ProcedureInstructionCallback;
-import app.medical.patient.main.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 import app.module.data.api.ApiManager;
 
 import com.module.common.ui.activity.SecondActivity;

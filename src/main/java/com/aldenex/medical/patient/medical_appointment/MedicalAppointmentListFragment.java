@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.medical.patient.main.appointment.AppointmentListCallback;
 import app.medical.patient.main.appointment.ListAppointmentInstructionCallback;
 import app.medical.patient.main.appointment.ListCancelAppointmentCallback;
-import app.medical.patient.main.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 import app.module.data.api.ApiManager;
 
 import com.module.common.RecyclerAdapter;

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import app.medical.patient.main.appointment.ReportAppointmentCallback;
 import app.medical.patient.main.appointment.ScheduleErrorCallback;
 import app.medical.patient.main.appointment.ScheduleListCallback;
-import app.medical.patient.main.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 import app.module.common.widget.dialog.OptionListDialog;
 import app.module.data.api.ApiManager;
 

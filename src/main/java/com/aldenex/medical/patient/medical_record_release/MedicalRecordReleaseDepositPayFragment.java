@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import lib.module.common.ui.navigation.FragmentBackHandler;
-import lib.patient.app.main.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 import lib.patient.app.main.widget.ViewStepHelper;
 
 import com.module.common.ui.activity.SecondActivity;

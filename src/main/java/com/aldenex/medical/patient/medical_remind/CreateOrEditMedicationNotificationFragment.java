@@ -23,7 +23,7 @@ import lib.module.data.repository.MedicationRepository;
 import app.http.HttpResponse;
 import app.util.CollectionUtils;
 import app.util.ToastUtil;
-import lib.patient.app.main.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 import lib.patient.app.main.remind.DeleteCallback;
 import lib.patient.app.main.remind.MedicationBinder;
 import lib.patient.app.main.remind.MedicationUnitsCallback;

@@ -28,7 +28,7 @@ import com.module.util.ScreenUtils;
 import app.util.ToastUtil;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.FragmentMedicationNotificationFrequencyBinding;
-import com.aldenex.medical.patient.health.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 import com.aldenex.medical.patient.remind.MedicationNotificationWeekDayBindListener;
 import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration;
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiClient;
 import app.module.util.ToastUtils;
-import app.patient.main.core.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 import app.patient.main.core.physicalexam.TimeSlotsCallback;
 
 import com.module.common.RecyclerAdapter;

@@ -25,7 +25,7 @@ import app.module.util.PhoneUtils;
 import app.module.util.ScreenUtils;
 import app.module.util.ToastUtils;
 import app.module.util.UiUtils;
-import app.patient.main.core.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 import app.patient.main.core.physicalexam.CreatePhysicalExamCallback;
 import app.patient.main.core.physicalexam.HospitalTypesCallback;
 import app.patient.main.core.physicalexam.OrganizationInfoCallback;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.data.api.RemoteApi;
 import app.patient.medical.core.callback.ItemBindCallback;
 import app.patient.medical.core.callback.ListCallback;
-import app.patient.medical.core.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 import b.r.a.a.g.c_2;
 
 import com.module.common.RecyclerAdapter;

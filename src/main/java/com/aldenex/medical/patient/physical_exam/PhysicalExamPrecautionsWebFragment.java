@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.common.data.api.RemoteApi;
 import app.util.ToastUtil;
 import app.patient.medical.core.callback.ContentCallback;
-import app.patient.medical.core.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 
 import com.module.common.ui.activity.SecondActivity;
 import com.module.common.ui.fragment.CommonWebTextFragment;

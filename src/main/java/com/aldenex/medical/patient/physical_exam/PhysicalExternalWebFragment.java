@@ -22,7 +22,7 @@ import app.patient.medical.core.callback.ExternalUrlCallback;
 import app.patient.medical.core.callback.ReportConfigCallback;
 import app.patient.medical.core.callback.WebChromeCallback;
 import app.patient.medical.core.callback.WebClientCallback;
-import app.patient.medical.core.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 
 import com.module.common.ui.activity.SecondActivity;
 import com.module.common.ui.fragment.SingleFragment;

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import base.module.common.ui.service.SpecialServiceHelper;
 import base.module.common.ui.visit.consultation.ConsultationVisitHelper;
-import base.patient.app.support.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 import base.patient.app.support.push.PushConsultationListener;
 
 import com.module.common.ui.admission_request.AdmissionRequestDetailFragment;

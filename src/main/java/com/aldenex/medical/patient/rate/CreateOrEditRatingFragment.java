@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiClient;
-import base.patient.app.support.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 import base.patient.app.support.rate.RatingConfigCallback;
 import base.patient.app.support.rate.RatingTagCallback;
 import base.patient.app.support.rate.SubmitRatingCallback;

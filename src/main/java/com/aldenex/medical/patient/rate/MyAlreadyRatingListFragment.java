@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.http.HttpResponse;
 import app.api.ApiClient;
 import app.util.CollectionUtils;
-import core.patient.app.main.data.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 import core.patient.app.main.rate.RatingListErrorCallback;
 import core.patient.app.main.rate.RatingListSuccessCallback;
 import core.patient.app.main.rate.RecyclerItemListener;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.http.HttpResponse;
 import app.api.ApiClient;
-import core.patient.app.main.data.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 import core.patient.app.main.rate.UnRatedErrorCallback;
 import core.patient.app.main.rate.UnRatedItemListener;
 import core.patient.app.main.rate.UnRatedSuccessCallback;

@@ -107,7 +107,7 @@ public class MyAlreadyRatingListFragment extends CommonDataListFragment<ItemRati
                 @Override
                 public void onFinish() {
                     // The load state is closed here rather than in onSuccess.
-                    finishLoad(callback);
+                    onLoadFinished(callback);
                 }
             });
     }

@@ -64,7 +64,7 @@ public class MyUnRatingListFragment extends CommonDataListFragment<ItemUnRating>
 
                 @Override
                 public void onFinish() {
-                    finishLoad(callback);
+                    onLoadFinished(callback);
                     // Posted after finishLoad so the adapter count reflects this load. obj must
                     // stay a Boolean because MyRatingFragment casts it.
                     Message message = Message.obtain();

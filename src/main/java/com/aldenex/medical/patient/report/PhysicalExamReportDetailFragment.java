@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import app.api.ApiClient;
 import core.module.data.api.ReportService;
 import core.app.patient.main.report.OrderDetailCallback;
-import core.app.patient.main.record.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.module.common.ui.activity.SecondActivity;

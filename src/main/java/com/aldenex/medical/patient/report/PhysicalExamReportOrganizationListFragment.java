@@ -7,7 +7,7 @@ import core.module.common.ui.callback.SingleFragmentCallbacks;
 import core.module.data.api.ReportService;
 import core.app.patient.main.report.OrganizationHolderFactory;
 import core.app.patient.main.report.OrganizationCallback;
-import core.app.patient.main.record.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.activity.SecondActivity;

@@ -14,7 +14,7 @@ import core.module.response.VisitResponse;
 import app.util.CollectionUtils;
 import core.app.patient.main.report.VisitCallback;
 import core.app.patient.main.report.ReportTabFactory;
-import core.app.patient.main.record.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 
 import com.module.common.ui.activity.SecondActivity;
 import com.module.common.ui.fragment.CustomTabViewPagerFragment;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import core.module.data.api.ReportService;
 import core.app.patient.main.report.ReportListItemFactory;
 import core.app.patient.main.report.ReportListCallback;
-import core.app.patient.main.record.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.fragment.CommonDataListFragment;

@@ -3,7 +3,7 @@ package com.aldenex.medical.patient.report;
 import android.text.TextUtils;
 
 import app.module.data.api.ApiService;
-import app.patient.main.core.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 import app.patient.main.core.report.ReportBindListener;
 import app.patient.main.core.report.ReportListCallback;
 

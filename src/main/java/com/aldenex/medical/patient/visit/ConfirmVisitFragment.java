@@ -1166,10 +1166,10 @@ public class ConfirmVisitFragment extends ContentFragment {
                 // The remote folder is serviceTypeId + "_" + providerId. Java renders a null
                 // provider id as "null", so a price visit without a provider gets the prefix
                 // "500500003_null".
-                String filePath = MediaUploader.buildRemotePath(context,
+                String filePath = MediaUploader.buildPath(context,
                         serviceTypeId + "_" + providerId, uri, "visit.jpg");
                 mediaItem.setPath(filePath);
-                String title = MediaUploader.buildFileName(context, uri, "visit.jpg");
+                String title = MediaUploader.getFileName(context, uri, "visit.jpg");
                 mediaItem.setTitle(title);
                 mediaItem.setCaption("visitImagePathPrefix");
 

@@ -172,7 +172,7 @@ public abstract class AccompanyCardListFragment extends CommonDataListFragment<I
     }
 
     @Override
-    public void onLoadPage(int page, Page.LoadCallback callback) {
+    public void loadPage(int page, Page.LoadCallback callback) {
         super.onLoadPage(page, callback);
         // 设置AccompanyCardRequest的分页参数。
         // 请求的页码从1开始

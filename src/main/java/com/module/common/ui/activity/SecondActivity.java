@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import app.module.common.ui.fragment.FragmentFactory;
-import app.module.common.ui.fragment.ActivityFragment;
+import com.module.common.ui.base.FragmentHost;
+import com.module.common.ui.fragment.ActivityFragment;
 
 import com.module.common.ui.R;
 import com.module.common.ui.databinding.ActivitySingleFragmentBinding;
@@ -250,14 +250,14 @@ public class SecondActivity extends BaseActivity {
          * The factory class travels inside the bundle that becomes the fragment's arguments, not
          * as an intent extra. The bundle is created on first use.
          */
-        public ActivityBuilder<T> setFactoryClass(Class<? extends FragmentFactory> factoryClass) {
+        public ActivityBuilder<T> setFactoryClass(Class<? extends FragmentHost> factoryClass) {
             if (bundle == null)
                 bundle = new Bundle();
             bundle.putSerializable(EXTRA_FACTORY_CLASS, factoryClass);
             return this;
         }
 
-        public ActivityBuilder<T> setFactoryClassAndIndex(Class<? extends FragmentFactory> factoryClass, int index) {
+        public ActivityBuilder<T> setFactoryClassAndIndex(Class<? extends FragmentHost> factoryClass, int index) {
             if (bundle == null)
                 bundle = new Bundle();
             bundle.putSerializable(EXTRA_FACTORY_CLASS, factoryClass);

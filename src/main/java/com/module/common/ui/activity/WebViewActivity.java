@@ -111,7 +111,7 @@ public class WebViewActivity extends BaseActivity {
                         if (isHttp) {
                             return false;
                         }
-                        FilePickIntents.openUri(context, url);
+                        FilePickIntents.openUrl(context, url);
                         return true;
                     }
 

@@ -100,9 +100,9 @@ public class AppointmentDetailFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
             .setTitle(context.getString(R.string.confirm_appointment_info))
             .setContentFragmentClass(AppointmentDetailFragment.class)
-            .putString("schedule_id", id)
-            .putBoolean("extra_is_nucleic_acid_test", isNucleicAcidTest)
-            .putString("extraVisitXID", visitXid)
+            .putString2("schedule_id", id)
+            .putBoolean2("extra_is_nucleic_acid_test", isNucleicAcidTest)
+            .putString2("extraVisitXID", visitXid)
             .addBundle(surveyRequest)
             .start(context);
         // Clears the shared survey request once this screen is started.

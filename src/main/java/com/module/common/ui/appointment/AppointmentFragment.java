@@ -145,7 +145,7 @@ public class AppointmentFragment extends BaseFragment {
 
         // When a survey checker is set, a false result stops the detail from opening.
         if (AppointmentSurveyManager.getSurveyLaunchChecker() != null) {
-            Bundle bundle = getExtraBundle();
+            Bundle bundle = getExtras();
             if (!AppointmentSurveyManager.getSurveyLaunchChecker().check(context, bundle,
                     schedule.getScheduleId(), nucleicAcidTest, visitId)) {
                 return;
@@ -153,7 +153,7 @@ public class AppointmentFragment extends BaseFragment {
         }
 
         AppointmentDetailFragment.startAppointmentDetail(context, schedule.getScheduleId(), nucleicAcidTest, visitId,
-                getExtraBundle());
+                getExtras());
     }
 
     private void bindItemClick(RecyclerAdapter.RecyclerHolder holder) {

@@ -131,9 +131,9 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
     public static void launchWithEntrance(Context context, boolean integrationPortal, String visitXid, Bundle bundle, boolean nucleicTest, boolean fromNucleicEntrance) {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(AppointmentOrganizationsFragment.class)
-                .putBoolean("extra_integration_portal_organization_unit", integrationPortal)
-                .putString("extraVisitXID", visitXid)
-                .putBoolean("extra_is_nucleic_acid_test", nucleicTest)
+                .putBoolean2("extra_integration_portal_organization_unit", integrationPortal)
+                .putString2("extraVisitXID", visitXid)
+                .putBoolean2("extra_is_nucleic_acid_test", nucleicTest)
                 .putBoolean("extra_from_nucleic_acid_test_entrance", fromNucleicEntrance)
                 .addBundle(bundle)
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder()
@@ -184,7 +184,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
     }
 
     public final void updateIndexHeight(RecyclerAdapter.RecyclerHolder holder, ItemAppointmentDepartmentIndexBinding binding) {
-        Log.d(logTag, "itemView height:" + holder.itemView.getHeight());
+        Log.d(TAG, "itemView height:" + holder.itemView.getHeight());
         binding.setPosition(holder.itemView.getHeight());
     }
 
@@ -451,7 +451,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
 
                         public void handleSelection(Dialog dialog, ItemSwitchOrganizationUnit hospital) {
                             if (hospital == null) {
-                                Log.e(logTag, "onItemClick: hospital select is null");
+                                Log.e(TAG, "onItemClick: hospital select is null");
                                 dialog.dismiss();
                                 return;
                             }

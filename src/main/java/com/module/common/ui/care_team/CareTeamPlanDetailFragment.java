@@ -54,8 +54,8 @@ public class CareTeamPlanDetailFragment extends ContentFragment {
                 .setContentFragmentClass(CareTeamPlanDetailFragment.class)
                 .setContentBackground(R.color.std_white)
                 .setTitle(title)
-                .putInt("key_from", fromSource)
-                .putString("key_plan_id", planId)
+                .putInt2("key_from", fromSource)
+                .putString2("key_plan_id", planId)
                 .addBundle(args)
                 .start(context);
     }

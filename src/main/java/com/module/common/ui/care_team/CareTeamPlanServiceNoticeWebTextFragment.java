@@ -14,7 +14,7 @@ public class CareTeamPlanServiceNoticeWebTextFragment extends CommonWebTextFragm
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(CareTeamPlanServiceNoticeWebTextFragment.class)
                 .setTitle(context.getString(R.string.service_agreement_title))
-                .putString("key_content", content)
+                .putString2("key_content", content)
                 .start(context);
     }
 

@@ -238,9 +238,9 @@ public class IdentificationChineseMedicineResultFragment extends ContentFragment
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(IdentificationChineseMedicineResultFragment.class)
                 .setTitle(context.getString(R.string.identification_chinese_medicine_title))
-                .putInt("extra_from", fromSource)
-                .putSerializable("extra_result", result)
-                .putString("extra_survey_id", surveyId)
+                .putInt2("extra_from", fromSource)
+                .putSerializable2("extra_result", result)
+                .putString2("extra_survey_id", surveyId)
                 .addBundle(args)
                 .start(context);
     }

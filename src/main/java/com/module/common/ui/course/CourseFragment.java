@@ -148,7 +148,7 @@ public class CourseFragment extends ContentFragment {
                 // previously loaded list visible.
                 boolean isEmpty = CollectionUtils.isListEmpty(informationList);
                 binding.rootLayout.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
-                showEmpty(isEmpty);
+                showEmptyView(isEmpty);
             }
 
             @Override

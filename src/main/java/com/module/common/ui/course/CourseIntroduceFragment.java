@@ -89,18 +89,18 @@ public class CourseIntroduceFragment extends ContentFragment {
         mWebView.setWebViewClientDelegate(new WebViewCallback() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                Log.e(tag, "onPageStarted:" + url);
+                Log.e(TAG, "onPageStarted:" + url);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-                Log.e(tag, "shouldOverrideUrlLoading");
+                Log.e(TAG, "shouldOverrideUrlLoading");
                 return false;
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                Log.e(tag, "onPageFinished:" + url);
+                Log.e(TAG, "onPageFinished:" + url);
             }
         });
     }
@@ -152,7 +152,7 @@ public class CourseIntroduceFragment extends ContentFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message msg) {
-        Log.d(tag, msg.toString());
+        Log.d(TAG, msg.toString());
     }
 
     /**
@@ -228,9 +228,9 @@ public class CourseIntroduceFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(CourseIntroduceFragment.class)
                 .setTitle(title)
-                .putString("key_url", url)
-                .putString("course_id", courseId)
-                .putString("title", title)
+                .putString2("key_url", url)
+                .putString2("course_id", courseId)
+                .putString2("title", title)
                 .addBundle(extras)
                 .start(context);
     }

@@ -33,7 +33,7 @@ public class CourseListFragment extends CommonDataListFragment<CourseItem> {
     public String typeId;
 
     @Override
-    public boolean isPagingEnabled() {
+    public boolean isLoadMoreEnabled() {
         return true;
     }
 
@@ -54,23 +54,23 @@ public class CourseListFragment extends CommonDataListFragment<CourseItem> {
     }
 
     @Override
-    public RecyclerAdapter.Listener createHolderBinder() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindItemHolder;
     }
 
     @Override
-    public RecyclerView.ItemDecoration getItemDecoration() {
+    public RecyclerView.ItemDecoration createItemDecoration() {
         int taskCardVMargin = DisplayUtils.dp2px(context, 10);
         return new SpacingDecoration(taskCardVMargin, taskCardVMargin, true);
     }
 
     @Override
-    public RecyclerView.LayoutManager getLayoutManager() {
+    public RecyclerView.LayoutManager createLayoutManager() {
         return new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
     }
 
     @Override
-    public int getColumnCount() {
+    public int getSpanCount() {
         return 1;
     }
 

@@ -30,17 +30,17 @@ public class MyCourseListFragment extends CommonDataListFragment<CourseItem> {
     public String typeId;
 
     @Override
-    public boolean isPagingEnabled() {
+    public boolean isLoadMoreEnabled() {
         return true;
     }
 
     @Override
-    public RecyclerAdapter.Listener createHolderBinder() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindItemHolder;
     }
 
     @Override
-    public int getColumnCount() {
+    public int getSpanCount() {
         return 3;
     }
 

@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 
-import base.core.common.SimpleTextWatcher;
+import app.binding.SimpleTextWatcher;
 import app.binding.BindingIds;
 import base.core.common.ui.dialog.CommonContentWatcher;
 import base.core.common.ui.dialog.CommonCounterWatcher;

@@ -11,7 +11,7 @@ import android.widget.EditText;
 
 import androidx.databinding.Bindable;
 
-import base.core.common.SimpleTextWatcher;
+import app.binding.SimpleTextWatcher;
 import app.binding.BindingIds;
 import base.core.common.ui.dialog.DialogCallback;
 import base.core.common.ui.dialog.InputContentWatcher;

@@ -110,9 +110,9 @@ public class CreateFollowUpFragment extends SurveyDetailFragment {
                 .setContentFragmentClass(CreateFollowUpFragment.class)
                 .setContentBackground(R.color.std_white)
                 .setTitle(subTitle)
-                .putBoolean("key_edit", editable)
-                .putBoolean(KEY_SECOND_FOLLOW_UP_ENABLED, secondFollowUpEnabled)
-                .putString("extra_context_entity_id", contextEntityId)
+                .putBoolean2("key_edit", editable)
+                .putBoolean2(KEY_SECOND_FOLLOW_UP_ENABLED, secondFollowUpEnabled)
+                .putString2("extra_context_entity_id", contextEntityId)
                 .start(context);
     }
 

@@ -956,7 +956,7 @@ public class FollowUpDetailFragment extends ContentFragment {
                         public void onItemClick(Dialog dialog, ItemMap selection) {
                             if (selection == null) {
                                 Log
-                                        .e(tag, "onItemClick: sort select is null");
+                                        .e(TAG, "onItemClick: sort select is null");
                                 dialog.dismiss();
                                 return;
                             }
@@ -1047,7 +1047,7 @@ public class FollowUpDetailFragment extends ContentFragment {
                         public void onItemClick(Dialog dialog, ItemMap selection) {
                             if (selection == null) {
                                 Log
-                                        .e(tag, "onItemClick: sort select is null");
+                                        .e(TAG, "onItemClick: sort select is null");
                                 dialog.dismiss();
                                 return;
                             }

@@ -50,8 +50,8 @@ public class FollowUpFileDetailFragment extends SurveyDetailFragment {
                 .setContentFragmentClass(FollowUpFileDetailFragment.class)
                 .setContentBackground(R.color.std_white)
                 .setTitle(subTitle)
-                .putBoolean("key_edit", editMode)
-                .putString("extra_context_entity_id", id)
+                .putBoolean2("key_edit", editMode)
+                .putString2("extra_context_entity_id", id)
                 .start(context);
     }
 

@@ -154,7 +154,7 @@ public class FollowupPlanApplyDetailFragment extends ContentFragment {
             String surveyRecordId = task.getResultEntityXID() != null ? task.getResultEntityXID().getStringValue() : null;
             SurveyDetailFragment.startSurvey(context, surveyRecordId, task.getTargetEntityID(), task.getTargetEntityContent());
         } else if (task.topic()) {
-            HealthTopicWebViewFragment.startTopic(context, task.getTargetEntityID(), getBundle());
+            HealthTopicWebViewFragment.startTopic(context, task.getTargetEntityID(), getExtras());
         } else if (task.message()) {
             // A message task without a target id is ignored.
             if (!TextUtils.isEmpty(task.getTargetEntityID())) {
@@ -255,7 +255,7 @@ public class FollowupPlanApplyDetailFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(FollowupPlanApplyDetailFragment.class)
                 .setTitle(context.getString(R.string.follow_up_plan_progress))
-                .putString("extra_followup_plan_id", planId)
+                .putString2("extra_followup_plan_id", planId)
                 .addBundle(bundle)
                 .start(context);
     }

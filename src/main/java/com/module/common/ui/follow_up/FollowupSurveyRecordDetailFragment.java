@@ -62,7 +62,7 @@ public class FollowupSurveyRecordDetailFragment extends SurveyDetailFragment {
                 .setContentFragmentClass(FollowupSurveyRecordDetailFragment.class)
                 .setContentBackground(R.color.std_white)
                 .setTitle(surveyRecordId)
-                .putBoolean("key_edit", editable)
+                .putBoolean2("key_edit", editable)
                 .startWithLauncher(context, launcher);
     }
 }

@@ -45,7 +45,7 @@ public class FollowupManagementCourseListFragment extends CommonDataListFragment
     }
 
     @Override
-    public int getColumnCount() {
+    public int getSpanCount() {
         return 1;
     }
 
@@ -81,7 +81,7 @@ public class FollowupManagementCourseListFragment extends CommonDataListFragment
     }
 
     @Override
-    public void loadData(int pageIndex, final Page.LoadCallback callback) {
+    public void loadPage(int pageIndex, final Page.LoadCallback callback) {
         // pageIndex is not sent with the request, so each load fetches the patient's whole list.
         super.loadData(pageIndex, callback);
 
@@ -99,7 +99,7 @@ public class FollowupManagementCourseListFragment extends CommonDataListFragment
     }
 
     @Override
-    public RecyclerAdapter.Listener createItemBinder() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindItemHolder;
     }
 }

@@ -77,7 +77,7 @@ public class FollowupManagementTaskListFragment extends CommonDataListFragment<T
     }
 
     @Override
-    public int getColumnCount() {
+    public int getSpanCount() {
         return 1;
     }
 
@@ -223,7 +223,7 @@ public class FollowupManagementTaskListFragment extends CommonDataListFragment<T
     }
 
     @Override
-    public void loadData(int pageIndex, final Page.LoadCallback callback) {
+    public void loadPage(int pageIndex, final Page.LoadCallback callback) {
         // pageIndex is not sent, and each successful load replaces the whole list.
         super.loadData(pageIndex, callback);
 
@@ -301,7 +301,7 @@ public class FollowupManagementTaskListFragment extends CommonDataListFragment<T
     }
 
     @Override
-    public RecyclerAdapter.Listener createItemBinder() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindItemHolder;
     }
 }

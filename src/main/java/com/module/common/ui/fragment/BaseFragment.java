@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -25,7 +26,7 @@ public class BaseFragment extends Fragment {
      * Uses the runtime class, so each subclass logs under its own simple name.
      */
     public final String className = getClass().getSimpleName();
-    public final String logTag = className;
+    public final String TAG = className;
 
     /**
      * Set in onAttach, so null before the fragment is attached.
@@ -68,7 +69,21 @@ public class BaseFragment extends Fragment {
     public void onContentReset() {
     }
 
+    /**
+     * Told of a back press by its host; true when the fragment handled it.
+     */
+    public boolean onBackPressed() {
+        return false;
+    }
+
     public Bundle getOrganizationBundle() {
+        return organizationBundle;
+    }
+
+    /**
+     * The bundle handed on to the screens this one opens.
+     */
+    public Bundle getExtras() {
         return organizationBundle;
     }
 
@@ -112,6 +127,12 @@ public class BaseFragment extends Fragment {
 
     public void showEmptyView(boolean visible) {
         setViewVisible(R.id.empty_layout, visible);
+    }
+
+    public void showToast(String message) {
+        if (context != null) {
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        }
     }
 
     private void setViewVisible(int id, boolean visible) {

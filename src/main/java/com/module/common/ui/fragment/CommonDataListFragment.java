@@ -34,7 +34,7 @@ public class CommonDataListFragment<T> extends ContentFragment {
         // Page lives from onCreate on; its views are bound in onViewCreated.
         page = new Page(this, this, this, adapter) {
             @Override
-            public void onFetchData(int pageIndex, LoadCallback callback) {
+            public void fetchData(int pageIndex, LoadCallback callback) {
                 CommonDataListFragment.this.loadPage(pageIndex, callback);
             }
 
@@ -67,6 +67,12 @@ public class CommonDataListFragment<T> extends ContentFragment {
         binding.emptyLayout.setEmptyText(getEmptyText());
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(createLayoutManager());
+        RecyclerView.ItemDecoration decoration = createItemDecoration();
+        if (decoration != null) {
+            recyclerView.addItemDecoration(decoration);
+        }
+        onCreateHeader(getLayoutInflater(), binding.headerLayout);
+        onCreateBottomView(getLayoutInflater(), binding.footerLayout);
         adapter.setVariableId(getListType());
         adapter.setListener(getItemClickListener());
         recyclerView.setAdapter(adapter);
@@ -82,6 +88,31 @@ public class CommonDataListFragment<T> extends ContentFragment {
             return new GridLayoutManager(context, spanCount);
         }
         return new LinearLayoutManager(context);
+    }
+
+    /**
+     * Null adds no decoration.
+     */
+    public RecyclerView.ItemDecoration createItemDecoration() {
+        return null;
+    }
+
+    /**
+     * Adds views above the list into its header container.
+     */
+    public void onCreateHeader(LayoutInflater inflater, ViewGroup container) {
+    }
+
+    /**
+     * Adds views below the list into its footer container.
+     */
+    public void onCreateBottomView(LayoutInflater inflater, ViewGroup container) {
+    }
+
+    /**
+     * Called after each load, when the list may have become empty or filled.
+     */
+    public void updateBackground() {
     }
 
     /**
@@ -139,8 +170,9 @@ public class CommonDataListFragment<T> extends ContentFragment {
         page.setData(list);
     }
 
-    public void finishLoad(Page.LoadCallback callback) {
+    public void onLoadFinished(Page.LoadCallback callback) {
         page.onLoadFinished(callback);
+        updateBackground();
     }
 
     public void refresh() {

@@ -229,6 +229,6 @@ public abstract class CommonSearchResultFragment<T extends ViewHolderBinder> ext
         hideLoading();
 
         // 显示空布局
-        showEmpty(adapter.getItemCount() <= 0);
+        showEmptyView(adapter.getItemCount() <= 0);
     }
 }

@@ -104,7 +104,7 @@ public abstract class CommonSearchWithResultFragment<T extends ViewHolderBinder>
     public void finishLoading() {
         adapter.notifyDataSetChanged();
         // The empty view is shown only when the adapter holds no items.
-        showEmpty(adapter.getItemCount() <= 0);
+        showEmptyView(adapter.getItemCount() <= 0);
         hideLoading();
 
         if (refreshLayout.isRefreshing()) {
@@ -125,7 +125,7 @@ public abstract class CommonSearchWithResultFragment<T extends ViewHolderBinder>
         adapter.notifyDataSetChanged();
         // Hides the empty view, so a cleared search shows a blank list rather than the no-result
         // state.
-        showEmpty(false);
+        showEmptyView(false);
         refreshLayout.setNoMoreData(false);
     }
 

@@ -53,7 +53,7 @@ public abstract class CommonVisitListFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public void updateEmptyBackground() {
+    public void updateBackground() {
         // The background depends on whether the list has any rows.
         if (adapter.getItemCount() > 0) {
             binding.contentLayout.setBackgroundColor(context.getColor(R.color.common_content_fragment_bg));
@@ -68,7 +68,7 @@ public abstract class CommonVisitListFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public RecyclerAdapter.Listener createListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return new RecyclerAdapter.Listener() {
             @Override
             public void onHolderBound(RecyclerAdapter.RecyclerHolder holder) {

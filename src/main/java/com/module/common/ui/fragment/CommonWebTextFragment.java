@@ -20,7 +20,7 @@ import com.module.common.ui.x5webview.X5WebView;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import web.CallbackWebViewClient;
+import webclient.CallbackWebViewClient;
 
 /**
  * Shows text from the subclass's loadText in an X5WebView, with getEmptyText shown until text

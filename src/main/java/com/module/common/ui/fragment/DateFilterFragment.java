@@ -179,7 +179,7 @@ public class DateFilterFragment extends ContentFragment {
         String showTime = TextUtils.isEmpty(binding.getEndDate()) ?
                 dateLimit : binding.getEndDate();
 
-        new DatePickerBuilder(ctx, this::setStartDate)
+        new DatePickerBuilder(context, this::setStartDate)
                 .setTitle(getString(R.string.date_filter_start_time_title))
                 //结束时间往前推
                 .setDateRange(computeMinStartDate(binding.getEndDate()), showTime, null)
@@ -197,7 +197,7 @@ public class DateFilterFragment extends ContentFragment {
         long now = System.currentTimeMillis();
         // The picker opens on today, or on the cap when the cap is earlier, so it never opens
         // outside its own range.
-        new DatePickerBuilder(ctx, this::setEndDate)
+        new DatePickerBuilder(context, this::setEndDate)
                 .setTitle(getString(R.string.date_filter_end_time_title))
                 .setDateMillis(maxMil == -1 ?
                         now :
@@ -242,19 +242,19 @@ public class DateFilterFragment extends ContentFragment {
         // maxDays. The first failure shows a toast and keeps the screen open.
         if (TextUtils.isEmpty(startDate)) {
             ToastUtil.showToast(
-                    ctx, getString(R.string.date_filter_start_time_hint)
+                    context, getString(R.string.date_filter_start_time_hint)
             );
 
             return;
         }
 
         if (TextUtils.isEmpty(endDate)) {
-            ToastUtil.showToast(ctx, getString(R.string.date_filter_end_time_hint));
+            ToastUtil.showToast(context, getString(R.string.date_filter_end_time_hint));
             return;
         }
 
         if (!isEndAfterStart(startDate, endDate)) {
-            ToastUtil.showToast(ctx, getString(R.string.date_filter_error));
+            ToastUtil.showToast(context, getString(R.string.date_filter_error));
             return;
         }
 
@@ -262,7 +262,7 @@ public class DateFilterFragment extends ContentFragment {
         // start() puts no "maxValue", so maxDays stays -1 and this check passes. Only
         // startWithWarning sets toastWarning.
         if(!isWithinMaxRange(startDate, endDate)){
-            ToastUtil.showToast(ctx, toastWarning);
+            ToastUtil.showToast(context, toastWarning);
             return;
         }
 

@@ -162,7 +162,7 @@ public class Page<T extends ViewHolderBinder> implements DefaultLifecycleObserve
      * @param page
      * @param callback
      */
-    public void onFetchData(int page, LoadCallback callback) {
+    public void fetchData(int page, LoadCallback callback) {
 
     }
 
@@ -187,7 +187,7 @@ public class Page<T extends ViewHolderBinder> implements DefaultLifecycleObserve
 
         // The flag is cleared only when the subclass passes this callback on to onLoadFinished or
         // updateAfterLoad.
-        onFetchData(0, callback);
+        fetchData(0, callback);
     }
 
     public void resetPageIndex() {
@@ -464,7 +464,7 @@ public class Page<T extends ViewHolderBinder> implements DefaultLifecycleObserve
      * @param page
      */
     public void loadPage(int page) {
-        onFetchData(page, null);
+        fetchData(page, null);
     }
 
     public final PageViewModel getViewModel() {

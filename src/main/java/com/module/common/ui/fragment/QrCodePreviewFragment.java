@@ -104,15 +104,15 @@ public class QrCodePreviewFragment extends ContainerFragment {
         if (type == 1) {
             Bitmap bitmap = CodeBitmapUtils.createBarcode(
                     content,
-                    DensityUtils.getScreenWidth(ctx),
-                    DensityUtils.dp2px(ctx, 100F)
+                    DensityUtils.getScreenWidth(context),
+                    DensityUtils.dp2px(context, 100F)
             );
             imageView.setImageBitmap(bitmap);
             imageView.setRotation(90);
         } else if (type == 2) {
             Bitmap bitmap = CodeBitmapUtils.createQrCode(
                     content,
-                    DensityUtils.dp2px(ctx, 200F)
+                    DensityUtils.dp2px(context, 200F)
             );
             imageView.setImageBitmap(bitmap);
             String logo = requireArguments().getString("extra_logo_url");
@@ -125,10 +125,10 @@ public class QrCodePreviewFragment extends ContainerFragment {
             // Type 3 loads content as an image into a 200dp square. The cast requires the image's
             // parent to be a RelativeLayout.
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
-            params.height = DensityUtils.dp2px(ctx, 200F);
-            params.width = DensityUtils.dp2px(ctx, 200F);
+            params.height = DensityUtils.dp2px(context, 200F);
+            params.width = DensityUtils.dp2px(context, 200F);
             imageView.setLayoutParams(params);
-            Glide.with(ctx)
+            Glide.with(context)
                     .load(content)
                     .into(imageView);
         }

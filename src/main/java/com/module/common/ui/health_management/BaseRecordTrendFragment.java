@@ -149,14 +149,14 @@ public abstract class BaseRecordTrendFragment<T extends ViewHolderBinder> extend
         final String startDate = DateUtils.formatMillisWith(startCalendar.getTimeInMillis(), "yyyy.MM.dd");
         final String endDate = DateUtils.formatMillisWith(endCalendar.getTimeInMillis(), "yyyy.MM.dd");
 
-        containerBinding.labelText.setText(hostContext.getString(R.string.blood_sugar_date_range, startDate, endDate));
+        containerBinding.labelText.setText(context.getString(R.string.blood_sugar_date_range, startDate, endDate));
     }
 
     public void initViews() {
         // The empty hint opens the report screen.
         binding.emptyHint.setOnClickListener(this::onReportClicked);
         final RecyclerView recordList = binding.recordList;
-        recordList.setLayoutManager(new LinearLayoutManager(hostContext));
+        recordList.setLayoutManager(new LinearLayoutManager(context));
         containerAdapter.setVariableId(getItemLayoutId());
         recordList.setAdapter(containerAdapter);
         containerAdapter.setListener(new RecyclerAdapter.Listener() {
@@ -196,7 +196,7 @@ public abstract class BaseRecordTrendFragment<T extends ViewHolderBinder> extend
                                 updateDateRange(containerBinding, position);
                             }
                         });
-                        adapter = new VitalTrendPagerAdapter(hostContext, BaseRecordTrendFragment.this);
+                        adapter = new VitalTrendPagerAdapter(context, BaseRecordTrendFragment.this);
                         viewPager.setAdapter(adapter);
                         // Keeps one neighbouring page bound on each side.
                         viewPager.setOffscreenPageLimit(1);
@@ -243,7 +243,7 @@ public abstract class BaseRecordTrendFragment<T extends ViewHolderBinder> extend
 
     public void showIndicatorDialog() {
         new BottomRecyclerSelectorDialog.Builder<ItemFilter>()
-                .setTitle(hostContext.getString(R.string.please_select))
+                .setTitle(context.getString(R.string.please_select))
                 .setItems(indicatorFilters)
                 .setSelectionMode(1)
                 .setOnSelectionListener(new BottomRecyclerSelectorDialog.SelectionListener() {
@@ -268,11 +268,11 @@ public abstract class BaseRecordTrendFragment<T extends ViewHolderBinder> extend
                         adapter.notifyDataSetChanged();
                         containerBinding.setStartDate(indicatorType);
                     }
-                }).build(hostContext).show();
+                }).build(context).show();
     }
 
     public final void onReportClicked(View v) {
-        openReport(hostContext, patientId);
+        openReport(context, patientId);
     }
 
     public abstract void openReport(Context context, String patientId);
@@ -283,9 +283,9 @@ public abstract class BaseRecordTrendFragment<T extends ViewHolderBinder> extend
      */
     public void initIndicatorFilters() {
         indicatorFilters = new ArrayList<>();
-        indicatorFilters.add(new ItemFilter(hostContext.getString(R.string.bmi), "1", true, false));
-        indicatorFilters.add(new ItemFilter(hostContext.getString(R.string.height), "2", false, false));
-        indicatorFilters.add(new ItemFilter(hostContext.getString(R.string.weight), "3", false, false));
+        indicatorFilters.add(new ItemFilter(context.getString(R.string.bmi), "1", true, false));
+        indicatorFilters.add(new ItemFilter(context.getString(R.string.height), "2", false, false));
+        indicatorFilters.add(new ItemFilter(context.getString(R.string.weight), "3", false, false));
         if (hasIndicatorFilter()) {
             indicatorType = "1";
             containerBinding.setStartDate(indicatorType);
@@ -298,16 +298,16 @@ public abstract class BaseRecordTrendFragment<T extends ViewHolderBinder> extend
      */
     public void initPeriodFilters(ItemRecordPatientTrendContainerLayoutBinding containerBinding) {
         periodFilters = new ArrayList<>();
-        periodFilters.add(new ItemFilter(hostContext.getString(R.string.switch_week), "1", true, false));
-        periodFilters.add(new ItemFilter(hostContext.getString(R.string.switch_month), "2", false, false));
-        periodFilters.add(new ItemFilter(hostContext.getString(R.string.switch_quarter), "3", false, false));
-        periodFilters.add(new ItemFilter(hostContext.getString(R.string.switch_year), "4", false, false));
+        periodFilters.add(new ItemFilter(context.getString(R.string.switch_week), "1", true, false));
+        periodFilters.add(new ItemFilter(context.getString(R.string.switch_month), "2", false, false));
+        periodFilters.add(new ItemFilter(context.getString(R.string.switch_quarter), "3", false, false));
+        periodFilters.add(new ItemFilter(context.getString(R.string.switch_year), "4", false, false));
         containerBinding.dateText.setText(periodFilters.get(0).getText());
     }
 
     public void showPeriodDialog(ItemRecordPatientTrendContainerLayoutBinding containerBinding) {
         new BottomRecyclerSelectorDialog.Builder<ItemFilter>()
-                .setTitle(hostContext.getString(R.string.please_select))
+                .setTitle(context.getString(R.string.please_select))
                 .setItems(periodFilters)
                 .setSelectionMode(1)
                 .setOnSelectionListener(new BottomRecyclerSelectorDialog.SelectionListener() {
@@ -336,7 +336,7 @@ public abstract class BaseRecordTrendFragment<T extends ViewHolderBinder> extend
                         // The label is recomputed here for the middle page under the new period.
                         updateDateRange(containerBinding, 1073741823);
                     }
-                }).build(hostContext).show();
+                }).build(context).show();
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import app.common.RoleUtils;
 
 import com.module.common.ui.R;
-import com.module.common.ui.base.PagerFactory;
+import com.module.common.ui.base.FragmentHost;
 import com.module.common.ui.health_management.blood.blood_oxygen.BloodOxygenListFragment;
 import com.module.common.ui.health_management.blood.blood_oxygen.BloodOxygenTrendFragment;
 import com.module.common.ui.health_management.blood.blood_pressure.BloodPressureRecordFragment;
@@ -31,7 +31,7 @@ import java.util.List;
  * Supplies the titles and fragments of the health record pager. createPages and getPages must list
  * the same ten entries in the same order, since title i labels page i.
  */
-public class HealthRecordPagerFactory implements PagerFactory {
+public class HealthRecordPagerFactory implements FragmentHost {
 
     /**
      * Every page gets this same Bundle object as its arguments, and restoreState merges into it.

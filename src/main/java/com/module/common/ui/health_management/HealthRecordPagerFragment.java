@@ -40,8 +40,8 @@ public class HealthRecordPagerFragment extends CustomTabViewPagerFragment {
                         .setRightIcon(R.drawable.ic_health_record_bind_family)
                         .setShowRight(RoleUtils.isPatient())
                         .build())
-                .putBoolean("extra_hide_tab_space", true)
-                .putString("extra_patient_id", patientId)
+                .putBoolean2("extra_hide_tab_space", true)
+                .putString2("extra_patient_id", patientId)
                 .addBundle(bundle)
                 .start(context);
     }

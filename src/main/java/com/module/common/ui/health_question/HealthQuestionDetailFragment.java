@@ -188,7 +188,7 @@ public class HealthQuestionDetailFragment extends SurveyDetailFragment {
                     // The evaluation result and keyword go to the registered result page, and this
                     // page closes.
                     HealthRecordHub.getPatientOpener().open(HealthQuestionDetailFragment.this.context,
-                            result.getEvaluationResult(), result.getKeyWord(), getExtraBundle());
+                            result.getEvaluationResult(), result.getKeyWord(), getExtras());
                     finishPage();
                     return;
                 }

@@ -29,7 +29,7 @@ public class HealthQuestionListFragment extends CommonDataListFragment<ItemQuest
     public String patientId;
 
     @Override
-    public void requestData(int page, Page.LoadCallback callback) {
+    public void loadPage(int page, Page.LoadCallback callback) {
         // The whole type list comes from one settings call, so the page number is not sent.
         super.requestData(page, callback);
         ApiClient2.getInstance().loadAllSettings(new SilentCallback() {
@@ -46,7 +46,7 @@ public class HealthQuestionListFragment extends CommonDataListFragment<ItemQuest
     }
 
     @Override
-    public RecyclerAdapter.Listener getItemBinder() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindHolder;
     }
 
@@ -86,7 +86,7 @@ public class HealthQuestionListFragment extends CommonDataListFragment<ItemQuest
     }
 
     @Override
-    public void refreshBackground() {
+    public void updateBackground() {
         // The content background switches between the two colours depending on whether any items
         // are shown.
         if (adapter.getItemCount() > 0) {

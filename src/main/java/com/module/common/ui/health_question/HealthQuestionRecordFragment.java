@@ -67,7 +67,7 @@ public class HealthQuestionRecordFragment extends CommonDataListFragment<ItemQue
     }
 
     @Override
-    public RecyclerAdapter.Listener getItemBinder() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindHolder;
     }
 
@@ -82,7 +82,7 @@ public class HealthQuestionRecordFragment extends CommonDataListFragment<ItemQue
         ItemQuestionRecord questionRecord = binding.getQuestionRecord();
         if (questionRecord.isCMC()) {
             // CMC records open in their own result page rather than the survey detail.
-            IdentificationChineseMedicineResultFragment.start(context, questionRecord.getPatientSurveyId(), getExtraBundle());
+            IdentificationChineseMedicineResultFragment.start(context, questionRecord.getPatientSurveyId(), getExtras());
         } else {
             // This opens read-only, with the patient survey id in the baseSurveyId slot, no
             // patient id and GHQ off. The detail page then loads by label.
@@ -93,7 +93,7 @@ public class HealthQuestionRecordFragment extends CommonDataListFragment<ItemQue
                     false,
                     null,
                     false,
-                    getExtraBundle());
+                    getExtras());
 
         }
     }
@@ -116,7 +116,7 @@ public class HealthQuestionRecordFragment extends CommonDataListFragment<ItemQue
     }
 
     @Override
-    public void refreshBackground() {
+    public void updateBackground() {
         if (adapter.getItemCount() > 0) {
             pageBinding.contentView.setBackgroundColor(context.getColor(R.color.common_content_fragment_bg));
         } else {

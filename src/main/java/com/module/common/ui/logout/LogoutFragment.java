@@ -47,11 +47,11 @@ public class LogoutFragment extends ContentFragment {
 
     private void onLogoutClick(View v) {
         if (RoleUtils.isPatient()) {
-            LogoutFeedbackFragment.start(mContext);
+            LogoutFeedbackFragment.start(context);
         } else {
             // No reasons are passed here. The verify screen then parses a null map and sends an
             // empty one.
-            LogoutVerifyFragment.start(mContext, null);
+            LogoutVerifyFragment.start(context, null);
         }
     }
 
@@ -64,7 +64,7 @@ public class LogoutFragment extends ContentFragment {
         binding.cancelButton.setOnClickListener(v -> onBackClick(v));
         binding.nextButton.setOnClickListener(v -> onLogoutClick(v));
         binding.hintRecycler.setAdapter(adapter);
-        binding.hintRecycler.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.hintRecycler.setLayoutManager(new LinearLayoutManager(context));
     }
 
     public static void bindHintItem(RecyclerAdapter.RecyclerHolder holder) {

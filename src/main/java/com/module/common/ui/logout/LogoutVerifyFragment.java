@@ -67,7 +67,7 @@ public class LogoutVerifyFragment extends ContentFragment {
             showMessage(getString(R.string.verify_code_empty));
             return;
         }
-        new StdDialogBuilder(mContext).setMessage(getString(R.string.logout_msg))
+        new StdDialogBuilder(context).setMessage(getString(R.string.logout_msg))
                 .setNegativeListener((view) -> verifyCode(elderPhone, view)).createAndShow();
     }
 
@@ -96,7 +96,7 @@ public class LogoutVerifyFragment extends ContentFragment {
             reasonMap = new HashMap<>();
         }
         ApiClient2.getInstance().getBusinessRecords(elderPhone, reasonMap,
-                new VerifyCodeCallback(this, mContext));
+                new VerifyCodeCallback(this, context));
     }
 
     public final void sendVerifyCode(boolean force) {
@@ -104,7 +104,7 @@ public class LogoutVerifyFragment extends ContentFragment {
         // a normal request and true when the user retries from the 501 dialog.
         binding.captchaText.startCountDown();
         ApiClient2.getInstance().queryWithFlag(LogoutListenerHolder.getListener().getAccount(),
-                "cancel", force, new DialogErrorHandler(mContext) {
+                "cancel", force, new DialogErrorHandler(context) {
 
                     @Override
                     public void onFinish() {
@@ -117,7 +117,7 @@ public class LogoutVerifyFragment extends ContentFragment {
                         // A 501 response gets its own resend dialog and bypasses the default error
                         // handling. Every other failure goes to DialogErrorHandler.
                         if (response != null && 501 == response.getCode()) {
-                            new StdDialogBuilder(mContext).setMessage(response.getMessage())
+                            new StdDialogBuilder(context).setMessage(response.getMessage())
                                     .setPositiveButton(getString(R.string.resend), (view) -> {
                                         onRetryClick(view);
                                     }).setTitle(getString(R.string.write_captcha))
@@ -129,7 +129,7 @@ public class LogoutVerifyFragment extends ContentFragment {
 
                     @Override
                     public void onSuccess(HttpResponse t) {
-                        ToastUtil.showToast(mContext, getString(R.string.get_verify_code_success));
+                        ToastUtil.showToast(context, getString(R.string.get_verify_code_success));
                     }
 
                     public final void onRetryClick(View v) {

@@ -48,8 +48,8 @@ import com.module.common.ui.dialog.StdDialogBuilder;
 import com.module.common.ui.pdf.CommonPdfFragment;
 import com.module.common.ui.structured_documentation.AddOrShowHealthRecordFragment;
 import com.module.common.ui.structured_documentation.AddPersonalHistoryRecordFragment;
-import com.module.common.ui.structured_documentation.DocumentationRequest;
-import com.module.common.ui.structured_documentation.DocumentationSession;
+import com.module.common.ui.structured_documentation.ReportPicker;
+import com.module.common.ui.structured_documentation.DocumentationManager;
 import com.module.data.databinding.ItemPatientHealthRecord2Binding;
 import com.module.data.http.request.CreateMedicRecordRequest;
 import com.module.data.http.request.CreateVisitRecordRequestBody;
@@ -120,7 +120,7 @@ public class MedicalRecordFragment extends ContentFragment {
     private void onFamilyHistoryClick(View v) {
         // Request code 6 must match the case in onActivityResultCode and the code given to
         // setupRecyclerView for the family history list.
-        DocumentationRequest request = new DocumentationRequest("XFamilyHistory", 1, 6);
+        ReportPicker request = new ReportPicker("XFamilyHistory", 1, 6);
         activityLauncher.launch(request);
     }
 
@@ -179,24 +179,24 @@ public class MedicalRecordFragment extends ContentFragment {
     private void onPersonalHistoryClick(View v) {//添加 - 个人史
         // Code 8 selects the personal-history screen in the launcher contract, and its result is
         // handled by filterAndShowPersonal rather than updateRecordList.
-        DocumentationRequest request = new DocumentationRequest("XPersonalHistory", 1, 8);
+        ReportPicker request = new ReportPicker("XPersonalHistory", 1, 8);
         activityLauncher.launch(request);
     }
 
     private void onCurrentProblemClick(View v) {//添加 - 现病史
         // Codes 2 and 3 both open "XProblem". The code alone decides whether the result goes to
         // the current list ("100") or the past list ("110").
-        DocumentationRequest request = new DocumentationRequest("XProblem", 1, 2);
+        ReportPicker request = new ReportPicker("XProblem", 1, 2);
         activityLauncher.launch(request);
     }
 
     private void onPastProblemClick(View v) {
-        DocumentationRequest request = new DocumentationRequest("XProblem", 1, 3);
+        ReportPicker request = new ReportPicker("XProblem", 1, 3);
         activityLauncher.launch(request);
     }
 
     private void onAllergyClick(View v) {
-        DocumentationRequest request = new DocumentationRequest("XAllergy", 1, 1);
+        ReportPicker request = new ReportPicker("XAllergy", 1, 1);
         activityLauncher.launch(request);
     }
 
@@ -279,8 +279,8 @@ public class MedicalRecordFragment extends ContentFragment {
                         .setSubtitle(context.getString(R.string.out_medical_record))
                         .build()
                 )
-                .putBoolean("extraPreview", preview)
-                .putBoolean("extraShowEditButton", showEdit)
+                .putBoolean2("extraPreview", preview)
+                .putBoolean2("extraShowEditButton", showEdit)
                 .addBundle(params)
                 .start(context);
     }
@@ -337,10 +337,10 @@ public class MedicalRecordFragment extends ContentFragment {
     }
 
     public final void onRecordItemClick(ItemStructuredDocumentation item, String xntId, int requestCode, View v) {
-        // The item is handed over through the DocumentationSession singleton. Mode 2 opens it for
+        // The item is handed over through the DocumentationManager singleton. Mode 2 opens it for
         // editing, while the add buttons use mode 1.
-        DocumentationSession.getInstance().setDocument(item);
-        DocumentationRequest request = new DocumentationRequest(xntId, 2, requestCode);
+        DocumentationManager.getInstance().setDocument(item);
+        ReportPicker request = new ReportPicker(xntId, 2, requestCode);
         activityLauncher.launch(request);
     }
 
@@ -366,12 +366,12 @@ public class MedicalRecordFragment extends ContentFragment {
         // Personal history is rebuilt from the session list, where removed entries carry denied
         // code "0", instead of being patched by index.
         if (requestType == 8) {
-            filterAndShowPersonal(DocumentationSession.getInstance().getItems());
+            filterAndShowPersonal(DocumentationManager.getInstance().getItems());
             return;
         }
         // indexOf relies on the returned item being equal to the listed one. An index of -1
         // appends it as a new entry.
-        ItemStructuredDocumentation item = DocumentationSession.getInstance().getPendingDocument();
+        ItemStructuredDocumentation item = DocumentationManager.getInstance().getPendingDocument();
         // Edit and remove are enabled only outside preview mode.
         item.setAccessOfEditOrRemove(!previewMode);
         switch (requestType) {
@@ -464,10 +464,10 @@ public class MedicalRecordFragment extends ContentFragment {
                 // A patient who may not see the visit note gets the empty view; providers always
                 // see the content.
                 if (RoleUtils.isPatient() && binding.getRecord() != null && !binding.getRecord().isPatientVisitNoteVisible()) {
-                    showEmpty(true);
+                    showEmptyView(true);
                     binding.complaintContainer.setVisibility(View.GONE);
                 } else {
-                    showEmpty(false);
+                    showEmptyView(false);
                     binding.complaintContainer.setVisibility(View.VISIBLE);
                     // Priority for the note type: the record's value, then the launch value, then
                     // the default "41".
@@ -511,7 +511,7 @@ public class MedicalRecordFragment extends ContentFragment {
         // Reopens the screen for editing. It reuses the stored ids and flags, with preview and the
         // edit button both off.
         MedicalRecordManager.setListener(new RecordChangeListener(this));
-        launchMedicalRecordDetail(context, MedicalRecordManager.getInstance().getRecordNo(), MedicalRecordManager.getInstance().getRecordType(), MedicalRecordManager.getInstance().isEditable(), false, false, MedicalRecordManager.getInstance().isRequired(), healthNoteTypeId, getExtras());
+        launchMedicalRecordDetail(context, MedicalRecordManager.getInstance().getRecordNo(), MedicalRecordManager.getInstance().getDocumentType(), MedicalRecordManager.getInstance().isEditable(), false, false, MedicalRecordManager.getInstance().isRequired(), healthNoteTypeId, getExtras());
     }
 
     /**
@@ -555,7 +555,7 @@ public class MedicalRecordFragment extends ContentFragment {
 			break;
         }
         // The pending document is cleared after every result, including ones for an unknown xntId.
-        DocumentationSession.getInstance().setPendingDocument(null);
+        DocumentationManager.getInstance().setPendingDocument(null);
     }
 
     /**
@@ -613,17 +613,17 @@ public class MedicalRecordFragment extends ContentFragment {
         }
         // Must be registered in onCreate; registering after the fragment is STARTED throws.
         activityLauncher = registerForActivityResult(new ActivityResultContract() {
-            public Intent buildLaunchIntent(Context context, DocumentationRequest request) {
+            public Intent buildLaunchIntent(Context context, ReportPicker request) {
                 int code = request.getRequestCode();
                 // The launched screen reads the voice config and patient id from the session
                 // singleton, so both are set before each launch. voiceConfig may still be null.
-                DocumentationSession.getInstance().setVoiceConfig(voiceConfig);
-                DocumentationSession.getInstance().setPatientXid(patientId);
+                DocumentationManager.getInstance().setVoiceConfig(voiceConfig);
+                DocumentationManager.getInstance().setPatientXid(patientId);
                 Intent intent;
                 if (code == 8) {
                     intent = AddPersonalHistoryRecordFragment.buildIntent(context, true, true);
                 } else {
-                    intent = AddOrShowHealthRecordFragment.createIntentFull(context, request.getRecordType(), request.getMode(), request.getRequestCode(), binding.isUploaded(), visitId, true, true);
+                    intent = AddOrShowHealthRecordFragment.createIntentFull(context, request.getDocumentType(), request.getMode(), request.getRequestCode(), binding.isUploaded(), visitId, true, true);
                 }
                 // The code is echoed back in the result intent; parseResult turns it into the
                 // value passed to onActivityResultCode.
@@ -642,7 +642,7 @@ public class MedicalRecordFragment extends ContentFragment {
 
             @Override
             public Intent createIntent(Context context, Object input) {
-                return buildLaunchIntent(context, (DocumentationRequest) input);
+                return buildLaunchIntent(context, (ReportPicker) input);
             }
         }, activityResultCallback);
         // Registered in onCreate and unregistered in onDestroy, so events also arrive while the
@@ -660,7 +660,7 @@ public class MedicalRecordFragment extends ContentFragment {
     public void onDestroy() {
         super.onDestroy();
         // The session's personal history items are cleared when this screen is destroyed.
-        DocumentationSession.getInstance().clearItems();
+        DocumentationManager.getInstance().clearItems();
         EventBus.getDefault().unregister(this);
     }
 
@@ -685,7 +685,7 @@ public class MedicalRecordFragment extends ContentFragment {
         // previewMode was read from the arguments in onCreate, before this point.
         binding.setSigned(previewMode);
         visitId = MedicalRecordManager.getInstance().getRecordNo();
-        patientId = MedicalRecordManager.getInstance().getRecordType();
+        patientId = MedicalRecordManager.getInstance().getDocumentType();
         healthNoteTypeId = MedicalRecordManager.getInstance().getRemark();
         // Expanded follows the required flag passed at launch.
         binding.setExpanded(MedicalRecordManager.getInstance().isRequired());
@@ -737,7 +737,7 @@ public class MedicalRecordFragment extends ContentFragment {
     }
 
     public final void markPersonalRecordDenied(ItemStructuredDocumentation item) {
-        List<ItemStructuredDocumentation> items = DocumentationSession.getInstance().getItems();
+        List<ItemStructuredDocumentation> items = DocumentationManager.getInstance().getItems();
         if (CollectionUtils.isListEmpty(items)) {
             return;
         }
@@ -869,7 +869,7 @@ public class MedicalRecordFragment extends ContentFragment {
         ItemVisitMedicRecord data = binding.getRecord();
         // The session keeps the full personal history, including denied entries, so later edits
         // can be re-filtered from it.
-        DocumentationSession.getInstance().setItems(data.getPersonalHistory());
+        DocumentationManager.getInstance().setItems(data.getPersonalHistory());
         filterAndShowPersonal(data.getPersonalHistory());
         setRecordList("XProblem", "110", data.getDefPastProblem());
         setRecordList("XProblem", "100", data.getDefCurrentProblem());

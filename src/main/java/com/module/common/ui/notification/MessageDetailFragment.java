@@ -56,11 +56,11 @@ public class MessageDetailFragment extends ContentFragment {
     public final void addFollowupReadTimes() {
         if (RoleUtils.isProvider()) {
             // 角色是医生 不需要添加已读
-            Log.e(tag, "addFollowupMessageReadTimes msg or msgId null");
+            Log.e(TAG, "addFollowupMessageReadTimes msg or msgId null");
             return;
         }
         if (TextUtils.isEmpty(messageId) || binding.getItemMsg() == null) {
-            Log.e(tag, "addFollowupMessageReadTimes msg or msgId null");
+            Log.e(TAG, "addFollowupMessageReadTimes msg or msgId null");
             return;
         }
         // 仅特定类型的消息才记录阅读次数
@@ -71,11 +71,11 @@ public class MessageDetailFragment extends ContentFragment {
                     "502300001", messageId, new SilentCallback() {
                         @Override
                         public void onSuccess(HttpResponse response) {
-                            Log.e(tag, "addFollowupMessageReadTimes success:" + response.getData());
+                            Log.e(TAG, "addFollowupMessageReadTimes success:" + response.getData());
                         }
                     });
         } else {
-            Log.e(tag, "addFollowupMessageReadTimes getType:" + binding.getItemMsg().getType() + ", getContextTypeXID:" + binding.getItemMsg().getContextTypeXID());
+            Log.e(TAG, "addFollowupMessageReadTimes getType:" + binding.getItemMsg().getType() + ", getContextTypeXID:" + binding.getItemMsg().getContextTypeXID());
         }
     }
 
@@ -83,7 +83,7 @@ public class MessageDetailFragment extends ContentFragment {
         // The && binds tighter than ||. So this skips when the bound message is already read, or
         // whenever the id is empty. Visibility is still refreshed in both cases.
         if (binding.getItemMsg() != null && binding.getItemMsg().isRead() || TextUtils.isEmpty(messageId)) {
-            Log.e(tag, "updateMessageStatus: msg is read or msgId is empty");
+            Log.e(TAG, "updateMessageStatus: msg is read or msgId is empty");
             updateDetailVisibility();
             return;
         }
@@ -114,7 +114,7 @@ public class MessageDetailFragment extends ContentFragment {
 
     private void updateDetailVisibility() {
         // With no message, only the empty state is shown and nothing else is set up.
-        showEmpty(binding.getItemMsg() == null);
+        showEmptyView(binding.getItemMsg() == null);
         if (binding.getItemMsg() == null) {
             return;
         }

@@ -104,7 +104,7 @@ public class MessageListFragment extends CommonDataListFragment<ItemMsg> {
             public void onFinish() {
                 // Runs on failure too, so the page callback and the loading indicator are always
                 // finished.
-                finishLoad(callback);
+                onLoadFinished(callback);
                 hideLoading();
             }
         });
@@ -138,7 +138,7 @@ public class MessageListFragment extends CommonDataListFragment<ItemMsg> {
     }
 
     @Override
-    public RecyclerAdapter.Listener createItemClickListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return holder -> bindItemClick(holder);
     }
 

@@ -89,7 +89,7 @@ public class MessageTypeFragment extends CommonDataListFragment<ItemMessageType>
         ApiClient2.getInstance().loadBulletinBoard(new SilentCallback() {
             @Override
             public void onFinish() {
-                finishLoad(callback);
+                onLoadFinished(callback);
                 hideLoading();
             }
 
@@ -127,7 +127,7 @@ public class MessageTypeFragment extends CommonDataListFragment<ItemMessageType>
     }
 
     @Override
-    public RecyclerAdapter.Listener createItemClickListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return holder -> bindTypeItem(holder);
     }
 }

@@ -22,7 +22,7 @@ import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.databinding.FragmentCommonPdfBinding;
 
 import scheduling.AndroidSchedulers;
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.io.InputStream;
@@ -56,7 +56,7 @@ public class CommonPdfFragment extends ContentFragment {
 	public static void start(final Context context, final String title, final int loadType) {
 		new SecondActivity.SecondActivityBuilder()
 				.setContentFragmentClass(CommonPdfFragment.class)
-				.putInt(PDF_LOAD_TYPE, loadType)
+				.putInt2(PDF_LOAD_TYPE, loadType)
 				.setTitle(title)
 				.start(context);
 	}

@@ -90,8 +90,8 @@ public class PrescriptionDetailFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(PrescriptionDetailFragment.class)
                 .setTitle(context.getString(R.string.prescription_detail_title))
-                .putString("extraPrescriptionId", prescriptionId)
-                .putInt("startType", startType)
+                .putString2("extraPrescriptionId", prescriptionId)
+                .putInt2("startType", startType)
                 .start(context);
     }
 
@@ -233,7 +233,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
                     // 最后一个数据没有说明的时候，不显示下划线
                     hasInstruction || !isLastDrug ? View.VISIBLE : View.GONE);
         } else {
-            Log.e(logTag, "initView: viewType is unknown");
+            Log.e(TAG, "initView: viewType is unknown");
         }
     }
 
@@ -316,7 +316,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(PrescriptionDetailFragment.class)
                 .setTitle(context.getString(R.string.prescription_detail_title))
-                .putInt("startType", 3)
+                .putInt2("startType", 3)
                 .start(context);
     }
 
@@ -349,7 +349,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
         // Without a visit id no request is made, and the buttons are drawn from whatever
         // orderStatus is already held.
         if (TextUtils.isEmpty(visitId)) {
-            Log.e(logTag, "requestShopOrderStatus: visitId is null");
+            Log.e(TAG, "requestShopOrderStatus: visitId is null");
             renderOrderStatusButtons();
             return;
         }
@@ -427,7 +427,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
                     binding.setRightButtonEnabled(false);
                     binding.setRightButtonText(getString(R.string.prescription_shop_wait_to_review));
                 } else {
-                    Log.e(logTag, "buildOrderStatus: reviewStatusId is unknown");
+                    Log.e(TAG, "buildOrderStatus: reviewStatusId is unknown");
                 }
             } else if (complexPrescription.isExternalPharmacy()) {
                 if (statusId == 105 || statusId == 106) {
@@ -532,7 +532,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
             } else {
                 binding.setLeftButtonText(null);
                 binding.setRightButtonText(null);
-                Log.e(logTag, "afterWork: prescription is not fromMall and externalPharmacy");
+                Log.e(TAG, "afterWork: prescription is not fromMall and externalPharmacy");
             }
         }
 
@@ -619,7 +619,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
 
     public final void checkFace() {
         PrescriptionProvider.service();
-        Log.e(logTag, "checkFace: no provider listener");
+        Log.e(TAG, "checkFace: no provider listener");
     }
 
     public final void onRecallClick(View v) {

@@ -153,7 +153,7 @@ public class PrescriptionGroupDetailFragment extends ContentFragment {
                 }
                 // The empty state depends on whether any group is bound, not on this response, so
                 // a group from an earlier load keeps the content visible.
-                showEmpty(binding.getGroup() == null);
+                showEmptyView(binding.getGroup() == null);
             }
 
             @Override

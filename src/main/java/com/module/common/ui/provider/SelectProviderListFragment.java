@@ -186,7 +186,7 @@ public class SelectProviderListFragment extends ContentFragment {
         for (ItemProvider2 item : (List<ItemProvider2>) adapter.getItems()) {
             if (item.isSelected()) {
                 selected.add(item);
-                Log.e(tag, "" + item.getXID());
+                Log.e(TAG, "" + item.getXID());
             }
         }
         if (selected.size() == 0) {
@@ -218,7 +218,7 @@ public class SelectProviderListFragment extends ContentFragment {
             request.setQueryCriteria(keyword);
         }
         request.setPage(page);
-        Log.d(tag, "getFindProviderList pageNumber:" + request.getPage() + ", keyword:" + keyword);
+        Log.d(TAG, "getFindProviderList pageNumber:" + request.getPage() + ", keyword:" + keyword);
         ApiClient2.getInstance().findProvider(request, new DialogErrorHandler(context) {
             // A page counts as full when it holds at least the page size. A null list counts as
             // not full.

@@ -45,9 +45,9 @@ public class RecruitmentIntroduceFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(RecruitmentIntroduceFragment.class)
                 .setTitle(title)
-                .putString("key_url", urlString)
-                .putString("group_id", groupId)
-                .putString("visitXID", visitXID)
+                .putString2("key_url", urlString)
+                .putString2("group_id", groupId)
+                .putString2("visitXID", visitXID)
                 .putString("title", title)
                 .start(context);
         // @formatter:on
@@ -113,7 +113,7 @@ public class RecruitmentIntroduceFragment extends ContentFragment {
         webView.setWebViewClientDelegate(new WebViewCallback() {
             @Override
             public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
-                Log.e(logTag, "onPageStarted:" + url);
+                Log.e(TAG, "onPageStarted:" + url);
             }
 
             @Override
@@ -123,7 +123,7 @@ public class RecruitmentIntroduceFragment extends ContentFragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 // 在Activity中加载URL，不允许跳转到外部浏览器
-                Log.e(logTag, "shouldOverrideUrlLoading");
+                Log.e(TAG, "shouldOverrideUrlLoading");
                 return false;
             }
         });

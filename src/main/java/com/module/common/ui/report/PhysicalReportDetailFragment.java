@@ -28,7 +28,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import app.util.CollectionUtils;
 
-import reactive.DisposableTask;
+import io.reactivex.disposables.Disposable;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -62,7 +62,7 @@ public class PhysicalReportDetailFragment extends ContentFragment implements Tit
     public FragmentPhysicalReportDetailBinding binding;
     public X5WebView webView;
     public ReportNavigation.Navigator providerNavigator;
-    public DisposableTask requestDisposable;
+    public Disposable requestDisposable;
 
     /**
      * 报告的类型：pdf、png，为空时按网页加载

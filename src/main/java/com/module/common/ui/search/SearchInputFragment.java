@@ -248,7 +248,7 @@ public class SearchInputFragment extends SingleFragment {
 
     public final void finishLoading() {
         // The empty view appears whenever the adapter has no items after a load.
-        showEmpty(resultAdapter.getItemCount() <= 0);
+        showEmptyView(resultAdapter.getItemCount() <= 0);
         hideLoading();
         if (refreshLayout.isRefreshing()) {
             refreshLayout.finishRefresh();
@@ -268,7 +268,7 @@ public class SearchInputFragment extends SingleFragment {
             currentPage = config.getStartPage();
             refreshLayout.setNoMoreData(false);
         }
-        showEmpty(false);
+        showEmptyView(false);
     }
 
     public final void saveHistory() {

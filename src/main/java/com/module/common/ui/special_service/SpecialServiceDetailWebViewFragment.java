@@ -66,11 +66,11 @@ public class SpecialServiceDetailWebViewFragment extends ContentFragment {
         webView.setWebViewClientDelegate(new WebViewCallback() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                Log.e(logTag, "onPageStarted:"+url);
+                Log.e(TAG, "onPageStarted:"+url);
             }
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                Log.e(logTag, "shouldOverrideUrlLoading");
+                Log.e(TAG, "shouldOverrideUrlLoading");
                 loadUrl(view, url);
                 // loadUrl stores the URL in urlPath before loading it.
                 return false;
@@ -78,7 +78,7 @@ public class SpecialServiceDetailWebViewFragment extends ContentFragment {
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                Log.e(logTag, "onPageFinished");
+                Log.e(TAG, "onPageFinished");
                 // For type 7, showDelete is set only by onOrderGroupLoaded from isSubmitted(), so
                 // returning here keeps that value when the page finishes.
                 if (fromType == 7) {
@@ -120,7 +120,7 @@ public class SpecialServiceDetailWebViewFragment extends ContentFragment {
 
     private void onBackToListClick(View view) {
         requireActivity().finish();
-        SpecialServiceListFragment.launch(context, getExtraBundle());
+        SpecialServiceListFragment.launch(context, getExtras());
     }
 
     private void onRecommendClick(View view) {
@@ -142,7 +142,7 @@ public class SpecialServiceDetailWebViewFragment extends ContentFragment {
             }
             if (SpecialServiceState.getCallback() != null) {
                 // The second argument is true only for type 7 when the order group is submitted.
-                SpecialServiceState.getCallback().onPurchase(specialServiceId, fromType == 7 && binding.isShowDelete(), getExtraBundle());
+                SpecialServiceState.getCallback().onPurchase(specialServiceId, fromType == 7 && binding.isShowDelete(), getExtras());
             }
         }
     }
@@ -177,9 +177,9 @@ public class SpecialServiceDetailWebViewFragment extends ContentFragment {
                         .setShowBack(!RoleUtils.isPatient())
                         .setTitle(context.getString(R.string.service_detail))
                         .build())
-                .putString("extra_url_path", urlPath)
-                .putInt("key_from", type)
-                .putString("key_special_service_id", saleOrderGroupId)
+                .putString2("extra_url_path", urlPath)
+                .putInt2("key_from", type)
+                .putString2("key_special_service_id", saleOrderGroupId)
                 .addBundle(bundle)
                 .start(context);
     }
@@ -426,7 +426,7 @@ public class SpecialServiceDetailWebViewFragment extends ContentFragment {
         // webView and actionButton must be set before setupActionButtons, which loads the URL and
         // attaches listeners.
         webView = binding.webView
-                .setExtraBundle(getExtraBundle())
+                .setExtraBundle(getExtras())
                 .addJsBridge();
         actionButton = binding.backButton;
         binding.setShowTitleLayout(RoleUtils.isPatient());

@@ -360,7 +360,7 @@ public class SpecialServiceListFragment extends ContentFragment {
 
         // The stage value passed on depends only on the role.
         int stage = RoleUtils.isPatient() ? 2 : 5;
-        SpecialServiceDetailWebViewFragment.startFragment(context, service.getXID(), stage, getBundle());
+        SpecialServiceDetailWebViewFragment.startFragment(context, service.getXID(), stage, getExtras());
     }
 
     /**
@@ -596,7 +596,7 @@ public class SpecialServiceListFragment extends ContentFragment {
 
             }
         });
-        Log.e(logTag, "location:" + requested);
+        Log.e(TAG, "location:" + requested);
         // If registration fails, the location-mode load still runs without coordinates, so the
         // default hospital is applied and the list refreshed.
         if (!requested) {

@@ -41,7 +41,7 @@ import java.util.List;
 
 /**
  * Screen for adding a health record of the kind chosen by recordCode. The chosen document is left
- * in DocumentationSession, and the host activity finishes with RESULT_OK, whether the pick happens
+ * in DocumentationManager, and the host activity finishes with RESULT_OK, whether the pick happens
  * here or in the search screen.
  */
 public class AddCommonHealthRecordFragment extends ContentFragment {
@@ -69,8 +69,8 @@ public class AddCommonHealthRecordFragment extends ContentFragment {
      */
     public static void start(Context context, String recordType, int recordCode, ActivityResultLauncher launcher) {
         new SecondActivity.SecondActivityBuilder()
-                .putString(KEY_RECORD_TYPE, recordType)
-                .putInt(KEY_RECORD_CODE, recordCode)
+                .putString2(KEY_RECORD_TYPE, recordType)
+                .putInt2(KEY_RECORD_CODE, recordCode)
                 .setContentFragmentClass(AddCommonHealthRecordFragment.class)
                 .startWithLauncher(context, launcher);
     }
@@ -195,12 +195,12 @@ public class AddCommonHealthRecordFragment extends ContentFragment {
         Information information = binding.getInformation();
         ItemStructuredDocumentation doc = new ItemStructuredDocumentation();
         doc.setDisplayName(information.getNameCN());
-        // The patient XID comes from DocumentationSession, not from this screen's arguments.
-        doc.setPatientXID(new StringValue(DocumentationSession.getInstance().getPatientXid()));
+        // The patient XID comes from DocumentationManager, not from this screen's arguments.
+        doc.setPatientXID(new StringValue(DocumentationManager.getInstance().getPatientXid()));
         doc.setBaseEntity(new StringValue(information.getXID()));
         // The document goes back through the shared session. The activity result carries only
         // RESULT_OK, with no data Intent.
-        DocumentationSession.getInstance().setDocument(doc);
+        DocumentationManager.getInstance().setDocument(doc);
         if (getActivity() != null) {
             getActivity().setResult(Activity.RESULT_OK);
             getActivity().finish();

@@ -121,9 +121,9 @@ public class AddOrShowHealthRecordFragment extends ContentFragment implements Ti
         // These keys must match the ones read back in initArguments; the key "saveToLocal" breaks
         // the key_ prefix pattern.
         return new SecondActivityBuilder()
-            .putString("key_record_type", recordType)
-            .putInt("key_status", status)
-            .putInt("key_rc", recordCode)
+            .putString2("key_record_type", recordType)
+            .putInt2("key_status", status)
+            .putInt2("key_rc", recordCode)
             .putBoolean("key_show_voice", showVoice)
             .putString("key_visit_xid", xid)
             .putBoolean("saveToLocal", saveToLocal)

@@ -89,7 +89,7 @@ public class AddPersonalHistoryRecordFragment extends CommonDataListFragment<Ite
         }
         if (saveToLocal) {
             // Keep the edited list in memory instead of sending it to the server
-            DocumentationManager.getInstance().setItems(areaAdapter.getItems());
+            DocumentationManager.getInstance().setItems(adapter.getItems());
             // Echoes the launcher's request code back (0 if it was absent) so the caller can match
             // this result.
             requireActivity().setResult(Activity.RESULT_OK, new Intent().putExtra("extra_launcher_request_code", requireActivity().getIntent().getIntExtra("extra_launcher_request_code", 0)));
@@ -112,7 +112,7 @@ public class AddPersonalHistoryRecordFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public int getListMode() {
+    public int getListType() {
         return 3;
     }
 
@@ -122,21 +122,21 @@ public class AddPersonalHistoryRecordFragment extends CommonDataListFragment<Ite
         // edits made on this screen. The manager's list is copied into a new ArrayList, so adding
         // items here does not grow the stored list.
         if (saveToLocal) {
-            if (ListUtils.isListEmpty(areaAdapter.getItems())) {
+            if (ListUtils.isListEmpty(adapter.getItems())) {
                 List<ItemStructuredDocumentation> list = new ArrayList<>();
                 if (DocumentationManager.getInstance().getItems() != null) {
                     list.addAll(DocumentationManager.getInstance().getItems());
                 }
-                areaAdapter.setItems(list);
+                adapter.setItems(list);
             }
-            showEmpty(areaAdapter.getItemCount() == 0);
+            showEmptyView(adapter.getItemCount() == 0);
         } else {
             super.loadData();
         }
     }
 
     @Override
-    public void requestPage(int pageNumber, Page.LoadCallback callback) {
+    public void loadPage(int pageNumber, Page.LoadCallback callback) {
         // onFinish runs after success or failure, so the page callback always completes.
         super.requestPage(pageNumber, callback);
         ApiClient2.getInstance().submitWithValidation("XPersonalHistory", null, DocumentationManager.getInstance().getPatientXid(), new DialogErrorHandler(context) {
@@ -158,7 +158,7 @@ public class AddPersonalHistoryRecordFragment extends CommonDataListFragment<Ite
      * were loaded.
      */
     public final List<SavePersonalHistoryBody> collectBodies() {
-        List<ItemStructuredDocumentation> items = areaAdapter.getItems();
+        List<ItemStructuredDocumentation> items = adapter.getItems();
         List<SavePersonalHistoryBody> bodies = new ArrayList<>();
         for (ItemStructuredDocumentation item : items) {
             if (item != null && !TextUtils.equals(item.getPersonalDeniedCode(), "0")) {
@@ -233,7 +233,7 @@ public class AddPersonalHistoryRecordFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public void onCreateFooter(LayoutInflater inflater, ViewGroup parent) {
+    public void onCreateBottomView(LayoutInflater inflater, ViewGroup parent) {
         super.onCreateFooter(inflater, parent);
         StdLayoutBottomButtonBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, parent, true);
         binding.setText(getString(R.string.save));
@@ -249,7 +249,7 @@ public class AddPersonalHistoryRecordFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public RecyclerAdapter.Listener getBindListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindItem;
     }
 

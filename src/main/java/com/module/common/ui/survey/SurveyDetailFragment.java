@@ -278,14 +278,14 @@ public class SurveyDetailFragment extends ContentFragment {
                 // Submit is enabled only in edit mode, with at least one item, and when
                 // setSubmitDisabled(true) has not been called before this point.
                 binding.setCompleted(editMode && adapter.getItemCount() > 0 ? !submitDisabled : false);
-                showEmpty(adapter.getItemCount() <= 0);
+                showEmptyView(adapter.getItemCount() <= 0);
                 onContentReset();
                 onEditStateChanged(editMode);
             }
 
             @Override
             public void onSuccess(HttpResponse res) {
-                Log.e(logTag, "success: res: " + res);
+                Log.e(TAG, "success: res: " + res);
                 if (res.getData() == null) return;
                 survey = (ItemSurvey) res.getData();
                 // Recomputed from the loaded survey, so opening a completed survey with edit=true
@@ -303,7 +303,7 @@ public class SurveyDetailFragment extends ContentFragment {
             editMode = isEditable();
             setAdapterData(survey.getTopicList());
             binding.setCompleted(editMode && adapter.getItemCount() > 0 ? !submitDisabled : false);
-            showEmpty(adapter.getItemCount() <= 0);
+            showEmptyView(adapter.getItemCount() <= 0);
             onEditStateChanged(editMode);
         }
     }
@@ -744,13 +744,13 @@ public class SurveyDetailFragment extends ContentFragment {
      * data leaves it open.
      */
     public void sendSurvey(CreateSurveyRequest request){
-        Log.e(logTag, "doSubmit");
+        Log.e(TAG, "doSubmit");
         showLoading();
         ApiClient2.getInstance().createSurvey2(request, new DialogErrorHandler(context){
 
             @Override
             public boolean handleFailure(HttpResponse res, Throwable ex) {
-                Log.e(logTag, "doSubmit failOrError");
+                Log.e(TAG, "doSubmit failOrError");
                 return super.handleFailure(res, ex);
             }
 
@@ -761,7 +761,7 @@ public class SurveyDetailFragment extends ContentFragment {
 
             @Override
             public void onSuccess(HttpResponse res) {
-                Log.e(logTag, "doSubmit success");
+                Log.e(TAG, "doSubmit success");
                 if (res.getData() == null) return;
                 ToastUtil.showToast(SurveyDetailFragment.this.context, getString(R.string.submit_success));
                 Intent intent = new Intent();
@@ -1261,7 +1261,7 @@ public class SurveyDetailFragment extends ContentFragment {
                     break;
                 }
             }
-            Log.e(logTag, "\u9009\u4e2d\u64cd\u4f5c currentPosition:" + position + ",targetPosition:" + targetPosition);
+            Log.e(TAG, "\u9009\u4e2d\u64cd\u4f5c currentPosition:" + position + ",targetPosition:" + targetPosition);
             if (targetPosition >= 0 && targetPosition >= position){
                 for (int i = start; i < dataList.size(); i++) {
                     ItemSurveyQuestion next = dataList.get(i);
@@ -1278,7 +1278,7 @@ public class SurveyDetailFragment extends ContentFragment {
             return;
         }
         // Clearing the answer unhides and resets every later question.
-        Log.e(logTag, "\u53d6\u6d88\u64cd\u4f5c\uff0c\u6062\u590d\u672a\u8df3\u9898\u524d\u72b6\u6001 currentPosition:" + position);
+        Log.e(TAG, "\u53d6\u6d88\u64cd\u4f5c\uff0c\u6062\u590d\u672a\u8df3\u9898\u524d\u72b6\u6001 currentPosition:" + position);
         for (int i = position + 1; i < dataList.size(); i++) {
             ItemSurveyQuestion next = dataList.get(i);
             if (next.isHidden()){
@@ -1323,15 +1323,15 @@ public class SurveyDetailFragment extends ContentFragment {
                 }
             }
             if (answer.isSelected()){
-                Log.e(logTag, "handleItemHint \u9009\u4e2d currentAnswerTargetQuestionPosition:" + targetPosition
+                Log.e(TAG, "handleItemHint \u9009\u4e2d currentAnswerTargetQuestionPosition:" + targetPosition
                         + ", minAnswertargetQuestionPosition:" + minTargetPosition);
                 // An earlier selection already jumps to a nearer or equal target, which already
                 // hides this range, so nothing changes.
                 if (targetPosition >= minTargetPosition){
-                    Log.e(logTag, "\u5f53\u524d\u9009\u4e2d\u7684\u9009\u9879\u8df3\u9898\u7684\u4f4d\u7f6e\u5927\u4e8e\u7b49\u4e8e\u4e4b\u524d\u9009\u4e2d\u7684\u9009\u9879\u8df3\u9898\u4f4d\u7f6e \u65e0\u9700\u5904\u7406");
+                    Log.e(TAG, "\u5f53\u524d\u9009\u4e2d\u7684\u9009\u9879\u8df3\u9898\u7684\u4f4d\u7f6e\u5927\u4e8e\u7b49\u4e8e\u4e4b\u524d\u9009\u4e2d\u7684\u9009\u9879\u8df3\u9898\u4f4d\u7f6e \u65e0\u9700\u5904\u7406");
                     return;
                 }
-                Log.e(logTag, "\u5f53\u524d\u9009\u4e2d\u7684\u9009\u9879\u8df3\u9898\u7684\u4f4d\u7f6e\u5c0f\u4e8e\u4e4b\u524d\u9009\u4e2d\u7684\u9009\u9879\u8df3\u9898\u4f4d\u7f6e targetPosition:"
+                Log.e(TAG, "\u5f53\u524d\u9009\u4e2d\u7684\u9009\u9879\u8df3\u9898\u7684\u4f4d\u7f6e\u5c0f\u4e8e\u4e4b\u524d\u9009\u4e2d\u7684\u9009\u9879\u8df3\u9898\u4f4d\u7f6e targetPosition:"
                         + targetPosition);
                 // Example: option A with a target at 8 hides 3 to 7 (position 2). Selecting B with
                 // a target at 5 hides 3 and 4 and shows 5 onward.
@@ -1347,12 +1347,12 @@ public class SurveyDetailFragment extends ContentFragment {
                     resetQuestionState(next);
                 }
             }else {
-                Log.e(logTag, "handleItemHint \u53d6\u6d88\u9009\u4e2d currentAnswerTargetQuestionPosition:"
+                Log.e(TAG, "handleItemHint \u53d6\u6d88\u9009\u4e2d currentAnswerTargetQuestionPosition:"
                         + targetPosition + ", minAnswerTargetQuestionPosition:" + minTargetPosition);
                 // Another selected option still jumps; hide up to its target. Rows are only hidden
                 // here, never shown or reset.
                 if (minTargetPosition < Integer.MAX_VALUE){
-                    Log.e(logTag, "\u6709\u5176\u4ed6\u9009\u9879\u9009\u4e2d");
+                    Log.e(TAG, "\u6709\u5176\u4ed6\u9009\u9879\u9009\u4e2d");
                     for (int i = position + 1; i < minTargetPosition; i++) {
                         ItemSurveyQuestion next = dataList.get(i);
                         if (!next.isHidden()){
@@ -1360,7 +1360,7 @@ public class SurveyDetailFragment extends ContentFragment {
                         }
                     }
                 }else {
-                    Log.e(logTag, "\u5df2\u7ecf\u6ca1\u6709\u9009\u4e2d\u7684\u9009\u9879");
+                    Log.e(TAG, "\u5df2\u7ecf\u6ca1\u6709\u9009\u4e2d\u7684\u9009\u9879");
                     // No jumping option remains: unhide the rows this option had hidden, without
                     // resetting them.
                     for (int i = position + 1; i < targetPosition; i++) {
@@ -1386,7 +1386,7 @@ public class SurveyDetailFragment extends ContentFragment {
                         break;
                     }
                 }
-                Log.e(logTag, "\u5355\u9009\u9009\u4e2d\u64cd\u4f5c currentPosition:" + position + ",targetPosition:" + targetPosition);
+                Log.e(TAG, "\u5355\u9009\u9009\u4e2d\u64cd\u4f5c currentPosition:" + position + ",targetPosition:" + targetPosition);
                 if (targetPosition >= 0 && targetPosition >= position){
                     for (int i = start; i < dataList.size(); i++) {
                         ItemSurveyQuestion next = dataList.get(i);
@@ -1402,7 +1402,7 @@ public class SurveyDetailFragment extends ContentFragment {
                 }
                 return;
             }
-            Log.e(logTag, "\u5355\u9009\u53d6\u6d88\u9009\u4e2d\uff0c\u6062\u590d\u672a\u8df3\u9898\u524d\u72b6\u6001 currentPosition:"
+            Log.e(TAG, "\u5355\u9009\u53d6\u6d88\u9009\u4e2d\uff0c\u6062\u590d\u672a\u8df3\u9898\u524d\u72b6\u6001 currentPosition:"
                     + position + ",targetPosition:-1");
             for (int i = position + 1; i < dataList.size(); i++) {
                 ItemSurveyQuestion next = dataList.get(i);
@@ -1455,27 +1455,27 @@ public class SurveyDetailFragment extends ContentFragment {
             public String afterText;
             @Override
             public void afterTextChanged(Editable s) {
-                Log.e(logTag, "afterTextChanged beforeText:" + beforeText + "," + TextUtils.isEmpty(beforeText));
-                Log.e(logTag, "afterTextChanged afterText:" + afterText + "," + TextUtils.isEmpty(afterText));
+                Log.e(TAG, "afterTextChanged beforeText:" + beforeText + "," + TextUtils.isEmpty(beforeText));
+                Log.e(TAG, "afterTextChanged afterText:" + afterText + "," + TextUtils.isEmpty(afterText));
                 if (TextUtils.isEmpty(beforeText) && !TextUtils.isEmpty(afterText)){
                     //处理跳题
-                    Log.e(logTag, "afterTextChanged 1 handleItemHint");
+                    Log.e(TAG, "afterTextChanged 1 handleItemHint");
                     handleSkipLogic(question, position, true);
                 }else if (!TextUtils.isEmpty(beforeText) && TextUtils.isEmpty(afterText)){
-                    Log.e(logTag, "afterTextChanged 2 handleItemHint");
+                    Log.e(TAG, "afterTextChanged 2 handleItemHint");
                     handleSkipLogic(question, position, false);
                 }
             }
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Log.e(logTag, "beforeTextChanged s:" + s + "," + TextUtils.isEmpty(s));
+                Log.e(TAG, "beforeTextChanged s:" + s + "," + TextUtils.isEmpty(s));
                 beforeText = s.toString();
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Log.e(logTag, "onTextChanged s:" + s + "," + TextUtils.isEmpty(s));
+                Log.e(TAG, "onTextChanged s:" + s + "," + TextUtils.isEmpty(s));
                 afterText = s.toString();
             }
         });
@@ -1502,7 +1502,7 @@ public class SurveyDetailFragment extends ContentFragment {
      * tap.
      */
     public final void onEditFocusChanged(View v, boolean hasFocus) {
-        Log.e(logTag, "setEditListener hasFocus:" + hasFocus);
+        Log.e(TAG, "setEditListener hasFocus:" + hasFocus);
         if (hasFocus){
             currentEditText = (EditText) v;
         }else {
@@ -1516,7 +1516,7 @@ public class SurveyDetailFragment extends ContentFragment {
      * a post so it happens after this click is handled.
      */
     public final void onEditClicked(View v) {
-        Log.e(logTag, "setEditListener setOnClickListener");
+        Log.e(TAG, "setEditListener setOnClickListener");
         if (currentEditText != null){
             currentEditText.clearFocus();
         }
@@ -1595,9 +1595,9 @@ public class SurveyDetailFragment extends ContentFragment {
                     if (uri == null) continue;
                     MediaItem info = new MediaItem();
                     info.setUri(uri);
-                    String path = MediaUploader.buildUploadPath(context, surveyId, uri, "survey_image.jpg");
+                    String path = MediaUploader.buildPath(context, surveyId, uri, "survey_image.jpg");
                     info.setPath(path);
-                    String name = MediaUploader.buildUploadName(context, uri, "survey_image.jpg");
+                    String name = MediaUploader.getFileName(context, uri, "survey_image.jpg");
                     info.setTitle(name);
                     info.setCaption("surveyImagePathPrefix");
                     info.setExtras(questionKey);
@@ -1612,9 +1612,9 @@ public class SurveyDetailFragment extends ContentFragment {
                 for (ItemPdf pdf: pdfs) {
                     MediaItem info = new MediaItem();
                     info.setUri(pdf.getUri());
-                    String path = MediaUploader.buildUploadPath(context, surveyId, pdf.getUri(), "survey_pdf.pdf");
+                    String path = MediaUploader.buildPath(context, surveyId, pdf.getUri(), "survey_pdf.pdf");
                     info.setPath(path);
-                    String name = MediaUploader.buildUploadName(context, pdf.getUri(), "survey_pdf.pdf");
+                    String name = MediaUploader.getFileName(context, pdf.getUri(), "survey_pdf.pdf");
                     info.setTitle(name);
                     info.setCaption("surveyFilePathPrefix");
                     info.setExtras(questionKey);

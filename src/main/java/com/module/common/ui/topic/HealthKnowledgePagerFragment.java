@@ -82,7 +82,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
                 .setActivityClass(HealthKnowledgePagerActivity.class)
                 .setTitle(TopicNavigator.getInstance().getAccountTag())
                 .setContentFragmentClass(HealthKnowledgePagerFragment.class)
-                .putInt("key_column_type", columnType)
+                .putInt2("key_column_type", columnType)
                 .addBundle(bundle)
                 .start(context);
     }
@@ -92,7 +92,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
                 .setActivityClass(HealthKnowledgePagerActivity.class)
                 .setTitle(TopicNavigator.getInstance().getAccountTag())
                 .setContentFragmentClass(HealthKnowledgePagerFragment.class)
-                .putString("key_type_id", typeId)
+                .putString2("key_type_id", typeId)
                 .addBundle(bundle)
                 .start(context);
     }
@@ -145,14 +145,14 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
     public void onDestroy() {
         super.onDestroy();
         // Releases the share resources tied to this context when the fragment is destroyed.
-        ShareManager.release(mContext);
+        ShareManager.release(context);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RecyclerView recyclerView = binding.recyclerView;
-        layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
+        layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new RecyclerAdapter<>();
         adapter.setVariableId(1);
@@ -169,8 +169,8 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
         // Only the first column gets a 20dp start margin; the other margins are 6dp.
         if (holder.getAbsoluteAdapterPosition() == 0) {
             FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) columnBinding.titleView.getLayoutParams();
-            int topDP = DisplayUtils.dp2px(mContext, 6.0F);
-            lp.setMargins(DisplayUtils.dp2px(mContext, 20.0F), topDP, topDP, topDP);
+            int topDP = DisplayUtils.dp2px(context, 6.0F);
+            lp.setMargins(DisplayUtils.dp2px(context, 20.0F), topDP, topDP, topDP);
             columnBinding.titleView.setLayoutParams(lp);
         }
         holder.itemView.setOnClickListener(view -> onColumnClicked(columnBinding, view));
@@ -241,7 +241,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
                         RoleUtils.isPatient() ? getOrgCode() : UserSession.getInstance().getOrganizationId(),
                         getLinkParams());
                 WebViewActivity.startWithBundle(
-                        mContext,
+                        context,
                         link, column.getTagName(), getExtraParams());
             }
         }
@@ -262,7 +262,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
      * 搜索按钮
      */
     private void onSearchClicked2(View view) {
-        SearchHealthTopicFragment.start(mContext, getExtraParams());
+        SearchHealthTopicFragment.start(context, getExtraParams());
     }
 
     private void onSelectColumnsClicked(View view) {
@@ -284,7 +284,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
                 // The subtitle falls back to the default name when the alias request fails or
                 // returns an empty alias.
                 if (TextUtils.isEmpty(titleConfig.getSubtitle())) {
-                    titleConfig.setSubtitle(mContext.getString(R.string.health_knowledge));
+                    titleConfig.setSubtitle(context.getString(R.string.health_knowledge));
                 }
                 // When onlyName is false, this chains into loadColumns once the aliases have been
                 // applied.
@@ -417,14 +417,14 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
     public final void buildColumns() {
         if (showCourse) {
             ItemHealthKnowledgeColumn column = new ItemHealthKnowledgeColumn();
-            column.setTagName(TextUtils.isEmpty(courseAlias) ? mContext.getString(R.string.paid_courses) : courseAlias);
+            column.setTagName(TextUtils.isEmpty(courseAlias) ? context.getString(R.string.paid_courses) : courseAlias);
             column.setColumnType(3);
             columnList.add(0, column);
             courseFragment = CourseFragment.newInstance(typeId, getExtraParams());
         }
         if (showVideo) {
             ItemHealthKnowledgeColumn column = new ItemHealthKnowledgeColumn();
-            column.setTagName(TextUtils.isEmpty(videoAlias) ? mContext.getString(R.string.common_ui_short_video) : videoAlias);
+            column.setTagName(TextUtils.isEmpty(videoAlias) ? context.getString(R.string.common_ui_short_video) : videoAlias);
             column.setColumnType(2);
             columnList.add(0, column);
             videoFragment = ShortVideoFragment.newInstance(getExtraParams());
@@ -456,7 +456,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
         if (TextUtils.isEmpty(keyword)) {
             return;
         }
-        SearchHealthTopicFragment.startWithKeyword(mContext, keyword, getExtraParams());
+        SearchHealthTopicFragment.startWithKeyword(context, keyword, getExtraParams());
     }
 
     /**
@@ -514,7 +514,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
         showLoading();
         ApiClient2.getInstance().getByIndex(
                 getOrgCode(),
-                new DialogErrorHandler(mContext) {
+                new DialogErrorHandler(context) {
                     @Override
                     public boolean handleFailure(HttpResponse response, Throwable throwable) {
                         if (onlyVisible) {
@@ -588,7 +588,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
         ApiClient2.getInstance().fetchWithDefault(
                 contentId,
                 getOrgCode(),
-                new DialogErrorHandler(mContext) {
+                new DialogErrorHandler(context) {
 
                     @Override
                     public void onFinish() {

@@ -67,7 +67,7 @@ public class HealthTopicWebViewFragment extends ContentFragment implements Title
         // carry one.
         new SecondActivity.SecondActivityBuilder().setContentFragmentClass(HealthTopicWebViewFragment.class)
                 .setTitle(context.getString(R.string.health_topic))
-                .putString("key_topic_id", topicId)
+                .putString2("key_topic_id", topicId)
                 .addBundle(bundle)
                 .start(context);
     }
@@ -83,7 +83,7 @@ public class HealthTopicWebViewFragment extends ContentFragment implements Title
     public static void startTopicForResult(Context context, String topicId, ActivityResultLauncher launcher, Bundle extraParamBundle) {
         new SecondActivity.SecondActivityBuilder().setContentFragmentClass(HealthTopicWebViewFragment.class)
                 .setTitle(context.getString(R.string.health_topic))
-                .putString("key_topic_id", topicId)
+                .putString2("key_topic_id", topicId)
                 .addBundle(extraParamBundle)
                 .startWithLauncher(context, launcher);
     }
@@ -95,8 +95,8 @@ public class HealthTopicWebViewFragment extends ContentFragment implements Title
     public static void startTopicWithMessage(Context context, String topicId, String messageId, Bundle bundleExtra) {
         new SecondActivity.SecondActivityBuilder().setContentFragmentClass(HealthTopicWebViewFragment.class)
                 .setTitle(context.getString(R.string.health_topic))
-                .putString("key_topic_id", topicId)
-                .putString("extra_message_id", messageId)
+                .putString2("key_topic_id", topicId)
+                .putString2("extra_message_id", messageId)
                 .addBundle(bundleExtra)
                 .start(context);
     }

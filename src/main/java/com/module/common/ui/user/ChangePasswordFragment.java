@@ -35,7 +35,7 @@ public class ChangePasswordFragment extends ContentFragment {
         SecondActivity.SecondActivityBuilder builder = new SecondActivity.SecondActivityBuilder();
         builder.setContentFragmentClass(ChangePasswordFragment.class)
                 .setContentBackground(R.color.std_white)
-                .putString("extraMobilePhone", mobilePhone)
+                .putString2("extraMobilePhone", mobilePhone)
                 .setTitle(context.getString(R.string.change_pwd_title))
                 .start(context);
     }

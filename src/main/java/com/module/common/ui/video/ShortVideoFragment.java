@@ -136,12 +136,12 @@ public class ShortVideoFragment extends CommonDataListFragment<ItemHealthTopic> 
     }
 
     @Override
-    public int getColumnCount() {
+    public int getSpanCount() {
         return 3;
     }
 
     @Override
-    public RecyclerAdapter.Listener createItemClickListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindItemClick;
     }
 
@@ -151,7 +151,7 @@ public class ShortVideoFragment extends CommonDataListFragment<ItemHealthTopic> 
     }
 
     private void onItemClicked(RecyclerAdapter.RecyclerHolder holder, View view) {
-        ShortVideoViewPagerActivity.launchDefault(context, areaAdapter.getItems(),
+        ShortVideoViewPagerActivity.launchDefault(context, adapter.getItems(),
                 holder.getBindingAdapterPosition(), getPageIndex(),
                 getExtras());
     }
@@ -227,7 +227,7 @@ public class ShortVideoFragment extends CommonDataListFragment<ItemHealthTopic> 
 
     public final void onItemRemoved(Message msg) {
         final ItemHealthTopic topic = (ItemHealthTopic) msg.obj;
-        final List<ItemHealthTopic> all = areaAdapter.getItems();
+        final List<ItemHealthTopic> all = adapter.getItems();
         int targetIndex = -1;
         // Matched by topic id. Only the first match is removed, and nothing happens if there is
         // none.
@@ -238,12 +238,12 @@ public class ShortVideoFragment extends CommonDataListFragment<ItemHealthTopic> 
             }
         }
         if (targetIndex != -1)
-            areaAdapter.removeItem(targetIndex);
+            adapter.removeItem(targetIndex);
     }
 
     public final void onViewCountChanged(Message msg) {
         final ViewCountEvent event = (ViewCountEvent) msg.obj;
-        List<ItemHealthTopic> all = areaAdapter.getItems();
+        List<ItemHealthTopic> all = adapter.getItems();
         for (int i = 0; i < all.size(); i++) {
             ItemHealthTopic topic = all.get(i);
             if (TextUtils.equals(topic.getTopicId(), event.getTopicId())) {
@@ -259,7 +259,7 @@ public class ShortVideoFragment extends CommonDataListFragment<ItemHealthTopic> 
 
     public final void onLikeChanged(Message msg) {
         final LikeEvent event = (LikeEvent) msg.obj;
-        List<ItemHealthTopic> all = areaAdapter.getItems();
+        List<ItemHealthTopic> all = adapter.getItems();
         for (int i = 0; i < all.size(); i++) {
             ItemHealthTopic topic = all.get(i);
             if (!TextUtils.equals(topic.getTopicId(), event.getTopicId())) {
@@ -305,7 +305,7 @@ public class ShortVideoFragment extends CommonDataListFragment<ItemHealthTopic> 
 
     private void onFavoriteFlagChanged(Message msg) {
         final FavoriteProviderEvent event = (FavoriteProviderEvent) msg.obj;
-        List<ItemHealthTopic> all = areaAdapter.getItems();
+        List<ItemHealthTopic> all = adapter.getItems();
         // Unlike likes and view counts, every topic from this provider is updated, with no source
         // check and no early stop.
         for (int i = 0; i < all.size(); i++) {

@@ -117,7 +117,7 @@ public class ShortVideoListFragment extends CommonDataListFragment<ItemHealthTop
     }
 
     @Override
-    public RecyclerAdapter.Listener createItemBinder() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindItemClick;
     }
 
@@ -134,12 +134,12 @@ public class ShortVideoListFragment extends CommonDataListFragment<ItemHealthTop
     }
 
     @Override
-    public int getPageMode() {
+    public int getListType() {
         return 3;
     }
 
     @Override
-    public void requestData(int pageIndex, Page.LoadCallback loadCallback) {
+    public void loadPage(int pageIndex, Page.LoadCallback loadCallback) {
         super.requestData(pageIndex, loadCallback);
         Log.d("MyShortVideoFragment", "requestData: ");
         // The server page number is one higher than pageIndex. For example, pageIndex 0 requests

@@ -118,8 +118,8 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import uithread.MainSchedulers;
 
-import reactive.EventSource;
-import reactive.EventStream;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -518,7 +518,7 @@ public class CommonIMHistoryFragment extends ContentFragment {
 
         // Frame extraction runs on the io scheduler and the thumbnail is set on the main thread.
         // Every bind starts a new extraction for the row.
-        EventStream.defer(() -> loadVideoFrame(msg))
+        Observable.defer(() -> loadVideoFrame(msg))
                 .subscribeOn(WorkerSchedulers.io())
                 .observeOn(MainSchedulers.mainThread())
                 .subscribe(bitmap -> {
@@ -646,7 +646,7 @@ public class CommonIMHistoryFragment extends ContentFragment {
      * the subscriber completes and the row keeps no thumbnail. Other exceptions reach the error
      * callback. An empty headers map is passed with the source string.
      */
-    public static EventSource<Bitmap> loadVideoFrame(ItemNarrativeMessage msg) throws IOException {
+    public static ObservableSource<Bitmap> loadVideoFrame(ItemNarrativeMessage msg) throws IOException {
         Bitmap bitmap = null;
         try {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -657,9 +657,9 @@ public class CommonIMHistoryFragment extends ContentFragment {
             Log.e("PatientNarrativeVisitCh", "bindItemMessage: e " + e);
         }
         if (bitmap == null) {
-            return EventStream.empty();
+            return Observable.empty();
         } else {
-            return EventStream.just(bitmap);
+            return Observable.just(bitmap);
         }
     }
 

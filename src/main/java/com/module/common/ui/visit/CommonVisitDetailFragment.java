@@ -344,7 +344,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
                     requestComplexDetailBySession();
                     break;
                 default:
-                    Log.e(logTag, "onActivityCreated: startType is unknown");
+                    Log.e(TAG, "onActivityCreated: startType is unknown");
             }
         }
     }
@@ -680,7 +680,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
 
     public final void cancelVisit(View view) {
         if (visitItem == null) {
-            Log.e(logTag, "cancelVisit: item visit null");
+            Log.e(TAG, "cancelVisit: item visit null");
             return;
         }
 
@@ -744,7 +744,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
             String inputText = config.getContentString();
             if (inputText == null || TextUtils.isEmpty(inputText.trim())) {
                 ToastUtil.showToast(context, getString(R.string.cancel_visit_reason_empty_msg));
-                Log.e(logTag, "cancel visit reason is null(exitVisit)");
+                Log.e(TAG, "cancel visit reason is null(exitVisit)");
                 return true;
             } else {
                 item = new ItemRecyclerSelector();
@@ -767,7 +767,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
     }
 
     public final void onUploadProgress(long bytesWritten, long totalSize, long timeCost) {
-        Log.d(logTag, "onProgress: upls " + bytesWritten + " us " + totalSize + " t " + timeCost);
+        Log.d(TAG, "onProgress: upls " + bytesWritten + " us " + totalSize + " t " + timeCost);
     }
 
     /**
@@ -776,23 +776,23 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
      */
     public final void uploadPictures(List list) {
         if (TextUtils.isEmpty(visitXID)) {
-            Log.e(logTag, "uploadImage: visitXID is null");
+            Log.e(TAG, "uploadImage: visitXID is null");
             return;
         }
 
         if (TextUtils.isEmpty(getUserId())) {
-            Log.e(logTag, "uploadImage: userID is null");
+            Log.e(TAG, "uploadImage: userID is null");
             return;
         }
 
         if (CollectionUtils.isListEmpty(list)) {
-            Log.e(logTag, "uploadImage: pictureResult list  is null");
+            Log.e(TAG, "uploadImage: pictureResult list  is null");
             return;
         }
 
         List uriList = ImagePickerConfig.toDisplayItems(list);
         if (CollectionUtils.isListEmpty(uriList)) {
-            Log.e(logTag, "uploadImage: uriList is empty");
+            Log.e(TAG, "uploadImage: uriList is empty");
             return;
         }
 
@@ -814,7 +814,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
 
     public final void requestImages() {
         if (TextUtils.isEmpty(visitXID)) {
-            Log.e(logTag, "requestImages: visitXID is null");
+            Log.e(TAG, "requestImages: visitXID is null");
             return;
         }
 
@@ -887,7 +887,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
 
     public final void requestComplexDetail() {
         if (TextUtils.isEmpty(visitXID)) {
-            Log.e(logTag, "requestComplexDetail: visitXID is null");
+            Log.e(TAG, "requestComplexDetail: visitXID is null");
             return;
         }
 
@@ -1124,7 +1124,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
      */
     public final void requestComplexDetailBySession() {
         if (TextUtils.isEmpty(sessionId)) {
-            Log.e(logTag, "requestComplexDetailBySessionId: sessionId is null");
+            Log.e(TAG, "requestComplexDetailBySessionId: sessionId is null");
             return;
         }
 
@@ -1287,7 +1287,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
 
                 @Override
                 public void onSuccess(HttpResponse response) {
-                    Log.e(logTag, "video unregister success");
+                    Log.e(TAG, "video unregister success");
                 }
             });
     }

@@ -89,8 +89,8 @@ public class FileDownloadPreviewFragment extends ContentFragment {
     public static void start(Context context, String url, String fileName) {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(FileDownloadPreviewFragment.class)
-                .putString("file_name", fileName)
-                .putString("url", url)
+                .putString2("file_name", fileName)
+                .putString2("url", url)
                 .setTitle(context.getString(R.string.file_download))
                 .start(context);
     }

@@ -123,7 +123,7 @@ public class RatingDetailFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(RatingDetailFragment.class)
                 .setTitle(context.getString(R.string.evaluate_detail_title))
-                .putString("visitId", visitId)
+                .putString2("visitId", visitId)
                 .start(context);
     }
 

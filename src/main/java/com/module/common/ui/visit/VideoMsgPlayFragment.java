@@ -107,7 +107,7 @@ public class VideoMsgPlayFragment extends ContentFragment {
     public static void start(Context context, String url) {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(VideoMsgPlayFragment.class)
-                .putString("key_url", url)
+                .putString2("key_url", url)
                 .start(context);
     }
 

@@ -50,11 +50,11 @@ public class WelcomeActivity extends BaseActivity {
         ViewPagerAdapter adapter = new ViewPagerAdapter();
         // If buildItems returns null, the adapter gets no data.
         if (buildItems() != null)
-            adapter.setData(buildItems());
+            adapter.setItems(buildItems());
         viewPager.setAdapter(adapter);
         // Runs for each created page. A view that has no data binding gives null and gets no click
         // handler.
-        adapter.setOnItemCreatedListener(view -> {
+        adapter.setListener(view -> {
             ItemWelcomeBinding itemWelcomeBinding = DataBindingUtil.getBinding(view);
             if (itemWelcomeBinding == null) {
                 Log.e(TAG, "initView: ItemWelcomeBinding is null");

@@ -1,7 +1,7 @@
 package com.module.data.model.followup;
 
 import com.module.data.R;
-import com.module.entities.followup.FollowUpMessage;
+import com.module.entities.FollowUpMessage;
 
 import app.binding.ViewHolderBinder;
 

@@ -10,7 +10,7 @@ import com.module.entities.login.WechatUser;
 import com.module.entities.patient.Patient;
 import com.module.entities.provider.Provider;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import app.binding.ViewHolderBinder;
 
@@ -42,13 +42,13 @@ public class Login {
          * Filled from the JSON key "subdepartmentId", so a department here is a sub-department on
          * the wire.
          */
-        @JsonName("subdepartmentId") private String departmentId;
+        @SerializedName("subdepartmentId") private String departmentId;
         
         public String getDepartmentId() {
             return departmentId;
         }
         
-        @JsonName("subdepartmentName") private String departmentName;
+        @SerializedName("subdepartmentName") private String departmentName;
         
         public String getDepartmentName() {
             return departmentName;
@@ -79,7 +79,7 @@ public class Login {
          * Filled from the JSON key "subdepartmentList". It may be null or empty; loginDirect
          * treats both as "must choose".
          */
-        @JsonName("subdepartmentList") private List<Department> departmentList;
+        @SerializedName("subdepartmentList") private List<Department> departmentList;
         
         public List<Department> getDepartmentList() {
             return departmentList;

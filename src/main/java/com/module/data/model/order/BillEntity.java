@@ -10,15 +10,15 @@ import androidx.databinding.library.baseAdapters.BR;
 
 import app.util.DateUtils;
 
-import reactive.Observables;
+import io.reactivex.Observable;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
 import app.common.ResultCallback;
 
-import schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Bill with a countdown to billExpirationDateTime. effectiveTime is the number of seconds left,
@@ -143,7 +143,7 @@ public class BillEntity extends BaseObservable {
         // The first tick fires at once, and take(cache + 1) emits cache + 1 ticks. With cache 3
         // the display shows 3, 2, 1 and then 0. Ticks are produced on the tertiary scheduler but
         // handled on the main thread, where the bound views are notified.
-        disposable = Observables.interval(0L, 1L, TimeUnit.SECONDS)
+        disposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .take(cache + 1)
                 .subscribeOn(ProviderHub.getTertiary())
                 .observeOn(AndroidSchedulers.mainThread())

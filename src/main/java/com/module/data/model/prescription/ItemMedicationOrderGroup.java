@@ -18,7 +18,7 @@ import app.binding.BindingIds;
 import app.common.OrderGroupCallback;
 import handle.SubscriptionHandle;
 import app.di.provider.ProviderHub;
-import rx.Observables;
+import io.reactivex.Observable;
 import scheduler.MainThreadSchedulers;
 import app.util.CollectionUtils;
 import app.util.DateUtils;
@@ -891,7 +891,7 @@ public class ItemMedicationOrderGroup extends BaseObservable implements ViewHold
         // interval starts at 0 and take(range + 1) emits 0 through range, so the shown time runs
         // from range down to 0. Example: range 3 shows 3, 2, 1, 0, and the 0 tick fires the
         // callback. Ticks are observed on the main thread.
-        disposable = Observables.interval(0, 1, TimeUnit.SECONDS)
+        disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(timerRange + 1)
                 .subscribeOn(ProviderHub.getTertiary())
                 .observeOn(MainThreadSchedulers.mainThread())

@@ -1,7 +1,7 @@
 package com.module.data.model.rate;
 
 import com.module.data.R;
-import com.module.entities.rate.RatingInfo;
+import com.module.entities.RatingInfo;
 
 import app.binding.ViewHolderBinder;
 

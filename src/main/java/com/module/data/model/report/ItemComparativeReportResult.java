@@ -40,7 +40,7 @@ public class ItemComparativeReportResult extends BaseObservable implements ViewH
     public String getDisplayUnitName() {
         // Returns the unit of the last entry that has a non-empty one, skipping null entries.
         // Returns null when the list is null or empty, or when no entry has a unit.
-        if (CollectionUtils.isEmpty(resultList)) {
+        if (CollectionUtils.isListEmpty(resultList)) {
             return null;
         }
 

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 
 import com.module.data.R;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import app.binding.ViewHolderBinder;
 
@@ -23,7 +23,7 @@ public class ItemMediaVisitDate extends BaseObservable implements ViewHolderBind
      * The JSON key keeps the spelling "enoughSchedual", so keep this annotation if the field is
      * renamed.
      */
-    @JsonName("enoughSchedual")
+    @SerializedName("enoughSchedual")
     private boolean enoughSchedule; // 是否可以预约
     private boolean selected; // 是否选中
 

@@ -20,11 +20,11 @@ import app.util.DateUtils;
 import app.util.CollectionUtils;
 import app.util.NumberFormatUtils;
 
-import rx.Observables;
+import io.reactivex.Observable;
 
 import app.binding.ViewHolderBinder;
 
-import tasks.TaskHandle;
+import io.reactivex.disposables.Disposable;
 
 import app.binding.BindingIds;
 
@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.common.ResultCallback;
 
-import schedulers.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * List row for a special service order group; status checks compare getBillStatusId with fixed
@@ -64,7 +64,7 @@ public class ItemSpecialServiceOrderGroup
   private long effectiveHour;
   private long effectiveMin;
   // 倒计时
-  private TaskHandle disposable;
+  private Disposable disposable;
 
 
   @Override public int getLayoutId(int type) {
@@ -366,8 +366,8 @@ public class ItemSpecialServiceOrderGroup
       }
       // The interval emits 0 at once and then one value per second; take(countDown + 1) makes the
       // last value countDown, so the time reaches exactly 0. Ticks are handled on the main thread.
-      disposable = Observables.interval(0L, 1L, TimeUnit.SECONDS).take(countDown + 1)
-          .subscribeOn(ProviderHub.backgroundScheduler()).observeOn(UiSchedulers.main()).subscribe(
+      disposable = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(countDown + 1)
+          .subscribeOn(ProviderHub.backgroundScheduler()).observeOn(AndroidSchedulers.mainThread()).subscribe(
               aLong -> {
                 long timeMis = countDown - aLong;
                 setEffectiveTime(timeMis);

@@ -1,6 +1,6 @@
 package com.module.entities.order.bill;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment parameters returned when a bill is created. Every field is a String and nothing here
@@ -11,7 +11,7 @@ public class BillResult {
      * "package" is a Java keyword, so the JSON key is bound to the field pack instead. Renaming
      * the field keeps that binding only while this annotation stays.
      */
-    @JsonName("package")
+    @SerializedName("package")
     private String pack;
     private String appId;
     private String paySign;

@@ -45,10 +45,6 @@ public interface IMMessage extends Serializable {
 
     void setConfig(CustomMessageConfig config);
 
-    Map<String, Object> getRemoteExtension();
-
-    void setRemoteExtension(Map<String, Object> remoteExtension);
-
     Map<String, Object> getPushPayload();
 
     void setPushPayload(Map<String, Object> pushPayload);
@@ -56,8 +52,6 @@ public interface IMMessage extends Serializable {
     String getPushContent();
 
     void setPushContent(String pushContent);
-
-    MemberPushOption getMemberPushOption();
 
     void setMemberPushOption(MemberPushOption option);
 

@@ -190,7 +190,7 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
 
             @Override
             public void onFinish() {
-                finishLoad(pageRequest);
+                onLoadFinished(pageRequest);
                 // Cleared when a load starts and set again once that load's request finishes.
                 switchConditionViewModel.setRefreshFlag(true);
                 scrollToTop();
@@ -204,7 +204,7 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
         // No request is sent while the organization or patient selection has failed. The page is
         // still finished so it does not stay loading.
         if (switchConditionViewModel.isOrgFailed() || switchConditionViewModel.isPatientFailed()) {
-            finishLoad(pageRequest);
+            onLoadFinished(pageRequest);
             return;
         }
 

@@ -48,7 +48,7 @@ import looper.LooperSchedulers;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import reactive.Observables;
+import io.reactivex.Observable;
 
 import app.binding.SimpleTextWatcher;
 
@@ -117,7 +117,7 @@ public class IMSessionListFragment extends CommonDataListFragment<ItemCounselPro
         // Filters a copy, so a reload that clears allProviders while the filter runs does not
         // change the list being iterated. Matching runs in the background and the result is
         // applied on the main thread.
-        Observables.fromIterable(new ArrayList<>(allProviders))
+        Observable.fromIterable(new ArrayList<>(allProviders))
                 .filter(given -> matchesProvider(keyword, (ItemCounselProvider) given))
                 .toList()
                 .subscribeOn(WorkSchedulers.background())
@@ -162,7 +162,7 @@ public class IMSessionListFragment extends CommonDataListFragment<ItemCounselPro
                 super.onFinish();
                 // finishLoad is called from onFinish so the page callback is completed whatever
                 // the response was.
-                finishLoad(callback);
+                onLoadFinished(callback);
             }
 
             @Override

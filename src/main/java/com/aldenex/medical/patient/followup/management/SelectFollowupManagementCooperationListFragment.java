@@ -77,7 +77,7 @@ public class SelectFollowupManagementCooperationListFragment extends
             @Override
             public void onFinish() {
                 // The load callback is completed in onFinish, not in onSuccess.
-                finishLoad(loadCallback);
+                onLoadFinished(loadCallback);
             }
 
             @Override

@@ -27,7 +27,7 @@ import lib.module.response.ListResponse;
 import lib.module.util.ScreenUtils;
 import app.util.KeyboardUtils;
 import app.util.CollectionUtils;
-import lib.patient.app.core.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 import lib.patient.app.core.healthrecord.support.SaveRecordCallback;
 import lib.patient.app.core.healthrecord.support.UpdateCommentCallback;
 import lib.patient.app.core.healthrecord.support.FamilyListCallback;

@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import lib.module.common.ui.handler.ActivityBindingHandler;
 import app.api.ApiClient;
-import lib.patient.app.core.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 import lib.patient.app.core.healthrecord.support.SearchRecordCallback;
 import lib.patient.app.core.healthrecord.support.SearchTagAdapter;
 

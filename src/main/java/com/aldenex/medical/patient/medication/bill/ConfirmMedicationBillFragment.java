@@ -23,7 +23,7 @@ import app.api.ApiClient;
 import base.module.net.ApiResponse;
 import app.util.CollectionUtils;
 import base.module.util.ToastUtils;
-import base.patient.app.core.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.activity.SecondActivity;

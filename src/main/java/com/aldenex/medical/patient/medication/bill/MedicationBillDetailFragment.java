@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import base.module.data.service.SaleOrderService;
 import base.module.http.ApiResponse;
 import base.module.http.ResultCallback;
-import base.patient.app.core.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 import base.patient.app.core.medication.bill.BillLoadCallback;
 import base.patient.app.core.medication.bill.CommentLoadCallback;
 import base.patient.app.core.medication.bill.RefundResultCallback;

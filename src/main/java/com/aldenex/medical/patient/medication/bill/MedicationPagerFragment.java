@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import base.module.data.service.SaleOrderService;
 import base.module.http.ApiResponse;
 import base.module.ui.common.binder.ConfigBinder;
-import base.patient.app.core.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 import base.patient.app.core.medication.bill.ConfigLoadCallback;
 import base.patient.app.core.medication.bill.PagerFragmentFactory;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import shared.module.data.request.DataRequestManager;
 import app.util.CollectionUtils;
-import shared.patient.app.main.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 import shared.patient.app.main.organization.callback.DepartmentHospitalBinder;
 import shared.patient.app.main.organization.callback.DepartmentIndexBinder;
 import shared.patient.app.main.organization.callback.DepartmentTreeCallback;

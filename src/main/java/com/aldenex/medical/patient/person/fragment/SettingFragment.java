@@ -45,7 +45,7 @@ import event.ClickEvent;
 import helper.NotificationHelper;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
-import rx.DisposableTask;
+import io.reactivex.disposables.Disposable;
 import app.session.SessionStore;
 import app.util.ToastUtil;
 import app.view.ViewAdapter;
@@ -68,7 +68,7 @@ public class SettingFragment extends ContentFragment  {
     public String versionCode;
     public Update update;
     public ApkDownloader updateManager;
-    public DisposableTask disposable;
+    public Disposable disposable;
     public DownloadInfo downloadInfo;
     // 手动检查更新后为 true，收到版本结果时弹出更新对话框
     public boolean bindingInProgress;

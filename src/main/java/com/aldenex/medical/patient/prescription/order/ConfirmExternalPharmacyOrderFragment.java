@@ -396,7 +396,7 @@ public class ConfirmExternalPharmacyOrderFragment extends ContentFragment {
         if (TextUtils.isEmpty(contactPhone)) {
             return;
         }
-        FilePickIntents.callPhone(context, contactPhone);
+        FilePickIntents.dial(context, contactPhone);
     }
 
     private void bindDrugItem(ItemExternalPharmacy pharmacy, RecyclerAdapter.RecyclerHolder holder) {

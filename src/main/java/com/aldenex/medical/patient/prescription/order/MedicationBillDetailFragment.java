@@ -206,7 +206,7 @@ public class MedicationBillDetailFragment extends ContentFragment {
         if (TextUtils.isEmpty(saleOrderGroup.getDeliveryPersonPhone())) {
             return;
         }
-        FilePickIntents.callPhone(context, saleOrderGroup.getDeliveryPersonPhone());
+        FilePickIntents.dial(context, saleOrderGroup.getDeliveryPersonPhone());
     }
 
     /**

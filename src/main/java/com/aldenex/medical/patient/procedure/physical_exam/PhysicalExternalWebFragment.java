@@ -1,6 +1,6 @@
 package com.aldenex.medical.patient.procedure.physical_exam;
 
-import web.CallbackWebViewClient;
+import webclient.CallbackWebViewClient;
 
 import android.app.Activity;
 import android.content.Context;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.module.data.api.ApiService;
 import app.module.http.ResponseCallback;
 import app.module.stats.StatsHelper;
-import app.patient.main.core.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 import app.patient.main.core.search.result.ProviderListCallback;
 import app.patient.main.core.search.result.ProviderSearchCallback;
 import app.patient.main.core.search.result.ServiceItemBindListener;

@@ -198,7 +198,7 @@ public class ConvenientProcedureListFragment extends CommonDataListFragment<Item
         // applyOrganization sets the id and resetList calls refresh.
         if (TextUtils.isEmpty(getOrganizationId())) {
             Log.e("procedure", "requestSearch error : organizationId is null");
-            finishLoad(callback);
+            onLoadFinished(callback);
             return;
         }
         final Page.LoadCallback callbackRef = callback;
@@ -230,7 +230,7 @@ public class ConvenientProcedureListFragment extends CommonDataListFragment<Item
 
             @Override
             public void onFinish() {
-                finishLoad(callbackRef);
+                onLoadFinished(callbackRef);
                 // Only a first-page load scrolls back to the top; later pages keep the position.
                 if (Page.isFirstPage(f)) {
                     ConvenientProcedureListFragment.this.scrollToTop();

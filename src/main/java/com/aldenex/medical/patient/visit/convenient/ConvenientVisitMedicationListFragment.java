@@ -22,7 +22,7 @@ import base.module.common.ui.popup.ItemSelectPopup;
 import base.module.data.api.ApiManager;
 import base.module.util.SpHelper;
 import app.util.ToastUtil;
-import base.patient.app.core.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 import base.patient.app.core.visit.convenient.CartItemBindListener;
 import base.patient.app.core.visit.convenient.CartMedicationsCallback;
 import base.patient.app.core.visit.convenient.ClearedCartTypeToken;

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import base.module.data.api.ApiManager;
 import app.util.ToastUtil;
-import base.patient.app.core.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 import base.patient.app.core.visit.convenient.SearchCountCallback;
 import base.patient.app.core.visit.convenient.SearchHospitalListCallback;
 import base.patient.app.core.visit.convenient.SearchPageCallback;

@@ -315,7 +315,7 @@ public class ConfirmReportInterpretationFragment extends ContentFragment {
                 MediaItem mediaItem = new MediaItem();
                 mediaItem.setUri(uri);
                 mediaItem.setPath(MediaUploader.buildPath(context, patientXID, uri, "report.jpg"));
-                mediaItem.setTitle(MediaUploader.buildFileName(context, uri, "report.jpg"));
+                mediaItem.setTitle(MediaUploader.getFileName(context, uri, "report.jpg"));
                 mediaItem.setCaption("visitImagePathPrefix");
 
                 Bundle bundle = new Bundle();
@@ -330,7 +330,7 @@ public class ConfirmReportInterpretationFragment extends ContentFragment {
             MediaItem mediaItem = new MediaItem();
             mediaItem.setUri(reportFile);
             mediaItem.setPath(MediaUploader.buildPath(context, patientXID, reportFile, "report.pdf"));
-            mediaItem.setTitle(MediaUploader.buildFileName(context, reportFile, "report.pdf"));
+            mediaItem.setTitle(MediaUploader.getFileName(context, reportFile, "report.pdf"));
             mediaItem.setCaption("reportInterpretationVisitFilePathPrefix");
 
             Bundle bundle = new Bundle();

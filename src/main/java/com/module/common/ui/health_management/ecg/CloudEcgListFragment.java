@@ -68,7 +68,7 @@ public class CloudEcgListFragment extends CommonDataListFragment<ItemEcg> {
     }
 
     @Override
-    public RecyclerAdapter.Listener getItemBinder() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindEcgItem;
     }
 
@@ -79,7 +79,7 @@ public class CloudEcgListFragment extends CommonDataListFragment<ItemEcg> {
         ApiClient2.getInstance().loadPatientDetail(patientId, null, new SilentCallback() {
             @Override
             public void onFinish() {
-                finishLoad(callback);
+                onLoadFinished(callback);
                 if (adapter.getItemCount() == 0) {
                     if (bottomButtonBinding != null) {
                         bottomButtonBinding.getRoot().setVisibility(View.VISIBLE);

@@ -38,7 +38,7 @@ public class EcgListFragment extends CommonDataListFragment<ItemEcg> {
     }
 
     @Override
-    public void loadData(int page, Page.LoadCallback callback) {
+    public void loadPage(int page, Page.LoadCallback callback) {
         super.loadData(page, callback);
 
         // Patients and other roles call different endpoints with the same visitId and statusId.
@@ -73,7 +73,7 @@ public class EcgListFragment extends CommonDataListFragment<ItemEcg> {
     }
 
     @Override
-    public RecyclerAdapter.Listener createBindListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return new RecyclerAdapter.Listener() {
             @Override
             public void onHolderBound(RecyclerAdapter.RecyclerHolder holder) {
@@ -172,35 +172,35 @@ public class EcgListFragment extends CommonDataListFragment<ItemEcg> {
             case 30002:
 
                 if (401 == statusId || 402 == statusId) {
-                    loadData(0, null);
+                    loadPage(0, null);
                 }
                 break;
 
             case 30003:
 
                 if (402 == statusId || 403 == statusId) {
-                    loadData(0, null);
+                    loadPage(0, null);
                 }
                 break;
 
             case 30004:
 
                 if (404 == statusId || 405 == statusId) {
-                    loadData(0, null);
+                    loadPage(0, null);
                 }
                 break;
 
             case 30005:
 
                 if (405 == statusId || 406 == statusId) {
-                    loadData(0, null);
+                    loadPage(0, null);
                 }
                 break;
 
             case 30006:
 
                 if (405 == statusId || 401 == statusId) {
-                    loadData(0, null);
+                    loadPage(0, null);
                 }
                 break;
 

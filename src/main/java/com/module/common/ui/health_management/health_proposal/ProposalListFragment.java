@@ -52,7 +52,7 @@ public class ProposalListFragment extends CommonDataListFragment<ItemProposal> {
     public String typeXid;
 
     @Override
-    public void loadData(int page, Page.LoadCallback callback) {
+    public void loadPage(int page, Page.LoadCallback callback) {
 
         ApiClient2.getInstance().fetchByThreeStrings(patientXid, recordDate, typeXid,
                 new DialogErrorHandler(context) {
@@ -83,7 +83,7 @@ public class ProposalListFragment extends CommonDataListFragment<ItemProposal> {
     }
 
     @Override
-    public void inflateInputBar(LayoutInflater inflater, ViewGroup parent) {
+    public void onCreateBottomView(LayoutInflater inflater, ViewGroup parent) {
         // The bar is attached to parent at inflate time. The send button is wired here.
         inputBinding = DataBindingUtil.inflate(inflater, R.layout.proposal_custom_input, parent, true);
         inputBinding.button.setOnClickListener(this::sendInput);
@@ -166,7 +166,7 @@ public class ProposalListFragment extends CommonDataListFragment<ItemProposal> {
     }
 
     @Override
-    public RecyclerAdapter.Listener createBindListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindLongClick;
     }
 

@@ -64,7 +64,7 @@ public class CreateHeartRateRecordFragment extends ContentFragment {
                 .setContentFragmentClass(CreateHeartRateRecordFragment.class)
                 .setTitle(context.getString(R.string.record_heart_rate))
                 // 附带patientId数据
-                .putString("extra_patient_id", uuid)
+                .putString2("extra_patient_id", uuid)
                 .start(context);
     }
 

@@ -72,7 +72,7 @@ public class HeartRateFragment extends CommonDataListFragment<ItemHeartRateRecor
                 if (response.getData() == null) {
                     showPageResult(null, page, new Page.DataIterator() {
                         @Override
-                        public boolean hasMore() {
+                        public boolean isLoadMoreEnabled() {
                             return false;
                         }
                     });
@@ -100,7 +100,7 @@ public class HeartRateFragment extends CommonDataListFragment<ItemHeartRateRecor
                 // 展示数据，返回满页时还有更多
                 showPageResult(items, page, new Page.DataIterator() {
                     @Override
-                    public boolean hasMore() {
+                    public boolean isLoadMoreEnabled() {
                         // A full page means more may follow. For example, 20 days returned with a
                         // page size of 20 triggers another request. Days with no readings still
                         // count.
@@ -164,7 +164,7 @@ public class HeartRateFragment extends CommonDataListFragment<ItemHeartRateRecor
     }
 
     @Override
-    public RecyclerAdapter.Listener getItemListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindItem;
     }
 

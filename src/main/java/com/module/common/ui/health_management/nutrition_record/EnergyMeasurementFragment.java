@@ -189,7 +189,7 @@ public class EnergyMeasurementFragment extends ContentFragment {
             ApiClient2.getInstance().submitEnergyMeasurement(request, new EnergyRecordCallback(this, context));
         } catch (Exception e) {
             e.printStackTrace();
-            Log.e(tag, "calculate bmi error");
+            Log.e(TAG, "calculate bmi error");
         }
     }
 
@@ -232,7 +232,7 @@ public class EnergyMeasurementFragment extends ContentFragment {
                                                      @Nullable ItemMap level) {
                             // A null pick closes the dialog and keeps the previous selection.
                             if (level == null) {
-                                Log.e(tag, "onItemClick: level select is null");
+                                Log.e(TAG, "onItemClick: level select is null");
                                 dialog.dismiss();
                                 return;
                             }

@@ -391,7 +391,7 @@ public class NutritionRecordFragment extends CommonDataListFragment<ItemDailyNut
     }
 
     @Override
-    public void onCreateFooter(LayoutInflater inflater, ViewGroup parent) {
+    public void onCreateBottomView(LayoutInflater inflater, ViewGroup parent) {
         // Inflated straight into the parent.
         bottomButtonBinding = DataBindingUtil.inflate(inflater, R.layout.layout_manual_bottom_button, parent, true);
         bottomButtonBinding.getRoot().setBackgroundColor(context.getColor(R.color.std_white));
@@ -437,7 +437,7 @@ public class NutritionRecordFragment extends CommonDataListFragment<ItemDailyNut
     }
 
     @Override
-    public RecyclerAdapter.Listener getBindListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindNutritionDay;
     }
 

@@ -44,7 +44,7 @@ public class HealthReportListFragment extends CommonDataListFragment<HealthRepor
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(HealthReportListFragment.class)
                 .setTitle(context.getString(R.string.health_report))
-                .putString("extra_patient_id", patientId)
+                .putString2("extra_patient_id", patientId)
                 .addBundle(extras)
                 .start(context);
     }
@@ -107,12 +107,12 @@ public class HealthReportListFragment extends CommonDataListFragment<HealthRepor
     }
 
     @Override
-    public boolean isPagingEnabled() {
+    public boolean isLoadMoreEnabled() {
         return true;
     }
 
     @Override
-    public RecyclerAdapter.Listener getHolderBinder() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindReportItem;
     }
 }

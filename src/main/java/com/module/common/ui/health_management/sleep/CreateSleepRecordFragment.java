@@ -81,7 +81,7 @@ public class CreateSleepRecordFragment extends ContentFragment {
                 .setContentFragmentClass(CreateSleepRecordFragment.class)
                 .setTitle(context.getString(R.string.record_sleep))
                 .setContentBackground(R.color.std_white)
-                .putString("extra_patient_id", patientId)
+                .putString2("extra_patient_id", patientId)
                 .start(context);
     }
 

@@ -202,7 +202,7 @@ public class SleepFragment extends CommonDataListFragment<ItemSleepRecord> {
     }
 
     @Override
-    public void inflateBottomButton(LayoutInflater inflater, ViewGroup parent) {
+    public void onCreateBottomView(LayoutInflater inflater, ViewGroup parent) {
         // Only patients get the add button; other roles see the list without it.
         if (RoleUtils.isPatient()) {
             StdLayoutBottomButtonBinding binding = DataBindingUtil.inflate(inflater,
@@ -214,12 +214,12 @@ public class SleepFragment extends CommonDataListFragment<ItemSleepRecord> {
     }
 
     @Override
-    public boolean isPagingEnabled() {
+    public boolean isLoadMoreEnabled() {
         return true;
     }
 
     @Override
-    public RecyclerAdapter.Listener getHolderBinder() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return new RecyclerAdapter.Listener() {
             private void onItemClick(RecyclerAdapter.RecyclerHolder holder, View v) {
                 deleteRecord(holder.getBindingAdapterPosition());

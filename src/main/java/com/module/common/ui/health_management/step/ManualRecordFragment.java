@@ -118,7 +118,7 @@ public class ManualRecordFragment extends ContentFragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
         // Flexbox wraps the event tags onto further lines instead of scrolling them.
-        recyclerView.setLayoutManager(new FlexboxLayoutManager(mContext));
+        recyclerView.setLayoutManager(new FlexboxLayoutManager(context));
 
         recyclerView.setAdapter(adapter);
         binding.btnSave.setOnClickListener(this::onSaveClick);
@@ -181,7 +181,7 @@ public class ManualRecordFragment extends ContentFragment {
     }
 
     private void onDeleteClick(View v) {
-        new StdDialogBuilder(mContext)
+        new StdDialogBuilder(context)
                 .setDescription(getString(R.string.hint))
                 .setMessage(getString(R.string.confirm_cancel_health_record))
                 .setNegativeListener(this::deleteRecord)
@@ -191,7 +191,7 @@ public class ManualRecordFragment extends ContentFragment {
 
     private void deleteRecord(View v) {
         // On success, FinishCallback posts the refresh message and closes the screen.
-        ApiClient2.getInstance().requestTaskByKey(physicalActivityId, new FinishCallback(this, mContext));
+        ApiClient2.getInstance().requestTaskByKey(physicalActivityId, new FinishCallback(this, context));
     }
 
     private void onTypeClick(final View v) {
@@ -208,7 +208,7 @@ public class ManualRecordFragment extends ContentFragment {
      * from loadTypes, after the type request.
      */
     private void loadRecordDetail() {
-        ApiClient2.getInstance().queryPairRecords(patientId, physicalActivityId, new DialogErrorHandler(mContext) {
+        ApiClient2.getInstance().queryPairRecords(patientId, physicalActivityId, new DialogErrorHandler(context) {
             @Override
             public void onSuccess(HttpResponse response) {
                 physicalActivityId = ((ItemSportEvent) response.getData()).getPhysicalActivityId();
@@ -229,7 +229,7 @@ public class ManualRecordFragment extends ContentFragment {
     }
 
     private void loadTypes() {
-        ApiClient2.getInstance().fetchDictItems("PhysicalActivityType", new DialogErrorHandler(mContext) {
+        ApiClient2.getInstance().fetchDictItems("PhysicalActivityType", new DialogErrorHandler(context) {
             @Override
             public void onSuccess(HttpResponse response) {
                 // Each dictionary item keeps its value as extras. calculateHeat parses it as
@@ -320,25 +320,25 @@ public class ManualRecordFragment extends ContentFragment {
      */
     private void submitRecord() {
         if (TextUtils.isEmpty(binding.etSportMinute.getText().toString())) {
-            ToastUtil.showToastResource(mContext, R.string.please_duration_exercise);
+            ToastUtil.showToastResource(context, R.string.please_duration_exercise);
             return;
         }
         if (TextUtils.isEmpty(binding.etWeight.getText().toString())) {
-            ToastUtil.showToastResource(mContext, R.string.please_input_weight);
+            ToastUtil.showToastResource(context, R.string.please_input_weight);
             return;
         }
         if (Double.parseDouble(binding.etWeight.getText().toString()) < 1) {
-            ToastUtil.showToastResource(mContext, R.string.weight_input_error);
+            ToastUtil.showToastResource(context, R.string.weight_input_error);
             return;
         }
         double time = Double.parseDouble(binding.etSportMinute.getText().toString());
         // 24 * 60 = 1440 minutes, so a whole day or longer is rejected, as is 0.
         if (time >= 24 * 60 || time == 0) {
-            ToastUtil.showToastResource(mContext, R.string.duration_input_error);
+            ToastUtil.showToastResource(context, R.string.duration_input_error);
             return;
         }
         if (selectedType == null) {
-            ToastUtil.showToastResource(mContext, R.string.type_input_error);
+            ToastUtil.showToastResource(context, R.string.type_input_error);
         } else {
             Map<String, String> map = new HashMap<>();
             // Null for a new record.
@@ -352,7 +352,7 @@ public class ManualRecordFragment extends ContentFragment {
             // Not recomputed here. The watchers and type selection keep it current.
             map.put("heatQuantity", heatQuantity);
             ApiClient2.getInstance().requestMapQuery(map,
-                    new DialogErrorHandler(mContext) {
+                    new DialogErrorHandler(context) {
                         @Override
                         public void onSuccess(HttpResponse response) {
                             Message message = Message.obtain();
@@ -413,7 +413,7 @@ public class ManualRecordFragment extends ContentFragment {
                             dialog.dismiss();
                         }
                     })
-                    .create(mContext);
+                    .create(context);
         }
         typeDialog.show();
     }
@@ -432,7 +432,7 @@ public class ManualRecordFragment extends ContentFragment {
         Date startDate = calendarStart.getTime();
         Date endDate = calendar.getTime();
         if (datePicker == null) {
-            datePicker = new DatePickerBuilder(mContext, "yyyy-MM-dd HH:mm:ss", new DatePickerBuilder.OnDatePickedListener() {
+            datePicker = new DatePickerBuilder(context, "yyyy-MM-dd HH:mm:ss", new DatePickerBuilder.OnDatePickedListener() {
                 @Override
                 public void onMillisSelected(long millis) {
                     // The picker's own seconds pattern is not used; the field keeps the minute

@@ -196,12 +196,12 @@ public class ManualRecordListFragment extends ContentFragment {
 
         @Override
         public void onRefreshChanged(boolean needAuth, boolean successAuth) {
-            Log.e(tag, "onInit needAuth:" + needAuth + ", successAuth:" + successAuth);
+            Log.e(TAG, "onInit needAuth:" + needAuth + ", successAuth:" + successAuth);
             // Stored for onStepRankClick, which chooses its dialog by this flag.
             ManualRecordListFragment.this.needAuth = needAuth;
             if (successAuth) {
                 if (HealthRecordHub.getPatientRecordOpener() != null) {
-                    HealthRecordHub.getPatientRecordOpener().open(context, patientId, getSourceArgument(), getExtraBundle());
+                    HealthRecordHub.getPatientRecordOpener().open(context, patientId, getSourceArgument(), getExtras());
                 }
             }
         }
@@ -596,7 +596,7 @@ public class ManualRecordListFragment extends ContentFragment {
         if (this.stepRankConfig == null) {
             return;
         }
-        Log.e(this.tag, "rlStepRank click sportNeedAuth:" + this.needAuth + ", isPatientStepRankEnabled:" + this.stepRankConfig.isPatientStepRankEnabled());
+        Log.e(this.TAG, "rlStepRank click sportNeedAuth:" + this.needAuth + ", isPatientStepRankEnabled:" + this.stepRankConfig.isPatientStepRankEnabled());
         // Without the need for authorization: if patient step rank is off, a dialog offers to
         // switch it on; if it is on, the patient record opens directly.
         if (!needAuth) {
@@ -610,7 +610,7 @@ public class ManualRecordListFragment extends ContentFragment {
                         .setSubmitButton(this.getString(R.string.open), view1 -> onAuthSwitchClick(view1))
                         .createAndShow();
             } else if (HealthRecordHub.getPatientRecordOpener() != null) {
-                HealthRecordHub.getPatientRecordOpener().open(this.context, this.patientId, getSourceArgument(), getExtraBundle());
+                HealthRecordHub.getPatientRecordOpener().open(this.context, this.patientId, getSourceArgument(), getExtras());
             }
             return;
         }
@@ -624,11 +624,11 @@ public class ManualRecordListFragment extends ContentFragment {
     }
 
     public final void onMobileRecordClick(View view) {
-        MobileRecordListFragment.start(this.context, this.patientId, getExtraBundle());
+        MobileRecordListFragment.start(this.context, this.patientId, getExtras());
     }
 
     public final void onViewAllClick(View view) {
-        MobileRecordListFragment.start(this.context, this.patientId, getExtraBundle());
+        MobileRecordListFragment.start(this.context, this.patientId, getExtras());
     }
 
     public final void onAddMotionRecordClick(View view) {
@@ -759,7 +759,7 @@ public class ManualRecordListFragment extends ContentFragment {
                 }
             } else if (pendingAction == 1) {
                 if (HealthRecordHub.getPatientRecordOpener() != null) {
-                    HealthRecordHub.getPatientRecordOpener().open(context, patientId, getSourceArgument(), getExtraBundle());
+                    HealthRecordHub.getPatientRecordOpener().open(context, patientId, getSourceArgument(), getExtras());
                 }
             }
             loadStepRankConfig();

@@ -55,7 +55,7 @@ public class MobileRecordListFragment extends CommonDataListFragment<ItemMotionR
 
     private void onSyncClick(View v) {
         // The button only becomes visible after miniProgram has loaded.
-        MiniProgramLauncher.launchMiniProgram(mContext, miniProgram.getUserName(), miniProgram.getUploadPath(), null);
+        MiniProgramLauncher.launchMiniProgram(context, miniProgram.getUserName(), miniProgram.getUploadPath(), null);
     }
 
     public static MobileRecordListFragment newInstance(Bundle bundle) {
@@ -102,7 +102,7 @@ public class MobileRecordListFragment extends CommonDataListFragment<ItemMotionR
     }
 
     @Override
-    public RecyclerAdapter.Listener getAdapterListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return null;
     }
 
@@ -135,7 +135,7 @@ public class MobileRecordListFragment extends CommonDataListFragment<ItemMotionR
     @Override
     public void loadPage(int page, Page.LoadCallback callback) {
         // List pages count from 0 and server pages from 1, so page 0 requests page 1.
-        ApiClient2.getInstance().fetchMotionRecords(patientId, mPage.getPageSize(), page + 1, new DialogErrorHandler(mContext) {
+        ApiClient2.getInstance().fetchMotionRecords(patientId, mPage.getPageSize(), page + 1, new DialogErrorHandler(context) {
             @Override
             public void onSuccess(HttpResponse response) {
                 List<ItemMotionRecord> data = (List<ItemMotionRecord>) response.getData();
@@ -161,12 +161,12 @@ public class MobileRecordListFragment extends CommonDataListFragment<ItemMotionR
     }
 
     @Override
-    public void onInflateBottom(LayoutInflater inflater, ViewGroup container) {
+    public void onCreateBottomView(LayoutInflater inflater, ViewGroup container) {
         super.onInflateBottom(inflater, container);
         if (RoleUtils.isPatient()) {
             // Attached directly to the container and hidden until miniProgram loads.
             bottomButtonBinding = DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, container, true);
-            bottomButtonBinding.setBackgroundColor(mContext.getColor(R.color.std_white));
+            bottomButtonBinding.setBackgroundColor(context.getColor(R.color.std_white));
             bottomButtonBinding.setText(getString(R.string.sync_wx_step));
             bottomButtonBinding.getRoot().setVisibility(View.GONE);
             bottomButtonBinding.button.setOnClickListener(this::onSyncClick);
@@ -176,7 +176,7 @@ public class MobileRecordListFragment extends CommonDataListFragment<ItemMotionR
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mRecyclerView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.std_white));
+        mRecyclerView.setBackgroundColor(ContextCompat.getColor(context, R.color.std_white));
     }
 
 

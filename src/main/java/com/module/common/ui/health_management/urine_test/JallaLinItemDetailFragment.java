@@ -35,8 +35,8 @@ public class JallaLinItemDetailFragment extends ContentFragment {
     public static void start(Context context, String itemName, String examId, String code) {
         new SecondActivity.SecondActivityBuilder()
                 .setTitle(context.getString(R.string.urine_title_format, itemName))
-                .putString("exam_id", examId)
-                .putString("item_code", code)
+                .putString2("exam_id", examId)
+                .putString2("item_code", code)
                 .setContentFragmentClass(JallaLinItemDetailFragment.class)
                 .start(context);
     }

@@ -36,7 +36,7 @@ public class UrineAllRecordFragment extends CommonDataListFragment<ItemUrinary> 
     public static void start(Context context, String patientId, ActivityResultLauncher launcher) {
         new SecondActivity.SecondActivityBuilder()
                 .setTitle(context.getString(R.string.urine_test_all_record))
-                .putString("patient_id", patientId)
+                .putString2("patient_id", patientId)
                 .setContentFragmentClass(UrineAllRecordFragment.class)
                 .startWithLauncher(context, launcher);
     }
@@ -84,7 +84,7 @@ public class UrineAllRecordFragment extends CommonDataListFragment<ItemUrinary> 
     }
 
     @Override
-    public RecyclerAdapter.Listener getItemListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindItemHolder;
     }
 

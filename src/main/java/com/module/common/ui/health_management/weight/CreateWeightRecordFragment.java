@@ -127,8 +127,8 @@ public class CreateWeightRecordFragment extends ContentFragment {
 
                 // The upload path uses the signed-in session's patient id, not the record's
                 // patient id.
-                mediaItem.setPath(MediaUploader.createUploadPath(context, UserSession.getInstance().getPatientId(), uri, "weight_body.jpg"));
-                mediaItem.setTitle(MediaUploader.createFileTitle(context, uri, "weight_body.jpg"));
+                mediaItem.setPath(MediaUploader.buildPath(context, UserSession.getInstance().getPatientId(), uri, "weight_body.jpg"));
+                mediaItem.setTitle(MediaUploader.getFileName(context, uri, "weight_body.jpg"));
                 // Every picture gets the same caption and the same MEDIA_CATEGORY extra.
                 mediaItem.setCaption("weightImagePathPrefix");
                 Bundle bundle = new Bundle();

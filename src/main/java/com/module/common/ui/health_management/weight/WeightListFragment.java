@@ -75,7 +75,7 @@ public class WeightListFragment extends CommonDataListFragment<ItemDailyWeight> 
     }
 
     @Override
-     public RecyclerAdapter.Listener getItemBinder() {
+     public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindDailyItem;
     }
 

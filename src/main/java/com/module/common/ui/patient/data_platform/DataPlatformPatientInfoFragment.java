@@ -134,7 +134,7 @@ public class DataPlatformPatientInfoFragment extends ContentFragment {
 
     private void onOpenDetailClicked(View view) {
         if (HisDataManager.getInstance().getNavigator() != null) {
-            HisDataManager.getInstance().getNavigator().openPatientInfo(context, patientId, from, getExtraBundle());
+            HisDataManager.getInstance().getNavigator().openPatientInfo(context, patientId, from, getExtras());
         }
     }
 
@@ -377,9 +377,9 @@ public class DataPlatformPatientInfoFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(DataPlatformPatientInfoFragment.class)
                 .setTitle(context.getString(R.string.ecg_problem_history))
-                .putInt("from", from)
-                .putBoolean("ecg_readonly", ecgReadonly)
-                .putString("patientId", patientId)
+                .putInt2("from", from)
+                .putBoolean2("ecg_readonly", ecgReadonly)
+                .putString2("patientId", patientId)
                 .addBundle(bundle)
                 .start(context);
     }

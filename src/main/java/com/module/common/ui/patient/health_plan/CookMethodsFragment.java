@@ -30,8 +30,8 @@ public class CookMethodsFragment extends ContentFragment {
     public static void start(Context context, String dashName, String method) {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(CookMethodsFragment.class)
-                .putString("dash_name", dashName)
-                .putString("cook_method", method)
+                .putString2("dash_name", dashName)
+                .putString2("cook_method", method)
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder().setTitle(context.getString(R.string.cooking_methods)).build())
                 .start(context);
     }

@@ -72,8 +72,8 @@ public class ManagementPlanAdjustDetailFragment extends ContentFragment {
                 .setContentFragmentClass(ManagementPlanAdjustDetailFragment.class)
                 .setTitle(context.getString(R.string.management_plan_adjust_record_title,
                         TextUtils.isEmpty(type) ? PlanTitles.getPlanTitle(context, planType) : type))
-                .putString("extra_id", extraId)
-                .putString("extra_type", planType)
+                .putString2("extra_id", extraId)
+                .putString2("extra_type", planType)
                 .addBundle(bundle)
                 .setContentBackground(R.color.std_white)
                 .start(context);
@@ -116,7 +116,7 @@ public class ManagementPlanAdjustDetailFragment extends ContentFragment {
         super.onViewCreated(view, savedInstanceState);
 
         if (TextUtils.isEmpty(planType) || TextUtils.isEmpty(planId)) {
-            showEmpty(true);
+            showEmptyView(true);
         }
     }
 
@@ -207,7 +207,7 @@ public class ManagementPlanAdjustDetailFragment extends ContentFragment {
      */
     public final void renderPlanDetail(PlanAdjustRecordDetail detail) {
         if (detail == null) {
-            showEmpty(true);
+            showEmptyView(true);
 
         } else {
             HealthPlanRecord latest = detail.getLatestPlan();

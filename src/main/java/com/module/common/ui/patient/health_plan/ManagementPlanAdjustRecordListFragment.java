@@ -32,7 +32,7 @@ public class ManagementPlanAdjustRecordListFragment extends CommonDataListFragme
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(ManagementPlanAdjustRecordListFragment.class)
                 .setTitle(context.getString(R.string.management_plan_adjust_record))
-                .putString("extra_health_management_assessment_id", assessmentId)
+                .putString2("extra_health_management_assessment_id", assessmentId)
                 .addBundle(bundle)
                 .setContentBackground(R.color.std_white)
                 .start(context);
@@ -46,12 +46,12 @@ public class ManagementPlanAdjustRecordListFragment extends CommonDataListFragme
     }
 
     @Override
-    public RecyclerAdapter.Listener createHolderCallback() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindRecordHolder;
     }
 
     @Override
-    public void loadData(int pageIndex, Page.LoadCallback callback) {
+    public void loadPage(int pageIndex, Page.LoadCallback callback) {
         // The whole list comes from one request. pageIndex is not sent, so every page load asks
         // for the same records.
         ApiClient2.getInstance().getBySource(assessmentId, new SilentCallback() {

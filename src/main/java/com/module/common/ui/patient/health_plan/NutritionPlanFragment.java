@@ -189,7 +189,7 @@ public class NutritionPlanFragment extends ContentFragment {
         binding.setLastPage(pageIndex == plans.size() - 1);
         // The empty view depends only on the guidance text, so a record with plans but no guidance
         // still shows the empty state.
-        showEmpty(TextUtils.isEmpty(binding.getGuidanceContent()));
+        showEmptyView(TextUtils.isEmpty(binding.getGuidanceContent()));
         binding.contentLayout.setVisibility(CollectionUtils.isListEmpty(plans) ? View.GONE : View.VISIBLE);
     }
 

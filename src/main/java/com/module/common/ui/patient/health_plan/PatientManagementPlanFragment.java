@@ -80,7 +80,7 @@ public class PatientManagementPlanFragment extends ContentFragment {
                 binding.setEditable(adapter.getItemCount() > 0);
                 // && binds tighter than ||. The page is empty when there is no record, or when
                 // there are no rows and the text is also empty.
-                showEmpty(record == null || adapter.getItemCount() == 0 && TextUtils.isEmpty(record.getText()));
+                showEmptyView(record == null || adapter.getItemCount() == 0 && TextUtils.isEmpty(record.getText()));
             }
 
             @Override

@@ -50,7 +50,7 @@ public class PatientManagementPlanTemplateListFragment extends CommonDataListFra
     public String patientId; // 患者Id
 
     @Override
-    public int getVariableId() {
+    public int getListType() {
         return 1;
     }
 
@@ -86,7 +86,7 @@ public class PatientManagementPlanTemplateListFragment extends CommonDataListFra
     }
 
     @Override
-    public RecyclerAdapter.Listener getItemListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return holder -> {
             ItemHealthManagementPlanTemplateBinding binding = (ItemHealthManagementPlanTemplateBinding) holder.getBinding();
             // first item
@@ -115,7 +115,7 @@ public class PatientManagementPlanTemplateListFragment extends CommonDataListFra
     }
 
     @Override
-    public void onCreateTopView(LayoutInflater inflater, ViewGroup container) {
+    public void onCreateHeader(LayoutInflater inflater, ViewGroup container) {
         super.onCreateTopView(inflater, container);
         // 搜索时隐藏搜索框
         if (!TextUtils.isEmpty(searchKeyword)) {
@@ -153,7 +153,7 @@ public class PatientManagementPlanTemplateListFragment extends CommonDataListFra
         if (item == null) {
             return;
         }
-        PatientManagementPlanTemplateDetailFragment.launch(context, item.getBaseHealthManagementPlanGroupId(), getExtraBundle());
+        PatientManagementPlanTemplateDetailFragment.launch(context, item.getBaseHealthManagementPlanGroupId(), getExtras());
     }
 
     @Override

@@ -103,7 +103,7 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
             // bound with the switch values just received, or with false.
             @Override
             public void onFinish() {
-                areaAdapter.setItems(null);
+                adapter.setItems(null);
                 setWaitForData(false);
                 reload();
             }
@@ -126,12 +126,12 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
     @Override
     public void updateBackground() {
         // The white background is used only when the list is empty.
-        rootLayout.contentView.setBackgroundColor(areaAdapter.getItemCount() > 0 ? context.getColor(R.color.common_content_fragment_bg)
+        rootLayout.contentView.setBackgroundColor(adapter.getItemCount() > 0 ? context.getColor(R.color.common_content_fragment_bg)
                 : context.getColor(R.color.std_white));
     }
 
     @Override
-    public RecyclerAdapter.Listener createItemListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindItem;
     }
 
@@ -375,7 +375,7 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
     }
 
     @Override
-    public void requestData(int pageNumber, Page.LoadCallback loadCallback) {
+    public void loadPage(int pageNumber, Page.LoadCallback loadCallback) {
         super.requestData(pageNumber, loadCallback);
 
         // Without a resident id, the load ends at once and the list stays empty.

@@ -422,7 +422,7 @@ public class CreateFeedbackFragment extends ContentFragment {
         SecondActivity.SecondActivityBuilder builder = new SecondActivity.SecondActivityBuilder();
         builder.setContentFragmentClass(CreateFeedbackFragment.class)
                 .setTitle(context.getString(R.string.me_feedback_title))
-                .putString("platformId", platfromId)
+                .putString2("platformId", platfromId)
                 .addBundle(args)
                 .start(context);
     }

@@ -80,7 +80,7 @@ public class FeedbackListFragment extends CommonDataListFragment<ItemFeedback> {
         // reset, then refresh() runs. Other messages are ignored.
         if (msg == null) return;
         if (msg.what == 20001) {
-            areaAdapter.setItems(null);
+            adapter.setItems(null);
 
             setLoading(false);
             setLoadMoreEnabled(false);
@@ -92,11 +92,11 @@ public class FeedbackListFragment extends CommonDataListFragment<ItemFeedback> {
     public void getTitleConfig() {
         // White background while the list is empty, the content background once there is at least
         // one item.
-        viewModel.contentLayout.setBackgroundColor(areaAdapter.getItemCount() > 0 ? context.getColor(R.color.common_content_fragment_bg) : context.getColor(R.color.std_white));
+        viewModel.contentLayout.setBackgroundColor(adapter.getItemCount() > 0 ? context.getColor(R.color.common_content_fragment_bg) : context.getColor(R.color.std_white));
     }
 
     @Override
-    public void addBottomView(LayoutInflater inflater, ViewGroup container) {
+    public void onCreateBottomView(LayoutInflater inflater, ViewGroup container) {
         final StdLayoutBottomButtonBinding buttonBinding = DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, container, true);
         buttonBinding.setText(getString(R.string.create));
         buttonBinding.button.setOnClickListener(this::openCreateFeedback);
@@ -120,7 +120,7 @@ public class FeedbackListFragment extends CommonDataListFragment<ItemFeedback> {
     }
 
     @Override
-    public RecyclerAdapter.Listener getBindListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return RoleUtils.isProvider() ? createProviderAdapter() : createPatientAdapter();
     }
 
@@ -130,7 +130,7 @@ public class FeedbackListFragment extends CommonDataListFragment<ItemFeedback> {
         // Without a platformId nothing is queried, but finishLoad still completes the page
         // callback.
         if (TextUtils.isEmpty(platformId)) {
-            finishLoad(callback);
+            onLoadFinished(callback);
             return;
         }
 
@@ -147,7 +147,7 @@ public class FeedbackListFragment extends CommonDataListFragment<ItemFeedback> {
             public void onFinish() {
                 // Done in onFinish instead of onSuccess, so completing the page callback does not
                 // depend on onSuccess being called.
-                FeedbackListFragment.this.finishLoad(callback);
+                FeedbackListFragment.this.onLoadFinished(callback);
                 FeedbackListFragment.this.scrollToTop();
             }
         });

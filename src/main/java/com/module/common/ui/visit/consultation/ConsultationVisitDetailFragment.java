@@ -764,7 +764,7 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
                 if (uri == null) continue;
                 MediaItem item = new MediaItem();
                 item.setUri(uri);
-                item.setPath(MediaUploader.getUploadPath(context, visitId, uri, "consultation.jpg"));
+                item.setPath(MediaUploader.buildPath(context, visitId, uri, "consultation.jpg"));
                 item.setTitle(MediaUploader.getFileName(context, uri, "consultation.jpg"));
                 item.setCaption("consultationImagePathPrefix");
                 Bundle bundle = new Bundle();

@@ -143,9 +143,9 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment i
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(ConsultationVisitUploadAttachmentFragment.class)
                 .setTitle(title)
-                .putString("visitId", visitId)
-                .putString("visitNoteTypeId", visitNoteTypeId)
-                .putBoolean("isPreview", preview)
+                .putString2("visitId", visitId)
+                .putString2("visitNoteTypeId", visitNoteTypeId)
+                .putBoolean2("isPreview", preview)
                 .putSerializable("visitStatus", visitStatusEnum)
                 .addBundle(extras)
                 .start(context);
@@ -343,7 +343,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment i
                 }
                 MediaItem item = new MediaItem();
                 item.setUri(imageUri);
-                item.setPath(MediaUploader.getUploadPath(context, visitId, imageUri, "consultation.jpg"));
+                item.setPath(MediaUploader.buildPath(context, visitId, imageUri, "consultation.jpg"));
                 item.setTitle(MediaUploader.getFileName(context, imageUri, "consultation.jpg"));
                 item.setCaption("consultationImagePathPrefix");
                 Bundle extras = new Bundle();
@@ -357,7 +357,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment i
             //pdf 报告上传
             MediaItem pdfItem = new MediaItem();
             pdfItem.setUri(pdfUri);
-            pdfItem.setPath(MediaUploader.getUploadPath(context, visitId, pdfUri, "consultation.pdf"));
+            pdfItem.setPath(MediaUploader.buildPath(context, visitId, pdfUri, "consultation.pdf"));
             pdfItem.setTitle(MediaUploader.getFileName(context, pdfUri, "consultation.pdf"));
             pdfItem.setCaption("consultationFilePathPrefix");
             Bundle extras = new Bundle();

@@ -324,8 +324,8 @@ public class TelecardiologyDetailFragment extends ContentFragment {
                 mediaItem.setUri(imageUri);
                 // Object keys are built under patientId, and the fixed name "telecardiology.jpg"
                 // is passed for every image. The PDF below gets "telecardiology.pdf".
-                mediaItem.setPath(MediaUploader.getObjectKey(context, patientId, imageUri, "telecardiology.jpg"));
-                mediaItem.setTitle(MediaUploader.getFileTitle(context, imageUri, "telecardiology.jpg"));
+                mediaItem.setPath(MediaUploader.buildPath(context, patientId, imageUri, "telecardiology.jpg"));
+                mediaItem.setTitle(MediaUploader.getFileName(context, imageUri, "telecardiology.jpg"));
                 // The images and the PDF use different captions and MEDIA_CATEGORY values.
                 // loadTelediagnosis sorts media by these same category ids when it reads the
                 // referral back.
@@ -343,8 +343,8 @@ public class TelecardiologyDetailFragment extends ContentFragment {
         if (pdfUri != null) {
             MediaItem mediaItem = new MediaItem();
             mediaItem.setUri(pdfUri);
-            mediaItem.setPath(MediaUploader.getObjectKey(context, patientId, pdfUri, "telecardiology.pdf"));
-            mediaItem.setTitle(MediaUploader.getFileTitle(context, pdfUri, "telecardiology.pdf"));
+            mediaItem.setPath(MediaUploader.buildPath(context, patientId, pdfUri, "telecardiology.pdf"));
+            mediaItem.setTitle(MediaUploader.getFileName(context, pdfUri, "telecardiology.pdf"));
             mediaItem.setCaption("referralFilePathPrefix");
 
             Bundle extras = new Bundle();

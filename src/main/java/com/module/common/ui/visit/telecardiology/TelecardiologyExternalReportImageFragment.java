@@ -32,7 +32,7 @@ public class TelecardiologyExternalReportImageFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(TelecardiologyExternalReportImageFragment.class)
                 .setTitle(title)
-                .putString2Arguments("extra_telediagnosis_external_report_url", url)
+                .putString2("extra_telediagnosis_external_report_url", url)
                 .start(context);
     }
 

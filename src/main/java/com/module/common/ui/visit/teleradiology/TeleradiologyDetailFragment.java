@@ -308,7 +308,7 @@ public class TeleradiologyDetailFragment extends ContentFragment {
         if (telediagnosis == null) {
             return;
         }
-        TeleradiologyMediaFragment.start(context, mediaTypeId, caption, telediagnosis.getVisitMediaList(), getExtraBundle());
+        TeleradiologyMediaFragment.start(context, mediaTypeId, caption, telediagnosis.getVisitMediaList(), getExtras());
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -515,7 +515,7 @@ public class TeleradiologyDetailFragment extends ContentFragment {
             submitDiagnosis();
         } else if (telediagnosis.isPayable() && TelecardiologyService.getPaymentHandler() != null) {
             // Payment uses the referral id from the arguments, not from the loaded item.
-            TelecardiologyService.getPaymentHandler().pay(context, referralId, getExtraBundle());
+            TelecardiologyService.getPaymentHandler().pay(context, referralId, getExtras());
         }
     }
 
@@ -602,7 +602,7 @@ public class TeleradiologyDetailFragment extends ContentFragment {
 
                         public void selectItem(Dialog dialog, ItemMap item) {
                             if (item == null) {
-                                Log.e(logTag, "onItemClick: hospital select is null");
+                                Log.e(TAG, "onItemClick: hospital select is null");
                                 dialog.dismiss();
                                 return;
                             }
@@ -646,7 +646,7 @@ public class TeleradiologyDetailFragment extends ContentFragment {
                     title = binding.fourthMedia.getReportContent();
                     break;
                 default:
-                    Log.e(logTag, "pdfCallback: categoryType is unknown");
+                    Log.e(TAG, "pdfCallback: categoryType is unknown");
                     break;
             }
         }
@@ -679,7 +679,7 @@ public class TeleradiologyDetailFragment extends ContentFragment {
                 binding.setDoctorText(content);
                 break;
             default:
-                Log.e(logTag, "pdfCallback: categoryType is unknown");
+                Log.e(TAG, "pdfCallback: categoryType is unknown");
                 break;
         }
     }
@@ -763,7 +763,7 @@ public class TeleradiologyDetailFragment extends ContentFragment {
                 // Images are tagged with category "301200001" and caption
                 // "referralImagePathPrefix", and PDFs use "301200004" and
                 // "referralFilePathPrefix". MEDIA_TYPE carries the section id.
-                mediaItem.setPath(MediaUploader.buildOssPath(context, patientId, localUri, "telecardiology.jpg"));
+                mediaItem.setPath(MediaUploader.buildPath(context, patientId, localUri, "telecardiology.jpg"));
                 String filename = MediaUploader.getFileName(context, localUri, "telecardiology.jpg");
                 mediaItem.setTitle(filename);
                 mediaItem.setCaption("referralImagePathPrefix");
@@ -785,7 +785,7 @@ public class TeleradiologyDetailFragment extends ContentFragment {
 
             MediaItem mediaItem = new MediaItem();
             mediaItem.setUri(pdfUri);
-            mediaItem.setPath(MediaUploader.buildOssPath(context, patientId, pdfUri, "telecardiology.pdf"));
+            mediaItem.setPath(MediaUploader.buildPath(context, patientId, pdfUri, "telecardiology.pdf"));
             String filename = MediaUploader.getFileName(context, pdfUri, "telecardiology.pdf");
             mediaItem.setTitle(filename);
             mediaItem.setCaption("referralFilePathPrefix");
@@ -796,7 +796,7 @@ public class TeleradiologyDetailFragment extends ContentFragment {
             mediaItem.setExtras(extras);
             temp.add(mediaItem);
         }
-        Log.e(logTag, "uploadMedias size:" + temp.size());
+        Log.e(TAG, "uploadMedias size:" + temp.size());
         // The loading indicator shown above stays up through upload and creation. It is hidden in
         // onFailure here or in createReferral's onFinish. A failed upload creates nothing, and the
         // request keeps its earlier fields for a retry.

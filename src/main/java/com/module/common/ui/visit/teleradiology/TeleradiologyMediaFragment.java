@@ -50,7 +50,7 @@ public class TeleradiologyMediaFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(TeleradiologyMediaFragment.class)
                 .setTitle(title)
-                .putString2Arguments("extra_media_type_id", mediaTypeId)
+                .putString2("extra_media_type_id", mediaTypeId)
                 .putParcelableArrayList2Arguments("extra_visit_media_list", mediaList)
                 .addBundle(extras)
                 .start(context);

@@ -110,7 +110,7 @@ public class CheckVisitNoteHistoryPointFragment extends CommonDataListFragment<I
     }
 
     @Override
-    public void fetchPage(int page, final Page.LoadCallback callback) {
+    public void loadPage(int page, final Page.LoadCallback callback) {
         super.fetchPage(page, callback);
 
         ApiClient2.getInstance()
@@ -123,7 +123,7 @@ public class CheckVisitNoteHistoryPointFragment extends CommonDataListFragment<I
                         // onFinish still completes the page.
                         if (response.getData() == null) {
                             setDataList(null);
-                            showEmpty(true);
+                            showEmptyView(true);
                             return;
                         }
 

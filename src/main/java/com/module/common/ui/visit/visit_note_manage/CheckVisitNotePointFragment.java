@@ -47,16 +47,16 @@ public class CheckVisitNotePointFragment extends CommonDataListFragment<ItemChec
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(CheckVisitNotePointFragment.class)
                 .setTitle(context.getString(R.string.visit_note_point))
-                .putString("extra_visit_id", visitId)
-                .putString("extra_patient_id", patientId)
-                .putInt("extra_from_where", fromWhere)
+                .putString2("extra_visit_id", visitId)
+                .putString2("extra_patient_id", patientId)
+                .putInt2("extra_from_where", fromWhere)
                 .setContentBackground(R.color.std_white)
                 .addBundle(addBundle)
                 .start(context);
     }
 
     @Override
-    public int getColumnCount() {
+    public int getSpanCount() {
         return 1;
     }
 
@@ -66,7 +66,7 @@ public class CheckVisitNotePointFragment extends CommonDataListFragment<ItemChec
     }
 
     @Override
-    public RecyclerAdapter.Listener createItemBinder() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindItem;
     }
 
@@ -87,7 +87,7 @@ public class CheckVisitNotePointFragment extends CommonDataListFragment<ItemChec
     }
 
     @Override
-    public void loadPageData(int pageIndex, @NonNull Page.PageRequest callback) {
+    public void loadPage(int pageIndex, @NonNull Page.LoadCallback callback) {
         super.loadPageData(pageIndex, callback);
 
         // onCreate sets only one of visitId and reviewVisitId, so the other is null here. Both are
@@ -214,7 +214,7 @@ public class CheckVisitNotePointFragment extends CommonDataListFragment<ItemChec
         thiz.setData(list);
     }
 
-    public static void finishPageLoad(CheckVisitNotePointFragment thiz, Page.PageRequest callback) {
+    public static void finishPageLoad(CheckVisitNotePointFragment thiz, Page.LoadCallback callback) {
         thiz.onLoadFinished(callback);
     }
 

@@ -45,14 +45,14 @@ public class PrimaryDiagnosisFragment extends CommonDataListFragment<ItemHistory
                 .setTitleConfig(new TitleConfig.Builder()
                         .setSubtitle(context.getString(R.string.visit_note_manage_patient_diagnosis))
                         .build())
-                .putString("extra_patient_id", patientId)
-                .putBoolean("extra_un_enable_set_primary", disablePrimary)
+                .putString2("extra_patient_id", patientId)
+                .putBoolean2("extra_un_enable_set_primary", disablePrimary)
                 .addBundle(bundle)
                 .start(context);
     }
 
     @Override
-    public void loadPageData(int pageIndex, @NonNull Page.PageRequest callback) {
+    public void loadPage(int pageIndex, @NonNull Page.LoadCallback callback) {
         super.loadPageData(pageIndex, callback);
 
         ApiClient2.getInstance().fetchRdRecord(patientId, new HttpCallback() {
@@ -93,7 +93,7 @@ public class PrimaryDiagnosisFragment extends CommonDataListFragment<ItemHistory
     }
 
     @Override
-    public RecyclerAdapter.Listener createItemBinder() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindItem;
     }
 
@@ -163,7 +163,7 @@ public class PrimaryDiagnosisFragment extends CommonDataListFragment<ItemHistory
         return thiz.adapter;
     }
 
-    public static void finishPageLoad(PrimaryDiagnosisFragment thiz, Page.PageRequest callback) {
+    public static void finishPageLoad(PrimaryDiagnosisFragment thiz, Page.LoadCallback callback) {
         thiz.onLoadFinished(callback);
     }
 }

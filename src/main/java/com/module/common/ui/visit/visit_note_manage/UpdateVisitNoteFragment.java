@@ -47,7 +47,7 @@ import app.permission.PermissionHelper;
 import app.util.ToastUtil;
 import app.util.CollectionUtils;
 
-import reactive.Observables;
+import io.reactivex.Observable;
 
 import app.binding.Selectable;
 import app.binding.SimpleTextWatcher;
@@ -262,7 +262,7 @@ public class UpdateVisitNoteFragment extends ContentFragment {
     }
 
     public final void onVoiceGranted(EditText et) {
-        Log.d(tag, "onGranted: ");
+        Log.d(TAG, "onGranted: ");
         showVoiceDialog(new EditTextInserter(et));
     }
 
@@ -270,7 +270,7 @@ public class UpdateVisitNoteFragment extends ContentFragment {
         // voiceConfig is filled asynchronously after the view is created. Until it arrives, or if
         // its request fails, tapping voice only logs.
         if (voiceConfig == null) {
-            Log.e(tag, "showVoiceDialog: voice config null");
+            Log.e(TAG, "showVoiceDialog: voice config null");
             return;
         }
         // One ImageId is shared by the dialog binding and VoiceRecognitionCallback, so volume
@@ -318,7 +318,7 @@ public class UpdateVisitNoteFragment extends ContentFragment {
      */
     public final void startCountdown(StdDialog dialog, ResultCallback callback, ImageId imageId, DialogInterface dialogInterface) {
         // Recording is limited to 180 seconds; the dialog shows the remaining time
-        countdownDisposable = Observables.intervalRange(1, 180, 0, 1, TimeUnit.SECONDS)
+        countdownDisposable = Observable.intervalRange(1, 180, 0, 1, TimeUnit.SECONDS)
                 .subscribeOn(ProviderHub.background())
                 .observeOn(MainThreadSchedulers.main())
                 .subscribe(tick -> {
@@ -327,10 +327,10 @@ public class UpdateVisitNoteFragment extends ContentFragment {
                     int minute = (int) ((180L - tick) / 60);
                     int second = (int) ((180L - tick) % 60);
                     dialog.getConfig().setPositiveText(getString(R.string.voice_recognize_title_format, minute, second));
-                    Log.d(tag, "showVoiceDialog: aa " + tick);
-                }, throwable -> Log.e(tag, "showVoiceDialog: t " + throwable), () -> {
+                    Log.d(TAG, "showVoiceDialog: aa " + tick);
+                }, throwable -> Log.e(TAG, "showVoiceDialog: t " + throwable), () -> {
                     // When the countdown completes, recording stops and the dialog closes.
-                    Log.d(tag, "showVoiceDialog: com");
+                    Log.d(TAG, "showVoiceDialog: com");
                     SpeechManager.getInstance().stop();
                     dialog.dismiss();
                 });

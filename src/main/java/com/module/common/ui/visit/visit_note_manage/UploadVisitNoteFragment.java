@@ -471,7 +471,7 @@ public class UploadVisitNoteFragment extends ContentFragment {
                 item.setUri(uri);
                 // The storage path is built from the session's patient id.
                 item.setPath(MediaUploader.buildPath(context, UserSession.getInstance().getPatientId(), uri, "record.jpg"));
-                item.setTitle(MediaUploader.buildTitle(context, uri, "record.jpg"));
+                item.setTitle(MediaUploader.getFileName(context, uri, "record.jpg"));
                 item.setCaption("medicalRecordPrefix");
                 Bundle bundle = new Bundle();
                 // 上传类型
@@ -483,7 +483,7 @@ public class UploadVisitNoteFragment extends ContentFragment {
 
         MediaUploader.getInstance().upload(context, items, new MediaUploader.MediaUploadCallback() {
             @Override
-            public void onError() {
+            public void onFailure() {
                 // An upload failure sends nothing to the server.
                 onContentReset();
                 showToastMessage(getString(R.string.consultation_upload_fail));
@@ -738,7 +738,7 @@ public class UploadVisitNoteFragment extends ContentFragment {
     private void showVoiceDialog(ResultCallback callback) {
         // Without a loaded config no dialog opens and no recording starts.
         if (voiceConfig == null) {
-            Log.e(logTag, "showVoiceDialog: voice config null");
+            Log.e(TAG, "showVoiceDialog: voice config null");
             return;
         }
 
@@ -805,11 +805,11 @@ public class UploadVisitNoteFragment extends ContentFragment {
     }
 
     public final void onVoiceError(Throwable t) {
-        Log.e(logTag, "showVoiceDialog: t " + t);
+        Log.e(TAG, "showVoiceDialog: t " + t);
     }
 
     public final void onVoiceComplete(StdDialog stdDialog) {
-        Log.d(logTag, "showVoiceDialog: com");
+        Log.d(TAG, "showVoiceDialog: com");
         SpeechManager.getInstance().stop();
         stdDialog.dismiss();
     }
@@ -857,7 +857,7 @@ public class UploadVisitNoteFragment extends ContentFragment {
     }
 
     public final void onAudioPermissionGranted(EditText editText) {
-        Log.d(logTag, "onGranted: ");
+        Log.d(TAG, "onGranted: ");
         showVoiceDialog(new EditTextInserter(editText));
     }
 

@@ -56,7 +56,7 @@ public class VisitNoteManageMessageBoardFragment extends CommonDataListFragment<
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(VisitNoteManageMessageBoardFragment.class)
                 .setTitle(context.getString(R.string.visit_note_manage_message_board))
-                .putString("patientId", patientId)
+                .putString2("patientId", patientId)
                 .setContentBackground(R.color.std_white)
                 .addBundle(bundle)
                 .start(context);
@@ -71,7 +71,7 @@ public class VisitNoteManageMessageBoardFragment extends CommonDataListFragment<
     }
 
     @Override
-    public void initBottomView(final LayoutInflater inflater, final ViewGroup parent) {
+    public void onCreateBottomView(final LayoutInflater inflater, final ViewGroup parent) {
         binding = DataBindingUtil.inflate(inflater, R.layout.proposal_custom_input, parent, true);
         // Input is capped at 200 characters, so longer typed or pasted text is cut to that length.
         binding.input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});

@@ -10,15 +10,15 @@ import androidx.databinding.library.baseAdapters.BR;
 
 import app.util.DateUtils;
 
-import reactive.EventStream;
+import io.reactivex.Observable;
 
-import subscription.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
 import app.common.ResultCallback;
 
-import scheduling.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Bill for an online course, with a countdown to payment expiry. The remaining seconds live in
@@ -40,7 +40,7 @@ public class CoursePayOrderInfo extends BaseObservable {
     private long effectiveHour; //网络课程支付剩余小时
     private long effectiveMin; //网络课程支付剩余分钟
 
-    private SubscriptionHandle disposable;
+    private Disposable disposable;
 
     public String getBillXID() {
         return billXID;
@@ -223,10 +223,10 @@ public class CoursePayOrderInfo extends BaseObservable {
         }
         // Ticks 0, 1, 2 and so on. Taking remainingTime+1 ticks ends on 0; for example, 3 s shows
         // 3, 2, 1, 0. Updates run on the main thread because they drive bound views.
-        disposable = EventStream.interval(0, 1, TimeUnit.SECONDS)
+        disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(1 + remainingTime)
                 .subscribeOn(ProviderHub.getTertiary())
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     long time = remainingTime - aLong;
                     setEffectiveTime(time);

@@ -2,7 +2,7 @@ package com.module.data.model.patient.tag;
 
 import com.module.data.R;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import app.binding.ViewHolderBinder;
 
@@ -30,7 +30,7 @@ public class ItemBaseTagType implements ViewHolderBinder {
      * The JSON key "private" is a Java keyword, so it maps onto personalTag. The field is a boxed
      * Boolean so that a missing key stays null rather than false.
      */
-    @JsonName("private")
+    @SerializedName("private")
     private Boolean personalTag;
 
     public boolean isPersonalTag() {

@@ -19,11 +19,11 @@ import app.binding.BindingIds;
 
 import app.common.OrderGroupCallback;
 
-import scheduling.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import reactive.Observables;
+import io.reactivex.Observable;
 
-import subscription.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -73,7 +73,7 @@ public class ItemComplexSaleOrderGroup extends BaseObservable implements ViewHol
 
     private boolean refreshed;
 
-    private SubscriptionHandle disposable;
+    private Disposable disposable;
 
     private long getTimerRange() {
         long endTimeStamp = DateUtils.parseTimeWithOffset(paymentExpiredDateTime, null);
@@ -239,7 +239,7 @@ public class ItemComplexSaleOrderGroup extends BaseObservable implements ViewHol
                 // exactly zero. With timerRange 3 the display shows 3, 2, 1, 0 over 0 to 3
                 // seconds. Ticks are observed on the main thread because setEffectiveTime notifies
                 // bound views.
-                disposable = Observables.interval(0L, 1L, TimeUnit.SECONDS).take(timerRange + 1).subscribeOn(ProviderHub.getTertiary()).observeOn(UiSchedulers.mainThread()).subscribe(aLong -> {
+                disposable = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(timerRange + 1).subscribeOn(ProviderHub.getTertiary()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
                     setEffectiveTime(timerRange - aLong);
                     if (timerRange - aLong <= 0) {
                         if (callback != null) {

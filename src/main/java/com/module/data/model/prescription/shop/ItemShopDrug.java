@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import com.module.data.R;
 import com.module.data.model.prescription.ItemMedicationFieldsSection;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import app.binding.ViewHolderBinder;
 
@@ -21,7 +21,7 @@ public class ItemShopDrug extends BaseObservable implements ViewHolderBinder {
 
     //处方选药 搜索药品
     public static final int TYPE_SEARCH_SHOP_DRUG = 1;
-    @JsonName("is_prescription")//方便约定返回的是当前字段 否则默认识别成prescription
+    @SerializedName("is_prescription")//方便约定返回的是当前字段 否则默认识别成prescription
     private boolean prescription;
     private String drugs_type;
     private String goods_name;

@@ -18,7 +18,7 @@ import app.util.ValidatorUtils;
 
 import app.binding.ViewHolderBinder;
 
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 

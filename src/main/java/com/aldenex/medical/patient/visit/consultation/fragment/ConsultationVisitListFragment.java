@@ -104,7 +104,7 @@ public class ConsultationVisitListFragment extends CommonVisitListFragment {
                 if (ConsultationVisitListFragment.this.isFirstPage(pageIndex)) {
                     scrollToTop();
                 }
-                finishLoad(callback);
+                onLoadFinished(callback);
                 EventDispatcher.getInstance().notifyRefresh();
                 loadingDialog.hide();
             }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.binding.ViewHolderBinder;
 
-import base.app.data.record.manager.HealthRecordManager;
+import com.aldenex.medical.patient.manager.HealthRecordManager;
 
 import com.module.common.ui.activity.CommonNarrativeVisitDetailActivity;
 import com.module.data.model.ItemVisit;

@@ -128,13 +128,13 @@ public class BloodOxygenListFragment extends CommonDataListFragment<ItemBloodOxy
 
             @Override
             public void onFinish() {
-                finishLoad(callback);
+                onLoadFinished(callback);
             }
         });
     }
 
     @Override
-    public RecyclerAdapter.Listener getViewHolderBinder() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindViewHolder;
     }
 

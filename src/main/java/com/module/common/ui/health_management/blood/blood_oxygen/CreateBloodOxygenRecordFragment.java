@@ -50,7 +50,7 @@ public class CreateBloodOxygenRecordFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(CreateBloodOxygenRecordFragment.class)
                 .setTitle(context.getString(R.string.record_blood_oxygen))
-                .putString("extra_patient_id", patientId)
+                .putString2("extra_patient_id", patientId)
                 .start(context);
     }
 

@@ -64,7 +64,7 @@ public class BloodPressureListFragment extends CommonDataListFragment<ItemDailyB
     }
 
     @Override
-    public void requestPage(int page, Page.LoadCallback callback) {
+    public void loadPage(int page, Page.LoadCallback callback) {
         // After a filter failure, no request is sent: the pending page is closed and the filter
         // component is asked to refresh.
         if (switchConditionViewModel.hasFailure()) {
@@ -162,7 +162,7 @@ public class BloodPressureListFragment extends CommonDataListFragment<ItemDailyB
         // Status 5 empties the list and shows the empty view without sending a request. Any other
         // status reloads.
         if (status == 5) {
-            listAdapter.setItems(null);
+            adapter.setItems(null);
             showEmptyView(true);
             return;
         }
@@ -170,7 +170,7 @@ public class BloodPressureListFragment extends CommonDataListFragment<ItemDailyB
     }
 
     @Override
-    public void addFilterView(LayoutInflater inflater, ViewGroup parent) {
+    public void onCreateHeader(LayoutInflater inflater, ViewGroup parent) {
         SwitchConditionBuilder builder = new SwitchConditionBuilder()
                 .setShowDateFilter(true)
         ;
@@ -190,7 +190,7 @@ public class BloodPressureListFragment extends CommonDataListFragment<ItemDailyB
     }
 
     @Override
-    public RecyclerAdapter.Listener createHolderCallback() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindItemHolder;
     }
 

@@ -55,8 +55,8 @@ public class SelectBloodPressureFragment extends CommonDataListFragment<ItemBloo
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(SelectBloodPressureFragment.class)
                 .setContentBackground(R.color.white)
-                .putString("extra_date", todayRecordTime)
-                .putInt("extra_period", period)
+                .putString2("extra_date", todayRecordTime)
+                .putInt2("extra_period", period)
                 .setTitleConfig(new TitleConfig.Builder()
                         .setSubtitle(context.getString(R.string.select_blood_record))
                         .build())
@@ -87,7 +87,7 @@ public class SelectBloodPressureFragment extends CommonDataListFragment<ItemBloo
     }
 
     @Override
-    public void onCreateFooterView(LayoutInflater inflater, ViewGroup parent) {
+    public void onCreateBottomView(LayoutInflater inflater, ViewGroup parent) {
         // The footer button stays hidden until loadData finds at least one record.
         mFooterBinding = DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, parent, true);
         mFooterBinding.setText(getString(R.string.confirm));
@@ -136,7 +136,7 @@ public class SelectBloodPressureFragment extends CommonDataListFragment<ItemBloo
     }
 
     @Override
-    public RecyclerAdapter.Listener getListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return holder -> {
             bindRecordHolder(holder);
         };
@@ -171,7 +171,7 @@ public class SelectBloodPressureFragment extends CommonDataListFragment<ItemBloo
     }
 
     @Override
-    public void loadData(int page, Page.LoadCallback finisher) {
+    public void loadPage(int page, Page.LoadCallback finisher) {
         // Start and end date are the same, so the query covers one day.
         request.setStartDate(date);
         request.setEndDate(date);

@@ -74,7 +74,7 @@ public class BloodSugarListFragment extends CommonDataListFragment<ItemDailyBloo
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(BloodSugarListFragment.class)
                 .setTitle(context.getString(R.string.all_record))
-                .putString("extra_patient_id", patientId)
+                .putString2("extra_patient_id", patientId)
                 .start(context);
     }
 
@@ -148,7 +148,7 @@ public class BloodSugarListFragment extends CommonDataListFragment<ItemDailyBloo
     }
 
     @Override
-    public void onCreateHeaderView(LayoutInflater inflater, ViewGroup parent) {
+    public void onCreateHeader(LayoutInflater inflater, ViewGroup parent) {
         new SwitchConditionBuilder()
                 .setShowDateFilter(true)
                 .setDateFilterConfig(new SwitchDateFilterConfig.DateFilterBuilder()
@@ -162,7 +162,7 @@ public class BloodSugarListFragment extends CommonDataListFragment<ItemDailyBloo
 
 
     @Override
-    public RecyclerAdapter.Listener getListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return holder -> {
             bindDailyHolder(holder);
         };
@@ -202,7 +202,7 @@ public class BloodSugarListFragment extends CommonDataListFragment<ItemDailyBloo
     }
 
     @Override
-    public void loadData(int page, Page.LoadCallback finisher) {
+    public void loadPage(int page, Page.LoadCallback finisher) {
         // After a failed filter state, this load ends without a request and the view model is
         // asked to refresh instead.
         if (switchViewModel.hasFailure()) {

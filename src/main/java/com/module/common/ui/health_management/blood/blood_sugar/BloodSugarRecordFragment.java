@@ -153,7 +153,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
         }
         startCalendar.add(Calendar.DAY_OF_YEAR, 7);
         endCalendar.add(Calendar.DAY_OF_YEAR, 7);
-        binding.tvDateRange.setText(mContext.getString(R.string.blood_sugar_date_range,
+        binding.tvDateRange.setText(context.getString(R.string.blood_sugar_date_range,
                 DateUtils.format(startCalendar.getTimeInMillis(), "M.dd"), DateUtils.format(endCalendar.getTimeInMillis(), "M.dd")));
         // The request dates must be updated before loadRecords, which sends this same request.
         request.setStartDate(DateUtils.format(startCalendar.getTimeInMillis(), "yyyy-MM-dd"));
@@ -163,7 +163,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
 
     private void onMeasureClick(View view) {
         if (HealthModule.getMeasureHandler() != null) {
-            HealthModule.getMeasureHandler().onMeasure(mContext, getPageSource());
+            HealthModule.getMeasureHandler().onMeasure(context, getPageSource());
         }
     }
 
@@ -212,8 +212,8 @@ public class BloodSugarRecordFragment extends ContentFragment {
         xAxis.setDrawGridLines(true);
         xAxis.setGridLineWidth(0.5F);
         xAxis.enableGridDashedLine(10.0F, 10.0F, 0.0F);
-        xAxis.setGridColor(mContext.getColor(R.color.blood_chart_dash_line));
-        xAxis.setTextColor(mContext.getColor(R.color.std_text_color_black_2B));
+        xAxis.setGridColor(context.getColor(R.color.blood_chart_dash_line));
+        xAxis.setTextColor(context.getColor(R.color.std_text_color_black_2B));
         xAxis.setTextSize(12.0F);
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
@@ -256,13 +256,13 @@ public class BloodSugarRecordFragment extends ContentFragment {
             // levelType 1 is drawn high, 0 normal and -1 low; any other value falls back to
             // normal.
             if (((ItemBloodSugarRecord) list.get(i)).getLevelType() == 1) {
-                colors[i] = mContext.getColor(R.color.blood_sugar_high);
+                colors[i] = context.getColor(R.color.blood_sugar_high);
             } else if (((ItemBloodSugarRecord) list.get(i)).getLevelType() == 0) {
-                colors[i] = mContext.getColor(R.color.blood_sugar_normal);
+                colors[i] = context.getColor(R.color.blood_sugar_normal);
             } else if (((ItemBloodSugarRecord) list.get(i)).getLevelType() == -1) {
-                colors[i] = mContext.getColor(R.color.blood_sugar_low);
+                colors[i] = context.getColor(R.color.blood_sugar_low);
             } else {
-                colors[i] = mContext.getColor(R.color.blood_sugar_normal);
+                colors[i] = context.getColor(R.color.blood_sugar_normal);
             }
         }
         return colors;
@@ -295,8 +295,8 @@ public class BloodSugarRecordFragment extends ContentFragment {
 
     public void initTable() {
         // One seventh of the screen width per cell.
-        int cellWidth = DisplayUtils.getScreenWidth(mContext) / 7;
-        int cellHeight = DisplayUtils.dp2px(mContext, 55.0F);
+        int cellWidth = DisplayUtils.getScreenWidth(context) / 7;
+        int cellHeight = DisplayUtils.dp2px(context, 55.0F);
         ImageCellRenderer<BloodSugarRecord> periodRenderer = new ImageCellRenderer<BloodSugarRecord>(cellWidth, cellHeight) {
             @Override
             public Context getContext() {
@@ -319,7 +319,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
                 return R.drawable.ic_take_medicine;
             }
         };
-        TableColumn dateColumn = new TableColumn(getString(R.string.date), "date", new DateTextRenderer(mContext));
+        TableColumn dateColumn = new TableColumn(getString(R.string.date), "date", new DateTextRenderer(context));
         dateColumn.setFixed(true);
         TableColumn midnightColumn = createColumn(getString(R.string.midnight), "midnight", periodRenderer, 501300008);
         // Each meal groups a "before" and an "after" column
@@ -346,14 +346,14 @@ public class BloodSugarRecordFragment extends ContentFragment {
         smartTable.getConfig().O(0);
         smartTable.getConfig().V(0);
         smartTable.setVerticalScrollBarEnabled(false);
-        smartTable.getConfig().U(new FendaLiaRenderer(mContext, 40));
+        smartTable.getConfig().U(new FendaLiaRenderer(context, 40));
         smartTable.setTableData(tableData);
         smartTable.setZoom(false);
     }
 
     public final void onTableCellClick(TableColumn column, String value, BloodSugarRecord record, int position) {
         // The header row holds no records
-        if (mContext.getString(R.string.date).equals(dailyList.get(position).getDate())) {
+        if (context.getString(R.string.date).equals(dailyList.get(position).getDate())) {
             return;
         }
         // An empty cell starts a new record for this column's period, the row's date and the
@@ -365,15 +365,15 @@ public class BloodSugarRecordFragment extends ContentFragment {
             newRecord.setDate(dailyList.get(position).getDate());
             newRecord.setTime(DateUtils.now("HH:mm:ss"));
             HealthModule.getRecordCache().setPendingRecord(newRecord);
-            CreateOrEditBloodSugarFragment.startForRecord(mContext, mContext.getString(R.string.record_blood_sugar), true, patientId);
+            CreateOrEditBloodSugarFragment.startForRecord(context, context.getString(R.string.record_blood_sugar), true, patientId);
         } else {
-            SelectBloodSugarFragment.start(mContext, column.getId(), dailyList.get(position).getDate());
+            SelectBloodSugarFragment.start(context, column.getId(), dailyList.get(position).getDate());
         }
     }
 
     public final void onChartTabClick(Selector selector, View view) {
         binding.setShowTable(false);
-        selector.select(R.id.tv_chart);
+        selector.setSelected(R.id.tv_chart);
         // The empty flag depends on which tab is visible, so it is computed after setShowTable.
         binding.setEmpty(binding.getShowTable() && CollectionUtils.isEmpty(tableData.getItems())
                 || !binding.getShowTable() && CollectionUtils.isEmpty(recordList));
@@ -381,7 +381,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
 
     public final void onTableTabClick(Selector selector, View view) {
         binding.setShowTable(true);
-        selector.select(R.id.tv_table);
+        selector.setSelected(R.id.tv_table);
         binding.setEmpty(binding.getShowTable() && CollectionUtils.isEmpty(tableData.getItems())
                 || !binding.getShowTable() && CollectionUtils.isEmpty(recordList));
     }
@@ -389,7 +389,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
     public final void onPreviousWeekClick(View view) {
         endCalendar.add(Calendar.DAY_OF_YEAR, -7);
         startCalendar.add(Calendar.DAY_OF_YEAR, -7);
-        binding.tvDateRange.setText(mContext.getString(R.string.blood_sugar_date_range,
+        binding.tvDateRange.setText(context.getString(R.string.blood_sugar_date_range,
                 DateUtils.format(startCalendar.getTimeInMillis(), "M.dd"), DateUtils.format(endCalendar.getTimeInMillis(), "M.dd")));
         request.setStartDate(DateUtils.format(startCalendar.getTimeInMillis(), "yyyy-MM-dd"));
         request.setEndDate(DateUtils.format(endCalendar.getTimeInMillis(), "yyyy-MM-dd"));
@@ -397,11 +397,11 @@ public class BloodSugarRecordFragment extends ContentFragment {
     }
 
     public final void onAddRecordClick(View view) {
-        CreateOrEditBloodSugarFragment.start(mContext, mContext.getString(R.string.record_blood_sugar), patientId);
+        CreateOrEditBloodSugarFragment.start(context, context.getString(R.string.record_blood_sugar), patientId);
     }
 
     public final void onAllRecordsClick(View view) {
-        BloodSugarListFragment.start(mContext, patientId);
+        BloodSugarListFragment.start(context, patientId);
     }
 
     public final void onRefresh(RefreshLayout refreshLayout) {
@@ -434,7 +434,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
         startCalendar.set(Calendar.HOUR_OF_DAY, 0);
         startCalendar.set(Calendar.MINUTE, 0);
         startCalendar.set(Calendar.SECOND, 0);
-        binding.tvDateRange.setText(mContext.getString(R.string.blood_sugar_date_range,
+        binding.tvDateRange.setText(context.getString(R.string.blood_sugar_date_range,
                 DateUtils.format(startCalendar.getTimeInMillis(), "M.dd"), DateUtils.format(endCalendar.getTimeInMillis(), "M.dd")));
         request.setStartDate(DateUtils.format(startCalendar.getTimeInMillis(), "yyyy-MM-dd"));
         request.setEndDate(DateUtils.format(endCalendar.getTimeInMillis(), "yyyy-MM-dd"));
@@ -474,13 +474,13 @@ public class BloodSugarRecordFragment extends ContentFragment {
         chartTab.setOnClickListener(v -> onChartTabClick(selector, v));
         tableTab.setOnClickListener(v -> onTableTabClick(selector, v));
         // The table tab is shown first.
-        selector.select(R.id.tv_table);
+        selector.setSelected(R.id.tv_table);
         binding.setShowTable(true);
         binding.ivNextWeek.setOnClickListener(v -> onNextWeekClick(v));
         binding.ivPreviousWeek.setOnClickListener(v -> onPreviousWeekClick(v));
         binding.btnAddRecord.setOnClickListener(v -> onAddRecordClick(v));
         binding.tvAllRecords.setOnClickListener(v -> onAllRecordsClick(v));
-        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext).setAccentColor(mContext.getColor(R.color.color_black_25)));
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25)));
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         binding.tvPeriodFilter.setOnClickListener(v -> onPeriodFilterClick(v));
         binding.btnMeasure.setOnClickListener(v -> onMeasureClick(v));
@@ -492,7 +492,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
     }
 
     public final void onPeriodValueClick(View view) {
-        BloodSugarPeriodValueFragment.start(mContext);
+        BloodSugarPeriodValueFragment.start(context);
     }
 
     public final void onTodayRecordLoaded(BloodSugarOrPressureListRequest todayRequest, HttpResponse response) {
@@ -512,7 +512,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
      * 加载数据
      */
     public void loadRecords() {
-        ApiClient2.getInstance().getBloodSugarList(request, new ResponseCallback(mContext) {
+        ApiClient2.getInstance().getBloodSugarList(request, new ResponseCallback(context) {
             @Override
             public void onComplete() {
                 // This runs after the data is handled, so the empty flag sees the new items. It
@@ -548,7 +548,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
                         if (TextUtils.isEmpty(dailyMap.get(selectedFilter).getStandardRate())) {
                             binding.tvStandardRate.setText(null);
                         } else {
-                            binding.tvStandardRate.setText(mContext.getString(R.string.blood_sugar_rate,
+                            binding.tvStandardRate.setText(context.getString(R.string.blood_sugar_rate,
                                     dailyMap.get(selectedFilter).getStandardRate()));
                         }
                         // The list from the map is sorted in place, so records must be mutually
@@ -560,7 +560,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
                     }
                     // First row shows the column headers
                     ItemDailyBloodSugar headerRow = new ItemDailyBloodSugar();
-                    headerRow.setDate(mContext.getString(R.string.date));
+                    headerRow.setDate(context.getString(R.string.date));
                     dailyList.add(headerRow);
                     HashMap<String, ItemDailyBloodSugar> rowsByDate = new HashMap<>();
                     Calendar calendar = Calendar.getInstance();
@@ -625,7 +625,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
     }
 
     public void showPeriodFilterDialog() {
-        new BottomRecyclerSelectorDialog.Builder<ItemFilter>().setTitle(mContext.getString(R.string.please_select)).setItems(filters)
+        new BottomRecyclerSelectorDialog.Builder<ItemFilter>().setTitle(context.getString(R.string.please_select)).setItems(filters)
                 .setSelectMode(1)
                 .setOnItemSelectedListener(new BottomRecyclerSelectorDialog.OnItemSelectedListener<ItemFilter>() {
             @Override
@@ -643,7 +643,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
                         if (TextUtils.isEmpty(dailyMap.get(selectedFilter).getStandardRate())) {
                             binding.tvStandardRate.setText(null);
                         } else {
-                            binding.tvStandardRate.setText(mContext.getString(R.string.blood_sugar_rate,
+                            binding.tvStandardRate.setText(context.getString(R.string.blood_sugar_rate,
                                     dailyMap.get(selectedFilter).getStandardRate()));
                         }
                         recordList = dailyMap.get(selectedFilter).getDataList();
@@ -659,6 +659,6 @@ public class BloodSugarRecordFragment extends ContentFragment {
                     BloodSugarRecordFragment.this.initLineChart(binding.lineChart, recordList);
                 }
             }
-        }).build(mContext).show();
+        }).build(context).show();
     }
 }

@@ -89,7 +89,7 @@ public class SelectBloodSugarFragment extends CommonDataListFragment<ItemBloodSu
     }
 
     @Override
-    public RecyclerAdapter.Listener createItemBinder() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindItem;
     }
 

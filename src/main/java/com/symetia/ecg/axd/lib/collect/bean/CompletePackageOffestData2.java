@@ -124,8 +124,8 @@ public class CompletePackageOffestData2 extends BaseCompletePackageData {
      */
     private void assignDataSet(){
 
-        String totalPackageStr=CompletePackageData.bytesToHexString1(mTotalData);
-        String singleDataStr=CompletePackageData.bytesToHexString1(mEffectiveData);
+        String totalPackageStr=CompletePackageData2.bytesToHexString(mTotalData);
+        String singleDataStr=CompletePackageData2.bytesToHexString(mEffectiveData);
         LogUtils.v(TAG+"-mOneGuideDataSet-"+"totalPackageStr-->"+totalPackageStr);
         LogUtils.v(TAG+"-mOneGuideDataSet-"+"mEffectiveData1-->"+singleDataStr);
 

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.symetia.ecg.axd.lib.collect.bean.CompletePackageData;
+import com.symetia.ecg.axd.lib.collect.bean.CompletePackageData2;
 import com.symetia.ecg.axd.lib.serverplayback.socket.SocketClient;
 import com.symetia.ecg.axd.lib.serverplayback.socket.interfaces.SocketClientResponseInterface;
 import com.symetia.ecg.axd.lib.utils.AndroidUtils;
@@ -129,7 +129,7 @@ public class FrameSender {
         for (int l = 0; l < fullFrame.length; ++l) {
             mes = mes + fullFrame[l] + ",";
         }
-        CompletePackageData.bytesToHexString(fullFrame);
+        CompletePackageData2.bytesToHexString(fullFrame);
         // Requires connect() first. Unlike sendCommand, this does not check client.
         this.client.send(fullFrame);
         Log.e("TAG", "Frame_Sequence_Number"+ ":" +this.frameSequence);
@@ -216,7 +216,7 @@ public class FrameSender {
                 mes1 = mes1 + frame[i] + ",";
             }
             Log.e("TAG", "第二步：" + mes1);
-            CompletePackageData.bytesToHexString(frame);
+            CompletePackageData2.bytesToHexString(frame);
             client.send(frame);
         }
     }
@@ -262,7 +262,7 @@ public class FrameSender {
         frame[10] = -53;
         // Without a client the frame is dropped, but the sequence number has already advanced.
         if (this.client!=null){
-            CompletePackageData.bytesToHexString(frame);
+            CompletePackageData2.bytesToHexString(frame);
             this.client.send(frame);
             Log.e("TAG", "Frame_Sequence_Number1"+ ":" +this.frameSequence);
         }

@@ -1,0 +1,223 @@
+package com.aldenex.medical.patient.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.aldenex.medical.patient.R;
+
+/** The abstract binding of layout fragment_medical_record_release_hospital_info_edit, in the form the data-binding compiler gives it. */
+public abstract class FragmentMedicalRecordReleaseHospitalInfoEditBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.Button confirmButton;
+
+    @NonNull
+    public final android.widget.CheckedTextView checkedView;
+
+    @NonNull
+    public final android.widget.EditText etDepartment;
+
+    @NonNull
+    public final android.widget.EditText etExternalVisitSourceId;
+
+    @NonNull
+    public final android.widget.FrameLayout flAddVisitPatient;
+
+    @NonNull
+    public final android.widget.LinearLayout llHospital;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView photoRecyclerView;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    @NonNull
+    public final android.widget.RelativeLayout rlEndTime;
+
+    @NonNull
+    public final android.widget.RelativeLayout rlHospital;
+
+    @NonNull
+    public final android.widget.RelativeLayout rlStartTime;
+
+    @NonNull
+    public final com.baoyachi.stepview.HorizontalStepView stepView;
+
+    @NonNull
+    public final android.widget.TextView tvDepartmentText;
+
+    @NonNull
+    public final android.widget.TextView tvEndTime;
+
+    @NonNull
+    public final android.widget.TextView tvEndTimeText;
+
+    @NonNull
+    public final android.widget.TextView tvExternalVisitSourceIdText;
+
+    @NonNull
+    public final android.widget.TextView tvHospital;
+
+    @NonNull
+    public final android.widget.TextView tvMore;
+
+    @NonNull
+    public final android.widget.TextView tvTextPrimary;
+
+    @NonNull
+    public final android.widget.TextView tvStartTime;
+
+    @NonNull
+    public final android.widget.TextView tvStartTimeText;
+
+    @NonNull
+    public final android.view.View titleDividerBefore;
+
+    @NonNull
+    public final android.view.View titleDividerAfter;
+
+    @Bindable
+    protected boolean mEditable;
+
+    @Bindable
+    protected java.lang.String mDepartmentName;
+
+    @Bindable
+    protected boolean mFromEntrance;
+
+    @Bindable
+    protected java.lang.String mHospitalId;
+
+    @Bindable
+    protected com.module.data.model.organization_group.ItemHospital mHospital;
+
+    @Bindable
+    protected java.lang.String mVisitId;
+
+    protected FragmentMedicalRecordReleaseHospitalInfoEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.Button confirmButton,
+            android.widget.CheckedTextView checkedView,
+            android.widget.EditText etDepartment,
+            android.widget.EditText etExternalVisitSourceId,
+            android.widget.FrameLayout flAddVisitPatient,
+            android.widget.LinearLayout llHospital,
+            androidx.recyclerview.widget.RecyclerView photoRecyclerView,
+            androidx.recyclerview.widget.RecyclerView recyclerView,
+            android.widget.RelativeLayout rlEndTime,
+            android.widget.RelativeLayout rlHospital,
+            android.widget.RelativeLayout rlStartTime,
+            com.baoyachi.stepview.HorizontalStepView stepView,
+            android.widget.TextView tvDepartmentText,
+            android.widget.TextView tvEndTime,
+            android.widget.TextView tvEndTimeText,
+            android.widget.TextView tvExternalVisitSourceIdText,
+            android.widget.TextView tvHospital,
+            android.widget.TextView tvMore,
+            android.widget.TextView tvTextPrimary,
+            android.widget.TextView tvStartTime,
+            android.widget.TextView tvStartTimeText,
+            android.view.View titleDividerBefore,
+            android.view.View titleDividerAfter) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.confirmButton = confirmButton;
+        this.checkedView = checkedView;
+        this.etDepartment = etDepartment;
+        this.etExternalVisitSourceId = etExternalVisitSourceId;
+        this.flAddVisitPatient = flAddVisitPatient;
+        this.llHospital = llHospital;
+        this.photoRecyclerView = photoRecyclerView;
+        this.recyclerView = recyclerView;
+        this.rlEndTime = rlEndTime;
+        this.rlHospital = rlHospital;
+        this.rlStartTime = rlStartTime;
+        this.stepView = stepView;
+        this.tvDepartmentText = tvDepartmentText;
+        this.tvEndTime = tvEndTime;
+        this.tvEndTimeText = tvEndTimeText;
+        this.tvExternalVisitSourceIdText = tvExternalVisitSourceIdText;
+        this.tvHospital = tvHospital;
+        this.tvMore = tvMore;
+        this.tvTextPrimary = tvTextPrimary;
+        this.tvStartTime = tvStartTime;
+        this.tvStartTimeText = tvStartTimeText;
+        this.titleDividerBefore = titleDividerBefore;
+        this.titleDividerAfter = titleDividerAfter;
+    }
+
+    public abstract void setEditable(boolean editable);
+
+    public boolean getEditable() {
+        return mEditable;
+    }
+
+    public abstract void setDepartmentName(@Nullable java.lang.String departmentName);
+
+    @Nullable
+    public java.lang.String getDepartmentName() {
+        return mDepartmentName;
+    }
+
+    public abstract void setFromEntrance(boolean fromEntrance);
+
+    public boolean getFromEntrance() {
+        return mFromEntrance;
+    }
+
+    public abstract void setHospitalId(@Nullable java.lang.String hospitalId);
+
+    @Nullable
+    public java.lang.String getHospitalId() {
+        return mHospitalId;
+    }
+
+    public abstract void setHospital(@Nullable com.module.data.model.organization_group.ItemHospital hospital);
+
+    @Nullable
+    public com.module.data.model.organization_group.ItemHospital getHospital() {
+        return mHospital;
+    }
+
+    public abstract void setVisitId(@Nullable java.lang.String visitId);
+
+    @Nullable
+    public java.lang.String getVisitId() {
+        return mVisitId;
+    }
+
+    @NonNull
+    public static FragmentMedicalRecordReleaseHospitalInfoEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentMedicalRecordReleaseHospitalInfoEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
+        return ViewDataBinding.<FragmentMedicalRecordReleaseHospitalInfoEditBinding>inflateInternal(inflater, com.aldenex.medical.patient.R.layout.fragment_medical_record_release_hospital_info_edit, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentMedicalRecordReleaseHospitalInfoEditBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentMedicalRecordReleaseHospitalInfoEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentMedicalRecordReleaseHospitalInfoEditBinding>inflateInternal(inflater, com.aldenex.medical.patient.R.layout.fragment_medical_record_release_hospital_info_edit, null, false, component);
+    }
+
+    public static FragmentMedicalRecordReleaseHospitalInfoEditBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentMedicalRecordReleaseHospitalInfoEditBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentMedicalRecordReleaseHospitalInfoEditBinding) bind(component, view, com.aldenex.medical.patient.R.layout.fragment_medical_record_release_hospital_info_edit);
+    }
+}

@@ -1,0 +1,181 @@
+package com.module.common.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.bin.david.form.core.SmartTable;
+import com.github.mikephil.charting.charts.LineChart;
+import com.module.common.Selector;
+import com.module.common.ui.R;
+import com.module.data.model.health_record.ItemBloodPressureRecord;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/** The abstract binding of layout fragment_blood_pressure, in the form the data-binding compiler gives it. */
+public abstract class FragmentBloodPressureBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvTitle;
+
+    @NonNull
+    public final LineChart lineChart;
+
+    @NonNull
+    public final TextView tvSubtitle;
+
+    @NonNull
+    public final LayoutEmptyBinding layoutEmpty;
+
+    @NonNull
+    public final ImageView ivAction;
+
+    @NonNull
+    public final ImageView ivIconRight;
+
+    @NonNull
+    public final ImageView ivIconLeft;
+
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    @NonNull
+    public final LinearLayout rlTodayRecord;
+
+    @NonNull
+    public final SmartTable table;
+
+    @NonNull
+    public final TextView tvSegmentRight;
+
+    @NonNull
+    public final TextView tvLower;
+
+    @NonNull
+    public final TextView tvSectionTitle;
+
+    @NonNull
+    public final TextView tvChartLabel;
+
+    @NonNull
+    public final TextView tvSegmentLeft;
+
+    @NonNull
+    public final TextView tvTaken;
+
+    @NonNull
+    public final TextView tvDate;
+
+    @Bindable
+    protected boolean mIsMeasured;
+
+    @Bindable
+    protected boolean mShowHint;
+
+    @Bindable
+    protected ItemBloodPressureRecord mRecord;
+
+    @Bindable
+    protected Selector mSelector;
+
+    protected FragmentBloodPressureBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView tvTitle,
+            LineChart lineChart,
+            TextView tvSubtitle,
+            LayoutEmptyBinding layoutEmpty,
+            ImageView ivAction,
+            ImageView ivIconRight,
+            ImageView ivIconLeft,
+            SmartRefreshLayout refreshLayout,
+            LinearLayout rlTodayRecord,
+            SmartTable table,
+            TextView tvSegmentRight,
+            TextView tvLower,
+            TextView tvSectionTitle,
+            TextView tvChartLabel,
+            TextView tvSegmentLeft,
+            TextView tvTaken,
+            TextView tvDate) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
+        this.lineChart = lineChart;
+        this.tvSubtitle = tvSubtitle;
+        this.layoutEmpty = layoutEmpty;
+        this.ivAction = ivAction;
+        this.ivIconRight = ivIconRight;
+        this.ivIconLeft = ivIconLeft;
+        this.refreshLayout = refreshLayout;
+        this.rlTodayRecord = rlTodayRecord;
+        this.table = table;
+        this.tvSegmentRight = tvSegmentRight;
+        this.tvLower = tvLower;
+        this.tvSectionTitle = tvSectionTitle;
+        this.tvChartLabel = tvChartLabel;
+        this.tvSegmentLeft = tvSegmentLeft;
+        this.tvTaken = tvTaken;
+        this.tvDate = tvDate;
+    }
+
+    public abstract void setIsMeasured(boolean isMeasured);
+
+    public boolean getIsMeasured() {
+        return mIsMeasured;
+    }
+
+    public abstract void setShowHint(boolean showHint);
+
+    public boolean getShowHint() {
+        return mShowHint;
+    }
+
+    public abstract void setRecord(@Nullable ItemBloodPressureRecord record);
+
+    @Nullable
+    public ItemBloodPressureRecord getRecord() {
+        return mRecord;
+    }
+
+    public abstract void setSelector(@Nullable Selector selector);
+
+    @Nullable
+    public Selector getSelector() {
+        return mSelector;
+    }
+
+    @NonNull
+    public static FragmentBloodPressureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentBloodPressureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
+        return ViewDataBinding.<FragmentBloodPressureBinding>inflateInternal(inflater, com.module.common.ui.R.layout.fragment_blood_pressure, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentBloodPressureBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentBloodPressureBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentBloodPressureBinding>inflateInternal(inflater, com.module.common.ui.R.layout.fragment_blood_pressure, null, false, component);
+    }
+
+    public static FragmentBloodPressureBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentBloodPressureBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentBloodPressureBinding) bind(component, view, com.module.common.ui.R.layout.fragment_blood_pressure);
+    }
+}

@@ -1,0 +1,129 @@
+package com.module.common.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.module.common.ui.R;
+import com.module.customview.std.AddImageRecyclerView;
+import com.module.data.databinding.LayoutVisitNoteFunctionEditBinding;
+import com.module.data.model.visit.visit_note_manage.UploadVisitNoteEntity;
+
+/** The abstract binding of layout fragment_upload_visit_note, in the form the data-binding compiler gives it. */
+public abstract class FragmentUploadVisitNoteBinding extends ViewDataBinding {
+    @NonNull
+    public final LayoutVisitNoteFunctionEditBinding layoutDescription;
+
+    @NonNull
+    public final LayoutVisitNoteFunctionEditBinding layoutCloudUrl;
+
+    @NonNull
+    public final RecyclerView rvUploadVisitNote;
+
+    @NonNull
+    public final AddImageRecyclerView rvAddImage;
+
+    @NonNull
+    public final AppCompatTextView tvTreatmentWay;
+
+    @NonNull
+    public final AppCompatTextView tvSubmit;
+
+    @NonNull
+    public final AppCompatTextView tvTreatmentPhase;
+
+    @NonNull
+    public final AppCompatTextView tvTreatmentPhaseTitle;
+
+    @NonNull
+    public final AppCompatTextView tvTreatmentTimeTitle;
+
+    @NonNull
+    public final AppCompatTextView tvTreatmentWayTitle;
+
+    @NonNull
+    public final AppCompatTextView tvTreatmentTime;
+
+    @Bindable
+    protected UploadVisitNoteEntity mEntity;
+
+    @Bindable
+    protected int mIndex;
+
+    protected FragmentUploadVisitNoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            LayoutVisitNoteFunctionEditBinding layoutDescription,
+            LayoutVisitNoteFunctionEditBinding layoutCloudUrl,
+            RecyclerView rvUploadVisitNote,
+            AddImageRecyclerView rvAddImage,
+            AppCompatTextView tvTreatmentWay,
+            AppCompatTextView tvSubmit,
+            AppCompatTextView tvTreatmentPhase,
+            AppCompatTextView tvTreatmentPhaseTitle,
+            AppCompatTextView tvTreatmentTimeTitle,
+            AppCompatTextView tvTreatmentWayTitle,
+            AppCompatTextView tvTreatmentTime) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.layoutDescription = layoutDescription;
+        this.layoutCloudUrl = layoutCloudUrl;
+        this.rvUploadVisitNote = rvUploadVisitNote;
+        this.rvAddImage = rvAddImage;
+        this.tvTreatmentWay = tvTreatmentWay;
+        this.tvSubmit = tvSubmit;
+        this.tvTreatmentPhase = tvTreatmentPhase;
+        this.tvTreatmentPhaseTitle = tvTreatmentPhaseTitle;
+        this.tvTreatmentTimeTitle = tvTreatmentTimeTitle;
+        this.tvTreatmentWayTitle = tvTreatmentWayTitle;
+        this.tvTreatmentTime = tvTreatmentTime;
+    }
+
+    public abstract void setEntity(@Nullable UploadVisitNoteEntity entity);
+
+    @Nullable
+    public UploadVisitNoteEntity getEntity() {
+        return mEntity;
+    }
+
+    public abstract void setIndex(int index);
+
+    public int getIndex() {
+        return mIndex;
+    }
+
+    @NonNull
+    public static FragmentUploadVisitNoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentUploadVisitNoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
+        return ViewDataBinding.<FragmentUploadVisitNoteBinding>inflateInternal(inflater, com.module.common.ui.R.layout.fragment_upload_visit_note, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentUploadVisitNoteBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentUploadVisitNoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentUploadVisitNoteBinding>inflateInternal(inflater, com.module.common.ui.R.layout.fragment_upload_visit_note, null, false, component);
+    }
+
+    public static FragmentUploadVisitNoteBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentUploadVisitNoteBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentUploadVisitNoteBinding) bind(component, view, com.module.common.ui.R.layout.fragment_upload_visit_note);
+    }
+}

@@ -1,0 +1,98 @@
+package com.module.data.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.module.data.R;
+
+/** The abstract binding of layout item_entrance_integration_portal_main, in the form the data-binding compiler gives it. */
+public abstract class ItemEntranceIntegrationPortalMainBinding extends ViewDataBinding {
+    @NonNull
+    public final com.makeramen.roundedimageview.RoundedImageView coverImage;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView labelView;
+
+    @Bindable
+    protected int mColorRes;
+
+    @Bindable
+    protected java.lang.String mName;
+
+    @Bindable
+    protected com.module.data.model.entrance.ItemEntrance mItem;
+
+    @Bindable
+    protected int mSize;
+
+    protected ItemEntranceIntegrationPortalMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.makeramen.roundedimageview.RoundedImageView coverImage,
+            androidx.appcompat.widget.AppCompatTextView labelView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.coverImage = coverImage;
+        this.labelView = labelView;
+    }
+
+    public abstract void setColorRes(int colorRes);
+
+    public int getColorRes() {
+        return mColorRes;
+    }
+
+    public abstract void setName(@Nullable java.lang.String name);
+
+    @Nullable
+    public java.lang.String getName() {
+        return mName;
+    }
+
+    public abstract void setItem(@Nullable com.module.data.model.entrance.ItemEntrance item);
+
+    @Nullable
+    public com.module.data.model.entrance.ItemEntrance getItem() {
+        return mItem;
+    }
+
+    public abstract void setSize(int size);
+
+    public int getSize() {
+        return mSize;
+    }
+
+    @NonNull
+    public static ItemEntranceIntegrationPortalMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemEntranceIntegrationPortalMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
+        return ViewDataBinding.<ItemEntranceIntegrationPortalMainBinding>inflateInternal(inflater, com.module.data.R.layout.item_entrance_integration_portal_main, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemEntranceIntegrationPortalMainBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemEntranceIntegrationPortalMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemEntranceIntegrationPortalMainBinding>inflateInternal(inflater, com.module.data.R.layout.item_entrance_integration_portal_main, null, false, component);
+    }
+
+    public static ItemEntranceIntegrationPortalMainBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemEntranceIntegrationPortalMainBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemEntranceIntegrationPortalMainBinding) bind(component, view, com.module.data.R.layout.item_entrance_integration_portal_main);
+    }
+}

@@ -1,0 +1,7 @@
+package com.module.entities.prescription;
+
+/**
+ * HIS pharmacy of an organization.
+ */
+public class HisPharmacy {
+}

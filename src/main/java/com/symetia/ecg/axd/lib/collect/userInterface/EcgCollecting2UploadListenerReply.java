@@ -1,0 +1,67 @@
+package com.symetia.ecg.axd.lib.collect.userInterface;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.symetia.ecg.axd.lib.R;
+import com.symetia.ecg.axd.lib.upload.bean.UploadEcgResponse;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Runs on the UI thread and decides the upload outcome from the server's raw reply text. Failures
+ * go to showUploadFailedDialog.
+ */
+class EcgCollecting2UploadListenerReply implements Runnable {
+    final EcgCollecting2UploadListener this$1;
+    final String val$result;
+    final UploadEcgResponse val$response;
+
+    public EcgCollecting2UploadListenerReply(EcgCollecting2UploadListener callback, String result, UploadEcgResponse response) {
+        this.this$1 = callback;
+        this.val$result = result;
+        this.val$response = response;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        String str;
+        // Code shown in the tip when the reply is not JSON or lacks "code" or "msg". Otherwise the
+        // server's code replaces it.
+        String str2 = "11216";
+        try {
+            JSONObject jSONObject = new JSONObject(this.val$result);
+            // optInt gives 0 for a missing or non-numeric "code", so those replies also take the
+            // success path.
+            if (jSONObject.optInt("code") == 0) {
+                JSONObject optJSONObject = jSONObject.optJSONObject("data");
+                String optString = optJSONObject.optString("ecg_id");
+                EcgCollectingActivity2 ecgCollectingActivity2 = this.this$1.this$0;
+                EcgCollectingActivity2.setSerialNumber(ecgCollectingActivity2, optString);
+                Toast.makeText(this.this$1.this$0, "\u4e0a\u4f20\u6210\u529f", 0).show();
+                // The broadcast carries the upload response and is sent before finish().
+                Intent intent = new Intent("com.ecg.collect_upload.result");
+                intent.putExtra("ecg_upload_one_finish_notice", this.val$response);
+                this.this$1.this$0.sendBroadcast(intent);
+                this.this$1.this$0.finish();
+                return;
+            }
+            // getString throws JSONException when "code" or "msg" is absent, so the catch shows
+            // the generic failure.
+            str2 = jSONObject.getString("code");
+            str = jSONObject.getString("msg");
+            EcgCollectingActivity2 ecgCollectingActivity22 = this.this$1.this$0;
+            ecgCollectingActivity22.showUploadFailedDialog(str, this.this$1.val$data);
+            EcgCollectingActivity2 ecgCollectingActivity23 = this.this$1.this$0;
+            EcgCollectingActivity2.showTwoLineTip(ecgCollectingActivity23, str2, str);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            EcgCollectingActivity2 ecgCollectingActivity24 = this.this$1.this$0;
+            ecgCollectingActivity24.showUploadFailedDialog(ecgCollectingActivity24.getString(R.string.wr_ecg_failed_upload_notice_content), this.this$1.val$data);
+            str = "\u4e0a\u4f20\u5931\u8d25";
+            EcgCollectingActivity2 ecgCollectingActivity25 = this.this$1.this$0;
+            EcgCollectingActivity2.showTwoLineTip(ecgCollectingActivity25, str2, str);
+        }
+    }
+}
