@@ -4,8 +4,6 @@ import com.aldenex.medical.patient.app.App;
 
 import app.session.SessionStore;
 
-import auth.AccountSessionCallback;
-import auth.AccountSessionHelper;
 
 public class AccountRegistrar {
     public static final AccountRegistrar INSTANCE = new AccountRegistrar();

@@ -229,7 +229,7 @@ public class AppointmentRouter {
         AppointmentSurveyManager.setProviderFindLauncher(new AppointmentSurveyManager.ProviderFindLauncher() {
             @Override
             public void launch(Context context, Bundle extras) {
-                ProviderFindFragment.start(context, extras);
+                ProviderFindFragment.startWithBundle(context, extras);
             }
         });
         
@@ -240,7 +240,7 @@ public class AppointmentRouter {
             }
         });
         
-        AppointmentSurveyManager.setSurveyRequest(new AppointmentSurveyManager.SurveyStatusListener() {
+        AppointmentSurveyManager.setStatusListener(new AppointmentSurveyManager.SurveyStatusListener() {
             @Override
             public void onStatusChanged(boolean isRegistrationAppointment, String flags, String lastDepartmentId, String president, boolean departmentGroupId) {
                 // The organization callback is looked up again when each result arrives. A
@@ -329,7 +329,7 @@ public class AppointmentRouter {
         // fails this cast.
         DialogAppointmentFeverBinding binding = (DialogAppointmentFeverBinding) contentBinding;
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        RecyclerAdapter<ItemAppointmentFever, ItemAppointmentFeverBinding> adapter = new RecyclerAdapter<>();
+        RecyclerAdapter<ItemAppointmentFever> adapter = new RecyclerAdapter<>();
         binding.recyclerView.setAdapter(adapter);
         adapter.setItems(items);
         adapter.setListener(holder -> bindFeverHolder(context, arguments, holder));

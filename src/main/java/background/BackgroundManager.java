@@ -35,7 +35,7 @@ public class BackgroundManager {
      * queue, after the current frame.
      */
     public static void loadBackground(Context context, View targetView) {
-        Drawable holderDrawable = new ColorDrawable(UI.INSTANCE.getAccentTint());
+        Drawable holderDrawable = new ColorDrawable(UI.getInstance().getAccentTint());
         if (getInstance().getDrawable() != null) {
             targetView.post(() -> applyCachedBackground(targetView));
             return;

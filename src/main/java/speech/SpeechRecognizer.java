@@ -89,9 +89,9 @@ public class SpeechRecognizer {
                 .flatMap(integer -> sendStartFrame(webSocket1, listener, integer))
                 .map(__ -> readAudioLoop(audioData, listener, __))
                 .map(r -> sendEnd(webSocket1, listener, r))
-                .subscribeOn(am.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .O(o -> logEnd(o), t -> logError((Throwable) t));
+                .subscribe(o -> logEnd(o), t -> logError((Throwable) t));
     }
 
     public static void logEnd(Object o) {
@@ -150,7 +150,7 @@ public class SpeechRecognizer {
         return audioData;
     }
 
-    public final ObservableSource sendStartFrame(WebSocket webSocket1, RecognizeListener listener, Integer integer) {
+    public final ObservableSource<Boolean> sendStartFrame(WebSocket webSocket1, RecognizeListener listener, Integer integer) {
         if (!sendStart(webSocket1, listener)) {
             return Observable.empty();
         } else {
@@ -268,7 +268,7 @@ public class SpeechRecognizer {
         if (listener != null) {
             Observable.just(audioData)
                     .map(data -> notifyVolume(r, listener, data))
-                    .subscribeOn(am.a_2.b())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(data -> listener.onAudioData(data));
         }

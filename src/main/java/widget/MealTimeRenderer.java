@@ -14,7 +14,7 @@ import com.module.data.common.UI;
 
 import onepass.DensityUtils;
 
-import text.TextLayoutUtil;
+import drawing.TextLayoutUtil;
 
 import render.RenderContext;
 

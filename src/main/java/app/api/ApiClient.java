@@ -1,10 +1,10 @@
 package app.api;
 
-import remote.ResultSource;
+import retrofit2.Retrofit;
 
-import adapter.RxAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import rx.Observables;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -22,12 +22,12 @@ public class ApiClient extends HttpClient  {
 
     public static ApiClient getInstance() { return INSTANCE; }
 
-    public ResultSource retrofit;
+    public Retrofit retrofit;
 
     public FileService service;
 
 
-    public Observables fetch(String url){
+    public Observable fetch(String url){
         return service.fetchByUrl(url);
     }
 
@@ -39,9 +39,9 @@ public class ApiClient extends HttpClient  {
                 .readTimeout(10, TimeUnit.SECONDS)
                 .build();
 
-        retrofit = new ResultSource.Builder()
+        retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .addCallAdapterFactory(RxAdapterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client)
                 .build();
 

@@ -232,6 +232,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -468,7 +469,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static FamilyMemberModel buildFamilyMemberLambda(List members, List relations, String name, String phone, String idCard, Object[] results) {
-        return mergeInto(members, results);
+        return buildFamilyMember(members, relations, name, phone, idCard, results);
     }
 
     public static List getTriageResults(HttpResponse response) {
@@ -499,7 +500,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public static ObservableSource loadDetailLambda(ApiClient2 client, HttpCallback callback, HttpResponse response) {
-        return client.loadDetail(callback, response);
+        return client.proceed(callback, response);
     }
 
     public static HttpResponse putMapResultLambda(Map map, HttpResponse response) {
@@ -605,7 +606,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     // Succeeds only if every result is a successful HttpResponse; otherwise returns the first failure
-    public static HttpResponse mergeResults(Object[] results) {
+    public static HttpResponse mergeResults(Object... results) {
         // An empty array yields success. An element that is not an HttpResponse fails at once,
         // even after earlier successes. The success result carries no data.
         for (Object result : results) {
@@ -968,11 +969,11 @@ public class ApiClient2 extends HttpClient {
 
     public static ObservableSource requestByIdLambda(ApiClient2 client, String id, HttpCallback callback,
             HttpResponse result) {
-        return client.requestById(id, callback, result);
+        return client.proceed(callback, result);
     }
 
     public static HttpResponse handleResultLambda(HttpResponse result) {
-        return handleResult(result);
+        return passThrough(result);
     }
 
     public static ReportAppointment mapReportAppointmentLambda(Map map, List list, ReportAppointment appointment)
@@ -1390,7 +1391,7 @@ public class ApiClient2 extends HttpClient {
 
     public static ObservableSource requestByKeyLambda(ApiClient2 client, String key, HttpCallback callback,
             HttpResponse result) {
-        return client.requestByKey(key, callback, result);
+        return client.proceed(callback, result);
     }
 
     public static ObservableSource continueRequestLambda(ApiClient2 client, HttpCallback callback, HttpResponse result) {
@@ -1543,7 +1544,7 @@ public class ApiClient2 extends HttpClient {
 
     public static ObservableSource requestVisitDetailLambda(ApiClient2 client, Visit visit, String first, String second,
             String third, HttpCallback callback, HttpResponse result) {
-        return client.requestVisitDetail(visit, first, second, third, callback, result);
+        return client.proceed(callback, result);
     }
 
     public static HttpResponse collectIntoListLambda(List list, HttpResponse result) {
@@ -1715,7 +1716,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void sendMedicationNotification(ItemMedicationNotification item, HttpCallback callback) {
-        execute(api.saveMedicationReminder(item), callback);
+        execute(api.saveReminder(item), callback);
     }
 
     public void loadPatientAfterCheck(boolean flag, String xid, String accountCheckType, String phoneNo, HttpCallback callback) {
@@ -1738,7 +1739,7 @@ public class ApiClient2 extends HttpClient {
 
     public void updateNotifyStatus(String patientId, boolean enabled, HttpCallback callback) {
         // The server receives 1 for enabled and 0 for disabled.
-        execute(api.updateConsultationMessageCount(patientId, enabled ? 1 : 0), callback);
+        execute(api.updateMessageCount(patientId, enabled ? 1 : 0), callback);
     }
 
     public void loadUserByType(String accountId, HttpCallback callback) {
@@ -1757,11 +1758,11 @@ public class ApiClient2 extends HttpClient {
 
         // All three steps are given the same visitHolder, and the merge and later stages receive
         // it as well.
-        Observable smsStep = observeSmsSend(visitId).map(result -> ((BaseResponse) result).fillRes()).observeOn(Schedulers.io()).map(result -> attachResult(visitHolder, (HttpResponse) result));
+        Observable smsStep = api.observeSmsSend(visitId).map(result -> ((BaseResponse) result).fillRes()).observeOn(Schedulers.io()).map(result -> attachResult(visitHolder, (HttpResponse) result));
 
         Observable visitItemsStep = fetchVisitItems(visitId).map(result -> ((BaseResponse) result).fillRes()).observeOn(Schedulers.io()).map(result -> attachResult(visitHolder, (HttpResponse) result));
 
-        Observable fmProHealthStep = observeFmLookup(visitId).map(result -> ((BaseResponse) result).fillRes()).observeOn(Schedulers.io()).map(result -> attachResult(visitHolder, (HttpResponse) result));
+        Observable fmProHealthStep = api.observeFmLookup(visitId).map(result -> ((BaseResponse) result).fillRes()).observeOn(Schedulers.io()).map(result -> attachResult(visitHolder, (HttpResponse) result));
 
         List visits = new ArrayList<>();
         visits.add(smsStep);
@@ -1787,7 +1788,7 @@ public class ApiClient2 extends HttpClient {
 
     public final ObservableSource submitOverallRating(boolean isFirstTime, OverallRatingRequest req) {
         // The first submission adds a rating; every later one updates it with the same request.
-        return isFirstTime ? api.addOverallRating(req) : api.updateOverallRating(req);
+        return isFirstTime ? api.submitOverallRating(req) : api.updateOverallRating(req);
     }
 
 
@@ -1797,7 +1798,7 @@ public class ApiClient2 extends HttpClient {
         return observable.flatMap(pr -> proceedRaw(httpCallback, (HttpResponse) pr)).map(r3 -> ((BaseResponse) r3).fillRes());
     }
 
-    public final ObservableSource fetchWithArray(String key, String[] keys) {
+    public final Observable fetchWithArray(String key, String[] keys) {
         return api.queryByKeys(key, keys);
     }
 
@@ -1851,7 +1852,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void fetchDeviceTypes(DeviceTypeRequest req, HttpCallback callback) {
-        execute(api.getDeviceTypes(req), callback);
+        execute(api.getDeviceTypeList(req), callback);
     }
 
     public void loadPair(String id, String type, HttpCallback callback) {
@@ -2082,7 +2083,7 @@ public class ApiClient2 extends HttpClient {
 
 
     public static ObservableSource invokeGetAnnouncement(HttpResponse response) {
-        return proceed(null, response);
+        return getInstance().proceed(null, response);
     }
 
 
@@ -2203,7 +2204,7 @@ public class ApiClient2 extends HttpClient {
 
 
     public static HttpResponse invokeApplyInvoiceConfig(MineData info, HttpResponse result) {
-        return applyInvoiceConfig(info, result);
+        return attachResult(info, result);
     }
 
 
@@ -2429,11 +2430,11 @@ public class ApiClient2 extends HttpClient {
     public void loadVisitCompleteTime(final String xid, HttpCallback callback) {
         final VisitCompleteTime visitCompleteTime = new VisitCompleteTime();
         // One VisitCompleteTime per call, captured by the lambda that fills it from the response.
-        // fetchBySubject(xid) is passed inside a lambda, not called directly here.
-        Observable.defer(() -> fetchBySubject(xid)).map(object -> fillCompleteTime(visitCompleteTime, (BaseResponse) object)).map(object -> ((BaseResponse) object).fillRes()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        // api.getConsultationCompleteTime(xid) is passed inside a lambda, not called directly here.
+        Observable.defer(() -> api.getConsultationCompleteTime(xid)).map(object -> fillCompleteTime(visitCompleteTime, (BaseResponse) object)).map(object -> ((BaseResponse) object).fillRes()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
-    public final ObservableSource fetchChatsByIds(List ids) {
+    public final Observable fetchChatsByIds(List ids) {
         // The id list is sent as is under "chatIdList". The returned ObservableSource is not subscribed here.
         HashMap params = new RequestParams()
                 .addParam("chatIdList", ids)
@@ -2453,7 +2454,7 @@ public class ApiClient2 extends HttpClient {
                 return Observable.empty();
             }
             // Data must be an Iterable, or the cast throws ClassCastException.
-            return Observable.fromIterable((Iterable<ItemFreeClinicDepartment>) response.getData()).filter(ApiClient2::isDepartmentSelected).map(s -> tagDepartment(text, list, s)).toList().toObservable();
+            return Observable.fromIterable((Iterable<ItemFreeClinicDepartment>) response.getData()).filter(ApiClient2::isDepartmentPresent).map(s -> addAllSubSpecialty(text, list, s)).toList().toObservable();
         }
         return dispatchResult(callback, response);
     }
@@ -2516,6 +2517,10 @@ public class ApiClient2 extends HttpClient {
         execute(api.getTransferInOrganizationUnits(), callback);
     }
 
+    public void getTelediagnosisOrganizationUnits(HttpCallback callback) {
+        execute(api.getTransferInOrganizationUnits2(), callback);
+    }
+
     public void fetchRecordDetail(String key, HttpCallback callback) {
         execute(api.getSpecialSymptomList(key), callback);
     }
@@ -2523,7 +2528,7 @@ public class ApiClient2 extends HttpClient {
     public void refreshVisitStatus(String key1, String key2, boolean key3, HttpCallback callback) {
         // key1 and key2 serve both the query and refreshVisitStatusResult, so both steps work on
         // the same pair. The client is passed explicitly as ApiClient2.this.
-        Observable.defer(() -> queryByPair(key1, key2)).map(object -> ((BaseResponse) object).fillRes()).flatMap(object -> buildVisitMedicRecord(callback, key1, key2, key3, (HttpResponse) object)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.defer(() -> api.getVisitMedicRecord(key1, key2)).map(object -> ((BaseResponse) object).fillRes()).flatMap(object -> buildVisitMedicRecord(callback, key1, key2, key3, (HttpResponse) object)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public final ObservableSource rateItemsInList(List<ItemRatingRequest> requests, HttpCallback callback, HttpResponse response) {
@@ -2964,7 +2969,7 @@ public class ApiClient2 extends HttpClient {
         // share it.
         List list = new ArrayList<>();
 
-        Observable.defer(() -> fetchMapResult(params)).map(baseResponse -> ((BaseResponse) baseResponse).fillRes()).filter(response -> isPresent((HttpResponse) response)).flatMap(response -> fetchWithList(list, (HttpResponse) response)).flatMap(endItems -> appendAll(list, (List) endItems)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.defer(() -> fetchMapResult(params)).map(baseResponse -> ((BaseResponse) baseResponse).fillRes()).filter(response -> isPresent((HttpResponse) response)).flatMap(response -> proceedData(null, (HttpResponse) response)).map(endItems -> appendAll(list, (List) endItems)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void loadLocalPatientBill(String id, HttpCallback callback) {
@@ -3224,7 +3229,7 @@ public class ApiClient2 extends HttpClient {
     if (hasSurvey) {
       api.cancelVisit(visit.getXID()).map(response -> ((BaseResponse) response).fillRes()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     } else {
-      Observable.defer(() -> queryByBillNumber(visit)).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> reloadVisit(visit, callback, (HttpResponse) response)).map(response -> ((BaseResponse) response).fillRes()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+      Observable.defer(() -> api.queryVisitBill(visit.getPatientBillID(), visit.getPatientBillNumber())).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> reloadVisit(visit, callback, (HttpResponse) response)).map(response -> ((BaseResponse) response).fillRes()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
   }
 
@@ -3311,7 +3316,7 @@ public class ApiClient2 extends HttpClient {
     // The note request is only added when a note is given, and the survey request only when
     // withSurvey is set and survey is non-null.
     if (note != null) {
-      list.add(submitVisitNote(visitXid[0], senderXid, note).observeOn(Schedulers.io()).map(response -> ((BaseResponse) response).fillRes()));
+      list.add(api.submitVisitNote(visitXid[0], senderXid, note).observeOn(Schedulers.io()).map(response -> ((BaseResponse) response).fillRes()));
     }
     if (withSurvey && survey != null) {
       CreateSurveyRequest request = new CreateSurveyRequest();
@@ -3486,7 +3491,7 @@ public class ApiClient2 extends HttpClient {
    * loadMergedRecords is only called from inside the lambda, not when this method runs.
    */
   public final Observable deferMergedRecords(String xid) {
-    return Observable.defer(() -> loadMergedRecords(xid));
+    return Observable.defer(() -> api.loadMergedRecords(xid));
   }
 
   // With nothing to upload, the completion is left pending for a later step
@@ -3514,7 +3519,7 @@ public class ApiClient2 extends HttpClient {
   }
 
   public void submitSignature(String sign, String paymentType, String visitXid, String token, HttpCallback callback) {
-    Observable.defer(() -> buildCancelVisit(sign, paymentType, visitXid, token)).map(response -> ((BaseResponse) response).fillRes()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+    Observable.defer(() -> api.buildCancelVisit(sign, paymentType, visitXid, token)).map(response -> ((BaseResponse) response).fillRes()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
   }
 
   public void loadBillStatus(String xid, HttpCallback callback) {
@@ -3570,7 +3575,7 @@ public class ApiClient2 extends HttpClient {
   }
 
   public void loadVisitOrganizationUnits(VisitOrganizationUnitRequest request, HttpCallback callback) {
-    execute(api.getVisitOrganizationUnits(request), callback);
+    execute(api.getVisitOrganizationUnitTip(request), callback);
   }
 
   public final ObservableSource completeVisitAfterUpload(boolean[] pending, String[] visitXid, String organizationXid,
@@ -3626,7 +3631,7 @@ public class ApiClient2 extends HttpClient {
   }
 
   public void submitCertificate(CertificateRequest certRequest, HttpCallback callback) {
-    execute(api.verifyPatientIdentification(certRequest), callback);
+    execute(api.reviewPatientIdentification(certRequest), callback);
   }
 
   public void removeReminder(String keyword, HttpCallback callback) {
@@ -3689,7 +3694,7 @@ public class ApiClient2 extends HttpClient {
    * transformers run.
    */
   public void loadPatientMembers(Patient patient, HttpCallback callback) {
-    Observable.defer(() -> requestFamilyMembers()).map(response -> ((BaseResponse) response).fillRes()).map(response -> buildVisitPatients(patient, (HttpResponse) response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+    Observable.defer(() -> api.listFamilyMembers()).map(response -> ((BaseResponse) response).fillRes()).map(response -> buildVisitPatients(patient, (HttpResponse) response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
   }
 
   // Runs the completion only if no upload already did it
@@ -3746,6 +3751,26 @@ public class ApiClient2 extends HttpClient {
     execute(api.deleteTopicNote(keyword), callback);
   }
 
+  public void loadTopicNotePage(String noteId, int page, int size, HttpCallback callback) {
+    execute(api.getTopicNoteById(noteId, page, size), callback);
+  }
+
+  public void loadMonitoringPlanDetail(String assessmentId, HttpCallback callback) {
+    execute(api.getMonitoringPlanDetail(assessmentId), callback);
+  }
+
+  public void loadManagementTarget(String assessmentId, HttpCallback callback) {
+    execute(api.getManagementTargetByPatientId(assessmentId), callback);
+  }
+
+  public void loadPhysicalActivityPlan(String assessmentId, HttpCallback callback) {
+    execute(api.getPhysicalActivityPlanByPatientId(assessmentId), callback);
+  }
+
+  public void loadPatientHealthCard(String patientId, String organizationId, HttpCallback callback) {
+    execute(api.getPatientHealthCard(patientId, organizationId), callback);
+  }
+
   public void loadPatientBillSummary(String organizationUnitXid, String callingCode, HttpCallback callback) {
     execute(api.getPatientBillSummary(organizationUnitXid, callingCode), callback);
   }
@@ -3755,7 +3780,7 @@ public class ApiClient2 extends HttpClient {
    * finishVisitSession then processes it before the observer.
    */
   public void openVisitSession(String visitXid, String xid, HttpCallback callback) {
-    fetchVisitSession(xid).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> fetchVisitByXid(callback, visitXid, (HttpResponse) response)).map(response -> ((BaseResponse) response).fillRes()).map(response -> passThrough((HttpResponse) response)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+    api.fetchVisitSession(xid).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> fetchVisitByXid(callback, visitXid, (HttpResponse) response)).map(response -> ((BaseResponse) response).fillRes()).map(response -> passThrough((HttpResponse) response)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
   }
 
   /**
@@ -3799,9 +3824,9 @@ public class ApiClient2 extends HttpClient {
      * mergeResults as a pair, so the callback receives a single merged result.
      */
     public void requestAvailability(String surveyId, boolean skipCache, boolean isPublic, HttpCallback callback) {
-        Observable glossaryEntries = Observable.defer(() -> this.queryByKey(surveyId)).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io());
+        Observable glossaryEntries = Observable.defer(() -> this.requestByKey(surveyId)).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io());
 
-        Observable recordEntries = Observable.defer(() -> this.fetchByFlags(skipCache, isPublic)).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io());
+        Observable recordEntries = Observable.defer(() -> this.loadFamilyMembers(skipCache, isPublic)).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io());
 
         Observable.zip(glossaryEntries, recordEntries,
                         (first, second) -> mergeResults((HttpResponse) first, (HttpResponse) second)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
@@ -3813,7 +3838,7 @@ public class ApiClient2 extends HttpClient {
      */
     public final ObservableSource firstOrFallback(String[] surveyIds, HttpCallback callback, HttpResponse response) {
         return response.isSuccess()
-                ? deferLoad(surveyIds[0])
+                ? api.deferLoad(surveyIds[0])
                 : dispatchResult(callback, response);
     }
 
@@ -3860,7 +3885,7 @@ public class ApiClient2 extends HttpClient {
     public void requestInvoiceConfigs(String moduleId, String categoryId, HttpCallback invoiceCallback) {
         InvoiceModuleConfig[] configs = new InvoiceModuleConfig[1];
 
-        Observable.defer(() -> this.getByTwoKeys(moduleId, categoryId)).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> checkInvoiceEnabled(configs, moduleId, invoiceCallback, (HttpResponse) response)).map(response -> ((BaseResponse) response).fillRes()).map(response -> attachResult(configs, (HttpResponse) response)).compose(getDefaultTransformer()).subscribe(createObserver(invoiceCallback));
+        Observable.defer(() -> api.getInvoiceModuleConfig(moduleId, categoryId)).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> checkInvoiceEnabled(configs, moduleId, invoiceCallback, (HttpResponse) response)).map(response -> ((BaseResponse) response).fillRes()).map(response -> attachResult(configs, (HttpResponse) response)).compose(getDefaultTransformer()).subscribe(createObserver(invoiceCallback));
     }
 
     /**
@@ -3905,7 +3930,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public final Observable fetchAppointmentInfo(String surveyId) {
-        return Observable.defer(() -> loadAppointmentInfo(surveyId));
+        return Observable.defer(() -> api.loadAppointmentInfo(surveyId));
     }
 
     /**
@@ -3931,7 +3956,7 @@ public class ApiClient2 extends HttpClient {
      * toPatientRegistration, so the caller's object is the one used.
      */
     public void requestPatientRegistration(Patient patient, boolean isWalkIn, boolean skipCache, HttpCallback callback) {
-        Observable.defer(() -> this.fetchOptional(isWalkIn, skipCache)).map(response -> ((BaseResponse) response).fillRes()).map(patientResponse -> attachResult(patient, (HttpResponse) patientResponse)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.defer(() -> this.requestFamilyMembers(isWalkIn, skipCache)).map(response -> ((BaseResponse) response).fillRes()).map(patientResponse -> attachResult(patient, (HttpResponse) patientResponse)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     /**
@@ -3970,7 +3995,7 @@ public class ApiClient2 extends HttpClient {
         if (response.isSuccess()) {
             VideoFinishRequest request = new VideoFinishRequest();
             request.setXID(videoId);
-            return api.finishVideo(request);
+            return api.completeVideoVisit(request);
         }
         return dispatchResult(callback, response);
     }
@@ -4014,7 +4039,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void requestGuidanceByKeys(Context context, String surveyId, String patientId, HttpCallback callback) {
-        Observable.defer(() -> this.loadGuidance(surveyId, patientId)).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> proceedData(callback, (HttpResponse) response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.defer(() -> api.loadGuidance(surveyId, patientId)).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> proceedData(callback, (HttpResponse) response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void requestDefaultList(HttpCallback callback) {
@@ -4108,7 +4133,7 @@ public class ApiClient2 extends HttpClient {
     public void requestAvailableSchedules(AvailableScheduleListRequest request, HttpCallback callback, HttpCallback detailCallback) {
         Map schedules = new HashMap<>();
         List details = new ArrayList<>();
-        Observable.defer(() -> this.loadAvailableSchedules(request)).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> proceedData(detailCallback, (HttpResponse) response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.defer(() -> this.availableSchedules(request)).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> proceedData(detailCallback, (HttpResponse) response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     /**
@@ -4166,7 +4191,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public final Observable fetchVisitItems(String visitId) {
-        return Observable.defer(() -> loadVisitItems(visitId));
+        return Observable.defer(() -> api.loadVisitItems(visitId));
     }
 
     /**
@@ -4175,7 +4200,7 @@ public class ApiClient2 extends HttpClient {
      */
     public void requestGuideQuestions(GuideQuestionRequest request, HttpCallback callback) {
         Map answers = new HashMap<>();
-        api.getGuideQuestions(request).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> proceed(callback, (HttpResponse) response)).map(questions -> keepMap(answers, (List) questions)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        api.getTriageSymptomQuestions(request).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> proceed(callback, (HttpResponse) response)).map(questions -> keepMap(answers, (List) questions)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void requestItemByKey(String keyText, HttpCallback callback) {
@@ -4195,7 +4220,7 @@ public class ApiClient2 extends HttpClient {
             List sources = new ArrayList<>();
             visit.getXID();
             if (attachmentId != null) {
-                sources.add(fetchVisitAttachment(attachmentId).observeOn(Schedulers.io()).map(result -> attachProviderFromResponseLambda(itemVisit, (BaseResponse) result)));
+                sources.add(api.fetchVisitAttachment(attachmentId).observeOn(Schedulers.io()).map(result -> attachProviderFromResponseLambda(itemVisit, (BaseResponse) result)));
             }
             return Observable.zip(sources, results -> mergeResults((Object[]) results));
         }
@@ -4215,7 +4240,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void requestGuideResult(GuideResultRequest request, HttpCallback callback) {
-        api.getGuideResult(request).map(response -> ((BaseResponse) response).fillRes()).filter(response -> hasTriageResults((HttpResponse) response)).map(response -> getTriageResults((HttpResponse) response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        api.getTriageResult(request).map(response -> ((BaseResponse) response).fillRes()).filter(response -> hasTriageResults((HttpResponse) response)).map(response -> getTriageResults((HttpResponse) response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     /**
@@ -4224,7 +4249,7 @@ public class ApiClient2 extends HttpClient {
      */
     public void requestVisitWithProgress(String visitId, HttpCallback stepCallback, HttpCallback callback) {
         ItemVisit visit = new ItemVisit();
-        observeVisit(visitId).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> loadVisitDetails(stepCallback, visit, (HttpResponse) response)).compose(dualCallbackTransformer(stepCallback, callback)).compose(callbackTransformer(callback)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        api.getVisit(visitId).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> loadVisitDetails(stepCallback, visit, (HttpResponse) response)).compose(dualCallbackTransformer(stepCallback, callback)).compose(callbackTransformer(callback)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void requestTripleQuery(String firstKey, String secondKey, String thirdKey, HttpCallback callback) {
@@ -4404,13 +4429,13 @@ public class ApiClient2 extends HttpClient {
      */
     public final ObservableSource loadProcedureVisitRecords(boolean skipVisitRecords, Context context, String type, List list, HttpResponse response) {
         if (response.isSuccess() && !skipVisitRecords) {
-            return fetchVisitRecords(context, ((ItemProcedureOrderGroup) response.getData()).getVisitXID(), type, list)
+            return api.fetchVisitRecords(((ItemProcedureOrderGroup) response.getData()).getVisitXID(), type)
                     .map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> mergeFailure(response, (HttpResponse) result));
         }
         return Observable.just(response);
     }
 
-    public final ObservableSource fetchCareTeamMembers(String id, String otherId) {
+    public final Observable fetchCareTeamMembers(String id, String otherId) {
         return api.getConsultationCareTeamMemberList(id, otherId);
     }
 
@@ -4634,7 +4659,7 @@ public class ApiClient2 extends HttpClient {
             ItemMedicationOrderGroup group = (ItemMedicationOrderGroup) response.getData();
             // Called on the group before its visit id is read for the follow-up request.
             group.requirePageData();
-            return fetchVisitRecords(context, group.getVisitId(), type, list).map(result -> ((BaseResponse) result).fillRes())
+            return api.fetchVisitRecords(group.getVisitId(), type).map(result -> ((BaseResponse) result).fillRes())
                     .flatMap(result -> mergeFailure(response, (HttpResponse) result));
         }
         return Observable.just(response);
@@ -4678,7 +4703,7 @@ public class ApiClient2 extends HttpClient {
     public String getDataStoreText() {
         Retrofit source = this.dataStore;
         if (source != null) {
-            return source.getValue().toString();
+            return source.baseUrl().toString();
         }
         return null;
     }
@@ -4688,11 +4713,47 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void getPreExternalOrderPrice(PreExternalOrderPriceRequest request, HttpCallback callback) {
-        execute(api.getPreExternalOrderPrice(request), callback);
+        execute(api.getExternalOrderPriceList(request), callback);
     }
 
     public void isOutHospitalPharmacyCombinePaymentEnabled(String id, HttpCallback callback) {
         execute(api.isOutHospitalPharmacyCombinePaymentEnabled(id), callback);
+    }
+
+    public void getPatientInfo(String patientId, HttpCallback callback) {
+        execute(api.getPatient2(patientId), callback);
+    }
+
+    public void getPatientCustomerTeamJobList(String patientId, String customerTeamId, HttpCallback callback) {
+        execute(api.getPatientCustomerTeamJobList(patientId, customerTeamId), callback);
+    }
+
+    public void getVisitByChatSessionId(String sessionId, HttpCallback callback) {
+        execute(api.getVisitByChatSessionId(sessionId), callback);
+    }
+
+    /** type "1" watches the organization unit, "0" stops watching it. */
+    public void setWatchedOrganization(String organizationUnitId, String type, HttpCallback callback) {
+        Map<String, String> request = new HashMap<>();
+        request.put("organizationUnitId", organizationUnitId);
+        request.put("type", type);
+        execute(api.setWatchedOrganization(request), callback);
+    }
+
+    public void searchOrganizationAccessHistory(String organizationGroupId, String keywords, HttpCallback callback) {
+        execute(api.getOrganizationAccessHistory(organizationGroupId, keywords), callback);
+    }
+
+    public void getPatientAddressList(HttpCallback callback) {
+        execute(api.getPatientAddressList(), callback);
+    }
+
+    public void getMembershipDetails(String type, HttpCallback callback) {
+        execute(api.getMembershipDetails(type), callback);
+    }
+
+    public void getLoginConfig(HttpCallback callback) {
+        execute(api.isThirdPartyLoginEnabled(), callback);
     }
 
     public void sendDefaultIdentifyCode(String id, HttpCallback callback) {
@@ -4770,7 +4831,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void saveGeneralHealthSurvey(CreateHealthSurveyRequest request, HttpCallback callback) {
-        execute(api.saveGeneralHealthSurvey(request), callback);
+        execute(api.saveHealthSurvey(request), callback);
     }
 
     public void updateTelediagnosisReferral(UpdateTelediagnosisReferralRequest request, HttpCallback callback) {
@@ -4827,7 +4888,7 @@ public class ApiClient2 extends HttpClient {
      * together with the code to choose the request.
      */
     public void submitVerification(String id, String code, String extra, HttpCallback callback) {
-        Observable.just(TextUtils.isEmpty(code)).flatMap(result -> requestVerification(this, id, extra, code, (Boolean) result))
+        Observable.just(TextUtils.isEmpty(code)).flatMap(result -> api.requestVerification(id, extra, code))
                 .map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> proceedData(callback, (HttpResponse) result))
                 .compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
@@ -4886,7 +4947,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void submitTelediagnosisReferral(UpdateTelediagnosisReferralRequest request, HttpCallback callback) {
-        execute(api.submitTelediagnosisReferral(request), callback);
+        execute(api.updateTelediagnosisReferralStatus(request), callback);
     }
 
     public void getPatientRelation(String id, String otherId, HttpCallback callback) {
@@ -4894,7 +4955,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void refuseEcgRequest(RefuseRequest request, HttpCallback callback) {
-        execute(api.refuseEcgRequest(request), callback);
+        execute(api.cancelRequestReport(request), callback);
     }
 
     public void listEcgRecords(CommonPageRequest request, HttpCallback callback) {
@@ -4926,7 +4987,7 @@ public class ApiClient2 extends HttpClient {
 
     public void loadRecordAndProcess(String recordId, String firstKey, String secondKey, String thirdKey, HttpCallback callback) {
         ApiClient2 client = this;
-        Observable.defer(() -> client.fetchRecord(recordId)).map(result -> ((BaseResponse) result).fillRes())
+        Observable.defer(() -> client.api.fetchRecord(recordId)).map(result -> ((BaseResponse) result).fillRes())
                 .flatMap(result -> checkThenLoadStatus(firstKey, secondKey, thirdKey, callback, (HttpResponse) result)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
@@ -4985,7 +5046,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void createSurvey(CreateSurveyRequest request, String id, HttpCallback callback) {
-        execute(api.createSurvey(request, id), callback);
+        execute(api.savePreTriageSurvey(request, id), callback);
     }
 
     public void savePaidUnlockExtend(String ratingXID, boolean anonymous, HttpCallback callback) {
@@ -5110,7 +5171,7 @@ public class ApiClient2 extends HttpClient {
     public final ObservableSource resolveProvider(ItemVisit itemVisit, HttpCallback httpCallback, HttpResponse httpResponse) {
         String primaryProviderID = itemVisit.getPrimaryProviderID();
         if (primaryProviderID != null) {
-            return fetchProviderInfo(primaryProviderID);
+            return api.getProviderDetail(primaryProviderID, null);
         }
         return !itemVisit.isFastVisit() && !itemVisit.isAiOrPhoneReportInterpretation() && (!itemVisit.isConsultationVisit() || !itemVisit.isPreVisitEnabled()) ? dispatchResult(httpCallback, new HttpResponse<>().setSuccess(false).setMessage("providerId null")) : dispatchSuccess(httpCallback, httpResponse);
     }
@@ -5322,7 +5383,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void fetchBloodSugarPage(BloodSugarOrPressureListRequest request, int pageNumber, int pageSize, HttpCallback callback) {
-        execute(api.listBloodPressureRecords(request, pageNumber, pageSize), callback);
+        execute(api.getBloodPressureList(request, pageNumber, pageSize), callback);
     }
 
     /**
@@ -5508,7 +5569,7 @@ public class ApiClient2 extends HttpClient {
      */
     public void fetchWithToggle(String id, boolean flag, HttpCallback callback) {
         Observable.just(flag)
-                .flatMap(value -> selectToggleSource(this, id, (Boolean) value))
+                .flatMap(value -> api.selectToggleSource(id, (Boolean) value))
                 .map(res -> ((BaseResponse) res).fillRes())
                 .compose(getDefaultTransformer())
                 .subscribe(createObserver(callback));
@@ -5537,8 +5598,8 @@ public class ApiClient2 extends HttpClient {
         }
         String primaryProviderID = detail.getPrimaryProviderID();
         if (primaryProviderID != null) {
-            sources.add(fetchProviderInfo(primaryProviderID).subscribeOn(ProviderHub.getTertiary())
-                    .map(res -> attachProvider(visit, (BaseResponse) res)));
+            sources.add(api.getProviderDetail(primaryProviderID, null).subscribeOn(ProviderHub.getTertiary())
+                    .map(res -> attachProviderFromResponseLambda(visit, (BaseResponse) res)));
         }
         return Observable.zip(sources, values -> combineVisitResults((Object[]) values));
     }
@@ -5639,7 +5700,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void loadPatientBills(String id, HttpCallback callback) {
-        execute(this.fetchPatientBills(id), callback);
+        execute(api.fetchPatientBills(id), callback);
     }
 
     public void fetchByIdRange(int id, int size, String type, HttpCallback callback) {
@@ -5681,7 +5742,7 @@ public class ApiClient2 extends HttpClient {
             params.put(FIELD_MEDIA_LIST, mediaList);
         }
         List bundle = new ArrayList<>();
-        Observable.defer(() -> loadMergedBundle(visitIdString, bundle, text, params))
+        Observable.defer(() -> api.loadMergedBundle(visitIdString, bundle, text, params))
                 .compose(resultTransformer())
                 .compose(getDefaultTransformer())
                 .subscribe(createObserver(callback));
@@ -5718,7 +5779,7 @@ public class ApiClient2 extends HttpClient {
      */
     public void loadTwoSources(String info, HttpCallback callback) {
         Observable.zip(
-                        Observable.defer(() -> fetchByXKey(info))
+                        Observable.defer(() -> api.fetchByXKey(info))
                                 .map(res -> ((BaseResponse) res).fillRes())
                                 .subscribeOn(ProviderHub.getTertiary()),
                         Observable.defer(() -> requestConfig())
@@ -5787,11 +5848,11 @@ public class ApiClient2 extends HttpClient {
         request.setUpdateUserXID(new StringValue(updateUserId));
         request.setProviderXID(new StringValue(providerId));
         request.setServiceTypeXID(new StringValue(serviceTypeId));
-        return api.createBill(request, extra);
+        return api.createPatientBill(request, extra);
     }
 
     public void saveVitalSignTarget(VitalSignTargetRequest request, HttpCallback callback) {
-        execute(api.saveVitalSignTarget(request), callback);
+        execute(api.saveVitalSignGoal(request), callback);
     }
 
     public void submitFiles(Context context, List files, HttpCallback callback) {
@@ -5827,7 +5888,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void loadHealthReport(HealthReportRequest request, HttpCallback callback) {
-        execute(api.getHealthReport(request), callback);
+        execute(api.getPatientImproveReports(request), callback);
     }
 
     public void loadDeliveryPrices(DeliveryPriceRequest request, HttpCallback callback) {
@@ -5913,11 +5974,11 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void saveVisitNotePictureRemark(VisitNotePictureRemarkRequest request, HttpCallback callback) {
-        execute(api.saveVisitNotePictureRemark(request), callback);
+        execute(api.markMedicalRecordMedia(request), callback);
     }
 
     public void addDiabete(AddDiabeteRequest request, String id, HttpCallback callback) {
-        execute(api.addDiabete(request, id), callback);
+        execute(api.submitChronicProblem(request, id), callback);
     }
 
     public void submitFilesWithProgress(Context context, String arg1, String arg2, List files, HttpCallback callback,
@@ -5932,7 +5993,7 @@ public class ApiClient2 extends HttpClient {
 
     public void savePatientExternalVisit(String id, String otherId, PatientExternalVisit visit,
             HttpCallback callback) {
-        execute(api.savePatientExternalVisit(id, otherId, visit), callback);
+        execute(api.submitPatientFollowupReport(id, otherId, visit), callback);
     }
 
     public void updateAccompanyCard(AccompanyCardRequest request, String id, HttpCallback callback) {
@@ -6026,7 +6087,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void saveBloodPressure(String id, BloodPressureRecord record, HttpCallback callback) {
-        execute(api.saveBloodPressure(id, record), callback);
+        execute(api.pushBloodPressure(id, record), callback);
     }
 
     public void loadSaleOrderGroup(String saleOrderGroupId, HttpCallback callback) {
@@ -6095,10 +6156,10 @@ public class ApiClient2 extends HttpClient {
      */
     public void loadVisit(String visitId, HttpCallback viewCallback, HttpCallback callback) {
         ItemVisit visit = new ItemVisit();
-        Observable detailSource = loadVisitDetail(visitId).map(response -> ((BaseResponse) response).fillRes())
+        Observable detailSource = api.getVisitDetail(visitId, null).map(response -> ((BaseResponse) response).fillRes())
                 .subscribeOn(ProviderHub.getTertiary())
                 .map(response -> attachResult(visit, (HttpResponse) response));
-        Observable extraSource = loadVisitExtra(visitId).map(response -> ((BaseResponse) response).fillRes())
+        Observable extraSource = api.getVisitExtraRecord(visitId).map(response -> ((BaseResponse) response).fillRes())
                 .subscribeOn(ProviderHub.getTertiary())
                 .map(response -> attachResult(visit, (HttpResponse) response));
         List sources = new ArrayList<>();
@@ -6130,7 +6191,7 @@ public class ApiClient2 extends HttpClient {
     public final ObservableSource loadPrimaryProvider(ItemVisit visit, HttpCallback callback, HttpResponse response) {
         String primaryProviderID = visit.getPrimaryProviderID();
         if (primaryProviderID != null) {
-            return loadProvider(primaryProviderID);
+            return api.getProviderDetail(primaryProviderID, null);
         }
         if (!visit.isFastVisit() && !visit.isAiOrPhoneReportInterpretation()
                 && (!visit.isConsultationVisit() || !visit.isPreVisitEnabled())) {
@@ -6167,17 +6228,17 @@ public class ApiClient2 extends HttpClient {
         RequestBody body2 = UriBodies.fromUri(context, MediaType.parse("image/*"), uri);
         MultipartBody.Part part = MultipartBody.Part.createFormData("picture", FileUtils.getUriFileName(context, uri),
                 body2);
-        api.uploadPicture(body, body1, part).map(response -> ((BaseResponse) response).fillRes())
+        api.uploadIdentityPhoto(body, body1, part).map(response -> ((BaseResponse) response).fillRes())
                 .compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void saveBloodSugar(String id, BloodSugarRecord record, HttpCallback callback) {
-        execute(api.saveBloodSugar(id, record), callback);
+        execute(api.saveBloodGlucose(id, record), callback);
     }
 
     public void createFollowUpReport(String id, String otherId, CreateFollowUpReportRequest request,
             HttpCallback callback) {
-        execute(api.createFollowUpReport(id, otherId, request), callback);
+        execute(api.submitFollowUpReport(id, otherId, request), callback);
     }
 
     public void loadPlan(String id, HttpCallback callback) {
@@ -6257,7 +6318,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void saveVisitNote(RequestSaveVisitNote note, HttpCallback callback) {
-        execute(api.saveVisitNote(note), callback);
+        execute(api.saveMedicalRecord(note), callback);
     }
 
     public void searchPaged(String id, int pageNo, int pageSize, String keyword, HttpCallback callback) {
@@ -6267,7 +6328,7 @@ public class ApiClient2 extends HttpClient {
     public void verify(VerifyRequest request, HttpCallback callback) {
         // Uses the same role selection as requestIdentifyCode, so a code is verified under the
         // role it was requested for.
-        execute(api.verify(RoleUtils.isPatient() ? "Patient" : "Provider", request), callback);
+        execute(api.submitVerification(RoleUtils.isPatient() ? "Patient" : "Provider", request), callback);
     }
 
     /**
@@ -6280,7 +6341,7 @@ public class ApiClient2 extends HttpClient {
         boolean[] flags = new boolean[1];
         // Order matters. The visit must exist before its id can be passed to uploadSurveyFiles,
         // and the survey result is saved only after the upload step.
-        Observable source = createVisit(false, arg1, arg2, arg3, arg4, arg5, extraFlag, arg9, arg11)
+        Observable source = deferCompositeRequest(false, arg1, arg2, arg3, arg4, arg5, extraFlag, arg9, arg11)
                 .map(response -> ((BaseResponse) response).fillRes())
                 .flatMap(response -> fetchVisitResult(callback, (HttpResponse) response))
                 .flatMap(visit -> onSurveyVisitCreated(this, results, arg5, arg4, flag, survey, arg6, callback,
@@ -6394,7 +6455,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void checkVisitNotePoint(RequestCheckHistoryVisitNotePoint request, HttpCallback callback) {
-        execute(api.saveMedicalRecordSummary(request), callback);
+        execute(api.getVisitNotePoint(request), callback);
     }
 
     public void sendCareTeamPlan(SendRecommendCareTeamPlanRequest request, HttpCallback callback) {
@@ -6521,6 +6582,25 @@ public class ApiClient2 extends HttpClient {
         return key ? api.favoriteProvider(itemId):api.removeFavoriteProvider(itemId);
     }
 
+    /**
+     * Adds (flag true) or removes (flag false) the provider as a favorite.
+     */
+    public void submitFlagged(String itemId, boolean flag, HttpCallback callback) {
+        execute((Observable) fetchByFlag(itemId, flag), callback);
+    }
+
+    public void getNeedSecondPay(String patientId, HttpCallback callback) {
+        execute(api.isRedPointDisplayedForPayment(patientId), callback);
+    }
+
+    public void getSatisfactionRedDot(String organizationId, HttpCallback callback) {
+        execute(api.getSatisfactionSurveyBadge(organizationId), callback);
+    }
+
+    public void loadItemByKey(String organizationId, HttpCallback callback) {
+        execute(api.getServicePackageConfig(organizationId), callback);
+    }
+
 
     public void queryByMap2(Map map, HttpCallback callback) {
         execute(api.setPatientPrimaryDiagnosis(map), callback);
@@ -6566,7 +6646,7 @@ public class ApiClient2 extends HttpClient {
         entity.setPageNo(pageNo);
         entity.setPageSize(pageSize);
         // The first argument is always "patient", whatever the current role.
-        execute(api.listHealthConsultations("patient", entity), callback);
+        execute(api.getConsultationList("patient", entity), callback);
     }
 
     public void queryByEnvCode(HttpCallback callback) {
@@ -6589,7 +6669,7 @@ public class ApiClient2 extends HttpClient {
      * all before the schedulers are applied.
      */
     public void loadDataList(HttpCallback callback) {
-        Observable.defer(() -> loadRoleData()).
+        Observable.defer(() -> api.loadRoleData()).
                 map(s -> ((BaseResponse) s).fillRes()).
                 map(s -> passThrough((HttpResponse) s)).compose(resultTransformer()).
                 compose(getDefaultTransformer()).subscribe(createObserver(callback));
@@ -6624,7 +6704,7 @@ public class ApiClient2 extends HttpClient {
                 .addParam("pageSize", pageSize)
                 .getParams();
         LambdaObserver subscriber = createObserver(callback);
-        Observable.defer(() -> fetchPatientPage(params)).
+        Observable.defer(() -> api.getPatientHealthManagementPlanList(params)).
                 map(s -> ((BaseResponse) s).fillRes()).compose(getDefaultTransformer()).subscribe(subscriber);
         return subscriber;
     }
@@ -6655,7 +6735,7 @@ public class ApiClient2 extends HttpClient {
             dispatchSuccess(callback, new HttpResponse().setSuccess(true)
                     .setData(head[0]));
             // itemId is sent as a one-element array.
-            return fetchOrganizeUnits(organizeXid, new String[]{itemId});
+            return api.fetchOrganizeUnits(organizeXid, new String[]{itemId});
         } else {
             return dispatchResult(f2, response);
         }
@@ -6686,7 +6766,7 @@ public class ApiClient2 extends HttpClient {
      * 提交尿液表单
      */
     public void submitUrinaryBody(UrinaryBody urinaryBody, HttpCallback callback) {
-        execute(api.saveUrinaryExams(urinaryBody), callback);
+        execute(api.saveUrinalysis(urinaryBody), callback);
     }
 
 
@@ -6865,7 +6945,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void submitWeightRecord(ItemWeightRecord healthWeightRecord, HttpCallback callback) {
-        execute(api.addWeightRecord(healthWeightRecord), callback);
+        execute(api.addWeightData(healthWeightRecord), callback);
     }
 
     public void createProcedureBill(Context c, CreateConvenientProcedureBillRequest request, List<String> childIds, String organizationXid, HttpCallback f2) {
@@ -7068,7 +7148,7 @@ public class ApiClient2 extends HttpClient {
         String providerId = visit.getPrimaryProviderID();
         // Only null counts as missing, so an empty provider ID still triggers the lookup.
         if (providerId != null) {
-            return fetchProviderInfo(providerId);
+            return api.getProviderDetail(providerId, null);
         } else {
             if (visit.isFastVisit() || visit.isConvenientVisitNotStart() || visit.isAiOrPhoneReportInterpretation()) {
                 flags[0] = true;
@@ -7149,7 +7229,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void createMemberOrder(MemberOrderRequest request, HttpCallback callback) {
-        execute(memberOrder(request), callback);
+        execute(api.openMembership(request), callback);
     }
 
     public void loadPatientStepRank(PatientStepRankRequest request, HttpCallback callback) {
@@ -7175,7 +7255,7 @@ public class ApiClient2 extends HttpClient {
      * to `submitAfterKeyValues` and to the final observer.
      */
     public void submitKeyValueChain(String id, String key, String value, String note, HttpCallback callback) {
-        requestKeyValues(id, new String[]{key}).map(given0 -> ((BaseResponse) given0).fillRes()).flatMap(given0 -> checkThenLoadStatus(key, id, value, callback, (HttpResponse) given0)).map(given0 -> ((BaseResponse) given0).fillRes()).flatMap(given0 -> updateStatusByFlag(id, note, (HttpResponse) given0)).map(given0 -> ((BaseResponse) given0).fillRes()).map(given0 -> passThrough((HttpResponse) given0)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        fetchWithArray(id, new String[]{key}).map(given0 -> ((BaseResponse) given0).fillRes()).flatMap(given0 -> checkThenLoadStatus(key, id, value, callback, (HttpResponse) given0)).map(given0 -> ((BaseResponse) given0).fillRes()).flatMap(given0 -> updateStatusByFlag(id, note, (HttpResponse) given0)).map(given0 -> ((BaseResponse) given0).fillRes()).map(given0 -> passThrough((HttpResponse) given0)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     /**
@@ -7208,7 +7288,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void createEcg(CreateEcgRequest request, HttpCallback callback) {
-        execute(api.createEcg(request), callback);
+        execute(api.createEcgVisit(request), callback);
     }
 
     public void loadPagedRecords(int pageNo, int pageSize, String keyword, HttpCallback callback) {
@@ -7233,7 +7313,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void findProviders(FindProviderRequest request, HttpCallback callback) {
-        execute(api.findProviders(request, true), callback);
+        execute(api.searchProviders(request, true), callback);
     }
 
     public void loadByKeyValues(String key, String[] values, HttpCallback callback) {
@@ -7252,7 +7332,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void loadServicePackageListSharedUrl(ServicePackageListSharedUrlRequest request, HttpCallback callback) {
-        execute(api.getServicePackageListSharedUrl(request), callback);
+        execute(api.getServicePackageListShareUrl(request), callback);
     }
 
     public final Observable uploadFilesWithProgressDeferred(Context context, String id, String type, List files,
@@ -7270,13 +7350,13 @@ public class ApiClient2 extends HttpClient {
             HttpResponse response) {
         if (response.isSuccess()) {
             dispatchSuccess(callback, response);
-            return requestKeyValues(id, new String[]{key});
+            return fetchWithArray(id, new String[]{key});
         }
         return dispatchResult(failureCallback, response);
     }
 
     public final ObservableSource providersByIds(ProviderIDListRequest request) {
-        return api.getProvidersByIds(request, true);
+        return api.getProvidersByXids(request, true);
     }
 
     public void loadRecord(String id, String type, String value, HttpCallback callback) {
@@ -7292,11 +7372,11 @@ public class ApiClient2 extends HttpClient {
         VideoFinishRequest request = new VideoFinishRequest();
         // Only the XID is set on the request.
         request.setXID(xid);
-        execute(api.finishVideo(request), callback);
+        execute(api.completeVideoVisit(request), callback);
     }
 
     public void previewPhysicalExamGroupAppointment(CreatePhysicalExamGroupAppointment appointment, HttpCallback callback) {
-        execute(api.previewPhysicalExamGroupAppointment(appointment), callback);
+        execute(api.createPhysicalExamAppointment(appointment), callback);
     }
 
     public void createExternalOrder(ExternalOrderRequestBody body, HttpCallback callback) {
@@ -7342,7 +7422,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public final ObservableSource availableSchedules(AvailableScheduleListRequest request) {
-        return api.getAvailableScheduleList(request);
+        return api.getAvailableSchedules(request);
     }
 
     public final ObservableSource requestDetails(String id) {
@@ -7376,7 +7456,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void saveFamilyMember(FamilyMemberRequest request, HttpCallback callback) {
-        execute(api.saveFamilyMember(request), callback);
+        execute(api.addFamilyMember(request), callback);
     }
 
     public void loadLinkedRecord(String id, String type, HttpCallback callback) {
@@ -7390,7 +7470,7 @@ public class ApiClient2 extends HttpClient {
 
     public final Observable deferQuery(String first, String second, String third, String fourth, String fifth) {
         ApiClient2 client = this;
-        return Observable.defer(() -> client.buildQuery(first, second, third, fourth, fifth));
+        return Observable.defer(() -> client.api.buildQuery(first, second, third, fourth, fifth));
     }
 
     public void loadEntries(String id, HttpCallback callback) {
@@ -7399,7 +7479,7 @@ public class ApiClient2 extends HttpClient {
 
     public void loadChecked(String id, HttpCallback callback) {
         ApiClient2 client = this;
-        Observable.defer(() -> client.requestChecked(id)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.defer(() -> client.api.requestChecked(id)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void loadRecordSet(String id, String type, String value, HttpCallback callback) {
@@ -7412,7 +7492,7 @@ public class ApiClient2 extends HttpClient {
         // then wraps that shared map, so it holds the entries from both the configuration list and
         // the menu aliases.
         Observable.mergeArray(api.getConfigurationList(null, configurationXids).map(given0 -> ((BaseResponse) given0).fillRes()).observeOn(Schedulers.io()).map(given0 -> putAllFromResponse(map, (HttpResponse) given0)),
-                api.getMenuAliasConfigurations(menuAliases).map(given0 -> ((BaseResponse) given0).fillRes()).observeOn(Schedulers.io()).map(given0 -> enableConfigKeys(map, (HttpResponse) given0))).flatMap(given0 -> configSuccess(map, (HttpResponse) given0, (HttpResponse) given0)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+                api.getMenuAliasConfigurations(menuAliases).map(given0 -> ((BaseResponse) given0).fillRes()).observeOn(Schedulers.io()).map(given0 -> enableConfigKeys(map, (HttpResponse) given0))).flatMap(given0 -> justConfigMap(map, (HttpResponse) given0)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void loadMatch(String id, String type, HttpCallback callback) {
@@ -7493,7 +7573,7 @@ public class ApiClient2 extends HttpClient {
         builder.setType(MultipartBody.FORM);
         MultipartBody body = builder.build();
         ApiClient2 client = this;
-        Observable.defer(() -> client.postFeedback(body)).map(given0 -> ((BaseResponse) given0).fillRes()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.defer(() -> client.api.createUserFeedback(body)).map(given0 -> ((BaseResponse) given0).fillRes()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void loadCommonPage(CommonPageRequest request, HttpCallback callback) {
@@ -7535,7 +7615,7 @@ public class ApiClient2 extends HttpClient {
 
     public void loadDeferred(String id, HttpCallback callback) {
         ApiClient2 client = this;
-        Observable.defer(() -> client.requestDeferred(id)).map(given0 -> ((BaseResponse) given0).fillRes()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.defer(() -> client.api.requestDeferred(id)).map(given0 -> ((BaseResponse) given0).fillRes()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void loadPagedEntries(String id, int pageNo, int pageSize, HttpCallback callback) {
@@ -7570,7 +7650,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void reschedulePhysicalExamGroupAppointment(ReSchedulePhysicalExamGroupAppointment appointment, HttpCallback callback) {
-        execute(api.reschedulePhysicalExamGroupAppointment(appointment), callback);
+        execute(api.reschedulePhysicalExam(appointment), callback);
     }
 
     /**
@@ -7593,7 +7673,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void createFollowupManagementPlanOrder(CreateFollowupManagementPlanOrderRequest request, HttpCallback callback) {
-        execute(api.createFollowupManagementPlanOrder(request), callback);
+        execute(api.createFollowupManagementPlan(request), callback);
     }
 
     public void loadFilteredRecords(String id, String type, String value, String extra, HttpCallback callback) {
@@ -7605,7 +7685,7 @@ public class ApiClient2 extends HttpClient {
         ApiClient2 client = this;
         // The arguments are passed to `buildCompositeRequest` in a different order than this
         // method declares them. Keep the two signatures matched when changing either one.
-        return Observable.defer(() -> client.buildCompositeRequest(third, fourth, fifth, firstFlag, secondFlag, first, second, sixth, seventh));
+        return Observable.defer(() -> client.createVisit(third, fourth, fifth, firstFlag, secondFlag, first, second, sixth, seventh));
     }
 
     public void loadVerification(String id, String type, String value, HttpCallback callback) {
@@ -7616,7 +7696,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void loadByCode(String code, HttpCallback callback) {
-        execute(requestByCode(code), callback);
+        execute(api.requestByCode(code), callback);
     }
 
     public void loadAssignment(String id, String type, String value, HttpCallback callback) {
@@ -7666,7 +7746,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public final ObservableSource requestRecommendedDepartment(RecommendVisitDepartment department) {
-        return api.recommendVisitDepartment(department);
+        return api.getRecommendVisitDepartments(department);
     }
 
     public void voidMedicationOrderGroups(List medicationOrderGroupIds, String voidReason, HttpCallback callback) {
@@ -7684,7 +7764,7 @@ public class ApiClient2 extends HttpClient {
 
     public void createExternalPharmacySaleOrder(CreateExternalPharmacySaleOrder order, HttpCallback callback) {
         ApiClient2 client = this;
-        Observable.defer(() -> client.postExternalPharmacySaleOrder(order)).map(given0 -> ((BaseResponse) given0).fillRes()).map(given0 -> passThrough((HttpResponse) given0)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.defer(() -> client.api.createExternalPharmacySaleOrder(order)).map(given0 -> ((BaseResponse) given0).fillRes()).map(given0 -> passThrough((HttpResponse) given0)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void loadReference(String id, String type, HttpCallback callback) {
@@ -7819,7 +7899,7 @@ public class ApiClient2 extends HttpClient {
 	}
 
 	public void createMedicalCard(CreateMedicalCardRequest it, final HttpCallback callback) {
-		execute(api.createMedicalCard(it), callback);
+		execute(api.buildMedicalCard(it), callback);
 	}
 
 	public void queryByPair2(String patientXID, String providerXID, final HttpCallback callback) {
@@ -8049,7 +8129,7 @@ public class ApiClient2 extends HttpClient {
 	}
 
 	public void submitFollowUp(FollowUpRequest it, final HttpCallback callback) {
-		execute(api.listSubsequentVisitPhoneSurveyRecords(it), callback);
+		execute(api.getVisitPhoneSurveyRecordList(it), callback);
 	}
 
 	public void setFlagForItem(String businessXID, boolean badge, final HttpCallback callback) {
@@ -8083,7 +8163,7 @@ public class ApiClient2 extends HttpClient {
 		execute(api.getProcedureServiceAgreement(saleOrderXID, saleOrderGroupXID, saleOrderGroupBillXID), callback);
 	}
 	public void fetchAndEmit(String providerXID, final HttpCallback callback) {
-		deferLoad(providerXID).map(it -> ((BaseResponse) it).fillRes()).compose(getDefaultTransformer())
+		api.deferLoad(providerXID).map(it -> ((BaseResponse) it).fillRes()).compose(getDefaultTransformer())
 				.subscribe(createObserver(callback));
 	}
 
@@ -8138,7 +8218,7 @@ public class ApiClient2 extends HttpClient {
 	}
 
 	public void submitSpecialServiceOrder(SubmitSpecialServiceSaleOrderGroupRequest it, final HttpCallback callback) {
-		execute(api.submitSpecialServiceSaleOrderGroup(it), callback);
+		execute(api.submitSpecialServiceOrder(it), callback);
 	}
 
 	public void fetchSaleOrderGroup(String saleOrderGroupXID, final HttpCallback callback) {
@@ -8199,7 +8279,7 @@ public class ApiClient2 extends HttpClient {
 	public void fetchBoundMap(String key, final HttpCallback callback) {
 		Map map = new HashMap<>();
 		// The map starts empty and is filled only inside handleBoundMap.
-		Observable.defer(() -> queryByString(key)).map(data -> ((BaseResponse) data).fillRes())
+		Observable.defer(() -> api.queryByString(key)).map(data -> ((BaseResponse) data).fillRes())
 				.flatMap(data -> emitHolder(map, (HttpResponse) data))
 				.compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
 	}
@@ -8265,4 +8345,351 @@ public class ApiClient2 extends HttpClient {
 	public void registerUser(RegisterRequest registerRequest, final HttpCallback callback) {
 		execute(api.registerPatient(registerRequest), callback);
 	}
+
+    // Steps shared by the chained requests: a step either carries on with the response or hands a
+    // failure to the callback.
+
+    /**
+     * Carries a successful response on as it is; a failure goes to the callback and ends the chain.
+     */
+    public final ObservableSource proceed(HttpCallback callback, HttpResponse response) {
+        return response.isSuccess() ? Observable.just(response) : dispatchResult(callback, response);
+    }
+
+    /**
+     * As proceed, for steps whose next stage fills the raw envelope again: the BaseResponse that
+     * fillRes kept in extra is emitted.
+     */
+    public final ObservableSource proceedRaw(HttpCallback callback, HttpResponse response) {
+        if (!response.isSuccess()) {
+            return dispatchResult(callback, response);
+        }
+        if (response.getExtra() instanceof BaseResponse) {
+            return Observable.just(response.getExtra());
+        }
+        BaseResponse raw = new BaseResponse<>();
+        raw.setResponseCode(BaseResponse.CODE_SUCCESS_STR);
+        raw.setData(response.getData());
+        return Observable.just(raw);
+    }
+
+    /**
+     * As proceed, for steps followed by resultTransformer: the data is emitted, and a success
+     * without data goes straight to the callback.
+     */
+    public final ObservableSource proceedData(HttpCallback callback, HttpResponse response) {
+        if (!response.isSuccess()) {
+            return dispatchResult(callback, response);
+        }
+        if (response.getData() == null) {
+            return dispatchSuccess(callback, response);
+        }
+        return Observable.just(response.getData());
+    }
+
+    /**
+     * Emits the holder the earlier steps filled; the response itself is not passed on.
+     */
+    public static ObservableSource emitHolder(Object holder, HttpResponse response) {
+        return Observable.just(holder);
+    }
+
+    /**
+     * Puts a successful response's data into the holder (a visit takes the visit, provider or
+     * patient it carries; a config map, map or list takes the entries) and answers with the
+     * holder. A failure is copied without data.
+     */
+    public static HttpResponse attachResult(Object holder, HttpResponse response) {
+        if (response == null || !response.isSuccess()) {
+            return response == null ? null : new HttpResponse().copyFrom(response);
+        }
+        Object data = response.getData();
+        if (holder instanceof ItemVisit) {
+            if (data instanceof Visit) {
+                ((ItemVisit) holder).setVisit((Visit) data);
+            } else if (data instanceof Provider) {
+                ((ItemVisit) holder).setProvider((Provider) data);
+            } else if (data instanceof Patient) {
+                ((ItemVisit) holder).setPatient((Patient) data);
+            }
+        } else if (holder instanceof BaseConfigMap && data instanceof BaseConfigMap) {
+            ((BaseConfigMap) holder).putAllValue((BaseConfigMap) data);
+        } else if (holder instanceof Map && data instanceof Map) {
+            ((Map) holder).putAll((Map) data);
+        } else if (holder instanceof List && data instanceof List) {
+            ((List) holder).addAll((List) data);
+        } else if (holder instanceof List && data != null) {
+            ((List) holder).add(data);
+        }
+        return new HttpResponse().setSuccess(true).setData(holder).setExtra(response.getExtra());
+    }
+
+    /**
+     * Zipped results that all succeeded answer with the holder; otherwise the first failure.
+     */
+    public static HttpResponse mergeInto(Object holder, Object[] results) {
+        HttpResponse merged = mergeResults(results);
+        return merged.isSuccess() ? merged.setData(holder) : merged;
+    }
+
+    public static boolean isPresent(Object value) {
+        if (value instanceof HttpResponse) {
+            return ((HttpResponse) value).isSuccess() && ((HttpResponse) value).getData() != null;
+        }
+        if (value instanceof CharSequence) {
+            return !TextUtils.isEmpty((CharSequence) value);
+        }
+        return value != null;
+    }
+
+    /**
+     * Appends the second list to the first and returns the first.
+     */
+    public static List appendAll(List list, List other) {
+        if (other != null) {
+            list.addAll(other);
+        }
+        return list;
+    }
+
+    /**
+     * Collects the value a key names into the list and passes the key on.
+     */
+    public static String entryOf(Map map, List list, String key) {
+        list.add(map.get(key));
+        return key;
+    }
+
+    /**
+     * The family member form for a new member: name, phone and id number as typed.
+     */
+    public static FamilyMemberModel buildFamilyMember(List members, List relations, String name, String phone,
+            String idCard, Object[] results) {
+        FamilyMemberModel model = new FamilyMemberModel();
+        model.setFullName(name);
+        model.setContactPhoneNumber(phone);
+        model.setPatientIdentifierIDNormal(idCard);
+        return model;
+    }
+
+    public static List listOf(HttpResponse response) {
+        return (List) response.getData();
+    }
+
+    public static int compareDailyWeights(ItemDailyWeight weight, ItemDailyWeight other) {
+        // Newest day first; the dates are the map keys, so they compare as text.
+        return String.valueOf(other.getDate()).compareTo(String.valueOf(weight.getDate()));
+    }
+
+    /**
+     * Makes sure each item reaching the callback is an HttpResponse.
+     */
+    public final ObservableSource applyCallbackHandling(HttpCallback callback, Observable upstream) {
+        return upstream.map(item -> item instanceof HttpResponse ? item : successResult(item));
+    }
+
+    /**
+     * Shows each successful step to the view callback on the main thread before the result
+     * callback gets the final answer.
+     */
+    public final ObservableSource applyDualCallbackHandling(HttpCallback viewCallback, HttpCallback callback,
+            Observable upstream) {
+        return upstream.observeOn(AndroidSchedulers.mainThread()).doOnNext(item -> {
+            if (viewCallback != null && item instanceof HttpResponse && ((HttpResponse) item).isSuccess()) {
+                viewCallback.onSuccess((HttpResponse) item);
+            }
+        });
+    }
+
+    /**
+     * Runs when the provider step emits nothing: the visit goes on as it stands.
+     */
+    public final void completeVisitLoad(boolean[] flags, ItemVisit visit, Observer observer) {
+        observer.onNext(new HttpResponse().setSuccess(true).setData(visit));
+        observer.onComplete();
+    }
+
+    /**
+     * Keeps the new visit's id for the later steps and passes it on.
+     */
+    public static ObservableSource onSurveyVisitCreated(ApiClient2 client, String[] results, String arg5, String arg4,
+            boolean flag, Survey survey, String arg6, HttpCallback callback, Visit visit) {
+        results[0] = visit.getXID();
+        return Observable.just(visit.getXID());
+    }
+
+    /**
+     * Uploads the survey files against the visit; with no files the flag is set and nothing is
+     * emitted, so the chain falls through to completeSurveyUpload.
+     */
+    public final ObservableSource uploadSurveyFiles(List files, Context context, String type, boolean[] flags,
+            String visitId) {
+        if (CollectionUtils.isListEmpty(files)) {
+            flags[0] = true;
+            return Observable.empty();
+        }
+        return uploadFiles(type, visitId, files, context);
+    }
+
+    public static ObservableSource onSurveyFilesUploaded(ApiClient2 client, boolean[] flags, String[] results, String arg4,
+            String arg5, String text, String arg10, HttpCallback callback, HttpResponse response) {
+        return client.proceedRaw(callback, response);
+    }
+
+    public final void completeSurveyUpload(boolean[] flags, String[] results, String arg4, String arg5, String text,
+            String arg10, Observer observer) {
+        BaseResponse done = new BaseResponse<>();
+        done.setResponseCode(BaseResponse.CODE_SUCCESS_STR);
+        done.setData(results[0]);
+        observer.onNext(done);
+        observer.onComplete();
+    }
+
+    public static List<MultipartBody.Part> uriParts(Context context, List files, ProgressListener listener) {
+        List<MultipartBody.Part> parts = new ArrayList<>();
+        if (files != null) {
+            for (Object file : files) {
+                Uri uri = (Uri) file;
+                RequestBody body = UriBodies.fromUriWithProgress(context, MediaType.parse("image/*"), uri, listener);
+                parts.add(MultipartBody.Part.createFormData("file", FileUtils.getUriFileName(context, uri), body));
+            }
+        }
+        return parts;
+    }
+
+    public final Observable uploadFiles(List files, Context context) {
+        return api.uploadMedia(uriParts(context, files, null));
+    }
+
+    public final Observable uploadFiles(String type, String id, List files, Context context) {
+        return uploadFilesWithProgress(type, id, null, files, context);
+    }
+
+    public final Observable uploadFilesWithProgress(String type, String id, ProgressListener listener, List files,
+            Context context) {
+        MediaType text = MediaType.parse("text/plain");
+        return api.uploadVisitMediaPicture(RequestBody.create(text, String.valueOf(type)),
+                RequestBody.create(text, String.valueOf(id)), uriParts(context, files, listener));
+    }
+
+    public final ObservableSource fetchPastHistory(String id) {
+        return api.getMedicalHistory("XPastHistory", id);
+    }
+
+    public final ObservableSource fetchAllergyHistory(String id) {
+        return api.getMedicalHistory("XAllergy", id);
+    }
+
+    public final ObservableSource fetchOperationHistory(String id) {
+        return api.getMedicalHistory("XOperationHistory", id);
+    }
+
+    public final ObservableSource fetchTransfusionHistory(String id) {
+        return api.getMedicalHistory("XTransfusionHistory", id);
+    }
+
+    public final Observable fetchOtherHistory(String id, Map historyMap) {
+        return api.getMedicalHistory("XOtherHistory", id).map(result -> ((BaseResponse) result).fillRes())
+                .map(result -> attachResult(historyMap, (HttpResponse) result));
+    }
+
+    public void getUrinaryItemDetail(String urinaryExamId, String itemCode, HttpCallback callback) {
+        execute(api.getUrinaryItemDetail(urinaryExamId, itemCode), callback);
+    }
+
+    public void getUrinaryExamDetail(String patientId, String urinaryExamId, HttpCallback callback) {
+        execute(api.getUrinaryExamDetail(patientId, urinaryExamId), callback);
+    }
+
+    public void listUrinaryExams(String patientId, int pageIndex, int pageSize, HttpCallback callback) {
+        execute(api.listUrinaryExams(patientId, pageIndex, pageSize), callback);
+    }
+
+    public void getImagingReportDetail(String patientId, String procedureOrderId, String organizationId, String reportSourceTypeId, HttpCallback callback) {
+        execute(api.getImagingReportDetail(patientId, procedureOrderId, organizationId, reportSourceTypeId), callback);
+    }
+
+    public void getCloudImgInfo(String procedureId, String patientId, String organizationId, HttpCallback callback) {
+        execute(api.getCloudImgInfo(procedureId, patientId, organizationId), callback);
+    }
+
+    public void getTelecardiologyDetail(String visitId, HttpCallback callback) {
+        execute(api.getTelecardiologyDetail(visitId), callback);
+    }
+
+    public void getBloodOxygenPage(CommonPageRequest request, HttpCallback callback) {
+        execute(api.getBloodOxygenPage(request), callback);
+    }
+
+    public void getNutritionTypeList(HttpCallback callback) {
+        execute(api.getNutritionTypeList(), callback);
+    }
+
+    public void getHealthSurveyDetail(String baseHealthSurveyId, HttpCallback callback) {
+        execute(api.getHealthSurveyDetail(baseHealthSurveyId), callback);
+    }
+
+    public void getPatientHealthSurveyDetail(String patientSurveyId, HttpCallback callback) {
+        execute(api.getPatientHealthSurveyDetail(patientSurveyId), callback);
+    }
+
+    public void cancelAppointment(String appointmentId, String visitTypeId, String cancellationReasonId, String organizationId, HttpCallback callback) {
+        execute(api.cancelAppointmentPayBill(appointmentId, visitTypeId, cancellationReasonId, organizationId), callback);
+    }
+
+    public void getAppointmentCancelReasons(String organizationId, HttpCallback callback) {
+        execute(api.getAppointmentCancelReasons(organizationId), callback);
+    }
+
+    public void getAppointmentDetail(String appointmentId, String organizationId, String visitTypeId, HttpCallback callback) {
+        execute(api.getAppointment(appointmentId, organizationId, visitTypeId), callback);
+    }
+
+    public void getInsuranceMiniProgramConfig(String billId, String organizationId, HttpCallback callback) {
+        execute(api.getLocalMedicalInsuranceMiniProgramConfig(billId, organizationId), callback);
+    }
+
+    public void getInvoiceModuleConfig(String organizationId, String configElementId, HttpCallback callback) {
+        execute(api.getInvoiceModuleConfig(organizationId, configElementId), callback);
+    }
+
+    public void getScheduleUpdateTime(String organizationId, HttpCallback callback) {
+        execute(api.getAppointmentScheduleUpdateTime(organizationId), callback);
+    }
+
+    public void getFastAppointmentProviders(String organizationId, HttpCallback callback) {
+        execute(api.listFastAppointmentProviders(organizationId), callback);
+    }
+
+    public void getBannerConfig(String organizationId, HttpCallback callback) {
+        execute(api.getBannerConfig(organizationId), callback);
+    }
+
+    public void getForumTopicPage(String query, String typeId, String userId, String statusId, int pageNo, int pageSize, String organizationId, String typeStatusId, HttpCallback callback) {
+        execute(api.getTopicListByTypeParentId(query, typeId, userId, 0, statusId, pageNo, pageSize, organizationId, typeStatusId), callback);
+    }
+
+    public void queryRatingPage(String providerId, String levelId, int pageNumber, int pageSize, boolean isDefaultFilter, String organizationId, HttpCallback callback) {
+        execute(api.getProviderRatingList(providerId, levelId, isDefaultFilter, pageNumber, pageSize, organizationId), callback);
+    }
+
+    public void loadFollowUpInfo(String contextEntityId, String visitTypeId, HttpCallback callback) {
+        execute(api.getFollowUpDetail(contextEntityId, visitTypeId), callback);
+    }
+
+    public void loadPatientSurvey(String contextEntityId, HttpCallback callback) {
+        execute(api.getFollowupFile(contextEntityId), callback);
+    }
+
+    public void loadSurveyRecords(String contextTypeId, String contextEntityId, HttpCallback callback) {
+        execute(api.getGhostPatientSurvey(contextTypeId, contextEntityId), callback);
+    }
+
+    public void updateVisitStatus(String visitId, String surveyStatusId, HttpCallback callback) {
+        execute(api.updateFollowupStatus(visitId, surveyStatusId), callback);
+    }
+
+    public void loadCloseReasons(HttpCallback callback) {
+        execute(api.getSurveyStatusCommentList(), callback);
+    }
 }

@@ -515,6 +515,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * Every endpoint returns an Observable wrapping BaseResponse, whose type argument is the payload model.
@@ -1112,7 +1113,7 @@ public interface ApiService {
      * 取消门诊或住院用药医嘱
      */
     @POST("XMedicationOrder/medicationOrder/complex/cancelSaleOrderGroup")
-    Observable<BaseResponse<Boolean>> cancelSaleOrderGroup(@Body Map<String, String> param);
+    Observable<BaseResponse<Boolean>> cancelSaleOrderGroup(@Body Map<String, ?> param);
 
     /**
      * 发送手机验证码
@@ -1188,7 +1189,7 @@ public interface ApiService {
      * 获取就诊人就诊记录
      */
     @POST("XVisit/visit/complex/getPatientVisitList")
-    Observable<BaseResponse<BasePager<ItemComplexVisit>>> getPatientVisitList(@Body PatientVisitRequest patientVisitRequest);
+    Observable<BaseResponse<BasePager<ItemComplexVisit>>> getPatientVisitList(@Body Map<String, ?> patientVisitRequest);
 
     /**
      * 终止患者随访计划
@@ -1879,7 +1880,7 @@ public interface ApiService {
     // =============================================================================================
     /** 新增 就诊-医生团队 成员 */
     @POST("XCareTeam/visitCareTeamMember/inserting")
-    Observable<BaseResponse<VisitCareTeam>> addVisitCareTeamMember(@Body CareTeamRequest requestBody);
+    Observable<BaseResponse<VisitCareTeam>> addVisitCareTeamMember(@Body Map<String, ?> requestBody);
 
     // =============================================================================================
     // 提醒
@@ -2379,7 +2380,7 @@ public interface ApiService {
     // === 体检 ===
     @POST("XPhysicalExam/physicalExam/complex/getComparativePhysicalExamList")
     Observable<BaseResponse<List<ItemComparativeReportProject>>> getComparativePhysicalExams(
-            @Body Map<String, List<String>> itemIds);
+            @Body Map<String, ?> itemIds);
 
     /**
      * Organization and patient ids are required path segments. The four filters are each optional
@@ -2545,7 +2546,7 @@ public interface ApiService {
      * The reply carries only a Boolean; no refund details are returned.
      */
     @POST("XContinuityNursing/patient/complex/applyRefund")
-    Observable<BaseResponse<Boolean>> applyRefund(@Body Map<String, String> parameter);
+    Observable<BaseResponse<Boolean>> applyRefund(@Body Map<String, ?> parameter);
 
     /**
      * orgID goes out as staffOrganizationUnitXID. isNewModel, being primitive, is always sent.
@@ -3148,7 +3149,7 @@ public interface ApiService {
      */
     @POST("XPhysicalExam/physicalExam/complex/getComparativePhysicalExamReportList")
     Observable<BaseResponse<BasePager<ItemPhysicalReport>>> getComparativePhysicalExamReports(
-            @Body Map<String,String> comparativePhysicalExamReportListRequestMap
+            @Body Map<String, ?> comparativePhysicalExamReportListRequestMap
     );
 
     /**
@@ -3764,7 +3765,7 @@ public interface ApiService {
     Observable<BaseResponse<BasePager<ItemOrganizationUnitList>>> listOnlineOrganizationUnits(@Body OnlineOrganizationRequest request);
 
     @POST("XProcedureOrder/procedure/complex/verificationServicePackage")
-    Observable<BaseResponse<ItemSpecialServiceOrderGroup>> verifyServicePackage(@Body HashMap<String, String> request);
+    Observable<BaseResponse<ItemSpecialServiceOrderGroup>> verifyServicePackage(@Body Map<String, ?> request);
 
     @POST("XTelecardiology/telecardiology/complex/createVisit")
     Observable<BaseResponse<String>> createEcgVisit(@Body CreateEcgRequest request);
@@ -5478,17 +5479,11 @@ public interface ApiService {
 
     // Operations ApiClient2 calls; method, path and parameters follow the call and its siblings.
 
-    @POST("XPatient/patient/addDiabete")
-    Observable<BaseResponse<Object>> addDiabete(@Body AddDiabeteRequest request, @Query("id") String id);
 
-    @POST("XRating/rating/addOverallRating")
-    Observable<BaseResponse<List>> addOverallRating(@Body OverallRatingRequest req);
 
     @POST("XPatient/patient/addPatientConfig")
     Observable<BaseResponse<Object>> addPatientConfig(@Body AddPatientConfigRequest request);
 
-    @POST("XHealthRecord/XVitalSign/addWeightRecord")
-    Observable<BaseResponse<Object>> addWeightRecord(@Body ItemWeightRecord healthWeightRecord);
 
     @POST("XBanner/newMobileBanner/changeOrderMobile")
     Observable<BaseResponse<Patient>> changeOrderMobile(@Body Map<String, Object> params);
@@ -5511,38 +5506,22 @@ public interface ApiService {
     @POST("XAppointment/appointment/createAppointmentWithKey")
     Observable<BaseResponse<String>> createAppointmentWithKey(@Query("key1") String key1, @Body CreateAppointmentRegisterRequest request, @Query("key3") String key3);
 
-    @POST("XBilling/patientBill/createBill")
-    Observable<BaseResponse<Object>> createBill(@Body CreateBillRequest request, @Query("extra") String extra);
 
-    @POST("XTelecardiology/telecardiology/createEcg")
-    Observable<BaseResponse<Object>> createEcg(@Body CreateEcgRequest request);
 
     @POST("XMedicationOrder/medicationOrder/createExternalOrder")
     Observable<BaseResponse<Object>> createExternalOrder(@Body ExternalOrderRequestBody body);
 
-    @POST("XVisit/Consulation/createFollowUpReport")
-    Observable<BaseResponse<Object>> createFollowUpReport(@Query("id") String id, @Query("otherId") String otherId, @Body CreateFollowUpReportRequest request);
 
-    @POST("XFollowupManagement/createFollowupManagementPlanOrder")
-    Observable<BaseResponse<Object>> createFollowupManagementPlanOrder(@Body CreateFollowupManagementPlanOrderRequest request);
 
-    @POST("XPatient/patientIdentifier/createMedicalCard")
-    Observable<BaseResponse<Boolean>> createMedicalCard(@Body CreateMedicalCardRequest it);
 
     @POST("XMedicationOrder/medicationOrder/createSaleOrder")
     Observable<BaseResponse<ItemMedicationOrderGroup>> createSaleOrder(@Body CreateConvenientVisitRequest request);
 
-    @POST("XHealthManagement/XHealthSurvey/createSurvey")
-    Observable<BaseResponse<HealthQuestionResult>> createSurvey(@Body CreateSurveyRequest request, @Query("id") String id);
 
     @POST("XHealthRecord/XNutrition/deleteNutrition")
     Observable<BaseResponse<Object>> deleteNutrition(@Query("keyText") String keyText);
 
-    @POST("XProvider/provider/findProviders")
-    Observable<BaseResponse<Object>> findProviders(@Body FindProviderRequest request, @Query("arg1") boolean arg1);
 
-    @POST("XTopic/topic/finishVideo")
-    Observable<BaseResponse<Object>> finishVideo(@Body VideoFinishRequest request);
 
     @GET("XAuthentication/XPatientAuthentication/getAccountByPlatform")
     Observable<BaseResponse<Object>> getAccountByPlatform(@Query("arg0") String arg0, @Query("key") String key);
@@ -5568,8 +5547,6 @@ public interface ApiService {
     @GET("XPatient/patient/getAttachment")
     Observable<BaseResponse<Object>> getAttachment(@Query("id") String id);
 
-    @POST("XProcedure/procedure/getAvailableScheduleList")
-    Observable<BaseResponse<Object>> getAvailableScheduleList(@Body AvailableScheduleListRequest request);
 
     @GET("XTopic/topic/getBaseHealthSurveys")
     Observable<BaseResponse<Object>> getBaseHealthSurveys();
@@ -5688,8 +5665,6 @@ public interface ApiService {
     @GET("XPatient/patient/getDetails")
     Observable<BaseResponse<ItemPhysicalAppointmentPackage>> getDetails(@Query("id") String id);
 
-    @POST("XDevice/device/getDeviceTypes")
-    Observable<BaseResponse<List>> getDeviceTypes(@Body DeviceTypeRequest req);
 
     @GET("XMedicalRecord/medicalRecord/getDiagnosisList")
     Observable<BaseResponse<Object>> getDiagnosisList(@Query("key") String key);
@@ -5751,11 +5726,7 @@ public interface ApiService {
     @GET("XProcedureOrder/procedure/getGroup")
     Observable<BaseResponse<Object>> getGroup(@Query("id") String id);
 
-    @POST("XBilling/patientBill/getGuideQuestions")
-    Observable<BaseResponse<Object>> getGuideQuestions(@Body GuideQuestionRequest request);
 
-    @POST("XBilling/patientBill/getGuideResult")
-    Observable<BaseResponse<List<ItemGuideResult>>> getGuideResult(@Body GuideResultRequest request);
 
     @GET("XTopic/topic/getHealthKnowledgeCategories")
     Observable<BaseResponse<Object>> getHealthKnowledgeCategories(@Query("arg0") String arg0, @Query("id") String id);
@@ -5766,8 +5737,6 @@ public interface ApiService {
     @GET("XTopic/topic/getHealthRecords")
     Observable<BaseResponse<Object>> getHealthRecords(@Query("arg0") String arg0, @Query("patientXid") String patientXid);
 
-    @POST("XTopic/topic/getHealthReport")
-    Observable<BaseResponse<Object>> getHealthReport(@Body HealthReportRequest request);
 
     @GET("XTopic/topic/getHealthTopicList")
     Observable<BaseResponse<Collection>> getHealthTopicList(@Query("patientName") String patientName, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Query("start") String start, @Query("end") String end);
@@ -6021,8 +5990,6 @@ public interface ApiService {
     @GET("XFollowupPlan/complex/getPlans")
     Observable<BaseResponse<Object>> getPlans(@Query("id") String id);
 
-    @POST("XMedicationOrder/medicationOrder/getPreExternalOrderPrice")
-    Observable<BaseResponse<Object>> getPreExternalOrderPrice(@Body PreExternalOrderPriceRequest request);
 
     @GET("XMedicationOrder/medicationOrder/getPrescriptionSummary")
     Observable<BaseResponse<Collection>> getPrescriptionSummary();
@@ -6045,8 +6012,6 @@ public interface ApiService {
     @GET("XProvider/provider/getProviderVisitComments")
     Observable<BaseResponse<Object>> getProviderVisitComments(@Query("type") int type, @Query("patientXid") String patientXid, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
-    @POST("XProvider/provider/getProvidersByIds")
-    Observable<BaseResponse<Object>> getProvidersByIds(@Body ProviderIDListRequest request, @Query("arg1") boolean arg1);
 
     @GET("XPatient/patient/getQueryResult")
     Observable<BaseResponse<Object>> getQueryResult(@Query("id") String id, @Query("type") String type, @Query("value") String value, @Query("extra") String extra);
@@ -6135,8 +6100,6 @@ public interface ApiService {
     @GET("XProcedure/procedure/getServiceConfig")
     Observable<BaseResponse<MineData>> getServiceConfig();
 
-    @POST("XProcedure/procedure/getServicePackageListSharedUrl")
-    Observable<BaseResponse<Object>> getServicePackageListSharedUrl(@Body ServicePackageListSharedUrlRequest request);
 
     @POST("XProcedureOrder/procedure/getServicePackageSaleOrder")
     Observable<BaseResponse<Object>> getServicePackageSaleOrder(@Body HashMap<String, Object> map);
@@ -6225,8 +6188,6 @@ public interface ApiService {
     @GET("XVisit/providerVisit/getVisitImInfo")
     Observable<BaseResponse<Object>> getVisitImInfo(@Query("arg0") String arg0, @Query("visitID") String visitID);
 
-    @POST("XOrganizationUnit/complex/getVisitOrganizationUnits")
-    Observable<BaseResponse<Object>> getVisitOrganizationUnits(@Body VisitOrganizationUnitRequest request);
 
     @POST("XVisit/Consulation/getVisitRecord")
     Observable<BaseResponse<Object>> getVisitRecord(@Query("xid") String xid, @Body Object arg1);
@@ -6246,8 +6207,6 @@ public interface ApiService {
     @GET("XProcedureOrder/procedure/isProcedureRefundEnabled")
     Observable<BaseResponse<Object>> isProcedureRefundEnabled(@Query("uuid") String uuid);
 
-    @POST("XHealthRecord/XVitalSign/listBloodPressureRecords")
-    Observable<BaseResponse<Map<String, ItemDailyBloodPressure>>> listBloodPressureRecords(@Body BloodSugarOrPressureListRequest request, @Query("pageNumber") int pageNumber, @Query("pageSize") int pageSize);
 
     @POST("XTelecardiology/telecardiology/listEcgRecords")
     Observable<BaseResponse<Object>> listEcgRecords(@Body CommonPageRequest request);
@@ -6258,8 +6217,6 @@ public interface ApiService {
     @GET("XUserFeedback/listFeedback")
     Observable<BaseResponse<List<ItemFeedback>>> listFeedback(@Query("scope") String scope, @Query("orgId") String orgId);
 
-    @POST("XTopic/topic/listHealthConsultations")
-    Observable<BaseResponse<BasePager>> listHealthConsultations(@Query("arg0") String arg0, @Body CounselProviderRequest entity);
 
     @GET("XTopic/topic/listHealthInformationTypes")
     Observable<BaseResponse<Object>> listHealthInformationTypes(@Query("id") String id);
@@ -6291,8 +6248,6 @@ public interface ApiService {
     @GET("XPhysicalExam/physicalExam/listRecommendProviderDepartments")
     Observable<BaseResponse<Object>> listRecommendProviderDepartments();
 
-    @POST("XConfiguration/configuration/listSubsequentVisitPhoneSurveyRecords")
-    Observable<BaseResponse<List<ItemFollowUp>>> listSubsequentVisitPhoneSurveyRecords(@Body FollowUpRequest it);
 
     @POST("XBilling/patientBill/payCombinedBill")
     Observable<BaseResponse<Object>> payCombinedBill(@Query("arg0") String arg0, @Query("id") String id, @Body List<String> list);
@@ -6300,8 +6255,6 @@ public interface ApiService {
     @POST("XPatient/patient/postForm")
     Observable<BaseResponse<Object>> postForm(@Body Map<String, Object> map);
 
-    @POST("XPhysicalExam/physicalExam/previewPhysicalExamGroupAppointment")
-    Observable<BaseResponse<Object>> previewPhysicalExamGroupAppointment(@Body CreatePhysicalExamGroupAppointment appointment);
 
     @POST("XPatient/patient/queryBills")
     Observable<BaseResponse<Object>> queryBills(@Body Map<String, Object> params);
@@ -6342,53 +6295,27 @@ public interface ApiService {
     @POST("XAuthentication/XPatientAuthentication/queryWithParams")
     Observable<BaseResponse<Object>> queryWithParams(@Body HashMap<String, Object> map);
 
-    @POST("XAppointment/appointment/recommendVisitDepartment")
-    Observable<BaseResponse<Object>> recommendVisitDepartment(@Body RecommendVisitDepartment department);
 
-    @POST("XTelecardiology/telecardiology/refuseEcgRequest")
-    Observable<BaseResponse<Object>> refuseEcgRequest(@Body RefuseRequest request);
 
     @POST("XSurvey/complex/removeByKey")
     Observable<BaseResponse<Object>> removeByKey(@Query("keyText") String keyText);
 
-    @POST("XPhysicalExam/physicalExam/reschedulePhysicalExamGroupAppointment")
-    Observable<BaseResponse<Object>> reschedulePhysicalExamGroupAppointment(@Body ReSchedulePhysicalExamGroupAppointment appointment);
 
-    @POST("XHealthRecord/XVitalSign/saveBloodPressure")
-    Observable<BaseResponse<Object>> saveBloodPressure(@Query("id") String id, @Body BloodPressureRecord record);
 
-    @POST("XHealthRecord/XChronicProblem/saveBloodSugar")
-    Observable<BaseResponse<Object>> saveBloodSugar(@Query("id") String id, @Body BloodSugarRecord record);
 
-    @POST("XPatient/patient/saveFamilyMember")
-    Observable<BaseResponse<Object>> saveFamilyMember(@Body FamilyMemberRequest request);
 
-    @POST("XHealthManagement/XHealthSurvey/saveGeneralHealthSurvey")
-    Observable<BaseResponse<Object>> saveGeneralHealthSurvey(@Body CreateHealthSurveyRequest request);
 
-    @POST("XMedicalRecord/medicalRecord/saveMedicalRecordSummary")
-    Observable<BaseResponse<Object>> saveMedicalRecordSummary(@Body RequestCheckHistoryVisitNotePoint request);
 
-    @POST("XScheduler/XReminder/saveMedicationReminder")
-    Observable<BaseResponse<Object>> saveMedicationReminder(@Body ItemMedicationNotification item);
 
-    @POST("XBilling/patientBill/savePatientExternalVisit")
-    Observable<BaseResponse<Object>> savePatientExternalVisit(@Query("id") String id, @Query("otherId") String otherId, @Body PatientExternalVisit visit);
 
     @POST("XPatient/patient/saveTripleKeyRecord")
     Observable<BaseResponse<Object>> saveTripleKeyRecord(@Query("firstKey") String firstKey, @Query("secondKey") String secondKey, @Query("thirdKey") String thirdKey);
 
-    @POST("XHealthRecord/UrinaryExam/saveUrinaryExams")
-    Observable<BaseResponse<Object>> saveUrinaryExams(@Body UrinaryBody urinaryBody);
 
     @POST("XHealthRecord/XVisitNote/saveVisitNote2")
     Observable<BaseResponse<Object>> saveVisitNote2(@Body Map<String, Object> filter);
 
-    @POST("XConfiguration/configuration/saveVisitNotePictureRemark")
-    Observable<BaseResponse<Boolean>> saveVisitNotePictureRemark(@Body VisitNotePictureRemarkRequest request);
 
-    @POST("XHealthRecord/XVitalSign/saveVitalSignTarget")
-    Observable<BaseResponse<Object>> saveVitalSignTarget(@Body VitalSignTargetRequest request);
 
     @POST("XPatient/patient/search")
     Observable<BaseResponse<Object>> search(@Body Map<String, Object> params);
@@ -6432,17 +6359,11 @@ public interface ApiService {
     @POST("XAuthentication/XPatientAuthentication/submitParams")
     Observable<BaseResponse<Object>> submitParams(@Body Map<String, Object> map);
 
-    @POST("XProcedureOrder/procedure/submitSpecialServiceSaleOrderGroup")
-    Observable<BaseResponse<Object>> submitSpecialServiceSaleOrderGroup(@Body SubmitSpecialServiceSaleOrderGroupRequest it);
 
-    @POST("XReferral/XProviderTelecardiologyReferral/submitTelediagnosisReferral")
-    Observable<BaseResponse<Object>> submitTelediagnosisReferral(@Body UpdateTelediagnosisReferralRequest request);
 
     @POST("XPatient/patientIdentifier/updateAccompanyCard")
     Observable<BaseResponse<Object>> updateAccompanyCard(@Body AccompanyCardRequest request, @Query("id") String id);
 
-    @POST("XVisit/Consulation/updateConsultationMessageCount")
-    Observable<BaseResponse<IMRemainCount>> updateConsultationMessageCount(@Query("patientId") String patientId, @Query("arg1") String arg1);
 
     @POST("XPatient/patient/updateFlag")
     Observable<BaseResponse<Object>> updateFlag(@Query("id") String id, @Query("flag") boolean flag);
@@ -6472,9 +6393,6 @@ public interface ApiService {
     @POST("XPatient/patientIdentifier/uploadMultipartFiles")
     Observable<BaseResponse<Object>> uploadMultipartFiles(@Body MultipartBody body);
 
-    @Multipart
-    @POST("XHealthMedia/visitMedia/uploadPicture")
-    Observable<BaseResponse<ImageUpload>> uploadPicture(@Part("body") RequestBody body, @Part("body1") RequestBody body1, @Part MultipartBody.Part part);
 
     @Multipart
     @POST("XHealthMedia/visitMedia/uploadPictureList")
@@ -6484,12 +6402,188 @@ public interface ApiService {
     @POST("XPatient/patientIdentifier/uploadPictures")
     Observable<BaseResponse<Object>> uploadPictures(@Part("firstBody") RequestBody firstBody, @Part("secondBody") RequestBody secondBody, @Part List<MultipartBody.Part> parts);
 
-    @POST("XAuthentication/XPatientAuthentication/verify")
-    Observable<BaseResponse<Object>> verify(@Query("arg0") String arg0, @Body VerifyRequest request);
 
-    @POST("XAuthentication/XPatientAuthentication/verifyPatientIdentification")
-    Observable<BaseResponse<Object>> verifyPatientIdentification(@Body CertificateRequest certRequest);
 
     @POST("XMedicationOrder/medicationOrder/voidMedicationOrderGroups")
     Observable<BaseResponse<Object>> voidMedicationOrderGroups(@Body Map<String, Object> arg0);
+
+    // Requests made by ApiClient2's chained steps; path and parameters follow the step.
+
+    @GET("XVisit/Consulation/observeSmsSend")
+    Observable<BaseResponse<Object>> observeSmsSend(@Query("visitId") String visitId);
+
+    @GET("XVisit/Consulation/observeFmLookup")
+    Observable<BaseResponse<Object>> observeFmLookup(@Query("visitId") String visitId);
+
+    @POST("XNarrativeVisit/patientNarrativeVisit/submitVisitNote")
+    Observable<BaseResponse<Object>> submitVisitNote(@Query("visitXid") String visitXid, @Query("senderXid") String senderXid, @Query("note") String note);
+
+    @GET("XHealthRecord/complex/loadMergedRecords")
+    Observable<BaseResponse<Object>> loadMergedRecords(@Query("xid") String xid);
+
+    @POST("XBilling/patientBill/buildCancelVisit")
+    Observable<BaseResponse<Object>> buildCancelVisit(@Query("sign") String sign, @Query("paymentType") String paymentType, @Query("visitXid") String visitXid, @Query("token") String token);
+
+    @GET("XVisit/visitChat/fetchVisitSession")
+    Observable<BaseResponse<Object>> fetchVisitSession(@Query("xid") String xid);
+
+    @GET("XSurvey/complex/deferLoad")
+    Observable<BaseResponse<Object>> deferLoad(@Query("id") String id);
+
+    @GET("XAppointment/appointment/loadAppointmentInfo")
+    Observable<BaseResponse<Object>> loadAppointmentInfo(@Query("surveyId") String surveyId);
+
+    @GET("XVisit/visit/loadVisitItems")
+    Observable<BaseResponse<Object>> loadVisitItems(@Query("visitId") String visitId);
+
+    @GET("XVisit/visit/fetchVisitAttachment")
+    Observable<BaseResponse<Object>> fetchVisitAttachment(@Query("attachmentId") String attachmentId);
+
+    @GET("XVisit/visit/fetchVisitRecords")
+    Observable<BaseResponse<Object>> fetchVisitRecords(@Query("visitXid") String visitXid, @Query("type") String type);
+
+    @POST("XAuthentication/XPatientAuthentication/requestVerification")
+    Observable<BaseResponse<Object>> requestVerification(@Query("id") String id, @Query("extra") String extra, @Query("code") String code);
+
+    @GET("XHealthRecord/complex/fetchRecord")
+    Observable<BaseResponse<Object>> fetchRecord(@Query("recordId") String recordId);
+
+    @GET("XPatient/patient/selectToggleSource")
+    Observable<BaseResponse<Object>> selectToggleSource(@Query("id") String id, @Query("value") Boolean value);
+
+    @POST("XHealthRecord/XVisitNote/loadMergedBundle")
+    Observable<BaseResponse<Object>> loadMergedBundle(@Query("visitIdString") String visitIdString, @Query("mediaList") List<String> bundle, @Query("text") String text, @Body Map<String, Object> params);
+
+    @GET("XHealthRecord/complex/fetchByXKey")
+    Observable<BaseResponse<Object>> fetchByXKey(@Query("info") String info);
+
+    @GET("XAccess/access/complex/loadRoleData")
+    Observable<BaseResponse<Object>> loadRoleData();
+
+    @POST("XOrganizationUnit/complex/fetchOrganizeUnits")
+    Observable<BaseResponse<Object>> fetchOrganizeUnits(@Query("organizeXid") String organizeXid, @Body String[] ids);
+
+    @POST("XVisit/providerVisit/buildQuery")
+    Observable<BaseResponse<Object>> buildQuery(@Query("first") String first, @Query("second") String second, @Query("third") String third, @Query("fourth") String fourth, @Query("fifth") String fifth);
+
+    @GET("XPatient/patient/requestChecked")
+    Observable<BaseResponse<Object>> requestChecked(@Query("id") String id);
+
+    @GET("XPatient/patient/requestDeferred")
+    Observable<BaseResponse<Object>> requestDeferred(@Query("id") String id);
+
+
+    @GET("XPatient/patient/requestByCode")
+    Observable<BaseResponse<Object>> requestByCode(@Query("code") String code);
+
+    @GET("XConfiguration/configuration/queryByString")
+    Observable<BaseResponse<Object>> queryByString(@Query("key") String key);
+
+    @GET("XBilling/patientBill/queryVisitBill")
+    Observable<BaseResponse<Object>> queryVisitBill(@Query("billId") String billId, @Query("billNumber") String billNumber);
+
+    @GET("XVisit/triage/complex/loadGuidance")
+    Observable<BaseResponse<Object>> loadGuidance(@Query("surveyId") String surveyId, @Query("patientId") String patientId);
+
+    @GET("XBilling/patientBill/fetchPatientBills")
+    Observable<BaseResponse<Object>> fetchPatientBills(@Query("id") String id);
+
+    // Second forms of operations above, as ApiClient2 calls them.
+
+    @GET("XAccess/access/queryByKeys")
+    Observable<BaseResponse<Object>> queryByKeys(@Query("key") String arg0, @Query("keys") String[] arg1);
+
+    @GET("XPatientHome/complex/getEntry")
+    Observable<BaseResponse<Object>> getEntry(@Query("arg0") String arg0);
+
+    @GET("XConfiguration/configuration/visit/notification")
+    Observable<BaseResponse<String>> getVisitNotificationConfig(@Query("arg0") String arg0);
+
+    @POST("XPatientHome/complex/getCustomerTeamMenuList/{customerTeamId}")
+    Observable<BaseResponse<EnterpriseHealthHomeMenu>> getCustomerTeamHealthHomeMenu(@Path("customerTeamId") String customerTeamId, @Query("arg1") String arg1);
+
+    @GET("XAppointment/appointment/subOrganizationUnitList")
+    Observable<BaseResponse<List<HeadOrganize>>> listSubOrganizationUnits(@Query("arg0") String arg0);
+
+    @GET("XPhysicalExam/physicalExam/organizationGroup/0/appointmentOrganizationUnitList")
+    Observable<BaseResponse<List<ItemPhysicalExamOrganizationUnit>>> getAppointmentOrganizationUnits(@Query("arg0") int arg0, @Query("arg1") int arg1, @Query("arg2") String arg2, @Query("arg3") String arg3, @Query("arg4") String arg4);
+
+    @GET("XBilling/patientBill/status")
+    Observable<BaseResponse<Bill<Map>>> getBillStatus(@Query("arg0") String arg0);
+
+    @GET("XHealthRecord/{healthRecordType}/list/{patientID}")
+    Observable<BaseResponse<List<ItemStructuredDocumentation>>> getHealthRecordList(@Path("healthRecordType") String healthRecordType, @Path("patientID") String patientID, @Query("arg2") String arg2);
+
+    @GET("XOrganizationUnit/complex/getOrganizationAccessHistory")
+    Observable<BaseResponse<List<ItemOrganizationUnitList>>> getOrganizationAccessHistory(@QueryMap Map<String, Object> arg0);
+
+    @GET("XHealthRecord/XChronicProblem/{requestPath}/{patientXID}")
+    Observable<BaseResponse<TreatmentComplicaitonBean>> getChronicProblem(@Path("requestPath") String requestPath, @Path("patientXID") String patientXID, @Query("arg2") String arg2);
+
+    @GET("XPatient/patient/getPagedRecords")
+    Observable<BaseResponse<BasePager>> getPagedRecords(@Query("arg0") int arg0, @Query("arg1") String arg1, @Query("arg2") String arg2, @Query("arg3") String arg3, @Query("arg4") String arg4, @Query("arg5") String arg5);
+
+    @GET("XSurvey/complex/getCategories")
+    Observable<BaseResponse<Object>> getCategories();
+
+    @POST("XConfiguration/configuration/patient/complex/getConfigurationListByXIDList")
+    Observable<BaseResponse<BaseConfigMap>> getPatientConfigurationList(@Query("arg0") String arg0, @Query("arg1") String arg1, @Body String[] arg2);
+
+    @GET("XTopic/topic/{id}")
+    Observable<BaseResponse<ItemHealthTopic>> getHealthTopic(@Path("id") String id, @Query("arg1") String arg1);
+
+    @GET("XProvider/provider/{providerID}")
+    Observable<BaseResponse<Provider<ItemService, ItemStaffOrganizationUnit>>> getProviderDetail(@Path("providerID") String providerID);
+
+    @GET("XVisit/Consulation/getVisitDetail")
+    Observable<BaseResponse<Object>> getVisitDetail(@Query("arg0") String arg0);
+
+    @GET("XPatient/patient/getOverview")
+    Observable<BaseResponse<Object>> getOverview();
+
+    @GET("XSurvey/baseSurvey")
+    Observable<BaseResponse<ItemSurvey>> getBaseSurvey(@Query("arg0") String arg0);
+
+    @GET("XPatient/patient/getSettings")
+    Observable<BaseResponse<Object>> getSettings();
+
+    @GET("XPatient/patient/getOptions")
+    Observable<BaseResponse<Object>> getOptions();
+
+    @GET("XPatient/patient/getConfig")
+    Observable<BaseResponse<Object>> getConfig();
+
+    @GET("XPatient/patient/getNotices")
+    Observable<BaseResponse<Object>> getNotices();
+
+    @GET("XMessage/provider/getMessages")
+    Observable<BaseResponse<Object>> getMessages(@Query("arg0") String arg0, @Query("arg1") String arg1);
+
+    @GET("XPatient/patient/getDetails")
+    Observable<BaseResponse<ItemPhysicalAppointmentPackage>> getDetails(@Query("arg0") String arg0, @Query("arg1") String arg1);
+
+    @GET("XPatient/patient/getRecord")
+    Observable<BaseResponse<Boolean>> getRecord(@Query("arg0") String arg0);
+
+    @GET("XPatient/patient/getEntries")
+    Observable<BaseResponse<Object>> getEntries(@Query("arg0") String arg0, @Query("arg1") String arg1);
+
+    @GET("XPatient/patient/getPagedList")
+    Observable<BaseResponse<Object>> getPagedList(@Query("arg0") String arg0, @Query("arg1") String arg1, @Query("arg2") String arg2, @Query("arg3") int arg3, @Query("arg4") int arg4);
+
+    @GET("XPatient/patient/getList")
+    Observable<BaseResponse<Object>> getList(@Query("arg0") boolean arg0);
+
+    @GET("XPatient/patient/getPagedRecords")
+    Observable<BaseResponse<BasePager>> getPagedRecords(@Query("arg0") String arg0, @Query("arg1") String arg1, @Query("arg2") int arg2, @Query("arg3") int arg3);
+
+    @GET("XMedicationOrder/medicationOrder/configuration/delivery/discountDesc")
+    Observable<BaseResponse<String>> getDiscountDescription(@Query("arg0") String arg0);
+
+    @POST("XBilling/patientBill/pay/combine/{resourceTypeXID}/method/{methodXID}")
+    Observable<BaseResponse<Bill<BillResult>>> payPatientBill(@Path("resourceTypeXID") String resourceTypeXID, @Path("methodXID") String methodXID, @Query("arg2") String arg2, @Query("arg3") String arg3);
+
+    @Multipart
+    @POST("MedicalRecordRelease/create")
+    Observable<BaseResponse<ItemMedicalRecordRelease>> createMedicalRecordRelease(@Part("request") RequestBody arg0, @Part List<MultipartBody.Part> arg1);
 }

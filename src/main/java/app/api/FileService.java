@@ -1,15 +1,15 @@
 package app.api;
 
-import rest.Get;
-import rest.Streaming;
-import rest.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
-import rx.Observables;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
 public interface FileService {
     @Streaming
-    @Get
-    Observables<ResponseBody> fetchByUrl(@Url String url);
+    @GET
+    Observable<ResponseBody> fetchByUrl(@Url String url);
 }

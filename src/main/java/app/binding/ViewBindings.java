@@ -51,37 +51,37 @@ public abstract class ViewBindings {
                                  boolean diskCache
     ) {
 
-        y0.a_2 loadRequestBuilder;
+        com.bumptech.glide.RequestBuilder<Drawable> loadRequestBuilder;
 
         // Source priority is a non-empty url, then file, then drawable. With none of them, a null
         // url is passed.
         if (!TextUtils.isEmpty(url)) {
             //check if use cookie
             if (url.startsWith("http") && cookie != null) {
-                n0.h_2 glideUrl = new n0.h_2(url, new n0.k_2.a_2()
-                        .a("token", cookie)
-                        .c());
-                loadRequestBuilder = com.bumptech.glide.b_2.u(view).p(glideUrl);
+                com.bumptech.glide.load.model.GlideUrl glideUrl = new com.bumptech.glide.load.model.GlideUrl(url, new com.bumptech.glide.load.model.LazyHeaders.Builder()
+                        .addHeader("token", cookie)
+                        .build());
+                loadRequestBuilder = com.bumptech.glide.Glide.with(view).load(glideUrl);
             } else {
-                loadRequestBuilder = com.bumptech.glide.b_2.u(view).q(url);
+                loadRequestBuilder = com.bumptech.glide.Glide.with(view).load(url);
             }
         } else {
             if (file != null) {
-                loadRequestBuilder = com.bumptech.glide.b_2.u(view).n(file);
+                loadRequestBuilder = com.bumptech.glide.Glide.with(view).load(file);
             } else if (drawable != null) {
-                loadRequestBuilder = com.bumptech.glide.b_2.u(view).m(drawable);
+                loadRequestBuilder = com.bumptech.glide.Glide.with(view).load(drawable);
             } else {
-                loadRequestBuilder = com.bumptech.glide.b_2.u(view).q(null);
+                loadRequestBuilder = com.bumptech.glide.Glide.with(view).load((String) null);
             }
         }
 
-        ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) loadRequestBuilder
-                .l(placeholder))
-                .m(placeholder))
-                .f0(placeholder))
-                .g(diskCache ? j0.j_2.b : j0.j_2.a))
-                .p0(diskCache))
-                .K0(view);
+        loadRequestBuilder
+                .error(placeholder)
+                .fallback(placeholder)
+                .placeholder(placeholder)
+                .diskCacheStrategy(diskCache ? com.bumptech.glide.load.engine.DiskCacheStrategy.NONE : com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .skipMemoryCache(diskCache)
+                .into(view);
     }
 
     public static void setAlignParentEnd(View v, boolean alignParentEnd) {
@@ -142,7 +142,7 @@ public abstract class ViewBindings {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         // Params that are not Flexbox params are ignored without error.
         if (params instanceof FlexboxLayout.LayoutParams) {
-            ((FlexboxLayout.LayoutParams) params).a(percent);
+            ((FlexboxLayout.LayoutParams) params).setFlexBasisPercent(percent);
         }
     }
 

@@ -9,7 +9,7 @@ import app.api.ApiClient2;
 import app.http.HttpCallback;
 import app.http.HttpResponse;
 
-public abstract class DialogErrorHandler implements HttpCallback {
+public abstract class DialogErrorHandler<T> implements HttpCallback<T> {
 
     public final Context context;
 
@@ -18,7 +18,7 @@ public abstract class DialogErrorHandler implements HttpCallback {
     }
 
     @Override
-    public boolean handleFailure(HttpResponse response, Throwable error) {
+    public boolean handleFailure(HttpResponse<T> response, Throwable error) {
         String failMessage = ApiClient2.getFailMessage(context, response, error);
         showError(failMessage);
         return false;

@@ -3,8 +3,8 @@ package app.common2;
 import android.content.Context;
 import android.widget.ImageView;
 
-import app.transform.CornerTransformation;
-import app.transform.CropTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.engine.ImageEngine;
@@ -23,12 +23,12 @@ public class GlideImageEngine implements ImageEngine {
             return;
         }
         Glide.with(context)
-                .b()
+                .asBitmap()
                 .load(url)
                 .override(180, 180)
-                .o0(0.5f)
-                .v0(new CropTransformation(), new CornerTransformation(8))
-                .e0(placeholderRes)
+                .sizeMultiplier(0.5f)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(placeholderRes)
                 .into(imageView);
     }
 
@@ -40,8 +40,8 @@ public class GlideImageEngine implements ImageEngine {
         Glide.with(context)
                 .load(url)
                 .override(200, 200)
-                .c()
-                .e0(placeholderRes)
+                .centerCrop()
+                .placeholder(placeholderRes)
                 .into(imageView);
     }
 
@@ -52,7 +52,7 @@ public class GlideImageEngine implements ImageEngine {
         }
         Glide.with(context)
                 .load(url)
-                .e0(placeholderRes)
+                .placeholder(placeholderRes)
                 .into(imageView);
     }
 
@@ -61,7 +61,7 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.with(context).t();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.with(context).u();
+        Glide.with(context).resumeRequests();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class GlideImageEngine implements ImageEngine {
         Glide.with(context)
                 .load(url)
                 .override(maxWidth, maxHeight)
-                .e0(placeholderRes)
+                .placeholder(placeholderRes)
                 .into(imageView);
     }
 }

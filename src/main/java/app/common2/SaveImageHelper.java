@@ -13,12 +13,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.permission.PermissionHelper;
-import app.target.LoadTarget;
-import app.transition.LoadTransition;
 import app.util.BitmapSaver;
 import app.util.ToastUtil;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.module.common.ui.R;
 
 public abstract class SaveImageHelper {
@@ -41,12 +41,12 @@ public abstract class SaveImageHelper {
     // Download and save image using Glide
     public static void downloadAndSaveImage(Context context, String url, SaveCallback callback) {
         Glide.with(context)
-                .b()
+                .asBitmap()
                 .load(url)
-                .H0(new LoadTarget<Bitmap>() {
+                .into(new CustomTarget<Bitmap>() {
 
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable LoadTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         Log.e("SaveImageHelper", "onResourceReady:" + Thread.currentThread().getName());
                         saveBitmap(context, resource, callback);
                     }

@@ -8,7 +8,7 @@ import android.graphics.Rect;
 import com.module.common.ui.R;
 
 import app.util.DateUtils;
-import onepass.DensityUtils;
+import app.util.DisplayUtils;
 
 import drawing.TextLayoutUtil;
 
@@ -33,7 +33,7 @@ public class DateTextRenderer extends TextFormat {
             currentPaint.setColor(context.getColor(R.color.std_text_color_black_2B));
         }
         // Size and weight are forced here, overriding whatever the caller set.
-        currentPaint.setTextSize(DensityUtils.spToPx(13.0F));
+        currentPaint.setTextSize(DisplayUtils.spToPx(13.0F));
         currentPaint.setFakeBoldText(false);
         TextLayoutUtil.drawLines(canvas, currentPaint, bounds, splitText(text));
     }

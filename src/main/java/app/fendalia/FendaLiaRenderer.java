@@ -8,7 +8,7 @@ import com.module.common.ui.R;
 import com.module.data.common.UI;
 import com.module.entities.health_record.FendaLiaCell;
 
-import onepass.DensityUtils;
+import app.util.DisplayUtils;
 
 import drawing.TextLayoutUtil;
 
@@ -35,13 +35,13 @@ public abstract class FendaLiaRenderer extends ImageTextFormat {
         super(cellWidth, cellHeight);
         paint = new Paint();
         paint.setColor(UI.getInstance().getSecondaryTint().intValue());
-        cornerRadius = DensityUtils.dpToPx(getContext(), 3.0F);
-        medicationOffset = DensityUtils.dpToPx(getContext(), 5.0F);
-        topPadding = DensityUtils.dpToPx(getContext(), 15.0F);
-        bottomPadding = DensityUtils.dpToPx(getContext(), 7.0F);
-        leftPadding = DensityUtils.dpToPx(getContext(), 10.0F);
-        rightPadding = DensityUtils.dpToPx(getContext(), 10.0F);
-        textSize = DensityUtils.spToPx(15.0F);
+        cornerRadius = DisplayUtils.dpToPx(getContext(), 3.0F);
+        medicationOffset = DisplayUtils.dpToPx(getContext(), 5.0F);
+        topPadding = DisplayUtils.dpToPx(getContext(), 15.0F);
+        bottomPadding = DisplayUtils.dpToPx(getContext(), 7.0F);
+        leftPadding = DisplayUtils.dpToPx(getContext(), 10.0F);
+        rightPadding = DisplayUtils.dpToPx(getContext(), 10.0F);
+        textSize = DisplayUtils.spToPx(15.0F);
     }
 
     public FendaLiaRenderer(int cellWidth, int cellHeight, int extraRightInset) {

@@ -122,10 +122,10 @@ import app.http.HttpResponse;
 import app.http.SilentCallback;
 
 import app.common2.EntranceRouter;
-import launcher.MiniProgramLauncher;
+import app.common2.MiniProgramLauncher;
 
 import physical.PhysicalExamHelper;
-import app.report.navigation.PhysicalReportLauncher;
+import app.report.navigation.PhysicalReportRouter;
 
 import route.RouteOption;
 
@@ -251,7 +251,7 @@ public class HomeEntranceManager {
         if (forumTopicEntrance == null && healthForumEntrance == null) {
             return;
         }
-        ApiClient2.getInstance().loadByHd(organizationId, result -> updateForumUnreadCount(organizationId, result));
+        ApiClient2.getInstance().loadForumUnreadCount(organizationId, result -> updateForumUnreadCount(organizationId, result));
     }
 
     /**
@@ -315,7 +315,7 @@ public class HomeEntranceManager {
                 if (isShopMoreEnabled(HomeEntranceManager.this)) {
                     // The stored more-URL is wrapped by UrlUtils.buildShopUrl before it is opened.
                     HealthShopWebViewActivity.startWebView(getContext(HomeEntranceManager.this),
-                            UrlUtils.buildShopUrl(getShopMoreUrl(HomeEntranceManager.this)), null, bundle);
+                            UrlUtils.getHealthShopRedirectUrl(getShopMoreUrl(HomeEntranceManager.this)), null, bundle);
                 } else {
                     // This path is reached only from the tab entrance "501100005". Binding that
                     // entrance sets specialServiceEntrance before its listener can fire.
@@ -336,7 +336,7 @@ public class HomeEntranceManager {
         if (loadingListener != null) {
             loadingListener.onResult(true);
         }
-        ApiClient2.getInstance().getByCode(collectionId, new SilentCallback<KnowledgeResult>() {
+        ApiClient2.getInstance().getExternalKnowledgeBaseUrl(collectionId, new SilentCallback<KnowledgeResult>() {
             @Override
             public void onSuccess(HttpResponse<KnowledgeResult> result) {
                 // With no data, no second request is made, so the loading has to be hidden here.
@@ -358,7 +358,7 @@ public class HomeEntranceManager {
             }
 
             @Override
-            public void onError(HttpResponse<KnowledgeResult> result) {
+            public void onFailure(HttpResponse<KnowledgeResult> result) {
                 // Requires that an error response carries a BaseResponse as its extra; the cast
                 // throws otherwise.
                 String strCode = ((BaseResponse) result.getExtra()).getResponseCode();
@@ -457,7 +457,7 @@ public class HomeEntranceManager {
 
         BaseConfigMap configMap = null;
         if (titleMap != null) {
-            configMap = titleMap.getConfigurationListByXIDList();
+            configMap = (BaseConfigMap) titleMap.getConfigurationListByXIDList();
         }
 
         for (ItemEntrance entrance : entrances) {
@@ -919,7 +919,7 @@ public class HomeEntranceManager {
             return;
         }
         // Opens the knowledge pager directly on tab index 3.
-        HealthKnowledgePagerFragment.startWithTab(getContext(HomeEntranceManager.this), 3, bundle);
+        HealthKnowledgePagerFragment.startWithColumnType(getContext(HomeEntranceManager.this), 3, bundle);
     }
 
     public final void openDefaultEntrance(ItemEntrance entrance, Bundle bundle, View v) {
@@ -1053,7 +1053,7 @@ public class HomeEntranceManager {
         // The plan is stored in the session before the payment screen starts, which receives only
         // its XID.
         SessionStore.getInstance().setCareTeamPlan(plan);
-        ConfirmCareTeamPaymentFragment.start(getContext(HomeEntranceManager.this), plan.getXID(), bundle);
+        ConfirmCareTeamPaymentFragment.open(getContext(HomeEntranceManager.this), plan.getXID(), bundle);
     }
 
     public final void openSatisfactionSurvey(Bundle bundle, View v) {
@@ -1184,14 +1184,14 @@ public class HomeEntranceManager {
         }
         if (!menuId.equals("5555555556")) {
             if (menuId.equals("503800009")) {
-                PhysicalReportRouter router = new PhysicalReportLauncher();
+                PhysicalReportRouter router = new PhysicalReportRouter();
                 // The report router toggles loading through setLoadingVisible, so a null listener
                 // is tolerated.
-                router.open(context, context.getString(R.string.physical_report_label), FeatureCodes.PHYSICAL_REPORT, bundle,
+                router.loadConfig(context, context.getString(R.string.physical_report_label), FeatureCodes.PHYSICAL_CODES, bundle,
                         loading -> setLoadingVisible(loading));
             }
         } else {
-            new PhysicalAppointmentOpener().open(context, null, FeatureCodes.PHYSICAL_EXAM, bundle, loadingListener);
+            new PhysicalAppointmentOpener().loadConfig(context, null, FeatureCodes.CHECKUP_CODES, bundle, loadingListener);
         }
     }
 
@@ -1319,7 +1319,7 @@ public class HomeEntranceManager {
 
     public final void openMedicalRecordReleaseEdit(Bundle bundle, View view) {
         EventTracker.onEvent(getContext(HomeEntranceManager.this), "main_medical_record_release");
-        MedicalRecordReleaseHospitalInfoEditFragment.launch(getContext(HomeEntranceManager.this), true, bundle);
+        MedicalRecordReleaseHospitalInfoEditFragment.start(getContext(HomeEntranceManager.this), true, bundle);
     }
 
     public final void openCloudImageList(Bundle bundle, View v) {
@@ -1439,7 +1439,7 @@ public class HomeEntranceManager {
         String dialogTitle = TextUtils.isEmpty(title) ? context.getString(R.string.dialog_warning_title) : title;
         // An empty or null title falls back to the localized warning title.
         builder.setTitle(dialogTitle)
-                .setContent(content)
+                .setMessage(content)
                 .setCancelable(true)
                 .setLeftButton(context.getString(R.string.knowledge_dialog_here), v -> openMemberOrder(context, bundle, v))
                 .setRightButton(context.getString(R.string.knowledge_dialog_access), v -> onKnowledgeDialogAccess(url, strCode, strMsg, bundle, v))
@@ -1509,7 +1509,7 @@ public class HomeEntranceManager {
             public void onSuccess(HttpResponse<Integer> result) {
                 int type = result.getData();
                 if (type == 0) {
-                    AppointmentOrganizeInfoFragment.start(HomeEntranceManager.getContext(HomeEntranceManager.this), bundle, null, null, true, true, null);
+                    AppointmentOrganizeInfoFragment.launchWithEntrance(HomeEntranceManager.getContext(HomeEntranceManager.this), bundle, null, null, true, true, null);
                 } else if (type == 1) {
                     ApiClient2.getInstance().getOrganizeUnit(organizationId, new DialogErrorHandler<ItemOrganizeUnit>(HomeEntranceManager.getContext(HomeEntranceManager.this)) {
                         @Override
@@ -1519,7 +1519,7 @@ public class HomeEntranceManager {
                                 // The bundle is rebuilt with the unit's hospital XID as the
                                 // organization id, so the caller's bundle is not used on this
                                 // path.
-                                AppointmentOrganizeInfoFragment.start(HomeEntranceManager.getContext(HomeEntranceManager.this),
+                                AppointmentOrganizeInfoFragment.launchWithEntrance(HomeEntranceManager.getContext(HomeEntranceManager.this),
                                         new OrganizationArguments()
                                                 .setOrganizationGroupId(organizationGroupId)
                                                 .setOrganizationId(unit.getHospitalXID())
@@ -1532,7 +1532,7 @@ public class HomeEntranceManager {
                         }
                     });
                 } else if (type == 2) {
-                    AppointmentOrganizationsFragment.startWithOptions(HomeEntranceManager.getContext(HomeEntranceManager.this), false, null, bundle, true, true);
+                    AppointmentOrganizationsFragment.launchWithEntrance(HomeEntranceManager.getContext(HomeEntranceManager.this), false, null, bundle, true, true);
                 } else {
                     Log.e(HomeEntranceManager.getTag(), "error type");
                 }
@@ -1541,7 +1541,7 @@ public class HomeEntranceManager {
     }
 
     public void openAppointmentOrganizations(Bundle bundle) {
-        AppointmentOrganizationsFragment.start(getContext(HomeEntranceManager.this), false, null, bundle);
+        AppointmentOrganizationsFragment.launch(getContext(HomeEntranceManager.this), false, null, bundle);
     }
 
     public void openWebView(String hospitalId, String departmentId, Bundle bundle) {
@@ -1609,7 +1609,7 @@ public class HomeEntranceManager {
                         showAddDevice();
                     } else if (deviceItemList.size() == 1) {
                         if (deviceItemList.get(0).isKnxDevice()) {
-                            AddDeviceFragment.start(getContext(HomeEntranceManager.this), bundle);
+                            AddDeviceFragment.startEcgBindList(getContext(HomeEntranceManager.this), bundle);
                         } else {
                             showAddDevice();
                         }
@@ -1621,7 +1621,7 @@ public class HomeEntranceManager {
 
             // Captures the outer bundle so every branch opens the same add-device page.
             public final void showAddDevice() {
-                AddDeviceFragment.start(getContext(HomeEntranceManager.this), bundle);
+                AddDeviceFragment.startEcgBindList(getContext(HomeEntranceManager.this), bundle);
             }
         });
     }

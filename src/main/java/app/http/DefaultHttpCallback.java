@@ -4,13 +4,13 @@ package app.http;
  * Supplies empty defaults, so implementers override only the callbacks they need. Failures still
  * reach onFailure or onError.
  */
-public interface DefaultHttpCallback extends HttpCallback {
+public interface DefaultHttpCallback<T> extends HttpCallback<T> {
     @Override
-    default void onSuccess(HttpResponse res) {
+    default void onSuccess(HttpResponse<T> res) {
     }
 
     @Override
-    default boolean handleFailure(HttpResponse res, Throwable t) {
+    default boolean handleFailure(HttpResponse<T> res, Throwable t) {
         return false;
     }
 }

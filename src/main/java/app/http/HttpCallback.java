@@ -1,14 +1,17 @@
 package app.http;
 
-public interface HttpCallback {
+public interface HttpCallback<T> {
     /**
      * Return true to take over a failure, and then onFailure or onError is skipped. res is null
      * for thrown errors, and t is null for failed results.
      */
-    boolean handleFailure(HttpResponse res, Throwable t);
-    void onSuccess(HttpResponse res);
+    default boolean handleFailure(HttpResponse<T> res, Throwable t) {
+        return false;
+    }
 
-    default void onFailure(HttpResponse res) {
+    void onSuccess(HttpResponse<T> res);
+
+    default void onFailure(HttpResponse<T> res) {
     }
 
     default void onError(Throwable t) {

@@ -7,15 +7,13 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.module.network.R;
 
-import app.di.provider.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
-import hl.h_2;
-import hl.q_2;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -36,8 +34,8 @@ public abstract class HttpClient {
     public static final ObservableTransformer defaultTransformer = source ->
             applySchedulers(source);
 
-    public static final h_2 noOpHandler = new NoOpHandler();
-    public static final q_2 noOpErrorConsumer = new NoOpConsumer();
+    public static final Action noOpHandler = new NoOpHandler();
+    public static final Consumer noOpErrorConsumer = new NoOpConsumer();
 
     public Gson gson;
 
@@ -83,7 +81,7 @@ public abstract class HttpClient {
 
     public static ObservableSource applySchedulers(Observable upstream) {
         return upstream
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 

@@ -1,9 +1,12 @@
 package app.http;
 
-import hl.q_2;
+import io.reactivex.functions.Consumer;
 
 /**
- * Has no members of its own and is shared as HttpClient.noOpErrorConsumer.
+ * A consumer that ignores what it is given; shared as HttpClient.noOpErrorConsumer.
  */
-public final class NoOpConsumer implements q_2 {
+public final class NoOpConsumer implements Consumer<Object> {
+    @Override
+    public void accept(Object value) {
+    }
 }

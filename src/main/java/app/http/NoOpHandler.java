@@ -1,9 +1,12 @@
 package app.http;
 
-import hl.h_2;
+import io.reactivex.functions.Action;
 
 /**
- * Has no members of its own and is shared as HttpClient.noOpHandler.
+ * An action that does nothing; shared as HttpClient.noOpHandler.
  */
-public final class NoOpHandler implements h_2 {
+public final class NoOpHandler implements Action {
+    @Override
+    public void run() {
+    }
 }

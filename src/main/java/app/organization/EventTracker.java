@@ -1,10 +1,41 @@
 package app.organization;
 
+import android.content.Context;
+
 import com.module.data.http.request.AddEventTrackingRequest;
+
+import java.util.Map;
 
 import app.api.ApiClient2;
 
 public abstract class EventTracker {
+
+    // The analytics SDK (app key, channel, share file provider; page and click events) is not
+    // part of this build: the calls below stand in for it and record nothing.
+
+    public static void configure(String appKey, String channel, String fileProviderAuthority) {
+    }
+
+    public static void preInit(Context context, String appKey) {
+    }
+
+    public static void init(Context context, String appKey) {
+    }
+
+    public static void setPatientId(String patientId) {
+    }
+
+    public static void signOut() {
+    }
+
+    public static void onEvent(Context context, String eventId) {
+    }
+
+    public static void track(Context context, String eventId) {
+    }
+
+    public static void trackWithParams(Context context, String eventId, Map<String, String> params) {
+    }
 
     public static void trackEvent(String organizationId, String... baseReportElementIds) {
         AddEventTrackingRequest trackingRequest = new AddEventTrackingRequest();

@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import j8.JsonTypeToken;
+import json.JsonTypeToken;
 
 /**
  * 处理机构导服问诊选项的相关方法

@@ -12,7 +12,7 @@ import app.permission.PermissionHelper;
 
 import app.util.LocationUtils;
 
-import zf.PermissionChecker;
+import app.permission.PermissionChecker;
 
 /**
  * Single shared holder of the latest fix. lastLocation, longitude and latitude are set together

@@ -199,8 +199,8 @@ public abstract class MessageRouter {
         int index = (monitorItem == null) ? 0 : monitorTypeToIndex(monitorItem);
         // Title and patient id come from the current session, not from the message.
         new SecondActivity.SecondActivityBuilder().setFactoryClass(HealthRecordPagerFactory.class).setContentFragmentClass(CustomTabViewPagerFragment.class)
-                .putInt("extra_pager_index", index)
-                .setTitle(SessionStore.getInstance().getPatient().getNameCN()).putString("extra_patient_id", SessionStore.getInstance().getPatientId()).addBundle(bundle).start(context);
+                .putInt2("extra_pager_index", index)
+                .setTitle(SessionStore.getInstance().getPatient().getNameCN()).putString2("extra_patient_id", SessionStore.getInstance().getPatientId()).addBundle(bundle).start(context);
     }
 
     public static void openHealthManagement(Context context, Bundle bundle) {
@@ -626,9 +626,9 @@ public abstract class MessageRouter {
                                         // Config 504100001 chooses the record pager over the manual record list
                                         if (BaseConfigUtils.getConfigBoolean(configMap, "504100001")) {
                                             HealthRecordPagerFragment.openPatientRecord(context,
-                                                    TextUtils.isEmpty(SessionStore.getInstance().getDisplayName())
+                                                    TextUtils.isEmpty(SessionStore.getInstance().getPatient().getNameCN())
                                                             ? context.getString(com.module.common.ui.R.string.health_record_home)
-                                                            : SessionStore.getInstance().getDisplayName(),
+                                                            : SessionStore.getInstance().getPatient().getNameCN(),
                                                     SessionStore.getInstance().getPatientId(),
                                                     4, bundle);
                                         } else {
@@ -651,7 +651,7 @@ public abstract class MessageRouter {
                             .setFactoryClass(HealthRecordPagerFactory.class)
                             .setContentFragmentClass(CustomTabViewPagerFragment.class)
                             .setTitle(SessionStore.getInstance().getPatient().getNameCN())
-                            .putString("extra_patient_id", SessionStore.getInstance().getPatientId())
+                            .putString2("extra_patient_id", SessionStore.getInstance().getPatientId())
                             .addBundle(bundle)
                             .start(context);
                 } else if (msgChildType == 4035) {
@@ -747,7 +747,7 @@ public abstract class MessageRouter {
                         new SecondActivity.SecondActivityBuilder().setFactoryClassWithIndex(HealthRecordPagerFactory.class, index)
                                 .setContentFragmentClass(CustomTabViewPagerFragment.class)
                                 .setTitle(healthManagementMsgInfo.getPatientName())
-                                .putString("extra_patient_id", healthManagementMsgInfo.getPatientId())
+                                .putString2("extra_patient_id", healthManagementMsgInfo.getPatientId())
                                 .addBundle(bundle)
                                 .start(context);
                     }

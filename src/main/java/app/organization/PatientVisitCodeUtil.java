@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import j8.JsonTypeToken;
+import json.JsonTypeToken;
 
 /**
  * Each cacheKey in shared preferences holds a map from group id to a list of entries pairing a

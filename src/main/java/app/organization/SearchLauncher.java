@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import app.json.JsonTypeToken;
+import json.JsonTypeToken;
 import app.util.SharedPreferencesUtil;
 
 import com.module.common.ui.fragment.OrganizationArguments;

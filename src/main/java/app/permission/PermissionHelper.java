@@ -14,14 +14,12 @@ import com.module.permission.lib.R;
 
 import rx.observer.Observer2;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import rxpermissions.Permission;
-import rxpermissions.PermissionChecker;
 
 /**
  * Requests permissions and sorts the refusals. Then it reports success or shows a rationale dialog

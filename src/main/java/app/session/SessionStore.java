@@ -460,6 +460,13 @@ public class SessionStore {
         }
     }
 
+    /**
+     * True while the session is bound to one organization (an org id, not a portal group id).
+     */
+    public boolean isOrganizationMode() {
+        return !TextUtils.isEmpty(UserSession.getInstance().getOrgId());
+    }
+
     public String getOrgXid() {
         return orgXid;
     }

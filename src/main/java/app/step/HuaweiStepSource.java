@@ -29,7 +29,7 @@ import app.util.DateUtils;
 import step.sensor.NamedCallback;
 import step.sensor.StepDataListener;
 import step.sensor.StepLogger;
-import step.sensor.StepResult;
+import step.sensor.StepRecord;
 
 /**
  * Reads today's step total from Huawei Health Kit once the user has authorised step reading.
@@ -139,7 +139,7 @@ public class HuaweiStepSource extends BaseSportStep {
 	}
 
 	//##########################################################################
-	public final void forwardStepResult(String currentDateTime, boolean isNeedUpload, List stepRecords, StepResult step) {
+	public final void forwardStepResult(String currentDateTime, boolean isNeedUpload, List stepRecords, StepRecord step) {
 		uploadAndFetch(currentDateTime, step, isNeedUpload, stepRecords);
 	}
 
@@ -183,7 +183,7 @@ public class HuaweiStepSource extends BaseSportStep {
 		StepLogger.log(DateUtils.nowDateTimeText() + "---获取华为步数时间:" + time + ",步数" + curSteps + "---");
 		if (stepDataListener != null) {
 			Log.e("HuaweiSportStep", "getCurrentStep huawei success:" + curSteps);
-			StepResult stepRecord = new StepResult();
+			StepRecord stepRecord = new StepRecord();
 			stepRecord.setDateKey(time);
 			stepRecord.setSteps(curSteps);
 			stepDataListener.onStepData(stepRecord);
@@ -203,7 +203,7 @@ public class HuaweiStepSource extends BaseSportStep {
 		}
 		if (stepDataListener != null) {
 			Log.e("HuaweiSportStep", "getCurrentStep huawei fail e:" + e.getMessage());
-			StepResult stepRecord = new StepResult();
+			StepRecord stepRecord = new StepRecord();
 			stepRecord.setDateKey(DateUtils.nowDateTime());
 			// -101 marks a failed read, so listeners can tell it apart from a real count of zero.
 			stepRecord.setSteps(-101);

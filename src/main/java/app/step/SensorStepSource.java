@@ -24,14 +24,14 @@ import com.aldenex.medical.patient.health_management.sport.SportController;
 
 import app.permission.PermissionHelper;
 import app.util.DateUtils;
-import permissioncheck.PermissionChecker;
+import app.permission.PermissionChecker;
 
 import java.util.List;
 
 import step.sensor.NamedCallback;
 import step.sensor.StepDataListener;
 import step.sensor.StepLogger;
-import step.sensor.StepResult;
+import step.sensor.StepRecord;
 
 /**
  * Counts steps with the device step-counter sensor. On Android 10 (Q) and above this needs
@@ -210,7 +210,7 @@ public class SensorStepSource extends BaseSportStep {
     }
 
     //##########################################################################
-    public final void forwardSensorResult(String currentDateTime, boolean isNeedUpload, List stepRecords, StepResult step) {
+    public final void forwardSensorResult(String currentDateTime, boolean isNeedUpload, List stepRecords, StepRecord step) {
         this.uploadAndFetch(currentDateTime, step, isNeedUpload, stepRecords);
     }
 

@@ -13,7 +13,7 @@ import com.module.common.ui.dialog.CommonBottomDialogHeader;
 import com.module.data.common.UI;
 
 import app.util.DateTimeUtils;
-import app.util.DensityUtils;
+import app.util.DisplayUtils;
 
 import i.a_2;
 
@@ -275,7 +275,7 @@ public class DatePickerBuilder {
             if (picker.p()) {
 
                 FrameLayout.LayoutParams params
-                        = new FrameLayout.LayoutParams(DensityUtils.getScreenWidth(picker.j().getContext()), -2);
+                        = new FrameLayout.LayoutParams(DisplayUtils.getScreenWidth(picker.j().getContext()), -2);
                 params.leftMargin = 0;
                 params.rightMargin = 0;
 

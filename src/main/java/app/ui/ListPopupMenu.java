@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.luck.picture.lib.utils.ScreenUtils;
+import app.util.DisplayUtils;
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
 import com.module.common.ui.databinding.LayoutListPopMenuBinding;
@@ -68,8 +68,8 @@ public class ListPopupMenu extends PopupWindow implements PopupWindow.OnDismissL
         anchorView.getLocationOnScreen(anchorLoc);
         final int anchorHeight = anchorView.getHeight();
         // 获取屏幕的高宽
-        final int screenHeight = ScreenUtils.getScreenHeight(anchorView.getContext());
-        final int screenWidth = ScreenUtils.getScreenWidth(anchorView.getContext());
+        final int screenHeight = DisplayUtils.getScreenHeight(anchorView.getContext());
+        final int screenWidth = DisplayUtils.getScreenWidth(anchorView.getContext());
         // A 0 spec is MeasureSpec.UNSPECIFIED, so the content reports its natural size before it
         // is ever shown.
         contentView.measure(0, 0);

@@ -12,7 +12,7 @@ import androidx.documentfile.provider.DocumentFile;
 
 import com.google.gson.Gson;
 
-import reflect.JsonTypeToken;
+import json.JsonTypeToken;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -111,7 +111,7 @@ public abstract class FileUtils {
                     readObject = null;
                 }
                 if (readObject instanceof String) {
-                    return new Gson().j((String) readObject, typeToken);
+                    return new Gson().fromJson((String) readObject, typeToken.getType());
                 }
                 return null;
             }

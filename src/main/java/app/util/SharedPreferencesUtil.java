@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.home.EventDispatcher;
+import app.home.CastHelper;
 
 /**
  * Holds one SharedPreferences file named after the package. The static preferences and editor stay
@@ -89,7 +89,7 @@ public class SharedPreferencesUtil {
         Iterator iterator = listeners.iterator();
         // any registered entry ends in an exception
         if (iterator.hasNext()) {
-            EventDispatcher.dispatch(iterator.next());
+            CastHelper.check(iterator.next());
             throw null;
         }
     }

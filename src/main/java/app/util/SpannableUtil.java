@@ -86,14 +86,14 @@ public abstract class SpannableUtil {
         // append decimal style
         builder.setSpan(new StyleSpan(pointStyle),
                 decimalIndex, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new AbsoluteSizeSpan(DisplayUtil.toPx(decimalSize)),
+        builder.setSpan(new AbsoluteSizeSpan(DisplayUtils.sp2px(decimalSize)),
                 decimalIndex, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // append currency symbol and point
         String currency = context.getString(R.string.amount_rmb);
         int index = text.indexOf(currency);
         while (index > -1) {
             // append currency size
-            builder.setSpan(new AbsoluteSizeSpan(DisplayUtil.toPx(currencySize)), index, index + currency.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new AbsoluteSizeSpan(DisplayUtils.sp2px(currencySize)), index, index + currency.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Resuming one character past the match start also finds overlapping matches. Every
             // search loop in this class advances the same way.
             index++;
@@ -106,7 +106,7 @@ public abstract class SpannableUtil {
             int to = Math.min(index + 3, text.length());
             // digits ending the text use the point size
             int styleSize = to == text.length() ? pointSize : currencySize;
-            builder.setSpan(new AbsoluteSizeSpan(DisplayUtil.toPx(styleSize)),
+            builder.setSpan(new AbsoluteSizeSpan(DisplayUtils.sp2px(styleSize)),
                     index + 1, to, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             index++;
             index = text.indexOf(point, index);
@@ -142,7 +142,7 @@ public abstract class SpannableUtil {
         int index = text.indexOf(currency);
         while (index > -1) {
             // append currency size
-            builder.setSpan(new AbsoluteSizeSpan(DisplayUtil.toPx(rmbSize)), index, index + currency.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new AbsoluteSizeSpan(DisplayUtils.sp2px(rmbSize)), index, index + currency.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             index++;
             index = text.indexOf(currency, index);
         }
@@ -151,7 +151,7 @@ public abstract class SpannableUtil {
         while (index > -1) {
             // append point
             int to = Math.min(index + 3, text.length());
-            builder.setSpan(new AbsoluteSizeSpan(DisplayUtil.toPx(rmbSize)),
+            builder.setSpan(new AbsoluteSizeSpan(DisplayUtils.sp2px(rmbSize)),
                     index + 1, to, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             index++;
             index = text.indexOf(point, index);
@@ -170,7 +170,7 @@ public abstract class SpannableUtil {
         int index = input.indexOf(currency);
         while (index > -1) {
             // append currency size
-            builder.setSpan(new AbsoluteSizeSpan(DisplayUtil.toPx(rmbSize)), index, index + currency.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new AbsoluteSizeSpan(DisplayUtils.sp2px(rmbSize)), index, index + currency.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             index++;
             index = input.indexOf(currency, index);
         }
@@ -190,7 +190,7 @@ public abstract class SpannableUtil {
         int index = text.indexOf(currency);
         while (index > -1) {
             // append currency size
-            builder.setSpan(new AbsoluteSizeSpan(DisplayUtil.toPx(rmbSize)), index, index + currency.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new AbsoluteSizeSpan(DisplayUtils.sp2px(rmbSize)), index, index + currency.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.setSpan(new StyleSpan(Typeface.NORMAL), index, index + currency.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             index++;
             index = text.indexOf(currency, index);
@@ -200,7 +200,7 @@ public abstract class SpannableUtil {
         while (index > -1) {
             // append point
             int to = Math.min(index + 3, text.length());
-            builder.setSpan(new AbsoluteSizeSpan(DisplayUtil.toPx(rmbSize)),
+            builder.setSpan(new AbsoluteSizeSpan(DisplayUtils.sp2px(rmbSize)),
                     index + 1, to, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.setSpan(new StyleSpan(Typeface.NORMAL),
                     index + 1, to, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

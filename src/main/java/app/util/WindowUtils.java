@@ -66,7 +66,7 @@ public abstract class WindowUtils {
         if (Build.VERSION.SDK_INT >= 28) {
             Window window = activity.getWindow();
             WindowManager.LayoutParams layoutParams = window.getAttributes();
-            com.huawei.hms.activity.a_2.a(layoutParams, mode);
+            layoutParams.layoutInDisplayCutoutMode = mode;
             // Changes to the attributes take effect only after they are set back on the window.
             window.setAttributes(layoutParams);
         }

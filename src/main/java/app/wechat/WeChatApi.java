@@ -29,7 +29,6 @@ import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 
-import net.HttpUtil;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -66,7 +66,7 @@ public abstract class FaceVerifier {
      * other outcome reports an error of type 2 without onFinished.
      */
     public static void checkSignResult(FaceVerifyResult result, final VerifyCallback callback) {
-        ApiClient2.getInstance().queryOrderByRole(result.getRole(), new HttpCallback() {
+        ApiClient2.getInstance().queryOrderByRole(result.getOrderNo(), new HttpCallback() {
             @Override
             public boolean handleFailure(HttpResponse response, Throwable throwable) {
                 // Code 0 stands for a failure that came without a response.

@@ -10,7 +10,7 @@ import app.util.DateUtils;
 import java.util.Calendar;
 import java.util.LinkedList;
 
-import step.sensor.DailySteps;
+import step.sensor.StepRecord;
 import step.sensor.StepLogger;
 
 /**
@@ -27,8 +27,8 @@ public abstract class StepQuery {
             "_steps"
     };
 
-    public static LinkedList<StepRecord> queryRecords(Context context, String selection, String[] args) {
-        LinkedList<StepRecord> records = new LinkedList<>();
+    public static LinkedList<health.steps.StepRecord> queryRecords(Context context, String selection, String[] args) {
+        LinkedList<health.steps.StepRecord> records = new LinkedList<>();
 
         ContentResolver resolver = context.getContentResolver();
         // Rows come back in ascending _id order. A null cursor gives an empty list rather than an
@@ -39,7 +39,7 @@ public abstract class StepQuery {
                 do {
                     // Column indices follow the order of PROJECTION, so reordering PROJECTION
                     // means changing these indices too.
-                    StepRecord record = new StepRecord(cursor.getInt(0), cursor.getLong(1), cursor.getLong(2), cursor.getInt(3), cursor.getInt(4));
+                    health.steps.StepRecord record = new health.steps.StepRecord(cursor.getInt(0), cursor.getLong(1), cursor.getLong(2), cursor.getInt(3), cursor.getInt(4));
                     records.add(record);
                 } while (cursor.moveToNext());
             }
@@ -71,7 +71,7 @@ public abstract class StepQuery {
         return calendar.getTimeInMillis();
     }
 
-    public static DailySteps queryTodaySteps(Context context) {
+    public static StepRecord queryTodaySteps(Context context) {
         // 得到当日00:00:00的毫秒值
         Calendar calendar = Calendar.getInstance();
         // The current instant is read before the two helpers below move the calendar to midnight.
@@ -85,12 +85,12 @@ public abstract class StepQuery {
         String selection = "_begin_time>= ? and _end_time< ?"; // 根据时间查询
         String[] args = {String.valueOf(beginTimeMillis), String.valueOf(endTimeMillis)};
         int steps = 0;
-        for (StepRecord record : queryRecords(context, selection, args)) {
+        for (health.steps.StepRecord record : queryRecords(context, selection, args)) {
             steps += record.getSteps();
         }
         StepLogger.log(DateUtils.formatNow("yyyy-MM-dd HH:mm:ss") + "---小米步数查看时间:" + DateUtils.formatMillis(time) + ",步数:" + steps + "---");
 
-        DailySteps stepRecord = new DailySteps();
+        StepRecord stepRecord = new StepRecord();
         stepRecord.setSteps(steps);
         stepRecord.setDateKey(DateUtils.formatMillis(time));
         return stepRecord;

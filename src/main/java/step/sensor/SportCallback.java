@@ -14,4 +14,10 @@ public interface SportCallback {
 
     default void onFailed(int code, String message) {
     }
+
+    default void onInitChange(int errorCode, String errorMessage) {
+    }
+
+    default void onUploadAndGetStep(boolean uploaded, int step) {
+    }
 }

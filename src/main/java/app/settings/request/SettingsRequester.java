@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.ysy.rxsettings.RxSettingsFragment;
 
-import subjects.SettingSubject;
+
 import io.reactivex.Observable;
 
 /**

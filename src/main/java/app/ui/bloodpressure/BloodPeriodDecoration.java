@@ -15,7 +15,7 @@ import com.module.data.common.UI;
 
 import app.util.DisplayUtils;
 
-import text.TextLayoutUtil;
+import drawing.TextLayoutUtil;
 
 import render.RenderContext;
 

@@ -16,7 +16,7 @@ import com.module.common.ui.databinding.DialogUpdateBinding;
 import com.module.data.model.base.DownloadInfo;
 import com.module.entities.base.Update;
 
-import app.util.DensityUtils;
+import app.util.DisplayUtils;
 
 /**
  * Set update, listener and download info before the dialog is first shown, because onCreate binds
@@ -41,7 +41,7 @@ public class UpdateDialog extends Dialog {
             window.setGravity(Gravity.CENTER);
             // Width is three quarters of the screen width, computed in integers: a 1080 px screen
             // gives 810 px.
-            window.getAttributes().width = DensityUtils.getScreenWidth(getContext()) * 3 / 4;
+            window.getAttributes().width = DisplayUtils.getScreenWidth(getContext()) * 3 / 4;
         }
 
         View btnOk = binding.btnConfirm;

@@ -1,5 +1,7 @@
 package com.module.entities;
 
+import com.module.entities.order.bill.BillResult;
+
 /**
  * Payment bill. Here resultData is a typed BillResult, whereas BillData and BillState keep it as a
  * raw Map.

@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 
 import com.module.customview.R;
 
-import data.SleepSegment;
 
 import app.util.DisplayUtils;
 

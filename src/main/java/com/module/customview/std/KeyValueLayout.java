@@ -228,7 +228,7 @@ public class KeyValueLayout extends androidx.constraintlayout.widget.ConstraintL
             valueLayout = binding.valueLayout;
             valueView = binding.valueLabel;
             valueEdit = binding.valueEdit;
-            valueCustom = binding.valueCustom;
+            valueCustom = binding.customLayout;
             rightIconView = binding.icon;
             starView = binding.star;
 

@@ -127,8 +127,8 @@ public class UI extends BaseObservable {
      */
     public Drawable createBackground(Context context) {
         return ShapeDrawables.newShapeBuilder()
-                .solidColor(getInstance().getAccentTint())
-                .cornersRadius((float) DisplayUtils.dpToPx(context, 2.0F))
+                .setSolidColor(getInstance().getAccentTint())
+                .setCornerRadius((float) DisplayUtils.dpToPx(context, 2.0F))
                 .build();
     }
 

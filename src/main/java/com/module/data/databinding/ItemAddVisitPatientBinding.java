@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,6 +23,9 @@ public abstract class ItemAddVisitPatientBinding extends ViewDataBinding {
 
     public boolean mSelected;
     public ItemVisitPatient mVisitPatient;
+    @Bindable
+    protected boolean mEditable;
+
 
     public ItemAddVisitPatientBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View container, ImageView imageView95, TextView nameView, TextView visitTimeView) {
@@ -40,4 +45,10 @@ public abstract class ItemAddVisitPatientBinding extends ViewDataBinding {
     public ItemVisitPatient getVisitPatient() {
         return mVisitPatient;
     }
+    public abstract void setEditable(boolean editable);
+
+    public boolean getEditable() {
+        return mEditable;
+    }
+
 }

@@ -113,7 +113,7 @@ public class ItemAddVisitPatientBindingImpl extends ItemAddVisitPatientBinding {
         // This moves the observation in slot 1 from the old patient to the new one, so later check
         // or identifier changes reach onChangePatient.
         updateRegistration(1, Patient);
-        this.visitPatient = Patient;
+        this.mVisitPatient = Patient;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,7 +122,7 @@ public class ItemAddVisitPatientBindingImpl extends ItemAddVisitPatientBinding {
     }
     @Override
     public void setSelected(boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -189,8 +189,8 @@ public class ItemAddVisitPatientBindingImpl extends ItemAddVisitPatientBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ItemVisitPatient patient = visitPatient;
-        boolean selected = this.selected;
+        ItemVisitPatient patient = mVisitPatient;
+        boolean selected = this.mSelected;
         String nameCN;
         boolean nameCNIsNull;
         boolean checkPatient;
@@ -333,4 +333,9 @@ public class ItemAddVisitPatientBindingImpl extends ItemAddVisitPatientBinding {
     // dirty flag: 0x1 ui, 0x2 patient, 0x4 selected, 0x8 ui accent tint,
     // 0x10 patient check, 0x20 patient identifier, 0x40 rebind everything
     public long mDirtyFlags = -1L;
+
+    @Override
+    public void setEditable(boolean editable) {
+        this.mEditable = editable;
+    }
 }

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,4 +40,7 @@ public abstract class ItemAppointmentFeverBinding extends ViewDataBinding {
     public ItemAppointmentFever getAppointmentFever() {
         return appointmentFever;
     }
+
+    @Bindable
+    protected com.module.data.model.appointment.ItemAppointmentFever mItem;
 }

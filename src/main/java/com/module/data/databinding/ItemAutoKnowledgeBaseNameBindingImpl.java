@@ -89,7 +89,7 @@ public class ItemAutoKnowledgeBaseNameBindingImpl extends ItemAutoKnowledgeBaseN
     public void setItem(ItemAutoSearch Item) {
         // Registering in slot 1 routes the item's notifications to case 1 of onFieldChange.
         updateRegistration(1, Item);
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -155,13 +155,13 @@ public class ItemAutoKnowledgeBaseNameBindingImpl extends ItemAutoKnowledgeBaseN
         boolean itemItemKnowledgeBaseNameBind = false;
         java.lang.String itemItemKnowledgeBaseName = null;
 
-        item = this.item;
+        item = this.mItem;
         // Every input feeds one spannable, so any of the four bits rebuilds it.
         if ((dirtyFlags & 15) != 0) {
                     uiInstance = UI.getInstance();
 
                     // Registration is repeated on every pass, so the listeners follow whatever
-                    // UI.getInstance() and this.item currently are.
+                    // UI.getInstance() and this.mItem currently are.
                     updateRegistration(0, uiInstance);
                     updateRegistration(1, item);
 

@@ -107,7 +107,7 @@ public class ItemBloodSugarRecordSelectLayoutBindingImpl extends ItemBloodSugarR
         // Registering the record in slot 1 routes its later property changes to onChangeRecord,
         // and a new record replaces the previous registration.
         updateRegistration(1, Record);
-        this.record = Record;
+        this.mRecord = Record;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -187,7 +187,7 @@ public class ItemBloodSugarRecordSelectLayoutBindingImpl extends ItemBloodSugarR
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ItemBloodSugarRecord record = this.record;
+        ItemBloodSugarRecord record = this.mRecord;
         boolean showStatus = true;
         Integer iconTint = null;
         boolean recordIsSelected;

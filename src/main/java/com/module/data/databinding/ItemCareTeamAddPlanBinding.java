@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.module.data.model.care_team.ItemCareTeamPlan;
 
 /**
- * Base binding for the add-plan item. It exposes five section layouts and addPlanText, bound to a
- * care team plan.
+ * Base binding for the add-mPlan item. It exposes five section layouts and addPlanText, bound to a
+ * care team mPlan.
  */
 public abstract class ItemCareTeamAddPlanBinding extends ViewDataBinding {
 
@@ -30,7 +30,7 @@ public abstract class ItemCareTeamAddPlanBinding extends ViewDataBinding {
     public final TextView addPlanText;
 
     @Bindable
-    public ItemCareTeamPlan plan;
+    public ItemCareTeamPlan mPlan;
 
     /**
      * The arguments are assigned in order: first to fifth section, then addPlanText. Swapping two

@@ -27,7 +27,7 @@ public abstract class ItemCloudEcgBinding extends ViewDataBinding {
 
   public boolean mChecked;
 
-  public ItemEcg mEcg;
+  public ItemEcg ecg;
 
   public ItemCloudEcgBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View dividerView, AppCompatImageView ivEcgIcon, TextView tvTitle, TextView tvSubtitle,
@@ -47,6 +47,6 @@ public abstract class ItemCloudEcgBinding extends ViewDataBinding {
    * Returns null until an ECG has been bound.
    */
   public ItemEcg getEcg() {
-    return mEcg;
+    return ecg;
   }
 }

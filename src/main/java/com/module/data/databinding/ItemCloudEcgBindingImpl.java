@@ -122,7 +122,7 @@ public class ItemCloudEcgBindingImpl extends ItemCloudEcgBinding {
     }
     @Override
     public void setChecked(boolean Checked) {
-        this.checked = Checked;
+        this.mChecked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -172,7 +172,7 @@ public class ItemCloudEcgBindingImpl extends ItemCloudEcgBinding {
         boolean ecgItemPatientNameNull = false;
         com.module.data.model.ecg.ItemEcg ecgItem = ecg;
         UI ui = null;
-        boolean checked = this.checked;
+        boolean checked = this.mChecked;
         java.lang.String ecgOrgUnitName = null;
         java.lang.Integer accentTint = null;
         float flagCheckedViewDimensionDp8Float = 0f;

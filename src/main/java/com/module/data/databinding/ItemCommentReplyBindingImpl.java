@@ -105,7 +105,7 @@ public class ItemCommentReplyBindingImpl extends ItemCommentReplyBinding {
         // Registering slot 0 moves the change listener from any previous note to this one, so
         // later changes reach onChangeNote.
         updateRegistration(0, Note);
-        this.topicNote = Note;
+        this.mTopicNote = Note;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -176,7 +176,7 @@ public class ItemCommentReplyBindingImpl extends ItemCommentReplyBinding {
         String noteName = null;
         String noteTime = null;
         boolean noteTimeMissing = false;
-        TopicNote topicNote = this.topicNote;
+        TopicNote topicNote = this.mTopicNote;
         String noteTimeText = null;
         UI Ui = null;
         int primaryTextTint = 0;

@@ -53,13 +53,16 @@ public abstract class ItemCommonProvider2Binding extends ViewDataBinding {
     protected boolean mExpanded;
 
     @Bindable
-    protected com.module.data.model.provider.ItemProvider2 mProvider;
+    protected com.module.data.model.provider.ItemProvider2 provider;
 
     @Bindable
     protected boolean mDividerVisible;
 
     @Bindable
     protected boolean mHighlighted;
+    @Bindable
+    protected boolean mHideMarginTop;
+
 
     protected ItemCommonProvider2Binding(Object _bindingComponent, View _root, int _localFieldCount,
             com.google.android.material.imageview.ShapeableImageView photoView,
@@ -97,7 +100,7 @@ public abstract class ItemCommonProvider2Binding extends ViewDataBinding {
 
     @Nullable
     public com.module.data.model.provider.ItemProvider2 getProvider() {
-        return mProvider;
+        return provider;
     }
 
     public abstract void setDividerVisible(boolean dividerVisible);
@@ -110,6 +113,12 @@ public abstract class ItemCommonProvider2Binding extends ViewDataBinding {
 
     public boolean getHighlighted() {
         return mHighlighted;
+    }
+
+    public abstract void setHideMarginTop(boolean hideMarginTop);
+
+    public boolean getHideMarginTop() {
+        return mHideMarginTop;
     }
 
     @NonNull
@@ -142,5 +151,14 @@ public abstract class ItemCommonProvider2Binding extends ViewDataBinding {
     @Deprecated
     public static ItemCommonProvider2Binding bind(@NonNull View view, @Nullable Object component) {
         return (ItemCommonProvider2Binding) bind(component, view, com.module.data.R.layout.item_common_provider2);
+    }
+
+    @Bindable
+    protected boolean mHasServices;
+
+    public abstract void setHasServices(boolean hasServices);
+
+    public boolean getHasServices() {
+        return mHasServices;
     }
 }

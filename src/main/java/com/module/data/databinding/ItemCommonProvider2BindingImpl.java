@@ -159,7 +159,7 @@ public class ItemCommonProvider2BindingImpl extends ItemCommonProvider2Binding  
 
     @Override
     public void setExpanded(boolean Expanded) {
-        this.expanded = Expanded;
+        this.mExpanded = Expanded;
         synchronized(this) {
             // The field is written before the bit is set and the rebind requested, so the pending
             // pass reads the new value.
@@ -181,7 +181,7 @@ public class ItemCommonProvider2BindingImpl extends ItemCommonProvider2Binding  
     }
     @Override
     public void setDividerVisible(boolean DividerVisible) {
-        this.dividerVisible = DividerVisible;
+        this.mDividerVisible = DividerVisible;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -190,7 +190,7 @@ public class ItemCommonProvider2BindingImpl extends ItemCommonProvider2Binding  
     }
     @Override
     public void setHighlighted(boolean Highlighted) {
-        this.highlighted = Highlighted;
+        this.mHighlighted = Highlighted;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -229,10 +229,10 @@ public class ItemCommonProvider2BindingImpl extends ItemCommonProvider2Binding  
             mDirtyFlags = 0L;
         }
         // Each variable is read once into a local, so the whole pass uses one value per variable.
-        boolean expanded = this.expanded;
+        boolean expanded = this.mExpanded;
         ItemProvider2 provider = this.provider;
-        boolean dividerVisible = this.dividerVisible;
-        boolean highlighted = this.highlighted;
+        boolean dividerVisible = this.mDividerVisible;
+        boolean highlighted = this.mHighlighted;
         // 0x12 is the expanded bit or full invalidation.
         long expandedFlags = dirtyFlags & 0x12L;
         int contentVisibility;
@@ -599,5 +599,14 @@ public class ItemCommonProvider2BindingImpl extends ItemCommonProvider2Binding  
         if ((dirtyFlags & 0x12L) != 0L) {
             contentLayout.setVisibility(contentVisibility);
         }
+    }
+
+    public void setHasServices(boolean hasServices) {
+        this.mHasServices = hasServices;
+    }
+
+    @Override
+    public void setHideMarginTop(boolean hideMarginTop) {
+        this.mHideMarginTop = hideMarginTop;
     }
 }

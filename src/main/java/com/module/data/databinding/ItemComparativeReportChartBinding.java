@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the comparative report chart row. It holds the line chart and summary view, plus the
- * report and chartVisible values for a subclass to bind.
+ * report and mChartVisible values for a subclass to bind.
  */
 public abstract class ItemComparativeReportChartBinding extends ViewDataBinding {
 
@@ -15,7 +15,7 @@ public abstract class ItemComparativeReportChartBinding extends ViewDataBinding 
     public final android.widget.TextView summaryView;
     // variables
     public com.module.data.model.report.ItemComparativeReportResult report;
-    public boolean chartVisible;
+    public boolean mChartVisible;
 
     public ItemComparativeReportChartBinding(Object _bindingComponent, View _root,
         int _localFieldCount

@@ -96,7 +96,7 @@ public class ItemComparativeReportChartBindingImpl extends ItemComparativeReport
             mDirtyFlags = 0L;
         }
         boolean chartVisible = mChartVisible;
-        ItemComparativeReportResult report = mReport;
+        ItemComparativeReportResult report = report;
         Integer uiSecondaryTint;
         Integer uiAccentTint;
         // 0x99 is UI, accent tint, secondary tint and all. The UI singleton is registered in slot
@@ -319,7 +319,7 @@ public class ItemComparativeReportChartBindingImpl extends ItemComparativeReport
         // Moves the slot-1 listener from the previous report to this one, so the old report stops
         // marking this binding dirty.
         updateRegistration(1, Report);
-        this.mReport = Report;
+        this.report = Report;
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }

@@ -48,7 +48,7 @@ public class ItemComparativeReportTextBindingImpl extends ItemComparativeReportT
         this.mboundView0.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.resultValueText.setTag(null);
+        this.valueText.setTag(null);
         this.reportDateText.setTag(null);
         this.labResultText.setTag(null);
         setRootTag(root);
@@ -92,7 +92,7 @@ public class ItemComparativeReportTextBindingImpl extends ItemComparativeReportT
         // Observes the new item in slot 0 so its property changes reach onFieldChange. Any
         // listener on a previous item in that slot is dropped.
         updateRegistration(0, Item);
-        this.itemStructure = Item;
+        this.mItemStructure = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class ItemComparativeReportTextBindingImpl extends ItemComparativeReportT
     }
     /**
      * _all marks the whole item dirty (bit 0). A displayResultValue change sets only bit 1, which
-     * refreshes just resultValueText. Returning true asks for a rebind.
+     * refreshes just valueText. Returning true asks for a rebind.
      */
     public final boolean onItemStateChanged(ItemStructureLabAndImage Item, int fieldId) {
         if (fieldId == BindingIds._all) {
@@ -137,7 +137,7 @@ public class ItemComparativeReportTextBindingImpl extends ItemComparativeReportT
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ItemStructureLabAndImage item = this.itemStructure;
+        ItemStructureLabAndImage item = this.mItemStructure;
         String itemReferenceValue;
         String displayLabResult;
         int itemAbnormalFlag;
@@ -313,7 +313,7 @@ public class ItemComparativeReportTextBindingImpl extends ItemComparativeReportT
             displayResultValue = null;
         }
         boolean referenceValueEmpty;
-        // resultValueText visibility follows the reference value, not displayResultValue. A null
+        // valueText visibility follows the reference value, not displayResultValue. A null
         // or blank reference hides it.
         if ((dirtyFlags & 0x200L) != 0L) {
             referenceValueEmpty = TextUtils.isEmpty(itemReferenceValue != null ? itemReferenceValue.trim() : null);
@@ -346,12 +346,12 @@ public class ItemComparativeReportTextBindingImpl extends ItemComparativeReportT
             impressionVisibility = 0;
             resultValueVisibility = 0;
         }
-        // Item-derived views update only on bits 0 and 2. resultValueText text also updates on bit
+        // Item-derived views update only on bits 0 and 2. valueText text also updates on bit
         // 1, below.
         if ((dirtyFlags & 0x5L) != 0L) {
             TextViewBindingAdapter.setText(mboundView4, impressionText);
             this.mboundView4.setVisibility(impressionVisibility);
-            this.resultValueText.setVisibility(resultValueVisibility);
+            this.valueText.setVisibility(resultValueVisibility);
             TextViewBindingAdapter.setText(reportDateText, reportDate);
             this.reportDateText.setVisibility(reportDateVisibility);
             TextViewBindingAdapter.setDrawableEnd(labResultText, labResultDrawable);
@@ -361,7 +361,7 @@ public class ItemComparativeReportTextBindingImpl extends ItemComparativeReportT
         }
 
         if ((dirtyFlags & 0x7L) != 0L) {
-            TextViewBindingAdapter.setText(resultValueText, displayResultValue);
+            TextViewBindingAdapter.setText(valueText, displayResultValue);
         }
     }
 }

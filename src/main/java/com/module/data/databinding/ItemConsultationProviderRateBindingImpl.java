@@ -99,7 +99,7 @@ public class ItemConsultationProviderRateBindingImpl extends ItemConsultationPro
         // Observing the provider makes its property changes arrive in onFieldChange with local id
         // 0.
         updateRegistration(0, provider);
-        this.team = provider;
+        this.mTeam = provider;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -153,7 +153,7 @@ public class ItemConsultationProviderRateBindingImpl extends ItemConsultationPro
             this.dirtyFlags = 0;
         }
         boolean teamNameNull = false;
-        ItemConsultationProviderAndTeam provider = this.team;
+        ItemConsultationProviderAndTeam provider = this.mTeam;
         boolean providerTeamOrganizationNull = false;
         String providerTeamOrganization = null;
         boolean providerTeamOrganizationEmpty = false;

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -39,4 +41,6 @@ public abstract class ItemConsultationSearchTeamBinding extends ViewDataBinding 
         this.topBarrier = topBarrier;
     }
 
+    @Bindable
+    protected com.module.data.model.provider.ItemConsultationProviderAndTeam mTeam;
 }

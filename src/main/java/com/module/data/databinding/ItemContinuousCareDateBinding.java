@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -28,4 +30,7 @@ public abstract class ItemContinuousCareDateBinding extends ViewDataBinding {
   public ItemContinuousCareAppointmentDate getAppointmentDate() {
     return mAppointmentDate;
   }
+
+    @Bindable
+    protected com.module.data.model.continuous_care.ItemContinuousCareAppointmentDate mDate;
 }

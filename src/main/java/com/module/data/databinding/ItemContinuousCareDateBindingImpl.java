@@ -48,7 +48,7 @@ public class ItemContinuousCareDateBindingImpl extends ItemContinuousCareDateBin
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.date.setTag(null);
+        this.dateView.setTag(null);
         setRootTag(root);
         // Runs a first full bind so the views are filled even before any date is set.
         invalidateAll();
@@ -221,7 +221,7 @@ public class ItemContinuousCareDateBindingImpl extends ItemContinuousCareDateBin
                 colorScheduleTextOnSelected = getColorFromResource(mboundView1, dateSelected ? R.color.std_white : R.color.color_2b2b2b);
                 // Worked example: when selected, both labels use std_white. When not selected, the
                 // day label uses color_2b2b2b and the date label uses color_999999.
-                colorScheduleTextOnUnselected = dateSelected ? getColorFromResource(this.date, R.color.std_white) : getColorFromResource(this.date, R.color.color_999999);
+                colorScheduleTextOnUnselected = dateSelected ? getColorFromResource(this.dateView, R.color.std_white) : getColorFromResource(this.dateView, R.color.color_999999);
             } else {
                 colorScheduleTextOnUnselected = 0;
                 colorScheduleTextOnSelected = 0;
@@ -270,11 +270,11 @@ public class ItemContinuousCareDateBindingImpl extends ItemContinuousCareDateBin
         }
         if (textDirtyFlags != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, javaLangStringGetDayOfWeek);
-            TextViewBindingAdapter.setText(this.date, stringValueOfDateSelectedOnSelectedOnUnselected);
+            TextViewBindingAdapter.setText(this.dateView, stringValueOfDateSelectedOnSelectedOnUnselected);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.mboundView1.setTextColor(colorScheduleTextOnSelected);
-            this.date.setTextColor(colorScheduleTextOnUnselected);
+            this.dateView.setTextColor(colorScheduleTextOnUnselected);
         }
     }
 

@@ -98,7 +98,7 @@ public class ItemContinuousCareSurchargeCartBindingImpl extends ItemContinuousCa
         // Ties the new surcharge to local field 1, so its later changes reach onFieldChange case
         // 1. The previous object is no longer observed.
         updateRegistration(1, Surcharge);
-        this.surcharge = Surcharge;
+        this.mSurcharge = Surcharge;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -158,7 +158,7 @@ public class ItemContinuousCareSurchargeCartBindingImpl extends ItemContinuousCa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemSurcharge surcharge = this.surcharge;
+        ItemSurcharge surcharge = this.mSurcharge;
         boolean surchargeItemNameIsNull = false;
         java.lang.Integer uiAccentTint = null;
 

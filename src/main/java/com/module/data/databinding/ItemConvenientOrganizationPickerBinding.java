@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import com.module.data.model.convenient.ItemConvenientOrganization;
 
 /**
- * Base binding for an organization picker row. nameText is fixed at construction.
+ * Base binding for an mOrganization picker row. nameText is fixed at construction.
  */
 public abstract class ItemConvenientOrganizationPickerBinding extends ViewDataBinding {
   /**
    * This is a plain public field. Assigning it here alone neither registers it nor requests a
    * rebind.
    */
-  public ItemConvenientOrganization organization;
+  public ItemConvenientOrganization mOrganization;
 
   public final TextView nameText;
 

@@ -45,6 +45,9 @@ public abstract class ItemConvenientVisitDrugBinding extends ViewDataBinding {
 
     @Bindable
     protected int mPosition;
+    @Bindable
+    protected int mNameMargin;
+
 
     protected ItemConvenientVisitDrugBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatImageView iconView,
@@ -77,6 +80,12 @@ public abstract class ItemConvenientVisitDrugBinding extends ViewDataBinding {
 
     public int getPosition() {
         return mPosition;
+    }
+
+    public abstract void setNameMargin(int nameMargin);
+
+    public int getNameMargin() {
+        return mNameMargin;
     }
 
     @NonNull

@@ -379,4 +379,9 @@ public class ItemConvenientVisitDrugBindingImpl extends ItemConvenientVisitDrugB
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setNameMargin(int nameMargin) {
+        this.mNameMargin = nameMargin;
+    }
 }

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import com.module.data.model.health_management.ItemCounselProvider;
 
 /**
- * Binding for a single counsel tag label; it holds the bound tag and the text view that shows it.
+ * Binding for a single counsel mTag label; it holds the bound mTag and the text view that shows it.
  */
 public abstract class ItemCounselTagBinding extends ViewDataBinding {
-    public ItemCounselProvider.Tag tag;
+    public ItemCounselProvider.Tag mTag;
 
     public final TextView textView;
 

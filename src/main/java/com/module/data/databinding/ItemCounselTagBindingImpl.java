@@ -15,7 +15,7 @@ import com.module.data.model.health_management.ItemCounselProvider;
 import app.binding.BindingIds;
 
 /**
- * Binds an ItemCounselProvider.Tag and the shared UI colours onto the single tagView. Dirty bits:
+ * Binds an ItemCounselProvider.Tag and the shared UI colours onto the single textView. Dirty bits:
  * 0x1 whole UI, 0x2 tag, 0x4 accent, 0x8 primary text, 0x10 full rebind.
  */
 public class ItemCounselTagBindingImpl extends ItemCounselTagBinding  {
@@ -156,14 +156,14 @@ public class ItemCounselTagBindingImpl extends ItemCounselTagBinding  {
             // Background tint lists need API 21, so older devices skip the accent tint.
             if(getBuildSdkInt() >= 21) {
 
-                this.tagView.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
+                this.textView.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
             }
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextViewBindingAdapter.setText(this.tagView, androidxDatabindingViewDataBindingSafeUnboxTagTagName);
+            TextViewBindingAdapter.setText(this.textView, androidxDatabindingViewDataBindingSafeUnboxTagTagName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.tagView.setTextColor(androidxDatabindingViewDataBindingSafeUnboxUiPrimaryTextTint);
+            this.textView.setTextColor(androidxDatabindingViewDataBindingSafeUnboxUiPrimaryTextTint);
         }
     }
 
@@ -172,7 +172,7 @@ public class ItemCounselTagBindingImpl extends ItemCounselTagBinding  {
             , (TextView) bindings[0]
             );
         // Clears the layout tag that mapBindings used to find this view.
-        this.tagView.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         // Starts with a full rebind, so the first executeBindings fills every view.
         invalidateAll();

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -42,4 +44,6 @@ public abstract class ItemDataPlatformRecordBinding extends ViewDataBinding {
         this.dateText = dateText;
     }
 
+    @Bindable
+    protected ItemStructuredDocumentation mDocumentation;
 }

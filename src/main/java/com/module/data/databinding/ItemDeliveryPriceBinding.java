@@ -22,4 +22,7 @@ public abstract class ItemDeliveryPriceBinding extends ViewDataBinding {
     public ItemDeliveryPriceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+    @Bindable
+    protected ItemDeliveryPrice mItem;
 }

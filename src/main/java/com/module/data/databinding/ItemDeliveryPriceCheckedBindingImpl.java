@@ -126,7 +126,7 @@ public class ItemDeliveryPriceCheckedBindingImpl extends ItemDeliveryPriceChecke
         // Moves the change listener from the previous item to the new one; a null item only drops
         // it.
         updateRegistration(0, Price);
-        this.deliveryPrice = Price;
+        this.mDeliveryPrice = Price;
         synchronized(this) {
             // Bit 0x1 is in every price-derived mask, so replacing the item refreshes all views.
             mDirtyFlags |= 0x1L;
@@ -223,7 +223,7 @@ public class ItemDeliveryPriceCheckedBindingImpl extends ItemDeliveryPriceChecke
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ItemDeliveryPrice price = this.deliveryPrice;
+        ItemDeliveryPrice price = this.mDeliveryPrice;
         long feeCollectedFlag = 8192L;
         long deliveryPriceNullFlag = 524288L;
         int displayPriceNull = 0;

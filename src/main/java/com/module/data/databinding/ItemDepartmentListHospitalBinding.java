@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,4 +25,7 @@ public abstract class ItemDepartmentListHospitalBinding extends ViewDataBinding 
     public ItemDepartmentNode getDepartmentNode() {
         return departmentNode;
     }
+
+    @Bindable
+    protected ItemDepartmentNode mNode;
 }

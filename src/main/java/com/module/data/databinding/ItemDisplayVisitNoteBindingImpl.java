@@ -94,7 +94,7 @@ public class ItemDisplayVisitNoteBindingImpl extends ItemDisplayVisitNoteBinding
         // Listens to the new item as local field 0, so its property changes come back through
         // onFieldChange case 0.
         updateRegistration(0, Item);
-        this.attributeTypes = Item;
+        this.mAttributeTypes = Item;
         synchronized(this) {
             // 0x1 means the item itself was replaced.
             mDirtyFlags |= 0x1L;
@@ -162,7 +162,7 @@ public class ItemDisplayVisitNoteBindingImpl extends ItemDisplayVisitNoteBinding
         java.lang.String itemGetSelectTypeAndroidContentContextString = null;
         int selectVisibility = 0;
         int subEdtVisibility = 0;
-        com.module.data.model.visit.visit_note_manage.ItemMedicalRecordAttributeTypeVoList item = attributeTypes;
+        com.module.data.model.visit.visit_note_manage.ItemMedicalRecordAttributeTypeVoList item = mAttributeTypes;
         boolean itemIsEmptyAttributeText = false;
         java.lang.String itemGetMedicalRecordAttributeName = null;
         boolean itemIsEmptyAttributeName = false;

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -58,4 +60,7 @@ public abstract class ItemEcgBinding extends ViewDataBinding {
     public ItemEcg getEcg() {
         return this.ecg;
     }
+
+    @Bindable
+    protected ItemEcg mItem;
 }

@@ -214,7 +214,7 @@ public class ItemEditDiagnosisBindingImpl extends ItemEditDiagnosisBinding {
         if ((dirtyFlags & 0x12L) != 0) {
             // Passed on item change or full invalidate, before executeBindingsOn, so the included
             // binding renders with the current item.
-            this.workStationItem.setItem(item);
+            this.workStationItem.setDiagnosis(item);
         }
         executeBindingsOn(workStationItem);
     }

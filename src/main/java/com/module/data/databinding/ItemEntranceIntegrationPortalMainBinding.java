@@ -25,10 +25,16 @@ public abstract class ItemEntranceIntegrationPortalMainBinding extends ViewDataB
     protected java.lang.String mName;
 
     @Bindable
-    protected com.module.data.model.entrance.ItemEntrance mItem;
+    protected com.module.data.model.ItemEntrance mItem;
 
     @Bindable
     protected int mSize;
+    @Bindable
+    protected int mCount;
+
+    @Bindable
+    protected int mPosition;
+
 
     protected ItemEntranceIntegrationPortalMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
             com.makeramen.roundedimageview.RoundedImageView coverImage,
@@ -51,10 +57,10 @@ public abstract class ItemEntranceIntegrationPortalMainBinding extends ViewDataB
         return mName;
     }
 
-    public abstract void setItem(@Nullable com.module.data.model.entrance.ItemEntrance item);
+    public abstract void setItem(@Nullable com.module.data.model.ItemEntrance item);
 
     @Nullable
-    public com.module.data.model.entrance.ItemEntrance getItem() {
+    public com.module.data.model.ItemEntrance getItem() {
         return mItem;
     }
 
@@ -62,6 +68,18 @@ public abstract class ItemEntranceIntegrationPortalMainBinding extends ViewDataB
 
     public int getSize() {
         return mSize;
+    }
+
+    public abstract void setCount(int count);
+
+    public int getCount() {
+        return mCount;
+    }
+
+    public abstract void setPosition(int position);
+
+    public int getPosition() {
+        return mPosition;
     }
 
     @NonNull

@@ -110,7 +110,7 @@ public class ItemEntranceIntegrationPortalMainBindingImpl extends ItemEntranceIn
             setName((java.lang.String) variable);
         }
         else if (BindingIds.item == variableId) {
-            setItem((com.module.data.model.entrance.ItemEntrance) variable);
+            setItem((com.module.data.model.ItemEntrance) variable);
         }
         else if (BindingIds.size == variableId) {
             setSize((int) variable);
@@ -136,7 +136,7 @@ public class ItemEntranceIntegrationPortalMainBindingImpl extends ItemEntranceIn
     public void setName(java.lang.String Name) {
         this.mName = Name;
     }
-    public void setItem(com.module.data.model.entrance.ItemEntrance Item) {
+    public void setItem(com.module.data.model.ItemEntrance Item) {
         // Moves the observer on local field 0 to the new item, so changes to that item's name
         // reach onFieldChange.
         updateRegistration(0, Item);
@@ -162,11 +162,11 @@ public class ItemEntranceIntegrationPortalMainBindingImpl extends ItemEntranceIn
         // Only field 0, the item, is observed; any other id changes nothing here.
         switch (localFieldId) {
             case 0 :
-                return updateEntranceDirty((com.module.data.model.entrance.ItemEntrance) object, fieldId);
+                return updateEntranceDirty((com.module.data.model.ItemEntrance) object, fieldId);
         }
         return false;
     }
-    private boolean updateEntranceDirty(com.module.data.model.entrance.ItemEntrance Entrance, int fieldId) {
+    private boolean updateEntranceDirty(com.module.data.model.ItemEntrance Entrance, int fieldId) {
         // A change to all properties sets the item bit, so both the text and the icons are
         // reloaded.
         if (fieldId == BindingIds._all) {
@@ -194,7 +194,7 @@ public class ItemEntranceIntegrationPortalMainBindingImpl extends ItemEntranceIn
             mDirtyFlags = 0;
         }
         int colorRes = mColorRes;
-        com.module.data.model.entrance.ItemEntrance item = mItem;
+        com.module.data.model.ItemEntrance item = mItem;
         int size = mSize;
         float subtitleMarginLeft = 0f;
         boolean nameIsNull = false;
@@ -392,5 +392,15 @@ public class ItemEntranceIntegrationPortalMainBindingImpl extends ItemEntranceIn
         if ((dirtyFlags & 0x2aL) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.coverImage, coverDrawable);
         }
+    }
+
+    @Override
+    public void setCount(int count) {
+        this.mCount = count;
+    }
+
+    @Override
+    public void setPosition(int position) {
+        this.mPosition = position;
     }
 }

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,9 +14,15 @@ public abstract class ItemEntranceMainTopBinding extends ViewDataBinding {
     public final com.makeramen.roundedimageview.RoundedImageView coverImage;
     public final androidx.appcompat.widget.AppCompatTextView labelView;
     public int mSize;
-    public com.module.data.model.entrance.ItemEntrance mItem;
+    public com.module.data.model.ItemEntrance mItem;
 
     public int mColorRes;
+    @Bindable
+    protected int mCount;
+
+    @Bindable
+    protected int mPosition;
+
 
 
     public ItemEntranceMainTopBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -30,7 +38,19 @@ public abstract class ItemEntranceMainTopBinding extends ViewDataBinding {
     public int getSize() {
         return mSize;
     }
-    public com.module.data.model.entrance.ItemEntrance getItem() {
+    public com.module.data.model.ItemEntrance getItem() {
         return mItem;
     }
+    public abstract void setCount(int count);
+
+    public int getCount() {
+        return mCount;
+    }
+
+    public abstract void setPosition(int position);
+
+    public int getPosition() {
+        return mPosition;
+    }
+
 }

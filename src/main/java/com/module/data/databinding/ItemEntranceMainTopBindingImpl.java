@@ -104,7 +104,7 @@ public class ItemEntranceMainTopBindingImpl extends ItemEntranceMainTopBinding  
             setColorRes((int) variable);
         }
         else if (BindingIds.item == variableId) {
-            setItem((com.module.data.model.entrance.ItemEntrance) variable);
+            setItem((com.module.data.model.ItemEntrance) variable);
         }
         else if (BindingIds.size == variableId) {
             setSize((int) variable);
@@ -126,7 +126,7 @@ public class ItemEntranceMainTopBindingImpl extends ItemEntranceMainTopBinding  
         notifyPropertyChanged(BindingIds.colorRes);
         super.requestRebind();
     }
-    public void setItem(com.module.data.model.entrance.ItemEntrance Item) {
+    public void setItem(com.module.data.model.ItemEntrance Item) {
         // Moves the observer on local field 0 to the new item, so its name changes come back
         // through onFieldChange.
         updateRegistration(0, Item);
@@ -151,11 +151,11 @@ public class ItemEntranceMainTopBindingImpl extends ItemEntranceMainTopBinding  
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return updateEntranceDirty((com.module.data.model.entrance.ItemEntrance) object, fieldId);
+                return updateEntranceDirty((com.module.data.model.ItemEntrance) object, fieldId);
         }
         return false;
     }
-    private boolean updateEntranceDirty(com.module.data.model.entrance.ItemEntrance Entrance, int fieldId) {
+    private boolean updateEntranceDirty(com.module.data.model.ItemEntrance Entrance, int fieldId) {
         // A change to all properties sets the item bit, which reloads the icons as well as the
         // text.
         if (fieldId == BindingIds._all) {
@@ -184,7 +184,7 @@ public class ItemEntranceMainTopBindingImpl extends ItemEntranceMainTopBinding  
             mDirtyFlags = 0;
         }
         int colorRes = mColorRes;
-        com.module.data.model.entrance.ItemEntrance item = mItem;
+        com.module.data.model.ItemEntrance item = mItem;
         int size = mSize;
         float subtitleTextSize = 0f;
         int avatarVisibility = 0;
@@ -358,5 +358,15 @@ public class ItemEntranceMainTopBindingImpl extends ItemEntranceMainTopBinding  
         if ((dirtyFlags & 0x16L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.coverImage, coverDrawable);
         }
+    }
+
+    @Override
+    public void setCount(int count) {
+        this.mCount = count;
+    }
+
+    @Override
+    public void setPosition(int position) {
+        this.mPosition = position;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemEntranceMyHealthBlogBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView imageView;
-    public com.module.data.model.entrance.ItemEntrance mItem;
+    public com.module.data.model.ItemEntrance mItem;
 
     public ItemEntranceMyHealthBlogBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView imageView

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,4 +43,7 @@ public abstract class ItemExternalHospitalAddressBinding extends ViewDataBinding
     public ItemExternalHospitalAddress getHospitalAddress() {
         return mHospitalAddress;
     }
+
+    @Bindable
+    protected ItemExternalHospitalAddress mAddress;
 }

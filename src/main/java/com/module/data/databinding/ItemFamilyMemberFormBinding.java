@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.data.model.patient.family.ItemFamilyMemberForm;
 
 /**
- * Holds the views of a family-member form row and the form bound to them.
+ * Holds the views of a family-member mForm row and the mForm bound to them.
  */
 public abstract class ItemFamilyMemberFormBinding extends ViewDataBinding {
 
@@ -28,9 +28,9 @@ public abstract class ItemFamilyMemberFormBinding extends ViewDataBinding {
     public final TextView subtitleText;
 
     /**
-     * Set through setForm. Null until the first form is bound.
+     * Set through setForm. Null until the first mForm is bound.
      */
-    public ItemFamilyMemberForm form;
+    public ItemFamilyMemberForm mForm;
 
     public ItemFamilyMemberFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                           AppCompatCheckBox checkBox, View divider, ImageView imageView, TextView titleText,
@@ -44,13 +44,13 @@ public abstract class ItemFamilyMemberFormBinding extends ViewDataBinding {
     }
 
     /**
-     * Subclasses store the form here and schedule a rebind of the row.
+     * Subclasses store the mForm here and schedule a rebind of the row.
      */
-    public abstract void setForm(@Nullable ItemFamilyMemberForm form);
+    public abstract void setForm(@Nullable ItemFamilyMemberForm mForm);
 
     @Nullable
     public ItemFamilyMemberForm getForm() {
-        return form;
+        return mForm;
     }
 
 }

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,4 +46,7 @@ public abstract class ItemFastVisitConfigBinding extends ViewDataBinding {
   public ItemFastVisitConfig getItemFastVisitConfig() {
     return itemFastVisitConfig;
   }
+
+    @Bindable
+    protected ItemFastVisitConfig mVisitConfig;
 }

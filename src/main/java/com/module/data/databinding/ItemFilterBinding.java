@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,4 +30,7 @@ public abstract class ItemFilterBinding extends ViewDataBinding {
     this.icon = icon;
     this.label = label;
   }
+
+    @Bindable
+    protected ItemFilter mFilter;
 }

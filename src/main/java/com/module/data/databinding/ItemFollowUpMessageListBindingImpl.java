@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.followup.ItemFollowUpMessage;
-import com.module.entities.followup.FollowUpMessage;
+import com.module.entities.FollowUpMessage;
 
 import app.binding.BindingIds;
 

@@ -102,7 +102,7 @@ public class ItemFollowUpPlanApplyHistoryPatientTaskGroupBindingImpl extends Ite
 
     @Override
     public void setPosition(int Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -111,7 +111,7 @@ public class ItemFollowUpPlanApplyHistoryPatientTaskGroupBindingImpl extends Ite
     }
     @Override
     public void setTitle(java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -121,7 +121,7 @@ public class ItemFollowUpPlanApplyHistoryPatientTaskGroupBindingImpl extends Ite
     public void setTaskGroup(com.module.data.model.followup.plan.ItemFollowUpPlanTaskGroup TaskGroup) {
         // This moves observation from the previous group to the new one before the field changes.
         updateRegistration(0, TaskGroup);
-        this.taskGroup = TaskGroup;
+        this.mTaskGroup = TaskGroup;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -175,9 +175,9 @@ public class ItemFollowUpPlanApplyHistoryPatientTaskGroupBindingImpl extends Ite
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int position = this.position;
-        java.lang.String title = this.title;
-        FollowUpPlanTaskGroup taskGroup = this.taskGroup;
+        int position = this.mPosition;
+        java.lang.String title = this.mTitle;
+        FollowUpPlanTaskGroup taskGroup = this.mTaskGroup;
         long positionMask = dirtyFlags & 0x24L;
         java.lang.Integer uiAccentTint = null;
         java.lang.String positionLabel;

@@ -122,7 +122,7 @@ public class ItemFollowUpPlanBindingImpl extends ItemFollowUpPlanBinding {
 
     public void setPlan(com.module.data.model.followup.plan.ItemFollowUpPlan Plan) {
         updateRegistration(0, Plan);
-        this.plan = Plan;
+        this.mPlan = Plan;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class ItemFollowUpPlanBindingImpl extends ItemFollowUpPlanBinding {
         super.requestRebind();
     }
     public void setShowSelect(boolean ShowSelect) {
-        this.showSelect = ShowSelect;
+        this.mShowSelect = ShowSelect;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -192,8 +192,8 @@ public class ItemFollowUpPlanBindingImpl extends ItemFollowUpPlanBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemFollowUpPlan plan = this.plan;
-        boolean showSelect = this.showSelect;
+        ItemFollowUpPlan plan = this.mPlan;
+        boolean showSelect = this.mShowSelect;
         java.lang.Integer selectIconTint = null;
         boolean planSelected;
         Drawable selectIconDrawable;

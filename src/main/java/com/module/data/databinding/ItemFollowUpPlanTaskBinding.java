@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -22,4 +24,10 @@ public abstract class ItemFollowUpPlanTaskBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.iconView = iconView;
     }
+
+    @Bindable
+    protected boolean enabled;
+
+    @Bindable
+    protected com.module.data.model.followup.plan.ItemFollowUpPlanTask planTask;
 }

@@ -12,7 +12,7 @@ import app.binding.ShapeDrawables;
 import app.binding.BindingIds;
 
 /**
- * Binds one plan task row: the task's type label and content text, plus an icon shown only while
+ * Binds one plan task row: the task's type label and content text, plus an iconView shown only while
  * `enabled` is true.
  */
 public class ItemFollowUpPlanTaskBindingImpl extends ItemFollowUpPlanTaskBinding  {
@@ -28,7 +28,7 @@ public class ItemFollowUpPlanTaskBindingImpl extends ItemFollowUpPlanTaskBinding
     public final android.widget.TextView mboundView2;
 
     public ItemFollowUpPlanTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Four slots, one per tagged view (root, two texts, icon). No views are mapped by id only,
+        // Four slots, one per tagged view (root, two texts, iconView). No views are mapped by id only,
         // so `sViewsWithIds` stays null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -36,7 +36,7 @@ public class ItemFollowUpPlanTaskBindingImpl extends ItemFollowUpPlanTaskBinding
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             );
-        this.icon.setTag(null);
+        this.iconView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
@@ -176,8 +176,8 @@ public class ItemFollowUpPlanTaskBindingImpl extends ItemFollowUpPlanTaskBinding
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            // `GONE` rather than `INVISIBLE`, so a disabled row's icon takes no layout space.
-            this.icon.setVisibility(enabledViewVISIBLEViewGONE);
+            // `GONE` rather than `INVISIBLE`, so a disabled row's iconView takes no layout space.
+            this.iconView.setVisibility(enabledViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

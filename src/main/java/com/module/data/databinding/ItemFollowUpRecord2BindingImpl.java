@@ -102,7 +102,7 @@ public class ItemFollowUpRecord2BindingImpl extends ItemFollowUpRecord2Binding {
         // Moves the change listener from the previous survey to this one. Passing null stops
         // observing.
         updateRegistration(1, Survey);
-        this.mSurvey = Survey;
+        this.survey = Survey;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -153,7 +153,7 @@ public class ItemFollowUpRecord2BindingImpl extends ItemFollowUpRecord2Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ItemSurvey survey = mSurvey;
+        ItemSurvey survey = survey;
         String recordStatusName;
         String surveyDate;
         String time;

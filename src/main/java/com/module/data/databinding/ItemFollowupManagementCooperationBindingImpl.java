@@ -94,7 +94,7 @@ public class ItemFollowupManagementCooperationBindingImpl extends ItemFollowupMa
         // Moves listening on slot 1 to the new procedure, so later selected changes arrive through
         // onProcedureChanged.
         updateRegistration(1, Procedure);
-        this.procedure = Procedure;
+        this.mProcedure = Procedure;
         synchronized(this) {
             // 0x2 means the procedure was replaced; it refreshes the title, drawable and tint.
             mDirtyFlags |= 0x2L;
@@ -159,7 +159,7 @@ public class ItemFollowupManagementCooperationBindingImpl extends ItemFollowupMa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        com.module.data.model.followup.management.ItemFollowupManagementProcedure procedure = this.procedure;
+        com.module.data.model.followup.management.ItemFollowupManagementProcedure procedure = this.mProcedure;
         long procedureDirty = dirtyFlags & 0x1fL;
         java.lang.Integer colorStdIcCircleNormal1Android_colorCheckImageAndroidTextColorSecondary1StdIcCircleNormalColor = null;
         boolean procedureSelected;

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -46,4 +48,7 @@ public abstract class ItemFollowupManagementDetailTaskDateBinding extends ViewDa
    * Abstract so callers can set it through this base type without the concrete binding.
    */
   public abstract void setFirst(boolean first);
+
+    @Bindable
+    protected ItemFollowupManagementTaskText mTask;
 }

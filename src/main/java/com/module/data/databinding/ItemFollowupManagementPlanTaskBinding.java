@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -24,4 +26,7 @@ public abstract class ItemFollowupManagementPlanTaskBinding extends ViewDataBind
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
     }
+
+    @Bindable
+    protected boolean mCompleted;
 }

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
@@ -55,4 +57,7 @@ public abstract class ItemFollowupManagementProcedureBinding extends ViewDataBin
     this.iconImage = iconImage;
     this.titleText = titleText;
   }
+
+    @Bindable
+    protected int mInputCount;
 }

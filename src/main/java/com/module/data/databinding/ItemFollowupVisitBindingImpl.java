@@ -152,7 +152,7 @@ public class ItemFollowupVisitBindingImpl extends ItemFollowupVisitBinding  {
         boolean providerVisible;
         String visitSubdepartmentName;
         String visitVisitTypeName;
-        // 0x67 also includes the accent tint and selection bits, because the icon tint depends on
+        // 0x67 also includes the accent tint and selection bits, because the iconView tint depends on
         // both.
         if ((dirtyFlags & 0x67L) != 0L) {
             // Text fields are recomputed only when the whole visit is replaced or everything is
@@ -212,7 +212,7 @@ public class ItemFollowupVisitBindingImpl extends ItemFollowupVisitBinding  {
                 dirtyFlags |= visitSelected ? 4096L : 2048L;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                iconDrawable = AppCompatResources.getDrawable(icon.getContext(),
+                iconDrawable = AppCompatResources.getDrawable(iconView.getContext(),
                         visitSelected ? R.drawable.std_ic_circle_checked : R.drawable.std_ic_circle_normal);
             } else {
                 iconDrawable = null;
@@ -245,18 +245,18 @@ public class ItemFollowupVisitBindingImpl extends ItemFollowupVisitBinding  {
         long textFlags = dirtyFlags & 0x42L;
         String startDateText = textFlags != 0L ? startDateIsNull ? "" : visitStartDate : null;
         long iconFlags = dirtyFlags & 0x67L;
-        // A selected row tints the icon with the UI accent. An unselected row uses the fixed
+        // A selected row tints the iconView with the UI accent. An unselected row uses the fixed
         // normal color resource.
         Integer iconTint = iconFlags != 0L
                 ? Integer.valueOf(visitSelected ? accentTint.intValue()
-                : ViewDataBinding.getColorFromResource(icon, R.color.std_ic_circle_normal_color)) : null;
+                : ViewDataBinding.getColorFromResource(iconView, R.color.std_ic_circle_normal_color)) : null;
         if ((dirtyFlags & 0x62L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.icon, iconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, iconDrawable);
         }
         // setImageTintList and setBackgroundTintList exist only from API 21, so older devices keep
         // the tint from the layout.
         if (iconFlags != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.icon.setImageTintList(Converters.convertColorToColorStateList(iconTint));
+            this.iconView.setImageTintList(Converters.convertColorToColorStateList(iconTint));
         }
         if (textFlags != 0L) {
             ViewBindings.setVisible(this.mboundView3, providerVisible);
@@ -327,7 +327,7 @@ public class ItemFollowupVisitBindingImpl extends ItemFollowupVisitBinding  {
     }
 
     public ItemFollowupVisitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observable slots. The views come from slot 1 (icon), slot 2 (primary text) and slot
+        // Two observable slots. The views come from slot 1 (iconView), slot 2 (primary text) and slot
         // 4 (secondary text).
         super(bindingComponent, root, 2
             , (AppCompatImageView) bindings[1]
@@ -335,7 +335,7 @@ public class ItemFollowupVisitBindingImpl extends ItemFollowupVisitBinding  {
             , (TextView) bindings[4]
             );
         // The tags were needed only to map the views and are cleared here.
-        this.icon.setTag(null);
+        this.iconView.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.mboundView3 = (TextView) bindings[3];

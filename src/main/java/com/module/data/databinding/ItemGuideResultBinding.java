@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -33,4 +35,7 @@ public abstract class ItemGuideResultBinding extends ViewDataBinding {
     public ItemGuideResult getGuideResult() {
         return mGuideResult;
     }
+
+    @Bindable
+    protected ItemGuideResult mResult;
 }

@@ -130,7 +130,7 @@ public class ItemHealthInterventionPlanBindingImpl extends ItemHealthInterventio
      * Bit 0x4 only feeds the lineLayout visibility (mask 0x44).
      */
     public void setFirst(boolean Bindable) {
-        this.first = Bindable;
+        this.mFirst = Bindable;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -141,7 +141,7 @@ public class ItemHealthInterventionPlanBindingImpl extends ItemHealthInterventio
         // The plan is registered as local field 0, so its change notifications arrive at case 0 of
         // onFieldChange and set bit 0x1 again.
         updateRegistration(0, Bindable);
-        this.plan = Bindable;
+        this.mPlan = Bindable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -152,7 +152,7 @@ public class ItemHealthInterventionPlanBindingImpl extends ItemHealthInterventio
      * Bit 0x8 only feeds the date row visibility (mask 0x49).
      */
     public void setShowLine(boolean Bindable) {
-        this.showLine = Bindable;
+        this.mShowLine = Bindable;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -216,9 +216,9 @@ public class ItemHealthInterventionPlanBindingImpl extends ItemHealthInterventio
         }
         // Bits from 0x80 upward only record which branch was taken, in the local copy. Only 0x4000
         // and 0x2000000 are read again below.
-        boolean first = this.first;
-        HealthInterventionPlan plan = this.plan;
-        boolean showLine = this.showLine;
+        boolean first = this.mFirst;
+        HealthInterventionPlan plan = this.mPlan;
+        boolean showLine = this.mShowLine;
         int lineVisibility = 0;
         String planStartDate = null;
         String interventionDate = null;

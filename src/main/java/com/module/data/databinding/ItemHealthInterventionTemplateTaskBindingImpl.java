@@ -95,7 +95,7 @@ public class ItemHealthInterventionTemplateTaskBindingImpl extends ItemHealthInt
         // Moves the slot-0 observer from the previous task to this one. A null task only stops
         // observing.
         updateRegistration(0, Task);
-        this.task = Task;
+        this.mTask = Task;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -140,7 +140,7 @@ public class ItemHealthInterventionTemplateTaskBindingImpl extends ItemHealthInt
         boolean taskTaskDayTextIsEmpty = false;
         java.lang.String taskPlanTypeName = null;
         boolean taskInterventionMethodNameIsEmpty = false;
-        com.module.data.model.health_center.ItemHealthInterventionTemplateTask task = this.task;
+        com.module.data.model.health_center.ItemHealthInterventionTemplateTask task = this.mTask;
         java.lang.String taskInterventionMethodNameIsEmptyTaskPlanMethodNull = null;
         java.lang.String taskPlanTypeIsEmptyTaskPlanSquare = null;
         java.lang.String taskTaskDayTextIsEmptyTaskPlanMinus = null;

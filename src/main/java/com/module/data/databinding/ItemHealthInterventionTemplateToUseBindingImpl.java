@@ -115,7 +115,7 @@ public class ItemHealthInterventionTemplateToUseBindingImpl extends ItemHealthIn
     public void setTemplate(@Nullable ItemHealthInterventionTemplate Template) {
         // Moves the slot-0 observer to this template. A null template only stops observing.
         updateRegistration(0, Template);
-        this.template = Template;
+        this.mTemplate = Template;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class ItemHealthInterventionTemplateToUseBindingImpl extends ItemHealthIn
      * alone.
      */
     public void setTaskCount(int TaskCount) {
-        this.taskCount = TaskCount;
+        this.mTaskCount = TaskCount;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -178,8 +178,8 @@ public class ItemHealthInterventionTemplateToUseBindingImpl extends ItemHealthIn
         java.lang.String templateBaseHealthManagementPlanGroupNameGroupNameIsNull = null;
         boolean templateCreateUserNameIsEmpty = false;
         boolean templateBaseHealthManagementPlanGroupNameIsNull = false;
-        int taskCount = this.taskCount;
-        com.module.data.model.health_center.ItemHealthInterventionTemplate template = this.template;
+        int taskCount = this.mTaskCount;
+        com.module.data.model.health_center.ItemHealthInterventionTemplate template = this.mTemplate;
         boolean templatePatientCategoryNameIsEmpty = false;
         java.lang.String templatePatientCategoryName = null;
         java.lang.String templateManagementTypeNameIsEmptyMinus = null;

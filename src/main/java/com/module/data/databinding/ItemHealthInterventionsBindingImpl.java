@@ -132,7 +132,7 @@ public class ItemHealthInterventionsBindingImpl extends ItemHealthInterventionsB
     public void setIntervention(@Nullable com.module.data.model.patient_management.ItemHealthInterventions Intervention) {
         // Moves the slot-0 observer to this intervention. A null value only stops observing.
         updateRegistration(0, Intervention);
-        this.intervention = Intervention;
+        this.mIntervention = Intervention;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -178,7 +178,7 @@ public class ItemHealthInterventionsBindingImpl extends ItemHealthInterventionsB
         java.lang.String interventionProviderCareTeamPlanName = null;
         java.lang.String interventionPlanStartDate = null;
         java.lang.String interventionInterventionMethodName = null;
-        com.module.data.model.patient_management.ItemHealthInterventions intervention = this.intervention;
+        com.module.data.model.patient_management.ItemHealthInterventions intervention = this.mIntervention;
         boolean interventionAgeIsNull = false;
         boolean interventionInterventionRecordIsNull = false;
         boolean interventionPatientNameIsNull = false;

@@ -23,7 +23,7 @@ public abstract class ItemHealthKnowledgeColumnBinding extends ViewDataBinding {
      * Null until assigned. getColumn returns it as is.
      */
     @Nullable
-    public ItemHealthKnowledgeColumn column;
+    public ItemHealthKnowledgeColumn mColumn;
 
     /**
      * _localFieldCount goes straight to ViewDataBinding as the number of observable slots a
@@ -37,11 +37,11 @@ public abstract class ItemHealthKnowledgeColumnBinding extends ViewDataBinding {
 
     /**
      * 获取当前的Column
-     * @return column
+     * @return mColumn
      */
     @Nullable
     public ItemHealthKnowledgeColumn getColumn() {
-        return this.column;
+        return this.mColumn;
     }
 
 }

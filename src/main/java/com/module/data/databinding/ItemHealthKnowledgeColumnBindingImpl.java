@@ -17,7 +17,7 @@ import com.module.data.model.health_topic.ItemHealthKnowledgeColumn;
 import app.binding.BindingIds;
 
 /**
- * Binds an ItemHealthKnowledgeColumn to the title view. Dirty bits: 0x1 column, 0x2 UI, 0x4
+ * Binds an ItemHealthKnowledgeColumn to the titleView view. Dirty bits: 0x1 column, 0x2 UI, 0x4
  * selected, 0x8 tagName, 0x10 tintInt, 0x20 primaryTextTintInt, 0x40 full rebind. Bits 0x80 to
  * 0x400 record the selected or unselected branch for one pass only.
  */
@@ -31,7 +31,7 @@ public class ItemHealthKnowledgeColumnBindingImpl extends ItemHealthKnowledgeCol
     public final FrameLayout mboundView0;
 
     public ItemHealthKnowledgeColumnBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // 2 is the view count for this layout: the root and the title.
+        // 2 is the view count for this layout: the root and the titleView.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
@@ -162,21 +162,21 @@ public class ItemHealthKnowledgeColumnBindingImpl extends ItemHealthKnowledgeCol
         long backgroundFlags = dirtyFlags & 0x57L;
         if (backgroundFlags != 0L) {
             backgroundTint = selected ? tint.intValue()
-                    : ViewDataBinding.getColorFromResource(title, R.color.color_cyan_EBF5FF);
+                    : ViewDataBinding.getColorFromResource(titleView, R.color.color_cyan_EBF5FF);
         }
         long textColorFlags = dirtyFlags & 0x67L;
         int textColor = textColorFlags != 0L
-                ? selected ? ViewDataBinding.getColorFromResource(title, R.color.std_white) : primaryTextTint
+                ? selected ? ViewDataBinding.getColorFromResource(titleView, R.color.std_white) : primaryTextTint
                 : defaultTextColor;
         // Tint lists need API 21. Below that, the background stays as laid out.
         if (backgroundFlags != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            title.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundTint));
+            titleView.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundTint));
         }
         if ((dirtyFlags & 0x49L) != 0L) {
-            TextViewBindingAdapter.setText(title, tagName);
+            TextViewBindingAdapter.setText(titleView, tagName);
         }
         if (textColorFlags != 0L) {
-            title.setTextColor(textColor);
+            titleView.setTextColor(textColor);
         }
     }
 
@@ -227,7 +227,7 @@ public class ItemHealthKnowledgeColumnBindingImpl extends ItemHealthKnowledgeCol
         super(bindingComponent, root, 2, (TextView) bindings[1]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.title.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // Replaces the initial -1 so the first pass starts from the full-rebind bit only.
         invalidateAll();

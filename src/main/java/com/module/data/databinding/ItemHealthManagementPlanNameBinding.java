@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,4 +20,7 @@ public abstract class ItemHealthManagementPlanNameBinding extends ViewDataBindin
     public ItemHealthManagementPlanNameBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    @Bindable
+    protected ItemHealthManagementPlanName mPlan;
 }

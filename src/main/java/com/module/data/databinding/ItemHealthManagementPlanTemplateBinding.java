@@ -44,6 +44,9 @@ public abstract class ItemHealthManagementPlanTemplateBinding extends ViewDataBi
 
     @Bindable
     protected int mStatus;
+    @Bindable
+    protected int mMarginTop;
+
 
     protected ItemHealthManagementPlanTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Barrier barrier,
@@ -76,6 +79,12 @@ public abstract class ItemHealthManagementPlanTemplateBinding extends ViewDataBi
 
     public int getStatus() {
         return mStatus;
+    }
+
+    public abstract void setMarginTop(int marginTop);
+
+    public int getMarginTop() {
+        return mMarginTop;
     }
 
     @NonNull

@@ -140,7 +140,7 @@ public class ItemHealthManagementPlanTemplateBindingImpl extends ItemHealthManag
     }
     @Override
     public void setStatus(int Status) {
-        this.status = Status;
+        this.mStatus = Status;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -186,7 +186,7 @@ public class ItemHealthManagementPlanTemplateBindingImpl extends ItemHealthManag
             mDirtyFlags = 0;
         }
         ItemHealthManagementPlanTemplate template = mTemplate;
-        int status = this.status;
+        int status = this.mStatus;
         int templateHealthManagementPlanCount = 0;
         boolean templateGetBaseHealthManagementPlanGroupNameNull = false;
         String templateGetBaseHealthManagementPlanGroupName = null;
@@ -284,5 +284,10 @@ public class ItemHealthManagementPlanTemplateBindingImpl extends ItemHealthManag
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.taskCountView, templateHealthManagementPlanCountText);
         }
+    }
+
+    @Override
+    public void setMarginTop(int marginTop) {
+        this.mMarginTop = marginTop;
     }
 }

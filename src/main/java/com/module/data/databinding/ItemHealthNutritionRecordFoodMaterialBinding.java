@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 import com.module.data.model.health_record.ItemFoodMaterial;
 
 /**
- * Holds the foodMaterial variable for a food-material row in a nutrition record.
+ * Holds the mFoodMaterial variable for a food-material row in a nutrition record.
  */
 public abstract class ItemHealthNutritionRecordFoodMaterialBinding extends ViewDataBinding {
 
-    public ItemFoodMaterial foodMaterial;
+    public ItemFoodMaterial mFoodMaterial;
 
     public ItemHealthNutritionRecordFoodMaterialBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -31,4 +33,6 @@ public abstract class ItemHealthRecordTrendBinding extends androidx.databinding.
         this.trendChart = trendChart;
     }
 
+    @Bindable
+    protected com.module.data.model.health_record.ItemVitalSignTrend mTrend;
 }

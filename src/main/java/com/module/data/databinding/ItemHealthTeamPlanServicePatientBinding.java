@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,4 +30,7 @@ public abstract class ItemHealthTeamPlanServicePatientBinding extends ViewDataBi
         this.nameView = nameView;
         this.statusView = statusView;
     }
+
+    @Bindable
+    protected com.module.data.model.care_team.ItemCareTeamPlanService mService;
 }

@@ -71,6 +71,21 @@ public abstract class ItemHealthTopicBinding extends ViewDataBinding {
 
     @Bindable
     protected String mKeyword;
+    @Bindable
+    protected boolean mLast;
+
+    @Bindable
+    protected boolean mShowArrow;
+
+    @Bindable
+    protected boolean mSearchMode;
+
+    @Bindable
+    protected String mTypeId;
+
+    @Bindable
+    protected boolean mCategoryMode;
+
 
     protected ItemHealthTopicBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.view.View bottomDivider,
@@ -138,6 +153,36 @@ public abstract class ItemHealthTopicBinding extends ViewDataBinding {
     @Nullable
     public String getKeyword() {
         return mKeyword;
+    }
+
+    public abstract void setLast(boolean last);
+
+    public boolean getLast() {
+        return mLast;
+    }
+
+    public abstract void setShowArrow(boolean showArrow);
+
+    public boolean getShowArrow() {
+        return mShowArrow;
+    }
+
+    public abstract void setSearchMode(boolean searchMode);
+
+    public boolean getSearchMode() {
+        return mSearchMode;
+    }
+
+    public abstract void setTypeId(String typeId);
+
+    public String getTypeId() {
+        return mTypeId;
+    }
+
+    public abstract void setCategoryMode(boolean categoryMode);
+
+    public boolean getCategoryMode() {
+        return mCategoryMode;
     }
 
     @NonNull

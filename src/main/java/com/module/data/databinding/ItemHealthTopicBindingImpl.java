@@ -135,7 +135,7 @@ public class ItemHealthTopicBindingImpl extends ItemHealthTopicBinding {
         // Registers local field 0, so property changes on the new item reach onChangeItem and
         // replace any listener on the previous item.
         updateRegistration(0, Item);
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -146,11 +146,11 @@ public class ItemHealthTopicBindingImpl extends ItemHealthTopicBinding {
     public void setHideDivider(boolean HideDivider) {
         // Only stores the value. No dirty bit is set, no rebind is requested, and executeBindings
         // never reads the field.
-        this.hideDivider = HideDivider;
+        this.mHideDivider = HideDivider;
     }
     @Override
     public void setShowType(boolean ShowType) {
-        this.showType = ShowType;
+        this.mShowType = ShowType;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -159,7 +159,7 @@ public class ItemHealthTopicBindingImpl extends ItemHealthTopicBinding {
     }
     @Override
     public void setShowTime(boolean ShowTime) {
-        this.showTime = ShowTime;
+        this.mShowTime = ShowTime;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -167,7 +167,7 @@ public class ItemHealthTopicBindingImpl extends ItemHealthTopicBinding {
         super.requestRebind();
     }
     public void setShowSelect(boolean ShowSelect) {
-        this.showSelect = ShowSelect;
+        this.mShowSelect = ShowSelect;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -176,7 +176,7 @@ public class ItemHealthTopicBindingImpl extends ItemHealthTopicBinding {
     }
     @Override
     public void setKeyword(String Keyword) {
-        this.keyword = Keyword;
+        this.mKeyword = Keyword;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -250,11 +250,11 @@ public class ItemHealthTopicBindingImpl extends ItemHealthTopicBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemHealthTopic item = this.item;
-        boolean showType = this.showType;
-        boolean showTime = this.showTime;
-        boolean showSelect = this.showSelect;
-        String keyword = this.keyword;
+        ItemHealthTopic item = this.mItem;
+        boolean showType = this.mShowType;
+        boolean showTime = this.mShowTime;
+        boolean showSelect = this.mShowSelect;
+        String keyword = this.mKeyword;
         int goneVisibility = View.GONE;
         Integer checkIconTint = null;
         int timeTextVisibility = View.VISIBLE;
@@ -674,5 +674,30 @@ public class ItemHealthTopicBindingImpl extends ItemHealthTopicBinding {
         if ((dirtyFlags & 0x413L) != 0) {
             this.typeText.setVisibility(typeTextVisibility);
         }
+    }
+
+    @Override
+    public void setLast(boolean last) {
+        this.mLast = last;
+    }
+
+    @Override
+    public void setShowArrow(boolean showArrow) {
+        this.mShowArrow = showArrow;
+    }
+
+    @Override
+    public void setSearchMode(boolean searchMode) {
+        this.mSearchMode = searchMode;
+    }
+
+    @Override
+    public void setTypeId(String typeId) {
+        this.mTypeId = typeId;
+    }
+
+    @Override
+    public void setCategoryMode(boolean categoryMode) {
+        this.mCategoryMode = categoryMode;
     }
 }

@@ -1,5 +1,8 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+import com.module.data.model.health_record.ItemHeartRateRecord;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -37,4 +40,7 @@ public abstract class ItemHeartRateRecordBinding extends ViewDataBinding {
     public com.module.data.model.health_record.ItemHeartRateRecord getItem() {
         return item;
     }
+
+    @Bindable
+    protected com.module.data.model.health_record.ItemHeartRateRecord mRecord;
 }

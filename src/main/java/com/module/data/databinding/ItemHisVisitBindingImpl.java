@@ -129,7 +129,7 @@ public class ItemHisVisitBindingImpl extends ItemHisVisitBinding {
         // Moves the change listener from the previous visit to this one before storing it.
         // Property changes on the old object then stop marking this row.
         updateRegistration(0, Visit);
-        this.visit = Visit;
+        this.mVisit = Visit;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -230,7 +230,7 @@ public class ItemHisVisitBindingImpl extends ItemHisVisitBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemHisVisit visit = this.visit;
+        ItemHisVisit visit = this.mVisit;
         String visitDisplayOutDate;
         boolean visitDisplayOutDateIsNull;
         String visitDisplayInDepartment;

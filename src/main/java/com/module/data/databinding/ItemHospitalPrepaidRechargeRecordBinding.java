@@ -9,10 +9,10 @@ import com.module.data.model.hospital_prepaid.ItemInpatient;
 public abstract class ItemHospitalPrepaidRechargeRecordBinding extends ViewDataBinding {
 
     /**
-     * Layout variables. last is a primitive, so it reads false until set.
+     * Layout variables. mLast is a primitive, so it reads false until set.
      */
-    public boolean last;
-    public ItemInpatient inpatient;
+    public boolean mLast;
+    public ItemInpatient mInpatient;
 
     public ItemHospitalPrepaidRechargeRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

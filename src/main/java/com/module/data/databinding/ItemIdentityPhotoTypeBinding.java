@@ -11,7 +11,7 @@ public abstract class ItemIdentityPhotoTypeBinding extends ViewDataBinding {
 
   public final ImageView photoImage;
 
-  public ItemIdentifierPhotoType photoType;
+  public ItemIdentifierPhotoType mPhotoType;
 
   /**
    * _localFieldCount is passed unchanged to ViewDataBinding. photoImage is the only view this
@@ -24,7 +24,7 @@ public abstract class ItemIdentityPhotoTypeBinding extends ViewDataBinding {
   }
 
   public ItemIdentifierPhotoType getPhotoType() {
-    return photoType;
+    return mPhotoType;
   }
 
 }

@@ -82,7 +82,7 @@ public class ItemInpatientDateSelectorBindingImpl extends ItemInpatientDateSelec
         // The listener in slot 1 moves to the new entry before it is stored. Property changes on
         // it then reach onFieldChange, and the previous entry no longer triggers rebinds.
         updateRegistration(1, InpatientInfo);
-        this.inpatientInfo = InpatientInfo;
+        this.mInpatientInfo = InpatientInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -141,7 +141,7 @@ public class ItemInpatientDateSelectorBindingImpl extends ItemInpatientDateSelec
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InpatientInfoEntity inpatientInfo = this.inpatientInfo;
+        InpatientInfoEntity inpatientInfo = this.mInpatientInfo;
         String admissionDateText = null;
         int textColor = 0;
         String inpatientInfoAdmissionDate;

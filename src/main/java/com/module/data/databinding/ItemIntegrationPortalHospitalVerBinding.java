@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -52,4 +54,7 @@ public abstract class ItemIntegrationPortalHospitalVerBinding extends ViewDataBi
     public abstract void setSelected(boolean Selected);
     @Nullable
     public ItemOrganizationUnitList getOrganizationUnit() { return mUnit; }
+
+    @Bindable
+    protected ItemOrganizationUnitList mOrganizationUnit;
 }

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -23,4 +25,7 @@ public abstract class ItemItemVisitNoteHistoryPointBinding extends ViewDataBindi
     public ItemCheckVisitNotePoint getCheckVisitNotePoint() {
         return mCheckVisitNotePoint;
     }
+
+    @Bindable
+    protected ItemCheckVisitNotePoint mPoint;
 }

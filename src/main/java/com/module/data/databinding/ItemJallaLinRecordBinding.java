@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,4 +33,7 @@ public abstract class ItemJallaLinRecordBinding extends ViewDataBinding {
     public ItemUrinary getItem() {
         return mItem;
     }
+
+    @Bindable
+    protected ItemUrinary urinary;
 }

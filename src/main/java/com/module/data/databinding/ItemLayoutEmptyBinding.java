@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -31,4 +33,9 @@ public abstract class ItemLayoutEmptyBinding extends ViewDataBinding {
     public abstract void setEmptyStyle(
                             int emptyStyle);
 
+    @Bindable
+    protected java.lang.Integer mBackgroundColor;
+
+    @Bindable
+    protected java.lang.String mMessage;
 }

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -22,4 +24,6 @@ public abstract class ItemMainMedicalUnionBinding extends ViewDataBinding {
         this.logoImage = logoImage;
     }
 
+    @Bindable
+    protected com.module.data.model.medical_union.ItemOrganization organization;
 }

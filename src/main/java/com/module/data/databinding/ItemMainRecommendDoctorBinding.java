@@ -36,6 +36,9 @@ public abstract class ItemMainRecommendDoctorBinding extends ViewDataBinding {
      * The view arguments are stored by position, so callers must pass them in exactly this order.
      * _localFieldCount is the number of observable slots.
      */
+    @Bindable
+    protected int mPosition;
+
     public ItemMainRecommendDoctorBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.LinearLayoutCompat containerLayout
         , com.makeramen.roundedimageview.RoundedImageView genderIconView
@@ -72,4 +75,10 @@ public abstract class ItemMainRecommendDoctorBinding extends ViewDataBinding {
     public @Nullable com.module.data.model.provider.ItemProvider2 getProvider() {
         return provider;
     }
+    public abstract void setPosition(int position);
+
+    public int getPosition() {
+        return mPosition;
+    }
+
 }

@@ -337,4 +337,9 @@ public class ItemMainRecommendDoctorBindingImpl extends ItemMainRecommendDoctorB
         0x400L / 0x800L: gender == 0 false / true
         0x1000L / 0x2000L: provider.name == null false / true
     flag mapping end*/
+
+    @Override
+    public void setPosition(int position) {
+        this.mPosition = position;
+    }
 }

@@ -8,11 +8,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the views of a service-package item and one bindable servicePackage. No setter is declared
+ * Holds the views of a service-package item and one bindable mServicePackage. No setter is declared
  * here.
  */
 public abstract class ItemMainServicePackageBinding extends ViewDataBinding {
-    @Bindable public com.module.data.model.special_service.ItemServicePackage servicePackage;
+    @Bindable public com.module.data.model.special_service.ItemServicePackage mServicePackage;
     @NonNull public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
     @NonNull public final com.google.android.material.imageview.ShapeableImageView coverImageView;
     @NonNull public final android.widget.TextView titleView;
@@ -39,6 +39,6 @@ public abstract class ItemMainServicePackageBinding extends ViewDataBinding {
      * Returns the last package bound, or null if none has been set.
      */
     public @Nullable com.module.data.model.special_service.ItemServicePackage getServicePackage() {
-        return servicePackage;
+        return mServicePackage;
     }
 }

@@ -100,7 +100,7 @@ public class ItemMainTabBindingImpl extends ItemMainTabBinding  {
         // The tab is registered before it is stored, so its later property changes reach
         // onTabChange under id 1.
         updateRegistration(1, Tab);
-        this.mainTab = Tab;
+        this.mMainTab = Tab;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -251,7 +251,7 @@ public class ItemMainTabBindingImpl extends ItemMainTabBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemMainTab mainTab = this.mainTab;
+        ItemMainTab mainTab = this.mMainTab;
         String menuName;
         boolean selected;
         boolean narrativeRead;

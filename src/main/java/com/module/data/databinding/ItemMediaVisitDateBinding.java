@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,4 +22,7 @@ public abstract class ItemMediaVisitDateBinding extends ViewDataBinding {
   public ItemMediaVisitDate getVisitDate() {
     return mVisitDate;
   }
+
+    @Bindable
+    protected ItemMediaVisitDate mDate;
 }

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -61,4 +63,6 @@ public abstract class ItemMedicalAppointmentBinding extends ViewDataBinding {
         return mItem;
     }
 
+    @Bindable
+    protected ItemMedicalAppointment mAppointment;
 }

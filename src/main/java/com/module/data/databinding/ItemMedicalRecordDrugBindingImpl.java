@@ -92,7 +92,7 @@ public class ItemMedicalRecordDrugBindingImpl extends ItemMedicalRecordDrugBindi
         // Registering in slot 0 routes later property changes of this drug to onFieldChange, so
         // field edits rebind without another setDrug call.
         updateRegistration(0, Drug);
-        this.drug = Drug;
+        this.mDrug = Drug;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -143,7 +143,7 @@ public class ItemMedicalRecordDrugBindingImpl extends ItemMedicalRecordDrugBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ItemPrescriptionDrug drug = this.drug;
+        ItemPrescriptionDrug drug = this.mDrug;
         String specification;
         boolean specificationIsNull;
         boolean showField;

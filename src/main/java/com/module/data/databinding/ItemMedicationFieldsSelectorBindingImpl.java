@@ -80,7 +80,7 @@ public class ItemMedicationFieldsSelectorBindingImpl extends ItemMedicationField
         // Re-registers slot 0 before storing, so the previous section stops triggering rebinds and
         // the new one starts.
         updateRegistration(0, Section);
-        this.section = Section;
+        this.mSection = Section;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -101,7 +101,7 @@ public class ItemMedicationNotificationMedicationDeleteBindingImpl extends ItemM
         // Registers the new medication as observed field 0, in place of the previous one, so its
         // property changes reach onFieldChange.
         updateRegistration(0, Medication);
-        this.medication = Medication;
+        this.mMedication = Medication;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -158,7 +158,7 @@ public class ItemMedicationNotificationMedicationDeleteBindingImpl extends ItemM
             mDirtyFlags = 0;
         }
         String medicationNumStrTips = null;
-        ItemMedicationNotificationMedication medication = this.medication;
+        ItemMedicationNotificationMedication medication = this.mMedication;
         String stringMedicationUnitNameJavaLangStringEmpty = null;
         String medicationNumStr = null;
         String medicationMedicationName = null;

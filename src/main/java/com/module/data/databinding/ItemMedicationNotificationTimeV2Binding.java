@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 import com.module.data.model.medication_notification.ItemMedicationNotificationTime;
 
 /**
- * Base for the second time row layout. Holds the delete icon, the time text view and the bound
- * time model, with no dot or sequence view.
+ * Base for the second mTime row layout. Holds the delete icon, the mTime text view and the bound
+ * mTime model, with no dot or sequence view.
  */
 public abstract class ItemMedicationNotificationTimeV2Binding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView deleteButton;
     @NonNull
     public final TextView timeView;
-    public ItemMedicationNotificationTime time;
+    public ItemMedicationNotificationTime mTime;
 
     public ItemMedicationNotificationTimeV2Binding(Object _bindingComponent, View _root, int _localFieldCount
             , AppCompatImageView deleteButton

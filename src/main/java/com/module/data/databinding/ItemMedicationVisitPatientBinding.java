@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -66,4 +68,7 @@ public abstract class ItemMedicationVisitPatientBinding extends ViewDataBinding 
   public ItemComplexVisit getVisit() {
     return mVisit;
   }
+
+    @Bindable
+    protected com.module.data.model.visit.ItemComplexVisit mComplexVisit;
 }

@@ -137,7 +137,7 @@ public class ItemMedicationVisitPatientBindingImpl extends ItemMedicationVisitPa
             case 2 :
                 return onChangeUi((com.module.data.common.UI) object, fieldId);
             case 3 :
-                return onChangeRecentContact((com.module.data.model.visit.im.IMRecentContact) object, fieldId);
+                return onChangeRecentContact((com.module.data.model.IMRecentContact) object, fieldId);
         }
         return false;
     }
@@ -246,7 +246,7 @@ public class ItemMedicationVisitPatientBindingImpl extends ItemMedicationVisitPa
         }
         return false;
     }
-    public final boolean onChangeRecentContact(com.module.data.model.visit.im.IMRecentContact RecentContact, int fieldId) {
+    public final boolean onChangeRecentContact(com.module.data.model.IMRecentContact RecentContact, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -35,4 +37,7 @@ public abstract class ItemMemberEquityBinding extends androidx.databinding.ViewD
   public ItemMemberEntrance getMemberEntrance() {
     return mMemberEntrance;
   }
+
+    @Bindable
+    protected ItemMemberEntrance mEntrance;
 }

@@ -310,7 +310,7 @@ public class ItemMemberEquityBindingImpl extends ItemMemberEquityBinding  {
         this.mboundView6.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.relativeRoot.setTag(null);
+        this.rootFrame.setTag(null);
         this.tvOrderButton.setTag(null);
         this.tvPrice.setTag(null);
         setRootTag(root);

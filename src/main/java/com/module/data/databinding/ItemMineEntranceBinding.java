@@ -13,7 +13,7 @@ public abstract class ItemMineEntranceBinding extends ViewDataBinding {
 
   public final ImageView ivIcon;
   public final View viewUnread;
-  public com.module.data.model.entrance.ItemEntrance mEntrance;
+  public com.module.data.model.ItemEntrance mEntrance;
 
   public ItemMineEntranceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivIcon, View viewUnread) {
@@ -25,7 +25,7 @@ public abstract class ItemMineEntranceBinding extends ViewDataBinding {
   /**
    * Returns the last entrance set, or null before any.
    */
-  public com.module.data.model.entrance.ItemEntrance getEntrance() {
+  public com.module.data.model.ItemEntrance getEntrance() {
     return mEntrance;
   }
 }

@@ -74,14 +74,14 @@ public class ItemMineEntranceBindingImpl extends ItemMineEntranceBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingIds.entrance == variableId) {
-            setEntrance((com.module.data.model.entrance.ItemEntrance) variable);
+            setEntrance((com.module.data.model.ItemEntrance) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setEntrance(com.module.data.model.entrance.ItemEntrance Entrance) {
+    public void setEntrance(com.module.data.model.ItemEntrance Entrance) {
         updateRegistration(0, Entrance);
         this.mEntrance = Entrance;
         synchronized (this) {
@@ -95,7 +95,7 @@ public class ItemMineEntranceBindingImpl extends ItemMineEntranceBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeEntrance((com.module.data.model.entrance.ItemEntrance) object, fieldId);
+                return onChangeEntrance((com.module.data.model.ItemEntrance) object, fieldId);
         }
         return false;
     }
@@ -104,7 +104,7 @@ public class ItemMineEntranceBindingImpl extends ItemMineEntranceBinding {
      * unreadCount and name get their own bits, so a change to one of them does not rewrite the
      * icon or the other view.
      */
-    private boolean onChangeEntrance(com.module.data.model.entrance.ItemEntrance Entrance, int fieldId) {
+    private boolean onChangeEntrance(com.module.data.model.ItemEntrance Entrance, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -131,7 +131,7 @@ public class ItemMineEntranceBindingImpl extends ItemMineEntranceBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.module.data.model.entrance.ItemEntrance Entrance = mEntrance;
+        com.module.data.model.ItemEntrance Entrance = mEntrance;
         int bindingViewUtilsSetVisibleEntranceUnreadCount0 = 0;
         boolean bindingVieworgBindingViewUtilsSetVisibleEntranceUnreadCount0 = false;
         java.lang.String entranceName = null;

@@ -12,8 +12,8 @@ import com.module.data.model.base.ItemMore;
 import app.binding.BindingIds;
 
 /**
- * Binds an ItemMore to an icon, a title and the root padding. Flag bits: 0x1 item, 0x2 full
- * rebind; 0x4/0x8 icon id above zero or not, 0x10/0x20 color above zero or not, 0x40/0x80 text
+ * Binds an ItemMore to an iconView, a titleView and the root padding. Flag bits: 0x1 item, 0x2 full
+ * rebind; 0x4/0x8 iconView id above zero or not, 0x10/0x20 color above zero or not, 0x40/0x80 text
  * present or null.
  */
 public class ItemMoreIconBindingImpl extends ItemMoreIconBinding {
@@ -25,7 +25,7 @@ public class ItemMoreIconBindingImpl extends ItemMoreIconBinding {
     public long mDirtyFlags = -1L;
 
     public ItemMoreIconBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Three tagged views: slot 0 the root layout, 1 the icon, 2 the title.
+        // Three tagged views: slot 0 the root layout, 1 the iconView, 2 the titleView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public ItemMoreIconBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,13 +34,13 @@ public class ItemMoreIconBindingImpl extends ItemMoreIconBinding {
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[2]
                 );
-        this.icon.setTag(null);
+        this.iconView.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.title.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // Sets flag 0x2 so the first pass writes every view even before an item is set. With no
-        // item, the title is empty, the icon is cleared, padding is 0 and the text is white.
+        // item, the titleView is empty, the iconView is cleared, padding is 0 and the text is white.
         invalidateAll();
     }
 
@@ -183,7 +183,7 @@ public class ItemMoreIconBindingImpl extends ItemMoreIconBinding {
         // resources are only resolved for the branch that is actually used
         int resolvedColor = (0x10L & dirtyFlags) != 0 ? getRoot().getContext().getColor(moreColorInt) : 0;
         // Lookups run only for ids above zero. For example, iconId 0 sets 0x8, skips getDrawable
-        // and clears the icon.
+        // and clears the iconView.
         Drawable iconDrawable = (0x4L & dirtyFlags) != 0 ? getRoot().getContext().getDrawable(moreIconId) : null;
 
         long dirtyItemResolved = dirtyFlags & 0x3L;
@@ -198,16 +198,16 @@ public class ItemMoreIconBindingImpl extends ItemMoreIconBinding {
         if (dirtyItemResolved != 0) {
             iconDrawable2 = moreIconIdIsZero ? null : iconDrawable;
             // A color of zero or below falls back to std_white.
-            titleColor = moreTitleColorIsZero ? getColorFromResource(this.title, com.module.data.R.color.std_white) : resolvedColor;
+            titleColor = moreTitleColorIsZero ? getColorFromResource(this.titleView, com.module.data.R.color.std_white) : resolvedColor;
         } else {
             iconDrawable2 = null;
         }
         if (dirtyItemResolved != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.icon, iconDrawable2);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, iconDrawable2);
             // The same value is applied to all four sides.
             ViewBindingAdapter.setPadding(this.mboundView0, padding);
-            TextViewBindingAdapter.setText(this.title, moreItemText);
-            this.title.setTextColor(titleColor);
+            TextViewBindingAdapter.setText(this.titleView, moreItemText);
+            this.titleView.setTextColor(titleColor);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,4 +37,7 @@ public abstract class ItemMyCareTeamSignPatientListBinding extends ViewDataBindi
         this.nameTextView = nameTextView;
         this.signStatusTextView = signStatusTextView;
     }
+
+    @Bindable
+    protected com.module.data.model.care_team.ItemPatientCareTeamPlan plan;
 }

@@ -105,7 +105,7 @@ public class ItemMyHealthBlogFansBindingImpl extends ItemMyHealthBlogFansBinding
         // Registering in slot 0 sends the model's property notifications to onFieldChange with
         // localFieldId 0.
         updateRegistration(0, Fans);
-        this.item = Fans;
+        this.mItem = Fans;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -150,7 +150,7 @@ public class ItemMyHealthBlogFansBindingImpl extends ItemMyHealthBlogFansBinding
         }
         String fansOrganizationName = null;
         String fansSubdepartmentName = null;
-        HealthBlogWatchFans Fans = item;
+        HealthBlogWatchFans Fans = mItem;
         String actionTextActionTextAttentionResourcesGetStringJavaLangReflectFlagsIsEachFollowStatusYourBackAttention = null;
         String fansUserName = null;
         boolean fansIsOrganizationNameNull = false;

@@ -128,7 +128,7 @@ public class ItemMyHealthBlogReceiveRepostedBindingImpl extends ItemMyHealthBlog
     }
 
     public void setItem(ItemHealthBlogReposted Item) {
-        this.reposted = Item;
+        this.mReposted = Item;
         synchronized(this) {
             // Bit 0x1 marks a new item. The rebind runs later, so several setItem calls before it
             // collapse into one pass that uses the last item.
@@ -176,7 +176,7 @@ public class ItemMyHealthBlogReceiveRepostedBindingImpl extends ItemMyHealthBlog
         // This reads a snapshot of the field. With a null item every string stays null until it is
         // replaced by "" below, and parentTopicRemove stays false, so the parent-topic block is
         // shown.
-        ItemHealthBlogReposted item = reposted;
+        ItemHealthBlogReposted item = mReposted;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 java.lang.String createDateTime = null;

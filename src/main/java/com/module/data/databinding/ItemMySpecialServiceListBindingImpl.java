@@ -135,7 +135,7 @@ public class ItemMySpecialServiceListBindingImpl extends ItemMySpecialServiceLis
         // The group is registered as field 0 before it is stored, so its later property
         // notifications reach onGroupChanged.
         updateRegistration(0, group);
-        this.orderGroup = group;
+        this.mOrderGroup = group;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -260,7 +260,7 @@ public class ItemMySpecialServiceListBindingImpl extends ItemMySpecialServiceLis
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemSpecialServiceOrderGroup group = this.orderGroup;
+        ItemSpecialServiceOrderGroup group = this.mOrderGroup;
         String groupGetActionText;
         String orderGroupBillStatusName;
         CharSequence groupGetPriceText;

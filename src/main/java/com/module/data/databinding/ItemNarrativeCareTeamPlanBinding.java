@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -59,4 +61,6 @@ public abstract class ItemNarrativeCareTeamPlanBinding extends ViewDataBinding {
 
     public abstract void setDirect(MsgDirectionEnum direction);
 
+    @Bindable
+    protected MsgDirectionEnum mDirect;
 }

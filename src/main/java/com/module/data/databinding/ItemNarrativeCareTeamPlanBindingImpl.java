@@ -88,7 +88,7 @@ public class ItemNarrativeCareTeamPlanBindingImpl extends ItemNarrativeCareTeamP
 
     @Override
     public void setAttachment(CareTeamPlanAttachment Attachment) {
-        this.mAttachment = Attachment;
+        this.attachment = Attachment;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -108,7 +108,7 @@ public class ItemNarrativeCareTeamPlanBindingImpl extends ItemNarrativeCareTeamP
             mDirtyFlags = 0L;
         }
         MsgDirectionEnum direct = mDirect;
-        CareTeamPlanAttachment attachment = mAttachment;
+        CareTeamPlanAttachment attachment = attachment;
         // 0x2b covers invalidation, accent tint, direct and whole-UI. Any of these can change the
         // direction-dependent tints below.
         long directDirty = dirtyFlags & 0x2bL;

@@ -67,6 +67,9 @@ public abstract class ItemNarrativeExaminationBinding extends ViewDataBinding {
 
     @Bindable
     protected ExaminationAttachment mExamination;
+    @Bindable
+    protected com.module.imlite.session.extension.ExaminationAttachment mAttachment;
+
 
     protected ItemNarrativeExaminationBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Barrier barrier,
@@ -112,6 +115,12 @@ public abstract class ItemNarrativeExaminationBinding extends ViewDataBinding {
     @Nullable
     public ExaminationAttachment getExamination() {
         return mExamination;
+    }
+
+    public abstract void setAttachment(com.module.imlite.session.extension.ExaminationAttachment attachment);
+
+    public com.module.imlite.session.extension.ExaminationAttachment getAttachment() {
+        return mAttachment;
     }
 
     @NonNull

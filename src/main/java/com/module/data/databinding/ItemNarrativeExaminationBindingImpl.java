@@ -377,4 +377,9 @@ public class ItemNarrativeExaminationBindingImpl extends ItemNarrativeExaminatio
     }
     // bindings that still have to be re-evaluated
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setAttachment(com.module.imlite.session.extension.ExaminationAttachment attachment) {
+        this.mAttachment = attachment;
+    }
 }

@@ -61,12 +61,12 @@ public class ItemNarrativeImOutBindingImpl extends ItemNarrativeImOutBinding {
                 , (TextView) bindings[4]
         );
         this.frameLayout.setTag(null);
-        this.imgAvatar.setTag(null);
+        this.avatar.setTag(null);
         this.nameLayout.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.txtName.setTag(null);
-        this.txtTime.setTag(null);
+        this.nameText.setTag(null);
+        this.timeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -147,10 +147,10 @@ public class ItemNarrativeImOutBindingImpl extends ItemNarrativeImOutBinding {
                     dirtyFlags |= viewModelNarrativeMessageIsPatient ? 0x8280L : 0x4140L;
                 }
                 if (viewModelNarrativeMessageIsPatient) {
-                    defaultAvatar = AppCompatResources.getDrawable(this.imgAvatar.getContext(),
+                    defaultAvatar = AppCompatResources.getDrawable(this.avatar.getContext(),
                             R.drawable.default_patient_man);
                 } else {
-                    defaultAvatar = AppCompatResources.getDrawable(this.imgAvatar.getContext(),
+                    defaultAvatar = AppCompatResources.getDrawable(this.avatar.getContext(),
                             R.drawable.default_provider);
                 }
                 updateTimeText = DateUtils.toMinutePattern(narrativeMessageUpdateTimestamp);
@@ -284,11 +284,11 @@ public class ItemNarrativeImOutBindingImpl extends ItemNarrativeImOutBinding {
         }
         if (messageDirty != 0) {
             ViewBindingAdapter.setBackground(this.frameLayout, frameBackground);
-            ViewBindings.setVisible(this.imgAvatar, viewModelClickable);
-            ViewBindings.loadImage(this.imgAvatar, avatarUrl, null, null, token, defaultAvatar, false, false);
+            ViewBindings.setVisible(this.avatar, viewModelClickable);
+            ViewBindings.loadImage(this.avatar, avatarUrl, null, null, token, defaultAvatar, false, false);
             ViewBindings.setVisible(this.nameLayout, viewModelClickable);
-            TextViewBindingAdapter.setText(this.txtName, nameDisplay);
-            TextViewBindingAdapter.setText(this.txtTime, updateTimeText);
+            TextViewBindingAdapter.setText(this.nameText, nameDisplay);
+            TextViewBindingAdapter.setText(this.timeText, updateTimeText);
         }
     }
 

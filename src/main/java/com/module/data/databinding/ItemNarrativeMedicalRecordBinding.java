@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -73,4 +75,7 @@ public abstract class ItemNarrativeMedicalRecordBinding extends ViewDataBinding 
     public abstract void setDirect(MsgDirectionEnum Direct);
 
     public abstract void setAttachment(MedicalRecordAttachment Attachment);
+
+    @Bindable
+    protected MsgDirectionEnum mDirect;
 }

@@ -80,7 +80,7 @@ public class ItemNarrativeMedicalRecordBindingImpl extends ItemNarrativeMedicalR
         // Clears the tags the layout used to locate the bound views, so afterwards they carry no
         // binding tag.
         this.createTimeText.setTag(null);
-        this.iconView.setTag(null);
+        this.iv.setTag(null);
         this.bubbleLayout.setTag(null);
         this.statusText.setTag(null);
         this.logoView.setTag(null);
@@ -312,7 +312,7 @@ public class ItemNarrativeMedicalRecordBindingImpl extends ItemNarrativeMedicalR
             // resource colour outbound.
             backgroundTint = isIn ? null : uiAccentTint;
             iconTint = isIn ? uiAccentTint.intValue()
-                    : ViewDataBinding.getColorFromResource(iconView, R.color.im_custom_msg_icon_out);
+                    : ViewDataBinding.getColorFromResource(iv, R.color.im_custom_msg_icon_out);
         } else {
             iconTint = null;
             backgroundTint = null;
@@ -331,7 +331,7 @@ public class ItemNarrativeMedicalRecordBindingImpl extends ItemNarrativeMedicalR
         if (tintFlags != 0L) {
             // setImageTintList exists only from API 21, so older devices keep the untinted icon.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                iconView.setImageTintList(Converters.convertColorToColorStateList(iconTint));
+                iv.setImageTintList(Converters.convertColorToColorStateList(iconTint));
             }
             UI.applyBackgroundTint(bubbleLayout, backgroundTint);
         }

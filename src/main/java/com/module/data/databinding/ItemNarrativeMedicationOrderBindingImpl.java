@@ -79,7 +79,7 @@ public class ItemNarrativeMedicationOrderBindingImpl extends ItemNarrativeMedica
         this.orderGroupIdText.setTag(null);
         this.rootLayout.setTag(null);
         this.actionText.setTag(null);
-        this.logoImage.setTag(null);
+        this.logoView.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -258,7 +258,7 @@ public class ItemNarrativeMedicationOrderBindingImpl extends ItemNarrativeMedica
                         : getColorFromResource(this.titleText, R.color.im_custom_text_out);
                 createTimeColor = getColorFromResource(this.createTimeText,
                         directIn ? R.color.im_custom_text_in : R.color.im_custom_text_out);
-                logoDrawable = AppCompatResources.getDrawable(this.logoImage.getContext(),
+                logoDrawable = AppCompatResources.getDrawable(this.logoView.getContext(),
                         directIn ? R.drawable.ic_im_logo_in : R.drawable.ic_im_logo_out);
                 orderGroupIdColor = directIn ? getColorFromResource(this.orderGroupIdText, R.color.im_custom_text_in)
                         : getColorFromResource(this.orderGroupIdText, R.color.im_custom_text_out);
@@ -363,7 +363,7 @@ public class ItemNarrativeMedicationOrderBindingImpl extends ItemNarrativeMedica
             ViewBindingAdapter.setBackground(this.orderGroupIdText, orderGroupIdBackground);
             this.orderGroupIdText.setTextColor(orderGroupIdColor);
             ViewBindingAdapter.setBackground(this.rootLayout, bubbleBackground);
-            ImageViewBindingAdapter.setImageDrawable(this.logoImage, logoDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.logoView, logoDrawable);
             this.titleText.setTextColor(titleColor);
         }
         if (tintDirty != 0L) {

@@ -91,7 +91,7 @@ public class ItemNarrativePatientBindingImpl
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    ItemNarrativeMessage item = this.narrativeMessage;
+    ItemNarrativeMessage item = this.mNarrativeMessage;
     // bit 0: item changed, bit 1: full rebind
     long itemFlags = dirtyFlags & 3L;
     String timestampText = null;
@@ -200,7 +200,7 @@ public class ItemNarrativePatientBindingImpl
     // Registers the new item before storing it and raising bit 0. requestRebind then schedules
     // executeBindings.
     updateRegistration(0, item);
-    this.narrativeMessage = item;
+    this.mNarrativeMessage = item;
     synchronized (this)
     {
       this.mDirtyFlags |= 1L;

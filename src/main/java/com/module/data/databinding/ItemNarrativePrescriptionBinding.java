@@ -66,7 +66,7 @@ public abstract class ItemNarrativePrescriptionBinding extends ViewDataBinding {
     protected MsgDirectionEnum mDirect;
 
     @Bindable
-    protected PrescriptionAttachment mAttachment;
+    protected PrescriptionAttachment attachment;
 
     protected ItemNarrativePrescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Barrier barrier,
@@ -111,7 +111,7 @@ public abstract class ItemNarrativePrescriptionBinding extends ViewDataBinding {
 
     @Nullable
     public PrescriptionAttachment getAttachment() {
-        return mAttachment;
+        return attachment;
     }
 
     @NonNull

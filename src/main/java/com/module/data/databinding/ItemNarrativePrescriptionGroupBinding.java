@@ -63,7 +63,7 @@ public abstract class ItemNarrativePrescriptionGroupBinding extends ViewDataBind
     public final RelativeLayout titleLayout;
 
     @Bindable
-    protected PrescriptionGroupAttachment mAttachment;
+    protected PrescriptionGroupAttachment attachment;
 
     @Bindable
     protected MsgDirectionEnum mDirect;
@@ -104,7 +104,7 @@ public abstract class ItemNarrativePrescriptionGroupBinding extends ViewDataBind
 
     @Nullable
     public PrescriptionGroupAttachment getAttachment() {
-        return mAttachment;
+        return attachment;
     }
 
     public abstract void setDirect(@Nullable MsgDirectionEnum direct);

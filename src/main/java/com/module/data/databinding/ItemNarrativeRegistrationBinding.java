@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -95,4 +97,7 @@ public abstract class ItemNarrativeRegistrationBinding extends ViewDataBinding {
     public abstract void setDirect(MsgDirectionEnum direct);
 
     public abstract void setAttachment(RegistrationAttachment att);
+
+    @Bindable
+    protected MsgDirectionEnum mDirect;
 }

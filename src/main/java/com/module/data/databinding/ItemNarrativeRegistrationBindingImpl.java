@@ -90,7 +90,7 @@ public class ItemNarrativeRegistrationBindingImpl extends ItemNarrativeRegistrat
         // These tags were only needed by mapBindings to find the views, so they are dropped here.
         this.departmentText.setTag(null);
         this.hospitalText.setTag(null);
-        this.iconView.setTag(null);
+        this.iconImage.setTag(null);
         this.rootLayout.setTag(null);
         this.statusText.setTag(null);
         this.chargeText.setTag(null);
@@ -138,7 +138,7 @@ public class ItemNarrativeRegistrationBindingImpl extends ItemNarrativeRegistrat
 
     @Override
     public void setAttachment(RegistrationAttachment Attachment) {
-        this.mAttachment = Attachment;
+        this.attachment = Attachment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -200,7 +200,7 @@ public class ItemNarrativeRegistrationBindingImpl extends ItemNarrativeRegistrat
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        RegistrationAttachment attachment = mAttachment;
+        RegistrationAttachment attachment = attachment;
         MsgDirectionEnum direction = mDirect;
         // 0x22 means the attachment changed (0x2) or a full rebind is pending (0x20).
         long attachmentDirty = dirtyFlags & 0x22L;
@@ -386,7 +386,7 @@ public class ItemNarrativeRegistrationBindingImpl extends ItemNarrativeRegistrat
                 iconColor = accentTint;
             }
             else {
-                iconColor = ViewDataBinding.getColorFromResource(iconView, R.color.im_custom_msg_icon_out);
+                iconColor = ViewDataBinding.getColorFromResource(iconImage, R.color.im_custom_msg_icon_out);
             }
             iconTint = iconColor;
             backgroundTint = directionIn ? null : accentTint;
@@ -413,7 +413,7 @@ public class ItemNarrativeRegistrationBindingImpl extends ItemNarrativeRegistrat
         if (iconDirty) {
             // setImageTintList exists only from API 21, so older devices keep the icon untinted.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.iconView.setImageTintList(Converters.convertColorToColorStateList(iconTint));
+                this.iconImage.setImageTintList(Converters.convertColorToColorStateList(iconTint));
             }
             // The value is null for incoming messages.
             UI.setBackgroundTint(this.rootLayout, backgroundTint);

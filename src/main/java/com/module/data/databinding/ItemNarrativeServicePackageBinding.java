@@ -33,7 +33,7 @@ public abstract class ItemNarrativeServicePackageBinding extends ViewDataBinding
     public final TextView titleText;
     public final RelativeLayout titleLayout;
     // variables
-    public ServicePackageAttachment mAttachment;
+    public ServicePackageAttachment attachment;
     public MsgDirectionEnum mDirect;
     /**
      * _localFieldCount is the number of observed fields passed to ViewDataBinding. Views arrive by

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -92,4 +94,6 @@ public abstract class ItemNarrativeSurveyBinding extends ViewDataBinding {
 
     public abstract void setDirect(@Nullable MsgDirectionEnum Direct);
 
+    @Bindable
+    protected MsgDirectionEnum mDirect;
 }

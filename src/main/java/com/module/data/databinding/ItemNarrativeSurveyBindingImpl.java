@@ -73,7 +73,7 @@ public class ItemNarrativeSurveyBindingImpl extends ItemNarrativeSurveyBinding  
         this.bubbleLayout.setTag(null);
         this.bottomText.setTag(null);
         this.iconLogo.setTag(null);
-        this.tvTitle.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to populate every view.
         invalidateAll();
@@ -125,7 +125,7 @@ public class ItemNarrativeSurveyBindingImpl extends ItemNarrativeSurveyBinding  
     }
     @Override
     public void setAttachment(SurveyAttachment Attachment) {
-        this.mAttachment = Attachment;
+        this.attachment = Attachment;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -177,7 +177,7 @@ public class ItemNarrativeSurveyBindingImpl extends ItemNarrativeSurveyBinding  
             mDirtyFlags = 0;
         }
         MsgDirectionEnum direct = mDirect;
-        SurveyAttachment attachment = mAttachment;
+        SurveyAttachment attachment = attachment;
         // Direction matters when direct, UI all or tintTheme changed, or on a full rebind. The
         // tint values below depend on it too.
         long directDirty = dirtyFlags & 0x2bL;
@@ -204,8 +204,8 @@ public class ItemNarrativeSurveyBindingImpl extends ItemNarrativeSurveyBinding  
                         : AppCompatResources.getDrawable(bubbleLayout.getContext(), R.drawable.im_custom_msg_bg_out);
                 drawableImageLogo = directIn ? AppCompatResources.getDrawable(iconLogo.getContext(), R.drawable.ic_im_logo_in)
                         : AppCompatResources.getDrawable(iconLogo.getContext(), R.drawable.ic_im_logo_out);
-                titleTextColor = directIn ? getColorFromResource(tvTitle, R.color.im_custom_text_in)
-                        : getColorFromResource(tvTitle, R.color.im_custom_text_out);
+                titleTextColor = directIn ? getColorFromResource(titleText, R.color.im_custom_text_in)
+                        : getColorFromResource(titleText, R.color.im_custom_text_out);
             }
             else {
                 textColor = 0;
@@ -318,13 +318,13 @@ public class ItemNarrativeSurveyBindingImpl extends ItemNarrativeSurveyBinding  
         }
         if (textDirty != 0) {
             TextViewBindingAdapter.setText(this.contentText, content);
-            TextViewBindingAdapter.setText(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             this.contentText.setTextColor(textColor);
             ViewBindingAdapter.setBackground(this.bubbleLayout, drawableImage);
             ImageViewBindingAdapter.setImageDrawable(this.iconLogo, drawableImageLogo);
-            this.tvTitle.setTextColor(titleTextColor);
+            this.titleText.setTextColor(titleTextColor);
         }
         if (tintDirty != 0) {
             // setImageTintList needs API 21

@@ -75,7 +75,7 @@ public class ItemNarrativeTopicBindingImpl extends ItemNarrativeTopicBinding {
         this.iconImage.setTag(null);
         this.rootLayout.setTag(null);
         this.bottomText.setTag(null);
-        this.logoImage.setTag(null);
+        this.iconLogo.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // Every mask tested in executeBindings includes 0x20, so the first pass runs every block.
@@ -237,7 +237,7 @@ public class ItemNarrativeTopicBindingImpl extends ItemNarrativeTopicBinding {
                         directIn != 0 ? R.color.im_custom_text_in : R.color.im_custom_text_out);
                 background = AppCompatResources.getDrawable(rootLayout.getContext(),
                         directIn != 0 ? R.drawable.im_custom_msg_bg_in : R.drawable.im_custom_msg_bg_out);
-                logo = AppCompatResources.getDrawable(logoImage.getContext(),
+                logo = AppCompatResources.getDrawable(iconLogo.getContext(),
                         directIn != 0 ? R.drawable.ic_im_logo_in : R.drawable.ic_im_logo_out);
                 titleColor = directIn != 0 ? ViewDataBinding.getColorFromResource(titleText, R.color.im_custom_text_in)
                         : ViewDataBinding.getColorFromResource(titleText, R.color.im_custom_text_out);
@@ -316,7 +316,7 @@ public class ItemNarrativeTopicBindingImpl extends ItemNarrativeTopicBinding {
         if ((dirtyFlags & 0x24L) != 0L) {
             contentText.setTextColor(contentColor);
             ViewBindingAdapter.setBackground(rootLayout, background);
-            ImageViewBindingAdapter.setImageDrawable(logoImage, logo);
+            ImageViewBindingAdapter.setImageDrawable(iconLogo, logo);
             titleText.setTextColor(titleColor);
         }
         if (tintFlags != 0L) {

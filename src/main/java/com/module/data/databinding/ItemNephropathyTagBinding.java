@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,4 +20,7 @@ public abstract class ItemNephropathyTagBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+    @Bindable
+    protected com.module.data.model.nephropathy_diagnosis.ItemNephropathyTag mItem;
 }

@@ -131,7 +131,7 @@ public class ItemNutritionRecordLayoutBindingImpl extends ItemNutritionRecordLay
         String description = this.mDescription;
         long iconDirty = dirtyFlags & 0x100L;
         int iconVisibility;
-        // shouldShowIcon() is read only on full invalidation, so ivIcon ignores later changes
+        // shouldShowIcon() is read only on full invalidation, so iconView ignores later changes
         // until invalidateAll runs again. 8 is View.GONE and 0 is View.VISIBLE.
         if (iconDirty != 0L) {
             boolean showIcon = RoleUtils.shouldShowIcon();
@@ -281,7 +281,7 @@ public class ItemNutritionRecordLayoutBindingImpl extends ItemNutritionRecordLay
             collapseVisibility = 0;
         }
         if ((0x100L & dirtyFlags) != 0L) {
-            ivIcon.setVisibility(iconVisibility);
+            iconView.setVisibility(iconVisibility);
         }
         if ((0x110L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(tvDescription, description);
@@ -402,7 +402,7 @@ public class ItemNutritionRecordLayoutBindingImpl extends ItemNutritionRecordLay
                 (TextView) bindings[9], (RecyclerView) bindings[11], (TextView) bindings[3]);
         // Clears the binding tags left on the views after inflation.
         layoutRoot.setTag(null);
-        ivIcon.setTag(null);
+        iconView.setTag(null);
         tvDescription.setTag(null);
         ivIndicator.setTag(null);
         tvCollapse.setTag(null);

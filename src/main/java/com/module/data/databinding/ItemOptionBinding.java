@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,4 +22,7 @@ public abstract class ItemOptionBinding extends ViewDataBinding {
         super(obj, view, i);
         this.tv = textView;
     }
+
+    @Bindable
+    protected com.module.data.model.nephropathy_diagnosis.ItemInspectionValue mValue;
 }

@@ -31,7 +31,7 @@ public class ItemOptionBindingImpl extends ItemOptionBinding {
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[0]
             );
-        this.optionText.setTag(null);
+        this.tv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -201,14 +201,14 @@ public class ItemOptionBindingImpl extends ItemOptionBinding {
             }
         if ((dirtyFlags & 0x1fL) != 0) {
                 // read value.selected ? ui.primaryTextTint : @color/color_black_33
-                ColorOptionText = ViewDataBinding.safeUnbox(java.lang.Integer.valueOf((valueSelected) ? (uiPrimaryTextTint.intValue()) : (getColorFromResource(optionText, R.color.color_black_33))));
+                ColorOptionText = ViewDataBinding.safeUnbox(java.lang.Integer.valueOf((valueSelected) ? (uiPrimaryTextTint.intValue()) : (getColorFromResource(tv, R.color.color_black_33))));
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // The text is set only under the text mask, so a selection change leaves it untouched.
-            TextViewBindingAdapter.setText(this.optionText, valueOptionValue);
+            TextViewBindingAdapter.setText(this.tv, valueOptionValue);
         }
         if ((dirtyFlags & 0x1fL) != 0) {
-            this.optionText.setTextColor(ColorOptionText);
+            this.tv.setTextColor(ColorOptionText);
         }
     }
     // dirty flag

@@ -100,7 +100,7 @@ public class ItemOutpatientEmergencyPatientBindingImpl extends ItemOutpatientEme
     }
 
     public void setPatient(ItemHisVisitPatient Patient) {
-        this.patient = Patient;
+        this.mPatient = Patient;
         synchronized(this) {
             // The patient is not registered for field changes. Only a new setPatient call rebinds
             // the patient fields; edits inside the same object do not.
@@ -152,7 +152,7 @@ public class ItemOutpatientEmergencyPatientBindingImpl extends ItemOutpatientEme
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemHisVisitPatient Patient = this.patient;
+        ItemHisVisitPatient Patient = this.mPatient;
         String baseInfo = null;
         String wardName = null;
         String patientId = null;

@@ -105,7 +105,7 @@ public class ItemPatientAddressBindingImpl extends ItemPatientAddressBinding {
     }
 
     public void setAddress(ItemPatientAddress Address) {
-        this.mAddress = Address;
+        this.address = Address;
         synchronized(this) {
             // Bit 0x2 is in masks 0x12, 0x17 and 0x1b, so a new address refreshes the texts, the
             // checked state, the drawable and both tints.
@@ -158,7 +158,7 @@ public class ItemPatientAddressBindingImpl extends ItemPatientAddressBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemPatientAddress address = mAddress;
+        ItemPatientAddress address = address;
         String addressContactName;
         String addressDetailAddress;
         String addressContactPhone;

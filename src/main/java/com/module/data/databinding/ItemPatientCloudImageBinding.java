@@ -54,6 +54,12 @@ public abstract class ItemPatientCloudImageBinding extends ViewDataBinding {
 
     @Bindable
     protected com.module.data.model.procedure.ItemCloudImage mItem;
+    @Bindable
+    protected boolean mNonAnonymous;
+
+    @Bindable
+    protected boolean mMarginTop;
+
 
     protected ItemPatientCloudImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.constraintlayout.widget.Barrier barrier,
@@ -98,6 +104,18 @@ public abstract class ItemPatientCloudImageBinding extends ViewDataBinding {
     @Nullable
     public com.module.data.model.procedure.ItemCloudImage getItem() {
         return mItem;
+    }
+
+    public abstract void setNonAnonymous(boolean nonAnonymous);
+
+    public boolean getNonAnonymous() {
+        return mNonAnonymous;
+    }
+
+    public abstract void setMarginTop(boolean marginTop);
+
+    public boolean getMarginTop() {
+        return mMarginTop;
     }
 
     @NonNull

@@ -118,7 +118,7 @@ public class ItemPatientCloudImageBindingImpl extends ItemPatientCloudImageBindi
 
     @Override
     public void setHighlighted(boolean Highlighted) {
-        this.highlighted = Highlighted;
+        this.mHighlighted = Highlighted;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -127,7 +127,7 @@ public class ItemPatientCloudImageBindingImpl extends ItemPatientCloudImageBindi
     }
     @Override
     public void setCompact(boolean Compact) {
-        this.compact = Compact;
+        this.mCompact = Compact;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -138,7 +138,7 @@ public class ItemPatientCloudImageBindingImpl extends ItemPatientCloudImageBindi
         // Moves the slot-1 observer to the new item before storing it, so field changes on the
         // previous item no longer mark this row dirty.
         updateRegistration(1, Item);
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -219,7 +219,7 @@ public class ItemPatientCloudImageBindingImpl extends ItemPatientCloudImageBindi
             mDirtyFlags = 0;
         }
         boolean isHighlighted = highlighted;
-        boolean isCompact = compact;
+        boolean isCompact = mCompact;
         ItemCloudImage cloudImage = item;
 
         // role-dependent visibility
@@ -519,4 +519,14 @@ public class ItemPatientCloudImageBindingImpl extends ItemPatientCloudImageBindi
         }
     }
 
+
+    @Override
+    public void setNonAnonymous(boolean nonAnonymous) {
+        this.mNonAnonymous = nonAnonymous;
+    }
+
+    @Override
+    public void setMarginTop(boolean marginTop) {
+        this.mMarginTop = marginTop;
+    }
 }

@@ -41,6 +41,9 @@ public abstract class ItemPatientEnterpriseBinding extends ViewDataBinding {
 
     @Bindable
     protected boolean mExpand;
+    @Bindable
+    protected boolean mSelected;
+
 
     protected ItemPatientEnterpriseBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.constraintlayout.widget.Barrier barrier,
@@ -77,6 +80,12 @@ public abstract class ItemPatientEnterpriseBinding extends ViewDataBinding {
 
     public boolean getExpand() {
         return mExpand;
+    }
+
+    public abstract void setSelected(boolean selected);
+
+    public boolean getSelected() {
+        return mSelected;
     }
 
     @NonNull

@@ -100,7 +100,7 @@ public class ItemPatientEnterpriseBindingImpl extends ItemPatientEnterpriseBindi
     }
 
     public void setEnterpriseInfo(com.module.data.model.enterprise.ItemPatientEnterpriseInfo EnterpriseInfo) {
-        this.enterpriseInfo = EnterpriseInfo;
+        this.mEnterpriseInfo = EnterpriseInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class ItemPatientEnterpriseBindingImpl extends ItemPatientEnterpriseBindi
     }
     @Override
     public void setChecked(boolean Checked) {
-        this.checked = Checked;
+        this.mChecked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,7 +118,7 @@ public class ItemPatientEnterpriseBindingImpl extends ItemPatientEnterpriseBindi
     }
     @Override
     public void setExpand(boolean Expand) {
-        this.expand = Expand;
+        this.mExpand = Expand;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -141,9 +141,9 @@ public class ItemPatientEnterpriseBindingImpl extends ItemPatientEnterpriseBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PatientEnterpriseInfo info = enterpriseInfo;
-        boolean isChecked = checked;
-        boolean isExpand = expand;
+        PatientEnterpriseInfo info = mEnterpriseInfo;
+        boolean isChecked = mChecked;
+        boolean isExpand = mExpand;
         long infoDirty = dirtyFlags & 0x9L;
         String teamName = null;
         int checkVisibility = 0;
@@ -172,7 +172,7 @@ public class ItemPatientEnterpriseBindingImpl extends ItemPatientEnterpriseBindi
         }
         long expandDirty = dirtyFlags & 0xcL;
         Drawable arrowDrawable;
-        // An expanded row shows the collapse arrow and a collapsed row shows the expand arrow. The
+        // An expanded row shows the collapse arrow and a collapsed row shows the mExpand arrow. The
         // drawable is loaded through AppCompatResources, using the arrow view's context.
         if (expandDirty != 0) {
             if (expandDirty != 0) {
@@ -197,7 +197,7 @@ public class ItemPatientEnterpriseBindingImpl extends ItemPatientEnterpriseBindi
             teamName = customerTeamNameNull ? "" : customerTeamName;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            // The arrow's visibility follows the checked flag, not the expand flag. The expand
+            // The arrow's visibility follows the mChecked flag, not the mExpand flag. The mExpand
             // flag only chooses the arrow drawable.
             ViewBindings.setVisible(this.ivArrow, isChecked);
             this.ivCheck.setVisibility(checkVisibility);
@@ -210,4 +210,9 @@ public class ItemPatientEnterpriseBindingImpl extends ItemPatientEnterpriseBindi
         }
     }
 
+
+    @Override
+    public void setSelected(boolean selected) {
+        this.mSelected = selected;
+    }
 }

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,11 +17,14 @@ public abstract class ItemPatientEnterpriseInfoBinding extends ViewDataBinding {
     public final android.widget.ImageView expandIcon;
     public final android.widget.TextView nameText;
     public final android.widget.TextView jobText;
-    public com.module.data.model.enterprise.ItemTeamOrganizationUnit organizationUnit;
-    public boolean expand;
+    public com.module.data.model.enterprise.ItemTeamOrganizationUnit mOrganizationUnit;
+    public boolean mExpand;
     public boolean checked;
     public int index;
-    public int level;
+    public int mLevel;
+    @Bindable
+    protected boolean mSelected;
+
 
     public ItemPatientEnterpriseInfoBinding(Object bindable, View root, int next
             , androidx.constraintlayout.widget.Barrier barrier
@@ -39,14 +44,30 @@ public abstract class ItemPatientEnterpriseInfoBinding extends ViewDataBinding {
      * Returns the value last stored by setExpand or written to the field.
      */
     public boolean getExpand() {
-        return this.expand;
+        return this.mExpand;
     }
 
     public abstract void setIndex(int index);
 
     public abstract void setChecked(boolean checked);
 
-    public abstract void setLevel(int level);
+    public abstract void setLevel(int mLevel);
 
-    public abstract void setExpand(boolean expand);
+    public abstract void setExpand(boolean mExpand);
+
+    @Bindable
+    protected boolean mArrowVisible;
+
+    public abstract void setArrowVisible(boolean arrowVisible);
+
+    @Bindable
+    protected int mCount;
+
+    public abstract void setCount(int count);
+    public abstract void setSelected(boolean selected);
+
+    public boolean getSelected() {
+        return mSelected;
+    }
+
 }

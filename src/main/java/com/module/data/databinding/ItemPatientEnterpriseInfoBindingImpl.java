@@ -336,4 +336,18 @@ public class ItemPatientEnterpriseInfoBindingImpl extends ItemPatientEnterpriseI
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    @Override
+    public void setSelected(boolean selected) {
+        this.mSelected = selected;
+    }
 }

@@ -80,7 +80,7 @@ public class ItemPatientGroupBindingImpl extends ItemPatientGroupBinding  {
         // Moves slot 0's listener onto this group, so the previous group's property changes no
         // longer mark this row dirty.
         updateRegistration(0, Group);
-        this.group = Group;
+        this.mGroup = Group;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class ItemPatientGroupBindingImpl extends ItemPatientGroupBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.module.data.model.ItemPatientGroup group = this.group;
+        com.module.data.model.ItemPatientGroup group = this.mGroup;
         java.lang.String groupName = null;
         java.lang.String groupEmptyMsg = null;
         int androidViewViewVISIBLEAndroidViewViewGONE = 0;

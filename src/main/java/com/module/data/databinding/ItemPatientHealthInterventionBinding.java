@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.module.data.model.health_center.ItemHealthInterventionPlan;
 
 /**
- * Base for a health intervention plan row. The six views are passed in by the subclass. plan is
- * null until set, and last and lastOfDay default to false.
+ * Base for a health intervention mPlan row. The six views are passed in by the subclass. mPlan is
+ * null until set, and mLast and mLastOfDay default to false.
  */
 public abstract class ItemPatientHealthInterventionBinding extends ViewDataBinding {
     @NonNull
@@ -40,13 +40,13 @@ public abstract class ItemPatientHealthInterventionBinding extends ViewDataBindi
     public final TextView countText;
 
     // variables
-    public ItemHealthInterventionPlan plan;
+    public ItemHealthInterventionPlan mPlan;
     /**
-     * last and lastOfDay are plain fields here, and setLast and setLastOfDay are the declared way
+     * mLast and mLastOfDay are plain fields here, and setLast and setLastOfDay are the declared way
      * to change them.
      */
-    public boolean last;
-    public boolean lastOfDay;
+    public boolean mLast;
+    public boolean mLastOfDay;
     public ItemPatientHealthInterventionBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout leftFrame
         , FrameLayout rightFrame
@@ -73,7 +73,7 @@ public abstract class ItemPatientHealthInterventionBinding extends ViewDataBindi
 
     @Nullable
     public ItemHealthInterventionPlan getPlan() {
-        return plan;
+        return mPlan;
     }
 
 }

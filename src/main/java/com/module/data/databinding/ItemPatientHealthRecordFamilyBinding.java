@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import com.module.data.model.ItemHealthRecord;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -47,4 +49,7 @@ public abstract class ItemPatientHealthRecordFamilyBinding extends ViewDataBindi
         this.familyRelationText = familyRelationText;
         this.nameText = nameText;
     }
+
+    @Bindable
+    protected ItemHealthRecord itemHealthRecord;
 }

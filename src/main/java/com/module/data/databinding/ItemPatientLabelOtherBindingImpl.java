@@ -49,7 +49,7 @@ public class ItemPatientLabelOtherBindingImpl extends ItemPatientLabelOtherBindi
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvOpHint.setTag(null);
-        this.viewDivider.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -223,7 +223,7 @@ public class ItemPatientLabelOtherBindingImpl extends ItemPatientLabelOtherBindi
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.viewDivider, androidx.databinding.adapters.Converters.convertColorToDrawable(uiAccentTint));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.divider, androidx.databinding.adapters.Converters.convertColorToDrawable(uiAccentTint));
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -17,6 +19,9 @@ public abstract class ItemPatientManagementObjectiveBinding extends ViewDataBind
     public HealthPlanRecord mRecord;
 
     public int mPosition;
+    @Bindable
+    protected int mColor;
+
 
     public ItemPatientManagementObjectiveBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -24,4 +29,10 @@ public abstract class ItemPatientManagementObjectiveBinding extends ViewDataBind
     }
 
     public abstract void setPosition(int Position);
+    public abstract void setColor(int color);
+
+    public int getColor() {
+        return mColor;
+    }
+
 }

@@ -163,4 +163,9 @@ public class ItemPatientManagementObjectiveBindingImpl extends ItemPatientManage
     }
     // pending rebind bits; -1 marks everything dirty
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setColor(int color) {
+        this.mColor = color;
+    }
 }

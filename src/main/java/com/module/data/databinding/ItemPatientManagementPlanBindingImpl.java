@@ -122,7 +122,7 @@ public class ItemPatientManagementPlanBindingImpl extends ItemPatientManagementP
      * rebind, not edits made inside it.
      */
     public void setRecord(@Nullable HealthPlanRecord record) {
-        this.record = record;
+        this.mRecord = record;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class ItemPatientManagementPlanBindingImpl extends ItemPatientManagementP
     }
     @Override
     public void setPosition(int position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -155,9 +155,9 @@ public class ItemPatientManagementPlanBindingImpl extends ItemPatientManagementP
         }
         // localize variables for thread safety
         // record
-        com.module.data.model.health_record.HealthPlanRecord record = this.record;
+        com.module.data.model.health_record.HealthPlanRecord record = this.mRecord;
         // position
-        int position = this.position;
+        int position = this.mPosition;
         // record.reminderTimes
         java.lang.String recordReminderTimes = null;
         // record.reminderDuration

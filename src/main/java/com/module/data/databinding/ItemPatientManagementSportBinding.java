@@ -27,6 +27,9 @@ public abstract class ItemPatientManagementSportBinding extends ViewDataBinding 
     public HealthPlanRecord record;
     @Bindable
     public int position;
+    @Bindable
+    protected int mColor;
+
 
     public ItemPatientManagementSportBinding(Object _bindingComponent, View _root, int _localFieldCount
                                                 , ImageView iconView
@@ -39,5 +42,11 @@ public abstract class ItemPatientManagementSportBinding extends ViewDataBinding 
      * Declared here so callers holding only the base type can set the value used as the icon tint.
      */
     public abstract void setPosition(int position);
+
+    public abstract void setColor(int color);
+
+    public int getColor() {
+        return mColor;
+    }
 
 }

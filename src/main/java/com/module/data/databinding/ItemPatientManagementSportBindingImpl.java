@@ -305,4 +305,9 @@ public class ItemPatientManagementSportBindingImpl extends ItemPatientManagement
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.frequencyText, recordSportFrequency);
         }
     }
+
+    @Override
+    public void setColor(int color) {
+        this.mColor = color;
+    }
 }

@@ -118,7 +118,7 @@ public class ItemPatientMemberBindingImpl extends ItemPatientMemberBinding  {
     public void setHideLabel(Boolean HideLabel) {
         // hideLabel is a plain value with no registration, so only bit 0x10 is set and only the
         // label visibility rebinds.
-        this.hideLabel = HideLabel;
+        this.mHideLabel = HideLabel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -130,7 +130,7 @@ public class ItemPatientMemberBindingImpl extends ItemPatientMemberBinding  {
         // Registers the new patient in slot 3 so that later changes reach onChangePatient. This
         // happens before the field is assigned.
         updateRegistration(3, Patient);
-        this.patient = Patient;
+        this.mPatient = Patient;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -210,7 +210,7 @@ public class ItemPatientMemberBindingImpl extends ItemPatientMemberBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean hideLabel = this.hideLabel;
+        Boolean hideLabel = this.mHideLabel;
         int jViewVISIBLE0 = 0;
         PersonDetail personDetail = null;
         Information genderGender = null;
@@ -229,7 +229,7 @@ public class ItemPatientMemberBindingImpl extends ItemPatientMemberBinding  {
         boolean nameCNEmpty = false;
         String contactNumber = null;
         String photoUrl = null;
-        Patient Patient = this.patient;
+        Patient Patient = this.mPatient;
 
         // 0x90 means hideLabel changed or a full rebind was requested.
         if ((dirtyFlags & 0x90L) != 0) {

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.data.model.report.ItemPhysicalReport;
 
 /**
- * Base binding for a physical report group row. It exposes one RecyclerView and the report
+ * Base binding for a physical mReport group row. It exposes one RecyclerView and the mReport
  * variable.
  */
 public abstract class ItemPatientPhysicalGroupBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
-    public ItemPhysicalReport report;
+    public ItemPhysicalReport mReport;
 
     public ItemPatientPhysicalGroupBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView recyclerView

@@ -1,5 +1,8 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+import com.module.data.model.ItemProcedureOrderGroup;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -34,4 +37,6 @@ public abstract class ItemPatientProcedureBinding extends ViewDataBinding {
 
     public com.module.data.model.procedure.ItemProcedureOrderGroup mOrderGroup;
 
+    @Bindable
+    protected ItemProcedureOrderGroup procedureOrderGroup;
 }

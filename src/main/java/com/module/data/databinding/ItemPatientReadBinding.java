@@ -1,5 +1,8 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+import com.module.data.model.patient.ItemPatientRead;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -33,4 +36,6 @@ public abstract class ItemPatientReadBinding extends ViewDataBinding {
 
     public com.module.data.model.patient.ItemPatientRead mRead;
 
+    @Bindable
+    protected ItemPatientRead mPatientRead;
 }

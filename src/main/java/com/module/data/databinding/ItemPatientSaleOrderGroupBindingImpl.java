@@ -178,7 +178,7 @@ public class ItemPatientSaleOrderGroupBindingImpl extends ItemPatientSaleOrderGr
         // Registers the group as observed field 0 so that its property changes reach
         // onFieldChange. Passing null drops the observer of the previous group.
         updateRegistration(0, saleOrderGroup);
-        this.saleOrderGroup = saleOrderGroup;
+        this.mSaleOrderGroup = saleOrderGroup;
         synchronized (this) {
             // Bit 0x1 marks the whole group as changed, and every update block tests it.
             mDirtyFlags |= 0x1L;
@@ -281,7 +281,7 @@ public class ItemPatientSaleOrderGroupBindingImpl extends ItemPatientSaleOrderGr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ItemSaleOrderGroup saleOrderGroup = this.saleOrderGroup;
+        ItemSaleOrderGroup saleOrderGroup = this.mSaleOrderGroup;
         int payCountdownVisibility = 0;
         int visitTypeNameNull;
         int billStatusNull;

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.module.data.model.health_record.ItemSportEvent;
 
 /**
- * The views are final and fixed at construction by the subclass. sportEvent, first and last are
- * bindable variables. first and last have abstract setters the subclass implements, and both stay
+ * The views are final and fixed at construction by the subclass. mSportEvent, mFirst and mLast are
+ * bindable variables. mFirst and mLast have abstract setters the subclass implements, and both stay
  * false until set.
  */
 public abstract class ItemPatientSportEventListBinding extends ViewDataBinding {
@@ -24,9 +24,9 @@ public abstract class ItemPatientSportEventListBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
     public final ConstraintLayout contentLayout;
     public final TextView titleView;
-    public ItemSportEvent sportEvent;
-    public boolean first;
-    public boolean last;
+    public ItemSportEvent mSportEvent;
+    public boolean mFirst;
+    public boolean mLast;
 
     public ItemPatientSportEventListBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView imageView
@@ -45,8 +45,8 @@ public abstract class ItemPatientSportEventListBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.titleView = titleView;
     }
-    public abstract void setFirst(boolean first);
-    public abstract void setLast(boolean last);
-    public ItemSportEvent getSportEvent() {return sportEvent;}
+    public abstract void setFirst(boolean mFirst);
+    public abstract void setLast(boolean mLast);
+    public ItemSportEvent getSportEvent() {return mSportEvent;}
 
 }

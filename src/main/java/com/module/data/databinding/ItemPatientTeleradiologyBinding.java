@@ -36,7 +36,7 @@ public abstract class ItemPatientTeleradiologyBinding extends ViewDataBinding {
     public final TextView tvCreateTimeText;
 
     @NonNull
-    public final TextView payLayout;
+    public final TextView payButton;
 
     @NonNull
     public final TextView priceView;
@@ -54,7 +54,7 @@ public abstract class ItemPatientTeleradiologyBinding extends ViewDataBinding {
     public final TextView tvVisitPatientText;
 
     @Bindable
-    protected ItemTelediagnosis mTelediagnosis;
+    protected ItemTelediagnosis telediagnosis;
 
     protected ItemPatientTeleradiologyBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Barrier barrier,
@@ -63,7 +63,7 @@ public abstract class ItemPatientTeleradiologyBinding extends ViewDataBinding {
             RelativeLayout rlTop,
             TextView createTimeText,
             TextView tvCreateTimeText,
-            TextView payLayout,
+            TextView payButton,
             TextView priceView,
             TextView tvSee,
             TextView visitTypeView,
@@ -76,7 +76,7 @@ public abstract class ItemPatientTeleradiologyBinding extends ViewDataBinding {
         this.rlTop = rlTop;
         this.createTimeText = createTimeText;
         this.tvCreateTimeText = tvCreateTimeText;
-        this.payLayout = payLayout;
+        this.payButton = payButton;
         this.priceView = priceView;
         this.tvSee = tvSee;
         this.visitTypeView = visitTypeView;
@@ -87,8 +87,8 @@ public abstract class ItemPatientTeleradiologyBinding extends ViewDataBinding {
     public abstract void setTelediagnosis(@Nullable ItemTelediagnosis telediagnosis);
 
     @Nullable
-    public ItemTelediagnosis getTelediagnosis() {
-        return mTelediagnosis;
+    public ItemTelediagnosis getItem() {
+        return telediagnosis;
     }
 
     @NonNull

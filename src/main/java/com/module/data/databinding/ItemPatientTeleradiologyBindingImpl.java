@@ -94,7 +94,7 @@ public class ItemPatientTeleradiologyBindingImpl extends ItemPatientTeleradiolog
         this.referralStatusText = ( TextView ) bindings[ 3 ];
         this.referralStatusText.setTag( null );
         this.createTimeText.setTag( null );
-        this.payLayout.setTag( null );
+        this.payButton.setTag( null );
         this.priceView.setTag( null );
         this.visitTypeView.setTag( null );
         this.patientNameView.setTag( null );
@@ -277,7 +277,7 @@ public class ItemPatientTeleradiologyBindingImpl extends ItemPatientTeleradiolog
             }
 
             telediagnosisDisplayCountTimer = Telediagnosis != null ? Telediagnosis.getDisplayCountTimer() : null;
-            payLayoutResourcesGetStringRIdPayS = payLayout.getResources().getString( R.string.pay_s,
+            payLayoutResourcesGetStringRIdPayS = payButton.getResources().getString( R.string.pay_s,
                 telediagnosisDisplayCountTimer );
         }
         if ( ( dirtyFlags & 0x3aL ) != 0 ) {
@@ -316,13 +316,13 @@ public class ItemPatientTeleradiologyBindingImpl extends ItemPatientTeleradiolog
             // api target 21
             this.iconImage.setImageTintList( Converters.convertColorToColorStateList( uiAccentTint ) );
             this.referralIdText.setBackgroundTintList( Converters.convertColorToColorStateList( uiAccentTint ) );
-            this.payLayout.setBackgroundTintList( Converters.convertColorToColorStateList( uiAccentTint ) );
+            this.payButton.setBackgroundTintList( Converters.convertColorToColorStateList( uiAccentTint ) );
         }
         if ( ( dirtyFlags & 0x21L ) != 0 ) {
             TextViewBindingAdapter.setText( this.referralIdText, referralIdDisplay );
             TextViewBindingAdapter.setText( this.referralStatusText, referralStatusNameDisplay );
             TextViewBindingAdapter.setText( this.createTimeText, createTimeDisplay );
-            this.payLayout.setVisibility( telediagnosisIsPayableViewVisibility );
+            this.payButton.setVisibility( telediagnosisIsPayableViewVisibility );
             TextViewBindingAdapter.setText( this.priceView, telediagnosisGetPriceTextRootGetContextValue );
             TextViewBindingAdapter.setText( this.visitTypeView, visitTypeNameDisplay );
             TextViewBindingAdapter.setText( this.patientNameView, patientNameDisplay );
@@ -334,7 +334,7 @@ public class ItemPatientTeleradiologyBindingImpl extends ItemPatientTeleradiolog
         }
         // This shares mask 0x25 with the timer read above, so the pay label follows every tick.
         if ( ( dirtyFlags & 0x25L ) != 0 ) {
-            TextViewBindingAdapter.setText( this.payLayout, payLayoutResourcesGetStringRIdPayS );
+            TextViewBindingAdapter.setText( this.payButton, payLayoutResourcesGetStringRIdPayS );
         }
     }
 

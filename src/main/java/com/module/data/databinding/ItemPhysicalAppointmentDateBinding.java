@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,4 +23,7 @@ public abstract class ItemPhysicalAppointmentDateBinding extends ViewDataBinding
   public ItemPhysicalAppointmentDate getAppointmentDate() {
     return appointmentDate;
   }
+
+    @Bindable
+    protected ItemPhysicalAppointmentDate mDate;
 }

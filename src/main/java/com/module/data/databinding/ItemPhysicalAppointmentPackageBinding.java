@@ -12,7 +12,7 @@ import com.module.data.model.physical_exam.ItemPhysicalAppointmentPackage;
 
 /**
  * Base binding for a package entry, bound to an ItemPhysicalAppointmentPackage; exposes
- * flexLayout, container, recyclerView, titleView and priceView as final view references for
+ * flexLayout, container, recyclerView, mTitleView and priceView as final view references for
  * callers.
  */
 public abstract class ItemPhysicalAppointmentPackageBinding extends ViewDataBinding {
@@ -20,21 +20,21 @@ public abstract class ItemPhysicalAppointmentPackageBinding extends ViewDataBind
     public final FlexboxLayout flexLayout;
     public final LinearLayoutCompat container;
     public final RecyclerView recyclerView;
-    public final TextView titleView;
+    public final TextView mTitleView;
     public final TextView priceView;
 
     public ItemPhysicalAppointmentPackage mItem;
 
     public ItemPhysicalAppointmentPackageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FlexboxLayout flexLayout, LinearLayoutCompat container
-        , RecyclerView recyclerView, TextView titleView
+        , RecyclerView recyclerView, TextView mTitleView
         , TextView priceView) {
         super(_bindingComponent, _root, _localFieldCount
         );
         this.flexLayout = flexLayout;
         this.container = container;
         this.recyclerView = recyclerView;
-        this.titleView = titleView;
+        this.mTitleView = mTitleView;
         this.priceView = priceView;
     }
 

@@ -75,7 +75,7 @@ public class ItemPhysicalAppointmentPackageBindingImpl extends ItemPhysicalAppoi
         // Slot 0 is the single observed object. onFieldChange accepts only localFieldId 0 to match
         // it.
         updateRegistration(0, item);
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -90,7 +90,7 @@ public class ItemPhysicalAppointmentPackageBindingImpl extends ItemPhysicalAppoi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ItemPhysicalAppointmentPackage item = this.item;
+        ItemPhysicalAppointmentPackage item = this.mItem;
         // Mask 3 is the item bit plus the full-rebind bit, so invalidateAll (2) also recomputes
         // every value below.
         long itemDirty = dirtyFlags & 3L;
@@ -123,7 +123,7 @@ public class ItemPhysicalAppointmentPackageBindingImpl extends ItemPhysicalAppoi
             boolean priceEmpty = TextUtils.isEmpty(price);
             // The string is formatted even when price is null or empty. The price view is then
             // hidden through priceNotEmpty, so that text is never visible.
-            String priceFormatted = mPriceView.getResources().getString(R.string.price_symbol_format, price);
+            String priceFormatted = priceView.getResources().getString(R.string.price_symbol_format, price);
             notGenderTotal = !genderTotal;
             if (itemDirty != 0L) {
                 // Bits 4 and 8 only record which null branch was taken. Nothing later in this
@@ -157,8 +157,8 @@ public class ItemPhysicalAppointmentPackageBindingImpl extends ItemPhysicalAppoi
             ViewBindings.setVisible(mboundView2, genderTotal);
             ViewBindings.setVisible(mboundView3, genderTotal);
             TextViewBindingAdapter.setText(mTitleView, groupNameText);
-            ViewBindings.setVisible(mPriceView, priceNotEmpty);
-            TextViewBindingAdapter.setText(mPriceView, priceText);
+            ViewBindings.setVisible(priceView, priceNotEmpty);
+            TextViewBindingAdapter.setText(priceView, priceText);
         }
     }
 
@@ -219,7 +219,7 @@ public class ItemPhysicalAppointmentPackageBindingImpl extends ItemPhysicalAppoi
         this.mboundView3 = (AppCompatImageView) bindings[4];
         this.mboundView3.setTag(null);
         this.mTitleView.setTag(null);
-        this.mPriceView.setTag(null);
+        this.priceView.setTag(null);
         setRootTag(root);
         // Forces a complete first bind, so no view shows layout defaults once bindings execute.
         invalidateAll();

@@ -78,6 +78,9 @@ public abstract class ItemPhysicalExamGroupAppointmentBinding extends ViewDataBi
 
     @Bindable
     protected ItemPhysicalExamGroupAppointment mAppointment;
+    @Bindable
+    protected boolean mReportEnabled;
+
 
     protected ItemPhysicalExamGroupAppointmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Barrier bottomBarrier,
@@ -132,6 +135,12 @@ public abstract class ItemPhysicalExamGroupAppointmentBinding extends ViewDataBi
     @Nullable
     public ItemPhysicalExamGroupAppointment getAppointment() {
         return mAppointment;
+    }
+
+    public abstract void setReportEnabled(boolean reportEnabled);
+
+    public boolean getReportEnabled() {
+        return mReportEnabled;
     }
 
     @NonNull

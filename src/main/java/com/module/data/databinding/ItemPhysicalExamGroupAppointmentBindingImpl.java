@@ -604,4 +604,9 @@ public class ItemPhysicalExamGroupAppointmentBindingImpl extends ItemPhysicalExa
         flag 7 (0x80L): appointment.status
         flag 8 (0x100L): null
     flag mapping end*/
+
+    @Override
+    public void setReportEnabled(boolean reportEnabled) {
+        this.mReportEnabled = reportEnabled;
+    }
 }

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +25,9 @@ public abstract class ItemPointsTaskBinding extends ViewDataBinding{
 
     public boolean mShowDivider;
     public ItemPointsTask mPointsTask;
+    @Bindable
+    protected boolean mSelected;
+
 
     public ItemPointsTaskBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView detailView
@@ -40,5 +45,11 @@ public abstract class ItemPointsTaskBinding extends ViewDataBinding{
      * Only the divider setter is declared here. The subclass adds setPointsTask.
      */
     public abstract void setShowDivider(boolean ShowDivider);
+
+    public abstract void setSelected(boolean selected);
+
+    public boolean getSelected() {
+        return mSelected;
+    }
 
 }

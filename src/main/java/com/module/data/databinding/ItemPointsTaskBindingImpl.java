@@ -319,4 +319,9 @@ public class ItemPointsTaskBindingImpl extends ItemPointsTaskBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setSelected(boolean selected) {
+        this.mSelected = selected;
+    }
 }

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -54,4 +56,6 @@ public abstract class ItemPostNormalBinding extends ViewDataBinding {
         return mForumTopic;
     }
 
+    @Bindable
+    protected ItemForumTopic mTopic;
 }

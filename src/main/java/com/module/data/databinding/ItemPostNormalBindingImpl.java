@@ -116,7 +116,7 @@ public class ItemPostNormalBindingImpl extends ItemPostNormalBinding {
         this.mboundView7.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.noteCountText.setTag(null);
+        this.countText.setTag(null);
         this.nameText.setTag(null);
         this.topicStatusText.setTag(null);
         this.likeText.setTag(null);
@@ -422,7 +422,7 @@ public class ItemPostNormalBindingImpl extends ItemPostNormalBinding {
         }
         // noteCountValue comes from String.valueOf on an int, so this is never "" in practice. A
         // null topic shows "0".
-        String noteCountText = (dirtyFlags & 0x101L) != 0 ? (noteCountValueNull ? "" : noteCountValue) : null;
+        String countText = (dirtyFlags & 0x101L) != 0 ? (noteCountValueNull ? "" : noteCountValue) : null;
 
         if ((dirtyFlags & 0x101L) != 0) {
             CustomCircleImage avatar = this.avatarImage;
@@ -434,7 +434,7 @@ public class ItemPostNormalBindingImpl extends ItemPostNormalBinding {
             // The status label is hidden when typeStatus is null or empty.
             ViewBindings.setVisible(mboundView6, typeStatusVisible);
             TextViewBindingAdapter.setText(mboundView6, typeStatus);
-            TextViewBindingAdapter.setText(this.noteCountText, noteCountText);
+            TextViewBindingAdapter.setText(this.countText, countText);
             TextViewBindingAdapter.setText(nameText, createUserName);
             TextViewBindingAdapter.setText(topicStatusText, topicStatus);
         }

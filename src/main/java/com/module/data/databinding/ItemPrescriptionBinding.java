@@ -59,7 +59,7 @@ public abstract class ItemPrescriptionBinding extends ViewDataBinding {
     public final android.view.View viewDivider;
 
     @Bindable
-    protected ItemComplexPrescription mPrescription;
+    protected ItemComplexPrescription prescription;
 
     protected ItemPrescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.constraintlayout.widget.Barrier horBarrier,
@@ -99,7 +99,7 @@ public abstract class ItemPrescriptionBinding extends ViewDataBinding {
 
     @Nullable
     public ItemComplexPrescription getPrescription() {
-        return mPrescription;
+        return prescription;
     }
 
     @NonNull

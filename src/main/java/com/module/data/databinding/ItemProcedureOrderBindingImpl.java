@@ -179,7 +179,7 @@ public class ItemProcedureOrderBindingImpl extends ItemProcedureOrderBinding  {
         // Field id 1 must stay in step with case 1 of onFieldChange. Registering replaces the
         // listener on any previous item.
         updateRegistration(1, Item);
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // 0x2 is in every item-related mask, so a new item refreshes all item-derived views.
             mDirtyFlags |= 0x2L;
@@ -291,7 +291,7 @@ public class ItemProcedureOrderBindingImpl extends ItemProcedureOrderBinding  {
             mDirtyFlags = 0L;
             mDirtyFlagsExtra = 0L;
         }
-        ItemProcedureOrder item = this.item;
+        ItemProcedureOrder item = this.mItem;
         Integer uiIconTint;
         int uiPrimaryTextTint;
         // Bits above 0x800 are set only on the local dirtyFlags copy during this pass and are

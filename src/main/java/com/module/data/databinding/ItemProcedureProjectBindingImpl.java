@@ -120,7 +120,7 @@ public class ItemProcedureProjectBindingImpl extends ItemProcedureProjectBinding
     public void setProjectOrder(com.module.data.model.procedure.ItemProcedureOrder ProjectOrder) {
         // observes the new order as local field 1; bit 0x2 is part of every order mask
         updateRegistration(1, ProjectOrder);
-        this.projectOrder = ProjectOrder;
+        this.mProjectOrder = ProjectOrder;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -217,7 +217,7 @@ public class ItemProcedureProjectBindingImpl extends ItemProcedureProjectBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemProcedureOrder projectOrder = this.projectOrder;
+        ItemProcedureOrder projectOrder = this.mProjectOrder;
         int statusTextColor = 0;
         String instruction = null;
         String baseProcedureName = null;

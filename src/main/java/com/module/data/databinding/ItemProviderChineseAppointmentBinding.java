@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -56,4 +58,7 @@ public abstract class ItemProviderChineseAppointmentBinding extends ViewDataBind
     }
 
     public ItemProviderAppointment mAppointment;
+
+    @Bindable
+    protected com.module.data.model.provider.ItemProviderAppointment mItem;
 }

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -75,4 +77,6 @@ public abstract class ItemProviderCloudMallReviewBinding extends ViewDataBinding
         this.valueText = valueText;
     }
 
+    @Bindable
+    protected com.module.data.model.prescription.ItemCloudMallReview mReview;
 }

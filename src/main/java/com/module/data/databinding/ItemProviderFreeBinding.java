@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -28,4 +30,7 @@ public abstract class ItemProviderFreeBinding extends ViewDataBinding {
     this.container = container;
     this.label = label;
   }
+
+    @Bindable
+    protected com.module.data.model.ItemProvider mItemProvider;
 }

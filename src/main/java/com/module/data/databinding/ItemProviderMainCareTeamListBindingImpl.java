@@ -69,7 +69,7 @@ public class ItemProviderMainCareTeamListBindingImpl extends ItemProviderMainCar
         this.viewDivider = (View) bindings[6];
         this.viewDivider.setTag(null);
         this.tvExpertise.setTag(null);
-        this.tvName.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -340,7 +340,7 @@ public class ItemProviderMainCareTeamListBindingImpl extends ItemProviderMainCar
             this.viewDivider.setVisibility(dividerVisibility);
         }
         if (nameFlags != 0L) {
-            TextViewBindingAdapter.setText(this.tvName, nameCN);
+            TextViewBindingAdapter.setText(this.nameText, nameCN);
         }
     }
     // dirty flag

@@ -139,7 +139,7 @@ public class ItemProviderMedicationBindingImpl extends ItemProviderMedicationBin
     public void setOrder(ItemMedicationOrder Order) {
         // Slot 0 moves to the new order so its later field changes reach onChangeOrder.
         updateRegistration(0, Order);
-        this.order = Order;
+        this.mOrder = Order;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -148,7 +148,7 @@ public class ItemProviderMedicationBindingImpl extends ItemProviderMedicationBin
     }
 
     public void setFlag(boolean bool) {
-        this.flag = bool;
+        this.mFlag = bool;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -165,8 +165,8 @@ public class ItemProviderMedicationBindingImpl extends ItemProviderMedicationBin
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ItemMedicationOrder mOrder = this.order;
-        boolean mFlag = this.flag;
+        ItemMedicationOrder mOrder = this.mOrder;
+        boolean mFlag = this.mFlag;
         String baseEntityNameCN;
         boolean nameNull;
         String drugFieldString;

@@ -42,7 +42,10 @@ public abstract class ItemProviderMemberBinding extends ViewDataBinding {
     protected Boolean mVisible;
 
     @Bindable
-    protected ItemProvider mProvider;
+    protected ItemProvider provider;
+    @Bindable
+    protected boolean mMemberFlag;
+
 
     protected ItemProviderMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView ivSelected,
@@ -73,7 +76,13 @@ public abstract class ItemProviderMemberBinding extends ViewDataBinding {
 
     @Nullable
     public ItemProvider getProvider() {
-        return mProvider;
+        return provider;
+    }
+
+    public abstract void setMemberFlag(boolean memberFlag);
+
+    public boolean getMemberFlag() {
+        return mMemberFlag;
     }
 
     @NonNull

@@ -174,7 +174,7 @@ public class ItemProviderMemberBindingImpl extends ItemProviderMemberBinding {
     public long mDirtyFlags;
     @Override
     public void setVisible(Boolean bool) {
-        this.visible = bool;
+        this.mVisible = bool;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -202,7 +202,7 @@ public class ItemProviderMemberBindingImpl extends ItemProviderMemberBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean mVisible = this.visible;
+        Boolean mVisible = this.mVisible;
         ItemProvider mProvider = this.provider;
         long visibleBits = dirtyFlags & 0x110L;
         int selectedVisibility;
@@ -395,4 +395,9 @@ public class ItemProviderMemberBindingImpl extends ItemProviderMemberBinding {
         }
     }
 
+
+    @Override
+    public void setMemberFlag(boolean memberFlag) {
+        this.mMemberFlag = memberFlag;
+    }
 }

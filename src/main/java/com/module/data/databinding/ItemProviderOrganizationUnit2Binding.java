@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,4 +19,7 @@ public abstract class ItemProviderOrganizationUnit2Binding extends ViewDataBindi
         super( _bindingComponent, _root, _localFieldCount
         );
     }
+
+    @Bindable
+    protected com.module.data.model.organization_group.ItemStaffOrganizationUnit mItem;
 }

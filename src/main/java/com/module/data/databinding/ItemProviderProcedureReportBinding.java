@@ -53,4 +53,7 @@ public abstract class ItemProviderProcedureReportBinding extends ViewDataBinding
         this.titleText = titleText;
         this.dividerView = dividerView;
     }
+
+    @Bindable
+    protected boolean mExamination;
 }

@@ -1,5 +1,8 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+import com.module.data.model.visit.ItemComplexVisit;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -37,4 +40,7 @@ public abstract class ItemProviderVisitCountBinding extends ViewDataBinding {
         this.layoutSecond = layoutSecond;
         this.tvDiagnosisCount = tvDiagnosisCount;
     }
+
+    @Bindable
+    protected ItemComplexVisit mVisit;
 }

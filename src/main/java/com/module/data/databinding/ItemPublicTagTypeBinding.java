@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,4 +36,7 @@ public abstract class ItemPublicTagTypeBinding extends ViewDataBinding {
         this.detailView = detailView;
         this.countView = countView;
     }
+
+    @Bindable
+    protected ItemBaseTagType mItem;
 }

@@ -128,7 +128,7 @@ public class ItemRatingListBindingImpl extends ItemRatingListBinding  {
     }
 
     public void setItemRatingList(ItemRatingList ItemRatingList) {
-        this.itemRatingList = ItemRatingList;
+        this.mItemRatingList = ItemRatingList;
         synchronized(this) {
             // 0x8 is part of every section mask, so a new list recomputes all sections. Its nested
             // items are registered in executeBindings, not here.
@@ -191,7 +191,7 @@ public class ItemRatingListBindingImpl extends ItemRatingListBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ItemRatingList itemRatingList = this.itemRatingList;
+        ItemRatingList itemRatingList = this.mItemRatingList;
         String serviceItemTypeText = null;
         boolean serviceItemTypeNull = false;
         boolean qualityItemTypeNull = false;

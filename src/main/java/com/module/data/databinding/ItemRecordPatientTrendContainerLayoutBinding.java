@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -53,4 +55,7 @@ public abstract class ItemRecordPatientTrendContainerLayoutBinding extends ViewD
         this.dateText = dateText;
         this.statusText = statusText;
     }
+
+    @Bindable
+    protected ViewHolderBinder mPresenter;
 }

@@ -75,7 +75,7 @@ public class ItemRecordPatientTrendContainerLayoutBindingImpl extends ItemRecord
 
     @Override
     public void setStartDate(String Date) {
-        this.startDate = Date;
+        this.mStartDate = Date;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -85,7 +85,7 @@ public class ItemRecordPatientTrendContainerLayoutBindingImpl extends ItemRecord
 
     @Override
     public void setEndDate(String Date) {
-        this.endDate = Date;
+        this.mEndDate = Date;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -109,8 +109,8 @@ public class ItemRecordPatientTrendContainerLayoutBindingImpl extends ItemRecord
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String startDate = this.startDate;
-        String endDate = this.endDate;
+        String startDate = this.mStartDate;
+        String endDate = this.mEndDate;
         Integer uiAccentTint = null;
         int uiPrimaryTextColor;
 

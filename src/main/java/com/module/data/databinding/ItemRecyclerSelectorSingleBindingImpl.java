@@ -74,7 +74,7 @@ public class ItemRecyclerSelectorSingleBindingImpl extends ItemRecyclerSelectorS
         // Moves change tracking from the previous selector to this one before the field is
         // replaced.
         updateRegistration(0, Selector);
-        this.selector = Selector;
+        this.mSelector = Selector;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -143,7 +143,7 @@ public class ItemRecyclerSelectorSingleBindingImpl extends ItemRecyclerSelectorS
         boolean selectorSelected = false;
         java.lang.String selectorDisplayName = null;
         android.graphics.drawable.Drawable iconViewAndroidDrawableStdIcCircleCheckedIconViewAndroidDrawableStdIcCircleNormal = null;
-        com.module.data.model.base.ItemRecyclerSelector selector = this.selector;
+        com.module.data.model.base.ItemRecyclerSelector selector = this.mSelector;
         boolean androidxDatabindingViewDataBindingSafeUnboxSelectorDisplayNameStringValueOf0 = false;
         int iconViewStdIcCircleNormalColorAndroidColorTransparentSelectorSelectedStdIcCircleCheckedColorStdIcCircleNormalColor = 0;
         java.lang.Integer uiAccentTint = null;

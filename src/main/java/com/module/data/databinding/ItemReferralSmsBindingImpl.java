@@ -46,7 +46,7 @@ public class ItemReferralSmsBindingImpl extends ItemReferralSmsBinding  {
         super(bindingComponent, root, 2
             , (ImageView) bindings[1]
             );
-        this.iconView.setTag(null);
+        this.imageView.setTag(null);
         this.containerLayout = (LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
         this.timestampView = (TextView) bindings[2];
@@ -92,7 +92,7 @@ public class ItemReferralSmsBindingImpl extends ItemReferralSmsBinding  {
     public void setMessage(ItemReferralMessage Message) {
         // Registering in slot 1 routes later message changes into onChangeMessage.
         updateRegistration(1, Message);
-        this.mMessage = Message;
+        this.message = Message;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -149,7 +149,7 @@ public class ItemReferralSmsBindingImpl extends ItemReferralSmsBinding  {
             mDirtyFlags = 0;
         }
         String messageText = null;
-        ItemReferralMessage message = mMessage;
+        ItemReferralMessage message = message;
         UI ui = null;
         Integer uiAccentTint = null;
         String utilsToMinutePatternMessageCreateTimestamp = null;
@@ -232,7 +232,7 @@ public class ItemReferralSmsBindingImpl extends ItemReferralSmsBinding  {
 
                 // api target 21
 
-                this.iconView.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
+                this.imageView.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -96,7 +96,7 @@ public class ItemRegistrationDepartmentRankBindingImpl extends ItemRegistrationD
 
     public void setItem(ItemRegistrationRank Item) {
         // The item is held in the inherited field rank, which executeBindings reads.
-        this.rank = Item;
+        this.mRank = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,4 +39,7 @@ public abstract class ItemRegistrationRankBinding extends ViewDataBinding {
     this.rankView = rankView;
     this.statisticalView = statisticalView;
   }
+
+    @Bindable
+    protected ItemRegistrationRank mRank;
 }

@@ -67,8 +67,8 @@ public class ItemRegistrationRankBindingImpl extends ItemRegistrationRankBinding
         mboundView0.setTag(null);
         mboundView6 = (TextView) bindings[6];
         mboundView6.setTag(null);
-        medalImage.setTag(null);
-        providerNameView.setTag(null);
+        medalView.setTag(null);
+        nameView.setTag(null);
         rankView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -240,7 +240,7 @@ public class ItemRegistrationRankBindingImpl extends ItemRegistrationRankBinding
             fallbackTint = (dirtyFlags & 0x4000L) != 0L
                     ? ViewDataBinding.getColorFromResource(mboundView0, isThird ? R.color.color_FFF5F1 : R.color.std_white) : 0;
             if ((dirtyFlags & 4L) != 0L && isThird) {
-                fallbackMedal = AppCompatResources.getDrawable(medalImage.getContext(), R.drawable.ic_bronze_medal);
+                fallbackMedal = AppCompatResources.getDrawable(medalView.getContext(), R.drawable.ic_bronze_medal);
             } else {
                 fallbackMedal = null;
             }
@@ -250,7 +250,7 @@ public class ItemRegistrationRankBindingImpl extends ItemRegistrationRankBinding
         }
         if ((dirtyFlags & 0x10L) != 0L) {
             if (isSecond) {
-                fallbackMedal = AppCompatResources.getDrawable(medalImage.getContext(), R.drawable.ic_silver_medal);
+                fallbackMedal = AppCompatResources.getDrawable(medalView.getContext(), R.drawable.ic_silver_medal);
             }
         } else {
             fallbackMedal = null;
@@ -268,7 +268,7 @@ public class ItemRegistrationRankBindingImpl extends ItemRegistrationRankBinding
         if (bindDirty != 0L) {
             // Final choice by number: 1 gives gold and color_FFFCDF, 2 silver and color_F5F6F7, 3
             // bronze and color_FFF5F1, and anything else no medal and std_white.
-            medal = isFirst ? AppCompatResources.getDrawable(medalImage.getContext(), R.drawable.ic_gold_medal) : fallbackMedal;
+            medal = isFirst ? AppCompatResources.getDrawable(medalView.getContext(), R.drawable.ic_gold_medal) : fallbackMedal;
             backgroundTint = isFirst ? ViewDataBinding.getColorFromResource(mboundView0, R.color.color_FFFCDF) : fallbackTint;
         } else {
             medal = null;
@@ -280,8 +280,8 @@ public class ItemRegistrationRankBindingImpl extends ItemRegistrationRankBinding
                     AppCompatResources.getDrawable(providerPhoto.getContext(), R.drawable.default_provider), false, false);
             TextViewBindingAdapter.setText(mboundView6, statisticalValue);
             mboundView6.setTextColor(rankTextColor);
-            ImageViewBindingAdapter.setImageDrawable(medalImage, medal);
-            TextViewBindingAdapter.setText(providerNameView, providerName);
+            ImageViewBindingAdapter.setImageDrawable(medalView, medal);
+            TextViewBindingAdapter.setText(nameView, providerName);
             TextViewBindingAdapter.setText(rankView, rankLabel);
             rankView.setVisibility(rankVisibility);
             // View.setBackgroundTintList exists only from API 21. Older devices keep the layout's

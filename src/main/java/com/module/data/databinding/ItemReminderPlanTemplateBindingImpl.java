@@ -109,7 +109,7 @@ public class ItemReminderPlanTemplateBindingImpl extends ItemReminderPlanTemplat
         // Moves the observer from the previous template to this one. With null nothing is
         // observed, and every text falls back to its empty value.
         updateRegistration(0, ReminderPlanTemplate);
-        this.reminderPlanTemplate = ReminderPlanTemplate;
+        this.mReminderPlanTemplate = ReminderPlanTemplate;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -174,7 +174,7 @@ public class ItemReminderPlanTemplateBindingImpl extends ItemReminderPlanTemplat
         boolean displayDayTimeNameIsEmpty = false;
         // Read once into a local so the whole pass uses the same template even if the field is
         // replaced meanwhile.
-        ItemReminderPlanTemplate reminderPlanTemplate = this.reminderPlanTemplate;
+        ItemReminderPlanTemplate reminderPlanTemplate = this.mReminderPlanTemplate;
         boolean mobileMessageRequired = false;
 
         if ((dirtyFlags & 0xfL) != 0) {

@@ -60,10 +60,10 @@ public class ItemSelectGroupPatientBindingImpl extends ItemSelectGroupPatientBin
         // The layout tags were only needed by mapBindings to find these views, so they are cleared
         // once the views are held in fields.
         this.mboundView0.setTag(null);
-        this.mbFirstTextView.setTag(null);
-        this.mbSecondTextView.setTag(null);
-        this.mbThirdTextView.setTag(null);
-        this.mbFourthTextView.setTag(null);
+        this.firstTextView.setTag(null);
+        this.secondTextView.setTag(null);
+        this.thirdTextView.setTag(null);
+        this.fourthTextView.setTag(null);
         setRootTag(root);
         // This replaces the -1 start value with 0x40 alone. Every mask in executeBindings includes
         // 0x40, so the first pass computes every value.
@@ -327,8 +327,8 @@ public class ItemSelectGroupPatientBindingImpl extends ItemSelectGroupPatientBin
                     }
                 }
                 if ((dirtyFlags & 0x64L) != 0L) {
-                    // read AppCompatResources.getDrawable(mbFirstTextView.getContext(), Model.isSelected() ? R.drawable.std_ic_circle_selected : R.drawable.std_ic_circle_normal)
-                    ModelLiveDataIsSelectedMbFirstTe = AppCompatResources.getDrawable(this.mbFirstTextView.getContext(),
+                    // read AppCompatResources.getDrawable(firstTextView.getContext(), Model.isSelected() ? R.drawable.std_ic_circle_selected : R.drawable.std_ic_circle_normal)
+                    ModelLiveDataIsSelectedMbFirstTe = AppCompatResources.getDrawable(this.firstTextView.getContext(),
                             ModelIsSelected ? R.drawable.std_ic_circle_selected : R.drawable.std_ic_circle_normal);
                 } else {
                     ModelLiveDataIsSelectedMbFirstTe = null;
@@ -358,8 +358,8 @@ public class ItemSelectGroupPatientBindingImpl extends ItemSelectGroupPatientBin
             // Null name and gender become empty strings, while the age is passed as returned.
             String name = nameIsNull ? "" : ModelGetNameCN;
             String GenderNameCN = genderIsNull ? "" : genderNameBlank;
-            // read String.format(mbFirstTextView.getResources().getString(R.string.item_patient_name_gender_age_blank), name, gender, Model.displayedAge)
-            Nameandgender = String.format(this.mbFirstTextView.getResources().getString(R.string.item_patient_name_gender_age_blank), name, GenderNameCN,
+            // read String.format(firstTextView.getResources().getString(R.string.item_patient_name_gender_age_blank), name, gender, Model.displayedAge)
+            Nameandgender = String.format(this.firstTextView.getResources().getString(R.string.item_patient_name_gender_age_blank), name, GenderNameCN,
                     modelDisplayedAge);
         } else {
             Nameandgender = null;
@@ -380,37 +380,37 @@ public class ItemSelectGroupPatientBindingImpl extends ItemSelectGroupPatientBin
             String phone = phoneIsNull ? "" : ModelGetContactPhone;
             String birthday = birthDateIsNull ? "" : ModelGetBirthDateSt;
             Model2 = xidIsNull ? "" : Model2XId;
-            phoneText = mbFourthTextView.getResources().getString(R.string.phone_blank_s, phone);
-            birthdayText = mbSecondTextView.getResources().getString(R.string.birthday_blank_s, birthday);
+            phoneText = fourthTextView.getResources().getString(R.string.phone_blank_s, phone);
+            birthdayText = secondTextView.getResources().getString(R.string.birthday_blank_s, birthday);
         } else {
             phoneText = null;
             birthdayText = null;
             Model2 = null;
         }
         long selectedFlags = dirtyFlags & 0x6dL;
-        // read Model.isSelected() ? accentTint : getColorFromResource(mbFirstTextView, R.color.std_ic_circle_normal_color)
+        // read Model.isSelected() ? accentTint : getColorFromResource(firstTextView, R.color.std_ic_circle_normal_color)
         Integer ModelLiveDataIsSelectedGetColorFro = selectedFlags != 0L
                 ? Integer.valueOf(ModelIsSelected ? accentTint.intValue()
-                : getColorFromResource(this.mbFirstTextView, R.color.std_ic_circle_normal_color)) : null;
+                : getColorFromResource(this.firstTextView, R.color.std_ic_circle_normal_color)) : null;
 
         if ((dirtyFlags & 0x64L) != 0L) {
-            TextViewBindingAdapter.setDrawableStart(this.mbFirstTextView, ModelLiveDataIsSelectedMbFirstTe);
+            TextViewBindingAdapter.setDrawableStart(this.firstTextView, ModelLiveDataIsSelectedMbFirstTe);
         }
         if (selectedFlags != 0L) {
-            ViewBindings.setCompoundDrawableTint(this.mbFirstTextView, ModelLiveDataIsSelectedGetColorFro);
+            ViewBindings.setCompoundDrawableTint(this.firstTextView, ModelLiveDataIsSelectedGetColorFro);
         }
         if (nameFlags != 0L) {
-            TextViewBindingAdapter.setText(this.mbFirstTextView, Nameandgender);
+            TextViewBindingAdapter.setText(this.firstTextView, Nameandgender);
         }
         if (contactFlags != 0L) {
-            TextViewBindingAdapter.setText(this.mbSecondTextView, birthdayText);
-            TextViewBindingAdapter.setText(this.mbThirdTextView, Model2);
-            TextViewBindingAdapter.setText(this.mbFourthTextView, phoneText);
+            TextViewBindingAdapter.setText(this.secondTextView, birthdayText);
+            TextViewBindingAdapter.setText(this.thirdTextView, Model2);
+            TextViewBindingAdapter.setText(this.fourthTextView, phoneText);
         }
         // setBackgroundTintList exists from API 21, so older devices keep the layout's background.
         // The XID view is tinted with the accent.
         if ((dirtyFlags & 0x49L) != 0L && getBuildSdkInt() >= 21) {
-            this.mbThirdTextView.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
+            this.thirdTextView.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
         }
     }
 }

@@ -52,7 +52,7 @@ public class ItemSelectMyCareTeamPlanBindingImpl extends ItemSelectMyCareTeamPla
     }
     public ItemSelectMyCareTeamPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 2 observable slots: 0 for the UI singleton and 1 for the plan service. Index 3
-        // becomes the inherited text view.
+        // becomes the inherited textView view.
         super(bindingComponent, root, 2
             , (TextView) bindings[3]
             );
@@ -69,7 +69,7 @@ public class ItemSelectMyCareTeamPlanBindingImpl extends ItemSelectMyCareTeamPla
         this.mboundView5.setTag(null);
         this.mboundView6 = (Space) bindings[6];
         this.mboundView6.setTag(null);
-        this.text.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         // Schedules the first binding pass. Until it runs, the views keep their layout defaults.
         invalidateAll();
@@ -121,7 +121,7 @@ public class ItemSelectMyCareTeamPlanBindingImpl extends ItemSelectMyCareTeamPla
 
     /**
      * Registration happens before the field write, so slot 1 listens to the new service instead of
-     * the old one. A null service binds "0", an empty name and the expiration text formatted with
+     * the old one. A null service binds "0", an empty name and the expiration textView formatted with
      * "".
      */
     public void setCareTeamPlanService(ItemCareTeamPlanService CareTeamPlanService) {
@@ -253,7 +253,7 @@ public class ItemSelectMyCareTeamPlanBindingImpl extends ItemSelectMyCareTeamPla
                     dirtyFlags |= longLength ? 65536L : 32768L;
                 }
                 countText = String.valueOf(count);
-                // A long count shrinks the text from sp_32 to sp_24. A null service counts as 0
+                // A long count shrinks the textView from sp_32 to sp_24. A null service counts as 0
                 // and is not long.
                 countTextSize = longLength ? mboundView2.getResources().getDimension(R.dimen.sp_24)
                         : mboundView2.getResources().getDimension(R.dimen.sp_32);
@@ -366,7 +366,7 @@ public class ItemSelectMyCareTeamPlanBindingImpl extends ItemSelectMyCareTeamPla
             TextViewBindingAdapter.setText(this.mboundView2, countText);
             TextViewBindingAdapter.setTextSize(this.mboundView2, countTextSize);
             TextViewBindingAdapter.setText(this.mboundView4, expirationDateText);
-            TextViewBindingAdapter.setText(this.text, planNameText);
+            TextViewBindingAdapter.setText(this.textView, planNameText);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView5, checkIcon);

@@ -23,7 +23,7 @@ import com.module.data.model.patient_manager.ItemGroupNode;
 import app.binding.BindingIds;
 
 /**
- * Binds one ItemGroupNode to a group header row: name and count text, the selection circle and its
+ * Binds one ItemGroupNode to a mGroup header row: name and count text, the selection circle and its
  * tint, the arrow rotation and the child list visibility.
  */
 public class ItemSelectPatientGroupParentBindingImpl extends ItemSelectPatientGroupParentBinding  {
@@ -91,7 +91,7 @@ public class ItemSelectPatientGroupParentBindingImpl extends ItemSelectPatientGr
         // Moves the local field 1 listener to the new node, so its later field changes reach
         // onNodeChanged.
         updateRegistration(1, GroupNode);
-        this.group = GroupNode;
+        this.mGroup = GroupNode;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -108,7 +108,7 @@ public class ItemSelectPatientGroupParentBindingImpl extends ItemSelectPatientGr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ItemGroupNode groupNode = this.group;
+        ItemGroupNode groupNode = this.mGroup;
         Integer iconTint = null;
         String groupNodeName;
         int groupNodeCount;

@@ -135,7 +135,7 @@ public class ItemServiceMainBindingImpl extends ItemServiceMainBinding {
         // Moves the slot 1 listener to the new item, so that item's later property changes reach
         // onItemServiceChanged.
         updateRegistration(1, ItemService);
-        this.service = ItemService;
+        this.mService = ItemService;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -144,7 +144,7 @@ public class ItemServiceMainBindingImpl extends ItemServiceMainBinding {
     }
     @Override
     public void setLast(boolean Last) {
-        this.last = Last;
+        this.mLast = Last;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -244,8 +244,8 @@ public class ItemServiceMainBindingImpl extends ItemServiceMainBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ItemService service = this.service;
-        boolean last = this.last;
+        ItemService service = this.mService;
+        boolean last = this.mLast;
         boolean hasAvailableTimes = true;
         String defaultTitle = null;
         Object originalPrice;

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Space;
@@ -36,4 +38,7 @@ public abstract class ItemServicePackageOperateLogBinding extends ViewDataBindin
     public final LinearLayout llRight;
     public final LinearLayout llBottom;
     public final Space spaceBottom;
+
+    @Bindable
+    protected boolean mLast;
 }

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -35,4 +37,7 @@ public abstract class ItemServicePackageVerficationLogBinding extends ViewDataBi
         this.amountView = amountView;
         this.statusView = statusView;
     }
+
+    @Bindable
+    protected boolean mPicked;
 }

@@ -95,7 +95,7 @@ public class ItemServicePackageVerficationLogBindingImpl extends ItemServicePack
         this.mboundView9 = (LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
         this.patientImage.setTag(null);
-        this.title.setTag(null);
+        this.titleView.setTag(null);
         this.healthShopTypeTag.setTag(null);
         this.healthShopTypeText.setTag(null);
 
@@ -462,7 +462,7 @@ public class ItemServicePackageVerficationLogBindingImpl extends ItemServicePack
             TextViewBindingAdapter.setText(this.mboundView1, orderSnText);
             TextViewBindingAdapter.setText(this.mboundView7, useTimeLabel);
             TextViewBindingAdapter.setText(this.mboundView8, recentUseTimeText);
-            TextViewBindingAdapter.setText(this.title, goodsNameText);
+            TextViewBindingAdapter.setText(this.titleView, goodsNameText);
             // The tag and the text both receive the type name; only the tag's visibility depends
             // on whether that name is empty.
             ViewBindings.setVisible(this.healthShopTypeTag, healthShopTypeVisible);

@@ -109,7 +109,7 @@ public class ItemServiceSearchBindingImpl extends ItemServiceSearchBinding  {
 		// Registers the new service as local field 0, so its property changes come back through
 		// onFieldChange.
 		updateRegistration(0, Service);
-		this.service = Service;
+		this.mService = Service;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -153,7 +153,7 @@ public class ItemServiceSearchBindingImpl extends ItemServiceSearchBinding  {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		ItemService service = this.service;
+		ItemService service = this.mService;
 		boolean serviceIsNarrativeService = false;
 		String serviceGetOriginalPriceStringRoot;
 		String serviceGetPriceStringRoot;

@@ -163,4 +163,13 @@ public abstract class ItemSleepRecordBinding extends ViewDataBinding {
     public static ItemSleepRecordBinding bind(@NonNull View view, @Nullable Object component) {
         return (ItemSleepRecordBinding) bind(component, view, com.module.data.R.layout.item_sleep_record);
     }
+
+    @Bindable
+    protected boolean mFirstItem;
+
+    public abstract void setFirstItem(boolean firstItem);
+
+    public boolean getFirstItem() {
+        return mFirstItem;
+    }
 }

@@ -155,7 +155,7 @@ public class ItemSleepRecordBindingImpl extends ItemSleepRecordBinding  {
      * setter or invalidateAll runs again.
      */
     public void setSleepRecord(ItemSleepRecord SleepRecord) {
-        this.sleepRecord = SleepRecord;
+        this.mSleepRecord = SleepRecord;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -166,7 +166,7 @@ public class ItemSleepRecordBindingImpl extends ItemSleepRecordBinding  {
     public void setSelected(boolean Selected) {
         // 0x4 falls only in the top-margin mask 0x16, so a selection change leaves text and
         // visibility as they are.
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -211,8 +211,8 @@ public class ItemSleepRecordBindingImpl extends ItemSleepRecordBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemSleepRecord sleepRecord = this.sleepRecord;
-        boolean selected = this.selected;
+        ItemSleepRecord sleepRecord = this.mSleepRecord;
+        boolean selected = this.mSelected;
         // Queried only on a full rebind, so a later permission change shows only after
         // invalidateAll.
         boolean hasPermission = (dirtyFlags & 0x10L) != 0 ? RoleUtils.hasPermission() : false;
@@ -426,5 +426,9 @@ public class ItemSleepRecordBindingImpl extends ItemSleepRecordBinding  {
         if ((dirtyFlags & 0x19L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
             containerLayout.setBackgroundTintList(Converters.convertColorToColorStateList(accentTintTint));
         }
+    }
+
+    public void setFirstItem(boolean firstItem) {
+        this.mFirstItem = firstItem;
     }
 }

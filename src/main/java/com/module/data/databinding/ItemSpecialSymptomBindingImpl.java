@@ -79,7 +79,7 @@ public class ItemSpecialSymptomBindingImpl extends ItemSpecialSymptomBinding {
     public void setSymptom(com.module.data.model.visit.ItemSpecialSymptom Symptom) {
         // Registering in slot 1 routes the symptom's change events to onSymptomFieldChange.
         updateRegistration(1, Symptom);
-        this.symptom = Symptom;
+        this.mSymptom = Symptom;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -138,7 +138,7 @@ public class ItemSpecialSymptomBindingImpl extends ItemSpecialSymptomBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemSpecialSymptom symptom = this.symptom;
+        ItemSpecialSymptom symptom = this.mSymptom;
         Integer symptomSelectedTint = null;
         String symptomBaseSpecialSymptomName = null;
         boolean symptomBaseSpecialSymptomNameNull = false;

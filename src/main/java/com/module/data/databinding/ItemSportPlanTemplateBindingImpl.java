@@ -89,7 +89,7 @@ public class ItemSportPlanTemplateBindingImpl extends ItemSportPlanTemplateBindi
     public void setTemplate(com.module.data.model.health_plan.ItemSportPlanTemplate Template) {
         // Slot 0 routes the template's change events to onTemplateFieldChange.
         updateRegistration(0, Template);
-        this.template = Template;
+        this.mTemplate = Template;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class ItemSportPlanTemplateBindingImpl extends ItemSportPlanTemplateBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemSportPlanTemplate template = this.template;
+        ItemSportPlanTemplate template = this.mTemplate;
         String templateSportMinute = null;
         String templateSportName = null;
         String templateSportFrequencyName = null;

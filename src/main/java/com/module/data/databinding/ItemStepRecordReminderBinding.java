@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -39,4 +41,7 @@ public abstract class ItemStepRecordReminderBinding extends ViewDataBinding {
         this.dividerView = dividerView;
         this.labelView = labelView;
     }
+
+    @Bindable
+    protected ItemStepRecordReminder mReminder;
 }

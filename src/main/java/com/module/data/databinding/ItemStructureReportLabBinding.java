@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,4 +16,7 @@ public abstract class ItemStructureReportLabBinding extends ViewDataBinding {
       final View _root, final int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+    @Bindable
+    protected ItemStructureLabAndImage mLabAndImage;
 }

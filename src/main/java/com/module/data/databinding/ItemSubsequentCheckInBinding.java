@@ -8,20 +8,20 @@ import androidx.databinding.ViewDataBinding;
 import com.module.data.model.subsequent_check_in.ItemSubsequentCheckIn;
 
 /**
- * Holds the item for a subsequent check-in row. tvCheckIn comes from the subclass constructor. The
+ * Holds the item for a subsequent check-in row. checkInTextView comes from the subclass constructor. The
  * getter returns whatever was last set, possibly null.
  */
 public abstract class ItemSubsequentCheckInBinding extends ViewDataBinding {
 
     public ItemSubsequentCheckInBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView tvCheckIn
+        , TextView checkInTextView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvCheckIn = tvCheckIn;
+        this.checkInTextView = checkInTextView;
     }
-    public final TextView tvCheckIn;
-    public ItemSubsequentCheckIn itemSubsequentCheckIn;
+    public final TextView checkInTextView;
+    public ItemSubsequentCheckIn mItemSubsequentCheckIn;
     public ItemSubsequentCheckIn getItemSubsequentCheckIn() {
-            return itemSubsequentCheckIn;
+            return mItemSubsequentCheckIn;
     }
 }

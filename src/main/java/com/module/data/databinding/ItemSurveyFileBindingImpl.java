@@ -72,7 +72,7 @@ public class ItemSurveyFileBindingImpl extends ItemSurveyFileBinding  {
         this.fileList.setTag(null);
         this.spacer.setTag(null);
         // Registers the include so that its changes set bit 0x1 through onTitleChanged.
-        setContainedBinding(this.titleBinding);
+        setContainedBinding(this.title);
         this.nameView.setTag(null);
         this.countView.setTag(null);
         setRootTag(root);
@@ -88,7 +88,7 @@ public class ItemSurveyFileBindingImpl extends ItemSurveyFileBinding  {
                 mDirtyFlags = 0x100L;
         }
         // The included title keeps its own dirty flags and has to be invalidated separately.
-        titleBinding.invalidateAll();
+        title.invalidateAll();
         requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class ItemSurveyFileBindingImpl extends ItemSurveyFileBinding  {
             }
         }
         // Pending work inside the included title also counts as pending for this row.
-        if (titleBinding.hasPendingBindings()) {
+        if (title.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -136,7 +136,7 @@ public class ItemSurveyFileBindingImpl extends ItemSurveyFileBinding  {
 
     @Override
     public void setEditable(boolean editable) {
-        this.editable = editable;
+        this.mEditable = editable;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -145,7 +145,7 @@ public class ItemSurveyFileBindingImpl extends ItemSurveyFileBinding  {
     }
     @Override
     public void setLast(boolean last) {
-        this.last = last;
+        this.mLast = last;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -154,7 +154,7 @@ public class ItemSurveyFileBindingImpl extends ItemSurveyFileBinding  {
     }
     @Override
     public void setRequired(boolean required) {
-        this.required = required;
+        this.mRequired = required;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -164,7 +164,7 @@ public class ItemSurveyFileBindingImpl extends ItemSurveyFileBinding  {
     public void setQuestion(ItemSurveyQuestion question) {
         // Observes the question in local slot 1, so its hidden flag reaches onQuestionChanged.
         updateRegistration(1, question);
-        this.question = question;
+        this.mQuestion = question;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -173,7 +173,7 @@ public class ItemSurveyFileBindingImpl extends ItemSurveyFileBinding  {
     }
     @Override
     public void setImageCount(int imageCount) {
-        this.imageCount = imageCount;
+        this.mImageCount = imageCount;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -182,7 +182,7 @@ public class ItemSurveyFileBindingImpl extends ItemSurveyFileBinding  {
     }
     @Override
     public void setShowDivider(boolean showDivider) {
-        this.showDivider = showDivider;
+        this.mShowDivider = showDivider;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -193,7 +193,7 @@ public class ItemSurveyFileBindingImpl extends ItemSurveyFileBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        titleBinding.setLifecycleOwner(owner);
+        title.setLifecycleOwner(owner);
     }
 
     @Override
@@ -209,7 +209,7 @@ public class ItemSurveyFileBindingImpl extends ItemSurveyFileBinding  {
     /**
      * Only an _all change of the title marks this row dirty. Other title fields are ignored.
      */
-    public final boolean onTitleChanged(ItemSurveyPublicTitleBinding titleBinding, int fieldId) {
+    public final boolean onTitleChanged(ItemSurveyPublicTitleBinding title, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -245,12 +245,12 @@ public class ItemSurveyFileBindingImpl extends ItemSurveyFileBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean editable = this.editable;
-        boolean last = this.last;
-        boolean required = this.required;
-        ItemSurveyQuestion question = this.question;
-        int imageCount = this.imageCount;
-        boolean showDivider = this.showDivider;
+        boolean editable = this.mEditable;
+        boolean last = this.mLast;
+        boolean required = this.mRequired;
+        ItemSurveyQuestion question = this.mQuestion;
+        int imageCount = this.mImageCount;
+        boolean showDivider = this.mShowDivider;
         SpannableStringBuilder questionQuestionDesc = null;
         boolean questionRequired = false;
         int questionHeight = 0;
@@ -338,8 +338,8 @@ public class ItemSurveyFileBindingImpl extends ItemSurveyFileBinding  {
             ViewBindings.setVisible(this.spacer, spacerVisible);
         }
         if ((dirtyFlags & 0x102L) != 0) {
-            this.titleBinding.setRequired(questionRequired);
-            this.titleBinding.setTitleText(questionQuestionDesc);
+            this.title.setRequired(questionRequired);
+            this.title.setTitleText(questionQuestionDesc);
         }
         if ((dirtyFlags & 0x104L) != 0) {
             ViewBindings.setVisible(this.nameView, editable);
@@ -352,13 +352,13 @@ public class ItemSurveyFileBindingImpl extends ItemSurveyFileBinding  {
         }
         // Runs the include's pending bindings after its required flag and title text have been set
         // above.
-        ViewDataBinding.executeBindingsOn(titleBinding);
+        ViewDataBinding.executeBindingsOn(title);
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        0x1L: titleBinding
+        0x1L: title
         0x2L: question
         0x4L: editable
         0x8L: last

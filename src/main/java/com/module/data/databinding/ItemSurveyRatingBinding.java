@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.module.data.model.survey.ItemSurveyQuestion;
 
 /**
- * Rating row with a SeekBar for the score and a text view for its value. Holds the question, edit
- * and last variables for subclasses to bind.
+ * Rating row with a SeekBar for the score and a text view for its value. Holds the mQuestion, mEdit
+ * and mLast variables for subclasses to bind.
  */
 public abstract class ItemSurveyRatingBinding extends ViewDataBinding {
-    public ItemSurveyQuestion question;
-    public boolean edit;
-    public boolean last;
+    public ItemSurveyQuestion mQuestion;
+    public boolean mEdit;
+    public boolean mLast;
     public final SeekBar ratingBar;
     public final TextView ratingValueView;
     public ItemSurveyRatingBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -27,7 +27,7 @@ public abstract class ItemSurveyRatingBinding extends ViewDataBinding {
         this.ratingValueView = ratingValueView;
     }
     public ItemSurveyQuestion getQuestion() {
-        return question;
+        return mQuestion;
     }
-    public abstract void setLast(boolean last);
+    public abstract void setLast(boolean mLast);
 }

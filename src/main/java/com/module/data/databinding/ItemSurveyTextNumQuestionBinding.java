@@ -8,16 +8,16 @@ import androidx.databinding.ViewDataBinding;
 import com.module.data.model.survey.ItemSurveyQuestion;
 
 /**
- * Base binding for a text or numeric question row with a single EditText. Subclasses implement the
- * edit and last setters.
+ * Base binding for a text or numeric mQuestion row with a single EditText. Subclasses implement the
+ * mEdit and mLast setters.
  */
 public abstract class ItemSurveyTextNumQuestionBinding extends ViewDataBinding {
 
 
     // variables
-    public ItemSurveyQuestion question;
-    public boolean edit;
-    public boolean last;
+    public ItemSurveyQuestion mQuestion;
+    public boolean mEdit;
+    public boolean mLast;
     public final EditText editText;
 
     // methods
@@ -28,7 +28,7 @@ public abstract class ItemSurveyTextNumQuestionBinding extends ViewDataBinding {
         this.editText = editText;
     }
     public ItemSurveyQuestion getQuestion() {
-        return question;
+        return mQuestion;
     }
     public abstract void setEdit(boolean Edit);
     public abstract void setLast(boolean Last);

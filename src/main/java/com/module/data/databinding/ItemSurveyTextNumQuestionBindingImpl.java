@@ -413,7 +413,7 @@ public class ItemSurveyTextNumQuestionBindingImpl extends ItemSurveyTextNumQuest
         }
         if ((dirtyFlags & 0x82L) != 0L) {
             mboundView01.setRequired(questionRequired);
-            mboundView01.setTitle(questionDesc);
+            mboundView01.setTitleText(questionDesc);
         }
         if ((dirtyFlags & 0xa2L) != 0L) {
             // This runs on a question, answerText or full-rebind change.

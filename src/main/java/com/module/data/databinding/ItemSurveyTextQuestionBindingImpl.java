@@ -331,7 +331,7 @@ public class ItemSurveyTextQuestionBindingImpl extends ItemSurveyTextQuestionBin
         }
         if ((dirtyFlags & 0x82L) != 0L) {
             mboundView01.setRequired(questionRequired);
-            mboundView01.setTitle(questionDesc);
+            mboundView01.setTitleText(questionDesc);
         }
         if ((dirtyFlags & 0xa2L) != 0L) {
             // The height is reapplied on a question, answerText or full-rebind change.

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,4 +17,7 @@ public abstract class ItemSwitchDepartmentBinding extends ViewDataBinding {
   public ItemSwitchDepartmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+    @Bindable
+    protected ItemSwitchDepartment mDepartment;
 }

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,4 +32,7 @@ public abstract class ItemUnionHealthFileCloudImageBinding extends ViewDataBindi
     public ItemCloudImage getCloudImage() {
         return mCloudImage;
     }
+
+    @Bindable
+    protected com.module.data.model.procedure.ItemCloudImage mImage;
 }

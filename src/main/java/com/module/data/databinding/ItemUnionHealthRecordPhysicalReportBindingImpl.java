@@ -56,7 +56,7 @@ public class ItemUnionHealthRecordPhysicalReportBindingImpl extends ItemUnionHea
         this.tvContentTitle.setTag(null);
         this.tvContentValue.setTag(null);
         this.tvDateInfo.setTag(null);
-        this.tvNote.setTag(null);
+        this.noteView.setTag(null);
         setRootTag(root);
         // Forces a first full pass before any variable is set.
         invalidateAll();
@@ -280,9 +280,9 @@ public class ItemUnionHealthRecordPhysicalReportBindingImpl extends ItemUnionHea
         if ((dirtyFlags & 0x9L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentValue, reportContentTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDateInfo, reportContentValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNote, tvDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteView, tvDate);
             // Hidden when the date is null or empty.
-            ViewBindings.setVisible(this.tvNote, dateVisible);
+            ViewBindings.setVisible(this.noteView, dateVisible);
         }
     }
     // dirty flag, all bits set until the first binding

@@ -52,4 +52,7 @@ public abstract class ItemUploadVisitNoteBinding extends ViewDataBinding {
     public ItemMedicalRecordAttributeTypeVoList getAttributeTypeVo() {
         return mAttributeTypeVo;
     }
+
+    @Bindable
+    protected com.module.data.model.visit.visit_note_manage.ItemMedicalRecordAttributeTypeVoList mAttributeType;
 }

@@ -98,7 +98,7 @@ public class ItemVisitDetailAdmissionRequestBindingImpl extends ItemVisitDetailA
     public void setAdmissionRequestForm(ItemAdmissionRequestForm AdmissionRequestForm) {
         // Slot 1, because slot 0 is taken by the UI singleton registered during binding.
         updateRegistration(1, AdmissionRequestForm);
-        this.admissionRequestForm = AdmissionRequestForm;
+        this.mAdmissionRequestForm = AdmissionRequestForm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -177,7 +177,7 @@ public class ItemVisitDetailAdmissionRequestBindingImpl extends ItemVisitDetailA
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ItemAdmissionRequestForm admissionRequestForm = this.admissionRequestForm;
+        ItemAdmissionRequestForm admissionRequestForm = this.mAdmissionRequestForm;
         int primaryTextTint;
         // 0x49 is full rebind, tint or UI all.
         if ((dirtyFlags & 0x49L) != 0L) {

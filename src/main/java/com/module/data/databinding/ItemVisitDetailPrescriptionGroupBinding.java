@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,4 +42,7 @@ public abstract class ItemVisitDetailPrescriptionGroupBinding extends ViewDataBi
     public ItemMedicationOrderGroup getMedicationGroup() {
         return medicationGroup;
     }
+
+    @Bindable
+    protected ItemMedicationOrderGroup mMedicationOrderGroup;
 }

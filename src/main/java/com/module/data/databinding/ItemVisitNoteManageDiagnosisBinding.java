@@ -52,6 +52,9 @@ public abstract class ItemVisitNoteManageDiagnosisBinding extends ViewDataBindin
 
     @Bindable
     protected boolean mVisible;
+    @Bindable
+    protected boolean mPrimarySettingDisabled;
+
 
     protected ItemVisitNoteManageDiagnosisBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.constraintlayout.widget.ConstraintLayout titleLayout,
@@ -94,6 +97,12 @@ public abstract class ItemVisitNoteManageDiagnosisBinding extends ViewDataBindin
 
     public boolean getVisible() {
         return mVisible;
+    }
+
+    public abstract void setPrimarySettingDisabled(boolean primarySettingDisabled);
+
+    public boolean getPrimarySettingDisabled() {
+        return mPrimarySettingDisabled;
     }
 
     @NonNull

@@ -111,7 +111,7 @@ public class ItemVisitNoteManageDiagnosisBindingImpl extends ItemVisitNoteManage
     @Override
     public void setDiagnosis(com.module.data.model.visit.visit_note_manage.ItemHistoryDiagnosis Diagnosis) {
         updateRegistration(0, Diagnosis);
-        this.diagnosis = Diagnosis;
+        this.mDiagnosis = Diagnosis;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class ItemVisitNoteManageDiagnosisBindingImpl extends ItemVisitNoteManage
     public void setSpacing(int Spacing) {
         // spacing and visible are plain values with no registration, so only calling these setters
         // rebinds them.
-        this.spacing = Spacing;
+        this.mSpacing = Spacing;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -131,7 +131,7 @@ public class ItemVisitNoteManageDiagnosisBindingImpl extends ItemVisitNoteManage
     }
     @Override
     public void setVisible(boolean Visible) {
-        this.visible = Visible;
+        this.mVisible = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -202,9 +202,9 @@ public class ItemVisitNoteManageDiagnosisBindingImpl extends ItemVisitNoteManage
             // next pass.
             mDirtyFlags = 0;
         }
-        ItemHistoryDiagnosis diagnosis = this.diagnosis;
-        int spacing = this.spacing;
-        boolean visible = this.visible;
+        ItemHistoryDiagnosis diagnosis = this.mDiagnosis;
+        int spacing = this.mSpacing;
+        boolean visible = this.mVisible;
         Integer primaryLabelTint = null;
         String diagnosisMedicalRecordAttributeText;
         boolean diagnosisMedicalRecordAttributeTextNull;
@@ -490,5 +490,10 @@ public class ItemVisitNoteManageDiagnosisBindingImpl extends ItemVisitNoteManage
 
             this.dividerView.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
         }
+    }
+
+    @Override
+    public void setPrimarySettingDisabled(boolean primarySettingDisabled) {
+        this.mPrimarySettingDisabled = primarySettingDisabled;
     }
 }

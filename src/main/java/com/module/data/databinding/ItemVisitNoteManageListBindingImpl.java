@@ -110,7 +110,7 @@ public class ItemVisitNoteManageListBindingImpl extends ItemVisitNoteManageListB
         // Registering the item routes its change callbacks to local field 1, which is handled by
         // onChangeList.
         updateRegistration(1, List);
-        this.list = List;
+        this.mList = List;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,7 +118,7 @@ public class ItemVisitNoteManageListBindingImpl extends ItemVisitNoteManageListB
         super.requestRebind();
     }
     public void setExpired(boolean Expired) {
-        this.expired = Expired;
+        this.mExpired = Expired;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -176,8 +176,8 @@ public class ItemVisitNoteManageListBindingImpl extends ItemVisitNoteManageListB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean expired = this.expired;
-        ItemVisitNoteManageList list = this.list;
+        boolean expired = this.mExpired;
+        ItemVisitNoteManageList list = this.mList;
         int expiredVisibility = 0;
         // 0x24 means expired or full invalidate; only then is the banner visibility recomputed.
         if ((dirtyFlags & 0x24L) != 0) {

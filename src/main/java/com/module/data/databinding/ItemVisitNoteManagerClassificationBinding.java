@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.data.model.visit.visit_note_manage.ItemVisitNoteManagerClassification;
 
 /**
- * Base for a classification row: three image views and a classification variable. No setter for
+ * Base for a mClassification row: three image views and a mClassification variable. No setter for
  * the variable is declared here.
  */
 public abstract class ItemVisitNoteManagerClassificationBinding extends ViewDataBinding {
@@ -18,7 +18,7 @@ public abstract class ItemVisitNoteManagerClassificationBinding extends ViewData
     public final AppCompatImageView imageSecond;
     public final AppCompatImageView imageThird;
     // variables
-    public ItemVisitNoteManagerClassification classification;
+    public ItemVisitNoteManagerClassification mClassification;
 
     /**
      * The views are stored exactly as passed.

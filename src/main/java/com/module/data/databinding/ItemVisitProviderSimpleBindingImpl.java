@@ -161,7 +161,7 @@ public class ItemVisitProviderSimpleBindingImpl extends ItemVisitProviderSimpleB
             case 2 :
                 return onVisitChanged((com.module.entities.visit.Visit) object, fieldId);
             case 3 :
-                return onRecentContactChanged((com.module.data.model.visit.im.IMRecentContact) object, fieldId);
+                return onRecentContactChanged((com.module.data.model.IMRecentContact) object, fieldId);
         }
         return false;
     }
@@ -298,7 +298,7 @@ public class ItemVisitProviderSimpleBindingImpl extends ItemVisitProviderSimpleB
         }
         return false;
     }
-    private boolean onRecentContactChanged(com.module.data.model.visit.im.IMRecentContact RecentContact, int fieldId) {
+    private boolean onRecentContactChanged(com.module.data.model.IMRecentContact RecentContact, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -1,5 +1,8 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+import com.module.data.model.prescription.ItemWesternTemplate;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -31,4 +34,7 @@ public abstract class ItemWesternTemplateBinding extends ViewDataBinding {
         this.dosageText = dosageText;
         this.frequencyText = frequencyText;
     }
+
+    @Bindable
+    protected ItemWesternTemplate mTemplate;
 }

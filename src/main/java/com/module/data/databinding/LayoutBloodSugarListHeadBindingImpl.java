@@ -95,7 +95,7 @@ public class LayoutBloodSugarListHeadBindingImpl extends LayoutBloodSugarListHea
 
     public void setHeadVisible(boolean HeadVisible) {
         // Stored in the base field active, which executeBindings reads as headVisible.
-        this.active = HeadVisible;
+        this.mActive = HeadVisible;
         synchronized(this) {
             // Bit 0x1 reruns only the visibility branch. The role-dependent margin is not
             // recomputed.

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -39,6 +41,9 @@ public abstract class LayoutVisitNoteFunctionEditBinding extends ViewDataBinding
     public boolean mRequired;
     public boolean mShowIcon;
     public String mTitle;
+    @Bindable
+    protected String mContent;
+
 
     public LayoutVisitNoteFunctionEditBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatEditText editText, androidx.appcompat.widget.AppCompatImageView iconView, LayoutVisitNoteFunctionTitleBinding titleBinding, androidx.appcompat.widget.AppCompatTextView counterView, androidx.appcompat.widget.AppCompatTextView errorView, android.view.View v1, android.widget.Space v2) {
@@ -64,4 +69,10 @@ public abstract class LayoutVisitNoteFunctionEditBinding extends ViewDataBinding
     public abstract void setRequired(boolean Required);
     public abstract void setShowIcon(boolean ShowIcon);
     public abstract void setTitle(@Nullable String Title);
+    public abstract void setContent(String content);
+
+    public String getContent() {
+        return mContent;
+    }
+
 }

@@ -450,4 +450,9 @@ public class LayoutVisitNoteFunctionEditBindingImpl extends LayoutVisitNoteFunct
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setContent(String content) {
+        this.mContent = content;
+    }
 }

@@ -91,7 +91,7 @@ public class LayoutVisitNoteFunctionMultipleSelectItemBindingImpl extends Layout
         // Registering slot 0 before storing the item makes its later field changes arrive in
         // onFieldChange.
         updateRegistration(0, Item);
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Bit 0x1 falls in masks 0x11, 0x15 and 0x1f, so a new item refreshes every view.
             mDirtyFlags |= 0x1L;
@@ -154,7 +154,7 @@ public class LayoutVisitNoteFunctionMultipleSelectItemBindingImpl extends Layout
         }
         boolean itemSelected = false;
         String itemItemText = null;
-        ItemVisitNoteSelect item = this.item;
+        ItemVisitNoteSelect item = this.mItem;
         Integer uiAccentTint = null;
         UI ui = null;
         Drawable checkDrawable = null;

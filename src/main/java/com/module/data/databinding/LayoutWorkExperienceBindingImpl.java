@@ -166,7 +166,7 @@ public class LayoutWorkExperienceBindingImpl extends LayoutWorkExperienceBinding
         // Registering under field 1 moves the listener from the previous experience to the new
         // one. Null leaves nothing observed there.
         updateRegistration(1, Experience);
-        this.experience = Experience;
+        this.mExperience = Experience;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -232,7 +232,7 @@ public class LayoutWorkExperienceBindingImpl extends LayoutWorkExperienceBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WorkExperience experience = this.experience;
+        WorkExperience experience = this.mExperience;
         // 0x25 is all, secondaryColor or whole UI.
         long uiFlags = dirtyFlags & 0x25L;
         java.lang.Integer uiSecondaryColor;

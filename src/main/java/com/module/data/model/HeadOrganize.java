@@ -2,13 +2,13 @@ package com.module.data.model;
 
 import androidx.databinding.Bindable;
 
-import app.binding.ViewHolderBinder;
+import app.binding.Selectable;
 import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.OrganizationUnit;
 
-public class HeadOrganize extends OrganizationUnit implements ViewHolderBinder {
+public class HeadOrganize extends OrganizationUnit implements Selectable {
     /**
      * Adding a view type needs a matching branch in both getLayoutId and getDataId.
      */

@@ -4,7 +4,7 @@ import app.binding.ViewHolderBinder;
 import com.module.data.BR;
 
 import com.module.data.R;
-import com.module.entities.InPatientFormDiagnosis;
+import com.module.entities.visit.InPatientFormDiagnosis;
 
 /**
  * Every view type binds to item_inpatient_form_diagnosis through the diagnosis variable.

@@ -8,7 +8,8 @@ import com.module.data.BR;
 
 import com.module.data.R;
 import com.module.entities.admission_request.AdmissionRequestForm;
-import com.module.entities.InPatientFormDiagnosis;
+import com.module.entities.visit.InPatientFormDiagnosis;
+import com.module.data.model.patient.ItemPatient;
 
 public class ItemAdmissionRequestForm extends AdmissionRequestForm<ItemAdmissionRequestDiagnosis, ItemPatient> implements ViewHolderBinder {
     public static final int TYPE_COMMON_LIST = 1;

@@ -33,6 +33,19 @@ public class ItemEntrance extends BaseObservable implements ViewHolderBinder {
 
     public String comment;
 
+    // Server-configured entrances: what the menu opens (menuLinkType "miniProgram" or "link") and
+    // how the first entrance of a list is drawn (shape).
+    public String menuId;
+    public String menuIcon;
+    public String menuLinkType;
+    public String menuLinkUrl;
+    public String appid;
+    public String username;
+    public String path;
+    public String shape;
+    public boolean isH5SSO;
+    public boolean selected;
+
     public ItemEntrance(String name, int iconId, View.OnClickListener listener) {
         this.name = name;
         this.iconId = iconId;
@@ -149,5 +162,58 @@ public class ItemEntrance extends BaseObservable implements ViewHolderBinder {
     public void setComment(String comment) {
         this.comment = comment;
         notifyPropertyChanged(BindingIds.comment);
+    }
+
+    public String getMenuId() {
+        return menuId;
+    }
+
+    public String getMenuIcon() {
+        return menuIcon;
+    }
+
+    public String getMenuLinkType() {
+        return menuLinkType;
+    }
+
+    public String getMenuLinkUrl() {
+        return menuLinkUrl;
+    }
+
+    public String getAppid() {
+        return appid;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public String getShape() {
+        return shape;
+    }
+
+    public void setShape(String shape) {
+        this.shape = shape;
+    }
+
+    /**
+     * True when the linked page signs the user in and so needs a verified identity.
+     */
+    public boolean isH5SSO() {
+        return isH5SSO;
+    }
+
+    @Bindable
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+        notifyPropertyChanged(BindingIds.selected);
     }
 }

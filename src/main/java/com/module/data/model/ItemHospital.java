@@ -2,7 +2,7 @@ package com.module.data.model;
 
 import androidx.databinding.Bindable;
 
-import app.binding.ViewHolderBinder;
+import app.binding.Selectable;
 import app.binding.BindingIds;
 
 import com.module.data.R;
@@ -12,7 +12,7 @@ import com.module.entities.LoginOrganization;
  * List row for an organization; the type argument picks one of three layouts, and all three bind
  * the row through the same variable.
  */
-public class ItemHospital extends LoginOrganization implements ViewHolderBinder {
+public class ItemHospital extends LoginOrganization implements Selectable {
 
     public static final int TYPE_HOSPITAL = 1;
     public static final int TYPE_HOSPITAL_ORGANIZE = 2;

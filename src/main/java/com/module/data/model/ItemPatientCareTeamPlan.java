@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.binding.ViewHolderBinder;
 import app.binding.BindingIds;
-import base.common.util.PriceUtils;
+import app.util.NumberFormatUtils;
 
 import com.module.data.R;
 import com.module.entities.PatientCareTeamPlan;
@@ -54,7 +54,7 @@ public class ItemPatientCareTeamPlan extends PatientCareTeamPlan<ItemCareTeamPro
      * as 12.5 after the price symbol.
      */
     public String getRefundAmountDisplay(Context context) {
-        String price = PriceUtils.formatPrice(Math.abs(getRefundAmount()));
+        String price = NumberFormatUtils.formatTwoDecimals(Math.abs(getRefundAmount()));
         return context.getString(R.string.price_symbol, price);
     }
 

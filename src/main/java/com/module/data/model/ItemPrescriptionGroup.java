@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 
 import app.binding.ViewHolderBinder;
 import app.binding.BindingIds;
-import lib.core.binding.listener.RefreshCallback;
+import base.module.data.callback.RefreshCallback;
 import app.util.CollectionUtils;
 
 import com.module.data.R;

@@ -1,5 +1,7 @@
 package com.module.data.model;
 
+import com.module.entities.PatientAddress;
+
 import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -11,7 +13,7 @@ import androidx.databinding.Bindable;
 
 import app.binding.ViewHolderBinder;
 import com.module.data.BR;
-import base.common.binding.callback.RefreshCallback;
+import base.module.data.callback.RefreshCallback;
 import app.util.CollectionUtils;
 
 import com.module.data.R;
@@ -35,6 +37,24 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 public class ItemSaleOrderGroup extends SaleOrderGroupEntity<ItemSaleOrderMedication> implements ViewHolderBinder, Comparable<ItemSaleOrderGroup> {
+    // Filled when the group is loaded for payment confirmation: the medicines' total, the
+    // patient's default delivery address and the XID of the visit the order came from.
+    private BigDecimal medicineAmount;
+    private PatientAddress defaultAddress;
+    private String visitXID;
+
+    public BigDecimal getMedicineAmount() {
+        return medicineAmount;
+    }
+
+    public PatientAddress getDefaultAddress() {
+        return defaultAddress;
+    }
+
+    public void setVisitXID(String visitXID) {
+        this.visitXID = visitXID;
+    }
+
 
     public static final int TYPE_PROVIDER_CONVENIENT_VISIT = 1;
     public static final int TYPE_PROVIDER_HISTORY_PRESCRIPTION = 2;

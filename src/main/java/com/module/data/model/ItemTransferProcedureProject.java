@@ -10,6 +10,7 @@ import app.util.CollectionUtils;
 
 import com.module.data.R;
 import com.module.data.http.request.TransferProcedureProjectRequest;
+import com.module.data.http.request.ProcedureSiteRequest;
 import com.module.entities.BaseProcedure;
 
 public class ItemTransferProcedureProject extends TransferProcedureProjectRequest implements ViewHolderBinder {
@@ -74,7 +75,7 @@ public class ItemTransferProcedureProject extends TransferProcedureProjectReques
             return null;
         }else {
             StringBuilder sb = new StringBuilder();
-            for (ItemProcedureSite site : getSiteList()){
+            for (ProcedureSiteRequest site : getSiteList()){
                 sb.append(site.getSite()).append("+");
             }
             // Drops the "+" that the loop leaves after the last site.

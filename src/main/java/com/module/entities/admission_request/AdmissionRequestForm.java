@@ -314,7 +314,7 @@ public class AdmissionRequestForm<T extends InPatientFormDiagnosis,S extends Pat
         private String primaryProviderName;
 
         // 预存款
-        private long tentativeDeposit;
+        private String tentativeDeposit;
 
         public void setAdmissionDepartmentId(String admissionDepartmentId) {
             this.admissionDepartmentId = admissionDepartmentId;
@@ -342,10 +342,9 @@ public class AdmissionRequestForm<T extends InPatientFormDiagnosis,S extends Pat
         }
 
         /**
-         * Being a long, the deposit reads 0 both before any value is set and for a zero deposit.
-         * There is no separate unset state.
+         * Kept as the text the server sends; null until set.
          */
-        public void setTentativeDeposit(long tentativeDeposit) {
+        public void setTentativeDeposit(String tentativeDeposit) {
             this.tentativeDeposit = tentativeDeposit;
 
             notifyPropertyChanged(BR.tentativeDeposit);
@@ -436,7 +435,7 @@ public class AdmissionRequestForm<T extends InPatientFormDiagnosis,S extends Pat
         }
 
         @Bindable
-        public long getTentativeDeposit() {
+        public String getTentativeDeposit() {
             return tentativeDeposit;
         }
     }

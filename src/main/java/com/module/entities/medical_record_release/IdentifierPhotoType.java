@@ -7,6 +7,10 @@ import androidx.databinding.BaseObservable;
  */
 public class IdentifierPhotoType extends BaseObservable {
     private String name;
+    /**
+     * Key of the photo type: the upload's form field and the key of the release's identity map.
+     */
+    private String type;
 
     public String getName() {
         return name;
@@ -14,5 +18,9 @@ public class IdentifierPhotoType extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getType() {
+        return type;
     }
 }

@@ -4,6 +4,7 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 
+import com.module.imlite.DemoCache;
 import com.netease.nimlib.sdk.mixpush.MixPushMessageHandler;
 
 import java.util.Map;

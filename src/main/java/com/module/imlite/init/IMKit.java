@@ -6,7 +6,7 @@ import android.util.Log;
 import com.module.imlite.DemoCache;
 import com.module.imlite.R;
 import com.module.imlite.config.preference.Preferences;
-import com.module.imlite.config.preference.UserPreferences;
+import com.netease.nim.uikit.business.preference.UserPreferences;
 import com.module.imlite.login.LogoutHelper;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.api.model.main.LoginSyncDataStatusObserver;

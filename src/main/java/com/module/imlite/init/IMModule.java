@@ -8,8 +8,12 @@ import android.webkit.WebView;
 
 import com.huawei.hms.support.common.ActivityMgr;
 import com.module.imlite.R;
-import com.module.imlite.preference.Preferences;
-import com.module.imlite.preference.UserPreferences;
+import com.module.imlite.DemoCache;
+import com.module.imlite.NIMInitManager;
+import com.module.imlite.NimSDKOptionConfig;
+import com.module.imlite.config.preference.Preferences;
+import com.module.imlite.login.LogoutHelper;
+import com.netease.nim.uikit.business.preference.UserPreferences;
 import com.module.imlite.session.SessionHelper;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.api.UIKitOptions;

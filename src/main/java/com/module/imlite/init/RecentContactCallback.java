@@ -12,4 +12,9 @@ public interface RecentContactCallback {
      * Called only after code 200. The list is non-null but may be empty.
      */
     void onRecentLoad(List<RecentContact> recents);
+
+    /**
+     * Called once for each contact in a later change event.
+     */
+    void onRecentChange(RecentContact recent);
 }

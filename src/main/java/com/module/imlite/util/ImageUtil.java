@@ -1,7 +1,5 @@
 package com.module.imlite.util;
 
-import a1.b_2;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -16,9 +14,9 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import y0.h_2;
-
-import z0.c_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public class ImageUtil {
 
@@ -40,22 +38,22 @@ public class ImageUtil {
     }
     final Context context = imageView.getContext();
     imageView.setImageResource(placeHolderImageRes);
-    c_2 target = new c_2() {
+    CustomTarget<Object> target = new CustomTarget<Object>() {
       @Override
-      public void onResourceReady(@NonNull Object resource, @Nullable b_2 transition) {
+      public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
         // The resource must be a Bitmap. Any other type throws ClassCastException.
         onResourceReady((Bitmap) resource, transition);
       }
 
-      public void onResourceReady(@NonNull Bitmap bitmap, @Nullable b_2 transition) {
+      public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition transition) {
         int[] size = ImageUtil.getImageDisplaySize(bitmap.getWidth(), bitmap.getHeight(),
                 ImageUtil.getImageMaxEdge(context), ImageUtil.getImageMinEdge(context));
         // The view is resized before the second load so that the bitmap shows at its computed
         // display size.
         ImageUtil.setLayoutWH(imageView, size[0], size[1]);
-        h_2 options = (h_2) ((h_2) ((h_2) ((h_2) new h_2().d0(size[0], size[1])).n())
-                .e0(placeHolderImageRes)).k(placeHolderImageRes);
-        Glide.with(context).b().apply(options).load(bitmap).into(imageView);
+        RequestOptions options = new RequestOptions().override(size[0], size[1]).fitCenter()
+                .placeholder(placeHolderImageRes).error(placeHolderImageRes);
+        Glide.with(context).asBitmap().apply(options).load(bitmap).into(imageView);
       }
 
       @Override
@@ -64,8 +62,8 @@ public class ImageUtil {
     };
 
     ((RequestBuilder) Glide.with(imageView.getContext())
-            .b()
-            .k(placeHolderImageRes))
+            .asBitmap()
+            .error(placeHolderImageRes))
             .load(url)
             .into(target);
   }

@@ -581,7 +581,7 @@ public class ValberiaReader implements DefaultLifecycleObserver {
                                            : new SettingsRequester(fragment);
         // The result arrives asynchronously, and the chain resumes in onBluetoothPermissionResult.
         helper.request(new BluetoothItem(context))
-                .onResult(s -> onBluetoothPermissionResult(connectionCallback, (Setting) s));
+                .subscribe(s -> onBluetoothPermissionResult(connectionCallback, (Setting) s));
     }
 
     /**
@@ -618,7 +618,7 @@ public class ValberiaReader implements DefaultLifecycleObserver {
                                            ? new SettingsRequester(activity)
                                            : new SettingsRequester(fragment);
         helper.request(new BluetoothItem(context))
-                .onResult(s -> onSilentBluetoothResult(connectionCallback, (Setting) s));
+                .subscribe(s -> onSilentBluetoothResult(connectionCallback, (Setting) s));
     }
 
     private static void onSilentBluetoothResult(ConnectionCallback connectionCallback, Setting result) {
@@ -643,7 +643,7 @@ public class ValberiaReader implements DefaultLifecycleObserver {
                                                ? new SettingsRequester(activity)
                                                : new SettingsRequester(fragment);
             helper.request(new LocationItem(context))
-                    .onResult(s -> onLocationPermissionResult(startScanCallback, (Setting) s));
+                    .subscribe(s -> onLocationPermissionResult(startScanCallback, (Setting) s));
         }
     }
 

@@ -101,7 +101,7 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
      */
     public static void launch(Context ctx, boolean applyAgain, boolean isNeedUploadAuxiliaryFile, String auxiliaryFileName, Bundle args) {
         new SecondActivity.SecondActivityBuilder()
-                .setFragment(CreateElectronicAccompanyCardFragment.class)
+                .setContentFragmentClass(CreateElectronicAccompanyCardFragment.class)
                 .setBackgroundColor(R.color.white)
                 .setTitle(ctx.getString(R.string.create_electronic_accompany_card))
                 .putBoolean("extra_apply_again", applyAgain)
@@ -191,9 +191,9 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         photoPicker = new PhotoPickerDialog(activity);
-        patientLauncher = registerActivityResult(patientResultCallback);
-        addAdultLauncher = registerActivityResult(visitResultCallback);
-        wardLauncher = registerActivityResult(wardResultCallback);
+        patientLauncher = registerResultLauncher(patientResultCallback);
+        addAdultLauncher = registerResultLauncher(visitResultCallback);
+        wardLauncher = registerResultLauncher(wardResultCallback);
         if (getArguments() != null) {
             applyAgain = getArguments().getBoolean("extra_apply_again");
             needUploadAuxiliaryFile = getArguments().getBoolean("extra_is_need_upload_auxiliary_file");
@@ -463,7 +463,7 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
         AccompanyCardRequest request = new AccompanyCardRequest();
         request.setPatientXID(SessionStore.getInstance().getPatientId());
         ApiClient2.getInstance()
-                .checkAccompanyCardOrganization(request, getLifecycleProvider(), (SilentCallback) response -> onOrganizationChecked(response));
+                .checkAccompanyCardOrganization(request, getRequestTag(), (SilentCallback) response -> onOrganizationChecked(response));
     }
 
     /**
@@ -674,7 +674,7 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
             public void onFailure() {
                 CreateElectronicAccompanyCardFragment.this.onContentReset();
                 CreateElectronicAccompanyCardFragment fragment = CreateElectronicAccompanyCardFragment.this;
-                fragment.showMessage(fragment.getString(R.string.consultation_upload_fail));
+                fragment.showToast(fragment.getString(R.string.consultation_upload_fail));
             }
         });
     }
@@ -683,7 +683,7 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
         DialogErrorHandler dialogErrorHandler = new DialogErrorHandler(context) {
 
             @Override
-            public boolean onFailure(HttpResponse response, Throwable t) {
+            public boolean handleFailure(HttpResponse response, Throwable t) {
                 String msg = ApiClient2.getFailMessage(CreateElectronicAccompanyCardFragment.this.context, response, t);
                 new StdDialogBuilder(CreateElectronicAccompanyCardFragment.this.context)
                         .setDescription(CreateElectronicAccompanyCardFragment.this.getString(R.string.submit_failed))
@@ -710,7 +710,7 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
                 .getInstance()
                 .saveAccompanyCard(
                         accompanyCard,
-                        getLifecycleProvider(),
+                        getRequestTag(),
                         dialogErrorHandler
                 );
     }

@@ -225,7 +225,7 @@ public class ElectronicAccompanyCardDetailFragment extends ContentFragment {
         showLoading();
         ApiClient2.getInstance().fetchByPairReversed(getRequestTag(), SessionStore.getInstance().getPatientId(), new DialogErrorHandler(context) {
             @Override
-            public boolean onError(HttpResponse result, Throwable throwable) {
+            public boolean handleFailure(HttpResponse result, Throwable throwable) {
                 // The expired, rejected and checking codes get their own dialog and skip the base
                 // handler's dialog. All other errors go to the base handler.
                 if (result != null && (result.getCode() == 505 || result.getCode() == 506 || result.getCode() == 507)) {
@@ -240,7 +240,7 @@ public class ElectronicAccompanyCardDetailFragment extends ContentFragment {
                             .createAndShow();
                     return false;
                 }
-                return super.onError(result, throwable);
+                return super.handleFailure(result, throwable);
             }
 
             @Override
@@ -335,7 +335,7 @@ public class ElectronicAccompanyCardDetailFragment extends ContentFragment {
             }
 
             @Override
-            public boolean onError(HttpResponse result, Throwable throwable) {
+            public boolean handleFailure(HttpResponse result, Throwable throwable) {
                 // Failures show the error text with a button that returns to MainActivity at
                 // 40032.
                 new StdDialogBuilder(ElectronicAccompanyCardDetailFragment.this.context)

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.activity;
 
+import app.api.ApiClient2;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.common.data.api.ApiService;
 import base.common.util.DialogUtil;
 import base.common.util.LocationUtil;
 import app.permission.PermissionHelper;
@@ -200,7 +201,7 @@ public class SelectOrganizeActivity extends BaseActivity {
 
     public final void loadHospitals(boolean isHospitalsFromCache, String areaCode) {
         showLoading();
-        ApiService.getInstance().getNearbyHospitals(areaCode,
+        ApiClient2.getInstance().getNearbyHospitals(areaCode,
                 new HospitalListCallback(this,
                         context,
                         isHospitalsFromCache));
@@ -225,7 +226,7 @@ public class SelectOrganizeActivity extends BaseActivity {
         String xid = hospital.getXID();
         String patientId = HealthRecordManager.getInstance().getPatientId();
         showLoading();
-        ApiService.getInstance().switchHospital(patientId,
+        ApiClient2.getInstance().switchHospital(patientId,
                 xid,
                 new SwitchHospitalCallback(this,
                         context,

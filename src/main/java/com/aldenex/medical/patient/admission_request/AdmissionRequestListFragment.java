@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.admission_request;
 
+import app.api.ApiClient2;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,7 +10,6 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import api.ApiService;
 import app.callback2.DialogErrorHandler;
 import app.http.HttpResponse;
 import query.OrganizationArgs;
@@ -49,7 +50,7 @@ public class AdmissionRequestListFragment
     }
 
     @Override
-    public void loadData(final int page, final Page.LoadCallback callback) {
+    public void loadPage(final int page, final Page.LoadCallback callback) {
         super.loadData(page, callback);
         if (conditionViewModel.hasFailure()) {
             showPage(callback);
@@ -57,7 +58,7 @@ public class AdmissionRequestListFragment
             return;
         }
         conditionViewModel.setRefreshFlag(false);
-        ApiService.getInstance()
+        ApiClient2.getInstance()
                 .submitTwoFieldRecord(getOrganizationId(), conditionViewModel.getPatientId(),
                         new DialogErrorHandler(context) {
                             @Override
@@ -111,7 +112,7 @@ public class AdmissionRequestListFragment
     }
 
     @Override
-    public int getColumnCount() {
+    public int getSpanCount() {
         return 1;
     }
 
@@ -137,7 +138,7 @@ public class AdmissionRequestListFragment
     }
 
     @Override
-    public RecyclerAdapter.Listener createHolderCallback() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindItem;
     }
 

@@ -30,7 +30,6 @@ import app.login.biometric.BiometricLoginHelper;
 
 import app.callback2.X5Initializer;
 
-import chat.ChatManager;
 
 import cn.jpush.android.api.JPushInterface;
 

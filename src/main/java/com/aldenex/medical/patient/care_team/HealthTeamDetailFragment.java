@@ -67,13 +67,13 @@ public class HealthTeamDetailFragment extends BaseHealthTeamDetailFragment {
         MyHealthTeamDetailFragment.start(
                 context,
                 patientCareTeamPlanId,
-                getBundle()
+                getExtras()
         );
     }
 
     @Override
     public void onProviderIdSelected(String id) {
-        ProviderMainActivity.start(context, id, getBundle());
+        ProviderMainActivity.start(context, id, getExtras());
     }
 
     /**
@@ -103,7 +103,7 @@ public class HealthTeamDetailFragment extends BaseHealthTeamDetailFragment {
                 }else {
                     SessionStore.getInstance().setCareTeamPlan((ItemPatientCareTeamPlan) result.getData());
                     ConfirmHealthPackagePaymentFragment.launchWithFlag(HealthTeamDetailFragment.this.context,
-                            ((ItemPatientCareTeamPlan) result.getData()).getXID(), visitId != null, getBundle());
+                            ((ItemPatientCareTeamPlan) result.getData()).getXID(), visitId != null, getExtras());
                     if (getActivity() != null)
                         getActivity().finish();
                 }

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.care_team;
 
+import app.common2.MiniProgramLauncher;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -33,7 +35,6 @@ import java.util.List;
 
 import app.api.ApiClient2;
 
-import common.MiniProgramLauncher;
 
 import app.callback2.DialogErrorHandler;
 
@@ -167,7 +168,7 @@ public class MyCareTeamDetailFragment extends ContentFragment {
         cur.setProvider(item.getProvider());
         // Members with an empty provider id are not clickable targets.
         if (!TextUtils.isEmpty(item.getProviderID())) {
-            ProviderMainActivity.start(context, item.getProviderID(), getBundle());
+            ProviderMainActivity.start(context, item.getProviderID(), getExtras());
         }
     }
 
@@ -186,7 +187,7 @@ public class MyCareTeamDetailFragment extends ContentFragment {
                 provideIdList.add(provider.getProviderID());
             }
         }
-        MyCareTeamProviderListFragment.startForProviders(context, provideIdList, getBundle());
+        MyCareTeamProviderListFragment.startForProviders(context, provideIdList, getExtras());
     }
 
     private void openInvoice(View v) {

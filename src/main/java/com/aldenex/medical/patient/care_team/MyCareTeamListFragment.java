@@ -27,12 +27,12 @@ public class MyCareTeamListFragment extends CommonDataListFragment<ItemPatientCa
     public String status;
 
     @Override
-    public RecyclerAdapter.Listener createHolderListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindPlanHolder;
     }
 
     @Override
-    public int getVariableId() {
+    public int getListType() {
         return 1;
     }
 
@@ -41,7 +41,7 @@ public class MyCareTeamListFragment extends CommonDataListFragment<ItemPatientCa
      * without data leaves the list as it was.
      */
     @Override
-    public void loadData(int pageIndex, Page.LoadCallback callback) {
+    public void loadPage(int pageIndex, Page.LoadCallback callback) {
         super.loadData(pageIndex, callback);
         ApiClient2.getInstance().loadPairByXid(
                 SessionStore.getInstance().getPatientId(),
@@ -80,13 +80,13 @@ public class MyCareTeamListFragment extends CommonDataListFragment<ItemPatientCa
             ConfirmCareTeamPaymentFragment.open(
                     context,
                     plan.getXID(),
-                    getBundle()
+                    getExtras()
             );
         } else {
             MyCareTeamDetailFragment.start(
                     context,
                     plan.getXID(),
-                    getBundle()
+                    getExtras()
             );
         }
     }

@@ -61,12 +61,12 @@ public class MyCareTeamProviderListFragment extends CommonDataListFragment<ItemP
     }
 
     @Override
-    public RecyclerAdapter.Listener createHolderListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindProviderHolder;
     }
 
     @Override
-    public int getVariableId() {
+    public int getListType() {
         return 4;
     }
 
@@ -78,7 +78,7 @@ public class MyCareTeamProviderListFragment extends CommonDataListFragment<ItemP
     }
 
     @Override
-    public void loadData(int pageIndex, Page.LoadCallback callback) {
+    public void loadPage(int pageIndex, Page.LoadCallback callback) {
         super.loadData(pageIndex, callback);
         ApiClient2.getInstance().loadProviderList(providerIds, new DialogErrorHandler(context) {
             @Override
@@ -123,7 +123,7 @@ public class MyCareTeamProviderListFragment extends CommonDataListFragment<ItemP
                 item.getXID(),
                 item.getCurrentStaffOrganizationUnitXID(),
                 getArguments() != null ? getArguments().getString("extra_health_plan_id") : null,
-                getBundle()
+                getExtras()
         );
     }
 }

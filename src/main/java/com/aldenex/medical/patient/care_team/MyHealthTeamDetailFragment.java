@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.care_team;
 
+import app.common2.MiniProgramLauncher;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -12,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiClient2;
-import miniprogram.MiniProgramLauncher;
 import app.session.SessionStore;
 import app.util.CollectionUtils;
 import app.util.ToastUtil;
@@ -98,7 +99,7 @@ public class MyHealthTeamDetailFragment extends ContentFragment{
         ItemCareTeamProvider provider = binding.getProvider();
 
         if (!TextUtils.isEmpty(provider.getProviderID())) {
-            ProviderMainActivity.start(context, provider.getProviderID(), getExtraBundle());
+            ProviderMainActivity.start(context, provider.getProviderID(), getExtras());
         }
     }
 
@@ -129,19 +130,19 @@ public class MyHealthTeamDetailFragment extends ContentFragment{
                 }
             }
 
-            MyCareTeamProviderListFragment.startForPlan(context, planId, providerIds, getExtraBundle());
+            MyCareTeamProviderListFragment.startForPlan(context, planId, providerIds, getExtras());
         } else if (service.reportInterpretation()) {
-            SelectReportInterpretationServiceTypeFragment.start(context, getExtraBundle());
+            SelectReportInterpretationServiceTypeFragment.start(context, getExtras());
         }
     }
 
     private void onHealthTeamClick(View v) {
-        HealthTeamDetailFragment.startForPlanRenew(context, plan.getProviderCareTeamPlan().getXID(), true, getExtraBundle());
+        HealthTeamDetailFragment.startForPlanRenew(context, plan.getProviderCareTeamPlan().getXID(), true, getExtras());
     }
 
     private void onHealthManagementClick(View v) {
         //将会跳转到健管
-        HealthManagementFragment.start(context, getExtraBundle());
+        HealthManagementFragment.start(context, getExtras());
     }
 
     public final void onInvoiceClick(View v) {
@@ -180,7 +181,7 @@ public class MyHealthTeamDetailFragment extends ContentFragment{
                             && plan.getPatient().getXID().equals(SessionStore.getInstance().getPatientId());
 
                     if (!selfPurchase) {
-                        showTip(getString(R.string.tip_cannot_use_un_self_package_benefits));
+                        showToast(getString(R.string.tip_cannot_use_un_self_package_benefits));
                     }
                 }
 
@@ -230,7 +231,7 @@ public class MyHealthTeamDetailFragment extends ContentFragment{
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(MyHealthTeamDetailFragment.class)
                 .setTitle(context.getString(R.string.std_check_detail))
-                .putString("key_plan_id", planId)
+                .putString2("key_plan_id", planId)
                 .addBundle(bundle)
                 .start(context);
     }

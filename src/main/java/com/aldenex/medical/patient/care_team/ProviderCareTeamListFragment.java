@@ -84,7 +84,7 @@ public class ProviderCareTeamListFragment extends ContentFragment {
 
     public final void onProviderClick(ItemProvider item) {
 
-        ProviderMainActivity.start(context, item.getProviderID(), getExtraBundle());
+        ProviderMainActivity.start(context, item.getProviderID(), getExtras());
     }
 
     /**
@@ -92,7 +92,7 @@ public class ProviderCareTeamListFragment extends ContentFragment {
      */
     public final void onPlanSelected(ItemPatientCareTeamPlan plan) {
         SessionStore.getInstance().setCareTeamPlan(plan);
-        ConfirmCareTeamPaymentFragment.open(context, plan.getXID(), getExtraBundle());
+        ConfirmCareTeamPaymentFragment.open(context, plan.getXID(), getExtras());
     }
 
     public final void onTeamClick(ItemProviderMainCareTeamListBinding binding, View v) {
@@ -103,14 +103,14 @@ public class ProviderCareTeamListFragment extends ContentFragment {
         CareTeamSession.getInstance().setProviderCareTeam(careTeam);
         CareTeamSession.setProviderListener(this::onProviderClick);
         CareTeamSession.setPatientPlanListener(this::onPlanSelected);
-        CareTeamDetailFragment.launch(context, getExtraBundle());
+        CareTeamDetailFragment.launch(context, getExtras());
     }
 
     public static void start(Context context, String providerId, Bundle bundle) {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(ProviderCareTeamListFragment.class)
                 .setTitle(context.getString(R.string.care_team_service))
-                .putString("key_provider_id", providerId)
+                .putString2("key_provider_id", providerId)
                 .addBundle(bundle)
                 .start(context);
     }

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.certification;
 
+import app.api.ApiClient2;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -14,7 +16,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import base.common.data.api.ApiService;
 import base.common.face.FaceVerifyManager;
 import base.common.ocr.OcrManager;
 import app.util.ToastUtil;
@@ -86,7 +87,7 @@ public class CertificationFragment extends SingleFragment {
     }
 
     public final void startOcrScan() {
-        OcrManager.getInstance().startOcr(hostContext,
+        OcrManager.getInstance().startOcr(context,
                 WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide, new OcrConfig(),
                 new OcrResultListener(this));
     }
@@ -101,9 +102,9 @@ public class CertificationFragment extends SingleFragment {
                 // so repeated taps cannot request several codes.
                 sendCodeButton.setClickable(false);
                 handler.sendEmptyMessage(100);
-                ApiService.getInstance().sendVerificationCode(request.getMobileNumber(),
+                ApiClient2.getInstance().sendVerificationCode(request.getMobileNumber(),
                         new VerifyCodeCallback(this,
-                                hostContext));
+                                context));
             } else {
                 showToast(getString(R.string.phone_number_error));
             }
@@ -147,7 +148,7 @@ public class CertificationFragment extends SingleFragment {
             showToast(getString(R.string.check_sms_code));
         } else {
             showProgress();
-            ApiService.getInstance().certificate(request,
+            ApiClient2.getInstance().certificate(request,
                     new CertificateCallback(this));
         }
     }
@@ -178,7 +179,7 @@ public class CertificationFragment extends SingleFragment {
         } else if (TextUtils.isEmpty(request.getRandomNumeric())) {
             showToast(getString(R.string.check_sms_code));
         } else {
-            ApiService.getInstance().getFaceSign(request.getFullName(),
+            ApiClient2.getInstance().getFaceSign(request.getFullName(),
                     request.getResidentID(),
                     request.getMobileNumber(),
                     request.getRandomNumeric(), new FaceSignCallback(this));
@@ -193,7 +194,7 @@ public class CertificationFragment extends SingleFragment {
         showProgress();
         // getHospital() must be non-null here. The config is fetched for the currently selected
         // hospital.
-        ApiService.getInstance().getConfigs("patient",
+        ApiClient2.getInstance().getConfigs("patient",
                 HealthRecordManager.getInstance().getHospital().getXID(), new String[]{"500400016"}, new ConfigCallback(CertificationFragment.this));
     }
 
@@ -204,7 +205,7 @@ public class CertificationFragment extends SingleFragment {
     }
 
     public final void restartApp() {
-        ToastUtil.show(hostContext, getString(R.string.fill_info_success));
+        ToastUtil.show(context, getString(R.string.fill_info_success));
         // Every activity is finished before relaunching, so none of the old stack remains.
         App.getInstance().finishAllActivities();
         App.getInstance().relaunch();
@@ -228,19 +229,19 @@ public class CertificationFragment extends SingleFragment {
                 (v) -> confirmSubmit(false));
         builder.setPositiveButton2(getString(R.string.restart_the_app),
                 (v) -> confirmSubmit(true));
-        builder.build(hostContext).show();
+        builder.build(context).show();
     }
 
     public final void confirmSubmit(boolean isMatch) {
-        ApiService.getInstance().submitCertificate(isMatch,
+        ApiClient2.getInstance().submitCertificate(isMatch,
                 request,
                 new SubmitCertificateCallback(this,
-                        hostContext,
+                        context,
                         isMatch));
     }
 
     public final void verifyFace(TencentFaceSign faceSign, boolean forceVerify) {
-        FaceVerifyManager.getInstance().startVerify(hostContext,
+        FaceVerifyManager.getInstance().startVerify(context,
                 FaceVerifyStatus.Mode.ACT,
                 request.getFullName(),
                 request.getResidentID(),
@@ -252,10 +253,10 @@ public class CertificationFragment extends SingleFragment {
     public final void uploadFaceResult(WbFaceVerifyResult result, boolean forceVerify) {
         showProgress();
         // The order number from the face result identifies this verification on the server.
-        ApiService.getInstance().verifyFaceResult(result.getOrderNo(),
+        ApiClient2.getInstance().verifyFaceResult(result.getOrderNo(),
                 forceVerify,
                 new FaceResultCallback(this,
-                        hostContext,
+                        context,
                         forceVerify));
     }
 
@@ -263,7 +264,7 @@ public class CertificationFragment extends SingleFragment {
         // Updates both the in-memory patient and the stored copy.
         HealthRecordManager.getInstance().setPatient(patient);
         HealthRecordManager.getInstance().savePatient(patient);
-        ToastUtil.show(hostContext, getString(R.string.fill_info_success));
+        ToastUtil.show(context, getString(R.string.fill_info_success));
         Message message = Message.obtain();
         // Posts what 5001 on the default EventBus for any subscriber that handles a saved
         // patient.

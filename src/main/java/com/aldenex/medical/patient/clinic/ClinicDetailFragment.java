@@ -120,7 +120,7 @@ public class ClinicDetailFragment extends SingleFragment {
     public final void loadBillDetail() {
         // isEmpty catches both null and "", so an empty id is rejected just like a missing one.
         if (TextUtils.isEmpty(billId)) {
-            Log.e(TAG, "billId is null");
+            Log.e(logTag, "billId is null");
             showToast(getString(2131820908));
             return;
         }

@@ -67,7 +67,7 @@ public class ClinicListFragment extends CommonDataListFragment<ItemClinic> {
     }
 
     @Override
-    public RecyclerAdapter.Listener createBindListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return new ClinicItemBinder(this);
     }
 

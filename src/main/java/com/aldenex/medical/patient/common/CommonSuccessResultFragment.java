@@ -64,7 +64,7 @@ public class CommonSuccessResultFragment extends ContentFragment {
     @Override
     public void finishOnBackClick(Activity activity, View backView) {
         // Runs the TitleActions default back handling first, then opens MainActivity at page 0.
-        TitleActions.super.finishOnBackClick(activity, backView);
+        super.finishOnBackClick(activity, backView);
         MainActivity.launchAt(context, 0);
     }
 

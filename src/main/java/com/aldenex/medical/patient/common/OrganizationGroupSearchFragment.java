@@ -52,7 +52,7 @@ public class OrganizationGroupSearchFragment extends ContentFragment {
         builder.setContentFragmentClass(OrganizationGroupSearchFragment.class);
         builder.setContentBackground(R.drawable.std_bg_white);
         builder.setTitle(keyword);
-        builder.putString("keyword", keyword);
+        builder.putString2("keyword", keyword);
         builder.addBundle(arguments);
         builder.start(context);
     }

@@ -23,7 +23,6 @@ import app.api.ApiClient2;
 import app.callback2.DialogErrorHandler;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
-import link.JumpLinkHandler;
 import app.organization.LocationProvider;
 import app.util.CollectionUtils;
 
@@ -38,12 +37,12 @@ public class SearchHospitalFragment extends CommonDataListFragment<ItemOrganizat
     public final OrganizeListLocationRequest request = new OrganizeListLocationRequest();
 
     @Override
-    public int getItemType() {
+    public int getListType() {
         return 5;
     }
 
     @Override
-    public RecyclerAdapter.Listener createItemListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindHospitalHolder;
     }
 
@@ -130,7 +129,7 @@ public class SearchHospitalFragment extends CommonDataListFragment<ItemOrganizat
         showLoading();
         // Sends the target state: "0" when currently watched, "1" otherwise.
         String watched = item.isWatched() ? "0" : "1";
-        ApiClient2.getInstance().loadOrganizationUnitByType(item.getOrganizationUnitId(), watched, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().setWatchedOrganization(item.getOrganizationUnitId(), watched, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 dismissLoading(SearchHospitalFragment.this);
@@ -148,11 +147,11 @@ public class SearchHospitalFragment extends CommonDataListFragment<ItemOrganizat
     }
 
     public static void submitHospitals(SearchHospitalFragment fragment, List<ItemOrganizationUnitList> hospitals) {
-        fragment.setData(hospitals);
+        fragment.showData(hospitals);
     }
 
     public static void submitNullHospitals(SearchHospitalFragment fragment, List<ItemOrganizationUnitList> hospitals) {
-        fragment.setData(hospitals);
+        fragment.showData(hospitals);
     }
 
     @Override
@@ -176,8 +175,8 @@ public class SearchHospitalFragment extends CommonDataListFragment<ItemOrganizat
     }
 
     @Override
-    public void setupView() {
-        binding.contentLayout.setBackgroundColor(context.getColor(R.color.std_white));
+    public void updateBackground() {
+        binding.rootLayout.setBackgroundColor(context.getColor(R.color.std_white));
     }
 
 }

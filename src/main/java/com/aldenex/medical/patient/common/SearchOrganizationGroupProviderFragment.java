@@ -46,12 +46,12 @@ public class SearchOrganizationGroupProviderFragment extends CommonDataListFragm
     public boolean hideMarginTop;
 
     @Override
-    public int getItemType() {
+    public int getListType() {
         return 4;
     }
 
     @Override
-    public RecyclerAdapter.Listener createItemListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindProviderHolder;
     }
 

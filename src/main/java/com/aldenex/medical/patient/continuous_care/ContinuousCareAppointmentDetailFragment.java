@@ -66,7 +66,7 @@ public class ContinuousCareAppointmentDetailFragment extends ContentFragment {
             .setContentFragmentClass(ContinuousCareAppointmentDetailFragment.class)
             .setContentBackground(R.color.std_white)
             .setTitle(context.getString(R.string.medical_appointment_detail_title))
-            .putString("continuous_care_id", continuousCareId)
+            .putString2("continuous_care_id", continuousCareId)
             .addBundle(payData)
             .start(context);
   }
@@ -123,7 +123,7 @@ public class ContinuousCareAppointmentDetailFragment extends ContentFragment {
 
   private void onPayClick(View v) {
     ContinuousCareConfirmInfoFragment
-            .launchContinuousCarePayment(context, continuousCareId, 3, getExtraBundle());
+            .launchContinuousCarePayment(context, continuousCareId, 3, getExtras());
   }
 
   private void onRefuseClick(View v) {
@@ -165,7 +165,7 @@ public class ContinuousCareAppointmentDetailFragment extends ContentFragment {
 
     @Override
     public void onSuccess(HttpResponse response) {
-      fragment.closePage();
+      fragment.finishPage();
     }
   }
   private static void reloadAfterRefuseFailed(ContinuousCareAppointmentDetailFragment fragment) {
@@ -175,7 +175,7 @@ public class ContinuousCareAppointmentDetailFragment extends ContentFragment {
 
   private void onSurchargePayClick(View v) {
     SurchargeConfirmInfoFragment
-            .launchSurchargePayment(context, continuousCareId, 3, getExtraBundle());
+            .launchSurchargePayment(context, continuousCareId, 3, getExtras());
   }
 
   private void onCancelClick(View v) {
@@ -218,7 +218,7 @@ public class ContinuousCareAppointmentDetailFragment extends ContentFragment {
       // so both sides must use the same value.
       message.what = 30301;
       EventBus.getDefault().post(message);
-      fragment.closePage();
+      fragment.finishPage();
     }
   }
   private static void reloadAfterCancelFailed(ContinuousCareAppointmentDetailFragment fragment) {

@@ -80,9 +80,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.callback2.DialogErrorHandler;
 
-import selection.AppointmentSelector;
+import com.module.common.ui.continuous_care.AppointmentSelector;
 
-import file.FileDownloader;
+import com.module.common.ui.pdf.FileDownloader;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;
@@ -145,8 +145,8 @@ public class ContinuousCareDetailFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(ContinuousCareDetailFragment.class)
                 .setTitle(context.getString(R.string.continuous_care))
-                .putString("continuous_care_id", series)
-                .putString("key_survey_id", surveyId)
+                .putString2("continuous_care_id", series)
+                .putString2("key_survey_id", surveyId)
                 .addBundle(bundle).start(context);
     }
 
@@ -156,9 +156,9 @@ public class ContinuousCareDetailFragment extends ContentFragment {
 
         // The launchers are created once per fragment instance, before any view exists. A click
         // can therefore never reach a launcher that is still null.
-        addressLauncher = registerForResult(addressResultCallback);
-        appointmentLauncher = registerForResult(appointmentResultCallback);
-        patientLauncher = registerForResult(patientResultCallback);
+        addressLauncher = registerResultLauncher(addressResultCallback);
+        appointmentLauncher = registerResultLauncher(appointmentResultCallback);
+        patientLauncher = registerResultLauncher(patientResultCallback);
 
         if (getArguments() != null) {
             continuousCareId = getArguments().getString("continuous_care_id");
@@ -397,7 +397,7 @@ public class ContinuousCareDetailFragment extends ContentFragment {
      */
     public final void loadPatients(boolean selectFirst, String patientXid) {
         showLoading();
-        ApiClient2.getInstance().loadPatientBundle(SessionStore.getInstance().getPatient(),
+        ApiClient2.getInstance().loadPatientMembers(SessionStore.getInstance().getPatient(),
                 new DialogErrorHandler(context) {
                     @Override
                     public void onSuccess(HttpResponse httpResponse) {
@@ -635,7 +635,7 @@ public class ContinuousCareDetailFragment extends ContentFragment {
 
         @Override
         public void onClick(@NonNull View view) {
-            FileDownloader.getInstance().download(url);
+            FileDownloader.getInstance().setPdfPath(url);
             CommonPdfFragment.start(view.getContext(), name,
                     1);
         }

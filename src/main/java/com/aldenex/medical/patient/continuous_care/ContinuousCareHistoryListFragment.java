@@ -76,7 +76,7 @@ public class ContinuousCareHistoryListFragment
     ItemSwitchOrganizationUnit unit = switchConditionViewModel.getSelectedOrgUnit();
     // When no unit is selected, the previous organization id is kept.
     if (unit != null) {
-      setOrganizationUnitId(unit.getOrganizationUnitXID());
+      setOrganizationId(unit.getOrganizationUnitXID());
     }
     adapter.setItems(null);
     setLoadFinished(false);
@@ -100,17 +100,17 @@ public class ContinuousCareHistoryListFragment
    */
   private void bindItem(RecyclerAdapter.RecyclerHolder holder) {
     ItemContinuousCareInfoBinding binding = (ItemContinuousCareInfoBinding) holder.getBinding();
-    String appointmentId = binding.getItem().getAppointmentId();
+    String appointmentId = binding.getAppointment().getAppointmentId();
     binding.tvAmount.setOnClickListener(view -> onItemPayClick(appointmentId, view));
     holder.itemView.setOnClickListener(view -> onItemClick(appointmentId, view));
   }
 
   public final void onItemPayClick(String appointmentId, View v) {
-    ContinuousCareConfirmInfoFragment.launchContinuousCarePayment(context, appointmentId, 2, getExtraBundle());
+    ContinuousCareConfirmInfoFragment.launchContinuousCarePayment(context, appointmentId, 2, getExtras());
   }
 
   public final void onItemClick(String appointmentId, View v) {
-    ContinuousCareAppointmentDetailFragment.startDetailPage(context, appointmentId, getExtraBundle());
+    ContinuousCareAppointmentDetailFragment.startDetailPage(context, appointmentId, getExtras());
   }
 
   @Override
@@ -150,7 +150,7 @@ public class ContinuousCareHistoryListFragment
         .fetchPagedRecords(
             patientId,
             String.valueOf(status),
-            getOrganizationUnitId(),
+            getOrganizationId(),
             getPageSize(),
             pageIndex + 1,
             new SilentCallback() {
@@ -202,7 +202,7 @@ public class ContinuousCareHistoryListFragment
       List data,
       int pageIndex,
       Page.DataIterator iterator) {
-    fragment.onDataLoaded(data, pageIndex, iterator);
+    fragment.onPageLoaded(data, pageIndex, iterator);
   }
 
   private static void finishPage(
@@ -210,12 +210,12 @@ public class ContinuousCareHistoryListFragment
       List data,
       int pageIndex,
       Page.DataIterator iterator) {
-    fragment.onDataLoaded(data, pageIndex, iterator);
+    fragment.onPageLoaded(data, pageIndex, iterator);
   }
 
   private static void failPage(
       ContinuousCareHistoryListFragment fragment, Page.LoadCallback loadCallback) {
-    fragment.completeLoad(loadCallback);
+    fragment.onLoadFinished(loadCallback);
   }
 
   private static SwitchConditionComponentViewModel getSwitchConditionViewModel(

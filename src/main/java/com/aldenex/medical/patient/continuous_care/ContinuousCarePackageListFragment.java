@@ -37,7 +37,7 @@ public class ContinuousCarePackageListFragment extends CommonDataListFragment<It
      * for each row.
      */
     @Override
-    public RecyclerAdapter.Listener createBindingListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindProcedureItem;
     }
 
@@ -50,13 +50,13 @@ public class ContinuousCarePackageListFragment extends CommonDataListFragment<It
     }
 
     @Override
-    public void fetchData(int urlIndex, Page.LoadCallback callback) {
-        super.fetchData(urlIndex, callback);
+    public void loadPage(int urlIndex, Page.LoadCallback callback) {
+        super.loadPage(urlIndex, callback);
 
         // The list index is zero-based while the request page is one-based: urlIndex 0 asks for
         // page 1, urlIndex 2 for page 3.
         ApiClient2.getInstance()
-                .loadItemsByCodeAndPage(getItemCode(), binding2.getPageSize(), urlIndex + 1, new DialogErrorHandler(context) {
+                .loadItemsByCodeAndPage(getItemCode(), getPageSize(), urlIndex + 1, new DialogErrorHandler(context) {
                     @Override
                     public void onSuccess(HttpResponse response) {
                         // A response without data leaves the current list untouched.
@@ -65,12 +65,12 @@ public class ContinuousCarePackageListFragment extends CommonDataListFragment<It
                         }
                         // The payload is expected to be a pager of continuous-care items; only its
                         // entity list is shown.
-                        setData(((BasePager<ItemProviderContinuousCare>) response.getData()).getEntityList());
+                        showData(((BasePager<ItemProviderContinuousCare>) response.getData()).getEntityList());
                     }
 
                     @Override
                     public void onFinish() {
-                        failLoad(callback);
+                        onLoadFinished(callback);
                     }
                 });
     }
@@ -124,9 +124,9 @@ public class ContinuousCarePackageListFragment extends CommonDataListFragment<It
      */
     public final void onProcedureClicked(String baseSurveyId, String procedureId, View v) {
         if (TextUtils.isEmpty(baseSurveyId)) {
-            ContinuousCareDetailFragment.start(context, procedureId, createArgs());
+            ContinuousCareDetailFragment.start(context, procedureId, getExtras());
         } else {
-            ContinuousCareSurveyDetailFragment.startSurveyDetail(context, baseSurveyId, procedureId, true, createArgs());
+            ContinuousCareSurveyDetailFragment.startSurveyDetail(context, baseSurveyId, procedureId, true, getExtras());
         }
     }
 
@@ -139,7 +139,7 @@ public class ContinuousCarePackageListFragment extends CommonDataListFragment<It
             public void onHelpClick(View v) {
                 TitleActions.super.onHelpClick(v);
                 ContinuousCareHistoryPagerFragment.startHistory(ContinuousCarePackageListFragment.this.context,
-                        ContinuousCarePackageListFragment.this.createArgs());
+                        ContinuousCarePackageListFragment.this.getExtras());
             }
         };
     }

@@ -11,7 +11,7 @@ import com.module.common.ui.continuous_care.BaseSelectContinuousCareTimeFragment
 import com.module.data.model.continuous_care.ItemContinuousCareAppointmentDate;
 import com.aldenex.medical.patient.R;
 
-import appointment.AppointmentSelector;
+import com.module.common.ui.continuous_care.AppointmentSelector;
 
 public class SelectContinuousCareTimeFragment extends BaseSelectContinuousCareTimeFragment {
 
@@ -32,7 +32,7 @@ public class SelectContinuousCareTimeFragment extends BaseSelectContinuousCareTi
     public void onAppointmentSelected(ItemContinuousCareAppointmentDate itemContinuousCareAppointmentDate) {
         // The chosen date travels through the AppointmentSelector singleton, and the result Intent
         // is empty. Callers read the selection after RESULT_OK.
-        AppointmentSelector.getInstance().setSelectedDate(itemContinuousCareAppointmentDate);
+        AppointmentSelector.getInstance().setSelectedAppointment(itemContinuousCareAppointmentDate);
 
         // When detached, the date is still stored, but no result is set and nothing is finished.
         if (getActivity() != null) {

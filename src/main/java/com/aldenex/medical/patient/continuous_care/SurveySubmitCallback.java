@@ -30,6 +30,6 @@ public class SurveySubmitCallback extends DialogErrorHandler {
         // package id read from the fragment.
         String surveyId = (String) response.getData();
         ContinuousCareDetailFragment.startWithSurvey(ContinuousCareSurveyDetailFragment.getFragmentContext(fragment),
-                ContinuousCareSurveyDetailFragment.getContinuousCareId(fragment), surveyId, fragment.createArgs());
+                ContinuousCareSurveyDetailFragment.getContinuousCareId(fragment), surveyId, fragment.getExtras());
     }
 }

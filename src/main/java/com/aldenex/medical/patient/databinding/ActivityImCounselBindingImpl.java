@@ -41,7 +41,7 @@ public class ActivityImCounselBindingImpl extends ActivityImCounselBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public ActivityImCounselBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Three observed local fields: 0 is loadingLayout, 1 is item.visit and 2 is item. These
+        // Three observed local fields: 0 is loading, 1 is item.visit and 2 is item. These
         // numbers must match the switch in onFieldChange and the updateRegistration calls.
         super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[4]
@@ -51,7 +51,7 @@ public class ActivityImCounselBindingImpl extends ActivityImCounselBinding {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[1]
             );
-        setContainedBinding(this.loadingLayout);
+        setContainedBinding(this.loading);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.statusView.setTag(null);
@@ -66,7 +66,7 @@ public class ActivityImCounselBindingImpl extends ActivityImCounselBinding {
                 // invalidation still refreshes statusView.
                 mDirtyFlags = 0x8L;
         }
-        loadingLayout.invalidateAll();
+        loading.invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +78,7 @@ public class ActivityImCounselBindingImpl extends ActivityImCounselBinding {
             }
         }
         // A pending change in the included layout counts as pending here too.
-        if (loadingLayout.hasPendingBindings()) {
+        if (loading.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,7 +89,7 @@ public class ActivityImCounselBindingImpl extends ActivityImCounselBinding {
         boolean variableSet = true;
         // 757: item
         if (757 == variableId) {
-            setItem((com.module.data.model.visit.im.ItemIMVisit) variable);
+            setItem((com.module.data.model.ItemIMVisit) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class ActivityImCounselBindingImpl extends ActivityImCounselBinding {
             return variableSet;
     }
 
-    public void setItem(@Nullable com.module.data.model.visit.im.ItemIMVisit Item) {
+    public void setItem(@Nullable com.module.data.model.ItemIMVisit Item) {
         // The item is registered as observed slot 2 before it is stored. Its property changes then
         // come back through onFieldChange case 2. A null item drops the observation.
         updateRegistration(2, Item);
@@ -112,7 +112,7 @@ public class ActivityImCounselBindingImpl extends ActivityImCounselBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        loadingLayout.setLifecycleOwner(lifecycleOwner);
+        loading.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class ActivityImCounselBindingImpl extends ActivityImCounselBinding {
             case 1 :
                 return onChangeVisit((com.module.entities.visit.Visit) object, fieldId);
             case 2 :
-                return onChangeItemIMVisit((com.module.data.model.visit.im.ItemIMVisit) object, fieldId);
+                return onChangeItemIMVisit((com.module.data.model.ItemIMVisit) object, fieldId);
         }
         return false;
     }
@@ -145,7 +145,7 @@ public class ActivityImCounselBindingImpl extends ActivityImCounselBinding {
         }
         return false;
     }
-    private boolean onChangeItemIMVisit(com.module.data.model.visit.im.ItemIMVisit ItemIMVisit, int fieldId) {
+    private boolean onChangeItemIMVisit(com.module.data.model.ItemIMVisit ItemIMVisit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -176,7 +176,7 @@ public class ActivityImCounselBindingImpl extends ActivityImCounselBinding {
         com.module.entities.provider.Provider<com.module.entities.provider.ProviderService,com.module.entities.organization_group.StaffOrganizationUnit> itemGetVisitGetProviderListGet0 = null;
         boolean itemGetVisitGetProviderListJavaLangObjectNull = false;
         com.module.entities.provider.Staff itemGetVisitGetProviderListGet0Staff = null;
-        com.module.data.model.visit.im.ItemIMVisit item = mItem;
+        com.module.data.model.ItemIMVisit item = mItem;
         java.lang.String itemGetVisitGetProviderListGet0StaffNameCNJavaLangObjectNullItemGetVisitGetProviderListGet0StaffNameCN = null;
         java.util.List<com.module.entities.provider.Provider<com.module.entities.provider.ProviderService,com.module.entities.organization_group.StaffOrganizationUnit>> itemGetVisitGetProviderList = null;
 
@@ -242,12 +242,12 @@ public class ActivityImCounselBindingImpl extends ActivityImCounselBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, itemGetVisitGetProviderListGet0StaffNameCNJavaLangObjectNullItemGetVisitGetProviderListGet0StaffNameCN);
         }
         // Runs the included layout's pending bindings in the same pass.
-        executeBindingsOn(loadingLayout);
+        executeBindingsOn(loading);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): loadingLayout
+        flag 0 (0x1L): loading
         flag 1 (0x2L): item.visit
         flag 2 (0x4L): item
         flag 3 (0x8L): null

@@ -71,7 +71,10 @@ public abstract class ActivityImSessionBinding extends ViewDataBinding {
     protected boolean mTimerEnabled;
 
     @Bindable
-    protected com.module.data.model.visit.im.ItemIMVisit mItem;
+    protected com.module.data.model.ItemIMVisit mItem;
+    @Bindable
+    protected com.module.data.model.ItemIMVisit mVisit;
+
 
     protected ActivityImSessionBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.ImageView back,
@@ -119,11 +122,17 @@ public abstract class ActivityImSessionBinding extends ViewDataBinding {
         return mTimerEnabled;
     }
 
-    public abstract void setItem(@Nullable com.module.data.model.visit.im.ItemIMVisit item);
+    public abstract void setItem(@Nullable com.module.data.model.ItemIMVisit item);
 
     @Nullable
-    public com.module.data.model.visit.im.ItemIMVisit getItem() {
+    public com.module.data.model.ItemIMVisit getItem() {
         return mItem;
+    }
+
+    public abstract void setVisit(com.module.data.model.ItemIMVisit visit);
+
+    public com.module.data.model.ItemIMVisit getVisit() {
+        return mVisit;
     }
 
     @NonNull

@@ -134,7 +134,7 @@ public class ActivityImSessionBindingImpl extends ActivityImSessionBinding {
             setTimerEnabled((java.lang.Boolean) variable);
         }
         else if (757 == variableId) {
-            setItem((com.module.data.model.visit.im.ItemIMVisit) variable);
+            setItem((com.module.data.model.ItemIMVisit) variable);
         }
         else {
             variableSet = false;
@@ -152,7 +152,7 @@ public class ActivityImSessionBindingImpl extends ActivityImSessionBinding {
         super.requestRebind();
     }
     @Override
-    public void setItem(@Nullable com.module.data.model.visit.im.ItemIMVisit Item) {
+    public void setItem(@Nullable com.module.data.model.ItemIMVisit Item) {
         // The item is registered as slot 3 before it is stored. A null item drops the observation.
         updateRegistration(3, Item);
         this.mItem = Item;
@@ -179,7 +179,7 @@ public class ActivityImSessionBindingImpl extends ActivityImSessionBinding {
             case 2 :
                 return onChangeVisit((com.module.entities.visit.Visit) object, fieldId);
             case 3 :
-                return onChangeItemIMVisit((com.module.data.model.visit.im.ItemIMVisit) object, fieldId);
+                return onChangeItemIMVisit((com.module.data.model.ItemIMVisit) object, fieldId);
         }
         return false;
     }
@@ -217,7 +217,7 @@ public class ActivityImSessionBindingImpl extends ActivityImSessionBinding {
         }
         return false;
     }
-    private boolean onChangeItemIMVisit(com.module.data.model.visit.im.ItemIMVisit ItemIMVisit, int fieldId) {
+    private boolean onChangeItemIMVisit(com.module.data.model.ItemIMVisit ItemIMVisit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -565,4 +565,9 @@ public class ActivityImSessionBindingImpl extends ActivityImSessionBinding {
         flag 24 (0x1000000L): item.visit.providerList.get(0).currentOrganizationName == null ? "" : item.visit.providerList.get(0).currentOrganizationName
         flag 25 (0x2000000L): item.visit.providerList.get(0).currentOrganizationName == null ? "" : item.visit.providerList.get(0).currentOrganizationName
     flag mapping end*/
+
+    @Override
+    public void setVisit(com.module.data.model.ItemIMVisit visit) {
+        this.mVisit = visit;
+    }
 }

@@ -36,7 +36,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slot indexes here must match the casts in the constructor. The root (slot 0) includes
-        // loading_layout at slot 23. Slot 1 includes two edit lines and the agreement at slots 19
+        // loading_layout at slot 23. Slot 1 includes two edit lines and the userAgreement at slots 19
         // and 22. Slot 2 holds both login titles at slots 17 and 18.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(29);
         sIncludes.setIncludes(0, 
@@ -108,7 +108,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             , (com.module.common.ui.databinding.LayoutLoginTitleBinding) bindings[17]
             , (android.widget.TextView) bindings[16]
             );
-        setContainedBinding(this.agreement);
+        setContainedBinding(this.userAgreement);
         // Clearing the tags that mapBindings used to find these views leaves the tags free for
         // other use.
         this.agreementCheck.setTag(null);
@@ -135,8 +135,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         setContainedBinding(this.phoneInput);
         setContainedBinding(this.smsInput);
         this.smsSend.setTag(null);
-        setContainedBinding(this.titleForgetPassword);
-        setContainedBinding(this.titleSmsCaptcha);
+        setContainedBinding(this.passwordTitle);
+        setContainedBinding(this.captchaTitle);
         this.titleSubMsg.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to apply every value.
@@ -151,12 +151,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 mDirtyFlags = 0x10000L;
         }
         // Included layouts keep their own dirty state, so each one is invalidated as well.
-        titleSmsCaptcha.invalidateAll();
-        titleForgetPassword.invalidateAll();
+        captchaTitle.invalidateAll();
+        passwordTitle.invalidateAll();
         smsInput.invalidateAll();
         phoneInput.invalidateAll();
         accountInput.invalidateAll();
-        agreement.invalidateAll();
+        userAgreement.invalidateAll();
         loadingLayout.invalidateAll();
         requestRebind();
     }
@@ -170,10 +170,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 return true;
             }
         }
-        if (titleSmsCaptcha.hasPendingBindings()) {
+        if (captchaTitle.hasPendingBindings()) {
             return true;
         }
-        if (titleForgetPassword.hasPendingBindings()) {
+        if (passwordTitle.hasPendingBindings()) {
             return true;
         }
         if (smsInput.hasPendingBindings()) {
@@ -185,7 +185,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         if (accountInput.hasPendingBindings()) {
             return true;
         }
-        if (agreement.hasPendingBindings()) {
+        if (userAgreement.hasPendingBindings()) {
             return true;
         }
         if (loadingLayout.hasPendingBindings()) {
@@ -252,12 +252,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleSmsCaptcha.setLifecycleOwner(lifecycleOwner);
-        titleForgetPassword.setLifecycleOwner(lifecycleOwner);
+        captchaTitle.setLifecycleOwner(lifecycleOwner);
+        passwordTitle.setLifecycleOwner(lifecycleOwner);
         smsInput.setLifecycleOwner(lifecycleOwner);
         phoneInput.setLifecycleOwner(lifecycleOwner);
         accountInput.setLifecycleOwner(lifecycleOwner);
-        agreement.setLifecycleOwner(lifecycleOwner);
+        userAgreement.setLifecycleOwner(lifecycleOwner);
         loadingLayout.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -748,7 +748,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         // a number field, 129 is hidden password text (text class 1 plus password variation 128),
         // and 3 is a phone number field.
         if ((0x10000L & dirtyFlags) != 0L) {
-            this.agreement.setContent(getRoot().getResources().getString(R.string.login_user_agreement));
+            this.userAgreement.setContent(getRoot().getResources().getString(R.string.login_user_agreement));
             this.accountInput.setHint(getRoot().getResources().getString(R.string.please_input_verify_code));
             this.accountInput.setInputType(2);
             this.accountInput.setMaxLength(11);
@@ -758,8 +758,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             this.smsInput.setHint(getRoot().getResources().getString(R.string.login_input_phone_num_hint));
             this.smsInput.setInputType(3);
             this.smsInput.setMaxLength(11);
-            this.titleForgetPassword.setTitle(getRoot().getResources().getString(R.string.login_by_account));
-            this.titleSmsCaptcha.setTitle(getRoot().getResources().getString(R.string.login_by_verify_code));
+            this.passwordTitle.setTitle(getRoot().getResources().getString(R.string.login_by_account));
+            this.captchaTitle.setTitle(getRoot().getResources().getString(R.string.login_by_verify_code));
         }
         if ((dirtyFlags & 0x10400L) != 0L) {
             TextViewBindingAdapter.setDrawableStart(this.agreementCheck, agreementCheckAndroidDrawableStdIcRectCheckedAgreementCheckAndroidDrawableStdIcRectNormal);
@@ -772,8 +772,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             passwordLayout.setVisibility(agreementAcceptedViewGONEViewVISIBLE);
             mboundView7.setVisibility(agreementAcceptedViewVISIBLEViewGONE);
             phoneInput.getRoot().setVisibility(agreementAcceptedViewGONEViewVISIBLE);
-            titleForgetPassword.setShowDivider(agreementAccepted);
-            titleSmsCaptcha.setShowDivider(notAgreementAccepted);
+            passwordTitle.setShowDivider(agreementAccepted);
+            captchaTitle.setShowDivider(notAgreementAccepted);
         }
         // setBackgroundTintList exists only from API 21, so older builds keep the layout's own
         // background.
@@ -800,12 +800,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         }
         // The includes run after this binding has pushed hints, titles and dividers into them, so
         // those values appear in the same pass.
-        executeBindingsOn(titleSmsCaptcha);
-        executeBindingsOn(titleForgetPassword);
+        executeBindingsOn(captchaTitle);
+        executeBindingsOn(passwordTitle);
         executeBindingsOn(smsInput);
         executeBindingsOn(phoneInput);
         executeBindingsOn(accountInput);
-        executeBindingsOn(agreement);
+        executeBindingsOn(userAgreement);
         executeBindingsOn(loadingLayout);
     }
     // dirty flag

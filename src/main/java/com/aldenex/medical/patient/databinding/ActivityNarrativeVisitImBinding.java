@@ -93,6 +93,9 @@ public abstract class ActivityNarrativeVisitImBinding extends ViewDataBinding {
 
     @Bindable
     protected ItemVisit mItemVisit;
+    @Bindable
+    protected String mHints;
+
 
     protected ActivityNarrativeVisitImBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView back,
@@ -156,6 +159,12 @@ public abstract class ActivityNarrativeVisitImBinding extends ViewDataBinding {
     @Nullable
     public ItemVisit getItemVisit() {
         return mItemVisit;
+    }
+
+    public abstract void setHints(String hints);
+
+    public String getHints() {
+        return mHints;
     }
 
     @NonNull

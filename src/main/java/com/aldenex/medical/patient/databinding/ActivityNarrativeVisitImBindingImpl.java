@@ -1530,7 +1530,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
             this.patientInfoLayout.setItemVisit(itemVisit);
             this.providerInfoLayout.setItemVisit(itemVisit);
             this.providerMembersLayout.getRoot().setVisibility(providerMembersVisibility);
-            this.providerMembersLayout.setItemVisit(itemVisit);
+            this.providerMembersLayout.setItem(itemVisit);
             TextViewBindingAdapter.setText(this.tvTimerPrefix, timerPrefix);
         }
         if ((dirtyFlags & 0x80040010L) != 0L) {
@@ -1602,4 +1602,9 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
     // dirty flag
     public long mDirtyFlags = -1L;
     public long mDirtyFlags2 = -1L;
+
+    @Override
+    public void setHints(String hints) {
+        this.mHints = hints;
+    }
 }

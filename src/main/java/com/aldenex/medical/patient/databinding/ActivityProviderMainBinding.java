@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -181,6 +183,18 @@ public abstract class ActivityProviderMainBinding extends ViewDataBinding {
    * Each reference is stored once and is final. _localFieldCount goes to ViewDataBinding, which
    * sizes its observer slots by it.
    */
+    @Bindable
+    protected boolean mVisibleFlagU;
+
+    @Bindable
+    protected boolean mVisibleFlagS;
+
+    @Bindable
+    protected boolean mVisibleFlagJ;
+
+    @Bindable
+    protected boolean mVisibleFlagT;
+
   public ActivityProviderMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameText, TextView priceText, TextView countText, RelativeLayout headerLayout,
       TextView tabText, RelativeLayout tabLayout, LayoutEmptyBinding emptyLayout,
@@ -322,4 +336,106 @@ public abstract class ActivityProviderMainBinding extends ViewDataBinding {
   public abstract void setLoadingFlag(boolean loadingFlag);
 
   public abstract void setEmptyFlag(boolean emptyFlag);
+
+    @Bindable
+    protected boolean mDeleted;
+
+    public abstract void setDeleted(boolean deleted);
+
+    @Bindable
+    protected boolean mExpertiseExpanded;
+
+    public abstract void setExpertiseExpanded(boolean expertiseExpanded);
+
+    @Bindable
+    protected boolean mFavorite;
+
+    public abstract void setFavorite(boolean favorite);
+
+    public boolean isFavorite() {
+        return mFavorite;
+    }
+
+    @Bindable
+    protected boolean mShowConsult;
+
+    public abstract void setShowConsult(boolean showConsult);
+
+    @Bindable
+    protected int mLineCount;
+
+    public abstract void setLineCount(int lineCount);
+
+    public int getLineCount() {
+        return mLineCount;
+    }
+
+    @Bindable
+    protected String mRatingTitle;
+
+    public abstract void setRatingTitle(String ratingTitle);
+
+    @Bindable
+    protected String mShortVideoTitle;
+
+    public abstract void setShortVideoTitle(String shortVideoTitle);
+
+    @Bindable
+    protected boolean mShowCareTeam;
+
+    public abstract void setShowCareTeam(boolean showCareTeam);
+
+    @Bindable
+    protected boolean mShowHealthPackage;
+
+    public abstract void setShowHealthPackage(boolean showHealthPackage);
+
+    @Bindable
+    protected boolean mShowReport;
+
+    public abstract void setShowReport(boolean showReport);
+
+    @Bindable
+    protected boolean mRatingExpanded;
+
+    public abstract void setRatingExpanded(boolean ratingExpanded);
+
+    @Bindable
+    protected boolean mShowServicePackage;
+
+    public abstract void setShowServicePackage(boolean showServicePackage);
+
+    @Bindable
+    protected boolean mShowShortVideo;
+
+    public abstract void setShowShortVideo(boolean showShortVideo);
+
+    @Bindable
+    protected boolean mShowTopic;
+
+    public abstract void setShowTopic(boolean showTopic);
+    public abstract void setVisibleFlagU(boolean visibleFlagU);
+
+    public boolean getVisibleFlagU() {
+        return mVisibleFlagU;
+    }
+
+    public abstract void setVisibleFlagS(boolean visibleFlagS);
+
+    public boolean getVisibleFlagS() {
+        return mVisibleFlagS;
+    }
+
+    public abstract void setVisibleFlagJ(boolean visibleFlagJ);
+
+    public boolean getVisibleFlagJ() {
+        return mVisibleFlagJ;
+    }
+
+    public abstract void setVisibleFlagT(boolean visibleFlagT);
+
+    public boolean getVisibleFlagT() {
+        return mVisibleFlagT;
+    }
+
 }

@@ -193,11 +193,11 @@ public class ActivityProviderMainBindingImpl extends ActivityProviderMainBinding
         // Links the included binding so it follows this binding's lifecycle and its changes reach
         // onFieldChange.
         setContainedBinding(this.emptyLayout);
-        setContainedBinding(this.healthPackage);
+        setContainedBinding(this.healthPackageItem);
         this.ivAppointment.setTag(null);
         this.ivConsult.setTag(null);
         this.ivReport.setTag(null);
-        this.ivAvatar.setTag(null);
+        this.avatarImage.setTag(null);
         this.ivFavorite.setTag(null);
         this.ivShare.setTag(null);
         setContainedBinding(this.loadingLayout);
@@ -251,14 +251,14 @@ public class ActivityProviderMainBindingImpl extends ActivityProviderMainBinding
         this.mboundView7.setTag(null);
         this.mboundView8 = (ImageView) bindings[8];
         this.mboundView8.setTag(null);
-        this.licenseDivider.setTag(null);
+        this.dividerView.setTag(null);
         this.refreshLayout.setTag(null);
         this.reportLayout.setTag(null);
         this.onlineServiceLayout.setTag(null);
         this.tvOnlineService.setTag(null);
         this.tvExpertise.setTag(null);
         this.tvDescription.setTag(null);
-        this.tvName.setTag(null);
+        this.nameText.setTag(null);
         this.tvRatingExpand.setTag(null);
         this.tvRatingCollapse.setTag(null);
         this.tvVisitCount.setTag(null);
@@ -281,7 +281,7 @@ public class ActivityProviderMainBindingImpl extends ActivityProviderMainBinding
                 mDirtyFlags_extra = 0x0L;
         }
         // Included bindings keep their own dirty flags, so they are invalidated separately.
-        healthPackage.invalidateAll();
+        healthPackageItem.invalidateAll();
         loadingLayout.invalidateAll();
         emptyLayout.invalidateAll();
         requestRebind();
@@ -295,7 +295,7 @@ public class ActivityProviderMainBindingImpl extends ActivityProviderMainBinding
                 return true;
             }
         }
-        if (healthPackage.hasPendingBindings()) {
+        if (healthPackageItem.hasPendingBindings()) {
             return true;
         }
         if (loadingLayout.hasPendingBindings()) {
@@ -546,7 +546,7 @@ public class ActivityProviderMainBindingImpl extends ActivityProviderMainBinding
         // Passes the owner on to every included binding so their observation follows the same
         // lifecycle.
         super.setLifecycleOwner(LifecycleOwner);
-        healthPackage.setLifecycleOwner(LifecycleOwner);
+        healthPackageItem.setLifecycleOwner(LifecycleOwner);
         loadingLayout.setLifecycleOwner(LifecycleOwner);
         emptyLayout.setLifecycleOwner(LifecycleOwner);
     }
@@ -1427,7 +1427,7 @@ public class ActivityProviderMainBindingImpl extends ActivityProviderMainBinding
             TextViewBindingAdapter.setText(tvAppointmentCount, appointmentCountText);
             ViewBindings.setVisible(tvAppointmentCountLabel, showAppointmentCount);
             appointmentLayout.setVisibility(appointmentVisibility);
-            ShapeableImageView avatar = this.ivAvatar;
+            ShapeableImageView avatar = this.avatarImage;
             ViewBindings.loadImage(avatar, photographUrl, null, null, null,
                     AppCompatResources.getDrawable(avatar.getContext(), R.drawable.default_provider), false, false);
             TextViewBindingAdapter.setText(mboundView11, licenseText);
@@ -1444,9 +1444,9 @@ public class ActivityProviderMainBindingImpl extends ActivityProviderMainBinding
             TextViewBindingAdapter.setText(mboundView7, ratingAverageScore);
             TextViewBindingAdapter.setTextSize(mboundView7, ratingTextSize);
             ViewBindings.setVisible(this.mboundView8, starProvider);
-            licenseDivider.setVisibility(licenseDividerVisibility);
+            dividerView.setVisibility(licenseDividerVisibility);
             TextViewBindingAdapter.setText(tvExpertise, displayExpertise);
-            TextViewBindingAdapter.setText(tvName, name);
+            TextViewBindingAdapter.setText(nameText, name);
             ViewBindings.setVisible(tvVisitCount, manyVisits);
             TextViewBindingAdapter.setText(tvVisitCount, visitCountText);
             ViewBindings.setVisible(tvVisitCountLabel, manyVisits);
@@ -1465,7 +1465,7 @@ public class ActivityProviderMainBindingImpl extends ActivityProviderMainBinding
         }
         if ((0x2000000L & dirtyFlags) != 0L) {
             // The deleted hint is a fixed string, so it is set only on a full pass.
-            emptyLayout.setHint(getRoot().getResources().getString(R.string.provider_deleted_hint));
+            emptyLayout.setEmptyText(getRoot().getResources().getString(R.string.provider_deleted_hint));
         }
         // Same API 21 guard. Icons and the three small backgrounds keep their layout tint below
         // it.
@@ -1544,8 +1544,98 @@ public class ActivityProviderMainBindingImpl extends ActivityProviderMainBinding
         }
         // Included layouts run their own pending bindings after this layout's views are updated,
         // in the order health package, loading, empty.
-        ViewDataBinding.executeBindingsOn(healthPackage);
+        ViewDataBinding.executeBindingsOn(healthPackageItem);
         ViewDataBinding.executeBindingsOn(loadingLayout);
         ViewDataBinding.executeBindingsOn(emptyLayout);
+    }
+
+    @Override
+    public void setExpandedFlagF(boolean expandedFlagF) {
+        this.mExpandedFlagF = expandedFlagF;
+    }
+
+    @Override
+    public void setExpandedFlagD(boolean expandedFlagD) {
+        this.mExpandedFlagD = expandedFlagD;
+    }
+
+    @Override
+    public void setTitleText(String titleText) {
+        this.mTitleText = titleText;
+    }
+
+    @Override
+    public void setExpandedFlagE(boolean expandedFlagE) {
+        this.mExpandedFlagE = expandedFlagE;
+    }
+
+    @Override
+    public void setSubtitleText(String subtitleText) {
+        this.mSubtitleText = subtitleText;
+    }
+
+    @Override
+    public void setVisibleFlagI(boolean visibleFlagI) {
+        this.mVisibleFlagI = visibleFlagI;
+    }
+
+    @Override
+    public void setExpandedFlagC(boolean expandedFlagC) {
+        this.mExpandedFlagC = expandedFlagC;
+    }
+
+    @Override
+    public void setExpandedFlagB(boolean expandedFlagB) {
+        this.mExpandedFlagB = expandedFlagB;
+    }
+
+    @Override
+    public void setExpandedFlagA(boolean expandedFlagA) {
+        this.mExpandedFlagA = expandedFlagA;
+    }
+
+    @Override
+    public void setSelectedIndex(int selectedIndex) {
+        this.mSelectedIndex = selectedIndex;
+    }
+
+    @Override
+    public void setVisibleFlagV(boolean visibleFlagV) {
+        this.mVisibleFlagV = visibleFlagV;
+    }
+
+    @Override
+    public void setVisibleFlagW(boolean visibleFlagW) {
+        this.mVisibleFlagW = visibleFlagW;
+    }
+
+    @Override
+    public void setLoadingFlag(boolean loadingFlag) {
+        this.mLoadingFlag = loadingFlag;
+    }
+
+    @Override
+    public void setEmptyFlag(boolean emptyFlag) {
+        this.mEmptyFlag = emptyFlag;
+    }
+
+    @Override
+    public void setVisibleFlagU(boolean visibleFlagU) {
+        this.mVisibleFlagU = visibleFlagU;
+    }
+
+    @Override
+    public void setVisibleFlagS(boolean visibleFlagS) {
+        this.mVisibleFlagS = visibleFlagS;
+    }
+
+    @Override
+    public void setVisibleFlagJ(boolean visibleFlagJ) {
+        this.mVisibleFlagJ = visibleFlagJ;
+    }
+
+    @Override
+    public void setVisibleFlagT(boolean visibleFlagT) {
+        this.mVisibleFlagT = visibleFlagT;
     }
 }

@@ -61,7 +61,7 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
     public ViewDataBinding.PropertyChangedInverseListener codeInputLayoutTextAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(1889) {
         @Override
         public void onChange() {
-            CharSequence text = ActivityRegistBindingImpl.this.codeInputLayout.getText();
+            CharSequence text = ActivityRegistBindingImpl.this.codeLayout.getText();
             RegisterRequest registerRequest = ActivityRegistBindingImpl.this.mRegisterRequest;
             // With no request set, typed text is dropped rather than stored.
             if (registerRequest != null) {
@@ -122,9 +122,9 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
             , (TextView) bindings[7]
             );
         // Clears the marker tag that mapBindings used to find this view.
-        this.checkBoxUserAgreement.setTag(null);
+        this.agreementCheckBox.setTag(null);
         // Registering each included binding ties its rebinds to this binding.
-        setContainedBinding(this.codeInputLayout);
+        setContainedBinding(this.codeLayout);
         setContainedBinding(this.stateLayout);
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
@@ -140,8 +140,8 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
         setContainedBinding(this.phoneInputLayout);
         this.btnSubmit.setTag(null);
         setContainedBinding(this.toolbarLayout);
-        this.captchaView.setTag(null);
-        this.tvSendCode.setTag(null);
+        this.captchaText.setTag(null);
+        this.sendCodeText.setTag(null);
         setRootTag(root);
         // Schedules the first full pass; until it runs, views keep their layout defaults.
         invalidateAll();
@@ -154,7 +154,7 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
         }
         toolbarLayout.invalidateAll();
         phoneInputLayout.invalidateAll();
-        codeInputLayout.invalidateAll();
+        codeLayout.invalidateAll();
         passwordInputLayout.invalidateAll();
         repeatPasswordInputLayout.invalidateAll();
         userAgreementLayout.invalidateAll();
@@ -175,7 +175,7 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
         if (phoneInputLayout.hasPendingBindings()) {
             return true;
         }
-        if (codeInputLayout.hasPendingBindings()) {
+        if (codeLayout.hasPendingBindings()) {
             return true;
         }
         if (passwordInputLayout.hasPendingBindings()) {
@@ -198,7 +198,7 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarLayout.setLifecycleOwner(lifecycleOwner);
         phoneInputLayout.setLifecycleOwner(lifecycleOwner);
-        codeInputLayout.setLifecycleOwner(lifecycleOwner);
+        codeLayout.setLifecycleOwner(lifecycleOwner);
         passwordInputLayout.setLifecycleOwner(lifecycleOwner);
         repeatPasswordInputLayout.setLifecycleOwner(lifecycleOwner);
         userAgreementLayout.setLifecycleOwner(lifecycleOwner);
@@ -421,8 +421,8 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
                 }
             }
             if ((dirtyFlags & 0x4100L) != 0L) {
-                checkBoxDrawable = agreementChecked ? AppCompatResources.getDrawable(checkBoxUserAgreement.getContext(), R.drawable.std_ic_rect_checked)
-                        : AppCompatResources.getDrawable(checkBoxUserAgreement.getContext(), R.drawable.std_ic_rect_normal);
+                checkBoxDrawable = agreementChecked ? AppCompatResources.getDrawable(agreementCheckBox.getContext(), R.drawable.std_ic_rect_checked)
+                        : AppCompatResources.getDrawable(agreementCheckBox.getContext(), R.drawable.std_ic_rect_normal);
             } else {
                 checkBoxDrawable = null;
             }
@@ -456,23 +456,23 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
         long checkBoxTintFlags = dirtyFlags & 0x4501L;
         Integer checkBoxDrawableTint = checkBoxTintFlags != 0L
                 ? Integer.valueOf(agreementChecked ? uiStateAccentTint.intValue()
-                : ViewDataBinding.getColorFromResource(checkBoxUserAgreement, R.color.std_ic_rect_normal_color)) : null;
+                : ViewDataBinding.getColorFromResource(agreementCheckBox, R.color.std_ic_rect_normal_color)) : null;
         if ((dirtyFlags & 0x4100L) != 0L) {
-            TextViewBindingAdapter.setDrawableStart(checkBoxUserAgreement, checkBoxDrawable);
+            TextViewBindingAdapter.setDrawableStart(agreementCheckBox, checkBoxDrawable);
         }
         if (checkBoxTintFlags != 0L) {
-            ViewBindings.setCompoundDrawableTint(checkBoxUserAgreement, checkBoxDrawableTint);
+            ViewBindings.setCompoundDrawableTint(agreementCheckBox, checkBoxDrawableTint);
         }
         // Work under this bit runs only on a full rebind: static hints, length limits, the title
         // and listener hookup.
         long initialFlags = 0x4000L & dirtyFlags;
         if (initialFlags != 0L) {
-            codeInputLayout.setHint(getRoot().getResources().getString(R.string.please_input_verify_code));
-            codeInputLayout.setInputType(2);
-            codeInputLayout.setMaxLength(11);
+            codeLayout.setHint(getRoot().getResources().getString(R.string.please_input_verify_code));
+            codeLayout.setInputType(2);
+            codeLayout.setMaxLength(11);
             // Swaps the old listener for the new one, so a repeated full rebind does not leave two
             // listeners attached.
-            ViewDataBinding.setBindingInverseListener(codeInputLayout, mOldCodeInputLayoutTextAttrChanged, codeInputLayoutTextAttrChanged);
+            ViewDataBinding.setBindingInverseListener(codeLayout, mOldCodeInputLayoutTextAttrChanged, codeInputLayoutTextAttrChanged);
             this.userAgreementLayout.setContent(getRoot().getResources().getString(R.string.login_user_agreement));
             passwordInputLayout.setHint(getRoot().getResources().getString(R.string.user_pwd_rule));
             passwordInputLayout.setInputType(129);
@@ -489,13 +489,13 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
             this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.login_to_register));
         }
         if ((dirtyFlags & 0x5004L) != 0L) {
-            codeInputLayout.setText(registerRequestRandomNumeric);
+            codeLayout.setText(registerRequestRandomNumeric);
         }
         if ((0x4201L & dirtyFlags) != 0L) {
             mboundView2.setTextColor(uiStatePrimaryTint);
             tvInfo.setTextColor(uiStatePrimaryTint);
-            captchaView.setTextColor(uiStatePrimaryTint);
-            tvSendCode.setTextColor(uiStatePrimaryTint);
+            captchaText.setTextColor(uiStatePrimaryTint);
+            sendCodeText.setTextColor(uiStatePrimaryTint);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
             passwordInputLayout.setText(registerRequestPassword);
@@ -518,7 +518,7 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
         // pass.
         executeBindingsOn(toolbarLayout);
         executeBindingsOn(phoneInputLayout);
-        executeBindingsOn(codeInputLayout);
+        executeBindingsOn(codeLayout);
         executeBindingsOn(passwordInputLayout);
         executeBindingsOn(repeatPasswordInputLayout);
         executeBindingsOn(userAgreementLayout);

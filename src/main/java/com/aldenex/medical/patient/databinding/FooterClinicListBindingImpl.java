@@ -31,7 +31,7 @@ public class FooterClinicListBindingImpl extends FooterClinicListBinding {
     public final TextView amountText;
 
     public FooterClinicListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // Four views are collected. The constructor casts index 0 to container, 1 to checkedText,
+        // Four views are collected. The constructor casts index 0 to container, 1 to checkedTextView,
         // 2 to actionText and 3 to amountText.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -42,7 +42,7 @@ public class FooterClinicListBindingImpl extends FooterClinicListBinding {
             , (RelativeLayout) bindings[0]
             , (TextView) bindings[2]
             );
-        this.checkedText.setTag(null);
+        this.checkedTextView.setTag(null);
         this.amountText = (TextView) bindings[3];
         this.amountText.setTag(null);
         this.container.setTag(null);
@@ -213,7 +213,7 @@ public class FooterClinicListBindingImpl extends FooterClinicListBinding {
                     }
                 }
                 if ((dirtyFlags & 0x28L) != 0) {
-                    checkDrawable = AppCompatResources.getDrawable(this.checkedText.getContext(),
+                    checkDrawable = AppCompatResources.getDrawable(this.checkedTextView.getContext(),
                             enabled ? R.drawable.std_ic_rect_checked : R.drawable.std_ic_rect_normal);
                 } else {
                     checkDrawable = null;
@@ -233,14 +233,14 @@ public class FooterClinicListBindingImpl extends FooterClinicListBinding {
         long tintDirty = dirtyFlags & 0x39L;
         Integer checkTint = tintDirty != 0
                 ? Integer.valueOf(enabled ? accentTint.intValue()
-                : getColorFromResource(this.checkedText, R.color.std_ic_rect_normal_color)) : null;
+                : getColorFromResource(this.checkedTextView, R.color.std_ic_rect_normal_color)) : null;
         if ((dirtyFlags & 0x28L) != 0) {
                 // The checked state of this view follows `enabled`, not `checked`.
-                this.checkedText.setChecked(enabled);
-                TextViewBindingAdapter.setDrawableStart(this.checkedText, checkDrawable);
+                this.checkedTextView.setChecked(enabled);
+                TextViewBindingAdapter.setDrawableStart(this.checkedTextView, checkDrawable);
         }
         if (tintDirty != 0) {
-                ViewBindings.setDrawableTint(this.checkedText, checkTint);
+                ViewBindings.setDrawableTint(this.checkedTextView, checkTint);
         }
         if ((dirtyFlags & 0x22L) != 0) {
                 TextViewBindingAdapter.setText(this.amountText, formattedAmount);

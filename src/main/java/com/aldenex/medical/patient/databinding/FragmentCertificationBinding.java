@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -113,4 +115,19 @@ public abstract class FragmentCertificationBinding extends ViewDataBinding {
   public abstract void setSubmitEnabled(boolean submitEnabled);
 
   public abstract void setLoading(boolean loading);
+
+    @Bindable
+    protected boolean mEditable;
+
+    public abstract void setEditable(boolean editable);
+
+    @Bindable
+    protected CertificateRequest mRequest;
+
+    public abstract void setRequest(CertificateRequest request);
+
+    @Bindable
+    protected String mAgreementContent;
+
+    public abstract void setAgreementContent(String agreementContent);
 }

@@ -24,7 +24,7 @@ import com.aldenex.medical.patient.person.certification.CertificationFragment;
 
 /**
  * Binds fragment_certification. Dirty bits: 0x1 agreement include, 0x2 request, 0x4 UI, 0x8
- * warning include, 0x10 editable, 0x20 agreed, 0x40 name, 0x80 itemResult, 0x100 agreementContent,
+ * layoutWarning include, 0x10 editable, 0x20 agreed, 0x40 name, 0x80 itemResult, 0x100 agreementContent,
  * 0x200 loading, 0x400 request full name, 0x800 request emergency phone, 0x1000 UI accent tint,
  * 0x2000 rebind everything. Bits from 0x4000 up only record branch choices inside one
  * executeBindings pass.
@@ -34,7 +34,7 @@ public class FragmentCertificationBindingImpl extends FragmentCertificationBindi
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // 14 binding slots. The root (slot 0) includes the warning layout at slot 10, and slot 1
+        // 14 binding slots. The root (slot 0) includes the layoutWarning layout at slot 10, and slot 1
         // includes the user agreement at slot 11.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(0, 
@@ -91,7 +91,7 @@ public class FragmentCertificationBindingImpl extends FragmentCertificationBindi
     }
     public FragmentCertificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 observed local fields, matching onFieldChange cases 0 to 3: agreement include,
-        // request, UI, warning include.
+        // request, UI, layoutWarning include.
         super(bindingComponent, root, 4
             , (KeyValueLayout) bindings[6]
             , (View) bindings[5]
@@ -121,7 +121,7 @@ public class FragmentCertificationBindingImpl extends FragmentCertificationBindi
         this.mboundView1.setTag(null);
         this.kvFullName.setTag(null);
         this.kvIdType.setTag(null);
-        setContainedBinding(this.warning);
+        setContainedBinding(this.layoutWarning);
         setRootTag(root);
         invalidateAll();
     }
@@ -134,7 +134,7 @@ public class FragmentCertificationBindingImpl extends FragmentCertificationBindi
                 mDirtyFlags = 8192L;
         }
         // Included layouts are invalidated too, so one full rebind refreshes all three bindings.
-        warning.invalidateAll();
+        layoutWarning.invalidateAll();
         layoutUserAgreement.invalidateAll();
         requestRebind();
     }
@@ -147,7 +147,7 @@ public class FragmentCertificationBindingImpl extends FragmentCertificationBindi
             }
         }
         // Pending if this binding or either include still has dirty state.
-        if (warning.hasPendingBindings()) {
+        if (layoutWarning.hasPendingBindings()) {
             return true;
         }
         if (layoutUserAgreement.hasPendingBindings()) {
@@ -159,7 +159,7 @@ public class FragmentCertificationBindingImpl extends FragmentCertificationBindi
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        warning.setLifecycleOwner(lifecycleOwner);
+        layoutWarning.setLifecycleOwner(lifecycleOwner);
         layoutUserAgreement.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -461,7 +461,7 @@ public class FragmentCertificationBindingImpl extends FragmentCertificationBindi
             this.layoutUserAgreement.setTextColor(getColorFromResource(getRoot(), R.color.color_yellow_EFB063));
             KeyValueLayout.setValueTextAttrChanged(this.kvEmergencyPhone, emergencyPhoneListener);
             KeyValueLayout.setValueTextAttrChanged(this.kvFullName, fullNameListener);
-            this.warning.setText(getRoot().getResources().getString(R.string.certificate_warn));
+            this.layoutWarning.setText(getRoot().getResources().getString(R.string.certificate_warn));
         }
         if ((dirtyFlags & 0x3004L) != 0) {
             // setBackgroundTintList needs API 21. On older devices the accent tint is not applied.
@@ -492,7 +492,22 @@ public class FragmentCertificationBindingImpl extends FragmentCertificationBindi
         }
         // Included bindings run after this one, so the content and text just set on them are
         // applied in the same pass.
-        executeBindingsOn(warning);
+        executeBindingsOn(layoutWarning);
         executeBindingsOn(layoutUserAgreement);
+    }
+
+    @Override
+    public void setIdNumber(String idNumber) {
+        this.mIdNumber = idNumber;
+    }
+
+    @Override
+    public void setCertificateRequest(CertificateRequest certificateRequest) {
+        this.mCertificateRequest = certificateRequest;
+    }
+
+    @Override
+    public void setSubmitEnabled(boolean submitEnabled) {
+        this.mSubmitEnabled = submitEnabled;
     }
 }

@@ -107,6 +107,12 @@ public abstract class FragmentChineseMedicineConfirmVisitBinding extends ViewDat
 
     @Bindable
     protected String mTime;
+    @Bindable
+    protected String mVisitTip;
+
+    @Bindable
+    protected boolean mAgreed;
+
 
     protected FragmentChineseMedicineConfirmVisitBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.appcompat.widget.AppCompatImageView btnCheck,
@@ -204,6 +210,18 @@ public abstract class FragmentChineseMedicineConfirmVisitBinding extends ViewDat
     @Nullable
     public String getTime() {
         return mTime;
+    }
+
+    public abstract void setVisitTip(String visitTip);
+
+    public String getVisitTip() {
+        return mVisitTip;
+    }
+
+    public abstract void setAgreed(boolean agreed);
+
+    public boolean getAgreed() {
+        return mAgreed;
     }
 
     @NonNull

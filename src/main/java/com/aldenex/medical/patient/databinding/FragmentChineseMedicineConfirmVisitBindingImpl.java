@@ -838,4 +838,14 @@ public class FragmentChineseMedicineConfirmVisitBindingImpl extends FragmentChin
         // the included layout runs last so it sees the content set above in the same pass
         ViewDataBinding.executeBindingsOn(mboundView21);
     }
+
+    @Override
+    public void setVisitTip(String visitTip) {
+        this.mVisitTip = visitTip;
+    }
+
+    @Override
+    public void setAgreed(boolean agreed) {
+        this.mAgreed = agreed;
+    }
 }

@@ -117,44 +117,44 @@ public abstract class FragmentCombineEntranceBinding extends ViewDataBinding {
   public final AppCompatTextView secondActionText;
 
   /**
-   * Only ready, organizationInfo and step have getters here. The other variables can be read only
+   * Only mReady, mOrganizationInfo and step have getters here. The other variables can be read only
    * as public fields.
    */
-  public boolean ready;
+  public boolean mReady;
 
-  public OrganizationInfo organizationInfo;
+  public OrganizationInfo mOrganizationInfo;
 
-  public LoginOrganization loginOrganization;
+  public LoginOrganization mLoginOrganization;
 
   public int step;
 
   public MenuAliasConfiguration menuAliasConfiguration;
 
-  public int currentTab;
+  public int mCurrentTab;
 
-  public EnterpriseHealthData enterpriseHealthData;
+  public EnterpriseHealthData mEnterpriseHealthData;
 
-  public boolean showSearch;
+  public boolean mShowSearch;
 
-  public boolean showTeamHealth;
+  public boolean mShowTeamHealth;
 
-  public boolean showEntry;
+  public boolean mShowEntry;
 
-  public boolean showBadge;
+  public boolean mShowBadge;
 
-  public boolean refreshing;
+  public boolean mRefreshing;
 
-  public boolean collapsed;
+  public boolean mCollapsed;
 
-  public boolean hasBanner;
+  public boolean mHasBanner;
 
-  public boolean hasRecords;
+  public boolean mHasRecords;
 
-  public boolean loading;
+  public boolean mLoading;
 
-  public String title;
+  public String mTitle;
 
-  public int entranceCount;
+  public int mEntranceCount;
 
   public MainViewModel mainViewModel;
 
@@ -218,19 +218,19 @@ public abstract class FragmentCombineEntranceBinding extends ViewDataBinding {
     this.secondActionText = secondActionText;
   }
 
-  public abstract void setReady(boolean ready);
+  public abstract void setReady(boolean mReady);
 
   public boolean isReady() {
-    return this.ready;
+    return this.mReady;
   }
 
-  public abstract void setOrganizationInfo(OrganizationInfo organizationInfo);
+  public abstract void setOrganizationInfo(OrganizationInfo mOrganizationInfo);
 
   public OrganizationInfo getOrganizationInfo() {
-    return this.organizationInfo;
+    return this.mOrganizationInfo;
   }
 
-  public abstract void setLoginOrganization(LoginOrganization loginOrganization);
+  public abstract void setLoginOrganization(LoginOrganization mLoginOrganization);
 
   public abstract void setStep(int step);
 
@@ -240,31 +240,31 @@ public abstract class FragmentCombineEntranceBinding extends ViewDataBinding {
 
   public abstract void setMenuAliasConfiguration(MenuAliasConfiguration menuAliasConfiguration);
 
-  public abstract void setCurrentTab(int currentTab);
+  public abstract void setCurrentTab(int mCurrentTab);
 
-  public abstract void setEnterpriseHealthData(EnterpriseHealthData enterpriseHealthData);
+  public abstract void setEnterpriseHealthData(EnterpriseHealthData mEnterpriseHealthData);
 
-  public abstract void setShowSearch(boolean showSearch);
+  public abstract void setShowSearch(boolean mShowSearch);
 
-  public abstract void setShowTeamHealth(boolean showTeamHealth);
+  public abstract void setShowTeamHealth(boolean mShowTeamHealth);
 
-  public abstract void setShowEntry(boolean showEntry);
+  public abstract void setShowEntry(boolean mShowEntry);
 
-  public abstract void setShowBadge(boolean showBadge);
+  public abstract void setShowBadge(boolean mShowBadge);
 
-  public abstract void setRefreshing(boolean refreshing);
+  public abstract void setRefreshing(boolean mRefreshing);
 
-  public abstract void setCollapsed(boolean collapsed);
+  public abstract void setCollapsed(boolean mCollapsed);
 
-  public abstract void setHasBanner(boolean hasBanner);
+  public abstract void setHasBanner(boolean mHasBanner);
 
-  public abstract void setHasRecords(boolean hasRecords);
+  public abstract void setHasRecords(boolean mHasRecords);
 
-  public abstract void setLoading(boolean loading);
+  public abstract void setLoading(boolean mLoading);
 
-  public abstract void setTitle(String title);
+  public abstract void setTitle(String mTitle);
 
-  public abstract void setEntranceCount(int entranceCount);
+  public abstract void setEntranceCount(int mEntranceCount);
 
   public abstract void setMainViewModel(MainViewModel mainViewModel);
 }

@@ -115,7 +115,7 @@ public class FragmentCombineEntranceBindingImpl extends FragmentCombineEntranceB
         // Each setter follows the same pattern: store the value, mark its own dirty bit under the
         // lock, notify listeners with the variable's id, and schedule a rebind. The views change
         // only in the next executeBindings pass.
-        this.mMenuAliasConfiguration = menuAliasConfiguration;
+        this.menuAliasConfiguration = menuAliasConfiguration;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -178,7 +178,7 @@ public class FragmentCombineEntranceBindingImpl extends FragmentCombineEntranceB
     }
     @Override
     public void setStep(int step) {
-        this.mStep = step;
+        this.step = step;
     }
     @Override
     public void setShowSearch(boolean showSearch) {
@@ -282,7 +282,7 @@ public class FragmentCombineEntranceBindingImpl extends FragmentCombineEntranceB
     }
     @Override
     public void setMainViewModel(@Nullable com.aldenex.medical.patient.activity.MainViewModel MainViewModel) {
-        this.mMainViewModel = MainViewModel;
+        this.mainViewModel = MainViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10000000L;
         }
@@ -373,7 +373,7 @@ public class FragmentCombineEntranceBindingImpl extends FragmentCombineEntranceB
         setContainedBinding(this.searchBarTop);
         setContainedBinding(this.locationLayout);
         setContainedBinding(this.enterpriseHealthEntrance);
-        setContainedBinding(this.mainTitleLayout);
+        setContainedBinding(this.titleLayout);
         setContainedBinding(this.loadingLayout);
         setRootTag(root);
         // Schedules the first full bind.
@@ -395,7 +395,7 @@ public class FragmentCombineEntranceBindingImpl extends FragmentCombineEntranceB
         searchBarTop.invalidateAll();
         locationLayout.invalidateAll();
         enterpriseHealthEntrance.invalidateAll();
-        mainTitleLayout.invalidateAll();
+        titleLayout.invalidateAll();
         loadingLayout.invalidateAll();
         requestRebind();
     }
@@ -426,7 +426,7 @@ public class FragmentCombineEntranceBindingImpl extends FragmentCombineEntranceB
         if (enterpriseHealthEntrance.hasPendingBindings()) {
             return true;
         }
-        if (mainTitleLayout.hasPendingBindings()) {
+        if (titleLayout.hasPendingBindings()) {
             return true;
         }
         if (loadingLayout.hasPendingBindings()) {
@@ -516,7 +516,7 @@ public class FragmentCombineEntranceBindingImpl extends FragmentCombineEntranceB
         searchBarTop.setLifecycleOwner(lifecycleOwner);
         locationLayout.setLifecycleOwner(lifecycleOwner);
         enterpriseHealthEntrance.setLifecycleOwner(lifecycleOwner);
-        mainTitleLayout.setLifecycleOwner(lifecycleOwner);
+        titleLayout.setLifecycleOwner(lifecycleOwner);
         loadingLayout.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -750,7 +750,7 @@ public class FragmentCombineEntranceBindingImpl extends FragmentCombineEntranceB
         }
         // Each variable is read once into a local, so one pass works from a single snapshot even
         // if a setter runs on another thread meanwhile.
-        MenuAliasConfiguration menuAliasConfiguration = mMenuAliasConfiguration;
+        MenuAliasConfiguration menuAliasConfiguration = menuAliasConfiguration;
         String title = mTitle;
         boolean loading = mLoading;
         boolean hasBanner = mHasBanner;
@@ -766,7 +766,7 @@ public class FragmentCombineEntranceBindingImpl extends FragmentCombineEntranceB
         boolean refreshing = mRefreshing;
         boolean showBadge = mShowBadge;
         boolean collapsed = mCollapsed;
-        MainViewModel mainViewModel = mMainViewModel;
+        MainViewModel mainViewModel = mainViewModel;
         OrganizationInfo organizationInfo = mOrganizationInfo;
 
         boolean healthKnowledgeAliasEmpty;
@@ -1270,7 +1270,7 @@ public class FragmentCombineEntranceBindingImpl extends FragmentCombineEntranceB
             this.searchBarBottom.setRightMargin(DisplayUtils.dp2px(getRoot().getContext(), 8.0F));
             this.searchBarBottom.setHint(getRoot().getResources().getString(R.string.organization_group_common_search_hint));
             this.locationLayout.setShowIcon(true);
-            this.mainTitleLayout.setShowMore(true);
+            this.titleLayout.setShowMore(true);
         }
         if ((dirtyFlags & 0x4010000228L) != 0) {
             ViewBindings.setVisible(this.locationLayout.getRoot(), showLocation);
@@ -1303,7 +1303,7 @@ public class FragmentCombineEntranceBindingImpl extends FragmentCombineEntranceB
             ViewBindings.setVisible(this.recommendList, showRecommendList);
         }
         if ((dirtyFlags & 0x4000001000L) != 0) {
-            this.mainTitleLayout.setTitle(healthKnowledgeAlias);
+            this.titleLayout.setTitle(healthKnowledgeAlias);
             TextViewBindingAdapter.setText(this.labelOne, browseTitle);
         }
         if ((dirtyFlags & 0x4008000000L) != 0) {
@@ -1334,7 +1334,7 @@ public class FragmentCombineEntranceBindingImpl extends FragmentCombineEntranceB
         executeBindingsOn(searchBarTop);
         executeBindingsOn(locationLayout);
         executeBindingsOn(enterpriseHealthEntrance);
-        executeBindingsOn(mainTitleLayout);
+        executeBindingsOn(titleLayout);
         executeBindingsOn(loadingLayout);
     }
 }

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
@@ -54,24 +56,30 @@ public abstract class FragmentConfirmConvenientVisitBinding extends ViewDataBind
 
   public final LayoutRequiredTextBinding phoneRequired;
 
-  public int selectedIndex;
+  public int mSelectedIndex;
 
-  public int visitType;
+  public int mVisitType;
 
-  public boolean enabled;
+  public boolean mEnabled;
 
-  public String remark;
+  public String mRemark;
 
   public int maxImageCount;
 
-  public boolean required;
+  public boolean mRequired;
 
-  public boolean agreed;
+  public boolean mAgreed;
 
   /**
    * Arguments are matched by position. Two EditTexts, two RadioButtons, four TextViews and two
    * LayoutRequiredTextBinding share types, so a swap compiles and binds the wrong view.
    */
+    @Bindable
+    protected int mIllnessCount;
+
+    @Bindable
+    protected int mPatientCount;
+
   public FragmentConfirmConvenientVisitBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CheckedTextView agreeCheckBox, EditText nameEdit, EditText phoneEdit,
       FrameLayout imageContainer, LinearLayout formLayout, RadioGroup visitTypeGroup,
@@ -98,32 +106,44 @@ public abstract class FragmentConfirmConvenientVisitBinding extends ViewDataBind
     this.phoneRequired = phoneRequired;
   }
 
-  public abstract void setSelectedIndex(int selectedIndex);
+  public abstract void setSelectedIndex(int mSelectedIndex);
 
-  public abstract void setVisitType(int visitType);
+  public abstract void setVisitType(int mVisitType);
 
-  public abstract void setEnabled(boolean enabled);
+  public abstract void setEnabled(boolean mEnabled);
 
   /**
-   * This reads the binding's own flag, not the enabled state of any view.
+   * This reads the binding's own flag, not the mEnabled state of any view.
    */
   public boolean isEnabled() {
-    return this.enabled;
+    return this.mEnabled;
   }
 
-  public abstract void setRemark(String remark);
+  public abstract void setRemark(String mRemark);
 
   public abstract void setMaxImageCount(int maxImageCount);
 
-  public abstract void setRequired(boolean required);
+  public abstract void setRequired(boolean mRequired);
 
   public boolean isRequired() {
-    return this.required;
+    return this.mRequired;
   }
 
-  public abstract void setAgreed(boolean agreed);
+  public abstract void setAgreed(boolean mAgreed);
 
   public boolean isAgreed() {
-    return this.agreed;
+    return this.mAgreed;
   }
+    public abstract void setIllnessCount(int illnessCount);
+
+    public int getIllnessCount() {
+        return mIllnessCount;
+    }
+
+    public abstract void setPatientCount(int patientCount);
+
+    public int getPatientCount() {
+        return mPatientCount;
+    }
+
 }

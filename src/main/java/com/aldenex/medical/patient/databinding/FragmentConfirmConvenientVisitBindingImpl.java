@@ -259,7 +259,7 @@ public class FragmentConfirmConvenientVisitBindingImpl extends FragmentConfirmCo
 
     @Override
     public void setMaxImageCount(int MaxImageCount) {
-        this.mMaxImageCount = MaxImageCount;
+        this.maxImageCount = MaxImageCount;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -400,7 +400,7 @@ public class FragmentConfirmConvenientVisitBindingImpl extends FragmentConfirmCo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        int maxImageCount = mMaxImageCount;
+        int maxImageCount = maxImageCount;
         boolean enabled = mEnabled;
         String remark = mRemark;
         boolean required = mRequired;
@@ -774,5 +774,15 @@ public class FragmentConfirmConvenientVisitBindingImpl extends FragmentConfirmCo
         executeBindingsOn(mboundView251);
         executeBindingsOn(mboundView231);
         executeBindingsOn(mboundView23);
+    }
+
+    @Override
+    public void setIllnessCount(int illnessCount) {
+        this.mIllnessCount = illnessCount;
+    }
+
+    @Override
+    public void setPatientCount(int patientCount) {
+        this.mPatientCount = patientCount;
     }
 }

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -212,4 +214,7 @@ public abstract class FragmentConfirmExternalPharmacyBillBinding extends ViewDat
   public abstract void setPharmacy(@Nullable ItemHospitalShopPharmacy pharmacy);
 
   public abstract void setVisible(boolean visible);
+
+    @Bindable
+    protected boolean mExpand;
 }

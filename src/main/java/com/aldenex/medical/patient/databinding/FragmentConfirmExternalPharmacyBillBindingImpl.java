@@ -169,11 +169,11 @@ public class FragmentConfirmExternalPharmacyBillBindingImpl extends FragmentConf
         // 5.
         setContainedBinding(this.emptyLayout);
         this.iconView.setTag(null);
-        this.layoutHeader.setTag(null);
+        this.headerLayout.setTag(null);
         this.layoutDiscount.setTag(null);
         this.layoutMedicationCount.setTag(null);
         this.layoutDeliveryType.setTag(null);
-        this.layoutDeliveryPrice.setTag(null);
+        this.priceLayout.setTag(null);
         setContainedBinding(this.loadingLayout);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -1218,7 +1218,7 @@ public class FragmentConfirmExternalPharmacyBillBindingImpl extends FragmentConf
             this.iconView.setVisibility(iconVisibility);
         }
         if ((dirtyFlags & 0x800800L) != 0L) {
-            this.layoutHeader.setVisibility(layoutHeaderVisibility);
+            this.headerLayout.setVisibility(layoutHeaderVisibility);
             this.tvDeliveryHint.setVisibility(deliveryHintVisibility);
         }
         if ((dirtyFlags & 0x810210L) != 0L) {
@@ -1237,7 +1237,7 @@ public class FragmentConfirmExternalPharmacyBillBindingImpl extends FragmentConf
             TextViewBindingAdapter.setDrawableEnd(this.tvAddress, addressDrawableEnd);
         }
         if ((dirtyFlags & 0x800010L) != 0L) {
-            this.layoutDeliveryPrice.setVisibility(deliveryPriceLayoutVisibility);
+            this.priceLayout.setVisibility(deliveryPriceLayoutVisibility);
             TextViewBindingAdapter.setText(this.mboundView23, discountText);
             TextViewBindingAdapter.setText(this.tvDeliveryType, deliveryTypeName);
         }

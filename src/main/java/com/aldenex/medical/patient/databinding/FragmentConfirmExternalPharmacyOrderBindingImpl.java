@@ -729,10 +729,10 @@ public class FragmentConfirmExternalPharmacyOrderBindingImpl extends FragmentCon
         // Only the full-refresh bit sets these fixed texts and colours on the included layouts, so
         // they are applied after invalidateAll and not on every change.
         if ((dirtyFlags & 0x800L) != 0L) {
-            this.emptyLayout.setBgColor(getColorFromResource(getRoot(), R.color.common_content_fragment_bg));
+            this.emptyLayout.setBackgroundColor(getColorFromResource(getRoot(), R.color.common_content_fragment_bg));
             this.warningBanner.setActionText(getRoot().getResources().getString(R.string.see));
-            this.warningBanner.setMessage(getRoot().getResources().getString(R.string.external_pharmacy_insurance_tip));
-            this.errorLayout.setBgColor(getColorFromResource(getRoot(), R.color.common_content_fragment_bg));
+            this.warningBanner.setTitle(getRoot().getResources().getString(R.string.external_pharmacy_insurance_tip));
+            this.errorLayout.setBackgroundColor(getColorFromResource(getRoot(), R.color.common_content_fragment_bg));
         }
         if ((dirtyFlags & 0xa00L) != 0L) {
             ViewBindings.setPaddingVertical(this.container, containerPadding);

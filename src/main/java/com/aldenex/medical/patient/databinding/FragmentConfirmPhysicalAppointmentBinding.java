@@ -93,6 +93,12 @@ public abstract class FragmentConfirmPhysicalAppointmentBinding extends ViewData
 
     @Bindable
     protected ItemPhysicalAppointmentPackage mAppointmentPackage;
+    @Bindable
+    protected boolean mFromShop;
+
+    @Bindable
+    protected String mScheduleTime;
+
 
     protected FragmentConfirmPhysicalAppointmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CheckedTextView checkBox,
@@ -169,6 +175,18 @@ public abstract class FragmentConfirmPhysicalAppointmentBinding extends ViewData
     @Nullable
     public ItemPhysicalAppointmentPackage getAppointmentPackage() {
         return mAppointmentPackage;
+    }
+
+    public abstract void setFromShop(boolean fromShop);
+
+    public boolean getFromShop() {
+        return mFromShop;
+    }
+
+    public abstract void setScheduleTime(String scheduleTime);
+
+    public String getScheduleTime() {
+        return mScheduleTime;
     }
 
     @NonNull

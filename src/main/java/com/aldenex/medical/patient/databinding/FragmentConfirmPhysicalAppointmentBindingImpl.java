@@ -550,4 +550,14 @@ public class FragmentConfirmPhysicalAppointmentBindingImpl extends FragmentConfi
         flag 8 (0x100L): ui.primaryTextTint
         flag 9 (0x200L): null
     flag mapping end*/
+
+    @Override
+    public void setFromShop(boolean fromShop) {
+        this.mFromShop = fromShop;
+    }
+
+    @Override
+    public void setScheduleTime(String scheduleTime) {
+        this.mScheduleTime = scheduleTime;
+    }
 }

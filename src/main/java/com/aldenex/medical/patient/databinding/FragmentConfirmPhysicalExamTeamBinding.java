@@ -92,6 +92,12 @@ public abstract class FragmentConfirmPhysicalExamTeamBinding extends ViewDataBin
 
     @Bindable
     protected ItemPhysicalExamGroupAppointment mAppointment;
+    @Bindable
+    protected boolean mAgreed;
+
+    @Bindable
+    protected java.lang.CharSequence mPrecautions;
+
 
     protected FragmentConfirmPhysicalExamTeamBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CheckedTextView checkView,
@@ -162,6 +168,18 @@ public abstract class FragmentConfirmPhysicalExamTeamBinding extends ViewDataBin
     @Nullable
     public ItemPhysicalExamGroupAppointment getAppointment() {
         return mAppointment;
+    }
+
+    public abstract void setAgreed(boolean agreed);
+
+    public boolean getAgreed() {
+        return mAgreed;
+    }
+
+    public abstract void setPrecautions(java.lang.CharSequence precautions);
+
+    public java.lang.CharSequence getPrecautions() {
+        return mPrecautions;
     }
 
     @NonNull

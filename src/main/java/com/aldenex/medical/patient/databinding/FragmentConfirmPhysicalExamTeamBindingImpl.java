@@ -810,4 +810,14 @@ public class FragmentConfirmPhysicalExamTeamBindingImpl extends FragmentConfirmP
         ViewDataBinding.executeBindingsOn(layoutEmpty);
         ViewDataBinding.executeBindingsOn(loadingLayout);
     }
+
+    @Override
+    public void setAgreed(boolean agreed) {
+        this.mAgreed = agreed;
+    }
+
+    @Override
+    public void setPrecautions(java.lang.CharSequence precautions) {
+        this.mPrecautions = precautions;
+    }
 }

@@ -112,7 +112,7 @@ public class FragmentConfirmReportInterpretationBindingImpl extends FragmentConf
             );
         // Clearing the tags of bound views keeps layout binding tags from being read as view tags
         // later.
-        this.checkBoxDetailInfo.setTag(null);
+        this.checkBox.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
@@ -140,7 +140,7 @@ public class FragmentConfirmReportInterpretationBindingImpl extends FragmentConf
         this.patientContainer.setTag(null);
         this.originalPriceView.setTag(null);
         this.priceView.setTag(null);
-        this.labelView.setTag(null);
+        this.titleView.setTag(null);
         this.residentIdView.setTag(null);
         this.patientNameView.setTag(null);
         setContainedBinding(this.sectionInclude);
@@ -440,8 +440,8 @@ public class FragmentConfirmReportInterpretationBindingImpl extends FragmentConf
                     // unchecked patients are shown dimmed
                     patientAlpha = visitPatientIsCheck ? 1.0F : 0.4F;
                     checkBoxDrawable = visitPatientIsCheck
-                            ? AppCompatResources.getDrawable(checkBoxDetailInfo.getContext(), R.drawable.std_ic_circle_checked)
-                            : AppCompatResources.getDrawable(checkBoxDetailInfo.getContext(), R.drawable.std_ic_circle_normal);
+                            ? AppCompatResources.getDrawable(checkBox.getContext(), R.drawable.std_ic_circle_checked)
+                            : AppCompatResources.getDrawable(checkBox.getContext(), R.drawable.std_ic_circle_normal);
                 } else {
                     checkBoxDrawable = null;
                 }
@@ -542,7 +542,7 @@ public class FragmentConfirmReportInterpretationBindingImpl extends FragmentConf
         // falls back to the pdf prefix when no value is set
         if ((dirtyFlags & 0x8400L) != 0L) {
             if (!hasReportDate) {
-                reportDate = labelView.getResources().getString(R.string.pdf_prefix);
+                reportDate = titleView.getResources().getString(R.string.pdf_prefix);
             }
         } else {
             reportDate = null;
@@ -583,21 +583,21 @@ public class FragmentConfirmReportInterpretationBindingImpl extends FragmentConf
             if (visitPatientIsCheck) {
                 tint = accentTint;
             } else {
-                tint = ViewDataBinding.getColorFromResource(checkBoxDetailInfo, R.color.std_ic_circle_normal_color);
+                tint = ViewDataBinding.getColorFromResource(checkBox, R.color.std_ic_circle_normal_color);
             }
             checkBoxTint = tint;
         }
 
         if ((dirtyFlags & 0x8801L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(checkBoxDetailInfo, visitPatientIsCheck);
-            TextViewBindingAdapter.setDrawableStart(checkBoxDetailInfo, checkBoxDrawable);
+            CompoundButtonBindingAdapter.setChecked(checkBox, visitPatientIsCheck);
+            TextViewBindingAdapter.setDrawableStart(checkBox, checkBoxDrawable);
             // View.setAlpha exists only from API 11.
             if (getBuildSdkInt() >= 11) {
                 patientContainer.setAlpha(patientAlpha);
             }
         }
         if ((dirtyFlags & 0xa805L) != 0L) {
-            ViewBindings.setCompoundDrawableTint(checkBoxDetailInfo, checkBoxTint);
+            ViewBindings.setCompoundDrawableTint(checkBox, checkBoxTint);
         }
         if ((dirtyFlags & 0xa004L) != 0L) {
             ViewBindings.setCompoundDrawableTint(mboundView10, accentTint);
@@ -645,7 +645,7 @@ public class FragmentConfirmReportInterpretationBindingImpl extends FragmentConf
             originalPriceView.setVisibility(originalPriceVisibility);
         }
         if ((dirtyFlags & 0x8400L) != 0L) {
-            TextViewBindingAdapter.setText(labelView, reportDate);
+            TextViewBindingAdapter.setText(titleView, reportDate);
         }
         if ((dirtyFlags & 0x8001L) != 0L) {
             TextViewBindingAdapter.setText(residentIdView, patientResidentIDText);

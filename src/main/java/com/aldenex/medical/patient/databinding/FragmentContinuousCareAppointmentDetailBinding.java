@@ -96,6 +96,9 @@ public abstract class FragmentContinuousCareAppointmentDetailBinding extends Vie
 
     @Bindable
     protected ContinuousAppointmentDetail mAppointmentDetail;
+    @Bindable
+    protected int mSurchargeCount;
+
 
     protected FragmentContinuousCareAppointmentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Barrier codeBarrier,
@@ -179,6 +182,12 @@ public abstract class FragmentContinuousCareAppointmentDetailBinding extends Vie
     @Nullable
     public ContinuousAppointmentDetail getAppointmentDetail() {
         return mAppointmentDetail;
+    }
+
+    public abstract void setSurchargeCount(int surchargeCount);
+
+    public int getSurchargeCount() {
+        return mSurchargeCount;
     }
 
     @NonNull

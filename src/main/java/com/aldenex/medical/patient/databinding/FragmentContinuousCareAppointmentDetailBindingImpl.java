@@ -215,7 +215,7 @@ public class FragmentContinuousCareAppointmentDetailBindingImpl extends Fragment
 
     @Override
     public void setSelectedState(boolean SelectedState) {
-        this.selectedState = SelectedState;
+        this.mSelectedState = SelectedState;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -227,7 +227,7 @@ public class FragmentContinuousCareAppointmentDetailBindingImpl extends Fragment
 
     @Override
     public void setBillSize(Integer BillSize) {
-        this.billSize = BillSize;
+        this.mBillSize = BillSize;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -239,19 +239,19 @@ public class FragmentContinuousCareAppointmentDetailBindingImpl extends Fragment
      * Only stores the value. No dirty bit is set and no rebind is requested.
      */
     public void setInstruction(String Instruction) {
-        this.instruction = Instruction;
+        this.mInstruction = Instruction;
     }
 
     /**
      * Only stores the value. No dirty bit is set and no rebind is requested.
      */
     public void setCaption(String Caption) {
-        this.caption = Caption;
+        this.mCaption = Caption;
     }
 
     @Override
     public void setExpand(boolean Expand) {
-        this.expand = Expand;
+        this.mExpand = Expand;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -265,7 +265,7 @@ public class FragmentContinuousCareAppointmentDetailBindingImpl extends Fragment
         // drops it for null. Later changes to this detail then arrive at
         // onAppointmentDetailFieldChanged and set 0x2.
         updateRegistration(0x1, AppointmentDetail);
-        this.appointmentDetail = AppointmentDetail;
+        this.mAppointmentDetail = AppointmentDetail;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -341,10 +341,10 @@ public class FragmentContinuousCareAppointmentDetailBindingImpl extends Fragment
             dirtyFlags2 = mDirtyFlags2;
             mDirtyFlags2 = 0L;
         }
-        boolean selectedState = this.selectedState;
-        Integer billSize = this.billSize;
-        boolean expand = this.expand;
-        ContinuousAppointmentDetail appointmentDetail = this.appointmentDetail;
+        boolean selectedState = this.mSelectedState;
+        Integer billSize = this.mBillSize;
+        boolean expand = this.mExpand;
+        ContinuousAppointmentDetail appointmentDetail = this.mAppointmentDetail;
         long selectedFlags = dirtyFlags & 0x404L;
         Drawable selectedArrowDrawable;
         if (selectedFlags != 0L) {
@@ -1025,5 +1025,10 @@ public class FragmentContinuousCareAppointmentDetailBindingImpl extends Fragment
         if ((dirtyFlags & 0x501L) != 0L) {
             statusLabel.setTextColor(primaryTextColor);
         }
+    }
+
+    @Override
+    public void setSurchargeCount(int surchargeCount) {
+        this.mSurchargeCount = surchargeCount;
     }
 }

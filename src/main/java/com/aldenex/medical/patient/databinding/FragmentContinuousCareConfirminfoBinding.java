@@ -70,4 +70,6 @@ public abstract class FragmentContinuousCareConfirminfoBinding extends ViewDataB
   }
 
   public abstract void bindAppointmentDetail(ContinuousAppointmentDetail appointmentDetail);
+
+    public abstract void setAppointmentDetail(ContinuousAppointmentDetail appointmentDetail);
 }

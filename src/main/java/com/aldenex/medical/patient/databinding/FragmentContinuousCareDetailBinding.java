@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
@@ -21,7 +23,7 @@ import com.module.data.model.continuous_care.ContinuousDetail;
 public abstract class FragmentContinuousCareDetailBinding extends ViewDataBinding {
 
     public String mOrganizationName;
-    public String mAddress;
+    public String address;
     public String mPatientName;
     public String mPrice;
     public boolean mAgreed;
@@ -62,6 +64,9 @@ public abstract class FragmentContinuousCareDetailBinding extends ViewDataBindin
      * _localFieldCount is the number of observable slots the subclass registers. Views arrive
      * already resolved from the layout.
      */
+    @Bindable
+    protected boolean mCustomerServiceEnabled;
+
     public FragmentContinuousCareDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView TvSettlement, ConstraintLayout LayoutHeader, ConstraintLayout LayoutContent, CheckedTextView ImgAgree, RecyclerView RvSurcharge, EditText EditRemark, LinearLayout LayoutItemList, LinearLayout LayoutTimeList, LinearLayout LayoutDateList, AddImageRecyclerView RvAddImage, RecyclerView RvItems, RecyclerView RvDates, RecyclerView RvNotice, AppCompatTextView TvExpand, TextView TvBillDate, TextView TvTime, TextView TvStatus, AppCompatTextView TvTotal, AppCompatTextView TvTotalType, TextView TvHospitalName, TextView TvDoctorName, TextView TvDepartmentName, TextView TvContact, TextView TvPrice) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -125,4 +130,13 @@ public abstract class FragmentContinuousCareDetailBinding extends ViewDataBindin
     public abstract void setPatientName(String PatientName);
 
     public abstract void setPrice(String Price);
+
+    @Bindable
+    protected String label;
+    public abstract void setCustomerServiceEnabled(boolean customerServiceEnabled);
+
+    public boolean getCustomerServiceEnabled() {
+        return mCustomerServiceEnabled;
+    }
+
 }

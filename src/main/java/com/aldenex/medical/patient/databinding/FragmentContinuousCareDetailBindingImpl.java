@@ -215,7 +215,7 @@ public class FragmentContinuousCareDetailBindingImpl extends FragmentContinuousC
 
     @Override
     public void setExpand(boolean Expand) {
-        this.expand = Expand;
+        this.mExpand = Expand;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -224,7 +224,7 @@ public class FragmentContinuousCareDetailBindingImpl extends FragmentContinuousC
     }
     @Override
     public void setPatientName(String PatientName) {
-        this.patientName = PatientName;
+        this.mPatientName = PatientName;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -233,7 +233,7 @@ public class FragmentContinuousCareDetailBindingImpl extends FragmentContinuousC
     }
     @Override
     public void setPrice(String Price) {
-        this.price = Price;
+        this.mPrice = Price;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -242,7 +242,7 @@ public class FragmentContinuousCareDetailBindingImpl extends FragmentContinuousC
     }
     @Override
     public void setSelected(Boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -254,7 +254,7 @@ public class FragmentContinuousCareDetailBindingImpl extends FragmentContinuousC
     }
     @Override
     public void setOrganizationName(String OrganizationName) {
-        this.organizationName = OrganizationName;
+        this.mOrganizationName = OrganizationName;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -263,7 +263,7 @@ public class FragmentContinuousCareDetailBindingImpl extends FragmentContinuousC
     }
     @Override
     public void setAgreed(boolean Agreed) {
-        this.agreed = Agreed;
+        this.mAgreed = Agreed;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -275,7 +275,7 @@ public class FragmentContinuousCareDetailBindingImpl extends FragmentContinuousC
         // Moves observation in slot 0 to the new detail, so its field changes, not the old
         // object's, mark bit 0x1.
         updateRegistration(0, Detail);
-        this.detail = Detail;
+        this.mDetail = Detail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -348,13 +348,13 @@ public class FragmentContinuousCareDetailBindingImpl extends FragmentContinuousC
         }
         // Work from local copies so a setter running meanwhile cannot change a value halfway
         // through the pass.
-        boolean expand = this.expand;
-        String patientName = this.patientName;
-        String price = this.price;
-        Boolean selected = this.selected;
-        String organizationName = this.organizationName;
-        boolean agreed = this.agreed;
-        ContinuousDetail detail = this.detail;
+        boolean expand = this.mExpand;
+        String patientName = this.mPatientName;
+        String price = this.mPrice;
+        Boolean selected = this.mSelected;
+        String organizationName = this.mOrganizationName;
+        boolean agreed = this.mAgreed;
+        ContinuousDetail detail = this.mDetail;
         String address = this.address;
 
         // The check box tint depends on expand (0x4) and on the accent tint (UI object 0x2, field
@@ -592,5 +592,10 @@ public class FragmentContinuousCareDetailBindingImpl extends FragmentContinuousC
             TextViewBindingAdapter.setText(this.tvPatientName, patientName);
             ViewBindings.setVisible(this.tvPatientName, hasPatientName);
         }
+    }
+
+    @Override
+    public void setCustomerServiceEnabled(boolean customerServiceEnabled) {
+        this.mCustomerServiceEnabled = customerServiceEnabled;
     }
 }

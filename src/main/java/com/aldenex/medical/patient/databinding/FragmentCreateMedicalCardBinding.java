@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -94,6 +96,9 @@ public abstract class FragmentCreateMedicalCardBinding extends ViewDataBinding {
      * The superclass records the root view and the number of observable slots before the view
      * references are stored.
      */
+    @Bindable
+    protected boolean mEducationLevelVisible;
+
     public FragmentCreateMedicalCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
         Button submitButton, FrameLayout container, RelativeLayout rootLayout,
         LayoutCommonFormItemBinding itemName, LayoutCommonFormItemBinding itemGender,
@@ -208,4 +213,10 @@ public abstract class FragmentCreateMedicalCardBinding extends ViewDataBinding {
     public abstract void setSameAsPatient(boolean sameAsPatient);
 
     public abstract void setNewCard(boolean newCard);
+    public abstract void setEducationLevelVisible(boolean educationLevelVisible);
+
+    public boolean getEducationLevelVisible() {
+        return mEducationLevelVisible;
+    }
+
 }

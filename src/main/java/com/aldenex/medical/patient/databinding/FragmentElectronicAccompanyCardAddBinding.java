@@ -49,7 +49,7 @@ public abstract class FragmentElectronicAccompanyCardAddBinding extends ViewData
    */
   public final LayoutCommonFormSectionBinding basicSection;
 
-  public final Button submit;
+  public final Button submitButton;
 
   public final AppCompatImageView photoCamera;
 
@@ -108,7 +108,7 @@ public abstract class FragmentElectronicAccompanyCardAddBinding extends ViewData
    */
   public FragmentElectronicAccompanyCardAddBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView arrow, TextView auxiliaryFile,
-      LayoutCommonFormSectionBinding basicSection, Button submit, AppCompatImageView photoCamera,
+      LayoutCommonFormSectionBinding basicSection, Button submitButton, AppCompatImageView photoCamera,
       AppCompatImageView photoCancel, View topDivider, View bottomDivider,
       FrameLayout cameraLayout, FrameLayout photoLayout, CircleImageView avatar, ImageView imgFold,
       AppCompatImageView close, LinearLayout infoLayout, LinearLayout patientLayout,
@@ -121,7 +121,7 @@ public abstract class FragmentElectronicAccompanyCardAddBinding extends ViewData
     this.arrow = arrow;
     this.auxiliaryFile = auxiliaryFile;
     this.basicSection = basicSection;
-    this.submit = submit;
+    this.submitButton = submitButton;
     this.photoCamera = photoCamera;
     this.photoCancel = photoCancel;
     this.topDivider = topDivider;

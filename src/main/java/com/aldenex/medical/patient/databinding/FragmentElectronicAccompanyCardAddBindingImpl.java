@@ -182,7 +182,7 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
         this.patientCheckIcon.setTag(null);
         this.accompanyAvatar.setTag(null);
         this.accompanyInfoLayout.setTag(null);
-        this.inpatientInfoLayout.setTag(null);
+        this.infoLayout.setTag(null);
         // Clearing each tag is done only after mapBindings has already located the views through
         // it.
         this.mboundView0 = (RelativeLayout) bindings[0];
@@ -203,8 +203,8 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
         this.patientLayout.setTag(null);
         setContainedBinding(this.locationItem);
         this.selectedPatientLayout.setTag(null);
-        this.tvPatientId.setTag(null);
-        this.tvPatientName.setTag(null);
+        this.tvIdCard.setTag(null);
+        this.tvName.setTag(null);
         this.tvAuxiliaryMaterials.setTag(null);
         this.tvSelectedPatientId.setTag(null);
         this.tvSelectedPatientName.setTag(null);
@@ -929,10 +929,10 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
             TextViewBindingAdapter.setText(this.tvSelectedPatientId, selectedPatientIdText);
         }
         if (patientIdTextFlags != 0L) {
-            TextViewBindingAdapter.setText(this.tvPatientId, patientIdText);
+            TextViewBindingAdapter.setText(this.tvIdCard, patientIdText);
         }
         if ((dirtyFlags & 0x84008L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvPatientName, patientNameCN);
+            TextViewBindingAdapter.setText(this.tvName, patientNameCN);
         }
         if (auxiliaryTextFlags != 0L) {
             TextViewBindingAdapter.setText(this.tvAuxiliaryMaterials, auxiliaryText);

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -118,6 +120,9 @@ public abstract class FragmentEnterpriseHealthManagementBinding extends ViewData
    * TextViews and LinearLayouts. Reordering one still compiles but binds the wrong view.
    * _localFieldCount goes straight to ViewDataBinding.
    */
+    @Bindable
+    protected int mUnreadCount;
+
   public FragmentEnterpriseHealthManagementBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView actionText, FrameLayout container, CustomCircleImage avatar,
       AppCompatImageView back, AppCompatImageView share, Barrier barrier, ImageView banner,
@@ -204,4 +209,52 @@ public abstract class FragmentEnterpriseHealthManagementBinding extends ViewData
   public abstract void setStep(int step);
 
   public abstract void setTitle(String title);
+
+    @Bindable
+    protected String subtitle;
+
+    public abstract void setSubtitle(String subtitle);
+
+    @Bindable
+    protected boolean refreshing;
+
+    public abstract void setRefreshing(boolean refreshing);
+
+    public boolean isRefreshing() {
+        return refreshing;
+    }
+
+    @Bindable
+    protected ItemCounselProvider counselProvider;
+
+    public abstract void setCounselProvider(ItemCounselProvider counselProvider);
+
+    public ItemCounselProvider getCounselProvider() {
+        return counselProvider;
+    }
+
+    @Bindable
+    protected ItemVisitPatient visitPatient;
+
+    public abstract void setVisitPatient(ItemVisitPatient visitPatient);
+
+    public ItemVisitPatient getVisitPatient() {
+        return visitPatient;
+    }
+
+    @Bindable
+    protected int pageIndex;
+
+    public abstract void setPageIndex(int pageIndex);
+
+    @Bindable
+    protected boolean networkError;
+
+    public abstract void setNetworkError(boolean networkError);
+    public abstract void setUnreadCount(int unreadCount);
+
+    public int getUnreadCount() {
+        return mUnreadCount;
+    }
+
 }

@@ -140,7 +140,7 @@ public class FragmentEnterpriseHealthManagementBindingImpl extends FragmentEnter
             );
         // Clears the lookup tags on views already resolved from the layout.
         this.unreadCountText.setTag(null);
-        this.avatarImage.setTag(null);
+        this.avatar.setTag(null);
         // Ties the include's binding to this one so that it rebinds, and takes its lifecycle
         // owner, along with this binding.
         setContainedBinding(this.warningBannerMarquee);
@@ -283,7 +283,7 @@ public class FragmentEnterpriseHealthManagementBindingImpl extends FragmentEnter
     }
     @Override
     public void setLoadMore(boolean LoadMore) {
-        this.loadMore = LoadMore;
+        this.mLoadMore = LoadMore;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -304,11 +304,11 @@ public class FragmentEnterpriseHealthManagementBindingImpl extends FragmentEnter
     }
     @Override
     public void setStep(int Step) {
-        this.step = Step;
+        this.mStep = Step;
     }
     @Override
     public void setShowEmpty(boolean ShowEmpty) {
-        this.showEmpty = ShowEmpty;
+        this.mShowEmpty = ShowEmpty;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -326,7 +326,7 @@ public class FragmentEnterpriseHealthManagementBindingImpl extends FragmentEnter
     }
     @Override
     public void setTitle(String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -344,7 +344,7 @@ public class FragmentEnterpriseHealthManagementBindingImpl extends FragmentEnter
     }
     @Override
     public void setHasMore(boolean HasMore) {
-        this.hasMore = HasMore;
+        this.mHasMore = HasMore;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -355,7 +355,7 @@ public class FragmentEnterpriseHealthManagementBindingImpl extends FragmentEnter
      * Only stores the value, with no dirty bit and no rebind. No view in executeBindings reads it.
      */
     public void setViewModel(MainViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -464,13 +464,13 @@ public class FragmentEnterpriseHealthManagementBindingImpl extends FragmentEnter
         String subtitle = this.subtitle;
         boolean refreshing = this.refreshing;
         ItemCounselProvider counselProvider = this.counselProvider;
-        boolean loadMore = this.loadMore;
+        boolean loadMore = this.mLoadMore;
         ItemVisitPatient visitPatient = this.visitPatient;
-        boolean showEmpty = this.showEmpty;
+        boolean showEmpty = this.mShowEmpty;
         int pageIndex = this.pageIndex;
-        String title = this.title;
+        String title = this.mTitle;
         boolean networkError = this.networkError;
-        boolean hasMore = this.hasMore;
+        boolean hasMore = this.mHasMore;
         // Bits above 0x80000 that are ORed into dirtyFlags below only record which branch was
         // taken. They live for this pass alone, because mDirtyFlags was already cleared.
         long counselProviderDirty = dirtyFlags & 0x80002L;
@@ -542,9 +542,9 @@ public class FragmentEnterpriseHealthManagementBindingImpl extends FragmentEnter
                     dirtyFlags |= male ? 8796093022208L : 4398046511104L;
                 }
                 if (male) {
-                    defaultAvatar = AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.default_patient_man);
+                    defaultAvatar = AppCompatResources.getDrawable(avatar.getContext(), R.drawable.default_patient_man);
                 } else {
-                    defaultAvatar = AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.default_patient_woman);
+                    defaultAvatar = AppCompatResources.getDrawable(avatar.getContext(), R.drawable.default_patient_woman);
                 }
             } else {
                 defaultAvatar = null;
@@ -796,7 +796,7 @@ public class FragmentEnterpriseHealthManagementBindingImpl extends FragmentEnter
         if ((dirtyFlags & 0x80008L) != 0L) {
             // When photographUrl is null, the loader falls back to the gender-based default
             // drawable.
-            ViewBindings.loadImage(this.avatarImage, photographUrl, null, null, null, defaultAvatar, false, false);
+            ViewBindings.loadImage(this.avatar, photographUrl, null, null, null, defaultAvatar, false, false);
         }
         if ((0x80040L & dirtyFlags) != 0L) {
             // The marquee include's root is visible exactly while refreshing is true.
@@ -857,4 +857,38 @@ public class FragmentEnterpriseHealthManagementBindingImpl extends FragmentEnter
         executeBindingsOn(warningBannerMarquee2);
     }
 
+    @Override
+    public void setData(ItemCounselProvider data) {
+        this.mData = data;
+    }
+
+    @Override
+    public void setTopTab(int topTab) {
+        this.mTopTab = topTab;
+    }
+
+    @Override
+    public void setPatient(ItemVisitPatient patient) {
+        this.mPatient = patient;
+    }
+
+    @Override
+    public void setRefresh(boolean refresh) {
+        this.mRefresh = refresh;
+    }
+
+    @Override
+    public void setShowHistory(boolean showHistory) {
+        this.mShowHistory = showHistory;
+    }
+
+    @Override
+    public void setSubTitle(String subTitle) {
+        this.mSubTitle = subTitle;
+    }
+
+    @Override
+    public void setUnreadCount(int unreadCount) {
+        this.mUnreadCount = unreadCount;
+    }
 }

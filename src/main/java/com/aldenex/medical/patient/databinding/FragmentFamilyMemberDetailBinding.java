@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
@@ -60,7 +62,7 @@ public abstract class FragmentFamilyMemberDetailBinding extends ViewDataBinding 
   public boolean cardEnabled;
   public boolean selected;
   public boolean checked;
-  public boolean expanded;
+  public boolean mExpanded;
 
   /**
    * View references are final and assigned once in the constructor. The three LayoutEmptyBinding
@@ -114,6 +116,9 @@ public abstract class FragmentFamilyMemberDetailBinding extends ViewDataBinding 
    * _localFieldCount is the number of observable slots the subclass registers. The view arguments
    * must arrive in exactly this order, since each is stored by position.
    */
+    @Bindable
+    protected boolean mMedicalCardVisible;
+
   public FragmentFamilyMemberDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout contentLayout, TextView titleView, LinearLayout detailLayout, EditText nameInput,
       EditText phoneInput, FrameLayout actionContainer, FrameLayout cardContainer,
@@ -240,7 +245,7 @@ public abstract class FragmentFamilyMemberDetailBinding extends ViewDataBinding 
 
   public abstract void setChecked(boolean checked);
 
-  public abstract void setExpanded(boolean expanded);
+  public abstract void setExpanded(boolean mExpanded);
 
   /**
    * The getters return the stored field directly and trigger no binding.
@@ -267,4 +272,23 @@ public abstract class FragmentFamilyMemberDetailBinding extends ViewDataBinding 
   public boolean getSubmitting() {
     return this.submitting;
   }
+
+    @Bindable
+    protected ItemFamilyMember mItem;
+
+    public abstract void setItem(ItemFamilyMember item);
+
+    @Bindable
+    protected boolean mDeletable;
+
+    public abstract void setDeletable(boolean deletable);
+
+    @Bindable
+    protected boolean mMore;
+    public abstract void setMedicalCardVisible(boolean medicalCardVisible);
+
+    public boolean getMedicalCardVisible() {
+        return mMedicalCardVisible;
+    }
+
 }

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import com.module.entities.patient.PatientHealthCard;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -533,4 +535,149 @@ public class FragmentFamilyMemberDetailBindingImpl extends FragmentFamilyMemberD
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setFamilyInfoVisible(boolean familyInfoVisible) {
+        this.familyInfoVisible = familyInfoVisible;
+    }
+
+    @Override
+    public void setRelationVisible(boolean relationVisible) {
+        this.relationVisible = relationVisible;
+    }
+
+    @Override
+    public void setHealthCardLoaded(boolean healthCardLoaded) {
+        this.healthCardLoaded = healthCardLoaded;
+    }
+
+    @Override
+    public void setNameEditable(boolean nameEditable) {
+        this.nameEditable = nameEditable;
+    }
+
+    @Override
+    public void setPhoneEditable(boolean phoneEditable) {
+        this.phoneEditable = phoneEditable;
+    }
+
+    @Override
+    public void setAddressEditable(boolean addressEditable) {
+        this.addressEditable = addressEditable;
+    }
+
+    @Override
+    public void setRelationEditable(boolean relationEditable) {
+        this.relationEditable = relationEditable;
+    }
+
+    @Override
+    public void setIdEditable(boolean idEditable) {
+        this.idEditable = idEditable;
+    }
+
+    @Override
+    public void setOrganizationVisible(boolean organizationVisible) {
+        this.organizationVisible = organizationVisible;
+    }
+
+    @Override
+    public void setPhoneVisible(boolean phoneVisible) {
+        this.phoneVisible = phoneVisible;
+    }
+
+    @Override
+    public void setMoreVisible(boolean moreVisible) {
+        this.moreVisible = moreVisible;
+    }
+
+    @Override
+    public void setEditingEnabled(boolean editingEnabled) {
+        this.editingEnabled = editingEnabled;
+    }
+
+    @Override
+    public void setSubmitEnabled(boolean submitEnabled) {
+        this.submitEnabled = submitEnabled;
+    }
+
+    @Override
+    public void setHealthCardNumber(String healthCardNumber) {
+        this.healthCardNumber = healthCardNumber;
+    }
+
+    @Override
+    public void setFamilyMember(ItemFamilyMember familyMember) {
+        this.familyMember = familyMember;
+    }
+
+    @Override
+    public void setHealthCard(PatientHealthCard healthCard) {
+        this.healthCard = healthCard;
+    }
+
+    @Override
+    public void setCardSubtitle(String cardSubtitle) {
+        this.cardSubtitle = cardSubtitle;
+    }
+
+    @Override
+    public void setDetailVisible(boolean detailVisible) {
+        this.detailVisible = detailVisible;
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+    }
+
+    @Override
+    public void setSaveEnabled(boolean saveEnabled) {
+        this.saveEnabled = saveEnabled;
+    }
+
+    @Override
+    public void setDeleteVisible(boolean deleteVisible) {
+        this.deleteVisible = deleteVisible;
+    }
+
+    @Override
+    public void setCardEditable(boolean cardEditable) {
+        this.cardEditable = cardEditable;
+    }
+
+    @Override
+    public void setOrganizationEditable(boolean organizationEditable) {
+        this.organizationEditable = organizationEditable;
+    }
+
+    @Override
+    public void setOrganizationName(String organizationName) {
+        this.organizationName = organizationName;
+    }
+
+    @Override
+    public void setRefreshing(boolean refreshing) {
+        this.refreshing = refreshing;
+    }
+
+    @Override
+    public void setLocked(boolean locked) {
+        this.locked = locked;
+    }
+
+    @Override
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    @Override
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    @Override
+    public void setMedicalCardVisible(boolean medicalCardVisible) {
+        this.mMedicalCardVisible = medicalCardVisible;
+    }
 }

@@ -110,6 +110,30 @@ public abstract class FragmentFamilyMemberInsertBinding extends ViewDataBinding 
 
     @Bindable
     protected com.module.data.model.base.ItemMap mIdTypeMap;
+    @Bindable
+    protected com.module.data.model.base.ItemMap mIdentifierType;
+
+    @Bindable
+    protected com.module.data.model.base.ItemMap mEthnicGroup;
+
+    @Bindable
+    protected com.module.data.model.base.ItemMap mMaritalStatus;
+
+    @Bindable
+    protected com.module.data.model.base.ItemMap mEducationLevel;
+
+    @Bindable
+    protected com.module.entities.base.WheelPickerData mRelation;
+
+    @Bindable
+    protected boolean mCanChangeIdentifierType;
+
+    @Bindable
+    protected com.module.data.model.base.ItemMap mOccupation;
+
+    @Bindable
+    protected boolean mIsIdCard;
+
 
     protected FragmentFamilyMemberInsertBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.Button submitButton,
@@ -241,6 +265,54 @@ public abstract class FragmentFamilyMemberInsertBinding extends ViewDataBinding 
     @Nullable
     public com.module.data.model.base.ItemMap getIdTypeMap() {
         return mIdTypeMap;
+    }
+
+    public abstract void setIdentifierType(com.module.data.model.base.ItemMap identifierType);
+
+    public com.module.data.model.base.ItemMap getIdentifierType() {
+        return mIdentifierType;
+    }
+
+    public abstract void setEthnicGroup(com.module.data.model.base.ItemMap ethnicGroup);
+
+    public com.module.data.model.base.ItemMap getEthnicGroup() {
+        return mEthnicGroup;
+    }
+
+    public abstract void setMaritalStatus(com.module.data.model.base.ItemMap maritalStatus);
+
+    public com.module.data.model.base.ItemMap getMaritalStatus() {
+        return mMaritalStatus;
+    }
+
+    public abstract void setEducationLevel(com.module.data.model.base.ItemMap educationLevel);
+
+    public com.module.data.model.base.ItemMap getEducationLevel() {
+        return mEducationLevel;
+    }
+
+    public abstract void setRelation(com.module.entities.base.WheelPickerData relation);
+
+    public com.module.entities.base.WheelPickerData getRelation() {
+        return mRelation;
+    }
+
+    public abstract void setCanChangeIdentifierType(boolean canChangeIdentifierType);
+
+    public boolean getCanChangeIdentifierType() {
+        return mCanChangeIdentifierType;
+    }
+
+    public abstract void setOccupation(com.module.data.model.base.ItemMap occupation);
+
+    public com.module.data.model.base.ItemMap getOccupation() {
+        return mOccupation;
+    }
+
+    public abstract void setIsIdCard(boolean isIdCard);
+
+    public boolean getIsIdCard() {
+        return mIsIdCard;
     }
 
     @NonNull

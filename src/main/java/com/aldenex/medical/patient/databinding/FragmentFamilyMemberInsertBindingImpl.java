@@ -1138,9 +1138,9 @@ public class FragmentFamilyMemberInsertBindingImpl extends FragmentFamilyMemberI
             this.relationItem.setShowDivider(false);
             this.relationItem.setTitle(getRoot().getResources().getString(R.string.family_member_relation));
             // Both labels use a 7-em title width.
-            this.idNoLabel.setTitleEms(7);
+            this.idNoLabel.setEms(7);
             this.idNoLabel.setTitle(getRoot().getResources().getString(R.string.id_no));
-            this.emergencyContactLabel.setTitleEms(7);
+            this.emergencyContactLabel.setEms(7);
             this.emergencyContactLabel.setTitle(getRoot().getResources().getString(R.string.user_emergency_contact));
         }
         // The config sets both whether each row shows and whether its required marker shows. For
@@ -1159,7 +1159,7 @@ public class FragmentFamilyMemberInsertBindingImpl extends FragmentFamilyMemberI
             ViewBindings.setVisible(this.occupationItem.getRoot(), showOccupationInput);
             this.occupationItem.setRequiredVisibility(occupationRequiredVisibility);
             ViewBindings.setVisible(this.emergencyContactLayout, showEmergencyPhoneInput);
-            this.emergencyContactLabel.setRequiredVisibility(emergencyPhoneRequiredVisibility);
+            this.emergencyContactLabel.setVisibility(emergencyPhoneRequiredVisibility);
         }
         if (selectedMapValueFlags != 0L) {
             this.educationItem.setValue(selectedMapName);
@@ -1215,5 +1215,45 @@ public class FragmentFamilyMemberInsertBindingImpl extends FragmentFamilyMemberI
         executeBindingsOn(occupationItem);
         executeBindingsOn(addressItem);
         executeBindingsOn(emergencyContactLabel);
+    }
+
+    @Override
+    public void setIdentifierType(com.module.data.model.base.ItemMap identifierType) {
+        this.mIdentifierType = identifierType;
+    }
+
+    @Override
+    public void setEthnicGroup(com.module.data.model.base.ItemMap ethnicGroup) {
+        this.mEthnicGroup = ethnicGroup;
+    }
+
+    @Override
+    public void setMaritalStatus(com.module.data.model.base.ItemMap maritalStatus) {
+        this.mMaritalStatus = maritalStatus;
+    }
+
+    @Override
+    public void setEducationLevel(com.module.data.model.base.ItemMap educationLevel) {
+        this.mEducationLevel = educationLevel;
+    }
+
+    @Override
+    public void setRelation(com.module.entities.base.WheelPickerData relation) {
+        this.mRelation = relation;
+    }
+
+    @Override
+    public void setCanChangeIdentifierType(boolean canChangeIdentifierType) {
+        this.mCanChangeIdentifierType = canChangeIdentifierType;
+    }
+
+    @Override
+    public void setOccupation(com.module.data.model.base.ItemMap occupation) {
+        this.mOccupation = occupation;
+    }
+
+    @Override
+    public void setIsIdCard(boolean isIdCard) {
+        this.mIsIdCard = isIdCard;
     }
 }

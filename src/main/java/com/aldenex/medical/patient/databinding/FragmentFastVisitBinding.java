@@ -18,7 +18,7 @@ public abstract class FragmentFastVisitBinding extends ViewDataBinding {
   /**
    * Holds the last value passed to setConfiguration.
    */
-  public FastVisitConfiguration configuration;
+  public FastVisitConfiguration mConfiguration;
 
   public final LayoutEmptyBinding emptyLayout;
 
@@ -38,5 +38,5 @@ public abstract class FragmentFastVisitBinding extends ViewDataBinding {
     this.footerView = footerView;
   }
 
-  public abstract void setConfiguration(FastVisitConfiguration configuration);
+  public abstract void setConfiguration(FastVisitConfiguration mConfiguration);
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.common.UI;
-import com.module.entities.followup.FollowUpMessage;
+import com.module.entities.FollowUpMessage;
 import com.aldenex.medical.patient.R;
 
 public class FragmentFollowUpMessageDetailBindingImpl extends FragmentFollowUpMessageDetailBinding {

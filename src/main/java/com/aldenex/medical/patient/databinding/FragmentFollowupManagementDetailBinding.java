@@ -60,6 +60,9 @@ public abstract class FragmentFollowupManagementDetailBinding extends ViewDataBi
 
     @Bindable
     protected boolean mSelected;
+    @Bindable
+    protected boolean mShowCourse;
+
 
     protected FragmentFollowupManagementDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Button actionButton,
@@ -105,6 +108,12 @@ public abstract class FragmentFollowupManagementDetailBinding extends ViewDataBi
 
     public boolean getSelected() {
         return mSelected;
+    }
+
+    public abstract void setShowCourse(boolean showCourse);
+
+    public boolean getShowCourse() {
+        return mShowCourse;
     }
 
     @NonNull

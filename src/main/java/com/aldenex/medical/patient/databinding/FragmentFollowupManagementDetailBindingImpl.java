@@ -530,4 +530,9 @@ public class FragmentFollowupManagementDetailBindingImpl extends FragmentFollowu
             this.medicRecordText.setTextColor(primaryTextTintValue);
         }
     }
+
+    @Override
+    public void setShowCourse(boolean showCourse) {
+        this.mShowCourse = showCourse;
+    }
 }

@@ -44,16 +44,16 @@ public abstract class FragmentFollowupManagementIntroduceWebViewBinding extends 
     public final LinearLayoutCompat headerLayout;
 
     /**
-     * configInfo, price, presenter and expanded hold the last values passed to their setters. They
+     * mConfigInfo, price, presenter and mExpanded hold the last values passed to their setters. They
      * stay null or false until set.
      */
-    public FollowupManagementPlanConfigInfo configInfo;
+    public FollowupManagementPlanConfigInfo mConfigInfo;
 
     public ItemFollowupManagementPlanPrice price;
 
     public ActionListener presenter;
 
-    public boolean expanded;
+    public boolean mExpanded;
 
     @NonNull
     public final RecyclerView recyclerView;

@@ -70,7 +70,7 @@ public class FragmentFollowupManagementIntroduceWebViewBindingImpl extends Fragm
         this.mboundView0.setTag(null);
         this.contentLayout.setTag(null);
         this.headerLayout.setTag(null);
-        this.tvDiscount.setTag(null);
+        this.discountText.setTag(null);
         this.tvPrice.setTag(null);
         this.tvPriceDiscount.setTag(null);
         setRootTag(root);
@@ -329,7 +329,7 @@ public class FragmentFollowupManagementIntroduceWebViewBindingImpl extends Fragm
             // original_price_s formatted with "0".
             String originalPriceValueOrZero = originalPriceTextIsEmpty ? "0" : originalPriceValue;
             priceText = priceEmpty ? "0" : pricePriceValue;
-            originalPriceText = this.tvDiscount.getResources().getString(R.string.original_price_s, originalPriceValueOrZero);
+            originalPriceText = this.discountText.getResources().getString(R.string.original_price_s, originalPriceValueOrZero);
         } else {
             originalPriceText = null;
             priceText = null;
@@ -365,8 +365,8 @@ public class FragmentFollowupManagementIntroduceWebViewBindingImpl extends Fragm
         if ((dirtyFlags & 0x81L) != 0L) {
             ViewBindings.setVisibleOrInvisible(this.headerLayout, hasPrice);
             TextViewBindingAdapter.setText(this.tvPrice, priceText);
-            ViewBindings.setVisibleOrInvisible(this.tvDiscount, showOriginalPrice);
-            TextViewBindingAdapter.setText(this.tvDiscount, originalPriceText);
+            ViewBindings.setVisibleOrInvisible(this.discountText, showOriginalPrice);
+            TextViewBindingAdapter.setText(this.discountText, originalPriceText);
         }
         // Background tint lists exist from API 21 on; older devices keep the default background.
         if ((dirtyFlags & 0xc2L) != 0L && getBuildSdkInt() >= 21) {

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -64,4 +66,7 @@ public abstract class FragmentGuideBodyBinding extends ViewDataBinding {
     public abstract void setSelector(@Nullable Selector Selector);
 
     public abstract void setMale(boolean IsMale);
+
+    @Bindable
+    protected boolean male;
 }

@@ -72,7 +72,7 @@ public class FragmentGuideBodyBindingImpl extends FragmentGuideBodyBinding {
         );
         // Without this link the stub's inflated layout cannot get its binding attached to this
         // one.
-        this.contentStub.setContainingBinding(this);
+        this.viewStub.setContainingBinding(this);
         // The tags served only to locate views during mapping, so they are reset to null.
         this.frameLayout.setTag(null);
         this.scrollView = (NestedScrollView) bindings[0];
@@ -108,7 +108,7 @@ public class FragmentGuideBodyBindingImpl extends FragmentGuideBodyBinding {
     public void setSelector(Selector selector) {
         // Slot 0 follows the new selector and drops the listener on the previous one.
         updateRegistration(0, selector);
-        this.selector = selector;
+        this.mSelector = selector;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class FragmentGuideBodyBindingImpl extends FragmentGuideBodyBinding {
         // The fields are read after the flags are cleared, so a setter running now marks dirty
         // again and forces another pass.
         boolean male = this.male;
-        Selector selector = this.selector;
+        Selector selector = this.mSelector;
         // 0xa is male (0x2) or invalidateAll (0x8).
         long maleDirty = dirtyFlags & 0xaL;
         Drawable frontImage = null;
@@ -183,8 +183,8 @@ public class FragmentGuideBodyBindingImpl extends FragmentGuideBodyBinding {
         if ((dirtyFlags & 0xdL) != 0L) {
             // Before inflation there is no binding to receive variable 556. The value is only
             // pushed on a later pass with 0x1, 0x4 or 0x8 set.
-            if (contentStub.isInflated()) {
-                this.contentStub.getBinding().setVariable(556, frontSelected);
+            if (viewStub.isInflated()) {
+                this.viewStub.getBinding().setVariable(556, frontSelected);
             }
             ImageViewBindingAdapter.setImageDrawable(this.secondImage, backImage);
             ImageViewBindingAdapter.setImageDrawable(this.thirdImage, frontImage);
@@ -193,8 +193,8 @@ public class FragmentGuideBodyBindingImpl extends FragmentGuideBodyBinding {
             ViewBindingAdapter.setBackground(this.frameLayout, bodyImage);
         }
         // The stub's binding is flushed inside this pass so it updates together with the parent.
-        if (contentStub.getBinding() != null) {
-            ViewDataBinding.executeBindingsOn(contentStub.getBinding());
+        if (viewStub.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(viewStub.getBinding());
         }
     }
 

@@ -117,7 +117,7 @@ public class FragmentGuideGenderBindingImpl extends FragmentGuideGenderBinding {
     @Override
     public void setSelector(Selector selector) {
         updateRegistration(0, selector);
-        this.selector = selector;
+        this.mSelector = selector;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -151,7 +151,7 @@ public class FragmentGuideGenderBindingImpl extends FragmentGuideGenderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Selector selector = this.selector;
+        Selector selector = this.mSelector;
         boolean maleSelected;
         boolean femaleSelected;
         Drawable maleTextDrawable = null;

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -24,6 +26,9 @@ public abstract class FragmentGuideResultBinding extends ViewDataBinding {
      * Assign through setText. Writing the field directly neither marks it dirty nor rebinds.
      */
     public String text;
+    @Bindable
+    protected String mGenderLabel;
+
 
     public FragmentGuideResultBinding(Object _bindingComponent, View _root, int _localFieldCount
             , LayoutEmptyBinding emptyLayout
@@ -40,5 +45,11 @@ public abstract class FragmentGuideResultBinding extends ViewDataBinding {
     }
 
     public abstract void setText(String text);
+
+    public abstract void setGenderLabel(String genderLabel);
+
+    public String getGenderLabel() {
+        return mGenderLabel;
+    }
 
 }

@@ -140,9 +140,9 @@ public class FragmentGuideResultBindingImpl extends FragmentGuideResultBinding {
         // These constant values reach the included layouts only on invalidateAll. Later passes
         // leave them alone.
         if ((dirtyFlags & 0x20L) != 0L) {
-            emptyLayout.setBgColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_transparent));
+            emptyLayout.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_transparent));
             emptyLayout.setEmptyText(getRoot().getResources().getString(R.string.no_guide_result));
-            warningLayout.setWarningText(getRoot().getResources().getString(R.string.guide_result_warning));
+            warningLayout.setText(getRoot().getResources().getString(R.string.guide_result_warning));
         }
         // Below API 21 no background tint is applied.
         if (uiDirty != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
@@ -217,5 +217,10 @@ public class FragmentGuideResultBindingImpl extends FragmentGuideResultBinding {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    public void setGenderLabel(String genderLabel) {
+        this.mGenderLabel = genderLabel;
     }
 }

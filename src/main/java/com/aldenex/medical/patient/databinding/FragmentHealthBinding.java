@@ -25,9 +25,9 @@ public abstract class FragmentHealthBinding extends ViewDataBinding {
     public final RecyclerView topRecycler;
     public final RecyclerView middleRecycler;
     public final RecyclerView bottomRecycler;
-    public boolean loading;
-    public boolean empty;
-    public boolean refreshing;
+    public boolean mLoading;
+    public boolean mEmpty;
+    public boolean mRefreshing;
 
     /**
      * _localFieldCount is how many observables the implementation registers. The view arguments
@@ -53,10 +53,10 @@ public abstract class FragmentHealthBinding extends ViewDataBinding {
         this.bottomRecycler = bottomRecycler;
     }
 
-    public abstract void setLoading(boolean loading);
+    public abstract void setLoading(boolean mLoading);
 
-    public abstract void setEmpty(boolean empty);
+    public abstract void setEmpty(boolean mEmpty);
 
-    public abstract void setRefreshing(boolean refreshing);
+    public abstract void setRefreshing(boolean mRefreshing);
 
 }

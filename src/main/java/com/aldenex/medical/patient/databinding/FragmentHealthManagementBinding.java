@@ -24,12 +24,12 @@ public abstract class FragmentHealthManagementBinding extends ViewDataBinding {
      * Returns the last patient stored by setVisitPatient, which may be null.
      */
     public ItemVisitPatient getVisitPatient() {
-        return visitPatient;
+        return mVisitPatient;
     }
     public final RecyclerView menuRecyclerView;
     public final TextView txtEmpty;
     public final AppCompatTextView visitPatientTxtName;
-    public abstract void setVisitPatient(ItemVisitPatient visitPatient);
+    public abstract void setVisitPatient(ItemVisitPatient mVisitPatient);
     /**
      * Read by getStep. Unlike the other variables, it has its own getter.
      */
@@ -42,15 +42,15 @@ public abstract class FragmentHealthManagementBinding extends ViewDataBinding {
      * These fields are public, but a direct write schedules no rebind. The matching setter must be
      * used.
      */
-    public boolean empty;
-    public abstract void setEmpty(boolean empty);
-    public boolean loading;
-    public abstract void setLoading(boolean loading);
-    public boolean refreshing;
-    public abstract void setRefreshing(boolean refreshing);
-    public String label;
-    public abstract void setLabel(String label);
-    public ItemVisitPatient visitPatient;
+    public boolean mEmpty;
+    public abstract void setEmpty(boolean mEmpty);
+    public boolean mLoading;
+    public abstract void setLoading(boolean mLoading);
+    public boolean mRefreshing;
+    public abstract void setRefreshing(boolean mRefreshing);
+    public String mLabel;
+    public abstract void setLabel(String mLabel);
+    public ItemVisitPatient mVisitPatient;
 
     /**
      * The order of the views here must match the order the subclass passes them in.

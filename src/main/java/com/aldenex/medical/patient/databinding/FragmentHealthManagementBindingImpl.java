@@ -56,7 +56,7 @@ public class FragmentHealthManagementBindingImpl extends FragmentHealthManagemen
         this.listView.setTag(null);
         this.refreshLayout.setTag(null);
         this.rvMenu.setTag(null);
-        this.tvEmpty.setTag(null);
+        this.txtEmpty.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -354,12 +354,12 @@ public class FragmentHealthManagementBindingImpl extends FragmentHealthManagemen
         }
         if ((dirtyFlags & 0x408L) != 0) {
 
-            ViewBindings.setVisible(this.tvEmpty, empty);
+            ViewBindings.setVisible(this.txtEmpty, empty);
         }
         if ((dirtyFlags & 0x481L) != 0) {
 
             // 0x481 covers any change to UI or its field 1797, which feeds the primary text tint.
-            this.tvEmpty.setTextColor(androidxDatabindingSafeUnboxUiPrimaryTextTint);
+            this.txtEmpty.setTextColor(androidxDatabindingSafeUnboxUiPrimaryTextTint);
         }
         if ((dirtyFlags & 0x410L) != 0) {
 

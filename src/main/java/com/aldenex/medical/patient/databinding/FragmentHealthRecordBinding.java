@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -88,5 +90,28 @@ public abstract class FragmentHealthRecordBinding extends ViewDataBinding {
     public abstract void setSugarFile(SugarFileBean SugarFile);
     public SugarFileBean getSugarFile() {
         return mSugarFile;
+    }
+
+    @Bindable
+    protected boolean mExpanded;
+
+    public abstract void setExpanded(boolean expanded);
+
+    @Bindable
+    protected com.module.entities.health_record.VitalSignRecord mVitalSignRecord;
+
+    public abstract void setVitalSignRecord(com.module.entities.health_record.VitalSignRecord vitalSignRecord);
+
+    public com.module.entities.health_record.VitalSignRecord getVitalSignRecord() {
+        return mVitalSignRecord;
+    }
+
+    @Bindable
+    protected com.module.entities.health_record.HealthRecordInterpretComplex mInterpretComplex;
+
+    public abstract void setInterpretComplex(com.module.entities.health_record.HealthRecordInterpretComplex interpretComplex);
+
+    public com.module.entities.health_record.HealthRecordInterpretComplex getInterpretComplex() {
+        return mInterpretComplex;
     }
 }

@@ -72,14 +72,14 @@ public class FragmentHealthRecordBindingImpl extends FragmentHealthRecordBinding
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.view.View) bindings[2];
         this.mboundView2.setTag(null);
-        setContainedBinding(this.recordItem1);
-        setContainedBinding(this.recordItem2);
-        setContainedBinding(this.recordItem3);
-        setContainedBinding(this.recordItem4);
-        setContainedBinding(this.recordItem5);
-        setContainedBinding(this.recordItem6);
-        setContainedBinding(this.recordItem7);
-        setContainedBinding(this.recordItem8);
+        setContainedBinding(this.item1);
+        setContainedBinding(this.item2);
+        setContainedBinding(this.item3);
+        setContainedBinding(this.item4);
+        setContainedBinding(this.item5);
+        setContainedBinding(this.item6);
+        setContainedBinding(this.item7);
+        setContainedBinding(this.item8);
         setRootTag(root);
         // This replaces the initial -1L with the single full-rebind bit, so the first pass writes
         // every view and title.
@@ -95,14 +95,14 @@ public class FragmentHealthRecordBindingImpl extends FragmentHealthRecordBinding
                 // end of the pass.
                 mDirtyFlags = 0x2000000000L;
         }
-        recordItem1.invalidateAll();
-        recordItem2.invalidateAll();
-        recordItem3.invalidateAll();
-        recordItem4.invalidateAll();
-        recordItem5.invalidateAll();
-        recordItem6.invalidateAll();
-        recordItem7.invalidateAll();
-        recordItem8.invalidateAll();
+        item1.invalidateAll();
+        item2.invalidateAll();
+        item3.invalidateAll();
+        item4.invalidateAll();
+        item5.invalidateAll();
+        item6.invalidateAll();
+        item7.invalidateAll();
+        item8.invalidateAll();
         emptyLayout.invalidateAll();
         requestRebind();
     }
@@ -116,28 +116,28 @@ public class FragmentHealthRecordBindingImpl extends FragmentHealthRecordBinding
                 return true;
             }
         }
-        if (recordItem1.hasPendingBindings()) {
+        if (item1.hasPendingBindings()) {
             return true;
         }
-        if (recordItem2.hasPendingBindings()) {
+        if (item2.hasPendingBindings()) {
             return true;
         }
-        if (recordItem3.hasPendingBindings()) {
+        if (item3.hasPendingBindings()) {
             return true;
         }
-        if (recordItem4.hasPendingBindings()) {
+        if (item4.hasPendingBindings()) {
             return true;
         }
-        if (recordItem5.hasPendingBindings()) {
+        if (item5.hasPendingBindings()) {
             return true;
         }
-        if (recordItem6.hasPendingBindings()) {
+        if (item6.hasPendingBindings()) {
             return true;
         }
-        if (recordItem7.hasPendingBindings()) {
+        if (item7.hasPendingBindings()) {
             return true;
         }
-        if (recordItem8.hasPendingBindings()) {
+        if (item8.hasPendingBindings()) {
             return true;
         }
         if (emptyLayout.hasPendingBindings()) {
@@ -184,7 +184,7 @@ public class FragmentHealthRecordBindingImpl extends FragmentHealthRecordBinding
     public void setSugarFile(@Nullable com.module.data.model.sugar_file.SugarFileBean SugarFile) {
         this.mSugarFile = SugarFile;
         synchronized(this) {
-            // 0x40000 feeds only recordItem2's setSugarFile.
+            // 0x40000 feeds only item2's setSugarFile.
             mDirtyFlags |= 0x40000L;
         }
         notifyPropertyChanged(1755);
@@ -194,7 +194,7 @@ public class FragmentHealthRecordBindingImpl extends FragmentHealthRecordBinding
     public void setVitalSignRecord(@Nullable com.module.entities.health_record.VitalSignRecord VitalSignRecord) {
         this.mVitalSignRecord = VitalSignRecord;
         synchronized(this) {
-            // 0x80000 feeds only recordItem4's setHeightWeightRecord.
+            // 0x80000 feeds only item4's setHeightWeightRecord.
             mDirtyFlags |= 0x80000L;
         }
         notifyPropertyChanged(619);
@@ -217,14 +217,14 @@ public class FragmentHealthRecordBindingImpl extends FragmentHealthRecordBinding
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Every included binding gets the same lifecycle owner as this one.
         super.setLifecycleOwner(lifecycleOwner);
-        recordItem4.setLifecycleOwner(lifecycleOwner);
-        recordItem8.setLifecycleOwner(lifecycleOwner);
-        recordItem7.setLifecycleOwner(lifecycleOwner);
-        recordItem5.setLifecycleOwner(lifecycleOwner);
-        recordItem1.setLifecycleOwner(lifecycleOwner);
-        recordItem6.setLifecycleOwner(lifecycleOwner);
-        recordItem3.setLifecycleOwner(lifecycleOwner);
-        recordItem2.setLifecycleOwner(lifecycleOwner);
+        item4.setLifecycleOwner(lifecycleOwner);
+        item8.setLifecycleOwner(lifecycleOwner);
+        item7.setLifecycleOwner(lifecycleOwner);
+        item5.setLifecycleOwner(lifecycleOwner);
+        item1.setLifecycleOwner(lifecycleOwner);
+        item6.setLifecycleOwner(lifecycleOwner);
+        item3.setLifecycleOwner(lifecycleOwner);
+        item2.setLifecycleOwner(lifecycleOwner);
         emptyLayout.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -640,7 +640,7 @@ public class FragmentHealthRecordBindingImpl extends FragmentHealthRecordBinding
                     // A null interpret, null tips and empty tips all count as having no tips.
                     modernProblemHasTips = !TextUtils.isEmpty(modernProblemInterpret != null ? modernProblemInterpret.getTips() : null);
                 }
-                // With no interpret, modernProblemEnable stays false and recordItem8 is hidden.
+                // With no interpret, modernProblemEnable stays false and item8 is hidden.
                 if ((dirtyFlags & 0x2000300040L) != 0 && modernProblemInterpret != null) {
                     modernProblemEnable = modernProblemInterpret.isEnable();
                 }
@@ -785,80 +785,80 @@ public class FragmentHealthRecordBindingImpl extends FragmentHealthRecordBinding
         boolean immunizationVisible = immunizationVisibleDirty != 0 && notExpanded && immunizationEnable;
 
         if (allergyVisibleDirty != 0) {
-            ViewBindings.setVisible(this.recordItem1.getRoot(), allergyVisible);
+            ViewBindings.setVisible(this.item1.getRoot(), allergyVisible);
         }
         // This mask leaves out mExpanded, so the allergy tips keep their state when only the
         // expanded state changes. The other tips blocks follow the same rule.
         if ((dirtyFlags & 0x2004100100L) != 0) {
-            this.recordItem1.setTipsVisible(allergyHasTips);
+            this.item1.setTipsVisible(allergyHasTips);
         }
         // This block runs on full rebind only. Titles and the fixed content and editable flags
         // depend on no variable, so they are written once after invalidateAll.
         if ((dirtyFlags & 0x2000000000L) != 0) {
-            this.recordItem1.setTitle(getRoot().getResources().getString(R.string.his_patient_info_allergy));
-            this.recordItem2.setContentVisible(true);
-            this.recordItem2.setEditable(true);
-            this.recordItem2.setTitle(getRoot().getResources().getString(R.string.health_record_diabetes));
-            this.recordItem3.setTitle(getRoot().getResources().getString(R.string.his_patient_info_family));
-            this.recordItem4.setContentVisible(true);
-            this.recordItem4.setTitle(getRoot().getResources().getString(R.string.height_and_weight));
-            this.recordItem5.setTitle(getRoot().getResources().getString(R.string.his_patient_info_immunization));
-            this.recordItem6.setEditable(true);
-            this.recordItem6.setTitle(getRoot().getResources().getString(R.string.his_patient_info_personal_history));
-            this.recordItem7.setTitle(getRoot().getResources().getString(R.string.his_patient_info_problem_history));
-            this.recordItem8.setTitle(getRoot().getResources().getString(R.string.his_patient_info_problem_modern));
+            this.item1.setTitle(getRoot().getResources().getString(R.string.his_patient_info_allergy));
+            this.item2.setContentVisible(true);
+            this.item2.setEditable(true);
+            this.item2.setTitle(getRoot().getResources().getString(R.string.health_record_diabetes));
+            this.item3.setTitle(getRoot().getResources().getString(R.string.his_patient_info_family));
+            this.item4.setContentVisible(true);
+            this.item4.setTitle(getRoot().getResources().getString(R.string.height_and_weight));
+            this.item5.setTitle(getRoot().getResources().getString(R.string.his_patient_info_immunization));
+            this.item6.setEditable(true);
+            this.item6.setTitle(getRoot().getResources().getString(R.string.his_patient_info_personal_history));
+            this.item7.setTitle(getRoot().getResources().getString(R.string.his_patient_info_problem_history));
+            this.item8.setTitle(getRoot().getResources().getString(R.string.his_patient_info_problem_modern));
         }
         if (sugarVisibleDirty != 0) {
-            ViewBindings.setVisible(this.recordItem2.getRoot(), sugarVisible);
+            ViewBindings.setVisible(this.item2.getRoot(), sugarVisible);
         }
         if ((dirtyFlags & 0x2001100080L) != 0) {
-            this.recordItem2.setTipsVisible(sugarHasTips);
+            this.item2.setTipsVisible(sugarHasTips);
         }
         // A null sugarFile is passed through unchanged.
         if (sugarFileDirty != 0) {
-            this.recordItem2.setSugarFile(sugarFile);
+            this.item2.setSugarFile(sugarFile);
         }
         if (familyHistoryVisibleDirty != 0) {
-            ViewBindings.setVisible(this.recordItem3.getRoot(), familyHistoryVisible);
+            ViewBindings.setVisible(this.item3.getRoot(), familyHistoryVisible);
         }
         if ((dirtyFlags & 0x2040100400L) != 0) {
-            this.recordItem3.setTipsVisible(familyHistoryHasTips);
+            this.item3.setTipsVisible(familyHistoryHasTips);
         }
         if (hwVisibleDirty != 0) {
-            ViewBindings.setVisible(this.recordItem4.getRoot(), hwVisible);
+            ViewBindings.setVisible(this.item4.getRoot(), hwVisible);
         }
         if (vitalSignRecordDirty != 0) {
             // A null vitalSignRecord is passed through unchanged.
-            this.recordItem4.setHeightWeightRecord(vitalSignRecord);
+            this.item4.setHeightWeightRecord(vitalSignRecord);
         }
         if ((dirtyFlags & 0x2400108000L) != 0) {
-            this.recordItem4.setTipsVisible(hwHasTips);
+            this.item4.setTipsVisible(hwHasTips);
         }
         if (immunizationVisibleDirty != 0) {
-            ViewBindings.setVisible(this.recordItem5.getRoot(), immunizationVisible);
+            ViewBindings.setVisible(this.item5.getRoot(), immunizationVisible);
         }
         if ((dirtyFlags & 0x2010100200L) != 0) {
-            this.recordItem5.setTipsVisible(immunizationHasTips);
+            this.item5.setTipsVisible(immunizationHasTips);
         }
         if (personalHistoryVisibleDirty != 0) {
-            ViewBindings.setVisible(this.recordItem6.getRoot(), personalHistoryVisible);
+            ViewBindings.setVisible(this.item6.getRoot(), personalHistoryVisible);
         }
         if ((dirtyFlags & 0x3000110000L) != 0) {
-            this.recordItem6.setTipsVisible(personalHistoryHasTips);
+            this.item6.setTipsVisible(personalHistoryHasTips);
         }
         // Items 7 and 8 follow only their interpret's enable flag. Unlike the six items above,
         // they stay visible while expanded.
         if ((dirtyFlags & 0x2080102000L) != 0) {
-            ViewBindings.setVisible(this.recordItem7.getRoot(), historyProblemEnable);
+            ViewBindings.setVisible(this.item7.getRoot(), historyProblemEnable);
         }
         if ((dirtyFlags & 0x2100102000L) != 0) {
-            this.recordItem7.setTipsVisible(historyProblemHasTips);
+            this.item7.setTipsVisible(historyProblemHasTips);
         }
         if ((dirtyFlags & 0x2000300040L) != 0) {
-            ViewBindings.setVisible(this.recordItem8.getRoot(), modernProblemEnable);
+            ViewBindings.setVisible(this.item8.getRoot(), modernProblemEnable);
         }
         if ((dirtyFlags & 0x2000500040L) != 0) {
-            this.recordItem8.setTipsVisible(modernProblemHasTips);
+            this.item8.setTipsVisible(modernProblemHasTips);
         }
         if ((dirtyFlags & 0x2000020000L) != 0) {
             // mboundView2 is shown only while collapsed, the same condition that gates the six
@@ -867,16 +867,31 @@ public class FragmentHealthRecordBindingImpl extends FragmentHealthRecordBinding
         }
         // The included bindings run last, so they bind the titles, tips and visibility values set
         // earlier in this same pass.
-        executeBindingsOn(recordItem1);
-        executeBindingsOn(recordItem2);
-        executeBindingsOn(recordItem3);
-        executeBindingsOn(recordItem4);
-        executeBindingsOn(recordItem5);
-        executeBindingsOn(recordItem6);
-        executeBindingsOn(recordItem7);
-        executeBindingsOn(recordItem8);
+        executeBindingsOn(item1);
+        executeBindingsOn(item2);
+        executeBindingsOn(item3);
+        executeBindingsOn(item4);
+        executeBindingsOn(item5);
+        executeBindingsOn(item6);
+        executeBindingsOn(item7);
+        executeBindingsOn(item8);
         executeBindingsOn(emptyLayout);
     }
     // one bit per observed object or property; bit 37 (0x2000000000L) requests a full rebind
     public long mDirtyFlags = -1L;
+
+    @Override
+    public void setHealthRecordInterpretComplex(HealthRecordInterpretComplex healthRecordInterpretComplex) {
+        this.mHealthRecordInterpretComplex = healthRecordInterpretComplex;
+    }
+
+    @Override
+    public void setIsShowExplain(boolean isShowExplain) {
+        this.msVisible = isShowExplain;
+    }
+
+    @Override
+    public void setVitalSign(VitalSignRecord vitalSign) {
+        this.mVitalSign = vitalSign;
+    }
 }

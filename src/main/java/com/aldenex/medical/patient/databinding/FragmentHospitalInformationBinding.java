@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,6 +31,9 @@ public abstract class FragmentHospitalInformationBinding extends ViewDataBinding
      * A null value is replaced with a string resource when the view is bound.
      */
     public String mEmptyText;
+    @Bindable
+    protected boolean mCollapsed;
+
 
     public FragmentHospitalInformationBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView cellTitle
@@ -65,4 +70,10 @@ public abstract class FragmentHospitalInformationBinding extends ViewDataBinding
     public abstract void setMore(boolean More);
 
     public abstract void setEmptyText(String emptyText);
+    public abstract void setCollapsed(boolean collapsed);
+
+    public boolean getCollapsed() {
+        return mCollapsed;
+    }
+
 }

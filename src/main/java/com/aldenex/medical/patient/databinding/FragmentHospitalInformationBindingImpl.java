@@ -358,7 +358,7 @@ public class FragmentHospitalInformationBindingImpl extends FragmentHospitalInfo
 
             // The patient and the more flag are pushed into the include. That include then binds
             // them in its own pass.
-            this.visitPatientLayout.setVisitPatient(visitPatient);
+            this.visitPatientLayout.setPatient(visitPatient);
         }
         if ((dirtyFlags & 0x420L) != 0) {
 
@@ -371,4 +371,9 @@ public class FragmentHospitalInformationBindingImpl extends FragmentHospitalInfo
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setCollapsed(boolean collapsed) {
+        this.mCollapsed = collapsed;
+    }
 }

@@ -295,7 +295,7 @@ public class FragmentHospitalPrepaidBindingImpl extends FragmentHospitalPrepaidB
     }
     if ((dirtyFlags & 0x101L) != 0) {
 
-        this.visitPatientLayout.setVisitPatient(visitPatient);
+        this.visitPatientLayout.setPatient(visitPatient);
     }
     if ((dirtyFlags & 0x140L) != 0) {
 

@@ -83,6 +83,9 @@ public abstract class FragmentInpatientBillDayDetailBinding extends ViewDataBind
 
     @Bindable
     protected InpatientDailyExpense mDailyExpense;
+    @Bindable
+    protected String mPatientInfo;
+
 
     protected FragmentInpatientBillDayDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Barrier barrier,
@@ -140,6 +143,12 @@ public abstract class FragmentInpatientBillDayDetailBinding extends ViewDataBind
     @Nullable
     public InpatientDailyExpense getDailyExpense() {
         return mDailyExpense;
+    }
+
+    public abstract void setPatientInfo(String patientInfo);
+
+    public String getPatientInfo() {
+        return mPatientInfo;
     }
 
     @NonNull

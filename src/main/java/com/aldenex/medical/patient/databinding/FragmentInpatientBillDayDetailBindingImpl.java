@@ -475,4 +475,9 @@ public class FragmentInpatientBillDayDetailBindingImpl extends FragmentInpatient
             TextViewBindingAdapter.setText(this.filterView, filterValue);
         }
     }
+
+    @Override
+    public void setPatientInfo(String patientInfo) {
+        this.mPatientInfo = patientInfo;
+    }
 }

@@ -65,6 +65,9 @@ public abstract class FragmentInpatientBillDetailBinding extends ViewDataBinding
 
     @Bindable
     protected InpatientInfoEntity mInpatientInfo;
+    @Bindable
+    protected int mCount;
+
 
     protected FragmentInpatientBillDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LayoutEmptyBinding emptyLayout,
@@ -114,6 +117,12 @@ public abstract class FragmentInpatientBillDetailBinding extends ViewDataBinding
     @Nullable
     public InpatientInfoEntity getInpatientInfo() {
         return mInpatientInfo;
+    }
+
+    public abstract void setCount(int count);
+
+    public int getCount() {
+        return mCount;
     }
 
     @NonNull

@@ -487,4 +487,9 @@ public class FragmentInpatientBillDetailBindingImpl extends FragmentInpatientBil
         // including the empty text set above.
         ViewDataBinding.executeBindingsOn(emptyLayout);
     }
+
+    @Override
+    public void setCount(int count) {
+        this.mCount = count;
+    }
 }

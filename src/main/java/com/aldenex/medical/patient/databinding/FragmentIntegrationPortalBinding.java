@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -173,9 +175,9 @@ public abstract class FragmentIntegrationPortalBinding extends ViewDataBinding {
 
   public MainViewModel mMainViewModel;
 
-  public int mStep;
+  public int step;
 
-  public LoginOrganization mLoginOrganization;
+  public LoginOrganization loginOrganization;
 
   public int mUnreadCount;
 
@@ -217,6 +219,36 @@ public abstract class FragmentIntegrationPortalBinding extends ViewDataBinding {
    * _localFieldCount sizes the base class's table of observable slots, so a subclass may only
    * register slot indexes below it.
    */
+    @Bindable
+    protected boolean mShowHealthKnowledgeContent;
+
+    @Bindable
+    protected String mNotice;
+
+    @Bindable
+    protected boolean mShowScan;
+
+    @Bindable
+    protected com.module.data.model.organization_group.ItemOrganizationUnitList mFrequentlyUsedOrganization;
+
+    @Bindable
+    protected boolean mShowHealthKnowledgeTabs;
+
+    @Bindable
+    protected boolean mShowHealthKnowledge;
+
+    @Bindable
+    protected boolean mShowTeamHealth;
+
+    @Bindable
+    protected boolean mShowBrowseOrganization;
+
+    @Bindable
+    protected boolean mShowBrowseMore;
+
+    @Bindable
+    protected String mUpdateText;
+
   public FragmentIntegrationPortalBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView actionBtn, Banner banner, TextView buttonSub,
       LayoutEnterpriseHealthEntranceBinding container, RecyclerView cvServiceCard,
@@ -335,7 +367,7 @@ public abstract class FragmentIntegrationPortalBinding extends ViewDataBinding {
    * Returns 0 until a step has been stored.
    */
   public int getStep() {
-    return mStep;
+    return step;
   }
 
   public abstract void setOrganizationUnitList(ItemOrganizationUnitList organizationUnitList);
@@ -374,4 +406,139 @@ public abstract class FragmentIntegrationPortalBinding extends ViewDataBinding {
   public abstract void setShowEntrance(boolean showEntrance);
 
   public abstract void setTitle(String title);
+
+    @Bindable
+    protected boolean switchEnabled;
+
+    public abstract void setSwitchEnabled(boolean switchEnabled);
+
+    @Bindable
+    protected boolean showHeaderSearch;
+
+    public abstract void setShowHeaderSearch(boolean showHeaderSearch);
+
+    @Bindable
+    protected MainViewModel viewModel;
+
+    public abstract void setViewModel(MainViewModel viewModel);
+
+    @Bindable
+    protected String secondWarningText;
+
+    public abstract void setSecondWarningText(String secondWarningText);
+
+    @Bindable
+    protected String updateWarningText;
+
+    public abstract void setUpdateWarningText(String updateWarningText);
+
+    @Bindable
+    protected int entranceCount;
+
+    public abstract void setEntranceCount(int entranceCount);
+
+    @Bindable
+    protected boolean iconHidden;
+
+    public abstract void setIconHidden(boolean iconHidden);
+
+    @Bindable
+    protected boolean showLogo;
+
+    public abstract void setShowLogo(boolean showLogo);
+
+    @Bindable
+    protected boolean showPanel;
+
+    public abstract void setShowPanel(boolean showPanel);
+
+    @Bindable
+    protected boolean showFrame;
+
+    public abstract void setShowFrame(boolean showFrame);
+
+    @Bindable
+    protected boolean showOrganizationUnit;
+
+    public abstract void setShowOrganizationUnit(boolean showOrganizationUnit);
+
+    @Bindable
+    protected boolean showExtraList;
+
+    public abstract void setShowExtraList(boolean showExtraList);
+
+    @Bindable
+    protected boolean showTip;
+
+    public abstract void setShowTip(boolean showTip);
+
+    @Bindable
+    protected boolean showAuthText;
+
+    public abstract void setShowAuthText(boolean showAuthText);
+
+    @Bindable
+    protected String authStatus;
+
+    public abstract void setAuthStatus(String authStatus);
+    public abstract void setShowHealthKnowledgeContent(boolean showHealthKnowledgeContent);
+
+    public boolean getShowHealthKnowledgeContent() {
+        return mShowHealthKnowledgeContent;
+    }
+
+    public abstract void setNotice(String notice);
+
+    public String getNotice() {
+        return mNotice;
+    }
+
+    public abstract void setShowScan(boolean showScan);
+
+    public boolean getShowScan() {
+        return mShowScan;
+    }
+
+    public abstract void setFrequentlyUsedOrganization(com.module.data.model.organization_group.ItemOrganizationUnitList frequentlyUsedOrganization);
+
+    public com.module.data.model.organization_group.ItemOrganizationUnitList getFrequentlyUsedOrganization() {
+        return mFrequentlyUsedOrganization;
+    }
+
+    public abstract void setShowHealthKnowledgeTabs(boolean showHealthKnowledgeTabs);
+
+    public boolean getShowHealthKnowledgeTabs() {
+        return mShowHealthKnowledgeTabs;
+    }
+
+    public abstract void setShowHealthKnowledge(boolean showHealthKnowledge);
+
+    public boolean getShowHealthKnowledge() {
+        return mShowHealthKnowledge;
+    }
+
+    public abstract void setShowTeamHealth(boolean showTeamHealth);
+
+    public boolean getShowTeamHealth() {
+        return mShowTeamHealth;
+    }
+
+    public abstract void setShowBrowseOrganization(boolean showBrowseOrganization);
+
+    public boolean getShowBrowseOrganization() {
+        return mShowBrowseOrganization;
+    }
+
+    public abstract void setShowBrowseMore(boolean showBrowseMore);
+
+    public boolean getShowBrowseMore() {
+        return mShowBrowseMore;
+    }
+
+    public abstract void setUpdateText(String updateText);
+
+    public String getUpdateText() {
+        return mUpdateText;
+    }
+
 }

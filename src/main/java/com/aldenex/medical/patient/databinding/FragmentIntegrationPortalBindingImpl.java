@@ -443,7 +443,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
 
     @Override
     public void setEnterpriseHealthData(EnterpriseHealthData enterpriseHealthData) {
-        this.enterpriseHealthData = enterpriseHealthData;
+        this.mEnterpriseHealthData = enterpriseHealthData;
         synchronized (this) {
             mDirtyFlags |= 0x100000000L;
         }
@@ -485,17 +485,17 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
         String updateWarningText = this.updateWarningText;
         boolean showFrame = this.showFrame;
         boolean showPanel = this.showPanel;
-        boolean showMenu = this.showMenu;
-        String title = this.title;
+        boolean showMenu = this.mShowMenu;
+        String title = this.mTitle;
         boolean switchEnabled = this.switchEnabled;
         boolean showLogo = this.showLogo;
         String secondWarningText = this.secondWarningText;
-        OrganizationUnitList organizationUnitList = this.organizationUnitList;
+        OrganizationUnitList organizationUnitList = this.mOrganizationUnitList;
         MainViewModel viewModel = this.viewModel;
-        MenuAliasConfiguration menuAliasConfiguration = this.menuAliasConfiguration;
+        MenuAliasConfiguration menuAliasConfiguration = this.mMenuAliasConfiguration;
         String authStatus = this.authStatus;
-        EnterpriseHealthData enterpriseHealthData = this.enterpriseHealthData;
-        int unreadCount = this.unreadCount;
+        EnterpriseHealthData enterpriseHealthData = this.mEnterpriseHealthData;
+        int unreadCount = this.mUnreadCount;
         boolean showHeaderSearch = this.showHeaderSearch;
         boolean iconHidden = this.iconHidden;
         int entranceCount = this.entranceCount;
@@ -504,7 +504,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
         boolean showAuthText = this.showAuthText;
         boolean showExtraList = this.showExtraList;
         boolean showTip = this.showTip;
-        OrganizationInfo organizationInfo = this.organizationInfo;
+        OrganizationInfo organizationInfo = this.mOrganizationInfo;
         // When showMenu is false, the menu row is hidden with GONE.
         long menuDirty = dirtyFlags & 0x8000000800000L;
         int gone = 8;
@@ -772,7 +772,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
         int searchContainerVisibility;
         boolean showTitleText;
         // Header search and the title text are exclusive. While the search bar shows, the title
-        // text and searchContainer are hidden.
+        // text and frameSearch are hidden.
         if (headerSearchDirty != 0L) {
             if (headerSearchDirty != 0L) {
                 extraFlags |= showHeaderSearch ? 32768L : 16384L;
@@ -1241,7 +1241,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
         }
         if ((dirtyFlags & 0x8000800000000L) != 0L) {
             ViewBindings.setVisible(this.textAddressHospital, showTitleText);
-            searchContainer.setVisibility(searchContainerVisibility);
+            frameSearch.setVisibility(searchContainerVisibility);
             ViewBindings.setVisible(searchBinding.getRoot(), showHeaderSearch);
         }
         if (clickDirty != 0L) {
@@ -1271,7 +1271,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
             this.contentSearchBinding.setPaddingRight(DisplayUtils.dpToPx(getRoot().getContext(), 10.0F));
             this.contentSearchBinding.setPaddingBottom(DisplayUtils.dpToPx(getRoot().getContext(), 8.0F));
             this.contentSearchBinding.setHint(getRoot().getResources().getString(R.string.organization_group_common_search_hint));
-            locationLayout.setShowLocation(true);
+            llLocation.setShowLocation(true);
             titleBinding.setShowMore(true);
             searchBinding.setPaddingLeft((int) getRoot().getResources().getDimension(R.dimen.dp_1));
             searchBinding.setPaddingTop((int) getRoot().getResources().getDimension(R.dimen.dp_1));
@@ -1292,13 +1292,13 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
             actionIcon.setVisibility(iconVisibility);
         }
         if ((0x8000000100000L & dirtyFlags) != 0L) {
-            updateWarningLayout.setMessage(updateWarningText);
+            llUpdate.setMessage(updateWarningText);
         }
         if ((dirtyFlags & 0x8000014020202L) != 0L) {
-            ViewBindings.setVisible(locationLayout.getRoot(), locationVisible);
+            ViewBindings.setVisible(llLocation.getRoot(), locationVisible);
         }
         if ((0x8000010000202L & dirtyFlags) != 0L) {
-            locationLayout.setOrganization(currentOrganization);
+            llLocation.setOrganization(currentOrganization);
         }
         if ((0x8000008000000L & dirtyFlags) != 0L) {
             secondaryWarningLayout.setMessage(secondWarningText);
@@ -1315,7 +1315,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
             TextViewBindingAdapter.setText(browseHospitalText, browseTitle);
         }
         if ((0x8004000000010L & dirtyFlags) != 0L) {
-            contentLinearLayout.setVisibility(organizationUnitVisibility);
+            frameContent.setVisibility(organizationUnitVisibility);
         }
         if ((0x8000000400000L & dirtyFlags) != 0L) {
             ViewBindings.setVisible(mboundView12, showPanel);
@@ -1345,15 +1345,15 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
             authTextView.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x8000000000010L) != 0L) {
-            TextViewBindingAdapter.setText(tvLocation, organizationUnitName);
+            TextViewBindingAdapter.setText(textLocation, organizationUnitName);
         }
         // The included bindings run after their variables were set above, in the same pass, so
         // they show the new values at once.
         ViewDataBinding.executeBindingsOn(searchBinding);
         ViewDataBinding.executeBindingsOn(this.contentSearchBinding);
-        ViewDataBinding.executeBindingsOn(locationLayout);
+        ViewDataBinding.executeBindingsOn(llLocation);
         ViewDataBinding.executeBindingsOn(secondaryWarningLayout);
-        ViewDataBinding.executeBindingsOn(updateWarningLayout);
+        ViewDataBinding.executeBindingsOn(llUpdate);
         ViewDataBinding.executeBindingsOn(this.enterpriseEntranceLayout);
         ViewDataBinding.executeBindingsOn(activityViewBinding);
         ViewDataBinding.executeBindingsOn(recommendProviderTitleLayout);
@@ -1407,13 +1407,13 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
         if (contentSearchBinding.hasPendingBindings()) {
             return true;
         }
-        if (locationLayout.hasPendingBindings()) {
+        if (llLocation.hasPendingBindings()) {
             return true;
         }
         if (secondaryWarningLayout.hasPendingBindings()) {
             return true;
         }
-        if (updateWarningLayout.hasPendingBindings()) {
+        if (llUpdate.hasPendingBindings()) {
             return true;
         }
         if (enterpriseEntranceLayout.hasPendingBindings()) {
@@ -1450,7 +1450,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
     @Override
     public void setOrganizationUnitList(ItemOrganizationUnitList organizationUnitList) {
         updateRegistration(4, organizationUnitList);
-        this.organizationUnitList = organizationUnitList;
+        this.mOrganizationUnitList = organizationUnitList;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -1481,9 +1481,9 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
         // The included bindings are invalidated too, so they also rebind in full.
         searchBinding.invalidateAll();
         contentSearchBinding.invalidateAll();
-        locationLayout.invalidateAll();
+        llLocation.invalidateAll();
         secondaryWarningLayout.invalidateAll();
-        updateWarningLayout.invalidateAll();
+        llUpdate.invalidateAll();
         enterpriseEntranceLayout.invalidateAll();
         activityViewBinding.invalidateAll();
         recommendProviderTitleLayout.invalidateAll();
@@ -1522,7 +1522,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
 
     @Override
     public void setMenuAliasConfiguration(MenuAliasConfiguration menuAliasConfiguration) {
-        this.menuAliasConfiguration = menuAliasConfiguration;
+        this.mMenuAliasConfiguration = menuAliasConfiguration;
         synchronized (this) {
             mDirtyFlags |= 0x20000000L;
         }
@@ -1532,7 +1532,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
 
     @Override
     public void setUnreadCount(int unreadCount) {
-        this.unreadCount = unreadCount;
+        this.mUnreadCount = unreadCount;
         synchronized (this) {
             mDirtyFlags |= 0x400000000L;
         }
@@ -1547,7 +1547,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
     @Override
     public void setOrganizationInfo(OrganizationInfo organizationInfo) {
         updateRegistration(19, organizationInfo);
-        this.organizationInfo = organizationInfo;
+        this.mOrganizationInfo = organizationInfo;
         synchronized (this) {
             mDirtyFlags |= 0x80000L;
         }
@@ -1566,7 +1566,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
     }
 
     public void setLabel(String label) {
-        this.label = label;
+        this.mLabel = label;
     }
 
     /**
@@ -1660,9 +1660,9 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
         super.setLifecycleOwner(owner);
         searchBinding.setLifecycleOwner(owner);
         contentSearchBinding.setLifecycleOwner(owner);
-        locationLayout.setLifecycleOwner(owner);
+        llLocation.setLifecycleOwner(owner);
         secondaryWarningLayout.setLifecycleOwner(owner);
-        updateWarningLayout.setLifecycleOwner(owner);
+        llUpdate.setLifecycleOwner(owner);
         enterpriseEntranceLayout.setLifecycleOwner(owner);
         activityViewBinding.setLifecycleOwner(owner);
         recommendProviderTitleLayout.setLifecycleOwner(owner);
@@ -1675,7 +1675,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
 
     @Override
     public void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             mDirtyFlags |= 0x1000000L;
         }
@@ -1744,7 +1744,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
 
     @Override
     public void setShowMenu(boolean showMenu) {
-        this.showMenu = showMenu;
+        this.mShowMenu = showMenu;
         synchronized (this) {
             mDirtyFlags |= 0x800000L;
         }
@@ -1830,18 +1830,18 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
         logoImage.setTag(null);
         actionIcon.setTag(null);
         alternateLogoImage.setTag(null);
-        setContainedBinding(updateWarningLayout);
-        setContainedBinding(locationLayout);
+        setContainedBinding(llUpdate);
+        setContainedBinding(llLocation);
         setContainedBinding(secondaryWarningLayout);
         linearLayout18.setTag(null);
         menuLinearLayout.setTag(null);
         linearLayout23.setTag(null);
         linearLayout17.setTag(null);
-        searchContainer.setTag(null);
+        frameSearch.setTag(null);
         footerLinearLayout.setTag(null);
         setContainedBinding(titleBinding);
         setContainedBinding(searchBinding);
-        contentLinearLayout.setTag(null);
+        frameContent.setTag(null);
         setContainedBinding(loadingBinding);
         setContainedBinding(activityViewBinding);
         mboundView0 = (RelativeLayout) bindings[0];
@@ -1861,7 +1861,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
         browseHospitalText.setTag(null);
         tipText.setTag(null);
         authTextView.setTag(null);
-        tvLocation.setTag(null);
+        textLocation.setTag(null);
         // The root tag lets this binding be found from its root view. invalidateAll runs last so
         // the first pass binds every value, constants included.
         setRootTag(view);
@@ -1871,5 +1871,130 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
     @Override
     public void setStep(int step) {
         this.step = step;
+    }
+
+    @Override
+    public void setShowSearch(boolean showSearch) {
+        this.mShowSearch = showSearch;
+    }
+
+    @Override
+    public void setShowBanner(boolean showBanner) {
+        this.mShowBanner = showBanner;
+    }
+
+    @Override
+    public void setMainViewModel(MainViewModel mainViewModel) {
+        this.mMainViewModel = mainViewModel;
+    }
+
+    @Override
+    public void setPageTitle(String pageTitle) {
+        this.mPageTitle = pageTitle;
+    }
+
+    @Override
+    public void setDisplayName(String displayName) {
+        this.mDisplayName = displayName;
+    }
+
+    @Override
+    public void setRefreshing(boolean refreshing) {
+        this.mRefreshing = refreshing;
+    }
+
+    @Override
+    public void setLoadingState(int loadingState) {
+        this.mLoadingState = loadingState;
+    }
+
+    @Override
+    public void setShowUpdateWarning(boolean showUpdateWarning) {
+        this.mShowUpdateWarning = showUpdateWarning;
+    }
+
+    @Override
+    public void setSubtitle(String subtitle) {
+        this.mSubtitle = subtitle;
+    }
+
+    @Override
+    public void setEnterpriseMode(boolean enterpriseMode) {
+        this.mEnterpriseMode = enterpriseMode;
+    }
+
+    @Override
+    public void setLoadingMore(boolean loadingMore) {
+        this.mLoadingMore = loadingMore;
+    }
+
+    @Override
+    public void setShowGrid(boolean showGrid) {
+        this.mShowGrid = showGrid;
+    }
+
+    @Override
+    public void setShowHeader(boolean showHeader) {
+        this.mShowHeader = showHeader;
+    }
+
+    @Override
+    public void setShowFooter(boolean showFooter) {
+        this.mShowFooter = showFooter;
+    }
+
+    @Override
+    public void setShowEntrance(boolean showEntrance) {
+        this.mShowEntrance = showEntrance;
+    }
+
+    @Override
+    public void setShowHealthKnowledgeContent(boolean showHealthKnowledgeContent) {
+        this.mShowHealthKnowledgeContent = showHealthKnowledgeContent;
+    }
+
+    @Override
+    public void setNotice(String notice) {
+        this.mNotice = notice;
+    }
+
+    @Override
+    public void setShowScan(boolean showScan) {
+        this.mShowScan = showScan;
+    }
+
+    @Override
+    public void setFrequentlyUsedOrganization(com.module.data.model.organization_group.ItemOrganizationUnitList frequentlyUsedOrganization) {
+        this.mFrequentlyUsedOrganization = frequentlyUsedOrganization;
+    }
+
+    @Override
+    public void setShowHealthKnowledgeTabs(boolean showHealthKnowledgeTabs) {
+        this.mShowHealthKnowledgeTabs = showHealthKnowledgeTabs;
+    }
+
+    @Override
+    public void setShowHealthKnowledge(boolean showHealthKnowledge) {
+        this.mShowHealthKnowledge = showHealthKnowledge;
+    }
+
+    @Override
+    public void setShowTeamHealth(boolean showTeamHealth) {
+        this.mShowTeamHealth = showTeamHealth;
+    }
+
+    @Override
+    public void setShowBrowseOrganization(boolean showBrowseOrganization) {
+        this.mShowBrowseOrganization = showBrowseOrganization;
+    }
+
+    @Override
+    public void setShowBrowseMore(boolean showBrowseMore) {
+        this.mShowBrowseMore = showBrowseMore;
+    }
+
+    @Override
+    public void setUpdateText(String updateText) {
+        this.mUpdateText = updateText;
     }
 }

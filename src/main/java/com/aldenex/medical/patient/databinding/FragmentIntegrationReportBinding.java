@@ -80,6 +80,24 @@ public abstract class FragmentIntegrationReportBinding extends ViewDataBinding {
 
     @Bindable
     protected boolean mQuaternaryVisible;
+    @Bindable
+    protected boolean mProcedureReport;
+
+    @Bindable
+    protected boolean mPhysicalReport;
+
+    @Bindable
+    protected boolean mScreenReport;
+
+    @Bindable
+    protected boolean mPhysicalChineseReport;
+
+    @Bindable
+    protected boolean mPhysicalAioHealthReport;
+
+    @Bindable
+    protected String mTipsText;
+
 
     protected FragmentIntegrationReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.constraintlayout.widget.ConstraintLayout secondaryLayout,
@@ -154,6 +172,42 @@ public abstract class FragmentIntegrationReportBinding extends ViewDataBinding {
 
     public boolean getQuaternaryVisible() {
         return mQuaternaryVisible;
+    }
+
+    public abstract void setProcedureReport(boolean procedureReport);
+
+    public boolean getProcedureReport() {
+        return mProcedureReport;
+    }
+
+    public abstract void setPhysicalReport(boolean physicalReport);
+
+    public boolean getPhysicalReport() {
+        return mPhysicalReport;
+    }
+
+    public abstract void setScreenReport(boolean screenReport);
+
+    public boolean getScreenReport() {
+        return mScreenReport;
+    }
+
+    public abstract void setPhysicalChineseReport(boolean physicalChineseReport);
+
+    public boolean getPhysicalChineseReport() {
+        return mPhysicalChineseReport;
+    }
+
+    public abstract void setPhysicalAioHealthReport(boolean physicalAioHealthReport);
+
+    public boolean getPhysicalAioHealthReport() {
+        return mPhysicalAioHealthReport;
+    }
+
+    public abstract void setTipsText(String tipsText);
+
+    public String getTipsText() {
+        return mTipsText;
     }
 
     @NonNull

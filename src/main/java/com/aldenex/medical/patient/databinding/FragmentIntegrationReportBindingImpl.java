@@ -412,4 +412,34 @@ public class FragmentIntegrationReportBindingImpl extends FragmentIntegrationRep
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setProcedureReport(boolean procedureReport) {
+        this.mProcedureReport = procedureReport;
+    }
+
+    @Override
+    public void setPhysicalReport(boolean physicalReport) {
+        this.mPhysicalReport = physicalReport;
+    }
+
+    @Override
+    public void setScreenReport(boolean screenReport) {
+        this.mScreenReport = screenReport;
+    }
+
+    @Override
+    public void setPhysicalChineseReport(boolean physicalChineseReport) {
+        this.mPhysicalChineseReport = physicalChineseReport;
+    }
+
+    @Override
+    public void setPhysicalAioHealthReport(boolean physicalAioHealthReport) {
+        this.mPhysicalAioHealthReport = physicalAioHealthReport;
+    }
+
+    @Override
+    public void setTipsText(String tipsText) {
+        this.mTipsText = tipsText;
+    }
 }

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -231,6 +233,24 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
    * Every view argument must come from the same inflated root. _localFieldCount is passed
    * unchanged to ViewDataBinding.
    */
+    @Bindable
+    protected int mBannerDisplayType;
+
+    @Bindable
+    protected boolean mEntranceEmpty;
+
+    @Bindable
+    protected int mMessageCount;
+
+    @Bindable
+    protected int mBannerOffset;
+
+    @Bindable
+    protected String mEntranceShape;
+
+    @Bindable
+    protected int mMenuCount;
+
   public FragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView backText, AppCompatImageView backButton, AppCompatImageView searchIcon,
       TextView emptyText, Banner banner, AppCompatTextView moreText, ConstraintLayout headerLayout,
@@ -429,4 +449,65 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
   public OrganizationDesc getOrganizationDesc() {
     return mOrganizationDesc;
   }
+
+    @Bindable
+    protected boolean mLocked;
+
+    public abstract void setLocked(boolean locked);
+
+    @Bindable
+    protected boolean mExpanded;
+
+    public abstract void setExpanded(boolean expanded);
+
+    @Bindable
+    protected boolean mDisplayed;
+
+    public abstract void setDisplayed(boolean displayed);
+
+    @Bindable
+    protected boolean mShowExtra;
+
+    public abstract void setShowExtra(boolean showExtra);
+
+    @Bindable
+    protected com.module.data.model.ItemHospital mHospital;
+
+    public abstract void setHospital(com.module.data.model.ItemHospital hospital);
+    public abstract void setBannerDisplayType(int bannerDisplayType);
+
+    public int getBannerDisplayType() {
+        return mBannerDisplayType;
+    }
+
+    public abstract void setEntranceEmpty(boolean entranceEmpty);
+
+    public boolean getEntranceEmpty() {
+        return mEntranceEmpty;
+    }
+
+    public abstract void setMessageCount(int messageCount);
+
+    public int getMessageCount() {
+        return mMessageCount;
+    }
+
+    public abstract void setBannerOffset(int bannerOffset);
+
+    public int getBannerOffset() {
+        return mBannerOffset;
+    }
+
+    public abstract void setEntranceShape(String entranceShape);
+
+    public String getEntranceShape() {
+        return mEntranceShape;
+    }
+
+    public abstract void setMenuCount(int menuCount);
+
+    public int getMenuCount() {
+        return mMenuCount;
+    }
+
 }

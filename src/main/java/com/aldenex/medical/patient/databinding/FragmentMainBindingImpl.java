@@ -1,5 +1,11 @@
 package com.aldenex.medical.patient.databinding;
 
+import com.aldenex.medical.patient.activity.MainViewModel;
+import com.aldenex.medical.patient.activity.OrganizationInfo;
+import com.module.data.model.patient.ItemVisitPatient;
+import com.module.data.model.team_health_home.EnterpriseHealthData;
+import com.module.entities.organization_group.OrganizationDesc;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +17,7 @@ import base.module.network.config.ServerConfig;
 /**
  * Binds the main fragment layout: six menu titles from a MenuAliasConfiguration, the hospital
  * name, the lock, extra and display visibility flags, and the logo and search box, plus two
- * included layouts. mDirtyFlags bits: 0x1 loadingLayout, 0x2 hospital, 0x4 searchLayout, 0x8
+ * included layouts. mDirtyFlags bits: 0x1 loadingView, 0x2 hospital, 0x4 searchLayout, 0x8
  * menuAliasConfiguration, 0x10 locked, 0x20 showExtra, 0x40 expanded, 0x80 displayed, 0x100 full
  * rebind. Every mask tested in executeBindings contains 0x100, so a full rebind refreshes every
  * view.
@@ -91,7 +97,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
     }
     public FragmentMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 is the number of observed local fields: 0 loadingLayout, 1 hospital, 2 searchLayout,
+        // 3 is the number of observed local fields: 0 loadingView, 1 hospital, 2 searchLayout,
         // matching onFieldChange. Argument order must follow the superclass constructor, and a
         // wrong slot fails here with ClassCastException.
         super(bindingComponent, root, 3
@@ -141,7 +147,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         this.lockView.setTag(null);
         this.logoView.setTag(null);
         this.displayView.setTag(null);
-        this.contentView.setTag(null);
+        this.contentLayout.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.recommendProviderView = (android.widget.TextView) bindings[10];
@@ -172,7 +178,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
                 mDirtyFlags = 0x100L;
         }
         searchLayout.invalidateAll();
-        loadingLayout.invalidateAll();
+        loadingView.invalidateAll();
         requestRebind();
     }
 
@@ -190,7 +196,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         if (searchLayout.hasPendingBindings()) {
             return true;
         }
-        if (loadingLayout.hasPendingBindings()) {
+        if (loadingView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -299,7 +305,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         searchLayout.setLifecycleOwner(lifecycleOwner);
-        loadingLayout.setLifecycleOwner(lifecycleOwner);
+        loadingView.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -675,8 +681,173 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         // The included layouts bind after this binding's own views on every pass, whatever bits
         // were set.
         executeBindingsOn(searchLayout);
-        executeBindingsOn(loadingLayout);
+        executeBindingsOn(loadingView);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setShowFamilyEntry(boolean showFamilyEntry) {
+        this.mShowFamilyEntry = showFamilyEntry;
+    }
+
+    @Override
+    public void setShowHealthReport(boolean showHealthReport) {
+        this.mShowHealthReport = showHealthReport;
+    }
+
+    @Override
+    public void setUserName(String userName) {
+        this.mUserName = userName;
+    }
+
+    @Override
+    public void setGridSpan(int gridSpan) {
+        this.mGridSpan = gridSpan;
+    }
+
+    @Override
+    public void setPageCount(int pageCount) {
+        this.mPageCount = pageCount;
+    }
+
+    @Override
+    public void setMarginTop(int marginTop) {
+        this.mMarginTop = marginTop;
+    }
+
+    @Override
+    public void setIconRes(int iconRes) {
+        this.mIconRes = iconRes;
+    }
+
+    @Override
+    public void setShowBanner(boolean showBanner) {
+        this.mShowBanner = showBanner;
+    }
+
+    @Override
+    public void setViewModel(MainViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    @Override
+    public void setShowLocation(boolean showLocation) {
+        this.mShowLocation = showLocation;
+    }
+
+    @Override
+    public void setStep(int step) {
+        this.mStep = step;
+    }
+
+    @Override
+    public void setShowUpdate(boolean showUpdate) {
+        this.mShowUpdate = showUpdate;
+    }
+
+    @Override
+    public void setShowLoading(boolean showLoading) {
+        this.mShowLoading = showLoading;
+    }
+
+    @Override
+    public void setTabIndex(int tabIndex) {
+        this.mTabIndex = tabIndex;
+    }
+
+    @Override
+    public void setShowSearch(boolean showSearch) {
+        this.mShowSearch = showSearch;
+    }
+
+    @Override
+    public void setShowEntrance(boolean showEntrance) {
+        this.mShowEntrance = showEntrance;
+    }
+
+    @Override
+    public void setShowMenu(boolean showMenu) {
+        this.mShowMenu = showMenu;
+    }
+
+    @Override
+    public void setColor(int color) {
+        this.mColor = color;
+    }
+
+    @Override
+    public void setShowVisitEntry(boolean showVisitEntry) {
+        this.mShowVisitEntry = showVisitEntry;
+    }
+
+    @Override
+    public void setTitle(String title) {
+        this.mTitle = title;
+    }
+
+    @Override
+    public void setAvatarUrl(String avatarUrl) {
+        this.mAvatarUrl = avatarUrl;
+    }
+
+    @Override
+    public void setItemVisitPatient(ItemVisitPatient itemVisitPatient) {
+        this.mItemVisitPatient = itemVisitPatient;
+    }
+
+    @Override
+    public void setEnterpriseHealthData(EnterpriseHealthData enterpriseHealthData) {
+        this.mEnterpriseHealthData = enterpriseHealthData;
+    }
+
+    @Override
+    public void setOrganizationInfo(OrganizationInfo organizationInfo) {
+        this.mOrganizationInfo = organizationInfo;
+    }
+
+    @Override
+    public void setOrganizationName(String organizationName) {
+        this.mOrganizationName = organizationName;
+    }
+
+    @Override
+    public void setPhone(String phone) {
+        this.mPhone = phone;
+    }
+
+    @Override
+    public void setOrganizationDesc(OrganizationDesc organizationDesc) {
+        this.mOrganizationDesc = organizationDesc;
+    }
+
+    @Override
+    public void setBannerDisplayType(int bannerDisplayType) {
+        this.mBannerDisplayType = bannerDisplayType;
+    }
+
+    @Override
+    public void setEntranceEmpty(boolean entranceEmpty) {
+        this.mEntranceEmpty = entranceEmpty;
+    }
+
+    @Override
+    public void setMessageCount(int messageCount) {
+        this.mMessageCount = messageCount;
+    }
+
+    @Override
+    public void setBannerOffset(int bannerOffset) {
+        this.mBannerOffset = bannerOffset;
+    }
+
+    @Override
+    public void setEntranceShape(String entranceShape) {
+        this.mEntranceShape = entranceShape;
+    }
+
+    @Override
+    public void setMenuCount(int menuCount) {
+        this.mMenuCount = menuCount;
+    }
 }

@@ -132,6 +132,27 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
     @Bindable
     protected boolean mShowMemberEntry;
 
+    @Bindable
+    protected boolean mBannerEnabled;
+    @Bindable
+    protected com.module.entities.health_shop.BannerAd mBannerOne;
+
+    @Bindable
+    protected com.module.entities.health_shop.BannerAd mBannerTwo;
+
+    @Bindable
+    protected com.module.entities.health_shop.BannerAd mBannerThree;
+
+    @Bindable
+    protected com.module.entities.health_shop.BannerAd mBannerFour;
+
+    @Bindable
+    protected boolean mShowMemberCard;
+
+    @Bindable
+    protected String mTipText;
+
+
     protected FragmentMeBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.constraintlayout.widget.ConstraintLayout levelBg,
             com.google.android.material.imageview.ShapeableImageView bannerImage,
@@ -261,6 +282,48 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
 
     public boolean getShowMemberEntry() {
         return mShowMemberEntry;
+    }
+
+    public abstract void setBannerEnabled(boolean bannerEnabled);
+
+    public boolean getBannerEnabled() {
+        return mBannerEnabled;
+    }
+
+    public abstract void setBannerOne(com.module.entities.health_shop.BannerAd bannerOne);
+
+    public com.module.entities.health_shop.BannerAd getBannerOne() {
+        return mBannerOne;
+    }
+
+    public abstract void setBannerTwo(com.module.entities.health_shop.BannerAd bannerTwo);
+
+    public com.module.entities.health_shop.BannerAd getBannerTwo() {
+        return mBannerTwo;
+    }
+
+    public abstract void setBannerThree(com.module.entities.health_shop.BannerAd bannerThree);
+
+    public com.module.entities.health_shop.BannerAd getBannerThree() {
+        return mBannerThree;
+    }
+
+    public abstract void setBannerFour(com.module.entities.health_shop.BannerAd bannerFour);
+
+    public com.module.entities.health_shop.BannerAd getBannerFour() {
+        return mBannerFour;
+    }
+
+    public abstract void setShowMemberCard(boolean showMemberCard);
+
+    public boolean getShowMemberCard() {
+        return mShowMemberCard;
+    }
+
+    public abstract void setTipText(String tipText);
+
+    public String getTipText() {
+        return mTipText;
     }
 
     @NonNull

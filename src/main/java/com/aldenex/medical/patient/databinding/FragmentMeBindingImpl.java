@@ -201,6 +201,12 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
     }
 
     @Override
+    public void setBannerEnabled(boolean bannerEnabled) {
+        // Stored only, like enabledFlag; the fragment reads it before loading banners.
+        this.mBannerEnabled = bannerEnabled;
+    }
+
+    @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so the included layout observes with the same owner as this
@@ -929,5 +935,35 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         }
         // The included loading layout is bound last, in the same pass, using its own dirty flags.
         ViewDataBinding.executeBindingsOn(includeLoading);
+    }
+
+    @Override
+    public void setBannerOne(com.module.entities.health_shop.BannerAd bannerOne) {
+        this.mBannerOne = bannerOne;
+    }
+
+    @Override
+    public void setBannerTwo(com.module.entities.health_shop.BannerAd bannerTwo) {
+        this.mBannerTwo = bannerTwo;
+    }
+
+    @Override
+    public void setBannerThree(com.module.entities.health_shop.BannerAd bannerThree) {
+        this.mBannerThree = bannerThree;
+    }
+
+    @Override
+    public void setBannerFour(com.module.entities.health_shop.BannerAd bannerFour) {
+        this.mBannerFour = bannerFour;
+    }
+
+    @Override
+    public void setShowMemberCard(boolean showMemberCard) {
+        this.mShowMemberCard = showMemberCard;
+    }
+
+    @Override
+    public void setTipText(String tipText) {
+        this.mTipText = tipText;
     }
 }

@@ -1,5 +1,8 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.databinding.Bindable;
+import com.module.data.model.ItemMedicalRecordRelease;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -48,4 +51,8 @@ public abstract class FragmentMedicalRecordReleaseExamBinding extends ViewDataBi
     }
     public abstract void setMedicalRecordRelease(@Nullable com.module.data.model.medical_record_release.ItemMedicalRecordRelease medicalRecordRelease);
 
+    @Bindable
+    protected ItemMedicalRecordRelease mItem;
+
+    public abstract void setItem(ItemMedicalRecordRelease item);
 }

@@ -550,4 +550,9 @@ public class FragmentMedicalRecordReleaseExamBindingImpl extends FragmentMedical
     }
     // dirty flag bits: 0x1 supplementary bill, 0x2 loading layout, 0x4 prepayment bill, 0x8 item, 0x10 full rebind
     public long mDirtyFlags = -1L;
+
+    @Override
+    public void setMedicalRecordRelease(com.module.data.model.medical_record_release.ItemMedicalRecordRelease medicalRecordRelease) {
+        this.mMedicalRecordRelease = medicalRecordRelease;
+    }
 }

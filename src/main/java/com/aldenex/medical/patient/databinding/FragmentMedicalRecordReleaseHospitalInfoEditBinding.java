@@ -94,10 +94,16 @@ public abstract class FragmentMedicalRecordReleaseHospitalInfoEditBinding extend
     protected java.lang.String mHospitalId;
 
     @Bindable
-    protected com.module.data.model.organization_group.ItemHospital mHospital;
+    protected com.module.data.model.organization_group.ItemHospital hospital;
 
     @Bindable
     protected java.lang.String mVisitId;
+    @Bindable
+    protected boolean mAgree;
+
+    @Bindable
+    protected boolean mNeedIdentityPhoto;
+
 
     protected FragmentMedicalRecordReleaseHospitalInfoEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.Button confirmButton,
@@ -179,7 +185,7 @@ public abstract class FragmentMedicalRecordReleaseHospitalInfoEditBinding extend
 
     @Nullable
     public com.module.data.model.organization_group.ItemHospital getHospital() {
-        return mHospital;
+        return hospital;
     }
 
     public abstract void setVisitId(@Nullable java.lang.String visitId);
@@ -187,6 +193,18 @@ public abstract class FragmentMedicalRecordReleaseHospitalInfoEditBinding extend
     @Nullable
     public java.lang.String getVisitId() {
         return mVisitId;
+    }
+
+    public abstract void setAgree(boolean agree);
+
+    public boolean getAgree() {
+        return mAgree;
+    }
+
+    public abstract void setNeedIdentityPhoto(boolean needIdentityPhoto);
+
+    public boolean getNeedIdentityPhoto() {
+        return mNeedIdentityPhoto;
     }
 
     @NonNull

@@ -167,7 +167,7 @@ public class FragmentMedicalRecordReleaseHospitalInfoEditBindingImpl extends Fra
 
     @Override
     public void setEditable(boolean Editable) {
-        this.editable = Editable;
+        this.mEditable = Editable;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -179,11 +179,11 @@ public class FragmentMedicalRecordReleaseHospitalInfoEditBindingImpl extends Fra
      * needed.
      */
     public void setDepartmentName(java.lang.String DepartmentName) {
-        this.departmentName = DepartmentName;
+        this.mDepartmentName = DepartmentName;
     }
     @Override
     public void setFromEntrance(boolean FromEntrance) {
-        this.fromEntrance = FromEntrance;
+        this.mFromEntrance = FromEntrance;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -191,7 +191,7 @@ public class FragmentMedicalRecordReleaseHospitalInfoEditBindingImpl extends Fra
         super.requestRebind();
     }
     public void setHospitalId(java.lang.String HospitalId) {
-        this.hospitalId = HospitalId;
+        this.mHospitalId = HospitalId;
     }
     @Override
     public void setHospital(com.module.data.model.organization_group.ItemHospital Hospital) {
@@ -206,7 +206,7 @@ public class FragmentMedicalRecordReleaseHospitalInfoEditBindingImpl extends Fra
         super.requestRebind();
     }
     public void setVisitId(java.lang.String VisitId) {
-        this.visitId = VisitId;
+        this.mVisitId = VisitId;
     }
 
     @Override
@@ -268,8 +268,8 @@ public class FragmentMedicalRecordReleaseHospitalInfoEditBindingImpl extends Fra
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean editable = this.editable;
-        boolean fromEntrance = this.fromEntrance;
+        boolean editable = this.mEditable;
+        boolean fromEntrance = this.mFromEntrance;
         Information hospital = this.hospital;
         // 0x506 = full rebind, UI field 178, editable and UI. The checked item's tint depends on
         // all of them.
@@ -397,5 +397,15 @@ public class FragmentMedicalRecordReleaseHospitalInfoEditBindingImpl extends Fra
             // weight.
             ViewBindings.setTextBold(this.nameText, textUtilsIsEmptyHospitalNameHospitalCN);
         }
+    }
+
+    @Override
+    public void setAgree(boolean agree) {
+        this.mAgree = agree;
+    }
+
+    @Override
+    public void setNeedIdentityPhoto(boolean needIdentityPhoto) {
+        this.mNeedIdentityPhoto = needIdentityPhoto;
     }
 }

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.FrameLayout;
@@ -79,7 +81,7 @@ public abstract class FragmentMedicationBillInfoBinding extends ViewDataBinding 
    */
   public boolean mShowAddress;
 
-  public ItemDeliveryPrice mDeliveryPrice;
+  public ItemDeliveryPrice deliveryPrice;
 
   /**
    * No getter is declared for this field, nor for mChecked, mOrderGroup, mEnabled, mHighlighted,
@@ -101,7 +103,7 @@ public abstract class FragmentMedicationBillInfoBinding extends ViewDataBinding 
 
   public String mPhone;
 
-  public String mAddress;
+  public String address;
 
   public boolean mExpand;
 
@@ -111,6 +113,27 @@ public abstract class FragmentMedicationBillInfoBinding extends ViewDataBinding 
    * _localFieldCount is the number of observable objects the implementing class watches. The view
    * arguments arrive in the order of the binding slots the implementing class maps.
    */
+    @Bindable
+    protected boolean mAgreed;
+
+    @Bindable
+    protected boolean mHisOffline;
+
+    @Bindable
+    protected boolean mOfflinePay;
+
+    @Bindable
+    protected boolean mSelfPickup;
+
+    @Bindable
+    protected boolean mConvenientPay;
+
+    @Bindable
+    protected String mComment;
+
+    @Bindable
+    protected boolean mDeliveryEmpty;
+
   public FragmentMedicationBillInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Barrier barrier, CheckedTextView checkedText,
       RadioGroup radioGroupDelivery, RadioButton radioOne, RadioButton radioTwo,
@@ -157,7 +180,7 @@ public abstract class FragmentMedicationBillInfoBinding extends ViewDataBinding 
   public abstract void setDeliveryPrice(ItemDeliveryPrice deliveryPrice);
 
   public ItemDeliveryPrice getDeliveryPrice() {
-    return mDeliveryPrice;
+    return deliveryPrice;
   }
 
   public abstract void setCount(int count);
@@ -187,7 +210,7 @@ public abstract class FragmentMedicationBillInfoBinding extends ViewDataBinding 
   public abstract void setAddress(String address);
 
   public String getAddress() {
-    return mAddress;
+    return address;
   }
 
   public abstract void setExpand(boolean expand);
@@ -197,4 +220,91 @@ public abstract class FragmentMedicationBillInfoBinding extends ViewDataBinding 
   }
 
   public abstract void setTotalAmount(double totalAmount);
+
+    @Bindable
+    protected boolean rectSelected;
+
+    public abstract void setRectSelected(boolean rectSelected);
+
+    @Bindable
+    protected int drugCount;
+
+    public abstract void setDrugCount(int drugCount);
+
+    @Bindable
+    protected boolean paymentEnabled;
+
+    public abstract void setPaymentEnabled(boolean paymentEnabled);
+
+    @Bindable
+    protected boolean submitMode;
+
+    public abstract void setSubmitMode(boolean submitMode);
+
+    @Bindable
+    protected boolean couponVisible;
+
+    public abstract void setCouponVisible(boolean couponVisible);
+
+    @Bindable
+    protected java.lang.String discountText;
+
+    public abstract void setDiscountText(java.lang.String discountText);
+
+    @Bindable
+    protected boolean selfDelivery;
+
+    public abstract void setSelfDelivery(boolean selfDelivery);
+
+    @Bindable
+    protected boolean arrowUp;
+
+    public abstract void setArrowUp(boolean arrowUp);
+
+    @Bindable
+    protected com.module.data.model.prescription.ItemMedicationOrderGroup medicationGroup;
+
+    public abstract void setMedicationGroup(com.module.data.model.prescription.ItemMedicationOrderGroup medicationGroup);
+    public abstract void setAgreed(boolean agreed);
+
+    public boolean getAgreed() {
+        return mAgreed;
+    }
+
+    public abstract void setHisOffline(boolean hisOffline);
+
+    public boolean getHisOffline() {
+        return mHisOffline;
+    }
+
+    public abstract void setOfflinePay(boolean offlinePay);
+
+    public boolean getOfflinePay() {
+        return mOfflinePay;
+    }
+
+    public abstract void setSelfPickup(boolean selfPickup);
+
+    public boolean getSelfPickup() {
+        return mSelfPickup;
+    }
+
+    public abstract void setConvenientPay(boolean convenientPay);
+
+    public boolean getConvenientPay() {
+        return mConvenientPay;
+    }
+
+    public abstract void setComment(String comment);
+
+    public String getComment() {
+        return mComment;
+    }
+
+    public abstract void setDeliveryEmpty(boolean deliveryEmpty);
+
+    public boolean getDeliveryEmpty() {
+        return mDeliveryEmpty;
+    }
+
 }

@@ -177,7 +177,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
         this.llPriceHint.setTag(null);
         this.llSelfDelivery.setTag(null);
         this.llMedication.setTag(null);
-        this.llDelivery.setTag(null);
+        this.layoutDelivery.setTag(null);
         this.rlRoot = (android.widget.RelativeLayout) bindings[0];
         this.rlRoot.setTag(null);
         this.llDiscount = (android.widget.LinearLayout) bindings[1];
@@ -226,7 +226,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
         this.tvPayTypeValue.setTag(null);
         this.rbFourth.setTag(null);
         this.rbFifth.setTag(null);
-        this.tvDeliveryAddress.setTag(null);
+        this.textAddress.setTag(null);
         this.llPriceTag.setTag(null);
         this.tvNotice.setTag(null);
         this.tvSubmit.setTag(null);
@@ -339,7 +339,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
     }
     @Override
     public void setTotalAmount(double TotalAmount) {
-        this.totalAmount = TotalAmount;
+        this.mTotalAmount = TotalAmount;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -525,7 +525,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
         boolean rectSelected = this.rectSelected;
         int drugCount = this.drugCount;
         boolean paymentEnabled = this.paymentEnabled;
-        double totalAmount = this.totalAmount;
+        double totalAmount = this.mTotalAmount;
         boolean submitMode = this.submitMode;
         boolean couponVisible = this.couponVisible;
         String discountText = this.discountText;
@@ -911,7 +911,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
                 if (selfDelivery) {
                     deliveryAddressArrow = null;
                 } else {
-                    deliveryAddressArrow = AppCompatResources.getDrawable(tvDeliveryAddress.getContext(), R.drawable.std_icon_arrow_right);
+                    deliveryAddressArrow = AppCompatResources.getDrawable(textAddress.getContext(), R.drawable.std_icon_arrow_right);
                 }
             } else {
                 deliveryAddressArrow = null;
@@ -1243,7 +1243,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
         int deliveryVisibility;
         if (deliveryDirty != 0L) {
             // The delivery row is hidden in self delivery and in submit mode. For example,
-            // selfDelivery false with submitMode true still gives hideDelivery true and llDelivery
+            // selfDelivery false with submitMode true still gives hideDelivery true and layoutDelivery
             // GONE.
             if (selfDelivery) {
                 hideDelivery = true;
@@ -1518,7 +1518,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
             TextViewBindingAdapter.setText(tvPayTypeHint, pharmacyInfoText);
         }
         if ((0x1000880L & dirtyFlags) != 0L) {
-            llDelivery.setVisibility(deliveryVisibility);
+            layoutDelivery.setVisibility(deliveryVisibility);
         }
         if ((0x1000100L & dirtyFlags) != 0L) {
             llDiscount.setVisibility(discountVisibility);
@@ -1540,8 +1540,8 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
         }
         if ((0x1000800L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(tvDeliveryTitle, deliveryTitle);
-            tvDeliveryAddress.setClickable(deliveryAddressClickable);
-            TextViewBindingAdapter.setDrawableEnd(tvDeliveryAddress, deliveryAddressArrow);
+            textAddress.setClickable(deliveryAddressClickable);
+            TextViewBindingAdapter.setDrawableEnd(textAddress, deliveryAddressArrow);
         }
         if ((0x1001000L & dirtyFlags) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(ivArrow, arrowDrawable);
@@ -1588,7 +1588,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
             ViewBindings.setCompoundDrawableTint(rbFifth, rbFifthTint);
         }
         if ((0x1000400L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(tvDeliveryAddress, addressText);
+            TextViewBindingAdapter.setText(textAddress, addressText);
         }
         if ((0x1002000L & dirtyFlags) != 0L) {
             tvNotice.setVisibility(noticeVisibility);
@@ -1599,5 +1599,85 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
         if ((dirtyFlags & 0x1008001L) != 0L) {
             tvAmount.setTextColor(primaryTextColor);
         }
+    }
+
+    @Override
+    public void setShowAddress(boolean showAddress) {
+        this.mShowAddress = showAddress;
+    }
+
+    @Override
+    public void setCount(int count) {
+        this.mCount = count;
+    }
+
+    @Override
+    public void setShowCopies(boolean showCopies) {
+        this.mShowCopies = showCopies;
+    }
+
+    @Override
+    public void setChecked(boolean checked) {
+        this.mChecked = checked;
+    }
+
+    @Override
+    public void setOrderGroup(ItemMedicationOrderGroup orderGroup) {
+        this.mOrderGroup = orderGroup;
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        this.mEnabled = enabled;
+    }
+
+    @Override
+    public void setShowDelivery(boolean showDelivery) {
+        this.mShowDelivery = showDelivery;
+    }
+
+    @Override
+    public void setHighlighted(boolean highlighted) {
+        this.mHighlighted = highlighted;
+    }
+
+    @Override
+    public void setPhone(String phone) {
+        this.mPhone = phone;
+    }
+
+    @Override
+    public void setAgreed(boolean agreed) {
+        this.mAgreed = agreed;
+    }
+
+    @Override
+    public void setHisOffline(boolean hisOffline) {
+        this.mHisOffline = hisOffline;
+    }
+
+    @Override
+    public void setOfflinePay(boolean offlinePay) {
+        this.mOfflinePay = offlinePay;
+    }
+
+    @Override
+    public void setSelfPickup(boolean selfPickup) {
+        this.mSelfPickup = selfPickup;
+    }
+
+    @Override
+    public void setConvenientPay(boolean convenientPay) {
+        this.mConvenientPay = convenientPay;
+    }
+
+    @Override
+    public void setComment(String comment) {
+        this.mComment = comment;
+    }
+
+    @Override
+    public void setDeliveryEmpty(boolean deliveryEmpty) {
+        this.mDeliveryEmpty = deliveryEmpty;
     }
 }

@@ -1,5 +1,8 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.databinding.Bindable;
+import com.module.data.model.ItemSaleOrderGroup;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -88,4 +91,14 @@ public abstract class FragmentMedicationDetailBinding extends ViewDataBinding {
   public abstract void setSelectable(boolean selectable);
 
   public abstract void setLoading(boolean loading);
+
+    @Bindable
+    protected String mWarning;
+
+    public abstract void setWarning(String warning);
+
+    @Bindable
+    protected ItemSaleOrderGroup mItemSaleOrderGroup;
+
+    public abstract void setItemSaleOrderGroup(ItemSaleOrderGroup itemSaleOrderGroup);
 }

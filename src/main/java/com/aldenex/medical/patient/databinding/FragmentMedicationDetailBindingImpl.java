@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import com.module.data.model.prescription.ItemMedicationOrderGroup;
+
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
@@ -1092,5 +1094,25 @@ public class FragmentMedicationDetailBindingImpl extends FragmentMedicationDetai
         }
         // The included loading layout's own bindings run at the end of every pass.
         ViewDataBinding.executeBindingsOn(loadingLayout);
+    }
+
+    @Override
+    public void setOrderGroup(ItemMedicationOrderGroup orderGroup) {
+        this.mOrderGroup = orderGroup;
+    }
+
+    @Override
+    public void setTitle(String title) {
+        this.mTitle = title;
+    }
+
+    @Override
+    public void setSelectable(boolean selectable) {
+        this.mSelectable = selectable;
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        this.mLoading = loading;
     }
 }

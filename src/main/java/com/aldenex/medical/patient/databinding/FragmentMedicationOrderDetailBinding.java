@@ -93,6 +93,9 @@ public abstract class FragmentMedicationOrderDetailBinding extends ViewDataBindi
 
     @Bindable
     protected boolean mVip;
+    @Bindable
+    protected boolean mEmptyVisible;
+
 
     protected FragmentMedicationOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             com.module.common.ui.databinding.LayoutEmptyBinding emptyLayout,
@@ -159,6 +162,12 @@ public abstract class FragmentMedicationOrderDetailBinding extends ViewDataBindi
 
     public boolean getVip() {
         return mVip;
+    }
+
+    public abstract void setEmptyVisible(boolean emptyVisible);
+
+    public boolean getEmptyVisible() {
+        return mEmptyVisible;
     }
 
     @NonNull

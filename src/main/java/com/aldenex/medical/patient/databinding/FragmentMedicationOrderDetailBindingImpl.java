@@ -682,7 +682,7 @@ public class FragmentMedicationOrderDetailBindingImpl extends FragmentMedication
             TextViewBindingAdapter.setText(mboundView19, (CharSequence) medicationTotalAmount);
             mboundView2.setVisibility(deliveryInfoVisibility);
             // The delivery layout receives the same group, possibly null, on every 0x202 pass.
-            mboundView20.setOrderGroup(orderGroup);
+            mboundView20.setMedicationOrderGroup(orderGroup);
             TextViewBindingAdapter.setText(tvCreateTime, createTime);
             TextViewBindingAdapter.setText(tvLastPrescriptionDate, (CharSequence) displayLastPrescriptionDate);
             TextViewBindingAdapter.setText(tvPatientTel, patientContactNumber);
@@ -721,4 +721,9 @@ public class FragmentMedicationOrderDetailBindingImpl extends FragmentMedication
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setEmptyVisible(boolean emptyVisible) {
+        this.mEmptyVisible = emptyVisible;
+    }
 }

@@ -154,7 +154,7 @@ public class FragmentMemberVipRuleBindingImpl extends FragmentMemberVipRuleBindi
 
     @Override
     public void setVipEnabled(boolean VipEnabled) {
-        this.vipEnabled = VipEnabled;
+        this.mVipEnabled = VipEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -163,7 +163,7 @@ public class FragmentMemberVipRuleBindingImpl extends FragmentMemberVipRuleBindi
     }
     @Override
     public void setRuleVisible(boolean RuleVisible) {
-        this.ruleVisible = RuleVisible;
+        this.mRuleVisible = RuleVisible;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -175,7 +175,7 @@ public class FragmentMemberVipRuleBindingImpl extends FragmentMemberVipRuleBindi
         // Registering slot 2 before storing moves change listening to the new rule. Its later
         // changes then reach onChangeRule and set 0x4.
         updateRegistration(2, Rule);
-        this.rule = Rule;
+        this.mRule = Rule;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -184,7 +184,7 @@ public class FragmentMemberVipRuleBindingImpl extends FragmentMemberVipRuleBindi
     }
     @Override
     public void setBenefitsVisible(boolean BenefitsVisible) {
-        this.benefitsVisible = BenefitsVisible;
+        this.mBenefitsVisible = BenefitsVisible;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -256,10 +256,10 @@ public class FragmentMemberVipRuleBindingImpl extends FragmentMemberVipRuleBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        boolean benefitsVisible = this.benefitsVisible;
-        boolean vipEnabled = this.vipEnabled;
-        MemberRuleEntity rule = this.rule;
-        boolean ruleVisible = this.ruleVisible;
+        boolean benefitsVisible = this.mBenefitsVisible;
+        boolean vipEnabled = this.mVipEnabled;
+        MemberRuleEntity rule = this.mRule;
+        boolean ruleVisible = this.mRuleVisible;
         // 0x88 is the benefitsVisible bit 0x8 plus the full-rebind bit 0x80. Each later section
         // tests its own input bits plus 0x80.
         long benefitsFlags = dirtyFlags & 0x88L;

@@ -60,6 +60,9 @@ public abstract class FragmentMyMemberDetailBinding extends ViewDataBinding {
 
     @Bindable
     protected Login mLogin;
+    @Bindable
+    protected boolean mEmpty;
+
 
     protected FragmentMyMemberDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CircleImageView ivAvatar,
@@ -105,6 +108,12 @@ public abstract class FragmentMyMemberDetailBinding extends ViewDataBinding {
     @Nullable
     public Login getLogin() {
         return mLogin;
+    }
+
+    public abstract void setEmpty(boolean empty);
+
+    public boolean getEmpty() {
+        return mEmpty;
     }
 
     @NonNull

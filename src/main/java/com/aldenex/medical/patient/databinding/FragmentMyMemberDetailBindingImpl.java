@@ -491,4 +491,9 @@ public class FragmentMyMemberDetailBindingImpl extends FragmentMyMemberDetailBin
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setEmpty(boolean empty) {
+        this.mEmpty = empty;
+    }
 }

@@ -58,6 +58,12 @@ public abstract class FragmentMyPointsBinding extends ViewDataBinding {
 
     @Bindable
     protected int mPoints;
+    @Bindable
+    protected boolean mShowHealthShop;
+
+    @Bindable
+    protected boolean mGoodsEmpty;
+
 
     protected FragmentMyPointsBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ShapeableImageView bannerImage,
@@ -110,6 +116,18 @@ public abstract class FragmentMyPointsBinding extends ViewDataBinding {
 
     public int getPoints() {
         return mPoints;
+    }
+
+    public abstract void setShowHealthShop(boolean showHealthShop);
+
+    public boolean getShowHealthShop() {
+        return mShowHealthShop;
+    }
+
+    public abstract void setGoodsEmpty(boolean goodsEmpty);
+
+    public boolean getGoodsEmpty() {
+        return mGoodsEmpty;
     }
 
     @NonNull

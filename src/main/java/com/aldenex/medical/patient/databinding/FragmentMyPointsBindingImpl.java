@@ -456,4 +456,14 @@ public class FragmentMyPointsBindingImpl extends FragmentMyPointsBinding {
         flag 16 (0x10000L): taskEmpty is false
         flag 17 (0x20000L): taskEmpty is true
     flag mapping end*/
+
+    @Override
+    public void setShowHealthShop(boolean showHealthShop) {
+        this.mShowHealthShop = showHealthShop;
+    }
+
+    @Override
+    public void setGoodsEmpty(boolean goodsEmpty) {
+        this.mGoodsEmpty = goodsEmpty;
+    }
 }

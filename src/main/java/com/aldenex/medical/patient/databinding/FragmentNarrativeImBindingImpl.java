@@ -91,7 +91,7 @@ public class FragmentNarrativeImBindingImpl extends FragmentNarrativeImBinding  
         // The bound views are already collected into the array, so their tags are cleared here.
         this.rootLayout.setTag(null);
         this.inputBar.setTag(null);
-        this.messageLayout.setTag(null);
+        this.messageContainer.setTag(null);
         this.titleText.setTag(null);
         this.sendText.setTag(null);
         this.cancelText.setTag(null);

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -121,6 +123,33 @@ public abstract class FragmentNewBornBabyAddBinding extends ViewDataBinding {
      * RadioButton, so a swapped call still compiles and wires the wrong item. localFieldCount goes
      * to ViewDataBinding as the number of observable slots.
      */
+    @Bindable
+    protected com.module.data.model.base.ItemMap mSuborganization;
+
+    @Bindable
+    protected boolean mOwnMedicalCard;
+
+    @Bindable
+    protected boolean mShowResidenceAddress;
+
+    @Bindable
+    protected boolean mShowSuborganization;
+
+    @Bindable
+    protected boolean mShowEthnicGroup;
+
+    @Bindable
+    protected com.module.data.model.base.ItemMap mEthnicGroup;
+
+    @Bindable
+    protected boolean mSuborganizationRequired;
+
+    @Bindable
+    protected boolean mResidenceAddressRequired;
+
+    @Bindable
+    protected boolean mEthnicGroupRequired;
+
     public FragmentNewBornBabyAddBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
         , Button btnSubmit, EditText etName, FrameLayout layoutSecondFragmentContainer
         , RelativeLayout rootLayout, StdLayoutCommonFormItemBinding vBabyIdFirst, StdLayoutCommonFormItemBinding vBabyIdSec
@@ -205,4 +234,127 @@ public abstract class FragmentNewBornBabyAddBinding extends ViewDataBinding {
     public abstract void setRequest(@Nullable FamilyMemberRequest request);
 
     public abstract void setIsBirthdayChosen(boolean isBirthdayChosen);
+
+    @Bindable
+    protected java.lang.String mIdentifier;
+
+    public abstract void setIdentifier(java.lang.String identifier);
+
+    @Bindable
+    protected com.module.data.http.request.FamilyMemberRequest mMemberRequest;
+
+    public abstract void setMemberRequest(com.module.data.http.request.FamilyMemberRequest memberRequest);
+
+    @Bindable
+    protected boolean mFormVisible;
+
+    public abstract void setFormVisible(boolean formVisible);
+
+    @Bindable
+    protected boolean mBirthVisible;
+
+    public abstract void setBirthVisible(boolean birthVisible);
+
+    @Bindable
+    protected boolean mSelfRegistered;
+
+    public abstract void setSelfRegistered(boolean selfRegistered);
+
+    @Bindable
+    protected com.module.data.model.organization_group.ItemHospital mHospital;
+
+    public abstract void setHospital(com.module.data.model.organization_group.ItemHospital hospital);
+
+    public com.module.data.model.organization_group.ItemHospital getHospital() {
+        return mHospital;
+    }
+
+    @Bindable
+    protected com.module.data.model.base.ItemMap mGenderMap;
+
+    public abstract void setGenderMap(com.module.data.model.base.ItemMap genderMap);
+
+    @Bindable
+    protected com.module.data.model.patient.address.ItemPatientAddress mNowAddress;
+
+    public abstract void setNowAddress(com.module.data.model.patient.address.ItemPatientAddress nowAddress);
+
+    @Bindable
+    protected boolean mNewBorn;
+
+    public abstract void setNewBorn(boolean newBorn);
+
+    @Bindable
+    protected boolean mHospitalEnabled;
+
+    public abstract void setHospitalEnabled(boolean hospitalEnabled);
+
+    @Bindable
+    protected com.module.data.model.base.ItemMap mParentMap;
+
+    public abstract void setParentMap(com.module.data.model.base.ItemMap parentMap);
+
+    @Bindable
+    protected boolean mShowRecord;
+
+    public abstract void setShowRecord(boolean showRecord);
+
+    @Bindable
+    protected boolean mBirthdayEnabled;
+
+    public abstract void setBirthdayEnabled(boolean birthdayEnabled);
+    public abstract void setSuborganization(com.module.data.model.base.ItemMap suborganization);
+
+    public com.module.data.model.base.ItemMap getSuborganization() {
+        return mSuborganization;
+    }
+
+    public abstract void setOwnMedicalCard(boolean ownMedicalCard);
+
+    public boolean getOwnMedicalCard() {
+        return mOwnMedicalCard;
+    }
+
+    public abstract void setShowResidenceAddress(boolean showResidenceAddress);
+
+    public boolean getShowResidenceAddress() {
+        return mShowResidenceAddress;
+    }
+
+    public abstract void setShowSuborganization(boolean showSuborganization);
+
+    public boolean getShowSuborganization() {
+        return mShowSuborganization;
+    }
+
+    public abstract void setShowEthnicGroup(boolean showEthnicGroup);
+
+    public boolean getShowEthnicGroup() {
+        return mShowEthnicGroup;
+    }
+
+    public abstract void setEthnicGroup(com.module.data.model.base.ItemMap ethnicGroup);
+
+    public com.module.data.model.base.ItemMap getEthnicGroup() {
+        return mEthnicGroup;
+    }
+
+    public abstract void setSuborganizationRequired(boolean suborganizationRequired);
+
+    public boolean getSuborganizationRequired() {
+        return mSuborganizationRequired;
+    }
+
+    public abstract void setResidenceAddressRequired(boolean residenceAddressRequired);
+
+    public boolean getResidenceAddressRequired() {
+        return mResidenceAddressRequired;
+    }
+
+    public abstract void setEthnicGroupRequired(boolean ethnicGroupRequired);
+
+    public boolean getEthnicGroupRequired() {
+        return mEthnicGroupRequired;
+    }
+
 }

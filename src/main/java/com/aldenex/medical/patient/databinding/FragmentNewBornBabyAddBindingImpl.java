@@ -185,9 +185,9 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
     public androidx.databinding.InverseBindingListener maleCheckListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // maleRadio.checked changed: refresh the dependent bindings
+            // radioMale.checked changed: refresh the dependent bindings
             synchronized(FragmentNewBornBabyAddBindingImpl.this) {
-                // A check change only sets bit 30 and asks for a rebind. maleRadio's drawable and
+                // A check change only sets bit 30 and asks for a rebind. radioMale's drawable and
                 // tint are recomputed in executeBindings, and no model value is written.
                 mDirtyFlags |= 0x40000000L;
             }
@@ -197,7 +197,7 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
     public androidx.databinding.InverseBindingListener femaleCheckListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // femaleRadio.checked changed: refresh the dependent bindings
+            // radioFemale.checked changed: refresh the dependent bindings
             synchronized(FragmentNewBornBabyAddBindingImpl.this) {
                 mDirtyFlags |= 0x80000000L;
             }
@@ -269,13 +269,13 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
         // Links each included binding to this one as its parent, so rebinds and the lifecycle
         // owner propagate to it.
         setContainedBinding(this.nowAddressItem);
-        setContainedBinding(this.birthdayItem);
-        setContainedBinding(this.nationItem);
+        setContainedBinding(this.vBirthday);
+        setContainedBinding(this.vNation);
         setContainedBinding(this.subOrganizationItem);
         setContainedBinding(this.nameItem);
         setContainedBinding(this.medicalCardItem);
         setContainedBinding(this.phoneItem);
-        setContainedBinding(this.hospitalItem);
+        setContainedBinding(this.vSelectHospital);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -304,8 +304,8 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
         this.mboundView9.setTag(null);
         this.mboundView22 = (LayoutRequiredTextBinding) bindings[22];
         setContainedBinding(this.mboundView22);
-        this.maleRadio.setTag(null);
-        this.femaleRadio.setTag(null);
+        this.radioMale.setTag(null);
+        this.radioFemale.setTag(null);
         this.cardRadio.setTag(null);
         this.cardTypeRadio.setTag(null);
         setRootTag(root);
@@ -321,14 +321,14 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
         }
         // The included bindings are invalidated too, so a full refresh reaches their views. Only
         // this binding's own flags are reset under the lock.
-        hospitalItem.invalidateAll();
+        vSelectHospital.invalidateAll();
         nameItem.invalidateAll();
         mboundView19.invalidateAll();
         mboundView20.invalidateAll();
         subOrganizationItem.invalidateAll();
         mboundView22.invalidateAll();
-        nationItem.invalidateAll();
-        birthdayItem.invalidateAll();
+        vNation.invalidateAll();
+        vBirthday.invalidateAll();
         nowAddressItem.invalidateAll();
         mboundView26.invalidateAll();
         medicalCardItem.invalidateAll();
@@ -345,7 +345,7 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
                 return true;
             }
         }
-        if (hospitalItem.hasPendingBindings()) {
+        if (vSelectHospital.hasPendingBindings()) {
             return true;
         }
         if (nameItem.hasPendingBindings()) {
@@ -363,10 +363,10 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
         if (mboundView22.hasPendingBindings()) {
             return true;
         }
-        if (nationItem.hasPendingBindings()) {
+        if (vNation.hasPendingBindings()) {
             return true;
         }
-        if (birthdayItem.hasPendingBindings()) {
+        if (vBirthday.hasPendingBindings()) {
             return true;
         }
         if (nowAddressItem.hasPendingBindings()) {
@@ -565,14 +565,14 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
         // Each included binding gets the same owner, so observers in them follow this fragment's
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        hospitalItem.setLifecycleOwner(lifecycleOwner);
+        vSelectHospital.setLifecycleOwner(lifecycleOwner);
         nameItem.setLifecycleOwner(lifecycleOwner);
         mboundView19.setLifecycleOwner(lifecycleOwner);
         mboundView20.setLifecycleOwner(lifecycleOwner);
         subOrganizationItem.setLifecycleOwner(lifecycleOwner);
         mboundView22.setLifecycleOwner(lifecycleOwner);
-        nationItem.setLifecycleOwner(lifecycleOwner);
-        birthdayItem.setLifecycleOwner(lifecycleOwner);
+        vNation.setLifecycleOwner(lifecycleOwner);
+        vBirthday.setLifecycleOwner(lifecycleOwner);
         nowAddressItem.setLifecycleOwner(lifecycleOwner);
         mboundView26.setLifecycleOwner(lifecycleOwner);
         medicalCardItem.setLifecycleOwner(lifecycleOwner);
@@ -900,11 +900,11 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
 
         boolean maleChecked;
         Drawable maleDrawable;
-        // 0x244000008 = full-binding bit | 0x40000000 (maleRadio changed) | 0x4000000 (accent tint
+        // 0x244000008 = full-binding bit | 0x40000000 (radioMale changed) | 0x4000000 (accent tint
         // changed) | 0x8 (UI replaced). The tint depends on all of these, while the drawable mask
         // 0x240000000 depends only on the check state.
         if ((dirtyFlags & 0x244000008L) != 0L) {
-            maleChecked = maleRadio.isChecked();
+            maleChecked = radioMale.isChecked();
             if ((dirtyFlags & 0x240000000L) != 0L) {
                 dirtyFlags |= maleChecked ? 137438953472L : 68719476736L;
             }
@@ -912,7 +912,7 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
                 dirtyFlags |= maleChecked ? 549755813888L : 274877906944L;
             }
             if ((dirtyFlags & 0x240000000L) != 0L) {
-                maleDrawable = AppCompatResources.getDrawable(maleRadio.getContext(),
+                maleDrawable = AppCompatResources.getDrawable(radioMale.getContext(),
                         maleChecked ? R.drawable.std_ic_circle_checked : R.drawable.std_ic_circle_normal);
             } else {
                 maleDrawable = null;
@@ -999,7 +999,7 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
         boolean femaleChecked;
         Drawable femaleDrawable;
         if ((dirtyFlags & 0x284000008L) != 0L) {
-            femaleChecked = femaleRadio.isChecked();
+            femaleChecked = radioFemale.isChecked();
             if ((dirtyFlags & 0x280000000L) != 0L) {
                 dirtyFlags |= femaleChecked ? 8796093022208L : 4398046511104L;
             }
@@ -1007,7 +1007,7 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
                 dirtyFlags_1 |= femaleChecked ? 2L : 1L;
             }
             if ((dirtyFlags & 0x280000000L) != 0L) {
-                femaleDrawable = AppCompatResources.getDrawable(femaleRadio.getContext(),
+                femaleDrawable = AppCompatResources.getDrawable(radioFemale.getContext(),
                         femaleChecked ? R.drawable.std_ic_circle_checked : R.drawable.std_ic_circle_normal);
             } else {
                 femaleDrawable = null;
@@ -1151,8 +1151,8 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
         }
         // The accent tint is loaded here even when the UI mask at the earlier block was clean.
         // These are the "checked" branch bits set above: 2^47 for cardTypeRadio, 2^39 for
-        // maleRadio and 2^35 for cardRadio, giving 0x808800000000, plus bit 2 of dirtyFlags_1 for
-        // femaleRadio. A checked radio is tinted with uiAccentTint below, so the tint has to be
+        // radioMale and 2^35 for cardRadio, giving 0x808800000000, plus bit 2 of dirtyFlags_1 for
+        // radioFemale. A checked radio is tinted with uiAccentTint below, so the tint has to be
         // present whenever one of those branches was taken.
         if ((dirtyFlags & 0x808800000000L) != 0L || (dirtyFlags_1 & 2L) != 0L) {
             UI ui = UI.getInstance();
@@ -1201,7 +1201,7 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
             if (maleChecked) {
                 color = uiAccentTint;
             } else {
-                color = ViewDataBinding.getColorFromResource(maleRadio, R.color.std_ic_circle_normal_color);
+                color = ViewDataBinding.getColorFromResource(radioMale, R.color.std_ic_circle_normal_color);
             }
             maleColor = color;
         } else {
@@ -1227,7 +1227,7 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
             if (femaleChecked) {
                 color = uiAccentTint;
             } else {
-                color = ViewDataBinding.getColorFromResource(femaleRadio, R.color.std_ic_circle_normal_color);
+                color = ViewDataBinding.getColorFromResource(radioFemale, R.color.std_ic_circle_normal_color);
             }
             femaleColor = color;
         } else {
@@ -1254,12 +1254,12 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
             this.nowAddressItem.setRequired(true);
             this.nowAddressItem.setVisible(true);
             this.nowAddressItem.setTitle(getRoot().getResources().getString(R.string.now_address));
-            this.birthdayItem.setHint(getRoot().getResources().getString(R.string.hint_select_new_born_baby_birthday));
-            this.birthdayItem.setVisible(true);
-            this.birthdayItem.setTitle(getRoot().getResources().getString(R.string.new_born_baby_birthday));
-            this.nationItem.setHint(getRoot().getResources().getString(R.string.hint_select_ethnic_group));
-            this.nationItem.setVisible(true);
-            this.nationItem.setTitle(getRoot().getResources().getString(R.string.nation));
+            this.vBirthday.setHint(getRoot().getResources().getString(R.string.hint_select_new_born_baby_birthday));
+            this.vBirthday.setVisible(true);
+            this.vBirthday.setTitle(getRoot().getResources().getString(R.string.new_born_baby_birthday));
+            this.vNation.setHint(getRoot().getResources().getString(R.string.hint_select_ethnic_group));
+            this.vNation.setVisible(true);
+            this.vNation.setTitle(getRoot().getResources().getString(R.string.nation));
             this.subOrganizationItem.setHint(getRoot().getResources().getString(R.string.hint_select_sub_organization));
             this.subOrganizationItem.setVisible(true);
             this.subOrganizationItem.setTitle(getRoot().getResources().getString(R.string.sub_organization));
@@ -1281,9 +1281,9 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
             this.phoneItem.setEnabled(false);
             this.phoneItem.setTitle(getRoot().getResources().getString(R.string.reserve_phone));
             ViewDataBinding.setBindingInverseListener(this.phoneItem, phoneInverseListener, mobileNumberListener);
-            this.hospitalItem.setHint(getRoot().getResources().getString(R.string.hint_select_visit_hospital));
-            this.hospitalItem.setVisible(true);
-            this.hospitalItem.setTitle(getRoot().getResources().getString(R.string.visit_hospital));
+            this.vSelectHospital.setHint(getRoot().getResources().getString(R.string.hint_select_visit_hospital));
+            this.vSelectHospital.setVisible(true);
+            this.vSelectHospital.setTitle(getRoot().getResources().getString(R.string.visit_hospital));
             this.mboundView26.setEms(7);
             this.mboundView26.setTitle(getRoot().getResources().getString(R.string.new_born_baby_parent));
             this.mboundView19.setEms(7);
@@ -1295,8 +1295,8 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
             // its space.
             this.mboundView22.setVisibility(4);
             this.mboundView22.setTitle(getRoot().getResources().getString(R.string.new_born_baby_card_id));
-            CompoundButtonBindingAdapter.setListeners(this.maleRadio, null, maleCheckListener);
-            CompoundButtonBindingAdapter.setListeners(this.femaleRadio, null, femaleCheckListener);
+            CompoundButtonBindingAdapter.setListeners(this.radioMale, null, maleCheckListener);
+            CompoundButtonBindingAdapter.setListeners(this.radioFemale, null, femaleCheckListener);
             CompoundButtonBindingAdapter.setListeners(this.cardRadio, null, cardCheckListener);
             CompoundButtonBindingAdapter.setListeners(this.cardTypeRadio, null, cardTypeCheckListener);
         }
@@ -1312,20 +1312,20 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
             this.nowAddressItem.setValue(nowAddressValue);
         }
         if ((dirtyFlags & 0x201000002L) != 0L) {
-            this.birthdayItem.setValue(memberRequestBirthDate);
+            this.vBirthday.setValue(memberRequestBirthDate);
         }
-        // nationItem's visibility follows birthdayEnabled, and subOrganizationItem's follows
+        // vNation's visibility follows birthdayEnabled, and subOrganizationItem's follows
         // hospitalEnabled.
         if (birthdayEnabledFlags != 0L) {
-            ViewBindings.setVisible(this.nationItem.getRoot(), birthdayEnabled);
+            ViewBindings.setVisible(this.vNation.getRoot(), birthdayEnabled);
         }
         if ((0x200008000L & dirtyFlags) != 0L) {
-            this.nationItem.setRequiredVisibility(nationRequiredVisibility);
+            this.vNation.setRequiredVisibility(nationRequiredVisibility);
         }
-        // nationItem shows the gender map's name, and subOrganizationItem below shows the parent
+        // vNation shows the gender map's name, and subOrganizationItem below shows the parent
         // map's name.
         if (genderMapValueFlags != 0L) {
-            this.nationItem.setValue(genderMapValue);
+            this.vNation.setValue(genderMapValue);
         }
         if ((0x200080000L & dirtyFlags) != 0L) {
             ViewBindings.setVisible(this.subOrganizationItem.getRoot(), hospitalEnabled);
@@ -1357,7 +1357,7 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
             this.phoneItem.setValue(memberRequestMobileNumber);
         }
         if (hospitalValueFlags != 0L) {
-            this.hospitalItem.setValue(hospitalValue);
+            this.vSelectHospital.setValue(hospitalValue);
         }
         if ((0x208000008L & dirtyFlags) != 0L) {
             this.mboundView12.setTextColor(uiPrimaryTextTint);
@@ -1366,18 +1366,18 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
             TextViewBindingAdapter.setText(this.mboundView15, identifierText);
         }
         if (maleColorChanged) {
-            ViewBindings.setTint(this.maleRadio, maleColor);
+            ViewBindings.setTint(this.radioMale, maleColor);
         }
         if ((dirtyFlags & 0x240000000L) != 0L) {
             // The drawable changes only with the radio's check state or the full binding, and not
             // with UI tint changes.
-            TextViewBindingAdapter.setDrawableStart(this.maleRadio, maleDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.radioMale, maleDrawable);
         }
         if (femaleColorChanged) {
-            ViewBindings.setTint(this.femaleRadio, femaleColor);
+            ViewBindings.setTint(this.radioFemale, femaleColor);
         }
         if ((dirtyFlags & 0x280000000L) != 0L) {
-            TextViewBindingAdapter.setDrawableStart(this.femaleRadio, femaleDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.radioFemale, femaleDrawable);
         }
         if (cardColorFlags != 0L) {
             ViewBindings.setTint(this.cardRadio, cardColor);
@@ -1400,18 +1400,127 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
         }
         // Included bindings run after this binding has pushed its values into them, so they render
         // the new titles and values in the same frame.
-        executeBindingsOn(hospitalItem);
+        executeBindingsOn(vSelectHospital);
         executeBindingsOn(nameItem);
         executeBindingsOn(mboundView19);
         executeBindingsOn(mboundView20);
         executeBindingsOn(subOrganizationItem);
         executeBindingsOn(mboundView22);
-        executeBindingsOn(nationItem);
-        executeBindingsOn(birthdayItem);
+        executeBindingsOn(vNation);
+        executeBindingsOn(vBirthday);
         executeBindingsOn(nowAddressItem);
         executeBindingsOn(mboundView26);
         executeBindingsOn(medicalCardItem);
         executeBindingsOn(phoneItem);
     }
 
+    @Override
+    public void setBabyName(String babyName) {
+        this.mBabyName = babyName;
+    }
+
+    @Override
+    public void setSelectedHospital(ItemHospital selectedHospital) {
+        this.mSelectedHospital = selectedHospital;
+    }
+
+    @Override
+    public void setIsHospitalRequired(boolean isHospitalRequired) {
+        this.mIsHospitalRequired = isHospitalRequired;
+    }
+
+    @Override
+    public void setIsAddressRequired(boolean isAddressRequired) {
+        this.mIsAddressRequired = isAddressRequired;
+    }
+
+    @Override
+    public void setIsNationChosen(boolean isNationChosen) {
+        this.mIsNationChosen = isNationChosen;
+    }
+
+    @Override
+    public void setSelectedNation(ItemMap selectedNation) {
+        this.mSelectedNation = selectedNation;
+    }
+
+    @Override
+    public void setSelectedRelation(ItemMap selectedRelation) {
+        this.mSelectedRelation = selectedRelation;
+    }
+
+    @Override
+    public void setIsRelationChosen(boolean isRelationChosen) {
+        this.mIsRelationChosen = isRelationChosen;
+    }
+
+    @Override
+    public void setIsMale(boolean isMale) {
+        this.mIsMale = isMale;
+    }
+
+    @Override
+    public void setSelectedAddress(ItemPatientAddress selectedAddress) {
+        this.mSelectedAddress = selectedAddress;
+    }
+
+    @Override
+    public void setIsSubmitEnabled(boolean isSubmitEnabled) {
+        this.mIsSubmitEnabled = isSubmitEnabled;
+    }
+
+    @Override
+    public void setRequest(FamilyMemberRequest request) {
+        this.mRequest = request;
+    }
+
+    @Override
+    public void setIsBirthdayChosen(boolean isBirthdayChosen) {
+        this.mIsBirthdayChosen = isBirthdayChosen;
+    }
+
+    @Override
+    public void setSuborganization(com.module.data.model.base.ItemMap suborganization) {
+        this.mSuborganization = suborganization;
+    }
+
+    @Override
+    public void setOwnMedicalCard(boolean ownMedicalCard) {
+        this.mOwnMedicalCard = ownMedicalCard;
+    }
+
+    @Override
+    public void setShowResidenceAddress(boolean showResidenceAddress) {
+        this.mShowResidenceAddress = showResidenceAddress;
+    }
+
+    @Override
+    public void setShowSuborganization(boolean showSuborganization) {
+        this.mShowSuborganization = showSuborganization;
+    }
+
+    @Override
+    public void setShowEthnicGroup(boolean showEthnicGroup) {
+        this.mShowEthnicGroup = showEthnicGroup;
+    }
+
+    @Override
+    public void setEthnicGroup(com.module.data.model.base.ItemMap ethnicGroup) {
+        this.mEthnicGroup = ethnicGroup;
+    }
+
+    @Override
+    public void setSuborganizationRequired(boolean suborganizationRequired) {
+        this.mSuborganizationRequired = suborganizationRequired;
+    }
+
+    @Override
+    public void setResidenceAddressRequired(boolean residenceAddressRequired) {
+        this.mResidenceAddressRequired = residenceAddressRequired;
+    }
+
+    @Override
+    public void setEthnicGroupRequired(boolean ethnicGroupRequired) {
+        this.mEthnicGroupRequired = ethnicGroupRequired;
+    }
 }

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -116,5 +118,14 @@ public abstract class FragmentOrganizationDetailBinding extends ViewDataBinding 
      */
     public boolean getIsExpanded() {
         return mIsExpanded;
+    }
+
+    @Bindable
+    protected boolean mExpanded;
+
+    public abstract void setExpanded(boolean expanded);
+
+    public boolean getExpanded() {
+        return mExpanded;
     }
 }

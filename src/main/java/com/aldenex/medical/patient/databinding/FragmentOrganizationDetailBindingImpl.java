@@ -103,7 +103,7 @@ public class FragmentOrganizationDetailBindingImpl extends FragmentOrganizationD
         this.ownershipText.setTag(null);
         this.separatorView = (android.view.View) bindings[8];
         this.separatorView.setTag(null);
-        this.nameText.setTag(null);
+        this.name.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings writes every view.
         invalidateAll();
@@ -394,7 +394,7 @@ public class FragmentOrganizationDetailBindingImpl extends FragmentOrganizationD
             TextViewBindingAdapter.setText(this.ownershipText, ownershipTypeName);
             this.ownershipText.setVisibility(ownershipVisibility);
             BindingAdapters.setVisible(this.separatorView, descriptionShown);
-            TextViewBindingAdapter.setText(this.nameText, organizationName);
+            TextViewBindingAdapter.setText(this.name, organizationName);
         }
         if ((dirtyFlags & 0x29L) != 0L) {
             // Tint lists need API 21. Below that only the header and divider backgrounds take the
@@ -420,5 +420,10 @@ public class FragmentOrganizationDetailBindingImpl extends FragmentOrganizationD
             this.serviceTypeText.setTextColor(primaryTextTint);
             this.ownershipText.setTextColor(primaryTextTint);
         }
+    }
+
+    @Override
+    public void setIsExpanded(boolean isExpanded) {
+        this.mIsExpanded = isExpanded;
     }
 }

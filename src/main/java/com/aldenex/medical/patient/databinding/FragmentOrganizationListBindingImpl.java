@@ -130,7 +130,7 @@ public class FragmentOrganizationListBindingImpl extends FragmentOrganizationLis
             // Bit 0x4 is set only by invalidateAll, so the default empty message is written on a
             // full rebind only.
             if((dirtyFlags & 0x4L) != 0) {
-                        emptyLayout.setEmptyMessage(getRoot().getResources().getString(R.string.empty_view_msg));
+                        emptyLayout.setEmptyText(getRoot().getResources().getString(R.string.empty_view_msg));
             }
         // Runs the child's pending bindings on every pass, after the default message has been set
         // on it.

@@ -90,7 +90,7 @@ public class FragmentPayDialogBindingImpl extends FragmentPayDialogBinding  {
             , (android.widget.TextView) bindings[8]
             );
         this.header.setTag(null);
-        this.mboundView1.setTag(null);
+        this.header.setTag(null);
         this.noConfigContainer = (android.widget.LinearLayout) bindings[0];
         this.noConfigContainer.setTag(null);
         this.mboundView2 = (com.module.common.ui.databinding.LayoutEmptyBinding) bindings[9];
@@ -478,7 +478,7 @@ public class FragmentPayDialogBindingImpl extends FragmentPayDialogBinding  {
             CompoundButtonBindingAdapter.setListeners(this.secondRadioButton, (android.widget.CompoundButton.OnCheckedChangeListener)null, secondRadioButtonandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x1012L) != 0) {
-            ViewBindings.setVisible(this.mboundView1, useReal);
+            ViewBindings.setVisible(this.header, useReal);
         }
         if ((dirtyFlags & 0x1002L) != 0) {
             this.noConfigContainer.setVisibility(containerVisibility);

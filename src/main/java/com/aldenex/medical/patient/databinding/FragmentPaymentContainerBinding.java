@@ -85,6 +85,9 @@ public abstract class FragmentPaymentContainerBinding extends ViewDataBinding {
 
     @Bindable
     protected boolean mTitleVisible;
+    @Bindable
+    protected boolean mCouponSelectable;
+
 
     protected FragmentPaymentContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
             FrameLayout frameNotice,
@@ -159,6 +162,12 @@ public abstract class FragmentPaymentContainerBinding extends ViewDataBinding {
 
     public boolean getTitleVisible() {
         return mTitleVisible;
+    }
+
+    public abstract void setCouponSelectable(boolean couponSelectable);
+
+    public boolean getCouponSelectable() {
+        return mCouponSelectable;
     }
 
     @NonNull

@@ -424,7 +424,7 @@ public class FragmentPaymentContainerBindingImpl extends FragmentPaymentContaine
             long readFirstEnabledFlags = dirtyFlags & 0x8002801L;
             if (readFirstEnabledFlags != 0L) {
                 if (config != null) {
-                    firstPayEnabled = config.isFirstPayEnabled();
+                    firstPayEnabled = config.isSelfPay();
                 } else {
                     firstPayEnabled = false;
                 }
@@ -439,16 +439,16 @@ public class FragmentPaymentContainerBindingImpl extends FragmentPaymentContaine
             }
             if ((dirtyFlags & 0x8200001L) != 0L) {
                 // With no config the amount is formatted from 0.0.
-                amountText = NumberFormatUtils.format(config != null ? config.getAmount() : 0.0);
+                amountText = NumberFormatUtils.formatMoney(config != null ? config.getAmount() : 0.0);
             } else {
                 amountText = null;
             }
-            headerVisible = (dirtyFlags & 0x8000081L) != 0L && config != null ? config.isHeaderVisible() : false;
-            cancelVisible = (dirtyFlags & 0x8080001L) != 0L && config != null ? config.isCancelVisible() : false;
+            headerVisible = (dirtyFlags & 0x8000081L) != 0L && config != null ? config.isDirectPayable() : false;
+            cancelVisible = (dirtyFlags & 0x8080001L) != 0L && config != null ? config.isCardPay() : false;
             long readButtonTextFlags = dirtyFlags & 0x8040001L;
             if (readButtonTextFlags != 0L) {
                 if (config != null) {
-                    buttonText = config.getPayButtonText();
+                    buttonText = config.getPayCode();
                 } else {
                     buttonText = null;
                 }
@@ -463,7 +463,7 @@ public class FragmentPaymentContainerBindingImpl extends FragmentPaymentContaine
             long readThirdEnabledFlags = dirtyFlags & 0x8000c01L;
             if (readThirdEnabledFlags != 0L) {
                 if (config != null) {
-                    thirdPayEnabled = config.isThirdPayEnabled();
+                    thirdPayEnabled = config.isInsurance();
                 } else {
                     thirdPayEnabled = false;
                 }
@@ -491,7 +491,7 @@ public class FragmentPaymentContainerBindingImpl extends FragmentPaymentContaine
             long readSecondEnabledFlags = dirtyFlags & 0x8008801L;
             if (readSecondEnabledFlags != 0L) {
                 if (config != null) {
-                    secondPayEnabled = config.isSecondPayEnabled();
+                    secondPayEnabled = config.isMedicare();
                 } else {
                     secondPayEnabled = false;
                 }
@@ -501,13 +501,13 @@ public class FragmentPaymentContainerBindingImpl extends FragmentPaymentContaine
             } else {
                 secondPayEnabled = false;
             }
-            secondPayVisible = (dirtyFlags & 0x8004001L) != 0L && config != null ? config.isSecondPayVisible() : false;
-            thirdPayVisible = (dirtyFlags & 0x8000201L) != 0L && config != null ? config.isThirdPayVisible() : false;
-            firstPayVisible = (dirtyFlags & 0x8001001L) != 0L && config != null ? config.isFirstPayVisible() : false;
+            secondPayVisible = (dirtyFlags & 0x8004001L) != 0L && config != null ? config.isVoucher() : false;
+            thirdPayVisible = (dirtyFlags & 0x8000201L) != 0L && config != null ? config.isCoupon() : false;
+            firstPayVisible = (dirtyFlags & 0x8001001L) != 0L && config != null ? config.isReimbursable() : false;
             long readPaymentMethodFlags = dirtyFlags & 0x8000105L;
             if (readPaymentMethodFlags != 0L) {
                 if (config != null) {
-                    paymentMethodVisible = config.isPaymentMethodVisible();
+                    paymentMethodVisible = config.isCouponApplicable();
                 } else {
                     paymentMethodVisible = false;
                 }
@@ -536,7 +536,7 @@ public class FragmentPaymentContainerBindingImpl extends FragmentPaymentContaine
                 firstPayTypeSelected = false;
             }
             if ((dirtyFlags & 0x8020001L) != 0L && config != null) {
-                payEnabled = config.isPayEnabled();
+                payEnabled = config.isPayable();
             } else {
                 payEnabled = false;
             }
@@ -680,7 +680,7 @@ public class FragmentPaymentContainerBindingImpl extends FragmentPaymentContaine
             priceText = null;
         }
         // the radios may only be enabled while the pay type is not locked
-        boolean notLocked = (dirtyFlags & 0x2008200000000L) != 0L ? !(config != null ? config.isPayTypeLocked() : false) : false;
+        boolean notLocked = (dirtyFlags & 0x2008200000000L) != 0L ? !(config != null ? config.isRefunded() : false) : false;
         long cancelTextFlags = dirtyFlags & 0x8100001L;
         if (cancelTextFlags != 0L) {
             // A null cancel text falls back to the cancel_bill string; a non-null text is shown as
@@ -807,7 +807,7 @@ public class FragmentPaymentContainerBindingImpl extends FragmentPaymentContaine
             TextViewBindingAdapter.setText(mboundView2, titleText);
         }
         if ((0x8400002L & dirtyFlags) != 0L) {
-            ViewBindings.setTint(this.mboundView5, accentTint);
+            ViewBindings.setCompoundDrawableTint(this.mboundView5, accentTint);
             // setBackgroundTintList and setButtonTintList exist only from API 21, so older devices
             // keep the tint given in the layout.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
@@ -888,5 +888,10 @@ public class FragmentPaymentContainerBindingImpl extends FragmentPaymentContaine
             TextViewBindingAdapter.setText(confirmButton, buttonText);
             TextViewBindingAdapter.setText(payButton, payText);
         }
+    }
+
+    @Override
+    public void setCouponSelectable(boolean couponSelectable) {
+        this.mCouponSelectable = couponSelectable;
     }
 }

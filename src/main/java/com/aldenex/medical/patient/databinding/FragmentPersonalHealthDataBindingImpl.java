@@ -177,7 +177,7 @@ public class FragmentPersonalHealthDataBindingImpl extends FragmentPersonalHealt
 
     @Override
     public void setLoading(boolean Loading) {
-        this.loading = Loading;
+        this.mLoading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -186,7 +186,7 @@ public class FragmentPersonalHealthDataBindingImpl extends FragmentPersonalHealt
     }
     @Override
     public void setSugarFile(com.module.data.model.sugar_file.SugarFileBean SugarFile) {
-        this.sugarFile = SugarFile;
+        this.mSugarFile = SugarFile;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -195,7 +195,7 @@ public class FragmentPersonalHealthDataBindingImpl extends FragmentPersonalHealt
     }
     @Override
     public void setVitalSignRecord(com.module.entities.health_record.VitalSignRecord VitalSignRecord) {
-        this.vitalSignRecord = VitalSignRecord;
+        this.mVitalSignRecord = VitalSignRecord;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -204,7 +204,7 @@ public class FragmentPersonalHealthDataBindingImpl extends FragmentPersonalHealt
     }
     @Override
     public void setInterpretation(com.module.entities.health_record.HealthRecordInterpretComplex Interpretation) {
-        this.interpretation = Interpretation;
+        this.mInterpretation = Interpretation;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -213,7 +213,7 @@ public class FragmentPersonalHealthDataBindingImpl extends FragmentPersonalHealt
     }
     @Override
     public void setLastVitalSignRecord(com.module.entities.health_record.VitalSignRecord LastVitalSignRecord) {
-        this.lastVitalSignRecord = LastVitalSignRecord;
+        this.mLastVitalSignRecord = LastVitalSignRecord;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
@@ -508,11 +508,11 @@ public class FragmentPersonalHealthDataBindingImpl extends FragmentPersonalHealt
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean loading = this.loading;
-        SugarFileBean sugarFile = this.sugarFile;
-        VitalSignRecord vitalSignRecord = this.vitalSignRecord;
-        HealthRecordInterpretComplex interpretation = this.interpretation;
-        VitalSignRecord lastVitalSignRecord = this.lastVitalSignRecord;
+        boolean loading = this.mLoading;
+        SugarFileBean sugarFile = this.mSugarFile;
+        VitalSignRecord vitalSignRecord = this.mVitalSignRecord;
+        HealthRecordInterpretComplex interpretation = this.mInterpretation;
+        VitalSignRecord lastVitalSignRecord = this.mLastVitalSignRecord;
         boolean notLoading;
         // The form is shown only while not loading. For example, setLoading(true) sets 0x4000,
         // notLoading becomes false, and formContainer is hidden. The false default is never

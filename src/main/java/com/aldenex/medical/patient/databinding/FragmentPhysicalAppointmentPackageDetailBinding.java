@@ -72,6 +72,15 @@ public abstract class FragmentPhysicalAppointmentPackageDetailBinding extends Vi
 
     @Bindable
     protected ItemPhysicalAppointmentPackage mPackageItem;
+    @Bindable
+    protected boolean mStartFromPage;
+
+    @Bindable
+    protected com.module.data.model.physical_exam.ItemPhysicalAppointmentPackage mAppointmentPackage;
+
+    @Bindable
+    protected String mNotice;
+
 
     protected FragmentPhysicalAppointmentPackageDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LayoutEmptyBinding emptyLayout,
@@ -129,6 +138,24 @@ public abstract class FragmentPhysicalAppointmentPackageDetailBinding extends Vi
     @Nullable
     public ItemPhysicalAppointmentPackage getPackageItem() {
         return mPackageItem;
+    }
+
+    public abstract void setStartFromPage(boolean startFromPage);
+
+    public boolean getStartFromPage() {
+        return mStartFromPage;
+    }
+
+    public abstract void setAppointmentPackage(com.module.data.model.physical_exam.ItemPhysicalAppointmentPackage appointmentPackage);
+
+    public com.module.data.model.physical_exam.ItemPhysicalAppointmentPackage getAppointmentPackage() {
+        return mAppointmentPackage;
+    }
+
+    public abstract void setNotice(String notice);
+
+    public String getNotice() {
+        return mNotice;
     }
 
     @NonNull

@@ -594,4 +594,19 @@ public class FragmentPhysicalAppointmentPackageDetailBindingImpl extends Fragmen
         executeBindingsOn(emptyLayout);
         executeBindingsOn(loadingLayout);
     }
+
+    @Override
+    public void setStartFromPage(boolean startFromPage) {
+        this.mStartFromPage = startFromPage;
+    }
+
+    @Override
+    public void setAppointmentPackage(com.module.data.model.physical_exam.ItemPhysicalAppointmentPackage appointmentPackage) {
+        this.mAppointmentPackage = appointmentPackage;
+    }
+
+    @Override
+    public void setNotice(String notice) {
+        this.mNotice = notice;
+    }
 }

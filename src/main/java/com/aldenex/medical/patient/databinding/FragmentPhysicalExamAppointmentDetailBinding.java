@@ -113,6 +113,12 @@ public abstract class FragmentPhysicalExamAppointmentDetailBinding extends ViewD
 
     @Bindable
     protected ItemPhysicalExamGroupAppointment mAppointment;
+    @Bindable
+    protected boolean mReportEnabled;
+
+    @Bindable
+    protected java.lang.CharSequence mNotice;
+
 
     protected FragmentPhysicalExamAppointmentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Barrier barrier,
@@ -194,6 +200,18 @@ public abstract class FragmentPhysicalExamAppointmentDetailBinding extends ViewD
     @Nullable
     public ItemPhysicalExamGroupAppointment getAppointment() {
         return mAppointment;
+    }
+
+    public abstract void setReportEnabled(boolean reportEnabled);
+
+    public boolean getReportEnabled() {
+        return mReportEnabled;
+    }
+
+    public abstract void setNotice(java.lang.CharSequence notice);
+
+    public java.lang.CharSequence getNotice() {
+        return mNotice;
     }
 
     @NonNull

@@ -921,4 +921,14 @@ public class FragmentPhysicalExamAppointmentDetailBindingImpl extends FragmentPh
         ViewDataBinding.executeBindingsOn(emptyLayout);
         ViewDataBinding.executeBindingsOn(loadingLayout);
     }
+
+    @Override
+    public void setReportEnabled(boolean reportEnabled) {
+        this.mReportEnabled = reportEnabled;
+    }
+
+    @Override
+    public void setNotice(java.lang.CharSequence notice) {
+        this.mNotice = notice;
+    }
 }

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -39,7 +41,7 @@ public abstract class FragmentPhysicalExamAppointmentOrganizeBinding extends Vie
 
   public final TextView tvDetailPrice;
 
-  public final TextView tvName;
+  public final TextView nameView;
 
   public final TextView tvNum;
 
@@ -79,7 +81,7 @@ public abstract class FragmentPhysicalExamAppointmentOrganizeBinding extends Vie
       int _localFieldCount, LayoutEmptyBinding emptyLayout, EditText etSearch, TextView headTitle,
       ImageView ivDetailLogo, LoadingLayoutBinding loadingLayout, RecyclerView rvProject,
       SmartRefreshLayout refreshLayout, RelativeLayout rlSearch, TextView tvDetailPrice,
-      TextView tvName, TextView tvNum, TextView tvProjectNum, View viewDivider) {
+      TextView nameView, TextView tvNum, TextView tvProjectNum, View viewDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyLayout = emptyLayout;
     this.etSearch = etSearch;
@@ -90,7 +92,7 @@ public abstract class FragmentPhysicalExamAppointmentOrganizeBinding extends Vie
     this.refreshLayout = refreshLayout;
     this.rlSearch = rlSearch;
     this.tvDetailPrice = tvDetailPrice;
-    this.tvName = tvName;
+    this.nameView = nameView;
     this.tvNum = tvNum;
     this.tvProjectNum = tvProjectNum;
     this.viewDivider = viewDivider;
@@ -147,4 +149,19 @@ public abstract class FragmentPhysicalExamAppointmentOrganizeBinding extends Vie
   public String getOrganizationName() {
     return mOrganizationName;
   }
+
+    @Bindable
+    protected float mRatio;
+
+    public abstract void setRatio(float ratio);
+
+    @Bindable
+    protected boolean mSelected;
+
+    public abstract void setSelected(boolean selected);
+
+    @Bindable
+    protected float mProgress;
+
+    public abstract void setProgress(float progress);
 }

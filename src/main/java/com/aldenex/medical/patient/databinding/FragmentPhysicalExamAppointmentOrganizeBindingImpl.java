@@ -108,7 +108,7 @@ public class FragmentPhysicalExamAppointmentOrganizeBindingImpl extends Fragment
         setContainedBinding(this.emptyLayout);
         // Clearing the tags removes the markers mapBindings used to find these views.
         this.searchInput.setTag(null);
-        this.titleView.setTag(null);
+        this.headTitle.setTag(null);
         this.logoView.setTag(null);
         setContainedBinding(this.loadingLayout);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
@@ -459,7 +459,7 @@ public class FragmentPhysicalExamAppointmentOrganizeBindingImpl extends Fragment
 
         boolean organizationUnitNameNull;
         String organizationUnitName;
-        // A null organize or a null unit name ends up as "" in titleView.
+        // A null organize or a null unit name ends up as "" in headTitle.
         if ((dirtyFlags & 0x4002L) != 0) {
             if (organize != null) {
                 organizationUnitName = organize.getOrganizationUnitName();
@@ -679,12 +679,12 @@ public class FragmentPhysicalExamAppointmentOrganizeBindingImpl extends Fragment
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, keywordWatcher);
         }
         if ((dirtyFlags & 0x4020L) != 0) {
-            // ratio and progress set the flex basis percent of titleView and mboundView1
+            // ratio and progress set the flex basis percent of headTitle and mboundView1
             // separately.
-            ViewBindings.setFlexBasisPercent(this.titleView, ratio);
+            ViewBindings.setFlexBasisPercent(this.headTitle, ratio);
         }
         if ((dirtyFlags & 0x4002L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, organizationUnitNameText);
+            TextViewBindingAdapter.setText(this.headTitle, organizationUnitNameText);
         }
         if ((dirtyFlags & 0x4200L) != 0) {
             ViewBindings.setFlexBasisPercent(this.mboundView1, progress);
@@ -745,4 +745,19 @@ public class FragmentPhysicalExamAppointmentOrganizeBindingImpl extends Fragment
         flag 13 (0x2000L): currentResult.isShow
         flag 14 (0x4000L): invalidate all
     flag mapping end*/
+
+    @Override
+    public void setExpanded(boolean expanded) {
+        this.mExpanded = expanded;
+    }
+
+    @Override
+    public void setHeaderAlpha(float headerAlpha) {
+        this.mHeaderAlpha = headerAlpha;
+    }
+
+    @Override
+    public void setHeaderOffset(float headerOffset) {
+        this.mHeaderOffset = headerOffset;
+    }
 }

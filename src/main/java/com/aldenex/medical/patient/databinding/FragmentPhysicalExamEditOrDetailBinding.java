@@ -104,6 +104,30 @@ public abstract class FragmentPhysicalExamEditOrDetailBinding extends ViewDataBi
 
     @Bindable
     protected java.lang.String mSubtitle;
+    @Bindable
+    protected boolean mShowButton;
+
+    @Bindable
+    protected String mButtonText;
+
+    @Bindable
+    protected boolean mShowVisitDetail;
+
+    @Bindable
+    protected boolean mPayable;
+
+    @Bindable
+    protected boolean mShowHospitalArrow;
+
+    @Bindable
+    protected boolean mShowTypeArrow;
+
+    @Bindable
+    protected String mSchedule;
+
+    @Bindable
+    protected String mVisitDetail;
+
 
     protected FragmentPhysicalExamEditOrDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.TextView detailAddressView,
@@ -235,6 +259,54 @@ public abstract class FragmentPhysicalExamEditOrDetailBinding extends ViewDataBi
     @Nullable
     public java.lang.String getSubtitle() {
         return mSubtitle;
+    }
+
+    public abstract void setShowButton(boolean showButton);
+
+    public boolean getShowButton() {
+        return mShowButton;
+    }
+
+    public abstract void setButtonText(String buttonText);
+
+    public String getButtonText() {
+        return mButtonText;
+    }
+
+    public abstract void setShowVisitDetail(boolean showVisitDetail);
+
+    public boolean getShowVisitDetail() {
+        return mShowVisitDetail;
+    }
+
+    public abstract void setPayable(boolean payable);
+
+    public boolean getPayable() {
+        return mPayable;
+    }
+
+    public abstract void setShowHospitalArrow(boolean showHospitalArrow);
+
+    public boolean getShowHospitalArrow() {
+        return mShowHospitalArrow;
+    }
+
+    public abstract void setShowTypeArrow(boolean showTypeArrow);
+
+    public boolean getShowTypeArrow() {
+        return mShowTypeArrow;
+    }
+
+    public abstract void setSchedule(String schedule);
+
+    public String getSchedule() {
+        return mSchedule;
+    }
+
+    public abstract void setVisitDetail(String visitDetail);
+
+    public String getVisitDetail() {
+        return mVisitDetail;
     }
 
     @NonNull

@@ -806,4 +806,44 @@ public class FragmentPhysicalExamEditOrDetailBindingImpl extends FragmentPhysica
         flag 19 (0x80000L): UI.getInstance() property 178
         flag 20 (0x100000L): invalidateAll()
     */
+
+    @Override
+    public void setShowButton(boolean showButton) {
+        this.mShowButton = showButton;
+    }
+
+    @Override
+    public void setButtonText(String buttonText) {
+        this.mButtonText = buttonText;
+    }
+
+    @Override
+    public void setShowVisitDetail(boolean showVisitDetail) {
+        this.mShowVisitDetail = showVisitDetail;
+    }
+
+    @Override
+    public void setPayable(boolean payable) {
+        this.mPayable = payable;
+    }
+
+    @Override
+    public void setShowHospitalArrow(boolean showHospitalArrow) {
+        this.mShowHospitalArrow = showHospitalArrow;
+    }
+
+    @Override
+    public void setShowTypeArrow(boolean showTypeArrow) {
+        this.mShowTypeArrow = showTypeArrow;
+    }
+
+    @Override
+    public void setSchedule(String schedule) {
+        this.mSchedule = schedule;
+    }
+
+    @Override
+    public void setVisitDetail(String visitDetail) {
+        this.mVisitDetail = visitDetail;
+    }
 }

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,6 +34,9 @@ public abstract class FragmentPhysicalExamReportComparativeResultBinding extends
      * mItem holds the bound item; setItem is left to the implementation.
      */
     public ItemComparativeReportProject mItem;
+    @Bindable
+    protected com.module.data.model.report.ItemComparativeReportProject mProject;
+
 
     public FragmentPhysicalExamReportComparativeResultBinding(Object _bindingComponent, View _root,
         int _localFieldCount, LayoutEmptyBinding emptyLayout, LoadingLayoutBinding loadingLayout,
@@ -46,4 +51,10 @@ public abstract class FragmentPhysicalExamReportComparativeResultBinding extends
     }
 
     public abstract void setItem(@Nullable ItemComparativeReportProject item);
+    public abstract void setProject(com.module.data.model.report.ItemComparativeReportProject project);
+
+    public com.module.data.model.report.ItemComparativeReportProject getProject() {
+        return mProject;
+    }
+
 }

@@ -213,4 +213,14 @@ public class FragmentPhysicalExamReportComparativeResultBindingImpl extends Frag
         executeBindingsOn(emptyLayout);
         executeBindingsOn(loadingLayout);
     }
+
+    @Override
+    public void setItem(ItemComparativeReportProject item) {
+        this.mItem = item;
+    }
+
+    @Override
+    public void setProject(com.module.data.model.report.ItemComparativeReportProject project) {
+        this.mProject = project;
+    }
 }

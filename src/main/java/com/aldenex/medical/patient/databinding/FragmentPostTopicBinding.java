@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -53,4 +55,7 @@ public abstract class FragmentPostTopicBinding extends ViewDataBinding {
      * Implemented by the subclass. The view model reaches the form only through this call.
      */
     public abstract void setViewModel(PostTopicViewModel viewModel);
+
+    @Bindable
+    protected PostTopicViewModel mViewModel;
 }

@@ -25,7 +25,7 @@ import com.module.data.model.base.ItemFilter;
 import com.aldenex.medical.patient.health_forum.PostTopicViewModel;
 
 /**
- * Binds the post-topic form: the board row (mboundView3), the title row (mboundView4), the content
+ * Binds the post-topic form: the board row (titleItem), the title row (categoryItem), the content
  * EditText and the counter tint. Each bit of mDirtyFlags stands for one input, and executeBindings
  * only touches views whose mask overlaps a set bit.
  */
@@ -73,7 +73,7 @@ public class FragmentPostTopicBindingImpl extends FragmentPostTopicBinding {
                 @Override
                 public void onChange() {
                     // Inverse of viewModel.request.title
-                    String callbackArg_0 = FragmentPostTopicBindingImpl.this.mboundView4.getValue();
+                    String callbackArg_0 = FragmentPostTopicBindingImpl.this.categoryItem.getValue();
                     // localize variables for thread safety
                     // mViewModel
                     PostTopicViewModel mViewModel = FragmentPostTopicBindingImpl.this.mViewModel;
@@ -121,11 +121,11 @@ public class FragmentPostTopicBindingImpl extends FragmentPostTopicBinding {
             , (TextView) bindings[2]
             );
         // The included rows are attached as children so they take part in this binding's passes.
-        setContainedBinding(this.mboundView3);
+        setContainedBinding(this.titleItem);
         this.etContent.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.mboundView4);
+        setContainedBinding(this.categoryItem);
         this.counterText.setTag(null);
         setRootTag(root);
         // Construction ends by scheduling a full first bind.
@@ -140,8 +140,8 @@ public class FragmentPostTopicBindingImpl extends FragmentPostTopicBinding {
             mDirtyFlags = 0x2000L;
         }
         // The included rows are reset too, so a full pass rebinds them as well.
-        mboundView3.invalidateAll();
-        mboundView4.invalidateAll();
+        titleItem.invalidateAll();
+        categoryItem.invalidateAll();
         requestRebind();
     }
 
@@ -153,10 +153,10 @@ public class FragmentPostTopicBindingImpl extends FragmentPostTopicBinding {
                 return true;
             }
         }
-        if (mboundView3.hasPendingBindings()) {
+        if (titleItem.hasPendingBindings()) {
             return true;
         }
-        if (mboundView4.hasPendingBindings()) {
+        if (categoryItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -190,8 +190,8 @@ public class FragmentPostTopicBindingImpl extends FragmentPostTopicBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView3.setLifecycleOwner(lifecycleOwner);
-        mboundView4.setLifecycleOwner(lifecycleOwner);
+        titleItem.setLifecycleOwner(lifecycleOwner);
+        categoryItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -437,14 +437,14 @@ public class FragmentPostTopicBindingImpl extends FragmentPostTopicBinding {
         // and the title listener.
         if ((dirtyFlags & 0x2000L) != 0) {
                 // read @string/please_select
-                mboundView3.setError(getRoot().getResources().getString(R.string.please_select));
-                mboundView3.setShowDivider((true));
+                titleItem.setError(getRoot().getResources().getString(R.string.please_select));
+                titleItem.setShowDivider((true));
                 // read @color/std_text_color_gray_66
-                mboundView3.setTitleColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_text_color_gray_66));
+                titleItem.setTitleColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_text_color_gray_66));
                 // read @color/std_text_color_black_2B
-                mboundView3.setMaxLines(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_text_color_black_2B));
+                titleItem.setMaxLines(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_text_color_black_2B));
                 // read @dimen/sp_15
-                mboundView3.setTextSize(getRoot().getResources().getDimension(R.dimen.sp_15));
+                titleItem.setTextSize(getRoot().getResources().getDimension(R.dimen.sp_15));
                 EditText contentEdit = etContent;
                 // The content hint is limit_count_toast formatted with 500. The title row uses the
                 // same string with 20, plus a max length of 20.
@@ -452,27 +452,27 @@ public class FragmentPostTopicBindingImpl extends FragmentPostTopicBinding {
                 // The watcher feeds mboundView0TextAttrChanged, so edits flow back into the
                 // request.
                 TextViewBindingAdapter.setTextWatcher(this.etContent, null, null, null, mboundView0TextAttrChanged);
-                mboundView4.setEditable((true));
+                categoryItem.setEditable((true));
                 // read (String.format(@string/limit_count_toast, 20))
-                mboundView4.setError(String.format(getRoot().getResources().getString(R.string.limit_count_toast), Integer.valueOf(20)));
+                categoryItem.setError(String.format(getRoot().getResources().getString(R.string.limit_count_toast), Integer.valueOf(20)));
                 // read @string/title
-                mboundView4.setTitle(getRoot().getResources().getString(R.string.title));
+                categoryItem.setTitle(getRoot().getResources().getString(R.string.title));
                 // read @color/std_text_color_gray_66
-                mboundView4.setTitleColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_text_color_gray_66));
+                categoryItem.setTitleColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_text_color_gray_66));
                 // read @color/std_text_color_black_2B
-                mboundView4.setMaxLines(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_text_color_black_2B));
+                categoryItem.setMaxLines(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_text_color_black_2B));
                 // read @dimen/sp_15
-                mboundView4.setTextSize(getRoot().getResources().getDimension(R.dimen.sp_15));
-                ViewDataBinding.setBindingInverseListener(this.mboundView4, mboundView3value, mboundView3value1889);
-                mboundView4.setMaxLength(20);
+                categoryItem.setTextSize(getRoot().getResources().getDimension(R.dimen.sp_15));
+                ViewDataBinding.setBindingInverseListener(this.categoryItem, mboundView3value, mboundView3value1889);
+                categoryItem.setMaxLength(20);
         }
         if ((dirtyFlags & 0x2494L) != 0) {
-                mboundView3.setTitle(viewRootResourcesSelectBoard);
+                titleItem.setTitle(viewRootResourcesSelectBoard);
         }
         if ((dirtyFlags & 0x2894L) != 0) {
 
                 // read viewModel.boardFilter.getValue().nameCN
-                mboundView3.setValue(nameCN);
+                titleItem.setValue(nameCN);
         }
         // The EditText text is replaced only when the text, request, model or full-pass bit is
         // set.
@@ -482,7 +482,7 @@ public class FragmentPostTopicBindingImpl extends FragmentPostTopicBinding {
         }
         if ((dirtyFlags & 0x2183L) != 0) {
                 // read viewModel.request.getValue().title
-                mboundView4.setValue(viewModelRequestGetValueTitle);
+                categoryItem.setValue(viewModelRequestGetValueTitle);
         }
         // setBackgroundTintList exists from API 21, so older builds keep their default background.
         if ((dirtyFlags & 0x3008L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
@@ -493,8 +493,8 @@ public class FragmentPostTopicBindingImpl extends FragmentPostTopicBinding {
                 mboundView3value = mboundView3value1889;
         }
         // The included rows run their own bindings after this pass has set their values.
-        ViewDataBinding.executeBindingsOn(mboundView3);
-        ViewDataBinding.executeBindingsOn(mboundView4);
+        ViewDataBinding.executeBindingsOn(titleItem);
+        ViewDataBinding.executeBindingsOn(categoryItem);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for the procedure detail screen. It holds one bindable variable,
- * procedureOrderGroup.
+ * mProcedureOrderGroup.
  */
 public abstract class FragmentProcedureDetailBinding extends ViewDataBinding {
   @NonNull
@@ -38,7 +38,7 @@ public abstract class FragmentProcedureDetailBinding extends ViewDataBinding {
    * Bindable and nullable. Set it through setProcedureOrderGroup so the change is tracked.
    */
   @Bindable
-  public ItemProcedureOrderGroup procedureOrderGroup;
+  public ItemProcedureOrderGroup mProcedureOrderGroup;
 
   public FragmentProcedureDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button actionButton, LinearLayout contentLayout,
@@ -57,10 +57,10 @@ public abstract class FragmentProcedureDetailBinding extends ViewDataBinding {
   /**
    * The annotation allows null.
    */
-  public abstract void setProcedureOrderGroup(@Nullable ItemProcedureOrderGroup procedureOrderGroup);
+  public abstract void setProcedureOrderGroup(@Nullable ItemProcedureOrderGroup mProcedureOrderGroup);
 
   @Nullable
   public ItemProcedureOrderGroup getProcedureOrderGroup() {
-    return procedureOrderGroup;
+    return mProcedureOrderGroup;
   }
 }

@@ -61,6 +61,9 @@ public abstract class FragmentProviderFindBinding extends ViewDataBinding {
 
     @Bindable
     protected boolean mSearchVisible;
+    @Bindable
+    protected boolean mHospitalSelectable;
+
 
     protected FragmentProviderFindBinding(Object _bindingComponent, View _root, int _localFieldCount,
             com.module.common.ui.databinding.LayoutEmptyBinding emptyLayout,
@@ -102,6 +105,12 @@ public abstract class FragmentProviderFindBinding extends ViewDataBinding {
 
     public boolean getSearchVisible() {
         return mSearchVisible;
+    }
+
+    public abstract void setHospitalSelectable(boolean hospitalSelectable);
+
+    public boolean getHospitalSelectable() {
+        return mHospitalSelectable;
     }
 
     @NonNull

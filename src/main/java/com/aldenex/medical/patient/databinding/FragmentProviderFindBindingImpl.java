@@ -138,7 +138,7 @@ public class FragmentProviderFindBindingImpl extends FragmentProviderFindBinding
 
     @Override
     public void setSearchVisible(boolean SearchVisible) {
-        this.searchVisible = SearchVisible;
+        this.mSearchVisible = SearchVisible;
         synchronized(this) {
             // 0x4 marks searchVisible, so only the visibility step reruns.
             mDirtyFlags |= 0x4L;
@@ -195,7 +195,7 @@ public class FragmentProviderFindBindingImpl extends FragmentProviderFindBinding
             mDirtyFlags = 0;
         }
         int searchVisibleAndroidViewViewVISIBLEAndroidViewViewGONE = 0;
-        boolean searchVisible = this.searchVisible;
+        boolean searchVisible = this.mSearchVisible;
 
 
         // 0xc = 0x4 | 0x8, so visibility is recomputed when searchVisible changes or on a full
@@ -236,4 +236,9 @@ public class FragmentProviderFindBindingImpl extends FragmentProviderFindBinding
         0x10L: searchVisible ? android.view.View.VISIBLE : android.view.View.GONE (false)
         0x20L: searchVisible ? android.view.View.VISIBLE : android.view.View.GONE (true)
     flag mapping end*/
+
+    @Override
+    public void setHospitalSelectable(boolean hospitalSelectable) {
+        this.mHospitalSelectable = hospitalSelectable;
+    }
 }

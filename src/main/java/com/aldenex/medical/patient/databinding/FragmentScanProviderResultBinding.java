@@ -64,10 +64,10 @@ public abstract class FragmentScanProviderResultBinding extends ViewDataBinding 
     public final TextView distanceText;
 
     /**
-     * Until the setters run, Java field defaults apply: mProvider is null and every Enabled flag
+     * Until the setters run, Java field defaults apply: provider is null and every Enabled flag
      * reads false.
      */
-    public ItemProvider2 mProvider;
+    public ItemProvider2 provider;
 
     public boolean mAddressEnabled;
 

@@ -97,7 +97,7 @@ public class FragmentScanProviderResultBindingImpl extends FragmentScanProviderR
         this.rowInsurance.setTag(null);
         this.rowRating.setTag(null);
         this.licenseText.setTag(null);
-        this.tvProviderName.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // Schedules the first full pass so that every view gets its initial value.
         invalidateAll();
@@ -169,7 +169,7 @@ public class FragmentScanProviderResultBindingImpl extends FragmentScanProviderR
 
     @Override
     public void setAddressEnabled(boolean Address) {
-        this.contactEnabled = Address;
+        this.mContactEnabled = Address;
         // The bit is set under the same lock that executeBindings uses to read and clear
         // mDirtyFlags.
         synchronized(this) {
@@ -180,7 +180,7 @@ public class FragmentScanProviderResultBindingImpl extends FragmentScanProviderR
     }
     @Override
     public void setCallEnabled(boolean Call) {
-        this.insuranceEnabled = Call;
+        this.mInsuranceEnabled = Call;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -189,11 +189,11 @@ public class FragmentScanProviderResultBindingImpl extends FragmentScanProviderR
     }
     @Override
     public void setRatingEnabled(boolean Rating) {
-        this.callEnabled = Rating;
+        this.mCallEnabled = Rating;
     }
     @Override
     public void setPriceEnabled(boolean Price) {
-        this.favoriteEnabled = Price;
+        this.mFavoriteEnabled = Price;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -214,7 +214,7 @@ public class FragmentScanProviderResultBindingImpl extends FragmentScanProviderR
     }
     @Override
     public void setContactEnabled(boolean Contact) {
-        this.ratingEnabled = Contact;
+        this.mRatingEnabled = Contact;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -223,7 +223,7 @@ public class FragmentScanProviderResultBindingImpl extends FragmentScanProviderR
     }
     @Override
     public void setFavoriteEnabled(boolean Favorite) {
-        this.hoursEnabled = Favorite;
+        this.mHoursEnabled = Favorite;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -232,7 +232,7 @@ public class FragmentScanProviderResultBindingImpl extends FragmentScanProviderR
     }
     @Override
     public void setInsuranceEnabled(boolean Insurance) {
-        this.addressEnabled = Insurance;
+        this.mAddressEnabled = Insurance;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -241,7 +241,7 @@ public class FragmentScanProviderResultBindingImpl extends FragmentScanProviderR
     }
     @Override
     public void setHoursEnabled(boolean Hours) {
-        this.priceEnabled = Hours;
+        this.mPriceEnabled = Hours;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -339,14 +339,14 @@ public class FragmentScanProviderResultBindingImpl extends FragmentScanProviderR
         }
         // Each field is read once into a local, so the whole pass works from one consistent set of
         // values.
-        boolean contactEnabled = this.contactEnabled;
-        boolean insuranceEnabled = this.insuranceEnabled;
-        boolean favoriteEnabled = this.favoriteEnabled;
+        boolean contactEnabled = this.mContactEnabled;
+        boolean insuranceEnabled = this.mInsuranceEnabled;
+        boolean favoriteEnabled = this.mFavoriteEnabled;
         Provider2 provider = this.provider;
-        boolean ratingEnabled = this.ratingEnabled;
-        boolean hoursEnabled = this.hoursEnabled;
-        boolean addressEnabled = this.addressEnabled;
-        boolean priceEnabled = this.priceEnabled;
+        boolean ratingEnabled = this.mRatingEnabled;
+        boolean hoursEnabled = this.mHoursEnabled;
+        boolean addressEnabled = this.mAddressEnabled;
+        boolean priceEnabled = this.mPriceEnabled;
         int contactEnabledVisibility = 0;
         int insuranceEnabledVisibility = 0;
         int favoriteEnabledVisibility = 0;
@@ -582,7 +582,7 @@ public class FragmentScanProviderResultBindingImpl extends FragmentScanProviderR
             ViewBindings.setLayoutMargin(this.mboundView4, subdepartmentMargin);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, subdepartmentText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.licenseText, licenseNameText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProviderName, providerNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, providerNameText);
         }
         if ((dirtyFlags & 0x4010L) != 0) {
             // When contactEnabled is false, the whole root frame is gone.

@@ -62,6 +62,12 @@ public abstract class FragmentScreenDialogBinding extends ViewDataBinding {
 
     @Bindable
     protected boolean mEnabled;
+    @Bindable
+    protected boolean mFreeClinic;
+
+    @Bindable
+    protected boolean mRecommend;
+
 
     protected FragmentScreenDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CommonBottomDialogHeader dialogHeader,
@@ -103,6 +109,18 @@ public abstract class FragmentScreenDialogBinding extends ViewDataBinding {
 
     public boolean getEnabled() {
         return mEnabled;
+    }
+
+    public abstract void setFreeClinic(boolean freeClinic);
+
+    public boolean getFreeClinic() {
+        return mFreeClinic;
+    }
+
+    public abstract void setRecommend(boolean recommend);
+
+    public boolean getRecommend() {
+        return mRecommend;
     }
 
     @NonNull

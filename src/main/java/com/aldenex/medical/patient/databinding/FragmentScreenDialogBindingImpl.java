@@ -306,4 +306,14 @@ public class FragmentScreenDialogBindingImpl extends FragmentScreenDialogBinding
             tvPrice.setBackgroundTintList(Converters.convertColorToColorStateList(tvPriceTint));
         }
     }
+
+    @Override
+    public void setFreeClinic(boolean freeClinic) {
+        this.mFreeClinic = freeClinic;
+    }
+
+    @Override
+    public void setRecommend(boolean recommend) {
+        this.mRecommend = recommend;
+    }
 }

@@ -155,4 +155,6 @@ public abstract class FragmentSelectOrganizeBinding extends ViewDataBinding {
   public abstract void setProvinceName(String provinceName);
 
   public abstract void setShowEmptyView(boolean showEmptyView);
+
+    public abstract void setTitle(java.lang.String title);
 }

@@ -182,7 +182,7 @@ public class FragmentSelectReportInterpretationServiceTypeBindingImpl extends Fr
 
     @Override
     public void setChecked(boolean Checked) {
-        this.checked = Checked;
+        this.mChecked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -191,7 +191,7 @@ public class FragmentSelectReportInterpretationServiceTypeBindingImpl extends Fr
     }
     @Override
     public void setHint(String Hint) {
-        this.hint = Hint;
+        this.mHint = Hint;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -200,7 +200,7 @@ public class FragmentSelectReportInterpretationServiceTypeBindingImpl extends Fr
     }
     @Override
     public void setBadge(String Badge) {
-        this.badge = Badge;
+        this.mBadge = Badge;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -209,7 +209,7 @@ public class FragmentSelectReportInterpretationServiceTypeBindingImpl extends Fr
     }
     @Override
     public void setLabel(String Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -218,7 +218,7 @@ public class FragmentSelectReportInterpretationServiceTypeBindingImpl extends Fr
     }
     @Override
     public void setPrice(String Price) {
-        this.price = Price;
+        this.mPrice = Price;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -227,7 +227,7 @@ public class FragmentSelectReportInterpretationServiceTypeBindingImpl extends Fr
     }
     @Override
     public void setPriceText(String PriceText) {
-        this.priceText = PriceText;
+        this.mPriceText = PriceText;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -236,7 +236,7 @@ public class FragmentSelectReportInterpretationServiceTypeBindingImpl extends Fr
     }
     @Override
     public void setSelected(boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -245,7 +245,7 @@ public class FragmentSelectReportInterpretationServiceTypeBindingImpl extends Fr
     }
     @Override
     public void setNote(String Note) {
-        this.note = Note;
+        this.mNote = Note;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -254,7 +254,7 @@ public class FragmentSelectReportInterpretationServiceTypeBindingImpl extends Fr
     }
     @Override
     public void setExpanded(boolean Expanded) {
-        this.expanded = Expanded;
+        this.mExpanded = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -263,7 +263,7 @@ public class FragmentSelectReportInterpretationServiceTypeBindingImpl extends Fr
     }
     @Override
     public void setEnabled(boolean Enabled) {
-        this.enabled = Enabled;
+        this.mEnabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -272,7 +272,7 @@ public class FragmentSelectReportInterpretationServiceTypeBindingImpl extends Fr
     }
     @Override
     public void setTitle(String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -281,7 +281,7 @@ public class FragmentSelectReportInterpretationServiceTypeBindingImpl extends Fr
     }
     @Override
     public void setOriginalPrice(String OriginalPrice) {
-        this.originalPrice = OriginalPrice;
+        this.mOriginalPrice = OriginalPrice;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -290,7 +290,7 @@ public class FragmentSelectReportInterpretationServiceTypeBindingImpl extends Fr
     }
     @Override
     public void setSubtitle(String Subtitle) {
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -299,7 +299,7 @@ public class FragmentSelectReportInterpretationServiceTypeBindingImpl extends Fr
     }
     @Override
     public void setDescription(String Description) {
-        this.description = Description;
+        this.mDescription = Description;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -355,22 +355,22 @@ public class FragmentSelectReportInterpretationServiceTypeBindingImpl extends Fr
         }
         // Fields are copied to locals. The fallback strings below replace only the locals, never
         // the stored variable values.
-        boolean checked = this.checked;
-        String hint = this.hint;
-        String badge = this.badge;
-        String label = this.label;
-        String price = this.price;
-        String priceText = this.priceText;
-        boolean selected = this.selected;
-        String note = this.note;
-        boolean expanded = this.expanded;
+        boolean checked = this.mChecked;
+        String hint = this.mHint;
+        String badge = this.mBadge;
+        String label = this.mLabel;
+        String price = this.mPrice;
+        String priceText = this.mPriceText;
+        boolean selected = this.mSelected;
+        String note = this.mNote;
+        boolean expanded = this.mExpanded;
         // enabled is held as 1 or 0 so that `^ 1` negates it and it can be passed as the bold
         // argument.
-        int enabled = this.enabled ? 1 : 0;
-        String title = this.title;
-        String originalPrice = this.originalPrice;
-        String subtitle = this.subtitle;
-        String description = this.description;
+        int enabled = this.mEnabled ? 1 : 0;
+        String title = this.mTitle;
+        String originalPrice = this.mOriginalPrice;
+        String subtitle = this.mSubtitle;
+        String description = this.mDescription;
         // Each input's mask is its own bit plus the full-rebind bit 0x20000.
         long checkedDirty = dirtyFlags & 0x20002L;
         int gone = 8;

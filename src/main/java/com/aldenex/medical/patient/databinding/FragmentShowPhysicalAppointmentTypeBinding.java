@@ -56,6 +56,15 @@ public abstract class FragmentShowPhysicalAppointmentTypeBinding extends ViewDat
 
     @Bindable
     protected boolean mReportVisible;
+    @Bindable
+    protected boolean mShowExamAppointment;
+
+    @Bindable
+    protected boolean mShowOrganize;
+
+    @Bindable
+    protected boolean mShowTeamList;
+
 
     protected FragmentShowPhysicalAppointmentTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.constraintlayout.widget.ConstraintLayout personalLayout,
@@ -105,6 +114,24 @@ public abstract class FragmentShowPhysicalAppointmentTypeBinding extends ViewDat
 
     public boolean getReportVisible() {
         return mReportVisible;
+    }
+
+    public abstract void setShowExamAppointment(boolean showExamAppointment);
+
+    public boolean getShowExamAppointment() {
+        return mShowExamAppointment;
+    }
+
+    public abstract void setShowOrganize(boolean showOrganize);
+
+    public boolean getShowOrganize() {
+        return mShowOrganize;
+    }
+
+    public abstract void setShowTeamList(boolean showTeamList);
+
+    public boolean getShowTeamList() {
+        return mShowTeamList;
     }
 
     @NonNull

@@ -244,4 +244,19 @@ public class FragmentShowPhysicalAppointmentTypeBindingImpl extends FragmentShow
         }
     }
 
+
+    @Override
+    public void setShowExamAppointment(boolean showExamAppointment) {
+        this.mShowExamAppointment = showExamAppointment;
+    }
+
+    @Override
+    public void setShowOrganize(boolean showOrganize) {
+        this.mShowOrganize = showOrganize;
+    }
+
+    @Override
+    public void setShowTeamList(boolean showTeamList) {
+        this.mShowTeamList = showTeamList;
+    }
 }

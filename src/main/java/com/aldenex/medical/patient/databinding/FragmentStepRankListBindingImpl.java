@@ -792,4 +792,20 @@ public class FragmentStepRankListBindingImpl extends FragmentStepRankListBinding
         // The included layout is bound last, after this layout's own views.
         executeBindingsOn(layoutEmpty);
     }
+
+    public void setSyncText(java.lang.String syncText) {
+        this.mSyncText = syncText;
+    }
+
+    public void setSyncVisible(boolean syncVisible) {
+        this.mSyncVisible = syncVisible;
+    }
+
+    public void setStatusVisible(boolean statusVisible) {
+        this.mStatusVisible = statusVisible;
+    }
+
+    public void setListVisible(boolean listVisible) {
+        this.mListVisible = listVisible;
+    }
 }

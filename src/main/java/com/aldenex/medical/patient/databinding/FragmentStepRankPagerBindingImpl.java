@@ -117,7 +117,7 @@ public class FragmentStepRankPagerBindingImpl extends FragmentStepRankPagerBindi
     }
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -101,4 +103,9 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
   public abstract void setOccupation(@Nullable String occupation);
 
   public abstract void setPhone(@Nullable String phone);
+
+    @Bindable
+    protected java.lang.String mRemark;
+
+    public abstract void setRemark(java.lang.String remark);
 }

@@ -396,4 +396,34 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
     }
     // bits 0-2: personDetail, gender, patient changed; bit 3: remark; bit 4: full rebind
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setMarried(boolean married) {
+        this.mMarried = married;
+    }
+
+    @Override
+    public void setAddress(String address) {
+        this.mAddress = address;
+    }
+
+    @Override
+    public void setName(String name) {
+        this.mName = name;
+    }
+
+    @Override
+    public void setIdNumber(String idNumber) {
+        this.mIdNumber = idNumber;
+    }
+
+    @Override
+    public void setOccupation(String occupation) {
+        this.mOccupation = occupation;
+    }
+
+    @Override
+    public void setPhone(String phone) {
+        this.mPhone = phone;
+    }
 }

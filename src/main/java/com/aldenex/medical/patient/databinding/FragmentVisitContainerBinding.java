@@ -15,7 +15,7 @@ public abstract class FragmentVisitContainerBinding extends ViewDataBinding {
   public final LinearLayoutCompat bottomBar;
 
   @NonNull
-  public final FrameLayout contentContainer;
+  public final FrameLayout mContentContainer;
 
   @NonNull
   public final FrameLayout fragmentContainer;
@@ -31,7 +31,7 @@ public abstract class FragmentVisitContainerBinding extends ViewDataBinding {
   public ContentFragmentConfig mConfig;
 
   /**
-   * The parameter content fills rootLayout and title fills contentContainer, so callers must pass
+   * The parameter content fills rootLayout and title fills mContentContainer, so callers must pass
    * views by position, not by name.
    */
   public FragmentVisitContainerBinding(Object _bindingComponent, View _root,
@@ -41,7 +41,7 @@ public abstract class FragmentVisitContainerBinding extends ViewDataBinding {
     this.rootLayout = content;
     this.fragmentContainer = fragmentContainer;
     this.bottomBar = bottomBar;
-    this.contentContainer = title;
+    this.mContentContainer = title;
   }
 
   public abstract void setLoading(boolean loading);

@@ -173,7 +173,7 @@ public class FragmentWatchedOrganizationListBindingImpl extends FragmentWatchedO
 
     @Override
     public void setLoading(boolean loading) {
-        this.loading = loading;
+        this.mLoading = loading;
         synchronized (this) {
             // Bit 8 appears in both visibility masks, because loading gates both the empty view
             // and the error view.
@@ -186,7 +186,7 @@ public class FragmentWatchedOrganizationListBindingImpl extends FragmentWatchedO
 
     @Override
     public void setEmpty(boolean empty) {
-        this.empty = empty;
+        this.mEmpty = empty;
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
@@ -197,7 +197,7 @@ public class FragmentWatchedOrganizationListBindingImpl extends FragmentWatchedO
 
     @Override
     public void setError(boolean error) {
-        this.error = error;
+        this.mError = error;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
@@ -208,7 +208,7 @@ public class FragmentWatchedOrganizationListBindingImpl extends FragmentWatchedO
 
     @Override
     public void setProvinceName(String provinceName) {
-        this.provinceName = provinceName;
+        this.mProvinceName = provinceName;
         synchronized (this) {
             this.mDirtyFlags |= 64L;
         }
@@ -226,10 +226,10 @@ public class FragmentWatchedOrganizationListBindingImpl extends FragmentWatchedO
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        boolean loading = this.loading;
-        boolean empty = this.empty;
-        boolean error = this.error;
-        String provinceName = this.provinceName;
+        boolean loading = this.mLoading;
+        boolean empty = this.mEmpty;
+        boolean error = this.mError;
+        String provinceName = this.mProvinceName;
         if ((312L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 280L) != 0L) {
                 if (loading) {

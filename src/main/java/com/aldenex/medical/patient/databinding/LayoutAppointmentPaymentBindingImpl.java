@@ -113,7 +113,7 @@ public class LayoutAppointmentPaymentBindingImpl extends LayoutAppointmentPaymen
     public void setAppointmentInfo(AppointmentInfo AppointmentInfo) {
         // The object is stored but not registered, so edits inside the same AppointmentInfo show
         // only after this setter or invalidateAll runs again.
-        this.appointmentInfo = AppointmentInfo;
+        this.mAppointmentInfo = AppointmentInfo;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -129,7 +129,7 @@ public class LayoutAppointmentPaymentBindingImpl extends LayoutAppointmentPaymen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AppointmentInfo appointmentInfo = this.appointmentInfo;
+        AppointmentInfo appointmentInfo = this.mAppointmentInfo;
         Integer TintColor = null;
         // 13 is 8, 4 and 1 together: the tint follows full refreshes and UI changes only.
         if ((13L & dirtyFlags) != 0L) {

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -27,4 +29,7 @@ public abstract class LayoutBodyViewBinding extends ViewDataBinding {
         this.bodyContainer = bodyContainer;
         this.frontBodyView = frontBodyView;
     }
+
+    @Bindable
+    protected boolean mBodyExpanded;
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.module.common.ui.R;
 
 /**
- * Header binding that wraps an included marquee warning layout. The warning's title is a fixed
- * string resource, and the title variable is shown as the warning's subtitle.
+ * Header binding that wraps an included marquee warning layout. The warning's mTitle is a fixed
+ * string resource, and the mTitle variable is shown as the warning's subtitle.
  */
 public class LayoutChronicVisitListHeaderBindingImpl extends LayoutChronicVisitListHeaderBinding {
 
@@ -83,7 +83,7 @@ public class LayoutChronicVisitListHeaderBindingImpl extends LayoutChronicVisitL
 
     @Override
     public void setTitle(java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,16 +126,16 @@ public class LayoutChronicVisitListHeaderBindingImpl extends LayoutChronicVisitL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String Title = title;
+        java.lang.String Title = mTitle;
         if ((dirtyFlags & 0x4L) != 0) {
-            // The fixed title is written only on a full invalidate (0x4), because no other change
+            // The fixed mTitle is written only on a full invalidate (0x4), because no other change
             // affects it.
             this.warningLayout.setTitle(getRoot().getResources().getString(R.string.see));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.warningLayout.setSubtitle(Title);
         }
-        // The included binding runs after its title and subtitle are set, so both apply in this
+        // The included binding runs after its mTitle and subtitle are set, so both apply in this
         // same pass.
         androidx.databinding.ViewDataBinding.executeBindingsOn(warningLayout);
     }

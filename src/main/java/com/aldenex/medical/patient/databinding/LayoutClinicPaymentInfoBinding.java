@@ -44,7 +44,7 @@ public abstract class LayoutClinicPaymentInfoBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.Barrier valueBarrier;
 
     @Bindable
-    protected com.module.data.model.clinic.ItemClinic mClinic;
+    protected com.module.data.model.clinic.ItemClinic clinic;
 
     protected LayoutClinicPaymentInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.TextView amountView,
@@ -74,7 +74,7 @@ public abstract class LayoutClinicPaymentInfoBinding extends ViewDataBinding {
 
     @Nullable
     public com.module.data.model.clinic.ItemClinic getClinic() {
-        return mClinic;
+        return clinic;
     }
 
     @NonNull

@@ -111,7 +111,7 @@ public class LayoutCloudImagePaymentBindingImpl extends LayoutCloudImagePaymentB
     public void setImage(com.module.data.model.procedure.ItemCloudImage Image) {
         // Slot 1 observes the new image, so its property changes reach onChangeImage.
         updateRegistration(1, Image);
-        this.image = Image;
+        this.mImage = Image;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -177,7 +177,7 @@ public class LayoutCloudImagePaymentBindingImpl extends LayoutCloudImagePaymentB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemCloudImage image = this.image;
+        ItemCloudImage image = this.mImage;
         boolean imageEffectiveTimeGt0 = false;
         String imageTypeName = null;
         String imagePatientName = null;
@@ -306,7 +306,7 @@ public class LayoutCloudImagePaymentBindingImpl extends LayoutCloudImagePaymentB
             warningText = null;
         }
         if ((dirtyFlags & 0x1eL) != 0) {
-            this.warningLayout.setWarning(warningText);
+            this.warningLayout.setText(warningText);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.mboundView1.setVisibility(contentVisibility);

@@ -15,9 +15,9 @@ import com.module.common.ui.databinding.StdLayoutWarningBinding;
 import com.module.data.model.patient.course.CoursePayOrderInfo;
 
 /**
- * Binds a CoursePayOrderInfo and a message string into four text views and the included
+ * Binds a CoursePayOrderInfo and a mMessage string into four text views and the included
  * std_layout_warning. The warning shows the order's countdown text when its effective time is
- * above zero; otherwise it shows the message.
+ * above zero; otherwise it shows the mMessage.
  */
 public class LayoutConfirmCoursePaymentBindingImpl extends LayoutConfirmCoursePaymentBinding {
 
@@ -157,7 +157,7 @@ public class LayoutConfirmCoursePaymentBindingImpl extends LayoutConfirmCoursePa
 
     @Override
     public void setMessage(String Message) {
-        this.message = Message;
+        this.mMessage = Message;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -170,7 +170,7 @@ public class LayoutConfirmCoursePaymentBindingImpl extends LayoutConfirmCoursePa
         // onChangeInfo. Registering a different object replaces the previous listener on that
         // slot.
         updateRegistration(1, PayOrder);
-        this.payOrder = PayOrder;
+        this.mPayOrder = PayOrder;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -187,8 +187,8 @@ public class LayoutConfirmCoursePaymentBindingImpl extends LayoutConfirmCoursePa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String messageValue = message;
-        CoursePayOrderInfo payOrderValue = payOrder;
+        java.lang.String messageValue = mMessage;
+        CoursePayOrderInfo payOrderValue = mPayOrder;
         java.lang.String payOrderBillNumber = null;
         java.lang.String payOrderCreateDateTime = null;
         java.lang.String payOrderDisplayCountTimer = null;
@@ -199,7 +199,7 @@ public class LayoutConfirmCoursePaymentBindingImpl extends LayoutConfirmCoursePa
         java.lang.String payOrderPaidAmount = null;
         java.lang.String warningText = null;
 
-        // For example, if only the message changed (0x4), then 0x4 & 0x3e is nonzero and the
+        // For example, if only the mMessage changed (0x4), then 0x4 & 0x3e is nonzero and the
         // warning updates, while 0x4 & 0x22 is 0 and the four rows keep their text.
         if ((dirtyFlags & 0x3eL) != 0) {
 
@@ -219,14 +219,14 @@ public class LayoutConfirmCoursePaymentBindingImpl extends LayoutConfirmCoursePa
                     priceText = mboundView4.getResources().getString(R.string.price_symbol_format, payOrderPaidAmount);
             }
                 // A null order leaves effective time at 0. That counts as not greater than 0, so
-                // the message is shown.
+                // the mMessage is shown.
                 if (payOrderValue != null) {
-                    // read payOrder.effectiveTime
+                    // read mPayOrder.effectiveTime
                     payOrderEffectiveTime = payOrderValue.getEffectiveTime();
                 }
 
 
-                // read payOrder.effectiveTime > 0
+                // read mPayOrder.effectiveTime > 0
                 payOrderEffectiveTimeGt0 = (payOrderEffectiveTime) > (0L);
             // 0x80 and 0x40 are local branch bits and are never stored back into mDirtyFlags. Only
             // 0x80 causes displayCountTimer to be read below.
@@ -242,7 +242,7 @@ public class LayoutConfirmCoursePaymentBindingImpl extends LayoutConfirmCoursePa
         if ((dirtyFlags & 0x80L) != 0) {
 
                 if (payOrderValue != null) {
-                    // read payOrder.displayCountTimer
+                    // read mPayOrder.displayCountTimer
                     payOrderDisplayCountTimer = payOrderValue.getDisplayCountTimer();
                 }
         }

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -51,4 +53,9 @@ public abstract class LayoutExternalOrderDialogBinding extends ViewDataBinding {
   public ExternalOrderPriceInfo getPriceInfo() {
     return mPriceInfo;
   }
+
+    public abstract void setSubtitle(String subtitle);
+
+    @Bindable
+    protected String deliveryNote;
 }

@@ -134,7 +134,7 @@ public class LayoutExternalOrderDialogBindingImpl extends LayoutExternalOrderDia
 
     @Override
     public void setQuantity(int QUANTITY) {
-        this.quantity = QUANTITY;
+        this.mQuantity = QUANTITY;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -143,7 +143,7 @@ public class LayoutExternalOrderDialogBindingImpl extends LayoutExternalOrderDia
     }
     @Override
     public void setSelected(boolean SELECTED) {
-        this.selected = SELECTED;
+        this.mSelected = SELECTED;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -155,7 +155,7 @@ public class LayoutExternalOrderDialogBindingImpl extends LayoutExternalOrderDia
         // Registers priceInfo as slot 0, so its change events reach onFieldChange. Passing null
         // drops the previous registration.
         updateRegistration(0, PRICE_INFO);
-        this.priceInfo = PRICE_INFO;
+        this.mPriceInfo = PRICE_INFO;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -164,7 +164,7 @@ public class LayoutExternalOrderDialogBindingImpl extends LayoutExternalOrderDia
     }
     @Override
     public void setMessage(CharSequence MESSAGE) {
-        this.message = MESSAGE;
+        this.mMessage = MESSAGE;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -173,7 +173,7 @@ public class LayoutExternalOrderDialogBindingImpl extends LayoutExternalOrderDia
     }
     @Override
     public void setSubtitle(String SUBTITLE) {
-        this.subtitle = SUBTITLE;
+        this.mSubtitle = SUBTITLE;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -185,7 +185,7 @@ public class LayoutExternalOrderDialogBindingImpl extends LayoutExternalOrderDia
     }
     @Override
     public void setTitle(String TITLE) {
-        this.title = TITLE;
+        this.mTitle = TITLE;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -226,12 +226,12 @@ public class LayoutExternalOrderDialogBindingImpl extends LayoutExternalOrderDia
             mDirtyFlags = 0L;
         }
         // quantity selects the address kind: 1 delivery, 2 store, 3 hospital
-        int quantity = this.quantity;
-        boolean selected = this.selected;
-        ExternalOrderPriceInfo priceInfo = this.priceInfo;
-        CharSequence message = this.message;
-        String subtitle = this.subtitle;
-        String title = this.title;
+        int quantity = this.mQuantity;
+        boolean selected = this.mSelected;
+        ExternalOrderPriceInfo priceInfo = this.mPriceInfo;
+        CharSequence message = this.mMessage;
+        String subtitle = this.mSubtitle;
+        String title = this.mTitle;
         String noAddressKey = null;
         boolean isHospitalAddress = false;
         String deliveryMethodKey;
@@ -598,5 +598,10 @@ public class LayoutExternalOrderDialogBindingImpl extends LayoutExternalOrderDia
             ViewBindings.setVisibleOrInvisible(mboundView9, showDiscountDesc);
             TextViewBindingAdapter.setText(mboundView9, discountDescText);
         }
+    }
+
+    @Override
+    public void setNote(String note) {
+        this.mNote = note;
     }
 }

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -43,6 +45,12 @@ public abstract class LayoutHospitalPaymentInfoBinding extends ViewDataBinding {
   public String mName;
 
   public String mSubtitle;
+    @Bindable
+    protected String mResidentId;
+
+    @Bindable
+    protected com.module.data.model.hospital_prepaid.InpatientInfoEntity mInpatientInfo;
+
 
   public LayoutHospitalPaymentInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View divider, EditText editText, RelativeLayout rlCard, TextView visitIdText,
@@ -61,4 +69,16 @@ public abstract class LayoutHospitalPaymentInfoBinding extends ViewDataBinding {
   public abstract void setName(@Nullable String name);
 
   public abstract void setSubtitle(@Nullable String subtitle);
+    public abstract void setResidentId(String residentId);
+
+    public String getResidentId() {
+        return mResidentId;
+    }
+
+    public abstract void setInpatientInfo(com.module.data.model.hospital_prepaid.InpatientInfoEntity inpatientInfo);
+
+    public com.module.data.model.hospital_prepaid.InpatientInfoEntity getInpatientInfo() {
+        return mInpatientInfo;
+    }
+
 }

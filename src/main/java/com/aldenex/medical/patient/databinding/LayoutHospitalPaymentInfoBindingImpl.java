@@ -397,4 +397,14 @@ public class LayoutHospitalPaymentInfoBindingImpl extends LayoutHospitalPaymentI
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setResidentId(String residentId) {
+        this.mResidentId = residentId;
+    }
+
+    @Override
+    public void setInpatientInfo(com.module.data.model.hospital_prepaid.InpatientInfoEntity inpatientInfo) {
+        this.mInpatientInfo = inpatientInfo;
+    }
 }

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -8,12 +10,15 @@ import com.baoyachi.stepview.HorizontalStepView;
 import com.module.data.model.medical_record_release.ItemMedicalRecordRelease;
 
 /**
- * Base binding for the medical record release payment layout. It exposes the step view and the
- * record variable that subclasses bind through setRecord.
+ * Base binding for the medical mRecord release payment layout. It exposes the step view and the
+ * mRecord variable that subclasses bind through setRecord.
  */
 public abstract class LayoutMedicalRecordReleasePaymentBinding extends ViewDataBinding {
     public final HorizontalStepView stepView;
-    public ItemMedicalRecordRelease record;
+    public ItemMedicalRecordRelease mRecord;
+    @Bindable
+    protected com.module.data.model.medical_record_release.ItemMedicalRecordRelease mItem;
+
 
     public LayoutMedicalRecordReleasePaymentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , HorizontalStepView stepView
@@ -21,5 +26,11 @@ public abstract class LayoutMedicalRecordReleasePaymentBinding extends ViewDataB
         super(_bindingComponent, _root, _localFieldCount);
         this.stepView = stepView;
     }
-    public abstract void setRecord(ItemMedicalRecordRelease record);
+    public abstract void setRecord(ItemMedicalRecordRelease mRecord);
+    public abstract void setItem(com.module.data.model.medical_record_release.ItemMedicalRecordRelease item);
+
+    public com.module.data.model.medical_record_release.ItemMedicalRecordRelease getItem() {
+        return mItem;
+    }
+
 }

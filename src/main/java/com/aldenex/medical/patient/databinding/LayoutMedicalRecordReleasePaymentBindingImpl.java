@@ -418,4 +418,9 @@ public class LayoutMedicalRecordReleasePaymentBindingImpl extends LayoutMedicalR
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setItem(com.module.data.model.medical_record_release.ItemMedicalRecordRelease item) {
+        this.mItem = item;
+    }
 }

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -36,6 +38,15 @@ public abstract class LayoutMedicationBillPaymentInfoBinding extends ViewDataBin
     public final LinearLayout bottomLayout;
     public final RecyclerView recyclerView;
     public final TextView summaryView;
+    @Bindable
+    protected String mCountdownText;
+
+    @Bindable
+    protected com.module.data.model.prescription.ItemMedicationOrderGroup mOrderGroup;
+
+    @Bindable
+    protected boolean mPayDeliveryBill;
+
 
     public LayoutMedicationBillPaymentInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , StdLayoutWarningBinding warningLayout
@@ -67,4 +78,22 @@ public abstract class LayoutMedicationBillPaymentInfoBinding extends ViewDataBin
     public abstract void setTitle(String Title);
 
     public abstract void setExpand(boolean Expand);
+    public abstract void setCountdownText(String countdownText);
+
+    public String getCountdownText() {
+        return mCountdownText;
+    }
+
+    public abstract void setOrderGroup(com.module.data.model.prescription.ItemMedicationOrderGroup orderGroup);
+
+    public com.module.data.model.prescription.ItemMedicationOrderGroup getOrderGroup() {
+        return mOrderGroup;
+    }
+
+    public abstract void setPayDeliveryBill(boolean payDeliveryBill);
+
+    public boolean getPayDeliveryBill() {
+        return mPayDeliveryBill;
+    }
+
 }

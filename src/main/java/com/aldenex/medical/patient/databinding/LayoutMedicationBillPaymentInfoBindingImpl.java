@@ -129,7 +129,7 @@ public class LayoutMedicationBillPaymentInfoBindingImpl extends LayoutMedication
         this.tvDeliveryAddressValue.setTag(null);
         this.tvCountTimer = (android.widget.TextView) bindings[8];
         this.tvCountTimer.setTag(null);
-        this.mboundView17.setTag(null);
+        this.summaryView.setTag(null);
         setRootTag(root);
         // Forces a complete first pass, so every view gets a value before any variable is set.
         invalidateAll();
@@ -201,7 +201,7 @@ public class LayoutMedicationBillPaymentInfoBindingImpl extends LayoutMedication
         // Slot 0 listens to the config. A change to its field 1085, or to the whole object, marks
         // it dirty through onPaymentConfigChanged.
         updateRegistration(0, PaymentConfig);
-        this.paymentConfig = PaymentConfig;
+        this.mPaymentConfig = PaymentConfig;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -210,7 +210,7 @@ public class LayoutMedicationBillPaymentInfoBindingImpl extends LayoutMedication
     }
     @Override
     public void setPaid(boolean Paid) {
-        this.paid = Paid;
+        this.mPaid = Paid;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -219,7 +219,7 @@ public class LayoutMedicationBillPaymentInfoBindingImpl extends LayoutMedication
     }
     @Override
     public void setWarningVisible(boolean WarningVisible) {
-        this.warningVisible = WarningVisible;
+        this.mWarningVisible = WarningVisible;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -228,7 +228,7 @@ public class LayoutMedicationBillPaymentInfoBindingImpl extends LayoutMedication
     }
     @Override
     public void setExpand(boolean Expand) {
-        this.expand = Expand;
+        this.mExpand = Expand;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -240,7 +240,7 @@ public class LayoutMedicationBillPaymentInfoBindingImpl extends LayoutMedication
         // Slot 2 listens to the item. Its field changes set bits 0x400 to 0x4000 in
         // onOrderGroupChanged, so each one recomputes only the dependent views.
         updateRegistration(2, Item);
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -249,7 +249,7 @@ public class LayoutMedicationBillPaymentInfoBindingImpl extends LayoutMedication
     }
     @Override
     public void setTitle(java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -373,12 +373,12 @@ public class LayoutMedicationBillPaymentInfoBindingImpl extends LayoutMedication
             dirtyFlags_0 = mDirtyFlags_0;
             mDirtyFlags_0 = 0L;
         }
-        BasePaymentConfig paymentConfig = this.paymentConfig;
-        boolean paid = this.paid;
-        boolean warningVisible = this.warningVisible;
-        boolean expand = this.expand;
-        ItemMedicationOrderGroup item = this.item;
-        String title = this.title;
+        BasePaymentConfig paymentConfig = this.mPaymentConfig;
+        boolean paid = this.mPaid;
+        boolean warningVisible = this.mWarningVisible;
+        boolean expand = this.mExpand;
+        ItemMedicationOrderGroup item = this.mItem;
+        String title = this.mTitle;
         // 0x8135 is 0x8000 (all) | 0x100 (config field 1085) | 0x20 (warningVisible) | 0x10 (paid)
         // | 0x4 (item) | 0x1 (config). The warning, single-bill and delivery-notice chain below
         // reuses this mask, so a change to any of these inputs rebuilds the whole chain.
@@ -1128,10 +1128,25 @@ public class LayoutMedicationBillPaymentInfoBindingImpl extends LayoutMedication
             ViewBindings.setCompoundDrawableTint(this.tvCountTimer, accentTint);
         }
         if ((dirtyFlags & 0x8135L) != 0L) {
-            this.mboundView17.setVisibility(deliveryNoticeVisibility);
+            this.summaryView.setVisibility(deliveryNoticeVisibility);
         }
         // Runs the included warning binding in this same pass, after its text was set above, so it
         // never shows the text from the previous pass.
         ViewDataBinding.executeBindingsOn(this.warningLayout);
+    }
+
+    @Override
+    public void setCountdownText(String countdownText) {
+        this.mCountdownText = countdownText;
+    }
+
+    @Override
+    public void setOrderGroup(com.module.data.model.prescription.ItemMedicationOrderGroup orderGroup) {
+        this.mOrderGroup = orderGroup;
+    }
+
+    @Override
+    public void setPayDeliveryBill(boolean payDeliveryBill) {
+        this.mPayDeliveryBill = payDeliveryBill;
     }
 }

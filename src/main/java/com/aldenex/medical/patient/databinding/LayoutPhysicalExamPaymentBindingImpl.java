@@ -133,7 +133,7 @@ public class LayoutPhysicalExamPaymentBindingImpl extends LayoutPhysicalExamPaym
     public void setItemPhysicalExam(ItemPhysicalExam itemPhysicalExam) {
         // The field is written before the bit is set, so a pass triggered by the bit sees the new
         // item.
-        this.itemPhysicalExam = itemPhysicalExam;
+        this.mItemPhysicalExam = itemPhysicalExam;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -145,15 +145,15 @@ public class LayoutPhysicalExamPaymentBindingImpl extends LayoutPhysicalExamPaym
      * Only stores the value; no dirty bit is set and no rebind is requested.
      */
     public void setDate(String date) {
-        this.date = date;
+        this.mDate = date;
     }
 
     public void setPrice(String price) {
-        this.price = price;
+        this.mPrice = price;
     }
 
     public void setType(String type) {
-        this.type = type;
+        this.mType = type;
     }
 
     @Override
@@ -218,7 +218,7 @@ public class LayoutPhysicalExamPaymentBindingImpl extends LayoutPhysicalExamPaym
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemPhysicalExam item = this.itemPhysicalExam;
+        ItemPhysicalExam item = this.mItemPhysicalExam;
         Integer accentTint = null;
         String nameCN = null;
         String appointmentTime = null;

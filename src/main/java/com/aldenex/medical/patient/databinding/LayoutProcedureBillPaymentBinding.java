@@ -11,14 +11,14 @@ import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.module.data.model.procedure.UnSubmitProcedureOrderGroup;
 
 /**
- * Binding for the procedure bill payment layout, with the variables expand, type and orderGroup.
+ * Binding for the procedure bill payment layout, with the variables mExpand, mType and mOrderGroup.
  * layoutEmpty is an included layout's binding, and the setters are left to the concrete subclass.
  */
 public abstract class LayoutProcedureBillPaymentBinding extends ViewDataBinding {
 
-  public boolean expand;
-  public String type;
-  public UnSubmitProcedureOrderGroup orderGroup;
+  public boolean mExpand;
+  public String mType;
+  public UnSubmitProcedureOrderGroup mOrderGroup;
 
   public final LayoutEmptyBinding layoutEmpty;
   public final RelativeLayout rlRoot;
@@ -35,10 +35,10 @@ public abstract class LayoutProcedureBillPaymentBinding extends ViewDataBinding 
   }
 
   public boolean getExpand() {
-    return this.expand;
+    return this.mExpand;
   }
 
   public abstract void setOrderGroup(UnSubmitProcedureOrderGroup unSubmitProcedureOrderGroup);
   public abstract void setType(String string);
-  public abstract void setExpand(boolean expand);
+  public abstract void setExpand(boolean mExpand);
 }

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,9 +34,9 @@ public abstract class LayoutVisitPaymentInfoBinding extends ViewDataBinding {
     public final LinearLayout row4;
     public final TextView value5;
     //variables
-    public ItemVisit itemVisit;
+    public ItemVisit mItemVisit;
     public boolean checked;
-    public String subtitle;
+    public String mSubtitle;
     public String titleText;
 
     /**
@@ -68,17 +70,22 @@ public abstract class LayoutVisitPaymentInfoBinding extends ViewDataBinding {
      */
     public abstract void setTitle(String titleText);
 
-    public abstract void setSubtitle(String subtitle);
+    public abstract void setSubtitle(String mSubtitle);
 
     public abstract void setSelected(boolean checked);
 
     /**
-     * Returns itemVisit as stored. It is null until something assigns it.
+     * Returns mItemVisit as stored. It is null until something assigns it.
      */
     public ItemVisit getItemVisit() {
-        return itemVisit;
+        return mItemVisit;
     }
 
     public abstract void setItemVisit(ItemVisit itemRef);
 
+    @Bindable
+    protected boolean mSelected;
+
+    @Bindable
+    protected String mTitle;
 }

@@ -632,7 +632,7 @@ public class LayoutVisitPaymentInfoBindingImpl extends LayoutVisitPaymentInfoBin
             name = null;
             symptoms = null;
         }
-        // Selected shows selectedHintText and hides theImageList; unselected does the reverse.
+        // Selected shows selectedHintText and hides imageList; unselected does the reverse.
         long selectedDirty = dirtyFlags & 0x40020L;
         int imageListVisibility;
         int selectedHintVisibility;
@@ -795,7 +795,7 @@ public class LayoutVisitPaymentInfoBindingImpl extends LayoutVisitPaymentInfoBin
         }
         if ((dirtyFlags & 0x40020L) != 0L) {
             selectedHintText.setVisibility(selectedHintVisibility);
-            this.theImageList.setVisibility(imageListVisibility);
+            this.imageList.setVisibility(imageListVisibility);
         }
         if ((dirtyFlags & 0x40401L) != 0L) {
             // providerNameText and providerText both show the provider name.
@@ -967,7 +967,7 @@ public class LayoutVisitPaymentInfoBindingImpl extends LayoutVisitPaymentInfoBin
         this.selectedHintText.setTag(null);
         this.providerNameText.setTag(null);
         this.reasonNameText.setTag(null);
-        this.theImageList.setTag(null);
+        this.imageList.setTag(null);
         this.symptomsLayout.setTag(null);
         this.timeText.setTag(null);
         this.preConsultationLayout.setTag(null);

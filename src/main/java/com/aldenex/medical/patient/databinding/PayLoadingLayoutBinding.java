@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -20,4 +22,6 @@ public abstract class PayLoadingLayoutBinding extends ViewDataBinding {
         this.rootLayout=rootLayout;
     }
 
+    @Bindable
+    protected java.lang.Boolean mLoadingVisible;
 }

@@ -147,7 +147,7 @@ public class FreeClinicDepartmentListFragment extends ContentFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 if (refreshLayout.isRefreshing()) {
                     refreshLayout.finishRefresh();
                 }

@@ -88,7 +88,7 @@ public class FreeClinicListFragment extends ContentFragment {
         adapter = new RecyclerAdapter<ItemProvider2>();
         // loadIfNeeded is a no-op, so providers load only after loadHospitals completes or a
         // filter, hospital or department change forces a refresh.
-        page = new Page<ItemProvider2>(hostActivity, this, this, adapter) {
+        page = new Page<ItemProvider2>(this, this, this, adapter) {
             @Override
             public void loadIfNeeded() {
 
@@ -163,7 +163,7 @@ public class FreeClinicListFragment extends ContentFragment {
     }
 
     private void onDepartmentClick(View v) {
-        FreeClinicDepartmentListFragment.start(context, getString(R.string.selected_department_title), getExtraBundle(), resultLauncher);
+        FreeClinicDepartmentListFragment.start(context, getString(R.string.selected_department_title), getExtras(), resultLauncher);
     }
 
     private void onDepartmentResult(ActivityResult result) {
@@ -289,7 +289,7 @@ public class FreeClinicListFragment extends ContentFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 hideLoading();
                 // Runs whether the hospital request succeeded or failed. It re-enables paging and
                 // starts the first provider load.
@@ -300,7 +300,7 @@ public class FreeClinicListFragment extends ContentFragment {
     }
 
     public final void onProviderClick(ItemProvider2 provider2, View view) {
-        ProviderMainActivity.startWithStaffUnit(context, provider2.getXID(), provider2.getCurrentStaffOrganizationUnitXID(), getExtraBundle());
+        ProviderMainActivity.startWithStaffUnit(context, provider2.getXID(), provider2.getCurrentStaffOrganizationUnitXID(), getExtras());
     }
 
     public final void applyFilter(PopupWindow popWindow, ItemFilter filter) {
@@ -331,7 +331,7 @@ public class FreeClinicListFragment extends ContentFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 // Only a first-page load scrolls back to the top. Appended pages keep the scroll
                 // position.
                 if (Page.isFirstPage(pn)) {

@@ -57,16 +57,16 @@ public class MyDoctorsListFragment extends CommonDataListFragment<ItemProvider2>
     }
 
     @Override
-    public int getVariableId() {
+    public int getListType() {
         return 4;
     }
 
     private void bindProviderHolder(RecyclerAdapter.RecyclerHolder holder) {
-        ItemCommonProvider2Binding binding = holder.getBinding();
+        ItemCommonProvider2Binding binding = (ItemCommonProvider2Binding) holder.getBinding();
         final ItemProvider2 provider = binding.getProvider();
-        ProviderInfoBinder.bindBasicInfo(provider, binding.providerLayout);
-        ProviderInfoBinder.bindOrganization(context, binding.organizationLayout, provider, holder.itemView);
-        binding.setShowServices(false);
+        ProviderInfoBinder.setOrganizationSubDepartment(provider, binding.tvCurrentUnit);
+        ProviderInfoBinder.bindProviderTags(context, binding.rvTag, provider, holder.itemView);
+        binding.setHasServices(false);
         binding.setShowVisitDate(true);
 
         // onProviderClick is final and ignores the clicked view.
@@ -89,13 +89,13 @@ public class MyDoctorsListFragment extends CommonDataListFragment<ItemProvider2>
     }
 
     @Override
-    public RecyclerAdapter.Listener createBindListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindProviderHolder;
     }
 
     @Override
-    public void requestData(final int offset, final Page.LoadCallback callback) {
-        super.requestData(offset, callback);
+    public void loadPage(final int offset, final Page.LoadCallback callback) {
+        super.loadPage(offset, callback);
         //重置刷新标志位
         switchViewModel.setRefreshFlag(false);
         // The offset is not sent, so each call asks for the whole list. The refresh flag stays
@@ -112,7 +112,7 @@ public class MyDoctorsListFragment extends CommonDataListFragment<ItemProvider2>
 
             @Override
             public void onSuccess(HttpResponse response) {
-                onDataLoaded((List<ItemProvider2>) response.getData());
+                showData((List<ItemProvider2>) response.getData());
             }
         });
     }
@@ -188,6 +188,6 @@ public class MyDoctorsListFragment extends CommonDataListFragment<ItemProvider2>
         // reload. Load-more is off because requestData does not use the offset.
         adapter.setItems(null);
         setLoadMoreEnabled(false);
-        reload();
+        refresh();
     }
 }

@@ -33,7 +33,7 @@ import java.util.List;
 public class MyFavoriteListFragment extends CommonDataListFragment<ItemProvider2> {
 
     @Override
-    public int getVariableId() {
+    public int getListType() {
         return 4;
     }
 
@@ -46,26 +46,26 @@ public class MyFavoriteListFragment extends CommonDataListFragment<ItemProvider2
     }
 
     private void bindProviderHolder(RecyclerAdapter.RecyclerHolder holder) {
-        ItemCommonProvider2Binding binding = holder.getBinding();
+        ItemCommonProvider2Binding binding = (ItemCommonProvider2Binding) holder.getBinding();
         final ItemProvider2 provider = binding.getProvider();
-        ProviderInfoBinder.bindBasicInfo(provider, binding.providerLayout);
-        ProviderInfoBinder.bindOrganization(context, binding.organizationLayout, provider, holder.itemView);
+        ProviderInfoBinder.setOrganizationSubDepartment(provider, binding.tvCurrentUnit);
+        ProviderInfoBinder.bindProviderTags(context, binding.rvTag, provider, holder.itemView);
         final List<ItemService> itemServices = provider.getItemServices();
-        ProviderInfoBinder.bindServices(context, binding.serviceContainer, holder.itemView, itemServices);
+        ProviderInfoBinder.bindFlexList(context, binding.serviceContainer, holder.itemView, itemServices);
         // The services section shows only when the provider has at least one service.
-        binding.setShowServices(!CollectionUtils.isListEmpty(itemServices));
+        binding.setHasServices(!CollectionUtils.isListEmpty(itemServices));
 
         holder.itemView.setOnClickListener(v -> onProviderClick(provider, v));
     }
 
     @Override
-    public RecyclerAdapter.Listener createBindListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindProviderHolder;
     }
 
     @Override
-    public void requestData(final int offset, final Page.LoadCallback callback) {
-        super.requestData(offset, callback);
+    public void loadPage(final int offset, final Page.LoadCallback callback) {
+        super.loadPage(offset, callback);
         // No offset or filter is passed, so every call reloads the full favorites list.
         ApiClient2.getInstance().queryFavoriteProviders(new SilentCallback() {
             @Override
@@ -75,7 +75,7 @@ public class MyFavoriteListFragment extends CommonDataListFragment<ItemProvider2
 
             @Override
             public void onSuccess(HttpResponse response) {
-                onDataLoaded((List<ItemProvider2>) response.getData());
+                showData((List<ItemProvider2>) response.getData());
             }
         });
     }
@@ -110,7 +110,7 @@ public class MyFavoriteListFragment extends CommonDataListFragment<ItemProvider2
             case 4001:
                 // Reloads from offset 0 with a null callback, which onFinish passes on to
                 // onLoadFinished.
-                requestData(0, null);
+                loadPage(0, null);
                 break;
             case 2001: {
                 // The row to redraw is found with indexOf, so it depends on ItemProvider2.equals

@@ -94,7 +94,7 @@ public class ProviderFindDepartmentListFragment extends ContentFragment {
     }
 
     private void bindTopDepartmentHolder(RecyclerAdapter.RecyclerHolder holder) {
-        final ItemDepartmentIndexBinding binding = holder.getBinding();
+        final ItemDepartmentIndexBinding binding = (ItemDepartmentIndexBinding) holder.getBinding();
         holder.itemView.setOnClickListener(view -> onTopDepartmentClick(binding, view));
     }
 
@@ -210,7 +210,7 @@ public class ProviderFindDepartmentListFragment extends ContentFragment {
         // request.
         departmentCache.put("-100", informations);
 
-        setEmptyVisible(false);
+        showEmptyView(false);
     }
 
     public final void showSubDepartments(String xid, String departmentName, List<Information> informations) {
@@ -234,12 +234,12 @@ public class ProviderFindDepartmentListFragment extends ContentFragment {
     public final void showSubDepartmentList(List<Information> informations) {
         // An empty or null list hides the bottom list and shows the empty state.
         if (!CollectionUtils.isListEmpty(informations)) {
-            setEmptyVisible(false);
+            showEmptyView(false);
             bottomRecyclerView.setVisibility(View.VISIBLE);
             subAdapter.setItems(informations);
         } else {
             bottomRecyclerView.setVisibility(View.GONE);
-            setEmptyVisible(true);
+            showEmptyView(true);
         }
     }
 
@@ -268,7 +268,7 @@ public class ProviderFindDepartmentListFragment extends ContentFragment {
     }
 
     public final void bindSubDepartmentHolder(RecyclerAdapter.RecyclerHolder holder) {
-        final ItemDepartmentDetailBinding binding = holder.getBinding();
+        final ItemDepartmentDetailBinding binding = (ItemDepartmentDetailBinding) holder.getBinding();
         holder.itemView.setOnClickListener(v -> onSubDepartmentClick(binding, v));
     }
 
@@ -304,7 +304,7 @@ public class ProviderFindDepartmentListFragment extends ContentFragment {
         showLoading();
 
         // Only this one key is requested; the response map is keyed by hospitalId.
-        ApiClient2.getInstance().updateValuesMap(hospitalId, new String[]{"400300106"}, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().fetchOrderByKeys(hospitalId, new String[]{"400300106"}, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 onContentReset();
@@ -334,7 +334,7 @@ public class ProviderFindDepartmentListFragment extends ContentFragment {
         SecondActivity.SecondActivityBuilder builder = new SecondActivity.SecondActivityBuilder();
         builder.setContentFragmentClass(ProviderFindDepartmentListFragment.class)
                 .setTitle(context.getString(R.string.selected_department_title))
-                .putString("key_hospital_id", hospitalId)
+                .putString2("key_hospital_id", hospitalId)
                 .startWithLauncher(context, launcher);
     }
 }

@@ -113,7 +113,7 @@ public class ProviderFindFragment extends ContentFragment {
                         expertiseResult = "";
                         expertiseName = getString(R.string.expertise);
                     }
-                    binding.expertiseText.setText(expertiseName);
+                    binding.tvExpertise.setText(expertiseName);
                     request.setExpertiseId(expertiseResult);
                     refreshList();
                 }
@@ -140,7 +140,7 @@ public class ProviderFindFragment extends ContentFragment {
                     specialName = getString(R.string.department);
                 }
                 Log.e(className, "specialtyID:" + specialId + ", specialName:" + specialName);
-                binding.departmentText.setText(specialName);
+                binding.tvDepartment.setText(specialName);
                 // Only one of the two ids is written, depending on the returned flag.
                 // resetDepartment is what clears both.
                 if (isDepartment) {
@@ -182,7 +182,7 @@ public class ProviderFindFragment extends ContentFragment {
     public static ProviderFindFragment newInstance(@Nullable Bundle args) {
         ProviderFindFragment fragment = new ProviderFindFragment();
         if (args == null) {
-            args = new OrganizationArguments().build();
+            args = new OrganizationArguments().toBundle();
         }
         args.putInt("extra_from", 2);
         fragment.setArguments(args);
@@ -198,10 +198,10 @@ public class ProviderFindFragment extends ContentFragment {
         // subscriber twice.
         EventBus.getDefault().register(this);//注册订阅者
         // Launchers are created once here and reused by every department and expertise tap.
-        expertiseLauncher = this.registerForResult(expertiseCallback);
-        departmentLauncher = this.registerForResult(departmentCallback);
+        expertiseLauncher = this.registerResultLauncher(expertiseCallback);
+        departmentLauncher = this.registerResultLauncher(departmentCallback);
 
-        pager = new Page<ItemProvider2>(activity, this, this, adapter) {
+        pager = new Page<ItemProvider2>(this, this, this, adapter) {
             @Override
             public void loadPage(int pageNumber) {
                 requestPage(pageNumber, null);
@@ -220,7 +220,7 @@ public class ProviderFindFragment extends ContentFragment {
             }
 
             @Override
-            public void fetchData(int pageNumber, Page.PageRequest request) {
+            public void fetchData(int pageNumber, Page.LoadCallback request) {
                 super.fetchData(pageNumber, request);
                 requestPage(pageNumber, request);
             }
@@ -276,14 +276,14 @@ public class ProviderFindFragment extends ContentFragment {
                 hospitalLoaded = sortLoaded = screenLoaded = false;
                 request.setInit();
                 request.setSortID("B");
-                if (!getString(R.string.hospital).equals(binding.hospitalText.getText().toString())) {
-                    binding.hospitalText.setText(getString(R.string.hospital));
+                if (!getString(R.string.hospital).equals(binding.tvHospital.getText().toString())) {
+                    binding.tvHospital.setText(getString(R.string.hospital));
                 }
-                if (!getString(R.string.department).equals(binding.departmentText.getText().toString())) {
-                    binding.departmentText.setText(getString(R.string.department));
+                if (!getString(R.string.department).equals(binding.tvDepartment.getText().toString())) {
+                    binding.tvDepartment.setText(getString(R.string.department));
                 }
-                if (!getString(R.string.comprehensive).equals(binding.sortText.getText().toString())) {
-                    binding.sortText.setText(getString(R.string.comprehensive));
+                if (!getString(R.string.comprehensive).equals(binding.tvSort.getText().toString())) {
+                    binding.tvSort.setText(getString(R.string.comprehensive));
                 }
                 break;
             default:
@@ -304,7 +304,7 @@ public class ProviderFindFragment extends ContentFragment {
         // A hospital is preset only when both its id and its name were passed.
         if (hospitalId != null && hospitalName != null){
             request.setHospitalID(hospitalId);
-            binding.hospitalText.setText(hospitalName);
+            binding.tvHospital.setText(hospitalName);
         }
         departmentName = args.getString("extra_department_name");
         String departmentId = args.getString("extra_department_id");
@@ -314,7 +314,7 @@ public class ProviderFindFragment extends ContentFragment {
 
         if(!TextUtils.isEmpty(departmentName)){
             request.setQueryCriteria(departmentName);
-            binding.departmentText.setText(departmentName);
+            binding.tvDepartment.setText(departmentName);
         }
         if(!TextUtils.isEmpty(departmentId)){
             request.setDepartmentID(departmentId);
@@ -323,7 +323,7 @@ public class ProviderFindFragment extends ContentFragment {
         // fromType 4 leaves the sort id unset. loadSortOptions then preselects the default entry
         // instead of the comprehensive one.
         if(fromType != 4){
-            binding.sortText.setText(getString(R.string.comprehensive));
+            binding.tvSort.setText(getString(R.string.comprehensive));
             request.setSortID("B");
         }
         if(fromType == 1 || fromType == 4){
@@ -331,40 +331,40 @@ public class ProviderFindFragment extends ContentFragment {
         }
         if(fromType == 3){
             if(!TextUtils.isEmpty(departmentName)) {
-                binding.departmentMenu.setVisibility(View.GONE);
+                binding.llDepartment.setVisibility(View.GONE);
             }
             binding.filterExtraLayout.setVisibility(View.GONE);
         }
 
 
         SmartRefreshLayout refreshLayout = binding.refreshLayout;
-        searchView = binding.searchBar.getRoot();
+        searchView = binding.searchLayout.getRoot();
         recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter.setVariableId(4);
         recyclerView.setAdapter(adapter);
 
-        pager.bindViews(refreshLayout, recyclerView, getStatusView());
-        refreshLayout.L(DensityUtils.dp2px(context, 48.0F));
-        refreshLayout.N(DensityUtils.dp2px(context, 10.0F));
+        pager.bindViews(refreshLayout, recyclerView, binding.emptyLayout.getRoot());
+        refreshLayout.L(DensityUtils.dpToPx(context, 48.0F));
+        refreshLayout.N(DensityUtils.dpToPx(context, 10.0F));
         adapter.setOnBindListener(holder -> bindProviderItem(holder));
         searchView.setOnClickListener(v -> onSearchClick(v));
-        binding.hospitalMenu.setOnClickListener(v -> onHospitalClick(refreshLayout, v));
-        binding.departmentMenu.setOnClickListener(v -> onDepartmentClick(refreshLayout, v));
-        binding.expertiseMenu.setOnClickListener(v -> onExpertiseClick(refreshLayout, v));
-        binding.sortMenu.setOnClickListener(v -> onSortClick(refreshLayout, v));
-        binding.screenMenu.setOnClickListener(v -> onScreenClick(refreshLayout, v));
+        binding.llHospital.setOnClickListener(v -> onHospitalClick(refreshLayout, v));
+        binding.llDepartment.setOnClickListener(v -> onDepartmentClick(refreshLayout, v));
+        binding.llExpertise.setOnClickListener(v -> onExpertiseClick(refreshLayout, v));
+        binding.llSort.setOnClickListener(v -> onSortClick(refreshLayout, v));
+        binding.llScreen.setOnClickListener(v -> onScreenClick(refreshLayout, v));
     }
 
     private void bindProviderItem(RecyclerAdapter.RecyclerHolder holder) {
         if (holder.getItemViewType() == R.layout.item_common_provider2) {
             ItemCommonProvider2Binding itemBinding = (ItemCommonProvider2Binding) holder.getBinding();
             ItemProvider2 provider = itemBinding.getProvider();
-            ProviderItemHelper.bindTags(provider, itemBinding.tagLayout);
-            ProviderItemHelper.bindVisitTypes(context, itemBinding.visitTypeLayout, provider, holder.itemView);
+            ProviderInfoBinder.setOrganizationSubDepartment(provider, itemBinding.tvCurrentUnit);
+            ProviderInfoBinder.bindProviderTags(context, itemBinding.rvTag, provider, holder.itemView);
             List<ItemService> itemServices = provider.getItemServices();
-            ProviderItemHelper.bindServices(context, itemBinding.serviceLayout, holder.itemView, itemServices);
-            itemBinding.setHasService(!CollectionUtils.isListEmpty(itemServices));
+            ProviderInfoBinder.bindFlexList(context, itemBinding.serviceLayout, holder.itemView, itemServices);
+            itemBinding.setHasServices(!CollectionUtils.isListEmpty(itemServices));
             holder.itemView.setOnClickListener(v -> onProviderClick(provider, v));
         }
     }
@@ -373,10 +373,10 @@ public class ProviderFindFragment extends ContentFragment {
      * All pages share the one request object, so any filter change made between pages also applies
      * to the next page fetched.
      */
-    public final void requestPage(int pageNumber, final Page.PageRequest pageRequest) {
+    public final void requestPage(int pageNumber, final Page.LoadCallback pageRequest) {
         request.setPage(pageNumber);
         Log.d(className, "getFindProviderList pageNumber:" + request.getPage());
-        ApiClient2.getInstance().findProvider(request, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().findProviders(request, new DialogErrorHandler(context) {
             @Override
             public boolean handleFailure(HttpResponse response, Throwable error) {
                 // On failure the footer is appended only to a non-empty list that lacks it. An
@@ -442,7 +442,7 @@ public class ProviderFindFragment extends ContentFragment {
         SessionStore.getInstance().setProvider(provider);
         ProviderMainActivity.startWithVisitDetails(getActivity(), provider.getXID(),
                 provider.getCurrentStaffOrganizationUnitXID(), preTriageSurveyId, visitSubTypeId,
-                getOrganizationArguments());
+                getExtras());
     }
 
     /**
@@ -471,7 +471,7 @@ public class ProviderFindFragment extends ContentFragment {
 
     public final void onExpertiseClick(SmartRefreshLayout refreshLayout, View v) {
         if (refreshLayout.isRefreshing()) return;
-        SearchProviderExpertiseFragment.launch(context, request.getExpertiseId(), getOrganizationArguments(), expertiseLauncher);
+        SearchProviderExpertiseFragment.launch(context, request.getExpertiseId(), getExtras(), expertiseLauncher);
     }
 
     public final void onSortClick(SmartRefreshLayout refreshLayout, View v) {
@@ -557,9 +557,9 @@ public class ProviderFindFragment extends ContentFragment {
                                 return;
                             }
                             if (TextUtils.isEmpty(itemMap.getId())) {//全部-选择不限
-                                binding.hospitalText.setText(getString(R.string.hospital));
+                                binding.tvHospital.setText(getString(R.string.hospital));
                             } else {
-                                binding.hospitalText.setText(itemMap.getName());
+                                binding.tvHospital.setText(itemMap.getName());
                             }
                             dialog.dismiss();
                             request.setHospitalID(itemMap.getId());//选择不限时hospitalId为""
@@ -577,7 +577,7 @@ public class ProviderFindFragment extends ContentFragment {
     private void resetDepartment() {
         request.setDepartmentID("");
         request.setSpecialtyID("");
-        binding.departmentText.setText(getString(R.string.department));
+        binding.tvDepartment.setText(getString(R.string.department));
     }
 
     public final void showSortDialog() {
@@ -598,9 +598,9 @@ public class ProviderFindFragment extends ContentFragment {
                             // An empty id is shown with the default label and is still sent as the
                             // sort id.
                             if(TextUtils.isEmpty(itemMap.getId())) {
-                                binding.sortText.setText(getString(R.string.default_text));
+                                binding.tvSort.setText(getString(R.string.default_text));
                             } else {
-                                binding.sortText.setText(itemMap.getName());
+                                binding.tvSort.setText(itemMap.getName());
                             }
                             dialog.dismiss();
                             request.setSortID(itemMap.getId());
@@ -674,10 +674,10 @@ public class ProviderFindFragment extends ContentFragment {
 
                         if(nearestItem != null){
                             request.setHospitalID(nearestItem.getId());
-                            binding.hospitalText.setText(nearestItem.getName());
+                            binding.tvHospital.setText(nearestItem.getName());
                         }else {
                             itemMap.setSelected(true);
-                            binding.hospitalText.setText(getString(R.string.hospital));
+                            binding.tvHospital.setText(getString(R.string.hospital));
                         }
                     } else {
                         // A lone organization is always selected and written into the request,
@@ -687,7 +687,7 @@ public class ProviderFindFragment extends ContentFragment {
                         itemMap.setSelected(true);
                         hospitalItems.add(itemMap);
                         request.setHospitalID(itemMap.getId());
-                        binding.hospitalText.setText(itemMap.getName());
+                        binding.tvHospital.setText(itemMap.getName());
                     }
 
                     // show dialog
@@ -815,7 +815,7 @@ public class ProviderFindFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(ProviderFindFragment.class)
                 .setTitle(context.getString(R.string.fragment_main_search_title))
-                .putInt("extra_from", from)
+                .putInt2("extra_from", from)
                 .addBundle(bundle)
                 .start(context);
     }
@@ -828,9 +828,9 @@ public class ProviderFindFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(ProviderFindFragment.class)
                 .setTitle(context.getString(R.string.fragment_main_search_title))
-                .putInt("extra_from", 1)
-                .putString("extra_hospital_id", hospitalId)
-                .putString("extra_hospital_name", hospitalName)
+                .putInt2("extra_from", 1)
+                .putString2("extra_hospital_id", hospitalId)
+                .putString2("extra_hospital_name", hospitalName)
                 .addBundle(bundle)
                 .start(context);
     }
@@ -840,9 +840,9 @@ public class ProviderFindFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(ProviderFindFragment.class)
                 .setTitle(titleName)
-                .putInt("extra_from", fromType)
-                .putString("extra_department_id", departmentId)
-                .putString("extra_department_name", departmentName)
+                .putInt2("extra_from", fromType)
+                .putString2("extra_department_id", departmentId)
+                .putString2("extra_department_name", departmentName)
                 .addBundle(bundle)
                 .start(context);
     }
@@ -852,10 +852,10 @@ public class ProviderFindFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(ProviderFindFragment.class)
                 .setTitle(context.getString(R.string.fragment_main_search_title))
-                .putInt("extra_from", 1)
-                .putString("extra_department_name", preTriageDepartmentName)
-                .putString("extra_pre_triage_survey_id", preTriageSurveyId)
-                .putString("extra_visit_sub_type_id", visitSubTypeId)
+                .putInt2("extra_from", 1)
+                .putString2("extra_department_name", preTriageDepartmentName)
+                .putString2("extra_pre_triage_survey_id", preTriageSurveyId)
+                .putString2("extra_visit_sub_type_id", visitSubTypeId)
                 .addBundle(bundle)
                 .start(context);
     }
@@ -864,8 +864,8 @@ public class ProviderFindFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(ProviderFindFragment.class)
                 .setTitle(context.getString(R.string.fragment_main_search_title))
-                .putInt("extra_from", 1)
-                .putString("extra_visit_sub_type_id", visitSubTypeId)
+                .putInt2("extra_from", 1)
+                .putString2("extra_visit_sub_type_id", visitSubTypeId)
                 .addBundle(bundle)
                 .start(context);
     }
@@ -874,8 +874,8 @@ public class ProviderFindFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(ProviderFindFragment.class)
                 .setTitle(context.getString(R.string.fragment_main_search_title))
-                .putInt("extra_from", 1)
-                .putString("extra_query_source_type_id", querySourceTypeId)
+                .putInt2("extra_from", 1)
+                .putString2("extra_query_source_type_id", querySourceTypeId)
                 .addBundle(bundle)
                 .start(context);
     }

@@ -28,7 +28,7 @@ public class ProviderHealthTopicFragment extends HealthTopicFragment {
     public void onBindTopicHolder(RecyclerAdapter.RecyclerHolder holder) {
         super.onBindTopicHolder(holder);
 
-        final ItemHealthTopicBinding binding = holder.getBinding();
+        final ItemHealthTopicBinding binding = (ItemHealthTopicBinding) holder.getBinding();
         binding.setShowArrow(true);
 
         // Set after super.onBindTopicHolder, so this listener replaces any click listener super
@@ -37,14 +37,14 @@ public class ProviderHealthTopicFragment extends HealthTopicFragment {
     }
 
     private void onTopicClick2(ItemHealthTopicBinding binding, View view) {
-        final ItemHealthTopic topic = binding.getTopic();
+        final ItemHealthTopic topic = binding.getItem();
         HealthKnowledgePagerFragment.startWithTypeId(context, topic.getTopicTypeId(), getExtras());
     }
 
     public static void launchHealthTopics(Context context, String providerId, String title, Bundle bundle) {
         SecondActivity.SecondActivityBuilder builder = new SecondActivity.SecondActivityBuilder();
         builder.setContentFragmentClass(ProviderHealthTopicFragment.class)
-                .putString("extra_provider_id", providerId)
+                .putString2("extra_provider_id", providerId)
                 // 保留参数
                 .addBundle(bundle)
                 .setTitle(title)

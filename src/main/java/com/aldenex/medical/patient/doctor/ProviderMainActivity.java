@@ -822,11 +822,11 @@ public class ProviderMainActivity extends BaseActivity {
     }
 
     private void onProviderLoadFailed(ProviderMainActivity providerMainActivity) {
-        this.dismissLoadingView();
+        this.hideLoadingView();
     }
 
     private void onCheckFailed(ProviderMainActivity providerMainActivity) {
-        this.dismissLoadingView();
+        this.hideLoadingView();
     }
 
     private void updateScheduleFlags(ItemService videoService, ItemService imageService, HttpResponse response) {
@@ -876,7 +876,7 @@ public class ProviderMainActivity extends BaseActivity {
     }
 
     private void onOutpatientAuthFailed(ProviderMainActivity providerMainActivity) {
-        dismissLoadingView();
+        hideLoadingView();
     }
 
     //---------------------Actions--------------------
@@ -991,7 +991,7 @@ public class ProviderMainActivity extends BaseActivity {
     }
 
     public void onAppointmentClick(View view) {
-        EventTracker.trackEvent(context, "provider_main_appointment_register");
+        EventTracker.track(context, "provider_main_appointment_register");
         AppointmentProviderFragment.launch(context, providerId, provider.getName(), provider.getCurrentStaffOrganizationUnitXID(), createOrganizationBundle());
     }
 
@@ -1100,12 +1100,12 @@ public class ProviderMainActivity extends BaseActivity {
     }
 
     public void onHealthTopicClick(ItemHealthTopicBinding binding, View view) {
-        ItemHealthTopic itemHealthTopic = binding.getTopic();
+        ItemHealthTopic itemHealthTopic = binding.getItem();
         HealthKnowledgePagerFragment.startWithTypeId(context, itemHealthTopic.getTopicTypeId(), createOrganizationBundle());
     }
 
     public void onHealthTopicShareClick(ItemHealthTopicBinding binding, View view) {
-        ItemHealthTopic itemHealthTopic = binding.getTopic();
+        ItemHealthTopic itemHealthTopic = binding.getItem();
         // Routing is turned off before the topic web view opens; its result returns through
         // resultLauncher to onShareResult.
         AppRouter.getInstance().setEnabled(false);
@@ -1303,7 +1303,7 @@ public class ProviderMainActivity extends BaseActivity {
     }
 
     static void dismissLoadingForRule(ProviderMainActivity providerMainActivity) {
-        providerMainActivity.dismissLoadingView();
+        providerMainActivity.hideLoadingView();
     }
 
     private static int getLineCount2(ProviderMainActivity providerMainActivity) {
@@ -1401,7 +1401,7 @@ public class ProviderMainActivity extends BaseActivity {
     }
 
     private static void onShareDone(ProviderMainActivity providerMainActivity) {
-        providerMainActivity.dismissLoadingView();
+        providerMainActivity.hideLoadingView();
     }
 
     private static void showShareError(ProviderMainActivity providerMainActivity, String str) {
@@ -1467,7 +1467,7 @@ public class ProviderMainActivity extends BaseActivity {
     }
 
     private static void onVisitConditionFailed(ProviderMainActivity providerMainActivity) {
-        providerMainActivity.dismissLoadingView();
+        providerMainActivity.hideLoadingView();
     }
 
     private static void onVisitServiceChecked(ProviderMainActivity providerMainActivity, ItemService itemService) {
@@ -1638,7 +1638,7 @@ public class ProviderMainActivity extends BaseActivity {
     @Override
     public void onStop() {
         super.onStop();
-        dismissLoadingView();
+        hideLoadingView();
     }
 
     /**

@@ -187,7 +187,7 @@ public class ProviderRatingFragment extends ContentFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        sortView = binding.checkSort;
+        sortView = binding.checkedText;
         tabLayout = binding.tabLayout;
         viewPager = binding.viewPager;
 
@@ -210,7 +210,7 @@ public class ProviderRatingFragment extends ContentFragment {
         ll.setDividerDrawable(ContextCompat.getDrawable(context, R.drawable.bg_gray_vertical_line));
         ll.setDividerPadding(DisplayUtils.dpToPx(context, 18f));
 
-        tagRecyclerView = binding.recyclerTags;
+        tagRecyclerView = binding.commentList;
         tagRecyclerView.setLayoutManager(new FlexboxLayoutManager(context));
         tagRecyclerView.setAdapter(tagAdapter);
         tagAdapter.setVariableId(1);
@@ -289,12 +289,12 @@ public class ProviderRatingFragment extends ContentFragment {
 
         List<String> list = Arrays.asList("3", "4", "5");
         // The first page lists all ratings and is the one filtered by tags.
-        allRatingFragment = RatingListFragment.newInstance(getUserArguments());
+        allRatingFragment = RatingListFragment.newInstance(getExtras());
         allRatingFragment.setRatingKeys(providerXID, "0");
         files.add(allRatingFragment);
 
         for (String item : list) {
-            RatingListFragment f = RatingListFragment.newInstance(getUserArguments());
+            RatingListFragment f = RatingListFragment.newInstance(getExtras());
             f.setRatingKeys(providerXID, item);
             files.add(f);
         }

@@ -96,7 +96,7 @@ public class ScanProviderResultFragment extends ContentFragment {
         // Health management requires identity verification; unverified users get the dialog and
         // nothing opens.
         if (!SessionStore.getInstance().isIdentityVerified()) {
-            CertificationFragment.showUnauthDialog(context, getUserArguments());
+            CertificationFragment.showUnauthDialog(context, getExtras());
             return;
         }
         HealthManagementPackageListFragment.launchWithProvider(context, getPackageArgs(userId), providerXID, userId);
@@ -251,7 +251,7 @@ public class ScanProviderResultFragment extends ContentFragment {
                     SessionStore.getInstance().setService(is);
                     ConfirmVisitFragment.launchConfirmVisit(context, 1, null, getUserArgs());
                 } else {
-                    PreVisitConditionHandler handler = new PreVisitConditionHandler(context, getUserArguments());
+                    PreVisitConditionHandler handler = new PreVisitConditionHandler(context, getExtras());
                     handler.handle(vc, "8");
                 }
             }
@@ -263,7 +263,7 @@ public class ScanProviderResultFragment extends ContentFragment {
     }
 
     public final Bundle getUserArgs() {
-        return getUserArguments();
+        return getExtras();
     }
 
     /**

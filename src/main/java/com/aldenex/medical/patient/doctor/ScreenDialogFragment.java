@@ -181,7 +181,7 @@ public class ScreenDialogFragment extends DialogFragment {
 
         adapter.setListener(this::bindTagHolder);
 
-        binding.header.setOnCustomHeaderClickListener(new CommonBottomDialogHeader.OnCustomHeaderClickListener() {
+        binding.dialogHeader.setOnCustomHeaderClickListener(new CommonBottomDialogHeader.OnCustomHeaderClickListener() {
             @Override
             public void onLeftClick(View view) {
                 dismiss();
@@ -265,8 +265,8 @@ public class ScreenDialogFragment extends DialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Log.e(TAG, "onViewCreated");
-        recyclerView = binding.tagList;
-        optionContainer = binding.optionLayout;
+        recyclerView = binding.recyclerView;
+        optionContainer = binding.llContainer;
         // Three tags per row. The decoration is given 14dp and 10dp converted to pixels.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         this.itemSpacing = DisplayUtils.dpToPx(getContext(), 14);
@@ -275,21 +275,21 @@ public class ScreenDialogFragment extends DialogFragment {
         recyclerView.addItemDecoration(decoration);
         recyclerView.setNestedScrollingEnabled(false);
         label0 = binding.tagTitle;
-        label1 = binding.freeClinicTitle;
-        value1 = binding.freeClinicOption;
+        label1 = binding.tvFreeClinicLabel;
+        value1 = binding.tvFreeClinic;
         label2 = binding.recommendTitle;
         value2 = binding.recommendOption;
-        label3 = binding.priceTitle;
+        label3 = binding.tvPriceLabel;
         // Price inputs share one decimal filter
         InputFilter[] filters = new InputFilter[]{new DecimalInputFilter()};
 
-        minPriceInput = binding.minPriceEdit;
+        minPriceInput = binding.etMinPrice;
         minPriceInput.setFilters(filters);
         // Saved text is not restored, so the prices always come from the stored request filled in
         // by populateViews.
         minPriceInput.setSaveEnabled(false);
 
-        maxPriceInput = binding.maxPriceEdit;
+        maxPriceInput = binding.etMaxPrice;
         maxPriceInput.setFilters(filters);
         maxPriceInput.setSaveEnabled(false);
 
@@ -310,7 +310,7 @@ public class ScreenDialogFragment extends DialogFragment {
      * selected one leaves no tag selected.
      */
     private void toggleTagSelection(ItemProviderTagBinding binding, View view) {
-        ItemInformation value = binding.getItem();
+        ItemInformation value = binding.getItemInformation();
         if (value.isSelected()) {
             value.setSelected(false);
         } else {

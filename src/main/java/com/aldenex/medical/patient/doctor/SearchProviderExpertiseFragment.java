@@ -87,12 +87,12 @@ public class SearchProviderExpertiseFragment extends CommonDataListFragment<Item
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        recyclerView.setPadding(DisplayUtils.dpToPx(context, 10), 0, 0, 0);
-        pageHelper.setFooterView(getFooterView());
+        binding.recyclerView.setPadding(DisplayUtils.dpToPx(context, 10), 0, 0, 0);
+        page.setFooterView(binding.footerLayout);
     }
 
     @Override
-    public RecyclerAdapter.Listener getHolderListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindExpertiseHolder;
     }
 
@@ -105,7 +105,7 @@ public class SearchProviderExpertiseFragment extends CommonDataListFragment<Item
         ItemSelectExpertise value = columnhierarchyItemPfSpecialtyBinding.getExpertise();
         if (!value.isSelected()) {
             // Single selection: clear the previously selected item
-            for (ItemSelectExpertise expertise : (List<ItemSelectExpertise>) listAdapter.getItems()) {
+            for (ItemSelectExpertise expertise : (List<ItemSelectExpertise>) adapter.getItems()) {
                 if (expertise.isSelected()) {
                     expertise.setSelected(false);
                     break;
@@ -123,11 +123,11 @@ public class SearchProviderExpertiseFragment extends CommonDataListFragment<Item
     }
 
     @Override
-    public void inflateFooter(LayoutInflater inflater, ViewGroup container) {
-        super.inflateFooter(inflater, container);
+    public void onCreateBottomView(LayoutInflater inflater, ViewGroup container) {
+        super.onCreateBottomView(inflater, container);
         LayoutProviderExpertiseFooterBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_provider_expertise_footer, container, true);
-        binding.resetButton.setOnClickListener(this::onClearClicked);
-        binding.confirmButton.setOnClickListener(this::onConfirmClicked);
+        binding.labelView.setOnClickListener(this::onClearClicked);
+        binding.valueView.setOnClickListener(this::onConfirmClicked);
     }
 
     /**
@@ -136,7 +136,7 @@ public class SearchProviderExpertiseFragment extends CommonDataListFragment<Item
      */
     private void onConfirmClicked(View view) {
         ItemSelectExpertise expertise = null;
-        List<ItemSelectExpertise> list = (List<ItemSelectExpertise>) listAdapter.getItems();
+        List<ItemSelectExpertise> list = (List<ItemSelectExpertise>) adapter.getItems();
         for (ItemSelectExpertise value : list) {
             if (value.isSelected()) {
                 expertise = value;
@@ -148,8 +148,8 @@ public class SearchProviderExpertiseFragment extends CommonDataListFragment<Item
             intent.putExtra("extra_expertise_id", expertise.getCommonHealthIssueId());
             intent.putExtra("extra_expertise_name", expertise.getCommonHealthIssueName());
         }
-        setActivityResult(Activity.RESULT_OK, intent);
-        finish();
+        activity.setResult(Activity.RESULT_OK, intent);
+        finishPage();
     }
 
     /**
@@ -157,31 +157,31 @@ public class SearchProviderExpertiseFragment extends CommonDataListFragment<Item
      */
     private void onClearClicked(View view) {
         selectedId = null;
-        headerBinding.searchInput.setText("");
-        pageHelper.resetPageIndex();
+        headerBinding.inputView.setText("");
+        page.resetPageIndex();
         showLoading();
         setNoMoreData(false);
-        reload();
+        refresh();
     }
 
     @Override
-    public void inflateHeader(LayoutInflater inflater, ViewGroup container) {
-        super.inflateHeader(inflater, container);
+    public void onCreateHeader(LayoutInflater inflater, ViewGroup container) {
+        super.onCreateHeader(inflater, container);
 
         headerBinding = DataBindingUtil.inflate(inflater, R.layout.layout_common_search_input_header, container, true);
 
         headerBinding.setHint(getString(R.string.search_provider_expertise));
-        headerBinding.searchInput.setOnEditorActionListener(this::onSearchAction);
-        headerBinding.clearButton.setOnClickListener(this::onClearInput);
-        headerBinding.cancelButton.setOnClickListener(this::onCancelClicked);
+        headerBinding.inputView.setOnEditorActionListener(this::onSearchAction);
+        headerBinding.clearIcon.setOnClickListener(this::onClearInput);
+        headerBinding.tipView.setOnClickListener(this::onCancelClicked);
     }
 
     private void onClearInput(View view) {
-        headerBinding.searchInput.setText("");
+        headerBinding.inputView.setText("");
     }
 
     private void onCancelClicked(View view) {
-        finish();
+        finishPage();
     }
 
     @Override
@@ -194,10 +194,10 @@ public class SearchProviderExpertiseFragment extends CommonDataListFragment<Item
      * event.
      */
     public final boolean onSearchAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        pageHelper.resetPageIndex();
+        page.resetPageIndex();
         showLoading();
         setNoMoreData(false);
-        reload();
+        refresh();
         KeyboardUtils.hideKeyboard(textView);
         return true;
     }
@@ -218,7 +218,7 @@ public class SearchProviderExpertiseFragment extends CommonDataListFragment<Item
             public void onSuccess(HttpResponse response) {
                 // A first-page load replaces what the list shows.
                 if (page == 0) {
-                    recyclerView.removeAllViews();
+                    binding.recyclerView.removeAllViews();
                 }
                 BasePager pager = (BasePager) response.getData();
                 List<ItemSelectExpertise> itemSelectExpertises = pager != null ? pager.getEntityList() : null;
@@ -231,7 +231,7 @@ public class SearchProviderExpertiseFragment extends CommonDataListFragment<Item
                         }
                     }
                 }
-                handleLoadedData(itemSelectExpertises, page, () -> isFullPage(itemSelectExpertises));
+                onPageLoaded(itemSelectExpertises, page, () -> isFullPage(itemSelectExpertises));
             }
 
             @Override
@@ -241,7 +241,7 @@ public class SearchProviderExpertiseFragment extends CommonDataListFragment<Item
                 if (page == 0) {
                     SearchProviderExpertiseFragment.this.scrollToTop();
                 }
-                notifyLoadFinished(callback);
+                onLoadFinished(callback);
                 hideLoading();
             }
         });

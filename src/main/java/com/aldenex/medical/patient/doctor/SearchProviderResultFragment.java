@@ -162,13 +162,13 @@ public class SearchProviderResultFragment extends SearchResultFragment<ItemProvi
 
         ItemProvider2 itemProvider2 = binding.getProvider();
 
-        ProviderInfoBinder.setOrganizationSubDepartment(itemProvider2, binding.departmentText);
+        ProviderInfoBinder.setOrganizationSubDepartment(itemProvider2, binding.tvCurrentUnit);
 
-        ProviderInfoBinder.bindProviderTags(context, binding.tagLayout, itemProvider2, holder.itemView);
+        ProviderInfoBinder.bindProviderTags(context, binding.rvTag, itemProvider2, holder.itemView);
 
         List<ItemService> itemServices = itemProvider2.getItemServices();
         ProviderInfoBinder.bindFlexList(context, binding.serviceLayout, holder.itemView, itemServices);
-        binding.setShowServices(!CollectionUtils.isListEmpty(itemServices));
+        binding.setHasServices(!CollectionUtils.isListEmpty(itemServices));
 
         holder.itemView.setOnClickListener(view -> onProviderClicked(itemProvider2, view));
     }
@@ -178,7 +178,7 @@ public class SearchProviderResultFragment extends SearchResultFragment<ItemProvi
     }
 
     public final void openProviderDetail(ItemProvider2 provider) {
-        EventTracker.trackEvent(context, "provider_card");
+        EventTracker.track(context, "provider_card");
         // The pre-triage survey and visit sub-type are forwarded to the provider page.
         // querySourceTypeId is not forwarded and is used only by the keyword query.
         ProviderMainActivity.startWithVisitDetails(
@@ -204,7 +204,7 @@ public class SearchProviderResultFragment extends SearchResultFragment<ItemProvi
         // Only the keyword query sends the query source type and the customer team.
         request.setQuerySourceTypeId(querySourceTypeId);
         request.setCustomerTeamId(getCustomerTeamId());
-        ApiClient2.getInstance().findProvider(request, httpCallback);
+        ApiClient2.getInstance().findProviders(request, httpCallback);
     }
 
     //Search providers under the selected department.
@@ -214,7 +214,7 @@ public class SearchProviderResultFragment extends SearchResultFragment<ItemProvi
         // case where reset is enabled.
         request.setDepartmentID(searchId);
         request.setPage(page);
-        ApiClient2.getInstance().findProvider(request, httpCallback);
+        ApiClient2.getInstance().findProviders(request, httpCallback);
     }
 
     // Search providers under the selected specialty.
@@ -222,6 +222,6 @@ public class SearchProviderResultFragment extends SearchResultFragment<ItemProvi
         request.setInit();
         request.setSpecialtyID(searchId);
         request.setPage(page);
-        ApiClient2.getInstance().findProvider(request, httpCallback);
+        ApiClient2.getInstance().findProviders(request, httpCallback);
     }
 }

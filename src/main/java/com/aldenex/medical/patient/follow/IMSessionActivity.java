@@ -29,7 +29,7 @@ import com.module.common.ui.visit.FileBrowserFragment;
 import com.module.data.model.ItemIMVisit;
 import com.module.entities.VisitCompleteTime;
 import com.module.entities.VisitStatusEnum;
-import com.module.imlite.init.DemoCache;
+import com.module.imlite.DemoCache;
 import com.module.imlite.init.IMModule;
 import com.module.util.DateUtil;
 import com.netease.nim.uikit.api.model.session.SessionCustomization;

@@ -90,13 +90,13 @@ public class ConfirmFollowUpReportFragment extends SingleFragment {
                     // A patient already shown just gets the check. A patient from further down
                     // replaces the first visible row, so the current choice is always on screen.
                     if (visitPatients.contains(item)) {
-                        Log.e(tag, "contains");
+                        Log.e(logTag, "contains");
                         for (ItemVisitPatient entity : visitPatients) {
                             entity.setCheck(false);
                         }
                         item.setCheck(true);
                     } else {
-                        Log.e(tag, "not contains");
+                        Log.e(logTag, "not contains");
                         for (ItemVisitPatient entity : visitPatients) {
                             entity.setCheck(false);
                         }
@@ -169,7 +169,7 @@ public class ConfirmFollowUpReportFragment extends SingleFragment {
                         // setCards checks.
                         patientXId = data.getStringExtra("key_id");
                     }
-                    Log.d(tag, "insert visit patient:" + patientXId);
+                    Log.d(logTag, "insert visit patient:" + patientXId);
                     loadVisitPatients(true, patientXId);
                     break;
             }
@@ -292,7 +292,7 @@ public class ConfirmFollowUpReportFragment extends SingleFragment {
         patientCards.clear();
         patientCards.addAll(visitPatients);
         int size = visitPatients.size();
-        Log.d(tag, "setCards size = " + size);
+        Log.d(logTag, "setCards size = " + size);
         if (reserveChecked) {
             // With an empty list, visitPatients and the adapter keep their previous contents.
             if (size == 0) {

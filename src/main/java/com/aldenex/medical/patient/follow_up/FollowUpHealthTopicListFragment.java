@@ -1,12 +1,13 @@
 package com.aldenex.medical.patient.follow_up;
 
+import app.http.HttpResponse;
+
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 
 import app.module.common.view.provider.ProviderClickDispatcher;
 import app.api.ApiClient;
-import app.module.net.ApiResponse;
 import app.patient.main.ui.followup.TopicVisitCode;
 import com.aldenex.medical.patient.manager.HealthRecordManager;
 
@@ -33,7 +34,7 @@ public class FollowUpHealthTopicListFragment extends HealthTopicFragment {
     @Override
     public void onTopicsLoaded(List<ItemHealthTopic> result) {
         super.onTopicsLoaded(result);
-        Log.e(tag, "pageNumber:" + pageNumber + ", isTopic:" + HealthRecordManager.getInstance().getRedDotUnread().isTopic());
+        Log.e(logTag, "pageNumber:" + pageNumber + ", isTopic:" + HealthRecordManager.getInstance().getRedDotUnread().isTopic());
         // Sends the visit only for page 1 and only while the topic red dot is set, so later pages
         // and already-read states send nothing.
         if (pageNumber == 1 && HealthRecordManager.getInstance().getRedDotUnread().isTopic()) {
@@ -118,7 +119,7 @@ public class FollowUpHealthTopicListFragment extends HealthTopicFragment {
      * Stores the server's topic flag and posts code 15004, which FollowUpPagerFragment maps to tab
      * 1.
      */
-    public static void updateTopicRedDot(ApiResponse response) {
+    public static void updateTopicRedDot(HttpResponse response) {
         if (response == null || response.getData() == null) return;
         HealthRecordManager.getInstance().getRedDotUnread().setTopic(((RedDotUnread) response.getData()).isTopic());
         Message activeTopic = Message.obtain();

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.follow_up;
 
+import app.http.HttpResponse;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -13,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import app.api.ApiClient;
-import app.module.net.ApiResponse;
 import app.patient.main.ui.followup.ReadStatusCallback;
 import com.aldenex.medical.patient.manager.HealthRecordManager;
 
@@ -76,9 +77,9 @@ public class FollowUpMessageDetailFragment extends SingleFragment {
     /**
      * Only logs the returned read state. The local message object is not changed here.
      */
-    public void logReadStatus(ApiResponse response) {
+    public void logReadStatus(HttpResponse response) {
         if (response != null && response.getData() != null) {
-            Log.e(tag, "isRead:" + ((ItemMsg) response.getData()).isRead());
+            Log.e(logTag, "isRead:" + ((ItemMsg) response.getData()).isRead());
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.follow_up;
 
+import app.http.HttpResponse;
+
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
@@ -8,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.api.ApiClient;
-import app.module.net.ApiResponse;
 import app.patient.main.ui.followup.MessageItemProvider;
 import app.patient.main.ui.followup.MessageListCallback;
 import app.patient.main.ui.followup.MessageVisitCode;
@@ -53,13 +54,13 @@ public class FollowUpMessageListFragment extends CommonDataListFragment<ItemFoll
     }
 
     @Override
-    public RecyclerAdapter.Listener createItemProvider() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return new MessageItemProvider(this);
     }
 
 
     @Override
-    public int getLayoutType() {
+    public int getListType() {
         return 2;
     }
 
@@ -104,7 +105,7 @@ public class FollowUpMessageListFragment extends CommonDataListFragment<ItemFoll
      * Stores the server's message flag and posts code 15005, which FollowUpPagerFragment maps to
      * tab 2.
      */
-    public static void updateMessageRedDot(ApiResponse response) {
+    public static void updateMessageRedDot(HttpResponse response) {
         if (response == null || response.getData() == null) return;
         HealthRecordManager.getInstance().getRedDotUnread().setMessage(((RedDotUnread) response.getData()).isMessage());
         Message activeMessage = Message.obtain();

@@ -1,5 +1,9 @@
 package com.aldenex.medical.patient.follow_up;
 
+import app.http.HttpResponse;
+
+import app.api.ApiClient2;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -8,8 +12,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import core.module.network.api.ApiManager;
-import core.module.http.ApiResponse;
 import com.aldenex.medical.patient.manager.HealthRecordManager;
 import core.patient.app.main.followup.SurveyListCallback;
 import core.patient.app.main.followup.SurveyItemHelper;
@@ -54,17 +56,17 @@ public class FollowUpSurveyListFragment extends CommonDataListFragment<ItemSurve
      * to 60. SurveyListCallback handles the result.
      */
     public final void loadSurveyPage() {
-        ApiManager.getInstance().getFollowUpSurveys(String.valueOf(pageIndex), String.valueOf(20),
+        ApiClient2.getInstance().getFollowUpSurveys(String.valueOf(pageIndex), String.valueOf(20),
                 new SurveyListCallback(this, activity));
     }
 
     @Override
-    public RecyclerAdapter.Listener createDataHelper() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return new SurveyItemHelper(this);
     }
 
     @Override
-    public int getColumnCount() {
+    public int getSpanCount() {
         return 4;
     }
 
@@ -119,7 +121,7 @@ public class FollowUpSurveyListFragment extends CommonDataListFragment<ItemSurve
      * Static so it can serve as a method-reference callback. A null response or null data leaves
      * the red dot unchanged.
      */
-    public static void updateFollowupRedDot(ApiResponse response) {
+    public static void updateFollowupRedDot(HttpResponse response) {
         if (response != null && response.getData() != null) {
             HealthRecordManager.getInstance().getRedDot().setFollowup(((RedDotUnread) response.getData()).isFollowup());
         }
@@ -130,6 +132,6 @@ public class FollowUpSurveyListFragment extends CommonDataListFragment<ItemSurve
         if (!HealthRecordManager.getInstance().getRedDot().isFollowup()) {
             return;
         }
-        ApiManager.getInstance().getRedDotUnread("followup", FollowUpSurveyListFragment::updateFollowupRedDot);
+        ApiClient2.getInstance().getRedDotUnread("followup", FollowUpSurveyListFragment::updateFollowupRedDot);
     }
 }

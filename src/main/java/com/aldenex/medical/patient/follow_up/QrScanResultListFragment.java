@@ -1,5 +1,9 @@
 package com.aldenex.medical.patient.follow_up;
 
+import app.http.HttpResponse;
+
+import app.api.ApiClient2;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -11,8 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import core.module.network.api.ApiManager;
-import core.module.http.ApiResponse;
 import com.aldenex.medical.patient.manager.HealthRecordManager;
 import core.patient.app.main.followup.ExpertiseListCallback;
 import core.patient.app.main.followup.ProviderDetailCallback;
@@ -79,22 +81,22 @@ public class QrScanResultListFragment extends SingleFragment {
 
     public final void loadServiceList() {
         showLoading();
-        ApiManager.getInstance().getProviderExpertise(providerId, new ExpertiseListCallback(this, activity));
+        ApiClient2.getInstance().getProviderExpertise(providerId, new ExpertiseListCallback(this, activity));
     }
 
     public final void loadProviderInfo() {
-        ApiManager.getInstance().getProviderDetail(providerId, new ProviderDetailCallback(this));
+        ApiClient2.getInstance().getProviderDetail(providerId, new ProviderDetailCallback(this));
     }
 
     public final void loadPatientPermissions() {
         String patientXID = HealthRecordManager.getInstance().getUser().getXID();
         // Requests only the one config key that onFollowUpConfigLoaded reads back. The two key
         // strings must match.
-        ApiManager.getInstance().getBaseConfigs("patient", patientXID, new String[]{"500500031"},
+        ApiClient2.getInstance().getBaseConfigs("patient", patientXID, new String[]{"500500031"},
                 new BaseConfigCallback(this));
     }
 
-    public void onFollowUpConfigLoaded(ApiResponse response) {
+    public void onFollowUpConfigLoaded(HttpResponse response) {
         // The binding stays untouched on a null or empty response. If the key is missing, or its
         // text is anything other than "1", follow-up is disabled.
         if (response != null && response.getData() != null && !((Map) response.getData()).isEmpty()) {
@@ -103,7 +105,7 @@ public class QrScanResultListFragment extends SingleFragment {
         }
     }
 
-    public void onExpertiseListLoaded(ApiResponse response) {
+    public void onExpertiseListLoaded(HttpResponse response) {
         provider.setExpertiseList((List) response.getData());
     }
 }

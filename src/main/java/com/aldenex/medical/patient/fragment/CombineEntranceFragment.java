@@ -90,7 +90,7 @@ import app.http.HttpResponse;
 import app.http.SilentCallback;
 import app.organization.LocationProvider;
 import app.organization.SearchLauncher;
-import navigation.JumpLinkHandler;
+import com.aldenex.medical.patient.common.JumpLinkHandler;
 import navigation.OrganizationPickerDialog;
 import router.AppointmentRouter;
 import app.session.SessionStore;
@@ -698,7 +698,7 @@ public class CombineEntranceFragment extends BaseFragment {
     private void onHospitalItemClick(ItemIntegrationPortalHospitalBinding binding, View v) {
         OrganizationUnitList entrance = binding.getOrganizationUnit();
         if (entrance.isJumpLinkEnabled()){
-            JumpLinkHandler.handle(context, entrance.getJumpLinkParameter());
+            JumpLinkHandler.open(context, entrance.getJumpLinkParameter());
         }
         else {
             MainFragment.startAsActivity(context,
@@ -758,7 +758,7 @@ public class CombineEntranceFragment extends BaseFragment {
         }
         else {
             if (itemList.isJumpLinkEnabled()){//动态连接
-                JumpLinkHandler.handle(getActivity(), itemList.getJumpLinkParameter()); //处理跳转的逻辑
+                JumpLinkHandler.open(getActivity(), itemList.getJumpLinkParameter()); //处理跳转的逻辑
             }
             else {
                 OrganizationPickerDialog.open(null, itemList);

@@ -1,5 +1,9 @@
 package com.aldenex.medical.patient.fragment;
 
+import app.http.HttpResponse;
+
+import app.api.ApiClient2;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,9 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import core.module.common.ui.dialog.ListSelectDialog;
 import app.organization.PatientPickerDialog;
 import app.binding.ViewHolderBinder;
-import core.module.network.api.ApiManager;
 import core.module.http.ApiCallback;
-import core.module.http.ApiResponse;
 import app.util.CollectionUtils;
 import b.r.a.a.g.c_2;
 import com.aldenex.medical.patient.manager.HealthRecordManager;
@@ -154,7 +156,7 @@ public abstract class CommonSwitchPatientFragment<T extends ViewHolderBinder> ex
     }
 
     public final void loadCurrentPatient() {
-        ApiManager.getInstance().getVisitPatients(HealthRecordManager.getInstance().getPatient(), new VisitPatientListCallback(this));
+        ApiClient2.getInstance().getVisitPatients(HealthRecordManager.getInstance().getPatient(), new VisitPatientListCallback(this));
     }
 
     public final void setupViews() {
@@ -247,10 +249,10 @@ public abstract class CommonSwitchPatientFragment<T extends ViewHolderBinder> ex
 
     public final void loadPatients(boolean showLoading) {
         showLoading();
-        ApiManager.getInstance().getHospitals(new HospitalListCallback(this, activity, showLoading));
+        ApiClient2.getInstance().getHospitals(new HospitalListCallback(this, activity, showLoading));
     }
 
-    public void onPatientsLoaded(ApiResponse response) {
+    public void onPatientsLoaded(HttpResponse response) {
         // The list is cleared first. A null or empty response leaves no patients and keeps the
         // previous selectedPatient.
         patients.clear();

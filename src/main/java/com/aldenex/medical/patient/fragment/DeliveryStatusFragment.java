@@ -36,7 +36,7 @@ public class DeliveryStatusFragment extends ContentFragment {
     private void loadDeliveryInfo() {
         if (TextUtils.isEmpty(deliveryId)) {
             adapter.setItems(null);
-            showEmpty(true);
+            showEmptyView(true);
             return;
         }
 
@@ -70,7 +70,7 @@ public class DeliveryStatusFragment extends ContentFragment {
                 .SecondActivityBuilder()
                 .setContentFragmentClass(DeliveryStatusFragment.class)
                 .setTitle(context.getString(R.string.delivery_status))
-                .putString("deliveryId", deliveryId)
+                .putString2("deliveryId", deliveryId)
                 .start(context);
     }
 
@@ -118,6 +118,6 @@ public class DeliveryStatusFragment extends ContentFragment {
     }
 
     public static void setEmptyState(DeliveryStatusFragment f, boolean empty) {
-        f.showEmpty(empty);
+        f.showEmptyView(empty);
     }
 }

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.fragment;
 
+import app.organization.PatientPickerDialog;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Message;
@@ -82,7 +84,6 @@ import app.util.DateUtils;
 import app.util.CollectionUtils;
 
 import app.organization.SearchLauncher;
-import app.organization.VisitPatientPicker;
 
 import app.common.BaseConfigUtils;
 import app.common2.EntranceRouter;
@@ -127,7 +128,7 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
     public SportController sportController;
     public int initCode;
     public List patientList = null;
-    public VisitPatientPicker consultPanel;
+    public PatientPickerDialog consultPanel;
 
     public static void launch(Context context, String title, Bundle bundle) {
         new SecondActivity.SecondActivityBuilder()
@@ -440,7 +441,7 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
                         if (CollectionUtils.isListEmpty(list)) {
                             return;
                         }
-                        consultPanel = new VisitPatientPicker(false, context, list, this::onPatientSelected);
+                        consultPanel = new PatientPickerDialog(false, context, list, this::onPatientSelected);
                     }
 
                     public final void onPatientSelected(ItemVisitPatient patient) {
@@ -477,7 +478,7 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
         new SportController(activity, SessionStore.getInstance().getPatientId(), false, new SportCallback() {
             @Override
             public void onStatusChanged(boolean isOpen, int todayStep) {
-                Log.e(tag, "EnterpriseHealthManagementFragment onUploadAndGetStep:" + todayStep);
+                Log.e(logTag, "EnterpriseHealthManagementFragment onUploadAndGetStep:" + todayStep);
                 if (initCode == 0 && isOpen) {
                     if (TextUtils.equals(binding.getVisitPatient().getPatientXID(), SessionStore.getInstance().getPatientId())) {
                         //查看自己步数
@@ -493,20 +494,20 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
 
             @Override
             public void onFailed(int code, String message) {
-                Log.e(tag, "EnterpriseHealthManagementFragment SportController onInitChange code:" + code);
+                Log.e(logTag, "EnterpriseHealthManagementFragment SportController onInitChange code:" + code);
                 initCode = code;
             }
 
             @Override
             public void onSportChanged(SportController sportController, int code, String message) {
-                Log.e(tag, "EnterpriseHealthManagementFragment SportController onInit code:" + code);
+                Log.e(logTag, "EnterpriseHealthManagementFragment SportController onInit code:" + code);
                 EnterpriseHealthManagementFragment.this.sportController = sportController;
                 initCode = code;
                 // 1010：未授权，提示开启授权
                 if (code == 1010) {
                     binding.setSubtitle(getString(R.string.open_auth));
                 } else {
-                    Log.e(tag, "EnterpriseHealthManagementFragment initSportController uploadAndGetStep");
+                    Log.e(logTag, "EnterpriseHealthManagementFragment initSportController uploadAndGetStep");
                     sportController.updateAccount(binding.getVisitPatient().getPatientXID());
                 }
             }
@@ -906,7 +907,7 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
     public void loadTeamUnits() {
         ItemTeamOrganizationUnit item = new ItemTeamOrganizationUnit();
         ApiClient2.getInstance()
-                .loadTwoKeys(binding.getVisitPatient().getPatientXID(), getCustomerTeamId(), new SilentCallback() {
+                .getPatientCustomerTeamJobList(binding.getVisitPatient().getPatientXID(), getCustomerTeamId(), new SilentCallback() {
 
                     @Override
                     public boolean handleFailure(HttpResponse response, Throwable e) {

@@ -113,7 +113,7 @@ import app.home.MobileBannerHelper;
 import app.http.HttpCallback;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
-import jump.JumpLinkHandler;
+import com.aldenex.medical.patient.common.JumpLinkHandler;
 import jump.OrganizationPickerDialog;
 import jump.OrganizationSwitcher;
 import app.organization.LocationProvider;
@@ -121,7 +121,6 @@ import app.organization.SearchLauncher;
 import selector.OrganizationSelector;
 import step.sensor.SportCallback;
 import step.sensor.StepLogger;
-import status.StatusBarHelper;
 import app.util.CollectionUtils;
 import app.util.DateUtils;
 import app.util.DisplayUtils;
@@ -376,9 +375,9 @@ public class IntegrationPortalFragment extends BaseFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (hidden) {
-            statusBarHelper.onHidden(requireActivity());
+            statusBarHelper.onHide(requireActivity());
         } else {
-            statusBarHelper.onShown(requireActivity());
+            statusBarHelper.onShow(requireActivity());
         }
     }
 
@@ -545,7 +544,7 @@ public class IntegrationPortalFragment extends BaseFragment {
         new SportController(hostFragment, SessionStore.getInstance().getPatientId(), false, new SportCallback() {
             @Override
             public void onStatusChanged(boolean bActiveDevice, int steps) {
-                Log.e(TAG, "IntegrationPortalFragment onUploadAndGetStep:" + steps);
+                Log.e(logTag, "IntegrationPortalFragment onUploadAndGetStep:" + steps);
                 // Updates only while no initialisation error is recorded and the device is active.
                 // The count written back to the binding is what the next callback is combined
                 // with.
@@ -558,13 +557,13 @@ public class IntegrationPortalFragment extends BaseFragment {
 
             @Override
             public void onFailed(int errorCode, String errDesc) {
-                Log.e(TAG, "IntegrationPortalFragment SportController onInitChange errorCode:" + errorCode);
+                Log.e(logTag, "IntegrationPortalFragment SportController onInitChange errorCode:" + errorCode);
                 sportErrorCode = errorCode;
             }
 
             @Override
             public void onSportChanged(SportController controller, int errorCode, String errDesc) {
-                Log.e(TAG, "IntegrationPortalFragment SportController onInit errorCode:" + errorCode);
+                Log.e(logTag, "IntegrationPortalFragment SportController onInit errorCode:" + errorCode);
                 sportController = controller;
                 sportErrorCode = errorCode;
                 // Code 1010 leaves the subtitle asking for authorization and skips the data
@@ -573,7 +572,7 @@ public class IntegrationPortalFragment extends BaseFragment {
                 if (errorCode == 1010) {
                     binding.setSubtitle(getString(R.string.open_auth));
                 } else {
-                    Log.e(TAG, "IntegrationPortalFragment initSportController uploadAndGetStep");
+                    Log.e(logTag, "IntegrationPortalFragment initSportController uploadAndGetStep");
                     sportController.refreshData();
                 }
             }
@@ -884,7 +883,7 @@ public class IntegrationPortalFragment extends BaseFragment {
         ApiClient.getInstance().saveOrganization(platformClientId, new HttpCallback() {
             @Override
             public void onSuccess(HttpResponse httpResponse) {
-                Log.i(TAG, "save organization " + getOrganizationGroupId() + httpResponse.getData());
+                Log.i(logTag, "save organization " + getOrganizationGroupId() + httpResponse.getData());
             }
         });
     }
@@ -982,7 +981,7 @@ public class IntegrationPortalFragment extends BaseFragment {
         // With nothing loaded, the tap only re-binds the null value so the card stays in its empty
         // state.
         if (frequentlyUsedOrganization == null) {
-            Log.e(TAG, "initViews: FrequentlyUsedHospital is null");
+            Log.e(logTag, "initViews: FrequentlyUsedHospital is null");
             binding.setFrequentlyUsedOrganization(frequentlyUsedOrganization);
             return;
         }
@@ -1151,7 +1150,7 @@ public class IntegrationPortalFragment extends BaseFragment {
         // base URL. A transparent placeholder is shown meanwhile.
         ImageLoader.load(binding.ivLogo, ApiClient.getInstance().getBaseUrl() + "XBanner/superOrganization/logo", null, null, UserSession.getInstance().getRequestHeaders(),
                 ContextCompat.getDrawable(context, R.color.transparent), false, true);
-        statusBarHelper.apply(requireActivity());
+        statusBarHelper.refresh(requireActivity());
         if (null != sportController) {
             sportController.refreshData();
         }
@@ -1626,7 +1625,7 @@ public class IntegrationPortalFragment extends BaseFragment {
     }
 
     private void requestHealthKnowledgeTags() {
-        Log.e(TAG, "getHealthKnowledgeTagList");
+        Log.e(logTag, "getHealthKnowledgeTagList");
         ApiClient.getInstance().getHealthKnowledgeColumns(getOrganizationId(), new HttpCallback() {
 
             @Override
@@ -1635,7 +1634,7 @@ public class IntegrationPortalFragment extends BaseFragment {
                 healthKnowledgeAdapter.setItems(list);
                 if (!CollectionUtils.isEmpty(list)) {
                     ItemHealthKnowledgeColumn column = (ItemHealthKnowledgeColumn) list.get(0);
-                    Log.e(TAG, column.getTagTypeId() + ", " + column.getTagName());
+                    Log.e(logTag, column.getTagTypeId() + ", " + column.getTagName());
                     // The first column's content is embedded directly under the tabs and marked
                     // selected. onHealthColumnClick ignores taps on a selected column for that
                     // reason. Link columns and unknown types embed nothing.
@@ -1690,12 +1689,12 @@ public class IntegrationPortalFragment extends BaseFragment {
     }
 
     public void requestIntegrationPortalConfig() {
-        Log.e(TAG, "requestIntegrationPortalConfig");
+        Log.e(logTag, "requestIntegrationPortalConfig");
         ApiClient.getInstance().getConfigMap(getOrganizationId(), FeatureCodes.INTEGRATION_PORTAL, new HttpCallback() {
 
             @Override
             public boolean handleFailure(HttpResponse httpResponse, Throwable throwable) {
-                Log.e(TAG, "requestIntegrationPortalConfig failOrError:" + getErrorMessage(context, httpResponse, throwable));
+                Log.e(logTag, "requestIntegrationPortalConfig failOrError:" + getErrorMessage(context, httpResponse, throwable));
                 // A failed config request still goes through applyConfigMap, with null. Every
                 // section then takes its branch for the null map instead of keeping values from an
                 // earlier load.

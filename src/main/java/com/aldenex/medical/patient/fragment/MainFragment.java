@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.fragment;
 
+import app.organization.PatientPickerDialog;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -126,7 +128,6 @@ import app.home.MobileBannerHelper;
 import app.home.HomeEntranceManager;
 
 import app.organization.SearchLauncher;
-import app.organization.VisitPatientPicker;
 
 import app.binding.Selectable;
 import app.binding.ViewBindings;
@@ -145,7 +146,6 @@ import app.http.HttpCallback;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 
-import app.statusbar.StatusBarHelper;
 
 import background.BackgroundManager;
 
@@ -205,7 +205,7 @@ public class MainFragment extends BaseFragment {
     public RecyclerView providerRecycler;
     public RecyclerView menuRecycler;
     public BottomRecyclerSelectorDialog customerTeamDialog;
-    public VisitPatientPicker patientSelector;
+    public PatientPickerDialog patientSelector;
     public int sportAuthState;
     public String organizationName;
     public SmartRefreshLayout refreshLayout;
@@ -403,7 +403,7 @@ public class MainFragment extends BaseFragment {
         }
         // This is created in onCreate so it exists before any load callback from onViewCreated
         // runs.
-        serviceController = new HomeEntranceManager(mContext, (loading) -> onLoadingChanged(loading));
+        serviceController = new HomeEntranceManager(context, (loading) -> onLoadingChanged(loading));
     }
 
     /**
@@ -421,12 +421,12 @@ public class MainFragment extends BaseFragment {
         loadBanners();
         checkAppUpdate();
         loadEntrances();
-        loadBaseConfig(getOrganizationXID());
+        loadBaseConfig(getOrganizationId());
         loadEnterpriseHealth();
         // The logo URL is built from the session id plus a fixed path. It loads into the view that
         // sits on top of the background image when one exists.
         String url = ApiClient2.getInstance().getSessionId() + "XBanner/superOrganization/logo";
-        ViewBindings.loadImage(BackgroundManager.getInstance().hasBackgroundImage() ? binding.ivLogoOnBackground : binding.ivLogo, url, null, null, UserSession.getInstance().getToken(), ContextCompat.getDrawable(mContext, R.color.transparent), false, true);
+        ViewBindings.loadImage(BackgroundManager.getInstance().hasBackgroundImage() ? binding.ivLogoOnBackground : binding.ivLogo, url, null, null, UserSession.getInstance().getToken(), ContextCompat.getDrawable(context, R.color.transparent), false, true);
 
         loadMoreAddress();
         statusBarHelper.refresh(requireActivity());
@@ -445,7 +445,7 @@ public class MainFragment extends BaseFragment {
         StepLogger.log(DateUtils.nowDateTimeText() + "---MainFragment initSportController---");
         // The controller built here is not stored. Its reference arrives later through
         // onSportChanged.
-        new SportController(mActivity, SessionStore.getInstance().getPatientId(), false, new SportCallback() {
+        new SportController(activity, SessionStore.getInstance().getPatientId(), false, new SportCallback() {
             @Override
             public void onStatusChanged(boolean initSuccess, int value) {
                 Log.e("MainFragment", "MainFragment onUploadAndGetStep newStep:" + value + ", oldStep:" + binding.getStep());
@@ -483,8 +483,8 @@ public class MainFragment extends BaseFragment {
 
     private void initViews() {
         refreshLayout = binding.refreshLayout;
-        refreshLayout.setRefreshHeader(new ClassicsHeader(mContext)
-                .setAccentColor(mContext.getColor(R.color.std_white)));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context)
+                .setAccentColor(context.getColor(R.color.std_white)));
         refreshLayout.setOnRefreshListener(this::onRefreshEvent);
 
         binding.ivBack.setOnClickListener(this::onBackClick);
@@ -492,7 +492,7 @@ public class MainFragment extends BaseFragment {
         binding.layoutOrganization.getRoot().setOnClickListener(this::onOrganizationSwitchClick);
 
         entranceRecycler = binding.rvInteractionArea;
-        entranceRecycler.addItemDecoration(new SpacingDecoration(DisplayUtils.dp2px(mContext, 8.0F), 0, false));
+        entranceRecycler.addItemDecoration(new SpacingDecoration(DisplayUtils.dp2px(context, 8.0F), 0, false));
         entranceAdapter = new RecyclerAdapter<>();
         entranceAdapter.setOnBindListener(this::bindEntranceItem);
         entranceRecycler.setAdapter(entranceAdapter);
@@ -501,7 +501,7 @@ public class MainFragment extends BaseFragment {
         RecyclerView freeRecycler = binding.rvFreeClinic;
         // Two columns match the cap of 2 free clinic items in requestHomeData.
         freeRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        freeRecycler.addItemDecoration(new HorizontalSpacingDecoration(DisplayUtils.dp2px(mContext, 4.0F), 0));
+        freeRecycler.addItemDecoration(new HorizontalSpacingDecoration(DisplayUtils.dp2px(context, 4.0F), 0));
         freeClinicAdapter = new RecyclerAdapter<>();
         // Each item type must produce the binding class that the bind listener casts to.
         freeClinicAdapter.setItemType(7);
@@ -509,12 +509,12 @@ public class MainFragment extends BaseFragment {
         freeClinicAdapter.setOnBindListener(this::bindProviderItem);
 
         RecyclerView departmentRecycler = binding.rvSpecialDepartment;
-        SpanningLinearLayoutManager manager = new SpanningLinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
+        SpanningLinearLayoutManager manager = new SpanningLinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
         manager.setCanScrollHoriz(true);
         manager.setSpanCount(2);
-        manager.setExtraSize(DisplayUtils.dp2px(mContext, 8.0F));
+        manager.setExtraSize(DisplayUtils.dp2px(context, 8.0F));
         departmentRecycler.setLayoutManager(manager);
-        departmentRecycler.addItemDecoration(new HorizontalSpacingDecoration(DisplayUtils.dp2px(mContext, 4.0F), 0));
+        departmentRecycler.addItemDecoration(new HorizontalSpacingDecoration(DisplayUtils.dp2px(context, 4.0F), 0));
         specialDepartmentAdapter = new RecyclerAdapter<>();
         specialDepartmentAdapter.setOnBindListener(this::bindSpecialDepartment);
         departmentRecycler.setAdapter(specialDepartmentAdapter);
@@ -522,7 +522,7 @@ public class MainFragment extends BaseFragment {
         binding.layoutServicePackageTitle.getRoot().setOnClickListener(this::onServicePackageMoreClick);
         RecyclerView servicePackageRecycler = binding.rvSpecialService;
         // Three columns match the cap of 3 packages in requestHomeData.
-        servicePackageRecycler.setLayoutManager(new GridLayoutManager(mContext, 3));
+        servicePackageRecycler.setLayoutManager(new GridLayoutManager(context, 3));
         servicePackageAdapter = new RecyclerAdapter<>();
         servicePackageAdapter.setItemType(1);
         servicePackageRecycler.setAdapter(servicePackageAdapter);
@@ -532,14 +532,14 @@ public class MainFragment extends BaseFragment {
         RecyclerView specialtyLandingRecycler = binding.rvSpecialtyLanding;
         specialtyLandingAdapter = new RecyclerAdapter<>();
         specialtyLandingAdapter.setItemType(2);
-        specialtyLandingRecycler.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
-        specialtyLandingRecycler.addItemDecoration(new HorizontalSpacingDecoration(DisplayUtils.dp2px(mContext, 4.0F), 0));
+        specialtyLandingRecycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
+        specialtyLandingRecycler.addItemDecoration(new HorizontalSpacingDecoration(DisplayUtils.dp2px(context, 4.0F), 0));
         specialtyLandingRecycler.setAdapter(specialtyLandingAdapter);
         specialtyLandingAdapter.setOnBindListener(this::bindSpecialtyLanding);
 
         binding.layoutShopPackageTitle.getRoot().setOnClickListener(this::onMarketActivityClick);
         RecyclerView shopManualRecord = binding.rvShopPackage;
-        shopManualRecord.setLayoutManager(new GridLayoutManager(mContext, 3));
+        shopManualRecord.setLayoutManager(new GridLayoutManager(context, 3));
         shopPackageAdapter = new RecyclerAdapter<>();
         shopPackageAdapter.setItemType(4);
         shopManualRecord.setAdapter(shopPackageAdapter);
@@ -547,8 +547,8 @@ public class MainFragment extends BaseFragment {
 
         binding.layoutHealthKnowledgeTitle.getRoot().setOnClickListener(this::onHealthTopicMoreClick);
         RecyclerView healthTopicRecycler = binding.rvHealthKnowledgeColumn;
-        healthTopicRecycler.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
-        healthTopicRecycler.addItemDecoration(new HorizontalSpacingDecoration(DisplayUtils.dp2px(mContext, 8.0F), 0));
+        healthTopicRecycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
+        healthTopicRecycler.addItemDecoration(new HorizontalSpacingDecoration(DisplayUtils.dp2px(context, 8.0F), 0));
         healthKnowledgeAdapter = new RecyclerAdapter<>();
         healthKnowledgeAdapter.setItemType(2);
         healthTopicRecycler.setAdapter(healthKnowledgeAdapter);
@@ -557,8 +557,8 @@ public class MainFragment extends BaseFragment {
         binding.layoutMarketActivity.layoutTitle.tvMore.setOnClickListener(this::onHealthTopicClick);
         RecyclerView marketRecycler = binding.layoutMarketActivity.rvActivity;
         marketActivityAdapter = new RecyclerAdapter<>();
-        marketRecycler.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
-        marketRecycler.addItemDecoration(new HorizontalSpacingDecoration(DisplayUtils.dp2px(mContext, 4.0F), 0));
+        marketRecycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
+        marketRecycler.addItemDecoration(new HorizontalSpacingDecoration(DisplayUtils.dp2px(context, 4.0F), 0));
         marketRecycler.setAdapter(marketActivityAdapter);
         marketActivityAdapter.setOnBindListener(this::bindMarketActivity);
         View.OnClickListener customerTeamListener = this::onCustomerTeamClick;
@@ -581,11 +581,11 @@ public class MainFragment extends BaseFragment {
     }
 
     private void openFreeClinicProvider(ItemProvider2 provider) {
-        ProviderMainActivity.start(mContext, provider.getXID(), provider.getCurrentStaffOrganizationUnitXID(), getOrganizationBundle());
+        ProviderMainActivity.start(context, provider.getXID(), provider.getCurrentStaffOrganizationUnitXID(), getOrganizationBundle());
     }
 
     private void openRecommendProvider(ItemProvider2 provider) {
-        ProviderMainActivity.start(mContext, provider.getXID(), provider.getCurrentStaffOrganizationUnitXID(), getOrganizationBundle());
+        ProviderMainActivity.start(context, provider.getXID(), provider.getCurrentStaffOrganizationUnitXID(), getOrganizationBundle());
     }
 
     private void handleScanResult(boolean processScanFail, String content) {
@@ -607,9 +607,9 @@ public class MainFragment extends BaseFragment {
             // Only provider codes are handled. Any other type, and any parse exception, ends in a
             // toast.
             if (TextUtils.equals(qrCode.getType(), "provider")) {
-                serviceController.openProvider(qrCode.getDataValueToString("providerXID"), new OrganizationArguments().setOrganizationId(getOrganizationId()).setOrganizationXID(getOrganizationXID()).setIntegration(isPortalMode()).build());
+                serviceController.openProvider(qrCode.getDataValueToString("providerXID"), new OrganizationArguments().setOrganizationId(getOrganizationId()).setOrganizationXID(getOrganizationId()).setIntegration(isPortalMode()).build());
             } else {
-                ToastUtil.showToast(mContext, getString(R.string.scan_provider_fail));
+                ToastUtil.showToast(context, getString(R.string.scan_provider_fail));
             }
         } catch (JsonSyntaxException e) {
             ToastUtil.showToast(getActivity(), getString(R.string.scan_fail));
@@ -625,7 +625,7 @@ public class MainFragment extends BaseFragment {
         // load.
         if (!CollectionUtils.isListEmpty(bannerList)) {
             MobileBanner mobileBanner = (MobileBanner) bannerList.get(position);
-            MobileBannerHelper.handleClick(mContext, mobileBanner, getOrganizationId(), getOrganizationXID(), false);
+            MobileBannerHelper.handleClick(context, mobileBanner, getOrganizationId(), getOrganizationId(), false);
         }
     }
 
@@ -635,7 +635,7 @@ public class MainFragment extends BaseFragment {
 
     private void loadBanners() {
         // A missing organization id is sent as "0".
-        ApiClient2.getInstance().requestMediaTransfer(!TextUtils.isEmpty(getOrganizationId()) ? getOrganizationId() : "0", "400300054", getOrganizationXID(), new HttpCallback() {
+        ApiClient2.getInstance().requestMediaTransfer(!TextUtils.isEmpty(getOrganizationId()) ? getOrganizationId() : "0", "400300054", getOrganizationId(), new HttpCallback() {
             private void applyBannerHeightFromWidth() {
                 updateBannerHeight((int) (binding.banner.getWidth() / bannerAspectRatio));
             }
@@ -717,7 +717,7 @@ public class MainFragment extends BaseFragment {
                 .loadHomeConfig(organizeXid, FeatureCodes.CONFIG_CODES, ModuleAliases.CONFIG_MODULES, new HttpCallback() {
                     @Override
                     public boolean handleFailure(HttpResponse response, Throwable throwable) {
-                        Log.e("MainFragment", "requestBaseConfig failOrError:" + ApiClient2.getFailMessage(mContext, response, throwable));
+                        Log.e("MainFragment", "requestBaseConfig failOrError:" + ApiClient2.getFailMessage(context, response, throwable));
                         return false;
                     }
 
@@ -799,7 +799,7 @@ public class MainFragment extends BaseFragment {
             Log.e("MainFragment", "Special department click null");
             return;
         }
-        SearchProviderResultFragment.start(mContext, 3, department.getOrganizationName(), department.getOrganizationId(), getOrganizationBundle());
+        SearchProviderResultFragment.start(context, 3, department.getOrganizationName(), department.getOrganizationId(), getOrganizationBundle());
     }
 
     private void bindSpecialDepartment(RecyclerAdapter.RecyclerHolder holder) {
@@ -808,7 +808,7 @@ public class MainFragment extends BaseFragment {
     }
 
     public void loadEntrances() {
-        ApiClient2.getInstance().fetchPatientByKey(getOrganizationXID(), new DialogErrorHandler(mContext) {
+        ApiClient2.getInstance().fetchPatientByKey(getOrganizationId(), new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 applyBannerDisplayType(binding.getGridSpan());
@@ -869,7 +869,7 @@ public class MainFragment extends BaseFragment {
     }
 
     public void requestHomeData() {
-        ApiClient2.getInstance().loadHomeData(getOrganizationXID(), new DialogErrorHandler(mContext) {
+        ApiClient2.getInstance().loadHomeData(getOrganizationId(), new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 hideLoading();
@@ -1012,17 +1012,17 @@ public class MainFragment extends BaseFragment {
     }
 
     public final void onServicePackageMoreClick(View view) {
-        String title = mContext.getString(R.string.special_service);
+        String title = context.getString(R.string.special_service);
         if (serviceController.getSpecialServiceEntrance() != null) {
             title = serviceController.getSpecialServiceEntrance().getName();
         }
 
-        EventTracker.onEvent(mContext, "main_service_package_more");
-        serviceController.openSpecialServiceList(title, new OrganizationArguments().setOrganizationId(getOrganizationId()).setOrganizationXID(getOrganizationXID()).setIntegration(isIntegration()).build());
+        EventTracker.onEvent(context, "main_service_package_more");
+        serviceController.openSpecialServiceList(title, new OrganizationArguments().setOrganizationId(getOrganizationId()).setOrganizationXID(getOrganizationId()).setIntegration(isIntegration()).build());
     }
 
     public final void openConfirmInfo(String shareXid, boolean isWeChat, Bundle bundle) {
-        SpecialServiceConfirmInfoFragment.open(mContext, shareXid, isWeChat, bundle);
+        SpecialServiceConfirmInfoFragment.open(context, shareXid, isWeChat, bundle);
     }
 
     private void checkSecondPay() {
@@ -1059,8 +1059,8 @@ public class MainFragment extends BaseFragment {
         com.module.common.ui.special_service.SpecialServiceState.setCallback((shareXid, isWeChat, bundle) -> {
             openConfirmInfo(shareXid, isWeChat, bundle);
         });
-        EventTracker.onEvent(mContext, "service_package_main_card");
-        SpecialServiceDetailWebViewFragment.startFragment(mContext, specialService.getXID(), 1, getOrganizationBundle());
+        EventTracker.onEvent(context, "service_package_main_card");
+        SpecialServiceDetailWebViewFragment.startFragment(context, specialService.getXID(), 1, getOrganizationBundle());
     }
 
     private void loadPatient() {
@@ -1119,18 +1119,18 @@ public class MainFragment extends BaseFragment {
                 } else {
                     // Selections from the picker replace the visit patient. A null selection is
                     // ignored.
-                    patientSelector = new VisitPatientPicker(false, true, mContext, list, (patient) -> selectFirstPatient(patient), getOrganizationBundle());
+                    patientSelector = new PatientPickerDialog(false, true, context, list, (patient) -> selectFirstPatient(patient), getOrganizationBundle());
                 }
             }
         });
     }
 
     public final void onSpecialtyMoreClick(View view) {
-        SpecialtyLandingPageListFragment.launch(mContext, getOrganizationBundle(), specialtyLandingAlias);
+        SpecialtyLandingPageListFragment.launch(context, getOrganizationBundle(), specialtyLandingAlias);
     }
 
     private void loadTheme() {
-        ThemeLoader.requestTheme(mContext, getOrganizationXID(), new ThemeLoader.ThemeCallback() {
+        ThemeLoader.requestTheme(context, getOrganizationId(), new ThemeLoader.ThemeCallback() {
             @Override
             public void onThemeLoaded(Theme theme) {
                 ThemeLoader.ThemeCallback.super.onThemeLoaded(theme);
@@ -1152,8 +1152,8 @@ public class MainFragment extends BaseFragment {
     }
 
     public final void onSpecialtyLandingClick(ItemMainSpecialtyLandingPageBinding binding, View view) {
-        String url = UrlUtils.getActivityContentUrl(getOrganizationId(), getOrganizationXID(), SessionStore.getInstance().getPatientId(), binding.getSpecialtyLandingPage().getSpecialtyXID());
-        HealthShopWebViewActivity.startWebView(mContext, url, null, getOrganizationBundle());
+        String url = UrlUtils.getActivityContentUrl(getOrganizationId(), getOrganizationId(), SessionStore.getInstance().getPatientId(), binding.getSpecialtyLandingPage().getSpecialtyXID());
+        HealthShopWebViewActivity.startWebView(context, url, null, getOrganizationBundle());
     }
 
     public void checkPendingMessages() {
@@ -1168,7 +1168,7 @@ public class MainFragment extends BaseFragment {
     }
 
     public void checkOrganizationCertification() {
-        ApiClient2.getInstance().loadByUnit(getOrganizationXID(), new SilentCallback() {
+        ApiClient2.getInstance().loadByUnit(getOrganizationId(), new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 Boolean orgCertification = (Boolean) response.getData();
@@ -1208,7 +1208,7 @@ public class MainFragment extends BaseFragment {
 
     private void onMarketActivityClick(View view) {
         String shopUrl = UrlUtils.getHealthShopRedirectUrl(shopMoreUrl);
-        HealthShopWebViewActivity.startWebView(mContext, shopUrl, null, getOrganizationBundle());
+        HealthShopWebViewActivity.startWebView(context, shopUrl, null, getOrganizationBundle());
     }
 
     public final void initHeaderListeners() {
@@ -1223,7 +1223,7 @@ public class MainFragment extends BaseFragment {
     public final void onServicePackageClick(ItemMainServicePackageBinding binding, View view) {
         ServicePackage item = binding.getServicePackage();
         String shopUrl = UrlUtils.getHealthShopRedirectUrl(item.getShareUrl());
-        HealthShopWebViewActivity.startWebView(mContext, shopUrl, null, getOrganizationBundle());
+        HealthShopWebViewActivity.startWebView(context, shopUrl, null, getOrganizationBundle());
     }
 
     /**
@@ -1237,7 +1237,7 @@ public class MainFragment extends BaseFragment {
                 || !getActivity().hasWindowFocus())) {
             View view =
                     ((ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-            BackgroundManager.loadBackground(mContext, view);
+            BackgroundManager.loadBackground(context, view);
         }
     }
 
@@ -1255,24 +1255,24 @@ public class MainFragment extends BaseFragment {
     }
 
     private void onHealthTopicMoreClick(View view) {
-        HealthKnowledgePagerFragment.start(mContext, getOrganizationBundle());
+        HealthKnowledgePagerFragment.start(context, getOrganizationBundle());
     }
 
     private void initEntrance() {
 
         RecyclerView entranceType = binding.rvEntranceType;
-        entranceType.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
-        entranceType.addItemDecoration(new HorizontalSpacingDecoration(DisplayUtils.dp2px(mContext, 10.0F), 0));
+        entranceType.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
+        entranceType.addItemDecoration(new HorizontalSpacingDecoration(DisplayUtils.dp2px(context, 10.0F), 0));
         entranceType.setAdapter(categoryTypeAdapter);
         categoryTypeAdapter.setOnBindListener((holder) -> bindEntranceType(entranceType, holder));
 
         entrancePager = binding.vpEntrance;
-        entrancePagerAdapter = new EntrancePagerAdapter(mContext);
+        entrancePagerAdapter = new EntrancePagerAdapter(context);
         entrancePager.setAdapter(entrancePagerAdapter);
 
         RecyclerView entranceIndicator = binding.rvEntranceIndicator;
         indicatorAdapter = new RecyclerAdapter<>();
-        entranceIndicator.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        entranceIndicator.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         entranceIndicator.setAdapter(indicatorAdapter);
         entrancePager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
@@ -1329,17 +1329,17 @@ public class MainFragment extends BaseFragment {
         }
 
         if (column.isTopic()) {
-            HealthKnowledgePagerFragment.startWithColumnType(mContext, 1, getOrganizationBundle());
+            HealthKnowledgePagerFragment.startWithColumnType(context, 1, getOrganizationBundle());
         } else if (column.isVideo()) {
-            HealthKnowledgePagerFragment.startWithColumnType(mContext, 2, getOrganizationBundle());
+            HealthKnowledgePagerFragment.startWithColumnType(context, 2, getOrganizationBundle());
         } else if (column.isCourse()) {
-            HealthKnowledgePagerFragment.startWithColumnType(mContext, 3, getOrganizationBundle());
+            HealthKnowledgePagerFragment.startWithColumnType(context, 3, getOrganizationBundle());
         } else if (column.isLink()) {
             // A link column with an empty link does nothing. Otherwise the organization parameters
             // are appended before the web page opens.
             if (!TextUtils.isEmpty(column.getTagLink())) {
-                String url = UrlUtils.appendOrgParams(column.getTagLink(), getOrganizationXID(), getOrganizationId());
-                WebViewActivity.startWithBundle(mContext, url, column.getTagName(), getOrganizationBundle());
+                String url = UrlUtils.appendOrgParams(column.getTagLink(), getOrganizationId(), getOrganizationId());
+                WebViewActivity.startWithBundle(context, url, column.getTagName(), getOrganizationBundle());
             }
         }
     }
@@ -1352,7 +1352,7 @@ public class MainFragment extends BaseFragment {
         binding.setOrganizationInfo(viewModel.getOrganizationInfo());
 
         menuRecycler = binding.rvMenu;
-        serviceGridManager = new GridLayoutManager(mContext, 4);
+        serviceGridManager = new GridLayoutManager(context, 4);
         menuRecycler.setLayoutManager(serviceGridManager);
         healthEntranceAdapter = new RecyclerAdapter<>();
         healthEntranceAdapter.setOnBindListener((holder) -> bindMenuEntrance(holder));
@@ -1364,7 +1364,7 @@ public class MainFragment extends BaseFragment {
         binding.layoutRecommendProviderTitle.getRoot().setOnClickListener(this::onRecommendProviderMoreClick);
         providerRecycler = binding.rvRecommendProvider;
         providerRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        providerRecycler.addItemDecoration(new HorizontalSpacingDecoration(DisplayUtils.dp2px(mContext, 4.0F), 0));
+        providerRecycler.addItemDecoration(new HorizontalSpacingDecoration(DisplayUtils.dp2px(context, 4.0F), 0));
         recommendDoctorAdapter = new RecyclerAdapter<>();
         recommendDoctorAdapter.setItemType(10);
         providerRecycler.setAdapter(recommendDoctorAdapter);
@@ -1392,7 +1392,7 @@ public class MainFragment extends BaseFragment {
                 teamList.add(new ItemFilter(groups.get(i).getCustomerTeamName(), groups.get(i).getCustomerTeamId(), false, false));
             }
             customerTeamDialog = new BottomRecyclerSelectorDialog.Builder<>()
-                    .setTitle(mContext.getString(com.module.common.ui.R.string.please_select))
+                    .setTitle(context.getString(com.module.common.ui.R.string.please_select))
                     .setItems(teamList)
                     .setSelectMode(1)
                     .setCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
@@ -1404,12 +1404,12 @@ public class MainFragment extends BaseFragment {
                         public void onFilterSelected(Dialog dialog, ItemFilter selected) {
                             // The dialog is dismissed even when nothing was selected.
                             if (selected != null) {
-                                EnterpriseHealthManagementFragment.launch(mContext, selected.getText(), newOrganizationArguments().setCustomerTeamId(selected.getFilter()).build());
+                                EnterpriseHealthManagementFragment.launch(context, selected.getText(), newOrganizationArguments().setCustomerTeamId(selected.getFilter()).build());
                             }
                             dialog.dismiss();
                         }
 
-                    }).create(mContext);
+                    }).create(context);
         }
         customerTeamDialog.show();
     }
@@ -1424,7 +1424,7 @@ public class MainFragment extends BaseFragment {
         MobileBanner result = new MobileBanner();
         result.setLinkType(item.getLinkType());
         result.setTargetUrl(item.getLinkUrl());
-        MobileBannerHelper.handleClick(mContext, result, getOrganizationId(), getOrganizationXID(), false);
+        MobileBannerHelper.handleClick(context, result, getOrganizationId(), getOrganizationId(), false);
     }
 
     private void bindMarketActivity(RecyclerAdapter.RecyclerHolder holder) {
@@ -1441,7 +1441,7 @@ public class MainFragment extends BaseFragment {
             // an empty team list does nothing.
             if (enterpriseHealthData.getPatientCustomerTeamList().size() == 1) {
                 EnterpriseHealthData.EnterpriseOrganizationGroup group = (EnterpriseHealthData.EnterpriseOrganizationGroup) enterpriseHealthData.getPatientCustomerTeamList().get(0);
-                EnterpriseHealthManagementFragment.launch(mContext, group.getCustomerTeamName(), newOrganizationArguments().setCustomerTeamId(group.getCustomerTeamId()).build());
+                EnterpriseHealthManagementFragment.launch(context, group.getCustomerTeamName(), newOrganizationArguments().setCustomerTeamId(group.getCustomerTeamId()).build());
             } else {
                 showCustomerTeamDialog();
             }
@@ -1453,7 +1453,7 @@ public class MainFragment extends BaseFragment {
     }
 
     private void onScanClick(View view) {
-        new ScanController(mActivity).startScan(this::handleScanResult);
+        new ScanController(activity).startScan(this::handleScanResult);
     }
 
     private void showEntrancePages(List list) {
@@ -1518,7 +1518,7 @@ public class MainFragment extends BaseFragment {
             binding.setCount(entranceAdapter.getItemCount());
             binding.setPosition(holder.getBindingAdapterPosition());
             // Four rectangle entrances get 4 dp corners. Any other count gets 6 dp.
-            binding.ivIcon.setCornerRadius(DisplayUtils.dp2px(mContext, binding.getCount() == 4 ? 4.0F : 6.0F));
+            binding.ivIcon.setCornerRadius(DisplayUtils.dp2px(context, binding.getCount() == 4 ? 4.0F : 6.0F));
         } else {
             ItemEntranceCircleBinding binding = (ItemEntranceCircleBinding) holder.getBinding();
             byFlag = binding.getEntrance();
@@ -1528,7 +1528,7 @@ public class MainFragment extends BaseFragment {
     }
 
     private void onFreeClinicClick(View view) {
-        FreeClinicListFragment.start(mContext, binding.getMenuAliasConfiguration() == null ? null : binding.getMenuAliasConfiguration().getFreeClinicMenuAlias(), getOrganizationBundle());
+        FreeClinicListFragment.start(context, binding.getMenuAliasConfiguration() == null ? null : binding.getMenuAliasConfiguration().getFreeClinicMenuAlias(), getOrganizationBundle());
     }
 
     public final void onFreeClinicProviderClick(ItemProvider2 provider, View view) {
@@ -1542,20 +1542,20 @@ public class MainFragment extends BaseFragment {
 
     public final void onMessageClick(View view) {
         needRefreshOnResume = true;
-        MessageTypeFragment.openTypeList(mContext, getOrganizationId(), getOrganizationXID(), SessionStore.getInstance().isBindSeparateHospital());
+        MessageTypeFragment.openTypeList(context, getOrganizationId(), getOrganizationId(), SessionStore.getInstance().isBindSeparateHospital());
     }
 
     public final void onSearchClick(View view) {
-        EventTracker.onEvent(mContext, "main_search");
-        SearchLauncher.openProviderSearch(mContext, getOrganizationId(), getOrganizationXID(), null);
+        EventTracker.onEvent(context, "main_search");
+        SearchLauncher.openProviderSearch(context, getOrganizationId(), getOrganizationId(), null);
     }
 
     public final void onOrganizeSelectClick(View view) {
-        SelectOrganizeFragment.launchAllOrganizations(mContext);
+        SelectOrganizeFragment.launchAllOrganizations(context);
     }
 
     public final void onOrganizeSwitchClick(View view) {
-        SelectOrganizeFragment.launchAllOrganizations(mContext);
+        SelectOrganizeFragment.launchAllOrganizations(context);
     }
 
     public final void onRecordClick(View view) {
@@ -1563,9 +1563,9 @@ public class MainFragment extends BaseFragment {
         // starts step counting. Any other error code does nothing.
         if (sportAuthState == 0) {
             if (showManualRecord) {
-                HealthRecordPagerFragment.openPatientRecord(mContext, SessionStore.getInstance().getNameCN2(), SessionStore.getInstance().getPatientId(), 4, getOrganizationBundle());
+                HealthRecordPagerFragment.openPatientRecord(context, SessionStore.getInstance().getNameCN2(), SessionStore.getInstance().getPatientId(), 4, getOrganizationBundle());
             } else {
-                ManualRecordListFragment.start(mContext, SessionStore.getInstance().getPatientId(), getOrganizationBundle());
+                ManualRecordListFragment.start(context, SessionStore.getInstance().getPatientId(), getOrganizationBundle());
             }
         } else if (sportAuthState == 1010) {
             sportController.startCounting();
@@ -1582,10 +1582,10 @@ public class MainFragment extends BaseFragment {
         organization.setOrganizationName(desc.getName());
         organization.setOrganizationDescription(desc.getDescription());
         organization.setOrganizationTypeName(desc.getTypeName());
-        organization.setOrganizationXid(getOrganizationXID());
+        organization.setOrganizationXid(getOrganizationId());
         organization.setOwnershipTypeName(desc.getOwnershipTypeName());
         organization.setServiceTypeName(desc.getServiceTypeName());
-        OrganizationDetailFragment.start(mContext, organization, getOrganizationBundle());
+        OrganizationDetailFragment.start(context, organization, getOrganizationBundle());
     }
 
     public final void applyBannerDisplayType(int bannerHeight) {
@@ -1602,11 +1602,11 @@ public class MainFragment extends BaseFragment {
         // block below it. Otherwise the patient block is at the top and the white banner follows
         // the function area.
         if (bannerHeight == 1) {
-            binding.llBannerLayout.setBackgroundColor(mContext.getColor(R.color.transparent));
+            binding.llBannerLayout.setBackgroundColor(context.getColor(R.color.transparent));
             cs.connect(R.id.ll_banner_layout, ConstraintSet.TOP, R.id.cl_layout_top, ConstraintSet.TOP);
             cs.connect(R.id.fl_patient, ConstraintSet.TOP, R.id.ll_banner_layout, ConstraintSet.BOTTOM);
         } else {
-            binding.llBannerLayout.setBackgroundColor(mContext.getColor(R.color.std_white));
+            binding.llBannerLayout.setBackgroundColor(context.getColor(R.color.std_white));
             cs.connect(R.id.fl_patient, ConstraintSet.TOP, R.id.cl_layout_top, ConstraintSet.TOP);
             cs.connect(R.id.ll_banner_layout, ConstraintSet.TOP, R.id.cl_fun, ConstraintSet.BOTTOM);
         }
@@ -1689,7 +1689,7 @@ public class MainFragment extends BaseFragment {
      * column first embeds nothing.
      */
     public final void loadHealthColumns(List topics) {
-        ApiClient2.getInstance().getByCategory(getOrganizationXID(), new SilentCallback() {
+        ApiClient2.getInstance().getByCategory(getOrganizationId(), new SilentCallback() {
             @Override
             public void onFinish() {
                 // Both flags are computed from the adapter in onFinish, so a failed load keeps
@@ -1734,11 +1734,11 @@ public class MainFragment extends BaseFragment {
     }
 
     public void loadOrganizationDesc() {
-        ApiClient2.getInstance().loadOrganizationDesc(getOrganizationXID(), (SilentCallback) (response) -> applyOrganizationDesc(response));
+        ApiClient2.getInstance().loadOrganizationDesc(getOrganizationId(), (SilentCallback) (response) -> applyOrganizationDesc(response));
     }
 
     public final void onRecommendProviderMoreClick(View view) {
-        ProviderFindFragment.startWithSource(mContext, 4, getOrganizationBundle());
+        ProviderFindFragment.startWithSource(context, 4, getOrganizationBundle());
     }
 
     public final void onRecommendProviderClick(ItemProvider2 model, View view) {
@@ -1791,7 +1791,7 @@ public class MainFragment extends BaseFragment {
             return;
         }
 
-        FamilyMemberDetailFragment.startPatientDetail(mContext, binding.getItemVisitPatient().getPatientXID(), getOrganizationBundle());
+        FamilyMemberDetailFragment.startPatientDetail(context, binding.getItemVisitPatient().getPatientXID(), getOrganizationBundle());
     }
 
     /**
@@ -1809,11 +1809,11 @@ public class MainFragment extends BaseFragment {
             case 20003:
                 // The satisfaction config is reloaded only while this fragment is visible.
                 if (!isHidden()) {
-                    serviceController.loadSatisfactionConfig(getOrganizationXID());
+                    serviceController.loadSatisfactionConfig(getOrganizationId());
                 }
                 break;
             case 32002:
-                serviceController.loadForumUnread(getOrganizationXID());
+                serviceController.loadForumUnread(getOrganizationId());
                 break;
             case 35001:
                 loadEnterpriseHealth();
@@ -1872,7 +1872,7 @@ public class MainFragment extends BaseFragment {
         }
         // Certification is checked when an organization id is set or when the XID equals the
         // session organization.
-        if (getOrganizationId() != null || (getOrganizationXID() != null && getOrganizationXID().equals(UserSession.getInstance().getOrgId()))) {
+        if (getOrganizationId() != null || (getOrganizationId() != null && getOrganizationId().equals(UserSession.getInstance().getOrgId()))) {
             checkOrganizationCertification();
         }
         Log.e("MainFragment", "onResume");
@@ -1899,7 +1899,7 @@ public class MainFragment extends BaseFragment {
             return;
         }
         // The list goes to serviceController before it reaches any adapter.
-        serviceController.bindEntranceList(getOrganizationXID(), list, getOrganizationId());
+        serviceController.bindEntranceList(getOrganizationId(), list, getOrganizationId());
         if (categoryId == 2) {
             showMenuEntrances(list);
         } else if (categoryId == 1) {
@@ -1925,13 +1925,13 @@ public class MainFragment extends BaseFragment {
                 // A rectangle layout uses at most 4 columns. Example: 2 entrances give 2 columns,
                 // and 6 give 4 columns across two rows.
                 int min = Math.min(4, list.size());
-                entryLayoutManager = new GridLayoutManager(mContext, min);
+                entryLayoutManager = new GridLayoutManager(context, min);
                 entranceAdapter.setItemType(9);
             } else if ("circle".equals(shape)) {
                 // A circle layout uses at least 3 columns and grows with the list. Example: 2
                 // entrances sit in a 3-column grid, and 5 entrances fill one 5-column row.
                 int max = Math.max(3, list.size());
-                entryLayoutManager = new GridLayoutManager(mContext, max);
+                entryLayoutManager = new GridLayoutManager(context, max);
                 entranceAdapter.setItemType(11);
             } else {
                 Log.e("MainFragment", "error config");

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.fragment;
 
+import app.api.ApiClient2;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Message;
@@ -16,7 +18,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.module.network.api.ApiManager;
 import b.r.a.a.g.c_2;
 import com.aldenex.medical.patient.manager.HealthRecordManager;
 import core.patient.app.main.fragment.FavoriteListCallback;
@@ -195,6 +196,6 @@ public class MyFavoriteListFragment extends SingleFragment {
     public final void loadFavorites() {
         // Shown for every load, including pull-to-refresh and message 4001.
         loadingView.setVisibility(View.VISIBLE);
-        ApiManager.getInstance().getFavoriteProviders(new FavoriteListCallback(this, activity));
+        ApiClient2.getInstance().getFavoriteProviders(new FavoriteListCallback(this, activity));
     }
 }

@@ -1,12 +1,13 @@
 package com.aldenex.medical.patient.fragment;
 
+import app.api.ApiClient2;
+
 import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import com.module.data.request.ApiService;
 import com.aldenex.medical.patient.manager.HealthRecordManager;
 import com.aldenex.medical.patient.callback.PrescriptionListCallback;
 import com.aldenex.medical.patient.callback.PrescriptionBindListener;
@@ -122,7 +123,7 @@ public class PatientPrescriptionListFragment extends CommonDataListFragment<Item
         }
 
         // pages are 1-based on the server, 10 items each
-        ApiService.getInstance().getPatientPrescriptions(patientXID, status, pageIndex + 1, 10,
+        ApiClient2.getInstance().getPatientPrescriptions(patientXID, status, pageIndex + 1, 10,
             new PrescriptionListCallback(this, context, pageIndex));
     }
 }

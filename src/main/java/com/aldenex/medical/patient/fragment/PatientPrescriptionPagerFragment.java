@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.fragment;
 
+import app.api.ApiClient2;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +18,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.module.common.ui.popup.PickerPopup;
 import com.module.common.ui.base.FragmentCallbacks;
-import com.module.data.request.ApiService;
 import app.http.HttpResponse;
 import app.util.CollectionUtils;
 import com.aldenex.medical.patient.manager.HealthRecordManager;
@@ -141,7 +142,7 @@ public class PatientPrescriptionPagerFragment extends SingleFragment
     }
 
     public final void fetchPatients() {
-        ApiService.getInstance().getVisitPatients(HealthRecordManager.getInstance().getUserXID(),
+        ApiClient2.getInstance().getVisitPatients(HealthRecordManager.getInstance().getUserXID(),
             new VisitPatientsCallback(this));
     }
 

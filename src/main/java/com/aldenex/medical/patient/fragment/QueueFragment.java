@@ -67,12 +67,12 @@ public class QueueFragment extends CommonDataListFragment<ItemQueue> {
     }
 
     @Override
-    public void initBackground() {
+    public void updateBackground() {
         listBinding.listContainer.setBackgroundColor(context.getColor(com.module.common.ui.R.color.std_white));
     }
 
     @Override
-    public void initHeaderView(
+    public void onCreateHeader(
             LayoutInflater inflater, ViewGroup listContainer) {
         super.initHeaderView(inflater, listContainer);
 
@@ -101,7 +101,7 @@ public class QueueFragment extends CommonDataListFragment<ItemQueue> {
     }
 
     @Override
-    public RecyclerAdapter.Listener getItemListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindTipItem;
     }
 
@@ -110,14 +110,14 @@ public class QueueFragment extends CommonDataListFragment<ItemQueue> {
         ItemQueueBinding itemBinding = (ItemQueueBinding) holder.getBinding();
         itemBinding.tvTip.setText(tipText);
         itemBinding.tvTip.setMovementMethod(LinkMovementMethod.getInstance());
-        itemBinding.tvTip.setVisibility(holder.getBindingAdapterPosition() == listAdapter.getItemCount() - 1 ?
+        itemBinding.tvTip.setVisibility(holder.getBindingAdapterPosition() == adapter.getItemCount() - 1 ?
                 View.VISIBLE : View.GONE);
     }
 
     private void onStatusChanged(Integer status) {
         if (status == 5) {
-            listAdapter.setItems(null);
-            showEmpty(true);
+            adapter.setItems(null);
+            showEmptyView(true);
             return;
         }
 
@@ -142,7 +142,7 @@ public class QueueFragment extends CommonDataListFragment<ItemQueue> {
     }
 
     private void reloadList() {
-        listAdapter.setItems(null);
+        adapter.setItems(null);
         setLoadMoreEnabled(false);
         refreshList();
     }

@@ -72,7 +72,7 @@ public class RefundDetailFragment extends SingleFragment {
             case "11":
                 binding.stepView.setStepTitles(Arrays.asList(getResources().getStringArray(
                     2130903040)));
-                binding.statusHint.setVisibility(View.GONE);
+                binding.statusView.setVisibility(View.GONE);
                 step = 3;
                 break;
 

@@ -74,7 +74,7 @@ public class CommentDetailFragment extends ContentFragment {
         showLoading();
         // This button deletes the note shown at the top, not a reply. CommentActionCallback then
         // closes the page.
-        ApiClient2.loadVirtualMachine().deleteNote(binding.getTopicNote().getNoteId(), new CommentActionCallback(this));
+        ApiClient2.getInstance().deleteTopicNote(binding.getTopicNote().getNoteId(), new CommentActionCallback(this));
     }
 
     private void bindCommentItem(RecyclerAdapter.RecyclerHolder holder) {
@@ -118,14 +118,14 @@ public class CommentDetailFragment extends ContentFragment {
     public final void onDeleteCommentClick(ItemCommentReplyBinding itemBinding, RecyclerAdapter.RecyclerHolder holder,
                                       View view) {
         showLoading();
-        ApiClient2.loadVirtualMachine().deleteNote(itemBinding.getTopicNote().getNoteId(),
+        ApiClient2.getInstance().deleteTopicNote(itemBinding.getTopicNote().getNoteId(),
                 new CommentDeleteCallback(this, holder, itemBinding));
     }
 
     public final void openNoteDetail(ItemCommentReplyBinding itemBinding, View view) {
         PostNoteFragment.launch(context, itemBinding.getTopicNote().getTopicId(), itemBinding.getTopicNote().getNoteId(),
                 itemBinding.getTopicNote().getCreateUserId(), itemBinding.getTopicNote().getReplyRootNoteId(),
-                getNavigationBundle());
+                getExtras());
     }
 
     public final void onLoadMore(RefreshLayout refreshEvent) {
@@ -151,8 +151,8 @@ public class CommentDetailFragment extends ContentFragment {
                 .setContentFragmentClass(CommentDetailFragment.class)
                 .setContentBackground(R.color.std_white)
                 .setTitle(context.getString(R.string.comment_detail))
-                .putString("noteId", noteId)
-                .putString("topicCreateUserXID", topicCreatorXID)
+                .putString2("noteId", noteId)
+                .putString2("topicCreateUserXID", topicCreatorXID)
                 .addBundle(navigationBundle)
                 .start(context);
     }
@@ -160,11 +160,11 @@ public class CommentDetailFragment extends ContentFragment {
     public void loadComments() {
         // Pages hold 20 replies each. Loading is shown before the first call and hidden in
         // onFinish.
-        ApiClient2.loadVirtualMachine().getByRange(noteId, page, 20, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().loadTopicNotePage(noteId, page, 20, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 hideLoading();
-                showEmptyState(commentAdapter.getItemCount() <= 0);
+                showEmptyView(commentAdapter.getItemCount() <= 0);
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
             }

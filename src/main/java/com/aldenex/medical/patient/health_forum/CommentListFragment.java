@@ -15,7 +15,7 @@ import com.module.entities.base.BasePager;
 import com.module.entities.forum.TopicNote;
 import com.aldenex.medical.patient.R;
 
-import app.api.ApiClient;
+import app.api.ApiClient2;
 import org.greenrobot.eventbus.EventBus;
 import app.callback2.DialogErrorHandler;
 import app.http.HttpResponse;
@@ -50,7 +50,7 @@ public class CommentListFragment extends CommonDataListFragment<ItemTopicNote> {
     }
 
     @Override
-    public void loadData(final int pageIndex, final Page.LoadCallback callback) {
+    public void loadPage(final int pageIndex, final Page.LoadCallback callback) {
         final DialogErrorHandler handler = new DialogErrorHandler(activity) {
 
             // A page counts as full only when it holds at least the page size. A null list is
@@ -73,12 +73,12 @@ public class CommentListFragment extends CommonDataListFragment<ItemTopicNote> {
             @Override
             public void onFinish() {
                 // Completes the page callback from onFinish, not onSuccess.
-                finishLoading(callback);
+                onLoadFinished(callback);
             }
         };
         // pageIndex is zero-based and the server page is one-based, so index 0 requests page 1.
         if (commentType == 2) {
-            ApiClient.getInstance().requestListByPage(
+            ApiClient2.getInstance().requestListByPage(
                 8,
                 pageIndex + 1,
                 page.getPageSize(),
@@ -86,7 +86,7 @@ public class CommentListFragment extends CommonDataListFragment<ItemTopicNote> {
                 handler
             );
         } else {
-            ApiClient.getInstance().requestWeightedList(
+            ApiClient2.getInstance().requestWeightedList(
                 8,
                 pageIndex + 1,
                 page.getPageSize(),
@@ -102,7 +102,7 @@ public class CommentListFragment extends CommonDataListFragment<ItemTopicNote> {
      */
     public void deleteComment(final String noteId, final int position) {
         showLoading();
-        ApiClient.getInstance().deleteNote(noteId, new SilentCallback() {
+        ApiClient2.getInstance().deleteTopicNote(noteId, new SilentCallback() {
             @Override
             public void onFinish() {
                 hideLoading();
@@ -140,7 +140,7 @@ public class CommentListFragment extends CommonDataListFragment<ItemTopicNote> {
         } else {
             note = ((ItemReceivedCommentBinding) holder.getBinding()).getTopicNote();
         }
-        ForumTopicDetailFragment.launch(activity, note.getTopicId(), getTransferBundle());
+        ForumTopicDetailFragment.launch(activity, note.getTopicId(), getExtras());
         // The note is marked read after the detail screen is launched.
         note.setRead(true);
     }
@@ -160,11 +160,11 @@ public class CommentListFragment extends CommonDataListFragment<ItemTopicNote> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        listBinding.rootLayout.setBackgroundColor(getContext().getColor(R.color.std_white));
+        binding.rootLayout.setBackgroundColor(getContext().getColor(R.color.std_white));
     }
 
     @Override
-    public boolean isPagingEnabled() {
+    public boolean isLoadMoreEnabled() {
         return true;
     }
 
@@ -174,7 +174,7 @@ public class CommentListFragment extends CommonDataListFragment<ItemTopicNote> {
     }
 
     @Override
-    public RecyclerAdapter.Listener getItemListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindItemClick;
     }
 }

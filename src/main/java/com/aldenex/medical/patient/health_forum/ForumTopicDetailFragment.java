@@ -30,10 +30,9 @@ import com.module.entities.forum.ForumTopic;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.FragmentPostDetailBinding;
 
-import app.api.ApiClient;
+import app.api.ApiClient2;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
-import contract.TopicView;
 import app.http.HttpResponse;
 import app.session.SessionStore;
 
@@ -114,7 +113,7 @@ public class ForumTopicDetailFragment extends ContentFragment implements TopicVi
 
     public final void onDeleteNoteClick(final ItemTopicNote note, final RecyclerAdapter.RecyclerHolder holder, final RecyclerAdapter adapter, final View v) {
         showLoading();
-        ApiClient.getInstance().deleteNote(note.getNoteId(), new NoteRemoveCallback(this, holder, note, adapter));
+        ApiClient2.getInstance().deleteTopicNote(note.getNoteId(), new NoteRemoveCallback(this, holder, note, adapter));
     }
 
     public static void hideLoading(final ForumTopicDetailFragment fragment) {
@@ -136,7 +135,7 @@ public class ForumTopicDetailFragment extends ContentFragment implements TopicVi
             note.getNoteId(),
             note.getCreateUserId(),
             note.getReplyRootNoteId() == null || note.getReplyRootNoteId().equals("0") ? note.getNoteId() : note.getReplyRootNoteId(),
-            getTransferBundle()
+            getExtras()
         );
     }
 
@@ -150,7 +149,7 @@ public class ForumTopicDetailFragment extends ContentFragment implements TopicVi
             note.getNoteId(),
             note.getCreateUserId(),
             note.getReplyRootNoteId(),
-            getTransferBundle()
+            getExtras()
         );
     }
 
@@ -214,7 +213,7 @@ public class ForumTopicDetailFragment extends ContentFragment implements TopicVi
             activity,
             note.getNoteId(),
             topic.getTopic().getCreateUserXID().getStringValue(),
-            getTransferBundle()
+            getExtras()
         );
     }
 
@@ -255,7 +254,7 @@ public class ForumTopicDetailFragment extends ContentFragment implements TopicVi
         request.setEntityClassName("XOrganizationTopicForum");
         request.setTypeId(5);
         request.setRecipientId(topic.getTopic().getCreateUserXID().getStringValue());
-        ApiClient.getInstance().savePreference(request, response -> toggleLike(topic, response));
+        ApiClient2.getInstance().savePreference(request, response -> toggleLike(topic, response));
     }
 
     private void onReplyClick(final View v) {
@@ -264,7 +263,7 @@ public class ForumTopicDetailFragment extends ContentFragment implements TopicVi
             return;
         }
         // A top-level note has no target note id and no root id.
-        PostNoteFragment.launch(binding.getRoot().getContext(), topicId, null, topic.getTopic().getCreateUserXID().getStringValue(), null, getTransferBundle());
+        PostNoteFragment.launch(binding.getRoot().getContext(), topicId, null, topic.getTopic().getCreateUserXID().getStringValue(), null, getExtras());
     }
 
     private void onImageClick(final View v) {
@@ -284,7 +283,7 @@ public class ForumTopicDetailFragment extends ContentFragment implements TopicVi
             .setContentBackground(R.color.std_white)
             .addBundle(bundle)
             .setTitle(TextUtils.isEmpty(orgName) ? context.getString(R.string.health_forum) : orgName)
-            .putString("topicId", topicId)
+            .putString2("topicId", topicId)
             .start(context);
     }
 }

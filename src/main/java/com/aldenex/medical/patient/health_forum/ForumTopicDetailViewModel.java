@@ -7,8 +7,7 @@ import com.module.data.model.health_forum.ItemForumTopic;
 import com.module.data.model.health_forum.ItemTopicNote;
 import com.module.entities.base.BasePager;
 
-import app.api.ApiClient;
-import contract.TopicView;
+import app.api.ApiClient2;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 import app.util.CollectionUtils;
@@ -64,7 +63,7 @@ public class ForumTopicDetailViewModel extends ViewModel {
 
     public void loadTopic(String topicId) {
         view.setLoading(true);
-        ApiClient.getInstance().loadEntries(topicId, new SilentCallback() {
+        ApiClient2.getInstance().loadTopicByXid(topicId, new SilentCallback() {
             @Override
             public void onFinish() {
                 view.setLoading(false);
@@ -94,7 +93,7 @@ public class ForumTopicDetailViewModel extends ViewModel {
 
     public void loadNotes(String topicId) {
         // Always requests 20 notes per page.
-        ApiClient.getInstance().fetchPage(topicId, page, 20, this::onNotesLoaded);
+        ApiClient2.getInstance().fetchPage(topicId, page, 20, this::onNotesLoaded);
     }
 
     public void postError(String message){

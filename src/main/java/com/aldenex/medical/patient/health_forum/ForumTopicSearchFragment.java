@@ -20,7 +20,6 @@ import app.api.ApiClient2;
 import app.binding.Selectable;
 import app.binding.SimpleTextWatcher;
 import app.callback2.DialogErrorHandler;
-import app.forum.ParamsBuilder;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 import app.session.SessionStore;
@@ -173,10 +172,10 @@ public class ForumTopicSearchFragment extends CommonDataListFragment<ItemForumTo
     }
 
     @Override
-    public RecyclerAdapter.Listener createItemBinder() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return (holder) -> {
-            ItemPostNormalBinding binding = holder.getBinding();
-            new ParamsBuilder(context,getBundle(),listAdapter).bind(holder);
+            ItemPostNormalBinding binding = (ItemPostNormalBinding) holder.getBinding();
+            new ParamsBuilder(context,getExtras(),adapter).bind(holder);
             // The status text and action icon are only shown in my-topics mode; the icon is hidden
             // for type status "6".
             if (isMyTopic){
@@ -243,7 +242,7 @@ public class ForumTopicSearchFragment extends CommonDataListFragment<ItemForumTo
     private void setupSearchListeners() {
         page.setFooterView(getFooterView());
         // Pull to refresh stays off until there is a keyword to refresh with.
-        refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableRefresh(false);
         searchInput.setOnEditorActionListener(
                 (v, actionId, event) -> onSearchAction(v, actionId, event)
 
@@ -276,10 +275,10 @@ public class ForumTopicSearchFragment extends CommonDataListFragment<ItemForumTo
     private void clearSearch() {
         keyword = null;
         searchInput.setText("");
-        listAdapter.setItems(null);
+        adapter.setItems(null);
         setSearching(false);
         page.resetPageIndex();
-        refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableRefresh(false);
     }
 
     public final boolean onSearchAction(TextView v, int actionId, KeyEvent event) {
@@ -288,7 +287,7 @@ public class ForumTopicSearchFragment extends CommonDataListFragment<ItemForumTo
         keyword = searchInput.getText().toString();
         if (!TextUtils.isEmpty(keyword.trim())) {
             KeyboardUtils.hideKeyboard(searchInput);
-            refreshLayout.setEnableRefresh(true);
+            binding.refreshLayout.setEnableRefresh(true);
             loadPage(0, null);
         }
         // Always consumes the editor action, whether or not a search ran.
@@ -364,7 +363,7 @@ public class ForumTopicSearchFragment extends CommonDataListFragment<ItemForumTo
                     selectListener.topic.getTopic().setStatusXID(new StringValue(filter.getFilter()));
                     // "8" deletes the topic, so it leaves the list
                     if (filter.getFilter().equals("8")) {
-                        selectListener.fragment.listAdapter.removeItem(selectListener.position);
+                        selectListener.fragment.adapter.removeItem(selectListener.position);
                     }
                     if ("5".equals(filter.getFilter())) {
                         ToastUtil.showToastResource(

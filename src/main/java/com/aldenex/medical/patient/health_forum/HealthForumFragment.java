@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.appointment.AppointmentRouter;
-import app.forum.ParamsBuilder;
-import app.forum.TopicView;
 import app.router.ActionRouter;
 import app.session.SessionStore;
 
@@ -131,7 +129,7 @@ public class HealthForumFragment extends ContentFragment implements TopicView {
         RecyclerAdapter<ItemForumTopic> adapter = new RecyclerAdapter<>();
         adapter.setVariableId(1);
         recyclerView.setAdapter(adapter);
-        adapter.setListener(new ParamsBuilder(context,getBundle(),adapter));
+        adapter.setListener(new ParamsBuilder(context,getExtras(),adapter));
         binding.middleTitleText.setText(getTitleConfig().getSubtitle());
         binding.rightText.setOnClickListener(v->openMyForum(v));
         binding.searchLayout.getRoot().setOnClickListener(v->openTopicSearch(v));
@@ -141,11 +139,11 @@ public class HealthForumFragment extends ContentFragment implements TopicView {
     }
 
     private void openMyForum(View view) {
-       MyForumFragment.launch(context,getBundle());
+       MyForumFragment.launch(context,getExtras());
     }
 
     private void openTopicSearch(View view) {
-        ForumTopicSearchFragment.openSearch(context,false,getBundle());
+        ForumTopicSearchFragment.openSearch(context,false,getExtras());
     }
 
     private void onPostTopicClick(View v) {
@@ -160,7 +158,7 @@ public class HealthForumFragment extends ContentFragment implements TopicView {
               result -> onLoginResult(result)
             );
         }else {
-            PostTopicFragment.start(context,getBundle());
+            PostTopicFragment.start(context,getExtras());
         }
     }
 
@@ -168,7 +166,7 @@ public class HealthForumFragment extends ContentFragment implements TopicView {
         if (result){
             showLoading();
         }else {
-            dismissLoading();
+            hideLoading();
         }
     }
 
@@ -228,7 +226,7 @@ public class HealthForumFragment extends ContentFragment implements TopicView {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
         }
-        dismissLoading();
+        hideLoading();
     }
 
 

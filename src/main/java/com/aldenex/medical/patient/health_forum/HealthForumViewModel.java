@@ -7,7 +7,6 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.ApiClient2;
-import app.forum.TopicView;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 import app.util.CollectionUtils;
@@ -75,7 +74,7 @@ public class HealthForumViewModel extends AndroidViewModel {
 
 
     public void loadUnreadCount() {
-        ApiClient2.getInstance().loadByHd(forumId,
+        ApiClient2.getInstance().loadForumUnreadCount(forumId,
                 response->onUnreadLoaded(response));
     }
 
@@ -121,7 +120,7 @@ public class HealthForumViewModel extends AndroidViewModel {
     public void loadPosts() {
         // No selected filter sends a null category, which means no category filter.
         String category = getFilter().getValue() != null ? filterLiveData.getValue().getXID() : null;
-        ApiClient2.getInstance().loadPagedSchedule(
+        ApiClient2.getInstance().getForumTopicPage(
                 null,
                 category,
                 null,

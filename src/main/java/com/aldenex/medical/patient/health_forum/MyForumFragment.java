@@ -31,8 +31,6 @@ import com.aldenex.medical.patient.databinding.FragmentMyForumBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import forum.ParamsBuilder;
-import forum.TopicView;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -233,10 +231,10 @@ public class MyForumFragment extends ContentFragment implements TopicView {
         List<ItemFilter> filterList = new ArrayList<>();
         filterList.add(deleteFilter);
         // Offer hide or publish depending on the current status, except for type "5" topics
-        if (!binding.getForumTopic().getTypeStatusId().equals("5")) {
-            if (binding.getForumTopic().getStatusXID().getStringValue().equals("5")) {
+        if (!binding.getForumTopic().getTopic().getTypeStatusId().equals("5")) {
+            if (binding.getForumTopic().getTopic().getStatusXID().getStringValue().equals("5")) {
                 filterList.add(hideFilter);
-            } else if (binding.getForumTopic().getStatusXID().getStringValue().equals("7")) {
+            } else if (binding.getForumTopic().getTopic().getStatusXID().getStringValue().equals("7")) {
                 filterList.add(publicFilter);
             }
         }
@@ -245,7 +243,7 @@ public class MyForumFragment extends ContentFragment implements TopicView {
         showFilterDialog(filterList, binding.getForumTopic(), holder.getBindingAdapterPosition());
     }
 
-    public final void bindItem(RecyclerAdapter<ItemForumTopic> recyclerAdapter, RecyclerAdapter.RecyclerHolder<ItemForumTopic> holder) {
+    public final void bindItem(RecyclerAdapter<ItemForumTopic> recyclerAdapter, RecyclerAdapter.RecyclerHolder holder) {
         ItemPostNormalBinding binding = (ItemPostNormalBinding) holder.getBinding();
 
         // The shared binder runs first, so the two visibility settings below are applied after it.
@@ -254,7 +252,7 @@ public class MyForumFragment extends ContentFragment implements TopicView {
         // The status label is hidden when the topic yields no status text. The menu button is
         // hidden for topics whose type status is "6".
         binding.contentText.setVisibility(TextUtils.isEmpty(binding.getForumTopic().getTopicStatus(context)) ? View.GONE : View.VISIBLE);
-        binding.imageView.setVisibility(binding.getForumTopic().getTypeStatusId().equals("6")
+        binding.imageView.setVisibility(binding.getForumTopic().getTopic().getTypeStatusId().equals("6")
                 ? View.GONE : View.VISIBLE);
         // The listener is set again on every bind, so the menu always acts on the holder's current
         // binding.

@@ -11,7 +11,6 @@ import app.session.SessionStore;
 
 import app.util.CollectionUtils;
 
-import forum.TopicView;
 
 import app.api.ApiClient2;
 
@@ -58,7 +57,7 @@ public class MyForumViewModel extends ViewModel {
 
     public void loadTopics() {
         // Requests 20 topics per page for the given userId.
-        ApiClient2.getInstance().loadPagedSchedule(
+        ApiClient2.getInstance().getForumTopicPage(
                 null,
                 null,
                 SessionStore.getInstance().getUserXid(),
@@ -102,7 +101,7 @@ public class MyForumViewModel extends ViewModel {
     }
 
     public void loadUnread() {
-        ApiClient2.getInstance().loadByHd(userId, response -> {
+        ApiClient2.getInstance().loadForumUnreadCount(userId, response -> {
             if (response.getData() != null) {
                 publishUnread((MyForumUnread) response.getData());
             }

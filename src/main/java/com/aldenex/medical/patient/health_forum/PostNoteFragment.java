@@ -131,7 +131,7 @@ public class PostNoteFragment extends ContentFragment {
 
                     // Closed only on success, so a failed post keeps the typed text for another
                     // try.
-                    PostNoteFragment.this.close();
+                    PostNoteFragment.this.finishPage();
                 } else
                     ToastUtil.showToastResource(contextOfToast(PostNoteFragment.this), R.string.post_fail);
             }

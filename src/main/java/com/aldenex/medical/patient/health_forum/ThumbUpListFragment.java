@@ -60,7 +60,7 @@ public class ThumbUpListFragment extends CommonDataListFragment<ItemTopicPrefere
     }
 
     @Override
-    public RecyclerAdapter.Listener createListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindItemClick;
     }
 
@@ -134,7 +134,7 @@ public class ThumbUpListFragment extends CommonDataListFragment<ItemTopicPrefere
         } else {
             topicPreference = ((ItemReceivedTopicPreferenceBinding) holder.getBinding()).getPreference();
         }
-        ForumTopicDetailFragment.launch(context, topicPreference.getEntityId(), getExtraBundle());
+        ForumTopicDetailFragment.launch(context, topicPreference.getEntityId(), getExtras());
         // Marked read only after the detail screen is launched.
         topicPreference.setRead(true);
     }

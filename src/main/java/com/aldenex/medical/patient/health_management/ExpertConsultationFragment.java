@@ -57,7 +57,7 @@ public class ExpertConsultationFragment extends CommonDataListFragment<ItemProvi
     }
 
     @Override
-    public RecyclerAdapter.Listener getHolderListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return holder -> bindProviderHolder(holder);
     }
 
@@ -65,10 +65,10 @@ public class ExpertConsultationFragment extends CommonDataListFragment<ItemProvi
         // Each holder is cast to this binding, so the list must only use the provider item layout.
         ItemCommonProvider2Binding bindView = (ItemCommonProvider2Binding) holder.getBinding();
         ItemProvider2 origin = bindView.getProvider();
-        ProviderInfoBinder.bindHeader(origin, bindView.headerLayout);
-        ProviderInfoBinder.bindIntro(context, bindView.introLayout, origin, holder.itemView);
+        ProviderInfoBinder.setOrganizationSubDepartment(origin, bindView.headerLayout);
+        ProviderInfoBinder.bindProviderTags(context, bindView.introLayout, origin, holder.itemView);
         List<ItemService> services = origin.getItemServices();
-        ProviderInfoBinder.bindServices(context, bindView.servicesLayout, holder.itemView, services);
+        ProviderInfoBinder.bindFlexList(context, bindView.servicesLayout, holder.itemView, services);
         bindView.setHasServices(!CollectionUtils.isListEmpty(services));
         // The listener is set again on every bind, so a recycled row opens the provider it shows
         // now.
@@ -98,8 +98,8 @@ public class ExpertConsultationFragment extends CommonDataListFragment<ItemProvi
             }
 
             @Override
-            public void onFailure() {
-                handleLoadFailure(call);
+            public void onFailure(HttpResponse response) {
+                onLoadFinished(call);
             }
         });
     }

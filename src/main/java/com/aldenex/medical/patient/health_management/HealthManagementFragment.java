@@ -184,7 +184,7 @@ public class HealthManagementFragment extends ContentFragment {
         StepLogger.log(DateUtils.nowDateTimeText() + "---HealthManagementFragment initSportController---");
 
 
-        new SportController(activity, patientId, true, new SportCallback() {
+        new SportController(this, patientId, true, new SportCallback() {
             @Override
             public void onStatusChanged(boolean openStatus, int step) {
                 Log.e(logTag, "HealthManagementFragment onUploadAndGetStep step:" + step);
@@ -220,7 +220,7 @@ public class HealthManagementFragment extends ContentFragment {
         refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.std_white)));
         refreshLayout.setOnRefreshListener(this::onRefresh);
 
-        binding.emptyText.setOnClickListener(this::onPatientSelectClick);
+        binding.txtEmpty.setOnClickListener(this::onPatientSelectClick);
         binding.titleText.setOnClickListener(this::onHealthRecordClick);
 
         RecyclerView recyclerView = binding.menuRecyclerView;
@@ -252,7 +252,7 @@ public class HealthManagementFragment extends ContentFragment {
             Log.e(logTag, "initView: patient is null");
             return;
         }
-        HealthRecordPagerFragment.openPatientRecord(context, binding.getVisitPatient().getNameCN(), patientId, 4, getRouteBundle());
+        HealthRecordPagerFragment.openPatientRecord(context, binding.getVisitPatient().getNameCN(), patientId, 4, getExtras());
     }
 
     private void bindDoctor(RecyclerAdapter.RecyclerHolder holder) {
@@ -375,7 +375,7 @@ public class HealthManagementFragment extends ContentFragment {
     }
 
     private void loadConfig() {
-        ApiClient2.getInstance().getItemsByIds(getOrgId(), FeatureCodes.APPOINT_CODES, new SilentCallback() {
+        ApiClient2.getInstance().getItemsByIds(getOrganizationId(), FeatureCodes.APPOINT_CODES, new SilentCallback() {
             @Override
             public void onFinish() {
                 hideLoading();
@@ -397,7 +397,7 @@ public class HealthManagementFragment extends ContentFragment {
     }
 
     private void loadDoctors() {
-        ApiClient2.getInstance().requestTripleBind(getOrgId(), patientId, null, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().requestTripleBind(getOrganizationId(), patientId, null, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 // This is derived from whether any doctor is listed after the request. It is
@@ -479,7 +479,7 @@ public class HealthManagementFragment extends ContentFragment {
         }
 
 
-        MyHealthInterventionListFragment.start(context, binding.getVisitPatient().getNameCN(), patientId, "1", "101", getRouteBundle());
+        MyHealthInterventionListFragment.start(context, binding.getVisitPatient().getNameCN(), patientId, "1", "101", getExtras());
     }
 
     private void refreshSport() {
@@ -518,7 +518,7 @@ public class HealthManagementFragment extends ContentFragment {
     void onHealthFileClick(View view) {
         // The session's own patient id is passed alongside the selected patientId, so the two can
         // differ after a switch.
-        UnionHealthFilePagerFragment.launch(context, SessionStore.getInstance().getPatientId(), patientId, getRouteBundle());
+        UnionHealthFilePagerFragment.launch(context, SessionStore.getInstance().getPatientId(), patientId, getExtras());
     }
 
     void onManagementPlanClick(View view) {
@@ -526,27 +526,27 @@ public class HealthManagementFragment extends ContentFragment {
     }
 
     void onFollowupClick(View view) {
-        MyFollowupPagerFragment.startWithPatient(context, patientId, getRouteBundle());
+        MyFollowupPagerFragment.startWithPatient(context, patientId, getExtras());
     }
 
     void onMedicationReminderClick(View view) {
-        MedicationNotificationFragment.launchForPatient(context, patientId, getRouteBundle());
+        MedicationNotificationFragment.launchForPatient(context, patientId, getExtras());
     }
 
     void onReportClick(View view) {
-        HealthReportListFragment.launch(context, patientId, getRouteBundle());
+        HealthReportListFragment.launch(context, patientId, getExtras());
     }
 
     void onEducationClick(View view) {
-        HealthKnowledgePagerFragment.start(context, getRouteBundle());
+        HealthKnowledgePagerFragment.start(context, getExtras());
     }
 
     void onDeviceClick(View view) {
-        BoundDeviceFragment.startForPatient(requireActivity(), getRouteBundle(), patientId);
+        BoundDeviceFragment.startForPatient(requireActivity(), getExtras(), patientId);
     }
 
     private void initIndicators() {
-        indicatorsFragment = UnionHealthFileIndicatorsFragment.newInstanceWithPatient(false, patientId, getRouteBundle());
+        indicatorsFragment = UnionHealthFileIndicatorsFragment.newInstanceWithPatient(false, patientId, getExtras());
         FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // replace, not add, so only one indicators fragment sits in indicator_root. It starts with
@@ -567,10 +567,10 @@ public class HealthManagementFragment extends ContentFragment {
                 } else {
                     hideLoading();
                 }
-            }, getExtraBundle(), null);
+            }, getExtras(), null);
         } else {
             new PhysicalReportRouter().loadConfig(context, context.getString(R.string.physical_report_label),
-                    new String[]{"503800009", "503800018", "503800034"}, getRouteBundle(), isLoading -> {
+                    new String[]{"503800009", "503800018", "503800034"}, getExtras(), isLoading -> {
                         if (isLoading) {
                             showLoading();
                         } else {
@@ -594,7 +594,7 @@ public class HealthManagementFragment extends ContentFragment {
                     });
         } else {
             // configMap is whatever loadConfig last stored and can still be null here.
-            new PhysicalAppointmentStarter().openFromConfig(context, configMap, getRouteBundle());
+            new PhysicalAppointmentStarter().openFromConfig(context, configMap, getExtras());
         }
     }
 
@@ -602,28 +602,28 @@ public class HealthManagementFragment extends ContentFragment {
         // Identity verification is required before packages open. Unverified users get the
         // certification prompt instead.
         if (!SessionStore.getInstance().isIdentityVerified()) {
-            CertificationFragment.showUnauthDialog(context, getRouteBundle());
+            CertificationFragment.showUnauthDialog(context, getExtras());
             return;
         }
-        MyHealthPackageFragmentFactory.launchWithPatient(context, patientId, getRouteBundle());
+        MyHealthPackageFragmentFactory.launchWithPatient(context, patientId, getExtras());
     }
 
     void onQuestionClick(View view) {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(CustomTabViewPagerFragment.class)
                 .setFactoryClass(HealthQuestionFragmentFactory.class)
-                .putString("extra_patient_id", patientId)
-                .addBundle(getRouteBundle())
+                .putString2("extra_patient_id", patientId)
+                .addBundle(getExtras())
                 .setTitle(getString(R.string.health_question))
                 .start(context);
     }
 
     void onCounselClick(View view) {
-        IMSessionListFragment.start(context, patientId, getRouteBundle());
+        IMSessionListFragment.start(context, patientId, getExtras());
     }
 
     void onDoctorClick(RecordBean record, View view) {
-        ProviderMainActivity.start(context, record.getProviderId(), getRouteBundle());
+        ProviderMainActivity.start(context, record.getProviderId(), getExtras());
     }
 
     public static void start(@NonNull Context context, Bundle bundle) {

@@ -17,7 +17,7 @@ import com.aldenex.medical.patient.medication_notification.MedicationNotificatio
 import com.aldenex.medical.patient.person.fragment.SettingFragment;
 
 import app.session.SessionStore;
-import util.DateTimeUtils;
+import app.util.DateUtils;
 import step.sensor.SportCallback;
 import step.sensor.StepLogger;
 
@@ -83,7 +83,7 @@ public class HealthRecordModuleRegistrar
 		@Override
 		public void initSportController(Fragment fragment, String accountId, StateListener stateListener) {
 			Log.e("HealthRecordModule", "HealthRecordModule initSportController");
-			StepLogger.log(DateTimeUtils.nowDateTimeText() + "---HealthRecordModule initSportController---");
+			StepLogger.log(DateUtils.nowDateTimeText() + "---HealthRecordModule initSportController---");
 			// The new controller is not kept here. Its reference arrives later through
 			// onSportChanged.
 			new SportController(fragment, accountId, false, new HealthRecordSportListener(accountId, stateListener));
@@ -150,7 +150,7 @@ public class HealthRecordModuleRegistrar
 		@Override
 		public void initSportController(Fragment fragment, String patientId, StateListener stateListener) {
 			Log.e("HealthRecordModule", "HealthRecordModule initSportController");
-			StepLogger.log(DateTimeUtils.nowDateTimeText() + "---HealthRecordModule allRecordPage initSportController---");
+			StepLogger.log(DateUtils.nowDateTimeText() + "---HealthRecordModule allRecordPage initSportController---");
 			new SportController(fragment, patientId, false, new AllRecordSportListener(patientId, stateListener));
 		}
 		

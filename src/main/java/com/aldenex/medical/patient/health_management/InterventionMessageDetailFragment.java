@@ -30,7 +30,7 @@ public class InterventionMessageDetailFragment extends ContentFragment {
                 .setContentFragmentClass(InterventionMessageDetailFragment.class)
                 .setContentBackground(R.color.std_white)
                 .setTitle(title)
-                .putString("extra_msg_id", msgId)
+                .putString2("extra_msg_id", msgId)
                 .addBundle(extras)
                 .start(context);
     }

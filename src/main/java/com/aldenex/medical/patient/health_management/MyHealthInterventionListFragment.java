@@ -53,9 +53,9 @@ public class MyHealthInterventionListFragment extends CommonDataListFragment<Ite
                         .setRightText(context.getString(R.string.history_record))
                         .build())
                 .setTitle(title)
-                .putString("extra_patient_id", patientId)
-                .putString("extra_data_status", dataStatus)
-                .putString("extra_intervention_status", interventionStatus)
+                .putString2("extra_patient_id", patientId)
+                .putString2("extra_data_status", dataStatus)
+                .putString2("extra_intervention_status", interventionStatus)
                 .addBundle(extras)
                 .start(context);
     }
@@ -81,8 +81,8 @@ public class MyHealthInterventionListFragment extends CommonDataListFragment<Ite
                 new SecondActivity.SecondActivityBuilder()
                         .setContentFragmentClass(CustomTabViewPagerFragment.class)
                         .setFactoryClass(MyHealthInterventionFactory.class)
-                        .putString("extra_data_status", "2")
-                        .putString("extra_patient_id", patientId)
+                        .putString2("extra_data_status", "2")
+                        .putString2("extra_patient_id", patientId)
                         .setTitle(MyHealthInterventionListFragment.this.context.getString(R.string.intervention_history_record))
                         .start(MyHealthInterventionListFragment.this.context);
             }
@@ -91,7 +91,7 @@ public class MyHealthInterventionListFragment extends CommonDataListFragment<Ite
 
     @Override
     public void setupView() {
-        binding.headerView.setBackgroundColor(context.getColor(R.color.std_white));
+        binding.headerLayout.setBackgroundColor(context.getColor(R.color.std_white));
     }
 
     @Override
@@ -105,7 +105,7 @@ public class MyHealthInterventionListFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public RecyclerAdapter.Listener createBindListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::onBindHolder;
     }
 
@@ -157,7 +157,7 @@ public class MyHealthInterventionListFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public int getListMode() {
+    public int getListType() {
         return 4;
     }
 
@@ -172,7 +172,7 @@ public class MyHealthInterventionListFragment extends CommonDataListFragment<Ite
                     if (topBinding != null) {
                         topBinding.setContent(null);
                     }
-                    showItems(null);
+                    showData(null);
                     return;
                 }
                 List<ItemHealthInterventionPlan> data = (List<ItemHealthInterventionPlan>) response.getData();
@@ -204,12 +204,12 @@ public class MyHealthInterventionListFragment extends CommonDataListFragment<Ite
                     groupPlans.add(dateItem);
                     groupPlans.addAll(entry.getValue());
                 }
-                showItems(groupPlans);
+                showData(groupPlans);
             }
 
             @Override
             public void onFinish() {
-                finishLoading(callback);
+                onLoadFinished(callback);
             }
         });
     }

@@ -29,8 +29,8 @@ public class MyHealthManagerPlanListFragment extends CommonDataListFragment<Item
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(MyHealthManagerPlanListFragment.class)
                 .setTitle(context.getString(R.string.management_plan))
-                .putString("patientId", patientId)
-                .putString("patientName", patientName)
+                .putString2("patientId", patientId)
+                .putString2("patientName", patientName)
                 .addBundle(extras)
                 .start(context);
     }
@@ -48,7 +48,7 @@ public class MyHealthManagerPlanListFragment extends CommonDataListFragment<Item
     }
 
     @Override
-    public int getListMode() {
+    public int getListType() {
         return 1;
     }
 
@@ -58,7 +58,7 @@ public class MyHealthManagerPlanListFragment extends CommonDataListFragment<Item
     }
 
     @Override
-    public RecyclerAdapter.Listener createBindListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindPlanHolder;
     }
 
@@ -86,12 +86,12 @@ public class MyHealthManagerPlanListFragment extends CommonDataListFragment<Item
             public void onSuccess(HttpResponse response) {
                 if (response.getData() == null) {
                     // A null body counts as an empty page and ends paging.
-                    applyPage(null, page, () -> false);
+                    onPageLoaded(null, page, () -> false);
                 } else {
                     List<ItemHealthManagerPlan> data = ((BasePager) response.getData()).getEntityList();
                     // More pages are expected only after a full page. With a page size of 20, 20
                     // items keep paging open and 13 end it.
-                    applyPage(data, page, () -> isFullPage(data));
+                    onPageLoaded(data, page, () -> isFullPage(data));
                 }
             }
 
@@ -102,7 +102,7 @@ public class MyHealthManagerPlanListFragment extends CommonDataListFragment<Item
 
             @Override
             public void onFinish() {
-                finishLoading(callback);
+                onLoadFinished(callback);
             }
         });
     }

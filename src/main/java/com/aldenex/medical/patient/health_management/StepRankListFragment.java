@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.health_management;
 
+import app.common2.MiniProgramLauncher;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -11,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiClient2;
-import miniprogram.MiniProgramLauncher;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 import app.util.CollectionUtils;
@@ -83,7 +84,7 @@ public class StepRankListFragment extends ContentFragment {
         // loadRankPage.
         careTeamPlan = "1".equals(planId);
         rankRequest.setProviderCareTeamPlanId(planId);
-        page = new Page<ItemPatientStepRank>(hostFragment, this, this, adapter) {
+        page = new Page<ItemPatientStepRank>(StepRankListFragment.this, this, this, adapter) {
             @Override
             public void loadPage(int pageIndex) {
                 loadRankPage(pageIndex, null);
@@ -117,11 +118,11 @@ public class StepRankListFragment extends ContentFragment {
         super.onViewCreated(rootView, savedInstanceState);
         refreshLayout = binding.refreshLayout;
 
-        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerView recyclerView = binding.recycler;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
 
-        page.bindViews(refreshLayout, recyclerView, binding.emptyView.getRoot());
+        page.bindViews(refreshLayout, recyclerView, binding.layoutEmpty.getRoot());
 
         ClassicsHeader header = new ClassicsHeader(context)
                 .setAccentColor(context.getColor(R.color.std_white));
@@ -170,7 +171,7 @@ public class StepRankListFragment extends ContentFragment {
 
     private void initSportController() {
         StepLogger.log(DateUtils.nowDateTimeText() + "---StepRankListFragment initSportController---");
-        new SportController(hostFragment, patientId,
+        new SportController(StepRankListFragment.this, patientId,
                 false, new SportCallback() {
 
                     @Override
@@ -212,7 +213,7 @@ public class StepRankListFragment extends ContentFragment {
                             fetchMiniProgram();
                         }
 
-                        Log.e(logTag, "StepRankListFragment SportController autoRefresh hashCode:" + hostFragment.hashCode());
+                        Log.e(logTag, "StepRankListFragment SportController autoRefresh hashCode:" + StepRankListFragment.this.hashCode());
                         refreshLayout.autoRefresh();
                     }
 
@@ -221,7 +222,7 @@ public class StepRankListFragment extends ContentFragment {
                         Log.e(logTag, "StepRankListFragment onUploadAndGetStep xxx" +
                                 " step:" + steps
                                 + ", latestStep:" + latestStep
-                                + ", hashCode:" + hostFragment.hashCode());
+                                + ", hashCode:" + StepRankListFragment.this.hashCode());
                         // An upload happens only when the reported count differs from latestStep.
                         // Because onSuccess also stores the server's step in latestStep, a sensor
                         // value equal to the server value triggers nothing.
@@ -251,7 +252,7 @@ public class StepRankListFragment extends ContentFragment {
     }
 
     public final void fetchMiniProgram() {
-        ApiClient2.getInstance().fetchH2Record(patientId, getOrganizationXid(),
+        ApiClient2.getInstance().fetchH2Record(patientId, getOrganizationId(),
                 new SilentCallback<MiniProgramEntity2>() {
                     @Override
                     public boolean handleFailure(HttpResponse<MiniProgramEntity2> response,
@@ -310,7 +311,7 @@ public class StepRankListFragment extends ContentFragment {
                         PatientStepRank rank = response.getData();
                         if (rank == null)
                             return;
-                        binding.setMyRank(rank);
+                        binding.setRank(rank);
                         latestStep = rank.getStep();
                         Log.e(logTag, "uploadAndGetCurrentPatientStepRank latestStep:" + latestStep);
                         sportController.uploadSteps(patientId, rank.getStep());

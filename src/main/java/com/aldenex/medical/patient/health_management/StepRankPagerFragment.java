@@ -122,7 +122,7 @@ public class StepRankPagerFragment extends ContentFragment
 		showLoading();
 		ApiClient2.getInstance().loadByG4Keys(
 			patientId,
-			getRequestOwner(),
+			getRequestTag(),
 			teamId,
 			new SilentCallback() {
 				@Override
@@ -169,7 +169,7 @@ public class StepRankPagerFragment extends ContentFragment
 		for (final Object itemResult : itemResults) {
 			ItemResult result = (ItemResult) itemResult;
 			tabTitles.add(result.getItemName());
-			rankFragments.add(StepRankListFragment.newInstance(result.getItemId(), patientId, getPageTag()));
+			rankFragments.add(StepRankListFragment.newInstance(result.getItemId(), patientId, getRequestTag()));
 		}
 		pagerAdapter.setFragments(rankFragments);
 		pagerAdapter.setTitles(tabTitles);

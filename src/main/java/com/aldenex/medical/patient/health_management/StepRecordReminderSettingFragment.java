@@ -63,28 +63,28 @@ public class StepRecordReminderSettingFragment extends CommonDataListFragment<It
 	private void bindItemHolder(RecyclerAdapter.RecyclerHolder holder) {
 		ItemStepRecordReminderBinding itemBinding = (ItemStepRecordReminderBinding) holder.getBinding();
 		itemBinding.swipeLayout.setSlide(true);
-		ItemStepRecordReminder reminderItem = itemBinding.getItem();
+		ItemStepRecordReminder reminderItem = itemBinding.getReminder();
 		// Both lambdas capture the item bound at this moment, not the holder position.
 		itemBinding.dividerView.setOnClickListener(view -> toggleReminder(reminderItem, view));
 		itemBinding.labelView.setOnClickListener(view -> deleteReminder(reminderItem, view));
 	}
 	
 	@Override
-	public void fetchData(int page, Page.LoadCallback callback) {
-		// The whole list comes from one request regardless of page. loadPage runs in onFinish, so
+	public void loadPage(int page, Page.LoadCallback callback) {
+		// The whole list comes from one request regardless of page. onLoadFinished runs in onFinish, so
 		// the page callback completes even on failure.
-		super.fetchData(page, callback);
+		super.loadPage(page, callback);
 		ApiClient2.getInstance().loadRecordByKey(
 			SessionStore.getInstance().getPatientId(),
 			new SilentCallback() {
 				@Override
 				public void onFinish() {
-					loadPage(callback);
+					onLoadFinished(callback);
 				}
 				
 				@Override
 				public void onSuccess(HttpResponse response) {
-					setReminderList((List) response.getData());
+					showData((List) response.getData());
 				}
 			});
 	}
@@ -163,7 +163,7 @@ public class StepRecordReminderSettingFragment extends CommonDataListFragment<It
 			public void onFinish() {
 				// Runs after success or failure, so the empty state reflects the list after any
 				// change.
-				setEmptyState(adapter.getItemCount() == 0);
+				showEmptyView(adapter.getItemCount() == 0);
 				onContentReset();
 			}
 			

@@ -45,7 +45,7 @@ public class MallTransitionPageDetailFragment extends ContentFragment {
         SecondActivity.SecondActivityBuilder builder = new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(MallTransitionPageDetailFragment.class)
                 .setContentBackground(R.color.white)
-                .putString(EXTRA_SHOP_URL, targetUrl)
+                .putString2(EXTRA_SHOP_URL, targetUrl)
                 .putString(EXTRA_PHOTO_URL, photoUrl).addBundle(bundle);
 
         builder.setTitle(title).start(context);
@@ -78,7 +78,7 @@ public class MallTransitionPageDetailFragment extends ContentFragment {
         super.onViewCreated(view, savedInstanceState);
         // The web view only exists once onCreateView has inflated the binding. The delegate is set
         // before loadUrl so the first load is reported through it.
-        webView = binding.webView.setExtraBundle(getExtraBundle()).addJsBridge();
+        webView = binding.webView.setExtraBundle(getExtras()).addJsBridge();
         binding.submitButton.setOnClickListener(this::onOpenShopClick);
 
         setupWebViewClient();
@@ -89,19 +89,19 @@ public class MallTransitionPageDetailFragment extends ContentFragment {
         webView.setWebViewClientDelegate(new WebViewCallback() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                Log.d(tag, "shouldOverrideUrlLoading");
+                Log.d(logTag, "shouldOverrideUrlLoading");
                 // Returning false lets this web view load every URL itself.
                 return false;
             }
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                Log.d(tag, "onPageStarted:" + url);
+                Log.d(logTag, "onPageStarted:" + url);
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                Log.d(tag, "onPageFinished");
+                Log.d(logTag, "onPageFinished");
             }
         });
     }
@@ -109,6 +109,6 @@ public class MallTransitionPageDetailFragment extends ContentFragment {
     private void onOpenShopClick(View view) {
         // The shop opens in its own activity through the redirect URL built from shopUrl, not in
         // this fragment's web view.
-        HealthShopWebViewActivity.startWebView(context, UrlUtils.getHealthShopRedirectUrl(shopUrl), null, getExtraBundle());
+        HealthShopWebViewActivity.startWebView(context, UrlUtils.getHealthShopRedirectUrl(shopUrl), null, getExtras());
     }
 }

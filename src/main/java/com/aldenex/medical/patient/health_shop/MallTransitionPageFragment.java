@@ -39,7 +39,7 @@ public class MallTransitionPageFragment extends CommonDataListFragment<MallItem>
     }
 
     @Override
-    public boolean isPagingEnabled() {
+    public boolean isLoadMoreEnabled() {
         // The whole list arrives in one response, so only one page is ever requested.
         return false;
     }
@@ -82,7 +82,7 @@ public class MallTransitionPageFragment extends CommonDataListFragment<MallItem>
     }
 
     @Override
-    public RecyclerAdapter.Listener createViewHolderFactory() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return instance -> bindItemHolder(instance);
     }
 
@@ -99,6 +99,6 @@ public class MallTransitionPageFragment extends CommonDataListFragment<MallItem>
                 binding.getItem().getTargetUrl(),
                 binding.getItem().getPhotoUrl(),
                 binding.getItem().getTitle(),
-                getExtraBundle());
+                getExtras());
     }
 }

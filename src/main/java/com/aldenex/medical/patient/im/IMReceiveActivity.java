@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 
-import navigation.ConsultationNavigator;
+import com.module.common.ui.visit.consultation.ConsultationVisitDetailFragment;
 
 public class IMReceiveActivity extends BaseActivity {
     @Override
@@ -220,7 +220,7 @@ public class IMReceiveActivity extends BaseActivity {
         return 0;
     }
     public final void openVisitBySession(TeamInfoExt ext, String session, CompletionCallback callback) {
-        ApiClient2.getInstance().fetchNcRecord(session, new SilentCallback() {
+        ApiClient2.getInstance().getVisitByChatSessionId(session, new SilentCallback() {
             @Override
             public boolean handleFailure(HttpResponse response, Throwable e) {
                 openVideoVisitBySessionId(ext, session);
@@ -237,7 +237,7 @@ public class IMReceiveActivity extends BaseActivity {
                 } else if (ext.isVideo()) {
                     VisitDetailFragment.startVisitDetailByXid(context, visit.getXID());
                 } else if (ext.isConsultation()) {
-                    ConsultationNavigator.startByXid(context, visit.getXID());
+                    ConsultationVisitDetailFragment.startByVisitId(context, visit.getXID());
                 } else {
                     Log.e("IMReceiveActivity", "success: visitType is unknown");
                 }
@@ -257,7 +257,7 @@ public class IMReceiveActivity extends BaseActivity {
         if (ext.isVideo()) {
             VisitDetailFragment.startVisitDetailBySession(context, session);
         } else if (ext.isConsultation()) {
-            ConsultationNavigator.startBySession(context, session);
+            ConsultationVisitDetailFragment.startBySessionId(context, session);
         } else {
             Log.e("IMReceiveActivity", "openVideoVisitBySessionId: visitType is unknown");
         }

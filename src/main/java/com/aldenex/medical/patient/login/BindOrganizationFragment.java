@@ -134,7 +134,7 @@ public class BindOrganizationFragment extends ContentFragment {
 
         EventBus.getDefault().post(event);
 
-        closePage();
+        finishPage();
     }
 
     public final void onBindSuccess(HttpResponse r) {
@@ -148,7 +148,7 @@ public class BindOrganizationFragment extends ContentFragment {
 
         EventBus.getDefault().post(event);
 
-        closePage();
+        finishPage();
     }
 
     @Keep

@@ -4,12 +4,11 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import chat.ChatManager;
+import com.aldenex.medical.patient.app.ChatManager;
 
 import app.organization.EventTracker;
 
 import onepass.LoginConfig2;
-import onepass.OnePassCallback;
 import onepass.OnePassManager;
 
 import com.module.common.ui.R;
@@ -460,7 +459,7 @@ public class LoginHelper {
         }
         // OnePassManager is quit only on error. A success or a cancel leaves it as it is.
         OnePassManager.getInstance().startLogin(new LoginConfig2.Builder(context)
-                .setCallback(new OnePassCallback() {
+                .setCallback(new onepass.LoginCallback() {
                     @Override
                     public void onLoginSuccess(String token, String accountId) {
                         Log.d("LoginHelper", "onSuccess: token received");

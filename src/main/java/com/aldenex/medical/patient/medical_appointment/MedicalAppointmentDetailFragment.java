@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.medical_appointment;
 
+import app.api.ApiClient2;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +19,6 @@ import app.medical.patient.main.appointment.CancelInstructionCallback;
 import app.medical.patient.main.appointment.DetailCancelAppointmentCallback;
 import app.medical.patient.main.appointment.ProcedureInstructionCallback;
 import com.aldenex.medical.patient.manager.HealthRecordManager;
-import app.module.data.api.ApiManager;
 
 import com.module.common.ui.activity.SecondActivity;
 import com.module.common.ui.dialog.HintDialog;
@@ -137,17 +138,17 @@ public class MedicalAppointmentDetailFragment extends SingleFragment {
     }
 
     public final void loadProcedureInstruction(int procedureTypeId, String procedureOrderId) {
-        ApiManager.getInstance().getProcedureInstruction(procedureTypeId, procedureOrderId,
+        ApiClient2.getInstance().getProcedureInstruction(procedureTypeId, procedureOrderId,
                 new ProcedureInstructionCallback(this));
     }
 
     public final void loadAppointmentInstruction() {
-        ApiManager.getInstance().getConfigValue("procedureOrderAppointmentInstruction",
+        ApiClient2.getInstance().getConfigValue("procedureOrderAppointmentInstruction",
                 new AppointmentInstructionCallback(this));
     }
 
     public final void loadCancelInstruction() {
-        ApiManager.getInstance().getConfigValue("procedureOrderCancelAppointmentInstruction",
+        ApiClient2.getInstance().getConfigValue("procedureOrderCancelAppointmentInstruction",
                 new CancelInstructionCallback(this, context));
     }
 
@@ -185,7 +186,7 @@ public class MedicalAppointmentDetailFragment extends SingleFragment {
             request.setCancelReason(reason);
         }
 
-        ApiManager.getInstance().cancelReportAppointment(request, new DetailCancelAppointmentCallback(this));
+        ApiClient2.getInstance().cancelReportAppointment(request, new DetailCancelAppointmentCallback(this));
     }
 
     public static void start(Context context) {

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.medical_appointment;
 
+import app.api.ApiClient2;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +15,6 @@ import app.medical.patient.main.appointment.AppointmentListCallback;
 import app.medical.patient.main.appointment.ListAppointmentInstructionCallback;
 import app.medical.patient.main.appointment.ListCancelAppointmentCallback;
 import com.aldenex.medical.patient.manager.HealthRecordManager;
-import app.module.data.api.ApiManager;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.dialog.HintDialog;
@@ -145,7 +146,7 @@ public class MedicalAppointmentListFragment extends CommonDataListFragment<ItemM
         Patient patient = HealthRecordManager.getInstance().getCurrentPatient();
         // With no current patient, no request is made.
         if (patient == null) return;
-        ApiManager.getInstance().getMedicalAppointments(status, 3, patient.getXID(),
+        ApiClient2.getInstance().getMedicalAppointments(status, 3, patient.getXID(),
                 new AppointmentListCallback(this, context));
     }
 
@@ -183,7 +184,7 @@ public class MedicalAppointmentListFragment extends CommonDataListFragment<ItemM
     public final void showInstructionDialog() {
         // Nothing here dismisses the indicator. The request callback must do it.
         showLoading();
-        ApiManager.getInstance().getConfigValue("procedureOrderAppointmentInstruction",
+        ApiClient2.getInstance().getConfigValue("procedureOrderAppointmentInstruction",
                 new ListAppointmentInstructionCallback(this, context));
     }
 
@@ -229,11 +230,11 @@ public class MedicalAppointmentListFragment extends CommonDataListFragment<ItemM
 
         // The loading indicator stays until the request callback dismisses it.
         showLoading();
-        ApiManager.getInstance().cancelReportAppointment(request, new ListCancelAppointmentCallback(this, context));
+        ApiClient2.getInstance().cancelReportAppointment(request, new ListCancelAppointmentCallback(this, context));
     }
 
     @Override
-    public RecyclerAdapter.Listener getOnBindListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindItem;
     }
 

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.medical_appointment;
 
+import app.api.ApiClient2;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -20,7 +22,6 @@ import app.medical.patient.main.appointment.ScheduleErrorCallback;
 import app.medical.patient.main.appointment.ScheduleListCallback;
 import com.aldenex.medical.patient.manager.HealthRecordManager;
 import app.module.common.widget.dialog.OptionListDialog;
-import app.module.data.api.ApiManager;
 
 import com.module.common.ui.activity.SecondActivity;
 import com.module.common.ui.dialog.HintDialog;
@@ -214,7 +215,7 @@ public class MedicalAppointmentTimeFragment extends SingleFragment {
 
     public final void loadAvailableSchedule() {
         showLoading();
-        ApiManager.getInstance().getAvailableSchedules(scheduleRequest, new ScheduleListCallback(this),
+        ApiClient2.getInstance().getAvailableSchedules(scheduleRequest, new ScheduleListCallback(this),
                 new ScheduleErrorCallback(this));
     }
 
@@ -311,7 +312,7 @@ public class MedicalAppointmentTimeFragment extends SingleFragment {
         ReportAppointmentRequest request = new ReportAppointmentRequest(appointment,
                 3, patient.getPatientResidentIDNormal(),
                 patient.getNameCN(), selectedTimeSlot);
-        ApiManager.getInstance().createReportAppointment(request, new ReportAppointmentCallback(this, appointment));
+        ApiClient2.getInstance().createReportAppointment(request, new ReportAppointmentCallback(this, appointment));
     }
 
     /**

@@ -105,7 +105,7 @@ public class MedicalRecordReleaseHospitalInfoEditFragment extends ContentFragmen
     @Override
     public void onSubtitleClicked(View view) {
         super.onSubtitleClicked(view);
-        MedicalRecordReleaseListFragment.start(context, false, getBundle());
+        MedicalRecordReleaseListFragment.start(context, false, getExtras());
     }
 
 
@@ -362,7 +362,7 @@ public class MedicalRecordReleaseHospitalInfoEditFragment extends ContentFragmen
             SessionStore.getInstance().setReleaseRequest(request);
             SessionStore.getInstance().setVisitPatient(selectedPatient);
 
-            MedicalRecordReleaseObtainInfoFragment.start(context, getBundle());
+            MedicalRecordReleaseObtainInfoFragment.start(context, getExtras());
         } catch (NumberFormatException e){
             ToastUtil.showToast(context, getString(R.string.invalid_input));
             e.printStackTrace();
@@ -387,7 +387,7 @@ public class MedicalRecordReleaseHospitalInfoEditFragment extends ContentFragmen
 
     private void onInsertPatientClick(View view){
         // when insert result success, then load visit patient
-        AddFamilyMemberHelper.addMember(context, insertPatientLauncher, res -> onLoadingToggle(res), getBundle());
+        AddFamilyMemberHelper.addMember(context, insertPatientLauncher, res -> onLoadingToggle(res), getExtras());
     }
 
     private void onPatientSelectorClick(View view){

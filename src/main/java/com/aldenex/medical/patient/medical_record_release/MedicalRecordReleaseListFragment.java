@@ -77,7 +77,7 @@ public class MedicalRecordReleaseListFragment extends CommonDataListFragment<Ite
 	}
 
 	@Override
-	public void requestPage(int currentPage, Page.LoadCallback callback) {
+	public void loadPage(int currentPage, Page.LoadCallback callback) {
 		super.requestPage(currentPage, callback);
 
 		ApiClient2.getInstance().getReleaseList(

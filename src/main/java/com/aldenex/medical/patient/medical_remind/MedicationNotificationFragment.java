@@ -47,7 +47,7 @@ public class MedicationNotificationFragment extends SingleFragment {
     public void initView() {
         // 添加提醒事项
         binding.addButton.setOnClickListener(v ->
-                CreateOrEditMedicationNotificationFragment.start(hostContext, true, 0));
+                CreateOrEditMedicationNotificationFragment.start(context, true, 0));
         // 初始化日历组件
         this.calendarView = binding.calendarView;
         MaterialCalendarView.StateBuilder mcvBuilder = this.calendarView.state().edit();
@@ -64,14 +64,14 @@ public class MedicationNotificationFragment extends SingleFragment {
             loadTasks();
         });
         // 设置下拉刷新组件
-        this.binding.refreshLayout.setRefreshHeader(new ClassicsHeader(hostContext).setAccentColor(hostContext.getColor(R.color.colorClassicHeader)));
+        this.binding.refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.colorClassicHeader)));
         this.binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             // 重新加载
             loadTasks();
         });
         // 通知列表
         RecyclerView listRV = this.binding.recyclerView;
-        LinearLayoutManager layoutManager = new LinearLayoutManager(hostContext);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         listRV.setLayoutManager(layoutManager);
         // 适配器
         this.adapter = new RecyclerAdapter<>();
@@ -84,7 +84,7 @@ public class MedicationNotificationFragment extends SingleFragment {
     public void loadTasks() {
         if (this.calendarView.getSelectedDate() != null) {
             MedationNotificationManager.getInstance().getMedicationNotificationTasks(this.calendarView.getSelectedDate().getDate().toString(),
-                    new MedicationNotificationTasksCallback(this, hostContext));
+                    new MedicationNotificationTasksCallback(this, context));
         } else {
             refreshView();
         }
@@ -164,10 +164,10 @@ public class MedicationNotificationFragment extends SingleFragment {
         itemBinding.skipButton.setOnClickListener(v ->updateTaskStatus(task.getXid(), 6));
         holder.itemView.setOnClickListener(v -> {
             if(task.getMedicationNotificationDelete() == 0) {
-                ToastUtil.show(hostContext, R.string.task_has_been_drop_tips);
+                ToastUtil.show(context, R.string.task_has_been_drop_tips);
                 return;
             }
-            CreateOrEditMedicationNotificationFragment.start(hostContext, false, task.getMedicationNotificationXID());
+            CreateOrEditMedicationNotificationFragment.start(context, false, task.getMedicationNotificationXID());
         });
     }
 
@@ -177,7 +177,7 @@ public class MedicationNotificationFragment extends SingleFragment {
         param.setStatusXID(statusXID);
         param.setXid(taskXID);
         showLoading();
-        MedationNotificationManager.getInstance().updateTaskStatus(param, new MedicationNotificationTaskStatusCallback(this, hostContext));
+        MedationNotificationManager.getInstance().updateTaskStatus(param, new MedicationNotificationTaskStatusCallback(this, context));
 
     }
 }

@@ -68,9 +68,9 @@ public class MedicationNotificationFrequencyFragment extends SingleFragment {
 
     public void initViews() {
         RecyclerView weekRV = this.binding.weekRecyclerView;
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(hostContext, 5);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 5);
         weekRV.setLayoutManager(gridLayoutManager);
-        int space = ScreenUtils.dp2px(hostContext, 12f);
+        int space = ScreenUtils.dp2px(context, 12f);
         weekRV.addItemDecoration(new SpacingDecoration(space, 0, false));
         // 初始化适配器
         this.weekAdapter = new RecyclerAdapter<>();
@@ -109,7 +109,7 @@ public class MedicationNotificationFrequencyFragment extends SingleFragment {
         // 完成(确认频率信息)
         this.binding.confirmButton.setOnClickListener(v -> {
             if(302400006L == binding.getType() && frequency.getIntervalDay() == 0) {
-                ToastUtil.showMessage(hostContext, this.getString(R.string.alert_notification_frequency_empty_interval_day));
+                ToastUtil.showMessage(context, this.getString(R.string.alert_notification_frequency_empty_interval_day));
                 return;
             } else if(this.getActivity() == null){
                 return;
@@ -122,7 +122,7 @@ public class MedicationNotificationFrequencyFragment extends SingleFragment {
                 }
             }
             if(302400005L == binding.getType() && weekList.size() == 0) {
-                ToastUtil.show(hostContext, R.string.medication_notification_frequency_empty_cyrcle);
+                ToastUtil.show(context, R.string.medication_notification_frequency_empty_cyrcle);
                 return;
             }
             frequency.setWeekday(weekList);
@@ -184,7 +184,7 @@ public class MedicationNotificationFrequencyFragment extends SingleFragment {
     // 选择间隔天数
     public void showIntervalPicker() {
         if(this.intervalPicker == null) {
-            intervalPicker = new OptionPicker<Integer>(hostContext, this.createIntervalDays(), date -> {
+            intervalPicker = new OptionPicker<Integer>(context, this.createIntervalDays(), date -> {
                 frequency.setIntervalDay(date);
                 binding.intervalDayText.setText(getString(R.string.daily_interval_day_one_string, Integer.toString(date.intValue())));
             });
@@ -195,13 +195,13 @@ public class MedicationNotificationFrequencyFragment extends SingleFragment {
     // 显示开始日期
     public final void showStartDatePicker() {
         if(null == this.startDatePicker) {
-            startDatePicker = new DatePickerDialog(hostContext);
+            startDatePicker = new DatePickerDialog(context);
             startDatePicker.setTitle(this.getString(R.string.title_select_start_date));
             startDatePicker.setOnDateSelectedListener(date -> {
                 if(date == null) return;
                 long startTime = DateUtil.toMillis(date.toString(), "yyyy-MM-dd");
                 if(!TextUtils.isEmpty(frequency.getEndDate()) && DateUtil.toMillis(frequency.getEndDate(), "yyyy-MM-dd") < startTime) {
-                    ToastUtil.show(hostContext, R.string.alert_error_start_date_tips);
+                    ToastUtil.show(context, R.string.alert_error_start_date_tips);
                     return;
                 }
                 frequency.setStartDate(date.toString());
@@ -220,14 +220,14 @@ public class MedicationNotificationFrequencyFragment extends SingleFragment {
     // 显示结束日期
     public final void showEndDatePicker() {
         if(null == this.endDatePicker) {
-            endDatePicker = new DatePickerDialog(hostContext);
+            endDatePicker = new DatePickerDialog(context);
             endDatePicker.setTitle(this.getString(R.string.title_select_end_date));
             endDatePicker.setOnDateSelectedListener(date -> {
                 if(date == null) return;
                 long startTime = DateUtil.toMillis(frequency.getStartDate(), "yyyy-MM-dd");
                 long endTime = DateUtil.toMillis(date.toString(), "yyyy-MM-dd");
                 if(endTime < startTime) {
-                    ToastUtil.show(hostContext, R.string.alert_error_end_date_tips);
+                    ToastUtil.show(context, R.string.alert_error_end_date_tips);
                     return;
                 }
                 frequency.setEndDate(date.toString());

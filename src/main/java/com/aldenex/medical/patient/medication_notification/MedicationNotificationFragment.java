@@ -294,7 +294,7 @@ public class MedicationNotificationFragment extends ContentFragment {
             public void onFinish() {
                 hideLoading();
                 binding.refreshLayout.finishRefresh();
-                setEmptyState(adapter.getItemCount() <= 0);
+                showEmptyView(adapter.getItemCount() <= 0);
             }
 
             @Override

@@ -35,13 +35,13 @@ public class NavigationOrganizeListFragment extends CommonDataListFragment<ItemH
     }
 
     @Override
-    public RecyclerAdapter.Listener createBindListener()
+    public RecyclerAdapter.Listener getItemClickListener()
     {
         return new NavigationOrganizationBinder(this);
     }
 
     @Override
-    public int getItemType()
+    public int getListType()
     {
         return 3;
     }

@@ -131,7 +131,7 @@ public class DepartmentListFragment extends ContentFragment {
                 // column is then hidden and the empty state shown.
                 if (nodeMap.size() <= 0) {
                     binding.llLeft.setVisibility(View.GONE);
-                    showEmpty(true);
+                    showEmptyView(true);
                 }
             }
 
@@ -216,7 +216,7 @@ public class DepartmentListFragment extends ContentFragment {
             subDepartmentAdapter.assignItems(null);
             subDepartmentAdapter.notifyDataSetChanged();
         }
-        showEmpty(indexAdapter.getItemCount() <= 0);
+        showEmptyView(indexAdapter.getItemCount() <= 0);
         binding.llDepartmentContainer.setVisibility(indexAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
     }
 
@@ -295,7 +295,7 @@ public class DepartmentListFragment extends ContentFragment {
         // when empty.
         WebViewActivity.startWithBundle(context,
                 url,
-                TextUtils.isEmpty(node.getName()) ? context.getString(R.string.department_introduction) : node.getName(), getBundle()
+                TextUtils.isEmpty(node.getName()) ? context.getString(R.string.department_introduction) : node.getName(), getExtras()
         );
 
     }

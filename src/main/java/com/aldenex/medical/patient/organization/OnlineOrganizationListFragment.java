@@ -37,7 +37,7 @@ import app.organization.LocationProvider;
 import app.util.CollectionUtils;
 import app.util.DisplayUtils;
 
-import link.JumpLinkHandler;
+import com.aldenex.medical.patient.common.JumpLinkHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,7 +133,7 @@ public class OnlineOrganizationListFragment extends BaseFragment {
      */
     public final void onHospitalClick(final ItemOrganizationUnitList unit, View view) {
         if (unit.isJumpLinkEnabled()) {
-            JumpLinkHandler.handle(context, unit.getJumpLinkParameter());
+            JumpLinkHandler.open(context, unit.getJumpLinkParameter());
         } else {
             MainFragment.startAsActivity(context, argumentsBuilder().setGroupId(UserSession.getInstance().getGroupId()).setOrganizationId(unit.getOrganizationUnitId()).setOnline(true).build(), unit.getOrganizationUnitName());
         }
@@ -149,7 +149,7 @@ public class OnlineOrganizationListFragment extends BaseFragment {
      */
     private void watchOrganization(final ItemOrganizationUnitList unit) {
         showLoading();
-        ApiClient2.getInstance().loadOrganizationUnitByType(unit.getOrganizationUnitId(), unit.isWatched() ? "0" : "1",
+        ApiClient2.getInstance().setWatchedOrganization(unit.getOrganizationUnitId(), unit.isWatched() ? "0" : "1",
                 new DialogErrorHandler(context) {
 
                     @Override

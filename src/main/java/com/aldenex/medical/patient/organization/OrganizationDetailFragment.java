@@ -209,7 +209,7 @@ public class OrganizationDetailFragment extends ContentFragment {
                     binding.departmentHeader.setVisibility(View.GONE);
                     binding.departmentDivider.setVisibility(View.GONE);
                     binding.departmentContent.setVisibility(View.GONE);
-                    showEmpty(true);
+                    showEmptyView(true);
                 } else {
                     binding.departmentHeader.setVisibility(View.VISIBLE);
                     binding.departmentDivider.setVisibility(View.VISIBLE);

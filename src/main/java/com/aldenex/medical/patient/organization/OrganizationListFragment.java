@@ -66,7 +66,7 @@ public class OrganizationListFragment extends ContentFragment {
                 stopLoading();
                 // The empty view depends only on the item count, so it shows after a failure as
                 // well as after an empty result.
-                showEmpty(adapter.getItemCount() <= 0);
+                showEmptyView(adapter.getItemCount() <= 0);
                 recyclerView.setVisibility(adapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
             }
         });

@@ -102,7 +102,7 @@ public class SelectBrowseOrganizeDialogFragment extends DialogFragment {
         setLoadingVisible(true);
         // The group id is sent only when the session is bound to a separate hospital; otherwise
         // null is sent.
-        ApiClient2.getInstance().searchOrganizationUnits(
+        ApiClient2.getInstance().searchOrganizationAccessHistory(
                 SessionStore.getInstance().isBindSeparateHospital() ? organizationGroupId : null
                 , keyword
                 , new SilentCallback() {
@@ -118,7 +118,7 @@ public class SelectBrowseOrganizeDialogFragment extends DialogFragment {
                     }
 
                     @Override
-                    public void onResult(HttpResponse result) {
+                    public void onSuccess(HttpResponse result) {
                         adapter.setItems((List) result.getData());
                     }
                 }

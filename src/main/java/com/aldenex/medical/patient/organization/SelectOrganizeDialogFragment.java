@@ -37,7 +37,7 @@ import com.module.entities.organization_group.OrganizeGroup;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.FragmentSelectOrganizeDialogBinding;
 
-import jump.JumpLinkHandler;
+import com.aldenex.medical.patient.common.JumpLinkHandler;
 
 import app.util.DisplayUtils;
 import app.util.KeyboardUtils;
@@ -287,7 +287,7 @@ public class SelectOrganizeDialogFragment extends DialogFragment {
         // Slot 0 holds the current hospital's id and slot 1 its name. Both stay null when the
         // response has no data, which counts as "no hospital set".
         final String[] currentHospital = new String[2];//当前使用医院
-        ApiClient2.getInstance().requestXdById(groupId, new SilentCallback<LoginOrganization>() {
+        ApiClient2.getInstance().requestFrequentOrganizationUnit(groupId, new SilentCallback<LoginOrganization>() {
             @Override
             public void onSuccess(HttpResponse<LoginOrganization> response) {
                 if (response.getData() != null) {

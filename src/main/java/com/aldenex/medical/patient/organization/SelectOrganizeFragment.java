@@ -100,8 +100,8 @@ public class SelectOrganizeFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(SelectOrganizeFragment.class)
                 .setContentBackground(R.color.std_white)
-                .putString("extra_type", "organization")
-                .putString("extra_data_scope", "allOrganizationGroup")
+                .putString2("extra_type", "organization")
+                .putString2("extra_data_scope", "allOrganizationGroup")
                 .setTitle(title)
                 .start(context);
     }
@@ -113,9 +113,9 @@ public class SelectOrganizeFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(SelectOrganizeFragment.class)
                 .setContentBackground(R.color.std_white)
-                .putSerializableExtra("extra_item_click", itemClickCallback)
-                .putString("extra_type", organizeType)
-                .putString("extra_data_scope", "allOrganizationGroup")
+                .putSerializableExtra2("extra_item_click", itemClickCallback)
+                .putString2("extra_type", organizeType)
+                .putString2("extra_data_scope", "allOrganizationGroup")
                 .addBundle(arguments)
                 .setTitle(SessionStore.getInstance().getCurrentLoginOrgGroup() != null ? SessionStore.getInstance().getCurrentOrgName() : "")
                 .start(context);
@@ -407,7 +407,7 @@ public class SelectOrganizeFragment extends ContentFragment {
             .setDescription(getString(R.string.hint))
             .setMessage(getString(R.string.please_permissions, getString(R.string.location)))
             .setPositiveButton(getString(R.string.cancel), this::onOpenSettingsCancel)
-            .setSubmitButton(getString(R.string.to_grant), this::onOpenAppSettings)
+            .setPositiveButton(getString(R.string.to_grant), this::onOpenAppSettings)
             .setOnCancelListener(this::onSettingsDialogCancel)
             .createAndShow();
     }
@@ -449,7 +449,7 @@ public class SelectOrganizeFragment extends ContentFragment {
                 .setDescription(getString(R.string.hint))
                 .setMessage(getString(R.string.need_permissions, getString(R.string.location)))
                 .setPositiveButton(getString(R.string.cancel), this::onNegativeButtonClick)
-                .setSubmitButton(getString(R.string.commit), this::onPositiveButtonClick)
+                .setPositiveButton(getString(R.string.commit), this::onPositiveButtonClick)
                 .setOnCancelListener(this::onDialogCancel)
                 .createAndShow();
     }
@@ -703,7 +703,7 @@ public class SelectOrganizeFragment extends ContentFragment {
     private void toggleWatched(boolean topUpdated, ItemOrganizationUnitList unit) {
         showLoading();
         String option = unit.isWatched() ? "0" : "1";
-        ApiClient2.getInstance().loadOrganizationUnitByType(unit.getOrganizationUnitId(), option, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().setWatchedOrganization(unit.getOrganizationUnitId(), option, new DialogErrorHandler(context) {
             @Override
             public void onSuccess(HttpResponse response) {
                 boolean watched = (Boolean) response.getData();

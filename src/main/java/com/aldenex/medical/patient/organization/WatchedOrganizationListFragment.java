@@ -178,12 +178,12 @@ public class WatchedOrganizationListFragment extends ContentFragment {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                Log.e(tag, "onScrolled dy:" + dy);
+                Log.e(logTag, "onScrolled dy:" + dy);
                 // On a real scroll, with the empty flag set and the error flag clear, the
                 // container shrinks to zero height over 250 ms. It shrinks around a pivot 21 dp
                 // from its top, and the error flag is cleared when that animation ends.
                 if (dy != 0 && binding.isEmpty() && !binding.isError()) {
-                    Log.e(tag, "onScrolled animate");
+                    Log.e(logTag, "onScrolled animate");
                     binding.setEmpty(true);
                     binding.listContainer.setPivotY(DisplayUtils.dpToPx(context, 21.0F));
                     binding.listContainer.animate()
@@ -265,7 +265,7 @@ public class WatchedOrganizationListFragment extends ContentFragment {
 
             }
         });
-        Log.e(tag, "location:" + register);
+        Log.e(logTag, "location:" + register);
         if (!register) {
             loadOrganizations(null);
         }
@@ -421,7 +421,7 @@ public class WatchedOrganizationListFragment extends ContentFragment {
         item.setSelected(true);
         binding.setProvinceName(item.getProvinceShortName());
 
-        Log.e(tag, "itemView Click rectIndexClick true");
+        Log.e(logTag, "itemView Click rectIndexClick true");
         // The offset-0 scroll below pins the group to the top edge. The onScrolled that follows
         // has dy 0, so the selection set above stays.
         recyclerView.scrollToPosition(bindingAdapterPosition);
@@ -430,7 +430,7 @@ public class WatchedOrganizationListFragment extends ContentFragment {
             layoutManager.scrollToPositionWithOffset(bindingAdapterPosition, 0);
         }
         ToastUtil.showToast(context, item.getProvinceName());
-        Log.e(tag, "itemView Click rectIndexClick false");
+        Log.e(logTag, "itemView Click rectIndexClick false");
     }
 
     /**
@@ -457,7 +457,7 @@ public class WatchedOrganizationListFragment extends ContentFragment {
      */
     public final void cancelWatch(String organizationUnitId) {
         showLoading();
-        ApiClient2.getInstance().loadOrganizationUnitByType(organizationUnitId, "0", new DialogErrorHandler(context) {
+        ApiClient2.getInstance().setWatchedOrganization(organizationUnitId, "0", new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 onContentReset();
@@ -486,7 +486,7 @@ public class WatchedOrganizationListFragment extends ContentFragment {
                             }
                         }
                         if (ListUtils.isListEmpty(data.getOrganizationUnitList())) {
-                            Log.e(WatchedOrganizationListFragment.this.tag, "organizationUnitListAfter empty");
+                            Log.e(WatchedOrganizationListFragment.this.logTag, "organizationUnitListAfter empty");
                             iterator.remove();
                             break;
                         }

@@ -8,15 +8,14 @@ import com.aldenex.medical.patient.activity.MainActivity;
 
 import app.http.HttpCallback;
 
-import app.ui.PaymentListener;
 
 /**
  * Base for bill screens. Payment events, loading state and cancel are passed to an optional
  * PaymentListener. Every payment check returns false until a subclass overrides it.
  */
-public abstract class BaseBillInfoFragment extends BaseFragment implements PaymentController.PayResultListener {
+public abstract class BaseBillInfoFragment extends BaseFragment implements PayInfoHolder.PayResultListener {
   public BasePaymentConfig paymentConfig;
-  public PaymentListener listener;
+  public BillInfoListener listener;
 
   /**
    * 发送一个回调给调用者。
@@ -27,7 +26,7 @@ public abstract class BaseBillInfoFragment extends BaseFragment implements Payme
   public void notifyPaymentAction(String action, String data) {
     // The listener is optional. Without one, actions are dropped.
     if (listener != null) {
-      listener.onPayAction(action, data);
+      listener.onPaymentAction(action, data);
     }
   }
 
@@ -43,8 +42,8 @@ public abstract class BaseBillInfoFragment extends BaseFragment implements Payme
     this.paymentConfig = paymentConfig;
   }
 
-  public void setPaymentListener(PaymentListener listener) {
-    Log.d(TAG, "setOnBasePaymentConfigListener:" + System.currentTimeMillis());
+  public void setPaymentListener(BillInfoListener listener) {
+    Log.d(logTag, "setOnBasePaymentConfigListener:" + System.currentTimeMillis());
     this.listener = listener;
   }
 
@@ -69,7 +68,7 @@ public abstract class BaseBillInfoFragment extends BaseFragment implements Payme
   @Override
   public void hideLoading() {
     // Loading is shown only through the listener. This fragment has no indicator of its own.
-    if (listener != null) listener.onLoading(false);
+    if (listener != null) listener.onLoadingChanged(false);
   }
 
   @Override
@@ -88,7 +87,7 @@ public abstract class BaseBillInfoFragment extends BaseFragment implements Payme
   @Override
   public void showLoading() {
     if (listener != null) {
-      listener.onLoading(true);
+      listener.onLoadingChanged(true);
     }
   }
 

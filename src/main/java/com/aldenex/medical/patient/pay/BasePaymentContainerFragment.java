@@ -50,7 +50,6 @@ import app.organization.VisitEventNames;
 
 import face.verify.FaceVerifier;
 
-import bill.BillInfoListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,6 +74,7 @@ import app.common.BaseConfigUtils;
 import app.pay.PayCallback;
 import app.pay.WeChatPayManager;
 
+import app.wechat.MiniProgramListener;
 import app.wechat.WeChatApi;
 
 public class BasePaymentContainerFragment extends ContentFragment {
@@ -163,7 +163,7 @@ public class BasePaymentContainerFragment extends ContentFragment {
                 this.billInfoArguments = bundle2;
                 // The nested bundle carries the organization ids. It is also passed to the bill
                 // fragment as its arguments.
-                setOrganizationGroupId(bundle2.getString("bundleOrganizationGroupId"));
+                if (getOrganizationBundle() != null) getOrganizationBundle().putString("bundleOrganizationGroupId", bundle2.getString("bundleOrganizationGroupId"));
                 setOrganizationId(this.billInfoArguments.getString("bundleOrganizationId"));
             }
             this.platPayScene = getArguments().getString("platPayScene");
@@ -243,11 +243,11 @@ public class BasePaymentContainerFragment extends ContentFragment {
     }
 
     private void bindClickListeners() {
-        this.binding.layoutCoupon.setOnClickListener(view -> onCouponSelectClick(view));
-        this.binding.rgPayMethod.setOnCheckedChangeListener((radioGroup, checkedId) -> onPayMethodChanged(radioGroup, checkedId));
+        this.binding.layoutHeader.setOnClickListener(view -> onCouponSelectClick(view));
+        this.binding.paymentGroup.setOnCheckedChangeListener((radioGroup, checkedId) -> onPayMethodChanged(radioGroup, checkedId));
         this.binding.tvBillAction.setOnClickListener(view -> onBillInfoClick(view));
-        this.binding.btnSubmitPay.setOnClickListener(view -> onSubmitPayClick(view));
-        this.binding.btnConfirmPay.setOnClickListener(view -> onConfirmPayClick(view));
+        this.binding.payButton.setOnClickListener(view -> onSubmitPayClick(view));
+        this.binding.confirmButton.setOnClickListener(view -> onConfirmPayClick(view));
     }
 
     private void onBillInfoClick(View view) {
@@ -262,7 +262,7 @@ public class BasePaymentContainerFragment extends ContentFragment {
         // later taps.
         if (this.availableCoupons.size() != 0) {
             if (this.couponDialog == null) {
-                SelectCouponListDialogFragment newInstance = SelectCouponListDialogFragment.newInstance(getBundleArguments());
+                SelectCouponListDialogFragment newInstance = SelectCouponListDialogFragment.newInstance(getExtras());
                 this.couponDialog = newInstance;
                 newInstance.setCoupons(this.availableCoupons, this.unusableCoupons);
                 this.couponDialog.setSelectListener(itemCoupon -> onCouponSelected(itemCoupon));
@@ -369,7 +369,7 @@ public class BasePaymentContainerFragment extends ContentFragment {
             this.platPayScene = str2;
         }
         showLoading();
-        ApiClient2.getInstance().queryPayMethods(getPatientId(), str, str2, this.paymentConfig.getBillNumber(), this.paymentConfig.getOrderId(), this.paymentConfig.getOrderType(), this.payCallback);
+        ApiClient2.getInstance().queryPayMethods(SessionStore.getInstance().getPatientId(), str, str2, this.paymentConfig.getBillNumber(), this.paymentConfig.getOrderId(), this.paymentConfig.getOrderType(), this.payCallback);
     }
 
     public final void startPayment() {
@@ -418,7 +418,7 @@ public class BasePaymentContainerFragment extends ContentFragment {
         // Channels "15" and "17" hand off to an external web page, with no loading state and no
         // pay callback.
         if (TextUtils.equals(this.paymentConfig.getPayChannel(), "15") || TextUtils.equals(this.paymentConfig.getPayChannel(), "17")) {
-            PlatPayExternalWebFragment.launch(this.context, getString(R.string.bill_info), this.paymentConfig.getCouponCode(), this.platPayScene, this.paymentConfig.getBillNumber());
+            PlatPayExternalWebFragment.start(this.context, getString(R.string.bill_info), this.paymentConfig.getCouponCode(), this.platPayScene, this.paymentConfig.getBillNumber());
             return;
         }
         showLoading();
@@ -455,7 +455,7 @@ public class BasePaymentContainerFragment extends ContentFragment {
                 BasePaymentContainerFragment.this.checkCareTeamCoupon();
                 return;
             }
-            BasePaymentContainerFragment.this.binding.setLoaded(true);
+            BasePaymentContainerFragment.this.binding.setSelectedState(true);
             BasePaymentContainerFragment.this.onContentReset();
         }
     };
@@ -508,7 +508,7 @@ public class BasePaymentContainerFragment extends ContentFragment {
         }
         Log.e("BasePaymentContainer", "itemCoupon == null");
         this.binding.setCouponSelectable(true);
-        this.binding.setDiscountText((String) null);
+        this.binding.setTitleText((String) null);
         // Removing the coupon restores the balance to the full amount and re-enables all three pay
         // methods.
         this.paymentConfig.setBalance(this.paymentConfig.getAmount()).setCredit(false);
@@ -530,7 +530,7 @@ public class BasePaymentContainerFragment extends ContentFragment {
                     // For example, a discount of 12.5 is formatted as 12.50, placed in
                     // price_symbol_format and prefixed with "-".
                     Object[] objArr = {NumberFormatUtils.formatTwoDecimals(couponBill.getDisCountAmount().getValue())};
-                    BasePaymentContainerFragment.this.binding.setDiscountText("-" + BasePaymentContainerFragment.this.getString(R.string.price_symbol_format, objArr));
+                    BasePaymentContainerFragment.this.binding.setTitleText("-" + BasePaymentContainerFragment.this.getString(R.string.price_symbol_format, objArr));
                     // Nothing left to pay: disable all pay methods
                     if (couponBill.getPaidAmount().getValue() == 0.0d) {
                         z = true;
@@ -543,7 +543,7 @@ public class BasePaymentContainerFragment extends ContentFragment {
                         // clearCheck notifies onPayMethodChanged with -1, which matches no branch,
                         // so the channel already in paymentConfig stays as it was while the radio
                         // buttons show nothing selected.
-                        BasePaymentContainerFragment.this.binding.rgPayMethod.clearCheck();
+                        BasePaymentContainerFragment.this.binding.paymentGroup.clearCheck();
                     }
                 }
             }
@@ -553,7 +553,7 @@ public class BasePaymentContainerFragment extends ContentFragment {
                 // Coupon selection is locked after any apply attempt, whether or not the server
                 // returned data.
                 BasePaymentContainerFragment.this.binding.setCouponSelectable(false);
-                BasePaymentContainerFragment.this.binding.setLoaded(true);
+                BasePaymentContainerFragment.this.binding.setSelectedState(true);
                 BasePaymentContainerFragment.this.onContentReset();
             }
         });
@@ -593,13 +593,13 @@ public class BasePaymentContainerFragment extends ContentFragment {
                 // Preselect the pay method when only one is offered
                 if (methodCount == 1) {
                     if (this.paymentConfig.isInsurance()) {
-                        this.binding.rbWechat.setChecked(true);
+                        this.binding.firstRadio.setChecked(true);
                         this.paymentConfig.setPayChannel("4");
                     } else if (this.paymentConfig.isSelfPay()) {
-                        this.binding.rbAlipay.setChecked(true);
+                        this.binding.secondRadio.setChecked(true);
                         this.paymentConfig.setPayChannel("6");
                     } else if (this.paymentConfig.isMedicare()) {
-                        this.binding.rbInsurance.setChecked(true);
+                        this.binding.thirdRadio.setChecked(true);
                         this.paymentConfig.setPayChannel("14");
                     }
                 }
@@ -620,11 +620,11 @@ public class BasePaymentContainerFragment extends ContentFragment {
         showLoading();
         // Either config key being true is enough to load coupons. A failed request turns the
         // online flag off.
-        ApiClient2.getInstance().getItemsByIds(getPatientId(), new String[]{"302500019", "502600004"}, new SilentCallback() {
+        ApiClient2.getInstance().getItemsByIds(SessionStore.getInstance().getPatientId(), new String[]{"302500019", "502600004"}, new SilentCallback() {
             @Override
             public boolean handleFailure(HttpResponse httpResponse, Throwable th) {
                 BasePaymentContainerFragment.this.paymentConfig.setOnline(false);
-                BasePaymentContainerFragment.this.binding.setLoaded(true);
+                BasePaymentContainerFragment.this.binding.setSelectedState(true);
                 BasePaymentContainerFragment.this.onContentReset();
                 return SilentCallback.super.handleFailure(httpResponse, th);
             }
@@ -635,7 +635,7 @@ public class BasePaymentContainerFragment extends ContentFragment {
                 if (configBoolean) {
                     BasePaymentContainerFragment.this.loadCouponsForPayment();
                 } else {
-                    BasePaymentContainerFragment.this.binding.setLoaded(true);
+                    BasePaymentContainerFragment.this.binding.setSelectedState(true);
                     BasePaymentContainerFragment.this.onContentReset();
                 }
                 BasePaymentContainerFragment.this.paymentConfig.setOnline(configBoolean);
@@ -679,7 +679,7 @@ public class BasePaymentContainerFragment extends ContentFragment {
                 boolean z = false;
                 // A single usable coupon is applied automatically
                 if (BasePaymentContainerFragment.this.availableCoupons.size() != 1 || (itemCoupon = (ItemCoupon) BasePaymentContainerFragment.this.availableCoupons.get(0)) == null) {
-                    BasePaymentContainerFragment.this.binding.setLoaded(true);
+                    BasePaymentContainerFragment.this.binding.setSelectedState(true);
                     BasePaymentContainerFragment.this.onContentReset();
                 } else {
                     itemCoupon.setSelected(true);
@@ -689,13 +689,13 @@ public class BasePaymentContainerFragment extends ContentFragment {
                 // The hint shows either the unusable text or the usable count, and the count badge
                 // follows the same list.
                 if (BasePaymentContainerFragment.this.availableCoupons.size() == 0) {
-                    BasePaymentContainerFragment.this.binding.setCouponHint(BasePaymentContainerFragment.this.getString(R.string.coupon_un_usable));
+                    BasePaymentContainerFragment.this.binding.setPrice(BasePaymentContainerFragment.this.getString(R.string.coupon_un_usable));
                 } else {
                     FragmentPaymentContainerBinding containerBinding = BasePaymentContainerFragment.this.binding;
                     BasePaymentContainerFragment basePaymentContainerFragment = BasePaymentContainerFragment.this;
-                    containerBinding.setCouponHint(basePaymentContainerFragment.getString(R.string.coupon_use_count_d, Integer.valueOf(basePaymentContainerFragment.availableCoupons.size())));
+                    containerBinding.setPrice(basePaymentContainerFragment.getString(R.string.coupon_use_count_d, Integer.valueOf(basePaymentContainerFragment.availableCoupons.size())));
                 }
-                BasePaymentContainerFragment.this.binding.setCouponCount(BasePaymentContainerFragment.this.availableCoupons.size());
+                BasePaymentContainerFragment.this.binding.setCount(BasePaymentContainerFragment.this.availableCoupons.size());
                 BasePaymentContainerFragment.this.binding.setCouponSelectable(!z);
             }
         });
@@ -812,14 +812,14 @@ public class BasePaymentContainerFragment extends ContentFragment {
             sb.append("&payBizScene=");
             sb.append(this.platPayScene);
         }
-        WeChatApi.getInstance().launchMiniProgram(this.context, miniProgramOriginalId, sb.toString(), (String) null, (String) null);
+        WeChatApi.getInstance().launchMiniProgram(this.context, miniProgramOriginalId, sb.toString(), (String) null, (MiniProgramListener) null);
         // The mini program gives no result callback here, so the dialog lets the user report the
         // outcome or retry.
         showAlipayResultDialog(str, billResult);
     }
 
     public final void showAlipayResultDialog(final String str, final BillResult billResult) {
-        new StdDialogBuilder(this.context).setDescription(R.string.allin_pay_alipay_result_dialog_title).setMessage(R.string.allin_pay_alipay_result_dialog_msg).setPositiveButton(R.string.allin_pay_alipay_result_dialog_negative, view -> invokePaySdk(str, billResult, view)).setNegativeButton(R.string.allin_pay_alipay_result_dialog_positive, view -> onAlipayResultPositive(str, view)).createAndShow();
+        new StdDialogBuilder(this.context).setDescription(R.string.allin_pay_alipay_result_dialog_title).setMessage(R.string.allin_pay_alipay_result_dialog_msg).setPositiveButton(R.string.allin_pay_alipay_result_dialog_negative, view -> invokePaySdk(str, billResult, view)).setNegativeText(R.string.allin_pay_alipay_result_dialog_positive).setNegativeListener(view -> onAlipayResultPositive(str, view)).createAndShow();
     }
 
     public final void onAlipayResultPositive(String str, View view) {
@@ -846,7 +846,7 @@ public class BasePaymentContainerFragment extends ContentFragment {
      * The insurance result also comes only from the dialog the user answers.
      */
     public final void startInsurancePay(final String str, InsuranceBillResult insuranceBillResult) {
-        WeChatApi.getInstance().launchMiniProgram(this.context, insuranceBillResult.getUserName(), insuranceBillResult.getAppPath(), (String) null, (String) null);
+        WeChatApi.getInstance().launchMiniProgram(this.context, insuranceBillResult.getUserName(), insuranceBillResult.getAppPath(), (String) null, (MiniProgramListener) null);
         showInsuranceResultDialog(str, insuranceBillResult);
     }
 

@@ -88,7 +88,7 @@ public class PlatPayExternalWebFragment extends ContentFragment {
     @Override
     public void onViewCreated(@NonNull View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        webView = binding.webView.setExtraBundle(getExtraBundle()).addJsBridge();
+        webView = binding.webView.setExtraBundle(getExtras()).addJsBridge();
         setupWebViewClient();
         requestPayUrl();
     }

@@ -105,14 +105,14 @@ public class PhysicalExamDateSelectFragment extends SingleFragment {
         // compared as yyyy-MM-dd strings, so the time of day in appointmentDate is ignored. That
         // millisecond value is read in the device's default time zone.
         calendarView.setOnDateChangedListener((MaterialCalendarView widget, CalendarDay date, boolean selected) -> {
-                    Log.e(TAG,"date:"+date.getDate()+",  "+date.getDay());
+                    Log.e(logTag,"date:"+date.getDate()+",  "+date.getDay());
                     for(PhysicalExamItemObj<ItemPhysicalExamTimeSlot> schedule:schedules) {
                         long appointmentDate = schedule.getAppointmentDate();
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTimeInMillis(appointmentDate);
                         String target = date.getDate().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
                         String current = toCalendarDay(calendar).getDate().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
-                        Log.e(TAG, "==1:" + target.equals(current));
+                        Log.e(logTag, "==1:" + target.equals(current));
                         if (target.equals(current)) {
                             List<ItemPhysicalExamTimeSlot> timeSlotList = schedule.getTimeSlotList();
                             // The list is refilled in place, so it stays the same object that was
@@ -170,7 +170,7 @@ public class PhysicalExamDateSelectFragment extends SingleFragment {
                 return;
             }
             String date=calendarView.getSelectedDate().getDate().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
-            Log.e(TAG,"date:"+date);
+            Log.e(logTag,"date:"+date);
 
             // At most one slot is checked, because bindTimeSlotHolder clears any other checked
             // slot first, so the first match is the selection.

@@ -309,7 +309,7 @@ public class PhysicalExamEditOrDetailFragment extends SingleFragment {
                 // Hospitals are compared by reference, so only picking the same object counts as
                 // no change.
                 if(binding.getHospital() == hospital){
-                    Log.e(TAG,"一样的");
+                    Log.e(logTag,"一样的");
                     return;
                 }
                 // A new hospital invalidates the type and the schedule. typeChosen is reset so
@@ -386,7 +386,7 @@ public class PhysicalExamEditOrDetailFragment extends SingleFragment {
         // TitleBarHelper.onRightClick runs before this check. When physicalExam is null the dialog
         // is still shown.
         if(physicalExam!=null&&!physicalExam.isCanCancel()){
-            showMessage(getString(R.string.message_cannot_cancel_physical_exam));
+            showToast(getString(R.string.message_cannot_cancel_physical_exam));
             return;
         }
         HintDialog.HintDialogBuilder builder=new HintDialog.HintDialogBuilder();

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.physical_exam;
 
+import app.http.HttpResponse;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +19,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import app.common.data.api.RemoteApi;
-import app.common.http.ApiResponse;
 import app.patient.medical.core.callback.ExternalUrlCallback;
 import app.patient.medical.core.callback.ReportConfigCallback;
 import app.patient.medical.core.callback.WebChromeCallback;
@@ -322,7 +323,7 @@ public class PhysicalExternalWebFragment extends SingleFragment {
         builder.start(context);
     }
 
-    public void setReportOrganization(ApiResponse response) {
+    public void setReportOrganization(HttpResponse response) {
         // A null response or null data leaves specialtyId as it was.
         if (response != null && response.getData() != null) {
             specialtyId = ((ItemPhysicalExamReportOrganization) response.getData()).getConsultationDepartmentSpecialtyXID();

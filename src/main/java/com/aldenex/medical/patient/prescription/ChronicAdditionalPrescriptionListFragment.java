@@ -87,7 +87,7 @@ public class ChronicAdditionalPrescriptionListFragment extends CommonDataListFra
     }
 
     @Override
-    public void loadPage (int unused, Page.PageRequest pageRequest) {
+    public void loadPage (int unused, Page.LoadCallback pageRequest) {
         super.loadPage( unused, pageRequest );
         // If the header failed to load, the page request is closed without a query and the header
         // is asked to refresh.
@@ -120,7 +120,7 @@ public class ChronicAdditionalPrescriptionListFragment extends CommonDataListFra
     }
 
     @Override
-    public RecyclerAdapter.Listener getItemBindListener () {
+    public RecyclerAdapter.Listener getItemClickListener () {
         return new RecyclerAdapter.Listener() {
             @Override
             public void onHolderBound(RecyclerAdapter.RecyclerHolder holder) {
@@ -131,7 +131,7 @@ public class ChronicAdditionalPrescriptionListFragment extends CommonDataListFra
                     // started asks to cancel, started opens the visit chat, and any other status
                     // is only logged.
                     if (prescription.isChronicVisitNormal()) {
-                        ChronicVisitDetailFragment.start (context, prescription, getLaunchBundle());
+                        ChronicVisitDetailFragment.start (context, prescription, getExtras());
                     } else if (prescription.isChronicVisitNotStart()) {
                         showCancelDialog(prescription);
                     } else if (prescription.isChronicVisitStarted()) {
@@ -143,7 +143,7 @@ public class ChronicAdditionalPrescriptionListFragment extends CommonDataListFra
 
                 // Tapping the row always opens the detail, whatever the status.
                 holder.itemView.setOnClickListener(v -> {
-                    ChronicVisitDetailFragment.start(context, prescription, getLaunchBundle());
+                    ChronicVisitDetailFragment.start(context, prescription, getExtras());
                 });
             }
         };
@@ -208,7 +208,7 @@ public class ChronicAdditionalPrescriptionListFragment extends CommonDataListFra
     }
 
     @Override
-    public void addHeaderView (LayoutInflater inflater, ViewGroup container) {
+    public void onCreateHeader (LayoutInflater inflater, ViewGroup container) {
         // Inflated and attached to the container, and kept in a field because the notice text and
         // its dialog read it later.
         headerBinding = DataBindingUtil.inflate( inflater, R.layout.layout_chronic_visit_list_header, container, true );

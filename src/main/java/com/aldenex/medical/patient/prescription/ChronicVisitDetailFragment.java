@@ -66,7 +66,7 @@ public class ChronicVisitDetailFragment extends ContentFragment {
     public final void createAdditionalVisit(String prescriptionXID) {
         // Without a group id no request is sent and the user sees no message, only the error log.
         if (TextUtils.isEmpty(prescriptionXID) ) {
-            Log.e(TAG, "createVisitForChronicAdditionalPrescription: prescriptionXID is null");
+            Log.e(logTag, "createVisitForChronicAdditionalPrescription: prescriptionXID is null");
             return;
         }
         String reason = binding.getReason();

@@ -80,7 +80,7 @@ public class ChronicVisitListFragment extends CommonVisitListFragment {
      * component is asked to refresh.
      */
     @Override
-    public void loadPageData(int pageIndex, Page.LoadCallback callback) {
+    public void loadPage(int pageIndex, Page.LoadCallback callback) {
         super.loadPageData(pageIndex, callback);
         if (switchViewModel.hasFailure()) {
             onLoadFinished(callback);
@@ -133,7 +133,7 @@ public class ChronicVisitListFragment extends CommonVisitListFragment {
     private void onSwitchConditionChanged(Integer status) {
         if (status == 5) {
             adapter.setItems(null);
-            setEmptyState(true);
+            showEmptyView(true);
         } else {
             reloadList();
         }
@@ -155,7 +155,7 @@ public class ChronicVisitListFragment extends CommonVisitListFragment {
         List<ItemComplexVisit> items = pageBean.getEntityList();
         applyPageData(items, pageIndex, false);
         //设置为空数据
-        setEmptyState(adapter.getItemCount() <= 0);
+        showEmptyView(adapter.getItemCount() <= 0);
         // Load-more stays open only for a full page with more remaining. With a page size of 20, a
         // full page that brings the adapter to 40 of 45 keeps it open. 15 items end it.
         if (items != null && items.size() == getPageSize() &&

@@ -116,7 +116,7 @@ public class OutpatientHisPrescriptionListFragment extends CommonDataListFragmen
     public String endDate;
 
     @Override
-    public void loadPageData(int pageIndex, Page.LoadCallback callback) {
+    public void loadPage(int pageIndex, Page.LoadCallback callback) {
         super.loadPageData(pageIndex, callback);
         if (switchViewModel.hasFailure()) {
             onLoadFinished(callback);
@@ -220,7 +220,7 @@ public class OutpatientHisPrescriptionListFragment extends CommonDataListFragmen
         // Status 5 clears the list and shows the empty state without loading.
         if (status == 5) {
             adapter.setItems(null);
-            setEmptyState(true);
+            showEmptyView(true);
         } else {
             reloadList();
         }

@@ -51,7 +51,7 @@ public class ShowPrescriptionSourceTypeFragment extends ContentFragment {
         PatientPrescriptionPagerFragment.start(context);
     }
     private void openOutpatientPrescriptions(View v) {
-        OutpatientHisPrescriptionListFragment.start(context, getExtraBundle());
+        OutpatientHisPrescriptionListFragment.start(context, getExtras());
 
     }
 }

@@ -96,7 +96,7 @@ public class ProcedureDetailFragment extends SingleFragment {
 
         // Null and empty ids are both rejected here.
         if (TextUtils.isEmpty(procedureId)) {
-            Log.e(TAG, "requestData error : procedureId is null");
+            Log.e(logTag, "requestData error : procedureId is null");
             if (refreshLayout.isRefreshing()) {
                 refreshLayout.finishRefresh();
             }

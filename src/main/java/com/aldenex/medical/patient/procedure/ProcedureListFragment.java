@@ -108,7 +108,7 @@ public class ProcedureListFragment extends CommonDataListFragment<ItemProcedureO
     }
 
     @Override
-    public RecyclerAdapter.Listener createItemListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindItem;
     }
 

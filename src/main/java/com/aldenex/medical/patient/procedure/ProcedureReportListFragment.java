@@ -58,7 +58,7 @@ public class ProcedureReportListFragment extends CommonDataListFragment<ItemRepo
     }
 
     @Override
-    public void loadPage(int index, Page.PageRequest request) {
+    public void loadPage(int index, Page.LoadCallback request) {
         super.loadPage(index, request);
         // Base class runs first. If the shared conditions failed to load, the page load is closed
         // at once and a conditions refresh is requested instead of querying reports.
@@ -86,7 +86,7 @@ public class ProcedureReportListFragment extends CommonDataListFragment<ItemRepo
 
                     @Override
                     public boolean handleFailure(HttpResponse resp, Throwable error) {
-                        String msg = ApiClient2.getFailMessage(hostContext, resp, error);
+                        String msg = ApiClient2.getFailMessage(context, resp, error);
                         setEmptyText(msg);
                         // The failure message replaces the empty text so the empty view shows it,
                         // and the default failure handling still runs.
@@ -120,11 +120,11 @@ public class ProcedureReportListFragment extends CommonDataListFragment<ItemRepo
             return;
         }
         if (reportType == 3)
-            EventTracker.onEvent(hostContext, "check_report_card");
+            EventTracker.onEvent(context, "check_report_card");
         else if (reportType == 4)
-            EventTracker.onEvent(hostContext, "inspection_report_card");
+            EventTracker.onEvent(context, "inspection_report_card");
 
-        ReportDetailFragment.start(hostContext,
+        ReportDetailFragment.start(context,
                 reportType,
                 report.getProcedureOrderId(),
                 switchConditionViewModel.getPatientId(),
@@ -161,7 +161,7 @@ public class ProcedureReportListFragment extends CommonDataListFragment<ItemRepo
         // Status 5 empties the list and shows the empty state without sending a request.
         if (status == 5) {
             adapter.setList(null);
-            setEmptyState(true);
+            showEmptyView(true);
             return;
         }
 
@@ -187,7 +187,7 @@ public class ProcedureReportListFragment extends CommonDataListFragment<ItemRepo
         // refresh starts from an empty first page.
         updateFilterDates();
         adapter.setList(null);
-        setEmptyState(false);
+        showEmptyView(false);
         setLoadMoreEnd(false);
         startRefresh();
     }
@@ -207,7 +207,7 @@ public class ProcedureReportListFragment extends CommonDataListFragment<ItemRepo
     }
 
     @Override
-    public RecyclerAdapter.Listener getHolderListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return holder -> bindHolder(holder);
     }
 
@@ -222,8 +222,8 @@ public class ProcedureReportListFragment extends CommonDataListFragment<ItemRepo
     public void updateBackground() {
         // Content background when there are items, white when the list is empty.
         listBinding.listContainer.setBackgroundColor(adapter.getItemCount() > 0 ?
-                hostContext.getColor(com.module.common.ui.R.color.common_content_fragment_bg) :
-                hostContext.getColor(com.module.common.ui.R.color.std_white));
+                context.getColor(com.module.common.ui.R.color.common_content_fragment_bg) :
+                context.getColor(com.module.common.ui.R.color.std_white));
     }
 
     @Override

@@ -37,6 +37,6 @@ public class ProcedureReportPagerFragment extends SwitchConditionContainerFragme
                 .setPatientScope("authPatient")
                 .setDateFilterConfig(createDateFilterConfig())
                 .setPermissionCode("501800017")
-                .attach(hostContext, binding.conditionContainer);
+                .attach(context, binding.conditionContainer);
     }
 }

@@ -103,7 +103,7 @@ public class CreateOrEditRatingFragment extends SingleFragment {
             ApiClient.getInstance().submitRating(editMode, ratingRequest, ratingRequests, selectedTagXids,
                     new SubmitRatingCallback(this, context));
         } else {
-            Log.d(TAG, "commitRating: item rate request null or 0");
+            Log.d(logTag, "commitRating: item rate request null or 0");
         }
     }
 

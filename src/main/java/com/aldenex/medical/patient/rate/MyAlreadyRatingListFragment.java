@@ -123,7 +123,7 @@ public class MyAlreadyRatingListFragment extends BaseFragment {
      */
     public void loadIfVisible() {
         if (getView() != null && getUserVisibleHint() && !loaded) {
-            Log.e(tag, "refresh");
+            Log.e(logTag, "refresh");
             refreshLayout.autoRefresh();
         }
     }
@@ -138,7 +138,7 @@ public class MyAlreadyRatingListFragment extends BaseFragment {
      * 请求评论列表
      */
     public final void requestRatingList() {
-        Log.e(tag, "requestMyAlreadyRatingList");
+        Log.e(logTag, "requestMyAlreadyRatingList");
         ApiClient.getInstance().requestRatedVisitList(HealthRecordManager.getInstance().getPatientId(), kind, new RatingListSuccessCallback(this), new RatingListErrorCallback(this));
     }
 
@@ -176,7 +176,7 @@ public class MyAlreadyRatingListFragment extends BaseFragment {
         // With no last rating, the tag list is hidden and the new item adapter stays empty.
         RatingOverall ratingOverall = visit.getLastRating();
         if (ratingOverall != null) {
-            Log.e(tag, "" + DateUtil.formatDate(ratingOverall.getUpdateTimestamp(), "yyyy-MM-dd HH:mm"));
+            Log.e(logTag, "" + DateUtil.formatDate(ratingOverall.getUpdateTimestamp(), "yyyy-MM-dd HH:mm"));
             binding.ratingTime.setText(DateUtil.formatDate(ratingOverall.getUpdateTimestamp(), "yyyy-MM-dd HH:mm"));
             ratingItemAdapter.setItems(ratingOverall.getRatingItemList());
             ratingItemAdapter.notifyDataSetChanged();

@@ -143,14 +143,14 @@ public class MyUnRatedListFragment extends BaseFragment {
         binding.providerAvatar.setOnClickListener(v -> {
             ItemVisit visit = binding.getItemVisit();
             if (visit != null) {
-                Log.e(tag, visit.getProviderID() + "");
+                Log.e(logTag, visit.getProviderID() + "");
                 ProviderMainActivity.start(context, visit.getPrimaryProviderID());
             }
         });
         binding.providerName.setOnClickListener(v -> {
             ItemVisit visit = binding.getItemVisit();
             if (visit != null) {
-                Log.e(tag, visit.getProviderID() + "");
+                Log.e(logTag, visit.getProviderID() + "");
                 ProviderMainActivity.start(context, visit.getPrimaryProviderID());
             }
         });

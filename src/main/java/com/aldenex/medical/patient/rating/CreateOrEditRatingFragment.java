@@ -78,7 +78,7 @@ public class CreateOrEditRatingFragment extends ContentFragment {
      * Passes "key_edit" and "visitId", which initView reads back.
      */
     public static void startWithMode(Context context, String visitId, boolean editMode) {
-        new SecondActivity.SecondActivityBuilder().setContentFragmentClass(CreateOrEditRatingFragment.class).setTitle(context.getString(R.string.evaluate_title)).putBoolean("key_edit", editMode).putString("visitId", visitId).start(context);
+        new SecondActivity.SecondActivityBuilder().setContentFragmentClass(CreateOrEditRatingFragment.class).setTitle(context.getString(R.string.evaluate_title)).putBoolean2("key_edit", editMode).putString2("visitId", visitId).start(context);
     }
 
     @Override

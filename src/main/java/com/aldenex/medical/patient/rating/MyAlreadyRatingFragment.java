@@ -74,7 +74,7 @@ public class MyAlreadyRatingFragment extends BaseFragment {
         TabLayout tab = binding.a;
         ViewPager2 pager = binding.b;
         for (String rating: ratingKinds) {// 构造ViewPager2 + Fragment对
-            MyAlreadyRatingListFragment fragment = MyAlreadyRatingListFragment.newInstance(rating, getFragmentArgs());
+            MyAlreadyRatingListFragment fragment = MyAlreadyRatingListFragment.newInstance(rating, getExtras());
             fragments.add(fragment);
         }
         // Uses the child fragment manager so the list fragments belong to this fragment rather
@@ -97,7 +97,7 @@ public class MyAlreadyRatingFragment extends BaseFragment {
     }
 
     private void configureTab(FragmentAdapter2 adapter, TabLayout.Tab tab, int position) {
-        Log.d(TAG, "TabLayoutMediator position:" + position);
+        Log.d(logTag, "TabLayoutMediator position:" + position);
         tab.setText((CharSequence) adapter.getTitles().get(position));
     }
 }

@@ -75,7 +75,7 @@ public class MyAlreadyRatingListFragment extends CommonDataListFragment<ItemRati
     }
 
     @Override
-    public RecyclerAdapter.Listener createListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindItemView;
     }
 
@@ -120,7 +120,7 @@ public class MyAlreadyRatingListFragment extends CommonDataListFragment<ItemRati
         ItemMyAlreadyRatingListBinding b = (ItemMyAlreadyRatingListBinding) holder.getBinding();
         RecyclerView recyclerView =  b.tagList;
         recyclerView.setNestedScrollingEnabled(false); // 禁止嵌套滚动
-        ItemRatingList list = b.getItem();
+        ItemRatingList list = b.getRatingList();
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
         recyclerView.setLayoutManager(flexboxLayoutManager);
         RecyclerAdapter tagAdapter = new RecyclerAdapter();
@@ -143,7 +143,7 @@ public class MyAlreadyRatingListFragment extends CommonDataListFragment<ItemRati
     }
 
     public final void onProviderClick(ItemRatingList list, View view) {
-        ProviderMainActivity.start(context, list.getProviderId(), getFragmentArgs());
+        ProviderMainActivity.start(context, list.getProviderId(), getExtras());
     }
 
     /**
@@ -253,8 +253,7 @@ public class MyAlreadyRatingListFragment extends CommonDataListFragment<ItemRati
         // MyUnRatingListFragment handles 12003 the same way, so one posted message reloads both
         // lists.
         if (message.what == 12003) {
-            reload(false);
-            loadFirst();  // 加载第一页的初始状态
+            refresh();
         }
     }
 }

@@ -50,7 +50,7 @@ public class MyUnRatingListFragment extends CommonDataListFragment<ItemUnRating>
     }
 
     @Override
-    public RecyclerAdapter.Listener createListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindItemView;
     }
 
@@ -76,7 +76,7 @@ public class MyUnRatingListFragment extends CommonDataListFragment<ItemUnRating>
                 @Override
                 public void onSuccess(HttpResponse response) {
                     List list = (List) response.getData();
-                    applyList(list);
+                    showData(list);
                 }
             });
     }
@@ -92,12 +92,12 @@ public class MyUnRatingListFragment extends CommonDataListFragment<ItemUnRating>
 
     public final void onProviderClick(ItemMyUnRatedListBinding b, View v) {
         ItemUnRating rating = b.getRating();
-        ProviderMainActivity.start(context, rating.getProviderId(), getFragmentArgs());
+        ProviderMainActivity.start(context, rating.getProviderId(), getExtras());
     }
 
     public final void onDetailsClick(ItemMyUnRatedListBinding b, View v) {
         ItemUnRating rating = b.getRating();
-        ProviderMainActivity.start(context, rating.getProviderId(), getFragmentArgs());
+        ProviderMainActivity.start(context, rating.getProviderId(), getExtras());
     }
 
     public final void onRateClick(ItemMyUnRatedListBinding b, View v) {
@@ -122,8 +122,7 @@ public class MyUnRatingListFragment extends CommonDataListFragment<ItemUnRating>
         // The same message is handled by MyAlreadyRatingListFragment, so both lists reload
         // together.
         if (message.what == 12003) {
-            reload(false);
-            loadFirst();  // 加载第一页的初始状态
+            refresh();
         }
     }
 }

@@ -185,7 +185,7 @@ public class PhysicalExamReportDetailFragment extends SingleFragment {
     configurator.onLoad(nbPages -> hideLoading());
     // PDF load errors get the same spinner removal and toast as download errors.
     configurator.onError(t -> {
-      Log.e(TAG, "load pdf error : " + t.getMessage());
+      Log.e(logTag, "load pdf error : " + t.getMessage());
       hideLoading();
       showToast(getString(R.string.toast_message_error));
     });

@@ -99,7 +99,7 @@ public class ReportDetailAttachmentFragment extends SingleFragment {
         builder.into(imageView);
         break;
       default:
-        Log.e(TAG, "loadImage: mediaType is " + mediaType);
+        Log.e(logTag, "loadImage: mediaType is " + mediaType);
         showToast(getString(R.string.toast_message_error));
         break;
     }

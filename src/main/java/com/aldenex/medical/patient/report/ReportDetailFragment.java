@@ -154,7 +154,7 @@ public class ReportDetailFragment extends SingleFragment {
     // Only -1 is rejected as a type. A missing "reportType" argument gives 0, which passes this
     // check.
     if (reportType == -1 || TextUtils.isEmpty(orderId)) {
-      Log.e(TAG, "requestReportDetail error : type is unknown or orderId is null");
+      Log.e(logTag, "requestReportDetail error : type is unknown or orderId is null");
       return;
     }
 

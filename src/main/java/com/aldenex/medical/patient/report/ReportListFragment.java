@@ -1,8 +1,9 @@
 package com.aldenex.medical.patient.report;
 
+import app.api.ApiClient2;
+
 import android.text.TextUtils;
 
-import app.module.data.api.ApiService;
 import com.aldenex.medical.patient.manager.HealthRecordManager;
 import app.patient.main.core.report.ReportBindListener;
 import app.patient.main.core.report.ReportListCallback;
@@ -40,7 +41,7 @@ public class ReportListFragment extends CommonDataListFragment<ItemReport> {
     }
 
     @Override
-    public RecyclerAdapter.Listener createBindListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return new ReportBindListener(this);
     }
 
@@ -74,7 +75,7 @@ public class ReportListFragment extends CommonDataListFragment<ItemReport> {
         } else if (reportType == 5) {
             return "medical";
         }
-        return super.getPageTag();
+        return super.getRequestTag();
     }
 
     public void bindReportHolder(RecyclerAdapter.RecyclerHolder holder) {
@@ -104,6 +105,6 @@ public class ReportListFragment extends CommonDataListFragment<ItemReport> {
      */
     public final void loadReports() {
         Patient p = HealthRecordManager.getInstance().getCurrentPatient();
-        ApiService.getInstance().requestReports(reportType, 3, p.getPatientResidentIDNormal(), new ReportListCallback(this, context));
+        ApiClient2.getInstance().requestReports(reportType, 3, p.getPatientResidentIDNormal(), new ReportListCallback(this, context));
     }
 }

@@ -253,7 +253,7 @@ public class MySpecialServiceListFragment extends ContentFragment {
                 if (refreshLayout.isRefreshing()) {
                     refreshLayout.finishRefresh();
                 }
-                MySpecialServiceListFragment.this.showEmpty(adapter.getItemCount() <= 0);
+                MySpecialServiceListFragment.this.showEmptyView(adapter.getItemCount() <= 0);
                 MySpecialServiceListFragment.this.hideLoading();
             }
 

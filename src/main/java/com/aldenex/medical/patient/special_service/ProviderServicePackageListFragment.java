@@ -57,12 +57,12 @@ public class ProviderServicePackageListFragment extends CommonDataListFragment<I
     }
 
     @Override
-    public RecyclerAdapter.Listener getAdapterListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindItemView;
     }
 
     @Override
-    public int getItemType() {
+    public int getListType() {
         return 3;
     }
 

@@ -52,7 +52,7 @@ public class SpecialServicePayResultFragment extends ContentFragment {
         @Override
         public boolean handleFailure(HttpResponse result, Throwable throwable) {
             String failOrError = getErrorMessage(context, result, throwable);
-            Log.d(tag, "failOrError:" + failOrError);
+            Log.d(logTag, "failOrError:" + failOrError);
             // A failed status request is shown as a failed payment.
             showResult(false);
             return false;

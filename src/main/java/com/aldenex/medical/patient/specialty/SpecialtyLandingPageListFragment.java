@@ -47,13 +47,13 @@ public class SpecialtyLandingPageListFragment extends CommonDataListFragment<Ite
         // The image height is half of what is left of the screen width after 168dp. For example, a
         // 1080px screen at density 3 gives (1080 - 504) / 2 = 288px. Integer division drops any
         // remainder.
-        int i = (DisplayUtils.screenWidth(context) - DisplayUtils.dpToPx(context, 168.0F)) / 2;
+        int i = (DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 168.0F)) / 2;
         // The height is computed once when the listener is created and is reused for every item.
         return holder -> bindItem(i, holder);
     }
 
     @Override
-    public RecyclerView.ItemDecoration getItemDecoration() {
+    public RecyclerView.ItemDecoration createItemDecoration() {
         int spacing = DisplayUtils.dpToPx(context, 10.0F);
         // The same 10dp is used for both spacing arguments.
         return new SpacingDecoration(spacing, spacing, true);
@@ -65,7 +65,7 @@ public class SpecialtyLandingPageListFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public RecyclerView.LayoutManager getLayoutManager() {
+    public RecyclerView.LayoutManager createLayoutManager() {
         // The grid has two columns.
         return new GridLayoutManager(context, 2);
     }
@@ -79,8 +79,8 @@ public class SpecialtyLandingPageListFragment extends CommonDataListFragment<Ite
     public final void openSpecialtyPage(ItemSpecialtyLandingPageBinding binding, View view) {
         // The URL combines the organization, the unit, the session patient and the clicked item's
         // specialty id.
-        String url = UrlUtils.getActivityContentUrl(getOrganizationId(), getOrganizationUnitId(), SessionStore.getInstance().getPatientId(), binding.getItem().getSpecialtyXID());
-        HealthShopWebViewActivity.startWebView(context, url, null, getBaseBundle());
+        String url = UrlUtils.getActivityContentUrl(getOrganizationGroupId(), getOrganizationId(), SessionStore.getInstance().getPatientId(), binding.getItem().getSpecialtyXID());
+        HealthShopWebViewActivity.startWebView(context, url, null, getExtras());
     }
 
     @Override
@@ -89,13 +89,13 @@ public class SpecialtyLandingPageListFragment extends CommonDataListFragment<Ite
 
         // pageIndex is not sent. Each load fetches the whole specialty list in one request.
         ApiClient2.getInstance()
-                .fetchSingleItem(getOrganizationUnitId(), new HttpCallback() {
+                .fetchSingleItem(getOrganizationId(), new HttpCallback() {
                     @Override
                     public void onSuccess(HttpResponse result) {
                         SpecialtyLandingPageEntity entity = (ItemSpecialtyLandingPageEntity) result.getData();
                         // A null entity passes a null list to setListData.
                         List specialtyList = entity != null ? entity.getSpecialtyConfig() : null;
-                        setListData(specialtyList);
+                        showData(specialtyList);
                     }
 
                     @Override
@@ -115,6 +115,6 @@ public class SpecialtyLandingPageListFragment extends CommonDataListFragment<Ite
         super.onViewCreated(view, savedInstanceState);
         int padding = DisplayUtils.dpToPx(context, 10.0F);
         // Sides get 10dp of padding, the top gets 6dp and the bottom gets none.
-        recyclerView.setPadding(padding, DisplayUtils.dpToPx(context, 6.0F), padding, 0);
+        binding.recyclerView.setPadding(padding, DisplayUtils.dpToPx(context, 6.0F), padding, 0);
     }
 }

@@ -121,7 +121,7 @@ public class PatientRecruitmentListFragment extends CommonDataListFragment<ItemR
     }
 
     @Override
-    public String getEmptyMessage() {
+    public String getEmptyText() {
         return getString(R.string.subject_recruitment_empty);
     }
 

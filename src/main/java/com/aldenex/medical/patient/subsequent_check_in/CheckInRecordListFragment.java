@@ -33,7 +33,7 @@ public class CheckInRecordListFragment extends CommonDataListFragment<ItemSubseq
         // Status 5 clears the list and shows the empty state instead of reloading
         if (integer == 5) {
             adapter.setItems(null);
-            setEmptyStateFlag(true);
+            showEmptyView(true);
         } else {
             reloadRecords();
         }
@@ -42,7 +42,7 @@ public class CheckInRecordListFragment extends CommonDataListFragment<ItemSubseq
     private void reloadRecords() {
         adapter.setItems(null);
         setLoadMoreEnabled(false);
-        stopRefresh();
+        refresh();
     }
 
     public static void start(Context context, Bundle bundle) {
@@ -54,17 +54,17 @@ public class CheckInRecordListFragment extends CommonDataListFragment<ItemSubseq
     }
 
     @Override
-    public int getColumnCount() {
+    public int getSpanCount() {
         return 2;
     }
 
     @Override
-    public RecyclerAdapter.Listener createItemListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return null;
     }
 
     @Override
-    public String getEmptyMessage() {
+    public String getEmptyText() {
         return context.getString(R.string.empty_view_msg);
     }
 
@@ -74,9 +74,9 @@ public class CheckInRecordListFragment extends CommonDataListFragment<ItemSubseq
     }
 
     @Override
-    public void requestPage(int offset, Page.LoadCallback callback) {
+    public void loadPage(int offset, Page.LoadCallback callback) {
         if (viewModel.hasFailure()) {
-            onPageStart(callback);
+            onLoadFinished(callback);
             viewModel.triggerRefresh();
             return;
         }
@@ -87,14 +87,14 @@ public class CheckInRecordListFragment extends CommonDataListFragment<ItemSubseq
         request.setPatientId(TextUtils.equals("all", viewModel.getPatientId()) ? null : viewModel.getPatientId());
         ApiClient2.getInstance().loadCommonPage(request, new DialogErrorHandler(context) {
             @Override
-            public void onComplete() {
-                onPageStart(callback);
+            public void onFinish() {
+                onLoadFinished(callback);
                 viewModel.setRefreshFlag(true);
             }
 
             @Override
             public void onSuccess(HttpResponse response) {
-                onPageData((List) response.getData());
+                showData((List) response.getData());
             }
         });
     }
@@ -107,13 +107,13 @@ public class CheckInRecordListFragment extends CommonDataListFragment<ItemSubseq
     }
 
     @Override
-    public void setWhiteBackground() {
+    public void updateBackground() {
         binding.container.setBackgroundColor(adapter.getItemCount() <= 0 ? context.getColor(R.color.std_white) : context.getColor(R.color.common_content_fragment_bg));
     }
 
     @Override
-    public void setupHeader(LayoutInflater inflater, ViewGroup parent) {
-        super.setupHeader(inflater, parent);
+    public void onCreateHeader(LayoutInflater inflater, ViewGroup parent) {
+        super.onCreateHeader(inflater, parent);
         new SwitchConditionBuilder().setShowPatient(true).setPatientDataType("allPatient").setPatientId("all").attachTo(context, parent);
     }
 }

@@ -74,7 +74,7 @@ public class SubsequentCheckInFragment extends ContentFragment {
         // Status 5 clears the list and shows the empty state instead of reloading
         if (status == 5) {
             adapter.setItems(null);
-            setEmptyStateFlag(true);
+            showEmptyView(true);
         } else {
             ItemSwitchOrganizationUnit organizationUnit = viewModel.getSelectedOrgUnit();
             if (organizationUnit != null) {
@@ -148,7 +148,7 @@ public class SubsequentCheckInFragment extends ContentFragment {
     public void loadWarmTips() {
         ApiClient2.getInstance().loadByPId(getOrganizationId(), new SilentCallback() {
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 if (TextUtils.isEmpty(warmHint)) {
                     binding.warmTipLayout.tipEmpty.setVisibility(View.VISIBLE);
                     binding.warmTipLayout.tipContent.setVisibility(View.GONE);
@@ -195,7 +195,7 @@ public class SubsequentCheckInFragment extends ContentFragment {
         request.setPatientId(viewModel.getPatientId());
         ApiClient2.getInstance().getPagedList2(request, new SilentCallback() {
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 onPageStart(callback);
                 viewModel.setRefreshFlag(true);
                 loadWarmTips();
@@ -222,7 +222,7 @@ public class SubsequentCheckInFragment extends ContentFragment {
         showLoading();
         ApiClient2.getInstance().checkIn(request, new DialogErrorHandler(context) {
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 reload();
             }
 
@@ -234,7 +234,7 @@ public class SubsequentCheckInFragment extends ContentFragment {
                 new StdDialogBuilder(SubsequentCheckInFragment.this.context)
                         .setShowHeader(true)
                         .setMessage(SubsequentCheckInFragment.this.getString(R.string.check_in_success))
-                        .setNegativeButton(R.string.i_know, this::openRecordList)
+                        .setNegativeText(R.string.i_know).setNegativeListener(this::openRecordList)
                         .setCenterHorizontal(false)
                         .setWidth(R.layout.layout_subsequent_check_in_success)
                         .setOnShowListener((dialog, binding, presetBinding) -> {
@@ -246,7 +246,7 @@ public class SubsequentCheckInFragment extends ContentFragment {
             }
 
             private void openRecordList(View view) {
-                CheckInRecordListFragment.start(SubsequentCheckInFragment.this.context, SubsequentCheckInFragment.this.getBundle());
+                CheckInRecordListFragment.start(SubsequentCheckInFragment.this.context, SubsequentCheckInFragment.this.getExtras());
             }
         });
     }
@@ -259,7 +259,7 @@ public class SubsequentCheckInFragment extends ContentFragment {
             @Override
             public void onSubtitleClicked(View view) {
                 super.onSubtitleClicked(view);
-                CheckInRecordListFragment.start(SubsequentCheckInFragment.this.context, SubsequentCheckInFragment.this.getBundle());
+                CheckInRecordListFragment.start(SubsequentCheckInFragment.this.context, SubsequentCheckInFragment.this.getExtras());
             }
         };
 

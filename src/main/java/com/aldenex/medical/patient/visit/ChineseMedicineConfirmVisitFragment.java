@@ -153,7 +153,7 @@ public class ChineseMedicineConfirmVisitFragment extends ContentFragment {
 
   private void loadNoticeText() {
     // The same "25" key is passed here, in loadAgreementText and in onAppointmentNoticeClick.
-    ApiClient2.getInstance().fetchC3Pair(getCurrentOrgXid(), "25", new SilentCallback(){
+    ApiClient2.getInstance().fetchC3Pair(getOrganizationId(), "25", new SilentCallback(){
 
       @Override
       public void onSuccess(HttpResponse response) {
@@ -163,7 +163,7 @@ public class ChineseMedicineConfirmVisitFragment extends ContentFragment {
   }
 
   private void loadAgreementText() {
-    ApiClient2.getInstance().loadPairV(getCurrentOrgXid(), "25", new SilentCallback() {
+    ApiClient2.getInstance().loadPairV(getOrganizationId(), "25", new SilentCallback() {
 
       @Override
       public void onSuccess(HttpResponse response) {
@@ -188,7 +188,7 @@ public class ChineseMedicineConfirmVisitFragment extends ContentFragment {
     VisitOrganizationUnitRequest request = new VisitOrganizationUnitRequest();
     request.setStaffXID(provider.getStaffXID());
     request.setCurrentSubdepartmentXID(provider.getCurrentSubdepartmentXID());
-    ApiClient2.getInstance().submitOrganizationUnit(request, new SilentCallback() {
+    ApiClient2.getInstance().loadVisitOrganizationUnits(request, new SilentCallback() {
       @Override
       public void onSuccess(HttpResponse response) {
         onVisitTipLoaded(response);
@@ -212,7 +212,7 @@ public class ChineseMedicineConfirmVisitFragment extends ContentFragment {
    */
   private void loadPatients(boolean autoCheck, String patientXID) {
     showLoading();
-    ApiClient2.getInstance().loadPatientBundle(SessionStore.getInstance().getPatient(), new SilentCallback() {
+    ApiClient2.getInstance().loadPatientMembers(SessionStore.getInstance().getPatient(), new SilentCallback() {
 
       @Override
       public void onSuccess(HttpResponse response) {
@@ -330,10 +330,10 @@ public class ChineseMedicineConfirmVisitFragment extends ContentFragment {
 
   private void onAddPatientClick(View v) {
     AddFamilyMemberHelper.addMember(context, addPatientLauncher,
-            isLoading -> setLoading(isLoading), getUserXid());
+            isLoading -> setLoading(isLoading), getExtras());
   }
 
-  private void setLoading(boolean isLoading) {
+  public void setLoading(boolean isLoading) {
     if (isLoading) {
       showLoading();
     } else {
@@ -346,7 +346,7 @@ public class ChineseMedicineConfirmVisitFragment extends ContentFragment {
   }
 
   private void onAppointmentNoticeClick(View v) {
-    AppointmentNoticeFragment.openNotice(context, "25", getUserXid());
+    AppointmentNoticeFragment.openNotice(context, "25", getExtras());
   }
 
   private void onSubmitClick(View view) {
@@ -364,7 +364,7 @@ public class ChineseMedicineConfirmVisitFragment extends ContentFragment {
       }
     }
     if (checkedPatient == null) {
-      showToastMessage(getString(R.string.please_select_visit_patient));
+      showToast(getString(R.string.please_select_visit_patient));
       return;
     }
     Log.e("ConfirmVisitFragment", "name:" + checkedPatient.getNameCN() + ", patientID" +
@@ -384,7 +384,7 @@ public class ChineseMedicineConfirmVisitFragment extends ContentFragment {
             .setMessage(getString(R.string.appointment_confirm_agreement_dialog))
             .setCenterHorizontal(false)
             .setShowClose(true)
-            .setSubmitButton(getString(R.string.confirm), v -> onConfirmAppointmentNotice(patient, v))
+            .setPositiveButton(getString(R.string.confirm), v -> onConfirmAppointmentNotice(patient, v))
             .createAndShow();
   }
 
@@ -422,7 +422,7 @@ public class ChineseMedicineConfirmVisitFragment extends ContentFragment {
             extraDate, extraTime, patient.getPatientXID(),
             SessionStore.getInstance().getUserXid(), staffXID, orderDescription, diagnosisID,
             symptomPicture, mustRoundWithStaff, subdepartmentXID,
-            appointmentOrganizationUnitXID, getCurrentOrgXid(), address, new DialogErrorHandler(context) {
+            appointmentOrganizationUnitXID, getOrganizationId(), address, new DialogErrorHandler(context) {
               @Override
               public void onFinish() {
                 onContentReset();
@@ -436,7 +436,7 @@ public class ChineseMedicineConfirmVisitFragment extends ContentFragment {
                 ConfirmChineseMedicinePaymentFragment.open(ChineseMedicineConfirmVisitFragment.this.context,
                         visit.getVisitID(),
                         ChineseMedicineConfirmVisitFragment.this.getString(R.string.pay_info), 1,
-                        ChineseMedicineConfirmVisitFragment.this.getUserXid());
+                        getExtras());
               }
             });
 
@@ -446,9 +446,9 @@ public class ChineseMedicineConfirmVisitFragment extends ContentFragment {
                             String address, Bundle bundle) {
     SecondActivity.SecondActivityBuilder builder = new SecondActivity.SecondActivityBuilder();
     // These keys must match the ones readArguments reads. The extra bundle is added as well.
-    builder.putString("extra_date", date)
-            .putString("extra_time", time)
-            .putString("address", address)
+    builder.putString2("extra_date", date)
+            .putString2("extra_time", time)
+            .putString2("address", address)
             .addBundle(bundle)
             .setContentFragmentClass(ChineseMedicineConfirmVisitFragment.class)
             .setTitle(context.getString(R.string.confirm_appointment_info))

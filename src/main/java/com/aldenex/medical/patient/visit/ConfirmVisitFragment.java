@@ -30,7 +30,7 @@ import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.dialog.StdDialogBuilder;
 import com.module.common.ui.structured_documentation.AddOrShowHealthRecordFragment;
 import com.module.common.ui.structured_documentation.AddPersonalHistoryRecordFragment;
-import com.module.common.ui.structured_documentation.DocumentationSession;
+import com.module.common.ui.structured_documentation.DocumentationManager;
 import com.module.common.ui.structured_documentation.ReportPicker;
 import com.module.common.ui.visit.consultation.ConsultationNotificationFragment;
 import com.module.data.databinding.ItemPatientHealthRecord2Binding;
@@ -201,7 +201,7 @@ public class ConfirmVisitFragment extends ContentFragment {
         request.setStaffXID(provider.getStaffXID());
         request.setCurrentSubdepartmentXID(provider.getCurrentSubdepartmentXID());
 
-        ApiClient2.getInstance().submitOrganizationUnit(request,
+        ApiClient2.getInstance().loadVisitOrganizationUnits(request,
                 (SilentCallback) response -> onOrganizationTipLoaded(response));
     }
 
@@ -348,7 +348,7 @@ public class ConfirmVisitFragment extends ContentFragment {
             }
         };
 
-        apiClient.loadPatientBundle(session.getPatient(), callback);
+        apiClient.loadPatientMembers(session.getPatient(), callback);
     }
 
     /**
@@ -357,7 +357,7 @@ public class ConfirmVisitFragment extends ContentFragment {
      * match is changed.
      */
     private void removeDeniedDocumentation(ItemStructuredDocumentation changedDoc) {
-        List<ItemStructuredDocumentation> items = DocumentationSession.getInstance().getItems();
+        List<ItemStructuredDocumentation> items = DocumentationManager.getInstance().getItems();
         if (CollectionUtils.isListEmpty(items)) {
             return;
         }
@@ -463,7 +463,7 @@ public class ConfirmVisitFragment extends ContentFragment {
                         int requestCode = picker.getRequestCode();
                         // Precondition: a visit patient must be bound before any history editor
                         // opens, since its id is stored for the editor.
-                        DocumentationSession.getInstance().setPatientXid(binding.getVisitPatient().getPatientXID());
+                        DocumentationManager.getInstance().setPatientXid(binding.getVisitPatient().getPatientXID());
 
                         Intent intent;
                         if (TextUtils.equals(picker.getDocumentType(), "XPersonalHistory")) {
@@ -669,7 +669,7 @@ public class ConfirmVisitFragment extends ContentFragment {
         loadMedicRecord();
     }
 
-    private void setLoading(boolean loading) {
+    public void setLoading(boolean loading) {
         if (loading) {
             showLoading();
         } else {
@@ -762,7 +762,7 @@ public class ConfirmVisitFragment extends ContentFragment {
         }
 
         // The pending document is cleared once used, and the section is no longer empty.
-        DocumentationSession.getInstance().setPendingDocument(null);
+        DocumentationManager.getInstance().setPendingDocument(null);
         setSectionChecked(documentType, base, false);
     }
 
@@ -781,7 +781,7 @@ public class ConfirmVisitFragment extends ContentFragment {
         }
 
         if (selectedPatient == null) {
-            showToastMessage(getString(R.string.please_select_visit_patient));
+            showToast(getString(R.string.please_select_visit_patient));
             return;
         }
 
@@ -790,7 +790,7 @@ public class ConfirmVisitFragment extends ContentFragment {
         // A first/subsequent choice is needed only when the to-hospital setting is off.
         if (!binding.subsequentVisitCheck.isChecked() && !binding.firstVisitCheck.isChecked()
                 && !toHospitalAllowed) {
-            showToastMessage(getString(R.string.please_select_to_hospital));
+            showToast(getString(R.string.please_select_to_hospital));
             return;
         }
 
@@ -798,12 +798,12 @@ public class ConfirmVisitFragment extends ContentFragment {
         // allows only for a survey with a text question.
         if (binding.subsequentVisitCheck.isChecked() && binding.getShowSurvey()
                 && TextUtils.isEmpty(hospitalEdit.getText().toString().trim())) {
-            showToastMessage(getString(R.string.please_input_visit_hospital_and_diagnosis));
+            showToast(getString(R.string.please_input_visit_hospital_and_diagnosis));
             return;
         }
 
         if (TextUtils.isEmpty(reasonEdit.getText().toString().trim())) {
-            showToastMessage(getString(R.string.please_input_visit_reason));
+            showToast(getString(R.string.please_input_visit_reason));
             return;
         }
 
@@ -841,7 +841,7 @@ public class ConfirmVisitFragment extends ContentFragment {
             }
 
             @Override
-            public boolean onError(HttpResponse response, Throwable error) {
+            public boolean handleFailure(HttpResponse response, Throwable error) {
                 // For this server code the server message is shown in a dialog whose button opens
                 // the main screen. It returns false instead of passing to the default handler.
                 if (response.getCode() == 500500001) {
@@ -855,7 +855,7 @@ public class ConfirmVisitFragment extends ContentFragment {
                             .createAndShow();
                     return false;
                 }
-                return super.onError(response, error);
+                return super.handleFailure(response, error);
             }
 
             @Override
@@ -1101,7 +1101,7 @@ public class ConfirmVisitFragment extends ContentFragment {
 
     public final void onRecordClick(ItemStructuredDocumentation item, String documentType, int requestCode,
             View view) {
-        DocumentationSession.getInstance().setDocument(item);
+        DocumentationManager.getInstance().setDocument(item);
 
         // Mode 2 is used when opening an existing record and mode 1 from the add buttons. The
         // record is put in the shared session before launch.
@@ -1188,7 +1188,7 @@ public class ConfirmVisitFragment extends ContentFragment {
                         // On failure nothing is submitted, and visitRequest keeps what createVisit
                         // filled in.
                         hideLoading();
-                        showToastMessage(getString(R.string.consultation_upload_fail));
+                        showToast(getString(R.string.consultation_upload_fail));
                     }
 
                     @Override
@@ -1208,9 +1208,9 @@ public class ConfirmVisitFragment extends ContentFragment {
         // Personal history is reloaded whole from the session. Other sections merge the single
         // pending document.
         if (requestCode == DOCUMENTATION_REQUEST_TOTALS) {
-            applyPersonalHistoryList(DocumentationSession.getInstance().getItems());
+            applyPersonalHistoryList(DocumentationManager.getInstance().getItems());
         } else {
-            ItemStructuredDocumentation pendingDoc = DocumentationSession.getInstance().getPendingDocument();
+            ItemStructuredDocumentation pendingDoc = DocumentationManager.getInstance().getPendingDocument();
 
             switch (requestCode) {
                 case DOCUMENTATION_REQUEST_VISIT_FLOW:
@@ -1403,7 +1403,7 @@ public class ConfirmVisitFragment extends ContentFragment {
         super.onDestroy();
         // The documentation session is shared beyond this screen, so its items are cleared when
         // this screen goes away.
-        DocumentationSession.getInstance().clearItems();
+        DocumentationManager.getInstance().clearItems();
     }
 
     @Override
@@ -1475,7 +1475,7 @@ public class ConfirmVisitFragment extends ContentFragment {
                 // Session items are replaced only by a non-empty list. The displayed list is
                 // refreshed either way, so an empty one marks the section empty.
                 if (!CollectionUtils.isListEmpty(medicRecord.getPersonalHistory())) {
-                    DocumentationSession.getInstance().setItems(medicRecord.getPersonalHistory());
+                    DocumentationManager.getInstance().setItems(medicRecord.getPersonalHistory());
                 }
                 showPersonalHistoryList(medicRecord.getPersonalHistory());
                 pastProblemAdapter.setItems(medicRecord.getDefPastProblem());

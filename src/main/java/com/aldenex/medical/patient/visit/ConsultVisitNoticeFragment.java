@@ -84,16 +84,16 @@ public class ConsultVisitNoticeFragment extends CommonWebTextFragment {
     Intent intent = new Intent();
     // Hands back the caller's resultData so the caller can match this result to its request.
     intent.putExtra("extra_result_data_key", resultData);
-    setResult(Activity.RESULT_OK, intent);
+    getActivity().setResult(Activity.RESULT_OK, intent);
     finishPage();
   }
 
   @Override
-  public void loadAgreementContent(TextLoadCallback callback) {
-    ApiClient2.getInstance().loadAllItems(new HttpCallback() {
+  public void loadText(TextLoadCallback callback) {
+    ApiClient2.getInstance().loadVisitNotificationConfig(new HttpCallback() {
       @Override
       public boolean handleFailure(HttpResponse response, Throwable t) {
-        if (callback != null) callback.onFailure(BaseFragment.getFailMessage(ConsultVisitNoticeFragment.this.context, response, t));
+        if (callback != null) callback.onFailure(ApiClient2.getFailMessage(ConsultVisitNoticeFragment.this.context, response, t));
         return false;
       }
       @Override

@@ -72,7 +72,7 @@ public class ScheduleMediaVisitFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setTitle(context.getString(R.string.media_visit_schedule_title))
                 .setContentFragmentClass(ScheduleMediaVisitFragment.class)
-                .putString(EXTRA_PLAN, planId)
+                .putString2(EXTRA_PLAN, planId)
                 .addBundle(extra)
                 .start(context);
     }
@@ -82,9 +82,9 @@ public class ScheduleMediaVisitFragment extends ContentFragment {
                 .setTitle(context.getString(R.string.media_visit_schedule_title))
                 .setContentFragmentClass(ScheduleMediaVisitFragment.class)
                 .addBundle(extra)
-                .putString(EXTRA_PLAN, planId)
-                .putString(EXTRA_SURVEY, surveyId)
-                .putString(EXTRA_SUBTYPE, subId)
+                .putString2(EXTRA_PLAN, planId)
+                .putString2(EXTRA_SURVEY, surveyId)
+                .putString2(EXTRA_SUBTYPE, subId)
                 .start(context);
     }
 
@@ -96,8 +96,8 @@ public class ScheduleMediaVisitFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder().setTitle(title)
                 .setContentFragmentClass(ScheduleMediaVisitFragment.class)
                 .addBundle(extra)
-                .putString(EXTRA_ADDRESS, address)
-                .putString(EXTRA_DATE, date)
+                .putString2(EXTRA_ADDRESS, address)
+                .putString2(EXTRA_DATE, date)
                 .start(context);
     }
 
@@ -171,7 +171,7 @@ public class ScheduleMediaVisitFragment extends ContentFragment {
 
         // Uses the same condition initViews uses for showBeijingTime, so the clock only ticks when
         // its label is shown.
-        if (DateUtils.getTimeZoneOffset(null) != 0) {
+        if (DateUtils.timeZoneOffset(null) != 0) {
             handler.post(clockTicker);
         }
     }
@@ -222,7 +222,7 @@ public class ScheduleMediaVisitFragment extends ContentFragment {
     }
 
     private void initViews() {
-        binding.setShowBeijingTime(DateUtils.getTimeZoneOffset(null) != 0);
+        binding.setShowBeijingTime(DateUtils.timeZoneOffset(null) != 0);
 
         dateList = binding.mediaWeekRecycler;
         dateList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
@@ -441,14 +441,14 @@ public class ScheduleMediaVisitFragment extends ContentFragment {
 
             hourDialog.dismiss();
 
-            EventTracker.trackEvent(context, visitEventName);
+            EventTracker.track(context, visitEventName);
 
             // Chinese medicine passes the address; other services pass the survey, sub-type and
             // plan ids instead.
             if ("chineseMedicineAppointment".equals(serviceType)) {
-                ChineseMedicineConfirmVisitFragment.launch(context, selectedDate, hour, address, getExtraBundle());
+                ChineseMedicineConfirmVisitFragment.launch(context, selectedDate, hour, address, getExtras());
             } else {
-                ConfirmVisitFragment.launchAppointmentVisit(context, selectedDate, hour, preTriageSurveyId, visitSubTypeId, healthPlanId, getExtraBundle());
+                ConfirmVisitFragment.launchAppointmentVisit(context, selectedDate, hour, preTriageSurveyId, visitSubTypeId, healthPlanId, getExtras());
             }
         }
     }

@@ -37,7 +37,7 @@ public class VisitContainerFragment extends ContainerFragment {
     }
 
     private void onManageClicked(View v) {
-        FollowupManagementDetailFragment.start(context, getExtraBundle());
+        FollowupManagementDetailFragment.start(context, getExtras());
     }
 
     @Override

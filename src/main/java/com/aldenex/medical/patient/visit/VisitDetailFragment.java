@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.visit;
 
+import app.common2.MiniProgramLauncher;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Message;
@@ -31,7 +33,6 @@ import com.aldenex.medical.patient.rating.CreateOrEditRatingFragment;
 import app.api.ApiClient2;
 import app.callback2.DialogErrorHandler;
 import app.common.RoleUtils;
-import support.MiniProgramLauncher;
 import app.http.HttpResponse;
 import app.session.SessionStore;
 import app.pelmeto.WebNavigationCallback;
@@ -41,11 +42,10 @@ import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
-import im.ImSessionBinder;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import visit.ComplexVisitProvider;
+import com.module.common.ui.visit.ComplexVisitProvider;
 
 /**
  * Visit detail screen, opened either by visit XID or by IM session id. EXTRA_START_TYPE records
@@ -77,7 +77,7 @@ public class VisitDetailFragment extends CommonVisitDetailFragment {
      * screen, with a null XID.
      */
     public static void startComplexVisitDetail(Context context, ItemComplexVisit itemVisit) {
-        ComplexVisitProvider.setCurrent(itemVisit);
+        ComplexVisitProvider.set(itemVisit);
         String visitXID = itemVisit == null ? null : itemVisit.getVisitXID();
         startVisitDetailByXid(context, visitXID);
     }
@@ -229,7 +229,7 @@ public class VisitDetailFragment extends CommonVisitDetailFragment {
             SessionStore.getInstance().getUserXid(), null);
         fragment.setImageClickListener((pictures, selectPosition) -> openPhotoViewer(pictures, selectPosition));
         // The IM session is bound to the fragment before its activity starts.
-        new ImSessionBinder(context, visitItem)
+        new HistoryFragmentBinder(context, visitItem)
             .bind(fragment);
         new SecondActivity.SecondActivityBuilder()
             .setTitle(getString(R.string.media_im_title))
@@ -278,7 +278,7 @@ public class VisitDetailFragment extends CommonVisitDetailFragment {
                 // Events can arrive while no view exists; refreshLayout is touched only when one
                 // does.
                 if (getView() != null) {
-                    refreshLayout.refresh();
+                    refreshLayout.autoRefresh();
                 }
                 break;
             default:

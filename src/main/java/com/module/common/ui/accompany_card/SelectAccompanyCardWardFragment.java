@@ -57,9 +57,9 @@ public class SelectAccompanyCardWardFragment extends ContentFragment {
                                          Bundle bundle,
                                          ActivityResultLauncher launcher) {
         SecondActivity.SecondActivityBuilder builder = new SecondActivity.SecondActivityBuilder()
-                .setFragment(SelectAccompanyCardWardFragment.class)
+                .setContentFragmentClass(SelectAccompanyCardWardFragment.class)
                 .setTitle(context.getString(R.string.selected_ward_title))
-                .putString("extra_patient_id", statsNo)
+                .putString2("extra_patient_id", statsNo)
                 .putBoolean("extra_show_all", showAll)
                 .putExtras(bundle);
         builder.launch(context, launcher);
@@ -70,7 +70,7 @@ public class SelectAccompanyCardWardFragment extends ContentFragment {
      * organization is marked selected, matched by id, and its wards replace the ward list.
      */
     public final void onOrganizationClick(ItemAccompanyCardOrganizationBinding binding, View view) {
-        ItemAccompanyCardOrganization item = binding.getItem();
+        ItemAccompanyCardOrganization item = binding.getOrganization();
         if (!item.isSelected()) {
             boolean state = false;
             for (int i = 0; i < organizationAdapter.getItems().size(); i++) {
@@ -96,7 +96,7 @@ public class SelectAccompanyCardWardFragment extends ContentFragment {
     public final void onWardItemClick(ItemAccompanyCardWardBinding binding, View view) {
         Intent intent = new Intent();
         // 生成 Intent 并设置返回数据
-        intent.putExtra("ward_name", binding.getItem().getWardName());
+        intent.putExtra("ward_name", binding.getWard().getWardName());
         // 设置 resultCode
         if (getActivity() != null) {
             getActivity().setResult(Activity.RESULT_OK, intent);
@@ -110,7 +110,7 @@ public class SelectAccompanyCardWardFragment extends ContentFragment {
     }
 
     public void loadOrganizations() {
-        ApiClient.getInstance().getAccompanyCardOrganizations(request, getLifecycleProvider(), new SilentCallback() {
+        ApiClient.getInstance().getAccompanyCardOrganizations(request, getRequestTag(), new SilentCallback() {
             @Override
             public void onFinish() {
                 // rvDetail is the same view as organizationRecycler. This check runs after

@@ -51,11 +51,11 @@ public abstract class CommonResetPasswordActivity extends BaseActivity {
     }
 
     public final void onSubmitClick(View v) {
-        String password = binding.passwordLayout.input.getText().toString();
+        String password = binding.passwordLayout.editText.getText().toString();
         // The 8 to 16 inclusive length counts surrounding spaces. Only all-whitespace input is
         // rejected outright.
         if (!TextUtils.isEmpty(password) && !TextUtils.isEmpty(password.trim()) && password.length() >= 8 && password.length() <= 16) {
-            String confirmPassword = binding.confirmPasswordLayout.input.getText().toString();
+            String confirmPassword = binding.confirmPasswordLayout.editText.getText().toString();
             if (!TextUtils.isEmpty(confirmPassword) && !TextUtils.isEmpty(confirmPassword.trim())) {
                 // Compared exactly, with no trimming.
                 if (!TextUtils.equals(password, confirmPassword)) {

@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import analytics.Analytics;
 
-import share.ShareCallback;
+import com.module.common.ui.fragment.ShareCallback;
 
 import java.util.HashMap;
 

@@ -13,6 +13,17 @@ import com.module.agoralite.VideoChatService;
  */
 public class AgoraChatManager {
 
+    private static final AgoraChatManager INSTANCE = new AgoraChatManager();
+
+    public static AgoraChatManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** Drops the chat listener left from an earlier run; the app sets its own at start. */
+    public void clearState() {
+        AgoraHolder.getInstance().setListener(null);
+    }
+
     /**
      * Shows the ongoing chat in the floating window; videoMode is true for a group chat.
      */

@@ -397,7 +397,7 @@ public class GroupChatActivity extends BaseActivity {
     }
 
     private void initViews() {
-        viewPager = binding.pager;
+        viewPager = binding.viewPager;
     }
 
     private void setupViews() {
@@ -597,7 +597,7 @@ public class GroupChatActivity extends BaseActivity {
         final AgoraUserAccount account = video.getAccount();
         if (account != null
                 && AgoraHolder.getInstance().getListener() != null) {
-            AgoraHolder.getInstance().getListener().openUserInfo(context, account);
+            AgoraHolder.getInstance().getListener().onAccountChanged(context, account);
         }
     }
 
@@ -857,7 +857,7 @@ public class GroupChatActivity extends BaseActivity {
      * countdown switches to the end-of-visit countdown.
      */
     public final void checkConnection() {
-        if (!binding.isVideoOn()) {
+        if (!binding.getVideoOn()) {
             ApiClient2.getInstance()
                     .fetchAndEmit(channelId, (SilentCallback) this::onVisitConnected);
         }
@@ -865,7 +865,7 @@ public class GroupChatActivity extends BaseActivity {
 
     public final void onVisitConnected(final HttpResponse hr) {
         final Visit result = (Visit) hr.getData();
-        if (result.hasConnected() && !binding.isVideoOn()) {
+        if (result.hasConnected() && !binding.getVideoOn()) {
             binding.setMuted(true);
             if (visit != null) {
                 visit.stopCountDown();
@@ -1133,7 +1133,7 @@ public class GroupChatActivity extends BaseActivity {
 
         if (visit.isPreVisited()) {
             new SettingsRequester(activity).request(new OverlayItem(activity))
-                    .onResult(result -> onChatAccept((Setting) result));
+                    .subscribe(result -> onChatAccept((Setting) result));
         } else {
             MediaIMFragment fragment = (MediaIMFragment) getSupportFragmentManager().findFragmentById(R.id.message_container);
             if (fragment == null) {
@@ -1149,14 +1149,14 @@ public class GroupChatActivity extends BaseActivity {
             openChatAndFinish();
 
             if (AgoraHolder.getInstance().getListener() != null) {
-                AgoraHolder.getInstance().getListener().openChat(context, channelId);
+                AgoraHolder.getInstance().getListener().onMessage(context, channelId);
             }
         }
     }
 
     public final void openChatConsult() {
         new SettingsRequester(activity).request(new OverlayItem(activity))
-                .onResult(result -> onChatConsent((Setting) result));
+                .subscribe(result -> onChatConsent((Setting) result));
     }
 
     public final void onChatConsent(final Setting s) {

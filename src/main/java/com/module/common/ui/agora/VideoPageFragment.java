@@ -30,13 +30,13 @@ public class VideoPageFragment extends BaseFragment {
     }
 
     private void setupRecyclerView() {
-        binding.recyclerView.setLayoutManager(adapter.getLayoutManager());
-        binding.recyclerView.setAdapter(adapter);
+        binding.videoRecycler.setLayoutManager(adapter.getLayoutManager());
+        binding.videoRecycler.setAdapter(adapter);
         // Items set through setItems before the view exists are applied here. refreshLayout then
         // sizes the cells.
         adapter.assignItems(items);
         adapter.refreshLayout();
-        binding.recyclerView.setOnTouchListener(this::dispatchTouch);
+        binding.videoRecycler.setOnTouchListener(this::dispatchTouch);
     }
 
     @Override

@@ -165,7 +165,7 @@ public class AppointmentDetailFragment extends ContentFragment {
     private void onPatientPickerClick(View view) {
         // The picker offers every patient in patientList, not just the two visible cards.
         if (CollectionUtils.isListEmpty(patientList)) {
-            showMessage(getString(R.string.get_visit_patient_list_empty));
+            showToast(getString(R.string.get_visit_patient_list_empty));
             return;
         }
 
@@ -180,7 +180,7 @@ public class AppointmentDetailFragment extends ContentFragment {
     private void onIdentifyClick(View view) {
         // When no survey launcher is set, this click does nothing.
         if (AppointmentSurveyManager.getSurveyLauncher()!= null){
-            AppointmentSurveyManager.getSurveyLauncher().launch(context,patientLauncher,getPatientXid());
+            AppointmentSurveyManager.getSurveyLauncher().launch(context,patientLauncher,getExtras());
         }
     }
 
@@ -189,7 +189,7 @@ public class AppointmentDetailFragment extends ContentFragment {
     }
 
     private void onNoticeClick(View view) {
-        AppointmentNoticeFragment.openWebNotice(context, getNoticeType(), getOrganizationXid(), UserSession.getInstance().getPatientId());
+        AppointmentNoticeFragment.openWebNotice(context, getNoticeType(), getOrganizationId(), UserSession.getInstance().getPatientId());
     }
 
     private void onSubmitClick(View view) {
@@ -210,7 +210,7 @@ public class AppointmentDetailFragment extends ContentFragment {
     }
 
     private void onCertificationClick(View view) {
-        AppointmentSurveyManager.getEntryLauncher().launch(context, certificationLauncher,getPatientXid());
+        AppointmentSurveyManager.getEntryLauncher().launch(context, certificationLauncher,getExtras());
     }
 
     private void onCreateCardClick(View view) {
@@ -235,7 +235,7 @@ public class AppointmentDetailFragment extends ContentFragment {
                 patientConfig.isOccupationRequired(),
                 patientConfig.isEducationLevelRequired(),
                 patientConfig.isResidenceAddressRequired(),
-                getOrganizationXid(),
+                getOrganizationId(),
                 selectedForm.getPatientId(),
                 selectedForm.getFullName(),
                 selectedForm.getPatientIdentifierTypeId(),
@@ -243,7 +243,7 @@ public class AppointmentDetailFragment extends ContentFragment {
                 selectedForm.getPatientIdentifierIDNormal(),
                 selectedForm.getContactPhoneNumber()
             );
-            AppointmentSurveyManager.getFamilyMemberLauncher().launch(context,model,familyLauncher,getPatientXid());
+            AppointmentSurveyManager.getFamilyMemberLauncher().launch(context,model,familyLauncher,getExtras());
         }
     }
 
@@ -255,7 +255,7 @@ public class AppointmentDetailFragment extends ContentFragment {
      */
     private void submitAppointment() {
         if (selectedForm == null) {
-            showMessage(getString(R.string.please_select_visit_patient));
+            showToast(getString(R.string.please_select_visit_patient));
             return;
         }
 
@@ -263,7 +263,7 @@ public class AppointmentDetailFragment extends ContentFragment {
             // When the insurance question is shown, one of the two answers must be chosen before
             // going on.
             if (binding.getShowMedicalInsurance() && !binding.rbYes.isChecked() && !binding.rbNo.isChecked()) {
-                showMessage(getString(R.string.appointment_register_insurance_error));
+                showToast(getString(R.string.appointment_register_insurance_error));
                 return;
             }
 
@@ -289,14 +289,14 @@ public class AppointmentDetailFragment extends ContentFragment {
         CreateAppointmentRegisterRequest request = buildRegisterRequest(selectedForm.getExternalPatientInfo());
         EventTracker.onEvent(context, "appointment_register_confirm_btn");
         showLoading();
-        ApiClient2.getInstance().fetchAppointmentRegister(selectedForm.getPatientId(), request, getOrganizationXid(), new HttpCallback() {
+        ApiClient2.getInstance().fetchAppointmentRegister(selectedForm.getPatientId(), request, getOrganizationId(), new HttpCallback() {
             @Override
             public boolean handleFailure(HttpResponse response, Throwable throwable) {
                 if (response != null) {
                     AppointmentSurveyManager.getInstance().setSurveyRequest(null);
                 }
                 if (AppointmentSurveyManager.getResultHandler() != null) {
-                    return AppointmentSurveyManager.getResultHandler().handleError(context,getPatientXid(),response,throwable,patientLauncher);
+                    return AppointmentSurveyManager.getResultHandler().onSurveyError(context,getExtras(),response,throwable,patientLauncher);
                 }
                 return false;
             }
@@ -312,11 +312,11 @@ public class AppointmentDetailFragment extends ContentFragment {
                 AppointmentSurveyManager.getInstance().setSurveyRequest(null);
                 String registrationXid = (String) response.getData();
                 if (AppointmentSurveyManager.getResultHandler() != null) {
-                    AppointmentSurveyManager.getResultHandler().handleSuccess(
+                    AppointmentSurveyManager.getResultHandler().onSurveyResult(
                         context, registrationXid, binding.getShowMedicalInsurance() && binding.getMedicalInsuranceUsed(),
                         AppointmentSurveyManager.getInstance().getRequestCode(),
-                        AppointmentSurveyManager.getInstance().getExtras(),
-                        getPatientXid()
+                        AppointmentSurveyManager.getInstance().getRequestExtras(),
+                        getExtras()
                     );
                 }
             }
@@ -329,15 +329,15 @@ public class AppointmentDetailFragment extends ContentFragment {
     private void registerWithCard() {
         if (externalInfo == null || TextUtils.isEmpty(externalInfo.getIdentifierText())) {
             if (patientType == 2) {
-                showMessage(getString(R.string.tip_provider_with_no_card));
-            } else if (patientType == 1 && TextUtils.isEmpty(AppointmentSurveyManager.getInstance().getFamilyId())) {
-                showMessage(getString(R.string.tip_visit_patient_not_certification));
+                showToast(getString(R.string.tip_provider_with_no_card));
+            } else if (patientType == 1 && TextUtils.isEmpty(AppointmentSurveyManager.getInstance().getMemberId())) {
+                showToast(getString(R.string.tip_visit_patient_not_certification));
             }
             return;
         }
 
         if (binding.getShowMedicalInsurance() && !binding.rbYes.isChecked() && !binding.rbNo.isChecked()) {
-            showMessage(getString(R.string.appointment_register_insurance_error));
+            showToast(getString(R.string.appointment_register_insurance_error));
             return;
         }
 
@@ -345,17 +345,17 @@ public class AppointmentDetailFragment extends ContentFragment {
         // two are ignored unless the first is non-empty.
         CreateAppointmentRegisterRequest request = buildRegisterRequestWithProvider(
             externalInfo,
-            AppointmentSurveyManager.getInstance().getSurveyType(),
-            AppointmentSurveyManager.getInstance().getSourceTag(),
+            AppointmentSurveyManager.getInstance().getAccount(),
+            AppointmentSurveyManager.getInstance().getSelection(),
             AppointmentSurveyManager.getInstance().getPatientName(),
             visitXid
         );
         showLoading();
-        ApiClient2.getInstance().scheduleAppointment(request, getOrganizationXid(), new HttpCallback() {
+        ApiClient2.getInstance().scheduleAppointment(request, getOrganizationId(), new HttpCallback() {
             @Override
             public boolean handleFailure(HttpResponse response, Throwable throwable) {
                 if (AppointmentSurveyManager.getResultHandler() != null) {
-                    return AppointmentSurveyManager.getResultHandler().handleError(context, null, response, throwable, patientLauncher);
+                    return AppointmentSurveyManager.getResultHandler().onSurveyError(context, null, response, throwable, patientLauncher);
                 }
                 return false;
             }
@@ -369,10 +369,10 @@ public class AppointmentDetailFragment extends ContentFragment {
             public void onSuccess(HttpResponse response) {
                 String registrationXid = (String) response.getData();
                 if (AppointmentSurveyManager.getResultHandler() != null) {
-                    AppointmentSurveyManager.getResultHandler().handleSuccess(
+                    AppointmentSurveyManager.getResultHandler().onSurveyResult(
                         context, registrationXid, binding.getShowMedicalInsurance() && binding.getMedicalInsuranceUsed(),
                         AppointmentSurveyManager.getInstance().getRequestCode(),
-                        AppointmentSurveyManager.getInstance().getExtras(), null
+                        AppointmentSurveyManager.getInstance().getRequestExtras(), null
                     );
                 }
             }
@@ -427,7 +427,7 @@ public class AppointmentDetailFragment extends ContentFragment {
         String authXid = binding.getSchedule() != null ? binding.getSchedule().getDepartmentId() : "";
 
         ApiClient2.getInstance().loadChainedRecords(
-            getOrganizationXid(),
+            getOrganizationId(),
             "502500017",
             authXid,
             selectedForm.getPatientId(),
@@ -445,7 +445,7 @@ public class AppointmentDetailFragment extends ContentFragment {
                         AppointmentSurveyFragment.start(
                             context,
                             getString(R.string.appointment_survey_title),
-                            getPatientXid(),
+                            getExtras(),
                             surveyLauncher
                         );
                     } else {
@@ -485,7 +485,7 @@ public class AppointmentDetailFragment extends ContentFragment {
         } else {
             // Patient type is not known yet: read it from the config, then retry.
             ApiClient2.getInstance().getItemsByIds(
-                getOrganizationXid(),
+                getOrganizationId(),
                 new String[] {"502500006"},
                 new DialogErrorHandler(context) {
                     @Override
@@ -518,7 +518,7 @@ public class AppointmentDetailFragment extends ContentFragment {
         if (patientType == 2) {
             ApiClient2.getInstance().getByPairIds(
                 AppointmentSurveyManager.getInstance().getPatientName(),
-                getOrganizationXid(),
+                getOrganizationId(),
                 new DialogErrorHandler(context) {
                     @Override
                     public void onFinish() {
@@ -544,12 +544,12 @@ public class AppointmentDetailFragment extends ContentFragment {
                 }
             );
         } else if (patientType == 1) {
-            if (TextUtils.isEmpty(AppointmentSurveyManager.getInstance().getFamilyId())) {
-                showMessage(getString(R.string.tip_visit_patient_not_certification));
+            if (TextUtils.isEmpty(AppointmentSurveyManager.getInstance().getMemberId())) {
+                showToast(getString(R.string.tip_visit_patient_not_certification));
             } else {
                 externalInfo = new ExternalPatientInfo();
-                externalInfo.setPatientName(AppointmentSurveyManager.getInstance().getOrganizationId());
-                externalInfo.setIdentifierText(AppointmentSurveyManager.getInstance().getFamilyId());
+                externalInfo.setPatientName(AppointmentSurveyManager.getInstance().patientName);
+                externalInfo.setIdentifierText(AppointmentSurveyManager.getInstance().getMemberId());
                 externalInfo.setIdentifierTypeId("3");
 
                 ItemFamilyMemberForm form = new ItemFamilyMemberForm();
@@ -616,7 +616,7 @@ public class AppointmentDetailFragment extends ContentFragment {
         request.setPatientFullName(patientInfo.getPatientName());
         request.setScheduleId(scheduleId);
 
-        ApiClient2.getInstance().registerAppointment(request, getOrganizationXid(), new HttpCallback() {
+        ApiClient2.getInstance().registerAppointment(request, getOrganizationId(), new HttpCallback() {
             @Override
             public boolean handleFailure(HttpResponse response, Throwable throwable) {
                 // Clears the previous price so it is not shown for a different patient.
@@ -824,7 +824,7 @@ public class AppointmentDetailFragment extends ContentFragment {
             }
         }
 
-        ItemFamilyMemberForm selected = formBinding.getItem();
+        ItemFamilyMemberForm selected = formBinding.getForm();
         if (selected == null) {
             return;
         }
@@ -840,7 +840,7 @@ public class AppointmentDetailFragment extends ContentFragment {
             .setMessage(getString(R.string.appointment_confirm_agreement_dialog))
             .setCenterHorizontal(false)
             .setShowClose(true)
-            .setSubmitButton(getString(R.string.confirm), v -> onConfirmAgreement(v))
+            .setPositiveButton(getString(R.string.confirm), v -> onConfirmAgreement(v))
             .createAndShow();
     }
 
@@ -860,7 +860,7 @@ public class AppointmentDetailFragment extends ContentFragment {
      */
     private void addPatientConfig() {
         AddPatientConfigRequest request = new AddPatientConfigRequest();
-        request.setXidOrganizationUnit(getOrganizationXid());
+        request.setXidOrganizationUnit(getOrganizationId());
         request.setPatientId(selectedForm.getPatientId());
         ApiClient2.getInstance().addPatientConfig(request, new DialogErrorHandler(context) {
             @Override
@@ -880,18 +880,18 @@ public class AppointmentDetailFragment extends ContentFragment {
     }
 
     private void loadIdentifierInfo() {
-        ApiClient2.getInstance().fetchIdentifier(getOrganizationXid(), null, response -> onIdentifierLoaded(response));
+        ApiClient2.getInstance().fetchIdentifier(getOrganizationId(), null, response -> onIdentifierLoaded(response));
     }
 
     private void loadScheduleInfo() {
-        ApiClient2.getInstance().fetchSchedule(scheduleId, getOrganizationXid(), response -> onScheduleLoaded(response));
+        ApiClient2.getInstance().fetchSchedule(scheduleId, getOrganizationId(), response -> onScheduleLoaded(response));
     }
 
     private void loadScheduleByCode() {
         showLoading();
         // The schedule goes to onScheduleSelected. The config in onSuccess sets patientType, which
         // loadPatientByType needs.
-        ApiClient2.getInstance().submitWithCallbacks(scheduleId, getOrganizationXid(), "502500006", response -> onScheduleSelected(response), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().submitWithCallbacks(scheduleId, getOrganizationId(), "502500006", response -> onScheduleSelected(response), new DialogErrorHandler(context) {
             @Override
             public boolean handleFailure(HttpResponse response, Throwable throwable) {
                 onContentReset();
@@ -911,7 +911,7 @@ public class AppointmentDetailFragment extends ContentFragment {
     }
 
     private void loadWarmPrompts() {
-        ApiClient2.getInstance().loadPairNames(getOrganizationXid(), null, response -> onWarmPromptsLoaded(response));
+        ApiClient2.getInstance().loadPairNames(getOrganizationId(), null, response -> onWarmPromptsLoaded(response));
     }
 
     private void showCardRequirement() {
@@ -931,10 +931,10 @@ public class AppointmentDetailFragment extends ContentFragment {
                 .setMessage(getString(R.string.tip_create_with_no_card))
                 .setCenterHorizontal(false)
                 .setShowClose(true)
-                .setSubmitButton(getString(R.string.create_visit_card), v -> onCreateCardClick(v))
+                .setPositiveButton(getString(R.string.create_visit_card), v -> onCreateCardClick(v))
                 .createAndShow();
         } else {
-            showMessage(getString(R.string.tip_connect_with_no_card));
+            showToast(getString(R.string.tip_connect_with_no_card));
         }
     }
 
@@ -943,7 +943,7 @@ public class AppointmentDetailFragment extends ContentFragment {
      * and after that the card prompt is shown at once.
      */
     private void loadExistingPatient() {
-        ApiClient2.getInstance().getByPairIds(selectedForm.getPatientId(), getOrganizationXid(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().getByPairIds(selectedForm.getPatientId(), getOrganizationId(), new DialogErrorHandler(context) {
             @Override
             public boolean handleFailure(HttpResponse response, Throwable throwable) {
                 onContentReset();
@@ -997,7 +997,7 @@ public class AppointmentDetailFragment extends ContentFragment {
      */
     private void loadConfigs() {
         ApiClient2.getInstance().getItemsByIds(
-            getOrganizationXid(),
+            getOrganizationId(),
             new String[] {"502500019", "502500020"},
             response -> onConfigLoaded(response)
         );

@@ -34,7 +34,7 @@ import java.util.Locale;
 
 import app.common.RoleUtils;
 
-import schedule.AppointmentScheduleItem;
+import com.module.common.ui.appointment.AppointmentScheduleItem;
 
 /**
  * One day's schedules, grouped by time frame. Each group header spans the full row, with three
@@ -140,7 +140,7 @@ public class AppointmentFragment extends BaseFragment {
 
         // Only patients are tracked.
         if (RoleUtils.isPatient()) {
-            EventTracker.trackEvent(context, "appointment_register_provider_schedule_select");
+            EventTracker.track(context, "appointment_register_provider_schedule_select");
         }
 
         // When a survey checker is set, a false result stops the detail from opening.

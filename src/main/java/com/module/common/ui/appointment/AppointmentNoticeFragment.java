@@ -14,6 +14,7 @@ import app.common.UrlUtils;
 import app.api.ApiClient2;
 
 import app.http.HttpCallback;
+import app.http.HttpClient;
 
 import app.http.HttpResponse;
 
@@ -60,10 +61,10 @@ public class AppointmentNoticeFragment extends CommonWebTextFragment {
                     }
 
                     @Override
-                    public boolean isFailure(HttpResponse r, Throwable e) {
+                    public boolean handleFailure(HttpResponse r, Throwable e) {
                         // The error message is built from the response and the exception, then
                         // passed to the callback.
-                        String d = BaseFragment.getErrorMessage(context, r, e);
+                        String d = HttpClient.getFailMessage(context, r, e);
                         callback.onFailure(d);
 
                         return false;

@@ -134,7 +134,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
                 .putBoolean2("extra_integration_portal_organization_unit", integrationPortal)
                 .putString2("extraVisitXID", visitXid)
                 .putBoolean2("extra_is_nucleic_acid_test", nucleicTest)
-                .putBoolean("extra_from_nucleic_acid_test_entrance", fromNucleicEntrance)
+                .putBoolean2("extra_from_nucleic_acid_test_entrance", fromNucleicEntrance)
                 .addBundle(bundle)
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder()
                         .setTitle(context.getString(R.string.select_organization_unit))
@@ -173,7 +173,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
             EventTracker.onEvent(context, nucleicAcidTest ? "appointment_register_department_nucleic_acid_test" :
                     "appointment_register_department_select");
         }
-        AppointmentOrganizeInfoFragment.launchWithEntrance(context, getOrganizationArguments().setOrganizationId(organizationXid).toBundle(),
+        AppointmentOrganizeInfoFragment.launchWithEntrance(context, new OrganizationArguments().setOrganizationGroupId(getOrganizationGroupId()).setOrganizationId(organizationXid).toBundle(),
                 unit.getOrganizationUnitId(), unit.getOrganizationUnitName(),
                 unit.getSpecialtyTypeId() == 7, fromNucleicAcidEntrance, visitXid);
     }
@@ -184,7 +184,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
     }
 
     public final void updateIndexHeight(RecyclerAdapter.RecyclerHolder holder, ItemAppointmentDepartmentIndexBinding binding) {
-        Log.d(TAG, "itemView height:" + holder.itemView.getHeight());
+        Log.d(logTag, "itemView height:" + holder.itemView.getHeight());
         binding.setPosition(holder.itemView.getHeight());
     }
 
@@ -258,10 +258,10 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
         if (binding2.getExpanded()) {
             ApiClient2.getInstance().getByOptions(headOrganize.getOrganizationUnitId(), organizationXid, new DialogErrorHandler(context) {
                 @Override
-                public void onComplete() {
+                public void onFinish() {
                     // In expanded mode emptiness follows the grouped map, in grid mode the grid's
                     // item count. This runs on completion, so it also covers failed requests.
-                    setEmptyVisible(departmentsByUnit.isEmpty());
+                    showEmptyView(departmentsByUnit.isEmpty());
                     onContentReset();
                 }
 
@@ -299,8 +299,8 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
                 headOrganize.getOrganizationUnitId(), organizationXid, nucleicAcidTest ? String.valueOf(7) : null,
                 new DialogErrorHandler(context) {
                     @Override
-                    public void onComplete() {
-                        setEmptyVisible(areaAdapter.getItemCount() == 0);
+                    public void onFinish() {
+                        showEmptyView(areaAdapter.getItemCount() == 0);
                         onContentReset();
                     }
 
@@ -330,7 +330,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
     public final void loadProviders() {
         ApiClient2.getInstance().getFastAppointmentProviders(organizationXid, new SilentCallback() {
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 // This runs on completion, so after a failure the footer reflects whatever items
                 // the adapter already held.
                 binding2.setShowFooter(providerAdapter.getItemCount() > 0);
@@ -352,7 +352,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
                     public boolean handleFailure(HttpResponse response, Throwable t) {
                         // When the head organize cannot be loaded, the empty view is shown and the
                         // header is cleared.
-                        setEmptyVisible(true);
+                        showEmptyView(true);
                         onContentReset();
                         binding2.setHeadOrganize(null);
                         return false;
@@ -380,7 +380,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
                     // first callback. It therefore relies on those callbacks having run before
                     // this one completes.
                     @Override
-                    public void onComplete() {
+                    public void onFinish() {
                         if (CollectionUtils.isListEmpty(headUnits)) {
                             return;
                         }
@@ -431,7 +431,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
             }
         }
         //集合为空。展示empty
-        setEmptyVisible(CollectionUtils.isListEmpty(result));
+        showEmptyView(CollectionUtils.isListEmpty(result));
         return result;
     }
 
@@ -451,7 +451,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
 
                         public void handleSelection(Dialog dialog, ItemSwitchOrganizationUnit hospital) {
                             if (hospital == null) {
-                                Log.e(TAG, "onItemClick: hospital select is null");
+                                Log.e(logTag, "onItemClick: hospital select is null");
                                 dialog.dismiss();
                                 return;
                             }
@@ -498,7 +498,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
     private void onClearClicked(View view) {
         // setText("") below runs the watcher's filter, so the empty flag ends up following the
         // filtered result, not the false set here. The grid is then reset to the full backup.
-        setEmptyVisible(false);
+        showEmptyView(false);
         searchInput.setText("");
         areaAdapter.setItems(allUnits);
     }
@@ -543,9 +543,9 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
 
     @Override
     public void onSubtitleClicked(View view) {
-        if (AppointmentSurveyManager.getDetailOpener() != null) {
-            AppointmentSurveyManager.getDetailOpener().open(context,
-                    getOrganizationArguments().setOrganizationId(organizationXid).toBundle());
+        if (AppointmentSurveyManager.getOpenListener() != null) {
+            AppointmentSurveyManager.getOpenListener().openDetail(context,
+                    new OrganizationArguments().setOrganizationGroupId(getOrganizationGroupId()).setOrganizationId(organizationXid).toBundle());
         }
     }
 
@@ -620,8 +620,8 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
     }
 
     @Override
-    public void onSearchCleared(String keyword) {
-        setEmptyVisible(true);
+    public void onError(String keyword) {
+        showEmptyView(true);
     }
 
     public final void onDepartmentDetailClicked(ItemOrganizeUnit organizeUnit, View view) {
@@ -631,7 +631,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
         }
         // Unlike the grid click, this always reports the generic department event, even in nucleic
         // acid test mode.
-        AppointmentOrganizeInfoFragment.launchWithEntrance(context, getOrganizationArguments().setOrganizationId(organizationXid).toBundle(),
+        AppointmentOrganizeInfoFragment.launchWithEntrance(context, new OrganizationArguments().setOrganizationGroupId(getOrganizationGroupId()).setOrganizationId(organizationXid).toBundle(),
                 organizeUnit.getOrganizationUnitId(), organizeUnit.getOrganizationUnitName(),
                 organizeUnit.getSpecialtyTypeId() == 7, fromNucleicAcidEntrance, visitXid);
     }
@@ -643,7 +643,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
     }
 
     @Override
-    public void onOrganizationUnitsLoaded(List<ItemSwitchOrganizationUnit> list, ItemSwitchOrganizationUnit otherHosptials) {
+    public void onListLoaded(List<ItemSwitchOrganizationUnit> list, ItemSwitchOrganizationUnit otherHosptials) {
         // The list is rebuilt on every callback. The hospital row is hidden when the list is empty
         // and can be tapped to switch only when there are at least two hospitals.
         hospitalList.clear();
@@ -665,7 +665,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
         if (organizationXid != null) {
             loadData();
         } else {
-            setEmptyVisible(true);
+            showEmptyView(true);
         }
     }
 
@@ -673,7 +673,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
         // This uses the organization id from the arguments, not organizationXid. Switching
         // hospitals therefore does not change the banner, which is loaded only once, in
         // onViewCreated.
-        ApiClient2.getInstance().getMobileBannerConfig(getOrganizationId(), this::onBannerLoaded);
+        ApiClient2.getInstance().getBannerConfig(getOrganizationId(), this::onBannerLoaded);
     }
 
     public final void onBannerLoaded(HttpResponse response) {
@@ -714,7 +714,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
         organizationXid = getOrganizationId();
         if (RoleUtils.isPatient()) {
             if (AppointmentSurveyManager.getStatusListener() != null) {
-                AppointmentSurveyManager.getStatusListener().loadOrganizationUnits(
+                AppointmentSurveyManager.getStatusListener().onStatusChanged(
                         integrationPortal, integrationPortal ? getOrganizationGroupId() : getOrganizationId(),
                         getOrganizationId(), getOrganizationId(), nucleicAcidTest);
             }

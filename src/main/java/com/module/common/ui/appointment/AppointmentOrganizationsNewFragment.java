@@ -121,7 +121,7 @@ public class AppointmentOrganizationsNewFragment extends SingleFragment {
         // Half the screen width minus 64 dp. If dp2px gives 192 px for 64 dp, a 1080 px screen
         // yields 540 - 192 = 348 px.
         int maxWidth = ScreenUtils.getScreenWidth(activity) / 2 - ScreenUtils.dp2px(activity, 105f - 41f);
-        Log.e(TAG, "deviceWidth:" + ScreenUtils.getScreenWidth(activity) + ", maxWidth:" + maxWidth + ", 105dp:" + ScreenUtils.dp2px(activity, 105));
+        Log.e(logTag, "deviceWidth:" + ScreenUtils.getScreenWidth(activity) + ", maxWidth:" + maxWidth + ", 105dp:" + ScreenUtils.dp2px(activity, 105));
         detailAdapter.setOnBindListener(new DetailBinder(this, maxWidth));
     }
 

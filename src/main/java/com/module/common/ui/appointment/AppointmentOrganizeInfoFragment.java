@@ -143,8 +143,8 @@ public class AppointmentOrganizeInfoFragment extends ContentFragment {
 
     @Override
     public void onSubtitleClicked(View view) {
-        if (AppointmentSurveyManager.getDetailOpener() != null) {
-            AppointmentSurveyManager.getDetailOpener().open(context, getExtras());
+        if (AppointmentSurveyManager.getOpenListener() != null) {
+            AppointmentSurveyManager.getOpenListener().openDetail(context, getExtras());
         }
     }
 
@@ -271,7 +271,7 @@ public class AppointmentOrganizeInfoFragment extends ContentFragment {
                 } else {
                     // Hides the date strip when no dates came back.
                     binding.weekRecycler.setVisibility(dateAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
-                    updateEmptyState(registerAdapter.getItemCount() == 0);
+                    showEmptyView(registerAdapter.getItemCount() == 0);
                 }
             }
         });

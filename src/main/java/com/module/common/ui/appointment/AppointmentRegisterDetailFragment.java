@@ -113,7 +113,7 @@ public class AppointmentRegisterDetailFragment extends ContentFragment {
             startType = args.getInt("startType");
             visitTypeId = args.getString("visitTypeId");
         }
-        registerCallback = AppointmentSurveyManager.getOpenListener();
+        registerCallback = AppointmentSurveyManager.getDetailOpener();
     }
 
     @Override
@@ -178,7 +178,7 @@ public class AppointmentRegisterDetailFragment extends ContentFragment {
             // Registration visits are identified by the visit XID, other types by the appointment
             // id.
             String identify = isRegistrationVisitType() ? appointmentInfo.getVisitXID() : appointmentId;
-            registerCallback.open(context, identify, 3, getResultLauncher());
+            registerCallback.open(context, identify, 3, getExtras());
         }
     }
 
@@ -240,8 +240,8 @@ public class AppointmentRegisterDetailFragment extends ContentFragment {
         new StdDialogBuilder(context)
                 .setTitle(context.getString(R.string.hint))
                 .setMessage(getString(R.string.common_ui_cancel_registration))
-                .setOnPositiveClickListener(this::onCancelConfirmed)
-                .show();
+                .setPositiveListener(this::onCancelConfirmed)
+                .createAndShow();
     }
 
     public final void onCancelConfirmed(View view) {
@@ -250,9 +250,9 @@ public class AppointmentRegisterDetailFragment extends ContentFragment {
 
     public final void cancelAppointment(String cancelReason) {
         showLoading();
-        ApiClient2.getInstance().cancelAppointment(appointmentId, visitTypeId, cancelReason, getLifecycleTag(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().cancelAppointment(appointmentId, visitTypeId, cancelReason, getRequestTag(), new DialogErrorHandler(context) {
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 onContentReset();
             }
 
@@ -297,9 +297,9 @@ public class AppointmentRegisterDetailFragment extends ContentFragment {
         // requests again.
         if (cancelReasons == null){
             showLoading();
-            ApiClient2.getInstance().getAppointmentCancelReasons(getLifecycleTag(), new SilentCallback() {
+            ApiClient2.getInstance().getAppointmentCancelReasons(getRequestTag(), new SilentCallback() {
                 @Override
-                public void onComplete() {
+                public void onFinish() {
                     onContentReset();
                     // The dialog opens even when the request failed, and it then has no reasons to
                     // list.
@@ -323,9 +323,9 @@ public class AppointmentRegisterDetailFragment extends ContentFragment {
             return;
         }
         showLoading();
-        ApiClient2.getInstance().getAppointmentRegisterId(appointmentId, getLifecycleTag(), new ToastErrorHandler(context) {
+        ApiClient2.getInstance().loadAppointmentRegisterId(appointmentId, getRequestTag(), new ToastErrorHandler(context) {
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 // The code area is made visible after success or failure, even if no code was set.
                 binding.setRegisterCodeVisible(true);
                 onContentReset();
@@ -374,7 +374,7 @@ public class AppointmentRegisterDetailFragment extends ContentFragment {
             // Only when payment is not available does the submit handler take over, driving this
             // page's loading state through setLoadingState.
             if(AppointmentSurveyManager.getInstance().getSubmitHandler() != null){
-                AppointmentSurveyManager.getInstance().getSubmitHandler().submit(context, getLifecycleTag(), getResultLauncher(), this::setLoadingState);
+                AppointmentSurveyManager.getInstance().getSubmitHandler().submit(context, getOrganizationId(), getExtras(), this::setLoadingState);
             }
         }
     }
@@ -394,9 +394,9 @@ public class AppointmentRegisterDetailFragment extends ContentFragment {
      */
     public final void loadAppointmentDetail() {
         showLoading();
-        ApiClient2.getInstance().getAppointmentDetail(appointmentId, getLifecycleTag(), visitTypeId, new SilentCallback() {
+        ApiClient2.getInstance().getAppointmentDetail(appointmentId, getRequestTag(), visitTypeId, new SilentCallback() {
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 // Runs whether or not the detail request succeeded, so appointmentInfo may be null
                 // or left from an earlier load.
                 onContentReset();
@@ -461,17 +461,17 @@ public class AppointmentRegisterDetailFragment extends ContentFragment {
     }
 
     private void loadWarmPrompts(){
-        ApiClient2.getInstance().loadPairNames(getLifecycleTag(), visitTypeId, this::showWarmPrompts);
+        ApiClient2.getInstance().loadAppointmentWarmPrompt(getRequestTag(), visitTypeId, this::showWarmPrompts);
     }
 
     public final void loadInsuranceConfigs(){
         // onComplete runs after success or failure. If the config request fails, all three flags
         // stay false, the QR code is shown and the detail still loads.
-        ApiClient2.getInstance().getBaseConfigs(getLifecycleTag(), new String[]{"502500010",
+        ApiClient2.getInstance().getItemsByIds(getRequestTag(), new String[]{"502500010",
                 "502500044",
                 "500400126"}, new SilentCallback() {
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 binding.setShowQrCode(!qrCodeHidden);
                 loadAppointmentDetail();
             }
@@ -494,7 +494,7 @@ public class AppointmentRegisterDetailFragment extends ContentFragment {
         // returning from payment.
         ApiClient2.getInstance().getInsuranceMiniProgramConfig(binding.getAppointmentInfo().getPatientBillXID(), binding.getAppointmentInfo().getOrganizationId(), new ToastErrorHandler(context) {
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 onContentReset();
             }
 
@@ -509,7 +509,7 @@ public class AppointmentRegisterDetailFragment extends ContentFragment {
                 InsuranceMiniProgramConfig config = (InsuranceMiniProgramConfig) response.getData();
                 MiniProgramLauncher.launchMiniProgram(fragmentContext, config.getUserName(), config.getAppPath(), null);
                 new StdDialogBuilder(fragmentContext)
-                        .setMessageRes(binding.getAppointmentInfo().isWaitToPay() ? R.string.insurance_pay_result_dialog_msg : R.string.insurance_pay_appointment_cancel_dialog_msg)
+                        .setMessage(binding.getAppointmentInfo().isWaitToPay() ? R.string.insurance_pay_result_dialog_msg : R.string.insurance_pay_appointment_cancel_dialog_msg)
                         .setNegativeButton(R.string.insurance_pay_result_dialog_negative, view -> loadAppointmentDetail())
                         .setPositiveButton(R.string.insurance_pay_result_dialog_positive, view -> {
                             // Still waiting to pay means the status is checked again. Any other
@@ -608,7 +608,7 @@ public class AppointmentRegisterDetailFragment extends ContentFragment {
     //endregion
 
     public void loadInvoiceModuleConfig(){
-        ApiClient2.getInstance().getInvoiceModuleConfig(getLifecycleTag(), "503200049", this::loadInvoiceConfig);
+        ApiClient2.getInstance().getInvoiceModuleConfig(getRequestTag(), "503200049", this::loadInvoiceConfig);
     }
 
     public final void loadInvoiceConfig(HttpResponse response){
@@ -666,9 +666,9 @@ public class AppointmentRegisterDetailFragment extends ContentFragment {
         }
         // healthCard is a field, so after a failed request the card from the previous fetch is
         // shown again.
-        ApiClient2.getInstance().getPatientHealthCard(appointmentInfo.getInternalPatientId(), getLifecycleTag(), new SilentCallback() {
+        ApiClient2.getInstance().loadPatientHealthCard(appointmentInfo.getInternalPatientId(), getOrganizationId(), new SilentCallback() {
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 if(healthCard != null){
                     binding.setHealthCardQrCode(healthCard.getQrCodeImg());
                     binding.setHealthCardVisible(true);
@@ -687,7 +687,7 @@ public class AppointmentRegisterDetailFragment extends ContentFragment {
 
     public final void fetchRegistrationStatus(){
         showLoading();
-        ApiClient2.getInstance().getRegistrationStatus(getLifecycleTag(), new SilentCallback() {
+        ApiClient2.getInstance().getRegistrationStatus(getRequestTag(), new SilentCallback() {
             @Override
             public boolean handleFailure(HttpResponse response, Throwable t) {
                 // A failure clears the previous status, so a stale code cannot reveal the health
@@ -697,7 +697,7 @@ public class AppointmentRegisterDetailFragment extends ContentFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 // Only status "500400002" shows the health card. The loading started here is
                 // passed on, since fetchHealthCard resets it on every path.
                 if("500400002".equals(statusCode)){

@@ -260,7 +260,7 @@ public class AppointmentSchedulePagerFragment extends ContentFragment {
             fragment.setSchedules(info.getScheduleTimeFrameList());
             fragments.add(fragment);
         }
-        updateEmptyState(fragments.size() == 0);
+        showEmptyView(fragments.size() == 0);
         // The binding receives the type count: 0 means the empty state, and 1 means the single
         // container without tabs.
         binding.setPageIndex(fragments.size());

@@ -108,7 +108,7 @@ public class AppointmentSurveyFragment extends SurveyDetailFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 bottomBinding.setHint(hint);
             }
         });
@@ -166,10 +166,10 @@ public class AppointmentSurveyFragment extends SurveyDetailFragment {
     public static void start(Context context, String title, Bundle options, ActivityResultLauncher<Intent> launcher) {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(AppointmentSurveyFragment.class)
-                .setBackgroundColor(R.color.white)
-                .putBoolean("key_edit", true)
-                .putExtras(options)
+                .setContentBackground(R.color.white)
+                .putBoolean2("key_edit", true)
+                .addBundle(options)
                 .setTitle(title)
-                .launch(context, launcher);
+                .startWithLauncher(context, launcher);
     }
 }

@@ -38,6 +38,12 @@ public class AppointmentSurveyManager {
     public CreateSurveyRequest surveyRequest;
     public String memberId;
     public String patientName;
+    public String phoneNumber;
+    /**
+     * The IM account and the chat id a provider registers a patient with, in that order.
+     */
+    public String account;
+    public String selection;
     public String patientId;
     public String regCode;
     public String fileUrl;
@@ -66,7 +72,7 @@ public class AppointmentSurveyManager {
     }
 
     public interface FamilyMemberSurveyLauncher {
-        void launchFamilyMember(Context context, FamilyMemberModel familyMember, ActivityResultLauncher<Intent> resultLauncher, Bundle extras);
+        void launch(Context context, FamilyMemberModel familyMember, ActivityResultLauncher<Intent> resultLauncher, Bundle extras);
     }
 
     public static FamilyMemberSurveyLauncher getFamilyMemberLauncher(){
@@ -94,31 +100,31 @@ public class AppointmentSurveyManager {
 
     public interface SurveyResultHandler {
 
-        void handleResult(Context context, String status, boolean isResult, int surveyRemindTimes, Bundle resultExtras, Bundle pageExtras);
+        void onSurveyResult(Context context, String appointmentId, boolean isRegistrationAppointment, int fromFlags, Bundle resultExtras, Bundle pageExtras);
 
-        boolean onFailure(Context context, Bundle extras, HttpResponse error, Throwable throwable, ActivityResultLauncher<Intent> resultLauncher);
+        boolean onSurveyError(Context context, Bundle extras, HttpResponse error, Throwable throwable, ActivityResultLauncher<Intent> resultLauncher);
     }
 
 
-    public static SurveyOpenListener openListener;
+    public static SurveyDetailOpener openListener;
     public static SurveyPageOpener pageOpener;
 
     public interface SurveyOpenListener {
         void open(Context context, String title, int requestCode, Bundle extras);
     }
 
-    public static SurveyOpenListener getOpenListener() {
+    public static SurveyDetailOpener getOpenListener() {
         return openListener;
     }
 
-    public static SurveyDetailOpener detailOpener;
+    public static SurveyOpenListener detailOpener;
 
-    public static SurveyDetailOpener getDetailOpener() {
+    public static SurveyOpenListener getDetailOpener() {
         return detailOpener;
     }
 
     public interface SurveyDetailOpener {
-        void open(Context context, Bundle extras);
+        void openDetail(Context context, Bundle extras);
     }
 
     public static SurveyLauncher getSurveyLauncher() {
@@ -134,14 +140,14 @@ public class AppointmentSurveyManager {
     }
 
     public interface SurveyFinishListener {
-        void finish(Context context, String organizationId, String organizationName, String startTime, Bundle extras);
+        void openProvider(Context context, String organizationId, String organizationName, String startTime, Bundle extras);
     }
 
-    public static void setOpenListener(SurveyOpenListener listener) {
+    public static void setOpenListener(SurveyDetailOpener listener) {
         openListener = listener;
     }
 
-    public static void setDetailOpener(SurveyDetailOpener listener) {
+    public static void setDetailOpener(SurveyOpenListener listener) {
         detailOpener = listener;
     }
 
@@ -211,7 +217,7 @@ public class AppointmentSurveyManager {
     }
 
     public interface SurveyCloseListener {
-        public void close(Context context);
+        public void handle(Context context);
     }
 
 
@@ -228,7 +234,7 @@ public class AppointmentSurveyManager {
     public interface SurveyNameProvider {
         String getPatientId();
 
-        String getPatientName();
+        String getMobileNumber();
     }
 
 
@@ -274,20 +280,20 @@ public class AppointmentSurveyManager {
 
     public interface SurveyOrganizationCallback {
 
-        void onOrganizationIdChanged(String organizationId);
+        void onError(String message);
 
-        void onOrganizationChanged(List<ItemSwitchOrganizationUnit> organizations, ItemSwitchOrganizationUnit selected);
+        void onListLoaded(List<ItemSwitchOrganizationUnit> organizations, ItemSwitchOrganizationUnit selected);
     }
 
     public static SurveyEntryLauncher getEntryLauncher() {
         return entryLauncher;
     }
 
-    public static SurveyLaunchChecker getLaunchChecker() {
+    public static SurveyLaunchChecker getSurveyLaunchChecker() {
         return launchChecker;
     }
 
-    public static void setLaunchChecker(SurveyLaunchChecker checker) {
+    public static void setSurveyLaunchChecker(SurveyLaunchChecker checker) {
         launchChecker = checker;
     }
 
@@ -303,7 +309,7 @@ public class AppointmentSurveyManager {
 
 
     public interface SurveyLaunchChecker {
-        boolean checkLaunch(Context context, Bundle extras, String patientProfile, boolean isRoot, String description);
+        boolean check(Context context, Bundle extras, String patientProfile, boolean isRoot, String description);
     }
 
     public static SurveyOrganizationCallback getOrganizationCallback() {
@@ -322,28 +328,58 @@ public class AppointmentSurveyManager {
         return memberId;
     }
 
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
 
-    /**
-     * For the patient role the name always comes from nameProvider, and setPatientName has no
-     * effect. The result is null when no provider is registered. Other roles get the stored field.
-     */
-    public String getPatientName() {
-        if (RoleUtils.isPatient()) {
-            return nameProvider != null ? nameProvider.getPatientName() : null;
-        }
-        return patientName;
+    public String getAccount() {
+        return account;
+    }
+
+    public void setAccount(String account) {
+        this.account = account;
+    }
+
+    public String getSelection() {
+        return selection;
+    }
+
+    public void setSelection(String selection) {
+        this.selection = selection;
+    }
+
+    public static void setProviderFindLauncher(ProviderFindLauncher launcher) {
+        providerFindLauncher = launcher;
+    }
+
+    public static ProviderFindLauncher providerFindLauncher;
+
+    public interface ProviderFindLauncher {
+        void launch(Context context, Bundle extras);
     }
 
 
     /**
-     * Same rule as getPatientName: patients read the id from nameProvider (null without one),
-     * other roles read the stored field.
+     * The patient key the appointment screens register with: for the patient role the id from
+     * nameProvider (null when none is registered), for other roles the id set by setPatientId.
      */
-    public String getPatientId() {
+    public String getPatientName() {
         if (RoleUtils.isPatient()) {
             return nameProvider != null ? nameProvider.getPatientId() : null;
         }
         return patientId;
+    }
+
+
+    /**
+     * The mobile number sent with a registration: patients read it from nameProvider (null without
+     * one), other roles get the number set by setPhoneNumber.
+     */
+    public String getPatientId() {
+        if (RoleUtils.isPatient()) {
+            return nameProvider != null ? nameProvider.getMobileNumber() : null;
+        }
+        return phoneNumber;
     }
 
     public String getRegCode() {

@@ -121,6 +121,19 @@ public class ActivityConfig extends BaseObservable implements Parcelable {
             return this;
         }
 
+        public Builder setContentBackground(int backgroundRes) {
+            this.contentBackground = backgroundRes;
+            return this;
+        }
+
+        /**
+         * titleBarColor is the drawable behind the status bar and the title bar.
+         */
+        public Builder setStatusBarBackground(int backgroundRes) {
+            this.titleBarColor = backgroundRes;
+            return this;
+        }
+
         public ActivityConfig build() {
             return new ActivityConfig(this);
         }

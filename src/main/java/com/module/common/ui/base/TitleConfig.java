@@ -279,6 +279,32 @@ public class TitleConfig extends BaseObservable implements Parcelable {
             return this;
         }
 
+        public Builder setTitleColor(int titleColor) {
+            this.titleColor = titleColor;
+            return this;
+        }
+
+        /**
+         * The layout draws navIcon at the title's start while showDivider is set.
+         */
+        public Builder setTitleIcon(int titleIcon) {
+            this.navIcon = titleIcon;
+            this.showDivider = true;
+            return this;
+        }
+
+        /**
+         * The subtitle (the action text at the end of the bar) is shown by showBackIcon.
+         */
+        public Builder setSubtitleVisible(boolean visible) {
+            this.showBackIcon = visible;
+            return this;
+        }
+
+        public Builder setSubmitEnabled(boolean enabled) {
+            return setSubtitleVisible(enabled);
+        }
+
         /**
          * Each call copies the current values into a new TitleConfig; later Builder changes do not
          * reach configs already built.
@@ -488,6 +514,11 @@ public class TitleConfig extends BaseObservable implements Parcelable {
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
         this.notifyPropertyChanged(BindingIds.subtitle);
+    }
+
+    public void setSubmitEnabled(boolean enabled) {
+        this.showBackIcon = enabled;
+        this.notifyPropertyChanged(BindingIds.showBackIcon);
     }
 
     /**

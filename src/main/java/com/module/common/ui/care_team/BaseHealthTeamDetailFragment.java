@@ -73,10 +73,10 @@ public class BaseHealthTeamDetailFragment extends ContentFragment {
         super.onActivityCreated(savedInstanceState);
 
         providerAdapter.setListener(this::bindProviderHolder);
-        binding.buyButton.setOnClickListener(this::onBuyClick);
+        binding.textBuy.setOnClickListener(this::onBuyClick);
         expandToggle.setOnClickListener(this::onExpandToggle);
         agreementText.setOnClickListener(this::onAgreementClick);
-        binding.marqueeWarning.signButton.setOnClickListener(this::onSignButtonClick);
+        binding.marqueeWarning.actionView.setOnClickListener(this::onSignButtonClick);
 
         // Without arguments, or without the key, planId stays null and the detail request is still
         // sent with it.
@@ -97,14 +97,14 @@ public class BaseHealthTeamDetailFragment extends ContentFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // 初始化团队成员列表
-        RecyclerView providerRecycler = binding.providerRecycler;
+        RecyclerView providerRecycler = binding.providerRecyclerView;
         providerRecycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         providerAdapter = new RecyclerAdapter<>();
         providerAdapter.setVariableId(3);
         providerRecycler.setAdapter(providerAdapter);
 
         // 初始化服务项目列表
-        RecyclerView serviceRecycler = binding.serviceRecycler;
+        RecyclerView serviceRecycler = binding.serviceRecyclerView;
         serviceRecycler.setNestedScrollingEnabled(false);
         serviceRecycler.setLayoutManager(new LinearLayoutManager(context));
         planServiceAdapter = new RecyclerAdapter<>();

@@ -223,7 +223,7 @@ public class CareTeamDetailFragment extends ContentFragment {
             // third line 640px wide gives 640 + 90 = 730, which is over the limit, so the text
             // gets trimmed.
             showTextWidth = lineWidth + DisplayUtils.dp2px(context, 30.0F);
-            Log.d(TAG, "showTextWidth:" + showTextWidth + ", tvIntroduceWidth:" + i1);
+            Log.d(logTag, "showTextWidth:" + showTextWidth + ", tvIntroduceWidth:" + i1);
             if (showTextWidth >= i1) {//第三行宽度已经大于或等于可用宽度
                 // 减去 省略号占用
                 String trim1 = description.substring(0, lineEnd - 4) + "...";
@@ -231,11 +231,11 @@ public class CareTeamDetailFragment extends ContentFragment {
                 binding.setDescription(showTextContent);
             } else {
                 //第三行内容没有占满，那就直接显示返回的文字
-                Log.d(TAG, "handleDescriptionText showTextWidth < tvIntroduceWidth");
+                Log.d(logTag, "handleDescriptionText showTextWidth < tvIntroduceWidth");
                 binding.setDescription(team.getComment());
             }
         } else {
-            Log.d(TAG, "handleDescriptionText lineCount < 3");
+            Log.d(logTag, "handleDescriptionText lineCount < 3");
             binding.setDescription(team.getComment());
         }
         // 记录描述文字的行数

@@ -30,7 +30,6 @@ import app.api.ApiClient2;
 
 import app.callback2.DialogErrorHandler;
 
-import store.AppointmentStore;
 
 import app.http.HttpResponse;
 
@@ -127,7 +126,7 @@ public abstract class BaseSelectContinuousCareTimeFragment extends ContentFragme
      * and D1 maps to two slots.
      */
     public final void bindAppointments(List<ItemContinuousCareAppointmentDate> models) {
-        ItemContinuousCareAppointmentDate appointment = AppointmentStore.getInstance().getAppointment();
+        ItemContinuousCareAppointmentDate appointment = AppointmentSelector.getInstance().getSelectedAppointment();
 
         if (!CollectionUtils.isListEmpty(models)) {
             for (ItemContinuousCareAppointmentDate model : models) {
@@ -179,7 +178,7 @@ public abstract class BaseSelectContinuousCareTimeFragment extends ContentFragme
     }
 
     public final void onCancelClick(View view) {
-        goBack();
+        finishPage();
     }
 
 

@@ -89,18 +89,18 @@ public class CourseIntroduceFragment extends ContentFragment {
         mWebView.setWebViewClientDelegate(new WebViewCallback() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                Log.e(TAG, "onPageStarted:" + url);
+                Log.e(logTag, "onPageStarted:" + url);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-                Log.e(TAG, "shouldOverrideUrlLoading");
+                Log.e(logTag, "shouldOverrideUrlLoading");
                 return false;
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                Log.e(TAG, "onPageFinished:" + url);
+                Log.e(logTag, "onPageFinished:" + url);
             }
         });
     }
@@ -110,7 +110,7 @@ public class CourseIntroduceFragment extends ContentFragment {
      * into Analytics, where onPurchaseClick reads it.
      */
     private void loadCourseItem() {
-        ApiClient2.getInstance().getByTarget(courseId, getAccountTag(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().getByTarget(courseId, getRequestTag(), new DialogErrorHandler(context) {
             @Override
             public void onSuccess(HttpResponse response) {
                 binding.setCourseItem((CourseItem) response.getData());
@@ -152,7 +152,7 @@ public class CourseIntroduceFragment extends ContentFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message msg) {
-        Log.d(TAG, msg.toString());
+        Log.d(logTag, msg.toString());
     }
 
     /**

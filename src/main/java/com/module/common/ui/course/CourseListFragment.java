@@ -81,7 +81,7 @@ public class CourseListFragment extends CommonDataListFragment<CourseItem> {
         // key is read from the shared Analytics store.
         ApiClient2.getInstance().loadSearchResults(typeId, Analytics.getInstance().getSearchKey(),
                 statusFilter,
-                pageIndex + 1, page.getPageSize(), getAccountTag(),
+                pageIndex + 1, page.getPageSize(), getRequestTag(),
                 new DialogErrorHandler(context) {
                     @Override
                     public void onSuccess(HttpResponse response) {
@@ -120,7 +120,7 @@ public class CourseListFragment extends CommonDataListFragment<CourseItem> {
         Analytics.getInstance().setCourseItem(item);
         if (item.getPatientBill() == null) {
             CourseIntroduceFragment.startCourseIntroduce(context, binding.getCourseItem().getTitle(),
-                    binding.getCourseItem().getXID(), UrlUtils.getCourseDetailUrl(item.getXID(), getRequestTag(), getAccountTag()), getExtras());
+                    binding.getCourseItem().getXID(), UrlUtils.getCourseDetailUrl(item.getXID(), getRequestTag(), getRequestTag()), getExtras());
         }
     }
 

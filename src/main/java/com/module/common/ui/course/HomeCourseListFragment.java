@@ -83,7 +83,7 @@ public class HomeCourseListFragment extends ContentFragment {
                         CourseIntroduceFragment.startCourseIntroduce(context,
                                 itemBinding.getCourseItem().getTitle(),
                                 itemBinding.getCourseItem().getXID(),
-                                UrlUtils.getCourseDetailUrl(itemBinding.getCourseItem().getXID(), getRequestTag(), getAccountTag()),
+                                UrlUtils.getCourseDetailUrl(itemBinding.getCourseItem().getXID(), getRequestTag(), getRequestTag()),
                                 getExtras());
                     }
                 });
@@ -108,7 +108,7 @@ public class HomeCourseListFragment extends ContentFragment {
      * Errors are ignored, and the adapter keeps whatever items it already had.
      */
     public void loadGroups() {
-        ApiClient2.getInstance().fetchRecordById(getAccountTag(), new SilentCallback() {
+        ApiClient2.getInstance().fetchRecordById(getRequestTag(), new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 adapter.setItems(filterEmptyGroups((List<CourseGroupItem>) response.getData()));

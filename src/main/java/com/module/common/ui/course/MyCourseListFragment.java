@@ -51,7 +51,7 @@ public class MyCourseListFragment extends CommonDataListFragment<CourseItem> {
         // statusFilter is sent as null.
         ApiClient2.getInstance().loadSearchResults(typeId, Analytics.getInstance().getSearchKey(),
                 statusFilter,
-                pageIndex + 1, page.getPageSize(), getAccountTag(),
+                pageIndex + 1, page.getPageSize(), getRequestTag(),
                 new DialogErrorHandler(context) {
                     @Override
                     public void onSuccess(HttpResponse response) {
@@ -79,9 +79,9 @@ public class MyCourseListFragment extends CommonDataListFragment<CourseItem> {
         // The status view shows only when the filter is exactly "2"; a null or other filter hides
         // it.
         if (TextUtils.equals(statusFilter, "2")) {
-            itemBinding.statusView.setVisibility(View.VISIBLE);
+            itemBinding.statusText.setVisibility(View.VISIBLE);
         } else {
-            itemBinding.statusView.setVisibility(View.GONE);
+            itemBinding.statusText.setVisibility(View.GONE);
         }
 
 
@@ -98,7 +98,7 @@ public class MyCourseListFragment extends CommonDataListFragment<CourseItem> {
         Analytics.getInstance().setCourseItem(item);
         if (item.getPatientBill() == null) {
             CourseIntroduceFragment.startCourseIntroduce(context, binding.getCourseItem().getTitle(),
-                    binding.getCourseItem().getXID(), UrlUtils.getCourseDetailUrl(item.getXID(), getRequestTag(), getAccountTag()), getExtras());
+                    binding.getCourseItem().getXID(), UrlUtils.getCourseDetailUrl(item.getXID(), getRequestTag(), getRequestTag()), getExtras());
         } else {
             if (TextUtils.equals("3", item.getPatientBill().getStatusXID())
                     && item.getPatientBill().isBillExpired()) {
@@ -106,7 +106,7 @@ public class MyCourseListFragment extends CommonDataListFragment<CourseItem> {
                 CourseOrderExpirationFragment.startOrderExpiration(context, getExtras());
             } else {
                 CourseIntroduceFragment.startCourseIntroduce(context, binding.getCourseItem().getTitle(),
-                        binding.getCourseItem().getXID(), UrlUtils.getCourseDetailUrl(item.getXID(), getRequestTag(), getAccountTag()), getExtras());
+                        binding.getCourseItem().getXID(), UrlUtils.getCourseDetailUrl(item.getXID(), getRequestTag(), getRequestTag()), getExtras());
             }
         }
     }

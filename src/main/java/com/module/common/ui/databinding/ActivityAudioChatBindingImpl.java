@@ -88,7 +88,7 @@ public class ActivityAudioChatBindingImpl extends ActivityAudioChatBinding  {
             , (android.widget.TextView) bindings[16]
             );
         // The tags used to locate these views are cleared once the views are mapped.
-        this.mboundView0.setTag(null);
+        this.clRoot.setTag(null);
         this.avatarImage.setTag(null);
         this.clInfo.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
@@ -136,7 +136,7 @@ public class ActivityAudioChatBindingImpl extends ActivityAudioChatBinding  {
                 setMicMuted((Boolean) variable);
             }
             else if (BindingIds.recentContact == variableId) {
-                setRecentContact((com.module.data.model.visit.im.IMRecentContact) variable);
+                setRecentContact((com.module.data.model.IMRecentContact) variable);
             }
             else if (BindingIds.videoOn == variableId) {
                 setVideoOn((Boolean) variable);
@@ -166,7 +166,7 @@ public class ActivityAudioChatBindingImpl extends ActivityAudioChatBinding  {
         super.requestRebind();
     }
     @Override
-    public void setRecentContact(com.module.data.model.visit.im.IMRecentContact RecentContact) {
+    public void setRecentContact(com.module.data.model.IMRecentContact RecentContact) {
         // Registering before storing moves the slot-2 listener to the new contact. Its own changes
         // then arrive as onFieldChange slot 2.
         updateRegistration(2, RecentContact);
@@ -224,7 +224,7 @@ public class ActivityAudioChatBindingImpl extends ActivityAudioChatBinding  {
             case 1 :
                 return onStaffDetailChanged((com.module.entities.base.PersonDetail) object, fieldId);
             case 2 :
-                return onRecentContactChanged((com.module.data.model.visit.im.IMRecentContact) object, fieldId);
+                return onRecentContactChanged((com.module.data.model.IMRecentContact) object, fieldId);
             case 3 :
                 return onPatientChanged((com.module.entities.patient.Patient) object, fieldId);
             case 4 :
@@ -270,7 +270,7 @@ public class ActivityAudioChatBindingImpl extends ActivityAudioChatBinding  {
         }
         return false;
     }
-    public final boolean onRecentContactChanged(com.module.data.model.visit.im.IMRecentContact RecentContact, int fieldId) {
+    public final boolean onRecentContactChanged(com.module.data.model.IMRecentContact RecentContact, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityBiometricConfigBinding extends ViewDataBinding {
   public final TextView title;
 
-  public final AppCompatImageView icon;
+  public final AppCompatImageView iconView;
 
   public final ImageView imageView;
 
@@ -27,11 +27,11 @@ public abstract class ActivityBiometricConfigBinding extends ViewDataBinding {
   public boolean mBiometricEnabled;
 
   public ActivityBiometricConfigBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView title, AppCompatImageView icon, ImageView imageView, CheckedTextView checkedView,
+      TextView title, AppCompatImageView iconView, ImageView imageView, CheckedTextView checkedView,
       TextView description, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
-    this.icon = icon;
+    this.iconView = iconView;
     this.imageView = imageView;
     this.checkedView = checkedView;
     this.description = description;

@@ -13,7 +13,7 @@ import app.binding.BindingIds;
 
 /**
  * Binds the biometric config layout. The icon takes the shared UI accent tint. The checked row's
- * start drawable and text colour follow biometricEnabled.
+ * start drawable and text colour follow mBiometricEnabled.
  */
 public class ActivityBiometricConfigBindingImpl extends ActivityBiometricConfigBinding  {
 
@@ -91,7 +91,7 @@ public class ActivityBiometricConfigBindingImpl extends ActivityBiometricConfigB
 
     @Override
     public void setBiometricEnabled(boolean BiometricEnabled) {
-        this.biometricEnabled = BiometricEnabled;
+        this.mBiometricEnabled = BiometricEnabled;
         synchronized(this) {
             // Only flag 1 is set, which masks 0xa and 0xf pick up. The drawable and text colour
             // are redone, but the icon tint (mask 0xd) is not.
@@ -137,7 +137,7 @@ public class ActivityBiometricConfigBindingImpl extends ActivityBiometricConfigB
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        boolean BiometricEnabled = this.biometricEnabled;
+        boolean BiometricEnabled = this.mBiometricEnabled;
         java.lang.Integer accentColor = null;
         android.graphics.drawable.Drawable iconDrawable = null;
         java.lang.Integer textColor = null;
@@ -186,7 +186,7 @@ public class ActivityBiometricConfigBindingImpl extends ActivityBiometricConfigB
                 // read (BiometricEnabled) ? (@drawable/std_ic_rect_checked) : (@drawable/std_ic_rect_normal)
                 iconDrawable = ((BiometricEnabled) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.checkedView.getContext(), R.drawable.std_ic_rect_checked)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.checkedView.getContext(), R.drawable.std_ic_rect_normal)));
         }
-        // If only biometricEnabled changed and it is now true, the 0xd block was skipped, so the
+        // If only mBiometricEnabled changed and it is now true, the 0xd block was skipped, so the
         // accent tint is read here for the text colour. Example: flags 0x2 with enabled true
         // become 0x22 and take this path.
         if ((dirtyFlags & 0x20L) != 0) {

@@ -78,4 +78,10 @@ public abstract class ActivityFullScreenVideoBinding extends ViewDataBinding {
     this.statusText = statusText;
     this.zoomLayout = zoomLayout;
   }
+
+    @Bindable
+    protected boolean mAudioMuted;
+
+    @Bindable
+    protected boolean mVideoMuted;
 }

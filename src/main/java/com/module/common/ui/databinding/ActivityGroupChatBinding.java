@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 
 /**
@@ -19,7 +21,7 @@ public abstract class ActivityGroupChatBinding extends androidx.databinding.View
     public com.module.entities.visit.Visit mVisit;
     public com.module.common.ui.agora.ItemAgoraVideo mAgoraVideo;
     public boolean mOwner;
-    public com.module.data.model.visit.im.IMRecentContact mRecentContact;
+    public com.module.data.model.IMRecentContact mRecentContact;
     /**
      * The view references are assigned once in the constructor and never change afterwards.
      */
@@ -134,10 +136,20 @@ public abstract class ActivityGroupChatBinding extends androidx.databinding.View
     public abstract void setMuted(boolean Muted);
     public abstract void setAgoraVideo(com.module.common.ui.agora.ItemAgoraVideo AgoraVideo);
     public abstract void setSpeaking(boolean Speaking);
-    public abstract void setRecentContact(com.module.data.model.visit.im.IMRecentContact RecentContact);
+    public abstract void setRecentContact(com.module.data.model.IMRecentContact RecentContact);
     public abstract void setVideoOn(boolean VideoOn);
     public abstract void setOwner(boolean Owner);
     public abstract void setUserStatus(com.module.agoralite.UserStatus UserStatus);
     public abstract void setUnreadCount(int unreadCount);
     public abstract void setVisit(com.module.entities.visit.Visit Visit);
+
+    @Bindable
+    protected boolean mLocalMode;
+
+    public abstract void setLocalMode(boolean localMode);
+
+    @Bindable
+    protected boolean mScreenShared;
+
+    public abstract void setScreenShared(boolean screenShared);
 }

@@ -258,4 +258,44 @@ public class ActivityGroupChatBindingImpl extends ActivityGroupChatBinding {
     // dirty flags: 0x1 userStatus, 0x2 localMode, 0x4 screenShared,
     // 0x8 userStatus audio state, 0x10 userStatus video state, 0x20 rebind everything
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setMuted(boolean muted) {
+        this.mMuted = muted;
+    }
+
+    @Override
+    public void setAgoraVideo(com.module.common.ui.agora.ItemAgoraVideo agoraVideo) {
+        this.mAgoraVideo = agoraVideo;
+    }
+
+    @Override
+    public void setSpeaking(boolean speaking) {
+        this.mSpeaking = speaking;
+    }
+
+    @Override
+    public void setRecentContact(com.module.data.model.IMRecentContact recentContact) {
+        this.mRecentContact = recentContact;
+    }
+
+    @Override
+    public void setVideoOn(boolean videoOn) {
+        this.mVideoOn = videoOn;
+    }
+
+    @Override
+    public void setOwner(boolean owner) {
+        this.mOwner = owner;
+    }
+
+    @Override
+    public void setUnreadCount(int unreadCount) {
+        this.mUnreadCount = unreadCount;
+    }
+
+    @Override
+    public void setVisit(com.module.entities.visit.Visit visit) {
+        this.mVisit = visit;
+    }
 }

@@ -129,4 +129,18 @@ public abstract class ActivityMediaVisitDetailBinding extends ViewDataBinding {
 
     public abstract void setStatusText(@Nullable String statusText);
 
+    @Bindable
+    protected com.module.data.model.ItemVisit mModel;
+
+    public abstract void setModel(com.module.data.model.ItemVisit model);
+
+    @Bindable
+    protected String mState;
+
+    public abstract void setState(String state);
+
+    @Bindable
+    protected java.lang.Boolean mNeedObserve;
+
+    public abstract void setNeedObserve(java.lang.Boolean needObserve);
 }

@@ -110,9 +110,9 @@ public class ActivityMediaVisitDetailBindingImpl extends ActivityMediaVisitDetai
         // Bound views are cleared of their layout tags once they are mapped, so the tags do not
         // remain on the views.
         this.list.setTag(null);
-        this.mboundView12.setTag(null);
-        this.mboundView19.setTag(null);
-        this.mboundView2.setTag(null);
+        this.moreText.setTag(null);
+        this.timeText.setTag(null);
+        this.detailText.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.LinearLayout) bindings[10];
@@ -543,7 +543,7 @@ public class ActivityMediaVisitDetailBindingImpl extends ActivityMediaVisitDetai
                 } else {
                     visitTypeText = this.visitType.getResources().getString(com.module.common.ui.R.string.first_visit);
                 }
-                Resources engagedResources = this.mboundView2.getResources();
+                Resources engagedResources = this.detailText.getResources();
                 // "no" is shown only when the patient is marked not engaged. A null visit shows
                 // "yes".
                 int engagedTextId = modelVisitPatientNotEngaged ? com.module.common.ui.R.string.no : com.module.common.ui.R.string.yes;
@@ -812,19 +812,19 @@ public class ActivityMediaVisitDetailBindingImpl extends ActivityMediaVisitDetai
             TextViewBindingAdapter.setText(this.contactPhone, contactPhoneText);
         }
         if ((dirtyFlags & 0x17102L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView12, statusText);
+            TextViewBindingAdapter.setText(this.moreText, statusText);
         }
         // Visibility follows the model and flagEnabled bits (0x18002), separately from the text
         // mask 0x17102.
         if ((dirtyFlags & 0x18002L) != 0) {
-            this.mboundView12.setVisibility(statusVisibility);
+            this.moreText.setVisibility(statusVisibility);
         }
         if ((dirtyFlags & 0x10802L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView19, reasonCommentText);
+            TextViewBindingAdapter.setText(this.timeText, reasonCommentText);
             TextViewBindingAdapter.setText(this.reasonName, reasonNameText);
         }
         if ((dirtyFlags & 0x10022L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, engagedText);
+            TextViewBindingAdapter.setText(this.detailText, engagedText);
             TextViewBindingAdapter.setText(this.patientName, patientNameText);
             TextViewBindingAdapter.setText(this.appointmentTime, appointmentTimeText);
             TextViewBindingAdapter.setText(this.visitType, visitTypeText);
@@ -861,4 +861,19 @@ public class ActivityMediaVisitDetailBindingImpl extends ActivityMediaVisitDetai
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setVisit(ItemVisit visit) {
+        this.mVisit = visit;
+    }
+
+    @Override
+    public void setFlagEnabled(Boolean flagEnabled) {
+        this.mFlagEnabled = flagEnabled;
+    }
+
+    @Override
+    public void setStatusText(String statusText) {
+        this.mStatusText = statusText;
+    }
 }

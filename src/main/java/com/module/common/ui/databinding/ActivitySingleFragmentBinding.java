@@ -48,4 +48,9 @@ public abstract class ActivitySingleFragmentBinding extends ViewDataBinding {
   public TitleConfig getConfig() {
     return mTitleConfig;
   }
+
+    @Bindable
+    protected com.module.common.ui.model.ActivityConfig mConfig;
+
+    public abstract void setConfig(com.module.common.ui.model.ActivityConfig config);
 }

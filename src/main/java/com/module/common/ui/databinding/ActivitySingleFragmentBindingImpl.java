@@ -254,7 +254,7 @@ public class ActivitySingleFragmentBindingImpl extends ActivitySingleFragmentBin
         if ((dirtyFlags & 0x24L) != 0) {
             // The title config is handed over before executeBindingsOn, so the title binding
             // applies it in this same pass.
-            this.titleLayout.setConfig(titleConfig);
+            this.titleLayout.setTitleConfig(titleConfig);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView0, mboundView0Background);
@@ -264,4 +264,9 @@ public class ActivitySingleFragmentBindingImpl extends ActivitySingleFragmentBin
     }
     // bits 0-2: config, titleLayout, titleConfig; bits 3-4: config.background, config.fragmentBackground
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setActivityConfig(ActivityConfig activityConfig) {
+        this.mActivityConfig = activityConfig;
+    }
 }

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,6 +23,9 @@ public abstract class AppointmentSurveyDetailBottomBinding extends ViewDataBindi
     public boolean mChecked;
     public final LinearLayout container;
     public final TextView textView;
+    @Bindable
+    protected String mHint;
+
 
     public AppointmentSurveyDetailBottomBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout container, TextView textView) {
@@ -40,4 +45,10 @@ public abstract class AppointmentSurveyDetailBottomBinding extends ViewDataBindi
     public boolean isChecked() {
         return mChecked;
     }
+    public abstract void setHint(String hint);
+
+    public String getHint() {
+        return mHint;
+    }
+
 }

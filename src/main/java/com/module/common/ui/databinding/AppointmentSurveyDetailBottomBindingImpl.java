@@ -229,4 +229,9 @@ public class AppointmentSurveyDetailBottomBindingImpl extends AppointmentSurveyD
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setHint(String hint) {
+        this.mHint = hint;
+    }
 }

@@ -20,7 +20,7 @@ import com.module.common.ui.dialog.BaseDialog;
  */
 public abstract class DialogBaseBinding extends ViewDataBinding {
     @Bindable
-    public BaseDialog.Config mConfig;
+    public BaseDialog.Config config;
     @NonNull
     public final Button leftButton;
     @NonNull

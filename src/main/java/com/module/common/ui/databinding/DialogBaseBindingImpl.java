@@ -66,7 +66,7 @@ public class DialogBaseBindingImpl extends DialogBaseBinding  {
         this.leftButton.setTag(null);
         this.rightButton.setTag(null);
         this.iconImage.setTag(null);
-        this.llButtonContainer.setTag(null);
+        this.buttonContainer.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.divider = (android.view.View) bindings[4];
@@ -592,7 +592,7 @@ public class DialogBaseBindingImpl extends DialogBaseBinding  {
             this.iconImage.setVisibility(closeVisibility);
         }
         if ((dirtyFlags & 0x8601L) != 0) {
-            this.llButtonContainer.setVisibility(buttonContainerVisibility);
+            this.buttonContainer.setVisibility(buttonContainerVisibility);
         }
         if ((dirtyFlags & 0x8011L) != 0) {
             this.divider.setVisibility(dividerVisibility);

@@ -20,7 +20,7 @@ public abstract class DialogBasicBinding extends ViewDataBinding {
      * No setter is declared here. Assigning the field directly marks nothing dirty and schedules
      * no rebind.
      */
-    public BasicDialog.Builder mBuilder;
+    public BasicDialog.Builder builder;
     public final RelativeLayout dialogRoot;
     public final ImageView leftIcon;
     public final ImageView rightIcon;

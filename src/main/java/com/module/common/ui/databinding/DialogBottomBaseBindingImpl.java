@@ -115,7 +115,7 @@ public class DialogBottomBaseBindingImpl extends DialogBottomBaseBinding {
         // 0x4 is part of every builder mask, so a new builder refreshes every builder-driven view,
         // including when it is null.
         updateRegistration(2, Builder);
-        this.mBuilder = Builder;
+        this.builder = Builder;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -321,9 +321,9 @@ public class DialogBottomBaseBindingImpl extends DialogBottomBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // mBuilder is read once per pass. If the builder is null, every value keeps its default:
+        // builder is read once per pass. If the builder is null, every value keeps its default:
         // false, null or 0.
-        BaseBottomDialog.Builder builder = mBuilder;
+        BaseBottomDialog.Builder builder = builder;
         Integer uiPrimaryTextTint = null;
         int colorValueOfUiAccentTint = 0;
         boolean builderIsShowSubtext = false;

@@ -16,7 +16,7 @@ import com.module.common.ui.view.MaxHeightRecyclerView;
 
 /**
  * Base binding type for the cancel-visit dialog layout. It exposes the view fields and two
- * bindable variables: config and position.
+ * bindable variables: mConfig and position.
  */
 public abstract class DialogCancelVisitBinding extends ViewDataBinding {
     @NonNull
@@ -30,7 +30,7 @@ public abstract class DialogCancelVisitBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout layoutButtons;
     @Bindable
-    public CommonInputDialog.Config config;
+    public CommonInputDialog.Config mConfig;
     @NonNull
     public final MaxHeightRecyclerView recyclerView;
     /**
@@ -67,6 +67,11 @@ public abstract class DialogCancelVisitBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.messageText = messageText;
     }
-    public abstract void setConfig(@Nullable CommonInputDialog.Config config);
+    public abstract void setConfig(@Nullable CommonInputDialog.Config mConfig);
     public abstract void setPosition(int position);
+
+    @Bindable
+    protected int mCount;
+
+    public abstract void setCount(int count);
 }

@@ -240,4 +240,9 @@ public class DialogCancelVisitBindingImpl extends DialogCancelVisitBinding  {
             TextViewBindingAdapter.setText(this.titleText, configTitleText);
         }
     }
+
+    @Override
+    public void setPosition(int position) {
+        this.position = position;
+    }
 }

@@ -43,4 +43,16 @@ public abstract class DialogInputInfo2Binding extends ViewDataBinding {
         this.confirmButton = confirmButton;
         this.inputEdit = inputEdit;
     }
+
+    @Bindable
+    protected int mCount;
+
+    @Bindable
+    protected String mHint;
+
+    @Bindable
+    protected int mLimit;
+
+    @Bindable
+    protected String mTitle;
 }

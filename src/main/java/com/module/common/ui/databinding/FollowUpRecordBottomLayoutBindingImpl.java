@@ -80,7 +80,7 @@ public class FollowUpRecordBottomLayoutBindingImpl extends FollowUpRecordBottomL
 
     @Override
     public void setCreate(boolean Create) {
-        this.mCreate = Create;
+        this.create = Create;
         synchronized(this) {
             // Only the visibility mask 0x12 contains this bit, so the tints are not reapplied.
             mDirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public class FollowUpRecordBottomLayoutBindingImpl extends FollowUpRecordBottomL
         }
         Integer uiBackgroundTint = null;
         int rootVisibility = 0;
-        boolean create = mCreate;
+        boolean create = create;
         UI ui = null;
         int uiPrimaryTextTint = 0;
 

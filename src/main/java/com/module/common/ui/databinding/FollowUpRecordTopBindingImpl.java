@@ -320,7 +320,7 @@ public class FollowUpRecordTopBindingImpl extends FollowUpRecordTopBinding  {
 
                 // Fixed values, set only on a full refresh and before the included layout is
                 // bound.
-                this.emptyLayout.setBgColor(getColorFromResource(getRoot(), R.color.std_white));
+                this.emptyLayout.setBackgroundColor(getColorFromResource(getRoot(), R.color.std_white));
                 this.emptyLayout.setEmptyText(getRoot().getResources().getString(R.string.empty_common_hint));
         }
         if ((dirtyFlags & 0x88L) != 0) {

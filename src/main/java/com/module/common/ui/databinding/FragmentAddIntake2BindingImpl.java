@@ -80,7 +80,7 @@ public class FragmentAddIntake2BindingImpl extends FragmentAddIntake2Binding {
         this.tvHint.setTag(null);
         this.flContainer = (android.widget.FrameLayout) bindings[3];
         this.flContainer.setTag(null);
-        setContainedBinding(this.searchEmptyLayout);
+        setContainedBinding(this.emptyLayoutSecond);
         setRootTag(root);
         // Replaces the initial -1 with only the one-time bit, so the first pass sets the header
         // values and tvHint.
@@ -96,7 +96,7 @@ public class FragmentAddIntake2BindingImpl extends FragmentAddIntake2Binding {
         }
         searchHeader.invalidateAll();
         emptyLayout.invalidateAll();
-        searchEmptyLayout.invalidateAll();
+        emptyLayoutSecond.invalidateAll();
         // Children are invalidated first so their own passes run when this binding executes them.
         requestRebind();
     }
@@ -114,7 +114,7 @@ public class FragmentAddIntake2BindingImpl extends FragmentAddIntake2Binding {
         if (emptyLayout.hasPendingBindings()) {
             return true;
         }
-        if (searchEmptyLayout.hasPendingBindings()) {
+        if (emptyLayoutSecond.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -187,7 +187,7 @@ public class FragmentAddIntake2BindingImpl extends FragmentAddIntake2Binding {
         super.setLifecycleOwner(lifecycleOwner);
         this.searchHeader.setLifecycleOwner(lifecycleOwner);
         this.emptyLayout.setLifecycleOwner(lifecycleOwner);
-        this.searchEmptyLayout.setLifecycleOwner(lifecycleOwner);
+        this.emptyLayoutSecond.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -218,6 +218,6 @@ public class FragmentAddIntake2BindingImpl extends FragmentAddIntake2Binding {
         // Included bindings are executed on every pass, whichever bits were set.
         executeBindingsOn(searchHeader);
         executeBindingsOn(emptyLayout);
-        executeBindingsOn(searchEmptyLayout);
+        executeBindingsOn(emptyLayoutSecond);
     }
 }

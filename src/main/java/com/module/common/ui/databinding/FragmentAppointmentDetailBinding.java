@@ -130,6 +130,24 @@ public abstract class FragmentAppointmentDetailBinding extends ViewDataBinding {
 
     @Bindable
     protected com.module.entities.appointment.AppointmentSchedule mSchedule;
+    @Bindable
+    protected boolean mAgreementChecked;
+
+    @Bindable
+    protected boolean mShowMedicalInsurance;
+
+    @Bindable
+    protected boolean mMedicalInsuranceUsed;
+
+    @Bindable
+    protected boolean mIsPatient;
+
+    @Bindable
+    protected android.text.SpannableStringBuilder mWarmPrompt;
+
+    @Bindable
+    protected String mMedicalInsuranceTip;
+
 
     protected FragmentAppointmentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CheckedTextView rectCheck,
@@ -240,6 +258,42 @@ public abstract class FragmentAppointmentDetailBinding extends ViewDataBinding {
     @Nullable
     public com.module.entities.appointment.AppointmentSchedule getSchedule() {
         return mSchedule;
+    }
+
+    public abstract void setAgreementChecked(boolean agreementChecked);
+
+    public boolean getAgreementChecked() {
+        return mAgreementChecked;
+    }
+
+    public abstract void setShowMedicalInsurance(boolean showMedicalInsurance);
+
+    public boolean getShowMedicalInsurance() {
+        return mShowMedicalInsurance;
+    }
+
+    public abstract void setMedicalInsuranceUsed(boolean medicalInsuranceUsed);
+
+    public boolean getMedicalInsuranceUsed() {
+        return mMedicalInsuranceUsed;
+    }
+
+    public abstract void setIsPatient(boolean isPatient);
+
+    public boolean getIsPatient() {
+        return mIsPatient;
+    }
+
+    public abstract void setWarmPrompt(android.text.SpannableStringBuilder warmPrompt);
+
+    public android.text.SpannableStringBuilder getWarmPrompt() {
+        return mWarmPrompt;
+    }
+
+    public abstract void setMedicalInsuranceTip(String medicalInsuranceTip);
+
+    public String getMedicalInsuranceTip() {
+        return mMedicalInsuranceTip;
     }
 
     @NonNull

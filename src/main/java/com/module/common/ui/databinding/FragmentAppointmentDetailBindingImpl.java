@@ -1381,4 +1381,34 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         // Runs the included form's own pending bindings after this layout's, on every pass.
         ViewDataBinding.executeBindingsOn(familyMemberForm);
     }
+
+    @Override
+    public void setAgreementChecked(boolean agreementChecked) {
+        this.mAgreementChecked = agreementChecked;
+    }
+
+    @Override
+    public void setShowMedicalInsurance(boolean showMedicalInsurance) {
+        this.mShowMedicalInsurance = showMedicalInsurance;
+    }
+
+    @Override
+    public void setMedicalInsuranceUsed(boolean medicalInsuranceUsed) {
+        this.mMedicalInsuranceUsed = medicalInsuranceUsed;
+    }
+
+    @Override
+    public void setIsPatient(boolean isPatient) {
+        this.mIsPatient = isPatient;
+    }
+
+    @Override
+    public void setWarmPrompt(android.text.SpannableStringBuilder warmPrompt) {
+        this.mWarmPrompt = warmPrompt;
+    }
+
+    @Override
+    public void setMedicalInsuranceTip(String medicalInsuranceTip) {
+        this.mMedicalInsuranceTip = medicalInsuranceTip;
+    }
 }

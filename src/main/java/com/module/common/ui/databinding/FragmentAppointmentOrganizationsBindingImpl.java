@@ -487,8 +487,8 @@ public class FragmentAppointmentOrganizationsBindingImpl extends FragmentAppoint
         // The empty-state background and text are set only on a full refresh, since they depend on
         // no variable.
         if ((dirtyFlags & 0x100L) != 0) {
-            this.emptyLayout.setEmptyBgRes(getColorFromResource(getRoot(), com.module.common.ui.R.color.common_content_fragment_bg));
-            this.emptyLayout.setEmptyContent(getRoot().getResources().getString(com.module.common.ui.R.string.empty_organization_unit));
+            this.emptyLayout.setBackgroundColor(getColorFromResource(getRoot(), com.module.common.ui.R.color.common_content_fragment_bg));
+            this.emptyLayout.setEmptyText(getRoot().getResources().getString(com.module.common.ui.R.string.empty_organization_unit));
             this.mboundView12.setVisibility(isPatientViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x108L) != 0) {

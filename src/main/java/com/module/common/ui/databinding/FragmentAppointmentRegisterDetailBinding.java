@@ -28,7 +28,7 @@ public abstract class FragmentAppointmentRegisterDetailBinding extends ViewDataB
   public final TextView addressView;
 
   @NonNull
-  public final TextView cancelView;
+  public final TextView cancelButton;
 
   @NonNull
   public final TextView categoryView;
@@ -192,13 +192,37 @@ public abstract class FragmentAppointmentRegisterDetailBinding extends ViewDataB
    * parameters are TextView, so swapping two of them still compiles but wires fields to the wrong
    * views.
    */
+    @Bindable
+    protected boolean mRegistrationVisit;
+
+    @Bindable
+    protected boolean mInteractiveStart;
+
+    @Bindable
+    protected String mRegisterCode;
+
+    @Bindable
+    protected String mHealthCardQrCode;
+
+    @Bindable
+    protected boolean mRegisterCodeVisible;
+
+    @Bindable
+    protected android.text.SpannableStringBuilder mWarmPrompt;
+
+    @Bindable
+    protected boolean mInvoiceEnabled;
+
+    @Bindable
+    protected boolean mHealthCardVisible;
+
   public FragmentAppointmentRegisterDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button confirmButton, TextView titleView, TextView timeView,
       FrameLayout container, ImageView iconView, ImageView arrowView, ImageView closeView,
       LinearLayoutCompat detailPanel, TextView dateView, LinearLayout buttonRow, TextView nameView,
       TextView doctorView, TextView deptView, TextView addressView, TextView numberView,
       TextView typeView, TextView feeView, TextView durationView, TextView tipView,
-      TextView labelView, TextView rescheduleView, TextView cancelView, TextView hospitalView,
+      TextView labelView, TextView rescheduleView, TextView cancelButton, TextView hospitalView,
       TextView patientView, TextView idView, TextView categoryView, TextView originalPriceView,
       TextView discountView, TextView payView, TextView refundView, TextView noteView,
       DeleteLineTextView oldPriceView, TextView expireView, TextView reasonView,
@@ -226,7 +250,7 @@ public abstract class FragmentAppointmentRegisterDetailBinding extends ViewDataB
     this.tipView = tipView;
     this.labelView = labelView;
     this.rescheduleView = rescheduleView;
-    this.cancelView = cancelView;
+    this.cancelButton = cancelButton;
     this.hospitalView = hospitalView;
     this.patientView = patientView;
     this.idView = idView;
@@ -296,4 +320,72 @@ public abstract class FragmentAppointmentRegisterDetailBinding extends ViewDataB
   public abstract void setShowPrice(boolean showPrice);
 
   public abstract void setShowDetail(boolean showDetail);
+
+    @Bindable
+    protected boolean editable;
+
+    public abstract void setEditable(boolean editable);
+
+    @Bindable
+    protected java.lang.String subtitle;
+
+    public abstract void setSubtitle(java.lang.String subtitle);
+
+    @Bindable
+    protected java.lang.Boolean showQrCode;
+
+    public abstract void setShowQrCode(java.lang.Boolean showQrCode);
+
+    @Bindable
+    protected com.module.data.model.appointment.ItemAppointmentInfo item;
+
+    public abstract void setItem(com.module.data.model.appointment.ItemAppointmentInfo item);
+    public abstract void setRegistrationVisit(boolean registrationVisit);
+
+    public boolean getRegistrationVisit() {
+        return mRegistrationVisit;
+    }
+
+    public abstract void setInteractiveStart(boolean interactiveStart);
+
+    public boolean getInteractiveStart() {
+        return mInteractiveStart;
+    }
+
+    public abstract void setRegisterCode(String registerCode);
+
+    public String getRegisterCode() {
+        return mRegisterCode;
+    }
+
+    public abstract void setHealthCardQrCode(String healthCardQrCode);
+
+    public String getHealthCardQrCode() {
+        return mHealthCardQrCode;
+    }
+
+    public abstract void setRegisterCodeVisible(boolean registerCodeVisible);
+
+    public boolean getRegisterCodeVisible() {
+        return mRegisterCodeVisible;
+    }
+
+    public abstract void setWarmPrompt(android.text.SpannableStringBuilder warmPrompt);
+
+    public android.text.SpannableStringBuilder getWarmPrompt() {
+        return mWarmPrompt;
+    }
+
+    public abstract void setInvoiceEnabled(boolean invoiceEnabled);
+
+    public boolean getInvoiceEnabled() {
+        return mInvoiceEnabled;
+    }
+
+    public abstract void setHealthCardVisible(boolean healthCardVisible);
+
+    public boolean getHealthCardVisible() {
+        return mHealthCardVisible;
+    }
+
 }

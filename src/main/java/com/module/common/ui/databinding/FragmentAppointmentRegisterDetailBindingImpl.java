@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import com.module.data.model.appointment.ItemAppointmentInfo;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -536,5 +538,95 @@ public class FragmentAppointmentRegisterDetailBindingImpl extends FragmentAppoin
         }
         // The included loading layout binds after this one, in the same pass.
         executeBindingsOn(loadingLayout);
+    }
+
+    @Override
+    public void setAppointmentInfo(ItemAppointmentInfo appointmentInfo) {
+        this.appointmentInfo = appointmentInfo;
+    }
+
+    @Override
+    public void setVisitTime(String visitTime) {
+        this.visitTime = visitTime;
+    }
+
+    @Override
+    public void setVisitDate(String visitDate) {
+        this.visitDate = visitDate;
+    }
+
+    @Override
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    @Override
+    public void setCanCancel(boolean canCancel) {
+        this.canCancel = canCancel;
+    }
+
+    @Override
+    public void setCanReschedule(boolean canReschedule) {
+        this.canReschedule = canReschedule;
+    }
+
+    @Override
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    @Override
+    public void setStatusText(CharSequence statusText) {
+        this.statusText = statusText;
+    }
+
+    @Override
+    public void setShowPrice(boolean showPrice) {
+        this.showPrice = showPrice;
+    }
+
+    @Override
+    public void setShowDetail(boolean showDetail) {
+        this.showDetail = showDetail;
+    }
+
+    @Override
+    public void setRegistrationVisit(boolean registrationVisit) {
+        this.mRegistrationVisit = registrationVisit;
+    }
+
+    @Override
+    public void setInteractiveStart(boolean interactiveStart) {
+        this.mInteractiveStart = interactiveStart;
+    }
+
+    @Override
+    public void setRegisterCode(String registerCode) {
+        this.mRegisterCode = registerCode;
+    }
+
+    @Override
+    public void setHealthCardQrCode(String healthCardQrCode) {
+        this.mHealthCardQrCode = healthCardQrCode;
+    }
+
+    @Override
+    public void setRegisterCodeVisible(boolean registerCodeVisible) {
+        this.mRegisterCodeVisible = registerCodeVisible;
+    }
+
+    @Override
+    public void setWarmPrompt(android.text.SpannableStringBuilder warmPrompt) {
+        this.mWarmPrompt = warmPrompt;
+    }
+
+    @Override
+    public void setInvoiceEnabled(boolean invoiceEnabled) {
+        this.mInvoiceEnabled = invoiceEnabled;
+    }
+
+    @Override
+    public void setHealthCardVisible(boolean healthCardVisible) {
+        this.mHealthCardVisible = healthCardVisible;
     }
 }

@@ -168,6 +168,24 @@ public abstract class FragmentBaseVisitNoteManageBinding extends ViewDataBinding
 
     @Bindable
     protected boolean mChecked;
+    @Bindable
+    protected String mTitle;
+
+    @Bindable
+    protected boolean mLoading;
+
+    @Bindable
+    protected boolean mEmpty;
+
+    @Bindable
+    protected boolean mNoMoreData;
+
+    @Bindable
+    protected com.module.data.model.base.ItemFilter mTypeFilter;
+
+    @Bindable
+    protected com.module.data.model.base.ItemFilter mStatusFilter;
+
 
     protected FragmentBaseVisitNoteManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout clHeader,
@@ -321,6 +339,42 @@ public abstract class FragmentBaseVisitNoteManageBinding extends ViewDataBinding
 
     public boolean getChecked() {
         return mChecked;
+    }
+
+    public abstract void setTitle(String title);
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public abstract void setLoading(boolean loading);
+
+    public boolean getLoading() {
+        return mLoading;
+    }
+
+    public abstract void setEmpty(boolean empty);
+
+    public boolean getEmpty() {
+        return mEmpty;
+    }
+
+    public abstract void setNoMoreData(boolean noMoreData);
+
+    public boolean getNoMoreData() {
+        return mNoMoreData;
+    }
+
+    public abstract void setTypeFilter(com.module.data.model.base.ItemFilter typeFilter);
+
+    public com.module.data.model.base.ItemFilter getTypeFilter() {
+        return mTypeFilter;
+    }
+
+    public abstract void setStatusFilter(com.module.data.model.base.ItemFilter statusFilter);
+
+    public com.module.data.model.base.ItemFilter getStatusFilter() {
+        return mStatusFilter;
     }
 
     @NonNull

@@ -1343,4 +1343,34 @@ public class FragmentBaseVisitNoteManageBindingImpl extends FragmentBaseVisitNot
         // This schedules the first full bind. Without it, nothing is drawn until some setter runs.
         invalidateAll();
     }
+
+    @Override
+    public void setTitle(String title) {
+        this.mTitle = title;
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        this.mLoading = loading;
+    }
+
+    @Override
+    public void setEmpty(boolean empty) {
+        this.mEmpty = empty;
+    }
+
+    @Override
+    public void setNoMoreData(boolean noMoreData) {
+        this.mNoMoreData = noMoreData;
+    }
+
+    @Override
+    public void setTypeFilter(com.module.data.model.base.ItemFilter typeFilter) {
+        this.mTypeFilter = typeFilter;
+    }
+
+    @Override
+    public void setStatusFilter(com.module.data.model.base.ItemFilter statusFilter) {
+        this.mStatusFilter = statusFilter;
+    }
 }

@@ -82,6 +82,12 @@ public abstract class FragmentBloodPressureBinding extends ViewDataBinding {
 
     @Bindable
     protected Selector mSelector;
+    @Bindable
+    protected boolean mShowTable;
+
+    @Bindable
+    protected boolean mIsEmpty;
+
 
     protected FragmentBloodPressureBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView tvTitle,
@@ -145,6 +151,18 @@ public abstract class FragmentBloodPressureBinding extends ViewDataBinding {
     @Nullable
     public Selector getSelector() {
         return mSelector;
+    }
+
+    public abstract void setShowTable(boolean showTable);
+
+    public boolean getShowTable() {
+        return mShowTable;
+    }
+
+    public abstract void setIsEmpty(boolean isEmpty);
+
+    public boolean getIsEmpty() {
+        return mIsEmpty;
     }
 
     @NonNull

@@ -188,7 +188,7 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
 
     @Override
     public void setIsMeasured(boolean IsMeasured) {
-        this.isMeasured = IsMeasured;
+        this.mIsMeasured = IsMeasured;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -197,7 +197,7 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
     }
     @Override
     public void setShowHint(boolean ShowHint) {
-        this.showHint = ShowHint;
+        this.mShowHint = ShowHint;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -209,7 +209,7 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
         // Moves observation from the previous record to this one under local id 1, so field
         // changes on it reach onChangeRecord.
         updateRegistration(1, Record);
-        this.record = Record;
+        this.mRecord = Record;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -219,7 +219,7 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
     @Override
     public void setSelector(Selector Selector) {
         updateRegistration(3, Selector);
-        this.selector = Selector;
+        this.mSelector = Selector;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -328,10 +328,10 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        boolean isMeasured = this.isMeasured;
-        boolean showHint = this.showHint;
-        BloodPressureRecord record = this.record;
-        Selector selector = this.selector;
+        boolean isMeasured = this.mIsMeasured;
+        boolean showHint = this.mShowHint;
+        BloodPressureRecord record = this.mRecord;
+        Selector selector = this.mSelector;
 
         long measuredFlags = dirtyFlags & 0x830L;
         int emptyVisibility;
@@ -722,5 +722,15 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
         // Runs the included binding after this binding's own views, whether or not this pass
         // changed anything.
         ViewDataBinding.executeBindingsOn(layoutEmpty);
+    }
+
+    @Override
+    public void setShowTable(boolean showTable) {
+        this.mShowTable = showTable;
+    }
+
+    @Override
+    public void setIsEmpty(boolean isEmpty) {
+        this.mIsEmpty = isEmpty;
     }
 }

@@ -87,6 +87,9 @@ public abstract class FragmentBloodSugarBinding extends ViewDataBinding {
 
     @Bindable
     protected Selector mSelector;
+    @Bindable
+    protected boolean mShowTable;
+
 
     protected FragmentBloodSugarBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView tvRecordUnit,
@@ -154,6 +157,12 @@ public abstract class FragmentBloodSugarBinding extends ViewDataBinding {
     @Nullable
     public Selector getSelector() {
         return mSelector;
+    }
+
+    public abstract void setShowTable(boolean showTable);
+
+    public boolean getShowTable() {
+        return mShowTable;
     }
 
     @NonNull

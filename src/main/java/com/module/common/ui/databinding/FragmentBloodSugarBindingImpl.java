@@ -184,7 +184,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
 
     @Override
     public void setLoading(boolean loading) {
-        this.loading = loading;
+        this.mLoading = loading;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -193,7 +193,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
     }
     @Override
     public void setFasting(boolean fasting) {
-        this.fasting = fasting;
+        this.mFasting = fasting;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -205,7 +205,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
         // Moves slot 1's observer from the old record to the new one. Notifications from the new
         // record then reach onRecordChanged.
         updateRegistration(1, record);
-        this.record = record;
+        this.mRecord = record;
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
@@ -215,7 +215,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
     @Override
     public void setSelector(Selector selector) {
         updateRegistration(3, selector);
-        this.selector = selector;
+        this.mSelector = selector;
         synchronized(this) {
             mDirtyFlags |= 8L;
         }
@@ -322,10 +322,10 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        boolean loading = this.loading;
-        boolean fasting = this.fasting;
-        BloodSugarRecord record = this.record;
-        Selector selector = this.selector;
+        boolean loading = this.mLoading;
+        boolean fasting = this.mFasting;
+        BloodSugarRecord record = this.mRecord;
+        Selector selector = this.mSelector;
         // 0x430 combines full refresh, fasting and loading.
         long loadingDirty = dirtyFlags & 0x430L;
         int gone = 8;
@@ -632,5 +632,10 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
         }
         // The included layout binds after this one's views are set.
         ViewDataBinding.executeBindingsOn(layoutEmpty);
+    }
+
+    @Override
+    public void setShowTable(boolean showTable) {
+        this.mShowTable = showTable;
     }
 }

@@ -20,12 +20,12 @@ public abstract class FragmentCareTeamDetailBinding extends ViewDataBinding {
      * These variable fields are plain public fields. Writing one directly runs no setter, so
      * nothing here marks the binding dirty.
      */
-    public int position;
-    public ItemProviderCareTeam item;
-    public boolean editable;
-    public boolean selected;
-    public String description;
-    public boolean showDivider;
+    public int mPosition;
+    public ItemProviderCareTeam mItem;
+    public boolean mEditable;
+    public boolean mSelected;
+    public String mDescription;
+    public boolean mShowDivider;
     public final Button btnAction;
     public final FrameLayout flContainer;
     public final ImageView ivAvatar;
@@ -63,15 +63,15 @@ public abstract class FragmentCareTeamDetailBinding extends ViewDataBinding {
     /**
      * Each setter stores one layout variable; implementations decide how it reaches the views.
      */
-    public abstract void setItem(ItemProviderCareTeam item);
+    public abstract void setItem(ItemProviderCareTeam mItem);
 
-    public abstract void setPosition(int position);
+    public abstract void setPosition(int mPosition);
 
-    public abstract void setEditable(boolean editable);
+    public abstract void setEditable(boolean mEditable);
 
-    public abstract void setSelected(boolean selected);
+    public abstract void setSelected(boolean mSelected);
 
-    public abstract void setShowDivider(boolean showDivider);
+    public abstract void setShowDivider(boolean mShowDivider);
 
-    public abstract void setDescription(String description);
+    public abstract void setDescription(String mDescription);
 }

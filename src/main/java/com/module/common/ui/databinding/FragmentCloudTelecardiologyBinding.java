@@ -36,4 +36,6 @@ public abstract class FragmentCloudTelecardiologyBinding extends ViewDataBinding
     this.firstOption = firstOption;
     this.secondOption = secondOption;
   }
+
+    public abstract void setSelected(boolean selected);
 }

@@ -136,7 +136,7 @@ public class FragmentCommonPdfBindingImpl extends FragmentCommonPdfBinding {
 
         // 0x6 covers pdfPath or full rebind; a null path is passed on as null text.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.layoutEmpty.setText(pdfPath);
+            this.layoutEmpty.setEmptyText(pdfPath);
         }
         // Runs after setText so the include applies the new text in this same pass.
         executeBindingsOn(layoutEmpty);

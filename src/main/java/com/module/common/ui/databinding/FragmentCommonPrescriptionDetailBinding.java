@@ -135,6 +135,18 @@ public abstract class FragmentCommonPrescriptionDetailBinding extends ViewDataBi
 
     @Bindable
     protected String mDispenseInfo;
+    @Bindable
+    protected boolean mIsEmpty;
+
+    @Bindable
+    protected String mLeftButtonText;
+
+    @Bindable
+    protected String mRightButtonText;
+
+    @Bindable
+    protected boolean mRightButtonEnabled;
+
 
     protected FragmentCommonPrescriptionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.constraintlayout.widget.Barrier bottomBarrier,
@@ -248,6 +260,30 @@ public abstract class FragmentCommonPrescriptionDetailBinding extends ViewDataBi
     @Nullable
     public String getDispenseInfo() {
         return mDispenseInfo;
+    }
+
+    public abstract void setIsEmpty(boolean isEmpty);
+
+    public boolean getIsEmpty() {
+        return mIsEmpty;
+    }
+
+    public abstract void setLeftButtonText(String leftButtonText);
+
+    public String getLeftButtonText() {
+        return mLeftButtonText;
+    }
+
+    public abstract void setRightButtonText(String rightButtonText);
+
+    public String getRightButtonText() {
+        return mRightButtonText;
+    }
+
+    public abstract void setRightButtonEnabled(boolean rightButtonEnabled);
+
+    public boolean getRightButtonEnabled() {
+        return mRightButtonEnabled;
     }
 
     @NonNull

@@ -1302,4 +1302,24 @@ public class FragmentCommonPrescriptionDetailBindingImpl extends FragmentCommonP
         ViewDataBinding.executeBindingsOn(this.emptyLayout);
     }
 
+
+    @Override
+    public void setIsEmpty(boolean isEmpty) {
+        this.mIsEmpty = isEmpty;
+    }
+
+    @Override
+    public void setLeftButtonText(String leftButtonText) {
+        this.mLeftButtonText = leftButtonText;
+    }
+
+    @Override
+    public void setRightButtonText(String rightButtonText) {
+        this.mRightButtonText = rightButtonText;
+    }
+
+    @Override
+    public void setRightButtonEnabled(boolean rightButtonEnabled) {
+        this.mRightButtonEnabled = rightButtonEnabled;
+    }
 }

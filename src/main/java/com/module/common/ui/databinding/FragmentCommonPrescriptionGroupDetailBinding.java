@@ -80,6 +80,12 @@ public abstract class FragmentCommonPrescriptionGroupDetailBinding extends ViewD
 
     @Bindable
     protected boolean mEditable;
+    @Bindable
+    protected boolean mShowReviewInfo;
+
+    @Bindable
+    protected boolean mExplainInfo;
+
 
     protected FragmentCommonPrescriptionGroupDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LayoutEmptyBinding layoutEmpty,
@@ -137,6 +143,18 @@ public abstract class FragmentCommonPrescriptionGroupDetailBinding extends ViewD
 
     public boolean getEditable() {
         return mEditable;
+    }
+
+    public abstract void setShowReviewInfo(boolean showReviewInfo);
+
+    public boolean getShowReviewInfo() {
+        return mShowReviewInfo;
+    }
+
+    public abstract void setExplainInfo(boolean explainInfo);
+
+    public boolean getExplainInfo() {
+        return mExplainInfo;
     }
 
     @NonNull

@@ -529,4 +529,14 @@ public class FragmentCommonPrescriptionGroupDetailBindingImpl extends FragmentCo
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setShowReviewInfo(boolean showReviewInfo) {
+        this.mShowReviewInfo = showReviewInfo;
+    }
+
+    @Override
+    public void setExplainInfo(boolean explainInfo) {
+        this.mExplainInfo = explainInfo;
+    }
 }

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -216,6 +218,15 @@ public abstract class FragmentCommonVisitDetailBinding extends ViewDataBinding {
    * neighbours share a type (TextView, LayoutVisitDetailDataBinding), so a misordered call still
    * compiles and silently swaps views.
    */
+    @Bindable
+    protected com.module.data.model.visit.ItemVisitSummary mVisitSummary;
+
+    @Bindable
+    protected com.module.data.model.visit.consultation.ConsultationMedicalRecordSummary mConsultationSummary;
+
+    @Bindable
+    protected boolean mInvoicingEnabled;
+
   public FragmentCommonVisitDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView statusIcon, TextView statusText, View divider,
       LayoutEmptyBinding emptyLayout, LinearLayout contentLayout, ImageView expandIcon,
@@ -358,4 +369,22 @@ public abstract class FragmentCommonVisitDetailBinding extends ViewDataBinding {
   public abstract void setIsDoctorVisible(boolean isDoctorVisible);
 
   public abstract void setSummaryItem(ItemVisitSummary item);
+    public abstract void setVisitSummary(com.module.data.model.visit.ItemVisitSummary visitSummary);
+
+    public com.module.data.model.visit.ItemVisitSummary getVisitSummary() {
+        return mVisitSummary;
+    }
+
+    public abstract void setConsultationSummary(com.module.data.model.visit.consultation.ConsultationMedicalRecordSummary consultationSummary);
+
+    public com.module.data.model.visit.consultation.ConsultationMedicalRecordSummary getConsultationSummary() {
+        return mConsultationSummary;
+    }
+
+    public abstract void setInvoicingEnabled(boolean invoicingEnabled);
+
+    public boolean getInvoicingEnabled() {
+        return mInvoicingEnabled;
+    }
+
 }

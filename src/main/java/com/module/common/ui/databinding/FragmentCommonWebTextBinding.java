@@ -37,4 +37,6 @@ public abstract class FragmentCommonWebTextBinding extends ViewDataBinding {
   public abstract void setIsLoadingWeb(boolean isLoadingWeb);
 
   public abstract void setPadding(int paddingValue);
+
+    public abstract void setLoading(boolean loading);
 }

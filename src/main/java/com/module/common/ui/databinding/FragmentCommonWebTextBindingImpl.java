@@ -97,7 +97,7 @@ public class FragmentCommonWebTextBindingImpl extends FragmentCommonWebTextBindi
 
     @Override
     public void setPadding(int padding) {
-        this.paddingValue = padding;
+        this.mPaddingValue = padding;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -106,7 +106,7 @@ public class FragmentCommonWebTextBindingImpl extends FragmentCommonWebTextBindi
     }
     @Override
     public void setHtmlContent(@androidx.annotation.Nullable java.lang.String htmlContent) {
-        this.htmlContent = htmlContent;
+        this.mHtmlContent = htmlContent;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -115,7 +115,7 @@ public class FragmentCommonWebTextBindingImpl extends FragmentCommonWebTextBindi
     }
     @Override
     public void setLoading(boolean loading) {
-        this.isLoadingWeb = loading;
+        this.mIsLoadingWeb = loading;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -156,9 +156,9 @@ public class FragmentCommonWebTextBindingImpl extends FragmentCommonWebTextBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int padding = paddingValue;
-        java.lang.String htmlContent = this.htmlContent;
-        boolean loading = this.isLoadingWeb;
+        int padding = mPaddingValue;
+        java.lang.String htmlContent = this.mHtmlContent;
+        boolean loading = this.mIsLoadingWeb;
 
         // 0x18 is loading (0x8) or a full invalidate (0x10). The web view and the empty layout
         // always get opposite visibility.
@@ -184,4 +184,9 @@ public class FragmentCommonWebTextBindingImpl extends FragmentCommonWebTextBindi
         flag 3 (0x8L): loading
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public void setIsLoadingWeb(boolean isLoadingWeb) {
+        this.mIsLoadingWeb = isLoadingWeb;
+    }
 }

@@ -73,6 +73,9 @@ public abstract class FragmentConsultationPatientVisitInfoBinding extends ViewDa
 
     @Bindable
     protected boolean mShowPhone;
+    @Bindable
+    protected com.module.data.model.visit.consultation.ConsultationPatientVisitInfo mVisitInfo;
+
 
     protected FragmentConsultationPatientVisitInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.constraintlayout.widget.Barrier barrier,
@@ -127,6 +130,12 @@ public abstract class FragmentConsultationPatientVisitInfoBinding extends ViewDa
 
     public boolean getShowPhone() {
         return mShowPhone;
+    }
+
+    public abstract void setVisitInfo(com.module.data.model.visit.consultation.ConsultationPatientVisitInfo visitInfo);
+
+    public com.module.data.model.visit.consultation.ConsultationPatientVisitInfo getVisitInfo() {
+        return mVisitInfo;
     }
 
     @NonNull

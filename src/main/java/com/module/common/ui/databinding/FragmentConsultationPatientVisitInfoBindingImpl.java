@@ -142,7 +142,7 @@ public class FragmentConsultationPatientVisitInfoBindingImpl extends FragmentCon
         // property changes then arrive in onChangePatientInfo, and any previous object stops
         // notifying.
         updateRegistration(0, patientInfo);
-        this.patientInfo = patientInfo;
+        this.mPatientInfo = patientInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -151,7 +151,7 @@ public class FragmentConsultationPatientVisitInfoBindingImpl extends FragmentCon
     }
     @Override
     public void setShowPhone(boolean showPhone) {
-        this.showPhone = showPhone;
+        this.mShowPhone = showPhone;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -246,8 +246,8 @@ public class FragmentConsultationPatientVisitInfoBindingImpl extends FragmentCon
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.module.data.model.visit.consultation.ConsultationPatientVisitInfo patientInfo = this.patientInfo;
-        boolean showPhone = this.showPhone;
+        com.module.data.model.visit.consultation.ConsultationPatientVisitInfo patientInfo = this.mPatientInfo;
+        boolean showPhone = this.mShowPhone;
         // The avatar placeholder is the man drawable when isMale is true, otherwise the woman
         // drawable. A null info counts as not male.
         android.graphics.drawable.Drawable androidxDatabindingViewDataBindingSafeUnboxPatientInfoIsMaleImageViewContextingPatientInfoIsMaleImageResDrawabledefault_patient_manImageViewContextingPatientInfoIsMaleImageResDrawabledefault_patient_woman = null;
@@ -441,4 +441,9 @@ public class FragmentConsultationPatientVisitInfoBindingImpl extends FragmentCon
         flag 7 (0x80L): ui.accentTint
         flag 8 (0x100L): null
     flag mapping end*/
+
+    @Override
+    public void setVisitInfo(com.module.data.model.visit.consultation.ConsultationPatientVisitInfo visitInfo) {
+        this.mVisitInfo = visitInfo;
+    }
 }

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -37,7 +39,7 @@ public abstract class FragmentConsultationUploadOptionBinding extends ViewDataBi
 
   public CharSequence mTitle;
 
-  public CharSequence mHint;
+  public CharSequence hint;
 
   public CharSequence mTip;
 
@@ -126,4 +128,15 @@ public abstract class FragmentConsultationUploadOptionBinding extends ViewDataBi
   public abstract void setEnabled(boolean enabled);
 
   public abstract void setComment(@Nullable String comment);
+
+    @Bindable
+    protected boolean reasonEditable;
+
+    public abstract void setReasonEditable(boolean reasonEditable);
+
+    @Bindable
+    protected boolean optionalFlag;
+
+    @Bindable
+    protected boolean showSkip;
 }

@@ -207,7 +207,7 @@ public class FragmentConsultationUploadOptionBindingImpl extends FragmentConsult
 
     @Override
     public void setTip(CharSequence Tip) {
-        this.tip = Tip;
+        this.mTip = Tip;
         // Each setter stores the value, marks its own bit, notifies observers of this binding, and
         // then requests a rebind. Views change only when executeBindings runs.
         synchronized(this) {
@@ -224,7 +224,7 @@ public class FragmentConsultationUploadOptionBindingImpl extends FragmentConsult
     }
     @Override
     public void setReasonText(String ReasonText) {
-        this.reasonText = ReasonText;
+        this.mReasonText = ReasonText;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -233,7 +233,7 @@ public class FragmentConsultationUploadOptionBindingImpl extends FragmentConsult
     }
     @Override
     public void setShowComment(boolean ShowComment) {
-        this.showComment = ShowComment;
+        this.mShowComment = ShowComment;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -251,7 +251,7 @@ public class FragmentConsultationUploadOptionBindingImpl extends FragmentConsult
     }
     @Override
     public void setRequiredPhoto(boolean RequiredPhoto) {
-        this.requiredPhoto = RequiredPhoto;
+        this.mRequiredPhoto = RequiredPhoto;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -260,7 +260,7 @@ public class FragmentConsultationUploadOptionBindingImpl extends FragmentConsult
     }
     @Override
     public void setLoading(boolean Loading) {
-        this.loading = Loading;
+        this.mLoading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -269,7 +269,7 @@ public class FragmentConsultationUploadOptionBindingImpl extends FragmentConsult
     }
     @Override
     public void setTitle(CharSequence Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
@@ -287,7 +287,7 @@ public class FragmentConsultationUploadOptionBindingImpl extends FragmentConsult
     }
     @Override
     public void setVisible(boolean Visible) {
-        this.visible = Visible;
+        this.mVisible = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -299,7 +299,7 @@ public class FragmentConsultationUploadOptionBindingImpl extends FragmentConsult
         // Registers the object as local field 0 before storing it, so its property changes reach
         // onChangeVisitReason. A later call with another object replaces the registration.
         updateRegistration(0, VisitReason);
-        this.visitReason = VisitReason;
+        this.mVisitReason = VisitReason;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -308,7 +308,7 @@ public class FragmentConsultationUploadOptionBindingImpl extends FragmentConsult
     }
     @Override
     public void setCommentHint(String CommentHint) {
-        this.commentHint = CommentHint;
+        this.mCommentHint = CommentHint;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -317,7 +317,7 @@ public class FragmentConsultationUploadOptionBindingImpl extends FragmentConsult
     }
     @Override
     public void setPhotoText(String PhotoText) {
-        this.photoText = PhotoText;
+        this.mPhotoText = PhotoText;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -326,7 +326,7 @@ public class FragmentConsultationUploadOptionBindingImpl extends FragmentConsult
     }
     @Override
     public void setEnabled(boolean Enabled) {
-        this.enabled = Enabled;
+        this.mEnabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -335,7 +335,7 @@ public class FragmentConsultationUploadOptionBindingImpl extends FragmentConsult
     }
     @Override
     public void setComment(String Comment) {
-        this.comment = Comment;
+        this.mComment = Comment;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -439,20 +439,20 @@ public class FragmentConsultationUploadOptionBindingImpl extends FragmentConsult
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CharSequence tip = this.tip;
-        String reasonText = this.reasonText;
-        boolean showComment = this.showComment;
-        boolean requiredPhoto = this.requiredPhoto;
-        boolean visible = this.visible;
-        ItemConsultationVisitReason visitReason = this.visitReason;
-        String commentHint = this.commentHint;
-        boolean loading = this.loading;
-        String photoText = this.photoText;
-        String comment = this.comment;
-        boolean enabled = this.enabled;
+        CharSequence tip = this.mTip;
+        String reasonText = this.mReasonText;
+        boolean showComment = this.mShowComment;
+        boolean requiredPhoto = this.mRequiredPhoto;
+        boolean visible = this.mVisible;
+        ItemConsultationVisitReason visitReason = this.mVisitReason;
+        String commentHint = this.mCommentHint;
+        boolean loading = this.mLoading;
+        String photoText = this.mPhotoText;
+        String comment = this.mComment;
+        boolean enabled = this.mEnabled;
         CharSequence hint = this.hint;
         boolean reasonEditable = this.reasonEditable;
-        CharSequence title = this.title;
+        CharSequence title = this.mTitle;
         long visibleFlags = dirtyFlags & 0x400300L;
         int gone = 8;
         int containerVisibility;
@@ -725,4 +725,9 @@ public class FragmentConsultationUploadOptionBindingImpl extends FragmentConsult
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setShowReason(boolean showReason) {
+        this.mShowReason = showReason;
+    }
 }

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.FrameLayout;
@@ -408,4 +410,59 @@ public abstract class FragmentConsultationVisitDetailBinding extends ViewDataBin
   public String getVisitDate() {
     return mVisitDate;
   }
+
+    @Bindable
+    protected boolean mSelfView;
+
+    public abstract void setSelfView(boolean selfView);
+
+    @Bindable
+    protected java.lang.String mProviderName;
+
+    public abstract void setProviderName(java.lang.String providerName);
+
+    public java.lang.String getProviderName() {
+        return mProviderName;
+    }
+
+    @Bindable
+    protected boolean mTopContentShown;
+
+    public abstract void setTopContentShown(boolean topContentShown);
+
+    @Bindable
+    protected com.module.data.model.ItemVisit mVisitItem;
+
+    public abstract void setVisitItem(com.module.data.model.ItemVisit visitItem);
+
+    @Bindable
+    protected int mCount;
+
+    public abstract void setCount(int count);
+
+    @Bindable
+    protected java.lang.String mReason;
+
+    public abstract void setReason(java.lang.String reason);
+
+    public java.lang.String getReason() {
+        return mReason;
+    }
+
+    @Bindable
+    protected boolean mPatientMode;
+
+    public abstract void setPatientMode(boolean patientMode);
+
+    @Bindable
+    protected java.lang.String mTitle;
+
+    public abstract void setTitle(java.lang.String title);
+
+    public java.lang.String getTitle() {
+        return mTitle;
+    }
+
+    @Bindable
+    protected java.lang.String mOpinion;
 }

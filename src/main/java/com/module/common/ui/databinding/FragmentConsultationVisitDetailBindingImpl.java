@@ -1,5 +1,8 @@
 package com.module.common.ui.databinding;
 
+import com.module.data.model.visit.consultation.ConsultationMedicalRecordSummary;
+import com.module.data.model.visit.consultation.ItemConsultationVisitReason;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -144,7 +147,7 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
             );
         // Clears the tags used to locate views while the slots were filled, so the views carry no
         // leftover lookup tag.
-        this.providerStatusText.setTag(null);
+        this.tvStatus.setTag(null);
         this.topContentLayout.setTag(null);
         this.patientAvatar.setTag(null);
         this.descriptionLayout.setTag(null);
@@ -1213,10 +1216,10 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
         }
         // batch finished
         if ((dirtyFlags & 0xe010080L) != 0) {
-            TextViewBindingAdapter.setText(this.providerStatusText, statusHintString);
+            TextViewBindingAdapter.setText(this.tvStatus, statusHintString);
         }
         if ((dirtyFlags & 0x8010580L) != 0) {
-            this.providerStatusText.setVisibility(providerStatusTextVisibility);
+            this.tvStatus.setVisibility(providerStatusTextVisibility);
             this.confirmLayout.setVisibility(confirmLayoutVisibility);
         }
         if ((dirtyFlags & 0x8011580L) != 0) {
@@ -1314,5 +1317,148 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
         executeBindingsOn(loadingBinding);
     }
 
+    @Override
+    public void setIsEditing(boolean isEditing) {
+        this.mIsEditing = isEditing;
+    }
+
+    @Override
+    public void setVisitTitle(String visitTitle) {
+        this.mVisitTitle = visitTitle;
+    }
+
+    @Override
+    public void setHealthShopName(String healthShopName) {
+        this.mHealthShopName = healthShopName;
+    }
+
+    @Override
+    public void setShowReason(boolean showReason) {
+        this.mShowReason = showReason;
+    }
+
+    @Override
+    public void setShowSummary(boolean showSummary) {
+        this.mShowSummary = showSummary;
+    }
+
+    @Override
+    public void setShowMedia(boolean showMedia) {
+        this.mShowMedia = showMedia;
+    }
+
+    @Override
+    public void setShowAction(boolean showAction) {
+        this.mShowAction = showAction;
+    }
+
+    @Override
+    public void setShowDivider(boolean showDivider) {
+        this.mShowDivider = showDivider;
+    }
+
+    @Override
+    public void setShowCountdown(boolean showCountdown) {
+        this.mShowCountdown = showCountdown;
+    }
+
+    @Override
+    public void setShowHint(boolean showHint) {
+        this.mShowHint = showHint;
+    }
+
+    @Override
+    public void setShowAddButton(boolean showAddButton) {
+        this.mShowAddButton = showAddButton;
+    }
+
+    @Override
+    public void setShowRating(boolean showRating) {
+        this.mShowRating = showRating;
+    }
+
+    @Override
+    public void setShowBadge(boolean showBadge) {
+        this.mShowBadge = showBadge;
+    }
+
+    @Override
+    public void setShowLoading(boolean showLoading) {
+        this.mShowLoading = showLoading;
+    }
+
+    @Override
+    public void setShowRecords(boolean showRecords) {
+        this.mShowRecords = showRecords;
+    }
+
+    @Override
+    public void setShowPrice(boolean showPrice) {
+        this.mShowPrice = showPrice;
+    }
+
+    @Override
+    public void setShowCoupon(boolean showCoupon) {
+        this.mShowCoupon = showCoupon;
+    }
+
+    @Override
+    public void setShowPayable(boolean showPayable) {
+        this.mShowPayable = showPayable;
+    }
+
+    @Override
+    public void setShowRefund(boolean showRefund) {
+        this.mShowRefund = showRefund;
+    }
+
+    @Override
+    public void setShowFollowUp(boolean showFollowUp) {
+        this.mShowFollowUp = showFollowUp;
+    }
+
+    @Override
+    public void setShowTip(boolean showTip) {
+        this.mShowTip = showTip;
+    }
+
+    @Override
+    public void setFinished(boolean finished) {
+        this.mFinished = finished;
+    }
+
+    @Override
+    public void setVisitAddress(String visitAddress) {
+        this.mVisitAddress = visitAddress;
+    }
+
+    @Override
+    public void setVisitDate(String visitDate) {
+        this.mVisitDate = visitDate;
+    }
+
+    @Override
+    public void setVisitInfo(ItemVisit visitInfo) {
+        this.mVisitInfo = visitInfo;
+    }
+
+    @Override
+    public void setVisitReason(ItemConsultationVisitReason visitReason) {
+        this.mVisitReason = visitReason;
+    }
+
+    @Override
+    public void setSummary(ConsultationMedicalRecordSummary summary) {
+        this.mSummary = summary;
+    }
+
+    @Override
+    public void setStepIndex(int stepIndex) {
+        this.mStepIndex = stepIndex;
+    }
+
+    @Override
+    public void setRecordNo(String recordNo) {
+        this.mRecordNo = recordNo;
+    }
 }
-// FragmentConsultationVisitDetailBindingImpl

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.TextView;
@@ -56,4 +58,7 @@ public abstract class FragmentCourseConfirmInfoBinding extends ViewDataBinding {
   public boolean isChecked() {
     return mChecked;
   }
+
+    @Bindable
+    protected boolean mSelected;
 }

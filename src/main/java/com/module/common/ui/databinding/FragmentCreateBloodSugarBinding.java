@@ -70,6 +70,9 @@ public abstract class FragmentCreateBloodSugarBinding extends ViewDataBinding {
 
     @Bindable
     protected boolean mCreate;
+    @Bindable
+    protected String mDestText;
+
 
     protected FragmentCreateBloodSugarBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView tvUnit,
@@ -123,6 +126,12 @@ public abstract class FragmentCreateBloodSugarBinding extends ViewDataBinding {
 
     public boolean getCreate() {
         return mCreate;
+    }
+
+    public abstract void setDestText(String destText);
+
+    public String getDestText() {
+        return mDestText;
     }
 
     @NonNull

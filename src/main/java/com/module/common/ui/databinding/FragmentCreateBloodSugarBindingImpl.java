@@ -476,4 +476,9 @@ public InverseBindingListener valueListener = new InverseBindingListener() {
     }
     // dirty flags
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setDestText(String destText) {
+        this.mDestText = destText;
+    }
 }

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.text.SpannableString;
 import android.view.View;
 import android.widget.EditText;
@@ -63,12 +65,15 @@ public abstract class FragmentCreateFeedbackBinding extends ViewDataBinding {
 
   public String mContact;
 
-  public String mContent;
+  public String content;
 
   /**
    * The views arrive already looked up by the subclass. _localFieldCount is the number of
    * observable objects the subclass may register.
    */
+    @Bindable
+    protected boolean mSubmitDisabled;
+
   public FragmentCreateFeedbackBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView tvCount, EditText etContent, EditText etContact,
       FrameLayout flImageLeft, FrameLayout flImageRight, LinearLayout llContact,
@@ -119,6 +124,12 @@ public abstract class FragmentCreateFeedbackBinding extends ViewDataBinding {
   public abstract void setContent(String Content);
 
   public String getContent() {
-    return mContent;
+    return content;
   }
+    public abstract void setSubmitDisabled(boolean submitDisabled);
+
+    public boolean getSubmitDisabled() {
+        return mSubmitDisabled;
+    }
+
 }

@@ -183,7 +183,7 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
         // Moves the change subscription (local id 0) to the new object, so field changes reach
         // onChangeFeedbackType.
         updateRegistration(0, FeedbackType);
-        this.feedbackType = FeedbackType;
+        this.mFeedbackType = FeedbackType;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -194,7 +194,7 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
     }
     @Override
     public void setContact(java.lang.String Contact) {
-        this.contact = Contact;
+        this.mContact = Contact;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -203,7 +203,7 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
     }
     @Override
     public void setContentHint(SpannableString ContentHint) {
-        this.contentHint = ContentHint;
+        this.mContentHint = ContentHint;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -212,7 +212,7 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
     }
     @Override
     public void setAnonymous(boolean Anonymous) {
-        this.anonymous = Anonymous;
+        this.mAnonymous = Anonymous;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -230,7 +230,7 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
     }
     @Override
     public void setShowContact(boolean ShowContact) {
-        this.showContact = ShowContact;
+        this.mShowContact = ShowContact;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -239,7 +239,7 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
     }
     @Override
     public void setEnabled(boolean Enabled) {
-        this.enabled = Enabled;
+        this.mEnabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -301,13 +301,13 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String contact = this.contact;
-        java.lang.CharSequence contentHint = this.contentHint;
-        ItemFeedbackType feedbackType = this.feedbackType;
-        boolean anonymous = this.anonymous;
+        java.lang.String contact = this.mContact;
+        java.lang.CharSequence contentHint = this.mContentHint;
+        ItemFeedbackType feedbackType = this.mFeedbackType;
+        boolean anonymous = this.mAnonymous;
         java.lang.String content = this.content;
-        boolean showContact = this.showContact;
-        boolean enabled = this.enabled;
+        boolean showContact = this.mShowContact;
+        boolean enabled = this.mEnabled;
         boolean contentHintJavaLangObjectNull = false;
         java.lang.String FeedbackTypeTypeName = null;
         boolean FeedbackTypeTypeNameJavaLangObjectNull = false;
@@ -469,5 +469,10 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTypeTwo, FeedbackTypeTypeName);
         }
+    }
+
+    @Override
+    public void setSubmitDisabled(boolean submitDisabled) {
+        this.mSubmitDisabled = submitDisabled;
     }
 }

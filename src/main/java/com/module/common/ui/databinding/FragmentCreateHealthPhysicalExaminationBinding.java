@@ -109,6 +109,18 @@ public abstract class FragmentCreateHealthPhysicalExaminationBinding extends Vie
 
     @Bindable
     protected String mOrganizationName;
+    @Bindable
+    protected java.lang.CharSequence mPdfName;
+
+    @Bindable
+    protected String mProcedureName;
+
+    @Bindable
+    protected String mTypeLabel;
+
+    @Bindable
+    protected String mReportType;
+
 
     protected FragmentCreateHealthPhysicalExaminationBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Barrier barrier,
@@ -207,6 +219,30 @@ public abstract class FragmentCreateHealthPhysicalExaminationBinding extends Vie
     @Nullable
     public String getOrganizationName() {
         return mOrganizationName;
+    }
+
+    public abstract void setPdfName(java.lang.CharSequence pdfName);
+
+    public java.lang.CharSequence getPdfName() {
+        return mPdfName;
+    }
+
+    public abstract void setProcedureName(String procedureName);
+
+    public String getProcedureName() {
+        return mProcedureName;
+    }
+
+    public abstract void setTypeLabel(String typeLabel);
+
+    public String getTypeLabel() {
+        return mTypeLabel;
+    }
+
+    public abstract void setReportType(String reportType);
+
+    public String getReportType() {
+        return mReportType;
     }
 
     @NonNull

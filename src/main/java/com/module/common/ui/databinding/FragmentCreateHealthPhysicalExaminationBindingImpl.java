@@ -627,7 +627,7 @@ public class FragmentCreateHealthPhysicalExaminationBindingImpl extends Fragment
         if ((dirtyFlags & 0x880L) != 0L) {
             etDetail.setHint(detailHint);
             TextViewBindingAdapter.setText(tvCreateTip, createTip);
-            this.warningLayout.setWarn(warnMessage);
+            this.warningLayout.setText(warnMessage);
             xedtDate.setHint(dateHint);
             TextViewBindingAdapter.setText(xedtDatePrefix, datePrefix);
             xedtOrganization.setHint(organizationHint);
@@ -706,4 +706,24 @@ public class FragmentCreateHealthPhysicalExaminationBindingImpl extends Fragment
         flag 10 (0x400L): ui.textColor
         flag 11 (0x800L): null
     flag mapping end*/
+
+    @Override
+    public void setPdfName(java.lang.CharSequence pdfName) {
+        this.mPdfName = pdfName;
+    }
+
+    @Override
+    public void setProcedureName(String procedureName) {
+        this.mProcedureName = procedureName;
+    }
+
+    @Override
+    public void setTypeLabel(String typeLabel) {
+        this.mTypeLabel = typeLabel;
+    }
+
+    @Override
+    public void setReportType(String reportType) {
+        this.mReportType = reportType;
+    }
 }

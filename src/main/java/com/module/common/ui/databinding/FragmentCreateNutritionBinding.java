@@ -85,7 +85,7 @@ public abstract class FragmentCreateNutritionBinding extends ViewDataBinding {
     public final android.widget.TextView tintedLabel;
 
     @Bindable
-    protected com.module.data.http.request.CreateNutritionRequest mRequest;
+    protected com.module.data.http.request.CreateNutritionRequest request;
 
     @Bindable
     protected boolean mCreate;
@@ -146,7 +146,7 @@ public abstract class FragmentCreateNutritionBinding extends ViewDataBinding {
 
     @Nullable
     public com.module.data.http.request.CreateNutritionRequest getRequest() {
-        return mRequest;
+        return request;
     }
 
     public abstract void setCreate(boolean create);

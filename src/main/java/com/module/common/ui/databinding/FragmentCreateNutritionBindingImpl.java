@@ -165,7 +165,7 @@ public class FragmentCreateNutritionBindingImpl extends FragmentCreateNutritionB
     }
     @Override
     public void setCreate(boolean Create) {
-        this.create = Create;
+        this.mCreate = Create;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -232,7 +232,7 @@ public class FragmentCreateNutritionBindingImpl extends FragmentCreateNutritionB
             mDirtyFlags = 0;
         }
         com.module.data.http.request.CreateNutritionRequest innerRequest0 = request;
-        boolean create = this.create;
+        boolean create = this.mCreate;
         java.lang.Integer backgroundUiBackgroundTint0 = null;
         int androidxDatabindingViewDataBindingSafeUnboxCreateTertiaryTextColor0 = 0;
         com.module.data.common.UI Ui = null;

@@ -145,4 +145,34 @@ public abstract class FragmentEnergyMeasurementBinding extends ViewDataBinding {
     public static FragmentEnergyMeasurementBinding bind(@NonNull View view, @Nullable Object component) {
         return (FragmentEnergyMeasurementBinding) bind(component, view, com.module.common.ui.R.layout.fragment_energy_measurement);
     }
+
+    @Bindable
+    protected java.lang.String mHeight;
+
+    public abstract void setHeight(@Nullable java.lang.String height);
+
+    @Nullable
+    public java.lang.String getHeight() {
+        return mHeight;
+    }
+
+    @Bindable
+    protected java.lang.String mBmi;
+
+    public abstract void setBmi(@Nullable java.lang.String bmi);
+
+    @Nullable
+    public java.lang.String getBmi() {
+        return mBmi;
+    }
+
+    @Bindable
+    protected java.lang.String mExerciseConsumption;
+
+    public abstract void setExerciseConsumption(@Nullable java.lang.String exerciseConsumption);
+
+    @Nullable
+    public java.lang.String getExerciseConsumption() {
+        return mExerciseConsumption;
+    }
 }

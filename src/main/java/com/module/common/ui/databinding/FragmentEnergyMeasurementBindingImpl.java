@@ -139,7 +139,7 @@ public class FragmentEnergyMeasurementBindingImpl extends FragmentEnergyMeasurem
 
     @Override
     public void setWeight(String Weight) {
-        this.weight = Weight;
+        this.mWeight = Weight;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -150,7 +150,7 @@ public class FragmentEnergyMeasurementBindingImpl extends FragmentEnergyMeasurem
     }
     @Override
     public void setTime(String Time) {
-        this.time = Time;
+        this.mTime = Time;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -159,7 +159,7 @@ public class FragmentEnergyMeasurementBindingImpl extends FragmentEnergyMeasurem
     }
     @Override
     public void setUnit(String Unit) {
-        this.unit = Unit;
+        this.mUnit = Unit;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -168,7 +168,7 @@ public class FragmentEnergyMeasurementBindingImpl extends FragmentEnergyMeasurem
     }
     @Override
     public void setComment(String Comment) {
-        this.comment = Comment;
+        this.mComment = Comment;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -177,7 +177,7 @@ public class FragmentEnergyMeasurementBindingImpl extends FragmentEnergyMeasurem
     }
     @Override
     public void setEnergy(String Energy) {
-        this.energy = Energy;
+        this.mEnergy = Energy;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -186,7 +186,7 @@ public class FragmentEnergyMeasurementBindingImpl extends FragmentEnergyMeasurem
     }
     @Override
     public void setLevel(String Level) {
-        this.level = Level;
+        this.mLevel = Level;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -234,12 +234,12 @@ public class FragmentEnergyMeasurementBindingImpl extends FragmentEnergyMeasurem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String weight = this.weight;
-        String time = this.time;
-        String unit = this.unit;
-        String comment = this.comment;
-        String energy = this.energy;
-        String level = this.level;
+        String weight = this.mWeight;
+        String time = this.mTime;
+        String unit = this.mUnit;
+        String comment = this.mComment;
+        String energy = this.mEnergy;
+        String level = this.mLevel;
         boolean energyNull = false;
         Integer accentTint;
         int primaryTextTint;
@@ -379,4 +379,16 @@ public class FragmentEnergyMeasurementBindingImpl extends FragmentEnergyMeasurem
             setWeight(callbackArg_0);
         }
     };
+
+    public void setHeight(java.lang.String height) {
+        this.mHeight = height;
+    }
+
+    public void setBmi(java.lang.String bmi) {
+        this.mBmi = bmi;
+    }
+
+    public void setExerciseConsumption(java.lang.String exerciseConsumption) {
+        this.mExerciseConsumption = exerciseConsumption;
+    }
 }

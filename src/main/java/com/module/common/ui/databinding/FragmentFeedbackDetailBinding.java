@@ -47,7 +47,7 @@ public abstract class FragmentFeedbackDetailBinding extends ViewDataBinding {
     public final TextView tvUpdateTime;
 
     @Bindable
-    protected ItemFeedback mFeedback;
+    protected ItemFeedback feedback;
 
     protected FragmentFeedbackDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             RelativeLayout llCategoryAndCreateTime,
@@ -77,7 +77,7 @@ public abstract class FragmentFeedbackDetailBinding extends ViewDataBinding {
 
     @Nullable
     public ItemFeedback getFeedback() {
-        return mFeedback;
+        return feedback;
     }
 
     @NonNull

@@ -9,22 +9,22 @@ import androidx.databinding.ViewDataBinding;
 import com.module.data.model.base.DownloadInfo;
 
 /**
- * Base for the download preview layout. It exposes previewText, actionButton and one downloadInfo
+ * Base for the download preview layout. It exposes mPreviewText, actionButton and one mDownloadInfo
  * variable, which subclasses set through setDownloadInfo.
  */
 public abstract class FragmentFileDownloadPreviewBinding extends ViewDataBinding {
-  public final TextView previewText;
+  public final TextView mPreviewText;
 
   public final Button actionButton;
 
-  public DownloadInfo downloadInfo;
+  public DownloadInfo mDownloadInfo;
 
   public FragmentFileDownloadPreviewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView previewText, Button actionButton) {
+      int _localFieldCount, TextView mPreviewText, Button actionButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.previewText = previewText;
+    this.mPreviewText = mPreviewText;
     this.actionButton = actionButton;
   }
 
-  public abstract void setDownloadInfo(DownloadInfo downloadInfo);
+  public abstract void setDownloadInfo(DownloadInfo mDownloadInfo);
 }

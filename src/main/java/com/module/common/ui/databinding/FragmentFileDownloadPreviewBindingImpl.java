@@ -38,7 +38,7 @@ public class FragmentFileDownloadPreviewBindingImpl extends FragmentFileDownload
         this.mPreviewText.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mActionButton.setTag(null);
+        this.actionButton.setTag(null);
         setRootTag(root);
         // Overwrites the initial -1, so the first pass sees only the full-invalidate bit.
         invalidateAll();
@@ -218,21 +218,21 @@ public class FragmentFileDownloadPreviewBindingImpl extends FragmentFileDownload
             if (notOpenDirty != 0) {
                 dirtyFlags |= showFail ? 0x10L : 0x8L;
             }
-            buttonText = mActionButton.getResources()
+            buttonText = actionButton.getResources()
                     .getString(showFail ? R.string.common_ui_download_fail : R.string.common_ui_download);
         } else {
             buttonText = null;
         }
         if ((dirtyFlags & 0x800L) != 0) {
             if (showOpen) {
-                buttonText = mActionButton.getResources().getString(R.string.common_ui_open);
+                buttonText = actionButton.getResources().getString(R.string.common_ui_open);
             }
         } else {
             buttonText = null;
         }
         if ((0x80L & dirtyFlags) != 0) {
             if (showDownloading) {
-                buttonText = mActionButton.getResources().getString(R.string.common_ui_downloading);
+                buttonText = actionButton.getResources().getString(R.string.common_ui_downloading);
             }
         } else {
             buttonText = null;
@@ -241,14 +241,14 @@ public class FragmentFileDownloadPreviewBindingImpl extends FragmentFileDownload
         // Example: state 1004 sets not-download and not-downloading, so the open text is what
         // reaches the button.
         String actionText = actionTextDirty != 0
-                ? showDownload ? mActionButton.getResources().getString(R.string.common_ui_download) : buttonText
+                ? showDownload ? actionButton.getResources().getString(R.string.common_ui_download) : buttonText
                 : null;
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.mPreviewText, previewText);
         }
         // The button text is written on any change; the preview text only when 0x5 is set.
         if (actionTextDirty != 0) {
-            TextViewBindingAdapter.setText(this.mActionButton, actionText);
+            TextViewBindingAdapter.setText(this.actionButton, actionText);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -68,6 +70,33 @@ public abstract class FragmentFollowUpDetailBinding extends ViewDataBinding {
      * Views arrive in the layout's binding order and stay fixed for the binding's life.
      * _localFieldCount is the number of observable slots handed to ViewDataBinding.
      */
+    @Bindable
+    protected boolean mHasAppointment;
+
+    @Bindable
+    protected com.module.data.model.followup.ItemFollowUp mFollowUp;
+
+    @Bindable
+    protected boolean mRecorded;
+
+    @Bindable
+    protected String mQualityStatusId;
+
+    @Bindable
+    protected String mQualityComment;
+
+    @Bindable
+    protected boolean mEmpty;
+
+    @Bindable
+    protected int mCompletedCount;
+
+    @Bindable
+    protected int mTotalCount;
+
+    @Bindable
+    protected boolean mShowPlan;
+
     public FragmentFollowUpDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.module.customview.CustomCircleImage avatarImage, android.widget.Button firstButton, android.widget.Button secondButton
         , androidx.appcompat.widget.AppCompatTextView firstText, androidx.appcompat.widget.AppCompatTextView secondText
@@ -150,4 +179,58 @@ public abstract class FragmentFollowUpDetailBinding extends ViewDataBinding {
     public final android.widget.TextView eighthLabel;
     public final androidx.appcompat.widget.AppCompatTextView ninthText;
     public final android.widget.TextView ninthLabel;
+    public abstract void setHasAppointment(boolean hasAppointment);
+
+    public boolean getHasAppointment() {
+        return mHasAppointment;
+    }
+
+    public abstract void setFollowUp(com.module.data.model.followup.ItemFollowUp followUp);
+
+    public com.module.data.model.followup.ItemFollowUp getFollowUp() {
+        return mFollowUp;
+    }
+
+    public abstract void setRecorded(boolean recorded);
+
+    public boolean getRecorded() {
+        return mRecorded;
+    }
+
+    public abstract void setQualityStatusId(String qualityStatusId);
+
+    public String getQualityStatusId() {
+        return mQualityStatusId;
+    }
+
+    public abstract void setQualityComment(String qualityComment);
+
+    public String getQualityComment() {
+        return mQualityComment;
+    }
+
+    public abstract void setEmpty(boolean empty);
+
+    public boolean getEmpty() {
+        return mEmpty;
+    }
+
+    public abstract void setCompletedCount(int completedCount);
+
+    public int getCompletedCount() {
+        return mCompletedCount;
+    }
+
+    public abstract void setTotalCount(int totalCount);
+
+    public int getTotalCount() {
+        return mTotalCount;
+    }
+
+    public abstract void setShowPlan(boolean showPlan);
+
+    public boolean getShowPlan() {
+        return mShowPlan;
+    }
+
 }

@@ -113,7 +113,7 @@ public class FragmentHealthPatientExercisePlanBindingImpl extends FragmentHealth
 
     @Override
     public void setPlan(com.module.data.model.health_record.HealthPlanRecord Plan) {
-        this.plan = Plan;
+        this.mPlan = Plan;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -122,7 +122,7 @@ public class FragmentHealthPatientExercisePlanBindingImpl extends FragmentHealth
     }
     @Override
     public void setShowNoData(boolean ShowNoData) {
-        this.showNoData = ShowNoData;
+        this.mShowNoData = ShowNoData;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -189,8 +189,8 @@ public class FragmentHealthPatientExercisePlanBindingImpl extends FragmentHealth
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HealthPlanRecord plan = this.plan;
-        boolean showNoData = this.showNoData;
+        HealthPlanRecord plan = this.mPlan;
+        boolean showNoData = this.mShowNoData;
         int showNoDataViewVISIBLEViewGONE = 0;
         // read RoleUtils.isPatient()
         boolean roleUtilsPatientGet = (dirtyFlags & 0x20L) != 0 ? RoleUtils.isPatient() : false;

@@ -1,5 +1,8 @@
 package com.module.common.ui.databinding;
 
+import androidx.databinding.Bindable;
+import com.module.data.model.health_plan.ItemNutritionPlan;
+
 import android.view.View;
 
 /**
@@ -17,11 +20,17 @@ public abstract class FragmentHealthPatientNutritionPlanBinding extends androidx
     public final androidx.appcompat.widget.AppCompatImageView rightIconView;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final android.widget.LinearLayout contentLayout;
-    public final android.widget.TextView title;
+    public final android.widget.TextView titleTextView;
 
     /**
      * Stores each of the seven views passed in, in the field of the same name.
      */
+    @Bindable
+    protected boolean mFirstPage;
+
+    @Bindable
+    protected boolean mLastPage;
+
     public FragmentHealthPatientNutritionPlanBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout rootLayout
         , com.module.common.ui.databinding.LayoutEmptyBinding layoutEmpty
@@ -29,7 +38,7 @@ public abstract class FragmentHealthPatientNutritionPlanBinding extends androidx
         , androidx.appcompat.widget.AppCompatImageView rightIconView
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , android.widget.LinearLayout contentLayout
-        , android.widget.TextView title
+        , android.widget.TextView titleTextView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
@@ -38,7 +47,7 @@ public abstract class FragmentHealthPatientNutritionPlanBinding extends androidx
         this.rightIconView = rightIconView;
         this.recyclerView = recyclerView;
         this.contentLayout = contentLayout;
-        this.title = title;
+        this.titleTextView = titleTextView;
     }
     public abstract void setEditable(boolean Editable);
 
@@ -55,4 +64,31 @@ public abstract class FragmentHealthPatientNutritionPlanBinding extends androidx
     }
 
     public abstract void setGuidanceContent(java.lang.String GuidanceContent);
+
+    @Bindable
+    protected boolean mFlagA;
+
+    public abstract void setFlagA(boolean flagA);
+
+    @Bindable
+    protected ItemNutritionPlan mPlan;
+
+    public abstract void setPlan(ItemNutritionPlan plan);
+
+    @Bindable
+    protected boolean mFlagB;
+
+    public abstract void setFlagB(boolean flagB);
+    public abstract void setFirstPage(boolean firstPage);
+
+    public boolean getFirstPage() {
+        return mFirstPage;
+    }
+
+    public abstract void setLastPage(boolean lastPage);
+
+    public boolean getLastPage() {
+        return mLastPage;
+    }
+
 }

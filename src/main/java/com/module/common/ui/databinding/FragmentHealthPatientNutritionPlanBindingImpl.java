@@ -446,4 +446,29 @@ public class FragmentHealthPatientNutritionPlanBindingImpl extends FragmentHealt
         // Runs after setEmptyText so the included layout binds the new text in this same pass.
         executeBindingsOn(layoutEmpty);
     }
+
+    @Override
+    public void setEditable(boolean editable) {
+        this.mEditable = editable;
+    }
+
+    @Override
+    public void setExpanded(boolean expanded) {
+        this.mExpanded = expanded;
+    }
+
+    @Override
+    public void setNutritionPlan(com.module.data.model.health_plan.ItemNutritionPlan nutritionPlan) {
+        this.mNutritionPlan = nutritionPlan;
+    }
+
+    @Override
+    public void setFirstPage(boolean firstPage) {
+        this.mFirstPage = firstPage;
+    }
+
+    @Override
+    public void setLastPage(boolean lastPage) {
+        this.mLastPage = lastPage;
+    }
 }

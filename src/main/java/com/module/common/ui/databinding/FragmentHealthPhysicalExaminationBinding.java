@@ -77,6 +77,15 @@ public abstract class FragmentHealthPhysicalExaminationBinding extends ViewDataB
 
     @Bindable
     protected String mSourceLabel;
+    @Bindable
+    protected com.module.data.model.data_platform.ItemHealthPhysicalExamination mExamination;
+
+    @Bindable
+    protected String mMessage;
+
+    @Bindable
+    protected String mTypeLabel;
+
 
     protected FragmentHealthPhysicalExaminationBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Barrier barrier,
@@ -135,6 +144,24 @@ public abstract class FragmentHealthPhysicalExaminationBinding extends ViewDataB
     @Nullable
     public String getSourceLabel() {
         return mSourceLabel;
+    }
+
+    public abstract void setExamination(com.module.data.model.data_platform.ItemHealthPhysicalExamination examination);
+
+    public com.module.data.model.data_platform.ItemHealthPhysicalExamination getExamination() {
+        return mExamination;
+    }
+
+    public abstract void setMessage(String message);
+
+    public String getMessage() {
+        return mMessage;
+    }
+
+    public abstract void setTypeLabel(String typeLabel);
+
+    public String getTypeLabel() {
+        return mTypeLabel;
     }
 
     @NonNull

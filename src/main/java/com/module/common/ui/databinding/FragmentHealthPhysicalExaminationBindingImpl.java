@@ -534,4 +534,19 @@ public class FragmentHealthPhysicalExaminationBindingImpl extends FragmentHealth
         // The included binding is flushed last, after its emptyText has been set above.
         executeBindingsOn(emptyLayout);
     }
+
+    @Override
+    public void setExamination(com.module.data.model.data_platform.ItemHealthPhysicalExamination examination) {
+        this.mExamination = examination;
+    }
+
+    @Override
+    public void setMessage(String message) {
+        this.mMessage = message;
+    }
+
+    @Override
+    public void setTypeLabel(String typeLabel) {
+        this.mTypeLabel = typeLabel;
+    }
 }

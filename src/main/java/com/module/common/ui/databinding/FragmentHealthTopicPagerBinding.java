@@ -16,22 +16,22 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class FragmentHealthTopicPagerBinding extends ViewDataBinding {
   public final LayoutEmptyBinding emptyLayout;
 
-  public final RecyclerView recyclerTopic;
+  public final RecyclerView topicRecycler;
 
-  public final RelativeLayout tabContainer;
+  public final RelativeLayout contentLayout;
 
-  public final TabLayout topicTabs;
+  public final TabLayout tabLayout;
 
   public final ViewPager2 viewPager;
 
   public FragmentHealthTopicPagerBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LayoutEmptyBinding emptyLayout, RecyclerView recyclerTopic,
-      RelativeLayout tabContainer, TabLayout topicTabs, ViewPager2 viewPager) {
+      int _localFieldCount, LayoutEmptyBinding emptyLayout, RecyclerView topicRecycler,
+      RelativeLayout contentLayout, TabLayout tabLayout, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyLayout = emptyLayout;
-    this.recyclerTopic = recyclerTopic;
-    this.tabContainer = tabContainer;
-    this.topicTabs = topicTabs;
+    this.topicRecycler = topicRecycler;
+    this.tabLayout = tabLayout;
+    this.contentLayout = contentLayout;
     this.viewPager = viewPager;
   }
 }

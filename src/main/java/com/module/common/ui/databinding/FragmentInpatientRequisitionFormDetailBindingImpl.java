@@ -13,7 +13,7 @@ import app.binding.BindingIds;
 
 import com.module.data.model.ItemAdmissionRequestForm;
 import com.module.data.model.ItemPatient;
-import com.module.entities.AdmissionRequestForm;
+import com.module.entities.admission_request.AdmissionRequestForm;
 import com.module.entities.base.StringValue;
 
 /**
@@ -180,7 +180,7 @@ public class FragmentInpatientRequisitionFormDetailBindingImpl extends FragmentI
         // Moves the change listener from the previous form to the new one under local id 0; a null
         // form only drops it.
         updateRegistration(0, AdmissionForm);
-        this.admissionForm = AdmissionForm;
+        this.mAdmissionForm = AdmissionForm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -191,7 +191,7 @@ public class FragmentInpatientRequisitionFormDetailBindingImpl extends FragmentI
     public void setRequisitionFlag(@Nullable java.lang.Boolean reqFlag) {
         // No listener registration: the flag is a plain Boolean, so only calling this setter again
         // updates the header.
-        this.requisitionFlag = reqFlag;
+        this.mRequisitionFlag = reqFlag;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -202,7 +202,7 @@ public class FragmentInpatientRequisitionFormDetailBindingImpl extends FragmentI
     public void setPatient(@Nullable com.module.data.model.ItemPatient Patient) {
         // Observes the patient under local id 3 so later notifications mark bit 0x8 again.
         updateRegistration(3, Patient);
-        this.patient = Patient;
+        this.mPatient = Patient;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -225,7 +225,7 @@ public class FragmentInpatientRequisitionFormDetailBindingImpl extends FragmentI
             case 1 :
                 return onChangePatientBinding((com.module.common.ui.databinding.InpatientFormPatientBinding) object, fieldId);
             case 2 :
-                return onChangeOrderParameter((com.module.entities.AdmissionRequestForm.OrderParameter) object, fieldId);
+                return onChangeOrderParameter((com.module.entities.admission_request.AdmissionRequestForm.OrderParameter) object, fieldId);
             case 3 :
                 return onChangePatient((com.module.data.model.ItemPatient) object, fieldId);
         }
@@ -284,7 +284,7 @@ public class FragmentInpatientRequisitionFormDetailBindingImpl extends FragmentI
         }
         return false;
     }
-    public final boolean onChangeOrderParameter(com.module.entities.AdmissionRequestForm.OrderParameter OrderParameter, int fieldId) {
+    public final boolean onChangeOrderParameter(com.module.entities.admission_request.AdmissionRequestForm.OrderParameter OrderParameter, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -318,9 +318,9 @@ public class FragmentInpatientRequisitionFormDetailBindingImpl extends FragmentI
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemAdmissionRequestForm admissionForm = this.admissionForm;
-        Boolean requisitionFlag = this.requisitionFlag;
-        ItemPatient patient = this.patient;
+        ItemAdmissionRequestForm admissionForm = this.mAdmissionForm;
+        Boolean requisitionFlag = this.mRequisitionFlag;
+        ItemPatient patient = this.mPatient;
         int statusHintVisibility = 0;
         String appointAdmissionDate;
         boolean appointAdmissionDateIsNull;

@@ -77,4 +77,6 @@ public abstract class FragmentManualRecordListBinding extends ViewDataBinding {
         return mExpanded;
     }
 
+    @Bindable
+    protected boolean mExpand;
 }

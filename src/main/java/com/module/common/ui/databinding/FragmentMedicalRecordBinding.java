@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -37,8 +39,8 @@ public abstract class FragmentMedicalRecordBinding extends ViewDataBinding {
   public final android.widget.EditText pastHistoryInput;
   public final android.widget.RelativeLayout complaintHeader;
   public final android.widget.TextView sectionCountComplaint;
-  public final android.widget.ImageView sectionArrowComplaint;
-  public final android.widget.ImageView sectionArrowPresent;
+  public final android.widget.ImageView complaintArrow;
+  public final android.widget.ImageView presentArrow;
   public final android.widget.RelativeLayout sectionHeaderPresent;
   public final android.widget.LinearLayout sectionPast;
   public final android.widget.LinearLayout sectionAllergy;
@@ -90,8 +92,8 @@ public abstract class FragmentMedicalRecordBinding extends ViewDataBinding {
       , android.widget.EditText pastHistoryInput
       , android.widget.RelativeLayout complaintHeader
       , android.widget.TextView sectionCountComplaint
-      , android.widget.ImageView sectionArrowComplaint
-      , android.widget.ImageView sectionArrowPresent
+      , android.widget.ImageView complaintArrow
+      , android.widget.ImageView presentArrow
       , android.widget.RelativeLayout sectionHeaderPresent
       , android.widget.LinearLayout sectionPast
       , android.widget.LinearLayout sectionAllergy
@@ -137,8 +139,8 @@ public abstract class FragmentMedicalRecordBinding extends ViewDataBinding {
     this.pastHistoryInput = pastHistoryInput;
     this.complaintHeader = complaintHeader;
     this.sectionCountComplaint = sectionCountComplaint;
-    this.sectionArrowComplaint = sectionArrowComplaint;
-    this.sectionArrowPresent = sectionArrowPresent;
+    this.complaintArrow = complaintArrow;
+    this.presentArrow = presentArrow;
     this.sectionHeaderPresent = sectionHeaderPresent;
     this.sectionPast = sectionPast;
     this.sectionAllergy = sectionAllergy;
@@ -202,4 +204,54 @@ public abstract class FragmentMedicalRecordBinding extends ViewDataBinding {
   public abstract void setShowSummary(boolean ShowSummary);
   public abstract void setEditable(boolean Editable);
   public abstract void setShowFooter(boolean ShowFooter);
+
+    @Bindable
+    protected boolean mShowPersonalValue;
+
+    public abstract void setShowPersonalValue(boolean showPersonalValue);
+
+    @Bindable
+    protected boolean mShowEditIcons;
+
+    public abstract void setShowEditIcons(boolean showEditIcons);
+
+    @Bindable
+    protected boolean mShowTitle;
+
+    public abstract void setShowTitle(boolean showTitle);
+
+    @Bindable
+    protected boolean mShowHistoryValue;
+
+    public abstract void setShowHistoryValue(boolean showHistoryValue);
+
+    @Bindable
+    protected boolean mShowProblemValue;
+
+    public abstract void setShowProblemValue(boolean showProblemValue);
+
+    @Bindable
+    protected boolean mShowNoteValue;
+
+    public abstract void setShowNoteValue(boolean showNoteValue);
+
+    @Bindable
+    protected boolean mSubmitted;
+
+    public abstract void setSubmitted(boolean submitted);
+
+    @Bindable
+    protected boolean mWestern;
+
+    public abstract void setWestern(boolean western);
+
+    @Bindable
+    protected boolean mShowDiagnosisValue;
+
+    public abstract void setShowDiagnosisValue(boolean showDiagnosisValue);
+
+    @Bindable
+    protected boolean mShowPastSection;
+
+    public abstract void setShowPastSection(boolean showPastSection);
 }

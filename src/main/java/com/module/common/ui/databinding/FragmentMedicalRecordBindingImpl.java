@@ -220,7 +220,7 @@ public class FragmentMedicalRecordBindingImpl extends FragmentMedicalRecordBindi
         tvHeader.setTag(null);
         familyList.setTag(null);
         medicineList.setTag(null);
-        dividerView.setTag(null);
+        sectionDivider.setTag(null);
         tvExaminationLabel.setTag(null);
         setContainedBinding(addComplaintButton);
         setContainedBinding(addPresentButton);
@@ -1440,7 +1440,7 @@ public class FragmentMedicalRecordBindingImpl extends FragmentMedicalRecordBindi
             presentIllnessInput.setVisibility(suggestionVisibility);
             presentIllnessInput.setHint(suggestionHint);
             ViewBindings.setVisible(llSuggestion, reviewVisible);
-            dividerView.setVisibility(dividerVisibility);
+            sectionDivider.setVisibility(dividerVisibility);
         }
         if ((0x820800L & dirtyFlags) != 0L) {
             this.complaintArrow.setVisibility(editIconsVisibility);
@@ -1500,4 +1500,54 @@ public class FragmentMedicalRecordBindingImpl extends FragmentMedicalRecordBindi
      * leaves only 0x800000 in the main word and zero here.
      */
     public long mDirtyFlagsExt = 0xffffffffffffffffL;
+
+    @Override
+    public void setCompleted(boolean completed) {
+        this.mCompleted = completed;
+    }
+
+    @Override
+    public void setExpanded(boolean expanded) {
+        this.mExpanded = expanded;
+    }
+
+    @Override
+    public void setUploaded(boolean uploaded) {
+        this.mUploaded = uploaded;
+    }
+
+    @Override
+    public void setSigned(boolean signed) {
+        this.mSigned = signed;
+    }
+
+    @Override
+    public void setLocked(boolean locked) {
+        this.mLocked = locked;
+    }
+
+    @Override
+    public void setSaved(boolean saved) {
+        this.mSaved = saved;
+    }
+
+    @Override
+    public void setReadOnly(boolean readOnly) {
+        this.mReadOnly = readOnly;
+    }
+
+    @Override
+    public void setShowSummary(boolean showSummary) {
+        this.mShowSummary = showSummary;
+    }
+
+    @Override
+    public void setEditable(boolean editable) {
+        this.mEditable = editable;
+    }
+
+    @Override
+    public void setShowFooter(boolean showFooter) {
+        this.mShowFooter = showFooter;
+    }
 }

@@ -182,4 +182,24 @@ public abstract class FragmentNanualRecordMotionBinding extends ViewDataBinding 
     public static FragmentNanualRecordMotionBinding bind(@NonNull View view, @Nullable Object component) {
         return (FragmentNanualRecordMotionBinding) bind(component, view, com.module.common.ui.R.layout.fragment_nanual_record_motion);
     }
+
+    @Bindable
+    protected java.lang.String mRecordId;
+
+    public abstract void setRecordId(@Nullable java.lang.String recordId);
+
+    @Nullable
+    public java.lang.String getRecordId() {
+        return mRecordId;
+    }
+
+    @Bindable
+    protected java.lang.String mHeatConsumption;
+
+    public abstract void setHeatConsumption(@Nullable java.lang.String heatConsumption);
+
+    @Nullable
+    public java.lang.String getHeatConsumption() {
+        return mHeatConsumption;
+    }
 }

@@ -73,7 +73,7 @@ public class FragmentNanualRecordMotionBindingImpl extends FragmentNanualRecordM
         
         @Override
         public void setSportType(java.lang.String viewModelSportType) {
-            this.sportType = viewModelSportType;
+            this.mSportType = viewModelSportType;
             // Bits are set under the same lock that executeBindings uses to read and clear them. A
             // bit set during a pass is therefore kept for the next pass instead of being lost.
             synchronized(this) {
@@ -83,7 +83,7 @@ public class FragmentNanualRecordMotionBindingImpl extends FragmentNanualRecordM
             super.requestRebind();
         }
         public void setDuration(java.lang.String viewModelDuration) {
-            this.duration = viewModelDuration;
+            this.mDuration = viewModelDuration;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -92,7 +92,7 @@ public class FragmentNanualRecordMotionBindingImpl extends FragmentNanualRecordM
         }
         @Override
         public void setRemark(java.lang.String viewModelRemark) {
-            this.remark = viewModelRemark;
+            this.mRemark = viewModelRemark;
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -100,7 +100,7 @@ public class FragmentNanualRecordMotionBindingImpl extends FragmentNanualRecordM
             super.requestRebind();
         }
         public void setWeight(java.lang.String viewModelWeight) {
-            this.weight = viewModelWeight;
+            this.mWeight = viewModelWeight;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -109,7 +109,7 @@ public class FragmentNanualRecordMotionBindingImpl extends FragmentNanualRecordM
         }
         @Override
         public void setNote(java.lang.String viewModelNote) {
-            this.note = viewModelNote;
+            this.mNote = viewModelNote;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -252,11 +252,11 @@ public class FragmentNanualRecordMotionBindingImpl extends FragmentNanualRecordM
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String weight = this.weight;
-        java.lang.String sportType = this.sportType;
-        java.lang.String duration = this.duration;
-        java.lang.String note = this.note;
-        java.lang.String remark = this.remark;
+        java.lang.String weight = this.mWeight;
+        java.lang.String sportType = this.mSportType;
+        java.lang.String duration = this.mDuration;
+        java.lang.String note = this.mNote;
+        java.lang.String remark = this.mRemark;
         UI uiState = null;
         int getPrimaryTextTint = 0;
         int noteContainerVisibility = 0;
@@ -334,4 +334,12 @@ public class FragmentNanualRecordMotionBindingImpl extends FragmentNanualRecordM
     // dirty flag: 0x1 UI, 0x2 weight, 0x4 sportType, 0x8 duration, 0x10 note, 0x20 remark,
     // 0x40 UI accent tint, 0x80 UI primary text tint, 0x100 full rebind
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setRecordId(java.lang.String recordId) {
+        this.mRecordId = recordId;
+    }
+
+    public void setHeatConsumption(java.lang.String heatConsumption) {
+        this.mHeatConsumption = heatConsumption;
+    }
 }

@@ -9,7 +9,7 @@ import com.module.common.ui.patient.health_plan.ManagementPlanAdjustDetailViewMo
 
 /**
  * Base binding for the plan adjust detail layout. It holds the views, the included empty layout's
- * binding and a single viewModel variable whose setter is left abstract.
+ * binding and a single mViewModel variable whose setter is left abstract.
  */
 public abstract class FragmentPlanAdjustDetailBinding extends ViewDataBinding {
     public final LayoutEmptyBinding emptyLayout;
@@ -20,10 +20,10 @@ public abstract class FragmentPlanAdjustDetailBinding extends ViewDataBinding {
     public final TextView titleView;
     public final TextView dateView;
 
-    public abstract void setViewModel(ManagementPlanAdjustDetailViewModel viewModel);
+    public abstract void setViewModel(ManagementPlanAdjustDetailViewModel mViewModel);
 
     // variables
-    public ManagementPlanAdjustDetailViewModel viewModel;
+    public ManagementPlanAdjustDetailViewModel mViewModel;
 
     /**
      * Stores the views exactly as passed. _localFieldCount is the number of observable slots,

@@ -90,8 +90,8 @@ public class FragmentPlanAdjustDetailBindingImpl extends FragmentPlanAdjustDetai
         this.mboundView4.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.tvDate.setTag(null);
-        this.tvTitle.setTag(null);
+        this.dateView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings pass to set every bound view.
         invalidateAll();
@@ -280,8 +280,8 @@ public class FragmentPlanAdjustDetailBindingImpl extends FragmentPlanAdjustDetai
                     // mboundView1 and mboundView3.
                     viewModelTypeEquals = "504100004".equals(viewModelTypeValue);
                     java.lang.String planTitle = PlanTitles.getPlanTitle(getRoot().getContext(), viewModelTypeValue);
-                    tvTitleText = this.tvTitle.getResources().getString(R.string.adjust_plan_empty, planTitle);
-                    tvDateText = this.tvDate.getResources().getString(R.string.adjust_plan_empty, planTitle);
+                    tvTitleText = this.titleView.getResources().getString(R.string.adjust_plan_empty, planTitle);
+                    tvDateText = this.dateView.getResources().getString(R.string.adjust_plan_empty, planTitle);
                 }
         }
         if ((dirtyFlags & 0x54L) != 0) {
@@ -295,8 +295,8 @@ public class FragmentPlanAdjustDetailBindingImpl extends FragmentPlanAdjustDetai
         if ((dirtyFlags & 0x58L) != 0) {
             ViewBindings.setVisible(this.mboundView1, viewModelTypeEquals);
             ViewBindings.setVisible(this.mboundView3, viewModelTypeEquals);
-            TextViewBindingAdapter.setText(this.tvDate, tvDateText);
-            TextViewBindingAdapter.setText(this.tvTitle, tvTitleText);
+            TextViewBindingAdapter.setText(this.dateView, tvDateText);
+            TextViewBindingAdapter.setText(this.titleView, tvTitleText);
         }
         if ((dirtyFlags & 0x54L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, dayFormat);

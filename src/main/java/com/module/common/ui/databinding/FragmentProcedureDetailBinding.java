@@ -171,6 +171,9 @@ public abstract class FragmentProcedureDetailBinding extends ViewDataBinding {
 
     @Bindable
     protected boolean mEnabledFlag;
+    @Bindable
+    protected boolean mInvoiceEnabled;
+
 
     protected FragmentProcedureDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.constraintlayout.widget.Barrier barrier,
@@ -293,6 +296,12 @@ public abstract class FragmentProcedureDetailBinding extends ViewDataBinding {
 
     public boolean getEnabledFlag() {
         return mEnabledFlag;
+    }
+
+    public abstract void setInvoiceEnabled(boolean invoiceEnabled);
+
+    public boolean getInvoiceEnabled() {
+        return mInvoiceEnabled;
     }
 
     @NonNull

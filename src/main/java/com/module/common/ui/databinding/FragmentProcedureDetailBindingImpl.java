@@ -1304,4 +1304,9 @@ public class FragmentProcedureDetailBindingImpl extends FragmentProcedureDetailB
         executeBindingsOn(emptyLayout);
     }
     
+
+    @Override
+    public void setInvoiceEnabled(boolean invoiceEnabled) {
+        this.mInvoiceEnabled = invoiceEnabled;
+    }
 }

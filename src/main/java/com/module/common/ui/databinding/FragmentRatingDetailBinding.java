@@ -44,7 +44,7 @@ public abstract class FragmentRatingDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView remarkText;
 
-  public ItemVisit mVisit;
+  public ItemVisit visit;
 
   public RatingOverall mRatingOverall;
 
@@ -67,11 +67,11 @@ public abstract class FragmentRatingDetailBinding extends ViewDataBinding {
   public abstract void setVisit(ItemVisit visit);
 
   /**
-   * Returns the mVisit field, which is null until it is assigned. ratingOverall has no getter
+   * Returns the visit field, which is null until it is assigned. ratingOverall has no getter
    * here.
    */
   public ItemVisit getVisit() {
-    return mVisit;
+    return visit;
   }
 
   public abstract void setRatingOverall(RatingOverall ratingOverall);

@@ -151,7 +151,7 @@ else{
  @Override
  public void setRatingOverall(RatingOverall RatingOverall){
  updateRegistration(1,RatingOverall);
-  this.ratingOverall=RatingOverall;
+  this.mRatingOverall=RatingOverall;
   synchronized(this){
   dirtyFlags|=0x2L;
 }
@@ -277,7 +277,7 @@ public void executeBindings(){
 }
   // Reads each field once, so a setter running mid-pass cannot mix old and new values.
   ItemVisit visit=this.visit;
-  RatingOverall ratingOverall=this.ratingOverall;
+  RatingOverall ratingOverall=this.mRatingOverall;
   boolean itemListGone=true;
   String reason;
   int consultationLayoutVisibility;

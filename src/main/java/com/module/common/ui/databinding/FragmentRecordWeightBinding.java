@@ -20,7 +20,7 @@ public abstract class FragmentRecordWeightBinding extends ViewDataBinding  {
  /**
   * Only setWeightRecord in the subclass is meant to assign this; getWeightRecord returns it as is.
   */
- public ItemWeightRecord weightRecord;
+ public ItemWeightRecord mWeightRecord;
  public final View firstView;
  public final View secondView;
  public final View thirdView;
@@ -65,6 +65,6 @@ public FragmentRecordWeightBinding(Object _bindingComponent,View _root,int _loca
  public abstract void setWeightRecord(ItemWeightRecord WeightRecord) ;
 
  public ItemWeightRecord getWeightRecord(){
-  return this.weightRecord;
+  return this.mWeightRecord;
 }
 }

@@ -72,7 +72,7 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
             , (LayoutEmptyBinding) bindings[16]
             , (com.baoyachi.stepview.HorizontalStepView) bindings[17]
             );
-        setContainedBinding(this.mContainerEmptyLayout);
+        setContainedBinding(this.emptyLayout);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         // Clears the tag the view was located by during mapping.
         this.mboundView0.setTag(null);
@@ -118,7 +118,7 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
                 // so every view is recomputed. The included layout is invalidated too.
                 mDirtyFlags = 8L;
         }
-        mContainerEmptyLayout.invalidateAll();
+        emptyLayout.invalidateAll();
         requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
             }
         }
         // Pending work in the included layout counts as pending here.
-        if (mContainerEmptyLayout.hasPendingBindings()) {
+        if (emptyLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -180,7 +180,7 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout gets the same lifecycle owner as this one.
-        mContainerEmptyLayout.setLifecycleOwner(lifecycleOwner);
+        emptyLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -435,6 +435,6 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
             TextViewBindingAdapter.setText(this.mboundView9, extraAmountText);
         }
         // Binds the included empty layout in the same pass, after this layout's own views.
-        executeBindingsOn(mContainerEmptyLayout);
+        executeBindingsOn(emptyLayout);
     }
 }

@@ -180,6 +180,21 @@ public abstract class FragmentReportDetailBinding extends ViewDataBinding {
 
     @Bindable
     protected boolean mDividerVisible;
+    @Bindable
+    protected boolean mMediaAbnormal;
+
+    @Bindable
+    protected String mFilmAlias;
+
+    @Bindable
+    protected boolean mObservationVisible;
+
+    @Bindable
+    protected String mMediaAbnormalText;
+
+    @Bindable
+    protected boolean mInspectItemsVisible;
+
 
     protected FragmentReportDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Barrier barrierReportInfo,
@@ -331,6 +346,36 @@ public abstract class FragmentReportDetailBinding extends ViewDataBinding {
 
     public boolean getDividerVisible() {
         return mDividerVisible;
+    }
+
+    public abstract void setMediaAbnormal(boolean mediaAbnormal);
+
+    public boolean getMediaAbnormal() {
+        return mMediaAbnormal;
+    }
+
+    public abstract void setFilmAlias(String filmAlias);
+
+    public String getFilmAlias() {
+        return mFilmAlias;
+    }
+
+    public abstract void setObservationVisible(boolean observationVisible);
+
+    public boolean getObservationVisible() {
+        return mObservationVisible;
+    }
+
+    public abstract void setMediaAbnormalText(String mediaAbnormalText);
+
+    public String getMediaAbnormalText() {
+        return mMediaAbnormalText;
+    }
+
+    public abstract void setInspectItemsVisible(boolean inspectItemsVisible);
+
+    public boolean getInspectItemsVisible() {
+        return mInspectItemsVisible;
     }
 
     @NonNull

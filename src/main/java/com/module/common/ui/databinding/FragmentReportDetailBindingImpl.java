@@ -1570,4 +1570,29 @@ extends FragmentReportDetailBinding {
         this.notifyPropertyChanged(BindingIds.showEmpty);
         super.requestRebind();
     }
+
+    @Override
+    public void setMediaAbnormal(boolean mediaAbnormal) {
+        this.mMediaAbnormal = mediaAbnormal;
+    }
+
+    @Override
+    public void setFilmAlias(String filmAlias) {
+        this.mFilmAlias = filmAlias;
+    }
+
+    @Override
+    public void setObservationVisible(boolean observationVisible) {
+        this.mObservationVisible = observationVisible;
+    }
+
+    @Override
+    public void setMediaAbnormalText(String mediaAbnormalText) {
+        this.mMediaAbnormalText = mediaAbnormalText;
+    }
+
+    @Override
+    public void setInspectItemsVisible(boolean inspectItemsVisible) {
+        this.mInspectItemsVisible = inspectItemsVisible;
+    }
 }

@@ -481,7 +481,7 @@ public class FragmentSearchInputBindingImpl extends FragmentSearchInputBinding  
             suggestVisibility = 0;
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            this.layoutEmpty.setEmptyMsg(searchConfigEmptyMsgIsEmptyString);
+            this.layoutEmpty.setEmptyText(searchConfigEmptyMsgIsEmptyString);
         }
         if ((dirtyFlags & 0x421L) != 0) {
             this.keywordInput.setHint(searchConfigHint);

@@ -93,7 +93,7 @@ public class FragmentShortGsyMediaPlayerBindingImpl extends FragmentShortGsyMedi
         setContainedBinding(this.loadingLayout);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.viewCountText.setTag(null);
+        this.playCountText.setTag(null);
         setRootTag(root);
         // The flags start as all bits set, so the first pass binds every view.
         invalidateAll();
@@ -499,7 +499,7 @@ public class FragmentShortGsyMediaPlayerBindingImpl extends FragmentShortGsyMedi
             this.likeImage.setImageTintList(Converters.convertColorToColorStateList(likeTint));
         }
         if ((dirtyFlags & 0x50aL) != 0L) {
-            TextViewBindingAdapter.setText(this.viewCountText, shortVideoViewCount);
+            TextViewBindingAdapter.setText(this.playCountText, shortVideoViewCount);
         }
         // The included layout's pending bits are applied in this same pass.
         ViewDataBinding.executeBindingsOn(this.loadingLayout);

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -62,6 +64,12 @@ public abstract class FragmentSpecialServiceDetailBinding extends ViewDataBindin
   public boolean mShowMore;
 
   public boolean mShowDelete;
+    @Bindable
+    protected boolean mInvoicingEnabled;
+
+    @Bindable
+    protected boolean mFromTab;
+
 
   public FragmentSpecialServiceDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View dividerView,
@@ -99,4 +107,16 @@ public abstract class FragmentSpecialServiceDetailBinding extends ViewDataBindin
   public abstract void setShowMore(boolean showMore);
 
   public abstract void setShowDelete(boolean showDelete);
+    public abstract void setInvoicingEnabled(boolean invoicingEnabled);
+
+    public boolean getInvoicingEnabled() {
+        return mInvoicingEnabled;
+    }
+
+    public abstract void setFromTab(boolean fromTab);
+
+    public boolean getFromTab() {
+        return mFromTab;
+    }
+
 }

@@ -199,7 +199,7 @@ public class FragmentSpecialServiceDetailBindingImpl extends FragmentSpecialServ
         this.tvCancel.setTag(null);
         this.tvRefund.setTag(null);
         this.tvPickupCode.setTag(null);
-        this.tvStatus.setTag(null);
+        this.statusText.setTag(null);
         this.tvPayAction.setTag(null);
         // Links this binding to the root view so it can be looked up from that view later.
         setRootTag(root);
@@ -1415,7 +1415,7 @@ public class FragmentSpecialServiceDetailBindingImpl extends FragmentSpecialServ
             TextViewBindingAdapter.setText(tvPickupCode, pickupCodeText);
             tvPickupCode.setTextColor(pickupCodeColor);
             tvPickupCode.setShowDeleteLine(hasUsed);
-            TextViewBindingAdapter.setText(tvStatus, billStatusName);
+            TextViewBindingAdapter.setText(statusText, billStatusName);
             this.tvPayAction.setVisibility(payActionVisibility);
         }
         if ((dirtyFlags & 0x1181L) != 0L) {
@@ -1444,5 +1444,15 @@ public class FragmentSpecialServiceDetailBindingImpl extends FragmentSpecialServ
         if ((dirtyFlags & 0x1021L) != 0L) {
             this.tvRefund.setVisibility(refundVisibility);
         }
+    }
+
+    @Override
+    public void setInvoicingEnabled(boolean invoicingEnabled) {
+        this.mInvoicingEnabled = invoicingEnabled;
+    }
+
+    @Override
+    public void setFromTab(boolean fromTab) {
+        this.mFromTab = fromTab;
     }
 }

@@ -137,6 +137,24 @@ public abstract class FragmentStructuredReportDetailBinding extends ViewDataBind
 
     @Bindable
     protected boolean mHighlighted;
+    @Bindable
+    protected boolean mShowContent;
+
+    @Bindable
+    protected String mSign0Value;
+
+    @Bindable
+    protected String mSign3Value;
+
+    @Bindable
+    protected String mSign7Value;
+
+    @Bindable
+    protected String mSign8Value;
+
+    @Bindable
+    protected boolean mFindProviderVisible;
+
 
     protected FragmentStructuredReportDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             com.google.android.material.appbar.AppBarLayout appBar,
@@ -279,6 +297,42 @@ public abstract class FragmentStructuredReportDetailBinding extends ViewDataBind
 
     public boolean getHighlighted() {
         return mHighlighted;
+    }
+
+    public abstract void setShowContent(boolean showContent);
+
+    public boolean getShowContent() {
+        return mShowContent;
+    }
+
+    public abstract void setSign0Value(String sign0Value);
+
+    public String getSign0Value() {
+        return mSign0Value;
+    }
+
+    public abstract void setSign3Value(String sign3Value);
+
+    public String getSign3Value() {
+        return mSign3Value;
+    }
+
+    public abstract void setSign7Value(String sign7Value);
+
+    public String getSign7Value() {
+        return mSign7Value;
+    }
+
+    public abstract void setSign8Value(String sign8Value);
+
+    public String getSign8Value() {
+        return mSign8Value;
+    }
+
+    public abstract void setFindProviderVisible(boolean findProviderVisible);
+
+    public boolean getFindProviderVisible() {
+        return mFindProviderVisible;
     }
 
     @NonNull

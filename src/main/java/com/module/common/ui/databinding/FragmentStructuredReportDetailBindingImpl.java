@@ -628,4 +628,34 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         executeBindingsOn(emptyLayout);
         executeBindingsOn(loadingLayout);
     }
+
+    @Override
+    public void setShowContent(boolean showContent) {
+        this.mShowContent = showContent;
+    }
+
+    @Override
+    public void setSign0Value(String sign0Value) {
+        this.mSign0Value = sign0Value;
+    }
+
+    @Override
+    public void setSign3Value(String sign3Value) {
+        this.mSign3Value = sign3Value;
+    }
+
+    @Override
+    public void setSign7Value(String sign7Value) {
+        this.mSign7Value = sign7Value;
+    }
+
+    @Override
+    public void setSign8Value(String sign8Value) {
+        this.mSign8Value = sign8Value;
+    }
+
+    @Override
+    public void setFindProviderVisible(boolean findProviderVisible) {
+        this.mFindProviderVisible = findProviderVisible;
+    }
 }

@@ -192,7 +192,7 @@ public class FragmentSwitchPaitentDataListBindingImpl extends FragmentSwitchPait
         // 0xc means emptyMsg (0x4) or a full rebind (0x8). Bits 0x1 and 0x2 only lead to the child
         // rebinding below.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.layoutEmpty.setEmptyMsg(emptyMsg);
+            this.layoutEmpty.setEmptyText(emptyMsg);
         }
         executeBindingsOn(mboundView2);
         executeBindingsOn(layoutEmpty);

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckedTextView;
@@ -232,6 +234,12 @@ public abstract class FragmentTeleradiologyDetailBinding extends ViewDataBinding
    * only by position, and several TextView parameters sit together, so a swap compiles and binds
    * the wrong view.
    */
+    @Bindable
+    protected int mInitDiagnosisCount;
+
+    @Bindable
+    protected int mImageDescCount;
+
   public FragmentTeleradiologyDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View headerView, ShapeableImageView coverImage, Button firstButton,
       Button secondButton, ConstraintLayout rootLayout, CheckedTextView checkedText,
@@ -289,4 +297,102 @@ public abstract class FragmentTeleradiologyDetailBinding extends ViewDataBinding
     this.actionText2 = actionText2;
     this.hintText = hintText;
   }
+
+    public abstract void setLabReportText(CharSequence labReportText);
+
+    public abstract void setMedicalRecordText(CharSequence medicalRecordText);
+
+    public abstract void setOtherMediaText(CharSequence otherMediaText);
+
+    public abstract void setPatientHistoryText(CharSequence patientHistoryText);
+
+    public abstract void setRemoteDiagnosisCount(int remoteDiagnosisCount);
+
+    public abstract void setAgreementText(CharSequence agreementText);
+
+    public abstract void setShowImageReportTime(boolean showImageReportTime);
+
+    public abstract void setCommentCount(int commentCount);
+
+    public abstract void setDescriptionCount(int descriptionCount);
+
+    public abstract void setImageReportEmpty(boolean imageReportEmpty);
+
+    public abstract void setLabReportEmpty(boolean labReportEmpty);
+
+    public abstract void setMedicalRecordEmpty(boolean medicalRecordEmpty);
+
+    public abstract void setOtherMediaEmpty(boolean otherMediaEmpty);
+
+    public abstract void setPatientHistoryEmpty(boolean patientHistoryEmpty);
+
+    public abstract void setImageReportText(CharSequence imageReportText);
+
+    public abstract void setInitialDiagnosisCount(int initialDiagnosisCount);
+
+    @Bindable
+    protected CharSequence mAgreementText;
+
+    @Bindable
+    protected boolean mCheck;
+
+    @Bindable
+    protected int mCommentCount;
+
+    @Bindable
+    protected int mDescriptionCount;
+
+    @Bindable
+    protected boolean mEditing;
+
+    @Bindable
+    protected boolean mImageReportEmpty;
+
+    @Bindable
+    protected CharSequence mImageReportText;
+
+    @Bindable
+    protected int mInitialDiagnosisCount;
+
+    @Bindable
+    protected boolean mLabReportEmpty;
+
+    @Bindable
+    protected CharSequence mLabReportText;
+
+    @Bindable
+    protected boolean mMedicalRecordEmpty;
+
+    @Bindable
+    protected CharSequence mMedicalRecordText;
+
+    @Bindable
+    protected boolean mOtherMediaEmpty;
+
+    @Bindable
+    protected CharSequence mOtherMediaText;
+
+    @Bindable
+    protected boolean mPatientHistoryEmpty;
+
+    @Bindable
+    protected CharSequence mPatientHistoryText;
+
+    @Bindable
+    protected int mRemoteDiagnosisCount;
+
+    @Bindable
+    protected boolean mShowImageReportTime;
+    public abstract void setInitDiagnosisCount(int initDiagnosisCount);
+
+    public int getInitDiagnosisCount() {
+        return mInitDiagnosisCount;
+    }
+
+    public abstract void setImageDescCount(int imageDescCount);
+
+    public int getImageDescCount() {
+        return mImageDescCount;
+    }
+
 }

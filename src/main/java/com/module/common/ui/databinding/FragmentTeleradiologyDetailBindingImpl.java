@@ -218,7 +218,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
         llAgreement = (LinearLayoutCompat) bindings[34];
         llAgreement.setTag(null);
         tvAgreement.setTag(null);
-        tvInitialDiagnosisCount.setTag(null);
+        countText.setTag(null);
         tvPatientAge.setTag(null);
         tvPatientBirthDate.setTag(null);
         tvPatientGender.setTag(null);
@@ -226,7 +226,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
         tvResidentId.setTag(null);
         tvPatientName.setTag(null);
         tvMobileNumber.setTag(null);
-        tvReferralStatus.setTag(null);
+        statusText.setTag(null);
         // This lets the binding be found again from its root view.
         setRootTag(root);
         // Marks everything dirty, so the first executeBindings fills every view.
@@ -1502,7 +1502,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
         if ((dirtyFlags & 0x840000000L) != 0L) {
             // The initial diagnosis input is limited to 30, unlike the 500 of the other three
             // inputs.
-            initialDiagnosisCountText = tvInitialDiagnosisCount.getResources()
+            initialDiagnosisCountText = countText.getResources()
                     .getString(R.string.limit_input_count, Integer.valueOf(initialDiagnosisCount), Integer.valueOf(30));
         } else {
             initialDiagnosisCountText = null;
@@ -1805,8 +1805,8 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
             TextViewBindingAdapter.setText(tvPatientName, patientName);
             TextViewBindingAdapter.setText(tvMobileNumber, mobileText);
             tvMobileNumber.setVisibility(mobileVisibility);
-            TextViewBindingAdapter.setText(tvReferralStatus, referralStatusText);
-            tvReferralStatus.setVisibility(referralStatusVisibility);
+            TextViewBindingAdapter.setText(statusText, referralStatusText);
+            statusText.setVisibility(referralStatusVisibility);
         }
         // The theme tint is applied when the UI object, its themeColor or a full invalidate
         // changes.
@@ -1857,11 +1857,11 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
             itemOutOrganization.setTitle(getRoot().getResources().getString(R.string.common_out_organization));
             itemApplyProvider.setArrowVisibility(8);
             itemApplyProvider.setTitle(getRoot().getResources().getString(R.string.apply_provider));
-            itemPrimaryDiagnosis.setTopMargin((int) getRoot().getResources().getDimension(R.dimen.dp_16));
+            itemPrimaryDiagnosis.setMarginTop((int) getRoot().getResources().getDimension(R.dimen.dp_16));
             itemPrimaryDiagnosis.setTitle(getRoot().getResources().getString(R.string.primary_diagnosis));
-            itemDetailDescription.setTopMargin((int) getRoot().getResources().getDimension(R.dimen.dp_16));
+            itemDetailDescription.setMarginTop((int) getRoot().getResources().getDimension(R.dimen.dp_16));
             itemDetailDescription.setTitle(getRoot().getResources().getString(R.string.detail_description));
-            itemTeleradiologyData.setTopMargin((int) getRoot().getResources().getDimension(R.dimen.dp_16));
+            itemTeleradiologyData.setMarginTop((int) getRoot().getResources().getDimension(R.dimen.dp_16));
             // The mark is INVISIBLE, so the title keeps the same offset as the marked items.
             itemTeleradiologyData.setMarkVisibility(4);
             itemTeleradiologyData.setTitle(getRoot().getResources().getString(R.string.teleradiology_data));
@@ -1920,7 +1920,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
             TextViewBindingAdapter.setText(tvAgreement, agreementText);
         }
         if ((dirtyFlags & 0x840000000L) != 0L) {
-            TextViewBindingAdapter.setText(tvInitialDiagnosisCount, initialDiagnosisCountText);
+            TextViewBindingAdapter.setText(countText, initialDiagnosisCountText);
         }
         // Included bindings run after this one has pushed values into them, so they bind this
         // pass's values.
@@ -1941,5 +1941,95 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
         ViewDataBinding.executeBindingsOn(consultLabReport);
         ViewDataBinding.executeBindingsOn(consultMedicalRecord);
         ViewDataBinding.executeBindingsOn(consultOtherMedia);
+    }
+
+    @Override
+    public void setFirstFlag(boolean firstFlag) {
+        this.mFirstFlag = firstFlag;
+    }
+
+    @Override
+    public void setSecondFlag(boolean secondFlag) {
+        this.mSecondFlag = secondFlag;
+    }
+
+    @Override
+    public void setThirdFlag(boolean thirdFlag) {
+        this.mThirdFlag = thirdFlag;
+    }
+
+    @Override
+    public void setFourthFlag(boolean fourthFlag) {
+        this.mFourthFlag = fourthFlag;
+    }
+
+    @Override
+    public void setFifthFlag(boolean fifthFlag) {
+        this.mFifthFlag = fifthFlag;
+    }
+
+    @Override
+    public void setEditable(boolean editable) {
+        this.mEditable = editable;
+    }
+
+    @Override
+    public void setCurrentStatus(int currentStatus) {
+        this.mCurrentStatus = currentStatus;
+    }
+
+    @Override
+    public void setTitleText(CharSequence titleText) {
+        this.mTitleText = titleText;
+    }
+
+    @Override
+    public void setDateText(CharSequence dateText) {
+        this.mDateText = dateText;
+    }
+
+    @Override
+    public void setDoctorText(CharSequence doctorText) {
+        this.mDoctorText = doctorText;
+    }
+
+    @Override
+    public void setHospitalText(CharSequence hospitalText) {
+        this.mHospitalText = hospitalText;
+    }
+
+    @Override
+    public void setPageIndex(int pageIndex) {
+        this.mPageIndex = pageIndex;
+    }
+
+    @Override
+    public void setItemCount(int itemCount) {
+        this.mItemCount = itemCount;
+    }
+
+    @Override
+    public void setDepartmentText(CharSequence departmentText) {
+        this.mDepartmentText = departmentText;
+    }
+
+    @Override
+    public void setNoteText(CharSequence noteText) {
+        this.mNoteText = noteText;
+    }
+
+    @Override
+    public void setTotalCount(int totalCount) {
+        this.mTotalCount = totalCount;
+    }
+
+    @Override
+    public void setInitDiagnosisCount(int initDiagnosisCount) {
+        this.mInitDiagnosisCount = initDiagnosisCount;
+    }
+
+    @Override
+    public void setImageDescCount(int imageDescCount) {
+        this.mImageDescCount = imageDescCount;
     }
 }

@@ -36,7 +36,7 @@ public class FragmentUnionHealthFileBasicInfoBindingImpl extends FragmentUnionHe
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // 15 slots: 0 root, 1 accentTextView, 2 and 3 include containers, 4-11 record includes, 12
+        // 15 slots: 0 root, 1 textView, 2 and 3 include containers, 4-11 record includes, 12
         // empty include, 13 refresh layout, 14 scroll view.
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
         // The container at slot 2 holds the empty-state include at slot 12.
@@ -118,7 +118,7 @@ public class FragmentUnionHealthFileBasicInfoBindingImpl extends FragmentUnionHe
         this.mboundView2.setTag(null);
         this.mboundView3 = (LinearLayoutCompat) bindings[3];
         this.mboundView3.setTag(null);
-        this.accentTextView.setTag(null);
+        this.textView.setTag(null);
         // Ties the binding to the root view so it can be looked up from that view later.
         setRootTag(root);
         // Forces the first bind to apply every expression.
@@ -801,7 +801,7 @@ public class FragmentUnionHealthFileBasicInfoBindingImpl extends FragmentUnionHe
         // View.setBackgroundTintList exists only from API 21. On older builds the accent tint is
         // skipped. uiAccentTint stays null when UI.getInstance() returns null.
         if ((dirtyFlags & 0x4080000400L) != 0 && getBuildSdkInt() >= 21) {
-            this.accentTextView.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
+            this.textView.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
         }
         // Children run after this binding has pushed titles, visibility, records and the sugar
         // file into them, so they bind the new values in the same pass.

@@ -55,6 +55,9 @@ public abstract class FragmentUploadVisitNoteBinding extends ViewDataBinding {
 
     @Bindable
     protected int mIndex;
+    @Bindable
+    protected int mInputLimit;
+
 
     protected FragmentUploadVisitNoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LayoutVisitNoteFunctionEditBinding layoutDescription,
@@ -93,6 +96,12 @@ public abstract class FragmentUploadVisitNoteBinding extends ViewDataBinding {
 
     public int getIndex() {
         return mIndex;
+    }
+
+    public abstract void setInputLimit(int inputLimit);
+
+    public int getInputLimit() {
+        return mInputLimit;
     }
 
     @NonNull

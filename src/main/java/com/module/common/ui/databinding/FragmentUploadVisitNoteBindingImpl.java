@@ -1073,4 +1073,9 @@ public class FragmentUploadVisitNoteBindingImpl extends FragmentUploadVisitNoteB
         executeBindingsOn(layoutCloudUrl);
         executeBindingsOn(layoutDescription);
     }
+
+    @Override
+    public void setInputLimit(int inputLimit) {
+        this.mInputLimit = inputLimit;
+    }
 }

@@ -111,7 +111,7 @@ public class FragmentUploadVisitNoteFrontBindingImpl extends FragmentUploadVisit
 
     @Override
     public void setPageType(int PageType) {
-        this.pageType = PageType;
+        this.mPageType = PageType;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -182,7 +182,7 @@ public class FragmentUploadVisitNoteFrontBindingImpl extends FragmentUploadVisit
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int pageType = this.pageType;
+        int pageType = this.mPageType;
         Integer iconThemeJavaLangInteger = null;
 
         // 0x34 is UI value (0x4), theme (0x10) and full pass (0x20); any of them re-reads the

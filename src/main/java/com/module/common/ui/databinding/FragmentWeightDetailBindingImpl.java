@@ -114,7 +114,7 @@ public class FragmentWeightDetailBindingImpl extends FragmentWeightDetailBinding
         // Registers the new record under local field 0, so its observable changes reach
         // onRecordChanged.
         updateRegistration(0, Record);
-        this.record = Record;
+        this.mRecord = Record;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -149,7 +149,7 @@ public class FragmentWeightDetailBindingImpl extends FragmentWeightDetailBinding
             // bits and schedules another rebind.
             mDirtyFlags = 0;
         }
-        Weight record = this.record;
+        Weight record = this.mRecord;
         long recordFlags = dirtyFlags & 0x3L;
         boolean dateTimeNull = false;
         String bodyFatValueAndroidStringEmptyViewMsg = null;

@@ -11,12 +11,12 @@ public abstract class HealthQuestionTopViewResultBinding extends ViewDataBinding
   /**
    * Public bound variable; subclasses implement setResult as its setter.
    */
-  public String result;
+  public String mResult;
 
   public HealthQuestionTopViewResultBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setResult(String result);
+  public abstract void setResult(String mResult);
 }

@@ -24,7 +24,7 @@ public abstract class ItemAgoraVideoBinding extends ViewDataBinding {
     public final ConstraintLayout videoLayout;
     public final ImageView cameraImage;
     public final TextView statusText;
-    public ItemAgoraVideo mVideo;
+    public ItemAgoraVideo video;
     /**
      * The parameter order differs from the field order. Callers must pass views in exactly this
      * order, because they are assigned by position.
@@ -48,6 +48,6 @@ public abstract class ItemAgoraVideoBinding extends ViewDataBinding {
      * This returns the last value set, which is null until a video is bound.
      */
     public ItemAgoraVideo getVideo() {
-        return mVideo;
+        return video;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import schedule.AppointmentScheduleItem;
+import com.module.common.ui.appointment.AppointmentScheduleItem;
 
 /**
  * Base binding for a schedule separator row. item holds the bound AppointmentScheduleItem.

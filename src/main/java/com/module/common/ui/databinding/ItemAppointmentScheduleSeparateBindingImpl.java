@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingIds;
-import schedule.AppointmentScheduleItem;
+import com.module.common.ui.appointment.AppointmentScheduleItem;
 
 /**
  * Shows an AppointmentScheduleItem's content in one TextView. item is not observed, so changes

@@ -11,12 +11,12 @@ import com.module.common.ui.view.EmptyOperate;
  */
 public abstract class ItemEmptyMenuBinding extends ViewDataBinding {
 
-    public EmptyOperate emptyOperate;
+    public EmptyOperate mEmptyOperate;
 
     public ItemEmptyMenuBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 
-    public abstract void setEmptyOperate(EmptyOperate emptyOperate);
+    public abstract void setEmptyOperate(EmptyOperate mEmptyOperate);
 
 }

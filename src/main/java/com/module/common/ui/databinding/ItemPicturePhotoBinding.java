@@ -10,12 +10,12 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.module.common.ui.model.ItemPicture;
 
 /**
- * Base binding for a zoomable picture view. It holds an ItemPicture and the PhotoView, which is
+ * Base binding for a zoomable mPicture view. It holds an ItemPicture and the PhotoView, which is
  * final and set once in the constructor.
  */
 public abstract class ItemPicturePhotoBinding extends ViewDataBinding {
     @Bindable
-    public ItemPicture picture;
+    public ItemPicture mPicture;
     @NonNull
     public final PhotoView photoView;
 

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -67,4 +69,9 @@ public abstract class LayoutAccompanyListHeaderBinding extends ViewDataBinding {
         return mFilter;
     }
 
+    @Bindable
+    protected boolean mAscending;
+
+    @Bindable
+    protected boolean mSearchShown;
 }

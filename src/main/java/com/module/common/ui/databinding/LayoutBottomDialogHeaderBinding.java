@@ -62,6 +62,11 @@ public abstract class LayoutBottomDialogHeaderBinding extends ViewDataBinding {
     public abstract void setLeftViewSelected(boolean LeftViewSelected);
 
     public boolean mLeftViewSelected;
+
+    /** Whether the left view is shown. */
+    public abstract void setLeftViewSelected2(boolean leftViewSelected2);
+
+    public boolean mLeftViewSelected2;
     public abstract void setRightText(@Nullable CharSequence RightText);
 
     public CharSequence mRightText;

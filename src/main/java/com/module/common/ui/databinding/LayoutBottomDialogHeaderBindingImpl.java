@@ -219,6 +219,11 @@ public class LayoutBottomDialogHeaderBindingImpl extends LayoutBottomDialogHeade
         super.requestRebind();
     }
     @Override
+    public void setLeftViewSelected2(boolean leftViewSelected2) {
+        this.mLeftViewSelected2 = leftViewSelected2;
+    }
+
+    @Override
     public void setLeftViewSelected(boolean LeftViewSelected) {
         this.mLeftViewSelected = LeftViewSelected;
         synchronized(this) {

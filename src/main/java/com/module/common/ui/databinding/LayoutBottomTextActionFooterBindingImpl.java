@@ -89,7 +89,7 @@ public class LayoutBottomTextActionFooterBindingImpl extends LayoutBottomTextAct
     }
 
     public void setEnable(boolean Enable) {
-        this.footerEnabled = Enable;
+        this.mFooterEnabled = Enable;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -97,7 +97,7 @@ public class LayoutBottomTextActionFooterBindingImpl extends LayoutBottomTextAct
         super.requestRebind();
     }
     public void setTitleText(CharSequence TitleText) {
-        this.footerText = TitleText;
+        this.mFooterText = TitleText;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -105,7 +105,7 @@ public class LayoutBottomTextActionFooterBindingImpl extends LayoutBottomTextAct
         super.requestRebind();
     }
     public void setActionText(CharSequence ActionText) {
-        this.footerHint = ActionText;
+        this.mFooterHint = ActionText;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -152,9 +152,9 @@ public class LayoutBottomTextActionFooterBindingImpl extends LayoutBottomTextAct
         CharSequence actionText = null;
         Integer uiAccentTint = null;
 
-        enable = footerEnabled;
-        titleText = footerText;
-        actionText = footerHint;
+        enable = mFooterEnabled;
+        titleText = mFooterText;
+        actionText = mFooterHint;
 
         // The singleton is fetched again and re-registered in slot 0, so the listener follows the
         // current instance. A null instance leaves the tint null.

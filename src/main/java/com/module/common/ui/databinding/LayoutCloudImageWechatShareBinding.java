@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,6 +29,15 @@ public abstract class LayoutCloudImageWechatShareBinding extends ViewDataBinding
   public CloudImageQrcodeVerifyCodeEntity verifyCodeEntity;
 
   public boolean plaintext;
+    @Bindable
+    protected com.module.data.model.procedure.CloudImageQrcodeVerifyCodeEntity mVerifyCode;
+
+    @Bindable
+    protected String mExpireLength;
+
+    @Bindable
+    protected boolean mWechatShareEnabled;
+
 
   public LayoutCloudImageWechatShareBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView qrcodeView, TextView tipView, TextView shareButton,
@@ -55,4 +66,22 @@ public abstract class LayoutCloudImageWechatShareBinding extends ViewDataBinding
 
   public abstract void setVerifyCodeEntity(
       CloudImageQrcodeVerifyCodeEntity verifyCodeEntity);
+    public abstract void setVerifyCode(com.module.data.model.procedure.CloudImageQrcodeVerifyCodeEntity verifyCode);
+
+    public com.module.data.model.procedure.CloudImageQrcodeVerifyCodeEntity getVerifyCode() {
+        return mVerifyCode;
+    }
+
+    public abstract void setExpireLength(String expireLength);
+
+    public String getExpireLength() {
+        return mExpireLength;
+    }
+
+    public abstract void setWechatShareEnabled(boolean wechatShareEnabled);
+
+    public boolean getWechatShareEnabled() {
+        return mWechatShareEnabled;
+    }
+
 }

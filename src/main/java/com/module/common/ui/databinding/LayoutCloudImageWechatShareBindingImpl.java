@@ -348,4 +348,19 @@ public class LayoutCloudImageWechatShareBindingImpl extends LayoutCloudImageWech
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setVerifyCode(com.module.data.model.procedure.CloudImageQrcodeVerifyCodeEntity verifyCode) {
+        this.mVerifyCode = verifyCode;
+    }
+
+    @Override
+    public void setExpireLength(String expireLength) {
+        this.mExpireLength = expireLength;
+    }
+
+    @Override
+    public void setWechatShareEnabled(boolean wechatShareEnabled) {
+        this.mWechatShareEnabled = wechatShareEnabled;
+    }
 }

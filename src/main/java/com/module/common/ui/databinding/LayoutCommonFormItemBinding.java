@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.common.ui.view.FormEditText;
 
 /**
- * Base for a form row with input, hint, value and error views, plus display and validation
+ * Base for a form row with input, mHint, mValue and error views, plus display and validation
  * settings that the subclasses apply. The fields are public, so direct writes skip the setters'
  * rebind.
  */
@@ -18,11 +20,11 @@ public abstract class LayoutCommonFormItemBinding extends ViewDataBinding {
   public final TextView valueView;
   public final TextView errorView;
 
-  public String title;
+  public String mTitle;
 
-  public String value;
+  public String mValue;
 
-  public String hint;
+  public String mHint;
 
   public String error;
 
@@ -30,11 +32,11 @@ public abstract class LayoutCommonFormItemBinding extends ViewDataBinding {
 
   public int maxLength;
 
-  public boolean required;
+  public boolean mRequired;
 
-  public int inputType;
+  public int mInputType;
 
-  public int titleColor;
+  public int mTitleColor;
 
   public int hintColor;
 
@@ -42,7 +44,7 @@ public abstract class LayoutCommonFormItemBinding extends ViewDataBinding {
 
   public float letterSpacing;
 
-  public boolean editable;
+  public boolean mEditable;
 
   public boolean focusable;
 
@@ -50,12 +52,12 @@ public abstract class LayoutCommonFormItemBinding extends ViewDataBinding {
 
   public int iconRes;
 
-  public boolean showDivider;
+  public boolean mShowDivider;
 
-  public float textSize;
+  public float mTextSize;
 
   /**
-   * The constructor takes the views in the order input, hint, error, value, which differs from the
+   * The constructor takes the views in the order input, mHint, error, mValue, which differs from the
    * field order. Subclasses must pass them in this order.
    */
   public LayoutCommonFormItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -71,10 +73,10 @@ public abstract class LayoutCommonFormItemBinding extends ViewDataBinding {
    * Returns the stored field only. Nothing in this class reads the text from inputView.
    */
   public String getValue() {
-    return this.value;
+    return this.mValue;
   }
 
-  public abstract void setHint(String hint);
+  public abstract void setHint(String mHint);
 
   public abstract void setError(String error);
 
@@ -82,17 +84,17 @@ public abstract class LayoutCommonFormItemBinding extends ViewDataBinding {
 
   public abstract void setMaxLength(int maxLength);
 
-  public abstract void setRequired(boolean required);
+  public abstract void setRequired(boolean mRequired);
 
-  public abstract void setInputType(int inputType);
+  public abstract void setInputType(int mInputType);
 
-  public abstract void setTitle(String title);
+  public abstract void setTitle(String mTitle);
 
-  public abstract void setTitleColor(int titleColor);
+  public abstract void setTitleColor(int mTitleColor);
 
   public abstract void setMaxLines(int maxLines);
 
-  public abstract void setEditable(boolean editable);
+  public abstract void setEditable(boolean mEditable);
 
   public abstract void setFocusable(boolean focusable);
 
@@ -100,9 +102,45 @@ public abstract class LayoutCommonFormItemBinding extends ViewDataBinding {
 
   public abstract void setIconRes(int iconRes);
 
-  public abstract void setShowDivider(boolean showDivider);
+  public abstract void setShowDivider(boolean mShowDivider);
 
-  public abstract void setValue(String value);
+  public abstract void setValue(String mValue);
 
-  public abstract void setTextSize(float textSize);
+  public abstract void setTextSize(float mTextSize);
+
+    @Bindable
+    protected int mErrorVisibility;
+
+    public abstract void setErrorVisibility(int errorVisibility);
+
+    @Bindable
+    protected boolean mMultiLine;
+
+    public abstract void setMultiLine(boolean multiLine);
+
+    @Bindable
+    protected boolean mShowArrow;
+
+    public abstract void setShowArrow(boolean showArrow);
+
+    @Bindable
+    protected int mTextColor;
+
+    public abstract void setTextColor(int textColor);
+
+    @Bindable
+    protected int mGravity;
+
+    public abstract void setGravity(int gravity);
+
+    @Bindable
+    protected String mDigits;
+
+    public abstract void setDigits(String digits);
+
+    @Bindable
+    protected int mErrorColor;
+
+    @Bindable
+    protected float mLabelTextSize;
 }

@@ -75,7 +75,7 @@ public class LayoutCommonFormItemBindingImpl extends LayoutCommonFormItemBinding
         this.mboundView6.setTag(null);
         this.readOnlyView.setTag(null);
         this.titleView.setTag(null);
-        this.tvError.setTag(null);
+        this.errorView.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);
         // Forces the first executeBindings to apply every property.
@@ -282,7 +282,7 @@ public class LayoutCommonFormItemBindingImpl extends LayoutCommonFormItemBinding
     }
     @Override
     public void setMaxLength(int MaxLength) {
-        this.mMaxLength = MaxLength;
+        this.maxLength = MaxLength;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -368,7 +368,7 @@ public class LayoutCommonFormItemBindingImpl extends LayoutCommonFormItemBinding
         float textSize = mTextSize;
         int textColor = mTextColor;
         String value = mValue;
-        int maxLength = mMaxLength;
+        int maxLength = maxLength;
         int gravity = mGravity;
         String title = mTitle;
         String digits = mDigits;
@@ -538,7 +538,7 @@ public class LayoutCommonFormItemBindingImpl extends LayoutCommonFormItemBinding
         }
         if ((dirtyFlags & 0x50000L) != 0L) {
             if (!hasErrorColor) {
-                errorColor = ViewDataBinding.getColorFromResource(tvError, R.color.color_red_DE1313);
+                errorColor = ViewDataBinding.getColorFromResource(errorView, R.color.color_red_DE1313);
             }
         } else {
             errorColor = 0;
@@ -703,12 +703,12 @@ public class LayoutCommonFormItemBindingImpl extends LayoutCommonFormItemBinding
             TextViewBindingAdapter.setTextSize(this.titleView, labelTextSize);
         }
         if ((dirtyFlags & 0x50000L) != 0L) {
-            this.tvError.setTextColor(errorColor);
+            this.errorView.setTextColor(errorColor);
         }
         if ((dirtyFlags & 0x40002L) != 0L) {
             // errorVisibility is passed straight to setVisibility, so it must be a View visibility
             // constant such as 0 or 8.
-            this.tvError.setVisibility(errorVisibility);
+            this.errorView.setVisibility(errorVisibility);
         }
     }
     /** flag mapping
@@ -732,4 +732,34 @@ public class LayoutCommonFormItemBindingImpl extends LayoutCommonFormItemBinding
         flag 17 (0x20000L): titleColor
         flag 18 (0x40000L): null
     flag mapping end*/
+
+    @Override
+    public void setError(String error) {
+        this.error = error;
+    }
+
+    @Override
+    public void setMinLength(int minLength) {
+        this.minLength = minLength;
+    }
+
+    @Override
+    public void setMaxLines(int maxLines) {
+        this.maxLines = maxLines;
+    }
+
+    @Override
+    public void setFocusable(boolean focusable) {
+        this.focusable = focusable;
+    }
+
+    @Override
+    public void setClickable(boolean clickable) {
+        this.clickable = clickable;
+    }
+
+    @Override
+    public void setIconRes(int iconRes) {
+        this.iconRes = iconRes;
+    }
 }

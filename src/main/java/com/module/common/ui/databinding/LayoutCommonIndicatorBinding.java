@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
@@ -68,4 +70,9 @@ public abstract class LayoutCommonIndicatorBinding extends ViewDataBinding {
     public abstract void setSubtitleColor(int subtitleColor);
     public abstract void setDate(String Date);
     public abstract void setTips(String Tips);
+
+    @Bindable
+    protected java.lang.String mHint;
+
+    public abstract void setHint(java.lang.String hint);
 }

@@ -788,4 +788,9 @@ public class LayoutCommonIndicatorBindingImpl extends LayoutCommonIndicatorBindi
             TextViewBindingAdapter.setTextSize(this.subtitleView, iconSize);
         }
     }
+
+    @Override
+    public void setName(String name) {
+        this.mName = name;
+    }
 }

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -49,5 +51,15 @@ import androidx.databinding.ViewDataBinding;
     public abstract void setHint(java.lang.String Hint);
     public abstract void setClearVisible(boolean ClearVisible);
 
+    @Bindable
+    protected int mBackgroundColor;
 
+    @Bindable
+    protected boolean mClearVisible;
+
+    @Bindable
+    protected int mMaxLength;
+
+    @Bindable
+    protected Integer mTintColor;
 }

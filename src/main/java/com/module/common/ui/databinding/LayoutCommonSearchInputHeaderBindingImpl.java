@@ -39,7 +39,7 @@ public class LayoutCommonSearchInputHeaderBindingImpl extends LayoutCommonSearch
         // adapter skips text that has not changed.
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(inputView);
             LayoutCommonSearchInputHeaderBindingImpl binding = LayoutCommonSearchInputHeaderBindingImpl.this;
             String keyword = binding.mKeyword;
             if (binding != null) {
@@ -59,10 +59,10 @@ public class LayoutCommonSearchInputHeaderBindingImpl extends LayoutCommonSearch
             , (ImageView) bindings[3]
             , (RelativeLayout) bindings[0]
             );
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView3.setTag(null);
-        this.mboundView0.setTag(null);
+        this.tipView.setTag(null);
+        this.inputView.setTag(null);
+        this.clearIcon.setTag(null);
+        this.searchContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -200,7 +200,7 @@ public class LayoutCommonSearchInputHeaderBindingImpl extends LayoutCommonSearch
                     dirtyFlags |= 0x80L;
             }
             cancelVisible = !clearVisible;
-            Resources resources = mboundView2.getResources();
+            Resources resources = inputView.getResources();
             marginRight = resources.getDimension(clearVisible ? R.dimen.dp_0 : R.dimen.dp_40);
         } else {
             marginRight = 0f;
@@ -254,7 +254,7 @@ public class LayoutCommonSearchInputHeaderBindingImpl extends LayoutCommonSearch
         }
         // A null tint falls back to search_gray_bg.
         int tintColorValue = (dirtyFlags & 0x48L) != 0
-                ? tintColorNull ? ViewDataBinding.getColorFromResource(mboundView2, R.color.search_gray_bg) : tintColor.intValue()
+                ? tintColorNull ? ViewDataBinding.getColorFromResource(inputView, R.color.search_gray_bg) : tintColor.intValue()
                 : 0;
         int clearIconVisibility = 0;
         if ((dirtyFlags & 0x44L) != 0) {
@@ -271,34 +271,34 @@ public class LayoutCommonSearchInputHeaderBindingImpl extends LayoutCommonSearch
             clearIconVisibility = keywordEmpty ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            ViewBindings.setVisible(this.mboundView1, cancelVisible);
-            ViewBindings.setMarginRight(this.mboundView2, marginRight);
+            ViewBindings.setVisible(this.tipView, cancelVisible);
+            ViewBindings.setMarginRight(this.inputView, marginRight);
         }
         // setBackgroundTintList exists only from API 21, so older devices keep the default tint.
         if ((dirtyFlags & 0x48L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            mboundView2.setBackgroundTintList(Converters.convertColorToColorStateList(tintColorValue));
+            inputView.setBackgroundTintList(Converters.convertColorToColorStateList(tintColorValue));
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            this.mboundView2.setHint(hint);
+            this.inputView.setHint(hint);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // The length filter is installed before the text is set, so a keyword longer than the
             // limit is cut to it.
-            TextViewBindingAdapter.setMaxLength(this.mboundView2, maxLength);
+            TextViewBindingAdapter.setMaxLength(this.inputView, maxLength);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, keyword);
-            this.mboundView3.setVisibility(clearIconVisibility);
+            TextViewBindingAdapter.setText(this.inputView, keyword);
+            this.clearIcon.setVisibility(clearIconVisibility);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The watcher is attached only on a full rebind. Keyword changes alone do not add
             // another listener.
-            TextViewBindingAdapter.setTextWatcher(this.mboundView2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, keywordListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputView, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, keywordListener);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // Bit 0x60 covers a full rebind or a backgroundColor change. The color is converted to
             // a drawable for the root.
-            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(backgroundColor));
+            ViewBindingAdapter.setBackground(this.searchContainer, Converters.convertColorToDrawable(backgroundColor));
         }
     }
     // one bit per variable, further bits for derived expressions

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -83,4 +85,13 @@ public abstract class LayoutConsultationReasonBinding extends ViewDataBinding {
     public abstract void setProviderName(String ProviderName);
     public abstract void setReason(String Reason);
     public abstract void setTitle(String Title);
+
+    @Bindable
+    protected java.lang.String mSubtitle;
+
+    public abstract void setSubtitle(java.lang.String subtitle);
+
+    public java.lang.String getSubtitle() {
+        return mSubtitle;
+    }
 }

@@ -691,4 +691,9 @@ public class LayoutConsultationReasonBindingImpl extends LayoutConsultationReaso
             TextViewBindingAdapter.setText(this.reasonLabel, titleTextOrEmpty);
         }
     }
+
+    @Override
+    public void setDescription(String description) {
+        this.mDescription = description;
+    }
 }

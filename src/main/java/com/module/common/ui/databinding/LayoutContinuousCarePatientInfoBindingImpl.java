@@ -210,7 +210,7 @@ public class LayoutContinuousCarePatientInfoBindingImpl extends LayoutContinuous
      * already took its snapshot sees the new bit on the next pass, so the change is never dropped.
      */
     public void setPhoneMasked(boolean phoneMasked) {
-        this.phoneMasked = phoneMasked;
+        this.mPhoneMasked = phoneMasked;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -218,7 +218,7 @@ public class LayoutContinuousCarePatientInfoBindingImpl extends LayoutContinuous
         super.requestRebind();
     }
     public void setCertificateVisible(boolean certificateVisible) {
-        this.certificateVisible = certificateVisible;
+        this.mCertificateVisible = certificateVisible;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -226,7 +226,7 @@ public class LayoutContinuousCarePatientInfoBindingImpl extends LayoutContinuous
         super.requestRebind();
     }
     public void setStatus(String status) {
-        this.status = status;
+        this.mStatus = status;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -234,7 +234,7 @@ public class LayoutContinuousCarePatientInfoBindingImpl extends LayoutContinuous
         super.requestRebind();
     }
     public void setSocialSecurityVisible(boolean socialSecurityVisible) {
-        this.socialSecurityVisible = socialSecurityVisible;
+        this.mSocialSecurityVisible = socialSecurityVisible;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -245,7 +245,7 @@ public class LayoutContinuousCarePatientInfoBindingImpl extends LayoutContinuous
         // Moves the slot-0 listener from the previous patient to this one, so field changes on an
         // old patient no longer mark this binding dirty.
         updateRegistration(0, patient);
-        this.patient = patient;
+        this.mPatient = patient;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -253,7 +253,7 @@ public class LayoutContinuousCarePatientInfoBindingImpl extends LayoutContinuous
         super.requestRebind();
     }
     public void setRemark(String remark) {
-        this.remark = remark;
+        this.mRemark = remark;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -283,12 +283,12 @@ public class LayoutContinuousCarePatientInfoBindingImpl extends LayoutContinuous
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        boolean phoneMasked = this.phoneMasked;
-        boolean certificateVisible = this.certificateVisible;
-        String status = this.status;
-        boolean socialSecurityVisible = this.socialSecurityVisible;
-        ItemPatient patient = this.patient;
-        String remark = this.remark;
+        boolean phoneMasked = this.mPhoneMasked;
+        boolean certificateVisible = this.mCertificateVisible;
+        String status = this.mStatus;
+        boolean socialSecurityVisible = this.mSocialSecurityVisible;
+        ItemPatient patient = this.mPatient;
+        String remark = this.mRemark;
         // Bits above 0x400 live only in this local copy. They record which way each condition went
         // so later blocks can skip work. Here 0x10000000000000 means certificateVisible is true
         // and 0x8000000000000 means it is false.

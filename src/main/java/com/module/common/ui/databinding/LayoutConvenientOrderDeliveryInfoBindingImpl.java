@@ -95,7 +95,7 @@ public class LayoutConvenientOrderDeliveryInfoBindingImpl extends LayoutConvenie
         // Registering slot 1 replaces the listener on the previous group, so only the current
         // group can mark 0x2 dirty.
         updateRegistration(1, MedicationOrderGroup);
-        this.mMedicationOrderGroup = MedicationOrderGroup;
+        this.medicationOrderGroup = MedicationOrderGroup;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -144,7 +144,7 @@ public class LayoutConvenientOrderDeliveryInfoBindingImpl extends LayoutConvenie
             mDirtyFlags = 0;
         }
         // Read once so the whole pass works on one group even if the setter runs meanwhile.
-        ItemMedicationOrderGroup medicationOrderGroup = mMedicationOrderGroup;
+        ItemMedicationOrderGroup medicationOrderGroup = medicationOrderGroup;
         boolean deliveryRecipientNameNull = false;
         boolean medicationOrderGroupIsDeliveredRequired;
         Delivery delivery;

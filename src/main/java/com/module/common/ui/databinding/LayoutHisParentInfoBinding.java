@@ -163,6 +163,12 @@ public abstract class LayoutHisParentInfoBinding extends ViewDataBinding {
 
     @Bindable
     protected com.module.data.model.sugar_file.SugarFileBean mSugarFile;
+    @Bindable
+    protected int mFrom;
+
+    @Bindable
+    protected boolean mEcgReadonly;
+
 
     protected LayoutHisParentInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.constraintlayout.widget.Barrier barrierAgeAndJob,
@@ -298,6 +304,18 @@ public abstract class LayoutHisParentInfoBinding extends ViewDataBinding {
     @Nullable
     public com.module.data.model.sugar_file.SugarFileBean getSugarFile() {
         return mSugarFile;
+    }
+
+    public abstract void setFrom(int from);
+
+    public int getFrom() {
+        return mFrom;
+    }
+
+    public abstract void setEcgReadonly(boolean ecgReadonly);
+
+    public boolean getEcgReadonly() {
+        return mEcgReadonly;
     }
 
     @NonNull

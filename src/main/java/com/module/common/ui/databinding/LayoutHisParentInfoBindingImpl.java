@@ -269,7 +269,7 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
     }
     @Override
     public void setExpanded(boolean Expanded) {
-        this.expanded = Expanded;
+        this.mExpanded = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -278,7 +278,7 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
     }
     @Override
     public void setCompact(boolean Compact) {
-        this.compact = Compact;
+        this.mCompact = Compact;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -287,11 +287,11 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
     }
     @Override
     public void setTitleText(java.lang.String TitleText) {
-        this.titleText = TitleText;
+        this.mTitleText = TitleText;
     }
     @Override
     public void setSourceType(int SourceType) {
-        this.sourceType = SourceType;
+        this.mSourceType = SourceType;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -300,7 +300,7 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
     }
     @Override
     public void setSugarFile(com.module.data.model.sugar_file.SugarFileBean SugarFile) {
-        this.sugarFile = SugarFile;
+        this.mSugarFile = SugarFile;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -534,10 +534,10 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
         // works from one snapshot, even if a setter replaces a field midway.
         ItemHisVisit visit = currentVisit;
         Patient patient = currentPatient;
-        boolean expanded = this.expanded;
-        boolean compact = this.compact;
-        int sourceType = this.sourceType;
-        SugarFileBean SugarFile = sugarFile;
+        boolean expanded = this.mExpanded;
+        boolean compact = this.mCompact;
+        int sourceType = this.mSourceType;
+        SugarFileBean SugarFile = mSugarFile;
         // 8 is View.GONE, used when pay details are hidden.
         int payGoneVisibility = 8;
         HisVisitExtension visitXdiVisitExtension;
@@ -1186,4 +1186,14 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
      * invalidateAll in the constructor.
      */
     public long mDirtyFlags_1 = 0xffffffffffffffffL;
+
+    @Override
+    public void setFrom(int from) {
+        this.mFrom = from;
+    }
+
+    @Override
+    public void setEcgReadonly(boolean ecgReadonly) {
+        this.mEcgReadonly = ecgReadonly;
+    }
 }

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,6 +22,9 @@ public abstract class LayoutHisVisitDetailMedicalRecordBinding extends ViewDataB
 
     public boolean mshowHeader;
     public java.lang.String mtitle;
+    @Bindable
+    protected boolean mExpanded;
+
     public LayoutHisVisitDetailMedicalRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , android.widget.TextView headerView
@@ -33,5 +38,11 @@ public abstract class LayoutHisVisitDetailMedicalRecordBinding extends ViewDataB
     public abstract void setShowHeader(boolean ShowHeader);
 
     public abstract void setTitle(@Nullable java.lang.String Title);
+
+    public abstract void setExpanded(boolean expanded);
+
+    public boolean getExpanded() {
+        return mExpanded;
+    }
 
 }

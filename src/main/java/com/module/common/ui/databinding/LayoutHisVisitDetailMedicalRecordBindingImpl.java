@@ -166,4 +166,9 @@ public class LayoutHisVisitDetailMedicalRecordBindingImpl extends LayoutHisVisit
         flag 3 (0x8L): title != null
         flag 4 (0x10L): title == null
     flag mapping end*/
+
+    @Override
+    public void setExpanded(boolean expanded) {
+        this.mExpanded = expanded;
+    }
 }

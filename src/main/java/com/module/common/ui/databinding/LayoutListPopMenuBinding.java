@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -33,4 +35,15 @@ public abstract class LayoutListPopMenuBinding extends ViewDataBinding {
 
     public abstract void setMaxVisibleCount(int MaxVisibleCount);
 
+    @Bindable
+    protected int maxVisibleCount;
+
+    @Bindable
+    protected int selectedIndex;
+
+    @Bindable
+    protected boolean showDivider;
+
+    @Bindable
+    protected boolean showIcon;
 }

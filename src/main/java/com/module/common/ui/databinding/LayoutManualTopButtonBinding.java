@@ -31,7 +31,7 @@ public abstract class LayoutManualTopButtonBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView fourthText;
 
-  public String mContent;
+  public String content;
 
   public boolean mEnabled;
 
@@ -41,7 +41,7 @@ public abstract class LayoutManualTopButtonBinding extends ViewDataBinding {
 
   public boolean mShowFirst;
 
-  public int mStep;
+  public int step;
 
   public LayoutManualTopButtonBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RelativeLayout firstLayout, RelativeLayout secondLayout,
@@ -71,6 +71,14 @@ public abstract class LayoutManualTopButtonBinding extends ViewDataBinding {
    * run.
    */
   public int getStep(){
-      return mStep;
+      return step;
   }
+
+    public abstract void setThirdEnabled(boolean thirdEnabled);
+
+    public abstract void setFourthText(String fourthText);
+
+    public abstract void setSecondEnabled(boolean secondEnabled);
+
+    public abstract void setFirstEnabled(boolean firstEnabled);
 }

@@ -128,7 +128,7 @@ public class LayoutManualTopButtonBindingImpl extends LayoutManualTopButtonBindi
 
     @Override
     public void setThirdEnabled(boolean ThirdEnabled) {
-        this.showFirst = ThirdEnabled;
+        this.mShowFirst = ThirdEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -152,7 +152,7 @@ public class LayoutManualTopButtonBindingImpl extends LayoutManualTopButtonBindi
     }
     @Override
     public void setSecondEnabled(boolean SecondEnabled) {
-        this.visible = SecondEnabled;
+        this.mVisible = SecondEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -160,11 +160,11 @@ public class LayoutManualTopButtonBindingImpl extends LayoutManualTopButtonBindi
         super.requestRebind();
     }
     public void setText(java.lang.CharSequence Text) {
-        this.label = Text;
+        this.mLabel = Text;
     }
     @Override
     public void setFirstEnabled(boolean FirstEnabled) {
-        this.enabled = FirstEnabled;
+        this.mEnabled = FirstEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -209,10 +209,10 @@ public class LayoutManualTopButtonBindingImpl extends LayoutManualTopButtonBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean showFirst = this.showFirst;
+        boolean showFirst = this.mShowFirst;
         java.lang.String content = this.content;
-        boolean visible = this.visible;
-        boolean enabled = this.enabled;
+        boolean visible = this.mVisible;
+        boolean enabled = this.mEnabled;
         java.lang.Integer uiStateAccentColor = null;
         boolean roleAllowed = false;
         boolean uiStateAccentColorShowFirst = false;
@@ -275,4 +275,23 @@ public class LayoutManualTopButtonBindingImpl extends LayoutManualTopButtonBindi
         }
     }
 
+    @Override
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        this.mEnabled = enabled;
+    }
+
+    @Override
+    public void setVisible(boolean visible) {
+        this.mVisible = visible;
+    }
+
+    @Override
+    public void setShowFirst(boolean showFirst) {
+        this.mShowFirst = showFirst;
+    }
 }

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.CheckedTextView;
 
@@ -15,7 +17,7 @@ import app.callback.ActionListener;
 public abstract class LayoutMemberInfoBinding extends ViewDataBinding {
     public String labelText;
     public String noteText;
-    public ActionListener serviceType;
+    public ActionListener mServiceType;
     public Boolean visibleFlag;
     public Boolean enabledFlag;
     public int stepValue;
@@ -53,7 +55,7 @@ public abstract class LayoutMemberInfoBinding extends ViewDataBinding {
 
     public abstract void setNoteText(String noteText);
 
-    public abstract void setServiceType(ActionListener serviceType);
+    public abstract void setServiceType(ActionListener mServiceType);
 
     public abstract void setTitleText(String titleText);
 
@@ -73,4 +75,48 @@ public abstract class LayoutMemberInfoBinding extends ViewDataBinding {
     public abstract void setPrice(String priceText);
 
     public abstract void setServiceTypeName(String serviceTypeName);
+
+    @Bindable
+    protected java.lang.String mSubtitle;
+
+    public abstract void setSubtitle(java.lang.String subtitle);
+
+    @Bindable
+    protected int mStep;
+
+    public abstract void setStep(int step);
+
+    @Bindable
+    protected java.lang.String mNote;
+
+    public abstract void setLabel(java.lang.String label);
+
+    @Bindable
+    protected java.lang.Boolean mChecked;
+
+    public abstract void setSelected(java.lang.Boolean selected);
+
+    @Bindable
+    protected boolean mSelected;
+
+    public abstract void setChecked(boolean checked);
+
+    @Bindable
+    protected java.lang.String mAmount;
+
+    public abstract void setTitle(java.lang.String title);
+
+    @Bindable
+    protected java.lang.String mPrice;
+
+    public abstract void setNote(java.lang.String note);
+
+    @Bindable
+    protected java.lang.String mDiscount;
+
+    @Bindable
+    protected java.lang.String mServiceTypeName;
+
+    @Bindable
+    protected java.lang.String mTitle;
 }

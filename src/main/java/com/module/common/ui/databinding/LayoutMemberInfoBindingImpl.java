@@ -478,7 +478,7 @@ public class LayoutMemberInfoBindingImpl extends LayoutMemberInfoBinding impleme
         if ((dirtyFlags & 0x20010L) != 0) {
             // The same value hides the status block and sets the amount block's selected state.
             this.mboundView5.getRoot().setVisibility(statusVisibility);
-            this.mboundView6.setSelected(statusVisible);
+            this.mboundView6.setSelectedFlag(statusVisible);
         }
         if (listenerDirty != 0) {
             this.mboundView5.setClickHandler(ServiceType);
@@ -548,4 +548,39 @@ public class LayoutMemberInfoBindingImpl extends LayoutMemberInfoBinding impleme
     }
     // dirty flag
     public long mDirtyFlags = -1L;
+
+    @Override
+    public void setSelectedFlag(boolean selectedFlag) {
+        this.selectedFlag = selectedFlag;
+    }
+
+    @Override
+    public void setLabelText(String labelText) {
+        this.labelText = labelText;
+    }
+
+    @Override
+    public void setNoteText(String noteText) {
+        this.noteText = noteText;
+    }
+
+    @Override
+    public void setTitleText(String titleText) {
+        this.titleText = titleText;
+    }
+
+    @Override
+    public void setStepValue(int stepValue) {
+        this.stepValue = stepValue;
+    }
+
+    @Override
+    public void setSubtitleText(String subtitleText) {
+        this.subtitleText = subtitleText;
+    }
+
+    @Override
+    public void setCheckedFlag(Boolean checkedFlag) {
+        this.checkedFlag = checkedFlag;
+    }
 }

@@ -48,8 +48,8 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
             //         is config.setContentText(callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputView);
             // localize variables for thread safety
-            StdDialogConfig config = mConfig;
-            // mConfig may be replaced or cleared between the text change and this call, so it is
+            StdDialogConfig config = config;
+            // config may be replaced or cleared between the text change and this call, so it is
             // read once into a local and checked.
             if (config != null) {
                 // This writes the EditText content back into config.contentText. Nothing is stored
@@ -65,7 +65,7 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
             //         is config.setMaxItems(parseInt(text, config.getMaxItems()))
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView9);
             // localize variables for thread safety
-            StdDialogConfig config = mConfig;
+            StdDialogConfig config = config;
             if (config != null) {
                 // Text that doesn't parse as an int keeps the current maxItems. For example, "" or
                 // "abc" leaves 5 as 5, and "12" sets 12.
@@ -178,7 +178,7 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
         // onChangeConfig. Passing null stops observation. All getters are then skipped, so texts
         // become "", visibility flags become false and sizes fall back to their dimensions.
         updateRegistration(0, Config);
-        this.mConfig = Config;
+        this.config = Config;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -462,7 +462,7 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
             mDirtyFlags = 0L;
             mDirtyFlags_1 = 0L;
         }
-        StdDialogConfig config = mConfig;
+        StdDialogConfig config = config;
         int limitInputTextColor = 0;
         CharSequence descriptionText;
         int descriptionNull;

@@ -110,7 +110,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
         // Moves the config listener (local field 0) to the new object, so its property changes
         // reach onConfigChanged.
         updateRegistration(0, Config);
-        this.mConfig = Config;
+        this.config = Config;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -265,7 +265,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        StdDialogConfig config = mConfig;
+        StdDialogConfig config = config;
         int rightTextSize = 0;
         int leftTint;
         boolean leftTintEmpty;

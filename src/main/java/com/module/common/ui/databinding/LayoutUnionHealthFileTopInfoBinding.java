@@ -87,4 +87,7 @@ public abstract class LayoutUnionHealthFileTopInfoBinding extends ViewDataBindin
      * Returns the last patient set; null until setPatient is called.
      */
     @Nullable public ItemVisitPatient getPatient() { return mPatient; }
+
+    @Bindable
+    protected boolean mAvailable;
 }

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,4 +74,13 @@ public abstract class LayoutUnionHealthRecordBinding extends ViewDataBinding {
     public abstract void setSelected(boolean Selected);
     public abstract void setVitalSignRecord(VitalSignRecord VitalSignRecord);
     public abstract void setTitle(String Title);
+
+    @Bindable
+    protected boolean mIsEmpty;
+
+    public abstract void setIsEmpty(boolean isEmpty);
+
+    public boolean getIsEmpty() {
+        return mIsEmpty;
+    }
 }

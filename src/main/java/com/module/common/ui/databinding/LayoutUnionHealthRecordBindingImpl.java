@@ -343,4 +343,8 @@ public class LayoutUnionHealthRecordBindingImpl extends LayoutUnionHealthRecordB
     }
     // pending-update bits; all bits set until the first full rebind
     public long mDirtyFlags = -1L;
+
+    public void setIsEmpty(boolean isEmpty) {
+        this.mIsEmpty = isEmpty;
+    }
 }

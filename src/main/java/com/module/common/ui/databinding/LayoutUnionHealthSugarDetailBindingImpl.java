@@ -95,7 +95,7 @@ public class LayoutUnionHealthSugarDetailBindingImpl extends LayoutUnionHealthSu
     public void setSugarFile(SugarFileBean SugarFile) {
         // The field is written before the flag is raised, so the rebind that follows reads the new
         // bean.
-        this.sugarFile = SugarFile;
+        this.mSugarFile = SugarFile;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class LayoutUnionHealthSugarDetailBindingImpl extends LayoutUnionHealthSu
         boolean sugarFileMethodIsNull = false;
         boolean sugarFileComplicationNotEmpty = false;
         boolean sugarFileMethodNotEmpty = false;
-        SugarFileBean sugarFile = this.sugarFile;
+        SugarFileBean sugarFile = this.mSugarFile;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +21,7 @@ public abstract class StdLayoutCommonFormItemBinding extends ViewDataBinding {
     public final TextView valueView;
 
     public int hintColor;
-    public int inputType;
+    public int mInputType;
     public int paddingLeft;
     public int paddingRight;
     public String errorText;
@@ -48,40 +50,86 @@ public abstract class StdLayoutCommonFormItemBinding extends ViewDataBinding {
      * Returns the stored field, not the edit box's current text.
      */
     public String getValue() {
-        return value;
+        return mValue;
     }
     public abstract void setVisible(boolean visible);
     public abstract void setRequired(boolean required);
-    public abstract void setHint(String hint);
-    public abstract void setInputType(int inputType);
+    public abstract void setHint(String mHint);
+    public abstract void setInputType(int mInputType);
     public abstract void setEditable(boolean editable);
-    public abstract void setGravity(Integer gravity);
-    public abstract void setTitle(String title);
+    public abstract void setGravity(Integer mGravity);
+    public abstract void setTitle(String mTitle);
     public abstract void setValue(String valueTemp);
     public abstract void setTextColor(int textColor);
 
     /**
      * item内容
      * */
-    public String value;
+    public String mValue;
     public boolean multiline;
     public boolean required;
-    public String hint;
+    public String mHint;
     public boolean enabled;
     public boolean visible;
     public int maxLength;
-    public String title;
+    public String mTitle;
 
     /**
      * Integer rather than int, so it can be null, unlike the other settings.
      */
-    public Integer gravity;
+    public Integer mGravity;
 
-    public int textSize;
+    public int mTextSize;
 
     public int textColor;
 
     public float lineSpacing;
 
     public int minLines;
+
+    @Bindable
+    protected int mErrorVisibility;
+
+    public abstract void setErrorVisibility(int errorVisibility);
+
+    @Bindable
+    protected Integer mMaxLines;
+
+    public abstract void setMaxLines(Integer maxLines);
+
+    @Bindable
+    protected boolean mMultiLine;
+
+    public abstract void setMultiLine(boolean multiLine);
+
+    @Bindable
+    protected boolean mShowDivider;
+
+    public abstract void setShowDivider(boolean showDivider);
+
+    @Bindable
+    protected boolean mShowArrow;
+
+    public abstract void setShowArrow(boolean showArrow);
+
+    @Bindable
+    protected String mDigits;
+
+    @Bindable
+    protected boolean mEditable;
+
+    @Bindable
+    protected int mEms;
+
+    @Bindable
+    protected int mErrorColor;
+
+    @Bindable
+    protected int mPadding;
+
+    @Bindable
+    protected boolean mTextBold;
+
+    @Bindable
+    protected int mTitleColor;
 }

@@ -69,8 +69,8 @@ public class StdLayoutCommonFormItemBindingImpl
         this.view2.setTag(null);
         this.view3 = (View) bindings[6];
         this.view3.setTag(null);
-        this.valueText.setTag(null);
-        this.titleText.setTag(null);
+        this.valueView.setTag(null);
+        this.titleView.setTag(null);
         this.errorText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -275,7 +275,7 @@ public class StdLayoutCommonFormItemBindingImpl
     }
     @Override
     public void setMaxLength(int MaxLength) {
-        this.mMaxLength = MaxLength;
+        this.maxLength = MaxLength;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -373,7 +373,7 @@ public class StdLayoutCommonFormItemBindingImpl
         int Ems = mEms;
         boolean ShowArrow = mShowArrow;
         java.lang.String Value = mValue;
-        int MaxLength = mMaxLength;
+        int MaxLength = maxLength;
         int Gravity = mGravity;
         java.lang.String Title = mTitle;
         java.lang.String Digits = mDigits;
@@ -422,7 +422,7 @@ public class StdLayoutCommonFormItemBindingImpl
                 dirtyFlags |= notEditable ? 274877906944L : 137438953472L;
             }
             if ((dirtyFlags & 0x100200L) != 0) {
-                // Exactly one of editText and valueText is visible: the edit field when editable,
+                // Exactly one of editText and valueView is visible: the edit field when editable,
                 // and the read-only text otherwise.
                 editTextVisibility = Editable ? View.VISIBLE : View.GONE;
                 valueTextVisibility = Editable ? View.GONE : View.VISIBLE;
@@ -452,7 +452,7 @@ public class StdLayoutCommonFormItemBindingImpl
                 dirtyFlags |= ShowArrow ? 72057662757404672L : 36028831378702336L;
             }
             if (ShowArrow) {
-                valueTextArrow = AppCompatResources.getDrawable(this.valueText.getContext(), R.drawable.std_icon_arrow_right);
+                valueTextArrow = AppCompatResources.getDrawable(this.valueView.getContext(), R.drawable.std_icon_arrow_right);
             }
             editTextArrow = ShowArrow ? AppCompatResources.getDrawable(this.editText.getContext(), R.drawable.std_icon_arrow_right) : null;
         }
@@ -512,14 +512,14 @@ public class StdLayoutCommonFormItemBindingImpl
                 editTextPadding = (int) this.editText.getResources().getDimension(R.dimen.dp_16);
             }
             if (!hasPadding) {
-                Padding = (int) this.valueText.getResources().getDimension(R.dimen.dp_16);
+                Padding = (int) this.valueView.getResources().getDimension(R.dimen.dp_16);
             }
         } else {
             Padding = 0;
         }
         if ((dirtyFlags & 0x100400L) != 0) {
             if (!hasEms) {
-                // An Ems of 0 or below defaults to 7. It sets the width of titleText only.
+                // An Ems of 0 or below defaults to 7. It sets the width of titleView only.
                 Ems = 7;
             }
         } else {
@@ -544,7 +544,7 @@ public class StdLayoutCommonFormItemBindingImpl
             if (!hasTitleColor) {
                 // A TitleColor of 0 counts as unset and falls back to the gray resource, as with
                 // the error colour.
-                TitleColor = getColorFromResource(this.titleText, R.color.std_text_color_gray_66);
+                TitleColor = getColorFromResource(this.titleView, R.color.std_text_color_gray_66);
             }
         } else {
             TitleColor = 0;
@@ -596,7 +596,7 @@ public class StdLayoutCommonFormItemBindingImpl
         boolean maxLinesChanged = (dirtyFlags & 0x100030L) != 0;
         int maxLines = 0;
         if (maxLinesChanged) {
-            // maxLines applies only to valueText. A single-line or unlimited item gets
+            // maxLines applies only to valueView. A single-line or unlimited item gets
             // Integer.MAX_VALUE, e.g. MultiLine true with MaxLines 3 gives 3, and MultiLine false
             // gives Integer.MAX_VALUE.
             maxLines = safeUnbox(hasMaxLines ? MaxLines : Integer.MAX_VALUE);
@@ -606,7 +606,7 @@ public class StdLayoutCommonFormItemBindingImpl
             this.editText.setCursorVisible(Editable);
             this.editText.setFocusable(Editable);
             this.editText.setVisibility(editTextVisibility);
-            this.valueText.setVisibility(valueTextVisibility);
+            this.valueView.setVisibility(valueTextVisibility);
             // setTextIsSelectable exists only from API 11, so older builds skip it.
             if (getBuildSdkInt() >= 11) {
                 this.editText.setTextIsSelectable(Editable);
@@ -617,15 +617,15 @@ public class StdLayoutCommonFormItemBindingImpl
         }
         if ((dirtyFlags & 0x100800L) != 0) {
             TextViewBindingAdapter.setDrawableEnd(this.editText, editTextArrow);
-            TextViewBindingAdapter.setDrawableEnd(this.valueText, valueTextArrow);
+            TextViewBindingAdapter.setDrawableEnd(this.valueView, valueTextArrow);
         }
         if ((dirtyFlags & 0x104000L) != 0) {
             this.editText.setGravity(gravity);
-            this.valueText.setGravity(gravity);
+            this.valueView.setGravity(gravity);
         }
         if ((dirtyFlags & 0x100008L) != 0) {
             this.editText.setHint(Hint);
-            this.valueText.setHint(Hint);
+            this.valueView.setHint(Hint);
         }
         if ((dirtyFlags & 0x100002L) != 0) {
             if (getBuildSdkInt() >= 3) {
@@ -634,21 +634,21 @@ public class StdLayoutCommonFormItemBindingImpl
         }
         if ((dirtyFlags & 0x102000L) != 0) {
             TextViewBindingAdapter.setMaxLength(this.editText, maxLength);
-            TextViewBindingAdapter.setMaxLength(this.valueText, maxLength);
+            TextViewBindingAdapter.setMaxLength(this.valueView, maxLength);
         }
         if ((dirtyFlags & 0x100100L) != 0) {
             ViewBindingAdapter.setPaddingTop(this.editText, editTextPadding);
             ViewBindingAdapter.setPaddingBottom(this.editText, editTextPadding);
-            ViewBindingAdapter.setPaddingTop(this.valueText, Padding);
-            ViewBindingAdapter.setPaddingBottom(this.valueText, Padding);
+            ViewBindingAdapter.setPaddingTop(this.valueView, Padding);
+            ViewBindingAdapter.setPaddingBottom(this.valueView, Padding);
         }
         if ((dirtyFlags & 0x100020L) != 0) {
             this.editText.setSingleLine(singleLine);
-            this.valueText.setSingleLine(singleLine);
+            this.valueView.setSingleLine(singleLine);
         }
         if ((dirtyFlags & 0x101000L) != 0) {
             TextViewBindingAdapter.setText(this.editText, Value);
-            TextViewBindingAdapter.setText(this.valueText, Value);
+            TextViewBindingAdapter.setText(this.valueView, Value);
         }
         if ((dirtyFlags & 0x100001L) != 0) {
             // setTextCursorDrawable exists only from API 29. Older builds keep their default
@@ -662,7 +662,7 @@ public class StdLayoutCommonFormItemBindingImpl
         }
         if ((dirtyFlags & 0x100080L) != 0) {
             ViewBindings.setTextBold(this.editText, TextBold);
-            ViewBindings.setTextBold(this.valueText, TextBold);
+            ViewBindings.setTextBold(this.valueView, TextBold);
         }
         if ((dirtyFlags & 0x100000L) != 0) {
             // The watcher is attached only on a full rebind, not on each change of value. This
@@ -674,16 +674,16 @@ public class StdLayoutCommonFormItemBindingImpl
             this.view3.setVisibility(valueDividerVisibility);
         }
         if (maxLinesChanged) {
-            this.valueText.setMaxLines(maxLines);
+            this.valueView.setMaxLines(maxLines);
         }
         if ((dirtyFlags & 0x100400L) != 0) {
-            this.titleText.setEms(Ems);
+            this.titleView.setEms(Ems);
         }
         if ((dirtyFlags & 0x108000L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, Title);
+            TextViewBindingAdapter.setText(this.titleView, Title);
         }
         if ((dirtyFlags & 0x140000L) != 0) {
-            this.titleText.setTextColor(TitleColor);
+            this.titleView.setTextColor(TitleColor);
         }
         if ((dirtyFlags & 0x120000L) != 0) {
             this.errorText.setTextColor(ErrorColor);
@@ -697,15 +697,34 @@ public class StdLayoutCommonFormItemBindingImpl
     public InverseBindingListener textListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Setting value here writes the text back into both editText and valueText.
+            // Setting value here writes the text back into both editText and valueView.
             // TextViewBindingAdapter.setText skips unchanged text, which stops this from looping.
-            java.lang.String valueText = TextViewBindingAdapter.getTextString(editText);
+            java.lang.String valueView = TextViewBindingAdapter.getTextString(editText);
             StdLayoutCommonFormItemBindingImpl binding = StdLayoutCommonFormItemBindingImpl.this;
             java.lang.String value = binding.mValue;
             if (binding != null) {
-                    binding.setValue(valueText);
+                    binding.setValue(valueView);
             }
         }
     };
 
+    @Override
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    @Override
+    public void setRequired(boolean required) {
+        this.required = required;
+    }
+
+    @Override
+    public void setTextColor(int textColor) {
+        this.textColor = textColor;
+    }
 }

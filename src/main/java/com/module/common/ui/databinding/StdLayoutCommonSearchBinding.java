@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -41,4 +43,38 @@ public abstract class StdLayoutCommonSearchBinding extends androidx.databinding.
     public abstract void setGravity(int Gravity);
     public abstract void setMaxLines(int MaxLines);
 
+    @Bindable
+    protected int mMarginStart;
+
+    public abstract void setMarginStart(int marginStart);
+
+    @Bindable
+    protected int mMarginEnd;
+
+    public abstract void setMarginEnd(int marginEnd);
+
+    @Bindable
+    protected int mMarginTop;
+
+    public abstract void setMarginTop(int marginTop);
+
+    @Bindable
+    protected int mMarginBottom;
+
+    public abstract void setMarginBottom(int marginBottom);
+
+    @Bindable
+    protected Drawable mBackground;
+
+    public abstract void setBackground(Drawable background);
+
+    @Bindable
+    protected int mRadius;
+
+    public abstract void setRadius(int radius);
+
+    @Bindable
+    protected int mBackgroundTint;
+
+    public abstract void setBackgroundTint(int backgroundTint);
 }

@@ -382,4 +382,34 @@ public class StdLayoutCommonSearchBindingImpl extends StdLayoutCommonSearchBindi
             ViewBindings.setRadius(this.container, radius);
         }
     }
+
+    @Override
+    public void setMaxLength(int maxLength) {
+        this.mMaxLength = maxLength;
+    }
+
+    @Override
+    public void setIconDrawable(Drawable iconDrawable) {
+        this.mIconDrawable = iconDrawable;
+    }
+
+    @Override
+    public void setInputType(int inputType) {
+        this.mInputType = inputType;
+    }
+
+    @Override
+    public void setPaddingStart(int paddingStart) {
+        this.mPaddingStart = paddingStart;
+    }
+
+    @Override
+    public void setPaddingEnd(int paddingEnd) {
+        this.mPaddingEnd = paddingEnd;
+    }
+
+    @Override
+    public void setMaxLines(int maxLines) {
+        this.mMaxLines = maxLines;
+    }
 }

@@ -88,8 +88,8 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
     }
 
     // 创建按钮监听器
-    public final BaseBottomDialog.BottomDialogCallback createButtonListener() {
-        return new BaseBottomDialog.BottomDialogCallback() {
+    public final BaseBottomDialog.BottomButtonListener createButtonListener() {
+        return new BaseBottomDialog.BottomButtonListener() {
             @Override
             public void onLeftClick(Dialog dialog, ViewDataBinding binding) {
                 handleLeftClick(dialog, (DialogBottomCustomRecyclerBinding) binding);
@@ -380,7 +380,7 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
             return this;
         }
 
-        public Builder withButtonListener(BaseBottomDialog.BottomDialogCallback buttonListener) {
+        public Builder withButtonListener(BaseBottomDialog.BottomButtonListener buttonListener) {
             super.buttonListener(buttonListener);
             return this;
         }

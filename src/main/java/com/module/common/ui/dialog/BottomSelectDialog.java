@@ -55,7 +55,7 @@ public class BottomSelectDialog extends BaseBottomDialog {
         /**
          * 设置按钮监听器
          * */
-        public Builder buttonListener(BaseBottomDialog.BottomDialogCallback buttonListener) {
+        public Builder buttonListener(BaseBottomDialog.BottomButtonListener buttonListener) {
             super.setButtonListener(buttonListener);
             return this;
         }

@@ -43,7 +43,7 @@ public class DatePickerPopup extends PopupWindow {
         header = binding.header;
         wheelPicker = binding.datePicker;
         wheelPicker.setItemTextColor(context.getColor(com.module.common.ui.R.color.color_gray_99));
-        wheelPicker.setItemTextSize(DisplayUtils.toPx(context, 18.0F));
+        wheelPicker.setItemTextSize(DisplayUtils.dpToPx(context, 18.0F));
         wheelPicker.setSelectedItemTextColor(UI.getInstance().getPrimaryTextTint());
         wheelPicker.setCurved(true);
         // Cyclic wheels wrap around at the ends of each column.

@@ -75,9 +75,9 @@ public class StdDialog<T extends Selectable> extends AppCompatDialog {
     }
 
     public final void onItemClick(ViewDataBinding dataBinding, int i, View view) {
-        // Unless the button listener's onItemClick reports the click as handled, any typed input
+        // Unless the button listener's onPositive reports the click as handled, any typed input
         // is cleared.
-        if (config.getButtonListener() == null || !config.getButtonListener().onItemClick(this, dataBinding, config)) {
+        if (config.getButtonListener() == null || !config.getButtonListener().onPositive(this, dataBinding, config)) {
             this.inputView.setText(null);
         }
         Selectable item = (Selectable) config.getItemList().get(i);
@@ -113,22 +113,22 @@ public class StdDialog<T extends Selectable> extends AppCompatDialog {
     }
 
     public StdDialog(Context context, StdDialogConfig stdDialogConfig) {
-        // A getMarginBottom of 0 selects R.style.Dialog; any other value is used directly as the
+        // A getThemeRes of 0 selects R.style.Dialog; any other value is used directly as the
         // theme resource.
-        super(context, stdDialogConfig.getMarginBottom() == 0 ? R.style.Dialog : stdDialogConfig.getMarginBottom());
+        super(context, stdDialogConfig.getThemeRes() == 0 ? R.style.Dialog : stdDialogConfig.getThemeRes());
         this.config = stdDialogConfig;
     }
 
     private void initLayout() {
         Context context = getContext();
-        // The root layout resource comes from getIconColor and is inflated unattached, because
+        // The root layout resource comes from getLayoutRes and is inflated unattached, because
         // setContentView attaches it.
-        final ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), this.config.getIconColor(), null, false);
+        final ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), this.config.getLayoutRes(), null, false);
         binding.setVariable(BindingIds.config, this.config);
         setContentView(binding.getRoot());
-        // getMarginTop sets the window gravity and also decides the width and the extraView margin
+        // getGravity sets the window gravity and also decides the width and the extraView margin
         // below.
-        int gravity = this.config.getMarginTop();
+        int gravity = this.config.getGravity();
         if (getWindow() != null) {
             getWindow().setGravity(gravity);
             WindowManager.LayoutParams attributes = getWindow().getAttributes();
@@ -146,9 +146,9 @@ public class StdDialog<T extends Selectable> extends AppCompatDialog {
         // layouts go straight to the view lookups.
         if (binding instanceof LayoutStdDialogBinding) {
             LayoutStdDialogBinding stdBinding = (LayoutStdDialogBinding) binding;
-            // The button area layout comes from getContentMarginTop and is attached to
+            // The button area layout comes from getButtonLayout and is attached to
             // contentFrame.
-            ViewDataBinding inflate = DataBindingUtil.inflate(getLayoutInflater(), this.config.getContentMarginTop(), stdBinding.contentFrame, true);
+            ViewDataBinding inflate = DataBindingUtil.inflate(getLayoutInflater(), this.config.getButtonLayout(), stdBinding.contentFrame, true);
             if (inflate != null) {
                 inflate.setVariable(BindingIds.config, this.config);
                 if (inflate instanceof LayoutStdDialogDefaultButtonBinding) {
@@ -225,8 +225,8 @@ public class StdDialog<T extends Selectable> extends AppCompatDialog {
         }
         if (inputView != null) {
             // maxItems becomes the content text length, e.g. 5 for a five-character text.
-            if (!TextUtils.isEmpty(this.config.getContentText())) {
-                this.config.setMaxItems(this.config.getContentText().length());
+            if (!TextUtils.isEmpty(this.config.getInputText())) {
+                this.config.setMaxItems(this.config.getInputText().length());
             }
             // The watcher is added only when expandable is set and getSelectedIndex is above 0.
             if (this.config.isExpandable() && this.config.getSelectedIndex() > 0) {
@@ -266,7 +266,7 @@ public class StdDialog<T extends Selectable> extends AppCompatDialog {
                 frameLayout.removeAllViews();
                 this.customBinding = DataBindingUtil.inflate(getLayoutInflater(), getCustomLayoutResId(), frameLayout, true);
                 if (this.config.getOnItemCreated() != null) {
-                    this.config.getOnItemCreated().onCreated(this, binding, this.customBinding);
+                    this.config.getOnItemCreated().onViewCreated(this, binding, this.customBinding);
                 }
             }
         }
@@ -282,7 +282,7 @@ public class StdDialog<T extends Selectable> extends AppCompatDialog {
         if (this.config.getCancelListener() != null) {
             setOnCancelListener(this.config.getCancelListener());
         } else if (this.config.getBackPressedHandler() != null) {
-            if (!this.config.getBackPressedHandler().handle(this)) {
+            if (!this.config.getBackPressedHandler().onBackPressed(this)) {
                 // Cancelling restores the flags recorded in selectedPositions, which discards taps
                 // made since then.
                 setOnCancelListener(dialog -> handleCancel(dialog));
@@ -304,15 +304,15 @@ public class StdDialog<T extends Selectable> extends AppCompatDialog {
     }
 
     public final void setupMessageScroll() {
-        // This runs only when isCancelableOnTouch is set and a title is present.
-        if (this.messageView != null && this.config != null && this.config.isCancelableOnTouch() && !TextUtils.isEmpty(this.config.getTitle())) {
+        // This runs only when isDraggable is set and a title is present.
+        if (this.messageView != null && this.config != null && this.config.isDraggable() && !TextUtils.isEmpty(this.config.getTitle())) {
             this.messageView.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                 @Override
                 public boolean onPreDraw() {
                     // 单行消息居中，超过 10 行时允许滚动
                     int lineCount = messageView.getLineCount();
                     if (lineCount == 1) {
-                        config.setTextGravity(17);
+                        config.setMessageGravity(17);
                     }
                     if (lineCount > 10) {
                         StdDialog.applyMovementMethod(StdDialog.this, ScrollingMovementMethod.getInstance());
@@ -444,12 +444,12 @@ public class StdDialog<T extends Selectable> extends AppCompatDialog {
         // onBindFooter takes over the click completely. The dialog stays open unless that handler
         // closes it.
         if (config.getOnBindFooter() != null) {
-            config.getOnBindFooter().onButtonClick(this, dataBinding, config);
+            config.getOnBindFooter().onBind(this, dataBinding, config);
             return;
         }
         if (config.getOnItemBinder() != null) {
-            config.getOnItemBinder().onCustomButtonClick(this, dataBinding, config, customBinding);
-        } else if (config.getItemSelectFilter2() == null || !config.getItemSelectFilter2().onItemsSelected(this, config, getSelectedItems())) {
+            config.getOnItemBinder().bindItem(this, dataBinding, config, customBinding);
+        } else if (config.getItemSelectFilter() == null || !config.getItemSelectFilter().filter(this, config, getSelectedItems())) {
             if (config.getPositiveClickListener() != null) {
                 config.getPositiveClickListener().onClick(view);
             }
@@ -462,10 +462,10 @@ public class StdDialog<T extends Selectable> extends AppCompatDialog {
         // Same precedence as the positive button. Only the final path dismisses, and
         // getPositiveClickFilter serves as its filter.
         if (config.getOnBindHeader() != null) {
-            config.getOnBindHeader().onButtonClick(this, dataBinding, config);
-        } else if (config.getOnHeaderBinder() != null) {
-            config.getOnHeaderBinder().onCustomButtonClick(this, dataBinding, config, customBinding);
-        } else if (config.getPositiveClickFilter() == null || !config.getPositiveClickFilter().onItemsSelected(this, config, getSelectedItems())) {
+            config.getOnBindHeader().onBind(this, dataBinding, config);
+        } else if (config.getHeaderItemBinder() != null) {
+            config.getHeaderItemBinder().bindItem(this, dataBinding, config, customBinding);
+        } else if (config.getPositiveClickFilter() == null || !config.getPositiveClickFilter().filter(this, config, getSelectedItems())) {
             if (config.getNegativeClickListener() != null) {
                 config.getNegativeClickListener().onClick(view);
             }
@@ -489,10 +489,10 @@ public class StdDialog<T extends Selectable> extends AppCompatDialog {
 
     public final void onSubPositiveClick(ViewDataBinding dataBinding, View view) {
         if (config.getOnBindContent() != null) {
-            config.getOnBindContent().onButtonClick(this, dataBinding, config);
-        } else if (config.getOnNeutralBinder() != null) {
-            config.getOnNeutralBinder().onCustomButtonClick(this, dataBinding, config, customBinding);
-        } else if (config.getNegativeClickFilter() == null || !config.getNegativeClickFilter().onItemsSelected(this, config, getSelectedItems())) {
+            config.getOnBindContent().onBind(this, dataBinding, config);
+        } else if (config.getContentItemBinder() != null) {
+            config.getContentItemBinder().bindItem(this, dataBinding, config, customBinding);
+        } else if (config.getNegativeClickFilter() == null || !config.getNegativeClickFilter().filter(this, config, getSelectedItems())) {
             if (config.getNeutralClickListener() != null) {
                 config.getNeutralClickListener().onClick(view);
             }
@@ -503,10 +503,10 @@ public class StdDialog<T extends Selectable> extends AppCompatDialog {
 
     public final void onSubNegativeClick(ViewDataBinding dataBinding, View view) {
         if (config.getOnBindBottom() != null) {
-            config.getOnBindBottom().onButtonClick(this, dataBinding, config);
-        } else if (config.getOnFooterBinder() != null) {
-            config.getOnFooterBinder().onCustomButtonClick(this, dataBinding, config, customBinding);
-        } else if (config.getNeutralClickFilter() == null || !config.getNeutralClickFilter().onItemsSelected(this, config, getSelectedItems())) {
+            config.getOnBindBottom().onBind(this, dataBinding, config);
+        } else if (config.getFooterItemBinder() != null) {
+            config.getFooterItemBinder().bindItem(this, dataBinding, config, customBinding);
+        } else if (config.getNeutralClickFilter() == null || !config.getNeutralClickFilter().filter(this, config, getSelectedItems())) {
             if (config.getFooterClickListener() != null) {
                 config.getFooterClickListener().onClick(view);
             }

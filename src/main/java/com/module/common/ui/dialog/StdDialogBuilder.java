@@ -147,6 +147,12 @@ public class StdDialogBuilder {
         return this;
     }
 
+    /** false keeps the dialog up on back: it can only be left through its buttons. */
+    public StdDialogBuilder setFocusable(boolean focusable) {
+        config.setCancelable(focusable);
+        return this;
+    }
+
     public StdDialogBuilder setDismissOnTouchOutside(boolean dismissOnTouchOutside) {
         config.setDismissOnTouchOutside(dismissOnTouchOutside);
         return this;
@@ -185,9 +191,9 @@ public class StdDialogBuilder {
      */
     public StdDialogBuilder setButtonLayout(Orientation orientation) {
         if (orientation == Orientation.VERTICAL) {
-            config.setContentMarginTop(R.layout.layout_dialog_vertical_button);
+            config.setButtonLayout(R.layout.layout_dialog_vertical_button);
         } else {
-            config.setContentMarginTop(R.layout.layout_std_dialog_default_button);
+            config.setButtonLayout(R.layout.layout_std_dialog_default_button);
         }
         return this;
     }
@@ -235,7 +241,7 @@ public class StdDialogBuilder {
             }
             config.setBackgroundDrawable(background);
         } else if (style == Alignment.BOTTOM) {
-            config.setMarginBottom(R.style.BottomSelectDialog);
+            config.setThemeRes(R.style.BottomSelectDialog);
             config.setBackgroundDrawable(AppCompatResources.getDrawable(
                     context, R.drawable.bg_bottom_dialog_header));
         } else {
@@ -255,14 +261,14 @@ public class StdDialogBuilder {
      * A default height is computed only when setHeight has not stored a nonzero value.
      */
     public StdDialog create() {
-        if (config.getContentLines() == 0) {
+        if (config.getDialogHeight() == 0) {
             resolveDefaultHeight();
         }
         return new StdDialog(context, config);
     }
 
     public StdDialogBuilder setDraggable(boolean draggable) {
-        config.setCancelableOnTouch(draggable);
+        config.setDraggable(draggable);
         return this;
     }
 
@@ -273,25 +279,25 @@ public class StdDialogBuilder {
     public StdDialogBuilder setButtonStyle(ValueSign flag, Drawable drawable,
                                            int padding, int textSize, int textColor) {
         if (flag == ValueSign.POSITIVE) {
-            config.setCloseIcon(drawable);
-            config.setCloseIconPadding(padding);
-            config.setTitleTextSize(DisplayUtils.toPx(context, textSize));
-            config.setTitleColorRes(textColor);
+            config.setPositiveIcon(drawable);
+            config.setPositiveIconPadding(padding);
+            config.setPositiveTextSize(DisplayUtils.dpToPx(context, textSize));
+            config.setPositiveTextColorRes(textColor);
         } else if (flag == ValueSign.NEGATIVE) {
-            config.setTitleIcon(drawable);
-            config.setTitleIconPadding(padding);
-            config.setTitleMargin(DisplayUtils.toPx(context, textSize));
-            config.setTitleRes(textColor);
+            config.setNegativeIcon(drawable);
+            config.setNegativeIconPadding(padding);
+            config.setNegativeTextSize(DisplayUtils.dpToPx(context, textSize));
+            config.setNegativeTextColorRes(textColor);
         } else if (flag == ValueSign.SUB_POSITIVE) {
-            config.setLeftIcon(drawable);
-            config.setLeftPadding(padding);
-            config.setMessageGravity(DisplayUtils.toPx(context, textSize));
-            config.setMessageRes(textColor);
+            config.setNeutralIcon(drawable);
+            config.setNeutralIconPadding(padding);
+            config.setNeutralTextSize(DisplayUtils.dpToPx(context, textSize));
+            config.setNeutralTextColorRes(textColor);
         } else if (flag == ValueSign.SUB_NEGATIVE) {
-            config.setIconBackground(drawable);
-            config.setFooterPadding(padding);
-            config.setContentHeight(DisplayUtils.toPx(context, textSize));
-            config.setTintColor(textColor);
+            config.setFooterIcon(drawable);
+            config.setFooterIconPadding(padding);
+            config.setFooterTextSize(DisplayUtils.dpToPx(context, textSize));
+            config.setFooterTextColorRes(textColor);
         } else {
             // An unknown flag changes nothing, and the builder is still returned.
             Log.e("StdDialog", "button is unknown");
@@ -315,7 +321,7 @@ public class StdDialogBuilder {
     }
 
     public StdDialogBuilder setLayout(@LayoutRes int layout) {
-        config.setIconColor(layout);
+        config.setLayoutRes(layout);
         return this;
     }
 
@@ -339,7 +345,7 @@ public class StdDialogBuilder {
 
     public StdDialogBuilder setWidth(int dp, boolean selectable) {
         config.setDialogWidth(dp);
-        config.setEditable(selectable);
+        config.setSelectable(selectable);
         return this;
     }
 
@@ -349,7 +355,7 @@ public class StdDialogBuilder {
     }
 
     public StdDialogBuilder setGravity(int gravity) {
-        config.setMarginTop(gravity);
+        config.setGravity(gravity);
         return this;
     }
 
@@ -359,7 +365,7 @@ public class StdDialogBuilder {
     }
 
     public StdDialogBuilder setSubtitle(CharSequence subtitle) {
-        config.setHeaderText(subtitle);
+        config.setSubtitle(subtitle);
         return this;
     }
 
@@ -370,25 +376,25 @@ public class StdDialogBuilder {
     public final void resolveDefaultHeight() {
         // This repeats the check in create so the method can also be called directly without
         // overwriting an explicit height.
-        if (config.getContentLines() > 0) {
+        if (config.getDialogHeight() > 0) {
             return;
         }
         int step = config.getSelectedIndex();
         int customHeight;
         if (step == 0) {
-            customHeight = DisplayUtils.toPx(context, 94);
+            customHeight = DisplayUtils.dpToPx(context, 94);
         } else if (step <= 20) {
-            customHeight = DisplayUtils.toPx(context, 54);
+            customHeight = DisplayUtils.dpToPx(context, 54);
         } else if (step <= 50) {
-            customHeight = DisplayUtils.toPx(context, 126);
+            customHeight = DisplayUtils.dpToPx(context, 126);
         } else {
-            customHeight = DisplayUtils.toPx(context, 152);
+            customHeight = DisplayUtils.dpToPx(context, 152);
         }
-        config.setContentLines(customHeight);
+        config.setDialogHeight(customHeight);
     }
 
     public StdDialogBuilder setHint(@StringRes int hintRes) {
-        config.setFooterText(hintRes > 0 ? context.getString(hintRes) : null);
+        config.setInputHint(hintRes > 0 ? context.getString(hintRes) : null);
         return this;
     }
 
@@ -398,7 +404,7 @@ public class StdDialogBuilder {
     }
 
     public StdDialogBuilder setHint(CharSequence hint) {
-        config.setFooterText(hint);
+        config.setInputHint(hint);
         return this;
     }
 
@@ -411,12 +417,12 @@ public class StdDialogBuilder {
      * The height is taken in dp. Passing 0 leaves the default-height calculation active in create.
      */
     public StdDialogBuilder setHeight(int height) {
-        config.setContentLines(DisplayUtils.toPx(context, height));
+        config.setDialogHeight(DisplayUtils.dpToPx(context, height));
         return this;
     }
 
     public StdDialogBuilder setLeftIcon(Drawable drawable) {
-        config.setRightIcon(drawable);
+        config.setLeftIcon(drawable);
         return this;
     }
 
@@ -472,7 +478,7 @@ public class StdDialogBuilder {
      * The radius is taken in dp and converted to px.
      */
     public StdDialogBuilder setCornerRadius(int radius) {
-        config.setItemHeight(DisplayUtils.toPx(context, radius));
+        config.setItemHeight(DisplayUtils.dpToPx(context, radius));
         return this;
     }
 
@@ -486,7 +492,7 @@ public class StdDialogBuilder {
     }
 
     public StdDialogBuilder setPadding(int textPadding) {
-        config.setTextGravity(textPadding);
+        config.setTextPadding(textPadding);
         return this;
     }
 
@@ -498,7 +504,7 @@ public class StdDialogBuilder {
     }
 
     public StdDialogBuilder setIcon(Drawable drawable, int gravity) {
-        config.setIconDrawable(drawable);
+        config.setMessageIcon(drawable);
         config.setVerticalGravity(gravity);
         return this;
     }
@@ -512,7 +518,7 @@ public class StdDialogBuilder {
     }
 
     public StdDialogBuilder setNegativeText(CharSequence text) {
-        config.setSubtitleText(text);
+        config.setNegativeText(text);
         return this;
     }
 
@@ -520,8 +526,17 @@ public class StdDialogBuilder {
      * Sets the button text and its click listener together.
      */
     public StdDialogBuilder setPositiveButton(CharSequence text, View.OnClickListener listener) {
-        config.setSubtitleText(text);
+        config.setPositiveText(text);
         config.setNegativeClickListener(listener);
+        return this;
+    }
+
+    public StdDialogBuilder setSubmitButton(CharSequence text, View.OnClickListener listener) {
+        return setPositiveButton(text, listener);
+    }
+
+    public StdDialogBuilder setCancelable(boolean cancelable) {
+        config.setCancelable(cancelable);
         return this;
     }
 

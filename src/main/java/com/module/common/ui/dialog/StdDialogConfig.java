@@ -231,6 +231,28 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
     public ButtonListener onButtonListener;
     /** 标签数据 */
     public List tags;
+    /** Root layout, button-area layout and theme of the dialog */
+    public int layoutRes;
+    public int buttonLayout;
+    public int themeRes;
+    /** Window gravity */
+    public int gravity;
+    public CharSequence titleText;
+    public boolean showTitle = true;
+    public CharSequence subtitle;
+    public Drawable leftIcon;
+    public boolean centerHorizontal;
+    public boolean draggable;
+    public boolean selectable;
+    public int textPadding;
+    public int positiveIconPadding;
+    public int positiveTextSize;
+    public int negativeIconPadding;
+    public int negativeTextSize;
+    public int neutralIconPadding;
+    public int neutralTextSize;
+    public int footerIconPadding;
+    public int footerTextSize;
 
     /**
      * There is no null check here, so a null recycler throws NullPointerException.
@@ -578,6 +600,18 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
 
     public boolean isDismissOnTouchOutside() {
         return dismissOnTouchOutside;
+    }
+
+    public void setItemSelectFilter(ItemFilter2 itemSelectFilter) {
+        this.itemSelectFilter = itemSelectFilter;
+    }
+
+    public void setNegativeClickFilter(ItemFilter2 negativeClickFilter) {
+        this.negativeClickFilter = negativeClickFilter;
+    }
+
+    public void setOnBindContent(BindCallback onBindContent) {
+        this.onBindContent = onBindContent;
     }
 
     public void setNeutralClickFilter(ItemFilter2 neutralClickFilter) {
@@ -1043,6 +1077,34 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
     public void setItemType(int itemType) {
         this.itemType = itemType;
     }
+
+    public int getLayoutRes() { return layoutRes; }
+    public void setLayoutRes(int layoutRes) { this.layoutRes = layoutRes; }
+    public int getButtonLayout() { return buttonLayout; }
+    public void setButtonLayout(int buttonLayout) { this.buttonLayout = buttonLayout; }
+    public int getThemeRes() { return themeRes; }
+    public void setThemeRes(int themeRes) { this.themeRes = themeRes; }
+    public int getGravity() { return gravity; }
+    public void setGravity(int gravity) { this.gravity = gravity; }
+    public void setTitleText(CharSequence titleText) { this.titleText = titleText; }
+    public void setShowTitle(boolean showTitle) { this.showTitle = showTitle; }
+    public void setSubtitle(CharSequence subtitle) { this.subtitle = subtitle; }
+    public void setLeftIcon(Drawable leftIcon) { this.leftIcon = leftIcon; }
+    public void setCenterHorizontal(boolean centerHorizontal) { this.centerHorizontal = centerHorizontal; }
+    public boolean isDraggable() { return draggable; }
+    public void setDraggable(boolean draggable) { this.draggable = draggable; }
+    public void setSelectable(boolean selectable) { this.selectable = selectable; }
+    public void setTextPadding(int textPadding) { this.textPadding = textPadding; }
+    public void setPositiveIcon(Drawable positiveIcon) { this.positiveIcon = positiveIcon; }
+    public void setPositiveIconPadding(int padding) { this.positiveIconPadding = padding; }
+    public void setPositiveTextSize(int textSize) { this.positiveTextSize = textSize; }
+    public void setNegativeIcon(Drawable negativeIcon) { this.negativeIcon = negativeIcon; }
+    public void setNegativeIconPadding(int padding) { this.negativeIconPadding = padding; }
+    public void setNegativeTextSize(int textSize) { this.negativeTextSize = textSize; }
+    public void setNeutralIconPadding(int padding) { this.neutralIconPadding = padding; }
+    public void setNeutralTextSize(int textSize) { this.neutralTextSize = textSize; }
+    public void setFooterIconPadding(int padding) { this.footerIconPadding = padding; }
+    public void setFooterTextSize(int textSize) { this.footerTextSize = textSize; }
 
     /**
      * 对话框视图绑定

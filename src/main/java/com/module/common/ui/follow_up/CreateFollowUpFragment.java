@@ -274,7 +274,7 @@ public class CreateFollowUpFragment extends SurveyDetailFragment {
         healthInterventionId = requireArguments().getString(EXTRA_HEALTH_INTERVENTION_ID);
         setSubmitDisabled(true);
         // Registered in onCreate so the launcher exists before onProviderClick can use it.
-        resultLauncher = registerActivityResult(resultCallback);
+        resultLauncher = registerResultLauncher(resultCallback);
     }
 
     @Override
@@ -439,7 +439,7 @@ public class CreateFollowUpFragment extends SurveyDetailFragment {
         if (getCurrentEditText() != null) {
             getCurrentEditText().clearFocus();
         }
-        Log.e(TAG, "isChecked:" + isChecked);
+        Log.e(logTag, "isChecked:" + isChecked);
         // The provider row is usable only while the remind switch is on, matching the provider
         // check in validation.
         bottomBinding.setPushEnabled(isChecked);
@@ -497,7 +497,7 @@ public class CreateFollowUpFragment extends SurveyDetailFragment {
 
     @Override
     public void onSubtitleClicked(View v) {
-        TitleActions.super.onSubtitleClicked(v);
+        super.onSubtitleClicked(v);
         showLoading();
         // The action follows the current right-hand text, so the strings set in onEditStateChanged
         // and in the callback must stay identical to these.

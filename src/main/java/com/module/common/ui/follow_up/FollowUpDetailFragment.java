@@ -175,8 +175,8 @@ public class FollowUpDetailFragment extends ContentFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Both launchers are registered here, once per instance, before any click can launch them.
-        surveyLauncher = registerResult(surveyResultCallback);
-        recordLauncher = registerResult(recordResultCallback);
+        surveyLauncher = registerResultLauncher(surveyResultCallback);
+        recordLauncher = registerResultLauncher(recordResultCallback);
         // // 初始化
         contextEntityId = requireArguments().getString("extra_context_entity_id");
         visitTypeId = requireArguments().getString("extra_visit_type_id");
@@ -228,7 +228,7 @@ public class FollowUpDetailFragment extends ContentFragment {
                 autoRefreshLayout();
                 break;
             case 22008:
-                finish();
+                finishPage();
                 break;
         }
     }
@@ -487,10 +487,10 @@ public class FollowUpDetailFragment extends ContentFragment {
     private void onHealthTopicSelected(View v) {
         // Each entrance needs both a navigator and a loaded follow-up, otherwise the tap is
         // ignored.
-        if (FollowUpActions.getEntranceNavigator() == null || followUp == null) {
+        if (SurveyRegistry.getNavigationHandler() == null || followUp == null) {
             return;
         }
-        FollowUpActions.getEntranceNavigator().openHealthTopic(context, followUp.getXidPatient(), getPageSource());
+        SurveyRegistry.getNavigationHandler().openHealthTopics(context, followUp.getXidPatient(), getExtras());
     }
 
     private void onCallPatientClicked(View v) {
@@ -506,24 +506,24 @@ public class FollowUpDetailFragment extends ContentFragment {
 
     private void onAppointmentClicked(View view) {
         // // 检查
-        if (FollowUpActions.getEntranceNavigator() == null || followUp == null) {
+        if (SurveyRegistry.getNavigationHandler() == null || followUp == null) {
             return;
         }
-        FollowUpActions.getEntranceNavigator().openSurvey(context, followUp.getXidPatient(), getPageSource());
+        SurveyRegistry.getNavigationHandler().openSurveys(context, followUp.getXidPatient(), getExtras());
     }
 
     private void onMessageSelected(View v) {
-        if (FollowUpActions.getEntranceNavigator() == null || followUp == null) {
+        if (SurveyRegistry.getNavigationHandler() == null || followUp == null) {
             return;
         }
-        FollowUpActions.getEntranceNavigator().openMessage(context, followUp.getXidPatient(), getPageSource());
+        SurveyRegistry.getNavigationHandler().openMessages(context, followUp.getXidPatient(), getExtras());
     }
 
     private void onPlanSelected(View v) {
-        if (FollowUpActions.getEntranceNavigator() == null || followUp == null) {
+        if (SurveyRegistry.getNavigationHandler() == null || followUp == null) {
             return;
         }
-        FollowUpActions.getEntranceNavigator().openPlan(context, followUp.getXidPatient(), getPageSource());
+        SurveyRegistry.getNavigationHandler().openPlans(context, followUp.getXidPatient(), getExtras());
     }
 
     public final void onFollowUpRecordClicked(View view) {
@@ -535,7 +535,7 @@ public class FollowUpDetailFragment extends ContentFragment {
         if (survey == null || followUp == null) {
             return;
         }
-        FollowUpActions.getSurveyStore().setFileSurvey(binding.getSurvey());
+        SurveyRegistry.getInstance().setSurvey(binding.getSurvey());
         FollowUpFileDetailFragment.start(context, binding.getSurvey().getSurveyName(), false, followUp.getXidVisit());
     }
 
@@ -566,7 +566,7 @@ public class FollowUpDetailFragment extends ContentFragment {
         if (FollowUpActions.getProviderNavigator() == null || followUp == null || TextUtils.isEmpty(followUp.getXidProvider())) {
             return;
         }
-        FollowUpActions.getProviderNavigator().openProvider(context, followUp.getXidProvider(), getPageSource());
+        FollowUpActions.getProviderNavigator().openProvider(context, followUp.getXidProvider(), getExtras());
     }
 
     public final void onFinishVisitClicked(View view) {
@@ -651,7 +651,7 @@ public class FollowUpDetailFragment extends ContentFragment {
     }
 
     public final void onSurveyItemClicked(ItemSurvey survey, View view) {
-        FollowUpActions.getSurveyStore().setRecordSurvey(survey);
+        SurveyRegistry.getInstance().setPendingSurvey(survey);
         // Method surveys open through recordLauncher, so a RESULT_OK return reloads this page.
         // Other surveys open without a launcher and cause no reload on return.
         if (survey.isFollowupMethodSurvey()) {
@@ -666,9 +666,9 @@ public class FollowUpDetailFragment extends ContentFragment {
      */
     private void showSkipFileDialog(View view) {
         new StdDialogBuilder(context).setTitle(getString(R.string.hint))
-                .setContent(getString(R.string.tip_skip_create_followup_file))
+                .setMessage(getString(R.string.tip_skip_create_followup_file))
                 .setPositiveListener(this::onSkipFileConfirmed)
-                .show();
+                .createAndShow();
     }
 
     private void onSkipFileConfirmed(View view) {
@@ -716,7 +716,7 @@ public class FollowUpDetailFragment extends ContentFragment {
      * locally only on success.
      */
     public final void onNextDateSelected(String result) {
-        ApiClient2.getInstance().updateNextSurveyDate(followUp.getXidVisit(), result, new NextSurveyDateCallback(this, context, result));
+        ApiClient2.getInstance().requestSurveyFollowup(followUp.getXidVisit(), result, new NextSurveyDateCallback(this, context, result));
     }
 
     public final void loadFollowUpInfo() {
@@ -836,7 +836,7 @@ public class FollowUpDetailFragment extends ContentFragment {
                         msg.what = 22000;
                         EventBus.getDefault().post(msg);
                         // // 退出
-                        FollowUpDetailFragment.this.finish();
+                        FollowUpDetailFragment.this.finishPage();
                     }
                 });
     }
@@ -847,7 +847,7 @@ public class FollowUpDetailFragment extends ContentFragment {
      */
     public final void submitFollowUpEnd(FollowupEndRequest request) {
         showLoading();
-        ApiClient2.getInstance().endFollowUp(request,
+        ApiClient2.getInstance().endFollowup(request,
                 new SilentCallback() {
                     @Override
                     public void onFinish() {
@@ -869,9 +869,9 @@ public class FollowUpDetailFragment extends ContentFragment {
 
     public void showCancelDialog() {
         new StdDialogBuilder(context).setTitle(getString(R.string.cancel_follow_up))
-                .setContent(getString(R.string.cancel_follow_up_hint))
+                .setMessage(getString(R.string.cancel_follow_up_hint))
                 .setPositiveListener(this::onCancelFollowUpClicked)
-                .show();
+                .createAndShow();
     }
 
     /**
@@ -956,7 +956,7 @@ public class FollowUpDetailFragment extends ContentFragment {
                         public void onItemClick(Dialog dialog, ItemMap selection) {
                             if (selection == null) {
                                 Log
-                                        .e(TAG, "onItemClick: sort select is null");
+                                        .e(logTag, "onItemClick: sort select is null");
                                 dialog.dismiss();
                                 return;
                             }
@@ -976,7 +976,7 @@ public class FollowUpDetailFragment extends ContentFragment {
 
     public final void loadMethodOptions() {
         showLoading();
-        ApiClient2.getInstance().loadFollowUpMethods(new SilentCallback() {
+        ApiClient2.getInstance().cancelSaleOrders(new SilentCallback() {
             @Override
             public void onFinish() {
                 onContentReset();
@@ -1047,7 +1047,7 @@ public class FollowUpDetailFragment extends ContentFragment {
                         public void onItemClick(Dialog dialog, ItemMap selection) {
                             if (selection == null) {
                                 Log
-                                        .e(TAG, "onItemClick: sort select is null");
+                                        .e(logTag, "onItemClick: sort select is null");
                                 dialog.dismiss();
                                 return;
                             }
@@ -1057,9 +1057,9 @@ public class FollowUpDetailFragment extends ContentFragment {
                             selection.setSelected(false);
                             new StdDialogBuilder(context).setTitle(
                                     getString(R.string.update_followup_type_s, selection.getName()))
-                                    .setContent(getString(R.string.tip_update_followup_type))
+                                    .setMessage(getString(R.string.tip_update_followup_type))
                                     .setPositiveListener(v -> onCreateRecord(selection, v))
-                                    .show();
+                                    .createAndShow();
                             // The selector closes at once. Only a positive answer in the confirm
                             // dialog creates the record.
                             dialog.dismiss();
@@ -1135,7 +1135,7 @@ public class FollowUpDetailFragment extends ContentFragment {
         AppointmentSurveyManager.getInstance().setPatientId(followUp.getXidPatient());
         AppointmentSurveyManager.getInstance().setPhoneNumber(followUp.getPhoneNumber());
         AppointmentSurveyManager.getInstance().setPatientName(followUp.getPatientName());
-        AppointmentSurveyManager.getInstance().setIdentificationNumber(followUp.getIdentificationNumber());
+        AppointmentSurveyManager.getInstance().setMemberId(followUp.getIdentificationNumber());
         AppointmentSurveyManager.getInstance().setAccount(DemoCache.getAccount());
         AppointmentSurveyManager.getInstance().setSelection(null);
 
@@ -1143,7 +1143,7 @@ public class FollowUpDetailFragment extends ContentFragment {
         bundle.putString("key_follow_title", getTitleConfig().getSubtitle());
         bundle.putString("key_entity_id", contextEntityId);
         bundle.putString("key_visit_id", visitTypeId);
-        AppointmentSurveyManager.getInstance().setSource(1, bundle);
+        AppointmentSurveyManager.getInstance().setRequest(1, bundle);
 
         AppointmentOrganizationsFragment.start(
                 requireActivity(), false, followUp.getXidVisit(),
@@ -1183,7 +1183,7 @@ public class FollowUpDetailFragment extends ContentFragment {
                         // and this page closes.
                         if (TextUtils.isEmpty((String) response.getData())) {
                             new StdDialogBuilder(FollowUpDetailFragment.this.context).setTitle(getString(R.string.hint))
-                                    .setContent(response.getMessage()).setShowCancel(false).show();
+                                    .setMessage(response.getMessage()).setShowCancel(false).show();
                             return;
                         }
                         // // 启动
@@ -1193,14 +1193,14 @@ public class FollowUpDetailFragment extends ContentFragment {
                         final Message msg = Message.obtain();
                         msg.what = 22005;
                         EventBus.getDefault().post(msg);
-                        FollowUpDetailFragment.this.finish();
+                        FollowUpDetailFragment.this.finishPage();
                     }
                 });
     }
 
     public final void changeFollowUpMethod(String followUpMethodId) {
         showLoading();
-        ApiClient2.getInstance().changeFollowUpMethod(
+        ApiClient2.getInstance().updateFollowupMethod(
                 Collections.singletonList(followUp.getXidVisit()),
                 followUpMethodId,
                 new SilentCallback() {
@@ -1270,6 +1270,6 @@ public class FollowUpDetailFragment extends ContentFragment {
     }
 
     void showHint(String message) {
-        showMessage(message);
+        showToast(message);
     }
 }

@@ -81,7 +81,7 @@ public class FollowUpFileDetailFragment extends SurveyDetailFragment {
         // 22002 is also what sendSurvey sends after a save. Saving here therefore reloads this
         // screen and any other instance registered the same way.
         if (msg.what == 22002) {
-            reload();
+            loadSurvey();
         }
     }
 

@@ -159,10 +159,10 @@ public class SurveyRegistry {
     }
 
     public interface NavigationHandler {
-        void openSurveyPreview(Context context, String id, Bundle bundle);
-        void openSurveyDetail(Context context, String id, Bundle bundle);
-        void openSurveyEdit(Context context, String id, Bundle bundle);
-        void openSurveyRecord(Context context, String id, Bundle bundle);
+        void openSurveys(Context context, String patientId, Bundle bundle);
+        void openHealthTopics(Context context, String patientId, Bundle bundle);
+        void openMessages(Context context, String patientId, Bundle bundle);
+        void openPlans(Context context, String patientId, Bundle bundle);
     }
 
     /**

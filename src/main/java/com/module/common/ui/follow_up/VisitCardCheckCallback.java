@@ -26,7 +26,7 @@ public class VisitCardCheckCallback implements FamilyMemberRepository.FamilyMemb
         if (hasAccount) {
             if (hasVisitRecord) {
                 fragment.startLoading();
-                ApiClient2.getInstance().checkVisitCard(
+                ApiClient2.getInstance().loadPatientHealthCard(
                         fragment.followUp.getXidPatient(), UserSession.getInstance().getOrgId(),
                         new AppointmentCardCallback(this, fragment.getHostContext()));
             } else {

@@ -83,7 +83,7 @@ public class FollowupManagementCourseListFragment extends CommonDataListFragment
     @Override
     public void loadPage(int pageIndex, final Page.LoadCallback callback) {
         // pageIndex is not sent with the request, so each load fetches the patient's whole list.
-        super.loadData(pageIndex, callback);
+        super.loadPage(pageIndex, callback);
 
         ApiClient2.getInstance().loadBySurvey(patientId, new SilentCallback() {
             @Override
@@ -93,7 +93,7 @@ public class FollowupManagementCourseListFragment extends CommonDataListFragment
 
             @Override
             public void onSuccess(HttpResponse response) {
-                onDataLoaded((List) response.getData());
+                showData((List) response.getData());
             }
         });
     }

@@ -225,7 +225,7 @@ public class FollowupManagementTaskListFragment extends CommonDataListFragment<T
     @Override
     public void loadPage(int pageIndex, final Page.LoadCallback callback) {
         // pageIndex is not sent, and each successful load replaces the whole list.
-        super.loadData(pageIndex, callback);
+        super.loadPage(pageIndex, callback);
 
         // 加载随访计划
         ApiClient2.getInstance().fetchByIdentifier2(planId, new SilentCallback() {

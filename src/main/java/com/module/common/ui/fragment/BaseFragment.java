@@ -26,7 +26,7 @@ public class BaseFragment extends Fragment {
      * Uses the runtime class, so each subclass logs under its own simple name.
      */
     public final String className = getClass().getSimpleName();
-    public final String TAG = className;
+    public final String logTag = className;
 
     /**
      * Set in onAttach, so null before the fragment is attached.
@@ -127,6 +127,28 @@ public class BaseFragment extends Fragment {
 
     public void showEmptyView(boolean visible) {
         setViewVisible(R.id.empty_layout, visible);
+    }
+
+    public void setLoading(boolean loading) {
+        if (loading) {
+            showLoading();
+        } else {
+            hideLoading();
+        }
+    }
+
+    /**
+     * Closes the screen that hosts this fragment.
+     */
+    public void finishPage() {
+        requireActivity().finish();
+    }
+
+    /**
+     * Tags this screen's HTTP requests.
+     */
+    public String getRequestTag() {
+        return className;
     }
 
     public void showToast(String message) {

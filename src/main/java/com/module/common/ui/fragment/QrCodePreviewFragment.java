@@ -24,7 +24,7 @@ import com.module.common.ui.databinding.FragmentQrCodePreviewBinding;
 
 import app.common2.CodeBitmapUtils;
 import app.util.BrightnessUtil;
-import onepass.DensityUtils;
+import app.util.DisplayUtils;
 
 /**
  * 二维码预览
@@ -104,15 +104,15 @@ public class QrCodePreviewFragment extends ContainerFragment {
         if (type == 1) {
             Bitmap bitmap = CodeBitmapUtils.createBarcode(
                     content,
-                    DensityUtils.getScreenWidth(context),
-                    DensityUtils.dp2px(context, 100F)
+                    DisplayUtils.getScreenWidth(context),
+                    DisplayUtils.dpToPx(context, 100F)
             );
             imageView.setImageBitmap(bitmap);
             imageView.setRotation(90);
         } else if (type == 2) {
             Bitmap bitmap = CodeBitmapUtils.createQrCode(
                     content,
-                    DensityUtils.dp2px(context, 200F)
+                    DisplayUtils.dpToPx(context, 200F)
             );
             imageView.setImageBitmap(bitmap);
             String logo = requireArguments().getString("extra_logo_url");
@@ -125,8 +125,8 @@ public class QrCodePreviewFragment extends ContainerFragment {
             // Type 3 loads content as an image into a 200dp square. The cast requires the image's
             // parent to be a RelativeLayout.
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
-            params.height = DensityUtils.dp2px(context, 200F);
-            params.width = DensityUtils.dp2px(context, 200F);
+            params.height = DisplayUtils.dpToPx(context, 200F);
+            params.width = DisplayUtils.dpToPx(context, 200F);
             imageView.setLayoutParams(params);
             Glide.with(context)
                     .load(content)

@@ -18,8 +18,8 @@ import com.module.common.ui.R;
 import com.module.common.ui.databinding.FragmentShareDialogBinding;
 import com.module.common.ui.dialog.CommonBottomDialogHeader;
 
-import share.ShareCallback;
-import share.ShareManager;
+import com.module.common.ui.fragment.ShareCallback;
+import com.module.common.ui.fragment.ShareManager;
 
 import app.util.ClipboardUtil2;
 import app.util.ToastUtil;

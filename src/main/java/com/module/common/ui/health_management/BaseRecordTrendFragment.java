@@ -32,8 +32,8 @@ import app.util.DateUtils;
 import app.binding.Selectable;
 import app.binding.ViewHolderBinder;
 
-import j2.g_2;
-import j2.i_2;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.YAxis;
 
 import app.http.HttpResponse;
 
@@ -69,7 +69,7 @@ public abstract class BaseRecordTrendFragment<T extends ViewHolderBinder> extend
         super.onCreate(savedInstanceState);
         patientId = requireArguments().getString("extra_patient_id");
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
-        (page = new Page<T>(pageContext, this, this, containerAdapter) {
+        (page = new Page<T>(this, this, this, containerAdapter) {
             // Pull-to-refresh is off, so more records arrive only by paging.
             @Override
             public boolean isRefreshEnabled() {
@@ -83,7 +83,7 @@ public abstract class BaseRecordTrendFragment<T extends ViewHolderBinder> extend
 
             // super.fetchData runs first, then the subclass issues the request for this page.
             @Override
-            public void fetchData(int page, PageRequest pageRequest) {
+            public void fetchData(int page, Page.LoadCallback pageRequest) {
                 super.fetchData(page, pageRequest);
                 onPageRequested(page, pageRequest);
             }
@@ -100,7 +100,7 @@ public abstract class BaseRecordTrendFragment<T extends ViewHolderBinder> extend
         return binding.getRoot();
     }
 
-    public abstract void onPageRequested(int page, Page.PageRequest pageRequest);
+    public abstract void onPageRequested(int page, Page.LoadCallback pageRequest);
 
     @Override
     public void onDestroy() {
@@ -243,12 +243,12 @@ public abstract class BaseRecordTrendFragment<T extends ViewHolderBinder> extend
 
     public void showIndicatorDialog() {
         new BottomRecyclerSelectorDialog.Builder<ItemFilter>()
-                .setTitle(context.getString(R.string.please_select))
+                .title(context.getString(R.string.please_select))
                 .setItems(indicatorFilters)
                 .setSelectionMode(1)
-                .setOnSelectionListener(new BottomRecyclerSelectorDialog.SelectionListener() {
+                .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
                     @Override
-                    public void onSelected(Dialog dialog, Selectable item) {
+                    public void onItemSelected(Dialog dialog, Selectable item) {
                         onIndicatorSelected(dialog, (ItemFilter) item);
                     }
 
@@ -268,7 +268,7 @@ public abstract class BaseRecordTrendFragment<T extends ViewHolderBinder> extend
                         adapter.notifyDataSetChanged();
                         containerBinding.setStartDate(indicatorType);
                     }
-                }).build(context).show();
+                }).createDialog(context).show();
     }
 
     public final void onReportClicked(View v) {
@@ -307,12 +307,12 @@ public abstract class BaseRecordTrendFragment<T extends ViewHolderBinder> extend
 
     public void showPeriodDialog(ItemRecordPatientTrendContainerLayoutBinding containerBinding) {
         new BottomRecyclerSelectorDialog.Builder<ItemFilter>()
-                .setTitle(context.getString(R.string.please_select))
+                .title(context.getString(R.string.please_select))
                 .setItems(periodFilters)
                 .setSelectionMode(1)
-                .setOnSelectionListener(new BottomRecyclerSelectorDialog.SelectionListener() {
+                .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
                     @Override
-                    public void onSelected(Dialog dialog, Selectable item) {
+                    public void onItemSelected(Dialog dialog, Selectable item) {
                         onPeriodSelected(dialog, (ItemFilter) item);
                     }
 
@@ -336,7 +336,7 @@ public abstract class BaseRecordTrendFragment<T extends ViewHolderBinder> extend
                         // The label is recomputed here for the middle page under the new period.
                         updateDateRange(containerBinding, 1073741823);
                     }
-                }).build(context).show();
+                }).createDialog(context).show();
     }
 
     /**
@@ -383,7 +383,7 @@ public abstract class BaseRecordTrendFragment<T extends ViewHolderBinder> extend
      * needs both the pager and a non-empty date.
      */
     public void onLoadFinished(String selectedDate) {
-        page.setLoading(false);
+        page.setDataLoaded(false);
         page.refresh();
 
         if (pagerInitialized) {
@@ -402,8 +402,8 @@ public abstract class BaseRecordTrendFragment<T extends ViewHolderBinder> extend
         requestTrend(request, pos);
     }
 
-    public void addPageCallback(Page.PageRequest request) {
-        page.addPageRequest(request);
+    public void addPageCallback(Page.LoadCallback request) {
+        page.onLoadFinished(request);
     }
 
     public void handleTrendResponse(HttpResponse<? extends BasePager> response, final int pos) {
@@ -424,35 +424,35 @@ public abstract class BaseRecordTrendFragment<T extends ViewHolderBinder> extend
         return data != null && data.size() >= this.page.getPageSize() + (Page.isFirstPage(page) ? 1 : 0);
     }
 
-    public void drawLimitLine(float value, i_2 axisDependency, float limit) {
+    public void drawLimitLine(float value, YAxis axisDependency, float limit) {
         // The line is added only when value reaches limit, and its label truncates, so 7.8 becomes
         // "7".
         if (value >= limit) {
-            axisDependency.l(createLimitLine(limit, String.valueOf((int) limit)));
+            axisDependency.addLimitLine(createLimitLine(limit, String.valueOf((int) limit)));
         }
     }
 
-    public void drawLimitLines(float value, float maxValue, i_2 axisDependency, float limit) {
+    public void drawLimitLines(float value, float maxValue, YAxis axisDependency, float limit) {
         // Runs only when maxValue is strictly above limit, whether or not the line is drawn.
         if ((maxValue - limit > 0)) {
-            axisDependency.N(limit);
+            axisDependency.setAxisMinimum(limit);
         }
 
         if (value >= limit) {
-            axisDependency.l(createLimitLine(limit, String.valueOf((int) limit)));
+            axisDependency.addLimitLine(createLimitLine(limit, String.valueOf((int) limit)));
         }
     }
 
-    public g_2 createLimitLine(float limit, String label) {
-        final g_2 ll = new g_2(limit, label);
-        ll.l(10f, 10f, 0f);
-        ll.t(g_2.a_2.LEFT_TOP);
-        ll.j(-0.5f);
-        ll.i(12f);
-        ll.v(0.5f);
-        ll.k(5f);
-        ll.u(getContext().getColor(R.color.blood_chart_dash_line));
-        ll.h(getContext().getColor(R.color.std_text_color_gray_99));
+    public LimitLine createLimitLine(float limit, String label) {
+        final LimitLine ll = new LimitLine(limit, label);
+        ll.enableDashedLine(10f, 10f, 0f);
+        ll.setLabelPosition(LimitLine.LimitLabelPosition.LEFT_TOP);
+        ll.setYOffset(-0.5f);
+        ll.setTextSize(12f);
+        ll.setLineWidth(0.5f);
+        ll.setXOffset(5f);
+        ll.setLineColor(getContext().getColor(R.color.blood_chart_dash_line));
+        ll.setTextColor(getContext().getColor(R.color.std_text_color_gray_99));
         return ll;
     }
 }

@@ -170,14 +170,14 @@ public class HealthRecordHub {
     }
 
     public interface FragmentHost {
+        void startCounting();
+
         /**
-         * stateListener is handed over together with the fragment being shown.
+         * stateListener is handed over together with the fragment the step controller serves.
          */
-        void showFragment(Fragment fragment, String title, StateListener stateListener);
+        void initSportController(Fragment fragment, String patientId, StateListener stateListener);
 
-        void reset();
-
-        void setTitle(String title);
+        void uploadAndGetStep(String patientId);
     }
 
     public interface RecordOpener {

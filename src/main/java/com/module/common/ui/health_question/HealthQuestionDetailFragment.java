@@ -79,10 +79,10 @@ public class HealthQuestionDetailFragment extends SurveyDetailFragment {
                 return;
             }
             //健康问卷
-            ApiClient2.getInstance().getBaseHealthSurvey(getBaseSurveyId(), surveyCallback);
+            ApiClient2.getInstance().getHealthSurveyDetail(getBaseSurveyId(), surveyCallback);
         } else {
             //查看历史填写问卷
-            ApiClient2.getInstance().getByLabel(getBaseSurveyId(), surveyCallback);
+            ApiClient2.getInstance().getPatientHealthSurveyDetail(getBaseSurveyId(), surveyCallback);
         }
     }
 
@@ -143,7 +143,7 @@ public class HealthQuestionDetailFragment extends SurveyDetailFragment {
             }
         } else {
             //如果当前的title是从ui 配置那边来的，则直接使用
-            Log.i(TAG, "setTitle: title: " + getTitleConfig().getTitle());
+            Log.i(logTag, "setTitle: title: " + getTitleConfig().getTitle());
         }
     }
 
@@ -164,9 +164,9 @@ public class HealthQuestionDetailFragment extends SurveyDetailFragment {
         // base id from the loaded survey.
         surveyRequest.setHealthBaseSurveyId(getBaseSurveyId());
         surveyRequest.setTopicList(request.getTopicList());
-        ApiClient2.getInstance().createSurvey(surveyRequest, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().saveGeneralHealthSurvey(surveyRequest, new DialogErrorHandler(context) {
             @Override
-            public void onFailure() {
+            public void onFailure(HttpResponse response) {
                 HealthQuestionDetailFragment.this.hideLoading();
             }
 
@@ -201,9 +201,9 @@ public class HealthQuestionDetailFragment extends SurveyDetailFragment {
         surveyRequest.setPatientId(patientId);
         surveyRequest.setBaseHealthSurveyId(getSurvey().getBaseHealthSurveyId());
         surveyRequest.setTopicList(request.getTopicList());
-        ApiClient2.getInstance().createHealthSurvey(surveyRequest, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().submitHealthSurvey(surveyRequest, new DialogErrorHandler(context) {
             @Override
-            public void onFailure() {
+            public void onFailure(HttpResponse response) {
                 HealthQuestionDetailFragment.this.hideLoading();
             }
 

@@ -31,16 +31,16 @@ public class HealthQuestionListFragment extends CommonDataListFragment<ItemQuest
     @Override
     public void loadPage(int page, Page.LoadCallback callback) {
         // The whole type list comes from one settings call, so the page number is not sent.
-        super.requestData(page, callback);
+        super.loadPage(page, callback);
         ApiClient2.getInstance().loadAllSettings(new SilentCallback() {
             @Override
-            public void onFailure() {
-                onLoadFailed(callback);
+            public void onFailure(HttpResponse response) {
+                onLoadFinished(callback);
             }
 
             @Override
             public void onSuccess(HttpResponse response) {
-                onDataLoaded((List) response.getData());
+                showData((List) response.getData());
             }
         });
     }
@@ -90,9 +90,9 @@ public class HealthQuestionListFragment extends CommonDataListFragment<ItemQuest
         // The content background switches between the two colours depending on whether any items
         // are shown.
         if (adapter.getItemCount() > 0) {
-            pageBinding.contentView.setBackgroundColor(context.getColor(R.color.common_content_fragment_bg));
+            binding.rootLayout.setBackgroundColor(context.getColor(R.color.common_content_fragment_bg));
         } else {
-            pageBinding.contentView.setBackgroundColor(context.getColor(R.color.std_white));
+            binding.rootLayout.setBackgroundColor(context.getColor(R.color.std_white));
         }
     }
 }

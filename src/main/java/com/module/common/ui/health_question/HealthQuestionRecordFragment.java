@@ -39,13 +39,13 @@ public class HealthQuestionRecordFragment extends CommonDataListFragment<ItemQue
     public final CommonPageRequest pageRequest = new CommonPageRequest();
 
     @Override
-    public void requestData(final int page, final Page.LoadCallback callback) {
-        super.requestData(page, callback);
+    public void loadPage(int page, Page.LoadCallback callback) {
+        super.loadPage(page, callback);
         // The list page is zero-based and the request is one-based, so page 0 asks for pageNo 1
         // with 20 rows.
         pageRequest.setPageSize(20);
         pageRequest.setPageNo(page + 1);
-        ApiClient2.getInstance().getPagedList(pageRequest, new SilentCallback() {
+        ApiClient2.getInstance().listHealthSurveyRecords(pageRequest, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 // A missing body or entity list is treated as the last page.
@@ -60,8 +60,8 @@ public class HealthQuestionRecordFragment extends CommonDataListFragment<ItemQue
             }
 
             @Override
-            public void onFailure() {
-                onLoadFailed(callback);
+            public void onFailure(HttpResponse response) {
+                onLoadFinished(callback);
             }
         });
     }
@@ -118,9 +118,9 @@ public class HealthQuestionRecordFragment extends CommonDataListFragment<ItemQue
     @Override
     public void updateBackground() {
         if (adapter.getItemCount() > 0) {
-            pageBinding.contentView.setBackgroundColor(context.getColor(R.color.common_content_fragment_bg));
+            binding.rootLayout.setBackgroundColor(context.getColor(R.color.common_content_fragment_bg));
         } else {
-            pageBinding.contentView.setBackgroundColor(context.getColor(R.color.std_white));
+            binding.rootLayout.setBackgroundColor(context.getColor(R.color.std_white));
         }
     }
 
@@ -137,7 +137,7 @@ public class HealthQuestionRecordFragment extends CommonDataListFragment<ItemQue
             case 15015:
                 //刷新列表信息
                 setRefreshing(false);
-                reload();
+                refresh();
                 break;
             default:
                 break;

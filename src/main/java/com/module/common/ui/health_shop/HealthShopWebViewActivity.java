@@ -35,8 +35,8 @@ import com.module.entities.ShareResponse;
 import com.tencent.smtt.sdk.WebView;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import share.ShareCallback;
-import share.ShareManager;
+import com.module.common.ui.fragment.ShareCallback;
+import com.module.common.ui.fragment.ShareManager;
 
 import java.util.HashMap;
 

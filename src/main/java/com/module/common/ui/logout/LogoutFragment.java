@@ -58,11 +58,11 @@ public class LogoutFragment extends ContentFragment {
     private void initViews() {
         //注销title
         if (LogoutListenerHolder.getListener() != null)
-            binding.msgText.setText(
+            binding.msg.setText(
                 getString(R.string.logout_msg_format, LogoutListenerHolder.getListener().getDisplayName()));
         //设置监听
         binding.cancelButton.setOnClickListener(v -> onBackClick(v));
-        binding.nextButton.setOnClickListener(v -> onLogoutClick(v));
+        binding.submitButton.setOnClickListener(v -> onLogoutClick(v));
         binding.hintRecycler.setAdapter(adapter);
         binding.hintRecycler.setLayoutManager(new LinearLayoutManager(context));
     }

@@ -64,7 +64,7 @@ public class LogoutVerifyFragment extends ContentFragment {
         // The text is trimmed only for the emptiness check. The untrimmed text is what gets sent.
         String elderPhone = binding.certificateEdit.getText().toString();
         if (TextUtils.isEmpty(elderPhone.trim())) {
-            showMessage(getString(R.string.verify_code_empty));
+            showToast(getString(R.string.verify_code_empty));
             return;
         }
         new StdDialogBuilder(context).setMessage(getString(R.string.logout_msg))
@@ -78,7 +78,7 @@ public class LogoutVerifyFragment extends ContentFragment {
         // sendVerifyCode reads the listener's account without a null check, so the guard has to
         // stay here.
         if (LogoutListenerHolder.getListener() == null) {
-            Log.e(TAG, "setViews: listener null");
+            Log.e(logTag, "setViews: listener null");
             return;
         }
         sendVerifyCode(false);

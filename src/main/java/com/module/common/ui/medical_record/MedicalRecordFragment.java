@@ -348,7 +348,7 @@ public class MedicalRecordFragment extends ContentFragment {
         ItemPatientHealthRecord2Binding itemBinding = (ItemPatientHealthRecord2Binding) holder.getBinding();
         ItemStructuredDocumentation item = itemBinding.getDocumentation();
         // The delete icon is always bound. The row click is bound only when the row has an item.
-        itemBinding.deleteIcon.setOnClickListener((v) -> {onRecordRemoveClick(itemBinding, item, xntId, xclRangeCode, v);});
+        itemBinding.ivDelete.setOnClickListener((v) -> {onRecordRemoveClick(itemBinding, item, xntId, xclRangeCode, v);});
         if (item != null) {
             holder.itemView.setOnClickListener((v) -> {onRecordItemClick(item, xntId, requestCode, v);});
         }

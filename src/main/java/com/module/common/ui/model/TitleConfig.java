@@ -281,6 +281,11 @@ public class TitleConfig extends BaseObservable
             return this;
         }
 
+        public Builder setTitleColor(int titleColor) {
+            this.titleColor = titleColor;
+            return this;
+        }
+
         public Builder setRightPadding(int rightPadding) {
             this.rightPadding = rightPadding;
             return this;

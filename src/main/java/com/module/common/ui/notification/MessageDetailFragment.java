@@ -56,11 +56,11 @@ public class MessageDetailFragment extends ContentFragment {
     public final void addFollowupReadTimes() {
         if (RoleUtils.isProvider()) {
             // 角色是医生 不需要添加已读
-            Log.e(TAG, "addFollowupMessageReadTimes msg or msgId null");
+            Log.e(logTag, "addFollowupMessageReadTimes msg or msgId null");
             return;
         }
         if (TextUtils.isEmpty(messageId) || binding.getItemMsg() == null) {
-            Log.e(TAG, "addFollowupMessageReadTimes msg or msgId null");
+            Log.e(logTag, "addFollowupMessageReadTimes msg or msgId null");
             return;
         }
         // 仅特定类型的消息才记录阅读次数
@@ -71,11 +71,11 @@ public class MessageDetailFragment extends ContentFragment {
                     "502300001", messageId, new SilentCallback() {
                         @Override
                         public void onSuccess(HttpResponse response) {
-                            Log.e(TAG, "addFollowupMessageReadTimes success:" + response.getData());
+                            Log.e(logTag, "addFollowupMessageReadTimes success:" + response.getData());
                         }
                     });
         } else {
-            Log.e(TAG, "addFollowupMessageReadTimes getType:" + binding.getItemMsg().getType() + ", getContextTypeXID:" + binding.getItemMsg().getContextTypeXID());
+            Log.e(logTag, "addFollowupMessageReadTimes getType:" + binding.getItemMsg().getType() + ", getContextTypeXID:" + binding.getItemMsg().getContextTypeXID());
         }
     }
 
@@ -83,7 +83,7 @@ public class MessageDetailFragment extends ContentFragment {
         // The && binds tighter than ||. So this skips when the bound message is already read, or
         // whenever the id is empty. Visibility is still refreshed in both cases.
         if (binding.getItemMsg() != null && binding.getItemMsg().isRead() || TextUtils.isEmpty(messageId)) {
-            Log.e(TAG, "updateMessageStatus: msg is read or msgId is empty");
+            Log.e(logTag, "updateMessageStatus: msg is read or msgId is empty");
             updateDetailVisibility();
             return;
         }
@@ -136,7 +136,7 @@ public class MessageDetailFragment extends ContentFragment {
 
         // A title tap hands the message to the opener registered in MessageManager, and nothing
         // happens when none is set. The opener reports true to start loading and false to stop it.
-        binding.titleText.setOnClickListener(new FastClickListener() {
+        binding.messageTitle.setOnClickListener(new FastClickListener() {
             @Override
             public void onSafeClick(View v) {
                 if (MessageManager.getInstance().getOpener() != null) {

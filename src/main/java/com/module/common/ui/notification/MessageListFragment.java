@@ -91,12 +91,12 @@ public class MessageListFragment extends CommonDataListFragment<ItemMsg> {
             @Override
             public void onSuccess(HttpResponse response) {
                 if (response.getData() == null) {
-                    onDataLoaded(null, page, () -> false);
+                    onPageLoaded(null, page, () -> false);
                 } else {
                     List<ItemMsg> dataList = ((PagerEntity) response.getData()).getDataList();
                     // More pages are assumed only after a full page. With a page size of 20, 20
                     // items allow another load and 19 end the list. A null body also ends it.
-                    onDataLoaded(dataList, page, () -> dataList != null && dataList.size() >= getPageSize());
+                    onPageLoaded(dataList, page, () -> dataList != null && dataList.size() >= getPageSize());
                 }
             }
 

@@ -175,7 +175,7 @@ public class CreateHealthPhysicalExaminationFragment extends ContentFragment {
         // Only the exact MIME type "application/pdf" is accepted. A null type from the resolver
         // fails this check too.
         if (!TextUtils.equals("application/pdf", type)) {
-            Log.e(TAG, "file mimeType is not pdf");
+            Log.e(logTag, "file mimeType is not pdf");
             ToastUtil.showToast(context, getString(R.string.file_not_pdf));
             return;
         }
@@ -184,7 +184,7 @@ public class CreateHealthPhysicalExaminationFragment extends ContentFragment {
         // A length of zero or less means the size could not be read or the file is empty. Such a
         // file is dropped with only a log line.
         if (len <= 0) {
-            Log.e(TAG, "pdf.len : -1");
+            Log.e(logTag, "pdf.len : -1");
             return;
         }
 

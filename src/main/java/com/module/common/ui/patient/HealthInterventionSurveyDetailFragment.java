@@ -33,6 +33,6 @@ public class HealthInterventionSurveyDetailFragment extends SurveyDetailFragment
         if (getSurveyId() == null) return;
 
         showLoading();
-        ApiClient2.getInstance().getByKeyword(getSurveyId(), surveyCallback);
+        ApiClient2.getInstance().getSurveyDetail(getSurveyId(), surveyCallback);
     }
 }

@@ -31,7 +31,7 @@ import app.api.ApiClient;
 
 import okhttp3.ResponseBody;
 
-import download.FileDownloader;
+import com.module.common.ui.pdf.FileDownloader;
 
 public class CommonPdfFragment extends ContentFragment {
 	public static final int LOAD_LOCAL_PDF_FROM_REMOTE = 1;
@@ -99,7 +99,7 @@ public class CommonPdfFragment extends ContentFragment {
                 break;
 			default:
 				showEmptyView(true);
-				Log.e(TAG, "initPDF loadType is unknown");
+				Log.e(logTag, "initPDF loadType is unknown");
 		}
 	}
 
@@ -268,7 +268,7 @@ public class CommonPdfFragment extends ContentFragment {
 			this.disposable = ApiClient.getInstance()
 					.download(remoteURL)
 					.map(body -> onRemoteResponse(body))
-					.subscribeOn(ProviderHub.backgroundScheduler())
+					.subscribeOn(ProviderHub.getTertiary())
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(body -> discardBody(body), t -> onRemoteError(t));
 		}

@@ -233,7 +233,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
                     // 最后一个数据没有说明的时候，不显示下划线
                     hasInstruction || !isLastDrug ? View.VISIBLE : View.GONE);
         } else {
-            Log.e(TAG, "initView: viewType is unknown");
+            Log.e(logTag, "initView: viewType is unknown");
         }
     }
 
@@ -349,7 +349,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
         // Without a visit id no request is made, and the buttons are drawn from whatever
         // orderStatus is already held.
         if (TextUtils.isEmpty(visitId)) {
-            Log.e(TAG, "requestShopOrderStatus: visitId is null");
+            Log.e(logTag, "requestShopOrderStatus: visitId is null");
             renderOrderStatusButtons();
             return;
         }
@@ -427,7 +427,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
                     binding.setRightButtonEnabled(false);
                     binding.setRightButtonText(getString(R.string.prescription_shop_wait_to_review));
                 } else {
-                    Log.e(TAG, "buildOrderStatus: reviewStatusId is unknown");
+                    Log.e(logTag, "buildOrderStatus: reviewStatusId is unknown");
                 }
             } else if (complexPrescription.isExternalPharmacy()) {
                 if (statusId == 105 || statusId == 106) {
@@ -532,7 +532,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
             } else {
                 binding.setLeftButtonText(null);
                 binding.setRightButtonText(null);
-                Log.e(TAG, "afterWork: prescription is not fromMall and externalPharmacy");
+                Log.e(logTag, "afterWork: prescription is not fromMall and externalPharmacy");
             }
         }
 
@@ -562,40 +562,40 @@ public class PrescriptionDetailFragment extends ContentFragment {
     }
 
     public final void onMallPrescriptionClick(String prescriptionName, View v) {
-        PrescriptionProvider.router().buyPrescription(context, prescriptionId, true, prescriptionName, getStartExtras());
+        PrescriptionProvider.router().buyPrescription(context, prescriptionId, true, prescriptionName, getExtras());
     }
 
     public final void onExternalPrescriptionClick(View v) {
-        PrescriptionProvider.router().buyPrescription(context, prescriptionId, false, null, getStartExtras());
+        PrescriptionProvider.router().buyPrescription(context, prescriptionId, false, null, getExtras());
     }
 
     public final void onExternalPharmacyPayClick(ItemComplexPrescription complexPrescription, String billId, View v) {
         // With no router set, the click does nothing.
         if (PrescriptionProvider.router() != null) {
             if (complexPrescription.isExternalPharmacyOrderUnPay()) {
-                PrescriptionProvider.router().payExternalOrder(context, billId, getStartExtras());
+                PrescriptionProvider.router().payExternalOrder(context, billId, getExtras());
             } else {
-                PrescriptionProvider.router().viewExternalOrder(context, billId, getStartExtras());
+                PrescriptionProvider.router().viewExternalOrder(context, billId, getExtras());
             }
         }
     }
 
     public final void onMallPayClick(String prescriptionName, View v) {
         if (PrescriptionProvider.router() != null) {
-            PrescriptionProvider.router().buyPrescription(context, prescriptionId, true, prescriptionName, getStartExtras());
+            PrescriptionProvider.router().buyPrescription(context, prescriptionId, true, prescriptionName, getExtras());
         }
     }
 
     public final void onExternalPayClick(View v) {
         if (PrescriptionProvider.router() != null) {
-            PrescriptionProvider.router().buyPrescription(context, prescriptionId, false, null, getStartExtras());
+            PrescriptionProvider.router().buyPrescription(context, prescriptionId, false, null, getExtras());
         }
     }
 
     public final void onHisOrderClick(ItemComplexPrescription complexPrescription, View v) {
         if (PrescriptionProvider.router() != null) {
             PrescriptionProvider.router()
-                    .payHisOrder(context, complexPrescription.getSaleOrderGroupId(), getStartExtras());
+                    .payHisOrder(context, complexPrescription.getSaleOrderGroupId(), getExtras());
         }
     }
 
@@ -614,12 +614,12 @@ public class PrescriptionDetailFragment extends ContentFragment {
 
         String shopBaseUrl = UrlUtils.getWebServiceBaseUrl() + "HealthShop/redirect";
 
-        HealthShopWebViewActivity.startWebView(context, shopBaseUrl + "?shareUrl=" + shareUrl, null, getStartExtras());
+        HealthShopWebViewActivity.startWebView(context, shopBaseUrl + "?shareUrl=" + shareUrl, null, getExtras());
     }
 
     public final void checkFace() {
         PrescriptionProvider.service();
-        Log.e(TAG, "checkFace: no provider listener");
+        Log.e(logTag, "checkFace: no provider listener");
     }
 
     public final void onRecallClick(View v) {

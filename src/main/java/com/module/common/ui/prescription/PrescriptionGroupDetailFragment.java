@@ -137,7 +137,7 @@ public class PrescriptionGroupDetailFragment extends ContentFragment {
     private void getPrescriptionGroupDetail() {
         // A null or empty id sends no request and only settles the refresh header.
         if (TextUtils.isEmpty(prescriptionGroupId)) {
-            Log.e(TAG, "getPrescriptionGroupDetail error : prescription group id is null");
+            Log.e(logTag, "getPrescriptionGroupDetail error : prescription group id is null");
             if (refreshLayout.isRefreshing()) {
                 refreshLayout.finishRefresh();
             }
@@ -179,7 +179,7 @@ public class PrescriptionGroupDetailFragment extends ContentFragment {
         // The group is bound before this check, so group-level fields update even when there are
         // no prescriptions.
         if (medicationOrderGroupMap == null || medicationOrderGroupMap.isEmpty()) {
-            Log.e(TAG, "refreshOrder: medicationOrderGroupMap is null or empty");
+            Log.e(logTag, "refreshOrder: medicationOrderGroupMap is null or empty");
             return;
         }
         List<ItemSaleOrderMedication> list = new ArrayList<>();

@@ -113,7 +113,7 @@ public class ProcedureDetailFragment extends ContentFragment {
 
         ItemProcedureOrderGroup tempGroup = binding.getGroup();
         if (tempGroup == null) {
-            Log.e(TAG, "setViews: tempGroup is null");
+            Log.e(logTag, "setViews: tempGroup is null");
             return;
         }
 
@@ -139,7 +139,7 @@ public class ProcedureDetailFragment extends ContentFragment {
      */
     private void requestData() {
         if (TextUtils.isEmpty(saleOrderGroupId)) {
-            Log.e(TAG, "requestData error : procedureId is null");
+            Log.e(logTag, "requestData error : procedureId is null");
             // An empty id sends no request, but the refresh layout is handled the same way as in
             // onFinish.
             if (refreshLayout.isRefreshing()) {
@@ -251,7 +251,7 @@ public class ProcedureDetailFragment extends ContentFragment {
     public final void refundProcedure(String reason) {
         // Does nothing when there is no group or its order id list is empty.
         if (binding.getGroup() == null || CollectionUtils.isListEmpty(binding.getGroup().getProcedureOrderIdList())) {
-            Log.e(TAG, "refundConvenientPatientProcedure: ProcedureOrderGroup is null or orderIdList is null");
+            Log.e(logTag, "refundConvenientPatientProcedure: ProcedureOrderGroup is null or orderIdList is null");
             return;
         }
         // Paired with onContentReset in onFinish, which runs whatever the outcome.
@@ -304,7 +304,7 @@ public class ProcedureDetailFragment extends ContentFragment {
                     .createAndShow();
         } else {
             if (binding.getGroup() == null) {
-                Log.e(TAG, "onRightTextClick: Procedure Group is null");
+                Log.e(logTag, "onRightTextClick: Procedure Group is null");
                 return;
             }
             if (navigator != null) {

@@ -52,7 +52,7 @@ public class SearchSelectProviderFragment extends SearchResultFragment<ItemProvi
                               HttpCallback callback) {
         request.setQueryCriteria(keyword);
         request.setPage(page);
-        ApiClient2.getInstance().findProvider(request, callback);
+        ApiClient2.getInstance().findProviders(request, callback);
     }
 
     public final void onProviderClicked(ItemProvider2 item, View v) {

@@ -186,7 +186,7 @@ public class SelectProviderListFragment extends ContentFragment {
         for (ItemProvider2 item : (List<ItemProvider2>) adapter.getItems()) {
             if (item.isSelected()) {
                 selected.add(item);
-                Log.e(TAG, "" + item.getXID());
+                Log.e(logTag, "" + item.getXID());
             }
         }
         if (selected.size() == 0) {
@@ -218,8 +218,8 @@ public class SelectProviderListFragment extends ContentFragment {
             request.setQueryCriteria(keyword);
         }
         request.setPage(page);
-        Log.d(TAG, "getFindProviderList pageNumber:" + request.getPage() + ", keyword:" + keyword);
-        ApiClient2.getInstance().findProvider(request, new DialogErrorHandler(context) {
+        Log.d(logTag, "getFindProviderList pageNumber:" + request.getPage() + ", keyword:" + keyword);
+        ApiClient2.getInstance().findProviders(request, new DialogErrorHandler(context) {
             // A page counts as full when it holds at least the page size. A null list counts as
             // not full.
             private boolean isFullPage(List list) {

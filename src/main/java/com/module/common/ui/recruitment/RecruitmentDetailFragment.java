@@ -38,8 +38,8 @@ import com.module.entities.subject_recruitment.SubjectRecruitmentDetailExtra;
 import com.module.entities.survey.Survey;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import share.ShareCallback;
-import share.ShareManager;
+import com.module.common.ui.fragment.ShareCallback;
+import com.module.common.ui.fragment.ShareManager;
 
 import app.util.ToastUtil;
 import app.util.CollectionUtils;
@@ -228,7 +228,7 @@ public class RecruitmentDetailFragment extends SurveyDetailFragment {
         bottomViewBinding.setEdit(editMode);
         imageRecyclerView = bottomViewBinding.recyclerView;
 
-        bottomViewBinding.providerLayout.setOnClickListener(this::onSelectProviderClick);
+        bottomViewBinding.rvProviderRoot.setOnClickListener(this::onSelectProviderClick);
         bottomViewBinding.rightArrow.setOnClickListener(this::clearSelectedProvider);
 
         return bottomViewBinding.getRoot();

@@ -23,7 +23,7 @@ import com.tencent.smtt.sdk.WebView;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import share.ShareManager;
+import com.module.common.ui.fragment.ShareManager;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -48,7 +48,7 @@ public class RecruitmentIntroduceFragment extends ContentFragment {
                 .putString2("key_url", urlString)
                 .putString2("group_id", groupId)
                 .putString2("visitXID", visitXID)
-                .putString("title", title)
+                .putString2("title", title)
                 .start(context);
         // @formatter:on
     }
@@ -113,7 +113,7 @@ public class RecruitmentIntroduceFragment extends ContentFragment {
         webView.setWebViewClientDelegate(new WebViewCallback() {
             @Override
             public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
-                Log.e(TAG, "onPageStarted:" + url);
+                Log.e(logTag, "onPageStarted:" + url);
             }
 
             @Override
@@ -123,7 +123,7 @@ public class RecruitmentIntroduceFragment extends ContentFragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 // 在Activity中加载URL，不允许跳转到外部浏览器
-                Log.e(TAG, "shouldOverrideUrlLoading");
+                Log.e(logTag, "shouldOverrideUrlLoading");
                 return false;
             }
         });

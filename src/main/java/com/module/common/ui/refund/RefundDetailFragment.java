@@ -105,7 +105,7 @@ public class RefundDetailFragment extends ContentFragment {
     private void loadByRefundType() {
         switch (refundType) {
             case 1:
-                Log.d(TAG, "visitXID:" + visitXID);
+                Log.d(logTag, "visitXID:" + visitXID);
                 loadVisitBill();
                 break;
             case 2:
@@ -116,7 +116,7 @@ public class RefundDetailFragment extends ContentFragment {
                 loadBillByItemId();
                 break;
             default:
-                Log.e(TAG, "setViews: refundType is unknown");
+                Log.e(logTag, "setViews: refundType is unknown");
                 break;
         }
 
@@ -124,7 +124,7 @@ public class RefundDetailFragment extends ContentFragment {
 
     public final void loadBillByItemId() {
         if (TextUtils.isEmpty(billItemId)) {
-            Log.e(TAG, "initBillByItemId: billItemId is null");
+            Log.e(logTag, "initBillByItemId: billItemId is null");
             return;
         }
         showLoading();
@@ -142,7 +142,7 @@ public class RefundDetailFragment extends ContentFragment {
             public boolean handleFailure(HttpResponse<RefundInfoEntity> response, Throwable e) {
                 // Shows the error view, then passes the failure on to DialogErrorHandler's own
                 // handling and returns its result.
-                setErrorViewVisible(true);
+                showEmptyView(true);
                 return super.handleFailure(response, e);
             }
 
@@ -174,7 +174,7 @@ public class RefundDetailFragment extends ContentFragment {
 
             @Override
             public boolean handleFailure(HttpResponse<ItemVisit> response, Throwable e) {
-                setErrorViewVisible(true);
+                showEmptyView(true);
                 return super.handleFailure(response, e);
             }
 
@@ -195,9 +195,9 @@ public class RefundDetailFragment extends ContentFragment {
             RefundDetailEntity refundModel = new RefundDetailEntity(model);
             binding.setRefundDetail(refundModel);
             binding.setLoading(true);
-            setErrorViewVisible(false);
+            showEmptyView(false);
         } else {
-            setErrorViewVisible(true);
+            showEmptyView(true);
         }
     }
 
@@ -209,9 +209,9 @@ public class RefundDetailFragment extends ContentFragment {
             RefundDetailEntity refundModel = new RefundDetailEntity(model);
             binding.setRefundDetail(refundModel);
             binding.setLoading(true);
-            setErrorViewVisible(false);
+            showEmptyView(false);
         } else {
-            setErrorViewVisible(true);
+            showEmptyView(true);
         }
     }
 

@@ -79,7 +79,7 @@ public class PhysicalReportDetailFragment extends ContentFragment implements Tit
             //页面开始加载
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                Log.e(TAG, "onPageStarted");
+                Log.e(logTag, "onPageStarted");
 
             }
 
@@ -93,14 +93,14 @@ public class PhysicalReportDetailFragment extends ContentFragment implements Tit
             //加载错误时回调
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                Log.e(TAG, "onReceivedError");
+                Log.e(logTag, "onReceivedError");
                 onContentReset();
             }
 
             //页面加载结束
             @Override
             public void onPageFinished(WebView view, String url) {
-                Log.e(TAG, "onPageFinished");
+                Log.e(logTag, "onPageFinished");
                 //解决图片太宽手机无法显示问题。就是监听网页加载完成后JS改变图片尺寸.对于html的报告使用
                 String js = "javascript:function ResizeImages() {"
                         + "var myimg,oldwidth;"
@@ -257,8 +257,8 @@ public class PhysicalReportDetailFragment extends ContentFragment implements Tit
 
     private void showPdfDownloadFailure() {
         onContentReset();
-        showError(getString(R.string.pdf_download_fail));
-        setErrorViewVisible(true);
+        showToast(getString(R.string.pdf_download_fail));
+        showEmptyView(true);
     }
 
     private void renderPdfStream(InputStream inputStream) {
@@ -279,7 +279,7 @@ public class PhysicalReportDetailFragment extends ContentFragment implements Tit
 
     public final void loadMedia() {
         if (TextUtils.isEmpty(mediaUrl)) {
-            setErrorViewVisible(true);
+            showEmptyView(true);
             return;
         }
         // The media type is compared without case, so "PDF" and "pdf" are the same. An empty type
@@ -294,8 +294,8 @@ public class PhysicalReportDetailFragment extends ContentFragment implements Tit
             binding.setHeaderText(mediaUrl);
             webView.loadUrl(mediaUrl);
         } else {
-            Log.e(TAG, "success: reportMediaType=" + mediaType);
-            setErrorViewVisible(true);
+            Log.e(logTag, "success: reportMediaType=" + mediaType);
+            showEmptyView(true);
         }
     }
 
@@ -344,7 +344,7 @@ public class PhysicalReportDetailFragment extends ContentFragment implements Tit
         // Only media-URL reports send the report id for the recommendation. Detail reports go on
         // without it.
         if (reportType == 2 && TextUtils.isEmpty(physicalReportId)) {
-            Log.e(TAG, "requestRecommendDepartment: reportId is null");
+            Log.e(logTag, "requestRecommendDepartment: reportId is null");
             providerNavigator.openMedia(context, null, getPageOwner());
             return;
         }
@@ -384,9 +384,9 @@ public class PhysicalReportDetailFragment extends ContentFragment implements Tit
         // Both the organization id and the report id are needed for the detail query. Without
         // either one, the error view is shown with no request.
         if (TextUtils.isEmpty(getOrganizationId()) || TextUtils.isEmpty(physicalReportId)) {
-            Log.e(TAG, "requestReportDetail: reportId=" + physicalReportId +
+            Log.e(logTag, "requestReportDetail: reportId=" + physicalReportId +
                     ";organizationId=" + getOrganizationId());
-            setErrorViewVisible(true);
+            showEmptyView(true);
             return;
         }
         showLoading();

@@ -79,14 +79,14 @@ public class ReportDetailAttachmentFragment extends ContentFragment {
             //Base64转Bitmap
             byte[] decode = Base64.decode(base64Image, 0);
             bmpBase64 = BitmapFactory.decodeByteArray(decode, 0, decode.length);
-            Log.e(TAG, "onViewCreated: Base64ToBitmap is error");
+            Log.e(logTag, "onViewCreated: Base64ToBitmap is error");
             binding.setDrawable(new BitmapDrawable(getResources(), bmpBase64));
         } else if (!TextUtils.isEmpty(imageUrl)) {
             binding.setImageUrl(imageUrl);
         } else {
             // Neither source is set, so nothing is shown. The log records which of the two was
             // empty.
-            Log.e(TAG, "onViewCreated: base64--" + TextUtils.isEmpty(base64Image) + ";imageUrl---" + TextUtils.isEmpty(imageUrl));
+            Log.e(logTag, "onViewCreated: base64--" + TextUtils.isEmpty(base64Image) + ";imageUrl---" + TextUtils.isEmpty(imageUrl));
         }
     }
 }

@@ -240,7 +240,7 @@ public class ReportDetailFragment extends ContentFragment {
         if (reportType == -1 || TextUtils.isEmpty(reportOrderId)) {
             // The loading state and any refresh are closed here because none of the callbacks that
             // normally close them will run.
-            Log.e(TAG, "requestReportDetail error : type is unknown or orderId is null");
+            Log.e(logTag, "requestReportDetail error : type is unknown or orderId is null");
             // 关闭加载状态
             onContentReset();
             // 关闭刷新状态
@@ -283,7 +283,7 @@ public class ReportDetailFragment extends ContentFragment {
                 if (binding.getReport() != null) {
                     if (binding.getReport().isReportQueryable()) {
                         if (!TextUtils.isEmpty(binding.getReport().getPatientId())){
-                            Log.e(TAG,"afterWork: report.patientId: " + binding.getReport().getPatientId()+"; argument.patientId : "+patientId);
+                            Log.e(logTag,"afterWork: report.patientId: " + binding.getReport().getPatientId()+"; argument.patientId : "+patientId);
                             // 使用报告返回的Patient_Id
                             patientId = binding.getReport().getPatientId();
                         }

@@ -102,7 +102,7 @@ public class SearchFragment<T extends ViewHolderBinder> extends ContentFragment 
 
         inflateLayouts();
 
-        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerView recyclerView = binding.themRlResultList;
         recyclerView.setLayoutManager(configuration.getLayoutManager() == null ? new LinearLayoutManager(context) : configuration.getLayoutManager());
 
         recyclerView.setAdapter(adapter);
@@ -111,14 +111,14 @@ public class SearchFragment<T extends ViewHolderBinder> extends ContentFragment 
             recyclerView.addItemDecoration(itemDecoration);
         }
 
-        page.bindViews(binding.refreshLayout, recyclerView, emptyBinding.getRoot());
+        page.bindViews(binding.themRefreshLayout, recyclerView, emptyBinding.getRoot());
         if (configuration.getOnBindListener() != null) {
-            configuration.getOnBindListener().onBind(hostFragment, binding, configuration);
+            configuration.getOnBindListener().onBind(SearchFragment.this, binding, configuration);
         }
     }
 
     private void bindItemHolder(RecyclerAdapter.RecyclerHolder holder) {
-        listener.onBindHolder(hostFragment, configuration, holder);
+        listener.onBindHolder(SearchFragment.this, configuration, holder);
     }
 
     private void onClearClick(View view) {
@@ -127,7 +127,7 @@ public class SearchFragment<T extends ViewHolderBinder> extends ContentFragment 
 
     private void onSearchClick(View view) {
         // 结束搜索
-        listener.onExit(hostFragment, configuration);
+        listener.onExit(SearchFragment.this, configuration);
     }
 
     private void initSearchInput() {
@@ -156,7 +156,7 @@ public class SearchFragment<T extends ViewHolderBinder> extends ContentFragment 
         binding.clearButton.setOnClickListener(this::onClearClick);
         binding.searchButton.setOnClickListener(this::onSearchClick);
 
-        binding.refreshLayout.setEnableLoadMore(false);
+        binding.themRefreshLayout.setEnableLoadMore(false);
     }
 
     /**
@@ -370,11 +370,11 @@ public class SearchFragment<T extends ViewHolderBinder> extends ContentFragment 
      * page.bindViews right after this call.
      */
     public final void inflateLayouts() {
-        inflateTopTip(binding.topTipContainer);
+        inflateTopTip(binding.theLLTopTipLayout);
         inflateCustomLayout(binding.customContainer);
-        inflateQuickEntry(binding.quickEntryContainer);
-        inflateHeader(binding.headerContainer);
-        inflateFooter(binding.footerContainer);
+        inflateQuickEntry(binding.theLLQuickLayout);
+        inflateHeader(binding.theLLHeaderLayout);
+        inflateFooter(binding.theLLfooterLayout);
         inflateEmptyLayout(binding.emptyContainer);
     }
 
@@ -451,7 +451,7 @@ public class SearchFragment<T extends ViewHolderBinder> extends ContentFragment 
      */
     public final void handleResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
-            listener.onResult(hostFragment, configuration, result.getData());
+            listener.onResult(SearchFragment.this, configuration, result.getData());
 
         }
     }
@@ -494,7 +494,7 @@ public class SearchFragment<T extends ViewHolderBinder> extends ContentFragment 
 
     @Override
     public boolean onBackPressed() {
-        return listener.handleBackPressed(hostFragment.requireActivity());
+        return listener.handleBackPressed(SearchFragment.this.requireActivity());
     }
 
     @Override
@@ -520,13 +520,13 @@ public class SearchFragment<T extends ViewHolderBinder> extends ContentFragment 
             adapter.setListener(this::bindItemHolder);
         }
 
-        page = new Page<T>(hostFragment, this, this, adapter) {
+        page = new Page<T>(SearchFragment.this, this, this, adapter) {
             @Override
             public void loadOnStart() {
                 // Outside list mode, or when isShowHistory is set, the listener handles the first
                 // load instead of the page's default.
                 if (!configuration.isShowDivider() || configuration.isShowHistory()) {
-                    listener.onLoadData(hostFragment, configuration);
+                    listener.onLoadData(SearchFragment.this, configuration);
                 } else {
                     super.loadOnStart();
                 }
@@ -584,7 +584,7 @@ public class SearchFragment<T extends ViewHolderBinder> extends ContentFragment 
 
         for (int i = 0; i < configuration.getPaddings().length; i++) {
             if (message.what == configuration.getPaddings()[i]) {
-                listener.onMessage(hostFragment, configuration, message);
+                listener.onMessage(SearchFragment.this, configuration, message);
             }
         }
     }
@@ -651,7 +651,7 @@ public class SearchFragment<T extends ViewHolderBinder> extends ContentFragment 
             resetPage();
             adapter.setItems(null);
             emptyBinding.getRoot().setVisibility(View.GONE);
-            binding.refreshLayout.setEnableLoadMore(false);
+            binding.themRefreshLayout.setEnableLoadMore(false);
         }
 
         listener.onReset(configuration);
@@ -682,7 +682,7 @@ public class SearchFragment<T extends ViewHolderBinder> extends ContentFragment 
         stopLoading();
 
         if (configuration.isShowDivider()) {
-            binding.refreshLayout.setEnableLoadMore(configuration.isShowCancel());
+            binding.themRefreshLayout.setEnableLoadMore(configuration.isShowCancel());
             configuration.setViewType(pageIndex);
 
             if (listener.isSkipSearch()) {
@@ -699,9 +699,9 @@ public class SearchFragment<T extends ViewHolderBinder> extends ContentFragment 
                 showLoading();
             }
 
-            listener.onSearch(hostFragment, configuration, createLoadCallback(pageIndex, pageLoadCallback));
+            listener.onSearch(SearchFragment.this, configuration, createLoadCallback(pageIndex, pageLoadCallback));
         } else {
-            listener.onLaunch(hostFragment, configuration, launcher);
+            listener.onLaunch(SearchFragment.this, configuration, launcher);
         }
 
         // 保存历史记录

@@ -70,7 +70,7 @@ public class SpecialServiceDetailFragment extends ContentFragment implements Tit
 
     // Log tag for the socket listener, which cannot reach the inherited field directly
     String getLogTag() {
-        return TAG;
+        return logTag;
     }
 
     private void openDetailWebView(View view) {
@@ -131,7 +131,7 @@ public class SpecialServiceDetailFragment extends ContentFragment implements Tit
             qrCode.getData().put("saleOrderGroupId", saleOrderGroupId);
             qrCode.getData().put("pickupCode",
                     orderGroup.getPickupCode());
-            Log.e(TAG, "qrCode:" + new Gson().toJson(qrCode));
+            Log.e(logTag, "qrCode:" + new Gson().toJson(qrCode));
             binding.ivQrCode.setImageBitmap(
                     CodeBitmapUtils.createQrCode(
                             new Gson().toJson(qrCode),
@@ -316,7 +316,7 @@ public class SpecialServiceDetailFragment extends ContentFragment implements Tit
 
                 @Override
                 public void onFailure(String message) {
-                    Log.e(TAG,
+                    Log.e(logTag,
                             "onThrowable:" + message);
                 }
             });
@@ -337,7 +337,7 @@ public class SpecialServiceDetailFragment extends ContentFragment implements Tit
             }
             url = url.replace("XHealthWebService", "ws");
             url += "generalMessage/servicePackageVerification/" + saleOrderGroupId;
-            Log.e(TAG, "url:" + url);
+            Log.e(logTag, "url:" + url);
             WebSocketManager.getInstance().connect(url,
                     new VerificationSocketListener(this));
         }

@@ -41,8 +41,8 @@ import app.http.SilentCallback;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import app.organization.EventTracker;
-import thirdparty.ShareCallback;
-import thirdparty.ShareManager;
+import com.module.common.ui.fragment.ShareCallback;
+import com.module.common.ui.fragment.ShareManager;
 
 /**
  * Service package detail page shown in a web view, with purchase and share actions.
@@ -66,11 +66,11 @@ public class SpecialServiceDetailWebViewFragment extends ContentFragment {
         webView.setWebViewClientDelegate(new WebViewCallback() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                Log.e(TAG, "onPageStarted:"+url);
+                Log.e(logTag, "onPageStarted:"+url);
             }
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                Log.e(TAG, "shouldOverrideUrlLoading");
+                Log.e(logTag, "shouldOverrideUrlLoading");
                 loadUrl(view, url);
                 // loadUrl stores the URL in urlPath before loading it.
                 return false;
@@ -78,7 +78,7 @@ public class SpecialServiceDetailWebViewFragment extends ContentFragment {
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                Log.e(TAG, "onPageFinished");
+                Log.e(logTag, "onPageFinished");
                 // For type 7, showDelete is set only by onOrderGroupLoaded from isSubmitted(), so
                 // returning here keeps that value when the page finishes.
                 if (fromType == 7) {
@@ -273,7 +273,7 @@ public class SpecialServiceDetailWebViewFragment extends ContentFragment {
             @Override
             public void onSuccess(HttpResponse response) {
                 if (response.getData() == null || TextUtils.isEmpty(((ShareEntity) response.getData()).getSharedUrl())) {
-                    showErrorMessage(getString(R.string.request_empty));
+                    showToast(getString(R.string.request_empty));
                     return;
                 }
                 shareEntity = (ShareEntity) response.getData();
@@ -372,7 +372,7 @@ public class SpecialServiceDetailWebViewFragment extends ContentFragment {
                     @Override
                     public void onError(SHARE_MEDIA platform, Throwable t) {
                         super.onError(platform, t);
-                        showError(t.getMessage());
+                        showToast(t.getMessage());
                     }
 
                     @Override

@@ -40,8 +40,8 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.organization.EventTracker;
-import app.share.ShareCallback;
-import app.share.ShareManager;
+import com.module.common.ui.fragment.ShareCallback;
+import com.module.common.ui.fragment.ShareManager;
 
 import app.util.CollectionUtils;
 import app.util.DisplayUtils;
@@ -208,7 +208,7 @@ public class SpecialServiceListFragment extends ContentFragment {
                     refreshLayout.finishRefresh();
                 }
 
-                setEmptyState(adapter.getItemCount() <= 0);
+                showEmptyView(adapter.getItemCount() <= 0);
 
                 //刷新之后，列表回滚到顶部
                 recyclerView.scrollToPosition(0);
@@ -259,7 +259,7 @@ public class SpecialServiceListFragment extends ContentFragment {
             @Override
             public void onError(SHARE_MEDIA shareMedia, Throwable throwable) {
                 super.onError(shareMedia, throwable);
-                showErrorMessage(throwable.getMessage());
+                showToast(throwable.getMessage());
             }
 
             @Override
@@ -596,7 +596,7 @@ public class SpecialServiceListFragment extends ContentFragment {
 
             }
         });
-        Log.e(TAG, "location:" + requested);
+        Log.e(logTag, "location:" + requested);
         // If registration fails, the location-mode load still runs without coordinates, so the
         // default hospital is applied and the list refreshed.
         if (!requested) {

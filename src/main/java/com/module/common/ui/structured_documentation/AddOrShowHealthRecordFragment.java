@@ -124,7 +124,7 @@ public class AddOrShowHealthRecordFragment extends ContentFragment implements Ti
             .putString2("key_record_type", recordType)
             .putInt2("key_status", status)
             .putInt2("key_rc", recordCode)
-            .putBoolean("key_show_voice", showVoice)
+            .putBoolean2("key_show_voice", showVoice)
             .putString("key_visit_xid", xid)
             .putBoolean("saveToLocal", saveToLocal)
             .setTitleConfig(SecondActivity.newTitleConfigBuilder()
@@ -282,7 +282,7 @@ public class AddOrShowHealthRecordFragment extends ContentFragment implements Ti
             for (Object obj : familyAdapter.getItems()) {
                 ItemInformation data = (ItemInformation) obj;
                 if (data.isSelected()) {
-                    Log.e(TAG, "unCheck:" + data.getNameCN());
+                    Log.e(logTag, "unCheck:" + data.getNameCN());
                     item.setFamilyRelationXID(new StringValue(data.getXID()));
                     item.setFamilyRelationName(data.getNameCN());
                     found = true;
@@ -474,7 +474,7 @@ public class AddOrShowHealthRecordFragment extends ContentFragment implements Ti
     private void showVoiceDialog(ResultCallback callback) {
         VoiceConfig config = DocumentationManager.getInstance().getVoiceConfig();
         if (config == null) {
-            Log.e(TAG, "showVoiceDialog: voice config null");
+            Log.e(logTag, "showVoiceDialog: voice config null");
             return;
         }
 
@@ -517,11 +517,11 @@ public class AddOrShowHealthRecordFragment extends ContentFragment implements Ti
         int minutes = (int) ((180L - number) / 60L);
         int seconds = (int) ((180L - number) % 60L);
         dialog.getConfig().setPositiveText(getString(R.string.voice_recognize_title_format, minutes, seconds));
-        Log.d(TAG, "showVoiceDialog: aa " + number);
+        Log.d(logTag, "showVoiceDialog: aa " + number);
     }
 
     public final void onVoiceError(Throwable t) {
-        Log.e(TAG, "showVoiceDialog: t " + t);
+        Log.e(logTag, "showVoiceDialog: t " + t);
     }
 
     /**
@@ -529,7 +529,7 @@ public class AddOrShowHealthRecordFragment extends ContentFragment implements Ti
      * any result being reported.
      */
     public final void onVoiceComplete(StdDialog dialog) {
-        Log.d(TAG, "showVoiceDialog: com");
+        Log.d(logTag, "showVoiceDialog: com");
         SpeechManager.getInstance().stop();
         dialog.dismiss();
     }
@@ -557,7 +557,7 @@ public class AddOrShowHealthRecordFragment extends ContentFragment implements Ti
     }
 
     public final void onAudioPermissionGranted(EditText editText) {
-        Log.d(TAG, "onGranted: ");
+        Log.d(logTag, "onGranted: ");
         showVoiceDialog(new EditTextInserter(editText));
     }
 

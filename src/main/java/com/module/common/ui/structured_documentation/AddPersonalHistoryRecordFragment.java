@@ -74,7 +74,7 @@ public class AddPersonalHistoryRecordFragment extends CommonDataListFragment<Ite
     private void bindItem(RecyclerAdapter.RecyclerHolder holder) {
         ItemAddPersonalHistoryRecordBinding binding = (ItemAddPersonalHistoryRecordBinding) holder.getBinding();
         ItemStructuredDocumentation item = binding.getStructuredDocumentation();
-        binding.keyValueLayout.getValueLayout().setOnClickListener(view -> onItemClicked(item, view));
+        binding.structuredDocumentationLayout.getValueLayout().setOnClickListener(view -> onItemClicked(item, view));
     }
 
     /**

@@ -285,7 +285,7 @@ public class SurveyDetailFragment extends ContentFragment {
 
             @Override
             public void onSuccess(HttpResponse res) {
-                Log.e(TAG, "success: res: " + res);
+                Log.e(logTag, "success: res: " + res);
                 if (res.getData() == null) return;
                 survey = (ItemSurvey) res.getData();
                 // Recomputed from the loaded survey, so opening a completed survey with edit=true
@@ -467,16 +467,16 @@ public class SurveyDetailFragment extends ContentFragment {
             itemBinding.setLast(holder.getBindingAdapterPosition() == adapter.getItemCount() - 1);
             // The key tag ties the field to its question; the field starts non-focusable and gains
             // focus only through onEditClicked.
-            itemBinding.editText.setTag(question.getQuestionKey());
-            itemBinding.editText.setFocusable(false);
-            itemBinding.editText.setFocusableInTouchMode(false);
-            itemBinding.editText.setLongClickable(editMode);
+            itemBinding.answer.setTag(question.getQuestionKey());
+            itemBinding.answer.setFocusable(false);
+            itemBinding.answer.setFocusableInTouchMode(false);
+            itemBinding.answer.setLongClickable(editMode);
             itemBinding.setEdit(editMode);
             if (editMode){
-                setEditListeners(itemBinding.editText);
+                setEditListeners(itemBinding.answer);
                 // The data position is fixed at bind time and used by skip logic when the text
                 // later changes.
-                addTextWatcher(itemBinding.editText, question, adapter.toDataPosition(holder.getBindingAdapterPosition()));
+                addTextWatcher(itemBinding.answer, question, adapter.toDataPosition(holder.getBindingAdapterPosition()));
             }
         }else if (R.layout.item_survey_date_question == holder.getItemViewType()){
             ItemSurveyDateQuestionBinding itemBinding = (ItemSurveyDateQuestionBinding) holder.getBinding();
@@ -744,13 +744,13 @@ public class SurveyDetailFragment extends ContentFragment {
      * data leaves it open.
      */
     public void sendSurvey(CreateSurveyRequest request){
-        Log.e(TAG, "doSubmit");
+        Log.e(logTag, "doSubmit");
         showLoading();
         ApiClient2.getInstance().createSurvey2(request, new DialogErrorHandler(context){
 
             @Override
             public boolean handleFailure(HttpResponse res, Throwable ex) {
-                Log.e(TAG, "doSubmit failOrError");
+                Log.e(logTag, "doSubmit failOrError");
                 return super.handleFailure(res, ex);
             }
 
@@ -761,7 +761,7 @@ public class SurveyDetailFragment extends ContentFragment {
 
             @Override
             public void onSuccess(HttpResponse res) {
-                Log.e(TAG, "doSubmit success");
+                Log.e(logTag, "doSubmit success");
                 if (res.getData() == null) return;
                 ToastUtil.showToast(SurveyDetailFragment.this.context, getString(R.string.submit_success));
                 Intent intent = new Intent();
@@ -1261,7 +1261,7 @@ public class SurveyDetailFragment extends ContentFragment {
                     break;
                 }
             }
-            Log.e(TAG, "\u9009\u4e2d\u64cd\u4f5c currentPosition:" + position + ",targetPosition:" + targetPosition);
+            Log.e(logTag, "\u9009\u4e2d\u64cd\u4f5c currentPosition:" + position + ",targetPosition:" + targetPosition);
             if (targetPosition >= 0 && targetPosition >= position){
                 for (int i = start; i < dataList.size(); i++) {
                     ItemSurveyQuestion next = dataList.get(i);
@@ -1278,7 +1278,7 @@ public class SurveyDetailFragment extends ContentFragment {
             return;
         }
         // Clearing the answer unhides and resets every later question.
-        Log.e(TAG, "\u53d6\u6d88\u64cd\u4f5c\uff0c\u6062\u590d\u672a\u8df3\u9898\u524d\u72b6\u6001 currentPosition:" + position);
+        Log.e(logTag, "\u53d6\u6d88\u64cd\u4f5c\uff0c\u6062\u590d\u672a\u8df3\u9898\u524d\u72b6\u6001 currentPosition:" + position);
         for (int i = position + 1; i < dataList.size(); i++) {
             ItemSurveyQuestion next = dataList.get(i);
             if (next.isHidden()){
@@ -1323,15 +1323,15 @@ public class SurveyDetailFragment extends ContentFragment {
                 }
             }
             if (answer.isSelected()){
-                Log.e(TAG, "handleItemHint \u9009\u4e2d currentAnswerTargetQuestionPosition:" + targetPosition
+                Log.e(logTag, "handleItemHint \u9009\u4e2d currentAnswerTargetQuestionPosition:" + targetPosition
                         + ", minAnswertargetQuestionPosition:" + minTargetPosition);
                 // An earlier selection already jumps to a nearer or equal target, which already
                 // hides this range, so nothing changes.
                 if (targetPosition >= minTargetPosition){
-                    Log.e(TAG, "\u5f53\u524d\u9009\u4e2d\u7684\u9009\u9879\u8df3\u9898\u7684\u4f4d\u7f6e\u5927\u4e8e\u7b49\u4e8e\u4e4b\u524d\u9009\u4e2d\u7684\u9009\u9879\u8df3\u9898\u4f4d\u7f6e \u65e0\u9700\u5904\u7406");
+                    Log.e(logTag, "\u5f53\u524d\u9009\u4e2d\u7684\u9009\u9879\u8df3\u9898\u7684\u4f4d\u7f6e\u5927\u4e8e\u7b49\u4e8e\u4e4b\u524d\u9009\u4e2d\u7684\u9009\u9879\u8df3\u9898\u4f4d\u7f6e \u65e0\u9700\u5904\u7406");
                     return;
                 }
-                Log.e(TAG, "\u5f53\u524d\u9009\u4e2d\u7684\u9009\u9879\u8df3\u9898\u7684\u4f4d\u7f6e\u5c0f\u4e8e\u4e4b\u524d\u9009\u4e2d\u7684\u9009\u9879\u8df3\u9898\u4f4d\u7f6e targetPosition:"
+                Log.e(logTag, "\u5f53\u524d\u9009\u4e2d\u7684\u9009\u9879\u8df3\u9898\u7684\u4f4d\u7f6e\u5c0f\u4e8e\u4e4b\u524d\u9009\u4e2d\u7684\u9009\u9879\u8df3\u9898\u4f4d\u7f6e targetPosition:"
                         + targetPosition);
                 // Example: option A with a target at 8 hides 3 to 7 (position 2). Selecting B with
                 // a target at 5 hides 3 and 4 and shows 5 onward.
@@ -1347,12 +1347,12 @@ public class SurveyDetailFragment extends ContentFragment {
                     resetQuestionState(next);
                 }
             }else {
-                Log.e(TAG, "handleItemHint \u53d6\u6d88\u9009\u4e2d currentAnswerTargetQuestionPosition:"
+                Log.e(logTag, "handleItemHint \u53d6\u6d88\u9009\u4e2d currentAnswerTargetQuestionPosition:"
                         + targetPosition + ", minAnswerTargetQuestionPosition:" + minTargetPosition);
                 // Another selected option still jumps; hide up to its target. Rows are only hidden
                 // here, never shown or reset.
                 if (minTargetPosition < Integer.MAX_VALUE){
-                    Log.e(TAG, "\u6709\u5176\u4ed6\u9009\u9879\u9009\u4e2d");
+                    Log.e(logTag, "\u6709\u5176\u4ed6\u9009\u9879\u9009\u4e2d");
                     for (int i = position + 1; i < minTargetPosition; i++) {
                         ItemSurveyQuestion next = dataList.get(i);
                         if (!next.isHidden()){
@@ -1360,7 +1360,7 @@ public class SurveyDetailFragment extends ContentFragment {
                         }
                     }
                 }else {
-                    Log.e(TAG, "\u5df2\u7ecf\u6ca1\u6709\u9009\u4e2d\u7684\u9009\u9879");
+                    Log.e(logTag, "\u5df2\u7ecf\u6ca1\u6709\u9009\u4e2d\u7684\u9009\u9879");
                     // No jumping option remains: unhide the rows this option had hidden, without
                     // resetting them.
                     for (int i = position + 1; i < targetPosition; i++) {
@@ -1386,7 +1386,7 @@ public class SurveyDetailFragment extends ContentFragment {
                         break;
                     }
                 }
-                Log.e(TAG, "\u5355\u9009\u9009\u4e2d\u64cd\u4f5c currentPosition:" + position + ",targetPosition:" + targetPosition);
+                Log.e(logTag, "\u5355\u9009\u9009\u4e2d\u64cd\u4f5c currentPosition:" + position + ",targetPosition:" + targetPosition);
                 if (targetPosition >= 0 && targetPosition >= position){
                     for (int i = start; i < dataList.size(); i++) {
                         ItemSurveyQuestion next = dataList.get(i);
@@ -1402,7 +1402,7 @@ public class SurveyDetailFragment extends ContentFragment {
                 }
                 return;
             }
-            Log.e(TAG, "\u5355\u9009\u53d6\u6d88\u9009\u4e2d\uff0c\u6062\u590d\u672a\u8df3\u9898\u524d\u72b6\u6001 currentPosition:"
+            Log.e(logTag, "\u5355\u9009\u53d6\u6d88\u9009\u4e2d\uff0c\u6062\u590d\u672a\u8df3\u9898\u524d\u72b6\u6001 currentPosition:"
                     + position + ",targetPosition:-1");
             for (int i = position + 1; i < dataList.size(); i++) {
                 ItemSurveyQuestion next = dataList.get(i);
@@ -1455,27 +1455,27 @@ public class SurveyDetailFragment extends ContentFragment {
             public String afterText;
             @Override
             public void afterTextChanged(Editable s) {
-                Log.e(TAG, "afterTextChanged beforeText:" + beforeText + "," + TextUtils.isEmpty(beforeText));
-                Log.e(TAG, "afterTextChanged afterText:" + afterText + "," + TextUtils.isEmpty(afterText));
+                Log.e(logTag, "afterTextChanged beforeText:" + beforeText + "," + TextUtils.isEmpty(beforeText));
+                Log.e(logTag, "afterTextChanged afterText:" + afterText + "," + TextUtils.isEmpty(afterText));
                 if (TextUtils.isEmpty(beforeText) && !TextUtils.isEmpty(afterText)){
                     //处理跳题
-                    Log.e(TAG, "afterTextChanged 1 handleItemHint");
+                    Log.e(logTag, "afterTextChanged 1 handleItemHint");
                     handleSkipLogic(question, position, true);
                 }else if (!TextUtils.isEmpty(beforeText) && TextUtils.isEmpty(afterText)){
-                    Log.e(TAG, "afterTextChanged 2 handleItemHint");
+                    Log.e(logTag, "afterTextChanged 2 handleItemHint");
                     handleSkipLogic(question, position, false);
                 }
             }
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Log.e(TAG, "beforeTextChanged s:" + s + "," + TextUtils.isEmpty(s));
+                Log.e(logTag, "beforeTextChanged s:" + s + "," + TextUtils.isEmpty(s));
                 beforeText = s.toString();
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Log.e(TAG, "onTextChanged s:" + s + "," + TextUtils.isEmpty(s));
+                Log.e(logTag, "onTextChanged s:" + s + "," + TextUtils.isEmpty(s));
                 afterText = s.toString();
             }
         });
@@ -1502,7 +1502,7 @@ public class SurveyDetailFragment extends ContentFragment {
      * tap.
      */
     public final void onEditFocusChanged(View v, boolean hasFocus) {
-        Log.e(TAG, "setEditListener hasFocus:" + hasFocus);
+        Log.e(logTag, "setEditListener hasFocus:" + hasFocus);
         if (hasFocus){
             currentEditText = (EditText) v;
         }else {
@@ -1516,7 +1516,7 @@ public class SurveyDetailFragment extends ContentFragment {
      * a post so it happens after this click is handled.
      */
     public final void onEditClicked(View v) {
-        Log.e(TAG, "setEditListener setOnClickListener");
+        Log.e(logTag, "setEditListener setOnClickListener");
         if (currentEditText != null){
             currentEditText.clearFocus();
         }
@@ -1626,7 +1626,7 @@ public class SurveyDetailFragment extends ContentFragment {
             @Override
             public void onFailure() {
                 onContentReset();
-                showErrorMessage(getString(R.string.consultation_upload_fail));
+                showToast(getString(R.string.consultation_upload_fail));
             }
 
             @Override

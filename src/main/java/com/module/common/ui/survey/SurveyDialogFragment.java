@@ -111,7 +111,7 @@ public class SurveyDialogFragment extends DialogFragment {
         adapter.setListener(holder -> bindOption(list, holder));
         // This only dismisses the dialog, since answers were already reported on each click and
         // nothing is sent on submit.
-        binding.submitButton.setOnClickListener(this::onCancelClick);
+        binding.buttonOk.setOnClickListener(this::onCancelClick);
     }
 
     public final void bindOption(final List list, RecyclerAdapter.RecyclerHolder holder) {

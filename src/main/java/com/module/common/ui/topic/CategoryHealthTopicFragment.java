@@ -54,14 +54,14 @@ public class CategoryHealthTopicFragment extends HealthTopicFragment {
     }
 
     public final void onTopicClicked(ItemHealthTopicBinding binding, View v) {
-        HealthTopic topic = binding.getTopic();
+        HealthTopic topic = binding.getItem();
         if (topic == null) return;
         // There is no provider to open without an ID, and nothing happens when no handler is
         // registered.
         if (TextUtils.isEmpty(topic.getProviderXID())) return;
 
         if (TopicNavigator.getProviderActionHandler() != null) {
-            TopicNavigator.getProviderActionHandler().openProvider(context, topic.getProviderXID(), getActionSource());
+            TopicNavigator.getProviderActionHandler().handle(context, topic.getProviderXID(), getExtras());
         }
     }
 

@@ -238,11 +238,11 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
             // pass the session's organization id.
             if (!TextUtils.isEmpty(column.getTagLink())) {
                 String link = UrlUtils.appendOrgParams(column.getTagLink(),
-                        RoleUtils.isPatient() ? getOrgCode() : UserSession.getInstance().getOrganizationId(),
-                        getLinkParams());
+                        RoleUtils.isPatient() ? getOrganizationId() : UserSession.getInstance().getOrganizationId(),
+                        getOrganizationGroupId());
                 WebViewActivity.startWithBundle(
                         context,
-                        link, column.getTagName(), getExtraParams());
+                        link, column.getTagName(), getExtras());
             }
         }
     }
@@ -262,7 +262,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
      * 搜索按钮
      */
     private void onSearchClicked2(View view) {
-        SearchHealthTopicFragment.start(context, getExtraParams());
+        SearchHealthTopicFragment.start(context, getExtras());
     }
 
     private void onSelectColumnsClicked(View view) {
@@ -278,7 +278,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
      * 加载配置菜单别名
      */
     public final void loadMenuAliases(boolean onlyName) {
-        ApiClient2.getInstance().fetchByIdList(getOrgCode(), ModuleAliases.knowledgeAliases, new SilentCallback() {
+        ApiClient2.getInstance().fetchByIdList(getOrganizationId(), ModuleAliases.knowledgeAliases, new SilentCallback() {
             @Override
             public void onFinish() {
                 // The subtitle falls back to the default name when the alias request fails or
@@ -313,7 +313,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
      */
     private void loadColumns() {
         ApiClient2.getInstance().getByTypeCode(
-                getOrgCode(),
+                getOrganizationId(),
                 new SilentCallback() {
                     @Override
                     public void onFinish() {
@@ -347,7 +347,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
      * 获取资讯列表栏目（患者端用）
      */
     public final void loadColumnsFromServer() {
-        ApiClient2.getInstance().getByCategory(getOrgCode(), new SilentCallback() {
+        ApiClient2.getInstance().getByCategory(getOrganizationId(), new SilentCallback() {
             @Override
             public void onFinish() {
                 // Fragments are created only for column types the server returned. The topic
@@ -356,14 +356,14 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
                 showEmptyView(columnList.size() == 0);
                 for (ItemHealthKnowledgeColumn column : columnList) {
                     if (column.isTopic()) {
-                        topicFragment = HealthTopicPagerFragment.newInstance(typeId, getExtraParams());
+                        topicFragment = HealthTopicPagerFragment.newInstance(typeId, getExtras());
                         loadSelectColumns(true);
                     }
                     if (column.isVideo()) {
-                        videoFragment = ShortVideoFragment.newInstance(getExtraParams());
+                        videoFragment = ShortVideoFragment.newInstance(getExtras());
                     }
                     if (column.isCourse()) {
-                        courseFragment = CourseFragment.newInstance(typeId, getExtraParams());
+                        courseFragment = CourseFragment.newInstance(typeId, getExtras());
                     }
                 }
                 adapter.setItems(columnList);
@@ -371,7 +371,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
                 // column's type is selected and no scroll happens.
                 if (initialColumnType > 0) {
                     int index = selectColumnAndGetIndex(initialColumnType);
-                    Log.d(mTag, "columnType index:" + index);
+                    Log.d(logTag, "columnType index:" + index);
                     layoutManager.scrollToPositionWithOffset(index, 0);
                 } else {
                     if (!CollectionUtils.isListEmpty(columnList)) {
@@ -420,21 +420,21 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
             column.setTagName(TextUtils.isEmpty(courseAlias) ? context.getString(R.string.paid_courses) : courseAlias);
             column.setColumnType(3);
             columnList.add(0, column);
-            courseFragment = CourseFragment.newInstance(typeId, getExtraParams());
+            courseFragment = CourseFragment.newInstance(typeId, getExtras());
         }
         if (showVideo) {
             ItemHealthKnowledgeColumn column = new ItemHealthKnowledgeColumn();
             column.setTagName(TextUtils.isEmpty(videoAlias) ? context.getString(R.string.common_ui_short_video) : videoAlias);
             column.setColumnType(2);
             columnList.add(0, column);
-            videoFragment = ShortVideoFragment.newInstance(getExtraParams());
+            videoFragment = ShortVideoFragment.newInstance(getExtras());
         }
         if (showTopic) {
             ItemHealthKnowledgeColumn column = new ItemHealthKnowledgeColumn();
             column.setTagName(getString(R.string.health_topic));
             column.setColumnType(1);
             columnList.add(0, column);
-            topicFragment = HealthTopicPagerFragment.newInstance(typeId, getExtraParams());
+            topicFragment = HealthTopicPagerFragment.newInstance(typeId, getExtras());
         }
         selectColumnAndGetIndex(initialColumnType);
     }
@@ -456,7 +456,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
         if (TextUtils.isEmpty(keyword)) {
             return;
         }
-        SearchHealthTopicFragment.startWithKeyword(context, keyword, getExtraParams());
+        SearchHealthTopicFragment.startWithKeyword(context, keyword, getExtras());
     }
 
     /**
@@ -513,7 +513,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
     public final void loadSelectColumns(boolean onlyVisible) {
         showLoading();
         ApiClient2.getInstance().getByIndex(
-                getOrgCode(),
+                getOrganizationId(),
                 new DialogErrorHandler(context) {
                     @Override
                     public boolean handleFailure(HttpResponse response, Throwable throwable) {
@@ -587,7 +587,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
         showLoading();
         ApiClient2.getInstance().fetchWithDefault(
                 contentId,
-                getOrgCode(),
+                getOrganizationId(),
                 new DialogErrorHandler(context) {
 
                     @Override

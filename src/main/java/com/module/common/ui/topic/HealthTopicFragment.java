@@ -101,7 +101,7 @@ public class HealthTopicFragment extends ContentFragment {
     }
 
     public final void onTopicClick(ItemHealthTopicBinding itemBinding, View view) {
-        ItemHealthTopic topic = itemBinding.getTopic();
+        ItemHealthTopic topic = itemBinding.getItem();
         // Opens the topic first, then calls the onTopicSelected hook with the same topic.
         TopicListHelper.openTopicWebView(context, topic, activityResultLauncher, getExtras());
         onTopicSelected(topic);
@@ -130,10 +130,10 @@ public class HealthTopicFragment extends ContentFragment {
 
     public void loadPage(int pageIndex, Page.LoadCallback callback) {
         // Page indexes are zero-based here and one-based for the API: pageIndex 0 requests page 1.
-        ApiClient2.getInstance().queryPagedByCategoryDefault(
+        ApiClient2.getInstance().fetchPageFiltered(
+                typeId,
                 pageIndex + 1,
                 page.getPageSize(),
-                typeId,
                 getRequestTag(),
                 createPageCallback(pageIndex, callback));
     }
@@ -154,8 +154,8 @@ public class HealthTopicFragment extends ContentFragment {
         super.onCreate(savedInstanceState);
         // Activity result launchers must be registered before the fragment is started, hence in
         // onCreate.
-        activityResultLauncher = registerActivityResult((ActivityResultCallback<ActivityResult>) this::handleActivityResult);
-        page = new Page<ItemHealthTopic>(context, this, this, adapter) {
+        activityResultLauncher = registerResultLauncher((ActivityResultCallback<ActivityResult>) this::handleActivityResult);
+        page = new Page<ItemHealthTopic>(this, this, this, adapter) {
             @Override
             public void loadIfNeeded() {
                 // Subclasses can turn off automatic loading by overriding isPagingEnabled.
@@ -198,7 +198,7 @@ public class HealthTopicFragment extends ContentFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         refreshLayout = binding.refreshLayout;
-        RecyclerView recyclerView = binding.topicRecycler;
+        RecyclerView recyclerView = binding.recyclerTopic;
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
         adapter.setVariableId(getSpanCount());
@@ -206,7 +206,7 @@ public class HealthTopicFragment extends ContentFragment {
             // With a header, the content view is attached as the page footer.
             page.setFooterView(onCreateContentView());
         }
-        page.bindViews(refreshLayout, recyclerView, getEmptyView());
+        page.bindViews(refreshLayout, recyclerView, binding.emptyLayout.getRoot());
         // Item click handling is installed after the page is bound to its views.
         setupAdapter();
     }

@@ -88,7 +88,7 @@ public class HealthTopicPagerFragment extends ContentFragment {
         @Override
         public void onPageSelected(int position) {
             super.onPageSelected(position);
-            Log.e(TAG, "onPageSelected position:" + position);
+            Log.e(logTag, "onPageSelected position:" + position);
             for (ItemInformation item : items) {
                 if (item.isSelected()) {
                     item.setSelected(false);
@@ -249,12 +249,12 @@ public class HealthTopicPagerFragment extends ContentFragment {
                         if (layoutManager != null && layoutManager.isItemPrefetchEnabled()) {
                             prefetchCount = 1;
                         }
-                        Log.d(TAG, "prefetchCount:" + prefetchCount);
+                        Log.d(logTag, "prefetchCount:" + prefetchCount);
                         // Example: 6 pages, limit 0 and prefetch 1 give 6 - 0 - 1 - 1 = 4. Below 4
                         // pages the result would not exceed RecyclerView's default cache of 2, so
                         // the default is left in place.
                         int cacheSize = fragments.size() - offscreenLimit - prefetchCount - 1;
-                        Log.d(TAG, "cacheSize:" + cacheSize);
+                        Log.d(logTag, "cacheSize:" + cacheSize);
                         pagerRecycler.setItemViewCacheSize(cacheSize);
                     }
                 }

@@ -136,7 +136,7 @@ public class HealthTopicWebViewFragment extends ContentFragment implements Title
         // The detail query uses the topic id, the patient id and the optional message id. If the
         // data is null or the request fails, the page falls back to the plain detail URL built
         // from the topic id, and the like/share bar is hidden.
-        ApiClient2.getInstance().queryByThree(topicId, getPatientId(), messageId, new HttpCallback() {
+        ApiClient2.getInstance().queryByThree(topicId, UserSession.getInstance().getPatientId(), messageId, new HttpCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 topicItem = (ItemHealthTopic) response.getData();
@@ -146,7 +146,7 @@ public class HealthTopicWebViewFragment extends ContentFragment implements Title
                     binding.llBottom.setVisibility(View.GONE);
                     // The organization parameter is the patient id for patients and the
                     // organization id for other roles.
-                    pageUrl = UrlUtils.appendOrgParams(UrlUtils.getHealthKnowledgeDetailUrl(topicId), RoleUtils.isPatient() ? getPatientId() : UserSession.getInstance().getOrganizationId(), getGroupId());
+                    pageUrl = UrlUtils.appendOrgParams(UrlUtils.getHealthKnowledgeDetailUrl(topicId), RoleUtils.isPatient() ? UserSession.getInstance().getPatientId() : UserSession.getInstance().getOrganizationId(), getOrganizationGroupId());
                     loadUrlWithParams(webView, pageUrl);
                 }
             }
@@ -154,7 +154,7 @@ public class HealthTopicWebViewFragment extends ContentFragment implements Title
             @Override
             public boolean handleFailure(HttpResponse response, Throwable e) {
                 binding.llBottom.setVisibility(View.GONE);
-                pageUrl = UrlUtils.appendOrgParams(UrlUtils.getHealthKnowledgeDetailUrl(topicId), RoleUtils.isPatient() ? getPatientId() : UserSession.getInstance().getOrganizationId(), getGroupId());
+                pageUrl = UrlUtils.appendOrgParams(UrlUtils.getHealthKnowledgeDetailUrl(topicId), RoleUtils.isPatient() ? UserSession.getInstance().getPatientId() : UserSession.getInstance().getOrganizationId(), getOrganizationGroupId());
                 loadUrlWithParams(webView, pageUrl);
                 return false;
             }
@@ -180,7 +180,7 @@ public class HealthTopicWebViewFragment extends ContentFragment implements Title
         binding.setLiked(liked);
 
         // Unlike the fallback path, this URL also carries the item's message id.
-        pageUrl = UrlUtils.appendOrgParams(UrlUtils.getHealthKnowledgeDetailWithMessageUrl(topicId, topicItem.getMessageId()), RoleUtils.isPatient() ? getPatientId() : UserSession.getInstance().getOrganizationId(), getGroupId());
+        pageUrl = UrlUtils.appendOrgParams(UrlUtils.getHealthKnowledgeDetailWithMessageUrl(topicId, topicItem.getMessageId()), RoleUtils.isPatient() ? UserSession.getInstance().getPatientId() : UserSession.getInstance().getOrganizationId(), getOrganizationGroupId());
         loadUrlWithParams(webView, pageUrl);
     }
 
@@ -330,7 +330,7 @@ public class HealthTopicWebViewFragment extends ContentFragment implements Title
     @Override
     public void finishOnBackClick(Activity activity, View clickView) {
         setResultIfLiked();
-        TitleActions.super.finishOnBackClick(activity, clickView);
+        super.finishOnBackClick(activity, clickView);
     }
 
     @Override
@@ -349,7 +349,7 @@ public class HealthTopicWebViewFragment extends ContentFragment implements Title
         super.onViewCreated(view, savedInstanceState);
         // The web view must be assigned before setupViewAndListeners, because binding a topic
         // loads its URL straight into it.
-        webView = binding.webView.setExtraBundle(getFragmentBundle()).addJsBridge();
+        webView = binding.webView.setExtraBundle(getExtras()).addJsBridge();
         setupWebViewCallbacks();
         setupViewAndListeners();
     }
@@ -378,7 +378,7 @@ public class HealthTopicWebViewFragment extends ContentFragment implements Title
                     Topic topic = topicItem.getTopic();
                     // With no topic id, the server's shared URL is used. Otherwise the shared link
                     // is the plain detail URL with organization parameters and no message id.
-                    shareDialogFragment.setShareData(topic.getTitle(), topic.getSimpleText(), topicItem.getSharedlogoUrl(), topicId == null ? topicItem.getSharedUrl() : UrlUtils.appendOrgParams(UrlUtils.getHealthKnowledgeDetailUrl(topicId), RoleUtils.isPatient() ? getPatientId() : UserSession.getInstance().getOrganizationId(), getGroupId()), new ShareCallback() {
+                    shareDialogFragment.setShareData(topic.getTitle(), topic.getSimpleText(), topicItem.getSharedlogoUrl(), topicId == null ? topicItem.getSharedUrl() : UrlUtils.appendOrgParams(UrlUtils.getHealthKnowledgeDetailUrl(topicId), RoleUtils.isPatient() ? UserSession.getInstance().getPatientId() : UserSession.getInstance().getOrganizationId(), getOrganizationGroupId()), new ShareCallback() {
                         @Override
                         public void onShareSuccess() {
                             super.onShareSuccess();
@@ -388,7 +388,7 @@ public class HealthTopicWebViewFragment extends ContentFragment implements Title
                         @Override
                         public void onError(SHARE_MEDIA platform, Throwable throwable) {
                             super.onError(platform, throwable);
-                            showError(throwable.getMessage());
+                            showToast(throwable.getMessage());
                         }
 
                         @Override

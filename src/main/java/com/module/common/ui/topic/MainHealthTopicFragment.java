@@ -17,6 +17,7 @@ import com.module.entities.health_topic.HealthTopic;
 import java.util.List;
 
 import app.api.ApiClient2;
+import app.api.UserSession;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;
@@ -77,7 +78,7 @@ public class MainHealthTopicFragment extends HealthTopicFragment {
         if (extraLoad) {
             // Always fetches the first 5 items of the default category, whatever page is asked
             // for. When extraLoad is false, nothing is requested and the callback is never called.
-            ApiClient2.getInstance().queryPagedByCategoryDefault(1, 5, null, getPatientId(), new SilentCallback() {
+            ApiClient2.getInstance().queryPagedByCategoryDefault(1, 5, null, UserSession.getInstance().getPatientId(), new SilentCallback() {
                 @Override
                 public void onSuccess(HttpResponse response) {
                     adapter.setItems((List) response.getData());
@@ -86,7 +87,7 @@ public class MainHealthTopicFragment extends HealthTopicFragment {
                 @Override
                 public void onFinish() {
                    // Runs after failure too, so an empty list still shows the empty state.
-                   updateEmptyState(adapter.getItemCount() <= 0);
+                   showEmptyView(adapter.getItemCount() <= 0);
                 }
             });
         }
@@ -125,7 +126,7 @@ public class MainHealthTopicFragment extends HealthTopicFragment {
     public final void onProviderClicked(ItemMainHealthTopicBinding binding, View v) {
         HealthTopic healthTopic = binding.getTopic();
         if (healthTopic != null && !TextUtils.isEmpty(healthTopic.getProviderXID()) && TopicNavigator.getProviderActionHandler() != null) {
-            TopicNavigator.getProviderActionHandler().openProviderPage(context, healthTopic.getProviderXID(), getFragmentBundle());
+            TopicNavigator.getProviderActionHandler().handle(context, healthTopic.getProviderXID(), getExtras());
         }
     }
 
@@ -134,13 +135,13 @@ public class MainHealthTopicFragment extends HealthTopicFragment {
      */
     public final void onTopicTypeClicked(ItemMainHealthTopicBinding binding, View view) {
         ItemHealthTopic healthTopic = binding.getTopic();
-        HealthKnowledgePagerFragment.startWithTypeId(context, healthTopic.getTopicTypeId(), getFragmentBundle());
+        HealthKnowledgePagerFragment.startWithTypeId(context, healthTopic.getTopicTypeId(), getExtras());
     }
 
 
     public final void onItemShareClicked(ItemMainHealthTopicBinding binding, View v) {
         ItemHealthTopic topic = binding.getTopic();
-        ListUtils.openTopicWebView(context, topic, activityResultLauncher, getFragmentBundle());
+        TopicListHelper.openTopicWebView(context, topic, activityResultLauncher, getExtras());
     }
 
     public void setTopics(List topics) {
@@ -163,7 +164,7 @@ public class MainHealthTopicFragment extends HealthTopicFragment {
         // adapter.
         if (!extraLoad) {
             adapter.setItems(topics);
-            updateEmptyState(adapter.getItemCount() <= 0);
+            showEmptyView(adapter.getItemCount() <= 0);
         }
     }
 }

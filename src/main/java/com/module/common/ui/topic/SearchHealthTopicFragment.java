@@ -95,7 +95,7 @@ public class SearchHealthTopicFragment extends ContentFragment {
                 .setTitleConfig(new TitleConfig.Builder().setShowTitleLayout2(false).build())
                 .setActivityConfig(SecondActivity.newActivityConfigBuilder().setStatusColor(R.color.white).setStatusTransparent(true).build())
                 .addBundle(extraBundle)
-                .putString("extra_keyword", searchKeyword)
+                .putString2("extra_keyword", searchKeyword)
                 .start(context);
     }
 
@@ -182,7 +182,7 @@ public class SearchHealthTopicFragment extends ContentFragment {
         clearButton = headerBinding.clearIcon;
         // The result list receives this page's argument bundle and replaces whatever is in
         // fl_container.
-        resultFragment = SearchHealthTopicListFragment.newInstance(getFragmentBundle());
+        resultFragment = SearchHealthTopicListFragment.newInstance(getExtras());
 
         getParentFragmentManager().beginTransaction()
                 .replace(R.id.fl_container, resultFragment)

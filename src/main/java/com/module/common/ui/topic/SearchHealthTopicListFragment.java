@@ -60,7 +60,7 @@ public class SearchHealthTopicListFragment extends HealthTopicFragment {
         ItemHealthTopic itemHealthTopic = binding.getItem();
 
         //Start knowledge pager fragment
-        HealthKnowledgePagerFragment.start(context, itemHealthTopic.getTopicTypeId(), getPageArgs());
+        HealthKnowledgePagerFragment.startWithTypeId(context, itemHealthTopic.getTopicTypeId(), getExtras());
     }
 
     /**
@@ -70,7 +70,7 @@ public class SearchHealthTopicListFragment extends HealthTopicFragment {
     private void openProvider(ItemHealthTopicBinding binding, View v) {
         HealthTopic item = binding.getItem();
         if (item != null && !TextUtils.isEmpty(item.getProviderXID()) && TopicNavigator.getProviderActionHandler() != null) {
-            TopicNavigator.getProviderActionHandler().handle(context, item.getProviderXID(), getPageArgs());
+            TopicNavigator.getProviderActionHandler().handle(context, item.getProviderXID(), getExtras());
         }
     }
 

@@ -85,7 +85,7 @@ public class ChangePasswordFragment extends ContentFragment {
 
         // Checks run in order and stop at the first failure, so only one tip is shown per tap.
         if (TextUtils.isEmpty(request.getCurrentSecurityCode())) {
-            showTip(getString(R.string.please_input_old_password));
+            showToast(getString(R.string.please_input_old_password));
             return;
         }
 
@@ -95,20 +95,20 @@ public class ChangePasswordFragment extends ContentFragment {
         // so "  abc123  " (10 chars) passes while a 17-char value fails.
         if (TextUtils.isEmpty(newSecurityCode) || TextUtils.isEmpty(newSecurityCode.trim())
                 || newSecurityCode.length() < 8 || newSecurityCode.length() > 16) {
-            showTip(getString(R.string.user_pwd_error));
+            showToast(getString(R.string.user_pwd_error));
             return;
         }
 
         String confirmNewSecurityCode = request.getConfirmedSecurityCode();
         if (TextUtils.isEmpty(confirmNewSecurityCode) || TextUtils.isEmpty(confirmNewSecurityCode.trim())) {
-            showTip(getString(R.string.please_input_password));
+            showToast(getString(R.string.please_input_password));
             return;
         }
 
         // TextUtils.equals is null-safe and compares exactly, so a trailing space makes the two
         // entries differ.
         if (!TextUtils.equals(confirmNewSecurityCode, newSecurityCode)) {
-            showTip(getString(R.string.register_again_password_error));
+            showToast(getString(R.string.register_again_password_error));
             return;
         }
 

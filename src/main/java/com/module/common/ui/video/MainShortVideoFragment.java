@@ -54,7 +54,7 @@ public class MainShortVideoFragment extends ContentFragment {
         super.onCreate(savedInstanceState);
         // The page is built in onCreate because onViewCreated binds views to it and item clicks
         // read its page index. It must exist before the view does.
-        page = new Page<ItemHealthTopic>(storeOwner, this, this, adapter) {
+        page = new Page<ItemHealthTopic>(this, this, this, adapter) {
             @Override
             public boolean isRefreshEnabled() {
                 return false;
@@ -91,7 +91,7 @@ public class MainShortVideoFragment extends ContentFragment {
     public void loadPageData(int pageIndex, Page.LoadCallback callback) {
         // pageIndex is zero-based and the request is one-based, so pageIndex 0 asks for page 1.
         ApiClient2.getInstance().fetchPageFiltered("7", pageIndex + 1, page.getPageSize(),
-                getProviderId(), new SilentCallback() {
+                getOrganizationId(), new SilentCallback() {
 
                     @Override
                     public void onFinish() {
@@ -117,7 +117,7 @@ public class MainShortVideoFragment extends ContentFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         SmartRefreshLayout refreshLayout = this.binding.refreshLayout;
-        RecyclerView recyclerView = this.binding.recyclerView;
+        RecyclerView recyclerView = this.binding.recycler;
 
 
         // 6dp converted for the current density, for example 12px at density 2.0. The cast drops
@@ -125,7 +125,7 @@ public class MainShortVideoFragment extends ContentFragment {
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6,
                 getResources().getDisplayMetrics());
 
-        binding.recyclerView.setPadding(padding, padding, padding, padding);
+        binding.recycler.setPadding(padding, padding, padding, padding);
 
 
         recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
@@ -133,7 +133,7 @@ public class MainShortVideoFragment extends ContentFragment {
         adapter.setVariableId(3);
 
         // Bound only after the layout manager and adapter are set on the recycler.
-        page.bindViews(refreshLayout, recyclerView, getFooterView());
+        page.bindViews(refreshLayout, recyclerView, binding.emptyLayout.getRoot());
 
         adapter.setListener(this::bindItemView);
     }

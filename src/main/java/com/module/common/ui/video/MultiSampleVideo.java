@@ -102,7 +102,7 @@ public class MultiSampleVideo extends StandardGSYVideoPlayer {
         this.placeholderId = placeholder;
         // The application context ties the request to the application lifecycle rather than to the
         // hosting screen.
-        Glide.with(getContext().getApplicationContext()).load(url).e0(placeholder).k(placeholder).n()
+        Glide.with(getContext().getApplicationContext()).load(url).placeholder(placeholder).error(placeholder).dontAnimate()
                 .into(thumbImage);
     }
 

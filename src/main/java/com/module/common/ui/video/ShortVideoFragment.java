@@ -36,10 +36,6 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.DataLoadedEvent;
-import events.FavoriteProviderEvent;
-import events.LikeEvent;
-import events.ViewCountEvent;
 
 /**
  * Grid of short videos loaded page by page. EventBus messages keep counts, likes, favorite flags
@@ -51,8 +47,8 @@ public class ShortVideoFragment extends CommonDataListFragment<ItemHealthTopic> 
     public ViewGroup container;
 
     @Override
-    public void onInflate(LayoutInflater inflater, ViewGroup container) {
-        super.onInflate(inflater, container);
+    public void onCreateBottomView(LayoutInflater inflater, ViewGroup container) {
+        super.onCreateBottomView(inflater, container);
         // The footer request is made only for the provider role. The inflater and container are
         // kept for its callback.
         if (RoleUtils.isProvider()) {
@@ -152,7 +148,7 @@ public class ShortVideoFragment extends CommonDataListFragment<ItemHealthTopic> 
 
     private void onItemClicked(RecyclerAdapter.RecyclerHolder holder, View view) {
         ShortVideoViewPagerActivity.launchDefault(context, adapter.getItems(),
-                holder.getBindingAdapterPosition(), getPageIndex(),
+                holder.getBindingAdapterPosition(), page.pageIndex,
                 getExtras());
     }
 
@@ -162,9 +158,9 @@ public class ShortVideoFragment extends CommonDataListFragment<ItemHealthTopic> 
         // 16dp converted for the current density, for example 32px at density 2.0.
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16,
                 getResources().getDisplayMetrics());
-        binding.recycler.setPadding(padding, padding, padding, padding);
-        refreshLayout.H(true);
-        refreshLayout.G(true);
+        binding.recyclerView.setPadding(padding, padding, padding, padding);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(true);
     }
 
     @Override
@@ -172,11 +168,11 @@ public class ShortVideoFragment extends CommonDataListFragment<ItemHealthTopic> 
         super.loadPage(pageIndex, callback);
         // pageIndex is zero-based and the request is one-based.
         ApiClient2.getInstance().fetchPageFiltered("7", pageIndex + 1, page.getPageSize(),
-                getProviderId(), new SilentCallback() {
+                getOrganizationId(), new SilentCallback() {
                     @Override
                     public void onSuccess(HttpResponse response) {
                         List<ItemHealthTopic> newData = (List) response.getData();
-                        applyPageData(newData, pageIndex, () -> isFullPage(newData));
+                        onPageLoaded(newData, pageIndex, () -> isFullPage(newData));
                     }
 
                     private boolean isFullPage(List<ItemHealthTopic> items) {
@@ -187,15 +183,15 @@ public class ShortVideoFragment extends CommonDataListFragment<ItemHealthTopic> 
 
                     @Override
                     public void onFinish() {
-                        handlePageError(callback);
+                        onLoadFinished(callback);
                     }
                 });
 
     }
 
     public final void finishRefresh() {
-        if (refreshLayout != null) {
-            refreshLayout.f();
+        if (binding.refreshLayout != null) {
+            binding.refreshLayout.finishRefresh();
         }
     }
 
@@ -249,7 +245,7 @@ public class ShortVideoFragment extends CommonDataListFragment<ItemHealthTopic> 
             if (TextUtils.equals(topic.getTopicId(), event.getTopicId())) {
                 // The topic object the event came from is skipped by hash code, and only the first
                 // item with this id is checked.
-                if (topic.hashCode() != event.getSourceHashCode()) {
+                if (topic.hashCode() != event.getHashCode()) {
                     topic.setViewCount(event.getViewCount());
                 }
                 break;
@@ -267,9 +263,9 @@ public class ShortVideoFragment extends CommonDataListFragment<ItemHealthTopic> 
             }
             // Same rule as view counts: the source object is skipped, and the search stops at the
             // first id match.
-            if (topic.hashCode() != event.getSourceHashCode()) {
-                topic.setCurrentUserLiked(event.getCurrentUserLiked());
-                topic.setLikeCount(event.getLikeCount());
+            if (topic.hashCode() != event.getHashCode()) {
+                topic.setCurrentUserLiked(event.isLiked());
+                topic.setLikeCount(event.getLikedCount());
             }
             break;
         }
@@ -279,39 +275,39 @@ public class ShortVideoFragment extends CommonDataListFragment<ItemHealthTopic> 
      * 数据加载完成
      */
     private void onDataLoaded(Message msg) {
-        final DataLoadedEvent event = (DataLoadedEvent) msg.obj;
+        final ShortVideoPageData event = (ShortVideoPageData) msg.obj;
         if (event == null) {
             return;
         }
         // Events for any other category pair are dropped.
-        if (categoryId != event.getCategoryId() || subcategoryId != event.getSubcategoryId()) {
+        if (categoryId != event.getOption() || subcategoryId != event.getRange()) {
             return;
         }
 
-        final List<ItemHealthTopic> topics = event.getItems();
-        final int pageIndex = event.getPageIndex();
-        final boolean hasMore = event.hasMore();
+        final List<ItemHealthTopic> topics = event.getList();
+        final int pageIndex = event.getPageNum();
+        final boolean hasMore = event.isHasNext();
 
         // The event's own hasMore decides whether more pages follow.
         Page.DataIterator iterator = () -> returnFlag(hasMore);
 
-        applyPageData(topics, pageIndex, iterator);
+        onPageLoaded(topics, pageIndex, iterator);
 
-        if (hasMorePages(pageIndex) && !hasMore) {
+        if (Page.isFirstPage(pageIndex) && !hasMore) {
             // 是否还有更多
-            refreshLayout.O(true);
+            binding.refreshLayout.setNoMoreData(true);
         }
     }
 
     private void onFavoriteFlagChanged(Message msg) {
-        final FavoriteProviderEvent event = (FavoriteProviderEvent) msg.obj;
+        final FollowEvent event = (FollowEvent) msg.obj;
         List<ItemHealthTopic> all = adapter.getItems();
         // Unlike likes and view counts, every topic from this provider is updated, with no source
         // check and no early stop.
         for (int i = 0; i < all.size(); i++) {
             HealthTopic topic = all.get(i);
-            if (TextUtils.equals(topic.getProviderXID(), event.getProviderXid())) {
-                topic.setFavoriteProviderFlag(event.getFavoriteFlag());
+            if (TextUtils.equals(topic.getProviderXID(), event.getProviderXID())) {
+                topic.setFavoriteProviderFlag(event.isFollowed());
             }
         }
     }

@@ -35,11 +35,8 @@ import org.greenrobot.eventbus.EventBus;
 
 import share.ShareCallback;
 
-import event.FollowEvent;
-import event.LikeEvent;
-import event.ViewCountEvent;
 
-import playback.SampleVideoCallback;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 /**
  * 短视频列表播放的播放（GSYPlayer）
@@ -169,7 +166,7 @@ public class ShortVideoGSYPlayerFragment extends BaseFragment {
 
     public final void openProviderPage() {
         if (VideoHolder.getUploader() != null) {
-            VideoHolder.getUploader().openProvider(context, topic.getProviderXID(), getPageTag());
+            VideoHolder.getUploader().open(context, topic.getProviderXID(), getExtras());
         }
     }
 
@@ -206,7 +203,7 @@ public class ShortVideoGSYPlayerFragment extends BaseFragment {
                     @Override
                     public void onError(SHARE_MEDIA platform, Throwable t) {
                         super.onError(platform, t);
-                        ShortVideoGSYPlayerFragment.this.showErrorMessage(t.getMessage());
+                        ShortVideoGSYPlayerFragment.this.showToast(t.getMessage());
                     }
 
                     @Override
@@ -406,7 +403,7 @@ public class ShortVideoGSYPlayerFragment extends BaseFragment {
         //视频状态监听
         videoPlayer.setGSYStateUiListener(this::onPlayerStateChanged);
 
-        videoPlayer.setVideoAllCallBack(new SampleVideoCallback() {
+        videoPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
             @Override
             public void onAutoComplete(String url, Object... objects) {
                 super.onAutoComplete(url, objects);

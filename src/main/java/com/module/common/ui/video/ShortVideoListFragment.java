@@ -34,8 +34,6 @@ import app.http.SilentCallback;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import event.FollowEvent;
-import event.ShortVideoPageEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -83,7 +81,7 @@ public class ShortVideoListFragment extends CommonDataListFragment<ItemHealthTop
         if(getArguments() != null){
             titleConfig = getArguments().getParcelable("extra_title");
         }
-        new TitleDispatcher(titleView) {
+        new TitleDispatcher(this) {
             @Override
             public void onSubtitleClicked(View subtitleView) {
                 VideoHolder.onSubtitleClick();
@@ -113,7 +111,7 @@ public class ShortVideoListFragment extends CommonDataListFragment<ItemHealthTop
          // Converts 16dp to pixels. For example, at density 2.0 this gives 32px, which is applied
          // to all four sides.
          int hPadding = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, getResources().getDisplayMetrics());
-        listBinding.recyclerView.setPadding(hPadding, hPadding, hPadding, hPadding);
+        binding.recyclerView.setPadding(hPadding, hPadding, hPadding, hPadding);
     }
 
     @Override
@@ -130,7 +128,7 @@ public class ShortVideoListFragment extends CommonDataListFragment<ItemHealthTop
         // The full item list and current page are handed over so that the pager starts at the
         // tapped item.
         ShortVideoViewPagerActivity.launch(context, adapter.getItems(), holder.getBindingAdapterPosition(),
-                getCurrentPage(), layoutMode, sourceType, providerId, getPageTag());
+                page.pageIndex, layoutMode, sourceType, providerId, getExtras());
     }
 
     @Override
@@ -140,12 +138,12 @@ public class ShortVideoListFragment extends CommonDataListFragment<ItemHealthTop
 
     @Override
     public void loadPage(int pageIndex, Page.LoadCallback loadCallback) {
-        super.requestData(pageIndex, loadCallback);
+        super.loadPage(pageIndex, loadCallback);
         Log.d("MyShortVideoFragment", "requestData: ");
         // The server page number is one higher than pageIndex. For example, pageIndex 0 requests
         // page 1.
         ApiClient2.getInstance().queryPageList(providerId, pageIndex + 1, page.getPageSize(),
-                getLifecycleProvider(), new SilentCallback() {
+                getRequestTag(), new SilentCallback() {
                     private boolean hasMore(List<ItemHealthTopic> list) {
                         // A full page counts as "more may follow". If the last page has exactly
                         // pageSize items, one more request is made, and it returns fewer. A null
@@ -156,12 +154,12 @@ public class ShortVideoListFragment extends CommonDataListFragment<ItemHealthTop
                     @Override
                     public void onSuccess(HttpResponse httpResponse) {
                         List<ItemHealthTopic> list = (List<ItemHealthTopic>) httpResponse.getData();
-                        onDataLoaded(list, pageIndex, () -> hasMore(list));
+                        onPageLoaded(list, pageIndex, () -> hasMore(list));
 
                         // Only for the patient role and only on the first page is the loaded list
                         // broadcast with code 28006.
-                        if (RoleUtils.isPatient() && isFirstPage(pageIndex)) {
-                            ShortVideoPageEvent data = new ShortVideoPageEvent();
+                        if (RoleUtils.isPatient() && Page.isFirstPage(pageIndex)) {
+                            ShortVideoPageData data = new ShortVideoPageData();
                             data.setList(list);
                             data.setProviderId(providerId);
 
@@ -175,7 +173,7 @@ public class ShortVideoListFragment extends CommonDataListFragment<ItemHealthTop
 
                     @Override
                     public void onFinish() {
-                        finishLoading(loadCallback);
+                        onLoadFinished(loadCallback);
                     }
                 });
     }
@@ -239,21 +237,21 @@ public class ShortVideoListFragment extends CommonDataListFragment<ItemHealthTop
      * 收到短视频列表数据后同步更新本列表
      */
     private void onFavoriteChanged(Message msg) {
-        ShortVideoPageEvent data = (ShortVideoPageEvent) msg.obj;
+        ShortVideoPageData data = (ShortVideoPageData) msg.obj;
         if (data != null) {
             // Events for another layout mode, source type or provider are dropped.
             // TextUtils.equals treats two null provider ids as equal.
-            if (layoutMode != data.getLayoutMode() || sourceType != data.getSourceType()
+            if (layoutMode != data.getOption() || sourceType != data.getRange()
                     || !TextUtils.equals(providerId, data.getProviderId())) {
                 return;
             }
             List<ItemHealthTopic> list = data.getList();
-            int pageIndex = data.getPageIndex();
-            boolean loadedAll = data.isLoadedAll();
-            onDataLoaded(list, pageIndex, () -> loadedAll);
+            int pageIndex = data.getPageNum();
+            boolean loadedAll = data.isHasNext();
+            onPageLoaded(list, pageIndex, () -> loadedAll);
             // Only on a first page that is not the full list.
-            if (isFirstPage(pageIndex) && !loadedAll) {
-                refreshLayout.O(true);
+            if (Page.isFirstPage(pageIndex) && !loadedAll) {
+                binding.refreshLayout.setNoMoreData(true);
             }
         }
     }

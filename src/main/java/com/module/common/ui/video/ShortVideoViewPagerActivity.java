@@ -29,7 +29,6 @@ import java.util.List;
 
 import app.api.ApiClient2;
 
-import event.ShortVideoPageData;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -168,7 +167,7 @@ public class ShortVideoViewPagerActivity extends BaseActivity {
         refreshLayout.setOnRefreshListener(this::onRefresh);
         refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         viewPager.registerOnPageChangeCallback(pageChangeListener);
-        refreshLayout.K(false);
+        refreshLayout.setEnableAutoLoadMore(false);
     }
 
     /**

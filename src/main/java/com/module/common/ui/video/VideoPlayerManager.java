@@ -16,9 +16,9 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import videomanager.BaseVideoManager;
+import com.shuyu.gsyvideoplayer.GSYVideoBaseManager;
 
-public class VideoPlayerManager extends BaseVideoManager {
+public class VideoPlayerManager extends GSYVideoBaseManager {
     public final static int smallPlayerId = (R.id.custom_small_id);
     public final static int fullPlayerId = (R.id.custom_full_id);
     /**

@@ -30,7 +30,7 @@ import app.util.CollectionUtils;
 import app.common.RoleUtils;
 import app.common.UrlUtils;
 import app.http.HttpResponse;
-import scheduler.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.bumptech.glide.Glide;
 import com.module.common.RecyclerAdapter;
@@ -116,7 +116,7 @@ import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
-import uithread.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
@@ -306,7 +306,7 @@ public class CommonIMHistoryFragment extends ContentFragment {
                 CareTeamPlanAttachment plan = (CareTeamPlanAttachment) attachment;
                 // Only non-patient roles navigate; for a patient this click does nothing.
                 if (!RoleUtils.isPatient()) {
-                    CareTeamPlanDetailFragment.start(context, plan.getProviderCareTeamPlanId(), "", 3, buildVisitArgs());
+                    CareTeamPlanDetailFragment.open(context, plan.getProviderCareTeamPlanId(), "", 3, buildVisitArgs());
                 }
                 break;
             case 213:
@@ -519,8 +519,8 @@ public class CommonIMHistoryFragment extends ContentFragment {
         // Frame extraction runs on the io scheduler and the thumbnail is set on the main thread.
         // Every bind starts a new extraction for the row.
         Observable.defer(() -> loadVideoFrame(msg))
-                .subscribeOn(WorkerSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bitmap -> {
                     loadVideoThumbnail(videoBinding, bitmap);
                 }, t -> {
@@ -720,7 +720,7 @@ public class CommonIMHistoryFragment extends ContentFragment {
         // With no visit, no request is made and the empty state shows at once.
         if (visit == null) {
             Log.e("PatientNarrativeVisitCh", "getMessages: visit = null");
-            setEmptyState(true);
+            showEmptyView(true);
             return;
         }
 
@@ -731,10 +731,10 @@ public class CommonIMHistoryFragment extends ContentFragment {
         ApiClient2.getInstance().submitWithLoad(visitID, patientID, providerStaffID, sessionKey, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
-                hideLoadingView();
+                hideLoading();
                 // The empty state follows the adapter's item count, so a failed reload keeps
                 // earlier rows visible.
-                setEmptyState(adapter.getItemCount() <= 0);
+                showEmptyView(adapter.getItemCount() <= 0);
             }
 
             // A null response or null data leaves both the adapter and items unchanged.

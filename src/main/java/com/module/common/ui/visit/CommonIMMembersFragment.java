@@ -126,7 +126,7 @@ public abstract class CommonIMMembersFragment extends ContentFragment {
         this.adapter.assignItems(this.providers);
         this.adapter.notifyDataSetChanged();
         this.adapter.setListener(this::bindProviderHolder);
-        this.setEmptyStateFlag(this.adapter.getItemCount() <= 0);
+        this.showEmptyView(this.adapter.getItemCount() <= 0);
     }
 
     private void initExtraViews() {

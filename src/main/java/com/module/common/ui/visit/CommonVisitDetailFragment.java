@@ -76,7 +76,6 @@ import app.common2.VideoChatLauncher;
 import app.ui.ImagePickerConfig;
 import app.ui.ListPopupMenu;
 
-import visit.ComplexVisitProvider;
 
 import app.http.HttpCallback;
 import app.http.HttpResponse;
@@ -344,7 +343,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
                     requestComplexDetailBySession();
                     break;
                 default:
-                    Log.e(TAG, "onActivityCreated: startType is unknown");
+                    Log.e(logTag, "onActivityCreated: startType is unknown");
             }
         }
     }
@@ -680,7 +679,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
 
     public final void cancelVisit(View view) {
         if (visitItem == null) {
-            Log.e(TAG, "cancelVisit: item visit null");
+            Log.e(logTag, "cancelVisit: item visit null");
             return;
         }
 
@@ -741,10 +740,10 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
             : (ItemRecyclerSelector) itemList.get(0);
 
         if (item == null || !item.isSelected()) {
-            String inputText = config.getContentString();
+            String inputText = config.getInputTextString();
             if (inputText == null || TextUtils.isEmpty(inputText.trim())) {
                 ToastUtil.showToast(context, getString(R.string.cancel_visit_reason_empty_msg));
-                Log.e(TAG, "cancel visit reason is null(exitVisit)");
+                Log.e(logTag, "cancel visit reason is null(exitVisit)");
                 return true;
             } else {
                 item = new ItemRecyclerSelector();
@@ -767,7 +766,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
     }
 
     public final void onUploadProgress(long bytesWritten, long totalSize, long timeCost) {
-        Log.d(TAG, "onProgress: upls " + bytesWritten + " us " + totalSize + " t " + timeCost);
+        Log.d(logTag, "onProgress: upls " + bytesWritten + " us " + totalSize + " t " + timeCost);
     }
 
     /**
@@ -776,23 +775,23 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
      */
     public final void uploadPictures(List list) {
         if (TextUtils.isEmpty(visitXID)) {
-            Log.e(TAG, "uploadImage: visitXID is null");
+            Log.e(logTag, "uploadImage: visitXID is null");
             return;
         }
 
         if (TextUtils.isEmpty(getUserId())) {
-            Log.e(TAG, "uploadImage: userID is null");
+            Log.e(logTag, "uploadImage: userID is null");
             return;
         }
 
         if (CollectionUtils.isListEmpty(list)) {
-            Log.e(TAG, "uploadImage: pictureResult list  is null");
+            Log.e(logTag, "uploadImage: pictureResult list  is null");
             return;
         }
 
         List uriList = ImagePickerConfig.toDisplayItems(list);
         if (CollectionUtils.isListEmpty(uriList)) {
-            Log.e(TAG, "uploadImage: uriList is empty");
+            Log.e(logTag, "uploadImage: uriList is empty");
             return;
         }
 
@@ -814,7 +813,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
 
     public final void requestImages() {
         if (TextUtils.isEmpty(visitXID)) {
-            Log.e(TAG, "requestImages: visitXID is null");
+            Log.e(logTag, "requestImages: visitXID is null");
             return;
         }
 
@@ -887,7 +886,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
 
     public final void requestComplexDetail() {
         if (TextUtils.isEmpty(visitXID)) {
-            Log.e(TAG, "requestComplexDetail: visitXID is null");
+            Log.e(logTag, "requestComplexDetail: visitXID is null");
             return;
         }
 
@@ -1124,7 +1123,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
      */
     public final void requestComplexDetailBySession() {
         if (TextUtils.isEmpty(sessionId)) {
-            Log.e(TAG, "requestComplexDetailBySessionId: sessionId is null");
+            Log.e(logTag, "requestComplexDetailBySessionId: sessionId is null");
             return;
         }
 
@@ -1180,7 +1179,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
             visitItem = new ItemVisit();
         }
 
-        complexVisitItem = ComplexVisitProvider.provide();
+        complexVisitItem = ComplexVisitProvider.get();
 
         // Both cancel paths share this callback: cancelVisit and finishVisitWithSurvey. It is
         // built before any view exists and touches refreshLayout only once a response arrives.
@@ -1287,7 +1286,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
 
                 @Override
                 public void onSuccess(HttpResponse response) {
-                    Log.e(TAG, "video unregister success");
+                    Log.e(logTag, "video unregister success");
                 }
             });
     }

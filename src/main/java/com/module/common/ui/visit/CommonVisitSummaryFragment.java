@@ -225,7 +225,7 @@ public class CommonVisitSummaryFragment extends ContentFragment {
 
     public final void requestReasons() {
         if (TextUtils.isEmpty(this.visitId)) {
-            Log.e(this.TAG, "requestVisit: visitId is null");
+            Log.e(this.logTag, "requestVisit: visitId is null");
             return;
         }
         ApiClient2.getInstance().requestScheduleByKey(this.visitId, (SilentCallback) this::onReasonsLoaded);
@@ -233,7 +233,7 @@ public class CommonVisitSummaryFragment extends ContentFragment {
 
     public final void requestSummary() {
         if (TextUtils.isEmpty(this.visitId)) {
-            Log.e(this.TAG, "requestSummary: visitId is null");
+            Log.e(this.logTag, "requestSummary: visitId is null");
             return;
         }
 
@@ -275,7 +275,7 @@ public class CommonVisitSummaryFragment extends ContentFragment {
 
     public final void requestVisit() {
         if (TextUtils.isEmpty(this.visitId)) {
-            Log.e(this.TAG, "requestVisit: visitId is null");
+            Log.e(this.logTag, "requestVisit: visitId is null");
             return;
         }
 

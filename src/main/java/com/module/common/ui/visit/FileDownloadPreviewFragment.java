@@ -1,6 +1,6 @@
 package com.module.common.ui.visit;
 
-import app.di.provider.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -220,7 +220,7 @@ public class FileDownloadPreviewFragment extends ContentFragment {
         return ApiClient.getInstance()
                 .fetch(info.getUrl())
                 .map(body -> downloadAndSave(info, (ResponseBody) body))
-                .subscribeOn(a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         downloadInfo -> onDownloadSuccess(info, downloadListener, (DownloadInfo) downloadInfo),

@@ -1,6 +1,6 @@
 package com.module.common.ui.visit;
 
-import app.di.provider.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -60,7 +60,7 @@ public class VideoMsgPlayFragment extends ContentFragment {
     private void loadFirstFrame() {
         // Extract the video's first frame and show it as the cover
         loadTask = Observable.defer(this::extractFrame)
-                .subscribeOn(a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         bitmap -> showCover((Bitmap) bitmap),
@@ -71,8 +71,8 @@ public class VideoMsgPlayFragment extends ContentFragment {
 
     private void bindViews() {
         videoView = binding.videoView;
-        coverImage = binding.previewImage;
-        playButton = binding.playImage;
+        coverImage = binding.preview;
+        playButton = binding.imagePlay;
     }
 
     public static void logError(Throwable t) {

@@ -57,7 +57,7 @@ public class WelcomeActivity extends BaseActivity {
         adapter.setListener(view -> {
             ItemWelcomeBinding itemWelcomeBinding = DataBindingUtil.getBinding(view);
             if (itemWelcomeBinding == null) {
-                Log.e(TAG, "initView: ItemWelcomeBinding is null");
+                Log.e(className, "initView: ItemWelcomeBinding is null");
                 return;
             }
             itemWelcomeBinding.enterView.setOnClickListener(v -> {
@@ -68,12 +68,12 @@ public class WelcomeActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(key))
                     SpHelper.getInstance().putBoolean(key, false);
                 else
-                    Log.e(TAG, "initView: sp.firstInstallApp key is null");
+                    Log.e(className, "initView: sp.firstInstallApp key is null");
                 WelcomeConfig.WelcomeCallBack callBack = WelcomeConfig.getInstance().getWelcomeCallBack();
                 if (callBack != null)
                     callBack.onEnter(this);
                 else
-                    Log.e(TAG, "initView: WelcomeCallBack is null");
+                    Log.e(className, "initView: WelcomeCallBack is null");
             });
         });
     }
@@ -85,7 +85,7 @@ public class WelcomeActivity extends BaseActivity {
     public final List<ItemWelcome> buildItems() {
         int[] icons = WelcomeConfig.getInstance().getIcons();
         if (icons == null || icons.length <= 0) {
-            Log.e(TAG, "buildData: icons is null");
+            Log.e(className, "buildData: icons is null");
             return null;
         }
         List<ItemWelcome> items = new ArrayList<>();

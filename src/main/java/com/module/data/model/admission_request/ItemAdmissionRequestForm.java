@@ -1,6 +1,7 @@
 package com.module.data.model.admission_request;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.module.data.R;
 import com.module.data.model.patient.ItemPatient;
@@ -42,11 +43,10 @@ public class ItemAdmissionRequestForm extends AdmissionRequestForm<ItemAdmission
     }
 
     public String getTentativeDepositStr(Context context) {
-        // Returns an empty string when there is no order parameter or the deposit is zero or
-        // negative.
+        // Returns an empty string when there is no order parameter or no deposit.
         return getOrderParameter() != null
-                && getOrderParameter().getTentativeDeposit() > 0
-                ? context.getString(R.string.price_symbol_format, String.valueOf(getOrderParameter().getTentativeDeposit())) : "";
+                && !TextUtils.isEmpty(getOrderParameter().getTentativeDeposit())
+                ? context.getString(R.string.price_symbol_format, getOrderParameter().getTentativeDeposit()) : "";
     }
 
     @Override

@@ -131,7 +131,7 @@ public class ItemProposal implements ViewHolderBinder {
      */
     public String convertTimeToFormat(long timeStamp) {
         long curTimeStamp = System.currentTimeMillis(); //当前时间戳
-        long todayTimeStamp = DateUtils.parseMillisFormat(DateUtils.today(), DateUtils.getFormatter("yyyy-MM-dd")); //今日0点时间戳
+        long todayTimeStamp = DateUtils.parseMillisFrom(DateUtils.today(), DateUtils.getFormat("yyyy-MM-dd")); //今日0点时间戳
         // Elapsed seconds from the message to now. A message time in the future gives a negative
         // value, which matches no branch and falls through to the raw text.
         long interval = (curTimeStamp - timeStamp) / 1000;

@@ -47,7 +47,7 @@ public class ItemSleepRecord implements ViewHolderBinder {
         // Only substrings equal to the hour and minute unit strings are sized to 11dp; the numbers
         // keep the view's text size.
         return SpannableUtil.sizeSubstrings(getAllSleepTime(),
-                DisplayUtils.dipToPx(11), context.getString(R.string.period_hour),
+                DisplayUtils.dpToPx(context, 11), context.getString(R.string.period_hour),
                 context.getString(R.string.unit_min));
     }
 

@@ -15,7 +15,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.entities.organization_group.OrganizationUnitList;
 
-import widget.AppointmentRouter;
+import span.CenterAlignImageSpan;
 
 import app.util.DisplayUtils;
 import app.util.NumberFormatUtils;
@@ -120,7 +120,7 @@ public class ItemOrganizationUnitList extends OrganizationUnitList implements Vi
         if (!TextUtils.isEmpty(addressShort)) {
             drawableBuilder.append(addressShort);
             // The appended address is spanned with the bitmap built above.
-            AppointmentRouter imageSpan = new AppointmentRouter(context, getAddressShortBitmap(context, addressShort));
+            CenterAlignImageSpan imageSpan = new CenterAlignImageSpan(context, getAddressShortBitmap(context, addressShort));
             // EXCLUSIVE_EXCLUSIVE keeps text inserted later at either edge outside the span.
             drawableBuilder.setSpan(imageSpan, start, drawableBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }

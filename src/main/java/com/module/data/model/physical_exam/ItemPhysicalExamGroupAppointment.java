@@ -132,7 +132,7 @@ public class ItemPhysicalExamGroupAppointment extends BaseObservable implements 
         if (TextUtils.isEmpty(physicalExamStartDateTime)) {
             return physicalExamEndDateTime;
         } else {
-            String startTimeStr = DateUtils.formatDate(physicalExamStartDateTime, "yyyy-MM-dd HH:mm");
+            String startTimeStr = DateUtils.reformatDateTime(physicalExamStartDateTime, "yyyy-MM-dd HH:mm");
             return startTimeStr + "-" + getDisplayAppointmentEndTime();
         }
     }

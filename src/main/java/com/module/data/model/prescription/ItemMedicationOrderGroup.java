@@ -16,10 +16,10 @@ import androidx.databinding.Bindable;
 import app.binding.ViewHolderBinder;
 import app.binding.BindingIds;
 import app.common.OrderGroupCallback;
-import handle.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 import app.di.provider.ProviderHub;
 import io.reactivex.Observable;
-import scheduler.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.util.CollectionUtils;
 import app.util.DateUtils;
 
@@ -137,7 +137,7 @@ public class ItemMedicationOrderGroup extends BaseObservable implements ViewHold
     private int synHisStatusId = 0; // 同步HIS状态，6 表示失败
     private String saleOrderStatusId;
     private int medicationCount; // 药品总数
-    private SubscriptionHandle disposable;
+    private Disposable disposable;
     private long effectiveDay;
     private long effectiveTime;
     private String orderStatusComment;
@@ -894,7 +894,7 @@ public class ItemMedicationOrderGroup extends BaseObservable implements ViewHold
         disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(timerRange + 1)
                 .subscribeOn(ProviderHub.getTertiary())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(integer -> onCountdownTick(timerRange, callback, integer));
     }
 

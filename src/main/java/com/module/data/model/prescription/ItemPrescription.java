@@ -736,12 +736,12 @@ public class ItemPrescription extends BaseObservable implements ViewHolderBinder
         // Audio and video visits show the appointment time, narrative visits the start time, and
         // any other visit the creation time. All are formatted as "yyyy-MM-dd HH:mm".
         if (visit.isRemoteAudioVisit() || visit.isRemoteVideoVisit()) {
-            return DateUtils.reformatDate(visit.getAppointmentTimestamp(), "yyyy-MM-dd HH:mm");
+            return DateUtils.reformatDateTime(visit.getAppointmentTimestamp(), "yyyy-MM-dd HH:mm");
         } else {
             if (visit.isRemoteNarrativeVisit()) {
-                return DateUtils.reformatDate(visit.getStartTimestamp(), "yyyy-MM-dd HH:mm");
+                return DateUtils.reformatDateTime(visit.getStartTimestamp(), "yyyy-MM-dd HH:mm");
             } else {
-                return DateUtils.reformatDate(visit.getCreateTimestamp(), "yyyy-MM-dd HH:mm");
+                return DateUtils.reformatDateTime(visit.getCreateTimestamp(), "yyyy-MM-dd HH:mm");
             }
         }
     }

@@ -180,7 +180,7 @@ public class ItemCloudImage extends BaseObservable implements ViewHolderBinder {
         // 每秒刷新一次剩余时间，倒计时结束后回调并停止
         disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(time + 1)
-                .subscribeOn(am.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(t -> {
                     // value counts down as t grows. At zero or below, onSuccess runs and the

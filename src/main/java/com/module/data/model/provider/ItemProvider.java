@@ -231,7 +231,7 @@ public class ItemProvider extends BaseObservable implements ViewHolderBinder, Me
 
     public SpannableString getFreeOriginalPrice(Context context) {
 
-        ProviderService service = getLeastPriceService();
+        ItemService service = getLeastPriceService();
         if (null != service) {
             return service.getOriginalPrice(context);
         } else {
@@ -245,7 +245,7 @@ public class ItemProvider extends BaseObservable implements ViewHolderBinder, Me
      */
     public SpannableString getFreePrice(Context context) {
 
-        ProviderService service = getLeastPriceService();
+        ItemService service = getLeastPriceService();
         if (null != service) {
             StringBuilder strPrice = new StringBuilder(
                     context.getString(R.string.price_prefix) +
@@ -274,7 +274,7 @@ public class ItemProvider extends BaseObservable implements ViewHolderBinder, Me
      */
     public SpannableString getFreePriceBySuffix(Context context) {
 
-        ProviderService service = getLeastPriceService();
+        ItemService service = getLeastPriceService();
         if (null != service) {
             StringBuilder strPrice = new StringBuilder(
                     context.getString(R.string.price_prefix) +

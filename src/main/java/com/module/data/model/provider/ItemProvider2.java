@@ -473,17 +473,17 @@ public class ItemProvider2 extends Provider2<ItemService,ItemStaffOrganizationUn
         List<ItemService> services = new ArrayList<>();
         List<ItemService> serviceConfigurationList = getServiceConfigurationList();
 
-        ProviderService narrativeService = findService(serviceConfigurationList, "500500003");
+        ItemService narrativeService = findService(serviceConfigurationList, "500500003");
         if (narrativeService != null && narrativeService.isServiceEnable()) {
             services.add(narrativeService);
         }
 
-        ProviderService electronicMedicalService = findService(serviceConfigurationList, "500500002");
+        ItemService electronicMedicalService = findService(serviceConfigurationList, "500500002");
         if (electronicMedicalService != null && electronicMedicalService.isServiceEnable()) {
             services.add(electronicMedicalService);
         }
 
-        ProviderService videoServiceConfig = findService(serviceConfigurationList, "500500001");
+        ItemService videoServiceConfig = findService(serviceConfigurationList, "500500001");
         if (videoServiceConfig != null && videoServiceConfig.isServiceEnable()) {
             services.add(videoServiceConfig);
         }

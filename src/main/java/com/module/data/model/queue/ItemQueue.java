@@ -51,6 +51,6 @@ public class ItemQueue extends QueuingInfo implements ViewHolderBinder {
         // Only the position digits are recolored and enlarged to 28dp. Expired entries (status 6)
         // use red; all others use the primary text tint.
         return SpannableUtil.colorAndSize(value, String.valueOf(getActualPositionInQueue()),
-                queueStatusId == 6 ? context.getColor(R.color.std_red_E31818) : UI.instance.getPrimaryTextTint().intValue(), DisplayUtils.dpToPx(28.0F));
+                queueStatusId == 6 ? context.getColor(R.color.std_red_E31818) : UI.instance.getPrimaryTextTint().intValue(), DisplayUtils.dpToPx(context, 28.0F));
     }
 }

@@ -374,14 +374,14 @@ public class ItemServicePackage extends ServicePackage<ItemServicePackageOperate
 
     public Drawable getStatusBackground(Context context) {
         // The order is presale, then market enabled, then disabled; getStatusText uses the same
-        // order, so text and background always match. The corners are 8dp large and 3dp small.
+        // order, so text and background always match. The corners are 8dp large (top left, bottom right) and 3dp small.
         if (preSell()) {
-            return ShapeDrawables.builder().solidColor(context.getColor(R.color.color_yellow_FF9349_trans_80)).largeCornerRadius(DisplayUtils.dp2px(context, 8)).smallCornerRadius(DisplayUtils.dp2px(context, 3)).build();
+            return ShapeDrawables.newShapeBuilder().setSolidColor(context.getColor(R.color.color_yellow_FF9349_trans_80)).setCornerRadii((float) DisplayUtils.dp2px(context, 8), (float) DisplayUtils.dp2px(context, 3), (float) DisplayUtils.dp2px(context, 3), (float) DisplayUtils.dp2px(context, 8)).build();
 
         } else if (marketEnable()) {
-            return ShapeDrawables.builder().solidColor(context.getColor(R.color.color_blue_0F89FF_trans_80)).largeCornerRadius(DisplayUtils.dp2px(context, 8)).smallCornerRadius(DisplayUtils.dp2px(context, 3)).build();
+            return ShapeDrawables.newShapeBuilder().setSolidColor(context.getColor(R.color.color_blue_0F89FF_trans_80)).setCornerRadii((float) DisplayUtils.dp2px(context, 8), (float) DisplayUtils.dp2px(context, 3), (float) DisplayUtils.dp2px(context, 3), (float) DisplayUtils.dp2px(context, 8)).build();
         } else {
-            return ShapeDrawables.builder().solidColor(context.getColor(R.color.color_black_66_trans_80)).largeCornerRadius(DisplayUtils.dp2px(context, 8)).smallCornerRadius(DisplayUtils.dp2px(context, 3)).build();
+            return ShapeDrawables.newShapeBuilder().setSolidColor(context.getColor(R.color.color_black_66_trans_80)).setCornerRadii((float) DisplayUtils.dp2px(context, 8), (float) DisplayUtils.dp2px(context, 3), (float) DisplayUtils.dp2px(context, 3), (float) DisplayUtils.dp2px(context, 8)).build();
         }
     }
 

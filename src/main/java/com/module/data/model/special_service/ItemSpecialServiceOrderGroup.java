@@ -367,7 +367,7 @@ public class ItemSpecialServiceOrderGroup
       // The interval emits 0 at once and then one value per second; take(countDown + 1) makes the
       // last value countDown, so the time reaches exactly 0. Ticks are handled on the main thread.
       disposable = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(countDown + 1)
-          .subscribeOn(ProviderHub.backgroundScheduler()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+          .subscribeOn(ProviderHub.getTertiary()).observeOn(AndroidSchedulers.mainThread()).subscribe(
               aLong -> {
                 long timeMis = countDown - aLong;
                 setEffectiveTime(timeMis);

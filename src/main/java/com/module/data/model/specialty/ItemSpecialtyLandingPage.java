@@ -16,6 +16,13 @@ public class ItemSpecialtyLandingPage extends SpecialtyConfigItem implements Vie
     public static final int TYPE_SPECIALTY_LANDING_PAGE = 0;
     public static final int TYPE_MAIN_SPECIALTY_LANDING_PAGE = 2;
 
+    // The specialty whose activity page the tile opens.
+    private String specialtyXID;
+
+    public String getSpecialtyXID() {
+        return specialtyXID;
+    }
+
     @Override
     public int getDataId(int viewType) {
         return BindingIds.specialtyItem;

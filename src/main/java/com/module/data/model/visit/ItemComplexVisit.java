@@ -1734,7 +1734,7 @@ public class ItemComplexVisit extends BaseObservable implements ViewHolderBinder
                     }
                 } else {
                     // 每秒更新一次剩余时间
-                    disposable = io.reactivex.Observable.interval(0, 1, TimeUnit.SECONDS).take(diffTime + 1).subscribeOn(am.a_2.b()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(aLong -> {
+                    disposable = io.reactivex.Observable.interval(0, 1, TimeUnit.SECONDS).take(diffTime + 1).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(aLong -> {
                         long deltaTimeInSeconds = diffTime - aLong;
                         setEffectiveTime(deltaTimeInSeconds);
                         if (deltaTimeInSeconds <= 0) {

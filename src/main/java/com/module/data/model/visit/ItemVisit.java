@@ -1,6 +1,6 @@
 package com.module.data.model.visit;
 
-import app.di.provider.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import android.content.Context;
 import android.text.Html;
@@ -2113,7 +2113,7 @@ public class ItemVisit extends BaseObservable implements ViewHolderBinder,
             disposable =
                     io.reactivex.Observable.interval(0, 1, TimeUnit.SECONDS)
                     .take(expireTimeSec + 1)
-                    .subscribeOn(a_2.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(onTime -> {
                         // Seconds still to go equal the starting figure minus the value received.

@@ -36,9 +36,9 @@ public class IMViewHolderProvider extends IMCustomMsgViewHolderBase {
         }
         ProviderAttachment attachment = (ProviderAttachment) message.getAttachment();
         Glide.with(context).load(attachment.getPhotographUrl())
-                .e0(R.drawable.default_provider)
-                .k(R.drawable.default_provider)
-                .c().into(ivAvatar);
+                .placeholder(R.drawable.default_provider)
+                .error(R.drawable.default_provider)
+                .centerCrop().into(ivAvatar);
         tvName.setText(attachment.getName());
         // The divider is shown only when a licence name exists, so an empty or null licence leaves
         // no stray separator.

@@ -41,7 +41,7 @@ public class OriginIndexData {
          */
         public int getIntValue (String key) {
             Gson gson = new Gson();
-            return (Integer) gson.h(gson.A(get(key)), int.class);
+            return (Integer) gson.fromJson(gson.toJson(get(key)), int.class);
         }
     }
 

@@ -222,7 +222,7 @@ public class AppointmentProviderFragment extends ContentFragment {
             public void onFinish() {
                 // The empty state follows the adapter's count, not the response, so items from an
                 // earlier load keep it hidden.
-                showEmpty(groupAdapter.getItemCount() <= 0);
+                showEmptyView(groupAdapter.getItemCount() <= 0);
             }
 
             @Override

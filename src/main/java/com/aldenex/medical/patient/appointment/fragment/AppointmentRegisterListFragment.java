@@ -1,5 +1,9 @@
 package com.aldenex.medical.patient.appointment.fragment;
 
+import app.common2.MiniProgramLauncher;
+
+import app.api.ApiClient2;
+
 import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
@@ -10,13 +14,11 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import api.ApiService;
 import app.callback2.DialogErrorHandler;
 import app.common.BaseConfigUtils;
 import app.http.HttpCallback;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
-import miniprogram.MiniProgramLauncher;
 import app.session.SessionStore;
 import app.util.ToastUtil;
 
@@ -90,7 +92,7 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
         // Rows without an item get no listeners.
         return (holder) -> {
             ItemAppointmentInfoBinding binding = (ItemAppointmentInfoBinding) holder.getBinding();
-            ItemAppointmentInfo info = binding.getItem();
+            ItemAppointmentInfo info = binding.getInfo();
             if (info == null) {
                 return;
             }
@@ -100,7 +102,7 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
                 // This test comes first, so visit type "25" wins over the payment id check below.
                 if ("25".equals(info.getVisitTypeXID())) {
                     //跳转到中药预约支付详情
-                    ConfirmChineseMedicinePaymentFragment.open(mContext, info.getVisitXID(), getString(R.string.pay_info), 2, getOrganizationBundle());
+                    ConfirmChineseMedicinePaymentFragment.open(context, info.getVisitXID(), getString(R.string.pay_info), 2, getOrganizationBundle());
                 } else if (info.getPaymentId() == Integer.parseInt("14")) {
                     //保险智药支付
                     if (info.isDiweiInsurancePay()) {
@@ -108,14 +110,14 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
                         // program or shows an information dialog.
                         launchInsuranceMiniProgram(info);
                     } else {
-                        new StdDialogBuilder(mContext)
+                        new StdDialogBuilder(context)
                                 .setMessage(getString(R.string.insurance_payment_dialog))
                                 .setCenterHorizontal(false)
                                 .setPositiveText(getString(R.string.i_know))
                                 .createAndShow();
                     }
                 } else {
-                    ConfirmAppointmentPaymentFragment.open(mContext, info.getAppointmentId(), 2, new OrganizationArguments().setOrganizationGroupId(getOrganizationGroupId()).setOrganizationId(getOrganizationId()).toBundle());
+                    ConfirmAppointmentPaymentFragment.open(context, info.getAppointmentId(), 2, new OrganizationArguments().setOrganizationGroupId(getOrganizationGroupId()).setOrganizationId(getOrganizationId()).toBundle());
                 }
             });
             holder.itemView.setOnClickListener(v -> {
@@ -127,7 +129,7 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
                 // isChineseMedicineAppointment, not with the visit type string the pay button
                 // uses.
                 AppointmentRegisterDetailFragment.startDetailActivityWithVisitType(
-                        mContext,
+                        context,
                         info.getAppointmentId(),
                         info.getVisitTypeXID(),
                         new OrganizationArguments()
@@ -152,7 +154,7 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
         // without a failure falls through to the plain reload below.
         if (status == 5) {
             if (switchConditionViewModel.isOrgFailed() || switchConditionViewModel.isPatientFailed()) {
-                areaAdapter.setItems(null);
+                adapter.setItems(null);
                 showEmptyView(true);
                 return;
             }
@@ -163,13 +165,13 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
         if (status == 0 || status == 1) {
             ItemSwitchOrganizationUnit selectedUnit = switchConditionViewModel.getSelectedOrgUnit();
             if (selectedUnit != null) {
-                setOrganizationUnitId(selectedUnit.getOrganizationUnitXID());
+                setOrganizationId(selectedUnit.getOrganizationUnitXID());
             }
             checkCancelApproval();
         } else {
-            areaAdapter.setItems(null);
+            adapter.setItems(null);
             setLoadMoreEnabled(false);
-            refreshData();
+            refresh();
         }
     }
 
@@ -177,15 +179,15 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
      * Each page request gets its own callback, so onFinish closes exactly that request. Null data
      * appends nothing but still finishes the page.
      */
-    private HttpCallback createLoadCallback(Page.PageRequest pageRequest) {
-        return new DialogErrorHandler(mContext) {
+    private HttpCallback createLoadCallback(Page.LoadCallback pageRequest) {
+        return new DialogErrorHandler(context) {
             @Override
             public void onSuccess(HttpResponse response) {
                 if (response.getData() == null) {
                     return;
                 }
                 List<ItemAppointmentInfo> list = (List) response.getData();
-                appendData(list);
+                adapter.addItems(list);
             }
 
             @Override
@@ -199,7 +201,7 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
     }
 
     @Override
-    public void loadPage(int page, Page.PageRequest pageRequest) {
+    public void loadPage(int page, Page.LoadCallback pageRequest) {
         super.loadPage(page, pageRequest);
         // No request is sent while the organization or patient selection has failed. The page is
         // still finished so it does not stay loading.
@@ -214,7 +216,7 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
         // A concrete patient id loads that patient with the flag false. An empty id or "all"
         // passes true and the session's patient id instead.
         if (!TextUtils.isEmpty(patientId) && !"all".equals(patientId)) {
-            ApiService.getInstance().loadPatientAfterCheck(
+            ApiClient2.getInstance().loadPatientAfterCheck(
                 false,
                 patientId,
                 searchKeyword,
@@ -222,7 +224,7 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
                 createLoadCallback(pageRequest)
             );
         } else {
-            ApiService.getInstance().loadPatientAfterCheck(
+            ApiClient2.getInstance().loadPatientAfterCheck(
                 true, SessionStore.getInstance().getPatientId(),
                 searchKeyword,
                 getOrganizationId(),
@@ -233,10 +235,10 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
 
     @Override
     public void updateBackground() {
-        boolean hasItems = areaAdapter.getItemCount() > 0;
+        boolean hasItems = adapter.getItemCount() > 0;
         // The background is white when the list is empty and uses the content colour otherwise.
-        listBinding.contentLayout.setBackgroundColor(
-                hasItems ? mContext.getColor(com.module.common.ui.R.color.common_content_fragment_bg) : mContext.getColor(com.module.common.ui.R.color.std_white)
+        binding.rootLayout.setBackgroundColor(
+                hasItems ? context.getColor(com.module.common.ui.R.color.common_content_fragment_bg) : context.getColor(com.module.common.ui.R.color.std_white)
         );
     }
 
@@ -247,7 +249,7 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
     public final void cancelAppointment(final ItemAppointmentInfo info) {
         if (cancelReasons == null) {
             showLoading();
-            ApiService.getInstance().getAppointmentCancelReasons(getOrganizationId(), new SilentCallback() {
+            ApiClient2.getInstance().getAppointmentCancelReasons(getOrganizationId(), new SilentCallback() {
 
                 @Override
                 public void onSuccess(HttpResponse response) {
@@ -290,7 +292,7 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
     private void checkCancelApproval() {
         // Reset before asking, so approval stays off unless the response turns it on.
         requiresCancelApproval = false;
-        ApiService.getInstance().getItemsByIds(getOrganizationId(), new String[]{"502500044"}, new SilentCallback() {
+        ApiClient2.getInstance().getItemsByIds(getOrganizationId(), new String[]{"502500044"}, new SilentCallback() {
 
             @Override
             public void onSuccess(HttpResponse response) {
@@ -307,12 +309,12 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
 
     public final void cancelAppointmentRequest(ItemAppointmentInfo info, String reason) {
         showLoading();
-        ApiService.getInstance().cancelAppointment(
+        ApiClient2.getInstance().cancelAppointment(
                 info.getAppointmentId(),
                 info.getVisitTypeXID(),
                 reason,
                 getOrganizationId(),
-                new DialogErrorHandler(mContext) {
+                new DialogErrorHandler(context) {
                     @Override
                     public void onSuccess(HttpResponse response) {
                         // Only a Bill reporting a successful refund refreshes the list. Null or
@@ -322,7 +324,7 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
                             return;
                         }
                         String errorMsg = AppointmentRegisterListFragment.this.getString(R.string.cancel_appointment_fail);
-                        showErrorMessage(errorMsg);
+                        showToast(errorMsg);
                     }
 
                     @Override
@@ -334,16 +336,16 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
 
     private void reloadList() {
         // The list restarts from the first page with no old rows and no pending next page.
-        areaAdapter.setItems(null);
+        adapter.setItems(null);
         setLoadMoreEnabled(false);
-        refreshData();
+        refresh();
     }
 
     /**
      * Cancels without approval, sending a null reason from the negative button.
      */
     public final void showCancelRegistrationDialog(ItemAppointmentInfo info) {
-        new StdDialogBuilder(mContext)
+        new StdDialogBuilder(context)
                 .setMessage(getString(com.module.common.ui.R.string.common_ui_cancel_registration))
                 .setNegativeListener(v -> cancelAppointmentRequest(info, null))
                 .createAndShow();
@@ -364,19 +366,19 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
         }
 
         showLoading();
-        ApiService.getInstance().loadCodePair(info.getPatientBillXID(),
+        ApiClient2.getInstance().getInsuranceMiniProgramConfig(info.getPatientBillXID(),
                 info.getOrganizationId(),
-                new DialogErrorHandler(mContext) {
+                new DialogErrorHandler(context) {
                     @Override
                     public void onSuccess(HttpResponse response) {
                         // A missing config shows a toast and launches nothing.
                         if (response.getData() == null) {
                             Log.e("CommonDataListFragment", "success: insurance mini program config is null");
-                            ToastUtil.showToastResource(AppointmentRegisterListFragment.this.mContext, R.string.request_empty);
+                            ToastUtil.showToastResource(AppointmentRegisterListFragment.this.context, R.string.request_empty);
                             return;
                         }
                         InsuranceMiniProgramConfig insuranceMiniProgramConfig = (InsuranceMiniProgramConfig) response.getData();
-                        MiniProgramLauncher.launchMiniProgram(AppointmentRegisterListFragment.this.mContext,
+                        MiniProgramLauncher.launchMiniProgram(AppointmentRegisterListFragment.this.context,
                                 insuranceMiniProgramConfig.getUserName(),
                                 insuranceMiniProgramConfig.getAppPath(),
                                 null);
@@ -385,8 +387,8 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
                         // Both buttons post the refresh message. Any other item gets no dialog and
                         // no refresh.
                         if (info.isWaitToPay()) {
-                            new StdDialogBuilder(AppointmentRegisterListFragment.this.mContext)
-                                    .setMessageRes(R.string.insurance_pay_result_dialog_msg)
+                            new StdDialogBuilder(AppointmentRegisterListFragment.this.context)
+                                    .setMessage(R.string.insurance_pay_result_dialog_msg)
                                     .setNegativeButton(R.string.insurance_pay_result_dialog_negative,
                                             view -> postRefreshEvent()
                                     )
@@ -395,8 +397,8 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
                                     )
                                     .createAndShow();
                         } else if (info.isPaid()) {
-                            new StdDialogBuilder(AppointmentRegisterListFragment.this.mContext)
-                                    .setMessageRes(R.string.insurance_pay_appointment_cancel_dialog_msg)
+                            new StdDialogBuilder(AppointmentRegisterListFragment.this.context)
+                                    .setMessage(R.string.insurance_pay_appointment_cancel_dialog_msg)
                                     .setNegativeButton(R.string.insurance_pay_result_dialog_negative,
                                             view -> postRefreshEvent()
                                     )
@@ -418,13 +420,13 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
      * 显示取消挂号理由
      */
     public final void showCancelReasonDialog(ItemAppointmentInfo info) {
-        new StdDialogBuilder(mContext)
+        new StdDialogBuilder(context)
                 //禁止滑动关闭
                 .setDraggable(false)
                 .setShadow(true)
                 .setCornerRadius(240)
                 //设置水平换行布局
-                .setLayoutManager(new FlexboxLayoutManager(mContext))
+                .setLayoutManager(new FlexboxLayoutManager(context))
                 //设置列表数据
                 .setItems(cancelReasons)
                 //设置绑定器
@@ -452,7 +454,7 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
                 .setContentCallback((dialog, contentBinding, config) -> {
                     // Confirming with nothing picked shows a toast and keeps the dialog open.
                     if (selectedCancelReason == null) {
-                        ToastUtil.showToastResource(mContext, R.string.select_appointment_cancel_reason);
+                        ToastUtil.showToastResource(context, R.string.select_appointment_cancel_reason);
                         return;
                     }
 
@@ -490,9 +492,9 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
         if (msg == null) return;
         // Any other what value is ignored, and obj is not checked here.
         if (msg.what == 16000) {
-            areaAdapter.setItems(null);
+            adapter.setItems(null);
             setLoadMoreEnabled(false);
-            refreshData();
+            refresh();
         }
     }
 }

@@ -41,7 +41,7 @@ public class AppointmentRegisterPagerFragment extends CustomTabViewPagerFragment
             // Only Boolean.TRUE moves the pager. A null obj, as the list fragment posts, leaves
             // the tab unchanged.
             if (Boolean.TRUE.equals(msg.obj)) {
-                if (getViewPager().getCurrentItem() != 2) {
+                if (getViewPager2().getCurrentItem() != 2) {
                     setCurrentPage(2);
                 }
             }

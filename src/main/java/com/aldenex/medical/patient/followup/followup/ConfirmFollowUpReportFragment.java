@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.followup.followup;
 
+import app.organization.PatientPickerDialog;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -51,8 +53,7 @@ import app.session.SessionStore;
 import app.util.CollectionUtils;
 import app.util.SpannableUtil;
 import app.util.ToastUtil;
-import app.organization.VisitPatientPicker;
-import api.KHttpApi;
+import app.api.ApiClient2;
 import app.callback2.DialogErrorHandler;
 import app.http.HttpCallback;
 import app.http.HttpResponse;
@@ -78,7 +79,7 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
     public CheckedTextView visitRecordCheckBox;
     public List visitPatients;
     public BottomRecyclerSelectorDialog visitSelectorDialog;
-    public VisitPatientPicker visitPatientPicker;
+    public PatientPickerDialog visitPatientPicker;
     public RecyclerAdapter patientAdapter;
     // Full patient list for the picker, cleared and refilled in place rather than reassigned.
     // visitPatients holds at most the first two for the inline list.
@@ -104,10 +105,10 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
                 .setFragment(ConfirmFollowUpReportFragment.class)
                 .setBackgroundColor(R.color.std_white)
                 .setTitle(context.getString(R.string.write_follow_up_report_info))
-                .putString("key_provider_id", providerId)
-                .putString("key_current_staff_organization_unit_id", organizationUnitId)
-                .putBoolean("extra_from_provider_main", fromProviderMain)
-                .putBoolean("extra_provider_narrative_im_enable", narrativeImEnabled)
+                .putString2("key_provider_id", providerId)
+                .putString2("key_current_staff_organization_unit_id", organizationUnitId)
+                .putBoolean2("extra_from_provider_main", fromProviderMain)
+                .putBoolean2("extra_provider_narrative_im_enable", narrativeImEnabled)
                 .putExtras(extras)
                 .start(context);
     }
@@ -185,7 +186,7 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
         showLoading();
         // Loading is cleared in onFinish for every outcome. An empty list is shown as an error and
         // leaves the patient list unchanged.
-        KHttpApi.getInstance().requestPatientRegistration(SessionStore.getInstance().getPatient(), true, true, new DialogErrorHandler<List<ItemVisitPatient>>(context) {
+        ApiClient2.getInstance().requestPatientRegistration(SessionStore.getInstance().getPatient(), true, true, new DialogErrorHandler<List<ItemVisitPatient>>(context) {
 
             @Override
             public void onFinish() {
@@ -195,7 +196,7 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
             @Override
             public void onSuccess(HttpResponse<List<ItemVisitPatient>> response) {
                 if (CollectionUtils.isListEmpty(response.getData())) {
-                    showError(getString(R.string.get_visit_patient_list_empty));
+                    showToast(getString(R.string.get_visit_patient_list_empty));
                     return;
                 }
                 showVisitPatients(response.getData(), selectTarget, targetPatientId);
@@ -204,14 +205,14 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
     }
 
     private void showCertificationPage() {
-        CertificationFragment.showUnauthDialog(context, getForwardBundle());
+        CertificationFragment.showUnauthDialog(context, getExtras());
     }
 
     private void setListeners() {
 
         // The picker shows the full cards list, while the inline list shows only up to two
         // patients.
-        visitPatientPicker = new VisitPatientPicker(false, context, cards, patient -> onPatientSelected(patient));
+        visitPatientPicker = new PatientPickerDialog(false, context, cards, patient -> onPatientSelected(patient));
 
         binding.tvMore.setOnClickListener(this::onVisitPatientPickerClick);
         patientAdapter.setListener(this::bindAddPatientHolder);
@@ -292,7 +293,7 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
 
     private void submitFollowUpReport() {
         showLoading();
-        KHttpApi.getInstance().createFollowUpReport(selectedPatient.getPatientXID(), providerId, reportRequest, new DialogErrorHandler<String>(context) {
+        ApiClient2.getInstance().createFollowUpReport(selectedPatient.getPatientXID(), providerId, reportRequest, new DialogErrorHandler<String>(context) {
 
             @Override
             public boolean handleFailure(HttpResponse<String> errorResponse, Throwable error) {
@@ -312,7 +313,7 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
                                 context,
                                 providerId,
                                 organizationUnitId,
-                                getForwardBundle());
+                                getExtras());
                         requireActivity().finish();
                     }
                     return false;
@@ -333,7 +334,7 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
                         onContentReset();
                     }
                 } else {
-                    showError(getString(R.string.follow_up_report_failed));
+                    showToast(getString(R.string.follow_up_report_failed));
                     onContentReset();
                 }
             }
@@ -369,7 +370,7 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
         if (CollectionUtils.isListEmpty(visitPatients)) return;
 
         showLoading();
-        KHttpApi.getInstance().queryPatientProvider(visitPatient.getPatientXID(), providerId, new DialogErrorHandler<RepeatableReport>(context) {
+        ApiClient2.getInstance().queryPatientProvider(visitPatient.getPatientXID(), providerId, new DialogErrorHandler<RepeatableReport>(context) {
 
             @Override
             public void onFinish() {
@@ -419,7 +420,7 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
     public final void onAddPatientItemClick(ItemAddVisitPatientBinding binding, View v) {
         ItemVisitPatient visitPatient = binding.getVisitPatient();
         showLoading();
-        KHttpApi.getInstance().queryPatientProvider(visitPatient.getPatientXID(), providerId, new DialogErrorHandler<RepeatableReport>(context) {
+        ApiClient2.getInstance().queryPatientProvider(visitPatient.getPatientXID(), providerId, new DialogErrorHandler<RepeatableReport>(context) {
 
             @Override
             public void onFinish() {
@@ -476,7 +477,7 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
                 context,
                 insertVisitLauncher,
                 this::onFamilyPermissionResult,
-                getForwardBundle());
+                getExtras());
     }
 
     // Loading is shown while the add-member flow runs. A refused permission clears it at once.
@@ -552,7 +553,7 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
                 .setMessage(message)
                 .setFocusable(false)
                 .setPositiveButton(getString(R.string.switch_visit_patient), this::onSwitchVisitPatientClick)
-                .setSubmitButton(getString(R.string.goto_find_provider), this::onGoToFindProviderClick)
+                .setPositiveButton(getString(R.string.goto_find_provider), this::onGoToFindProviderClick)
                 .createAndShow();
     }
 
@@ -566,7 +567,7 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
 
     // Goes to the plain provider page, without the staff unit, and closes this one.
     public final void onGoToFindProviderClick(View v) {
-        ProviderMainActivity.start(context, providerId, getForwardBundle());
+        ProviderMainActivity.start(context, providerId, getExtras());
         requireActivity().finish();
     }
 
@@ -609,7 +610,7 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
     // asked for the records.
     public final void loadVisitRecords(boolean showVisitRecordDialog, String patientId) {
         showLoading();
-        KHttpApi.getInstance().loadPairPaged(
+        ApiClient2.getInstance().loadPairPaged(
                 patientId, getRequestScope(), new DialogErrorHandler<List<ItemPatientExternalVisit>>(context) {
 
                     @Override
@@ -619,7 +620,7 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
 
                     public void onSuccess(HttpResponse<List<ItemPatientExternalVisit>> response) {
                         if (CollectionUtils.isListEmpty(response.getData())) {
-                            showError(getString(R.string.visit_record_empty));
+                            showToast(getString(R.string.visit_record_empty));
                             return;
                         }
 
@@ -636,7 +637,7 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
     // to the provider page.
     public final void loadCommonConfigs() {
         // Config ids: check box, IM, narrative entry, session chat
-        KHttpApi.getInstance().getItemsByIds(getRequestScope(),
+        ApiClient2.getInstance().getItemsByIds(getRequestScope(),
                 new String[]{
                         "500400066",
                         "500400069",
@@ -689,7 +690,7 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
 
                     @Override
                     public void onSearch(Fragment fragment, SearchConfiguration configuration, HttpCallback callback) {
-                        KHttpApi.getInstance().searchReportProblems(configuration.getKeyword(), callback);
+                        ApiClient2.getInstance().searchReportProblems(configuration.getKeyword(), callback);
                     }
                 }).start(problemSearchLauncher);
     }
@@ -766,23 +767,23 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
                             context,
                             providerId,
                             organizationUnitId,
-                            getForwardBundle());
+                            getExtras());
                 }
             } else if (sessionChatEnabled){
-                IMSessionActivity.start(context, visitId, getForwardBundle());
+                IMSessionActivity.start(context, visitId, getExtras());
             } else {
                 ProviderMainActivity.startWithStaffUnit(
                         context,
                         providerId,
                         organizationUnitId,
-                        getForwardBundle());
+                        getExtras());
             }
         } else {
             ProviderMainActivity.startWithStaffUnit(
                     context,
                     providerId,
                     organizationUnitId,
-                    getForwardBundle());
+                    getExtras());
         }
 
         requireActivity().finish();
@@ -791,7 +792,7 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
     // Sent after the report succeeds, using the visit id from that response. An empty reply is a
     // failure and leaves the user on this page.
     public final void submitVisitReport(String visitId) {
-        KHttpApi.getInstance().createVisitReport(selectedPatient.getPatientXID(), providerId, selectedVisit, new DialogErrorHandler<String>(context) {
+        ApiClient2.getInstance().createVisitReport(selectedPatient.getPatientXID(), providerId, selectedVisit, new DialogErrorHandler<String>(context) {
             @Override
             public void onFinish() {
                 onContentReset();
@@ -802,7 +803,7 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
                 if (!TextUtils.isEmpty(response.getData())) {
                     openNextPage(visitId);
                 } else {
-                    showError(getString(R.string.follow_up_report_failed));
+                    showToast(getString(R.string.follow_up_report_failed));
                 }
             }
         });
@@ -811,7 +812,7 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
     // Runs without a loading indicator. A session repeat shows the switch dialog, and any other
     // repeat leaves for the provider page and closes this one.
     public final void checkRepeatableReport(ItemVisitPatient visitPatient) {
-        KHttpApi.getInstance().queryPatientProvider(visitPatient.getPatientXID(), providerId, new DialogErrorHandler<RepeatableReport>(context) {
+        ApiClient2.getInstance().queryPatientProvider(visitPatient.getPatientXID(), providerId, new DialogErrorHandler<RepeatableReport>(context) {
 
             @Override
             public void onSuccess(HttpResponse<RepeatableReport> response) {
@@ -825,7 +826,7 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
                     ProviderMainActivity.start(
                             context,
                             providerId,
-                            getForwardBundle());
+                            getExtras());
                     requireActivity().finish();
                 }
             }

@@ -50,7 +50,7 @@ public class FollowUpHealthTopicListFragment extends HealthTopicFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(FollowUpHealthTopicListFragment.class)
                 .setTitle(context.getString(R.string.health_topic))
-                .putString("extra_patient_id", patientId)
+                .putString2("extra_patient_id", patientId)
                 .addBundle(orgBundle)
                 .start(context);
     }
@@ -92,14 +92,14 @@ public class FollowUpHealthTopicListFragment extends HealthTopicFragment {
         if (item != null) {
             String providerXid = item.getProviderXID();
             if (!TextUtils.isEmpty(providerXid)) {
-                ProviderMainActivity.start(context, providerXid, getOrgXid());
+                ProviderMainActivity.start(context, providerXid, getOrganizationId());
             }
         }
     }
 
     public final void openTopicDetail(ItemHealthTopicBinding dataBinding, View v) {
         ItemHealthTopic item = dataBinding.getItem();
-        HealthKnowledgePagerFragment.startWithTypeId(context, item.getTopicTypeId(), getOrgXid());
+        HealthKnowledgePagerFragment.startWithTypeId(context, item.getTopicTypeId(), getOrganizationId());
     }
 
     @Override
@@ -198,7 +198,7 @@ public class FollowUpHealthTopicListFragment extends HealthTopicFragment {
         // Status 5: clear the list and show the empty view
         if (status.intValue() == 5) {
             adapter.setItems(null);
-            showEmptyState(true);
+            showEmptyView(true);
             return;
         }
 

@@ -37,7 +37,7 @@ public class FollowUpListFragment extends CommonDataListFragment<ItemFollowUp> {
     public SwitchConditionComponentViewModel organizationViewModel;
 
     @Override
-    public int getColumnCount() {
+    public int getSpanCount() {
         return 1;
     }
 
@@ -112,7 +112,7 @@ public class FollowUpListFragment extends CommonDataListFragment<ItemFollowUp> {
         // Status 5: clear the list and show the empty view
         if (status.intValue() == 5) {
             adapter.setItems(null);
-            showEmptyState(true);
+            showEmptyView(true);
             return;
         }
 
@@ -139,7 +139,7 @@ public class FollowUpListFragment extends CommonDataListFragment<ItemFollowUp> {
     }
 
     @Override
-    public RecyclerAdapter.Listener createItemClickListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindItem;
     }
 
@@ -150,6 +150,6 @@ public class FollowUpListFragment extends CommonDataListFragment<ItemFollowUp> {
 
     public final void openFollowUpDetail(ItemFollowUpBinding dataBinding, View v) {
         ItemFollowUp item = dataBinding.getItem();
-        FollowUpDetailFragment.startFollowUpWithExtras(context, item.getPatientName(), item.getContextEntityId(), item.getVisitType(), getOrgXid());
+        FollowUpDetailFragment.startFollowUpWithExtras(context, item.getPatientName(), item.getContextEntityId(), item.getVisitType(), getOrganizationId());
     }
 }

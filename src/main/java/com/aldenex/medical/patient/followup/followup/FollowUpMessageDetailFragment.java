@@ -96,7 +96,7 @@ public class FollowUpMessageDetailFragment extends ContentFragment {
             Analytics.getInstance()
                     .trackEvent("301300004", message.getXid());
 
-            ProviderMainActivity.start(context, message.getProviderId(), getOrgXid());
+            ProviderMainActivity.start(context, message.getProviderId(), getOrganizationId());
         }
     }
 

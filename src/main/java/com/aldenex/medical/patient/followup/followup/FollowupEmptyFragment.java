@@ -81,7 +81,7 @@ public class FollowupEmptyFragment extends ContentFragment {
         ClassicsHeader classicsHeader = new ClassicsHeader(context).setAccentColor(context.getColor(R.color.std_white));
         refreshLayout.setRefreshHeader(classicsHeader);
 
-        RecyclerView entranceList = binding.entranceList;
+        RecyclerView entranceList = binding.rvEntrance;
         // Four columns, so the four entrances added in addEntrances fill exactly one row.
         entranceList.setLayoutManager(new GridLayoutManager(context, 4));
         // binding variable id of the entrance item
@@ -113,7 +113,7 @@ public class FollowupEmptyFragment extends ContentFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 refreshLayout.finishRefresh();
             }
         });

@@ -32,7 +32,7 @@ public class FollowupPlanListFragment extends CommonDataListFragment<ItemFollowU
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(FollowupPlanListFragment.class)
                 .setTitle(context.getString(R.string.follow_up_plan))
-                .putString("extra_patient_id", patientId)
+                .putString2("extra_patient_id", patientId)
                 .addBundle(args)
                 .start(context);
     }

@@ -89,7 +89,7 @@ public class MyFollowupPagerFragment extends ContentFragment {
                         .setBackgroundColor(R.color.transparent)
                         .setBackIcon(R.drawable.common_ui_title_back_white)
                         .build())
-                .putString("extra_patient_id", entityId)
+                .putString2("extra_patient_id", entityId)
                 .addBundle(arguments)
                 .start(context);
     }
@@ -139,7 +139,7 @@ public class MyFollowupPagerFragment extends ContentFragment {
         request.setPatientId(patientId);
         ApiClient2.getInstance().submitFollowUp(request, new SilentCallback() {
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 // This step relies on the fragments list left by onSuccess or handleFailure. Only
                 // with two or more pages are indicators built, the first one selected, and the
                 // strip shown.

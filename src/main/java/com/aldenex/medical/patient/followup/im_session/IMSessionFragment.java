@@ -36,7 +36,7 @@ import java.util.Map;
 
 import app.api.ApiClient2;
 
-import chat.ChatActions;
+import com.module.imlite.session.action.ChatActions;
 
 import app.common2.PictureSelectorHelper;
 

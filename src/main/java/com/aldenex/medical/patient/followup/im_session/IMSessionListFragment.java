@@ -90,7 +90,7 @@ public class IMSessionListFragment extends CommonDataListFragment<ItemCounselPro
                 filterProviders();
             } else {
                 setListData(allProviders);
-                page.setEmptyVisible(listAdapter.getItemCount() <= 0);
+                page.setEmptyVisible(adapter.getItemCount() <= 0);
             }
         }
     };
@@ -148,7 +148,7 @@ public class IMSessionListFragment extends CommonDataListFragment<ItemCounselPro
 
     public final void onFilterResult(List result) {
         setListData(result);
-        page.setEmptyVisible(listAdapter.getItemCount() <= 0);
+        page.setEmptyVisible(adapter.getItemCount() <= 0);
     }
 
     @Override
@@ -227,7 +227,7 @@ public class IMSessionListFragment extends CommonDataListFragment<ItemCounselPro
     }
 
     @Override
-    public String getEmptyMessage() {
+    public String getEmptyText() {
         return getString(R.string.empty_view_msg);
     }
 
@@ -276,7 +276,7 @@ public class IMSessionListFragment extends CommonDataListFragment<ItemCounselPro
                     provider.setRecentContact(contact);
                     refreshList();
                 } else {
-                    reload();
+                    refresh();
                 }
                 break;
             default:
@@ -289,17 +289,17 @@ public class IMSessionListFragment extends CommonDataListFragment<ItemCounselPro
      * sorted separately to keep it ordered for when the keyword is cleared.
      */
     public final void refreshList() {
-        List<ItemCounselProvider> paginationList = listAdapter.getItems();
+        List<ItemCounselProvider> paginationList = adapter.getItems();
         Collections.sort(paginationList, ItemCounselProvider.healthCounselComparator);
         if (searchActive) {
             Collections.sort(allProviders, ItemCounselProvider.healthCounselComparator);
         }
         setListData(paginationList);
-        page.setEmptyVisible(listAdapter.getItemCount() <= 0);
+        page.setEmptyVisible(adapter.getItemCount() <= 0);
     }
 
     @Override
-    public void addHeaderView(LayoutInflater inflater, ViewGroup parent) {
+    public void onCreateHeader(LayoutInflater inflater, ViewGroup parent) {
         super.addHeaderView(inflater, parent);
         searchBinding = DataBindingUtil.inflate(inflater, R.layout.layout_common_search_input_header, parent, true);
         searchBinding.setClearVisible(true);
@@ -313,7 +313,7 @@ public class IMSessionListFragment extends CommonDataListFragment<ItemCounselPro
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(IMSessionListFragment.class)
                 .setContentBackground(R.color.std_white)
-                .putString("patient_id", patientId)
+                .putString2("patient_id", patientId)
                 .addBundle(bundle)
                 .setTitle(context.getString(R.string.patient_im_session))
                 .start(context);

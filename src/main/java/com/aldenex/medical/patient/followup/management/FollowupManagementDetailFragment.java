@@ -214,7 +214,7 @@ public class FollowupManagementDetailFragment extends ContentFragment {
     }
 
     public final void onDescriptionCancel(View view) {
-        closePage();
+        finishPage();
     }
 
     /**
@@ -223,7 +223,7 @@ public class FollowupManagementDetailFragment extends ContentFragment {
     public final void onDescriptionConfirm(View view) {
         // 跳转 H5
         FollowupManagementIntroduceWebViewFragment.start(context, getExtras());
-        closePage();
+        finishPage();
     }
 
     /**
@@ -232,7 +232,7 @@ public class FollowupManagementDetailFragment extends ContentFragment {
     public final boolean onDescriptionKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             dialog.dismiss();
-            closePage();
+            finishPage();
         }
         return false;
     }
@@ -286,8 +286,8 @@ public class FollowupManagementDetailFragment extends ContentFragment {
                 .setCenterHorizontal(false)
                 .setFocusable(false)
                 .setShowClose(true)
-                .setCancelListener(view -> onDescriptionCancel(view))
-                .setSubmitButton(getString(R.string.to_understand), view -> onDescriptionConfirm(view))
+                .setCancelListener((View.OnClickListener) view -> onDescriptionCancel(view))
+                .setPositiveButton(getString(R.string.to_understand), view -> onDescriptionConfirm(view))
                 .setOnKeyListener((dialogInterface, keyCode, keyEvent) -> onDescriptionKey(dialogInterface, keyCode, keyEvent))
 
                 .createAndShow();

@@ -108,19 +108,19 @@ public class FollowupManagementIntroduceWebViewFragment extends ContentFragment 
         webView.setWebViewClientDelegate(new WebViewCallback() {
             @Override
             public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                Log.d(tag, "onPageStarted:" + s);
+                Log.d(logTag, "onPageStarted:" + s);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                Log.d(tag, "shouldOverrideUrlLoading");
+                Log.d(logTag, "shouldOverrideUrlLoading");
                 webView.loadUrl(s);
                 return false;
             }
 
             @Override
             public void onPageFinished(WebView webView, String s) {
-                Log.d(tag, "onPageFinished");
+                Log.d(logTag, "onPageFinished");
             }
         });
     }
@@ -318,7 +318,7 @@ public class FollowupManagementIntroduceWebViewFragment extends ContentFragment 
                 .setMessage(msg)
                 .setShowClose(true)
                 .setPositiveButton(getString(R.string.yes), this::openCooperationList)
-                .setSubmitButton(getString(R.string.no), this::onConfirmCreate)
+                .setPositiveButton(getString(R.string.no), this::onConfirmCreate)
                 .createAndShow();
     }
 
@@ -336,7 +336,7 @@ public class FollowupManagementIntroduceWebViewFragment extends ContentFragment 
                 .setMessage(message)
                 .setShowClose(true)
                 .setPositiveButton(getString(R.string.cancel_bill), view -> onCancelBillClick(id, view))
-                .setSubmitButton(getString(R.string.see_order), view -> onViewOrderClick(billId, view))
+                .setPositiveButton(getString(R.string.see_order), view -> onViewOrderClick(billId, view))
                 .createAndShow();
     }
 }

@@ -64,13 +64,13 @@ public class SelectFollowupManagementCooperationListFragment extends
     }
 
     @Override
-    public int getListMode() {
+    public int getListType() {
         return 2;
     }
 
     @Override
-    public void loadData(int page, Page.LoadCallback loadCallback) {
-        super.loadData(page, loadCallback);
+    public void loadPage(int page, Page.LoadCallback loadCallback) {
+        super.loadPage(page, loadCallback);
         // The whole list comes back in one request. The page number is not sent, and load-more is
         // turned off below.
         ApiClient2.getInstance().fetchByIdentifier(getOrganizationId(), new SilentCallback() {
@@ -84,7 +84,7 @@ public class SelectFollowupManagementCooperationListFragment extends
             public void onSuccess(HttpResponse httpResponse) {
                 // The response data must be a list of ItemFollowupManagementProcedure, because
                 // selection and confirmation cast the adapter items to that type.
-                onDataLoaded((List) httpResponse.getData());
+                showData((List) httpResponse.getData());
             }
         });
     }
@@ -95,7 +95,7 @@ public class SelectFollowupManagementCooperationListFragment extends
     }
 
     @Override
-    public RecyclerAdapter.Listener getBindListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindCooperationHolder;
     }
 
@@ -119,7 +119,7 @@ public class SelectFollowupManagementCooperationListFragment extends
      * is sent.
      */
     private void onConfirmClick(View view) {
-        List<ItemFollowupManagementProcedure> items = (List<ItemFollowupManagementProcedure>) this.areaAdapter.getItems();
+        List<ItemFollowupManagementProcedure> items = (List<ItemFollowupManagementProcedure>) this.adapter.getItems();
         for (ItemFollowupManagementProcedure procedure : items) {
             if (procedure.isSelected()) {
                 createOrder(procedure.getBaseProcedureId());
@@ -139,7 +139,7 @@ public class SelectFollowupManagementCooperationListFragment extends
         request.setCooperativeItemId(procId);
 
         showLoading();
-        ApiClient2.getInstance().createFollowupPlanOrder(request, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().createFollowupManagementPlanOrder(request, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 onContentReset();
@@ -155,7 +155,7 @@ public class SelectFollowupManagementCooperationListFragment extends
                 // otherwise it stays open.
                 FollowupManagementCooperationWaitReviewFragment.start(
                         SelectFollowupManagementCooperationListFragment.this.context, getExtras());
-                closePage();
+                finishPage();
             }
         });
     }
@@ -170,7 +170,7 @@ public class SelectFollowupManagementCooperationListFragment extends
             return;
 
         // 取消上次的选择
-        for (ItemFollowupManagementProcedure previous : (List<ItemFollowupManagementProcedure>) areaAdapter.getItems()) {
+        for (ItemFollowupManagementProcedure previous : (List<ItemFollowupManagementProcedure>) adapter.getItems()) {
             if (previous.isSelected()) {
                 previous.setSelected(false);
                 break;

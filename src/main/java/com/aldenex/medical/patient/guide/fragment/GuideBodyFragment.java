@@ -113,7 +113,7 @@ public class GuideBodyFragment extends ContentFragment {
         ApiClient2.getInstance().getBodyParts(new SilentCallback() {
             @Override
             public void onFinish() {
-                retry();
+                hideLoading();
             }
 
             @Override
@@ -159,8 +159,8 @@ public class GuideBodyFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(GuideBodyFragment.class)
                 .setTitle(context.getString(R.string.select_body))
-                .putInt(EXTRA_GENDER, gender)
-                .putInt(EXTRA_AGE, age)
+                .putInt2(EXTRA_GENDER, gender)
+                .putInt2(EXTRA_AGE, age)
                 .addBundle(bundle)
                 .start(context);
     }
@@ -176,7 +176,7 @@ public class GuideBodyFragment extends ContentFragment {
 
     public final void onBodyPartClick(ItemBodyPartBinding binding, View v) {
         BodyParts.BodyPart item = binding.getItem();
-        SymptomFragment.launch(context, gender, age, item.getBodyPartId(), getBundle());
+        SymptomFragment.launch(context, gender, age, item.getBodyPartId(), getExtras());
     }
 
     /**

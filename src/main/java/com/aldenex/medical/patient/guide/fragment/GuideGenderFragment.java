@@ -62,8 +62,8 @@ public class GuideGenderFragment extends ContentFragment {
     }
 
     private void bindViews() {
-        nextButton = binding.nextButton;
-        ageLabel = binding.ageLabel;
+        nextButton = binding.titleText;
+        ageLabel = binding.ageHint;
         ageSeekBar = binding.ageSeekBar;
     }
 
@@ -106,11 +106,11 @@ public class GuideGenderFragment extends ContentFragment {
                 ageLabel.setText(String.format(Locale.getDefault(), getString(R.string.guide_age_format), ageSeekBar.getProgress()));
             }
         });
-        binding.firstOption.setOnClickListener(this::onFirstOptionClick);
-        binding.secondOption.setOnClickListener(this::onSecondOptionClick);
+        binding.maleImage.setOnClickListener(this::onFirstOptionClick);
+        binding.femaleImage.setOnClickListener(this::onSecondOptionClick);
         // Tapping a label selects its option's id, so an option and its label share one selection.
-        binding.firstOptionLabel.setOnClickListener(this::onThirdOptionClick);
-        binding.secondOptionLabel.setOnClickListener(this::onFourthOptionClick);
+        binding.maleText.setOnClickListener(this::onThirdOptionClick);
+        binding.femaleText.setOnClickListener(this::onFourthOptionClick);
         nextButton.setOnClickListener(this::onNextClick);
         // 设置并初始化选择器
         binding.setSelector(selector);
@@ -128,23 +128,23 @@ public class GuideGenderFragment extends ContentFragment {
     }
 
     private void onThirdOptionClick(View view) {
-        selectOption(binding.firstOption.getId());
+        selectOption(binding.maleImage.getId());
     }
 
     private void onFourthOptionClick(View view) {
-        selectOption(binding.secondOption.getId());
+        selectOption(binding.femaleImage.getId());
     }
 
     private void onNextClick(View view) {
         if (selector.getSelected() == 0) {
-            showMessage(getString(R.string.please_select_gender));
+            showToast(getString(R.string.please_select_gender));
             return;
         }
         // 进入身体部位选择操作
         int age = binding.ageSeekBar.getProgress();
         // 4 表示男性，3 表示女性
         int value = selector.getSelected() == R.id.male ? 4 : 3;
-        GuideBodyFragment.start(context, value, age, getBundle());
+        GuideBodyFragment.start(context, value, age, getExtras());
     }
 
     /**
@@ -177,27 +177,27 @@ public class GuideGenderFragment extends ContentFragment {
                     new StdDialogBuilder(context)
                             .setDescription(getString(R.string.hint))
                             .setMessage(response.getMessage())
-                            .setSubmitButton(getString(R.string.guide_back), this::onBackClick)
+                            .setPositiveButton(getString(R.string.guide_back), this::onBackClick)
                             .setCenterHorizontal(false)
                             .setShowClose(true)
                             .setCancelListener(this::onCloseClick)
                             .setFocusable(false)
-                            .setOnCancelListener(this::onDialogDismiss)
+                            .setCancelListener(this::onDialogDismiss)
                             .createAndShow();
                 }
             }
 
             public final void onDialogDismiss(DialogInterface dialog) {
-                goBack();
+                finishPage();
             }
 
 
             public final void onCloseClick(View v) {
-                goBack();
+                finishPage();
             }
 
             public final void onBackClick(View v) {
-                goBack();
+                finishPage();
             }
 
             @Override
@@ -211,7 +211,7 @@ public class GuideGenderFragment extends ContentFragment {
 
             @Override
             public void onFinish() {
-                retry();
+                hideLoading();
             }
         });
     }

@@ -141,7 +141,7 @@ public class GuideResultFragment extends ContentFragment {
             public void onFinish() {
                 // The empty state is decided from the adapter count, so a failed request keeps any
                 // previously set items visible.
-                updateEmptyState(adapter.getItemCount() == 0);
+                showEmptyView(adapter.getItemCount() == 0);
             }
         });
     }
@@ -151,11 +151,11 @@ public class GuideResultFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(GuideResultFragment.class)
                 .setTitle(context.getString(R.string.guide_result))
-                .putInt(EXTRA_GENDER, gender)
-                .putInt(EXTRA_AGE, age)
-                .putInt(EXTRA_PART, bodyPart)
-                .putInt(EXTRA_SYMPTOM_ID, symptomId)
-                .putIntegerArrayList(EXTRA_QUESTION_ID_LIST, questionIds)
+                .putInt2(EXTRA_GENDER, gender)
+                .putInt2(EXTRA_AGE, age)
+                .putInt2(EXTRA_PART, bodyPart)
+                .putInt2(EXTRA_SYMPTOM_ID, symptomId)
+                .putIntegerArrayList2(EXTRA_QUESTION_ID_LIST, questionIds)
                 .addBundle(bundle)
                 .start(context);
     }
@@ -174,9 +174,9 @@ public class GuideResultFragment extends ContentFragment {
         String hisName = item.getDepartmentHISName();
         // Falls back to the organization list when either the HIS id or the HIS name is empty.
         if (!TextUtils.isEmpty(his) && !TextUtils.isEmpty(hisName)) {
-            AppointmentOrganizeInfoFragment.launch(context, getBundle(), his, hisName, false, null);
+            AppointmentOrganizeInfoFragment.launch(context, getExtras(), his, hisName, false, null);
         } else {
-            AppointmentOrganizationsFragment.start(context, false, null, getBundle());
+            AppointmentOrganizationsFragment.start(context, false, null, getExtras());
         }
     }
 
@@ -185,16 +185,16 @@ public class GuideResultFragment extends ContentFragment {
         String departmentName = item.getDepartmentName();
         // Falls back to provider search when either the department id or the name is empty.
         if (!TextUtils.isEmpty(departmentId) && !TextUtils.isEmpty(departmentName)) {
-            SearchProviderResultFragment.start(context, 1, departmentName, departmentId, getBundle());
+            SearchProviderResultFragment.start(context, 1, departmentName, departmentId, getExtras());
         } else {
-            ProviderFindFragment.startWithBundle(context, getBundle());
+            ProviderFindFragment.startWithBundle(context, getExtras());
         }
     }
 
     private void onRestartClick(View v) {
         // Returns to the gender page. Its start flags reuse an existing instance instead of
         // stacking a new one.
-        GuideGenderFragment.start(context, getBundle());
+        GuideGenderFragment.start(context, getExtras());
     }
 
     private void setupList() {

@@ -80,7 +80,7 @@ public class QuestionFragment extends ContentFragment {
         for (ItemQuestion item : (List<ItemQuestion>) selectedQuestions) {
             answerIds.add(item.getQuestionId());
         }
-        GuideResultFragment.start(context, gender, age, bodyPart, symptomId, answerIds, getNavigationBundle());
+        GuideResultFragment.start(context, gender, age, bodyPart, symptomId, answerIds, getExtras());
     }
 
     private void setupViews() {
@@ -99,10 +99,10 @@ public class QuestionFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(QuestionFragment.class)
                 .setTitle(context.getString(R.string.select_related_symptom))
-                .putInt("extra_gender", gender)
-                .putInt("extra_age", age)
-                .putInt("extra_part", bodyPart)
-                .putInt("extra_symptom_id", symptomId)
+                .putInt2("extra_gender", gender)
+                .putInt2("extra_age", age)
+                .putInt2("extra_part", bodyPart)
+                .putInt2("extra_symptom_id", symptomId)
                 .addBundle(navigationBundle)
                 .start(context);
     }
@@ -122,7 +122,7 @@ public class QuestionFragment extends ContentFragment {
             // arguments, the fields stay 0 and nothing loads.
             List questions = SessionStore.getInstance().getQuestions(gender, symptomId);
             adapter.assignItems(questions);
-            showEmptyState(adapter.getItemCount() == 0);
+            showEmptyView(adapter.getItemCount() == 0);
         }
     }
 

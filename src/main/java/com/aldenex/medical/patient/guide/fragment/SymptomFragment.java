@@ -69,11 +69,11 @@ public class SymptomFragment extends ContentFragment {
         request.setGenderId(gender);
         request.setBodyPartId(bodyPart);
         showLoading();
-        ApiClient2.loadVirtualMachine().requestSymptomSubmit(request, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().requestSymptomSubmit(request, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 hideLoading();
-                showEmptyState(adapter.getItemCount() == 0);
+                showEmptyView(adapter.getItemCount() == 0);
             }
 
             @Override
@@ -109,7 +109,7 @@ public class SymptomFragment extends ContentFragment {
         request.setSymptomId(symptomId);
         // The callback keeps this fragment and calls back into it for the loading state and for
         // navigation.
-        ApiClient2.loadVirtualMachine().requestGuideQuestions(request, new GuideQuestionCallback(this, context));
+        ApiClient2.getInstance().requestGuideQuestions(request, new GuideQuestionCallback(this, context));
     }
 
     private void setupViews() {
@@ -127,9 +127,9 @@ public class SymptomFragment extends ContentFragment {
     public final void navigateAfterSelection() {
         SessionStore store = SessionStore.getInstance();
         if (store.hasQuestions(gender, symptomId)) {
-            QuestionFragment.launch(context, gender, age, bodyPart, symptomId, getNavigationBundle());
+            QuestionFragment.launch(context, gender, age, bodyPart, symptomId, getExtras());
         } else {
-            GuideResultFragment.start(context, gender, age, bodyPart, symptomId, new ArrayList(), getNavigationBundle());
+            GuideResultFragment.start(context, gender, age, bodyPart, symptomId, new ArrayList(), getExtras());
         }
     }
 
@@ -163,9 +163,9 @@ public class SymptomFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(SymptomFragment.class)
                 .setTitle(context.getString(R.string.symptom_select))
-                .putInt("extra_gender", gender)
-                .putInt("extra_age", age)
-                .putInt("extra_part", bodyPart)
+                .putInt2("extra_gender", gender)
+                .putInt2("extra_age", age)
+                .putInt2("extra_part", bodyPart)
                 .addBundle(navigationBundle)
                 .start(context);
     }

@@ -71,7 +71,7 @@ public class BindFamilyMemberFragment extends ContentFragment {
         adapter = new RecyclerAdapter<>();
         adapter.setListener(this::bindHolder);
 
-        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerView recyclerView = binding.rvConnectList;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
 
@@ -86,7 +86,7 @@ public class BindFamilyMemberFragment extends ContentFragment {
                 adapter.setItems(connectList.getInitiateConnectList());
             } else
                 adapter.setItems(null);
-            updateEmptyState(adapter.getItemCount() <= 0);
+            showEmptyView(adapter.getItemCount() <= 0);
 
         });
         binding.tvSecond.setOnClickListener(v -> {
@@ -95,7 +95,7 @@ public class BindFamilyMemberFragment extends ContentFragment {
                 adapter.setItems(connectList.getReceiveConnectList());
             else
                 adapter.setItems(null);
-            updateEmptyState(adapter.getItemCount() <= 0);
+            showEmptyView(adapter.getItemCount() <= 0);
 
         });
         loadConnectList();
@@ -124,8 +124,8 @@ public class BindFamilyMemberFragment extends ContentFragment {
             public void onFinish() {
                 // Zero items shows the empty state and hides llContainer. This also covers a null
                 // list.
-                updateEmptyState(adapter.getItemCount() <= 0);
-                binding.llContainer.setVisibility(adapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
+                showEmptyView(adapter.getItemCount() <= 0);
+                binding.llListTitle.setVisibility(adapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
             }
         });
     }
@@ -144,7 +144,7 @@ public class BindFamilyMemberFragment extends ContentFragment {
     }
 
     private void showFamilyPicker(View view) {
-        Bundle bundle = createArguments();
+        Bundle bundle = createOrganizationBundle();
         FamilyMemberListFragment fragment = FamilyMemberListFragment.newInstance("blood_sugar_bind_family", bundle);
         fragment.setListener(this::showBindDialog);
         new SecondActivity.SecondActivityBuilder()

@@ -130,11 +130,11 @@ public class AddDeviceFragment extends ContentFragment {
      */
     private void setupTabs() {
         listFragment = new DeviceListFragment();
-        Bundle createArguments = createArguments();
+        Bundle createArguments = createOrganizationBundle();
         createArguments.putString("extra_patient_id", patientId);
         listFragment.setArguments(createArguments);
         tabFragment = new CustomTabViewPagerFragment();
-        Bundle createArguments1 = createArguments();
+        Bundle createArguments1 = createOrganizationBundle();
         createArguments1.putString("extra_patient_id", patientId);
         tabFragment.setArguments(createArguments1);
         // The false flag here and setBoundOnly(false) below are what set this screen apart from
@@ -149,7 +149,7 @@ public class AddDeviceFragment extends ContentFragment {
         // A null or empty type list shows the empty state. The transaction is still committed,
         // with no change.
         if (deviceTypes == null || deviceTypes.size() == 0) {
-            updateEmptyState(true);
+            showEmptyView(true);
         } else {
             // One type shows a plain list without tabs, and several types use the tab pager.
             if (deviceTypes.size() == 1) {

@@ -73,11 +73,11 @@ public class BoundDeviceFragment extends ContentFragment {
 
     private void createTabs() {
         listFragment = new DeviceListFragment();
-        Bundle createArguments = createArguments();
+        Bundle createArguments = createOrganizationBundle();
         createArguments.putString("extra_patient_id", patientId);
         listFragment.setArguments(createArguments);
         tabFragment = new CustomTabViewPagerFragment();
-        Bundle createArguments1 = createArguments();
+        Bundle createArguments1 = createOrganizationBundle();
         createArguments1.putString("extra_patient_id", patientId);
         tabFragment.setArguments(createArguments1);
         DeviceFragmentFactory fragmentFactory = new DeviceFragmentFactory(deviceTypes, true);
@@ -109,7 +109,7 @@ public class BoundDeviceFragment extends ContentFragment {
 
     private void openAddDevice(View v) {
         // Passes this screen's patient on, so the add-device list binds for the same patient.
-        AddDeviceFragment.startBindList(context, patientId, createArguments());
+        AddDeviceFragment.startBindList(context, patientId, createOrganizationBundle());
     }
 
     private void loadDeviceTypes() {
@@ -147,11 +147,11 @@ public class BoundDeviceFragment extends ContentFragment {
         // Content is reset to visible and non-empty before the check. A reload after an empty
         // result therefore shows the list again.
         binding.frameLayout.setVisibility(View.VISIBLE);
-        updateEmptyState(false);
+        showEmptyView(false);
         createTabs();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (deviceTypes == null || deviceTypes.size() == 0) {
-            updateEmptyState(true);
+            showEmptyView(true);
             binding.frameLayout.setVisibility(View.GONE);
         } else {
             if (deviceTypes.size() == 1) {

@@ -36,8 +36,8 @@ public class DeviceDetailFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(DeviceDetailFragment.class)
                 .setTitle(device.getName())
-                .putParcelable("device", device)
-                .putString("extra_patient_id", patientId)
+                .putParcelable2("device", device)
+                .putString2("extra_patient_id", patientId)
                 .addBundle(args)
                 .start(context);
     }
@@ -85,7 +85,7 @@ public class DeviceDetailFragment extends ContentFragment {
             return;
         }
         if (device == null) {
-            Log.e(TAG, "bindDevice: device null");
+            Log.e(logTag, "bindDevice: device null");
             return;
         }
 
@@ -109,7 +109,7 @@ public class DeviceDetailFragment extends ContentFragment {
                         // The scanned code is stored as the SN before launching, so the KNX screen
                         // receives it.
                         device.setSnCode(code);
-                        KnxDeviceLauncher.launch(context, patientId, device, getExtrasBundle());
+                        KnxDeviceLauncher.launch(context, patientId, device, getExtras());
                     }
                     // The screen closes after success, even when the KNX screen has just been
                     // launched.

@@ -47,7 +47,7 @@ public class DeviceListFragment extends CommonDataListFragment<DeviceItem> {
     }
 
     @Override
-    public RecyclerAdapter.Listener getHolderListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindItemHolder;
     }
 
@@ -123,13 +123,13 @@ public class DeviceListFragment extends CommonDataListFragment<DeviceItem> {
         // Tapping a bound device that is not KNX does nothing.
         if (item.isBoundDevice()) {
             if (item.isKnxDevice()) {
-                KnxDeviceLauncher.launch(context, getPatientId(), item, getExtrasBundle());
+                KnxDeviceLauncher.launch(context, getPatientId(), item, getExtras());
             }
         } else {
             if (item.isHealthKit()) {
                 openHealthKit();
             } else { //其它设备
-                DeviceDetailFragment.launch(context, item, getPatientId(), getExtrasBundle());
+                DeviceDetailFragment.launch(context, item, getPatientId(), getExtras());
             }
         }
     }
@@ -220,8 +220,8 @@ public class DeviceListFragment extends CommonDataListFragment<DeviceItem> {
     public void onEventMainThread(Message message) {
         // Only 40003, from unbinding all, triggers a reload here. 40000 and 40001 are ignored.
         if (message.what == 40003) {
-            setShowLoading(false);
-            reload();
+            setLoading(false);
+            refresh();
         }
     }
 
@@ -237,7 +237,7 @@ public class DeviceListFragment extends CommonDataListFragment<DeviceItem> {
     }
 
     public final void openHealthKit() {
-        CommonWebViewActivity.launch(context, getWebUrl(), null, getExtrasBundle());
+        CommonWebViewActivity.launch(context, getWebUrl(), null, getExtras());
     }
 
     public final String getWebUrl() {

@@ -107,7 +107,7 @@ public class EcgConnectFragment extends ContentFragment {
     public static void start(Context context, DeviceItem device, Bundle oldBundle) {
         SecondActivity.SecondActivityBuilder builder = new SecondActivity.SecondActivityBuilder();
         builder.setTitle(context.getString(R.string.bind_my_bind_title))
-                .putParcelable("device", device)
+                .putParcelable2("device", device)
                 .addBundle(oldBundle)
                 .setContentFragmentClass(EcgConnectFragment.class)
                 .start(context);

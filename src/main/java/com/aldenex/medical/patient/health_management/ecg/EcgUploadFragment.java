@@ -144,7 +144,7 @@ public class EcgUploadFragment extends ContentFragment {
         SecondActivity.SecondActivityBuilder builder = new SecondActivity.SecondActivityBuilder();
         builder.setContentBackground(R.color.std_white)
                 .setTitle(context.getString(R.string.ecg_action))
-                .putString("ecg_no", ecgNo)
+                .putString2("ecg_no", ecgNo)
                 .putParcelable("device", deviceItem)
                 .addBundle(oldBundle)
                 .setContentFragmentClass(EcgUploadFragment.class)

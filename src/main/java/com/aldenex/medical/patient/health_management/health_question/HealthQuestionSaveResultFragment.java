@@ -114,8 +114,8 @@ public class HealthQuestionSaveResultFragment extends ContentFragment {
     new SecondActivityBuilder()
         .setContentFragmentClass(HealthQuestionSaveResultFragment.class)
         .setTitle(context.getString(R.string.health_question_result))
-        .putString("RESULT", result)
-        .putString("key_word", keyWord)
+        .putString2("RESULT", result)
+        .putString2("key_word", keyWord)
         .addBundle(bundle)
         .start(context);
   }

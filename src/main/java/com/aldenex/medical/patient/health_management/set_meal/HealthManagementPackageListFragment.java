@@ -44,7 +44,7 @@ public class HealthManagementPackageListFragment extends CommonDataListFragment<
         binding2.getPageSize(), page+1,null,new SilentCallback() {
           @Override
           public void onFinish() {
-            onRequestFailed(callback);
+            onLoadFinished(callback);
           }
           @Override
           public void onSuccess(HttpResponse response) {
@@ -52,10 +52,10 @@ public class HealthManagementPackageListFragment extends CommonDataListFragment<
               List entityList = ((BasePager) response.getData()).getEntityList();
               // A page counts as full when it has at least getDataSize() items. With 10, a page of
               // 10 is full and a page of 9 is not.
-              showItems(entityList, page, () -> isFullPage(entityList));
+              showData(entityList, page, () -> isFullPage(entityList));
             }else {
               // A null entity list is shown as a page that is never full.
-              showItems(null, page, () -> false);
+              showData(null, page, () -> false);
             }
           }
 
@@ -66,7 +66,7 @@ public class HealthManagementPackageListFragment extends CommonDataListFragment<
   }
 
   @Override
-  public RecyclerAdapter.Listener createItemClickListener() {
+  public RecyclerAdapter.Listener getItemClickListener() {
     return this::bindItem;
   }
 
@@ -97,7 +97,7 @@ public class HealthManagementPackageListFragment extends CommonDataListFragment<
 
   private void onItemClick(ItemHealthManagementPackageBinding binding, View view) {
     // The detail is keyed by the provider care team plan id of the row's bound item.
-    String planId = binding.getItem().getProviderCareTeamPlanId();
+    String planId = binding.getPackage().getProviderCareTeamPlanId();
     HealthTeamDetailFragment.startForPlan(context, planId,getExtras());
   }
 

@@ -65,8 +65,8 @@ public class MyHealthPackageFragmentFactory implements FragmentHost {
     new SecondActivityBuilder()
         .setContentFragmentClass(CustomTabViewPagerFragment.class)
         .setFactoryClass(MyHealthPackageFragmentFactory.class)
-        .putString("extra_patient_id", patientId)
-        .putBoolean("extra_hide_tab_space", true)
+        .putString2("extra_patient_id", patientId)
+        .putBoolean2("extra_hide_tab_space", true)
         .addBundle(extras)
         .setTitle(context.getString(R.string.health_package))
         .start(context);

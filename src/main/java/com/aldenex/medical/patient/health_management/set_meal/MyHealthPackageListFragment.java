@@ -48,7 +48,7 @@ public class MyHealthPackageListFragment extends CommonDataListFragment<ItemHeal
   }
 
   @Override
-  public void addBottomView(LayoutInflater inflater, ViewGroup contentContainer) {
+  public void onCreateBottomView(LayoutInflater inflater, ViewGroup contentContainer) {
     // Any non-empty source hides the purchase button.
     if (!TextUtils.isEmpty(getSource())) {
       return;
@@ -71,18 +71,18 @@ public class MyHealthPackageListFragment extends CommonDataListFragment<ItemHeal
     ApiClient2.getInstance().requestMdPair(patientId,status, new SilentCallback() {
       @Override
       public void onFinish() {
-        onRequestFailed(callback);
+        onLoadFinished(callback);
       }
       //当前不分页获取数据
       @Override
       public void onSuccess(HttpResponse response) {
-        setItems((List) response.getData());
+        showData((List) response.getData());
       }
     });
   }
 
   @Override
-  public RecyclerAdapter.Listener createItemClickListener() {
+  public RecyclerAdapter.Listener getItemClickListener() {
     return this::bindItem;
   }
 
@@ -92,7 +92,7 @@ public class MyHealthPackageListFragment extends CommonDataListFragment<ItemHeal
 
   private void bindItem(RecyclerAdapter.RecyclerHolder holder) {
     ItemMyHealthPackageListBinding binding = (ItemMyHealthPackageListBinding) holder.getBinding();
-    ItemHealthPackage healthPackage = binding.getItem();
+    ItemHealthPackage healthPackage = binding.getPackage();
     // Both listeners capture the item bound at this point.
     binding.actionButton.setOnClickListener((view) -> onPackageClick(healthPackage, view));
     holder.itemView.setOnClickListener((view) -> onPackageContentClick(healthPackage, view));
@@ -217,12 +217,12 @@ public class MyHealthPackageListFragment extends CommonDataListFragment<ItemHeal
     // again from the first page.
     scrollToTop();
     setNoMoreData(false);
-    reload();
+    refresh();
   }
 
   @Override
   public void updateBackground() {
     // The content background is used while the list has items, and white when it is empty.
-    listBinding.listContainer.setBackgroundColor(areaAdapter.getItemCount() > 0 ? context.getColor(R.color.common_content_fragment_bg) : context.getColor(R.color.std_white));
+    listBinding.listContainer.setBackgroundColor(adapter.getItemCount() > 0 ? context.getColor(R.color.common_content_fragment_bg) : context.getColor(R.color.std_white));
   }
 }

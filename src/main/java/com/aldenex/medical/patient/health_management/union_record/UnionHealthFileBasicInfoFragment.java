@@ -48,7 +48,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 
-import popup.TipsPopup;
 
 /**
  * 一体资料卡片
@@ -162,42 +161,42 @@ public class UnionHealthFileBasicInfoFragment extends ContentFragment {
         // Section layouts used throughout: 1 allergy, 2 family history, 4 immunization, 5 personal
         // history, 6 history problems, 7 recent problems. 3 (vital signs) and 8 (sugar file) have
         // no list.
-        setupRecyclerView(binding.layoutUnionHealthRecord1.recyclerView, allergyAdapter);
+        setupRecyclerView(binding.layoutUnionHealthRecord1.rvRecord, allergyAdapter);
 
         modernProblemAdapter = new RecyclerAdapter();
-        setupRecyclerView(binding.layoutUnionHealthRecord7.recyclerView, modernProblemAdapter);
+        setupRecyclerView(binding.layoutUnionHealthRecord7.rvRecord, modernProblemAdapter);
 
         historyProblemAdapter = new RecyclerAdapter();
-        setupRecyclerView(binding.layoutUnionHealthRecord6.recyclerView, historyProblemAdapter);
+        setupRecyclerView(binding.layoutUnionHealthRecord6.rvRecord, historyProblemAdapter);
 
         immunizationAdapter = new RecyclerAdapter();
-        setupRecyclerView(binding.layoutUnionHealthRecord4.recyclerView, immunizationAdapter);
+        setupRecyclerView(binding.layoutUnionHealthRecord4.rvRecord, immunizationAdapter);
 
         familyHistoryAdapter = new RecyclerAdapter();
-        setupRecyclerView(binding.layoutUnionHealthRecord2.recyclerView, familyHistoryAdapter);
+        setupRecyclerView(binding.layoutUnionHealthRecord2.rvRecord, familyHistoryAdapter);
 
         personalHistoryAdapter = new RecyclerAdapter();
-        setupRecyclerView(binding.layoutUnionHealthRecord5.recyclerView, personalHistoryAdapter);
+        setupRecyclerView(binding.layoutUnionHealthRecord5.rvRecord, personalHistoryAdapter);
 
         binding.textView.setOnClickListener(this::onAddClick);
 
         //生命体征-卫生信息
-        binding.layoutUnionHealthRecord3.imgIcon.setOnClickListener(this::onHwTipsClick);
+        binding.layoutUnionHealthRecord3.tvIcon.setOnClickListener(this::onHwTipsClick);
         //近期问题
-        binding.layoutUnionHealthRecord7.imgIcon.setOnClickListener(this::onModernProblemTipsClick);
+        binding.layoutUnionHealthRecord7.tvIcon.setOnClickListener(this::onModernProblemTipsClick);
         //历史问题
-        binding.layoutUnionHealthRecord6.imgIcon.setOnClickListener(this::onHistoryProblemTipsClick);
+        binding.layoutUnionHealthRecord6.tvIcon.setOnClickListener(this::onHistoryProblemTipsClick);
         //预防接种
-        binding.layoutUnionHealthRecord4.imgIcon.setOnClickListener(this::onImmunizationTipsClick);
+        binding.layoutUnionHealthRecord4.tvIcon.setOnClickListener(this::onImmunizationTipsClick);
         //过敏药物
-        binding.layoutUnionHealthRecord1.imgIcon.setOnClickListener(this::onAllergyTipsClick);
+        binding.layoutUnionHealthRecord1.tvIcon.setOnClickListener(this::onAllergyTipsClick);
         //个人史
-        binding.layoutUnionHealthRecord5.imgIcon.setOnClickListener(this::onPersonalHistoryTipsClick);
+        binding.layoutUnionHealthRecord5.tvIcon.setOnClickListener(this::onPersonalHistoryTipsClick);
         //家族史
-        binding.layoutUnionHealthRecord2.imgIcon.setOnClickListener(this::onFamilyHistoryTipsClick);
+        binding.layoutUnionHealthRecord2.tvIcon.setOnClickListener(this::onFamilyHistoryTipsClick);
 
         //糖网档案
-        binding.layoutUnionHealthRecord8.imgIcon.setOnClickListener(this::onSugarTipsClick);
+        binding.layoutUnionHealthRecord8.tvIcon.setOnClickListener(this::onSugarTipsClick);
     }
 
     //点击家族史解读tips
@@ -351,49 +350,49 @@ public class UnionHealthFileBasicInfoFragment extends ContentFragment {
             case "0":
                 //HW
                 if (!interpretComplex.isTipsEmpty(interpretComplex.getHwInterpret())) {
-                    new TipsPopup(context, interpretComplex.getHwInterpret().getTips()).show(binding.layoutUnionHealthRecord3.imgIcon);
+                    new TipsPopup(context, interpretComplex.getHwInterpret().getTips()).show(binding.layoutUnionHealthRecord3.tvIcon);
                 }
                 break;
             case "1":
                 //近期问题解读
                 if (!interpretComplex.isTipsEmpty(interpretComplex.getModernProblemInterpret())) {
-                    new TipsPopup(context, interpretComplex.getModernProblemInterpret().getTips()).show(binding.layoutUnionHealthRecord7.imgIcon);
+                    new TipsPopup(context, interpretComplex.getModernProblemInterpret().getTips()).show(binding.layoutUnionHealthRecord7.tvIcon);
                 }
                 break;
             case "2":
                 //历史问题解读
                 if (!interpretComplex.isTipsEmpty(interpretComplex.getHistoryProblemInterpret())) {
-                    new TipsPopup(context, interpretComplex.getHistoryProblemInterpret().getTips()).show(binding.layoutUnionHealthRecord6.imgIcon);
+                    new TipsPopup(context, interpretComplex.getHistoryProblemInterpret().getTips()).show(binding.layoutUnionHealthRecord6.tvIcon);
                 }
                 break;
             case "3":
                 //预防接种解读
                 if (!interpretComplex.isTipsEmpty(interpretComplex.getImmunizationInterpret())) {
-                    new TipsPopup(context, interpretComplex.getImmunizationInterpret().getTips()).show(binding.layoutUnionHealthRecord4.imgIcon);
+                    new TipsPopup(context, interpretComplex.getImmunizationInterpret().getTips()).show(binding.layoutUnionHealthRecord4.tvIcon);
                 }
                 break;
             case "4":
                 //过敏药物解读
                 if (!interpretComplex.isTipsEmpty(interpretComplex.getAllergyInterpret())) {
-                    new TipsPopup(context, interpretComplex.getAllergyInterpret().getTips()).show(binding.layoutUnionHealthRecord1.imgIcon);
+                    new TipsPopup(context, interpretComplex.getAllergyInterpret().getTips()).show(binding.layoutUnionHealthRecord1.tvIcon);
                 }
                 break;
             case "5":
                 //个人史解读
                 if (!interpretComplex.isTipsEmpty(interpretComplex.getPersonalHistoryInterpret())) {
-                    new TipsPopup(context, interpretComplex.getPersonalHistoryInterpret().getTips()).show(binding.layoutUnionHealthRecord5.imgIcon);
+                    new TipsPopup(context, interpretComplex.getPersonalHistoryInterpret().getTips()).show(binding.layoutUnionHealthRecord5.tvIcon);
                 }
                 break;
             case "6":
                 //家族史解读
                 if (!interpretComplex.isTipsEmpty(interpretComplex.getFamilyHistoryInterpret())) {
-                    new TipsPopup(context, interpretComplex.getFamilyHistoryInterpret().getTips()).show(binding.layoutUnionHealthRecord2.imgIcon);
+                    new TipsPopup(context, interpretComplex.getFamilyHistoryInterpret().getTips()).show(binding.layoutUnionHealthRecord2.tvIcon);
                 }
                 break;
             case "7":
                 //糖网解读
                 if (!interpretComplex.isTipsEmpty(interpretComplex.getSugarInterpret())) {
-                    new TipsPopup(context, interpretComplex.getSugarInterpret().getTips()).show(binding.layoutUnionHealthRecord8.imgIcon);
+                    new TipsPopup(context, interpretComplex.getSugarInterpret().getTips()).show(binding.layoutUnionHealthRecord8.tvIcon);
                 }
                 break;
         }

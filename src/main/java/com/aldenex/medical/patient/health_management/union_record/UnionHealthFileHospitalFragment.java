@@ -78,7 +78,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
     }
 
     @Override
-    public int getVariableId() {
+    public int getListType() {
         return 1;
     }
 
@@ -87,7 +87,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
      * is stopped because this reload replaces the pull-to-refresh flow.
      */
     private void reloadList() {
-        areaAdapter.setItems(null);
+        adapter.setItems(null);
         setRefreshing(false);
         setLoadMoreEnabled(false);
         loadFirstPage();
@@ -108,7 +108,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
      * the same object.
      */
     private void cancelPendingRequests() {
-        areaAdapter.setItems(null);
+        adapter.setItems(null);
         setDataList(null, true);
         Disposable ref = requestDisposable;
         if ((ref != null) && !ref.isDisposed()) {
@@ -117,7 +117,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
     }
 
     @Override
-    public void addBottomView(LayoutInflater inflater, ViewGroup container) {
+    public void onCreateBottomView(LayoutInflater inflater, ViewGroup container) {
         super.addBottomView(inflater, container);
         // attachToParent is true, so the button is added directly under the base bottom view.
         StdLayoutBottomButtonBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, container, true);
@@ -228,49 +228,49 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
     }
 
     @Override
-    public RecyclerAdapter.Listener getItemBinder() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindVisitDataHolder;
     }
 
     public final void bindVisitDataHolder(RecyclerAdapter.RecyclerHolder holder) {
         var binding = (ItemUnionHealthRecordVisitDataBinding) holder.getBinding();
-        var item = binding.getItem();
+        var item = binding.getRecord();
 
         // An empty visit type uses the generic label, as does any type not listed below. "3" and
         // "5" share the outpatient label.
         if (TextUtils.isEmpty(item.getVisitTypeId())) {
-            binding.setEmptyText(getString(R.string.union_health_hospital_visit_data_empty
+            binding.setSummaryText(getString(R.string.union_health_hospital_visit_data_empty
                     , getString(R.string.union_health_hospital_visit_default)));
         } else {
             switch (item.getVisitTypeId()) {
                 // 门诊
                 case "3":
                 case "5":
-                    binding.setEmptyText(getString(R.string.union_health_hospital_visit_data_empty
+                    binding.setSummaryText(getString(R.string.union_health_hospital_visit_data_empty
                             , getString(R.string.outpatient_department)));
                     break;
                 // 入院
                 case "4":
-                    binding.setEmptyText(getString(R.string.union_health_hospital_visit_data_empty
+                    binding.setSummaryText(getString(R.string.union_health_hospital_visit_data_empty
                             , getString(R.string.hospitalization)));
                     break;
                 // 视频
                 case "6":
-                    binding.setEmptyText(getString(R.string.union_health_hospital_visit_data_empty
+                    binding.setSummaryText(getString(R.string.union_health_hospital_visit_data_empty
                             , getString(R.string.video_default_alias)));
                     break;
                 // 语音
                 case "7":
-                    binding.setEmptyText(getString(R.string.union_health_hospital_visit_data_empty
+                    binding.setSummaryText(getString(R.string.union_health_hospital_visit_data_empty
                             , getString(R.string.audio_default_alias)));
                     break;
                 // 图文
                 case "8":
-                    binding.setEmptyText(getString(R.string.union_health_hospital_visit_data_empty
+                    binding.setSummaryText(getString(R.string.union_health_hospital_visit_data_empty
                             , getString(R.string.narrative_default_alias)));
                     break;
                 default:
-                    binding.setEmptyText(getString(R.string.union_health_hospital_visit_data_empty
+                    binding.setSummaryText(getString(R.string.union_health_hospital_visit_data_empty
                             , getString(R.string.union_health_hospital_visit_default)));
                     break;
             }
@@ -281,7 +281,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
         // free space.
         var flexOrg = (FlexboxLayout.LayoutParams) binding.tvOrganization.getLayoutParams();
         flexOrg.setFlexGrow(item.getDisplayOrganizationWeight());
-        var flexDep = (FlexboxLayout.LayoutParams) binding.tvSubDepartment.getLayoutParams();
+        var flexDep = (FlexboxLayout.LayoutParams) binding.tvDepartment.getLayoutParams();
         flexDep.setFlexGrow(item.getDisplaySubDepartmentWeight());
 
         binding.layoutExpand.setOnClickListener(v -> toggleExpand(item, v));
@@ -295,7 +295,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
         diagnosisRv.setAdapter(diagnosisAdapter);
 
         // 临时用药
-        var temporaryMedicationRv = binding.rvTemporaryMedication;
+        var temporaryMedicationRv = binding.rvTempMedication;
         temporaryMedicationRv.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter temporaryMedicationAdapter = new RecyclerAdapter<>();
         temporaryMedicationAdapter.setVariableId(1);
@@ -303,7 +303,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
         temporaryMedicationRv.setAdapter(temporaryMedicationAdapter);
 
         // 长期用药
-        var longMedicationRv = binding.rvLongPeriodMedication;
+        var longMedicationRv = binding.rvLongMedication;
         longMedicationRv.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter longMedicationAdapter = new RecyclerAdapter<>();
         longMedicationAdapter.setVariableId(1);
@@ -311,7 +311,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
         longMedicationRv.setAdapter(longMedicationAdapter);
 
         // 院外健康笔记
-        var externalRecordRv = binding.rvExternalHealthNote;
+        var externalRecordRv = binding.rvHisMedicalRecord;
         externalRecordRv.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter externalRecordAdapter = new RecyclerAdapter<>();
         externalRecordAdapter.setVariableId(1);
@@ -322,7 +322,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
         externalRecordRv.setAdapter(externalRecordAdapter);
 
         // 门诊病历
-        var medicalRecordRv = binding.rvVisitNote;
+        var medicalRecordRv = binding.rvMedicalRecord;
         medicalRecordRv.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter medicalRecordAdapter = new RecyclerAdapter<>();
         medicalRecordAdapter.setVariableId(1);
@@ -332,7 +332,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
         medicalRecordRv.setAdapter(medicalRecordAdapter);
 
         // 影像报告
-        var imagingRv = binding.rvImagingResult;
+        var imagingRv = binding.rvImageReport;
         imagingRv.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter imagingAdapter = new RecyclerAdapter<>();
         imagingAdapter.setVariableId(1);
@@ -341,7 +341,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
         imagingRv.setAdapter(imagingAdapter);
 
         // 检验报告
-        var labRv = binding.rvLabResult;
+        var labRv = binding.rvLabReport;
         labRv.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter labAdapter = new RecyclerAdapter<>();
         labAdapter.setVariableId(1);
@@ -350,7 +350,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
         labRv.setAdapter(labAdapter);
 
         // 影像胶片
-        var filmRv = binding.rvCloudImagingFilm;
+        var filmRv = binding.rvCloudImage;
         filmRv.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter filmAdapter = new RecyclerAdapter<>();
         filmAdapter.setVariableId(2);
@@ -376,7 +376,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
     }
 
     @Override
-    public void loadPage(int pageNumber, Page.PageRequest request) {
+    public void loadPage(int pageNumber, Page.LoadCallback request) {
         super.loadPage(pageNumber, request);
 
         String patientId = viewModel.getPatientId();
@@ -411,8 +411,8 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
             // Runs after the reply has been handled. reloadPending is cleared only here, once a
             // load has finished, so a resume before that point starts the reload again.
             @Override
-            public void onComplete() {
-                finishPageLoad(request);
+            public void onFinish() {
+                onLoadFinished(request);
                 if (resumed)
                     viewModel.setLoading(true);
                 if (reloadPending)
@@ -440,14 +440,14 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 openCloudImage(procedureOrderId, patientId, appId, allowed);
             }
         });
     }
 
     public final void openCloudImage(String itemOrderId, String patientId, String appId, boolean allowed) {
-        ApiClient2.getInstance().getCloudImage(itemOrderId, patientId, appId, new SilentCallback() {
+        ApiClient2.getInstance().getCloudImgInfo(itemOrderId, patientId, appId, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse t) {
                 var image = (ItemCloudImage) t.getData();
@@ -470,7 +470,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 hideLoading();
             }
         });
@@ -523,7 +523,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
     }
 
     @Override
-    public String getEmptyMessage() {
+    public String getEmptyText() {
         return getString(R.string.empty_view_msg);
     }
 

@@ -40,19 +40,19 @@ public class UnionHealthFileImageReportDetailFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(UnionHealthFileImageReportDetailFragment.class)
                 .setTitle(context.getString(R.string.union_health_record_upload_image_report))
-                .putString("orderId", orderId)
-                .putString("patientId", patientId)
-                .putString("sourceTypeId", sourceTypeId)
+                .putString2("orderId", orderId)
+                .putString2("patientId", patientId)
+                .putString2("sourceTypeId", sourceTypeId)
                 .addBundle(bundle)
                 .start(context);
     }
 
     public final void loadReportDetail() {
         showLoading();
-        ApiClient2.getInstance().getImageReportDetail(patientId, orderId, getRequestTag(), sourceTypeId, new SilentCallback() {
+        ApiClient2.getInstance().getImagingReportDetail(patientId, orderId, getRequestTag(), sourceTypeId, new SilentCallback() {
 
             @Override
-            public void onResponse(HttpResponse response) {
+            public void onSuccess(HttpResponse response) {
                 // The cast expects a UnionHealthFileImageReportDetail payload. A null payload
                 // leaves the bound detail null.
                 binding.setDetail((UnionHealthFileImageReportDetail) response.getData());
@@ -66,8 +66,8 @@ public class UnionHealthFileImageReportDetailFragment extends ContentFragment {
                 onContentReset();
                 if (binding.getDetail() != null && getTitleConfig() != null)
                     getTitleConfig().setSubtitle(binding.getDetail().getProcedureName());
-                setEmptyState(binding.getDetail() == null);
-                binding.contentLayout.setVisibility(binding.getDetail() == null ? View.GONE : View.VISIBLE);
+                showEmptyView(binding.getDetail() == null);
+                binding.containerInfo.setVisibility(binding.getDetail() == null ? View.GONE : View.VISIBLE);
             }
         });
     }

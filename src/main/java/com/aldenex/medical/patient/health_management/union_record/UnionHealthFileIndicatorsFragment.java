@@ -211,7 +211,7 @@ public class UnionHealthFileIndicatorsFragment extends ContentFragment {
     private void loadPatient() {
         ApiClient2.getInstance().fetchFromFe(patientId, new SilentCallback() {
             @Override
-            public void onResponse(HttpResponse response) {
+            public void onSuccess(HttpResponse response) {
                 ItemVisitPatient patient = new ItemVisitPatient((Patient) response.getData());
                 viewModel.setSelectedPatient(patient);
             }
@@ -361,7 +361,7 @@ public class UnionHealthFileIndicatorsFragment extends ContentFragment {
             public UnionHealthIndicatorEntity entity;
 
             @Override
-            public void onResponse(HttpResponse response) {
+            public void onSuccess(HttpResponse response) {
                 entity = (UnionHealthIndicatorEntity) response.getData();
             }
 
@@ -390,7 +390,7 @@ public class UnionHealthFileIndicatorsFragment extends ContentFragment {
         showLoading();
         ApiClient2.getInstance().getNutritionRecord(patientId, new SilentCallback() {
             @Override
-            public void onResponse(HttpResponse response) {
+            public void onSuccess(HttpResponse response) {
                 binding.getIndicatorEntity().setNutrition((NutritionRecord) response.getData());
             }
 
@@ -410,7 +410,7 @@ public class UnionHealthFileIndicatorsFragment extends ContentFragment {
                 .getParams();
         ApiClient2.getInstance().requestMapPost(map, new SilentCallback() {
             @Override
-            public void onResponse(HttpResponse response) {
+            public void onSuccess(HttpResponse response) {
                 UnionHealthFileIndicatorsFragment.this.onProposalsLoaded(response);
             }
         });
@@ -424,7 +424,7 @@ public class UnionHealthFileIndicatorsFragment extends ContentFragment {
         ApiClient2.getInstance().fetchHdRecord(patientId, new DialogErrorHandler(context) {
 
             @Override
-            public void onResponse(HttpResponse response) {
+            public void onSuccess(HttpResponse response) {
                 binding.getIndicatorEntity().refreshRecordList((List) response.getData());
             }
 
@@ -440,7 +440,7 @@ public class UnionHealthFileIndicatorsFragment extends ContentFragment {
         showLoading();
         ApiClient2.getInstance().requestEnrollmentByKey(patientId, new SilentCallback() {
             @Override
-            public void onResponse(HttpResponse response) {
+            public void onSuccess(HttpResponse response) {
                 binding.getIndicatorEntity().setSleepRecord((ItemSleepRecord) response.getData());
             }
 
@@ -457,7 +457,7 @@ public class UnionHealthFileIndicatorsFragment extends ContentFragment {
         ApiClient2.getInstance().queryPairRecords(patientId, null, new SilentCallback() {
 
             @Override
-            public void onResponse(HttpResponse response) {
+            public void onSuccess(HttpResponse response) {
                 binding.getIndicatorEntity().setSport((ItemSportEvent) response.getData());
             }
 
@@ -473,7 +473,7 @@ public class UnionHealthFileIndicatorsFragment extends ContentFragment {
         showLoading();
         ApiClient2.getInstance().loadByPair(patientId, null, new SilentCallback() {
             @Override
-            public void onResponse(HttpResponse response) {
+            public void onSuccess(HttpResponse response) {
                 binding.getIndicatorEntity().setUrinary((ItemUrinary) response.getData());
             }
 

@@ -42,7 +42,7 @@ public class UnionHealthFileLabReportDetailFragment extends ContentFragment {
      * every bind, so it follows the row's current position.
      */
     private static void bindEvenRow(RecyclerAdapter.RecyclerHolder holder) {
-        ((ItemUnionHealthFileLabReportResultBinding) holder.getBinding()).getItem()
+        ((ItemUnionHealthFileLabReportResultBinding) holder.getBinding()).getDetail()
                 .setEvenNumber(holder.getBindingAdapterPosition() % 2 == 0);
     }
 
@@ -63,7 +63,7 @@ public class UnionHealthFileLabReportDetailFragment extends ContentFragment {
         ApiClient2.getInstance().queryByFourKeys(patientId, orderId, getRequestTag(), sourceTypeId, new SilentCallback() {
 
             @Override
-            public void onResponse(HttpResponse response) {
+            public void onSuccess(HttpResponse response) {
                 // A null payload returns early and leaves the adapter empty, so onFinish shows the
                 // empty state.
                 if (null == response.getData()) return;
@@ -80,7 +80,7 @@ public class UnionHealthFileLabReportDetailFragment extends ContentFragment {
                 onContentReset();
                 // Counting rows covers failure, null payload and an empty result list in one
                 // check.
-                setEmptyState(adapter.getItemCount() <= 0);
+                showEmptyView(adapter.getItemCount() <= 0);
             }
         });
     }
@@ -89,9 +89,9 @@ public class UnionHealthFileLabReportDetailFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(UnionHealthFileLabReportDetailFragment.class)
                 .setTitle(context.getString(R.string.union_health_record_upload_lab_report))
-                .putString("orderId", orderId)
-                .putString("patientId", patientId)
-                .putString("sourceTypeId", sourceTypeId)
+                .putString2("orderId", orderId)
+                .putString2("patientId", patientId)
+                .putString2("sourceTypeId", sourceTypeId)
                 .addBundle(bundle)
                 .start(context);
     }

@@ -302,7 +302,7 @@ public class UnionHealthFilePagerFragment extends CustomTabViewPagerFragment {
         ApiClient2.getInstance().requestAvailability(viewModel.getLoginPatientId(), false, false,
                 new SilentCallback<List<ItemVisitPatient>>() {
                     @Override
-                    public void onComplete() {
+                    public void onFinish() {
                         dismissLoadingDialog();
                         // Loading goes false here, so the patient picker stays closed until a
                         // child list finishes loading again.

@@ -66,7 +66,7 @@ public class UnionHealthFilePhysicalExamFragment extends CommonDataListFragment<
      * page for the current patient.
      */
     private void reloadData() {
-        areaAdapter.setItems(null);
+        adapter.setItems(null);
         setRefreshing(false);
         setLoadMoreEnabled(false);
         refreshPage();
@@ -104,7 +104,7 @@ public class UnionHealthFilePhysicalExamFragment extends CommonDataListFragment<
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 onLoadFinished(callback);
                 // Only a visible page re-enables the patient picker in the pager.
                 if (resumed) {
@@ -124,7 +124,7 @@ public class UnionHealthFilePhysicalExamFragment extends CommonDataListFragment<
     }
 
     @Override
-    public String getEmptyMessage() {
+    public String getEmptyText() {
         return getString(R.string.empty_view_msg);
     }
 
@@ -201,7 +201,7 @@ public class UnionHealthFilePhysicalExamFragment extends CommonDataListFragment<
     }
 
     @Override
-    public RecyclerAdapter.Listener getHolderBinder() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindGroupHeader;
     }
 
@@ -246,7 +246,7 @@ public class UnionHealthFilePhysicalExamFragment extends CommonDataListFragment<
 
     //清空列表并取消进行中的请求
     private void cancelLoading() {
-        areaAdapter.setItems(null);
+        adapter.setItems(null);
         bindItems(null, true);
         if (requestDisposable != null && !requestDisposable.isDisposed()) {
             requestDisposable.dispose();

@@ -62,8 +62,8 @@ public class JallaLinBluetoothConnectFragment extends ContentFragment {
     public static void launchForResult(Context context, String patientId, long lastExamTimestamp, ActivityResultLauncher<Intent> resultLauncher) {
         new SecondActivity.SecondActivityBuilder()
                 .setTitle(context.getString(R.string.connect_bluetooth_device))
-                .putString(ARG_KEY_PATIENT_ID, patientId)
-                .putLong(ARG_KEY_LAST_EXAM_TIMESTAMP, lastExamTimestamp)
+                .putString2(ARG_KEY_PATIENT_ID, patientId)
+                .putLong2(ARG_KEY_LAST_EXAM_TIMESTAMP, lastExamTimestamp)
                 .setContentFragmentClass(JallaLinBluetoothConnectFragment.class)
                 .startWithLauncher(context, resultLauncher);
     }
@@ -175,13 +175,13 @@ public class JallaLinBluetoothConnectFragment extends ContentFragment {
                 .setActivityPermissionListener(new PermissionHelper.PermissionCallback() {
                     @Override
                     public boolean onRationaleCancelled(DialogInterface dialog, String[] permissions) {
-                        finishFlow();
+                        finishPage();
                         return PermissionHelper.PermissionCallback.super.onRationaleCancelled(dialog, permissions);
                     }
 
                     @Override
                     public boolean onSettingsCancelled(DialogInterface dialog, String[] permissions) {
-                        finishFlow();
+                        finishPage();
                         return PermissionHelper.PermissionCallback.super.onSettingsCancelled(dialog, permissions);
                     }
 
@@ -205,14 +205,14 @@ public class JallaLinBluetoothConnectFragment extends ContentFragment {
 
                     @Override
                     public void onEnd() {
-                        finishFlow();
+                        finishPage();
                     }
 
                     private void onHintConfirm(View v) {
-                        finishFlow();
+                        finishPage();
                     }
                 })
-                .setDataListener(this::finishFlow)
+                .setDataListener(this::finishPage)
                 .setDeviceListener(new MainThreadDeviceListener() {
                     @Override
                     public void handleProgress(int position) {
@@ -235,7 +235,7 @@ public class JallaLinBluetoothConnectFragment extends ContentFragment {
                     }
 
                     private void onRetryClick(View view) {
-                        finishFlow();
+                        finishPage();
                     }
                 })
                 .setDataReceiver(this::verifyDevice)
@@ -251,7 +251,7 @@ public class JallaLinBluetoothConnectFragment extends ContentFragment {
         ValberiaDevice device = combineData.getValberiaDevice();
         if (device == null) {
             Log.e(TAG, "verifyDevice: device null");
-            finishFlow();
+            finishPage();
             return;
         }
         ApiClient2.getInstance().getByPhase(device.d(), new DialogErrorHandler(context) {
@@ -288,11 +288,11 @@ public class JallaLinBluetoothConnectFragment extends ContentFragment {
             }
 
             private void onDialogDismiss(View v) {
-                finishFlow();
+                finishPage();
             }
 
             private void onAuthDismiss(View v) {
-                finishFlow();
+                finishPage();
             }
         });
     }
@@ -413,7 +413,7 @@ public class JallaLinBluetoothConnectFragment extends ContentFragment {
     public final void postUrinaryRecord(UrinaryBody body) {
         if (body == null) {
             Log.i(TAG, "postUrinaryRecord: body empty");
-            finishFlow();
+            finishPage();
             return;
         }
         body.setPatientId(patientId);
@@ -421,7 +421,7 @@ public class JallaLinBluetoothConnectFragment extends ContentFragment {
             @Override
             public void onSuccess(HttpResponse resp) {
                 setResult(Activity.RESULT_OK);
-                finishFlow();
+                finishPage();
             }
         });
     }
@@ -435,7 +435,7 @@ public class JallaLinBluetoothConnectFragment extends ContentFragment {
     }
 
     private void showSearchError(String contentString) {
-        showMessage(contentString);
+        showToast(contentString);
     }
 
     private Context contextForNotFoundDialog() {

@@ -173,7 +173,7 @@ public class AddOrShowHealthRecordFragment extends SingleFragment {
                 }
 
                 familyAdapter.notifyDataChanged();
-                Log.e(tag, "itemBaseEntity name:" + itemBaseEntity.getNameCN());
+                Log.e(logTag, "itemBaseEntity name:" + itemBaseEntity.getNameCN());
 
             } else if (status == 2) {
                 for (ItemBaseEntity entity : familyAdapter.getItems()) {
@@ -285,7 +285,7 @@ public class AddOrShowHealthRecordFragment extends SingleFragment {
 
             healthRecord.setDisplayComment(commentInput.getText().toString().trim());
             showLoading();
-            ApiClient.getInstance().updateHealthRecord(recordType, healthRecord, new UpdateCommentCallback(this, hostContext));
+            ApiClient.getInstance().updateHealthRecord(recordType, healthRecord, new UpdateCommentCallback(this, context));
         } else if (getActivity() != null) {
             getActivity().finish();
         }
@@ -321,7 +321,7 @@ public class AddOrShowHealthRecordFragment extends SingleFragment {
                 for (ItemBaseEntity itemBaseEntity : familyAdapter.getItems()) {
                     if (itemBaseEntity.isSelect()) {
                         noChoice = false;
-                        Log.e(tag, "unCheck:" + itemBaseEntity.getNameCN());
+                        Log.e(logTag, "unCheck:" + itemBaseEntity.getNameCN());
                         newHealthRecord.setFamilyRelationXID(new StringValue(itemBaseEntity.getXID()));
                         newHealthRecord.setFamilyRelationName(itemBaseEntity.getNameCN());
                         break;
@@ -335,7 +335,7 @@ public class AddOrShowHealthRecordFragment extends SingleFragment {
             }
         }
         showLoading();
-        ApiClient.getInstance().addHealthRecord(recordType, newHealthRecord, new SaveRecordCallback(this, hostContext));
+        ApiClient.getInstance().addHealthRecord(recordType, newHealthRecord, new SaveRecordCallback(this, context));
     }
 
     /**

@@ -166,7 +166,7 @@ public class AddSearchHealthRecordFragment extends SingleFragment {
 
         showLoading();
         // The callback also receives the query text so it can show it back through showInputText.
-        ApiClient.getInstance().searchHealthRecords(recordType, text, new SearchRecordCallback(this, hostContext, text));
+        ApiClient.getInstance().searchHealthRecords(recordType, text, new SearchRecordCallback(this, context, text));
     }
 
     //搜到内容了 显示lable list

@@ -50,7 +50,7 @@ public class BloodPressureInputFragment extends ContentFragment {
         SecondActivity.SecondActivityBuilder builder = new SecondActivity.SecondActivityBuilder();
         return builder
                 .setTitle(context.getString(com.aldenex.medical.patient.R.string.blood_pressure))
-                .putString("extra_patient_id", patientId)
+                .putString2("extra_patient_id", patientId)
                 .setContentFragmentClass(BloodPressureInputFragment.class)
                 .createIntent(context);
 
@@ -168,7 +168,7 @@ public class BloodPressureInputFragment extends ContentFragment {
             public void onFinish() {
                 // Runs after success or failure, so the page always closes. On failure no result
                 // is set, and the caller sees RESULT_CANCELED.
-                finishFragment();
+                finishPage();
             }
         });
     }

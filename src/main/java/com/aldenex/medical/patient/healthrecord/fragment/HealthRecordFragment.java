@@ -370,7 +370,7 @@ public class HealthRecordFragment extends ContentFragment {
 	 * These extra keys must match the ones read in onCreate.
 	 */
 	public static void startHealthRecord(Context ctx, String pid, int fromSource, int processType, Bundle args){
-		SecondActivity.SecondActivityBuilder b = new SecondActivity.SecondActivityBuilder().setTitle(ctx.getString(R.string.patient_menu_hist_information)).putString("patientXID", pid).putInt("from", fromSource).putInt("process", processType).addBundle(args);
+		SecondActivity.SecondActivityBuilder b = new SecondActivity.SecondActivityBuilder().setTitle(ctx.getString(R.string.patient_menu_hist_information)).putString2("patientXID", pid).putInt("from", fromSource).putInt("process", processType).addBundle(args);
 		b.setContentFragmentClass(HealthRecordFragment.class).start(ctx);
 	}
 	

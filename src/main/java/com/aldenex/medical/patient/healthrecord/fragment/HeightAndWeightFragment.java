@@ -45,7 +45,7 @@ public class HeightAndWeightFragment extends ContentFragment {
     public static Intent createIntent(Context context, String patientId) {
         return new SecondActivity.SecondActivityBuilder()
                 .setTitle(context.getString(R.string.height_and_weight))
-                .putString("EXTRA_PATIENT_ID", patientId)
+                .putString2("EXTRA_PATIENT_ID", patientId)
                 .setContentFragmentClass(HeightAndWeightFragment.class)
                 .createIntent(context);
     }
@@ -78,7 +78,7 @@ public class HeightAndWeightFragment extends ContentFragment {
     }
 
     private void setupListeners() {
-        binding.heightInput.addTextChangedListener(new TextWatcher() {
+        binding.etHeight.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -98,17 +98,17 @@ public class HeightAndWeightFragment extends ContentFragment {
         });
         // Posted so the cursor moves after the view is laid out. It only covers text present when
         // the runnable runs, not a later prefill.
-        binding.heightInput.post(() -> moveCursorToEnd());
+        binding.etHeight.post(() -> moveCursorToEnd());
 
-        binding.weightInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        binding.etWeight.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         // The 700 here matches the upper weight bound checked in saveRecord.
-        binding.weightInput.setFilters(new InputFilter[]{new DecimalInputFilter(700, 1)});
+        binding.etWeight.setFilters(new InputFilter[]{new DecimalInputFilter(700, 1)});
 
-        binding.saveButton.setOnClickListener(this::onSaveClicked);
+        binding.save.setOnClickListener(this::onSaveClicked);
     }
 
     private void moveCursorToEnd() {
-        binding.heightInput.setSelection(binding.heightInput.getText().length());
+        binding.etHeight.setSelection(binding.etHeight.getText().length());
     }
 
     private void onSaveClicked(View view) {
@@ -118,8 +118,8 @@ public class HeightAndWeightFragment extends ContentFragment {
     public final void fillRecord(HttpResponse response) {
         // With no data the fields stay as they are.
         if (response.getData() != null) {
-            binding.weightInput.setText(String.valueOf(((VitalSignRecord) response.getData()).getWeightValue()));
-            binding.heightInput.setText(String.valueOf(((VitalSignRecord) response.getData()).getHeightValue()));
+            binding.etWeight.setText(String.valueOf(((VitalSignRecord) response.getData()).getWeightValue()));
+            binding.etHeight.setText(String.valueOf(((VitalSignRecord) response.getData()).getHeightValue()));
         }
     }
 
@@ -135,19 +135,19 @@ public class HeightAndWeightFragment extends ContentFragment {
      * failure shows a toast, and nothing is submitted.
      */
     public final void saveRecord() {
-        if (TextUtils.isEmpty(binding.heightInput.getText().toString())) {
+        if (TextUtils.isEmpty(binding.etHeight.getText().toString())) {
             ToastUtil.showToastResource(context, com.module.common.ui.R.string.please_input_height);
-        } else if (TextUtils.isEmpty(binding.weightInput.getText().toString())) {
+        } else if (TextUtils.isEmpty(binding.etWeight.getText().toString())) {
             ToastUtil.showToastResource(context, com.module.common.ui.R.string.please_input_weight);
         } else {
-            int height = Integer.parseInt(binding.heightInput.getText().toString());
+            int height = Integer.parseInt(binding.etHeight.getText().toString());
             // Bounds are inclusive: 20 and 300 are accepted, 19 and 301 are rejected.
             if(height < 20 || height > 300) {
                 ToastUtil.showToastResource(context, com.module.common.ui.R.string.height_input_error);
                 return;
             }
             
-            float weight = Float.parseFloat(binding.weightInput.getText().toString());
+            float weight = Float.parseFloat(binding.etWeight.getText().toString());
             // Inclusive bounds, so 1.0 passes and 0.5 is rejected.
             if (weight > 700.0F || weight < 1.0F) {
                 ToastUtil.showToastResource(context, com.module.common.ui.R.string.weight_input_error);
@@ -156,8 +156,8 @@ public class HeightAndWeightFragment extends ContentFragment {
 
             ItemWeightRecord record = new ItemWeightRecord();
             // The typed text is sent as is, not the parsed numbers, so "65.50" goes as "65.50".
-            record.setValue(binding.weightInput.getText().toString());
-            record.setHeightValue(binding.heightInput.getText().toString());
+            record.setValue(binding.etWeight.getText().toString());
+            record.setHeightValue(binding.etHeight.getText().toString());
             record.setPatientId(patientId);
             // Date and time come from the device clock at save time.
             record.setDate(DateUtils.today());

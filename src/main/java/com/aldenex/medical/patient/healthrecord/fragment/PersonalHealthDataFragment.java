@@ -56,7 +56,7 @@ public class PersonalHealthDataFragment extends ContentFragment {
     public static void startPersonalHealthData(Context context, String teamPlanId) {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(PersonalHealthDataFragment.class)
-                .putString("extra_customer_team_plan_id", teamPlanId)
+                .putString2("extra_customer_team_plan_id", teamPlanId)
                 .setTitle(context.getString(R.string.personal_health_data_form))
                         .start(context);
     }
@@ -258,7 +258,7 @@ public class PersonalHealthDataFragment extends ContentFragment {
         // Item clicks use the documentation read at bind time, while delete rereads it from the
         // binding when clicked.
         ItemStructuredDocumentation patientDocumentation = binding.getDocumentation();
-        binding.btnDelete.setOnClickListener(view -> onRemoveClicked(binding, section, type, title, view));
+        binding.ivDelete.setOnClickListener(view -> onRemoveClicked(binding, section, type, title, view));
         holder.itemView.setOnClickListener(view -> onItemClicked(section, patientDocumentation, requestCode, view));
     }
 
@@ -331,7 +331,7 @@ public class PersonalHealthDataFragment extends ContentFragment {
     private void applyResultsOf(String section, String type, List rows) {
         // Emptiness is taken from the raw rows, so a null list counts as empty. Unknown section or
         // type pairs change nothing here or in setSectionVisibility.
-        boolean isEmpty = CollectionUtils.isEmpty(rows);
+        boolean isEmpty = CollectionUtils.isListEmpty(rows);
         switch (section) {
             case "XProblem":
                 if (TextUtils.equals(type, "100")) {
@@ -437,7 +437,7 @@ public class PersonalHealthDataFragment extends ContentFragment {
      * "".
      */
     private String joinComplicationNames(List complicationList) {
-        if (CollectionUtils.isEmpty(complicationList)) return null;
+        if (CollectionUtils.isListEmpty(complicationList)) return null;
         StringBuilder data = new StringBuilder();
         int size = complicationList.size();
         for (int i = 0; i < size; i++) {
@@ -469,7 +469,7 @@ public class PersonalHealthDataFragment extends ContentFragment {
                 // Empty means null or isTotalEmpty(). The loading flag is left set whenever the
                 // result is empty.
                 boolean isEmpty = binding.getInterpretation() == null || binding.getInterpretation().isTotalEmpty();
-                showEmptyState(isEmpty);
+                showEmptyView(isEmpty);
                 binding.setLoading(isEmpty);
                 // The detail sections are only loaded when an interpretation exists
                 if (!isEmpty) {

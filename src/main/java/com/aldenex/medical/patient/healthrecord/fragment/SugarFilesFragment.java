@@ -31,7 +31,7 @@ import com.module.data.model.health_record.TreatmentComplicaitonBean;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.FragmentSugarFileBinding;
 
-import util.ListUtils;
+import app.util.CollectionUtils;
 
 import app.binding.Selectable;
 
@@ -190,7 +190,7 @@ public class SugarFilesFragment extends ContentFragment {
      * empty list.
      */
     public final String buildComplicationText() {
-        if (ListUtils.isListEmpty(selectedComplications)) return null;
+        if (CollectionUtils.isListEmpty(selectedComplications)) return null;
         StringBuilder sb = new StringBuilder();
         for (int i = 0, size = selectedComplications.size(); i < size; i++) {
             sb.append(((TreatmentComplicaitonBean) selectedComplications.get(i)).getBaseComplicationNameCN());
@@ -202,7 +202,7 @@ public class SugarFilesFragment extends ContentFragment {
     }
 
     public final void buildTreatmentText() {
-        if (!ListUtils.isListEmpty(selectedTreatments)) {
+        if (!CollectionUtils.isListEmpty(selectedTreatments)) {
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < selectedTreatments.size(); i++) {
                 TreatmentComplicaitonBean item = (TreatmentComplicaitonBean) selectedTreatments.get(i);
@@ -264,7 +264,7 @@ public class SugarFilesFragment extends ContentFragment {
      */
     public final void onTypeListLoaded(HttpResponse response) {
         List<TreatmentComplicaitonBean> list = (List<TreatmentComplicaitonBean>) response.getData();
-        if (!ListUtils.isListEmpty(list)) {
+        if (!CollectionUtils.isListEmpty(list)) {
             for (TreatmentComplicaitonBean item : list) {
                 if (item != null && !TextUtils.isEmpty(item.getXid())) {
                     typeItems.add(new ItemMap(item.getXid(), item.getNameCN()));
@@ -303,7 +303,7 @@ public class SugarFilesFragment extends ContentFragment {
         request.setPatientXID(patientXid);
         request.setTreatment(treatmentText);
         request.setTypeXID(resolveTypeId());
-        if (!ListUtils.isListEmpty(selectedComplications)) {
+        if (!CollectionUtils.isListEmpty(selectedComplications)) {
             List<AddDiabeteRequest> complicationList = new ArrayList<>();
             for (Object complication : selectedComplications) {
                 AddDiabeteRequest complicationRequest = new AddDiabeteRequest();

@@ -22,7 +22,7 @@ import com.module.data.databinding.ItemTreatmentDrugsBinding;
 import com.module.data.model.health_record.TreatmentComplicaitonBean;
 import com.aldenex.medical.patient.R;
 
-import util.ListUtils;
+import app.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,8 +50,8 @@ public class TreatmentAndComplicationFragment extends CommonDataListFragment<Tre
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(TreatmentAndComplicationFragment.class)
                 .setTitle(title)
-                .putInt("key_rc", rc)
-                .putString("init_dates", initialDates)
+                .putInt2("key_rc", rc)
+                .putString2("init_dates", initialDates)
                 .startWithLauncher(context, launcher);
     }
 
@@ -88,7 +88,7 @@ public class TreatmentAndComplicationFragment extends CommonDataListFragment<Tre
 
     @Nullable
     @Override
-    public RecyclerAdapter.Listener createListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return holder -> {
             ItemTreatmentDrugsBinding binding2 = (ItemTreatmentDrugsBinding) holder.getBinding();
             holder.itemView.setOnClickListener(v -> toggleCheck(binding2, v));
@@ -99,12 +99,12 @@ public class TreatmentAndComplicationFragment extends CommonDataListFragment<Tre
      * Flips the bean's flag in place; collectCheckedItems later reads these flags.
      */
     public static void toggleCheck(ItemTreatmentDrugsBinding binding2, View v) {
-        TreatmentComplicaitonBean data = binding2.getComplicationBean();
+        TreatmentComplicaitonBean data = binding2.getBean();
         data.setDrugCheck(!data.isDrugCheck());
     }
 
     @Override
-    public void loadData(int page, Page.LoadCallback callback) {
+    public void loadPage(int page, Page.LoadCallback callback) {
         super.loadData(page, callback);
         // rc 1 loads the treatment items and rc 2 the complication items. Any other value
         // completes at once with no request.
@@ -161,7 +161,7 @@ public class TreatmentAndComplicationFragment extends CommonDataListFragment<Tre
     public final ArrayList collectCheckedItems() {
         List list = adapter.getItems();
         // Returns null for an empty list; the caller treats null the same as no selection.
-        if (ListUtils.isListEmpty(list)) return null;
+        if (CollectionUtils.isListEmpty(list)) return null;
         ArrayList result = new ArrayList<>();
         for (Object item : list) {
             TreatmentComplicaitonBean tc = (TreatmentComplicaitonBean) item;

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.hospital.clinic;
 
+import app.common2.MiniProgramLauncher;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -43,7 +45,6 @@ import app.common.BaseConfigUtils;
 import app.api.ApiClient2;
 import app.api.ToastErrorHandler;
 
-import miniprogram.MiniProgramLauncher;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;
@@ -74,8 +75,8 @@ public class ClinicDetailFragment extends ContentFragment {
       Bundle bundle) {
     new SecondActivity.SecondActivityBuilder().setContentFragmentClass(ClinicDetailFragment.class)
         .setTitle(context.getString(R.string.clinic_bill_detail_title))
-        .putString("extraBillId", billId)
-        .putString("extra_patient_id", patientId)
+        .putString2("extraBillId", billId)
+        .putString2("extra_patient_id", patientId)
         .addBundle(bundle).start(context);
   }
 
@@ -107,8 +108,8 @@ public class ClinicDetailFragment extends ContentFragment {
     if (binding.getModel() == null || binding.getModel().isCanPay()) {
       return;
     }
-    new ItemConfigChecker().check(context, "301900019", getOrgXid(),
-        getBundle(), this::onPayCheckResult);
+    new ItemConfigChecker().check(context, "301900019", getOrganizationId(),
+        getExtras(), this::onPayCheckResult);
   }
 
   /**
@@ -192,7 +193,7 @@ public class ClinicDetailFragment extends ContentFragment {
     }
     showLoading();
     ApiClient2.getInstance()
-        .queryByBillNumber(externalBillId, binding.getModel().getBillNumber(), getOrgXid(),
+        .queryByBillNumber(externalBillId, binding.getModel().getBillNumber(), getOrganizationId(),
             new DialogErrorHandler(context) {
               @Override public void onFinish() {
                 onContentReset();
@@ -250,7 +251,7 @@ public class ClinicDetailFragment extends ContentFragment {
     showLoading();
     ApiClient2.getInstance()
         .submitBillRecord(externalBillId, binding.getModel().getPaymentMethodId(),
-            binding.getModel().getBillNumber(), getOrgXid(), new DialogErrorHandler(context) {
+            binding.getModel().getBillNumber(), getOrganizationId(), new DialogErrorHandler(context) {
               @Override public void onSuccess(HttpResponse response) {
                 // Reloading refreshes the status, title action and list after the submit.
                 loadBillDetail();
@@ -308,7 +309,7 @@ public class ClinicDetailFragment extends ContentFragment {
   }
 
   private void onPayClick(View view) {
-    EventTracker.trackEvent(context, "outpatient_pay_detail_pay");
+    EventTracker.track(context, "outpatient_pay_detail_pay");
     if (binding.getModel().isInsuranceBill()) {
       if (binding.getModel().isDiweiInsurancePay()) {
         openInsuranceMiniProgram();
@@ -322,12 +323,12 @@ public class ClinicDetailFragment extends ContentFragment {
     } else {
       // 支付跳转
       ConfirmClinicPaymentFragment.launchClinicPayment(context, externalBillId, patientId,
-          getBundle());
+          getExtras());
     }
   }
 
   private void onFamilyClick(View view) {
-    FamilyMemberDetailFragment.startWithOrganization(context, getOrgXid(), patientId, getBundle());
+    FamilyMemberDetailFragment.startWithOrganization(context, getOrganizationId(), patientId, getExtras());
   }
 
   private void onInvoiceClick(View view) {
@@ -345,7 +346,7 @@ public class ClinicDetailFragment extends ContentFragment {
     }
     showLoading();
     ApiClient2.getInstance()
-        .requestBillsPayment(patientId, getOrgXid(), new DialogErrorHandler(context) {
+        .requestBillsPayment(patientId, getOrganizationId(), new DialogErrorHandler(context) {
           @Override public void onFinish() {
             onContentReset();
             checkPayable();
@@ -385,7 +386,7 @@ public class ClinicDetailFragment extends ContentFragment {
 
   public final void loadPaymentStatus() {
     // Failures are not shown to the user; the payment hint simply stays unset.
-    ApiClient2.getInstance().fetchRecordById2(getOrgXid(), (SilentCallback) response -> {
+    ApiClient2.getInstance().fetchRecordById2(getOrganizationId(), (SilentCallback) response -> {
       onPaymentInfoLoaded(response);
     });
   }
@@ -423,7 +424,7 @@ public class ClinicDetailFragment extends ContentFragment {
    * */
   public final void loadFeatureFlag() {
     ApiClient2.getInstance()
-        .getItemsByIds(getOrgXid(), new String[] { "503200033" },
+        .getItemsByIds(getOrganizationId(), new String[] { "503200033" },
             new SilentCallback() {
               // onFinish runs on success and failure alike, so the bill loads even if the flag
               // request fails; featureEnabled then keeps its previous value, false on first load.
@@ -444,7 +445,7 @@ public class ClinicDetailFragment extends ContentFragment {
     }
     showLoading();
     ApiClient2.getInstance()
-        .loadCodePair(externalBillId, getOrgXid(), new ToastErrorHandler(context) {
+        .getInsuranceMiniProgramConfig(externalBillId, getOrganizationId(), new ToastErrorHandler(context) {
           @Override public void onFinish() {
             onContentReset();
           }
@@ -490,7 +491,7 @@ public class ClinicDetailFragment extends ContentFragment {
   }
 
   private void loadInvoiceConfig() {
-    ApiClient2.getInstance().requestInvoiceConfigs(getOrgXid(),
+    ApiClient2.getInstance().requestInvoiceConfigs(getOrganizationId(),
         "503200050", (SilentCallback) response -> {
           onInvoiceConfigLoaded(response);
         });

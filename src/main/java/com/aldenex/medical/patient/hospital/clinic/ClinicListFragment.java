@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.hospital.clinic;
 
+import app.common2.MiniProgramLauncher;
+
 import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
@@ -46,7 +48,6 @@ import app.common.BaseConfigUtils;
 import app.api.ApiClient2;
 import app.api.ToastErrorHandler;
 
-import miniprogram.MiniProgramLauncher;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -134,7 +135,7 @@ public class ClinicListFragment extends CommonDataListFragment<ItemClinic> {
     }
 
     @Override
-    public void inflateFooter(final LayoutInflater inflater, final ViewGroup parent) {
+    public void onCreateBottomView(final LayoutInflater inflater, final ViewGroup parent) {
         footerBinding = DataBindingUtil.inflate(inflater, R.layout.footer_clinic_list, parent, true);
     }
 
@@ -143,11 +144,11 @@ public class ClinicListFragment extends CommonDataListFragment<ItemClinic> {
         final int bgColorRes = adapter.getItemCount() > 0 ?
                 R.color.common_content_fragment_bg :
                 R.color.std_white;
-        contentBinding.container.setBackgroundColor(context.getColor(bgColorRes));
+        binding.rootLayout.setBackgroundColor(context.getColor(bgColorRes));
     }
 
     @Override
-    public RecyclerAdapter.Listener<RecyclerAdapter.RecyclerHolder> getItemBinder() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindItem;
     }
 
@@ -156,12 +157,12 @@ public class ClinicListFragment extends CommonDataListFragment<ItemClinic> {
     }
 
     @Override
-    public void loadPage(final int searchVisible, final Page.PageRequest request) {
+    public void loadPage(final int searchVisible, final Page.LoadCallback request) {
         super.loadPage(searchVisible, request);
         // On a switch-condition failure the page is closed out without querying, and the view
         // model is asked to refresh instead.
         if (switchViewModel.hasFailure()) {
-            finishRequest(request);
+            onLoadFinished(request);
             switchViewModel.triggerRefresh();
         } else {
             // The refresh flag stays false while the query is in flight and is set back to true in
@@ -182,13 +183,13 @@ public class ClinicListFragment extends CommonDataListFragment<ItemClinic> {
                                     && payType == 3
                                     && unPayMode;
                             footerBinding.setEnabled(enabled);
-                            finishRequest(request);
+                            onLoadFinished(request);
                             switchViewModel.setRefreshFlag(true);
                         }
 
                         @Override
                         public void onSuccess(@NonNull final HttpResponse response) {
-                            onDataLoaded((List<ItemClinic>) response.getData());
+                            showData((List<ItemClinic>) response.getData());
                         }
                     });
         }
@@ -196,7 +197,7 @@ public class ClinicListFragment extends CommonDataListFragment<ItemClinic> {
 
     private void bindItem(final RecyclerAdapter.RecyclerHolder holder) {
         final ItemClinicBinding binding = (ItemClinicBinding) holder.getBinding();
-        final ItemClinic item = binding.getItem();
+        final ItemClinic item = binding.getClinic();
         // This is recomputed on every bind so rows follow the current payType and unPayMode.
         item.setUnPayList(payType == 3 && unPayMode);
         final String mainOfBillId = item.getBillId();
@@ -215,7 +216,7 @@ public class ClinicListFragment extends CommonDataListFragment<ItemClinic> {
     public final void onDetailClick(final ItemClinic item, final String billId, final View view) {
         EventTracker.track(context, "outpatient_pay_card");
         SessionStore.getInstance().setClinic(item);
-        ClinicDetailFragment.startWithPatient(context, billId, patientId, getPageSource());
+        ClinicDetailFragment.startWithPatient(context, billId, patientId, getExtras());
     }
 
     /**
@@ -227,7 +228,7 @@ public class ClinicListFragment extends CommonDataListFragment<ItemClinic> {
         switch (status) {
             case 5 -> {
                 adapter.setItems(null);
-                showEmpty(true);
+                showEmptyView(true);
             }
             case 0, 1 -> {
                 final ItemSwitchOrganizationUnit unit = switchViewModel.getSelectedOrgUnit();
@@ -262,7 +263,7 @@ public class ClinicListFragment extends CommonDataListFragment<ItemClinic> {
      * sits in onFinish so the list is rebuilt after the mode is settled.
      */
     private void loadWithOrganizationCheck() {
-        ApiClient2.getInstance().requestConfigs(getRequestTag(), new String[]{"503200023"},
+        ApiClient2.getInstance().getItemsByIds(getRequestTag(), new String[]{"503200023"},
                 new SilentCallback() {
                     @Override
                     public boolean handleFailure(@Nullable final HttpResponse response, @Nullable final Throwable error) {
@@ -414,7 +415,7 @@ public class ClinicListFragment extends CommonDataListFragment<ItemClinic> {
         // skipped while the dialog is still added, because adding the same fragment twice throws
         // IllegalStateException.
         if (payDialogFragment == null) {
-            payDialogFragment = new ClinicBillPayDialogFragment(getPageSource());
+            payDialogFragment = new ClinicBillPayDialogFragment(getExtras());
         }
         payDialogFragment.setPaymentConfig(config, "301600518");
         if (!payDialogFragment.isAdded()) {
@@ -425,7 +426,7 @@ public class ClinicListFragment extends CommonDataListFragment<ItemClinic> {
     public final void openBillDetail(final ItemClinic itemClinic, final String billId, final View view) {
         EventTracker.track(context, "outpatient_pay_card");
         SessionStore.getInstance().setClinic(itemClinic);
-        ClinicDetailFragment.startWithPatient(context, billId, patientId, getPageSource());
+        ClinicDetailFragment.startWithPatient(context, billId, patientId, getExtras());
     }
 
     public final void onSinglePay(final ItemClinic itemClinic, final String billId, final View view) {
@@ -448,14 +449,14 @@ public class ClinicListFragment extends CommonDataListFragment<ItemClinic> {
             }
         } else {
             SessionStore.getInstance().setClinic(itemClinic);
-            ConfirmClinicPaymentFragment.launchClinicPayment(context, billId, patientId, getPageSource());
+            ConfirmClinicPaymentFragment.launchClinicPayment(context, billId, patientId, getExtras());
         }
     }
 
     public final void payInsuranceBill(final ItemClinic item) {
         if (item == null) return;
         showLoading();
-        ApiClient2.getInstance().loadCodePair(item.getBillId(),
+        ApiClient2.getInstance().getInsuranceMiniProgramConfig(item.getBillId(),
                 getRequestTag(), new ToastErrorHandler(context) {
                     @Override
                     public void onFinish() {

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.hospital.prepaid;
 
+import app.api.ApiClient2;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -36,27 +38,26 @@ import cache.DataCache;
 import app.util.CollectionUtils;
 import util.ToastUtils;
 
-import helper.OrganizationSwitcher;
+import app.organization.OrganizationUnitSwitcher;
 import helper.PageTracker;
-import helper.PatientPicker;
+import app.organization.PatientPickerDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ApiService;
 
 import dialog.DialogPosition;
 
-import net.ApiCallback;
+import app.http.SilentCallback;
 import app.http.HttpResponse;
 
 public class HospitalInformationFragment extends ContentFragment implements TitleActions {
 
     public final List<ItemVisitPatient> patientList = new ArrayList<>();
 
-    public OrganizationSwitcher organizationSwitcher;
+    public OrganizationUnitSwitcher organizationSwitcher;
 
-    public PatientPicker patientPicker;
+    public PatientPickerDialog patientPicker;
 
     public InpatientInfoEntity selectedVisit;
 
@@ -75,7 +76,7 @@ public class HospitalInformationFragment extends ContentFragment implements Titl
 
     private void onAddFamilyClick(View view) {
         AddFamilyMemberHelper.addMember(context, insertPatientLauncher,
-                this::toggleLoading, getExtraBundle());
+                this::toggleLoading, getExtras());
     }
 
     private void onDateSelectClick(View view) {
@@ -109,7 +110,7 @@ public class HospitalInformationFragment extends ContentFragment implements Titl
         EventTracker.onEvent(context, "hospital_inpatient_charge_query");
         DataCache.getInstance().setInpatientInfo(selectedVisit);
         HospitalInpatientBillDetailFragment.start(context,
-                visitPatient.getPatientXID(), visitPatient.getPatientResidentIDNormal(), getExtraBundle());
+                visitPatient.getPatientXID(), visitPatient.getPatientResidentIDNormal(), getExtras());
     }
 
     private void onPatientSelected(ItemVisitPatient patient) {
@@ -121,7 +122,7 @@ public class HospitalInformationFragment extends ContentFragment implements Titl
      * 绑定点击事件监听器
      */
     private void bindClickListeners() {
-        patientPicker = new PatientPicker(false, context, patientList, this::onPatientSelected);
+        patientPicker = new PatientPickerDialog(false, context, patientList, this::onPatientSelected);
         binding.visitPatientLayout.patientPickerLayout.setOnClickListener(this::onPatientPickerClick);
         binding.visitPatientLayout.addFamilyLayout.setOnClickListener(this::onAddFamilyClick);
         binding.detailLayout.getValueLayout().setOnClickListener(this::onDateSelectClick);
@@ -146,7 +147,7 @@ public class HospitalInformationFragment extends ContentFragment implements Titl
         String patientResidentID = binding.getVisitPatient() != null
                 ? binding.getVisitPatient().getPatientResidentIDNormal() : null;
         if (TextUtils.isEmpty(patientResidentID)) {
-            Log.e(TAG,
+            Log.e(logTag,
                     "requestInpatientRecord error : resident id is null");
             binding.setEmptyText(getString(R.string.hospital_information_certificate_empty_hint));
             resetInpatientRecord(true);
@@ -155,8 +156,8 @@ public class HospitalInformationFragment extends ContentFragment implements Titl
         showLoading();
         binding.setEmptyText(null);
         resetInpatientRecord(false);
-        ApiService.getInstance().loadByType(patientResidentID, 2, getOrganizationUnitId(),
-                new ApiCallback<InpatientBaseEntity>() {
+        ApiClient2.getInstance().loadByType(patientResidentID, 2, getOrganizationId(),
+                new SilentCallback<InpatientBaseEntity>() {
                     @Override
                     public void onFinish() {
                         onContentReset();
@@ -196,8 +197,8 @@ public class HospitalInformationFragment extends ContentFragment implements Titl
 
     private void loadVisitPatients(boolean recent, String selectedXID) {
         showLoading();
-        ApiService.getInstance().loadPatientBundle(DataCache.getInstance().getPatient(),
-                new ApiCallback<List<ItemVisitPatient>>() {
+        ApiClient2.getInstance().loadPatientBundle(DataCache.getInstance().getPatient(),
+                new SilentCallback<List<ItemVisitPatient>>() {
                     @Override
                     public void onFinish() {
                         onContentReset();
@@ -241,14 +242,14 @@ public class HospitalInformationFragment extends ContentFragment implements Titl
         if (patientPicker != null && patientPicker.dismissIfShowing()) {
             return;
         }
-        TitleActions.super.finishOnBackClick(activity, view);
+        super.finishOnBackClick(activity, view);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        insertPatientLauncher = registerActivityResult(insertPatientCallback);
-        organizationSwitcher = new OrganizationSwitcher(new OrganizationSwitcher.OrganizationUnitCallback() {
+        insertPatientLauncher = registerResultLauncher(insertPatientCallback);
+        organizationSwitcher = new OrganizationUnitSwitcher(new OrganizationUnitSwitcher.OrganizationUnitCallback() {
             @Override
             public void onFinish() {
                 loadVisitPatients(false, null);
@@ -257,11 +258,11 @@ public class HospitalInformationFragment extends ContentFragment implements Titl
             @Override
             public void onSelected(ItemSwitchOrganizationUnit item) {
                 if (item != null) {
-                    setOrganizationUnitId(item.getOrganizationUnitXID());
+                    setOrganizationId(item.getOrganizationUnitXID());
                 }
             }
         });
-        PageTracker.trackEvent(getOrganizationUnitId(), "", "");
+        PageTracker.trackEvent(getOrganizationId(), "", "");
     }
 
     @Override
@@ -275,7 +276,7 @@ public class HospitalInformationFragment extends ContentFragment implements Titl
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bindClickListeners();
-        organizationSwitcher.fetchSwitchUnit("inpatientVisit", getOrganizationUnitId());
+        organizationSwitcher.fetchSwitchUnit("inpatientVisit", getOrganizationId());
     }
 
     public static void launch(Context context, Bundle bundle) {
@@ -290,7 +291,7 @@ public class HospitalInformationFragment extends ContentFragment implements Titl
         if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
             String id = data != null ? data.getStringExtra("key_id") : "";
-            Log.e(TAG, "insert patient:" + id);
+            Log.e(logTag, "insert patient:" + id);
             loadVisitPatients(true, id);
         }
     }

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.hospital.prepaid;
 
+import app.api.ApiClient2;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -23,9 +25,8 @@ import com.module.entities.patient.Patient;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.FragmentInpatientBillDayDetailBinding;
 
-import api.ApiService;
 
-import net.ApiCallback;
+import app.http.SilentCallback;
 import app.http.HttpResponse;
 
 public class HospitalInpatientBillDayDetailFragment extends ContentFragment {
@@ -78,11 +79,11 @@ public class HospitalInpatientBillDayDetailFragment extends ContentFragment {
         if (TextUtils.isEmpty(patientId)) {
             return;
         }
-        ApiService.getInstance().fetchFromFe(patientId, this::showPatientInfo);
+        ApiClient2.getInstance().fetchFromFe(patientId, this::showPatientInfo);
     }
 
     private void initRecycler() {
-        RecyclerView recycler = binding.recycler;
+        RecyclerView recycler = binding.recyclerBill;
         recycler.setLayoutManager(new LinearLayoutManager(context));
         expenseAdapter = new RecyclerAdapter();
         recycler.setAdapter(expenseAdapter);
@@ -94,10 +95,10 @@ public class HospitalInpatientBillDayDetailFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(HospitalInpatientBillDayDetailFragment.class)
                 .setTitle(context.getString(R.string.hospital_inpatient_day_bill_title))
-                .putString("patientId", patientId)
-                .putString("patientResidentId", patientResidentId)
-                .putString("inpatientVisitId", inpatientVisitId)
-                .putString("expenseDate", expenseDate)
+                .putString2("patientId", patientId)
+                .putString2("patientResidentId", patientResidentId)
+                .putString2("inpatientVisitId", inpatientVisitId)
+                .putString2("expenseDate", expenseDate)
                 .addBundle(bundle)
                 .start(context);
     }
@@ -125,10 +126,10 @@ public class HospitalInpatientBillDayDetailFragment extends ContentFragment {
 
     public final void loadExpenseDetail() {
         showLoading();
-        ApiService.getInstance().submitDepartmentRecord(
+        ApiClient2.getInstance().submitDepartmentRecord(
                 3, patientResidentId,
-                inpatientVisitId, expenseDate, getOrganizationUnitId(),
-                new ApiCallback<InpatientDailyExpense>() {
+                inpatientVisitId, expenseDate, getOrganizationId(),
+                new SilentCallback<InpatientDailyExpense>() {
                     @Override
                     public void onFinish() {
                         onContentReset();
@@ -141,7 +142,7 @@ public class HospitalInpatientBillDayDetailFragment extends ContentFragment {
                             return;
                         }
                         InpatientDailyExpense expense = result.getData();
-                        binding.setExpense(expense);
+                        binding.setDailyExpense(expense);
                         if (expense.getDailyExpenseItem() != null) {
                             InpatientDailyExpenseGroup dailyExpenseItem = expense.getDailyExpenseItem();
                             expenseAdapter.setVariableId(dailyExpenseItem.isTypeGroupEnabled()

@@ -66,7 +66,7 @@ public class HospitalInpatientBillDetailFragment extends ContentFragment {
         }
 
         inpatientInfo = SessionStore.getInstance().getInpatientInfo();
-        EventTracker.trackEvent(getPageTag(), "", "");
+        EventTracker.trackEvent(getRequestTag(), "", "");
     }
 
     @Nullable
@@ -97,7 +97,7 @@ public class HospitalInpatientBillDetailFragment extends ContentFragment {
     private void setupLists() {
         binding.setInpatientInfo(inpatientInfo);
 
-        RecyclerView recycler = binding.billList;
+        RecyclerView recycler = binding.recyclerBill;
         recycler.setLayoutManager(new LinearLayoutManager(context));
         recycler.setAdapter(adapter = new RecyclerAdapter());
         adapter.setListener(this::bindChargeItem);
@@ -128,7 +128,7 @@ public class HospitalInpatientBillDetailFragment extends ContentFragment {
                 3,
                 patientResidentId,
                 inpatientInfo.getInpatientVisitId(),
-                getPageTag(),
+                getRequestTag(),
                 new DialogErrorHandler(context) {
                     @Override
                     public void onFinish() {
@@ -202,7 +202,7 @@ public class HospitalInpatientBillDetailFragment extends ContentFragment {
                 patientResidentId,
                 inpatientInfo.getInpatientVisitId(),
                 group.getExpenseTotalDate(),
-                getForwardArguments()
+                getExtras()
         );
     }
 }

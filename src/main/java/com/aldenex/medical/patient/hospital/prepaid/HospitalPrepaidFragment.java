@@ -84,14 +84,14 @@ public class HospitalPrepaidFragment extends ContentFragment {
 
         Intent data = result.getData();
         String patientId = data == null ? "" : data.getStringExtra("key_id");
-        Log.e(tag, "insert patient:" + patientId);
+        Log.e(logTag, "insert patient:" + patientId);
         this.loadPatientList(true, patientId);
     }
 
     @Override
     public void onSubtitleClicked(View view) {
         binding.getVisitPatient();
-        HospitalPrepaidRechargeRecordListFragment.start(context, getForwardArguments());
+        HospitalPrepaidRechargeRecordListFragment.start(context, getExtras());
     }
 
     @Override
@@ -116,7 +116,7 @@ public class HospitalPrepaidFragment extends ContentFragment {
             @Override
             public void onSelected(ItemSwitchOrganizationUnit unit) {
                 if (unit != null) {
-                    setOrganizationUnitId(unit.getOrganizationUnitXID());
+                    setOrganizationId(unit.getOrganizationUnitXID());
                 }
             }
         });
@@ -143,7 +143,7 @@ public class HospitalPrepaidFragment extends ContentFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews();
-        this.organizationSwitcher.fetchSwitchUnit("inpatientVisit", getPageTag());
+        this.organizationSwitcher.fetchSwitchUnit("inpatientVisit", getRequestTag());
     }
 
     @Override
@@ -230,7 +230,7 @@ public class HospitalPrepaidFragment extends ContentFragment {
                 context,
                 activityLauncher,
                 isLoading -> setLoadingVisible(isLoading),
-                getForwardArguments()
+                getExtras()
         );
     }
 
@@ -252,7 +252,7 @@ public class HospitalPrepaidFragment extends ContentFragment {
                     visitPatient.getNameCN(),
                     visitPatient.getPatientXID(),
                     visitPatient.getPatientResidentIDNormal(),
-                    getForwardArguments()
+                    getExtras()
             );
         }
     }
@@ -265,7 +265,7 @@ public class HospitalPrepaidFragment extends ContentFragment {
         binding.setSelected(false);
         SessionStore.getInstance().setInpatientBase(null);
         if (TextUtils.isEmpty(patientResidentId)) {
-            Log.e(tag, "requestInpatientRecord error : resident id is null");
+            Log.e(logTag, "requestInpatientRecord error : resident id is null");
             binding.setText(getString(R.string.hospital_prepaid_certificate_empty_hint));
             showEmptyView(true);
             return;
@@ -277,7 +277,7 @@ public class HospitalPrepaidFragment extends ContentFragment {
         ApiClient2.getInstance().loadByType(
                 patientResidentId,
                 1,
-                getPageTag(),
+                getRequestTag(),
                 new SilentCallback() {
                     @Override
                     public void onFinish() {

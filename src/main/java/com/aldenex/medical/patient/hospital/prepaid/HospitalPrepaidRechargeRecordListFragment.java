@@ -55,10 +55,11 @@ public class HospitalPrepaidRechargeRecordListFragment extends CommonDataListFra
             return;
         }
         setLoadMoreEnabled(false);
-        reload();
+        refresh();
     }
 
-    private void setLoading(boolean isLoading) {
+    @Override
+    public void setLoading(boolean isLoading) {
         if (isLoading) {
             showLoading();
         } else {
@@ -72,7 +73,7 @@ public class HospitalPrepaidRechargeRecordListFragment extends CommonDataListFra
 
     @Override
     public void updateBackground() {
-        listBinding.rootLayout.setBackgroundColor(adapter.getItemCount() > 0 ?
+        binding.rootLayout.setBackgroundColor(adapter.getItemCount() > 0 ?
                 context.getColor(com.module.common.ui.R.color.common_content_fragment_bg) :
                 context.getColor(com.module.common.ui.R.color.std_white)
         );
@@ -84,7 +85,7 @@ public class HospitalPrepaidRechargeRecordListFragment extends CommonDataListFra
     }
 
     @Override
-    public void addHeaderView(LayoutInflater inflater, ViewGroup container) {
+    public void onCreateHeader(LayoutInflater inflater, ViewGroup container) {
         new SwitchConditionBuilder()
                 .setShowPatient(true)
                 .setPatientDataType("allPatient")
@@ -94,7 +95,7 @@ public class HospitalPrepaidRechargeRecordListFragment extends CommonDataListFra
     }
 
     @Override
-    public RecyclerAdapter.Listener getBindListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return recyclerHolder -> bindRecordItem(recyclerHolder);
     }
 
@@ -105,11 +106,11 @@ public class HospitalPrepaidRechargeRecordListFragment extends CommonDataListFra
     }
 
     @Override
-    public void requestPage(int pageIndex, Page.LoadCallback callback) {
-        super.requestPage(pageIndex, callback);
+    public void loadPage(int pageIndex, Page.LoadCallback callback) {
+        super.loadPage(pageIndex, callback);
 
         if (switchViewModel.hasFailure()) {
-            completeLoad(callback);
+            onLoadFinished(callback);
             switchViewModel.triggerRefresh();
             return;
         }
@@ -121,17 +122,17 @@ public class HospitalPrepaidRechargeRecordListFragment extends CommonDataListFra
                 "all"
         ) ? null : switchViewModel.getPatientId();
 
-        ApiClient2.getInstance().loadRechargeRecords(patientId, getPageTag(), new SilentCallback() {
+        ApiClient2.getInstance().loadRechargeRecords(patientId, getRequestTag(), new SilentCallback() {
             @Override
             public void onFinish() {
-                completeLoad(callback);
+                onLoadFinished(callback);
                 scrollToTop();
                 switchViewModel.setRefreshFlag(true);
             }
 
             @Override
             public void onSuccess(HttpResponse response) {
-                updateRecords((List) response.getData());
+                showData((List) response.getData());
             }
         });
     }

@@ -128,7 +128,7 @@ public class BindWeChatViewModel extends AndroidViewModel {
         // Always cleared in onFinish, on both success and failure.
         loading.setValue(true);
 
-        ApiClient2.getInstance().queryWithFlag(mobileNumber,
+        ApiClient2.getInstance().sendIdentifyCode(mobileNumber,
                 "login", isResend, new HttpCallback() {
                     @Override
                     public boolean handleFailure(HttpResponse response, Throwable error) {

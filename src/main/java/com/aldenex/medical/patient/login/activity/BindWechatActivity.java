@@ -103,7 +103,7 @@ public class BindWechatActivity extends BaseActivity {
         initData();
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_bind_wechat);
-        captchaView = binding.captchaView;
+        captchaView = binding.getCodeText;
         phoneInput = binding.phoneEdit;
         codeInput = binding.codeEdit;
         // The ViewModel outlives configuration changes. LiveData replays the latest value to each
@@ -137,7 +137,7 @@ public class BindWechatActivity extends BaseActivity {
         captchaView.setOnClickListener((v) -> onSendCodeClick(viewModel, v));
 
         // 关闭按钮
-        binding.closeButton.setOnClickListener(this::onCloseClick);
+        binding.ivClose.setOnClickListener(this::onCloseClick);
 
         // 绑定按钮
         binding.bindButton.setOnClickListener(

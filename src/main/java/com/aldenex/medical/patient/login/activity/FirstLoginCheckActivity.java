@@ -113,14 +113,14 @@ public class FirstLoginCheckActivity extends BaseActivity {
 
         // The hidden pinInput takes the keystrokes, and the four digit views display them.
         validator = new PinInputView();
-        validator.bind(binding.pinInput, binding.digitView1, binding.digitView2, binding.digitView3, binding.digitView4);
-        validator.setOnCompleteListener(this::onIdNumberChecked);
+        validator.bind(binding.idNum, binding.tv1, binding.tv2, binding.tv3, binding.tv4);
+        validator.setListener(this::onIdNumberChecked);
 
         // Focus goes to the hidden input so typed digits reach the PIN view.
-        binding.pinInput.requestFocus();
+        binding.idNum.requestFocus();
 
         // 下一步按钮
-        binding.nextButton.setOnClickListener(
+        binding.notMatch.setOnClickListener(
                 this::onNextClick
         );
     }
@@ -139,7 +139,7 @@ public class FirstLoginCheckActivity extends BaseActivity {
 
 
         @Override
-        public void onCheckFailed() {
+        public void onLoginFinished() {
             hideLoadingView();
         }
 
@@ -175,7 +175,7 @@ public class FirstLoginCheckActivity extends BaseActivity {
         }
 
         @Override
-        public void onCheckCompleted() {
+        public void onCompleted() {
             // 身份验证通过，发送通知并关闭页面
             Message msg = new Message();
             // RESULT_OK reaches callers that used startForResult with a launcher.

@@ -40,7 +40,7 @@ import app.binding.SimpleTextWatcher;
 
 import app.common.UrlUtils;
 
-import app.api.ApiClient;
+import app.api.ApiClient2;
 
 import app.common2.BottomLineBinder;
 
@@ -191,7 +191,7 @@ public class LoginActivity extends BaseActivity {
         this.phoneInput = this.binding.codeInput.editText;
         this.passwordInput = this.binding.phoneInput.editText;
         this.verifyCodeInput = this.binding.accountInput.editText;
-        this.agreeLayout = this.binding.loadingLayout.container;
+        this.agreeLayout = this.binding.userAgreement.getRoot();
         this.errorText = this.binding.passwordHint;
         this.captchaView = this.binding.captchaText;
     }
@@ -213,12 +213,12 @@ public class LoginActivity extends BaseActivity {
         if(!TextUtils.isEmpty(phoneNumber)){
             binding.codeInput.setText(phoneNumber);
         }
-        BottomLineBinder.bind(binding.codeInput);
-        BottomLineBinder.bind(binding.phoneInput);
-        BottomLineBinder.bind(binding.accountInput);
+        BottomLineBinder.bindFocus(binding.codeInput);
+        BottomLineBinder.bindFocus(binding.phoneInput);
+        BottomLineBinder.bindFocus(binding.accountInput);
         this.captchaView.setOnClickListener(this::onRequestCodeClick);
         // The code tab is shown first only when loginType is exactly 2.
-        this.binding.setCodeLogin(2 == loginType);
+        this.binding.setPasswordLogin(2 != loginType);
         binding.passwordTitle.getRoot().setOnClickListener(this::onPasswordTabClick);
         binding.captchaTitle.getRoot().setOnClickListener(this::onCodeTabClick);
         binding.loginButton.setOnClickListener(this::onLoginButtonClick);
@@ -279,11 +279,11 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void onPasswordTabClick(View v){
-        binding.setCodeLogin(false);
+        binding.setPasswordLogin(true);
     }
 
     private void onCodeTabClick(View v){
-        binding.setCodeLogin(true);
+        binding.setPasswordLogin(false);
     }
 
     private void onLoginButtonClick(View v){
@@ -322,7 +322,7 @@ public class LoginActivity extends BaseActivity {
             showHintDialog(getString(R.string.please_phone_regex_error));
             return;
         }
-        if(binding.getCodeLogin()){
+        if(!binding.getPasswordLogin()){
             String verifyCode = verifyCodeInput.getText().toString();
             // A code of only whitespace is rejected, but the code is sent untrimmed.
             if (TextUtils.isEmpty(verifyCode.trim())) {
@@ -358,7 +358,7 @@ public class LoginActivity extends BaseActivity {
     public final void requestVerifyCode(String phone, boolean isVoiceCaptcha) {
         // The loading view shown here is hidden again in onFinish.
         showLoadingView();
-        ApiClient.getInstance().sendVerifyCode(phone, "login", isVoiceCaptcha, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().sendIdentifyCode(phone, "login", isVoiceCaptcha, new DialogErrorHandler(context) {
             @Override
             public void onSuccess(HttpResponse response) {
                 ToastUtil.showToast(LoginActivity.this.context, LoginActivity.this.getString(R.string.get_verify_code_success));
@@ -416,7 +416,7 @@ public class LoginActivity extends BaseActivity {
         if(switchEnv){
             Log.w("LoginActivity", "initRemoteData: switch env");
         }else {
-            ApiClient.getInstance().getLoginConfig(this::onRemoteConfig);
+            ApiClient2.getInstance().getLoginConfig(this::onRemoteConfig);
         }
     }
 

@@ -26,7 +26,7 @@ import app.util.ValidatorUtils;
 
 import app.common.UrlUtils;
 
-import app.api.ApiClient;
+import app.api.ApiClient2;
 
 import app.common2.BottomLineBinder;
 
@@ -70,10 +70,10 @@ public class RegisterActivity extends BaseActivity {
         this.binding.agreementCheckBox.setOnClickListener(this::onAgreeToggle);
         this.binding.sendCodeText.setOnClickListener(this::onUserNoticeClick);
         this.binding.agreementText.setOnClickListener(this::onPrivacyClick);
-        BottomLineBinder.bind(binding.inviteInputLayout);
-        BottomLineBinder.bind(binding.phoneInputLayout);
-        BottomLineBinder.bind(binding.passwordInputLayout);
-        BottomLineBinder.bind(binding.confirmInputLayout);
+        BottomLineBinder.bindFocus(binding.inviteInputLayout);
+        BottomLineBinder.bindFocus(binding.phoneInputLayout);
+        BottomLineBinder.bindFocus(binding.passwordInputLayout);
+        BottomLineBinder.bindFocus(binding.confirmInputLayout);
         // clearIcon closes this screen.
         this.binding.clearIcon.setOnClickListener(this::onBackClick);
     }
@@ -209,7 +209,7 @@ public class RegisterActivity extends BaseActivity {
         // The countdown starts before sending, and handleFailure resets it. A 501 resend calls
         // this method again with isVoiceCaptcha true, which restarts the countdown.
         captchaView.startCountdown();
-        ApiClient.getInstance().sendRegisterVerifyCode(phone, isVoiceCaptcha, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().sendIdentifyCode(phone, isVoiceCaptcha, new DialogErrorHandler(context) {
             @Override
             public void onSuccess(HttpResponse response) {
                 Log.d("RegisterActivity", "success: " + response);

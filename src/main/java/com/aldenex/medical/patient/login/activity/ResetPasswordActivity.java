@@ -24,7 +24,7 @@ public class ResetPasswordActivity extends CommonResetPasswordActivity {
     public void onPasswordReset() {
         // CLEAR_TOP returns to an existing LoginActivity and drops this screen and any others
         // above it.
-        startActivity(new Intent(context2, LoginActivity.class)
+        startActivity(new Intent(context, LoginActivity.class)
             .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 }

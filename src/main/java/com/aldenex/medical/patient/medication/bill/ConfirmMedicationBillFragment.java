@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.medication.bill;
 
+import app.http.HttpResponse;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.module.common.ui.dialog.ChoiceDialog;
 import app.api.ApiClient;
-import base.module.net.ApiResponse;
 import app.util.CollectionUtils;
 import base.module.util.ToastUtils;
 import com.aldenex.medical.patient.manager.HealthRecordManager;
@@ -318,7 +319,7 @@ public class ConfirmMedicationBillFragment extends SingleFragment {
         if (saleOrderGroup != null && !TextUtils.isEmpty(saleOrderGroup.getVisitId())) {
             ApiClient.getInstance().getVisit(saleOrderGroup.getVisitId(), new NetHandler() {
                 @Override
-                public <T> void handlerResponse(ApiResponse<T> response) {
+                public <T> void handlerResponse(HttpResponse<T> response) {
                     super.handlerResponse(response);
                     if (isSuccess(response)) {
                         // The visit XID is stored on the group. Nothing changes without a visit id
@@ -353,7 +354,7 @@ public class ConfirmMedicationBillFragment extends SingleFragment {
             return;
         }
         if (saleOrderGroup == null || TextUtils.isEmpty(saleOrderGroup.getSaleOrderGroupId())) {
-            Log.e(TAG, "prescription order group is null");
+            Log.e(logTag, "prescription order group is null");
             return;
         }
         boolean deliveredNotRequired = binding.getPickup();
@@ -395,7 +396,7 @@ public class ConfirmMedicationBillFragment extends SingleFragment {
         showLoading();
         ApiClient.getInstance().queryOrderConfig(new NetHandler() {
             @Override
-            public <T> void handlerResponse(ApiResponse<T> response) {
+            public <T> void handlerResponse(HttpResponse<T> response) {
                 super.handlerResponse(response);
             }
         });
@@ -408,7 +409,7 @@ public class ConfirmMedicationBillFragment extends SingleFragment {
         ApiClient.getInstance().requestPatientService("patient", HealthRecordManager.getInstance().getCurrentPatient().getXID(),
                 new String[]{"500900006"}, new NetHandler() {
                     @Override
-                    public <T> void handlerResponse(ApiResponse<T> response) {
+                    public <T> void handlerResponse(HttpResponse<T> response) {
                         super.handlerResponse(response);
                         if (isSuccess(response)) {
                             params.setVisitId(((ItemVisit) response.getData()).getXID());
@@ -422,7 +423,7 @@ public class ConfirmMedicationBillFragment extends SingleFragment {
         showLoading();
         ApiClient.getInstance().submitMedicationOrderBill(params, new NetHandler(context) {
             @Override
-            public <T> void handlerResponse(ApiResponse<T> response) {
+            public <T> void handlerResponse(HttpResponse<T> response) {
                 super.handlerResponse(response);
                 if (isSuccess(response)) {
                     onBillSubmitted(response);
@@ -431,7 +432,7 @@ public class ConfirmMedicationBillFragment extends SingleFragment {
         });
     }
 
-    public void onBillSubmitted(ApiResponse result) {
+    public void onBillSubmitted(HttpResponse result) {
         // When startFrom is 1, message 1203 is posted before finishing. Finishing happens only
         // while the fragment is still attached.
         if (startFrom == 1) {
@@ -447,14 +448,14 @@ public class ConfirmMedicationBillFragment extends SingleFragment {
     private void loadCommentConfig() {
         ApiClient.getInstance().getMedicationOrderConfig("comment", new NetHandler() {
             @Override
-            public <T> void handlerResponse(ApiResponse<T> response) {
+            public <T> void handlerResponse(HttpResponse<T> response) {
                 super.handlerResponse(response);
                 showWarning(response);
             }
         });
     }
 
-    public void showWarning(ApiResponse result) {
+    public void showWarning(HttpResponse result) {
         // Null data leaves the previous warning in place.
         if (result != null && result.getData() != null) {
             binding.setWarning(((MedicationOrderConfigEntity) result.getData()).getComment());
@@ -464,7 +465,7 @@ public class ConfirmMedicationBillFragment extends SingleFragment {
     private void requestDeliveryPrice() {
         // 用地址和处方单id查询配送费
         if (TextUtils.isEmpty(patientAddressXid) || (saleOrderGroup == null && TextUtils.isEmpty(prescriptionId))) {
-            Log.e(TAG, "getDeliveryPrice param error : address xid is null or prescription order group is null");
+            Log.e(logTag, "getDeliveryPrice param error : address xid is null or prescription order group is null");
             return;
         }
         showLoading();
@@ -474,7 +475,7 @@ public class ConfirmMedicationBillFragment extends SingleFragment {
         ApiClient.getInstance().getDeliveryPrice(request, new NetHandler() {
 
             @Override
-            public <T> void handlerResponse(ApiResponse<T> response) {
+            public <T> void handlerResponse(HttpResponse<T> response) {
                 super.handlerResponse(response);
                 if (isSuccess(response) && (response.getData() instanceof List)) {
                     List<ItemDeliveryPrice> deliveryPrices = (List<ItemDeliveryPrice>) response.getData();
@@ -499,14 +500,14 @@ public class ConfirmMedicationBillFragment extends SingleFragment {
      */
     private void loadPrescriptionGroup() {
         if (TextUtils.isEmpty(prescriptionId)) {
-            Log.e(TAG, "getPrescriptionGroupDetail error : prescription group id is null");
+            Log.e(logTag, "getPrescriptionGroupDetail error : prescription group id is null");
             return;
         }
         showLoading();
         ApiClient.getInstance().getSaleOrderGroupDetail(prescriptionId, new NetHandler(context) {
 
             @Override
-            public <T> void handlerResponse(ApiResponse<T> response) {
+            public <T> void handlerResponse(HttpResponse<T> response) {
                 super.handlerResponse(response);
                 if (isSuccess(response)) {
                     ItemSaleOrderGroup group = (ItemSaleOrderGroup) response.getData();

@@ -1,10 +1,11 @@
 package com.aldenex.medical.patient.medication.bill;
 
+import app.http.HttpResponse;
+
 import android.content.Context;
 import android.text.TextUtils;
 
 import app.api.ApiClient;
-import base.module.net.ApiResponse;
 
 import com.module.common.ui.activity.SecondActivity;
 import com.module.common.ui.fragment.CommonWebTextFragment;
@@ -23,14 +24,14 @@ public class MedicationBillAgreementFragment extends CommonWebTextFragment {
         ApiClient.getInstance().getMedicationOrderConfig("serviceAgreement", new NetHandler() {
 
             @Override
-            public <T> void handlerResponse(ApiResponse<T> response) {
+            public <T> void handlerResponse(HttpResponse<T> response) {
                 super.handlerResponse(response);
                 showAgreementText(callback, response);
             }
         });
     }
 
-    public void showAgreementText(CommonWebTextFragment.ContentCallback callback, ApiResponse result) {
+    public void showAgreementText(CommonWebTextFragment.ContentCallback callback, HttpResponse result) {
         if (result != null && result.getData() != null) {
             if (callback != null) {
                 String text = ((MedicationOrderConfigEntity) result.getData()).getComment();

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.medication.bill;
 
+import app.http.HttpResponse;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -16,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.module.data.service.SaleOrderService;
-import base.module.http.ApiResponse;
 import base.module.http.ResultCallback;
 import com.aldenex.medical.patient.manager.HealthRecordManager;
 import base.patient.app.core.medication.bill.BillLoadCallback;
@@ -119,7 +120,7 @@ public class MedicationBillDetailFragment extends SingleFragment {
     /**
      * A null response or null data leaves the warning unchanged.
      */
-    public void onCommentLoaded(ApiResponse<MedicationOrderConfigEntity> response) {
+    public void onCommentLoaded(HttpResponse<MedicationOrderConfigEntity> response) {
         if (response != null && response.getData() != null) {
             binding.setWarning(response.getData().getComment());
         }
@@ -143,7 +144,7 @@ public class MedicationBillDetailFragment extends SingleFragment {
                     DeliveryStatusFragment.start(context, saleOrderGroup.getSaleOrderGroupId());
                     break;
                 default:
-                    Log.e(TAG, "saleOrderGroupStatus : " + status);
+                    Log.e(logTag, "saleOrderGroupStatus : " + status);
             }
         });
     }

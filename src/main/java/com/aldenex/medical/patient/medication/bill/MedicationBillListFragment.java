@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.medication.bill;
 
+import app.http.HttpResponse;
+
 import android.os.Bundle;
 import android.os.Message;
 
@@ -7,7 +9,6 @@ import androidx.annotation.Nullable;
 
 import base.module.data.callback.RefreshCallback;
 import base.module.data.service.SaleOrderService;
-import base.module.http.ApiResponse;
 import base.patient.app.core.medication.bill.CancelOrderCallback;
 import base.patient.app.core.medication.bill.ItemViewFactory;
 import base.patient.app.core.medication.bill.OrderGroupCallback;
@@ -86,7 +87,7 @@ public class MedicationBillListFragment extends CommonDataListFragment<ItemSaleO
     }
 
     @Override
-    public int getItemType() {
+    public int getListType() {
         return 3;
     }
 
@@ -127,7 +128,7 @@ public class MedicationBillListFragment extends CommonDataListFragment<ItemSaleO
      * Stops on a null response or a false result. On success it sends message 1204 and then
      * reloads only this group.
      */
-    public void onRefundResult(ItemSaleOrderGroup saleOrderGroup, ApiResponse<Boolean> response) {
+    public void onRefundResult(ItemSaleOrderGroup saleOrderGroup, HttpResponse<Boolean> response) {
         if (response == null || !response.getData()) {
             return;
         }
@@ -141,7 +142,7 @@ public class MedicationBillListFragment extends CommonDataListFragment<ItemSaleO
     /**
      * Follows the same flow as onRefundResult, but for cancellation.
      */
-    public void onCancelResult(ItemSaleOrderGroup saleOrderGroup, ApiResponse<Boolean> response) {
+    public void onCancelResult(ItemSaleOrderGroup saleOrderGroup, HttpResponse<Boolean> response) {
         if (response == null || !response.getData()) {
             return;
         }
@@ -157,7 +158,7 @@ public class MedicationBillListFragment extends CommonDataListFragment<ItemSaleO
      * no longer in the list is dropped. The list index is used as the adapter position, so
      * orderGroups must keep the adapter's order.
      */
-    public void onSaleOrderUpdated(ItemSaleOrderGroup saleOrderGroup, ApiResponse<ItemSaleOrderGroup> response) {
+    public void onSaleOrderUpdated(ItemSaleOrderGroup saleOrderGroup, HttpResponse<ItemSaleOrderGroup> response) {
         if (response == null) {
             return;
         }

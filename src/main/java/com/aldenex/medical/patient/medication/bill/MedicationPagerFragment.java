@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.medication.bill;
 
+import app.http.HttpResponse;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -8,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import base.module.data.service.SaleOrderService;
-import base.module.http.ApiResponse;
 import base.module.ui.common.binder.ConfigBinder;
 import com.aldenex.medical.patient.manager.HealthRecordManager;
 import base.patient.app.core.medication.bill.ConfigLoadCallback;
@@ -82,7 +83,7 @@ public class MedicationPagerFragment extends CustomTabViewPagerFragment {
      * A missing map, a missing key or any text other than "1" leaves the action disabled. This
      * method never disables it again.
      */
-    public void onConfigLoaded(ApiResponse<Map<String, BaseConfig>> response) {
+    public void onConfigLoaded(HttpResponse<Map<String, BaseConfig>> response) {
         Map<String, BaseConfig> config = response.getData();
         if (config == null) {
             return;

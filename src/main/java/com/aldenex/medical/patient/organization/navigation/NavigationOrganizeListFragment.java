@@ -51,7 +51,7 @@ public class NavigationOrganizeListFragment extends CommonDataListFragment<ItemN
   }
 
   @Override
-  public void loadData(int pageIndex, Page.Request request) {
+  public void loadPage(int pageIndex, Page.LoadCallback request) {
     // pageIndex is not sent: every load fetches the whole list for the group in one call.
     ApiClient2.getInstance().fetchByXid3(getOrganizationGroupId(), new SilentCallback() {
       @Override
@@ -63,7 +63,7 @@ public class NavigationOrganizeListFragment extends CommonDataListFragment<ItemN
       public void onSuccess(HttpResponse res) {
         // Unchecked cast: the response data is assumed to be a list of ItemNavOrganization.
         List<ItemNavOrganization> items = (List<ItemNavOrganization>) res.getData();
-        NavigationOrganizeListFragment.this.onLoadSuccess(items);
+        NavigationOrganizeListFragment.this.showData(items);
       }
     });
   }
@@ -75,12 +75,12 @@ public class NavigationOrganizeListFragment extends CommonDataListFragment<ItemN
   }
 
   @Override
-  public RecyclerAdapter.Listener getOnBindListener() {
+  public RecyclerAdapter.Listener getItemClickListener() {
     return this::bindItem;
   }
 
   @Override
-  public String getEmptyMessage() {
+  public String getEmptyText() {
     return getString(R.string.empty_view_msg);
   }
 
@@ -91,8 +91,8 @@ public class NavigationOrganizeListFragment extends CommonDataListFragment<ItemN
     // A null or empty list skips this and leaves the list to the normal load.
     List organizationList = SessionStore.getInstance().getItems();
     if (!CollectionUtils.isListEmpty(organizationList)) {
-      areaAdapter.setItems(organizationList);
-      setLoaded(true);
+      adapter.setItems(organizationList);
+      page.dataLoaded = true;
     }
   }
 }

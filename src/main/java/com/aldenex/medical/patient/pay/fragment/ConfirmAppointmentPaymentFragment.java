@@ -21,7 +21,7 @@ import com.aldenex.medical.patient.databinding.LayoutAppointmentPaymentBinding;
 import com.aldenex.medical.patient.hospital.clinic.ClinicPagerFragment;
 import com.aldenex.medical.patient.pay.BaseBillInfoFragment;
 import com.aldenex.medical.patient.pay.BasePaymentContainerFragment;
-import com.aldenex.medical.patient.pay.PaymentManager;
+import com.aldenex.medical.patient.pay.PayInfoHolder;
 import com.aldenex.medical.patient.pay.activity.PayResultActivity;
 
 import app.api.ApiClient2;
@@ -87,7 +87,7 @@ public class ConfirmAppointmentPaymentFragment extends BaseBillInfoFragment {
             appointmentId = getArguments().getString("appointment_id");
         }
         // Bill type 10 is also set on paymentConfig in onViewCreated, so change both together.
-        PaymentManager.getInstance().setBillType(10);
+        PayInfoHolder.getInstance().setBillType("10");
     }
 
     @Override

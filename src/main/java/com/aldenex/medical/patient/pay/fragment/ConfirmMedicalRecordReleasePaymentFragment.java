@@ -324,7 +324,7 @@ public class ConfirmMedicalRecordReleasePaymentFragment extends BaseBillInfoFrag
                 PayInfoHolder.getInstance().setResultCode(14);
             }
 
-            Log.e(TAG, "onViewCreate, billID:" + billId);
+            Log.e(logTag, "onViewCreate, billID:" + billId);
 
         }
         paymentConfig

@@ -79,10 +79,10 @@ public class ConfirmMemberPaymentFragment extends BaseBillInfoFragment {
                     loadPayMethods(paymentConfig.getBillId(), "301600523");
                 }
             } catch (Exception e) {
-                Log.e(tag, "onActivityCreated: exception is " + e.getMessage());
+                Log.e(logTag, "onActivityCreated: exception is " + e.getMessage());
             }
         } else {
-            Log.e(tag, "onActivityCreated: bill or paidAmount is null");
+            Log.e(logTag, "onActivityCreated: bill or paidAmount is null");
         }
     }
 

@@ -1,5 +1,6 @@
 package com.aldenex.medical.patient.pay.fragment;
 
+import app.session.SessionStore;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -57,7 +58,7 @@ public class ConfirmReportInterpretationPaymentFragment extends BaseBillInfoFrag
     private void loadColumnAlias() {
         // This only fills columnAlias. If the data is empty, the field stays null and
         // updatePayStatus falls back to the default title string.
-        ApiClient2.getInstance().fetchByIdList(getPatientId(), new String[]{"reportInterpretationColumnAlias"}, new SilentCallback() {
+        ApiClient2.getInstance().fetchByIdList(SessionStore.getInstance().getPatientId(), new String[]{"reportInterpretationColumnAlias"}, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 if (response.getData() == null) {

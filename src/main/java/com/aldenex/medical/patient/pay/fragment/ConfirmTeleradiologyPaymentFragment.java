@@ -101,7 +101,7 @@ public class ConfirmTeleradiologyPaymentFragment extends BaseBillInfoFragment {
                     .setFactoryClass(MyTeleradiologyFactory.class)
                     .setContentFragmentClass(CustomTabViewPagerFragment.class)
                     .addBundle(launchBundle)
-                    .putInt("extra_pager_index", 1)
+                    .putInt2("extra_pager_index", 1)
                     .setTitle(title)
                     .setAdditionalAction(
                             new TeleradiologyDetailLauncher(referralId,
@@ -224,7 +224,7 @@ public class ConfirmTeleradiologyPaymentFragment extends BaseBillInfoFragment {
 
                         @Override
                         public void onFailure(String throwable) {
-                            Log.e(tag, "onThrowable: pay count timer is error : " + throwable);
+                            Log.e(logTag, "onThrowable: pay count timer is error : " + throwable);
                             // error code "1" is shown as a payment timeout
                             if (TextUtils.equals(throwable, "1")) {
                                 binding.setCountdown(getString(R.string.pay_timeout));

@@ -84,7 +84,7 @@ public class ConfirmVisitNoteManagePaymentFragment extends BaseBillInfoFragment 
         }
         // With no paid amount, neither the countdown nor the payment config starts.
         if (TextUtils.isEmpty(billEntity.getPaidAmount())) {
-            Log.e(tag, "initConfigData: paidAmount is empty");
+            Log.e(logTag, "initConfigData: paidAmount is empty");
             return;
         }
         // The countdown starts before the amount is parsed, so it keeps running even if parsing
@@ -98,7 +98,7 @@ public class ConfirmVisitNoteManagePaymentFragment extends BaseBillInfoFragment 
 
             @Override
             public void onFailure(String throwable) {
-                Log.e(tag, "onThrowable: pay count timer is error : " + throwable);
+                Log.e(logTag, "onThrowable: pay count timer is error : " + throwable);
                 // error code "1" is shown as a payment timeout
                 if (TextUtils.equals(throwable, "1")) {
                     binding.setCountdown(getString(R.string.pay_timeout));
@@ -124,7 +124,7 @@ public class ConfirmVisitNoteManagePaymentFragment extends BaseBillInfoFragment 
                 notifyPaymentAction(paymentConfig.getBillId(), "301600525");
             }
         } catch (Exception e) {
-            Log.e(tag, "initConfigData: exception is " + e.getMessage());
+            Log.e(logTag, "initConfigData: exception is " + e.getMessage());
             ToastUtil.showToast(context, e.getMessage());
         }
     }

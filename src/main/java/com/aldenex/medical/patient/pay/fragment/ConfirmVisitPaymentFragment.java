@@ -132,7 +132,7 @@ public class ConfirmVisitPaymentFragment extends BaseBillInfoFragment {
 
                         @Override
                         public void onThrowable(String errorCodeOfThrowable) {
-                            Log.e(tag, "onThrowable: pay count timer is error : " + errorCodeOfThrowable);
+                            Log.e(logTag, "onThrowable: pay count timer is error : " + errorCodeOfThrowable);
                             if (TextUtils.equals(errorCodeOfThrowable, "1")) {
                                 binding.setSubtitle(getString(R.string.pay_timeout));
                             }
@@ -211,7 +211,7 @@ public class ConfirmVisitPaymentFragment extends BaseBillInfoFragment {
         // With no visit id, no fetch is made and the page is marked selected, as it would be for
         // an empty image list.
         if (TextUtils.isEmpty(visitXid)) {
-            Log.e(tag, "initRemoteImage: visitXID is null");
+            Log.e(logTag, "initRemoteImage: visitXID is null");
             binding.setSelected(true);
             return;
         }
@@ -235,7 +235,7 @@ public class ConfirmVisitPaymentFragment extends BaseBillInfoFragment {
 
     public final void initCommonData(ItemVisit itemVisit) {
         if (itemVisit == null) {
-            Log.e(tag, "initCommonData: item visit = null");
+            Log.e(logTag, "initCommonData: item visit = null");
             return;
         }
 
@@ -258,7 +258,7 @@ public class ConfirmVisitPaymentFragment extends BaseBillInfoFragment {
             if ("25".equals(itemVisit.getVisit().getType().getXID())) {
                 visitTypeAlias = getString(R.string.common_ui_my_appointment);
             } else {
-                Log.e(tag, "initCommonData: visitType is unknown");
+                Log.e(logTag, "initCommonData: visitType is unknown");
             }
         }
 

@@ -156,7 +156,7 @@ public class ContinuousCareConfirmInfoFragment extends BaseBillInfoFragment {
         // A missing bill or empty paid amount leaves paymentConfig untouched, and no payment
         // action is sent.
         if (patientBill == null || TextUtils.isEmpty(patientBill.getPaidAmount())) {
-            Log.e(tag, "setConfig: bill or paidAmount is null");
+            Log.e(logTag, "setConfig: bill or paidAmount is null");
             return;
         }
 
@@ -174,13 +174,13 @@ public class ContinuousCareConfirmInfoFragment extends BaseBillInfoFragment {
                 notifyPaymentAction(paymentConfig.getBillId(), "301600530");
             }
         } catch (Exception e) {
-            Log.e(tag, "paid amount error");
+            Log.e(logTag, "paid amount error");
         }
     }
 
     @Override
     public void onBackToList() {
-        MainActivity.launchWithAction(context, 40033, new ContinuousCareHistoryLauncher(getExtraBundle()));
+        MainActivity.launchWithAction(context, 40033, new ContinuousCareHistoryLauncher(getExtras()));
     }
 
     public static class ContinuousCareHistoryLauncher extends MainActivity.AdditionalAction {

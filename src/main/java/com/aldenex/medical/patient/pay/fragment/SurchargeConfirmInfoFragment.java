@@ -131,7 +131,7 @@ public class SurchargeConfirmInfoFragment extends BaseBillInfoFragment {
      */
     public void applyTotalPrice(SurchargeOrderDetail detail) {
         if (detail == null || TextUtils.isEmpty(detail.getSurchargeItemTotalPrice())) {
-            Log.e(tag, "setConfig: bill or totalPrice is null");
+            Log.e(logTag, "setConfig: bill or totalPrice is null");
             return;
         }
 
@@ -148,7 +148,7 @@ public class SurchargeConfirmInfoFragment extends BaseBillInfoFragment {
                 notifyPaymentAction(paymentConfig.getBillId(), "301600530");
             }
         } catch (Exception e) {
-            Log.e(tag, "paid amount error");
+            Log.e(logTag, "paid amount error");
         }
     }
 

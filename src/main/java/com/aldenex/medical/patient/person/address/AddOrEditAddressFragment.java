@@ -92,11 +92,11 @@ public class AddOrEditAddressFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
             .setContentFragmentClass(AddOrEditAddressFragment.class)
             .setTitle(title)
-            .putBoolean("edit", isEdit)
-            .putBoolean("extra_direct_back", isDirectBack)
-            .putString("extra_patient_name", patientName)
-            .putString("extra_phone_number", phoneNumber)
-            .putString("extra_resident_id_normal", residentId)
+            .putBoolean2("edit", isEdit)
+            .putBoolean2("extra_direct_back", isDirectBack)
+            .putString2("extra_patient_name", patientName)
+            .putString2("extra_phone_number", phoneNumber)
+            .putString2("extra_resident_id_normal", residentId)
             .startWithLauncher(context, resultLauncher);
     }
 
@@ -361,7 +361,7 @@ public class AddOrEditAddressFragment extends ContentFragment {
         if (isEditMode) {
             //这里重新设置区域信息
             for (ItemCity city : selectedCities) {
-                Log.e(tag, city.getId() + " " + city.getName());
+                Log.e(logTag, city.getId() + " " + city.getName());
                 if ("6".equals(city.getLevel())) {
                     address.setProvinceXID(city.getId());
                     address.setProvince(city.getName());

@@ -78,11 +78,11 @@ public class AddressListFragment extends ContentFragment {
             .setContentFragmentClass(AddressListFragment.class)
             .setContentBackground(R.color.std_white)
             .setTitle(context.getString(R.string.common_use_address))
-            .putBoolean("extra_activity_finish", isSelectMode)//是否选中模式，选中模式点击后立即返回
-            .putBoolean("extra_direct_back", directBack)
-            .putString("extra_patient_name", patientName)
-            .putString("extra_phone_number", phoneNumber)
-            .putString("extra_resident_id_normal", residentId)
+            .putBoolean2("extra_activity_finish", isSelectMode)//是否选中模式，选中模式点击后立即返回
+            .putBoolean2("extra_direct_back", directBack)
+            .putString2("extra_patient_name", patientName)
+            .putString2("extra_phone_number", phoneNumber)
+            .putString2("extra_resident_id_normal", residentId)
             .startWithLauncher(context, resultLauncher);
     }
 
@@ -95,7 +95,8 @@ public class AddressListFragment extends ContentFragment {
             if (directBack) {
                 // With directBack, a successful add is passed straight up and this list closes
                 // without reloading.
-                finishWithResult(Activity.RESULT_OK, null);
+                requireActivity().setResult(Activity.RESULT_OK, null);
+                finishPage();
             } else {
                 refreshLayout.autoRefresh();
             }
@@ -105,7 +106,8 @@ public class AddressListFragment extends ContentFragment {
     private void onEditResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
             if (directBack) {
-                finishWithResult(Activity.RESULT_OK, null);
+                requireActivity().setResult(Activity.RESULT_OK, null);
+                finishPage();
                 return;
             }
             // This is the address that AddOrEditAddressFragment stored on a successful save.
@@ -215,9 +217,9 @@ public class AddressListFragment extends ContentFragment {
 
     //加载数据
     public final void loadAddresses() {
-        ApiClient2.getInstance().fetchDbList(new DialogErrorHandler(context) {
+        ApiClient2.getInstance().getPatientAddressList(new DialogErrorHandler(context) {
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 // onComplete runs after success or failure, so the empty view is always recomputed
                 // from the adapter.
                 if (refreshLayout.isRefreshing()) {
@@ -243,7 +245,7 @@ public class AddressListFragment extends ContentFragment {
     //设置默认
     public final void setDefaultAddress(ItemPatientAddress selected) {
         showLoading();
-        ApiClient2.getInstance().updateAddress(selected, new SilentCallback() {
+        ApiClient2.getInstance().modifyPatientAddress(selected, new SilentCallback() {
 
             @Override
             public boolean handleFailure(HttpResponse response, Throwable e) {
@@ -252,7 +254,7 @@ public class AddressListFragment extends ContentFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 onContentReset();
             }
 
@@ -334,8 +336,8 @@ public class AddressListFragment extends ContentFragment {
         super.onCreate(savedInstanceState);
         // Launchers are registered in onCreate so they exist before any add or edit click can use
         // them.
-        addLauncher = registerLauncher(addResultCallback);
-        editLauncher = registerLauncher(editResultCallback);
+        addLauncher = registerResultLauncher(addResultCallback);
+        editLauncher = registerResultLauncher(editResultCallback);
         if (getArguments() != null) {
             directBack = getArguments().getBoolean("extra_direct_back");
         }

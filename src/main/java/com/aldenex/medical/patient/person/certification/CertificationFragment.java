@@ -532,12 +532,12 @@ public class CertificationFragment extends ContentFragment  {
     public final boolean validateRequest() {
         String fullName = request.getFullName();
         if (TextUtils.isEmpty(fullName)) {
-            showMessage(getString(R.string.tip_full_name_empty));
+            showToast(getString(R.string.tip_full_name_empty));
             return true;
         }
         String idNum = request.getResidentID();
         if (TextUtils.isEmpty(idNum)) {
-            showMessage(getString(R.string.certificate_number_empty));
+            showToast(getString(R.string.certificate_number_empty));
             return true;
         }
         //判断选择
@@ -545,13 +545,13 @@ public class CertificationFragment extends ContentFragment  {
             // Only 15 or 18 characters pass. A 17-character number fails here before any format
             // check.
             if (idNum.length() != 15 && idNum.length() != 18) {
-                showMessage(getString(R.string.member_id_num_length_error));
+                showToast(getString(R.string.member_id_num_length_error));
                 return true;
             }
             // A 15-character number may pass as an old card. Otherwise the upper-cased number must
             // pass isValidIdCard.
             if (!ValidatorUtils.isOldIdCard(idNum) && !ValidatorUtils.isValidIdCard(idNum.toUpperCase())) {
-                showMessage(getString(R.string.member_id_num_format_error));
+                showToast(getString(R.string.member_id_num_format_error));
                 return true;
             }
         }
@@ -565,7 +565,7 @@ public class CertificationFragment extends ContentFragment  {
                 .setShowClose(true)
                 .setPositiveButton(getString(R.string.certificate_only),
                         (v1) -> onCertifyOnlyClick(v1))
-                .setSubmitButton(getString(R.string.certificate_and_unbind),
+                .setPositiveButton(getString(R.string.certificate_and_unbind),
                         (v1) -> onCertifyAndUnbindClick(v1))
                 .createAndShow();
     }
@@ -578,7 +578,7 @@ public class CertificationFragment extends ContentFragment  {
                 .setMessage(msg)
                 .setShowClose(true)
                 .setCenterHorizontal(false)
-                .setSubmitButton(getString(R.string.certification_continue),
+                .setPositiveButton(getString(R.string.certification_continue),
                         v -> onCertifyClick(v))
                 .createAndShow();
     }
@@ -589,7 +589,7 @@ public class CertificationFragment extends ContentFragment  {
                 .setDescription(getString(com.module.common.ui.R.string.hint))
                 .setMessage(getString(R.string.certificate_manual_msg))
                 .setPositiveButton(getString(R.string.certificate_manual), v -> onManualEntryClick(v))
-                .setSubmitButton(getString(R.string.certification_continue),
+                .setPositiveButton(getString(R.string.certification_continue),
                         v -> onContinueClick(type, v))
                 .createAndShow();
     }
@@ -652,7 +652,7 @@ public class CertificationFragment extends ContentFragment  {
                                             res, tx))
                                     .setCenterHorizontal(false)
                                     .setShowClose(true)
-                                    .setSubmitButton(getString(R.string.certification_continue),
+                                    .setPositiveButton(getString(R.string.certification_continue),
                                             v -> onContinue(v))
                                     .createAndShow();
                         } else {

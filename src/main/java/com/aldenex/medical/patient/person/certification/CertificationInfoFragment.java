@@ -65,7 +65,7 @@ public class CertificationInfoFragment extends ContentFragment {
     private void loadInfo() {
         // The two requests are independent, and each updates the binding only when its own
         // response arrives.
-        ApiClient2.getInstance().getItemsByIds(getScopeId(),
+        ApiClient2.getInstance().getItemsByIds(getOrganizationId(),
                 new String[]{"500400084"},
                 new SilentCallback() {
                     @Override
@@ -78,7 +78,7 @@ public class CertificationInfoFragment extends ContentFragment {
                     }
                 });
 
-        ApiClient2.getInstance().getByLabel2(getScopeId(),
+        ApiClient2.getInstance().getByLabel2(getOrganizationId(),
                 new SilentCallback() {
                     @Override
                     public void onSuccess(HttpResponse res) {

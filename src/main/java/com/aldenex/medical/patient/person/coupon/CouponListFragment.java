@@ -73,7 +73,7 @@ public class CouponListFragment extends CommonDataListFragment<ItemCoupon> {
     }
 
     @Override
-    public RecyclerAdapter.Listener createItemListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindCouponItem;
     }
 

@@ -30,7 +30,7 @@ public class CouponPagerFragment extends CustomTabViewPagerFragment {
      */
     private void loadCouponCount() {
         // Runs once the view exists. Tab titles change only if the count arrives.
-        ApiClient2.getInstance().loadSummary(this::onCouponCountLoaded);
+        ApiClient2.getInstance().loadMyCouponCount(this::onCouponCountLoaded);
     }
 
     /**

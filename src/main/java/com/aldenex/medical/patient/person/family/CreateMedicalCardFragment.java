@@ -329,7 +329,7 @@ public class CreateMedicalCardFragment extends ContentFragment {
      */
     private void onReservedParentClick(View v) {
         if (CollectionUtils.isListEmpty(allVisitPatients)) {
-            showMessage(getString(R.string.tip_new_born_baby_parent_empty));
+            showToast(getString(R.string.tip_new_born_baby_parent_empty));
             return;
         }
 

@@ -51,7 +51,7 @@ public class FamilyMemberCodeFragment extends ContentFragment {
         // Toolbar back path; reports RESULT_OK only after a card was reloaded, so the caller can
         // tell something changed.
         if (cardLoaded) {
-            setActivityResult(Activity.RESULT_OK);
+            requireActivity().setResult(Activity.RESULT_OK);
         }
         super.finishOnBackClick(activity, view);
     }
@@ -112,7 +112,8 @@ public class FamilyMemberCodeFragment extends ContentFragment {
                 // Only a Boolean TRUE closes the screen with RESULT_OK; null or false leave it
                 // open, and errors go to the dialog handler.
                 if (Boolean.TRUE.equals(response.getData())) {
-                    FamilyMemberCodeFragment.this.finishWithResult(Activity.RESULT_OK, null);
+                    FamilyMemberCodeFragment.this.requireActivity().setResult(Activity.RESULT_OK, null);
+                    FamilyMemberCodeFragment.this.finishPage();
                 }
             }
         });
@@ -145,7 +146,7 @@ public class FamilyMemberCodeFragment extends ContentFragment {
     public boolean onBackPressed() {
         // System back path; mirrors finishOnBackClick so both exits report the same result.
         if (cardLoaded) {
-            setActivityResult(Activity.RESULT_OK);
+            requireActivity().setResult(Activity.RESULT_OK);
         }
         return super.onBackPressed();
     }

@@ -320,7 +320,7 @@ public class FamilyMemberInsertFragment extends ContentFragment {
                 ).setContentFragmentClass(FamilyMemberInsertFragment.class
                 ).setContentBackground(R.color.std_white
                 ).setTitle(context.getString(R.string.family_members)
-                ).putBoolean("extra_add_adult", addAdult
+                ).putBoolean2("extra_add_adult", addAdult
                 ).addBundle(bundle
                 ).startWithLauncher(context, launcher);
     }
@@ -341,7 +341,7 @@ public class FamilyMemberInsertFragment extends ContentFragment {
         ).setContentFragmentClass(FamilyMemberInsertFragment.class
         ).setContentBackground(R.color.std_white
         ).setTitle(context.getString(R.string.family_members)
-        ).putBoolean("extra_from_me", fromMe
+        ).putBoolean2("extra_from_me", fromMe
         ).putBoolean("extra_add_adult", addAdult
         ).addBundle(bundle
         ).startWithLauncher(context, launcher);
@@ -551,7 +551,7 @@ public class FamilyMemberInsertFragment extends ContentFragment {
                 // never puts "extra_from_me", does not open the detail page.
                 boolean fromMe = requireArguments().getBoolean("extra_from_me");
                 if (fromMe) {
-                    FamilyMemberDetailFragment.startPatientDetail(context, familyMemberId, getExtraBundle());
+                    FamilyMemberDetailFragment.startPatientDetail(context, familyMemberId, getExtras());
 
                 }
 

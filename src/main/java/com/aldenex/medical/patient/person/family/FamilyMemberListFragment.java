@@ -127,7 +127,7 @@ public class FamilyMemberListFragment extends ContentFragment {
             // Stored in the session first because the detail and code screens read the member from
             // SessionStore.
             SessionStore.getInstance().setFamilyMember(member);
-            FamilyMemberDetailFragment.startPatientDetailForResult(context, member.getPatientID(), editMemberLauncher, getExtraBundle());
+            FamilyMemberDetailFragment.startPatientDetailForResult(context, member.getPatientID(), editMemberLauncher, getExtras());
         }
     }
 
@@ -161,7 +161,7 @@ public class FamilyMemberListFragment extends ContentFragment {
                 "from_main_me".equals(requireArguments().getString("extra_from")),
                 addMemberLauncher,
                 this::onAddLoading,
-                getExtraBundle());
+                getExtras());
     }
 
     public final void onAddLoading(boolean loading) {
@@ -184,7 +184,7 @@ public class FamilyMemberListFragment extends ContentFragment {
             public void onSuccess(HttpResponse response) {
                 // A false result shows an error and leaves the list untouched.
                 if (!(Boolean) response.getData()) {
-                    showErrorMessage(FamilyMemberListFragment.this.getString(R.string.remove_failed));
+                    showToast(FamilyMemberListFragment.this.getString(R.string.remove_failed));
                     return;
                 }
                 ToastUtil.showToast(FamilyMemberListFragment.this.context, getString(R.string.remove_success));

@@ -152,7 +152,7 @@ public class NewBornBabyAddFragment extends ContentFragment {
     private void showParentPicker(View view) {
         // With no patients loaded, a message is shown instead of an empty picker.
         if (CollectionUtils.isListEmpty(parentList)) {
-            showMessage(getString(R.string.tip_new_born_baby_parent_empty));
+            showToast(getString(R.string.tip_new_born_baby_parent_empty));
             return;
         }
         new StdWheelPickerPopWindow.Builder<ItemVisitPatient>()
@@ -200,7 +200,7 @@ public class NewBornBabyAddFragment extends ContentFragment {
     }
 
     private void onAddFamilyMemberClick(View view) {
-        FamilyMemberInsertFragment.launchAddAdultMember(context, true, familyInsertLauncher, getExtraBundle());
+        FamilyMemberInsertFragment.launchAddAdultMember(context, true, familyInsertLauncher, getExtras());
     }
 
     private void onSubmitFinished() {
@@ -462,7 +462,7 @@ public class NewBornBabyAddFragment extends ContentFragment {
                 .setContentFragmentClass(NewBornBabyAddFragment.class)
                 .setContentBackground(R.color.std_white)
                 .setTitle(context.getString(R.string.new_born_baby))
-                .putBoolean("extra_from_me", fromMe)
+                .putBoolean2("extra_from_me", fromMe)
                 .addBundle(bundle)
                 .startWithLauncher(context, launcher);
     }
@@ -664,7 +664,7 @@ public class NewBornBabyAddFragment extends ContentFragment {
                                 // The detail page is opened only when the fragment was launched
                                 // with fromMe set to true; the flag is put in by launch.
                                 if (requireArguments().getBoolean("extra_from_me")) {
-                                    FamilyMemberDetailFragment.startPatientDetail(NewBornBabyAddFragment.this.context, xid, getExtraBundle());
+                                    FamilyMemberDetailFragment.startPatientDetail(NewBornBabyAddFragment.this.context, xid, getExtras());
                                 }
                                 // The message's obj carries the new member's xid, which may be
                                 // null or empty when the response has none.

@@ -31,14 +31,14 @@ public class SelectFamilyMemberTypeFragment extends ContentFragment {
                 context,
                 requireArguments().getBoolean("extra_from_me", false),
                 false,
-                addLauncher, getExtraBundle());
+                addLauncher, getExtras());
     }
 
     private void onAddBabyClick(View view) {
         NewBornBabyAddFragment.launch(
                 context,
                 requireArguments().getBoolean("extra_from_me", false),
-                addLauncher, getExtraBundle());
+                addLauncher, getExtras());
     }
 
     /**

@@ -7,7 +7,7 @@ import app.callback2.DialogErrorHandler;
 import app.http.HttpResponse;
 import app.util.ToastUtil;
 
-import com.module.common.ui.fragment.BaseFragment;
+import app.api.ApiClient2;
 import com.aldenex.medical.patient.R;
 
 /**
@@ -24,12 +24,12 @@ public class GetVerifyCodeCallback extends DialogErrorHandler {
     }
 
     @Override
-    public boolean failOrError(HttpResponse response, Throwable e) {
-        Log.d("UpdatePhoneFragment", "failOrError: e = " + BaseFragment.getFailMessage(UpdatePhoneFragment.getErrorContext(fragment), response, e));
+    public boolean handleFailure(HttpResponse response, Throwable e) {
+        Log.d("UpdatePhoneFragment", "failOrError: e = " + ApiClient2.getFailMessage(UpdatePhoneFragment.getErrorContext(fragment), response, e));
         // Resetting the countdown lets the user request a new code right after a failure. The
         // superclass then handles the error, and its return value is passed on.
         UpdatePhoneFragment.getCaptchaView(fragment).reset();
-        return super.failOrError(response, e);
+        return super.handleFailure(response, e);
     }
 
     @Override

@@ -130,7 +130,7 @@ public class IdentityCardFragment extends ContentFragment {
         showLoading();
         // onSuccess reads cardType when the upload finishes, not when it starts. The field must
         // therefore still name the side that was uploaded at that point.
-        ApiClient2.getInstance().uploadVisitPicture(context, userXid, cardType, uri, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().uploadPicture(context, userXid, cardType, uri, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 onContentReset();

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.person.fragment;
 
+import app.common2.MiniProgramLauncher;
+
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
@@ -37,6 +39,7 @@ import com.module.common.ui.fragment.BaseFragment;
 import com.module.common.ui.health_shop.HealthShopWebViewActivity;
 import com.module.common.ui.topic.HealthTopicWebViewFragment;
 import com.module.common.ui.user.feedback.FeedbackListFragment;
+import com.google.gson.reflect.TypeToken;
 import com.module.data.databinding.ItemMineEntranceBinding;
 import com.module.data.databinding.ItemPatientEnterpriseBinding;
 import com.module.data.databinding.ItemPatientEnterpriseInfoBinding;
@@ -83,7 +86,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.session.SessionStore;
 
-import support.MiniProgramLauncher;
 import app.common2.PictureSelectorHelper;
 
 import app.util.CollectionUtils;
@@ -147,33 +149,33 @@ public class MeFragment extends BaseFragment {
     }
 
     public final void onMessageClick(View view) {
-        MessageManagementFragment.launch(mContext);
+        MessageManagementFragment.launch(context);
     }
 
     public final void onPrivacyClick(final View view) {
-        PrivacySettingsFragment.start(mContext, getExtras());
+        PrivacySettingsFragment.start(context, getExtras());
     }
 
     public final void onPersonInfoClick(View view) {
-        UserInfoFragment.launch(mContext, getExtras(), imageLauncher);
+        UserInfoFragment.launch(context, getExtras(), imageLauncher);
     }
 
     public final void onDeviceClick(View view) {
         // An unverified identity gets the dialog instead of the device page. The device page is
         // opened with the session's patient id.
         if (!SessionStore.getInstance().isIdentityVerified()) {
-            CertificationFragment.showUnauthDialog(mContext, getExtras());
+            CertificationFragment.showUnauthDialog(context, getExtras());
         } else {
             BoundDeviceFragment.startForPatient(requireActivity(), getExtras(), SessionStore.getInstance().getPatientId());
         }
     }
 
     public final void onAddressClick(View view) {
-        AddressListFragment.launchWithoutPatient(mContext, false, null);
+        AddressListFragment.launchWithoutPatient(context, false, null);
     }
 
     public final void onFeedbackClick(final View view) {
-        FeedbackListFragment.start(mContext, SessionStore.getInstance().getPatientId(), getExtras());
+        FeedbackListFragment.start(context, SessionStore.getInstance().getPatientId(), getExtras());
     }
 
     public final void onCustomerServiceClick(final View view) {
@@ -183,7 +185,7 @@ public class MeFragment extends BaseFragment {
         if (information == null) {
             return;
         }
-        StdDialogBuilder stdDialogBuilder = new StdDialogBuilder(mContext)
+        StdDialogBuilder stdDialogBuilder = new StdDialogBuilder(context)
                 .setDescription(getString(R.string.customer_service_phone))
                 .setMessage(getString(R.string.tip_customer_service_phone_s, information.getNameCN(), customerPhone))
                 .setTitle(getString(R.string.connect_customer_service))
@@ -199,11 +201,11 @@ public class MeFragment extends BaseFragment {
     }
 
     public final void callCustomerService(final View view) {
-        FilePickIntents.dial(mContext, customerPhone);
+        FilePickIntents.dial(context, customerPhone);
     }
 
     public final void onSettingClick(final View view) {
-        SettingFragment.start(mContext);
+        SettingFragment.start(context);
     }
 
     public final void onOnlineServiceClick(final View view) {
@@ -212,11 +214,11 @@ public class MeFragment extends BaseFragment {
 
     public final void onInvoiceClick(final View view) {
         if (!SessionStore.getInstance().isIdentityVerified()) {
-            CertificationFragment.showUnauthDialog(mContext, getExtras());
+            CertificationFragment.showUnauthDialog(context, getExtras());
         } else {
             // Reachable only through invoiceEntrance, which updateEntrances lists only after
             // setting invoiceConfig.
-            MiniProgramLauncher.launchMiniProgramWithPath(mContext, invoiceConfig.getMyInvoiceTitleMiniProgramAppId(),
+            MiniProgramLauncher.launchMiniProgramWithPath(context, invoiceConfig.getMyInvoiceTitleMiniProgramAppId(),
                     invoiceConfig.getMyInvoiceTitleMiniProgramUserName(),
                     invoiceConfig.getMyInvoiceTitleMiniProgramAppPath(),
                     null);
@@ -234,7 +236,7 @@ public class MeFragment extends BaseFragment {
     public final void handleBannerResult(HttpResponse response) {
         // An empty or missing list leaves the slots as they were. Message 3001 calls clearBanners
         // first, so a reload does not keep old banners.
-        if (!CollectionUtils.isEmpty((List) response.getData())) {
+        if (!CollectionUtils.isListEmpty((List) response.getData())) {
             final List<BannerAd> bannerAdList = (List<BannerAd>) response.getData();
             for (BannerAd bannerAd : bannerAdList) {
                 // Null banners and banners with an empty value never fill a slot.
@@ -245,16 +247,16 @@ public class MeFragment extends BaseFragment {
                 // a later banner with the same index replaces an earlier one.
                 switch (bannerAd.getBannerIndex()) {
                     case 0:
-                        binding.setBannerOne(bannerAd);
+                        binding.setBannerAd(bannerAd);
                         break;
                     case 1:
-                        binding.setBannerTwo(bannerAd);
+                        binding.setServiceBannerAd(bannerAd);
                         break;
                     case 2:
-                        binding.setBannerThree(bannerAd);
+                        binding.setToolBannerAd(bannerAd);
                         break;
                     case 3:
-                        binding.setBannerFour(bannerAd);
+                        binding.setMemberBannerAd(bannerAd);
                         break;
                 }
             }
@@ -278,19 +280,19 @@ public class MeFragment extends BaseFragment {
     }
 
     private void onBannerOneClick(View view) {
-        handleBannerClick(binding.getBannerOne());
+        handleBannerClick(binding.getBannerAd());
     }
 
     private void onBannerTwoClick(View view) {
-        handleBannerClick(binding.getBannerTwo());
+        handleBannerClick(binding.getServiceBannerAd());
     }
 
     private void onBannerThreeClick(View view) {
-        handleBannerClick(binding.getBannerThree());
+        handleBannerClick(binding.getToolBannerAd());
     }
 
     private void onBannerFourClick(View view) {
-        handleBannerClick(binding.getBannerFour());
+        handleBannerClick(binding.getMemberBannerAd());
     }
 
     public final void onExpandToggle(ItemPatientEnterpriseBinding binding, View view) {
@@ -309,17 +311,17 @@ public class MeFragment extends BaseFragment {
         ItemPatientEnterpriseBinding binding = (ItemPatientEnterpriseBinding) holder.getBinding();
         // Only the first row is selected, and only when there is more than one enterprise to
         // collapse.
-        binding.setSelected(enterpriseList.size() > 1 && holder.getBindingAdapterPosition() == 0);
-        binding.btnExpand.setOnClickListener(v -> onExpandToggle(binding, v));
+        binding.setChecked(enterpriseList.size() > 1 && holder.getBindingAdapterPosition() == 0);
+        binding.ivArrow.setOnClickListener(v -> onExpandToggle(binding, v));
 
-        RecyclerView enterpriseInfoList = binding.rvOrganizationUnit;
-        enterpriseInfoList.setLayoutManager(new LinearLayoutManager(mContext));
+        RecyclerView enterpriseInfoList = binding.rvJob;
+        enterpriseInfoList.setLayoutManager(new LinearLayoutManager(context));
         // A new inner adapter is built on every bind, so a recycled holder never keeps the
         // previous enterprise's units.
         RecyclerAdapter enterpriseInfoAdapter = new RecyclerAdapter<>();
         enterpriseInfoAdapter.setListener(MeFragment::bindEnterpriseInfo);
 
-        enterpriseInfoAdapter.assignItems(binding.getEnterprise().getCustomerTeamOrganizationUnitList());
+        enterpriseInfoAdapter.assignItems(binding.getEnterpriseInfo().getCustomerTeamOrganizationUnitList());
         enterpriseInfoList.setAdapter(enterpriseInfoAdapter);
     }
 
@@ -332,7 +334,7 @@ public class MeFragment extends BaseFragment {
 
     public final void onPhotoPicked(PictureSelectorHelper.MediaResult result) {
         if (result == null || result.getUri() == null) {
-            Log.e(TAG, "showBottomSelectDialog: PictureResult or Uri is null");
+            Log.e(logTag, "showBottomSelectDialog: PictureResult or Uri is null");
             return;
         }
         uploadAvatar(result.getUri());
@@ -349,8 +351,8 @@ public class MeFragment extends BaseFragment {
             personXid = patient.getPersonDetail().getXID();
         }
 
-        ApiClient2.getInstance().uploadPicture(mContext, patient.getUserXID().getStringValue(), personXid,
-                localPath, new DialogErrorHandler(mContext) {
+        ApiClient2.getInstance().uploadPictureWithProgress(context, patient.getUserXID().getStringValue(), personXid,
+                localPath, new DialogErrorHandler(context) {
                     @Override
                     public void onSuccess(HttpResponse response) {
                         // Refetches the patient after the upload succeeds, so the binding and the
@@ -386,42 +388,42 @@ public class MeFragment extends BaseFragment {
 
     // picks the visit code of the current patient from the cached codes of the current organization
     private void loadPatientVisitCode() {
-        Log.e(TAG, "setPatientVisitCode");
+        Log.e(logTag, "setPatientVisitCode");
         Map<String, List<PatientVisitCode>> visitCodeMap = (Map<String, List<PatientVisitCode>>) SharedPreferencesUtil.getInstance()
-                .getObject("patient_organization_visit_code", new j8.a_2<Map<String, List<PatientVisitCode>>>() {}.getType());
-        String organizationId = SessionStore.getInstance().getCurrentOrganizationId();
+                .getGenericObject("patient_organization_visit_code", new TypeToken<Map<String, List<PatientVisitCode>>>() {}.getType());
+        String organizationId = SessionStore.getInstance().getDisplayOrgId();
         // An empty organization id returns without touching patientVisitCode, so the earlier value
         // stays. The two empty-cache branches below do clear it.
         if (TextUtils.isEmpty(organizationId)) {
             return;
         }
         if (visitCodeMap == null || visitCodeMap.isEmpty()) {
-            Log.e(TAG, "setPatientVisitCode patientVisitCodeMap empty");
+            Log.e(logTag, "setPatientVisitCode patientVisitCodeMap empty");
             patientVisitCode = null;
             return;
         }
         List<PatientVisitCode> visitCodes = visitCodeMap.get(organizationId);
-        if (CollectionUtils.isEmpty(visitCodes)) {
-            Log.e(TAG, "setPatientVisitCode patientVisitCodes empty");
+        if (CollectionUtils.isListEmpty(visitCodes)) {
+            Log.e(logTag, "setPatientVisitCode patientVisitCodes empty");
             patientVisitCode = null;
             return;
         }
-        Log.e(TAG, "setPatientVisitCode patientVisitCodes not empty");
+        Log.e(logTag, "setPatientVisitCode patientVisitCodes not empty");
         for (PatientVisitCode code : visitCodes) {
             // patient must be non-null here. The first code whose patient id matches the patient's
             // XID wins; no match clears the field.
             if (code.getPatientId().equals(patient.getXID())) {
-                Log.e(TAG, "setPatientVisitCode equals");
+                Log.e(logTag, "setPatientVisitCode equals");
                 patientVisitCode = code;
                 return;
             }
         }
-        Log.e(TAG, "setPatientVisitCode !contains");
+        Log.e(logTag, "setPatientVisitCode !contains");
         patientVisitCode = null;
     }
 
     public final void onUploadProgress(long ts, long us, long ts1) {
-        Log.d(TAG, "onProgress: ts " + ts + " us " + us + " ts " + ts1);
+        Log.d(logTag, "onProgress: ts " + ts + " us " + us + " ts " + ts1);
     }
 
     private void onRefreshListener(RefreshLayout event) {
@@ -441,7 +443,7 @@ public class MeFragment extends BaseFragment {
             case "NONE":
                 break;
             case "URL_OUT":
-                WebViewActivity.start(mContext, bannerAd.getOperationUrl(), null);
+                WebViewActivity.start(context, bannerAd.getOperationUrl(), null);
                 break;
             case "GOODS":
             case "CATEGORY":
@@ -450,10 +452,10 @@ public class MeFragment extends BaseFragment {
             case "URL":
                 // These shop types open through the health shop redirect URL. URL_OUT opens the
                 // raw operation URL in a plain web view.
-                HealthShopWebViewActivity.startWebView(mContext, UrlUtils.getHealthShopRedirectUrl(bannerAd.getOperationUrl()), null, getExtras());
+                HealthShopWebViewActivity.startWebView(context, UrlUtils.getHealthShopRedirectUrl(bannerAd.getOperationUrl()), null, getExtras());
                 break;
             case "HEALTHINFORMATION":
-                HealthTopicWebViewFragment.startTopic(mContext, bannerAd.getOperationUrl(), getExtras());
+                HealthTopicWebViewFragment.startTopic(context, bannerAd.getOperationUrl(), getExtras());
                 break;
         }
     }
@@ -466,7 +468,7 @@ public class MeFragment extends BaseFragment {
         // One-slot array so the anonymous callback can record a success within this single
         // request; it starts null on every call.
         final MineData[] cachedData = new MineData[1];
-        ApiClient2.getInstance().loadAllDashboardData(getOrganizationCode(), FeatureCodes.BILLING_CODES, new SilentCallback() {
+        ApiClient2.getInstance().loadAllDashboardData(getOrganizationId(), FeatureCodes.BILLING_CODES, new SilentCallback() {
             @Override
             public boolean handleFailure(HttpResponse response, Throwable t) {
                 // Only when this request has produced no data are the entrances rebuilt from a
@@ -483,8 +485,8 @@ public class MeFragment extends BaseFragment {
                 hideLoading();
                 // Runs after success or failure, so each grid is hidden whenever its rebuilt
                 // adapter ends up empty.
-                binding.firstEntranceLayout.setVisibility(firstEntranceAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
-                binding.secondEntranceLayout.setVisibility(secondEntranceAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
+                binding.rvMyService.setVisibility(firstEntranceAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
+                binding.llTools.setVisibility(secondEntranceAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
             }
 
             @Override
@@ -504,7 +506,7 @@ public class MeFragment extends BaseFragment {
     }
 
     public void loadEnterpriseList() {
-        ApiClient2.getInstance().loadTwoKeys(SessionStore.getInstance().getPatientId(), null, new SilentCallback() {
+        ApiClient2.getInstance().getPatientCustomerTeamJobList(SessionStore.getInstance().getPatientId(), null, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 // Keeps its previous value when the request fails, and onFinish then shows that
@@ -529,10 +531,10 @@ public class MeFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Log.e(TAG, "onCreate: thread : " + Thread.currentThread().getId());
+        Log.e(logTag, "onCreate: thread : " + Thread.currentThread().getId());
 
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
-        photoSelectDialog = new PhotoPickerDialog(mActivity);
+        photoSelectDialog = new PhotoPickerDialog(activity);
 
         // Registered in onCreate so the launcher exists before onPersonInfoClick hands it to
         // UserInfoFragment. Its results go through handleLoginResult.
@@ -588,15 +590,15 @@ public class MeFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext).setAccentColor(mContext.getColor(R.color.std_white)));
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.std_white)));
         initViews();
     }
 
     public void clearBanners() {
-        binding.setBannerOne(null);
-        binding.setBannerTwo(null);
-        binding.setBannerThree(null);
-        binding.setBannerFour(null);
+        binding.setBannerAd(null);
+        binding.setServiceBannerAd(null);
+        binding.setToolBannerAd(null);
+        binding.setMemberBannerAd(null);
     }
 
     public void initViews() {
@@ -610,17 +612,17 @@ public class MeFragment extends BaseFragment {
         loadPatientVisitCode();
 
         binding.avatar.setOnClickListener(this::onPhotoClick);
-        binding.selfInfo.setOnClickListener(this::onSelfFamilyClick);
+        binding.rlUserHead.setOnClickListener(this::onSelfFamilyClick);
         binding.refreshLayout.setOnRefreshListener(this::onRefreshListener);
 
-        binding.memberOrder.setOnClickListener(this::onMemberOrderClick);
-        binding.memberRenew.setOnClickListener(this::onMemberOrderBuyClick);
-        binding.memberRule.setOnClickListener(this::onMemberRuleClick);
+        binding.tvUserCenterMemberOrder.setOnClickListener(this::onMemberOrderClick);
+        binding.renewal.setOnClickListener(this::onMemberOrderBuyClick);
+        binding.tvMemberRule.setOnClickListener(this::onMemberRuleClick);
 
         //第一层入口
-        RecyclerView firstEntranceRv = binding.rvFirstEntrance;
-        firstEntranceRv.setLayoutManager(new GridLayoutManager(mContext, 4));
-        RecyclerView.ItemDecoration itemDecoration = new SpacingDecoration(DisplayUtils.dp2px(mContext, 10), 0, false);
+        RecyclerView firstEntranceRv = binding.rvMyService;
+        firstEntranceRv.setLayoutManager(new GridLayoutManager(context, 4));
+        RecyclerView.ItemDecoration itemDecoration = new SpacingDecoration(DisplayUtils.dp2px(context, 10), 0, false);
         firstEntranceRv.addItemDecoration(itemDecoration);
         firstEntranceAdapter.setVariableId(12);
         firstEntranceRv.setAdapter(firstEntranceAdapter);
@@ -628,21 +630,21 @@ public class MeFragment extends BaseFragment {
         firstEntranceAdapter.setListener(MeFragment::bindMineEntranceClick);
 
         //第二层入口
-        RecyclerView secondEntranceRv = binding.rvSecondEntrance;
-        secondEntranceRv.setLayoutManager(new GridLayoutManager(mContext, 4));
+        RecyclerView secondEntranceRv = binding.rvTools;
+        secondEntranceRv.setLayoutManager(new GridLayoutManager(context, 4));
         secondEntranceAdapter.setVariableId(12);
         secondEntranceRv.setAdapter(secondEntranceAdapter);
         secondEntranceRv.setNestedScrollingEnabled(false);
         secondEntranceAdapter.setListener(MeFragment::bindMineEntranceItemClick);
 
-        binding.bannerOne.setOnClickListener(this::onBannerOneClick);
-        binding.bannerTwo.setOnClickListener(this::onBannerTwoClick);
-        binding.bannerThree.setOnClickListener(this::onBannerThreeClick);
-        binding.bannerFour.setOnClickListener(this::onBannerFourClick);
+        binding.bannerImage.setOnClickListener(this::onBannerOneClick);
+        binding.serviceImage.setOnClickListener(this::onBannerTwoClick);
+        binding.toolImage.setOnClickListener(this::onBannerThreeClick);
+        binding.memberImage.setOnClickListener(this::onBannerFourClick);
 
         enterpriseAdapter = new RecyclerAdapter<>();
-        binding.rvEnterprise.setLayoutManager(new LinearLayoutManager(mContext));
-        binding.rvEnterprise.setAdapter(enterpriseAdapter);
+        binding.rvPosition.setLayoutManager(new LinearLayoutManager(context));
+        binding.rvPosition.setAdapter(enterpriseAdapter);
         enterpriseAdapter.setListener(this::bindEnterpriseHolder);
 
         // Must run before reloadAll, because updateEntrances puts these entrance fields into the
@@ -667,7 +669,7 @@ public class MeFragment extends BaseFragment {
 
     public static void dispatchMineEntranceItemClick(RecyclerAdapter.RecyclerHolder holder, View v) {
         // Forwards the click to the listener that createEntrances attached to this entrance.
-        ItemEntrance itemEntrance = ((ItemMineEntranceBinding) holder.getBinding()).getItemEntrance();
+        ItemEntrance itemEntrance = ((ItemMineEntranceBinding) holder.getBinding()).getEntrance();
         itemEntrance.getListener().onClick(v);
     }
 
@@ -676,20 +678,20 @@ public class MeFragment extends BaseFragment {
     }
 
     public static void dispatchMineEntranceClick(RecyclerAdapter.RecyclerHolder holder, View v) {
-        ItemEntrance itemEntrance = ((ItemMineEntranceBinding) holder.getBinding()).getItemEntrance();
+        ItemEntrance itemEntrance = ((ItemMineEntranceBinding) holder.getBinding()).getEntrance();
         itemEntrance.getListener().onClick(v);
     }
 
     private void onMemberRuleClick(View view) {
-        MemberRuleFragment.launch(mContext, getExtras());
+        MemberRuleFragment.launch(context, getExtras());
     }
 
     private void onMemberOrderBuyClick(View view) {
-        MemberOrderFragment.launchWithRenew(mContext, true, getExtras());
+        MemberOrderFragment.launchWithRenew(context, true, getExtras());
     }
 
     private void onMemberOrderClick(View view) {
-        MemberOrderFragment.launch(mContext, getExtras());
+        MemberOrderFragment.launch(context, getExtras());
     }
 
     public void updateEntrances(MineData mineData) {
@@ -701,22 +703,22 @@ public class MeFragment extends BaseFragment {
 
         // The member card flag comes from a different config key depending on whether an
         // organization code is set.
-        if (TextUtils.isEmpty(getOrganizationCode())) {
-            binding.setShowMemberCard(BaseConfigUtils.getConfigBoolean(map, "302500042"));
+        if (TextUtils.isEmpty(getOrganizationId())) {
+            binding.setShowMemberEntry(BaseConfigUtils.getConfigBoolean(map, "302500042"));
         } else {
-            binding.setShowMemberCard(BaseConfigUtils.getConfigBoolean(map, "302500045"));
+            binding.setShowMemberEntry(BaseConfigUtils.getConfigBoolean(map, "302500045"));
         }
 
         // The VIP entrance is never shown in organization mode.
-        binding.setShowVipEntrance(!isOrganizationMode() && BaseConfigUtils.getConfigBoolean(map, "302500021"));
-        binding.setOrganizationMode(isOrganizationMode());
+        binding.setRecommendVisible(!SessionStore.getInstance().isOrganizationMode() && BaseConfigUtils.getConfigBoolean(map, "302500021"));
+        binding.setEnabledFlag(SessionStore.getInstance().isOrganizationMode());
 
         // Items are added in display order, so list order is grid order.
         List list = new ArrayList<>();
         list.add(visitPatientEntrance);
         list.add(certificateEntrance);
         boolean pointEntranceCondition = false;
-        if (isOrganizationMode()) {
+        if (SessionStore.getInstance().isOrganizationMode()) {
             pointEntranceCondition = BaseConfigUtils.getConfigBoolean(map, "302500002");
         } else {
             pointEntranceCondition = BaseConfigUtils.getConfigBoolean(map, "302500027");
@@ -728,7 +730,7 @@ public class MeFragment extends BaseFragment {
             loadPointAlias();
         }
         //会员情况比较复杂
-        if (binding.getMemberEnabled() && binding.getVipEnabled() && !isOrganizationMode()) {
+        if (binding.getShowMemberEntry() && binding.getRecommendVisible() && !SessionStore.getInstance().isOrganizationMode()) {
             list.add(memberEntrance);
         }
         if (BaseConfigUtils.getConfigBoolean(map, "302500019") || BaseConfigUtils.getConfigBoolean(map, "502600004")) {
@@ -784,47 +786,47 @@ public class MeFragment extends BaseFragment {
         if (binding.getBannerEnabled()) {
             loadBanners();
         }
-        binding.setTipText(BaseConfigUtils.getConfigText(map, "400300309"));
+        binding.setSubtitle(BaseConfigUtils.getConfigText(map, "400300309"));
     }
 
     public void createEntrances() {
-        visitPatientEntrance = new ItemEntrance(mContext.getString(R.string.me_fragment_visit_patient),
+        visitPatientEntrance = new ItemEntrance(context.getString(R.string.me_fragment_visit_patient),
                 R.drawable.icon_me_family_members, this::onFamilyClick);
-        certificateEntrance = new ItemEntrance(mContext.getString(R.string.certificate),
+        certificateEntrance = new ItemEntrance(context.getString(R.string.certificate),
                 R.drawable.icon_me_certificate, this::onCertificateClick);
-        pointsEntrance = new ItemEntrance(mContext.getString(R.string.my_points),
+        pointsEntrance = new ItemEntrance(context.getString(R.string.my_points),
                 R.drawable.icon_me_points, this::onPointsClick);
-        memberEntrance = new ItemEntrance(mContext.getString(R.string.my_member),
+        memberEntrance = new ItemEntrance(context.getString(R.string.my_member),
                 R.drawable.icon_me_member, this::onMemberClick);
-        couponEntrance = new ItemEntrance(mContext.getString(R.string.my_coupon),
+        couponEntrance = new ItemEntrance(context.getString(R.string.my_coupon),
                 R.drawable.icon_me_coupon, this::onCouponClick);
-        addressEntrance = new ItemEntrance(mContext.getString(R.string.address_manager),
+        addressEntrance = new ItemEntrance(context.getString(R.string.address_manager),
                 R.drawable.icon_me_address, this::onAddressClick);
-        personInfoEntrance = new ItemEntrance(mContext.getString(R.string.person_info),
+        personInfoEntrance = new ItemEntrance(context.getString(R.string.person_info),
                 R.drawable.icon_me_person_info, this::onPersonInfoClick);
-        feedbackEntrance = new ItemEntrance(mContext.getString(R.string.me_feedback_title),
+        feedbackEntrance = new ItemEntrance(context.getString(R.string.me_feedback_title),
                 R.drawable.icon_me_feedback, this::onFeedbackClick);
-        equipmentEntrance = new ItemEntrance(mContext.getString(R.string.intelligent_equipment),
+        equipmentEntrance = new ItemEntrance(context.getString(R.string.intelligent_equipment),
                 R.drawable.icon_me_equipment, this::onDeviceClick);
-        messageEntrance = new ItemEntrance(mContext.getString(R.string.message_management),
+        messageEntrance = new ItemEntrance(context.getString(R.string.message_management),
                 R.drawable.icon_me_message, this::onMessageClick);
-        privacyEntrance = new ItemEntrance(mContext.getString(R.string.privacy_settings),
+        privacyEntrance = new ItemEntrance(context.getString(R.string.privacy_settings),
                 R.drawable.icon_me_privacy, this::onPrivacyClick);
-        customerPhoneEntrance = new ItemEntrance(mContext.getString(R.string.customer_service_phone),
+        customerPhoneEntrance = new ItemEntrance(context.getString(R.string.customer_service_phone),
                 R.drawable.icon_me_customer_phone, this::onCustomerServiceClick);
-        settingEntrance = new ItemEntrance(mContext.getString(R.string.me_setting),
+        settingEntrance = new ItemEntrance(context.getString(R.string.me_setting),
                 R.drawable.icon_me_setting, this::onSettingClick);
-        onlineServiceEntrance = new ItemEntrance(mContext.getString(R.string.customer_online_service),
+        onlineServiceEntrance = new ItemEntrance(context.getString(R.string.customer_online_service),
                 R.drawable.icon_me_online_service, this::onOnlineServiceClick);
-        invoiceEntrance = new ItemEntrance(mContext.getString(R.string.my_invoice_title),
+        invoiceEntrance = new ItemEntrance(context.getString(R.string.my_invoice_title),
                 R.drawable.icon_me_invoice, this::onInvoiceClick);
     }
 
     public final void onFamilyClick(View view) {
         if (!SessionStore.getInstance().isIdentityVerified()) {
-            CertificationFragment.showUnauthDialog(mContext, getExtras());
+            CertificationFragment.showUnauthDialog(context, getExtras());
         } else {
-            FamilyMemberListFragment.launchFromSource(mContext, "from_main_me", getExtras());
+            FamilyMemberListFragment.launchFromSource(context, "from_main_me", getExtras());
         }
     }
 
@@ -836,31 +838,31 @@ public class MeFragment extends BaseFragment {
             familyMember.setOrganizationId(patientVisitCode.getOrganizationId());
         // Stored in the session before the detail page starts.
         SessionStore.getInstance().setFamilyMember(familyMember);
-        FamilyMemberDetailFragment.startPatientDetail(mContext, familyMember.getPatientID(), getExtras());
+        FamilyMemberDetailFragment.startPatientDetail(context, familyMember.getPatientID(), getExtras());
     }
 
     public final void onCertificateClick(View view) {
         if (!SessionStore.getInstance().isIdentityVerified()) {
             // Unlike the family, device and invoice entries, an unverified user here goes straight
             // to the certification page rather than a dialog.
-            CertificationFragment.startCertificationPage(mContext, getExtras());
+            CertificationFragment.startCertificationPage(context, getExtras());
         } else {
-            CertificationInfoFragment.startCertificationInfoPage(mContext, getExtras());
+            CertificationInfoFragment.startCertificationInfoPage(context, getExtras());
         }
     }
 
     public final void onPointsClick(View view) {
         PageBrowseStats.sendPageBrowse("5");
-        MyPointsFragment.openMyPoints(mContext, getExtras());
+        MyPointsFragment.openMyPoints(context, getExtras());
     }
 
     public final void onMemberClick(View view) {
         // Without a patient, without VIP info or with an inactive VIP, the order page opens
         // instead of the detail page.
         if (patient == null || patient.getVipBaseInfo() == null || !patient.getVipBaseInfo().isActive()) {
-            MemberOrderFragment.launch(mContext, getExtras());
+            MemberOrderFragment.launch(context, getExtras());
         } else {
-            MemberDetailFragment.start(mContext, getExtras());
+            MemberDetailFragment.start(context, getExtras());
         }
     }
 
@@ -874,7 +876,7 @@ public class MeFragment extends BaseFragment {
                 .setContentFragmentClass(CouponPagerFragment.class)
                 .setFactoryClass(CouponFactory.class)
                 .addBundle(getExtras())
-                .start(mContext);
+                .start(context);
     }
 
 }

@@ -64,11 +64,11 @@ public class MemberDetailFragment extends ContentFragment {
     }
 
     private void onOrderClick(View view) {
-        MemberOrderFragment.launchWithRenew(context, true, getBundle());
+        MemberOrderFragment.launchWithRenew(context, true, getExtras());
     }
 
     private void onRuleClick(View view) {
-        MemberRuleFragment.launch(context, getBundle());
+        MemberRuleFragment.launch(context, getExtras());
     }
 
     /**
@@ -80,7 +80,7 @@ public class MemberDetailFragment extends ContentFragment {
         if (item == null) {
             return;
         }
-        PersonEntranceActions.onEntranceClicked(context, getBundle(), item, this::updateLoading);
+        PersonEntranceActions.onEntranceClicked(context, getExtras(), item, this::updateLoading);
     }
 
     public final void updateLoading(boolean visible) {
@@ -146,7 +146,7 @@ public class MemberDetailFragment extends ContentFragment {
             if (patient.getPersonDetail() != null) {
                 personXid = patient.getPersonDetail().getXID();
             }
-            ApiClient2.getInstance().uploadPicture(context, patient.getUserXID().getStringValue(), personXid, uri, new DialogErrorHandler(context) {
+            ApiClient2.getInstance().uploadPictureWithProgress(context, patient.getUserXID().getStringValue(), personXid, uri, new DialogErrorHandler(context) {
                 @Override
                 public void onSuccess(HttpResponse httpResponse) {
                     // The patient is fetched again after the upload so the header shows the new
@@ -170,7 +170,7 @@ public class MemberDetailFragment extends ContentFragment {
     }
 
     public final void loadEntrances() {
-        ApiClient2.getInstance().loadMemberDetail("1", new HttpCallback() {
+        ApiClient2.getInstance().getMembershipDetails("1", new HttpCallback() {
             @Override
             public boolean handleFailure(HttpResponse result, Throwable cause) {
                 return false;
@@ -229,7 +229,7 @@ public class MemberDetailFragment extends ContentFragment {
     }
 
     public final void loadPatient() {
-        ApiClient2.getInstance().fetchPatient(SessionStore.getInstance().getPatientId(), new SilentCallback() {
+        ApiClient2.getInstance().getPatientInfo(SessionStore.getInstance().getPatientId(), new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse httpResponse) {
                 if (httpResponse.getData() == null) {
@@ -256,9 +256,9 @@ public class MemberDetailFragment extends ContentFragment {
         // network result arrives.
         patient = SessionStore.getInstance().getPatient();
         binding.setPatient(patient);
-        binding.avatarView.setOnClickListener(this::onVerifyClick);
-        binding.orderView.setOnClickListener(this::onOrderClick);
-        binding.ruleView.setOnClickListener(this::onRuleClick);
+        binding.ivAvatar.setOnClickListener(this::onVerifyClick);
+        binding.tvRenewOrder.setOnClickListener(this::onOrderClick);
+        binding.tvMemberRule.setOnClickListener(this::onRuleClick);
         RecyclerView recyclerView = binding.recyclerView;
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);

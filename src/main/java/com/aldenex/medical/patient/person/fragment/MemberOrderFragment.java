@@ -147,7 +147,7 @@ public class MemberOrderFragment extends ContentFragment {
 
 
     private void loadMemberInfo() {
-        ApiClient2.getInstance().loadMemberDetail("0", new HttpCallback() {
+        ApiClient2.getInstance().getMembershipDetails("0", new HttpCallback() {
 
             @Override
             public boolean handleFailure(HttpResponse response, Throwable throwable) {
@@ -284,7 +284,7 @@ public class MemberOrderFragment extends ContentFragment {
         showLoading();
         MemberOrderRequest request = new MemberOrderRequest();
         request.setMemberShipCardType(memberCardId);
-        ApiClient2.getInstance().submitMemberOrder(request, new HttpCallback() {
+        ApiClient2.getInstance().createMemberOrder(request, new HttpCallback() {
             @Override
             public boolean handleFailure(HttpResponse response, Throwable throwable) {
                 return false;

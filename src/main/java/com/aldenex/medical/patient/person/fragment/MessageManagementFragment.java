@@ -38,18 +38,18 @@ public class MessageManagementFragment extends CommonDataListFragment<ItemMessag
     }
 
     @Override
-    public void requestData(int pageIndex, Page.PageRequest request) {
+    public void loadPage(int pageIndex, Page.LoadCallback request) {
         showLoading();
         ApiClient2.getInstance().fetchDatabaseStatus(new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 MessageManagementFragment.this.onContentReset();
-                MessageManagementFragment.this.finishRequest(request);
+                MessageManagementFragment.this.onLoadFinished(request);
             }
 
             @Override
             public void onSuccess(HttpResponse response) {
-                MessageManagementFragment.this.setData((List<ItemMessageSetting>) response.getData());
+                MessageManagementFragment.this.showData((List<ItemMessageSetting>) response.getData());
             }
         });
     }

@@ -368,7 +368,7 @@ public class SettingFragment extends ContentFragment  {
                 BiometricConfig.enableBiometric(SessionStore.getInstance().getPatientId());
                 binding.switchSound.setChecked(true);
             } else {
-                Log.e(tag, "onViewCreated: unknown");
+                Log.e(logTag, "onViewCreated: unknown");
             }
         }
     }

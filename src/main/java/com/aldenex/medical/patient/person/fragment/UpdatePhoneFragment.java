@@ -211,7 +211,7 @@ public class UpdatePhoneFragment extends ContentFragment {
      */
     public static void start(Context context, int state) {
         new SecondActivity.SecondActivityBuilder().setContentFragmentClass(UpdatePhoneFragment.class)
-                .putInt(EXTRA_STATE, state)
+                .putInt2(EXTRA_STATE, state)
                 .start(context);
     }
 

@@ -150,7 +150,7 @@ public class UserInfoFragment extends ContentFragment {
     }
 
     private void onCertificationClick(View view) {
-        CertificationFragment.startCertificationPage(context, getBundle());
+        CertificationFragment.startCertificationPage(context, getExtras());
     }
 
     private void onIdentityCardClick(View view) {

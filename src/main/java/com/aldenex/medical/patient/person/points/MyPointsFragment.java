@@ -73,18 +73,18 @@ public class MyPointsFragment extends ContentFragment {
         // Does nothing until loadConsumerPoints has stored a non-empty point URL.
         if (!TextUtils.isEmpty(pointUrl)) {
             PageBrowseStats.sendPageBrowse("6");
-            HealthShopWebViewActivity.startWebView(context, UrlUtils.getHealthShopRedirectUrl(pointUrl), null, getBundle());
+            HealthShopWebViewActivity.startWebView(context, UrlUtils.getHealthShopRedirectUrl(pointUrl), null, getExtras());
         }
     }
 
     private void onTaskListClick(View v) {
         PageBrowseStats.sendPageBrowse("7");
-        PointsTaskListFragment.launch(context, getBundle());
+        PointsTaskListFragment.launch(context, getExtras());
     }
 
     private void onExchangeListClick(View v) {
         PageBrowseStats.sendPageBrowse("8");
-        PointsExchangeListFragment.openExchangeList(context, getBundle());
+        PointsExchangeListFragment.openExchangeList(context, getExtras());
     }
 
     private void onBannerClick(View v) {
@@ -128,7 +128,7 @@ public class MyPointsFragment extends ContentFragment {
         PageBrowseStats.sendPageBrowseWithRecommendation(
             "10", servicePackage.getGoodsId());
         HealthShopWebViewActivity.startWebView(
-            context, UrlUtils.getHealthShopRedirectUrl(servicePackage.getGoodsUrl()), null, getBundle());
+            context, UrlUtils.getHealthShopRedirectUrl(servicePackage.getGoodsUrl()), null, getExtras());
     }
 
     /**
@@ -158,10 +158,10 @@ public class MyPointsFragment extends ContentFragment {
             case "GOODS":
             case "SHOP":
                 HealthShopWebViewActivity.startWebView(
-                    context, UrlUtils.getHealthShopRedirectUrl(item.getTargetUrl()), null, getBundle());
+                    context, UrlUtils.getHealthShopRedirectUrl(item.getTargetUrl()), null, getExtras());
                 break;
             case "HEALTHINFORMATION":
-                HealthTopicWebViewFragment.startTopic(context, item.getTargetValue(), getBundle());
+                HealthTopicWebViewFragment.startTopic(context, item.getTargetValue(), getExtras());
                 break;
         } // end of switch
     }

@@ -48,11 +48,11 @@ public class PointsExchangeListFragment extends CommonDataListFragment<ItemServi
         super.onViewCreated(view, savedInstanceState);
         int padding = DisplayUtils.dpToPx(context, 10.0f);
         // Adds 10 dp of padding on the left and right of the list only.
-        listView.setPadding (padding, 0, padding, 0);
+        binding.recyclerView.setPadding (padding, 0, padding, 0);
     }
 
     @Override
-    public boolean enableLoadMore() {
+    public boolean isLoadMoreEnabled() {
         return true;
     }
 
@@ -62,7 +62,7 @@ public class PointsExchangeListFragment extends CommonDataListFragment<ItemServi
     }
 
     @Override
-    public RecyclerAdapter.Listener createItemListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         // Same width as the points screen grid. Example: (1080 - 150) / 2 = 465 px on a 1080 px
         // screen at density 3.
         int itemWidth = (DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 50.0f)) / 2;
@@ -81,13 +81,13 @@ public class PointsExchangeListFragment extends CommonDataListFragment<ItemServi
     }
 
     @Override
-    public int getVariableId() {
+    public int getListType() {
         return 6;
     }
 
     @Override
-    public void loadData(int page, Page.LoadCallback callback) {
-        super.loadData(page, callback);
+    public void loadPage(int page, Page.LoadCallback callback) {
+        super.loadPage(page, callback);
         String userOrganizationGroupId = getOrganizationGroupId();
         // The request asks for page + 1, so list page 0 fetches page 1.
         ApiClient2.getInstance().fetchByIdRange (
@@ -116,7 +116,7 @@ public class PointsExchangeListFragment extends CommonDataListFragment<ItemServi
                 // short page stops load more.
                 private boolean isFullPage(List goodsList) {
                     return null != goodsList && 
-                        goodsList.size() >= pageState.getPageSize();
+                        goodsList.size() >= PointsExchangeListFragment.this.page.getPageSize();
                 }
 
             });
@@ -128,7 +128,7 @@ public class PointsExchangeListFragment extends CommonDataListFragment<ItemServi
         PageBrowseStats.sendPageBrowseWithRecommendation(
             "10", servicePackage.getGoodsId());
         HealthShopWebViewActivity.startWebView (
-            context, UrlUtils.getHealthShopRedirectUrl(servicePackage.getGoodsUrl()), null, getBundle());
+            context, UrlUtils.getHealthShopRedirectUrl(servicePackage.getGoodsUrl()), null, getExtras());
     }
 
     /**

@@ -36,7 +36,7 @@ public class PointsTaskListFragment extends CommonDataListFragment<ItemPointsTas
     }
 
     @Override
-    public void fetchData(int page, Page.LoadCallback callback) {
+    public void loadPage(int page, Page.LoadCallback callback) {
         ApiClient2.getInstance().fetchByFlag(SessionStore.getInstance().getUserXid(),true, new SilentCallback() {
             @Override
             public void onFinish() {
@@ -60,13 +60,13 @@ public class PointsTaskListFragment extends CommonDataListFragment<ItemPointsTas
                         }
                     }
                 }
-                setData(list);
+                showData(list);
             }
         });
     }
 
     @Override
-    public RecyclerAdapter.Listener getHolderListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::setDivider;
     }
 

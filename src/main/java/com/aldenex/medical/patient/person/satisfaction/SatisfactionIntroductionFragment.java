@@ -41,12 +41,12 @@ public class SatisfactionIntroductionFragment extends ContentFragment {
                         .setSubtitleColor(R.color.white)
                         .setBackIcon(R.drawable.white_back_icon)
                         .build())
-                .putString("key_survey_id", surveyId)
-                .putString("key_survey_group_id", surveyGroupId)
-                .putString("key_base_survey_id", baseSurveyId)
-                .putString("extra_survey_name", surveyName)
-                .putBoolean("key_edit", edit)
-                .putString("extra_survey_introduction", introduction)
+                .putString2("key_survey_id", surveyId)
+                .putString2("key_survey_group_id", surveyGroupId)
+                .putString2("key_base_survey_id", baseSurveyId)
+                .putString2("extra_survey_name", surveyName)
+                .putBoolean2("key_edit", edit)
+                .putString2("extra_survey_introduction", introduction)
                 .addBundle(args)
                 .start(context);
     }
@@ -87,7 +87,7 @@ public class SatisfactionIntroductionFragment extends ContentFragment {
         SatisfactionSurveyDetailFragment.launch(context, requireArguments().getString("key_survey_id"),
                 requireArguments().getString("key_survey_group_id"), requireArguments().getString("key_base_survey_id"),
                 requireArguments().getString("extra_survey_name"), requireArguments().getBoolean("key_edit"),
-                1, getBundle());
+                1, getExtras());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -96,7 +96,7 @@ public class SatisfactionIntroductionFragment extends ContentFragment {
         switch (message.what) {
             // posted by SatisfactionSurveyDetailFragment once a survey has been submitted
             case 20003:
-                closePage();
+                finishPage();
                 break;
             default:
                 break;

@@ -93,11 +93,11 @@ public class SatisfactionSurveyDetailFragment extends SurveyDetailFragment {
                         .setBackIcon(R.drawable.white_back_icon)
                         .build())
                 .setContentBackground(R.drawable.std_bg_transparent)
-                .putString("key_survey_id", surveyId)
-                .putString("key_survey_group_id", surveyGroupId)
-                .putString("key_base_survey_id", baseSurveyId)
-                .putBoolean("key_edit", edit)
-                .putInt("key_from", from)
+                .putString2("key_survey_id", surveyId)
+                .putString2("key_survey_group_id", surveyGroupId)
+                .putString2("key_base_survey_id", baseSurveyId)
+                .putBoolean2("key_edit", edit)
+                .putInt2("key_from", from)
                 .addBundle(args)
                 .start(context);
     }
@@ -113,7 +113,7 @@ public class SatisfactionSurveyDetailFragment extends SurveyDetailFragment {
 
     @Override
     public void onEditStateChanged(boolean edit) {
-        Log.e(tag, "onEditChange:" + edit);
+        Log.e(logTag, "onEditChange:" + edit);
         super.onEditStateChanged(edit);
 
         if (topBinding != null) {
@@ -193,11 +193,11 @@ public class SatisfactionSurveyDetailFragment extends SurveyDetailFragment {
      * page.
      */
     public final void onSurveyTipConfirm(View view) {
-        closePage();
+        finishPage();
     }
 
     public final void onSurveyTipCancel(View view) {
-        closePage();
+        finishPage();
     }
 
     @Override
@@ -225,7 +225,7 @@ public class SatisfactionSurveyDetailFragment extends SurveyDetailFragment {
             @Override
             public void onError(SHARE_MEDIA share_media, Throwable throwable) {
                 super.onError(share_media, throwable);
-                showError(throwable.getMessage());
+                showToast(throwable.getMessage());
             }
 
             @Override

@@ -54,7 +54,7 @@ public class SatisfactionSurveyHistoryListFragment extends CommonDataListFragmen
     }
 
     @Override
-    public void loadPage (int pageToLoad, Page.PageRequest pageRequest) {
+    public void loadPage (int pageToLoad, Page.LoadCallback pageRequest) {
         super.loadPage( pageToLoad, pageRequest );
         // super.loadPage runs first, so getPage() is read after the base class has handled the
         // requested page.
@@ -78,7 +78,7 @@ public class SatisfactionSurveyHistoryListFragment extends CommonDataListFragmen
     }
 
     @Override
-    public RecyclerAdapter.Listener getItemBindListener () {
+    public RecyclerAdapter.Listener getItemClickListener () {
         return this::bindSurveyItem;
     }
 

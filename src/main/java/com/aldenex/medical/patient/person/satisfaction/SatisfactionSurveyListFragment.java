@@ -75,7 +75,7 @@ public class SatisfactionSurveyListFragment extends CommonDataListFragment<ItemS
     }
 
     @Override
-    public void loadPage (int pageToLoad, Page.PageRequest pageRequest) {
+    public void loadPage (int pageToLoad, Page.LoadCallback pageRequest) {
         super.loadPage( pageToLoad, pageRequest );
         // If the header failed to load its conditions, the page request is closed without a query
         // and the header is asked to refresh instead.
@@ -104,7 +104,7 @@ public class SatisfactionSurveyListFragment extends CommonDataListFragment<ItemS
     }
 
     @Override
-    public RecyclerAdapter.Listener getItemBindListener () {
+    public RecyclerAdapter.Listener getItemClickListener () {
         return this::bindSurveyItem;
     }
 
@@ -182,7 +182,7 @@ public class SatisfactionSurveyListFragment extends CommonDataListFragment<ItemS
     }
 
     @Override public void addHeaderView (LayoutInflater inflater, ViewGroup container) {
-        super.addHeaderView( inflater, container );
+        super.onCreateHeader( inflater, container );
         if (isConditionSwitchEnabled()) {
             // The organization saved by onFilterChanged is used as the default selection of the
             // header.
@@ -198,7 +198,7 @@ public class SatisfactionSurveyListFragment extends CommonDataListFragment<ItemS
         // Unboxes the status, so a null value would throw. Status 5 clears the rows and shows the
         // empty view without loading.
         if (filter == 5) {
-            areaAdapter.setItems( null );
+            adapter.setItems( null );
             showEmptyView (true);
             return;
         }

@@ -138,7 +138,7 @@ public class ConfirmExternalPharmacyOrderFragment extends ContentFragment {
                 // is refreshed from that value.
                 hospitalAddress = gson.fromJson(json, ItemExternalHospitalAddress.class);
             } catch (p_2 e) {
-                Log.e(TAG, "hospital address is exception : " + e.getMessage());
+                Log.e(logTag, "hospital address is exception : " + e.getMessage());
             }
 
             if (hospitalAddress != null) {
@@ -309,7 +309,7 @@ public class ConfirmExternalPharmacyOrderFragment extends ContentFragment {
         } else if (binding.getCount() == 3) {
             showRecipientDialog();
         } else {
-            Log.e(TAG, "setViews: current delivery method is not post or hospital");
+            Log.e(logTag, "setViews: current delivery method is not post or hospital");
         }
     }
 
@@ -333,7 +333,7 @@ public class ConfirmExternalPharmacyOrderFragment extends ContentFragment {
         } else if (binding.getCount() == 3) {
             ExternalPharmacyHospitalAddressFragment.launchAddressPicker(context, prescriptionId, getOrganizationBundle(), hospitalAddressLauncher);
         } else {
-            Log.e(TAG, "setViews: current delivery method is not post or hospital");
+            Log.e(logTag, "setViews: current delivery method is not post or hospital");
         }
     }
 
@@ -520,7 +520,7 @@ public class ConfirmExternalPharmacyOrderFragment extends ContentFragment {
             refreshAddressView();
             loadPharmacyList(false, null);
         } else {
-            Log.e(TAG, "refreshDeliveryMethod: deliveryMethodTypeId: " + deliveryMethodTypeId);
+            Log.e(logTag, "refreshDeliveryMethod: deliveryMethodTypeId: " + deliveryMethodTypeId);
             loadPharmacyList(false, null);
         }
     }
@@ -550,7 +550,7 @@ public class ConfirmExternalPharmacyOrderFragment extends ContentFragment {
 
     private void loadHospitalAddress() {
         showLoading();
-        ApiClient2.getInstance().queryBySubject(getPatientId(), prescriptionId, new SilentCallback<List<ItemExternalHospitalAddress>>() {
+        ApiClient2.getInstance().queryBySubject(SessionStore.getInstance().getPatientId(), prescriptionId, new SilentCallback<List<ItemExternalHospitalAddress>>() {
             @Override
             public void onFinish() {
                 hideLoading();
@@ -660,7 +660,7 @@ public class ConfirmExternalPharmacyOrderFragment extends ContentFragment {
 
     private void refreshAddressView() {
         if (patientAddress == null) {
-            Log.e(TAG, "setAddress: curAddress is null");
+            Log.e(logTag, "setAddress: curAddress is null");
             return;
         }
         binding.setAddress(patientAddress.getDetailAddress());
@@ -814,7 +814,7 @@ public class ConfirmExternalPharmacyOrderFragment extends ContentFragment {
                     return;
                 }
             } else {
-                Log.e(TAG, "submit: deliveryTypeId: " + binding.getCount());
+                Log.e(logTag, "submit: deliveryTypeId: " + binding.getCount());
             }
         }
 

@@ -374,7 +374,7 @@ public class ConfirmMedicationBillFragment extends ContentFragment {
 
     private void requestDeliveryPrice() {
         if (TextUtils.isEmpty(patientAddressXid) || orderGroup == null || TextUtils.isEmpty(saleOrderGroupId)) {
-            Log.e(TAG, "requestDeliveryPrice : addressXID or saleOrder or saleOrderGroupId is null");
+            Log.e(logTag, "requestDeliveryPrice : addressXID or saleOrder or saleOrderGroupId is null");
             return;
         }
         showLoading();
@@ -530,7 +530,7 @@ public class ConfirmMedicationBillFragment extends ContentFragment {
     private void openAgreement(int request) {
         // The agreement page is told whether a signature is still needed.
         boolean needSign = agreementRequired && !agreementConfirmed;
-        MedicationBillAgreementFragment.open(context, needSign, request, agreementLauncher, getExtraBundle());
+        MedicationBillAgreementFragment.open(context, needSign, request, agreementLauncher, getExtras());
     }
 
     /**
@@ -539,7 +539,7 @@ public class ConfirmMedicationBillFragment extends ContentFragment {
      */
     private void submitBill() {
         if (null == orderGroup || TextUtils.isEmpty(orderGroup.getSaleOrderGroupId())) {
-            Log.e(TAG, "prescription order group is null");
+            Log.e(logTag, "prescription order group is null");
             return;
         }
         // 0: delivered to the patient's address, 1: no delivery needed
@@ -647,14 +647,14 @@ public class ConfirmMedicationBillFragment extends ContentFragment {
                 // payment page is told to charge delivery only when deliveryBillEnabled is off and
                 // the group asks for it.
                 if (group.isHisOffline()) {
-                    MedicationBillDetailFragment.open(context, group.getSaleOrderGroupId(), getExtraBundle());
+                    MedicationBillDetailFragment.open(context, group.getSaleOrderGroupId(), getExtras());
                 } else {
                     ConfirmMedicationBillPaymentFragment.startMedicationBillPayment(
                             context,
                             saleOrderGroupId,
                             1,
                             !deliveryBillEnabled && group.isPayDeliveryBill(),
-                            getExtraBundle()
+                            getExtras()
                     );
                 }
                 // This activity is finished on either path, so going back from the next page does
@@ -677,7 +677,7 @@ public class ConfirmMedicationBillFragment extends ContentFragment {
      */
     private void loadOrderGroupDetail() {
         if (TextUtils.isEmpty(saleOrderGroupId)) {
-            Log.e(TAG, "getPrescriptionGroupDetail error : saleOrderGroupId is null");
+            Log.e(logTag, "getPrescriptionGroupDetail error : saleOrderGroupId is null");
             return;
         }
         showLoading();

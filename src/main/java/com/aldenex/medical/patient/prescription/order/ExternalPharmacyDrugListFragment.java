@@ -191,14 +191,14 @@ public class ExternalPharmacyDrugListFragment extends CommonDataListFragment<Ite
                 // saleOrderGroupId is null when the response carries no data, and the action is
                 // launched anyway.
                 String saleOrderGroupId = httpResponse.getData() != null ? ((ItemMedicationOrderGroup) httpResponse.getData()).getSaleOrderGroupId() : null;
-                MainActivity.launchWithAction(contextForOrder(), 40033, new PharmacyPaymentAction(saleOrderGroupId, getArgumentsBundle()));
+                MainActivity.launchWithAction(contextForOrder(), 40033, new PharmacyPaymentAction(saleOrderGroupId, getExtras()));
                 requireActivity().finish();
             }
         });
     }
 
     @Override
-    public int getColumnCount() {
+    public int getSpanCount() {
         return 1;
     }
 
@@ -237,7 +237,7 @@ public class ExternalPharmacyDrugListFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public void loadPage(int page, final Page.PageRequest request) {
+    public void loadPage(int page, final Page.LoadCallback request) {
         super.loadPage(page, request);
         ApiClient2.getInstance().fetchMedicationOrderGroup(this.prescriptionId, new SilentCallback() {
             @Override
@@ -370,7 +370,7 @@ public class ExternalPharmacyDrugListFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public RecyclerAdapter.Listener createItemClickListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindPharmacyHolder;
     }
 
@@ -382,7 +382,7 @@ public class ExternalPharmacyDrugListFragment extends CommonDataListFragment<Ite
         this.appendItems(items);
     }
 
-    private void notifyLoadError(final Page.PageRequest request) {
+    private void notifyLoadError(final Page.LoadCallback request) {
         this.handleLoadError(request);
     }
 

@@ -44,7 +44,7 @@ public class ExternalPharmacyHospitalAddressFragment extends CommonDataListFragm
     }
 
     @Override
-    public int getColumnCount() {
+    public int getSpanCount() {
         return 1;
     }
 
@@ -63,12 +63,12 @@ public class ExternalPharmacyHospitalAddressFragment extends CommonDataListFragm
     }
 
     @Override
-    public RecyclerAdapter.Listener createItemClickListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindAddressHolder;
     }
 
     @Override
-    public void loadPage(int page, final Page.PageRequest request) {
+    public void loadPage(int page, final Page.LoadCallback request) {
         super.loadPage(page, request);
         ApiClient2.getInstance().queryBySubject(this.getSubjectId(), this.prescriptionId, new SilentCallback() {
             @Override
@@ -105,7 +105,7 @@ public class ExternalPharmacyHospitalAddressFragment extends CommonDataListFragm
         this.appendItems(addresses);
     }
 
-    private void notifyLoadError(Page.PageRequest request) {
+    private void notifyLoadError(Page.LoadCallback request) {
         this.handleLoadError(request);
     }
 

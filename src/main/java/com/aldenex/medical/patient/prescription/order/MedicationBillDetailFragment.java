@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.prescription.order;
 
+import app.common2.MiniProgramLauncher;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Message;
@@ -40,7 +42,6 @@ import app.common.RoleUtils;
 import app.http.HttpCallback;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
-import miniprogram.MiniProgramLauncher;
 import app.organization.EventTracker;
 import app.util.CollectionUtils;
 import app.util.FilePickIntents;
@@ -159,7 +160,7 @@ public class MedicationBillDetailFragment extends ContentFragment {
             @Override
             public void onFinish() {
                 onContentReset();
-                setEmptyState(saleOrderGroup == null);
+                showEmptyView(saleOrderGroup == null);
             }
         });
     }
@@ -271,13 +272,13 @@ public class MedicationBillDetailFragment extends ContentFragment {
             if (saleOrderGroup.isHisOffline()) {
                 // 面诊缴费
                 if (saleOrderGroup.isOutpatientBillingEnabled()) {
-                    ClinicDetailFragment.start(context, saleOrderGroup.getExternalHisBillId(), getExtraBundle());
+                    ClinicDetailFragment.start(context, saleOrderGroup.getExternalHisBillId(), getExtras());
                 } else {
                     Log.e(logTag, "setViews: outpatientBillingEnabled is false");
                 }
             } else {
                 ConfirmMedicationBillPaymentFragment.startMedicationBillPayment(context, saleOrderGroup.getSaleOrderGroupId(),
-                        3, saleOrderGroup.isPayDeliveryBill(), getExtraBundle());
+                        3, saleOrderGroup.isPayDeliveryBill(), getExtras());
             }
         } else {
             if (saleOrderGroup.isCanCheckDeliveryInfo()) {
@@ -308,7 +309,7 @@ public class MedicationBillDetailFragment extends ContentFragment {
             @Override
             public void onFinish() {
                 onContentReset();
-                setEmptyState(saleOrderGroup == null);
+                showEmptyView(saleOrderGroup == null);
 
                 // Called after saleOrderGroup is assigned, because it needs the visit hospital id.
                 // When no order was loaded it only logs.

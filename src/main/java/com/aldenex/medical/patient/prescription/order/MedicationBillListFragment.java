@@ -181,7 +181,7 @@ public class MedicationBillListFragment extends CommonDataListFragment<ItemCompl
             @Override
             public void onFinish() {
                 stopRefreshing();
-                MedicationBillDetailFragment.open(context,group.getSaleOrderGroupId(),getPageBundle());
+                MedicationBillDetailFragment.open(context,group.getSaleOrderGroupId(),getExtras());
             }
 
             @Override
@@ -208,7 +208,7 @@ public class MedicationBillListFragment extends CommonDataListFragment<ItemCompl
     }
 
     @Override
-    public RecyclerAdapter.Listener createItemListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return new RecyclerAdapter.Listener() {
             @Override
             public void onHolderBound(RecyclerAdapter.RecyclerHolder holder) {
@@ -271,7 +271,7 @@ public class MedicationBillListFragment extends CommonDataListFragment<ItemCompl
             }
 
             public final void openBillDetail(ItemComplexSaleOrderGroup group,View view){
-                MedicationBillDetailFragment.open(context,group.getSaleOrderGroupId(),getPageBundle());
+                MedicationBillDetailFragment.open(context,group.getSaleOrderGroupId(),getExtras());
             }
 
             public final void bindItemClick(ItemComplexSaleOrderGroup group,RecyclerAdapter.RecyclerHolder holder){
@@ -287,7 +287,7 @@ public class MedicationBillListFragment extends CommonDataListFragment<ItemCompl
                         break;
                     }
                     default:
-                        MedicationBillDetailFragment.open(context,group.getSaleOrderGroupId(),getPageBundle());
+                        MedicationBillDetailFragment.open(context,group.getSaleOrderGroupId(),getExtras());
                 }
             }
 
@@ -302,11 +302,11 @@ public class MedicationBillListFragment extends CommonDataListFragment<ItemCompl
                     case 2: {
                         if (group.isHisOffline()) {
                             if (group.isOutpatientBillingEnabled())
-                                ClinicDetailFragment.start(context,group.getExternalSourceId(),getPageBundle());
+                                ClinicDetailFragment.start(context,group.getExternalSourceId(),getExtras());
                             else
-                                MedicationBillDetailFragment.open(context,group.getSaleOrderGroupId(),getPageBundle());
+                                MedicationBillDetailFragment.open(context,group.getSaleOrderGroupId(),getExtras());
                         } else {
-                            ConfirmMedicationBillPaymentFragment.startMedicationBillPayment(context, group.getSaleOrderGroupId(), 2, group.isDeliveryBill(),getPageBundle());
+                            ConfirmMedicationBillPaymentFragment.startMedicationBillPayment(context, group.getSaleOrderGroupId(), 2, group.isDeliveryBill(),getExtras());
                         }
                         break;
                     }
@@ -315,12 +315,12 @@ public class MedicationBillListFragment extends CommonDataListFragment<ItemCompl
                         if (group.isDeliveryRequired() && !TextUtils.isEmpty(group.getDeliveryId()) ) {
                             DeliveryStatusFragment.start(context, group.getDeliveryId());
                         } else {
-                            MedicationBillDetailFragment.open(context,group.getSaleOrderGroupId(),getPageBundle());
+                            MedicationBillDetailFragment.open(context,group.getSaleOrderGroupId(),getExtras());
                         }
                         break;
                     }
                     default: {
-                        MedicationBillDetailFragment.open(context,group.getSaleOrderGroupId(),getPageBundle());
+                        MedicationBillDetailFragment.open(context,group.getSaleOrderGroupId(),getExtras());
                     }
                 }
             }

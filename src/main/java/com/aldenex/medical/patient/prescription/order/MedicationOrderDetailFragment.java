@@ -51,7 +51,7 @@ public class MedicationOrderDetailFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(MedicationOrderDetailFragment.class)
                 .setTitle(context.getString(R.string.medication_order_detail_title))
-                .putString("saleOrderGroupId", saleOrderGroupId)
+                .putString2("saleOrderGroupId", saleOrderGroupId)
                 .start(context);
     }
 

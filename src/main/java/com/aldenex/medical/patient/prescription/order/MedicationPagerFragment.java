@@ -1,5 +1,6 @@
 package com.aldenex.medical.patient.prescription.order;
 
+import app.session.SessionStore;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -68,7 +69,7 @@ public class MedicationPagerFragment extends CustomTabViewPagerFragment {
     @Override
     public void onSubtitleClicked(View v) {
         if (showSourceType)
-            ShowPrescriptionSourceTypeFragment.start(context,getPageBundle());
+            ShowPrescriptionSourceTypeFragment.start(context,getExtras());
         else
             PatientPrescriptionPagerFragment.start(context);
     }
@@ -85,7 +86,7 @@ public class MedicationPagerFragment extends CustomTabViewPagerFragment {
 
     public final void requestConfig(){
         // On failure nothing is applied and the defaults stay in place.
-        ApiClient2.getInstance().getItemsByIds(getPatientId(),new String[]{"501700004","501700052"},
+        ApiClient2.getInstance().getItemsByIds(SessionStore.getInstance().getPatientId(),new String[]{"501700004","501700052"},
                 new SilentCallback<BaseConfigMap>() {
                     @Override
                     public void onSuccess(HttpResponse<BaseConfigMap> response) {

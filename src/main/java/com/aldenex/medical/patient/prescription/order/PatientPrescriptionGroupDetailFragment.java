@@ -42,7 +42,7 @@ public class PatientPrescriptionGroupDetailFragment extends PrescriptionGroupDet
     public void toOperateMedicationOrderGroup(boolean isItem, ItemMedicationOrderGroup order) {
 
         if (order == null) {
-            Log.e(TAG, "toOperateMedicationOrderGroup: order is null");
+            Log.e(logTag, "toOperateMedicationOrderGroup: order is null");
             return;
         }
 
@@ -78,13 +78,13 @@ public class PatientPrescriptionGroupDetailFragment extends PrescriptionGroupDet
      */
     public final void createOrder(boolean isItem, ItemMedicationOrderGroup order) {
         if (null == order) {
-            Log.e(TAG, "createOrder: order is null");
+            Log.e(logTag, "createOrder: order is null");
             return;
         }
         int complexSaleOrderStatusId = order.getComplexSaleOrderStatusId();
         //当前处方单的是否是待确认受理的
         if (complexSaleOrderStatusId != 108) {
-            Log.d(TAG, "createOrder: orderStatus is not legality ; statusId=" + complexSaleOrderStatusId);
+            Log.d(logTag, "createOrder: orderStatus is not legality ; statusId=" + complexSaleOrderStatusId);
             return;
         }
 

@@ -117,7 +117,7 @@ public class MedicalAppointmentDetailFragment extends ContentFragment {
         // silent.
         ApiClient2.getInstance().getInstruction("procedureOrderCancelAppointmentInstruction",
                 getOrganizationId(),
-                new DialogErrorHandler(hostContext) {
+                new DialogErrorHandler(context) {
                     @Override
                     public void onSuccess(HttpResponse resp) {
                         if (resp.getData() == null)
@@ -136,14 +136,14 @@ public class MedicalAppointmentDetailFragment extends ContentFragment {
         ItemMedicalAppointment appointment = binding.getAppointment();
         // Checked in order pay, appointment, cancel; only the first true branch acts.
         if (appointment.isCanPay()) {
-            new StdDialogBuilder(hostContext)
+            new StdDialogBuilder(context)
                     .setDescription(getString(R.string.medical_appointment_detail_tip))
                     .setMessage(getString(R.string.medical_appointment_pay_warning_msg))
                     .setSubmitButton(getString(R.string.to_pay), v -> openPayment(appointment, v))
                     .createAndShow();
         } else if (appointment.isCanAppointment()) {
             // The negative listener is the path to choosing an appointment time.
-            new StdDialogBuilder(hostContext)
+            new StdDialogBuilder(context)
                     .setDescription(getString(R.string.medical_appointment_warning_dialog_title))
                     .setMessage(instruction)
                     .setNegativeListener(v -> openAppointmentTime(v))
@@ -155,7 +155,7 @@ public class MedicalAppointmentDetailFragment extends ContentFragment {
     }
 
     public final void openPayment(ItemMedicalAppointment appointment, View view) {
-        ClinicDetailFragment.start(hostContext,
+        ClinicDetailFragment.start(context,
                 appointment.getBillId(),
                 getExtras());
     }
@@ -163,13 +163,13 @@ public class MedicalAppointmentDetailFragment extends ContentFragment {
     public final void openAppointmentTime(View view) {
         // The time screen is started before this activity finishes, so going back does not return
         // to this detail.
-        MedicalAppointmentTimeFragment.start(hostContext, getExtras());
+        MedicalAppointmentTimeFragment.start(context, getExtras());
         if (getActivity() != null)
             getActivity().finish();
     }
 
     public final void showCancelDialog() {
-        new StdDialogBuilder(hostContext)
+        new StdDialogBuilder(context)
                 .setDescription(getString(R.string.cancel_medical_appointment))
                 .setDraggable(false)
                 .setAnimated(true)

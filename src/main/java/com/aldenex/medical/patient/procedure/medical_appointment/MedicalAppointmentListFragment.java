@@ -73,7 +73,7 @@ public class MedicalAppointmentListFragment extends CommonDataListFragment<ItemM
     }
 
     @Override
-    public RecyclerAdapter.Listener getItemBinder() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindItem;
     }
 
@@ -139,7 +139,7 @@ public class MedicalAppointmentListFragment extends CommonDataListFragment<ItemM
     }
 
     public final void openClinicDetail(ItemMedicalAppointment item, View view) {
-        ClinicDetailFragment.start(context, item.getBillId(), getBundle());
+        ClinicDetailFragment.start(context, item.getBillId(), getExtras());
     }
 
     private void showAppointmentInstruction() {
@@ -150,7 +150,7 @@ public class MedicalAppointmentListFragment extends CommonDataListFragment<ItemM
 
             @Override
             public void onFinish() {
-                dismissLoading();
+                hideLoading();
             }
 
             @Override
@@ -166,7 +166,7 @@ public class MedicalAppointmentListFragment extends CommonDataListFragment<ItemM
             }
 
             private void onAppointmentClick(View v) {
-                MedicalAppointmentTimeFragment.start(context, getBundle());
+                MedicalAppointmentTimeFragment.start(context, getExtras());
             }
 
         });
@@ -205,7 +205,7 @@ public class MedicalAppointmentListFragment extends CommonDataListFragment<ItemM
 
             @Override
             public void onFinish() {
-                dismissLoading();
+                hideLoading();
             }
 
             @Override
@@ -224,7 +224,7 @@ public class MedicalAppointmentListFragment extends CommonDataListFragment<ItemM
     }
 
     @Override
-    public void loadData(int page, Page.LoadCallback callback) {
+    public void loadPage(int page, Page.LoadCallback callback) {
         super.loadData(page, callback);
         Patient p = SessionStore.getInstance().getPatient();
         // Without a patient or resident ID nothing is requested. The page is still finished,
@@ -267,7 +267,7 @@ public class MedicalAppointmentListFragment extends CommonDataListFragment<ItemM
 
     public final void openDetail(ItemMedicalAppointment item) {
         SessionStore.getInstance().setMedicalAppointment(item);
-        MedicalAppointmentDetailFragment.start(context, getBundle());
+        MedicalAppointmentDetailFragment.start(context, getExtras());
     }
 
 }

@@ -190,7 +190,7 @@ public class MedicalAppointmentTimeFragment extends ContentFragment {
 
              @Override
              public void onFinish() {
-                 dismissLoading();
+                 hideLoading();
              }
 
              @Override
@@ -213,7 +213,7 @@ public class MedicalAppointmentTimeFragment extends ContentFragment {
 
              @Override
              public void onFinish() {
-                 dismissLoading();
+                 hideLoading();
              }
 
              @Override
@@ -392,7 +392,7 @@ public class MedicalAppointmentTimeFragment extends ContentFragment {
                 message.what = 7001;
                 message.obj = 1;
                 EventBus.getDefault().post(message);
-                MedicalAppointmentDetailFragment.start(context, getBundle());
+                MedicalAppointmentDetailFragment.start(context, getExtras());
                 // Finishing the hosting activity means Back does not return to this picker.
                 if (getActivity() != null) {
                     getActivity().finish();
@@ -401,7 +401,7 @@ public class MedicalAppointmentTimeFragment extends ContentFragment {
 
             @Override
             public void onFinish() {
-                dismissLoading();
+                hideLoading();
             }
 
             @Override

@@ -165,7 +165,7 @@ public class PhysicalExternalWebFragment extends ContentFragment {
         // With no specialty from the organization info, this falls back to the general provider
         // finder.
         if (TextUtils.isEmpty(specialtyId)) {
-            ProviderFindFragment.startWithBundle(context, getArgumentsBundle());
+            ProviderFindFragment.startWithBundle(context, getExtras());
         } else {
             searchProvidersBySpecialty(specialtyId);
         }
@@ -188,7 +188,7 @@ public class PhysicalExternalWebFragment extends ContentFragment {
                 // An empty result or a failed request falls back to the general provider finder
                 // instead of an empty result list.
                 if (CollectionUtils.isListEmpty(providerList)) {
-                    ProviderFindFragment.startWithBundle(context, getArgumentsBundle());
+                    ProviderFindFragment.startWithBundle(context, getExtras());
                     return;
                 }
 
@@ -196,12 +196,12 @@ public class PhysicalExternalWebFragment extends ContentFragment {
                         4,
                         getString(R.string.item_medical_report_search_provider),
                         PhysicalExternalWebFragment.this.specialtyId,
-                        getArgumentsBundle());
+                        getExtras());
             }
 
             @Override
             public void onFailure(HttpResponse response) {
-                ProviderFindFragment.startWithBundle(context, getArgumentsBundle());
+                ProviderFindFragment.startWithBundle(context, getExtras());
             }
         });
     }

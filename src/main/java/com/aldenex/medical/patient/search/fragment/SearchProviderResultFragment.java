@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.search.fragment;
 
+import app.api.ApiClient2;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Message;
@@ -12,7 +14,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.module.data.api.ApiService;
 import app.module.http.ResponseCallback;
 import app.module.stats.StatsHelper;
 import com.aldenex.medical.patient.manager.HealthRecordManager;
@@ -278,7 +279,7 @@ public class SearchProviderResultFragment extends CommonSearchResultFragment<Ite
         } else {
             showLoading();
             // drop the trailing separator
-            ApiService.getInstance().findProvidersByIds(idsCallback, sb.substring(0, sb.length() - 1));
+            ApiClient2.getInstance().findProvidersByIds(idsCallback, sb.substring(0, sb.length() - 1));
         }
     }
 
@@ -295,7 +296,7 @@ public class SearchProviderResultFragment extends CommonSearchResultFragment<Ite
         request.setInit();
         request.setQueryCriteria(keyword);
         request.setPage(page);
-        ApiService.getInstance().findProviders(request, providerCallback);
+        ApiClient2.getInstance().findProviders(request, providerCallback);
     }
 
     /**
@@ -303,7 +304,7 @@ public class SearchProviderResultFragment extends CommonSearchResultFragment<Ite
      */
     public final void requestProviders() {
         request.setPage(page);
-        ApiService.getInstance().findProviders(request, providerCallback);
+        ApiClient2.getInstance().findProviders(request, providerCallback);
     }
 
     public final void searchByKeyword(String keyword) {
@@ -315,7 +316,7 @@ public class SearchProviderResultFragment extends CommonSearchResultFragment<Ite
             queryType = "Specialty";
         }
         showLoading();
-        ApiService.getInstance().findProvidersByType(queryType, keyword, idsCallback);
+        ApiClient2.getInstance().findProvidersByType(queryType, keyword, idsCallback);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.module.data.model.message.ItemMsg;
 
 import app.organization.MessageRouter;
 
-import consultation.ConsultationNavigator;
+import com.module.common.ui.visit.consultation.ConsultationVisitDetailFragment;
 
 public class TransitionPageActivity extends AppCompatActivity {
 
@@ -46,10 +46,8 @@ public class TransitionPageActivity extends AppCompatActivity {
                         null);
                 break;
             case 2:
-                ConsultationNavigator.openConsultation(this,
-                        itemMsg.getContextEntityXID(),
-                        null,
-                        itemMsg.isNotificationMsg());
+                ConsultationVisitDetailFragment.startByVisitId(this,
+                        itemMsg.getContextEntityXID());
                 break;
             default:
                 finish();

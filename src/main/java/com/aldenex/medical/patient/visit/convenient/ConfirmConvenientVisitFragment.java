@@ -236,7 +236,7 @@ public class ConfirmConvenientVisitFragment extends ContentFragment {
 
     private void loadPatients(boolean refresh, String patientXId) {
         showLoading();
-        ApiClient2.getInstance().loadPatientBundle(SessionStore.getInstance().getPatient(), new SilentCallback() {
+        ApiClient2.getInstance().loadPatientMembers(SessionStore.getInstance().getPatient(), new SilentCallback() {
             @Override
             public void onFinish() {
                 // onFinish runs on success and on failure alike, so the count and the silent
@@ -292,7 +292,7 @@ public class ConfirmConvenientVisitFragment extends ContentFragment {
     }
 
     private void onAddFamilyClick(View v) {
-        AddFamilyMemberHelper.showAddFamilyDialog(context, resultLauncher, this::updateLoading, getExtraAction());
+        AddFamilyMemberHelper.showAddFamilyDialog(context, resultLauncher, this::updateLoading, getExtras());
     }
 
     private void onAgreementToggleClick(View v) {
@@ -319,7 +319,7 @@ public class ConfirmConvenientVisitFragment extends ContentFragment {
     public final void checkHisAccount(boolean alert) {
         if (selectedPatient == null) {
             if (alert) showToast(getString(R.string.please_select_visit_patient));
-            Log.e(TAG, "checkHisAccount: currentCard is null");
+            Log.e(logTag, "checkHisAccount: currentCard is null");
         } else {
             showLoading();
             new FamilyMemberRepository(new FamilyMemberRepository.FamilyMemberCallback() {
@@ -336,7 +336,7 @@ public class ConfirmConvenientVisitFragment extends ContentFragment {
                                     .setMessage(getString(R.string.tip_create_with_no_card))
                                     .setCenterHorizontal(false)
                                     .setShowClose(true)
-                                    .setSubmitButton(getString(R.string.create_visit_card), this::createCard)
+                                    .setPositiveButton(getString(R.string.create_visit_card), this::createCard)
                                     .createAndShow();
                         }
                     } else {
@@ -501,7 +501,7 @@ public class ConfirmConvenientVisitFragment extends ContentFragment {
                 // A new medical card is only offered when the returned member allows creation.
                 // Otherwise the user only gets a toast.
                 if (source.showCreate()) {
-                    CreateMedicalCardFragment.start(context, source, null, getExtraAction());
+                    CreateMedicalCardFragment.start(context, source, null, getExtras());
                 } else {
                     ToastUtil.showToastResource(context, R.string.tip_connect_with_no_card);
                 }
@@ -523,7 +523,7 @@ public class ConfirmConvenientVisitFragment extends ContentFragment {
         visitInfo.setDescription(illnessEdit.getText().toString().trim());
         // The medication cart is a map stored in preferences and keyed by organization id followed
         // directly by pharmacy id. For example, "A1" and "P7" give "A1P7".
-        Map<String, List<ItemBaseMedication>> shoppingCart = SharedPreferencesUtil.getInstance().getGenericObject("convenient_visit_medication_shop_cart", new j8.a_2<Map<String, List<ItemBaseMedication>>>() {}.getType());
+        Map<String, List<ItemBaseMedication>> shoppingCart = (Map<String, List<ItemBaseMedication>>) SharedPreferencesUtil.getInstance().getGenericObject("convenient_visit_medication_shop_cart", new com.google.gson.reflect.TypeToken<Map<String, List<ItemBaseMedication>>>() {}.getType());
         if (shoppingCart != null && shoppingCart.containsKey(getOrganizationId() + pharmacyId)) {
             List<ItemBaseMedication> subList = shoppingCart.get(getOrganizationId() + pharmacyId);
             if(subList != null){
@@ -576,7 +576,7 @@ public class ConfirmConvenientVisitFragment extends ContentFragment {
                         org.greenrobot.eventbus.EventBus.getDefault().post(messageSign);
                         MainActivity.launchWithAction(context, 40033, new NarrativeVisitLauncher(order.getVisitId()));
                     }else {
-                        ConfirmMedicationBillFragment.launch(context, order.getSaleOrderGroupId(), getExtraAction());
+                        ConfirmMedicationBillFragment.launch(context, order.getSaleOrderGroupId(), getExtras());
                     }
                     requireActivity().finish();
                 }
@@ -605,8 +605,8 @@ public class ConfirmConvenientVisitFragment extends ContentFragment {
                 shoppingCartKey =  "convenient_visit_procedure_lab_shop_cart";
             }
             if (!TextUtils.isEmpty(shoppingCartKey)){
-                Map<String, List<ItemProcedureOrder>> shoppingCart = SharedPreferencesUtil.getInstance()
-                        .getGenericObject(shoppingCartKey, new j8.a_2<Map<String, List<ItemProcedureOrder>>>() {}.getType());
+                Map<String, List<ItemProcedureOrder>> shoppingCart = (Map<String, List<ItemProcedureOrder>>) SharedPreferencesUtil.getInstance()
+                        .getGenericObject(shoppingCartKey, new com.google.gson.reflect.TypeToken<Map<String, List<ItemProcedureOrder>>>() {}.getType());
                 // The procedure carts are keyed by organization id alone, unlike the medication
                 // cart.
                 if (shoppingCart != null && shoppingCart.containsKey(getOrganizationId())) {
@@ -652,7 +652,7 @@ public class ConfirmConvenientVisitFragment extends ContentFragment {
                     message.what = 1306;
                     message.obj = orderType;
                     org.greenrobot.eventbus.EventBus.getDefault().post(message);
-                    ConfirmProcedureBillFragment.openProcedureBill(context, convenientVisit.getSaleOrderGroupXID(), getExtraAction());
+                    ConfirmProcedureBillFragment.openProcedureBill(context, convenientVisit.getSaleOrderGroupXID(), getExtras());
                     requireActivity().finish();
                 }
             }
@@ -668,7 +668,7 @@ public class ConfirmConvenientVisitFragment extends ContentFragment {
             pharmacyId = getArguments().getString("pharmacyId");
             saleOrderGroupId = getArguments().getString("saleOrderGroupId");
         }
-        resultLauncher = registerForResult(resultCallback);
+        resultLauncher = registerResultLauncher(resultCallback);
     }
 
     @Override

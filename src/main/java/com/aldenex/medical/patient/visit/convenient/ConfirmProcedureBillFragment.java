@@ -112,7 +112,7 @@ public class ConfirmProcedureBillFragment extends ContentFragment {
      * this key.
      */
     private void subscribeProcedureDetails() {
-        ApiClient2.getInstance().getItemsByIds(getHospitalCode(),
+        ApiClient2.getInstance().getItemsByIds(getOrganizationId(),
                 new String[]{"501700057"},
                 (SilentCallback) response -> {
                     binding.setShowPaymentBar(
@@ -121,7 +121,7 @@ public class ConfirmProcedureBillFragment extends ContentFragment {
     }
 
     private void subscribeBillUpdates() {
-        ApiClient2.getInstance().getProcedureRemark(getHospitalCode(),
+        ApiClient2.getInstance().getProcedureRemark(getOrganizationId(),
                 (SilentCallback) response ->
                         binding.setRemark((String) response.getData()));
     }
@@ -134,7 +134,7 @@ public class ConfirmProcedureBillFragment extends ContentFragment {
                     // load fails, procedureTypeXid stays null and is later passed on to the
                     // payment page.
                     @Override
-                    public void afterWork() {
+                    public void onFinish() {
                         onContentReset();
                         if (binding.getProcedureOrderGroup() != null) {
                             procedureTypeXid = binding.getProcedureOrderGroup().getProcedureTypeXID();
@@ -159,7 +159,7 @@ public class ConfirmProcedureBillFragment extends ContentFragment {
                 isOffline ? 1 : 0,
                 new DialogErrorHandler(context) {
                     @Override
-                    public void afterWork() {
+                    public void onFinish() {
                         onContentReset();
                     }
 
@@ -171,9 +171,9 @@ public class ConfirmProcedureBillFragment extends ContentFragment {
                         // already been submitted.
                         if ((Boolean) response.getData()) {
                             if (binding.radioFirst.isChecked()) {
-                                ProcedureBillOfflineResultFragment.launch(context, saleOrderGroupId, getExtraBundle());
+                                ProcedureBillOfflineResultFragment.launch(context, saleOrderGroupId, getExtras());
                             } else {
-                                ConfirmProcedurePaymentFragment.launch(context, procedureTypeXid, saleOrderGroupId, 1, getExtraBundle());
+                                ConfirmProcedurePaymentFragment.launch(context, procedureTypeXid, saleOrderGroupId, 1, getExtras());
                             }
                             requireActivity().finish();
                         } else {

@@ -85,7 +85,7 @@ public class ConvenientFilterFragment extends ContentFragment {
     private void loadDepartments() {
         ApiClient2.getInstance().fetchAllFromList(new DialogErrorHandler(context) {
             @Override
-            public void afterWork() {
+            public void onFinish() {
 
                 // When there are no departments, no disease request is made, so the refresh state
                 // and the empty state have to be settled here.
@@ -93,7 +93,7 @@ public class ConvenientFilterFragment extends ContentFragment {
                     if (refreshLayout.isRefreshing()) {
                         refreshLayout.finishRefresh();
                     }
-                    updateEmptyState(departmentAdapter.getItemCount() <= 0);
+                    showEmptyView(departmentAdapter.getItemCount() <= 0);
                     return;
                 }
 
@@ -186,7 +186,7 @@ public class ConvenientFilterFragment extends ContentFragment {
         // disease list, which is the list passed in here.
         ApiClient2.getInstance().fetchBySpecialty(xid, diseases, new DialogErrorHandler(context) {
             @Override
-            public void afterWork() {
+            public void onFinish() {
                 // The department list is rebound after every disease load so that selection
                 // changes are shown.
                 departmentAdapter.assignItems(departments);
@@ -205,7 +205,7 @@ public class ConvenientFilterFragment extends ContentFragment {
                 if (refreshLayout.isRefreshing()) {
                     refreshLayout.finishRefresh();
                 }
-                updateEmptyState(departmentAdapter.getItemCount() <= 0);
+                showEmptyView(departmentAdapter.getItemCount() <= 0);
             }
 
             @Override

@@ -92,7 +92,7 @@ public class ConvenientMedicationListFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public int getColumnCount() {
+    public int getSpanCount() {
         return 3;
     }
 
@@ -117,8 +117,8 @@ public class ConvenientMedicationListFragment extends CommonDataListFragment<Ite
         // Must stay paired with the unregister in onDestroy. EventBus rejects a second
         // registration of the same subscriber.
         EventBus.getDefault().register(this);
-        searchLauncher = registerForResult(searchResultCallback);
-        filterLauncher = registerForResult(filterResultCallback);
+        searchLauncher = registerResultLauncher(searchResultCallback);
+        filterLauncher = registerResultLauncher(filterResultCallback);
         // Scoped to the activity, so this state is shared with the other screens of the same
         // activity.
         viewModel = new ViewModelProvider(requireActivity()).get(ConvenientVisitViewModel.class);
@@ -155,7 +155,7 @@ public class ConvenientMedicationListFragment extends CommonDataListFragment<Ite
         if (result.getResultCode() == Activity.RESULT_OK) {
             // Only RESULT_OK reloads the cart for this patient and pharmacy. A cancelled search
             // leaves it as it is.
-            cartModel.loadCart(getPatientId(), pharmacyId);
+            cartModel.loadCart(SessionStore.getInstance().getPatientId(), pharmacyId);
         }
     }
 
@@ -181,7 +181,7 @@ public class ConvenientMedicationListFragment extends CommonDataListFragment<Ite
     private void onRefreshFlagChanged(Boolean refresh) {
         // Unboxing means a null value posted to this LiveData throws.
         if (refresh) {
-            setEmptyState(true);
+            showEmptyView(true);
         }
     }
 
@@ -207,14 +207,14 @@ public class ConvenientMedicationListFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public void inflateFooter(LayoutInflater inflater, ViewGroup container) {
+    public void onCreateBottomView(LayoutInflater inflater, ViewGroup container) {
         cartFooter = DataBindingUtil.inflate(inflater, R.layout.layout_convenient_shop_cart_footer, container, true);
         cartFooter.checkoutView.setOnClickListener(this::onFooterConfirmClick);
         cartFooter.cartIcon.setOnClickListener(this::onCartToggleClick);
     }
 
     @Override
-    public void inflateHeader(LayoutInflater inflater, ViewGroup container) {
+    public void onCreateHeader(LayoutInflater inflater, ViewGroup container) {
         searchHeaderBinding = DataBindingUtil.inflate(inflater, R.layout.layout_convenient_search_header, container, true);
         searchHeaderBinding.setExpanded(false);
         searchHeaderBinding.ivExpand.setOnClickListener(this::onFilterClick);
@@ -234,10 +234,10 @@ public class ConvenientMedicationListFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public void requestPage(int page, Page.LoadCallback callback) {
-        super.requestPage(page, callback);
+    public void loadPage(int page, Page.LoadCallback callback) {
+        super.loadPage(page, callback);
         // Pages here count from 0 and the request counts from 1, so page 0 asks for 1.
-        ApiClient2.getInstance().fetchFiltered(getPatientId(), pharmacyId, filterQuery, searchMode, page + 1
+        ApiClient2.getInstance().fetchFiltered(SessionStore.getInstance().getPatientId(), pharmacyId, filterQuery, searchMode, page + 1
                 , getPageSize()
                 , new DialogErrorHandler(context) {
                     @Override
@@ -245,14 +245,14 @@ public class ConvenientMedicationListFragment extends CommonDataListFragment<Ite
                         List<ItemBaseMedication> pageData = (List<ItemBaseMedication>) response.getData();
                         // A page shorter than the page size ends paging. With a size of 20, 15
                         // items means no further pages.
-                        addPageData(pageData, page, () -> hasFullPage(pageData));
+                        onPageLoaded(pageData, page, () -> hasFullPage(pageData));
                     }
 
                     @Override
                     public void onFinish() {
                         // Runs after success and after failure, so the load callback is always
                         // finished.
-                        finishLoadCallback(callback);
+                        onLoadFinished(callback);
                         if (Page.isFirstPage(page)) {
                             scrollToTop();
                         }
@@ -264,7 +264,7 @@ public class ConvenientMedicationListFragment extends CommonDataListFragment<Ite
         // An empty or null list shows the empty state. Otherwise the first organization becomes
         // the default selection.
         if (CollectionUtils.isListEmpty(data)) {
-            setEmptyState(true);
+            showEmptyView(true);
         } else {
             searchHeaderBinding.setItemCount(data.size());
             selectedOrganization = data.get(0);
@@ -283,7 +283,7 @@ public class ConvenientMedicationListFragment extends CommonDataListFragment<Ite
 
     // Loads the count limit per medication, then the cart and the first page
     public final void loadByTicket() {
-        ApiClient2.getInstance().fetchByTicket(getPatientId(), new SilentCallback() {
+        ApiClient2.getInstance().fetchByTicket(SessionStore.getInstance().getPatientId(), new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 // Unboxing, so null data throws.
@@ -295,7 +295,7 @@ public class ConvenientMedicationListFragment extends CommonDataListFragment<Ite
             public void onFinish() {
                 // onFinish also runs when the limit request fails, so the cart and list still load
                 // with the previous countLimit.
-                cartModel.loadCart(getPatientId(), pharmacyId);
+                cartModel.loadCart(SessionStore.getInstance().getPatientId(), pharmacyId);
                 refreshCartSummary(false);
                 reloadResults();
             }
@@ -328,7 +328,7 @@ public class ConvenientMedicationListFragment extends CommonDataListFragment<Ite
     public final void applySelectedOrganization() {
         // pharmacyId must be set before loadByTicket, because the cart load and every page request
         // use it. The filter also resets to mode "1" with no query.
-        setOrganizationXid(selectedOrganization.getOrganizationUnitXID());
+        setOrganizationId(selectedOrganization.getOrganizationUnitXID());
         searchHeaderBinding.setOrganizationName(selectedOrganization.getDisplayName());
         filterQuery = null;
         searchMode = "1";
@@ -356,9 +356,9 @@ public class ConvenientMedicationListFragment extends CommonDataListFragment<Ite
         public void onConfirm() {
             cartPopup.dismiss();
             if (SessionStore.getInstance().isIdentityVerified()) {
-                ConfirmConvenientVisitFragment.launchForOrder(context, 0, getPageArguments(), pharmacyId);
+                ConfirmConvenientVisitFragment.launchForOrder(context, 0, getExtras(), pharmacyId);
             } else {
-                CertificationFragment.showUnauthDialog(context, getPageArguments());
+                CertificationFragment.showUnauthDialog(context, getExtras());
             }
         }
 
@@ -419,15 +419,15 @@ public class ConvenientMedicationListFragment extends CommonDataListFragment<Ite
     }
 
     public final void onPrescriptionClick(View view) {
-        MedicationPagerFragment.launch(context, getPageArguments());
+        MedicationPagerFragment.launch(context, getExtras());
     }
 
     private void onInstructionsClick(View view) {
-        ConvenientVisitInstructionsFragment.launchInstructions(context, 1, getPageArguments());
+        ConvenientVisitInstructionsFragment.launchInstructions(context, 1, getExtras());
     }
 
     private void onSearchClick(View view) {
-        ConvenientMedicationSearchFragment.launch(context, getPageArguments(), pharmacyId, searchLauncher);
+        ConvenientMedicationSearchFragment.launch(context, getExtras(), pharmacyId, searchLauncher);
     }
 
     public final void onCartToggleClick(View view) {
@@ -464,7 +464,7 @@ public class ConvenientMedicationListFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public RecyclerAdapter.Listener createItemListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindDrugHolder;
     }
 
@@ -472,7 +472,7 @@ public class ConvenientMedicationListFragment extends CommonDataListFragment<Ite
         // Clears rows and hides the empty state before loading page one. Pull-to-refresh is
         // disabled while this reload runs.
         adapter.setItems(null);
-        setEmptyState(false);
+        showEmptyView(false);
         setRefreshEnabled(false);
         loadFirstPage();
     }

@@ -137,7 +137,7 @@ public class ConvenientMedicationSearchFragment extends SearchResultFragment<Ite
             ItemConvenientVisitDrugBinding itemBinding = (ItemConvenientVisitDrugBinding) itemView.getBinding();
             ItemBaseMedication medication = itemBinding.getMedication();
             medication.setCountLimit(countLimit);
-            itemView.itemView.setOnClickListener(new MedicationClickListener(this, itemBinding, medication));
+            itemView.itemView.setOnClickListener(new app.common2.FastClickListener() { public void onSafeClick(View v) { confirmAddMedication(itemBinding.drugImage, medication); } });
         };
     }
 

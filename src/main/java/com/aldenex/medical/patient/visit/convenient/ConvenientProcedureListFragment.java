@@ -105,9 +105,9 @@ public class ConvenientProcedureListFragment extends CommonDataListFragment<Item
         public void onConfirm() {
             orderDialog.dismiss();
             if (SessionStore.getInstance().isIdentityVerified()) {
-                ConfirmConvenientVisitFragment.launch(mContext, orderType, getLaunchExtra(), null);
+                ConfirmConvenientVisitFragment.launch(context, orderType, getExtras(), null);
             } else {
-                CertificationFragment.launch(mContext, getLaunchExtra());
+                CertificationFragment.launch(context, getExtras());
             }
         }
     };
@@ -130,16 +130,16 @@ public class ConvenientProcedureListFragment extends CommonDataListFragment<Item
     private void onProcedureClick(View v) {
         // Same mapping as setOrderType: type 1 sends "5", any other type sends "4".
         String orderType = this.orderType == 1 ? "5" : "4";
-        ProcedurePagerFragment.launch(mContext, orderType, isSelectable() && !isReadOnly(), getLaunchExtra());
+        ProcedurePagerFragment.launch(context, orderType, isSelectable() && !isReadOnly(), getExtras());
     }
 
     private void onSearchClick(View v) {
-        ConvenientProcedureSearchFragment.launchSearch(mContext, orderType, getLaunchExtra(), loginLauncher);
+        ConvenientProcedureSearchFragment.launchSearch(context, orderType, getExtras(), loginLauncher);
     }
 
     private void onInstructionsClick(View v) {
         // Type 1 opens instructions with 2, any other type with 3.
-        ConvenientVisitInstructionsFragment.launchInstructions(mContext, orderType == 1 ? 2 : 3, getLaunchExtra());
+        ConvenientVisitInstructionsFragment.launchInstructions(context, orderType == 1 ? 2 : 3, getExtras());
     }
 
     private void onOrganizationClick(View v) {
@@ -187,12 +187,12 @@ public class ConvenientProcedureListFragment extends CommonDataListFragment<Item
                 organization = item;
                 applyOrganization();
             }
-        }).build(mContext).show();
+        }).build(context).show();
     }
 
     @Override
-    public void requestPage(final int page, Page.LoadCallback callback) {
-        super.requestPage(page, callback);
+    public void loadPage(final int page, Page.LoadCallback callback) {
+        super.loadPage(page, callback);
         final int f = page;
         // With no organization yet, the load just finishes. The list fills later, when
         // applyOrganization sets the id and resetList calls refresh.
@@ -332,7 +332,7 @@ public class ConvenientProcedureListFragment extends CommonDataListFragment<Item
         super.onViewCreated(view, savedInstanceState);
         // shopCartFooterBinding must already be inflated here, because the popup anchors to its
         // cart container.
-        orderDialog = new ShopCartPopup(mContext, shopCartFooterBinding.cartContainer, orderType, 10, cartListener);
+        orderDialog = new ShopCartPopup(context, shopCartFooterBinding.cartContainer, orderType, 10, cartListener);
     }
 
     /**
@@ -390,12 +390,12 @@ public class ConvenientProcedureListFragment extends CommonDataListFragment<Item
     private void onOrderTipClick(ImageView animImg, ItemProcedureOrder item) {
         // An item already in the cart gets a toast and no animation, so it is never added twice.
         if (cartManager.containsProcedure(item)) {
-            ToastUtil.showToast(mContext, getString(R.string.convenient_visit_procedure_selected_tip));
+            ToastUtil.showToast(context, getString(R.string.convenient_visit_procedure_selected_tip));
             return;
         }
 
         // The item is added only when the fly animation calls back, not when the icon is tapped.
-        new CartFlyAnimator().playFlyAnimation(mContext, rootBinding.container, animImg, shopCartFooterBinding.cartIcon, () -> addToCart(item));
+        new CartFlyAnimator().playFlyAnimation(context, rootBinding.container, animImg, shopCartFooterBinding.cartIcon, () -> addToCart(item));
     }
 
     private void addToCart(ItemProcedureOrder item) {
@@ -412,7 +412,7 @@ public class ConvenientProcedureListFragment extends CommonDataListFragment<Item
     }
 
     @Override
-    public void inflateFooter(LayoutInflater inflater, ViewGroup parent) {
+    public void onCreateBottomView(LayoutInflater inflater, ViewGroup parent) {
         shopCartFooterBinding = DataBindingUtil.inflate(inflater, R.layout.layout_convenient_shop_cart_footer, parent, true);
         shopCartFooterBinding.checkoutView.setOnClickListener(this::onSubmitClick);
         shopCartFooterBinding.cartIcon.setOnClickListener(this::onShopCartClick);
@@ -420,7 +420,7 @@ public class ConvenientProcedureListFragment extends CommonDataListFragment<Item
 
 
     @Override
-    public void inflateHeader(LayoutInflater inflater, ViewGroup parent) {
+    public void onCreateHeader(LayoutInflater inflater, ViewGroup parent) {
         searchHeaderBinding = DataBindingUtil.inflate(inflater, R.layout.layout_convenient_search_header, parent, true);
         searchHeaderBinding.setExpanded(true);
         searchHeaderBinding.ivHistoryList.setOnClickListener(this::onProcedureClick);
@@ -449,7 +449,7 @@ public class ConvenientProcedureListFragment extends CommonDataListFragment<Item
     }
 
     @Override
-    public RecyclerAdapter.Listener createItemListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindItem;
     }
 
@@ -468,7 +468,7 @@ public class ConvenientProcedureListFragment extends CommonDataListFragment<Item
     }
 
     @Override
-    public int getDefaultPageSize() {
+    public int getPageSize() {
         return PAGE_SIZE;
     }
 

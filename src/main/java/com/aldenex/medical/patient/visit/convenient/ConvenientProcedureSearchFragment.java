@@ -46,7 +46,7 @@ public class ConvenientProcedureSearchFragment extends SearchResultFragment<Item
         // Only orderType 1 gets the image-list title. Any other value, including 2, gets the
         // lab-list title.
         String title = orderType == 1 ? context.getString(R.string.convenient_procedure_search_image_list) : context.getString(R.string.convenient_procedure_search_lab_list);
-        new SecondActivity.SecondActivityBuilder().setContentFragmentClass(ConvenientProcedureSearchFragment.class).setTitle(title).putInt("orderType", orderType).addBundle(bundle).startWithLauncher(context, launcher);
+        new SecondActivity.SecondActivityBuilder().setContentFragmentClass(ConvenientProcedureSearchFragment.class).setTitle(title).putInt2("orderType", orderType).addBundle(bundle).startWithLauncher(context, launcher);
     }
 
     public int orderType;
@@ -90,13 +90,13 @@ public class ConvenientProcedureSearchFragment extends SearchResultFragment<Item
             if (SessionStore.getInstance().isIdentityVerified()) {
                 // A verified user moves on to confirmation, and this screen finishes with
                 // RESULT_OK. An unverified user stays here and sees the dialog.
-                ConfirmConvenientVisitFragment.launchForOrder(context, orderType, getArgumentsBundle(), null);
+                ConfirmConvenientVisitFragment.launchForOrder(context, orderType, getExtras(), null);
                 if (getActivity() != null) {
                     getActivity().setResult(Activity.RESULT_OK);
                     getActivity().finish();
                 }
             } else {
-                CertificationFragment.showUnauthDialog(context, getArgumentsBundle());
+                CertificationFragment.showUnauthDialog(context, getExtras());
             }
         }
     };
@@ -105,7 +105,7 @@ public class ConvenientProcedureSearchFragment extends SearchResultFragment<Item
     public void performSearch(String keyword, int page, int size, HttpCallback callback) {
         // The search page index here is zero-based, but the request is one-based. For example,
         // page 0 is requested as page 1.
-        ApiClient2.getInstance().searchProcedures(searchType, getPatientId(), keyword, page + 1, size, callback);
+        ApiClient2.getInstance().searchProcedures(searchType, SessionStore.getInstance().getPatientId(), keyword, page + 1, size, callback);
     }
 
     @Override
@@ -249,7 +249,7 @@ public class ConvenientProcedureSearchFragment extends SearchResultFragment<Item
         } else if (orderType == 2) {
             searchType = "4";
         } else {
-            Log.e(TAG, "setOrderType: orderType is unknown");
+            Log.e(logTag, "setOrderType: orderType is unknown");
         }
         // The view model is activity-scoped, so its reset state is shared with the other
         // convenient-visit fragments in the same activity.
@@ -285,7 +285,7 @@ public class ConvenientProcedureSearchFragment extends SearchResultFragment<Item
         // The popup anchors to footerBinding.cartContainer, so the footer must already be inflated
         // here.
         procedurePopup = new ShopCartPopup(context, footerBinding.cartContainer, orderType, 10, cartListener);
-        cart.loadCart(getPatientId(), null);
+        cart.loadCart(SessionStore.getInstance().getPatientId(), null);
         updateSummary(false);
     }
 

@@ -83,7 +83,7 @@ public class ConvenientVisitContentFragment extends ContentFragment{
     @Override
     public void onSubtitleClicked(View view) {
         super.onSubtitleClicked(view);
-        ProviderFindFragment.startWithBundle(context, getArgumentsBundle());
+        ProviderFindFragment.startWithBundle(context, getExtras());
 
     }
 
@@ -107,7 +107,7 @@ public class ConvenientVisitContentFragment extends ContentFragment{
                 onContentReset();
                 // A null or empty map, or an empty type, shows the empty state instead of a list.
                 if(mConvenientOrder == null || mConvenientOrder.isEmpty() || TextUtils.isEmpty(convenientType)){
-                    showEmpty(true);
+                    showEmptyView(true);
                     return;
                 }
                 // The map key equals the type: "1" is medications, "5" is the image list
@@ -119,21 +119,21 @@ public class ConvenientVisitContentFragment extends ContentFragment{
                     // child can read it.
                     viewModel19.setMedicationList(deviceMedications);
                     ConvenientMedicationListFragment fragment = new ConvenientMedicationListFragment();
-                    fragment.setArguments(getArgumentsBundle());
+                    fragment.setArguments(getExtras());
                     attachFragment(fragment);
                 }else if(TextUtils.equals(convenientType, "5")){
                     List labProcedures = (List) mConvenientOrder.get("5");
                     viewModel19.setImageProcedureList(labProcedures);
                     ConvenientProcedureListFragment fragment = new ConvenientProcedureListFragment();
                     fragment.setOrderType(1); //examination
-                    fragment.setArguments(getArgumentsBundle());
+                    fragment.setArguments(getExtras());
                     attachFragment(fragment);
                 } else if(TextUtils.equals(convenientType, "4")){
                     List labProcedures = (List) mConvenientOrder.get("4");
                     viewModel19.setLabProcedureList(labProcedures);
                     ConvenientProcedureListFragment fragment = new ConvenientProcedureListFragment();
                     fragment.setOrderType(2); //inspection
-                    fragment.setArguments(getArgumentsBundle());
+                    fragment.setArguments(getExtras());
                     attachFragment(fragment);
                 }
             }

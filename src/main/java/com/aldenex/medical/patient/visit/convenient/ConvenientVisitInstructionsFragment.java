@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.visit.convenient;
 
+import app.session.SessionStore;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -32,7 +34,7 @@ public class ConvenientVisitInstructionsFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(ConvenientVisitInstructionsFragment.class)
                 .setTitle(context.getString(R.string.convenient_visit_instructions_title))
-                .putInt("convenientType", procedureType)
+                .putInt2("convenientType", procedureType)
                 .addBundle(bundle)
                 .start(context);
     }
@@ -75,7 +77,7 @@ public class ConvenientVisitInstructionsFragment extends ContentFragment {
                 break;
             default:
                 // Any type other than 1, 2 or 3 shows only the empty state.
-                showEmpty(true);
+                showEmptyView(true);
                 break;
         }
     }
@@ -90,12 +92,12 @@ public class ConvenientVisitInstructionsFragment extends ContentFragment {
     }
 
     public final void loadInstructions() {
-        ApiClient2.getInstance().getProcedureInstruction(getPatientId(), new SilentCallback() {
+        ApiClient2.getInstance().getProcedureInstruction(SessionStore.getInstance().getPatientId(), new SilentCallback() {
             @Override
             public void onFinish() {
                 // Runs after success or failure. The empty state shows only when there is neither
                 // a message nor a visible image.
-                showEmpty(TextUtils.isEmpty(binding.getMessage())&& !binding.isVisible());
+                showEmptyView(TextUtils.isEmpty(binding.getMessage())&& !binding.isVisible());
             }
 
             @Override

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.visit.convenient;
 
+import app.api.ApiClient2;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.module.common.ui.helper.BackPressHandler;
 import base.module.common.ui.popup.ItemSelectPopup;
-import base.module.data.api.ApiManager;
 import base.module.util.SpHelper;
 import app.util.ToastUtil;
 import com.aldenex.medical.patient.manager.HealthRecordManager;
@@ -358,7 +359,7 @@ public class ConvenientVisitMedicationListFragment extends SingleFragment {
         ConvenientVisitMedicationListRequest request = new ConvenientVisitMedicationListRequest();
         request.setOrganizationUnitXID(organizationId);
         request.setMedicationIdList(localCartMedicationIds);
-        ApiManager.getInstance().getMedicationsByIds(request, new CartMedicationsCallback(this, localhistoryCartList));
+        ApiClient2.getInstance().getMedicationsByIds(request, new CartMedicationsCallback(this, localhistoryCartList));
     }
 
     /**
@@ -398,7 +399,7 @@ public class ConvenientVisitMedicationListFragment extends SingleFragment {
      * 加载机构数据
      */
     public final void loadHospitals() {
-        ApiManager.getInstance().getHospitals(new HospitalListCallback(this));
+        ApiClient2.getInstance().getHospitals(new HospitalListCallback(this));
     }
 
     /**
@@ -406,7 +407,7 @@ public class ConvenientVisitMedicationListFragment extends SingleFragment {
      */
     public final void requestMedications() {
         showLoading();
-        ApiManager.getInstance().getMedicationCount(organizationId, filterQuery, filterType, new MedicationCountCallback(this, context));
+        ApiClient2.getInstance().getMedicationCount(organizationId, filterQuery, filterType, new MedicationCountCallback(this, context));
     }
 
     /**
@@ -416,13 +417,13 @@ public class ConvenientVisitMedicationListFragment extends SingleFragment {
         // This does nothing until an organization is chosen and a positive total is known. Pages
         // are requested 50 at a time.
         if (TextUtils.isEmpty(organizationId)) {
-            Log.e(TAG, "requestMedicationList error : organizationId is null");
+            Log.e(logTag, "requestMedicationList error : organizationId is null");
             return;
         } else if (totalCount <= 0) {
-            Log.e(TAG, "requestMedicationList error : totalCount <= 0");
+            Log.e(logTag, "requestMedicationList error : totalCount <= 0");
             return;
         }
-        ApiManager.getInstance().getMedicationList(organizationId, filterQuery, filterType, pageIndex, 50, new MedicationPageCallback(this, context, pageIndex));
+        ApiClient2.getInstance().getMedicationList(organizationId, filterQuery, filterType, pageIndex, 50, new MedicationPageCallback(this, context, pageIndex));
     }
 
     /**
@@ -470,7 +471,7 @@ public class ConvenientVisitMedicationListFragment extends SingleFragment {
      */
     public final void requestMedicationTotal() {
         showLoading();
-        ApiManager.getInstance().getMedicationTotal(new MedicationTotalCallback(this));
+        ApiClient2.getInstance().getMedicationTotal(new MedicationTotalCallback(this));
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.visit.convenient;
 
+import app.api.ApiClient2;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -9,7 +11,6 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import base.module.data.api.ApiManager;
 import app.util.ToastUtil;
 import com.aldenex.medical.patient.manager.HealthRecordManager;
 import base.patient.app.core.visit.convenient.SearchCountCallback;
@@ -128,15 +129,15 @@ public class ConvenientVisitSearchMedicationFragment extends CommonSearchWithRes
 
     public final void requestFirstSearch(final int pageIndex, String searchText) {
         // Search always uses query type "1", independent of the list screen's filter.
-        ApiManager.getInstance().getMedicationCount(organizationId, searchText, "1", new SearchCountCallback(this, pageIndex, searchText));
+        ApiClient2.getInstance().getMedicationCount(organizationId, searchText, "1", new SearchCountCallback(this, pageIndex, searchText));
     }
 
     public final void requestSearchPage(int pageIndex, String searchText) {
-        ApiManager.getInstance().getMedicationList(organizationId, searchText, "1", pageIndex, searchConfig.getPageSize(), new SearchPageCallback(this, context, pageIndex));
+        ApiClient2.getInstance().getMedicationList(organizationId, searchText, "1", pageIndex, searchConfig.getPageSize(), new SearchPageCallback(this, context, pageIndex));
     }
 
     public final void requestSearchTotal(final int pageIndex, String searchText) {
-        ApiManager.getInstance().getHospitals(new SearchHospitalListCallback(this, pageIndex, searchText));
+        ApiClient2.getInstance().getHospitals(new SearchHospitalListCallback(this, pageIndex, searchText));
     }
 
     public final void addToSelection(ItemBaseMedication selectedMedication) {

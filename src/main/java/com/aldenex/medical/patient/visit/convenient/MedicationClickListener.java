@@ -25,6 +25,6 @@ public class MedicationClickListener extends FastClickListener {
     @Override
     public void onSafeClick(View v) {
         // The add icon is passed as the start view of the fly animation.
-        fragment.confirmAddMedication(binding.addIcon, medication);
+        fragment.confirmAddMedication(binding.iconView, medication);
     }
 }

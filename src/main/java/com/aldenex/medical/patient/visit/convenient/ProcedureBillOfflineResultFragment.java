@@ -62,7 +62,7 @@ public class ProcedureBillOfflineResultFragment extends CommonSuccessResultFragm
         MainActivity.launchWithAction(
                 context,
                 40033,
-                new ProcedureDetailLauncher(saleOrderGroupId, getOrganizationArguments())
+                new ProcedureDetailLauncher(saleOrderGroupId, getExtras())
         );
     }
 

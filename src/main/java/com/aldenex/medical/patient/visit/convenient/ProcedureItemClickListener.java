@@ -25,7 +25,7 @@ public class ProcedureItemClickListener extends FastClickListener {
 
     @Override
     public void onSafeClick(View view) {
-        fragment.selectProcedure(binding.iconView, order);
+        fragment.selectProcedure(binding.ivIcon, order);
     }
 
 }

@@ -54,7 +54,7 @@ import app.callback.ActionListener;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 
-import file.FileDownloader;
+import com.module.common.ui.pdf.FileDownloader;
 
 /**
  * Confirmation screen for ordering a report interpretation: picks the patient, collects report
@@ -93,7 +93,7 @@ public class ConfirmReportInterpretationFragment extends ContentFragment {
 
     // 读取可上传报告图片的最大数量，默认 9
     private void loadMaxUploadCount() {
-        ApiClient2.getInstance().fetchByKey(getOrganizationUnitId(), new SilentCallback<HttpResponse>() {
+        ApiClient2.getInstance().fetchByKey(getOrganizationId(), new SilentCallback<HttpResponse>() {
             // Default of 9 is kept when the server returns empty data; it stays a String because
             // it is also shown in the report note.
             public String maxCount = String.valueOf(9);
@@ -123,7 +123,7 @@ public class ConfirmReportInterpretationFragment extends ContentFragment {
         // With selected true, only the patient whose XID equals xid is checked and all others are
         // unchecked; otherwise the first patient is checked. If xid matches nobody, no patient is
         // checked and the bound patient is left as it was.
-        ApiClient2.getInstance().loadPatientBundle(SessionStore.getInstance().getPatient(), new SilentCallback<HttpResponse<List<ItemVisitPatient>>>() {
+        ApiClient2.getInstance().loadPatientMembers(SessionStore.getInstance().getPatient(), new SilentCallback<List<ItemVisitPatient>>() {
             @Override
             public void onFinish() {
                 onContentReset();
@@ -187,7 +187,7 @@ public class ConfirmReportInterpretationFragment extends ContentFragment {
     }
 
     private void openMemberOrder() {
-        MemberOrderFragment.launch(context, getForwardArgs());
+        MemberOrderFragment.launch(context, getExtras());
     }
 
 
@@ -200,7 +200,7 @@ public class ConfirmReportInterpretationFragment extends ContentFragment {
             // Without result data an empty id is passed, which normally matches no patient, so
             // none ends up checked.
             String id = data != null ? data.getStringExtra("key_id") : "";
-            Log.e(tag, "insert visit patient:" + id);
+            Log.e(logTag, "insert visit patient:" + id);
             loadPatientList(true, id);
         }
     }
@@ -237,7 +237,7 @@ public class ConfirmReportInterpretationFragment extends ContentFragment {
     public final void onFamilyClick(View v) {
         // Loading is toggled through setLoadingState while the member is added; the result returns
         // through visitResultLauncher to onInsertVisitResult.
-        AddFamilyMemberHelper.addMember(this.context, visitResultLauncher, this::setLoadingState, getForwardArgs());
+        AddFamilyMemberHelper.addMember(this.context, visitResultLauncher, this::setLoadingState, getExtras());
     }
 
     public final void onAddPatientClick(View view) {
@@ -285,8 +285,8 @@ public class ConfirmReportInterpretationFragment extends ContentFragment {
         body.setServiceTypeXID(serviceTypeId);
         body.setPatientXID(patientXID);
         body.setVisitMediaList(mediaList);
-        body.setOrganizationUnitXID(getOrganizationUnitId());
-        ApiClient2.getInstance().createVisit(body, new DialogErrorHandler<HttpResponse<ItemComplexVisit>>(context) {
+        body.setOrganizationUnitXID(getOrganizationId());
+        ApiClient2.getInstance().createVisit(body, new DialogErrorHandler<ItemComplexVisit>(context) {
             @Override
             public void onFinish() {
                 onContentReset();
@@ -298,7 +298,7 @@ public class ConfirmReportInterpretationFragment extends ContentFragment {
                 if (complexVisit == null) return;
                 // Payment opens only when the server returns a visit; onFinish hides loading
                 // either way.
-                ConfirmReportInterpretationPaymentFragment.launchReportInterpretationPayment(context, complexVisit.getVisitXID(), 1, getForwardArgs());
+                ConfirmReportInterpretationPaymentFragment.launchReportInterpretationPayment(context, complexVisit.getVisitXID(), 1, getExtras());
             }
         });
     }

@@ -55,15 +55,15 @@ public class ReportInterpretationIntroduceWebViewFragment extends ContentFragmen
         super.onViewCreated(view, savedInstanceState);
         // Built from the forwarded args before the client is attached and the URL is loaded.
         webView = binding.webView
-                .withArgs(getForwardArgs())
-                .build();
+                .setExtraBundle(getExtras())
+                .addJsBridge();
         binding.button.setOnClickListener(this::onSelectServiceClick);
         //设置WebViewClient
         setupWebViewClient();
         //加载Url
-        Log.e(tag, "" + UrlUtils.getReportInterpretationUrl(SessionStore.getInstance().getPatientId(), getOrganizationId(), getOrganizationUnitId()));
+        Log.e(logTag, "" + UrlUtils.getReportInterpretationUrl(SessionStore.getInstance().getPatientId(), getOrganizationId(), getOrganizationId()));
         // The URL carries the session patient id plus organization and organization unit ids.
-        webView.loadUrl(UrlUtils.getReportInterpretationUrl(SessionStore.getInstance().getPatientId(), getOrganizationId(), getOrganizationUnitId()));
+        webView.loadUrl(UrlUtils.getReportInterpretationUrl(SessionStore.getInstance().getPatientId(), getOrganizationId(), getOrganizationId()));
     }
 
     private void setupWebViewClient() {
@@ -71,19 +71,19 @@ public class ReportInterpretationIntroduceWebViewFragment extends ContentFragmen
 
             @Override
             public void onPageStarted(WebView v, String url, Bitmap bp) {
-                Log.d(tag, "onPageStarted:" + url);
+                Log.d(logTag, "onPageStarted:" + url);
             }
 
             @Override
             public void onPageFinished(WebView v, String url) {
-                Log.d(tag, "onPageFinished");
+                Log.d(logTag, "onPageFinished");
                 // Content stays hidden until a page has finished loading.
                 binding.setVisible(true);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                Log.d(tag, "shouldOverrideUrlLoading");
+                Log.d(logTag, "shouldOverrideUrlLoading");
                 // Every link is loaded in this same web view instead of being handed to another
                 // app.
                 view.loadUrl(url);
@@ -93,7 +93,7 @@ public class ReportInterpretationIntroduceWebViewFragment extends ContentFragmen
     }
 
     private void onSelectServiceClick(View v) {
-        SelectReportInterpretationServiceTypeFragment.start(context, getForwardArgs());
+        SelectReportInterpretationServiceTypeFragment.start(context, getExtras());
     }
 
 }

@@ -64,7 +64,7 @@ public class ReportInterpretationListFragment extends CommonVisitListFragment {
             case 1001:
             case 1002:
                 if (TextUtils.equals(statusFilter, "2")) {
-                    loadData(0, null);
+                    loadPage(0, null);
                 }
                 break;
             case 1003:
@@ -76,7 +76,7 @@ public class ReportInterpretationListFragment extends CommonVisitListFragment {
                 break;
             case 13003:
                 if (TextUtils.equals(statusFilter, "2")) {
-                    loadData(0, null);
+                    loadPage(0, null);
                 }
                 break;
         }
@@ -101,7 +101,7 @@ public class ReportInterpretationListFragment extends CommonVisitListFragment {
     }
 
     @Override
-    public void loadData(int pageIndex, Page.LoadCallback callback) {
+    public void loadPage(int pageIndex, Page.LoadCallback callback) {
         super.loadData(pageIndex, callback);
 
         // When the shared view model reports a failure, this load ends at once and a refresh is
@@ -132,7 +132,7 @@ public class ReportInterpretationListFragment extends CommonVisitListFragment {
             request.setVisitStatusIdList(new String[]{statusFilter});
         }
 
-        ApiClient2.getInstance().submitPatientVisit(request, new DialogErrorHandler<HttpResponse<BasePager<ItemComplexVisit>>>(context) {
+        ApiClient2.getInstance().submitPatientVisit(request, new DialogErrorHandler<BasePager<ItemComplexVisit>>(context) {
             @Override
             public void onSuccess(HttpResponse<BasePager<ItemComplexVisit>> result) {
                 if (result.getData() == null) {

@@ -44,7 +44,7 @@ public class ReportInterpretationPagerFragment extends CustomTabViewPagerFragmen
                 ? SessionStore.getInstance().getPatientId()
                 : temp;
 
-        IMSessionListFragment.start(context, patientId, getOrganizationId());
+        IMSessionListFragment.start(context, patientId, getExtras());
     }
 
     public static void start(Context context, String organizationId, Bundle args, ContextAction additionalAction) {

@@ -84,7 +84,7 @@ public class SelectReportInterpretationServiceTypeFragment extends ContentFragme
 
     public final void loadReportConfiguration() {
         showLoading();
-        ApiClient2.getInstance().fetchByPairValue(getRequestScope(), getRequestTag(), new SilentCallback() {
+        ApiClient2.getInstance().fetchByPairValue(getRequestTag(), getRequestTag(), new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 ReportInterpretationConfiguration data = (ReportInterpretationConfiguration) response.getData();
@@ -147,7 +147,7 @@ public class SelectReportInterpretationServiceTypeFragment extends ContentFragme
                                 : binding.getSubtitle(),
                         binding.isSelected() && !TextUtils.isEmpty(binding.getTitle()) ? binding.getSubtitle() : null,
                         fileUploadRequired,
-                        getOrganizationId());
+                        getExtras());
             }
         });
         binding.cardLayout.setOnClickListener(new FastClickListener(){
@@ -162,7 +162,7 @@ public class SelectReportInterpretationServiceTypeFragment extends ContentFragme
                                 : binding.getOriginalPrice(),
                         binding.isSelected() && !TextUtils.isEmpty(binding.getPrice()) ? binding.getOriginalPrice() : null,
                         fileUploadRequired,
-                        getOrganizationId());
+                        getExtras());
             }
         });
         binding.footerLayout.setOnClickListener(new FastClickListener(){
@@ -171,7 +171,7 @@ public class SelectReportInterpretationServiceTypeFragment extends ContentFragme
                 if (webIntroEnabled) {
                     PreTriageIntroduceWebViewFragment.launchWithSubType(context, "500500021", getOrganizationId());
                 } else {
-                    ProviderFindFragment.startWithVisitSubType(context, "500500021", getOrganizationId());
+                    ProviderFindFragment.startWithVisitSubType(context, "500500021", getExtras());
                 }
             }
         });

@@ -68,7 +68,7 @@ public class TelecardiologyListFragment extends CommonDataListFragment<ItemTeled
     }
 
     @Override
-    public void requestData(int pageIndex, Page.LoadCallback callback) {
+    public void loadPage(int pageIndex, Page.LoadCallback callback) {
         super.requestData(pageIndex, callback);
         // pageIndex counts from 0 and the server counts from 1, so pageIndex 0 asks for page 1.
         // Results are scoped to the session's patient id.
@@ -117,7 +117,7 @@ public class TelecardiologyListFragment extends CommonDataListFragment<ItemTeled
     }
 
     @Override
-    public RecyclerAdapter.Listener createListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return new RecyclerAdapter.Listener() {
 
             @Override

@@ -34,7 +34,7 @@ public class DeleteCallback extends DialogErrorHandler {
             message.what = 29031;
             EventBus.getDefault().post(message);
 
-            fragment.refreshAfterDelete();
+            fragment.loadDetails();
         }
     }
 

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.visit.visit_note_manage;
 
+import app.api.ApiClient2;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Message;
@@ -14,7 +16,6 @@ import com.module.common.ui.visit.visit_note_manage.BasePatientVisitNoteFragment
 import com.module.common.ui.visit.visit_note_manage.CheckVisitNotePointFragment;
 import com.aldenex.medical.patient.R;
 
-import api.ApiService;
 
 import app.util.FilePickIntents;
 
@@ -52,7 +53,7 @@ public class PatientVisitNoteFragment extends BasePatientVisitNoteFragment {
     @Override
     public void onPageShown() {
         // Each time the page is shown, it opens the point view for this record and patient.
-        CheckVisitNotePointFragment.start(context, getRecordId(), getPatientId(), 1002, getBundle());
+        CheckVisitNotePointFragment.start(context, getRecordId(), getPatientId(), 1002, getExtras());
     }
 
     @Override
@@ -97,7 +98,7 @@ public class PatientVisitNoteFragment extends BasePatientVisitNoteFragment {
     public final void deleteNote(View view) {
         showLoading();
 
-        ApiService.getInstance().requestVisitMedia(getRecordId(), new DeleteCallback(this, context));
+        ApiClient2.getInstance().requestVisitMedia(getRecordId(), new DeleteCallback(this, context));
     }
 
     @Override
@@ -118,7 +119,7 @@ public class PatientVisitNoteFragment extends BasePatientVisitNoteFragment {
     public void onEventMainThread(Message message) {
         // 29031 is the message DeleteCallback posts after a successful delete.
         if (message.what == 29031) {
-            refreshAfterDelete();
+            loadDetails();
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.visit.visit_note_manage;
 
+import app.api.ApiClient2;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.Bundle;
@@ -32,7 +34,6 @@ import com.module.entities.visit.visit_note_manage.VisitNoteManagePatientInfoEnt
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.person.certification.CertificationFragment;
 
-import api.ApiService;
 
 import app.common.RoleUtils;
 
@@ -104,28 +105,28 @@ public class VisitNoteManageFragment
     @Override
     public void onPrintClick() {
         // Every navigation here uses the patient id from SessionStore, not from arguments.
-        CheckVisitNoteHistoryPointFragment.start(context, SessionStore.getInstance().getPatientId(), getBundle());
+        CheckVisitNoteHistoryPointFragment.start(context, SessionStore.getInstance().getPatientId(), getExtras());
     }
 
     @Override
     public void onItemClick(String recordId) {
-        PatientVisitNoteFragment.launch(context, recordId, SessionStore.getInstance().getPatientId(), getBundle());
+        PatientVisitNoteFragment.launch(context, recordId, SessionStore.getInstance().getPatientId(), getExtras());
     }
 
     @Override
     public void onSummaryClick(String medicalId) {
         CheckVisitNotePointFragment.start(context, medicalId, SessionStore.getInstance().getPatientId(),
-                1001, getBundle());
+                1001, getExtras());
     }
 
     @Override
     public void onMessageClick() {
-        VisitNoteManageMessageBoardFragment.start(context, null, getBundle());
+        VisitNoteManageMessageBoardFragment.start(context, null, getExtras());
     }
 
     @Override
     public void onPatientClick() {
-        PrimaryDiagnosisFragment.start(context, getBundle(),
+        PrimaryDiagnosisFragment.start(context, getExtras(),
                 SessionStore.getInstance().getPatientId(), true);
     }
 
@@ -136,7 +137,7 @@ public class VisitNoteManageFragment
 
     public final void openServiceIntroduction() {
         VisitNoteManagerServiceWebViewFragment.launchIntroduction(context, getTitleConfig().getSubtitle(), true,
-                getBundle());
+                getExtras());
     }
 
     @Override
@@ -147,7 +148,7 @@ public class VisitNoteManageFragment
             showPanel();
         } else {
             VisitNoteManagerServiceWebViewFragment.launchIntroduction(context, getTitleConfig().getSubtitle(), false,
-                    getBundle());
+                    getExtras());
 
             // A visible panel gets a fresh two-second auto-hide after the introduction opens.
             scheduleAutoHide();
@@ -175,7 +176,7 @@ public class VisitNoteManageFragment
     public void onEditClick() {
         // Clears held details so the upload flow starts without a previous note's data.
         PatientVisitNoteHolder.getInstance().setDetails(null);
-        UploadVisitNoteFrontFragment.start(context, getBundle());
+        UploadVisitNoteFrontFragment.start(context, getExtras());
     }
 
     public final void onOnlineServiceLoaded(HttpResponse result) {
@@ -273,7 +274,7 @@ public class VisitNoteManageFragment
     }
 
     public final void loadVisitNoteList() {
-        ApiService.getInstance().getOrderDetail(SessionStore.getInstance().getPatientId(),
+        ApiClient2.getInstance().getOrderDetail(SessionStore.getInstance().getPatientId(),
                 getSelectedStatus(), getSelectedType(), getSearchKeyword(),
                 new SilentCallback() {
                     @Override
@@ -306,11 +307,11 @@ public class VisitNoteManageFragment
     }
 
     public final void loadOnlineService() {
-        ApiService.getInstance().getRootData((SilentCallback) this::onOnlineServiceLoaded);
+        ApiClient2.getInstance().getRootData((SilentCallback) this::onOnlineServiceLoaded);
     }
 
     public final void loadPatientInfo() {
-        ApiService.getInstance().fetchByKeyPair(SessionStore.getInstance().getPatientId(),
+        ApiClient2.getInstance().fetchByKeyPair(SessionStore.getInstance().getPatientId(),
                 getSearchKeyword(), (SilentCallback) this::onPatientInfoLoaded);
     }
 
@@ -320,7 +321,7 @@ public class VisitNoteManageFragment
                 .setMessage(context.getString(R.string.visit_note_manage_card_tip2, getTitleConfig().getSubtitle()))
                 .setCenterHorizontal(false)
                 .setRoundedCorners(true)
-                .setSubmitButton(context.getString(R.string.open_what, getTitleConfig().getSubtitle()), this::onOpenServiceClick)
+                .setPositiveButton(context.getString(R.string.open_what, getTitleConfig().getSubtitle()), this::onOpenServiceClick)
                 .setShowClose(true)
                 .createAndShow();
     }
@@ -380,7 +381,7 @@ public class VisitNoteManageFragment
                         VisitNoteManageFragment.this.context,
                         customerServiceUrl,
                         VisitNoteManageFragment.this.context.getString(R.string.customer_online_service),
-                        VisitNoteManageFragment.this.getBundle());
+                        VisitNoteManageFragment.this.getExtras());
             }
         };
     }

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.visit.visit_note_manage;
 
+import app.api.ApiClient2;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -11,7 +13,6 @@ import com.module.common.ui.fragment.BaseFragment;
 import com.module.common.ui.fragment.CommonWebTextFragment;
 import com.aldenex.medical.patient.R;
 
-import api.ApiService;
 
 import app.http.HttpCallback;
 import app.http.HttpResponse;
@@ -42,7 +43,7 @@ public class VisitNoteManageWebTextFragment extends CommonWebTextFragment {
 
     @Override
     public void loadText(@NonNull TextLoadCallback callback) {
-        ApiService.getInstance().loadByPlainKey(serviceType, new HttpCallback() {
+        ApiClient2.getInstance().loadByPlainKey(serviceType, new HttpCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 // Null data returns without calling either callback method.
@@ -57,7 +58,7 @@ public class VisitNoteManageWebTextFragment extends CommonWebTextFragment {
             public boolean handleFailure(HttpResponse response, Throwable t) {
                 // A failure passes a readable error message, built from the response and the
                 // throwable, to the callback.
-                String errorMessage = BaseFragment.buildErrorMessage(VisitNoteManageWebTextFragment.this.context,
+                String errorMessage = ApiClient2.getFailMessage(VisitNoteManageWebTextFragment.this.context,
                         response, t);
 
                 callback.onFailure(errorMessage);

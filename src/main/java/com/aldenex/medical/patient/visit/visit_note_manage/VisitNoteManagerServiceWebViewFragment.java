@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.visit.visit_note_manage;
 
+import app.api.ApiClient2;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -27,7 +29,6 @@ import com.aldenex.medical.patient.databinding.FragmentVisitNoteManagerServiceWe
 import com.aldenex.medical.patient.pay.fragment.ConfirmVisitNoteManagePaymentFragment;
 import com.aldenex.medical.patient.person.fragment.MemberOrderFragment;
 
-import api.ApiService;
 
 import app.callback2.DialogErrorHandler;
 
@@ -100,7 +101,7 @@ public class VisitNoteManagerServiceWebViewFragment extends ContentFragment {
     }
 
     private void openMembership() {
-        MemberOrderFragment.launch(context, getBundle());
+        MemberOrderFragment.launch(context, getExtras());
     }
 
     private void initViews() {
@@ -112,7 +113,7 @@ public class VisitNoteManagerServiceWebViewFragment extends ContentFragment {
         ActionListener actionListener = new ActionListener();
         actionListener.setAction(this::openMembership);
         binding.setStatusInfo(actionListener);
-        webView = binding.webView.setExtraBundle(getBundle()).addJsBridge();
+        webView = binding.webView.setExtraBundle(getExtras()).addJsBridge();
         initWebViewClient();
     }
 
@@ -120,13 +121,13 @@ public class VisitNoteManagerServiceWebViewFragment extends ContentFragment {
         webView.setWebViewClientDelegate(new WebViewCallback() {
             @Override
             public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
-                Log.d(VisitNoteManagerServiceWebViewFragment.this.tag,
+                Log.d(VisitNoteManagerServiceWebViewFragment.this.logTag,
                         "onPageStarted:" + url);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-                Log.d(VisitNoteManagerServiceWebViewFragment.this.tag,
+                Log.d(VisitNoteManagerServiceWebViewFragment.this.logTag,
                         "shouldOverrideUrlLoading");
                 webView.loadUrl(url);
 
@@ -135,7 +136,7 @@ public class VisitNoteManagerServiceWebViewFragment extends ContentFragment {
 
             @Override
             public void onPageFinished(WebView webView, String url) {
-                Log.d(VisitNoteManagerServiceWebViewFragment.this.tag,
+                Log.d(VisitNoteManagerServiceWebViewFragment.this.logTag,
                         "onPageFinished");
             }
         });
@@ -157,11 +158,11 @@ public class VisitNoteManagerServiceWebViewFragment extends ContentFragment {
     }
 
     private void openInformedNote(String serviceType) {
-        VisitNoteManageWebTextFragment.launch(context, getBundle(), serviceType);
+        VisitNoteManageWebTextFragment.launch(context, getExtras(), serviceType);
     }
 
     private void loadServiceMember() {
-        ApiService.getInstance().getByCategory2("VisitNoteManage", (SilentCallback) this::onServiceMemberLoaded);
+        ApiClient2.getInstance().getByCategory2("VisitNoteManage", (SilentCallback) this::onServiceMemberLoaded);
     }
 
     public final void createOrderAndPay() {
@@ -174,7 +175,7 @@ public class VisitNoteManagerServiceWebViewFragment extends ContentFragment {
 
         showLoading();
 
-        ApiService.getInstance().fetchCount(new DialogErrorHandler(context) {
+        ApiClient2.getInstance().fetchCount(new DialogErrorHandler(context) {
             @Override
             public void onSuccess(HttpResponse result) {
                 // Payment opens only when the response holds a bill id; otherwise nothing happens
@@ -183,7 +184,7 @@ public class VisitNoteManagerServiceWebViewFragment extends ContentFragment {
                     ConfirmVisitNoteManagePaymentFragment.launchVisitNotePayment(
                             VisitNoteManagerServiceWebViewFragment.this.context,
                             ((BillEntity) result.getData()).getBillId(),
-                            VisitNoteManagerServiceWebViewFragment.this.getBundle());
+                            VisitNoteManagerServiceWebViewFragment.this.getExtras());
                 }
             }
 
@@ -221,6 +222,6 @@ public class VisitNoteManagerServiceWebViewFragment extends ContentFragment {
     }
 
     public final void loadServiceStatus() {
-        ApiService.getInstance().getAllData((SilentCallback) this::onServiceStatusLoaded);
+        ApiClient2.getInstance().getAllData((SilentCallback) this::onServiceStatusLoaded);
     }
 }

@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.api.ApiClient2;
 import app.common.RoleUtils;
-import download.FileDownloader;
+import com.module.common.ui.pdf.FileDownloader;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 
@@ -42,7 +42,7 @@ public class CloudEcgListFragment extends CommonDataListFragment<ItemEcg> {
     private void onBindListClick(View v) {
         // Without a registered navigator the tap does nothing.
         if (EcgNavigator.getInstance().getNavigator() != null) {
-            EcgNavigator.getInstance().getNavigator().openList(context, patientId, getLaunchExtras());
+            EcgNavigator.getInstance().getNavigator().open(context, patientId, getExtras());
         }
     }
 
@@ -92,7 +92,7 @@ public class CloudEcgListFragment extends CommonDataListFragment<ItemEcg> {
                 // Unchecked cast of the response data. onDataLoaded receives whatever list, or
                 // null, the response carries.
                 List<ItemEcg> list = (List<ItemEcg>) response.getData();
-                onDataLoaded(list);
+                showData(list);
             }
         });
     }
@@ -104,7 +104,7 @@ public class CloudEcgListFragment extends CommonDataListFragment<ItemEcg> {
 
     public final void loadEcgDetail(String ecgId) {
         showLoading();
-        ApiClient2.getInstance().fetchV1Record(ecgId, new SilentCallback() {
+        ApiClient2.getInstance().getTelecardiologyDetail(ecgId, new SilentCallback() {
             @Override
             public void onFinish() {
                 hideLoading();
@@ -121,7 +121,7 @@ public class CloudEcgListFragment extends CommonDataListFragment<ItemEcg> {
                 // opens. A png opens the viewer with a single picture at index 0. Any other type
                 // is only logged.
                 if ("pdf".equalsIgnoreCase(detail.getReportUrlType())) {
-                    FileDownloader.getInstance().download(detail.getReportUrl());
+                    FileDownloader.getInstance().setPdfPath(detail.getReportUrl());
                     CommonPdfFragment.start(context, getString(R.string.ecg_report), 1);
                 } else if ("png".equalsIgnoreCase(detail.getReportUrlType())) {
                     PhotoViewActivity.start(context, Collections.singletonList(new ItemPic(detail.getReportUrl())), 0);
@@ -147,8 +147,8 @@ public class CloudEcgListFragment extends CommonDataListFragment<ItemEcg> {
     }
 
     @Override
-    public void initContentView(LayoutInflater inflater, ViewGroup contentView) {
-        super.initContentView(inflater, contentView);
+    public void onCreateBottomView(LayoutInflater inflater, ViewGroup contentView) {
+        super.onCreateBottomView(inflater, contentView);
         if (RoleUtils.isPatient()) {
             bottomButtonBinding = DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, contentView, true);
             bottomButtonBinding.setText(getString(R.string.bind_bind_list_title));

@@ -38,7 +38,7 @@ import android.os.Message;
 import app.api.ApiClient2;
 import org.greenrobot.eventbus.EventBus;
 import app.common.RoleUtils;
-import download.FileDownloader;
+import com.module.common.ui.pdf.FileDownloader;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 import app.util.ToastUtil;
@@ -241,7 +241,7 @@ public class EcgDetailFragment extends ContentFragment {
         // This uses ecgId from the arguments, so it does not depend on the detail having loaded.
         request.setVisitId(ecgId);
         request.setRefuseComment(reason);
-        ApiClient2.getInstance().refuseRequest(request, new SilentCallback() {
+        ApiClient2.getInstance().refuseEcgRequest(request, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 Message msg = Message.obtain();
@@ -306,7 +306,7 @@ public class EcgDetailFragment extends ContentFragment {
         // Same handling as the cloud list: pdf is downloaded and then opened, png is shown as a
         // single picture, anything else is logged.
         if ("pdf".equalsIgnoreCase(ecgDetail.getReportUrlType())) {
-            FileDownloader.getInstance().download(ecgDetail.getReportUrl());
+            FileDownloader.getInstance().setPdfPath(ecgDetail.getReportUrl());
             CommonPdfFragment.start(context, getString(R.string.ecg_report), 1);
         } else if ("png".equalsIgnoreCase(ecgDetail.getReportUrlType())) {
             PhotoViewActivity.start(context, Arrays.asList(new ItemPic(ecgDetail.getReportUrl())), 0);
@@ -336,7 +336,7 @@ public class EcgDetailFragment extends ContentFragment {
     }
 
     public final void loadEcgInfo() {
-        ApiClient2.getInstance().fetchV1Record(ecgId, new SilentCallback() {
+        ApiClient2.getInstance().getTelecardiologyDetail(ecgId, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 // Replaces the stored detail that the accept, preview and patient actions read.
@@ -376,6 +376,6 @@ public class EcgDetailFragment extends ContentFragment {
             return;
         }
         // Does nothing until the detail has loaded, since the patient id is taken from it.
-        DataPlatformPatientInfoFragment.start(context, ecgDetail.getPatientId(), 1, true, getLaunchExtras());
+        DataPlatformPatientInfoFragment.start(context, ecgDetail.getPatientId(), 1, true, getExtras());
     }
 }

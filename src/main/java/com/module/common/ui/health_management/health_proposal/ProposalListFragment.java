@@ -67,7 +67,7 @@ public class ProposalListFragment extends CommonDataListFragment<ItemProposal> {
                     @Override
                     public void onSuccess(HttpResponse response) {
                         List<ItemProposal> list = (List<ItemProposal>) response.getData();
-                        addPage(list, page, () -> isFullPage(list));
+                        onPageLoaded(list, page, () -> isFullPage(list));
                     }
 
                     @Override
@@ -217,7 +217,7 @@ public class ProposalListFragment extends CommonDataListFragment<ItemProposal> {
                 // After a delete, the refresh indicator is cleared and the current page is
                 // reloaded.
                 setRefreshing(false);
-                reloadPage();
+                refresh();
             }
         });
     }
@@ -263,7 +263,7 @@ public class ProposalListFragment extends CommonDataListFragment<ItemProposal> {
             @Override
             public void run() {
                 callback.fragment.setRefreshing(false);
-                callback.fragment.reloadPage();
+                callback.fragment.refresh();
             }
         }
     }

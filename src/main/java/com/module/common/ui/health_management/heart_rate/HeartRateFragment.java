@@ -56,7 +56,7 @@ public class HeartRateFragment extends CommonDataListFragment<ItemHeartRateRecor
     }
 
     @Override
-    public void fetchData(final int page, final Page.LoadCallback callback) {
+    public void loadPage(int page, Page.LoadCallback callback) {
         final CommonPageRequest request = new CommonPageRequest();
         request.setPatientId(patientId);
         // Pages are zero-based here and one-based on the server: page 0 becomes pageNo 1.
@@ -70,9 +70,9 @@ public class HeartRateFragment extends CommonDataListFragment<ItemHeartRateRecor
             public void onSuccess(HttpResponse response) {
                 // No data ends paging and shows an empty page.
                 if (response.getData() == null) {
-                    showPageResult(null, page, new Page.DataIterator() {
+                    onPageLoaded(null, page, new Page.DataIterator() {
                         @Override
-                        public boolean isLoadMoreEnabled() {
+                        public boolean hasNext() {
                             return false;
                         }
                     });
@@ -98,9 +98,9 @@ public class HeartRateFragment extends CommonDataListFragment<ItemHeartRateRecor
                 }
 
                 // 展示数据，返回满页时还有更多
-                showPageResult(items, page, new Page.DataIterator() {
+                onPageLoaded(items, page, new Page.DataIterator() {
                     @Override
-                    public boolean isLoadMoreEnabled() {
+                    public boolean hasNext() {
                         // A full page means more may follow. For example, 20 days returned with a
                         // page size of 20 triggers another request. Days with no readings still
                         // count.
@@ -112,7 +112,7 @@ public class HeartRateFragment extends CommonDataListFragment<ItemHeartRateRecor
             @Override
             public void onFinish() {
                 // Paging is finished in onFinish, so the callback is released whatever the result.
-                finishPage(callback);
+                onLoadFinished(callback);
             }
         });
     }
@@ -120,7 +120,7 @@ public class HeartRateFragment extends CommonDataListFragment<ItemHeartRateRecor
     public void deleteRecord(ItemHeartRateRecord item) {
         // 删除数据
         showLoading();
-        ApiClient2.getInstance().loadItem(item.getVitalSignGroupXID(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().deleteVitalSignGroup(item.getVitalSignGroupXID(), new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 hideLoading();

@@ -101,7 +101,7 @@ public class HeartRateTrendFragment extends BaseRecordTrendFragment<ItemHeartRat
 
     public void deleteRecord(ItemHeartRateRecord item) {
         showLoading();
-        ApiClient2.getInstance().loadItem(item.getVitalSignGroupXID(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().deleteVitalSignGroup(item.getVitalSignGroupXID(), new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 hideLoading();

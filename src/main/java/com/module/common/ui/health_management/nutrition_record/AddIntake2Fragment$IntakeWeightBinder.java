@@ -31,21 +31,21 @@ public class AddIntake2Fragment$IntakeWeightBinder implements RecyclerAdapter.Li
         if (!TextUtils.isEmpty(itemAddIntakeWeightBinding.getFoodMaterial().getFoodMaterialWeight())) {
             // Prefills the rounded weight, so "12.6" shows as "13". The watcher is not attached
             // yet, so this prefill never writes back to the material.
-            itemAddIntakeWeightBinding.energyInput.setText(String.valueOf(Math.round(Float.parseFloat(itemAddIntakeWeightBinding.getFoodMaterial().getFoodMaterialWeight()))));
+            itemAddIntakeWeightBinding.etEnergy.setText(String.valueOf(Math.round(Float.parseFloat(itemAddIntakeWeightBinding.getFoodMaterial().getFoodMaterialWeight()))));
         }
         SimpleTextWatcher weightTextWatcher = new AddIntake2Fragment$IntakeWeightBinder$WeightTextWatcher(this, itemAddIntakeWeightBinding);
-        itemAddIntakeWeightBinding.energyInput.addTextChangedListener(weightTextWatcher);
+        itemAddIntakeWeightBinding.etEnergy.addTextChangedListener(weightTextWatcher);
         // The tag is the only reference onHolderRecycled has to this watcher.
-        itemAddIntakeWeightBinding.energyInput.setTag(weightTextWatcher);
+        itemAddIntakeWeightBinding.etEnergy.setTag(weightTextWatcher);
     }
 
     @Override
     public void onHolderRecycled(RecyclerAdapter.RecyclerHolder recyclerHolder) {
         // Detaching prevents a reused row from keeping a watcher that writes into the previously
         // bound material. The tag is null if the row was never bound.
-        TextWatcher textWatcher = (TextWatcher) ((ItemAddIntakeWeightBinding) recyclerHolder.getBinding()).energyInput.getTag();
+        TextWatcher textWatcher = (TextWatcher) ((ItemAddIntakeWeightBinding) recyclerHolder.getBinding()).etEnergy.getTag();
         if (textWatcher != null) {
-            ((ItemAddIntakeWeightBinding) recyclerHolder.getBinding()).energyInput.removeTextChangedListener(textWatcher);
+            ((ItemAddIntakeWeightBinding) recyclerHolder.getBinding()).etEnergy.removeTextChangedListener(textWatcher);
         }
     }
 }

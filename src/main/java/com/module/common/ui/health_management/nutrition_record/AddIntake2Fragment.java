@@ -101,7 +101,7 @@ public class AddIntake2Fragment extends ContentFragment {
     public final void searchFood(String str) {
         showLoading();
         if ("2".equals(this.recordType)) {
-            ApiClient2.getInstance().fetchH1Record(str, new SilentCallback() {
+            ApiClient2.getInstance().loadFoodMaterialDetail(str, new SilentCallback() {
 
                 @Override // app.http.SilentCallback
                 public void onFinish() {
@@ -143,9 +143,9 @@ public class AddIntake2Fragment extends ContentFragment {
     public final void loadIngredients() {
         showLoading();
         if ("2".equals(this.recordType)) {
-            ApiClient2.getInstance().loadDefault(this.ingredientCallback);
+            ApiClient2.getInstance().getRecipeSelectList(this.ingredientCallback);
         } else {
-            ApiClient2.getInstance().loadDefaultSettings2(this.ingredientCallback);
+            ApiClient2.getInstance().loadBaseFoodMaterials(this.ingredientCallback);
         }
     }
 
@@ -154,7 +154,7 @@ public class AddIntake2Fragment extends ContentFragment {
      * hides the result and empty views.
      */
     private void clearSearchInput(View view) {
-        this.binding.searchHeader.searchInput.setText(null);
+        this.binding.searchHeader.inputView.setText(null);
     }
 
     private void bindFoodNameHolder(RecyclerAdapter.RecyclerHolder recyclerHolder) {
@@ -184,9 +184,9 @@ public class AddIntake2Fragment extends ContentFragment {
      */
     public final void onSearchFocusChanged(View view, boolean z) {
         if (z) {
-            this.binding.searchHeader.searchInput.addTextChangedListener(this.searchWatcher);
+            this.binding.searchHeader.inputView.addTextChangedListener(this.searchWatcher);
         } else {
-            this.binding.searchHeader.searchInput.removeTextChangedListener(this.searchWatcher);
+            this.binding.searchHeader.inputView.removeTextChangedListener(this.searchWatcher);
         }
     }
 
@@ -195,7 +195,7 @@ public class AddIntake2Fragment extends ContentFragment {
      * appended.
      */
     public final void onRefresh(RefreshLayout refreshEvent) {
-        loadSearchPage(this.binding.searchHeader.searchInput.getText().toString().trim());
+        loadSearchPage(this.binding.searchHeader.inputView.getText().toString().trim());
     }
 
     /**
@@ -253,14 +253,14 @@ public class AddIntake2Fragment extends ContentFragment {
      */
     public void loadSearchPage(String str) {
         if ("2".equals(this.recordType)) {
-            ApiClient2.getInstance().fetchE5Record(null, str, 20, this.pageIndex, new SilentCallback() {
+            ApiClient2.getInstance().loadFoodMaterials(null, str, 20, this.pageIndex, new SilentCallback() {
 
                 @Override // app.http.SilentCallback
                 public void onFinish() {
                     AddIntake2Fragment.this.onContentReset();
                     // In this branch the list and empty views are shown only if the search input
                     // still has focus when the response ends.
-                    if (AddIntake2Fragment.this.binding.searchHeader.searchInput.hasFocus()) {
+                    if (AddIntake2Fragment.this.binding.searchHeader.inputView.hasFocus()) {
                         AddIntake2Fragment.this.binding.refreshLayout.setVisibility(View.VISIBLE);
                         AddIntake2Fragment.this.binding.emptyLayoutSecond.getRoot().setVisibility(AddIntake2Fragment.this.recipeAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
                     }
@@ -364,7 +364,7 @@ public class AddIntake2Fragment extends ContentFragment {
                 int findFirstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
                 if (findFirstVisibleItemPosition >= 0) {
                     final ItemRecipeFoodMaterialResult itemRecipeFoodMaterialResult = (ItemRecipeFoodMaterialResult) AddIntake2Fragment.this.resultAdapter.getItems().get(findFirstVisibleItemPosition);
-                    Log.e(AddIntake2Fragment.this.tag, "result:" + itemRecipeFoodMaterialResult.getViewType() + ", " + itemRecipeFoodMaterialResult.getItemName());
+                    Log.e(AddIntake2Fragment.this.logTag, "result:" + itemRecipeFoodMaterialResult.getViewType() + ", " + itemRecipeFoodMaterialResult.getItemName());
                     // Headers and items both carry their group's letter, so any first visible row
                     // identifies the group. The update runs only when the letter changes.
                     if (itemRecipeFoodMaterialResult.getInitialLetter() != null && !itemRecipeFoodMaterialResult.getInitialLetter().equals(AddIntake2Fragment.this.binding.getLetter())) {
@@ -421,7 +421,7 @@ public class AddIntake2Fragment extends ContentFragment {
                     if (num2 == null) {
                         return true;
                     }
-                    Log.e(AddIntake2Fragment.this.tag, "onTouch:" + itemRecipeFoodMaterialLetter2.getLetter() + ", index:" + num2);
+                    Log.e(AddIntake2Fragment.this.logTag, "onTouch:" + itemRecipeFoodMaterialLetter2.getLetter() + ", index:" + num2);
                     linearLayoutManager.scrollToPositionWithOffset(num2.intValue(), 0);
                     // Only show the floating letter once the finger has actually moved.
                     if (Math.abs((int) (this.lastY - this.startY)) > 10) {
@@ -449,14 +449,14 @@ public class AddIntake2Fragment extends ContentFragment {
         recyclerView3.setLayoutManager(new LinearLayoutManager(this.context));
         recyclerView3.setAdapter(this.recipeAdapter);
         this.recipeAdapter.setListener(recyclerHolder -> AddIntake2Fragment.this.bindRecipeHolder(recyclerHolder));
-        this.binding.searchHeader.searchInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        this.binding.searchHeader.inputView.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 
             @Override // android.view.View.OnFocusChangeListener
             public final void onFocusChange(View view, boolean z) {
                 AddIntake2Fragment.this.onSearchFocusChanged(view, z);
             }
         });
-        this.binding.searchHeader.clearButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.searchHeader.clearIcon.setOnClickListener(new View.OnClickListener() {
 
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {

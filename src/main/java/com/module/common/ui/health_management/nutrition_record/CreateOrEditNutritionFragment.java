@@ -104,7 +104,7 @@ public class CreateOrEditNutritionFragment extends ContentFragment {
             // Preselects a default period for a new record.
             request.setTypeXID("503900001");
             binding.setRequest(request);
-            binding.dateText.setText(String.format(context.getString(com.module.common.ui.R.string.nutrition_date_format), request.getStartDate(), DateUtils.reformatDate(request.getStartTime(), "HH:mm:ss", "HH:mm")));
+            binding.tvDate.setText(String.format(context.getString(com.module.common.ui.R.string.nutrition_date_format), request.getStartDate(), DateUtils.reformatDate(request.getStartTime(), "HH:mm:ss", "HH:mm")));
             loadPeriods();  //加载新增餐次信息
             initPics(null); //初始化图片
         } else {
@@ -160,7 +160,7 @@ public class CreateOrEditNutritionFragment extends ContentFragment {
     }
 
     public void initViews() {
-        RecyclerView recyclerView = binding.periodRecyclerView;
+        RecyclerView recyclerView = binding.recycler;
         // Periods are laid out four per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 4);
         recyclerView.setLayoutManager(gridLayoutManager);
@@ -171,20 +171,20 @@ public class CreateOrEditNutritionFragment extends ContentFragment {
         periodAdapter.setListener(this::bindPeriodHolder);
 
         binding.submitButton.setOnClickListener(this::onSubmitClick);
-        binding.dateText.setOnClickListener(this::onDateClick);
+        binding.tvDate.setOnClickListener(this::onDateClick);
         binding.deleteButton.setOnClickListener(this::onCancelClick);
         binding.saveButton.setOnClickListener(this::onSaveClick);
 
         binding.addIntakeButton.setOnClickListener(this::openIntakePager);
         binding.addCustomIntakeButton.setOnClickListener(this::addCustomIntake);
-        recyclerView = binding.intakeRecyclerView;
+        recyclerView = binding.rvIntake;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         intakeAdapter = new RecyclerAdapter<>();
         intakeAdapter.setVariableId(1);
         recyclerView.setAdapter(intakeAdapter);
         intakeAdapter.setListener(this::bindIntakeHolder);
 
-        recyclerView = binding.customIntakeRecyclerView;
+        recyclerView = binding.rvDefineIntake;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         customIntakeAdapter = new RecyclerAdapter<>();
         customIntakeAdapter.setVariableId(2);
@@ -211,15 +211,15 @@ public class CreateOrEditNutritionFragment extends ContentFragment {
 
     public final void bindCustomHolder(RecyclerAdapter.RecyclerHolder holder) {
         ItemDefineIntakeBinding binding = (ItemDefineIntakeBinding) holder.getBinding();
-        binding.deleteButton.setOnClickListener(view -> {
+        binding.ivDelete.setOnClickListener(view -> {
             // Position is read at click time, not bind time, so earlier removals do not shift the
             // row that gets deleted.
             customIntakeAdapter.removeItem(holder.getBindingAdapterPosition());
             // The hint shows again once the last custom row is gone.
             CreateOrEditNutritionFragment.this.binding.customIntakeHint.setVisibility(customIntakeAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
         });
-        binding.unitIcon.setOnClickListener(view -> showUnitSelector(binding.getFoodMaterial()));
-        binding.unitText.setOnClickListener(view -> showUnitSelector(binding.getFoodMaterial()));
+        binding.ivUnit.setOnClickListener(view -> showUnitSelector(binding.getFoodMaterial()));
+        binding.tvUnit.setOnClickListener(view -> showUnitSelector(binding.getFoodMaterial()));
         // Divider is hidden only on the last row: with 3 rows, position 2 gives 2 + 1 == 3. It is
         // set at bind time and is not recomputed when rows are removed.
         binding.divider.setVisibility(customIntakeAdapter.getItemCount() == holder.getBindingAdapterPosition() + 1 ? View.GONE : View.VISIBLE);
@@ -298,7 +298,7 @@ public class CreateOrEditNutritionFragment extends ContentFragment {
     }
 
     private void loadRecord() {
-        ApiClient2.getInstance().getUserInfo(fromId, (SilentCallback) response -> applyRecord(response));
+        ApiClient2.getInstance().loadTemplate(fromId, (SilentCallback) response -> applyRecord(response));
     }
 
     public final void applyRecord(HttpResponse response) {
@@ -308,7 +308,7 @@ public class CreateOrEditNutritionFragment extends ContentFragment {
             binding.setRequest(request);
             // Shows the stored date and time as they come, unlike the create label, which is
             // trimmed to HH:mm.
-            binding.dateText.setText(request.getStartDate() + " " + request.getStartTime());
+            binding.tvDate.setText(request.getStartDate() + " " + request.getStartTime());
 
             loadPeriods();  //加载餐次信息
             initPics(this.request);
@@ -316,7 +316,7 @@ public class CreateOrEditNutritionFragment extends ContentFragment {
     }
 
     public final void loadPeriods() {
-        ApiClient2.getInstance().loadNutritionPeriods((SilentCallback) response -> applyPeriods(response));
+        ApiClient2.getInstance().getNutritionTypeList((SilentCallback) response -> applyPeriods(response));
     }
 
     public final void applyPeriods(HttpResponse response) {
@@ -443,11 +443,11 @@ public class CreateOrEditNutritionFragment extends ContentFragment {
             @Override
             public void onFailure() {
                 onContentReset();
-                showError(getString(com.module.common.ui.R.string.consultation_upload_fail));
+                showToast(getString(com.module.common.ui.R.string.consultation_upload_fail));
             }
 
             @Override
-            public void onComplete(List<MediaItem> mediaList) {
+            public void onComplete(List mediaList) {
                 final List<NutritionPic> mediaIds = MediaConverter.toNutritionPicList(mediaList);
                 saveRecord(mediaIds);
             }
@@ -505,7 +505,7 @@ public class CreateOrEditNutritionFragment extends ContentFragment {
                 public void onMillisSelected(long millis) {
                     // The label shows minutes only, while the request keeps the date and an
                     // HH:mm:ss time separately.
-                    binding.dateText.setText(DateUtils.formatMillisWith(millis, "yyyy-MM-dd HH:mm"));
+                    binding.tvDate.setText(DateUtils.formatMillisWith(millis, "yyyy-MM-dd HH:mm"));
                     request.setStartDate(DateUtils.formatMillisWith(millis, "yyyy-MM-dd"));
                     request.setStartTime(DateUtils.formatMillisWith(millis, "HH:mm:ss"));
                 }

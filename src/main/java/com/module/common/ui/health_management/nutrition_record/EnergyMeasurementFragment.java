@@ -71,7 +71,7 @@ public class EnergyMeasurementFragment extends ContentFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.container.setOnClickListener(this::onLevelClick);
+        binding.rlLevel.setOnClickListener(this::onLevelClick);
         binding.weightInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         // The 700 passed here is the same upper weight bound that onCalculateClick checks.
         binding.weightInput.setFilters(new InputFilter[]{new DecimalInputFilter(700, 1)});
@@ -189,7 +189,7 @@ public class EnergyMeasurementFragment extends ContentFragment {
             ApiClient2.getInstance().submitEnergyMeasurement(request, new EnergyRecordCallback(this, context));
         } catch (Exception e) {
             e.printStackTrace();
-            Log.e(TAG, "calculate bmi error");
+            Log.e(logTag, "calculate bmi error");
         }
     }
 
@@ -232,7 +232,7 @@ public class EnergyMeasurementFragment extends ContentFragment {
                                                      @Nullable ItemMap level) {
                             // A null pick closes the dialog and keeps the previous selection.
                             if (level == null) {
-                                Log.e(TAG, "onItemClick: level select is null");
+                                Log.e(logTag, "onItemClick: level select is null");
                                 dialog.dismiss();
                                 return;
                             }

@@ -195,7 +195,7 @@ public class NutritionRecordFragment extends CommonDataListFragment<ItemDailyNut
 
     private void bindRecipeItem(RecyclerAdapter.RecyclerHolder recyclerHolder2) {
         ItemHealthNutritionRecordRecipeBinding itemBinding  = (ItemHealthNutritionRecordRecipeBinding) recyclerHolder2.getBinding();
-        RecyclerView recyclerView2 = itemBinding.recyclerView;
+        RecyclerView recyclerView2 = itemBinding.itemFoodMaterial;
         recyclerView2.setLayoutManager(new FlexboxLayoutManager(context));
 
         RecyclerAdapter adapter2 = new RecyclerAdapter();
@@ -462,7 +462,7 @@ public class NutritionRecordFragment extends CommonDataListFragment<ItemDailyNut
             public void onSuccess(HttpResponse response) {
                 // A null body ends paging.
                 if (response.getData() == null){
-                    setPageData(null,pageIndex, () -> false);
+                    onPageLoaded(null,pageIndex, () -> false);
                 }else {
                     List<ItemDailyNutrition> entityList = ((BasePager<ItemDailyNutrition>) response.getData()).getEntityList();
                     if (entityList != null){
@@ -478,7 +478,7 @@ public class NutritionRecordFragment extends CommonDataListFragment<ItemDailyNut
                             mealTimeVos.removeAll(removedList);
                         }
                     }
-                    setPageData(((BasePager<ItemDailyNutrition>) response.getData()).getEntityList(), pageIndex, () -> k(entityList));
+                    onPageLoaded(((BasePager<ItemDailyNutrition>) response.getData()).getEntityList(), pageIndex, () -> k(entityList));
                 }
 
             }
@@ -492,7 +492,7 @@ public class NutritionRecordFragment extends CommonDataListFragment<ItemDailyNut
             @Override
             public void onFinish() {
                 // Runs after success or failure so the pager always leaves its loading state.
-                onLoadComplete(to);
+                onLoadFinished(to);
             }
         });
     }

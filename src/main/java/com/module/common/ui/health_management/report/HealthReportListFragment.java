@@ -10,6 +10,7 @@ import com.module.common.ui.activity.WebViewActivity;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.CommonDataListFragment;
 import com.module.common.ui.fragment.Page;
+import com.module.common.ui.fragment.OrganizationArguments;
 import com.module.common.ui.pdf.CommonPdfFragment;
 import com.module.data.databinding.ItemHealthReportBinding;
 import com.module.data.http.request.HealthReportRequest;
@@ -22,7 +23,7 @@ import app.common.UrlUtils;
 
 import app.api.ApiClient2;
 
-import download.FileDownloader;
+import com.module.common.ui.pdf.FileDownloader;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;
@@ -54,17 +55,17 @@ public class HealthReportListFragment extends CommonDataListFragment<HealthRepor
         // The list pages from zero and the request pages from one, so page 0 is sent as pageNo 1.
         healthReportRequest.setPageNo(page + 1);
         healthReportRequest.setPageSize(getPageSize());
-        ApiClient2.getInstance().getHealthReports(healthReportRequest, new SilentCallback() {
+        ApiClient2.getInstance().loadHealthReport(healthReportRequest, new SilentCallback() {
             @Override
-            public void onResponse(HttpResponse response) {
+            public void onSuccess(HttpResponse response) {
                 if (response.getData() == null) {
                     // A response without data is applied as a page with nothing more to load,
                     // which ends paging.
-                    applyLoadedPage(null, page, () -> false);
+                    onPageLoaded(null, page, () -> false);
                 } else {
                     BasePager<HealthReport> data = (BasePager<HealthReport>) response.getData();
                     List<HealthReport> list = data.getEntityList();
-                    applyLoadedPage(
+                    onPageLoaded(
                             list,
                             page,
                             () -> (list != null && list.size() == getPageSize())
@@ -73,8 +74,8 @@ public class HealthReportListFragment extends CommonDataListFragment<HealthRepor
             }
 
             @Override
-            public void onComplete() {
-                finishPageLoad(callback);
+            public void onFinish() {
+                onLoadFinished(callback);
             }
         });
     }
@@ -83,14 +84,14 @@ public class HealthReportListFragment extends CommonDataListFragment<HealthRepor
         // The literal goes first so a null type id takes the web view path instead of throwing.
         // Reports with type id "32" get the download and PDF path.
         if ("32".equals(report.getReportTypeId())) {
-            FileDownloader.getInstance().download(report.getReportUrl());
+            FileDownloader.getInstance().setPdfPath(report.getReportUrl());
             CommonPdfFragment.start(context, report.getReportName(), 1);
         } else {
             WebViewActivity.startWithBundle(
                     context,
                     UrlUtils.appendTokenIfAbsent(report.getReportUrl()),
                     report.getReportName(),
-                    getOrganizationProvider().getOrganization(report.getOrganizationId()).toBundle()
+                    new OrganizationArguments().setOrganizationId(report.getOrganizationId()).toBundle()
             );
         }
     }

@@ -89,12 +89,12 @@ public class CreateSleepRecordFragment extends ContentFragment {
         showLoading();
         ApiClient2.getInstance().saveSleepRecord(sleepRecordRequest, new SilentCallback() {
             @Override
-            public void onComplete() {
-                dismissLoading();
+            public void onFinish() {
+                hideLoading();
             }
 
             @Override
-            public void onResponse(HttpResponse response) {
+            public void onSuccess(HttpResponse response) {
                 // The page closes only on success; on failure it stays open with its values so the
                 // user can try again.
                 if (response.isSuccess()) {
@@ -103,7 +103,7 @@ public class CreateSleepRecordFragment extends ContentFragment {
                     // values the same.
                     msg.what = 26013;
                     EventBus.getDefault().post(msg);
-                    closePage();
+                    finishPage();
                 }
             }
         });

@@ -20,7 +20,6 @@ import com.module.data.model.health_record.SleepActivity;
 import com.module.entities.base.BasePager;
 import com.module.entities.health_record.DailySleepRecord;
 
-import chart.SleepSegment;
 
 import app.util.DateUtils;
 import app.util.CollectionUtils;
@@ -74,9 +73,9 @@ public class SleepFragment extends CommonDataListFragment<ItemSleepRecord> {
         pageRequest.setPageSize(20);
         ApiClient2.getInstance().fetchPage(pageRequest, new DialogErrorHandler(context) {
             @Override
-            public void onResponse(HttpResponse response) {
+            public void onSuccess(HttpResponse response) {
                 if (response.getData() == null) {
-                    applyLoadedPage(null, page, () -> false);
+                    onPageLoaded(null, page, () -> false);
                 } else {
                     BasePager<DailySleepRecord> data = (BasePager<DailySleepRecord>) response.getData();
                     List<DailySleepRecord> list = data.getEntityList();
@@ -96,7 +95,7 @@ public class SleepFragment extends CommonDataListFragment<ItemSleepRecord> {
                             }
                         }
                     }
-                    applyLoadedPage(
+                    onPageLoaded(
                             sleepDataList2,
                             page,
                             () -> (list != null && list.size() >= getPageSize())
@@ -105,8 +104,8 @@ public class SleepFragment extends CommonDataListFragment<ItemSleepRecord> {
             }
 
             @Override
-            public void onComplete() {
-                finishPageLoad(callback);
+            public void onFinish() {
+                onLoadFinished(callback);
             }
         });
     }
@@ -114,9 +113,9 @@ public class SleepFragment extends CommonDataListFragment<ItemSleepRecord> {
     public void deleteRecord(int position) {
         showLoading();
         ItemSleepRecord record = (ItemSleepRecord) adapter.getItems().get(position);
-        ApiClient2.getInstance().deleteSleepRecord(record.getPhysicalActivityGroupId(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().requestSleepDataDeletion(record.getPhysicalActivityGroupId(), new DialogErrorHandler(context) {
             @Override
-            public void onResponse(HttpResponse response) {
+            public void onSuccess(HttpResponse response) {
                 if (((Boolean) response.getData())) {
                     int prev = position - 1;
                     int next = position + 1;
@@ -140,11 +139,11 @@ public class SleepFragment extends CommonDataListFragment<ItemSleepRecord> {
             }
 
             @Override
-            public void onComplete() {
-                dismissLoading();
+            public void onFinish() {
+                hideLoading();
                 // This runs in onComplete, so the empty view is rechecked whatever the response
                 // was.
-                updateEmptyView(adapter.getItemCount() <= 0);
+                showEmptyView(adapter.getItemCount() <= 0);
             }
         });
     }
@@ -197,7 +196,7 @@ public class SleepFragment extends CommonDataListFragment<ItemSleepRecord> {
         if (msg.what == 26013) {
             scrollToTop();
             setLoadMoreEnabled(false);
-            reload();
+            refresh();
         }
     }
 
@@ -228,23 +227,23 @@ public class SleepFragment extends CommonDataListFragment<ItemSleepRecord> {
             @Override
             public void onHolderBound(RecyclerAdapter.RecyclerHolder holder) {
                 ItemSleepRecordBinding binding = (ItemSleepRecordBinding) holder.getBinding();
-                binding.detailView.setOnClickListener(v -> onItemClick(holder, v));
+                binding.clSleepDetail.setOnClickListener(v -> onItemClick(holder, v));
                 binding.setFirstItem(holder.getBindingAdapterPosition() == 0);
                 // The x range runs from fall-asleep to wake time in milliseconds, the same origin
                 // buildActivityBars uses for segments.
-                binding.sleepChart.setMaxX(
-                        DateUtils.parseMillis(binding.getRecord().getWakeupDateTime())
-                                - DateUtils.parseMillis(binding.getRecord().getFallAsleepDateTime())
+                binding.sleepView.setMaxX(
+                        DateUtils.parseMillis(binding.getSleepRecord().getWakeupDateTime())
+                                - DateUtils.parseMillis(binding.getSleepRecord().getFallAsleepDateTime())
                 );
-                binding.sleepChart.setDataSet(
+                binding.sleepView.setDataSet(
                         buildActivityBars(
-                                binding.getRecord(),
-                                binding.getRecord().getFallAsleepDateTime()
+                                binding.getSleepRecord(),
+                                binding.getSleepRecord().getFallAsleepDateTime()
                         )
                 );
                 // This restores the touch position saved for this record when its holder was last
                 // recycled.
-                binding.sleepChart.setTouchX(binding.getRecord().getTouchX());
+                binding.sleepView.setTouchX(binding.getSleepRecord().getTouchX());
             }
 
             @Override
@@ -252,8 +251,8 @@ public class SleepFragment extends CommonDataListFragment<ItemSleepRecord> {
                 ItemSleepRecordBinding binding = (ItemSleepRecordBinding) holder.getBinding();
                 // The touch position is kept on the record, and -1 clears the chart so the next
                 // record bound here starts without it.
-                binding.getRecord().setTouchX(binding.sleepChart.getTouchX());
-                binding.sleepChart.setTouchX(-1.0f);
+                binding.getSleepRecord().setTouchX(binding.sleepView.getTouchX());
+                binding.sleepView.setTouchX(-1.0f);
             }
         };
     }

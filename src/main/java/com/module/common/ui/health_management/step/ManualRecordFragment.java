@@ -108,12 +108,12 @@ public class ManualRecordFragment extends ContentFragment {
 
     private void initViews() {
         // Minute precision, the same pattern the date picker writes back.
-        binding.tvSportTime.setText(DateUtils.formatNow("yyyy-MM-dd HH:mm"));
-        binding.tvSportTime.setOnClickListener(this::onDateClick);
-        binding.etSportMinute.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        binding.tvDate.setText(DateUtils.formatNow("yyyy-MM-dd HH:mm"));
+        binding.tvDate.setOnClickListener(this::onDateClick);
+        binding.durationInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         // 1440 is the number of minutes in a day, the same bound submitRecord checks.
-        binding.etSportMinute.setFilters(new InputFilter[]{new DurationInputFilter(1440, 1)});
-        recyclerView = binding.rvSportEvent;
+        binding.durationInput.setFilters(new InputFilter[]{new DurationInputFilter(1440, 1)});
+        recyclerView = binding.recyclerView;
         adapter.setVariableId(0);
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
@@ -121,14 +121,14 @@ public class ManualRecordFragment extends ContentFragment {
         recyclerView.setLayoutManager(new FlexboxLayoutManager(context));
 
         recyclerView.setAdapter(adapter);
-        binding.btnSave.setOnClickListener(this::onSaveClick);
-        binding.btnConfirm.setOnClickListener(this::onConfirmClick);
-        binding.btnDelete.setOnClickListener(this::onDeleteClick);
+        binding.accentView.setOnClickListener(this::onSaveClick);
+        binding.accentView.setOnClickListener(this::onConfirmClick);
+        binding.btnDel.setOnClickListener(this::onDeleteClick);
         adapter.setListener(this::bindEventHolder);
-        binding.tvSportType.setOnClickListener(this::onTypeClick);
-        binding.etWeight.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        binding.etWeight.setFilters(new InputFilter[]{new DecimalInputFilter(700, 1)});
-        binding.etWeight.addTextChangedListener(new TextWatcher() {
+        binding.sportTypeView.setOnClickListener(this::onTypeClick);
+        binding.weightInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        binding.weightInput.setFilters(new InputFilter[]{new DecimalInputFilter(700, 1)});
+        binding.weightInput.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -148,7 +148,7 @@ public class ManualRecordFragment extends ContentFragment {
                 calculateHeat();
             }
         });
-        binding.etSportMinute.addTextChangedListener(new TextWatcher() {
+        binding.durationInput.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -222,8 +222,8 @@ public class ManualRecordFragment extends ContentFragment {
                     }
                 }
                 adapter.notifyDataSetChanged();
-                binding.tvSportTime.setText((((ItemSportEvent) response.getData()).getSportTime()));
-                binding.etSportMinute.setText((((ItemSportEvent) response.getData()).getSportMinute()));
+                binding.tvDate.setText((((ItemSportEvent) response.getData()).getSportTime()));
+                binding.durationInput.setText((((ItemSportEvent) response.getData()).getSportMinute()));
             }
         });
     }
@@ -304,7 +304,7 @@ public class ManualRecordFragment extends ContentFragment {
             @Override
             public void onSuccess(HttpResponse response) {
                 // Setting the text fires the weight watcher, which recalculates calories.
-                binding.etWeight.setText(String.valueOf(((VitalSignRecord) response.getData()).getWeightValue()));
+                binding.weightInput.setText(String.valueOf(((VitalSignRecord) response.getData()).getWeightValue()));
             }
 
             @Override
@@ -319,19 +319,19 @@ public class ManualRecordFragment extends ContentFragment {
      * and below a day, type chosen. The first failure shows a toast and nothing is sent.
      */
     private void submitRecord() {
-        if (TextUtils.isEmpty(binding.etSportMinute.getText().toString())) {
+        if (TextUtils.isEmpty(binding.durationInput.getText().toString())) {
             ToastUtil.showToastResource(context, R.string.please_duration_exercise);
             return;
         }
-        if (TextUtils.isEmpty(binding.etWeight.getText().toString())) {
+        if (TextUtils.isEmpty(binding.weightInput.getText().toString())) {
             ToastUtil.showToastResource(context, R.string.please_input_weight);
             return;
         }
-        if (Double.parseDouble(binding.etWeight.getText().toString()) < 1) {
+        if (Double.parseDouble(binding.weightInput.getText().toString()) < 1) {
             ToastUtil.showToastResource(context, R.string.weight_input_error);
             return;
         }
-        double time = Double.parseDouble(binding.etSportMinute.getText().toString());
+        double time = Double.parseDouble(binding.durationInput.getText().toString());
         // 24 * 60 = 1440 minutes, so a whole day or longer is rejected, as is 0.
         if (time >= 24 * 60 || time == 0) {
             ToastUtil.showToastResource(context, R.string.duration_input_error);
@@ -343,12 +343,12 @@ public class ManualRecordFragment extends ContentFragment {
             Map<String, String> map = new HashMap<>();
             // Null for a new record.
             map.put("physicalActivityXID", physicalActivityId);
-            map.put("sportTime", binding.tvSportTime.getText().toString().trim());
-            map.put("sportMinute", binding.etSportMinute.getText().toString().trim());
+            map.put("sportTime", binding.tvDate.getText().toString().trim());
+            map.put("sportMinute", binding.durationInput.getText().toString().trim());
             map.put("typeId", selectedType.getId());
 
             map.put("patientId", patientId);
-            map.put("weight", binding.etWeight.getText().toString().trim());
+            map.put("weight", binding.weightInput.getText().toString().trim());
             // Not recomputed here. The watchers and type selection keep it current.
             map.put("heatQuantity", heatQuantity);
             ApiClient2.getInstance().requestMapQuery(map,
@@ -374,8 +374,8 @@ public class ManualRecordFragment extends ContentFragment {
      * factor gives 0. Example: 60 kg, factor 3.5, 30 min gives 60 × 3.5 × 30 / 60 = 105.
      */
     private void calculateHeat() {
-        double m = TextUtils.isEmpty(binding.etSportMinute.getText().toString().trim()) ? 0 : Double.parseDouble(binding.etSportMinute.getText().toString().trim());
-        double kg = TextUtils.isEmpty(binding.etWeight.getText().toString().trim()) ? 0 : Double.parseDouble(binding.etWeight.getText().toString().trim());
+        double m = TextUtils.isEmpty(binding.durationInput.getText().toString().trim()) ? 0 : Double.parseDouble(binding.durationInput.getText().toString().trim());
+        double kg = TextUtils.isEmpty(binding.weightInput.getText().toString().trim()) ? 0 : Double.parseDouble(binding.weightInput.getText().toString().trim());
 
         double k = 0;
         if (selectedType != null && !TextUtils.isEmpty(selectedType.getExtras())) {
@@ -402,7 +402,7 @@ public class ManualRecordFragment extends ContentFragment {
                         public void onSelected(Dialog dialog, ItemMap s) {
                             // A null pick only closes the dialog and keeps the previous type.
                             if (s == null) {
-                                Log.e(TAG, "onItemClick: hospital select is null");
+                                Log.e(logTag, "onItemClick: hospital select is null");
                                 dialog.dismiss();
                                 return;
                             }
@@ -437,7 +437,7 @@ public class ManualRecordFragment extends ContentFragment {
                 public void onMillisSelected(long millis) {
                     // The picker's own seconds pattern is not used; the field keeps the minute
                     // format it started with.
-                    binding.tvSportTime.setText(DateUtils.formatMillisWith(millis, "yyyy-MM-dd HH:mm"));
+                    binding.tvDate.setText(DateUtils.formatMillisWith(millis, "yyyy-MM-dd HH:mm"));
                 }
 
                 @Override

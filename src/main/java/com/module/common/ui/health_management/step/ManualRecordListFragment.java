@@ -196,7 +196,7 @@ public class ManualRecordListFragment extends ContentFragment {
 
         @Override
         public void onRefreshChanged(boolean needAuth, boolean successAuth) {
-            Log.e(TAG, "onInit needAuth:" + needAuth + ", successAuth:" + successAuth);
+            Log.e(logTag, "onInit needAuth:" + needAuth + ", successAuth:" + successAuth);
             // Stored for onStepRankClick, which chooses its dialog by this flag.
             ManualRecordListFragment.this.needAuth = needAuth;
             if (successAuth) {
@@ -284,7 +284,7 @@ public class ManualRecordListFragment extends ContentFragment {
         }
         // Both are set up in onCreate so the launcher and keyboard tracking exist before any click
         // can use them. The keyboard listener needs the activity, which is attached by now.
-        this.activityLauncher = this.registerActivityResultLauncher(this.activityResultCallback);
+        this.activityLauncher = this.registerResultLauncher(this.activityResultCallback);
         this.registerKeyboardListener();
     }
 
@@ -342,7 +342,7 @@ public class ManualRecordListFragment extends ContentFragment {
             this.loadConfigMap();
             this.stepRankCallback = HealthRecordHub.getFragmentHost();
             if (this.stepRankCallback != null) {
-                this.stepRankCallback.bind(this, this.patientId, this.stepListener);
+                this.stepRankCallback.initSportController(this, this.patientId, this.stepListener);
             }
         }
         // Adds 8dp spacing between motion record cards.
@@ -365,8 +365,8 @@ public class ManualRecordListFragment extends ContentFragment {
         this.topButtonBinding.secondText.setOnClickListener(view -> this.onPlanClick(view));
         // firstText and firstButton both open the mobile record list.
         this.topButtonBinding.firstText.setOnClickListener(view -> this.onMobileRecordClick(view));
-        this.topButtonBinding.firstButton.setOnClickListener(view -> this.onViewAllClick(view));
-        this.topButtonBinding.secondButton.setOnClickListener(view -> this.onStepRankClick(view));
+        this.topButtonBinding.firstLayout.setOnClickListener(view -> this.onViewAllClick(view));
+        this.topButtonBinding.secondLayout.setOnClickListener(view -> this.onStepRankClick(view));
     }
 
     public void inflateBottomButtons(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -415,7 +415,7 @@ public class ManualRecordListFragment extends ContentFragment {
 
     public void loadMotionRecords(int pageIndex, Page.LoadCallback loadCallback) {
         // Page counts from 0 and the API counts from 1. Page index 0 requests API page 1.
-        ApiClient2.getInstance().queryPageByKeys(null, null, this.patientId, this.page.getPageSize(), pageIndex + 1, new DialogErrorHandler(this.context) {
+        ApiClient2.getInstance().getByThreeIds(null, null, this.patientId, this.page.getPageSize(), pageIndex + 1, new DialogErrorHandler(this.context) {
             @Override
             public void onSuccess(HttpResponse httpResponse) {
                 BasePager pager = (BasePager) httpResponse.getData();
@@ -596,7 +596,7 @@ public class ManualRecordListFragment extends ContentFragment {
         if (this.stepRankConfig == null) {
             return;
         }
-        Log.e(this.TAG, "rlStepRank click sportNeedAuth:" + this.needAuth + ", isPatientStepRankEnabled:" + this.stepRankConfig.isPatientStepRankEnabled());
+        Log.e(this.logTag, "rlStepRank click sportNeedAuth:" + this.needAuth + ", isPatientStepRankEnabled:" + this.stepRankConfig.isPatientStepRankEnabled());
         // Without the need for authorization: if patient step rank is off, a dialog offers to
         // switch it on; if it is on, the patient record opens directly.
         if (!needAuth) {
@@ -663,7 +663,7 @@ public class ManualRecordListFragment extends ContentFragment {
 
     public final void onEnableAuthConfirm(View view) {
         if (this.stepRankCallback != null) {
-            this.stepRankCallback.requestAuthorization();
+            this.stepRankCallback.startCounting();
         }
     }
 
@@ -755,7 +755,7 @@ public class ManualRecordListFragment extends ContentFragment {
         if (Boolean.TRUE.equals(response.getData())) {
             if (pendingAction == 2) {
                 if (stepRankCallback != null) {
-                    stepRankCallback.requestAuthorization();
+                    stepRankCallback.startCounting();
                 }
             } else if (pendingAction == 1) {
                 if (HealthRecordHub.getPatientRecordOpener() != null) {
@@ -777,7 +777,7 @@ public class ManualRecordListFragment extends ContentFragment {
         loadMotionRecords(0, null);
         if (RoleUtils.isPatient()) {
             if (this.stepRankCallback != null) {
-                this.stepRankCallback.refresh(this.patientId);
+                this.stepRankCallback.uploadAndGetStep(this.patientId);
             }
             this.loadStepRankConfig();
             this.loadConfigMap();

@@ -26,7 +26,7 @@ import app.api.ApiClient2;
 import app.callback2.DialogErrorHandler;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
-import miniprogram.MiniProgramLauncher;
+import app.common2.MiniProgramLauncher;
 import app.common.RoleUtils;
 
 /**
@@ -43,7 +43,7 @@ public class MobileRecordListFragment extends CommonDataListFragment<ItemMotionR
         @Override
         public void onVisibilityChanged(boolean visible, int extra) {
             // Reloads from page 0 on any visibility report, whatever the visible flag is.
-            mRefreshLayout.p();
+            binding.refreshLayout.resetNoMoreData();
             loadPage(0, null);
         }
 
@@ -71,7 +71,7 @@ public class MobileRecordListFragment extends CommonDataListFragment<ItemMotionR
      * 获取同步步数用的小程序信息
      */
     private void loadMiniProgram() {
-        ApiClient2.getInstance().fetchMiniProgram(patientId, this.bindToLifecycle(), new SilentCallback() {
+        ApiClient2.getInstance().loadStepRankMiniProgramRoute(patientId, null, new SilentCallback() {
 
             @Override
             public void onFinish() {
@@ -115,18 +115,18 @@ public class MobileRecordListFragment extends CommonDataListFragment<ItemMotionR
         if (RoleUtils.isPatient()) {
             syncHelper = HealthRecordHub.getFragmentHostNavigation();
             if (syncHelper != null) {
-                syncHelper.register(this, patientId, syncCallback);
+                syncHelper.initSportController(this, patientId, syncCallback);
             }
         }
     }
 
     @Override
-    public void startRefresh() {
+    public void refresh() {
         // Patients skip the built-in refresh; syncCallback reloads their list instead.
         if (RoleUtils.isPatient()) {
             return;
         }
-        super.startRefresh();
+        super.refresh();
     }
 
     /**
@@ -135,17 +135,17 @@ public class MobileRecordListFragment extends CommonDataListFragment<ItemMotionR
     @Override
     public void loadPage(int page, Page.LoadCallback callback) {
         // List pages count from 0 and server pages from 1, so page 0 requests page 1.
-        ApiClient2.getInstance().fetchMotionRecords(patientId, mPage.getPageSize(), page + 1, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().loadMotionRecords(patientId, getPageSize(), page + 1, new DialogErrorHandler(context) {
             @Override
             public void onSuccess(HttpResponse response) {
                 List<ItemMotionRecord> data = (List<ItemMotionRecord>) response.getData();
-                onLoadSuccess(data, page, () -> hasMore(data));
+                onPageLoaded(data, page, () -> hasMore(data));
             }
 
             private boolean hasMore(List data) {
                 // A full page means there may be more. For example, with a page size of 20, 20
                 // items continue paging, while 19 items or null stop it.
-                return data != null && data.size() >= mPage.getPageSize();
+                return data != null && data.size() >= getPageSize();
             }
 
             @Override
@@ -155,14 +155,14 @@ public class MobileRecordListFragment extends CommonDataListFragment<ItemMotionR
                 if (page == 0 && RoleUtils.isPatient()) {
                     loadMiniProgram();
                 }
-                mRefreshLayout.c();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
 
     @Override
     public void onCreateBottomView(LayoutInflater inflater, ViewGroup container) {
-        super.onInflateBottom(inflater, container);
+        super.onCreateBottomView(inflater, container);
         if (RoleUtils.isPatient()) {
             // Attached directly to the container and hidden until miniProgram loads.
             bottomButtonBinding = DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, container, true);
@@ -176,7 +176,7 @@ public class MobileRecordListFragment extends CommonDataListFragment<ItemMotionR
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mRecyclerView.setBackgroundColor(ContextCompat.getColor(context, R.color.std_white));
+        binding.recyclerView.setBackgroundColor(ContextCompat.getColor(context, R.color.std_white));
     }
 
 

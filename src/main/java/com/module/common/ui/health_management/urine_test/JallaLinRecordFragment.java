@@ -159,7 +159,7 @@ public class JallaLinRecordFragment extends ContentFragment {
 
     public final void loadRecords(String itemUrinaryId, boolean shouldUpdateLastExamTime) {
         showLoading();
-        ApiClient2.getInstance().getUrinaryRecord(
+        ApiClient2.getInstance().getUrinaryExamDetail(
                 patientId,
                 itemUrinaryId,
                 new SilentCallback() {

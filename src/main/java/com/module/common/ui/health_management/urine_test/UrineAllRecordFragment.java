@@ -93,7 +93,7 @@ public class UrineAllRecordFragment extends CommonDataListFragment<ItemUrinary> 
         super.loadPage(pageNumber, callback);
 
         // Local page numbers start at 0 and the request starts at 1, so page 0 asks for page 1.
-        ApiClient2.getInstance().getUrinaryRecordList(
+        ApiClient2.getInstance().listUrinaryExams(
                 patientId,
                 pageNumber + 1,
                 getPageSize(),
@@ -104,17 +104,17 @@ public class UrineAllRecordFragment extends CommonDataListFragment<ItemUrinary> 
                         if (pager == null) {
                             // A missing pager counts as an empty page with nothing after it, so
                             // loading more stops.
-                            handlePage(null, pageNumber, () -> false);
+                            onPageLoaded(null, pageNumber, () -> false);
                             return;
                         }
                         List<ItemUrinary> items = pager.getEntityList();
-                        handlePage(items, pageNumber, pager::hasNext);
+                        onPageLoaded(items, pageNumber, pager::hasNext);
                     }
 
                     @Override
                     public void onFinish() {
                         SilentCallback.super.onFinish();
-                        handleError(callback);
+                        onLoadFinished(callback);
                     }
                 }
         );

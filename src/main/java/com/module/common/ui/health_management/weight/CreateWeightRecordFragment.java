@@ -148,7 +148,7 @@ public class CreateWeightRecordFragment extends ContentFragment {
             @Override
             public void onFailure() {
                 hideLoading();
-                showErrorToast(getString(R.string.upload_weight_picture_fail));
+                showToast(getString(R.string.upload_weight_picture_fail));
             }
         });
 

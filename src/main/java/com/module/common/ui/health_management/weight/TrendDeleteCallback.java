@@ -34,7 +34,7 @@ public class TrendDeleteCallback extends DialogErrorHandler {
     }
 
     @Override
-    public void onFailed() {
+    public void onFailure(HttpResponse response) {
         fragment.hideLoading();
     }
 }

@@ -63,18 +63,18 @@ public class WeightDetailFragment extends ContentFragment {
      * entry is cast to WeightBodyPic and its URL shown in list order.
      */
     public void bindData() {
-        binding.setWeightRecord(HealthRecordHub.getInstance().getWeightRecord());
+        binding.setRecord(HealthRecordHub.getInstance().getWeightRecord());
         AddImageRecyclerView recyclerView = binding.photoRecyclerView;
         recyclerView.setMode(1);
-        if (binding.getWeightRecord() == null
-         || CollectionUtils.isListEmpty(binding.getWeightRecord().getVisitMediaList())) {
-            binding.emptyLabel.setVisibility(View.VISIBLE);
+        if (binding.getRecord() == null
+         || CollectionUtils.isListEmpty(binding.getRecord().getVisitMediaList())) {
+            binding.tvEmptyPic.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
         } else {
             List<String> imagePaths = new ArrayList<>();
 
-            for (int i = 0; i < binding.getWeightRecord().getVisitMediaList().size(); i++) {
-                imagePaths.add(((WeightBodyPic) binding.getWeightRecord().getVisitMediaList().get(i)).getUrl());
+            for (int i = 0; i < binding.getRecord().getVisitMediaList().size(); i++) {
+                imagePaths.add(((WeightBodyPic) binding.getRecord().getVisitMediaList().get(i)).getUrl());
             }
             recyclerView.setNetworkImages(imagePaths);
 

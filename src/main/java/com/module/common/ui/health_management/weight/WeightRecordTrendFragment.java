@@ -22,7 +22,7 @@ import app.http.HttpResponse;
 import app.http.SilentCallback;
 import app.util.CollectionUtils;
 
-import j2.i_2;
+import com.github.mikephil.charting.components.YAxis;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -68,7 +68,7 @@ public class WeightRecordTrendFragment extends BaseRecordTrendFragment<ItemWeigh
         if (containerAdapter.getItemCount() < 1) {
             CreateWeightRecordFragment.startForPatient(context, patientId);
         } else {
-            ItemWeightRecord weightRecord = containerAdapter.getItems().get(1);
+            ItemWeightRecord weightRecord = (ItemWeightRecord) containerAdapter.getItems().get(1);
 
             CreateWeightRecordFragment.startWithValues(
                     context,
@@ -96,7 +96,7 @@ public class WeightRecordTrendFragment extends BaseRecordTrendFragment<ItemWeigh
     public final void onDeleteConfirmed(ItemWeightRecordPatientLayoutBinding binding, View v) {
         // Loading is hidden by TrendDeleteCallback only on failure.
         showLoading();
-        ApiClient2.getInstance().loadItem(binding.getWeightRecord().getVitalSignGroupXID(), new TrendDeleteCallback(this,
+        ApiClient2.getInstance().deleteVitalSignGroup(binding.getWeightRecord().getVitalSignGroupXID(), new TrendDeleteCallback(this,
                 context, binding));
     }
 
@@ -112,7 +112,7 @@ public class WeightRecordTrendFragment extends BaseRecordTrendFragment<ItemWeigh
     public final void bindItem(RecyclerAdapter.RecyclerHolder holder) {
         ItemWeightRecordPatientLayoutBinding patientLayoutBinding = (ItemWeightRecordPatientLayoutBinding) holder.getBinding();
         patientLayoutBinding.getRoot().setOnClickListener((v) -> onItemClick(patientLayoutBinding, v));
-        patientLayoutBinding.deleteIcon.setOnClickListener((v) -> showDeleteConfirm(patientLayoutBinding, v));
+        patientLayoutBinding.statusIcon.setOnClickListener((v) -> showDeleteConfirm(patientLayoutBinding, v));
 
 
 
@@ -138,7 +138,7 @@ public class WeightRecordTrendFragment extends BaseRecordTrendFragment<ItemWeigh
             }
 
             @Override
-            public void onFailed() {
+            public void onFailure(HttpResponse response) {
                 addPageCallback(callback);
             }
         });
@@ -170,16 +170,16 @@ public class WeightRecordTrendFragment extends BaseRecordTrendFragment<ItemWeigh
      * becomes 0 with a "0" limit line; otherwise it is that threshold.
      */
     @Override
-    public void applyAxisRange(float min, float max, i_2 rightAxis) {
-        rightAxis.J();
+    public void applyAxisRange(float min, float max, YAxis rightAxis) {
+        rightAxis.removeAllLimitLines();
         if ("1".equals(indicatorType)) {
             float start = 0;
-            rightAxis.M(max + 3f);
+            rightAxis.setAxisMaximum(max + 3f);
             if (min < 15f) {
-                rightAxis.N(start);
-                rightAxis.l(createLimitLine(start, String.valueOf((int) start)));
+                rightAxis.setAxisMinimum(start);
+                rightAxis.addLimitLine(createLimitLine(start, String.valueOf((int) start)));
             } else {
-                rightAxis.N(15f);
+                rightAxis.setAxisMinimum(15f);
             }
             // Thresholds step by 3 from 15 to 30.
             drawLimitLines(max, min, rightAxis, 15);
@@ -191,12 +191,12 @@ public class WeightRecordTrendFragment extends BaseRecordTrendFragment<ItemWeigh
 
         } else if ("2".equals(indicatorType)) {
             float start = 0;
-            rightAxis.M(max + 10f);
+            rightAxis.setAxisMaximum(max + 10f);
             if (min < 100f) {
-                rightAxis.N(start);
-                rightAxis.l(createLimitLine(start, String.valueOf((int) start)));
+                rightAxis.setAxisMinimum(start);
+                rightAxis.addLimitLine(createLimitLine(start, String.valueOf((int) start)));
             } else {
-                rightAxis.N(100f);
+                rightAxis.setAxisMinimum(100f);
             }
             // Thresholds step by 10 from 100 to 200.
             drawLimitLines(max, min, rightAxis, 100);
@@ -212,12 +212,12 @@ public class WeightRecordTrendFragment extends BaseRecordTrendFragment<ItemWeigh
             drawLimitLines(max, min, rightAxis, 200);
         } else if ("3".equals(indicatorType)) {
             float start = 0;
-            rightAxis.M(max + 10f);
+            rightAxis.setAxisMaximum(max + 10f);
             if (min < 30f) {
-                rightAxis.N(start);
-                rightAxis.l(createLimitLine(start, String.valueOf((int) start)));
+                rightAxis.setAxisMinimum(start);
+                rightAxis.addLimitLine(createLimitLine(start, String.valueOf((int) start)));
             } else {
-                rightAxis.N(30f);
+                rightAxis.setAxisMinimum(30f);
             }
             // Thresholds step by 10 from 30 to 150.
             drawLimitLines(max, min, rightAxis, 30);

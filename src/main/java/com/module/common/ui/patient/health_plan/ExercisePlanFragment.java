@@ -102,7 +102,7 @@ public class ExercisePlanFragment extends ContentFragment {
 
     private void openRecordPager(View view) {
         // Always opens record page type 4 with no patient name.
-        HealthRecordPagerFragment.openPatientRecord(context, null, patientId, 4, getLaunchFlag());
+        HealthRecordPagerFragment.openPatientRecord(context, null, patientId, 4, getExtras());
     }
 
     private void loadData() {
@@ -110,9 +110,9 @@ public class ExercisePlanFragment extends ContentFragment {
         // onSuccess only stores the plan on the binding, and onComplete reads it back from there.
         // If onComplete runs without onSuccess, it rebuilds the list from the previously bound
         // plan, or from null on the first load.
-        ApiClient2.getInstance().fetchByIdentifier3(assessmentId, new SilentCallback() {
+        ApiClient2.getInstance().loadPhysicalActivityPlan(assessmentId, new SilentCallback() {
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 hideLoading();
                 final HealthPlanRecord planRecord = binding.getPlan();
                 adapter.setItems(null == planRecord ? null : planRecord.getPhysicalActivityItemList());
@@ -120,7 +120,7 @@ public class ExercisePlanFragment extends ContentFragment {
                 // The page is empty when there is no plan, or when the plan has neither activity
                 // items nor guidance text. Because && binds tighter than ||, guidance alone keeps
                 // the page non-empty.
-                updateEmptyState(null == planRecord || adapter.getItemCount() == 0 && TextUtils.isEmpty(planRecord.getGuidanceContent()));
+                showEmptyView(null == planRecord || adapter.getItemCount() == 0 && TextUtils.isEmpty(planRecord.getGuidanceContent()));
             }
 
             @Override

@@ -113,16 +113,16 @@ public class ManagementObjectiveFragment extends ContentFragment {
             // 501300009 to 2, and any other or null id maps to 0.
             type = TextUtils.equals(riskEntity.getReminderTypeId(), "501300007") ? 1 : TextUtils.equals(riskEntity.getReminderTypeId(), "501300008") ? 3 : TextUtils.equals(riskEntity.getReminderTypeId(), "501300009") ? 2 : 0;
         }
-        HealthRecordPagerFragment.openPatientRecord(context, patientName, patientId, type, getLaunchFlag());
+        HealthRecordPagerFragment.openPatientRecord(context, patientName, patientId, type, getExtras());
     }
 
     private void loadData() {
         showLoading();
         // onComplete reads the plan back from the binding that onSuccess set. Without a successful
         // response, it uses whatever plan was bound before, or null.
-        ApiClient2.getInstance().getByValue(assessmentId, new SilentCallback() {
+        ApiClient2.getInstance().loadManagementTarget(assessmentId, new SilentCallback() {
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 hideLoading();
                 final HealthPlanRecord planRecord = binding.getPlanRecord();
                 adapter.setItems(null == planRecord ? null : planRecord.getManagementTypeList());
@@ -130,7 +130,7 @@ public class ManagementObjectiveFragment extends ContentFragment {
                 binding.setEditable(adapter.getItemCount() > 0);
                 // The page is empty with no plan, or with no objectives and no guidance text.
                 // Guidance alone keeps the page non-empty.
-                updateEmptyState(null == planRecord || adapter.getItemCount() == 0 && TextUtils.isEmpty(planRecord.getGuidanceContent()));
+                showEmptyView(null == planRecord || adapter.getItemCount() == 0 && TextUtils.isEmpty(planRecord.getGuidanceContent()));
             }
 
             @Override

@@ -67,7 +67,7 @@ public class ManagementPlanAdjustDetailViewModel extends AndroidViewModel {
         // 根据不同类型获取计划调整的详情
         switch (type) {
             case "504100001":
-                ApiClient2.getInstance().getByOwner(id, callback);
+                ApiClient2.getInstance().getMonitoringPlanAdjustmentDetail(id, callback);
                 break;
             case "504100002":
                 ApiClient2.getInstance().fetchByToken(id, callback);

@@ -54,15 +54,15 @@ public class ManagementPlanAdjustRecordListFragment extends CommonDataListFragme
     public void loadPage(int pageIndex, Page.LoadCallback callback) {
         // The whole list comes from one request. pageIndex is not sent, so every page load asks
         // for the same records.
-        ApiClient2.getInstance().getBySource(assessmentId, new SilentCallback() {
+        ApiClient2.getInstance().getPlanAdjustmentRecords(assessmentId, new SilentCallback() {
             @Override
             public void onFinish() {
-                ManagementPlanAdjustRecordListFragment.this.showError(callback);
+                ManagementPlanAdjustRecordListFragment.this.onLoadFinished(callback);
             }
 
             @Override
             public void onSuccess(HttpResponse response) {
-                ManagementPlanAdjustRecordListFragment.this.setItems((List) response.getData());
+                ManagementPlanAdjustRecordListFragment.this.showData((List) response.getData());
             }
         });
     }

@@ -130,7 +130,7 @@ public class NutritionPlanFragment extends ContentFragment {
      */
     private void loadData() {
         showLoading();
-        ApiClient2.getInstance().fetchNutritionPlan(assessmentId, new SilentCallback() {
+        ApiClient2.getInstance().fetchByXid2(assessmentId, new SilentCallback() {
             @Override
             public void onFinish() {
                 NutritionPlanFragment.this.hideLoading();

@@ -68,7 +68,7 @@ public class PatientManagementPlanFragment extends ContentFragment {
 
     private void loadData() {
         showLoading();
-        ApiClient2.getInstance().fetchManagementPlan(assessmentId, new SilentCallback() {
+        ApiClient2.getInstance().loadMonitoringPlanDetail(assessmentId, new SilentCallback() {
             @Override
             public void onFinish() {
                 hideLoading();

@@ -57,7 +57,7 @@ public class PatientManagementPlanPagerFragment extends CustomTabViewPagerFragme
                 .putString2("assessmentId", assessmentId)
                 .putString2("patientId", patientId)
                 .putInt2("extra_pager_index", pageIndex)
-                .putString("patientName", patientName)
+                .putString2("patientName", patientName)
                 .addBundle(arguments)
                 .setTitleConfig(new TitleConfig.Builder()
                         .setSubtitle(patientName)

@@ -101,11 +101,11 @@ public class PatientManagementPlanTemplateDetailFragment extends ContentFragment
         showLoading();
         ApiClient2.getInstance().fetchByCode(templateId, new SilentCallback() {
             @Override
-            public void onComplete() {
-                PatientManagementPlanTemplateDetailFragment.this.finishLoading();
+            public void onFinish() {
+                PatientManagementPlanTemplateDetailFragment.this.hideLoading();
                 // The empty state depends only on whether a template has been bound, not on the
                 // response status.
-                updateEmptyState(binding.getTemplate() == null);
+                showEmptyView(binding.getTemplate() == null);
             }
 
             @Override
@@ -184,7 +184,7 @@ public class PatientManagementPlanTemplateDetailFragment extends ContentFragment
         // preselected day's meals appear before any click.
         dayAdapter.setListener(holder -> {
             ItemNutritionPlanTemplateDayBinding dayBinding = (ItemNutritionPlanTemplateDayBinding) holder.getBinding();
-            ItemNutritionPlan item = dayBinding.getItem();
+            ItemNutritionPlan item = dayBinding.getPlan();
             if (selectedPlan != null) {
                 mealTimeAdapter.setItems(selectedPlan.getMealTimeVos());
             }
@@ -203,7 +203,7 @@ public class PatientManagementPlanTemplateDetailFragment extends ContentFragment
         // food-material adapter is created every time a nutrition row binds.
         mealTimeAdapter.setListener(holder -> {
             ItemProviderNutritionPlanTemplateMealTimeBinding mealTimeBinding = (ItemProviderNutritionPlanTemplateMealTimeBinding) holder.getBinding();
-            ItemMealTimeVos vos = mealTimeBinding.getItem();
+            ItemMealTimeVos vos = mealTimeBinding.getMealTime();
 
             RecyclerView nutrition = mealTimeBinding.rvNutrition;
             nutrition.setLayoutManager(new LinearLayoutManager(context));
@@ -212,7 +212,7 @@ public class PatientManagementPlanTemplateDetailFragment extends ContentFragment
             nutritionAdapter.assignItems(vos.getNutritionList());
             nutritionAdapter.setListener(recyclerHolder -> {
                 ItemHealthNutritionPlanRecordGroupBinding nutritionBinding = (ItemHealthNutritionPlanRecordGroupBinding) recyclerHolder.getBinding();
-                ItemNutritionList item = nutritionBinding.getItem();
+                ItemNutritionList item = nutritionBinding.getNutritionList();
 
                 // onCookingMethodClick ignores a null item or an empty cooking method.
                 nutritionBinding.cookingMethodView.setOnClickListener(v -> onCookingMethodClick(item, v));

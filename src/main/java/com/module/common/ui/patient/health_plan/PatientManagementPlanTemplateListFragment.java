@@ -60,8 +60,8 @@ public class PatientManagementPlanTemplateListFragment extends CommonDataListFra
         // Pages are zero-based here but one-based for the server, so index 0 requests page 1.
         ApiClient2.getInstance().fetchHealthPlanPage(searchKeyword, index + 1, getPageSize(), new SilentCallback() {
             @Override
-            public void onComplete() {
-                showPageError(callback);
+            public void onFinish() {
+                onLoadFinished(callback);
             }
 
             @Override
@@ -70,13 +70,13 @@ public class PatientManagementPlanTemplateListFragment extends CommonDataListFra
                 if (data == null) {
                     // A missing payload is shown as an empty page, and no further pages are
                     // loaded.
-                    showPage(null, index, () -> false);
+                    onPageLoaded(null, index, () -> false);
                     return;
                 }
                 List list = data.getEntityList();
                 // More pages are expected only after a full page. With a page size of 20, 20 rows
                 // allow loading more, while 13 rows end it.
-                showPage(list, index, () -> isFullPage(list));
+                onPageLoaded(list, index, () -> isFullPage(list));
             }
 
             private boolean isFullPage(List list) {
@@ -93,8 +93,8 @@ public class PatientManagementPlanTemplateListFragment extends CommonDataListFra
             binding.setMarginTop(holder.getBindingAdapterPosition() != 0 ? 0 : DisplayUtils.dp2px(context, 10));
 
             // 目前列表和详情公用同一个数据结构，待优化
-            ItemHealthManagementPlanTemplate item = binding.getItem();
-            binding.btnUse.setOnClickListener(v -> onUseClick(item, v));
+            ItemHealthManagementPlanTemplate item = binding.getTemplate();
+            binding.tvUse.setOnClickListener(v -> onUseClick(item, v));
             holder.itemView.setOnClickListener(v -> onItemClick(item, v));
         };
     }
@@ -116,7 +116,7 @@ public class PatientManagementPlanTemplateListFragment extends CommonDataListFra
 
     @Override
     public void onCreateHeader(LayoutInflater inflater, ViewGroup container) {
-        super.onCreateTopView(inflater, container);
+        super.onCreateHeader(inflater, container);
         // 搜索时隐藏搜索框
         if (!TextUtils.isEmpty(searchKeyword)) {
             return;
@@ -196,8 +196,8 @@ public class PatientManagementPlanTemplateListFragment extends CommonDataListFra
         showLoading();
         ApiClient2.getInstance().getHealthPlanAssessment(assessmentId, item.getBaseHealthManagementPlanGroupId(), new SilentCallback() {
             @Override
-            public void onComplete() {
-                finishLoading();
+            public void onFinish() {
+                hideLoading();
             }
 
             @Override

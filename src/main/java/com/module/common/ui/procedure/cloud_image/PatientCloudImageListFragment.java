@@ -85,7 +85,7 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
         };
         // Both switches stay false if this request fails. codesLoaded is then left false, so the
         // next loadData asks again.
-        ApiService.getInstance().getItemsByIds(getRequestLifecycle(), codes, new SilentCallback() {
+        ApiService.getInstance().getItemsByIds(getRequestTag(), codes, new SilentCallback() {
             @Override
             public boolean handleFailure(HttpResponse response, Throwable throwable) {
                 codesLoaded = false;
@@ -176,7 +176,7 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
 
     public final void openCloudImageDetail(String procedureOrderId) {
         showLoading();
-        ApiService.getInstance().getCloudImageDetail(procedureOrderId, patientId, getRequestLifecycle(), new SilentCallback() {
+        ApiService.getInstance().getCloudImageDetail(procedureOrderId, patientId, getRequestTag(), new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 ItemCloudImage cloudImage = (ItemCloudImage) response.getData();
@@ -196,7 +196,7 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
                 // 否则直接原项目查看详情
                 else {
                     new CloudImageCheckHelper().openCheckPage(context,
-                            cloudImage.getTypeName(), cloudImage.getProcedureOrderId(), getCheckSource(), getRequestLifecycle(), patientId);
+                            cloudImage.getTypeName(), cloudImage.getProcedureOrderId(), getCheckSource(), getRequestTag(), patientId);
                 }
             }
 
@@ -218,7 +218,7 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
         }
 
         showLoading();
-        ApiService.getInstance().getCloudImageQrcode(procedureOrderId, getRequestLifecycle(), new SilentCallback() {
+        ApiService.getInstance().getCloudImageQrcode(procedureOrderId, getRequestTag(), new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 CloudImageQrcodeEntity qrcodeEntity = (CloudImageQrcodeEntity) response.getData();
@@ -256,7 +256,7 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
         verifyCodeEntity = null;
 
         showLoading();
-        ApiService.getInstance().getCloudImageVerifyCode(procedureOrderId, getRequestLifecycle(), new SilentCallback() {
+        ApiService.getInstance().getCloudImageVerifyCode(procedureOrderId, getRequestTag(), new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 verifyCodeEntity = (CloudImageQrcodeVerifyCodeEntity) response.getData();
@@ -357,7 +357,7 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
     }
 
     private void dismissLoadingForPlatform() {
-        dismissLoading();
+        hideLoading();
     }
 
     @Override
@@ -367,11 +367,11 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
     }
 
     private void dismissLoadingForVerify() {
-        dismissLoading();
+        hideLoading();
     }
 
     private void dismissLoadingForShare() {
-        dismissLoading();
+        hideLoading();
     }
 
     @Override
@@ -387,11 +387,11 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
 
         // The list is looked up by resident id. patientId is used only for the detail and payment
         // calls.
-        ApiService.getInstance().getCloudImageList("3", patientResidentId, null, null, getRequestLifecycle(), new SilentCallback() {
+        ApiService.getInstance().getCloudImageList("3", patientResidentId, null, null, getRequestTag(), new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 List<ItemCloudImage> images = (List<ItemCloudImage>) response.getData();
-                onDataLoaded(images);
+                showData(images);
             }
 
             @Override

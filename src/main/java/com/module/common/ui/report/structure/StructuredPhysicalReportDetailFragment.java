@@ -75,12 +75,12 @@ public class StructuredPhysicalReportDetailFragment extends ContentFragment {
      */
     private void initRemoteData() {
         if (TextUtils.isEmpty(getOrganizationUnitId())) {
-            Log.e(TAG, "initRemoteData: organizationUnitId is null");
+            Log.e(logTag, "initRemoteData: organizationUnitId is null");
             return;
         }
 
         if (TextUtils.isEmpty(reportId)) {
-            Log.e(TAG, "initRemoteData: reportId is null");
+            Log.e(logTag, "initRemoteData: reportId is null");
         }
 
         showLoading();

@@ -77,7 +77,7 @@ public class StructuredReportProjectsFragment extends ContentFragment {
         // Empty only when there is no report, or when there are no result items and the abnormal
         // count is not above zero. A report with an abnormal count but no items still shows
         // content.
-        setEmptyState(report == null || (adapter.getItemCount() == 0 && report.getAbnormalItemCount() <= 0));
+        showEmptyView(report == null || (adapter.getItemCount() == 0 && report.getAbnormalItemCount() <= 0));
     }
 
     /**
@@ -131,7 +131,7 @@ public class StructuredReportProjectsFragment extends ContentFragment {
      */
     public final void openSingleMedia(ItemStructureLabAndImage resultItem, View view) {
         if (TextUtils.isEmpty(resultItem.getItemReportMediaType())) {
-            Log.e(TAG, "initView: itemReportMediaType is null");
+            Log.e(logTag, "initView: itemReportMediaType is null");
             return;
         }
         if (resultItem.isReportMediaPDF()) {
@@ -176,7 +176,7 @@ public class StructuredReportProjectsFragment extends ContentFragment {
          * pdf只打开当前点击的文件；图片从当前位置打开，可左右滑动
          */
         if (TextUtils.isEmpty(resultItem.getItemReportMediaType())) {
-            Log.e(TAG, "initView: itemReportMediaType is null");
+            Log.e(logTag, "initView: itemReportMediaType is null");
             return;
         }
 

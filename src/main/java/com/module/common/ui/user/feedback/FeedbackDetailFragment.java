@@ -67,9 +67,9 @@ public class FeedbackDetailFragment extends ContentFragment {
         if (feedback == null) return;
 
         binding.setFeedback(feedback);
-        binding.mediaImages.setMode(1);
-        binding.mediaImages.addPics(feedback.getMediaList());
-        binding.providerMediaImages.setNetworkImages(feedback.getProviderMediaUrlList());
+        binding.recyclerImages.setMode(1);
+        binding.recyclerImages.addPics(feedback.getMediaList());
+        binding.recyclerReplyImages.setNetworkImages(feedback.getProviderMediaUrlList());
     }
 
     public final void fetchFeedbackMedia() {

@@ -173,7 +173,7 @@ public class FeedbackListFragment extends CommonDataListFragment<ItemFeedback> {
         // A feedback must already be set on the row binding; a null one throws at getMediaList.
         final ItemFeedback feedback = binding.getFeedback();
 
-        final AddImageRecyclerView imageRecyclerView = binding.mediaImages;
+        final AddImageRecyclerView imageRecyclerView = binding.rvFeedbackImages;
         imageRecyclerView.setMode(1);
         imageRecyclerView.setMaxCount(feedback.getMediaList() == null ? 0 : feedback.getMediaList().size());
         imageRecyclerView.setImages(feedback.getMediaList());

@@ -36,9 +36,9 @@ public class ConsultationNotificationFragment extends CommonWebTextFragment {
     }
 
     @Override
-    public void loadContent(TextLoadCallback callback) {
+    public void loadText(TextLoadCallback callback) {
         // The cast gives the lambda its target callback type.
-        ApiClient2.getInstance().getByKey(getOrganizationId(), (SilentCallback<String>) response -> notifyText(callback, response));
+        ApiClient2.getInstance().getConsultationNotification(getOrganizationId(), (SilentCallback<String>) response -> notifyText(callback, response));
     }
 
     @Override

@@ -108,7 +108,7 @@ public class ConsultationPatientVisitInfoFragment extends ContentFragment {
                 if (binding.getVisitInfo() != null) {
                     binding.imagesView.setNetworkImages(binding.getVisitInfo().getPatientUploadedPictureUrlList());
                 } else {
-                    setEmptyState(true);
+                    showEmptyView(true);
                 }
             }
         });

@@ -119,7 +119,7 @@ public class ConsultationProviderTeamFragment extends ContentFragment {
                 refreshContent();
                 // The empty state is decided in onFinish from the adapter count, so it also covers
                 // a request that did not succeed.
-                setEmptyState(adapter.getItemCount() <= 0);
+                showEmptyView(adapter.getItemCount() <= 0);
             }
         });
     }

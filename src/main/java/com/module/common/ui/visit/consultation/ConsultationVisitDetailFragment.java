@@ -317,7 +317,7 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
         ApiClient2.getInstance().requestVisitPrecheck(sessionId, this::applySessionVisit, new SilentCallback() {
             @Override
             public boolean onFailure(HttpResponse resp, Throwable e) {
-                showMessage(ApiClient2.getFailMessage(context, resp, e));
+                showToast(ApiClient2.getFailMessage(context, resp, e));
                 showEmptyView(true);
                 return SilentCallback.super.onFailure(resp, e);
             }
@@ -369,7 +369,7 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
         ApiClient2.getInstance().requestVisitBundle(visitId, new SilentCallback() {
             @Override
             public boolean onFailure(HttpResponse resp, Throwable e) {
-                showMessage(ApiClient2.getFailMessage(context, resp, e));
+                showToast(ApiClient2.getFailMessage(context, resp, e));
                 showEmptyView(true);
                 return SilentCallback.super.onFailure(resp, e);
             }
@@ -789,7 +789,7 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
             public void onFailure() {
                 // Upload failure resets the loading state that the caller started.
                 onContentReset();
-                showMessage(getString(R.string.consultation_upload_fail));
+                showToast(getString(R.string.consultation_upload_fail));
             }
         });
     }
@@ -1380,7 +1380,7 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
                         // A patient can continue only once the finished flag is set; otherwise a
                         // message is shown instead.
                         if (!binding.isFinished()) {
-                            showMessage(getString(R.string.please_agree_consultation_notification));
+                            showToast(getString(R.string.please_agree_consultation_notification));
                             return;
                         }
                         navigator.openVisitDetail(context, visitId);
@@ -1587,7 +1587,7 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
     public final void startVoiceRecognition(StdDialog dialog, ResultCallback callback, ImageId imageId, DialogInterface di) {
         // 最多录音 180 秒，每秒刷新一次剩余时间
         voiceDisposable = io.reactivex.Observable.intervalRange(1L, 180L, 0L, 1L, TimeUnit.SECONDS)
-                .subscribeOn(am.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(res -> updateCountdown(dialog, (Long) res), e -> logVoiceError((Throwable) e), () -> stopVoiceAndDismiss(dialog));
 

@@ -46,7 +46,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 
-import download.FileDownloader;
+import com.module.common.ui.pdf.FileDownloader;
 
 /**
  * Lists the media of one visit and media type. Category 301200004 entries become file rows and
@@ -124,7 +124,7 @@ public class ConsultationVisitMediaFragment extends ContentFragment {
         adapter.setVariableId(1);
         adapter.setListener(this::bindPdfHolder);
         rv.setAdapter(adapter);
-        binding.imagesView.setMode(1);
+        binding.imageRecycler.setMode(1);
     }
 
     public final void buildPageData(List<OssMedia> dataList) {
@@ -133,11 +133,11 @@ public class ConsultationVisitMediaFragment extends ContentFragment {
         if (CollectionUtils.isListEmpty(dataList)) {
             Log.e("ConsultationVisitMedia", "buildPageData: dataList is empty");
             binding.setLoading(false);
-            setEmptyState(true);
+            showEmptyView(true);
             return;
         }
         binding.setLoading(true);
-        setEmptyState(false);
+        showEmptyView(false);
         if (showOtherComment) {
             // The description is taken from the first element only.
             binding.setText(dataList.get(0).getDescription());
@@ -151,7 +151,7 @@ public class ConsultationVisitMediaFragment extends ContentFragment {
                 continue;
             }
             if (TextUtils.equals(media.getMediaCategoryId(), "301200004")) {
-                boolean isDicom = FileUtils.isDcmFile(media.getMediaUrl());
+                boolean isDicom = FileUtils.isDicomFile(media.getMediaUrl());
                 String title;
                 // DICOM files keep their own title even when it is empty. Other files fall back to
                 // the pdf_prefix text.
@@ -182,7 +182,7 @@ public class ConsultationVisitMediaFragment extends ContentFragment {
         binding.setMargin(pdfList.size());
         adapter.setItems(pdfList);
         binding.setPadding(imageList.size());
-        binding.imagesView.setImages(imageList);
+        binding.imageRecycler.setImages(imageList);
     }
 
     public final void onRefresh(RefreshLayout e) {
@@ -206,7 +206,7 @@ public class ConsultationVisitMediaFragment extends ContentFragment {
             PhotoViewActivity.start(context, Collections.singletonList(itemImage), 0);
         } else if (pdf.isPdfFile()) {
             // The download is started before the viewer opens with the same name.
-            FileDownloader.getInstance().download(pdf.getDefUrl());
+            FileDownloader.getInstance().setPdfPath(pdf.getDefUrl());
             CommonPdfFragment.start(context, pdf.getDefName(), 1);
         } else {
             ToastUtil.showToast(context, getString(R.string.consultation_media_file_unknown));
@@ -240,7 +240,7 @@ public class ConsultationVisitMediaFragment extends ContentFragment {
             @Override
             public void onFinish() {
                 // Runs after every request, whether or not it succeeded.
-                refreshContent();
+                onContentRefresh();
                 if (refreshLayout.isRefreshing()) {
                     refreshLayout.finishRefresh();
                 }

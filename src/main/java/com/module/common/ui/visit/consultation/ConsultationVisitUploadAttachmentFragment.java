@@ -53,7 +53,7 @@ import com.module.entities.voice.VoiceConfig;
 
 import app.api.ApiClient2;
 import app.common.BaseConfigUtils;
-import download.FileDownloader;
+import com.module.common.ui.pdf.FileDownloader;
 import em.x_2;
 import io.reactivex.Observable;
 import app.http.HttpResponse;
@@ -146,7 +146,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment i
                 .putString2("visitId", visitId)
                 .putString2("visitNoteTypeId", visitNoteTypeId)
                 .putBoolean2("isPreview", preview)
-                .putSerializable("visitStatus", visitStatusEnum)
+                .putSerializable2("visitStatus", visitStatusEnum)
                 .addBundle(extras)
                 .start(context);
     }
@@ -252,7 +252,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment i
     }
 
     private void onPreviewPdfClick(View v) {
-        FileDownloader.getInstance().setUrl(pdfUrl);
+        FileDownloader.getInstance().setPdfPath(pdfUrl);
         CommonPdfFragment.launch(context, getTitleConfig().getSubtitle(), 1);
     }
 
@@ -371,7 +371,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment i
             public void onFailure() {
                 // On upload failure, saveVisitNote is never called.
                 onContentReset();
-                showMessage(getString(R.string.consultation_upload_fail));
+                showToast(getString(R.string.consultation_upload_fail));
             }
 
             @Override
@@ -606,7 +606,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment i
         // match when recognition stops.
         int totalTimeInSeconds = 180;
         voiceDisposable = Observable.intervalRange(1, totalTimeInSeconds, 0, 1, TimeUnit.SECONDS)
-                .subscribeOn(am.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(aLong -> updateCountdown(dialog, aLong)
                         , this::logVoiceError
@@ -652,7 +652,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment i
                 Gson gson = new Gson();
                 // The recognizer result is a JSON BaseResponse whose data field holds the
                 // recognized text. Only that text is passed to the callback.
-                BaseResponse<String> model = gson.fromJson(response, new j8.a_2<BaseResponse<String>>() {
+                BaseResponse<String> model = gson.fromJson(response, new com.google.gson.reflect.TypeToken<BaseResponse<String>>() {
                 }.getType());
                 resultCallback.onResult(model.getData());
             }

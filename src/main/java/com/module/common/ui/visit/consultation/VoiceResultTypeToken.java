@@ -5,7 +5,7 @@ import com.module.data.http.response.BaseResponse;
 /**
  * Carries BaseResponse<String> as the parse type for recognition results.
  */
-class VoiceResultTypeToken extends j8.a_2<BaseResponse<String>> {
+class VoiceResultTypeToken extends com.google.gson.reflect.TypeToken<BaseResponse<String>> {
     private final VoiceRecognitionListener owner;
 
     public VoiceResultTypeToken(VoiceRecognitionListener owner) {

@@ -17,7 +17,7 @@ import com.module.common.ui.R;
 import com.module.common.ui.activity.CommonWebViewActivity;
 import com.module.common.ui.base.TitleDispatcher;
 import com.module.common.ui.databinding.FragmentMediaImBinding;
-import com.module.common.ui.fragment.ExtraBundleBuilder;
+import com.module.common.ui.fragment.OrganizationArguments;
 import com.module.data.model.visit.ItemVisit;
 import com.module.data.model.visit.im.IMAction;
 import com.module.data.model.visit.im.IMActionConfig;
@@ -36,10 +36,10 @@ import app.common.UrlUtils;
 
 import app.api.ApiClient2;
 
-import chat.ChatActions;
+import com.module.imlite.session.action.ChatActions;
 
 import app.common2.PictureSelectorHelper;
-import helper.MiniProgramLauncher;
+import app.common2.MiniProgramLauncher;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -183,8 +183,8 @@ public class MediaIMFragment extends IMTeamMessageFragment {
                         // view.
                         Bundle bundle = getExtraBundle(MediaIMFragment.this);
                         String url = UrlUtils.appendOrgParams(action.getMenuLinkUrl(),
-                                ExtraBundleBuilder.getOrganizationId(bundle),
-                                ExtraBundleBuilder.getOrganizationGroupId(bundle));
+                                OrganizationArguments.getOrganizationId(bundle),
+                                OrganizationArguments.getOrganizationGroupId(bundle));
                         CommonWebViewActivity.launch(MediaIMFragment.this.getContext(), url, action.getMenuName(), bundle);
                     }
                 }
@@ -223,14 +223,14 @@ public class MediaIMFragment extends IMTeamMessageFragment {
     }
 
     public void showLoading() {
-        View loading = findView(R.id.loading_layout);
+        View loading = getView().findViewById(R.id.loading_layout);
         if(loading != null) {
             loading.setVisibility(View.VISIBLE);
         }
     }
 
     public void hideLoading() {
-        View loading = findView(R.id.loading_layout);
+        View loading = getView().findViewById(R.id.loading_layout);
         if(loading != null) {
             loading.setVisibility(View.GONE);
         }
@@ -355,10 +355,10 @@ public class MediaIMFragment extends IMTeamMessageFragment {
      * Reads visit directly. After newInstance, visit is never null.
      */
     private Bundle buildExtraBundle() {
-        return new ExtraBundleBuilder()
-                .setIntegrationId(visit.getVisitIntegrationId())
-                .setHospitalXid(visit.getVisitHospitalXID())
-                .build();
+        return new OrganizationArguments()
+                .setOrganizationGroupId(visit.getVisitIntegrationId())
+                .setOrganizationId(visit.getVisitHospitalXID())
+                .toBundle();
     }
 
     public static String getSessionId(MediaIMFragment fragment) {

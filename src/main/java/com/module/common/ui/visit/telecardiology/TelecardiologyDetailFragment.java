@@ -67,7 +67,7 @@ import app.http.SilentCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
-import download.FileDownloader;
+import com.module.common.ui.pdf.FileDownloader;
 
 import service.TelecardiologyService;
 
@@ -107,9 +107,9 @@ public class TelecardiologyDetailFragment extends ContentFragment {
         super.onCreate(savedInstanceState);
         // Both launchers are registered in onCreate because the Activity Result API only accepts
         // registration before the fragment is started.
-        filePickerLauncher = registerForResult(pdfResultCallback);
+        filePickerLauncher = registerResultLauncher(pdfResultCallback);
 
-        externalReportLauncher = registerForResult(externalReportCallback);
+        externalReportLauncher = registerResultLauncher(externalReportCallback);
     }
 
     @Override
@@ -360,7 +360,7 @@ public class TelecardiologyDetailFragment extends ContentFragment {
         // was chosen. The external report travels on createRequest, not as an upload.
         MediaUploader.getInstance().upload(context, mediaItems, new MediaUploader.MediaUploadCallback() {
             @Override
-            public void onComplete(List<MediaItem> mediaItems) {
+            public void onComplete(List mediaItems) {
                 List<OssMedia> mediaList = MediaConverter.toOssMediaList(mediaItems);
                 // The converted list replaces any earlier media on the request, so a retry after a
                 // failed create sends only the latest upload result.
@@ -371,7 +371,7 @@ public class TelecardiologyDetailFragment extends ContentFragment {
             @Override
             public void onError() {
                 hideLoading();
-                showErrorToast(getString(R.string.consultation_upload_fail));
+                showToast(getString(R.string.consultation_upload_fail));
             }
         });
     }
@@ -437,7 +437,7 @@ public class TelecardiologyDetailFragment extends ContentFragment {
                                 pdfUrl = visitMedia.getMediaUrl();
                                 reportFileName = visitMedia.getMediaTitle();
                             }
-                            if (FileUtils.isDcmFile(visitMedia.getMediaUrl())) {
+                            if (FileUtils.isDicomFile(visitMedia.getMediaUrl())) {
                                 reportCategoryId = visitMedia.getMediaCategoryId();
                                 reportUrl = visitMedia.getMediaUrl();
                                 reportUpdateTime = visitMedia.getDescription();
@@ -568,7 +568,7 @@ public class TelecardiologyDetailFragment extends ContentFragment {
             previewOrPickPdf();
         } else {
             if (TextUtils.isEmpty(pdfUrl)) return;
-            FileDownloader.getInstance().downloadUrl(pdfUrl);
+            FileDownloader.getInstance().setPdfPath(pdfUrl);
             CommonPdfFragment.start(context, binding.getReportContent(), 1);
         }
     }
@@ -580,7 +580,7 @@ public class TelecardiologyDetailFragment extends ContentFragment {
         } else {
             if (TextUtils.isEmpty(reportCategoryId)) return;
             if ("301200004".equals(reportCategoryId) && !TextUtils.isEmpty(reportUrl)) {
-                FileDownloader.getInstance().downloadUrl(reportUrl);
+                FileDownloader.getInstance().setPdfPath(reportUrl);
                 CommonPdfFragment.start(context, getString(R.string.telecardiology_center), 1);
             } else if ("301200001".equals(reportCategoryId) && !TextUtils.isEmpty(reportUrl)) {
                 TelecardiologyExternalReportImageFragment.start(context, getString(R.string.telecardiology_center), reportUrl);
@@ -617,7 +617,7 @@ public class TelecardiologyDetailFragment extends ContentFragment {
                             // A null selection only logs and closes the dialog, leaving the
                             // current choice unchanged.
                             if (unitItem == null) {
-                                Log.e(TAG, "onItemClick: hospital select is null");
+                                Log.e(logTag, "onItemClick: hospital select is null");
                                 dialog.dismiss();
                                 return;
                             }
@@ -635,7 +635,7 @@ public class TelecardiologyDetailFragment extends ContentFragment {
         // Once a PDF is picked, tapping previews it instead of picking again. The remove control
         // clears it so a new one can be picked.
         if (pdfUri != null) {
-            FileDownloader.getInstance().downloadUri(pdfUri);
+            FileDownloader.getInstance().setUri(pdfUri);
             CommonPdfFragment.start(context, binding.noteText.getText().toString(), 5);
         } else {
             Intent intent = FilePickIntents.createPdfPickIntent();

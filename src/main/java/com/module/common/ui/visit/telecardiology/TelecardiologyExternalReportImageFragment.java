@@ -73,7 +73,7 @@ public class TelecardiologyExternalReportImageFragment extends ContentFragment {
         data.putExtra("extra_telediagnosis_external_report_url", reportUrl);
         data.putExtra("extra_telediagnosis_external_report_title", requireArguments().getString("extra_telediagnosis_external_report_title"));
         data.putExtra("extra_telediagnosis_external_report_time", requireArguments().getString("extra_telediagnosis_external_report_time"));
-        setResult(Activity.RESULT_OK, data);
+        getActivity().setResult(Activity.RESULT_OK, data);
         requireActivity().finish();
     }
 }

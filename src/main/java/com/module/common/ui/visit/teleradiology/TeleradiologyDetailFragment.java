@@ -79,7 +79,7 @@ import service.TelecardiologyService;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 
-import download.FileDownloader;
+import com.module.common.ui.pdf.FileDownloader;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -157,9 +157,9 @@ public class TeleradiologyDetailFragment extends ContentFragment {
         // The callback fields are instance initializers, so they are already non-null when
         // registration runs here. Registering once in onCreate, before any view exists, lets the
         // click handlers launch these at any later point.
-        filePickLauncher = registerForResult(pdfCallback);
-        externalReportLauncher = registerForResult(externalReportCallback);
-        assignProviderLauncher = registerForResult(assignProviderCallback);
+        filePickLauncher = registerResultLauncher(pdfCallback);
+        externalReportLauncher = registerResultLauncher(externalReportCallback);
+        assignProviderLauncher = registerResultLauncher(assignProviderCallback);
     }
 
     @Override
@@ -253,7 +253,7 @@ public class TeleradiologyDetailFragment extends ContentFragment {
         spannable.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                FileDownloader.getInstance().setRemoteUrl(telediagnosis.getServiceAgreementUrl());
+                FileDownloader.getInstance().setPdfPath(telediagnosis.getServiceAgreementUrl());
                 CommonPdfFragment.start(context, telediagnosis.getServiceAgreementFileName(), 1);
             }
 
@@ -415,7 +415,7 @@ public class TeleradiologyDetailFragment extends ContentFragment {
     public final void loadReferralDetail() {
         showLoading();
         // The flag is passed inverted.
-        ApiClient2.getInstance().getTelediagnosisReferral(referralId, !referralFrom, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().updateWithFlag(referralId, !referralFrom, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 hideLoading();
@@ -461,7 +461,7 @@ public class TeleradiologyDetailFragment extends ContentFragment {
     //region updateReferral
     public final void updateReferral(final UpdateTelediagnosisReferralRequest request) {
         showLoading();
-        ApiClient2.getInstance().updateReferral(request, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().submitTelediagnosisReferral(request, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 hideLoading();
@@ -602,7 +602,7 @@ public class TeleradiologyDetailFragment extends ContentFragment {
 
                         public void selectItem(Dialog dialog, ItemMap item) {
                             if (item == null) {
-                                Log.e(TAG, "onItemClick: hospital select is null");
+                                Log.e(logTag, "onItemClick: hospital select is null");
                                 dialog.dismiss();
                                 return;
                             }
@@ -646,7 +646,7 @@ public class TeleradiologyDetailFragment extends ContentFragment {
                     title = binding.fourthMedia.getReportContent();
                     break;
                 default:
-                    Log.e(TAG, "pdfCallback: categoryType is unknown");
+                    Log.e(logTag, "pdfCallback: categoryType is unknown");
                     break;
             }
         }
@@ -679,7 +679,7 @@ public class TeleradiologyDetailFragment extends ContentFragment {
                 binding.setDoctorText(content);
                 break;
             default:
-                Log.e(TAG, "pdfCallback: categoryType is unknown");
+                Log.e(logTag, "pdfCallback: categoryType is unknown");
                 break;
         }
     }
@@ -796,7 +796,7 @@ public class TeleradiologyDetailFragment extends ContentFragment {
             mediaItem.setExtras(extras);
             temp.add(mediaItem);
         }
-        Log.e(TAG, "uploadMedias size:" + temp.size());
+        Log.e(logTag, "uploadMedias size:" + temp.size());
         // The loading indicator shown above stays up through upload and creation. It is hidden in
         // onFailure here or in createReferral's onFinish. A failed upload creates nothing, and the
         // request keeps its earlier fields for a retry.
@@ -804,7 +804,7 @@ public class TeleradiologyDetailFragment extends ContentFragment {
             @Override
             public void onFailure() {
                 hideLoading();
-                showErrorToast(getString(R.string.consultation_upload_fail));
+                showToast(getString(R.string.consultation_upload_fail));
             }
 
             @Override
@@ -920,7 +920,7 @@ public class TeleradiologyDetailFragment extends ContentFragment {
         // Once a PDF is picked, a tap previews the local file. Without one, a tap opens the picker
         // for this section.
         if (pdfUri14 != null) {
-            FileDownloader.getInstance().setLocalFile(pdfUri14);
+            FileDownloader.getInstance().setUri(pdfUri14);
             CommonPdfFragment.start(context, binding.getHospitalText().toString(), 5);
         } else {
             pickFile("14");
@@ -937,7 +937,7 @@ public class TeleradiologyDetailFragment extends ContentFragment {
 
     public final void onFile15Click(View v) {
         if (pdfUri15 != null) {
-            FileDownloader.getInstance().setLocalFile(pdfUri15);
+            FileDownloader.getInstance().setUri(pdfUri15);
             CommonPdfFragment.start(context, binding.getNoteText().toString(), 5);
         } else {
             pickFile("15");
@@ -951,7 +951,7 @@ public class TeleradiologyDetailFragment extends ContentFragment {
 
     public final void onFile16Click(View v) {
         if (pdfUri16 != null) {
-            FileDownloader.getInstance().setLocalFile(pdfUri16);
+            FileDownloader.getInstance().setUri(pdfUri16);
             CommonPdfFragment.start(context, binding.getTitleText().toString(), 5);
         } else {
             pickFile("16");
@@ -965,7 +965,7 @@ public class TeleradiologyDetailFragment extends ContentFragment {
 
     public final void onFile17Click(View v) {
         if (pdfUri17 != null) {
-            FileDownloader.getInstance().setLocalFile(pdfUri17);
+            FileDownloader.getInstance().setUri(pdfUri17);
             CommonPdfFragment.start(context, binding.getDateText().toString(), 5);
         } else {
             pickFile("17");
@@ -979,7 +979,7 @@ public class TeleradiologyDetailFragment extends ContentFragment {
 
     public final void onFile2Click(View v) {
         if (pdfUri2 != null) {
-            FileDownloader.getInstance().setLocalFile(pdfUri2);
+            FileDownloader.getInstance().setUri(pdfUri2);
             CommonPdfFragment.start(context, binding.getDoctorText().toString(), 5);
         } else {
             pickFile("2");

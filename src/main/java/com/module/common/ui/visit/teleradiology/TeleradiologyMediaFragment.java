@@ -33,7 +33,7 @@ import app.common.UrlUtils;
 
 import app.api.UserSession;
 
-import download.PdfDownloader;
+import com.module.common.ui.pdf.FileDownloader;
 
 /**
  * Lists the visit media of one media type. Entries with the first category id go into the image
@@ -51,7 +51,7 @@ public class TeleradiologyMediaFragment extends ContentFragment {
                 .setContentFragmentClass(TeleradiologyMediaFragment.class)
                 .setTitle(title)
                 .putString2("extra_media_type_id", mediaTypeId)
-                .putParcelableArrayList2Arguments("extra_visit_media_list", mediaList)
+                .putParcelableArrayList2("extra_visit_media_list", mediaList)
                 .addBundle(extras)
                 .start(context);
     }
@@ -100,7 +100,7 @@ public class TeleradiologyMediaFragment extends ContentFragment {
                         // opens the item.
                         pdfList.add(new ItemPdf(media.getMediaId(), media.getMediaUrl(),
                                 media.getMediaTitle(),
-                                FileUtils.isDcmFile(media.getMediaUrl())));
+                                FileUtils.isDicomFile(media.getMediaUrl())));
                     }
                 }
             }
@@ -130,7 +130,7 @@ public class TeleradiologyMediaFragment extends ContentFragment {
             String url = UrlUtils.getVisitDicomPreviewUrl(visitId, organizationId, pdf.getDefUrl());
             WebViewActivity.start(context, url, getString(R.string.teleradiology_data));
         } else if (pdf.isPdfFile()) {
-            PdfDownloader.getInstance().download(pdf.getDefUrl());
+            FileDownloader.getInstance().setPdfPath(pdf.getDefUrl());
             CommonPdfFragment.start(context, pdf.getDefName(), 1);
         }
     }

@@ -209,7 +209,7 @@ public class BasePatientVisitNoteFragment extends ContentFragment {
      */
     public void openUploadPage() {
         PatientVisitNoteHolder.getInstance().setDetails(getDetailsEntity());
-        UploadVisitNoteFrontFragment.start(context, getBaseArguments());
+        UploadVisitNoteFrontFragment.start(context, getExtras());
     }
 
     public void loadDetails() {
@@ -266,7 +266,7 @@ public class BasePatientVisitNoteFragment extends ContentFragment {
                 }
                 // The empty state shows only while no details have been bound, so a later refresh
                 // without data keeps the old content.
-                setEmptyState(binding.getDetails() == null);
+                showEmptyView(binding.getDetails() == null);
             }
         });
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.DisplayUtils;
-import util.ListUtils;
+import app.util.CollectionUtils;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
@@ -239,7 +239,7 @@ public class BaseVisitNoteManageFragment extends ContentFragment {
         item.mediaView.setType(5);
         // Media rows are hidden when the list is missing or empty, so a recycled holder does not
         // keep showing the previous row's media.
-        if (bean.getEntity() != null && !ListUtils.isListEmpty(bean.getEntity().getMedicalRecordMediaList())) {
+        if (bean.getEntity() != null && !CollectionUtils.isListEmpty(bean.getEntity().getMedicalRecordMediaList())) {
             item.mediaView.setVisibility(View.VISIBLE);
             item.mediaView.setMediaList(bean.getEntity().getMedicalRecordMediaList());
         } else
@@ -270,7 +270,7 @@ public class BaseVisitNoteManageFragment extends ContentFragment {
 
     public final void onGroupClick(String groupName) {
 
-        if (ListUtils.isListEmpty(adapter.getItems()))
+        if (CollectionUtils.isListEmpty(adapter.getItems()))
             return;
 
         // Every row sharing the group name flips its expand flag. The full refresh covers all of
@@ -315,7 +315,7 @@ public class BaseVisitNoteManageFragment extends ContentFragment {
     public void showVisitNotes(List<PatientVisitNoteListBean> items) {
         // The empty state is decided before the items are handed over; both null and empty lists
         // count as empty.
-        showEmpty(ListUtils.isListEmpty(items));
+        showEmptyView(CollectionUtils.isListEmpty(items));
         adapter.setItems(items);
     }
 
@@ -348,7 +348,7 @@ public class BaseVisitNoteManageFragment extends ContentFragment {
         this.typeFilters.clear();
         this.typeFilters.addAll(items);
 
-        if (!ListUtils.isListEmpty(typeFilters)) {
+        if (!CollectionUtils.isListEmpty(typeFilters)) {
 
             binding.setTypeFilter(typeFilters.get(0));
             binding.getTypeFilter().setSelected(true);

@@ -18,7 +18,7 @@ import app.callback2.DialogErrorHandler;
 import app.common.RoleUtils;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
-import util.ListUtils;
+import app.util.CollectionUtils;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
@@ -111,7 +111,7 @@ public class CheckVisitNoteHistoryPointFragment extends CommonDataListFragment<I
 
     @Override
     public void loadPage(int page, final Page.LoadCallback callback) {
-        super.fetchPage(page, callback);
+        super.loadPage(page, callback);
 
         ApiClient2.getInstance()
                 .getPatientOrganization(patientId, getPageParams(), new SilentCallback() {
@@ -122,7 +122,7 @@ public class CheckVisitNoteHistoryPointFragment extends CommonDataListFragment<I
                         // A response without data clears the list and shows the empty state.
                         // onFinish still completes the page.
                         if (response.getData() == null) {
-                            setDataList(null);
+                            showData(null);
                             showEmptyView(true);
                             return;
                         }
@@ -132,7 +132,7 @@ public class CheckVisitNoteHistoryPointFragment extends CommonDataListFragment<I
 
                         // The patient title appears only when there are summaries to show under
                         // it.
-                        if (ListUtils.isListEmpty(((CheckHistoryVisitNotePointEntity) response.getData()).getMedicalRecordSummaryVoList()))
+                        if (CollectionUtils.isListEmpty(((CheckHistoryVisitNotePointEntity) response.getData()).getMedicalRecordSummaryVoList()))
                             headerBinding.titleView.setVisibility(View.GONE);
                         else {
                             headerBinding.titleView.setVisibility(View.VISIBLE);
@@ -147,7 +147,7 @@ public class CheckVisitNoteHistoryPointFragment extends CommonDataListFragment<I
                         if (viewModel != null &&  !TextUtils.isEmpty(url))
                             viewModel.getTitleConfig().setShowRightText(RoleUtils.isPatient());
 
-                        setDataList(((CheckHistoryVisitNotePointEntity) response.getData()).getMedicalRecordSummaryVoList());
+                        showData(((CheckHistoryVisitNotePointEntity) response.getData()).getMedicalRecordSummaryVoList());
                     }
 
                     @Override
@@ -254,13 +254,13 @@ public class CheckVisitNoteHistoryPointFragment extends CommonDataListFragment<I
         List<ItemVisitNoteSelect> list = new ArrayList<>();
 
         // Null or empty input returns an empty list.
-        if (ListUtils.isListEmpty(items))
+        if (CollectionUtils.isListEmpty(items))
             return list;
 
         for (String item : items)
             list.add(new ItemVisitNoteSelect(item));
 
-        if (ListUtils.isListEmpty(list))
+        if (CollectionUtils.isListEmpty(list))
             list.add(new ItemVisitNoteSelect(context.getString(R.string.no_select)));
 
         return list;
@@ -289,7 +289,7 @@ public class CheckVisitNoteHistoryPointFragment extends CommonDataListFragment<I
                     itemBinding.setLink(url);
                 })
                 .setCenterHorizontal(false)
-                .setSubmitButton(context.getString(R.string.copy_link), v -> copyLink(url, v))
+                .setPositiveButton(context.getString(R.string.copy_link), v -> copyLink(url, v))
                 .setShowClose(true)
                 .createAndShow();
     }
@@ -324,7 +324,7 @@ public class CheckVisitNoteHistoryPointFragment extends CommonDataListFragment<I
             public void onSuccess(HttpResponse response) {
                 // Loading is hidden and the list reloaded only when the response reports success.
                 if (response.isSuccess()) {
-                    CheckVisitNoteHistoryPointFragment.this.setShowLoading(false);
+                    CheckVisitNoteHistoryPointFragment.this.setLoading(false);
                     refreshList();
                 }
             }

@@ -88,7 +88,7 @@ public class CheckVisitNotePointFragment extends CommonDataListFragment<ItemChec
 
     @Override
     public void loadPage(int pageIndex, @NonNull Page.LoadCallback callback) {
-        super.loadPageData(pageIndex, callback);
+        super.loadPage(pageIndex, callback);
 
         // onCreate sets only one of visitId and reviewVisitId, so the other is null here. Both are
         // passed as they are.
@@ -151,7 +151,7 @@ public class CheckVisitNotePointFragment extends CommonDataListFragment<ItemChec
             public void onSuccess(HttpResponse response) {
                 // The page closes only when the response reports success; otherwise it stays open.
                 if (response.isSuccess())
-                    finish();
+                    finishPage();
             }
         });
     }
@@ -211,7 +211,7 @@ public class CheckVisitNotePointFragment extends CommonDataListFragment<ItemChec
     }
 
     public static void applyHistoryList(CheckVisitNotePointFragment thiz, List<ItemCheckVisitNotePoint> list) {
-        thiz.setData(list);
+        thiz.showData(list);
     }
 
     public static void finishPageLoad(CheckVisitNotePointFragment thiz, Page.LoadCallback callback) {
@@ -219,7 +219,7 @@ public class CheckVisitNotePointFragment extends CommonDataListFragment<ItemChec
     }
 
     public static void clearDataList(CheckVisitNotePointFragment thiz, List<ItemCheckVisitNotePoint> list) {
-        thiz.setData(list);
+        thiz.showData(list);
     }
 
     public static void setEmptyVisible(CheckVisitNotePointFragment thiz, boolean isEmpty) {
@@ -227,7 +227,7 @@ public class CheckVisitNotePointFragment extends CommonDataListFragment<ItemChec
     }
 
     public static void applyDataList(CheckVisitNotePointFragment thiz, List<ItemCheckVisitNotePoint> list) {
-        thiz.setData(list);
+        thiz.showData(list);
     }
 
     public static Context getHostContext(CheckVisitNotePointFragment thiz) {

@@ -75,7 +75,7 @@ public class PreviewVisitNotePictureFragment extends ContentFragment {
         // The limit is set after the prefill above, so an existing comment is shown in full. Only
         // later edits are capped at 6 characters.
         binding.customInput.input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
-        binding.customInput.saveButton.setOnClickListener(this::onSaveClick);
+        binding.customInput.button.setOnClickListener(this::onSaveClick);
     }
 
     public final void onSaveClick(View view) {
@@ -84,7 +84,7 @@ public class PreviewVisitNotePictureFragment extends ContentFragment {
             ToastUtil.showToast(context, getString(R.string.not_enter_information));
             return;
         }
-        KeyboardUtils.hideKeyboard(binding.customInput.saveButton);
+        KeyboardUtils.hideKeyboard(binding.customInput.button);
         submitRemark(binding.customInput.input.getText().toString());
     }
 
@@ -105,7 +105,7 @@ public class PreviewVisitNotePictureFragment extends ContentFragment {
             message.what = 29033;
             // Listeners are notified before the page closes.
             EventBus.getDefault().post(message);
-            finish();
+            finishPage();
         }
     }
 

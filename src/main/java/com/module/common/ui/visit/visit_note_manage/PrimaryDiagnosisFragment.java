@@ -53,7 +53,7 @@ public class PrimaryDiagnosisFragment extends CommonDataListFragment<ItemHistory
 
     @Override
     public void loadPage(int pageIndex, @NonNull Page.LoadCallback callback) {
-        super.loadPageData(pageIndex, callback);
+        super.loadPage(pageIndex, callback);
 
         ApiClient2.getInstance().fetchRdRecord(patientId, new HttpCallback() {
             @Override
@@ -119,7 +119,7 @@ public class PrimaryDiagnosisFragment extends CommonDataListFragment<ItemHistory
             message.what = 29034;
             // Listeners are notified before the page closes.
             EventBus.getDefault().post(message);
-            finish();
+            finishPage();
         }
     }
 
@@ -148,11 +148,11 @@ public class PrimaryDiagnosisFragment extends CommonDataListFragment<ItemHistory
     }
 
     public static void applyDiagnosisList(PrimaryDiagnosisFragment thiz, List<ItemHistoryDiagnosis> diagnosisList) {
-        thiz.setData(diagnosisList);
+        thiz.showData(diagnosisList);
     }
 
     public static void clearDiagnosisList(PrimaryDiagnosisFragment thiz, List<ItemHistoryDiagnosis> diagnosisList) {
-        thiz.setData(diagnosisList);
+        thiz.showData(diagnosisList);
     }
 
     public static void setEmptyState(PrimaryDiagnosisFragment thiz, boolean isEmpty) {

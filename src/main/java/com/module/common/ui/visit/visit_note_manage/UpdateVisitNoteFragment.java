@@ -262,7 +262,7 @@ public class UpdateVisitNoteFragment extends ContentFragment {
     }
 
     public final void onVoiceGranted(EditText et) {
-        Log.d(TAG, "onGranted: ");
+        Log.d(logTag, "onGranted: ");
         showVoiceDialog(new EditTextInserter(et));
     }
 
@@ -270,7 +270,7 @@ public class UpdateVisitNoteFragment extends ContentFragment {
         // voiceConfig is filled asynchronously after the view is created. Until it arrives, or if
         // its request fails, tapping voice only logs.
         if (voiceConfig == null) {
-            Log.e(TAG, "showVoiceDialog: voice config null");
+            Log.e(logTag, "showVoiceDialog: voice config null");
             return;
         }
         // One ImageId is shared by the dialog binding and VoiceRecognitionCallback, so volume
@@ -319,7 +319,7 @@ public class UpdateVisitNoteFragment extends ContentFragment {
     public final void startCountdown(StdDialog dialog, ResultCallback callback, ImageId imageId, DialogInterface dialogInterface) {
         // Recording is limited to 180 seconds; the dialog shows the remaining time
         countdownDisposable = Observable.intervalRange(1, 180, 0, 1, TimeUnit.SECONDS)
-                .subscribeOn(ProviderHub.background())
+                .subscribeOn(ProviderHub.getTertiary())
                 .observeOn(MainThreadSchedulers.main())
                 .subscribe(tick -> {
                     // Remaining time is 180 minus the tick. Tick 1 shows 2:59 (179 = 2*60 + 59),
@@ -327,10 +327,10 @@ public class UpdateVisitNoteFragment extends ContentFragment {
                     int minute = (int) ((180L - tick) / 60);
                     int second = (int) ((180L - tick) % 60);
                     dialog.getConfig().setPositiveText(getString(R.string.voice_recognize_title_format, minute, second));
-                    Log.d(TAG, "showVoiceDialog: aa " + tick);
-                }, throwable -> Log.e(TAG, "showVoiceDialog: t " + throwable), () -> {
+                    Log.d(logTag, "showVoiceDialog: aa " + tick);
+                }, throwable -> Log.e(logTag, "showVoiceDialog: t " + throwable), () -> {
                     // When the countdown completes, recording stops and the dialog closes.
-                    Log.d(TAG, "showVoiceDialog: com");
+                    Log.d(logTag, "showVoiceDialog: com");
                     SpeechManager.getInstance().stop();
                     dialog.dismiss();
                 });

@@ -159,9 +159,9 @@ public class UploadVisitNoteFragment extends ContentFragment {
      * The three keys must match the ones read in onCreate.
      */
     public static void start(Context context, String clinicalDiagnosis, String pathologicalDiagnosis, boolean isEdit, Bundle bundle) {
-        new SecondActivity.SecondActivityBuilder().setFragment(UploadVisitNoteFragment.class)
+        new SecondActivity.SecondActivityBuilder().setContentFragmentClass(UploadVisitNoteFragment.class)
                 .setTitle(context.getString(R.string.visit_note_manage_upload))
-                .putString("extra_clinical_diagnosis", clinicalDiagnosis)
+                .putString2("extra_clinical_diagnosis", clinicalDiagnosis)
                 .putString("extra_pathological_diagnosis", pathologicalDiagnosis)
                 .putBoolean("extra_edit", isEdit)
                 .putExtras(bundle)
@@ -486,7 +486,7 @@ public class UploadVisitNoteFragment extends ContentFragment {
             public void onFailure() {
                 // An upload failure sends nothing to the server.
                 onContentReset();
-                showToastMessage(getString(R.string.consultation_upload_fail));
+                showToast(getString(R.string.consultation_upload_fail));
             }
 
             @Override
@@ -647,7 +647,7 @@ public class UploadVisitNoteFragment extends ContentFragment {
     public final void onContinueUploadClick(View v) {
         PatientVisitNoteHolder.getInstance().setDetails(null);
 
-        UploadVisitNoteFrontFragment.start(context, getPageArguments());
+        UploadVisitNoteFrontFragment.start(context, getExtras());
 
         finishPage();
     }
@@ -738,7 +738,7 @@ public class UploadVisitNoteFragment extends ContentFragment {
     private void showVoiceDialog(ResultCallback callback) {
         // Without a loaded config no dialog opens and no recording starts.
         if (voiceConfig == null) {
-            Log.e(TAG, "showVoiceDialog: voice config null");
+            Log.e(logTag, "showVoiceDialog: voice config null");
             return;
         }
 
@@ -750,7 +750,7 @@ public class UploadVisitNoteFragment extends ContentFragment {
                 .setWidth(R.layout.dialog_voice)
                 .setFocusable(false)
                 .setBlurBackground(false)
-                .setSubmitButton(getString(R.string.voice_recognize_done), this::onVoiceDoneClick)
+                .setPositiveButton(getString(R.string.voice_recognize_done), this::onVoiceDoneClick)
                 .setPositiveListener((v) -> onVoiceCancelClick(callback, v))
                 .setOnShowListener((dialog, viewBinding, v) -> bindVoiceDialog(imageId, dialog, viewBinding, v))
                 .create();
@@ -788,7 +788,7 @@ public class UploadVisitNoteFragment extends ContentFragment {
     public final void startVoiceRecognize(StdDialog stdDialog, ResultCallback callback, ImageId imageId, DialogInterface dialog) {
         // Replaces the previous session's handle. Done, Cancel and recognizer errors dispose it.
         disposable = Observable.intervalRange(1, 180, 0, 1, TimeUnit.SECONDS)
-                .subscribeOn(am.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((o) -> updateVoiceCountdown(stdDialog, (Long) o), UploadVisitNoteFragment.this::onVoiceError, () -> onVoiceComplete(stdDialog));
 
@@ -805,11 +805,11 @@ public class UploadVisitNoteFragment extends ContentFragment {
     }
 
     public final void onVoiceError(Throwable t) {
-        Log.e(TAG, "showVoiceDialog: t " + t);
+        Log.e(logTag, "showVoiceDialog: t " + t);
     }
 
     public final void onVoiceComplete(StdDialog stdDialog) {
-        Log.d(TAG, "showVoiceDialog: com");
+        Log.d(logTag, "showVoiceDialog: com");
         SpeechManager.getInstance().stop();
         stdDialog.dismiss();
     }
@@ -857,7 +857,7 @@ public class UploadVisitNoteFragment extends ContentFragment {
     }
 
     public final void onAudioPermissionGranted(EditText editText) {
-        Log.d(TAG, "onGranted: ");
+        Log.d(logTag, "onGranted: ");
         showVoiceDialog(new EditTextInserter(editText));
     }
 

@@ -76,7 +76,7 @@ public class UploadVisitNoteFrontFragment extends ContentFragment {
         // untrimmed and may be empty.
         UploadVisitNoteFragment.launch(context, getContentText(), getRemarkText(), visitNoteDetails != null, getExtras());
         // Closing here means going back from the next step does not return to this screen.
-        finish();
+        finishPage();
     }
 
     public final String getContentText() {

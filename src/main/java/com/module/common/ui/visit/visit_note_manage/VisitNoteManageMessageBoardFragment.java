@@ -136,7 +136,7 @@ public class VisitNoteManageMessageBoardFragment extends CommonDataListFragment<
                             }
                         }
                     }
-                    applyListData(dataList);
+                    showData(dataList);
                 }
             }
         });
@@ -166,7 +166,7 @@ public class VisitNoteManageMessageBoardFragment extends CommonDataListFragment<
 
     public final void onReplySuccess(HttpResponse httpResponse) {
         // 刷新留言板
-        setShowLoading(false);
+        setLoading(false);
         refresh();
     }
 }

@@ -25,9 +25,9 @@ import java.util.concurrent.TimeUnit;
 import app.common.ResultCallback;
 import app.common.RoleUtils;
 
-import observable.Observables;
+import io.reactivex.Observable;
 
-import scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class ItemTelediagnosis extends Telediagnosis implements ViewHolderBinder {
     public static final int TYPE_PROVIDER_TELECARDIOLOGY = 1;
@@ -233,7 +233,7 @@ public class ItemTelediagnosis extends Telediagnosis implements ViewHolderBinder
             // interval emits 0, 1, 2… starting at once, and take(effectiveSec + 1) stops after
             // tick effectiveSec. So with effectiveSec 3 the display goes 3, 2, 1, 0. Ticks are
             // delivered on the main thread because setEffectiveTime drives bound views.
-            disposable = Observables.interval(0L, 1, TimeUnit.SECONDS)
+            disposable = Observable.interval(0L, 1, TimeUnit.SECONDS)
                     .take(effectiveSec+1)
                     .subscribeOn(ProviderHub.getTertiary())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -38,8 +38,12 @@ public class UserPreferences {
         prefs().edit().putBoolean(KEY_EAR_PHONE, on).apply();
     }
 
+    /** Null until a config has been saved. */
     public static StatusBarNotificationConfig getStatusConfig() {
         SharedPreferences p = prefs();
+        if (!p.contains(KEY_RING)) {
+            return null;
+        }
         StatusBarNotificationConfig c = new StatusBarNotificationConfig();
         c.ring = p.getBoolean(KEY_RING, true);
         c.vibrate = p.getBoolean(KEY_VIBRATE, true);

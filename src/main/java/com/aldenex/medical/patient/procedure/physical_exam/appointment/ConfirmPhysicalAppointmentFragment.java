@@ -109,7 +109,7 @@ public class ConfirmPhysicalAppointmentFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setTitle(context.getString(R.string.physical_exam_appointment_title))
                 .setContentFragmentClass(ConfirmPhysicalAppointmentFragment.class)
-                .putString("physicalExamGroupId", physicalExamGroupId)
+                .putString2("physicalExamGroupId", physicalExamGroupId)
                 .putInt("startFromPage", startFromPage)
                 .addBundle(anchorBundle)
                 .start(context);
@@ -208,11 +208,11 @@ public class ConfirmPhysicalAppointmentFragment extends ContentFragment {
      * 请求预约须知文本
      */
     private void loadNoticeText() {
-        ApiClient2.getInstance().fetchJcRecord(getOrganizationXid(), this::setNoticeText);
+        ApiClient2.getInstance().fetchJcRecord(getOrganizationId(), this::setNoticeText);
     }
 
     private void loadIdentifierText() {
-        ApiClient2.getInstance().requestFlagByKey(getOrganizationXid(), this::showIdentifierText);
+        ApiClient2.getInstance().requestFlagByKey(getOrganizationId(), this::showIdentifierText);
     }
 
     /**
@@ -421,7 +421,7 @@ public class ConfirmPhysicalAppointmentFragment extends ContentFragment {
             }
         } else {
             showLoading();
-            ApiClient2.getInstance().getItemsByIds(getOrganizationXid(), new String[]{"502500006"}, new SilentCallback() {
+            ApiClient2.getInstance().getItemsByIds(getOrganizationId(), new String[]{"502500006"}, new SilentCallback() {
                 @Override
                 public void onSuccess(HttpResponse response) {
                     BaseConfigMap map = (BaseConfigMap) response.getData();
@@ -541,7 +541,7 @@ public class ConfirmPhysicalAppointmentFragment extends ContentFragment {
 
     private void loadExternalPatientInfo() {
         showLoading();
-        ApiClient2.getInstance().getByPairIds(selectedForm.getPatientId(), getOrganizationXid(), new SilentCallback() {
+        ApiClient2.getInstance().getByPairIds(selectedForm.getPatientId(), getOrganizationId(), new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 ExternalPatientInfo info = (ExternalPatientInfo) response.getData();
@@ -563,7 +563,7 @@ public class ConfirmPhysicalAppointmentFragment extends ContentFragment {
 
     private void loadPatientConfig() {
         AddPatientConfigRequest request = new AddPatientConfigRequest();
-        request.setXidOrganizationUnit(getOrganizationXid());
+        request.setXidOrganizationUnit(getOrganizationId());
         request.setPatientId(selectedForm.getPatientId());
         ApiClient2.getInstance().addPatientConfig(request, new SilentCallback() {
             @Override
@@ -731,7 +731,7 @@ public class ConfirmPhysicalAppointmentFragment extends ContentFragment {
                     patientConfig.isOccupationRequired(),
                     patientConfig.isEducationLevelRequired(),
                     patientConfig.isResidenceAddressRequired(),
-                    getOrganizationXid(),
+                    getOrganizationId(),
                     selectedForm.getPatientId(),
                     selectedForm.getFullName(),
                     selectedForm.getPatientIdentifierTypeId(),

@@ -193,7 +193,7 @@ public class ConfirmPhysicalTeamAppointmentFragment extends ContentFragment {
 
             @Override
             public void onSuccess(HttpResponse response) {
-                PhysicalExamAppointmentResultFragment.start(context, 4, getForwardBundle());
+                PhysicalExamAppointmentResultFragment.start(context, 4, getExtras());
             }
         });
     }

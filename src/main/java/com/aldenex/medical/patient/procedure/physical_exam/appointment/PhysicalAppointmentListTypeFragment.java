@@ -40,11 +40,11 @@ public class PhysicalAppointmentListTypeFragment extends ContentFragment {
     private void onPagerClick(View v) {
         // The personal option opens the appointment pager, and the team option opens the team
         // list.
-        PhysicalExamAppointmentPagerFragment.start(context, getForwardBundle());
+        PhysicalExamAppointmentPagerFragment.start(context, getExtras());
     }
 
     private void onTeamClick(View v) {
-        PhysicalExamTeamListFragment.start(context, getForwardBundle());
+        PhysicalExamTeamListFragment.start(context, getExtras());
     }
 
     /**

@@ -80,7 +80,7 @@ public class PhysicalAppointmentPackageDetailFragment extends ContentFragment {
     }
 
     private void onNextClick(View v) {
-        ConfirmPhysicalAppointmentFragment.launch(context, physicalExamGroupId, startFromPage, getForwardBundle());
+        ConfirmPhysicalAppointmentFragment.launch(context, physicalExamGroupId, startFromPage, getExtras());
     }
 
     private void onShowSuitableClick(View v) {

@@ -266,11 +266,11 @@ public class PhysicalExamAppointmentDetailFragment extends ContentFragment {
         // These two checks are not exclusive, unlike the if/else chain in the list fragment.
         if (a.isShowPayBtn()) {
             // The list fragment passes 2 in this position instead of 3.
-            ConfirmPhysicalAppointmentPaymentFragment.launch(context, appointmentId, a.getBillId(), a.getBillAmount(), 3, getExtraBundle());
+            ConfirmPhysicalAppointmentPaymentFragment.launch(context, appointmentId, a.getBillId(), a.getBillAmount(), 3, getExtras());
         }
 
         if (a.isShowCheckReport() && binding.getReportEnabled()) {
-            PatientStructurePhysicalReportDetailFragment.launch(context, a.getProcedureOrderGroupResultId(), a.isConsultationEnabled(), getExtraBundle());
+            PatientStructurePhysicalReportDetailFragment.launch(context, a.getProcedureOrderGroupResultId(), a.isConsultationEnabled(), getExtras());
         }
 
     }
@@ -281,7 +281,7 @@ public class PhysicalExamAppointmentDetailFragment extends ContentFragment {
             return;
         }
         ItemPhysicalExamGroupAppointment a = binding.getAppointment();
-        ConfirmPhysicalTeamAppointmentFragment.launch(context, a.getPhysicalExamAppointmentId(), getExtraBundle());
+        ConfirmPhysicalTeamAppointmentFragment.launch(context, a.getPhysicalExamAppointmentId(), getExtras());
     }
 
 
@@ -328,7 +328,7 @@ public class PhysicalExamAppointmentDetailFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setTitle(context.getString(R.string.physical_appointment_detail_title))
                 .setContentFragmentClass(PhysicalExamAppointmentDetailFragment.class)
-                .putString("appointmentId", appointmentId)
+                .putString2("appointmentId", appointmentId)
                 .addBundle(data)
                 .start(context);
     }

@@ -91,7 +91,7 @@ public class PhysicalExamAppointmentListFragment extends CommonDataListFragment<
     }
 
     @Override
-    public int getLayoutType() {
+    public int getListType() {
         return 1;
     }
 
@@ -143,7 +143,7 @@ public class PhysicalExamAppointmentListFragment extends CommonDataListFragment<
     }
 
     @Override
-    public RecyclerAdapter.Listener createItemListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindItem;
     }
 
@@ -161,26 +161,26 @@ public class PhysicalExamAppointmentListFragment extends CommonDataListFragment<
         // Exactly one action runs: payment first, then the report if allowed, otherwise the detail
         // screen.
         if (a.isShowPayBtn()) {
-            ConfirmPhysicalAppointmentPaymentFragment.launch(context, a.getPhysicalExamAppointmentId(), a.getBillId(), a.getBillAmount(), 2, getExtraBundle());
+            ConfirmPhysicalAppointmentPaymentFragment.launch(context, a.getPhysicalExamAppointmentId(), a.getBillId(), a.getBillAmount(), 2, getExtras());
         } else if (a.isShowCheckReport() && reportEnabled) {
             PatientStructurePhysicalReportDetailFragment.launch(
                     context,
                     a.getProcedureOrderGroupResultId(),
                     a.isConsultationEnabled(),
-                    getExtraBundle()
+                    getExtras()
             );
         } else {
-            PhysicalExamAppointmentDetailFragment.start(context, a.getPhysicalExamAppointmentId(), getExtraBundle());
+            PhysicalExamAppointmentDetailFragment.start(context, a.getPhysicalExamAppointmentId(), getExtras());
         }
     }
 
 
     public final void onViewDetailClick(ItemPhysicalExamGroupAppointment a, View view) {
-        PhysicalExamAppointmentDetailFragment.start(context, a.getPhysicalExamAppointmentId(), getExtraBundle());
+        PhysicalExamAppointmentDetailFragment.start(context, a.getPhysicalExamAppointmentId(), getExtras());
     }
 
     public final void onItemClick(ItemPhysicalExamGroupAppointment a, View view) {
-        PhysicalExamAppointmentDetailFragment.start(context, a.getPhysicalExamAppointmentId(), getExtraBundle());
+        PhysicalExamAppointmentDetailFragment.start(context, a.getPhysicalExamAppointmentId(), getExtras());
     }
 
     private void loadPermissions() {

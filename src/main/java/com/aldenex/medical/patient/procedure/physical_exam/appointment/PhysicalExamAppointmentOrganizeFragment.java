@@ -271,7 +271,7 @@ public class PhysicalExamAppointmentOrganizeFragment extends ContentFragment {
     public final void showHospitalDialog() {
         // With no hospitals, the empty view is shown instead of the dialog.
         if (CollectionUtils.isListEmpty(hospitals)) {
-            Log.e(tag, "showHospitalDialog: hospital list is empty");
+            Log.e(logTag, "showHospitalDialog: hospital list is empty");
 
             showEmptyView(true);
             return;
@@ -364,7 +364,7 @@ public class PhysicalExamAppointmentOrganizeFragment extends ContentFragment {
      * the empty view is shown.
      */
     public final void loadHospitals() {
-        if (TextUtils.isEmpty(getCurrentOrgId())) {
+        if (TextUtils.isEmpty(getOrganizationId())) {
             binding.setOrganize(null);
 
             showEmptyView(true);
@@ -372,7 +372,7 @@ public class PhysicalExamAppointmentOrganizeFragment extends ContentFragment {
         }
 
         showLoading();
-        ApiClient2.getInstance().fetchHealthPlan(getCurrentOrgId(), new SilentCallback() {
+        ApiClient2.getInstance().fetchHealthPlan(getOrganizationId(), new SilentCallback() {
 
             @Override
             public void onSuccess(HttpResponse response) {
@@ -422,7 +422,7 @@ public class PhysicalExamAppointmentOrganizeFragment extends ContentFragment {
         if (binding.getOrganize() != null) {
             body = binding.getOrganize().getOrganizationUnitId();
         }
-        requestBody.setOrganizationId(getCurrentOrgId());
+        requestBody.setOrganizationId(getOrganizationId());
         requestBody.setSuborganizationId(body);
         // Page indexes are zero-based while pageNo starts at 1, e.g. index 0 is sent as pageNo 1.
         requestBody.setPageNo(pageIndex + 1);
@@ -509,7 +509,7 @@ public class PhysicalExamAppointmentOrganizeFragment extends ContentFragment {
                 loadHospitals();
             }
         });
-        switcher.fetchSwitchUnit("generalPhysicalExamAppointment", getCurrentOrgId());
+        switcher.fetchSwitchUnit("generalPhysicalExamAppointment", getOrganizationId());
     }
 
     public final void loadGroupTypes() {
@@ -523,7 +523,7 @@ public class PhysicalExamAppointmentOrganizeFragment extends ContentFragment {
         }
 
         ApiClient2.getInstance().loadRelatedPair(
-                getCurrentOrgId(),
+                getOrganizationId(),
                 suborganizationId,
                 new SilentCallback() {
                     @Override

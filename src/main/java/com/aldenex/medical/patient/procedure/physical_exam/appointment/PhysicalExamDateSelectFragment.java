@@ -76,7 +76,7 @@ public class PhysicalExamDateSelectFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(PhysicalExamDateSelectFragment.class)
                 .setTitle(context.getString(R.string.select_time))
-                .putString("key_type_id", typeId)
+                .putString2("key_type_id", typeId)
                 .startWithLauncher(context,launcher);
     }
 
@@ -202,7 +202,7 @@ public class PhysicalExamDateSelectFragment extends ContentFragment {
     }
 
     public final void onDateChanged(MaterialCalendarView view, CalendarDay date, boolean selected) {
-        Log.e(TAG, "date:" + date.getDate() + ",  " + date.getDay());
+        Log.e(logTag, "date:" + date.getDate() + ",  " + date.getDay());
         // Dates are compared as yyyy-MM-dd strings, with the appointment millis read in the
         // device's default time zone. The first matching item wins.
         Optional<PhysicalExamItemObj> optionalItemObj = examItems.stream().filter(itemObj -> {
@@ -211,7 +211,7 @@ public class PhysicalExamDateSelectFragment extends ContentFragment {
             calendar.setTimeInMillis(itemDate);
             String dateStr = date.getDate().format(org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy-MM-dd"));
             String itemDateStr = CalendarDay.from(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)).getDate().format(org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy-MM-dd"));
-            Log.e(TAG, "==1:" + dateStr.equals(itemDateStr));
+            Log.e(logTag, "==1:" + dateStr.equals(itemDateStr));
             return dateStr.equals(itemDateStr);
         }).findFirst();
 
@@ -317,7 +317,7 @@ public class PhysicalExamDateSelectFragment extends ContentFragment {
             return;
         }
         String date = calendarView.getSelectedDate().getDate().format(org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy-MM-dd"));
-        Log.e(TAG, "date:" + date);
+        Log.e(logTag, "date:" + date);
         Optional<ItemPhysicalExamTimeSlot> optionalItemTimeSlot =
                 timeSlots.stream()
                         .filter(item -> item.isCheck())

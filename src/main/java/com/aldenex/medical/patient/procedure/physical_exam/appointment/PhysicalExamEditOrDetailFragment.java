@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.procedure.physical_exam.appointment;
 
+import app.api.ApiClient2;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -36,7 +38,6 @@ import com.aldenex.medical.patient.activity.MainActivity;
 import com.aldenex.medical.patient.databinding.FragmentPhysicalExamEditOrDetailBinding;
 import com.aldenex.medical.patient.pay.fragment.ConfirmPhysicalExamPaymentFragment;
 
-import api.ApiService;
 import app.callback2.DialogErrorHandler;
 import app.http.HttpCallback;
 import app.http.HttpResponse;
@@ -371,7 +372,7 @@ public class PhysicalExamEditOrDetailFragment extends ContentFragment implements
         showLoading();
         // The response data is read as a Boolean. True closes this screen with RESULT_OK, false
         // shows a failure toast, and missing data does nothing.
-        ApiService.getInstance().loadR0Record(physicalExam.getObjVisit().getXID(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().loadR0Record(physicalExam.getObjVisit().getXID(), new DialogErrorHandler(context) {
 
             @Override
             public void onComplete() {
@@ -411,7 +412,7 @@ public class PhysicalExamEditOrDetailFragment extends ContentFragment implements
     public final void submitCreateRequest() {
 
         showLoading();
-        ApiService.getInstance().createPhysicalExam(createRequest, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().createPhysicalExam(createRequest, new DialogErrorHandler(context) {
 
             @Override
             public void onComplete() {
@@ -455,7 +456,7 @@ public class PhysicalExamEditOrDetailFragment extends ContentFragment implements
         * 取消预约
         * */
         if (physicalExam != null && !physicalExam.isCanCancel()) {
-            showTip(getString(R.string.tip_cannot_cancel_physical_exam));
+            showToast(getString(R.string.tip_cannot_cancel_physical_exam));
         } else {
             new StdDialogBuilder(context)
                     .setDescription(getString(R.string.hint))
@@ -468,7 +469,7 @@ public class PhysicalExamEditOrDetailFragment extends ContentFragment implements
     public final void selectOrganizationUnit(ItemPhysicalExamOrganizationUnit organizationUnit) {
         // Compared by reference, so picking the object that is already bound does nothing.
         if (binding.getUnit() == organizationUnit) {
-            Log.e(tag, "一样的");
+            Log.e(logTag, "一样的");
             return;
         }
         // Type, schedule and the type cache all belong to the previous unit, so they are reset
@@ -501,7 +502,7 @@ public class PhysicalExamEditOrDetailFragment extends ContentFragment implements
 
     //加载预约计划
     public final void loadPlanSchedules(String code) {
-        ApiService.getInstance().getPhysicalExamSchedule(code, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().getPhysicalExamSchedule(code, new DialogErrorHandler(context) {
 
             @Override
             public void onComplete() {
@@ -523,7 +524,7 @@ public class PhysicalExamEditOrDetailFragment extends ContentFragment implements
     public final void loadOrganizationUnits() {
 
         showLoading();
-        ApiService.getInstance().getPhysicalExamOrganizationUnits(
+        ApiClient2.getInstance().getPhysicalExamOrganizationUnits(
                 getOrganizationGroupId(),
                 new DialogErrorHandler(context) {
                     @Override
@@ -564,7 +565,7 @@ public class PhysicalExamEditOrDetailFragment extends ContentFragment implements
     }
 
     public final void loadPayability(String code) {
-        ApiService.getInstance().isPhysicalExamPayable(code, new HttpCallback() {
+        ApiClient2.getInstance().isPhysicalExamPayable(code, new HttpCallback() {
 
             @Override
             public void onComplete() {
@@ -592,7 +593,7 @@ public class PhysicalExamEditOrDetailFragment extends ContentFragment implements
     public final void loadVisitDetails() {
         showLoading();
         // Uses the hospital code that onActivityCreated stored from the exam's unit.
-        ApiService.getInstance().getPhysicalExamVisitDetail(
+        ApiClient2.getInstance().getPhysicalExamVisitDetail(
                 SessionStore.getInstance().getHospitalCode(),
                 new DialogErrorHandler(context) {
 
@@ -620,7 +621,7 @@ public class PhysicalExamEditOrDetailFragment extends ContentFragment implements
             return;
         }
         showLoading();
-        ApiService.getInstance().getPhysicalExamTypes(code, new SilentCallback() {
+        ApiClient2.getInstance().getPhysicalExamTypes(code, new SilentCallback() {
 
             @Override
             public void onComplete() {

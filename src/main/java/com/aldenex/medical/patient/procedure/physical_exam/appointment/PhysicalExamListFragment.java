@@ -50,7 +50,7 @@ public class PhysicalExamListFragment extends CommonDataListFragment<ItemPhysica
      * Creating a new exam opens the edit screen with mode 1 and the flag false.
      */
     private void onCreateClick(View view) {
-        PhysicalExamEditOrDetailFragment.startForResult(context, 1, false, getExtraBundle(), resultLauncher);
+        PhysicalExamEditOrDetailFragment.startForResult(context, 1, false, getExtras(), resultLauncher);
     }
 
     /**
@@ -79,14 +79,14 @@ public class PhysicalExamListFragment extends CommonDataListFragment<ItemPhysica
         // target screen starts.
         SessionStore.getInstance().setPhysicalExam(exam);
         if (2 == physicalExamStatusCode) {
-            PhysicalExamEditOrDetailFragment.startForResult(context, 3, true, getExtraBundle(), resultLauncher);
+            PhysicalExamEditOrDetailFragment.startForResult(context, 3, true, getExtras(), resultLauncher);
         } else if (4 == physicalExamStatusCode
                 || 3 == physicalExamStatusCode
                 || 0 == physicalExamStatusCode
         ) {
-            PhysicalExamEditOrDetailFragment.startForResult(context, 2, false, getExtraBundle(), resultLauncher);
+            PhysicalExamEditOrDetailFragment.startForResult(context, 2, false, getExtras(), resultLauncher);
         } else if (1 == physicalExamStatusCode) {
-            PhysicalExamEditOrDetailFragment.startForResult(context, 4, false, getExtraBundle(), resultLauncher);
+            PhysicalExamEditOrDetailFragment.startForResult(context, 4, false, getExtras(), resultLauncher);
         }
     }
 
@@ -94,7 +94,7 @@ public class PhysicalExamListFragment extends CommonDataListFragment<ItemPhysica
         ItemPhysicalExam exam = binding.getItem();
         // Same order as item clicks: the session holds the exam before payment is launched.
         SessionStore.getInstance().setPhysicalExam(exam);
-        ConfirmPhysicalExamPaymentFragment.launch(context, getExtraBundle());
+        ConfirmPhysicalExamPaymentFragment.launch(context, getExtras());
     }
 
     /**
@@ -142,7 +142,7 @@ public class PhysicalExamListFragment extends CommonDataListFragment<ItemPhysica
 
 
     @Override
-    public RecyclerAdapter.Listener createItemClickListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindItem;
     }
 
@@ -164,7 +164,7 @@ public class PhysicalExamListFragment extends CommonDataListFragment<ItemPhysica
     @Override
     public void fetchData(int pageNum, Page.LoadCallback callback) {
         super.fetchData(pageNum, callback);
-        ApiClient2.getInstance().requestPairByKeys(SessionStore.getInstance().getPatientId(), getOrgId(),new DialogErrorHandler(context) {
+        ApiClient2.getInstance().requestPairByKeys(SessionStore.getInstance().getPatientId(), getOrganizationId(),new DialogErrorHandler(context) {
             @Override
             public void onSuccess(HttpResponse response) {
                 // Sorts the response list in place by the natural ordering of ItemPhysicalExam, so

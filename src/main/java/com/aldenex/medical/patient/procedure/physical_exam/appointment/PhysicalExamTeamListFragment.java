@@ -59,12 +59,12 @@ public class PhysicalExamTeamListFragment extends CommonDataListFragment<ItemPhy
             return;
         }
         if (appointment.isTeamAppointmentUnSchedule() || appointment.isTeamCanReSchedule()) {
-            ConfirmPhysicalTeamAppointmentFragment.launch(context, appointment.getPhysicalExamAppointmentId(), getExtraBundle());
+            ConfirmPhysicalTeamAppointmentFragment.launch(context, appointment.getPhysicalExamAppointmentId(), getExtras());
         } else {
             if (appointment.isShowCheckReport() && showReport) {
-                PatientStructurePhysicalReportDetailFragment.launch(context, appointment.getProcedureOrderGroupResultId(), appointment.isConsultationEnabled(), getExtraBundle());
+                PatientStructurePhysicalReportDetailFragment.launch(context, appointment.getProcedureOrderGroupResultId(), appointment.isConsultationEnabled(), getExtras());
             } else {
-                PhysicalExamAppointmentDetailFragment.start(context, appointment.getPhysicalExamAppointmentId(), getExtraBundle());
+                PhysicalExamAppointmentDetailFragment.start(context, appointment.getPhysicalExamAppointmentId(), getExtras());
             }
         }
     }
@@ -78,9 +78,9 @@ public class PhysicalExamTeamListFragment extends CommonDataListFragment<ItemPhy
             return;
         }
         if (appointment.isTeamAppointmentUnSchedule()) {
-            ConfirmPhysicalTeamAppointmentFragment.launch(context, appointment.getPhysicalExamAppointmentId(), getExtraBundle());
+            ConfirmPhysicalTeamAppointmentFragment.launch(context, appointment.getPhysicalExamAppointmentId(), getExtras());
         } else {
-            PhysicalExamAppointmentDetailFragment.start(context, appointment.getPhysicalExamAppointmentId(), getExtraBundle());
+            PhysicalExamAppointmentDetailFragment.start(context, appointment.getPhysicalExamAppointmentId(), getExtras());
         }
     }
 
@@ -129,7 +129,7 @@ public class PhysicalExamTeamListFragment extends CommonDataListFragment<ItemPhy
     private void loadGroupPermission() {
         // The key requested is the same one read back from the response. If the request fails,
         // showReport keeps its previous value and the list still refreshes.
-        ApiClient2.getInstance().getItemsByIds(getOrgId(), new String[]{"503800034"}, new SilentCallback() {
+        ApiClient2.getInstance().getItemsByIds(getOrganizationId(), new String[]{"503800034"}, new SilentCallback() {
 
             @Override
             public void onSuccess(HttpResponse response) {
@@ -181,7 +181,7 @@ public class PhysicalExamTeamListFragment extends CommonDataListFragment<ItemPhy
         String physicalExamStatus="0";
         // An empty filter value means status 0. A non-empty value must be numeric, or parseInt
         // throws.
-        ApiClient2.getInstance().getPhysicalExamPage(getOrgId(),
+        ApiClient2.getInstance().getPhysicalExamPage(getOrganizationId(),
                 filterViewModel.getPatientId(),
                 TextUtils.isEmpty(filterViewModel.getFilterValue())?
                         Integer.parseInt(physicalExamStatus):
@@ -270,12 +270,12 @@ public class PhysicalExamTeamListFragment extends CommonDataListFragment<ItemPhy
         super.onCreateFilterView(inflater, container);
         new SwitchConditionBuilder()
                 .setShowOrganization(true)
-                .setSelectOrganizationId(getOrgId())
+                .setSelectOrganizationId(getOrganizationId())
                 .setShowPatient(true)
                 .setPatientDataType("authPatient")
                 .setQueryParams(OrganizationArgs.create(
-                        hasAllOrgAccess() && !isAdminUser() ? null : getOrgId(),
-                        getOrgId(),
+                        hasAllOrgAccess() && !isAdminUser() ? null : getOrganizationId(),
+                        getOrganizationId(),
                         "myOrganizationPhysicalExamAppointment"))
                 .setPatientId(SessionStore.getInstance().getPatientId())
                 .setShowSummary(true)
@@ -284,7 +284,7 @@ public class PhysicalExamTeamListFragment extends CommonDataListFragment<ItemPhy
     }
 
     @Override
-    public RecyclerAdapter.Listener createItemClickListener() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindTeamHolder;
     }
 }

@@ -71,15 +71,15 @@ public class ShowPhysicalAppointmentTypeFragment extends ContentFragment {
     }
 
     private void openExamList(View v) {
-        new PhysicalAppointmentStarter().openByType(context, hasExamList, hasOrganize, hasWebExam, getBundle());
+        new PhysicalAppointmentStarter().openByType(context, hasExamList, hasOrganize, hasWebExam, getExtras());
     }
 
     private void openTeamList(View v) {
-        PhysicalExamTeamListFragment.start(context, getBundle());
+        PhysicalExamTeamListFragment.start(context, getExtras());
     }
 
     private void openAppointmentPager(View v) {
-        PhysicalExamAppointmentPagerFragment.start(context, getBundle());
+        PhysicalExamAppointmentPagerFragment.start(context, getExtras());
     }
 
     private void openReportList(View v) {
@@ -89,7 +89,7 @@ public class ShowPhysicalAppointmentTypeFragment extends ContentFragment {
                     context,
                     context.getString(R.string.my_report),
                     "externalPhysicalExamReportUrl",
-                    getBundle());
+                    getExtras());
         } else {
             PhysicalExamReportListFragment.openReportList(context, "1", getBundleBuilder().with(getData()).build());
         }

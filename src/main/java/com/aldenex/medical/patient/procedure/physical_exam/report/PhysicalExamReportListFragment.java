@@ -156,7 +156,7 @@ public class PhysicalExamReportListFragment extends CommonDataListFragment<ItemP
 
     @NonNull
     @Override
-    public RecyclerAdapter.Listener createHolderBinder() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindReportItem;
     }
 
@@ -184,7 +184,7 @@ public class PhysicalExamReportListFragment extends CommonDataListFragment<ItemP
     }
 
     @Override
-    public void inflateBottomButton(LayoutInflater inflater, ViewGroup container) {
+    public void onCreateBottomView(LayoutInflater inflater, ViewGroup container) {
         bottomButtonBinding = DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, container, true);
         bottomButtonBinding.setText(getString(R.string.physical_exam_report_compare));
         // Hidden until a load finishes. loadPage's onFinish decides whether it shows.
@@ -202,9 +202,9 @@ public class PhysicalExamReportListFragment extends CommonDataListFragment<ItemP
         new SwitchConditionBuilder()
                 .setForceLoad(true)
                 .setShowOrganization(isCommonOrganizationGroup())
-                .setSelectOrganizationId(getOrganizationXid())
+                .setSelectOrganizationId(getOrganizationId())
                 .setQueryParams(OrganizationArgs.build(!isPatientRestricted() || isOrganizationRestricted() ?
-                        getOrganizationXid() : null, getOrganizationXid(), typeName, createBundle()))
+                        getOrganizationId() : null, getOrganizationId(), typeName, createBundle()))
                 .setShowPatient(true)
                 .setPatientDataType("authPatient")
                 .setPatientId(SessionStore.getInstance().getPatientId())
@@ -260,9 +260,9 @@ public class PhysicalExamReportListFragment extends CommonDataListFragment<ItemP
         // Structured physical reports use the range endpoint, which takes no reportType. Every
         // other case passes reportType.
         if(isPhysicalReportType() && structuredReportEnabled){
-            ApiClient2.getInstance().loadEcRecordsByRange(getOrganizationXid(), patientXid, startDate, endDate, callback1);
+            ApiClient2.getInstance().loadEcRecordsByRange(getOrganizationId(), patientXid, startDate, endDate, callback1);
         }else {
-            ApiClient2.getInstance().requestFiveKeyStatus(getOrganizationXid(), patientXid, reportType, startDate, endDate, callback1);
+            ApiClient2.getInstance().requestFiveKeyStatus(getOrganizationId(), patientXid, reportType, startDate, endDate, callback1);
         }
     }
 
@@ -310,7 +310,7 @@ public class PhysicalExamReportListFragment extends CommonDataListFragment<ItemP
         }else{
             orderProcKeyArray = new String[]{"503800010", "503800034", "503800035"};
         }
-        ApiClient2.getInstance().fetchOrderByKeys(getOrganizationXid(), orderProcKeyArray, new HttpCallback() {
+        ApiClient2.getInstance().fetchOrderByKeys(getOrganizationId(), orderProcKeyArray, new HttpCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 chineseReportEnabled = BaseConfigUtils.getConfigBooleanOf(response, "503800010");
@@ -420,7 +420,7 @@ public class PhysicalExamReportListFragment extends CommonDataListFragment<ItemP
             return;
         }
         showLoading();
-        RecommendVisitDepartment request = new RecommendVisitDepartment(getOrganizationXid());
+        RecommendVisitDepartment request = new RecommendVisitDepartment(getOrganizationId());
         if(structuredReportEnabled){
             // In non-structured mode the request carries no result id list.
             request.setProcedureOrderGroupResultIdList(Collections.singletonList(structuredReportId));

@@ -78,18 +78,18 @@ public class PatientStructurePhysicalReportDetailFragment extends StructuredPhys
                 // An empty or missing provider list falls back to the general finder, as does a
                 // failure below.
                 if (CollectionUtils.isListEmpty((List) result.getData())) {
-                    ProviderFindFragment.startWithBundle(PatientStructurePhysicalReportDetailFragment.this.context, PatientStructurePhysicalReportDetailFragment.this.getBundle());
+                    ProviderFindFragment.startWithBundle(PatientStructurePhysicalReportDetailFragment.this.context, PatientStructurePhysicalReportDetailFragment.this.getExtras());
                 } else {
                     // Searches by the field, which equals the argument when called from
                     // requestRecommendDepartment.
-                    SearchProviderResultFragment.startByKeyword(PatientStructurePhysicalReportDetailFragment.this.context, PatientStructurePhysicalReportDetailFragment.this.departmentName, PatientStructurePhysicalReportDetailFragment.this.getBundle());
+                    SearchProviderResultFragment.startByKeyword(PatientStructurePhysicalReportDetailFragment.this.context, PatientStructurePhysicalReportDetailFragment.this.departmentName, PatientStructurePhysicalReportDetailFragment.this.getExtras());
                 }
 
             }
 
             @Override
             public void onFailure(HttpResponse result) {
-                ProviderFindFragment.startWithBundle(PatientStructurePhysicalReportDetailFragment.this.context, PatientStructurePhysicalReportDetailFragment.this.getBundle());
+                ProviderFindFragment.startWithBundle(PatientStructurePhysicalReportDetailFragment.this.context, PatientStructurePhysicalReportDetailFragment.this.getExtras());
             }
         });
     }
@@ -99,7 +99,7 @@ public class PatientStructurePhysicalReportDetailFragment extends StructuredPhys
         // opens directly.
         if (TextUtils.isEmpty(this.reportId)) {
             Log.e(this.className, "requestRecommendDepartment: structuredReportId is null");
-            ProviderFindFragment.startWithBundle(this.context, this.getBundle());
+            ProviderFindFragment.startWithBundle(this.context, this.getExtras());
         } else {
             this.showLoading();
             RecommendVisitDepartment request = new RecommendVisitDepartment(this.getOrganizationId());
@@ -112,7 +112,7 @@ public class PatientStructurePhysicalReportDetailFragment extends StructuredPhys
                     // so a name from an earlier click is still used.
                     if (TextUtils.isEmpty(PatientStructurePhysicalReportDetailFragment.this.departmentName)) {
                         PatientStructurePhysicalReportDetailFragment.this.onContentReset();
-                        ProviderFindFragment.startWithBundle(PatientStructurePhysicalReportDetailFragment.this.context, PatientStructurePhysicalReportDetailFragment.this.getBundle());
+                        ProviderFindFragment.startWithBundle(PatientStructurePhysicalReportDetailFragment.this.context, PatientStructurePhysicalReportDetailFragment.this.getExtras());
                     } else {
                         // Loading is not reset on this path; searchProvider's own onFinish does
                         // it.

@@ -64,7 +64,7 @@ public class PhysicalExamReportComparatorListFragment extends CommonDataListFrag
     }
 
     @Override
-    public void inflateBottomButton(LayoutInflater inflater, ViewGroup parent) {
+    public void onCreateBottomView(LayoutInflater inflater, ViewGroup parent) {
         bottomButtonBinding = DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, parent, true);
         bottomButtonBinding.setText(getString(R.string.physical_exam_report_compare));
         bottomButtonBinding.setEnabled(selectedResultIds.size() < 2 || selectedResultIds.size() > 5 ? true : false);
@@ -99,7 +99,7 @@ public class PhysicalExamReportComparatorListFragment extends CommonDataListFrag
         }
         // The server page number is one above the page value given here, so page 0 requests page
         // 1.
-        ApiClient2.getInstance().loadPatientPage(patientId, getOrgXid(), page + 1, getPageSize(), new SilentCallback() {
+        ApiClient2.getInstance().loadPatientPage(patientId, getOrganizationId(), page + 1, getPageSize(), new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 // A response with no data gives a null list, so hasFullPage is false and paging
@@ -122,7 +122,7 @@ public class PhysicalExamReportComparatorListFragment extends CommonDataListFrag
     }
 
     @Override
-    public RecyclerAdapter.Listener createHolderBinder() {
+    public RecyclerAdapter.Listener getItemClickListener() {
         return holder -> bindReportItem(holder);
     }
 
@@ -179,7 +179,7 @@ public class PhysicalExamReportComparatorListFragment extends CommonDataListFrag
      * bundle.
      */
     public static void start(Context context, String patientId, String organizationName, Bundle args) {
-        new SecondActivity.SecondActivityBuilder().setContentFragmentClass(PhysicalExamReportComparatorListFragment.class).setContentBackground(R.color.std_white).setTitle(context.getString(R.string.physical_exam_report_compare)).putString("patientId", patientId).putString("organizationName", organizationName).addBundle(args).start(context);
+        new SecondActivity.SecondActivityBuilder().setContentFragmentClass(PhysicalExamReportComparatorListFragment.class).setContentBackground(R.color.std_white).setTitle(context.getString(R.string.physical_exam_report_compare)).putString2("patientId", patientId).putString2("organizationName", organizationName).addBundle(args).start(context);
     }
 
 }

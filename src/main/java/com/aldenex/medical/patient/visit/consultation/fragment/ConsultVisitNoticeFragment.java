@@ -1,10 +1,11 @@
 package com.aldenex.medical.patient.visit.consultation.fragment;
 
+import app.api.ApiClient2;
+
 import android.content.Context;
 
 import com.module.common.ui.activity.SecondActivity;
 import com.module.common.ui.fragment.CommonWebTextFragment;
-import com.module.network.api.ApiService;
 import com.aldenex.medical.patient.visit.consultation.callback.ConsultVisitNoticeCallback;
 
 public class ConsultVisitNoticeFragment extends CommonWebTextFragment {
@@ -30,7 +31,7 @@ public class ConsultVisitNoticeFragment extends CommonWebTextFragment {
 
         // The callback holds both this fragment and the TextCallback, so the loaded notice text is
         // delivered back through it.
-        ApiService.getInstance().getConsultVisitNotice(new ConsultVisitNoticeCallback(this, callback));
+        ApiClient2.getInstance().getConsultVisitNotice(new ConsultVisitNoticeCallback(this, callback));
     }
 
 }

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.visit.consultation.fragment;
 
+import app.api.ApiClient2;
+
 import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
@@ -13,7 +15,6 @@ import com.module.common.visit.consultation.state.ConsultationVisitHolder;
 import com.module.data.model.ItemVisit;
 import com.module.entities.VisitStatusEnum;
 import com.module.http.HttpResult;
-import com.module.network.api.ApiService;
 import com.aldenex.medical.patient.manager.HealthRecordManager;
 import com.aldenex.medical.patient.tracker.ListRefreshTracker;
 import com.aldenex.medical.patient.visit.consultation.callback.ConsultationListErrorHandler;
@@ -115,7 +116,7 @@ public class ConsultationListFragment extends CommonVisitListFragment
     @Override
     public void requestData() {
         ListRefreshTracker.getInstance().onRefresh();
-        ApiService.getInstance().getConsultationVisitList(filterType, HealthRecordManager.getInstance().getPatientId(),
+        ApiClient2.getInstance().getConsultationVisitList(filterType, HealthRecordManager.getInstance().getPatientId(),
                 new ConsultationListSuccessCallback(this), new ConsultationListErrorHandler(this, context));
     }
 

@@ -20,7 +20,7 @@ import com.aldenex.medical.patient.visit.narrative.activity.NarrativeVisitIMActi
 
 import app.api.ApiClient2;
 import app.callback2.DialogErrorHandler;
-import support.LoadingDialog;
+import com.symetia.ecg.axd.lib.collect.controls.LoadingDialog;
 import app.common2.VideoChatLauncher;
 import app.home.EventDispatcher;
 import app.http.HttpResponse;
@@ -64,7 +64,7 @@ public class ConsultationVisitListFragment extends CommonVisitListFragment {
         consultationHelper = new VideoChatLauncher(this::setLoading);
     }
 
-    private void setLoading(boolean loading) {
+    public void setLoading(boolean loading) {
         if (loading) {
             showLoading();
         } else {

@@ -77,7 +77,7 @@ public class PreTriageConsultationVisitWebViewFragment extends ContentFragment {
         super.onViewCreated(view, savedInstanceState);
 
         webView = binding.webView
-                .setExtraBundle(getExtraBundle())
+                .setExtraBundle(getExtras())
                 .addJsBridge();
 
         ActionListener callback = new ActionListener();
@@ -87,7 +87,7 @@ public class PreTriageConsultationVisitWebViewFragment extends ContentFragment {
             ConfirmVisitFragment.launchConsultationVisit(this.context,
                     binding.getPrice(),
                     TextUtils.isEmpty(price) ? null : consultationConfig.getConsultationPrice(),
-                    getExtraBundle());
+                    getExtras());
         });
         callback.setOnMemberAction(() -> openMemberOrder());
         binding.setBuyOption(callback);
@@ -95,7 +95,7 @@ public class PreTriageConsultationVisitWebViewFragment extends ContentFragment {
     }
 
     private void openMemberOrder() {
-        MemberOrderFragment.launch(context, getExtraBundle());
+        MemberOrderFragment.launch(context, getExtras());
     }
 
 
@@ -103,7 +103,7 @@ public class PreTriageConsultationVisitWebViewFragment extends ContentFragment {
         webView.setWebViewClientDelegate(new WebViewCallback() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                Log.e(tag, "shouldOverrideUrlLoading: url=" + url);
+                Log.e(logTag, "shouldOverrideUrlLoading: url=" + url);
                 view.loadUrl(url);
                 return false;
             }
@@ -127,11 +127,11 @@ public class PreTriageConsultationVisitWebViewFragment extends ContentFragment {
      */
     private void fetchConsultationConfig() {
         /*    初始化在线问诊的配置    */
-        ApiClient2.getInstance().getByNumber(getHospitalCode(), new SilentCallback() {
+        ApiClient2.getInstance().getByNumber(getOrganizationId(), new SilentCallback() {
             @Override
-            public void afterWork() {
+            public void onFinish() {
                 if (consultationConfig == null) {
-                    Log.e(tag, "afterWork: configuration is null");
+                    Log.e(logTag, "afterWork: configuration is null");
                     return;
 
                 }
@@ -154,12 +154,12 @@ public class PreTriageConsultationVisitWebViewFragment extends ContentFragment {
         ApiClient2.getInstance().getByCategory2("Consultation",
                 new DialogErrorHandler(context) {
                     @Override
-                    public void afterWork() {
+                    public void onFinish() {
                         // The client is installed before loadUrl so that onPageFinished sees this
                         // load. refreshPrice runs here because it reads the member info that
                         // onSuccess stored in the binding.
                         setupWebViewClient();
-                        webView.loadUrl(UrlUtils.getConsultationServiceIntroUrl(getOrgXid(), getHospitalCode(), SessionStore.getInstance().getPatientId()));
+                        webView.loadUrl(UrlUtils.getConsultationServiceIntroUrl(getOrganizationId(), getOrganizationId(), SessionStore.getInstance().getPatientId()));
                         refreshPrice();
                     }
 
@@ -179,7 +179,7 @@ public class PreTriageConsultationVisitWebViewFragment extends ContentFragment {
     private void refreshPrice() {
         VipBaseInfo vipBaseInfo = SessionStore.getInstance().getPatient().getVipBaseInfo();
         if (vipBaseInfo == null || !vipBaseInfo.isActive()) {
-            Log.e(tag, "refreshPrice: VipBaseInfo is null or active is false");
+            Log.e(logTag, "refreshPrice: VipBaseInfo is null or active is false");
             binding.setPrice(consultationConfig.getConsultationPrice());
             return;
         }

@@ -60,10 +60,10 @@ import com.aldenex.medical.patient.visit.narrative.fragment.IMMembersFragment;
 import com.aldenex.medical.patient.visit.narrative.fragment.NarrativeIMFragment;
 
 import app.api.ApiClient2;
-import cache.ComplexVisitProvider;
+import com.module.common.ui.visit.ComplexVisitProvider;
 import chat.UnreadCountManager;
-import consultation.ConsultationNavigator;
-import history.HistoryFragmentBinder;
+import com.module.common.ui.visit.consultation.ConsultationVisitDetailFragment;
+import com.aldenex.medical.patient.visit.HistoryFragmentBinder;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 import app.im.ImCustomMsgListener;
@@ -382,7 +382,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
                 return;
             }
             if (itemVisit.isConsultationVisit()) {
-                ConsultationNavigator.openDetail(context, visitId);
+                ConsultationVisitDetailFragment.startByVisitId(context, visitId);
             } else {
                 VisitDetailFragment.startVisitDetail(context, itemVisit);
             }
@@ -648,12 +648,12 @@ public class NarrativeVisitIMActivity extends BaseActivity {
             return;
         }
         // ticks once a minute until the visit's complete time
-        countdownDisposable = hl.c_2.i(0L, minutes + 1L, 0L, 1L, TimeUnit.MINUTES)
-                .u(am.a_2.b())
-                .k(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .g(it -> updateCountdown(minutes, (Long) it))
-                .e(this::resetCountdown)
-                .q();
+        countdownDisposable = io.reactivex.Observable.intervalRange(0L, minutes + 1L, 0L, 1L, TimeUnit.MINUTES)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext(it -> updateCountdown(minutes, (Long) it))
+                .doOnComplete(this::resetCountdown)
+                .subscribe();
     }
 
     public final void fetchVisitInfo() {
@@ -783,7 +783,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
                 int marginStart = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, -4, getResources().getDisplayMetrics());
                 layoutParams.setMarginStart(marginStart);
             }
-            Glide.with(context).load(url).e0(R.drawable.default_provider).into(customImageView);
+            Glide.with(context).load(url).placeholder(R.drawable.default_provider).into(customImageView);
             customImageView.setLayoutParams(layoutParams);
             customImageView.setBorderWidth(2);
             customImageView.setBorderColor(Color.WHITE);
@@ -1048,7 +1048,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
                     .setMessage(promptedData.getPromptInformation())
                     .setCenterHorizontal(false)
                     .setShowClose(true)
-                    .setSubmitButton(getString(R.string.to_understand), this::onFollowupDetailClicked)
+                    .setPositiveButton(getString(R.string.to_understand), this::onFollowupDetailClicked)
                     .createAndShow();
         }
     }

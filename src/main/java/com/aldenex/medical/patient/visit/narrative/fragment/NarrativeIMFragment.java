@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.visit.narrative.fragment;
 
+import app.common2.MiniProgramLauncher;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -21,7 +23,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.api.ApiClient2;
 import app.common.UrlUtils;
-import helper.MiniProgramLauncher;
 import app.common2.PictureSelectorHelper;
 import app.permission.PermissionHelper;
 import app.session.SessionStore;
@@ -30,7 +31,7 @@ import app.voice.EditTextInserter;
 import app.voice.ResultCallback;
 import app.voice.VoiceWebSocketRequest;
 
-import chat.ChatActions;
+import com.module.imlite.session.action.ChatActions;
 
 import com.google.gson.Gson;
 import com.module.common.ImageId;
@@ -202,7 +203,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
                     .setMessage(prompted.getPromptInformation())
                     .setCenterHorizontal(false)
                     .setShowClose(true)
-                    .setSubmitButton(getString(R.string.to_understand), this::openFollowupDetail)
+                    .setPositiveButton(getString(R.string.to_understand), this::openFollowupDetail)
                     .createAndShow();
         }
     }
@@ -261,7 +262,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
                 new SilentCallback() {
 
                     @Override
-                    public void onComplete() {
+                    public void onFinish() {
                         // Scrolls to the bottom only after the first load, not after each sent
                         // message.
                         if (!buyMore) {
@@ -456,7 +457,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
         // would keep updating and later dismiss the dialog.
         disposable = Observable
                 .intervalRange(1, 180, 0, 1, TimeUnit.SECONDS)
-                .subscribeOn(am.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(aa -> updateVoiceCountdown(dialog, aa),
                         t -> logVoiceError(t),
@@ -508,7 +509,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
                 .setWidth(com.module.common.ui.R.layout.dialog_voice)
                 .setFocusable(false)
                 .setBlurBackground(false)
-                .setSubmitButton(getString(com.module.common.ui.R.string.voice_recognize_done),
+                .setPositiveButton(getString(com.module.common.ui.R.string.voice_recognize_done),
                         this::onVoiceDone)
                 .setPositiveListener(v -> onVoiceCancel(callback, v))
                 .setOnCreateViewListener((appCompatDialog, o, binding)

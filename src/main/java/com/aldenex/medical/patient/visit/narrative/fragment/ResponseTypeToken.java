@@ -2,13 +2,13 @@ package com.aldenex.medical.patient.visit.narrative.fragment;
 
 import com.module.data.http.response.BaseResponse;
 
-import j8.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * getType() gives Gson the generic type BaseResponse<String> for parsing in
  * VoiceRecognitionCallback.onResult.
  */
-class ResponseTypeToken extends a_2<BaseResponse<String>> {
+class ResponseTypeToken extends TypeToken<BaseResponse<String>> {
 
     final VoiceRecognitionCallback callback;
 

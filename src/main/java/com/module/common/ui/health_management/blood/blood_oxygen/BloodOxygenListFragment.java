@@ -1,5 +1,6 @@
 package com.module.common.ui.health_management.blood.blood_oxygen;
 
+import app.api.ApiClient2;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.LayoutInflater;
@@ -26,7 +27,6 @@ import java.util.List;
 
 import app.common.RoleUtils;
 
-import app.api.ApiClient;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
@@ -88,13 +88,13 @@ public class BloodOxygenListFragment extends CommonDataListFragment<ItemBloodOxy
     }
 
     @Override
-    public void loadData(final int pageIndex, final Page.LoadCallback callback) {
+    public void loadPage(int pageIndex, Page.LoadCallback callback) {
         CommonPageRequest req = new CommonPageRequest();
         req.setPatientId(patientId);
         // The server counts pages from 1, so pageIndex 0 requests page 1.
         req.setPageNo(pageIndex + 1);
         req.setPageSize(20);
-        ApiClient.getInstance().getBloodOxygenDailyPage(req, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().listBloodOxygenRecords(req, new DialogErrorHandler(context) {
             @Override
             public void onSuccess(HttpResponse resp) {
                 if (resp.getData() == null) {
@@ -145,11 +145,11 @@ public class BloodOxygenListFragment extends CommonDataListFragment<ItemBloodOxy
 
     public void deleteRecord(final ItemBloodOxygenRecord record) {
         showLoading();
-        ApiClient.getInstance().deleteVitalSignGroup(record.getVitalSignGroupXID(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().deleteVitalSignGroup(record.getVitalSignGroupXID(), new DialogErrorHandler(context) {
 
             @Override
             public void onFinish() {
-                dismissLoading();
+                hideLoading();
             }
 
             @Override

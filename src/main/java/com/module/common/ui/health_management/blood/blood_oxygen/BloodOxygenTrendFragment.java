@@ -1,5 +1,6 @@
 package com.module.common.ui.health_management.blood.blood_oxygen;
 
+import app.api.ApiClient2;
 import android.content.Context;
 import android.os.Message;
 import android.view.View;
@@ -19,9 +20,8 @@ import com.module.entities.base.BasePager;
 import app.util.DateUtils;
 import app.util.CollectionUtils;
 
-import chart.AxisDependencyHolder;
+import com.github.mikephil.charting.components.YAxis;
 
-import app.api.ApiClient;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
@@ -59,7 +59,7 @@ public class BloodOxygenTrendFragment extends BaseRecordTrendFragment<ItemBloodO
         // Page numbers sent to the server start at 1.
         request.setPageNo(pageIndex + 1);
         request.setPatientId(patientId);
-        ApiClient.getInstance().getBloodOxygenRecordPage(request, new SilentCallback() {
+        ApiClient2.getInstance().getBloodOxygenPage(request, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 // The first page gets a header item in front of the records
@@ -80,7 +80,7 @@ public class BloodOxygenTrendFragment extends BaseRecordTrendFragment<ItemBloodO
 
     @Override
     public void requestTrend(HealthRecordTrendRequest request, final int pageIndex) {
-        ApiClient.getInstance().fetchHealthTrend(request, new SilentCallback() {
+        ApiClient2.getInstance().fetchHealthTrend(request, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 updateTrend((ItemVitalSignTrend) response.getData(), pageIndex);
@@ -98,14 +98,14 @@ public class BloodOxygenTrendFragment extends BaseRecordTrendFragment<ItemBloodO
 
     public void deleteRecord(final ItemBloodOxygenRecord record) {
         showLoading();
-        ApiClient.getInstance().deleteVitalSignGroup(record.getVitalSignGroupXID(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().deleteVitalSignGroup(record.getVitalSignGroupXID(), new DialogErrorHandler(context) {
 
             @Override
             public void onFinish() {
-                dismissLoading();
+                hideLoading();
                 // Runs after success and failure alike, so the empty state follows whatever the
                 // adapter holds.
-                setEmptyState(adapter.getItemCount() == 0);
+                showEmptyView(adapter.getItemCount() == 0);
             }
 
             @Override
@@ -116,7 +116,7 @@ public class BloodOxygenTrendFragment extends BaseRecordTrendFragment<ItemBloodO
                 EventBus.getDefault().post(msg);
                 // Cuts the stored time to its day, "yyyy-MM-dd HH:mm:ss" becoming "yyyy-MM-dd", so
                 // only that day is refreshed.
-                refreshByDate(DateUtils.reformatDate(record.getDateTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"));
+                onLoadFinished(DateUtils.reformatDate(record.getDateTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"));
             }
         });
     }
@@ -142,7 +142,7 @@ public class BloodOxygenTrendFragment extends BaseRecordTrendFragment<ItemBloodO
             // The cast assumes the poster put a String in the "yyyy-MM-dd" form into obj, as
             // CreateBloodOxygenRecordFragment does.
             String date = (String) message.obj;
-            refreshByDate(date);
+            onLoadFinished(date);
         }
     }
 
@@ -152,7 +152,7 @@ public class BloodOxygenTrendFragment extends BaseRecordTrendFragment<ItemBloodO
     }
 
     @Override
-    public void applyAxisRange(float first, float max, AxisDependencyHolder axisDependencyHolder) {
+    public void applyAxisRange(float first, float max, YAxis axisDependencyHolder) {
         // Adds 5 of headroom above the highest value, so a maximum of 98 gives a top of 103.
         axisDependencyHolder.setAxisMaximum(max + 5);
         // If the first value is below 80, the axis starts at 0 and gets a line labelled "0".

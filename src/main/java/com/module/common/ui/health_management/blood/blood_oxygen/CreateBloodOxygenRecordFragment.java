@@ -1,5 +1,6 @@
 package com.module.common.ui.health_management.blood.blood_oxygen;
 
+import app.api.ApiClient2;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Message;
@@ -27,7 +28,6 @@ import app.util.KeyboardUtils;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.api.ApiClient;
 
 import app.callback2.DialogErrorHandler;
 
@@ -71,13 +71,13 @@ public class CreateBloodOxygenRecordFragment extends ContentFragment {
         // The stored time keeps seconds for the server. The label shows a dotted, minute-precision
         // form.
         record.setDateTime(DateUtils.formatNow("yyyy-MM-dd HH:mm:ss"));
-        binding.dateView.setText(DateUtils.formatNow("yyyy.MM.dd HH:mm"));
+        binding.tvDate.setText(DateUtils.formatNow("yyyy.MM.dd HH:mm"));
         bindListeners();
     }
 
     public void bindListeners() {
-        binding.dateView.setOnClickListener(this::onDateClick);
-        binding.oxygenSaturationInput.addTextChangedListener(inputWatcher);
+        binding.tvDate.setOnClickListener(this::onDateClick);
+        binding.etOxygenSaturation.addTextChangedListener(inputWatcher);
         binding.saveButton.setOnClickListener(this::onSaveClick);
     }
 
@@ -107,27 +107,27 @@ public class CreateBloodOxygenRecordFragment extends ContentFragment {
     }
 
     public void saveRecord() {
-        if (TextUtils.isEmpty(binding.oxygenSaturationInput.getText().toString())) {
+        if (TextUtils.isEmpty(binding.etOxygenSaturation.getText().toString())) {
             ToastUtil.showToastResource(context, R.string.please_input_blood_oxygen_saturation);
             return;
         }
-        int oxygenValue = Integer.parseInt(binding.oxygenSaturationInput.getText().toString());
+        int oxygenValue = Integer.parseInt(binding.etOxygenSaturation.getText().toString());
         // Accepted range is 0 to 100 inclusive. Because of the leading-zero rule, 1 is the lowest
         // value that can be entered.
         if (oxygenValue < 0 || oxygenValue > 100) {
             ToastUtil.showToastResource(context, R.string.blood_oxygen_saturation_hint);
             return;
         }
-        record.setValue(binding.oxygenSaturationInput.getText().toString());
+        record.setValue(binding.etOxygenSaturation.getText().toString());
         // Falls back to the HealthRecordHub patient id only when the key is missing from the
         // arguments.
         record.setPatientId(requireArguments().getString("extra_patient_id", HealthRecordHub.getInstance().getPatientId()));
         showLoading();
-        ApiClient.getInstance().submitOxygenRecord(record, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().submitOxygenRecord(record, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 super.onFinish();
-                dismissLoading();
+                hideLoading();
             }
 
             @Override
@@ -170,7 +170,7 @@ public class CreateBloodOxygenRecordFragment extends ContentFragment {
                 public void onMillisSelected(long millis) {
                     // The label drops the seconds; the stored time keeps them, in the same format
                     // as the default set in onViewCreated.
-                    binding.dateView.setText(DateUtils.formatMillisWith(millis, "yyyy-MM-dd HH:mm"));
+                    binding.tvDate.setText(DateUtils.formatMillisWith(millis, "yyyy-MM-dd HH:mm"));
                     record.setDateTime(DateUtils.formatMillisWith(millis, "yyyy-MM-dd HH:mm:ss"));
                 }
             }).setTypeFlags(true, true, true, true, true, false)

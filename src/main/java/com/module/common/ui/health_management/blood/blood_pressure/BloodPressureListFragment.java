@@ -68,7 +68,7 @@ public class BloodPressureListFragment extends CommonDataListFragment<ItemDailyB
         // After a filter failure, no request is sent: the pending page is closed and the filter
         // component is asked to refresh.
         if (switchConditionViewModel.hasFailure()) {
-            finishPage(callback);
+            onLoadFinished(callback);
             switchConditionViewModel.triggerRefresh();
             return;
         }
@@ -90,7 +90,7 @@ public class BloodPressureListFragment extends CommonDataListFragment<ItemDailyB
         ApiClient2.getInstance().fetchBloodSugarPage(listRequest, 0, page + 1, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
-                finishPage(callback);
+                onLoadFinished(callback);
                 switchConditionViewModel.setRefreshFlag(true);
             }
 
@@ -123,7 +123,7 @@ public class BloodPressureListFragment extends CommonDataListFragment<ItemDailyB
         ItemDailyBloodPressureLayoutBinding binding = (ItemDailyBloodPressureLayoutBinding) holder.getBinding();
         RecyclerAdapter<ItemBloodPressureRecord> itemRecordRecyclerAdapter = new RecyclerAdapter<>();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        itemRecordRecyclerAdapter.assignItems(binding.getBloodPressure().getDataList());
+        itemRecordRecyclerAdapter.assignItems(binding.getItem().getDataList());
         itemRecordRecyclerAdapter.setListener(holder2 -> bindRecordItem(itemRecordRecyclerAdapter, holder2));
         binding.recyclerView.setAdapter(itemRecordRecyclerAdapter);
     }

@@ -287,7 +287,7 @@ public class CreateBloodPressureRecordFragment extends ContentFragment {
     private void deleteRecord(View v) {
         // DeleteRecordCallback handles the response, posting the list reload and closing the
         // screen.
-        ApiClient2.getInstance().loadItem(binding.getRecord().getVitalSignGroupXID(), new DeleteRecordCallback(this, context));
+        ApiClient2.getInstance().deleteVitalSignGroup(binding.getRecord().getVitalSignGroupXID(), new DeleteRecordCallback(this, context));
     }
 
     @Override

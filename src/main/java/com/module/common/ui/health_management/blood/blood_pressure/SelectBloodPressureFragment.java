@@ -184,10 +184,10 @@ public class SelectBloodPressureFragment extends CommonDataListFragment<ItemBloo
                         if(res.getData() != null && !((Map<String, ItemDailyBloodPressure>)res.getData()).isEmpty()) {
                             final ItemDailyBloodPressure pressure = ((Map<String, ItemDailyBloodPressure>) res.getData()).get(request.getStartDate());
                             if (pressure != null) {
-                                setData(pressure.getDataList());
+                                showData(pressure.getDataList());
                             }
                         } else {
-                            setData(null);
+                            showData(null);
                         }
                     }
 
@@ -209,7 +209,7 @@ public class SelectBloodPressureFragment extends CommonDataListFragment<ItemBloo
     public void onEventMainThread(Message msg) {
         switch (msg.what) {
             case 26001:
-                setRefreshEnabled(false);
+                binding.refreshLayout.setEnableRefresh(false);
                 refresh();
                 break;
         }

@@ -141,7 +141,7 @@ public class BloodSugarListFragment extends CommonDataListFragment<ItemDailyBloo
         switch (msg.what) {
             // 26000 reloads the list from the first page.
             case 26000:
-                setRefreshEnabled(false);
+                binding.refreshLayout.setEnableRefresh(false);
                 refresh();
                 break;
         }
@@ -231,9 +231,9 @@ public class BloodSugarListFragment extends CommonDataListFragment<ItemDailyBloo
                         list.add(entry.getValue());
                     }
                     Collections.sort(list);
-                    setData(list);
+                    showData(list);
                 } else {
-                    setData(null);
+                    showData(null);
                 }
             }
 
@@ -254,7 +254,7 @@ public class BloodSugarListFragment extends CommonDataListFragment<ItemDailyBloo
             return;
         }
         scrollToTop();
-        setRefreshEnabled(false);
+        binding.refreshLayout.setEnableRefresh(false);
         refresh();
     }
 }

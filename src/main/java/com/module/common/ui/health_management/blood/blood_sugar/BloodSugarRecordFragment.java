@@ -115,7 +115,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
     private LineData buildLineData(LineChart chart, List list) {
         LineData lineData = new LineData();
         ArrayList<Entry> entries = new ArrayList<>();
-        if (!CollectionUtils.isEmpty(list)) {
+        if (!CollectionUtils.isListEmpty(list)) {
             for (int i = 0; i < list.size(); i++) {
                 // Dividing by 720 turns the value from getChartTimeMills into x-axis units. The
                 // axis spans 0 to 14 for seven days, so one day must cover 1440 of those values;
@@ -138,7 +138,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
         dataSet.setFillFormatter((lineDataSet, provider) -> chart.getAxisLeft().getAxisMinimum());
         dataSet.setFillDrawable(GradientBuilder.create().setAngle(90).setStartColor(UI.getInstance().getThemeLightColor())
                 .setEndColor(UI.getInstance().getThemeColor()).build());
-        if (!CollectionUtils.isEmpty(list)) {
+        if (!CollectionUtils.isListEmpty(list)) {
             // One colour per record, in the same order as the entries built above.
             dataSet.setCircleColors(getCircleColors(list));
         }
@@ -148,16 +148,16 @@ public class BloodSugarRecordFragment extends ContentFragment {
 
     private void onNextWeekClick(View view) {
         // The current week is the last one
-        if (DateUtils.today().equals(DateUtils.format(endCalendar.getTimeInMillis(), "yyyy-MM-dd"))) {
+        if (DateUtils.today().equals(DateUtils.formatMillisWith(endCalendar.getTimeInMillis(), "yyyy-MM-dd"))) {
             return;
         }
         startCalendar.add(Calendar.DAY_OF_YEAR, 7);
         endCalendar.add(Calendar.DAY_OF_YEAR, 7);
         binding.tvDateRange.setText(context.getString(R.string.blood_sugar_date_range,
-                DateUtils.format(startCalendar.getTimeInMillis(), "M.dd"), DateUtils.format(endCalendar.getTimeInMillis(), "M.dd")));
+                DateUtils.formatMillisWith(startCalendar.getTimeInMillis(), "M.dd"), DateUtils.formatMillisWith(endCalendar.getTimeInMillis(), "M.dd")));
         // The request dates must be updated before loadRecords, which sends this same request.
-        request.setStartDate(DateUtils.format(startCalendar.getTimeInMillis(), "yyyy-MM-dd"));
-        request.setEndDate(DateUtils.format(endCalendar.getTimeInMillis(), "yyyy-MM-dd"));
+        request.setStartDate(DateUtils.formatMillisWith(startCalendar.getTimeInMillis(), "yyyy-MM-dd"));
+        request.setEndDate(DateUtils.formatMillisWith(endCalendar.getTimeInMillis(), "yyyy-MM-dd"));
         loadRecords();
     }
 
@@ -228,7 +228,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
                         startCalendar.get(Calendar.MONTH),
                         startCalendar.get(Calendar.DAY_OF_MONTH));
                 calendar.add(Calendar.DAY_OF_YEAR, index / 2);
-                return DateUtils.format(calendar.getTimeInMillis(), "M.dd");
+                return DateUtils.formatMillisWith(calendar.getTimeInMillis(), "M.dd");
             }
         });
         // Seven days at two x units each gives the fixed maximum of 14.
@@ -285,7 +285,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
         // The maximum starts at 0, so an empty list or all-negative values give 0. A non-numeric
         // value throws.
         float max = 0.0F;
-        if (!CollectionUtils.isEmpty(list)) {
+        if (!CollectionUtils.isListEmpty(list)) {
             for (ItemBloodSugarRecord record : (List<ItemBloodSugarRecord>) list) {
                 max = Math.max(Float.parseFloat(record.getValue()), max);
             }
@@ -376,23 +376,23 @@ public class BloodSugarRecordFragment extends ContentFragment {
         selector.setSelected(R.id.tv_chart);
         // The empty flag depends on which tab is visible, so it is computed after setShowTable.
         binding.setEmpty(binding.getShowTable() && CollectionUtils.isEmpty(tableData.getItems())
-                || !binding.getShowTable() && CollectionUtils.isEmpty(recordList));
+                || !binding.getShowTable() && CollectionUtils.isListEmpty(recordList));
     }
 
     public final void onTableTabClick(Selector selector, View view) {
         binding.setShowTable(true);
         selector.setSelected(R.id.tv_table);
         binding.setEmpty(binding.getShowTable() && CollectionUtils.isEmpty(tableData.getItems())
-                || !binding.getShowTable() && CollectionUtils.isEmpty(recordList));
+                || !binding.getShowTable() && CollectionUtils.isListEmpty(recordList));
     }
 
     public final void onPreviousWeekClick(View view) {
         endCalendar.add(Calendar.DAY_OF_YEAR, -7);
         startCalendar.add(Calendar.DAY_OF_YEAR, -7);
         binding.tvDateRange.setText(context.getString(R.string.blood_sugar_date_range,
-                DateUtils.format(startCalendar.getTimeInMillis(), "M.dd"), DateUtils.format(endCalendar.getTimeInMillis(), "M.dd")));
-        request.setStartDate(DateUtils.format(startCalendar.getTimeInMillis(), "yyyy-MM-dd"));
-        request.setEndDate(DateUtils.format(endCalendar.getTimeInMillis(), "yyyy-MM-dd"));
+                DateUtils.formatMillisWith(startCalendar.getTimeInMillis(), "M.dd"), DateUtils.formatMillisWith(endCalendar.getTimeInMillis(), "M.dd")));
+        request.setStartDate(DateUtils.formatMillisWith(startCalendar.getTimeInMillis(), "yyyy-MM-dd"));
+        request.setEndDate(DateUtils.formatMillisWith(endCalendar.getTimeInMillis(), "yyyy-MM-dd"));
         loadRecords();
     }
 
@@ -435,9 +435,9 @@ public class BloodSugarRecordFragment extends ContentFragment {
         startCalendar.set(Calendar.MINUTE, 0);
         startCalendar.set(Calendar.SECOND, 0);
         binding.tvDateRange.setText(context.getString(R.string.blood_sugar_date_range,
-                DateUtils.format(startCalendar.getTimeInMillis(), "M.dd"), DateUtils.format(endCalendar.getTimeInMillis(), "M.dd")));
-        request.setStartDate(DateUtils.format(startCalendar.getTimeInMillis(), "yyyy-MM-dd"));
-        request.setEndDate(DateUtils.format(endCalendar.getTimeInMillis(), "yyyy-MM-dd"));
+                DateUtils.formatMillisWith(startCalendar.getTimeInMillis(), "M.dd"), DateUtils.formatMillisWith(endCalendar.getTimeInMillis(), "M.dd")));
+        request.setStartDate(DateUtils.formatMillisWith(startCalendar.getTimeInMillis(), "yyyy-MM-dd"));
+        request.setEndDate(DateUtils.formatMillisWith(endCalendar.getTimeInMillis(), "yyyy-MM-dd"));
         // This needs the inflated binding for the filter text. It also sets selectedFilter before
         // any load result is read.
         resetPeriodFilter();
@@ -514,11 +514,11 @@ public class BloodSugarRecordFragment extends ContentFragment {
     public void loadRecords() {
         ApiClient2.getInstance().getBloodSugarList(request, new ResponseCallback(context) {
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 // This runs after the data is handled, so the empty flag sees the new items. It
                 // also ends both the loading view and the pull-to-refresh.
                 binding.setEmpty(binding.getShowTable() && CollectionUtils.isEmpty(tableData.getItems())
-                        || !binding.getShowTable() && CollectionUtils.isEmpty(recordList));
+                        || !binding.getShowTable() && CollectionUtils.isListEmpty(recordList));
                 BloodSugarRecordFragment.this.hideLoading();
                 binding.refreshLayout.finishRefresh();
             }
@@ -569,7 +569,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
                     // an end of 3.14 gives rows 3.14 down to 3.08. They follow the header row,
                     // matching the positions used by onTableCellClick.
                     for (int i = 0; i < 7; i++) {
-                        String date = DateUtils.format(calendar.getTimeInMillis(), "yyyy-MM-dd");
+                        String date = DateUtils.formatMillisWith(calendar.getTimeInMillis(), "yyyy-MM-dd");
                         ItemDailyBloodSugar row = new ItemDailyBloodSugar();
                         row.setDate(date);
                         dailyList.add(row);

@@ -81,12 +81,12 @@ public class CreateOrEditBloodSugarFragment extends ContentFragment {
         if (record == null) {
             record = new BloodSugarRecord();
             binding.setRecord(record);
-            binding.timeView.setText(DateUtils.formatNow("yyyy.MM.dd HH:mm"));
+            binding.tvDate.setText(DateUtils.formatNow("yyyy.MM.dd HH:mm"));
             binding.getRecord().setDate(DateUtils.formatMillisWith(Calendar.getInstance().getTimeInMillis(),"yyyy-MM-dd"));
             binding.getRecord().setTime(DateUtils.formatMillisWith(Calendar.getInstance().getTimeInMillis(),"HH:mm:ss"));
         } else {
             binding.setRecord(record);
-            binding.timeView.setText(record.getDate() + " " + DateUtils.reformatDate(record.getTime(), "HH:mm:ss", "HH:mm"));
+            binding.tvDate.setText(record.getDate() + " " + DateUtils.reformatDate(record.getTime(), "HH:mm:ss", "HH:mm"));
         }
         // A record without a vital sign group XID is treated as new, which drives the create/edit
         // layout through the binding.
@@ -97,7 +97,7 @@ public class CreateOrEditBloodSugarFragment extends ContentFragment {
     }
 
     public void initViews() {
-        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerView recyclerView = binding.recycler;
         GridLayoutManager layoutManager = new GridLayoutManager(context, 4);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new RecyclerAdapter<>();
@@ -105,13 +105,13 @@ public class CreateOrEditBloodSugarFragment extends ContentFragment {
         recyclerView.setAdapter(adapter);
         adapter.setListener(this::bindPeriodItem);
         binding.saveButton.setOnClickListener(this::onSaveClick);
-        binding.timeView.setOnClickListener(this::onTimeClick);
+        binding.tvDate.setOnClickListener(this::onTimeClick);
         binding.beforeMealButton.setOnClickListener(this::onUsedBeforeMealClick);
         binding.afterMealButton.setOnClickListener(this::onUsedAfterMealClick);
         binding.cancelButton.setOnClickListener(this::confirmCancel);
         binding.updateButton.setOnClickListener(this::onUpdateClick);
-        binding.valueInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        binding.valueInput.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        binding.etValue.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        binding.etValue.setFilters(new InputFilter[]{new DecimalInputFilter()});
     }
 
     /**
@@ -221,7 +221,7 @@ public class CreateOrEditBloodSugarFragment extends ContentFragment {
     }
 
     private void deleteRecord(View v) {
-        ApiClient2.getInstance().loadItem(binding.getRecord().getVitalSignGroupXID(), new DeleteCallback(this, context));
+        ApiClient2.getInstance().deleteVitalSignGroup(binding.getRecord().getVitalSignGroupXID(), new DeleteCallback(this, context));
     }
 
     private void confirmCancel(View v) {
@@ -254,7 +254,7 @@ public class CreateOrEditBloodSugarFragment extends ContentFragment {
                 public void onMillisSelected(long millis) {
                     // The display uses dashes here, unlike the dotted format set in loadRecord for
                     // new records.
-                    binding.timeView.setText(DateUtils.formatMillisWith(millis, "yyyy-MM-dd HH:mm"));
+                    binding.tvDate.setText(DateUtils.formatMillisWith(millis, "yyyy-MM-dd HH:mm"));
                     binding.getRecord().setDate(DateUtils.formatMillisWith(millis, "yyyy-MM-dd"));
                     binding.getRecord().setTime(DateUtils.formatMillisWith(millis, "HH:mm:ss"));
                 }

@@ -118,11 +118,11 @@ public class SelectBloodSugarFragment extends CommonDataListFragment<ItemBloodSu
                 // requested start date is used. If the map has entries but none for that date,
                 // onDataLoaded is not called.
                 if (response.getData() == null || ((Map<String, ItemDailyBloodSugar>)response.getData()).isEmpty()) {
-                    onDataLoaded(null);
+                    showData(null);
                 } else {
                     ItemDailyBloodSugar obj =((Map<String, ItemDailyBloodSugar>)response.getData()).get(request.getStartDate());
                     if (obj != null){
-                        onDataLoaded(obj.getDataList());
+                        showData(obj.getDataList());
                     }
                 }
             }
@@ -153,7 +153,7 @@ public class SelectBloodSugarFragment extends CommonDataListFragment<ItemBloodSu
         // clears the list and loads it again.
         if (evt.what == 26000) {
             resetList(false);
-            reload();
+            refresh();
         }
     }
 

@@ -91,7 +91,7 @@ public abstract class MsgViewHolderBase {
         }
     }
 
-    protected View findViewById(int id) {
+    protected <T extends View> T findViewById(int id) {
         return view.findViewById(id);
     }
 

@@ -16,7 +16,7 @@ import com.symetia.ecg.axd.lib.binding.bean.ECGEquipmentBean;
 import com.symetia.ecg.axd.lib.collect.controls.SelfDialogs;
 import com.google.gson.Gson;
 
-import reflect.JsonTypeToken;
+import json.JsonTypeToken;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,6 +3,7 @@ package com.symetia.ecg.axd.lib.collect.autocheck;
 import android.text.TextUtils;
 
 import com.symetia.ecg.axd.lib.collect.btTools.AppBluetoothMsg;
+import com.symetia.ecg.axd.lib.collect.btTools.ReceiveDataFromDevice;
 import com.symetia.ecg.axd.lib.upgrade.views.SelfDialogMix;
 
 /**

@@ -27,4 +27,7 @@ public abstract class BaseCompletePackageData {
         }
         return ecgData;
     }
+
+    /** Lead rows interleaved sample by sample into bytes, as written to a .bin file. */
+    public abstract byte[] get12LeadDataByteArray(short[][] data12Leads);
 }

@@ -638,7 +638,7 @@ public class EcgCollectActivity extends Activity {
                             @Override
                             public void run() {
                                 BinFileRecordReader fileRecordReader = new BinFileRecordReader();
-                                String customFieldStr = fileRecordReader.readFields(EcgCollectActivity.this);
+                                String customFieldStr = fileRecordReader.readRecord(EcgCollectActivity.this);
                                 String[] customFields = customFieldStr.split(",");
                                 if (customFields == null || customFields.length == 0) {
                                     extraInfoB = "";

@@ -2445,7 +2445,7 @@ public class EcgCollectingActivity2 extends Activity {
                             @Override
                             public void run() {
                                 BinFileRecordReader binFileRecordReader = new BinFileRecordReader();
-                                String keyValue = binFileRecordReader.readDeviceInfo(EcgCollectingActivity2.this);
+                                String keyValue = binFileRecordReader.readRecord(EcgCollectingActivity2.this);
                                 String[] values = keyValue.split(",");
                                 if (values != null && values.length != 0) {
                                     deviceVersionName = values[0];

@@ -565,7 +565,7 @@ public class xEcgCollectingActivity extends Activity {
                         collectHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                String binRecord = new BinFileRecordReader().readLastRecord(xEcgCollectingActivity.this);
+                                String binRecord = new BinFileRecordReader().readRecord(xEcgCollectingActivity.this);
                                 String[] recordInfo = binRecord.split(",");
                                 // split never returns null, and a non-empty record gives at least
                                 // one element. Index 1 exists only when the record holds a comma.

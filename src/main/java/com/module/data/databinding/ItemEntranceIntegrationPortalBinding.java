@@ -1,0 +1,69 @@
+package com.module.data.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/** The abstract binding of layout item_entrance_integration_portal, in the form the data-binding compiler gives it. */
+public abstract class ItemEntranceIntegrationPortalBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.ItemEntrance mEntrance;
+
+    @Bindable
+    protected com.module.data.model.health_topic.ItemHealthKnowledgeColumn mColumn;
+
+    protected ItemEntranceIntegrationPortalBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setEntrance(@Nullable com.module.data.model.ItemEntrance entrance);
+
+    @Nullable
+    public com.module.data.model.ItemEntrance getEntrance() {
+        return mEntrance;
+    }
+
+    public abstract void setColumn(@Nullable com.module.data.model.health_topic.ItemHealthKnowledgeColumn column);
+
+    @Nullable
+    public com.module.data.model.health_topic.ItemHealthKnowledgeColumn getColumn() {
+        return mColumn;
+    }
+
+    @NonNull
+    public static ItemEntranceIntegrationPortalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemEntranceIntegrationPortalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
+        return ViewDataBinding.<ItemEntranceIntegrationPortalBinding>inflateInternal(inflater, com.module.data.R.layout.item_entrance_integration_portal, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemEntranceIntegrationPortalBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemEntranceIntegrationPortalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemEntranceIntegrationPortalBinding>inflateInternal(inflater, com.module.data.R.layout.item_entrance_integration_portal, null, false, component);
+    }
+
+    public static ItemEntranceIntegrationPortalBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemEntranceIntegrationPortalBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemEntranceIntegrationPortalBinding) bind(component, view, com.module.data.R.layout.item_entrance_integration_portal);
+    }
+}
