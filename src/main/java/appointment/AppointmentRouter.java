@@ -43,7 +43,7 @@ import app.organization.OrganizationUnitSwitcher;
 import app.organization.SatisfactionSurveyHelper;
 import app.session.SessionStore;
 
-import certification.CertificationListener;
+import com.aldenex.medical.patient.person.certification.CertificationListener;
 
 import java.util.ArrayList;
 import java.util.List;

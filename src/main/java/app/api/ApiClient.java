@@ -9,6 +9,7 @@ import io.reactivex.Observable;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import app.http.HttpClient;
@@ -27,7 +28,7 @@ public class ApiClient extends HttpClient  {
     public FileService service;
 
 
-    public Observable fetch(String url){
+    public Observable<ResponseBody> fetch(String url){
         return service.fetchByUrl(url);
     }
 

@@ -8692,4 +8692,76 @@ public class ApiClient2 extends HttpClient {
     public void loadCloseReasons(HttpCallback callback) {
         execute(api.getSurveyStatusCommentList(), callback);
     }
+
+    public void loadByIds(String[] ids, HttpCallback callback) {
+        execute(api.getViewableAccessKeys(ids), callback);
+    }
+
+    public void fetchByThreeKeys2(String billId, String method, String subPaymentMethodId, HttpCallback callback) {
+        execute(api.prepareUnionPay(billId, method, subPaymentMethodId), callback);
+    }
+
+    public void getOrganizationPrimaryInfo(String organizationUnitId, HttpCallback callback) {
+        execute(api.getOrganizationPrimaryInfo(organizationUnitId), callback);
+    }
+
+    public void finishVisitWithSurvey(Visit visit, String reasonId, String reasonComment, String imMessageTypeId, HttpCallback callback) {
+        execute((Observable) cancelVisitById(visit.getXID(), reasonId, reasonComment, imMessageTypeId), callback);
+    }
+
+    public void updateWithFourKeys(String billType, String billId, String method, String billNumber, HttpCallback callback) {
+        execute(api.getBillStatusByNumber(billType, billId, method, billNumber), callback);
+    }
+
+    public void getCheckInConfig(String organizationId, HttpCallback callback) {
+        execute(api.getCheckInConfig(organizationId), callback);
+    }
+
+    public void getCheckInVisitList(CommonPageRequest request, HttpCallback callback) {
+        execute(api.getCheckInVisitList(request), callback);
+    }
+
+    public void getUncheckInVisitList(CommonPageRequest request, HttpCallback callback) {
+        execute(api.getVisitCheckIn(request), callback);
+    }
+
+    public void getExternalPatientInfo(String patientId, String organizationId, HttpCallback callback) {
+        execute(api.getExternalPatientInfo(patientId, organizationId), callback);
+    }
+
+    public void getConvenientVisitConfig(String item, HttpCallback callback) {
+        execute(api.getConvenientVisitConfig(item), callback);
+    }
+
+    public void getProcedureInstruction(String organizationId, HttpCallback callback) {
+        execute(api.getProcedureInstruction(organizationId), callback);
+    }
+
+    public void getUnSubmitProcedureOrderGroup(String orderGroupId, HttpCallback callback) {
+        execute(api.getProcedureOrderGroupDetail(orderGroupId), callback);
+    }
+
+    public void loadMoreLink(HttpCallback callback) {
+        execute(api.getMoreLink(), callback);
+    }
+
+    public void loadOrganizationDesc(String organizationId, HttpCallback callback) {
+        execute(api.getOrganizationDescription(organizationId), callback);
+    }
+
+    public void loadMenuEntranceList(String organizationId, HttpCallback callback) {
+        execute(api.getMenuEntranceList(organizationId, new HashMap<>()), callback);
+    }
+
+    public void getHistoricalAccompanyCards(AccompanyCardRequest request, String organizationId, HttpCallback callback) {
+        execute(api.getHistoricalAccompanyCards(request, organizationId), callback);
+    }
+
+    public void revokeCard(Map params, HttpCallback callback) {
+        execute(api.withdrawAccompanyCard(params), callback);
+    }
+
+    public void cancelVisitRegister(String visitId, String streamToken, HttpCallback callback) {
+        execute(api.cancelVisitRegister(visitId, streamToken), callback);
+    }
 }

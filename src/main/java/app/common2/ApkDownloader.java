@@ -15,11 +15,11 @@ import app.di.provider.ProviderHub;
 import app.http.HttpCallback;
 import app.http.HttpResponse;
 import io.reactivex.disposables.Disposable;
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.settings.permission.InstallUnknownAppsItem;
 import app.settings.request.Setting;
 import app.settings.request.SettingsRequester;
-import app.util.RefreshEvent;
+import com.module.imlite.util.FileUtil;
 
 import com.module.data.model.base.DownloadInfo;
 import com.module.entities.base.Update;
@@ -103,7 +103,7 @@ public class ApkDownloader {
         if (TextUtils.isEmpty(apkPath)) {
             return;
         }
-        RefreshEvent.install(context, new File(apkPath));
+        FileUtil.openFileByOtherApp(context, new File(apkPath), "application/vnd.android.package-archive");
     }
 
     public final ResponseBody onDownloadResponse(DownloadInfo downloadInfo, ResponseBody responseBody) {

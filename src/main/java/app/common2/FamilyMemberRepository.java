@@ -59,7 +59,7 @@ public class FamilyMemberRepository {
         // Filled by onSuccess and read in onFinish; when no data was stored, the callback gets
         // null.
         List<FamilyMemberModel> familyMembers = new ArrayList<>();
-        ApiClient2.getInstance().addPatientWithConfig(request, token, patientId, dept, new SilentCallback() {
+        ApiClient2.getInstance().addPatientConfig(request, token, patientId, dept, new SilentCallback() {
             @Override
             public void onFinish() {
                 if (callback != null) {
@@ -78,7 +78,7 @@ public class FamilyMemberRepository {
 
     // 检测外院患者
     public void checkExternalPatient(String organizationUnit, String compositePatientId) {
-        ApiClient2.getInstance().getByPairIds(organizationUnit, compositePatientId, new SilentCallback() {
+        ApiClient2.getInstance().getExternalPatientInfo(compositePatientId, organizationUnit, new SilentCallback() {
             // These fields on the anonymous callback carry the outcome from onSuccess or
             // handleFailure into onFinish.
             String message;

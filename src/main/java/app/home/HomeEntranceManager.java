@@ -1308,7 +1308,7 @@ public class HomeEntranceManager {
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder()
                         .setSubtitle(context.getString(R.string.medical_appointment_title))
                         .setShowMenu(true)
-                        .setMenuText(context.getString(R.string.switch_visit_patient))
+                        .setRightText(context.getString(R.string.switch_visit_patient))
                         .build()
                 ).start(context);
     }
@@ -1504,14 +1504,14 @@ public class HomeEntranceManager {
      * unit. Type 2 opens the organization list, and any other value is only logged.
      */
     public void openAppointmentByType(String organizationGroupId, String organizationId, Bundle bundle) {
-        ApiClient2.getInstance().getAppointmentType(organizationId, new DialogErrorHandler<Integer>(context) {
+        ApiClient2.getInstance().fetchByBadge(organizationId, new DialogErrorHandler<Integer>(context) {
             @Override
             public void onSuccess(HttpResponse<Integer> result) {
                 int type = result.getData();
                 if (type == 0) {
                     AppointmentOrganizeInfoFragment.launchWithEntrance(HomeEntranceManager.getContext(HomeEntranceManager.this), bundle, null, null, true, true, null);
                 } else if (type == 1) {
-                    ApiClient2.getInstance().getOrganizeUnit(organizationId, new DialogErrorHandler<ItemOrganizeUnit>(HomeEntranceManager.getContext(HomeEntranceManager.this)) {
+                    ApiClient2.getInstance().fetchByLocale(organizationId, new DialogErrorHandler<ItemOrganizeUnit>(HomeEntranceManager.getContext(HomeEntranceManager.this)) {
                         @Override
                         public void onSuccess(HttpResponse<ItemOrganizeUnit> unitResult) {
                             OrganizationUnit unit = unitResult.getData();

@@ -31,7 +31,7 @@ public class MallTransitionCallback extends HomeEntranceManager.ConfigCallback {
             MallTransitionPageFragment.start(HomeEntranceManager.getContext($me), entrance.getName(), bundle);
         } else {
             HealthShopWebViewActivity.startWebView(HomeEntranceManager.getContext($me),
-                    ApiClient2.getInstance().getBaseUrl().replace("XHealthWebService/", "") + "HealthShop/redirect", null, bundle);
+                    ApiClient2.getInstance().getDataStoreText().replace("XHealthWebService/", "") + "HealthShop/redirect", null, bundle);
         }
     }
 }

@@ -13,8 +13,8 @@ import com.module.common.ui.topic.HealthTopicWebViewFragment;
 import com.module.entities.base.MobileBanner;
 import com.aldenex.medical.patient.doctor.ProviderMainActivity;
 
-import gc.Analytics;
-import gc.AnalyticsEvent;
+import app.analytics.Analytics;
+import app.analytics.AnalyticsEvent;
 
 import app.common.UrlUtils;
 
@@ -67,7 +67,7 @@ public abstract class MobileBannerHelper {
 
                 case "6":
                     // Type 6 hands the raw target URL to ProviderMainActivity.
-                    ProviderMainActivity.launch(mContext, mobileBanner.getTargetUrl(), param);
+                    ProviderMainActivity.start(mContext, mobileBanner.getTargetUrl(), param);
                     break;
 
                 //健康图书

@@ -20,7 +20,7 @@ import com.module.common.ui.procedure.ProcedureDetailFragment;
 import com.module.common.ui.special_service.SpecialServiceDetailWebViewFragment;
 import com.module.common.ui.special_service.SpecialServiceState;
 import com.module.common.ui.survey.SurveyDetailFragment;
-import com.module.common.ui.topic.ListUtils;
+import com.module.common.ui.topic.TopicListHelper;
 import com.module.common.ui.visit.CommonVisitSummaryFragment;
 import com.module.common.ui.visit.consultation.ConsultationPatientVisitInfoFragment;
 import com.module.common.ui.visit.consultation.ConsultationVisitMediaFragment;
@@ -196,7 +196,7 @@ public class ImCustomMsgListener implements CustomMsgClickListener {
             AppointmentRegisterDetailFragment.startDetailActivity(context,
                     ((RegistrationAttachment) msg.getAttachment()).getAppointmentId(), extras, new AppointmentSurveyManager.SurveyOpenListener() {
                         @Override
-                        public void onOpen(Context context, String appointmentId, int flag, Bundle extra) {
+                        public void open(Context context, String appointmentId, int flag, Bundle extra) {
                             ConfirmAppointmentPaymentFragment.open(context, appointmentId, flag, extra);
                         }
                     });
@@ -208,7 +208,7 @@ public class ImCustomMsgListener implements CustomMsgClickListener {
         } else if (210 == type) {
             // The same extras bundle feeds both the topic URL and the web view.
             WebViewActivity.startWithBundle(context,
-                    ListUtils.buildTopicUrl(((TopicAttachment) msg.getAttachment()).getOrderGroupId(), extras),
+                    TopicListHelper.buildTopicUrl(((TopicAttachment) msg.getAttachment()).getOrderGroupId(), extras),
                     getStringRes(R.string.health_topic),
                     extras);
         } else if (211 == type) {

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 
 import com.module.data.model.login.Login;
 
-import app.helper.NotificationHelper;
 import app.util.SharedPreferencesUtil;
 
 /**

@@ -10,12 +10,12 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.api.ApiClient;
+import app.api.ApiClient2;
 import app.api.UserSession;
 import app.callback2.BooleanListener;
 import app.common.BaseConfigUtils;
 import app.detail.DetailOpener;
-import app.file.FileDownloader;
+import com.module.common.ui.pdf.FileDownloader;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 import app.pelmeto.WebNavigationCallback;
@@ -267,7 +267,7 @@ public abstract class MessageRouter {
                     findProviderRequest.setQueryCriteria(s);
                     // The page opens later in ProviderSearchCallback, which reapplies newTask
                     // itself because the interceptor around this call is cleared by then.
-                    ApiClient.getInstance().findProvider(findProviderRequest, new ProviderSearchCallback(newTask, context, bundle, s));
+                    ApiClient2.getInstance().findProviders(findProviderRequest, new ProviderSearchCallback(newTask, context, bundle, s));
                 }
             }
         } else {
@@ -359,7 +359,7 @@ public abstract class MessageRouter {
      * replays the message. activity serves both as the error dialog context and as the activity.
      */
     public static void switchOrganizationAndOpen(final String orgId, final FragmentActivity activity, final BooleanListener callback, final ItemMsg message, final boolean newTask, View view){
-        ApiClient.getInstance().getOrganizationPrimaryInfo(orgId, new OrganizationSwitchCallback(activity, activity, callback, message, newTask));
+        ApiClient2.getInstance().getOrganizationPrimaryInfo(orgId, new OrganizationSwitchCallback(activity, activity, callback, message, newTask));
 
     }
 
@@ -435,7 +435,7 @@ public abstract class MessageRouter {
                 break;
             case 3010:
                 if (msgChildType == 4058) {
-                    TeleradiologyDetailFragment.launch(context, true, 2, null, entityXid, bundle);
+                    TeleradiologyDetailFragment.start(context, true, 2, null, entityXid, bundle);
                 } else if (msgChildType == 4059) {
                     TelecardiologyDetailFragment.launchActivity(context, true, 2, null, entityXid, bundle);
                 } else {
@@ -578,7 +578,7 @@ public abstract class MessageRouter {
                 // example, ".../XHealthWebService/" becomes
                 // ".../HealthShop/redirect?shareUrl=<encoded linkUrl>&token=<token><suffix>". Only
                 // linkUrl is URI-encoded.
-                final String webUrl = ApiClient.getInstance().getBaseUrl().replace("XHealthWebService/", "") +
+                final String webUrl = ApiClient2.getInstance().getDataStoreText().replace("XHealthWebService/", "") +
                         "HealthShop/redirect?shareUrl=" + Uri.encode(linkUrl) + "&token=" + UserSession.getInstance().getToken() + suffix;
                 HealthShopWebViewActivity.startWebViewWithFlags(context, webUrl, null, bundle, Intent.FLAG_ACTIVITY_NEW_TASK);
                 break;
@@ -615,7 +615,7 @@ public abstract class MessageRouter {
                     if (callback != null) {
                         callback.onResult(true);
                     }
-                    ApiClient.getInstance().getItemsByIds(
+                    ApiClient2.getInstance().getItemsByIds(
                             MessageManager.getInstance().getContextId(),
                             new String[]{"504100001"},
                             new SilentCallback() {
@@ -639,7 +639,7 @@ public abstract class MessageRouter {
                                 }
 
                                 @Override
-                                public void onComplete() {
+                                public void onFinish() {
                                     if (callback != null) {
                                         callback.onResult(false);
                                     }
@@ -693,7 +693,7 @@ public abstract class MessageRouter {
                     // Report type "32" opens in the PDF page with its URL handed over through
                     // FileDownloader. Any other type opens the URL in a web view.
                     if ("32".equals(healthReport.getReportTypeId())) {
-                        FileDownloader.getInstance().setPdfUrl(healthReport.getReportUrl());
+                        FileDownloader.getInstance().setPdfPath(healthReport.getReportUrl());
                         CommonPdfFragment.start(context, healthReport.getReportName(), 1);
                     } else {
                         WebViewActivity.startWithFlags(context, healthReport.getReportUrl(), healthReport.getReportName(), bundle, Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -778,9 +778,9 @@ public abstract class MessageRouter {
                 break;
             case 3037:
                 if (msgChildType == 4082 || msgChildType == 4052) {
-                    ContinuousCareAppointmentDetailFragment.start(context, entityXid, bundle);
+                    ContinuousCareAppointmentDetailFragment.startDetailPage(context, entityXid, bundle);
                 } else if (msgChildType == 4081) {
-                    ContinuousCareHistoryPagerFragment.start(context, bundle);
+                    ContinuousCareHistoryPagerFragment.startHistory(context, bundle);
                 } else {
                     noticeTitle = "continuous care childType is " + msgChildType;
                     Log.e("MessageModule", "init: " + noticeTitle);
@@ -788,7 +788,7 @@ public abstract class MessageRouter {
                 }
                 break;
             case 3038:
-                EcgDetailFragment.start(context, entityXid);
+                EcgDetailFragment.startDetail(context, entityXid);
                 break;
             default:
                 showMessageDetail(context, newTask, xid);
@@ -813,7 +813,7 @@ public abstract class MessageRouter {
         if (callback != null) {
             callback.onResult(true);
         }
-        ApiClient.getInstance().getProviderSchedule(contextXid, xid, bundleOrgId, new SilentCallback() {
+        ApiClient2.getInstance().fetchByThreeParams(contextXid, xid, bundleOrgId, new SilentCallback() {
             @Override
             public boolean handleFailure(HttpResponse httpResponse, Throwable throwable) {
                 // Clears any earlier schedule so that a failed fetch makes openSchedulePage fall
@@ -823,7 +823,7 @@ public abstract class MessageRouter {
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 // onComplete opens the page after both success and failure. It relies on onSuccess
                 // or handleFailure having stored the schedule first.
                 runWithOptionalNewTask(newTask, () -> openSchedulePage(context, bundle, contextXid, organizationXid, callback));
@@ -844,7 +844,7 @@ public abstract class MessageRouter {
         // a fetched schedule without one opens the organization info page. Specialty type "7"
         // passes true there.
         if (getAppointmentSchedule() != null && !getAppointmentSchedule().isHaveProviderDaySchedule()) {
-            AppointmentOrganizeInfoFragment.start(context, bundle, getAppointmentSchedule().getExternalDepartmentId(),
+            AppointmentOrganizeInfoFragment.launch(context, bundle, getAppointmentSchedule().getExternalDepartmentId(),
                     getAppointmentSchedule().getExternalDepartmentName(),
                     String.valueOf(7).equals(getAppointmentSchedule().getSpecialtyTypeId()), null);
         } else {
@@ -860,7 +860,7 @@ public abstract class MessageRouter {
      */
     public static void fetchItemTypeThen(final Context context, final String xid, final boolean newTask, final MessageTypeListener listener) {
         // Returning true reports the failure as handled here, after falling back to the detail.
-        ApiClient.getInstance().getMessageType(xid, new SilentCallback() {
+        ApiClient2.getInstance().loadUserByType(xid, new SilentCallback() {
             @Override
             public boolean handleFailure(HttpResponse httpResponse, Throwable throwable) {
                 fallbackToMessageDetail(context, newTask, xid);
@@ -995,7 +995,7 @@ public abstract class MessageRouter {
     private static void dispatchItemType(MessageTypeListener listener, HttpResponse httpResponse) {
         // The cast assumes getMessageType returns an ItemMessageType. Only called after the null
         // check in fetchItemTypeThen.
-        listener.onMessageTypeLoaded((ItemMessageType) httpResponse.getData());
+        listener.onSelect((ItemMessageType) httpResponse.getData());
     }
 
     public interface Callback {

@@ -43,7 +43,7 @@ public class ProviderSearchCallback implements SilentCallback {
     }
 
     @Override
-    public void onError(final HttpResponse packet) {
+    public void onFailure(final HttpResponse packet) {
         // An error also lands on the provider find page, so the click always ends on some page.
         MessageRouter.runWithOptionalNewTask(newTask, () -> ProviderFindFragment.startWithBundle(context, bundle));
     }

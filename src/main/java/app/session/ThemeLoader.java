@@ -25,7 +25,7 @@ public abstract class ThemeLoader {
      * callback.
      */
     public static void initServices(Context context) {
-        OnePassLogin.getInstance().showLoginPage(context);
+        OnePassLogin.getInstance().startOnePassLogin(context);
     }
 
     public static void loadThemeDefault(Context context) {
@@ -37,7 +37,7 @@ public abstract class ThemeLoader {
     }
 
     public static void requestTheme(Context context, String themeCode, ThemeCallback callback) {
-        ApiClient2.getInstance().getByCodeValue(themeCode, new SilentCallback() {
+        ApiClient2.getInstance().getHomeTheme(themeCode, new SilentCallback() {
 
             @Override
             public boolean handleFailure(HttpResponse response, Throwable error) {

@@ -90,7 +90,7 @@ public abstract class BaseSportStep implements StepSource {
         }
         // Steps for a patient other than the current user come only from the server. Local data is
         // uploaded only for the current user.
-        if (!patientId.equals(SportUserHolder.getInstance().getUserProvider().getPatientId())) {
+        if (!patientId.equals(SportUserHolder.getInstance().getUserProvider().getUserId())) {
             fetchRemoteStep(patientId, sportCallbacks);
             return;
         }
@@ -186,7 +186,7 @@ public abstract class BaseSportStep implements StepSource {
         }
         Log.e("SportStepImpl", "上传日期:" + reportDate + ",上传本地步数:" + stepCount);
         StringBuilder builder = new StringBuilder();
-        builder.append("上传用户姓名:").append(SportUserHolder.getInstance().getUserProvider().getUserName())
+        builder.append("上传用户姓名:").append(SportUserHolder.getInstance().getUserProvider().getToken())
                 .append("，")
                 .append("ID:").append(patientId)
                 .append("，")

@@ -217,7 +217,7 @@ public class SensorStepCounter {
             if (SportUserHolder.getInstance().getSyncCallback() != null) {
                 StepLogger.log(formatNow() + "---计步器回调timeGap:" + timeGap + ",stepGap:" + stepGap + "---");
                 Log.e("SensorModule", "计步器回调timeGap:" + timeGap + ",stepGap:" + stepGap);
-                SportUserHolder.getInstance().getSyncCallback().onStepChanged();
+                SportUserHolder.getInstance().getSyncCallback().onSync();
                 // The marks advance only when a sync callback exists. Without one, the gaps keep
                 // growing and each later event schedules a report.
                 lastReportTime = timestamp;

@@ -83,7 +83,7 @@ public class SensorStepSource extends BaseSportStep {
     public void requestSteps(StepDataListener listener) {
         super.requestSteps(listener);
         // Steps come from the process-wide SensorStepCounter, shared by every instance.
-        SensorStepCounter.getInstance().readSteps(listener);
+        SensorStepCounter.getInstance().requestSteps(listener);
     }
 
     //####################################################

@@ -175,13 +175,13 @@ public class SharedPreferencesUtil {
         return preferences.getLong(key, 0);
     }
 
-    public Object getObject(String key, Class clazz) {
+    public <T> T getObject(String key, Class<T> clazz) {
         if (jsonConverter == null) {
             Log.e("SharedPreferencesUtil", "getObject: json factory null");
             return null;
         }
         String json = getString(key);
-        return jsonConverter.fromJson(json, clazz);
+        return (T) jsonConverter.fromJson(json, clazz);
     }
 
     public String getString(String key) {

@@ -166,16 +166,16 @@ public class BiometricLoginHelper {
                                     add(new LoginOptionItem(activity, 2));
                                     add(new LoginOptionItem(activity, 1));
                                 }})
-                                .setOnSelectListener(new BottomRecyclerSelectorDialog.SelectionListener() {
+                                .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback<LoginOptionItem>() {
                                     @Override
-                                    public void onSelected(Dialog dialog, Selectable item) {
-                                        handleOption(dialog, (LoginOptionItem) item);
+                                    public void onItemSelected(Dialog dialog, LoginOptionItem item) {
+                                        handleOption(dialog, item);
                                     }
 
                                     public void handleOption(Dialog dialog, LoginOptionItem option) {
                                         // Runs the interface's default onSelected first, so its
                                         // own behaviour still happens before the switch.
-                                        BottomRecyclerSelectorDialog.SelectionListener.super.onSelected(
+                                        BottomRecyclerSelectorDialog.SelectorCallback.super.onItemSelected(
                                                 dialog, option);
                                         int operation = option.getType();
                                         // A type other than 1 or 2 launches nothing and only
@@ -198,7 +198,7 @@ public class BiometricLoginHelper {
                                         // activity has been finished.
                                         dialog.dismiss();
                                     }
-                                }).build(activity)
+                                }).createDialog(activity)
                                 .show();
                     }
                 }

@@ -14,7 +14,7 @@ import com.module.data.model.appointment.ItemAppointmentInfo;
 /** The abstract binding of layout item_appointment_info, in the form the data-binding compiler gives it. */
 public abstract class ItemAppointmentInfoBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView cancelView;
+    public final android.widget.TextView cancelButton;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clTimeAndStatus;
@@ -23,7 +23,7 @@ public abstract class ItemAppointmentInfoBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.Barrier dividerBarrier;
 
     @NonNull
-    public final android.widget.LinearLayout waitingPayView;
+    public final android.widget.LinearLayout payButton;
 
     @NonNull
     public final android.widget.TextView payTagView;
@@ -98,10 +98,10 @@ public abstract class ItemAppointmentInfoBinding extends ViewDataBinding {
     protected com.module.data.model.appointment.ItemAppointmentInfo mInfo;
 
     protected ItemAppointmentInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.widget.TextView cancelView,
+            android.widget.TextView cancelButton,
             androidx.constraintlayout.widget.ConstraintLayout clTimeAndStatus,
             androidx.constraintlayout.widget.Barrier dividerBarrier,
-            android.widget.LinearLayout waitingPayView,
+            android.widget.LinearLayout payButton,
             android.widget.TextView payTagView,
             androidx.appcompat.widget.AppCompatImageView statusIcon,
             android.widget.LinearLayout layoutAmount,
@@ -126,10 +126,10 @@ public abstract class ItemAppointmentInfoBinding extends ViewDataBinding {
             android.view.View viewDivider,
             androidx.constraintlayout.widget.Barrier visitPersonBarrier) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancelView = cancelView;
+        this.cancelButton = cancelButton;
         this.clTimeAndStatus = clTimeAndStatus;
         this.dividerBarrier = dividerBarrier;
-        this.waitingPayView = waitingPayView;
+        this.payButton = payButton;
         this.payTagView = payTagView;
         this.statusIcon = statusIcon;
         this.layoutAmount = layoutAmount;

@@ -83,8 +83,8 @@ public class ItemAppointmentInfoBindingImpl extends ItemAppointmentInfoBinding  
             , (android.view.View) bindings[30]
             , (androidx.constraintlayout.widget.Barrier) bindings[28]
             );
-        this.cancelView.setTag(null);
-        this.waitingPayView.setTag(null);
+        this.cancelButton.setTag(null);
+        this.payButton.setTag(null);
         this.payTagView.setTag(null);
         this.statusIcon.setTag(null);
         this.onlineView.setTag(null);
@@ -555,9 +555,9 @@ public class ItemAppointmentInfoBindingImpl extends ItemAppointmentInfoBinding  
             payButtonVisibility = payButtonShown ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            this.cancelView.setVisibility(cancelVisibility);
-            // waitingPayView and payTagView take opposite sides of the waiting-for-pay flag.
-            this.waitingPayView.setVisibility(waitingPayVisibility);
+            this.cancelButton.setVisibility(cancelVisibility);
+            // payButton and payTagView take opposite sides of the waiting-for-pay flag.
+            this.payButton.setVisibility(waitingPayVisibility);
             ViewBindings.setVisible(this.payTagView, infoIsAppointmentWaitingForPay);
             ViewBindings.setVisible(this.onlineView, infoIsOnline);
             TextViewBindingAdapter.setText(this.mboundView17, billAmountText);

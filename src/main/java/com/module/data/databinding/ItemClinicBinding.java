@@ -20,7 +20,7 @@ public abstract class ItemClinicBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.Barrier barrierHor;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivCheck;
+    public final androidx.appcompat.widget.AppCompatImageView checkBox;
 
     @NonNull
     public final android.widget.LinearLayout ivClinicIcon;
@@ -47,7 +47,7 @@ public abstract class ItemClinicBinding extends ViewDataBinding {
     public final android.widget.TextView tvPatientPrefix;
 
     @NonNull
-    public final android.widget.TextView tvPay;
+    public final android.widget.TextView payButton;
 
     @NonNull
     public final android.widget.TextView tvVisitNumPrefix;
@@ -64,7 +64,7 @@ public abstract class ItemClinicBinding extends ViewDataBinding {
     protected ItemClinicBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.constraintlayout.widget.Barrier barrier,
             androidx.constraintlayout.widget.Barrier barrierHor,
-            androidx.appcompat.widget.AppCompatImageView ivCheck,
+            androidx.appcompat.widget.AppCompatImageView checkBox,
             android.widget.LinearLayout ivClinicIcon,
             com.module.data.databinding.LayoutClinicAmountBinding layoutClinicAmount,
             android.widget.TextView tvBillNumber,
@@ -73,14 +73,14 @@ public abstract class ItemClinicBinding extends ViewDataBinding {
             android.widget.TextView tvDepartmentPrefix,
             android.widget.TextView tvPaidTimePrefix,
             android.widget.TextView tvPatientPrefix,
-            android.widget.TextView tvPay,
+            android.widget.TextView payButton,
             android.widget.TextView tvVisitNumPrefix,
             android.widget.TextView tvVisitTimePrefix,
             android.view.View viewDivider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barrier = barrier;
         this.barrierHor = barrierHor;
-        this.ivCheck = ivCheck;
+        this.checkBox = checkBox;
         this.ivClinicIcon = ivClinicIcon;
         this.layoutClinicAmount = layoutClinicAmount;
         this.tvBillNumber = tvBillNumber;
@@ -89,7 +89,7 @@ public abstract class ItemClinicBinding extends ViewDataBinding {
         this.tvDepartmentPrefix = tvDepartmentPrefix;
         this.tvPaidTimePrefix = tvPaidTimePrefix;
         this.tvPatientPrefix = tvPatientPrefix;
-        this.tvPay = tvPay;
+        this.payButton = payButton;
         this.tvVisitNumPrefix = tvVisitNumPrefix;
         this.tvVisitTimePrefix = tvVisitTimePrefix;
         this.viewDivider = viewDivider;

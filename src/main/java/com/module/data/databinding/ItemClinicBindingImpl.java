@@ -83,7 +83,7 @@ public class ItemClinicBindingImpl extends ItemClinicBinding  {
             );
         // Expression views are located through their layout tags, so each tag is cleared once the
         // view sits in its field.
-        this.ivCheck.setTag(null);
+        this.checkBox.setTag(null);
         setContainedBinding(this.layoutClinicAmount);
         this.rootContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootContainer.setTag(null);
@@ -104,7 +104,7 @@ public class ItemClinicBindingImpl extends ItemClinicBinding  {
         this.tvBillNumber.setTag(null);
         this.tvBillStatus.setTag(null);
         this.tvPaidTimePrefix.setTag(null);
-        this.tvPay.setTag(null);
+        this.payButton.setTag(null);
         this.tvVisitTimePrefix.setTag(null);
         // Links the root view back to this binding so the binding can be looked up from the view.
         setRootTag(root);
@@ -387,8 +387,8 @@ public class ItemClinicBindingImpl extends ItemClinicBinding  {
                     }
                 }
                 if ((dirtyFlags & 0x2042L) != 0L) {
-                    checkDrawable = checked ? AppCompatResources.getDrawable(ivCheck.getContext(), R.drawable.std_ic_rect_checked)
-                            : AppCompatResources.getDrawable(ivCheck.getContext(), R.drawable.std_ic_rect_normal);
+                    checkDrawable = checked ? AppCompatResources.getDrawable(checkBox.getContext(), R.drawable.std_ic_rect_checked)
+                            : AppCompatResources.getDrawable(checkBox.getContext(), R.drawable.std_ic_rect_normal);
                 } else {
                     checkDrawable = null;
                 }
@@ -696,7 +696,7 @@ public class ItemClinicBindingImpl extends ItemClinicBinding  {
         // color.
         Integer checkTint = (dirtyFlags & 0x2053L) != 0L
                 ? Integer.valueOf(checked ? uiThemeColor.intValue()
-                : ViewDataBinding.getColorFromResource(ivCheck, R.color.std_ic_rect_normal_color)) : null;
+                : ViewDataBinding.getColorFromResource(checkBox, R.color.std_ic_rect_normal_color)) : null;
         long statusColorFlags = dirtyFlags & 0x202bL;
         boolean highlightStatus;
         // The status text is highlighted only for status "3" when the item is not expired.
@@ -778,14 +778,14 @@ public class ItemClinicBindingImpl extends ItemClinicBinding  {
             payVisibility = showPay ? 0 : goneVisibility;
         }
         if ((dirtyFlags & 0x2042L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.ivCheck, checkDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.checkBox, checkDrawable);
         }
         // setImageTintList exists only from API 21, so older builds keep the drawable's own color.
         if ((dirtyFlags & 0x2053L) != 0L && getBuildSdkInt() >= 21) {
-            this.ivCheck.setImageTintList(Converters.convertColorToColorStateList(checkTint));
+            this.checkBox.setImageTintList(Converters.convertColorToColorStateList(checkTint));
         }
         if ((dirtyFlags & 0x2082L) != 0L) {
-            this.ivCheck.setVisibility(checkVisibility);
+            this.checkBox.setVisibility(checkVisibility);
             this.viewCheckArea.setVisibility(checkVisibility);
         }
         if ((dirtyFlags & 0x2002L) != 0L) {
@@ -811,7 +811,7 @@ public class ItemClinicBindingImpl extends ItemClinicBinding  {
         }
         if ((dirtyFlags & 0x2011L) != 0L && getBuildSdkInt() >= 21) {
             this.ivStatusIcon.setImageTintList(Converters.convertColorToColorStateList(uiThemeColor));
-            this.tvPay.setBackgroundTintList(Converters.convertColorToColorStateList(uiThemeColor));
+            this.payButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiThemeColor));
         }
         if ((dirtyFlags & 0x2202L) != 0L) {
             TextViewBindingAdapter.setText(this.tvPatientName, patientNameText);
@@ -823,7 +823,7 @@ public class ItemClinicBindingImpl extends ItemClinicBinding  {
             this.tvBillStatus.setTextColor(statusTextColor);
         }
         if ((dirtyFlags & 0x20a2L) != 0L) {
-            this.tvPay.setVisibility(payVisibility);
+            this.payButton.setVisibility(payVisibility);
         }
         // The included layout binds after this layout's own views.
         executeBindingsOn(this.layoutClinicAmount);

@@ -22,7 +22,7 @@ public abstract class ItemComplexPatientSaleOrderGroupBinding extends ViewDataBi
     public final android.view.View lineSecond;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerMedication;
+    public final androidx.recyclerview.widget.RecyclerView medicationRecycler;
 
     @NonNull
     public final android.widget.TextView tvCheck;
@@ -48,7 +48,7 @@ public abstract class ItemComplexPatientSaleOrderGroupBinding extends ViewDataBi
     protected ItemComplexPatientSaleOrderGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.view.View lineFirst,
             android.view.View lineSecond,
-            androidx.recyclerview.widget.RecyclerView recyclerMedication,
+            androidx.recyclerview.widget.RecyclerView medicationRecycler,
             android.widget.TextView tvCheck,
             android.widget.TextView tvDrugCount,
             android.widget.TextView tvOrderAfter,
@@ -58,7 +58,7 @@ public abstract class ItemComplexPatientSaleOrderGroupBinding extends ViewDataBi
         super(_bindingComponent, _root, _localFieldCount);
         this.lineFirst = lineFirst;
         this.lineSecond = lineSecond;
-        this.recyclerMedication = recyclerMedication;
+        this.medicationRecycler = medicationRecycler;
         this.tvCheck = tvCheck;
         this.tvDrugCount = tvDrugCount;
         this.tvOrderAfter = tvOrderAfter;

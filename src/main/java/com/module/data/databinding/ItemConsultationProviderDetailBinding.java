@@ -34,7 +34,7 @@ public abstract class ItemConsultationProviderDetailBinding extends ViewDataBind
     public final TextView creatorTagView;
 
     @NonNull
-    public final View viewDivider;
+    public final View divider;
 
     @Bindable
     protected ItemConsultationProviderAndTeam mTeam;
@@ -46,7 +46,7 @@ public abstract class ItemConsultationProviderDetailBinding extends ViewDataBind
             TextView licenseView,
             TextView organizationView,
             TextView creatorTagView,
-            View viewDivider) {
+            View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
         this.expertiseView = expertiseView;
@@ -54,7 +54,7 @@ public abstract class ItemConsultationProviderDetailBinding extends ViewDataBind
         this.licenseView = licenseView;
         this.organizationView = organizationView;
         this.creatorTagView = creatorTagView;
-        this.viewDivider = viewDivider;
+        this.divider = divider;
     }
 
     public abstract void setTeam(@Nullable ItemConsultationProviderAndTeam team);

@@ -32,7 +32,7 @@ public class ItemConsultationProviderDetailBindingImpl extends ItemConsultationP
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // viewDivider has no id tag. Putting it in slot 8 lets mapBindings find it so the
+        // divider has no id tag. Putting it in slot 8 lets mapBindings find it so the
         // superclass can receive it.
         sViewsWithIds.put(R.id.viewDivider, 8);
     }

@@ -26,11 +26,11 @@ public abstract class ItemContinuousPatientSurchargeBinding extends ViewDataBind
     @NonNull
     public final android.widget.TextView nameView;
     @NonNull
-    public final android.widget.TextView priceView;
+    public final android.widget.TextView tvPrice;
 
     /**
      * The views arrive in field order. The implementation fills them from mapped slots, and
-     * priceView is reached by id alone.
+     * tvPrice is reached by id alone.
      */
     public ItemContinuousPatientSurchargeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView photoView
@@ -39,7 +39,7 @@ public abstract class ItemContinuousPatientSurchargeBinding extends ViewDataBind
         , android.widget.RelativeLayout rootLayout
         , android.widget.TextView countView
         , android.widget.TextView nameView
-        , android.widget.TextView priceView
+        , android.widget.TextView tvPrice
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.photoView = photoView;
@@ -48,7 +48,7 @@ public abstract class ItemContinuousPatientSurchargeBinding extends ViewDataBind
         this.rootLayout = rootLayout;
         this.countView = countView;
         this.nameView = nameView;
-        this.priceView = priceView;
+        this.tvPrice = tvPrice;
     }
     /**
      * Null until a surcharge is set.

@@ -30,7 +30,7 @@ public class ItemContinuousPatientSurchargeBindingImpl extends ItemContinuousPat
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // tv_price has no binding expression; it is kept at slot 6 only so priceView can be
+        // tv_price has no binding expression; it is kept at slot 6 only so tvPrice can be
         // exposed.
         sViewsWithIds.put(R.id.tv_price, 6);
     }
@@ -50,7 +50,7 @@ public class ItemContinuousPatientSurchargeBindingImpl extends ItemContinuousPat
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[6]
             );
-        // priceView is not listed here, since it carried no binding tag to clear.
+        // tvPrice is not listed here, since it carried no binding tag to clear.
         this.photoView.setTag(null);
         this.badgeView.setTag(null);
         this.badgeBgView.setTag(null);

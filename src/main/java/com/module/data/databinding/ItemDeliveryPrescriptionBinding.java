@@ -19,7 +19,7 @@ public abstract class ItemDeliveryPrescriptionBinding extends ViewDataBinding {
     public final Barrier barrierTitle;
     public final FrameLayout reviewContainer;
     public final RecyclerView drugList;
-    public final TextView viewPdf;
+    public final TextView btnViewPdf;
     public final TextView prescriptionXid;
     public final TextView reviewStatus;
     public final TextView rpTag;
@@ -33,7 +33,7 @@ public abstract class ItemDeliveryPrescriptionBinding extends ViewDataBinding {
         , Barrier barrierTitle
         , FrameLayout reviewContainer
         , RecyclerView drugList
-        , TextView viewPdf
+        , TextView btnViewPdf
         , TextView prescriptionXid
         , TextView reviewStatus
         , TextView rpTag
@@ -44,7 +44,7 @@ public abstract class ItemDeliveryPrescriptionBinding extends ViewDataBinding {
         this.barrierTitle = barrierTitle;
         this.reviewContainer = reviewContainer;
         this.drugList = drugList;
-        this.viewPdf = viewPdf;
+        this.btnViewPdf = btnViewPdf;
         this.prescriptionXid = prescriptionXid;
         this.reviewStatus = reviewStatus;
         this.rpTag = rpTag;

@@ -58,7 +58,7 @@ public class ItemDeliveryPrescriptionBindingImpl extends ItemDeliveryPrescriptio
         this.reviewContainer.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.viewPdf.setTag(null);
+        this.btnViewPdf.setTag(null);
         this.prescriptionXid.setTag(null);
         this.reviewStatus.setTag(null);
         setRootTag(root);
@@ -306,16 +306,16 @@ public class ItemDeliveryPrescriptionBindingImpl extends ItemDeliveryPrescriptio
 
         if ((dirtyFlags & 0x82L) != 0) {
             this.mboundView0.setVisibility(rootVisibility);
-            this.viewPdf.setClickable(viewPdfClickable);
-            this.viewPdf.setVisibility(viewPdfVisibility);
+            this.btnViewPdf.setClickable(viewPdfClickable);
+            this.btnViewPdf.setVisibility(viewPdfVisibility);
         }
 
         if ((dirtyFlags & 0x91L) != 0) {
-            ViewBindings.setCompoundDrawableTint(this.viewPdf, uiAccentTint);
+            ViewBindings.setCompoundDrawableTint(this.btnViewPdf, uiAccentTint);
         }
 
         if ((dirtyFlags & 0x89L) != 0) {
-                this.viewPdf.setTextColor(uiPrimaryTextTint);
+                this.btnViewPdf.setTextColor(uiPrimaryTextTint);
                 this.reviewStatus.setTextColor(uiPrimaryTextTint);
         }
 

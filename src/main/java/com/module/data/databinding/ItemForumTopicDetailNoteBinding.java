@@ -19,24 +19,24 @@ public abstract class ItemForumTopicDetailNoteBinding extends ViewDataBinding {
     public ItemTopicNote mNote;
     public final View dividerLine;
     public final CustomCircleImage iconView;
-    public final ImageView ivDelete;
+    public final ImageView deleteView;
     public final RecyclerView rvSubNote;
-    public final TextView tvLookAllReplies;
+    public final TextView lookAllView;
     public final TextView tvNameContent;
-    public final TextView tvTag;
+    public final TextView tagView;
 
     public ItemForumTopicDetailNoteBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , View dividerLine, CustomCircleImage iconView, ImageView ivDelete, RecyclerView rvSubNote
-        , TextView tvLookAllReplies, TextView tvNameContent, TextView tvTag
+        , View dividerLine, CustomCircleImage iconView, ImageView deleteView, RecyclerView rvSubNote
+        , TextView lookAllView, TextView tvNameContent, TextView tagView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dividerLine = dividerLine;
         this.iconView = iconView;
-        this.ivDelete = ivDelete;
+        this.deleteView = deleteView;
         this.rvSubNote = rvSubNote;
-        this.tvLookAllReplies = tvLookAllReplies;
+        this.lookAllView = lookAllView;
         this.tvNameContent = tvNameContent;
-        this.tvTag = tvTag;
+        this.tagView = tagView;
     }
 
     public ItemTopicNote getNote() {

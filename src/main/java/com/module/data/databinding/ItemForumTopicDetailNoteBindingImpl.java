@@ -138,7 +138,7 @@ public class ItemForumTopicDetailNoteBindingImpl extends ItemForumTopicDetailNot
                 noteText = null;
             }
             // The reply count is formatted into the text even when the summary is hidden.
-            lookAllText = String.format(tvLookAllReplies.getResources().getString(R.string.look_up_all_comment),
+            lookAllText = String.format(lookAllView.getResources().getString(R.string.look_up_all_comment),
                     Integer.valueOf(noteNoteCount));
             // The summary appears only above three replies: a count of 3 hides it and a count of 4
             // shows it.
@@ -211,19 +211,19 @@ public class ItemForumTopicDetailNoteBindingImpl extends ItemForumTopicDetailNot
             TextViewBindingAdapter.setText(this.tvTextTime, createDateTime);
             TextViewBindingAdapter.setText(this.tvContent, textContent);
             ViewBindings.setVisible(this.llSubNote, subNoteVisible);
-            ViewBindings.setVisible(this.tvLookAllReplies, lookAllVisible);
-            TextViewBindingAdapter.setText(this.tvLookAllReplies, lookAllText);
+            ViewBindings.setVisible(this.lookAllView, lookAllVisible);
+            TextViewBindingAdapter.setText(this.lookAllView, lookAllText);
             TextViewBindingAdapter.setText(this.tvNameContent, noteCreateUserName);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             // setTints receives the nullable tint, while the text colors get the unboxed value.
-            ViewBindings.setTints(this.tvLookAllReplies, uiPrimaryTextTint);
-            this.tvLookAllReplies.setTextColor(uiPrimaryTextTintSafeUnbox);
-            this.tvTag.setTextColor(uiPrimaryTextTintSafeUnbox);
+            ViewBindings.setTints(this.lookAllView, uiPrimaryTextTint);
+            this.lookAllView.setTextColor(uiPrimaryTextTintSafeUnbox);
+            this.tagView.setTextColor(uiPrimaryTextTintSafeUnbox);
         }
         // setBackgroundTintList exists only from API 21.
         if ((dirtyFlags & 0x16L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.tvTag.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
+            this.tagView.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
         }
     }
 
@@ -291,9 +291,9 @@ public class ItemForumTopicDetailNoteBindingImpl extends ItemForumTopicDetailNot
         this.tvContent.setTag(null);
         this.llSubNote = (LinearLayout) bindings[6];
         this.llSubNote.setTag(null);
-        this.tvLookAllReplies.setTag(null);
+        this.lookAllView.setTag(null);
         this.tvNameContent.setTag(null);
-        this.tvTag.setTag(null);
+        this.tagView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -24,13 +24,13 @@ public abstract class ItemIntegrationPortalProviderBinding extends ViewDataBindi
     public final AppCompatTextView organizationView;
     public final AppCompatTextView nameView;
     public final AppCompatImageView recommendIconView;
-    public final LinearLayoutCompat saleTypeLayout;
+    public final LinearLayoutCompat llServiceSaleType;
     public final RoundedImageView photoView;
     public final AppCompatTextView careTeamView;
     public final AppCompatTextView visitCountView;
     public final AppCompatTextView scoreView;
 
-    public ItemIntegrationPortalProviderBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout labelContainer, RoundedImageView backgroundImageView, AppCompatTextView subdepartmentView, AppCompatTextView organizationView, AppCompatTextView nameView, AppCompatImageView recommendIconView, LinearLayoutCompat saleTypeLayout, RoundedImageView photoView, AppCompatTextView careTeamView, AppCompatTextView visitCountView, AppCompatTextView scoreView) {
+    public ItemIntegrationPortalProviderBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout labelContainer, RoundedImageView backgroundImageView, AppCompatTextView subdepartmentView, AppCompatTextView organizationView, AppCompatTextView nameView, AppCompatImageView recommendIconView, LinearLayoutCompat llServiceSaleType, RoundedImageView photoView, AppCompatTextView careTeamView, AppCompatTextView visitCountView, AppCompatTextView scoreView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.labelContainer = labelContainer;
         this.backgroundImageView = backgroundImageView;
@@ -38,7 +38,7 @@ public abstract class ItemIntegrationPortalProviderBinding extends ViewDataBindi
         this.organizationView = organizationView;
         this.nameView = nameView;
         this.recommendIconView = recommendIconView;
-        this.saleTypeLayout = saleTypeLayout;
+        this.llServiceSaleType = llServiceSaleType;
         this.photoView = photoView;
         this.careTeamView = careTeamView;
         this.visitCountView = visitCountView;

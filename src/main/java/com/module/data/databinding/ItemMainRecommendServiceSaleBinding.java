@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
  * The root view itself is the sale text view, which is bound at index 0.
  */
 public abstract class ItemMainRecommendServiceSaleBinding extends ViewDataBinding {
-    @NonNull public final android.widget.TextView saleTextView;
+    @NonNull public final android.widget.TextView tvSaleType;
     public ItemMainRecommendServiceSaleBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView saleTextView
+        , android.widget.TextView tvSaleType
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.saleTextView = saleTextView;
+        this.tvSaleType = tvSaleType;
     }
 }

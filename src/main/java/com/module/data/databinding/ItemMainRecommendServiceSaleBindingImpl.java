@@ -26,7 +26,7 @@ public class ItemMainRecommendServiceSaleBindingImpl extends ItemMainRecommendSe
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[0]
             );
-        this.saleTextView.setTag(null);
+        this.tvSaleType.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,10 +117,10 @@ public class ItemMainRecommendServiceSaleBindingImpl extends ItemMainRecommendSe
         // View.setBackgroundTintList requires API 21. Older builds skip the background tint but
         // still receive the text color.
         if ((dirtyFlags & 0xbL) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.saleTextView.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiSecondaryTint));
+            this.tvSaleType.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiSecondaryTint));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.saleTextView.setTextColor(uiPrimaryTextTint);
+            this.tvSaleType.setTextColor(uiPrimaryTextTint);
         }
     }
     // dirty flag

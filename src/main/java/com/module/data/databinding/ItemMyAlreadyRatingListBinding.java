@@ -18,7 +18,7 @@ public abstract class ItemMyAlreadyRatingListBinding extends ViewDataBinding {
     public final android.view.View divider;
 
     @NonNull
-    public final com.module.customview.CustomCircleImage providerImage;
+    public final com.module.customview.CustomCircleImage providerView;
 
     @NonNull
     public final android.widget.ImageView ivEdit;
@@ -30,7 +30,7 @@ public abstract class ItemMyAlreadyRatingListBinding extends ViewDataBinding {
     public final android.widget.LinearLayout llTotalScore;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView tagRecyclerView;
+    public final androidx.recyclerview.widget.RecyclerView tagList;
 
     @NonNull
     public final android.widget.TextView providerNameTextView;
@@ -46,21 +46,21 @@ public abstract class ItemMyAlreadyRatingListBinding extends ViewDataBinding {
 
     protected ItemMyAlreadyRatingListBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.view.View divider,
-            com.module.customview.CustomCircleImage providerImage,
+            com.module.customview.CustomCircleImage providerView,
             android.widget.ImageView ivEdit,
             android.widget.LinearLayout llTop,
             android.widget.LinearLayout llTotalScore,
-            androidx.recyclerview.widget.RecyclerView tagRecyclerView,
+            androidx.recyclerview.widget.RecyclerView tagList,
             android.widget.TextView providerNameTextView,
             android.widget.TextView createTimeTextView,
             android.widget.TextView visitTypeTextView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
-        this.providerImage = providerImage;
+        this.providerView = providerView;
         this.ivEdit = ivEdit;
         this.llTop = llTop;
         this.llTotalScore = llTotalScore;
-        this.tagRecyclerView = tagRecyclerView;
+        this.tagList = tagList;
         this.providerNameTextView = providerNameTextView;
         this.createTimeTextView = createTimeTextView;
         this.visitTypeTextView = visitTypeTextView;

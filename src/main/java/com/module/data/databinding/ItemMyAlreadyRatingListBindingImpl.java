@@ -98,7 +98,7 @@ public class ItemMyAlreadyRatingListBindingImpl extends ItemMyAlreadyRatingListB
             );
         // Clearing the tags removes the layout's binding markers from the views once they are
         // mapped.
-        this.providerImage.setTag(null);
+        this.providerView.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.scoreTextView = (android.widget.TextView) bindings[10];
@@ -525,7 +525,7 @@ public class ItemMyAlreadyRatingListBindingImpl extends ItemMyAlreadyRatingListB
         String ratingItem0TypeText = ratingItem0Flags != 0 ? ratingItem0ItemTypeNameNull ? "" : ratingItem0ItemTypeName : null;
 
         if (ratingListFlags != 0) {
-            CustomCircleImage image = this.providerImage;
+            CustomCircleImage image = this.providerView;
             ViewBindings.setImage(image, providerPhotoUrl, null, null, null,
                     AppCompatResources.getDrawable(image.getContext(), R.drawable.default_provider), false, false);
             this.ratingItemLayout.setVisibility(ratingItemVisibility);

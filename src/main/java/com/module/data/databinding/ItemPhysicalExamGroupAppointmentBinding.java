@@ -56,7 +56,7 @@ public abstract class ItemPhysicalExamGroupAppointmentBinding extends ViewDataBi
     public final TextView tvGroupNameLabel;
 
     @NonNull
-    public final TextView btnAction;
+    public final TextView actionButton;
 
     @NonNull
     public final TextView tvPaymentType;
@@ -96,7 +96,7 @@ public abstract class ItemPhysicalExamGroupAppointmentBinding extends ViewDataBi
             TextView tvCreateTimePrefix,
             TextView tvGroupName,
             TextView tvGroupNameLabel,
-            TextView btnAction,
+            TextView actionButton,
             TextView tvPaymentType,
             TextView tvPaymentTypeLabel,
             TextView tvStatus,
@@ -116,7 +116,7 @@ public abstract class ItemPhysicalExamGroupAppointmentBinding extends ViewDataBi
         this.tvCreateTimePrefix = tvCreateTimePrefix;
         this.tvGroupName = tvGroupName;
         this.tvGroupNameLabel = tvGroupNameLabel;
-        this.btnAction = btnAction;
+        this.actionButton = actionButton;
         this.tvPaymentType = tvPaymentType;
         this.tvPaymentTypeLabel = tvPaymentTypeLabel;
         this.tvStatus = tvStatus;

@@ -86,7 +86,7 @@ public class ItemPhysicalExamGroupAppointmentBindingImpl extends ItemPhysicalExa
         this.tvCreateTime.setTag(null);
         this.tvGroupName.setTag(null);
         this.tvGroupNameLabel.setTag(null);
-        this.btnAction.setTag(null);
+        this.actionButton.setTag(null);
         this.tvPaymentType.setTag(null);
         this.tvPaymentTypeLabel.setTag(null);
         this.tvStatus.setTag(null);
@@ -556,7 +556,7 @@ public class ItemPhysicalExamGroupAppointmentBindingImpl extends ItemPhysicalExa
         // button untinted.
         if ((dirtyFlags & 0x109L) != 0 && getBuildSdkInt() >= 21) {
             this.icon.setImageTintList(Converters.convertColorToColorStateList(uiAccentColor));
-            this.btnAction.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentColor));
+            this.actionButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentColor));
         }
         if((dirtyFlags & 0x182L) != 0) {
                 this.mboundView12.setVisibility(appointmentOnlinePaymentDisabledVisibility);
@@ -586,8 +586,8 @@ public class ItemPhysicalExamGroupAppointmentBindingImpl extends ItemPhysicalExa
             TextViewBindingAdapter.setText(this.tvTimeSlot, timeSlot);
         }
         if((dirtyFlags & 0x106L) != 0) {
-            TextViewBindingAdapter.setText(this.btnAction, appointmentItemDisplayButton);
-                this.btnAction.setVisibility(appointmentItemDisplayButtonEmptyVisibility);
+            TextViewBindingAdapter.setText(this.actionButton, appointmentItemDisplayButton);
+                this.actionButton.setVisibility(appointmentItemDisplayButtonEmptyVisibility);
                 this.actionContainer.setVisibility(appointmentItemDisplayButtonEmptyVisibility);
         }
     }

@@ -16,14 +16,14 @@ public abstract class ItemProviderNutritionPlanTemplateMealTimeBinding extends V
     public ItemMealTimeVos mMealTime;
 
     public ItemProviderNutritionPlanTemplateMealTimeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RelativeLayout rootLayout, RecyclerView groupRecycler) {
+        , RelativeLayout rootLayout, RecyclerView rvNutrition) {
         super( _bindingComponent, _root, _localFieldCount
         );
         this.rootLayout = rootLayout;
-        this.groupRecycler = groupRecycler;
+        this.rvNutrition = rvNutrition;
     }
     public final RelativeLayout rootLayout;
-    public final RecyclerView groupRecycler;
+    public final RecyclerView rvNutrition;
     /**
      * Returns the bound meal time, or null before one is set.
      */

@@ -22,7 +22,7 @@ public class ItemProviderNutritionPlanTemplateMealTimeBindingImpl extends ItemPr
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // rv_group has no bound expression, so it is mapped to slot 4 and passed in as
-        // groupRecycler.
+        // rvNutrition.
         sViewsWithIds.put(R.id.rv_group, 4);
     }
     public final android.widget.LinearLayout mboundView0;

@@ -16,7 +16,7 @@ import com.module.data.model.rate.ItemRatingList;
 /** The abstract binding of layout item_rating_list, in the form the data-binding compiler gives it. */
 public abstract class ItemRatingListBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView tagRecyclerView;
+    public final RecyclerView tagRecycler;
 
     @NonNull
     public final TextView userNameText;
@@ -37,14 +37,14 @@ public abstract class ItemRatingListBinding extends ViewDataBinding {
     protected ItemRatingList mItemRatingList;
 
     protected ItemRatingListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RecyclerView tagRecyclerView,
+            RecyclerView tagRecycler,
             TextView userNameText,
             TextView replyDateText,
             TextView replyContentText,
             TextView timeText,
             TextView visitTypeText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tagRecyclerView = tagRecyclerView;
+        this.tagRecycler = tagRecycler;
         this.userNameText = userNameText;
         this.replyDateText = replyDateText;
         this.replyContentText = replyContentText;

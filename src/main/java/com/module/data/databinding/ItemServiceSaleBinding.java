@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemServiceSaleBinding extends ViewDataBinding {
   @NonNull
-  public final TextView saleTextView;
+  public final TextView tvSaleType;
 
   public ItemServiceSaleBinding(Object _bindingComponent, View _root, int _localFieldCount
-    , TextView saleTextView
+    , TextView tvSaleType
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.saleTextView = saleTextView;
+    this.tvSaleType = tvSaleType;
   }
 }

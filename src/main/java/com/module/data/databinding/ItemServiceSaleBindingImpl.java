@@ -28,7 +28,7 @@ public class ItemServiceSaleBindingImpl extends ItemServiceSaleBinding {
         super(bindingComponent, root, 0
             , (TextView) bindings[0]
             );
-        this.saleTextView.setTag(null);
+        this.tvSaleType.setTag(null);
 
         setRootTag(root);
         invalidateAll();

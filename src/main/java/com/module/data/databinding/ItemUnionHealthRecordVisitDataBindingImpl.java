@@ -19,7 +19,7 @@ import com.module.data.model.data_platform.diagnosis.ItemHisDiagnosis;
 import com.module.data.model.data_platform.medication.ItemHisMedication;
 import com.module.data.model.data_platform.union_record.ItemUnionHealthRecord;
 
-import app.util.ListUtils;
+import app.util.CollectionUtils;
 
 import app.binding.ViewBindings;
 
@@ -444,11 +444,11 @@ public class ItemUnionHealthRecordVisitDataBindingImpl extends ItemUnionHealthRe
                 labReportVisible = !recordIsLabReportEmpty;
                 visitStartDateNull = recordVisitStartDate == null;
                 visitInfoVisible = !recordVisitInfoEmpty;
-                boolean diagnosisListEmpty = ListUtils.isEmpty(recordDiagnosisList);
-                boolean longMedicationListEmpty = ListUtils.isEmpty(recordLongPeriodMedicationOrderList);
+                boolean diagnosisListEmpty = CollectionUtils.isListEmpty(recordDiagnosisList);
+                boolean longMedicationListEmpty = CollectionUtils.isListEmpty(recordLongPeriodMedicationOrderList);
                 visitDateTimeNull = recordVisitDateTime == null;
-                boolean temporaryMedicationListEmpty = ListUtils.isEmpty(recordTemporaryMedicationOrderList);
-                boolean externalHealthNoteListEmpty = ListUtils.isEmpty(recordExternalHealthNoteEntityList);
+                boolean temporaryMedicationListEmpty = CollectionUtils.isListEmpty(recordTemporaryMedicationOrderList);
+                boolean externalHealthNoteListEmpty = CollectionUtils.isListEmpty(recordExternalHealthNoteEntityList);
                 // Bits from 0x100 upward are scratch flags for this pass only; they choose which
                 // branch later code takes. They never reach mDirtyFlags, which was already
                 // cleared.
@@ -546,7 +546,7 @@ public class ItemUnionHealthRecordVisitDataBindingImpl extends ItemUnionHealthRe
         // Evaluated only when bit 0x100 is set, i.e. when there are no external notes.
         // medicalRecordVisible is therefore true when either list is non-empty.
         boolean visitNoteInfoVisible = (dirtyFlags & 0x100L) != 0
-                ? !ListUtils.isEmpty(Record != null ? Record.getVisitNoteInfoList() : null) : false;
+                ? !CollectionUtils.isListEmpty(Record != null ? Record.getVisitNoteInfoList() : null) : false;
         boolean recordIsContentEmpty = false;
         boolean contentNotEmpty = false;
         // Content emptiness is read only when the record is expanded (0x80000000 set). When

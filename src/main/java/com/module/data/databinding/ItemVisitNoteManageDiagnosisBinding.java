@@ -33,7 +33,7 @@ public abstract class ItemVisitNoteManageDiagnosisBinding extends ViewDataBindin
     public final androidx.appcompat.widget.AppCompatTextView pathologicalDiagnosisText;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView primaryLabelText;
+    public final androidx.appcompat.widget.AppCompatTextView primaryButton;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvVisitNoteManageDiagnosisTip2;
@@ -63,7 +63,7 @@ public abstract class ItemVisitNoteManageDiagnosisBinding extends ViewDataBindin
             androidx.appcompat.widget.AppCompatTextView clinicalDiagnosisText,
             androidx.appcompat.widget.AppCompatTextView dividerView,
             androidx.appcompat.widget.AppCompatTextView pathologicalDiagnosisText,
-            androidx.appcompat.widget.AppCompatTextView primaryLabelText,
+            androidx.appcompat.widget.AppCompatTextView primaryButton,
             androidx.appcompat.widget.AppCompatTextView tvVisitNoteManageDiagnosisTip2,
             androidx.appcompat.widget.AppCompatTextView tvVisitNoteManageDiagnosisTip3,
             android.view.View spacerView) {
@@ -74,7 +74,7 @@ public abstract class ItemVisitNoteManageDiagnosisBinding extends ViewDataBindin
         this.clinicalDiagnosisText = clinicalDiagnosisText;
         this.dividerView = dividerView;
         this.pathologicalDiagnosisText = pathologicalDiagnosisText;
-        this.primaryLabelText = primaryLabelText;
+        this.primaryButton = primaryButton;
         this.tvVisitNoteManageDiagnosisTip2 = tvVisitNoteManageDiagnosisTip2;
         this.tvVisitNoteManageDiagnosisTip3 = tvVisitNoteManageDiagnosisTip3;
         this.spacerView = spacerView;

@@ -64,7 +64,7 @@ public class ItemVisitNoteManageDiagnosisBindingImpl extends ItemVisitNoteManage
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.pathologicalDiagnosisText.setTag(null);
-        this.primaryLabelText.setTag(null);
+        this.primaryButton.setTag(null);
         this.spacerView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -289,7 +289,7 @@ public class ItemVisitNoteManageDiagnosisBindingImpl extends ItemVisitNoteManage
                 }
                         // read diagnosis.primaryDiagnosis ? @color/std_white : @color/std_text_color_gray_66
                         primaryLabelTextColor = (dirtyFlags & 0x81L) != 0
-                                ? ViewDataBinding.getColorFromResource(primaryLabelText,
+                                ? ViewDataBinding.getColorFromResource(primaryButton,
                                 diagnosisIsPrimaryDiagnosis ? R.color.std_white : R.color.std_text_color_gray_66) : 0;
             }
             else {
@@ -454,7 +454,7 @@ public class ItemVisitNoteManageDiagnosisBindingImpl extends ItemVisitNoteManage
                     tint = uiAccentTint;
                 }
                 else {
-                    tint = ViewDataBinding.getColorFromResource(primaryLabelText, R.color.std_stroke_color_btn_neg_black_99);
+                    tint = ViewDataBinding.getColorFromResource(primaryButton, R.color.std_stroke_color_btn_neg_black_99);
                 }
                 primaryLabelTint = tint;
         }
@@ -464,17 +464,17 @@ public class ItemVisitNoteManageDiagnosisBindingImpl extends ItemVisitNoteManage
             this.titleLayout.setVisibility(titleLayoutVisibility);
             TextViewBindingAdapter.setText(this.clinicalDiagnosisText, diagnosisMedicalRecordClinicalDiagnosisText1);
             TextViewBindingAdapter.setText(this.pathologicalDiagnosisText, diagnosisMedicalRecordPathologicalDiagnosisText1);
-            this.primaryLabelText.setTextColor(primaryLabelTextColor);
+            this.primaryButton.setTextColor(primaryLabelTextColor);
         }
         // setBackgroundTintList exists only from API 21, so below that no tint is applied. The
         // same check guards the divider tint.
         if ((dirtyFlags & 0xa3L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
 
-            this.primaryLabelText.setBackgroundTintList(Converters.convertColorToColorStateList(primaryLabelTint));
+            this.primaryButton.setBackgroundTintList(Converters.convertColorToColorStateList(primaryLabelTint));
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
-            this.primaryLabelText.setVisibility(primaryLabelVisibility);
+            this.primaryButton.setVisibility(primaryLabelVisibility);
         }
         if ((dirtyFlags & 0xc5L) != 0) {
 

@@ -23,7 +23,7 @@ public abstract class LayoutVisitNoteFunctionEditBinding extends ViewDataBinding
     @NonNull
     public final LayoutVisitNoteFunctionTitleBinding titleBinding;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView counterView;
+    public final androidx.appcompat.widget.AppCompatTextView counterText;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView errorView;
     @NonNull
@@ -46,12 +46,12 @@ public abstract class LayoutVisitNoteFunctionEditBinding extends ViewDataBinding
 
 
     public LayoutVisitNoteFunctionEditBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatEditText editText, androidx.appcompat.widget.AppCompatImageView iconView, LayoutVisitNoteFunctionTitleBinding titleBinding, androidx.appcompat.widget.AppCompatTextView counterView, androidx.appcompat.widget.AppCompatTextView errorView, android.view.View v1, android.widget.Space v2) {
+        , androidx.appcompat.widget.AppCompatEditText editText, androidx.appcompat.widget.AppCompatImageView iconView, LayoutVisitNoteFunctionTitleBinding titleBinding, androidx.appcompat.widget.AppCompatTextView counterText, androidx.appcompat.widget.AppCompatTextView errorView, android.view.View v1, android.widget.Space v2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.editText = editText;
         this.iconView = iconView;
         this.titleBinding = titleBinding;
-        this.counterView = counterView;
+        this.counterText = counterText;
         this.errorView = errorView;
         this.v1 = v1;
         this.v2 = v2;

@@ -57,7 +57,7 @@ public class LayoutVisitNoteFunctionEditBindingImpl extends LayoutVisitNoteFunct
         setContainedBinding(this.titleBinding);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.counterView.setTag(null);
+        this.counterText.setTag(null);
         this.errorView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -408,7 +408,7 @@ public class LayoutVisitNoteFunctionEditBindingImpl extends LayoutVisitNoteFunct
         if ((dirtyFlags & 0x410L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.editText, maxLength);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.counterView, stringValueOf);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.counterText, stringValueOf);
         }
         if ((dirtyFlags & 0x500L) != 0) {
 

@@ -13,7 +13,7 @@ public abstract class LayoutVisitNoteFunctionMultipleSelectBinding extends ViewD
     @NonNull
     public final LayoutVisitNoteFunctionTitleBinding titleBinding;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView selectList;
 
     public java.lang.String mTitle;
     public java.lang.String mErrorText;
@@ -26,10 +26,10 @@ public abstract class LayoutVisitNoteFunctionMultipleSelectBinding extends ViewD
     public java.lang.String mHint;
 
     public LayoutVisitNoteFunctionMultipleSelectBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LayoutVisitNoteFunctionTitleBinding titleBinding, androidx.recyclerview.widget.RecyclerView recyclerView) {
+        , LayoutVisitNoteFunctionTitleBinding titleBinding, androidx.recyclerview.widget.RecyclerView selectList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBinding = titleBinding;
-        this.recyclerView = recyclerView;
+        this.selectList = selectList;
     }
     public abstract void setHint(@Nullable java.lang.String Hint);
     public abstract void setCounterText(@Nullable java.lang.String CounterText);

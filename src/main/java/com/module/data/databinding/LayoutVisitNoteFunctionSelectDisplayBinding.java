@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class LayoutVisitNoteFunctionSelectDisplayBinding extends ViewDataBinding {
     public final LayoutVisitNoteFunctionTitleBinding titleBinding;
-    public final RecyclerView recyclerView;
+    public final RecyclerView selectList;
     public String title;
     public String hint;
     public int count;
@@ -22,11 +22,11 @@ public abstract class LayoutVisitNoteFunctionSelectDisplayBinding extends ViewDa
 
     public LayoutVisitNoteFunctionSelectDisplayBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LayoutVisitNoteFunctionTitleBinding titleBinding
-        , RecyclerView recyclerView
+        , RecyclerView selectList
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBinding = titleBinding;
-        this.recyclerView = recyclerView;
+        this.selectList = selectList;
     }
     public abstract void setTitle(String title);
     public abstract void setText(String text);

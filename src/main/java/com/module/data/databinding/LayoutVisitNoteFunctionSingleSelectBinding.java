@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutVisitNoteFunctionSingleSelectBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
-    public final AppCompatImageView selectIcon;
+    public final AppCompatImageView selectButton;
     public final LayoutVisitNoteFunctionTitleBinding titleBinding;
     public final AppCompatTextView hintView;
     public String subtitle;
@@ -25,13 +25,13 @@ public abstract class LayoutVisitNoteFunctionSingleSelectBinding extends ViewDat
 
     public LayoutVisitNoteFunctionSingleSelectBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout rootLayout
-        , AppCompatImageView selectIcon
+        , AppCompatImageView selectButton
         , LayoutVisitNoteFunctionTitleBinding titleBinding
         , AppCompatTextView hintView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.selectIcon = selectIcon;
+        this.selectButton = selectButton;
         this.titleBinding = titleBinding;
         this.hintView = hintView;
     }

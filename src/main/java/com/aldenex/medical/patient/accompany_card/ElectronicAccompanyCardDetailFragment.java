@@ -109,7 +109,7 @@ public class ElectronicAccompanyCardDetailFragment extends ContentFragment {
 
     @Override
     public void onTitleRightClick(View v) {
-        AccompanyCardHistoryList.start(context, getSourceEntranceId());
+        AccompanyCardHistoryList.start(context, getExtras());
     }
 
     @Override
@@ -191,7 +191,7 @@ public class ElectronicAccompanyCardDetailFragment extends ContentFragment {
         // Clears any stored card so the create page starts empty. The edit path below stores the
         // current card instead.
         SessionStore.getInstance().setAccompanyCard(null);
-        CreateElectronicAccompanyCardFragment.startCreate(context, false, needUploadAuxiliaryFile, auxiliaryFileName, getSourceEntranceId());
+        CreateElectronicAccompanyCardFragment.launch(context, false, needUploadAuxiliaryFile, auxiliaryFileName, getExtras());
     }
 
     private void onCardButtonClick(View v) {
@@ -209,7 +209,7 @@ public class ElectronicAccompanyCardDetailFragment extends ContentFragment {
                     .createAndShow();
         } else {
             SessionStore.getInstance().setAccompanyCard(binding.getItem());
-            CreateElectronicAccompanyCardFragment.startCreate(context, true, needUploadAuxiliaryFile, auxiliaryFileName, getSourceEntranceId());
+            CreateElectronicAccompanyCardFragment.launch(context, true, needUploadAuxiliaryFile, auxiliaryFileName, getExtras());
         }
     }
 
@@ -280,7 +280,7 @@ public class ElectronicAccompanyCardDetailFragment extends ContentFragment {
                 // page. Checking (507) just closes it. Expired (505) does nothing here.
                 if (result.getCode() == 506) {
                     SessionStore.getInstance().setAccompanyCard(((ItemAccompanyCard) result.getData()));
-                    CreateElectronicAccompanyCardFragment.startCreate(ElectronicAccompanyCardDetailFragment.this.context, false, needUploadAuxiliaryFile, auxiliaryFileName, getSourceEntranceId());
+                    CreateElectronicAccompanyCardFragment.launch(ElectronicAccompanyCardDetailFragment.this.context, false, needUploadAuxiliaryFile, auxiliaryFileName, getExtras());
                     requireActivity().finish();
                 } else if (result.getCode() == 507) {
                     requireActivity().finish();
@@ -330,7 +330,7 @@ public class ElectronicAccompanyCardDetailFragment extends ContentFragment {
                 // The data is read as a Boolean. The history list opens only when the revoke call
                 // reports true.
                 if ((Boolean) result.getData()) {
-                    AccompanyCardHistoryList.start(ElectronicAccompanyCardDetailFragment.this.context, getSourceEntranceId());
+                    AccompanyCardHistoryList.start(ElectronicAccompanyCardDetailFragment.this.context, getExtras());
                 }
             }
 

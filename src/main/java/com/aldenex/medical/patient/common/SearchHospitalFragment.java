@@ -102,10 +102,10 @@ public class SearchHospitalFragment extends CommonDataListFragment<ItemOrganizat
             return;
         }
 
-        MainFragment.startAsActivity(context, newConfigBuilder()
-                .setOrganizationUnitId(hospital.getOrganizationUnitId())
-                .setIntegrated(true)
-                .build(),
+        MainFragment.startAsActivity(context, createOrganizationArguments()
+                .setOrganizationId(hospital.getOrganizationUnitId())
+                .setIntegration(true)
+                .toBundle(),
                 hospital.getOrganizationUnitName()
         );
     }

@@ -142,7 +142,7 @@ public class ContinuousCareAppointmentDetailFragment extends ContentFragment {
    */
   public final void refuseSurcharge(View v) {
     showLoading();
-    ApiClient2.getInstance().fetchAppointmentBill(binding.getDetail().getSurchargeItemDetail().getBillNumber(),
+    ApiClient2.getInstance().fetchAppointmentBill(binding.getAppointmentDetail().getSurchargeItemDetail().getBillNumber(),
             continuousCareId,
             new SurchargeRefuseCallback(this, context));
   }
@@ -261,7 +261,7 @@ public class ContinuousCareAppointmentDetailFragment extends ContentFragment {
       @Override
       public void onSuccess(HttpResponse response) {
         ContinuousAppointmentDetail item = (ContinuousAppointmentDetail) response.getData();
-        binding.setDetail(item);
+        binding.setAppointmentDetail(item);
         // The QR code is built only when a pickup code exists. Otherwise ivPickupCode is left
         // untouched.
         if(!TextUtils.isEmpty(item.getPickupCode())) {
@@ -299,7 +299,7 @@ public class ContinuousCareAppointmentDetailFragment extends ContentFragment {
           patientSelectedSurchargeAdapter.setItems(patientSelectedSurchargeItems.subList(0,
                   Math.min(2, patientSelectedSurchargeItems.size())));
           String value = getContext().getString(R.string.price_symbol_format,
-                  binding.getDetail().getPatientSelectedSurchargeItemDetail().getSurchargeItemTotalPrice());
+                  binding.getAppointmentDetail().getPatientSelectedSurchargeItemDetail().getSurchargeItemTotalPrice());
           binding.tvPatientSurchargeTotalPrice.setText(
                   SpannableUtil.sizeSubstrings(value, DisplayUtils.sp2px(11.0F), "\u00a5")
           );

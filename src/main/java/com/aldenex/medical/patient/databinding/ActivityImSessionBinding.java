@@ -41,7 +41,7 @@ public abstract class ActivityImSessionBinding extends ViewDataBinding {
     public final com.netease.nim.uikit.common.ui.imageview.CircleImageView avatarView;
 
     @NonNull
-    public final android.widget.RelativeLayout providerLayout;
+    public final android.widget.RelativeLayout providerButton;
 
     @NonNull
     public final android.widget.TextView nameView;
@@ -86,7 +86,7 @@ public abstract class ActivityImSessionBinding extends ViewDataBinding {
             com.module.common.ui.databinding.LoadingLayoutBinding loadingLayout,
             android.widget.FrameLayout messageContainer,
             com.netease.nim.uikit.common.ui.imageview.CircleImageView avatarView,
-            android.widget.RelativeLayout providerLayout,
+            android.widget.RelativeLayout providerButton,
             android.widget.TextView nameView,
             android.widget.RelativeLayout rlCancelVisitTimer,
             android.widget.TextView licenseView,
@@ -105,7 +105,7 @@ public abstract class ActivityImSessionBinding extends ViewDataBinding {
         this.loadingLayout = loadingLayout;
         this.messageContainer = messageContainer;
         this.avatarView = avatarView;
-        this.providerLayout = providerLayout;
+        this.providerButton = providerButton;
         this.nameView = nameView;
         this.rlCancelVisitTimer = rlCancelVisitTimer;
         this.licenseView = licenseView;

@@ -93,7 +93,7 @@ public class ActivityImSessionBindingImpl extends ActivityImSessionBinding {
         this.tintTarget = (android.widget.TextView) bindings[6];
         this.tintTarget.setTag(null);
         this.avatarView.setTag(null);
-        this.providerLayout.setTag(null);
+        this.providerButton.setTag(null);
         this.nameView.setTag(null);
         this.licenseView.setTag(null);
         this.departmentView.setTag(null);
@@ -518,7 +518,7 @@ public class ActivityImSessionBindingImpl extends ActivityImSessionBinding {
             ViewBindings.loadImage(this.avatarView, itemGetVisitGetProviderListGet0PhotographUrl, null, null, null, AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.default_provider), false, false);
 
             // The card's visibility follows whether providerList.get(0) is non-null.
-            ViewBindings.setVisible(this.providerLayout, itemGetVisitGetProviderListGet0NotNull);
+            ViewBindings.setVisible(this.providerButton, itemGetVisitGetProviderListGet0NotNull);
 
             TextViewBindingAdapter.setText(this.nameView, itemGetVisitGetProviderListGet0NameCN);
 

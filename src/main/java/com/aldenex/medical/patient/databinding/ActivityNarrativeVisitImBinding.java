@@ -47,13 +47,13 @@ public abstract class ActivityNarrativeVisitImBinding extends ViewDataBinding {
     public final LayoutImPatientInfoBinding patientInfoLayout;
 
     @NonNull
-    public final TextView tvPay;
+    public final TextView btnPay;
 
     @NonNull
     public final LayoutImProviderInfoBinding providerInfoLayout;
 
     @NonNull
-    public final LayoutProviderMembersBinding providerMembersLayout;
+    public final LayoutProviderMembersBinding layoutMembers;
 
     @NonNull
     public final TextView tvRefreshHint;
@@ -107,9 +107,9 @@ public abstract class ActivityNarrativeVisitImBinding extends ViewDataBinding {
             TextView tvStatusHint,
             FrameLayout messageContainer,
             LayoutImPatientInfoBinding patientInfoLayout,
-            TextView tvPay,
+            TextView btnPay,
             LayoutImProviderInfoBinding providerInfoLayout,
-            LayoutProviderMembersBinding providerMembersLayout,
+            LayoutProviderMembersBinding layoutMembers,
             TextView tvRefreshHint,
             RelativeLayout rlTimerBar,
             RelativeLayout rlCancelVisitTimer,
@@ -131,9 +131,9 @@ public abstract class ActivityNarrativeVisitImBinding extends ViewDataBinding {
         this.tvStatusHint = tvStatusHint;
         this.messageContainer = messageContainer;
         this.patientInfoLayout = patientInfoLayout;
-        this.tvPay = tvPay;
+        this.btnPay = btnPay;
         this.providerInfoLayout = providerInfoLayout;
-        this.providerMembersLayout = providerMembersLayout;
+        this.layoutMembers = layoutMembers;
         this.tvRefreshHint = tvRefreshHint;
         this.rlTimerBar = rlTimerBar;
         this.rlCancelVisitTimer = rlCancelVisitTimer;

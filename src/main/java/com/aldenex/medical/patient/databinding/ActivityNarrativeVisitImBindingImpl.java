@@ -111,9 +111,9 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
         this.tvNoMessage = (TextView) bindings[3];
         this.tvNoMessage.setTag(null);
         setContainedBinding(this.patientInfoLayout);
-        this.tvPay.setTag(null);
+        this.btnPay.setTag(null);
         setContainedBinding(this.providerInfoLayout);
-        setContainedBinding(this.providerMembersLayout);
+        setContainedBinding(this.layoutMembers);
         this.tvRefreshHint.setTag(null);
         this.rlTimerBar.setTag(null);
         this.tvVisitBeginHint.setTag(null);
@@ -139,7 +139,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
         }
         // Included bindings keep their own flags, so each must be invalidated separately.
         providerInfoLayout.invalidateAll();
-        providerMembersLayout.invalidateAll();
+        layoutMembers.invalidateAll();
         patientInfoLayout.invalidateAll();
         emptyLayout.invalidateAll();
         loadingLayout.invalidateAll();
@@ -157,7 +157,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
         if (providerInfoLayout.hasPendingBindings()) {
             return true;
         }
-        if (providerMembersLayout.hasPendingBindings()) {
+        if (layoutMembers.hasPendingBindings()) {
             return true;
         }
         if (patientInfoLayout.hasPendingBindings()) {
@@ -211,7 +211,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
         // Includes receive the same owner, so any lifecycle-bound data in them follows this
         // screen.
         providerInfoLayout.setLifecycleOwner(lifecycleOwner);
-        providerMembersLayout.setLifecycleOwner(lifecycleOwner);
+        layoutMembers.setLifecycleOwner(lifecycleOwner);
         patientInfoLayout.setLifecycleOwner(lifecycleOwner);
         emptyLayout.setLifecycleOwner(lifecycleOwner);
         loadingLayout.setLifecycleOwner(lifecycleOwner);
@@ -1298,7 +1298,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
         } else {
             narrativeFastOrVideo = false;
         }
-        // tvPay is visible only when the visit is payable and is narrative, fast, or an AI or
+        // btnPay is visible only when the visit is payable and is narrative, fast, or an AI or
         // phone report interpretation.
         long payBits = dirtyFlags & 0x80400010L;
         int payVisibility;
@@ -1529,8 +1529,8 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
             this.tvNoMessage.setVisibility(noMessageVisibility);
             this.patientInfoLayout.setItemVisit(itemVisit);
             this.providerInfoLayout.setItemVisit(itemVisit);
-            this.providerMembersLayout.getRoot().setVisibility(providerMembersVisibility);
-            this.providerMembersLayout.setItem(itemVisit);
+            this.layoutMembers.getRoot().setVisibility(providerMembersVisibility);
+            this.layoutMembers.setItem(itemVisit);
             TextViewBindingAdapter.setText(this.tvTimerPrefix, timerPrefix);
         }
         if ((dirtyFlags & 0x80040010L) != 0L) {
@@ -1542,7 +1542,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
             if (getBuildSdkInt() >= 21) {
                 this.tvStatusHint.setBackgroundTintList(Converters.convertColorToColorStateList(uiBackgroundColor));
                 this.container.setBackgroundTintList(Converters.convertColorToColorStateList(uiBackgroundColor));
-                this.tvPay.setBackgroundTintList(Converters.convertColorToColorStateList(uiBackgroundColor));
+                this.btnPay.setBackgroundTintList(Converters.convertColorToColorStateList(uiBackgroundColor));
                 this.tvRefreshHint.setBackgroundTintList(Converters.convertColorToColorStateList(uiBackgroundColor));
             }
             ViewBindings.setDrawableTint(this.tvStatus, uiBackgroundColor);
@@ -1562,7 +1562,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
             ViewBindings.setInvisible(this.tvTitle, visitNotNull);
         }
         if ((dirtyFlags & 0x80400010L) != 0L) {
-            this.tvPay.setVisibility(payVisibility);
+            this.btnPay.setVisibility(payVisibility);
         }
         if ((dirtyFlags & 0x80180010L) != 0L) {
             this.providerInfoLayout.getRoot().setVisibility(providerInfoVisibility);
@@ -1594,7 +1594,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
         // Included layouts are flushed last, after setItemVisit has been pushed to them, so they
         // bind against the same ItemVisit in this pass.
         executeBindingsOn(providerInfoLayout);
-        executeBindingsOn(providerMembersLayout);
+        executeBindingsOn(layoutMembers);
         executeBindingsOn(patientInfoLayout);
         executeBindingsOn(emptyLayout);
         executeBindingsOn(loadingLayout);

@@ -20,13 +20,13 @@ public abstract class FragmentAddOrEditAddressBinding extends ViewDataBinding {
     public final Button button;
 
     @NonNull
-    public final EditText etDetail;
+    public final EditText addressEdit;
 
     @NonNull
-    public final EditText etName;
+    public final EditText nameEdit;
 
     @NonNull
-    public final EditText etPhone;
+    public final EditText phoneEdit;
 
     @NonNull
     public final RelativeLayout rlSelfLocation;
@@ -39,17 +39,17 @@ public abstract class FragmentAddOrEditAddressBinding extends ViewDataBinding {
 
     protected FragmentAddOrEditAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Button button,
-            EditText etDetail,
-            EditText etName,
-            EditText etPhone,
+            EditText addressEdit,
+            EditText nameEdit,
+            EditText phoneEdit,
             RelativeLayout rlSelfLocation,
             SwitchCompat switchCompat,
             TextView tvArea) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
-        this.etDetail = etDetail;
-        this.etName = etName;
-        this.etPhone = etPhone;
+        this.addressEdit = addressEdit;
+        this.nameEdit = nameEdit;
+        this.phoneEdit = phoneEdit;
         this.rlSelfLocation = rlSelfLocation;
         this.switchCompat = switchCompat;
         this.tvArea = tvArea;

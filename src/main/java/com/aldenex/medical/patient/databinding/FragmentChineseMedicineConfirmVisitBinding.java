@@ -19,7 +19,7 @@ import com.module.data.model.provider.ItemService;
 /** The abstract binding of layout fragment_chinese_medicine_confirm_visit, in the form the data-binding compiler gives it. */
 public abstract class FragmentChineseMedicineConfirmVisitBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView btnCheck;
+    public final androidx.appcompat.widget.AppCompatImageView patientCheckView;
 
     @NonNull
     public final android.widget.CheckedTextView ctvAgreement;
@@ -28,16 +28,16 @@ public abstract class FragmentChineseMedicineConfirmVisitBinding extends ViewDat
     public final android.view.View divider;
 
     @NonNull
-    public final android.widget.FrameLayout flAddVisitPatient;
+    public final android.widget.FrameLayout addPatientView;
 
     @NonNull
     public final android.widget.ImageView ivIcon;
 
     @NonNull
-    public final android.widget.LinearLayout llNotice;
+    public final android.widget.LinearLayout noticeLinkView;
 
     @NonNull
-    public final android.widget.RelativeLayout rlPatient;
+    public final android.widget.RelativeLayout patientSelectorView;
 
     @NonNull
     public final android.widget.RelativeLayout rlOperate;
@@ -115,13 +115,13 @@ public abstract class FragmentChineseMedicineConfirmVisitBinding extends ViewDat
 
 
     protected FragmentChineseMedicineConfirmVisitBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            androidx.appcompat.widget.AppCompatImageView btnCheck,
+            androidx.appcompat.widget.AppCompatImageView patientCheckView,
             android.widget.CheckedTextView ctvAgreement,
             android.view.View divider,
-            android.widget.FrameLayout flAddVisitPatient,
+            android.widget.FrameLayout addPatientView,
             android.widget.ImageView ivIcon,
-            android.widget.LinearLayout llNotice,
-            android.widget.RelativeLayout rlPatient,
+            android.widget.LinearLayout noticeLinkView,
+            android.widget.RelativeLayout patientSelectorView,
             android.widget.RelativeLayout rlOperate,
             android.widget.TextView tvAmount,
             android.widget.TextView tvAmountPrefix,
@@ -139,13 +139,13 @@ public abstract class FragmentChineseMedicineConfirmVisitBinding extends ViewDat
             android.widget.TextView tvPatientInfo,
             androidx.constraintlayout.widget.Barrier valueBarrier) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnCheck = btnCheck;
+        this.patientCheckView = patientCheckView;
         this.ctvAgreement = ctvAgreement;
         this.divider = divider;
-        this.flAddVisitPatient = flAddVisitPatient;
+        this.addPatientView = addPatientView;
         this.ivIcon = ivIcon;
-        this.llNotice = llNotice;
-        this.rlPatient = rlPatient;
+        this.noticeLinkView = noticeLinkView;
+        this.patientSelectorView = patientSelectorView;
         this.rlOperate = rlOperate;
         this.tvAmount = tvAmount;
         this.tvAmountPrefix = tvAmountPrefix;

@@ -112,7 +112,7 @@ public class FragmentChineseMedicineConfirmVisitBindingImpl extends FragmentChin
                 , (androidx.constraintlayout.widget.Barrier) bindings[26]
         );
         // clears the layout tags that mapBindings used to find the bound views
-        this.btnCheck.setTag(null);
+        this.patientCheckView.setTag(null);
         this.ctvAgreement.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -134,7 +134,7 @@ public class FragmentChineseMedicineConfirmVisitBindingImpl extends FragmentChin
         this.mboundView19.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.rlPatient.setTag(null);
+        this.patientSelectorView.setTag(null);
         this.tvAmount.setTag(null);
         this.btnPay.setTag(null);
         this.tvDepartment.setTag(null);
@@ -466,10 +466,10 @@ public class FragmentChineseMedicineConfirmVisitBindingImpl extends FragmentChin
                     // an unchecked patient row is shown at half opacity, a checked one at full
                     patientAlpha = patientIsCheck ? 1.0F : 0.5F;
                     if (patientIsCheck) {
-                        patientCheckDrawable = AppCompatResources.getDrawable(btnCheck.getContext(), R.drawable.std_ic_circle_checked);
+                        patientCheckDrawable = AppCompatResources.getDrawable(patientCheckView.getContext(), R.drawable.std_ic_circle_checked);
                     }
                     else {
-                        patientCheckDrawable = AppCompatResources.getDrawable(btnCheck.getContext(), R.drawable.std_ic_circle_normal);
+                        patientCheckDrawable = AppCompatResources.getDrawable(patientCheckView.getContext(), R.drawable.std_ic_circle_normal);
                     }
                 }
                 else {
@@ -755,7 +755,7 @@ public class FragmentChineseMedicineConfirmVisitBindingImpl extends FragmentChin
         // a checked patient uses the accent tint, an unchecked one the fixed normal colour
         Integer patientCheckTint = (dirtyFlags & 0x2909L) != 0
                 ? Integer.valueOf(patientIsCheck ? uiAccentTint.intValue()
-                : ViewDataBinding.getColorFromResource(btnCheck, R.color.std_ic_circle_normal_color)) : null;
+                : ViewDataBinding.getColorFromResource(patientCheckView, R.color.std_ic_circle_normal_color)) : null;
         if ((dirtyFlags & 0x2848L) != 0) {
             int checkedTint;
             if (checked) {
@@ -768,15 +768,15 @@ public class FragmentChineseMedicineConfirmVisitBindingImpl extends FragmentChin
         }
 
         if ((dirtyFlags & 0x2101L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(btnCheck, patientCheckDrawable);
+            ImageViewBindingAdapter.setImageDrawable(patientCheckView, patientCheckDrawable);
             // setAlpha exists only from API 11
             if (getBuildSdkInt() >= 11) {
-                rlPatient.setAlpha(patientAlpha);
+                patientSelectorView.setAlpha(patientAlpha);
             }
         }
         // image tint lists exist only from API 21
         if ((dirtyFlags & 0x2909L) != 0 && getBuildSdkInt() >= 21) {
-            btnCheck.setImageTintList(Converters.convertColorToColorStateList(patientCheckTint));
+            patientCheckView.setImageTintList(Converters.convertColorToColorStateList(patientCheckTint));
         }
         if ((dirtyFlags & 0x2040L) != 0) {
             ctvAgreement.setChecked(checked);

@@ -18,7 +18,7 @@ public abstract class FragmentClinicDetailBinding extends ViewDataBinding {
     public final android.widget.LinearLayout invoiceLayout;
 
     @NonNull
-    public final android.widget.LinearLayout patientLayout;
+    public final com.aldenex.medical.patient.databinding.LayoutClinicDetailPatientBinding patientLayout;
 
     @NonNull
     public final android.widget.TextView payButton;
@@ -65,7 +65,7 @@ public abstract class FragmentClinicDetailBinding extends ViewDataBinding {
     protected FragmentClinicDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.view.View divider,
             android.widget.LinearLayout invoiceLayout,
-            android.widget.LinearLayout patientLayout,
+            com.aldenex.medical.patient.databinding.LayoutClinicDetailPatientBinding patientLayout,
             android.widget.TextView payButton,
             android.view.View payRl,
             androidx.recyclerview.widget.RecyclerView recyclerView) {

@@ -39,7 +39,7 @@ public abstract class FragmentConfirmConvenientVisitBinding extends ViewDataBind
 
   public final RecyclerView imageList;
 
-  public final AddImageRecyclerView addImageList;
+  public final AddImageRecyclerView addImageView;
 
   /**
    * nameRequired and phoneRequired are included bindings of the same type, one for each field.
@@ -52,7 +52,7 @@ public abstract class FragmentConfirmConvenientVisitBinding extends ViewDataBind
 
   public final TextView symptomText;
 
-  public final TextView submitText;
+  public final TextView btnSubmit;
 
   public final LayoutRequiredTextBinding phoneRequired;
 
@@ -84,8 +84,8 @@ public abstract class FragmentConfirmConvenientVisitBinding extends ViewDataBind
       int _localFieldCount, CheckedTextView agreeCheckBox, EditText nameEdit, EditText phoneEdit,
       FrameLayout imageContainer, LinearLayout formLayout, RadioGroup visitTypeGroup,
       RadioButton onsiteRadio, RadioButton onlineRadio, RecyclerView imageList,
-      AddImageRecyclerView addImageList, LayoutRequiredTextBinding nameRequired, TextView timeText,
-      TextView addressText, TextView symptomText, TextView submitText,
+      AddImageRecyclerView addImageView, LayoutRequiredTextBinding nameRequired, TextView timeText,
+      TextView addressText, TextView symptomText, TextView btnSubmit,
       LayoutRequiredTextBinding phoneRequired) {
     super(_bindingComponent, _root, _localFieldCount);
     this.agreeCheckBox = agreeCheckBox;
@@ -97,12 +97,12 @@ public abstract class FragmentConfirmConvenientVisitBinding extends ViewDataBind
     this.onsiteRadio = onsiteRadio;
     this.onlineRadio = onlineRadio;
     this.imageList = imageList;
-    this.addImageList = addImageList;
+    this.addImageView = addImageView;
     this.nameRequired = nameRequired;
     this.timeText = timeText;
     this.addressText = addressText;
     this.symptomText = symptomText;
-    this.submitText = submitText;
+    this.btnSubmit = btnSubmit;
     this.phoneRequired = phoneRequired;
   }
 

@@ -582,16 +582,16 @@ public class FragmentConfirmConvenientVisitBindingImpl extends FragmentConfirmCo
             onsiteDrawable = null;
         }
 
-        String submitText;
+        String btnSubmit;
         // Only agreed picks the submit text: the pay-review string when true, the confirm string
         // when false.
         if ((dirtyFlags & 0x4200L) != 0L) {
             dirtyFlags |= agreed ? 274877906944L : 137438953472L;
-            submitText = tvDoctor.getResources().getString(agreed
+            btnSubmit = tvDoctor.getResources().getString(agreed
                     ? R.string.medication_order_review_before_pay
                     : R.string.confirm);
         } else {
-            submitText = null;
+            btnSubmit = null;
         }
 
         String warningText;
@@ -765,7 +765,7 @@ public class FragmentConfirmConvenientVisitBindingImpl extends FragmentConfirmCo
             this.tvDepartment.setVisibility(tvDepartmentVisibility);
         }
         if ((dirtyFlags & 0x4200L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvDoctor, submitText);
+            TextViewBindingAdapter.setText(this.tvDoctor, btnSubmit);
         }
         // Included bindings run after this layout has pushed titles and text into them, so they
         // render the values set in this pass.

@@ -53,7 +53,7 @@ public abstract class FragmentConfirmPhysicalAppointmentBinding extends ViewData
     public final TextView tvMore;
 
     @NonNull
-    public final TextView checkLabelTextView;
+    public final TextView noticeCheck;
 
     @NonNull
     public final TextView organizationTextView;
@@ -112,7 +112,7 @@ public abstract class FragmentConfirmPhysicalAppointmentBinding extends ViewData
             TextView physicalExamAddressIcoTextView,
             TextView confirmTextView,
             TextView tvMore,
-            TextView checkLabelTextView,
+            TextView noticeCheck,
             TextView organizationTextView,
             TextView organizationIcoTextView,
             TextView physicalExamGroupTextView,
@@ -133,7 +133,7 @@ public abstract class FragmentConfirmPhysicalAppointmentBinding extends ViewData
         this.physicalExamAddressIcoTextView = physicalExamAddressIcoTextView;
         this.confirmTextView = confirmTextView;
         this.tvMore = tvMore;
-        this.checkLabelTextView = checkLabelTextView;
+        this.noticeCheck = noticeCheck;
         this.organizationTextView = organizationTextView;
         this.organizationIcoTextView = organizationIcoTextView;
         this.physicalExamGroupTextView = physicalExamGroupTextView;

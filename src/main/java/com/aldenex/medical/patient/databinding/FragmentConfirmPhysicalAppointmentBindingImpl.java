@@ -121,7 +121,7 @@ public class FragmentConfirmPhysicalAppointmentBindingImpl extends FragmentConfi
         this.physicalExamAddressTextView.setTag(null);
         this.physicalExamAddressIcoTextView.setTag(null);
         this.confirmTextView.setTag(null);
-        this.checkLabelTextView.setTag(null);
+        this.noticeCheck.setTag(null);
         this.organizationTextView.setTag(null);
         this.organizationIcoTextView.setTag(null);
         this.physicalExamGroupTextView.setTag(null);
@@ -505,7 +505,7 @@ public class FragmentConfirmPhysicalAppointmentBindingImpl extends FragmentConfi
         }
         if ((dirtyFlags & 0x302L) != 0) {
             this.subtitleTextView.setTextColor(uiPrimaryTextTint);
-            this.checkLabelTextView.setTextColor(uiPrimaryTextTint);
+            this.noticeCheck.setTextColor(uiPrimaryTextTint);
         }
         if ((dirtyFlags & 0x204L) != 0) {
             TextViewBindingAdapter.setText(this.physicalExamAddressTextView, physicalExamAddressString);

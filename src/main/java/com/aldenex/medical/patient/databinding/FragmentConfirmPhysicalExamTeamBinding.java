@@ -37,13 +37,13 @@ public abstract class FragmentConfirmPhysicalExamTeamBinding extends ViewDataBin
     public final FrameLayout organizationLayout;
 
     @NonNull
-    public final LinearLayout appointmentLayout;
+    public final LinearLayout layoutAppointmentTime;
 
     @NonNull
     public final LoadingLayoutBinding loadingLayout;
 
     @NonNull
-    public final RecyclerView recyclerProject;
+    public final RecyclerView rvProject;
 
     @NonNull
     public final TextView textAppointmentTime;
@@ -105,9 +105,9 @@ public abstract class FragmentConfirmPhysicalExamTeamBinding extends ViewDataBin
             LayoutEmptyBinding layoutEmpty,
             Barrier endBarrier,
             FrameLayout organizationLayout,
-            LinearLayout appointmentLayout,
+            LinearLayout layoutAppointmentTime,
             LoadingLayoutBinding loadingLayout,
-            RecyclerView recyclerProject,
+            RecyclerView rvProject,
             TextView textAppointmentTime,
             TextView textPatientTitle,
             TextView textHeader,
@@ -126,9 +126,9 @@ public abstract class FragmentConfirmPhysicalExamTeamBinding extends ViewDataBin
         this.layoutEmpty = layoutEmpty;
         this.endBarrier = endBarrier;
         this.organizationLayout = organizationLayout;
-        this.appointmentLayout = appointmentLayout;
+        this.layoutAppointmentTime = layoutAppointmentTime;
         this.loadingLayout = loadingLayout;
-        this.recyclerProject = recyclerProject;
+        this.rvProject = rvProject;
         this.textAppointmentTime = textAppointmentTime;
         this.textPatientTitle = textPatientTitle;
         this.textHeader = textHeader;

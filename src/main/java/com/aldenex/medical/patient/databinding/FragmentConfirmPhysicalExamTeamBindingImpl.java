@@ -92,7 +92,7 @@ public class FragmentConfirmPhysicalExamTeamBindingImpl extends FragmentConfirmP
         checkView.setTag(null);
         setContainedBinding(layoutEmpty);
         organizationLayout.setTag(null);
-        appointmentLayout.setTag(null);
+        layoutAppointmentTime.setTag(null);
         setContainedBinding(loadingLayout);
         mboundView0 = (RelativeLayout) bindings[0];
         mboundView0.setTag(null);
@@ -753,7 +753,7 @@ public class FragmentConfirmPhysicalExamTeamBindingImpl extends FragmentConfirmP
         }
         if ((dirtyFlags & 0x408L) != 0L) {
             this.organizationLayout.setVisibility(organizationVisibility);
-            this.appointmentLayout.setVisibility(appointmentVisibility);
+            this.layoutAppointmentTime.setVisibility(appointmentVisibility);
             TextViewBindingAdapter.setText(this.mboundView11, organizationText);
             this.mboundView11.setVisibility(organizationVisibility);
             this.mboundView20.setVisibility(addressVisibility);

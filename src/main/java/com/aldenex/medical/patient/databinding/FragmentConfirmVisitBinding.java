@@ -15,16 +15,16 @@ public abstract class FragmentConfirmVisitBinding extends ViewDataBinding {
     public final android.widget.TextView addPatientButton;
 
     @NonNull
-    public final android.widget.LinearLayout allergyLayout;
+    public final com.aldenex.medical.patient.databinding.LayoutConfirmVisitHistoryBinding allergyLayout;
 
     @NonNull
-    public final android.widget.LinearLayout currentProblemLayout;
+    public final com.aldenex.medical.patient.databinding.LayoutConfirmVisitHistoryBinding currentProblemLayout;
 
     @NonNull
     public final android.widget.EditText descriptionInput;
 
     @NonNull
-    public final android.widget.LinearLayout familyHistoryLayout;
+    public final com.aldenex.medical.patient.databinding.LayoutConfirmVisitHistoryBinding familyHistoryLayout;
 
     @NonNull
     public final android.widget.CheckBox firstVisitCheck;
@@ -36,19 +36,19 @@ public abstract class FragmentConfirmVisitBinding extends ViewDataBinding {
     public final com.module.customview.std.AddImageRecyclerView imagePicker;
 
     @NonNull
-    public final android.widget.LinearLayout noticeLayout;
+    public final com.aldenex.medical.patient.databinding.LayoutConfirmVisitNoticeBinding noticeLayout;
 
     @NonNull
-    public final android.widget.LinearLayout pastProblemLayout;
+    public final com.aldenex.medical.patient.databinding.LayoutConfirmVisitHistoryBinding pastProblemLayout;
 
     @NonNull
     public final android.view.View patientCard;
 
     @NonNull
-    public final android.widget.LinearLayout patientSelectLayout;
+    public final com.aldenex.medical.patient.databinding.LayoutConfirmVisitPatientSelectBinding patientSelectLayout;
 
     @NonNull
-    public final android.widget.LinearLayout personalHistoryLayout;
+    public final com.aldenex.medical.patient.databinding.LayoutConfirmVisitHistoryBinding personalHistoryLayout;
 
     @NonNull
     public final com.module.customview.databinding.StdLayoutEditBinding reasonLayout;
@@ -133,18 +133,18 @@ public abstract class FragmentConfirmVisitBinding extends ViewDataBinding {
 
     protected FragmentConfirmVisitBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.TextView addPatientButton,
-            android.widget.LinearLayout allergyLayout,
-            android.widget.LinearLayout currentProblemLayout,
+            com.aldenex.medical.patient.databinding.LayoutConfirmVisitHistoryBinding allergyLayout,
+            com.aldenex.medical.patient.databinding.LayoutConfirmVisitHistoryBinding currentProblemLayout,
             android.widget.EditText descriptionInput,
-            android.widget.LinearLayout familyHistoryLayout,
+            com.aldenex.medical.patient.databinding.LayoutConfirmVisitHistoryBinding familyHistoryLayout,
             android.widget.CheckBox firstVisitCheck,
             android.widget.EditText hospitalInput,
             com.module.customview.std.AddImageRecyclerView imagePicker,
-            android.widget.LinearLayout noticeLayout,
-            android.widget.LinearLayout pastProblemLayout,
+            com.aldenex.medical.patient.databinding.LayoutConfirmVisitNoticeBinding noticeLayout,
+            com.aldenex.medical.patient.databinding.LayoutConfirmVisitHistoryBinding pastProblemLayout,
             android.view.View patientCard,
-            android.widget.LinearLayout patientSelectLayout,
-            android.widget.LinearLayout personalHistoryLayout,
+            com.aldenex.medical.patient.databinding.LayoutConfirmVisitPatientSelectBinding patientSelectLayout,
+            com.aldenex.medical.patient.databinding.LayoutConfirmVisitHistoryBinding personalHistoryLayout,
             com.module.customview.databinding.StdLayoutEditBinding reasonLayout,
             android.widget.CheckBox subsequentVisitCheck,
             androidx.recyclerview.widget.RecyclerView symptomList) {

@@ -29,7 +29,7 @@ public abstract class FragmentContinuousCareAppointmentDetailBinding extends Vie
     public final RelativeLayout surchargeMoreButton;
 
     @NonNull
-    public final ImageView ivPickup;
+    public final ImageView ivPickupCode;
 
     @NonNull
     public final LinearLayout surchargeHeader;
@@ -41,19 +41,19 @@ public abstract class FragmentContinuousCareAppointmentDetailBinding extends Vie
     public final LinearLayout llAppointmentTitle;
 
     @NonNull
-    public final TextView payButton;
+    public final TextView btnPaySurcharge;
 
     @NonNull
     public final TextView actionButton;
 
     @NonNull
-    public final TextView payText;
+    public final TextView tvPay;
 
     @NonNull
     public final RecyclerView rvPatientSurcharge;
 
     @NonNull
-    public final RecyclerView rvSurcharge;
+    public final RecyclerView recyclerViewSurchargeItem;
 
     @NonNull
     public final TextView statusLabel;
@@ -74,7 +74,7 @@ public abstract class FragmentContinuousCareAppointmentDetailBinding extends Vie
     public final TextView iconText;
 
     @NonNull
-    public final TextView priceText;
+    public final TextView tvSurchargeTotalPrice;
 
     @NonNull
     public final View detailBackground;
@@ -104,43 +104,43 @@ public abstract class FragmentContinuousCareAppointmentDetailBinding extends Vie
             Barrier codeBarrier,
             RelativeLayout moreBillsButton,
             RelativeLayout surchargeMoreButton,
-            ImageView ivPickup,
+            ImageView ivPickupCode,
             LinearLayout surchargeHeader,
             LinearLayout llAppointmentDetail,
             LinearLayout llAppointmentTitle,
-            TextView payButton,
+            TextView btnPaySurcharge,
             TextView actionButton,
-            TextView payText,
+            TextView tvPay,
             RecyclerView rvPatientSurcharge,
-            RecyclerView rvSurcharge,
+            RecyclerView recyclerViewSurchargeItem,
             TextView statusLabel,
             TextView refundButton,
             TextView surchargeCountText,
             TextView tvPatientTotalTop,
             TextView billSizeText,
             TextView iconText,
-            TextView priceText,
+            TextView tvSurchargeTotalPrice,
             View detailBackground) {
         super(_bindingComponent, _root, _localFieldCount);
         this.codeBarrier = codeBarrier;
         this.moreBillsButton = moreBillsButton;
         this.surchargeMoreButton = surchargeMoreButton;
-        this.ivPickup = ivPickup;
+        this.ivPickupCode = ivPickupCode;
         this.surchargeHeader = surchargeHeader;
         this.llAppointmentDetail = llAppointmentDetail;
         this.llAppointmentTitle = llAppointmentTitle;
-        this.payButton = payButton;
+        this.btnPaySurcharge = btnPaySurcharge;
         this.actionButton = actionButton;
-        this.payText = payText;
+        this.tvPay = tvPay;
         this.rvPatientSurcharge = rvPatientSurcharge;
-        this.rvSurcharge = rvSurcharge;
+        this.recyclerViewSurchargeItem = recyclerViewSurchargeItem;
         this.statusLabel = statusLabel;
         this.refundButton = refundButton;
         this.surchargeCountText = surchargeCountText;
         this.tvPatientTotalTop = tvPatientTotalTop;
         this.billSizeText = billSizeText;
         this.iconText = iconText;
-        this.priceText = priceText;
+        this.tvSurchargeTotalPrice = tvSurchargeTotalPrice;
         this.detailBackground = detailBackground;
     }
 

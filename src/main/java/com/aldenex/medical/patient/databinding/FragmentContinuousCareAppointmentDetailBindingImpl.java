@@ -149,15 +149,15 @@ public class FragmentContinuousCareAppointmentDetailBindingImpl extends Fragment
         this.servicePersonsText.setTag(null);
         this.payAmountText = (TextView) bindings[9];
         this.payAmountText.setTag(null);
-        this.payButton.setTag(null);
+        this.btnPaySurcharge.setTag(null);
         this.actionButton.setTag(null);
-        this.payText.setTag(null);
+        this.tvPay.setTag(null);
         this.statusLabel.setTag(null);
         this.refundButton.setTag(null);
         this.surchargeCountText.setTag(null);
         this.billSizeText.setTag(null);
         this.iconText.setTag(null);
-        this.priceText.setTag(null);
+        this.tvSurchargeTotalPrice.setTag(null);
         this.detailBackground.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -691,7 +691,7 @@ public class FragmentContinuousCareAppointmentDetailBindingImpl extends Fragment
             actionVisibility = statusLiteralOne ? 0 : 8;
             refundVisibility = statusIsThree ? 0 : 8;
             serverCommentVisibility = serverCommentEmpty ? 8 : 0;
-            totalPriceString = String.format(this.priceText.getResources().getString(R.string.price_symbol_format), surchargeTotalPrice);
+            totalPriceString = String.format(this.tvSurchargeTotalPrice.getResources().getString(R.string.price_symbol_format), surchargeTotalPrice);
             int surchargeCount;
             // A null list counts as 0. The surcharge header shows for one or more selected
             // surcharges. More than two, for example 3, makes surchargeMoreButton clickable and
@@ -800,7 +800,7 @@ public class FragmentContinuousCareAppointmentDetailBindingImpl extends Fragment
                 payAmount = "";
             }
             // totalPriceText receives this patient address text; the formatted surcharge total
-            // goes to priceText.
+            // goes to tvSurchargeTotalPrice.
             addressText = patientAddressNull != 0 ? "" : patientAddressText;
             reminderText = procedureReminderNull != 0 ? "" : procedureReminder;
             saleOrderIdString = saleOrderIdNull != 0 ? "" : saleOrderId;
@@ -992,13 +992,13 @@ public class FragmentContinuousCareAppointmentDetailBindingImpl extends Fragment
             TextViewBindingAdapter.setText(appointmentDateText, appointmentDate);
             TextViewBindingAdapter.setText(servicePersonsText, servicePersonsName);
             TextViewBindingAdapter.setText(payAmountText, payAmount);
-            ViewBindings.setVisible(payButton, showPayButtons);
+            ViewBindings.setVisible(btnPaySurcharge, showPayButtons);
             this.actionButton.setVisibility(actionVisibility);
-            ViewBindings.setVisible(payText, showPayButtons);
+            ViewBindings.setVisible(tvPay, showPayButtons);
             TextViewBindingAdapter.setText(statusLabel, statusName);
             this.refundButton.setVisibility(refundVisibility);
             TextViewBindingAdapter.setText(surchargeCountText, surchargeCountString);
-            TextViewBindingAdapter.setText(this.priceText, totalPriceString);
+            TextViewBindingAdapter.setText(this.tvSurchargeTotalPrice, totalPriceString);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
             ViewBindings.setCompoundDrawableTint(statusText, secondaryTint);
@@ -1008,7 +1008,7 @@ public class FragmentContinuousCareAppointmentDetailBindingImpl extends Fragment
             // setBackgroundTintList on View needs API 21; on older devices the buttons keep the
             // tint from the layout.
             if (getBuildSdkInt() >= 21) {
-                payButton.setBackgroundTintList(Converters.convertColorToColorStateList(secondaryTint));
+                btnPaySurcharge.setBackgroundTintList(Converters.convertColorToColorStateList(secondaryTint));
                 this.actionButton.setBackgroundTintList(Converters.convertColorToColorStateList(secondaryTint));
             }
         }

@@ -40,7 +40,7 @@ public abstract class FragmentContinuousCareDetailBinding extends ViewDataBindin
     public final ConstraintLayout layoutContent;
     public final CheckedTextView imgAgree;
     public final RecyclerView rvSurcharge;
-    public final EditText editRemark;
+    public final EditText etComment;
     public final LinearLayout layoutItemList;
     public final LinearLayout layoutTimeList;
     public final LinearLayout layoutDateList;
@@ -75,7 +75,7 @@ public abstract class FragmentContinuousCareDetailBinding extends ViewDataBindin
         this.layoutContent = LayoutContent;
         this.imgAgree = ImgAgree;
         this.rvSurcharge = RvSurcharge;
-        this.editRemark = EditRemark;
+        this.etComment = EditRemark;
         this.layoutItemList = LayoutItemList;
         this.layoutTimeList = LayoutTimeList;
         this.layoutDateList = LayoutDateList;

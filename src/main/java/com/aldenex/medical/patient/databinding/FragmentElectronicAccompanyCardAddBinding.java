@@ -59,9 +59,9 @@ public abstract class FragmentElectronicAccompanyCardAddBinding extends ViewData
 
   public final View bottomDivider;
 
-  public final FrameLayout cameraLayout;
+  public final FrameLayout cameraContainer;
 
-  public final FrameLayout photoLayout;
+  public final FrameLayout photoContainer;
 
   public final CircleImageView avatar;
 
@@ -71,11 +71,11 @@ public abstract class FragmentElectronicAccompanyCardAddBinding extends ViewData
 
   public final LinearLayout infoLayout;
 
-  public final LinearLayout patientLayout;
+  public final LinearLayout patientSection;
 
   public final LayoutCommonFormSectionBinding photoSection;
 
-  public final RelativeLayout inputName;
+  public final RelativeLayout nameLayout;
 
   public final LayoutCommonFormItemBinding inputHospital;
 
@@ -95,7 +95,7 @@ public abstract class FragmentElectronicAccompanyCardAddBinding extends ViewData
 
   public final TextView tvName;
 
-  public final TextView tvPhone;
+  public final TextView phoneItem;
 
   public final TextView tvIdCard;
 
@@ -110,12 +110,12 @@ public abstract class FragmentElectronicAccompanyCardAddBinding extends ViewData
       int _localFieldCount, ImageView arrow, TextView auxiliaryFile,
       LayoutCommonFormSectionBinding basicSection, Button submitButton, AppCompatImageView photoCamera,
       AppCompatImageView photoCancel, View topDivider, View bottomDivider,
-      FrameLayout cameraLayout, FrameLayout photoLayout, CircleImageView avatar, ImageView imgFold,
-      AppCompatImageView close, LinearLayout infoLayout, LinearLayout patientLayout,
-      LayoutCommonFormSectionBinding photoSection, RelativeLayout inputName,
+      FrameLayout cameraContainer, FrameLayout photoContainer, CircleImageView avatar, ImageView imgFold,
+      AppCompatImageView close, LinearLayout infoLayout, LinearLayout patientSection,
+      LayoutCommonFormSectionBinding photoSection, RelativeLayout nameLayout,
       LayoutCommonFormItemBinding inputHospital, RelativeLayout inputPid, RelativeLayout inputDate,
       AddImageRecyclerView photoList, TextView localError, TextView select, TextView check,
-      CheckedTextView cgPatient, TextView tvName, TextView tvPhone, TextView tvIdCard,
+      CheckedTextView cgPatient, TextView tvName, TextView phoneItem, TextView tvIdCard,
       LayoutCommonFormItemBinding inputRemark) {
     super(_bindingComponent, _root, _localFieldCount);
     this.arrow = arrow;
@@ -126,15 +126,15 @@ public abstract class FragmentElectronicAccompanyCardAddBinding extends ViewData
     this.photoCancel = photoCancel;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
-    this.cameraLayout = cameraLayout;
-    this.photoLayout = photoLayout;
+    this.cameraContainer = cameraContainer;
+    this.photoContainer = photoContainer;
     this.avatar = avatar;
     this.imgFold = imgFold;
     this.close = close;
     this.infoLayout = infoLayout;
-    this.patientLayout = patientLayout;
+    this.patientSection = patientSection;
     this.photoSection = photoSection;
-    this.inputName = inputName;
+    this.nameLayout = nameLayout;
     this.inputHospital = inputHospital;
     this.inputPid = inputPid;
     this.inputDate = inputDate;
@@ -144,7 +144,7 @@ public abstract class FragmentElectronicAccompanyCardAddBinding extends ViewData
     this.check = check;
     this.cgPatient = cgPatient;
     this.tvName = tvName;
-    this.tvPhone = tvPhone;
+    this.phoneItem = phoneItem;
     this.tvIdCard = tvIdCard;
     this.inputRemark = inputRemark;
   }

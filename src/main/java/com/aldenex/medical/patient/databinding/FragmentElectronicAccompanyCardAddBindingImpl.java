@@ -200,7 +200,7 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
         this.addressItem = (LayoutCommonFormItemBinding) bindings[23];
         setContainedBinding(this.addressItem);
         setContainedBinding(this.inpatientSection);
-        this.patientLayout.setTag(null);
+        this.patientSection.setTag(null);
         setContainedBinding(this.locationItem);
         this.selectedPatientLayout.setTag(null);
         this.tvIdCard.setTag(null);
@@ -893,7 +893,7 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
         if ((dirtyFlags & 0x82008L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.patientCheckIcon, patientCheckDrawable);
             if (getBuildSdkInt() >= 11) {
-                this.patientLayout.setAlpha(patientAlpha);
+                this.patientSection.setAlpha(patientAlpha);
             }
         }
         if (patientTintFlags != 0L && getBuildSdkInt() >= 21) {

@@ -61,7 +61,7 @@ public abstract class FragmentEnterpriseHealthManagementBinding extends ViewData
 
   public final AppCompatImageView back;
 
-  public final AppCompatImageView share;
+  public final AppCompatImageView shareBtn;
 
   public final Barrier barrier;
 
@@ -73,7 +73,7 @@ public abstract class FragmentEnterpriseHealthManagementBinding extends ViewData
 
   public final LinearLayout stepDay1;
 
-  public final LinearLayout stepDay2;
+  public final LinearLayout stepLayout;
 
   /**
    * bottomWarning and loadingLayout are included layout bindings, so their views are reached
@@ -99,7 +99,7 @@ public abstract class FragmentEnterpriseHealthManagementBinding extends ViewData
 
   public final RecyclerView providerList;
 
-  public final RecyclerView serviceList;
+  public final RecyclerView medicalServiceRecyclerView;
 
   public final RecyclerView stepRecycler;
 
@@ -125,13 +125,13 @@ public abstract class FragmentEnterpriseHealthManagementBinding extends ViewData
 
   public FragmentEnterpriseHealthManagementBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView actionText, FrameLayout container, CustomCircleImage avatar,
-      AppCompatImageView back, AppCompatImageView share, Barrier barrier, ImageView banner,
-      LinearLayout emptyView, LinearLayout historyView, LinearLayout stepDay1, LinearLayout stepDay2,
+      AppCompatImageView back, AppCompatImageView shareBtn, Barrier barrier, ImageView banner,
+      LinearLayout emptyView, LinearLayout historyView, LinearLayout stepDay1, LinearLayout stepLayout,
       StdLayoutMarqueeWarningBinding bottomWarning, LinearLayout stepMyInfoView,
       LinearLayout stepVisitReportView, LoadingLayoutBinding loadingLayout,
       BetterGesturesNestedScrollView scrollView, SmartRefreshLayout refreshLayout,
       Barrier headerBarrier, RecyclerView bannerList, RecyclerView historyList,
-      RecyclerView providerList, RecyclerView serviceList, RecyclerView stepRecycler,
+      RecyclerView providerList, RecyclerView medicalServiceRecyclerView, RecyclerView stepRecycler,
       TextView statusText, ConstraintLayout titleLayout, TextView titleName, TextView titleText,
       TextView titleUpdate, AppCompatTextView create) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -139,13 +139,13 @@ public abstract class FragmentEnterpriseHealthManagementBinding extends ViewData
     this.container = container;
     this.avatar = avatar;
     this.back = back;
-    this.share = share;
+    this.shareBtn = shareBtn;
     this.barrier = barrier;
     this.banner = banner;
     this.emptyView = emptyView;
     this.historyView = historyView;
     this.stepDay1 = stepDay1;
-    this.stepDay2 = stepDay2;
+    this.stepLayout = stepLayout;
     this.bottomWarning = bottomWarning;
     this.stepMyInfoView = stepMyInfoView;
     this.stepVisitReportView = stepVisitReportView;
@@ -156,7 +156,7 @@ public abstract class FragmentEnterpriseHealthManagementBinding extends ViewData
     this.bannerList = bannerList;
     this.historyList = historyList;
     this.providerList = providerList;
-    this.serviceList = serviceList;
+    this.medicalServiceRecyclerView = medicalServiceRecyclerView;
     this.stepRecycler = stepRecycler;
     this.statusText = statusText;
     this.titleLayout = titleLayout;

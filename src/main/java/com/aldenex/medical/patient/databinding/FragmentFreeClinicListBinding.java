@@ -28,13 +28,13 @@ public abstract class FragmentFreeClinicListBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final RelativeLayout rlDepartment;
+    public final RelativeLayout departmentLayout;
     @NonNull
-    public final RelativeLayout rlHospital;
+    public final RelativeLayout hospitalLayout;
     @NonNull
-    public final RelativeLayout rlSort;
+    public final RelativeLayout sortLayout;
     @NonNull
-    public final TextView tvDepartment;
+    public final TextView departmentText;
     @NonNull
     public final TextView tvHospital;
     @NonNull
@@ -49,18 +49,18 @@ public abstract class FragmentFreeClinicListBinding extends ViewDataBinding {
 
     public FragmentFreeClinicListBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LayoutEmptyBinding emptyLayout, LinearLayout filterLayout,
-        RecyclerView recyclerFreeClinic, SmartRefreshLayout refreshLayout, RelativeLayout rlDepartment,
-        RelativeLayout rlHospital, RelativeLayout rlSort, TextView tvDepartment, TextView tvHospital,
+        RecyclerView recyclerFreeClinic, SmartRefreshLayout refreshLayout, RelativeLayout departmentLayout,
+        RelativeLayout hospitalLayout, RelativeLayout sortLayout, TextView departmentText, TextView tvHospital,
         TextView tvSort) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyLayout = emptyLayout;
         this.filterLayout = filterLayout;
         this.recyclerFreeClinic = recyclerFreeClinic;
         this.refreshLayout = refreshLayout;
-        this.rlDepartment = rlDepartment;
-        this.rlHospital = rlHospital;
-        this.rlSort = rlSort;
-        this.tvDepartment = tvDepartment;
+        this.departmentLayout = departmentLayout;
+        this.hospitalLayout = hospitalLayout;
+        this.sortLayout = sortLayout;
+        this.departmentText = departmentText;
         this.tvHospital = tvHospital;
         this.tvSort = tvSort;
     }

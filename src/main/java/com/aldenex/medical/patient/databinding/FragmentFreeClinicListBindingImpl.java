@@ -92,7 +92,7 @@ public class FragmentFreeClinicListBindingImpl extends FragmentFreeClinicListBin
         this.filterIcon.setTag(null);
         this.emptyContainer = (RelativeLayout) bindings[6];
         this.emptyContainer.setTag(null);
-        this.tvDepartment.setTag(null);
+        this.departmentText.setTag(null);
         this.tvHospital.setTag(null);
         this.tvSort.setTag(null);
         setRootTag(root);
@@ -350,7 +350,7 @@ public class FragmentFreeClinicListBindingImpl extends FragmentFreeClinicListBin
         if (departmentTextFlags != 0) {
             // no department selected: show the default label
             if (departmentIsNull) {
-                department = tvDepartment.getResources().getString(R.string.free_clinic_department_default);
+                department = departmentText.getResources().getString(R.string.free_clinic_department_default);
             }
         }
         else {
@@ -380,7 +380,7 @@ public class FragmentFreeClinicListBindingImpl extends FragmentFreeClinicListBin
             ImageViewBindingAdapter.setImageDrawable(this.filterIcon, filterIconDrawable);
         }
         if (departmentTextFlags != 0) {
-            TextViewBindingAdapter.setText(this.tvDepartment, department);
+            TextViewBindingAdapter.setText(this.departmentText, department);
         }
         if (hospitalTextFlags != 0) {
             TextViewBindingAdapter.setText(this.tvHospital, hospitalText);

@@ -25,9 +25,9 @@ public abstract class FragmentGuideBodyBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frameContainer;
     @NonNull
-    public final ViewStubProxy viewStub;
+    public final ViewStubProxy bodyStub;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView partList;
     @NonNull
     public final LinearLayout linearLayout;
     @NonNull
@@ -48,13 +48,13 @@ public abstract class FragmentGuideBodyBinding extends ViewDataBinding {
     public boolean mIsMale;
 
     public FragmentGuideBodyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        FrameLayout frameContainer, ViewStubProxy viewStub, RecyclerView recyclerView,
+        FrameLayout frameContainer, ViewStubProxy bodyStub, RecyclerView partList,
         LinearLayout linearLayout, Button btnSelected, ImageView imgBack, ImageView imgCommitted,
         ImageView imgFootball, TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frameContainer = frameContainer;
-        this.viewStub = viewStub;
-        this.recyclerView = recyclerView;
+        this.bodyStub = bodyStub;
+        this.partList = partList;
         this.linearLayout = linearLayout;
         this.btnSelected = btnSelected;
         this.imgBack = imgBack;

@@ -72,7 +72,7 @@ public class FragmentGuideBodyBindingImpl extends FragmentGuideBodyBinding {
         );
         // Without this link the stub's inflated layout cannot get its binding attached to this
         // one.
-        this.viewStub.setContainingBinding(this);
+        this.bodyStub.setContainingBinding(this);
         // The tags served only to locate views during mapping, so they are reset to null.
         this.frameLayout.setTag(null);
         this.scrollView = (NestedScrollView) bindings[0];
@@ -183,8 +183,8 @@ public class FragmentGuideBodyBindingImpl extends FragmentGuideBodyBinding {
         if ((dirtyFlags & 0xdL) != 0L) {
             // Before inflation there is no binding to receive variable 556. The value is only
             // pushed on a later pass with 0x1, 0x4 or 0x8 set.
-            if (viewStub.isInflated()) {
-                this.viewStub.getBinding().setVariable(556, frontSelected);
+            if (bodyStub.isInflated()) {
+                this.bodyStub.getBinding().setVariable(556, frontSelected);
             }
             ImageViewBindingAdapter.setImageDrawable(this.secondImage, backImage);
             ImageViewBindingAdapter.setImageDrawable(this.thirdImage, frontImage);
@@ -193,8 +193,8 @@ public class FragmentGuideBodyBindingImpl extends FragmentGuideBodyBinding {
             ViewBindingAdapter.setBackground(this.frameLayout, bodyImage);
         }
         // The stub's binding is flushed inside this pass so it updates together with the parent.
-        if (viewStub.getBinding() != null) {
-            ViewDataBinding.executeBindingsOn(viewStub.getBinding());
+        if (bodyStub.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(bodyStub.getBinding());
         }
     }
 

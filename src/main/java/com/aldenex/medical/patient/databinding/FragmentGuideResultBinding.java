@@ -20,7 +20,7 @@ public abstract class FragmentGuideResultBinding extends ViewDataBinding {
     public final LayoutEmptyBinding emptyLayout;
     public final TextView textView;
     public final Button button;
-    public final RecyclerView recyclerView;
+    public final RecyclerView resultList;
     public final StdLayoutWarningBinding warningLayout;
     /**
      * Assign through setText. Writing the field directly neither marks it dirty nor rebinds.
@@ -34,13 +34,13 @@ public abstract class FragmentGuideResultBinding extends ViewDataBinding {
             , LayoutEmptyBinding emptyLayout
             , TextView textView
             , Button button
-            , RecyclerView recyclerView
+            , RecyclerView resultList
             , StdLayoutWarningBinding warningLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyLayout = emptyLayout;
         this.textView = textView;
         this.button = button;
-        this.recyclerView = recyclerView;
+        this.resultList = resultList;
         this.warningLayout = warningLayout;
     }
 

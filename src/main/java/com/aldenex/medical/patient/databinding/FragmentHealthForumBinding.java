@@ -23,7 +23,7 @@ public abstract class FragmentHealthForumBinding extends ViewDataBinding {
     public final TextView rightText;
     public final RecyclerView recyclerView;
     public final StdLayoutCommonSearchBinding searchLayout;
-    public final TextView name;
+    public final TextView nameText;
     public final TextView tintView;
     public final TextView unreadBadge;
     /**
@@ -43,7 +43,7 @@ public abstract class FragmentHealthForumBinding extends ViewDataBinding {
         , TextView rightText
         , RecyclerView recyclerView
         , StdLayoutCommonSearchBinding searchLayout
-        , TextView name
+        , TextView nameText
         , TextView tintView
         , TextView unreadBadge
     ) {
@@ -54,7 +54,7 @@ public abstract class FragmentHealthForumBinding extends ViewDataBinding {
         this.rightText = rightText;
         this.recyclerView = recyclerView;
         this.searchLayout = searchLayout;
-        this.name = name;
+        this.nameText = nameText;
         this.tintView = tintView;
         this.unreadBadge = unreadBadge;
     }

@@ -96,7 +96,7 @@ public class FragmentHealthForumBindingImpl extends FragmentHealthForumBinding {
         setContainedBinding(this.mboundView8);
         this.recyclerView.setTag(null);
         setContainedBinding(this.searchLayout);
-        this.name.setTag(null);
+        this.nameText.setTag(null);
         this.tintView.setTag(null);
         this.unreadBadge.setTag(null);
         setRootTag(root);
@@ -346,7 +346,7 @@ public class FragmentHealthForumBindingImpl extends FragmentHealthForumBinding {
         if (nameDirtyFlags != 0) {
             // For example, a filter with nameCN null shows the R.string.all text.
             if (viewModelFilterNameIsNull) {
-                viewModelFilterNameCN = name.getResources().getString(R.string.all);
+                viewModelFilterNameCN = nameText.getResources().getString(R.string.all);
             }
         }
         else {
@@ -374,7 +374,7 @@ public class FragmentHealthForumBindingImpl extends FragmentHealthForumBinding {
             this.searchLayout.setText(getRoot().getResources().getString(R.string.search));
         }
         if (nameDirtyFlags != 0) {
-            TextViewBindingAdapter.setText(this.name, viewModelFilterNameCN);
+            TextViewBindingAdapter.setText(this.nameText, viewModelFilterNameCN);
         }
         // setBackgroundTintList exists only from API 21, so older devices keep the default
         // background.

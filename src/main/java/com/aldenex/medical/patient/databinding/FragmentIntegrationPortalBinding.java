@@ -56,7 +56,7 @@ public abstract class FragmentIntegrationPortalBinding extends ViewDataBinding {
 
   public final FrameLayout frameContent;
 
-  public final FrameLayout frameSearch;
+  public final FrameLayout layoutSearch;
 
   /**
    * inQueryHead and llTitleSearch are two separate instances of the same search layout binding;
@@ -70,20 +70,20 @@ public abstract class FragmentIntegrationPortalBinding extends ViewDataBinding {
 
   public final AppCompatImageView ivHeadNotice;
 
-  public final AppCompatImageView ivHeadQr;
+  public final AppCompatImageView ivScan;
 
   public final AppCompatImageView ivHeadQuery;
 
   public final AppCompatImageView ivHeadQueueWeChat;
 
   /**
-   * layUpdateInner and llUpdate are likewise two separate update-warning bindings.
+   * layUpdateInner and layoutUpdate are likewise two separate update-warning bindings.
    */
   public final LayoutUpdateWarningBinding layUpdateInner;
 
   public final LayoutMainLocationBinding llLocation;
 
-  public final LayoutUpdateWarningBinding llUpdate;
+  public final LayoutUpdateWarningBinding layoutUpdate;
 
   public final Barrier ll1;
 
@@ -111,7 +111,7 @@ public abstract class FragmentIntegrationPortalBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerActivity;
 
-  public final FragmentMainItemActivityViewBinding recyclerActivityView;
+  public final FragmentMainItemActivityViewBinding layoutMarketActivity;
 
   public final BetterGesturesNestedScrollView scrollShow;
 
@@ -252,17 +252,17 @@ public abstract class FragmentIntegrationPortalBinding extends ViewDataBinding {
   public FragmentIntegrationPortalBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView actionBtn, Banner banner, TextView buttonSub,
       LayoutEnterpriseHealthEntranceBinding container, RecyclerView cvServiceCard,
-      FrameLayout frameBottom, FrameLayout frameContent, FrameLayout frameSearch,
+      FrameLayout frameBottom, FrameLayout frameContent, FrameLayout layoutSearch,
       StdLayoutCommonSearchBinding inQueryHead, ImageView ivHeadAccount,
-      AppCompatImageView ivHeadBill, AppCompatImageView ivHeadNotice, AppCompatImageView ivHeadQr,
+      AppCompatImageView ivHeadBill, AppCompatImageView ivHeadNotice, AppCompatImageView ivScan,
       AppCompatImageView ivHeadQuery, AppCompatImageView ivHeadQueueWeChat,
       LayoutUpdateWarningBinding layUpdateInner, LayoutMainLocationBinding llLocation,
-      LayoutUpdateWarningBinding llUpdate, Barrier ll1, LinearLayout llContent1,
+      LayoutUpdateWarningBinding layoutUpdate, Barrier ll1, LinearLayout llContent1,
       LinearLayout llContent2, LinearLayout llContent3, LinearLayout llContent4,
       LinearLayout llContent5, LinearLayoutCompat llContent5Call, LinearLayout llHead,
       LayoutMainTitleBinding llTitle1, StdLayoutCommonSearchBinding llTitleSearch,
       LinearLayout llpTitle, LoadingLayoutBinding loadingLayout, RecyclerView recyclerActivity,
-      FragmentMainItemActivityViewBinding recyclerActivityView,
+      FragmentMainItemActivityViewBinding layoutMarketActivity,
       BetterGesturesNestedScrollView scrollShow, RecyclerView serviceCardRecyclerView,
       RecyclerView subItemSectionView, RecyclerView subItemView, RecyclerView textDivider,
       RecyclerView textLocation, SmartRefreshLayout smartRefreshLayout, Barrier subBarrierTwo,
@@ -283,17 +283,17 @@ public abstract class FragmentIntegrationPortalBinding extends ViewDataBinding {
     this.cvServiceCard = cvServiceCard;
     this.frameBottom = frameBottom;
     this.frameContent = frameContent;
-    this.frameSearch = frameSearch;
+    this.layoutSearch = layoutSearch;
     this.inQueryHead = inQueryHead;
     this.ivHeadAccount = ivHeadAccount;
     this.ivHeadBill = ivHeadBill;
     this.ivHeadNotice = ivHeadNotice;
-    this.ivHeadQr = ivHeadQr;
+    this.ivScan = ivScan;
     this.ivHeadQuery = ivHeadQuery;
     this.ivHeadQueueWeChat = ivHeadQueueWeChat;
     this.layUpdateInner = layUpdateInner;
     this.llLocation = llLocation;
-    this.llUpdate = llUpdate;
+    this.layoutUpdate = layoutUpdate;
     this.ll1 = ll1;
     this.llContent1 = llContent1;
     this.llContent2 = llContent2;
@@ -307,7 +307,7 @@ public abstract class FragmentIntegrationPortalBinding extends ViewDataBinding {
     this.llpTitle = llpTitle;
     this.loadingLayout = loadingLayout;
     this.recyclerActivity = recyclerActivity;
-    this.recyclerActivityView = recyclerActivityView;
+    this.layoutMarketActivity = layoutMarketActivity;
     this.scrollShow = scrollShow;
     this.serviceCardRecyclerView = serviceCardRecyclerView;
     this.subItemSectionView = subItemSectionView;

@@ -772,7 +772,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
         int searchContainerVisibility;
         boolean showTitleText;
         // Header search and the title text are exclusive. While the search bar shows, the title
-        // text and frameSearch are hidden.
+        // text and layoutSearch are hidden.
         if (headerSearchDirty != 0L) {
             if (headerSearchDirty != 0L) {
                 extraFlags |= showHeaderSearch ? 32768L : 16384L;
@@ -1241,7 +1241,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
         }
         if ((dirtyFlags & 0x8000800000000L) != 0L) {
             ViewBindings.setVisible(this.textAddressHospital, showTitleText);
-            frameSearch.setVisibility(searchContainerVisibility);
+            layoutSearch.setVisibility(searchContainerVisibility);
             ViewBindings.setVisible(searchBinding.getRoot(), showHeaderSearch);
         }
         if (clickDirty != 0L) {
@@ -1292,7 +1292,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
             actionIcon.setVisibility(iconVisibility);
         }
         if ((0x8000000100000L & dirtyFlags) != 0L) {
-            llUpdate.setMessage(updateWarningText);
+            layoutUpdate.setMessage(updateWarningText);
         }
         if ((dirtyFlags & 0x8000014020202L) != 0L) {
             ViewBindings.setVisible(llLocation.getRoot(), locationVisible);
@@ -1353,7 +1353,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
         ViewDataBinding.executeBindingsOn(this.contentSearchBinding);
         ViewDataBinding.executeBindingsOn(llLocation);
         ViewDataBinding.executeBindingsOn(secondaryWarningLayout);
-        ViewDataBinding.executeBindingsOn(llUpdate);
+        ViewDataBinding.executeBindingsOn(layoutUpdate);
         ViewDataBinding.executeBindingsOn(this.enterpriseEntranceLayout);
         ViewDataBinding.executeBindingsOn(activityViewBinding);
         ViewDataBinding.executeBindingsOn(recommendProviderTitleLayout);
@@ -1413,7 +1413,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
         if (secondaryWarningLayout.hasPendingBindings()) {
             return true;
         }
-        if (llUpdate.hasPendingBindings()) {
+        if (layoutUpdate.hasPendingBindings()) {
             return true;
         }
         if (enterpriseEntranceLayout.hasPendingBindings()) {
@@ -1483,7 +1483,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
         contentSearchBinding.invalidateAll();
         llLocation.invalidateAll();
         secondaryWarningLayout.invalidateAll();
-        llUpdate.invalidateAll();
+        layoutUpdate.invalidateAll();
         enterpriseEntranceLayout.invalidateAll();
         activityViewBinding.invalidateAll();
         recommendProviderTitleLayout.invalidateAll();
@@ -1662,7 +1662,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
         contentSearchBinding.setLifecycleOwner(owner);
         llLocation.setLifecycleOwner(owner);
         secondaryWarningLayout.setLifecycleOwner(owner);
-        llUpdate.setLifecycleOwner(owner);
+        layoutUpdate.setLifecycleOwner(owner);
         enterpriseEntranceLayout.setLifecycleOwner(owner);
         activityViewBinding.setLifecycleOwner(owner);
         recommendProviderTitleLayout.setLifecycleOwner(owner);
@@ -1830,14 +1830,14 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
         logoImage.setTag(null);
         actionIcon.setTag(null);
         alternateLogoImage.setTag(null);
-        setContainedBinding(llUpdate);
+        setContainedBinding(layoutUpdate);
         setContainedBinding(llLocation);
         setContainedBinding(secondaryWarningLayout);
         linearLayout18.setTag(null);
         menuLinearLayout.setTag(null);
         linearLayout23.setTag(null);
         linearLayout17.setTag(null);
-        frameSearch.setTag(null);
+        layoutSearch.setTag(null);
         footerLinearLayout.setTag(null);
         setContainedBinding(titleBinding);
         setContainedBinding(searchBinding);

@@ -55,7 +55,7 @@ public abstract class FragmentIntegrationReportBinding extends ViewDataBinding {
     public final android.widget.ImageView ivChineseBg;
 
     @NonNull
-    public final android.widget.ImageView ivPhysicalBg;
+    public final android.widget.ImageView physicalButton;
 
     @NonNull
     public final android.widget.ImageView ivReportBg;
@@ -114,7 +114,7 @@ public abstract class FragmentIntegrationReportBinding extends ViewDataBinding {
             android.widget.ImageView ivAIOReportBg,
             android.widget.ImageView ivAioReportRight,
             android.widget.ImageView ivChineseBg,
-            android.widget.ImageView ivPhysicalBg,
+            android.widget.ImageView physicalButton,
             android.widget.ImageView ivReportBg,
             android.widget.ImageView ivScreenBg) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -132,7 +132,7 @@ public abstract class FragmentIntegrationReportBinding extends ViewDataBinding {
         this.ivAIOReportBg = ivAIOReportBg;
         this.ivAioReportRight = ivAioReportRight;
         this.ivChineseBg = ivChineseBg;
-        this.ivPhysicalBg = ivPhysicalBg;
+        this.physicalButton = physicalButton;
         this.ivReportBg = ivReportBg;
         this.ivScreenBg = ivScreenBg;
     }

@@ -5,21 +5,21 @@ import androidx.databinding.Bindable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.common.ui.databinding.LayoutMainTitleBinding;
 import com.module.common.ui.databinding.LayoutUpdateWarningBinding;
+import com.module.common.ui.databinding.LayoutSearchBinding;
 import com.module.common.ui.databinding.LoadingLayoutBinding;
-import com.module.common.ui.databinding.StdLayoutCommonSearchBinding;
 import com.module.common.ui.view.EntranceViewPager;
-import com.module.customview.BetterGesturesNestedScrollView;
+import com.module.customview.CustomCircleImage;
 import com.module.data.model.patient.ItemVisitPatient;
 import com.module.data.model.team_health_home.EnterpriseHealthData;
 import com.module.entities.MenuAliasConfiguration;
@@ -27,11 +27,12 @@ import com.module.entities.organization_group.OrganizationDesc;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.aldenex.medical.patient.activity.MainViewModel;
 import com.aldenex.medical.patient.activity.OrganizationInfo;
+import com.aldenex.medical.patient.view.BadgeView;
 import com.youth.banner.Banner;
 
 /**
  * Holds the views of the main fragment's layout and the variables bound into it. Fields typed as a
- * *Binding, such as titleBar or loadingView, are bindings of included layouts, not views, so their
+ * *Binding, such as layoutSearch or loadingView, are bindings of included layouts, not views, so their
  * views are reached through them.
  */
 public abstract class FragmentMainBinding extends ViewDataBinding {
@@ -39,129 +40,123 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
    * View references are final and assigned only by the constructor, so they stay valid for the
    * life of this binding.
    */
-  public final TextView backText;
-
-  public final AppCompatImageView backButton;
-
-  public final AppCompatImageView searchIcon;
-
-  public final TextView emptyText;
+  public final BadgeView badgeView;
 
   public final Banner banner;
 
-  public final AppCompatTextView moreText;
+  public final TextView nameView;
 
-  public final ConstraintLayout headerLayout;
+  public final RecyclerView rvInteractionArea;
 
-  public final ConstraintLayout contentLayout;
+  public final Banner displayView;
 
-  public final LayoutMainTitleBinding titleBar;
+  public final FrameLayout layoutPatient;
 
-  public final AppCompatTextView footerText;
+  public final LayoutSearchBinding layoutSearch;
 
-  public final LayoutEnterpriseHealthEntranceBinding healthEntrance;
+  public final ImageView logoView;
 
-  public final LayoutEnterpriseHealthEntranceBinding familyEntrance;
+  public final ImageView ivBack;
 
-  public final RecyclerView entranceList;
+  public final ImageView ivScan;
 
-  public final EntranceViewPager entrancePager;
+  public final CustomCircleImage lockView;
 
-  public final FrameLayout activityContainer;
+  public final LinearLayout llBannerLayout;
 
-  public final FrameLayout bannerContainer;
+  public final LinearLayout extraView;
 
-  public final StdLayoutCommonSearchBinding searchBar;
+  public final LinearLayout llFreeClinic;
 
-  public final AppCompatImageView messageIcon;
+  public final LinearLayout llRecommendProvider;
 
-  public final AppCompatImageView scanIcon;
+  public final TextView tvStep;
 
-  public final ImageView avatarImage;
+  public final LinearLayout llServicePackage;
 
-  public final AppCompatImageView visitIcon;
+  public final LinearLayout llShopPackage;
 
-  public final AppCompatImageView familyIcon;
-
-  public final AppCompatImageView healthIcon;
-
-  /**
-   * warningBar and updateWarning share a binding type but are separate instances; variables set on
-   * one do not reach the other.
-   */
-  public final LayoutUpdateWarningBinding warningBar;
-
-  public final LayoutMainLocationBinding locationBar;
-
-  public final ConstraintLayout locationLayout;
-
-  public final LayoutUpdateWarningBinding updateWarning;
-
-  public final LinearLayoutCompat visitLayout;
-
-  public final LinearLayoutCompat familyLayout;
-
-  public final LinearLayoutCompat healthLayout;
-
-  public final LinearLayoutCompat checkLayout;
-
-  public final LinearLayoutCompat reportLayout;
-
-  public final LayoutMainTitleBinding visitTitle;
-
-  public final LinearLayoutCompat serviceLayout;
-
-  public final LayoutMainTitleBinding familyTitle;
-
-  public final LinearLayoutCompat bannerLayout;
-
-  public final LinearLayoutCompat moreLayout;
-
-  public final LayoutMainTitleBinding healthTitle;
+  public final LinearLayout llSpecialDepartment;
 
   public final LoadingLayoutBinding loadingView;
 
-  public final FragmentMainItemActivityViewBinding activityView;
+  public final LinearLayout contentLayout;
 
-  public final BetterGesturesNestedScrollView scrollView;
+  public final NestedScrollView scrollView;
 
-  public final RecyclerView visitList;
+  public final RecyclerView rvFreeClinic;
 
-  public final RecyclerView familyList;
+  public final RecyclerView rvHealthKnowledgeColumn;
 
-  public final RecyclerView healthList;
+  public final RecyclerView rvMenu;
 
-  public final RecyclerView serviceList;
+  public final RecyclerView rvRecommendProvider;
 
-  public final RecyclerView menuList;
+  public final RecyclerView rvShopPackage;
 
-  public final RecyclerView tabList;
+  public final RecyclerView rvSpecialDepartment;
 
-  public final RecyclerView gridList;
+  public final RecyclerView rvSpecialService;
 
   public final SmartRefreshLayout refreshLayout;
 
-  public final LayoutMainTitleBinding menuTitle;
+  public final RelativeLayout rlTitleBar;
 
-  public final LayoutMainTitleBinding serviceTitle;
+  public final LinearLayout llSpecialtyLanding;
 
-  public final RecyclerView bannerList;
+  public final LinearLayout llEntrance;
 
-  public final RecyclerView footerList;
+  public final LinearLayout llHealthKnowledge;
 
-  public final RecyclerView footerRecycler;
+  public final LinearLayout llInteractionArea;
 
-  public final View divider;
+  public final TextView tvOrganizationDetail;
 
-  public final TextView hintText;
+  public final TextView tvSwitchPatient;
 
-  public final TextView subtitleText;
+  public final TextView tvPatientName;
 
-  public final AppCompatTextView badgeText;
+  public final ConstraintLayout clContent;
 
-  public final TextView counterText;
+  public final ImageView ivLogoOnBackground;
 
-  public final View bottomDivider;
+  public final ImageView ivMessage;
+
+  public final ImageView ivOrganizationArrow;
+
+  public final RecyclerView rvEntranceIndicator;
+
+  public final RecyclerView rvEntranceType;
+
+  public final RecyclerView rvSpecialtyLanding;
+
+  public final EntranceViewPager vpEntrance;
+
+  public final View viewEntranceDivider;
+
+  public final LayoutMainLocationBinding layoutOrganization;
+
+  public final LayoutEnterpriseHealthEntranceBinding layoutEnterpriseHealth;
+
+  public final LayoutEnterpriseHealthEntranceBinding layoutEnterpriseHealthEntry;
+
+  public final LayoutMainTitleBinding layoutFreeClinicTitle;
+
+  public final LayoutMainTitleBinding layoutHealthKnowledgeTitle;
+
+  public final LayoutMainTitleBinding layoutRecommendProviderTitle;
+
+  public final LayoutMainTitleBinding layoutServicePackageTitle;
+
+  public final LayoutMainTitleBinding layoutShopPackageTitle;
+
+  public final LayoutMainTitleBinding layoutSpecialtyTitle;
+
+  public final FragmentMainItemActivityViewBinding layoutMarketActivity;
+
+  public final LayoutUpdateWarningBinding layoutNotice;
+
+  public final LayoutUpdateWarningBinding layoutUpdateNotice;
 
   /**
    * Fields prefixed with m hold the last value passed to the matching setter. Assigning them
@@ -252,91 +247,90 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     protected int mMenuCount;
 
   public FragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView backText, AppCompatImageView backButton, AppCompatImageView searchIcon,
-      TextView emptyText, Banner banner, AppCompatTextView moreText, ConstraintLayout headerLayout,
-      ConstraintLayout contentLayout, LayoutMainTitleBinding titleBar,
-      AppCompatTextView footerText, LayoutEnterpriseHealthEntranceBinding healthEntrance,
-      LayoutEnterpriseHealthEntranceBinding familyEntrance, RecyclerView entranceList,
-      EntranceViewPager entrancePager, FrameLayout activityContainer, FrameLayout bannerContainer,
-      StdLayoutCommonSearchBinding searchBar, AppCompatImageView messageIcon,
-      AppCompatImageView scanIcon, ImageView avatarImage, AppCompatImageView visitIcon,
-      AppCompatImageView familyIcon, AppCompatImageView healthIcon,
-      LayoutUpdateWarningBinding warningBar, LayoutMainLocationBinding locationBar,
-      ConstraintLayout locationLayout, LayoutUpdateWarningBinding updateWarning,
-      LinearLayoutCompat visitLayout, LinearLayoutCompat familyLayout,
-      LinearLayoutCompat healthLayout, LinearLayoutCompat checkLayout,
-      LinearLayoutCompat reportLayout, LayoutMainTitleBinding visitTitle,
-      LinearLayoutCompat serviceLayout, LayoutMainTitleBinding familyTitle,
-      LinearLayoutCompat bannerLayout, LinearLayoutCompat moreLayout,
-      LayoutMainTitleBinding healthTitle, LoadingLayoutBinding loadingView,
-      FragmentMainItemActivityViewBinding activityView, BetterGesturesNestedScrollView scrollView,
-      RecyclerView visitList, RecyclerView familyList, RecyclerView healthList,
-      RecyclerView serviceList, RecyclerView menuList, RecyclerView tabList, RecyclerView gridList,
-      SmartRefreshLayout refreshLayout, LayoutMainTitleBinding menuTitle,
-      LayoutMainTitleBinding serviceTitle, RecyclerView bannerList, RecyclerView footerList,
-      RecyclerView footerRecycler, View divider, TextView hintText, TextView subtitleText,
-      AppCompatTextView badgeText, TextView counterText, View bottomDivider) {
+      BadgeView badgeView, Banner banner, TextView nameView, RecyclerView rvInteractionArea,
+      Banner displayView, FrameLayout layoutPatient, LayoutSearchBinding layoutSearch,
+      ImageView logoView, ImageView ivBack, ImageView ivScan, CustomCircleImage lockView,
+      LinearLayout llBannerLayout, LinearLayout extraView, LinearLayout llFreeClinic,
+      LinearLayout llRecommendProvider, TextView tvStep, LinearLayout llServicePackage,
+      LinearLayout llShopPackage, LinearLayout llSpecialDepartment, LoadingLayoutBinding
+      loadingView, LinearLayout contentLayout, NestedScrollView scrollView, RecyclerView
+      rvFreeClinic, RecyclerView rvHealthKnowledgeColumn, RecyclerView rvMenu, RecyclerView
+      rvRecommendProvider, RecyclerView rvShopPackage, RecyclerView rvSpecialDepartment,
+      RecyclerView rvSpecialService, SmartRefreshLayout refreshLayout, RelativeLayout
+      rlTitleBar, LinearLayout llSpecialtyLanding, LinearLayout llEntrance, LinearLayout
+      llHealthKnowledge, LinearLayout llInteractionArea, TextView tvOrganizationDetail,
+      TextView tvSwitchPatient, TextView tvPatientName, ConstraintLayout clContent, ImageView
+      ivLogoOnBackground, ImageView ivMessage, ImageView ivOrganizationArrow, RecyclerView
+      rvEntranceIndicator, RecyclerView rvEntranceType, RecyclerView rvSpecialtyLanding,
+      EntranceViewPager vpEntrance, View viewEntranceDivider, LayoutMainLocationBinding
+      layoutOrganization, LayoutEnterpriseHealthEntranceBinding layoutEnterpriseHealth,
+      LayoutEnterpriseHealthEntranceBinding layoutEnterpriseHealthEntry,
+      LayoutMainTitleBinding layoutFreeClinicTitle, LayoutMainTitleBinding
+      layoutHealthKnowledgeTitle, LayoutMainTitleBinding layoutRecommendProviderTitle,
+      LayoutMainTitleBinding layoutServicePackageTitle, LayoutMainTitleBinding
+      layoutShopPackageTitle, LayoutMainTitleBinding layoutSpecialtyTitle,
+      FragmentMainItemActivityViewBinding layoutMarketActivity, LayoutUpdateWarningBinding
+      layoutNotice, LayoutUpdateWarningBinding layoutUpdateNotice) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backText = backText;
-    this.backButton = backButton;
-    this.searchIcon = searchIcon;
-    this.emptyText = emptyText;
+    this.badgeView = badgeView;
     this.banner = banner;
-    this.moreText = moreText;
-    this.headerLayout = headerLayout;
-    this.contentLayout = contentLayout;
-    this.titleBar = titleBar;
-    this.footerText = footerText;
-    this.healthEntrance = healthEntrance;
-    this.familyEntrance = familyEntrance;
-    this.entranceList = entranceList;
-    this.entrancePager = entrancePager;
-    this.activityContainer = activityContainer;
-    this.bannerContainer = bannerContainer;
-    this.searchBar = searchBar;
-    this.messageIcon = messageIcon;
-    this.scanIcon = scanIcon;
-    this.avatarImage = avatarImage;
-    this.visitIcon = visitIcon;
-    this.familyIcon = familyIcon;
-    this.healthIcon = healthIcon;
-    this.warningBar = warningBar;
-    this.locationBar = locationBar;
-    this.locationLayout = locationLayout;
-    this.updateWarning = updateWarning;
-    this.visitLayout = visitLayout;
-    this.familyLayout = familyLayout;
-    this.healthLayout = healthLayout;
-    this.checkLayout = checkLayout;
-    this.reportLayout = reportLayout;
-    this.visitTitle = visitTitle;
-    this.serviceLayout = serviceLayout;
-    this.familyTitle = familyTitle;
-    this.bannerLayout = bannerLayout;
-    this.moreLayout = moreLayout;
-    this.healthTitle = healthTitle;
+    this.nameView = nameView;
+    this.rvInteractionArea = rvInteractionArea;
+    this.displayView = displayView;
+    this.layoutPatient = layoutPatient;
+    this.layoutSearch = layoutSearch;
+    this.logoView = logoView;
+    this.ivBack = ivBack;
+    this.ivScan = ivScan;
+    this.lockView = lockView;
+    this.llBannerLayout = llBannerLayout;
+    this.extraView = extraView;
+    this.llFreeClinic = llFreeClinic;
+    this.llRecommendProvider = llRecommendProvider;
+    this.tvStep = tvStep;
+    this.llServicePackage = llServicePackage;
+    this.llShopPackage = llShopPackage;
+    this.llSpecialDepartment = llSpecialDepartment;
     this.loadingView = loadingView;
-    this.activityView = activityView;
+    this.contentLayout = contentLayout;
     this.scrollView = scrollView;
-    this.visitList = visitList;
-    this.familyList = familyList;
-    this.healthList = healthList;
-    this.serviceList = serviceList;
-    this.menuList = menuList;
-    this.tabList = tabList;
-    this.gridList = gridList;
+    this.rvFreeClinic = rvFreeClinic;
+    this.rvHealthKnowledgeColumn = rvHealthKnowledgeColumn;
+    this.rvMenu = rvMenu;
+    this.rvRecommendProvider = rvRecommendProvider;
+    this.rvShopPackage = rvShopPackage;
+    this.rvSpecialDepartment = rvSpecialDepartment;
+    this.rvSpecialService = rvSpecialService;
     this.refreshLayout = refreshLayout;
-    this.menuTitle = menuTitle;
-    this.serviceTitle = serviceTitle;
-    this.bannerList = bannerList;
-    this.footerList = footerList;
-    this.footerRecycler = footerRecycler;
-    this.divider = divider;
-    this.hintText = hintText;
-    this.subtitleText = subtitleText;
-    this.badgeText = badgeText;
-    this.counterText = counterText;
-    this.bottomDivider = bottomDivider;
+    this.rlTitleBar = rlTitleBar;
+    this.llSpecialtyLanding = llSpecialtyLanding;
+    this.llEntrance = llEntrance;
+    this.llHealthKnowledge = llHealthKnowledge;
+    this.llInteractionArea = llInteractionArea;
+    this.tvOrganizationDetail = tvOrganizationDetail;
+    this.tvSwitchPatient = tvSwitchPatient;
+    this.tvPatientName = tvPatientName;
+    this.clContent = clContent;
+    this.ivLogoOnBackground = ivLogoOnBackground;
+    this.ivMessage = ivMessage;
+    this.ivOrganizationArrow = ivOrganizationArrow;
+    this.rvEntranceIndicator = rvEntranceIndicator;
+    this.rvEntranceType = rvEntranceType;
+    this.rvSpecialtyLanding = rvSpecialtyLanding;
+    this.vpEntrance = vpEntrance;
+    this.viewEntranceDivider = viewEntranceDivider;
+    this.layoutOrganization = layoutOrganization;
+    this.layoutEnterpriseHealth = layoutEnterpriseHealth;
+    this.layoutEnterpriseHealthEntry = layoutEnterpriseHealthEntry;
+    this.layoutFreeClinicTitle = layoutFreeClinicTitle;
+    this.layoutHealthKnowledgeTitle = layoutHealthKnowledgeTitle;
+    this.layoutRecommendProviderTitle = layoutRecommendProviderTitle;
+    this.layoutServicePackageTitle = layoutServicePackageTitle;
+    this.layoutShopPackageTitle = layoutShopPackageTitle;
+    this.layoutSpecialtyTitle = layoutSpecialtyTitle;
+    this.layoutMarketActivity = layoutMarketActivity;
+    this.layoutNotice = layoutNotice;
+    this.layoutUpdateNotice = layoutUpdateNotice;
   }
 
   /**
@@ -509,5 +503,12 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     public int getMenuCount() {
         return mMenuCount;
     }
+
+    @Bindable
+    protected boolean mIntegration;
+
+    public abstract void setIntegration(boolean integration);
+
+    public abstract void setShowWarning(boolean showWarning);
 
 }

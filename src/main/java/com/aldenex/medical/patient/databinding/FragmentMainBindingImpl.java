@@ -11,13 +11,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import base.module.binding.ImageBindingAdapter;
-import base.module.network.config.ServerConfig;
+import com.aldenex.medical.patient.R;
+
+import app.api.ApiClient2;
+import app.binding.ViewBindings;
 
 /**
  * Binds the main fragment layout: six menu titles from a MenuAliasConfiguration, the hospital
  * name, the lock, extra and display visibility flags, and the logo and search box, plus two
- * included layouts. mDirtyFlags bits: 0x1 loadingView, 0x2 hospital, 0x4 searchLayout, 0x8
+ * included layouts. mDirtyFlags bits: 0x1 loadingView, 0x2 hospital, 0x4 layoutSearch, 0x8
  * menuAliasConfiguration, 0x10 locked, 0x20 showExtra, 0x40 expanded, 0x80 displayed, 0x100 full
  * rebind. Every mask tested in executeBindings contains 0x100, so a full rebind refreshes every
  * view.
@@ -29,23 +31,23 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The 45 slots must match the count passed to mapBindings and cover the highest index used
-        // below, 44. setIncludes takes the slot of the enclosing view: loading_layout sits in the
-        // root (slot 0) and fills slot 14, and layout_search sits in slot 1 and fills slot 13. The
-        // third array holds the layout resource ids.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(45);
+        // The 66 slots must match the count passed to mapBindings and cover the highest index used
+        // below, 65. setIncludes takes the slot of the enclosing view: loading_layout and the
+        // section includes sit in the root (slot 0) and fill slots 14 and 54-65, and layout_search
+        // sits in slot 1 and fills slot 13. The third array holds the layout resource ids.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(66);
         sIncludes.setIncludes(0, 
-            new String[] {"loading_layout"},
-            new int[] {14},
-            new int[] {2131493476});
+            new String[] {"loading_layout", "layout_main_location", "layout_enterprise_health_entrance", "layout_enterprise_health_entrance", "layout_main_title", "layout_main_title", "layout_main_title", "layout_main_title", "layout_main_title", "layout_main_title", "fragment_main_item_activity_view", "layout_update_warning", "layout_update_warning"},
+            new int[] {14, 54, 55, 56, 57, 58, 59, 60, 61, 62, 63, 64, 65},
+            new int[] {com.module.common.ui.R.layout.loading_layout, R.layout.layout_main_location, R.layout.layout_enterprise_health_entrance, R.layout.layout_enterprise_health_entrance, com.module.common.ui.R.layout.layout_main_title, com.module.common.ui.R.layout.layout_main_title, com.module.common.ui.R.layout.layout_main_title, com.module.common.ui.R.layout.layout_main_title, com.module.common.ui.R.layout.layout_main_title, com.module.common.ui.R.layout.layout_main_title, R.layout.fragment_main_item_activity_view, com.module.common.ui.R.layout.layout_update_warning, com.module.common.ui.R.layout.layout_update_warning});
         sIncludes.setIncludes(1, 
             new String[] {"layout_search"},
             new int[] {13},
-            new int[] {2131493461});
+            new int[] {com.module.common.ui.R.layout.layout_search});
         // Slots 15 to 44 hold views located by android:id. Lower slots come from layout tags and
-        // the two includes.
+        // the includes; slots 45-53 are tagged views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296840, 15);
+        sViewsWithIds.put(R.id.fl_patient, 15);
         sViewsWithIds.put(2131297070, 16);
         sViewsWithIds.put(2131296451, 17);
         sViewsWithIds.put(2131297080, 18);
@@ -54,7 +56,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         sViewsWithIds.put(2131297713, 21);
         sViewsWithIds.put(2131296452, 22);
         sViewsWithIds.put(2131296763, 23);
-        sViewsWithIds.put(2131297208, 24);
+        sViewsWithIds.put(R.id.ll_banner_layout, 24);
         sViewsWithIds.put(2131297730, 25);
         sViewsWithIds.put(2131297637, 26);
         sViewsWithIds.put(2131297256, 27);
@@ -94,10 +96,10 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
 
     public FragmentMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The view lookup runs once, and its result array feeds the constructor below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 66, sIncludes, sViewsWithIds));
     }
     public FragmentMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 is the number of observed local fields: 0 loadingView, 1 hospital, 2 searchLayout,
+        // 3 is the number of observed local fields: 0 loadingView, 1 hospital, 2 layoutSearch,
         // matching onFieldChange. Argument order must follow the superclass constructor, and a
         // wrong slot fails here with ClassCastException.
         super(bindingComponent, root, 3
@@ -130,7 +132,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[33]
             , (androidx.recyclerview.widget.RecyclerView) bindings[30]
             , (androidx.recyclerview.widget.RecyclerView) bindings[43]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[19]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[19]
             , (android.widget.RelativeLayout) bindings[21]
             , (android.widget.LinearLayout) bindings[25]
             , (android.widget.LinearLayout) bindings[41]
@@ -139,6 +141,27 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
             , (android.widget.TextView) bindings[32]
             , (android.widget.TextView) bindings[44]
             , (android.widget.TextView) bindings[36]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[45]
+            , (android.widget.ImageView) bindings[46]
+            , (android.widget.ImageView) bindings[47]
+            , (android.widget.ImageView) bindings[48]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[49]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[50]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[51]
+            , (com.module.common.ui.view.EntranceViewPager) bindings[52]
+            , (android.view.View) bindings[53]
+            , (com.aldenex.medical.patient.databinding.LayoutMainLocationBinding) bindings[54]
+            , (com.aldenex.medical.patient.databinding.LayoutEnterpriseHealthEntranceBinding) bindings[55]
+            , (com.aldenex.medical.patient.databinding.LayoutEnterpriseHealthEntranceBinding) bindings[56]
+            , (com.module.common.ui.databinding.LayoutMainTitleBinding) bindings[57]
+            , (com.module.common.ui.databinding.LayoutMainTitleBinding) bindings[58]
+            , (com.module.common.ui.databinding.LayoutMainTitleBinding) bindings[59]
+            , (com.module.common.ui.databinding.LayoutMainTitleBinding) bindings[60]
+            , (com.module.common.ui.databinding.LayoutMainTitleBinding) bindings[61]
+            , (com.module.common.ui.databinding.LayoutMainTitleBinding) bindings[62]
+            , (com.aldenex.medical.patient.databinding.FragmentMainItemActivityViewBinding) bindings[63]
+            , (com.module.common.ui.databinding.LayoutUpdateWarningBinding) bindings[64]
+            , (com.module.common.ui.databinding.LayoutUpdateWarningBinding) bindings[65]
             );
         // Clears the binding tags that mapBindings used to find these views, which leaves the View
         // tags free for other use.
@@ -148,6 +171,15 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         this.logoView.setTag(null);
         this.displayView.setTag(null);
         this.contentLayout.setTag(null);
+        this.clContent.setTag(null);
+        this.ivLogoOnBackground.setTag(null);
+        this.ivMessage.setTag(null);
+        this.ivOrganizationArrow.setTag(null);
+        this.rvEntranceIndicator.setTag(null);
+        this.rvEntranceType.setTag(null);
+        this.rvSpecialtyLanding.setTag(null);
+        this.vpEntrance.setTag(null);
+        this.viewEntranceDivider.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.recommendProviderView = (android.widget.TextView) bindings[10];
@@ -177,8 +209,20 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x100L;
         }
-        searchLayout.invalidateAll();
+        layoutSearch.invalidateAll();
         loadingView.invalidateAll();
+        layoutOrganization.invalidateAll();
+        layoutEnterpriseHealth.invalidateAll();
+        layoutEnterpriseHealthEntry.invalidateAll();
+        layoutFreeClinicTitle.invalidateAll();
+        layoutHealthKnowledgeTitle.invalidateAll();
+        layoutRecommendProviderTitle.invalidateAll();
+        layoutServicePackageTitle.invalidateAll();
+        layoutShopPackageTitle.invalidateAll();
+        layoutSpecialtyTitle.invalidateAll();
+        layoutMarketActivity.invalidateAll();
+        layoutNotice.invalidateAll();
+        layoutUpdateNotice.invalidateAll();
         requestRebind();
     }
 
@@ -193,10 +237,46 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
                 return true;
             }
         }
-        if (searchLayout.hasPendingBindings()) {
+        if (layoutSearch.hasPendingBindings()) {
             return true;
         }
         if (loadingView.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutOrganization.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutEnterpriseHealth.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutEnterpriseHealthEntry.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutFreeClinicTitle.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutHealthKnowledgeTitle.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutRecommendProviderTitle.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutServicePackageTitle.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutShopPackageTitle.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutSpecialtyTitle.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutMarketActivity.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutNotice.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutUpdateNotice.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -304,8 +384,20 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        searchLayout.setLifecycleOwner(lifecycleOwner);
+        layoutSearch.setLifecycleOwner(lifecycleOwner);
         loadingView.setLifecycleOwner(lifecycleOwner);
+        layoutOrganization.setLifecycleOwner(lifecycleOwner);
+        layoutEnterpriseHealth.setLifecycleOwner(lifecycleOwner);
+        layoutEnterpriseHealthEntry.setLifecycleOwner(lifecycleOwner);
+        layoutFreeClinicTitle.setLifecycleOwner(lifecycleOwner);
+        layoutHealthKnowledgeTitle.setLifecycleOwner(lifecycleOwner);
+        layoutRecommendProviderTitle.setLifecycleOwner(lifecycleOwner);
+        layoutServicePackageTitle.setLifecycleOwner(lifecycleOwner);
+        layoutShopPackageTitle.setLifecycleOwner(lifecycleOwner);
+        layoutSpecialtyTitle.setLifecycleOwner(lifecycleOwner);
+        layoutMarketActivity.setLifecycleOwner(lifecycleOwner);
+        layoutNotice.setLifecycleOwner(lifecycleOwner);
+        layoutUpdateNotice.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -527,7 +619,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         // invalidateAll. The path is appended as is, so the base must end with a slash.
         if ((dirtyFlags & 0x100L) != 0) {
                 // logo of the superior organization, served below the configured base address
-                imageBindingUrl = ServerConfig.getInstance().getBaseUrl() + "XBanner/superOrganization/logo";
+                imageBindingUrl = ApiClient2.getInstance().getSessionId() + "XBanner/superOrganization/logo";
         }
         if ((dirtyFlags & 0x102L) != 0) {
 
@@ -663,9 +755,9 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         if ((dirtyFlags & 0x100L) != 0) {
             // The search icon, the hint and the logo depend on no variable, so they are set only
             // on a full rebind.
-            searchLayout.setIcon(getDrawableFromResource(getRoot(), 2131230943));
-            searchLayout.setHint(getRoot().getResources().getString(2131822842));
-            ImageBindingAdapter.loadImage(this.logoView, imageBindingUrl, null, null, false);
+            layoutSearch.setBackground(getDrawableFromResource(getRoot(), 2131230943));
+            layoutSearch.setText(getRoot().getResources().getString(2131822842));
+            ViewBindings.loadImage(this.logoView, imageBindingUrl, null, null, null, null, false, true);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             this.displayView.setVisibility(displayViewAndroidVisibilityVisibleDisplayViewAndroidVisibilityGone);
@@ -680,8 +772,20 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         }
         // The included layouts bind after this binding's own views on every pass, whatever bits
         // were set.
-        executeBindingsOn(searchLayout);
+        executeBindingsOn(layoutSearch);
         executeBindingsOn(loadingView);
+        executeBindingsOn(layoutOrganization);
+        executeBindingsOn(layoutEnterpriseHealth);
+        executeBindingsOn(layoutEnterpriseHealthEntry);
+        executeBindingsOn(layoutFreeClinicTitle);
+        executeBindingsOn(layoutHealthKnowledgeTitle);
+        executeBindingsOn(layoutRecommendProviderTitle);
+        executeBindingsOn(layoutServicePackageTitle);
+        executeBindingsOn(layoutShopPackageTitle);
+        executeBindingsOn(layoutSpecialtyTitle);
+        executeBindingsOn(layoutMarketActivity);
+        executeBindingsOn(layoutNotice);
+        executeBindingsOn(layoutUpdateNotice);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -849,5 +953,15 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
     @Override
     public void setMenuCount(int menuCount) {
         this.mMenuCount = menuCount;
+    }
+
+    @Override
+    public void setIntegration(boolean integration) {
+        this.mIntegration = integration;
+    }
+
+    @Override
+    public void setShowWarning(boolean showWarning) {
+        this.mShowWarning = showWarning;
     }
 }

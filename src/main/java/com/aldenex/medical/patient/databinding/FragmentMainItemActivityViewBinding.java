@@ -16,18 +16,18 @@ import com.module.data.model.market_activity.MarketActivity;
 public abstract class FragmentMainItemActivityViewBinding extends ViewDataBinding {
   public final FrameLayout container;
 
-  public final RecyclerView activityRecycler;
+  public final RecyclerView rvMarketActivity;
 
   public final LayoutMainTitleBinding titleBinding;
 
   public MarketActivity mMarketActivity;
 
   public FragmentMainItemActivityViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout container, RecyclerView activityRecycler,
+      int _localFieldCount, FrameLayout container, RecyclerView rvMarketActivity,
       LayoutMainTitleBinding titleBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.activityRecycler = activityRecycler;
+    this.rvMarketActivity = rvMarketActivity;
     this.titleBinding = titleBinding;
   }
 

@@ -19,49 +19,49 @@ public abstract class FragmentMedicalRecordReleaseHospitalInfoEditBinding extend
     public final android.widget.CheckedTextView checkedView;
 
     @NonNull
-    public final android.widget.EditText etDepartment;
+    public final android.widget.EditText departmentInput;
 
     @NonNull
-    public final android.widget.EditText etExternalVisitSourceId;
+    public final android.widget.EditText sourceIdInput;
 
     @NonNull
-    public final android.widget.FrameLayout flAddVisitPatient;
+    public final android.widget.FrameLayout addPatientButton;
 
     @NonNull
     public final android.widget.LinearLayout llHospital;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView photoRecyclerView;
+    public final androidx.recyclerview.widget.RecyclerView identityPhotoRecycler;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView patientRecycler;
 
     @NonNull
-    public final android.widget.RelativeLayout rlEndTime;
+    public final android.widget.RelativeLayout endTimeLayout;
 
     @NonNull
     public final android.widget.RelativeLayout rlHospital;
 
     @NonNull
-    public final android.widget.RelativeLayout rlStartTime;
+    public final android.widget.RelativeLayout startTimeLayout;
 
     @NonNull
     public final com.baoyachi.stepview.HorizontalStepView stepView;
 
     @NonNull
-    public final android.widget.TextView tvDepartmentText;
+    public final android.widget.TextView departmentLabel;
 
     @NonNull
-    public final android.widget.TextView tvEndTime;
+    public final android.widget.TextView endTimeLabel;
 
     @NonNull
-    public final android.widget.TextView tvEndTimeText;
+    public final android.widget.TextView endTimeText;
 
     @NonNull
     public final android.widget.TextView tvExternalVisitSourceIdText;
 
     @NonNull
-    public final android.widget.TextView tvHospital;
+    public final android.widget.TextView hospitalLabel;
 
     @NonNull
     public final android.widget.TextView tvMore;
@@ -70,10 +70,10 @@ public abstract class FragmentMedicalRecordReleaseHospitalInfoEditBinding extend
     public final android.widget.TextView tvTextPrimary;
 
     @NonNull
-    public final android.widget.TextView tvStartTime;
+    public final android.widget.TextView startTimeLabel;
 
     @NonNull
-    public final android.widget.TextView tvStartTimeText;
+    public final android.widget.TextView startTimeText;
 
     @NonNull
     public final android.view.View titleDividerBefore;
@@ -108,49 +108,49 @@ public abstract class FragmentMedicalRecordReleaseHospitalInfoEditBinding extend
     protected FragmentMedicalRecordReleaseHospitalInfoEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.Button confirmButton,
             android.widget.CheckedTextView checkedView,
-            android.widget.EditText etDepartment,
-            android.widget.EditText etExternalVisitSourceId,
-            android.widget.FrameLayout flAddVisitPatient,
+            android.widget.EditText departmentInput,
+            android.widget.EditText sourceIdInput,
+            android.widget.FrameLayout addPatientButton,
             android.widget.LinearLayout llHospital,
-            androidx.recyclerview.widget.RecyclerView photoRecyclerView,
-            androidx.recyclerview.widget.RecyclerView recyclerView,
-            android.widget.RelativeLayout rlEndTime,
+            androidx.recyclerview.widget.RecyclerView identityPhotoRecycler,
+            androidx.recyclerview.widget.RecyclerView patientRecycler,
+            android.widget.RelativeLayout endTimeLayout,
             android.widget.RelativeLayout rlHospital,
-            android.widget.RelativeLayout rlStartTime,
+            android.widget.RelativeLayout startTimeLayout,
             com.baoyachi.stepview.HorizontalStepView stepView,
-            android.widget.TextView tvDepartmentText,
-            android.widget.TextView tvEndTime,
-            android.widget.TextView tvEndTimeText,
+            android.widget.TextView departmentLabel,
+            android.widget.TextView endTimeLabel,
+            android.widget.TextView endTimeText,
             android.widget.TextView tvExternalVisitSourceIdText,
-            android.widget.TextView tvHospital,
+            android.widget.TextView hospitalLabel,
             android.widget.TextView tvMore,
             android.widget.TextView tvTextPrimary,
-            android.widget.TextView tvStartTime,
-            android.widget.TextView tvStartTimeText,
+            android.widget.TextView startTimeLabel,
+            android.widget.TextView startTimeText,
             android.view.View titleDividerBefore,
             android.view.View titleDividerAfter) {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirmButton = confirmButton;
         this.checkedView = checkedView;
-        this.etDepartment = etDepartment;
-        this.etExternalVisitSourceId = etExternalVisitSourceId;
-        this.flAddVisitPatient = flAddVisitPatient;
+        this.departmentInput = departmentInput;
+        this.sourceIdInput = sourceIdInput;
+        this.addPatientButton = addPatientButton;
         this.llHospital = llHospital;
-        this.photoRecyclerView = photoRecyclerView;
-        this.recyclerView = recyclerView;
-        this.rlEndTime = rlEndTime;
+        this.identityPhotoRecycler = identityPhotoRecycler;
+        this.patientRecycler = patientRecycler;
+        this.endTimeLayout = endTimeLayout;
         this.rlHospital = rlHospital;
-        this.rlStartTime = rlStartTime;
+        this.startTimeLayout = startTimeLayout;
         this.stepView = stepView;
-        this.tvDepartmentText = tvDepartmentText;
-        this.tvEndTime = tvEndTime;
-        this.tvEndTimeText = tvEndTimeText;
+        this.departmentLabel = departmentLabel;
+        this.endTimeLabel = endTimeLabel;
+        this.endTimeText = endTimeText;
         this.tvExternalVisitSourceIdText = tvExternalVisitSourceIdText;
-        this.tvHospital = tvHospital;
+        this.hospitalLabel = hospitalLabel;
         this.tvMore = tvMore;
         this.tvTextPrimary = tvTextPrimary;
-        this.tvStartTime = tvStartTime;
-        this.tvStartTimeText = tvStartTimeText;
+        this.startTimeLabel = startTimeLabel;
+        this.startTimeText = startTimeText;
         this.titleDividerBefore = titleDividerBefore;
         this.titleDividerAfter = titleDividerAfter;
     }

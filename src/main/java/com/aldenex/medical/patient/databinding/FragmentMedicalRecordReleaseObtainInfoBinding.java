@@ -24,7 +24,7 @@ public abstract class FragmentMedicalRecordReleaseObtainInfoBinding extends View
     public final android.widget.ImageView ivArrow;
 
     @NonNull
-    public final android.widget.LinearLayout llDelivery;
+    public final android.widget.LinearLayout layoutDeliveryPrice;
 
     @NonNull
     public final android.widget.RadioGroup radioGroup;
@@ -36,16 +36,16 @@ public abstract class FragmentMedicalRecordReleaseObtainInfoBinding extends View
     public final android.widget.RadioButton secondRadio;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerDeliveryType;
+    public final androidx.recyclerview.widget.RecyclerView rvDeliveryPrice;
 
     @NonNull
-    public final android.widget.RelativeLayout rlAddress;
+    public final android.widget.RelativeLayout layoutAddress;
 
     @NonNull
-    public final android.widget.RelativeLayout rlCopyPurpose;
+    public final android.widget.RelativeLayout layoutPurpose;
 
     @NonNull
-    public final android.widget.RelativeLayout rlSelectNoteType;
+    public final android.widget.RelativeLayout layoutNoteType;
 
     @NonNull
     public final com.baoyachi.stepview.HorizontalStepView stepView;
@@ -57,13 +57,13 @@ public abstract class FragmentMedicalRecordReleaseObtainInfoBinding extends View
     public final android.widget.TextView tvDeliveryTypeText;
 
     @NonNull
-    public final android.widget.TextView tvCopyCountText;
+    public final android.widget.TextView tvCopyCountTitle;
 
     @NonNull
     public final android.widget.TextView tvCopyPurpose;
 
     @NonNull
-    public final android.widget.TextView tvCopyPurposeText;
+    public final android.widget.TextView tvPurpose;
 
     @NonNull
     public final android.widget.TextView tvDeliveryTypeEmpty;
@@ -75,54 +75,54 @@ public abstract class FragmentMedicalRecordReleaseObtainInfoBinding extends View
     public final android.widget.TextView tvSelectNoteType;
 
     @NonNull
-    public final android.widget.TextView tvSelectNoteTypeText;
+    public final android.widget.TextView tvNoteType;
 
     protected FragmentMedicalRecordReleaseObtainInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.Button confirmButton,
             android.widget.EditText etComment,
             android.widget.EditText etCopyCount,
             android.widget.ImageView ivArrow,
-            android.widget.LinearLayout llDelivery,
+            android.widget.LinearLayout layoutDeliveryPrice,
             android.widget.RadioGroup radioGroup,
             android.widget.RadioButton firstRadio,
             android.widget.RadioButton secondRadio,
-            androidx.recyclerview.widget.RecyclerView recyclerDeliveryType,
-            android.widget.RelativeLayout rlAddress,
-            android.widget.RelativeLayout rlCopyPurpose,
-            android.widget.RelativeLayout rlSelectNoteType,
+            androidx.recyclerview.widget.RecyclerView rvDeliveryPrice,
+            android.widget.RelativeLayout layoutAddress,
+            android.widget.RelativeLayout layoutPurpose,
+            android.widget.RelativeLayout layoutNoteType,
             com.baoyachi.stepview.HorizontalStepView stepView,
             android.widget.TextView tvAddress,
             android.widget.TextView tvDeliveryTypeText,
-            android.widget.TextView tvCopyCountText,
+            android.widget.TextView tvCopyCountTitle,
             android.widget.TextView tvCopyPurpose,
-            android.widget.TextView tvCopyPurposeText,
+            android.widget.TextView tvPurpose,
             android.widget.TextView tvDeliveryTypeEmpty,
             android.widget.TextView tvName,
             android.widget.TextView tvSelectNoteType,
-            android.widget.TextView tvSelectNoteTypeText) {
+            android.widget.TextView tvNoteType) {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirmButton = confirmButton;
         this.etComment = etComment;
         this.etCopyCount = etCopyCount;
         this.ivArrow = ivArrow;
-        this.llDelivery = llDelivery;
+        this.layoutDeliveryPrice = layoutDeliveryPrice;
         this.radioGroup = radioGroup;
         this.firstRadio = firstRadio;
         this.secondRadio = secondRadio;
-        this.recyclerDeliveryType = recyclerDeliveryType;
-        this.rlAddress = rlAddress;
-        this.rlCopyPurpose = rlCopyPurpose;
-        this.rlSelectNoteType = rlSelectNoteType;
+        this.rvDeliveryPrice = rvDeliveryPrice;
+        this.layoutAddress = layoutAddress;
+        this.layoutPurpose = layoutPurpose;
+        this.layoutNoteType = layoutNoteType;
         this.stepView = stepView;
         this.tvAddress = tvAddress;
         this.tvDeliveryTypeText = tvDeliveryTypeText;
-        this.tvCopyCountText = tvCopyCountText;
+        this.tvCopyCountTitle = tvCopyCountTitle;
         this.tvCopyPurpose = tvCopyPurpose;
-        this.tvCopyPurposeText = tvCopyPurposeText;
+        this.tvPurpose = tvPurpose;
         this.tvDeliveryTypeEmpty = tvDeliveryTypeEmpty;
         this.tvName = tvName;
         this.tvSelectNoteType = tvSelectNoteType;
-        this.tvSelectNoteTypeText = tvSelectNoteTypeText;
+        this.tvNoteType = tvNoteType;
     }
 
     @NonNull

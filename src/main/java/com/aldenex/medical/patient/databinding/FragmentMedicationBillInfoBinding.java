@@ -41,7 +41,7 @@ public abstract class FragmentMedicationBillInfoBinding extends ViewDataBinding 
 
   public final LinearLayout layoutAddress;
 
-  public final LinearLayout layoutDelivery;
+  public final LinearLayout layoutDeliveryMethod;
 
   public final LinearLayout layoutCopy;
 
@@ -138,7 +138,7 @@ public abstract class FragmentMedicationBillInfoBinding extends ViewDataBinding 
       int _localFieldCount, Barrier barrier, CheckedTextView checkedText,
       RadioGroup radioGroupDelivery, RadioButton radioOne, RadioButton radioTwo,
       FrameLayout rootFrame, SwitchCompat expandSwitch, LinearLayout layoutAddress,
-      LinearLayout layoutDelivery, LinearLayout layoutCopy, LinearLayout layoutNoteType,
+      LinearLayout layoutDeliveryMethod, LinearLayout layoutCopy, LinearLayout layoutNoteType,
       ConstraintLayout constraintRoot, RadioButton radioThree, RadioButton radioFour,
       RecyclerView deliveryList, RadioGroup radioGroupType, TextView textName, TextView textAddress,
       TextView textCopyPurpose, TextView textCopyCount, TextView textNoteType, TextView textFee,
@@ -152,7 +152,7 @@ public abstract class FragmentMedicationBillInfoBinding extends ViewDataBinding 
     this.rootFrame = rootFrame;
     this.expandSwitch = expandSwitch;
     this.layoutAddress = layoutAddress;
-    this.layoutDelivery = layoutDelivery;
+    this.layoutDeliveryMethod = layoutDeliveryMethod;
     this.layoutCopy = layoutCopy;
     this.layoutNoteType = layoutNoteType;
     this.constraintRoot = constraintRoot;

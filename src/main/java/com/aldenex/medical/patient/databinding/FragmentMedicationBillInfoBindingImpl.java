@@ -177,7 +177,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
         this.llPriceHint.setTag(null);
         this.llSelfDelivery.setTag(null);
         this.llMedication.setTag(null);
-        this.layoutDelivery.setTag(null);
+        this.layoutDeliveryMethod.setTag(null);
         this.rlRoot = (android.widget.RelativeLayout) bindings[0];
         this.rlRoot.setTag(null);
         this.llDiscount = (android.widget.LinearLayout) bindings[1];
@@ -1243,7 +1243,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
         int deliveryVisibility;
         if (deliveryDirty != 0L) {
             // The delivery row is hidden in self delivery and in submit mode. For example,
-            // selfDelivery false with submitMode true still gives hideDelivery true and layoutDelivery
+            // selfDelivery false with submitMode true still gives hideDelivery true and layoutDeliveryMethod
             // GONE.
             if (selfDelivery) {
                 hideDelivery = true;
@@ -1518,7 +1518,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
             TextViewBindingAdapter.setText(tvPayTypeHint, pharmacyInfoText);
         }
         if ((0x1000880L & dirtyFlags) != 0L) {
-            layoutDelivery.setVisibility(deliveryVisibility);
+            layoutDeliveryMethod.setVisibility(deliveryVisibility);
         }
         if ((0x1000100L & dirtyFlags) != 0L) {
             llDiscount.setVisibility(discountVisibility);

@@ -32,7 +32,7 @@ public abstract class FragmentMedicationNotificationBinding extends ViewDataBind
     public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final RecyclerView rvTask;
+    public final RecyclerView taskRecycler;
 
     @NonNull
     public final TextView noteText;
@@ -43,7 +43,7 @@ public abstract class FragmentMedicationNotificationBinding extends ViewDataBind
             View divider,
             LayoutEmptyBinding viewLayout,
             SmartRefreshLayout refreshLayout,
-            RecyclerView rvTask,
+            RecyclerView taskRecycler,
             TextView noteText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerText = headerText;
@@ -51,7 +51,7 @@ public abstract class FragmentMedicationNotificationBinding extends ViewDataBind
         this.divider = divider;
         this.viewLayout = viewLayout;
         this.refreshLayout = refreshLayout;
-        this.rvTask = rvTask;
+        this.taskRecycler = taskRecycler;
         this.noteText = noteText;
     }
 

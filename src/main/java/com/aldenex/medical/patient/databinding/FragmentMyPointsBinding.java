@@ -18,16 +18,16 @@ import com.module.entities.points.Banner;
 /** The abstract binding of layout fragment_my_points, in the form the data-binding compiler gives it. */
 public abstract class FragmentMyPointsBinding extends ViewDataBinding {
     @NonNull
-    public final ShapeableImageView bannerImage;
+    public final ShapeableImageView bannerView;
 
     @NonNull
     public final ImageView ivImage;
 
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView rvGoods;
 
     @NonNull
-    public final RecyclerView pointsTaskListRoot;
+    public final RecyclerView rvTask;
 
     @NonNull
     public final TextView tvAvailablePointsText;
@@ -42,7 +42,7 @@ public abstract class FragmentMyPointsBinding extends ViewDataBinding {
     public final TextView tvPointsExchange;
 
     @NonNull
-    public final TextView tvPointsTask;
+    public final TextView pointsTask;
 
     @Bindable
     protected boolean mListVisible;
@@ -66,25 +66,25 @@ public abstract class FragmentMyPointsBinding extends ViewDataBinding {
 
 
     protected FragmentMyPointsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ShapeableImageView bannerImage,
+            ShapeableImageView bannerView,
             ImageView ivImage,
-            RecyclerView listView,
-            RecyclerView pointsTaskListRoot,
+            RecyclerView rvGoods,
+            RecyclerView rvTask,
             TextView tvAvailablePointsText,
             TextView pointsValue,
             TextView listTitle,
             TextView tvPointsExchange,
-            TextView tvPointsTask) {
+            TextView pointsTask) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bannerImage = bannerImage;
+        this.bannerView = bannerView;
         this.ivImage = ivImage;
-        this.listView = listView;
-        this.pointsTaskListRoot = pointsTaskListRoot;
+        this.rvGoods = rvGoods;
+        this.rvTask = rvTask;
         this.tvAvailablePointsText = tvAvailablePointsText;
         this.pointsValue = pointsValue;
         this.listTitle = listTitle;
         this.tvPointsExchange = tvPointsExchange;
-        this.tvPointsTask = tvPointsTask;
+        this.pointsTask = pointsTask;
     }
 
     public abstract void setListVisible(boolean listVisible);

@@ -95,7 +95,7 @@ public class FragmentMyPointsBindingImpl extends FragmentMyPointsBinding {
             );
         // Tags are cleared once the views are mapped, so later lookups on these views do not see
         // the binding's internal tags.
-        this.bannerImage.setTag(null);
+        this.bannerView.setTag(null);
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (FrameLayout) bindings[10];
@@ -116,8 +116,8 @@ public class FragmentMyPointsBindingImpl extends FragmentMyPointsBinding {
         this.bannerContainer.setTag(null);
         this.pointsTitle = (TextView) bindings[9];
         this.pointsTitle.setTag(null);
-        this.listView.setTag(null);
-        this.pointsTaskListRoot.setTag(null);
+        this.rvGoods.setTag(null);
+        this.rvTask.setTag(null);
         this.pointsValue.setTag(null);
         this.listTitle.setTag(null);
 
@@ -390,8 +390,8 @@ public class FragmentMyPointsBindingImpl extends FragmentMyPointsBinding {
 
             // The image is hidden when the URL is null or empty, and default_image_big is passed
             // to loadImage as well.
-            ViewBindings.setVisible(this.bannerImage, bannerHasImage);
-            ViewBindings.loadImage(this.bannerImage, banner_ImageUrl, null, null, null, AppCompatResources.getDrawable(this.bannerImage.getContext(), R.drawable.default_image_big), false, false);
+            ViewBindings.setVisible(this.bannerView, bannerHasImage);
+            ViewBindings.loadImage(this.bannerView, banner_ImageUrl, null, null, null, AppCompatResources.getDrawable(this.bannerView.getContext(), R.drawable.default_image_big), false, false);
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
@@ -405,7 +405,7 @@ public class FragmentMyPointsBindingImpl extends FragmentMyPointsBinding {
 
             // Exactly one of the empty layout and the list is visible, depending on recordsEmpty.
             this.exchangeEmptyLayout.getRoot().setVisibility(recordsEmptyViewVISIBLEViewGONE);
-            this.listView.setVisibility(notRecordsEmptyViewVISIBLEViewGONE);
+            this.rvGoods.setVisibility(notRecordsEmptyViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
@@ -424,7 +424,7 @@ public class FragmentMyPointsBindingImpl extends FragmentMyPointsBinding {
             // Exactly one of the task empty layout and the task list root is visible, depending on
             // taskEmpty.
             this.taskEmptyLayout.getRoot().setVisibility(taskEmptyViewVISIBLEViewGONE);
-            this.pointsTaskListRoot.setVisibility(notTaskEmptyViewVISIBLEViewGONE);
+            this.rvTask.setVisibility(notTaskEmptyViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 

@@ -80,7 +80,7 @@ public abstract class FragmentNewBornBabyAddBinding extends ViewDataBinding {
     public final StdLayoutCommonFormItemBinding vBabyIdSec;
 
     @NonNull
-    public final StdLayoutCommonFormItemBinding vBirthday;
+    public final StdLayoutCommonFormItemBinding layoutBirthday;
 
     @NonNull
     public final StdLayoutCommonFormItemBinding vNation;
@@ -92,7 +92,7 @@ public abstract class FragmentNewBornBabyAddBinding extends ViewDataBinding {
     public final StdLayoutCommonFormItemBinding vResident;
 
     @NonNull
-    public final StdLayoutCommonFormItemBinding vSelectHospital;
+    public final StdLayoutCommonFormItemBinding layoutHospital;
 
     @NonNull
     public final StdLayoutCommonFormItemBinding vSocialInsuranceId;
@@ -153,8 +153,8 @@ public abstract class FragmentNewBornBabyAddBinding extends ViewDataBinding {
     public FragmentNewBornBabyAddBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
         , Button btnSubmit, EditText etName, FrameLayout layoutSecondFragmentContainer
         , RelativeLayout rootLayout, StdLayoutCommonFormItemBinding vBabyIdFirst, StdLayoutCommonFormItemBinding vBabyIdSec
-        , StdLayoutCommonFormItemBinding vBirthday, StdLayoutCommonFormItemBinding vNation, StdLayoutCommonFormItemBinding vRelation
-        , StdLayoutCommonFormItemBinding vResident, StdLayoutCommonFormItemBinding vSelectHospital, StdLayoutCommonFormItemBinding vSocialInsuranceId
+        , StdLayoutCommonFormItemBinding layoutBirthday, StdLayoutCommonFormItemBinding vNation, StdLayoutCommonFormItemBinding vRelation
+        , StdLayoutCommonFormItemBinding vResident, StdLayoutCommonFormItemBinding layoutHospital, StdLayoutCommonFormItemBinding vSocialInsuranceId
         , RadioButton radioMale, RadioButton radioFemale, RadioButton tipPatientNameNo
         , RadioButton tipSecondDottedDollar, RecyclerView rvPhoto, RadioGroup tipPatient2
         , RadioGroup tipPatientName) {
@@ -165,11 +165,11 @@ public abstract class FragmentNewBornBabyAddBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.vBabyIdFirst = vBabyIdFirst;
         this.vBabyIdSec = vBabyIdSec;
-        this.vBirthday = vBirthday;
+        this.layoutBirthday = layoutBirthday;
         this.vNation = vNation;
         this.vRelation = vRelation;
         this.vResident = vResident;
-        this.vSelectHospital = vSelectHospital;
+        this.layoutHospital = layoutHospital;
         this.vSocialInsuranceId = vSocialInsuranceId;
         this.radioMale = radioMale;
         this.radioFemale = radioFemale;

@@ -269,13 +269,13 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
         // Links each included binding to this one as its parent, so rebinds and the lifecycle
         // owner propagate to it.
         setContainedBinding(this.nowAddressItem);
-        setContainedBinding(this.vBirthday);
+        setContainedBinding(this.layoutBirthday);
         setContainedBinding(this.vNation);
         setContainedBinding(this.subOrganizationItem);
         setContainedBinding(this.nameItem);
         setContainedBinding(this.medicalCardItem);
         setContainedBinding(this.phoneItem);
-        setContainedBinding(this.vSelectHospital);
+        setContainedBinding(this.layoutHospital);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -321,14 +321,14 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
         }
         // The included bindings are invalidated too, so a full refresh reaches their views. Only
         // this binding's own flags are reset under the lock.
-        vSelectHospital.invalidateAll();
+        layoutHospital.invalidateAll();
         nameItem.invalidateAll();
         mboundView19.invalidateAll();
         mboundView20.invalidateAll();
         subOrganizationItem.invalidateAll();
         mboundView22.invalidateAll();
         vNation.invalidateAll();
-        vBirthday.invalidateAll();
+        layoutBirthday.invalidateAll();
         nowAddressItem.invalidateAll();
         mboundView26.invalidateAll();
         medicalCardItem.invalidateAll();
@@ -345,7 +345,7 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
                 return true;
             }
         }
-        if (vSelectHospital.hasPendingBindings()) {
+        if (layoutHospital.hasPendingBindings()) {
             return true;
         }
         if (nameItem.hasPendingBindings()) {
@@ -366,7 +366,7 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
         if (vNation.hasPendingBindings()) {
             return true;
         }
-        if (vBirthday.hasPendingBindings()) {
+        if (layoutBirthday.hasPendingBindings()) {
             return true;
         }
         if (nowAddressItem.hasPendingBindings()) {
@@ -565,14 +565,14 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
         // Each included binding gets the same owner, so observers in them follow this fragment's
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        vSelectHospital.setLifecycleOwner(lifecycleOwner);
+        layoutHospital.setLifecycleOwner(lifecycleOwner);
         nameItem.setLifecycleOwner(lifecycleOwner);
         mboundView19.setLifecycleOwner(lifecycleOwner);
         mboundView20.setLifecycleOwner(lifecycleOwner);
         subOrganizationItem.setLifecycleOwner(lifecycleOwner);
         mboundView22.setLifecycleOwner(lifecycleOwner);
         vNation.setLifecycleOwner(lifecycleOwner);
-        vBirthday.setLifecycleOwner(lifecycleOwner);
+        layoutBirthday.setLifecycleOwner(lifecycleOwner);
         nowAddressItem.setLifecycleOwner(lifecycleOwner);
         mboundView26.setLifecycleOwner(lifecycleOwner);
         medicalCardItem.setLifecycleOwner(lifecycleOwner);
@@ -1254,9 +1254,9 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
             this.nowAddressItem.setRequired(true);
             this.nowAddressItem.setVisible(true);
             this.nowAddressItem.setTitle(getRoot().getResources().getString(R.string.now_address));
-            this.vBirthday.setHint(getRoot().getResources().getString(R.string.hint_select_new_born_baby_birthday));
-            this.vBirthday.setVisible(true);
-            this.vBirthday.setTitle(getRoot().getResources().getString(R.string.new_born_baby_birthday));
+            this.layoutBirthday.setHint(getRoot().getResources().getString(R.string.hint_select_new_born_baby_birthday));
+            this.layoutBirthday.setVisible(true);
+            this.layoutBirthday.setTitle(getRoot().getResources().getString(R.string.new_born_baby_birthday));
             this.vNation.setHint(getRoot().getResources().getString(R.string.hint_select_ethnic_group));
             this.vNation.setVisible(true);
             this.vNation.setTitle(getRoot().getResources().getString(R.string.nation));
@@ -1281,9 +1281,9 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
             this.phoneItem.setEnabled(false);
             this.phoneItem.setTitle(getRoot().getResources().getString(R.string.reserve_phone));
             ViewDataBinding.setBindingInverseListener(this.phoneItem, phoneInverseListener, mobileNumberListener);
-            this.vSelectHospital.setHint(getRoot().getResources().getString(R.string.hint_select_visit_hospital));
-            this.vSelectHospital.setVisible(true);
-            this.vSelectHospital.setTitle(getRoot().getResources().getString(R.string.visit_hospital));
+            this.layoutHospital.setHint(getRoot().getResources().getString(R.string.hint_select_visit_hospital));
+            this.layoutHospital.setVisible(true);
+            this.layoutHospital.setTitle(getRoot().getResources().getString(R.string.visit_hospital));
             this.mboundView26.setEms(7);
             this.mboundView26.setTitle(getRoot().getResources().getString(R.string.new_born_baby_parent));
             this.mboundView19.setEms(7);
@@ -1312,7 +1312,7 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
             this.nowAddressItem.setValue(nowAddressValue);
         }
         if ((dirtyFlags & 0x201000002L) != 0L) {
-            this.vBirthday.setValue(memberRequestBirthDate);
+            this.layoutBirthday.setValue(memberRequestBirthDate);
         }
         // vNation's visibility follows birthdayEnabled, and subOrganizationItem's follows
         // hospitalEnabled.
@@ -1357,7 +1357,7 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
             this.phoneItem.setValue(memberRequestMobileNumber);
         }
         if (hospitalValueFlags != 0L) {
-            this.vSelectHospital.setValue(hospitalValue);
+            this.layoutHospital.setValue(hospitalValue);
         }
         if ((0x208000008L & dirtyFlags) != 0L) {
             this.mboundView12.setTextColor(uiPrimaryTextTint);
@@ -1400,14 +1400,14 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
         }
         // Included bindings run after this binding has pushed its values into them, so they render
         // the new titles and values in the same frame.
-        executeBindingsOn(vSelectHospital);
+        executeBindingsOn(layoutHospital);
         executeBindingsOn(nameItem);
         executeBindingsOn(mboundView19);
         executeBindingsOn(mboundView20);
         executeBindingsOn(subOrganizationItem);
         executeBindingsOn(mboundView22);
         executeBindingsOn(vNation);
-        executeBindingsOn(vBirthday);
+        executeBindingsOn(layoutBirthday);
         executeBindingsOn(nowAddressItem);
         executeBindingsOn(mboundView26);
         executeBindingsOn(medicalCardItem);

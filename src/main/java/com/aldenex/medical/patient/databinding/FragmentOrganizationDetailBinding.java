@@ -71,10 +71,10 @@ public abstract class FragmentOrganizationDetailBinding extends ViewDataBinding 
     public final TextView phoneText;
 
     @NonNull
-    public final RecyclerView mRvItemOrganizationDetailDepartment;
+    public final RecyclerView rvDepartment;
 
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView rvSubDepartment;
 
     @NonNull
     public final FrameLayout contentContainer;
@@ -88,8 +88,8 @@ public abstract class FragmentOrganizationDetailBinding extends ViewDataBinding 
         , LinearLayout infoLayout, TextView introText, View bottomDivider
         , TextView levelText, ImageView logoImage, TextView moreText
         , TextView name, RoundedImageView avatarImage, View horizontalDivider
-        , RelativeLayout actionLayout, TextView phoneText, RecyclerView mRvItemOrganizationDetailDepartment
-        , RecyclerView listView, FrameLayout contentContainer) {
+        , RelativeLayout actionLayout, TextView phoneText, RecyclerView rvDepartment
+        , RecyclerView rvSubDepartment, FrameLayout contentContainer) {
         super(bindingComponent, root, localFieldCount);
         this.addressText = addressText;
         this.ivBack = ivBack;
@@ -105,8 +105,8 @@ public abstract class FragmentOrganizationDetailBinding extends ViewDataBinding 
         this.horizontalDivider = horizontalDivider;
         this.actionLayout = actionLayout;
         this.phoneText = phoneText;
-        this.mRvItemOrganizationDetailDepartment = mRvItemOrganizationDetailDepartment;
-        this.listView = listView;
+        this.rvDepartment = rvDepartment;
+        this.rvSubDepartment = rvSubDepartment;
         this.contentContainer = contentContainer;
     }
 

@@ -27,10 +27,10 @@ public abstract class FragmentPatientChronicVisitDetailBinding extends ViewDataB
     public final LayoutEmptyBinding emptyLayout;
 
     @NonNull
-    public final EditText descriptionInput;
+    public final EditText etDescription;
 
     @NonNull
-    public final EditText reasonInput;
+    public final EditText etReason;
 
     @NonNull
     public final ConstraintLayout contentLayout;
@@ -92,8 +92,8 @@ public abstract class FragmentPatientChronicVisitDetailBinding extends ViewDataB
     protected FragmentPatientChronicVisitDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Barrier barrierPatient,
             LayoutEmptyBinding emptyLayout,
-            EditText descriptionInput,
-            EditText reasonInput,
+            EditText etDescription,
+            EditText etReason,
             ConstraintLayout contentLayout,
             Barrier horBarrier,
             LoadingLayoutBinding loadingLayout,
@@ -113,8 +113,8 @@ public abstract class FragmentPatientChronicVisitDetailBinding extends ViewDataB
         super(_bindingComponent, _root, _localFieldCount);
         this.barrierPatient = barrierPatient;
         this.emptyLayout = emptyLayout;
-        this.descriptionInput = descriptionInput;
-        this.reasonInput = reasonInput;
+        this.etDescription = etDescription;
+        this.etReason = etReason;
         this.contentLayout = contentLayout;
         this.horBarrier = horBarrier;
         this.loadingLayout = loadingLayout;

@@ -57,14 +57,14 @@ public class FragmentPatientChronicVisitDetailBindingImpl extends FragmentPatien
         sViewsWithIds.put(R.id.tvDescriptionLimit, 28);
     }
     /**
-     * Pushes text edited in descriptionInput back into mDescription. setDescription schedules a
+     * Pushes text edited in etDescription back into mDescription. setDescription schedules a
      * rebind that writes the same text back, and the adapter skips unchanged text, so this does
      * not loop.
      */
     public InverseBindingListener descriptionInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(FragmentPatientChronicVisitDetailBindingImpl.this.descriptionInput);
+            String textString = TextViewBindingAdapter.getTextString(FragmentPatientChronicVisitDetailBindingImpl.this.etDescription);
             FragmentPatientChronicVisitDetailBindingImpl binding = FragmentPatientChronicVisitDetailBindingImpl.this;
             String description = binding.mDescription;
             if (binding != null) {
@@ -73,12 +73,12 @@ public class FragmentPatientChronicVisitDetailBindingImpl extends FragmentPatien
         }
     };
     /**
-     * Same two-way path for reasonInput and mReason.
+     * Same two-way path for etReason and mReason.
      */
     public InverseBindingListener reasonInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(FragmentPatientChronicVisitDetailBindingImpl.this.reasonInput);
+            String textString = TextViewBindingAdapter.getTextString(FragmentPatientChronicVisitDetailBindingImpl.this.etReason);
             FragmentPatientChronicVisitDetailBindingImpl binding = FragmentPatientChronicVisitDetailBindingImpl.this;
             String reason = binding.mReason;
             if (binding != null) {
@@ -134,8 +134,8 @@ public class FragmentPatientChronicVisitDetailBindingImpl extends FragmentPatien
         // binding's lifecycle owner.
         setContainedBinding(this.emptyLayout);
         // Clears the binding tags left on the views by the mapping pass.
-        this.descriptionInput.setTag(null);
-        this.reasonInput.setTag(null);
+        this.etDescription.setTag(null);
+        this.etReason.setTag(null);
         this.contentLayout.setTag(null);
         setContainedBinding(this.loadingLayout);
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -632,23 +632,23 @@ public class FragmentPatientChronicVisitDetailBindingImpl extends FragmentPatien
         }
         if ((dirtyFlags & 0x188L) != 0L) {
             // Reason and description can be edited only when the visit is normal.
-            this.descriptionInput.setEnabled(chronicVisitNormal);
-            this.reasonInput.setEnabled(chronicVisitNormal);
+            this.etDescription.setEnabled(chronicVisitNormal);
+            this.etReason.setEnabled(chronicVisitNormal);
             this.abnormalText.setVisibility(abnormalTextVisibility);
             this.bottomLayout.setVisibility(bottomVisibility);
             this.bottomRelativeLayout.setVisibility(bottomVisibility);
             this.normalStatusView.setVisibility(normalStatusVisibility);
         }
         if ((dirtyFlags & 0x120L) != 0L) {
-            TextViewBindingAdapter.setText(this.descriptionInput, description);
+            TextViewBindingAdapter.setText(this.etDescription, description);
         }
         // Watchers are attached only on rebind-all, so they are not added again on every pass.
         if ((dirtyFlags & 0x100L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.descriptionInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, descriptionInputandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.reasonInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, reasonInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etDescription, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, descriptionInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etReason, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, reasonInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x110L) != 0L) {
-            TextViewBindingAdapter.setText(this.reasonInput, reason);
+            TextViewBindingAdapter.setText(this.etReason, reason);
         }
         if ((dirtyFlags & 0x142L) != 0L) {
             ViewBindings.setCompoundDrawableTint(this.diagnosisTitleText, accentTint);

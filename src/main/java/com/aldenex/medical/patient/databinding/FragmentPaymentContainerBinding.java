@@ -68,6 +68,9 @@ public abstract class FragmentPaymentContainerBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvPriceSymbol;
 
+    @NonNull
+    public final TextView tvBillAction;
+
     @Bindable
     protected BasePaymentConfig mConfig;
 
@@ -105,7 +108,8 @@ public abstract class FragmentPaymentContainerBinding extends ViewDataBinding {
             AppCompatTextView tvPrice,
             TextView confirmButton,
             TextView payButton,
-            TextView tvPriceSymbol) {
+            TextView tvPriceSymbol,
+            TextView tvBillAction) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frameNotice = frameNotice;
         this.layoutBillInfo = layoutBillInfo;
@@ -123,6 +127,7 @@ public abstract class FragmentPaymentContainerBinding extends ViewDataBinding {
         this.confirmButton = confirmButton;
         this.payButton = payButton;
         this.tvPriceSymbol = tvPriceSymbol;
+        this.tvBillAction = tvBillAction;
     }
 
     public abstract void setConfig(@Nullable BasePaymentConfig config);

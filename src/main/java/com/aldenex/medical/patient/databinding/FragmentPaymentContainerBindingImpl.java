@@ -50,7 +50,6 @@ public class FragmentPaymentContainerBindingImpl extends FragmentPaymentContaine
     public final RelativeLayout mboundView0;
     public final RelativeLayout mboundView11;
     public final TextView mboundView2;
-    public final TextView mboundView5;
     // Inverse Binding Event Handlers: a changed checked state only marks the radio dirty and rebinds
     public InverseBindingListener firstRadioListener = new InverseBindingListener() {
         @Override
@@ -111,6 +110,7 @@ public class FragmentPaymentContainerBindingImpl extends FragmentPaymentContaine
             , (TextView) bindings[10]
             , (TextView) bindings[12]
             , (TextView) bindings[19]
+            , (TextView) bindings[5]
             );
         this.frameNotice.setTag(null);
         this.layoutPaymentMethod.setTag(null);
@@ -120,8 +120,7 @@ public class FragmentPaymentContainerBindingImpl extends FragmentPaymentContaine
         this.mboundView11.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView5 = (TextView) bindings[5];
-        this.mboundView5.setTag(null);
+        this.tvBillAction.setTag(null);
         this.firstRadio.setTag(null);
         this.secondRadio.setTag(null);
         this.thirdRadio.setTag(null);
@@ -807,7 +806,7 @@ public class FragmentPaymentContainerBindingImpl extends FragmentPaymentContaine
             TextViewBindingAdapter.setText(mboundView2, titleText);
         }
         if ((0x8400002L & dirtyFlags) != 0L) {
-            ViewBindings.setCompoundDrawableTint(this.mboundView5, accentTint);
+            ViewBindings.setCompoundDrawableTint(this.tvBillAction, accentTint);
             // setBackgroundTintList and setButtonTintList exist only from API 21, so older devices
             // keep the tint given in the layout.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {

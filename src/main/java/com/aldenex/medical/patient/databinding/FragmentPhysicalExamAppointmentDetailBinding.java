@@ -43,7 +43,7 @@ public abstract class FragmentPhysicalExamAppointmentDetailBinding extends ViewD
     public final TextView addressLabel;
 
     @NonNull
-    public final TextView teamBadge;
+    public final TextView teamButton;
 
     @NonNull
     public final TextView cancelButton;
@@ -129,7 +129,7 @@ public abstract class FragmentPhysicalExamAppointmentDetailBinding extends ViewD
             LoadingLayoutBinding loadingLayout,
             TextView addressView,
             TextView addressLabel,
-            TextView teamBadge,
+            TextView teamButton,
             TextView cancelButton,
             TextView rescheduleButton,
             TextView createTimeView,
@@ -159,7 +159,7 @@ public abstract class FragmentPhysicalExamAppointmentDetailBinding extends ViewD
         this.loadingLayout = loadingLayout;
         this.addressView = addressView;
         this.addressLabel = addressLabel;
-        this.teamBadge = teamBadge;
+        this.teamButton = teamButton;
         this.cancelButton = cancelButton;
         this.rescheduleButton = rescheduleButton;
         this.createTimeView = createTimeView;

@@ -110,7 +110,7 @@ public class FragmentPhysicalExamAppointmentDetailBindingImpl extends FragmentPh
         this.mboundView9.setTag(null);
         this.addressView.setTag(null);
         this.addressLabel.setTag(null);
-        this.teamBadge.setTag(null);
+        this.teamButton.setTag(null);
         this.cancelButton.setTag(null);
         this.rescheduleButton.setTag(null);
         this.createTimeView.setTag(null);
@@ -858,7 +858,7 @@ public class FragmentPhysicalExamAppointmentDetailBindingImpl extends FragmentPh
             TextViewBindingAdapter.setText(this.addressView, physicalExamAddressText);
             this.addressView.setVisibility(addressVisibility);
             this.addressLabel.setVisibility(addressVisibility);
-            this.teamBadge.setVisibility(teamBadgeVisibility);
+            this.teamButton.setVisibility(teamBadgeVisibility);
             this.cancelButton.setVisibility(cancelVisibility);
             TextViewBindingAdapter.setText(this.createTimeView, displayCreateTime);
             this.createTimeView.setVisibility(createTimeVisibility);
@@ -893,7 +893,7 @@ public class FragmentPhysicalExamAppointmentDetailBindingImpl extends FragmentPh
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
 
                 // api target 21
-                this.teamBadge.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
+                this.teamButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
                 this.cancelButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
                 this.rescheduleButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
                 this.itemButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));

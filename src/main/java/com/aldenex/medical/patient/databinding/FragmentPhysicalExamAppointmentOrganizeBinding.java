@@ -33,7 +33,7 @@ public abstract class FragmentPhysicalExamAppointmentOrganizeBinding extends Vie
 
   public final LoadingLayoutBinding loadingLayout;
 
-  public final RecyclerView rvProject;
+  public final RecyclerView projectList;
 
   public final SmartRefreshLayout refreshLayout;
 
@@ -79,7 +79,7 @@ public abstract class FragmentPhysicalExamAppointmentOrganizeBinding extends Vie
    */
   public FragmentPhysicalExamAppointmentOrganizeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LayoutEmptyBinding emptyLayout, EditText etSearch, TextView headTitle,
-      ImageView ivDetailLogo, LoadingLayoutBinding loadingLayout, RecyclerView rvProject,
+      ImageView ivDetailLogo, LoadingLayoutBinding loadingLayout, RecyclerView projectList,
       SmartRefreshLayout refreshLayout, RelativeLayout rlSearch, TextView tvDetailPrice,
       TextView nameView, TextView tvNum, TextView tvProjectNum, View viewDivider) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -88,7 +88,7 @@ public abstract class FragmentPhysicalExamAppointmentOrganizeBinding extends Vie
     this.headTitle = headTitle;
     this.ivDetailLogo = ivDetailLogo;
     this.loadingLayout = loadingLayout;
-    this.rvProject = rvProject;
+    this.projectList = projectList;
     this.refreshLayout = refreshLayout;
     this.rlSearch = rlSearch;
     this.tvDetailPrice = tvDetailPrice;

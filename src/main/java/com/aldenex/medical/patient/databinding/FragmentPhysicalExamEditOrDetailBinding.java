@@ -58,7 +58,7 @@ public abstract class FragmentPhysicalExamEditOrDetailBinding extends ViewDataBi
     public final android.widget.TextView typeValueView;
 
     @NonNull
-    public final android.widget.TextView tvTypeText;
+    public final android.widget.TextView typeText;
 
     @Bindable
     protected boolean mReadOnly;
@@ -144,7 +144,7 @@ public abstract class FragmentPhysicalExamEditOrDetailBinding extends ViewDataBi
             android.widget.TextView tvPriceText,
             android.widget.TextView dateView,
             android.widget.TextView typeValueView,
-            android.widget.TextView tvTypeText) {
+            android.widget.TextView typeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.detailAddressView = detailAddressView;
         this.tvAddressText = tvAddressText;
@@ -160,7 +160,7 @@ public abstract class FragmentPhysicalExamEditOrDetailBinding extends ViewDataBi
         this.tvPriceText = tvPriceText;
         this.dateView = dateView;
         this.typeValueView = typeValueView;
-        this.tvTypeText = tvTypeText;
+        this.typeText = typeText;
     }
 
     public abstract void setReadOnly(boolean readOnly);

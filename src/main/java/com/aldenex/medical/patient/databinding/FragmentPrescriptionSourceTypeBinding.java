@@ -16,7 +16,7 @@ public abstract class FragmentPrescriptionSourceTypeBinding extends ViewDataBind
     public final androidx.constraintlayout.widget.ConstraintLayout clOnline;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clOutpatient;
+    public final androidx.constraintlayout.widget.ConstraintLayout outpatientPrescriptionEntry;
 
     @NonNull
     public final com.module.common.ui.databinding.LayoutEmptyBinding emptyLayout;
@@ -35,7 +35,7 @@ public abstract class FragmentPrescriptionSourceTypeBinding extends ViewDataBind
 
     protected FragmentPrescriptionSourceTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.constraintlayout.widget.ConstraintLayout clOnline,
-            androidx.constraintlayout.widget.ConstraintLayout clOutpatient,
+            androidx.constraintlayout.widget.ConstraintLayout outpatientPrescriptionEntry,
             com.module.common.ui.databinding.LayoutEmptyBinding emptyLayout,
             androidx.constraintlayout.widget.Guideline guide1,
             androidx.constraintlayout.widget.Guideline guide2,
@@ -43,7 +43,7 @@ public abstract class FragmentPrescriptionSourceTypeBinding extends ViewDataBind
             android.widget.ImageView ivReportBg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clOnline = clOnline;
-        this.clOutpatient = clOutpatient;
+        this.outpatientPrescriptionEntry = outpatientPrescriptionEntry;
         this.emptyLayout = emptyLayout;
         this.guide1 = guide1;
         this.guide2 = guide2;

@@ -31,7 +31,7 @@ public abstract class FragmentPrivacySettingsBinding extends ViewDataBinding {
     @NonNull
     public final LayoutEmptyBinding emptyLayout;
     @NonNull
-    public final LinearLayout llContent;
+    public final LinearLayout contentLayout;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
@@ -46,12 +46,12 @@ public abstract class FragmentPrivacySettingsBinding extends ViewDataBinding {
      * from the mapped bindings array.
      */
     public FragmentPrivacySettingsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LayoutEmptyBinding emptyLayout, LinearLayout llContent, SmartRefreshLayout refreshLayout
+        , LayoutEmptyBinding emptyLayout, LinearLayout contentLayout, SmartRefreshLayout refreshLayout
         , SwitchCompat switchBarcodeReader, View switchArea, TextView tvBarcodeReader
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyLayout = emptyLayout;
-        this.llContent = llContent;
+        this.contentLayout = contentLayout;
         this.refreshLayout = refreshLayout;
         this.switchBarcodeReader = switchBarcodeReader;
         this.switchArea = switchArea;

@@ -31,7 +31,7 @@ public abstract class FragmentProcedureTypePagerBinding extends ViewDataBinding 
     @NonNull
     public final LoadingLayoutBinding loadingLayout;
     @NonNull
-    public final RadioGroup rgType;
+    public final RadioGroup typeGroup;
     @NonNull
     public final RadioButton rbProcedureImage;
     @NonNull
@@ -41,14 +41,14 @@ public abstract class FragmentProcedureTypePagerBinding extends ViewDataBinding 
 
     public FragmentProcedureTypePagerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LayoutEmptyBinding emptyLayout, FrameLayout flTop, LoadingLayoutBinding loadingLayout
-        , RadioGroup rgType, RadioButton rbProcedureImage, RadioButton rbProcedureLab
+        , RadioGroup typeGroup, RadioButton rbProcedureImage, RadioButton rbProcedureLab
         , FrameLayout recordContainer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyLayout = emptyLayout;
         this.flTop = flTop;
         this.loadingLayout = loadingLayout;
-        this.rgType = rgType;
+        this.typeGroup = typeGroup;
         this.rbProcedureImage = rbProcedureImage;
         this.rbProcedureLab = rbProcedureLab;
         this.recordContainer = recordContainer;

@@ -74,7 +74,7 @@ public class FragmentProcedureTypePagerBindingImpl extends FragmentProcedureType
         setContainedBinding(this.loadingLayout);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.rgType.setTag(null);
+        this.typeGroup.setTag(null);
         this.rbProcedureImage.setTag(null);
         this.rbProcedureLab.setTag(null);
         setRootTag(root);
@@ -323,7 +323,7 @@ public class FragmentProcedureTypePagerBindingImpl extends FragmentProcedureType
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbProcedureLab, null, rbProcedureLabandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x108L) != 0) {
-            androidx.databinding.adapters.RadioGroupBindingAdapter.setCheckedButton(this.rgType, imageSelectedCheckedButton);
+            androidx.databinding.adapters.RadioGroupBindingAdapter.setCheckedButton(this.typeGroup, imageSelectedCheckedButton);
         }
         if ((dirtyFlags & 0x140L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rbProcedureImage, rbProcedureImageBackground);

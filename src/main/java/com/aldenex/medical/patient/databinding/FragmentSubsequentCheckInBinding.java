@@ -26,7 +26,7 @@ public abstract class FragmentSubsequentCheckInBinding extends ViewDataBinding {
     public final FrameLayout footerLayout;
 
     @NonNull
-    public final FrameLayout headerLayout;
+    public final FrameLayout headerContainer;
 
     @NonNull
     public final LoadingLayoutBinding loadingLayout;
@@ -44,7 +44,7 @@ public abstract class FragmentSubsequentCheckInBinding extends ViewDataBinding {
             ConstraintLayout rootLayout,
             LayoutCheckInWarmBinding checkInWarmLayout,
             FrameLayout footerLayout,
-            FrameLayout headerLayout,
+            FrameLayout headerContainer,
             LoadingLayoutBinding loadingLayout,
             RecyclerView recycler,
             SmartRefreshLayout refreshLayout,
@@ -53,7 +53,7 @@ public abstract class FragmentSubsequentCheckInBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.checkInWarmLayout = checkInWarmLayout;
         this.footerLayout = footerLayout;
-        this.headerLayout = headerLayout;
+        this.headerContainer = headerContainer;
         this.loadingLayout = loadingLayout;
         this.recycler = recycler;
         this.refreshLayout = refreshLayout;

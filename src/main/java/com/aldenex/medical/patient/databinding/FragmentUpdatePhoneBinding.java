@@ -19,10 +19,10 @@ public abstract class FragmentUpdatePhoneBinding extends ViewDataBinding {
   public final Button btn;
 
   @NonNull
-  public final EditText etCode;
+  public final EditText captchaInput;
 
   @NonNull
-  public final EditText etPhone;
+  public final EditText phoneInput;
 
   @NonNull
   public final CaptchaTextView tvCapcha;
@@ -39,12 +39,12 @@ public abstract class FragmentUpdatePhoneBinding extends ViewDataBinding {
    * Views are passed as code, button, phone, which differs from the field order.
    */
   public FragmentUpdatePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etCode, Button btn, EditText etPhone, CaptchaTextView tvCapcha,
+      EditText captchaInput, Button btn, EditText phoneInput, CaptchaTextView tvCapcha,
       TextView updatePhoneLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btn = btn;
-    this.etCode = etCode;
-    this.etPhone = etPhone;
+    this.captchaInput = captchaInput;
+    this.phoneInput = phoneInput;
     this.tvCapcha = tvCapcha;
     this.updatePhoneLabel = updatePhoneLabel;
   }

@@ -24,6 +24,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.module.common.RecyclerAdapter;
@@ -276,9 +278,9 @@ public class CombineEntranceFragment extends BaseFragment {
 
     private void initSportController() {
         StepLogger.log(DateUtils.nowDateTimeText() + "---CombineEntranceFragment initSportController---");
-        new SportController(hostFragment, SessionStore.getInstance().getPatientId(), false, new SportCallback(){
+        new SportController(this, SessionStore.getInstance().getPatientId(), false, new SportCallback(){
             @Override
-            public void onUploadAndGetStepComplete(boolean success, int step) {
+            public void onUploadAndGetStep(boolean success, int step) {
                 Log.e("CombineEntranceFragment", "CombineEntranceFragment onUploadAndGetStepComplete success:" + success + ", step:" + step);
                 // Any non-zero init code stops step updates. 1010 keeps the open_auth prompt in
                 // the title instead.
@@ -298,13 +300,13 @@ public class CombineEntranceFragment extends BaseFragment {
             }
 
             @Override
-            public void onSportInitChange(int errorCode, String message) {
+            public void onInitChange(int errorCode, String message) {
                 Log.e("CombineEntranceFragment", "CombineEntranceFragment SportController onInitChange errorCode:" + errorCode);
                 sportErrorCode = errorCode;
             }
 
             @Override
-            public void onSportInitComplete(SportController sportController, int errorCode, String message) {
+            public void onSportChanged(SportController sportController, int errorCode, String message) {
                 Log.e("CombineEntranceFragment", "CombineEntranceFragment SportController onInit errorCode:" + errorCode);
                 CombineEntranceFragment.this.sportController = sportController;
                 sportErrorCode = errorCode;
@@ -469,7 +471,7 @@ public class CombineEntranceFragment extends BaseFragment {
     /**
      * Message 3012 is posted before the reload, which runs without the loading indicator.
      */
-    private void onRefreshRequested(final kf.f_2 layout) {
+    private void onRefreshRequested(final com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
         Message message = Message.obtain();
         message.what = 3012;
         org.greenrobot.eventbus.EventBus.getDefault().post(message);
@@ -499,7 +501,7 @@ public class CombineEntranceFragment extends BaseFragment {
     }
 
     private void loadUnreadCount() {
-        ApiClient2.getInstance().getUnreadCount(SessionStore.getInstance().getPatientId(), this::onUnreadCountLoaded);
+        ApiClient2.getInstance().fetchRoleRecord(SessionStore.getInstance().getPatientId(), this::onUnreadCountLoaded);
     }
 
     private void initNotifications() {
@@ -527,8 +529,8 @@ public class CombineEntranceFragment extends BaseFragment {
                     @Override
                     public void displayImage(Context context, Object bannerItem, ImageView imageView) {
                         String coverUrl = ((MobileBanner) bannerItem).getImageUrl();
-                        y0.h_2 options = y0.h_2.y0(new q0.f0_2(DisplayUtils.dp2px(context, 8)));
-                        Glide.with(context).load(coverUrl).k(R.drawable.home_banner_default_big).a(options).into(imageView);
+                        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(DisplayUtils.dp2px(context, 8)));
+                        Glide.with(context).load(coverUrl).placeholder(R.drawable.home_banner_default_big).apply(options).into(imageView);
                     }
                 }).setDelayTime(4000)
                 .isAutoPlay(true).start();
@@ -550,7 +552,7 @@ public class CombineEntranceFragment extends BaseFragment {
     }
 
     private void onScanClick(View v) {
-        ScanController scanController = new ScanController(hostFragment);
+        ScanController scanController = new ScanController(this);
         scanController.startScan(this::handleScanResult);
     }
 
@@ -584,7 +586,7 @@ public class CombineEntranceFragment extends BaseFragment {
     }
 
     private void onMessageClick(View view) {
-        MessageTypeFragment.start(context, getOrganizationGroupId(), null,
+        MessageTypeFragment.openTypeList(context, getOrganizationGroupId(), null,
                 SessionStore.getInstance().isBindSeparateHospital());
     }
 
@@ -613,13 +615,13 @@ public class CombineEntranceFragment extends BaseFragment {
 
     private void bindMainEntranceHolder(@NonNull RecyclerAdapter.RecyclerHolder holder) {
         ItemEntranceIntegrationPortalMainBinding binding = (ItemEntranceIntegrationPortalMainBinding) holder.getBinding();
-        ItemEntrance entrance = binding.getEntrance();
+        ItemEntrance entrance = binding.getItem();
         binding.setCount(mainEntranceAdapter.getItemCount());
         binding.setPosition(holder.getBindingAdapterPosition());
         // The icon corner radius is 4 dp when exactly four entries are shown and 6 dp for any
         // other count.
         int radius = binding.getCount() == 4 ? 4 : 6;
-        binding.icon.setCornerRadius(DisplayUtils.dp2px(context, radius));
+        binding.coverImage.setCornerRadius(DisplayUtils.dp2px(context, radius));
         binding.setName(entrance.getName());
         holder.itemView.setOnClickListener(v -> onMainEntranceClick(entrance, v));
     }
@@ -679,7 +681,7 @@ public class CombineEntranceFragment extends BaseFragment {
             }
             if (TextUtils.equals(qrCode.getType(), "provider")) {
                 OrganizationArguments args = new OrganizationArguments().setOrganizationGroupId(getOrganizationGroupId()).setOrganizationId(getOrganizationId());
-                providerHelper.openProvider(qrCode.getDataValueToString("providerXID"), args.toBundle());
+                providerHelper.openScanProviderResult(qrCode.getDataValueToString("providerXID"), args.toBundle());
             } else {
                 ToastUtil.showToast(context, getString(R.string.scan_provider_fail));
             }
@@ -773,13 +775,13 @@ public class CombineEntranceFragment extends BaseFragment {
         // The dialog receives the full list, not the three-item subset.
         dialogFragment.setOrganizationUnits(healthEntranceList);
         dialogFragment.setListener(this::openOrganization);
-        dialogFragment.show(hostFragment.getParentFragmentManager(), "show");
+        dialogFragment.show(getParentFragmentManager(), "show");
     }
 
     private void loadCategoryList() {
-        ApiClient2.getInstance().fetchA5Record(new SilentCallback() {
+        ApiClient2.getInstance().loadUnifiedEntryMenuList(new SilentCallback() {
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 hideLoading();
                 // Always ends loading and any running refresh, whether or not data arrived.
                 if (refreshLayout.isRefreshing()){//终止刷新状态。
@@ -820,7 +822,7 @@ public class CombineEntranceFragment extends BaseFragment {
             configMap1.putAllValue(configMap);
         }
         homeConfig.setConfigurationListByXIDList(configMap1);
-        providerHelper.setupEntrances(hostFragment, homeConfig, getOrganizationGroupId(), getOrganizationId(), parents, binding.getEntranceStyle());
+        providerHelper.bindEntrances(this, homeConfig, getOrganizationGroupId(), getOrganizationId(), parents, binding.getOrganizationInfo());
         if (type == 2) {
             bottomCategoryList.clear();
             showMenuEntrances(parents);
@@ -849,7 +851,7 @@ public class CombineEntranceFragment extends BaseFragment {
         bannerSwitchInterval = 0;
         ApiClient2.getInstance().requestMediaWithFlag(getOrganizationGroupId(), "400300054", getOrganizationId(), true, new SilentCallback() {
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 if (bannerAspectRatio <= 0.0) {
                     bannerAspectRatio = 2.56;
                 }
@@ -896,7 +898,7 @@ public class CombineEntranceFragment extends BaseFragment {
         // The group id is sent only when the session is bound to a separate hospital; otherwise it
         // is null.
         String groupId = SessionStore.getInstance().isBindSeparateHospital() ? getOrganizationGroupId(): null;
-        ApiClient2.getInstance().loadBrowseOrganizations(groupId, null, new SilentCallback() {
+        ApiClient2.getInstance().searchOrganizationAccessHistory(groupId, null, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 // The full list is kept for the selection dialog, while the grid gets at most the
@@ -916,7 +918,7 @@ public class CombineEntranceFragment extends BaseFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 binding.setShowSearch(browseOrganizationAdapter.getItemCount() > 0);
                 // Set only when more entries exist than the three shown.
                 binding.setRefreshing(!CollectionUtils.isListEmpty(healthEntranceList) && healthEntranceList.size() > 3);
@@ -946,7 +948,7 @@ public class CombineEntranceFragment extends BaseFragment {
             // 请求异常时按默认配置展示
             @Override
             public boolean handleFailure(HttpResponse response, Throwable t) {
-                Log.e("CombineEntranceFragment", "requestConfig failOrError:" + BaseFragment.getErrorMessage(context, response, t));
+                Log.e("CombineEntranceFragment", "requestConfig failOrError:" + ApiClient2.getFailMessage(context, response, t));
                 applyConfig(null);
                 return false;
             }
@@ -957,7 +959,7 @@ public class CombineEntranceFragment extends BaseFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 loadCategoryList();
             }
         });
@@ -1015,14 +1017,14 @@ public class CombineEntranceFragment extends BaseFragment {
      * value, and that value is rebound.
      */
     public void loadEnterpriseData(){
-        ApiClient2.getInstance().loadByMark(SessionStore.getInstance().getPatientId(), new SilentCallback() {
+        ApiClient2.getInstance().loadPatientCustomerTeamList(SessionStore.getInstance().getPatientId(), new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 enterpriseHealthData = (EnterpriseHealthData) response.getData();
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 binding.setEnterpriseHealthData(enterpriseHealthData);
             }
         });
@@ -1030,7 +1032,7 @@ public class CombineEntranceFragment extends BaseFragment {
 
     //相关健康知识科普
     private void loadHealthKnowledgeColumns() {
-        ApiClient2.getInstance().getByCategory(getOrganizationId(), new SilentCallback() {
+        ApiClient2.getInstance().getHealthKnowledgeTags(getOrganizationId(), new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 // Only the first column decides the child fragment, and it is marked selected. A
@@ -1061,7 +1063,7 @@ public class CombineEntranceFragment extends BaseFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 binding.setShowBadge(knowledgeColumnAdapter.getItemCount() > 1);
                 binding.setShowEntry(knowledgeColumnAdapter.getItemCount() > 0);
             }
@@ -1090,7 +1092,7 @@ public class CombineEntranceFragment extends BaseFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 hideLoading();
                 binding.bannerContainer.setVisibility(View.GONE);
                 binding.bottomLayout.setVisibility(hospitalAdapter.getItemCount() > 0 ? View.VISIBLE: View.GONE);
@@ -1212,7 +1214,7 @@ public class CombineEntranceFragment extends BaseFragment {
     /**
      * Reloads only while the child list fragment is attached.
      */
-    private void onLoadMoreRequested(kf.f_2 layout) {
+    private void onLoadMoreRequested(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
         if (onlineOrganizationFragment != null && onlineOrganizationFragment.isAdded()){
             onlineOrganizationFragment.reload();
         }
@@ -1252,9 +1254,9 @@ public class CombineEntranceFragment extends BaseFragment {
 
             teamSelectorDialog = new BottomRecyclerSelectorDialog.Builder<ItemFilter>().setTitle(context.getString(com.module.common.ui.R.string.please_select))
                     .setItems(filterSelectors).setSelectMode(1)
-                    .setCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
+                    .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
                         @Override
-                        public void onSelected(Dialog dialog, @NonNull Selectable selectable) {
+                        public void onItemSelected(Dialog dialog, @NonNull Selectable selectable) {
                             selectFilter(dialog, (ItemFilter)selectable);
                         }
 
@@ -1268,7 +1270,7 @@ public class CombineEntranceFragment extends BaseFragment {
                             dialog.dismiss();
                         }
                     })
-                    .build(context);
+                    .createDialog(context);
         }
         teamSelectorDialog.show();
     }

@@ -101,7 +101,7 @@ import app.api.ApiClient2;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import chat.UnreadCountManager;
+import com.module.imlite.init.UnreadCountManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -25,7 +25,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.module.common.RecyclerAdapter;
@@ -134,9 +136,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import q0.f0_2;
 
-import y0.h_2;
 
 /**
  * Portal home page. It combines the banner, entrance grids, hospital lists, recommended
@@ -541,7 +541,7 @@ public class IntegrationPortalFragment extends BaseFragment {
 
     private void initSportController() {
         StepLogger.log(DateUtils.currentTime() + "---IntegrationPortalFragment initSportController---");
-        new SportController(hostFragment, SessionStore.getInstance().getPatientId(), false, new SportCallback() {
+        new SportController(IntegrationPortalFragment.this, SessionStore.getInstance().getPatientId(), false, new SportCallback() {
             @Override
             public void onStatusChanged(boolean bActiveDevice, int steps) {
                 Log.e(logTag, "IntegrationPortalFragment onUploadAndGetStep:" + steps);
@@ -588,9 +588,9 @@ public class IntegrationPortalFragment extends BaseFragment {
 
             public void b(Context context, Object o, ImageView view) {
                 String url = ((MobileBanner) o).getImageUrl();
-                h_2 requestOptions = h_2.y0(new f0_2(DisplayUtils.dp2px(context, 8f)));
+                RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(DisplayUtils.dp2px(context, 8f)));
 
-                b_2.t(context).q(url).k(R.drawable.home_banner_default_big).a(requestOptions).K0(view);
+                Glide.with(context).load(url).placeholder(R.drawable.home_banner_default_big).apply(requestOptions).into(view);
             }
 
             @Override
@@ -672,7 +672,7 @@ public class IntegrationPortalFragment extends BaseFragment {
     }
 
     public final void onProviderFindClick(View v) {
-        ProviderFindFragment.start(context, 4, getOrganizationArguments());
+        ProviderFindFragment.start(context, 4, getOrganizationBundle());
     }
 
     private void bindEntranceMainHolder(RecyclerAdapter.RecyclerHolder holder) {
@@ -718,7 +718,7 @@ public class IntegrationPortalFragment extends BaseFragment {
     }
 
     public final void onHealthKnowledgeMoreClick(View v) {
-        HealthKnowledgePagerFragment.start(context, getOrganizationArguments());
+        HealthKnowledgePagerFragment.start(context, getOrganizationBundle());
     }
 
     public final void bindHealthKnowledgeHolder(RecyclerAdapter.RecyclerHolder holder) {
@@ -736,20 +736,20 @@ public class IntegrationPortalFragment extends BaseFragment {
             return;
         }
         if (column.isTopic()) {
-            HealthKnowledgePagerFragment.startWithTab(context, 1, getOrganizationArguments());
+            HealthKnowledgePagerFragment.startWithTab(context, 1, getOrganizationBundle());
         } else if (column.isVideo()) {
-            HealthKnowledgePagerFragment.startWithTab(context, 2, getOrganizationArguments());
+            HealthKnowledgePagerFragment.startWithTab(context, 2, getOrganizationBundle());
         } else if (column.isCourse()) {
-            HealthKnowledgePagerFragment.startWithTab(context, 3, getOrganizationArguments());
+            HealthKnowledgePagerFragment.startWithTab(context, 3, getOrganizationBundle());
         } else if (column.isLink() && !TextUtils.isEmpty(column.getTagLink())) {
             String url = UrlUtils.appendParams(column.getTagLink(), getOrganizationId(), getOrganizationGroupId());
-            WebViewActivity.start(context, url, column.getTagName(), getOrganizationArguments());
+            WebViewActivity.start(context, url, column.getTagName(), getOrganizationBundle());
         }
     }
 
     public final void onMessageClick(View v) {
         this.needsRefresh = true;
-        MessageTypeFragment.start(context, getOrganizationGroupId(), null, SessionStore.getInstance().isOrganizationMode());
+        MessageTypeFragment.openTypeList(context, getOrganizationGroupId(), null, SessionStore.getInstance().isOrganizationMode());
     }
 
     public final void onRetryClick(View v) {
@@ -789,7 +789,7 @@ public class IntegrationPortalFragment extends BaseFragment {
     }
 
     public final void onSpecialtyMoreClick(View view) {
-        SpecialtyLandingPageListFragment.start(context, getOrganizationArguments(), specialtyAlias);
+        SpecialtyLandingPageListFragment.start(context, getOrganizationBundle(), specialtyAlias);
     }
 
     public final void onRecordClick(View v) {
@@ -799,9 +799,9 @@ public class IntegrationPortalFragment extends BaseFragment {
         // ignores the tap.
         if (errorCode == 0) {
             if (manualRecordEnabled) {
-                HealthRecordPagerFragment.start(context, SessionStore.getInstance().getCurrentPatient(), SessionStore.getInstance().getPatientId(), 4, getOrganizationArguments());
+                HealthRecordPagerFragment.start(context, SessionStore.getInstance().getCurrentPatient(), SessionStore.getInstance().getPatientId(), 4, getOrganizationBundle());
             } else {
-                ManualRecordListFragment.start(context, SessionStore.getInstance().getPatientId(), getOrganizationArguments());
+                ManualRecordListFragment.start(context, SessionStore.getInstance().getPatientId(), getOrganizationBundle());
             }
         } else if (errorCode == 1010) {
             sportController.requestAuthorization();
@@ -809,24 +809,24 @@ public class IntegrationPortalFragment extends BaseFragment {
     }
 
     public final void onOrganizationChooseClick(View v) {
-        OrganizationSelector.show(hostFragment, "organization", 1, getOrganizationGroupId(), this::onOrganizeCategoryClick);
+        OrganizationSelector.show(IntegrationPortalFragment.this, "organization", 1, getOrganizationGroupId(), this::onOrganizeCategoryClick);
     }
 
     public final void onOrganizeChooseClick(View v) {
-        OrganizationPickerDialog.show(hostFragment, "organization", new OrganizationSelector(1), true, this::onOrganizationPickerLoading);
+        OrganizationPickerDialog.show(IntegrationPortalFragment.this, "organization", new OrganizationSelector(1), true, this::onOrganizationPickerLoading);
     }
 
     public final void onFreeClinicMoreClick(View v) {
-        FreeClinicListFragment.start(context, freeClinicAlias, getOrganizationArguments());
+        FreeClinicListFragment.start(context, freeClinicAlias, getOrganizationBundle());
     }
 
     public final void onEnterpriseClick(View v) {
         // Nothing happens with no data or an empty team list. A single team opens directly; two or
         // more go through the selection dialog.
-        if (enterpriseHealthData != null && !CollectionUtils.isEmpty(enterpriseHealthData.getPatientCustomerTeamList())) {
+        if (enterpriseHealthData != null && !CollectionUtils.isListEmpty(enterpriseHealthData.getPatientCustomerTeamList())) {
             if (enterpriseHealthData.getPatientCustomerTeamList().size() == 1) {
                 EnterpriseHealthData.EnterpriseOrganizationGroup customerTeam = (EnterpriseHealthData.EnterpriseOrganizationGroup) enterpriseHealthData.getPatientCustomerTeamList().get(0);
-                EnterpriseHealthManagementFragment.start(context, customerTeam.getCustomerTeamName(), createOrganizationArguments().setCustomerTeamId(customerTeam.getCustomerTeamId()).build());
+                EnterpriseHealthManagementFragment.start(context, customerTeam.getCustomerTeamName(), createOrganizationArguments().setCustomerTeamId(customerTeam.getCustomerTeamId()).toBundle());
             } else {
                 showCustomerTeamDialog();
             }
@@ -839,14 +839,14 @@ public class IntegrationPortalFragment extends BaseFragment {
         // The dialog gets the full list, while the grid on this page shows at most 3.
         dialog.setOrganizationList(browseOrganizationList);
         dialog.setOnOrganizationSelected(this::onOrganizationClick);
-        dialog.show(hostFragment.getParentFragmentManager(), "show");
+        dialog.show(IntegrationPortalFragment.this.getParentFragmentManager(), "show");
     }
 
     /**
      * 扫码
      */
     private void onScanClick(View v) {
-        new ScanController(hostFragment).startScan(this::handleScanResult);
+        new ScanController(IntegrationPortalFragment.this).startScan(this::handleScanResult);
     }
 
     /**
@@ -858,24 +858,24 @@ public class IntegrationPortalFragment extends BaseFragment {
         // including a JSON null, gets its own toast.
         if (TextUtils.isEmpty(result)) {
             if (codeFormat) {
-                ToastUtil.show(getActivity(), getString(R.string.scan_fail));
+                ToastUtil.showToast(getActivity(), getString(R.string.scan_fail));
             }
             return;
         }
         try {
             QrCode qrCode = new Gson().fromJson(result, QrCode.class);
             if (null == qrCode) {
-                ToastUtil.show(getActivity(), getString(R.string.scan_decode_error));
+                ToastUtil.showToast(getActivity(), getString(R.string.scan_decode_error));
             } else {
                 if (TextUtils.equals(qrCode.getType(), "provider")) {
                     String providerXID = qrCode.getDataValueToString("providerXID");
-                    portalPresenter.openProvider(providerXID, new OrganizationArguments().setOrganizationGroupId(getOrganizationGroupId()).setOrganizationId(getOrganizationId()).build());
+                    portalPresenter.openProvider(providerXID, new OrganizationArguments().setOrganizationGroupId(getOrganizationGroupId()).setOrganizationId(getOrganizationId()).toBundle());
                 } else {
-                    ToastUtil.show(context, getString(R.string.scan_provider_fail));
+                    ToastUtil.showToast(context, getString(R.string.scan_provider_fail));
                 }
             }
         } catch (JsonSyntaxException e) {
-            ToastUtil.show(getActivity(), getString(R.string.scan_fail));
+            ToastUtil.showToast(getActivity(), getString(R.string.scan_fail));
         }
     }
 
@@ -890,7 +890,7 @@ public class IntegrationPortalFragment extends BaseFragment {
 
     public final void bindFreeClinicHolder(RecyclerAdapter.RecyclerHolder holder) {
         ItemProviderMainFreeMBinding binding = (ItemProviderMainFreeMBinding) holder.getBinding();
-        ItemProvider2 provider = binding.getProvider();
+        ItemProvider2 provider = binding.getItemProvider();
         holder.itemView.setOnClickListener(v -> onFreeClinicItemClick(provider, v));
     }
 
@@ -899,11 +899,11 @@ public class IntegrationPortalFragment extends BaseFragment {
     }
 
     public final void openProviderMain(ItemProvider2 provider) {
-        ProviderMainActivity.start(context, provider.getXID(), provider.getCurrentStaffOrganizationUnitXID(), getOrganizationArguments());
+        ProviderMainActivity.startWithStaffUnit(context, provider.getXID(), provider.getCurrentStaffOrganizationUnitXID(), getOrganizationBundle());
     }
 
     public final void onBannerClick(int position) {
-        if (!CollectionUtils.isEmpty(bannerList)) {
+        if (!CollectionUtils.isListEmpty(bannerList)) {
             // position indexes bannerList directly, so the list must stay in the order passed to
             // the banner.
             MobileBanner mobileBanner = bannerList.get(position);
@@ -918,7 +918,7 @@ public class IntegrationPortalFragment extends BaseFragment {
 
     public final void bindSpecialtyItemClick(ItemMainSpecialtyLandingPageBinding binding, View v) {
         String url = UrlUtils.buildSpecialtyUrl(getOrganizationGroupId(), getOrganizationId(), SessionStore.getInstance().getPatientId(), binding.getSpecialty().getSpecialtyXID());
-        HealthShopWebViewActivity.start(context, url, null, getOrganizationArguments());
+        HealthShopWebViewActivity.start(context, url, null, getOrganizationBundle());
     }
 
     public final void refreshHeaderAlias() {
@@ -974,7 +974,7 @@ public class IntegrationPortalFragment extends BaseFragment {
             JumpLinkHandler.open(context, organ.getJumpLinkParameter());
             return;
         }
-        MainFragment.startAsActivity(context, createOrganizationArguments().setOrganizationId(organ.getOrganizationUnitId()).setFromPortal(true).build(), organ.getOrganizationUnitName());
+        MainFragment.startAsActivity(context, createOrganizationArguments().setOrganizationId(organ.getOrganizationUnitId()).setIntegration(true).toBundle(), organ.getOrganizationUnitName());
     }
 
     public final void onFrequentlyUsedClick(View v) {
@@ -985,12 +985,12 @@ public class IntegrationPortalFragment extends BaseFragment {
             binding.setFrequentlyUsedOrganization(frequentlyUsedOrganization);
             return;
         }
-        MainFragment.startAsActivity(context, createOrganizationArguments().setOrganizationGroupId(getOrganizationGroupId()).setOrganizationId(frequentlyUsedOrganization.getOrganizationUnitId()).setFromPortal(true).build(), frequentlyUsedOrganization.getOrganizationUnitName());
+        MainFragment.startAsActivity(context, createOrganizationArguments().setOrganizationGroupId(getOrganizationGroupId()).setOrganizationId(frequentlyUsedOrganization.getOrganizationUnitId()).setIntegration(true).toBundle(), frequentlyUsedOrganization.getOrganizationUnitName());
     }
 
     public final void onCurrentOrganizationClick(View v) {
         if (null != frequentlyUsedOrganization) {
-            MainFragment.startAsActivity(context, createOrganizationArguments().setOrganizationId(frequentlyUsedOrganization.getOrganizationUnitId()).setFromPortal(true).build(), frequentlyUsedOrganization.getOrganizationUnitName());
+            MainFragment.startAsActivity(context, createOrganizationArguments().setOrganizationId(frequentlyUsedOrganization.getOrganizationUnitId()).setIntegration(true).toBundle(), frequentlyUsedOrganization.getOrganizationUnitName());
         }
     }
 
@@ -1005,7 +1005,7 @@ public class IntegrationPortalFragment extends BaseFragment {
         // Built from a fresh BaseConfigMap on every call. When configMap is null, this map is left
         // without values.
         entranceConfig.setConfigurationListByXIDList(baseConfigMap);
-        portalPresenter.setupEntrances(hostFragment, entranceConfig, getOrganizationGroupId(), getOrganizationId(), areaList, null);
+        portalPresenter.setupEntrances(IntegrationPortalFragment.this, entranceConfig, getOrganizationGroupId(), getOrganizationId(), areaList, null);
         if (navigationCategoryID == 2) {
             // The backing lists are cleared before refilling, because showEntranceItems and
             // showCategoryItems only append. Category 2 feeds the fixed four-column menu grid.
@@ -1019,7 +1019,7 @@ public class IntegrationPortalFragment extends BaseFragment {
     }
 
     private void showCategoryItems(List areaList) {
-        if (CollectionUtils.isEmpty(areaList)) {
+        if (CollectionUtils.isListEmpty(areaList)) {
             categoryRecycler.setVisibility(View.GONE);
             return;
         }
@@ -1034,7 +1034,7 @@ public class IntegrationPortalFragment extends BaseFragment {
     }
 
     private void showEntranceItems(List areaList) {
-        if (CollectionUtils.isEmpty(areaList)) {
+        if (CollectionUtils.isListEmpty(areaList)) {
             binding.rvEntrance.setVisibility(View.GONE);
             return;
         }
@@ -1113,7 +1113,7 @@ public class IntegrationPortalFragment extends BaseFragment {
         // page under this portal. Anything else follows its jump link if one is enabled, or
         // becomes the switched organization. The switch is saved only from the top-level page.
         if (!organ.isIntegrationPortal() && organ.isViewableInCurrentOrgGroup()) {
-            MainFragment.startAsActivity(context, createOrganizationArguments().setOrganizationId(organ.getOrganizationUnitId()).setFromPortal(true).build(), organ.getOrganizationUnitName());
+            MainFragment.startAsActivity(context, createOrganizationArguments().setOrganizationId(organ.getOrganizationUnitId()).setIntegration(true).toBundle(), organ.getOrganizationUnitName());
         } else {
             if (organ.isJumpLinkEnabled()) {
                 JumpLinkHandler.open(getActivity(), organ.getJumpLinkParameter());
@@ -1198,7 +1198,7 @@ public class IntegrationPortalFragment extends BaseFragment {
                     public void onSuccess(HttpResponse httpResponse) {
                         browseOrganizationList = (List) httpResponse.getData();
                         List items = new ArrayList<>();
-                        if (!CollectionUtils.isEmpty(browseOrganizationList)) {
+                        if (!CollectionUtils.isListEmpty(browseOrganizationList)) {
                             // The grid shows at most the first 3. browseOrganizationList keeps the
                             // full list for the "more" dialog.
                             if (browseOrganizationList.size() > 3) {
@@ -1226,7 +1226,7 @@ public class IntegrationPortalFragment extends BaseFragment {
             public void onSuccess(HttpResponse httpResponse) {
                 // Only categories 2 and 3 are shown. Category 2 takes its menu list and category 3
                 // its interaction area list.
-                if (!CollectionUtils.isEmpty((List) httpResponse.getData())) {
+                if (!CollectionUtils.isListEmpty((List) httpResponse.getData())) {
                     for (EntranceCategory item : (List<EntranceCategory>) httpResponse.getData()) {
                         if (item.getCategoryId() == 2) {
                             List areaList = item.getMenuList();
@@ -1386,7 +1386,7 @@ public class IntegrationPortalFragment extends BaseFragment {
         MarketActivity marketActivity = new MarketActivity();
         marketActivity.setLinkUrl(moreAddress);
         // The "more" address is used as given; null is passed through to the web view unchanged.
-        HealthShopWebViewActivity.start(getContext(), marketActivity.getLinkUrl(), null, getOrganizationArguments());
+        HealthShopWebViewActivity.start(getContext(), marketActivity.getLinkUrl(), null, getOrganizationBundle());
     }
 
     public final void requestMedicalStatus() {
@@ -1429,7 +1429,7 @@ public class IntegrationPortalFragment extends BaseFragment {
                                 EnterpriseHealthManagementFragment.start(
                                         context,
                                         itemFilter.getText(),
-                                        createOrganizationArguments().setCustomerTeamId(itemFilter.getFilter()).build());
+                                        createOrganizationArguments().setCustomerTeamId(itemFilter.getFilter()).toBundle());
                             }
                             dialog.dismiss();
                         }
@@ -1487,7 +1487,7 @@ public class IntegrationPortalFragment extends BaseFragment {
     }
 
     public final void onProviderItemClick(ItemProvider2 item, View v) {
-        ProviderMainActivity.start(context, item.getXID(), item.getCurrentStaffOrganizationUnitXID(), getOrganizationArguments());
+        ProviderMainActivity.start(context, item.getXID(), item.getCurrentStaffOrganizationUnitXID(), getOrganizationBundle());
     }
 
     private void requestBannerConfig() {
@@ -1532,7 +1532,7 @@ public class IntegrationPortalFragment extends BaseFragment {
 
             @Override
             public void onFinish() {
-                if (CollectionUtils.isEmpty(bannerList)) {
+                if (CollectionUtils.isListEmpty(bannerList)) {
                     binding.banner.setVisibility(View.GONE);
                 } else {
                     binding.banner.update(bannerList);
@@ -1559,7 +1559,7 @@ public class IntegrationPortalFragment extends BaseFragment {
             public void onSuccess(HttpResponse httpResponse) {
                 recommendDepartmentList = (List<ItemRecommendProviderDepartment>) httpResponse.getData();
                 specialtyAdapter.setItems(recommendDepartmentList);
-                if (!CollectionUtils.isEmpty(recommendDepartmentList)) {
+                if (!CollectionUtils.isListEmpty(recommendDepartmentList)) {
                     recommendDepartmentList.get(0).setSelected(true);
                     // The first department starts selected. Its providers are capped at 2,
                     // matching the two-column grid. A null provider list is passed through
@@ -1604,7 +1604,7 @@ public class IntegrationPortalFragment extends BaseFragment {
                 }
                 SpecialtyLandingPageEntity positionSpecialty = (ItemSpecialtyLandingPageEntity) response.getData();
                 List list = positionSpecialty != null ? positionSpecialty.getSpecialtyConfig() : null;
-                if (!CollectionUtils.isEmpty(list)) {
+                if (!CollectionUtils.isListEmpty(list)) {
                     // The "more" header is visible and clickable only with more than 3 entries.
                     // With an empty or null list, the header keeps its previous state.
                     if (list.size() > 3) {
@@ -1632,7 +1632,7 @@ public class IntegrationPortalFragment extends BaseFragment {
             public void onSuccess(HttpResponse httpResponse) {
                 List list = (List) httpResponse.getData();
                 healthKnowledgeAdapter.setItems(list);
-                if (!CollectionUtils.isEmpty(list)) {
+                if (!CollectionUtils.isListEmpty(list)) {
                     ItemHealthKnowledgeColumn column = (ItemHealthKnowledgeColumn) list.get(0);
                     Log.e(logTag, column.getTagTypeId() + ", " + column.getTagName());
                     // The first column's content is embedded directly under the tabs and marked
@@ -1640,15 +1640,15 @@ public class IntegrationPortalFragment extends BaseFragment {
                     // reason. Link columns and unknown types embed nothing.
                     if (column.isTopic()) {
                         column.setSelected(true);
-                        MainHealthTopicFragment fragment = MainHealthTopicFragment.newInstance(true, getOrganizationArguments());
+                        MainHealthTopicFragment fragment = MainHealthTopicFragment.newInstance(true, getOrganizationBundle());
                         replaceChildFragment(fragment);
                     } else if (column.isVideo()) {
                         column.setSelected(true);
-                        MainShortVideoFragment fragment = MainShortVideoFragment.newInstance(getOrganizationArguments());
+                        MainShortVideoFragment fragment = MainShortVideoFragment.newInstance(getOrganizationBundle());
                         replaceChildFragment(fragment);
                     } else if (column.isCourse()) {
                         column.setSelected(true);
-                        HomeCourseListFragment fragment = HomeCourseListFragment.newInstance(getOrganizationArguments());
+                        HomeCourseListFragment fragment = HomeCourseListFragment.newInstance(getOrganizationBundle());
                         replaceChildFragment(fragment);
                     }
                 }

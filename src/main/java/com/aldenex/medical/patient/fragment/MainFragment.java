@@ -31,6 +31,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.module.common.RecyclerAdapter;
@@ -151,9 +153,8 @@ import background.BackgroundManager;
 
 import app.organization.EventTracker;
 
-import app.telecardiology.TelecardiologyService;
+import com.module.common.ui.visit.telecardiology.TelecardiologyService;
 
-import app.wearable.WearableDeviceConfig;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -165,9 +166,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import q0.f0_2;
 
-import y0.h_2;
 
 import com.youth.banner.loader.ImageLoaderInterface;
 
@@ -249,13 +248,20 @@ public class MainFragment extends BaseFragment {
         }
     };
 
+    /**
+     * True when the page was opened from the integration portal.
+     */
+    public boolean isIntegration() {
+        return OrganizationArguments.isIntegration(getOrganizationBundle());
+    }
+
     public static MainFragment newInstance(Bundle args) {
         MainFragment fragment = new MainFragment();
         fragment.setArguments(args);
         return fragment;
     }
 
-    public static void start(Context context, Bundle bundle, String orgName) {
+    public static void startAsActivity(Context context, Bundle bundle, String orgName) {
         new SecondActivity.SecondActivityBuilder()
                 .setContainerFragmentClass(MainFragment.class)
                 .setContentBackground(R.color.transparent)
@@ -309,22 +315,17 @@ public class MainFragment extends BaseFragment {
         refreshHomePage(true);
     }
 
-    @Override
     public boolean isToolbarVisible() {
         return false;
     }
 
 
-    @Override
     public void onFragmentPause() {
-        super.onFragmentPause();
         Log.d("MainFragment", "onFragmentPause");
         binding.banner.stopAutoPlay();
     }
 
-    @Override
     public void onFragmentResume(boolean resumeFromBackground, boolean resumeFromForceResume) {
-        super.onFragmentResume(resumeFromBackground, resumeFromForceResume);
         Log.d("MainFragment", "onFragmentResume");
         binding.banner.startAutoPlay();
     }
@@ -367,10 +368,10 @@ public class MainFragment extends BaseFragment {
             public void displayImage(Context context, Object path, View imageView) {
                 String imageUrl = ((MobileBanner) path).getImageUrl();
 
-                h_2 options = h_2.y0(new f0_2(DisplayUtils.dp2px(context, 8.0F)));
+                RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(DisplayUtils.dp2px(context, 8.0F)));
                 RequestBuilder builder = (RequestBuilder) Glide.with(context)
                         .load(imageUrl)
-                        .k(R.drawable.home_banner_default_big);
+                        .placeholder(R.drawable.home_banner_default_big);
 
                 builder
                         .apply(options)
@@ -426,7 +427,7 @@ public class MainFragment extends BaseFragment {
         // The logo URL is built from the session id plus a fixed path. It loads into the view that
         // sits on top of the background image when one exists.
         String url = ApiClient2.getInstance().getSessionId() + "XBanner/superOrganization/logo";
-        ViewBindings.loadImage(BackgroundManager.getInstance().hasBackgroundImage() ? binding.ivLogoOnBackground : binding.ivLogo, url, null, null, UserSession.getInstance().getToken(), ContextCompat.getDrawable(context, R.color.transparent), false, true);
+        ViewBindings.loadImage(!TextUtils.isEmpty(BackgroundManager.getInstance().getImageUrl()) ? binding.ivLogoOnBackground : binding.logoView, url, null, null, UserSession.getInstance().getToken(), ContextCompat.getDrawable(context, R.color.transparent), false, true);
 
         loadMoreAddress();
         statusBarHelper.refresh(requireActivity());
@@ -445,7 +446,7 @@ public class MainFragment extends BaseFragment {
         StepLogger.log(DateUtils.nowDateTimeText() + "---MainFragment initSportController---");
         // The controller built here is not stored. Its reference arrives later through
         // onSportChanged.
-        new SportController(activity, SessionStore.getInstance().getPatientId(), false, new SportCallback() {
+        new SportController(this, SessionStore.getInstance().getPatientId(), false, new SportCallback() {
             @Override
             public void onStatusChanged(boolean initSuccess, int value) {
                 Log.e("MainFragment", "MainFragment onUploadAndGetStep newStep:" + value + ", oldStep:" + binding.getStep());
@@ -554,8 +555,8 @@ public class MainFragment extends BaseFragment {
         healthTopicRecycler.setAdapter(healthKnowledgeAdapter);
         healthKnowledgeAdapter.setOnBindListener(this::bindHealthColumn);
 
-        binding.layoutMarketActivity.layoutTitle.tvMore.setOnClickListener(this::onHealthTopicClick);
-        RecyclerView marketRecycler = binding.layoutMarketActivity.rvActivity;
+        binding.layoutMarketActivity.titleBinding.titleText.setOnClickListener(this::onHealthTopicClick);
+        RecyclerView marketRecycler = binding.layoutMarketActivity.rvMarketActivity;
         marketActivityAdapter = new RecyclerAdapter<>();
         marketRecycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         marketRecycler.addItemDecoration(new HorizontalSpacingDecoration(DisplayUtils.dp2px(context, 4.0F), 0));
@@ -567,7 +568,7 @@ public class MainFragment extends BaseFragment {
     }
 
     public final void loadMoreAddress() {
-        ApiClient2.getInstance().fetchQ5Record(new SilentCallback() {
+        ApiClient2.getInstance().loadMoreLink(new SilentCallback() {
             @Override
             public void onFinish() {
             }
@@ -581,11 +582,11 @@ public class MainFragment extends BaseFragment {
     }
 
     private void openFreeClinicProvider(ItemProvider2 provider) {
-        ProviderMainActivity.start(context, provider.getXID(), provider.getCurrentStaffOrganizationUnitXID(), getOrganizationBundle());
+        ProviderMainActivity.startWithStaffUnit(context, provider.getXID(), provider.getCurrentStaffOrganizationUnitXID(), getOrganizationBundle());
     }
 
     private void openRecommendProvider(ItemProvider2 provider) {
-        ProviderMainActivity.start(context, provider.getXID(), provider.getCurrentStaffOrganizationUnitXID(), getOrganizationBundle());
+        ProviderMainActivity.startWithStaffUnit(context, provider.getXID(), provider.getCurrentStaffOrganizationUnitXID(), getOrganizationBundle());
     }
 
     private void handleScanResult(boolean processScanFail, String content) {
@@ -607,7 +608,7 @@ public class MainFragment extends BaseFragment {
             // Only provider codes are handled. Any other type, and any parse exception, ends in a
             // toast.
             if (TextUtils.equals(qrCode.getType(), "provider")) {
-                serviceController.openProvider(qrCode.getDataValueToString("providerXID"), new OrganizationArguments().setOrganizationId(getOrganizationId()).setOrganizationXID(getOrganizationId()).setIntegration(isPortalMode()).build());
+                serviceController.openScanProviderResult(qrCode.getDataValueToString("providerXID"), new OrganizationArguments().setOrganizationId(getOrganizationId()).setIntegration(isIntegration()).toBundle());
             } else {
                 ToastUtil.showToast(context, getString(R.string.scan_provider_fail));
             }
@@ -714,7 +715,7 @@ public class MainFragment extends BaseFragment {
     public void loadBaseConfig(String organizeXid) {
         ApiClient2
                 .getInstance()
-                .loadHomeConfig(organizeXid, FeatureCodes.CONFIG_CODES, ModuleAliases.CONFIG_MODULES, new HttpCallback() {
+                .loadHomeConfig(organizeXid, FeatureCodes.MAIN_CODES, ModuleAliases.allAliases, new HttpCallback() {
                     @Override
                     public boolean handleFailure(HttpResponse response, Throwable throwable) {
                         Log.e("MainFragment", "requestBaseConfig failOrError:" + ApiClient2.getFailMessage(context, response, throwable));
@@ -774,12 +775,12 @@ public class MainFragment extends BaseFragment {
 
     private void bindProviderItem(RecyclerAdapter.RecyclerHolder holder) {
         ItemProviderMainFreeMBinding binding = (ItemProviderMainFreeMBinding) holder.getBinding();
-        ItemProvider2 provider = binding.getProvider();
+        ItemProvider2 provider = binding.getItemProvider();
         holder.itemView.setOnClickListener((view) -> onFreeClinicProviderClick(provider, view));
     }
 
     public void loadEnterpriseHealth() {
-        ApiClient2.getInstance().loadEnterpriseHealthData(SessionStore.getInstance().getPatientId(), new SilentCallback() {
+        ApiClient2.getInstance().loadPatientCustomerTeamList(SessionStore.getInstance().getPatientId(), new SilentCallback() {
             @Override
             public void onFinish() {
                 // onFinish runs on failure too, so a failed reload shows the previously loaded
@@ -808,7 +809,7 @@ public class MainFragment extends BaseFragment {
     }
 
     public void loadEntrances() {
-        ApiClient2.getInstance().fetchPatientByKey(getOrganizationId(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().loadMenuEntranceList(getOrganizationId(), new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 applyBannerDisplayType(binding.getGridSpan());
@@ -881,7 +882,7 @@ public class MainFragment extends BaseFragment {
                 binding.llShopPackage.setVisibility(showShopPackage && shopPackageAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
                 binding.llSpecialDepartment.setVisibility(showSpecialDepartment && specialDepartmentAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
                 binding.llRecommendProvider.setVisibility(showRecommendProvider && recommendDoctorAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
-                binding.layoutMarketActivity.llContainer.setVisibility(showMarketActivity && marketActivityAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
+                binding.layoutMarketActivity.container.setVisibility(showMarketActivity && marketActivityAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
                 binding.llSpecialtyLanding.setVisibility(specialtyLandingAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
 
                 binding.setShowWarning(showHealthTopicEntry);
@@ -935,10 +936,10 @@ public class MainFragment extends BaseFragment {
                         // appears from exactly 3 items upward.
                         if (servicePackageList.size() >= 3) {
                             servicePackageList = servicePackageList.subList(0, 3);
-                            binding.layoutServicePackageTitle.tvMore.setVisibility(View.VISIBLE);
+                            binding.layoutServicePackageTitle.titleText.setVisibility(View.VISIBLE);
                             binding.layoutServicePackageTitle.getRoot().setClickable(true);
                         } else {
-                            binding.layoutServicePackageTitle.tvMore.setVisibility(View.GONE);
+                            binding.layoutServicePackageTitle.titleText.setVisibility(View.GONE);
                             binding.layoutServicePackageTitle.getRoot().setClickable(false);
                         }
                     }
@@ -952,10 +953,10 @@ public class MainFragment extends BaseFragment {
                         // Unlike service packages, the specialty "more" link appears only with
                         // more than 3 items, and the list is not truncated.
                         if (specialtyLandingList.size() > 3) {
-                            binding.layoutSpecialtyTitle.tvMore.setVisibility(View.VISIBLE);
+                            binding.layoutSpecialtyTitle.titleText.setVisibility(View.VISIBLE);
                             binding.layoutSpecialtyTitle.getRoot().setClickable(true);
                         } else {
-                            binding.layoutSpecialtyTitle.tvMore.setVisibility(View.GONE);
+                            binding.layoutSpecialtyTitle.titleText.setVisibility(View.GONE);
                             binding.layoutSpecialtyTitle.getRoot().setClickable(false);
                         }
                     }
@@ -965,10 +966,10 @@ public class MainFragment extends BaseFragment {
                 if (showShopPackage) {
                     shopMoreUrl = data.getShopServicePackage().getMoreUrl();
                     if (!TextUtils.isEmpty(shopMoreUrl)) {
-                        binding.layoutShopPackageTitle.tvMore.setVisibility(View.VISIBLE);
+                        binding.layoutShopPackageTitle.titleText.setVisibility(View.VISIBLE);
                         binding.layoutShopPackageTitle.getRoot().setClickable(true);
                     } else {
-                        binding.layoutShopPackageTitle.tvMore.setVisibility(View.GONE);
+                        binding.layoutShopPackageTitle.titleText.setVisibility(View.GONE);
                         binding.layoutShopPackageTitle.getRoot().setClickable(false);
                     }
                     shopPackageAdapter.setItems(data.getShopServicePackage().getServicePackageList());
@@ -1018,7 +1019,7 @@ public class MainFragment extends BaseFragment {
         }
 
         EventTracker.onEvent(context, "main_service_package_more");
-        serviceController.openSpecialServiceList(title, new OrganizationArguments().setOrganizationId(getOrganizationId()).setOrganizationXID(getOrganizationId()).setIntegration(isIntegration()).build());
+        serviceController.openSpecialServiceList(title, new OrganizationArguments().setOrganizationId(getOrganizationId()).setIntegration(isIntegration()).toBundle());
     }
 
     public final void openConfirmInfo(String shareXid, boolean isWeChat, Bundle bundle) {
@@ -1027,7 +1028,7 @@ public class MainFragment extends BaseFragment {
 
     private void checkSecondPay() {
         ApiClient2.getInstance()
-                .loadSecondPayFlag(SessionStore.getInstance().getPatientId(), (SilentCallback) MainFragment::applySecondPaySetting);
+                .getNeedSecondPay(SessionStore.getInstance().getPatientId(), (SilentCallback) MainFragment::applySecondPaySetting);
     }
 
     public void loadMessageCount() {
@@ -1064,7 +1065,7 @@ public class MainFragment extends BaseFragment {
     }
 
     private void loadPatient() {
-        ApiClient2.getInstance().fetchFromFe(SessionStore.getInstance().getPatientId(), new SilentCallback() {
+        ApiClient2.getInstance().getPatientInfo(SessionStore.getInstance().getPatientId(), new SilentCallback() {
 
             @Override
             public void onFinish() {
@@ -1090,7 +1091,7 @@ public class MainFragment extends BaseFragment {
     }
 
     public void loadPatientBundle(String patientXID) {
-        ApiClient2.getInstance().loadPatientBundle(SessionStore.getInstance().getPatient(), new SilentCallback() {
+        ApiClient2.getInstance().loadPatientMembers(SessionStore.getInstance().getPatient(), new SilentCallback() {
             private void selectFirstPatient(ItemVisitPatient patient) {
                 if (patient == null) {
                     return;
@@ -1157,7 +1158,7 @@ public class MainFragment extends BaseFragment {
     }
 
     public void checkPendingMessages() {
-        binding.layoutNotice.tvNotice.setSelected(TextUtils.isEmpty(binding.getTitle()));
+        binding.layoutNotice.warningText.setSelected(TextUtils.isEmpty(binding.getTitle()));
         // The avatar URL is applied from the role data response.
         ApiClient2.getInstance().getRoleData((SilentCallback) (response) -> applyAvatarUrl(response));
     }
@@ -1214,7 +1215,7 @@ public class MainFragment extends BaseFragment {
     public final void initHeaderListeners() {
         binding.ivMessage.setOnClickListener((view) -> onMessageClick(view));
         binding.layoutSearch.getRoot().setOnClickListener((view) -> onSearchClick(view));
-        binding.tvOrganizationName.setOnClickListener((view) -> onOrganizeSelectClick(view));
+        binding.nameView.setOnClickListener((view) -> onOrganizeSelectClick(view));
         binding.ivOrganizationArrow.setOnClickListener((view) -> onOrganizeSwitchClick(view));
         binding.tvStep.setOnClickListener((view) -> onRecordClick(view));
         binding.tvOrganizationDetail.setOnClickListener((view) -> onOrganizationDetailClick(view));
@@ -1232,7 +1233,7 @@ public class MainFragment extends BaseFragment {
      */
     public void applyBackground() {
         if (getActivity() != null
-                && (isInBackground()
+                && (!isResumed()
                 || getActivity().getWindow().getDecorView().getVisibility() != View.VISIBLE
                 || !getActivity().hasWindowFocus())) {
             View view =
@@ -1395,21 +1396,21 @@ public class MainFragment extends BaseFragment {
                     .setTitle(context.getString(com.module.common.ui.R.string.please_select))
                     .setItems(teamList)
                     .setSelectMode(1)
-                    .setCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
+                    .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
                         @Override
-                        public void onSelected(Dialog dialog, Selectable selectable) {
+                        public void onItemSelected(Dialog dialog, Selectable selectable) {
                             onFilterSelected(dialog, (ItemFilter) selectable);
                         }
 
                         public void onFilterSelected(Dialog dialog, ItemFilter selected) {
                             // The dialog is dismissed even when nothing was selected.
                             if (selected != null) {
-                                EnterpriseHealthManagementFragment.launch(context, selected.getText(), newOrganizationArguments().setCustomerTeamId(selected.getFilter()).build());
+                                EnterpriseHealthManagementFragment.launch(context, selected.getText(), new OrganizationArguments().setCustomerTeamId(selected.getFilter()).toBundle());
                             }
                             dialog.dismiss();
                         }
 
-                    }).create(context);
+                    }).createDialog(context);
         }
         customerTeamDialog.show();
     }
@@ -1428,7 +1429,7 @@ public class MainFragment extends BaseFragment {
     }
 
     private void bindMarketActivity(RecyclerAdapter.RecyclerHolder holder) {
-        MarketActivity activity = ((FragmentMainItemActivityStyleBinding) holder.getBinding()).getMarketActivity();
+        MarketActivity activity = ((FragmentMainItemActivityStyleBinding) holder.getBinding()).getActivity();
         holder.itemView.setOnClickListener((view) -> onMarketActivityItemClick(activity, view));
     }
 
@@ -1441,7 +1442,7 @@ public class MainFragment extends BaseFragment {
             // an empty team list does nothing.
             if (enterpriseHealthData.getPatientCustomerTeamList().size() == 1) {
                 EnterpriseHealthData.EnterpriseOrganizationGroup group = (EnterpriseHealthData.EnterpriseOrganizationGroup) enterpriseHealthData.getPatientCustomerTeamList().get(0);
-                EnterpriseHealthManagementFragment.launch(context, group.getCustomerTeamName(), newOrganizationArguments().setCustomerTeamId(group.getCustomerTeamId()).build());
+                EnterpriseHealthManagementFragment.launch(context, group.getCustomerTeamName(), new OrganizationArguments().setCustomerTeamId(group.getCustomerTeamId()).toBundle());
             } else {
                 showCustomerTeamDialog();
             }
@@ -1453,7 +1454,7 @@ public class MainFragment extends BaseFragment {
     }
 
     private void onScanClick(View view) {
-        new ScanController(activity).startScan(this::handleScanResult);
+        new ScanController(this).startScan(this::handleScanResult);
     }
 
     private void showEntrancePages(List list) {
@@ -1464,7 +1465,7 @@ public class MainFragment extends BaseFragment {
         entrancePager.setNeedMeasure(true);
         entrancePager.setCurrentItem(0);
         List indicators = new ArrayList<>();
-        binding.setEntrancePageCount(entrancePagerAdapter.getCount());
+        binding.setPageCount(entrancePagerAdapter.getCount());
         // Indicators exist only with more than one page. Their count equals the page count, which
         // onPageSelected relies on to match index to page.
         if (entrancePagerAdapter.getCount() > 1) {
@@ -1514,11 +1515,11 @@ public class MainFragment extends BaseFragment {
             // Inside this branch the local name binding shadows the fragment binding. The shape
             // test above must read the fragment's binding before the cast.
             ItemEntranceMainTopBinding binding = (ItemEntranceMainTopBinding) holder.getBinding();
-            byFlag = binding.getEntrance();
+            byFlag = binding.getItem();
             binding.setCount(entranceAdapter.getItemCount());
             binding.setPosition(holder.getBindingAdapterPosition());
             // Four rectangle entrances get 4 dp corners. Any other count gets 6 dp.
-            binding.ivIcon.setCornerRadius(DisplayUtils.dp2px(context, binding.getCount() == 4 ? 4.0F : 6.0F));
+            binding.coverImage.setCornerRadius(DisplayUtils.dp2px(context, binding.getCount() == 4 ? 4.0F : 6.0F));
         } else {
             ItemEntranceCircleBinding binding = (ItemEntranceCircleBinding) holder.getBinding();
             byFlag = binding.getEntrance();
@@ -1642,7 +1643,7 @@ public class MainFragment extends BaseFragment {
             binding.llShopPackage.setVisibility(View.GONE);
             binding.llSpecialDepartment.setVisibility(View.GONE); // 特色科室
             binding.llRecommendProvider.setVisibility(View.GONE); // 推荐医生
-            binding.layoutMarketActivity.llContainer.setVisibility(View.GONE); // 活动专区
+            binding.layoutMarketActivity.container.setVisibility(View.GONE); // 活动专区
             binding.layoutMarketActivity.setMarketActivity(null); // 活动专区
             binding.setShowLocation(false);
             binding.setShowFamilyEntry(false);
@@ -1689,7 +1690,7 @@ public class MainFragment extends BaseFragment {
      * column first embeds nothing.
      */
     public final void loadHealthColumns(List topics) {
-        ApiClient2.getInstance().getByCategory(getOrganizationId(), new SilentCallback() {
+        ApiClient2.getInstance().getHealthKnowledgeTags(getOrganizationId(), new SilentCallback() {
             @Override
             public void onFinish() {
                 // Both flags are computed from the adapter in onFinish, so a failed load keeps
@@ -1750,7 +1751,7 @@ public class MainFragment extends BaseFragment {
         ItemProvider2 model = binding.getProvider();
         binding.setPosition(holder.getBindingAdapterPosition());
 
-        LinearLayoutCompat serviceTypeLayout = binding.llServiceType;
+        LinearLayoutCompat serviceTypeLayout = binding.saleTypeLayout;
         List<ItemService> saleList = model.getDisplaySaleList();
         // Holders are recycled, so old sale tags are removed before one tag is inflated per sale
         // item.
@@ -1772,9 +1773,9 @@ public class MainFragment extends BaseFragment {
         // The consult area is shown when the provider is online, sells any service, or supports a
         // care team.
         if (model.isOnline() || (saleList != null && saleList.size() > 0) || model.isSupportCareTeam()) {
-            binding.layoutConsult.setVisibility(View.VISIBLE);
+            binding.containerLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.layoutConsult.setVisibility(View.GONE);
+            binding.containerLayout.setVisibility(View.GONE);
         }
 
         holder.itemView.setOnClickListener((view) -> onRecommendProviderClick(model, view));
@@ -1847,7 +1848,7 @@ public class MainFragment extends BaseFragment {
                     switchOrganization(null);
                 } else if (!organization.isIntegrationPortal()) {
                     setOrganizationId(null);
-                    setOrganizationXID(organization.getOrganizationUnitId());
+                    setOrganizationId(organization.getOrganizationUnitId());
                     AliasConfigModule.getInstance().resetOverrides();
                     viewModel.getOrganizationInfo().setSelected(SessionStore.getInstance().isBindSeparateHospital());
                     switchOrganization(organization);
@@ -1876,12 +1877,14 @@ public class MainFragment extends BaseFragment {
             checkOrganizationCertification();
         }
         Log.e("MainFragment", "onResume");
+        onFragmentResume(false, false);
     }
 
     @Override
     public void onPause() {
         super.onPause();
         Log.e("MainFragment", "onPause");
+        onFragmentPause();
     }
 
     /**
@@ -1899,7 +1902,7 @@ public class MainFragment extends BaseFragment {
             return;
         }
         // The list goes to serviceController before it reaches any adapter.
-        serviceController.bindEntranceList(getOrganizationId(), list, getOrganizationId());
+        serviceController.bindTabEntrances(getOrganizationId(), list, getOrganizationId());
         if (categoryId == 2) {
             showMenuEntrances(list);
         } else if (categoryId == 1) {
@@ -2004,8 +2007,8 @@ public class MainFragment extends BaseFragment {
                     .getInstance()
                     .requestRoleSettings(new SilentCallback() {
                         private void applyUpdateHint() {
-                            binding.setBannerTitle(null);
-                            binding.layoutNotice.tvNotice.setSelected(true);
+                            binding.setTitle(null);
+                            binding.layoutNotice.warningText.setSelected(true);
                         }
 
                         @Override
@@ -2018,8 +2021,8 @@ public class MainFragment extends BaseFragment {
                         @Override
                         public void onSuccess(HttpResponse response) {
                             if (response.getData() != null && !TextUtils.isEmpty(((CheckUpdateConfig) response.getData()).getAutoCheckUpdatingText())) {
-                                binding.setBannerTitle(((CheckUpdateConfig) response.getData()).getAutoCheckUpdatingText());
-                                binding.layoutUpdateNotice.tvNotice.setSelected(true);
+                                binding.setTitle(((CheckUpdateConfig) response.getData()).getAutoCheckUpdatingText());
+                                binding.layoutUpdateNotice.warningText.setSelected(true);
                                 // The notice is cleared 10 seconds later through the handler.
                                 // onDestroy removes that callback so it never touches a destroyed
                                 // view.

@@ -15,6 +15,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.fragment.BaseFragment;
 import com.module.common.ui.view.FilterPopWindow;
+import com.module.common.ui.fragment.OrganizationArguments;
 import com.module.data.databinding.ItemIntegrationPortalHospitalVerBinding;
 import com.module.data.http.request.OnlineOrganizationRequest;
 import com.module.data.model.base.ItemFilter;
@@ -111,9 +112,9 @@ public class OnlineOrganizationListFragment extends BaseFragment {
      */
     private void bindHospitalItem(RecyclerAdapter.RecyclerHolder holder) {
         ItemIntegrationPortalHospitalVerBinding hospitalBinding = (ItemIntegrationPortalHospitalVerBinding) holder.getBinding();
-        ItemOrganizationUnitList hospital = hospitalBinding.getItem();
+        ItemOrganizationUnitList hospital = hospitalBinding.getOrganizationUnit();
         holder.itemView.setOnClickListener(v -> onHospitalClick(hospital, v));
-        hospitalBinding.btnWatch.setOnClickListener(v -> onWatchClick(hospital, v));
+        hospitalBinding.iconImage.setOnClickListener(v -> onWatchClick(hospital, v));
     }
 
     private void onCityClick(View view) {
@@ -135,7 +136,7 @@ public class OnlineOrganizationListFragment extends BaseFragment {
         if (unit.isJumpLinkEnabled()) {
             JumpLinkHandler.open(context, unit.getJumpLinkParameter());
         } else {
-            MainFragment.startAsActivity(context, argumentsBuilder().setGroupId(UserSession.getInstance().getGroupId()).setOrganizationId(unit.getOrganizationUnitId()).setOnline(true).build(), unit.getOrganizationUnitName());
+            MainFragment.startAsActivity(context, new OrganizationArguments().setOrganizationGroupId(UserSession.getInstance().getGroupId()).setOrganizationId(unit.getOrganizationUnitId()).setFromOrganizationSecondPage(true).toBundle(), unit.getOrganizationUnitName());
         }
     }
 

@@ -432,4 +432,20 @@ public class BasePaymentConfig extends BaseObservable {
     public String payMethod;
 
     public int payType;
+
+    public String orderId; // 支付上下文 id
+    public String orderType; // 支付上下文类型
+    public String cancelText;
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public String getOrderType() {
+        return orderType;
+    }
+
+    public String getCancelText() {
+        return cancelText;
+    }
 }

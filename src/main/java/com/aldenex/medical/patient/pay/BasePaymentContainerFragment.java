@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.module.common.ui.activity.CommonWebViewActivity;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.base.TitleConfig;
@@ -369,7 +370,7 @@ public class BasePaymentContainerFragment extends ContentFragment {
             this.platPayScene = str2;
         }
         showLoading();
-        ApiClient2.getInstance().queryPayMethods(SessionStore.getInstance().getPatientId(), str, str2, this.paymentConfig.getBillNumber(), this.paymentConfig.getOrderId(), this.paymentConfig.getOrderType(), this.payCallback);
+        ApiClient2.getInstance().loadBillPayment(getOrganizationId(), str, str2, this.paymentConfig.getBillNumber(), this.paymentConfig.getOrderType(), this.paymentConfig.getOrderId(), this.payCallback);
     }
 
     public final void startPayment() {
@@ -497,7 +498,7 @@ public class BasePaymentContainerFragment extends ContentFragment {
 
     public final void loadPayResultByBillNumber(String str) {
         showLoading();
-        ApiClient2.getInstance().loadMapped(str, this.payCallback);
+        ApiClient2.getInstance().loadBillStatus(str, this.payCallback);
     }
 
     public final void onCouponSelected(ItemCoupon itemCoupon) {
@@ -835,10 +836,10 @@ public class BasePaymentContainerFragment extends ContentFragment {
                 this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(alipayUrl)));
                 showAlipayResultDialog(str, billResult);
             } catch (Exception unused) {
-                openWebPage(getString(R.string.third_client_uninstall_hint));
+                showToast(getString(R.string.third_client_uninstall_hint));
             }
         } else {
-            openWebPage(alipayUrl);
+            CommonWebViewActivity.launch(this.context, alipayUrl, null, getOrganizationBundle());
         }
     }
 

@@ -25,9 +25,9 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.FragmentPayDialogBinding;
 
-import app.alipay.AlipayCallback;
-import app.alipay.AlipayManager;
-import app.alipay.LegendStyle;
+import alipay.AlipayCallback;
+import alipay.AlipayClient;
+import alipay.AlipayResult;
 
 import app.organization.EventTracker;
 
@@ -35,7 +35,7 @@ import app.util.ToastUtil;
 
 import app.organization.VisitEventNames;
 
-import app.ui.LoadingDialog;
+import com.symetia.ecg.axd.lib.collect.controls.LoadingDialog;
 
 import java.util.Map;
 
@@ -250,7 +250,7 @@ public abstract class PayDialogFragment extends DialogFragment {
 
   public final void confirmPayment(String outTradeNo) {
     loadingDialog.show();
-    ApiClient2.getInstance().fetchA1Record(orderId, paymentConfig.getPayChannel(), outTradeNo,
+    ApiClient2.getInstance().queryCombineBill(orderId, paymentConfig.getPayChannel(), outTradeNo,
         new HttpCallback<Bill>() {
           @Override
           public void onSuccess(HttpResponse<Bill> res) {
@@ -308,14 +308,14 @@ public abstract class PayDialogFragment extends DialogFragment {
       return;
     }
 
-    AlipayManager.getInstance().pay(requireActivity(), orderInfo, new AlipayCallback() {
+    AlipayClient.getInstance().pay(requireActivity(), orderInfo, new AlipayCallback() {
       @Override
-      public void onSuccess(LegendStyle result) {
+      public void onSuccess(AlipayResult result) {
         handlePayCompletion(true, payGuid, isMedOrder);
       }
 
       @Override
-      public void onFailure(LegendStyle result) {
+      public void onFailure(AlipayResult result) {
         handlePayCompletion(false, payGuid, isMedOrder);
       }
     });
@@ -369,7 +369,7 @@ public abstract class PayDialogFragment extends DialogFragment {
   public final void requestPayment() {
     // Runs once, when the view is created. onFinish binds the config after success or failure, so
     // the layout sees any flags set by applyPayMethodChecks.
-    ApiClient2.getInstance().getPaymentInfo(organizationId, paymentConfig.getBillId(), orderId,
+    ApiClient2.getInstance().loadBillPayment(organizationId, paymentConfig.getBillId(), orderId,
         paymentConfig.getBillNumber(), paymentConfig.getPayMessage(), paymentConfig.getRemark(),
         new SilentCallback<Map<String, Boolean>>() {
           @Override

@@ -34,7 +34,7 @@ import java.util.Map;
 
 import app.api.ApiClient2;
 
-import chat.UnreadCountManager;
+import com.module.imlite.init.UnreadCountManager;
 
 import app.http.HttpResponse;
 

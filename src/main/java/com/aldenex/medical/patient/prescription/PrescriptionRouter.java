@@ -3,7 +3,7 @@ package com.aldenex.medical.patient.prescription;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.module.common.ui.prescription.PrescriptionNavigation;
+
 import com.aldenex.medical.patient.pay.fragment.ConfirmMedicationBillPaymentFragment;
 import com.aldenex.medical.patient.prescription.order.ConfirmExternalPharmacyOrderFragment;
 import com.aldenex.medical.patient.prescription.order.ConfirmMedicationBillFragment;
@@ -27,7 +27,7 @@ public class PrescriptionRouter {
      * passes a new anonymous navigator.
      */
     public void registerRoutes() {
-        PrescriptionNavigation.setNavigator(new PrescriptionNavigation.PrescriptionNavigator() {
+        com.module.common.ui.prescription.PrescriptionRouter.setNavigator(new com.module.common.ui.prescription.PrescriptionRouter.PrescriptionNavigator() {
             @Override
             public void openPrescriptionList(Context context, String orderType, Bundle bundle) {
                 // The list route opens the payment screen. The values 3 and false are fixed for
@@ -52,7 +52,7 @@ public class PrescriptionRouter {
             @Override
             public void openPrescriptionWithFlag(Context context, String requestHash, boolean flag, String prescriptionUrl, Bundle bundle) {
                 EventTracker.track(context, "prescription_purchase_medicine");
-                ConfirmExternalPharmacyOrderFragment.start(context, requestHash, flag, prescriptionUrl, bundle);
+                ConfirmExternalPharmacyOrderFragment.startFragment(context, requestHash, flag, prescriptionUrl, bundle);
             }
 
         });

@@ -85,7 +85,7 @@ public class CheckInRecordListFragment extends CommonDataListFragment<ItemSubseq
         CommonPageRequest request = new CommonPageRequest();
         request.setOrganizationId(getOrganizationId());
         request.setPatientId(TextUtils.equals("all", viewModel.getPatientId()) ? null : viewModel.getPatientId());
-        ApiClient2.getInstance().loadCommonPage(request, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().getCheckInVisitList(request, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 onLoadFinished(callback);

@@ -58,9 +58,9 @@ public class SubsequentCheckInFragment extends ContentFragment {
     public SwitchConditionComponentViewModel viewModel;
 
     private void bindViews() {
-        recyclerView = binding.recyclerView;
+        recyclerView = binding.recycler;
         refreshLayout = binding.refreshLayout;
-        emptyView = binding.warmTipLayout.getRoot();
+        emptyView = binding.checkInWarmLayout.getRoot();
     }
 
     private void bindItem(RecyclerAdapter.RecyclerHolder holder) {
@@ -111,7 +111,7 @@ public class SubsequentCheckInFragment extends ContentFragment {
     }
 
     public void setWhiteBackground() {
-        binding.container.setBackgroundColor(context.getColor(R.color.std_white));
+        binding.rootLayout.setBackgroundColor(context.getColor(R.color.std_white));
     }
 
     public void setupHeader(LayoutInflater inflater, ViewGroup parent) {
@@ -146,17 +146,17 @@ public class SubsequentCheckInFragment extends ContentFragment {
     }
 
     public void loadWarmTips() {
-        ApiClient2.getInstance().loadByPId(getOrganizationId(), new SilentCallback() {
+        ApiClient2.getInstance().getCheckInConfig(getOrganizationId(), new SilentCallback() {
             @Override
             public void onFinish() {
                 if (TextUtils.isEmpty(warmHint)) {
-                    binding.warmTipLayout.tipEmpty.setVisibility(View.VISIBLE);
-                    binding.warmTipLayout.tipContent.setVisibility(View.GONE);
+                    binding.checkInWarmLayout.emptyLayout.setVisibility(View.VISIBLE);
+                    binding.checkInWarmLayout.emptyFullLayout.setVisibility(View.GONE);
                 } else {
-                    binding.warmTipLayout.tipEmpty.setVisibility(View.GONE);
-                    binding.warmTipLayout.tipContent.setVisibility(View.VISIBLE);
+                    binding.checkInWarmLayout.emptyLayout.setVisibility(View.GONE);
+                    binding.checkInWarmLayout.emptyFullLayout.setVisibility(View.VISIBLE);
                 }
-                binding.warmTipLayout.setTipText(warmHint);
+                binding.checkInWarmLayout.setMessage(warmHint);
             }
 
             @Override
@@ -193,7 +193,7 @@ public class SubsequentCheckInFragment extends ContentFragment {
         CommonPageRequest request = new CommonPageRequest();
         request.setOrganizationId(getOrganizationId());
         request.setPatientId(viewModel.getPatientId());
-        ApiClient2.getInstance().getPagedList2(request, new SilentCallback() {
+        ApiClient2.getInstance().getUncheckInVisitList(request, new SilentCallback() {
             @Override
             public void onFinish() {
                 onPageStart(callback);
@@ -294,8 +294,8 @@ public class SubsequentCheckInFragment extends ContentFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewGroup.LayoutParams params = binding.warmTipLayout.tipContent.getLayoutParams();
+        ViewGroup.LayoutParams params = binding.checkInWarmLayout.emptyFullLayout.getLayoutParams();
         params.height = (int) (DisplayUtils.getScreenHeight(context) * 0.7);
-        binding.warmTipLayout.tipContent.setLayoutParams(params);
+        binding.checkInWarmLayout.emptyFullLayout.setLayoutParams(params);
     }
 }

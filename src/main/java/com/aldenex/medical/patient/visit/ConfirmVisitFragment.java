@@ -86,7 +86,6 @@ import app.common.XidConstants;
 
 import app.callback2.DialogErrorHandler;
 
-import action.SubmitAction;
 
 /**
  * Confirmation screen for the four visit types (1 convenient, 2 appointment, 3 price, 4

@@ -149,7 +149,7 @@ public class BaseActivity extends AppCompatActivity {
     public void initPage() {
         setTransparentStatusBar();
         setLightStatusBar();
-        setFullScreen(new ActivityConfig.Builder().build().isFullScreen(context));
+        setFullScreen(new ActivityConfig.Builder().build().isStatusBarDark(context));
     }
 
     /**

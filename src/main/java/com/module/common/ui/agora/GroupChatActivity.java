@@ -34,7 +34,7 @@ import app.settings.request.SettingsRequester;
 import agora.events.AgoraEventDispatcher;
 import agora.events.EngineEventHandlerBase;
 
-import chat.UnreadCountManager;
+import com.module.imlite.init.UnreadCountManager;
 
 import com.module.agoralite.AgoraEngineManager;
 import com.module.agoralite.UserStatus;

@@ -38,7 +38,7 @@ import app.http.HttpResponse;
 import app.http.SilentCallback;
 import renderer.RoundedBarRenderer;
 import app.util.DisplayUtils;
-import util.ListUtils;
+import app.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -288,7 +288,7 @@ public class IdentificationChineseMedicineResultFragment extends ContentFragment
                 // Without an opener, the tap does nothing beyond the request.
                 if (HealthQuestionNavigator.getSurveyOpener() != null) {
                     HealthQuestionNavigator.getSurveyOpener().open(IdentificationChineseMedicineResultFragment.this.context,
-                            ListUtils.isListEmpty(response.getData()), "中医", getOrigin());
+                            CollectionUtils.isListEmpty(response.getData()), "中医", getOrigin());
                 }
             }
         });

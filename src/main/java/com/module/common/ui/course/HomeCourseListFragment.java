@@ -14,7 +14,7 @@ import app.common.UrlUtils;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 import app.util.DisplayUtils;
-import util.ListUtils;
+import app.util.CollectionUtils;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
@@ -128,7 +128,7 @@ public class HomeCourseListFragment extends ContentFragment {
         List<CourseGroupItem> results = new ArrayList<>();
         if (list != null) {
             for (CourseGroupItem groupItem : list) {
-                if (!ListUtils.isListEmpty(groupItem.getCourseList())) {
+                if (!CollectionUtils.isListEmpty(groupItem.getCourseList())) {
                     results.add(groupItem);
                 }
             }

@@ -27,7 +27,7 @@ public abstract class ActivityAccountUnfreezeBinding extends ViewDataBinding {
     public final com.module.customview.CaptchaTextView tipText;
 
     @NonNull
-    public final android.widget.TextView captchaText;
+    public final android.widget.TextView captcha;
 
     @NonNull
     public final com.module.common.ui.databinding.LayoutLoginTitleBinding layoutLoginTitle;
@@ -38,7 +38,7 @@ public abstract class ActivityAccountUnfreezeBinding extends ViewDataBinding {
             android.widget.ImageView ivUnfreezeClose,
             com.module.common.ui.databinding.LoadingLayoutBinding loadingLayout,
             com.module.customview.CaptchaTextView tipText,
-            android.widget.TextView captchaText,
+            android.widget.TextView captcha,
             com.module.common.ui.databinding.LayoutLoginTitleBinding layoutLoginTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.editBottomLineOne = editBottomLineOne;
@@ -46,7 +46,7 @@ public abstract class ActivityAccountUnfreezeBinding extends ViewDataBinding {
         this.ivUnfreezeClose = ivUnfreezeClose;
         this.loadingLayout = loadingLayout;
         this.tipText = tipText;
-        this.captchaText = captchaText;
+        this.captcha = captcha;
         this.layoutLoginTitle = layoutLoginTitle;
     }
 

@@ -20,7 +20,7 @@ public class ActivityAccountUnfreezeBindingImpl extends ActivityAccountUnfreezeB
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Eight slots: 0 root, 1 captchaText, 2 tipText, 3 to 6 the four includes, 7 the close
+        // Eight slots: 0 root, 1 captcha, 2 tipText, 3 to 6 the four includes, 7 the close
         // icon.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
@@ -61,7 +61,7 @@ public class ActivityAccountUnfreezeBindingImpl extends ActivityAccountUnfreezeB
         // Clearing the lookup tags stops a later view scan from treating these views as unbound.
         this.rootLayout.setTag(null);
         this.tipText.setTag(null);
-        this.captchaText.setTag(null);
+        this.captcha.setTag(null);
         setContainedBinding(this.layoutLoginTitle);
         // The root tag ties this binding to its view so it can be found from that view later.
         setRootTag(root);
@@ -253,7 +253,7 @@ public class ActivityAccountUnfreezeBindingImpl extends ActivityAccountUnfreezeB
             // api target 21
 
             if (getBuildSdkInt() >= 21) {
-                this.captchaText.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidXColorAccentTint));
+                this.captcha.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidXColorAccentTint));
             }
         }
         // Includes are bound after this binding's own views, on the same pass.

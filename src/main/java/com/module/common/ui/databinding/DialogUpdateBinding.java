@@ -13,10 +13,10 @@ import com.module.common.ui.R;
 /** The abstract binding of layout dialog_update, in the form the data-binding compiler gives it. */
 public abstract class DialogUpdateBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView cancelText;
+    public final android.widget.TextView btnCancel;
 
     @NonNull
-    public final android.widget.TextView confirmButton;
+    public final android.widget.TextView btnConfirm;
 
     @NonNull
     public final android.widget.LinearLayout llOperate;
@@ -46,8 +46,8 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
     protected com.module.entities.base.Update mUpdate;
 
     protected DialogUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.widget.TextView cancelText,
-            android.widget.TextView confirmButton,
+            android.widget.TextView btnCancel,
+            android.widget.TextView btnConfirm,
             android.widget.LinearLayout llOperate,
             android.widget.TextView updateLogText,
             android.widget.TextView versionText,
@@ -56,8 +56,8 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
             android.widget.ImageView updateImageBg,
             androidx.appcompat.widget.AppCompatImageView updateTop) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancelText = cancelText;
-        this.confirmButton = confirmButton;
+        this.btnCancel = btnCancel;
+        this.btnConfirm = btnConfirm;
         this.llOperate = llOperate;
         this.updateLogText = updateLogText;
         this.versionText = versionText;

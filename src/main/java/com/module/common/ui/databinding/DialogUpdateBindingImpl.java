@@ -46,8 +46,8 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding {
             , (android.widget.ImageView) bindings[9]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );
-        this.cancelText.setTag(null);
-        this.confirmButton.setTag(null);
+        this.btnCancel.setTag(null);
+        this.btnConfirm.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView6 = (android.widget.FrameLayout) bindings[6];
@@ -357,7 +357,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding {
             }
             // A forceful update labels the cancel button with the force-exit string, otherwise
             // with the plain cancel string.
-            cancelTextValue = ((updateForceful) ? (cancelText.getResources().getString(R.string.version_update_force_exit)) : (cancelText.getResources().getString(R.string.version_update_cancel)));
+            cancelTextValue = ((updateForceful) ? (btnCancel.getResources().getString(R.string.version_update_force_exit)) : (btnCancel.getResources().getString(R.string.version_update_cancel)));
             if (updateLogData == null) {
                 updateLogDataIsNull = 1;
             }
@@ -450,7 +450,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding {
                 confirmButtonTintValue = javaLangIntegerUiUiStateAccentTint;
             }
             else {
-                confirmButtonTintValue = androidx.databinding.ViewDataBinding.getColorFromResource(confirmButton, R.color.std_transparent);
+                confirmButtonTintValue = androidx.databinding.ViewDataBinding.getColorFromResource(btnConfirm, R.color.std_transparent);
             }
             confirmButtonTint = confirmButtonTintValue;
         }
@@ -464,14 +464,14 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding {
             }
             // The downloading label is formatted with the percent, so 42 fills the string's
             // placeholder with 42.
-            confirmButtonText = java.lang.String.format(confirmButton.getResources().getString(R.string.version_update_download_ing), Integer.valueOf(downloadInfoPercent));
+            confirmButtonText = java.lang.String.format(btnConfirm.getResources().getString(R.string.version_update_download_ing), Integer.valueOf(downloadInfoPercent));
         }
         else {
             confirmButtonText = null;
         }
         if ((dirtyFlags & 0x100000L) != 0) {
             if (downloadInfoState1002 == 0) {
-                confirmButtonText = confirmButton.getResources().getString(R.string.version_update_confirm);
+                confirmButtonText = btnConfirm.getResources().getString(R.string.version_update_confirm);
             }
         }
         else {
@@ -481,30 +481,30 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding {
         if (confirmTextDirty != 0) {
             // State 1004 replaces the button text with the install label.
             if (downloadInfoState1004 != 0) {
-                confirmButtonText = confirmButton.getResources().getString(R.string.install);
+                confirmButtonText = btnConfirm.getResources().getString(R.string.install);
             }
         }
         else {
             confirmButtonText = null;
         }
         if (updateTextDirty != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelText, cancelTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnCancel, cancelTextValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.updateLogText, updateLogString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionText, stringFormatVersionCodePrefixUpdateMaxVersionNameUpdateMaxVersionNumber);
         }
         // Background tint lists need API 21, so older devices keep the untinted background.
         if (confirmTintDirty != 0 && getBuildSdkInt() >= 21) {
-            confirmButton.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(confirmButtonTint));
+            btnConfirm.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(confirmButtonTint));
         }
         // Enabled state and progress visibility come from the same state check, so they are
         // applied together.
         if ((dirtyFlags & 0xa2L) != 0) {
-            confirmButton.setEnabled(downloadInfoState1001);
+            btnConfirm.setEnabled(downloadInfoState1001);
             this.mboundView6.setVisibility(progressVisibility);
             this.mboundView7.setVisibility(progressVisibility);
         }
         if (confirmTextDirty != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, confirmButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnConfirm, confirmButtonText);
         }
         // One accent colour tints the progress container, the progress bar and the top image
         // together, and only from API 21.

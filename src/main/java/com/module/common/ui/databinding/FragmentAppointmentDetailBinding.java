@@ -42,7 +42,7 @@ public abstract class FragmentAppointmentDetailBinding extends ViewDataBinding {
     public final FrameLayout flBottom;
 
     @NonNull
-    public final ImageView scaleIcon;
+    public final ImageView priceScaleHelpView;
 
     @NonNull
     public final TextView insuranceTitleText;
@@ -51,7 +51,7 @@ public abstract class FragmentAppointmentDetailBinding extends ViewDataBinding {
     public final ItemFamilyMemberFormBinding familyMemberForm;
 
     @NonNull
-    public final RadioGroup radioGroup;
+    public final RadioGroup insuranceRadioGroup;
 
     @NonNull
     public final RadioButton secondRadioButton;
@@ -155,10 +155,10 @@ public abstract class FragmentAppointmentDetailBinding extends ViewDataBinding {
             LinearLayout insuranceLayout,
             TextView nextButton,
             FrameLayout flBottom,
-            ImageView scaleIcon,
+            ImageView priceScaleHelpView,
             TextView insuranceTitleText,
             ItemFamilyMemberFormBinding familyMemberForm,
-            RadioGroup radioGroup,
+            RadioGroup insuranceRadioGroup,
             RadioButton secondRadioButton,
             RadioButton firstRadioButton,
             TextView chargeText,
@@ -183,10 +183,10 @@ public abstract class FragmentAppointmentDetailBinding extends ViewDataBinding {
         this.insuranceLayout = insuranceLayout;
         this.nextButton = nextButton;
         this.flBottom = flBottom;
-        this.scaleIcon = scaleIcon;
+        this.priceScaleHelpView = priceScaleHelpView;
         this.insuranceTitleText = insuranceTitleText;
         this.familyMemberForm = familyMemberForm;
-        this.radioGroup = radioGroup;
+        this.insuranceRadioGroup = insuranceRadioGroup;
         this.secondRadioButton = secondRadioButton;
         this.firstRadioButton = firstRadioButton;
         this.chargeText = chargeText;

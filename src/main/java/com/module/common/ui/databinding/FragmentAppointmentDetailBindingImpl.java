@@ -147,7 +147,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         this.memberList.setTag(null);
         this.insuranceLayout.setTag(null);
         this.nextButton.setTag(null);
-        this.scaleIcon.setTag(null);
+        this.priceScaleHelpView.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView13 = (LinearLayout) bindings[13];
@@ -1305,7 +1305,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
             ViewBindings.setTint(headerText, accentTint2);
         }
         if ((dirtyFlags & 0x4001L) != 0L) {
-            ImageView scaleIconView = this.scaleIcon;
+            ImageView scaleIconView = this.priceScaleHelpView;
             int visibility = imageVisibility;
             scaleIconView.setVisibility(visibility);
             TextViewBindingAdapter.setText(discountReasonText, discountReasonDisplay);

@@ -115,7 +115,7 @@ public abstract class FragmentAppointmentRegisterDetailBinding extends ViewDataB
   public final TextView nameView;
 
   @NonNull
-  public final TextView reasonView;
+  public final TextView cancelDisableReasonView;
 
   @NonNull
   public final TextView titleView;
@@ -173,7 +173,7 @@ public abstract class FragmentAppointmentRegisterDetailBinding extends ViewDataB
   public final TextView originalPriceView;
 
   @NonNull
-  public final TextView payView;
+  public final TextView payButton;
 
   @NonNull
   public final TextView discountView;
@@ -224,8 +224,8 @@ public abstract class FragmentAppointmentRegisterDetailBinding extends ViewDataB
       TextView typeView, TextView feeView, TextView durationView, TextView tipView,
       TextView labelView, TextView rescheduleView, TextView cancelButton, TextView hospitalView,
       TextView patientView, TextView idView, TextView categoryView, TextView originalPriceView,
-      TextView discountView, TextView payView, TextView refundView, TextView noteView,
-      DeleteLineTextView oldPriceView, TextView expireView, TextView reasonView,
+      TextView discountView, TextView payButton, TextView refundView, TextView noteView,
+      DeleteLineTextView oldPriceView, TextView expireView, TextView cancelDisableReasonView,
       AppCompatTextView memoView, TextView receiptView, TextView timeLabelView, TextView linkView,
       TextView extraView, Barrier barrierTop, View dividerView, Barrier barrierBottom) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -257,12 +257,12 @@ public abstract class FragmentAppointmentRegisterDetailBinding extends ViewDataB
     this.categoryView = categoryView;
     this.originalPriceView = originalPriceView;
     this.discountView = discountView;
-    this.payView = payView;
+    this.payButton = payButton;
     this.refundView = refundView;
     this.noteView = noteView;
     this.oldPriceView = oldPriceView;
     this.expireView = expireView;
-    this.reasonView = reasonView;
+    this.cancelDisableReasonView = cancelDisableReasonView;
     this.memoView = memoView;
     this.receiptView = receiptView;
     this.timeLabelView = timeLabelView;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /** The abstract binding of layout fragment_base_patient_visit_note, in the form the data-binding compiler gives it. */
 public abstract class FragmentBasePatientVisitNoteBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.LinearLayout attributeLayout;
+    public final com.module.common.ui.databinding.LayoutVisitNoteAttributeBinding attributeLayout;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView attributeList;
@@ -51,7 +51,7 @@ public abstract class FragmentBasePatientVisitNoteBinding extends ViewDataBindin
     protected java.lang.Object mEditable;
 
     protected FragmentBasePatientVisitNoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.widget.LinearLayout attributeLayout,
+            com.module.common.ui.databinding.LayoutVisitNoteAttributeBinding attributeLayout,
             androidx.recyclerview.widget.RecyclerView attributeList,
             androidx.databinding.ViewDataBinding blankLayout,
             android.view.View diagnosis,

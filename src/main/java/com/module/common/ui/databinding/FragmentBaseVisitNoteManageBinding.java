@@ -32,7 +32,7 @@ public abstract class FragmentBaseVisitNoteManageBinding extends ViewDataBinding
     public final ConstraintLayout clVisitNotePoint;
 
     @NonNull
-    public final LinearLayoutCompat llFilter;
+    public final LinearLayoutCompat filterLayout;
 
     @NonNull
     public final ConstraintLayout clDoctorVisitNotePoint;
@@ -89,7 +89,7 @@ public abstract class FragmentBaseVisitNoteManageBinding extends ViewDataBinding
     public final View vFilterLine;
 
     @NonNull
-    public final AppCompatTextView tvPatientName;
+    public final AppCompatTextView patientButton;
 
     @NonNull
     public final AppCompatTextView tvClinicalDiagnosisTip;
@@ -191,7 +191,7 @@ public abstract class FragmentBaseVisitNoteManageBinding extends ViewDataBinding
             ConstraintLayout clHeader,
             ConstraintLayout clCollapsed,
             ConstraintLayout clVisitNotePoint,
-            LinearLayoutCompat llFilter,
+            LinearLayoutCompat filterLayout,
             ConstraintLayout clDoctorVisitNotePoint,
             LayoutEmptyBinding includeEmpty,
             ConstraintLayout clPatientVisitNotePoint,
@@ -210,7 +210,7 @@ public abstract class FragmentBaseVisitNoteManageBinding extends ViewDataBinding
             AppCompatTextView tvPatientGender,
             View tvPatientInfoLine1,
             View vFilterLine,
-            AppCompatTextView tvPatientName,
+            AppCompatTextView patientButton,
             AppCompatTextView tvClinicalDiagnosisTip,
             AppCompatTextView tvPathologicalDiagnosisTip,
             TextView tvServiceIntroduction,
@@ -229,7 +229,7 @@ public abstract class FragmentBaseVisitNoteManageBinding extends ViewDataBinding
         this.clHeader = clHeader;
         this.clCollapsed = clCollapsed;
         this.clVisitNotePoint = clVisitNotePoint;
-        this.llFilter = llFilter;
+        this.filterLayout = filterLayout;
         this.clDoctorVisitNotePoint = clDoctorVisitNotePoint;
         this.includeEmpty = includeEmpty;
         this.clPatientVisitNotePoint = clPatientVisitNotePoint;
@@ -248,7 +248,7 @@ public abstract class FragmentBaseVisitNoteManageBinding extends ViewDataBinding
         this.tvPatientGender = tvPatientGender;
         this.tvPatientInfoLine1 = tvPatientInfoLine1;
         this.vFilterLine = vFilterLine;
-        this.tvPatientName = tvPatientName;
+        this.patientButton = patientButton;
         this.tvClinicalDiagnosisTip = tvClinicalDiagnosisTip;
         this.tvPathologicalDiagnosisTip = tvPathologicalDiagnosisTip;
         this.tvServiceIntroduction = tvServiceIntroduction;

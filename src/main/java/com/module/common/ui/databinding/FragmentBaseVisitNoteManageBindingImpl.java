@@ -961,7 +961,7 @@ public class FragmentBaseVisitNoteManageBindingImpl extends FragmentBaseVisitNot
             tvVisitNoteAction.setVisibility(visitNoteActionVisibility);
             TextViewBindingAdapter.setText(tvPatientAge, patientAge);
             TextViewBindingAdapter.setText(tvPatientGender, patientGender);
-            TextViewBindingAdapter.setText(tvPatientName, patientName);
+            TextViewBindingAdapter.setText(patientButton, patientName);
             tvClinicalDiagnosisTip.setVisibility(clinicalDiagnosisVisibility);
             tvPathologicalDiagnosisTip.setVisibility(pathologicalDiagnosisVisibility);
             TextViewBindingAdapter.setText(tvPatientCategory, patientCategoryName);
@@ -972,7 +972,7 @@ public class FragmentBaseVisitNoteManageBindingImpl extends FragmentBaseVisitNot
             vVisitNotePointLine.setVisibility(visitNotePointVisibility);
         }
         if ((0x81000L & dirtyFlags) != 0L) {
-            ViewBindings.bindVisible(llFilter, enabled);
+            ViewBindings.bindVisible(filterLayout, enabled);
             ViewBindings.bindVisible(vFilterLine, enabled);
         }
         if ((0x80000L & dirtyFlags) != 0L) {
@@ -1289,7 +1289,7 @@ public class FragmentBaseVisitNoteManageBindingImpl extends FragmentBaseVisitNot
         clHeader.setTag(null);
         clCollapsed.setTag(null);
         clVisitNotePoint.setTag(null);
-        llFilter.setTag(null);
+        filterLayout.setTag(null);
         clDoctorVisitNotePoint.setTag(null);
         // This makes includeEmpty a child binding of this one.
         setContainedBinding(includeEmpty);
@@ -1328,7 +1328,7 @@ public class FragmentBaseVisitNoteManageBindingImpl extends FragmentBaseVisitNot
         tvPatientAge.setTag(null);
         tvPatientGender.setTag(null);
         vFilterLine.setTag(null);
-        tvPatientName.setTag(null);
+        patientButton.setTag(null);
         tvClinicalDiagnosisTip.setTag(null);
         tvPathologicalDiagnosisTip.setTag(null);
         tvPatientCategory.setTag(null);

@@ -45,7 +45,7 @@ public abstract class FragmentBloodPressureBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final LinearLayout rlTodayRecord;
+    public final LinearLayout btnRecordList;
 
     @NonNull
     public final SmartTable table;
@@ -60,7 +60,7 @@ public abstract class FragmentBloodPressureBinding extends ViewDataBinding {
     public final TextView tvSectionTitle;
 
     @NonNull
-    public final TextView tvChartLabel;
+    public final TextView tvChart;
 
     @NonNull
     public final TextView tvSegmentLeft;
@@ -98,12 +98,12 @@ public abstract class FragmentBloodPressureBinding extends ViewDataBinding {
             ImageView ivIconRight,
             ImageView ivIconLeft,
             SmartRefreshLayout refreshLayout,
-            LinearLayout rlTodayRecord,
+            LinearLayout btnRecordList,
             SmartTable table,
             TextView tvSegmentRight,
             TextView tvLower,
             TextView tvSectionTitle,
-            TextView tvChartLabel,
+            TextView tvChart,
             TextView tvSegmentLeft,
             TextView tvTaken,
             TextView tvDate) {
@@ -116,12 +116,12 @@ public abstract class FragmentBloodPressureBinding extends ViewDataBinding {
         this.ivIconRight = ivIconRight;
         this.ivIconLeft = ivIconLeft;
         this.refreshLayout = refreshLayout;
-        this.rlTodayRecord = rlTodayRecord;
+        this.btnRecordList = btnRecordList;
         this.table = table;
         this.tvSegmentRight = tvSegmentRight;
         this.tvLower = tvLower;
         this.tvSectionTitle = tvSectionTitle;
-        this.tvChartLabel = tvChartLabel;
+        this.tvChart = tvChart;
         this.tvSegmentLeft = tvSegmentLeft;
         this.tvTaken = tvTaken;
         this.tvDate = tvDate;

@@ -127,7 +127,7 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
         this.table.setTag(null);
         this.tvSegmentRight.setTag(null);
         this.tvSectionTitle.setTag(null);
-        this.tvChartLabel.setTag(null);
+        this.tvChart.setTag(null);
         this.tvSegmentLeft.setTag(null);
         this.tvDate.setTag(null);
         setRootTag(root);
@@ -677,7 +677,7 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
         if ((dirtyFlags & 0x830L) != 0L) {
             this.lineChart.setVisibility(chartVisibility);
             this.mboundView7.setVisibility(chartVisibility);
-            this.tvChartLabel.setVisibility(chartVisibility);
+            this.tvChart.setVisibility(chartVisibility);
         }
         if ((dirtyFlags & 0x810L) != 0L) {
             this.layoutEmpty.getRoot().setVisibility(emptyVisibility);

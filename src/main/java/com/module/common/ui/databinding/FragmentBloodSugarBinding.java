@@ -62,7 +62,7 @@ public abstract class FragmentBloodSugarBinding extends ViewDataBinding {
     public final TextView tvHint;
 
     @NonNull
-    public final TextView tvRate;
+    public final TextView tvStandardRate;
 
     @NonNull
     public final TextView tvLeftSegment;
@@ -106,7 +106,7 @@ public abstract class FragmentBloodSugarBinding extends ViewDataBinding {
             SmartTable tableRecords,
             TextView tvRightSegment,
             TextView tvHint,
-            TextView tvRate,
+            TextView tvStandardRate,
             TextView tvLeftSegment,
             TextView tvTaken,
             TextView tvValueAux,
@@ -126,7 +126,7 @@ public abstract class FragmentBloodSugarBinding extends ViewDataBinding {
         this.tableRecords = tableRecords;
         this.tvRightSegment = tvRightSegment;
         this.tvHint = tvHint;
-        this.tvRate = tvRate;
+        this.tvStandardRate = tvStandardRate;
         this.tvLeftSegment = tvLeftSegment;
         this.tvTaken = tvTaken;
         this.tvValueAux = tvValueAux;

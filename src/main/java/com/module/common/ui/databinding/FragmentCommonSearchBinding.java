@@ -28,7 +28,7 @@ public abstract class FragmentCommonSearchBinding extends ViewDataBinding {
     public final ConstraintLayout clContent;
 
     @NonNull
-    public final ConstraintLayout searchBar;
+    public final ConstraintLayout searchButton;
 
     @NonNull
     public final EditText searchInput;
@@ -72,7 +72,7 @@ public abstract class FragmentCommonSearchBinding extends ViewDataBinding {
     protected FragmentCommonSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Barrier barrier,
             ConstraintLayout clContent,
-            ConstraintLayout searchBar,
+            ConstraintLayout searchButton,
             EditText searchInput,
             FrameLayout theLLBtnLayout,
             FrameLayout theLLHeaderLayout,
@@ -88,7 +88,7 @@ public abstract class FragmentCommonSearchBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.barrier = barrier;
         this.clContent = clContent;
-        this.searchBar = searchBar;
+        this.searchButton = searchButton;
         this.searchInput = searchInput;
         this.theLLBtnLayout = theLLBtnLayout;
         this.theLLHeaderLayout = theLLHeaderLayout;

@@ -107,7 +107,7 @@ public class FragmentCommonSearchBindingImpl extends FragmentCommonSearchBinding
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.searchBar.setTag(null);
+        this.searchButton.setTag(null);
         this.searchInput.setTag(null);
         this.theLLBtnLayout.setTag(null);
         this.theLLHeaderLayout.setTag(null);
@@ -589,7 +589,7 @@ public class FragmentCommonSearchBindingImpl extends FragmentCommonSearchBinding
         }
         if ((dirtyFlags & 0x10011L) != 0L) {
             if (searchBarColorUnset != 0) {
-                configurationSearchBarColor = ViewDataBinding.getColorFromResource(this.searchBar, R.color.std_transparent);
+                configurationSearchBarColor = ViewDataBinding.getColorFromResource(this.searchButton, R.color.std_transparent);
             }
         } else {
             configurationSearchBarColor = 0;
@@ -629,10 +629,10 @@ public class FragmentCommonSearchBindingImpl extends FragmentCommonSearchBinding
         // the clear button shows only when enabled and the keyword is not blank
         boolean theRrlBtnLogoVisible = clearBtnFlags != 0L && keywordPresent != 0 ? keywordNotBlank : clearBtnDefaultVisible;
         if ((dirtyFlags & 0x10009L) != 0L) {
-            ViewBindings.setVisible(this.searchBar, configurationHisVisible);
+            ViewBindings.setVisible(this.searchButton, configurationHisVisible);
         }
         if ((dirtyFlags & 0x10011L) != 0L) {
-            ViewBindingAdapter.setBackground(this.searchBar, Converters.convertColorToDrawable(configurationSearchBarColor));
+            ViewBindingAdapter.setBackground(this.searchButton, Converters.convertColorToDrawable(configurationSearchBarColor));
         }
         if ((0x10021L & dirtyFlags) != 0L) {
             ViewBindings.setMarginRight(this.searchInput, searchInputMarginRight);

@@ -368,6 +368,16 @@ public abstract class FragmentCommonVisitDetailBinding extends ViewDataBinding {
 
   public abstract void setIsDoctorVisible(boolean isDoctorVisible);
 
+  public abstract void setIsEmptyState(boolean isEmptyState);
+
+  public abstract void setIsImageVisible(boolean isImageVisible);
+
+  public abstract void setIsCheckVisible(boolean isCheckVisible);
+
+  public abstract void setIsPatientVisible(boolean isPatientVisible);
+
+  public abstract void setIsDiagnosisVisible(boolean isDiagnosisVisible);
+
   public abstract void setSummaryItem(ItemVisitSummary item);
     public abstract void setVisitSummary(com.module.data.model.visit.ItemVisitSummary visitSummary);
 

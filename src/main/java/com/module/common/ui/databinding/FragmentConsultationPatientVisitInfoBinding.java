@@ -48,7 +48,7 @@ public abstract class FragmentConsultationPatientVisitInfoBinding extends ViewDa
     public final android.widget.TextView patientImagesHint;
 
     @NonNull
-    public final android.widget.TextView patientImagesLabel;
+    public final android.widget.TextView imagesView;
 
     @NonNull
     public final android.widget.TextView patientNameText;
@@ -90,7 +90,7 @@ public abstract class FragmentConsultationPatientVisitInfoBinding extends ViewDa
             android.widget.TextView genderAgeText,
             android.widget.TextView genderAgeSecondaryText,
             android.widget.TextView patientImagesHint,
-            android.widget.TextView patientImagesLabel,
+            android.widget.TextView imagesView,
             android.widget.TextView patientNameText,
             android.widget.TextView contactPhoneText,
             android.widget.TextView visitReasonText,
@@ -110,7 +110,7 @@ public abstract class FragmentConsultationPatientVisitInfoBinding extends ViewDa
         this.genderAgeText = genderAgeText;
         this.genderAgeSecondaryText = genderAgeSecondaryText;
         this.patientImagesHint = patientImagesHint;
-        this.patientImagesLabel = patientImagesLabel;
+        this.imagesView = imagesView;
         this.patientNameText = patientNameText;
         this.contactPhoneText = contactPhoneText;
         this.visitReasonText = visitReasonText;

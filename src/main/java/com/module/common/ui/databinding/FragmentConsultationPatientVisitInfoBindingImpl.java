@@ -84,7 +84,7 @@ public class FragmentConsultationPatientVisitInfoBindingImpl extends FragmentCon
         this.genderAgeText.setTag(null);
         this.genderAgeSecondaryText.setTag(null);
         this.patientImagesHint.setTag(null);
-        this.patientImagesLabel.setTag(null);
+        this.imagesView.setTag(null);
         this.patientNameText.setTag(null);
         this.contactPhoneText.setTag(null);
         this.visitReasonText.setTag(null);
@@ -408,7 +408,7 @@ public class FragmentConsultationPatientVisitInfoBindingImpl extends FragmentCon
         if ((dirtyFlags & 0x182L) != 0) {
             // The three section labels always get the same accent tint.
             BaseBindingAdapter.applyTint(this.visitDetailLabel, uiAccentTint);
-            BaseBindingAdapter.applyTint(this.patientImagesLabel, uiAccentTint);
+            BaseBindingAdapter.applyTint(this.imagesView, uiAccentTint);
             BaseBindingAdapter.applyTint(this.visitReasonLabel, uiAccentTint);
         }
         if ((dirtyFlags & 0x121L) != 0) {

@@ -33,7 +33,7 @@ public abstract class FragmentCreateHealthPhysicalExaminationBinding extends Vie
     public final FrameLayout flBottom;
 
     @NonNull
-    public final ImageView ivOrganizationClear;
+    public final ImageView organizationClear;
 
     @NonNull
     public final ImageView ivDetailClear;
@@ -127,7 +127,7 @@ public abstract class FragmentCreateHealthPhysicalExaminationBinding extends Vie
             Barrier barrierBottom,
             EditText etDetail,
             FrameLayout flBottom,
-            ImageView ivOrganizationClear,
+            ImageView organizationClear,
             ImageView ivDetailClear,
             ImageView ivSourceArrow,
             TextView tvCreateTip,
@@ -151,7 +151,7 @@ public abstract class FragmentCreateHealthPhysicalExaminationBinding extends Vie
         this.barrierBottom = barrierBottom;
         this.etDetail = etDetail;
         this.flBottom = flBottom;
-        this.ivOrganizationClear = ivOrganizationClear;
+        this.organizationClear = organizationClear;
         this.ivDetailClear = ivDetailClear;
         this.ivSourceArrow = ivSourceArrow;
         this.tvCreateTip = tvCreateTip;

@@ -145,7 +145,7 @@ public class FragmentCreateHealthPhysicalExaminationBindingImpl extends Fragment
         // Clearing the tags that mapBindings used to find bound views leaves them free for other
         // use.
         this.etDetail.setTag(null);
-        this.ivOrganizationClear.setTag(null);
+        this.organizationClear.setTag(null);
         this.ivDetailClear.setTag(null);
         this.ivSourceArrow.setTag(null);
         this.tvCreateTip.setTag(null);
@@ -665,7 +665,7 @@ public class FragmentCreateHealthPhysicalExaminationBindingImpl extends Fragment
             TextViewBindingAdapter.setTextWatcher(xedtSource, null, null, null, xedtSourceAndroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x900L) != 0L) {
-            ivOrganizationClear.setVisibility(ivOrganizationClearVisibility);
+            organizationClear.setVisibility(ivOrganizationClearVisibility);
             TextViewBindingAdapter.setText(xedtOrganization, organizationName);
         }
         if ((dirtyFlags & 0x820L) != 0L) {

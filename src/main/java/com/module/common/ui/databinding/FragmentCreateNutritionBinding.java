@@ -43,7 +43,7 @@ public abstract class FragmentCreateNutritionBinding extends ViewDataBinding {
     public final android.widget.LinearLayout llExplain;
 
     @NonNull
-    public final android.widget.LinearLayout llIntake;
+    public final android.widget.LinearLayout customIntakeHint;
 
     @NonNull
     public final android.widget.LinearLayout llPeriod;
@@ -73,7 +73,7 @@ public abstract class FragmentCreateNutritionBinding extends ViewDataBinding {
     public final android.widget.TextView tvAddDefineTitle;
 
     @NonNull
-    public final android.widget.TextView tvAddIntake;
+    public final android.widget.TextView addIntakeButton;
 
     @NonNull
     public final android.widget.TextView tvDate;
@@ -101,7 +101,7 @@ public abstract class FragmentCreateNutritionBinding extends ViewDataBinding {
             android.widget.EditText textInput,
             androidx.appcompat.widget.LinearLayoutCompat llAddDefineIntake,
             android.widget.LinearLayout llExplain,
-            android.widget.LinearLayout llIntake,
+            android.widget.LinearLayout customIntakeHint,
             android.widget.LinearLayout llPeriod,
             android.widget.LinearLayout llPhotos,
             android.widget.LinearLayout llTime,
@@ -111,7 +111,7 @@ public abstract class FragmentCreateNutritionBinding extends ViewDataBinding {
             androidx.recyclerview.widget.RecyclerView rvIntake,
             android.widget.TextView createButton,
             android.widget.TextView tvAddDefineTitle,
-            android.widget.TextView tvAddIntake,
+            android.widget.TextView addIntakeButton,
             android.widget.TextView tvDate,
             android.widget.TextView lengthText,
             android.widget.TextView tintedLabel) {
@@ -126,7 +126,7 @@ public abstract class FragmentCreateNutritionBinding extends ViewDataBinding {
         this.textInput = textInput;
         this.llAddDefineIntake = llAddDefineIntake;
         this.llExplain = llExplain;
-        this.llIntake = llIntake;
+        this.customIntakeHint = customIntakeHint;
         this.llPeriod = llPeriod;
         this.llPhotos = llPhotos;
         this.llTime = llTime;
@@ -136,7 +136,7 @@ public abstract class FragmentCreateNutritionBinding extends ViewDataBinding {
         this.rvIntake = rvIntake;
         this.createButton = createButton;
         this.tvAddDefineTitle = tvAddDefineTitle;
-        this.tvAddIntake = tvAddIntake;
+        this.addIntakeButton = addIntakeButton;
         this.tvDate = tvDate;
         this.lengthText = lengthText;
         this.tintedLabel = tintedLabel;

@@ -22,7 +22,7 @@ public abstract class FragmentHealthManagementPlanTemplateDetailBinding extends 
     public final com.module.common.ui.databinding.LoadingLayoutBinding loadingLayout;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvNutritionDay;
+    public final androidx.recyclerview.widget.RecyclerView rvDay;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvNutritionFood;
@@ -76,7 +76,7 @@ public abstract class FragmentHealthManagementPlanTemplateDetailBinding extends 
             androidx.constraintlayout.widget.Barrier barrier,
             com.module.common.ui.databinding.LayoutEmptyBinding emptyLayout,
             com.module.common.ui.databinding.LoadingLayoutBinding loadingLayout,
-            androidx.recyclerview.widget.RecyclerView rvNutritionDay,
+            androidx.recyclerview.widget.RecyclerView rvDay,
             androidx.recyclerview.widget.RecyclerView rvNutritionFood,
             androidx.recyclerview.widget.RecyclerView rvReminder,
             androidx.recyclerview.widget.RecyclerView rvSport,
@@ -96,7 +96,7 @@ public abstract class FragmentHealthManagementPlanTemplateDetailBinding extends 
         this.barrier = barrier;
         this.emptyLayout = emptyLayout;
         this.loadingLayout = loadingLayout;
-        this.rvNutritionDay = rvNutritionDay;
+        this.rvDay = rvDay;
         this.rvNutritionFood = rvNutritionFood;
         this.rvReminder = rvReminder;
         this.rvSport = rvSport;

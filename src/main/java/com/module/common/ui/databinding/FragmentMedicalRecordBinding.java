@@ -54,23 +54,23 @@ public abstract class FragmentMedicalRecordBinding extends ViewDataBinding {
   public final android.widget.LinearLayout sectionAttachment;
   public final android.widget.TextView submit;
   public final android.widget.ImageView imageView12;
-  public final androidx.recyclerview.widget.RecyclerView rvComplaintGroup;
-  public final androidx.recyclerview.widget.RecyclerView rvPresentGroup;
-  public final androidx.recyclerview.widget.RecyclerView rvPastGroup;
-  public final androidx.recyclerview.widget.RecyclerView rvAllergyGroup;
+  public final androidx.recyclerview.widget.RecyclerView complaintList;
+  public final androidx.recyclerview.widget.RecyclerView presentList;
+  public final androidx.recyclerview.widget.RecyclerView pastList;
+  public final androidx.recyclerview.widget.RecyclerView allergyList;
   public final androidx.recyclerview.widget.RecyclerView rvFamilyGroup;
-  public final androidx.recyclerview.widget.RecyclerView rvDiagnosisGroup;
-  public final androidx.recyclerview.widget.RecyclerView rvTreatmentGroup;
-  public final androidx.recyclerview.widget.RecyclerView rvExamGroup;
+  public final androidx.recyclerview.widget.RecyclerView diagnosisList;
+  public final androidx.recyclerview.widget.RecyclerView treatmentList;
+  public final androidx.recyclerview.widget.RecyclerView examList;
   public final androidx.recyclerview.widget.RecyclerView rvMedicineGroup;
-  public final androidx.recyclerview.widget.RecyclerView rvNoteGroup;
+  public final androidx.recyclerview.widget.RecyclerView noteList;
   public final androidx.core.widget.NestedScrollView scrollView;
   public final android.view.View sectionDivider;
   public final android.widget.TextView submitTip;
   /**
    * The seven include fields share the StdBtnDashBinding type, but each is a separate instance.
    */
-  public final com.module.common.ui.databinding.StdBtnDashBinding includeComplaint;
+  public final com.module.common.ui.databinding.StdBtnDashBinding complaintContainer;
   public final com.module.common.ui.databinding.StdBtnDashBinding includePresent;
   public final com.module.common.ui.databinding.StdBtnDashBinding includePast;
   public final com.module.common.ui.databinding.StdBtnDashBinding includeAllergy;
@@ -107,20 +107,20 @@ public abstract class FragmentMedicalRecordBinding extends ViewDataBinding {
       , android.widget.LinearLayout sectionAttachment
       , android.widget.TextView submit
       , android.widget.ImageView imageView12
-      , androidx.recyclerview.widget.RecyclerView rvComplaintGroup
-      , androidx.recyclerview.widget.RecyclerView rvPresentGroup
-      , androidx.recyclerview.widget.RecyclerView rvPastGroup
-      , androidx.recyclerview.widget.RecyclerView rvAllergyGroup
+      , androidx.recyclerview.widget.RecyclerView complaintList
+      , androidx.recyclerview.widget.RecyclerView presentList
+      , androidx.recyclerview.widget.RecyclerView pastList
+      , androidx.recyclerview.widget.RecyclerView allergyList
       , androidx.recyclerview.widget.RecyclerView rvFamilyGroup
-      , androidx.recyclerview.widget.RecyclerView rvDiagnosisGroup
-      , androidx.recyclerview.widget.RecyclerView rvTreatmentGroup
-      , androidx.recyclerview.widget.RecyclerView rvExamGroup
+      , androidx.recyclerview.widget.RecyclerView diagnosisList
+      , androidx.recyclerview.widget.RecyclerView treatmentList
+      , androidx.recyclerview.widget.RecyclerView examList
       , androidx.recyclerview.widget.RecyclerView rvMedicineGroup
-      , androidx.recyclerview.widget.RecyclerView rvNoteGroup
+      , androidx.recyclerview.widget.RecyclerView noteList
       , androidx.core.widget.NestedScrollView scrollView
       , android.view.View sectionDivider
       , android.widget.TextView submitTip
-      , com.module.common.ui.databinding.StdBtnDashBinding includeComplaint
+      , com.module.common.ui.databinding.StdBtnDashBinding complaintContainer
       , com.module.common.ui.databinding.StdBtnDashBinding includePresent
       , com.module.common.ui.databinding.StdBtnDashBinding includePast
       , com.module.common.ui.databinding.StdBtnDashBinding includeAllergy
@@ -154,20 +154,20 @@ public abstract class FragmentMedicalRecordBinding extends ViewDataBinding {
     this.sectionAttachment = sectionAttachment;
     this.submit = submit;
     this.imageView12 = imageView12;
-    this.rvComplaintGroup = rvComplaintGroup;
-    this.rvPresentGroup = rvPresentGroup;
-    this.rvPastGroup = rvPastGroup;
-    this.rvAllergyGroup = rvAllergyGroup;
+    this.complaintList = complaintList;
+    this.presentList = presentList;
+    this.pastList = pastList;
+    this.allergyList = allergyList;
     this.rvFamilyGroup = rvFamilyGroup;
-    this.rvDiagnosisGroup = rvDiagnosisGroup;
-    this.rvTreatmentGroup = rvTreatmentGroup;
-    this.rvExamGroup = rvExamGroup;
+    this.diagnosisList = diagnosisList;
+    this.treatmentList = treatmentList;
+    this.examList = examList;
     this.rvMedicineGroup = rvMedicineGroup;
-    this.rvNoteGroup = rvNoteGroup;
+    this.noteList = noteList;
     this.scrollView = scrollView;
     this.sectionDivider = sectionDivider;
     this.submitTip = submitTip;
-    this.includeComplaint = includeComplaint;
+    this.complaintContainer = complaintContainer;
     this.includePresent = includePresent;
     this.includePast = includePast;
     this.includeAllergy = includeAllergy;

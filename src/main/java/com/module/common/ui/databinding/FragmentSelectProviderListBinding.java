@@ -12,13 +12,13 @@ import com.module.common.ui.R;
 /** The abstract binding of layout fragment_select_provider_list, in the form the data-binding compiler gives it. */
 public abstract class FragmentSelectProviderListBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.Button searchButton;
+    public final android.widget.Button searchBar;
 
     @NonNull
     public final com.module.common.ui.databinding.LayoutEmptyBinding emptyLayoutBinding;
 
     @NonNull
-    public final android.widget.EditText searchEditText;
+    public final android.widget.EditText searchEdit;
 
     @NonNull
     public final android.widget.ImageView ivClear;
@@ -36,18 +36,18 @@ public abstract class FragmentSelectProviderListBinding extends ViewDataBinding 
     public final android.widget.RelativeLayout rlSearch;
 
     protected FragmentSelectProviderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.widget.Button searchButton,
+            android.widget.Button searchBar,
             com.module.common.ui.databinding.LayoutEmptyBinding emptyLayoutBinding,
-            android.widget.EditText searchEditText,
+            android.widget.EditText searchEdit,
             android.widget.ImageView ivClear,
             com.module.common.ui.databinding.LoadingLayoutBinding loadingLayoutBinding,
             androidx.recyclerview.widget.RecyclerView recyclerView,
             com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
             android.widget.RelativeLayout rlSearch) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.searchButton = searchButton;
+        this.searchBar = searchBar;
         this.emptyLayoutBinding = emptyLayoutBinding;
-        this.searchEditText = searchEditText;
+        this.searchEdit = searchEdit;
         this.ivClear = ivClear;
         this.loadingLayoutBinding = loadingLayoutBinding;
         this.recyclerView = recyclerView;

@@ -56,9 +56,9 @@ public class FragmentSelectProviderListBindingImpl extends FragmentSelectProvide
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
             , (android.widget.RelativeLayout) bindings[6]
             );
-        this.searchButton.setTag(null);
+        this.searchBar.setTag(null);
         setContainedBinding(this.emptyLayoutBinding);
-        this.searchEditText.setTag(null);
+        this.searchEdit.setTag(null);
         setContainedBinding(this.loadingLayoutBinding);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -195,11 +195,11 @@ public class FragmentSelectProviderListBindingImpl extends FragmentSelectProvide
                 // read ShapeDrawables.newShapeBuilder().setSolidColor(UI.getInstance().getAccentTint())
                 cursorShapeBuilder = ShapeDrawables.newShapeBuilder().setSolidColor((uiGetAccentTint));
                 if (cursorShapeBuilder != null) {
-                    // read ShapeDrawables.newShapeBuilder().setSolidColor(UI.getInstance().getAccentTint()).setWidth(searchEditText.getResources().getDimension(R.dimen.dp_2))
-                    cursorShapeBuilder = cursorShapeBuilder.setWidth(searchEditText.getResources().getDimension(R.dimen.dp_2));
+                    // read ShapeDrawables.newShapeBuilder().setSolidColor(UI.getInstance().getAccentTint()).setWidth(searchEdit.getResources().getDimension(R.dimen.dp_2))
+                    cursorShapeBuilder = cursorShapeBuilder.setWidth(searchEdit.getResources().getDimension(R.dimen.dp_2));
                 }
                 if (cursorShapeBuilder != null) {
-                    // read ShapeDrawables.newShapeBuilder().setSolidColor(UI.getInstance().getAccentTint()).setWidth(searchEditText.getResources().getDimension(R.dimen.dp_2)).build()
+                    // read ShapeDrawables.newShapeBuilder().setSolidColor(UI.getInstance().getAccentTint()).setWidth(searchEdit.getResources().getDimension(R.dimen.dp_2)).build()
                     cursorDrawable = cursorShapeBuilder.build();
                 }
         }
@@ -208,10 +208,10 @@ public class FragmentSelectProviderListBindingImpl extends FragmentSelectProvide
             // setBackgroundTintList needs API 21 and setTextCursorDrawable needs API 29. On older
             // devices these views keep their layout defaults.
             if (getBuildSdkInt() >= 21) {
-                this.searchButton.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiGetAccentTint));
+                this.searchBar.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiGetAccentTint));
             }
             if (getBuildSdkInt() >= 29) {
-                this.searchEditText.setTextCursorDrawable(cursorDrawable);
+                this.searchEdit.setTextCursorDrawable(cursorDrawable);
             }
         }
         // Included bindings run on every pass, whatever this binding's flags are.

@@ -33,7 +33,7 @@ import app.binding.ViewBindings;
 
 import app.binding.BindingIds;
 
-import service.TelecardiologyService;
+import com.module.common.ui.visit.telecardiology.TelecardiologyService;
 
 /**
  * Binding for the teleradiology detail screen. Pending work is tracked as bits in three long words

@@ -55,7 +55,7 @@ public abstract class FragmentUpdateVisitNoteBinding extends ViewDataBinding {
     public final AppCompatTextView treatmentWayLabel;
 
     @NonNull
-    public final AppCompatTextView saveText;
+    public final AppCompatTextView saveButton;
 
     @Bindable
     protected ItemCheckHistoryVisitNotePoint mPoint;
@@ -76,7 +76,7 @@ public abstract class FragmentUpdateVisitNoteBinding extends ViewDataBinding {
             AppCompatTextView treatmentPhaseLabel,
             AppCompatTextView treatmentTimeLabel,
             AppCompatTextView treatmentWayLabel,
-            AppCompatTextView saveText) {
+            AppCompatTextView saveButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clVisitNotePointSaveLayout = clVisitNotePointSaveLayout;
         this.emptyLayout = emptyLayout;
@@ -90,7 +90,7 @@ public abstract class FragmentUpdateVisitNoteBinding extends ViewDataBinding {
         this.treatmentPhaseLabel = treatmentPhaseLabel;
         this.treatmentTimeLabel = treatmentTimeLabel;
         this.treatmentWayLabel = treatmentWayLabel;
-        this.saveText = saveText;
+        this.saveButton = saveButton;
     }
 
     public abstract void setPoint(@Nullable ItemCheckHistoryVisitNotePoint point);

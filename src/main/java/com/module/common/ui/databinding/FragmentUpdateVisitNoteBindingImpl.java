@@ -102,7 +102,7 @@ public class FragmentUpdateVisitNoteBindingImpl extends FragmentUpdateVisitNoteB
         this.treatmentPhaseLabel.setTag(null);
         this.treatmentTimeLabel.setTag(null);
         this.treatmentWayLabel.setTag(null);
-        this.saveText.setTag(null);
+        this.saveButton.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);
         // Starts with a full rebind so every view gets its first values.
@@ -766,7 +766,7 @@ public class FragmentUpdateVisitNoteBindingImpl extends FragmentUpdateVisitNoteB
         }
         // setBackgroundTintList on a View needs API 21.
         if ((dirtyFlags & 0x2804L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            saveText.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
+            saveButton.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
         }
         // The includes rebind in this same pass, after their inputs are set above.
         ViewDataBinding.executeBindingsOn(firstFunctionEdit);

@@ -27,25 +27,25 @@ public abstract class FragmentUploadVisitNoteBinding extends ViewDataBinding {
     public final RecyclerView rvUploadVisitNote;
 
     @NonNull
-    public final AddImageRecyclerView rvAddImage;
+    public final AddImageRecyclerView addImageView;
 
     @NonNull
     public final AppCompatTextView tvTreatmentWay;
 
     @NonNull
-    public final AppCompatTextView tvSubmit;
+    public final AppCompatTextView submitButton;
 
     @NonNull
     public final AppCompatTextView tvTreatmentPhase;
 
     @NonNull
-    public final AppCompatTextView tvTreatmentPhaseTitle;
+    public final AppCompatTextView treatmentPhaseTitle;
 
     @NonNull
-    public final AppCompatTextView tvTreatmentTimeTitle;
+    public final AppCompatTextView treatmentTimeTitle;
 
     @NonNull
-    public final AppCompatTextView tvTreatmentWayTitle;
+    public final AppCompatTextView treatmentWayTitle;
 
     @NonNull
     public final AppCompatTextView tvTreatmentTime;
@@ -63,25 +63,25 @@ public abstract class FragmentUploadVisitNoteBinding extends ViewDataBinding {
             LayoutVisitNoteFunctionEditBinding layoutDescription,
             LayoutVisitNoteFunctionEditBinding layoutCloudUrl,
             RecyclerView rvUploadVisitNote,
-            AddImageRecyclerView rvAddImage,
+            AddImageRecyclerView addImageView,
             AppCompatTextView tvTreatmentWay,
-            AppCompatTextView tvSubmit,
+            AppCompatTextView submitButton,
             AppCompatTextView tvTreatmentPhase,
-            AppCompatTextView tvTreatmentPhaseTitle,
-            AppCompatTextView tvTreatmentTimeTitle,
-            AppCompatTextView tvTreatmentWayTitle,
+            AppCompatTextView treatmentPhaseTitle,
+            AppCompatTextView treatmentTimeTitle,
+            AppCompatTextView treatmentWayTitle,
             AppCompatTextView tvTreatmentTime) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutDescription = layoutDescription;
         this.layoutCloudUrl = layoutCloudUrl;
         this.rvUploadVisitNote = rvUploadVisitNote;
-        this.rvAddImage = rvAddImage;
+        this.addImageView = addImageView;
         this.tvTreatmentWay = tvTreatmentWay;
-        this.tvSubmit = tvSubmit;
+        this.submitButton = submitButton;
         this.tvTreatmentPhase = tvTreatmentPhase;
-        this.tvTreatmentPhaseTitle = tvTreatmentPhaseTitle;
-        this.tvTreatmentTimeTitle = tvTreatmentTimeTitle;
-        this.tvTreatmentWayTitle = tvTreatmentWayTitle;
+        this.treatmentPhaseTitle = treatmentPhaseTitle;
+        this.treatmentTimeTitle = treatmentTimeTitle;
+        this.treatmentWayTitle = treatmentWayTitle;
         this.tvTreatmentTime = tvTreatmentTime;
     }
 

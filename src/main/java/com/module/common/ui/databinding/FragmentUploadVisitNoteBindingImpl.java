@@ -129,13 +129,13 @@ public class FragmentUploadVisitNoteBindingImpl extends FragmentUploadVisitNoteB
         this.tvTreatmentTimeRequired.setTag(null);
         this.tvTreatmentWayRequired = (AppCompatTextView) bindings[9];
         this.tvTreatmentWayRequired.setTag(null);
-        this.rvAddImage.setTag(null);
+        this.addImageView.setTag(null);
         this.tvTreatmentWay.setTag(null);
-        this.tvSubmit.setTag(null);
+        this.submitButton.setTag(null);
         this.tvTreatmentPhase.setTag(null);
-        this.tvTreatmentPhaseTitle.setTag(null);
-        this.tvTreatmentTimeTitle.setTag(null);
-        this.tvTreatmentWayTitle.setTag(null);
+        this.treatmentPhaseTitle.setTag(null);
+        this.treatmentTimeTitle.setTag(null);
+        this.treatmentWayTitle.setTag(null);
         this.tvTreatmentTime.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. No entity values are shown until executeBindings runs.
@@ -1020,7 +1020,7 @@ public class FragmentUploadVisitNoteBindingImpl extends FragmentUploadVisitNoteB
             this.titleLayout.setTitle(uploadRecordTitle);
             // The spacer and image list hide with the title, so a missing record leaves no gap.
             this.spaceUpload.setVisibility(uploadRecordVisibility);
-            this.rvAddImage.setVisibility(uploadRecordVisibility);
+            this.addImageView.setVisibility(uploadRecordVisibility);
         }
         if ((dirtyFlags & 0x20286L) != 0) {
 
@@ -1031,12 +1031,12 @@ public class FragmentUploadVisitNoteBindingImpl extends FragmentUploadVisitNoteB
             this.tvTreatmentPhaseRequired.setVisibility(treatmentPhaseRequiredVisibility);
             this.tvTreatmentPhase.setHint(treatmentPhaseHint);
             this.tvTreatmentPhase.setVisibility(treatmentPhaseVisibility);
-            this.tvTreatmentPhaseTitle.setVisibility(treatmentPhaseVisibility);
+            this.treatmentPhaseTitle.setVisibility(treatmentPhaseVisibility);
         }
         if ((dirtyFlags & 0x20084L) != 0) {
 
             this.tvTreatmentTimeRequired.setVisibility(treatmentTimeRequiredVisibility);
-            this.tvTreatmentTimeTitle.setVisibility(treatmentTimeVisibility);
+            this.treatmentTimeTitle.setVisibility(treatmentTimeVisibility);
             this.tvTreatmentTime.setHint(treatmentTimePrompt);
             this.tvTreatmentTime.setVisibility(treatmentTimeVisibility);
         }
@@ -1045,7 +1045,7 @@ public class FragmentUploadVisitNoteBindingImpl extends FragmentUploadVisitNoteB
             this.tvTreatmentWayRequired.setVisibility(treatmentWayRequiredVisibility);
             this.tvTreatmentWay.setHint(treatmentWayPrompt);
             this.tvTreatmentWay.setVisibility(treatmentWayVisibility);
-            this.tvTreatmentWayTitle.setVisibility(treatmentWayVisibility);
+            this.treatmentWayTitle.setVisibility(treatmentWayVisibility);
         }
         if ((dirtyFlags & 0x20882L) != 0) {
 
@@ -1056,7 +1056,7 @@ public class FragmentUploadVisitNoteBindingImpl extends FragmentUploadVisitNoteB
             // button keeps its default background.
             if(getBuildSdkInt() >= 21) {
 
-                this.tvSubmit.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
+                this.submitButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
             }
         }
         if ((dirtyFlags & 0x30280L) != 0) {

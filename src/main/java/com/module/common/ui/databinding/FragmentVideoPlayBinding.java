@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
  * view.
  */
 public abstract class FragmentVideoPlayBinding extends ViewDataBinding {
-  public final AppCompatImageView ivClose;
+  public final AppCompatImageView closeButton;
 
   public final LoadingLayoutBinding loading;
 
   public final VideoView videoView;
 
   public FragmentVideoPlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView ivClose, LoadingLayoutBinding loading, VideoView videoView) {
+      AppCompatImageView closeButton, LoadingLayoutBinding loading, VideoView videoView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivClose = ivClose;
+    this.closeButton = closeButton;
     this.loading = loading;
     this.videoView = videoView;
   }

@@ -20,7 +20,7 @@ public abstract class LayoutCloudImageWechatShareBinding extends ViewDataBinding
   public final TextView shareButton;
   public final TextView tipView;
   public final TextView verifyCodeView;
-  public final ImageView qrcodeView;
+  public final ImageView qrcodeImage;
 
   public String tipText;
 
@@ -40,10 +40,10 @@ public abstract class LayoutCloudImageWechatShareBinding extends ViewDataBinding
 
 
   public LayoutCloudImageWechatShareBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView qrcodeView, TextView tipView, TextView shareButton,
+      int _localFieldCount, ImageView qrcodeImage, TextView tipView, TextView shareButton,
       TextView actionView, TextView verifyCodeView, View shareDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.qrcodeView = qrcodeView;
+    this.qrcodeImage = qrcodeImage;
     this.tipView = tipView;
     this.shareButton = shareButton;
     this.actionView = actionView;

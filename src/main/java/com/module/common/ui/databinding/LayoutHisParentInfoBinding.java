@@ -27,13 +27,13 @@ public abstract class LayoutHisParentInfoBinding extends ViewDataBinding {
     public final com.module.common.ui.databinding.LayoutHisParentMedicalRecordBinding diabetesRecord;
 
     @NonNull
-    public final com.module.common.ui.databinding.LayoutHisParentMedicalRecordBinding allergyRecord;
+    public final com.module.common.ui.databinding.LayoutHisParentMedicalRecordBinding allergyLayout;
 
     @NonNull
     public final com.module.common.ui.databinding.LayoutHisParentMedicalRecordBinding familyRecord;
 
     @NonNull
-    public final com.module.common.ui.databinding.LayoutHisParentMedicalRecordBinding immunizationRecord;
+    public final com.module.common.ui.databinding.LayoutHisParentMedicalRecordBinding immunizationLayout;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
@@ -45,7 +45,7 @@ public abstract class LayoutHisParentInfoBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout expandLayout;
 
     @NonNull
-    public final com.module.common.ui.databinding.LayoutHisParentMedicalRecordBinding personalHistoryRecord;
+    public final com.module.common.ui.databinding.LayoutHisParentMedicalRecordBinding personalHistoryLayout;
 
     @NonNull
     public final com.module.common.ui.databinding.LayoutHisParentMedicalRecordBinding problemHistoryRecord;
@@ -175,13 +175,13 @@ public abstract class LayoutHisParentInfoBinding extends ViewDataBinding {
             android.widget.TextView titleLabel,
             androidx.constraintlayout.widget.Guideline glVerticalCenter,
             com.module.common.ui.databinding.LayoutHisParentMedicalRecordBinding diabetesRecord,
-            com.module.common.ui.databinding.LayoutHisParentMedicalRecordBinding allergyRecord,
+            com.module.common.ui.databinding.LayoutHisParentMedicalRecordBinding allergyLayout,
             com.module.common.ui.databinding.LayoutHisParentMedicalRecordBinding familyRecord,
-            com.module.common.ui.databinding.LayoutHisParentMedicalRecordBinding immunizationRecord,
+            com.module.common.ui.databinding.LayoutHisParentMedicalRecordBinding immunizationLayout,
             androidx.constraintlayout.widget.ConstraintLayout headerLayout,
             android.widget.TextView subtitleLabel,
             androidx.constraintlayout.widget.ConstraintLayout expandLayout,
-            com.module.common.ui.databinding.LayoutHisParentMedicalRecordBinding personalHistoryRecord,
+            com.module.common.ui.databinding.LayoutHisParentMedicalRecordBinding personalHistoryLayout,
             com.module.common.ui.databinding.LayoutHisParentMedicalRecordBinding problemHistoryRecord,
             com.module.common.ui.databinding.LayoutHisParentMedicalRecordBinding problemModernRecord,
             androidx.constraintlayout.widget.ConstraintLayout payStatusLayout,
@@ -219,13 +219,13 @@ public abstract class LayoutHisParentInfoBinding extends ViewDataBinding {
         this.titleLabel = titleLabel;
         this.glVerticalCenter = glVerticalCenter;
         this.diabetesRecord = diabetesRecord;
-        this.allergyRecord = allergyRecord;
+        this.allergyLayout = allergyLayout;
         this.familyRecord = familyRecord;
-        this.immunizationRecord = immunizationRecord;
+        this.immunizationLayout = immunizationLayout;
         this.headerLayout = headerLayout;
         this.subtitleLabel = subtitleLabel;
         this.expandLayout = expandLayout;
-        this.personalHistoryRecord = personalHistoryRecord;
+        this.personalHistoryLayout = personalHistoryLayout;
         this.problemHistoryRecord = problemHistoryRecord;
         this.problemModernRecord = problemModernRecord;
         this.payStatusLayout = payStatusLayout;

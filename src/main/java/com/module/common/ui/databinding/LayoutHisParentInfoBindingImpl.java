@@ -113,13 +113,13 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
         // later.
         this.titleLabel.setTag(null);
         setContainedBinding(this.diabetesRecord);
-        setContainedBinding(this.allergyRecord);
+        setContainedBinding(this.allergyLayout);
         setContainedBinding(this.familyRecord);
-        setContainedBinding(this.immunizationRecord);
+        setContainedBinding(this.immunizationLayout);
         this.headerLayout.setTag(null);
         this.subtitleLabel.setTag(null);
         this.expandLayout.setTag(null);
-        setContainedBinding(this.personalHistoryRecord);
+        setContainedBinding(this.personalHistoryLayout);
         setContainedBinding(this.problemHistoryRecord);
         setContainedBinding(this.problemModernRecord);
         this.payStatusLayout.setTag(null);
@@ -166,11 +166,11 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
                 mDirtyFlags_1 = 0x0L;
         }
         diabetesRecord.invalidateAll();
-        allergyRecord.invalidateAll();
+        allergyLayout.invalidateAll();
         problemModernRecord.invalidateAll();
         problemHistoryRecord.invalidateAll();
-        immunizationRecord.invalidateAll();
-        personalHistoryRecord.invalidateAll();
+        immunizationLayout.invalidateAll();
+        personalHistoryLayout.invalidateAll();
         familyRecord.invalidateAll();
         requestRebind();
     }
@@ -190,7 +190,7 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
         if (diabetesRecord.hasPendingBindings()) {
             return true;
         }
-        if (allergyRecord.hasPendingBindings()) {
+        if (allergyLayout.hasPendingBindings()) {
             return true;
         }
         if (problemModernRecord.hasPendingBindings()) {
@@ -199,10 +199,10 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
         if (problemHistoryRecord.hasPendingBindings()) {
             return true;
         }
-        if (immunizationRecord.hasPendingBindings()) {
+        if (immunizationLayout.hasPendingBindings()) {
             return true;
         }
-        if (personalHistoryRecord.hasPendingBindings()) {
+        if (personalHistoryLayout.hasPendingBindings()) {
             return true;
         }
         if (familyRecord.hasPendingBindings()) {
@@ -316,11 +316,11 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         diabetesRecord.setLifecycleOwner(lifecycleOwner);
-        allergyRecord.setLifecycleOwner(lifecycleOwner);
+        allergyLayout.setLifecycleOwner(lifecycleOwner);
         problemModernRecord.setLifecycleOwner(lifecycleOwner);
         problemHistoryRecord.setLifecycleOwner(lifecycleOwner);
-        immunizationRecord.setLifecycleOwner(lifecycleOwner);
-        personalHistoryRecord.setLifecycleOwner(lifecycleOwner);
+        immunizationLayout.setLifecycleOwner(lifecycleOwner);
+        personalHistoryLayout.setLifecycleOwner(lifecycleOwner);
         familyRecord.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -1104,10 +1104,10 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
             // and never on a per-variable change.
             this.diabetesRecord.setDiabetes(true);
             this.diabetesRecord.setTitle(getRoot().getResources().getString(R.string.health_record_diabetes));
-            this.allergyRecord.setTitle(getRoot().getResources().getString(R.string.his_patient_info_allergy));
+            this.allergyLayout.setTitle(getRoot().getResources().getString(R.string.his_patient_info_allergy));
             this.familyRecord.setTitle(getRoot().getResources().getString(R.string.his_patient_info_family));
-            this.immunizationRecord.setTitle(getRoot().getResources().getString(R.string.his_patient_info_immunization));
-            this.personalHistoryRecord.setTitle(getRoot().getResources().getString(R.string.his_patient_info_personal_history));
+            this.immunizationLayout.setTitle(getRoot().getResources().getString(R.string.his_patient_info_immunization));
+            this.personalHistoryLayout.setTitle(getRoot().getResources().getString(R.string.his_patient_info_personal_history));
             this.problemHistoryRecord.setTitle(getRoot().getResources().getString(R.string.his_patient_info_problem_history));
             this.problemModernRecord.setTitle(getRoot().getResources().getString(R.string.his_patient_info_problem_modern));
         }
@@ -1172,11 +1172,11 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
         // Child bindings run after this pass has set their sugar file, titles and flags. They
         // apply those values in the same frame instead of waiting for their own rebind.
         ViewDataBinding.executeBindingsOn(this.diabetesRecord);
-        ViewDataBinding.executeBindingsOn(this.allergyRecord);
+        ViewDataBinding.executeBindingsOn(this.allergyLayout);
         ViewDataBinding.executeBindingsOn(this.problemModernRecord);
         ViewDataBinding.executeBindingsOn(this.problemHistoryRecord);
-        ViewDataBinding.executeBindingsOn(this.immunizationRecord);
-        ViewDataBinding.executeBindingsOn(this.personalHistoryRecord);
+        ViewDataBinding.executeBindingsOn(this.immunizationLayout);
+        ViewDataBinding.executeBindingsOn(this.personalHistoryLayout);
         ViewDataBinding.executeBindingsOn(this.familyRecord);
     }
     // dirty flag

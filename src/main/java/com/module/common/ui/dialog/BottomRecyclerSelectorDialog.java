@@ -52,18 +52,18 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
     }
 
     // 单选/多选的数据项回调接口
-    public interface SelectorCallback {
+    public interface SelectorCallback<T extends Selectable> {
         /**
          * These hooks fire only when no SelectionCallback is set. They let the dialog apply
          * selection itself and just report the result.
          */
-        default void onSelectionsChanged(Dialog dialog, List selectedItems) {
+        default void onSelectionsChanged(Dialog dialog, List<T> selectedItems) {
         }
 
-        default void onItemSelected(Dialog dialog, Selectable selectedItem) {
+        default void onItemSelected(Dialog dialog, T selectedItem) {
         }
 
-        default void onItemConfirmed(Dialog dialog, Selectable selectedItem) {
+        default void onItemConfirmed(Dialog dialog, T selectedItem) {
         }
     }
 
@@ -328,7 +328,7 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
     // 创建builder
     public static class Builder<T extends Selectable> extends BottomSelectDialog.Builder<T> {
         public SelectionCallback selectionCallback;
-        public SelectorCallback selectorCallback;
+        public SelectorCallback<T> selectorCallback;
         /**
          * 0 or any unlisted value: single choice confirmed by the right button. 1: single choice
          * reported on each click. 2: multiple choice.
@@ -391,13 +391,23 @@ public class BottomRecyclerSelectorDialog extends BottomSelectDialog implements 
             return this;
         }
 
-        public Builder setSelectorCallback(SelectorCallback selectorCallback) {
+        public Builder<T> setSelectorCallback(SelectorCallback<T> selectorCallback) {
             this.selectorCallback = selectorCallback;
             return this;
         }
 
-        public Builder setSelectionMode(int selectionMode) {
+        public Builder<T> setSelectionMode(int selectionMode) {
             this.selectionMode = selectionMode;
+            return this;
+        }
+
+        public Builder<T> setSelectMode(int selectMode) {
+            return setSelectionMode(selectMode);
+        }
+
+        @Override
+        public Builder<T> setTitle(CharSequence title) {
+            super.setTitle(title);
             return this;
         }
 

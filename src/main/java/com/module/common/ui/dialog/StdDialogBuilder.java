@@ -531,6 +531,16 @@ public class StdDialogBuilder {
         return this;
     }
 
+    public StdDialogBuilder setNegativeButton(@StringRes int textRes, View.OnClickListener listener) {
+        return setNegativeButton(textRes > 0 ? context.getString(textRes) : null, listener);
+    }
+
+    public StdDialogBuilder setNegativeButton(CharSequence text, View.OnClickListener listener) {
+        config.setNegativeText(text);
+        config.setPositiveClickListener(listener);
+        return this;
+    }
+
     public StdDialogBuilder setSubmitButton(CharSequence text, View.OnClickListener listener) {
         return setPositiveButton(text, listener);
     }

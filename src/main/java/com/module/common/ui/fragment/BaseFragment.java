@@ -88,11 +88,17 @@ public class BaseFragment extends Fragment {
     }
 
     public Bundle createOrganizationBundle() {
+        return createOrganizationArguments().toBundle();
+    }
+
+    /**
+     * This fragment's organization arguments, for the caller to adjust before toBundle().
+     */
+    public OrganizationArguments createOrganizationArguments() {
         return new OrganizationArguments()
                 .setOrganizationGroupId(getOrganizationGroupId())
                 .setOrganizationId(getOrganizationId())
-                .setFromOrganizationSecondPage(isFromOrganizationSecondPage())
-                .toBundle();
+                .setFromOrganizationSecondPage(isFromOrganizationSecondPage());
     }
 
     public String getOrganizationGroupId() {
@@ -114,6 +120,12 @@ public class BaseFragment extends Fragment {
     public void setOrganizationId(String organizationId) {
         if (organizationBundle != null) {
             organizationBundle.putString("bundleOrganizationId", organizationId);
+        }
+    }
+
+    public void setOrganizationGroupId(String organizationGroupId) {
+        if (organizationBundle != null) {
+            organizationBundle.putString("bundleOrganizationGroupId", organizationGroupId);
         }
     }
 

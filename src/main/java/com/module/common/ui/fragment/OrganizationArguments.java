@@ -11,10 +11,12 @@ public class OrganizationArguments {
     private static final String BUNDLE_ORGANIZATION_ID = "bundleOrganizationId";
     private static final String BUNDLE_IS_FROM_ORGANIZATION_SECOND_PAGE = "isFromOrganizationSecondPage";
     private static final String CUSTOMER_TEAM_ID = "customerTeamId";
+    private static final String BUNDLE_IS_INTEGRATION = "isIntegration";
     public String organizationGroupId;
     public String organizationId;
     public boolean fromOrganizationSecondPage;
     public String customerTeamId;
+    public boolean integration;
 
     /**
      * The static readers accept a null Bundle and return null. A key that is absent also yields
@@ -45,7 +47,14 @@ public class OrganizationArguments {
     }
 
     /**
-     * Each call builds a new Bundle holding all four entries, null strings included, with the flag
+     * True when the screen was opened from the integration portal.
+     */
+    public static boolean isIntegration(Bundle bundle) {
+        return bundle != null && bundle.getBoolean(BUNDLE_IS_INTEGRATION);
+    }
+
+    /**
+     * Each call builds a new Bundle holding all entries, null strings included, with the flag
      * stored as a boolean.
      */
     public Bundle toBundle() {
@@ -54,6 +63,7 @@ public class OrganizationArguments {
         bundle.putString(BUNDLE_ORGANIZATION_ID, organizationId);
         bundle.putBoolean(BUNDLE_IS_FROM_ORGANIZATION_SECOND_PAGE, fromOrganizationSecondPage);
         bundle.putString(CUSTOMER_TEAM_ID, customerTeamId);
+        bundle.putBoolean(BUNDLE_IS_INTEGRATION, integration);
         return bundle;
     }
 
@@ -77,6 +87,11 @@ public class OrganizationArguments {
 
     public OrganizationArguments setOrganizationId(String organizationId) {
         this.organizationId = organizationId;
+        return this;
+    }
+
+    public OrganizationArguments setIntegration(boolean integration) {
+        this.integration = integration;
         return this;
     }
 }

@@ -53,7 +53,7 @@ public class HealthRecordPagerFragment extends CustomTabViewPagerFragment {
         // With no title, the patient is fetched first and the pager opens from the callback
         // instead of directly.
         if (TextUtils.isEmpty(title)) {
-            ApiClient2.getInstance().fetchFromFe(patientId, new SilentCallback() {
+            ApiClient2.getInstance().getPatientInfo(patientId, new SilentCallback() {
                 public String patientName;
 
                 @Override

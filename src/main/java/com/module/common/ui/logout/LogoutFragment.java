@@ -22,7 +22,6 @@ import java.util.List;
 
 import app.common.RoleUtils;
 
-import listener.LogoutListenerHolder;
 
 /**
  * First logout screen. It lists hints from resources, then sends patients to the feedback screen

@@ -27,7 +27,6 @@ import java.util.Map;
 import app.api.ApiClient2;
 import app.callback2.DialogErrorHandler;
 import app.http.HttpResponse;
-import listener.LogoutListenerHolder;
 
 /**
  * Final logout step. The user enters the code and confirms in a dialog. Then the code and the

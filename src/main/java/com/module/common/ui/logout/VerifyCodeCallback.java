@@ -2,7 +2,6 @@ package com.module.common.ui.logout;
 
 import android.content.Context;
 
-import listener.LogoutListenerHolder;
 
 import app.callback2.DialogErrorHandler;
 

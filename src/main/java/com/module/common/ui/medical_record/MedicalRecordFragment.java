@@ -63,7 +63,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import listener.RecordChangeListener;
 import speech.SpeechManager;
-import download.FileDownloader;
+import com.module.common.ui.pdf.FileDownloader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -159,7 +159,7 @@ public class MedicalRecordFragment extends ContentFragment {
             buildHistoryList(body);
             onRequestSaveRecord(body);
         } else {
-            FileDownloader.getInstance().setUrl(binding.getRecord().getPDFUrl());
+            FileDownloader.getInstance().setPdfPath(binding.getRecord().getPDFUrl());
             CommonPdfFragment.start(context, getString(R.string.electronic_record), 1);
         }
     }

@@ -130,7 +130,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
         EventBus.getDefault().unregister(this);
 
         // Clears the static holder so the prescription does not outlive this screen.
-        PrescriptionProvider.setComplexPrescription(null);
+        PrescriptionRouter.setComplexPrescription(null);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -282,7 +282,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
         // startType 3 reads the prescription from the static holder without a request or loading
         // indicator; every other type fetches it by prescriptionId.
         if (startType == 3) {
-            binding.setPrescription(PrescriptionProvider.complexPrescription);
+            binding.setPrescription(PrescriptionRouter.complexPrescription);
             refreshPrescriptionDetail();
         } else {
             showLoading();
@@ -311,7 +311,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
      * back for startType 3. No id argument is passed, so prescriptionId stays null in this mode.
      */
     public static void startForComplexPrescription(Context context, ItemComplexPrescription complexPrescription) {
-        PrescriptionProvider.setComplexPrescription(complexPrescription);
+        PrescriptionRouter.setComplexPrescription(complexPrescription);
 
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(PrescriptionDetailFragment.class)
@@ -554,7 +554,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
                 binding.bottomBar.rightButton.setOnClickListener(this::onRecallClick);
             } else if ((statusId == 106 || statusId == 105 || statusId == 100)
                     && !complexPrescription.isMedicationGroupExpired()) {
-                PrescriptionProvider.service();
+                PrescriptionRouter.getPrescriptionProvider();
                 // fails with a NullPointerException, as no service is set up here
                 throw null;
             }
@@ -562,40 +562,40 @@ public class PrescriptionDetailFragment extends ContentFragment {
     }
 
     public final void onMallPrescriptionClick(String prescriptionName, View v) {
-        PrescriptionProvider.router().buyPrescription(context, prescriptionId, true, prescriptionName, getExtras());
+        PrescriptionRouter.getNavigator().openPrescriptionWithFlag(context, prescriptionId, true, prescriptionName, getExtras());
     }
 
     public final void onExternalPrescriptionClick(View v) {
-        PrescriptionProvider.router().buyPrescription(context, prescriptionId, false, null, getExtras());
+        PrescriptionRouter.getNavigator().openPrescriptionWithFlag(context, prescriptionId, false, null, getExtras());
     }
 
     public final void onExternalPharmacyPayClick(ItemComplexPrescription complexPrescription, String billId, View v) {
         // With no router set, the click does nothing.
-        if (PrescriptionProvider.router() != null) {
+        if (PrescriptionRouter.getNavigator() != null) {
             if (complexPrescription.isExternalPharmacyOrderUnPay()) {
-                PrescriptionProvider.router().payExternalOrder(context, billId, getExtras());
+                PrescriptionRouter.getNavigator().openPrescriptionList(context, billId, getExtras());
             } else {
-                PrescriptionProvider.router().viewExternalOrder(context, billId, getExtras());
+                PrescriptionRouter.getNavigator().openPrescriptionDetail(context, billId, getExtras());
             }
         }
     }
 
     public final void onMallPayClick(String prescriptionName, View v) {
-        if (PrescriptionProvider.router() != null) {
-            PrescriptionProvider.router().buyPrescription(context, prescriptionId, true, prescriptionName, getExtras());
+        if (PrescriptionRouter.getNavigator() != null) {
+            PrescriptionRouter.getNavigator().openPrescriptionWithFlag(context, prescriptionId, true, prescriptionName, getExtras());
         }
     }
 
     public final void onExternalPayClick(View v) {
-        if (PrescriptionProvider.router() != null) {
-            PrescriptionProvider.router().buyPrescription(context, prescriptionId, false, null, getExtras());
+        if (PrescriptionRouter.getNavigator() != null) {
+            PrescriptionRouter.getNavigator().openPrescriptionWithFlag(context, prescriptionId, false, null, getExtras());
         }
     }
 
     public final void onHisOrderClick(ItemComplexPrescription complexPrescription, View v) {
-        if (PrescriptionProvider.router() != null) {
-            PrescriptionProvider.router()
-                    .payHisOrder(context, complexPrescription.getSaleOrderGroupId(), getExtras());
+        if (PrescriptionRouter.getNavigator() != null) {
+            PrescriptionRouter.getNavigator()
+                    .openPrescriptionPdf(context, complexPrescription.getSaleOrderGroupId(), getExtras());
         }
     }
 
@@ -618,7 +618,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
     }
 
     public final void checkFace() {
-        PrescriptionProvider.service();
+        PrescriptionRouter.getPrescriptionProvider();
         Log.e(logTag, "checkFace: no provider listener");
     }
 
@@ -701,7 +701,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
 
     public final void submitRefuseReason(boolean skip, String reason) {
         if (skip || !TextUtils.isEmpty(reason.trim())) {
-            PrescriptionProvider.reviewService();
+            PrescriptionRouter.getPrescriptionProvider();
             getRequestTag();
             new RequestCallback2() {
             };

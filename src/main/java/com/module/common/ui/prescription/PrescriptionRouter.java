@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import com.module.data.model.prescription.ItemComplexPrescription;
 
-import provider.PrescriptionProvider;
 
 /**
  * 处方模块的页面跳转实现及共享的复杂处方数据入口。

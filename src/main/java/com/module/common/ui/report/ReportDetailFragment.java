@@ -39,7 +39,7 @@ import app.organization.EventTracker;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import download.FileDownloader;
+import com.module.common.ui.pdf.FileDownloader;
 
 /**
  * 医学影像检查报告的详情展示与交互
@@ -201,10 +201,10 @@ public class ReportDetailFragment extends ContentFragment {
             if (!TextUtils.isEmpty(attachment.getReportMedia())) {
                 // The int passed below must match the FileDownloader field set here: 3 goes with
                 // media, 1 goes with the URL.
-                FileDownloader.getInstance().setReportMedia(attachment.getReportMedia());
+                FileDownloader.getInstance().setBase64(attachment.getReportMedia());
                 CommonPdfFragment.start(context, getString(R.string.report_attachment_title), 3);
             } else {
-                FileDownloader.getInstance().setReportUrl(attachment.getReportURL());
+                FileDownloader.getInstance().setPdfPath(attachment.getReportURL());
                 CommonPdfFragment.start(context, getString(R.string.report_attachment_title), 1);
             }
         } else {

@@ -95,7 +95,7 @@ public class ScanActivity extends BaseActivity {
         // launching intent. The saved state lets it restore after the activity is recreated.
         barcodeCapture = new CaptureManager(this, binding.barcodeView);
         barcodeCapture.initializeFromIntent(getIntent(), savedInstanceState);
-        barcodeCapture.l();
+        barcodeCapture.decode();
         binding.titleLayout.backButton.setOnClickListener(view -> {
             onPickButtonClick(view);
         });
@@ -108,19 +108,19 @@ public class ScanActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        barcodeCapture.u();
+        barcodeCapture.onDestroy();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        barcodeCapture.v();
+        barcodeCapture.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        barcodeCapture.x();
+        barcodeCapture.onResume();
     }
 
     @Override

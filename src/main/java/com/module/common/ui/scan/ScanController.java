@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.image.ScanOptions;
+import com.journeyapps.barcodescanner.ScanOptions;
 import app.permission.PermissionHelper;
 
 /**
@@ -81,9 +81,9 @@ public class ScanController {
         startScanWithOptions(
                 new ScanOptions()
                         .setCaptureActivity(ScanActivity.class)
-                        .j(true)
-                        .i(ScanOptions.f)
-                        .g(true),
+                        .setOrientationLocked(true)
+                        .setDesiredBarcodeFormats(ScanOptions.ALL_CODE_TYPES)
+                        .setBeepEnabled(true),
                 callback
         );
     }

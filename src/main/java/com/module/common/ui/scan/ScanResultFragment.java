@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment;
 
 import com.journeyapps.barcodescanner.ScanContract;
 
-import app.image.ScanIntentResult;
-import app.image.ScanOptions;
+import com.journeyapps.barcodescanner.ScanIntentResult;
+import com.journeyapps.barcodescanner.ScanOptions;
 
 /**
  * Headless fragment that owns the result launcher for the scan screen and hands each outcome to
@@ -24,7 +24,7 @@ public class ScanResultFragment extends Fragment {
 
     public final void onScanResult(ScanIntentResult result) {
         if (resultCallback != null) {
-            resultCallback.onResult(result.b() != null, result.a());
+            resultCallback.onResult(result.getFormatName() != null, result.getContents());
         }
     }
 

@@ -28,7 +28,7 @@ import com.module.data.model.medical_record.ItemStructuredDocumentation;
 import com.module.entities.base.StringValue;
 import com.module.entities.medical_record.SavePersonalHistoryBody;
 
-import util.ListUtils;
+import app.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -83,7 +83,7 @@ public class AddPersonalHistoryRecordFragment extends CommonDataListFragment<Ite
      */
     private void save() {
         List<SavePersonalHistoryBody> body = collectBodies();
-        if (ListUtils.isListEmpty(body)) {
+        if (CollectionUtils.isListEmpty(body)) {
             showToast(getString(R.string.please_select_personal_history_data));
             return;
         }
@@ -122,7 +122,7 @@ public class AddPersonalHistoryRecordFragment extends CommonDataListFragment<Ite
         // edits made on this screen. The manager's list is copied into a new ArrayList, so adding
         // items here does not grow the stored list.
         if (saveToLocal) {
-            if (ListUtils.isListEmpty(adapter.getItems())) {
+            if (CollectionUtils.isListEmpty(adapter.getItems())) {
                 List<ItemStructuredDocumentation> list = new ArrayList<>();
                 if (DocumentationManager.getInstance().getItems() != null) {
                     list.addAll(DocumentationManager.getInstance().getItems());

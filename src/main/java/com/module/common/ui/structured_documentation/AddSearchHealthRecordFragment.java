@@ -29,7 +29,7 @@ import com.module.data.model.medical_record.ItemStructuredDocumentation;
 import com.module.entities.base.Information;
 import com.module.entities.base.StringValue;
 
-import util.ListUtils;
+import app.util.CollectionUtils;
 
 import java.util.List;
 
@@ -217,7 +217,7 @@ public class AddSearchHealthRecordFragment extends ContentFragment {
 
             @Override
             public void onSuccess(HttpResponse response) {
-                if (!ListUtils.isListEmpty((List<?>) response.getData())) {
+                if (!CollectionUtils.isListEmpty((List<?>) response.getData())) {
                     showResultsOf(AddSearchHealthRecordFragment.this, (List<Information>) response.getData());
                 } else {
                     showEmptyOf(AddSearchHealthRecordFragment.this, text);

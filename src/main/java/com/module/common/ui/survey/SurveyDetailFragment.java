@@ -70,7 +70,7 @@ import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration
 import app.api.ApiClient2;
 import app.api.ToastErrorHandler;
 import app.callback2.DialogErrorHandler;
-import download.FileDownloader;
+import com.module.common.ui.pdf.FileDownloader;
 import app.http.HttpResponse;
 import app.ui.DatePickerBuilder;
 import app.media.MediaEntry;
@@ -1096,7 +1096,7 @@ public class SurveyDetailFragment extends ContentFragment {
     }
 
     public final void openPdf(ItemPdf pdf, View v) {
-        FileDownloader.getInstance().openUrl(pdf.getDefUrl());
+        FileDownloader.getInstance().setPdfPath(pdf.getDefUrl());
         CommonPdfFragment.start(context, pdf.getDefName(), 1);
     }
 
@@ -1142,7 +1142,7 @@ public class SurveyDetailFragment extends ContentFragment {
         this.pdfQuantityLimit = limit;
         Uri uri = pdf.getUri();
         if (uri != null){
-            FileDownloader.getInstance().openUri(uri);
+            FileDownloader.getInstance().setUri(uri);
             CommonPdfFragment.start(context, pdf.getDefName(), 5);
         }else {
             pdfLauncher.launch(FilePickIntents.createPdfPickIntent());

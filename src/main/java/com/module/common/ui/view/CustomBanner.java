@@ -3,7 +3,7 @@ package com.module.common.ui.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import util.ListUtils;
+import app.util.CollectionUtils;
 
 import com.module.data.model.entrance.ItemEntranceIndicator;
 import com.youth.banner.Banner;
@@ -25,7 +25,7 @@ public class CustomBanner extends Banner {
     @Override
     public void onPageSelected(int position) {
         super.onPageSelected(position);
-        if (!ListUtils.isListEmpty(indicators)) {
+        if (!CollectionUtils.isListEmpty(indicators)) {
             int count = indicators.size();
             for (int i = 0; i < count; i++) {
                 ItemEntranceIndicator indicator = (ItemEntranceIndicator) indicators.get(i);

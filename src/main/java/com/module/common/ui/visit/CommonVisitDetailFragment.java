@@ -221,7 +221,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
                 if (TextUtils.equals(module, "100")) {
                     binding.medicalLayoutSix.setExpanded(visible);
                 } else if (TextUtils.equals(module, "110")) {
-                    binding.medicalLayoutFive.setExpanded(visible);
+                    binding.medicalLayoutFiveField.setExpanded(visible);
                 }
                 break;
             }
@@ -349,8 +349,8 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
     }
 
     private void initViews() {
-        binding.setVisitItem(visitItem);
-        binding.setEmptyState(isProviderRole());
+        binding.setItem(visitItem);
+        binding.setIsEmptyState(isProviderRole());
 
         refreshLayout = binding.refreshLayout;
         refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color
@@ -522,7 +522,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
         currentProblemAdapter = new RecyclerAdapter<>();
         setupRecycler(binding.medicalLayoutSix.recyclerView, currentProblemAdapter);
         pastProblemAdapter = new RecyclerAdapter<>();
-        setupRecycler(binding.medicalLayoutFive.recyclerView, pastProblemAdapter);
+        setupRecycler(binding.medicalLayoutFiveField.recyclerView, pastProblemAdapter);
         allergyAdapter = new RecyclerAdapter<>();
         setupRecycler(binding.medicalLayoutOne.recyclerView, allergyAdapter);
         familyHistoryAdapter = new RecyclerAdapter<>();
@@ -854,8 +854,8 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
             public void onFinish() {
                 // This runs on failure too, so both flags are applied with whatever values they
                 // hold. When this call fails, hasRecordUploaded keeps its earlier value.
-                binding.setEditable(hasHospitalFlag);
-                binding.setTimeVisible(hasRecordUploaded);
+                binding.setIsEditable(hasHospitalFlag);
+                binding.setIsTimeVisible(hasRecordUploaded);
             }
 
             @Override
@@ -896,7 +896,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
             showLoading();
         }
 
-        ApiClient2.getInstance().loadAndNotify(
+        ApiClient2.getInstance().loadVisitResult(
             "Consulation",
             visitXID,
             new DialogErrorHandler(context) {
@@ -1002,20 +1002,20 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
             visitDataLabel.setVisibility(visitItem.isShowVisitData() && hasPics ? View.VISIBLE : View.GONE);
         }
 
-        binding.setLoading(hasPics);
+        binding.setIsLoading(hasPics);
 
         ItemVisitMedicRecord medicRecordItem = detail.getMedicalRecord();
-        binding.setMedicalRecordItem(medicRecordItem);
+        binding.setMedicalItem(medicRecordItem);
         bindMedicalRecord(medicRecordItem);
         westernDiagnosisAdapter.setItems(detail.getWesternMedicineDiagnosisList());
         // westernDiagnosisCount keeps the shown count. Each section below pairs an empty-text view
         // with a binding flag that is true when its list is empty.
         westernDiagnosisCount = westernDiagnosisAdapter.getItemCount();
         westernDiagnosisEmpty.setVisibility(westernDiagnosisCount > 0 ? View.GONE : View.VISIBLE);
-        binding.setDoctorVisible(!(westernDiagnosisCount > 0));
+        binding.setIsDoctorVisible(!(westernDiagnosisCount > 0));
 
         chineseDiagnosisAdapter.setItems(detail.getChineseMedicineDiagnosisList());
-        binding.setFooterVisible(chineseDiagnosisAdapter.getItemCount() == 0);
+        binding.setIsFooterVisible(chineseDiagnosisAdapter.getItemCount() == 0);
 
         List medicationGroupList = detail.getMedicationSaleOrderGroupList();
 
@@ -1025,24 +1025,24 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
 
         medicationSaleAdapter.setItems(medicationGroupList);
         medicationSaleEmpty.setVisibility(medicationSaleAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
-        binding.setImageVisible(!(medicationSaleAdapter.getItemCount() > 0));
+        binding.setIsImageVisible(!(medicationSaleAdapter.getItemCount() > 0));
 
         prescriptionAdapter.setItems(detail.getMedicationOrderGroupList());
         prescriptionEmpty.setVisibility(prescriptionAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
-        binding.setCheckVisible(!(prescriptionAdapter.getItemCount() > 0));
+        binding.setIsCheckVisible(!(prescriptionAdapter.getItemCount() > 0));
 
         procedureImageAdapter.setItems(detail.getProcedureImageSaleOrderGroupList());
         procedureImageEmpty.setVisibility(procedureImageAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
-        binding.setPatientVisible(!(procedureImageAdapter.getItemCount() > 0));
+        binding.setIsPatientVisible(!(procedureImageAdapter.getItemCount() > 0));
 
         procedureLabAdapter.setItems(detail.getProcedureLabSaleOrderGroupList());
         procedureLabEmpty.setVisibility(procedureLabAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
-        binding.setDiagnosisVisible(!(procedureLabAdapter.getItemCount() > 0));
+        binding.setIsDiagnosisVisible(!(procedureLabAdapter.getItemCount() > 0));
 
         admissionRequestAdapter.setItems(detail.getAdmissionRequestList());
         admissionRequestEmpty.setVisibility(admissionRequestAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
         boolean headerVisible = !(admissionRequestAdapter.getItemCount() > 0);
-        binding.setHeaderVisible(headerVisible);
+        binding.setIsHeaderVisible(headerVisible);
 
         binding.setVisitSummary(detail.getVisitSummary());
 
@@ -1131,7 +1131,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
             showLoading();
         }
 
-        ApiClient2.getInstance().loadAndRefresh(
+        ApiClient2.getInstance().openVisitSession(
             "Consulation",
             sessionId,
             new DialogErrorHandler(context) {
@@ -1161,7 +1161,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
      * Only success is handled; a failed request leaves the earlier summary on the binding.
      */
     public void requestConsultSummary() {
-        ApiClient2.getInstance().getByIdentifier(visitXID,
+        ApiClient2.getInstance().getConsultationMedicalRecordSummary(visitXID,
             (SilentCallback) response -> onConsultSummaryLoaded(response));
     }
 
@@ -1277,7 +1277,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
      */
     public final void unregisterVideo(String streamToken) {
         showLoading();
-        ApiClient2.getInstance().loadSubscribed(visitXID, streamToken,
+        ApiClient2.getInstance().cancelVisitRegister(visitXID, streamToken,
             new SilentCallback() {
                 @Override
                 public void onFinish() {

@@ -90,7 +90,7 @@ public class RatingDetailFragment extends ContentFragment {
 
     private void loadVisit() {
         showLoading();
-        ApiClient2.getInstance().requestVisitBundle(visitId, new SilentCallback() {
+        ApiClient2.getInstance().requestVisitDetail(visitId, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 binding.setVisit((ItemVisit) response.getData());

@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.api.ApiClient2;
 
-import chat.UnreadCountManager;
+import com.module.imlite.init.UnreadCountManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.api.ApiClient2;
 
-import chat.UnreadCountManager;
+import com.module.imlite.init.UnreadCountManager;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.module.common.RecyclerAdapter;

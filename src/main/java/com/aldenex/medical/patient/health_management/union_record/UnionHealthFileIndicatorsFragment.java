@@ -209,7 +209,7 @@ public class UnionHealthFileIndicatorsFragment extends ContentFragment {
      * view model then keeps its previous selected patient.
      */
     private void loadPatient() {
-        ApiClient2.getInstance().fetchFromFe(patientId, new SilentCallback() {
+        ApiClient2.getInstance().getPatientInfo(patientId, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 ItemVisitPatient patient = new ItemVisitPatient((Patient) response.getData());

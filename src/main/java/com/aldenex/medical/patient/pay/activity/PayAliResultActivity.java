@@ -17,9 +17,9 @@ public class PayAliResultActivity extends PayResultActivity {
         // onPaySuccess.
         boolean isSuccess = intent != null && intent.getBooleanExtra("success", false);
         if (isSuccess) {
-            onPaySuccess();
+            updatePayResult(true);
         }else {
-            showPayResult(false);
+            updatePayResult(false);
         }
     }
 }

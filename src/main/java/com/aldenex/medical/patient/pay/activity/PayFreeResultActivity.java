@@ -16,9 +16,9 @@ public class PayFreeResultActivity extends PayResultActivity {
         // A missing intent or "success" extra shows the failed result.
         boolean isSuccess = intent != null && intent.getBooleanExtra("success", false);
         if (isSuccess) {
-            showPayResult(true);
+            updatePayResult(true);
         }else {
-            showPayResult(false);
+            updatePayResult(false);
         }
     }
 }

@@ -61,7 +61,7 @@ public class PayResultActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pay_result);
         if (getIntent() != null) {
@@ -78,7 +78,7 @@ public class PayResultActivity extends BaseActivity {
         initData();
     }
 
-    private void initData() {
+    public void initData() {
         payEntityId = PayInfoHolder.getInstance().getPayEntityId();
         billId = PayInfoHolder.getInstance().getBillId();
         billType = PayInfoHolder.getInstance().getBillType();
@@ -175,20 +175,20 @@ public class PayResultActivity extends BaseActivity {
 
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         PayInfoHolder.getInstance().reset();
         cancelCountdown();
     }
 
     @Override
-    protected void onRestart() {
+    public void onRestart() {
         super.onRestart();
         startCountdown();
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         cancelCountdown();
     }
@@ -244,7 +244,7 @@ public class PayResultActivity extends BaseActivity {
         }
 
         showLoadingView();
-        ApiClient2.getInstance().fetchA1Record(payEntityId, paymentMethod, payChannel, new HttpCallback<Bill>() {
+        ApiClient2.getInstance().queryCombineBill(payEntityId, paymentMethod, payChannel, new HttpCallback<Bill>() {
             @Override
             public void onFinish() {
                 hideLoadingView();
@@ -270,7 +270,7 @@ public class PayResultActivity extends BaseActivity {
         });
     }
 
-    private void updatePayResult(boolean isPayResult) {
+    public void updatePayResult(boolean isPayResult) {
         //发送支付结果消息
         Message msg = Message.obtain();
         msg.what = 1105;

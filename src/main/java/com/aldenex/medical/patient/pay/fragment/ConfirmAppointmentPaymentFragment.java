@@ -54,7 +54,7 @@ public class ConfirmAppointmentPaymentFragment extends BaseBillInfoFragment {
 
         // The same code is passed to notifyPaymentAction in loadAppointment, so keep the two
         // values equal.
-        BasePaymentContainerFragment.launch(
+        BasePaymentContainerFragment.launchWithTitle(
                 context,
                 ConfirmAppointmentPaymentFragment.class,
                 "301600517",

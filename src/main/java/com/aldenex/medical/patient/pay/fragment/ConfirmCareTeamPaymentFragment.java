@@ -61,7 +61,7 @@ public class ConfirmCareTeamPaymentFragment extends BaseBillInfoFragment {
         }
         bundle.putString("key_plan_id", planId);
 
-        BasePaymentContainerFragment.launch(
+        BasePaymentContainerFragment.launchWithTitle(
                 context,
                 ConfirmCareTeamPaymentFragment.class,
                 "301600516",

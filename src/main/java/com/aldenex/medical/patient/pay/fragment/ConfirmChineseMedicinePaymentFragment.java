@@ -63,7 +63,7 @@ public class ConfirmChineseMedicinePaymentFragment extends ConfirmVisitPaymentFr
 
     @Override
     public void setPayCallback(HttpCallback callback) {
-        ApiClient2.getInstance().payBill(paymentConfig.getBillId(),
+        ApiClient2.getInstance().fetchByThreeKeys2(paymentConfig.getBillId(),
                 paymentConfig.getPayChannel(), paymentConfig.getBillName(), callback);
     }
 
@@ -104,7 +104,7 @@ public class ConfirmChineseMedicinePaymentFragment extends ConfirmVisitPaymentFr
 
         BasePaymentContainerFragment.launchWithOptions(
                 context,
-                SecondActivity.builder()
+                new SecondActivity.SecondActivityBuilder()
                         .setTitle(title)
                         .build(),
                 ConfirmChineseMedicinePaymentFragment.class,

@@ -66,7 +66,7 @@ public class ConfirmClinicPaymentFragment extends BaseBillInfoFragment {
 
                     // When isFree() is true, no payment flow is started.
                     if (!paymentConfig.isFree()) {
-                        startPaymentFor(paymentConfig.getBillId(), "301600518");
+                        notifyPaymentAction(paymentConfig.getBillId(), "301600518");
                     }
 
                 } else {

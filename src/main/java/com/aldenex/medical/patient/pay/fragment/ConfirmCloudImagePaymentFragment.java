@@ -93,7 +93,7 @@ public class ConfirmCloudImagePaymentFragment extends BaseBillInfoFragment {
                     // An order that cannot be paid is marked refunded instead of starting payment.
                     if (cloudImage.isCloudImageCanPay()) {
                         if (!paymentConfig.isFree()) {
-                            startPaymentFor(paymentConfig.getBillId(), "301600524");
+                            notifyPaymentAction(paymentConfig.getBillId(), "301600524");
                         }
                     } else {
                         paymentConfig.setRefunded(true);
@@ -147,7 +147,7 @@ public class ConfirmCloudImagePaymentFragment extends BaseBillInfoFragment {
     public void setPayCallback(HttpCallback payCallback) {
         // This relies on the bill id that afterWork copied from the response. Before that it is
         // not set by this class.
-        ApiClient2.getInstance().fetchByThreeKeys2(paymentConfig.getBillId(), paymentConfig.getPayType(), paymentConfig.getPayChannel(), payCallback);
+        ApiClient2.getInstance().fetchByThreeKeys2(paymentConfig.getBillId(), paymentConfig.getPayChannel(), paymentConfig.getBillName(), payCallback);
     }
 
     @Override

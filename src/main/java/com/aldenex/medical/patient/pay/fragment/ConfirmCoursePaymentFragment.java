@@ -29,7 +29,7 @@ import com.aldenex.medical.patient.person.course.MyCourseFactory;
 
 import java.math.BigDecimal;
 
-import store.Analytics;
+import com.module.common.ui.course.Analytics;
 
 /**
  * Confirms and pays a course order. The order comes from the Analytics singleton rather than the
@@ -97,7 +97,7 @@ public class ConfirmCoursePaymentFragment extends BaseBillInfoFragment {
             double amount = bigDecimal.doubleValue();
             paymentConfig.setPayGroup("bill").setBillId(payOrderInfo.getBillXID()).setBillType(21).setAmount(amount).setBalance(amount);
             if (!paymentConfig.isFree()) {
-                startPaymentFor(paymentConfig.getBillId(), "301600510");
+                notifyPaymentAction(paymentConfig.getBillId(), "301600510");
             }
         } catch (Exception e) {
             Log.e(className, "onActivityCreated: exception is " + e.getMessage());
@@ -137,10 +137,10 @@ public class ConfirmCoursePaymentFragment extends BaseBillInfoFragment {
 
     @Override
     public void setPayCallback(HttpCallback payCallback) {
-        ApiClient2.getInstance().fetchByThreeKeys2(paymentConfig.getBillId(), paymentConfig.getPayType(), paymentConfig.getPayChannel(), payCallback);
+        ApiClient2.getInstance().fetchByThreeKeys2(paymentConfig.getBillId(), paymentConfig.getPayChannel(), paymentConfig.getBillName(), payCallback);
     }
     @Override
-    public void backToOrderList() {
+    public void onBackToList() {
         MainActivity.launchWithAction(context,40033,new CoursePaymentRoute(getString(R.string.my_course_title),getOrganizationBundle()));
     }
     public static class CoursePaymentRoute extends MainActivity.AdditionalAction{

@@ -82,7 +82,7 @@ public class ConfirmFollowupManagementPaymentFragment extends BaseBillInfoFragme
         ApiClient2.getInstance().fetchItemByCode(billId, new SilentCallback() {
             @Override
             public void onFinish() {
-                finishLoading();
+                hideLoading();
                 // bill stays null unless a success response set it, so a failed load starts no
                 // countdown and leaves the payment config unset.
                 if (bill != null) {
@@ -154,13 +154,13 @@ public class ConfirmFollowupManagementPaymentFragment extends BaseBillInfoFragme
     @Override
     public void updatePayStatus(String billId, boolean success) {
         // The billId argument is not used; only the success flag reaches the result screen.
-        PayResultActivity.startWithOptions(context, this, "\u968f\u8bbf\u7ba1\u5bb6", false, true, success);
+        PayResultActivity.launchWithCountdown(context, this, "\u968f\u8bbf\u7ba1\u5bb6", false, true, success);
     }
 
     @Override
     public void setPayCallback(HttpCallback callback) {
         ApiClient2.getInstance().payFollowUpController(paymentConfig.getBillId(), paymentConfig.getPayType(), paymentConfig.getPayChannel(),
-                paymentConfig.isPatientCareTeamPlan(), paymentConfig.getPayExtra(), callback);
+                paymentConfig.isPatientCareTeamPlan(), paymentConfig.getBillName(), callback);
     }
 
     public static class FollowupDetailRoute extends MainActivity.AdditionalAction {

@@ -212,7 +212,7 @@ public class ConfirmHealthPackagePaymentFragment extends BaseBillInfoFragment {
         String title = plan != null ? getString(R.string.my_care_team_s, plan.getCareTeamPlanName()) : checkText;
         // The second button text is passed only when opened from a visit. The title falls back to
         // the visit list text when the session has no plan.
-        PayResultActivity.start(context, this, title, fromVisit ? backToVisit : null, success);
+        PayResultActivity.launchWithBackToMain(context, this, title, fromVisit ? backToVisit : null, success);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class ConfirmHealthPackagePaymentFragment extends BaseBillInfoFragment {
 
     @Override
     public void setPayCallback(HttpCallback callback) {
-        ApiClient2.getInstance().fetchByThreeKeys2(paymentConfig.getBillId(), paymentConfig.getPayType(), paymentConfig.getPayExtra(), callback);
+        ApiClient2.getInstance().fetchByThreeKeys2(paymentConfig.getBillId(), paymentConfig.getPayChannel(), paymentConfig.getBillName(), callback);
     }
 
     public static class HealthTeamDetailRoute extends MainActivity.AdditionalAction {

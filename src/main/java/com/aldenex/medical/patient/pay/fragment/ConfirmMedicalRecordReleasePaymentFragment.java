@@ -110,7 +110,7 @@ public class ConfirmMedicalRecordReleasePaymentFragment extends BaseBillInfoFrag
             EventBus.getDefault().post(msg);
             checkPaymentStatus();
         } else {
-            PayResultActivity.start(context, this, getString(R.string.check_medical_record_release), paySuccess);
+            PayResultActivity.launch(context, this, getString(R.string.check_medical_record_release), paySuccess);
         }
     }
 
@@ -245,7 +245,7 @@ public class ConfirmMedicalRecordReleasePaymentFragment extends BaseBillInfoFrag
     }
 
     public final void showResultPage() {
-        PayResultActivity.start(context, this, getString(R.string.check_medical_record_release), false);
+        PayResultActivity.launch(context, this, getString(R.string.check_medical_record_release), false);
     }
 
     /**

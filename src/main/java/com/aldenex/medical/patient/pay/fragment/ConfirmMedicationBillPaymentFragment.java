@@ -113,13 +113,13 @@ public class ConfirmMedicationBillPaymentFragment extends BaseBillInfoFragment {
                 prescriptionGroup.startCountdown(new OrderGroupCallback() {
                     @Override
                     public void onCountdown(String orderGroupXid) {
-                        paymentConfig.setExpired(true);
+                        paymentConfig.setRefunded(true);
                     }
 
                     @Override
                     public void onCountdownFinish(ItemMedicationOrderGroup orderGroup) {
                         binding.setCountdownText(getString(R.string.pay_timeout));
-                        paymentConfig.setExpired(true);
+                        paymentConfig.setRefunded(true);
                     }
                 });
                 binding.setOrderGroup(prescriptionGroup);
@@ -172,11 +172,11 @@ public class ConfirmMedicationBillPaymentFragment extends BaseBillInfoFragment {
     }
 
     @Override
-    public void navigateAfterPay() {
+    public void onBackToList() {
         if (!TextUtils.isEmpty(prescriptionGroupId)) {
             MainActivity.launchWithAction(context, 40033, new MedicationBillDetailLauncher(prescriptionGroupId, getOrganizationBundle()));
         } else {
-            super.navigateAfterPay();
+            super.onBackToList();
         }
     }
 
@@ -219,8 +219,8 @@ public class ConfirmMedicationBillPaymentFragment extends BaseBillInfoFragment {
         updateBillAmounts();
         paymentConfig.setBillId(billXid)
                 .setBillNumber(billNumber)
-                .setBillCode("bill")
-                .setRequestCode(payDeliveryBill ? 13 : 12)
+                .setPayGroup("bill")
+                .setBillType(payDeliveryBill ? 13 : 12)
                 .setBusinessId(billXid);
         if (prescriptionGroup != null && !TextUtils.isEmpty(prescriptionGroup.getDefPharmacyId())) {
             paymentConfig.setObjectType("pharmacy")
@@ -239,7 +239,7 @@ public class ConfirmMedicationBillPaymentFragment extends BaseBillInfoFragment {
         } else if (!paymentConfig.isFree()) {
             // The delivery-bill code is the same one startMedicationBillPayment uses for a
             // delivery-fee launch.
-            loadPayMethods(paymentConfig.getBillId(), payDeliveryBill ? "301600512" : "301600511");
+            notifyPaymentAction(paymentConfig.getBillId(), payDeliveryBill ? "301600512" : "301600511");
         }
     }
 
@@ -260,7 +260,7 @@ public class ConfirmMedicationBillPaymentFragment extends BaseBillInfoFragment {
             // is charged. Otherwise only the medication bill's own amount is charged.
             double amount = prescriptionGroup.isSingleBill() || pharmacyPaidFlag ? prescriptionGroup.getTotalAmount() : medicationBill.getAmount();
             paymentConfig.setAmount(amount)
-                    .setPayAmount(amount);
+                    .setBalance(amount);
         }
 
         // When the delivery fee is due, its bill replaces the medication bill's id, number and
@@ -273,40 +273,40 @@ public class ConfirmMedicationBillPaymentFragment extends BaseBillInfoFragment {
                 billXid = deliveryBill.getXID();
                 billNumber = deliveryBill.getBillNumber();
                 paymentConfig.setAmount(prescriptionGroup.getDisplayDeliveryRealAmount())
-                        .setPayAmount(prescriptionGroup.getDisplayDeliveryRealAmount());
+                        .setBalance(prescriptionGroup.getDisplayDeliveryRealAmount());
             }
         }
     }
 
     @Override
-    public void submitPayment(HttpCallback httpCallback) {
+    public void setPayCallback(HttpCallback httpCallback) {
         ApiClient2 apiClient = ApiClient2.getInstance();
         // Branch order matters. A single bill is always paid alone. Pay type "4" with combined
         // pharmacy payment, and a combined pay for the medication bill, each go as one request
         // naming both the medication and delivery bill ids. Everything else pays billXid alone.
         if (prescriptionGroup.isSingleBill()) {
             apiClient.fetchByThreeKeys2(billXid,
-                    paymentConfig.getPayType(),
-                    paymentConfig.getSubPaymentMethodId(), httpCallback);
-        } else if (TextUtils.equals(paymentConfig.getPayType(), "4") && pharmacyPaidFlag) {
+                    paymentConfig.getPayChannel(),
+                    paymentConfig.getBillName(), httpCallback);
+        } else if (TextUtils.equals(paymentConfig.getPayChannel(), "4") && pharmacyPaidFlag) {
             MedicationCombineBillBody reqObj = new MedicationCombineBillBody(Integer.parseInt("4"), prescriptionGroup.getMedicationBillId(), getOrganizationId(), prescriptionGroup.getDeliveryBillId());
             apiClient.submitCombineBill(reqObj, httpCallback);
-        } else if (!payDeliveryBill && paymentConfig.isCombinePay()) {
+        } else if (!payDeliveryBill && paymentConfig.isSpecialPay()) {
             MedicationCombineBillBody reqObj = new MedicationCombineBillBody(Integer.parseInt("20"), prescriptionGroup.getMedicationBillId(), getOrganizationId(), prescriptionGroup.getDeliveryBillId());
-            reqObj.setSubPaymentMethodId(paymentConfig.getSubPaymentMethodId());
+            reqObj.setSubPaymentMethodId(paymentConfig.getBillName());
             apiClient.submitCombineBill(reqObj, httpCallback);
         } else {
             apiClient.fetchByThreeKeys2(billXid,
-                    paymentConfig.getPayType(),
-                    paymentConfig.getSubPaymentMethodId(), httpCallback);
+                    paymentConfig.getPayChannel(),
+                    paymentConfig.getBillName(), httpCallback);
         }
     }
 
     @Override
-    public boolean handleBackPressed() {
+    public boolean onBackPressed() {
         // Pages opened with from == 1 ask before leaving and consume the back press. Other pages
         // leave normally.
-        if (paymentConfig.getFrom() == 1) {
+        if (paymentConfig.getPayType() == 1) {
             showBackDialog();
             return true;
         }
@@ -314,16 +314,16 @@ public class ConfirmMedicationBillPaymentFragment extends BaseBillInfoFragment {
     }
 
     @Override
-    public void onPayResult(String billId, boolean isSuccess) {
+    public void updatePayStatus(String billId, boolean isSuccess) {
         // Result code 13 is the request code set for a delivery-bill payment. Every branch but the
         // last opens the result screen. Only a separate medication-bill payment is confirmed here.
         if ((prescriptionGroup != null && prescriptionGroup.isSingleBill()) || payDeliveryBill || PayInfoHolder.getInstance().getResultCode() == 13) {
-            PayResultActivity.start(context, this, getString(R.string.check_medication), isSuccess);
-        } else if (paymentConfig.isCombinePay()) {
-            PayResultActivity.start(context, this, getString(R.string.check_medication), isSuccess);
-        } else if (TextUtils.equals(paymentConfig.getPayType(), "4") && pharmacyPaidFlag) {
+            PayResultActivity.launch(context, this, getString(R.string.check_medication), isSuccess);
+        } else if (paymentConfig.isSpecialPay()) {
+            PayResultActivity.launch(context, this, getString(R.string.check_medication), isSuccess);
+        } else if (TextUtils.equals(paymentConfig.getPayChannel(), "4") && pharmacyPaidFlag) {
             PayInfoHolder.getInstance().setOrderFlow(true);
-            PayResultActivity.start(context, this, getString(R.string.check_medication), isSuccess);
+            PayResultActivity.launch(context, this, getString(R.string.check_medication), isSuccess);
         } else {
             if (isSuccess) {
                 queryPayResult();
@@ -337,7 +337,7 @@ public class ConfirmMedicationBillPaymentFragment extends BaseBillInfoFragment {
         //直接返回成功了的情况下的处理过程
         if (paymentConfig == null) {
             showPayResultDialog(false);
-        } else if (TextUtils.equals(paymentConfig.getPayType(), "10")) {
+        } else if (TextUtils.equals(paymentConfig.getPayChannel(), "10")) {
             showPayResultDialog(true);
         } else {
             showLoading();
@@ -350,7 +350,7 @@ public class ConfirmMedicationBillPaymentFragment extends BaseBillInfoFragment {
                 billId = prescriptionGroup.getMedicationBillId();
             }
             ApiClient2.getInstance().updateWithFourKeys(paymentConfig.getTradeNo(),
-                    billId, paymentConfig.getPayType(), billNumber, new HttpCallback() {
+                    billId, paymentConfig.getPayChannel(), billNumber, new HttpCallback() {
                         @Override
                         public void onComplete() {
                             ConfirmMedicationBillPaymentFragment.this.hideLoading();
@@ -364,7 +364,7 @@ public class ConfirmMedicationBillPaymentFragment extends BaseBillInfoFragment {
                                 return;
                             }
                             Bill bill = (Bill) res.getData();
-                            showPayResultDialog(bill.isPaySuccess(paymentConfig.getPayType()));
+                            showPayResultDialog(bill.isPaySuccess(paymentConfig.getPayChannel()));
                         }
 
                         @Override
@@ -422,7 +422,7 @@ public class ConfirmMedicationBillPaymentFragment extends BaseBillInfoFragment {
         if (isSuccess) {
             // After a successful payment, this page reopens for the same order group's delivery
             // bill, and the current activity closes.
-            startMedicationBillPayment(context, prescriptionGroup.getSaleOrderGroupId(), paymentConfig.getFrom(), true, getOrganizationBundle());
+            startMedicationBillPayment(context, prescriptionGroup.getSaleOrderGroupId(), paymentConfig.getPayType(), true, getOrganizationBundle());
             requireActivity().finish();
         }
     }
@@ -442,7 +442,7 @@ public class ConfirmMedicationBillPaymentFragment extends BaseBillInfoFragment {
 
     public final void finishPaymentPage() {
         // When from == 1, main page action 40033 is launched before this activity closes.
-        if (paymentConfig.getFrom() == 1) {
+        if (paymentConfig.getPayType() == 1) {
             MainActivity.launchAt(context, 40033);
         }
         requireActivity().finish();

@@ -32,7 +32,7 @@ import app.api.ApiClient2;
 
 import org.greenrobot.eventbus.EventBus;
 
-import store.Analytics;
+import com.module.common.ui.course.Analytics;
 
 import app.http.HttpCallback;
 
@@ -47,7 +47,7 @@ public class ConfirmMemberPaymentFragment extends BaseBillInfoFragment {
     }
 
     @Override
-    public void navigateAfterPay() {
+    public void onBackToList() {
         MainActivity.launchWithAction(context, 40034, new MemberDetailLauncher(getOrganizationBundle()));
     }
 
@@ -57,7 +57,7 @@ public class ConfirmMemberPaymentFragment extends BaseBillInfoFragment {
 
         // The order info is read from the shared Analytics holder, not from the arguments, and may
         // be null.
-        coursePayOrderInfo = Analytics.getInstance().getCoursePayOrderInfo();
+        coursePayOrderInfo = Analytics.getInstance().getPayOrderInfo();
         binding.setPayOrderInfo(coursePayOrderInfo);
 
         // With no order info or no paid amount, no bill is set up and no pay methods load. Only
@@ -69,14 +69,14 @@ public class ConfirmMemberPaymentFragment extends BaseBillInfoFragment {
                 // methods.
                 double paidAmount = new BigDecimal(coursePayOrderInfo.getPaidAmount()).doubleValue();
                 binding.setAmount(paidAmount);
-                paymentConfig.setBillCode("bill")
+                paymentConfig.setPayGroup("bill")
                         .setBillId(coursePayOrderInfo.getBillXID())
-                        .setRequestCode(22)
+                        .setBillType(22)
                         .setAmount(paidAmount)
-                        .setPayAmount(paidAmount);
+                        .setBalance(paidAmount);
                 // A free bill skips loading the pay-method list.
                 if (!paymentConfig.isFree()) {
-                    loadPayMethods(paymentConfig.getBillId(), "301600523");
+                    notifyPaymentAction(paymentConfig.getBillId(), "301600523");
                 }
             } catch (Exception e) {
                 Log.e(logTag, "onActivityCreated: exception is " + e.getMessage());
@@ -102,15 +102,15 @@ public class ConfirmMemberPaymentFragment extends BaseBillInfoFragment {
             new SecondActivity.SecondActivityBuilder()
                     .setContentFragmentClass(MemberDetailFragment.class)
                     .setActivityConfig(SecondActivity.newActivityConfigBuilder()
-                            .setStatusBarDrawable(R.drawable.std_bg_accent)
-                            .setStatusBarDarkFont(RoleUtils.isPatient())
+                            .setStatusBarBackground(R.drawable.std_bg_accent)
+                            .setStatusBarDark(RoleUtils.isPatient())
                             .setFullScreen(false)
                             .build())
                     .setContentBackground(R.drawable.std_bg_transparent)
                     .setTitleConfig(SecondActivity.newTitleConfigBuilder()
                             .setTitle(context.getString(R.string.my_account))
                             .setTitleColor(R.color.white)
-                            .setBackgroundColor(R.color.transparent)
+                            .setBackground(R.color.transparent)
                             .setBackIcon(R.drawable.common_ui_title_back_white)
                             .build())
                     .addBundle(new OrganizationArguments()
@@ -132,18 +132,18 @@ public class ConfirmMemberPaymentFragment extends BaseBillInfoFragment {
     }
 
     @Override
-    public void submitPayment(HttpCallback httpCallback) {
+    public void setPayCallback(HttpCallback httpCallback) {
         ApiClient2.getInstance().fetchByThreeKeys2(paymentConfig.getBillId(),
-                paymentConfig.getPayType(),
-                paymentConfig.getSubPaymentMethodId(), httpCallback);
+                paymentConfig.getPayChannel(),
+                paymentConfig.getBillName(), httpCallback);
     }
 
     @Override
-    public void onPayResult(String billId, boolean isSuccess) {
+    public void updatePayStatus(String billId, boolean isSuccess) {
         Message message = Message.obtain();
         // Posted on every result, success or not, before the result screen opens.
         message.what = 191919;
         EventBus.getDefault().post(message);
-        PayResultActivity.start(context, this, getString(R.string.my_member_pay_result_back), isSuccess);
+        PayResultActivity.launch(context, this, getString(R.string.my_member_pay_result_back), isSuccess);
     }
 }

@@ -153,7 +153,7 @@ public class ConfirmPhysicalAppointmentPaymentFragment extends BaseBillInfoFragm
 
     @Override
     public void updatePayStatus(String output, boolean success) {
-        PayResultActivity.start(context, this, getString(R.string.physical_appointment_pay_result_button), success);
+        PayResultActivity.launch(context, this, getString(R.string.physical_appointment_pay_result_button), success);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class ConfirmPhysicalExamPaymentFragment extends BaseBillInfoFragment {
 
     @Override
     public void updatePayStatus(String output, boolean success) {
-        PayResultActivity.start(context, this, null, success);
+        PayResultActivity.launch(context, this, null, success);
     }
 
     @Override

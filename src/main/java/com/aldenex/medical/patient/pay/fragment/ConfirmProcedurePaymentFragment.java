@@ -262,7 +262,7 @@ public class ConfirmProcedurePaymentFragment extends BaseBillInfoFragment {
 
     @Override
     public void updatePayStatus(String output, boolean success) {
-        PayResultActivity.start(context, this, null, success);
+        PayResultActivity.launch(context, this, null, success);
     }
 
     @Override

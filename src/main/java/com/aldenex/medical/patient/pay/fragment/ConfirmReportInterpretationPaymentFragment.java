@@ -52,7 +52,7 @@ public class ConfirmReportInterpretationPaymentFragment extends BaseBillInfoFrag
         }
 
         BasePaymentContainerFragment.launchWithTitle(context,
-                SecondActivity.newTitleConfigBuilder().title(context.getString(R.string.bill_info)).build(), ConfirmReportInterpretationPaymentFragment.class, "301600510", requestCode, args);
+                SecondActivity.newTitleConfigBuilder().setTitle(context.getString(R.string.bill_info)).build(), ConfirmReportInterpretationPaymentFragment.class, "301600510", requestCode, args);
     }
 
     private void loadColumnAlias() {
@@ -116,7 +116,7 @@ public class ConfirmReportInterpretationPaymentFragment extends BaseBillInfoFrag
                     chargeVisitBill(visit);
                 }
 
-                stopLoading();
+                hideLoading();
             }
         });
     }

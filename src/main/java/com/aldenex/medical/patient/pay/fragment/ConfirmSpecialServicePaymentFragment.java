@@ -26,7 +26,7 @@ public class ConfirmSpecialServicePaymentFragment extends BaseBillInfoFragment {
     public ItemSpecialServiceOrderGroup orderGroup;
 
     public static void launchSpecialServicePayment(Context context, Bundle bundle) {
-        BasePaymentContainerFragment.launch(context,
+        BasePaymentContainerFragment.launchWithTitle(context,
                 ConfirmSpecialServicePaymentFragment.class, "301600515", 0, bundle);
     }
 
@@ -69,13 +69,13 @@ public class ConfirmSpecialServicePaymentFragment extends BaseBillInfoFragment {
 
     @Override
     public void updatePayStatus(String code, boolean isSuccess) {
-        SpecialServicePayResultFragment.launch(context, isSuccess, false, getPayBundle());
+        SpecialServicePayResultFragment.launch(context, isSuccess, false, getOrganizationBundle());
     }
 
 
     @Override
     public boolean checkPayment(String code, boolean isSuccess, String otherFlag) {
-        SpecialServicePayResultFragment.launch(context, isSuccess, true, getPayBundle());
+        SpecialServicePayResultFragment.launch(context, isSuccess, true, getOrganizationBundle());
         return true;
     }
 

@@ -49,7 +49,7 @@ public class ConfirmTelecardiologyPaymentFragment extends BaseBillInfoFragment {
         if (bundle != null)
             args.putAll(bundle);
 
-        BasePaymentContainerFragment.launch(context,
+        BasePaymentContainerFragment.launchWithTitle(context,
                 ConfirmTelecardiologyPaymentFragment.class, "301600510", requestCode, args);
     }
 
@@ -90,7 +90,7 @@ public class ConfirmTelecardiologyPaymentFragment extends BaseBillInfoFragment {
 
             @Override
             public void onFinish() {
-                stopLoading();
+                hideLoading();
 
                 if (telediagnosis == null) {
                     return;
@@ -144,7 +144,7 @@ public class ConfirmTelecardiologyPaymentFragment extends BaseBillInfoFragment {
 
     @Override
     public void updatePayStatus(String status, boolean isSuccess) {
-        PayResultActivity.start(context, this, getString(R.string.my_telecardiology), isSuccess);
+        PayResultActivity.launch(context, this, getString(R.string.my_telecardiology), isSuccess);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class ConfirmTelecardiologyPaymentFragment extends BaseBillInfoFragment {
      */
     @Override
     public void onBackToList() {
-        MainActivity.launchWithAction(context, 40033, new TelecardiologyPagerLauncher(referralId, getPayBundle()));
+        MainActivity.launchWithAction(context, 40033, new TelecardiologyPagerLauncher(referralId, getOrganizationBundle()));
     }
 
     public static class TelecardiologyPagerLauncher extends MainActivity.AdditionalAction {

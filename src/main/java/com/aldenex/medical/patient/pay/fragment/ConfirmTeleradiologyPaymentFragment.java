@@ -136,7 +136,7 @@ public class ConfirmTeleradiologyPaymentFragment extends BaseBillInfoFragment {
         String title = TextUtils.isEmpty(referralAlias) ? getString(R.string.my_teleradiology) : referralAlias;
 
         MainActivity.launchWithAction(context, 40033,
-                new TeleradiologyListLauncher(title, referralId, getOrganizationArguments()));
+                new TeleradiologyListLauncher(title, referralId, getOrganizationBundle()));
     }
 
     @Override
@@ -185,7 +185,7 @@ public class ConfirmTeleradiologyPaymentFragment extends BaseBillInfoFragment {
     public void setPayCallback(HttpCallback callback) {
         // Despite the name, this sends the pay request itself. The result goes to the given
         // callback.
-        ApiClient2.getInstance().payTeleradiologyBill(paymentConfig.getBillId(), paymentConfig.getPayChannel(),
+        ApiClient2.getInstance().updateWithFlag(paymentConfig.getBillId(), paymentConfig.getPayChannel(),
                 paymentConfig.getPaymentId(), paymentConfig.isPatientCareTeamPlan(), paymentConfig.getBillName(),
                 callback);
     }
@@ -211,7 +211,7 @@ public class ConfirmTeleradiologyPaymentFragment extends BaseBillInfoFragment {
         DialogErrorHandler callback = new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
-                refreshBillInfo();
+                configurePayment();
                 if (telediagnosis != null) {
                     telediagnosis.startCountdown(new ResultCallback() {
                         @Override

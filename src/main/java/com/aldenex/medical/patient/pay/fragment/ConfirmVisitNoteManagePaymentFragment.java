@@ -141,7 +141,7 @@ public class ConfirmVisitNoteManagePaymentFragment extends BaseBillInfoFragment 
     @Override
     public void onBackToList() {
         MainActivity.launchWithAction(context, 40032,
-                new VisitNoteManageLauncher(getOrganizationArguments()));
+                new VisitNoteManageLauncher(getOrganizationBundle()));
     }
 
     @Override
@@ -175,7 +175,7 @@ public class ConfirmVisitNoteManagePaymentFragment extends BaseBillInfoFragment 
 
     @Override
     public void updatePayStatus(String orderId, boolean isPayedSuccess) {
-        PayResultActivity.launchWithFlags(context, this, getString(R.string.main_tab_visit_note_manage),
+        PayResultActivity.launchWithCountdown(context, this, getString(R.string.main_tab_visit_note_manage),
                 false, true, isPayedSuccess);
     }
 

@@ -321,9 +321,9 @@ public class ConfirmVisitPaymentFragment extends BaseBillInfoFragment {
         // Pre-visit visits open the result page with extra options. All others use the plain
         // start.
         if (itemVisit != null && itemVisit.isPreVisitEnabled()) {
-            PayResultActivity.startWithOptions(context, this, visitTypeAlias, false, true, paySuccess);
+            PayResultActivity.launchWithCountdown(context, this, visitTypeAlias, false, true, paySuccess);
         } else {
-            PayResultActivity.start(context, this, visitTypeAlias, paySuccess);
+            PayResultActivity.launch(context, this, visitTypeAlias, paySuccess);
         }
     }
 

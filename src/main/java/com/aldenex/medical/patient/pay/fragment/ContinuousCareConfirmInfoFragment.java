@@ -224,7 +224,7 @@ public class ContinuousCareConfirmInfoFragment extends BaseBillInfoFragment {
     @Override
     public void updatePayStatus(String billStatus, boolean paySuccess) {
 
-        PayResultActivity.start(context, this, getString(R.string.appointment_history), paySuccess);
+        PayResultActivity.launch(context, this, getString(R.string.appointment_history), paySuccess);
     }
 
     @Override

@@ -59,7 +59,6 @@ import nordaza.WbOcrSdk;
 import face.FaceSignAction;
 import face.verify2.FaceVerifier;
 import org.greenrobot.eventbus.EventBus;
-import listener.CertificationListener;
 
 import java.util.List;
 

@@ -216,7 +216,7 @@ public class ConfirmConvenientVisitFragment extends ContentFragment {
     private void onPermissionResult(HttpResponse response) {
         // The medication section is enabled only for orderType 0 and only when that config item is
         // true.
-        binding.setMedicationEnabled(orderType == 0 && BaseConfigUtils.getConfigBooleanOf(response, "501700084"));
+        binding.setEnabled(orderType == 0 && BaseConfigUtils.getConfigBooleanOf(response, "501700084"));
     }
 
     private void loadVisitPermission() {

@@ -83,7 +83,7 @@ public class ConvenientVisitInstructionsFragment extends ContentFragment {
     }
 
     public final void loadAnnouncement() {
-        ApiClient2.getInstance().getVisitConfig("announcement", (SilentCallback) response -> bindAnnouncement(response));
+        ApiClient2.getInstance().getConvenientVisitConfig("announcement", (SilentCallback) response -> bindAnnouncement(response));
     }
 
     public final void bindAnnouncement(HttpResponse response) {

@@ -169,14 +169,14 @@ public class EcgDetailFragment extends ContentFragment {
     public static void startDetail(Context context, String ecgId) {
         new SecondActivity.SecondActivityBuilder()
                 .setActivityConfig(SecondActivity.newActivityConfigBuilder()
-                        .setBackgroundRes(R.drawable.std_bg_accent)
-                        .setDarkMode(RoleUtils.isPatient())
+                        .setContentBackground(R.drawable.std_bg_accent)
+                        .setStatusBarDark(RoleUtils.isPatient())
                         .setFullScreen(false).build())
                 .setContentBackground(R.color.transparent)
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder()
-                        .setTitleText(context.getString(R.string.ecg_apply))
-                        .setTitleTextColor(R.color.white)
-                        .setTitleBackground(R.color.transparent)
+                        .setTitle(context.getString(R.string.ecg_apply))
+                        .setTitleColor(R.color.white)
+                        .setBackground(R.color.transparent)
                         .setBackIcon(R.drawable.common_ui_title_back_white).build())
                 .setContentFragmentClass(EcgDetailFragment.class)
                 .putString2("ecg_id", ecgId)
@@ -270,7 +270,7 @@ public class EcgDetailFragment extends ContentFragment {
     }
 
     public final void onDenyConfirm(AppCompatDialog dialog, ViewDataBinding binding, StdDialogConfig config) {
-        String reason = config.getContentString();
+        String reason = config.getInputTextString();
         // A null or blank reason keeps the dialog open with a toast. A valid reason is sent
         // untrimmed.
         if (reason == null || TextUtils.isEmpty(reason.trim())) {
@@ -353,7 +353,7 @@ public class EcgDetailFragment extends ContentFragment {
                         list.add(state);
                     }
                 }
-                adapter.setItemsCopy(list);
+                adapter.setItems(list);
                 // The patient is requested only after the detail arrives, because its id comes
                 // from the detail.
                 loadPatientDetail(ecgDetail.getPatientId());

@@ -32,14 +32,13 @@ public class EcgListFragment extends CommonDataListFragment<ItemEcg> {
     public String visitId;
     public int statusId;
 
-    @Override
     public int getStartPage() {
         return 1;
     }
 
     @Override
     public void loadPage(int page, Page.LoadCallback callback) {
-        super.loadData(page, callback);
+        super.loadPage(page, callback);
 
         // Patients and other roles call different endpoints with the same visitId and statusId.
         // Both report to the callback from onFinish, not onSuccess.
@@ -49,7 +48,7 @@ public class EcgListFragment extends CommonDataListFragment<ItemEcg> {
                 public void onSuccess(HttpResponse response) {
                     // The response replaces the whole list. The page number is not sent with the
                     // request.
-                    setListData((List<ItemEcg>) response.getData());
+                    showData((List<ItemEcg>) response.getData());
                 }
 
                 @Override
@@ -61,7 +60,7 @@ public class EcgListFragment extends CommonDataListFragment<ItemEcg> {
             ApiClient2.getInstance().fetchProviderByIndex(visitId, statusId, new SilentCallback() {
                 @Override
                 public void onSuccess(HttpResponse response) {
-                    setListData((List<ItemEcg>) response.getData());
+                    showData((List<ItemEcg>) response.getData());
                 }
 
                 @Override

@@ -86,7 +86,7 @@ public class HeartRateFragment extends CommonDataListFragment<ItemHeartRateRecor
                 List<ItemHeartRateRecord> items =  new ArrayList<>();
                 if (!CollectionUtils.isListEmpty(datas)) {
                     items = new ArrayList<>();
-                    for (DailyRecord dailyRecord : datas) {
+                    for (DailyRecord<ItemHeartRateRecord> dailyRecord : datas) {
                         if (!CollectionUtils.isListEmpty(dailyRecord.getVitalSignList())) {
                             // Marks the day's boundary items for the list; a day with a single
                             // reading gets both flags on the same item.
@@ -157,7 +157,7 @@ public class HeartRateFragment extends CommonDataListFragment<ItemHeartRateRecor
         switch (msg.what) {
             case 26006: {
                 //数据更新，重新加载数据
-                setHasMore(false);
+                page.setDataLoaded(false);
                 refresh();
             }
         }

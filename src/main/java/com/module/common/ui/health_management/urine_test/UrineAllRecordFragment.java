@@ -56,8 +56,8 @@ public class UrineAllRecordFragment extends CommonDataListFragment<ItemUrinary> 
         String urinalysisId = binding.getItem().getUrinaryExamId();
         Intent intent = new Intent();
         intent.putExtra("exam_id", urinalysisId);
-        setResult(Activity.RESULT_OK, intent);
-        finish();
+        requireActivity().setResult(Activity.RESULT_OK, intent);
+        finishPage();
     }
 
     @Override

@@ -64,7 +64,7 @@ public class WeightDetailFragment extends ContentFragment {
      */
     public void bindData() {
         binding.setRecord(HealthRecordHub.getInstance().getWeightRecord());
-        AddImageRecyclerView recyclerView = binding.photoRecyclerView;
+        AddImageRecyclerView recyclerView = binding.rlAddImage;
         recyclerView.setMode(1);
         if (binding.getRecord() == null
          || CollectionUtils.isListEmpty(binding.getRecord().getVisitMediaList())) {

@@ -34,7 +34,7 @@ import app.util.CollectionUtils;
 
 import java.util.Collections;
 
-import download.FileDownloader;
+import com.module.common.ui.pdf.FileDownloader;
 
 /**
  * 结构化报告-结果项目
@@ -136,7 +136,7 @@ public class StructuredReportProjectsFragment extends ContentFragment {
         }
         if (resultItem.isReportMediaPDF()) {
             // pdf预览
-            FileDownloader.getInstance().setFileUrl(resultItem.getSingleMediaUrl());
+            FileDownloader.getInstance().setPdfPath(resultItem.getSingleMediaUrl());
             CommonPdfFragment.start(context, getString(R.string.my_report), 1);
         } else {
             // 图片查看器
@@ -182,7 +182,7 @@ public class StructuredReportProjectsFragment extends ContentFragment {
 
         if (resultItem.isReportMediaPDF()) {
             // pdf预览
-            FileDownloader.getInstance().setFileUrl(item1.getMediaUrl());
+            FileDownloader.getInstance().setPdfPath(item1.getMediaUrl());
             CommonPdfFragment.start(context, getString(R.string.my_report), 1);
         } else {
             // 图片查看器

@@ -314,12 +314,12 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
      * every load in onFinish that needs visitId depends on it.
      */
     public final void loadVisitBySession() {
-        ApiClient2.getInstance().requestVisitPrecheck(sessionId, this::applySessionVisit, new SilentCallback() {
+        ApiClient2.getInstance().requestVisitWithProgress(sessionId, this::applySessionVisit, new SilentCallback() {
             @Override
-            public boolean onFailure(HttpResponse resp, Throwable e) {
+            public boolean handleFailure(HttpResponse resp, Throwable e) {
                 showToast(ApiClient2.getFailMessage(context, resp, e));
                 showEmptyView(true);
-                return SilentCallback.super.onFailure(resp, e);
+                return SilentCallback.super.handleFailure(resp, e);
             }
 
             @Override
@@ -366,12 +366,12 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
             return;
         }
         // 获取远程数据
-        ApiClient2.getInstance().requestVisitBundle(visitId, new SilentCallback() {
+        ApiClient2.getInstance().requestVisitDetail(visitId, new SilentCallback() {
             @Override
-            public boolean onFailure(HttpResponse resp, Throwable e) {
+            public boolean handleFailure(HttpResponse resp, Throwable e) {
                 showToast(ApiClient2.getFailMessage(context, resp, e));
                 showEmptyView(true);
-                return SilentCallback.super.onFailure(resp, e);
+                return SilentCallback.super.handleFailure(resp, e);
             }
 
             @Override
@@ -602,7 +602,7 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
         }
         // Last load of the chain. showVisitDetail runs from onFinish, so the refresh ends whether
         // or not a summary exists.
-        ApiClient2.getInstance().getByIdentifier(visitId, new SilentCallback() {
+        ApiClient2.getInstance().getConsultationMedicalRecordSummary(visitId, new SilentCallback() {
             @Override
             public void onFinish() {
                 showVisitDetail();
@@ -801,8 +801,8 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
     public final void submitVisitNoteMedia(List medias) {
         ApiClient2.getInstance().saveVisitNoteWithMedia(visitId, "18", binding.getVisitDate(), medias, new DialogErrorHandler(context) {
             @Override
-            public boolean onFailure(HttpResponse resp, Throwable e) {
-                return super.onFailure(resp, e);
+            public boolean handleFailure(HttpResponse resp, Throwable e) {
+                return super.handleFailure(resp, e);
             }
 
             @Override
@@ -828,8 +828,8 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
         // notes instead of closing.
         ApiClient2.getInstance().saveVisitNote(visitId, Integer.parseInt("38"), binding.getVisitDate(), medias, new DialogErrorHandler(context) {
             @Override
-            public boolean onFailure(HttpResponse resp, Throwable e) {
-                return super.onFailure(resp, e);
+            public boolean handleFailure(HttpResponse resp, Throwable e) {
+                return super.handleFailure(resp, e);
             }
 
             @Override

@@ -107,7 +107,7 @@ public class MediaIMFragment extends IMTeamMessageFragment {
         // false.
         new TitleDispatcher(this) {
             @Override
-            public void onBackClick(Activity activity, View view) {
+            public void finishOnBackClick(Activity activity, View view) {
                 if(!MediaIMFragment.this.onBackPressed()) activity.finish();
             }
         };
@@ -127,7 +127,7 @@ public class MediaIMFragment extends IMTeamMessageFragment {
         // shown.
         if(!isVisitReady()) return;
         showLoading();
-        ApiClient2.getInstance().requestVisitBundle(visitId, new SilentCallback() {
+        ApiClient2.getInstance().requestVisitDetail(visitId, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse httpResponse) {
                 // Fields are copied into the existing ItemVisit instead of replacing it. The

@@ -69,7 +69,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import com.module.common.ui.pdf.FileDownloader;
 
-import service.TelecardiologyService;
+import com.module.common.ui.visit.telecardiology.TelecardiologyService;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -74,7 +74,7 @@ import app.api.ApiClient2;
 
 import app.callback2.DialogErrorHandler;
 
-import service.TelecardiologyService;
+import com.module.common.ui.visit.telecardiology.TelecardiologyService;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;

@@ -98,16 +98,16 @@ public class BaseVisitNoteManageFragment extends ContentFragment {
 
     private void setupViews() {
 
-        binding.refreshLayout.setRefreshHeader(
+        binding.srlVisitNoteManage.setRefreshHeader(
                 new ClassicsHeader(context)
                         .setAccentColor(context.getColor(R.color.color_black_25))
         );
 
-        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.srlVisitNoteManage.setOnRefreshListener(this::onRefresh);
 
         binding.messageBadge.setOnClickListener(this::onMessageBadgeClick);
 
-        RecyclerView recycler = binding.recyclerView;
+        RecyclerView recycler = binding.rvVisitNoteManage;
         recycler.setLayoutManager(new LinearLayoutManager(context));
         recycler.setNestedScrollingEnabled(false);
 
@@ -121,10 +121,10 @@ public class BaseVisitNoteManageFragment extends ContentFragment {
     private void bindClickListeners() {
 
         // onBackClick opens the type filter popup, not a back action.
-        binding.typeFilterLayout.setOnClickListener(this::onBackClick);
+        binding.tvPrimaryFilter.setOnClickListener(this::onBackClick);
 
         // onPrintFilterClick opens the status filter popup.
-        binding.statusFilterLayout.setOnClickListener(this::onPrintFilterClick);
+        binding.tvSecondaryFilter.setOnClickListener(this::onPrintFilterClick);
 
         binding.editButton.setOnClickListener(this::onEditButtonClick);
 
@@ -183,14 +183,14 @@ public class BaseVisitNoteManageFragment extends ContentFragment {
     public final void onMessageButtonClick(View v) {
         // The new-message flag is cleared before the hook runs. This assumes setPatientInfo has
         // already supplied patient info.
-        binding.getPatientInfo().setHaveNewMessage(false);
+        binding.getPatientInfoEntity().setHaveNewMessage(false);
         onMessageClick();
     }
 
     public final void onUnpaidButtonClick(View v) {
         // When the record is paid, this button acts as edit; otherwise it routes to the unpaid
         // hook.
-        if (binding.getPatientInfo().isMedicalRecordPaid())
+        if (binding.getPatientInfoEntity().isMedicalRecordPaid())
             onEditClick();
         else
             onUnpaidClick();
@@ -203,15 +203,15 @@ public class BaseVisitNoteManageFragment extends ContentFragment {
     public final void onPrintGuardClick(View v) {
         // Paid and uploaded leads to print. Paid but not uploaded does nothing. Unpaid routes to
         // the unpaid hook.
-        if (binding.getPatientInfo().isMedicalRecordPaid()) {
-            if (binding.getPatientInfo().isMedicalRecordUpload())
+        if (binding.getPatientInfoEntity().isMedicalRecordPaid()) {
+            if (binding.getPatientInfoEntity().isMedicalRecordUpload())
                 onPrintClick();
         } else
             onUnpaidClick();
     }
 
     public final void onSummaryButtonClick(View v) {
-        onSummaryClick(binding.getPatientInfo().getMedicalRecordSummaryId());
+        onSummaryClick(binding.getPatientInfoEntity().getMedicalRecordSummaryId());
     }
 
     // ================= 列表绑定 =================
@@ -262,7 +262,7 @@ public class BaseVisitNoteManageFragment extends ContentFragment {
     }
 
     public final void onMessageBadgeClick(View v) {
-        binding.getPatientInfo().setHaveNewMessage(false);
+        binding.getPatientInfoEntity().setHaveNewMessage(false);
         onMessageClick();
     }
 
@@ -301,15 +301,15 @@ public class BaseVisitNoteManageFragment extends ContentFragment {
     }
 
     public void setHeaderVisible(boolean visible) {
-        binding.setShowHeader(visible);
+        binding.setHeaderVisible(visible);
     }
 
     public void setMenuEnabled(boolean enabled) {
-        binding.setMenuEnabled(enabled);
+        binding.setEnabled(enabled);
     }
 
     public void setPatientInfo(VisitNoteManagePatientInfoEntity info) {
-        binding.setPatientInfo(info);
+        binding.setPatientInfoEntity(info);
     }
 
     public void showVisitNotes(List<PatientVisitNoteListBean> items) {
@@ -325,8 +325,8 @@ public class BaseVisitNoteManageFragment extends ContentFragment {
 
     public void refreshIfNeeded() {
 
-        if (binding.refreshLayout.isRefreshing())
-            binding.refreshLayout.finishRefresh();
+        if (binding.srlVisitNoteManage.isRefreshing())
+            binding.srlVisitNoteManage.finishRefresh();
     }
 
     public String getSelectedStatus() {
@@ -404,7 +404,7 @@ public class BaseVisitNoteManageFragment extends ContentFragment {
                         .setListener((popupWindow, filter) -> onSelectType(popupWindow, (ItemFilter) filter))
                         .build(context);
 
-        popup.showAsDropDown(binding.filterAnchor);
+        popup.showAsDropDown(binding.vFilterLine);
     }
 
     public final void onSelectType(PopupWindow popupWindow,
@@ -433,7 +433,7 @@ public class BaseVisitNoteManageFragment extends ContentFragment {
                         .setListener((popupWindow, filter) -> onSelectStatus(popupWindow, (ItemFilter) filter))
                         .build(context);
 
-        popup.showAsDropDown(binding.filterAnchor);
+        popup.showAsDropDown(binding.vFilterLine);
     }
 
     public final void onSelectStatus(PopupWindow popupWindow,

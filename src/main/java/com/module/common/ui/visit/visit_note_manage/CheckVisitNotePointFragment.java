@@ -184,7 +184,7 @@ public class CheckVisitNotePointFragment extends CommonDataListFragment<ItemChec
         // A subtitle click asks for confirmation before any revoke request is sent.
         new TitleDispatcher(titleActions) {
             @Override
-            public void onSubtitleClick(View view) {
+            public void onSubtitleClicked(View view) {
                 showRevokeDialog();
             }
         };
@@ -199,7 +199,7 @@ public class CheckVisitNotePointFragment extends CommonDataListFragment<ItemChec
     }
 
     public static void setEmptyState(CheckVisitNotePointFragment thiz, boolean isEmpty) {
-        thiz.setEmptyVisible(isEmpty);
+        thiz.showEmptyView(isEmpty);
     }
 
     public static String setSummaryIdOf(CheckVisitNotePointFragment thiz, String summaryId) {
@@ -223,7 +223,7 @@ public class CheckVisitNotePointFragment extends CommonDataListFragment<ItemChec
     }
 
     public static void setEmptyVisible(CheckVisitNotePointFragment thiz, boolean isEmpty) {
-        thiz.setEmptyVisible(isEmpty);
+        thiz.showEmptyView(isEmpty);
     }
 
     public static void applyDataList(CheckVisitNotePointFragment thiz, List<ItemCheckVisitNotePoint> list) {

@@ -156,7 +156,7 @@ public class PrimaryDiagnosisFragment extends CommonDataListFragment<ItemHistory
     }
 
     public static void setEmptyState(PrimaryDiagnosisFragment thiz, boolean isEmpty) {
-        thiz.setEmptyVisible(isEmpty);
+        thiz.showEmptyView(isEmpty);
     }
 
     public static RecyclerAdapter getAdapter(PrimaryDiagnosisFragment thiz) {

@@ -376,7 +376,7 @@ public class UpdateVisitNoteFragment extends ContentFragment {
         // With no visit id there is nothing to load, so the empty state is shown without a
         // request.
         if (TextUtils.isEmpty(str)) {
-            setEmptyFlag(true);
+            showEmptyView(true);
             return;
         }
         ApiClient2.getInstance().loadByName(str, new SilentCallback() {
@@ -385,14 +385,14 @@ public class UpdateVisitNoteFragment extends ContentFragment {
                 // Runs on any outcome. The empty state appears only when no point has been bound,
                 // so a failed load keeps earlier data.
                 if (binding.getPoint() == null) {
-                    setEmptyFlag(true);
+                    showEmptyView(true);
                 }
             }
 
             @Override
             public void onSuccess(HttpResponse response) {
                 if (response.getData() == null) {
-                    setEmptyFlag(true);
+                    showEmptyView(true);
                     return;
                 }
                 // The point must be bound before the organization unit is set on it and before its
@@ -400,7 +400,7 @@ public class UpdateVisitNoteFragment extends ContentFragment {
                 binding.setPoint((ItemCheckHistoryVisitNotePoint) response.getData());
                 binding.getPoint().setOrganizationUnitId(getOrganizationUnitId());
                 applyHistoryPoint((ItemCheckHistoryVisitNotePoint) response.getData());
-                setEmptyFlag(false);
+                showEmptyView(false);
             }
         });
     }
@@ -467,7 +467,7 @@ public class UpdateVisitNoteFragment extends ContentFragment {
                     Message msg = Message.obtain();
                     msg.what = 29031;
                     EventBus.getDefault().post(msg);
-                    finishActivity();
+                    finishPage();
                 }
             }
         });
@@ -584,7 +584,7 @@ public class UpdateVisitNoteFragment extends ContentFragment {
     }
 
     public final void deliverResult(UploadVisitNoteFragment.TextCallback textCallback, String text) {
-        textCallback.onValue(String.valueOf(text));
+        textCallback.onSelected(String.valueOf(text));
         datePickerPopup.dismiss();
     }
 
@@ -611,7 +611,7 @@ public class UpdateVisitNoteFragment extends ContentFragment {
                         for (ItemMap itemMap : (List<ItemMap>) listOfSelected) {
                             sb.append(itemMap.getName()).append(" ");
                         }
-                        value.onValue(sb.toString());
+                        value.onSelected(sb.toString());
                         dialog.dismiss();
                     }
 
@@ -627,7 +627,7 @@ public class UpdateVisitNoteFragment extends ContentFragment {
                             dialog.dismiss();
                             return;
                         }
-                        value.onValue(itemMap.getName());
+                        value.onSelected(itemMap.getName());
                         dialog.dismiss();
                     }
                 })
@@ -693,11 +693,11 @@ public class UpdateVisitNoteFragment extends ContentFragment {
      * countdown.
      */
     public static String debugTag(UpdateVisitNoteFragment fragment) {
-        return fragment.tag;
+        return fragment.logTag;
     }
 
     public static String errorTag(UpdateVisitNoteFragment fragment) {
-        return fragment.tag;
+        return fragment.logTag;
     }
 
     public static Releasable getDisposable(UpdateVisitNoteFragment fragment) {

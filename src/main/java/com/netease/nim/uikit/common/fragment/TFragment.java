@@ -11,6 +11,13 @@ public abstract class TFragment extends Fragment {
 
     private boolean destroyed;
 
+    /** The id of the view group the host activity places this fragment in. */
+    private int containerId;
+
+    public void setContainerId(int containerId) {
+        this.containerId = containerId;
+    }
+
     protected final Handler getHandler() {
         return handler;
     }

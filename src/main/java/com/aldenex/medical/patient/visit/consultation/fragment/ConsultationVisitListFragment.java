@@ -26,7 +26,7 @@ import app.home.EventDispatcher;
 import app.http.HttpResponse;
 import app.session.SessionStore;
 
-import chat.UnreadCountManager;
+import com.module.imlite.init.UnreadCountManager;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -61,7 +61,7 @@ import com.aldenex.medical.patient.visit.narrative.fragment.NarrativeIMFragment;
 
 import app.api.ApiClient2;
 import com.module.common.ui.visit.ComplexVisitProvider;
-import chat.UnreadCountManager;
+import com.module.imlite.init.UnreadCountManager;
 import com.module.common.ui.visit.consultation.ConsultationVisitDetailFragment;
 import com.aldenex.medical.patient.visit.HistoryFragmentBinder;
 import app.http.HttpResponse;
@@ -394,7 +394,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
             return;
         }
         showLoadingView();
-        ApiClient2.getInstance().requestVisitBundle(visitId, new SilentCallback() {
+        ApiClient2.getInstance().requestVisitDetail(visitId, new SilentCallback() {
             @Override
             public void onFinish() {
                 setRemoteViews();
@@ -663,7 +663,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
         showLoadingView();
         // The first callback refreshes the visit fields. The second decides between the live chat
         // and history.
-        ApiClient2.getInstance().loadVisitWithItems(visitId, (SilentCallback) this::onVisitLoaded, new SilentCallback() {
+        ApiClient2.getInstance().loadVisit(visitId, (SilentCallback) this::onVisitLoaded, new SilentCallback() {
             private boolean skipReload;
 
             @Override
@@ -798,7 +798,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
             return;
         }
         showLoadingView();
-        ApiClient2.getInstance().requestVisitPrecheck(imSessionId, (SilentCallback) this::onVisitBySessionLoaded, new SilentCallback() {
+        ApiClient2.getInstance().requestVisitWithProgress(imSessionId, (SilentCallback) this::onVisitBySessionLoaded, new SilentCallback() {
             private boolean skipReload;
 
             @Override

@@ -1,0 +1,7 @@
+package com.module.common.ui.prescription;
+
+/**
+ * Prescription services of the host app, handed out by PrescriptionRouter.getPrescriptionProvider().
+ */
+public interface PrescriptionProvider {
+}

@@ -1,0 +1,75 @@
+package com.module.common.ui.visit.telecardiology;
+
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * Process-wide hooks of the remote diagnosis screens. The app that hosts these screens supplies
+ * the payment handler and the hint pages; until it does, the matching actions do nothing.
+ */
+public class TelecardiologyService {
+
+    private static final TelecardiologyService INSTANCE = new TelecardiologyService();
+
+    private static PaymentHandler paymentHandler;
+    private static HintHandler hintHandler;
+
+    private String wearableDeviceAlias;
+
+    public static TelecardiologyService getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * The organization's name for the wearable ECG device, from its menu alias configuration.
+     */
+    public void setWearableDeviceAlias(String wearableDeviceAlias) {
+        this.wearableDeviceAlias = wearableDeviceAlias;
+    }
+
+    public static PaymentHandler getPaymentHandler() {
+        return paymentHandler;
+    }
+
+    /**
+     * Opens the payment of a referral through the payment handler, scoped to the organization.
+     */
+    public void openReferral(Context context, String referralId, String organizationId) {
+        if (paymentHandler != null) {
+            Bundle extras = new Bundle();
+            extras.putString("bundleOrganizationId", organizationId);
+            paymentHandler.pay(context, referralId, extras);
+        }
+    }
+
+    /**
+     * Phone numbers are shown masked on the provider side.
+     */
+    public boolean getMobileDisplayOption() {
+        return true;
+    }
+
+    public static void showReference() {
+        if (hintHandler != null) hintHandler.showReference();
+    }
+
+    public static void showHelp() {
+        if (hintHandler != null) hintHandler.showHelp();
+    }
+
+    public static void showCreateHint() {
+        if (hintHandler != null) hintHandler.showCreateHint();
+    }
+
+    public interface PaymentHandler {
+        void pay(Context context, String referralId, Bundle extras);
+    }
+
+    public interface HintHandler {
+        void showReference();
+
+        void showHelp();
+
+        void showCreateHint();
+    }
+}
