@@ -8764,4 +8764,72 @@ public class ApiClient2 extends HttpClient {
     public void cancelVisitRegister(String visitId, String streamToken, HttpCallback callback) {
         execute(api.cancelVisitRegister(visitId, streamToken), callback);
     }
+
+    public void queryDepartmentsByParent(String departmentId, HttpCallback callback) {
+        execute(api.getChildOrganizations(departmentId), callback);
+    }
+
+    public void getRefundInfo(String billItemId, String procedureOrderGroupXID, HttpCallback callback) {
+        execute(api.getRefundInfo(billItemId, procedureOrderGroupXID), callback);
+    }
+
+    public void cancelPlanOrder(String followupManagementPlanId, HttpCallback callback) {
+        execute(api.cancelPlanOrder(followupManagementPlanId), callback);
+    }
+
+    public void loadMonitoringScopeAndPrice(String patientId, String organizationId, HttpCallback callback) {
+        execute(api.getMonitoringScopeAndPrice(patientId, organizationId), callback);
+    }
+
+    public void loadRatedList(String patientId, String levelId, String organizationId, int page, int rows, HttpCallback callback) {
+        execute(api.getRatedList(patientId, levelId, organizationId, page, rows), callback);
+    }
+
+    public void loadUnratedList(String patientId, String organizationId, HttpCallback callback) {
+        execute(api.getUnratedList(patientId, organizationId), callback);
+    }
+
+    public void getProcedureOrdersByType(String typeId, String organizationId, String query, int pageIndex, int pageSize, HttpCallback callback) {
+        execute(api.getProcedureOrdersByType(typeId, organizationId, query, pageIndex, pageSize), callback);
+    }
+
+    public void loadRatingPercentage(String providerId, String organizationId, HttpCallback callback) {
+        execute(api.getRatingPercentage(providerId, organizationId), callback);
+    }
+
+    public void getSurchargeOrderDetail(String appointmentId, HttpCallback callback) {
+        execute(api.getSurchargeOrderDetail(appointmentId), callback);
+    }
+
+    public void getPrivacyList(String organizationId, String patientId, HttpCallback callback) {
+        execute(api.getPrivacySettingsList(organizationId, patientId), callback);
+    }
+
+    public void fetchHealthShopStatus(HttpCallback callback) {
+        execute(api.getShopMemberStatus(), callback);
+    }
+
+    public void loadManagementPlanGroupDetail(String planGroupId, HttpCallback callback) {
+        execute(api.getManagementPlanGroupDetail(planGroupId), callback);
+    }
+
+    public void loadChineseMedicineSurvey(String patientId, HttpCallback callback) {
+        execute(api.getChineseMedicinePhysicalSurvey(patientId), callback);
+    }
+
+    public void getSurveyHistoryList(String surveyGroupId, String organizationId, HttpCallback callback) {
+        execute(api.getSurveyFillHistory(surveyGroupId, organizationId), callback);
+    }
+
+    public void getPatientCareTeamPlan(String planId, HttpCallback callback) {
+        execute(api.getPatientCareTeamPlan(planId), callback);
+    }
+
+    public void getBodyParts(HttpCallback callback) {
+        execute(api.getTriageBodyPartList(), callback);
+    }
+
+    public void getMedicationOrderConfig(String config, String organizationId, HttpCallback callback) {
+        execute(api.getMedicationOrderConfigEntity(config, organizationId), callback);
+    }
 }

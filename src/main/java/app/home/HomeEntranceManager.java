@@ -103,7 +103,7 @@ import com.aldenex.medical.patient.visit.pre_triage.PreTriageIntroduceWebViewFra
 import com.aldenex.medical.patient.visit.report_interpretation.ReportInterpretationIntroduceWebViewFragment;
 import com.aldenex.medical.patient.visit.visit_note_manage.VisitNoteManageFragment;
 
-import action.ActionRouter;
+import app.route.ActionRouter;
 
 import app.api.ApiClient2;
 import app.api.UserSession;
@@ -115,7 +115,7 @@ import app.callback2.FeatureCodes;
 import app.common.BaseConfigUtils;
 import app.common.UrlUtils;
 
-import ecg.EcgDeviceLauncher;
+import com.aldenex.medical.patient.health_management.ecg.EcgConnectFragment;
 
 import app.http.HttpCallback;
 import app.http.HttpResponse;
@@ -124,10 +124,9 @@ import app.http.SilentCallback;
 import app.common2.EntranceRouter;
 import app.common2.MiniProgramLauncher;
 
-import physical.PhysicalExamHelper;
 import app.report.navigation.PhysicalReportRouter;
 
-import route.RouteOption;
+import app.route.RouteOption;
 
 import app.session.SessionStore;
 
@@ -938,11 +937,11 @@ public class HomeEntranceManager {
     public final void openAppointmentFragment(Fragment f, View v) {
         EventTracker.onEvent(getContext(HomeEntranceManager.this), "main_appointment_register");
         // The route receives the loading listener, which may be null.
-        ActionRouter.route(f, "appointment", new RouteOption(2), false, loadingListener);
+        ActionRouter.route(f.requireContext(), "appointment", new RouteOption(2), false, loadingListener, null, null);
     }
 
     public final void openPhysicalExamAppointmentFragment(Fragment f, View v) {
-        ActionRouter.route(f, "physicalExamAppointment", new RouteOption(14), false, loadingListener);
+        ActionRouter.route(f.requireContext(), "physicalExamAppointment", new RouteOption(14), false, loadingListener, null, null);
     }
 
     public final void openPhysicalExamEntry(Bundle bundle, Fragment f, View v) {
@@ -951,7 +950,7 @@ public class HomeEntranceManager {
             return;
         }
         // Only verified users reach the helper; the loading listener is forwarded.
-        PhysicalExamHelper.open(f, bundle, loadingListener);
+        new PhysicalAppointmentOpener().loadConfig(f.requireContext(), null, FeatureCodes.CHECKUP_CODES, bundle, loadingListener);
     }
 
     public final void openMyAppointment(Bundle bundle, View view) {
@@ -1441,9 +1440,9 @@ public class HomeEntranceManager {
         builder.setTitle(dialogTitle)
                 .setMessage(content)
                 .setCancelable(true)
-                .setLeftButton(context.getString(R.string.knowledge_dialog_here), v -> openMemberOrder(context, bundle, v))
-                .setRightButton(context.getString(R.string.knowledge_dialog_access), v -> onKnowledgeDialogAccess(url, strCode, strMsg, bundle, v))
-                .show();
+                .setNegativeButton(context.getString(R.string.knowledge_dialog_here), v -> openMemberOrder(context, bundle, v))
+                .setPositiveButton(context.getString(R.string.knowledge_dialog_access), v -> onKnowledgeDialogAccess(url, strCode, strMsg, bundle, v))
+                .createAndShow();
     }
 
     public final void openLinkOrWeb(String url, String strCode, String strMsg, Bundle bundle) {
@@ -1582,7 +1581,7 @@ public class HomeEntranceManager {
                 } else if (deviceItemList.size() == 1) {
                     DeviceItem item = deviceItemList.get(0);
                     if (item.isKnxDevice()) {
-                        EcgDeviceLauncher.open(getContext(HomeEntranceManager.this), SessionStore.getInstance().getPatientId(), item, bundle);
+                        EcgConnectFragment.start(getContext(HomeEntranceManager.this), item, bundle);
                     } else {
                         openBoundDevicesOf(HomeEntranceManager.this, bundle);
                     }

@@ -14,7 +14,7 @@ import app.api.ApiClient2;
 import app.api.UserSession;
 import app.callback2.BooleanListener;
 import app.common.BaseConfigUtils;
-import app.detail.DetailOpener;
+import com.module.common.ui.visit.consultation.ConsultationVisitDetailFragment;
 import com.module.common.ui.pdf.FileDownloader;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
@@ -443,10 +443,10 @@ public abstract class MessageRouter {
                 }
                 break;
             case 3011:
-                // DetailOpener needs a FragmentActivity. Other contexts go through the transition
+                // A FragmentActivity opens the consultation detail directly. Other contexts go through the transition
                 // page with mode 2.
                 if (context instanceof FragmentActivity) {
-                    DetailOpener.open((FragmentActivity) context, entityXid, callback, newTask);
+                    ConsultationVisitDetailFragment.startByVisitId(context, entityXid);
                 } else {
                     // Non-FragmentActivity context: route through transition page
                     TransitionPageActivity.launch(context, message, 2);

@@ -32,28 +32,28 @@ public abstract class StatusDrawables {
         // 20dp white disc, then the 20dp glyph. The white base keeps whatever is behind from
         // showing through the translucent layer.
         return LayerDrawables.builder()
-                .addLayer(ShapeDrawables.newShapeBuilder()
+                .addLayerWithSize(ShapeDrawables.newShapeBuilder()
                         .setShape(1)
                         .setSolidColor(context.getColor(R.color.std_white))
                         .build(), Gravity.CENTER,
-                        DisplayUtils.dp2px(context, 28f),
-                        DisplayUtils.dp2px(context, 28f))
-                .addLayer(ShapeDrawables.newShapeBuilder()
+                        (float) DisplayUtils.dp2px(context, 28f),
+                        (float) DisplayUtils.dp2px(context, 28f))
+                .addLayerWithSize(ShapeDrawables.newShapeBuilder()
                         .setShape(1)
                         .setSolidColor(context.getColor(R.color.std_bg_primary_trans_20))
-                        .setStrokeColor(UI.getInstance().getAccentTint())
+                        .setStrokeWidthColor(DisplayUtils.dp2px(context, 1f), UI.getInstance().getAccentTint())
                         .build(), Gravity.CENTER,
-                        DisplayUtils.dp2px(context, 28f),
-                        DisplayUtils.dp2px(context, 28f))
-                .addLayer(ShapeDrawables.newShapeBuilder()
+                        (float) DisplayUtils.dp2px(context, 28f),
+                        (float) DisplayUtils.dp2px(context, 28f))
+                .addLayerWithSize(ShapeDrawables.newShapeBuilder()
                         .setShape(1)
                         .setSolidColor(ContextCompat.getColor(context, R.color.std_white))
                         .build(), Gravity.CENTER,
-                        DisplayUtils.dp2px(context, 20f),
-                        DisplayUtils.dp2px(context, 20f))
-                .addLayer(shapeDrawable, Gravity.CENTER,
-                        DisplayUtils.dp2px(context, 20f),
-                        DisplayUtils.dp2px(context, 20f))
+                        (float) DisplayUtils.dp2px(context, 20f),
+                        (float) DisplayUtils.dp2px(context, 20f))
+                .addLayerWithSize(shapeDrawable, Gravity.CENTER,
+                        (float) DisplayUtils.dp2px(context, 20f),
+                        (float) DisplayUtils.dp2px(context, 20f))
                 .build();
     }
 
@@ -63,18 +63,18 @@ public abstract class StatusDrawables {
      */
     public static Drawable createDotBadge(Context context) {
         return LayerDrawables.builder()
-                .addLayer(ShapeDrawables.newShapeBuilder()
+                .addLayerWithSize(ShapeDrawables.newShapeBuilder()
                         .setShape(1)
                         .setSolidColor(context.getColor(R.color.std_white))
                         .build(), Gravity.CENTER,
-                        DisplayUtils.dp2px(context, 12f),
-                        DisplayUtils.dp2px(context, 12f))
-                .addLayer(ShapeDrawables.newShapeBuilder()
+                        (float) DisplayUtils.dp2px(context, 12f),
+                        (float) DisplayUtils.dp2px(context, 12f))
+                .addLayerWithSize(ShapeDrawables.newShapeBuilder()
                         .setShape(1)
                         .setSolidColor(UI.getInstance().getAccentTint())
                         .build(), Gravity.CENTER,
-                        DisplayUtils.dp2px(context, 10f),
-                        DisplayUtils.dp2px(context, 10f))
+                        (float) DisplayUtils.dp2px(context, 10f),
+                        (float) DisplayUtils.dp2px(context, 10f))
                 .build();
     }
 
@@ -83,18 +83,18 @@ public abstract class StatusDrawables {
      */
     public static Drawable createOutlinedBadge(Context context) {
         return LayerDrawables.builder()
-                .addLayer(ShapeDrawables.newShapeBuilder()
+                .addLayerWithSize(ShapeDrawables.newShapeBuilder()
                         .setShape(1)
                         .setSolidColor(context.getColor(R.color.std_white))
                         .build(), Gravity.CENTER,
-                        DisplayUtils.dp2px(context, 12f),
-                        DisplayUtils.dp2px(context, 12f))
-                .addLayer(ShapeDrawables.newShapeBuilder()
+                        (float) DisplayUtils.dp2px(context, 12f),
+                        (float) DisplayUtils.dp2px(context, 12f))
+                .addLayerWithSize(ShapeDrawables.newShapeBuilder()
                         .setShape(1)
                         .setSolidColor(UI.getInstance().getSecondaryTint())
                         .build(), Gravity.CENTER,
-                        DisplayUtils.dp2px(context, 10f),
-                        DisplayUtils.dp2px(context, 10f))
+                        (float) DisplayUtils.dp2px(context, 10f),
+                        (float) DisplayUtils.dp2px(context, 10f))
                 .build();
     }
 

@@ -45,7 +45,7 @@ public abstract class PhysicalReportLauncher {
     public static void launchReport(Fragment fragment, String actionKey, int reportType, String customerTeamId,BooleanListener callback) {
         // 跳报告
         ReportTypeHolder holder = new ReportTypeHolder(reportType);
-        ActionRouter.navigate(fragment, actionKey, holder, false, callback, customerTeamId,null);
+        ActionRouter.route(fragment.requireContext(), actionKey, holder, false, callback, customerTeamId, null);
     }
 
 
@@ -160,7 +160,7 @@ public abstract class PhysicalReportLauncher {
                     } else if (!procedureReport && nativePhysical && !screenReport && !physicalChineseReport && !physicalAIOHealthReport) {
                         // The physical exam report goes through PhysicalReportHandler, which loads
                         // its own config before opening a screen.
-                        ActionRouter.navigate(fragment, "physicalExamReport", new PhysicalReportHandler(), false, callback, customerTeamId,null);
+                        ActionRouter.route(fragment.requireContext(), "physicalExamReport", new PhysicalReportHandler(), false, callback, customerTeamId, null);
                     } else if (!procedureReport && !nativePhysical && screenReport && !physicalChineseReport && !physicalAIOHealthReport) {
                         launchProcedureReport(fragment, "nephropathyScreeningReport", 4, customerTeamId, callback);
                     } else if (!procedureReport && !nativePhysical && !screenReport && physicalChineseReport && !physicalAIOHealthReport) {

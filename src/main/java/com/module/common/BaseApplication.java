@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import app.binding.ContextListener;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,6 +20,9 @@ public class BaseApplication extends Application {
 
     private final List<Activity> activities = new ArrayList<>();
     private Activity currentActivity;
+    private final List<ContextListener> listeners = new ArrayList<>();
+    private int startedCount;
+    private boolean inBackground;
 
     public static BaseApplication getInstance() {
         return instance;
@@ -35,6 +40,13 @@ public class BaseApplication extends Application {
 
             @Override
             public void onActivityStarted(Activity activity) {
+                startedCount++;
+                if (startedCount == 1 && inBackground) {
+                    inBackground = false;
+                    for (ContextListener listener : new ArrayList<>(listeners)) {
+                        listener.onDetach(activity);
+                    }
+                }
             }
 
             @Override
@@ -51,6 +63,13 @@ public class BaseApplication extends Application {
 
             @Override
             public void onActivityStopped(Activity activity) {
+                startedCount--;
+                if (startedCount == 0) {
+                    inBackground = true;
+                    for (ContextListener listener : new ArrayList<>(listeners)) {
+                        listener.onAttach(activity);
+                    }
+                }
             }
 
             @Override
@@ -67,6 +86,14 @@ public class BaseApplication extends Application {
     /** The resumed activity, or null while none is in the foreground. */
     public Activity getCurrentActivity() {
         return currentActivity;
+    }
+
+    /**
+     * onAttach runs when the app goes to the background (no activity started), onDetach when it
+     * comes back to the foreground.
+     */
+    public void addListener(ContextListener listener) {
+        listeners.add(listener);
     }
 
     public void finishActivities() {

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import android.widget.TextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,6 +63,8 @@ public abstract class ItemClinicBinding extends ViewDataBinding {
     @Bindable
     protected com.module.data.model.clinic.ItemClinic mClinic;
 
+  public final TextView detailButton;
+
     protected ItemClinicBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.constraintlayout.widget.Barrier barrier,
             androidx.constraintlayout.widget.Barrier barrierHor,
@@ -76,8 +80,9 @@ public abstract class ItemClinicBinding extends ViewDataBinding {
             android.widget.TextView payButton,
             android.widget.TextView tvVisitNumPrefix,
             android.widget.TextView tvVisitTimePrefix,
-            android.view.View viewDivider) {
+            android.view.View viewDivider, TextView detailButton) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.detailButton = detailButton;
         this.barrier = barrier;
         this.barrierHor = barrierHor;
         this.checkBox = checkBox;

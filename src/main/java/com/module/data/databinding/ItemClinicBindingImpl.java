@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import android.widget.TextView;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -59,7 +61,7 @@ public class ItemClinicBindingImpl extends ItemClinicBinding  {
 
     public ItemClinicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // mapBindings fills all 23 slots from the view tree before the fields are assigned.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     public ItemClinicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed local fields: 0 for the UI instance, 1 for the clinic and 2
@@ -80,7 +82,7 @@ public class ItemClinicBindingImpl extends ItemClinicBinding  {
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[6]
             , (android.view.View) bindings[21]
-            );
+            , (TextView) bindings[23]);
         // Expression views are located through their layout tags, so each tag is cleared once the
         // view sits in its field.
         this.checkBox.setTag(null);

@@ -45,6 +45,10 @@ public abstract class ItemComplexPatientSaleOrderGroupBinding extends ViewDataBi
     @Bindable
     protected ItemComplexSaleOrderGroup mSaleOrderGroup;
 
+  public final TextView expandButton;
+
+  public final TextView detailButton;
+
     protected ItemComplexPatientSaleOrderGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.view.View lineFirst,
             android.view.View lineSecond,
@@ -54,8 +58,10 @@ public abstract class ItemComplexPatientSaleOrderGroupBinding extends ViewDataBi
             android.widget.TextView tvOrderAfter,
             android.widget.TextView tvStatus,
             android.widget.TextView tvXid,
-            android.widget.TextView visitPayTimeoutText) {
+            android.widget.TextView visitPayTimeoutText, TextView expandButton, TextView detailButton) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.expandButton = expandButton;
+    this.detailButton = detailButton;
         this.lineFirst = lineFirst;
         this.lineSecond = lineSecond;
         this.medicationRecycler = medicationRecycler;

@@ -71,7 +71,7 @@ public class ItemComplexPatientSaleOrderGroupBindingImpl extends ItemComplexPati
     public ItemComplexPatientSaleOrderGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Thirty-one binding slots cover tags 0 to 26 plus the four id-only views mapped to 27 to
         // 30 above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     public ItemComplexPatientSaleOrderGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Seven observable slots, 0 to 6, match the registration ids used in onFieldChange and
@@ -86,7 +86,7 @@ public class ItemComplexPatientSaleOrderGroupBindingImpl extends ItemComplexPati
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[25]
-            );
+            , (TextView) bindings[31], (TextView) bindings[32]);
         mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clearing the tag removes the binding tag used to find the view, so it is not read as
         // binding data later.

@@ -28,6 +28,10 @@ public abstract class ItemContinuousPatientSurchargeBinding extends ViewDataBind
     @NonNull
     public final android.widget.TextView tvPrice;
 
+  public final View plus;
+
+  public final View minus;
+
     /**
      * The views arrive in field order. The implementation fills them from mapped slots, and
      * tvPrice is reached by id alone.
@@ -40,8 +44,10 @@ public abstract class ItemContinuousPatientSurchargeBinding extends ViewDataBind
         , android.widget.TextView countView
         , android.widget.TextView nameView
         , android.widget.TextView tvPrice
-        ) {
+        , View plus, View minus) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.plus = plus;
+    this.minus = minus;
         this.photoView = photoView;
         this.badgeView = badgeView;
         this.badgeBgView = badgeBgView;

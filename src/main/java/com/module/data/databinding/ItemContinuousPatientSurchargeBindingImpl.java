@@ -38,7 +38,7 @@ public class ItemContinuousPatientSurchargeBindingImpl extends ItemContinuousPat
     public ItemContinuousPatientSurchargeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: 0 root layout, 1 photo, 2 name, 3 badge background, 4 count, 5 badge, 6
         // price.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public ItemContinuousPatientSurchargeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -49,7 +49,7 @@ public class ItemContinuousPatientSurchargeBindingImpl extends ItemContinuousPat
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[6]
-            );
+            , (View) bindings[7], (View) bindings[8]);
         // tvPrice is not listed here, since it carried no binding tag to clear.
         this.photoView.setTag(null);
         this.badgeView.setTag(null);

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import android.widget.ImageView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +52,10 @@ public abstract class ItemConvenientProcedureListBinding extends ViewDataBinding
     @Bindable
     protected ItemProcedureOrder mProcedureOrder;
 
+  public final ImageView shopIcon;
+
+  public final View line;
+
     protected ItemConvenientProcedureListBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Barrier barrier,
             AppCompatImageView ivIcon,
@@ -60,8 +66,10 @@ public abstract class ItemConvenientProcedureListBinding extends ViewDataBinding
             TextView tvPrice,
             TextView tvName,
             TextView tvAlias,
-            View viewDivider) {
+            View viewDivider, ImageView shopIcon, View line) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.shopIcon = shopIcon;
+    this.line = line;
         this.barrier = barrier;
         this.ivIcon = ivIcon;
         this.layoutAlias = layoutAlias;

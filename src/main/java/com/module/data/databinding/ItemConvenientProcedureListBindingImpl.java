@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import android.widget.ImageView;
+
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -46,7 +48,7 @@ public class ItemConvenientProcedureListBindingImpl extends ItemConvenientProced
     public final RelativeLayout mboundView0;
     public final TextView mboundView5;
     public ItemConvenientProcedureListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public ItemConvenientProcedureListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: 0 is the shared UI instance and 1 is the procedure order.
@@ -62,7 +64,7 @@ public class ItemConvenientProcedureListBindingImpl extends ItemConvenientProced
             , (TextView) bindings[1]
             , (TextView) bindings[3]
             , (View) bindings[11]
-            );
+            , (ImageView) bindings[12], (View) bindings[13]);
         this.ivIcon.setTag(null);
         this.layoutAlias.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];

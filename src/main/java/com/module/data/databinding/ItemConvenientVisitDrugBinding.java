@@ -49,6 +49,12 @@ public abstract class ItemConvenientVisitDrugBinding extends ViewDataBinding {
     protected int mNameMargin;
 
 
+  public final TextView medicationName;
+
+  public final ImageView addIcon;
+
+  public final ImageView drugImage;
+
     protected ItemConvenientVisitDrugBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatImageView iconView,
             ImageView imageView,
@@ -57,8 +63,11 @@ public abstract class ItemConvenientVisitDrugBinding extends ViewDataBinding {
             TextView packageTypeView,
             TextView nameView,
             TextView priceView,
-            TextView specificationView) {
+            TextView specificationView, TextView medicationName, ImageView addIcon, ImageView drugImage) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.medicationName = medicationName;
+    this.addIcon = addIcon;
+    this.drugImage = drugImage;
         this.iconView = iconView;
         this.imageView = imageView;
         this.backgroundView = backgroundView;

@@ -36,7 +36,7 @@ public class ItemConvenientVisitDrugBindingImpl extends ItemConvenientVisitDrugB
 
     public ItemConvenientVisitDrugBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 9 is the number of mapped views, indices 0 to 8, which the next constructor casts.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public ItemConvenientVisitDrugBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable local fields: slot 0 is the medication and slot 1 is the UI singleton,
@@ -50,7 +50,7 @@ public class ItemConvenientVisitDrugBindingImpl extends ItemConvenientVisitDrugB
             , (TextView) bindings[3]
             , (TextView) bindings[6]
             , (TextView) bindings[5]
-            );
+            , (TextView) bindings[9], (ImageView) bindings[10], (ImageView) bindings[11]);
         // Clears the tags mapBindings used to locate each view, leaving the views untagged.
         this.iconView.setTag(null);
         this.imageView.setTag(null);

@@ -37,14 +37,26 @@ public abstract class ItemConvenientVisitDrugCartBinding extends ViewDataBinding
     @Bindable
     protected ItemBaseMedication mMedication;
 
+  public final ImageView removeIcon;
+
+  public final ImageView addIcon;
+
+  public final View reduceView;
+
+  public final View addView;
+
     protected ItemConvenientVisitDrugCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView iconView,
             ImageView badgeView,
             LinearLayout llCart,
             TextView cartCountView,
             TextView nameView,
-            TextView priceView) {
+            TextView priceView, ImageView removeIcon, ImageView addIcon, View reduceView, View addView) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.removeIcon = removeIcon;
+    this.addIcon = addIcon;
+    this.reduceView = reduceView;
+    this.addView = addView;
         this.iconView = iconView;
         this.badgeView = badgeView;
         this.llCart = llCart;

@@ -16,10 +16,13 @@ public abstract class ItemConvenientVisitProcedureCartBinding extends ViewDataBi
 
     public final ImageView iconView;
 
+  public final ImageView ivDelete;
+
     public ItemConvenientVisitProcedureCartBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView iconView
-        ) {
+        , ImageView ivDelete) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.ivDelete = ivDelete;
         this.iconView = iconView;
     }
 

@@ -29,6 +29,8 @@ public abstract class ItemDeliveryPrescriptionBinding extends ViewDataBinding {
      */
     public ItemSaleOrderMedication mMedication;
 
+  public final RecyclerView recyclerView;
+
     public ItemDeliveryPrescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Barrier barrierTitle
         , FrameLayout reviewContainer
@@ -37,10 +39,11 @@ public abstract class ItemDeliveryPrescriptionBinding extends ViewDataBinding {
         , TextView prescriptionXid
         , TextView reviewStatus
         , TextView rpTag
-    ) {
+    , RecyclerView recyclerView) {
         // _localFieldCount is how many observable slots the subclass registers with
         // updateRegistration.
         super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
         this.barrierTitle = barrierTitle;
         this.reviewContainer = reviewContainer;
         this.drugList = drugList;

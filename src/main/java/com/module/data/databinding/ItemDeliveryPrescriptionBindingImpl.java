@@ -41,7 +41,7 @@ public class ItemDeliveryPrescriptionBindingImpl extends ItemDeliveryPrescriptio
     public final ConstraintLayout mboundView0;
 
     public ItemDeliveryPrescriptionBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public ItemDeliveryPrescriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots: 0 is the UI singleton (registered in executeBindings) and 1 is the
@@ -54,7 +54,7 @@ public class ItemDeliveryPrescriptionBindingImpl extends ItemDeliveryPrescriptio
             , (TextView) bindings[1]
             , (TextView) bindings[3]
             , (TextView) bindings[5]
-            );
+            , (RecyclerView) bindings[8]);
         this.reviewContainer.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import android.widget.ImageView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,10 +38,13 @@ public abstract class ItemEntranceIntegrationPortalMainBinding extends ViewDataB
     protected int mPosition;
 
 
+  public final ImageView ivIcon;
+
     protected ItemEntranceIntegrationPortalMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
             com.makeramen.roundedimageview.RoundedImageView coverImage,
-            androidx.appcompat.widget.AppCompatTextView labelView) {
+            androidx.appcompat.widget.AppCompatTextView labelView, ImageView ivIcon) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
         this.coverImage = coverImage;
         this.labelView = labelView;
     }

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import android.widget.ImageView;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -43,14 +45,14 @@ public class ItemEntranceIntegrationPortalMainBindingImpl extends ItemEntranceIn
 
     public ItemEntranceIntegrationPortalMainBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Eleven slots because the view indices run from 0 to 10, with leadingIconView last.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public ItemEntranceIntegrationPortalMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, index 0, is the observed item registered in setItem.
         super(bindingComponent, root, 1
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
-            );
+            , (ImageView) bindings[11]);
         this.containerLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // mapBindings found each view by its layout tag; clearing the tags frees them for other
         // use.

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import android.widget.TextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +44,8 @@ public abstract class ItemFastAppointmentProviderBinding extends ViewDataBinding
     @Bindable
     protected com.module.data.model.provider.ItemFastAppointmentProvider mProvider;
 
+  public final TextView content;
+
     protected ItemFastAppointmentProviderBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.constraintlayout.widget.Barrier barrier,
             androidx.constraintlayout.widget.Barrier bottomBarrier,
@@ -51,8 +55,9 @@ public abstract class ItemFastAppointmentProviderBinding extends ViewDataBinding
             android.widget.TextView appointmentTypeBadge,
             android.widget.TextView providerNameText,
             android.widget.TextView departmentNameText,
-            android.view.View viewDivider) {
+            android.view.View viewDivider, TextView content) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.content = content;
         this.barrier = barrier;
         this.bottomBarrier = bottomBarrier;
         this.providerImage = providerImage;

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import android.widget.TextView;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -39,7 +41,7 @@ public class ItemFastAppointmentProviderBindingImpl extends ItemFastAppointmentP
     public ItemFastAppointmentProviderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are ten slots: the root at 0, six bound views at 1 to 6, and the three id-only
         // views at 7 to 9.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public ItemFastAppointmentProviderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two observable slots, 0 for UI and 1 for the provider. Views are passed in
@@ -54,7 +56,7 @@ public class ItemFastAppointmentProviderBindingImpl extends ItemFastAppointmentP
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[9]
-            );
+            , (TextView) bindings[10]);
         this.providerImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

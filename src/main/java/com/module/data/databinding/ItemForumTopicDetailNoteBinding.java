@@ -25,11 +25,14 @@ public abstract class ItemForumTopicDetailNoteBinding extends ViewDataBinding {
     public final TextView tvNameContent;
     public final TextView tagView;
 
+  public final RecyclerView subNoteView;
+
     public ItemForumTopicDetailNoteBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View dividerLine, CustomCircleImage iconView, ImageView deleteView, RecyclerView rvSubNote
         , TextView lookAllView, TextView tvNameContent, TextView tagView
-    ) {
+    , RecyclerView subNoteView) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.subNoteView = subNoteView;
         this.dividerLine = dividerLine;
         this.iconView = iconView;
         this.deleteView = deleteView;

@@ -53,7 +53,7 @@ public class ItemForumTopicDetailNoteBindingImpl extends ItemForumTopicDetailNot
     public final LinearLayout llSubNote;
 
     public ItemForumTopicDetailNoteBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private boolean onChangeNote(ItemTopicNote Note, int fieldId) {
@@ -281,7 +281,7 @@ public class ItemForumTopicDetailNoteBindingImpl extends ItemForumTopicDetailNot
             , (TextView) bindings[7]
             , (TextView) bindings[2]
             , (TextView) bindings[4]
-            );
+            , (RecyclerView) bindings[11]);
         this.iconView.setTag(null);
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);

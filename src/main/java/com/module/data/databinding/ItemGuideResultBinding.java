@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import android.widget.TextView;
+
 import androidx.databinding.Bindable;
 
 import android.view.View;
@@ -21,8 +23,14 @@ public abstract class ItemGuideResultBinding extends ViewDataBinding {
 
     public final FrameLayout rightContainer;
 
-    public ItemGuideResultBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout leftContainer, FrameLayout rightContainer) {
+  public final TextView appointmentButton;
+
+  public final TextView doctorButton;
+
+    public ItemGuideResultBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout leftContainer, FrameLayout rightContainer, TextView appointmentButton, TextView doctorButton) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.appointmentButton = appointmentButton;
+    this.doctorButton = doctorButton;
 
         this.leftContainer = leftContainer;
 

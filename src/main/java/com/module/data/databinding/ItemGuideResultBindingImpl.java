@@ -38,14 +38,14 @@ public class ItemGuideResultBindingImpl extends ItemGuideResultBinding  {
     public ItemGuideResultBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the slot count for mapBindings: slots 0-5 are the bound root and text views, and
         // 6-7 are the id-only frames.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public ItemGuideResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed slot: slot 0 holds the UI singleton registered in executeBindings.
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[6]
             , (android.widget.FrameLayout) bindings[7]
-            );
+            , (TextView) bindings[8], (TextView) bindings[9]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the marker tag mapBindings used to find this view, so the tag is free for other
         // use.

@@ -18,12 +18,18 @@ public abstract class ItemHealthNutritionPlanRecordGroupBinding extends ViewData
     public final ImageView expandIcon;
     public final RecyclerView itemsView;
 
+  public final View cookingMethodView;
+
+  public final RecyclerView rvFoodMaterial;
+
     public ItemHealthNutritionPlanRecordGroupBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView expandIcon
         , RecyclerView itemsView
-        ) {
+        , View cookingMethodView, RecyclerView rvFoodMaterial) {
         super(_bindingComponent, _root, _localFieldCount
         );
+    this.cookingMethodView = cookingMethodView;
+    this.rvFoodMaterial = rvFoodMaterial;
         this.expandIcon = expandIcon;
         this.itemsView = itemsView;
     }

@@ -34,7 +34,7 @@ public class ItemHealthNutritionPlanRecordGroupBindingImpl extends ItemHealthNut
     public ItemHealthNutritionPlanRecordGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots: 0 root, 1 nameView, 2 expandIcon, 3 weightView, 4 itemsView. With no id-only
         // views, sViewsWithIds is null.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public ItemHealthNutritionPlanRecordGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,7 +42,7 @@ public class ItemHealthNutritionPlanRecordGroupBindingImpl extends ItemHealthNut
         super(bindingComponent, root, 1
             , (ImageView) bindings[2]
             , (RecyclerView) bindings[4]
-            );
+            , (View) bindings[5], (RecyclerView) bindings[6]);
         this.expandIcon.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import android.widget.FrameLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,6 +89,14 @@ public abstract class ItemHealthTopicBinding extends ViewDataBinding {
     protected boolean mCategoryMode;
 
 
+  public final View topicView;
+
+  public final FrameLayout topicContainer;
+
+  public final View providerView;
+
+  public final View topicTypeView;
+
     protected ItemHealthTopicBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.view.View bottomDivider,
             com.module.customview.CustomCircleImage avatarImage,
@@ -100,8 +110,12 @@ public abstract class ItemHealthTopicBinding extends ViewDataBinding {
             androidx.appcompat.widget.AppCompatTextView timeText,
             android.widget.TextView titleText,
             android.widget.TextView contentText,
-            androidx.appcompat.widget.AppCompatTextView typeText) {
+            androidx.appcompat.widget.AppCompatTextView typeText, View topicView, FrameLayout topicContainer, View providerView, View topicTypeView) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.topicView = topicView;
+    this.topicContainer = topicContainer;
+    this.providerView = providerView;
+    this.topicTypeView = topicTypeView;
         this.bottomDivider = bottomDivider;
         this.avatarImage = avatarImage;
         this.checkIcon = checkIcon;

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import android.widget.FrameLayout;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -45,7 +47,7 @@ public class ItemHealthTopicBindingImpl extends ItemHealthTopicBinding {
     public ItemHealthTopicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Fourteen views, indices 0 to 13. Index 13 (bottom_divider) has an id but no bound
         // expression, so it is listed in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     public ItemHealthTopicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields: 0 item, 1 topic, 2 UI. It must match the
@@ -64,7 +66,7 @@ public class ItemHealthTopicBindingImpl extends ItemHealthTopicBinding {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
-            );
+            , (View) bindings[14], (FrameLayout) bindings[15], (View) bindings[16], (View) bindings[17]);
         // Clears the tags that were used to locate the bound views.
         this.avatarImage.setTag(null);
         this.checkIcon.setTag(null);

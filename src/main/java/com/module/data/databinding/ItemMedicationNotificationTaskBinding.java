@@ -25,13 +25,19 @@ public abstract class ItemMedicationNotificationTaskBinding extends ViewDataBind
     public ItemMedicationNotificationTask task;
     public int type;
 
+  public final TextView completeButton;
+
+  public final TextView skipButton;
+
     public ItemMedicationNotificationTaskBinding(Object _bindingComponent, View _root, int _localFieldCount
             , RecyclerView recyclerView
             , TextView timeView
             , TextView statusDescView
             , TextView actionLabelView
-    ) {
+    , TextView completeButton, TextView skipButton) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.completeButton = completeButton;
+    this.skipButton = skipButton;
         this.recyclerView = recyclerView;
         this.timeView = timeView;
         this.statusDescView = statusDescView;

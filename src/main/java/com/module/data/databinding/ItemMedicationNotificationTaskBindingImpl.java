@@ -57,7 +57,7 @@ public class ItemMedicationNotificationTaskBindingImpl extends ItemMedicationNot
     public final TextView patientView;
 
     public ItemMedicationNotificationTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     public ItemMedicationNotificationTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,7 +68,7 @@ public class ItemMedicationNotificationTaskBindingImpl extends ItemMedicationNot
                 , (TextView) bindings[5]
                 , (TextView) bindings[9]
                 , (TextView) bindings[4]
-        );
+        , (TextView) bindings[11], (TextView) bindings[12]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];

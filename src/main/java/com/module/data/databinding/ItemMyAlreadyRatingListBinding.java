@@ -44,6 +44,8 @@ public abstract class ItemMyAlreadyRatingListBinding extends ViewDataBinding {
     @Bindable
     protected com.module.data.model.rate.ItemRatingList mRatingList;
 
+  public final View editView;
+
     protected ItemMyAlreadyRatingListBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.view.View divider,
             com.module.customview.CustomCircleImage providerView,
@@ -53,8 +55,9 @@ public abstract class ItemMyAlreadyRatingListBinding extends ViewDataBinding {
             androidx.recyclerview.widget.RecyclerView tagList,
             android.widget.TextView providerNameTextView,
             android.widget.TextView createTimeTextView,
-            android.widget.TextView visitTypeTextView) {
+            android.widget.TextView visitTypeTextView, View editView) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.editView = editView;
         this.divider = divider;
         this.providerView = providerView;
         this.ivEdit = ivEdit;

@@ -80,7 +80,7 @@ public class ItemMyAlreadyRatingListBindingImpl extends ItemMyAlreadyRatingListB
     public ItemMyAlreadyRatingListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the size of the bindings array, one slot per view indexed 0 to 20. It must cover
         // the highest index used in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     public ItemMyAlreadyRatingListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed local fields: 0 is the first rating element, 1 the second, 2
@@ -95,7 +95,7 @@ public class ItemMyAlreadyRatingListBindingImpl extends ItemMyAlreadyRatingListB
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[3]
-            );
+            , (View) bindings[21]);
         // Clearing the tags removes the layout's binding markers from the views once they are
         // mapped.
         this.providerView.setTag(null);

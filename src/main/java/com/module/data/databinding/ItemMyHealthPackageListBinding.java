@@ -75,6 +75,8 @@ public abstract class ItemMyHealthPackageListBinding extends ViewDataBinding {
     @Bindable
     protected com.module.data.model.health_management.set_meal.ItemHealthPackage mPackage;
 
+  public final TextView actionButton;
+
     protected ItemMyHealthPackageListBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Barrier barrier,
             ConstraintLayout clTop,
@@ -92,8 +94,9 @@ public abstract class ItemMyHealthPackageListBinding extends ViewDataBinding {
             TextView keyValue2,
             TextView keyValue3,
             TextView keyValue4,
-            TextView tvTimeText) {
+            TextView tvTimeText, TextView actionButton) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.actionButton = actionButton;
         this.barrier = barrier;
         this.clTop = clTop;
         this.horDivider = horDivider;

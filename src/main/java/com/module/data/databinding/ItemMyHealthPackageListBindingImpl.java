@@ -69,7 +69,7 @@ public class ItemMyHealthPackageListBindingImpl extends ItemMyHealthPackageListB
     public ItemMyHealthPackageListBindingImpl(@Nullable DataBindingComponent bindingComponent
             , @NonNull View root) {
         // 21 slots, indices 0 to 20, one per view the constructor reads.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22
                 , sIncludes, sViewsWithIds));
     }
 
@@ -81,7 +81,7 @@ public class ItemMyHealthPackageListBindingImpl extends ItemMyHealthPackageListB
                 (KeyValueLayout) bindings[8], (LinearLayoutCompat) bindings[18], (LinearLayout) bindings[20], (RelativeLayout) bindings[15],
                 (TextView) bindings[4], (TextView) bindings[13], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[6],
                 (TextView) bindings[14]
-        );
+        , (TextView) bindings[21]);
 
         // Clears the tags these views carried for lookup, now that they are held in fields.
         this.TvCareTeam.setTag(null);

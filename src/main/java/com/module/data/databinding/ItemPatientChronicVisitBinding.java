@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import android.widget.TextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,6 +75,8 @@ public abstract class ItemPatientChronicVisitBinding extends ViewDataBinding {
     @Bindable
     protected com.module.data.model.prescription.ItemComplexPrescription mPrescription;
 
+  public final TextView actionButton;
+
     protected ItemPatientChronicVisitBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.constraintlayout.widget.Barrier barrierDepartment,
             androidx.constraintlayout.widget.Barrier horBarrier,
@@ -92,8 +96,9 @@ public abstract class ItemPatientChronicVisitBinding extends ViewDataBinding {
             android.widget.TextView tvPatientPrefix,
             android.widget.TextView prescribedBy,
             android.widget.TextView prescribedDate,
-            android.view.View viewDivider) {
+            android.view.View viewDivider, TextView actionButton) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.actionButton = actionButton;
         this.barrierDepartment = barrierDepartment;
         this.horBarrier = horBarrier;
         this.imgDischarged = imgDischarged;

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import android.widget.TextView;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -42,7 +44,7 @@ public class ItemPatientChronicVisitBindingImpl extends ItemPatientChronicVisitB
     public ItemPatientChronicVisitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 22 slots: layout-tagged views fill 0–14 and the id-only views in sViewsWithIds fill
         // 15–21.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
     public ItemPatientChronicVisitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,7 +70,7 @@ public class ItemPatientChronicVisitBindingImpl extends ItemPatientChronicVisitB
                 , (android.widget.TextView) bindings[7]
                 , (android.widget.TextView) bindings[1]
                 , (android.view.View) bindings[21]
-        );
+        , (TextView) bindings[22]);
         // Tags are cleared after mapping so the views do not keep their layout binding tags.
         this.imgDischarged.setTag(null);
         this.itemPrescriptionIndicator.setTag(null);

@@ -15,6 +15,9 @@ import com.module.data.model.medical_record.ItemStructuredDocumentation;
  * mDocumentation.
  */
 public abstract class ItemPatientHealthRecord2Binding extends ViewDataBinding {
+
+  public final ImageView deleteIcon;
+
     public final Barrier barrier;
     public final TextView commentText;
     public final TextView dotText;
@@ -39,8 +42,9 @@ public abstract class ItemPatientHealthRecord2Binding extends ViewDataBinding {
         , TextView relationText
         , TextView secondRelationText
         , TextView tvName
-    ) {
+    , ImageView deleteIcon) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.deleteIcon = deleteIcon;
         this.barrier = barrier;
         this.dummyView = dummyView;
         this.ivDelete = ivDelete;

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import android.widget.ImageView;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -33,7 +35,7 @@ public class ItemPatientHealthRecord2BindingImpl extends ItemPatientHealthRecord
     public final android.widget.TextView mboundView4;
 
     public ItemPatientHealthRecord2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public ItemPatientHealthRecord2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, which holds the documentation.
@@ -47,7 +49,7 @@ public class ItemPatientHealthRecord2BindingImpl extends ItemPatientHealthRecord
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
-            );
+            , (ImageView) bindings[11]);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];

@@ -82,6 +82,8 @@ public abstract class ItemPhysicalExamGroupAppointmentBinding extends ViewDataBi
     protected boolean mReportEnabled;
 
 
+  public final TextView detailButton;
+
     protected ItemPhysicalExamGroupAppointmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Barrier bottomBarrier,
             View divider,
@@ -101,8 +103,9 @@ public abstract class ItemPhysicalExamGroupAppointmentBinding extends ViewDataBi
             TextView tvPaymentTypeLabel,
             TextView tvStatus,
             Barrier verBarrier,
-            View actionContainer) {
+            View actionContainer, TextView detailButton) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.detailButton = detailButton;
         this.bottomBarrier = bottomBarrier;
         this.divider = divider;
         this.horBarrier = horBarrier;

@@ -46,7 +46,7 @@ public class ItemPhysicalExamGroupAppointmentBindingImpl extends ItemPhysicalExa
     public final TextView mboundView12;
 
     public ItemPhysicalExamGroupAppointmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     public ItemPhysicalExamGroupAppointmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed objects. Slot 0 is the UI singleton and slot 1 is the
@@ -71,7 +71,7 @@ public class ItemPhysicalExamGroupAppointmentBindingImpl extends ItemPhysicalExa
             , (TextView) bindings[3]
             , (Barrier) bindings[18]
             , (View) bindings[14]
-            );
+            , (TextView) bindings[21]);
         // The bound views were located through their layout tags, and each tag is cleared once the
         // view is held in a field.
         this.icon.setTag(null);

@@ -32,13 +32,16 @@ public abstract class ItemQueueBinding extends ViewDataBinding {
     @Bindable
     protected ItemQueue mQueue;
 
+  public final TextView tvTip;
+
     protected ItemQueueBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView bottomInfo,
             TextView providerView,
             TextView waitView,
             TextView hintView,
-            TextView visitNumberTv) {
+            TextView visitNumberTv, TextView tvTip) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.tvTip = tvTip;
         this.bottomInfo = bottomInfo;
         this.providerView = providerView;
         this.waitView = waitView;

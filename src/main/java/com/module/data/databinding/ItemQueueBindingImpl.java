@@ -40,7 +40,7 @@ public class ItemQueueBindingImpl extends ItemQueueBinding  {
     public final TextView mboundView6;
 
     public ItemQueueBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public ItemQueueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means nothing is observed, so the entry refreshes only through
@@ -51,7 +51,7 @@ public class ItemQueueBindingImpl extends ItemQueueBinding  {
             , (TextView) bindings[3]
             , (TextView) bindings[2]
             , (TextView) bindings[7]
-            );
+            , (TextView) bindings[9]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import android.widget.EditText;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,14 +38,23 @@ public abstract class ItemRatingListBinding extends ViewDataBinding {
     @Bindable
     protected ItemRatingList mItemRatingList;
 
+  public final EditText contentView;
+
+  public final View expandView;
+
+  public final RecyclerView a;
+
     protected ItemRatingListBinding(Object _bindingComponent, View _root, int _localFieldCount,
             RecyclerView tagRecycler,
             TextView userNameText,
             TextView replyDateText,
             TextView replyContentText,
             TextView timeText,
-            TextView visitTypeText) {
+            TextView visitTypeText, EditText contentView, View expandView, RecyclerView a) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.contentView = contentView;
+    this.expandView = expandView;
+    this.a = a;
         this.tagRecycler = tagRecycler;
         this.userNameText = userNameText;
         this.replyDateText = replyDateText;

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import android.widget.EditText;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -52,7 +54,7 @@ public class ItemRatingListBindingImpl extends ItemRatingListBinding  {
 
     public ItemRatingListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 15 is the number of slots mapBindings fills, indices 0 to 14, all used below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, includedLayouts, viewIdMap));
     }
     public ItemRatingListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 local fields are the observable registrations 0, 1 and 2 that onFieldChange
@@ -64,7 +66,7 @@ public class ItemRatingListBindingImpl extends ItemRatingListBinding  {
             , (TextView) bindings[12]
             , (TextView) bindings[10]
             , (TextView) bindings[2]
-            );
+            , (EditText) bindings[15], (View) bindings[16], (RecyclerView) bindings[17]);
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the tag mapBindings used to find each view, once the view is held in a field.
         this.rootLayout.setTag(null);

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import android.widget.LinearLayout;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -22,13 +24,19 @@ public abstract class ItemRegisterOrganizeBinding extends ViewDataBinding {
     public final RecyclerView weekRecycler;
 
 
+  public final RecyclerView rvArea;
+
+  public final LinearLayout layoutHeader;
+
     public ItemRegisterOrganizeBinding(Object _bindingComponent, View _root, int _localFieldCount
 , TextView expandView
 , FrameLayout backgroundLayout
 , TextView nameView
 , RecyclerView weekRecycler
-        ) {
+        , RecyclerView rvArea, LinearLayout layoutHeader) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.rvArea = rvArea;
+    this.layoutHeader = layoutHeader;
         this.expandView = expandView;
         this.backgroundLayout = backgroundLayout;
         this.nameView = nameView;

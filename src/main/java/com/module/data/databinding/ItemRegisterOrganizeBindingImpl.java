@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import android.widget.LinearLayout;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -37,7 +39,7 @@ public class ItemRegisterOrganizeBindingImpl extends ItemRegisterOrganizeBinding
     public long mDirtyFlags = -1L;
 
     public ItemRegisterOrganizeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public ItemRegisterOrganizeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Observed slots: 0 for the group, 1 for the UI singleton.
@@ -46,7 +48,7 @@ public class ItemRegisterOrganizeBindingImpl extends ItemRegisterOrganizeBinding
             , (FrameLayout) bindings[2]
             , (TextView) bindings[1]
             , (RecyclerView) bindings[4]
-            );
+            , (RecyclerView) bindings[5], (LinearLayout) bindings[6]);
         this.expandView.setTag(null);
         this.backgroundLayout.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];

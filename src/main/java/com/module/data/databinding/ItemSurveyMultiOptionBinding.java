@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import android.widget.FrameLayout;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,13 +31,16 @@ public abstract class ItemSurveyMultiOptionBinding extends ViewDataBinding {
 
   public boolean edit;
 
+  public final FrameLayout optionContainer;
+
   /**
    * The view arguments are stored as given. _localFieldCount is passed straight to
    * ViewDataBinding.
    */
   public ItemSurveyMultiOptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView dummyView, EditText commentEdit, AppCompatImageView checkIcon, TextView answerText) {
+      TextView dummyView, EditText commentEdit, AppCompatImageView checkIcon, TextView answerText, FrameLayout optionContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.optionContainer = optionContainer;
     this.dummyView = dummyView;
     this.commentEdit = commentEdit;
     this.checkIcon = checkIcon;

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import android.widget.FrameLayout;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -44,7 +46,7 @@ public class ItemSurveyMultiOptionBindingImpl extends ItemSurveyMultiOptionBindi
   public ItemSurveyMultiOptionBindingImpl(DataBindingComponent bindingComponent, View root) {
     // There are five binding slots: 0 is the root layout, 1 the check icon, 2 the answer text, 3
     // the comment box and 4 dummyView, which is found by id.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   public ItemSurveyMultiOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,7 +57,7 @@ public class ItemSurveyMultiOptionBindingImpl extends ItemSurveyMultiOptionBindi
         , (EditText) bindings[3]
         , (AppCompatImageView) bindings[1]
         , (TextView) bindings[2]
-        );
+        , (FrameLayout) bindings[5]);
     commentEdit.setTag(null);
     checkIcon.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];

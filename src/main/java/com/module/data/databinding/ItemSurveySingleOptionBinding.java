@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import android.widget.FrameLayout;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,11 +24,14 @@ public abstract class ItemSurveySingleOptionBinding extends ViewDataBinding {
     public final AppCompatImageView checkIcon;
     public final TextView descriptionText;
 
+  public final FrameLayout optionContainer;
+
     public ItemSurveySingleOptionBinding(Object bindingComponent, View root, int localFieldCount
             , TextView titleText, EditText inputField, AppCompatImageView checkIcon
             , TextView descriptionText
-    ) {
+    , FrameLayout optionContainer) {
         super(bindingComponent, root, localFieldCount);
+    this.optionContainer = optionContainer;
         this.titleText = titleText;
         this.inputField = inputField;
         this.checkIcon = checkIcon;

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import android.widget.FrameLayout;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -67,7 +69,7 @@ public class ItemSurveySingleOptionBindingImpl extends ItemSurveySingleOptionBin
     public final LinearLayout mboundView0;
 
     public ItemSurveySingleOptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ItemSurveySingleOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed slots: 0 holds the answer and 1 holds the UI instance. onFieldChange
@@ -77,7 +79,7 @@ public class ItemSurveySingleOptionBindingImpl extends ItemSurveySingleOptionBin
             , (EditText) bindings[3]
             , (AppCompatImageView) bindings[1]
             , (TextView) bindings[2]
-            );
+            , (FrameLayout) bindings[5]);
         // Clears the layout tags that mapBindings used to find these views.
         this.inputField.setTag(null);
         this.checkIcon.setTag(null);

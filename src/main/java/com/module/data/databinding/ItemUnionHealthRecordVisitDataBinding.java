@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import android.widget.LinearLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,6 +99,8 @@ public abstract class ItemUnionHealthRecordVisitDataBinding extends ViewDataBind
     @Bindable
     protected java.lang.String mSummaryText;
 
+  public final LinearLayout layoutExpand;
+
     protected ItemUnionHealthRecordVisitDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.ImageView ivAccent1,
             android.widget.ImageView ivAccent2,
@@ -123,8 +127,9 @@ public abstract class ItemUnionHealthRecordVisitDataBinding extends ViewDataBind
             android.widget.TextView tvTitleC,
             android.widget.TextView tvOrganization,
             android.widget.TextView tvTitleD,
-            android.widget.TextView tvVisitStart) {
+            android.widget.TextView tvVisitStart, LinearLayout layoutExpand) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.layoutExpand = layoutExpand;
         this.ivAccent1 = ivAccent1;
         this.ivAccent2 = ivAccent2;
         this.ivAccent3 = ivAccent3;

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import android.widget.LinearLayout;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -110,7 +112,7 @@ public class ItemUnionHealthRecordVisitDataBindingImpl extends ItemUnionHealthRe
     public ItemUnionHealthRecordVisitDataBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 51 is the size of the bindings array, slots 0–50, so it must stay above the highest slot
         // used here or in the layout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
     }
     public ItemUnionHealthRecordVisitDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // 2 is the number of observed local fields: 0 for UI and 1 for the record, matching the
@@ -142,7 +144,7 @@ public class ItemUnionHealthRecordVisitDataBindingImpl extends ItemUnionHealthRe
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[35]
             , (android.widget.TextView) bindings[11]
-            );
+            , (LinearLayout) bindings[51]);
         // Clears the markers data binding left on these views while mapping them.
         this.ivAccent1.setTag(null);
         this.ivAccent2.setTag(null);

@@ -63,6 +63,8 @@ public abstract class ItemVisitPrescriptionBinding extends ViewDataBinding {
     @Bindable
     protected ItemPrescription mPrescription;
 
+  public final View dividerView;
+
     protected ItemVisitPrescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
             View bottomDivider,
             ConstraintLayout clOrderInfo,
@@ -77,8 +79,9 @@ public abstract class ItemVisitPrescriptionBinding extends ViewDataBinding {
             TextView tvMedicationOrderPrefix,
             TextView mallBadge,
             TextView xidText,
-            TextView tvXIDPrefix) {
+            TextView tvXIDPrefix, View dividerView) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.dividerView = dividerView;
         this.bottomDivider = bottomDivider;
         this.clOrderInfo = clOrderInfo;
         this.horBarrier = horBarrier;

@@ -50,7 +50,7 @@ public class ItemVisitPrescriptionBindingImpl extends ItemVisitPrescriptionBindi
 
     public ItemVisitPrescriptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 views in all: slots 0 to 7 are tagged bound views and 8 to 14 are id-only.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public ItemVisitPrescriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observable slots: 0 for the UI singleton and 1 for the prescription.
@@ -69,7 +69,7 @@ public class ItemVisitPrescriptionBindingImpl extends ItemVisitPrescriptionBindi
             , (TextView) bindings[1]
             , (TextView) bindings[5]
             , (TextView) bindings[11]
-            );
+            , (View) bindings[15]);
         this.expiredImage.setTag(null);
         this.iconView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -68,6 +68,12 @@ public abstract class ItemVisitProviderSimpleBinding extends ViewDataBinding {
     @Bindable
     protected ItemComplexVisit mItemComplexVisit;
 
+  public final View altActionView;
+
+  public final View primaryActionView;
+
+  public final View clickActionView;
+
     protected ItemVisitProviderSimpleBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.constraintlayout.widget.Barrier bottomBarrier,
             com.google.android.flexbox.FlexboxLayout flexPatientInfo,
@@ -84,8 +90,11 @@ public abstract class ItemVisitProviderSimpleBinding extends ViewDataBinding {
             android.widget.TextView tvVisitType,
             android.view.View viewUnreadDot,
             android.view.View viewActionDivider,
-            android.view.View viewAppointmentDivider) {
+            android.view.View viewAppointmentDivider, View altActionView, View primaryActionView, View clickActionView) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.altActionView = altActionView;
+    this.primaryActionView = primaryActionView;
+    this.clickActionView = clickActionView;
         this.bottomBarrier = bottomBarrier;
         this.flexPatientInfo = flexPatientInfo;
         this.layoutProvider = layoutProvider;

@@ -47,7 +47,7 @@ public class ItemVisitProviderSimpleBindingImpl extends ItemVisitProviderSimpleB
     public ItemVisitProviderSimpleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 18 slots: views carrying binding tags fill slots 0-15, and sViewsWithIds places the two
         // id-only views at 16 and 17.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     public ItemVisitProviderSimpleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed local fields: 0 UI, 1 item, 2 visit, 3 recent contact. These
@@ -69,7 +69,7 @@ public class ItemVisitProviderSimpleBindingImpl extends ItemVisitProviderSimpleB
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[12]
             , (android.view.View) bindings[3]
-            );
+            , (View) bindings[18], (View) bindings[19], (View) bindings[20]);
         // Tags are cleared once mapBindings has matched each view by its tag.
         this.layoutProvider.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import android.widget.TextView;
+
 import androidx.databinding.Bindable;
 
 import android.view.View;
@@ -45,9 +47,15 @@ public abstract class LayoutVisitNoteFunctionEditBinding extends ViewDataBinding
     protected String mContent;
 
 
+  public final TextView countText;
+
+  public final TextView voiceButton;
+
     public LayoutVisitNoteFunctionEditBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatEditText editText, androidx.appcompat.widget.AppCompatImageView iconView, LayoutVisitNoteFunctionTitleBinding titleBinding, androidx.appcompat.widget.AppCompatTextView counterText, androidx.appcompat.widget.AppCompatTextView errorView, android.view.View v1, android.widget.Space v2) {
+        , androidx.appcompat.widget.AppCompatEditText editText, androidx.appcompat.widget.AppCompatImageView iconView, LayoutVisitNoteFunctionTitleBinding titleBinding, androidx.appcompat.widget.AppCompatTextView counterText, androidx.appcompat.widget.AppCompatTextView errorView, android.view.View v1, android.widget.Space v2, TextView countText, TextView voiceButton) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.countText = countText;
+    this.voiceButton = voiceButton;
         this.editText = editText;
         this.iconView = iconView;
         this.titleBinding = titleBinding;

@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import android.widget.TextView;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -38,7 +40,7 @@ public class LayoutVisitNoteFunctionEditBindingImpl extends LayoutVisitNoteFunct
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public LayoutVisitNoteFunctionEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public LayoutVisitNoteFunctionEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots: 0 for the UI singleton and 1 for titleBinding.
@@ -50,7 +52,7 @@ public class LayoutVisitNoteFunctionEditBindingImpl extends LayoutVisitNoteFunct
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (android.view.View) bindings[6]
             , (android.widget.Space) bindings[7]
-            );
+            , (TextView) bindings[8], (TextView) bindings[9]);
         this.editText.setTag(null);
         this.iconView.setTag(null);
         // Makes titleBinding a child of this binding, so its rebinds are driven from here.

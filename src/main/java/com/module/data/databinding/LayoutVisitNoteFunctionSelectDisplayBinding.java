@@ -20,11 +20,14 @@ public abstract class LayoutVisitNoteFunctionSelectDisplayBinding extends ViewDa
     public String text;
     public Drawable icon;
 
+  public final RecyclerView recyclerView;
+
     public LayoutVisitNoteFunctionSelectDisplayBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LayoutVisitNoteFunctionTitleBinding titleBinding
         , RecyclerView selectList
-        ) {
+        , RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
         this.titleBinding = titleBinding;
         this.selectList = selectList;
     }

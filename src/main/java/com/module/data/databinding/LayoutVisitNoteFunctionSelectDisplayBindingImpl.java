@@ -34,14 +34,14 @@ public class LayoutVisitNoteFunctionSelectDisplayBindingImpl extends LayoutVisit
     public final ConstraintLayout rootLayout;
 
     public LayoutVisitNoteFunctionSelectDisplayBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public LayoutVisitNoteFunctionSelectDisplayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: slot 0 is the included title binding.
         super(bindingComponent, root, 1
             , (LayoutVisitNoteFunctionTitleBinding) bindings[1]
             , (RecyclerView) bindings[2]
-            );
+            , (RecyclerView) bindings[3]);
         // Registers the title binding as contained in this one, so it rebinds as part of this
         // binding.
         setContainedBinding(this.titleBinding);

@@ -99,11 +99,11 @@ public class MyCareTeamProviderListFragment extends CommonDataListFragment<ItemP
     private void bindProviderHolder(RecyclerAdapter.RecyclerHolder holder) {
         ItemCommonProvider2Binding binding = (ItemCommonProvider2Binding) holder.getBinding();
         ItemProvider2 item = binding.getProvider();
-        ProviderInfoBinder.setOrganizationSubDepartment(item, binding.departmentText);
-        ProviderInfoBinder.bindProviderTags(context, binding.tagLayout, item, holder.itemView);
+        ProviderInfoBinder.setOrganizationSubDepartment(item, binding.tvCurrentUnit);
+        ProviderInfoBinder.bindProviderTags(context, binding.rvTag, item, holder.itemView);
 
         List<ItemService> offers = item.getItemServices();
-        ProviderInfoBinder.bindFlexList(context, binding.serviceLayout, holder.itemView, offers);
+        ProviderInfoBinder.bindFlexList(context, binding.dividerView, holder.itemView, offers);
         binding.setHasServices(!CollectionUtils.isListEmpty(offers));
 
         holder.itemView.setOnClickListener(v -> onProviderClick(item, v));

@@ -93,12 +93,12 @@ public class SearchOrganizationGroupProviderFragment extends CommonDataListFragm
         ItemProvider2 provider = binding.getProvider();
 
         // organization sub-department
-        ProviderInfoBinder.setOrganizationSubDepartment(provider, binding.departmentView);
+        ProviderInfoBinder.setOrganizationSubDepartment(provider, binding.tvCurrentUnit);
         //provider tags
-        ProviderInfoBinder.bindProviderTags(context, binding.tagsLayout, provider, holder.itemView);
+        ProviderInfoBinder.bindProviderTags(context, binding.rvTag, provider, holder.itemView);
         // 擅长
         List<ItemService> serviceList = provider.getItemServices();
-        ProviderInfoBinder.bindFlexList(context, binding.servicesLayout, holder.itemView, serviceList);
+        ProviderInfoBinder.bindFlexList(context, binding.dividerView, holder.itemView, serviceList);
         // Hides the services area when the list is empty.
         binding.setHasServices(!CollectionUtils.isListEmpty(serviceList));
 

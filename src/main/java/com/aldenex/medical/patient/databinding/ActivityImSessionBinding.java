@@ -1,5 +1,9 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.RelativeLayout;
+
+import android.widget.TextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,6 +80,16 @@ public abstract class ActivityImSessionBinding extends ViewDataBinding {
     protected com.module.data.model.ItemIMVisit mVisit;
 
 
+  public final TextView typingText;
+
+  public final TextView statusText;
+
+  public final RelativeLayout countDownLayout;
+
+  public final TextView countDownText;
+
+  public final View providerEntry;
+
     protected ActivityImSessionBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.ImageView back,
             android.widget.RelativeLayout timerLayout,
@@ -94,8 +108,13 @@ public abstract class ActivityImSessionBinding extends ViewDataBinding {
             android.widget.TextView subTitle,
             android.widget.TextView titleView,
             android.widget.TextView tvAutoCancelVisitTimer,
-            android.widget.TextView tvAutoCancelVisitTimerSuffix) {
+            android.widget.TextView tvAutoCancelVisitTimerSuffix, TextView typingText, TextView statusText, RelativeLayout countDownLayout, TextView countDownText, View providerEntry) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.typingText = typingText;
+    this.statusText = statusText;
+    this.countDownLayout = countDownLayout;
+    this.countDownText = countDownText;
+    this.providerEntry = providerEntry;
         this.back = back;
         this.timerLayout = timerLayout;
         this.actionButton = actionButton;

@@ -1,5 +1,9 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.RelativeLayout;
+
+import android.widget.TextView;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -60,7 +64,7 @@ public class ActivityImSessionBindingImpl extends ActivityImSessionBinding {
     public final android.widget.TextView tintTarget;
 
     public ActivityImSessionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     public ActivityImSessionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observed local fields: 0 is loadingLayout, 1 is the UI singleton, 2 is item.visit
@@ -84,7 +88,7 @@ public class ActivityImSessionBindingImpl extends ActivityImSessionBinding {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
-            );
+            , (TextView) bindings[20], (TextView) bindings[21], (RelativeLayout) bindings[22], (TextView) bindings[23], (View) bindings[24]);
         this.timerLayout.setTag(null);
         this.actionButton.setTag(null);
         setContainedBinding(this.loadingLayout);

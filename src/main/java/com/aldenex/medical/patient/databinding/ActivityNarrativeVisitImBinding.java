@@ -97,6 +97,22 @@ public abstract class ActivityNarrativeVisitImBinding extends ViewDataBinding {
     protected String mHints;
 
 
+  public final TextView txtTypingStatus;
+
+  public final TextView txtRoomStatus;
+
+  public final TextView txtAction;
+
+  public final TextView txtStop;
+
+  public final TextView txtStart;
+
+  public final RelativeLayout layoutCountdown;
+
+  public final TextView txtCountdown;
+
+  public final TextView btnJoinRoom;
+
     protected ActivityNarrativeVisitImBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView back,
             RelativeLayout rlProvider,
@@ -120,8 +136,16 @@ public abstract class ActivityNarrativeVisitImBinding extends ViewDataBinding {
             TextView tvTimerPrefix,
             TextView tvAutoCancelVisitTimer,
             TextView tvAutoCancelVisitTimerSuffix,
-            TextView tvStatus) {
+            TextView tvStatus, TextView txtTypingStatus, TextView txtRoomStatus, TextView txtAction, TextView txtStop, TextView txtStart, RelativeLayout layoutCountdown, TextView txtCountdown, TextView btnJoinRoom) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.txtTypingStatus = txtTypingStatus;
+    this.txtRoomStatus = txtRoomStatus;
+    this.txtAction = txtAction;
+    this.txtStop = txtStop;
+    this.txtStart = txtStart;
+    this.layoutCountdown = layoutCountdown;
+    this.txtCountdown = txtCountdown;
+    this.btnJoinRoom = btnJoinRoom;
         this.back = back;
         this.rlProvider = rlProvider;
         this.preVisitLayout = preVisitLayout;

@@ -66,7 +66,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
     public final TextView tvNoMessage;
 
     public ActivityNarrativeVisitImBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     public ActivityNarrativeVisitImBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observable local fields, matching slots 0 to 7 in onFieldChange.
@@ -94,7 +94,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
             , (TextView) bindings[24]
             , (TextView) bindings[25]
             , (TextView) bindings[9]
-            );
+            , (TextView) bindings[27], (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[30], (TextView) bindings[31], (RelativeLayout) bindings[32], (TextView) bindings[33], (TextView) bindings[34]);
         // mapBindings located these views through their tags. Once read, the tags are cleared.
         this.rlProvider.setTag(null);
         this.preVisitLayout.setTag(null);

@@ -195,6 +195,14 @@ public abstract class ActivityProviderMainBinding extends ViewDataBinding {
     @Bindable
     protected boolean mVisibleFlagT;
 
+  public final View labelH;
+
+  public final View descriptionExpandView;
+
+  public final View starTagView;
+
+  public final View videoView;
+
   public ActivityProviderMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameText, TextView priceText, TextView countText, RelativeLayout headerLayout,
       TextView tabText, RelativeLayout tabLayout, LayoutEmptyBinding emptyLayout,
@@ -211,8 +219,12 @@ public abstract class ActivityProviderMainBinding extends ViewDataBinding {
       TextView labelQ, TextView labelR2, TextView labelS, TextView labelT, TextView labelU,
       TextView labelV, TextView labelW, TextView labelX, TextView labelY, TextView labelZ,
       TextView hintN0, TextView hintO0, TextView hintP0, TextView hintQ0,
-      RecyclerView secondaryList) {
+      RecyclerView secondaryList, View labelH, View descriptionExpandView, View starTagView, View videoView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.labelH = labelH;
+    this.descriptionExpandView = descriptionExpandView;
+    this.starTagView = starTagView;
+    this.videoView = videoView;
     this.nameText = nameText;
     this.priceText = priceText;
     this.countText = countText;

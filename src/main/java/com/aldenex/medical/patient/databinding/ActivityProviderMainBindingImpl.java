@@ -120,7 +120,7 @@ public class ActivityProviderMainBindingImpl extends ActivityProviderMainBinding
     }
 
     public ActivityProviderMainBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 82, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 86, sIncludes, sViewsWithIds));
     }
 
     public ActivityProviderMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -184,7 +184,7 @@ public class ActivityProviderMainBindingImpl extends ActivityProviderMainBinding
             , (TextView) bindings[16]
             , (TextView) bindings[15]
             , (RecyclerView) bindings[13]
-            );
+            , (View) bindings[82], (View) bindings[83], (View) bindings[84], (View) bindings[85]);
         // Clears the tag the layout used while mapping bindings, leaving the view's tag free.
         this.tvAppointmentCount.setTag(null);
         this.tvAppointmentCountLabel.setTag(null);

@@ -19,12 +19,15 @@ public abstract class FooterClinicListBinding extends ViewDataBinding {
     public boolean mEnabled;
     public double mTotalAmount;
 
+  public final TextView amountText;
+
     public FooterClinicListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CheckedTextView checkedTextView
         , RelativeLayout container
         , TextView totalAmount
-    ) {
+    , TextView amountText) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.amountText = amountText;
         this.checkedTextView = checkedTextView;
         this.container = container;
         this.totalAmount = totalAmount;

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.LinearLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +39,12 @@ public abstract class FragmentAddOrEditAddressBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvArea;
 
+  public final TextView areaText;
+
+  public final SwitchCompat defaultSwitch;
+
+  public final LinearLayout areaLayout;
+
     protected FragmentAddOrEditAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Button button,
             EditText addressEdit,
@@ -44,8 +52,11 @@ public abstract class FragmentAddOrEditAddressBinding extends ViewDataBinding {
             EditText phoneEdit,
             RelativeLayout rlSelfLocation,
             SwitchCompat switchCompat,
-            TextView tvArea) {
+            TextView tvArea, TextView areaText, SwitchCompat defaultSwitch, LinearLayout areaLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.areaText = areaText;
+    this.defaultSwitch = defaultSwitch;
+    this.areaLayout = areaLayout;
         this.button = button;
         this.addressEdit = addressEdit;
         this.nameEdit = nameEdit;

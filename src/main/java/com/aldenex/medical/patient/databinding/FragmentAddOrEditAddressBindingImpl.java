@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.LinearLayout;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -55,7 +57,7 @@ public class FragmentAddOrEditAddressBindingImpl extends FragmentAddOrEditAddres
   public long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentAddOrEditAddressBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   public FragmentAddOrEditAddressBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -68,7 +70,7 @@ public class FragmentAddOrEditAddressBindingImpl extends FragmentAddOrEditAddres
         , (RelativeLayout) bindings[5]
         , (SwitchCompat) bindings[1]
         , (TextView) bindings[6]
-    );
+    , (TextView) bindings[8], (SwitchCompat) bindings[9], (LinearLayout) bindings[10]);
     this.button.setTag(null);
     this.rootLayout = (FrameLayout) bindings[0];
     this.rootLayout.setTag(null);

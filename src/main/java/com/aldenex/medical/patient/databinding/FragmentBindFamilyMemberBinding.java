@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.TextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,14 +37,17 @@ public abstract class FragmentBindFamilyMemberBinding extends ViewDataBinding {
     @Bindable
     protected Selector mSelector;
 
+  public final TextView tvFirst;
+
     protected FragmentBindFamilyMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
             com.module.common.ui.databinding.LayoutEmptyBinding emptyLayout,
             android.widget.LinearLayout llListTitle,
             androidx.recyclerview.widget.RecyclerView rvConnectList,
             android.widget.TextView tvBind,
             android.widget.TextView tvSecond,
-            android.widget.TextView tvThird) {
+            android.widget.TextView tvThird, TextView tvFirst) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.tvFirst = tvFirst;
         this.emptyLayout = emptyLayout;
         this.llListTitle = llListTitle;
         this.rvConnectList = rvConnectList;

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.TextView;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -48,7 +50,7 @@ public class FragmentBindFamilyMemberBindingImpl extends FragmentBindFamilyMembe
     public final android.widget.TextView tvTitle;
 
     public FragmentBindFamilyMemberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public FragmentBindFamilyMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 3 observable local fields: 0 is UI, 1 is emptyLayout and 2 is Selector,
@@ -60,7 +62,7 @@ public class FragmentBindFamilyMemberBindingImpl extends FragmentBindFamilyMembe
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
-            );
+            , (TextView) bindings[8]);
         // This links the included binding so its changes reach this binding.
         setContainedBinding(this.emptyLayout);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

@@ -114,6 +114,10 @@ public abstract class FragmentChineseMedicineConfirmVisitBinding extends ViewDat
     protected boolean mAgreed;
 
 
+  public final View agreeView;
+
+  public final View submitView;
+
     protected FragmentChineseMedicineConfirmVisitBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.appcompat.widget.AppCompatImageView patientCheckView,
             android.widget.CheckedTextView ctvAgreement,
@@ -137,8 +141,10 @@ public abstract class FragmentChineseMedicineConfirmVisitBinding extends ViewDat
             android.widget.TextView tvTimePrefix,
             android.widget.TextView tvResidentId,
             android.widget.TextView tvPatientInfo,
-            androidx.constraintlayout.widget.Barrier valueBarrier) {
+            androidx.constraintlayout.widget.Barrier valueBarrier, View agreeView, View submitView) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.agreeView = agreeView;
+    this.submitView = submitView;
         this.patientCheckView = patientCheckView;
         this.ctvAgreement = ctvAgreement;
         this.divider = divider;

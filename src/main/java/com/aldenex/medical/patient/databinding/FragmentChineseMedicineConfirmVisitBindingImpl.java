@@ -80,7 +80,7 @@ public class FragmentChineseMedicineConfirmVisitBindingImpl extends FragmentChin
     }
 
     public FragmentChineseMedicineConfirmVisitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
 
     public FragmentChineseMedicineConfirmVisitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -110,7 +110,7 @@ public class FragmentChineseMedicineConfirmVisitBindingImpl extends FragmentChin
                 , (android.widget.TextView) bindings[10]
                 , (android.widget.TextView) bindings[9]
                 , (androidx.constraintlayout.widget.Barrier) bindings[26]
-        );
+        , (View) bindings[33], (View) bindings[34]);
         // clears the layout tags that mapBindings used to find the bound views
         this.patientCheckView.setTag(null);
         this.ctvAgreement.setTag(null);

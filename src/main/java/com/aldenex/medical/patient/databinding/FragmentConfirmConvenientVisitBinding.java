@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.CheckBox;
+
 import androidx.databinding.Bindable;
 
 import android.view.View;
@@ -80,14 +82,44 @@ public abstract class FragmentConfirmConvenientVisitBinding extends ViewDataBind
     @Bindable
     protected int mPatientCount;
 
+  public final CheckBox rbYes;
+
+  public final EditText etReason;
+
+  public final EditText etIllness;
+
+  public final RecyclerView rvPatient;
+
+  public final View selectOtherPatient;
+
+  public final View addVisitCard;
+
+  public final LinearLayout layoutAgreement;
+
+  public final View visitNotice;
+
+  public final CheckBox rbNo;
+
+  public final RadioGroup rgSubsequentVisit;
+
   public FragmentConfirmConvenientVisitBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CheckedTextView agreeCheckBox, EditText nameEdit, EditText phoneEdit,
       FrameLayout imageContainer, LinearLayout formLayout, RadioGroup visitTypeGroup,
       RadioButton onsiteRadio, RadioButton onlineRadio, RecyclerView imageList,
       AddImageRecyclerView addImageView, LayoutRequiredTextBinding nameRequired, TextView timeText,
       TextView addressText, TextView symptomText, TextView btnSubmit,
-      LayoutRequiredTextBinding phoneRequired) {
+      LayoutRequiredTextBinding phoneRequired, CheckBox rbYes, EditText etReason, EditText etIllness, RecyclerView rvPatient, View selectOtherPatient, View addVisitCard, LinearLayout layoutAgreement, View visitNotice, CheckBox rbNo, RadioGroup rgSubsequentVisit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rbYes = rbYes;
+    this.etReason = etReason;
+    this.etIllness = etIllness;
+    this.rvPatient = rvPatient;
+    this.selectOtherPatient = selectOtherPatient;
+    this.addVisitCard = addVisitCard;
+    this.layoutAgreement = layoutAgreement;
+    this.visitNotice = visitNotice;
+    this.rbNo = rbNo;
+    this.rgSubsequentVisit = rgSubsequentVisit;
     this.agreeCheckBox = agreeCheckBox;
     this.nameEdit = nameEdit;
     this.phoneEdit = phoneEdit;

@@ -100,6 +100,18 @@ public abstract class FragmentConfirmPhysicalAppointmentBinding extends ViewData
     protected String mScheduleTime;
 
 
+  public final View selectPatient;
+
+  public final View addPatient;
+
+  public final RecyclerView patientList;
+
+  public final View noticeLink;
+
+  public final TextView selectTime;
+
+  public final View submit;
+
     protected FragmentConfirmPhysicalAppointmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CheckedTextView checkBox,
             Barrier barrier,
@@ -120,8 +132,14 @@ public abstract class FragmentConfirmPhysicalAppointmentBinding extends ViewData
             TextView sectionTitleTextView,
             TextView physicalExamPriceTextView,
             TextView physicalExamPriceIcoTextView,
-            TextView titleEditText) {
+            TextView titleEditText, View selectPatient, View addPatient, RecyclerView patientList, View noticeLink, TextView selectTime, View submit) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.selectPatient = selectPatient;
+    this.addPatient = addPatient;
+    this.patientList = patientList;
+    this.noticeLink = noticeLink;
+    this.selectTime = selectTime;
+    this.submit = submit;
         this.checkBox = checkBox;
         this.barrier = barrier;
         this.cardRecyclerView = cardRecyclerView;

@@ -79,7 +79,7 @@ public class FragmentConfirmPhysicalAppointmentBindingImpl extends FragmentConfi
     public FragmentConfirmPhysicalAppointmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the inflated view tree once and fills a 25-slot array indexed as
         // above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     public FragmentConfirmPhysicalAppointmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
@@ -103,7 +103,7 @@ public class FragmentConfirmPhysicalAppointmentBindingImpl extends FragmentConfi
             , (TextView) bindings[9]
             , (TextView) bindings[5]
             , (TextView) bindings[11]
-            );
+            , (View) bindings[25], (View) bindings[26], (RecyclerView) bindings[27], (View) bindings[28], (TextView) bindings[29], (View) bindings[30]);
         // Clearing the tags mapBindings used to locate views keeps them from being matched again.
         this.checkBox.setTag(null);
         setContainedBinding(this.loadingLayout);

@@ -99,6 +99,12 @@ public abstract class FragmentConfirmPhysicalExamTeamBinding extends ViewDataBin
     protected java.lang.CharSequence mPrecautions;
 
 
+  public final LinearLayout layoutAgreement;
+
+  public final TextView tvNotice;
+
+  public final TextView tvSubmit;
+
     protected FragmentConfirmPhysicalExamTeamBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CheckedTextView checkView,
             Barrier bottomBarrier,
@@ -119,8 +125,11 @@ public abstract class FragmentConfirmPhysicalExamTeamBinding extends ViewDataBin
             TextView labelMobile,
             TextView textOrderGroupId,
             TextView labelOrderGroupId,
-            TextView textAction) {
+            TextView textAction, LinearLayout layoutAgreement, TextView tvNotice, TextView tvSubmit) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.layoutAgreement = layoutAgreement;
+    this.tvNotice = tvNotice;
+    this.tvSubmit = tvSubmit;
         this.checkView = checkView;
         this.bottomBarrier = bottomBarrier;
         this.layoutEmpty = layoutEmpty;

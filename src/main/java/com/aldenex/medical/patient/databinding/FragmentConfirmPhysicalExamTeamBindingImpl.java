@@ -74,7 +74,7 @@ public class FragmentConfirmPhysicalExamTeamBindingImpl extends FragmentConfirmP
     public final ConstraintLayout mboundView6;
 
     public FragmentConfirmPhysicalExamTeamBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -87,7 +87,7 @@ public class FragmentConfirmPhysicalExamTeamBindingImpl extends FragmentConfirmP
                 (Barrier) bindings[32], (FrameLayout) bindings[10], (LinearLayout) bindings[1], (LoadingLayoutBinding) bindings[30],
                 (RecyclerView) bindings[33], (TextView) bindings[19], (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[9],
                 (TextView) bindings[8], (TextView) bindings[15], (TextView) bindings[12], (TextView) bindings[16], (TextView) bindings[13],
-                (TextView) bindings[17], (TextView) bindings[14], (TextView) bindings[4]);
+                (TextView) bindings[17], (TextView) bindings[14], (TextView) bindings[4], (LinearLayout) bindings[34], (TextView) bindings[35], (TextView) bindings[36]);
         // The tags cleared here were used only to locate the views while mapping.
         checkView.setTag(null);
         setContainedBinding(layoutEmpty);

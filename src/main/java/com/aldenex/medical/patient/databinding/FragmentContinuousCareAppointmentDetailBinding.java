@@ -100,6 +100,18 @@ public abstract class FragmentContinuousCareAppointmentDetailBinding extends Vie
     protected int mSurchargeCount;
 
 
+  public final TextView tvRefuseToPay;
+
+  public final ImageView ivSurchargeExpand;
+
+  public final TextView tvCancel;
+
+  public final RecyclerView recyclerviewPatientSurchargeItems;
+
+  public final ImageView ivPatientSurchargeExpand;
+
+  public final TextView tvPatientSurchargeTotalPrice;
+
     protected FragmentContinuousCareAppointmentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Barrier codeBarrier,
             RelativeLayout moreBillsButton,
@@ -120,8 +132,14 @@ public abstract class FragmentContinuousCareAppointmentDetailBinding extends Vie
             TextView billSizeText,
             TextView iconText,
             TextView tvSurchargeTotalPrice,
-            View detailBackground) {
+            View detailBackground, TextView tvRefuseToPay, ImageView ivSurchargeExpand, TextView tvCancel, RecyclerView recyclerviewPatientSurchargeItems, ImageView ivPatientSurchargeExpand, TextView tvPatientSurchargeTotalPrice) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.tvRefuseToPay = tvRefuseToPay;
+    this.ivSurchargeExpand = ivSurchargeExpand;
+    this.tvCancel = tvCancel;
+    this.recyclerviewPatientSurchargeItems = recyclerviewPatientSurchargeItems;
+    this.ivPatientSurchargeExpand = ivPatientSurchargeExpand;
+    this.tvPatientSurchargeTotalPrice = tvPatientSurchargeTotalPrice;
         this.codeBarrier = codeBarrier;
         this.moreBillsButton = moreBillsButton;
         this.surchargeMoreButton = surchargeMoreButton;

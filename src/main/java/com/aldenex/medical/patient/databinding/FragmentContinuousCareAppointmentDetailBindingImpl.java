@@ -85,7 +85,7 @@ public class FragmentContinuousCareAppointmentDetailBindingImpl extends Fragment
     public FragmentContinuousCareAppointmentDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 43 is the size of the bindings array and must exceed every index the constructor reads;
         // the highest is 42.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
     }
 
     public FragmentContinuousCareAppointmentDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -97,7 +97,7 @@ public class FragmentContinuousCareAppointmentDetailBindingImpl extends Fragment
                 (TextView) bindings[32], (TextView) bindings[33], (RecyclerView) bindings[38],
                 (RecyclerView) bindings[42], (TextView) bindings[1], (TextView) bindings[35],
                 (TextView) bindings[16], (TextView) bindings[39], (TextView) bindings[24],
-                (TextView) bindings[22], (TextView) bindings[26], (View) bindings[2]);
+                (TextView) bindings[22], (TextView) bindings[26], (View) bindings[2], (TextView) bindings[43], (ImageView) bindings[44], (TextView) bindings[45], (RecyclerView) bindings[46], (ImageView) bindings[47], (TextView) bindings[48]);
         // Each view found through its layout tag has the tag cleared once it is stored, leaving
         // the tag free for other use.
         this.moreBillsButton.setTag(null);

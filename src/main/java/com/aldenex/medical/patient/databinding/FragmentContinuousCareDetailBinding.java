@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.CheckBox;
+
 import androidx.databinding.Bindable;
 
 import android.view.View;
@@ -67,9 +69,54 @@ public abstract class FragmentContinuousCareDetailBinding extends ViewDataBindin
     @Bindable
     protected boolean mCustomerServiceEnabled;
 
+  public final View morePatient;
+
+  public final View addPatient;
+
+  public final TextView tvAddress;
+
+  public final View customerService;
+
+  public final View confirm;
+
+  public final RecyclerView rvPatient;
+
+  public final RecyclerView rvSubprocedure;
+
+  public final RecyclerView rvAppointmentDate;
+
+  public final TextView selectTime;
+
+  public final LinearLayout agreementLayout;
+
+  public final LinearLayout surchargeLayout;
+
+  public final TextView tvAgreement;
+
+  public final CheckBox agreementCheck;
+
+  public final LinearLayout selectedTimeLayout;
+
+  public final TextView tvDate;
+
     public FragmentContinuousCareDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView TvSettlement, ConstraintLayout LayoutHeader, ConstraintLayout LayoutContent, CheckedTextView ImgAgree, RecyclerView RvSurcharge, EditText EditRemark, LinearLayout LayoutItemList, LinearLayout LayoutTimeList, LinearLayout LayoutDateList, AddImageRecyclerView RvAddImage, RecyclerView RvItems, RecyclerView RvDates, RecyclerView RvNotice, AppCompatTextView TvExpand, TextView TvBillDate, TextView TvTime, TextView TvStatus, AppCompatTextView TvTotal, AppCompatTextView TvTotalType, TextView TvHospitalName, TextView TvDoctorName, TextView TvDepartmentName, TextView TvContact, TextView TvPrice) {
+        , TextView TvSettlement, ConstraintLayout LayoutHeader, ConstraintLayout LayoutContent, CheckedTextView ImgAgree, RecyclerView RvSurcharge, EditText EditRemark, LinearLayout LayoutItemList, LinearLayout LayoutTimeList, LinearLayout LayoutDateList, AddImageRecyclerView RvAddImage, RecyclerView RvItems, RecyclerView RvDates, RecyclerView RvNotice, AppCompatTextView TvExpand, TextView TvBillDate, TextView TvTime, TextView TvStatus, AppCompatTextView TvTotal, AppCompatTextView TvTotalType, TextView TvHospitalName, TextView TvDoctorName, TextView TvDepartmentName, TextView TvContact, TextView TvPrice, View morePatient, View addPatient, TextView tvAddress, View customerService, View confirm, RecyclerView rvPatient, RecyclerView rvSubprocedure, RecyclerView rvAppointmentDate, TextView selectTime, LinearLayout agreementLayout, LinearLayout surchargeLayout, TextView tvAgreement, CheckBox agreementCheck, LinearLayout selectedTimeLayout, TextView tvDate) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.morePatient = morePatient;
+    this.addPatient = addPatient;
+    this.tvAddress = tvAddress;
+    this.customerService = customerService;
+    this.confirm = confirm;
+    this.rvPatient = rvPatient;
+    this.rvSubprocedure = rvSubprocedure;
+    this.rvAppointmentDate = rvAppointmentDate;
+    this.selectTime = selectTime;
+    this.agreementLayout = agreementLayout;
+    this.surchargeLayout = surchargeLayout;
+    this.tvAgreement = tvAgreement;
+    this.agreementCheck = agreementCheck;
+    this.selectedTimeLayout = selectedTimeLayout;
+    this.tvDate = tvDate;
         this.tvSettlement = TvSettlement;
         this.layoutHeader = LayoutHeader;
         this.layoutContent = LayoutContent;

@@ -1,5 +1,9 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -77,7 +81,7 @@ public class FragmentContinuousCareDetailBindingImpl extends FragmentContinuousC
     }
 
     public FragmentContinuousCareDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
     }
     public FragmentContinuousCareDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observable slots: slot 0 holds the detail object and slot 1 the
@@ -108,7 +112,7 @@ public class FragmentContinuousCareDetailBindingImpl extends FragmentContinuousC
             , (android.widget.TextView) bindings[29]
             , (android.widget.TextView) bindings[30]
             , (android.widget.TextView) bindings[7]
-            );
+            , (View) bindings[39], (View) bindings[40], (TextView) bindings[41], (View) bindings[42], (View) bindings[43], (RecyclerView) bindings[44], (RecyclerView) bindings[45], (RecyclerView) bindings[46], (TextView) bindings[47], (LinearLayout) bindings[48], (LinearLayout) bindings[49], (TextView) bindings[50], (CheckBox) bindings[51], (LinearLayout) bindings[52], (TextView) bindings[53]);
         // The tags only served to locate these views while the bindings array was built.
         this.confirmButton.setTag(null);
         this.agreeCheck.setTag(null);

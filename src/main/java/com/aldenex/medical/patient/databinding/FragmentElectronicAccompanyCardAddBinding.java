@@ -101,6 +101,10 @@ public abstract class FragmentElectronicAccompanyCardAddBinding extends ViewData
 
   public final LayoutCommonFormItemBinding inputRemark;
 
+  public final LinearLayout idLayout;
+
+  public final AddImageRecyclerView imageList;
+
   /**
    * The arguments are positional, and many share a type (TextView, RelativeLayout, form bindings).
    * Swapping a pair still compiles but binds the wrong view. _localFieldCount goes straight to
@@ -116,8 +120,10 @@ public abstract class FragmentElectronicAccompanyCardAddBinding extends ViewData
       LayoutCommonFormItemBinding inputHospital, RelativeLayout inputPid, RelativeLayout inputDate,
       AddImageRecyclerView photoList, TextView localError, TextView select, TextView check,
       CheckedTextView cgPatient, TextView tvName, TextView phoneItem, TextView tvIdCard,
-      LayoutCommonFormItemBinding inputRemark) {
+      LayoutCommonFormItemBinding inputRemark, LinearLayout idLayout, AddImageRecyclerView imageList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.idLayout = idLayout;
+    this.imageList = imageList;
     this.arrow = arrow;
     this.auxiliaryFile = auxiliaryFile;
     this.basicSection = basicSection;

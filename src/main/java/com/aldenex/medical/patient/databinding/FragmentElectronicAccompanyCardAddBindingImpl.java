@@ -138,7 +138,7 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
     public FragmentElectronicAccompanyCardAddBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 36 here must match the IncludedLayouts size, or mapBindings would return an array
         // too short for the casts below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
     public FragmentElectronicAccompanyCardAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 8 is the count of observable local field ids. It must cover ids 0 to 7, which
@@ -173,7 +173,7 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
             , (TextView) bindings[4]
             , (TextView) bindings[3]
             , (LayoutCommonFormItemBinding) bindings[20]
-            );
+            , (LinearLayout) bindings[36], (AddImageRecyclerView) bindings[37]);
         // Included bindings are registered as children so their own changes count toward this
         // binding's pending state.
         setContainedBinding(this.accompanySection);

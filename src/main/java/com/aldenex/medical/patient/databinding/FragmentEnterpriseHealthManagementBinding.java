@@ -123,6 +123,26 @@ public abstract class FragmentEnterpriseHealthManagementBinding extends ViewData
     @Bindable
     protected int mUnreadCount;
 
+  public final TextView scanBtn;
+
+  public final TextView healthRecordBtn;
+
+  public final TextView messageBtn;
+
+  public final TextView chatBtn;
+
+  public final TextView consultBtn;
+
+  public final RecyclerView equityRecyclerView;
+
+  public final RecyclerView healthServiceRecyclerView;
+
+  public final RecyclerView patientInfoRecyclerView;
+
+  public final RecyclerView entranceRecyclerView;
+
+  public final LinearLayout summaryLayout;
+
   public FragmentEnterpriseHealthManagementBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView actionText, FrameLayout container, CustomCircleImage avatar,
       AppCompatImageView back, AppCompatImageView shareBtn, Barrier barrier, ImageView banner,
@@ -133,8 +153,18 @@ public abstract class FragmentEnterpriseHealthManagementBinding extends ViewData
       Barrier headerBarrier, RecyclerView bannerList, RecyclerView historyList,
       RecyclerView providerList, RecyclerView medicalServiceRecyclerView, RecyclerView stepRecycler,
       TextView statusText, ConstraintLayout titleLayout, TextView titleName, TextView titleText,
-      TextView titleUpdate, AppCompatTextView create) {
+      TextView titleUpdate, AppCompatTextView create, TextView scanBtn, TextView healthRecordBtn, TextView messageBtn, TextView chatBtn, TextView consultBtn, RecyclerView equityRecyclerView, RecyclerView healthServiceRecyclerView, RecyclerView patientInfoRecyclerView, RecyclerView entranceRecyclerView, LinearLayout summaryLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.scanBtn = scanBtn;
+    this.healthRecordBtn = healthRecordBtn;
+    this.messageBtn = messageBtn;
+    this.chatBtn = chatBtn;
+    this.consultBtn = consultBtn;
+    this.equityRecyclerView = equityRecyclerView;
+    this.healthServiceRecyclerView = healthServiceRecyclerView;
+    this.patientInfoRecyclerView = patientInfoRecyclerView;
+    this.entranceRecyclerView = entranceRecyclerView;
+    this.summaryLayout = summaryLayout;
     this.actionText = actionText;
     this.container = container;
     this.avatar = avatar;

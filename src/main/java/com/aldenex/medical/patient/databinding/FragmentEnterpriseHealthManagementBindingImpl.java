@@ -102,7 +102,7 @@ public class FragmentEnterpriseHealthManagementBindingImpl extends FragmentEnter
     public final LinearLayout counselLayout;
 
     public FragmentEnterpriseHealthManagementBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
     public FragmentEnterpriseHealthManagementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observable slots, local field ids 0–4, dispatched in
@@ -137,7 +137,7 @@ public class FragmentEnterpriseHealthManagementBindingImpl extends FragmentEnter
             , (TextView) bindings[6]
             , (TextView) bindings[24]
             , (AppCompatTextView) bindings[8]
-            );
+            , (TextView) bindings[36], (TextView) bindings[37], (TextView) bindings[38], (TextView) bindings[39], (TextView) bindings[40], (RecyclerView) bindings[41], (RecyclerView) bindings[42], (RecyclerView) bindings[43], (RecyclerView) bindings[44], (LinearLayout) bindings[45]);
         // Clears the lookup tags on views already resolved from the layout.
         this.unreadCountText.setTag(null);
         this.avatar.setTag(null);

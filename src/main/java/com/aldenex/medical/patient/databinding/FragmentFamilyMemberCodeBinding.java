@@ -1,5 +1,9 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.TextView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -41,14 +45,26 @@ public abstract class FragmentFamilyMemberCodeBinding extends ViewDataBinding {
 
   public boolean visible;
 
+  public final ImageView barCodeImg;
+
+  public final SmartRefreshLayout refreshButton;
+
+  public final TextView toggleBarCodeButton;
+
+  public final TextView unbindButton;
+
   /**
    * _localFieldCount is the number of observable slots. Each view passed in must come from _root's
    * layout.
    */
   public FragmentFamilyMemberCodeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button saveButton, Button shareButton, ImageView avatarView,
-      ImageView qrCodeView, ImageView closeView, AppCompatTextView nameView) {
+      ImageView qrCodeView, ImageView closeView, AppCompatTextView nameView, ImageView barCodeImg, SmartRefreshLayout refreshButton, TextView toggleBarCodeButton, TextView unbindButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.barCodeImg = barCodeImg;
+    this.refreshButton = refreshButton;
+    this.toggleBarCodeButton = toggleBarCodeButton;
+    this.unbindButton = unbindButton;
     this.saveButton = saveButton;
     this.shareButton = shareButton;
     this.avatarView = avatarView;

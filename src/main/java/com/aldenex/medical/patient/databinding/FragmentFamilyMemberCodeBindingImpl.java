@@ -1,5 +1,9 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.TextView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -65,7 +69,7 @@ public class FragmentFamilyMemberCodeBindingImpl extends FragmentFamilyMemberCod
     public long mDirtyFlags = -1L;
 
     public FragmentFamilyMemberCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     public FragmentFamilyMemberCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 3 observable slots: 0 is the member's patient, 1 is the member, 2 is the UI
@@ -77,7 +81,7 @@ public class FragmentFamilyMemberCodeBindingImpl extends FragmentFamilyMemberCod
             , (ImageView) bindings[5]
             , (ImageView) bindings[2]
             , (AppCompatTextView) bindings[6]
-            );
+            , (ImageView) bindings[13], (SmartRefreshLayout) bindings[14], (TextView) bindings[15], (TextView) bindings[16]);
         // Clearing the tags removes the markers mapBindings used to find these views.
         this.btnSwitch.setTag(null);
         this.leftIcon.setTag(null);

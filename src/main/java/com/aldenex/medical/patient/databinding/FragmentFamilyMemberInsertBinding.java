@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.TextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -135,6 +137,10 @@ public abstract class FragmentFamilyMemberInsertBinding extends ViewDataBinding 
     protected boolean mIsIdCard;
 
 
+  public final EditText idNumberEdit;
+
+  public final TextView scanButton;
+
     protected FragmentFamilyMemberInsertBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.Button submitButton,
             android.widget.EditText emergencyPhoneInput,
@@ -151,8 +157,10 @@ public abstract class FragmentFamilyMemberInsertBinding extends ViewDataBinding 
             StdLayoutCommonFormItemBinding occupationItem,
             StdLayoutCommonFormItemBinding phoneItem,
             StdLayoutCommonFormItemBinding relationItem,
-            androidx.appcompat.widget.AppCompatImageView toggleIcon) {
+            androidx.appcompat.widget.AppCompatImageView toggleIcon, EditText idNumberEdit, TextView scanButton) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.idNumberEdit = idNumberEdit;
+    this.scanButton = scanButton;
         this.submitButton = submitButton;
         this.emergencyPhoneInput = emergencyPhoneInput;
         this.etIdNo = etIdNo;

@@ -88,7 +88,7 @@ public class FragmentFamilyMemberInsertBindingImpl extends FragmentFamilyMemberI
     public long mDirtyFlags = -1L;
 
     public FragmentFamilyMemberInsertBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     public FragmentFamilyMemberInsertBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 18 is the number of observable slots, ids 0 to 17. It must match the cases in
@@ -110,7 +110,7 @@ public class FragmentFamilyMemberInsertBindingImpl extends FragmentFamilyMemberI
             , (StdLayoutCommonFormItemBinding) bindings[14]
             , (StdLayoutCommonFormItemBinding) bindings[9]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            );
+            , (EditText) bindings[21], (TextView) bindings[22]);
         // The tags that mapBindings used to find these views are cleared once the views are found.
         this.submitButton.setTag(null);
         this.emergencyPhoneInput.setTag(null);

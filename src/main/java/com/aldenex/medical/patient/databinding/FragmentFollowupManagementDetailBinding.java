@@ -64,6 +64,16 @@ public abstract class FragmentFollowupManagementDetailBinding extends ViewDataBi
     protected boolean mShowCourse;
 
 
+  public final TextView tvVisitNote;
+
+  public final TextView tvTaskTab;
+
+  public final TextView tvCourseTab;
+
+  public final TextView tvProviderFind;
+
+  public final TextView btnIm;
+
     protected FragmentFollowupManagementDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Button actionButton,
             View divider,
@@ -75,8 +85,13 @@ public abstract class FragmentFollowupManagementDetailBinding extends ViewDataBi
             TextView nameText,
             TextView rightSegment,
             TextView leftSegment,
-            TextView medicRecordText) {
+            TextView medicRecordText, TextView tvVisitNote, TextView tvTaskTab, TextView tvCourseTab, TextView tvProviderFind, TextView btnIm) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.tvVisitNote = tvVisitNote;
+    this.tvTaskTab = tvTaskTab;
+    this.tvCourseTab = tvCourseTab;
+    this.tvProviderFind = tvProviderFind;
+    this.btnIm = btnIm;
         this.actionButton = actionButton;
         this.divider = divider;
         this.flContainer = flContainer;

@@ -61,7 +61,7 @@ public class FragmentFollowupManagementDetailBindingImpl extends FragmentFollowu
     public long mDirtyFlags = -1L;
 
     public FragmentFollowupManagementDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     public FragmentFollowupManagementDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed objects: patient (0), UI (1) and patient gender (2). It
@@ -78,7 +78,7 @@ public class FragmentFollowupManagementDetailBindingImpl extends FragmentFollowu
             , (TextView) bindings[8]
             , (TextView) bindings[7]
             , (TextView) bindings[5]
-            );
+            , (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17]);
         this.actionButton.setTag(null);
         this.avatarView.setTag(null);
         this.mboundView0 = (LinearLayoutCompat) bindings[0];

@@ -47,12 +47,18 @@ public abstract class FragmentFreeClinicListBinding extends ViewDataBinding {
     public ItemFilter mFilter;
     public ItemFilter mSecondaryFilter;
 
+  public final RecyclerView recyclerView;
+
+  public final TextView hospitalText;
+
     public FragmentFreeClinicListBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LayoutEmptyBinding emptyLayout, LinearLayout filterLayout,
         RecyclerView recyclerFreeClinic, SmartRefreshLayout refreshLayout, RelativeLayout departmentLayout,
         RelativeLayout hospitalLayout, RelativeLayout sortLayout, TextView departmentText, TextView tvHospital,
-        TextView tvSort) {
+        TextView tvSort, RecyclerView recyclerView, TextView hospitalText) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.hospitalText = hospitalText;
         this.emptyLayout = emptyLayout;
         this.filterLayout = filterLayout;
         this.recyclerFreeClinic = recyclerFreeClinic;

@@ -66,7 +66,7 @@ public class FragmentFreeClinicListBindingImpl extends FragmentFreeClinicListBin
     public final RelativeLayout emptyContainer;
 
     public FragmentFreeClinicListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public FragmentFreeClinicListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 observed local fields are: slot 0 the filter, slot 1 the empty layout, slot 2 the
@@ -82,7 +82,7 @@ public class FragmentFreeClinicListBindingImpl extends FragmentFreeClinicListBin
             , (TextView) bindings[5]
             , (TextView) bindings[1]
             , (TextView) bindings[3]
-            );
+            , (RecyclerView) bindings[14], (TextView) bindings[15]);
         setContainedBinding(this.emptyLayout);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

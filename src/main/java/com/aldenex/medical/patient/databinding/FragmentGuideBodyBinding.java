@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.appcompat.widget.SwitchCompat;
+
 import androidx.databinding.Bindable;
 
 import android.view.View;
@@ -47,11 +49,26 @@ public abstract class FragmentGuideBodyBinding extends ViewDataBinding {
     public Selector mSelector;
     public boolean mIsMale;
 
+  public final View frontTab;
+
+  public final SwitchCompat bodySwitch;
+
+  public final View backTab;
+
+  public final View bodyPlaceholder;
+
+  public final View partPanel;
+
     public FragmentGuideBodyBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout frameContainer, ViewStubProxy bodyStub, RecyclerView partList,
         LinearLayout linearLayout, Button btnSelected, ImageView imgBack, ImageView imgCommitted,
-        ImageView imgFootball, TextView tvName) {
+        ImageView imgFootball, TextView tvName, View frontTab, SwitchCompat bodySwitch, View backTab, View bodyPlaceholder, View partPanel) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.frontTab = frontTab;
+    this.bodySwitch = bodySwitch;
+    this.backTab = backTab;
+    this.bodyPlaceholder = bodyPlaceholder;
+    this.partPanel = partPanel;
         this.frameContainer = frameContainer;
         this.bodyStub = bodyStub;
         this.partList = partList;

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.appcompat.widget.SwitchCompat;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -54,7 +56,7 @@ public class FragmentGuideBodyBindingImpl extends FragmentGuideBodyBinding {
 
     public FragmentGuideBodyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 is the slot count, covering indexes 0 to 9.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     public FragmentGuideBodyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,7 +71,7 @@ public class FragmentGuideBodyBindingImpl extends FragmentGuideBodyBinding {
                 , (ImageView) bindings[4]
                 , (ImageView) bindings[3]
                 , (TextView) bindings[7]
-        );
+        , (View) bindings[10], (SwitchCompat) bindings[11], (View) bindings[12], (View) bindings[13], (View) bindings[14]);
         // Without this link the stub's inflated layout cannot get its binding attached to this
         // one.
         this.bodyStub.setContainingBinding(this);

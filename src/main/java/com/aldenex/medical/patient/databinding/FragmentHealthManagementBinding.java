@@ -52,6 +52,8 @@ public abstract class FragmentHealthManagementBinding extends ViewDataBinding {
     public abstract void setLabel(String mLabel);
     public ItemVisitPatient mVisitPatient;
 
+  public final TextView titleText;
+
     /**
      * The order of the views here must match the order the subclass passes them in.
      */
@@ -62,8 +64,9 @@ public abstract class FragmentHealthManagementBinding extends ViewDataBinding {
         , RecyclerView menuRecyclerView
         , TextView txtEmpty
         , AppCompatTextView visitPatientTxtName
-    ) {
+    , TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
         this.container = container;
         this.listView = listView;
         this.refreshLayout = refreshLayout;

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.TextView;
+
 import android.view.View;
 
 import app.binding.ViewBindings;
@@ -31,7 +33,7 @@ public class FragmentHealthManagementBindingImpl extends FragmentHealthManagemen
 
     public FragmentHealthManagementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 10 is the size of the bindings array, so valid indices are 0 to 9.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public FragmentHealthManagementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observable slots: 0 holds UI and 1 holds visitPatient. It must
@@ -43,7 +45,7 @@ public class FragmentHealthManagementBindingImpl extends FragmentHealthManagemen
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.TextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-            );
+            , (TextView) bindings[10]);
         this.mboundView1 = (com.module.customview.CustomCircleImage) bindings[1];
         // Tags are cleared after mapBindings has used them to find the views.
         this.mboundView1.setTag(null);

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.LinearLayout;
+
 import androidx.databinding.Bindable;
 
 import android.view.View;
@@ -35,13 +37,19 @@ public abstract class FragmentHospitalInformationBinding extends ViewDataBinding
     protected boolean mCollapsed;
 
 
+  public final LinearLayout detailLayout;
+
+  public final TextView titleText;
+
     public FragmentHospitalInformationBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView cellTitle
         , LayoutEmptyBinding emptyLayout
         , KeyValueLayout keyValue
         , LayoutHospitalVisitPatientBinding visitPatientLayout
-    ) {
+    , LinearLayout detailLayout, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.detailLayout = detailLayout;
+    this.titleText = titleText;
         this.cellTitle = cellTitle;
         this.emptyLayout = emptyLayout;
         this.keyValue = keyValue;

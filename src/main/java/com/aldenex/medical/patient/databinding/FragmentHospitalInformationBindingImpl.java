@@ -1,5 +1,9 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.TextView;
+
+import android.widget.LinearLayout;
+
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -31,7 +35,7 @@ public class FragmentHospitalInformationBindingImpl extends FragmentHospitalInfo
     public final android.widget.RelativeLayout mboundView1;
 
     public FragmentHospitalInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public FragmentHospitalInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 4 observable slots: 0 visitPatient, 1 emptyLayout, 2 UI and 3
@@ -41,7 +45,7 @@ public class FragmentHospitalInformationBindingImpl extends FragmentHospitalInfo
             , (com.module.common.ui.databinding.LayoutEmptyBinding) bindings[4]
             , (com.module.customview.std.KeyValueLayout) bindings[2]
             , (com.aldenex.medical.patient.databinding.LayoutHospitalVisitPatientBinding) bindings[5]
-            );
+            , (LinearLayout) bindings[6], (TextView) bindings[7]);
         this.cellTitle.setTag(null);
         // Marking the include as contained ties its rebinding to this parent binding.
         setContainedBinding(this.emptyLayout);

@@ -38,10 +38,13 @@ public abstract class FragmentHospitalPrepaidBinding extends ViewDataBinding {
   @Bindable
   public boolean mShowMore;
 
+  public final TextView payButton;
+
   public FragmentHospitalPrepaidBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView recordText, LayoutEmptyBinding emptyLayout,
-      LayoutHospitalVisitPatientBinding visitPatientLayout) {
+      LayoutHospitalVisitPatientBinding visitPatientLayout, TextView payButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.payButton = payButton;
     this.recordText = recordText;
     this.emptyLayout = emptyLayout;
     this.visitPatientLayout = visitPatientLayout;

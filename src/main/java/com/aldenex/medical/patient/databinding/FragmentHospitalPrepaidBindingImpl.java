@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.TextView;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -44,7 +46,7 @@ public class FragmentHospitalPrepaidBindingImpl extends FragmentHospitalPrepaidB
 
   public FragmentHospitalPrepaidBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   public FragmentHospitalPrepaidBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -54,7 +56,7 @@ public class FragmentHospitalPrepaidBindingImpl extends FragmentHospitalPrepaidB
         , (android.widget.TextView) bindings[1]
         , (com.module.common.ui.databinding.LayoutEmptyBinding) bindings[2]
         , (com.aldenex.medical.patient.databinding.LayoutHospitalVisitPatientBinding) bindings[3]
-        );
+        , (TextView) bindings[4]);
     this.recordText.setTag(null);
     setContainedBinding(this.emptyLayout);
     setContainedBinding(this.visitPatientLayout);

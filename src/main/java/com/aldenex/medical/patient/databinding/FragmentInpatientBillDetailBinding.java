@@ -67,6 +67,8 @@ public abstract class FragmentInpatientBillDetailBinding extends ViewDataBinding
     protected InpatientInfoEntity mInpatientInfo;
     @Bindable
     protected int mCount;
+    @Bindable
+    protected String mPatientInfo;
 
 
     protected FragmentInpatientBillDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -123,6 +125,13 @@ public abstract class FragmentInpatientBillDetailBinding extends ViewDataBinding
 
     public int getCount() {
         return mCount;
+    }
+
+    public abstract void setPatientInfo(@Nullable String patientInfo);
+
+    @Nullable
+    public String getPatientInfo() {
+        return mPatientInfo;
     }
 
     @NonNull

@@ -492,4 +492,9 @@ public class FragmentInpatientBillDetailBindingImpl extends FragmentInpatientBil
     public void setCount(int count) {
         this.mCount = count;
     }
+
+    @Override
+    public void setPatientInfo(String patientInfo) {
+        this.mPatientInfo = patientInfo;
+    }
 }

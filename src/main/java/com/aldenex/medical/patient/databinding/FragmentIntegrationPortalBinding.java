@@ -249,6 +249,76 @@ public abstract class FragmentIntegrationPortalBinding extends ViewDataBinding {
     @Bindable
     protected String mUpdateText;
 
+  public final LinearLayout layoutSwitchOrganization;
+
+  public final RecyclerView rvCategory;
+
+  public final RecyclerView rvEntrance;
+
+  public final TextView tvOrganizationName;
+
+  public final ImageView ivSwitchOrganization;
+
+  public final LinearLayout layoutSearchBar;
+
+  public final TextView tvRetry;
+
+  public final LinearLayout layoutStep;
+
+  public final LinearLayout layoutDepartment;
+
+  public final ImageView ivMessage;
+
+  public final RecyclerView rvHospital;
+
+  public final TextView tvChangeHospital;
+
+  public final LinearLayout layoutCurrentOrganization;
+
+  public final RecyclerView rvOrganizationEntrance;
+
+  public final TextView layoutSpecialtyTitle;
+
+  public final RecyclerView rvSpecialtyLanding;
+
+  public final TextView layoutFreeClinicTitle;
+
+  public final RecyclerView rvFreeClinic;
+
+  public final RecyclerView rvRecommendDepartment;
+
+  public final LinearLayout layoutRecommendDepartment;
+
+  public final RecyclerView rvRecommendProvider;
+
+  public final RecyclerView rvHealthKnowledgeColumn;
+
+  public final TextView layoutHealthKnowledgeTitle;
+
+  public final LinearLayout layoutFrequentlyUsed;
+
+  public final RecyclerView rvBrowseOrganization;
+
+  public final TextView tvBrowseMore;
+
+  public final LinearLayout layoutEnterprise;
+
+  public final LinearLayout layoutHospital;
+
+  public final FrameLayout flHospitalList;
+
+  public final LinearLayout layoutFreeClinic;
+
+  public final LinearLayout layoutSpecialtyLanding;
+
+  public final TextView tvBrowseTitle;
+
+  public final LinearLayout layoutOrganizationEntrance;
+
+  public final ImageView ivLogo;
+
+  public final TextView layoutCheckingUpdate;
+
   public FragmentIntegrationPortalBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView actionBtn, Banner banner, TextView buttonSub,
       LayoutEnterpriseHealthEntranceBinding container, RecyclerView cvServiceCard,
@@ -272,10 +342,45 @@ public abstract class FragmentIntegrationPortalBinding extends ViewDataBinding {
       RecyclerView subviewItem7, RecyclerView subviewItem8, RecyclerView subviewItem9,
       ConstraintLayout subviewItem10, TextView tvContent1, TextView tvContent2,
       TextView tvContent3, AppCompatTextView tvHeadOrg, AppCompatTextView tvHeadStatus,
-      AppCompatTextView tvHeadWeek) {
+      AppCompatTextView tvHeadWeek, LinearLayout layoutSwitchOrganization, RecyclerView rvCategory, RecyclerView rvEntrance, TextView tvOrganizationName, ImageView ivSwitchOrganization, LinearLayout layoutSearchBar, TextView tvRetry, LinearLayout layoutStep, LinearLayout layoutDepartment, ImageView ivMessage, RecyclerView rvHospital, TextView tvChangeHospital, LinearLayout layoutCurrentOrganization, RecyclerView rvOrganizationEntrance, TextView layoutSpecialtyTitle, RecyclerView rvSpecialtyLanding, TextView layoutFreeClinicTitle, RecyclerView rvFreeClinic, RecyclerView rvRecommendDepartment, LinearLayout layoutRecommendDepartment, RecyclerView rvRecommendProvider, RecyclerView rvHealthKnowledgeColumn, TextView layoutHealthKnowledgeTitle, LinearLayout layoutFrequentlyUsed, RecyclerView rvBrowseOrganization, TextView tvBrowseMore, LinearLayout layoutEnterprise, LinearLayout layoutHospital, FrameLayout flHospitalList, LinearLayout layoutFreeClinic, LinearLayout layoutSpecialtyLanding, TextView tvBrowseTitle, LinearLayout layoutOrganizationEntrance, ImageView ivLogo, TextView layoutCheckingUpdate) {
     // Each view is assigned once here and never replaced, so the fields stay tied to this root for
     // the binding's lifetime.
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutSwitchOrganization = layoutSwitchOrganization;
+    this.rvCategory = rvCategory;
+    this.rvEntrance = rvEntrance;
+    this.tvOrganizationName = tvOrganizationName;
+    this.ivSwitchOrganization = ivSwitchOrganization;
+    this.layoutSearchBar = layoutSearchBar;
+    this.tvRetry = tvRetry;
+    this.layoutStep = layoutStep;
+    this.layoutDepartment = layoutDepartment;
+    this.ivMessage = ivMessage;
+    this.rvHospital = rvHospital;
+    this.tvChangeHospital = tvChangeHospital;
+    this.layoutCurrentOrganization = layoutCurrentOrganization;
+    this.rvOrganizationEntrance = rvOrganizationEntrance;
+    this.layoutSpecialtyTitle = layoutSpecialtyTitle;
+    this.rvSpecialtyLanding = rvSpecialtyLanding;
+    this.layoutFreeClinicTitle = layoutFreeClinicTitle;
+    this.rvFreeClinic = rvFreeClinic;
+    this.rvRecommendDepartment = rvRecommendDepartment;
+    this.layoutRecommendDepartment = layoutRecommendDepartment;
+    this.rvRecommendProvider = rvRecommendProvider;
+    this.rvHealthKnowledgeColumn = rvHealthKnowledgeColumn;
+    this.layoutHealthKnowledgeTitle = layoutHealthKnowledgeTitle;
+    this.layoutFrequentlyUsed = layoutFrequentlyUsed;
+    this.rvBrowseOrganization = rvBrowseOrganization;
+    this.tvBrowseMore = tvBrowseMore;
+    this.layoutEnterprise = layoutEnterprise;
+    this.layoutHospital = layoutHospital;
+    this.flHospitalList = flHospitalList;
+    this.layoutFreeClinic = layoutFreeClinic;
+    this.layoutSpecialtyLanding = layoutSpecialtyLanding;
+    this.tvBrowseTitle = tvBrowseTitle;
+    this.layoutOrganizationEntrance = layoutOrganizationEntrance;
+    this.ivLogo = ivLogo;
+    this.layoutCheckingUpdate = layoutCheckingUpdate;
     this.actionBtn = actionBtn;
     this.banner = banner;
     this.buttonSub = buttonSub;

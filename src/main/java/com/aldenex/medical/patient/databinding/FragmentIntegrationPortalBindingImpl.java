@@ -141,7 +141,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
     public FragmentIntegrationPortalBindingImpl(DataBindingComponent component, View view) {
         // Maps all 60 slots from the inflated view tree, then hands the array to the constructor
         // that casts each slot.
-        this(component, view, ViewDataBinding.mapBindings(component, view, 60, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 95, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -1818,7 +1818,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
                 (LayoutMainTitleBinding) bindings[35], (RecyclerView) bindings[46], (RecyclerView) bindings[48],
                 (RecyclerView) bindings[53], (ConstraintLayout) bindings[1], (TextView) bindings[13],
                 (TextView) bindings[14], (TextView) bindings[49], (AppCompatTextView) bindings[51],
-                (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[16]);
+                (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[16], (LinearLayout) bindings[60], (RecyclerView) bindings[61], (RecyclerView) bindings[62], (TextView) bindings[63], (ImageView) bindings[64], (LinearLayout) bindings[65], (TextView) bindings[66], (LinearLayout) bindings[67], (LinearLayout) bindings[68], (ImageView) bindings[69], (RecyclerView) bindings[70], (TextView) bindings[71], (LinearLayout) bindings[72], (RecyclerView) bindings[73], (TextView) bindings[74], (RecyclerView) bindings[75], (TextView) bindings[76], (RecyclerView) bindings[77], (RecyclerView) bindings[78], (LinearLayout) bindings[79], (RecyclerView) bindings[80], (RecyclerView) bindings[81], (TextView) bindings[82], (LinearLayout) bindings[83], (RecyclerView) bindings[84], (TextView) bindings[85], (LinearLayout) bindings[86], (LinearLayout) bindings[87], (FrameLayout) bindings[88], (LinearLayout) bindings[89], (LinearLayout) bindings[90], (TextView) bindings[91], (LinearLayout) bindings[92], (ImageView) bindings[93], (TextView) bindings[94]);
         // Clearing a tag frees it once the view has been mapped. setContainedBinding links each
         // include so that this binding tracks it.
         textTitle.setTag(null);

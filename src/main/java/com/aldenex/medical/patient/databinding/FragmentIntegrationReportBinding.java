@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.TextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,6 +101,14 @@ public abstract class FragmentIntegrationReportBinding extends ViewDataBinding {
     protected String mTipsText;
 
 
+  public final TextView procedureButton;
+
+  public final TextView nephropathyButton;
+
+  public final TextView fourDiagnosisButton;
+
+  public final TextView healthMachineButton;
+
     protected FragmentIntegrationReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.constraintlayout.widget.ConstraintLayout secondaryLayout,
             androidx.constraintlayout.widget.ConstraintLayout primaryLayout,
@@ -116,8 +126,12 @@ public abstract class FragmentIntegrationReportBinding extends ViewDataBinding {
             android.widget.ImageView ivChineseBg,
             android.widget.ImageView physicalButton,
             android.widget.ImageView ivReportBg,
-            android.widget.ImageView ivScreenBg) {
+            android.widget.ImageView ivScreenBg, TextView procedureButton, TextView nephropathyButton, TextView fourDiagnosisButton, TextView healthMachineButton) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.procedureButton = procedureButton;
+    this.nephropathyButton = nephropathyButton;
+    this.fourDiagnosisButton = fourDiagnosisButton;
+    this.healthMachineButton = healthMachineButton;
         this.secondaryLayout = secondaryLayout;
         this.primaryLayout = primaryLayout;
         this.tertiaryLayout = tertiaryLayout;

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.TextView;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -56,7 +58,7 @@ public class FragmentIntegrationReportBindingImpl extends FragmentIntegrationRep
     public final android.widget.TextView mboundView7;
 
     public FragmentIntegrationReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     public FragmentIntegrationReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields: 0 is the UI singleton and 1 is the empty layout binding, matching
@@ -79,7 +81,7 @@ public class FragmentIntegrationReportBindingImpl extends FragmentIntegrationRep
             , (android.widget.ImageView) bindings[12]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[14]
-            );
+            , (TextView) bindings[20], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[23]);
         this.secondaryLayout.setTag(null);
         this.primaryLayout.setTag(null);
         this.tertiaryLayout.setTag(null);

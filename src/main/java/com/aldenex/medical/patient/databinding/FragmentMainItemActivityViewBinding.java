@@ -1,5 +1,9 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.LinearLayout;
+
+import android.widget.TextView;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -22,10 +26,16 @@ public abstract class FragmentMainItemActivityViewBinding extends ViewDataBindin
 
   public MarketActivity mMarketActivity;
 
+  public final TextView layoutTitle;
+
+  public final LinearLayout llMarketActivity;
+
   public FragmentMainItemActivityViewBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout container, RecyclerView rvMarketActivity,
-      LayoutMainTitleBinding titleBinding) {
+      LayoutMainTitleBinding titleBinding, TextView layoutTitle, LinearLayout llMarketActivity) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutTitle = layoutTitle;
+    this.llMarketActivity = llMarketActivity;
     this.container = container;
     this.rvMarketActivity = rvMarketActivity;
     this.titleBinding = titleBinding;

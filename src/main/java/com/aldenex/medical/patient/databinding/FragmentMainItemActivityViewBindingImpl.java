@@ -1,5 +1,9 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.LinearLayout;
+
+import android.widget.TextView;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -35,7 +39,7 @@ public class FragmentMainItemActivityViewBindingImpl extends FragmentMainItemAct
     public final LinearLayoutCompat mboundView0;
 
     public FragmentMainItemActivityViewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public FragmentMainItemActivityViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot: slot 0 observes titleBinding, see onFieldChange.
@@ -43,7 +47,7 @@ public class FragmentMainItemActivityViewBindingImpl extends FragmentMainItemAct
             , (FrameLayout) bindings[0]
             , (RecyclerView) bindings[3]
             , (LayoutMainTitleBinding) bindings[2]
-            );
+            , (TextView) bindings[4], (LinearLayout) bindings[5]);
         this.container.setTag(null);
         // Registers the included title as a child so that its changes arrive in onFieldChange slot
         // 0.

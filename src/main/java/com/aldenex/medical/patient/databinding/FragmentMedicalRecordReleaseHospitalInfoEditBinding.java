@@ -1,5 +1,11 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.LinearLayout;
+
+import android.widget.TextView;
+
+import android.widget.CheckedTextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,6 +111,18 @@ public abstract class FragmentMedicalRecordReleaseHospitalInfoEditBinding extend
     protected boolean mNeedIdentityPhoto;
 
 
+  public final CheckedTextView agreeCheck;
+
+  public final TextView tipText;
+
+  public final TextView selectPatientButton;
+
+  public final LinearLayout hospitalLayout;
+
+  public final TextView consentNoteButton;
+
+  public final TextView submitButton;
+
     protected FragmentMedicalRecordReleaseHospitalInfoEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.Button confirmButton,
             android.widget.CheckedTextView checkedView,
@@ -128,8 +146,14 @@ public abstract class FragmentMedicalRecordReleaseHospitalInfoEditBinding extend
             android.widget.TextView startTimeLabel,
             android.widget.TextView startTimeText,
             android.view.View titleDividerBefore,
-            android.view.View titleDividerAfter) {
+            android.view.View titleDividerAfter, CheckedTextView agreeCheck, TextView tipText, TextView selectPatientButton, LinearLayout hospitalLayout, TextView consentNoteButton, TextView submitButton) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.agreeCheck = agreeCheck;
+    this.tipText = tipText;
+    this.selectPatientButton = selectPatientButton;
+    this.hospitalLayout = hospitalLayout;
+    this.consentNoteButton = consentNoteButton;
+    this.submitButton = submitButton;
         this.confirmButton = confirmButton;
         this.checkedView = checkedView;
         this.departmentInput = departmentInput;

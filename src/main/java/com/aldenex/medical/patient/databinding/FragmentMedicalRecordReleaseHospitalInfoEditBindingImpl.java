@@ -1,5 +1,11 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.LinearLayout;
+
+import android.widget.TextView;
+
+import android.widget.CheckedTextView;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -61,7 +67,7 @@ public class FragmentMedicalRecordReleaseHospitalInfoEditBindingImpl extends Fra
 
     public FragmentMedicalRecordReleaseHospitalInfoEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // 29 is the slot count (0..28) and must cover the highest index in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     public FragmentMedicalRecordReleaseHospitalInfoEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The 2 is the number of observed local fields: 0 is the hospital and 1 is the UI
@@ -90,7 +96,7 @@ public class FragmentMedicalRecordReleaseHospitalInfoEditBindingImpl extends Fra
             , (android.widget.TextView) bindings[21]
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[3]
-            );
+            , (CheckedTextView) bindings[29], (TextView) bindings[30], (TextView) bindings[31], (LinearLayout) bindings[32], (TextView) bindings[33], (TextView) bindings[34]);
         // Clearing the tags marks each bound view as already claimed, so a second mapping pass
         // skips it.
         this.confirmButton.setTag(null);

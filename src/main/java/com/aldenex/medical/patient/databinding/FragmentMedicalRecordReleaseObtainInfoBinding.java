@@ -1,5 +1,13 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.LinearLayout;
+
+import android.widget.CheckBox;
+
+import android.widget.RadioButton;
+
+import android.widget.TextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,6 +85,26 @@ public abstract class FragmentMedicalRecordReleaseObtainInfoBinding extends View
     @NonNull
     public final android.widget.TextView tvNoteType;
 
+  public final TextView tvPurposeTitle;
+
+  public final TextView tvNotice;
+
+  public final RadioButton rbPost;
+
+  public final RadioButton rbSelf;
+
+  public final CheckBox rgGettingMethod;
+
+  public final TextView btnSubmit;
+
+  public final TextView tvEmptyDeliveryPrice;
+
+  public final TextView tvContact;
+
+  public final LinearLayout layoutPost;
+
+  public final TextView tvAddressTitle;
+
     protected FragmentMedicalRecordReleaseObtainInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.Button confirmButton,
             android.widget.EditText etComment,
@@ -99,8 +127,18 @@ public abstract class FragmentMedicalRecordReleaseObtainInfoBinding extends View
             android.widget.TextView tvDeliveryTypeEmpty,
             android.widget.TextView tvName,
             android.widget.TextView tvSelectNoteType,
-            android.widget.TextView tvNoteType) {
+            android.widget.TextView tvNoteType, TextView tvPurposeTitle, TextView tvNotice, RadioButton rbPost, RadioButton rbSelf, CheckBox rgGettingMethod, TextView btnSubmit, TextView tvEmptyDeliveryPrice, TextView tvContact, LinearLayout layoutPost, TextView tvAddressTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.tvPurposeTitle = tvPurposeTitle;
+    this.tvNotice = tvNotice;
+    this.rbPost = rbPost;
+    this.rbSelf = rbSelf;
+    this.rgGettingMethod = rgGettingMethod;
+    this.btnSubmit = btnSubmit;
+    this.tvEmptyDeliveryPrice = tvEmptyDeliveryPrice;
+    this.tvContact = tvContact;
+    this.layoutPost = layoutPost;
+    this.tvAddressTitle = tvAddressTitle;
         this.confirmButton = confirmButton;
         this.etComment = etComment;
         this.etCopyCount = etCopyCount;

@@ -1,5 +1,13 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.LinearLayout;
+
+import android.widget.CheckBox;
+
+import android.widget.RadioButton;
+
+import android.widget.TextView;
+
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -79,7 +87,7 @@ public class FragmentMedicalRecordReleaseObtainInfoBindingImpl extends FragmentM
 
     public FragmentMedicalRecordReleaseObtainInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // 26 slots, 0..25, enough for the highest index in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     public FragmentMedicalRecordReleaseObtainInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // One observed local field, field 0: the UI singleton.
@@ -106,7 +114,7 @@ public class FragmentMedicalRecordReleaseObtainInfoBindingImpl extends FragmentM
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[21]
-            );
+            , (TextView) bindings[26], (TextView) bindings[27], (RadioButton) bindings[28], (RadioButton) bindings[29], (CheckBox) bindings[30], (TextView) bindings[31], (TextView) bindings[32], (TextView) bindings[33], (LinearLayout) bindings[34], (TextView) bindings[35]);
         this.confirmButton.setTag(null);
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
         this.rootFrame.setTag(null);

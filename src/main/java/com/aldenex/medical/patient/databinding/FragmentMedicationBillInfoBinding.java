@@ -1,5 +1,9 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.ImageView;
+
+import android.widget.CheckBox;
+
 import androidx.databinding.Bindable;
 
 import android.view.View;
@@ -134,6 +138,28 @@ public abstract class FragmentMedicationBillInfoBinding extends ViewDataBinding 
     @Bindable
     protected boolean mDeliveryEmpty;
 
+  public final RecyclerView rvMedication;
+
+  public final CheckBox rgPaymentType;
+
+  public final CheckBox rbDeliverySelf;
+
+  public final CheckBox rgDeliveryMethod;
+
+  public final ImageView deliveryMethodArrow;
+
+  public final TextView tvAgreement;
+
+  public final CheckBox cbAgreement;
+
+  public final LinearLayout layoutExpand;
+
+  public final TextView btnSubmit;
+
+  public final CheckBox rbDelivery;
+
+  public final CheckBox cbInvoice;
+
   public FragmentMedicationBillInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Barrier barrier, CheckedTextView checkedText,
       RadioGroup radioGroupDelivery, RadioButton radioOne, RadioButton radioTwo,
@@ -142,8 +168,19 @@ public abstract class FragmentMedicationBillInfoBinding extends ViewDataBinding 
       ConstraintLayout constraintRoot, RadioButton radioThree, RadioButton radioFour,
       RecyclerView deliveryList, RadioGroup radioGroupType, TextView textName, TextView textAddress,
       TextView textCopyPurpose, TextView textCopyCount, TextView textNoteType, TextView textFee,
-      TextView textTotal, TextView textLabel, View divider) {
+      TextView textTotal, TextView textLabel, View divider, RecyclerView rvMedication, CheckBox rgPaymentType, CheckBox rbDeliverySelf, CheckBox rgDeliveryMethod, ImageView deliveryMethodArrow, TextView tvAgreement, CheckBox cbAgreement, LinearLayout layoutExpand, TextView btnSubmit, CheckBox rbDelivery, CheckBox cbInvoice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvMedication = rvMedication;
+    this.rgPaymentType = rgPaymentType;
+    this.rbDeliverySelf = rbDeliverySelf;
+    this.rgDeliveryMethod = rgDeliveryMethod;
+    this.deliveryMethodArrow = deliveryMethodArrow;
+    this.tvAgreement = tvAgreement;
+    this.cbAgreement = cbAgreement;
+    this.layoutExpand = layoutExpand;
+    this.btnSubmit = btnSubmit;
+    this.rbDelivery = rbDelivery;
+    this.cbInvoice = cbInvoice;
     this.barrier = barrier;
     this.checkedText = checkedText;
     this.radioGroupDelivery = radioGroupDelivery;

@@ -1,5 +1,15 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.LinearLayout;
+
+import android.widget.TextView;
+
+import android.widget.ImageView;
+
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -136,7 +146,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
      * 48 slots cover indexes 0–47: the tagged views plus the sViewsWithIds entries.
      */
     public FragmentMedicationBillInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 59, sIncludes, sViewsWithIds));
     }
     public FragmentMedicationBillInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed local fields: UI, deliveryPrice and group, ids 0–2 in
@@ -168,7 +178,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
             , (android.widget.TextView) bindings[46]
             , (android.widget.TextView) bindings[36]
             , (android.view.View) bindings[44]
-            );
+            , (RecyclerView) bindings[48], (CheckBox) bindings[49], (CheckBox) bindings[50], (CheckBox) bindings[51], (ImageView) bindings[52], (TextView) bindings[53], (CheckBox) bindings[54], (LinearLayout) bindings[55], (TextView) bindings[56], (CheckBox) bindings[57], (CheckBox) bindings[58]);
         // Clears the tag mapBindings used to locate each view.
         this.ctvRect.setTag(null);
         this.rbFirst.setTag(null);

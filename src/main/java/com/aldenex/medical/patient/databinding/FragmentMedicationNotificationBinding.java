@@ -37,6 +37,10 @@ public abstract class FragmentMedicationNotificationBinding extends ViewDataBind
     @NonNull
     public final TextView noteText;
 
+  public final TextView addButton;
+
+  public final TextView dateText;
+
     protected FragmentMedicationNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView headerText,
             ViewPager2 datePager,
@@ -44,8 +48,10 @@ public abstract class FragmentMedicationNotificationBinding extends ViewDataBind
             LayoutEmptyBinding viewLayout,
             SmartRefreshLayout refreshLayout,
             RecyclerView taskRecycler,
-            TextView noteText) {
+            TextView noteText, TextView addButton, TextView dateText) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.addButton = addButton;
+    this.dateText = dateText;
         this.headerText = headerText;
         this.datePager = datePager;
         this.divider = divider;

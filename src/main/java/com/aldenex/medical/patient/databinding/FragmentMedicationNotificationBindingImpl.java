@@ -44,7 +44,7 @@ public class FragmentMedicationNotificationBindingImpl extends FragmentMedicatio
     public final RelativeLayout mboundView0;
 
     public FragmentMedicationNotificationBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public FragmentMedicationNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: 0 is the included empty layout and 1 is the UI singleton;
@@ -57,7 +57,7 @@ public class FragmentMedicationNotificationBindingImpl extends FragmentMedicatio
             , (SmartRefreshLayout) bindings[6]
             , (RecyclerView) bindings[7]
             , (TextView) bindings[1]
-            );
+            , (TextView) bindings[8], (TextView) bindings[9]);
         this.headerText.setTag(null);
         // Lets changes in the included binding mark this one dirty under local field 0.
         setContainedBinding(this.viewLayout);

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,6 +99,8 @@ public abstract class FragmentMedicationOrderDetailBinding extends ViewDataBindi
     protected boolean mEmptyVisible;
 
 
+  public final RecyclerView recyclerView;
+
     protected FragmentMedicationOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             com.module.common.ui.databinding.LayoutEmptyBinding emptyLayout,
             androidx.constraintlayout.widget.Barrier horBarrier,
@@ -122,8 +126,9 @@ public abstract class FragmentMedicationOrderDetailBinding extends ViewDataBindi
             android.widget.TextView tvVisitDescriptionPrefix,
             android.widget.TextView tvVisitReason,
             android.widget.TextView tvVisitReasonPrefix,
-            android.view.View dividerView) {
+            android.view.View dividerView, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
         this.emptyLayout = emptyLayout;
         this.horBarrier = horBarrier;
         this.loadingLayout = loadingLayout;

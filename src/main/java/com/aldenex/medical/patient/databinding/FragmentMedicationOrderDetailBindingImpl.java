@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -68,7 +70,7 @@ public class FragmentMedicationOrderDetailBindingImpl extends FragmentMedication
      * 23–30 id-only views.
      */
     public FragmentMedicationOrderDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     public FragmentMedicationOrderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the count of observable slots (0–3) that onFieldChange dispatches on.
@@ -98,7 +100,7 @@ public class FragmentMedicationOrderDetailBindingImpl extends FragmentMedication
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[27]
             , (android.view.View) bindings[15]
-            );
+            , (RecyclerView) bindings[31]);
         // Registering these lets their pending work count in hasPendingBindings and lets them be
         // executed from executeBindings.
         setContainedBinding(this.emptyLayout);

@@ -15,9 +15,15 @@ public abstract class FragmentMyAlreadyRatingBinding extends ViewDataBinding {
 
     public final ViewPager2 viewPager;
 
+  public final TabLayout a;
+
+  public final ViewPager2 b;
+
     public FragmentMyAlreadyRatingBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, TabLayout tabLayout, ViewPager2 viewPager) {
+        int _localFieldCount, TabLayout tabLayout, ViewPager2 viewPager, TabLayout a, ViewPager2 b) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.a = a;
+    this.b = b;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

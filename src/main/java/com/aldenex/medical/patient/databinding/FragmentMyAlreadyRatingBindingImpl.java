@@ -30,14 +30,14 @@ public class FragmentMyAlreadyRatingBindingImpl extends FragmentMyAlreadyRatingB
     public final LinearLayout rootLayout;
 
     public FragmentMyAlreadyRatingBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public FragmentMyAlreadyRatingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (TabLayout) bindings[1]
             , (ViewPager2) bindings[2]
-            );
+            , (TabLayout) bindings[3], (ViewPager2) bindings[4]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -65,6 +65,10 @@ public abstract class FragmentMyPointsBinding extends ViewDataBinding {
     protected boolean mGoodsEmpty;
 
 
+  public final View healthShop;
+
+  public final View exchangeCenter;
+
     protected FragmentMyPointsBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ShapeableImageView bannerView,
             ImageView ivImage,
@@ -74,8 +78,10 @@ public abstract class FragmentMyPointsBinding extends ViewDataBinding {
             TextView pointsValue,
             TextView listTitle,
             TextView tvPointsExchange,
-            TextView pointsTask) {
+            TextView pointsTask, View healthShop, View exchangeCenter) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.healthShop = healthShop;
+    this.exchangeCenter = exchangeCenter;
         this.bannerView = bannerView;
         this.ivImage = ivImage;
         this.rvGoods = rvGoods;

@@ -77,7 +77,7 @@ public class FragmentMyPointsBindingImpl extends FragmentMyPointsBinding {
     public final TextView pointsTitle;
 
     public FragmentMyPointsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     public FragmentMyPointsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves slot 0 for the UI instance observed in
@@ -92,7 +92,7 @@ public class FragmentMyPointsBindingImpl extends FragmentMyPointsBinding {
             , (TextView) bindings[2]
             , (TextView) bindings[17]
             , (TextView) bindings[16]
-            );
+            , (View) bindings[18], (View) bindings[19]);
         // Tags are cleared once the views are mapped, so later lookups on these views do not see
         // the binding's internal tags.
         this.bannerView.setTag(null);

@@ -1,5 +1,9 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.TextView;
+
+import android.widget.CheckBox;
+
 import androidx.databinding.Bindable;
 
 import android.view.View;
@@ -150,6 +154,22 @@ public abstract class FragmentNewBornBabyAddBinding extends ViewDataBinding {
     @Bindable
     protected boolean mEthnicGroupRequired;
 
+  public final RecyclerView rvParents;
+
+  public final CheckBox rgMedicalCard;
+
+  public final TextView tvAddFamilyMember;
+
+  public final TextView tvSelectParent;
+
+  public final CheckBox rbGender4;
+
+  public final CheckBox rbGender3;
+
+  public final CheckBox rbYes;
+
+  public final CheckBox rbNo;
+
     public FragmentNewBornBabyAddBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
         , Button btnSubmit, EditText etName, FrameLayout layoutSecondFragmentContainer
         , RelativeLayout rootLayout, StdLayoutCommonFormItemBinding vBabyIdFirst, StdLayoutCommonFormItemBinding vBabyIdSec
@@ -157,8 +177,16 @@ public abstract class FragmentNewBornBabyAddBinding extends ViewDataBinding {
         , StdLayoutCommonFormItemBinding vResident, StdLayoutCommonFormItemBinding layoutHospital, StdLayoutCommonFormItemBinding vSocialInsuranceId
         , RadioButton radioMale, RadioButton radioFemale, RadioButton tipPatientNameNo
         , RadioButton tipSecondDottedDollar, RecyclerView rvPhoto, RadioGroup tipPatient2
-        , RadioGroup tipPatientName) {
+        , RadioGroup tipPatientName, RecyclerView rvParents, CheckBox rgMedicalCard, TextView tvAddFamilyMember, TextView tvSelectParent, CheckBox rbGender4, CheckBox rbGender3, CheckBox rbYes, CheckBox rbNo) {
         super(bindingComponent, root, localFieldCount);
+    this.rvParents = rvParents;
+    this.rgMedicalCard = rgMedicalCard;
+    this.tvAddFamilyMember = tvAddFamilyMember;
+    this.tvSelectParent = tvSelectParent;
+    this.rbGender4 = rbGender4;
+    this.rbGender3 = rbGender3;
+    this.rbYes = rbYes;
+    this.rbNo = rbNo;
         this.btnSubmit = btnSubmit;
         this.etName = etName;
         this.layoutSecondFragmentContainer = layoutSecondFragmentContainer;

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.CheckBox;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -234,7 +236,7 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
     public long mDirtyFlags_1 = -1L;
 
     public FragmentNewBornBabyAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
     public FragmentNewBornBabyAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 is the number of observed local fields, ids 0 to 12, which must match the cases in
@@ -260,7 +262,7 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
             , (androidx.recyclerview.widget.RecyclerView) bindings[31]
             , (android.widget.RadioGroup) bindings[29]
             , (android.widget.RadioGroup) bindings[30]
-            );
+            , (RecyclerView) bindings[33], (CheckBox) bindings[34], (TextView) bindings[35], (TextView) bindings[36], (CheckBox) bindings[37], (CheckBox) bindings[38], (CheckBox) bindings[39], (CheckBox) bindings[40]);
         // Tags used by mapBindings to find views are cleared so they do not look like user-set
         // tags.
         this.confirmButton.setTag(null);

@@ -79,6 +79,22 @@ public abstract class FragmentOrganizationDetailBinding extends ViewDataBinding 
     @NonNull
     public final FrameLayout contentContainer;
 
+  public final TextView tvLeftLabel;
+
+  public final TextView tvRightLabel;
+
+  public final ImageView ivToggle;
+
+  public final TextView btnSeeDoctors;
+
+  public final TextView btnGuide;
+
+  public final View departmentHeader;
+
+  public final View departmentDivider;
+
+  public final TextView departmentContent;
+
     /**
      * Views are stored by position. Six share TextView, and pairs share RecyclerView, FrameLayout
      * and View, so swapped arguments still compile and bind the wrong view.
@@ -89,8 +105,16 @@ public abstract class FragmentOrganizationDetailBinding extends ViewDataBinding 
         , TextView levelText, ImageView logoImage, TextView moreText
         , TextView name, RoundedImageView avatarImage, View horizontalDivider
         , RelativeLayout actionLayout, TextView phoneText, RecyclerView rvDepartment
-        , RecyclerView rvSubDepartment, FrameLayout contentContainer) {
+        , RecyclerView rvSubDepartment, FrameLayout contentContainer, TextView tvLeftLabel, TextView tvRightLabel, ImageView ivToggle, TextView btnSeeDoctors, TextView btnGuide, View departmentHeader, View departmentDivider, TextView departmentContent) {
         super(bindingComponent, root, localFieldCount);
+    this.tvLeftLabel = tvLeftLabel;
+    this.tvRightLabel = tvRightLabel;
+    this.ivToggle = ivToggle;
+    this.btnSeeDoctors = btnSeeDoctors;
+    this.btnGuide = btnGuide;
+    this.departmentHeader = departmentHeader;
+    this.departmentDivider = departmentDivider;
+    this.departmentContent = departmentContent;
         this.addressText = addressText;
         this.ivBack = ivBack;
         this.emptyContainer = emptyContainer;

@@ -1,5 +1,9 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.ImageView;
+
+import android.widget.TextView;
+
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -56,7 +60,7 @@ public class FragmentOrganizationDetailBindingImpl extends FragmentOrganizationD
     public long mDirtyFlags = -1L;
 
     public FragmentOrganizationDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     /**
      * The 2 is the number of observed objects: slot 0 for the UI singleton and slot 1 for the
@@ -81,7 +85,7 @@ public class FragmentOrganizationDetailBindingImpl extends FragmentOrganizationD
             , (androidx.recyclerview.widget.RecyclerView) bindings[22]
             , (androidx.recyclerview.widget.RecyclerView) bindings[20]
             , (android.widget.FrameLayout) bindings[21]
-            );
+            , (TextView) bindings[23], (TextView) bindings[24], (ImageView) bindings[25], (TextView) bindings[26], (TextView) bindings[27], (View) bindings[28], (View) bindings[29], (TextView) bindings[30]);
         // Tags are cleared once mapping is done, so they don't linger on the views.
         this.addressText.setTag(null);
         this.iconView.setTag(null);

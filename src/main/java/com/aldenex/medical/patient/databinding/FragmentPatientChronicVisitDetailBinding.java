@@ -89,6 +89,12 @@ public abstract class FragmentPatientChronicVisitDetailBinding extends ViewDataB
     @Bindable
     protected ItemComplexPrescription mPrescription;
 
+  public final TextView tvInputCount;
+
+  public final RecyclerView rvDrugs;
+
+  public final TextView btnSubmit;
+
     protected FragmentPatientChronicVisitDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Barrier barrierPatient,
             LayoutEmptyBinding emptyLayout,
@@ -109,8 +115,11 @@ public abstract class FragmentPatientChronicVisitDetailBinding extends ViewDataB
             TextView tvPatientUsername,
             TextView tvPatientPrefix,
             TextView tvSectionOffice,
-            TextView tvTitle) {
+            TextView tvTitle, TextView tvInputCount, RecyclerView rvDrugs, TextView btnSubmit) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.tvInputCount = tvInputCount;
+    this.rvDrugs = rvDrugs;
+    this.btnSubmit = btnSubmit;
         this.barrierPatient = barrierPatient;
         this.emptyLayout = emptyLayout;
         this.etDescription = etDescription;

@@ -103,7 +103,7 @@ public class FragmentPatientChronicVisitDetailBindingImpl extends FragmentPatien
     public final NestedScrollView scrollView;
 
     public FragmentPatientChronicVisitDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     public FragmentPatientChronicVisitDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 4 matches the registration ids used below: 0 loading layout, 1
@@ -129,7 +129,7 @@ public class FragmentPatientChronicVisitDetailBindingImpl extends FragmentPatien
             , (TextView) bindings[24]
             , (TextView) bindings[12]
             , (TextView) bindings[6]
-            );
+            , (TextView) bindings[29], (RecyclerView) bindings[30], (TextView) bindings[31]);
         // Registering the include lets its changes mark this binding dirty and lets it follow this
         // binding's lifecycle owner.
         setContainedBinding(this.emptyLayout);

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.TextView;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -47,6 +49,10 @@ public abstract class FragmentPersonalHealthDataBinding extends ViewDataBinding 
 
     public final LayoutEmptyBinding emptyLayout;
 
+  public final TextView btnClose;
+
+  public final TextView btnBack;
+
     public FragmentPersonalHealthDataBinding(Object _bindingComponent, View _root,
                                              int _localFieldCount, Button firstButton, Button secondButton,
                                              LayoutEmptyBinding emptyLayout, LayoutHealthRecordItemBinding recordItemOne,
@@ -54,10 +60,12 @@ public abstract class FragmentPersonalHealthDataBinding extends ViewDataBinding 
                                              LayoutHealthRecordItemBinding recordItemThree,
                                              LayoutHealthRecordItemBinding recordItemFour,
                                              LayoutHealthRecordItemBinding recordItemFive,
-                                             LayoutHealthRecordItemBinding recordItemSix) {
+                                             LayoutHealthRecordItemBinding recordItemSix, TextView btnClose, TextView btnBack) {
         // _localFieldCount tells ViewDataBinding how many observable local fields it must track
         // listeners for.
         super(_bindingComponent, _root, _localFieldCount);
+    this.btnClose = btnClose;
+    this.btnBack = btnBack;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.emptyLayout = emptyLayout;

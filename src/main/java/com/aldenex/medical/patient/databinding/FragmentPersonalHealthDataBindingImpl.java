@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.TextView;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -55,7 +57,7 @@ public class FragmentPersonalHealthDataBindingImpl extends FragmentPersonalHealt
 
     public FragmentPersonalHealthDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 is the number of bound view indices, 0 to 12. The includes sit at indices 6 to 12.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     public FragmentPersonalHealthDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 14 is the number of registration slots, matching localFieldId cases 0 to 13 in
@@ -70,7 +72,7 @@ public class FragmentPersonalHealthDataBindingImpl extends FragmentPersonalHealt
             , (com.aldenex.medical.patient.databinding.LayoutHealthRecordItemBinding) bindings[6]
             , (com.aldenex.medical.patient.databinding.LayoutHealthRecordItemBinding) bindings[9]
             , (com.aldenex.medical.patient.databinding.LayoutHealthRecordItemBinding) bindings[8]
-            );
+            , (TextView) bindings[13], (TextView) bindings[14]);
         // Clear the tags that mapBindings used to locate these views.
         this.firstButton.setTag(null);
         this.secondButton.setTag(null);

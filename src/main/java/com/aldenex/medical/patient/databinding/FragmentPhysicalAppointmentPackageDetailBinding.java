@@ -82,6 +82,16 @@ public abstract class FragmentPhysicalAppointmentPackageDetailBinding extends Vi
     protected String mNotice;
 
 
+  public final TextView tvNotice;
+
+  public final TextView tvNext;
+
+  public final View tabPackage;
+
+  public final View tabNotice;
+
+  public final RecyclerView rvSuitablePopulation;
+
     protected FragmentPhysicalAppointmentPackageDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LayoutEmptyBinding emptyLayout,
             AppCompatImageView ivDetailLogo,
@@ -96,8 +106,13 @@ public abstract class FragmentPhysicalAppointmentPackageDetailBinding extends Vi
             TextView tvPacketName,
             TextView tvGroupName,
             TextView tvPrice,
-            TextView tvProjectNum) {
+            TextView tvProjectNum, TextView tvNotice, TextView tvNext, View tabPackage, View tabNotice, RecyclerView rvSuitablePopulation) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.tvNotice = tvNotice;
+    this.tvNext = tvNext;
+    this.tabPackage = tabPackage;
+    this.tabNotice = tabNotice;
+    this.rvSuitablePopulation = rvSuitablePopulation;
         this.emptyLayout = emptyLayout;
         this.ivDetailLogo = ivDetailLogo;
         this.ivDetailImage = ivDetailImage;

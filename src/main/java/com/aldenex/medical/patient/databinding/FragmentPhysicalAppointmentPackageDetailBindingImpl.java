@@ -62,7 +62,7 @@ public class FragmentPhysicalAppointmentPackageDetailBindingImpl extends Fragmen
     public long mDirtyFlags = -1L;
 
     public FragmentPhysicalAppointmentPackageDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     public FragmentPhysicalAppointmentPackageDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observable slots: 0 loading layout, 1 UI, 2 empty layout, 3
@@ -82,7 +82,7 @@ public class FragmentPhysicalAppointmentPackageDetailBindingImpl extends Fragmen
             , (TextView) bindings[1]
             , (TextView) bindings[12]
             , (TextView) bindings[3]
-            );
+            , (TextView) bindings[20], (TextView) bindings[21], (View) bindings[22], (View) bindings[23], (RecyclerView) bindings[24]);
         setContainedBinding(this.emptyLayout);
         this.ivDetailImage.setTag(null);
         setContainedBinding(this.loadingLayout);

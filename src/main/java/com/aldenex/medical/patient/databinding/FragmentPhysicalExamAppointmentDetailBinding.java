@@ -120,6 +120,8 @@ public abstract class FragmentPhysicalExamAppointmentDetailBinding extends ViewD
     protected java.lang.CharSequence mNotice;
 
 
+  public final TextView actionButton;
+
     protected FragmentPhysicalExamAppointmentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Barrier barrier,
             LayoutEmptyBinding emptyLayout,
@@ -149,8 +151,9 @@ public abstract class FragmentPhysicalExamAppointmentDetailBinding extends ViewD
             TextView priceLabel,
             TextView statusView,
             TextView timeView,
-            TextView timeLabel) {
+            TextView timeLabel, TextView actionButton) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.actionButton = actionButton;
         this.barrier = barrier;
         this.emptyLayout = emptyLayout;
         this.buttonRow = buttonRow;

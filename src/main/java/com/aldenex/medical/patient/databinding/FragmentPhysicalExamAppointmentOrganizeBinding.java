@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.LinearLayout;
+
 import androidx.databinding.Bindable;
 
 import android.view.View;
@@ -73,6 +75,16 @@ public abstract class FragmentPhysicalExamAppointmentOrganizeBinding extends Vie
 
   public float mHeaderOffset;
 
+  public final View priceView;
+
+  public final View countView;
+
+  public final LinearLayout headerLayout;
+
+  public final EditText searchInput;
+
+  public final View logoView;
+
   /**
    * _localFieldCount is passed straight to ViewDataBinding. It is the number of observable slots
    * the implementing class may register.
@@ -81,8 +93,13 @@ public abstract class FragmentPhysicalExamAppointmentOrganizeBinding extends Vie
       int _localFieldCount, LayoutEmptyBinding emptyLayout, EditText etSearch, TextView headTitle,
       ImageView ivDetailLogo, LoadingLayoutBinding loadingLayout, RecyclerView projectList,
       SmartRefreshLayout refreshLayout, RelativeLayout rlSearch, TextView tvDetailPrice,
-      TextView nameView, TextView tvNum, TextView tvProjectNum, View viewDivider) {
+      TextView nameView, TextView tvNum, TextView tvProjectNum, View viewDivider, View priceView, View countView, LinearLayout headerLayout, EditText searchInput, View logoView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.priceView = priceView;
+    this.countView = countView;
+    this.headerLayout = headerLayout;
+    this.searchInput = searchInput;
+    this.logoView = logoView;
     this.emptyLayout = emptyLayout;
     this.etSearch = etSearch;
     this.headTitle = headTitle;

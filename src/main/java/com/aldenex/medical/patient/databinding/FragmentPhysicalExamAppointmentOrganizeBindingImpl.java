@@ -1,5 +1,9 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.EditText;
+
+import android.widget.LinearLayout;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -83,7 +87,7 @@ public class FragmentPhysicalExamAppointmentOrganizeBindingImpl extends Fragment
     };
 
     public FragmentPhysicalExamAppointmentOrganizeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     public FragmentPhysicalExamAppointmentOrganizeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observed slots, 0 to 4. It must match the cases in onFieldChange
@@ -102,7 +106,7 @@ public class FragmentPhysicalExamAppointmentOrganizeBindingImpl extends Fragment
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[16]
             , (android.view.View) bindings[19]
-            );
+            , (View) bindings[20], (View) bindings[21], (LinearLayout) bindings[22], (EditText) bindings[23], (View) bindings[24]);
         // Registers the included binding as a child, so its changes and lifecycle owner flow
         // through this binding.
         setContainedBinding(this.emptyLayout);

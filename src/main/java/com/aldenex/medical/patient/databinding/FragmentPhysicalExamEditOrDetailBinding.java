@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.LinearLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -129,6 +131,22 @@ public abstract class FragmentPhysicalExamEditOrDetailBinding extends ViewDataBi
     protected String mVisitDetail;
 
 
+  public final LinearLayout hospitalLayout;
+
+  public final LinearLayout phoneLayout;
+
+  public final TextView submitButton;
+
+  public final TextView precautionsText;
+
+  public final TextView dateText;
+
+  public final TextView noteText;
+
+  public final TextView typeTitle;
+
+  public final TextView dateTitle;
+
     protected FragmentPhysicalExamEditOrDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.TextView detailAddressView,
             android.widget.TextView tvAddressText,
@@ -144,8 +162,16 @@ public abstract class FragmentPhysicalExamEditOrDetailBinding extends ViewDataBi
             android.widget.TextView tvPriceText,
             android.widget.TextView dateView,
             android.widget.TextView typeValueView,
-            android.widget.TextView typeText) {
+            android.widget.TextView typeText, LinearLayout hospitalLayout, LinearLayout phoneLayout, TextView submitButton, TextView precautionsText, TextView dateText, TextView noteText, TextView typeTitle, TextView dateTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.hospitalLayout = hospitalLayout;
+    this.phoneLayout = phoneLayout;
+    this.submitButton = submitButton;
+    this.precautionsText = precautionsText;
+    this.dateText = dateText;
+    this.noteText = noteText;
+    this.typeTitle = typeTitle;
+    this.dateTitle = dateTitle;
         this.detailAddressView = detailAddressView;
         this.tvAddressText = tvAddressText;
         this.reportTitleView = reportTitleView;

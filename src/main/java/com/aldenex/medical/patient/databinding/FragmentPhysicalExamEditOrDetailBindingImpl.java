@@ -75,7 +75,7 @@ public class FragmentPhysicalExamEditOrDetailBindingImpl extends FragmentPhysica
     public FragmentPhysicalExamEditOrDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 slots cover binding indices 0 to 28. Indices 23 to 28 come from the id table above;
         // the rest are tagged views in the layout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     public FragmentPhysicalExamEditOrDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields can be observed: 0 the organization object, 1 the exam type, 2 the
@@ -96,7 +96,7 @@ public class FragmentPhysicalExamEditOrDetailBindingImpl extends FragmentPhysica
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[26]
-            );
+            , (LinearLayout) bindings[29], (LinearLayout) bindings[30], (TextView) bindings[31], (TextView) bindings[32], (TextView) bindings[33], (TextView) bindings[34], (TextView) bindings[35], (TextView) bindings[36]);
         // Clearing the tags after mapping keeps the views from being matched again. Views with ids
         // only (23 to 28) are not cleared.
         this.detailAddressView.setTag(null);

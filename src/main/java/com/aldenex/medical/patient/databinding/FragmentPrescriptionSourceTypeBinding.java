@@ -33,6 +33,8 @@ public abstract class FragmentPrescriptionSourceTypeBinding extends ViewDataBind
     @NonNull
     public final android.widget.ImageView ivReportBg;
 
+  public final View patientPrescriptionEntry;
+
     protected FragmentPrescriptionSourceTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.constraintlayout.widget.ConstraintLayout clOnline,
             androidx.constraintlayout.widget.ConstraintLayout outpatientPrescriptionEntry,
@@ -40,8 +42,9 @@ public abstract class FragmentPrescriptionSourceTypeBinding extends ViewDataBind
             androidx.constraintlayout.widget.Guideline guide1,
             androidx.constraintlayout.widget.Guideline guide2,
             android.widget.ImageView ivPhysicalBg,
-            android.widget.ImageView ivReportBg) {
+            android.widget.ImageView ivReportBg, View patientPrescriptionEntry) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.patientPrescriptionEntry = patientPrescriptionEntry;
         this.clOnline = clOnline;
         this.outpatientPrescriptionEntry = outpatientPrescriptionEntry;
         this.emptyLayout = emptyLayout;

@@ -41,7 +41,7 @@ public class FragmentPrescriptionSourceTypeBindingImpl extends FragmentPrescript
     public FragmentPrescriptionSourceTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once and fills an 8-entry array indexed by the slots
         // above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public FragmentPrescriptionSourceTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the included empty layout, which arrives as local field 0 in
@@ -54,7 +54,7 @@ public class FragmentPrescriptionSourceTypeBindingImpl extends FragmentPrescript
             , (androidx.constraintlayout.widget.Guideline) bindings[6]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[4]
-            );
+            , (View) bindings[8]);
         // Ties the included binding to this one, so its pending work counts as this binding's
         // pending work.
         setContainedBinding(this.emptyLayout);

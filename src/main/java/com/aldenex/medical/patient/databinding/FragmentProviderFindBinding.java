@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.LinearLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,6 +67,8 @@ public abstract class FragmentProviderFindBinding extends ViewDataBinding {
     protected boolean mHospitalSelectable;
 
 
+  public final LinearLayout filterExtraLayout;
+
     protected FragmentProviderFindBinding(Object _bindingComponent, View _root, int _localFieldCount,
             com.module.common.ui.databinding.LayoutEmptyBinding emptyLayout,
             com.module.common.ui.databinding.StdLayoutCommonSearchBinding searchLayout,
@@ -81,8 +85,9 @@ public abstract class FragmentProviderFindBinding extends ViewDataBinding {
             android.widget.TextView tvExpertise,
             android.widget.TextView tvHospital,
             android.widget.TextView tvScreen,
-            android.widget.TextView tvSort) {
+            android.widget.TextView tvSort, LinearLayout filterExtraLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.filterExtraLayout = filterExtraLayout;
         this.emptyLayout = emptyLayout;
         this.searchLayout = searchLayout;
         this.leftIcon = leftIcon;

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.LinearLayout;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -55,7 +57,7 @@ public class FragmentProviderFindBindingImpl extends FragmentProviderFindBinding
     public final android.widget.RelativeLayout barLayout;
 
     public FragmentProviderFindBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     public FragmentProviderFindBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two local fields: emptyLayout is field 0 and searchLayout is field 1, matching
@@ -77,7 +79,7 @@ public class FragmentProviderFindBindingImpl extends FragmentProviderFindBinding
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[14]
-            );
+            , (LinearLayout) bindings[19]);
         // Registering the included bindings makes their rebinds follow this binding.
         setContainedBinding(this.emptyLayout);
         setContainedBinding(this.searchLayout);

@@ -85,16 +85,34 @@ public abstract class FragmentScanProviderResultBinding extends ViewDataBinding 
 
     public boolean mCallEnabled;
 
+  public final View providerInfo;
+
+  public final View followUp;
+
+  public final View visit;
+
+  public final View appointment;
+
+  public final View servicePackage;
+
+  public final View healthManagement;
+
     public FragmentScanProviderResultBinding(Object _bindingComponent, View _root,
         int _localFieldCount, LayoutEmptyBinding emptyLayout, ImageView logoImage,
         ShapeableImageView avatarImage, ImageView shareImage, ImageView callImage,
         ImageView favoriteImage, RelativeLayout rowContact, RelativeLayout rowRating,
         RelativeLayout rowHours, RelativeLayout rowAddress, RelativeLayout rowPrice,
         RelativeLayout rowInsurance, TextView nameText, TextView specialtyText,
-        TextView distanceText) {
+        TextView distanceText, View providerInfo, View followUp, View visit, View appointment, View servicePackage, View healthManagement) {
         // _localFieldCount is handed to ViewDataBinding to size its observed-field table. The
         // views arrive already resolved and are stored once as final fields.
         super(_bindingComponent, _root, _localFieldCount);
+    this.providerInfo = providerInfo;
+    this.followUp = followUp;
+    this.visit = visit;
+    this.appointment = appointment;
+    this.servicePackage = servicePackage;
+    this.healthManagement = healthManagement;
         this.emptyLayout = emptyLayout;
         this.logoImage = logoImage;
         this.avatarImage = avatarImage;

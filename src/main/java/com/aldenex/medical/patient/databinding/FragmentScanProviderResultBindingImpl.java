@@ -54,7 +54,7 @@ public class FragmentScanProviderResultBindingImpl extends FragmentScanProviderR
     private final android.widget.TextView mboundView7;
 
     public FragmentScanProviderResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     public FragmentScanProviderResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are four observable slots, matching the cases in onFieldChange: 0 is the provider,
@@ -75,7 +75,7 @@ public class FragmentScanProviderResultBindingImpl extends FragmentScanProviderR
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[17]
-            );
+            , (View) bindings[18], (View) bindings[19], (View) bindings[20], (View) bindings[21], (View) bindings[22], (View) bindings[23]);
         // Registers the included binding as a child so that its pending bindings run together with
         // this one.
         setContainedBinding(this.emptyLayout);

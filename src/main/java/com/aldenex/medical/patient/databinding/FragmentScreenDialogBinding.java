@@ -69,6 +69,16 @@ public abstract class FragmentScreenDialogBinding extends ViewDataBinding {
     protected boolean mRecommend;
 
 
+  public final TextView tagTitle;
+
+  public final TextView recommendTitle;
+
+  public final TextView recommendOption;
+
+  public final FrameLayout resetButton;
+
+  public final FrameLayout confirmButton;
+
     protected FragmentScreenDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CommonBottomDialogHeader dialogHeader,
             EditText etMaxPrice,
@@ -82,8 +92,13 @@ public abstract class FragmentScreenDialogBinding extends ViewDataBinding {
             TextView tvLicenseName,
             TextView tvPriceLabel,
             TextView tvRecommendProvider,
-            TextView tvPrice) {
+            TextView tvPrice, TextView tagTitle, TextView recommendTitle, TextView recommendOption, FrameLayout resetButton, FrameLayout confirmButton) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.tagTitle = tagTitle;
+    this.recommendTitle = recommendTitle;
+    this.recommendOption = recommendOption;
+    this.resetButton = resetButton;
+    this.confirmButton = confirmButton;
         this.dialogHeader = dialogHeader;
         this.etMaxPrice = etMaxPrice;
         this.etMinPrice = etMinPrice;

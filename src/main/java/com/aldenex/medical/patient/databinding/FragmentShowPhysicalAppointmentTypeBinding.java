@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,6 +68,14 @@ public abstract class FragmentShowPhysicalAppointmentTypeBinding extends ViewDat
     protected boolean mShowTeamList;
 
 
+  public final View examAppointment;
+
+  public final View teamList;
+
+  public final ViewPager2 appointmentPager;
+
+  public final View report;
+
     protected FragmentShowPhysicalAppointmentTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.constraintlayout.widget.ConstraintLayout personalLayout,
             androidx.constraintlayout.widget.ConstraintLayout teamLayout,
@@ -77,8 +87,12 @@ public abstract class FragmentShowPhysicalAppointmentTypeBinding extends ViewDat
             android.widget.TextView tvReportTip,
             android.widget.TextView tvReportTitle,
             android.widget.TextView tvTeamTip,
-            android.widget.TextView tvTeamTitle) {
+            android.widget.TextView tvTeamTitle, View examAppointment, View teamList, ViewPager2 appointmentPager, View report) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.examAppointment = examAppointment;
+    this.teamList = teamList;
+    this.appointmentPager = appointmentPager;
+    this.report = report;
         this.personalLayout = personalLayout;
         this.teamLayout = teamLayout;
         this.reportLayout = reportLayout;

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,7 +37,7 @@ public class FragmentShowPhysicalAppointmentTypeBindingImpl extends FragmentShow
     public  long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentShowPhysicalAppointmentTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public FragmentShowPhysicalAppointmentTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,7 +52,7 @@ public class FragmentShowPhysicalAppointmentTypeBindingImpl extends FragmentShow
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[8]
-            );
+            , (View) bindings[12], (View) bindings[13], (ViewPager2) bindings[14], (View) bindings[15]);
         this.personalLayout.setTag(null);
         this.teamLayout.setTag(null);
         this.reportLayout.setTag(null);

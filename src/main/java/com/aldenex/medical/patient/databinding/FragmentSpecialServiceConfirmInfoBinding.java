@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.CheckBox;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +58,12 @@ public abstract class FragmentSpecialServiceConfirmInfoBinding extends ViewDataB
     @Bindable
     protected ItemSpecialService mService;
 
+  public final CheckBox agreementCheck;
+
+  public final TextView noticeText;
+
+  public final TextView payButton;
+
     protected FragmentSpecialServiceConfirmInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CheckedTextView addressCheck,
             ImageView ivArrow,
@@ -65,8 +73,11 @@ public abstract class FragmentSpecialServiceConfirmInfoBinding extends ViewDataB
             TextView contactInfoText,
             TextView hintText,
             Button submitButton,
-            AppCompatTextView addressLabelText) {
+            AppCompatTextView addressLabelText, CheckBox agreementCheck, TextView noticeText, TextView payButton) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.agreementCheck = agreementCheck;
+    this.noticeText = noticeText;
+    this.payButton = payButton;
         this.addressCheck = addressCheck;
         this.ivArrow = ivArrow;
         this.addressLayout = addressLayout;

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.CheckBox;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -58,7 +60,7 @@ public class FragmentSpecialServiceConfirmInfoBindingImpl extends FragmentSpecia
     public FragmentSpecialServiceConfirmInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 18 is the size of the view array, with slots 0 to 17 covering every view this class
         // touches.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     public FragmentSpecialServiceConfirmInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,7 +76,7 @@ public class FragmentSpecialServiceConfirmInfoBindingImpl extends FragmentSpecia
             , (TextView) bindings[15]
             , (Button) bindings[16]
             , (AppCompatTextView) bindings[5]
-            );
+            , (CheckBox) bindings[18], (TextView) bindings[19], (TextView) bindings[20]);
         // The tags only served mapBindings to find the views, so they are cleared once each view
         // is held in a field.
         this.addressCheck.setTag(null);

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.TextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,6 +90,8 @@ public abstract class FragmentStepRankListBinding extends ViewDataBinding {
     @Bindable
     protected boolean mHintVisible;
 
+  public final TextView syncButton;
+
     protected FragmentStepRankListBinding(Object _bindingComponent, View _root, int _localFieldCount,
             com.module.common.ui.databinding.LayoutEmptyBinding layoutEmpty,
             com.google.android.material.imageview.ShapeableImageView selfAvatar,
@@ -105,8 +109,9 @@ public abstract class FragmentStepRankListBinding extends ViewDataBinding {
             android.widget.TextView secondStepText,
             android.widget.TextView thirdStepText,
             android.widget.TextView firstStepText,
-            android.widget.TextView tvHint) {
+            android.widget.TextView tvHint, TextView syncButton) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.syncButton = syncButton;
         this.layoutEmpty = layoutEmpty;
         this.selfAvatar = selfAvatar;
         this.ivRank1 = ivRank1;

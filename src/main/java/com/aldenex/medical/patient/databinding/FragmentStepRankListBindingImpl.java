@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.TextView;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -77,7 +79,7 @@ public class FragmentStepRankListBindingImpl extends FragmentStepRankListBinding
     public FragmentStepRankListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the 27-slot array from the inflated root, using the include and id
         // tables above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     public FragmentStepRankListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: slot 0 watches the UI singleton and slot 1
@@ -100,7 +102,7 @@ public class FragmentStepRankListBindingImpl extends FragmentStepRankListBinding
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[18]
-            );
+            , (TextView) bindings[27]);
         // Registers the included binding so its changes mark this binding dirty and its own pass
         // runs from executeBindings.
         setContainedBinding(this.layoutEmpty);

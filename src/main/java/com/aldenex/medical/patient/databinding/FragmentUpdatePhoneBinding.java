@@ -35,13 +35,19 @@ public abstract class FragmentUpdatePhoneBinding extends ViewDataBinding {
    */
   public Integer mStep;
 
+  public final CaptchaTextView captchaView;
+
+  public final TextView submitButton;
+
   /**
    * Views are passed as code, button, phone, which differs from the field order.
    */
   public FragmentUpdatePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText captchaInput, Button btn, EditText phoneInput, CaptchaTextView tvCapcha,
-      TextView updatePhoneLabel) {
+      TextView updatePhoneLabel, CaptchaTextView captchaView, TextView submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.captchaView = captchaView;
+    this.submitButton = submitButton;
     this.btn = btn;
     this.captchaInput = captchaInput;
     this.phoneInput = phoneInput;

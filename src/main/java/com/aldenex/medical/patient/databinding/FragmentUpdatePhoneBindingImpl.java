@@ -64,7 +64,7 @@ public class FragmentUpdatePhoneBindingImpl extends FragmentUpdatePhoneBinding {
 
   public FragmentUpdatePhoneBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   public FragmentUpdatePhoneBindingImpl(DataBindingComponent bindingComponent,
@@ -76,7 +76,7 @@ public class FragmentUpdatePhoneBindingImpl extends FragmentUpdatePhoneBinding {
         , (EditText) bindings[1]
         , (CaptchaTextView) bindings[3]
         , (TextView) bindings[5]
-        );
+        , (CaptchaTextView) bindings[6], (TextView) bindings[7]);
     this.captchaInput.setTag(null);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -57,10 +57,11 @@ public abstract class FragmentWatchedOrganizationListBinding extends ViewDataBin
     return mError;
   }
 
-  /**
-   * Unlike error and loading, empty has no getter here; mEmpty is read directly.
-   */
   public abstract void setEmpty(boolean empty);
+
+  public boolean isEmpty() {
+    return mEmpty;
+  }
 
   public boolean isLoading() {
     return mLoading;

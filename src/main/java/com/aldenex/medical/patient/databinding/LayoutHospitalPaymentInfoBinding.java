@@ -52,10 +52,16 @@ public abstract class LayoutHospitalPaymentInfoBinding extends ViewDataBinding {
     protected com.module.data.model.hospital_prepaid.InpatientInfoEntity mInpatientInfo;
 
 
+  public final EditText amount;
+
+  public final View selectVisit;
+
   public LayoutHospitalPaymentInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View divider, EditText editText, RelativeLayout rlCard, TextView visitIdText,
-      TextView subtitleText, TextView nameText) {
+      TextView subtitleText, TextView nameText, EditText amount, View selectVisit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.amount = amount;
+    this.selectVisit = selectVisit;
     this.divider = divider;
     this.editText = editText;
     this.rlCard = rlCard;

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.EditText;
+
 import android.graphics.drawable.GradientDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -43,7 +45,7 @@ public class LayoutHospitalPaymentInfoBindingImpl extends LayoutHospitalPaymentI
 
     public LayoutHospitalPaymentInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the size of the bindings array, which covers slots 0 to 11 as indexed below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public LayoutHospitalPaymentInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the count of observed local fields: slot 0 is the entity and slot 1 is the UI
@@ -55,7 +57,7 @@ public class LayoutHospitalPaymentInfoBindingImpl extends LayoutHospitalPaymentI
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
-            );
+            , (EditText) bindings[12], (View) bindings[13]);
         // Each tag was needed only to find the view while bindings were mapped. Clearing it frees
         // the view's tag for other uses.
         this.editText.setTag(null);

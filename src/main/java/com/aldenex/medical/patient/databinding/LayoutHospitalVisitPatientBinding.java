@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.LinearLayout;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -49,11 +51,17 @@ public abstract class LayoutHospitalVisitPatientBinding extends ViewDataBinding 
    */
   public boolean mShowMore;
 
+  public final LinearLayout patientPickerLayout;
+
+  public final LinearLayout addFamilyLayout;
+
   public LayoutHospitalVisitPatientBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View divider, FlexboxLayout flexPatientInfo,
       AppCompatImageView arrowImage, TextView tagText, TextView showMoreView,
-      TextView residentIdText, TextView nameText) {
+      TextView residentIdText, TextView nameText, LinearLayout patientPickerLayout, LinearLayout addFamilyLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.patientPickerLayout = patientPickerLayout;
+    this.addFamilyLayout = addFamilyLayout;
     this.divider = divider;
     this.flexPatientInfo = flexPatientInfo;
     this.arrowImage = arrowImage;

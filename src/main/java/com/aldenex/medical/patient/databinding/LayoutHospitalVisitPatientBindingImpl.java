@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.LinearLayout;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,7 +34,7 @@ public class LayoutHospitalVisitPatientBindingImpl extends LayoutHospitalVisitPa
     public final android.widget.TextView mboundView1;
 
     public LayoutHospitalVisitPatientBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public LayoutHospitalVisitPatientBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed local fields: slot 0 is the patient and slot 1 is the UI instance.
@@ -44,7 +46,7 @@ public class LayoutHospitalVisitPatientBindingImpl extends LayoutHospitalVisitPa
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
-            );
+            , (LinearLayout) bindings[9], (LinearLayout) bindings[10]);
         this.arrowImage.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.TextView;
+
 import androidx.databinding.Bindable;
 
 import android.view.View;
@@ -20,10 +22,13 @@ public abstract class LayoutMedicalRecordReleasePaymentBinding extends ViewDataB
     protected com.module.data.model.medical_record_release.ItemMedicalRecordRelease mItem;
 
 
+  public final TextView content;
+
     public LayoutMedicalRecordReleasePaymentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , HorizontalStepView stepView
-    ) {
+    , TextView content) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.content = content;
         this.stepView = stepView;
     }
     public abstract void setRecord(ItemMedicalRecordRelease mRecord);

@@ -53,13 +53,13 @@ public class LayoutMedicalRecordReleasePaymentBindingImpl extends LayoutMedicalR
     public final TextView mboundView2;
 
     public LayoutMedicalRecordReleasePaymentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     public LayoutMedicalRecordReleasePaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, index 0, is observed: the UI singleton registered in executeBindings.
         super(bindingComponent, root, 1
             , (HorizontalStepView) bindings[16]
-            );
+            , (TextView) bindings[17]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (AppCompatTextView) bindings[1];

@@ -59,6 +59,10 @@ public abstract class LayoutPhysicalExamPaymentBinding extends ViewDataBinding {
     @Bindable
     protected String mType;
 
+  public final TextView nameText;
+
+  public final TextView feeText;
+
     protected LayoutPhysicalExamPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView tvAddress,
             TextView tvAddressText,
@@ -70,8 +74,10 @@ public abstract class LayoutPhysicalExamPaymentBinding extends ViewDataBinding {
             TextView tvPriceText,
             TextView tvAppointmentTime,
             TextView tvType,
-            TextView tvTypeText) {
+            TextView tvTypeText, TextView nameText, TextView feeText) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.nameText = nameText;
+    this.feeText = feeText;
         this.tvAddress = tvAddress;
         this.tvAddressText = tvAddressText;
         this.tvAppointmentTimeText = tvAppointmentTimeText;

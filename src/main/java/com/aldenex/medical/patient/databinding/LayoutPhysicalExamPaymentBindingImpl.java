@@ -50,7 +50,7 @@ public class LayoutPhysicalExamPaymentBindingImpl extends LayoutPhysicalExamPaym
     public LayoutPhysicalExamPaymentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 15 is the size of the bindings array, so every index the constructor reads must be below
         // 15.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     public LayoutPhysicalExamPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,7 +68,7 @@ public class LayoutPhysicalExamPaymentBindingImpl extends LayoutPhysicalExamPaym
             , (TextView) bindings[7]
             , (TextView) bindings[6]
             , (TextView) bindings[12]
-            );
+            , (TextView) bindings[15], (TextView) bindings[16]);
         this.rootLayout = (LinearLayout) bindings[0];
         // The tag only lets mapBindings find this view, so it is cleared afterwards.
         this.rootLayout.setTag(null);

@@ -36,6 +36,10 @@ public abstract class LayoutProviderMembersBinding extends ViewDataBinding {
     @NonNull
     public final TextView providerNameView;
 
+  public final LinearLayout layoutAvatars;
+
+  public final TextView txtMemberCount;
+
     public LayoutProviderMembersBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                            RelativeLayout rootLayout,
                                            TextView membersCountView,
@@ -43,8 +47,10 @@ public abstract class LayoutProviderMembersBinding extends ViewDataBinding {
                                            LinearLayout membersLayout,
                                            CircleImageView avatarView,
                                            TextView servicePlanView,
-                                           TextView providerNameView) {
+                                           TextView providerNameView, LinearLayout layoutAvatars, TextView txtMemberCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.layoutAvatars = layoutAvatars;
+    this.txtMemberCount = txtMemberCount;
         this.rootLayout = rootLayout;
         this.membersCountView = membersCountView;
         this.membersImagesLayout = membersImagesLayout;

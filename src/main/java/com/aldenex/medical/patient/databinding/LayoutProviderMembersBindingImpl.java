@@ -45,7 +45,7 @@ public class LayoutProviderMembersBindingImpl extends LayoutProviderMembersBindi
     public final RelativeLayout containerLayout;
 
     public LayoutProviderMembersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public LayoutProviderMembersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local observable fields: 0 item, 1 the item's Visit.
@@ -57,7 +57,7 @@ public class LayoutProviderMembersBindingImpl extends LayoutProviderMembersBindi
                 , (CircleImageView) bindings[1]
                 , (TextView) bindings[2]
                 , (TextView) bindings[3]
-                );
+                , (LinearLayout) bindings[8], (TextView) bindings[9]);
         this.containerLayout = (RelativeLayout) bindings[0];
         this.containerLayout.setTag(null);
         this.avatarView.setTag(null);

@@ -20,9 +20,12 @@ public abstract class LayoutSearchForumTopicHeaderBinding extends ViewDataBindin
 
   public String mKeyword;
 
+  public final TextView backButton;
+
   public LayoutSearchForumTopicHeaderBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView cancelSearch, EditText searchInput, ImageView clearButton) {
+      int _localFieldCount, TextView cancelSearch, EditText searchInput, ImageView clearButton, TextView backButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backButton = backButton;
     this.clearButton = clearButton;
     this.searchInput = searchInput;
     this.cancelSearch = cancelSearch;

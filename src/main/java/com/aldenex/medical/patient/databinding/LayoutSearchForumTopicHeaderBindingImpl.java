@@ -1,5 +1,7 @@
 package com.aldenex.medical.patient.databinding;
 
+import android.widget.TextView;
+
 import android.view.View;
 
 import com.aldenex.medical.patient.R;
@@ -33,14 +35,14 @@ public class LayoutSearchForumTopicHeaderBindingImpl extends LayoutSearchForumTo
     };
 
     public LayoutSearchForumTopicHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public LayoutSearchForumTopicHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.EditText) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            );
+            , (TextView) bindings[4]);
         this.clearButton.setTag(null);
         this.searchInput.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

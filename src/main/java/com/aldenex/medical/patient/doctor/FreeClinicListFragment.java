@@ -146,10 +146,10 @@ public class FreeClinicListFragment extends ContentFragment {
     private void bindProviderHolder(RecyclerAdapter.RecyclerHolder holder) {
         ItemCommonProvider2Binding b = (ItemCommonProvider2Binding) holder.getBinding();
         ItemProvider2 provider = b.getProvider();
-        ProviderInfoBinder.setOrganizationSubDepartment(provider, b.organizationDepartment);
-        ProviderInfoBinder.bindProviderTags(context, b.tagGroup, provider, holder.itemView);
+        ProviderInfoBinder.setOrganizationSubDepartment(provider, b.tvCurrentUnit);
+        ProviderInfoBinder.bindProviderTags(context, b.rvTag, provider, holder.itemView);
         List<ItemService> services = provider.getItemServices();
-        ProviderInfoBinder.bindFlexList(context, b.providerServices, holder.itemView, services);
+        ProviderInfoBinder.bindFlexList(context, b.dividerView, holder.itemView, services);
         b.setShowServices(!CollectionUtils.isListEmpty(services));
         holder.itemView.setOnClickListener(view -> onProviderClick(provider, view));
     }

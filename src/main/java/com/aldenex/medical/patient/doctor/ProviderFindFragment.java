@@ -363,7 +363,7 @@ public class ProviderFindFragment extends ContentFragment {
             ProviderInfoBinder.setOrganizationSubDepartment(provider, itemBinding.tvCurrentUnit);
             ProviderInfoBinder.bindProviderTags(context, itemBinding.rvTag, provider, holder.itemView);
             List<ItemService> itemServices = provider.getItemServices();
-            ProviderInfoBinder.bindFlexList(context, itemBinding.serviceLayout, holder.itemView, itemServices);
+            ProviderInfoBinder.bindFlexList(context, itemBinding.dividerView, holder.itemView, itemServices);
             itemBinding.setHasServices(!CollectionUtils.isListEmpty(itemServices));
             holder.itemView.setOnClickListener(v -> onProviderClick(provider, v));
         }

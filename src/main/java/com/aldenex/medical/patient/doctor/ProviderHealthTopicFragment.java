@@ -33,7 +33,7 @@ public class ProviderHealthTopicFragment extends HealthTopicFragment {
 
         // Set after super.onBindTopicHolder, so this listener replaces any click listener super
         // set on topicContainer.
-        binding.topicContainer.setOnClickListener(v -> onTopicClick2(binding, v));
+        binding.getRoot().setOnClickListener(v -> onTopicClick2(binding, v));
     }
 
     private void onTopicClick2(ItemHealthTopicBinding binding, View view) {

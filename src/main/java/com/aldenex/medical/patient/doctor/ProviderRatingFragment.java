@@ -137,7 +137,7 @@ public class ProviderRatingFragment extends ContentFragment {
     }
 
     @Override
-    public boolean isToolbarEnabled() {
+    public boolean isTitleVisible() {
         return false;
     }
 
@@ -239,7 +239,7 @@ public class ProviderRatingFragment extends ContentFragment {
         showLoading();
         // The two requests run in parallel. Only this one ends the loading state, and it does so
         // in onFinish, even when the data is null.
-        ApiClient2.getInstance().loadByPairKeys(providerXID, getUserId(), new SilentCallback() {
+        ApiClient2.getInstance().loadRatingPercentage(providerXID, getOrganizationId(), new SilentCallback() {
 
             @Override
             public void onFinish() {

@@ -61,7 +61,7 @@ public class ScanProviderResultFragment extends ContentFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        userId = getUserId();
+        userId = SessionStore.getInstance().getUserXid();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class ScanProviderResultFragment extends ContentFragment {
     }
 
     public final void loadPermissions() {
-        ApiClient2.getInstance().loadCombinedOrderData(getUserId(), providerXID, FeatureCodes.CONSULT_CODES, new String[]{"CodeScanningCheckIn"}, new SilentCallback() {
+        ApiClient2.getInstance().loadCombinedOrderData(SessionStore.getInstance().getUserXid(), providerXID, FeatureCodes.CONSULT_CODES, new String[]{"CodeScanningCheckIn"}, new SilentCallback() {
 
             @Override
             public void onSuccess(HttpResponse response) {

@@ -167,7 +167,7 @@ public class SearchProviderResultFragment extends SearchResultFragment<ItemProvi
         ProviderInfoBinder.bindProviderTags(context, binding.rvTag, itemProvider2, holder.itemView);
 
         List<ItemService> itemServices = itemProvider2.getItemServices();
-        ProviderInfoBinder.bindFlexList(context, binding.serviceLayout, holder.itemView, itemServices);
+        ProviderInfoBinder.bindFlexList(context, binding.dividerView, holder.itemView, itemServices);
         binding.setHasServices(!CollectionUtils.isListEmpty(itemServices));
 
         holder.itemView.setOnClickListener(view -> onProviderClicked(itemProvider2, view));

@@ -93,8 +93,7 @@ import app.http.SilentCallback;
 import app.organization.LocationProvider;
 import app.organization.SearchLauncher;
 import com.aldenex.medical.patient.common.JumpLinkHandler;
-import navigation.OrganizationPickerDialog;
-import router.AppointmentRouter;
+import app.picker.OrganizationPickerDialog;
 import app.session.SessionStore;
 import app.session.ThemeLoader;
 import step.sensor.SportCallback;
@@ -582,7 +581,7 @@ public class CombineEntranceFragment extends BaseFragment {
     }
 
     private void onOrganizationPickClick(View v){
-        AppointmentRouter.start(hostFragment, "organization" , 1, getOrganizationGroupId(), this::onOrganizationPickResult);
+        OrganizationPickerDialog.open(CombineEntranceFragment.this, "organization" , 1, getOrganizationGroupId(), this::onOrganizationPickResult);
     }
 
     private void onMessageClick(View view) {
@@ -763,7 +762,7 @@ public class CombineEntranceFragment extends BaseFragment {
                 JumpLinkHandler.open(getActivity(), itemList.getJumpLinkParameter()); //处理跳转的逻辑
             }
             else {
-                OrganizationPickerDialog.open(null, itemList);
+                OrganizationPickerDialog.switchOrganization(null, itemList);
                 saveSelectedOrganization(itemList.getOrganizationUnitId());
             }
         }

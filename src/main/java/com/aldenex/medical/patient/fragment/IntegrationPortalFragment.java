@@ -116,11 +116,9 @@ import app.http.HttpCallback;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 import com.aldenex.medical.patient.common.JumpLinkHandler;
-import jump.OrganizationPickerDialog;
-import jump.OrganizationSwitcher;
+import app.picker.OrganizationPickerDialog;
 import app.organization.LocationProvider;
 import app.organization.SearchLauncher;
-import selector.OrganizationSelector;
 import step.sensor.SportCallback;
 import step.sensor.StepLogger;
 import app.util.CollectionUtils;
@@ -426,7 +424,7 @@ public class IntegrationPortalFragment extends BaseFragment {
         OrganizationInfo organizationInfo = mainViewModel.getOrganizationInfo();
         binding.setOrganizationInfo(organizationInfo);
 
-        refreshLayout = binding.refreshLayout;
+        refreshLayout = binding.smartRefreshLayout;
         refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25)));
         refreshLayout.setOnRefreshListener(this::onRefresh);
 
@@ -626,8 +624,8 @@ public class IntegrationPortalFragment extends BaseFragment {
         hospitalAdapter.setItems(null);
         binding.layoutHospital.setVisibility(View.GONE);
         binding.flHospitalList.setVisibility(View.GONE);
-        binding.refreshLayout.setEnableLoadMore(false);
-        binding.refreshLayout.resetNoMoreData();
+        binding.smartRefreshLayout.setEnableLoadMore(false);
+        binding.smartRefreshLayout.resetNoMoreData();
         binding.setShowScan(false);
         binding.setFrequentlyUsedOrganization(null);
         browseAdapter.setItems(null);
@@ -809,11 +807,11 @@ public class IntegrationPortalFragment extends BaseFragment {
     }
 
     public final void onOrganizationChooseClick(View v) {
-        OrganizationSelector.show(IntegrationPortalFragment.this, "organization", 1, getOrganizationGroupId(), this::onOrganizeCategoryClick);
+        OrganizationPickerDialog.open(IntegrationPortalFragment.this, "organization", 1, getOrganizationGroupId(), this::onOrganizeCategoryClick);
     }
 
     public final void onOrganizeChooseClick(View v) {
-        OrganizationPickerDialog.show(IntegrationPortalFragment.this, "organization", new OrganizationSelector(1), true, this::onOrganizationPickerLoading);
+        OrganizationPickerDialog.open(IntegrationPortalFragment.this, "organization", 1, getOrganizationGroupId(), this::onOrganizationPickerLoading);
     }
 
     public final void onFreeClinicMoreClick(View v) {
@@ -1119,7 +1117,7 @@ public class IntegrationPortalFragment extends BaseFragment {
                 JumpLinkHandler.open(getActivity(), organ.getJumpLinkParameter());
                 return;
             }
-            OrganizationSwitcher.switchTo(null, organ);
+            OrganizationPickerDialog.switchOrganization(null, organ);
             //不是二级页面
             if (!secondPage) {
                 // A portal switch is saved for the user only from the top-level page, not from a
@@ -1159,7 +1157,7 @@ public class IntegrationPortalFragment extends BaseFragment {
     private void refreshUpdateState() {
         // Selected only when there is no update text, so the notice line and the update line do
         // not both take the selected state.
-        binding.layoutUpdate.tvContent.setSelected(TextUtils.isEmpty(binding.getUpdateText()));
+        binding.layoutUpdate.warningText.setSelected(TextUtils.isEmpty(binding.getUpdateText()));
         ApiClient.getInstance().getNoticeText(this::onNoticeLoaded);
     }
 
@@ -1279,7 +1277,7 @@ public class IntegrationPortalFragment extends BaseFragment {
                     if (httpResponse.getData() != null
                         && !TextUtils.isEmpty(((CheckUpdateConfig) httpResponse.getData()).getAutoCheckUpdatingText())) {
                         binding.setUpdateText(((CheckUpdateConfig) httpResponse.getData()).getAutoCheckUpdatingText());
-                        binding.layoutCheckingUpdate.tvContent.setSelected(true);
+                        binding.layoutCheckingUpdate.warningText.setSelected(true);
                         // The update text clears itself after 10,000 ms. SessionStore's checked
                         // flag is set on any successful response, so the check runs at most once
                         // while that flag holds.
@@ -1290,7 +1288,7 @@ public class IntegrationPortalFragment extends BaseFragment {
 
                 public final void clearUpdateText() {
                     binding.setUpdateText(null);
-                    binding.layoutUpdate.tvContent.setSelected(true);
+                    binding.layoutUpdate.warningText.setSelected(true);
                 }
             });
             return;

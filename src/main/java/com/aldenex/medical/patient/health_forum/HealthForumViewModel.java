@@ -137,7 +137,7 @@ public class HealthForumViewModel extends AndroidViewModel {
 
                     @Override
                     public void onSuccess(HttpResponse response) {
-                        BasePager<ItemForumTopic> pager = response.getData();
+                        BasePager<ItemForumTopic> pager = (BasePager<ItemForumTopic>) response.getData();
                         if (pager==null|| CollectionUtils.isListEmpty(pager.getEntityList())){
                             // An empty first page clears the list; an empty later page leaves the
                             // list unchanged.

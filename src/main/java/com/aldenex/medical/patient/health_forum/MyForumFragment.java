@@ -1,6 +1,7 @@
 package com.aldenex.medical.patient.health_forum;
 
 import android.content.Context;
+import app.session.SessionStore;
 import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
@@ -156,7 +157,7 @@ public class MyForumFragment extends ContentFragment implements TopicView {
         binding.setLifecycleOwner(this);
         // Attach goes last: it shows the loading state and starts the first topic and unread
         // requests.
-        viewModel.attach(this, getUserId());
+        viewModel.attach(this, SessionStore.getInstance().getUserXid());
         return binding.getRoot();
     }
 
@@ -270,7 +271,7 @@ public class MyForumFragment extends ContentFragment implements TopicView {
                 .setTitle(getString(R.string.please_select))
                 .setSelectMode(1)
                 .setSelectorCallback(new TopicFilterSelector(this, topic))
-                .build(context);
+                .createDialog(context);
         selectorDialog.show();
     }
 }

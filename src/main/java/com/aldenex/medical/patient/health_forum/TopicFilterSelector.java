@@ -23,7 +23,7 @@ public class TopicFilterSelector implements BottomRecyclerSelectorDialog.Selecto
     }
 
     @Override
-    public void onFilterSelected(Dialog dialog, final ItemFilter filter) {
+    public void onItemSelected(Dialog dialog, final ItemFilter filter) {
         // Dismissed first so the dialog closes even when the callback receives no selection.
         dialog.dismiss();
         if (filter == null) {

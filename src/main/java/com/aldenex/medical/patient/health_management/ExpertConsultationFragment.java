@@ -65,10 +65,10 @@ public class ExpertConsultationFragment extends CommonDataListFragment<ItemProvi
         // Each holder is cast to this binding, so the list must only use the provider item layout.
         ItemCommonProvider2Binding bindView = (ItemCommonProvider2Binding) holder.getBinding();
         ItemProvider2 origin = bindView.getProvider();
-        ProviderInfoBinder.setOrganizationSubDepartment(origin, bindView.headerLayout);
-        ProviderInfoBinder.bindProviderTags(context, bindView.introLayout, origin, holder.itemView);
+        ProviderInfoBinder.setOrganizationSubDepartment(origin, bindView.tvCurrentUnit);
+        ProviderInfoBinder.bindProviderTags(context, bindView.rvTag, origin, holder.itemView);
         List<ItemService> services = origin.getItemServices();
-        ProviderInfoBinder.bindFlexList(context, bindView.servicesLayout, holder.itemView, services);
+        ProviderInfoBinder.bindFlexList(context, bindView.dividerView, holder.itemView, services);
         bindView.setHasServices(!CollectionUtils.isListEmpty(services));
         // The listener is set again on every bind, so a recycled row opens the provider it shows
         // now.

@@ -122,7 +122,7 @@ public class DepartmentListFragment extends ContentFragment {
         binding.llHospital.setOnClickListener(this::onMaskClick);
 
         showLoading();
-        ApiClient2.getInstance().fetchByNumber(getOrganizationId(),new DialogErrorHandler(context){
+        ApiClient2.getInstance().fetchByIdentifier3(getOrganizationId(),new DialogErrorHandler(context){
 
             @Override
             public void onFinish() {
@@ -278,7 +278,7 @@ public class DepartmentListFragment extends ContentFragment {
     }
 
     public final void onSubDepartmentClick(ItemOrganizationSubDepartmentBinding binding, View view){
-        DepartmentNode node = binding.getDepartmentNode();
+        DepartmentNode node = binding.getNode();
 
         // The introduction page lives beside the web service, not under it.
         String url = ApiClient2.getInstance().getSessionId()

@@ -64,7 +64,7 @@ public class OrganizationDetailFragment extends ContentFragment {
      * The organization is stored under "organization", which is the key onCreate reads back.
      */
     public static void start(Context context, Organization organization, Bundle arguments) {
-        new SecondActivity.SecondActivityBuilder().setTitle(organization.getOrganizationName()).setFragmentClass(OrganizationDetailFragment.class)
+        new SecondActivity.SecondActivityBuilder().setTitle(organization.getOrganizationName()).setContentFragmentClass(OrganizationDetailFragment.class)
                 .setContentBackground(0).putSerializable2("organization", organization).addBundle(arguments).start(context);
     }
 
@@ -95,7 +95,7 @@ public class OrganizationDetailFragment extends ContentFragment {
     }
 
     private void onGuideClick(View view) {
-        GuideGenderFragment.start(context, argumentsBuilder().setOrganizationId(organizationXid).build());
+        GuideGenderFragment.start(context, createOrganizationArguments().setOrganizationId(organizationXid).toBundle());
     }
 
     /**
@@ -182,7 +182,7 @@ public class OrganizationDetailFragment extends ContentFragment {
     }
 
     public final void onSubDepartmentClick(final ItemOrganizationSubDepartmentBinding binding, View view) {
-        DepartmentNode item = binding.getDepartmentNode();
+        DepartmentNode item = binding.getNode();
         // The page address is the session base with "XHealthWebService/" removed. The department
         // id and organization group id are passed as query parameters.
         String url = ApiClient2.getInstance().getSessionId().replace("XHealthWebService/", "")
@@ -198,7 +198,7 @@ public class OrganizationDetailFragment extends ContentFragment {
     public void loadDepartments() {
         // The response is a tree. Its top-level child whose id equals organizationXid supplies the
         // departments. If no child matches, the lists stay empty.
-        ApiClient2.getInstance().fetchByNumber(getOrganizationGroupId(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().fetchByIdentifier3(getOrganizationGroupId(), new DialogErrorHandler(context) {
 
             @Override
             public void onFinish() {

@@ -66,7 +66,7 @@ import app.util.KeyboardUtils;
 import app.util.LocationUtils;
 import app.util.ToastUtil;
 
-import picker.OrganizationPickerDialog;
+import app.picker.OrganizationPickerDialog;
 
 import app.di.provider.ProviderHub;
 
@@ -635,7 +635,7 @@ public class SelectOrganizeFragment extends ContentFragment {
         ItemSelectOrganizationUnitBinding unitBinding = (ItemSelectOrganizationUnitBinding) holder.getBinding();
         unitBinding.setChecked(true);
         ItemOrganizationUnitList organizationUnit = unitBinding.getOrganizationUnit();
-        holder.itemView.setOnClickListener(v -> OrganizationPickerDialog.selectOrganization(requireActivity(), getPageInfo(), organizationUnit, itemClickCallback, loading -> {
+        holder.itemView.setOnClickListener(v -> OrganizationPickerDialog.selectOrganization(requireActivity(), getExtras(), organizationUnit, itemClickCallback, loading -> {
             if (loading) {
                 showLoading();
             } else {
@@ -651,7 +651,7 @@ public class SelectOrganizeFragment extends ContentFragment {
         ItemWatchedOrganizationBinding unitBinding = (ItemWatchedOrganizationBinding) holder.getBinding();
         holder.itemView.setOnClickListener(v -> {
             ItemOrganizationUnitList organizationUnit = unitBinding.getOrganizationUnit();
-            OrganizationPickerDialog.selectOrganization(requireActivity(), getPageInfo(), organizationUnit, itemClickCallback, loading -> {
+            OrganizationPickerDialog.selectOrganization(requireActivity(), getExtras(), organizationUnit, itemClickCallback, loading -> {
                 if (loading) {
                     showLoading();
                 } else {
@@ -684,7 +684,7 @@ public class SelectOrganizeFragment extends ContentFragment {
         ItemSelectOrganizationUnitBinding unitBinding = (ItemSelectOrganizationUnitBinding) holder.getBinding();
         unitBinding.setChecked(true);
         ItemOrganizationUnitList organizationUnit = unitBinding.getOrganizationUnit();
-        holder.itemView.setOnClickListener(v -> OrganizationPickerDialog.selectOrganization(requireActivity(), getPageInfo(), organizationUnit, itemClickCallback, loading -> {
+        holder.itemView.setOnClickListener(v -> OrganizationPickerDialog.selectOrganization(requireActivity(), getExtras(), organizationUnit, itemClickCallback, loading -> {
             if (loading) {
                 showLoading();
             } else {
@@ -768,7 +768,7 @@ public class SelectOrganizeFragment extends ContentFragment {
 
     private void onOrganizationItemClick(ItemSelectOrganizationUnitBinding unitBinding, View view) {
         ItemOrganizationUnitList organizationUnit = unitBinding.getOrganizationUnit();
-        OrganizationPickerDialog.selectOrganization(requireActivity(), getPageInfo(), organizationUnit, itemClickCallback, this::onUnitLoadingChanged);
+        OrganizationPickerDialog.selectOrganization(requireActivity(), getExtras(), organizationUnit, itemClickCallback, this::onUnitLoadingChanged);
     }
 
     private void onUnitLoadingChanged(boolean loading) {
@@ -1042,7 +1042,7 @@ public class SelectOrganizeFragment extends ContentFragment {
     }
 
     private void onTopItemClick(ItemOrganizationUnitList unit, View view) {
-        OrganizationPickerDialog.selectOrganization(requireActivity(), getPageInfo(), unit, itemClickCallback, this::onTopLoadingChanged);
+        OrganizationPickerDialog.selectOrganization(requireActivity(), getExtras(), unit, itemClickCallback, this::onTopLoadingChanged);
     }
 
     private void onTopLoadingChanged(boolean loading) {

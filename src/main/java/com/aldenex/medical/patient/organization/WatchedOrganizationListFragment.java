@@ -38,13 +38,13 @@ import app.callback2.DialogErrorHandler;
 import app.home.BannerAction;
 import app.http.HttpResponse;
 import app.util.DisplayUtils;
-import util.ListUtils;
+import app.util.CollectionUtils;
 import app.util.LocationUtils;
 import app.util.ToastUtil;
 
 import com.module.common.ui.dialog.StdDialogBuilder;
 
-import picker.OrganizationPickerDialog;
+import app.picker.OrganizationPickerDialog;
 
 import java.util.Iterator;
 import java.util.List;
@@ -281,7 +281,7 @@ public class WatchedOrganizationListFragment extends ContentFragment {
         request.setDataScope(dataScope);
 
         showLoading();
-        ApiClient2.getInstance().getOrganizeLocations(request, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().getWatchedOrganizationList(request, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 onContentReset();
@@ -298,7 +298,7 @@ public class WatchedOrganizationListFragment extends ContentFragment {
                 }
                 // Empty view shows when no groups are present, including when the response carried
                 // no data.
-                updateEmptyView(groupAdapter.getItemCount() > 0 ? false : true);
+                showEmptyView(groupAdapter.getItemCount() > 0 ? false : true);
             }
 
             @Override
@@ -366,7 +366,7 @@ public class WatchedOrganizationListFragment extends ContentFragment {
         // Opens the picker only when the caller allowed changing organization; otherwise a tap
         // does nothing.
         if (clickChangeOrganization) {
-            OrganizationPickerDialog.show(requireActivity(), getPageOwner(), unit, selectListener, this::toggleLoading);
+            OrganizationPickerDialog.selectOrganization(requireActivity(), getExtras(), unit, selectListener, this::toggleLoading);
         }
     }
 
@@ -485,7 +485,7 @@ public class WatchedOrganizationListFragment extends ContentFragment {
                                 }
                             }
                         }
-                        if (ListUtils.isListEmpty(data.getOrganizationUnitList())) {
+                        if (CollectionUtils.isListEmpty(data.getOrganizationUnitList())) {
                             Log.e(WatchedOrganizationListFragment.this.logTag, "organizationUnitListAfter empty");
                             iterator.remove();
                             break;
@@ -496,7 +496,7 @@ public class WatchedOrganizationListFragment extends ContentFragment {
                     groupAdapter.notifyDataSetChanged();
                     indexAdapter.notifyDataSetChanged();
                     refreshIndexVisibility();
-                    updateEmptyView(groupAdapter.getItemCount() > 0 ? false : true);
+                    showEmptyView(groupAdapter.getItemCount() > 0 ? false : true);
                 } else {
                     showError(ApiClient2.resolveErrorMessage(WatchedOrganizationListFragment.this.context, response, null, WatchedOrganizationListFragment.this.getString(R.string.cancel_failed)));
                 }
@@ -513,7 +513,7 @@ public class WatchedOrganizationListFragment extends ContentFragment {
         int count = 0;
         for (ItemProvinceOrganizationGroup data : (List<ItemProvinceOrganizationGroup>) indexAdapter.getItems()) {
             final List<ItemOrganizationUnitList> organizationUnitList = data.getOrganizationUnitList();
-            if (!ListUtils.isListEmpty(organizationUnitList)) {
+            if (!CollectionUtils.isListEmpty(organizationUnitList)) {
                 count += organizationUnitList.size();
             }
         }

@@ -230,7 +230,7 @@ public class ChronicAdditionalPrescriptionListFragment extends CommonDataListFra
         switchConditionBuilder.attachTo( context, headerBinding.headerLayout );
 
         // The detail button shows the full notice text in a dialog.
-        headerBinding.warningBinding.detailButton.setOnClickListener( this::onHeaderClick );
+        headerBinding.warningBinding.actionView.setOnClickListener( this::onHeaderClick );
     }
 
     @Override
@@ -261,7 +261,7 @@ public class ChronicAdditionalPrescriptionListFragment extends CommonDataListFra
         // The response data is cast to String and becomes the notice title that onHeaderClick
         // later shows.
         headerBinding.setTitle( (String) response.getData() );
-        headerBinding.warningBinding.noticeText.setSelected( true );
+        headerBinding.warningBinding.messageView.setSelected( true );
 
     }
 

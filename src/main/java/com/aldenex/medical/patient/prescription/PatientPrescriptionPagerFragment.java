@@ -60,8 +60,8 @@ public class PatientPrescriptionPagerFragment extends CustomTabViewPagerFragment
         patientSelector = new PatientPickerDialog(true, context, this::onPatientSelected);
 
         // A marquee TextView scrolls only while it is selected.
-        binding4.marqueeWarning.hintText.setSelected(true);
-        binding4.marqueeWarning.hintLayout.setOnClickListener(this::showPrescriptionHint);
+        binding4.marqueeWarning.messageView.setSelected(true);
+        binding4.marqueeWarning.getRoot().setOnClickListener(this::showPrescriptionHint);
     }
 
     @Override

@@ -31,12 +31,12 @@ public class ProcedureReportPagerFragment extends SwitchConditionContainerFragme
         // Filter and date filter are shown. Patient scope and permission code are passed as-is,
         // and the built component is attached into conditionContainer.
         createConditionBuilder()
-                .withDefaults()
-                .setShowFilter(true)
-                .setRequest(buildRequest("procedureReport"))
-                .setPatientScope("authPatient")
+                .showAllSections()
+                .setShowDateFilter(true)
+                .setQueryParams(buildRequest("procedureReport"))
+                .setPatientDataType("authPatient")
                 .setDateFilterConfig(createDateFilterConfig())
-                .setPermissionCode("501800017")
-                .attach(context, binding.conditionContainer);
+                .setRequestDateFilterConfigId("501800017")
+                .attachTo(context, binding.flFilter);
     }
 }

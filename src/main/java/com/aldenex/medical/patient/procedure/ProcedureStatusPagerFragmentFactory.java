@@ -30,7 +30,7 @@ public class ProcedureStatusPagerFragmentFactory implements FragmentHost {
     }
 
     @Override
-    public void prepare(ActionCallback callback) {
+    public void notifyDone(ActionCallback callback) {
         // No preparation is needed, so the callback completes immediately.
         callback.onDone();
     }

@@ -19,6 +19,7 @@ import app.http.HttpResponse;
 import app.http.SilentCallback;
 import app.session.SessionStore;
 import app.util.CollectionUtils;
+import app.util.KeyboardUtils;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.kyleduo.switchbutton.SwitchButton;
@@ -248,12 +249,12 @@ public class CreateOrEditRatingFragment extends ContentFragment {
     }
 
     public final void loadTagConfigs() {
-        ApiClient2.getInstance().loadOverview((SilentCallback) response -> applyTagConfig(response));
+        ApiClient2.getInstance().loadRatingBaseTags((SilentCallback) response -> applyTagConfig(response));
     }
 
     public final void loadScoreConfigs() {
         showLoading();
-        ApiClient2.getInstance().loadPagesAll(new SilentCallback() {
+        ApiClient2.getInstance().loadRatingScoreConfigs(new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 List<ItemRatingScoreConfig> configs = (List) response.getData();
@@ -338,7 +339,7 @@ public class CreateOrEditRatingFragment extends ContentFragment {
     }
 
     public final void submitRating() {
-        hideSoftInput();
+        KeyboardUtils.hideKeyboard(binding.getRoot());
         // With no score items, nothing is sent.
         if (scoreRequests.isEmpty()) {
             Log.d(this.className, "commitRating: item rate request null or 0");
@@ -363,7 +364,7 @@ public class CreateOrEditRatingFragment extends ContentFragment {
                 Message message = Message.obtain();
                 message.what = 12003;
                 EventBus.getDefault().post(message);
-                RatingResultFragment.launch(CreateOrEditRatingFragment.this.context, CreateOrEditRatingFragment.this.getExtraArguments());
+                RatingResultFragment.launch(CreateOrEditRatingFragment.this.context, CreateOrEditRatingFragment.this.getExtras());
                 // Closes the form so going back does not return to a submitted rating.
                 CreateOrEditRatingFragment.this.requireActivity().finish();
             }
@@ -380,7 +381,7 @@ public class CreateOrEditRatingFragment extends ContentFragment {
     }
 
     public final void loadComplaintConfig() {
-        ApiClient2.getInstance().loadCounts((SilentCallback) response -> applyComplaintConfig(response));
+        ApiClient2.getInstance().loadSupervisionComplaintsConfig((SilentCallback) response -> applyComplaintConfig(response));
     }
 
     public final void applyComplaintConfig(HttpResponse response) {

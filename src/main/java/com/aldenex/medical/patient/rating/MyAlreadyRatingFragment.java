@@ -46,7 +46,6 @@ public class MyAlreadyRatingFragment extends BaseFragment {
         return fragment;
     }
 
-    @Override
     public boolean isLazyLoad() {
         return false;
     }
@@ -79,7 +78,7 @@ public class MyAlreadyRatingFragment extends BaseFragment {
         }
         // Uses the child fragment manager so the list fragments belong to this fragment rather
         // than to the activity.
-        FragmentAdapter2 adapter = new FragmentAdapter2(childFragmentManager);
+        FragmentAdapter2 adapter = new FragmentAdapter2(this);
         adapter.setFragments(fragments);
         List titles = Arrays.asList(getResources().getStringArray(R.array.provider_rating_level));
         adapter.setTitles(titles);

@@ -64,7 +64,6 @@ public class MyAlreadyRatingListFragment extends CommonDataListFragment<ItemRati
         return f;
     }
 
-    @Override
     public boolean hasFooter() {
         return true;
     }
@@ -86,7 +85,7 @@ public class MyAlreadyRatingListFragment extends CommonDataListFragment<ItemRati
         // unshifted index is kept for onPageLoaded.
         final int pageIndex = firstIndex;
         final int pageSize = page.getPageSize();
-        ApiClient2.getInstance().loadPagedRecords(SessionStore.getInstance().getPatientId(), kind, getQueryKey(),
+        ApiClient2.getInstance().loadRatedList(SessionStore.getInstance().getPatientId(), kind, getOrganizationId(),
             firstIndex + 1, pageSize, new SilentCallback() {
 
                 // A full page means more may follow. With page size 10, 10 items means more pages
@@ -177,8 +176,8 @@ public class MyAlreadyRatingListFragment extends CommonDataListFragment<ItemRati
         BottomRecyclerSelectorDialog dialog = new BottomRecyclerSelectorDialog.Builder()
                 .setTitle(getString(R.string.my_rating))
                 .setItems(items)
-                .setColumns(1)
-                .setCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
+                .setSpanCount(1)
+                .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
                     @Override
                     public void onItemSelected(Dialog dialog, Selectable item) {
                         onItemMapSelected(dialog, (ItemMap) item);
@@ -203,7 +202,7 @@ public class MyAlreadyRatingListFragment extends CommonDataListFragment<ItemRati
                         dialog.dismiss();
                     }
                 })
-                .build(context);
+                .createDialog(context);
         dialog.show();
     }
 
@@ -215,7 +214,7 @@ public class MyAlreadyRatingListFragment extends CommonDataListFragment<ItemRati
         // check. The local flag changes only when the server returns true, and the list is
         // refreshed in onFinish either way.
         showLoading();
-        ApiClient2.getInstance().submitRating(ratingList.getRating().getXID(), anonymous,
+        ApiClient2.getInstance().savePaidUnlockExtend(ratingList.getRating().getXID(), anonymous,
                 new DialogErrorHandler(context) {
 
                     @Override

@@ -30,7 +30,6 @@ public class MyRatingFragment extends CustomTabViewPagerFragment {
                 .start(context);
     }
 
-    @Override
     public boolean isLazyLoad() {
         return false;
     }

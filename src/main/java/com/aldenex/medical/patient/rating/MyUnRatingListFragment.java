@@ -39,7 +39,6 @@ public class MyUnRatingListFragment extends CommonDataListFragment<ItemUnRating>
         return f;
     }
 
-    @Override
     public boolean isLazyLoad() {
         return false;
     }
@@ -59,7 +58,7 @@ public class MyUnRatingListFragment extends CommonDataListFragment<ItemUnRating>
         super.loadPage(pageIndex, callback);
         // The request carries no page index or size, so the whole pending list arrives in one
         // response.
-        ApiClient2.getInstance().fetchUnRatedList(SessionStore.getInstance().getPatientId(), getQueryKey(),
+        ApiClient2.getInstance().loadUnratedList(SessionStore.getInstance().getPatientId(), getOrganizationId(),
             new DialogErrorHandler(context) {
 
                 @Override

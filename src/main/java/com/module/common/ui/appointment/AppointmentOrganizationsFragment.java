@@ -507,7 +507,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
         ItemFastAppointmentProviderBinding binding = (ItemFastAppointmentProviderBinding) holder.getBinding();
         ItemFastAppointmentProvider provider = binding.getProvider();
         // The divider is hidden on the last row only.
-        binding.divider.setVisibility(holder.getBindingAdapterPosition() == providerAdapter.getItemCount() - 1 ? View.INVISIBLE : View.VISIBLE);
+        binding.viewDivider.setVisibility(holder.getBindingAdapterPosition() == providerAdapter.getItemCount() - 1 ? View.INVISIBLE : View.VISIBLE);
         binding.content.setOnClickListener(view -> onProviderClicked(provider, view));
     }
 

@@ -32,6 +32,10 @@ public abstract class ActivityAccountUnfreezeBinding extends ViewDataBinding {
     @NonNull
     public final com.module.common.ui.databinding.LayoutLoginTitleBinding layoutLoginTitle;
 
+  public final View back;
+
+  public final View submit;
+
     protected ActivityAccountUnfreezeBinding(Object _bindingComponent, View _root, int _localFieldCount,
             com.module.common.ui.databinding.StdLayoutEditBottomLineBinding editBottomLineOne,
             com.module.common.ui.databinding.StdLayoutEditBottomLineBinding editBottomLineTwo,
@@ -39,8 +43,10 @@ public abstract class ActivityAccountUnfreezeBinding extends ViewDataBinding {
             com.module.common.ui.databinding.LoadingLayoutBinding loadingLayout,
             com.module.customview.CaptchaTextView tipText,
             android.widget.TextView captcha,
-            com.module.common.ui.databinding.LayoutLoginTitleBinding layoutLoginTitle) {
+            com.module.common.ui.databinding.LayoutLoginTitleBinding layoutLoginTitle, View back, View submit) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
+    this.submit = submit;
         this.editBottomLineOne = editBottomLineOne;
         this.editBottomLineTwo = editBottomLineTwo;
         this.ivUnfreezeClose = ivUnfreezeClose;

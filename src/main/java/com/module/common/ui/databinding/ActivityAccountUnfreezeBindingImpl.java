@@ -41,7 +41,7 @@ public class ActivityAccountUnfreezeBindingImpl extends ActivityAccountUnfreezeB
     public long mDirtyFlags = -1L;
 
     public ActivityAccountUnfreezeBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public ActivityAccountUnfreezeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five observed local fields, ids 0 to 4, which onFieldChange switches over.
@@ -53,7 +53,7 @@ public class ActivityAccountUnfreezeBindingImpl extends ActivityAccountUnfreezeB
             , (com.module.customview.CaptchaTextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (com.module.common.ui.databinding.LayoutLoginTitleBinding) bindings[3]
-            );
+            , (View) bindings[8], (View) bindings[9]);
         setContainedBinding(this.editBottomLineOne);
         setContainedBinding(this.editBottomLineTwo);
         setContainedBinding(this.loadingLayout);

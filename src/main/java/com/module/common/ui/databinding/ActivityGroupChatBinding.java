@@ -1,5 +1,11 @@
 package com.module.common.ui.databinding;
 
+import android.widget.LinearLayout;
+
+import android.widget.TextView;
+
+import android.widget.ImageView;
+
 import androidx.databinding.Bindable;
 
 import android.view.View;
@@ -9,6 +15,17 @@ import android.view.View;
  * fields for the bound variables, which the abstract setters below fill.
  */
 public abstract class ActivityGroupChatBinding extends androidx.databinding.ViewDataBinding {
+
+  public final ImageView moreIcon;
+
+  public final TextView levelText;
+
+  public final LinearLayout topLayout;
+
+  public final ImageView avatarImage;
+
+  public final LinearLayout bottomLayout;
+
     /**
      * The m-prefixed fields hold the variable values; the concrete setters write them and the
      * binding pass reads them.
@@ -93,8 +110,13 @@ public abstract class ActivityGroupChatBinding extends androidx.databinding.View
         , com.otaliastudios.zoom.ZoomLayout zoomLayout
         , androidx.viewpager2.widget.ViewPager2 viewPager
         , androidx.constraintlayout.widget.ConstraintLayout fourthLayout
-    ) {
+    , ImageView moreIcon, TextView levelText, LinearLayout topLayout, ImageView avatarImage, LinearLayout bottomLayout) {
         super(bindingComponent, root, localFieldCount);
+    this.moreIcon = moreIcon;
+    this.levelText = levelText;
+    this.topLayout = topLayout;
+    this.avatarImage = avatarImage;
+    this.bottomLayout = bottomLayout;
         this.firstText = firstText;
         this.secondText = secondText;
         this.barrier = barrier;

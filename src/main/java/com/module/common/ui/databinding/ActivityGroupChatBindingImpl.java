@@ -1,5 +1,11 @@
 package com.module.common.ui.databinding;
 
+import android.widget.LinearLayout;
+
+import android.widget.TextView;
+
+import android.widget.ImageView;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -40,7 +46,7 @@ public class ActivityGroupChatBindingImpl extends ActivityGroupChatBinding {
     public ActivityGroupChatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root at 0, expression-bound views at 1 to 3, and views known only by id at
         // 4 to 8.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public ActivityGroupChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 is the observed UserStatus registered in setUserStatus.
@@ -53,7 +59,7 @@ public class ActivityGroupChatBindingImpl extends ActivityGroupChatBinding {
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.TextView) bindings[6]
-            );
+            , (ImageView) bindings[9], (TextView) bindings[10], (LinearLayout) bindings[11], (ImageView) bindings[12], (LinearLayout) bindings[13]);
         // Binding tags are cleared once mapBindings has used them to locate these views.
         this.leaveButton.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import android.widget.TextView;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -32,6 +34,10 @@ public abstract class ActivityVerifyBinding extends ViewDataBinding {
   @NonNull
   public final LayoutLoginTitleBinding titleBinding;
 
+  public final TextView backButton;
+
+  public final TextView confirmButton;
+
   /**
    * Both edit-line bindings share one type, so their order in this constructor decides which field
    * gets which one.
@@ -39,8 +45,10 @@ public abstract class ActivityVerifyBinding extends ViewDataBinding {
   public ActivityVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       StdLayoutEditBottomLineBinding firstLineBinding, ImageView actionImage, Button submitButton,
       StdLayoutEditBottomLineBinding secondLineBinding, CaptchaTextView captchaView,
-      LayoutLoginTitleBinding titleBinding) {
+      LayoutLoginTitleBinding titleBinding, TextView backButton, TextView confirmButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backButton = backButton;
+    this.confirmButton = confirmButton;
     this.firstLineBinding = firstLineBinding;
     this.actionImage = actionImage;
     this.submitButton = submitButton;

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import android.widget.TextView;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -40,7 +42,7 @@ public class ActivityVerifyBindingImpl extends ActivityVerifyBinding  {
 
     public ActivityVerifyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 7 must be larger than every slot number used in sIncludes and sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public ActivityVerifyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of local observable ids, 0 to 3, which onFieldChange handles.
@@ -51,7 +53,7 @@ public class ActivityVerifyBindingImpl extends ActivityVerifyBinding  {
             , (com.module.common.ui.databinding.StdLayoutEditBottomLineBinding) bindings[4]
             , (com.module.customview.CaptchaTextView) bindings[1]
             , (com.module.common.ui.databinding.LayoutLoginTitleBinding) bindings[3]
-            );
+            , (TextView) bindings[7], (TextView) bindings[8]);
         // Registering each include lets this binding invalidate it and run it as a child.
         setContainedBinding(this.firstLineBinding);
         this.mboundView0 = (RelativeLayout) bindings[0];

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import android.widget.LinearLayout;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,9 +23,12 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
      */
     public TitleConfig mTitleConfig;
 
+  public final LinearLayout webViewLayout;
+
     public ActivityWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LayoutTitleCustomBinding titleLayout, LoadingLayoutBinding loadingLayout, X5WebView webView) {
+        , LayoutTitleCustomBinding titleLayout, LoadingLayoutBinding loadingLayout, X5WebView webView, LinearLayout webViewLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.webViewLayout = webViewLayout;
         this.titleLayout = titleLayout;
         this.loadingLayout = loadingLayout;
         this.webView = webView;

@@ -40,7 +40,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
     public final FrameLayout mboundView1;
 
     public ActivityWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ActivityWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local ids: 0 is the loading include, 1 the title include and 2 the title config.
@@ -48,7 +48,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
             , (com.module.common.ui.databinding.LayoutTitleCustomBinding) bindings[2]
             , (com.module.common.ui.databinding.LoadingLayoutBinding) bindings[3]
             , (com.module.common.ui.x5webview.X5WebView) bindings[4]
-            );
+            , (LinearLayout) bindings[5]);
         setContainedBinding(this.titleLayout);
         setContainedBinding(this.loadingLayout);
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import android.widget.CheckBox;
+
 import androidx.databinding.Bindable;
 
 import android.view.View;
@@ -27,9 +29,12 @@ public abstract class AppointmentSurveyDetailBottomBinding extends ViewDataBindi
     protected String mHint;
 
 
+  public final CheckBox checkLayout;
+
     public AppointmentSurveyDetailBottomBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout container, TextView textView) {
+        , LinearLayout container, TextView textView, CheckBox checkLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.checkLayout = checkLayout;
         this.container = container;
         this.textView = textView;
     }

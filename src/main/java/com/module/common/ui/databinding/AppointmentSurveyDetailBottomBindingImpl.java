@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import android.widget.CheckBox;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,14 +31,14 @@ public class AppointmentSurveyDetailBottomBindingImpl extends AppointmentSurveyD
     public AppointmentSurveyDetailBottomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the root, 1 the container, 2 the check image and 3 textView. There are
         // no includes or id lookups.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public AppointmentSurveyDetailBottomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local id, 0, for the UI singleton, which is registered only on checked passes.
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[3]
-            );
+            , (CheckBox) bindings[4]);
         this.container.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

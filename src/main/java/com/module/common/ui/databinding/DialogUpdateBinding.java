@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import android.widget.TextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +47,8 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
     @Bindable
     protected com.module.entities.base.Update mUpdate;
 
+  public final TextView tvContent;
+
     protected DialogUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.TextView btnCancel,
             android.widget.TextView btnConfirm,
@@ -54,8 +58,9 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
             android.widget.TextView actionText,
             android.widget.RelativeLayout updateContentLayout,
             android.widget.ImageView updateImageBg,
-            androidx.appcompat.widget.AppCompatImageView updateTop) {
+            androidx.appcompat.widget.AppCompatImageView updateTop, TextView tvContent) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
         this.btnCancel = btnCancel;
         this.btnConfirm = btnConfirm;
         this.llOperate = llOperate;

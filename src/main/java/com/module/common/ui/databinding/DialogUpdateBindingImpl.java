@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import android.widget.TextView;
+
 import android.view.View;
 
 import com.module.common.ui.R;
@@ -30,7 +32,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding {
     public long mDirtyFlags = -1L;
 
     public DialogUpdateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public DialogUpdateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: UI state in slot 0 and DownloadInfo in slot 1, matching the cases in
@@ -45,7 +47,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding {
             , (android.widget.RelativeLayout) bindings[10]
             , (android.widget.ImageView) bindings[9]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            );
+            , (TextView) bindings[12]);
         this.btnCancel.setTag(null);
         this.btnConfirm.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

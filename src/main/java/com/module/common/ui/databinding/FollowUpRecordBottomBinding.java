@@ -36,13 +36,16 @@ public abstract class FollowUpRecordBottomBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTime;
 
+  public final TextView hintText;
+
     /**
      * Views arrive already cast. The subclass picks them from the bindings array by index.
      */
     public FollowUpRecordBottomBinding(@NonNull Object bindingComponent, @NonNull View root, int localFieldCount,
             RelativeLayout pushLayout, RelativeLayout smsLayout, SwitchCompat remindSwitch,
-            SwitchCompat sendSwitch, TextView providerName, TextView tvTime) {
+            SwitchCompat sendSwitch, TextView providerName, TextView tvTime, TextView hintText) {
         super(bindingComponent, root, localFieldCount);
+    this.hintText = hintText;
         this.pushLayout = pushLayout;
         this.smsLayout = smsLayout;
         this.remindSwitch = remindSwitch;

@@ -49,7 +49,7 @@ public class FollowUpRecordBottomBindingImpl extends FollowUpRecordBottomBinding
 
     public FollowUpRecordBottomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots: the root at 0, tagged views 1 to 10, and tv_time at 11.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public FollowUpRecordBottomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observable slots: 0 for UI, 1 for the provider. The index order here must match the
@@ -61,7 +61,7 @@ public class FollowUpRecordBottomBindingImpl extends FollowUpRecordBottomBinding
             , (SwitchCompat) bindings[2]
             , (TextView) bindings[9]
             , (TextView) bindings[11]
-            );
+            , (TextView) bindings[12]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import android.widget.CheckBox;
+
 import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -149,6 +151,24 @@ public abstract class FragmentAppointmentDetailBinding extends ViewDataBinding {
     protected String mMedicalInsuranceTip;
 
 
+  public final RecyclerView patientRecyclerView;
+
+  public final CheckedTextView agreementCheckView;
+
+  public final CheckBox rbYes;
+
+  public final CheckBox rbNo;
+
+  public final View selectPatientView;
+
+  public final View addPatientView;
+
+  public final View noticeView;
+
+  public final TextView submitButton;
+
+  public final TextView registerButton;
+
     protected FragmentAppointmentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CheckedTextView rectCheck,
             RecyclerView memberList,
@@ -176,8 +196,17 @@ public abstract class FragmentAppointmentDetailBinding extends ViewDataBinding {
             DeleteLineTextView originalPriceText,
             TextView providerText,
             TextView providerLabel,
-            Barrier valueBarrier) {
+            Barrier valueBarrier, RecyclerView patientRecyclerView, CheckedTextView agreementCheckView, CheckBox rbYes, CheckBox rbNo, View selectPatientView, View addPatientView, View noticeView, TextView submitButton, TextView registerButton) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.patientRecyclerView = patientRecyclerView;
+    this.agreementCheckView = agreementCheckView;
+    this.rbYes = rbYes;
+    this.rbNo = rbNo;
+    this.selectPatientView = selectPatientView;
+    this.addPatientView = addPatientView;
+    this.noticeView = noticeView;
+    this.submitButton = submitButton;
+    this.registerButton = registerButton;
         this.rectCheck = rectCheck;
         this.memberList = memberList;
         this.insuranceLayout = insuranceLayout;

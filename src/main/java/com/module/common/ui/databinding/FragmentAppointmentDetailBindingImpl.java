@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import android.widget.CheckBox;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -108,7 +110,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
     public final TextView mboundView33;
 
     public FragmentAppointmentDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
     }
     public FragmentAppointmentDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed local fields: 0 priceInfo, 1 the included form, 2 UI. These
@@ -141,7 +143,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
             , (TextView) bindings[7]
             , (TextView) bindings[3]
             , (Barrier) bindings[37]
-            );
+            , (RecyclerView) bindings[41], (CheckedTextView) bindings[42], (CheckBox) bindings[43], (CheckBox) bindings[44], (View) bindings[45], (View) bindings[46], (View) bindings[47], (TextView) bindings[48], (TextView) bindings[49]);
         // Clearing the tags left by mapBindings marks these views as claimed by this binding.
         this.rectCheck.setTag(null);
         this.memberList.setTag(null);

@@ -216,6 +216,20 @@ public abstract class FragmentAppointmentRegisterDetailBinding extends ViewDataB
     @Bindable
     protected boolean mHealthCardVisible;
 
+  public final ImageView barcodeImage;
+
+  public final ImageView qrCodeImage;
+
+  public final ImageView healthCardQrImage;
+
+  public final LinearLayout healthCardLayout;
+
+  public final TextView toggleButton;
+
+  public final View contactView;
+
+  public final View invoiceView;
+
   public FragmentAppointmentRegisterDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button confirmButton, TextView titleView, TextView timeView,
       FrameLayout container, ImageView iconView, ImageView arrowView, ImageView closeView,
@@ -227,8 +241,15 @@ public abstract class FragmentAppointmentRegisterDetailBinding extends ViewDataB
       TextView discountView, TextView payButton, TextView refundView, TextView noteView,
       DeleteLineTextView oldPriceView, TextView expireView, TextView cancelDisableReasonView,
       AppCompatTextView memoView, TextView receiptView, TextView timeLabelView, TextView linkView,
-      TextView extraView, Barrier barrierTop, View dividerView, Barrier barrierBottom) {
+      TextView extraView, Barrier barrierTop, View dividerView, Barrier barrierBottom, ImageView barcodeImage, ImageView qrCodeImage, ImageView healthCardQrImage, LinearLayout healthCardLayout, TextView toggleButton, View contactView, View invoiceView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.barcodeImage = barcodeImage;
+    this.qrCodeImage = qrCodeImage;
+    this.healthCardQrImage = healthCardQrImage;
+    this.healthCardLayout = healthCardLayout;
+    this.toggleButton = toggleButton;
+    this.contactView = contactView;
+    this.invoiceView = invoiceView;
     this.confirmButton = confirmButton;
     this.titleView = titleView;
     this.timeView = timeView;

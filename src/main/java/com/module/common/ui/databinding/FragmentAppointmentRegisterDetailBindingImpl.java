@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import android.widget.ImageView;
+
 import com.module.data.model.appointment.ItemAppointmentInfo;
 
 import android.text.TextUtils;
@@ -66,7 +68,7 @@ public class FragmentAppointmentRegisterDetailBindingImpl extends FragmentAppoin
     public FragmentAppointmentRegisterDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // mapBindings fills a 17-entry array from sIncludes and sViewsWithIds, so both tables and
         // this count must agree with the layout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     public FragmentAppointmentRegisterDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 is the included loading layout, which is observed as local
@@ -81,7 +83,7 @@ public class FragmentAppointmentRegisterDetailBindingImpl extends FragmentAppoin
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             , (com.module.customview.deletelinetextview.DeleteLineTextView) bindings[7]
-            );
+            , (ImageView) bindings[17], (ImageView) bindings[18], (ImageView) bindings[19], (LinearLayout) bindings[20], (TextView) bindings[21], (View) bindings[22], (View) bindings[23]);
         // Views are found through the tags the layout sets for binding. Once a view is mapped, its
         // tag is cleared.
         this.cancelButton.setTag(null);

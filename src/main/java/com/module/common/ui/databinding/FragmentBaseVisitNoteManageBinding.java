@@ -187,6 +187,24 @@ public abstract class FragmentBaseVisitNoteManageBinding extends ViewDataBinding
     protected com.module.data.model.base.ItemFilter mStatusFilter;
 
 
+  public final View messageBadge;
+
+  public final TextView editButton;
+
+  public final TextView addButton;
+
+  public final TextView messageButton;
+
+  public final TextView unpaidButton;
+
+  public final TextView printButton;
+
+  public final TextView printGuardButton;
+
+  public final TextView summaryButton;
+
+  public final LinearLayout helpLayout;
+
     protected FragmentBaseVisitNoteManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout clHeader,
             ConstraintLayout clCollapsed,
@@ -224,8 +242,17 @@ public abstract class FragmentBaseVisitNoteManageBinding extends ViewDataBinding
             AppCompatTextView tvVisitNotePointTip,
             AppCompatTextView tvVisitNoteManageCardTip,
             AppCompatTextView tvServiceButton,
-            View vVisitNotePointLine) {
+            View vVisitNotePointLine, View messageBadge, TextView editButton, TextView addButton, TextView messageButton, TextView unpaidButton, TextView printButton, TextView printGuardButton, TextView summaryButton, LinearLayout helpLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.messageBadge = messageBadge;
+    this.editButton = editButton;
+    this.addButton = addButton;
+    this.messageButton = messageButton;
+    this.unpaidButton = unpaidButton;
+    this.printButton = printButton;
+    this.printGuardButton = printGuardButton;
+    this.summaryButton = summaryButton;
+    this.helpLayout = helpLayout;
         this.clHeader = clHeader;
         this.clCollapsed = clCollapsed;
         this.clVisitNotePoint = clVisitNotePoint;

@@ -85,7 +85,7 @@ public class FragmentBaseVisitNoteManageBindingImpl extends FragmentBaseVisitNot
     public FragmentBaseVisitNoteManageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings walks the root once and fills the 50-entry array. The other constructor
         // casts it by index, so each index and type must match the layout.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 59, sIncludes, sViewsWithIds));
     }
 
     private boolean onChangeEmptyLayout(LayoutEmptyBinding binding, int fieldId) {
@@ -1284,7 +1284,7 @@ public class FragmentBaseVisitNoteManageBindingImpl extends FragmentBaseVisitNot
                 (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[11], (TextView) bindings[49], (AppCompatTextView) bindings[18],
                 (AppCompatTextView) bindings[42], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[41],
                 (AppCompatTextView) bindings[29], (AppCompatTextView) bindings[31], (AppCompatTextView) bindings[20],
-                (AppCompatTextView) bindings[44], (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[37], (View) bindings[7]);
+                (AppCompatTextView) bindings[44], (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[37], (View) bindings[7], (View) bindings[50], (TextView) bindings[51], (TextView) bindings[52], (TextView) bindings[53], (TextView) bindings[54], (TextView) bindings[55], (TextView) bindings[56], (TextView) bindings[57], (LinearLayout) bindings[58]);
         // This clears the tags the layout used to mark bound views.
         clHeader.setTag(null);
         clCollapsed.setTag(null);

@@ -89,6 +89,20 @@ public abstract class FragmentBloodPressureBinding extends ViewDataBinding {
     protected boolean mIsEmpty;
 
 
+  public final TextView btnAddRecord;
+
+  public final TextView tvTable;
+
+  public final TextView btnNextWeek;
+
+  public final TextView btnPrevWeek;
+
+  public final TextView tvFilter;
+
+  public final TextView tvDateRange;
+
+  public final TextView tvPressureDesc;
+
     protected FragmentBloodPressureBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView tvTitle,
             LineChart lineChart,
@@ -106,8 +120,15 @@ public abstract class FragmentBloodPressureBinding extends ViewDataBinding {
             TextView tvChart,
             TextView tvSegmentLeft,
             TextView tvTaken,
-            TextView tvDate) {
+            TextView tvDate, TextView btnAddRecord, TextView tvTable, TextView btnNextWeek, TextView btnPrevWeek, TextView tvFilter, TextView tvDateRange, TextView tvPressureDesc) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.btnAddRecord = btnAddRecord;
+    this.tvTable = tvTable;
+    this.btnNextWeek = btnNextWeek;
+    this.btnPrevWeek = btnPrevWeek;
+    this.tvFilter = tvFilter;
+    this.tvDateRange = tvDateRange;
+    this.tvPressureDesc = tvPressureDesc;
         this.tvTitle = tvTitle;
         this.lineChart = lineChart;
         this.tvSubtitle = tvSubtitle;

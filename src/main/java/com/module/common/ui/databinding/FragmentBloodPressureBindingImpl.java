@@ -67,7 +67,7 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
     public final TextView mboundView11;
 
     public FragmentBloodPressureBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     public FragmentBloodPressureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed local fields. Ids 0 to 3 are UI, record, layoutEmpty and
@@ -90,7 +90,7 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
             , (TextView) bindings[9]
             , (TextView) bindings[26]
             , (TextView) bindings[3]
-            );
+            , (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[30], (TextView) bindings[31], (TextView) bindings[32], (TextView) bindings[33], (TextView) bindings[34]);
         // Clears the tags that mapBindings read, so the views keep no binding tags after setup.
         this.tvTitle.setTag(null);
         this.lineChart.setTag(null);

@@ -91,6 +91,28 @@ public abstract class FragmentBloodSugarBinding extends ViewDataBinding {
     protected boolean mShowTable;
 
 
+  public final TextView tvDateRange;
+
+  public final TextView tvChart;
+
+  public final TextView tvTable;
+
+  public final ImageView ivNextWeek;
+
+  public final ImageView ivPreviousWeek;
+
+  public final TextView btnAddRecord;
+
+  public final TextView tvAllRecords;
+
+  public final TextView tvPeriodFilter;
+
+  public final TextView btnMeasure;
+
+  public final TextView btnPeriodValue;
+
+  public final LineChart lineChart;
+
     protected FragmentBloodSugarBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView tvRecordUnit,
             LineChart chartTrend,
@@ -110,8 +132,19 @@ public abstract class FragmentBloodSugarBinding extends ViewDataBinding {
             TextView tvLeftSegment,
             TextView tvTaken,
             TextView tvValueAux,
-            TextView tvValue) {
+            TextView tvValue, TextView tvDateRange, TextView tvChart, TextView tvTable, ImageView ivNextWeek, ImageView ivPreviousWeek, TextView btnAddRecord, TextView tvAllRecords, TextView tvPeriodFilter, TextView btnMeasure, TextView btnPeriodValue, LineChart lineChart) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.tvDateRange = tvDateRange;
+    this.tvChart = tvChart;
+    this.tvTable = tvTable;
+    this.ivNextWeek = ivNextWeek;
+    this.ivPreviousWeek = ivPreviousWeek;
+    this.btnAddRecord = btnAddRecord;
+    this.tvAllRecords = tvAllRecords;
+    this.tvPeriodFilter = tvPeriodFilter;
+    this.btnMeasure = btnMeasure;
+    this.btnPeriodValue = btnPeriodValue;
+    this.lineChart = lineChart;
         this.tvRecordUnit = tvRecordUnit;
         this.chartTrend = chartTrend;
         this.ivIconFirst = ivIconFirst;

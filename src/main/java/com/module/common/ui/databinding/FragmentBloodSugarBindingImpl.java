@@ -71,7 +71,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
     public final TextView tvRecordDesc;
 
     public FragmentBloodSugarBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     public FragmentBloodSugarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 observable slots are 0 UI, 1 record, 2 empty layout and 3 selector. onFieldChange
@@ -96,7 +96,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
             , (TextView) bindings[24]
             , (TextView) bindings[6]
             , (TextView) bindings[7]
-            );
+            , (TextView) bindings[26], (TextView) bindings[27], (TextView) bindings[28], (ImageView) bindings[29], (ImageView) bindings[30], (TextView) bindings[31], (TextView) bindings[32], (TextView) bindings[33], (TextView) bindings[34], (TextView) bindings[35], (LineChart) bindings[36]);
         // Clears the lookup tags once each view is held in a field.
         this.tvRecordUnit.setTag(null);
         this.chartTrend.setTag(null);

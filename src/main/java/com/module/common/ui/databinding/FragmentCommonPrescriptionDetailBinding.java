@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -148,6 +150,8 @@ public abstract class FragmentCommonPrescriptionDetailBinding extends ViewDataBi
     protected boolean mRightButtonEnabled;
 
 
+  public final RecyclerView groupList;
+
     protected FragmentCommonPrescriptionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.constraintlayout.widget.Barrier bottomBarrier,
             com.module.common.ui.databinding.LayoutEmptyBinding emptyLayout,
@@ -183,8 +187,9 @@ public abstract class FragmentCommonPrescriptionDetailBinding extends ViewDataBi
             android.widget.TextView tvSendDrugProvider,
             android.widget.TextView tvSendDrugProviderPrefix,
             android.widget.TextView tvSubDepartment,
-            android.widget.TextView tvSubDepartmentLabel) {
+            android.widget.TextView tvSubDepartmentLabel, RecyclerView groupList) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.groupList = groupList;
         this.bottomBarrier = bottomBarrier;
         this.emptyLayout = emptyLayout;
         this.endBarrier = endBarrier;

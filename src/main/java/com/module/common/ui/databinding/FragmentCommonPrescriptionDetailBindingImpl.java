@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.res.Resources;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -98,7 +100,7 @@ public class FragmentCommonPrescriptionDetailBindingImpl extends FragmentCommonP
             View root) {
         // 48 must equal the slot count given to sIncludes, or include and id indices would fall
         // outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
     }
     public FragmentCommonPrescriptionDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
                     View root,
@@ -141,7 +143,7 @@ public class FragmentCommonPrescriptionDetailBindingImpl extends FragmentCommonP
             , (android.widget.TextView) bindings[40]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[8]
-            );
+            , (RecyclerView) bindings[48]);
         // Includes are registered as contained bindings, so their own changes reach this binding
         // through onFieldChange.
         setContainedBinding(this.emptyLayout);

@@ -87,6 +87,12 @@ public abstract class FragmentCommonPrescriptionGroupDetailBinding extends ViewD
     protected boolean mExplainInfo;
 
 
+  public final TextView btnPositive;
+
+  public final TextView btnNegative;
+
+  public final RecyclerView recyclerView;
+
     protected FragmentCommonPrescriptionGroupDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LayoutEmptyBinding layoutEmpty,
             RecyclerView recyclerPrescription,
@@ -107,8 +113,11 @@ public abstract class FragmentCommonPrescriptionGroupDetailBinding extends ViewD
             TextView tvReviewProvider,
             TextView tvReviewProviderPrefix,
             TextView tvPrescriptionDetail,
-            View visitInfoLine) {
+            View visitInfoLine, TextView btnPositive, TextView btnNegative, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.btnPositive = btnPositive;
+    this.btnNegative = btnNegative;
+    this.recyclerView = recyclerView;
         this.layoutEmpty = layoutEmpty;
         setContainedBinding(this.layoutEmpty);
         this.recyclerPrescription = recyclerPrescription;

@@ -89,7 +89,7 @@ public class FragmentCommonPrescriptionGroupDetailBindingImpl extends FragmentCo
     public final TextView tvPatientName;
 
     public FragmentCommonPrescriptionGroupDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     public FragmentCommonPrescriptionGroupDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 2: id 0 is the observed group and id 1 is the empty include,
@@ -115,7 +115,7 @@ public class FragmentCommonPrescriptionGroupDetailBindingImpl extends FragmentCo
             , (TextView) bindings[29]
             , (TextView) bindings[16]
             , (View) bindings[24]
-            );
+            , (TextView) bindings[30], (TextView) bindings[31], (RecyclerView) bindings[32]);
         this.containerLayout = (RelativeLayout) bindings[1];
         // Clears the tag the layout carried for binding lookup, once the view has been found.
         this.containerLayout.setTag(null);

@@ -69,6 +69,12 @@ public abstract class FragmentCommonSearchBinding extends ViewDataBinding {
     @Bindable
     protected SearchConfiguration mConfiguration;
 
+  public final TextView clearButton;
+
+  public final FrameLayout customContainer;
+
+  public final FrameLayout emptyContainer;
+
     protected FragmentCommonSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Barrier barrier,
             ConstraintLayout clContent,
@@ -84,8 +90,11 @@ public abstract class FragmentCommonSearchBinding extends ViewDataBinding {
             LoadingLayoutBinding theRvLoading,
             SmartRefreshLayout themRefreshLayout,
             RecyclerView themRlResultList,
-            TextView theTvNoResult) {
+            TextView theTvNoResult, TextView clearButton, FrameLayout customContainer, FrameLayout emptyContainer) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.clearButton = clearButton;
+    this.customContainer = customContainer;
+    this.emptyContainer = emptyContainer;
         this.barrier = barrier;
         this.clContent = clContent;
         this.searchButton = searchButton;

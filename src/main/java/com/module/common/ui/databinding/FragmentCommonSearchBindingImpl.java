@@ -81,7 +81,7 @@ public class FragmentCommonSearchBindingImpl extends FragmentCommonSearchBinding
     public long mDirtyFlags = -1L;
 
     public FragmentCommonSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     /**
      * Indices into bindings must match the slots mapped in the static block. Two local fields are
@@ -104,7 +104,7 @@ public class FragmentCommonSearchBindingImpl extends FragmentCommonSearchBinding
             , (SmartRefreshLayout) bindings[9]
             , (RecyclerView) bindings[10]
             , (TextView) bindings[5]
-            );
+            , (TextView) bindings[16], (FrameLayout) bindings[17], (FrameLayout) bindings[18]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.searchButton.setTag(null);

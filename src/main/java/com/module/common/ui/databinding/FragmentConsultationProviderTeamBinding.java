@@ -66,6 +66,8 @@ public abstract class FragmentConsultationProviderTeamBinding extends ViewDataBi
     @Bindable
     protected ItemConsultationProviderAndTeam mItem;
 
+  public final RecyclerView recyclerView;
+
     protected FragmentConsultationProviderTeamBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout clTeamName,
             Barrier countBarrier,
@@ -81,8 +83,9 @@ public abstract class FragmentConsultationProviderTeamBinding extends ViewDataBi
             TextView tvMemberCount,
             TextView tvCount,
             TextView tvName,
-            Barrier verBarrier) {
+            Barrier verBarrier, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
         this.clTeamName = clTeamName;
         this.countBarrier = countBarrier;
         this.layoutEmpty = layoutEmpty;

@@ -50,7 +50,7 @@ public class FragmentConsultationProviderTeamBindingImpl extends FragmentConsult
     public final ConstraintLayout rootLayout;
 
     public FragmentConsultationProviderTeamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     @SuppressWarnings("unchecked")
     public FragmentConsultationProviderTeamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,7 +72,7 @@ public class FragmentConsultationProviderTeamBindingImpl extends FragmentConsult
             , (TextView) bindings[4]
             , (TextView) bindings[2]
             , (Barrier) bindings[11]
-            );
+            , (RecyclerView) bindings[16]);
         // Links the included binding to this one so it is rebound and reports pending work along
         // with it.
         setContainedBinding(this.layoutEmpty);

@@ -17,6 +17,8 @@ public abstract class FragmentCreateBloodOxygenBinding extends ViewDataBinding {
     public final TextView tvDate;
     public final TextView tvUnit1;
 
+  public final TextView saveButton;
+
     /**
      * The parameter order differs from the field order. The subclass passes bindings 1, 5, 4, 2, 3
      * in exactly this sequence.
@@ -27,8 +29,9 @@ public abstract class FragmentCreateBloodOxygenBinding extends ViewDataBinding {
         , LinearLayout llHighPressure
         , LinearLayout llTime
         , TextView tvDate
-    ) {
+    , TextView saveButton) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.saveButton = saveButton;
         this.etOxygenSaturation = etOxygenSaturation;
         this.llHighPressure = llHighPressure;
         this.llTime = llTime;

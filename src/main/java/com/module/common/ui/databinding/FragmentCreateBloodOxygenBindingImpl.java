@@ -39,7 +39,7 @@ public class FragmentCreateBloodOxygenBindingImpl extends FragmentCreateBloodOxy
     public long mDirtyFlags = -1L;
 
     public FragmentCreateBloodOxygenBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public FragmentCreateBloodOxygenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,7 +49,7 @@ public class FragmentCreateBloodOxygenBindingImpl extends FragmentCreateBloodOxy
                 , (LinearLayout) bindings[4]
                 , (LinearLayout) bindings[2]
                 , (TextView) bindings[3]
-        );
+        , (TextView) bindings[6]);
         this.tvUnit1.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -74,6 +74,16 @@ public abstract class FragmentCreateBloodSugarBinding extends ViewDataBinding {
     protected String mDestText;
 
 
+  public final TextView saveButton;
+
+  public final TextView beforeMealButton;
+
+  public final TextView afterMealButton;
+
+  public final TextView cancelButton;
+
+  public final TextView updateButton;
+
     protected FragmentCreateBloodSugarBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView tvUnit,
             View divider,
@@ -89,8 +99,13 @@ public abstract class FragmentCreateBloodSugarBinding extends ViewDataBinding {
             TextView tvTimeHint,
             TextView tvDate,
             TextView tvSubmit,
-            EditText etValue) {
+            EditText etValue, TextView saveButton, TextView beforeMealButton, TextView afterMealButton, TextView cancelButton, TextView updateButton) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.saveButton = saveButton;
+    this.beforeMealButton = beforeMealButton;
+    this.afterMealButton = afterMealButton;
+    this.cancelButton = cancelButton;
+    this.updateButton = updateButton;
         this.tvUnit = tvUnit;
         this.divider = divider;
         this.divider1 = divider1;

@@ -64,7 +64,7 @@ public InverseBindingListener valueListener = new InverseBindingListener() {
 
     public FragmentCreateBloodSugarBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 18 slots, one for each index 0 to 17.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     public FragmentCreateBloodSugarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 observes the UI singleton and slot 1 the record, matching onFieldChange.
@@ -84,7 +84,7 @@ public InverseBindingListener valueListener = new InverseBindingListener() {
             , (TextView) bindings[1]
             , (TextView) bindings[9]
             , (EditText) bindings[3]
-            );
+            , (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[21], (TextView) bindings[22]);
         this.tvUnit.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import android.widget.CheckBox;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -122,6 +124,20 @@ public abstract class FragmentCreateHealthPhysicalExaminationBinding extends Vie
     protected String mReportType;
 
 
+  public final AddImageRecyclerView imageList;
+
+  public final View dateItem;
+
+  public final View pdfItem;
+
+  public final View procedureClear;
+
+  public final View pdfRemove;
+
+  public final CheckBox uploadSourceGroup;
+
+  public final View submit;
+
     protected FragmentCreateHealthPhysicalExaminationBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Barrier barrier,
             Barrier barrierBottom,
@@ -145,8 +161,15 @@ public abstract class FragmentCreateHealthPhysicalExaminationBinding extends Vie
             TextView tvPDFReportPrefix,
             TextView tvDetailTitle,
             TextView tvTitleIndicator,
-            TextView xedtSourceFormat) {
+            TextView xedtSourceFormat, AddImageRecyclerView imageList, View dateItem, View pdfItem, View procedureClear, View pdfRemove, CheckBox uploadSourceGroup, View submit) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.imageList = imageList;
+    this.dateItem = dateItem;
+    this.pdfItem = pdfItem;
+    this.procedureClear = procedureClear;
+    this.pdfRemove = pdfRemove;
+    this.uploadSourceGroup = uploadSourceGroup;
+    this.submit = submit;
         this.barrier = barrier;
         this.barrierBottom = barrierBottom;
         this.etDetail = etDetail;

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import android.widget.CheckBox;
+
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
@@ -111,7 +113,7 @@ public class FragmentCreateHealthPhysicalExaminationBindingImpl extends Fragment
     public FragmentCreateHealthPhysicalExaminationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The slot count must stay equal to the sIncludes size and exceed the highest index used
         // here.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     public FragmentCreateHealthPhysicalExaminationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2 matches updateRegistration(0, ui) and the included binding at field
@@ -141,7 +143,7 @@ public class FragmentCreateHealthPhysicalExaminationBindingImpl extends Fragment
             , (TextView) bindings[6]
             , (TextView) bindings[1]
             , (TextView) bindings[3]
-            );
+            , (AddImageRecyclerView) bindings[24], (View) bindings[25], (View) bindings[26], (View) bindings[27], (View) bindings[28], (CheckBox) bindings[29], (View) bindings[30]);
         // Clearing the tags that mapBindings used to find bound views leaves them free for other
         // use.
         this.etDetail.setTag(null);

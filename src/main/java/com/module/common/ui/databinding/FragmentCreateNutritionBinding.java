@@ -1,5 +1,9 @@
 package com.module.common.ui.databinding;
 
+import android.widget.TextView;
+
+import com.module.customview.std.AddImageRecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,6 +94,16 @@ public abstract class FragmentCreateNutritionBinding extends ViewDataBinding {
     @Bindable
     protected boolean mCreate;
 
+  public final AddImageRecyclerView addImageView;
+
+  public final TextView submitButton;
+
+  public final TextView deleteButton;
+
+  public final TextView saveButton;
+
+  public final TextView addCustomIntakeButton;
+
     protected FragmentCreateNutritionBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.LinearLayout addDefineContainer,
             android.widget.TextView tintedButton,
@@ -114,8 +128,13 @@ public abstract class FragmentCreateNutritionBinding extends ViewDataBinding {
             android.widget.TextView addIntakeButton,
             android.widget.TextView tvDate,
             android.widget.TextView lengthText,
-            android.widget.TextView tintedLabel) {
+            android.widget.TextView tintedLabel, AddImageRecyclerView addImageView, TextView submitButton, TextView deleteButton, TextView saveButton, TextView addCustomIntakeButton) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.addImageView = addImageView;
+    this.submitButton = submitButton;
+    this.deleteButton = deleteButton;
+    this.saveButton = saveButton;
+    this.addCustomIntakeButton = addCustomIntakeButton;
         this.addDefineContainer = addDefineContainer;
         this.tintedButton = tintedButton;
         this.divider = divider;

@@ -1,5 +1,9 @@
 package com.module.common.ui.databinding;
 
+import android.widget.TextView;
+
+import com.module.customview.std.AddImageRecyclerView;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -65,7 +69,7 @@ public class FragmentCreateNutritionBindingImpl extends FragmentCreateNutritionB
 
     public FragmentCreateNutritionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 is the slot count, one per mapped view, indices 0 through 26.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, includedLayouts, viewsWithIds));
     }
     public FragmentCreateNutritionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local observable fields: 0 is the UI singleton and 1 is the request. onFieldChange
@@ -95,7 +99,7 @@ public class FragmentCreateNutritionBindingImpl extends FragmentCreateNutritionB
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[7]
-            );
+            , (AddImageRecyclerView) bindings[27], (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[30], (TextView) bindings[31]);
         // Tags are cleared once the views are captured, so the layout's binding tags do not stay
         // on the views.
         this.tintedButton.setTag(null);

@@ -1,5 +1,11 @@
 package com.module.common.ui.databinding;
 
+import android.widget.FrameLayout;
+
+import android.widget.TextView;
+
+import android.widget.LinearLayout;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,6 +15,19 @@ import androidx.annotation.NonNull;
  * included empty and loading layouts exposed as their own bindings.
  */
 public abstract class FragmentDataListBinding extends androidx.databinding.ViewDataBinding {
+
+  public final View contentView;
+
+  public final View rootView;
+
+  public final LinearLayout contentLayout;
+
+  public final TextView layoutContent;
+
+  public final FrameLayout container;
+
+  public final TextView button;
+
 
     // variables
     public String pageTitle;
@@ -38,8 +57,14 @@ public abstract class FragmentDataListBinding extends androidx.databinding.ViewD
     /**
      * The views and child bindings arrive already cast from the binding slots.
      */
-    public FragmentDataListBinding(Object bindingComponent, View root, int localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout, LayoutEmptyBinding emptyLayout, android.widget.FrameLayout footerLayout, android.widget.FrameLayout headerLayout, LoadingLayoutBinding loadingLayout, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout) {
+    public FragmentDataListBinding(Object bindingComponent, View root, int localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout, LayoutEmptyBinding emptyLayout, android.widget.FrameLayout footerLayout, android.widget.FrameLayout headerLayout, LoadingLayoutBinding loadingLayout, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, View contentView, View rootView, LinearLayout contentLayout, TextView layoutContent, FrameLayout container, TextView button) {
         super(bindingComponent, root, localFieldCount);
+    this.contentView = contentView;
+    this.rootView = rootView;
+    this.contentLayout = contentLayout;
+    this.layoutContent = layoutContent;
+    this.container = container;
+    this.button = button;
         this.rootLayout = rootLayout;
         this.emptyLayout = emptyLayout;
         this.footerLayout = footerLayout;

@@ -1,5 +1,11 @@
 package com.module.common.ui.databinding;
 
+import android.widget.FrameLayout;
+
+import android.widget.TextView;
+
+import android.widget.LinearLayout;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -38,7 +44,7 @@ public class FragmentDataListBindingImpl extends FragmentDataListBinding {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentDataListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includedLayouts, viewsWithIds));
     }
     public FragmentDataListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -49,7 +55,7 @@ public class FragmentDataListBindingImpl extends FragmentDataListBinding {
             , (LoadingLayoutBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
-            );
+            , (View) bindings[7], (View) bindings[8], (LinearLayout) bindings[9], (TextView) bindings[10], (FrameLayout) bindings[11], (TextView) bindings[12]);
         this.rootLayout.setTag(null);
         // Attaches the included bindings as children of this one.
         setContainedBinding(this.emptyLayout);

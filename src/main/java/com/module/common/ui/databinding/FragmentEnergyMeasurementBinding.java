@@ -54,6 +54,10 @@ public abstract class FragmentEnergyMeasurementBinding extends ViewDataBinding {
     @Bindable
     protected String mLevel;
 
+  public final TextView calculateButton;
+
+  public final EditText heightInput;
+
     protected FragmentEnergyMeasurementBinding(Object _bindingComponent, View _root, int _localFieldCount,
             EditText weightInput,
             EditText levelInput,
@@ -61,8 +65,10 @@ public abstract class FragmentEnergyMeasurementBinding extends ViewDataBinding {
             TextView tvHeightAsterisk,
             TextView tvLevelAsterisk,
             TextView commentView,
-            TextView tvWeightAsterisk) {
+            TextView tvWeightAsterisk, TextView calculateButton, EditText heightInput) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.calculateButton = calculateButton;
+    this.heightInput = heightInput;
         this.weightInput = weightInput;
         this.levelInput = levelInput;
         this.rlLevel = rlLevel;

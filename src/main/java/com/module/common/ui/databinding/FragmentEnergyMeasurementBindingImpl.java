@@ -52,7 +52,7 @@ public class FragmentEnergyMeasurementBindingImpl extends FragmentEnergyMeasurem
 
     public FragmentEnergyMeasurementBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 is the slot count: tagged views 0 to 8 plus the four id-only views 9 to 12.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includedLayouts, viewsWithIds));
     }
     public FragmentEnergyMeasurementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: slot 0 is the UI instance registered in executeBindings.
@@ -64,7 +64,7 @@ public class FragmentEnergyMeasurementBindingImpl extends FragmentEnergyMeasurem
             , (TextView) bindings[12]
             , (TextView) bindings[8]
             , (TextView) bindings[10]
-            );
+            , (TextView) bindings[13], (EditText) bindings[14]);
         this.weightInput.setTag(null);
         this.levelInput.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,6 +74,12 @@ public abstract class FragmentHealthManagementPlanTemplateDetailBinding extends 
     @Bindable
     protected com.module.data.model.health_management.ItemHealthManagementPlanTemplate mTemplate;
 
+  public final RecyclerView rvMonitoring;
+
+  public final RecyclerView rvActivity;
+
+  public final RecyclerView rvMealTime;
+
     protected FragmentHealthManagementPlanTemplateDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.constraintlayout.widget.Barrier barrier,
             com.module.common.ui.databinding.LayoutEmptyBinding emptyLayout,
@@ -91,8 +99,11 @@ public abstract class FragmentHealthManagementPlanTemplateDetailBinding extends 
             android.widget.TextView tvTaskCountPrefix,
             android.widget.TextView templateName,
             android.widget.TextView templateType,
-            android.widget.TextView tvTypePrefix) {
+            android.widget.TextView tvTypePrefix, RecyclerView rvMonitoring, RecyclerView rvActivity, RecyclerView rvMealTime) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.rvMonitoring = rvMonitoring;
+    this.rvActivity = rvActivity;
+    this.rvMealTime = rvMealTime;
         this.barrier = barrier;
         this.emptyLayout = emptyLayout;
         this.loadingLayout = loadingLayout;

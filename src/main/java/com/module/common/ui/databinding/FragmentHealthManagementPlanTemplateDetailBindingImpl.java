@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -61,7 +63,7 @@ public class FragmentHealthManagementPlanTemplateDetailBindingImpl extends Fragm
     public final androidx.core.widget.NestedScrollView mboundView1;
 
     public FragmentHealthManagementPlanTemplateDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     public FragmentHealthManagementPlanTemplateDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observable slots: 0 loadingLayout, 1 ui, 2 template, 3 emptyLayout. onFieldChange
@@ -86,7 +88,7 @@ public class FragmentHealthManagementPlanTemplateDetailBindingImpl extends Fragm
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[14]
-            );
+            , (RecyclerView) bindings[25], (RecyclerView) bindings[26], (RecyclerView) bindings[27]);
         setContainedBinding(this.emptyLayout);
         setContainedBinding(this.loadingLayout);
         this.manager.setTag(null);

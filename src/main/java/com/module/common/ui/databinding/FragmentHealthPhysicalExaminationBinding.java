@@ -87,6 +87,12 @@ public abstract class FragmentHealthPhysicalExaminationBinding extends ViewDataB
     protected String mTypeLabel;
 
 
+  public final LinearLayout contentLayout;
+
+  public final AddImageRecyclerView imageList;
+
+  public final View pdfItem;
+
     protected FragmentHealthPhysicalExaminationBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Barrier barrier,
             Barrier barrierBottom,
@@ -104,8 +110,11 @@ public abstract class FragmentHealthPhysicalExaminationBinding extends ViewDataB
             TextView organizationLabelView,
             TextView pdfReportView,
             TextView procedureView,
-            TextView organizationNameView) {
+            TextView organizationNameView, LinearLayout contentLayout, AddImageRecyclerView imageList, View pdfItem) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.contentLayout = contentLayout;
+    this.imageList = imageList;
+    this.pdfItem = pdfItem;
         this.barrier = barrier;
         this.barrierBottom = barrierBottom;
         this.emptyLayout = emptyLayout;

@@ -61,7 +61,7 @@ public class FragmentHealthPhysicalExaminationBindingImpl extends FragmentHealth
     }
 
     public FragmentHealthPhysicalExaminationBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     public FragmentHealthPhysicalExaminationBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
@@ -85,7 +85,7 @@ public class FragmentHealthPhysicalExaminationBindingImpl extends FragmentHealth
             , (TextView) bindings[8]
             , (TextView) bindings[13]
             , (TextView) bindings[5]
-            );
+            , (LinearLayout) bindings[19], (AddImageRecyclerView) bindings[20], (View) bindings[21]);
         // Links the included binding to this one as a child binding.
         setContainedBinding(this.emptyLayout);
         // Clears the binding tags that mapBindings used to find these views.

@@ -1,5 +1,11 @@
 package com.module.common.ui.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import android.widget.ImageView;
+
+import android.widget.FrameLayout;
+
 import androidx.databinding.Bindable;
 
 import android.view.View;
@@ -14,6 +20,15 @@ import com.module.data.model.medical_record.ItemVisitMedicRecord;
  * that use these values.
  */
 public abstract class FragmentMedicalRecordBinding extends ViewDataBinding {
+
+  public final FrameLayout contentFrame;
+
+  public final ImageView addImage;
+
+  public final RecyclerView medicineList;
+
+  public final RecyclerView familyList;
+
   // variables
   public ItemVisitMedicRecord mRecord;
   public boolean mCompleted;
@@ -128,9 +143,13 @@ public abstract class FragmentMedicalRecordBinding extends ViewDataBinding {
       , com.module.common.ui.databinding.StdBtnDashBinding includeDiagnosis
       , com.module.common.ui.databinding.StdBtnDashBinding includeTreatment
       , android.widget.TextView submitText
-      ) {
+      , FrameLayout contentFrame, ImageView addImage, RecyclerView medicineList, RecyclerView familyList) {
     // _localFieldCount tells ViewDataBinding how many observable fields the subclass may register.
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentFrame = contentFrame;
+    this.addImage = addImage;
+    this.medicineList = medicineList;
+    this.familyList = familyList;
     this.headerTitle = headerTitle;
     this.headerSubtitle = headerSubtitle;
     this.layoutEmpty = layoutEmpty;

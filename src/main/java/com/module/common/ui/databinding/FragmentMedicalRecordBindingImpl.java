@@ -145,7 +145,7 @@ public class FragmentMedicalRecordBindingImpl extends FragmentMedicalRecordBindi
     public FragmentMedicalRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Walks the inflated tree once and fills a 61-entry array from view tags, the include
         // table and the id table.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 61, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 65, sIncludes, sViewsWithIds));
     }
 
     public FragmentMedicalRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -162,7 +162,7 @@ public class FragmentMedicalRecordBindingImpl extends FragmentMedicalRecordBindi
                 (RecyclerView) bindings[55], (RecyclerView) bindings[54], (RecyclerView) bindings[31], (RecyclerView) bindings[60],
                 (NestedScrollView) bindings[49], (View) bindings[36], (TextView) bindings[26], (StdBtnDashBinding) bindings[45],
                 (StdBtnDashBinding) bindings[41], (StdBtnDashBinding) bindings[40], (StdBtnDashBinding) bindings[46],
-                (StdBtnDashBinding) bindings[44], (StdBtnDashBinding) bindings[42], (StdBtnDashBinding) bindings[43], (TextView) bindings[6]);
+                (StdBtnDashBinding) bindings[44], (StdBtnDashBinding) bindings[42], (StdBtnDashBinding) bindings[43], (TextView) bindings[6], (FrameLayout) bindings[61], (ImageView) bindings[62], (RecyclerView) bindings[63], (RecyclerView) bindings[64]);
         // The layout tags have served their purpose once the array is filled, so they are cleared.
         headerTitle.setTag(null);
         headerSubtitle.setTag(null);

@@ -1,5 +1,9 @@
 package com.module.common.ui.databinding;
 
+import androidx.appcompat.widget.SwitchCompat;
+
+import android.widget.TextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -175,6 +179,18 @@ public abstract class FragmentProcedureDetailBinding extends ViewDataBinding {
     protected boolean mInvoiceEnabled;
 
 
+  public final TextView applyButton;
+
+  public final TextView refundDetailButton;
+
+  public final TextView refundButton;
+
+  public final View organizationView;
+
+  public final TextView invoiceButton;
+
+  public final SwitchCompat invoiceSwitch;
+
     protected FragmentProcedureDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.constraintlayout.widget.Barrier barrier,
             androidx.constraintlayout.widget.Barrier barrierInsurance,
@@ -225,8 +241,14 @@ public abstract class FragmentProcedureDetailBinding extends ViewDataBinding {
             android.widget.TextView tvTotalAmount,
             android.widget.TextView tvTotalPaidAmountPrefix,
             android.widget.TextView tvVisitBillPrefix,
-            android.widget.TextView tvVisitXidPrefix) {
+            android.widget.TextView tvVisitXidPrefix, TextView applyButton, TextView refundDetailButton, TextView refundButton, View organizationView, TextView invoiceButton, SwitchCompat invoiceSwitch) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.applyButton = applyButton;
+    this.refundDetailButton = refundDetailButton;
+    this.refundButton = refundButton;
+    this.organizationView = organizationView;
+    this.invoiceButton = invoiceButton;
+    this.invoiceSwitch = invoiceSwitch;
         this.barrier = barrier;
         this.barrierInsurance = barrierInsurance;
         this.bottomBarrier = bottomBarrier;

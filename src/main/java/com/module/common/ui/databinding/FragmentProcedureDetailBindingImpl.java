@@ -1,5 +1,9 @@
 package com.module.common.ui.databinding;
 
+import androidx.appcompat.widget.SwitchCompat;
+
+import android.widget.TextView;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -100,7 +104,7 @@ public class FragmentProcedureDetailBindingImpl extends FragmentProcedureDetailB
     public final android.widget.TextView mboundView9;
 
     public FragmentProcedureDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 64, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 70, sIncludes, sViewsWithIds));
     }
     public FragmentProcedureDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields: slot 0 is the group, 1 the empty layout
@@ -158,7 +162,7 @@ public class FragmentProcedureDetailBindingImpl extends FragmentProcedureDetailB
             , (android.widget.TextView) bindings[57]
             , (android.widget.TextView) bindings[28]
             , (android.widget.TextView) bindings[13]
-            );
+            , (TextView) bindings[64], (TextView) bindings[65], (TextView) bindings[66], (View) bindings[67], (TextView) bindings[68], (SwitchCompat) bindings[69]);
         // The tags used to find views while mapping are cleared once each view is stored in its
         // field.
         this.bottomLayout.setTag(null);

@@ -17,11 +17,17 @@ public abstract class FragmentRatingListBinding extends ViewDataBinding  {
  public final RecyclerView recyclerView;
  public final SmartRefreshLayout refreshLayout;
 
+  public final SmartRefreshLayout c;
+
+  public final RecyclerView b;
+
 /**
  * _localFieldCount is the number of observed sources the subclass registers.
  */
-public FragmentRatingListBinding(Object _bindingComponent,View _root,int _localFieldCount,com.module.common.ui.databinding.LayoutEmptyBinding emptyBinding, RecyclerView recyclerView, SmartRefreshLayout refreshLayout){
+public FragmentRatingListBinding(Object _bindingComponent,View _root,int _localFieldCount,com.module.common.ui.databinding.LayoutEmptyBinding emptyBinding, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, SmartRefreshLayout c, RecyclerView b){
  super(_bindingComponent,_root,_localFieldCount);
+    this.c = c;
+    this.b = b;
   this.emptyBinding=emptyBinding;
   this.recyclerView=recyclerView;
   this.refreshLayout=refreshLayout;

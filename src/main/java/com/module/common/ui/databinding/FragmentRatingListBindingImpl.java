@@ -1,5 +1,9 @@
 package com.module.common.ui.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -32,10 +36,10 @@ public class FragmentRatingListBindingImpl extends FragmentRatingListBinding  {
  public long dirtyFlags=-1;
  public final FrameLayout rootLayout;
 public FragmentRatingListBindingImpl(DataBindingComponent bindingComponent,View root){
- this(bindingComponent,root,ViewDataBinding.mapBindings(bindingComponent,root,4,includedLayouts,viewIds));
+ this(bindingComponent,root,ViewDataBinding.mapBindings(bindingComponent,root,6,includedLayouts,viewIds));
 }
 public FragmentRatingListBindingImpl(DataBindingComponent bindingComponent,View root,Object[] bindings){
- super(bindingComponent,root,1,(com.module.common.ui.databinding.LayoutEmptyBinding)bindings[1],(androidx.recyclerview.widget.RecyclerView)bindings[3],(com.scwang.smart.refresh.layout.SmartRefreshLayout)bindings[2]);
+ super(bindingComponent,root,1,(com.module.common.ui.databinding.LayoutEmptyBinding)bindings[1],(androidx.recyclerview.widget.RecyclerView)bindings[3],(com.scwang.smart.refresh.layout.SmartRefreshLayout)bindings[2], (SmartRefreshLayout) bindings[4], (RecyclerView) bindings[5]);
   // Links the included binding so its changes reach onFieldChange as local id 0.
   setContainedBinding(this.emptyBinding);
   this.rootLayout=(FrameLayout)bindings[0];

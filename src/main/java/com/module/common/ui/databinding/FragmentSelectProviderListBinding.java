@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import android.widget.TextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +37,8 @@ public abstract class FragmentSelectProviderListBinding extends ViewDataBinding 
     @NonNull
     public final android.widget.RelativeLayout rlSearch;
 
+  public final TextView confirmButton;
+
     protected FragmentSelectProviderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.Button searchBar,
             com.module.common.ui.databinding.LayoutEmptyBinding emptyLayoutBinding,
@@ -43,8 +47,9 @@ public abstract class FragmentSelectProviderListBinding extends ViewDataBinding 
             com.module.common.ui.databinding.LoadingLayoutBinding loadingLayoutBinding,
             androidx.recyclerview.widget.RecyclerView recyclerView,
             com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
-            android.widget.RelativeLayout rlSearch) {
+            android.widget.RelativeLayout rlSearch, TextView confirmButton) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.confirmButton = confirmButton;
         this.searchBar = searchBar;
         this.emptyLayoutBinding = emptyLayoutBinding;
         this.searchEdit = searchEdit;

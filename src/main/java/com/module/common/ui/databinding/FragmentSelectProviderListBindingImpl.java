@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import android.widget.TextView;
+
 import android.graphics.drawable.GradientDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -41,7 +43,7 @@ public class FragmentSelectProviderListBindingImpl extends FragmentSelectProvide
     public final android.widget.FrameLayout mboundView2;
 
     public FragmentSelectProviderListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public FragmentSelectProviderListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 3 gives the slots used by onFieldChange: 0 is the loading layout, 1
@@ -55,7 +57,7 @@ public class FragmentSelectProviderListBindingImpl extends FragmentSelectProvide
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
             , (android.widget.RelativeLayout) bindings[6]
-            );
+            , (TextView) bindings[10]);
         this.searchBar.setTag(null);
         setContainedBinding(this.emptyLayoutBinding);
         this.searchEdit.setTag(null);

@@ -71,15 +71,39 @@ public abstract class FragmentSpecialServiceDetailBinding extends ViewDataBindin
     protected boolean mFromTab;
 
 
+  public final ImageView ivQrCode;
+
+  public final RecyclerView rvVerification;
+
+  public final RecyclerView rvRefund;
+
+  public final TextView btnDetail;
+
+  public final TextView btnCancel;
+
+  public final TextView btnSupport;
+
+  public final TextView btnRefund;
+
+  public final TextView btnInvoice;
+
   public FragmentSpecialServiceDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View dividerView,
       com.google.android.material.imageview.ShapeableImageView avatarImage, ImageView arrowIcon,
       RecyclerView orderList, RecyclerView serviceList, RelativeLayout headerLayout,
       TextView nameText, TextView statusText, TextView priceText,
       com.module.customview.deletelinetextview.DeleteLineTextView originalPriceText,
-      TextView countText, TextView actionText) {
+      TextView countText, TextView actionText, ImageView ivQrCode, RecyclerView rvVerification, RecyclerView rvRefund, TextView btnDetail, TextView btnCancel, TextView btnSupport, TextView btnRefund, TextView btnInvoice) {
     // _localFieldCount is the number of observable slots a subclass may register.
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivQrCode = ivQrCode;
+    this.rvVerification = rvVerification;
+    this.rvRefund = rvRefund;
+    this.btnDetail = btnDetail;
+    this.btnCancel = btnCancel;
+    this.btnSupport = btnSupport;
+    this.btnRefund = btnRefund;
+    this.btnInvoice = btnInvoice;
     this.dividerView = dividerView;
     this.avatarImage = avatarImage;
     this.arrowIcon = arrowIcon;

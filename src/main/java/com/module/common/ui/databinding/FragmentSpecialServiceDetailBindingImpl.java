@@ -105,7 +105,7 @@ public class FragmentSpecialServiceDetailBindingImpl extends FragmentSpecialServ
     public FragmentSpecialServiceDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 45 is the size of the bindings array. It must stay larger than the highest view index
         // used, which is 44 (iv_qr_code).
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
     }
     public FragmentSpecialServiceDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observable slots. It must match the localFieldId cases 0 to 4 handled
@@ -123,7 +123,7 @@ public class FragmentSpecialServiceDetailBindingImpl extends FragmentSpecialServ
             , (DeleteLineTextView) bindings[14]
             , (TextView) bindings[2]
             , (TextView) bindings[42]
-            );
+            , (ImageView) bindings[45], (RecyclerView) bindings[46], (RecyclerView) bindings[47], (TextView) bindings[48], (TextView) bindings[49], (TextView) bindings[50], (TextView) bindings[51], (TextView) bindings[52]);
         // Clears the tag that mapBindings used to find this view, so the view's tag is free again.
         this.topLine.setTag(null);
         this.ivServiceImage.setTag(null);

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import android.widget.FrameLayout;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,6 +14,9 @@ import com.module.common.ui.base.ContentFragmentConfig;
  * filterLayout background.
  */
 public abstract class FragmentSwitchConditionContainerBinding extends ViewDataBinding {
+
+  public final FrameLayout conditionContainer;
+
     public final android.widget.FrameLayout filterLayout;
     public final android.widget.FrameLayout flFilter;
     public ContentFragmentConfig mConfig;
@@ -24,8 +29,9 @@ public abstract class FragmentSwitchConditionContainerBinding extends ViewDataBi
         , android.widget.FrameLayout flFilter
         , com.module.common.ui.databinding.LoadingLayoutBinding loadingLayout
         , android.widget.FrameLayout titleLayout
-    ) {
+    , FrameLayout conditionContainer) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.conditionContainer = conditionContainer;
         this.rootLayout = rootLayout;
         this.filterLayout = filterLayout;
         this.flFilter = flFilter;

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import android.widget.FrameLayout;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -35,7 +37,7 @@ public class FragmentSwitchConditionContainerBindingImpl extends FragmentSwitchC
     public long mDirtyFlags = -1L;
 
     public FragmentSwitchConditionContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public FragmentSwitchConditionContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local slot 0 is the loading layout and slot 1 is the config.
@@ -45,7 +47,7 @@ public class FragmentSwitchConditionContainerBindingImpl extends FragmentSwitchC
             , (android.widget.FrameLayout) bindings[4]
             , (com.module.common.ui.databinding.LoadingLayoutBinding) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
-            );
+            , (FrameLayout) bindings[5]);
         this.rootLayout.setTag(null);
         this.filterLayout.setTag(null);
         setContainedBinding(this.loadingLayout);

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import android.widget.LinearLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,6 +65,12 @@ public abstract class FragmentUpdateVisitNoteBinding extends ViewDataBinding {
     @Bindable
     protected int mPageType;
 
+  public final RecyclerView attributeList;
+
+  public final LinearLayout treatmentPhaseLayout;
+
+  public final LinearLayout treatmentTimeLayout;
+
     protected FragmentUpdateVisitNoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout clVisitNotePointSaveLayout,
             LayoutEmptyBinding emptyLayout,
@@ -76,8 +84,11 @@ public abstract class FragmentUpdateVisitNoteBinding extends ViewDataBinding {
             AppCompatTextView treatmentPhaseLabel,
             AppCompatTextView treatmentTimeLabel,
             AppCompatTextView treatmentWayLabel,
-            AppCompatTextView saveButton) {
+            AppCompatTextView saveButton, RecyclerView attributeList, LinearLayout treatmentPhaseLayout, LinearLayout treatmentTimeLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.attributeList = attributeList;
+    this.treatmentPhaseLayout = treatmentPhaseLayout;
+    this.treatmentTimeLayout = treatmentTimeLayout;
         this.clVisitNotePointSaveLayout = clVisitNotePointSaveLayout;
         this.emptyLayout = emptyLayout;
         this.firstFunctionEdit = firstFunctionEdit;

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import android.widget.LinearLayout;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -57,7 +59,7 @@ public class FragmentUpdateVisitNoteBindingImpl extends FragmentUpdateVisitNoteB
         // The layout has 20 slots. 0 to 13 are views in this layout, 14 and 15 are the two edit
         // includes inside slot 1, 16 is the empty include in the root, and 17 to 19 are views
         // found by id.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     public FragmentUpdateVisitNoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observed slots, matching localFieldId 0 to 7 in onFieldChange. The
@@ -76,7 +78,7 @@ public class FragmentUpdateVisitNoteBindingImpl extends FragmentUpdateVisitNoteB
             , (AppCompatTextView) bindings[8]
             , (AppCompatTextView) bindings[11]
             , (AppCompatTextView) bindings[13]
-            );
+            , (RecyclerView) bindings[20], (LinearLayout) bindings[21], (LinearLayout) bindings[22]);
         setContainedBinding(this.emptyLayout);
         setContainedBinding(this.firstFunctionEdit);
         setContainedBinding(this.secondFunctionEdit);

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import android.widget.LinearLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,6 +61,14 @@ public abstract class FragmentUploadVisitNoteBinding extends ViewDataBinding {
     protected int mInputLimit;
 
 
+  public final RecyclerView attributeList;
+
+  public final LinearLayout treatmentPhaseLayout;
+
+  public final LinearLayout treatmentTimeLayout;
+
+  public final LinearLayout treatmentWayLayout;
+
     protected FragmentUploadVisitNoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LayoutVisitNoteFunctionEditBinding layoutDescription,
             LayoutVisitNoteFunctionEditBinding layoutCloudUrl,
@@ -70,8 +80,12 @@ public abstract class FragmentUploadVisitNoteBinding extends ViewDataBinding {
             AppCompatTextView treatmentPhaseTitle,
             AppCompatTextView treatmentTimeTitle,
             AppCompatTextView treatmentWayTitle,
-            AppCompatTextView tvTreatmentTime) {
+            AppCompatTextView tvTreatmentTime, RecyclerView attributeList, LinearLayout treatmentPhaseLayout, LinearLayout treatmentTimeLayout, LinearLayout treatmentWayLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.attributeList = attributeList;
+    this.treatmentPhaseLayout = treatmentPhaseLayout;
+    this.treatmentTimeLayout = treatmentTimeLayout;
+    this.treatmentWayLayout = treatmentWayLayout;
         this.layoutDescription = layoutDescription;
         this.layoutCloudUrl = layoutCloudUrl;
         this.rvUploadVisitNote = rvUploadVisitNote;

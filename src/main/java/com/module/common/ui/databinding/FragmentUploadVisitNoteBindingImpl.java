@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import android.widget.LinearLayout;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -85,7 +87,7 @@ public class FragmentUploadVisitNoteBindingImpl extends FragmentUploadVisitNoteB
     public FragmentUploadVisitNoteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings resolves the views and included bindings into the 21 slots described by
         // sIncludes and sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     public FragmentUploadVisitNoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 is the number of local observable ids. It must match the cases in onFieldChange and
@@ -103,7 +105,7 @@ public class FragmentUploadVisitNoteBindingImpl extends FragmentUploadVisitNoteB
             , (AppCompatTextView) bindings[7]
             , (AppCompatTextView) bindings[10]
             , (AppCompatTextView) bindings[8]
-            );
+            , (RecyclerView) bindings[21], (LinearLayout) bindings[22], (LinearLayout) bindings[23], (LinearLayout) bindings[24]);
         // Registers the included bindings so they are tied to this binding's rebinding.
         setContainedBinding(this.layoutDescription);
         setContainedBinding(this.layoutCloudUrl);

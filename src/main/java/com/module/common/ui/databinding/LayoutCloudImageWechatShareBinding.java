@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import androidx.databinding.Bindable;
 
 import android.view.View;
@@ -39,10 +41,16 @@ public abstract class LayoutCloudImageWechatShareBinding extends ViewDataBinding
     protected boolean mWechatShareEnabled;
 
 
+  public final View passwordToggle;
+
+  public final SmartRefreshLayout refreshButton;
+
   public LayoutCloudImageWechatShareBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView qrcodeImage, TextView tipView, TextView shareButton,
-      TextView actionView, TextView verifyCodeView, View shareDivider) {
+      TextView actionView, TextView verifyCodeView, View shareDivider, View passwordToggle, SmartRefreshLayout refreshButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.passwordToggle = passwordToggle;
+    this.refreshButton = refreshButton;
     this.qrcodeImage = qrcodeImage;
     this.tipView = tipView;
     this.shareButton = shareButton;

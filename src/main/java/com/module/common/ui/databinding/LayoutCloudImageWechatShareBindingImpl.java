@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -44,7 +46,7 @@ public class LayoutCloudImageWechatShareBindingImpl extends LayoutCloudImageWech
     public LayoutCloudImageWechatShareBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Eight slots: 0 root, 1 tipView, 2 divider, 3 container, 4 verify code, 5 share button, 6
         // qrcode and 7 (tvTip), which becomes actionView.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public LayoutCloudImageWechatShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: slot 0 is the UI singleton and slot 1 is verifyCodeEntity.
@@ -55,7 +57,7 @@ public class LayoutCloudImageWechatShareBindingImpl extends LayoutCloudImageWech
             , (TextView) bindings[7]
             , (TextView) bindings[4]
             , (View) bindings[2]
-            );
+            , (View) bindings[8], (SmartRefreshLayout) bindings[9]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.shareContainer = (LinearLayout) bindings[3];

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import android.widget.EditText;
+
 import androidx.databinding.Bindable;
 
 import android.view.View;
@@ -56,13 +58,16 @@ public abstract class LayoutCommonFormItemBinding extends ViewDataBinding {
 
   public float mTextSize;
 
+  public final EditText editText;
+
   /**
    * The constructor takes the views in the order input, mHint, error, mValue, which differs from the
    * field order. Subclasses must pass them in this order.
    */
   public LayoutCommonFormItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FormEditText inputView, TextView hintView, TextView errorView, TextView valueView) {
+      FormEditText inputView, TextView hintView, TextView errorView, TextView valueView, EditText editText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.editText = editText;
     this.inputView = inputView;
     this.hintView = hintView;
     this.errorView = errorView;

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import android.widget.EditText;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -53,7 +55,7 @@ public class LayoutCommonFormItemBindingImpl extends LayoutCommonFormItemBinding
 
     public LayoutCommonFormItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is the number of tagged views; the constructor below reads indices 0 to 6.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public LayoutCommonFormItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means no observables are tracked, which is why onFieldChange has
@@ -63,7 +65,7 @@ public class LayoutCommonFormItemBindingImpl extends LayoutCommonFormItemBinding
             , (TextView) bindings[4]
             , (TextView) bindings[2]
             , (TextView) bindings[1]
-            );
+            , (EditText) bindings[7]);
         // The binding tags were only needed by mapBindings. Clearing them leaves each view's tag
         // free for other use.
         this.editText.setTag(null);

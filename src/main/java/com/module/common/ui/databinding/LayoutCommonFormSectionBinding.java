@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
  * hint, editable and title arrive through the abstract setters.
  */
 public abstract class LayoutCommonFormSectionBinding extends ViewDataBinding {
+
+  public final TextView addButton;
+
     // variables
     public String mHint;
     public boolean mEditable;
@@ -19,8 +22,9 @@ public abstract class LayoutCommonFormSectionBinding extends ViewDataBinding {
     public LayoutCommonFormSectionBinding(Object bindingComponent, View root, int localFieldCount
         , TextView titleView
         , View dividerView
-        ) {
+        , TextView addButton) {
         super(bindingComponent, root, localFieldCount);
+    this.addButton = addButton;
         this.titleView = titleView;
         this.dividerView = dividerView;
     }

@@ -32,12 +32,12 @@ public class LayoutCommonFormSectionBindingImpl extends LayoutCommonFormSectionB
     public long mDirtyFlags = -1L;
 
     public LayoutCommonFormSectionBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public LayoutCommonFormSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot, used for the observed UI instance under id 0.
-        super(bindingComponent, root, 1, (TextView) bindings[3], (View) bindings[1]);
+        super(bindingComponent, root, 1, (TextView) bindings[3], (View) bindings[1], (TextView) bindings[4]);
         this.mboundView0 = (RelativeLayout) bindings[0];
         // Clears the tag that mapBindings used to find this view.
         this.mboundView0.setTag(null);

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import android.widget.LinearLayout;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,9 +19,12 @@ public abstract class LayoutConsultationDetailMediaBinding extends ViewDataBindi
     public final TextView titleView;
     public final TextView mediaPathView;
 
+  public final LinearLayout layoutItem;
+
     public LayoutConsultationDetailMediaBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView mediaIcon, TextView titleView, TextView mediaPathView) {
+        , ImageView mediaIcon, TextView titleView, TextView mediaPathView, LinearLayout layoutItem) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.layoutItem = layoutItem;
         this.mediaIcon = mediaIcon;
         this.titleView = titleView;
         this.mediaPathView = mediaPathView;

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import android.widget.LinearLayout;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,14 +29,14 @@ public class LayoutConsultationDetailMediaBindingImpl extends LayoutConsultation
 
     public LayoutConsultationDetailMediaBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four bound views, indices 0 to 3, as cast in the constructor below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public LayoutConsultationDetailMediaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]
             , (TextView) bindings[2]
             , (TextView) bindings[1]
-            );
+            , (LinearLayout) bindings[4]);
         this.mediaIcon.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

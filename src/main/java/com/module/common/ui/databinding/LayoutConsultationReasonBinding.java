@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.databinding.Bindable;
 
 import android.view.View;
@@ -42,6 +44,12 @@ public abstract class LayoutConsultationReasonBinding extends ViewDataBinding {
     public final TextView providerNameView;
     public final TextView reasonLabel;
 
+  public final AddImageRecyclerView rvImages;
+
+  public final ImageView ivVoice;
+
+  public final EditText etOpinion;
+
     /**
      * The parameter order differs from the field order. Subclasses must pass the views in
      * parameter order, or the views get swapped.
@@ -49,8 +57,11 @@ public abstract class LayoutConsultationReasonBinding extends ViewDataBinding {
     public LayoutConsultationReasonBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText reasonInput, ImageView addImageIcon, ImageView clearIcon, TextView submitButton
         , LinearLayout titleContainer, LinearLayout providerContainer, AddImageRecyclerView imageList
-        , RelativeLayout titleBar, TextView titleView, TextView providerNameView, TextView reasonLabel) {
+        , RelativeLayout titleBar, TextView titleView, TextView providerNameView, TextView reasonLabel, AddImageRecyclerView rvImages, ImageView ivVoice, EditText etOpinion) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.rvImages = rvImages;
+    this.ivVoice = ivVoice;
+    this.etOpinion = etOpinion;
         this.addImageIcon = addImageIcon;
         this.clearIcon = clearIcon;
         this.imageList = imageList;

@@ -1,5 +1,13 @@
 package com.module.common.ui.databinding;
 
+import com.module.customview.std.AddImageRecyclerView;
+
+import android.widget.EditText;
+
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -69,7 +77,7 @@ public class LayoutConsultationReasonBindingImpl extends LayoutConsultationReaso
     public LayoutConsultationReasonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the number of view slots, bindings[0] through bindings[15]. With no includes and
         // no id table, only tagged views are collected.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     public LayoutConsultationReasonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed objects. It matches the single id 0 used by
@@ -86,7 +94,7 @@ public class LayoutConsultationReasonBindingImpl extends LayoutConsultationReaso
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[6]
-            );
+            , (AddImageRecyclerView) bindings[16], (ImageView) bindings[17], (EditText) bindings[18]);
         // Tags were only needed to locate the views while mapping; clearing them leaves the views
         // untagged.
         this.reasonInput.setTag(null);

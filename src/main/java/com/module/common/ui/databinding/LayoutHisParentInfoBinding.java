@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import android.widget.LinearLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -170,6 +172,10 @@ public abstract class LayoutHisParentInfoBinding extends ViewDataBinding {
     protected boolean mEcgReadonly;
 
 
+  public final View viewMore;
+
+  public final LinearLayout sugarFileLayout;
+
     protected LayoutHisParentInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.constraintlayout.widget.Barrier barrierAgeAndJob,
             android.widget.TextView titleLabel,
@@ -213,8 +219,10 @@ public abstract class LayoutHisParentInfoBinding extends ViewDataBinding {
             android.widget.TextView tvVisitProviderPrefix,
             android.widget.TextView inDateText,
             android.widget.TextView inDateLabel,
-            android.widget.TextView visitTitle) {
+            android.widget.TextView visitTitle, View viewMore, LinearLayout sugarFileLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.viewMore = viewMore;
+    this.sugarFileLayout = sugarFileLayout;
         this.barrierAgeAndJob = barrierAgeAndJob;
         this.titleLabel = titleLabel;
         this.glVerticalCenter = glVerticalCenter;

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import android.widget.LinearLayout;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -60,7 +62,7 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
     public LayoutHisParentInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The slot count 45 must match sIncludes, or the slots 30 to 44 used by the constructor
         // would be out of range.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
     public LayoutHisParentInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 is the number of local observable ids, 0 to 10, that onFieldChange switches on.
@@ -108,7 +110,7 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[18]
-            );
+            , (View) bindings[45], (LinearLayout) bindings[46]);
         // Clearing the tags left on bound views keeps them from being treated as binding roots
         // later.
         this.titleLabel.setTag(null);

@@ -25,9 +25,12 @@ public abstract class LayoutHisParentMedicalRecordBinding extends ViewDataBindin
     public final TextView noteText;
 
 
+  public final RecyclerView recyclerView;
+
     public LayoutHisParentMedicalRecordBinding(Object bindingComponent, View root, int localFieldCount,
-          LayoutHealthRecordSugarFileDetail2Binding detailLayout, RecyclerView recordList, TextView summaryText, TextView noteText) {
+          LayoutHealthRecordSugarFileDetail2Binding detailLayout, RecyclerView recordList, TextView summaryText, TextView noteText, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
+    this.recyclerView = recyclerView;
         this.detailLayout = detailLayout;
         this.recordList = recordList;
         this.summaryText = summaryText;

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -41,7 +43,7 @@ public class LayoutHisParentMedicalRecordBindingImpl extends LayoutHisParentMedi
     public final android.widget.LinearLayout mboundView0;
 
     public LayoutHisParentMedicalRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public LayoutHisParentMedicalRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is one observed local field: the included detail binding, handled as field 0 in
@@ -51,7 +53,7 @@ public class LayoutHisParentMedicalRecordBindingImpl extends LayoutHisParentMedi
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
-            );
+            , (RecyclerView) bindings[5]);
         // Makes the included binding run inside this binding's passes instead of on its own.
         setContainedBinding(this.detailLayout);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

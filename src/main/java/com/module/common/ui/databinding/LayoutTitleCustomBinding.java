@@ -42,6 +42,18 @@ public abstract class LayoutTitleCustomBinding extends ViewDataBinding {
     @Bindable
     public TitleConfig mTitleConfig;
 
+  public final TextView backButton;
+
+  public final TextView closeButton;
+
+  public final TextView leftText;
+
+  public final TextView rightText;
+
+  public final View backView;
+
+  public final View closeView;
+
     /**
      * The views are taken in field declaration order. ivIcon and ivRight share a type, as do
      * tvTitle and tvRight, so a swap would still compile.
@@ -49,8 +61,14 @@ public abstract class LayoutTitleCustomBinding extends ViewDataBinding {
     public LayoutTitleCustomBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView ivIcon, TextView tvTitle, LinearLayout llContainer,
             AppCompatTextView tvSubtitle, ImageView ivRight,
-            TextView tvRight, AppCompatTextView tvAction) {
+            TextView tvRight, AppCompatTextView tvAction, TextView backButton, TextView closeButton, TextView leftText, TextView rightText, View backView, View closeView) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.backButton = backButton;
+    this.closeButton = closeButton;
+    this.leftText = leftText;
+    this.rightText = rightText;
+    this.backView = backView;
+    this.closeView = closeView;
         this.ivIcon = ivIcon;
         this.tvTitle = tvTitle;
         this.llContainer = llContainer;

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import android.widget.TextView;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -48,7 +50,7 @@ public class LayoutTitleCustomBindingImpl extends LayoutTitleCustomBinding {
 
     public LayoutTitleCustomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is the number of view slots, indices 0 to 7, that the constructor below casts.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public LayoutTitleCustomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed objects. Only the title config is registered, at local field
@@ -61,7 +63,7 @@ public class LayoutTitleCustomBindingImpl extends LayoutTitleCustomBinding {
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
-            );
+            , (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (View) bindings[12], (View) bindings[13]);
         // Tags are cleared so the views keep no tag left by layout inflation.
         this.ivIcon.setTag(null);
         this.titleLayout.setTag(null);

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -36,10 +38,25 @@ public abstract class ViewPagerLayout2Binding extends ViewDataBinding {
    */
   public ViewPagerViewModel mViewModel;
 
+  public final TabLayout d;
+
+  public final ViewPager2 e;
+
+  public final ViewGroup c;
+
+  public final ViewGroup a;
+
+  public final ViewGroup b;
+
   public ViewPagerLayout2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout centerLayout, FrameLayout footerLayout, FrameLayout headerLayout,
-      TabLayout tabLayout, ViewPager2 viewPager2) {
+      TabLayout tabLayout, ViewPager2 viewPager2, TabLayout d, ViewPager2 e, ViewGroup c, ViewGroup a, ViewGroup b) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.d = d;
+    this.e = e;
+    this.c = c;
+    this.a = a;
+    this.b = b;
     this.centerLayout = centerLayout;
     this.footerLayout = footerLayout;
     this.headerLayout = headerLayout;

@@ -1,5 +1,11 @@
 package com.module.common.ui.databinding;
 
+import android.view.ViewGroup;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -47,7 +53,7 @@ public class ViewPagerLayout2BindingImpl extends ViewPagerLayout2Binding {
 
   public ViewPagerLayout2BindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   public ViewPagerLayout2BindingImpl(DataBindingComponent bindingComponent, View root,
@@ -60,7 +66,7 @@ public class ViewPagerLayout2BindingImpl extends ViewPagerLayout2Binding {
         , (android.widget.FrameLayout) bindings[3]
         , (com.google.android.material.tabs.TabLayout) bindings[1]
         , (androidx.viewpager2.widget.ViewPager2) bindings[2]
-        );
+        , (TabLayout) bindings[6], (ViewPager2) bindings[7], (ViewGroup) bindings[8], (ViewGroup) bindings[9], (ViewGroup) bindings[10]);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.tabLayout.setTag(null);

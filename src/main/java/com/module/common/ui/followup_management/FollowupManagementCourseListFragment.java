@@ -65,7 +65,7 @@ public class FollowupManagementCourseListFragment extends CommonDataListFragment
     public final void onCourseClick(ItemFollowupManagementCourseBinding binding, View v) {
         ItemCourse course = binding.getCourse();
         WebViewActivity.start(context
-                , UrlUtils.getCourseDetailUrl(course.getCourseId(), getUserId(), getUserType())
+                , UrlUtils.getCourseDetailUrl(course.getCourseId(), getOrganizationGroupId(), getOrganizationId())
                 , course.getCourseTitle());
     }
 
@@ -85,7 +85,7 @@ public class FollowupManagementCourseListFragment extends CommonDataListFragment
         // pageIndex is not sent with the request, so each load fetches the patient's whole list.
         super.loadPage(pageIndex, callback);
 
-        ApiClient2.getInstance().loadBySurvey(patientId, new SilentCallback() {
+        ApiClient2.getInstance().loadPatientCourses(patientId, new SilentCallback() {
             @Override
             public void onFinish() {
                 onLoadFinished(callback);

@@ -186,4 +186,12 @@ public class CommonDataListFragment<T> extends ContentFragment {
     public void setLoadMoreEnabled(boolean enabled) {
         binding.refreshLayout.setEnableLoadMore(enabled);
     }
+
+    public void setRefreshing(boolean refreshing) {
+        if (refreshing) {
+            binding.refreshLayout.autoRefreshAnimationOnly();
+        } else {
+            binding.refreshLayout.finishRefresh();
+        }
+    }
 }

@@ -61,7 +61,7 @@ public class HealthQuestionListFragment extends CommonDataListFragment<ItemQuest
             // CMC types open through the registered page opener. If none is registered, the click
             // does nothing.
             if (HealthQuestionNavigator.getPageOpener() != null) {
-                HealthQuestionNavigator.getPageOpener().open(context, newBundleBuilder().setOrganizationId(questionType.getOrganizationId()).build());
+                HealthQuestionNavigator.getPageOpener().open(context, createOrganizationArguments().setOrganizationId(questionType.getOrganizationId()).toBundle());
             }
         } else {
             // Other types always open in edit mode. The GHQ flag comes from the item, and the
@@ -72,7 +72,7 @@ public class HealthQuestionListFragment extends CommonDataListFragment<ItemQuest
                     true,
                     patientId,
                     questionType.isGHQ(),
-                    newBundleBuilder().setOrganizationId(questionType.getOrganizationId()).build());
+                    createOrganizationArguments().setOrganizationId(questionType.getOrganizationId()).toBundle());
         }
     }
 

@@ -82,7 +82,7 @@ public class HealthQuestionRecordFragment extends CommonDataListFragment<ItemQue
         ItemQuestionRecord questionRecord = binding.getQuestionRecord();
         if (questionRecord.isCMC()) {
             // CMC records open in their own result page rather than the survey detail.
-            IdentificationChineseMedicineResultFragment.start(context, questionRecord.getPatientSurveyId(), getExtras());
+            IdentificationChineseMedicineResultFragment.startFromSurvey(context, questionRecord.getPatientSurveyId(), getExtras());
         } else {
             // This opens read-only, with the patient survey id in the baseSurveyId slot, no
             // patient id and GHQ off. The detail page then loads by label.

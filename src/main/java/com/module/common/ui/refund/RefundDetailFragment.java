@@ -129,7 +129,7 @@ public class RefundDetailFragment extends ContentFragment {
         }
         showLoading();
         // The bill item id and entity XID are passed as a pair to load a single RefundInfoEntity.
-        ApiClient2.getInstance().getByPairs(billItemId, entityXID, new DialogErrorHandler<RefundInfoEntity>(context) {
+        ApiClient2.getInstance().getRefundInfo(billItemId, entityXID, new DialogErrorHandler<RefundInfoEntity>(context) {
             @Override
             public void onSuccess(HttpResponse<RefundInfoEntity> result) {
                 if (result == null || result.getData() == null) {
@@ -160,7 +160,7 @@ public class RefundDetailFragment extends ContentFragment {
             return;
         }
         showLoading();
-        ApiClient2.getInstance().requestVisitBundle(visitXID, new DialogErrorHandler<ItemVisit>(context) {
+        ApiClient2.getInstance().requestVisitDetail(visitXID, new DialogErrorHandler<ItemVisit>(context) {
             @Override
             public void onSuccess(HttpResponse<ItemVisit> result) {
                 if (result == null || result.getData() == null) {

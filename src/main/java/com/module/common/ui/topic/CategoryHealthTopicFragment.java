@@ -43,7 +43,7 @@ public class CategoryHealthTopicFragment extends HealthTopicFragment {
         final ItemHealthTopicBinding binding = (ItemHealthTopicBinding) holder.getBinding();
         binding.setCategoryMode(true);
         if (RoleUtils.isPatient()) {
-            binding.providerView.setOnClickListener(v -> onTopicClicked(binding, v));
+            binding.avatarImage.setOnClickListener(v -> onTopicClicked(binding, v));
         }
     }
 

@@ -38,16 +38,16 @@ public class SearchHealthTopicListFragment extends HealthTopicFragment {
         // Only patients get a provider click listener; for other roles the provider view keeps
         // whatever the base binding gave it.
         if (RoleUtils.isPatient()) {
-            binding.providerView.setOnClickListener(v -> openProvider(binding, v));
+            binding.avatarImage.setOnClickListener(v -> openProvider(binding, v));
         }
-        binding.topicTypeView.setOnClickListener(v -> openHealthKnowledge(binding, v));
+        binding.typeText.setOnClickListener(v -> openHealthKnowledge(binding, v));
     }
 
     @Override
     public void reloadWithTypeId(String typeId) {
         // Refresh is enabled before the reload runs. Nothing in this class turns it off again
         // after onViewCreated.
-        refreshLayout.setRefreshEnabled(true);
+        refreshLayout.setEnableRefresh(true);
         super.reloadWithTypeId(typeId);
     }
 
@@ -78,7 +78,7 @@ public class SearchHealthTopicListFragment extends HealthTopicFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Runs after super so the base setup cannot turn pull-to-refresh back on.
-        refreshLayout.setRefreshEnabled(false);
+        refreshLayout.setEnableRefresh(false);
     }
 
     public static SearchHealthTopicListFragment newInstance(Bundle bundle) {

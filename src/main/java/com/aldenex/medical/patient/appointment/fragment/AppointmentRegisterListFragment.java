@@ -76,12 +76,10 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
-    @Override
     public void initData() {
 
     }
 
-    @Override
     public String getSearchKeyword() {
         return searchKeyword;
     }
@@ -113,7 +111,7 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
                         new StdDialogBuilder(context)
                                 .setMessage(getString(R.string.insurance_payment_dialog))
                                 .setCenterHorizontal(false)
-                                .setPositiveText(getString(R.string.i_know))
+                                .setSubmitButton(getString(R.string.i_know), null)
                                 .createAndShow();
                     }
                 } else {
@@ -351,7 +349,6 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
                 .createAndShow();
     }
 
-    @Override
     public int getFirstPageIndex() {
         // Pages are numbered from 1.
         return 1;
@@ -437,7 +434,7 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
                     ItemAppointmentCancelReasonBinding binding = (ItemAppointmentCancelReasonBinding) holder.getBinding();
                     ((FlexboxLayoutManager.LayoutParams) binding
                             .getRoot()
-                            .getLayoutParams()).a(1.0f);
+                            .getLayoutParams()).setFlexGrow(1.0f);
                     ItemAppointmentCancelReason cancelReason
                             = binding.getCancelReason();
                     //设置监听，选择不同原因

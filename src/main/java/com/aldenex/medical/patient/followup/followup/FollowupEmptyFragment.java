@@ -104,7 +104,7 @@ public class FollowupEmptyFragment extends ContentFragment {
     }
 
     public final void loadPatient() {
-        ApiClient2.getInstance().fetchFromFe(patientId, new SilentCallback() {
+        ApiClient2.getInstance().getPatientInfo(patientId, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 // The response data is cast to Patient with no null check, so an empty response

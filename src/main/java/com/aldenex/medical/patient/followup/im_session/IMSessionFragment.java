@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.module.data.model.ItemIMVisit;
-import com.module.entities.visit.VisitStatusEnum;
+import com.module.entities.VisitStatusEnum;
 import com.module.entities.visit.im.IMRemainCount;
 import com.module.imlite.uikit.business.session.fragment.IMMessageFragment;
 import com.module.imlite.uikit.business.session.fragment.OnIMMessageIncoming;
@@ -233,7 +233,7 @@ public class IMSessionFragment extends IMMessageFragment {
             return;
         }
         // No remaining count is requested once the visit is COMPLETED.
-        if (VisitStatusEnum.COMPLETED == visit.getIMVisitStatus()) {
+        if (VisitStatusEnum.END == visit.getIMVisitStatus()) {
             Log.d(TAG, "getIMVisitRemainCountPatient: end already");
             return;
         }

@@ -158,7 +158,7 @@ public class FollowupManagementIntroduceWebViewFragment extends ContentFragment 
     public final void cancelFollowupPlan(String id) {
         // The loading state is cleared in onFinish, not in onSuccess.
         showLoading();
-        ApiClient2.getInstance().cancelFollowupManagementPlan(id, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().cancelPlanOrder(id, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 onContentReset();
@@ -175,7 +175,7 @@ public class FollowupManagementIntroduceWebViewFragment extends ContentFragment 
         // The pairing result decides the next step: "Success" asks about a cooperation item,
         // "UnVerified" opens the review-wait page, and "UnPayment" offers to cancel or view the
         // unpaid bill. Null data or any other type does nothing.
-        ApiClient2.getInstance().getPairInfo(patientId, getOrganizationId(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().isPassedCheckBeforeFollowupService(patientId, getOrganizationId(), new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 onContentReset();
@@ -212,7 +212,7 @@ public class FollowupManagementIntroduceWebViewFragment extends ContentFragment 
         request.setCardId(binding.getPrice().getCardId());
 
         showLoading();
-        ApiClient2.getInstance().createFollowupPlanOrder(request, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().createFollowupManagementPlanOrder(request, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 onContentReset();
@@ -233,7 +233,7 @@ public class FollowupManagementIntroduceWebViewFragment extends ContentFragment 
 
     public final void loadConfig() {
         showLoading();
-        ApiClient2.getInstance().fetchFollowupManagementPlanConfig(patientId, getOrganizationId(), new SilentCallback() {
+        ApiClient2.getInstance().loadMonitoringScopeAndPrice(patientId, getOrganizationId(), new SilentCallback() {
             @Override
             public void onFinish() {
                 onContentReset();

@@ -175,7 +175,7 @@ public class GuideBodyFragment extends ContentFragment {
     }
 
     public final void onBodyPartClick(ItemBodyPartBinding binding, View v) {
-        BodyParts.BodyPart item = binding.getItem();
+        BodyParts.BodyPart item = binding.getBodyPart();
         SymptomFragment.launch(context, gender, age, item.getBodyPartId(), getExtras());
     }
 

@@ -162,7 +162,7 @@ public class GuideResultFragment extends ContentFragment {
 
     private void bindResultHolder(RecyclerAdapter.RecyclerHolder holder) {
         ItemGuideResultBinding binding = (ItemGuideResultBinding) holder.getBinding();
-        ItemGuideResult item = binding.getItem();
+        ItemGuideResult item = binding.getGuideResult();
         // The position is stored on the item each time it is bound.
         item.setPosition(holder.getBindingAdapterPosition());
         binding.appointmentButton.setOnClickListener(v -> onDepartmentHisClick(item, v));
@@ -176,7 +176,7 @@ public class GuideResultFragment extends ContentFragment {
         if (!TextUtils.isEmpty(his) && !TextUtils.isEmpty(hisName)) {
             AppointmentOrganizeInfoFragment.launch(context, getExtras(), his, hisName, false, null);
         } else {
-            AppointmentOrganizationsFragment.start(context, false, null, getExtras());
+            AppointmentOrganizationsFragment.launch(context, false, null, getExtras());
         }
     }
 
@@ -206,7 +206,7 @@ public class GuideResultFragment extends ContentFragment {
         recyclerView.setLayoutManager(manager);
         adapter.setListener(this::bindResultHolder);
         recyclerView.setAdapter(adapter);
-        binding.restartButton.setOnClickListener(this::onRestartClick);
+        binding.button.setOnClickListener(this::onRestartClick);
     }
 
 }

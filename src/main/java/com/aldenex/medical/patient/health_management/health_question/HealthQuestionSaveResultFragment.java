@@ -76,7 +76,7 @@ public class HealthQuestionSaveResultFragment extends ContentFragment {
     providerRequest.setInit();
     providerRequest.setQueryCriteria(keyWord);
     providerRequest.setPage(0);
-    ApiClient2.getInstance().findProvider(providerRequest, new DialogErrorHandler(context) {
+    ApiClient2.getInstance().findProviders(providerRequest, new DialogErrorHandler(context) {
       @Override
       public void onFinish() {
         super.onFinish();

@@ -126,7 +126,7 @@ public class HeightAndWeightFragment extends ContentFragment {
     public void fetchRecord() {
         // Type "4" is the height and weight record type, the same one the overview screen reloads
         // after code 9.
-        ApiClient2.getInstance().queryPairRecords2(patientId, String.valueOf(4),
+        ApiClient2.getInstance().getLatestVitalSign(patientId, String.valueOf(4),
                 response -> fillRecord(response));
     }
 

@@ -303,7 +303,7 @@ public class ClinicDetailFragment extends ContentFragment {
   private void updateItemDivider(RecyclerAdapter.RecyclerHolder holder) {
     ItemClinicBillBinding binding = (ItemClinicBillBinding) holder.getBinding();
     // Only the last row hides its divider, so the list has no trailing line.
-    binding.divider.setVisibility(
+    binding.dashDivider.setVisibility(
         holder.getAbsoluteAdapterPosition() == adapter.getItemCount() - 1 ? View.GONE
             : View.VISIBLE);
   }

@@ -79,7 +79,7 @@ public class HospitalInpatientBillDayDetailFragment extends ContentFragment {
         if (TextUtils.isEmpty(patientId)) {
             return;
         }
-        ApiClient2.getInstance().fetchFromFe(patientId, this::showPatientInfo);
+        ApiClient2.getInstance().getPatientInfo(patientId, this::showPatientInfo);
     }
 
     private void initRecycler() {

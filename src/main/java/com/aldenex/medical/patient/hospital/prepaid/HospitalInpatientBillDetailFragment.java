@@ -154,7 +154,7 @@ public class HospitalInpatientBillDetailFragment extends ContentFragment {
             return;
         }
 
-        ApiClient2.getInstance().fetchPatient(
+        ApiClient2.getInstance().getPatientInfo(
                 patientId,
                 response -> showPatientInfo(response)
         );

@@ -67,7 +67,6 @@ public class HospitalPrepaidRechargeRecordListFragment extends CommonDataListFra
         }
     }
 
-    @Override
     public void initData() {
     }
 

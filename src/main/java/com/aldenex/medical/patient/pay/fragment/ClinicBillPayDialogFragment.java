@@ -47,7 +47,7 @@ public class ClinicBillPayDialogFragment extends PayDialogFragment {
         // single-coupon path reports through its own error handler.
         if (paymentConfig.getCouponList().size() == 1) {
             if (!CollectionUtils.isListEmpty(paymentConfig.getItemList())) {
-                ApiClient2.getInstance().queryReportBySource(paymentConfig.getItemList().get(0),
+                ApiClient2.getInstance().queryReportBySource((String) paymentConfig.getItemList().get(0),
                         paymentConfig.getPayChannel(),
                         paymentConfig.getCouponList().get(0), organizationId, null, new ToastErrorHandler(requireContext()) {
                             @Override
@@ -70,7 +70,7 @@ public class ClinicBillPayDialogFragment extends PayDialogFragment {
                                 // The bill id is set only after both the bill and its result are
                                 // non-null, so a failed or empty reply leaves the config
                                 // unchanged.
-                                paymentConfig.setBillId(paymentConfig.getItemList().get(0))
+                                paymentConfig.setBillId((String) paymentConfig.getItemList().get(0))
                                         .setPayGroup("externalBill");
 
                                 invokePay(bill.getBillNumber(), billResult, false);

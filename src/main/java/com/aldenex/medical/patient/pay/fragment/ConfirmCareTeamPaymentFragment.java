@@ -85,13 +85,13 @@ public class ConfirmCareTeamPaymentFragment extends BaseBillInfoFragment {
      * CheckedTextView's own state.
      */
     private void toggleAgreement(View view) {
-        binding.setChecked(!binding.isChecked());
+        binding.setChecked(!binding.getChecked());
     }
 
     private void loadCarePlan() {
         // renderCarePlan runs in onFinish, so it runs after errors too. It returns early while
         // carePlan is null.
-        ApiClient2.getInstance().loadCareTeamPlan(planId, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().getPatientCareTeamPlan(planId, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 renderCarePlan();
@@ -219,7 +219,7 @@ public class ConfirmCareTeamPaymentFragment extends BaseBillInfoFragment {
     public boolean isPayNeeded() {
         // While the agreement is shown but unticked, a toast appears and true is returned without
         // consulting the base check.
-        if (binding.isExpanded() && !binding.isChecked()) {
+        if (binding.getExpanded() && !binding.getChecked()) {
             ToastUtil.showToast(context, getString(R.string.please_agree_service_agreement));
             return true;
         }
@@ -228,7 +228,7 @@ public class ConfirmCareTeamPaymentFragment extends BaseBillInfoFragment {
 
     @Override
     public void setPayCallback(HttpCallback callback) {
-        ApiClient2.getInstance().payBill(paymentConfig.getBillId(),
+        ApiClient2.getInstance().fetchByThreeKeys2(paymentConfig.getBillId(),
                 paymentConfig.getPayChannel(), paymentConfig.getBillName(), callback);
     }
 

@@ -54,11 +54,11 @@ public class ConfirmChineseMedicinePaymentFragment extends ConfirmVisitPaymentFr
         new StdDialogBuilder(context)
                 .setDescription(getString(R.string.dialog_warning))
                 .setMessage(getString(R.string.create_chinese_medicine_success))
-                .setOnConfirmListener(v -> {
+                .setPositiveListener(v -> {
                     onConfirmClick(v);
                 })
-                .setCancelText(getString(R.string.consult_exit_cancel))
-                .show();
+                .setNegativeText(getString(R.string.consult_exit_cancel))
+                .createAndShow();
     }
 
     @Override
@@ -102,9 +102,9 @@ public class ConfirmChineseMedicinePaymentFragment extends ConfirmVisitPaymentFr
         bundle.putString("visitXID", visitXid);
         bundle.putAll(extra);
 
-        BasePaymentContainerFragment.launchWithOptions(
+        BasePaymentContainerFragment.launch(
                 context,
-                new SecondActivity.SecondActivityBuilder()
+                SecondActivity.newTitleConfigBuilder()
                         .setTitle(title)
                         .build(),
                 ConfirmChineseMedicinePaymentFragment.class,

@@ -28,6 +28,7 @@ import com.aldenex.medical.patient.hospital.prepaid.HospitalPrepaidRechargeRecor
 import com.aldenex.medical.patient.pay.BaseBillInfoFragment;
 import com.aldenex.medical.patient.pay.BasePaymentContainerFragment;
 
+import app.api.ApiClient2;
 import app.session.SessionStore;
 
 import app.util.ToastUtil;
@@ -304,7 +305,7 @@ public class ConfirmHospitalPrepaidPaymentFragment extends BaseBillInfoFragment 
 
             @Override
             public boolean handleFailure(HttpResponse r, Throwable t) {
-                Log.e("HospitalPrepaidPayment", "failOrError:" + BaseFragment.getErrorMessage(context, r, t));
+                Log.e("HospitalPrepaidPayment", "failOrError:" + ApiClient2.getFailMessage(context, r, t));
                 ToastUtil.showToast(context, getString(R.string.hospital_prepaid_pay_fail));
                 return false;
             }

@@ -149,7 +149,7 @@ public class ConfirmMedicationBillPaymentFragment extends BaseBillInfoFragment {
         ItemPaymentMedicationBinding bi = (ItemPaymentMedicationBinding) holder.getBinding();
         // The last row hides its divider. INVISIBLE keeps the row height the same as the other
         // rows.
-        bi.divider.setVisibility(holder.getAbsoluteAdapterPosition() == billAdapter.getItemCount() - 1 ? View.INVISIBLE : View.VISIBLE);
+        bi.viewDivider.setVisibility(holder.getAbsoluteAdapterPosition() == billAdapter.getItemCount() - 1 ? View.INVISIBLE : View.VISIBLE);
     }
 
     private void toggleExpand(View v) {
@@ -369,7 +369,7 @@ public class ConfirmMedicationBillPaymentFragment extends BaseBillInfoFragment {
 
                         @Override
                         public boolean onFailOrError(HttpResponse res, Throwable error) {
-                            Log.e(TAG, "failOrError:" + BaseFragment.getErrorMessage(ConfirmMedicationBillPaymentFragment.this.context, res, error));
+                            Log.e(TAG, "failOrError:" + ApiClient2.getFailMessage(ConfirmMedicationBillPaymentFragment.this.context, res, error));
                             showPayResultDialog(false);
                             return false;
                         }

@@ -93,7 +93,7 @@ public class ConfirmPhysicalAppointmentPaymentFragment extends BaseBillInfoFragm
         // After login, main reopens the pager on tab 1, scoped to the organization ids read from
         // the login args.
         MainActivity.launchWithAction(context, 40032, new AppointmentLoginCallback(1,
-                getLoginArgs()));
+                getOrganizationBundle()));
     }
 
     @Override

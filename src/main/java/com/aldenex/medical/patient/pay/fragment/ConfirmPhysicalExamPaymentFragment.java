@@ -59,7 +59,7 @@ public class ConfirmPhysicalExamPaymentFragment extends BaseBillInfoFragment {
 
     @Override
     public void onBackToList() {
-        MainActivity.launchWithAction(context, 40033, new PhysicalExamLoginCallback(getLoginArgs()));
+        MainActivity.launchWithAction(context, 40033, new PhysicalExamLoginCallback(getOrganizationBundle()));
     }
 
     @Override

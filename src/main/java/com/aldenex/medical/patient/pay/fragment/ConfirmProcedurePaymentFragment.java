@@ -131,7 +131,7 @@ public class ConfirmProcedurePaymentFragment extends BaseBillInfoFragment {
 
     @Override
     public void onBackToList() {
-        MainActivity.launchWithAction(context, 40033, new ProcedureLoginCallback(procedureId, getLoginArgs()));
+        MainActivity.launchWithAction(context, 40033, new ProcedureLoginCallback(procedureId, getOrganizationBundle()));
     }
 
     @Override

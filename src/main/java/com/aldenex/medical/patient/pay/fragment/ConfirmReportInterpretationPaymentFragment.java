@@ -51,7 +51,7 @@ public class ConfirmReportInterpretationPaymentFragment extends BaseBillInfoFrag
             args.putAll(bundle);
         }
 
-        BasePaymentContainerFragment.launchWithTitle(context,
+        BasePaymentContainerFragment.launch(context,
                 SecondActivity.newTitleConfigBuilder().setTitle(context.getString(R.string.bill_info)).build(), ConfirmReportInterpretationPaymentFragment.class, "301600510", requestCode, args);
     }
 
@@ -75,7 +75,7 @@ public class ConfirmReportInterpretationPaymentFragment extends BaseBillInfoFrag
      */
     private void loadVisitAndStartCountdown() {
         showLoading();
-        ApiClient2.getInstance().requestVisitBundle(visitId, new SilentCallback() {
+        ApiClient2.getInstance().requestVisitDetail(visitId, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 if (response.getData() == null) {
@@ -159,7 +159,7 @@ public class ConfirmReportInterpretationPaymentFragment extends BaseBillInfoFrag
         // A null or empty alias falls back to the default title. The title is fixed before the
         // callback, so the action that runs later sees the same text.
         final String title = TextUtils.isEmpty(columnAlias) ? getString(R.string.report_interpretation) : columnAlias;
-        PayResultActivity.startWithCallback(context, () -> openReportInterpretationAfterPay(title),
+        PayResultActivity.launchWithCountdown(context, () -> openReportInterpretationAfterPay(title),
                 title, false, true, isSuccess);
     }
 

@@ -134,7 +134,7 @@ public class ConfirmVisitNoteManagePaymentFragment extends BaseBillInfoFragment 
     }
 
     public final void loadBill(String billId) {
-        ApiClient2.getInstance().fetchBillById(billId, response ->
+        ApiClient2.getInstance().loadLocalPatientBill(billId, response ->
                 onBillLoaded(response));
     }
 

@@ -230,7 +230,7 @@ public class ContinuousCareConfirmInfoFragment extends BaseBillInfoFragment {
     @Override
     public void setPayCallback(HttpCallback httpCallback) {
         // Plain bill payment, without a payment id or plan flag.
-        ApiClient2.getInstance().payBill(
+        ApiClient2.getInstance().fetchByThreeKeys2(
                 paymentConfig.getBillId(),
                 paymentConfig.getPayChannel(),
                 paymentConfig.getBillName(),

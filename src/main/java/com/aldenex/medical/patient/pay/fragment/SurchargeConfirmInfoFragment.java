@@ -100,7 +100,7 @@ public class SurchargeConfirmInfoFragment extends BaseBillInfoFragment {
     @SuppressWarnings("unchecked")
     public void loadSurchargeOrder(String orderId) {
         showLoading();
-        ApiClient2.getInstance().loadByIdentifier(orderId,
+        ApiClient2.getInstance().getSurchargeOrderDetail(orderId,
                 new DialogErrorHandler(context) {
 
                     @Override

@@ -458,7 +458,7 @@ public class AddOrEditAddressFragment extends ContentFragment {
         // Listeners are attached only after the fields above are bound, since the handlers read
         // them.
         binding.areaLayout.setOnClickListener(this::onAreaClick);
-        binding.saveButton.setOnClickListener(this::onSaveClick);
+        binding.button.setOnClickListener(this::onSaveClick);
 
     }
 

@@ -212,7 +212,7 @@ public class IdentificationChineseMedicineFragment extends ContentFragment {
                 // The response data is read as a ResultRequest. The same object is passed on to
                 // the result screen.
                 binding.setChineseMedicinePhysicalType(((ResultRequest) response.getData()).getChineseMedicinePhysicalType());
-                IdentificationChineseMedicineResultFragment.launch(IdentificationChineseMedicineFragment.this.context,
+                IdentificationChineseMedicineResultFragment.startFromResult(IdentificationChineseMedicineFragment.this.context,
                         (ResultRequest) response.getData(), IdentificationChineseMedicineFragment.this.getExtras());
             }
         });

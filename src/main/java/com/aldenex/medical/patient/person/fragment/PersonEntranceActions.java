@@ -299,7 +299,7 @@ public abstract class PersonEntranceActions {
      * the URL is empty, the tap does nothing and shows no toast.
      */
     public static void openKnowledgeResult(Context context, Bundle bundle) {
-        ApiClient2.getInstance().getByCode(bundle.getString("bundleOrganizationId"), new SilentCallback() {
+        ApiClient2.getInstance().getExternalKnowledgeBaseUrl(bundle.getString("bundleOrganizationId"), new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 if (null == response.getData()) {

@@ -21,7 +21,7 @@ import com.aldenex.medical.patient.databinding.FragmentPrivacySettingsBinding;
 import app.api.ApiClient2;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
-import app.player.listener.PlayerAttachListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.session.SessionStore;
 import app.util.CollectionUtils;
@@ -30,9 +30,9 @@ import java.util.List;
 
 /**
  * Shows the first privacy entry for the current patient and lets the user flip its enabled flag on
- * the server; onAttached reloads it.
+ * the server; onRefresh reloads it.
  */
-public class PrivacySettingsFragment extends ContentFragment implements PlayerAttachListener {
+public class PrivacySettingsFragment extends ContentFragment implements OnRefreshListener {
 
     public FragmentPrivacySettingsBinding binding;
     public SmartRefreshLayout refreshLayout;
@@ -73,7 +73,7 @@ public class PrivacySettingsFragment extends ContentFragment implements PlayerAt
      * or an error shows the empty view instead.
      */
     public final void loadPrivacyInfo() {
-        ApiClient2.getInstance().getPrivacyList(getRequestOwner(), SessionStore.getInstance().getPatientId(), new SilentCallback() {
+        ApiClient2.getInstance().getPrivacyList(getOrganizationId(), SessionStore.getInstance().getPatientId(), new SilentCallback() {
             @Override
             public void onFinish() {
                 SilentCallback.super.onFinish();
@@ -144,7 +144,7 @@ public class PrivacySettingsFragment extends ContentFragment implements PlayerAt
     }
 
     @Override
-    public void onAttached(RefreshLayout refreshEvent) {
+    public void onRefresh(RefreshLayout refreshEvent) {
         // Hide the empty view before reloading; the load shows it again on an empty or failed
         // result.
         binding.emptyLayout.getRoot().setVisibility(View.GONE);

@@ -51,8 +51,8 @@ public class UpdateDialogCallback implements UpdateDialog.Listener {
         // installs instead of downloading.
         if (settingFragment.downloadInfo.getState() == 1004) {
 
-            SettingsRequester settingsRequester = new SettingsRequester(settingFragment.hostFragment);
-            settingsRequester.request(new InstallUnknownAppsItem(settingFragment.context)).N(result -> startDownloadIfReady((Setting) result));
+            SettingsRequester settingsRequester = new SettingsRequester(settingFragment);
+            settingsRequester.request(new InstallUnknownAppsItem(settingFragment.context)).subscribe(result -> startDownloadIfReady((Setting) result));
         } else {
             settingFragment.disposable = settingFragment.updateManager.downloadApk(settingFragment. downloadInfo);
         }

@@ -58,13 +58,13 @@ public class SatisfactionSurveyHistoryListFragment extends CommonDataListFragmen
         super.loadPage( pageToLoad, pageRequest );
         // super.loadPage runs first, so getPage() is read after the base class has handled the
         // requested page.
-        ApiClient2.getInstance().getSurveyHistoryList(surveyGroupId, getPage(),
+        ApiClient2.getInstance().getSurveyHistoryList(surveyGroupId, getOrganizationId(),
                 new DialogErrorHandler(context) {
                     @Override
                     public void onFinish() {
                         // The page request is closed and the list scrolled in onFinish rather than
                         // onSuccess, so this step does not depend on a successful response.
-                        showPageResult(pageRequest);
+                        onLoadFinished(pageRequest);
                         scrollToTop();
                     }
 
@@ -72,7 +72,7 @@ public class SatisfactionSurveyHistoryListFragment extends CommonDataListFragmen
                     public void onSuccess(HttpResponse response) {
                         // The response data is taken as the raw list of ItemSurvey rows for the
                         // current page.
-                        loadListResult((List) response.getData());
+                        showData((List) response.getData());
                     }
                 });
     }
@@ -99,7 +99,7 @@ public class SatisfactionSurveyHistoryListFragment extends CommonDataListFragmen
                 item.getSurveyName(),
                 !item.isBack(),
                 1,
-                getLaunchBundle()
+                getExtras()
         );
     }
 

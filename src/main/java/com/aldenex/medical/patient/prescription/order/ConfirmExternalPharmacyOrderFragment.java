@@ -280,8 +280,8 @@ public class ConfirmExternalPharmacyOrderFragment extends ContentFragment {
     }
 
     private void bindOfflineView() {
-        binding.warningBanner.bannerText.setSelected(true);
-        binding.warningBanner.bannerAction.setOnClickListener(this::onInsuranceTipClick);
+        binding.warningBanner.messageView.setSelected(true);
+        binding.warningBanner.actionView.setOnClickListener(this::onInsuranceTipClick);
     }
 
     private void onInsuranceTipClick(View view) {

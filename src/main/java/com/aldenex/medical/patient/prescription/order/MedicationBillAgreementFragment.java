@@ -70,13 +70,13 @@ public class MedicationBillAgreementFragment extends CommonWebTextFragment {
     }
 
     @Override
-    public void loadServiceAgreement(TextLoadCallback callback) {
-        ApiClient2.getInstance().getMedicationOrderConfig("serviceAgreement", getHospitalId(), new SilentCallback() {
+    public void loadText(TextLoadCallback callback) {
+        ApiClient2.getInstance().getMedicationOrderConfig("serviceAgreement", getOrganizationId(), new SilentCallback() {
 
             @Override
             public boolean handleFailure(HttpResponse response, Throwable throwable) {
                 if(callback != null) {
-                    callback.onFailure(BaseFragment.getErrorMessage(context, response, throwable));
+                    callback.onFailure(ApiClient2.getFailMessage(context, response, throwable));
                 }
                 // The failure reaches the callback first, then the default silent handling still
                 // runs.
@@ -114,8 +114,8 @@ public class MedicationBillAgreementFragment extends CommonWebTextFragment {
         Intent data = new Intent();
         // The int given to open() is returned unchanged under this key with RESULT_OK.
         data.putExtra("extra_result_data_key", resultData);
-        setResult(Activity.RESULT_OK, data);
-        finish();
+        requireActivity().setResult(Activity.RESULT_OK, data);
+        finishPage();
     }
 
 

@@ -174,7 +174,7 @@ public class MedicationBillDetailFragment extends ContentFragment {
     }
 
     private void checkPermission() {
-        ApiClient2.getInstance().getItemsByIds(getHospitalId(), new String[]{"500900021"}, new SilentCallback() {
+        ApiClient2.getInstance().getItemsByIds(getOrganizationId(), new String[]{"500900021"}, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 featureEnabled = BaseConfigUtils.getConfigBooleanOf(response, "500900021");
@@ -195,7 +195,7 @@ public class MedicationBillDetailFragment extends ContentFragment {
     public void loadInvoiceConfig() {
         // The response goes to onInvoiceConfigLoaded. Null data leaves invoiceConfig null, and the
         // invoice click then does nothing.
-        ApiClient2.getInstance().requestInvoiceConfigs(getHospitalId(), "503200043", (SilentCallback) this::onInvoiceConfigLoaded);
+        ApiClient2.getInstance().requestInvoiceConfigs(getOrganizationId(), "503200043", (SilentCallback) this::onInvoiceConfigLoaded);
     }
 
     /**
@@ -347,7 +347,7 @@ public class MedicationBillDetailFragment extends ContentFragment {
     // 加载取消原因后弹出取消对话框
     public final void loadItems() {
         // Falls back to the current hospital when the order has not loaded yet.
-        String attentionId = saleOrderGroup != null ? saleOrderGroup.getVisitHospitalId() : getHospitalId();
+        String attentionId = saleOrderGroup != null ? saleOrderGroup.getVisitHospitalId() : getOrganizationId();
         showLoading();
 
         ApiClient2.getInstance().getCancelReasons(attentionId, new SilentCallback() {

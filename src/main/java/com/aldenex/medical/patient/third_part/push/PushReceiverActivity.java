@@ -84,7 +84,7 @@ import java.util.List;
 
 import app.api.ApiClient2;
 
-import consultation.ConsultationNavigator;
+import com.module.common.ui.visit.consultation.ConsultationVisitDetailFragment;
 
 import download.FileDownloader;
 
@@ -167,7 +167,7 @@ public class PushReceiverActivity extends AppCompatActivity {
                 }
                 break;
             case 3011:
-                ConsultationNavigator.openConsultation(this, entityXId, null, true);
+                ConsultationVisitDetailFragment.startByVisitId(this, entityXId);
                 break;
             case 3012:
                 processOpenSystem(childType, entityXId, showMain);

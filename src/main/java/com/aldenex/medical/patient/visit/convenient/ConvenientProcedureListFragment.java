@@ -39,7 +39,7 @@ import app.session.SessionStore;
 import app.util.CollectionUtils;
 import app.util.ToastUtil;
 import app.binding.Selectable;
-import app.api.ApiClient;
+import app.api.ApiClient2;
 import app.common2.FastClickListener;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
@@ -204,7 +204,7 @@ public class ConvenientProcedureListFragment extends CommonDataListFragment<Item
         final Page.LoadCallback callbackRef = callback;
         // The server page is one ahead of the list page, so list page 0 asks the server for page
         // 1.
-        ApiClient.getInstance().queryProcedures(orderTypeCode, getOrganizationId(), null, page + 1, getPageSize(), new SilentCallback() {
+        ApiClient2.getInstance().getProcedureOrdersByType(orderTypeCode, getOrganizationId(), null, page + 1, getPageSize(), new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse r) {
                 BasePager<ItemProcedureOrder> data = (BasePager<ItemProcedureOrder>) r.getData();
@@ -380,7 +380,7 @@ public class ConvenientProcedureListFragment extends CommonDataListFragment<Item
     }
 
     private void loadProcedureInstruction() {
-        ApiClient.getInstance().fetchProcedureInstruction(getOrganizationId(), (SilentCallback) response -> {
+        ApiClient2.getInstance().getProcedureInstruction(getOrganizationId(), (SilentCallback) response -> {
             // The header is visible only when an instruction is returned and it is not empty.
             searchHeaderBinding.setVisible(response.getData() != null && !((ConvenientProcedureInstruction) response.getData()).isEmpty());
         });

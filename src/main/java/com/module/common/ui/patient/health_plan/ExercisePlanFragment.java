@@ -116,7 +116,7 @@ public class ExercisePlanFragment extends ContentFragment {
                 hideLoading();
                 final HealthPlanRecord planRecord = binding.getPlan();
                 adapter.setItems(null == planRecord ? null : planRecord.getPhysicalActivityItemList());
-                binding.setHasData(adapter.getItemCount() > 0);
+                binding.setShowNoData(adapter.getItemCount() <= 0);
                 // The page is empty when there is no plan, or when the plan has neither activity
                 // items nor guidance text. Because && binds tighter than ||, guidance alone keeps
                 // the page non-empty.

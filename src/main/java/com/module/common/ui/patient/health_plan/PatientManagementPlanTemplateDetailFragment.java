@@ -99,7 +99,7 @@ public class PatientManagementPlanTemplateDetailFragment extends ContentFragment
      */
     private void loadTemplate() {
         showLoading();
-        ApiClient2.getInstance().fetchByCode(templateId, new SilentCallback() {
+        ApiClient2.getInstance().loadManagementPlanGroupDetail(templateId, new SilentCallback() {
             @Override
             public void onFinish() {
                 PatientManagementPlanTemplateDetailFragment.this.hideLoading();

@@ -66,6 +66,7 @@ import app.callback2.DialogErrorHandler;
 import app.common.BaseConfigUtils;
 import app.common.RoleUtils;
 import helper.MiniProgramLauncher;
+import app.common2.FastClickListener;
 import app.common2.SaveImageHelper;
 import app.common2.VideoChatLauncher;
 import app.http.HttpResponse;
@@ -80,7 +81,6 @@ import app.voice.EditTextInserter;
 import app.voice.ResultCallback;
 import app.voice.VoiceWebSocketRequest;
 
-import em.x_2;
 
 import io.reactivex.disposables.Disposable;
 
@@ -253,16 +253,24 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
         refreshLayout.setOnRefreshListener(this::onRefreshEvent);
         teamAdapter.setListener(this::bindTeamHolder);
 
-        // The four header actions below all go through the same 500 ms chain. Each lambda only
-        // casts the event and forwards it.
-        x9.a_2.a(binding.tvTime).T(500L, TimeUnit.MILLISECONDS)
-                .subscribe(event -> onStatusActionClick((x_2) event));
-        x9.a_2.a(binding.tvPrice).T(500L, TimeUnit.MILLISECONDS)
-                .subscribe(event -> onConfirmEvent((x_2) event));
-        x9.a_2.a(binding.tvSummaryTitle).T(500L, TimeUnit.MILLISECONDS)
-                .subscribe(event -> onRefuseEvent((x_2) event));
-        x9.a_2.a(binding.rlHeader).T(500L, TimeUnit.MILLISECONDS)
-                .subscribe(event -> onPatientInfoEvent((x_2) event));
+        // The four header actions below drop clicks within FastClickListener's 500 ms window and
+        // forward the view.
+        binding.tvTime.setOnClickListener(new FastClickListener() {
+            @Override
+            public void onSafeClick(View v) { onStatusActionClick(v); }
+        });
+        binding.tvPrice.setOnClickListener(new FastClickListener() {
+            @Override
+            public void onSafeClick(View v) { onConfirmEvent(v); }
+        });
+        binding.tvSummaryTitle.setOnClickListener(new FastClickListener() {
+            @Override
+            public void onSafeClick(View v) { onRefuseEvent(v); }
+        });
+        binding.rlHeader.setOnClickListener(new FastClickListener() {
+            @Override
+            public void onSafeClick(View v) { onPatientInfoEvent(v); }
+        });
 
         reasonAdapter.setListener(this::bindReasonItem);
 
@@ -1363,7 +1371,7 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
         loadRemoteData(false);
     }
 
-    public final void onStatusActionClick(x_2 event) {
+    public final void onStatusActionClick(View event) {
         handleStatusAction();
     }
 
@@ -1427,11 +1435,11 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
         }
     }
 
-    public final void onConfirmEvent(x_2 event) {
+    public final void onConfirmEvent(View event) {
         showConfirmDialog();
     }
 
-    public final void onRefuseEvent(x_2 event) {
+    public final void onRefuseEvent(View event) {
         // Team visits check refusal history first. Solo visits go straight to the dialog with the
         // first wording.
         if (visit.isContainTeam()) {
@@ -1441,7 +1449,7 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
         }
     }
 
-    public final void onPatientInfoEvent(x_2 event) {
+    public final void onPatientInfoEvent(View event) {
         if (RoleUtils.isProvider() && navigator != null) {
             String userId = visit.getPatientID();
             if (!TextUtils.isEmpty(userId)) {

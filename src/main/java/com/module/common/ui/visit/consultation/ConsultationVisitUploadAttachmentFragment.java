@@ -54,11 +54,11 @@ import com.module.entities.voice.VoiceConfig;
 import app.api.ApiClient2;
 import app.common.BaseConfigUtils;
 import com.module.common.ui.pdf.FileDownloader;
-import em.x_2;
 import io.reactivex.Observable;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 import io.reactivex.disposables.Disposable;
+import app.common2.FastClickListener;
 import app.common2.SaveImageHelper;
 import app.media.MediaConverter;
 import app.media.MediaItem;
@@ -244,7 +244,10 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment i
             }
         });
 
-        x9.a_2.a(binding.tvTitle).T(500L, TimeUnit.MILLISECONDS).subscribe(this::onSubmitRequested);
+        binding.tvTitle.setOnClickListener(new FastClickListener() {
+            @Override
+            public void onSafeClick(View v) { onSubmitRequested(v); }
+        });
         photoRecyclerView = binding.rvImages;
         photoRecyclerView.setMode(1);
 
@@ -296,7 +299,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment i
         }
     }
 
-    public void onSubmitRequested(x_2 uiEvent) {
+    public void onSubmitRequested(View uiEvent) {
         confirmSubmit();
     }
 

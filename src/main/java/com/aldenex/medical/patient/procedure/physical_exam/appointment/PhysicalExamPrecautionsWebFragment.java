@@ -46,7 +46,7 @@ public class PhysicalExamPrecautionsWebFragment extends CommonWebTextFragment {
             public boolean handleFailure(HttpResponse response, Throwable error) {
                 // The failure text goes to the callback. That text is derived from the response
                 // and the error together.
-                String msg = BaseFragment.getFailMessage(context, response, error);
+                String msg = ApiClient2.getFailMessage(context, response, error);
                 callback.onFailure(msg);
                 return false;
             }

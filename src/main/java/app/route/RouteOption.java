@@ -1,0 +1,42 @@
+package app.route;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.module.common.ui.fragment.OrganizationArguments;
+import com.aldenex.medical.patient.appointment.fragment.AppointmentRegisterPagerFragment;
+import com.aldenex.medical.patient.procedure.physical_exam.appointment.PhysicalAppointmentOpener;
+
+import app.callback2.BooleanListener;
+import app.callback2.FeatureCodes;
+import app.home.BannerAction;
+
+/**
+ * Action run for the organization picked in the list: 14 opens the physical exam appointment,
+ * any other type the appointment list.
+ */
+public class RouteOption extends BannerAction {
+    public static final int TYPE_PHYSICAL_EXAM_APPOINTMENT = 14;
+
+    public final int type;
+
+    public RouteOption(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public boolean handleBanner(Context context, String organizationGroupId, String organizationId, String relationId,
+                                BooleanListener listener, Bundle extras) {
+        Bundle arguments = new OrganizationArguments()
+                .setOrganizationGroupId(organizationGroupId)
+                .setOrganizationId(organizationId)
+                .setCustomerTeamId(OrganizationArguments.getCustomerTeamId(extras))
+                .toBundle();
+        if (type == TYPE_PHYSICAL_EXAM_APPOINTMENT) {
+            new PhysicalAppointmentOpener().loadConfig(context, organizationId, FeatureCodes.CHECKUP_CODES, arguments, listener);
+        } else {
+            AppointmentRegisterPagerFragment.startAppointmentListDefault(context, arguments, "appointment");
+        }
+        return true;
+    }
+}
