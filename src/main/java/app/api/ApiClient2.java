@@ -8832,4 +8832,35 @@ public class ApiClient2 extends HttpClient {
     public void getMedicationOrderConfig(String config, String organizationId, HttpCallback callback) {
         execute(api.getMedicationOrderConfigEntity(config, organizationId), callback);
     }
+
+    public void loadPatientDiagnosisList(String patientId, HttpCallback callback) {
+        execute(api.getDiagnosis(patientId), callback);
+    }
+
+    public void cancelMedicalRecordSummary(String summaryId, HttpCallback callback) {
+        execute(api.cancelMedicalRecordSummary(summaryId), callback);
+    }
+
+    public void loadMedicalRecordSummaryHistory(String patientId, int pageNo, int pageSize, HttpCallback callback) {
+        Map<String, String> map = new HashMap<>();
+        map.put("patientId", patientId);
+        map.put("pageNo", String.valueOf(pageNo));
+        map.put("pageSize", String.valueOf(pageSize));
+        execute(api.getMedicalRecordSummaryHistory(map), callback);
+    }
+
+    public void addFollowupMessageReadTimes(String patientId, String organizationId, String baseReportElementId, String key, HttpCallback callback) {
+        execute(api.addReadTimes(patientId, organizationId, baseReportElementId, key), callback);
+    }
+
+    public void loadG1Triple(String organizationId, String typeName, String customerTeamId, HttpCallback callback) {
+        execute(api.getSwitchableOrganizationUnits(organizationId, typeName, customerTeamId), callback);
+    }
+
+    public void getSatisfactionSurveyConfig(String orderXid, String queryMode, HttpCallback callback) {
+        Map<String, String> map = new HashMap<>();
+        map.put("orderXid", orderXid);
+        map.put("queryMode", queryMode);
+        execute(api.isSatisfactionSurveyPrompted(map), callback);
+    }
 }

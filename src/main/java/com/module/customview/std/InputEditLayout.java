@@ -183,7 +183,7 @@ public class InputEditLayout extends ConstraintLayout {
             cursor1 = ContextCompat.getDrawable(getContext(), R.drawable.std_cursor);
         }
         if (null != binding) {
-            binding.textCursorDrawable(cursor1);
+            binding.setTextCursorDrawable(cursor1);
         }
     }
 

@@ -65,7 +65,7 @@ public class SearchOrganizationGroupProviderFragment extends CommonDataListFragm
         super.loadPage(page, callback);
         request.setPage(page);
 
-        ApiClient2.getInstance().findProvider(request, new SilentCallback() {
+        ApiClient2.getInstance().findProviders(request, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 if (response.getData() == null) {
@@ -107,11 +107,11 @@ public class SearchOrganizationGroupProviderFragment extends CommonDataListFragm
 
 
     public static void submitProviders(SearchOrganizationGroupProviderFragment fragment, List<ItemProvider2> providers, int page, Page.DataIterator dataIterator) {
-        fragment.appendPage(providers, page, dataIterator);
+        fragment.onPageLoaded(providers, page, dataIterator);
     }
 
     public static void submitNullProviders(SearchOrganizationGroupProviderFragment fragment, List<ItemProvider2> providers, int page, Page.DataIterator dataIterator) {
-        fragment.appendPage(providers, page, dataIterator);
+        fragment.onPageLoaded(providers, page, dataIterator);
     }
 
     public static void finishPageLoad(SearchOrganizationGroupProviderFragment fragment, Page.LoadCallback callback) {
@@ -143,7 +143,7 @@ public class SearchOrganizationGroupProviderFragment extends CommonDataListFragm
         EventTracker.onEvent(context, "provider_card");
         // Opens the provider detail screen with the provider's XID and current organization unit
         // XID; the two remaining detail arguments are passed as null.
-        ProviderMainActivity.startWithVisitDetails(context, provider.getXID(), provider.getCurrentStaffOrganizationUnitXID(), null, null, getPageConfig());
+        ProviderMainActivity.startWithVisitDetails(context, provider.getXID(), provider.getCurrentStaffOrganizationUnitXID(), null, null, getExtras());
     }
 
     private boolean isFullPage(List<ItemProvider2> providers) {

@@ -95,6 +95,9 @@ public abstract class FragmentContinuousCareAppointmentDetailBinding extends Vie
     protected boolean mExpand;
 
     @Bindable
+    protected boolean mPatientExpand;
+
+    @Bindable
     protected ContinuousAppointmentDetail mAppointmentDetail;
     @Bindable
     protected int mSurchargeCount;
@@ -193,6 +196,12 @@ public abstract class FragmentContinuousCareAppointmentDetailBinding extends Vie
 
     public boolean getExpand() {
         return mExpand;
+    }
+
+    public abstract void setPatientExpand(boolean patientExpand);
+
+    public boolean getPatientExpand() {
+        return mPatientExpand;
     }
 
     public abstract void setAppointmentDetail(@Nullable ContinuousAppointmentDetail appointmentDetail);

@@ -259,6 +259,16 @@ public class FragmentContinuousCareAppointmentDetailBindingImpl extends Fragment
         super.requestRebind();
     }
 
+    /**
+     * Stores the value and turns the patient surcharge arrow: expanded shows ic_arrow_up, collapsed ic_arrow_down.
+     */
+    @Override
+    public void setPatientExpand(boolean PatientExpand) {
+        this.mPatientExpand = PatientExpand;
+        ivPatientSurchargeExpand.setImageDrawable(AppCompatResources.getDrawable(ivPatientSurchargeExpand.getContext(),
+                PatientExpand ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down));
+    }
+
     @Override
     public void setAppointmentDetail(ContinuousAppointmentDetail AppointmentDetail) {
         // Registering at local field 1 first moves the property listener to the new object, or

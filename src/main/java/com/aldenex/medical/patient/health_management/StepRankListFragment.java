@@ -252,7 +252,7 @@ public class StepRankListFragment extends ContentFragment {
     }
 
     public final void fetchMiniProgram() {
-        ApiClient2.getInstance().fetchH2Record(patientId, getOrganizationId(),
+        ApiClient2.getInstance().loadStepRankMiniProgramRoute(patientId, getOrganizationId(),
                 new SilentCallback<MiniProgramEntity2>() {
                     @Override
                     public boolean handleFailure(HttpResponse<MiniProgramEntity2> response,

@@ -269,7 +269,7 @@ public class MedicationCalendarPopup extends PopupWindow {
             Drawable drawable = context.getDrawable(R.drawable.bg_nutrition_calendar_selector);
             drawable.setTintList(ColorStateLists.newBuilder()
                     .setCheckedColor(UI.getInstance().getAccentTint())
-                    .setSelectedColor(UI.getInstance().getAccentTint())
+                    .addStateColor(android.R.attr.state_selected, UI.getInstance().getAccentTint())
                     .setDefaultColor(context.getColor(R.color.std_transparent))
                     .build()
             );

@@ -6,6 +6,7 @@ import android.os.Message;
 import android.util.Log;
 import android.view.View;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -176,7 +177,7 @@ public class MyAlreadyRatingListFragment extends CommonDataListFragment<ItemRati
         BottomRecyclerSelectorDialog dialog = new BottomRecyclerSelectorDialog.Builder()
                 .setTitle(getString(R.string.my_rating))
                 .setItems(items)
-                .setSpanCount(1)
+                .withLayoutManager(new GridLayoutManager(context, 1))
                 .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
                     @Override
                     public void onItemSelected(Dialog dialog, Selectable item) {

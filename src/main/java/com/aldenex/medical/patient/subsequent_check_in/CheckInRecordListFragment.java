@@ -68,7 +68,6 @@ public class CheckInRecordListFragment extends CommonDataListFragment<ItemSubseq
         return context.getString(R.string.empty_view_msg);
     }
 
-    @Override
     public void onRefreshStart() {
 
     }

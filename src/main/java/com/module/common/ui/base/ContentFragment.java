@@ -23,13 +23,13 @@ public class ContentFragment extends BaseFragment implements TitleActions {
 
     @Override
     public View onCreateContentView() {
-        return getViewModel().getContentView();
+        return getViewModel().takeContentView();
     }
 
 
     @Override
     public void onContentReset() {
-        getViewModel().resetContent();
+        getViewModel().resetStates();
     }
 
     @Override

@@ -21,15 +21,15 @@ public class SecondActivityViewModel extends AndroidViewModel {
 
     public final MutableLiveData emptyState = new MutableLiveData();
 
-    public final MutableLiveData leftIconClick = new MutableLiveData();
+    public final MutableLiveData<View> leftIconClick = new MutableLiveData<>();
 
-    public final MutableLiveData rightIconClick = new MutableLiveData();
+    public final MutableLiveData<View> rightIconClick = new MutableLiveData<>();
 
-    public final MutableLiveData titleClick = new MutableLiveData();
+    public final MutableLiveData<View> titleClick = new MutableLiveData<>();
 
-    public final MutableLiveData subtitle = new MutableLiveData();
+    public final MutableLiveData<View> subtitle = new MutableLiveData<>();
 
-    public final MutableLiveData bottomButton = new MutableLiveData();
+    public final MutableLiveData<View> bottomButton = new MutableLiveData<>();
 
     public final MutableLiveData contentView = new MutableLiveData();
 
@@ -53,11 +53,11 @@ public class SecondActivityViewModel extends AndroidViewModel {
         return contentVisible;
     }
 
-    public MutableLiveData getLeftIconClick() {
+    public MutableLiveData<View> getLeftIconClick() {
         return leftIconClick;
     }
 
-    public MutableLiveData getRightIconClick() {
+    public MutableLiveData<View> getRightIconClick() {
         return rightIconClick;
     }
 
@@ -73,15 +73,15 @@ public class SecondActivityViewModel extends AndroidViewModel {
         return contentView;
     }
 
-    public MutableLiveData getTitleClick() {
+    public MutableLiveData<View> getTitleClick() {
         return titleClick;
     }
 
-    public MutableLiveData getBottomButton() {
+    public MutableLiveData<View> getBottomButton() {
         return bottomButton;
     }
 
-    public MutableLiveData getSubtitle() {
+    public MutableLiveData<View> getSubtitle() {
         return subtitle;
     }
 

@@ -93,7 +93,6 @@ public class TitleFragment extends BaseFragment {
     }
 
 
-    @Override
     public boolean isFeatureEnabled() {
         return false;
     }

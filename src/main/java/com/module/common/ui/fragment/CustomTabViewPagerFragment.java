@@ -147,4 +147,11 @@ public class CustomTabViewPagerFragment extends ViewPagerFragment2 {
         }
     }
 
+    private void adjustSoftInputPan() {
+        if (getActivity() != null) {
+            getActivity().getWindow().setSoftInputMode(
+                    android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        }
+    }
+
 }

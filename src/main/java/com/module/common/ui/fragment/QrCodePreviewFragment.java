@@ -57,7 +57,7 @@ public class QrCodePreviewFragment extends ContainerFragment {
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_qr_code_preview, container, false);
         return binding;
     }

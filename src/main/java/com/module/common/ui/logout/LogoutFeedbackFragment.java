@@ -165,7 +165,7 @@ public class LogoutFeedbackFragment extends ContentFragment {
     }
 
     public final void fetchReasons() {
-        ApiClient2.getInstance().getDefaultList(res -> onReasonsLoaded(res));
+        ApiClient2.getInstance().getCancellationReasons(res -> onReasonsLoaded(res));
     }
 
     @Override

@@ -119,7 +119,7 @@ public class MessageListFragment extends CommonDataListFragment<ItemMsg> {
 
     private void bindItemClick(RecyclerAdapter.RecyclerHolder holder) {
         // The item is captured when the row is bound, and the listener keeps that item.
-        ItemMsg item = ((ItemMsgBinding) holder.getBinding()).getMsg();
+        ItemMsg item = ((ItemMsgBinding) holder.getBinding()).getMessage();
         holder.itemView.setOnClickListener(v -> onItemClick(item, v));
     }
 

@@ -1,5 +1,6 @@
 package com.module.common.ui.patient;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Message;
@@ -30,7 +31,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import download.FileDownloader;
+import com.module.common.ui.pdf.FileDownloader;
 
 /**
  * 体检报告 详情页
@@ -88,7 +89,7 @@ public class HealthPhysicalExaminationDetailFragment extends ContentFragment {
         final ItemHealthPhysicalExamination examination = binding.getExamination();
         // The examination is null until the load succeeds, so a tap before then does nothing.
         if (examination != null) {
-            FileDownloader.getInstance().downloadUrl(examination.getPDFReportUrl());
+            FileDownloader.getInstance().setPdfPath(examination.getPDFReportUrl());
             CommonPdfFragment.start(context, examination.getDisplayPDFReportName(), 1);
         }
     }
@@ -142,7 +143,7 @@ public class HealthPhysicalExaminationDetailFragment extends ContentFragment {
     }
 
     @Override
-    public void onRightClick(View titleView) {
+    public void finishOnRightClick(Activity activity, View titleView) {
         // Opens the editor in edit mode (2). After saving, the editor posts 25000, which makes
         // this page reload.
         CreateHealthPhysicalExaminationFragment.startFragment(context,

@@ -42,7 +42,7 @@ public class RecyclerSearchEntryAdapter extends RecyclerView.Adapter<RecyclerAda
     public RecyclerAdapter.RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemSearchTagBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_search_tag, parent, false);
-        return new RecyclerAdapter.RecyclerHolder(binding.getRoot());
+        return new RecyclerAdapter.RecyclerHolder(binding);
     }
 
     @Override

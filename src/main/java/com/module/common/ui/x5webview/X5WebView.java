@@ -135,7 +135,7 @@ public class X5WebView extends WebView implements DownloadListener {
             @Override
             public void onReceivedTitle(WebView webView, String title) {
                 if (getChromeClientDelegate(X5WebView.this) != null) {
-                    getChromeClientDelegate(X5WebView.this).onReceivedTitle(webView, title);
+                    getChromeClientDelegate(X5WebView.this).onPageFinished(webView, title);
                 }
                 super.onReceivedTitle(webView, title);
             }

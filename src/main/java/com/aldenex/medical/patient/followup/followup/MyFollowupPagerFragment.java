@@ -82,11 +82,11 @@ public class MyFollowupPagerFragment extends ContentFragment {
     public static void startWithPatient(Context context, String entityId, Bundle arguments) {
         new SecondActivity.SecondActivityBuilder().setContentFragmentClass(MyFollowupPagerFragment.class)
                 .setActivityClass(FollowupDetailActivity.class)
-                .setActivityConfig(SecondActivity.newActivityConfigBuilder().setStatusBarDrawable(com.aldenex.medical.patient.R.drawable.std_bg_accent).setDarkStatusBarText(RoleUtils.isPatient()).setFitsSystemWindows(false).build())
+                .setActivityConfig(SecondActivity.newActivityConfigBuilder().setStatusBarBackground(com.aldenex.medical.patient.R.drawable.std_bg_accent).setStatusBarDark(RoleUtils.isPatient()).build())
                 .setContentBackground(com.aldenex.medical.patient.R.drawable.std_bg_transparent)
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder().setTitle(context.getString(R.string.my_follow_up))
                         .setTitleColor(R.color.std_white)
-                        .setBackgroundColor(R.color.transparent)
+                        .setBackground(R.color.transparent)
                         .setBackIcon(R.drawable.common_ui_title_back_white)
                         .build())
                 .putString2("extra_patient_id", entityId)

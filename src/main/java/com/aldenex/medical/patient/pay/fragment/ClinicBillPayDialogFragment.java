@@ -49,7 +49,7 @@ public class ClinicBillPayDialogFragment extends PayDialogFragment {
             if (!CollectionUtils.isListEmpty(paymentConfig.getItemList())) {
                 ApiClient2.getInstance().queryReportBySource((String) paymentConfig.getItemList().get(0),
                         paymentConfig.getPayChannel(),
-                        paymentConfig.getCouponList().get(0), organizationId, null, new ToastErrorHandler(requireContext()) {
+                        (String) paymentConfig.getCouponList().get(0), organizationId, null, new ToastErrorHandler(requireContext()) {
                             @Override
                             public void onFinish() {
                                 loadingDialog.dismiss();

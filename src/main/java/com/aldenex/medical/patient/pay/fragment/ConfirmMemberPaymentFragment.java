@@ -104,7 +104,6 @@ public class ConfirmMemberPaymentFragment extends BaseBillInfoFragment {
                     .setActivityConfig(SecondActivity.newActivityConfigBuilder()
                             .setStatusBarBackground(R.drawable.std_bg_accent)
                             .setStatusBarDark(RoleUtils.isPatient())
-                            .setFullScreen(false)
                             .build())
                     .setContentBackground(R.drawable.std_bg_transparent)
                     .setTitleConfig(SecondActivity.newTitleConfigBuilder()

@@ -73,7 +73,7 @@ public class ConfirmPhysicalExamPaymentFragment extends BaseBillInfoFragment {
         super.onViewCreated(view, savedInstanceState);
         SpannableUtil.highlightAsterisk(new TextView[]{binding.nameText, binding.feeText});
         ItemPhysicalExam itemPhysicalExam = SessionStore.getInstance().getPhysicalExam();
-        binding.setExam(itemPhysicalExam);
+        binding.setItemPhysicalExam(itemPhysicalExam);
         // The bill id is set before the patient bill check, so it is present even when no amount
         // is known.
         paymentConfig.setPayGroup("bill")

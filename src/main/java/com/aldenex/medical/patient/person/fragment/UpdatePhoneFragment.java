@@ -110,7 +110,7 @@ public class UpdatePhoneFragment extends ContentFragment {
         // failure so the user can ask for another code.
         showLoading();
         captchaView.startCountdown();
-        ApiClient2.getInstance().queryDefault(phone, new GetVerifyCodeCallback(this, context));
+        ApiClient2.getInstance().sendDefaultIdentifyCode(phone, new GetVerifyCodeCallback(this, context));
     }
 
     /**

@@ -171,7 +171,7 @@ public class EcgDetailFragment extends ContentFragment {
                 .setActivityConfig(SecondActivity.newActivityConfigBuilder()
                         .setContentBackground(R.drawable.std_bg_accent)
                         .setStatusBarDark(RoleUtils.isPatient())
-                        .setFullScreen(false).build())
+                        .build())
                 .setContentBackground(R.color.transparent)
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder()
                         .setTitle(context.getString(R.string.ecg_apply))

@@ -90,7 +90,7 @@ public class CheckVisitNoteHistoryPointFragment extends CommonDataListFragment<I
 
         // Subtitle clicks read url at click time. Before the first successful load url is null,
         // and showCopyLinkDialog then returns without a dialog.
-        new TitleDispatcher(titleHost) {
+        new TitleDispatcher(this) {
             @Override
             public void onSubtitleClicked(View v) {
                 showCopyLinkDialog(url);
@@ -114,7 +114,7 @@ public class CheckVisitNoteHistoryPointFragment extends CommonDataListFragment<I
         super.loadPage(page, callback);
 
         ApiClient2.getInstance()
-                .getPatientOrganization(patientId, getPageParams(), new SilentCallback() {
+                .loadMedicalRecordSummaryHistory(patientId, page + 1, getPageSize(), new SilentCallback() {
 
                     @Override
                     public void onSuccess(HttpResponse response) {
@@ -154,7 +154,7 @@ public class CheckVisitNoteHistoryPointFragment extends CommonDataListFragment<I
                     public void onFinish() {
                         // onFinish runs after both success and failure, so the page callback is
                         // always completed.
-                        loadPage(callback);
+                        onLoadFinished(callback);
                     }
                 });
     }
@@ -318,14 +318,14 @@ public class CheckVisitNoteHistoryPointFragment extends CommonDataListFragment<I
             return;
         }
 
-        ApiClient2.getInstance().fetchByPhone(summaryId, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().cancelMedicalRecordSummary(summaryId, new DialogErrorHandler(context) {
 
             @Override
             public void onSuccess(HttpResponse response) {
                 // Loading is hidden and the list reloaded only when the response reports success.
                 if (response.isSuccess()) {
                     CheckVisitNoteHistoryPointFragment.this.setLoading(false);
-                    refreshList();
+                    refresh();
                 }
             }
         });

@@ -146,7 +146,7 @@ public class CheckVisitNotePointFragment extends CommonDataListFragment<ItemChec
             showToast(getString(R.string.revoke_failed));
             return;
         }
-        ApiClient2.getInstance().fetchByPhone(summaryId, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().cancelMedicalRecordSummary(summaryId, new DialogErrorHandler(context) {
             @Override
             public void onSuccess(HttpResponse response) {
                 // The page closes only when the response reports success; otherwise it stays open.
@@ -182,7 +182,7 @@ public class CheckVisitNotePointFragment extends CommonDataListFragment<ItemChec
         titleConfig = new ViewModelProvider(requireActivity()).get(SecondActivityViewModel.class).getTitleConfig();
         titleConfig.setRightText(context.getString(R.string.revoke));
         // A subtitle click asks for confirmation before any revoke request is sent.
-        new TitleDispatcher(titleActions) {
+        new TitleDispatcher(this) {
             @Override
             public void onSubtitleClicked(View view) {
                 showRevokeDialog();

@@ -55,7 +55,7 @@ public class PrimaryDiagnosisFragment extends CommonDataListFragment<ItemHistory
     public void loadPage(int pageIndex, @NonNull Page.LoadCallback callback) {
         super.loadPage(pageIndex, callback);
 
-        ApiClient2.getInstance().fetchRdRecord(patientId, new HttpCallback() {
+        ApiClient2.getInstance().loadPatientDiagnosisList(patientId, new HttpCallback() {
             @Override
             public void onFinish() {
                 finishPageLoad(PrimaryDiagnosisFragment.this, callback);

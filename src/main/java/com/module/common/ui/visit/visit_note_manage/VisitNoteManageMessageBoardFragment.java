@@ -112,10 +112,10 @@ public class VisitNoteManageMessageBoardFragment extends CommonDataListFragment<
         super.loadPage(pageNumber, callback);
         // pageNumber is not passed to the request, so every load fetches the patient's whole
         // message list.
-        ApiClient2.getInstance().fetchOdRecord(patientId, getRequestTag(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().loadNarrativeNoteList(patientId, getOrganizationId(), new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
-                handleLoadError(callback);
+                onLoadFinished(callback);
             }
 
             @Override
@@ -161,7 +161,7 @@ public class VisitNoteManageMessageBoardFragment extends CommonDataListFragment<
 
     public final void sendReply(String text, String replyId, String patientId) {
         // A silent callback is used, so only success is handled here and triggers a reload.
-        ApiClient2.getInstance().replyVisitNoteMessage(new VisitNoteManageReplyMessageRequest(text, replyId, patientId, getRequestTag()), (SilentCallback) this::onReplySuccess);
+        ApiClient2.getInstance().replyVisitNoteMessage(new VisitNoteManageReplyMessageRequest(text, replyId, patientId, getOrganizationId()), (SilentCallback) this::onReplySuccess);
     }
 
     public final void onReplySuccess(HttpResponse httpResponse) {

@@ -43,7 +43,6 @@ public class ConsultationViewPagerFragment extends SwitchPatientPagerFragment {
             .start(context);
     }
 
-    @Override
     public int getPageCount() {
         // Equal to the length of tabVisitStatusIds and the number of factory pages.
         return 3;

@@ -250,7 +250,7 @@ public class BloodSugarListFragment extends CommonDataListFragment<ItemDailyBloo
         // scrolls to the top and reloads.
         if (status == 5) {
             adapter.setItems(null);
-            setEmptyStateFlag(true);
+            showEmptyView(true);
             return;
         }
         scrollToTop();
