@@ -13,15 +13,16 @@ import com.module.common.ui.R;
 import com.module.data.common.UI;
 
 import onepass.DensityUtils;
+import app.util.DisplayUtils;
 
 import drawing.TextLayoutUtil;
 
 import render.RenderContext;
 
-import indexAdapter.ChartRenderer;
+import chart.ChartRenderer;
 
 /**
- * Draws only the meal header cell at row 1, column 0. drawBackground draws nothing.
+ * Draws only the meal header cell at row 1, column 0. drawGrid draws nothing.
  */
 public class MealTimeRenderer extends ChartRenderer {
 	public final Context context;
@@ -50,12 +51,12 @@ public class MealTimeRenderer extends ChartRenderer {
 	}
 
 	@Override
-	public void drawBackground(Canvas canvas, int row, int column, int left, int top, Paint paint) {
+	public void drawGrid(Canvas canvas, int row, int column, int left, int top, Paint paint) {
 		//nothing
 	}
 
 	@Override
-	public void drawMealLabels(Canvas canvas, int row, int column, Rect rect, RenderContext renderContext, Paint paint) {
+	public void drawCell(Canvas canvas, int row, int column, Rect rect, RenderContext renderContext, Paint paint) {
 		if (row == 1 && column == 0) {
 			// This changes the caller's Rect, so passing the same Rect again shrinks it by
 			// rightInset again.
@@ -72,7 +73,7 @@ public class MealTimeRenderer extends ChartRenderer {
 
 			//2. 绘制 文字
 			paint.setColor(Color.WHITE);
-			paint.setTextSize(DensityUtils.spToPx(14));
+			paint.setTextSize(DisplayUtils.spToPx(14));
 			paint.setFakeBoldText(true);
 			int coordinateY = rect.centerY();
 			// This is half of the absolute centerY, not an offset from rect.top.
@@ -98,7 +99,7 @@ public class MealTimeRenderer extends ChartRenderer {
 			//餐前-餐后
 			paint.setColor(textColor);
 			paint.setFakeBoldText(false);
-			paint.setTextSize(DensityUtils.spToPx(11));
+			paint.setTextSize(DisplayUtils.spToPx(11));
 			// This is in raw pixels and is not scaled by density. It pushes each "before" label
 			// right and each "after" label left, toward their shared boundary at 2, 4 or 6
 			// eighths.

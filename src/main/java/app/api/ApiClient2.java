@@ -4861,7 +4861,7 @@ public class ApiClient2 extends HttpClient {
      */
     public void loadConsultationVisit(String id, String extraId, HttpCallback callback) {
         ApiClient2 client = this;
-        Observable.defer(() -> client.fetchConsultationVisit(id)).map(result -> ((BaseResponse) result).fillRes())
+        Observable.defer(() -> client.api.getProviderConsulationMember(id)).map(result -> ((BaseResponse) result).fillRes())
                 .map(result -> setCreatorProviderIds(extraId, (HttpResponse) result)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
@@ -8862,5 +8862,266 @@ public class ApiClient2 extends HttpClient {
         map.put("orderXid", orderXid);
         map.put("queryMode", queryMode);
         execute(api.isSatisfactionSurveyPrompted(map), callback);
+    }
+
+    public void fetchT5Record(String patientId, String organizationId, String startDate, String endDate, HttpCallback callback) {
+        execute(api.getChronicPrescriptionList(patientId, organizationId, startDate, endDate), callback);
+    }
+
+    public void getPrescriptionList(String patientId, String statusId, int pageIndex, int pageSize, HttpCallback callback) {
+        execute(api.getElectronicPrescriptionPage(patientId, statusId, pageIndex, pageSize), callback);
+    }
+
+    public void unbindAllDevices(Map<String, Object> params, HttpCallback callback) {
+        execute(api.updateAllDevicesUnbindStatus(params), callback);
+    }
+
+    public void payAppointmentBill(String appointmentId, String method, String organizationId, String subPaymentMethodId, HttpCallback callback) {
+        execute(api.payBill(appointmentId, method, organizationId, subPaymentMethodId), callback);
+    }
+
+    public void getPrescriptionGroupDetail(String prescriptionOrderId, HttpCallback callback) {
+        execute(api.getMedicationOrderGroup(prescriptionOrderId), callback);
+    }
+
+    public void queryBySubject(String organizationId, String medicationOrderGroupId, HttpCallback callback) {
+        execute(api.getSupportSuborganizationRecipientInfoList(organizationId, medicationOrderGroupId), callback);
+    }
+
+    public void submitExternalOrder(ExternalOrderRequestBody body, HttpCallback callback) {
+        execute(api.createMedicationSaleOrderCreate(body), callback);
+    }
+
+    public void signPatientCareTeamPlan(String id, String visitId, HttpCallback callback) {
+        execute(api.signPatientCareTeamPlan(id, visitId), callback);
+    }
+
+    public void getPatientCareTeamPlanIdByProviderCareTeamPlan(String patientId, String providerCareTeamPlanId, HttpCallback callback) {
+        execute(api.getPatientCareTeamPlanIdByProviderCareTeamPlan(patientId, providerCareTeamPlanId), callback);
+    }
+
+    public void getNutritionRecord(String patientId, HttpCallback callback) {
+        execute(api.getNutritionMonthRecord(patientId), callback);
+    }
+
+    public void loadHealthRecordInterpret(HttpCallback callback) {
+        LambdaObserver observer = createObserver(callback);
+        Observable.defer(() -> fetchHealthArchivesConfig()).map(response -> ((BaseResponse) response).fillRes())
+                .flatMap(response -> fetchHealthRecordInterpret(callback, (HttpResponse) response))
+                .compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(observer);
+    }
+
+    public void loadCityList(HttpCallback callback) {
+        execute(api.getCityList(), callback);
+    }
+
+    public void loadResidentIdAddress(String residentId, HttpCallback callback) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("residentId", residentId);
+        execute(api.getResidentIdAddress(map), callback);
+    }
+
+    public void loadConsumerPoint(String userXid, String organizationId, HttpCallback callback) {
+        execute(api.getUserConsumerPoint(userXid, organizationId), callback);
+    }
+
+    public void loadGlobalConfiguration(HttpCallback callback) {
+        execute(api.getGlobalConfiguration(), callback);
+    }
+
+    public void getFamilyRelationship(HttpCallback callback) {
+        execute(api.getFamilyRelationship(), callback);
+    }
+
+    public void updateParentIdentifier(String patientId, String identifierId, HttpCallback callback) {
+        execute(api.updateParentIdentifier(patientId, identifierId), callback);
+    }
+
+    public void getHospitalsByType(String type, HttpCallback callback) {
+        execute(api.getPatientDataUrlSettedHospitals(type), callback);
+    }
+
+    public void getMedicalCardType(String organizationId, HttpCallback callback) {
+        execute(api.getMedicalCardType(organizationId), callback);
+    }
+
+    public void loadMaritalStatusList(HttpCallback callback) {
+        execute(api.listMaritalStatus(), callback);
+    }
+
+    public void checkBeforeConsultation(String patientId, String providerId, String typeId, HttpCallback callback) {
+        execute(api.isPassedCheckBeforeConsultation(patientId, providerId, typeId), callback);
+    }
+
+    public void loadProviderHospitalAreas(String providerId, String organizationId, HttpCallback callback) {
+        execute(api.getProviderHospitalAreaScheduleList(providerId, organizationId), callback);
+    }
+
+    public void loadStepRankByTeamCategory(String patientId, String organizationId, String customerTeamId, HttpCallback callback) {
+        execute(api.getStepRankByTeamCategory(patientId, organizationId, customerTeamId), callback);
+    }
+
+    public void loadPatientStepRecordReminders(String patientId, HttpCallback callback) {
+        execute(api.getPatientStepRecordReminders(patientId), callback);
+    }
+
+    public void cancelAdmissionRequest(String visitXID, String cancellationReason, HttpCallback callback) {
+        execute(api.cancelAdmissionRequest(visitXID, cancellationReason), callback);
+    }
+
+    public void getCareTeamPlan(String careTeamPlanId, HttpCallback callback) {
+        execute(api.getCareTeamPlanDetail(careTeamPlanId), callback);
+    }
+
+    public void getHealthTeamPlanDetail(String healthCareTeamId, HttpCallback callback) {
+        execute(api.getHealthCareTeamPlan(healthCareTeamId), callback);
+    }
+
+    public void getFamilyRelations(HttpCallback callback) {
+        execute(api.getFamilyRelations(), callback);
+    }
+
+    public void fetchMedicalRecordRelease(String id, HttpCallback callback) {
+        execute(api.getMedicalRecordRelease(id), callback);
+    }
+
+    public void loadHealthManagementCareTeamPlanList(String patientId, String typeId, HttpCallback callback) {
+        execute(api.getHealthManagementCareTeamPlanList(patientId, typeId), callback);
+    }
+
+    public void deleteVisitNoteDraft(String id, HttpCallback callback) {
+        execute(api.visitNoteManageDraftDelete(id), callback);
+    }
+
+    public void loadNarrativeMessages(String visitId, String patientId, String providerId, String userXid, HttpCallback callback) {
+        Observable.defer(() -> api.getNarrativeNotes(visitId)).map(o -> ((BaseResponse) o).fillRes()).flatMap(o -> mapNarrativeMessages(patientId, providerId, userXid, callback, (HttpResponse) o)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+    }
+
+    public void loadPagedByStatus(int statusId, String patientId, int pageNo, int pageSize, HttpCallback callback) {
+        execute(api.getSaleOrderGroups(statusId, patientId, pageNo, pageSize), callback);
+    }
+
+    public void fetchByCode2(String saleOrderGroupId, HttpCallback callback) {
+        execute(api.isRepurchaseEnabled(saleOrderGroupId), callback);
+    }
+
+    public void getInstruction(String appointmentConfigType, String organizationId, HttpCallback callback) {
+        execute(api.getAppointmentConfiguration(appointmentConfigType, organizationId), callback);
+    }
+
+    public void payBillByMethod(String resourceTypeId, String resourceId, String method, String billNumber, String organizationId, String subPaymentMethodId, HttpCallback callback) {
+        execute(api.getBillByPaymentMethod(resourceTypeId, resourceId, method, billNumber, organizationId, subPaymentMethodId), callback);
+    }
+
+    public void getConvenientOrders(String convenientType, HttpCallback callback) {
+        Map<String, List<String>> request = new HashMap<>();
+        request.put("orderTypeList", Collections.singletonList(convenientType));
+        execute(api.getOnlineVisitOrganizationList(request), callback);
+    }
+
+    public void loadProcedureList(String organizationId, int pageSize, int pageNo, HttpCallback callback) {
+        execute(api.getProcedureList(organizationId, pageSize, pageNo), callback);
+    }
+
+    public void loadCourseTypes(String organizationId, HttpCallback callback) {
+        execute(api.getCourseTypeList(organizationId), callback);
+    }
+
+    public void loadCourseGroups(String organizationId, HttpCallback callback) {
+        execute(api.getCourseGroups(organizationId), callback);
+    }
+
+    public void loadCourseList(String typeXID, int pageIndex, int pageSize, String query, String organizationId, HttpCallback callback) {
+        execute(api.getCourseList(typeXID, pageIndex, pageSize, query, organizationId), callback);
+    }
+
+    public void loadMyCourseList(String userXID, String typeId, int pageIndex, int pageSize, String organizationId, HttpCallback callback) {
+        execute(api.getMyCourseList(userXID, typeId, pageIndex, pageSize, organizationId), callback);
+    }
+
+    public void loadReminderTasksByDate(String date, int typeId, String patientId, HttpCallback callback) {
+        execute(api.getReminderTasksByDate(date, typeId, patientId), callback);
+    }
+
+    public void loadProviderCareTeams(String providerId, int pageIndex, int pageSize, HttpCallback callback) {
+        execute(api.getProviderCareTeams(providerId, pageIndex, pageSize), callback);
+    }
+
+    public void loadHealthShopTransitionPageConfig(Map<String, String> params, String organizationId, HttpCallback callback) {
+        execute(api.getHealthShopTransitionPageConfig(params, organizationId), callback);
+    }
+
+    public void getPhysicalExamTypes(String organizationUnitId, HttpCallback callback) {
+        execute(api.getPhysicalExamTypes(organizationUnitId), callback);
+    }
+
+    public void getPhysicalExamOrganizationUnits(String organizationId, HttpCallback callback) {
+        execute(api.getAppointmentOrganizationUnits(organizationId), callback);
+    }
+
+    public void requestObPair(String organizationUnitId, String typeId, HttpCallback callback) {
+        execute(api.getPhysicalExamScheduleInformation(organizationUnitId, typeId), callback);
+    }
+
+    public void loadFreeClinicHospitals(String organizationId, HttpCallback callback) {
+        execute(api.getFreeClinicHospitals(organizationId), callback);
+    }
+
+    public void loadPendingBadges(String patientId, HttpCallback callback) {
+        execute(api.getPendingBadges(patientId), callback);
+    }
+
+    public void loadMyProviderList(String organizationId, String patientId, String customerTeamId, HttpCallback callback) {
+        execute(api.getMyProviderList(organizationId, patientId, customerTeamId), callback);
+    }
+
+    public void getWardList(AccompanyCardRequest request, String organizationId, HttpCallback callback) {
+        execute(api.getWardList(request, organizationId), callback);
+    }
+
+    public void getCancelReasons(String organizationId, HttpCallback callback) {
+        Map<String, String> map = new HashMap<>();
+        map.put("organizationId", organizationId);
+        execute(api.getMedicationSaleOrderCancellationReasons(map).map(res -> {
+            // The reasons reach the callback as selector items.
+            if (res.getData() != null) {
+                List<Object> selectors = new ArrayList<>();
+                for (Object reason : (List) res.getData()) {
+                    selectors.add(toCancelReasonSelector((CancelSaleOrderGroupReason) reason));
+                }
+                ((BaseResponse) res).setData(selectors);
+            }
+            return res;
+        }), callback);
+    }
+
+    public void registerVideoVisit(String visitId, HttpCallback callback) {
+        execute(api.registerVideoVisit(visitId), callback);
+    }
+
+    public void loadTelecardiologyReferral(String id, boolean fromIncoming, HttpCallback callback) {
+        execute(api.getTelediagnosisReferral(id, fromIncoming), callback);
+    }
+
+    public void loadChronicProblem(String requestPath, String patientId, HttpCallback callback) {
+        execute(api.getChronicProblem(requestPath, patientId), callback);
+    }
+
+    public void loadConsultationPatientVisitInfo(String visitId, HttpCallback callback) {
+        execute(api.getConsultationPatientVisitInfo(visitId), callback);
+    }
+
+    public void setSurveyFrequentlyUsed(boolean used, String baseSurveyId, HttpCallback callback) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("baseSurveyId", baseSurveyId);
+        execute(used ? api.setFrequentlyUsedSurvey(baseSurveyId) : api.removeFrequentlyUsedSurvey(params), callback);
+    }
+
+    public void loadUnreadMessageCount(String role, String xid, HttpCallback callback) {
+        execute(api.getUnreadMessageCount(role, xid), callback);
+    }
+
+    public void loadFastVisitConfig(String organizationId, HttpCallback callback) {
+        execute(api.getFastVisitConfig(organizationId), callback);
     }
 }

@@ -111,6 +111,7 @@ import com.module.data.model.admission_request.ItemAdmissionRequestForm;
 import com.module.data.model.appointment.AppointmentRegisterId;
 import com.module.data.model.appointment.AppointmentScheduleInfo;
 import com.module.data.model.appointment.ItemAppointmentArea;
+import com.module.data.model.appointment.ItemAppointmentAreaGroup;
 import com.module.data.model.appointment.ItemAppointmentCancelReason;
 import com.module.data.model.appointment.ItemAppointmentDate;
 import com.module.data.model.appointment.ItemAppointmentInfo;
@@ -682,6 +683,9 @@ public interface ApiService {
   @GET("XFreeClinic/organizationGroup/0/specialty/list")
   Observable<BaseResponse<List<ItemFreeClinicDepartment>>> getFreeClinicDepartments(@Query("organizationId") String organizationId);
 
+  @GET("XFreeClinic/organizationGroup/0/organization/list")
+  Observable<BaseResponse<List<ItemHospital>>> getFreeClinicHospitals(@Query("organizationId") String organizationId);
+
   // 获取历史体重
   @POST("XHealthRecord/XVitalSign/list/weightPage")
   Observable<BaseResponse<BasePager<ItemWeightRecord>>> getWeightRecordPage(@Body CommonPageRequest request);
@@ -1020,6 +1024,10 @@ public interface ApiService {
   Observable<BaseResponse<Boolean>> updateDeviceUnbindStatus(
       @Body DeviceUnBindRequest unBindRequest
   );
+
+  // 解绑成员的所有设备（patientId + bindStatusId）
+  @POST("XDevice/device/updateDeviceBindStatus")
+  Observable<BaseResponse<Boolean>> updateAllDevicesUnbindStatus(@Body Map<String, Object> params);
 
   // 查询科室是否为发热门诊
   @GET("XAppointment/appointment/isFeverOutpatientDepartment")
@@ -6586,4 +6594,11 @@ public interface ApiService {
     @Multipart
     @POST("MedicalRecordRelease/create")
     Observable<BaseResponse<ItemMedicalRecordRelease>> createMedicalRecordRelease(@Part("request") RequestBody arg0, @Part List<MultipartBody.Part> arg1);
+
+    @GET("XConfiguration/configuration/getMedicalCardType")
+    Observable<BaseResponse<String>> getMedicalCardType(@Query("organizationId") String organizationId);
+
+    @GET("XAppointment/appointment/providerHospitalAreaScheduleList/provider/{providerHisId}")
+    Observable<BaseResponse<List<ItemAppointmentAreaGroup>>> getProviderHospitalAreaScheduleList(@Path("providerHisId") String providerHisId,
+            @Query("organizationId") String organizationId);
 }

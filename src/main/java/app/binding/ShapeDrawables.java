@@ -427,6 +427,31 @@ public abstract class ShapeDrawables {
             return this;
         }
 
+        public ShapeDrawableBuilder setTopRadius(Float radius) {
+            this.cornerRadiusTopLeft = radius;
+            this.cornerRadiusTopRight = radius;
+            return this;
+        }
+
+        public ShapeDrawableBuilder setBottomRadius(Float radius) {
+            this.cornerRadiusBottomLeft = radius;
+            this.cornerRadiusBottomRight = radius;
+            return this;
+        }
+
+        /** Start is the left side; the corners are absolute, as in setCornerRadii. */
+        public ShapeDrawableBuilder setStartRadius(Float radius) {
+            this.cornerRadiusTopLeft = radius;
+            this.cornerRadiusBottomLeft = radius;
+            return this;
+        }
+
+        public ShapeDrawableBuilder setEndRadius(Float radius) {
+            this.cornerRadiusTopRight = radius;
+            this.cornerRadiusBottomRight = radius;
+            return this;
+        }
+
         public ShapeDrawableBuilder setCornerRadiiArray(float[] cornerRadiiArray) {
             this.cornerRadiiArray = cornerRadiiArray;
             return this;

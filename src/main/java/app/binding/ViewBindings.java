@@ -8,6 +8,7 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -15,12 +16,14 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.widget.CompoundButtonCompat;
 import androidx.core.widget.ImageViewCompat;
 import androidx.core.widget.TextViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.module.common.RecyclerAdapter;
+import com.module.customview.std.KeyValueLayout;
 
 import java.util.List;
 
@@ -270,6 +273,45 @@ public abstract class ViewBindings {
     public static void setInvisible(View view, boolean visible) {
         // INVISIBLE keeps the layout space while hiding the view.
         view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    public static void setTextColor(TextView view, Integer color) {
+        // A null color leaves the current text color.
+        if (color != null) {
+            view.setTextColor(color);
+        }
+    }
+
+    public static void setButtonTint(CompoundButton view, Integer color) {
+        CompoundButtonCompat.setButtonTintList(view, color == null ? null : ColorStateList.valueOf(color));
+    }
+
+    public static void setEditable(KeyValueLayout view, boolean editable) {
+        // Only the edit-mode value view takes input; other modes have none to lock.
+        TextView edit = view.getValueEdit();
+        if (edit != null) {
+            edit.setEnabled(editable);
+        }
+    }
+
+    public static void setLayoutMargin(View view, float marginFloat) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        int margin = Math.round(marginFloat);
+        params.setMargins(margin, margin, margin, margin);
+        view.setLayoutParams(params);
+    }
+
+    public static void setHorizontalPadding(View view, float paddingFloat) {
+        int padding = Math.round(paddingFloat);
+        view.setPaddingRelative(padding, view.getPaddingTop(), padding, view.getPaddingBottom());
+    }
+
+    public static void setPaddingBottom(View view, int paddingBottom) {
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), paddingBottom);
+    }
+
+    public static void setTextSize(TextView view, int textSize) {
+        view.setTextSize(textSize);
     }
 
 }

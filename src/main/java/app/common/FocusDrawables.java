@@ -56,7 +56,7 @@ public abstract class FocusDrawables {
 
         // Used for every count outside 1 to 4, including 0 and negatives. A new shape is built on
         // each call.
-        return ShapeDrawables.newShapeBuilder().radius((float) DisplayUtils.dpToPx(context, 8.0F)).solidColor(R.color.std_white).build();
+        return ShapeDrawables.newShapeBuilder().setCornerRadius((float) DisplayUtils.dpToPx(context, 8.0F)).setSolidColor(context.getColor(R.color.std_white)).build();
     }
 
     /**
@@ -116,6 +116,6 @@ public abstract class FocusDrawables {
             }
         }
 
-        return ShapeDrawables.newShapeBuilder().radius((float) DisplayUtils.dpToPx(context, 8.0F)).solidColor(R.color.std_white).build();
+        return ShapeDrawables.newShapeBuilder().setCornerRadius((float) DisplayUtils.dpToPx(context, 8.0F)).setSolidColor(context.getColor(R.color.std_white)).build();
     }
 }

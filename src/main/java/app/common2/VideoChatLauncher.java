@@ -174,7 +174,7 @@ public class VideoChatLauncher {
         if (null != loader) {
             loader.onResult(true);
         }
-        ApiClient2.getInstance().loadDataById(channelId, new DialogErrorHandler(activity) {
+        ApiClient2.getInstance().registerVideoVisit(channelId, new DialogErrorHandler(activity) {
             @Override
             public void onSuccess(HttpResponse res) {
                 // If the response data is null, enterRegistered opens nothing.

@@ -12,7 +12,7 @@ import app.util.DisplayUtils;
 
 import drawing.TextLayoutUtil;
 
-import column.TableColumn;
+import column.Column;
 
 import render.RenderContext;
 
@@ -52,13 +52,13 @@ public abstract class FendaLiaRenderer extends ImageTextFormat {
     }
 
     @Override
-    public int measureWidth(TableColumn column, int rowIndex, DrawConfig cellSpanMeasurer) {
+    public int measureWidth(Column column, int rowIndex, DrawConfig cellSpanMeasurer) {
         int valueWidth = valueRenderer.measureWidth(column, rowIndex, cellSpanMeasurer);
         return Math.max(super.measureWidth(column, rowIndex, cellSpanMeasurer), valueWidth);
     }
 
     @Override
-    public int measureHeight(TableColumn column, int rowIndex, DrawConfig cellSpanMeasurer) {
+    public int measureHeight(Column column, int rowIndex, DrawConfig cellSpanMeasurer) {
         return Math.max(super.measureHeight(column, rowIndex, cellSpanMeasurer),
                 valueRenderer.measureHeight(column, rowIndex, cellSpanMeasurer));
     }

@@ -68,7 +68,7 @@ public class OcrScanner {
      */
     public void loginOcrSdk(final Context context, ModeType modeType, Bundle bundle, final SimpleCallback callback) {
 
-        WbOcrSdk.getInstance().login(context, modeType, bundle,
+        WbOcrSdk.getInstance().init(context, modeType, bundle,
                 new OcrListener() {
                     @Override
                     public void onLoginSuccess() {
@@ -80,7 +80,7 @@ public class OcrScanner {
                     }
 
                     @Override
-                    public void onLoginFailed(String errorCode, String errorMsg) {
+                    public void onError(String errorCode, String errorMsg) {
                         WLogger.d("OCRModule", "onLoginFailed()");
                         dismissLoading(OcrScanner.this);
 
@@ -180,7 +180,7 @@ public class OcrScanner {
                 loginOcrSdk(context, modeType, bundle, new SimpleCallback() {
                     @Override
                     public void onSuccess() {
-                        WbOcrSdk.getInstance().startOcr(context, new ResultCallback() {
+                        WbOcrSdk.getInstance().startActivityForOcr(context, new ResultCallback() {
                             @Override
                             public void onResult(String ret, String errorMsg, Parcelable resultParcelable) {
                                 WLogger.d("OCRModule", "onFinish()" + ret + " msg:" + errorMsg);

@@ -1,6 +1,7 @@
 package app.organization;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -8,7 +9,6 @@ import app.api.ApiClient;
 import app.callback2.BooleanListener;
 import app.callback2.DialogErrorHandler;
 import app.http.HttpResponse;
-import app.pending.PendingActionHolder;
 import app.picker.OrganizationPickerDialog;
 
 import com.module.data.model.message.ItemMsg;
@@ -59,16 +59,14 @@ public class OrganizationSwitchCallback extends DialogErrorHandler {
             infoItem.setIntegrationPortal(((OrganizationPrimaryInfo) httpResponse.getData()).isIntegrationPortal());
             infoItem.setAccessCodeNeeded(((OrganizationPrimaryInfo) httpResponse.getData()).isAccessCodeNeeded());
             OrganizationPickerDialog.switchOrganization(null, infoItem);
-            // Open the message once the main page has switched organization
-            PendingActionHolder.getInstance().setPendingAction(() -> {
-                MessageRouter.dispatchMessage(activity, callback, message);
-                // The action clears itself, so the message is dispatched once even if the holder
-                // is checked again.
-                PendingActionHolder.getInstance().setPendingAction(null);
+            // Open the message once the main page has switched organization. The main page is
+            // launched with action code 40032 and runs the pending action once, after switching.
+            MainActivity.launchWithAction(activity, 40032, new MainActivity.AdditionalAction() {
+                @Override
+                public void run(Context context, Bundle bundle) {
+                    MessageRouter.dispatchMessage(activity, callback, message);
+                }
             });
-            // The main page is launched with action code 40032 and is expected to run the pending
-            // action after switching.
-            MainActivity.launchWithAction(activity, 40032, null);
         }
         // Finishes whether or not data arrived; the pending action uses activity only as a
         // context.

@@ -77,7 +77,7 @@ public abstract class SearchLauncher {
                         // searchId, visitTypeSubId and querySourceTypeId are the values captured
                         // when the launcher was called. Only the organization and team IDs come
                         // from the configuration.
-                        SearchProviderResultFragment.startByTriage(fragment.requireActivity(), configuration.getKeyword(), searchId, visitTypeSubId, querySourceTypeId, new OrganizationArguments()
+                        SearchProviderResultFragment.startByKeywordWithExtras(fragment.requireActivity(), configuration.getKeyword(), searchId, visitTypeSubId, querySourceTypeId, new OrganizationArguments()
                                 .setOrganizationGroupId(configuration.getOrganizationGroupId())
                                 .setOrganizationId(configuration.getOrganizationId())
                                 .setCustomerTeamId(configuration.getCustomerTeamId())

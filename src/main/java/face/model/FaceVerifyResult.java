@@ -10,6 +10,8 @@ public class FaceVerifyResult {
     public String orderNo;
     public String liveRate;
     public String similarity;
+    public String sign;
+    public String userImageString;
 
     public boolean isSuccess() {
         return success;
@@ -29,5 +31,13 @@ public class FaceVerifyResult {
 
     public String getSimilarity() {
         return similarity;
+    }
+
+    public String getSign() {
+        return sign;
+    }
+
+    public String getUserImageString() {
+        return userImageString;
     }
 }

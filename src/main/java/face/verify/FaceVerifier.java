@@ -11,7 +11,6 @@ import app.common.BaseConfigUtils;
 import app.common.RoleUtils;
 import app.http.HttpCallback;
 import app.http.HttpResponse;
-import face.verify2.FaceVerifyManager;
 
 /**
  * Description: 人脸验证者
@@ -44,7 +43,7 @@ public abstract class FaceVerifier {
             }
         }
         if (! valid) return;
-        FaceVerifyManager.getInstance().verifyFace(context, phone, idCard, new FaceSignProvider(), new ErrorCallback() {
+        face.verify2.FaceVerifier.getInstance().verifyFace(context, phone, idCard, new FaceSignProvider(), new ErrorCallback() {
             @Override
             public void onError(String code, String message) {
                 if (callback != null) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
-import callback.ErrorCallback;
+import app.callback3.ErrorCallback;
 import app.callback3.PayCallback;
 import app.callback3.SuccessCallback;
 import facelistener.LoginListener;

@@ -3,8 +3,6 @@ package com.module.aiecglib;
 import android.content.Context;
 import android.content.Intent;
 
-import config.SdkConfig;
-import listener.PermissionListener;
 
 import com.symetia.ecg.axd.lib.collect.userInterface.EcgCollectingActivity;
 import com.symetia.ecg.axd.lib.settings.ECGGlobalSettings;

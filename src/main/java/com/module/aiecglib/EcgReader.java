@@ -20,16 +20,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import config.SdkConfig;
-import config.SdkConfigProvider;
 import app.settings.permission.AllFilesAccessItem;
 import app.settings.permission.LocationItem;
-import listener.CollectResultListener;
-import listener.GrantCallback;
-import listener.GrantedAction;
-import listener.PermissionListener;
-import listener.ReplayResultListener;
-import listener.UploadResultListener;
 import app.permission.PermissionHelper;
 import app.settings.request.Setting;
 import app.settings.request.SettingsRequester;
@@ -442,16 +434,16 @@ public class EcgReader implements DefaultLifecycleObserver {
                 // arrives as null.
                 ArrayList<UploadEcgResponse> dataList = intent.getParcelableArrayListExtra("ecg_upload_finish_notice");
                 if (EcgReader.this.uploadListener != null) {
-                    EcgReader.this.uploadListener.onBatchFinished(dataList);
+                    EcgReader.this.uploadListener.onBatchUploaded(dataList);
                 }
 
                 UploadEcgResponse data = intent.getParcelableExtra("ecg_upload_one_finish_notice");
                 if (EcgReader.this.uploadListener != null) {
-                    EcgReader.this.uploadListener.onSingleFinished(data);
+                    EcgReader.this.uploadListener.onUploadSuccess(data);
                 }
             } else {
                 if (EcgReader.this.uploadListener != null) {
-                    EcgReader.this.uploadListener.onUnknownBroadcast(intent);
+                    EcgReader.this.uploadListener.onUploadStarted(intent);
                 }
             }
         }
@@ -553,7 +545,7 @@ public class EcgReader implements DefaultLifecycleObserver {
             Intent data = ar.getData();
             if (data == null) {
                 if (this.replayListener != null) {
-                    this.replayListener.onError(ar, null, "data null");
+                    this.replayListener.onReplaySuccess(ar, null, "data null");
                 }
             } else {
 
@@ -562,12 +554,12 @@ public class EcgReader implements DefaultLifecycleObserver {
                 // A missing extra prints as "null" here and is passed on as null.
                 Log.d("EcgReader", "handleReplayResult: rc " + returnCode + " em " + errMsg);
                 if (this.replayListener != null) {
-                    this.replayListener.onError(ar, returnCode, errMsg);
+                    this.replayListener.onReplaySuccess(ar, returnCode, errMsg);
                 }
             }
         } else {
             if (this.replayListener != null) {
-                this.replayListener.onFinished(ar);
+                this.replayListener.onReplayFailed(ar);
             }
         }
     }
@@ -584,7 +576,7 @@ public class EcgReader implements DefaultLifecycleObserver {
             Intent data = ar.getData();
             if (data == null) {
                 if (this.resultListener != null) {
-                    this.resultListener.onError(ar, null, "data null");
+                    this.resultListener.onCollectFailed(ar, null, "data null");
                 }
                 return;
             }
@@ -598,11 +590,11 @@ public class EcgReader implements DefaultLifecycleObserver {
                     "ecg_file");
             String base64 = (null != ecgBase64List && ecgBase64List.size() > 0) ? ecgBase64List.get(0) : null;
             if (this.resultListener != null) {
-                this.resultListener.onSuccess(ar, ecgNo, base64);
+                this.resultListener.onCollectSuccess(ar, ecgNo, base64);
             }
         } else if (127 == ar.getResultCode()) {
             if (this.resultListener != null) {
-                this.resultListener.onExit();
+                this.resultListener.onCollectStarted();
             }
         } else {
             // RESULT_CANCELED is checked before the data, so a cancel never reaches onError.
@@ -620,11 +612,11 @@ public class EcgReader implements DefaultLifecycleObserver {
                 String returnCode = data.getStringExtra("ret_code");
                 String errMsg = data.getStringExtra("err_msg");
                 if (this.resultListener != null) {
-                    this.resultListener.onError(ar, returnCode, errMsg);
+                    this.resultListener.onCollectFailed(ar, returnCode, errMsg);
                 }
             } else {
                 if (this.resultListener != null) {
-                    this.resultListener.onError(ar, null, "data null");
+                    this.resultListener.onCollectFailed(ar, null, "data null");
                 }
             }
         }

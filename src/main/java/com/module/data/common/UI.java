@@ -137,6 +137,14 @@ public class UI extends BaseObservable {
         return primaryTextTint;
     }
 
+    public Integer getSecondaryTextTint() {
+        return secondaryTextTint;
+    }
+
+    public Integer getAppWhite() {
+        return Color.WHITE;
+    }
+
     /**
      * Sets the tints directly without notifying, so views already bound keep their old colors
      * until refresh or a setter runs.
@@ -179,6 +187,11 @@ public class UI extends BaseObservable {
         } else {
             view.setBackgroundTintList(null);
         }
+    }
+
+    @BindingAdapter("customForegroundTint")
+    public static void applyForegroundTint(View view, Integer tintColor) {
+        view.setForegroundTintList(tintColor != null ? ColorStateList.valueOf(tintColor) : null);
     }
 
     @BindingAdapter("customTint")

@@ -176,7 +176,7 @@ public class FragmentSubjectRecruitmentItemBindingImpl extends FragmentSubjectRe
     // not refresh the row.
     if ((dirtyFlags & 0xaL) != 0) {
             // read RoleUtils.isDoctor()
-            isDoctor = RoleUtils.isDoctor();
+            isDoctor = RoleUtils.isProvider();
             if ((dirtyFlags & 0xaL) != 0) {
                 if (isDoctor) {
                         // 0x800 marks the doctor branch and gates the visitStatusXID read below.

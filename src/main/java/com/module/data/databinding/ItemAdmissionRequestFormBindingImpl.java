@@ -315,7 +315,7 @@ public class ItemAdmissionRequestFormBindingImpl extends ItemAdmissionRequestFor
                 diagnosisMissing = diagnosisString == null;
                 // The timestamp is formatted before the null check, so createTimeMissing reflects
                 // the formatted result.
-                createTime = DateUtils.formatTimestamp(createTimestamp);
+                createTime = DateUtils.toMinutePattern(createTimestamp);
                 if (formFlags != 0L) {
                     dirtyFlags |= statusNameMissing ? 1073741824L : 536870912L;
                 }

@@ -180,7 +180,7 @@ public class ItemAppointmentDateBindingImpl extends ItemAppointmentDateBinding  
             // changes keep arriving.
             updateRegistration(0, ui);
             if (ui != null) {
-                uiAccentColor = ui.getAccentColor();
+                uiAccentColor = ui.getAccentTint();
             } else {
                 uiAccentColor = null;
             }
@@ -348,7 +348,7 @@ public class ItemAppointmentDateBindingImpl extends ItemAppointmentDateBinding  
             UI ui = UI.getInstance();
             updateRegistration(0, ui);
             if (ui != null) {
-                uiPrimaryTextColor = ui.getPrimaryTextColor();
+                uiPrimaryTextColor = ui.getPrimaryTextTint();
             } else {
                 uiPrimaryTextColor = null;
             }

@@ -166,7 +166,7 @@ public class ItemAppointmentDepartmentDetailBindingImpl extends ItemAppointmentD
             // Re-registers slot 1 on the current singleton so later accent changes arrive.
             updateRegistration(1, ui);
             if (ui != null) {
-                uiColorAccent = ui.getAccentColor();
+                uiColorAccent = ui.getAccentTint();
             } else {
                 uiColorAccent = null;
             }

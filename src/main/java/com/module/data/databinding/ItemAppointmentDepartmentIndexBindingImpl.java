@@ -225,7 +225,7 @@ public class ItemAppointmentDepartmentIndexBindingImpl extends ItemAppointmentDe
             UI ui = UI.getInstance();
             updateRegistration(1, ui);
             if (ui != null) {
-                uiColorAccent = ui.getAccentColor();
+                uiColorAccent = ui.getAccentTint();
             } else {
                 uiColorAccent = null;
             }

@@ -191,7 +191,7 @@ public class ItemBloodOxygenRecordBindingImpl extends ItemBloodOxygenRecordBindi
         // RoleUtils.isEnabled() leaves iconView as it was until invalidateAll is called.
         if ((dirtyFlags & 0x8L) != 0) {
             // read RoleUtils.isEnabled()
-            boolean roleEnabled = RoleUtils.isEnabled();
+            boolean roleEnabled = RoleUtils.isPatient();
             if ((dirtyFlags & 0x8L) != 0) {
                 if (roleEnabled) {
                     dirtyFlags |= 0x2000L;

@@ -403,7 +403,7 @@ public class ItemBloodPressureRecordLayoutBindingImpl extends ItemBloodPressureR
                 : ViewDataBinding.getColorFromResource(medicationText, R.color.std_text_color_yellow_FF8C3F))) : 0;
         long timeChanged = dirtyFlagsLocal & 0x2aL;
         // Without a record the time shows the current clock time as HH:mm.
-        String timeString = timeChanged != 0L ? hasRecord == 0 ? DateUtils.getCurrentTime("HH:mm") : formattedTime : null;
+        String timeString = timeChanged != 0L ? hasRecord == 0 ? DateUtils.formatNow("HH:mm") : formattedTime : null;
         if (timeChanged != 0L) {
             // Each view is written only when its own mask matched, so unchanged views are left
             // alone.

@@ -457,7 +457,7 @@ public class ItemBloodPressureRecordSelectLayoutBindingImpl extends ItemBloodPre
         long timeChanged = dirtyFlagsLocal & 0xa2L;
         // Without a record the time shows the current clock time. Otherwise the record's time is
         // reformatted from HH:mm:ss to HH:mm.
-        String timeString = timeChanged != 0L ? hasRecord == 0 ? DateUtils.getCurrentTime("HH:mm") : formattedTime : null;
+        String timeString = timeChanged != 0L ? hasRecord == 0 ? DateUtils.formatNow("HH:mm") : formattedTime : null;
         long medicationTextDirty = dirtyFlagsLocal & 0xc2L;
         if (medicationTextDirty != 0L) {
             if (medicationUsed) {
@@ -488,7 +488,7 @@ public class ItemBloodPressureRecordSelectLayoutBindingImpl extends ItemBloodPre
         if ((dirtyFlagsLocal & 0x92L) != 0L) {
             // Only the drawable argument is non-null, so the checked or normal circle replaces the
             // icon image.
-            ViewBindings.setViewDrawables(selectIcon, null, null, null, null, selectIconDrawable, false, false);
+            ViewBindings.loadImage(selectIcon, null, null, null, null, selectIconDrawable, false, false);
         }
         if (timeChanged != 0L) {
             // Each view is written only when its own mask matched.

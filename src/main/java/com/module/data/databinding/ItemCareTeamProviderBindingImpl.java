@@ -337,7 +337,7 @@ public class ItemCareTeamProviderBindingImpl extends ItemCareTeamProviderBinding
     if ((dirtyFlags & 0x9L) != 0) {
       // The photo, view 10, the background, the texts and the rating are redrawn only when
       // provider is replaced or a full refresh runs.
-      ViewBindings.setImage(this.photo, providerPhotographUrl, null, null, null, AppCompatResources.getDrawable(this.photo.getContext(), R.drawable.default_provider), false, false);
+      ViewBindings.loadImage(this.photo, providerPhotographUrl, null, null, null, AppCompatResources.getDrawable(this.photo.getContext(), R.drawable.default_provider), false, false);
       this.mboundView10.setVisibility(providerPrimaryProviderVisibleGone);
       ViewBindingAdapter.setBackground(this.mboundView2, providerCareTeamPayBackground);
       TextViewBindingAdapter.setText(this.mboundView4, providerNameLicense);

@@ -313,7 +313,7 @@ public class ItemClinicBindingImpl extends ItemClinicBinding  {
             // whatever instance getInstance returns.
             updateRegistration(0, ui);
             if (ui != null) {
-                uiThemeColor = ui.getThemeColor();
+                uiThemeColor = ui.getAccentTint();
             } else {
                 uiThemeColor = null;
             }
@@ -659,7 +659,7 @@ public class ItemClinicBindingImpl extends ItemClinicBinding  {
             UI ui = UI.getInstance();
             updateRegistration(0, ui);
             if (ui != null) {
-                uiThemeColor = ui.getThemeColor();
+                uiThemeColor = ui.getAccentTint();
             }
         }
         long paidVisibilityFlags = dirtyFlags & 0x2122L;
@@ -726,7 +726,7 @@ public class ItemClinicBindingImpl extends ItemClinicBinding  {
             payVisibility = 0;
             updateRegistration(0, ui);
             if (ui != null) {
-                uiTextHighlightColor = ui.getTextHighlightColor();
+                uiTextHighlightColor = ui.getAccentTint();
             } else {
                 uiTextHighlightColor = null;
             }

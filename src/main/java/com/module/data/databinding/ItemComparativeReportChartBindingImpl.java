@@ -237,7 +237,7 @@ public class ItemComparativeReportChartBindingImpl extends ItemComparativeReport
             ViewBindings.setVisible(this.valueText, allProject);
         }
         if ((0x89L & dirtyFlags) != 0L) {
-            ViewBindings.setDrawableTint(this.labelText, uiAccentTint);
+            ViewBindings.setCompoundDrawableTint(this.labelText, uiAccentTint);
         }
         if (itemNameFlags != 0L) {
             TextViewBindingAdapter.setText(this.labelText, itemNameText);

@@ -239,7 +239,7 @@ public class ItemComparativeReportResultProjectBindingImpl extends ItemComparati
             TextViewBindingAdapter.setText(this.nameText, nameTextAndroidTextProjectPhysicalExamName);
         }
         if ((0x49L & dirtyFlags) != 0) {
-            ViewBindings.setDrawableTint(this.nameText, uiStateAccentTint);
+            ViewBindings.setCompoundDrawableTint(this.nameText, uiStateAccentTint);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.arrowIcon, androidDrawableProjectExpand);

@@ -49,8 +49,8 @@ public class ItemComparativeReportTextBindingImpl extends ItemComparativeReportT
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
         this.valueText.setTag(null);
-        this.reportDateText.setTag(null);
-        this.labResultText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -219,8 +219,8 @@ public class ItemComparativeReportTextBindingImpl extends ItemComparativeReportT
                 // 8 is View.GONE and 0 is View.VISIBLE. A null or empty lab result hides its view.
                 labResultVisibility = labResultEmpty ? 8 : 0;
                 // Flag 0 gives black text. Any other value (1, -1 or anything else) gives red.
-                labResultColor = abnormalNone ? ViewDataBinding.getColorFromResource(labResultText, R.color.std_text_color_black_2B)
-                        : ViewDataBinding.getColorFromResource(labResultText, R.color.color_red_DE1313);
+                labResultColor = abnormalNone ? ViewDataBinding.getColorFromResource(titleText, R.color.std_text_color_black_2B)
+                        : ViewDataBinding.getColorFromResource(titleText, R.color.color_red_DE1313);
                 reportDateVisibility = reportDateEmpty ? 8 : 0;
             } else {
                 reportDate = null;
@@ -275,7 +275,7 @@ public class ItemComparativeReportTextBindingImpl extends ItemComparativeReportT
                 dirtyFlags |= abnormalLow ? 64L : 32L;
             }
             if (abnormalLow) {
-                abnormalLowDrawable = AppCompatResources.getDrawable(labResultText.getContext(), R.drawable.ic_abnormal_low);
+                abnormalLowDrawable = AppCompatResources.getDrawable(titleText.getContext(), R.drawable.ic_abnormal_low);
             } else {
                 abnormalLowDrawable = null;
             }
@@ -328,7 +328,7 @@ public class ItemComparativeReportTextBindingImpl extends ItemComparativeReportT
             if (referenceValueNull) {
                 referenceValueEmpty = true;
             }
-            labResultDrawable = abnormalHigh ? AppCompatResources.getDrawable(labResultText.getContext(), R.drawable.ic_abnormal_high)
+            labResultDrawable = abnormalHigh ? AppCompatResources.getDrawable(titleText.getContext(), R.drawable.ic_abnormal_high)
                     : abnormalLowDrawable;
             if (impressionNull) {
                 impressionEmpty = true;
@@ -352,12 +352,12 @@ public class ItemComparativeReportTextBindingImpl extends ItemComparativeReportT
             TextViewBindingAdapter.setText(mboundView4, impressionText);
             this.mboundView4.setVisibility(impressionVisibility);
             this.valueText.setVisibility(resultValueVisibility);
-            TextViewBindingAdapter.setText(reportDateText, reportDate);
-            this.reportDateText.setVisibility(reportDateVisibility);
-            TextViewBindingAdapter.setDrawableEnd(labResultText, labResultDrawable);
-            TextViewBindingAdapter.setText(labResultText, displayLabResult);
-            this.labResultText.setTextColor(labResultColor);
-            this.labResultText.setVisibility(labResultVisibility);
+            TextViewBindingAdapter.setText(subtitleText, reportDate);
+            this.subtitleText.setVisibility(reportDateVisibility);
+            TextViewBindingAdapter.setDrawableEnd(titleText, labResultDrawable);
+            TextViewBindingAdapter.setText(titleText, displayLabResult);
+            this.titleText.setTextColor(labResultColor);
+            this.titleText.setVisibility(labResultVisibility);
         }
 
         if ((dirtyFlags & 0x7L) != 0L) {

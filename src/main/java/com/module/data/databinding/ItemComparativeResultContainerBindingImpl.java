@@ -273,9 +273,9 @@ public class ItemComparativeResultContainerBindingImpl extends ItemComparativeRe
             // slot 1. A null instance leaves both colours null.
             UI ui = UI.getInstance();
             updateRegistration(1, ui);
-            tintColor = (dirtyFlags & 0xc2L) != 0L && ui != null ? ui.getTintColor() : null;
+            tintColor = (dirtyFlags & 0xc2L) != 0L && ui != null ? ui.getAccentTint() : null;
             if ((dirtyFlags & 0xa2L) != 0L && ui != null) {
-                textColor = ui.getTextColor();
+                textColor = ui.getPrimaryTextTint();
             } else {
                 textColor = null;
             }

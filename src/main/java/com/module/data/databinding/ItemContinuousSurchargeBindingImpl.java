@@ -169,7 +169,7 @@ public class ItemContinuousSurchargeBindingImpl extends ItemContinuousSurchargeB
             UI uiGetInstance = UI.getInstance();
             updateRegistration(0, uiGetInstance);
             if (uiGetInstance != null) {
-                tint = uiGetInstance.getTint();
+                tint = uiGetInstance.getAccentTint();
             }
         }
         // 0xa is surcharge (2) and full (8).

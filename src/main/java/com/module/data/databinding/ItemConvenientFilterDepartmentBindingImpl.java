@@ -157,7 +157,7 @@ public class ItemConvenientFilterDepartmentBindingImpl extends ItemConvenientFil
             UI uiGetInstance = UI.getInstance();
             updateRegistration(0, uiGetInstance);
             if (uiGetInstance != null) {
-                tint = uiGetInstance.getTint();
+                tint = uiGetInstance.getAccentTint();
             }
         }
         // 0x1a is filter (2), selected (8) and full (16).

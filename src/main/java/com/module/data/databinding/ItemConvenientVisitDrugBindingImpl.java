@@ -354,7 +354,7 @@ public class ItemConvenientVisitDrugBindingImpl extends ItemConvenientVisitDrugB
             iconView.setImageTintList(Converters.convertColorToColorStateList(iconTint));
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            ViewBindings.setDraweeViewUrl(imageView,
+            ViewBindings.loadImage(imageView,
                             medicationDisplayedUrl,
                             null, null, sessionToken,
                             AppCompatResources.getDrawable(imageView.getContext(), R.drawable.icon_convenient_drug_default),

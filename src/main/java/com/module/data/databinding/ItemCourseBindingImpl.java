@@ -125,7 +125,7 @@ public class ItemCourseBindingImpl extends ItemCourseBinding  {
                     this.customRevealView.setVisibility(androidTextTextUtilsIsEmptyCourseItemCustomRevealInfoCustomRevealViewVISIBLECustomRevealViewGONE);
                 // The placeholder drawable is looked up from the image view's context on every
                 // rebind.
-                ViewBindings.load(this.mboundView01, courseItemPhotoUrl, null, null, null,
+                ViewBindings.loadImage(this.mboundView01, courseItemPhotoUrl, null, null, null,
                         AppCompatResources.getDrawable(this.mboundView01.getContext(), R.drawable.default_image_big), false, false);
                 TextViewBindingAdapter.setText(this.mboundView2, stringFormatMboundView2ResourcesGetStringLearnTotalCourseItemViewCount);
                 TextViewBindingAdapter.setText(this.providerInfoView, courseItemProviderInfo);

@@ -285,7 +285,7 @@ public class ItemDoctorPrescriptionBindingImpl extends ItemDoctorPrescriptionBin
             UI ui = UI.getInstance();
             updateRegistration(1, ui);
             if ((dirtyFlags & 0x80aL) != 0 && ui != null) {
-                outlineTint = ui.getOutlineTint();
+                outlineTint = ui.getAccentTint();
             } else {
                 outlineTint = null;
             }

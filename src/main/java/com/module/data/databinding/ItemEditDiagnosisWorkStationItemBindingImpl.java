@@ -367,8 +367,8 @@ public class ItemEditDiagnosisWorkStationItemBindingImpl extends ItemEditDiagnos
             TextViewBindingAdapter.setText(this.typeLabel, contextTypeXIDName);
         }
         if ((dirtyFlags & 0x17L) != 0) {
-            ViewBindings.setDrawableTint(this.secondaryOption, secondaryTint);
-            ViewBindings.setDrawableTint(this.primaryOption, primaryTint);
+            ViewBindings.setCompoundDrawableTint(this.secondaryOption, secondaryTint);
+            ViewBindings.setCompoundDrawableTint(this.primaryOption, primaryTint);
         }
     }
     // dirty flag

@@ -210,7 +210,7 @@ public class ItemExternalDeliveryVendorBindingImpl extends ItemExternalDeliveryV
                 updateRegistration(0, ui);
                 // Each color is read only when its own selected branch bit is set; otherwise it
                 // stays null.
-                UITextColorPrimary = (dirtyFlags & 0x200L) != 0 && ui != null ? ui.getTextColorPrimary() : null;
+                UITextColorPrimary = (dirtyFlags & 0x200L) != 0 && ui != null ? ui.getPrimaryTextTint() : null;
                 UIAccentTint = (dirtyFlags & 0x80L) != 0 && ui != null ? ui.getAccentTint() : null;
         }
 

@@ -405,7 +405,7 @@ public class ItemExternalOrderBindingImpl extends ItemExternalOrderBinding {
 
         if ((dirtyFlags & 0x201L) != 0) {
             // The icon is shown only when the contact phone is non-empty.
-            ViewBindings.visible(this.imageView, pharmacyPharmacyContactPhoneNotEmpty);
+            ViewBindings.setVisible(this.imageView, pharmacyPharmacyContactPhoneNotEmpty);
             TextViewBindingAdapter.setText(this.mboundView5, pharmacyPharmacyAddressNullSafe);
             TextViewBindingAdapter.setText(this.tvPharmacyName, pharmacyPharmacyNameNullSafe);
         }
@@ -416,16 +416,16 @@ public class ItemExternalOrderBindingImpl extends ItemExternalOrderBinding {
                 this.imageView.setImageTintList(Converters.convertColorToColorStateList(appUiStateAccentTint));
                 this.tvAction.setBackgroundTintList(Converters.convertColorToColorStateList(appUiStateAccentTint));
             }
-            ViewBindings.drawableTint(this.tvAction, appUiStateAccentTint);
+            ViewBindings.setCompoundDrawableTint(this.tvAction, appUiStateAccentTint);
         }
         if ((dirtyFlags & 0x209L) != 0) {
             // The address text (slot 4) is shown only for self delivery. Its text is still set
             // whenever the address data changes.
-            ViewBindings.visible(this.mboundView5, pharmacyDeliverySelf);
+            ViewBindings.setVisible(this.mboundView5, pharmacyDeliverySelf);
         }
         if ((dirtyFlags & 0x211L) != 0) {
             // Hidden when the delivery type text is null or empty.
-            ViewBindings.visible(this.mboundView6, pharmacyDeliveryTypeDescNotEmpty);
+            ViewBindings.setVisible(this.mboundView6, pharmacyDeliveryTypeDescNotEmpty);
             TextViewBindingAdapter.setText(this.mboundView6, pharmacyDeliveryTypeDescNullSafe);
         }
         if ((dirtyFlags & 0x241L) != 0) {

@@ -176,7 +176,7 @@ public class ItemFamilyMemberFormBindingImpl extends ItemFamilyMemberFormBinding
 
         if ((dirtyFlags & 0x10L) != 0) {
             // read RoleUtils.isSelectionEnabled()
-            boolean selectionEnabled = RoleUtils.isSelectionEnabled();
+            boolean selectionEnabled = RoleUtils.isPatient();
             if ((dirtyFlags & 0x10L) != 0) {
                 dirtyFlags |= (selectionEnabled) ? (65536L) : (32768L);
             }

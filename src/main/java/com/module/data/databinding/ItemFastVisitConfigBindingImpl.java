@@ -273,7 +273,7 @@ public class ItemFastVisitConfigBindingImpl extends ItemFastVisitConfigBinding  
         if ((dirtyFlags & 0x40L) != 0L) {
             View view = this.titleText;
             Float radius = view.getResources().getDimension(R.dimen.dp_8);
-            ShapeDrawables.bindRadiusViewBackground(view, 0, 0, null, null, null, 0.0F, null, 0.0F, 0.0F, null, null, radius, null,
+            ShapeDrawables.applyShapeBackground(view, 0, 0, null, null, null, 0.0F, null, 0.0F, 0.0F, null, null, radius, null,
                     this.titleText.getResources().getDimension(R.dimen.dp_8), null,
                     Converters.convertColorToDrawable(Color.parseColor("#fff6ba77")),
                     Converters.convertColorToDrawable(Color.parseColor("#FBE0C2")), null, null, 135, 0, false, null,

@@ -678,7 +678,7 @@ public class ItemFollowUpPatientBindingImpl extends ItemFollowUpPatientBinding  
             TextViewBindingAdapter.setText(this.lastVisitProviderText, providerName);
             TextViewBindingAdapter.setText(this.lastVisitDateLabel, startDate);
             TextViewBindingAdapter.setText(this.lastVisitProviderLabel, providerName);
-            ViewBindings.controlViewVisibility(this.reportLayout, hasReportDate);
+            ViewBindings.setVisible(this.reportLayout, hasReportDate);
             TextViewBindingAdapter.setText(this.reportDateText, reportDate);
         }
         if ((dirtyFlags & 0x4100L) != 0) {

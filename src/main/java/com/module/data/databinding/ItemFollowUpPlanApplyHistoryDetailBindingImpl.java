@@ -188,7 +188,7 @@ public class ItemFollowUpPlanApplyHistoryDetailBindingImpl extends ItemFollowUpP
             UI ui = UI.getInstance();
             updateRegistration(0, ui);
             if (ui != null) {
-                accentColor = ui.getAccentColor();
+                accentColor = ui.getAccentTint();
             }
         }
         boolean planSelected = false;
@@ -287,7 +287,7 @@ public class ItemFollowUpPlanApplyHistoryDetailBindingImpl extends ItemFollowUpP
             UI ui = UI.getInstance();
             updateRegistration(0, ui);
             if (ui != null) {
-                accentColor = ui.getAccentColor();
+                accentColor = ui.getAccentTint();
             }
         }
         long tintFlags = dirtyFlags & 0x2fL;

@@ -151,7 +151,7 @@ public class ItemFollowUpPlanApplyHistoryPatientTaskBindingImpl extends ItemFoll
             // rounded gray background for the type label
             ColorDrawable background = Converters.convertColorToDrawable(
                     getColorFromResource(this.mboundView1, R.color.color_gray_EDEBEB));
-            ShapeDrawables.setBackgroundShape(this.mboundView1, 0, 0, background, null, null, 0.0F, null, 0.0F, 0.0F,
+            ShapeDrawables.applyShapeBackground(this.mboundView1, 0, 0, background, null, null, 0.0F, null, 0.0F, 0.0F,
                     this.mboundView1.getResources().getDimension(R.dimen.dp_24), null,
                     this.mboundView1.getResources().getDimension(R.dimen.dp_0), null, null, null, null, null, null, null,
                     null, 0, false, null, null, null, null, null);

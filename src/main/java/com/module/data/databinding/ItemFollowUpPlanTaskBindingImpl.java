@@ -186,7 +186,7 @@ public class ItemFollowUpPlanTaskBindingImpl extends ItemFollowUpPlanTaskBinding
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // shaped background of the type label, applied once after invalidateAll()
-            ShapeDrawables.setShapeBackground(this.mboundView1, 0, 0, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(mboundView1, R.color.color_gray_EDEBEB)), null, null, 0.0f, null, 0.0f, 0.0f, mboundView1.getResources().getDimension(R.dimen.dp_24), null, mboundView1.getResources().getDimension(R.dimen.dp_0), null, null, null, null, null, null, null, null, 0, false, null, null, null, null, null);
+            ShapeDrawables.applyShapeBackground(this.mboundView1, 0, 0, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(mboundView1, R.color.color_gray_EDEBEB)), null, null, 0.0f, null, 0.0f, 0.0f, mboundView1.getResources().getDimension(R.dimen.dp_24), null, mboundView1.getResources().getDimension(R.dimen.dp_0), null, null, null, null, null, null, null, null, 0, false, null, null, null, null, null);
         }
     }
     /**

@@ -236,7 +236,7 @@ public class ItemFollowUpPlanTaskGroupBindingImpl extends ItemFollowUpPlanTaskGr
 
                 if (ui != null) {
                         // read ui.primaryTint
-                        uiGetPrimaryTint = ui.getPrimaryTint();
+                        uiGetPrimaryTint = ui.getAccentTint();
                 }
         }
         // The offset text depends on both the group (`0x2`) and `referenceTime` (`0x8`), so either
@@ -301,7 +301,7 @@ public class ItemFollowUpPlanTaskGroupBindingImpl extends ItemFollowUpPlanTaskGr
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // shaped background with divider stroke, applied once after invalidateAll()
-            ShapeDrawables.setShapeBackground(this.actionRow, 0, 0, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(actionRow, R.color.std_white)) , null, null, actionRow.getResources().getDimension(R.dimen.dp_divider), androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(actionRow, R.color.std_divider_color_EDEBEB)), 0.0f, 0.0f, actionRow.getResources().getDimension(R.dimen.dp_4), null, null, null, null, null, null, null, null, null, null, 0, false, null, null, null, null, null);
+            ShapeDrawables.applyShapeBackground(this.actionRow, 0, 0, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(actionRow, R.color.std_white)) , null, null, actionRow.getResources().getDimension(R.dimen.dp_divider), androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(actionRow, R.color.std_divider_color_EDEBEB)), 0.0f, 0.0f, actionRow.getResources().getDimension(R.dimen.dp_4), null, null, null, null, null, null, null, null, null, null, 0, false, null, null, null, null, null);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

@@ -176,7 +176,7 @@ public class ItemFollowUpProviderBindingImpl extends ItemFollowUpProviderBinding
 
                 if (ui != null) {
                         // read ui.primaryTint
-                        uiGetPrimaryTint = ui.getPrimaryTint();
+                        uiGetPrimaryTint = ui.getAccentTint();
                 }
         }
         if((dirtyFlags & 0x19L) != 0) {

@@ -229,7 +229,7 @@ public class ItemFollowupManagementDetailTaskBindingImpl extends ItemFollowupMan
         // Resolves the unfinished-status role check into 0x100000 (allowed) or 0x80000, only when
         // status inputs changed.
         if ((dirtyFlags & 0x62L) != 0 && (dirtyFlags & 0x2062L) != 0) {
-            if (RoleUtils.canShowUnfinishedStatus()) {
+            if (RoleUtils.isProvider()) {
                     dirtyFlags |= 0x100000L;
             }
             else {
@@ -241,7 +241,7 @@ public class ItemFollowupManagementDetailTaskBindingImpl extends ItemFollowupMan
             if (actionDirty != 0) {
                 // 0x40000 / 0x20000 record whether services may be shown. The action visibility
                 // reads 0x40000.
-                if (RoleUtils.canShowServices()) {
+                if (RoleUtils.isProvider()) {
                         dirtyFlags |= 0x40000L;
                 }
                 else {
@@ -249,7 +249,7 @@ public class ItemFollowupManagementDetailTaskBindingImpl extends ItemFollowupMan
                 }
             }
             if ((dirtyFlags & 0x200000L) != 0) {
-                if (RoleUtils.canShowServices()) {
+                if (RoleUtils.isProvider()) {
                         dirtyFlags |= 0x4000000L;
                 }
                 else {
@@ -386,7 +386,7 @@ public class ItemFollowupManagementDetailTaskBindingImpl extends ItemFollowupMan
         // be set for the details decision.
         if ((dirtyFlags & 0x200000L) != 0) {
             if ((dirtyFlags & 0x46L) != 0) {
-                if (RoleUtils.canShowServices()) {
+                if (RoleUtils.isProvider()) {
                         dirtyFlags |= 0x40000L;
                 }
                 else {
@@ -394,7 +394,7 @@ public class ItemFollowupManagementDetailTaskBindingImpl extends ItemFollowupMan
                 }
             }
             if ((dirtyFlags & 0x200000L) != 0) {
-                if (RoleUtils.canShowServices()) {
+                if (RoleUtils.isProvider()) {
                         dirtyFlags |= 0x4000000L;
                 }
                 else {
@@ -420,7 +420,7 @@ public class ItemFollowupManagementDetailTaskBindingImpl extends ItemFollowupMan
             statusUnComplete = false;
         }
         // Forced false when status inputs did not change or the role forbids it.
-        if ((dirtyFlags & 0x62L) == 0 || !RoleUtils.canShowUnfinishedStatus()) {
+        if ((dirtyFlags & 0x62L) == 0 || !RoleUtils.isProvider()) {
             statusUnComplete = false;
         }
         // When only expanded changed, the task fields under 0x42 were not read. This reads
@@ -473,7 +473,7 @@ public class ItemFollowupManagementDetailTaskBindingImpl extends ItemFollowupMan
             hasDetails = false;
         }
         // Services count as details only when the text is empty and the role allows services.
-        if ((dirtyFlags & 0x200000L) == 0 || !RoleUtils.canShowServices()) {
+        if ((dirtyFlags & 0x200000L) == 0 || !RoleUtils.isProvider()) {
             hasDetails = false;
         }
         long statusDirty = dirtyFlags & 0x62L;
@@ -511,7 +511,7 @@ public class ItemFollowupManagementDetailTaskBindingImpl extends ItemFollowupMan
         if (actionBindDirty != 0) {
             // Example: services allowed, no appointment service, report supported, expanded true →
             // action row and centerText shown. The same with expanded false hides both.
-            actionVisible = !RoleUtils.canShowServices() ? false : actionAvailable;
+            actionVisible = !RoleUtils.isProvider() ? false : actionAvailable;
         } else {
             actionVisible = false;
         }

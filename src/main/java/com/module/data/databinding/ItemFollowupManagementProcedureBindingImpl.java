@@ -544,7 +544,7 @@ public class ItemFollowupManagementProcedureBindingImpl extends ItemFollowupMana
             TextViewBindingAdapter.setDrawableStart(completedCheck, providerAppointmentServiceDrawable);
         }
         if (completedCheckTintFlags != 0L) {
-            ViewBindings.setDrawableTint(completedCheck, completedCheckTint);
+            ViewBindings.setCompoundDrawableTint(completedCheck, completedCheckTint);
         }
         if ((dirtyFlags & 0x212L) != 0L) {
             completedCheck.setEnabled(enabled);
@@ -556,7 +556,7 @@ public class ItemFollowupManagementProcedureBindingImpl extends ItemFollowupMana
             TextViewBindingAdapter.setDrawableStart(skippedCheck, supportReportInterpretationDrawable);
         }
         if (skippedCheckTintFlags != 0L) {
-            ViewBindings.setDrawableTint(skippedCheck, skippedCheckTint);
+            ViewBindings.setCompoundDrawableTint(skippedCheck, skippedCheckTint);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
             TextViewBindingAdapter.setText(noteEdit, comment);

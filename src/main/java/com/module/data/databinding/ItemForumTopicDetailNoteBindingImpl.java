@@ -217,7 +217,7 @@ public class ItemForumTopicDetailNoteBindingImpl extends ItemForumTopicDetailNot
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             // setTints receives the nullable tint, while the text colors get the unboxed value.
-            ViewBindings.setTints(this.lookAllView, uiPrimaryTextTint);
+            ViewBindings.setCompoundDrawableTint(this.lookAllView, uiPrimaryTextTint);
             this.lookAllView.setTextColor(uiPrimaryTextTintSafeUnbox);
             this.tagView.setTextColor(uiPrimaryTextTintSafeUnbox);
         }

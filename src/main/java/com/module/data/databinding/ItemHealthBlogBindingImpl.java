@@ -644,7 +644,7 @@ public class ItemHealthBlogBindingImpl extends ItemHealthBlogBinding  {
             TextViewBindingAdapter.setText(this.orgStatusText, parentOrganizationNameString);
             TextViewBindingAdapter.setText(this.subdepartmentText, parentSubdepartmentNameString);
             ViewBindings.setVisible(this.removedText, parentTopicRemove);
-            ViewBindings.setVisibleOrInvisible(this.dividerView, accept);
+            ViewBindings.setInvisible(this.dividerView, accept);
             TextViewBindingAdapter.setText(this.networkText, channelName);
             ViewBindings.setVisible(this.actionLayout, accept);
             TextViewBindingAdapter.setText(this.orgDetailText, organizationNameString);

@@ -210,7 +210,7 @@ public class ItemHealthDataPlatformReportBindingImpl extends ItemHealthDataPlatf
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // The tint is passed on as null when the UI instance or its accentTint is absent.
-            ViewBindings.setDrawableTint(this.dateText, UiAccentTint);
+            ViewBindings.setCompoundDrawableTint(this.dateText, UiAccentTint);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             TextViewBindingAdapter.setText(this.dateText, examinationFulfillmentDateText);

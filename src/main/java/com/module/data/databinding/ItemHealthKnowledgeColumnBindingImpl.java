@@ -149,9 +149,9 @@ public class ItemHealthKnowledgeColumnBindingImpl extends ItemHealthKnowledgeCol
             UI ui = UI.getInstance();
             updateRegistration(1, ui);
             primaryTextTint = (dirtyFlags & 0x200L) != 0L
-                    ? ViewDataBinding.safeUnbox(ui != null ? ui.getPrimaryTextTintInt() : null) : 0;
+                    ? ViewDataBinding.safeUnbox(ui != null ? ui.getPrimaryTextTint() : null) : 0;
             if ((dirtyFlags & 0x100L) != 0L && ui != null) {
-                tint = ui.getTintInt();
+                tint = ui.getAccentTint();
             } else {
                 tint = null;
             }

@@ -98,7 +98,7 @@ public class ItemHealthManagementDoctorBindingImpl extends ItemHealthManagementD
             UI ui = UI.getInstance();
             updateRegistration(0, ui);
             if (ui != null) {
-                tint = ui.getTintInt();
+                tint = ui.getAccentTint();
             } else {
                 tint = null;
             }

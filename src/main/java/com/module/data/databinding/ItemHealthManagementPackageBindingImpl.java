@@ -125,13 +125,13 @@ public class ItemHealthManagementPackageBindingImpl extends ItemHealthManagement
             // Each colour has its own mask: 0x25 for secondary, 0x31 for tint and 0x29 for primary
             // text. A colour is read only when its own bit, 0x1 or 0x20 is set.
             if ((dirtyFlags & 0x25L) != 0L && ui != null) {
-                secondaryTint = ui.getSecondaryTintInt();
+                secondaryTint = ui.getSecondaryTint();
             } else {
                 secondaryTint = null;
             }
-            tint = (dirtyFlags & 0x31L) != 0L && ui != null ? ui.getTintInt() : null;
+            tint = (dirtyFlags & 0x31L) != 0L && ui != null ? ui.getAccentTint() : null;
             if ((dirtyFlags & 0x29L) != 0L) {
-                primaryTextTint = ViewDataBinding.safeUnbox(ui != null ? ui.getPrimaryTextTintInt() : null);
+                primaryTextTint = ViewDataBinding.safeUnbox(ui != null ? ui.getPrimaryTextTint() : null);
             } else {
                 primaryTextTint = 0;
             }

@@ -298,14 +298,14 @@ public class ItemHospitalPrepaidRechargeRecordBindingImpl extends ItemHospitalPr
         }
         if ((0x19L & dirtyFlags) != 0L) {
             // Only the payment date takes the accent tint.
-            ViewBindings.setTint(tvPaymentDate, accentTint);
+            ViewBindings.setCompoundDrawableTint(tvPaymentDate, accentTint);
         }
         if (textDirty != 0L) {
             TextViewBindingAdapter.setText(tvPaymentDate, paymentDateText);
             TextViewBindingAdapter.setText(tvPaymentStatus, (CharSequence) statusText);
             ViewBindings.setVisible(tvPatientName, showPatientName);
             TextViewBindingAdapter.setText(tvPatientName, patientNameText);
-            ViewBindings.setLayoutVisible(amountLayout, showAmount);
+            ViewBindings.setVisible(amountLayout, showAmount);
             TextViewBindingAdapter.setText(tvPaymentAmount, amountText);
         }
         // The divider is only touched when last changed or on a full rebind, so the false default

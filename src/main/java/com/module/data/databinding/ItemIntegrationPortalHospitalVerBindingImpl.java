@@ -439,7 +439,7 @@ public class ItemIntegrationPortalHospitalVerBindingImpl extends ItemIntegration
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
             // The accent tint is applied to the distance label only.
-            ViewBindings.setTintColor(this.mboundView6, accentTint);
+            ViewBindings.setCompoundDrawableTint(this.mboundView6, accentTint);
         }
     }
 }

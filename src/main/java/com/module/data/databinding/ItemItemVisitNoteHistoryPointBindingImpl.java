@@ -219,7 +219,7 @@ public class ItemItemVisitNoteHistoryPointBindingImpl extends ItemItemVisitNoteH
                 UI Ui = UI.getInstance();
                 updateRegistration(1, Ui);
                 if (Ui != null) {
-                    uiPrimaryTint = Ui.getPrimaryTint();
+                    uiPrimaryTint = Ui.getAccentTint();
                 }
                 else {
                     uiPrimaryTint = null;

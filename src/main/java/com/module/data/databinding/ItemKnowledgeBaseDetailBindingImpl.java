@@ -172,9 +172,9 @@ public class ItemKnowledgeBaseDetailBindingImpl extends ItemKnowledgeBaseDetailB
                 // 0x15 means UI, foot tint or invalidate all. The foot tint view is written under
                 // the same mask, so leaving the value null when the mask is clear is never
                 // applied.
-                uiFootTint = ((dirtyFlags & 0x15L) != 0 && Ui != null) ? Ui.getFootTint() : null;
+                uiFootTint = ((dirtyFlags & 0x15L) != 0 && Ui != null) ? Ui.getSecondaryTint() : null;
                 if ((dirtyFlags & 0x19L) != 0 && Ui != null) {
-                    uiPrimaryTint = Ui.getPrimaryTint();
+                    uiPrimaryTint = Ui.getAccentTint();
                 }
                 else {
                     uiPrimaryTint = null;

@@ -154,7 +154,7 @@ public class ItemKnowledgeBaseDetailIndexBindingImpl extends ItemKnowledgeBaseDe
             UI Ui = UI.getInstance();
             updateRegistration(0, Ui);
             if (Ui != null) {
-                uiPrimaryTint = Ui.getPrimaryTint();
+                uiPrimaryTint = Ui.getAccentTint();
             }
             else {
                 uiPrimaryTint = null;

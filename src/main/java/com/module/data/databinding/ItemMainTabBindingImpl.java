@@ -332,7 +332,7 @@ public class ItemMainTabBindingImpl extends ItemMainTabBinding  {
             UI ui = UI.getInstance();
             updateRegistration(0, ui);
             iconTint = (dirtyFlags & 0x800000L) != 0 && ui != null ? ui.getAccentTint() : null;
-            textTint = (dirtyFlags & 0x20000000L) != 0 && ui != null ? ui.getTabSelectedColor() : null;
+            textTint = (dirtyFlags & 0x20000000L) != 0 && ui != null ? ui.getAccentTint() : null;
         } else {
             textTint = null;
             iconTint = null;

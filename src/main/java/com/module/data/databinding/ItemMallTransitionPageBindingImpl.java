@@ -206,7 +206,7 @@ public class ItemMallTransitionPageBindingImpl extends ItemMallTransitionPageBin
         if (uiDirty != 0) {
             // The background is redrawn with the accent tint as its fill, and dp_4 is passed for
             // two of its dimensions.
-            ShapeDrawables.setShapeBackground(this.backgroundView, 0, 0, Converters.convertColorToDrawable(uiAccentTint), null, null, 0.0F, null, 0.0F, 0.0F, null, null,
+            ShapeDrawables.applyShapeBackground(this.backgroundView, 0, 0, Converters.convertColorToDrawable(uiAccentTint), null, null, 0.0F, null, 0.0F, 0.0F, null, null,
                     this.backgroundView.getResources().getDimension(R.dimen.dp_4), this.backgroundView.getResources().getDimension(R.dimen.dp_4), null,
                     null, null, null, null, null, null, 0, false, null, null, null, null, null);
             // setBackgroundTintList exists from API 21, so older devices leave the title

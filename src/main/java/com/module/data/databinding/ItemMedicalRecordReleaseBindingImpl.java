@@ -464,7 +464,7 @@ public class ItemMedicalRecordReleaseBindingImpl extends ItemMedicalRecordReleas
             TextViewBindingAdapter.setText(this.mboundView7, recordExternalVisitSourceId);
             TextViewBindingAdapter.setText(this.mboundView8, visitStartText);
             TextViewBindingAdapter.setText(this.mboundView9, recordCopyCountHow_many_copies);
-            ViewBindings.bindVisibility(this.viewFooter, footerVisible);
+            ViewBindings.setVisible(this.viewFooter, footerVisible);
         }
         if (organizationUnitFlags != 0) {
             // The unit name is rewritten on its own mask, so a name change does not touch the

@@ -286,8 +286,8 @@ public class ItemMedicalRecordReleaseReviewBindingImpl extends ItemMedicalRecord
             KeyValueLayout.setValueText(this.mboundView5, recordCreateTime);
             // Exactly one of the status and action views is visible, depending on whether review
             // is available.
-            ViewBindings.bindVisibility(this.tvReviewStatus, recordReviewAvailable);
-            ViewBindings.bindVisibility(this.tvReviewAction, recordReviewUnavailable);
+            ViewBindings.setVisible(this.tvReviewStatus, recordReviewAvailable);
+            ViewBindings.setVisible(this.tvReviewAction, recordReviewUnavailable);
         }
         // Background tint lists need API 21. On older builds the status view keeps its layout
         // tint.

@@ -554,7 +554,7 @@ public class ItemMedicationVisitPatientBindingImpl extends ItemMedicationVisitPa
                 uiSecondaryTint = ui.getSecondaryTint();
             }
             if ((dirtyFlags & 0x12004L) != 0) {
-                androidxDatabindingViewDataBindingSafeUnboxUiTextPrimaryColorStateInt0 = ViewDataBinding.safeUnbox(ui != null ? ui.getTextPrimaryColorState() : null);
+                androidxDatabindingViewDataBindingSafeUnboxUiTextPrimaryColorStateInt0 = ViewDataBinding.safeUnbox(ui != null ? ui.getPrimaryTextTint() : null);
             }
         }
         String patientNameString = null;

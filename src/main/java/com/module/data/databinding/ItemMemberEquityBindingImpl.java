@@ -220,7 +220,7 @@ public class ItemMemberEquityBindingImpl extends ItemMemberEquityBinding  {
         }
         if ((0x12L & dirtyFlags) != 0L) {
             AppCompatImageView imageIcon = this.imageIcon;
-            ViewBindings.setImageUrlCache(imageIcon, photoUrl, null, null, null,
+            ViewBindings.loadImage(imageIcon, photoUrl, null, null, null,
                     AppCompatResources.getDrawable(imageIcon.getContext(), R.drawable.item_member_follow_icon), false, false);
             TextViewBindingAdapter.setText(mboundView1, tagText);
             mboundView5.setVisibility(tagHintVisibility);

@@ -252,7 +252,7 @@ public class ItemMemberPrivilegeBindingImpl extends ItemMemberPrivilegeBinding  
         }
         if ((dirtyFlags & 3L) != 0L) {
             ImageView ivIcon = this.ivIcon;
-            ViewBindings.setImageUrlCache(ivIcon, photoUrl, null, null, null,
+            ViewBindings.loadImage(ivIcon, photoUrl, null, null, null,
                     AppCompatResources.getDrawable(ivIcon.getContext(), R.drawable.item_member_follow_icon), false, false);
             ViewBindingAdapter.setBackground(mboundView2, iconDrawable);
             TextViewBindingAdapter.setText(mboundView2, tagName);

@@ -173,7 +173,7 @@ public class ItemMemberVipCardBindingImpl extends ItemMemberVipCardBinding  {
         }
         if (entranceDirty != 0L) {
             ShapeableImageView mboundView1 = this.mboundView1;
-            ViewBindings.setImageUrlCache(mboundView1, photoUrl, null, null, null,
+            ViewBindings.loadImage(mboundView1, photoUrl, null, null, null,
                     AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.member_vip_card_normal), false, false);
             TextViewBindingAdapter.setText(mboundView3, nameText);
             TextViewBindingAdapter.setText(mboundView4, amountP);

@@ -526,7 +526,7 @@ public class ItemMyAlreadyRatingListBindingImpl extends ItemMyAlreadyRatingListB
 
         if (ratingListFlags != 0) {
             CustomCircleImage image = this.providerView;
-            ViewBindings.setImage(image, providerPhotoUrl, null, null, null,
+            ViewBindings.loadImage(image, providerPhotoUrl, null, null, null,
                     AppCompatResources.getDrawable(image.getContext(), R.drawable.default_provider), false, false);
             this.ratingItemLayout.setVisibility(ratingItemVisibility);
             TextViewBindingAdapter.setText(this.providerNameTextView, providerName);

@@ -270,7 +270,7 @@ public class ItemMyHealthBlogFansBindingImpl extends ItemMyHealthBlogFansBinding
 
             // default_provider is the drawable argument. A missing photo URL arrives here as an
             // empty string.
-            ViewBindings.urlRes(this.avatarImage, fansUserPhotoUrl, null, null, null, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.default_provider), false, false);
+            ViewBindings.loadImage(this.avatarImage, fansUserPhotoUrl, null, null, null, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.default_provider), false, false);
             TextViewBindingAdapter.setText(this.organizationNameView, fansOrganizationNameJavaLangString);
             TextViewBindingAdapter.setText(this.subdepartmentView, fansUserSubdepartmentName);
             TextViewBindingAdapter.setText(this.nameText, fansUserName);

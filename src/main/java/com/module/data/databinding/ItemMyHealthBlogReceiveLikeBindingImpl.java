@@ -184,7 +184,7 @@ public class ItemMyHealthBlogReceiveLikeBindingImpl extends ItemMyHealthBlogRece
             itemLikedUserOrganizationNameNull = itemLikedUserOrganizationName == null;
             itemLikedUserNameNull = itemLikedUserName == null;
             // Receives null when the item or its date is null.
-            stringCommonHelperCroppedToMinuteMainItemItemCreateDateTime = DateUtils.croppedToMinute(itemCreateDateTime);
+            stringCommonHelperCroppedToMinuteMainItemItemCreateDateTime = DateUtils.toMinutePattern(itemCreateDateTime);
             boolean itemOrganizationTopicTextEmpty = TextUtils.isEmpty(itemOrganizationTopicText);
             if (itemDirtyFlags != 0) {
                 // The bits from 0x4 upward only record which branch of each null check was taken.

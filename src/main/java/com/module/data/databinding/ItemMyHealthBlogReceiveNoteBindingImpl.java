@@ -211,7 +211,7 @@ public class ItemMyHealthBlogReceiveNoteBindingImpl extends ItemMyHealthBlogRece
             noteNotedUserOrganizationNameNull = noteNotedUserOrganizationName == null;
             noteNotedUserPhotoUrlNull = noteNotedUserPhotoUrl == null;
             noteNotedUserNameNull = noteNotedUserName == null;
-            stringCommonHelperCroppedToMinuteMainItemNoteCreateDateTime = DateUtils.croppedToMinute(noteCreateDateTime);
+            stringCommonHelperCroppedToMinuteMainItemNoteCreateDateTime = DateUtils.toMinutePattern(noteCreateDateTime);
             noteNotedUserSubdepartmentNameNull = noteNotedUserSubdepartmentName == null;
             noteOrganizationTopicTextNull = noteOrganizationTopicText == null;
             if (noteDirtyFlags != 0) {

@@ -288,7 +288,7 @@ public class ItemMyHealthBlogReceiveRepostedBindingImpl extends ItemMyHealthBlog
             ViewBindings.setVisible(this.llParentTopic, showParentTopic);
             ViewBindings.setVisible(this.tvParentTopicTitle, parentTopicRemove);
             // contentViewSpacing is 0 unless a topic title is shown above the content.
-            ViewBindings.setSpacing(this.contentView, contentViewSpacing);
+            ViewBindings.setMarginTop(this.contentView, contentViewSpacing);
             TextViewBindingAdapter.setText(this.contentView, parentOrganizationTopicText);
             TextViewBindingAdapter.setText(this.dateView, dateViewName);
             ViewBindings.setVisible(this.topicTitleView, hasTopicTitle);

@@ -196,7 +196,7 @@ public class ItemMyHealthBlogRepostedBindingImpl extends ItemMyHealthBlogReposte
             TextViewBindingAdapter.setText(this.tvTopicText, organizationTopicText);
             ViewBindings.setVisible(this.llTopic, showTopic);
             ViewBindings.setVisible(this.tvTopicTitle, parentTopicRemove);
-            ViewBindings.setSpacing(this.tvOrganizationTopic, tvOrganizationTopicSpacing);
+            ViewBindings.setMarginTop(this.tvOrganizationTopic, tvOrganizationTopicSpacing);
             TextViewBindingAdapter.setText(this.tvOrganizationTopic, parentOrganizationTopicText);
             TextViewBindingAdapter.setText(this.tvDateTime, tvDateTimeCreateDate);
             ViewBindings.setVisible(this.tvParentTopicTitle, hasTopicTitle);

@@ -502,7 +502,7 @@ public class ItemMySpecialServiceListBindingImpl extends ItemMySpecialServiceLis
             ShapeableImageView imageView = this.imageView;
             // The URL is null when there is no order or procedure. The drawable passed here is the
             // default special-service image.
-            ViewBindings.setImageViewUrl(imageView, procedureCommercialImageUrl, null, null, null,
+            ViewBindings.loadImage(imageView, procedureCommercialImageUrl, null, null, null,
                     AppCompatResources.getDrawable(imageView.getContext(), R.drawable.default_item_special_service_image),
                     false, false);
         }

@@ -89,7 +89,7 @@ public class ItemMyUnRatedListBindingImpl extends com.module.data.databinding.It
         this.mboundView9.setTag(null);
         this.subtitleText.setTag(null);
         this.timeText.setTag(null);
-        this.tvSendMessage.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -391,7 +391,7 @@ public class ItemMyUnRatedListBindingImpl extends com.module.data.databinding.It
             TextViewBindingAdapter.setText(mboundView8, visitReasonText);
             mboundView9.setVisibility(remoteVisitVisibility);
             TextViewBindingAdapter.setText(timeText, visitIdText);
-            TextViewBindingAdapter.setText(tvSendMessage, visitTypeNameText);
+            TextViewBindingAdapter.setText(countText, visitTypeNameText);
         }
         // setBackgroundTintList on View needs API 21 or higher, so older builds keep the layout's
         // tint.

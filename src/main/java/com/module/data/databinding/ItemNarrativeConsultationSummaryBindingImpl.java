@@ -257,7 +257,7 @@ public class ItemNarrativeConsultationSummaryBindingImpl extends ItemNarrativeCo
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 iconView.setImageTintList(Converters.convertColorToColorStateList(iconTint));
             }
-            UI.applyBackgroundTint(bubbleLayout, bubbleTint);
+            UI.customBackgroundTint(bubbleLayout, bubbleTint);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             ViewBindings.setCompoundDrawableTint(statusView, primaryTextTint);

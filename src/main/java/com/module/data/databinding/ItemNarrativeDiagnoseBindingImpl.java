@@ -341,7 +341,7 @@ public class ItemNarrativeDiagnoseBindingImpl extends ItemNarrativeDiagnoseBindi
             if(getBuildSdkInt() >= 21) {
                 iconImage.setImageTintList(Converters.convertColorToColorStateList(iconTint));
             }
-            UI.applyBackgroundTint(this.bubbleLayout, bubbleTint);
+            UI.customBackgroundTint(this.bubbleLayout, bubbleTint);
         }
         // The Integer goes to the compound drawable tint as is, null included, while the text
         // color uses the unboxed value.

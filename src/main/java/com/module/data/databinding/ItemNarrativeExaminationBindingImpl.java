@@ -366,7 +366,7 @@ public class ItemNarrativeExaminationBindingImpl extends ItemNarrativeExaminatio
             if(getBuildSdkInt() >= 21) {
                 iconImage.setImageTintList(Converters.convertColorToColorStateList(iconTint));
             }
-            UI.applyBackgroundTint(this.bubbleLayout, bubbleTint);
+            UI.customBackgroundTint(this.bubbleLayout, bubbleTint);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             // The Integer goes to the compound drawable tint as is, null included, while the text

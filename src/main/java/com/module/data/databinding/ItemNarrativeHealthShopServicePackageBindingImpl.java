@@ -265,7 +265,7 @@ public class ItemNarrativeHealthShopServicePackageBindingImpl extends ItemNarrat
 			UI ui = UI.getInstance();
 			updateRegistration(0, ui);
 			if (ui != null) {
-				primaryTint = ui.getPrimaryTint();
+				primaryTint = ui.getAccentTint();
 			} else {
 				primaryTint = null;
 			}
@@ -311,10 +311,10 @@ public class ItemNarrativeHealthShopServicePackageBindingImpl extends ItemNarrat
 			if (ViewDataBinding.getBuildSdkInt() >= 21) {
 				icon.setImageTintList(Converters.convertColorToColorStateList(iconTint));
 			}
-			UI.applyBackgroundTint(bubbleLayout, bubbleTint);
+			UI.customBackgroundTint(bubbleLayout, bubbleTint);
 		}
 		if ((dirtyFlags & 0x31L) != 0L) {
-			ViewBindings.setDrawableTint(labelText, accentTint);
+			ViewBindings.setCompoundDrawableTint(labelText, accentTint);
 			labelText.setTextColor(labelTextColor);
 		}
 	}

@@ -184,7 +184,7 @@ public class ItemNarrativeImInBindingImpl extends ItemNarrativeImInBinding {
 			defaultAvatar = narrativeIsPatient
 				? AppCompatResources.getDrawable(avatar.getContext(), R.drawable.default_patient_man)
 				: AppCompatResources.getDrawable(avatar.getContext(), R.drawable.default_provider);
-			timeDisplay = DateUtils.formatTimestamp(updateTimestamp);
+			timeDisplay = DateUtils.toMinutePattern(updateTimestamp);
 			isPatient = narrativeIsPatient;
 		} else {
 			isPatient = false;

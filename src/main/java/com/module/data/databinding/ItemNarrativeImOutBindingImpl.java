@@ -280,7 +280,7 @@ public class ItemNarrativeImOutBindingImpl extends ItemNarrativeImOutBinding {
         // This runs on any of bits 0x1 to 0x8, so a UI change alone re-tints the frame without
         // touching the other views.
         if (contentDirty != 0) {
-            UI.applyBackgroundTint(this.frameLayout, contentTint);
+            UI.customBackgroundTint(this.frameLayout, contentTint);
         }
         if (messageDirty != 0) {
             ViewBindingAdapter.setBackground(this.frameLayout, frameBackground);

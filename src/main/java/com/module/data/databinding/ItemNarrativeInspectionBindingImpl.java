@@ -277,7 +277,7 @@ public class ItemNarrativeInspectionBindingImpl extends ItemNarrativeInspectionB
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 imgAvatar.setImageTintList(Converters.convertColorToColorStateList(iconTint));
             }
-            UI.applyBackgroundTint(rootLayout, backgroundTint);
+            UI.customBackgroundTint(rootLayout, backgroundTint);
         }
         if (uiDirtyFlags != 0) {
             // The hint's drawable tint and text colour both follow the primary text tint. They

@@ -315,7 +315,7 @@ public class ItemNarrativeMedicalRecordSummaryBindingImpl extends ItemNarrativeM
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 iconView.setImageTintList(Converters.convertColorToColorStateList(iconTint));
             }
-            UI.applyBackgroundTint(bubbleLayout, backgroundTint);
+            UI.customBackgroundTint(bubbleLayout, backgroundTint);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             ViewBindings.setCompoundDrawableTint(statusText, uiPrimaryTextTint);

@@ -370,7 +370,7 @@ public class ItemNarrativePatientHisAccountBindingImpl extends ItemNarrativePati
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.avatarImage.setImageTintList(Converters.convertColorToColorStateList(iconColor));
             }
-            UI.setBackgroundTint(this.titleLayout, iconBackgroundTint);
+            UI.customBackgroundTint(this.titleLayout, iconBackgroundTint);
         }
         if (primaryTintDirty != 0) {
             ViewBindings.setCompoundDrawableTint(this.titleText, uiPrimaryTextTint);

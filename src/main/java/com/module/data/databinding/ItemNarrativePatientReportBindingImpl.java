@@ -323,7 +323,7 @@ public class ItemNarrativePatientReportBindingImpl extends ItemNarrativePatientR
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.avatarImage.setImageTintList(Converters.convertColorToColorStateList(iconColor));
             }
-            UI.setBackgroundTint(this.contentLayout, iconBackgroundTint);
+            UI.customBackgroundTint(this.contentLayout, iconBackgroundTint);
         }
         if ((0x12L & dirtyFlags) != 0) {
             ViewBindingAdapter.setBackground(this.contentLayout, contentBackground);

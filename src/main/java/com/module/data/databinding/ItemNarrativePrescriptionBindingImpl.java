@@ -381,7 +381,7 @@ public class ItemNarrativePrescriptionBindingImpl extends ItemNarrativePrescript
         // The primary tint drives both the compound drawables and the text colour of the same
         // view.
         if ((dirtyFlags & 0x31L) != 0) {
-            ViewBindings.applyDrawableTint(this.tintedText, uiStatePrimaryTextTint);
+            ViewBindings.setCompoundDrawableTint(this.tintedText, uiStatePrimaryTextTint);
             this.tintedText.setTextColor(uiStatePrimaryTextTintUiStateSafeUnbox);
         }
     }

@@ -384,7 +384,7 @@ public class ItemNarrativePrescriptionGroupBindingImpl extends ItemNarrativePres
             UI.applyForegroundTint(this.rootLayout, contentTint);
         }
         if (primaryTextDirty) {
-            ViewBindings.applyDrawableTint(this.tintedText, uiStatePrimaryTextTint);
+            ViewBindings.setCompoundDrawableTint(this.tintedText, uiStatePrimaryTextTint);
             this.tintedText.setTextColor(uiStatePrimaryTextTintUiStateSafeUnbox);
         }
     }

@@ -88,13 +88,13 @@ public class ItemNarrativeRegistrationBindingImpl extends ItemNarrativeRegistrat
             , (RelativeLayout) bindings[9]
             );
         // These tags were only needed by mapBindings to find the views, so they are dropped here.
-        this.departmentText.setTag(null);
-        this.hospitalText.setTag(null);
+        this.groupText.setTag(null);
+        this.nameText.setTag(null);
         this.iconImage.setTag(null);
         this.rootLayout.setTag(null);
         this.statusText.setTag(null);
-        this.chargeText.setTag(null);
-        this.providerText.setTag(null);
+        this.orderText.setTag(null);
+        this.timeText.setTag(null);
         this.titleText.setTag(null);
         // Links the root view to this binding so the binding can be found from the view.
         setRootTag(root);
@@ -236,7 +236,7 @@ public class ItemNarrativeRegistrationBindingImpl extends ItemNarrativeRegistrat
             providerNameNull = providerName == null;
             // Unlike the other fields, charge is not replaced by empty text; a null charge goes to
             // String.format as it is.
-            formattedCharge = String.format(chargeText.getResources().getString(R.string.imlite_money_format), charge);
+            formattedCharge = String.format(orderText.getResources().getString(R.string.imlite_money_format), charge);
             titleNull = title == null;
             if (attachmentDirty != 0L) {
                 dirtyFlags |= departmentNameNull ? 128L : 64L;
@@ -288,13 +288,13 @@ public class ItemNarrativeRegistrationBindingImpl extends ItemNarrativeRegistrat
                         directionIn ? R.drawable.im_custom_msg_bg_in : R.drawable.im_custom_msg_bg_out);
                 titleColor = directionIn ? ViewDataBinding.getColorFromResource(titleText, R.color.im_custom_text_in)
                         : ViewDataBinding.getColorFromResource(titleText, R.color.im_custom_text_out);
-                chargeColor = ViewDataBinding.getColorFromResource(chargeText,
+                chargeColor = ViewDataBinding.getColorFromResource(orderText,
                         directionIn ? R.color.im_register_price_in : R.color.im_register_price_out);
-                hospitalColor = ViewDataBinding.getColorFromResource(hospitalText,
+                hospitalColor = ViewDataBinding.getColorFromResource(nameText,
                         directionIn ? R.color.im_custom_text_in : R.color.im_custom_text_out);
-                departmentColor = directionIn ? ViewDataBinding.getColorFromResource(departmentText, R.color.im_custom_text_in)
-                        : ViewDataBinding.getColorFromResource(departmentText, R.color.im_custom_text_out);
-                providerColor = ViewDataBinding.getColorFromResource(providerText,
+                departmentColor = directionIn ? ViewDataBinding.getColorFromResource(groupText, R.color.im_custom_text_in)
+                        : ViewDataBinding.getColorFromResource(groupText, R.color.im_custom_text_out);
+                providerColor = ViewDataBinding.getColorFromResource(timeText,
                         directionIn ? R.color.im_custom_text_in : R.color.im_custom_text_out);
             }
             else {
@@ -396,18 +396,18 @@ public class ItemNarrativeRegistrationBindingImpl extends ItemNarrativeRegistrat
             backgroundTint = null;
         }
         if (textDirty != 0L) {
-            TextViewBindingAdapter.setText(this.departmentText, departmentName);
-            TextViewBindingAdapter.setText(this.hospitalText, hospitalName);
-            TextViewBindingAdapter.setText(this.chargeText, formattedCharge);
-            TextViewBindingAdapter.setText(this.providerText, providerName);
+            TextViewBindingAdapter.setText(this.groupText, departmentName);
+            TextViewBindingAdapter.setText(this.nameText, hospitalName);
+            TextViewBindingAdapter.setText(this.orderText, formattedCharge);
+            TextViewBindingAdapter.setText(this.timeText, providerName);
             TextViewBindingAdapter.setText(this.titleText, displayedTitle);
         }
         if ((dirtyFlags & 0x24L) != 0L) {
-            this.departmentText.setTextColor(departmentColor);
-            this.hospitalText.setTextColor(hospitalColor);
+            this.groupText.setTextColor(departmentColor);
+            this.nameText.setTextColor(hospitalColor);
             ViewBindingAdapter.setBackground(this.rootLayout, rootBackground);
-            this.chargeText.setTextColor(chargeColor);
-            this.providerText.setTextColor(providerColor);
+            this.orderText.setTextColor(chargeColor);
+            this.timeText.setTextColor(providerColor);
             this.titleText.setTextColor(titleColor);
         }
         if (iconDirty) {
@@ -416,7 +416,7 @@ public class ItemNarrativeRegistrationBindingImpl extends ItemNarrativeRegistrat
                 this.iconImage.setImageTintList(Converters.convertColorToColorStateList(iconTint));
             }
             // The value is null for incoming messages.
-            UI.setBackgroundTint(this.rootLayout, backgroundTint);
+            UI.customBackgroundTint(this.rootLayout, backgroundTint);
         }
         if (uiDirty) {
             ViewBindings.setCompoundDrawableTint(this.statusText, primaryTextTint);

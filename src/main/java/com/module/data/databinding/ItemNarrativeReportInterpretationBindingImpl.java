@@ -336,7 +336,7 @@ public class ItemNarrativeReportInterpretationBindingImpl extends ItemNarrativeR
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 iconView.setImageTintList(Converters.convertColorToColorStateList(iconTint));
             }
-            UI.setBackgroundTint(rootLayout, backgroundTint);
+            UI.customBackgroundTint(rootLayout, backgroundTint);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
                 ViewBindings.setCompoundDrawableTint(statusText, primaryTextTint);

@@ -75,7 +75,7 @@ public class ItemNarrativeServicePackageBindingImpl extends ItemNarrativeService
         // Clears the tags that mapBindings used to locate the bound views.
         this.timeText.setTag(null);
         this.iconView.setTag(null);
-        this.bubbleLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.statusText.setTag(null);
         this.logoView.setTag(null);
         this.titleText.setTag(null);
@@ -225,7 +225,7 @@ public class ItemNarrativeServicePackageBindingImpl extends ItemNarrativeService
             if ((dirtyFlags & 0x22L) != 0) {
                 colorFromResourceDirectGetValueInt0 = ViewDataBinding.getColorFromResource(timeText,
                         directGetValueInt0 ? R.color.im_custom_text_in : R.color.im_custom_text_out);
-                rootImDirectGetValueInt0RootLayoutContextGetDrawableRDrawableImCustomMsgBgInImDirectGetValueInt0RootLayoutContextGetDrawableRDrawableImCustomMsgBgOut = (directGetValueInt0) ? AppCompatResources.getDrawable(bubbleLayout.getContext(), R.drawable.im_custom_msg_bg_in) : AppCompatResources.getDrawable(bubbleLayout.getContext(), R.drawable.im_custom_msg_bg_out);
+                rootImDirectGetValueInt0RootLayoutContextGetDrawableRDrawableImCustomMsgBgInImDirectGetValueInt0RootLayoutContextGetDrawableRDrawableImCustomMsgBgOut = (directGetValueInt0) ? AppCompatResources.getDrawable(rootLayout.getContext(), R.drawable.im_custom_msg_bg_in) : AppCompatResources.getDrawable(rootLayout.getContext(), R.drawable.im_custom_msg_bg_out);
                 iconViewAndroidColorTransparentIconViewBackgroundAppCompatImageViewIconView = (directGetValueInt0) ? AppCompatResources.getDrawable(logoView.getContext(), R.drawable.ic_im_logo_in) : AppCompatResources.getDrawable(logoView.getContext(), R.drawable.ic_im_logo_out);
                 logoViewLogoViewContextGetColordirectGetValueInt0 = (directGetValueInt0) ? ViewDataBinding.getColorFromResource(titleText, R.color.im_custom_text_in) : ViewDataBinding.getColorFromResource(titleText, R.color.im_custom_text_out);
             }
@@ -303,7 +303,7 @@ public class ItemNarrativeServicePackageBindingImpl extends ItemNarrativeService
         }
         if ((dirtyFlags & 0x22L) != 0) {
             timeText.setTextColor(colorFromResourceDirectGetValueInt0);
-            ViewBindingAdapter.setBackground(bubbleLayout, rootImDirectGetValueInt0RootLayoutContextGetDrawableRDrawableImCustomMsgBgInImDirectGetValueInt0RootLayoutContextGetDrawableRDrawableImCustomMsgBgOut);
+            ViewBindingAdapter.setBackground(rootLayout, rootImDirectGetValueInt0RootLayoutContextGetDrawableRDrawableImCustomMsgBgInImDirectGetValueInt0RootLayoutContextGetDrawableRDrawableImCustomMsgBgOut);
             ImageViewBindingAdapter.setImageDrawable(logoView, iconViewAndroidColorTransparentIconViewBackgroundAppCompatImageViewIconView);
             titleText.setTextColor(logoViewLogoViewContextGetColordirectGetValueInt0);
         }
@@ -313,7 +313,7 @@ public class ItemNarrativeServicePackageBindingImpl extends ItemNarrativeService
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 iconView.setImageTintList(Converters.convertColorToColorStateList(iconTintValue));
             }
-            UI.applyBackgroundTint(bubbleLayout, bubbleTintValue);
+            UI.applyBackgroundTint(rootLayout, bubbleTintValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             ViewBindings.setCompoundDrawableTint(statusText, primaryTextTintUiState);

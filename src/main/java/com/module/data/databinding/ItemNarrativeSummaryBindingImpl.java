@@ -306,7 +306,7 @@ public class ItemNarrativeSummaryBindingImpl extends ItemNarrativeSummaryBinding
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 iconImage.setImageTintList(Converters.convertColorToColorStateList(iconTintValue));
             }
-            UI.applyBackgroundTint(bubbleLayout, bubbleTintValue);
+            UI.customBackgroundTint(bubbleLayout, bubbleTintValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             ViewBindings.setCompoundDrawableTint(subtitleText, primaryTextTintUiState);

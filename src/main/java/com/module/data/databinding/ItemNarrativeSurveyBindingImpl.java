@@ -331,7 +331,7 @@ public class ItemNarrativeSurveyBindingImpl extends ItemNarrativeSurveyBinding  
             if (getBuildSdkInt() >= 21) {
                 this.iconImage.setImageTintList(Converters.convertColorToColorStateList(iconTint));
             }
-            UI.applyBackgroundTint(this.bubbleLayout, bubbleBackground);
+            UI.customBackgroundTint(this.bubbleLayout, bubbleBackground);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             ViewBindings.setCompoundDrawableTint(this.bottomText, primaryTextTint);

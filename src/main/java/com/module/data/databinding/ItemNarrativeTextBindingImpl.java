@@ -234,7 +234,7 @@ public class ItemNarrativeTextBindingImpl extends ItemNarrativeTextBinding  {
         // Only outbound messages receive the accent background tint. Inbound ones get null.
         Integer messageBackgroundTint = tintDirty != 0 && !messageDirectIn ? accentTint : null;
         if (tintDirty != 0) {
-            UI.applyBackgroundTint(this.textView, messageBackgroundTint);
+            UI.customBackgroundTint(this.textView, messageBackgroundTint);
         }
         if (messageDirty != 0) {
             ViewBindingAdapter.setBackground(this.textView, drawableTextView);

@@ -73,7 +73,7 @@ public class ItemNarrativeTopicBindingImpl extends ItemNarrativeTopicBinding {
         // The binding tags were only needed to find the views, so they are cleared here.
         this.contentText.setTag(null);
         this.iconImage.setTag(null);
-        this.rootLayout.setTag(null);
+        this.bubbleLayout.setTag(null);
         this.bottomText.setTag(null);
         this.iconLogo.setTag(null);
         this.titleText.setTag(null);
@@ -235,7 +235,7 @@ public class ItemNarrativeTopicBindingImpl extends ItemNarrativeTopicBinding {
             if ((dirtyFlags & 0x24L) != 0L) {
                 contentColor = ViewDataBinding.getColorFromResource(contentText,
                         directIn != 0 ? R.color.im_custom_text_in : R.color.im_custom_text_out);
-                background = AppCompatResources.getDrawable(rootLayout.getContext(),
+                background = AppCompatResources.getDrawable(bubbleLayout.getContext(),
                         directIn != 0 ? R.drawable.im_custom_msg_bg_in : R.drawable.im_custom_msg_bg_out);
                 logo = AppCompatResources.getDrawable(iconLogo.getContext(),
                         directIn != 0 ? R.drawable.ic_im_logo_in : R.drawable.ic_im_logo_out);
@@ -315,7 +315,7 @@ public class ItemNarrativeTopicBindingImpl extends ItemNarrativeTopicBinding {
         }
         if ((dirtyFlags & 0x24L) != 0L) {
             contentText.setTextColor(contentColor);
-            ViewBindingAdapter.setBackground(rootLayout, background);
+            ViewBindingAdapter.setBackground(bubbleLayout, background);
             ImageViewBindingAdapter.setImageDrawable(iconLogo, logo);
             titleText.setTextColor(titleColor);
         }
@@ -324,11 +324,11 @@ public class ItemNarrativeTopicBindingImpl extends ItemNarrativeTopicBinding {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 iconImage.setImageTintList(Converters.convertColorToColorStateList(iconTint));
             }
-            UI.applyBackgroundTint(rootLayout, backgroundTint);
+            UI.applyBackgroundTint(bubbleLayout, backgroundTint);
         }
         if (accentFlags != 0L) {
             // Both the drawable and the text colour of bottomText follow the accent tint.
-            ViewBindings.setDrawableTint(this.bottomText, accentTint);
+            ViewBindings.setCompoundDrawableTint(this.bottomText, accentTint);
             this.bottomText.setTextColor(accentColor);
         }
     }

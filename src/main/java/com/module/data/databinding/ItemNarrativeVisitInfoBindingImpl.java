@@ -367,13 +367,13 @@ public class ItemNarrativeVisitInfoBindingImpl extends ItemNarrativeVisitInfoBin
             // onFieldChange
             updateRegistration(0, ui);
             if ((dirtyFlags & 0xa1L) != 0L && ui != null) {
-                tintAccentTint = ui.getTintColor();
+                tintAccentTint = ui.getAccentTint();
             } else {
                 tintAccentTint = null;
             }
             if ((dirtyFlags & 0xc1L) != 0L) {
                 if (ui != null) {
-                    tintPrimaryText = ui.getTintPrimaryTextColor();
+                    tintPrimaryText = ui.getPrimaryTextTint();
                 } else {
                     tintPrimaryText = null;
                 }
@@ -475,7 +475,7 @@ public class ItemNarrativeVisitInfoBindingImpl extends ItemNarrativeVisitInfoBin
             mediaVisibility = 0;
             updateRegistration(0, ui);
             if (ui != null) {
-                tintAccentTint = ui.getTintColor();
+                tintAccentTint = ui.getAccentTint();
             }
         } else {
             mediaVisibility = 0;
@@ -544,7 +544,7 @@ public class ItemNarrativeVisitInfoBindingImpl extends ItemNarrativeVisitInfoBin
                 this.iconVisitor.setImageTintList(Converters.convertColorToColorStateList(iconVisitorTint));
             }
             // backgroundTint is null for incoming messages
-            UI.setBackgroundTint(this.mboundView0, backgroundTint);
+            UI.customBackgroundTint(this.mboundView0, backgroundTint);
         }
         // 0xa1 = UI object, tintColor or full rebind; the four row icons share the accent tint
         if ((dirtyFlags & 0xa1L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {

@@ -134,7 +134,7 @@ public class ItemNutritionRecordLayoutBindingImpl extends ItemNutritionRecordLay
         // shouldShowIcon() is read only on full invalidation, so iconView ignores later changes
         // until invalidateAll runs again. 8 is View.GONE and 0 is View.VISIBLE.
         if (iconDirty != 0L) {
-            boolean showIcon = RoleUtils.shouldShowIcon();
+            boolean showIcon = RoleUtils.isPatient();
             if (iconDirty != 0L) {
                 dirtyFlags |= showIcon ? 16384L : 8192L;
             }
@@ -175,7 +175,7 @@ public class ItemNutritionRecordLayoutBindingImpl extends ItemNutritionRecordLay
                 // 266 then hides the view instead.
                 boolean energyEmpty = TextUtils.isEmpty(totalEnergy);
                 totalHeatText = mboundView4.getResources().getString(R.string.total_heat, totalEnergy);
-                timeText = this.tvTime.getResources().getString(R.string.nutrition_record_time_desc, startTimeDesc, typeName);
+                timeText = this.footerView.getResources().getString(R.string.nutrition_record_time_desc, startTimeDesc, typeName);
                 int mediaCount = visitMediaList != null ? visitMediaList.size() : 0;
                 hasEnergy = !energyEmpty;
                 hasMedia = mediaCount > 0;
@@ -186,7 +186,7 @@ public class ItemNutritionRecordLayoutBindingImpl extends ItemNutritionRecordLay
                 hasEnergy = false;
             }
             // The description views are shown only when the record's own text is non-empty,
-            // although tvDescription displays the separate description variable.
+            // although titleView displays the separate description variable.
             boolean textEmpty = TextUtils.isEmpty(record != null ? record.getText() : null);
             if (recordDirty != 0L) {
                 dirtyFlags |= textEmpty ? 262144L : 131072L;
@@ -260,7 +260,7 @@ public class ItemNutritionRecordLayoutBindingImpl extends ItemNutritionRecordLay
         int collapseVisibility;
         if (toggleDirty != 0L) {
             // At position 3 or below, both toggles are forced hidden whatever expand holds.
-            // Example: position 5 with expand false gives tvExpand VISIBLE and tvCollapse GONE;
+            // Example: position 5 with expand false gives dateView VISIBLE and summaryView GONE;
             // expand true swaps them.
             if (overThree == 0) {
                 showExpand = false;
@@ -284,26 +284,26 @@ public class ItemNutritionRecordLayoutBindingImpl extends ItemNutritionRecordLay
             iconView.setVisibility(iconVisibility);
         }
         if ((0x110L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(tvDescription, description);
+            TextViewBindingAdapter.setText(titleView, description);
         }
         if ((0x121L & dirtyFlags) != 0L) {
-            tvDescription.setVisibility(textVisibility);
+            titleView.setVisibility(textVisibility);
             mboundView7.setVisibility(textVisibility);
         }
         // setImageTintList exists only from API 21, so on older devices the indicator is left
         // untinted.
         if ((dirtyFlags & 0x182L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            ivIndicator.setImageTintList(Converters.convertColorToColorStateList(accentTint));
+            actionImage.setImageTintList(Converters.convertColorToColorStateList(accentTint));
         }
         if ((0x10cL & dirtyFlags) != 0L) {
-            tvCollapse.setVisibility(collapseVisibility);
-            tvExpand.setVisibility(expandVisibility);
+            summaryView.setVisibility(collapseVisibility);
+            dateView.setVisibility(expandVisibility);
         }
         if ((dirtyFlags & 0x101L) != 0L) {
-            ViewBindings.setVisibleOrGone(rvMedias, hasMedia);
+            ViewBindings.setVisibleOrGone(photoRecyclerView, hasMedia);
             TextViewBindingAdapter.setText(mboundView4, totalHeatText);
-            ViewBindings.setVisibleOrGone(mboundView4, hasEnergy);
-            TextViewBindingAdapter.setText(this.tvTime, timeText);
+            ViewBindings.setVisible(mboundView4, hasEnergy);
+            TextViewBindingAdapter.setText(this.footerView, timeText);
         }
         if ((dirtyFlags & 0x142L) != 0L) {
             ViewBindingAdapter.setBackground(mboundView1, drawable);
@@ -403,18 +403,18 @@ public class ItemNutritionRecordLayoutBindingImpl extends ItemNutritionRecordLay
         // Clears the binding tags left on the views after inflation.
         layoutRoot.setTag(null);
         iconView.setTag(null);
-        tvDescription.setTag(null);
-        ivIndicator.setTag(null);
-        tvCollapse.setTag(null);
-        rvMedias.setTag(null);
+        titleView.setTag(null);
+        actionImage.setTag(null);
+        summaryView.setTag(null);
+        photoRecyclerView.setTag(null);
         mboundView1 = (LinearLayout) bindings[1];
         mboundView1.setTag(null);
         mboundView4 = (TextView) bindings[4];
         mboundView4.setTag(null);
         mboundView7 = (FrameLayout) bindings[7];
         mboundView7.setTag(null);
-        tvExpand.setTag(null);
-        tvTime.setTag(null);
+        dateView.setTag(null);
+        footerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

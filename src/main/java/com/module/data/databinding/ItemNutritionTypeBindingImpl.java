@@ -156,7 +156,7 @@ public class ItemNutritionTypeBindingImpl extends ItemNutritionTypeBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             ViewBindingAdapter.setBackground(mboundView0, Converters.convertColorToDrawable(backgroundColor));
-            ViewBindings.setVisibleOrInvisible(mboundView1, indicatorShown);
+            ViewBindings.setInvisible(mboundView1, indicatorShown);
         }
         if ((dirtyFlags & 0x15L) != 0L) {
             // The indicator's fill is the accent tint, refreshed independently of selection.

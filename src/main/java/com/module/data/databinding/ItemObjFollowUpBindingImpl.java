@@ -135,7 +135,7 @@ public class ItemObjFollowUpBindingImpl extends ItemObjFollowUpBinding {
         }
         if (textDirty != 0L) {
             TextViewBindingAdapter.setText(tvDepartment, departmentText);
-            ViewBindings.setVisibleOrGone(tvDepartment, hasDepartment);
+            ViewBindings.setVisible(tvDepartment, hasDepartment);
             TextViewBindingAdapter.setText(tvHandleStatus, statusText);
         }
     }

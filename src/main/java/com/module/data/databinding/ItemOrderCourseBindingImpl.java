@@ -342,7 +342,7 @@ public class ItemOrderCourseBindingImpl extends ItemOrderCourseBinding {
             TextViewBindingAdapter.setText(this.customRevealText, courseItemCustomRevealInfo);
             // The default course background drawable is handed to the loader along with the photo
             // URL, which may be null.
-            ViewBindings.loadUrlImage(this.mboundView1, courseItemPhotoUrl, null, null, null, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.default_course_bg), false, false);
+            ViewBindings.loadImage(this.mboundView1, courseItemPhotoUrl, null, null, null, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.default_course_bg), false, false);
             TextViewBindingAdapter.setText(this.originalPriceText, courseItemOriginalSpannableString);
             TextViewBindingAdapter.setText(this.paidAmountText, courseItemPatientBillPaidSpannableString);
             TextViewBindingAdapter.setText(this.priceText, courseItemPriceSpannableString);

@@ -227,7 +227,7 @@ public class ItemOrganizationBindingImpl extends ItemOrganizationBinding {
             TextViewBindingAdapter.setText(this.addressText, OrganizationOrganizationAddress);
             TextViewBindingAdapter.setText(this.descriptionText, OrganizationOrganizationDescription);
             // std_bg_hospital is handed to the loader along with the image URL, which may be null.
-            ViewBindings.loadUrlImage(this.organizationImage, OrganizationImageUrl, null, null, null, AppCompatResources.getDrawable(this.organizationImage.getContext(), R.drawable.std_bg_hospital), false, false);
+            ViewBindings.loadImage(this.organizationImage, OrganizationImageUrl, null, null, null, AppCompatResources.getDrawable(this.organizationImage.getContext(), R.drawable.std_bg_hospital), false, false);
             TextViewBindingAdapter.setText(this.nameText, OrganizationOrganizationName);
             TextViewBindingAdapter.setText(this.ownershipText, OrganizationOwnershipTypeName);
             this.ownershipText.setVisibility(OwnershipEmptyViewGONEViewVISIBLE);

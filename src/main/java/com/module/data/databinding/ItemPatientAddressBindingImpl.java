@@ -289,8 +289,8 @@ public class ItemPatientAddressBindingImpl extends ItemPatientAddressBinding {
                 // the shared UI state is observed as local field 0
                 UI ui = UI.getInstance();
                 updateRegistration(0, ui);
-                uiAccentTintId = (dirtyFlags & 0x40L) != 0 && ui != null ? ui.getAccentTintId() : null;
-                uiSecondaryTintId = (dirtyFlags & 0x400L) != 0 && ui != null ? ui.getSecondaryTintId() : null;
+                uiAccentTintId = (dirtyFlags & 0x40L) != 0 && ui != null ? ui.getAccentTint() : null;
+                uiSecondaryTintId = (dirtyFlags & 0x400L) != 0 && ui != null ? ui.getSecondaryTint() : null;
         }
         else {
             uiSecondaryTintId = null;

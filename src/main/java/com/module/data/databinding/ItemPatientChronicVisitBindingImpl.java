@@ -221,7 +221,7 @@ public class ItemPatientChronicVisitBindingImpl extends ItemPatientChronicVisitB
             updateRegistration(0, uiState);
             // A null uiState leaves the tint null. That null is passed to the converter as-is.
             if ((dirtyFlags & 0x85L) != 0L && uiState != null) {
-                tintColor = uiState.getTertiaryTextTint();
+                tintColor = uiState.getSecondaryTextTint();
             } else {
                 tintColor = null;
             }

@@ -359,14 +359,14 @@ public class ItemPatientHealthInterventionBindingImpl extends ItemPatientHealthI
         if ((dirtyFlags & 0x21L) != 0L) {
             // runIf receives the isEmpty-based flag, while setText receives the text with null
             // turned into "".
-            ViewBindings.runIf(this.mboundView3, hasCareTeamPlanName);
+            ViewBindings.setVisible(this.mboundView3, hasCareTeamPlanName);
             TextViewBindingAdapter.setText(this.mboundView3, careTeamPlanNameText);
-            ViewBindings.runIf(this.mboundView4, hasOrganizationName);
+            ViewBindings.setVisible(this.mboundView4, hasOrganizationName);
             TextViewBindingAdapter.setText(this.mboundView4, organizationNameText);
-            ViewBindings.runIf(this.titleText, hasCareTeamPlanName);
+            ViewBindings.setVisible(this.titleText, hasCareTeamPlanName);
             TextViewBindingAdapter.setText(this.timeText, interventionContentText);
             TextViewBindingAdapter.setText(this.dateText, interventionMethod);
-            ViewBindings.runIf(this.countText, hasOrganizationName);
+            ViewBindings.setVisible(this.countText, hasOrganizationName);
         }
     }
 

@@ -182,7 +182,7 @@ public class ItemPatientRegistersBindingImpl extends ItemPatientRegistersBinding
             uiAccentTint = (dirtyFlags & 0x19L) != 0L && ui != null ? ui.getAccentTint() : null;
             if ((dirtyFlags & 0x15L) != 0L) {
                 // safeUnbox turns a missing tint into 0, a fully transparent color.
-                uiTextTint1 = ViewDataBinding.safeUnbox(ui != null ? ui.getTextTint1() : null);
+                uiTextTint1 = ViewDataBinding.safeUnbox(ui != null ? ui.getPrimaryTextTint() : null);
             } else {
                 uiTextTint1 = 0;
             }

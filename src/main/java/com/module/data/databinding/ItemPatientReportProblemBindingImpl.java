@@ -149,7 +149,7 @@ public class ItemPatientReportProblemBindingImpl extends ItemPatientReportProble
             } else {
                 problemProblemNameCN = null;
             }
-            Integer textTint1 = ui != null ? ui.getTextTint1() : null;
+            Integer textTint1 = ui != null ? ui.getPrimaryTextTint() : null;
             if (problemProblemNameCN == null) {
                 problemProblemNameCNNull = true;
             }

@@ -262,7 +262,7 @@ public class ItemPhysicalAppointmentDateBindingImpl extends ItemPhysicalAppointm
                 UI ui = UI.getInstance();
                 updateRegistration(0, ui);
                 if (ui != null) {
-                    uiTextColorPrimary = ui.getTextColorPrimary();
+                    uiTextColorPrimary = ui.getPrimaryTextTint();
                 }
         }
         int mboundView3TextColor = (dirtyFlags & 0x20000L) != 0

@@ -196,7 +196,7 @@ public class ItemPhysicalAppointmentFilterBindingImpl extends ItemPhysicalAppoin
         if ((dirtyFlags & 0xa00L) != 0) {
                 UI ui = UI.getInstance();
                 updateRegistration(1, ui);
-                uiTextColorPrimary = (dirtyFlags & 0x200L) != 0 && ui != null ? ui.getTextColorPrimary() : null;
+                uiTextColorPrimary = (dirtyFlags & 0x200L) != 0 && ui != null ? ui.getPrimaryTextTint() : null;
                 uiAccentTint = (dirtyFlags & 0x800L) != 0 && ui != null ? ui.getAccentTint() : null;
         }
         long textColorDirtyFlags = dirtyFlags & 0x37L;

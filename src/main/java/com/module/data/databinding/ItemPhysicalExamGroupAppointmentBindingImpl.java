@@ -277,7 +277,7 @@ public class ItemPhysicalExamGroupAppointmentBindingImpl extends ItemPhysicalExa
                 updateRegistration(0, ui);
                 if(ui != null) {
                     // read ui.getAccentColor()
-                    uiAccentColor = ui.getAccentColor();
+                    uiAccentColor = ui.getAccentTint();
                 }
         }
         // 0x1f6 joins every bit that comes from the appointment or the selected flag, and the

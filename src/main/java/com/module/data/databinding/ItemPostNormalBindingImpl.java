@@ -118,9 +118,9 @@ public class ItemPostNormalBindingImpl extends ItemPostNormalBinding {
         this.mboundView9.setTag(null);
         this.countText.setTag(null);
         this.nameText.setTag(null);
-        this.topicStatusText.setTag(null);
-        this.likeText.setTag(null);
-        this.statusHintText.setTag(null);
+        this.timeText.setTag(null);
+        this.contentText.setTag(null);
+        this.replyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -310,7 +310,7 @@ public class ItemPostNormalBindingImpl extends ItemPostNormalBinding {
                 if ((dirtyFlags & 0x111L) != 0) {
                     dirtyFlags |= currentUserLiked ? 0x1000L : 0x800L;
                 }
-                likeDrawable = AppCompatResources.getDrawable(likeText.getContext(),
+                likeDrawable = AppCompatResources.getDrawable(contentText.getContext(),
                         currentUserLiked ? R.drawable.ic_have_thumb_up : R.drawable.ic_thumb_up_normal);
             }
             if ((dirtyFlags & 0x109L) != 0) {
@@ -384,10 +384,10 @@ public class ItemPostNormalBindingImpl extends ItemPostNormalBinding {
             }
             if ((dirtyFlags & 0x142L) != 0) {
                 // A missing UI or tint unboxes to 0.
-                textTintValue = safeUnbox(ui != null ? ui.getTextTint() : null);
+                textTintValue = safeUnbox(ui != null ? ui.getPrimaryTextTint() : null);
             }
         }
-        // likeText is updated only when likedCount or the whole topic changed, so an unrelated
+        // contentText is updated only when likedCount or the whole topic changed, so an unrelated
         // rebind keeps its text.
         boolean likedCountChanged = (dirtyFlags & 0x109L) != 0;
         if (likedCountChanged) {
@@ -436,7 +436,7 @@ public class ItemPostNormalBindingImpl extends ItemPostNormalBinding {
             TextViewBindingAdapter.setText(mboundView6, typeStatus);
             TextViewBindingAdapter.setText(this.countText, countText);
             TextViewBindingAdapter.setText(nameText, createUserName);
-            TextViewBindingAdapter.setText(topicStatusText, topicStatus);
+            TextViewBindingAdapter.setText(timeText, topicStatus);
         }
         if ((dirtyFlags & 0x105L) != 0) {
             TextViewBindingAdapter.setText(mboundView10, createTimeStamp);
@@ -456,20 +456,20 @@ public class ItemPostNormalBindingImpl extends ItemPostNormalBinding {
             // color together.
             mboundView4.setTextColor(textTintValue);
             mboundView6.setTextColor(textTintValue);
-            topicStatusText.setTextColor(textTintValue);
+            timeText.setTextColor(textTintValue);
         }
         if (likedCountChanged) {
-            TextViewBindingAdapter.setText(likeText, likedCountValue);
+            TextViewBindingAdapter.setText(contentText, likedCountValue);
         }
         if ((dirtyFlags & 0x111L) != 0) {
             // The thumb icon follows currentUserLiked: the filled one when liked, the normal one
             // otherwise.
-            TextViewBindingAdapter.setDrawableStart(likeText, likeDrawable);
+            TextViewBindingAdapter.setDrawableStart(contentText, likeDrawable);
         }
         if ((dirtyFlags & 0x185L) != 0) {
             // Re-evaluated on any Topic change, statusXID change or topic replacement, so the hint
             // never keeps an earlier topic's state.
-            ViewBindings.setVisible(statusHintText, statusIsSeven);
+            ViewBindings.setVisible(replyText, statusIsSeven);
         }
     }
 }

@@ -189,7 +189,7 @@ public class ItemPrescriptionFilterBindingImpl extends ItemPrescriptionFilterBin
             // accent-related bit is set.
             UI uiState = UI.getInstance();
             updateRegistration(0, uiState);
-            accentColorFilter = uiState != null ? uiState.getAccentColor() : null;
+            accentColorFilter = uiState != null ? uiState.getAccentTint() : null;
         } else {
             accentColorFilter = null;
         }
@@ -233,7 +233,7 @@ public class ItemPrescriptionFilterBindingImpl extends ItemPrescriptionFilterBin
         if ((dirtyFlags & (0x200L)) != 0L) {
             UI uiState = UI.getInstance();
             updateRegistration(0, uiState);
-            primaryTextColorFilterValue = uiState != null ? uiState.getPrimaryTextColor() : null;
+            primaryTextColorFilterValue = uiState != null ? uiState.getPrimaryTextTint() : null;
         } else {
             primaryTextColorFilterValue = null;
         }

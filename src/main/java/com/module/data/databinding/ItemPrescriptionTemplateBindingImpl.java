@@ -200,14 +200,14 @@ public class ItemPrescriptionTemplateBindingImpl extends ItemPrescriptionTemplat
             // 0x29 is 0x01|0x08|0x20, so the tint bit refreshes the accent color used for the
             // background tints.
             if ((dirtyFlags & (0x29L)) != 0L && uiState != null) {
-                accentColorUi = uiState.getAccentColor();
+                accentColorUi = uiState.getAccentTint();
             } else {
                 accentColorUi = null;
             }
 
             if ((dirtyFlags & (0x25L)) != 0L) {
                 // safeUnbox turns a missing UI object or a null color into 0.
-                safeUnboxPrimaryTextColorUi = ViewDataBinding.safeUnbox(uiState != null ? uiState.getPrimaryTextColor() : null);
+                safeUnboxPrimaryTextColorUi = ViewDataBinding.safeUnbox(uiState != null ? uiState.getPrimaryTextTint() : null);
             } else {
                 safeUnboxPrimaryTextColorUi = 0;
             }

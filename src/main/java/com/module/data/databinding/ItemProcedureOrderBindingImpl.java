@@ -304,7 +304,7 @@ public class ItemProcedureOrderBindingImpl extends ItemProcedureOrderBinding  {
             UI ui = UI.getInstance();
             updateRegistration(0, ui);
             if ((dirtyFlags & 0x805L) != 0L && ui != null) {
-                uiIconTint = ui.getIconTint();
+                uiIconTint = ui.getAccentTint();
             } else {
                 uiIconTint = null;
             }
@@ -484,7 +484,7 @@ public class ItemProcedureOrderBindingImpl extends ItemProcedureOrderBinding  {
                     // Row visibility tests the raw displayTime, but the text shows the formatted
                     // value. A non-empty raw time that formats to null leaves the row visible with
                     // blank text.
-                    formattedTime = DateUtils.format(displayTime);
+                    formattedTime = DateUtils.toMinutePattern(displayTime);
                     if (flagsTime != 0L) {
                         dirtyFlags |= instructionNull != 0 ? 2251799813685248L : 1125899906842624L;
                     }

@@ -266,7 +266,7 @@ public class ItemProviderCloudMallReviewBindingImpl extends ItemProviderCloudMal
             secondaryTint = (dirtyFlags & 0x49L) != 0L && ui != null ? ui.getSecondaryTint() : null;
             if ((dirtyFlags & 0x51L) != 0L) {
                 // safeUnbox turns a missing theme into 0, so the text color set below becomes 0.
-                themeColor = ViewDataBinding.safeUnbox(ui != null ? ui.getTheme() : null);
+                themeColor = ViewDataBinding.safeUnbox(ui != null ? ui.getAccentTint() : null);
             } else {
                 themeColor = 0;
             }

@@ -60,7 +60,7 @@ public class ItemProviderConvenientProcedureBindingImpl extends ItemProviderConv
         this.departmentLayout.setTag(null);
         this.departmentNameView = (TextView) bindings[4];
         this.departmentNameView.setTag(null);
-        this.priceView.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. Until then mDirtyFlags is -1, so hasPendingBindings
         // already reports true.
@@ -176,7 +176,7 @@ public class ItemProviderConvenientProcedureBindingImpl extends ItemProviderConv
                     // tested below includes them.
                     dirtyFlags |= baseProcedureNameNull ? 0x10L : 0x8L;
                 }
-                priceText = String.format(priceView.getResources().getString(R.string.price_symbol_format), priceValue);
+                priceText = String.format(nameText.getResources().getString(R.string.price_symbol_format), priceValue);
             } else {
                 priceText = null;
                 baseProcedureName = null;
@@ -218,7 +218,7 @@ public class ItemProviderConvenientProcedureBindingImpl extends ItemProviderConv
 
         if (priceFlags != 0) {
             TextViewBindingAdapter.setText(procedureNameView, baseProcedureName);
-            TextViewBindingAdapter.setText(priceView, priceText);
+            TextViewBindingAdapter.setText(nameText, priceText);
         }
         if (departmentFlags != 0) {
             departmentLayout.setVisibility(departmentVisibility);

@@ -184,7 +184,7 @@ public class ItemProviderNutritionPlanTemplateMealTimeBindingImpl extends ItemPr
         // leaves the bottom square, and fills with health_plan_title_bg.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, ShapeDrawables.newShapeBuilder().topLeftRadius(this.rootLayout.getResources().getDimension(R.dimen.dp_12)).topRightRadius(this.rootLayout.getResources().getDimension(R.dimen.dp_12)).solidColor(getColorFromResource(this.rootLayout, R.color.health_plan_title_bg)).build());
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, ShapeDrawables.newShapeBuilder().setCornerRadiusTopLeft(this.rootLayout.getResources().getDimension(R.dimen.dp_12)).setCornerRadiusTopRight(this.rootLayout.getResources().getDimension(R.dimen.dp_12)).setSolidColor(getColorFromResource(this.rootLayout, R.color.health_plan_title_bg)).build());
         }
     }
     // dirty flag

@@ -298,7 +298,7 @@ public class ItemProviderTelecardiologyBindingImpl extends ItemProviderTelecardi
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 // A null color unboxes to 0, which is a fully transparent color.
-                primaryTextColor = ViewDataBinding.safeUnbox(ui != null ? ui.getPrimaryTextColor() : null);
+                primaryTextColor = ViewDataBinding.safeUnbox(ui != null ? ui.getPrimaryTextTint() : null);
             } else {
                 primaryTextColor = 0;
             }

@@ -229,10 +229,10 @@ public class ItemRecordNutritionPlanMealAdjustBindingImpl extends ItemRecordNutr
             updateRegistration(1, ui);
             Integer secondaryTint = ui != null ? ui.getSecondaryTint() : null;
             // Top and bottom corners both use the 12dp radius, filled with the secondary tint.
-            ShapeDrawables.ShapeDrawableBuilder builder = ShapeDrawables.builder()
-                    .topRadius(rootLayout.getResources().getDimension(R.dimen.dp_12))
-                    .bottomRadius(rootLayout.getResources().getDimension(R.dimen.dp_12))
-                    .solidColor(secondaryTint);
+            ShapeDrawables.ShapeDrawableBuilder builder = ShapeDrawables.newShapeBuilder()
+                    .setTopRadius(rootLayout.getResources().getDimension(R.dimen.dp_12))
+                    .setBottomRadius(rootLayout.getResources().getDimension(R.dimen.dp_12))
+                    .setSolidColor(secondaryTint);
             if (builder != null) {
                 background = builder.build();
             } else {

@@ -205,10 +205,10 @@ public class ItemRecordNutritionPlanMealTimeBindingImpl extends ItemRecordNutrit
             Integer secondaryTint = ui != null ? ui.getSecondaryTint() : null;
             // Both corners use the 12dp radius, filled with the UI secondary tint, which is null
             // when there is no UI instance.
-            ShapeDrawables.ShapeDrawableBuilder builder = ShapeDrawables.builder()
-                    .topRadius(container.getResources().getDimension(R.dimen.dp_12))
-                    .bottomRadius(container.getResources().getDimension(R.dimen.dp_12))
-                    .solidColor(secondaryTint);
+            ShapeDrawables.ShapeDrawableBuilder builder = ShapeDrawables.newShapeBuilder()
+                    .setTopRadius(container.getResources().getDimension(R.dimen.dp_12))
+                    .setBottomRadius(container.getResources().getDimension(R.dimen.dp_12))
+                    .setSolidColor(secondaryTint);
             if (builder != null) {
                 background = builder.build();
             } else {

@@ -225,7 +225,7 @@ public class ItemRecyclerSelectorBindingImpl extends ItemRecyclerSelectorBinding
                         : ViewDataBinding.getColorFromResource(mboundView0, R.color.std_bg_color_F7F8F9);
         }
         if ((dirtyFlags & 0x37L) != 0) {
-                UI.applyTint(this.mboundView0, selectedTint);
+                UI.customBackgroundTint(this.mboundView0, selectedTint);
                 // setBackgroundTintList exists from API 21; below that no background tint list is
                 // set.
                 if (ViewDataBinding.getBuildSdkInt() >= 21) {

@@ -283,7 +283,7 @@ public class ItemReferralBindingImpl extends ItemReferralBinding {
             // 0x1005 leaves out the iconTint bit, so an iconTint change alone does not re-read the
             // back tint.
             if ((dirtyFlags & 0x1005L) != 0 && ui != null) {
-                backTintColor = ui.getBackTintColor();
+                backTintColor = ui.getAccentTint();
             }
             if ((dirtyFlags & 0x1009L) != 0) {
                 // safeUnbox turns a missing tint into 0.
@@ -342,10 +342,10 @@ public class ItemReferralBindingImpl extends ItemReferralBinding {
                     statusText = referral.getStatusText(getRoot().getContext());
                 }
                 // Drops the seconds, for example 10:05:30 becomes 10:05.
-                formattedTime = DateUtils.formatDate(time, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
+                formattedTime = DateUtils.reformatDate(time, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
                 statusBadgeVisibility = referralReview ? View.VISIBLE : View.GONE;
                 boolean patientTypeEmpty = TextUtils.isEmpty(patientType);
-                formattedCreateTime = DateUtils.formatDate(createTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
+                formattedCreateTime = DateUtils.reformatDate(createTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
                 // Status id "3" hides tvTimeText later, whatever the time is.
                 statusIdIsThree = TextUtils.equals(statusId, "3");
                 boolean statusTextEmpty = TextUtils.isEmpty(statusText);
@@ -420,7 +420,7 @@ public class ItemReferralBindingImpl extends ItemReferralBinding {
         String fromProviderText = (dirtyFlags & 0x1402L) != 0 ? (fromProviderName == null ? "" : fromProviderName) : null;
         // tvTimeText is also hidden when formatTime gives nothing for the raw time. The check is
         // skipped when status "3" already hides it.
-        boolean shortTimeEmpty = referralChanged && !statusIdIsThree && TextUtils.isEmpty(DateUtils.formatTime(time));
+        boolean shortTimeEmpty = referralChanged && !statusIdIsThree && TextUtils.isEmpty(DateUtils.toMinutePattern(time));
 
         String acceptedProviderName = null;
         boolean hasToSubOrganization = false;

@@ -342,7 +342,7 @@ public class ItemRegistrationHospitalRankBindingImpl extends ItemRegistrationHos
             // default address tint comes from the shared UI state
             UI ui = UI.getInstance();
             updateRegistration(0, ui);
-            addressTint = ViewDataBinding.safeUnbox(ui != null ? ui.getState() : null);
+            addressTint = ViewDataBinding.safeUnbox(ui != null ? ui.getSecondaryTint() : null);
         } else {
             addressTint = 0;
         }

@@ -192,10 +192,10 @@ public class ItemRelatedMedicationOrderGroupBindingImpl extends ItemRelatedMedic
             // null instance leaves accentTint null.
             UI ui = UI.getInstance();
             updateRegistration(0, ui);
-            accentTint = (dirtyFlags & 0x409L) != 0L && ui != null ? ui.getAccentTintSafe() : null;
+            accentTint = (dirtyFlags & 0x409L) != 0L && ui != null ? ui.getAccentTint() : null;
             if ((dirtyFlags & 0x411L) != 0L) {
                 // safeUnbox turns a null tint into 0.
-                primaryTextTint = ViewDataBinding.safeUnbox(ui != null ? ui.getPrimaryTextTintSafe() : null);
+                primaryTextTint = ViewDataBinding.safeUnbox(ui != null ? ui.getPrimaryTextTint() : null);
             } else {
                 primaryTextTint = 0;
             }
@@ -350,7 +350,7 @@ public class ItemRelatedMedicationOrderGroupBindingImpl extends ItemRelatedMedic
             TextViewBindingAdapter.setText(prescriptionIdText, formattedPrescriptionId);
         }
         if ((dirtyFlags & 0x409L) != 0L) {
-            ViewBindings.setDrawableTint(noticeText, accentTint);
+            ViewBindings.setCompoundDrawableTint(noticeText, accentTint);
         }
     }
 

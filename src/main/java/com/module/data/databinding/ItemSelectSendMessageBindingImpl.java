@@ -279,7 +279,7 @@ public class ItemSelectSendMessageBindingImpl extends ItemSelectSendMessageBindi
                 UI ui = UI.getInstance();
                 updateRegistration(0, ui);
                 if (ui != null) {
-                    uiAccentTintColor = ui.getAccentTintColor();
+                    uiAccentTintColor = ui.getAccentTint();
                 }
         }
         if ((dirtyFlags & 0x1fL) != 0) {

@@ -264,7 +264,7 @@ public class ItemSelectSpecialServiceBindingImpl extends ItemSelectSpecialServic
                 UI ui = UI.getInstance();
                 updateRegistration(0, ui);
                 if (ui != null) {
-                    uiAccentTintColor = ui.getAccentTintColor();
+                    uiAccentTintColor = ui.getAccentTint();
                 }
         }
         // Computed only under the 0x6b mask, which is the same mask that applies the tint below.

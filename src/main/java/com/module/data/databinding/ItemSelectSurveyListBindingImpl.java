@@ -192,7 +192,7 @@ public class ItemSelectSurveyListBindingImpl extends ItemSelectSurveyListBinding
             }
             // A null UI or null text tint becomes 0, a fully transparent text color.
             safeUnboxUiTextTint = (dirtyFlags & 0x29L) != 0
-                    ? ViewDataBinding.safeUnbox(ui != null ? ui.getTextTint() : null) : 0;
+                    ? ViewDataBinding.safeUnbox(ui != null ? ui.getPrimaryTextTint() : null) : 0;
         } else {
             safeUnboxUiTextTint = 0;
             uiAccentTint = null;

@@ -797,7 +797,7 @@ public class ItemServiceMainBindingImpl extends ItemServiceMainBinding {
         // touched at all.
         String titleText = titleFlags != 0L ? isVideoService ? videoAlias : titleAlias : defaultTitle;
         if (iconTintFlags != 0L) {
-            UI.setImageTint(iconView, iconTint);
+            UI.customTint(iconView, iconTint);
         }
         if ((dirtyFlags & 0x902L) != 0L) {
             iconView.setEnabled(hasSchedule);

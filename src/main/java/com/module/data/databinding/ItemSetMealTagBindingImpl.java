@@ -201,7 +201,7 @@ public class ItemSetMealTagBindingImpl extends ItemSetMealTagBinding  {
                 updateRegistration(0, ui);
 
                 if (ui != null) {
-                    uiAccentColor = ui.getAccentColor();
+                    uiAccentColor = ui.getAccentTint();
                 }
                 else {
                     uiAccentColor = null;

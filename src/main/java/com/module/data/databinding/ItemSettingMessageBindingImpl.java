@@ -187,7 +187,7 @@ public class ItemSettingMessageBindingImpl extends ItemSettingMessageBinding  {
                 updateRegistration(1, ui);
 
                 if (ui != null) {
-                    uiAccentColor = ui.getAccentColor();
+                    uiAccentColor = ui.getAccentTint();
                 }
                 else {
                     uiAccentColor = null;
@@ -211,7 +211,7 @@ public class ItemSettingMessageBindingImpl extends ItemSettingMessageBinding  {
         }
         // Runs for any dirty bit, including UI-only changes. A closed switch receives null here.
         if (switchFlags != 0) {
-            UI.setSwitchColor(this.messageSwitch, switchColor);
+            UI.customThumbTint(this.messageSwitch, switchColor);
         }
     }
     // dirty flag

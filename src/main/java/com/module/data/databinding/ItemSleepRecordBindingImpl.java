@@ -215,7 +215,7 @@ public class ItemSleepRecordBindingImpl extends ItemSleepRecordBinding  {
         boolean selected = this.mSelected;
         // Queried only on a full rebind, so a later permission change shows only after
         // invalidateAll.
-        boolean hasPermission = (dirtyFlags & 0x10L) != 0 ? RoleUtils.hasPermission() : false;
+        boolean hasPermission = (dirtyFlags & 0x10L) != 0 ? RoleUtils.isPatient() : false;
         Integer accentTintTint = null;
         // 0x19 covers UI change, tint change and full rebind. The singleton is re-registered each
         // time so tint events keep arriving. A null instance leaves the tint null.

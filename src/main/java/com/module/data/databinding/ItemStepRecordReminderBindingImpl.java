@@ -232,7 +232,7 @@ public class ItemStepRecordReminderBindingImpl extends ItemStepRecordReminderBin
             TextViewBindingAdapter.setText(this.mboundView1, reminderTime);
         }
         if (tintFlags != 0L) {
-            UI.applyTrackTint(this.reminderSwitch, reminderAccentTint);
+            UI.customThumbTint(this.reminderSwitch, reminderAccentTint);
         }
         // Mask 0x1a covers reminder, enabled and full refresh, so a UI-only change does not reset
         // the checked state.

@@ -176,7 +176,7 @@ public class ItemSubServicePackageBindingImpl extends ItemSubServicePackageBindi
             UI ui = UI.getInstance();
             updateRegistration(0, ui);
             if (ui != null) {
-                UiGetTitleColor = ui.getTitleColor();
+                UiGetTitleColor = ui.getPrimaryTextTint();
             } else {
                 UiGetTitleColor = null;
             }

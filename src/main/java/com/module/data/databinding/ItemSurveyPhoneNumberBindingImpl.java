@@ -476,10 +476,10 @@ public class ItemSurveyPhoneNumberBindingImpl extends ItemSurveyPhoneNumberBindi
                 editUnWriteInfoPhoneEmptyHint = null;
         }
         if (editVisibilityFlags != 0) {
-            ViewBindings.setDisplayed(this.randomCodeInput, showRandomCode);
-            ViewBindings.setDisplayed(this.dividerView, showRandomCode);
-            ViewBindings.setDisplayed(this.inputTipsView, showInputTips);
-            ViewBindings.setDisplayed(this.captchaInput, showRandomCode);
+            ViewBindings.setVisible(this.randomCodeInput, showRandomCode);
+            ViewBindings.setVisible(this.dividerView, showRandomCode);
+            ViewBindings.setVisible(this.inputTipsView, showInputTips);
+            ViewBindings.setVisible(this.captchaInput, showRandomCode);
         }
         if ((dirtyFlags & 0x241L) != 0) {
             TextViewBindingAdapter.setText(this.randomCodeInput, questionGetRandomCode);

@@ -242,7 +242,7 @@ public class ItemSurveySatisfactionOptionBindingImpl extends ItemSurveySatisfact
         if (backgroundFlags != 0) {
             // Passes the fill and stroke colors with the dp_1 and dp_2 dimensions. All other shape
             // arguments are left null, zero or false.
-            ShapeDrawables.setShapeBackground(this.nameText, 0, 0, Converters.convertColorToDrawable(fillColor), null, null,
+            ShapeDrawables.applyShapeBackground(this.nameText, 0, 0, Converters.convertColorToDrawable(fillColor), null, null,
                     nameText.getResources().getDimension(R.dimen.dp_1), Converters.convertColorToDrawable(strokeColor), 0.0F,
                     0.0F, nameText.getResources().getDimension(R.dimen.dp_2), null, null, null, null, null, null, null, null,
                     null, null, 0, false, null, null, null, null, null);

@@ -30,7 +30,7 @@ import app.binding.ViewBindings;
 import app.binding.BindingIds;
 
 /**
- * Binds one survey question with a text or number answer: the title include, the answer EditText,
+ * Binds one survey question with a text or number editText: the title include, the editText EditText,
  * and a divider. Dirty bits: 0x1 UI object, 0x2 question, 0x4 last, 0x8 edit, 0x10 UI editBgColor,
  * 0x20 answerText, 0x40 abnormalDrawable, 0x80 full rebind.
  */
@@ -55,7 +55,7 @@ public class ItemSurveyTextNumQuestionBindingImpl extends ItemSurveyTextNumQuest
         public void onChange() {
             // ItemSurveyQuestion is assignable to Question, so the bound item takes the edit. With
             // no question bound, the typed text is not stored.
-            String textString = TextViewBindingAdapter.getTextString(ItemSurveyTextNumQuestionBindingImpl.this.answer);
+            String textString = TextViewBindingAdapter.getTextString(ItemSurveyTextNumQuestionBindingImpl.this.editText);
             Question question = ItemSurveyTextNumQuestionBindingImpl.this.mQuestion;
             if (question != null) {
                 question.setAnswerText(textString);
@@ -76,7 +76,7 @@ public class ItemSurveyTextNumQuestionBindingImpl extends ItemSurveyTextNumQuest
     public final View mboundView2;
 
     public ItemSurveyTextNumQuestionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Four slots: 0 root layout, 1 answer EditText, 2 divider, 3 title include.
+        // Four slots: 0 root layout, 1 editText EditText, 2 divider, 3 title include.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ItemSurveyTextNumQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -85,7 +85,7 @@ public class ItemSurveyTextNumQuestionBindingImpl extends ItemSurveyTextNumQuest
             , (EditText) bindings[1]
             );
         // The tags are cleared once mapBindings has located the views.
-        this.answer.setTag(null);
+        this.editText.setTag(null);
         this.mboundView01 = (ItemSurveyPublicTitleBinding) bindings[3];
         setContainedBinding(this.mboundView01);
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -245,10 +245,10 @@ public class ItemSurveyTextNumQuestionBindingImpl extends ItemSurveyTextNumQuest
             updateRegistration(0, uiVo);
             Integer accentTint = uiVo != null ? uiVo.getAccentTint() : null;
             // The cursor is an accent-colored bar dp_2 wide.
-            ShapeDrawables.ShapeDrawableBuilder colorBuilder = ShapeDrawables.builder().solidColor(accentTint);
+            ShapeDrawables.ShapeDrawableBuilder colorBuilder = ShapeDrawables.newShapeBuilder().setSolidColor(accentTint);
             ShapeDrawables.ShapeDrawableBuilder sizedBuilder;
             if (colorBuilder != null) {
-                sizedBuilder = colorBuilder.width(answer.getResources().getDimension(R.dimen.dp_2));
+                sizedBuilder = colorBuilder.setWidth(editText.getResources().getDimension(R.dimen.dp_2));
             } else {
                 sizedBuilder = null;
             }
@@ -306,7 +306,7 @@ public class ItemSurveyTextNumQuestionBindingImpl extends ItemSurveyTextNumQuest
             if ((dirtyFlags & 0x88L) != 0L) {
                 dirtyFlags |= edit ? 43008L : 21504L;
             }
-            // 0x40000 marks the read-only case, so the hint step below computes the empty-answer
+            // 0x40000 marks the read-only case, so the hint step below computes the empty-editText
             // hint.
             if ((dirtyFlags & 0xcaL) != 0L) {
                 if (edit) {
@@ -324,10 +324,10 @@ public class ItemSurveyTextNumQuestionBindingImpl extends ItemSurveyTextNumQuest
                 }
             }
             if ((dirtyFlags & 0x88L) != 0L) {
-                backgroundTint = edit ? ViewDataBinding.getColorFromResource(answer, R.color.std_bg_color_FA)
-                        : ViewDataBinding.getColorFromResource(answer, R.color.std_transparent);
-                paddingVertical = edit ? answer.getResources().getDimension(R.dimen.dp_12) : answer.getResources().getDimension(R.dimen.dp_0);
-                // Editing makes the answer full width; read-only makes it WRAP_CONTENT.
+                backgroundTint = edit ? ViewDataBinding.getColorFromResource(editText, R.color.std_bg_color_FA)
+                        : ViewDataBinding.getColorFromResource(editText, R.color.std_transparent);
+                paddingVertical = edit ? editText.getResources().getDimension(R.dimen.dp_12) : editText.getResources().getDimension(R.dimen.dp_0);
+                // Editing makes the editText full width; read-only makes it WRAP_CONTENT.
                 answerWidth = edit ? -1 : wrapContent;
             } else {
                 paddingVertical = 0.0F;
@@ -345,7 +345,7 @@ public class ItemSurveyTextNumQuestionBindingImpl extends ItemSurveyTextNumQuest
             long emptyHintFlags = dirtyFlags & 0x40000L;
             if (emptyHintFlags != 0L) {
                 // The earlier read happens only when 0xc2 is dirty. Without this, a change to edit
-                // alone would see a null answer.
+                // alone would see a null editText.
                 if (question != null) {
                     answerAnswerText = question.getAnswerText();
                 }
@@ -353,8 +353,8 @@ public class ItemSurveyTextNumQuestionBindingImpl extends ItemSurveyTextNumQuest
                 if (emptyHintFlags != 0L) {
                     dirtyFlags |= empty ? 131072L : 65536L;
                 }
-                // Read-only with no answer shows un_write_info; with an answer, the hint is empty.
-                hintString = empty ? answer.getResources().getString(R.string.un_write_info) : "";
+                // Read-only with no editText shows un_write_info; with an editText, the hint is empty.
+                hintString = empty ? editText.getResources().getString(R.string.un_write_info) : "";
             } else {
                 hintString = null;
             }
@@ -371,7 +371,7 @@ public class ItemSurveyTextNumQuestionBindingImpl extends ItemSurveyTextNumQuest
         if (hintFlags != 0L) {
             // Editing replaces the read-only hint with please_input.
             if (edit) {
-                hintString = answer.getResources().getString(R.string.please_input);
+                hintString = editText.getResources().getString(R.string.please_input);
             }
         } else {
             hintString = null;
@@ -382,34 +382,34 @@ public class ItemSurveyTextNumQuestionBindingImpl extends ItemSurveyTextNumQuest
             abnormalAbnormalDrawable = null;
         }
         if ((dirtyFlags & 0x88L) != 0L) {
-            ViewBindings.setWidth(answer, answerWidth);
-            ViewBindingAdapter.setPaddingTop(answer, paddingVertical);
-            ViewBindingAdapter.setPaddingBottom(answer, paddingVertical);
-            // Editing keeps the answer on one line; read-only text may wrap.
-            answer.setSingleLine(edit);
+            ViewBindings.setWidth(editText, answerWidth);
+            ViewBindingAdapter.setPaddingTop(editText, paddingVertical);
+            ViewBindingAdapter.setPaddingBottom(editText, paddingVertical);
+            // Editing keeps the editText on one line; read-only text may wrap.
+            editText.setSingleLine(edit);
             // setBackgroundTintList exists from API 21.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                answer.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundTint));
+                editText.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundTint));
             }
         }
         if (drawableEndFlags != 0L) {
-            TextViewBindingAdapter.setDrawableEnd(answer, abnormalAbnormalDrawable);
+            TextViewBindingAdapter.setDrawableEnd(editText, abnormalAbnormalDrawable);
         }
         if (hintFlags != 0L) {
-            answer.setHint(hintString);
+            editText.setHint(hintString);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
             // TextViewBindingAdapter.setText skips unchanged text, so the watcher's write-back
             // does not reset the field.
-            TextViewBindingAdapter.setText(answer, answerAnswerText);
+            TextViewBindingAdapter.setText(editText, answerAnswerText);
         }
         // setTextCursorDrawable exists from API 29; older devices keep the default cursor.
         if ((0x91L & dirtyFlags) != 0L && ViewDataBinding.getBuildSdkInt() >= 29) {
-            answer.setTextCursorDrawable(textCursorDrawable);
+            editText.setTextCursorDrawable(textCursorDrawable);
         }
         if ((0x80L & dirtyFlags) != 0L) {
             // The watcher is attached only on a full rebind (0x80), not on each change.
-            TextViewBindingAdapter.setTextWatcher(answer, null, null, null, answerandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(editText, null, null, null, answerandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x82L) != 0L) {
             mboundView01.setRequired(questionRequired);

@@ -234,10 +234,10 @@ public class ItemSurveyTextQuestionBindingImpl extends ItemSurveyTextQuestionBin
             // Registering UI here lets editBgColor changes (0x10) rebuild the cursor.
             updateRegistration(0, uiVo);
             Integer accentTint = uiVo != null ? uiVo.getAccentTint() : null;
-            ShapeDrawables.ShapeDrawableBuilder colorBuilder = ShapeDrawables.builder().solidColor(accentTint);
+            ShapeDrawables.ShapeDrawableBuilder colorBuilder = ShapeDrawables.newShapeBuilder().setSolidColor(accentTint);
             ShapeDrawables.ShapeDrawableBuilder sizedBuilder;
             if (colorBuilder != null) {
-                sizedBuilder = colorBuilder.width(answer.getResources().getDimension(R.dimen.dp_2));
+                sizedBuilder = colorBuilder.setWidth(answer.getResources().getDimension(R.dimen.dp_2));
             } else {
                 sizedBuilder = null;
             }

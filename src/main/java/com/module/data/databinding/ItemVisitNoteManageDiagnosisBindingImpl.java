@@ -484,7 +484,7 @@ public class ItemVisitNoteManageDiagnosisBindingImpl extends ItemVisitNoteManage
 
             // A non-zero spacing is passed as-is as a float; for example, spacing 1 gives 1.0F.
             // Only 0 uses the dimension resource.
-            ViewBindings.setMarginTopDimen(this.spacerView, spacerDimension);
+            ViewBindings.setMarginTop(this.spacerView, spacerDimension);
         }
         if ((dirtyFlags & 0xa2L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
 

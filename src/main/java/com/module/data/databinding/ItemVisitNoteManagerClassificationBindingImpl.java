@@ -36,7 +36,7 @@ public class ItemVisitNoteManagerClassificationBindingImpl extends ItemVisitNote
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );
-        this.ivItemVisitNoteManagerClassificationRadio.setTag(null);
+        this.imageThird.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvCategory = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
@@ -182,7 +182,7 @@ public class ItemVisitNoteManagerClassificationBindingImpl extends ItemVisitNote
                 }
 
                 // read classificationSelected ? @drawable/std_ic_rect_checked : @drawable/std_ic_rect_normal
-                ivItemVisitNoteManagerClassificationRadioAndroidDrawableStdIcRectCheckedIvItemVisitNoteManagerClassificationRadioAndroidDrawableStdIcRectNormal = ((dirtyFlags & 0x15L) != 0) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ivItemVisitNoteManagerClassificationRadio.getContext(), classificationSelected ? com.module.data.R.drawable.std_ic_rect_checked : com.module.data.R.drawable.std_ic_rect_normal) : null;
+                ivItemVisitNoteManagerClassificationRadioAndroidDrawableStdIcRectCheckedIvItemVisitNoteManagerClassificationRadioAndroidDrawableStdIcRectNormal = ((dirtyFlags & 0x15L) != 0) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imageThird.getContext(), classificationSelected ? com.module.data.R.drawable.std_ic_rect_checked : com.module.data.R.drawable.std_ic_rect_normal) : null;
         }
         // Bit 0x100 is set only when the item is selected. The UI singleton is read and observed
         // only then, so the accent tint is needed only in that case.
@@ -201,15 +201,15 @@ public class ItemVisitNoteManagerClassificationBindingImpl extends ItemVisitNote
 
         // The tint is rebuilt on any of the five input bits. It uses the shared UI accent tint
         // when selected and a fixed resource color otherwise.
-        java.lang.Integer radioTintColor = ((dirtyFlags & 0x1fL) != 0) ? java.lang.Integer.valueOf(classificationSelected ? uiTintColor.intValue() : getColorFromResource(ivItemVisitNoteManagerClassificationRadio, com.module.data.R.color.std_ic_rect_normal_color)) : null;
+        java.lang.Integer radioTintColor = ((dirtyFlags & 0x1fL) != 0) ? java.lang.Integer.valueOf(classificationSelected ? uiTintColor.intValue() : getColorFromResource(imageThird, com.module.data.R.color.std_ic_rect_normal_color)) : null;
         if ((dirtyFlags & 0x15L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivItemVisitNoteManagerClassificationRadio, ivItemVisitNoteManagerClassificationRadioAndroidDrawableStdIcRectCheckedIvItemVisitNoteManagerClassificationRadioAndroidDrawableStdIcRectNormal);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageThird, ivItemVisitNoteManagerClassificationRadioAndroidDrawableStdIcRectCheckedIvItemVisitNoteManagerClassificationRadioAndroidDrawableStdIcRectNormal);
         }
         if ((dirtyFlags & 0x1fL) != 0) {
             // setImageTintList exists only from API 21, so older builds keep the drawable
             // untinted.
             if (getBuildSdkInt() >= 21) {
-                this.ivItemVisitNoteManagerClassificationRadio.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(radioTintColor));
+                this.imageThird.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(radioTintColor));
             }
         }
         if ((dirtyFlags & 0x11L) != 0) {

@@ -304,7 +304,7 @@ public class ItemVisitPatientWithIdcardBindingImpl extends ItemVisitPatientWithI
             // Registering under slot 0 routes later UI changes to onChangeUiState.
             updateRegistration(0, UiStategetInstance);
             if (UiStategetInstance != null) {
-                UiStategetInstanceitAccentColor = UiStategetInstance.getAccentColor();
+                UiStategetInstanceitAccentColor = UiStategetInstance.getAccentTint();
             }
             else {
                 UiStategetInstanceitAccentColor = null;

@@ -196,7 +196,7 @@ public class ItemVisitPrescriptionBindingImpl extends ItemVisitPrescriptionBindi
             // Slot 0 makes later UI changes arrive in onChangeUiState.
             updateRegistration(0, UiState);
             if (UiState != null) {
-                UiStateaccentColor = UiState.getAccentColor();
+                UiStateaccentColor = UiState.getAccentTint();
             }
             else {
                 UiStateaccentColor = null;

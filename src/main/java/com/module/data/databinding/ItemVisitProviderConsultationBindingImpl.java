@@ -600,12 +600,12 @@ public class ItemVisitProviderConsultationBindingImpl extends ItemVisitProviderC
 			UI ui = UI.getInstance();
 			updateRegistration(2, ui);
 			if ((dirtyFlags & 0x28004L) != 0L && ui != null) {
-				accentColor = ui.getAccentColor();
+				accentColor = ui.getAccentTint();
 			} else {
 				accentColor = null;
 			}
 			// safeUnbox turns a missing color into 0.
-			primaryTextColor = (dirtyFlags & 0x30004L) != 0L ? ViewDataBinding.safeUnbox(ui != null ? ui.getPrimaryTextColor() : null) : defaultTextColor;
+			primaryTextColor = (dirtyFlags & 0x30004L) != 0L ? ViewDataBinding.safeUnbox(ui != null ? ui.getPrimaryTextTint() : null) : defaultTextColor;
 		} else {
 			primaryTextColor = 0;
 			accentColor = null;
@@ -628,7 +628,7 @@ public class ItemVisitProviderConsultationBindingImpl extends ItemVisitProviderC
 			UI ui = UI.getInstance();
 			updateRegistration(2, ui);
 			if (ui != null) {
-				accentColor = ui.getAccentColor();
+				accentColor = ui.getAccentTint();
 			}
 		}
 		long primaryProviderNameFlags = dirtyFlags & 0x20401L;

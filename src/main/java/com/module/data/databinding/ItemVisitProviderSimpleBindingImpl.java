@@ -341,19 +341,19 @@ public class ItemVisitProviderSimpleBindingImpl extends ItemVisitProviderSimpleB
             UI ui = UI.getInstance();
             updateRegistration(0, ui);
             if ((0x100041L & dirtyFlags) != 0L && ui != null) {
-                buttonBackgroundColor = ui.getButtonBackgroundColor();
+                buttonBackgroundColor = ui.getAccentTint();
             } else {
                 buttonBackgroundColor = null;
             }
             if ((0x100011L & dirtyFlags) != 0L && ui != null) {
-                buttonBackgroundColorSecondary = ui.getButtonBackgroundColorSecondary();
+                buttonBackgroundColorSecondary = ui.getSecondaryTint();
             } else {
                 buttonBackgroundColorSecondary = null;
             }
             if ((0x100021L & dirtyFlags) != 0L) {
                 // safeUnbox turns a null text colour, or a missing UI instance, into 0, and 0 is
                 // then applied as the text colour.
-                textColor = ViewDataBinding.safeUnbox(ui != null ? ui.getTextColor() : null);
+                textColor = ViewDataBinding.safeUnbox(ui != null ? ui.getPrimaryTextTint() : null);
             } else {
                 textColor = 0;
             }

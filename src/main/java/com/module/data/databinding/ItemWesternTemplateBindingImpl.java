@@ -115,7 +115,7 @@ public class ItemWesternTemplateBindingImpl extends ItemWesternTemplateBinding {
             // 0x19 is UI-any, accentColor or invalidate. An accent-only change does not touch the
             // text tint.
             if ((dirtyFlags & 0x19L) != 0L && ui != null) {
-                uiAccentColor = ui.getAccentColor();
+                uiAccentColor = ui.getAccentTint();
             } else {
                 uiAccentColor = null;
             }

@@ -49,7 +49,7 @@ public class LayoutVisitNoteFunctionMultipleSelectItemBindingImpl extends Layout
         this.rootLayout.setTag(null);
         this.itemTextView = (AppCompatTextView) bindings[2];
         this.itemTextView.setTag(null);
-        this.iconView.setTag(null);
+        this.v1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -215,7 +215,7 @@ public class LayoutVisitNoteFunctionMultipleSelectItemBindingImpl extends Layout
                 // read item.selected ? @color/std_text_color_black_2B : @color/std_text_color_gray_66
                 textColor = getColorFromResource(itemTextView, itemSelected ? R.color.std_text_color_black_2B : R.color.std_text_color_gray_66);
                 // read item.selected ? @drawable/std_ic_rect_checked : @drawable/std_ic_rect_normal
-                checkDrawable = AppCompatResources.getDrawable(iconView.getContext(), itemSelected ? R.drawable.std_ic_rect_checked : R.drawable.std_ic_rect_normal);
+                checkDrawable = AppCompatResources.getDrawable(v1.getContext(), itemSelected ? R.drawable.std_ic_rect_checked : R.drawable.std_ic_rect_normal);
             }
         }
         // Only when the item is selected is UI.getInstance() read and registered in slot 1, so
@@ -238,7 +238,7 @@ public class LayoutVisitNoteFunctionMultipleSelectItemBindingImpl extends Layout
         if ((dirtyFlags & 0x1fL) != 0) {
 
                     // read item.selected ? UI.getInstance().accentTint : @color/std_ic_rect_normal_color
-                    iconTint = itemSelected ? uiAccentTint.intValue() : getColorFromResource(iconView, R.color.std_ic_rect_normal_color);
+                    iconTint = itemSelected ? uiAccentTint.intValue() : getColorFromResource(v1, R.color.std_ic_rect_normal_color);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
@@ -247,13 +247,13 @@ public class LayoutVisitNoteFunctionMultipleSelectItemBindingImpl extends Layout
         if ((dirtyFlags & 0x15L) != 0) {
 
             this.itemTextView.setTextColor(textColor);
-            ImageViewBindingAdapter.setImageDrawable(this.iconView, checkDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.v1, checkDrawable);
         }
         // Below API 21 no tint is applied and the drawable keeps its own colours.
         if ((dirtyFlags & 0x1fL) != 0 && getBuildSdkInt() >= 21) {
             // image tint lists need API 21
 
-            this.iconView.setImageTintList(Converters.convertColorToColorStateList(iconTint));
+            this.v1.setImageTintList(Converters.convertColorToColorStateList(iconTint));
         }
     }
     // bit set of the bindings that still have to be applied

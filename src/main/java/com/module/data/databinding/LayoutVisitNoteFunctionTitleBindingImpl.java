@@ -181,12 +181,12 @@ public class LayoutVisitNoteFunctionTitleBindingImpl extends LayoutVisitNoteFunc
             UI ui = UI.getInstance();
             updateRegistration(0, ui);
             if ((dirtyFlags & 0x51L) != 0 && ui != null) {
-                uiPrimaryColor = ui.getPrimaryColor();
+                uiPrimaryColor = ui.getAccentTint();
             } else {
                 uiPrimaryColor = null;
             }
             // safeUnbox turns a missing text color into 0.
-            uiPrimaryTextColor = (dirtyFlags & 0x61L) != 0 ? ViewDataBinding.safeUnbox((ui != null) ? ui.getPrimaryTextColor() : null) : 0;
+            uiPrimaryTextColor = (dirtyFlags & 0x61L) != 0 ? ViewDataBinding.safeUnbox((ui != null) ? ui.getPrimaryTextTint() : null) : 0;
         } else {
             uiPrimaryTextColor = 0;
             uiPrimaryColor = null;

@@ -240,7 +240,7 @@ public class LayoutWorkExperienceBindingImpl extends LayoutWorkExperienceBinding
             UI ui = UI.getInstance();
             updateRegistration(0, ui);
             if (ui != null) {
-                uiSecondaryColor = ui.getSecondaryColor();
+                uiSecondaryColor = ui.getSecondaryTint();
             } else {
                 uiSecondaryColor = null;
             }

@@ -135,9 +135,9 @@ public class StdItemTagBindingImpl extends StdItemTagBinding {
             UI ui = UI.getInstance();
             updateRegistration(0, ui);
             // safeUnbox turns a missing text color into 0.
-            uiPrimaryTextColor = (dirtyFlags & 0x19L) != 0 ? ViewDataBinding.safeUnbox((ui != null) ? ui.getPrimaryTextColor() : null) : 0;
+            uiPrimaryTextColor = (dirtyFlags & 0x19L) != 0 ? ViewDataBinding.safeUnbox((ui != null) ? ui.getPrimaryTextTint() : null) : 0;
             if ((dirtyFlags & 0x15L) != 0 && ui != null) {
-                uiSecondaryColor = ui.getSecondaryColor();
+                uiSecondaryColor = ui.getSecondaryTint();
             } else {
                 uiSecondaryColor = null;
             }

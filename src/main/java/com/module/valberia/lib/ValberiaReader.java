@@ -22,8 +22,6 @@ import app.device.CombineDataCallback;
 import app.device.ConnectionCallback;
 import app.device.DataCallback;
 import app.device.DeviceEventListener;
-import device.ErrorCallback;
-import device.ResponseCallback;
 import app.device.StatusCallback;
 
 import app.permission.PermissionHelper;
@@ -451,13 +449,13 @@ public class ValberiaReader implements DefaultLifecycleObserver {
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 new PermissionHelper()
-                        .requestPermissionsFromFragment(fragment,
+                        .requestPermissions(fragment,
                                                createActivityPermissionCallback(callback),
                                                Manifest.permission.BLUETOOTH_SCAN,
                                                Manifest.permission.BLUETOOTH_CONNECT);
             } else {
                 new PermissionHelper()
-                        .requestPermissionsFromFragment(fragment,
+                        .requestPermissions(fragment,
                                                createFragmentPermissionCallback(callback),
                                                Manifest.permission.ACCESS_FINE_LOCATION);
             }

@@ -103,7 +103,7 @@ public class ElectronicAccompanyCardDetailFragment extends ContentFragment {
         // A missing or empty URL list leaves the file view unchanged.
         if (!CollectionUtils.isListEmpty(binding.getItem().getAuxiliaryFileUrlList())) {
             binding.auxiliaryFiles.setMode(1);
-            binding.auxiliaryFiles.setImageUrls(binding.getItem().getAuxiliaryFileUrlList());
+            binding.auxiliaryFiles.setNetworkImages(binding.getItem().getAuxiliaryFileUrlList());
         }
     }
 
@@ -259,8 +259,8 @@ public class ElectronicAccompanyCardDetailFragment extends ContentFragment {
                     // The animated avatar is loaded only for a valid card.
                     if (binding.getItem().patientCardIsValid()) {
                         Glide.with(ElectronicAccompanyCardDetailFragment.this.context)
-                                .e()
-                                .R0(R.drawable.accompany_avatar_gif)
+                                .asGif()
+                                .load(R.drawable.accompany_avatar_gif)
                                 .into(binding.avatar);
                     }
 
@@ -305,8 +305,8 @@ public class ElectronicAccompanyCardDetailFragment extends ContentFragment {
                     showAuxiliaryFileList();
                     if (binding.getItem().patientCardIsValid()) {
                         Glide.with(ElectronicAccompanyCardDetailFragment.this.context)
-                                .e()
-                                .R0(R.drawable.accompany_avatar_gif)
+                                .asGif()
+                                .load(R.drawable.accompany_avatar_gif)
                                 .into(binding.avatar);
                     }
                 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.callback2.DialogErrorHandler;
 import app.http.HttpResponse;
-import query.OrganizationArgs;
+import com.module.common.ui.util.switch_condition.OrganizationArgs;
 import app.session.SessionStore;
 
 import com.module.common.RecyclerAdapter;

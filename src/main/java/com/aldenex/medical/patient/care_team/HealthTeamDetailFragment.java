@@ -84,14 +84,14 @@ public class HealthTeamDetailFragment extends BaseHealthTeamDetailFragment {
     @Override
     public void onSignRequested(String planId) {
         showLoading();
-        ApiClient2.getInstance().loadByL(planId, visitId, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().signPatientCareTeamPlan(planId, visitId, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
-                refreshPage();
+                onContentReset();
             }
 
             @Override
-            public void onResponse(HttpResponse result) {
+            public void onSuccess(HttpResponse result) {
                 // With no data, neither the toast nor payment happens, but refreshPage in onFinish
                 // still runs.
                 if (result.getData() == null) {
@@ -117,9 +117,9 @@ public class HealthTeamDetailFragment extends BaseHealthTeamDetailFragment {
      * response leaves the sign state unchanged.
      */
     public void loadPlanId() {
-        ApiClient2.getInstance().getPlanIdByProviderPlan(patientId, providerCareTeamPlanId, new SilentCallback() {
+        ApiClient2.getInstance().getPatientCareTeamPlanIdByProviderCareTeamPlan(patientId, planId, new SilentCallback() {
             @Override
-            public void onResponse(HttpResponse result) {
+            public void onSuccess(HttpResponse result) {
                 PatientCareTeamPlanIdByProviderCareTeamPlan data = (PatientCareTeamPlanIdByProviderCareTeamPlan) result.getData();
                 if (data == null) {
                     return;

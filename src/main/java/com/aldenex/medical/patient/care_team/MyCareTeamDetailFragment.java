@@ -203,7 +203,7 @@ public class MyCareTeamDetailFragment extends ContentFragment {
     }
 
     private void loadPlan() {
-        ApiClient2.getInstance().loadUbRecord(planId, (SilentCallback) response -> onPlanLoaded(response));
+        ApiClient2.getInstance().getPatientCareTeamPlan(planId, (SilentCallback) response -> onPlanLoaded(response));
     }
 
     private void bindPlan() {
@@ -224,11 +224,11 @@ public class MyCareTeamDetailFragment extends ContentFragment {
             @Override
             public void onFinish() {
                 binding.setEditable(providerAdapter.getItemCount() <= 0);
-                refreshPage();
+                onContentReset();
             }
 
             @Override
-            public void onResponse(HttpResponse response) {
+            public void onSuccess(HttpResponse response) {
                 // The list is cleared before the null check, so a response without data leaves it
                 // empty.
                 providers.clear();
@@ -244,7 +244,7 @@ public class MyCareTeamDetailFragment extends ContentFragment {
 
     public void loadInvoiceConfig() {
         ApiClient2.getInstance().requestInvoiceConfigs(
-                getPageIndex(),
+                getOrganizationId(),
                 "503200048",
                 (SilentCallback) response -> onInvoiceConfigLoaded(response)
         );

@@ -79,19 +79,19 @@ public class MyCareTeamProviderListFragment extends CommonDataListFragment<ItemP
 
     @Override
     public void loadPage(int pageIndex, Page.LoadCallback callback) {
-        super.loadData(pageIndex, callback);
+        super.loadPage(pageIndex, callback);
         ApiClient2.getInstance().loadProviderList(providerIds, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
-                onLoadFailed(callback);
+                onLoadFinished(callback);
             }
 
             @Override
-            public void onResponse(HttpResponse response) {
+            public void onSuccess(HttpResponse response) {
                 if (response.getData() == null) {
                     return;
                 }
-                onDataLoaded((List) response.getData());
+                showData((List) response.getData());
             }
         });
     }

@@ -161,14 +161,14 @@ public class MyHealthTeamDetailFragment extends ContentFragment{
      */
     private void loadPlan() {
         showLoading();
-        ApiClient2.getInstance().loadUbRecord(planId, new SilentCallback() {
+        ApiClient2.getInstance().getPatientCareTeamPlan(planId, new SilentCallback() {
             @Override
-            public void c(HttpResponse response) {
+            public void onSuccess(HttpResponse response) {
                 plan = (ItemPatientCareTeamPlan) response.getData();
             }
 
             @Override
-            public void b() {
+            public void onFinish() {
                 binding.setPlan(plan);
 
                 if (plan != null) {
@@ -195,12 +195,12 @@ public class MyHealthTeamDetailFragment extends ContentFragment{
     private void fetchServices() {
         ApiClient2.getInstance().fetchByLabel(planId, new SilentCallback() {
             @Override
-            public void c(HttpResponse response) {
+            public void onSuccess(HttpResponse response) {
                 serviceAdapter.setItems((List) response.getData());
             }
 
             @Override
-            public void b() {
+            public void onFinish() {
                 // This is the only onContentReset call in the class. It follows both the plan
                 // request and this chained services request, and pairs with the showLoading in
                 // loadPlan.
@@ -212,12 +212,12 @@ public class MyHealthTeamDetailFragment extends ContentFragment{
     private void loadPlanList() {
         ApiClient2.getInstance().getByAccount(planId, new SilentCallback() {
             @Override
-            public void c(HttpResponse response) {
+            public void onSuccess(HttpResponse response) {
                 planAdapter.setItems((List) response.getData());
             }
 
             @Override
-            public void b() {
+            public void onFinish() {
                 // Expanded only when the plan list is empty, including when c never filled it.
                 binding.setExpanded(planAdapter.getItemCount() <= 0);
             }

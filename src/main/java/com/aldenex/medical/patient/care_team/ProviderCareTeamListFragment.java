@@ -58,9 +58,9 @@ public class ProviderCareTeamListFragment extends ContentFragment {
      * page is zero-based here and one-based in the request. For example, page 0 asks for page 1.
      */
     private void loadPage(int page, Page.LoadCallback callback) {
-        ApiClient2.getInstance().loadG3Page(providerId, page + 1, this.page.getPageSize(), new SilentCallback() {
+        ApiClient2.getInstance().loadProviderCareTeams(providerId, page + 1, this.page.getPageSize(), new SilentCallback() {
             @Override
-            public void c(HttpResponse response) {
+            public void onSuccess(HttpResponse response) {
                 // Null data skips onPageLoaded. b still calls onLoadFinished, so the load is
                 // always closed.
                 if (response.getData() == null) return;
@@ -76,7 +76,7 @@ public class ProviderCareTeamListFragment extends ContentFragment {
             }
 
             @Override
-            public void b() {
+            public void onFinish() {
                 ProviderCareTeamListFragment.this.page.onLoadFinished(callback);
             }
         });
@@ -121,13 +121,13 @@ public class ProviderCareTeamListFragment extends ContentFragment {
 
         // Created in onCreate so it exists before onViewCreated binds views and before loadPage
         // reads its page size.
-        page = new Page<ItemProviderCareTeam>(pageHost, this, this, adapter) {
+        page = new Page<ItemProviderCareTeam>(this, this, this, adapter) {
             @Override
             public void fetchData(int page, LoadCallback callback) {
                 // The base fetch runs first, then the network load for the same page index.
                 super.fetchData(page, callback);
 
-                loadPage(page, callback);
+                ProviderCareTeamListFragment.this.loadPage(page, callback);
             }
 
             @Override
@@ -156,7 +156,7 @@ public class ProviderCareTeamListFragment extends ContentFragment {
         recyclerView.setAdapter(adapter);
 
         // Binding the page to the views happens before providerId is read from the arguments.
-        page.bindViews(refreshLayout, recyclerView, getPageStateView());
+        page.bindViews(refreshLayout, recyclerView, binding.emptyLayout.getRoot());
 
         if (getArguments() != null) {
             providerId = getArguments().getString("key_provider_id");

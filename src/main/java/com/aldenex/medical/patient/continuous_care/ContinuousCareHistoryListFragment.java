@@ -61,7 +61,7 @@ public class ContinuousCareHistoryListFragment
     // from the first page.
     if (message.what == 30301) {
       scrollToTop();
-      setLoadFinished(false);
+      setNoMoreData(false);
       refresh();
     }
   }
@@ -79,7 +79,7 @@ public class ContinuousCareHistoryListFragment
       setOrganizationId(unit.getOrganizationUnitXID());
     }
     adapter.setItems(null);
-    setLoadFinished(false);
+    setNoMoreData(false);
     refresh();
   }
 
@@ -120,13 +120,12 @@ public class ContinuousCareHistoryListFragment
 
   @Override
   public void updateBackground() {
-    listBinding.container.setBackgroundColor(
+    binding.container.setBackgroundColor(
         adapter.getItemCount() > 0
             ? context.getColor(R.color.common_content_fragment_bg)
             : context.getColor(R.color.std_white));
   }
 
-  @Override
   public void onInitView() {}
 
   @Override

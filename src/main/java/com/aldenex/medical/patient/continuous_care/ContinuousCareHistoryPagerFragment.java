@@ -32,9 +32,9 @@ public class ContinuousCareHistoryPagerFragment extends SwitchConditionContainer
         createConditionBuilder()
                 .setShowPatient(true)
                 .setShowOrganization(true)
-                .setDefaultPatientId("all")
-                .setAllPatientKey("allPatient")
-                .addCondition(buildRequest("organization"))
-                .attach(context, conditionBinding.conditionContainer);
+                .setPatientId("all")
+                .setPatientDataType("allPatient")
+                .setQueryParams(buildRequest("organization"))
+                .attachTo(context, binding.flFilter);
     }
 }

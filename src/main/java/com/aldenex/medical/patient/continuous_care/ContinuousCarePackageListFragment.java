@@ -1,5 +1,6 @@
 package com.aldenex.medical.patient.continuous_care;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -56,7 +57,7 @@ public class ContinuousCarePackageListFragment extends CommonDataListFragment<It
         // The list index is zero-based while the request page is one-based: urlIndex 0 asks for
         // page 1, urlIndex 2 for page 3.
         ApiClient2.getInstance()
-                .loadItemsByCodeAndPage(getItemCode(), getPageSize(), urlIndex + 1, new DialogErrorHandler(context) {
+                .loadProcedureList(getOrganizationId(), getPageSize(), urlIndex + 1, new DialogErrorHandler(context) {
                     @Override
                     public void onSuccess(HttpResponse response) {
                         // A response without data leaves the current list untouched.
@@ -136,8 +137,7 @@ public class ContinuousCarePackageListFragment extends CommonDataListFragment<It
         // 标题按钮跳转到预约记录
         new TitleDispatcher(this){
             @Override
-            public void onHelpClick(View v) {
-                TitleActions.super.onHelpClick(v);
+            public void finishOnRightClick(Activity activity, View v) {
                 ContinuousCareHistoryPagerFragment.startHistory(ContinuousCarePackageListFragment.this.context,
                         ContinuousCarePackageListFragment.this.getExtras());
             }

@@ -194,12 +194,12 @@ public class ActivityBindWechatBindingImpl extends ActivityBindWechatBinding {
                 if (ui != null) {
                     uiAccentTint = ui.getAccentTint();
                 }
-                ShapeDrawables.ShapeDrawableBuilder accentShape = ShapeDrawables.getInstance().solidColor(uiAccentTint);
+                ShapeDrawables.ShapeDrawableBuilder accentShape = ShapeDrawables.newShapeBuilder().setSolidColor(uiAccentTint);
                 ShapeDrawables.ShapeDrawableBuilder codeEditShape = null;
                 ShapeDrawables.ShapeDrawableBuilder phoneEditShape = null;
                 if (accentShape != null) {
-                    codeEditShape = accentShape.cornerRadius(this.codeEdit.getResources().getDimension(R.dimen.dp_2));
-                    phoneEditShape = accentShape.cornerRadius(this.phoneEdit.getResources().getDimension(R.dimen.dp_2));
+                    codeEditShape = accentShape.setCornerRadius(this.codeEdit.getResources().getDimension(R.dimen.dp_2));
+                    phoneEditShape = accentShape.setCornerRadius(this.phoneEdit.getResources().getDimension(R.dimen.dp_2));
                 }
                 codeEditCursorDrawable = codeEditShape != null ? codeEditShape.build() : null;
                 phoneEditCursorDrawable = phoneEditShape != null ? phoneEditShape.build() : null;

@@ -765,7 +765,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             TextViewBindingAdapter.setDrawableStart(this.agreementCheck, agreementCheckAndroidDrawableStdIcRectCheckedAgreementCheckAndroidDrawableStdIcRectNormal);
         }
         if ((dirtyFlags & 0x18440L) != 0L) {
-            ViewBindings.setDrawableTint(this.agreementCheck, agreementCheckTint);
+            ViewBindings.setCompoundDrawableTint(this.agreementCheck, agreementCheckTint);
         }
         if ((0x10200L & dirtyFlags) != 0L) {
             formLayout.setVisibility(agreementAcceptedViewINVISIBLEViewVISIBLE);

@@ -489,12 +489,12 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
             // onUiChange.
             updateRegistration(1, ui);
             if ((dirtyFlags & 0x80000202L) != 0L && ui != null) {
-                uiBackgroundColor = ui.getBackgroundColor();
+                uiBackgroundColor = ui.getSecondaryTint();
             } else {
                 uiBackgroundColor = null;
             }
             if ((dirtyFlags & 0x80000402L) != 0L) {
-                Integer uiButtonColor = ui != null ? ui.getButtonColor() : null;
+                Integer uiButtonColor = ui != null ? ui.getAccentTint() : null;
                 // Each builder step is null-checked. If any step returns null, statusBackground
                 // stays null and tvStatus gets a null background. Both corners use the same dp_44
                 // radius.
@@ -521,7 +521,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
             }
             if ((dirtyFlags & 0x80000802L) != 0L) {
                 // safeUnbox turns a missing text colour into 0.
-                uiTextColor = ViewDataBinding.safeUnbox(ui != null ? ui.getTextColor() : null);
+                uiTextColor = ViewDataBinding.safeUnbox(ui != null ? ui.getPrimaryTextTint() : null);
             } else {
                 uiTextColor = 0;
             }
@@ -1545,7 +1545,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
                 this.btnPay.setBackgroundTintList(Converters.convertColorToColorStateList(uiBackgroundColor));
                 this.tvRefreshHint.setBackgroundTintList(Converters.convertColorToColorStateList(uiBackgroundColor));
             }
-            ViewBindings.setDrawableTint(this.tvStatus, uiBackgroundColor);
+            ViewBindings.setCompoundDrawableTint(this.tvStatus, uiBackgroundColor);
         }
         if ((dirtyFlags & 0x80800010L) != 0L) {
             TextViewBindingAdapter.setText(this.tvStatusHint, statusHintText);

@@ -843,18 +843,18 @@ public class ActivityProviderMainBindingImpl extends ActivityProviderMainBinding
             UI ui = UI.getInstance();
             updateRegistration(3, ui);
             if ((dirtyFlags & 0x2400008L) != 0L && ui != null) {
-                iconTint = ui.getIconTint();
+                iconTint = ui.getAccentTint();
             } else {
                 iconTint = null;
             }
             if ((dirtyFlags & 0x2800008L) != 0L && ui != null) {
-                backgroundTint = ui.getBackgroundTint();
+                backgroundTint = ui.getAccentTint();
             } else {
                 backgroundTint = null;
             }
             if ((dirtyFlags & 0x3000008L) != 0L) {
                 // safeUnbox turns a missing text color into 0.
-                textColor = ViewDataBinding.safeUnbox(ui != null ? ui.getTextColor() : null);
+                textColor = ViewDataBinding.safeUnbox(ui != null ? ui.getPrimaryTextTint() : null);
             } else {
                 textColor = 0;
             }
@@ -1127,7 +1127,7 @@ public class ActivityProviderMainBindingImpl extends ActivityProviderMainBinding
             UI ui = UI.getInstance();
             updateRegistration(3, ui);
             if (ui != null) {
-                iconTint = ui.getIconTint();
+                iconTint = ui.getAccentTint();
             }
         }
         if ((dirtyFlags & 0x2080000L) != 0L) {

@@ -240,7 +240,7 @@ public class FooterClinicListBindingImpl extends FooterClinicListBinding {
                 TextViewBindingAdapter.setDrawableStart(this.checkedTextView, checkDrawable);
         }
         if (tintDirty != 0) {
-                ViewBindings.setDrawableTint(this.checkedTextView, checkTint);
+                ViewBindings.setCompoundDrawableTint(this.checkedTextView, checkTint);
         }
         if ((dirtyFlags & 0x22L) != 0) {
                 TextViewBindingAdapter.setText(this.amountText, formattedAmount);

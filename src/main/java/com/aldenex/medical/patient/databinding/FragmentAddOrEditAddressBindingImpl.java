@@ -182,7 +182,7 @@ public class FragmentAddOrEditAddressBindingImpl extends FragmentAddOrEditAddres
       button.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
     }
     if (trackDirty != 0) {
-      UI.applyTrackTint(this.switchCompat, trackTint);
+      UI.customThumbTint(this.switchCompat, trackTint);
     }
     if ((dirtyFlags & 0x8L) != 0) {
       // The listener is attached only on a full refresh, not on every toggle.

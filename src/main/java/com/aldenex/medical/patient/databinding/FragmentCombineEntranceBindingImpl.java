@@ -860,15 +860,15 @@ public class FragmentCombineEntranceBindingImpl extends FragmentCombineEntranceB
         if ((dirtyFlags & 0x40e0000010L) != 0) {
             UI ui = UI.getInstance();
             updateRegistration(4, ui);
-            tintColor = (dirtyFlags & 0x4020000010L) != 0 && ui != null ? ui.getTintColor() : null;
+            tintColor = (dirtyFlags & 0x4020000010L) != 0 && ui != null ? ui.getAccentTint() : null;
             if ((dirtyFlags & 0x4040000010L) != 0 && ui != null) {
-                themeColor = ui.getThemeColor();
+                themeColor = ui.getAccentTint();
             }
             else {
                 themeColor = null;
             }
             if ((dirtyFlags & 0x4080000010L) != 0) {
-                textColor = ViewDataBinding.safeUnbox(ui != null ? ui.getTextColor() : null);
+                textColor = ViewDataBinding.safeUnbox(ui != null ? ui.getPrimaryTextTint() : null);
             }
             else {
                 textColor = 0;
@@ -1143,13 +1143,13 @@ public class FragmentCombineEntranceBindingImpl extends FragmentCombineEntranceB
             UI ui = UI.getInstance();
             updateRegistration(4, ui);
             if (ui != null) {
-                themeColor = ui.getThemeColor();
+                themeColor = ui.getAccentTint();
             }
             singleEntrance = entranceCount == 1;
             dirtyFlags |= singleEntrance ? 18084767253659648L : 9042383626829824L;
             // rounded 45 degree gradient in the theme color as the bottom layer
-            ShapeDrawables.ShapeDrawableBuilder startColorBuilder = ShapeDrawables.builder().setStartColor(0.0F, themeColor);
-            ShapeDrawables.ShapeDrawableBuilder endColorBuilder = startColorBuilder != null ? startColorBuilder.setEndColor(1.0F, themeColor) : null;
+            ShapeDrawables.ShapeDrawableBuilder startColorBuilder = ShapeDrawables.newShapeBuilder().setStartColorWithAlpha(0.0F, themeColor);
+            ShapeDrawables.ShapeDrawableBuilder endColorBuilder = startColorBuilder != null ? startColorBuilder.setEndColorWithAlpha(1.0F, themeColor) : null;
             ShapeDrawables.ShapeDrawableBuilder angleBuilder = endColorBuilder != null ? endColorBuilder.setAngle(45) : null;
             ShapeDrawables.ShapeDrawableBuilder cornerBuilder = angleBuilder != null ? angleBuilder.setCornerRadius(this.entranceList.getResources().getDimension(R.dimen.dp_8)) : null;
             GradientDrawable gradientDrawable = cornerBuilder != null ? cornerBuilder.build() : null;
@@ -1221,11 +1221,11 @@ public class FragmentCombineEntranceBindingImpl extends FragmentCombineEntranceB
         // from an earlier pass.
         LayerDrawable entranceBackground = entranceBackgroundFlags != 0 && fewEntrances ? entranceLayerDrawable : null;
         if ((dirtyFlags & 0x4000400000L) != 0) {
-            ViewBindings.setBadgeVisible(this.titleText, hasUnread);
+            ViewBindings.setVisible(this.titleText, hasUnread);
             ViewBindings.setHorizontalPadding(this.titleText, badgePadding);
             ViewBindingAdapter.setBackground(this.titleText, badgeBackground);
             TextViewBindingAdapter.setText(this.titleText, badgeText);
-            ViewBindings.setBadgeVisible(this.unreadSmallText, hasUnread);
+            ViewBindings.setVisible(this.unreadSmallText, hasUnread);
             ViewBindings.setHorizontalPadding(this.unreadSmallText, smallBadgePadding);
             ViewBindingAdapter.setBackground(this.unreadSmallText, smallBadgeBackground);
             TextViewBindingAdapter.setText(this.unreadSmallText, badgeText);
@@ -1310,8 +1310,8 @@ public class FragmentCombineEntranceBindingImpl extends FragmentCombineEntranceB
             ViewBindings.setVisible(this.labelTwo, collapsed);
         }
         if ((dirtyFlags & 0x4020000010L) != 0) {
-            ViewBindings.setDrawableTint(this.actionText, tintColor);
-            ViewBindings.setDrawableTint(this.secondActionText, tintColor);
+            ViewBindings.setCompoundDrawableTint(this.actionText, tintColor);
+            ViewBindings.setCompoundDrawableTint(this.secondActionText, tintColor);
         }
         if ((dirtyFlags & 0x4002002000L) != 0) {
             ViewBindings.setVisible(this.actionText, showActionText);

@@ -287,7 +287,7 @@ public class FragmentCommonSuccessResultBindingImpl extends FragmentCommonSucces
             UI Ui = UI.getInstance();
             updateRegistration(0, Ui);
             if ((dirtyFlags & 0x15L) != 0 && Ui != null) {
-                uiTintForegroundSurface = Ui.getUiTintForegroundSurface();
+                uiTintForegroundSurface = Ui.getSecondaryTint();
             }
             else {
                 uiTintForegroundSurface = null;
@@ -295,7 +295,7 @@ public class FragmentCommonSuccessResultBindingImpl extends FragmentCommonSucces
             if ((dirtyFlags & 0x19L) != 0) {
                 // A null UI or a null colour unboxes to 0, which setTextColor treats as fully
                 // transparent.
-                androidxDatabindingViewDataBindingSafeUnboxUiTintPrimaryTextColor = ViewDataBinding.safeUnbox(Ui != null ? Ui.getUiTintPrimaryTextColor() : null);
+                androidxDatabindingViewDataBindingSafeUnboxUiTintPrimaryTextColor = ViewDataBinding.safeUnbox(Ui != null ? Ui.getPrimaryTextTint() : null);
             }
             else {
                 androidxDatabindingViewDataBindingSafeUnboxUiTintPrimaryTextColor = 0;

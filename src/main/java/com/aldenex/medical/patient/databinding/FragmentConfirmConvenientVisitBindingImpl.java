@@ -461,14 +461,14 @@ public class FragmentConfirmConvenientVisitBindingImpl extends FragmentConfirmCo
             // new instance replaces the old registration.
             updateRegistration(1, uiState);
             if ((dirtyFlags & 0x4402L) != 0L) {
-                primaryLightTint = uiState != null ? uiState.getPrimaryLightTint() : null;
-                ShapeDrawables.ShapeDrawableBuilder cursorBuilder = ShapeDrawables.getInstance().ofColor(primaryLightTint);
+                primaryLightTint = uiState != null ? uiState.getSecondaryTint() : null;
+                ShapeDrawables.ShapeDrawableBuilder cursorBuilder = ShapeDrawables.newShapeBuilder().setSolidColor(primaryLightTint);
                 ShapeDrawables.ShapeDrawableBuilder nameCursorBuilder;
                 ShapeDrawables.ShapeDrawableBuilder phoneCursorBuilder;
                 // With no builder, both cursor drawables stay null.
                 if (cursorBuilder != null) {
-                    phoneCursorBuilder = cursorBuilder.width(phoneEdit.getResources().getDimension(R.dimen.dp_2));
-                    nameCursorBuilder = cursorBuilder.width(nameEdit.getResources().getDimension(R.dimen.dp_2));
+                    phoneCursorBuilder = cursorBuilder.setWidth(phoneEdit.getResources().getDimension(R.dimen.dp_2));
+                    nameCursorBuilder = cursorBuilder.setWidth(nameEdit.getResources().getDimension(R.dimen.dp_2));
                 } else {
                     nameCursorBuilder = null;
                     phoneCursorBuilder = null;
@@ -628,7 +628,7 @@ public class FragmentConfirmConvenientVisitBindingImpl extends FragmentConfirmCo
             UI uiState = UI.getInstance();
             updateRegistration(1, uiState);
             if ((dirtyFlags & 0x104010000L) != 0L && uiState != null) {
-                primaryLightTint = uiState.getPrimaryLightTint();
+                primaryLightTint = uiState.getSecondaryTint();
             }
             if ((dirtyFlags & 0x800000000L) != 0L) {
                 // This falls back to the value read earlier when UI is null. safeUnbox turns null

@@ -1264,7 +1264,7 @@ public class FragmentConfirmExternalPharmacyBillBindingImpl extends FragmentConf
         }
         if ((dirtyFlags & 0x810010L) != 0L) {
             // mboundView18 is active exactly when the fee is not collected.
-            ViewBindings.setActive(this.mboundView18, deliveryFeeNotCollected);
+            this.mboundView18.setActivated(deliveryFeeNotCollected);
         }
         if ((dirtyFlags & 0x820010L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView19, originalPriceText);

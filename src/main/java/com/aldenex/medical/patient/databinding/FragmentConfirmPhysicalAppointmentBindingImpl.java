@@ -486,14 +486,14 @@ public class FragmentConfirmPhysicalAppointmentBindingImpl extends FragmentConfi
             TextViewBindingAdapter.setDrawableStart(this.checkBox, checkBoxDrawable);
         }
         if ((dirtyFlags & 0x292L) != 0) {
-            ViewBindings.setDrawableTint(this.checkBox, checkBoxTint);
+            ViewBindings.setCompoundDrawableTint(this.checkBox, checkBoxTint);
         }
         if ((dirtyFlags & 0x282L) != 0) {
-            ViewBindings.setDrawableTint(this.mboundView1, uiAccentTint);
-            ViewBindings.setDrawableTint(this.mboundView10, uiAccentTint);
-            ViewBindings.setDrawableTint(this.mboundView14, uiAccentTint);
-            ViewBindings.setDrawableTint(this.subtitleTextView, uiAccentTint);
-            ViewBindings.setDrawableTint(this.sectionTitleTextView, uiAccentTint);
+            ViewBindings.setCompoundDrawableTint(this.mboundView1, uiAccentTint);
+            ViewBindings.setCompoundDrawableTint(this.mboundView10, uiAccentTint);
+            ViewBindings.setCompoundDrawableTint(this.mboundView14, uiAccentTint);
+            ViewBindings.setCompoundDrawableTint(this.subtitleTextView, uiAccentTint);
+            ViewBindings.setCompoundDrawableTint(this.sectionTitleTextView, uiAccentTint);
             // View.setBackgroundTintList exists only from API 21, so older devices keep the
             // default background.
             if (getBuildSdkInt() >= 21) {

@@ -462,13 +462,13 @@ public class FragmentCreateOrEditRatingBindingImpl extends FragmentCreateOrEditR
             UI ui = UI.getInstance();
             updateRegistration(4, ui);
             if ((flags & 0x4810L) != 0L && ui != null) {
-                themeColor = ui.getThemeColor();
+                themeColor = ui.getAccentTint();
             } else {
                 themeColor = null;
             }
             // safeUnbox turns a null theme text colour into 0.
             visitIdTextColor = (flags & 0x5010L) != 0L
-                    ? ViewDataBinding.safeUnbox(ui != null ? ui.getThemeTextColor() : null) : defaultTextColor;
+                    ? ViewDataBinding.safeUnbox(ui != null ? ui.getPrimaryTextTint() : null) : defaultTextColor;
         } else {
             visitIdTextColor = 0;
             themeColor = null;
@@ -510,7 +510,7 @@ public class FragmentCreateOrEditRatingBindingImpl extends FragmentCreateOrEditR
             UI ui = UI.getInstance();
             updateRegistration(4, ui);
             if (ui != null) {
-                themeColor = ui.getThemeColor();
+                themeColor = ui.getAccentTint();
             }
         }
         long switchFlags = flags & 0x6810L;

@@ -229,7 +229,7 @@ public class FragmentDepartmentListBindingImpl extends FragmentDepartmentListBin
         if ((dirtyFlags & 0x3L) != 0) {
             // The std_bg_hospital drawable is passed along with the url, whether or not the url is
             // null.
-            ViewBindings.requestImage(this.mboundView2, itemOrganizationImgUrl, null, null, null, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.std_bg_hospital), false, false);
+            ViewBindings.loadImage(this.mboundView2, itemOrganizationImgUrl, null, null, null, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.std_bg_hospital), false, false);
             // The text order differs from the getters: mboundView3 shows the type name,
             // mboundView4 the service type and mboundView5 the ownership type.
             TextViewBindingAdapter.setText(this.mboundView3, itemTypeNameText);

@@ -188,7 +188,7 @@ public class FragmentDeviceDetailBindingImpl extends FragmentDeviceDetailBinding
                 result = null;
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            ViewBindings.requestImage(this.mboundView1, itemBindingImagePath, null, null, null, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_device_bind_detail_placehold), false, false);
+            ViewBindings.loadImage(this.mboundView1, itemBindingImagePath, null, null, null, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_device_bind_detail_placehold), false, false);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             TextViewBindingAdapter.setText(this.tvTitle, result);

@@ -254,7 +254,7 @@ public class FragmentDrugShopCartBindingImpl extends FragmentDrugShopCartBinding
                 // colour converter.
                 if (uiStateJavaLangObjectNull != null) {
                     // read UI.tint
-                    PropertyBrTintTintValue = uiStateJavaLangObjectNull.getTint();
+                    PropertyBrTintTintValue = uiStateJavaLangObjectNull.getAccentTint();
                 }
         }
         if ((dirtyFlags & 0x48L) != 0) {

@@ -127,7 +127,7 @@ public class FragmentEcgConnectBindingImpl extends FragmentEcgConnectBinding  {
                 // A null singleton leaves the tint null for the converter.
                 if (uiStateJavaLangObjectNull != null) {
                     // read UI.tint
-                    PropertyBrTintTintValue = uiStateJavaLangObjectNull.getTint();
+                    PropertyBrTintTintValue = uiStateJavaLangObjectNull.getAccentTint();
                 }
         }
         // 0xa means the device item changed or a full invalidation.

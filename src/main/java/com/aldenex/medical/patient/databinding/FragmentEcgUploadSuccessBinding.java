@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import telecardiology.TelecardiologyService;
+import com.module.common.ui.visit.telecardiology.TelecardiologyService;
 
 /**
  * Base binding for the ECG upload success screen. Its views are fixed at construction, and mItem

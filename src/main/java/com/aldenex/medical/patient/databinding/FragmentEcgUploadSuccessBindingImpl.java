@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.common.UI;
 import com.aldenex.medical.patient.R;
 
-import telecardiology.TelecardiologyService;
+import com.module.common.ui.visit.telecardiology.TelecardiologyService;
 
 /**
  * Dirty bits: 0x1 UI object, 0x2 item, 0x4 UI property 1797, 0x8 UI property 178, 0x10 full

@@ -176,7 +176,7 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
             , (LinearLayout) bindings[36], (AddImageRecyclerView) bindings[37]);
         // Included bindings are registered as children so their own changes count toward this
         // binding's pending state.
-        setContainedBinding(this.accompanySection);
+        setContainedBinding(this.basicSection);
         this.submitButton.setTag(null);
         this.selectedPatientCheckIcon.setTag(null);
         this.patientCheckIcon.setTag(null);
@@ -199,16 +199,16 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
         this.mboundView6.setTag(null);
         this.addressItem = (LayoutCommonFormItemBinding) bindings[23];
         setContainedBinding(this.addressItem);
-        setContainedBinding(this.inpatientSection);
+        setContainedBinding(this.photoSection);
         this.patientSection.setTag(null);
-        setContainedBinding(this.locationItem);
+        setContainedBinding(this.inputHospital);
         this.selectedPatientLayout.setTag(null);
         this.tvIdCard.setTag(null);
         this.tvName.setTag(null);
         this.tvAuxiliaryMaterials.setTag(null);
         this.tvSelectedPatientId.setTag(null);
         this.tvSelectedPatientName.setTag(null);
-        setContainedBinding(this.wardItem);
+        setContainedBinding(this.inputRemark);
         // Ties the root view to this binding before the first invalidateAll schedules the initial
         // pass.
         setRootTag(root);
@@ -223,11 +223,11 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
                 mDirtyFlags = 0x80000L;
         }
         // Each included binding keeps its own flags, so each one must be invalidated separately.
-        inpatientSection.invalidateAll();
+        photoSection.invalidateAll();
         inpatientVisitIdItem.invalidateAll();
-        wardItem.invalidateAll();
-        accompanySection.invalidateAll();
-        locationItem.invalidateAll();
+        inputRemark.invalidateAll();
+        basicSection.invalidateAll();
+        inputHospital.invalidateAll();
         addressItem.invalidateAll();
         requestRebind();
     }
@@ -241,19 +241,19 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
                 return true;
             }
         }
-        if (inpatientSection.hasPendingBindings()) {
+        if (photoSection.hasPendingBindings()) {
             return true;
         }
         if (inpatientVisitIdItem.hasPendingBindings()) {
             return true;
         }
-        if (wardItem.hasPendingBindings()) {
+        if (inputRemark.hasPendingBindings()) {
             return true;
         }
-        if (accompanySection.hasPendingBindings()) {
+        if (basicSection.hasPendingBindings()) {
             return true;
         }
-        if (locationItem.hasPendingBindings()) {
+        if (inputHospital.hasPendingBindings()) {
             return true;
         }
         if (addressItem.hasPendingBindings()) {
@@ -372,11 +372,11 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Each included binding observes LiveData on its own, so each needs the same owner.
         super.setLifecycleOwner(lifecycleOwner);
-        inpatientSection.setLifecycleOwner(lifecycleOwner);
+        photoSection.setLifecycleOwner(lifecycleOwner);
         inpatientVisitIdItem.setLifecycleOwner(lifecycleOwner);
-        wardItem.setLifecycleOwner(lifecycleOwner);
-        accompanySection.setLifecycleOwner(lifecycleOwner);
-        locationItem.setLifecycleOwner(lifecycleOwner);
+        inputRemark.setLifecycleOwner(lifecycleOwner);
+        basicSection.setLifecycleOwner(lifecycleOwner);
+        inputHospital.setLifecycleOwner(lifecycleOwner);
         addressItem.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -741,10 +741,10 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
             // changes flowing to onChangeUi.
             UI ui = UI.getInstance();
             updateRegistration(5, ui);
-            titleTextColor = (dirtyFlags & 0xa0020L) != 0L && ui != null ? ui.getTitleColor() : null;
+            titleTextColor = (dirtyFlags & 0xa0020L) != 0L && ui != null ? ui.getPrimaryTextTint() : null;
             if ((dirtyFlags & 0xc0020L) != 0L) {
                 // A null UI or a null body color unboxes to 0 here.
-                bodyTextColor = ViewDataBinding.safeUnbox(ui != null ? ui.getBodyColor() : null);
+                bodyTextColor = ViewDataBinding.safeUnbox(ui != null ? ui.getPrimaryTextTint() : null);
             } else {
                 bodyTextColor = 0;
             }
@@ -796,7 +796,7 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
             UI ui = UI.getInstance();
             updateRegistration(5, ui);
             if (ui != null) {
-                titleTextColor = ui.getTitleColor();
+                titleTextColor = ui.getPrimaryTextTint();
             }
         }
 
@@ -843,7 +843,7 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
         // Static titles, hints, gravity and line limits are set only on a full invalidate, because
         // no variable feeds them.
         if (initialFlags != 0L) {
-            this.accompanySection.setTitle(getRoot().getResources().getString(R.string.accompany_person_info));
+            this.basicSection.setTitle(getRoot().getResources().getString(R.string.accompany_person_info));
             this.inpatientVisitIdItem.setEditable(true);
             this.inpatientVisitIdItem.setHint(getRoot().getResources().getString(R.string.please_input));
             this.inpatientVisitIdItem.setValueGravity(8388613);
@@ -859,17 +859,17 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
             this.addressItem.setMaxLines(4);
             this.addressItem.setTitle(getRoot().getResources().getString(R.string.detail_address));
             ViewDataBinding.setBindingInverseListener(this.addressItem, addressInverseListener, addressChangeListener);
-            this.inpatientSection.setTitle(getRoot().getResources().getString(R.string.inpatient_patient_info));
-            this.locationItem.setHint(getRoot().getResources().getString(R.string.please_select));
-            this.locationItem.setMultiLine(true);
-            this.locationItem.setShowArrow(true);
-            this.locationItem.setRequired(true);
-            this.locationItem.setMaxLines(4);
-            this.locationItem.setTitle(getRoot().getResources().getString(R.string.self_location));
-            this.wardItem.setHint(getRoot().getResources().getString(R.string.please_select));
-            this.wardItem.setValueGravity(8388613);
-            this.wardItem.setShowArrow(true);
-            this.wardItem.setTitle(getRoot().getResources().getString(R.string.ward));
+            this.photoSection.setTitle(getRoot().getResources().getString(R.string.inpatient_patient_info));
+            this.inputHospital.setHint(getRoot().getResources().getString(R.string.please_select));
+            this.inputHospital.setMultiLine(true);
+            this.inputHospital.setShowArrow(true);
+            this.inputHospital.setRequired(true);
+            this.inputHospital.setMaxLines(4);
+            this.inputHospital.setTitle(getRoot().getResources().getString(R.string.self_location));
+            this.inputRemark.setHint(getRoot().getResources().getString(R.string.please_select));
+            this.inputRemark.setValueGravity(8388613);
+            this.inputRemark.setShowArrow(true);
+            this.inputRemark.setTitle(getRoot().getResources().getString(R.string.ward));
         }
         if ((dirtyFlags & 0xa0020L) != 0L) {
             // Background tint lists exist only from API 21, so older devices keep the button's
@@ -910,7 +910,7 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
         if ((dirtyFlags & 0x80004L) != 0L) {
             this.inpatientVisitIdItem.setValue(accompanyCardInpatientVisitId);
             this.addressItem.setValue(accompanyCardAccompanierAddress);
-            this.locationItem.setValue(accompanyCardAccompanierAddressIdText);
+            this.inputHospital.setValue(accompanyCardAccompanierAddressIdText);
         }
         if ((dirtyFlags & 0xc0020L) != 0L) {
             this.mboundView12.setTextColor(bodyTextColor);
@@ -923,8 +923,8 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
         // These four updates depend only on replacing the selected patient (0x80010). A field
         // change on the same object does not refresh the action or visibility.
         if (selectedPatientIdTextFlags != 0L) {
-            this.inpatientSection.setActionText(moreText);
-            this.inpatientSection.setShowAction(hasSelectedPatient);
+            this.photoSection.setActionText(moreText);
+            this.photoSection.setShowAction(hasSelectedPatient);
             this.selectedPatientLayout.setVisibility(selectedPatientVisibility);
             TextViewBindingAdapter.setText(this.tvSelectedPatientId, selectedPatientIdText);
         }
@@ -941,7 +941,7 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
             TextViewBindingAdapter.setText(this.tvSelectedPatientName, selectedPatientNameCN);
         }
         if ((dirtyFlags & 0x81004L) != 0L) {
-            this.wardItem.setValue(accompanyCardWardName);
+            this.inputRemark.setValue(accompanyCardWardName);
         }
         // The current listeners are stored after registration, so the next full pass can hand them
         // over as the previous ones.
@@ -950,11 +950,11 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
             this.addressInverseListener = addressChangeListener;
         }
         // Included bindings run last so the values set above reach their views in this same pass.
-        executeBindingsOn(inpatientSection);
+        executeBindingsOn(photoSection);
         executeBindingsOn(inpatientVisitIdItem);
-        executeBindingsOn(wardItem);
-        executeBindingsOn(accompanySection);
-        executeBindingsOn(locationItem);
+        executeBindingsOn(inputRemark);
+        executeBindingsOn(basicSection);
+        executeBindingsOn(inputHospital);
         executeBindingsOn(addressItem);
     }
 }

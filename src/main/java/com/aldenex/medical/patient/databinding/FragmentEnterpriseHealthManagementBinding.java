@@ -287,4 +287,13 @@ public abstract class FragmentEnterpriseHealthManagementBinding extends ViewData
         return mUnreadCount;
     }
 
+    @Bindable
+    protected boolean mMultiplePatients;
+
+    public abstract void setMultiplePatients(boolean multiplePatients);
+
+    public boolean getMultiplePatients() {
+        return mMultiplePatients;
+    }
+
 }

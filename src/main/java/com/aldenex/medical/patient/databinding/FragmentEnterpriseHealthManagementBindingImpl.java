@@ -139,13 +139,13 @@ public class FragmentEnterpriseHealthManagementBindingImpl extends FragmentEnter
             , (AppCompatTextView) bindings[8]
             , (TextView) bindings[36], (TextView) bindings[37], (TextView) bindings[38], (TextView) bindings[39], (TextView) bindings[40], (RecyclerView) bindings[41], (RecyclerView) bindings[42], (RecyclerView) bindings[43], (RecyclerView) bindings[44], (LinearLayout) bindings[45]);
         // Clears the lookup tags on views already resolved from the layout.
-        this.unreadCountText.setTag(null);
+        this.titleName.setTag(null);
         this.avatar.setTag(null);
         // Ties the include's binding to this one so that it rebinds, and takes its lifecycle
         // owner, along with this binding.
-        setContainedBinding(this.warningBannerMarquee);
-        this.footerLayout.setTag(null);
-        setContainedBinding(this.warningBannerMarquee2);
+        setContainedBinding(this.bottomWarning);
+        this.stepVisitReportView.setTag(null);
+        setContainedBinding(this.loadingLayout);
         this.rootLayout16 = (RelativeLayout) bindings[0];
         this.rootLayout16.setTag(null);
         this.view8 = (View) bindings[1];
@@ -162,8 +162,8 @@ public class FragmentEnterpriseHealthManagementBindingImpl extends FragmentEnter
         this.counselLayout.setTag(null);
         this.actionText.setTag(null);
         this.statusText.setTag(null);
-        this.nameText.setTag(null);
-        this.priceText.setTag(null);
+        super.titleText.setTag(null);
+        this.create.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -177,8 +177,8 @@ public class FragmentEnterpriseHealthManagementBindingImpl extends FragmentEnter
         }
         // The includes are invalidated before the rebind request, so the same pass also refreshes
         // them.
-        warningBannerMarquee.invalidateAll();
-        warningBannerMarquee2.invalidateAll();
+        bottomWarning.invalidateAll();
+        loadingLayout.invalidateAll();
         requestRebind();
     }
 
@@ -189,10 +189,10 @@ public class FragmentEnterpriseHealthManagementBindingImpl extends FragmentEnter
                 return true;
             }
         }
-        if (warningBannerMarquee.hasPendingBindings()) {
+        if (bottomWarning.hasPendingBindings()) {
             return true;
         }
-        if (warningBannerMarquee2.hasPendingBindings()) {
+        if (loadingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -202,8 +202,8 @@ public class FragmentEnterpriseHealthManagementBindingImpl extends FragmentEnter
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Passed to both includes so that their observers follow the same owner.
         super.setLifecycleOwner(lifecycleOwner);
-        warningBannerMarquee.setLifecycleOwner(lifecycleOwner);
-        warningBannerMarquee2.setLifecycleOwner(lifecycleOwner);
+        bottomWarning.setLifecycleOwner(lifecycleOwner);
+        loadingLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -590,10 +590,10 @@ public class FragmentEnterpriseHealthManagementBindingImpl extends FragmentEnter
                 }
                 // The header background is a solid accent color with square corners. A null accent
                 // is passed to the builder unchanged.
-                ShapeDrawables.ShapeDrawableBuilder colorBuilder = ShapeDrawables.newShapeBuilder().solidColor(accentColor);
+                ShapeDrawables.ShapeDrawableBuilder colorBuilder = ShapeDrawables.newShapeBuilder().setSolidColor(accentColor);
                 ShapeDrawables.ShapeDrawableBuilder cornerBuilder;
                 if (colorBuilder != null) {
-                    cornerBuilder = colorBuilder.cornerRadius(0);
+                    cornerBuilder = colorBuilder.setCornerRadius(0F);
                 } else {
                     cornerBuilder = null;
                 }
@@ -649,11 +649,11 @@ public class FragmentEnterpriseHealthManagementBindingImpl extends FragmentEnter
             if ((dirtyFlags & 0x80400L) != 0L) {
                 dirtyFlags |= noUnread != 0 ? 137438953472L : 68719476736L;
             }
-            unreadPadding = unreadCountText.getResources().getDimension(pageIndexOver99 != 0 ? R.dimen.dp_0 : R.dimen.dp_4);
+            unreadPadding = titleName.getResources().getDimension(pageIndexOver99 != 0 ? R.dimen.dp_0 : R.dimen.dp_4);
             if (pageIndexOver99 != 0) {
-                unreadBackground = AppCompatResources.getDrawable(unreadCountText.getContext(), R.drawable.std_bg_unread_small);
+                unreadBackground = AppCompatResources.getDrawable(titleName.getContext(), R.drawable.std_bg_unread_small);
             } else {
-                unreadBackground = AppCompatResources.getDrawable(unreadCountText.getContext(), R.drawable.std_bg_unread_circle);
+                unreadBackground = AppCompatResources.getDrawable(titleName.getContext(), R.drawable.std_bg_unread_circle);
             }
             // 4 is View.INVISIBLE, so the badge keeps its space. 0 is VISIBLE.
             unreadVisibility = noUnread != 0 ? 4 : 0;
@@ -759,7 +759,7 @@ public class FragmentEnterpriseHealthManagementBindingImpl extends FragmentEnter
         long subtitleBindDirty = dirtyFlags & 0x82020L;
         boolean subtitleVisible;
         if (subtitleBindDirty != 0L) {
-            // priceText shows only when hasMore is true and subtitle is non-empty. Example:
+            // create shows only when hasMore is true and subtitle is non-empty. Example:
             // hasMore true with "" stays hidden.
             subtitleVisible = !hasMore ? false : hasSubtitle;
         } else {
@@ -788,10 +788,10 @@ public class FragmentEnterpriseHealthManagementBindingImpl extends FragmentEnter
             newMessageHint = providerHint;
         }
         if (unreadBindDirty != 0L) {
-            ViewBindings.setHorizontalPadding(this.unreadCountText, unreadPadding);
-            ViewBindingAdapter.setBackground(this.unreadCountText, unreadBackground);
-            TextViewBindingAdapter.setText(this.unreadCountText, unreadText);
-            this.unreadCountText.setVisibility(unreadVisibility);
+            ViewBindings.setHorizontalPadding(this.titleName, unreadPadding);
+            ViewBindingAdapter.setBackground(this.titleName, unreadBackground);
+            TextViewBindingAdapter.setText(this.titleName, unreadText);
+            this.titleName.setVisibility(unreadVisibility);
         }
         if ((dirtyFlags & 0x80008L) != 0L) {
             // When photographUrl is null, the loader falls back to the gender-based default
@@ -800,21 +800,21 @@ public class FragmentEnterpriseHealthManagementBindingImpl extends FragmentEnter
         }
         if ((0x80040L & dirtyFlags) != 0L) {
             // The marquee include's root is visible exactly while refreshing is true.
-            ViewBindings.setVisible(this.warningBannerMarquee.getRoot(), refreshing);
+            ViewBindings.setVisible(this.bottomWarning.getRoot(), refreshing);
         }
         if ((0x80000L & dirtyFlags) != 0L) {
             // Only a full invalidation sets 0x80000, so these fixed strings and this background
             // are applied once per invalidateAll.
-            this.warningBannerMarquee.setSubtitle(getRoot().getResources().getString(R.string.adjust_plan_hint));
-            this.warningBannerMarquee.setTitle(getRoot().getResources().getString(R.string.see));
-            this.warningBannerMarquee.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.std_bg_top_8));
+            this.bottomWarning.setSubtitle(getRoot().getResources().getString(R.string.adjust_plan_hint));
+            this.bottomWarning.setTitle(getRoot().getResources().getString(R.string.see));
+            this.bottomWarning.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.std_bg_top_8));
         }
         if (footerDirty != 0L) {
-            ViewBindings.setVisible(this.footerLayout, footerVisible);
+            ViewBindings.setVisible(this.stepVisitReportView, footerVisible);
         }
         if ((dirtyFlags & 0xa0010L) != 0L) {
             ViewBindingAdapter.setBackground(this.view8, headerBackground);
-            ViewBindings.setTintColor(this.priceText, accentColor);
+            ViewBindings.setCompoundDrawableTint(this.create, accentColor);
             // setBackgroundTintList exists only from API 21. Below it, actionText and statusText
             // keep their own tint.
             if (getBuildSdkInt() >= 21) {
@@ -840,21 +840,21 @@ public class FragmentEnterpriseHealthManagementBindingImpl extends FragmentEnter
             ViewBindings.setVisible(this.actionText, networkError);
         }
         if (nameBindDirty != 0L) {
-            TextViewBindingAdapter.setText(this.nameText, patientName);
+            TextViewBindingAdapter.setText(super.titleText, patientName);
         }
         if ((dirtyFlags & 0xc0010L) != 0L) {
-            this.nameText.setTextColor(primaryTextColor);
-            this.priceText.setTextColor(primaryTextColor);
+            super.titleText.setTextColor(primaryTextColor);
+            this.create.setTextColor(primaryTextColor);
         }
         if (subtitleBindDirty != 0L) {
-            ViewBindings.setVisible(this.priceText, subtitleVisible);
+            ViewBindings.setVisible(this.create, subtitleVisible);
         }
         if ((dirtyFlags & 0x80020L) != 0L) {
-            TextViewBindingAdapter.setText(this.priceText, subtitle);
+            TextViewBindingAdapter.setText(this.create, subtitle);
         }
         // The includes bind after this binding's own views, each one from its own dirty flags.
-        executeBindingsOn(warningBannerMarquee);
-        executeBindingsOn(warningBannerMarquee2);
+        executeBindingsOn(bottomWarning);
+        executeBindingsOn(loadingLayout);
     }
 
     @Override
@@ -890,5 +890,10 @@ public class FragmentEnterpriseHealthManagementBindingImpl extends FragmentEnter
     @Override
     public void setUnreadCount(int unreadCount) {
         this.mUnreadCount = unreadCount;
+    }
+
+    @Override
+    public void setMultiplePatients(boolean multiplePatients) {
+        this.mMultiplePatients = multiplePatients;
     }
 }

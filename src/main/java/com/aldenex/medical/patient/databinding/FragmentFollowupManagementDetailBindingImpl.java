@@ -511,7 +511,7 @@ public class FragmentFollowupManagementDetailBindingImpl extends FragmentFollowu
         }
         if (patientTextDirtyFlags != 0) {
             // Name, age and avatar are rewritten together on any patient change.
-            ViewBindings.loadAvatarImage(this.avatarView, patientPhotographUrl, null, null, null, avatarPlaceholder, false, false);
+            ViewBindings.loadImage(this.avatarView, patientPhotographUrl, null, null, null, avatarPlaceholder, false, false);
             TextViewBindingAdapter.setText(this.ageText, patientAgeText);
             TextViewBindingAdapter.setText(this.nameText, patientNameText);
         }

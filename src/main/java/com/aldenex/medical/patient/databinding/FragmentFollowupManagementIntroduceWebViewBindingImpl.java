@@ -363,9 +363,9 @@ public class FragmentFollowupManagementIntroduceWebViewBindingImpl extends Fragm
             this.memberStatusInfo.setClickHandler(presenter);
         }
         if ((dirtyFlags & 0x81L) != 0L) {
-            ViewBindings.setVisibleOrInvisible(this.headerLayout, hasPrice);
+            ViewBindings.setInvisible(this.headerLayout, hasPrice);
             TextViewBindingAdapter.setText(this.tvPrice, priceText);
-            ViewBindings.setVisibleOrInvisible(this.discountText, showOriginalPrice);
+            ViewBindings.setInvisible(this.discountText, showOriginalPrice);
             TextViewBindingAdapter.setText(this.discountText, originalPriceText);
         }
         // Background tint lists exist from API 21 on; older devices keep the default background.

@@ -221,8 +221,8 @@ public class FragmentGuideGenderBindingImpl extends FragmentGuideGenderBinding {
                 accentTint = null;
             }
             // Seek bar thumb: three centered layers (outer ring, white fill, inner dot)
-            ShapeDrawables.ShapeDrawableBuilder outerShape = ShapeDrawables.builder(1).style(1).color(accentTint);
-            ShapeDrawables.ShapeDrawableBuilder innerShape = ShapeDrawables.builder(3).style(1).color(accentTint);
+            ShapeDrawables.ShapeDrawableBuilder outerShape = ShapeDrawables.newShapeBuilderForShape(1).setShape(1).setSolidColor(accentTint);
+            ShapeDrawables.ShapeDrawableBuilder innerShape = ShapeDrawables.newShapeBuilderForShape(3).setShape(1).setSolidColor(accentTint);
             GradientDrawable outerDrawable = outerShape != null ? outerShape.build() : null;
             GradientDrawable innerDrawable = innerShape != null ? innerShape.build() : null;
             LayerDrawables.LayerBuilder outerLayer = LayerDrawables.builder()
@@ -231,8 +231,8 @@ public class FragmentGuideGenderBindingImpl extends FragmentGuideGenderBinding {
             LayerDrawables.LayerBuilder middleLayer;
             // Each stage is skipped when the previous builder is null, and a null thumb results.
             if (outerLayer != null) {
-                middleLayer = outerLayer.addLayer(ShapeDrawables.builder(2).style(1)
-                                .color(ViewDataBinding.getColorFromResource(ageSeekBar, R.color.std_white)).build(), 17,
+                middleLayer = outerLayer.addLayer(ShapeDrawables.newShapeBuilderForShape(2).setShape(1)
+                                .setSolidColor(ViewDataBinding.getColorFromResource(ageSeekBar, R.color.std_white)).build(), 17,
                         ageSeekBar.getResources().getDimension(R.dimen.dp_23),
                         ageSeekBar.getResources().getDimension(R.dimen.dp_23));
             } else {

@@ -702,17 +702,17 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
             UI ui = UI.getInstance();
             updateRegistration(10, ui);
             if ((dirtyFlags & 0x8040000000400L) != 0L && ui != null) {
-                secondaryColor = ui.getSecondaryColor();
+                secondaryColor = ui.getSecondaryTint();
             } else {
                 secondaryColor = null;
             }
             if ((dirtyFlags & 0x8080000000400L) != 0L && ui != null) {
-                primaryColor = ui.getPrimaryColor();
+                primaryColor = ui.getAccentTint();
             } else {
                 primaryColor = null;
             }
             textColor = (dirtyFlags & 0x8100000000400L) != 0L
-                    ? ViewDataBinding.safeUnbox(ui != null ? ui.getTextColor() : null) : 0;
+                    ? ViewDataBinding.safeUnbox(ui != null ? ui.getPrimaryTextTint() : null) : 0;
         } else {
             textColor = 0;
             secondaryColor = null;
@@ -1046,7 +1046,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
             UI ui = UI.getInstance();
             updateRegistration(10, ui);
             if (ui != null) {
-                primaryColor = ui.getPrimaryColor();
+                primaryColor = ui.getAccentTint();
             }
             if (entranceCount == 1) {
                 singleEntrance = 1;
@@ -1062,10 +1062,10 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
                     extraFlags |= 0x1000000L;
                 }
             }
-            ShapeDrawables.ShapeDrawableBuilder startBuilder = ShapeDrawables.newBuilder().setStartColor(0.0F, primaryColor);
+            ShapeDrawables.ShapeDrawableBuilder startBuilder = ShapeDrawables.newShapeBuilder().setStartColorWithAlpha(0.0F, primaryColor);
             ShapeDrawables.ShapeDrawableBuilder endBuilder;
             if (startBuilder != null) {
-                endBuilder = startBuilder.setEndColor(1.0F, primaryColor);
+                endBuilder = startBuilder.setEndColorWithAlpha(1.0F, primaryColor);
             } else {
                 endBuilder = null;
             }

@@ -925,7 +925,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         if ((0x10000L & dirtyFlags) != 0L) {
             // The background uses only constants, so it is drawn only on a full rebind (0x10000)
             // and left alone by variable changes.
-            ShapeDrawables.setBackgroundShape(tvTools, 0, 0, Converters.convertColorToDrawable(Color.parseColor("#1CFFFFFF")), null, null, 0.0F, null,
+            ShapeDrawables.applyShapeBackground(tvTools, 0, 0, Converters.convertColorToDrawable(Color.parseColor("#1CFFFFFF")), null, null, 0.0F, null,
                     0.0F, 0.0F, null, tvTools.getResources().getDimension(R.dimen.dp_8), null, null,
                     tvTools.getResources().getDimension(R.dimen.dp_8), null, null, null, null, null, null, 0, false, null,
                     null, null, null, null);

@@ -782,7 +782,7 @@ public class FragmentMedicalAppointmentDetailBindingImpl extends FragmentMedical
             TextViewBindingAdapter.setDrawableStart(this.titleView, titleDrawable);
             TextViewBindingAdapter.setText(this.titleView, titleText);
             this.titleView.setTextColor(titleColor);
-            ViewBindings.setBold(this.titleView, hideAppointmentTime);
+            ViewBindings.setTextBold(this.titleView, hideAppointmentTime);
             this.lengthView.setVisibility(timeVisibility);
             this.timeView.setVisibility(timeVisibility);
         }

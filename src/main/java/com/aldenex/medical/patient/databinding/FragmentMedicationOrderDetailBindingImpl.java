@@ -400,7 +400,7 @@ public class FragmentMedicationOrderDetailBindingImpl extends FragmentMedication
                 subsequentVisitNull = displaySubsequentVisit == null;
                 visitDescriptionNull = visitDescription == null;
                 // A null result falls back to R.string.review_empty further down.
-                createTime = DateUtils.formatDateTime(createDateTime);
+                createTime = DateUtils.toMinutePattern(createDateTime);
                 visitReasonNull = visitReason == null;
                 boolean saleOrderGroupIdEmpty = TextUtils.isEmpty(saleOrderGroupId);
                 totalAmountNull = medicationTotalAmount == null;
@@ -693,8 +693,8 @@ public class FragmentMedicationOrderDetailBindingImpl extends FragmentMedication
             TextViewBindingAdapter.setText(tvVisitReason, visitReason);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            ViewBindings.applyColor(mboundView18, accentTint);
-            ViewBindings.applyColor(mboundView3, accentTint);
+            ViewBindings.setTextColor(mboundView18, accentTint);
+            ViewBindings.setTextColor(mboundView3, accentTint);
         }
         if ((dirtyFlags & 0x252L) != 0L) {
             recyclerImages.setVisibility(imagesVisibility);

@@ -362,7 +362,7 @@ public class FragmentMyForumBindingImpl extends FragmentMyForumBinding {
     }
     if ((dirtyFlags & 0x1cL) != 0) {
         ViewBindings.setVisible(this.layoutEmpty.getRoot(), postsEmpty);
-        ViewBindings.setItems(this.recyclerView, postsValue);
+        ViewBindings.submitList(this.recyclerView, postsValue);
     }
     // The search text is only set on a full invalidation, not on data changes.
     if ((dirtyFlags & 0x10L) != 0) {

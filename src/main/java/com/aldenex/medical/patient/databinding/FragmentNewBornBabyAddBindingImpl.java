@@ -1242,7 +1242,7 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.confirmButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
             }
-            ViewBindings.setTint(this.mboundView12, uiAccentTint);
+            ViewBindings.setCompoundDrawableTint(this.mboundView12, uiAccentTint);
         }
         if ((dirtyFlags & 0x200800002L) != 0L) {
             TextViewBindingAdapter.setText(this.identifierEdit, memberRequestIdentifierID);
@@ -1368,7 +1368,7 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
             TextViewBindingAdapter.setText(this.mboundView15, identifierText);
         }
         if (maleColorChanged) {
-            ViewBindings.setTint(this.radioMale, maleColor);
+            ViewBindings.setButtonTint(this.radioMale, maleColor);
         }
         if ((dirtyFlags & 0x240000000L) != 0L) {
             // The drawable changes only with the radio's check state or the full binding, and not
@@ -1376,7 +1376,7 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
             TextViewBindingAdapter.setDrawableStart(this.radioMale, maleDrawable);
         }
         if (femaleColorChanged) {
-            ViewBindings.setTint(this.radioFemale, femaleColor);
+            ViewBindings.setButtonTint(this.radioFemale, femaleColor);
         }
         if ((dirtyFlags & 0x280000000L) != 0L) {
             TextViewBindingAdapter.setDrawableStart(this.radioFemale, femaleDrawable);

@@ -768,14 +768,14 @@ public class FragmentPersonalHealthDataBindingImpl extends FragmentPersonalHealt
             UI ui = UI.getInstance();
             updateRegistration(9, ui);
             if ((dirtyFlags & 0x208000200L) != 0L && ui != null) {
-                tintColor = ui.getTintColor();
+                tintColor = ui.getAccentTint();
             } else {
                 tintColor = null;
             }
             if ((dirtyFlags & 0x210000200L) != 0L) {
                 // A null color, or a null ui, unboxes to 0 here, and the else branch uses 0 as
                 // well.
-                textColor = ViewDataBinding.safeUnbox(ui != null ? ui.getTextColor() : null);
+                textColor = ViewDataBinding.safeUnbox(ui != null ? ui.getPrimaryTextTint() : null);
             } else {
                 textColor = 0;
             }

@@ -376,7 +376,7 @@ public class FragmentPhysicalAppointmentPackageDetailBindingImpl extends Fragmen
         Integer tvNumBackground = null;
         Integer accentTint;
         if ((dirtyFlags & 0x182L) != 0) {
-            UI ui = UI.getCurrentUi();
+            UI ui = UI.getInstance();
             updateRegistration(1, ui);
             if (ui != null) {
                 accentTint = ui.getAccentTint();
@@ -489,7 +489,7 @@ public class FragmentPhysicalAppointmentPackageDetailBindingImpl extends Fragmen
         // Bits 0x10000 and 0x20000 are set whenever 0x192 is dirty. When unchecked, tvProjectNum
         // takes the accent tint, and safeUnbox turns a missing tint into 0.
         if ((dirtyFlags & 0x30000L) != 0) {
-            UI ui = UI.getCurrentUi();
+            UI ui = UI.getInstance();
             updateRegistration(1, ui);
             if (ui != null) {
                 accentTint = ui.getAccentTint();

@@ -214,7 +214,7 @@ public class FragmentPrivacySettingsBindingImpl extends FragmentPrivacySettingsB
         }
         if ((dirtyFlags & 0x36L) != 0) {
             // When disabled, the tint passed here is null.
-            UI.setTrackTint(this.switchBarcodeReader, privacyEnabledAccentTint);
+            UI.customThumbTint(this.switchBarcodeReader, privacyEnabledAccentTint);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             // 0x24 = invalidate-all | enabled.

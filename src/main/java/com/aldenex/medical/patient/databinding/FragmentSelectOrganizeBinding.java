@@ -132,6 +132,10 @@ public abstract class FragmentSelectOrganizeBinding extends ViewDataBinding {
 
   public abstract void setSingleSelect(boolean singleSelect);
 
+  public boolean getSingleSelect() {
+    return this.mSingleSelect;
+  }
+
   public abstract void setMultiSelect(boolean multiSelect);
 
   public boolean getMultiSelect() {

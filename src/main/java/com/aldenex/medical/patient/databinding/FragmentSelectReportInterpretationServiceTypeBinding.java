@@ -114,6 +114,11 @@ public abstract class FragmentSelectReportInterpretationServiceTypeBinding exten
      */
     public abstract void setSelected(boolean Selected);
 
+    public boolean getSelected() {
+        return mSelected;
+    }
+
+
     public abstract void setSubtitle(@Nullable java.lang.String Subtitle);
 
     public abstract void setExpanded(boolean Expanded);

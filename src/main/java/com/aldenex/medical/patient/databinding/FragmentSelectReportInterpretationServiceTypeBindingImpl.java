@@ -101,7 +101,7 @@ public class FragmentSelectReportInterpretationServiceTypeBindingImpl extends Fr
         this.labelView.setTag(null);
         this.noteView.setTag(null);
         this.countView.setTag(null);
-        this.providerTitleView.setTag(null);
+        this.originalPriceView.setTag(null);
         setRootTag(root);
         // This runs last, after every view field is assigned, so the first binding pass can reach
         // all views.
@@ -650,7 +650,7 @@ public class FragmentSelectReportInterpretationServiceTypeBindingImpl extends Fr
         }
         if ((dirtyFlags & 0x20800L) != 0L) {
             if (!hasTitle) {
-                title = providerTitleView.getResources().getString(R.string.provider_report_interpretation);
+                title = originalPriceView.getResources().getString(R.string.provider_report_interpretation);
             }
         } else {
             title = null;
@@ -737,9 +737,9 @@ public class FragmentSelectReportInterpretationServiceTypeBindingImpl extends Fr
             this.footerLayout.setVisibility(footerVisibility);
         }
         if ((dirtyFlags & 0x28001L) != 0L) {
-            ViewBindings.setTint(this.mboundView10, accentTint);
-            ViewBindings.setTint(this.mboundView17, accentTint);
-            ViewBindings.setTint(this.mboundView3, accentTint);
+            ViewBindings.setCompoundDrawableTint(this.mboundView10, accentTint);
+            ViewBindings.setCompoundDrawableTint(this.mboundView17, accentTint);
+            ViewBindings.setCompoundDrawableTint(this.mboundView3, accentTint);
         }
         if ((dirtyFlags & 0x30001L) != 0L) {
             this.mboundView10.setTextColor(primaryTextColor);
@@ -761,10 +761,10 @@ public class FragmentSelectReportInterpretationServiceTypeBindingImpl extends Fr
         if ((dirtyFlags & 0x20400L) != 0L) {
             this.titleView.setTextColor(titleViewColor);
             TextViewBindingAdapter.setTextSize(this.titleView, titleViewSize);
-            ViewBindings.setBold(this.titleView, enabledStyle);
+            ViewBindings.setTypefaceStyle(this.titleView, enabledStyle);
             this.actionView.setTextColor(actionViewColor);
             TextViewBindingAdapter.setTextSize(this.actionView, actionViewSize);
-            ViewBindings.setBold(this.actionView, enabledStyle);
+            ViewBindings.setTypefaceStyle(this.actionView, enabledStyle);
         }
         if ((dirtyFlags & 0x20040L) != 0L) {
             TextViewBindingAdapter.setText(this.subtitleView, priceTextFormatted);
@@ -772,7 +772,7 @@ public class FragmentSelectReportInterpretationServiceTypeBindingImpl extends Fr
         if ((dirtyFlags & 0x22400L) != 0L) {
             this.subtitleView.setTextColor(subtitleViewColor);
             TextViewBindingAdapter.setTextSize(this.subtitleView, subtitleViewSize);
-            ViewBindings.setBold(this.subtitleView, subtitleViewBold);
+            ViewBindings.setTypefaceStyle(this.subtitleView, subtitleViewBold);
         }
         if ((dirtyFlags & 0x20010L) != 0L) {
             TextViewBindingAdapter.setText(this.priceView, label);
@@ -786,7 +786,7 @@ public class FragmentSelectReportInterpretationServiceTypeBindingImpl extends Fr
         if ((dirtyFlags & 0x20420L) != 0L) {
             this.descriptionView.setTextColor(descriptionViewColor);
             TextViewBindingAdapter.setTextSize(this.descriptionView, descriptionViewSize);
-            ViewBindings.setBold(this.descriptionView, descriptionViewBold);
+            ViewBindings.setTypefaceStyle(this.descriptionView, descriptionViewBold);
         }
         if ((dirtyFlags & 0x20004L) != 0L) {
             TextViewBindingAdapter.setText(this.labelView, hint);
@@ -798,7 +798,7 @@ public class FragmentSelectReportInterpretationServiceTypeBindingImpl extends Fr
             TextViewBindingAdapter.setText(this.countView, originalPrice);
         }
         if ((dirtyFlags & 0x20800L) != 0L) {
-            TextViewBindingAdapter.setText(this.providerTitleView, title);
+            TextViewBindingAdapter.setText(this.originalPriceView, title);
         }
     }
 }

@@ -464,7 +464,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
                 this.layoutAccount.setVisibility(layoutAccountVisibility);
         }
         if ((dirtyFlags & 0x1c02L) != 0) {
-                com.module.data.common.UI.applyTrackTint(this.switchSound, appChatSoundTint);
+                com.module.data.common.UI.customThumbTint(this.switchSound, appChatSoundTint);
         }
         if ((dirtyFlags & 0x1000L) != 0) {
                 // Only a full rebind (the first pass or invalidateAll) installs switchListener.
@@ -472,7 +472,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
                 CompoundButtonBindingAdapter.setListeners(this.switchSound, null, switchListener);
         }
         if ((dirtyFlags & 0x1412L) != 0) {
-                com.module.data.common.UI.applyTrackTint(this.switchPush, appChatSoundTint1);
+                com.module.data.common.UI.customThumbTint(this.switchPush, appChatSoundTint1);
         }
         if ((dirtyFlags & 0x1010L) != 0) {
                 // The checked state of switchPush comes from soundEnabled.
@@ -485,7 +485,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
                 this.layoutCache.setVisibility(layoutCacheVisibility);
         }
         if ((dirtyFlags & 0x1482L) != 0) {
-                com.module.data.common.UI.applyTrackTint(this.switchDarkMode, accentTint);
+                com.module.data.common.UI.customThumbTint(this.switchDarkMode, accentTint);
         }
         if ((dirtyFlags & 0x1080L) != 0) {
                 // The checked state of switchDarkMode comes from autoUpdate.

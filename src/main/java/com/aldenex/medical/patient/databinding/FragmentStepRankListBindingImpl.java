@@ -423,7 +423,7 @@ public class FragmentStepRankListBindingImpl extends FragmentStepRankListBinding
             // Observing the singleton in slot 0 routes its change notifications to
             // onChangeViewModel.
             updateRegistration(0, ui);
-            tabIndicatorColor = ui != null ? ui.getTabSelectedIndicatorColor() : null;
+            tabIndicatorColor = ui != null ? ui.getAccentTint() : null;
         } else {
             tabIndicatorColor = null;
         }
@@ -588,7 +588,7 @@ public class FragmentStepRankListBindingImpl extends FragmentStepRankListBinding
             updateRegistration(0, ui);
             if ((dirtyFlags & 0x10000L) != 0L && ui != null) {
                 // Re-read for the own-rank tint when the patient's own steps are below 10000.
-                tabIndicatorColor = ui.getTabSelectedIndicatorColor();
+                tabIndicatorColor = ui.getAccentTint();
             }
             if ((dirtyFlags & 0x1140000L) != 0L && ui != null) {
                 primaryTextTint = ui.getPrimaryTextTint();

@@ -571,7 +571,7 @@ public class FragmentVisitNoteManagerServiceWebviewBindingImpl extends FragmentV
             TextViewBindingAdapter.setDrawableStart(this.checkBox, checkBoxDrawable);
         }
         if ((dirtyFlags & 0x505L) != 0) {
-            ViewBindings.setDrawableTint(this.checkBox, checkBoxTint);
+            ViewBindings.setCompoundDrawableTint(this.checkBox, checkBoxTint);
         }
         if ((dirtyFlags & 0x480L) != 0) {
             this.memberStatusBinding.getRoot().setVisibility(tipsVisibility);

@@ -313,7 +313,7 @@ public class LayoutCareTeamPaymentBindingImpl extends LayoutCareTeamPaymentBindi
                         accentTint = null;
                 }
                 // A null text colour from UI unboxes to 0 through safeUnbox.
-                textColor = (dirtyFlags & 0x61L) != 0 ? safeUnbox(uiInstance != null ? uiInstance.getTextColor() : null) : 0;
+                textColor = (dirtyFlags & 0x61L) != 0 ? safeUnbox(uiInstance != null ? uiInstance.getPrimaryTextTint() : null) : 0;
         }
         else {
                 textColor = 0;

@@ -36,7 +36,7 @@ public class LayoutChronicVisitListHeaderBindingImpl extends LayoutChronicVisitL
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.warningLayout);
+        setContainedBinding(this.warningBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,7 +48,7 @@ public class LayoutChronicVisitListHeaderBindingImpl extends LayoutChronicVisitL
                 // executeBindings tests 0x6 and 0x4 & 0x6 = 0x4 is nonzero.
                 mDirtyFlags = 0x4L;
         }
-        warningLayout.invalidateAll();
+        warningBinding.invalidateAll();
         requestRebind();
     }
 
@@ -61,7 +61,7 @@ public class LayoutChronicVisitListHeaderBindingImpl extends LayoutChronicVisitL
                 return true;
             }
         }
-        if (warningLayout.hasPendingBindings()) {
+        if (warningBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public class LayoutChronicVisitListHeaderBindingImpl extends LayoutChronicVisitL
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        warningLayout.setLifecycleOwner(lifecycleOwner);
+        warningBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -130,14 +130,14 @@ public class LayoutChronicVisitListHeaderBindingImpl extends LayoutChronicVisitL
         if ((dirtyFlags & 0x4L) != 0) {
             // The fixed mTitle is written only on a full invalidate (0x4), because no other change
             // affects it.
-            this.warningLayout.setTitle(getRoot().getResources().getString(R.string.see));
+            this.warningBinding.setTitle(getRoot().getResources().getString(R.string.see));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.warningLayout.setSubtitle(Title);
+            this.warningBinding.setSubtitle(Title);
         }
         // The included binding runs after its mTitle and subtitle are set, so both apply in this
         // same pass.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(warningLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(warningBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -229,7 +229,7 @@ public class LayoutConfirmTeleradiologyPaymentBindingImpl extends LayoutConfirmT
                 }
                 visitTypeNameIsNull = itemVisitTypeName == null;
                 patientNameIsNull = itemPatientName == null;
-                createTimeText = DateUtils.formatDateTime(itemCreateTime);
+                createTimeText = DateUtils.toMinutePattern(itemCreateTime);
                 if ((dirtyFlags & 0x22L) != 0) {
                     if(visitTypeNameIsNull) {
                             dirtyFlags |= 0x2000L;

@@ -569,7 +569,7 @@ public class LayoutExternalOrderDialogBindingImpl extends LayoutExternalOrderDia
         String addressKeyText = deliveryModeDirty != 0L ? selected ? mboundView1.getResources().getString(R.string.external_order_dialog_store_address) : addressKey : noAddressKey;
         if (deliveryModeDirty != 0L) {
             KeyValueLayout.bindKeyText(mboundView1, addressKeyText);
-            ViewBindings.setVisibleOrGone(mboundView6, showDeliveryLayout);
+            ViewBindings.setVisible(mboundView6, showDeliveryLayout);
         }
         if ((dirtyFlags & 0x88L) != 0L) {
             KeyValueLayout.bindValueText(mboundView1, messageText);
@@ -581,7 +581,7 @@ public class LayoutExternalOrderDialogBindingImpl extends LayoutExternalOrderDia
             KeyValueLayout.bindValueText(mboundView2, title);
         }
         if ((dirtyFlags & 0x92L) != 0L) {
-            ViewBindings.setVisibleOrGone(this.mboundView3, showSubtitle);
+            ViewBindings.setVisible(this.mboundView3, showSubtitle);
         }
         if ((dirtyFlags & 0x90L) != 0L) {
             KeyValueLayout.bindValueText(this.mboundView3, subtitle);
@@ -592,10 +592,10 @@ public class LayoutExternalOrderDialogBindingImpl extends LayoutExternalOrderDia
             TextViewBindingAdapter.setText(mboundView7, deliveryFeeText);
             // The original delivery price shows only while the coupon flag is true. Otherwise it
             // is removed from the layout.
-            ViewBindings.setVisibleOrGone(mboundView8, useDeliveryDiscountCoupon);
+            ViewBindings.setVisible(mboundView8, useDeliveryDiscountCoupon);
             TextViewBindingAdapter.setText(mboundView8, originalDeliveryPriceText);
             // Invisible rather than gone, so the discount text keeps its space when hidden.
-            ViewBindings.setVisibleOrInvisible(mboundView9, showDiscountDesc);
+            ViewBindings.setInvisible(mboundView9, showDiscountDesc);
             TextViewBindingAdapter.setText(mboundView9, discountDescText);
         }
     }

@@ -453,7 +453,7 @@ public class LayoutImProviderInfoBindingImpl extends LayoutImProviderInfoBinding
             CircleImageView avatarView = this.avatar;
             // The photograph URL is passed together with the default_provider drawable. A null URL
             // still reaches this call whenever any link in the chain was null.
-            ViewBindings.loadImageFromResource(avatarView, photographUrl, null, null, null,
+            ViewBindings.loadImage(avatarView, photographUrl, null, null, null,
                     AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.default_provider), false, false);
         }
         if ((dirtyFlags & 0x41L) != 0L) {

@@ -186,7 +186,7 @@ public class LayoutMainLocationBindingImpl extends LayoutMainLocationBinding {
             }
             // safeUnbox turns a missing primary text colour into 0.
             primaryTextColor = (dirtyFlags & 0x51L) != 0L
-                    ? ViewDataBinding.safeUnbox(ui != null ? ui.getPrimaryTextColor() : null) : 0;
+                    ? ViewDataBinding.safeUnbox(ui != null ? ui.getPrimaryTextTint() : null) : 0;
         } else {
             primaryTextColor = 0;
             accentTint = null;
@@ -284,7 +284,7 @@ public class LayoutMainLocationBindingImpl extends LayoutMainLocationBinding {
             this.titleText.setTextColor(primaryTextColor);
         }
         if (iconFlags != 0L) {
-            UI.applyImageTint(this.iconView, iconTint);
+            UI.customTint(this.iconView, iconTint);
         }
         if ((dirtyFlags & 0x44L) != 0L) {
             this.subtitleText.setTextColor(subtitleColor);

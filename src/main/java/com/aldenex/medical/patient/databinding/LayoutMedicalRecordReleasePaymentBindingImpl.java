@@ -340,7 +340,7 @@ public class LayoutMedicalRecordReleasePaymentBindingImpl extends LayoutMedicalR
             UI ui = UI.getInstance();
             updateRegistration(0, ui);
             if (ui != null) {
-                observerUiStateTint = ui.getTint();
+                observerUiStateTint = ui.getAccentTint();
             } else {
                 observerUiStateTint = null;
             }

@@ -178,7 +178,7 @@ public class LayoutMedicationOrderOfflineDialogBindingImpl extends LayoutMedicat
             UI ui = UI.getInstance();
             updateRegistration(0, ui);
             if (ui != null) {
-                observerUiStateTint = ui.getTint();
+                observerUiStateTint = ui.getAccentTint();
             } else {
                 observerUiStateTint = null;
             }

@@ -507,7 +507,7 @@ public class LayoutProcedureBillPaymentBindingImpl extends LayoutProcedureBillPa
         // Reuses the 0x81 mask, so these views rebind only with the group values computed above.
         if (orderGroupTextFlags != 0L) {
             this.expandLayout.setClickable(orderGroupOrderListSizeGreaterThan2);
-            ViewBindings.setDisplayed(this.contentLayout, hasOrderGroup);
+            ViewBindings.setVisible(this.contentLayout, hasOrderGroup);
             TextViewBindingAdapter.setText(this.procedureAmountView, procedureAmountText);
             ViewBindings.setVisible(this.visitBillLayout, orderGroupVisitBillAmountGreaterThan);
             TextViewBindingAdapter.setText(this.visitAmountView, visitAmountText);
@@ -523,8 +523,8 @@ public class LayoutProcedureBillPaymentBindingImpl extends LayoutProcedureBillPa
             TextViewBindingAdapter.setText(this.typeView, typeText);
         }
         if (uiFlags != 0L) {
-            ViewBindings.setBackgroundTint(this.typeLabelView, uiAccentTint);
-            ViewBindings.setBackgroundTint(this.tagView, uiAccentTint);
+            com.module.data.common.UI.customBackgroundTint(this.typeLabelView, uiAccentTint);
+            com.module.data.common.UI.customBackgroundTint(this.tagView, uiAccentTint);
         }
         if (patientInfoTextFlags != 0L) {
             TextViewBindingAdapter.setText(this.patientInfoView, patientInfoText);

@@ -657,7 +657,7 @@ public class LayoutVisitPaymentInfoBindingImpl extends LayoutVisitPaymentInfoBin
             UI ui = UI.getInstance();
             updateRegistration(4, ui);
             if (ui != null) {
-                titleColor = ui.getTitleColor();
+                titleColor = ui.getPrimaryTextTint();
             } else {
                 titleColor = null;
             }

@@ -409,7 +409,7 @@ public class SatisfactionSurveyDetailTopBindingImpl extends SatisfactionSurveyDe
             CircleImageView providerPhoto = this.mboundView7;
             // The default_provider drawable is passed as the fallback image argument. The URL is
             // null when the provider is null.
-            ViewBindings.loadUserAvatar(providerPhoto, ratingProviderPhotographUrl, null, null, null,
+            ViewBindings.loadImage(providerPhoto, ratingProviderPhotographUrl, null, null, null,
                     AppCompatResources.getDrawable(providerPhoto.getContext(), R.drawable.default_provider), false, false);
             TextViewBindingAdapter.setText(this.nameText, ratingProviderNameCN);
         }

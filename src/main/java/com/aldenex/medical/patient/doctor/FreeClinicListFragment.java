@@ -150,7 +150,7 @@ public class FreeClinicListFragment extends ContentFragment {
         ProviderInfoBinder.bindProviderTags(context, b.rvTag, provider, holder.itemView);
         List<ItemService> services = provider.getItemServices();
         ProviderInfoBinder.bindFlexList(context, b.dividerView, holder.itemView, services);
-        b.setShowServices(!CollectionUtils.isListEmpty(services));
+        b.setHasServices(!CollectionUtils.isListEmpty(services));
         holder.itemView.setOnClickListener(view -> onProviderClick(provider, view));
     }
 
@@ -191,9 +191,9 @@ public class FreeClinicListFragment extends ContentFragment {
                     .setTitle(getString(R.string.hospital))
                     .setItems(hospitals)
                     .setSelectMode(1)
-                    .setCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
+                    .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
                         @Override
-                        public void onItemClick(Dialog dialog, Selectable t) {
+                        public void onItemSelected(Dialog dialog, Selectable t) {
                             handleSelection(dialog, (ItemMap) t);
                         }
 
@@ -224,7 +224,7 @@ public class FreeClinicListFragment extends ContentFragment {
                             resetDepartment();
                             refreshLayout.autoRefresh();
                         }
-                    }).build(context);
+                    }).createDialog(context);
         }
         hospitalDialog.show();
     }

@@ -26,7 +26,7 @@ import com.aldenex.medical.patient.R;
 import app.api.ApiClient2;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
-import organization.OrganizationArgs;
+import com.module.common.ui.util.switch_condition.OrganizationArgs;
 import app.session.SessionStore;
 
 import java.util.List;
@@ -142,7 +142,7 @@ public class MyDoctorsListFragment extends CommonDataListFragment<ItemProvider2>
         new SwitchConditionBuilder()
                 .showAllSections()
                 .setHideSpace(true)
-                .setQueryParams(OrganizationArgs.create(
+                .setQueryParams(OrganizationArgs.createWithTotal(
                         isMultiOrganization() && !isOrganizationFixed() ? null : getOrganizationId(),
                         // 全部
                         "-1",

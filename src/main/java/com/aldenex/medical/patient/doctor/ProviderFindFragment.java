@@ -345,8 +345,8 @@ public class ProviderFindFragment extends ContentFragment {
         recyclerView.setAdapter(adapter);
 
         pager.bindViews(refreshLayout, recyclerView, binding.emptyLayout.getRoot());
-        refreshLayout.L(DensityUtils.dpToPx(context, 48.0F));
-        refreshLayout.N(DensityUtils.dpToPx(context, 10.0F));
+        refreshLayout.setHeaderHeightPx(DensityUtils.dpToPx(context, 48.0F));
+        refreshLayout.setHeaderInsetStartPx(DensityUtils.dpToPx(context, 10.0F));
         adapter.setOnBindListener(holder -> bindProviderItem(holder));
         searchView.setOnClickListener(v -> onSearchClick(v));
         binding.llHospital.setOnClickListener(v -> onHospitalClick(refreshLayout, v));
@@ -512,8 +512,8 @@ public class ProviderFindFragment extends ContentFragment {
 
     private void onSearchClick(View v) {
         EventTracker.track(context, "find_provider_search");
-        SearchLauncher.start(context, preTriageSurveyId, visitSubTypeId, querySourceTypeId,
-                getOrganizationGroupType(), getOrganizationGroupId(), null);
+        SearchLauncher.openProviderSearchWithFilters(context, preTriageSurveyId, visitSubTypeId, querySourceTypeId,
+                getOrganizationGroupId(), getOrganizationId(), null);
     }
 
     /**
@@ -540,8 +540,8 @@ public class ProviderFindFragment extends ContentFragment {
             hospitalDialog = new BottomRecyclerSelectorDialog.Builder()
                     .setTitle(getString(R.string.hospital))
                     .setItems(hospitalItems)
-                    .setChoiceMode(1)
-                    .setOnItemSelectedListener(new BottomRecyclerSelectorDialog.SelectionListener() {
+                    .setSelectMode(1)
+                    .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
                         @Override
                         public void onItemSelected(Dialog dialog, Selectable s) {
                             ItemMap itemMap = (ItemMap) s;
@@ -569,7 +569,7 @@ public class ProviderFindFragment extends ContentFragment {
                             refreshList();
                         }
                     })
-                    .build(context);
+                    .createDialog(context);
         }
         hospitalDialog.show();
     }
@@ -585,8 +585,8 @@ public class ProviderFindFragment extends ContentFragment {
             sortDialog = new BottomRecyclerSelectorDialog.Builder()
                     .setTitle(getString(R.string.sort))
                     .setItems(sortItems)
-                    .setChoiceMode(1)
-                    .setOnItemSelectedListener(new BottomRecyclerSelectorDialog.SelectionListener() {
+                    .setSelectMode(1)
+                    .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
                         @Override
                         public void onItemSelected(Dialog dialog, Selectable s) {
                             ItemMap itemMap = (ItemMap) s;
@@ -607,7 +607,7 @@ public class ProviderFindFragment extends ContentFragment {
                             refreshList();
                         }
                     })
-                    .build(context);
+                    .createDialog(context);
         }
         sortDialog.show();
     }
@@ -717,7 +717,7 @@ public class ProviderFindFragment extends ContentFragment {
      * option arrived.
      */
     public final void loadSortOptions() {
-        ApiClient2.getInstance().queryWithPaging(new DialogErrorHandler(context) {
+        ApiClient2.getInstance().fetchLatest(new DialogErrorHandler(context) {
             @Override
             public void onSuccess(HttpResponse response) {
                 if (response.getData() != null) {

@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ActionListener;
 
-import analytics.Analytics;
-import analytics.AnalyticsEvent;
+import app.analytics.Analytics;
+import app.analytics.AnalyticsEvent;
 
 import app.api.ApiClient2;
 
@@ -33,7 +33,7 @@ import app.callback2.FeatureCodes;
 import app.common.BaseConfigUtils;
 import app.common.UrlUtils;
 
-import condition.VisitConditionDialog;
+import app.visit.PreVisitConditionHandler;
 
 import event.FavoriteEvent;
 import event.VideoListEvent;
@@ -50,8 +50,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.session.SessionStore;
 
 import app.organization.EventTracker;
-import share.ShareCallback;
-import share.ShareManager;
+import com.module.common.ui.fragment.ShareCallback;
+import com.module.common.ui.fragment.ShareManager;
 
 import app.util.CollectionUtils;
 import app.util.DisplayUtils;
@@ -1375,8 +1375,8 @@ public class ProviderMainActivity extends BaseActivity {
         ShareDialogFragment fragment = ShareDialogFragment.newInstance(false);
         fragment.setShareData(title, content, provider.getPhotographUrl(), shareUrl, new ShareCallback() {
             @Override
-            public void onShareSuccess() {
-                super.onShareSuccess();
+            public void onComplete() {
+                super.onComplete();
                 // The loading view shown in onStart is dismissed here.
                 onShareDone(ProviderMainActivity.this);
             }
@@ -1460,7 +1460,7 @@ public class ProviderMainActivity extends BaseActivity {
                         if (-1 == visitCondition.getFailType()) {
                             onVisitServiceChecked(ProviderMainActivity.this, itemService);
                         } else {
-                            new VisitConditionDialog(getVisitContext(ProviderMainActivity.this), ProviderMainActivity.this.createOrganizationBundle()).show(visitCondition, itemService.getServiceId());
+                            new PreVisitConditionHandler(getVisitContext(ProviderMainActivity.this), ProviderMainActivity.this.createOrganizationBundle()).handle(visitCondition, itemService.getServiceId());
                         }
                     }
                 });
@@ -1506,18 +1506,18 @@ public class ProviderMainActivity extends BaseActivity {
         // The service is stored in the session before any visit screen opens.
         SessionStore.getInstance().setService(itemService);
         if (itemService.isVideoService()) {
-            EventTracker.trackEvent(this, "provider_main_video_visit");
+            EventTracker.track(this, "provider_main_video_visit");
             ScheduleMediaVisitFragment.startWithSurvey(context, healthPlanId, preTriageSurveyId, visitSubTypeId, createOrganizationBundle());
         } else if (itemService.isReportInterpretationService()) {
-            EventTracker.trackEvent(this, "provider_main_video_visit");
+            EventTracker.track(this, "provider_main_video_visit");
             // Report interpretation always sends the fixed sub type "500500021" instead of the
             // visitSubTypeId passed in.
             ScheduleMediaVisitFragment.startWithSurvey(context, healthPlanId, preTriageSurveyId, "500500021", createOrganizationBundle());
         } else if (itemService.isAudioService()) {
-            EventTracker.trackEvent(this, "provider_main_audio_visit");
+            EventTracker.track(this, "provider_main_audio_visit");
             ScheduleMediaVisitFragment.startWithHealthPlan(context, healthPlanId, createOrganizationBundle());
         } else if (itemService.isNarrativeService()) {
-            EventTracker.trackEvent(this, "provider_main_narrative_visit");
+            EventTracker.track(this, "provider_main_narrative_visit");
             ConfirmVisitFragment.launchConfirmVisit(context, 1, healthPlanId, createOrganizationBundle());
         }
     }
@@ -1568,7 +1568,7 @@ public class ProviderMainActivity extends BaseActivity {
                     public void onSuccess(HttpResponse response) {
                         getBinding(ProviderMainActivity.this).setVisibleFlagI(newFavorite);
                         Context activityContext = ProviderMainActivity.this;
-                        ToastUtil.show(activityContext, activityContext.getString(newFavorite ? R.string.favorite_success : R.string.cancel_favorite_success));
+                        ToastUtil.showToast(activityContext, activityContext.getString(newFavorite ? R.string.favorite_success : R.string.cancel_favorite_success));
                         setTopicsFavorite(providerId, newFavorite);
                         Message message = Message.obtain();
                         // This posts 28004, which onEventMainThread does not handle, so this page

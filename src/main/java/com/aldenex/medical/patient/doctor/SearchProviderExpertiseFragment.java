@@ -66,14 +66,11 @@ public class SearchProviderExpertiseFragment extends CommonDataListFragment<Item
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        initPage();
-
         // Kept as an ID rather than an item because the list is reloaded from the server, and each
         // page is matched against it.
         selectedId = requireArguments().getString("extra_expertise_id");
     }
 
-    @Override
     public boolean hasCustomHeader() {
         return true;
     }

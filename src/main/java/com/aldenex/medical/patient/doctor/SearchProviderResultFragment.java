@@ -187,7 +187,7 @@ public class SearchProviderResultFragment extends SearchResultFragment<ItemProvi
                 provider.getCurrentStaffOrganizationUnitXID(),
                 preTriageSurveyId,
                 visitSubTypeId,
-                getPassThroughBundle());
+                getExtras());
     }
 
     // Load providers for the recent-search type.

@@ -77,7 +77,8 @@ import com.aldenex.medical.patient.visit.report_interpretation.ReportInterpretat
 
 import app.session.SessionStore;
 
-import router.ActionRouter;
+import app.route.ActionRouter;
+import app.route.RouteOption;
 
 import app.util.ToastUtil;
 import app.util.DateUtils;
@@ -88,7 +89,7 @@ import app.organization.SearchLauncher;
 import app.common.BaseConfigUtils;
 import app.common2.EntranceRouter;
 import app.callback2.BooleanListener;
-import common.HttpConstants;
+import app.callback2.FeatureCodes;
 import app.report.navigation.PhysicalReportLauncher;
 import app.organization.EventTracker;
 import appointment.AppointmentRouter;
@@ -134,17 +135,17 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(EnterpriseHealthManagementFragment.class)
                 .setActivityConfig(new ActivityConfig.Builder()
-                        .setBackgroundResource(com.module.common.ui.R.drawable.std_bg_accent)
+                        .setStatusBarBackground(com.module.common.ui.R.drawable.std_bg_accent)
                         .setFitsSystemWindows(true)
-                        .setFullScreen(false)
+                        .setImmersive(false)
                         .build())
-                .setTitleConfig(SecondActivity.newTitleConfigBuilder().setTitle(title).setBackVisible(false).build())
+                .setTitleConfig(SecondActivity.newTitleConfigBuilder().setTitle(title).setShowBack(false).build())
                 .addBundle(bundle)
                 .start(context);
     }
 
     @Override
-    public boolean showTitleBar() {
+    public boolean isTitleVisible() {
         return false;
     }
 
@@ -217,14 +218,13 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
                 .isIdentityVerified()) {
             dialog = new StdDialogBuilder(context)
                     .setTitle(context.getString(R.string.dialog_warning_title))
-                    .setContent(context.getString(R.string.patient_not_auth))
+                    .setMessage(context.getString(R.string.patient_not_auth))
                     .setCancelable(false)
-                    .setShowNegative(true)
-                    .setSingleButton(false)
-                    .setCanceledOnTouchOutside(false)
-                    .setPositiveListener((dialog, binding, dialogConfig) -> onCertificationConfirm(dialog, binding, dialogConfig))
-                    .setNegativeListener((dialog, binding, dialogConfig) -> onNotAuthCancel(dialog, binding, dialogConfig))
-                    .build();
+                    .setNegativeVisible(true)
+                    .setDismissOnTouchOutside(false)
+                    .setPositiveListener(v -> onCertificationConfirm(dialog, null, null))
+                    .setNegativeListener(v -> onNotAuthCancel(dialog, null, null))
+                    .create();
             dialog.show();
         }
     }
@@ -253,30 +253,30 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
         equityAdapter = new RecyclerAdapter<>();
         equityAdapter.setItemType(15);
         binding.equityRecyclerView.setAdapter(equityAdapter);
-        equityAdapter.setOnBindHolderListener(EnterpriseHealthManagementFragment::bindRightEntranceHolder);
+        equityAdapter.setOnBindListener(EnterpriseHealthManagementFragment::bindRightEntranceHolder);
 
         binding.healthServiceRecyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         healthServiceAdapter = new RecyclerAdapter<>();
         healthServiceAdapter.setItemType(16);
         binding.healthServiceRecyclerView.setAdapter(healthServiceAdapter);
-        healthServiceAdapter.setOnBindHolderListener(EnterpriseHealthManagementFragment::bindServiceHolder);
+        healthServiceAdapter.setOnBindListener(EnterpriseHealthManagementFragment::bindServiceHolder);
 
         binding.medicalServiceRecyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         medicalServiceAdapter = new RecyclerAdapter<>();
         medicalServiceAdapter.setItemType(16);
         binding.medicalServiceRecyclerView.setAdapter(medicalServiceAdapter);
-        medicalServiceAdapter.setOnBindHolderListener(EnterpriseHealthManagementFragment::bindMedicalServiceHolder);
+        medicalServiceAdapter.setOnBindListener(EnterpriseHealthManagementFragment::bindMedicalServiceHolder);
 
         patientInfoAdapter = new RecyclerAdapter<>();
         binding.patientInfoRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.patientInfoRecyclerView.setAdapter(patientInfoAdapter);
-        patientInfoAdapter.setOnBindHolderListener(this::bindPatientInfoHolder);
+        patientInfoAdapter.setOnBindListener(this::bindPatientInfoHolder);
 
         binding.entranceRecyclerView.setLayoutManager(new GridLayoutManager(context, 5));
         RecyclerAdapter entranceAdapter = new RecyclerAdapter<>();
-        entranceAdapter.setInitialItems(buildEntranceList());
+        entranceAdapter.setItems(buildEntranceList());
         entranceAdapter.setItemType(17);
-        entranceAdapter.setOnBindHolderListener(EnterpriseHealthManagementFragment::bindEntranceHolder);
+        entranceAdapter.setOnBindListener(EnterpriseHealthManagementFragment::bindEntranceHolder);
         binding.entranceRecyclerView.setAdapter(entranceAdapter);
     }
 
@@ -321,8 +321,8 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
         binding.setLevel(UI.getInstance().getPrimaryTextTint());
 
         binding.expandArrow.setOnClickListener(v -> {
-            binding.setExpand(!binding.getExpanded());
-            if (binding.getExpanded()) {
+            binding.setExpand(!binding.getExpand());
+            if (binding.getExpand()) {
                 patientInfoAdapter.setItems(patientList);
             } else {
                 patientInfoAdapter.setItems(patientList.subList(0, 1));
@@ -336,7 +336,7 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
     }
 
     public final void onScanClick(View v) {
-        new ScanController(activity).startScan((active, code) -> {
+        new ScanController(this).startScan((active, code) -> {
             if (TextUtils.isEmpty(code)) {
                 if (active) {
                     ToastUtil.showToast(getActivity(), getString(R.string.scan_fail));
@@ -349,7 +349,7 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
                         return;
                     }
                     if (TextUtils.equals(qrCode.getType(), "provider")) {
-                        ScanProviderResultFragment.launch(context, qrCode.getDataValueToString("providerXID"), getPageArguments());
+                        ScanProviderResultFragment.start(context, qrCode.getDataValueToString("providerXID"), getExtras());
                     } else {
                         ToastUtil.showToast(context, getString(R.string.scan_provider_fail));
                     }
@@ -361,7 +361,7 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
     }
 
     public final void onShareClick(View v) {
-        SearchLauncher.openProviderSearch(context, getHospitalId(), getHospitalName(), getCustomerTeamId());
+        SearchLauncher.openProviderSearch(context, getOrganizationGroupId(), getOrganizationId(), getCustomerTeamId());
     }
 
     public final void onHealthRecordClick(View v) {
@@ -369,7 +369,7 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
             HealthRecordPagerFragment.openPatientRecord(context, binding.getVisitPatient()
                             .getNameCN(), binding.getVisitPatient()
                             .getPatientXID(), 4,
-                    newArguments().teamId(getCustomerTeamId()).build());
+                    createOrganizationArguments().setCustomerTeamId(getCustomerTeamId()).toBundle());
         } else if (initCode == 1010) {
             sportController.startCounting();
         }
@@ -377,7 +377,7 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
 
     public final void onMessageClick(View v) {
         pendingRefresh = true;
-        MessageTypeFragment.openTypeList(context, getHospitalId(), null,
+        MessageTypeFragment.openTypeList(context, getOrganizationId(), null,
                 SessionStore.getInstance()
                         .isBindSeparateHospital());
     }
@@ -386,11 +386,11 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
         if (binding.getCounselProvider() != null) {
             IMSessionActivity.launchFromSource(context, binding.getCounselProvider()
                             .getVisitId(), "team_health_home",
-                    newArguments().teamId(getCustomerTeamId()).build());
+                    createOrganizationArguments().setCustomerTeamId(getCustomerTeamId()).toBundle());
         } else {
             IMSessionListFragment.start(context, binding.getVisitPatient()
                             .getPatientXID(),
-                    newArguments().teamId(getCustomerTeamId()).build());
+                    createOrganizationArguments().setCustomerTeamId(getCustomerTeamId()).toBundle());
         }
     }
 
@@ -415,9 +415,9 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
 
     private void loadUnreadCount() {
         ApiClient2.getInstance()
-                .getUnreadMessageCount(SessionStore.getInstance().getPatientId(), new SilentCallback() {
+                .loadUnreadMessageCount("patient", SessionStore.getInstance().getPatientId(), new SilentCallback() {
                     @Override
-                    public void onComplete() {
+                    public void onFinish() {
                         if (refreshLayout.isRefreshing()) {
                             refreshLayout.finishRefresh();
                         }
@@ -433,7 +433,7 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
 
     private void loadVisitPatients() {
         ApiClient2.getInstance()
-                .getVisitPatients(SessionStore.getInstance().getPatient(), new SilentCallback() {
+                .requestAvailability(SessionStore.getInstance().getPatientId(), false, false, new SilentCallback() {
                     @Override
                     public void onSuccess(HttpResponse response) {
                         List list = (List) response.getData();
@@ -457,7 +457,7 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
     public void loadConfigMap() {
 
         ApiClient2.getInstance()
-                .queryByKeysAndList(null, getCustomerTeamId(), HttpConstants.WALLET_CODES, new SilentCallback() {
+                .queryByKeysAndList(null, getCustomerTeamId(), FeatureCodes.WALLET_CODES, new SilentCallback() {
                     @Override
                     public void onSuccess(HttpResponse response) {
                         BaseConfigMap data = (BaseConfigMap) response.getData();
@@ -475,7 +475,7 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
 
     public final void initSportController() {
         StepLogger.log(DateUtils.nowDateTimeText() + "---EnterpriseHealthManagementFragment initSportController---");
-        new SportController(activity, SessionStore.getInstance().getPatientId(), false, new SportCallback() {
+        new SportController(this, SessionStore.getInstance().getPatientId(), false, new SportCallback() {
             @Override
             public void onStatusChanged(boolean isOpen, int todayStep) {
                 Log.e(logTag, "EnterpriseHealthManagementFragment onUploadAndGetStep:" + todayStep);
@@ -518,14 +518,14 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
 
     //认证页
     public final void onCertificationConfirm(AppCompatDialog dialog, ViewDataBinding viewDataBinding, StdDialogConfig config) {
-        CertificationFragment.startCertificationPage(context, getPageArguments());
+        CertificationFragment.startCertificationPage(context, getExtras());
     }
 
     public final void onNotAuthCancel(AppCompatDialog appCompatDialog, ViewDataBinding viewDataBinding, StdDialogConfig config) {
         appCompatDialog.dismiss();
         if (!SessionStore.getInstance()
                 .isIdentityVerified()) {
-            finishActivity();
+            finishPage();
         }
     }
 
@@ -535,13 +535,13 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
                         .getPatientXID(), ret -> {
 
                     binding.setRefreshing(!TextUtils.isEmpty((CharSequence) ret.getData()));
-                    binding.warningBanner.container.setOnClickListener(v -> onAdjustRecordClick(ret, v));
+                    binding.bottomWarning.getRoot().setOnClickListener(v -> onAdjustRecordClick(ret, v));
                 });
     }
 
     public final void onAdjustRecordClick(HttpResponse ret, View v) {
         if (!TextUtils.isEmpty((CharSequence) ret.getData())) {
-            ManagementPlanAdjustRecordListFragment.launch(context, (String) ret.getData(), getPageArguments());
+            ManagementPlanAdjustRecordListFragment.launch(context, (String) ret.getData(), getExtras());
         }
     }
 
@@ -577,7 +577,7 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
 
     public void loadMenu() {
         ApiClient2.getInstance()
-                .loadQuick(getCustomerTeamId(), new SilentCallback() {
+                .loadCustomerTeamHealthHomeMenu(getCustomerTeamId(), new SilentCallback() {
                     @Override
                     public void onSuccess(HttpResponse response) {
                         EnterpriseHealthHomeMenu info = (EnterpriseHealthHomeMenu) response.getData();
@@ -594,7 +594,7 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onFinish() {
                         hideLoading();
                         binding.setLoadMore(equityAdapter.getItemCount() > 0);
                         binding.summaryLayout.setVisibility(medicalServiceAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
@@ -618,35 +618,35 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
         UnionHealthFilePagerFragment.launchWithIndex(context,
                 SessionStore.getInstance()
                         .getPatientId(), binding.getVisitPatient()
-                        .getPatientXID(), getPageArguments(), 1);
+                        .getPatientXID(), getExtras(), 1);
     }
 
     public final void onHealthRecordEntranceClick(View v) {
         UnionHealthFilePagerFragment.launch(context,
                 SessionStore.getInstance()
                         .getPatientId(), binding.getVisitPatient()
-                        .getPatientXID(), getPageArguments());
+                        .getPatientXID(), getExtras());
     }
 
     public final void onPhysicalClick(View v) {
         UnionHealthFilePagerFragment.launchWithIndex(context,
                 SessionStore.getInstance()
                         .getPatientId(), binding.getVisitPatient()
-                        .getPatientXID(), getPageArguments(), 2);
+                        .getPatientXID(), getExtras(), 2);
     }
 
     public final void onOutpatientClick(View v) {
         UnionHealthFilePagerFragment.launchWithIndex(context,
                 SessionStore.getInstance()
                         .getPatientId(), binding.getVisitPatient()
-                        .getPatientXID(), getPageArguments(), 3);
+                        .getPatientXID(), getExtras(), 3);
     }
 
     public final void onInpatientClick(View v) {
         UnionHealthFilePagerFragment.launchWithIndex(context,
                 SessionStore.getInstance()
                         .getPatientId(), binding.getVisitPatient()
-                        .getPatientXID(), getPageArguments(), 4);
+                        .getPatientXID(), getExtras(), 4);
     }
 
     public void bindEntrances(List<ItemEntrance> entities) {
@@ -721,15 +721,15 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
     }
 
     public final void openEntrance(ItemEntrance entrance, View v) {
-        EntranceRouter.openEntrance(context, entrance, getPageArguments());
+        EntranceRouter.openEntrance(context, entrance, getExtras());
     }
 
     public final void onPlanClick(BooleanListener callback, View v) {
-        PhysicalReportLauncher.requestUnionReport(activity, newArguments().teamId(getCustomerTeamId()).build(), callback);
+        PhysicalReportLauncher.requestUnionReport(this, createOrganizationArguments().setCustomerTeamId(getCustomerTeamId()).toBundle(), callback);
     }
 
     public final void onMedicationClick(String patientId, View v) {
-        MedicationNotificationFragment.launchForPatient(context, patientId, getPageArguments());
+        MedicationNotificationFragment.launchForPatient(context, patientId, getExtras());
     }
 
     /**
@@ -737,21 +737,21 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
      */
     public final void onAppointmentClick(BooleanListener callback, View v) {
         EventTracker.onEvent(context, "main_appointment_register");
-        ActionRouter.open(activity, "appointment", new AppointmentRouter(2), false, callback, getCustomerTeamId(), null);
+        ActionRouter.route(activity, "appointment", new RouteOption(2), false, callback, getCustomerTeamId(), null);
     }
 
     /**
      * 体检预约
      */
     public final void onPhysicalExamClick(BooleanListener callback, View v) {
-        ActionRouter.open(activity, "physicalExamAppointment", new AppointmentRouter(14), false, callback, getCustomerTeamId(), null);
+        ActionRouter.route(activity, "physicalExamAppointment", new RouteOption(14), false, callback, getCustomerTeamId(), null);
     }
 
     /**
      * 服务评价(满意度调查)
      */
     public final void onSatisfactionClick(View v) {
-        SatisfactionSurveyListFragment.startSurveyList(context, newArguments().teamId(getCustomerTeamId()).build());
+        SatisfactionSurveyListFragment.startSurveyList(context, createOrganizationArguments().setCustomerTeamId(getCustomerTeamId()).toBundle());
     }
 
     /**
@@ -762,7 +762,7 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
                 .setContentFragmentClass(CustomTabViewPagerFragment.class)
                 .setFactoryClass(HealthQuestionFragmentFactory.class)
                 .putString2("extra_patient_id", patientId)
-                .addBundle(newArguments().teamId(getCustomerTeamId()).build())
+                .addBundle(createOrganizationArguments().setCustomerTeamId(getCustomerTeamId()).toBundle())
                 .setTitle(context.getString(R.string.health_question))
                 .start(context);
 
@@ -773,14 +773,14 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
      */
     public final void onInterventionClick(String patientName, String patientId, View v) {
         MyHealthInterventionListFragment.start(context, patientName, patientId,
-                "1", "101", getPageArguments());
+                "1", "101", getExtras());
     }
 
     /**
      * 健康报告
      */
     public final void onHealthReportClick(String patientId, View v) {
-        HealthReportListFragment.launch(context, patientId, newArguments().teamId(getCustomerTeamId()).build());
+        HealthReportListFragment.launch(context, patientId, createOrganizationArguments().setCustomerTeamId(getCustomerTeamId()).toBundle());
     }
 
     /**
@@ -789,17 +789,17 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
     public final void onHealthPackageClick(String patientId, View v) {
         if (!SessionStore.getInstance()
                 .isIdentityVerified()) {
-            CertificationFragment.showUnauthDialog(context, getPageArguments());
+            CertificationFragment.showUnauthDialog(context, getExtras());
             return;
         }
-        MyHealthPackageFragmentFactory.launchWithPatient(context, patientId, getPageArguments());
+        MyHealthPackageFragmentFactory.launchWithPatient(context, patientId, getExtras());
     }
 
     /**
      * 健康商城
      */
     public final void onHealthShopClick(BooleanListener listener, Bundle extras, View v) {
-        ActionRouter.open(activity, "healthShop", new AppointmentRouter(18), false, listener, getCustomerTeamId(), extras);
+        ActionRouter.route(activity, "healthShop", new RouteOption(18), false, listener, getCustomerTeamId(), extras);
     }
 
     /**
@@ -807,14 +807,14 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
      */
     public final void onFollowupClick(String patientId, View v) {
         MyFollowupPagerFragment.startWithPatient(context, patientId,
-                newArguments().teamId(getCustomerTeamId()).build());
+                createOrganizationArguments().setCustomerTeamId(getCustomerTeamId()).toBundle());
     }
 
     /**
      * 健康知识
      */
     public final void onKnowledgeClick(View v) {
-        HealthKnowledgePagerFragment.start(context, getPageArguments());
+        HealthKnowledgePagerFragment.start(context, getExtras());
     }
 
     /**
@@ -822,7 +822,7 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
      */
     public final void onReportInterpretationClick(ItemEntrance entrance, String patientId, View v) {
         ReportInterpretationPagerFragment.startWithType(context, TextUtils.isEmpty(entrance.getName()) ? context.getString(R.string.report_interpretation) : entrance.getName(),
-                patientId, newArguments().teamId(getCustomerTeamId()).build(), null);
+                patientId, createOrganizationArguments().setCustomerTeamId(getCustomerTeamId()).toBundle(), null);
     }
 
     /**
@@ -832,7 +832,7 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
         ClinicPagerFragment
                 .startWithArgs(context,
                         R.string.outpatient_pay,
-                        newArguments().teamId(getCustomerTeamId()).build(),
+                        createOrganizationArguments().setCustomerTeamId(getCustomerTeamId()).toBundle(),
                         binding.getVisitPatient()
                                 .getPatientXID(), 0, "outpatientPayment");
     }
@@ -842,14 +842,14 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
      */
     public final void onExpertClick(String patientId, ItemEntrance entrance, View v) {
         ExpertConsultationFragment.launch(context, patientId, entrance.getName(),
-                newArguments().teamId(getCustomerTeamId()).build());
+                createOrganizationArguments().setCustomerTeamId(getCustomerTeamId()).toBundle());
     }
 
     /**
      * 健康评估
      */
     public final void onAssessmentClick(String patientId, String patientName, View v) {
-        checkAndOpenPlan(patientId, patientName, getPageArguments());
+        checkAndOpenPlan(patientId, patientName, getExtras());
     }
 
     /**
@@ -866,7 +866,7 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 hideLoading();
             }
 
@@ -901,7 +901,7 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
      * 设备绑定
      */
     public final void onDeviceBindClick(String patientId, View v) {
-        BoundDeviceFragment.startForPatient(getActivity(), getPageArguments(), patientId);
+        BoundDeviceFragment.startForPatient(getActivity(), getExtras(), patientId);
     }
 
     public void loadTeamUnits() {
@@ -917,7 +917,7 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onFinish() {
                         if (patientList != null && patientList.size() >= 2) {
                             patientInfoAdapter.setItems(patientList.subList(0, 1));
                         } else {

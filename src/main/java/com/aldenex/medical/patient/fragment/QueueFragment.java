@@ -30,7 +30,7 @@ import com.module.data.model.queue.ItemQueue;
 import com.aldenex.medical.patient.R;
 
 import app.api.ApiClient2;
-import args.OrganizationArgs;
+import com.module.common.ui.util.switch_condition.OrganizationArgs;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 import app.organization.EventTracker;
@@ -68,20 +68,20 @@ public class QueueFragment extends CommonDataListFragment<ItemQueue> {
 
     @Override
     public void updateBackground() {
-        listBinding.listContainer.setBackgroundColor(context.getColor(com.module.common.ui.R.color.std_white));
+        binding.rootLayout.setBackgroundColor(context.getColor(com.module.common.ui.R.color.std_white));
     }
 
     @Override
     public void onCreateHeader(
             LayoutInflater inflater, ViewGroup listContainer) {
-        super.initHeaderView(inflater, listContainer);
+        super.onCreateHeader(inflater, listContainer);
 
         new SwitchConditionBuilder()
                 .setShowOrganization(true)
                 .setShowPatient(true)
                 .setPatientDataType("patientList")
-                .setQueryParams(OrganizationArgs.build(
-                        isOrganizationSpecified() && !isOrganizationSwitchable() ? null : getOrganizationId(),
+                .setQueryParams(OrganizationArgs.create(
+                        !isFromOrganizationSecondPage() ? null : getOrganizationId(),
                         getOrganizationId(), "organization"
                 ))
                 .attachTo(context, listContainer);
@@ -93,8 +93,8 @@ public class QueueFragment extends CommonDataListFragment<ItemQueue> {
         emptyActions.add(new EmptyOperate(getString(R.string.guide_go_appointment)) {
             @Override
             public void onClick(View v) {
-                AppointmentOrganizationsFragment.start(getActivityContext(QueueFragment.this), false, null,
-                        QueueFragment.this.getSourcePage());
+                AppointmentOrganizationsFragment.launch(getActivityContext(QueueFragment.this), false, null,
+                        QueueFragment.this.getExtras());
             }
         });
         return emptyActions;
@@ -144,10 +144,9 @@ public class QueueFragment extends CommonDataListFragment<ItemQueue> {
     private void reloadList() {
         adapter.setItems(null);
         setLoadMoreEnabled(false);
-        refreshList();
+        refresh();
     }
 
-    @Override
     public void loadData() {
 
     }
@@ -186,7 +185,7 @@ public class QueueFragment extends CommonDataListFragment<ItemQueue> {
     }
 
     public static void onDataLoaded(QueueFragment f, List<ItemQueue> o) {
-        f.setListData(o);
+        f.showData(o);
     }
 
     public static void finishPageLoad(QueueFragment f, Page.LoadCallback callback) {
@@ -211,7 +210,7 @@ public class QueueFragment extends CommonDataListFragment<ItemQueue> {
         tipText.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                HealthKnowledgePagerFragment.start(getClickContext(QueueFragment.this), getSourcePage());
+                HealthKnowledgePagerFragment.start(getClickContext(QueueFragment.this), getExtras());
             }
 
             @Override

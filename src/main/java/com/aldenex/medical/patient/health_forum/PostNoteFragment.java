@@ -174,7 +174,7 @@ public class PostNoteFragment extends ContentFragment {
             }
         });
 
-        ViewAdapter.adapt(binding.submitButton).T(500L, TimeUnit.MILLISECONDS).N(this::onPostClicked);
+        ViewAdapter.adapt(binding.submitButton).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(this::onPostClicked);
 
         return binding.getRoot();
     }

@@ -1,5 +1,6 @@
 package com.aldenex.medical.patient.health_forum;
 
+import app.view.ViewAdapter;
 import android.app.Dialog;
 import android.content.Context;
 import android.net.Uri;
@@ -44,7 +45,6 @@ import app.api.ApiClient2;
 
 import app.callback2.DialogErrorHandler;
 
-import app.view.a_2;
 
 import app.http.HttpResponse;
 
@@ -103,9 +103,9 @@ public class PostTopicFragment extends ContentFragment {
             }
         });
         binding.titleItem.getRoot().setOnClickListener(this::showFilterDialog);
-        a_2.a(binding.counterText)
-                .T(500L, TimeUnit.MILLISECONDS)
-                .N(e -> submitTopic());
+        ViewAdapter.adapt(binding.counterText)
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribe(e -> submitTopic());
     }
 
     /**
@@ -117,8 +117,8 @@ public class PostTopicFragment extends ContentFragment {
                     .setItems(viewModel.getTopicList())
                     .setTitle(getString(R.string.please_select))
                     .setSelectMode(1)
-                    .setSelectionListener(new TypeSelectListener(this))
-                    .create(context);
+                    .setSelectorCallback(new TypeSelectListener(this))
+                    .createDialog(context);
         }
         typeDialog.show();
     }
@@ -211,7 +211,7 @@ public class PostTopicFragment extends ContentFragment {
      * Stores a reference to its fragment, and the fragment in turn holds the dialog that holds
      * this listener.
      */
-    public static class TypeSelectListener implements BottomRecyclerSelectorDialog.SelectionListener<ItemFilter> {
+    public static class TypeSelectListener implements BottomRecyclerSelectorDialog.SelectorCallback<ItemFilter> {
 
         private final PostTopicFragment fragment;
 
@@ -220,7 +220,7 @@ public class PostTopicFragment extends ContentFragment {
         }
 
         @Override
-        public void onFilterSelected(Dialog dialog, ItemFilter filterItem) {
+        public void onItemSelected(Dialog dialog, ItemFilter filterItem) {
             dialog.dismiss();
             fragment.viewModel.setFilter(filterItem);
             // Copies the chosen board's id into the request, which is the typeId submitTopic

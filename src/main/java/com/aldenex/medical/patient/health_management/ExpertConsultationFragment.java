@@ -31,16 +31,16 @@ public class ExpertConsultationFragment extends CommonDataListFragment<ItemProvi
     public String patientId;
 
     public static void launch(Context context, String parents_id, String title, Bundle data) {
-        new SecondActivity.SecondActivityBuilder().fragment(ExpertConsultationFragment.class)
-                .putString("extra_patient_id", parents_id)
-                .title(title)
-                .extras(data)
+        new SecondActivity.SecondActivityBuilder().setContentFragmentClass(ExpertConsultationFragment.class)
+                .putString2("extra_patient_id", parents_id)
+                .setTitle(title)
+                .addBundle(data)
                 .start(context);
     }
 
     @Override
-    public void initViews() {
-        listBinding.container.setBackgroundColor(context.getColor(R.color.std_bg_color_F7F8F9));
+    public void updateBackground() {
+        binding.container.setBackgroundColor(context.getColor(R.color.std_bg_color_F7F8F9));
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ExpertConsultationFragment extends CommonDataListFragment<ItemProvi
     public final void openProviderMain(ItemProvider2 providerInfo, ItemCommonProvider2Binding bindView, View v) {
         // The provider is stored in the session before the activity is started.
         SessionStore.getInstance().setProvider(providerInfo);
-        Bundle mainUnits = getBundleBuilder().putOrganizationXID(bindView.getProvider().getCurrentOrganizationXID()).build();
+        Bundle mainUnits = createOrganizationArguments().setOrganizationId(bindView.getProvider().getCurrentOrganizationXID()).toBundle();
         // Two nulls are passed for the visit details, so only the provider, its staff unit and the
         // bundle go through.
         ProviderMainActivity.startWithVisitDetails(getActivity(), providerInfo.getXID(), providerInfo.getCurrentStaffOrganizationUnitXID(), null, null, mainUnits);
@@ -90,11 +90,12 @@ public class ExpertConsultationFragment extends CommonDataListFragment<ItemProvi
 
     @Override
     public void loadPage(int page, Page.LoadCallback call) {
-        ApiClient2.getInstance().loadPairQuery(patientId, getPage(), new SilentCallback() {
+        ApiClient2.getInstance().getCounselProviderList(patientId, page, getPageSize(), new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 List<ItemProvider2> collection = (List<ItemProvider2>) response.getData();
-                handleLoadedData(collection);
+                onPageLoaded(collection, page, null);
+                onLoadFinished(call);
             }
 
             @Override

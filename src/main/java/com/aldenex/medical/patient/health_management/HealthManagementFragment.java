@@ -23,6 +23,7 @@ import com.module.common.ui.base.ContainerFragment;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.CustomTabViewPagerFragment;
+import com.module.common.ui.fragment.OrganizationArguments;
 import com.module.common.ui.health_management.HealthRecordPagerFragment;
 import com.module.common.ui.health_management.MaxUtil;
 import com.module.common.ui.health_management.report.HealthReportListFragment;
@@ -56,7 +57,8 @@ import com.aldenex.medical.patient.procedure.physical_exam.appointment.PhysicalA
 
 import app.session.SessionStore;
 
-import router.ActionRouter;
+import app.route.ActionRouter;
+import app.route.RouteOption;
 
 import app.util.DateUtils;
 import app.util.DisplayUtils;
@@ -115,7 +117,7 @@ public class HealthManagementFragment extends ContentFragment {
     }
 
     @Override
-    public boolean isTitleBarVisible() {
+    public boolean isTitleVisible() {
         return false;
     }
 
@@ -139,7 +141,7 @@ public class HealthManagementFragment extends ContentFragment {
 
     //加载红点
     private void loadRedDots() {
-        ApiClient2.getInstance().getByTitle(patientId, new SilentCallback() {
+        ApiClient2.getInstance().loadPendingBadges(patientId, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 updateRedDots(response);
@@ -288,15 +290,15 @@ public class HealthManagementFragment extends ContentFragment {
                         .newActivityConfigBuilder()
                         .setStatusBarBackground(R.drawable.std_bg_accent)
                         .setImmersive(RoleUtils.isPatient())
-                        .setStatusBarTextLight(false)
+                        .setStatusBarDark(true)
                         .build())
                 .setContentBackground(R.drawable.std_bg_transparent)
                 .setTitleConfig(SecondActivity
                         .newTitleConfigBuilder()
                         .setTitle(title)
                         .setTitleColor(R.color.std_white)
-                        .setBackgroundColor(R.color.transparent)
-                        .setBackVisible(false)
+                        .setBackground(R.color.transparent)
+                        .setShowBack(false)
                         .build())
                 .addBundle(bundle)
                 .createIntent(context);
@@ -326,9 +328,7 @@ public class HealthManagementFragment extends ContentFragment {
                 binding.getVisitPatient() == null ? null : binding.getVisitPatient().getNameCN(),
                 planId,
                 binding.getVisitPatient() == null ? null : binding.getVisitPatient().getPatientXID(),
-                getPlanConfigBuilder()
-                        .setExtra(null)
-                        .build());
+                createOrganizationBundle());
     }
 
     private void loadPlan() {
@@ -362,9 +362,7 @@ public class HealthManagementFragment extends ContentFragment {
                     MyHealthManagerPlanListFragment.start(context,
                             patientId,
                             binding.getVisitPatient() == null ? null : binding.getVisitPatient().getNameCN(),
-                            getPlanConfigBuilder()
-                                    .setExtra(null)
-                                    .build());
+                            createOrganizationBundle());
                 } else {
                     ItemHealthManagerPlan item = items.get(0);
                     // A null entry opens the pager without a plan id.
@@ -397,7 +395,7 @@ public class HealthManagementFragment extends ContentFragment {
     }
 
     private void loadDoctors() {
-        ApiClient2.getInstance().requestTripleBind(getOrganizationId(), patientId, null, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().loadMyProviderList(getOrganizationId(), patientId, null, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 // This is derived from whether any doctor is listed after the request. It is
@@ -555,11 +553,25 @@ public class HealthManagementFragment extends ContentFragment {
         transaction.commit();
     }
 
+    /**
+     * Physical exam goes through the organization list only in integration mode.
+     */
+    private boolean isPhysicalExamEnabled() {
+        return OrganizationArguments.isIntegration(getExtras());
+    }
+
+    /**
+     * Hidden once this page already belongs to one organization.
+     */
+    private boolean isPhysicalExamHidden() {
+        return isFromOrganizationSecondPage();
+    }
+
     void onPhysicalReportClick(View view) {
         // The in-app physical report flow is used only when physical exam is enabled and not
         // hidden. Otherwise, the config-driven router is used.
         if (isPhysicalExamEnabled() && !isPhysicalExamHidden()) {
-            ActionRouter.openPhysicalReport(activity, "physicalExamReport", new PhysicalReportHandler(), false, isLoading -> {
+            ActionRouter.route(activity, "physicalExamReport", new PhysicalReportHandler(), false, isLoading -> {
                 // The router reports loading state, and this mirrors it onto the fragment's
                 // loading indicator.
                 if (isLoading) {
@@ -567,7 +579,7 @@ public class HealthManagementFragment extends ContentFragment {
                 } else {
                     hideLoading();
                 }
-            }, getExtras(), null);
+            }, null, getExtras());
         } else {
             new PhysicalReportRouter().loadConfig(context, context.getString(R.string.physical_report_label),
                     new String[]{"503800009", "503800018", "503800034"}, getExtras(), isLoading -> {
@@ -583,15 +595,15 @@ public class HealthManagementFragment extends ContentFragment {
     void onPhysicalExamClick(View view) {
         // This uses the same enabled-and-not-hidden gate as onPhysicalReportClick.
         if (isPhysicalExamEnabled() && !isPhysicalExamHidden()) {
-            ActionRouter.openAppointment(context, getString(R.string.physical_exam), "physicalExamAppointment",
-                    new AppointmentRouter(14),
+            ActionRouter.route(context, "physicalExamAppointment",
+                    new RouteOption(RouteOption.TYPE_PHYSICAL_EXAM_APPOINTMENT), false,
                     isLoading -> {
                         if (isLoading) {
                             showLoading();
                         } else {
                             hideLoading();
                         }
-                    });
+                    }, null, getExtras());
         } else {
             // configMap is whatever loadConfig last stored and can still be null here.
             new PhysicalAppointmentStarter().openFromConfig(context, configMap, getExtras());
@@ -635,14 +647,14 @@ public class HealthManagementFragment extends ContentFragment {
                         .newActivityConfigBuilder()
                         .setStatusBarBackground(R.drawable.std_bg_accent)
                         .setImmersive(RoleUtils.isPatient())
-                        .setStatusBarTextLight(false)
+                        .setStatusBarDark(true)
                         .build())
                 .setContentBackground(R.drawable.std_bg_transparent)
                 .setTitleConfig(SecondActivity
                         .newTitleConfigBuilder()
                         .setTitle(context.getString(R.string.health_management_title))
                         .setTitleColor(R.color.std_white)
-                        .setBackgroundColor(R.color.transparent)
+                        .setBackground(R.color.transparent)
                         .setBackIcon(R.drawable.common_ui_title_back_white)
                         .build())
                 .addBundle(bundle)

@@ -75,7 +75,7 @@ public class MyHealthInterventionListFragment extends CommonDataListFragment<Ite
         }
         // Tapping the subtitle opens the history pager built by MyHealthInterventionFactory, with
         // data status "2" and the same patient.
-        new TitleDispatcher(titleBar) {
+        new TitleDispatcher(this) {
             @Override
             public void onSubtitleClicked(View v) {
                 new SecondActivity.SecondActivityBuilder()
@@ -90,13 +90,13 @@ public class MyHealthInterventionListFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public void setupView() {
+    public void updateBackground() {
         binding.headerLayout.setBackgroundColor(context.getColor(R.color.std_white));
     }
 
     @Override
-    public void inflateTop(LayoutInflater inflater, ViewGroup container) {
-        super.inflateTop(inflater, container);
+    public void onCreateHeader(LayoutInflater inflater, ViewGroup container) {
+        super.onCreateHeader(inflater, container);
         // The summary header exists only when dataStatus is "1"; otherwise topBinding stays null,
         // which is why loadPage checks it before every use.
         if (TextUtils.equals(dataStatus, "1")) {
@@ -164,7 +164,7 @@ public class MyHealthInterventionListFragment extends CommonDataListFragment<Ite
     @Override
     public void loadPage(int page, Page.LoadCallback callback) {
         super.loadPage(page, callback);
-        ApiClient2.getInstance().requestInterventionStatus(patientId, interventionStatus, dataStatus, new SilentCallback() {
+        ApiClient2.getInstance().requestInterventions(patientId, interventionStatus, dataStatus, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 // A null or empty result clears the summary and shows an empty list.

@@ -63,9 +63,8 @@ public class StepRankPagerFragment extends ContentFragment
 			.setTitleConfig(SecondActivity.newTitleConfigBuilder()
 								.setTitle(context.getString(R.string.step_rank))
 								.setTitleIcon(R.drawable.ic_step_rank_tag)
-								.setShowTitleIcon(true)
 								.setTitleColor(R.color.std_white)
-								.setBackgroundColor(R.color.transparent)
+								.setBackground(R.color.transparent)
 								.setBackIcon(R.drawable.common_ui_title_back_white)
 								.build())
 			.putString2("extra_patient_id", patientId)
@@ -74,7 +73,7 @@ public class StepRankPagerFragment extends ContentFragment
 	}
 	
 	@Override
-	public boolean showTitleBar() { return false; }
+	public boolean isTitleVisible() { return false; }
 	
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -120,9 +119,9 @@ public class StepRankPagerFragment extends ContentFragment
 	
 	public final void loadData() {
 		showLoading();
-		ApiClient2.getInstance().loadByG4Keys(
+		ApiClient2.getInstance().loadStepRankByTeamCategory(
 			patientId,
-			getRequestTag(),
+			getOrganizationId(),
 			teamId,
 			new SilentCallback() {
 				@Override
@@ -169,7 +168,7 @@ public class StepRankPagerFragment extends ContentFragment
 		for (final Object itemResult : itemResults) {
 			ItemResult result = (ItemResult) itemResult;
 			tabTitles.add(result.getItemName());
-			rankFragments.add(StepRankListFragment.newInstance(result.getItemId(), patientId, getRequestTag()));
+			rankFragments.add(StepRankListFragment.newInstance(result.getItemId(), patientId, getExtras()));
 		}
 		pagerAdapter.setFragments(rankFragments);
 		pagerAdapter.setTitles(tabTitles);

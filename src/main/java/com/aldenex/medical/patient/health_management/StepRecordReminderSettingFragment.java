@@ -74,7 +74,7 @@ public class StepRecordReminderSettingFragment extends CommonDataListFragment<It
 		// The whole list comes from one request regardless of page. onLoadFinished runs in onFinish, so
 		// the page callback completes even on failure.
 		super.loadPage(page, callback);
-		ApiClient2.getInstance().loadRecordByKey(
+		ApiClient2.getInstance().loadPatientStepRecordReminders(
 			SessionStore.getInstance().getPatientId(),
 			new SilentCallback() {
 				@Override
@@ -98,7 +98,7 @@ public class StepRecordReminderSettingFragment extends CommonDataListFragment<It
 	@Override
 	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		this.recyclerView.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(context));
+		binding.recyclerView.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(context));
 	}
 	
 	/**
@@ -158,7 +158,7 @@ public class StepRecordReminderSettingFragment extends CommonDataListFragment<It
 	// action: 1 = add, 2 = delete, 3 = toggle
 	public final void submitReminderChange(PatientStepRecordReminderRequest requestData, final ItemStepRecordReminder reminder, final int action) {
 		showLoading();
-		ApiClient2.getInstance().saveRh_day_step(requestData, new SilentCallback() {
+		ApiClient2.getInstance().savePatientStepRecordReminder(requestData, new SilentCallback() {
 			@Override
 			public void onFinish() {
 				// Runs after success or failure, so the empty state reflects the list after any

@@ -46,7 +46,7 @@ public class MallTransitionPageDetailFragment extends ContentFragment {
                 .setContentFragmentClass(MallTransitionPageDetailFragment.class)
                 .setContentBackground(R.color.white)
                 .putString2(EXTRA_SHOP_URL, targetUrl)
-                .putString(EXTRA_PHOTO_URL, photoUrl).addBundle(bundle);
+                .putString2(EXTRA_PHOTO_URL, photoUrl).addBundle(bundle);
 
         builder.setTitle(title).start(context);
     }

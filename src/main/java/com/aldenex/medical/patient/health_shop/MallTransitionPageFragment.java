@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.api.ApiClient2;
+import app.api.UserSession;
 
 import app.http.HttpResponse;
 
@@ -47,16 +48,16 @@ public class MallTransitionPageFragment extends CommonDataListFragment<MallItem>
     @Override
     public void loadPage(int page, Page.LoadCallback callback) {
         super.loadPage(page, callback);
-        Map<String, Object> doc = new HashMap<>();
+        Map<String, String> doc = new HashMap<>();
         // The body falls back to the default organization when none is set, while the second
         // argument is passed unchanged.
-        doc.put("organizationId", getOrganizationId() == null ? getDefaultOrganizationId() : getOrganizationId());
+        doc.put("organizationId", getOrganizationId() == null ? UserSession.getInstance().getOrganizationId() : getOrganizationId());
 
-        ApiClient2.getInstance().getMallTransitionPage(doc, getOrganizationId(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().loadHealthShopTransitionPageConfig(doc, getOrganizationId(), new DialogErrorHandler(context) {
 
             @Override
             public void onFinish() {
-                notifyPageLoadFailed(callback);
+                onLoadFinished(callback);
             }
 
             @Override
@@ -75,7 +76,7 @@ public class MallTransitionPageFragment extends CommonDataListFragment<MallItem>
                     // place.
                     transitionPageContentList.add(0, item);
                 }
-                showItems(transitionPageContentList);
+                showData(transitionPageContentList);
             }
         });
 

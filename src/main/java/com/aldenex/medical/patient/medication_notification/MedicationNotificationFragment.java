@@ -289,7 +289,7 @@ public class MedicationNotificationFragment extends ContentFragment {
         showLoading();
         // The list only changes in onSuccess, so after a failed request the previous tasks remain
         // and decide the empty state.
-        ApiClient2.getInstance().loadByIdAndType(selectedDate, notificationType, patientId, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().loadReminderTasksByDate(selectedDate, notificationType, patientId, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 hideLoading();
@@ -380,11 +380,11 @@ public class MedicationNotificationFragment extends ContentFragment {
         }
         // false opens the editor for an existing notification. The result returns through
         // getResultLauncher.
-        CreateOrEditMedicationNotificationFragment.start(context, false, task.getMedicationNotificationXID(), notificationType, getResultLauncher());
+        CreateOrEditMedicationNotificationFragment.start(context, false, task.getMedicationNotificationXID(), notificationType, getExtras());
     }
 
     private void onAddClicked(View view) {
         // true with a null id opens the editor in create mode.
-        CreateOrEditMedicationNotificationFragment.start(context, true, null, notificationType, getResultLauncher());
+        CreateOrEditMedicationNotificationFragment.start(context, true, null, notificationType, getExtras());
     }
 }

@@ -1,5 +1,6 @@
 package com.aldenex.medical.patient.medication_notification;
 
+import app.ui.update.Callback2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -70,7 +71,7 @@ public class MedicationNotificationFrequencyFragment extends ContentFragment {
         super.onActivityCreated(savedInstanceState);
         // Read from SessionStore without a null check, so a frequency must be stored there before
         // this screen opens.
-        frequency = SessionStore.getInstance().getMedicationNotificationFrequency();
+        frequency = SessionStore.getInstance().getMedicationFrequency();
         binding.setFrequency(frequency);
         // type was set in onCreate, which runs before onCreateView and this method.
         binding.setRepeatType(type);
@@ -215,7 +216,7 @@ public class MedicationNotificationFrequencyFragment extends ContentFragment {
             return;
         }
 
-        List repeat = new ArrayList();
+        ArrayList<Integer> repeat = new ArrayList<>();
         for (int i = 0; i < weekDays.size(); i++) {
             ItemMedicationNotificationWeekDay weekDay = (ItemMedicationNotificationWeekDay) weekDays.get(i);
             if (weekDay.isSelected()) {
@@ -242,7 +243,7 @@ public class MedicationNotificationFrequencyFragment extends ContentFragment {
         if (startDatePicker == null) {
             startDatePicker = new DatePickerPopup(context);
             startDatePicker.setTitle(getString(R.string.consultation_date1));
-            startDatePicker.setListener(this::onStartDatePicked);
+            startDatePicker.setListener((Callback2<String>) this::onStartDatePicked);
         }
         if (!startDatePicker.isShowing()) {
             startDatePicker.show();
@@ -253,7 +254,7 @@ public class MedicationNotificationFrequencyFragment extends ContentFragment {
         if (endDatePicker == null) {
             endDatePicker = new DatePickerPopup(context);
             endDatePicker.setTitle(getString(R.string.end_time));
-            endDatePicker.setListener(this::onEndDatePicked);
+            endDatePicker.setListener((Callback2<String>) this::onEndDatePicked);
         }
         if (!endDatePicker.isShowing()) {
             endDatePicker.show();

@@ -113,7 +113,7 @@ public class SelectOrganizeFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(SelectOrganizeFragment.class)
                 .setContentBackground(R.color.std_white)
-                .putSerializableExtra2("extra_item_click", itemClickCallback)
+                .putSerializable2("extra_item_click", itemClickCallback)
                 .putString2("extra_type", organizeType)
                 .putString2("extra_data_scope", "allOrganizationGroup")
                 .addBundle(arguments)
@@ -408,7 +408,7 @@ public class SelectOrganizeFragment extends ContentFragment {
             .setMessage(getString(R.string.please_permissions, getString(R.string.location)))
             .setPositiveButton(getString(R.string.cancel), this::onOpenSettingsCancel)
             .setPositiveButton(getString(R.string.to_grant), this::onOpenAppSettings)
-            .setOnCancelListener(this::onSettingsDialogCancel)
+            .setCancelListener(this::onSettingsDialogCancel)
             .createAndShow();
     }
 
@@ -437,7 +437,7 @@ public class SelectOrganizeFragment extends ContentFragment {
         PermissionHelper helper = new PermissionHelper();
         // Fine and coarse location are requested together.
         helper.requestPermissions(
-                hostActivity, new PermissionResultCallback(showRationale),
+                activity, new PermissionResultCallback(showRationale),
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
@@ -450,7 +450,7 @@ public class SelectOrganizeFragment extends ContentFragment {
                 .setMessage(getString(R.string.need_permissions, getString(R.string.location)))
                 .setPositiveButton(getString(R.string.cancel), this::onNegativeButtonClick)
                 .setPositiveButton(getString(R.string.commit), this::onPositiveButtonClick)
-                .setOnCancelListener(this::onDialogCancel)
+                .setCancelListener(this::onDialogCancel)
                 .createAndShow();
     }
 
@@ -549,7 +549,7 @@ public class SelectOrganizeFragment extends ContentFragment {
     private void onScrollChanged(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         Log.e(logTag, "setOnScrollChangeListener oldScrollY:" + oldScrollY + ", scrollY:" + scrollY);
         if (!isProvinceClicking) {
-            if (scrollY != 0 && binding.isSingleSelect() && !binding.getAllowAll()) {
+            if (scrollY != 0 && binding.getSingleSelect() && !binding.getAllowAll()) {
                 binding.setEditable(true);
                 binding.filterContainer.setPivotY(DisplayUtils.dpToPx(context, 21F));
                 // Any non-zero scroll collapses the filter panel, but only when the watched list
@@ -562,7 +562,7 @@ public class SelectOrganizeFragment extends ContentFragment {
         // Band tracking runs only in single-select mode and once the scroll reaches the first
         // group's offset. It still runs during an index click, so the group scrolled to may
         // already be selected here.
-        if (binding.isSingleSelect() && scrollY >= firstGroupDistanceY) {
+        if (binding.getSingleSelect() && scrollY >= firstGroupDistanceY) {
             for (int i = 0; i < groupDistances.size(); i++) {
                 GroupDistance groupDistance = groupDistances.get(i);
                 // Each band runs from a group's own offset (inclusive) to the next group's offset
@@ -736,7 +736,7 @@ public class SelectOrganizeFragment extends ContentFragment {
         // The bands are rebuilt only when the last group binds, so every earlier group has already
         // stored its distance. They are also rebuilt only in single-select mode, the only mode in
         // which onScrollChanged reads them.
-        if (holder.getBindingAdapterPosition() == provinceGroupList.size() - 1 && binding.isSingleSelect()) {
+        if (holder.getBindingAdapterPosition() == provinceGroupList.size() - 1 && binding.getSingleSelect()) {
             groupDistances.clear();
             ItemProvinceOrganizationGroup item;
             int currentScrollY, nextScrollY;
@@ -758,7 +758,7 @@ public class SelectOrganizeFragment extends ContentFragment {
 
     private void openWatchedList(View view) {
         WatchedOrganizationListFragment.launch(context, true, typeName, dataScope,
-                getPageSource(), itemClickCallback, watchedLauncher);
+                getExtras(), itemClickCallback, watchedLauncher);
     }
 
     private void bindRecommendOrganization(RecyclerAdapter.RecyclerHolder holder) {
@@ -825,7 +825,7 @@ public class SelectOrganizeFragment extends ContentFragment {
         // A page of 4 is one more than the 3 cells the watched grid shows, which lets the >= 4
         // check in updateWatchedList tell that more exist.
         getTopReq.setPageSize(4);
-        ApiClient2.getInstance().getOrganizeLocations(getTopReq, (SilentCallback) this::onGroupsLoaded);
+        ApiClient2.getInstance().listOrganizeLocations(getTopReq, (SilentCallback) this::onGroupsLoaded);
     }
 
     private void updateWatchedList(List groupList) {

@@ -448,4 +448,58 @@ public class BasePaymentConfig extends BaseObservable {
     public String getCancelText() {
         return cancelText;
     }
+
+    public String businessId;
+    public String objectType;
+    public String objectId;
+    public String tradeNo;
+    public String defaultPayType;
+    public boolean onlinePayEnabled = true;
+    public boolean balancePayEnabled = true;
+    public boolean insurancePayEnabled;
+    public boolean payTypeLocked;
+
+    public BasePaymentConfig setBusinessId(String businessId) {
+        this.businessId = businessId;
+        return this;
+    }
+
+    public BasePaymentConfig setObjectType(String objectType) {
+        this.objectType = objectType;
+        return this;
+    }
+
+    public BasePaymentConfig setObjectId(String objectId) {
+        this.objectId = objectId;
+        return this;
+    }
+
+    public String getTradeNo() {
+        return tradeNo;
+    }
+
+    public BasePaymentConfig setOnlinePayEnabled(boolean onlinePayEnabled) {
+        this.onlinePayEnabled = onlinePayEnabled;
+        return this;
+    }
+
+    public BasePaymentConfig setBalancePayEnabled(boolean balancePayEnabled) {
+        this.balancePayEnabled = balancePayEnabled;
+        return this;
+    }
+
+    public BasePaymentConfig setInsurancePayEnabled(boolean insurancePayEnabled) {
+        this.insurancePayEnabled = insurancePayEnabled;
+        return this;
+    }
+
+    public BasePaymentConfig setPayTypeLocked(boolean payTypeLocked) {
+        this.payTypeLocked = payTypeLocked;
+        return this;
+    }
+
+    public BasePaymentConfig setDefaultPayType(String defaultPayType) {
+        this.defaultPayType = defaultPayType;
+        return this;
+    }
 }

@@ -82,8 +82,8 @@ public class ChronicAdditionalPrescriptionListFragment extends CommonDataListFra
     /**
      * Left empty so nothing loads until the condition header reports a status to onFilterChanged.
      */
-    @Override
     public void loadFirstPage () {
+        page.autoLoad = false;
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ChronicAdditionalPrescriptionListFragment extends CommonDataListFra
         // If the header failed to load, the page request is closed without a query and the header
         // is asked to refresh.
         if (switchConditionViewModel.hasFailure()) {
-            showPageResult( pageRequest );
+            onLoadFinished( pageRequest );
             switchConditionViewModel.triggerRefresh();
             return;
         }
@@ -104,17 +104,17 @@ public class ChronicAdditionalPrescriptionListFragment extends CommonDataListFra
             startDate = selectedFilter.getStartDate();
             endDate = selectedFilter.getEndDate();
         }
-        ApiClient2.getInstance().fetchT5Record(switchConditionViewModel.getPatientId(), getPage(), startDate, endDate, new SilentCallback() {
+        ApiClient2.getInstance().fetchT5Record(switchConditionViewModel.getPatientId(), getOrganizationId(), startDate, endDate, new SilentCallback() {
             @Override
             public void onFinish () {
                 scrollToTop();
-                showPageResult( pageRequest );
+                onLoadFinished( pageRequest );
                 switchConditionViewModel.setRefreshFlag(true);
             }
 
             @Override
             public void onSuccess (HttpResponse response) {
-                loadListResult( (List) response.getData() );
+                onPageLoaded( (List) response.getData(), unused, null );
             }
         });
     }
@@ -153,6 +153,7 @@ public class ChronicAdditionalPrescriptionListFragment extends CommonDataListFra
     @Override
     public void onCreate (Bundle saved) {
         super.onCreate( saved );
+        loadFirstPage();
         EventBus.getDefault().register(this);
         switchConditionViewModel = new ViewModelProvider( requireActivity() ).get( SwitchConditionComponentViewModel.class );
 
@@ -160,12 +161,13 @@ public class ChronicAdditionalPrescriptionListFragment extends CommonDataListFra
         // patient is selected.
         new TitleDispatcher(this) {
             @Override
-            public void onRightClick (View v) {
+            public void finishOnRightClick (android.app.Activity activity, View v) {
+
                 ChronicVisitListFragment.start(
                         ChronicAdditionalPrescriptionListFragment.this.context,
                         switchConditionViewModel.getPatientId(),
                         switchConditionViewModel.getSelectedPatient() == null ? null : switchConditionViewModel.getSelectedPatient().getNameCN(),
-                        ChronicAdditionalPrescriptionListFragment.this.getLaunchBundle());
+                        ChronicAdditionalPrescriptionListFragment.this.getExtras());
             }
         };
         switchConditionViewModel.getStatusLive().observe(this, integer -> onFilterChanged( integer ));
@@ -175,7 +177,7 @@ public class ChronicAdditionalPrescriptionListFragment extends CommonDataListFra
         // Unboxes the status, so a null value would throw. Status 5 clears the rows and shows the
         // empty view without loading.
         if (integer == 5) {
-            areaAdapter.setItems( null );
+            adapter.setItems( null );
             showEmptyView (true);
         } else {
             refreshList();
@@ -185,9 +187,9 @@ public class ChronicAdditionalPrescriptionListFragment extends CommonDataListFra
     private void refreshList() {
         // Rows are cleared before reloading so rows from the previous patient or date range are
         // not shown meanwhile.
-        areaAdapter.setItems( null );
-        setLoadMore(false);
-        reload();
+        adapter.setItems( null );
+        setLoadMoreEnabled(false);
+        page.requestData(page.new LoadCallback());
     }
 
     @Override
@@ -224,7 +226,7 @@ public class ChronicAdditionalPrescriptionListFragment extends CommonDataListFra
                                              .setKeyword("2")
                                              .setCategory( getString( R.string.chronic_additional_prescription_title))
                                              .setMaxValueWarning( getString( R.string.report_date_max_value_warning))
-                                             .setMaxValueToast( getString( R.string.report_date_max_value_toast_warning))
+                                             .setMaxValueToastWarning( getString( R.string.report_date_max_value_toast_warning))
                                              .setRangeType( 365 )
                                              .build());
         switchConditionBuilder.attachTo( context, headerBinding.headerLayout );
@@ -243,13 +245,13 @@ public class ChronicAdditionalPrescriptionListFragment extends CommonDataListFra
     @Override
     public void updateBackground () {
         // The content background is used when there are rows, and white when the list is empty.
-        int color = areaAdapter.getItemCount() > 0 ? context.getColor( R.color.common_content_fragment_bg ) :
+        int color = adapter.getItemCount() > 0 ? context.getColor( R.color.common_content_fragment_bg ) :
                 context.getColor( R.color.std_white );
-        pageView.contentView.setBackgroundColor( color );
+        binding.contentView.setBackgroundColor( color );
     }
 
     private void observeHeaderInfo() {
-        ApiClient2.getInstance().getPrescriptionNotice(getPage(), new SilentCallback() {
+        ApiClient2.getInstance().loadByKey2(getOrganizationId(), new SilentCallback() {
             @Override
             public void onSuccess (HttpResponse response) {
                 applyHeaderText( response );
@@ -266,7 +268,7 @@ public class ChronicAdditionalPrescriptionListFragment extends CommonDataListFra
     }
 
     private void onHeaderClick(View v) {
-        showMessageDialog(headerBinding.getTitle());
+        new StdDialogBuilder(context).setMessage(headerBinding.getTitle()).createAndShow();
     }
 
     private void openNarrativeVisit(String visitId) {

@@ -63,14 +63,13 @@ public class ChronicVisitListFragment extends CommonVisitListFragment {
         operateList.add(new EmptyOperate(getString(R.string.fragment_main_search_title)) {
             @Override
             public void onClick(View view) {
-                Bundle bundle = getSearchBundle();
+                Bundle bundle = getExtras();
                 ProviderFindFragment.startWithBundle(ChronicVisitListFragment.this.context, bundle);
             }
         });
         return operateList;
     }
 
-    @Override
     public void onPageReset() {
 
     }
@@ -81,7 +80,7 @@ public class ChronicVisitListFragment extends CommonVisitListFragment {
      */
     @Override
     public void loadPage(int pageIndex, Page.LoadCallback callback) {
-        super.loadPageData(pageIndex, callback);
+        super.loadPage(pageIndex, callback);
         if (switchViewModel.hasFailure()) {
             onLoadFinished(callback);
             switchViewModel.triggerRefresh();
@@ -144,8 +143,8 @@ public class ChronicVisitListFragment extends CommonVisitListFragment {
      */
     private void reloadList() {
         adapter.setItems(null);
-        setRefreshEnabled(false);
-        loadFirstPage();
+        binding.refreshLayout.setEnableRefresh(false);
+        page.requestData(page.new LoadCallback());
     }
 
     /**
@@ -153,20 +152,20 @@ public class ChronicVisitListFragment extends CommonVisitListFragment {
      */
     public final void onPageLoaded(int pageIndex, BasePager pageBean) {
         List<ItemComplexVisit> items = pageBean.getEntityList();
-        applyPageData(items, pageIndex, false);
+        page.applyPageData(items, pageIndex, false);
         //设置为空数据
         showEmptyView(adapter.getItemCount() <= 0);
         // Load-more stays open only for a full page with more remaining. With a page size of 20, a
         // full page that brings the adapter to 40 of 45 keeps it open. 15 items end it.
         if (items != null && items.size() == getPageSize() &&
                 adapter.getItemCount() < pageBean.getTotalCount()) {
-            refreshLayout.finishLoadMore();
+            binding.refreshLayout.finishLoadMore();
         } else {
-            refreshLayout.finishRefresh();
+            binding.refreshLayout.finishRefresh();
         }
         // The first page drops old chat id entries so visits from an earlier query cannot be
         // matched.
-        if(isFirstPage(pageIndex)){
+        if(Page.isFirstPage(pageIndex)){
             visitsByChatId.clear();
         }
         indexVisitsByChatId(items);
@@ -236,7 +235,7 @@ public class ChronicVisitListFragment extends CommonVisitListFragment {
     public String patientId;
 
     @Override
-    public void attachSwitchComponent(LayoutInflater inflater, ViewGroup container) {
+    public void onCreateHeader(LayoutInflater inflater, ViewGroup container) {
         new SwitchConditionBuilder()
                 .setShowPatient(true)
                 .setPatientId(patientId)
@@ -244,7 +243,6 @@ public class ChronicVisitListFragment extends CommonVisitListFragment {
                 .attachTo(context, container);
     }
 
-    @Override
     public boolean isSwitchEnabled() {
         return true;
     }
@@ -278,7 +276,8 @@ public class ChronicVisitListFragment extends CommonVisitListFragment {
                         list.add(0,itemVisit);
                         int toIndex = 0;
                         adapter.notifyItemMoved(fromIndex, toIndex);
-                        recyclerView.scrollToPosition(0);
+                        binding.recyclerView.scrollToPosition(0);
+
                     }
                 }
                 break;

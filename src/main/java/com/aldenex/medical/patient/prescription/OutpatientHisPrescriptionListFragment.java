@@ -66,7 +66,6 @@ public class OutpatientHisPrescriptionListFragment extends CommonDataListFragmen
         return 1;
     }
 
-    @Override
     public void onPageReset() {
 
     }
@@ -80,8 +79,8 @@ public class OutpatientHisPrescriptionListFragment extends CommonDataListFragmen
     }
 
     @Override
-    public void attachSwitchComponent(LayoutInflater inflater, ViewGroup container) {
-        super.attachSwitchComponent(inflater, container);
+    public void onCreateHeader(LayoutInflater inflater, ViewGroup container) {
+        super.onCreateHeader(inflater, container);
         // Patient id "all" selects every patient. loadPageData sends it as a null patient id.
         new SwitchConditionBuilder()
                 .setShowDateFilter(true)
@@ -96,7 +95,6 @@ public class OutpatientHisPrescriptionListFragment extends CommonDataListFragmen
                 .attachTo(context,container);
     }
 
-    @Override
     public boolean isSwitchEnabled() {
         return true;
     }
@@ -117,7 +115,7 @@ public class OutpatientHisPrescriptionListFragment extends CommonDataListFragmen
 
     @Override
     public void loadPage(int pageIndex, Page.LoadCallback callback) {
-        super.loadPageData(pageIndex, callback);
+        super.loadPage(pageIndex, callback);
         if (switchViewModel.hasFailure()) {
             onLoadFinished(callback);
             switchViewModel.triggerRefresh();
@@ -146,19 +144,19 @@ public class OutpatientHisPrescriptionListFragment extends CommonDataListFragmen
                     public void onSuccess(HttpResponse response) {
                         if(response.getData() == null){
                             // A null payload is handled as an empty last page.
-                            handlePageResult(null,pageIndex,() -> false);
+                            onPageLoaded(null,pageIndex,() -> false);
                         } else {
                             BasePager pagerBean = (BasePager) response.getData();
                             List<ItemComplexPrescription> list = pagerBean.getEntityList();
                             // More pages are expected only after a full page. 30 items allow
                             // another load, 29 end the list.
-                            handlePageResult(list,pageIndex,()-> hasFullPage(list));
+                            onPageLoaded(list,pageIndex,()-> hasFullPage(list));
                         }
                     }
                     @Override
                     public boolean handleFailure(HttpResponse response, Throwable throwable) {
                         // The page is marked failed before the default failure handling runs.
-                        loadPageFailed(pageIndex);
+                        page.finishPaging(pageIndex);
                         return SilentCallback.super.handleFailure(response, throwable);
                     }
 
@@ -228,7 +226,8 @@ public class OutpatientHisPrescriptionListFragment extends CommonDataListFragmen
 
     private void reloadList() {
         adapter.setItems(null);
-        setRefreshEnabled(false);
-        loadFirstPage();
+        binding.refreshLayout.setEnableRefresh(false);
+        page.requestData(page.new LoadCallback());
+
     }
 }

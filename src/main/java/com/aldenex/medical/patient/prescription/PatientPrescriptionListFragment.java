@@ -47,7 +47,6 @@ public class PatientPrescriptionListFragment extends CommonDataListFragment<Item
         return 10;
     }
 
-    @Override
     public String getPageTag() {
         // The filter is the page tag, so each filter keeps its own tag.
         return filter;
@@ -115,11 +114,10 @@ public class PatientPrescriptionListFragment extends CommonDataListFragment<Item
     @Override
     public void updateBackground() {
         // 有数据时使用内容背景色，无数据时使用白色
-        layoutBinding.contentLayout.setBackgroundColor(this.adapter.getItemCount() > 0 ? context.getColor(R.color.common_content_fragment_bg)
+        binding.contentLayout.setBackgroundColor(this.adapter.getItemCount() > 0 ? context.getColor(R.color.common_content_fragment_bg)
                 : context.getColor(R.color.std_white));
     }
 
-    @Override
     public int getLoadMode() {
         return 1;
     }
@@ -163,8 +161,8 @@ public class PatientPrescriptionListFragment extends CommonDataListFragment<Item
         }
         final int type = msg.what;
         if (type == 12001) { // 切换病人时刷新列表
-            setLoaded(false);
-            reload();
+            page.setDataLoaded(false);
+            refresh();
         }
     }
 
@@ -180,6 +178,7 @@ public class PatientPrescriptionListFragment extends CommonDataListFragment<Item
         target.onPageLoaded(entities, pageStartIndex, iterator);
     }
     public static void deliverRequestFailure(PatientPrescriptionListFragment target, Page.LoadCallback callback) {
-        target.onLoadFailed(callback);
+        target.onLoadFinished(callback);
+
     }
 }

@@ -33,13 +33,13 @@ public class PatientPrescriptionPagerFragment extends CustomTabViewPagerFragment
     public FragmentPatientPrescriptionPagerBinding binding4;
 
     @Override
-    public void onBackClicked(Activity activity, View view) {
+    public void finishOnBackClick(Activity activity, View view) {
         // Back first closes an open patient picker. The default back handling runs only when
         // nothing was dismissed.
         if (patientSelector != null && patientSelector.dismissIfShowing()) {
             return;
         }
-        TitleActions.super.onBackClicked(activity, view);
+        super.finishOnBackClick(activity, view);
     }
 
     @Override
@@ -48,13 +48,13 @@ public class PatientPrescriptionPagerFragment extends CustomTabViewPagerFragment
     }
 
     @Override
-    public ViewPager2 getViewPager() {
+    public ViewPager2 getViewPager2() {
         return binding4.viewPager;
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The picker exists only after initViews. Before that, subtitle clicks do nothing because
         // of the null check in onSubtitleClicked.
         patientSelector = new PatientPickerDialog(true, context, this::onPatientSelected);
@@ -104,8 +104,8 @@ public class PatientPrescriptionPagerFragment extends CustomTabViewPagerFragment
                 .setFactoryClass(PatientPrescriptionFactory.class)
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder()
                         .setSubtitle(context.getString(R.string.somebody_prescription, "\u5168\u90e8\u5c31\u8bca\u4eba"))
-                        .setSubtitleClickable(true)
-                        .setSubtitleHint(context.getString(R.string.switch_visit_patient))
+                        .setSubtitleVisible(true)
+
                         .build())
                 .start(context);
     }

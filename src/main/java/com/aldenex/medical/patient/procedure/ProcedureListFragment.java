@@ -96,7 +96,7 @@ public class ProcedureListFragment extends CommonDataListFragment<ItemProcedureO
     @Override
     public void updateBackground() {
         // White background when the list is empty, page background otherwise.
-        contentBinding
+        binding
                 .contentView
                 .setBackgroundColor(this.adapter.getItemCount() == 0 ? context.getColor(R.color.std_white) : context.getColor(R.color.common_content_fragment_bg));
     }
@@ -168,7 +168,6 @@ public class ProcedureListFragment extends CommonDataListFragment<ItemProcedureO
     }
 
 
-    @Override
     public void initData() {
 
     }
@@ -181,7 +180,7 @@ public class ProcedureListFragment extends CommonDataListFragment<ItemProcedureO
         // closed and a refresh is triggered instead.
         if (switchConditionViewModel.hasFailure()) {
             //跳过所有流程
-            applyPageState(loadCallback);
+            onLoadFinished(loadCallback);
             switchConditionViewModel.triggerRefresh();
             return;
         }
@@ -194,18 +193,18 @@ public class ProcedureListFragment extends CommonDataListFragment<ItemProcedureO
         }
         ApiClient2
                 .getInstance()
-                .searchRecords(procedureTypeId, switchConditionViewModel.getPatientId(), pageIndex + 1, getPageSize(), getOrganizationId(), procedureStatusId, new SilentCallback() {
+                .getProcedureOrder(procedureTypeId, switchConditionViewModel.getPatientId(), pageIndex + 1, getPageSize(), getOrganizationId(), procedureStatusId, new SilentCallback() {
                     @Override
                     public void onSuccess(HttpResponse response) {
                         if (response.getData() == null) {
                             // No data ends paging for this load.
-                            appendPage(null, pageIndex, () -> false);
+                            onPageLoaded(null, pageIndex, () -> false);
                             return;
                         }
                         BasePager<ItemProcedureOrderGroup> data = (BasePager<ItemProcedureOrderGroup>) response.getData();
                         List<ItemProcedureOrderGroup> list = data.getEntityList();
                         int itemCount = list == null ? 0 : list.size();
-                        appendPage(list, pageIndex, () -> hasMorePages(itemCount, data));
+                        onPageLoaded(list, pageIndex, () -> hasMorePages(itemCount, data));
                     }
 
                     // More pages exist only after a full page and while loaded rows are below the
@@ -218,9 +217,10 @@ public class ProcedureListFragment extends CommonDataListFragment<ItemProcedureO
 
                     @Override
                     public void onFinish() {
-                        applyPageState(loadCallback);
+                        onLoadFinished(loadCallback);
 
-                        recyclerView.setBackgroundColor(context.getColor(adapter.getItemCount() > 0 ? R.color.transparent : R.color.white));
+                        binding.recyclerView.setBackgroundColor(
+context.getColor(adapter.getItemCount() > 0 ? R.color.transparent : R.color.white));
                         switchConditionViewModel.setRefreshFlag(true);
                     }
                 });

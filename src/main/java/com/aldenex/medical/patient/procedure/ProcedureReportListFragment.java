@@ -46,14 +46,13 @@ public class ProcedureReportListFragment extends CommonDataListFragment<ItemRepo
 
     public String endDate;
 
-    @Override
     public String getPageName() {
         if (reportType == 3)
             return "check";
         else if (reportType == 4)
             return "inspection";
         else
-            return super.getPageName();
+            return getRequestTag();
 
     }
 
@@ -63,7 +62,7 @@ public class ProcedureReportListFragment extends CommonDataListFragment<ItemRepo
         // Base class runs first. If the shared conditions failed to load, the page load is closed
         // at once and a conditions refresh is requested instead of querying reports.
         if (switchConditionViewModel.hasFailure()) {
-            finishPageLoad(request); //stop request
+            onLoadFinished(request); //stop request
             switchConditionViewModel.triggerRefresh();
             return;
         }
@@ -72,11 +71,11 @@ public class ProcedureReportListFragment extends CommonDataListFragment<ItemRepo
         // success and on failure alike.
         switchConditionViewModel.setRefreshFlag(false);
         //reset empty text before loading
-        setEmptyText(getEmptyText());
+        binding.emptyLayout.setEmptyText(getEmptyText());
 
         // startDate and endDate stay null until updateFilterDates has found a selected filter. The
         // page size 999 is passed as-is.
-        ApiClient2.getInstance().getProcedureReports(reportType,
+        ApiClient2.getInstance().fetchWithSix(reportType,
                 999,
                 switchConditionViewModel.getPatientId(),
                 startDate,
@@ -87,7 +86,7 @@ public class ProcedureReportListFragment extends CommonDataListFragment<ItemRepo
                     @Override
                     public boolean handleFailure(HttpResponse resp, Throwable error) {
                         String msg = ApiClient2.getFailMessage(context, resp, error);
-                        setEmptyText(msg);
+                        binding.emptyLayout.setEmptyText(msg);
                         // The failure message replaces the empty text so the empty view shows it,
                         // and the default failure handling still runs.
                         return SilentCallback.super.handleFailure(resp, error);
@@ -98,7 +97,7 @@ public class ProcedureReportListFragment extends CommonDataListFragment<ItemRepo
                         // Runs after success or failure: the list returns to the top, the load is
                         // closed, and refreshing is allowed again.
                         scrollToTop();
-                        finishPageLoad(request);
+                        onLoadFinished(request);
                         switchConditionViewModel.setRefreshFlag(true);
                     }
 
@@ -110,7 +109,7 @@ public class ProcedureReportListFragment extends CommonDataListFragment<ItemRepo
                         if (!CollectionUtils.isListEmpty((List<ItemReport>) resp.getData())) {
                             Collections.sort(reports);
                         }
-                        onDataLoaded(reports);
+                        showData(reports);
                     }
                 });
     }
@@ -160,7 +159,7 @@ public class ProcedureReportListFragment extends CommonDataListFragment<ItemRepo
     private void onSwitchConditionChanged(Integer status) {
         // Status 5 empties the list and shows the empty state without sending a request.
         if (status == 5) {
-            adapter.setList(null);
+            adapter.setItems(null);
             showEmptyView(true);
             return;
         }
@@ -169,7 +168,7 @@ public class ProcedureReportListFragment extends CommonDataListFragment<ItemRepo
         // the previous id stays.
         ItemSwitchOrganizationUnit unit = switchConditionViewModel.getSelectedOrgUnit();
         if (unit != null)
-            setOrganizationUnitId(unit.getOrganizationUnitXID());
+            setOrganizationId(unit.getOrganizationUnitXID());
         reloadData();
     }
 
@@ -186,10 +185,11 @@ public class ProcedureReportListFragment extends CommonDataListFragment<ItemRepo
         // Dates are taken first, then the list is cleared and the load-more end is reset, so the
         // refresh starts from an empty first page.
         updateFilterDates();
-        adapter.setList(null);
+        adapter.setItems(null);
         showEmptyView(false);
-        setLoadMoreEnd(false);
-        startRefresh();
+        setNoMoreData(false);
+        page.setDataLoaded(false);
+        refresh();
     }
 
     public final void updateFilterDates() {
@@ -201,7 +201,6 @@ public class ProcedureReportListFragment extends CommonDataListFragment<ItemRepo
         }
     }
 
-    @Override
     public void initHeader() {
 
     }
@@ -221,7 +220,8 @@ public class ProcedureReportListFragment extends CommonDataListFragment<ItemRepo
     @Override
     public void updateBackground() {
         // Content background when there are items, white when the list is empty.
-        listBinding.listContainer.setBackgroundColor(adapter.getItemCount() > 0 ?
+        binding.contentView.setBackgroundColor(
+adapter.getItemCount() > 0 ?
                 context.getColor(com.module.common.ui.R.color.common_content_fragment_bg) :
                 context.getColor(com.module.common.ui.R.color.std_white));
     }

@@ -210,7 +210,7 @@ public class CreateOrEditRatingFragment extends ContentFragment {
 
     private void loadVisit() {
         showLoading();
-        ApiClient2.getInstance().requestVisitBundle(visitId, new SilentCallback() {
+        ApiClient2.getInstance().requestVisitDetail(visitId, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 visit = (ItemVisit) response.getData();
@@ -402,7 +402,7 @@ public class CreateOrEditRatingFragment extends ContentFragment {
 
     private void loadConsultationProviders() {
         // A null visit sends a null creator id.
-        ApiClient2.getInstance().loadConsultationProviders(visitId, visit == null ? null : visit.getCreatorProviderId(), (SilentCallback) response -> applyConsultationProviders(response));
+        ApiClient2.getInstance().loadConsultationVisit(visitId, visit == null ? null : visit.getCreatorProviderId(), (SilentCallback) response -> applyConsultationProviders(response));
     }
 
 }

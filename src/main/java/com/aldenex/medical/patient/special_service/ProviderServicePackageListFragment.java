@@ -90,7 +90,7 @@ public class ProviderServicePackageListFragment extends CommonDataListFragment<I
                 }
                 // Effectively final copy of the list so the lambda can capture it.
                 List<ItemServicePackage> pageList = entityList;
-                onDataLoaded(entityList, pageIndex, () -> isFullPage(pageList));
+                onPageLoaded(entityList, pageIndex, () -> isFullPage(pageList));
             }
 
             @Override
@@ -112,7 +112,7 @@ public class ProviderServicePackageListFragment extends CommonDataListFragment<I
     public final void onServiceClick(ItemProviderMainServicePackageListBinding itemBinding, View view) {
         ServicePackage servicePackage = itemBinding.getItemServicePackage();
         String shareUrl = servicePackage.getShareUrl();
-        HealthShopWebViewActivity.startWebView(context, UrlUtils.getHealthShopRedirectUrl(shareUrl), null, getForwardBundle());
+        HealthShopWebViewActivity.startWebView(context, UrlUtils.getHealthShopRedirectUrl(shareUrl), null, getExtras());
     }
 
     @Override

@@ -31,8 +31,8 @@ public class SpecialServiceNoticeWebTextFragment extends CommonWebTextFragment {
     }
 
     @Override
-    public void requestWebText(TextLoadCallback callback) {
-        ApiClient2.getInstance().fetchByThreeIds(this.getOrganizationUnitId(), this.procedureId, this.saleOrderGroupId, new HttpCallback() {
+    public void loadText(TextLoadCallback callback) {
+        ApiClient2.getInstance().fetchByThreeIds(this.getOrganizationId(), this.procedureId, this.saleOrderGroupId, new HttpCallback() {
             @Override
             public void onSuccess(HttpResponse result) {
                 // When the response has no data, neither callback method is called.
@@ -44,7 +44,7 @@ public class SpecialServiceNoticeWebTextFragment extends CommonWebTextFragment {
 
             @Override
             public boolean handleFailure(HttpResponse result, Throwable throwable) {
-                String failOrError = getErrorMessage(context, result, throwable);
+                String failOrError = ApiClient2.getFailMessage(context, result, throwable);
                 callback.onFailure(failOrError);
                 return false;
             }
@@ -63,6 +63,6 @@ public class SpecialServiceNoticeWebTextFragment extends CommonWebTextFragment {
         // the field null.
         procedureId = this.requireArguments().getString("extra_base_procedure_id");
         saleOrderGroupId = this.requireArguments().getString("extra_sale_order_group_id");
-        Log.e("SpecialServiceWeb", "getOrganizationUnitId:" + getOrganizationUnitId() + ", baseProcedureId:" + procedureId + ", saleOrderGroupId:" + saleOrderGroupId);
+        Log.e("SpecialServiceWeb", "getOrganizationUnitId:" + getOrganizationId() + ", baseProcedureId:" + procedureId + ", saleOrderGroupId:" + saleOrderGroupId);
     }
 }

@@ -51,7 +51,7 @@ public class SpecialServicePayResultFragment extends ContentFragment {
 
         @Override
         public boolean handleFailure(HttpResponse result, Throwable throwable) {
-            String failOrError = getErrorMessage(context, result, throwable);
+            String failOrError = ApiClient2.getFailMessage(context, result, throwable);
             Log.d(logTag, "failOrError:" + failOrError);
             // A failed status request is shown as a failed payment.
             showResult(false);
@@ -78,7 +78,7 @@ public class SpecialServicePayResultFragment extends ContentFragment {
         // The app first returns to main with the false code, and then the order list opens on top
         // of it.
         this.exitToMain(false);
-        MySpecialServiceListFragment.open(context, getBaseBundle());
+        MySpecialServiceListFragment.open(context, getExtras());
     }
 
     private void onCloseClick(View view) {

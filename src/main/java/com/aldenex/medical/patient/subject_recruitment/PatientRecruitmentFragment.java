@@ -29,7 +29,7 @@ public class PatientRecruitmentFragment extends CustomTabViewPagerFragment {
         // Tab 1 is the second page from PatientSubjectRecruitmentFactory, the registered list of
         // type 1.
         if (message.what == 27100) {
-            this.setCurrentTab(1);
+            this.setCurrentPage(1);
         }
 
     }

@@ -209,7 +209,7 @@ public class SubsequentCheckInFragment extends ContentFragment {
     }
 
     public void setLoadMoreEnabled(boolean isEnable) {
-        pageHelper.setLoadMoreEnabled(isEnable);
+        refreshLayout.setEnableLoadMore(isEnable);
     }
 
     public void checkIn(String appointmentId) {
@@ -223,7 +223,7 @@ public class SubsequentCheckInFragment extends ContentFragment {
         ApiClient2.getInstance().checkIn(request, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
-                reload();
+                onContentReset();
             }
 
             @Override
@@ -266,7 +266,7 @@ public class SubsequentCheckInFragment extends ContentFragment {
         adapter.assignItems(new ArrayList<>());
         adapter.setVariableId(getColumnCount());
         adapter.setListener(createItemListener());
-        pageHelper = new Page<ItemSubsequentCheckIn>(pagingConfig, this, this, adapter) {
+        pageHelper = new Page<ItemSubsequentCheckIn>(this, this, this, adapter) {
             @Override
             public void loadIfNeeded() {
             }

@@ -243,10 +243,10 @@ public class ScheduleMediaVisitFragment extends ContentFragment {
         // The dialog cannot be cancelled. This class dismisses it only in goToConfirmVisit, after
         // an available hour is tapped.
         hourDialog = new BottomSelectDialog.Builder()
-                .setTitle(getString(R.string.please_select))
-                .setCancelable(false)
-                .setListener(this::bindHourHolder)
-                .build(context);
+                .title(getString(R.string.please_select))
+                .setCanceledOnTouchOutside(false)
+                .setItemListener(this::bindHourHolder)
+                .createDialog(context);
 
         // The GMT+8 clock text is written into the schedule title view.
         beijingTimeView = binding.scheduleTitle;
@@ -391,7 +391,7 @@ public class ScheduleMediaVisitFragment extends ContentFragment {
                         }
 
                         List<ItemHourSchedule> list = (List<ItemHourSchedule>) response.getData();
-                        hourDialog.setItems(list);
+                        hourDialog.refreshItems(list);
                         hourDialog.show();
                     }
                 });

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.ApiClient;
+import app.api.ApiClient2;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 import app.util.CollectionUtils;
@@ -60,9 +60,9 @@ public class SelectAccompanyCardWardFragment extends ContentFragment {
                 .setContentFragmentClass(SelectAccompanyCardWardFragment.class)
                 .setTitle(context.getString(R.string.selected_ward_title))
                 .putString2("extra_patient_id", statsNo)
-                .putBoolean("extra_show_all", showAll)
-                .putExtras(bundle);
-        builder.launch(context, launcher);
+                .putBoolean2("extra_show_all", showAll)
+                .addBundle(bundle);
+        builder.startWithLauncher(context, launcher);
     }
 
     /**
@@ -110,7 +110,7 @@ public class SelectAccompanyCardWardFragment extends ContentFragment {
     }
 
     public void loadOrganizations() {
-        ApiClient.getInstance().getAccompanyCardOrganizations(request, getRequestTag(), new SilentCallback() {
+        ApiClient2.getInstance().getWardList(request, getOrganizationId(), new SilentCallback() {
             @Override
             public void onFinish() {
                 // rvDetail is the same view as organizationRecycler. This check runs after
@@ -122,7 +122,7 @@ public class SelectAccompanyCardWardFragment extends ContentFragment {
                     binding.rvDetail.setVisibility(View.VISIBLE);
                 }
                 showEmptyView(wardAdapter.getItemCount() == 0);
-                finishLoading();
+                hideLoading();
             }
 
             @Override

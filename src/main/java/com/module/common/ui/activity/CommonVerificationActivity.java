@@ -55,7 +55,7 @@ public abstract class CommonVerificationActivity extends BaseActivity {
   }
 
   private void sendVerifyCode(String phone, boolean isResent) {
-    captchaView.startCountDown();
+    captchaView.startCountdown();
     ApiClient2.getInstance().fetchRoleAware(phone, isResent, new DialogErrorHandler(context3) {
 
       @Override
@@ -98,7 +98,7 @@ public abstract class CommonVerificationActivity extends BaseActivity {
     }
 
     VerifyRequest request = new VerifyRequest(phone, code);
-    ApiClient2.getInstance().verifyCode(request,
+    ApiClient2.getInstance().verify(request,
         new VerifyCodeCallback(this, context3, phone));
   }
 

@@ -37,7 +37,7 @@ import app.util.ToastUtil;
 
 import org.greenrobot.eventbus.EventBus;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import com.module.common.ui.fragment.ShareCallback;
 
@@ -175,16 +175,16 @@ public class CommonWebViewActivity extends BaseActivity {
     dialog.setActionListener(new ShareDialogFragment.ShareActionListener() {
 
       @Override
-      public boolean interceptShare() {
+      public boolean canShare() {
         return false;
       }
       @Override
-      public boolean interceptCopy() {
+      public boolean canSaveImage() {
         return false;
       }
 
       @Override
-      public void onDownloadImage() {
+      public void onExtraAction() {
         if (TextUtils.isEmpty(shareResponse.getImageUrl())) {
           ToastUtil.showToast(context, getString(R.string.empty_download_link));
           dialog.dismiss();

@@ -57,7 +57,7 @@ public class WebViewActivity extends BaseActivity {
 
     private void initView() {
         // webView has to be assigned here, before setupWebViewClient and loadUrlWithParams use it.
-        webView = binding.webViewLayout.attach(getHostActivity()).getWebView();
+        webView = binding.webView;
         binding.setTitleConfig(new TitleConfig.Builder()
                 .setShowTitle(false)
                 .setShowBack(true)
@@ -172,15 +172,15 @@ public class WebViewActivity extends BaseActivity {
             url = spec;
             Map<String, String> headerMap = new HashMap<>();
             headerMap.put("token", UserSession.getInstance().getToken());
-            String currentOrganizationGroupId = UserSession.getInstance().getOrganizationGroupId();
+            String currentOrganizationGroupId = UserSession.getInstance().getGroupId();
             if (!TextUtils.isEmpty(currentOrganizationGroupId)) {
                 headerMap.put("contextOrganizationGroupId", currentOrganizationGroupId);
             }
             String currentOrganizationId = "";
             // Organization users send their managed organization id; all other users send their
             // own organization id.
-            if (RoleUtils.isOrganizationUser()) {
-                currentOrganizationId = UserSession.getInstance().getManagedOrganizationId();
+            if (RoleUtils.isProvider()) {
+                currentOrganizationId = UserSession.getInstance().getOrgId();
             } else {
                 currentOrganizationId = UserSession.getInstance().getOrganizationId();
             }

@@ -29,7 +29,7 @@ import app.common.RoleUtils;
 
 import app.api.ApiClient2;
 
-import callback.ErrorCallback;
+import app.callback2.DialogErrorHandler;
 
 import app.http.HttpResponse;
 
@@ -53,12 +53,12 @@ public class AdmissionRequestDetailFragment extends ContentFragment {
                 .setSubtitleColor(R.color.white)
                 .setBackIcon(R.drawable.white_back_icon)
                 .build()).setActivityConfig(new ActivityConfig.Builder()
-                .setBackground(R.drawable.std_bg_accent)
-                .setOrganizationMode(RoleUtils.isOrganizationUser())
+                .setStatusBarBackground(R.drawable.std_bg_accent)
+                .setOrganizationMode(RoleUtils.isProvider())
                 .setFitsSystemWindows(false)
                 .build()).setContentBackground(R.drawable.std_bg_transparent)
                 .setContentFragmentClass(AdmissionRequestDetailFragment.class)
-                .putString("order_id", requestId)
+                .putString2("order_id", requestId)
                 .start(context);
     }
 
@@ -66,7 +66,7 @@ public class AdmissionRequestDetailFragment extends ContentFragment {
     }
 
     public void cancelRequest(String reason) {
-        ApiClient2.getInstance().cancelAdmissionRequest(orderId, reason, new ErrorCallback(context) {
+        ApiClient2.getInstance().cancelAdmissionRequest(orderId, reason, new DialogErrorHandler(context) {
             @Override
             public void onSuccess(HttpResponse response) {
 
@@ -91,13 +91,13 @@ public class AdmissionRequestDetailFragment extends ContentFragment {
     }
 
     public boolean isOrganizationMode() {
-        return RoleUtils.isOrganizationUser();
+        return RoleUtils.isProvider();
     }
 
     public void loadDetail() {
         // Load detail for this admission request
         showLoading();
-        ApiClient2.getInstance().getAdmissionRequestDetail(orderId, new ErrorCallback(context) {
+        ApiClient2.getInstance().getByHandle(orderId, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 // Resets the content area that showLoading changed at the start of loadDetail.
@@ -166,7 +166,7 @@ public class AdmissionRequestDetailFragment extends ContentFragment {
                     dialog.dismiss();
                     // The dialog is closed before the request is sent, and the text the user
                     // entered becomes the cancel reason.
-                    cancelRequest(checkedValue.getContentString());
+                    cancelRequest(checkedValue.getInputTextString());
                 })
                 .createAndShow();
     }

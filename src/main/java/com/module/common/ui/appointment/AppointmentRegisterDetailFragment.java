@@ -58,7 +58,7 @@ import app.api.ApiClient2;
 import app.api.ToastErrorHandler;
 
 import app.common2.CodeBitmapUtils;
-import tools.MiniProgramLauncher;
+import app.common2.MiniProgramLauncher;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;

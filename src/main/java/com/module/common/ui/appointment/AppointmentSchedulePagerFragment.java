@@ -60,7 +60,6 @@ public class AppointmentSchedulePagerFragment extends ContentFragment {
     public FragmentAdapter2 pagerAdapter;
     public TabLayoutMediator tabMediator;
 
-    @Override
     public boolean supportsSwipe() {
         return false;
     }
@@ -175,7 +174,7 @@ public class AppointmentSchedulePagerFragment extends ContentFragment {
 
     private void setupTabs() {
         // The adapter starts empty; showAppointmentTypes fills it once schedules arrive.
-        pagerAdapter = new FragmentAdapter2(fragmentHost);
+        pagerAdapter = new FragmentAdapter2(this);
         viewPager.setAdapter(pagerAdapter);
         tabMediator = new TabLayoutMediator(tabLayout, viewPager,
                 (tab, position) -> onTabConfigured(tab, position));

@@ -35,6 +35,14 @@ public class ActivityConfig extends BaseObservable implements Parcelable {
      */
     public int contentBackground;
 
+    public boolean fitsSystemWindows = true;
+
+    public boolean organizationMode;
+
+    public boolean statusBarTranslucent;
+
+    public boolean immersive;
+
 
     public int getTitleBarColor() {
         return titleBarColor;
@@ -69,6 +77,10 @@ public class ActivityConfig extends BaseObservable implements Parcelable {
         parcel.writeInt(statusBarDarkFlag);
         parcel.writeInt(contentBackground);
         parcel.writeInt(backgroundTintFlag);
+        parcel.writeByte((byte) (fitsSystemWindows ? 1 : 0));
+        parcel.writeByte((byte) (organizationMode ? 1 : 0));
+        parcel.writeByte((byte) (statusBarTranslucent ? 1 : 0));
+        parcel.writeByte((byte) (immersive ? 1 : 0));
     }
 
     public static final Creator<ActivityConfig> CREATOR = new Creator<ActivityConfig>() {
@@ -91,6 +103,10 @@ public class ActivityConfig extends BaseObservable implements Parcelable {
         statusBarDarkFlag = Builder.getStatusBarDarkFlag(builder);
         contentBackground = Builder.getContentBackground(builder);
         backgroundTintFlag = Builder.getBackgroundTintFlag(builder);
+        fitsSystemWindows = builder.fitsSystemWindows;
+        organizationMode = builder.organizationMode;
+        statusBarTranslucent = builder.statusBarTranslucent;
+        immersive = builder.immersive;
     }
 
     public ActivityConfig(Parcel parcel) {
@@ -98,6 +114,10 @@ public class ActivityConfig extends BaseObservable implements Parcelable {
         this.statusBarDarkFlag = parcel.readInt();
         this.contentBackground = parcel.readInt();
         this.backgroundTintFlag = parcel.readInt();
+        this.fitsSystemWindows = parcel.readByte() != 0;
+        this.organizationMode = parcel.readByte() != 0;
+        this.statusBarTranslucent = parcel.readByte() != 0;
+        this.immersive = parcel.readByte() != 0;
     }
 
     public static class Builder {
@@ -105,6 +125,10 @@ public class ActivityConfig extends BaseObservable implements Parcelable {
         public int backgroundTintFlag;
         public int statusBarDarkFlag;
         public int contentBackground;
+        public boolean fitsSystemWindows = true;
+        public boolean organizationMode;
+        public boolean statusBarTranslucent;
+        public boolean immersive;
 
         /**
          * Defaults make every built config carry valid resource IDs even if no setter is called.
@@ -131,6 +155,26 @@ public class ActivityConfig extends BaseObservable implements Parcelable {
          */
         public Builder setStatusBarBackground(int backgroundRes) {
             this.titleBarColor = backgroundRes;
+            return this;
+        }
+
+        public Builder setFitsSystemWindows(boolean fitsSystemWindows) {
+            this.fitsSystemWindows = fitsSystemWindows;
+            return this;
+        }
+
+        public Builder setOrganizationMode(boolean organizationMode) {
+            this.organizationMode = organizationMode;
+            return this;
+        }
+
+        public Builder setStatusBarTranslucent(boolean statusBarTranslucent) {
+            this.statusBarTranslucent = statusBarTranslucent;
+            return this;
+        }
+
+        public Builder setImmersive(boolean immersive) {
+            this.immersive = immersive;
             return this;
         }
 

@@ -77,9 +77,9 @@ public class ContainerFragment extends BaseFragment implements TitleActions {
         viewModel = new ViewModelProvider(requireActivity()).get(SecondActivityViewModel.class);
         // Observers are bound to the fragment lifecycle, not the view lifecycle. They keep firing
         // after the view is destroyed, which is why the layout handlers null-check their views.
-        getViewModel().getShowLoading().observe(this, this::onLoadingChanged);
-        getViewModel().getShowEmpty().observe(this, this::onEmptyChanged);
-        getViewModel().getShowContentArea().observe(this, this::onContentAreaChanged);
+        getViewModel().getLoadingState().observe(this, this::onLoadingChanged);
+        getViewModel().getEmptyState().observe(this, this::onEmptyChanged);
+        getViewModel().getContentVisible().observe(this, this::onContentAreaChanged);
         getViewModel().getLoadingVisible().observe(this, this::onLoadingVisibleChanged);
     }
 
@@ -361,7 +361,6 @@ public class ContainerFragment extends BaseFragment implements TitleActions {
     }
 
 
-    @Override
     public boolean shouldInterceptBack() {
         return false;
     }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
@@ -16,6 +17,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.module.common.ui.R;
 import com.module.common.ui.activity.BaseActivity;
 import com.module.common.ui.databinding.ActivitySecondBinding;
+
+import app.util.WindowUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -49,6 +52,13 @@ public class SecondActivity extends BaseActivity {
 
         if (activityConfig != null) {
             setFullScreen(activityConfig.isStatusBarDark(context));
+            WindowUtils.setFitsSystemWindows(this, activityConfig.fitsSystemWindows);
+            if (activityConfig.statusBarTranslucent) {
+                getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            }
+            if (activityConfig.immersive) {
+                getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+            }
         }
 
         // These keys must match the ones buildIntent writes.

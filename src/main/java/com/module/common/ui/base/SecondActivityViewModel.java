@@ -17,9 +17,9 @@ public class SecondActivityViewModel extends AndroidViewModel {
      * Untyped LiveData; the getters return these same instances, and callers must know what value
      * type each one carries.
      */
-    public final MutableLiveData loadingState = new MutableLiveData();
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
 
-    public final MutableLiveData emptyState = new MutableLiveData();
+    public final MutableLiveData<Boolean> emptyState = new MutableLiveData<>();
 
     public final MutableLiveData<View> leftIconClick = new MutableLiveData<>();
 
@@ -33,7 +33,11 @@ public class SecondActivityViewModel extends AndroidViewModel {
 
     public final MutableLiveData contentView = new MutableLiveData();
 
-    public final MutableLiveData contentVisible = new MutableLiveData();
+    public final MutableLiveData<Boolean> contentVisible = new MutableLiveData<>();
+
+    public final MutableLiveData<Boolean> loadingVisible = new MutableLiveData<>();
+
+    public final MutableLiveData<View> loadingView = new MutableLiveData<>();
 
     public final MutableLiveData backClick = new MutableLiveData();
 
@@ -49,7 +53,7 @@ public class SecondActivityViewModel extends AndroidViewModel {
         return backClick;
     }
 
-    public MutableLiveData getContentVisible() {
+    public MutableLiveData<Boolean> getContentVisible() {
         return contentVisible;
     }
 
@@ -85,11 +89,11 @@ public class SecondActivityViewModel extends AndroidViewModel {
         return subtitle;
     }
 
-    public MutableLiveData getLoadingState() {
+    public MutableLiveData<Boolean> getLoadingState() {
         return loadingState;
     }
 
-    public MutableLiveData getEmptyState() {
+    public MutableLiveData<Boolean> getEmptyState() {
         return emptyState;
     }
 
@@ -122,5 +126,20 @@ public class SecondActivityViewModel extends AndroidViewModel {
 
     public void showEmpty() {
         emptyState.setValue(true);
+    }
+
+    public MutableLiveData<Boolean> getLoadingVisible() {
+        return loadingVisible;
+    }
+
+    public MutableLiveData<View> getLoadingView() {
+        return loadingView;
+    }
+
+    /**
+     * Shows the content area again after takeContentView hid it. setValue must run on the main thread.
+     */
+    public void refreshContent() {
+        contentVisible.setValue(true);
     }
 }

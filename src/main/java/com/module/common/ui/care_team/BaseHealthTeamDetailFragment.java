@@ -168,8 +168,8 @@ public class BaseHealthTeamDetailFragment extends ContentFragment {
     private void onSignDialogConfirm(View v) {
         if (showSign) {
             confirmOrSign();
-        } else if (HealthRecordHub.getListener() != null) {
-            HealthRecordHub.getListener().open(context, getPassBundle());
+        } else if (HealthRecordHub.getRecordOpener() != null) {
+            HealthRecordHub.getRecordOpener().open(context, getExtras());
         }
     }
 
@@ -194,7 +194,7 @@ public class BaseHealthTeamDetailFragment extends ContentFragment {
     }
 
     private void onAgreementClick(View v) {
-        CareTeamPlanServiceNoticeWebTextFragment.launch(context, plan.getServiceAgreement());
+        CareTeamPlanServiceNoticeWebTextFragment.open(context, plan.getServiceAgreement());
     }
 
     private void onSignButtonClick(View v) {
@@ -211,7 +211,7 @@ public class BaseHealthTeamDetailFragment extends ContentFragment {
         showLoading();
         ApiClient2.getInstance().getHealthTeamPlanDetail(planId, new SilentCallback() {
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 // Clears the loading state set by showLoading in loadPlanDetail.
                 onPlanLoadFailed(BaseHealthTeamDetailFragment.this);
             }

@@ -282,7 +282,7 @@ public class CareTeamDetailFragment extends ContentFragment {
         // finishes. The loading state started here is cleared in loadProviderList's onComplete.
         ApiClient2.getInstance().getByOrder(team.getXID(), new DialogErrorHandler(context) {
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 // Uses the members actually loaded, which can differ from the count that chose the
                 // layout. Lists of 2 or fewer items get the shadow background.
                 if (providerAdapter.getItemCount() <= 2) {
@@ -331,7 +331,7 @@ public class CareTeamDetailFragment extends ContentFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 binding.setShowDivider(true);
                 // setSelected receives true only when no plans are listed.
                 binding.setSelected(planAdapter.getItemCount() <= 0);
@@ -359,7 +359,7 @@ public class CareTeamDetailFragment extends ContentFragment {
         // type 1 and every other role as type 2.
         CareTeamSession.getInstance().setCareTeamPlan(plan);
         int planType = RoleUtils.isPatient() ? 1 : 2;
-        CareTeamPlanDetailFragment.launch(context, plan.getXID(), plan.getNameCN(), planType, getPassBundle());
+        CareTeamPlanDetailFragment.open(context, plan.getXID(), plan.getNameCN(), planType, getExtras());
     }
 
     private void onPlanSelectToggle(ItemCareTeamPlanBinding binding, View v) {
@@ -394,7 +394,7 @@ public class CareTeamDetailFragment extends ContentFragment {
         ItemProvider itemProvider = new ItemProvider();
         itemProvider.setProvider(itemCareTeamProvider.getProvider());
         if (null != CareTeamSession.getProviderListener()) {
-            CareTeamSession.getProviderListener().onProviderClick(itemProvider);
+            CareTeamSession.getProviderListener().accept(itemProvider);
         }
     }
 
@@ -406,7 +406,7 @@ public class CareTeamDetailFragment extends ContentFragment {
         ItemProvider itemProvider = new ItemProvider();
         itemProvider.setProvider(itemCareTeamProvider.getProvider());
         if (null != CareTeamSession.getProviderListener()) {
-            CareTeamSession.getProviderListener().onProviderClick(itemProvider);
+            CareTeamSession.getProviderListener().accept(itemProvider);
         }
     }
 
@@ -422,9 +422,9 @@ public class CareTeamDetailFragment extends ContentFragment {
         // The visit ID comes from the session, not from the plan.
         request.setVisitXID(CareTeamSession.getInstance().getVisitXid());
 
-        ApiClient2.getInstance().sendRecommendCareTeamPlan(request, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().sendCareTeamPlan(request, new DialogErrorHandler(context) {
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 onRecommendDone(CareTeamDetailFragment.this);
             }
 

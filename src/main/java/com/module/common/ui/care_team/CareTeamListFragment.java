@@ -52,7 +52,7 @@ public class CareTeamListFragment extends ContentFragment {
         super.onCreate(savedInstanceState);
         // Refresh and load-more are both on. Each fetch calls the base fetchData first and then
         // the team request.
-        page = new Page<ItemProviderCareTeam>(activity, this, this, adapter) {
+        page = new Page<ItemProviderCareTeam>(this, this, this, adapter) {
             @Override
             public boolean isLoadMoreEnabled() {
                 return true;
@@ -92,7 +92,7 @@ public class CareTeamListFragment extends ContentFragment {
         adapter.setListener(this::bindTeamHolder);
         // Runs after the adapter is attached to recyclerView, so Page is bound to a list that is
         // already set up.
-        page.bindViews(refreshLayout, recyclerView, getEmptyView());
+        page.bindViews(refreshLayout, recyclerView, binding.emptyLayout.getRoot());
 
         binding.searchLayout.getRoot().setOnClickListener(this::onSearchClick);
     }
@@ -111,7 +111,7 @@ public class CareTeamListFragment extends ContentFragment {
         // CareTeamDetailFragment reads this session team in onViewCreated, so it must be set
         // before launching.
         CareTeamSession.getInstance().setProviderCareTeam(item);
-        CareTeamDetailFragment.launch(context, getPassBundle());
+        CareTeamDetailFragment.launch(context, getExtras());
     }
 
     /**
@@ -138,7 +138,7 @@ public class CareTeamListFragment extends ContentFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 // The content is reset before Page is told that loading has finished, and the
                 // callback is always handed back to Page here.
                 onLoadFailed(CareTeamListFragment.this);

@@ -65,7 +65,7 @@ public class CareTeamPlanDetailFragment extends ContentFragment {
      * is true, the tap purchases straight away.
      */
     public final void onPrimaryClicked(View v) {
-        if (!binding.getVisible()) {
+        if (!binding.getEditable()) {
             showServiceAgreement();
         } else {
             purchasePlan();
@@ -73,7 +73,7 @@ public class CareTeamPlanDetailFragment extends ContentFragment {
     }
 
     public final void onToggleClicked(View v) {
-        binding.setEditable(!binding.getVisible());
+        binding.setEditable(!binding.getEditable());
     }
 
     /**
@@ -135,7 +135,7 @@ public class CareTeamPlanDetailFragment extends ContentFragment {
 
     public final void purchasePlan() {
         showLoading();
-        ApiClient2.getInstance().purchaseCareTeamPlan(planId, null, new DialogErrorHandler<ItemPatientCareTeamPlan>(context) {
+        ApiClient2.getInstance().signPatientCareTeamPlan(planId, null, new DialogErrorHandler<ItemPatientCareTeamPlan>(context) {
 
             @Override
             public void onFinish() {

@@ -25,7 +25,7 @@ public class CareTeamPlanServiceNoticeWebTextFragment extends CommonWebTextFragm
     }
 
     @Override
-    public void onLoadContent(TextLoadCallback callback) {
+    public void loadText(TextLoadCallback callback) {
         // Without arguments or the "key_content" entry, null is passed to the callback.
         String content = null;
         if (getArguments() != null) {

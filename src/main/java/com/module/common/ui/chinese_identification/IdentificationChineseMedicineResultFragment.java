@@ -274,7 +274,7 @@ public class IdentificationChineseMedicineResultFragment extends ContentFragment
         request.setInit();
         request.setQueryCriteria("中医");
         request.setPage(0);
-        ApiClient2.getInstance().findProvider(request, new DialogErrorHandler<List<ItemProvider>>(context) {
+        ApiClient2.getInstance().findProviders(request, new DialogErrorHandler<List<ItemProvider>>(context) {
             @Override
             public void onFinish() {
                 // Keeps the handler's own finish work, then clears this screen's loading state.

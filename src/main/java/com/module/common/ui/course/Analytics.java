@@ -1,5 +1,6 @@
 package com.module.common.ui.course;
 
+import com.module.data.model.patient.course.CourseItem;
 import com.module.data.model.patient.course.CoursePayOrderInfo;
 
 /**
@@ -11,6 +12,12 @@ public class Analytics {
 
     private CoursePayOrderInfo payOrderInfo;
 
+    private CourseItem courseItem;
+
+    private String searchKey;
+
+    private boolean layoutFlag;
+
     public static Analytics getInstance() {
         return INSTANCE;
     }
@@ -21,5 +28,21 @@ public class Analytics {
 
     public void setPayOrderInfo(CoursePayOrderInfo payOrderInfo) {
         this.payOrderInfo = payOrderInfo;
+    }
+
+    public CourseItem getCourseItem() {
+        return courseItem;
+    }
+
+    public void setCourseItem(CourseItem courseItem) {
+        this.courseItem = courseItem;
+    }
+
+    public String getSearchKey() {
+        return searchKey;
+    }
+
+    public boolean getLayoutFlag() {
+        return layoutFlag;
     }
 }

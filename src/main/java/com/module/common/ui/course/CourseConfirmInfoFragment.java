@@ -25,7 +25,6 @@ import app.api.ApiClient2;
 
 import app.callback2.DialogErrorHandler;
 
-import session.Analytics;
 
 import app.http.HttpResponse;
 
@@ -132,7 +131,7 @@ public class CourseConfirmInfoFragment extends ContentFragment {
         Map<String, Object> map = new HashMap<>();
         // The order request is keyed by course and current user.
         map.put("courseXID", courseId);
-        map.put("userXID", Analytics.getInstance().getUserId());
+        map.put("userXID", app.analytics.Analytics.getInstance().getUserId());
 
         showLoading();
         ApiClient2.getInstance().getByMapAndKey(map, getRequestTag(), payCallback);

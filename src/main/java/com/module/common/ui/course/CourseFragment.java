@@ -74,7 +74,6 @@ public class CourseFragment extends ContentFragment {
         return fragment;
     }
 
-    @Override
     public boolean isRefreshEnabled() {
         return false;
     }
@@ -140,7 +139,7 @@ public class CourseFragment extends ContentFragment {
     }
 
     private void loadInformations() {
-        ApiClient2.getInstance().loadRecordById2(getRequestTag(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().loadCourseTypes(getOrganizationId(), new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 onContentReset();

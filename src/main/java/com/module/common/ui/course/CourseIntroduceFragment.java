@@ -36,7 +36,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.callback.ActionListener;
 
-import store.Analytics;
 
 import webview.WebViewCallback;
 
@@ -181,7 +180,7 @@ public class CourseIntroduceFragment extends ContentFragment {
         } else {
             if (TextUtils.equals("3", temp.getPatientBill().getStatusXID())
                     && !temp.getPatientBill().isBillExpired()) {
-                Analytics.getInstance().setPatientBill(temp.getPatientBill());
+                Analytics.getInstance().setPayOrderInfo(temp.getPatientBill());
                 if (TopicNavigator.getPagerLaunchHandler() != null) {
                     TopicNavigator.getPagerLaunchHandler().launch(context, getExtras());
                 }

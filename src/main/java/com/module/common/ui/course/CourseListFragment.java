@@ -23,7 +23,6 @@ import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration
 
 import java.util.List;
 
-import store.Analytics;
 
 /**
  * Paged search list of courses for one type id, shown in a two-column staggered grid.
@@ -79,20 +78,19 @@ public class CourseListFragment extends CommonDataListFragment<CourseItem> {
         super.loadPage(pageIndex, callback);
         // pageIndex starts at 0 and the server page at 1, so index 0 requests page 1. The search
         // key is read from the shared Analytics store.
-        ApiClient2.getInstance().loadSearchResults(typeId, Analytics.getInstance().getSearchKey(),
-                statusFilter,
-                pageIndex + 1, page.getPageSize(), getRequestTag(),
+        ApiClient2.getInstance().loadCourseList(typeId,
+                pageIndex + 1, page.getPageSize(), Analytics.getInstance().getSearchKey(), getOrganizationId(),
                 new DialogErrorHandler(context) {
                     @Override
                     public void onSuccess(HttpResponse response) {
                         BasePager basePager = (BasePager) response.getData();
                         final List<CourseItem> listItems = basePager.getEntityList();
-                        appendPageData(listItems, pageIndex, () -> hasMorePages(listItems));
+                        onPageLoaded(listItems, pageIndex, () -> hasMorePages(listItems));
                     }
 
                     @Override
-                    public void onError() {
-                        onPageLoadFailed(callback);
+                    public void onError(Throwable t) {
+                        onLoadFinished(callback);
                     }
 
                     // A full page means more items may follow.

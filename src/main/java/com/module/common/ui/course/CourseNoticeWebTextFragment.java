@@ -18,13 +18,13 @@ import com.module.entities.ServiceAgreement;
  */
 public class CourseNoticeWebTextFragment extends CommonWebTextFragment {
     @Override
-    public void loadContent(CommonWebTextFragment.TextLoadCallback callback) {
+    public void loadText(CommonWebTextFragment.TextLoadCallback callback) {
         ApiClient2.getInstance().getByItem(getRequestTag(), new HttpCallback() {
             @Override
             public boolean handleFailure(HttpResponse response, Throwable throwable) {
                 // Failure goes to the callback with a message built from both the response and the
                 // throwable.
-                String msg = BaseFragment.getErrorMessage(context, response, throwable);
+                String msg = ApiClient2.getFailMessage(context, response, throwable);
                 callback.onFailure(msg);
                 return false;
             }

@@ -16,7 +16,6 @@ import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.databinding.LayoutConfirmCourseOrderExpirationPaymentBinding;
 import com.module.data.model.patient.course.CourseItem;
 
-import store.Analytics;
 
 /**
  * Shows payment info for a course order. The bill comes from the course item stored in Analytics,

@@ -108,14 +108,14 @@ public class HomeCourseListFragment extends ContentFragment {
      * Errors are ignored, and the adapter keeps whatever items it already had.
      */
     public void loadGroups() {
-        ApiClient2.getInstance().fetchRecordById(getRequestTag(), new SilentCallback() {
+        ApiClient2.getInstance().loadCourseGroups(getOrganizationId(), new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 adapter.setItems(filterEmptyGroups((List<CourseGroupItem>) response.getData()));
             }
 
             @Override
-            public void onError() {
+            public void onError(Throwable t) {
 
             }
         });

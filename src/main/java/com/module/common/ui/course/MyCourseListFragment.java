@@ -20,7 +20,6 @@ import com.module.entities.base.BasePager;
 
 import java.util.List;
 
-import store.Analytics;
 
 /**
  * Paged list of the user's courses, filtered by typeId and an optional status.
@@ -49,20 +48,19 @@ public class MyCourseListFragment extends CommonDataListFragment<CourseItem> {
         super.loadPage(pageIndex, callback);
         // pageIndex starts at 0 and the server page at 1, so index 0 requests page 1. A null
         // statusFilter is sent as null.
-        ApiClient2.getInstance().loadSearchResults(typeId, Analytics.getInstance().getSearchKey(),
-                statusFilter,
-                pageIndex + 1, page.getPageSize(), getRequestTag(),
+        ApiClient2.getInstance().loadMyCourseList(app.analytics.Analytics.getInstance().getUserId(), typeId,
+                pageIndex + 1, page.getPageSize(), getOrganizationId(),
                 new DialogErrorHandler(context) {
                     @Override
                     public void onSuccess(HttpResponse response) {
                         BasePager basePager = (BasePager) response.getData();
                         final List<CourseItem> listItems = basePager.getEntityList();
-                        appendPageData(listItems, pageIndex, () -> hasMorePages(listItems));
+                        onPageLoaded(listItems, pageIndex, () -> hasMorePages(listItems));
                     }
 
                     @Override
-                    public void onError() {
-                        onPageLoadFailed(callback);
+                    public void onError(Throwable t) {
+                        onLoadFinished(callback);
                     }
 
                     // A full page means more items may follow.
@@ -102,7 +100,7 @@ public class MyCourseListFragment extends CommonDataListFragment<CourseItem> {
         } else {
             if (TextUtils.equals("3", item.getPatientBill().getStatusXID())
                     && item.getPatientBill().isBillExpired()) {
-                Analytics.getInstance().setPatientBill(item.getPatientBill());
+                Analytics.getInstance().setPayOrderInfo(item.getPatientBill());
                 CourseOrderExpirationFragment.startOrderExpiration(context, getExtras());
             } else {
                 CourseIntroduceFragment.startCourseIntroduce(context, binding.getCourseItem().getTitle(),

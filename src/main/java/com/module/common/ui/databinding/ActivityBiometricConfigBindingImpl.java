@@ -222,7 +222,7 @@ public class ActivityBiometricConfigBindingImpl extends ActivityBiometricConfigB
         if ((dirtyFlags & 0xfL) != 0) {
             // api target 1
 
-            ViewBindings.applyColor(this.checkedView, textColor);
+            ViewBindings.setTextColor(this.checkedView, textColor);
         }
     }
     // dirty flag

@@ -246,7 +246,7 @@ public class ActivitySecondBindingImpl extends ActivitySecondBinding  {
         // Each write happens only when its own mask is dirty.
         if ((dirtyFlags & 0x27L) != 0) {
 
-            com.module.data.common.UI.applyBackgroundTint(this.rootLayout, uiStateAccentTint);
+            com.module.data.common.UI.customBackgroundTint(this.rootLayout, uiStateAccentTint);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 

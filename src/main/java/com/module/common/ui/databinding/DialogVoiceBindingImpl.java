@@ -164,7 +164,7 @@ public class DialogVoiceBindingImpl extends DialogVoiceBinding {
             javaLangIntegerUiUiStateAccentTint = null;
         }
         if (imageDirty != 0) {
-            ViewBindings.setIcon(this.imageView, imageIdResId);
+            ViewBindings.setImageResourceId(this.imageView, imageIdResId);
         }
         // Image tint lists need API 21, so older devices show the image untinted.
         if (tintDirty != 0 && getBuildSdkInt() >= 21) {

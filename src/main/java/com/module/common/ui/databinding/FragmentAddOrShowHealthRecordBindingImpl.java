@@ -192,15 +192,15 @@ public class FragmentAddOrShowHealthRecordBindingImpl extends FragmentAddOrShowH
             // returns.
             updateRegistration(0, ui);
             if (ui != null) {
-                appColor = ui.getAppColor();
+                appColor = ui.getAccentTint();
             } else {
                 appColor = null;
             }
             // cursor drawable in the app colour, 2dp wide
-            ShapeDrawables.ShapeDrawableBuilder colorBuilder = ShapeDrawables.builder().solidColor(appColor);
+            ShapeDrawables.ShapeDrawableBuilder colorBuilder = ShapeDrawables.newShapeBuilder().setSolidColor(appColor);
             ShapeDrawables.ShapeDrawableBuilder sizedBuilder;
             if (colorBuilder != null) {
-                sizedBuilder = colorBuilder.width(this.etComment.getResources().getDimension(com.module.common.ui.R.dimen.dp_2));
+                sizedBuilder = colorBuilder.setWidth(this.etComment.getResources().getDimension(com.module.common.ui.R.dimen.dp_2));
             } else {
                 sizedBuilder = null;
             }

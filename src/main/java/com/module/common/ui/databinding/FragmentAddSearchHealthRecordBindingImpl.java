@@ -117,7 +117,7 @@ public class FragmentAddSearchHealthRecordBindingImpl extends FragmentAddSearchH
             // currently returned.
             updateRegistration(0, ui);
             if (ui != null) {
-                appColor = ui.getAppColor();
+                appColor = ui.getAccentTint();
             } else {
                 appColor = null;
             }

@@ -483,7 +483,7 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
         long buttonFlags = dirtyFlags & 0x2410L;
         boolean canOperate;
         if (buttonFlags != 0L) {
-            canOperate = RoleUtils.canOperate();
+            canOperate = RoleUtils.isProvider();
             if (buttonFlags != 0L) {
                 if (canOperate) {
                     dirtyFlags |= 0x80000L;
@@ -495,7 +495,7 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
                 // Records the restriction check as bits. Unrestricted sets 0x2000000000 and
                 // 0x8000; restricted sets 0x1000000000 and 0x4000. Only the unrestricted bits, or
                 // 0x80000 from canOperate, cause the visit status codes to be read below.
-                dirtyFlags |= !RoleUtils.isRestricted() ? 137438986240L : 68719493120L;
+                dirtyFlags |= !RoleUtils.isPatient() ? 137438986240L : 68719493120L;
             }
         } else {
             canOperate = false;
@@ -965,12 +965,12 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
         // it, whatever the status.
         if (headerFlags != 0L) {
             boolean status201Allowed;
-            if (!RoleUtils.isRestricted()) {
+            if (!RoleUtils.isPatient()) {
                 status201Allowed = status201;
             } else {
                 status201Allowed = false;
             }
-            if (!RoleUtils.isRestricted()) {
+            if (!RoleUtils.isPatient()) {
                 status207Allowed = status207;
             } else {
                 status207Allowed = false;
@@ -1141,8 +1141,8 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
             this.mboundView191.setValue(primaryProviderValue);
         }
         if ((dirtyFlags & 0x2108L) != 0L) {
-            ViewBindings.setDrawableTint(this.statusText1, accentTint);
-            ViewBindings.setDrawableTint(this.statusText2, accentTint);
+            ViewBindings.setCompoundDrawableTint(this.statusText1, accentTint);
+            ViewBindings.setCompoundDrawableTint(this.statusText2, accentTint);
             // setBackgroundTintList needs API 21. Below that, the footer keeps its own background
             // tint.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {

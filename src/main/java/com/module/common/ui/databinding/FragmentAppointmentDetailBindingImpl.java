@@ -1276,7 +1276,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         String providerDisplay1;
         if ((dirtyFlags & 0x4414L) != 0L) {
             providerDisplay1 = providerDisplay;
-            ViewBindings.setTint(rectCheck, rectTint);
+            ViewBindings.setCompoundDrawableTint(rectCheck, rectTint);
         } else {
             providerDisplay1 = providerDisplay;
         }
@@ -1300,11 +1300,11 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
                 this.nextButton.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint2));
                 confirmButton.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint2));
             }
-            ViewBindings.setTint(mboundView14, accentTint2);
-            ViewBindings.setTint(mboundView20, accentTint2);
-            ViewBindings.setTint(mboundView24, accentTint2);
-            ViewBindings.setTint(insuranceHintText, accentTint2);
-            ViewBindings.setTint(headerText, accentTint2);
+            ViewBindings.setCompoundDrawableTint(mboundView14, accentTint2);
+            ViewBindings.setCompoundDrawableTint(mboundView20, accentTint2);
+            ViewBindings.setCompoundDrawableTint(mboundView24, accentTint2);
+            ViewBindings.setCompoundDrawableTint(insuranceHintText, accentTint2);
+            ViewBindings.setCompoundDrawableTint(headerText, accentTint2);
         }
         if ((dirtyFlags & 0x4001L) != 0L) {
             ImageView scaleIconView = this.priceScaleHelpView;
@@ -1344,7 +1344,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
             insuranceHintText.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x6404L) != 0L) {
-            ViewBindings.setTint(secondRadioButton, secondTint);
+            ViewBindings.setButtonTint(secondRadioButton, secondTint);
         }
         if ((dirtyFlags & 0x6000L) != 0L) {
             TextViewBindingAdapter.setDrawableStart(secondRadioButton, secondDrawable1);
@@ -1356,7 +1356,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
             CompoundButtonBindingAdapter.setListeners(this.firstRadioButton, null, firstRadioButtonCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x5404L) != 0L) {
-            ViewBindings.setTint(this.firstRadioButton, firstTint1);
+            ViewBindings.setButtonTint(this.firstRadioButton, firstTint1);
         }
         if ((dirtyFlags & 0x5000L) != 0L) {
             TextViewBindingAdapter.setDrawableStart(this.firstRadioButton, firstDrawableValue);

@@ -198,18 +198,18 @@ public class FragmentBaseVisitNoteManageBindingImpl extends FragmentBaseVisitNot
             // local field 0.
             updateRegistration(0, ui);
             if ((dirtyFlags & 0x90001L) != 0L && ui != null) {
-                productBackgroundColor = ui.getProductBackgroundColor();
+                productBackgroundColor = ui.getSecondaryTint();
             } else {
                 productBackgroundColor = null;
             }
             if ((dirtyFlags & 0x88001L) != 0L && ui != null) {
-                productIconColor = ui.getProductIconColor();
+                productIconColor = ui.getAccentTint();
             } else {
                 productIconColor = null;
             }
             if ((dirtyFlags & 0x84001L) != 0L) {
                 if (ui != null) {
-                    productTextColor = ui.getProductTextColor();
+                    productTextColor = ui.getPrimaryTextTint();
                 } else {
                     productTextColor = null;
                 }
@@ -473,7 +473,7 @@ public class FragmentBaseVisitNoteManageBindingImpl extends FragmentBaseVisitNot
             if ((dirtyFlags & 0x80200L) != 0L) {
                 // This sets bit 63 for doctors and bit 62 otherwise. The bits choose between
                 // havePrimaryDiagnosis and the entity's summary flag further down.
-                dirtyFlags |= RoleUtils.isDoctor() ? Long.MIN_VALUE : 4611686018427387904L;
+                dirtyFlags |= RoleUtils.isProvider() ? Long.MIN_VALUE : 4611686018427387904L;
             }
         }
         long collapsedFlags = dirtyFlags & 0x80440L;
@@ -801,12 +801,12 @@ public class FragmentBaseVisitNoteManageBindingImpl extends FragmentBaseVisitNot
             if ((dirtyFlags & 0x80200L) != 0L) {
                 ShapeDrawables.ShapeDrawableBuilder builder;
                 if (medicalRecordUpload) {
-                    builder = ShapeDrawables.builder().solidColor(ViewDataBinding.getColorFromResource(tvOpenVisitNoteManageService, R.color.color_white_FF_trans_20));
+                    builder = ShapeDrawables.newShapeBuilder().setSolidColor(ViewDataBinding.getColorFromResource(tvOpenVisitNoteManageService, R.color.color_white_FF_trans_20));
                 } else {
-                    builder = ShapeDrawables.builder().angle(315).startColor(ViewDataBinding.getColorFromResource(tvOpenVisitNoteManageService, R.color.color_yellow_FF8C3F))
-                            .endColor(ViewDataBinding.getColorFromResource(tvOpenVisitNoteManageService, R.color.color_yellow_FBBD65));
+                    builder = ShapeDrawables.newShapeBuilder().setAngle(315).setStartColor(ViewDataBinding.getColorFromResource(tvOpenVisitNoteManageService, R.color.color_yellow_FF8C3F))
+                            .setEndColor(ViewDataBinding.getColorFromResource(tvOpenVisitNoteManageService, R.color.color_yellow_FBBD65));
                 }
-                serviceBackground = builder.cornerRadius(tvOpenVisitNoteManageService.getResources().getDimension(R.dimen.dp_24)).build();
+                serviceBackground = builder.setCornerRadius(tvOpenVisitNoteManageService.getResources().getDimension(R.dimen.dp_24)).build();
                 notUploadedVisibility = medicalRecordUpload ? 8 : 0;
                 uploadedVisibility = medicalRecordUpload ? 0 : 8;
             } else {
@@ -853,7 +853,7 @@ public class FragmentBaseVisitNoteManageBindingImpl extends FragmentBaseVisitNot
             }
             // For doctors, the visit note point section follows havePrimaryDiagnosis instead of
             // the summary flag.
-            if (RoleUtils.isDoctor()) {
+            if (RoleUtils.isProvider()) {
                 summaryEnable = havePrimaryDiagnosis;
             }
             // An empty summary time shows the waiting text in place of the formatted update time.
@@ -890,7 +890,7 @@ public class FragmentBaseVisitNoteManageBindingImpl extends FragmentBaseVisitNot
             }
             boolean showDoctorPoint;
             if (serviceEnable) {
-                showDoctorPoint = RoleUtils.isDoctor();
+                showDoctorPoint = RoleUtils.isProvider();
             } else {
                 showDoctorPoint = false;
             }
@@ -944,7 +944,7 @@ public class FragmentBaseVisitNoteManageBindingImpl extends FragmentBaseVisitNot
             clPatientVisitNotePoint.setVisibility(patientSummaryVisibility);
             // llVisitNoteService follows the entity's raw service flag, unlike the doctor point,
             // which adds the summary and role conditions.
-            ViewBindings.bindVisible(llVisitNoteService, medicalRecordServiceEnable);
+            ViewBindings.setVisible(llVisitNoteService, medicalRecordServiceEnable);
             TextViewBindingAdapter.setText(mboundView10, medicalRecordClinicalDiagnosisText);
             mboundView10.setVisibility(clinicalDiagnosisVisibility);
             TextViewBindingAdapter.setText(mboundView12, medicalRecordPathologicalDiagnosisText);
@@ -954,7 +954,7 @@ public class FragmentBaseVisitNoteManageBindingImpl extends FragmentBaseVisitNot
             TextViewBindingAdapter.setText(mboundView23, updateTimeText);
             mboundView36.setVisibility(newMessageVisibility);
             ShapeableImageView avatar = this.sivPatientAvatar;
-            ViewBindings.bindLoadImageUrl(avatar, patientPhotographUrl, null, null, null,
+            ViewBindings.loadImage(avatar, patientPhotographUrl, null, null, null,
                     AppCompatResources.getDrawable(avatar.getContext(), R.drawable.default_patient_avatar_other), false,
                     false);
             tvVisitNotePointDetail.setVisibility(summaryDateTimeVisibility);
@@ -972,8 +972,8 @@ public class FragmentBaseVisitNoteManageBindingImpl extends FragmentBaseVisitNot
             vVisitNotePointLine.setVisibility(visitNotePointVisibility);
         }
         if ((0x81000L & dirtyFlags) != 0L) {
-            ViewBindings.bindVisible(filterLayout, enabled);
-            ViewBindings.bindVisible(vFilterLine, enabled);
+            ViewBindings.setVisible(filterLayout, enabled);
+            ViewBindings.setVisible(vFilterLine, enabled);
         }
         if ((0x80000L & dirtyFlags) != 0L) {
             // The empty-state text is set only on a full refresh. Nothing else marks 0x80000.
@@ -985,18 +985,18 @@ public class FragmentBaseVisitNoteManageBindingImpl extends FragmentBaseVisitNot
         // productIconColor backs both shapes, so an icon color change repaints the upload row and
         // the card tip together.
         if ((dirtyFlags & 0x88001L) != 0L) {
-            ShapeDrawables.bindShapeBackground(mboundView22, 0, 0, Converters.convertColorToDrawable(productIconColor), null, null, 0.0F, null, 0.0F, 0.0F, null, null,
+            ShapeDrawables.applyShapeBackground(mboundView22, 0, 0, Converters.convertColorToDrawable(productIconColor), null, null, 0.0F, null, 0.0F, 0.0F, null, null,
                     null, mboundView22.getResources().getDimension(R.dimen.dp_4), mboundView22.getResources().getDimension(R.dimen.dp_4),
                     null, null, null, null, null, null, 0, false, null, null, null, null, null);
-            ShapeDrawables.bindShapeBackground(tvVisitNoteManageCardTip, 0, 0, Converters.convertColorToDrawable(productIconColor), null, null, 0.0F, null, 0.0F, 0.0F, null, null,
+            ShapeDrawables.applyShapeBackground(tvVisitNoteManageCardTip, 0, 0, Converters.convertColorToDrawable(productIconColor), null, null, 0.0F, null, 0.0F, 0.0F, null, null,
                     null, tvVisitNoteManageCardTip.getResources().getDimension(R.dimen.dp_4), tvVisitNoteManageCardTip.getResources().getDimension(R.dimen.dp_4),
                     null, null, null, null, null, null, 0, false, null, null, null, null, null);
         }
         if ((0x80080L & dirtyFlags) != 0L) {
-            ViewBindings.bindVisible(mboundView28, dividerVisible);
+            ViewBindings.setVisible(mboundView28, dividerVisible);
         }
         if ((0x82000L & dirtyFlags) != 0L) {
-            ViewBindings.bindVisible(mboundView30, checked);
+            ViewBindings.setVisible(mboundView30, checked);
         }
         if ((0x80800L & dirtyFlags) != 0L) {
             mboundView33.setVisibility(expandedVisibility);
@@ -1005,7 +1005,7 @@ public class FragmentBaseVisitNoteManageBindingImpl extends FragmentBaseVisitNot
             mboundView6.setVisibility(messageVisibility);
         }
         if ((dirtyFlags & 0x84001L) != 0L) {
-            ViewBindings.bindDrawableTint(tvVisitNotePointDetail, productTextColor);
+            ViewBindings.setCompoundDrawableTint(tvVisitNotePointDetail, productTextColor);
             // The text color and the drawable tint both follow productTextColor. A null UI gives
             // transparent text.
             tvVisitNotePointDetail.setTextColor(productTextColorValue);

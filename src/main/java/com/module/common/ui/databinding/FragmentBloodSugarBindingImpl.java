@@ -358,7 +358,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
         if (roleDirty != 0L) {
             // Role state is read only on a full refresh, so a role change appears after
             // invalidateAll.
-            boolean enabled = RoleUtils.isEnabled();
+            boolean enabled = RoleUtils.isPatient();
             if (roleDirty != 0L) {
                 dirtyFlags |= enabled ? 268435456L : 134217728L;
             }
@@ -508,7 +508,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
         }
         String time;
         if ((dirtyFlags & 0x40000000L) != 0L) {
-            time = DateUtils.reformat(record != null ? record.getTime() : null, "HH:mm:ss", "HH:mm");
+            time = DateUtils.reformatDate(record != null ? record.getTime() : null, "HH:mm:ss", "HH:mm");
         } else {
             time = null;
         }

@@ -140,7 +140,7 @@ public class FragmentBloodSugarPeriodValueBindingImpl extends FragmentBloodSugar
         }
         // These colours are constants, so the background is set only on a full refresh.
         if ((dirtyFlags & 4L) != 0L) {
-                ShapeDrawables.setShapeBackground(this.rlContainer, 0, 0, null, null, null, 0.0F, null, 0.0F, 0.0F,
+                ShapeDrawables.applyShapeBackground(this.rlContainer, 0, 0, null, null, null, 0.0F, null, 0.0F, 0.0F,
                         null, null, null, null, null, null,
                         Converters.convertColorToDrawable(Color.parseColor("#8796FF")),
                         Converters.convertColorToDrawable(Color.parseColor("#93B1FF")), null, null, null, 0, false, null,

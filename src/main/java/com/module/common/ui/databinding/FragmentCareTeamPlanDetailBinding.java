@@ -58,4 +58,8 @@ public abstract class FragmentCareTeamPlanDetailBinding extends ViewDataBinding 
   public boolean isSelected() {
     return mSelected;
   }
+
+  public boolean getEditable() {
+    return mEditable;
+  }
 }

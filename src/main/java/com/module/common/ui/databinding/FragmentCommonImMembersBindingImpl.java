@@ -177,7 +177,7 @@ public class FragmentCommonImMembersBindingImpl extends FragmentCommonImMembersB
                 androidxDatabindingViewDataBindingSafeUnboxUiStateMemberIsProvider = RoleUtils.isProvider();
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewBindings.setVisibilityState(this.memberLayout.getRoot(), androidxDatabindingViewDataBindingSafeUnboxUiStateMemberIsProvider);
+            ViewBindings.setVisible(this.memberLayout.getRoot(), androidxDatabindingViewDataBindingSafeUnboxUiStateMemberIsProvider);
         }
         // 0xc covers memberFlag or full rebind, and 0x9 below covers patient or full rebind.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -514,18 +514,18 @@ public class FragmentCommonPrescriptionDetailBindingImpl extends FragmentCommonP
             UI ui = UI.getInstance();
             updateRegistration(2, ui);
             if ((dirtyFlags & 0x801004L) != 0L && ui != null) {
-                labelColor = ui.getLabelColor();
+                labelColor = ui.getPrimaryTextTint();
             } else {
                 labelColor = null;
             }
             if ((dirtyFlags & 0x800404L) != 0L && ui != null) {
-                tintColor = ui.getTintColor();
+                tintColor = ui.getAccentTint();
             } else {
                 tintColor = null;
             }
             if ((dirtyFlags & 0x800804L) != 0L) {
                 // A null UI or a null text colour unboxes to 0.
-                textColor = ViewDataBinding.safeUnbox(ui != null ? ui.getTextColor() : null);
+                textColor = ViewDataBinding.safeUnbox(ui != null ? ui.getPrimaryTextTint() : null);
             } else {
                 textColor = 0;
             }

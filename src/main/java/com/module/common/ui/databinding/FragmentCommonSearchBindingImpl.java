@@ -378,19 +378,19 @@ public class FragmentCommonSearchBindingImpl extends FragmentCommonSearchBinding
         if ((0x1fffdL & dirtyFlags) != 0L) {
             // Each mask is the property bit | 0x1 | 0x10000; for example 0x10009 = hisVisible 0x8
             // + 0x1 + 0x10000. A null configuration yields false, 0 or null.
-            configurationHisVisible = (dirtyFlags & 0x10009L) != 0L && configuration != null ? configuration.isHisVisible() : false;
+            configurationHisVisible = (dirtyFlags & 0x10009L) != 0L && configuration != null ? configuration.isShowHistory() : false;
             if ((dirtyFlags & 0x10001L) != 0L && configuration != null) {
                 configurationRefreshLayoutVisible = configuration.isRefreshLayoutVisible();
             } else {
                 configurationRefreshLayoutVisible = false;
             }
             if ((dirtyFlags & 0x10801L) != 0L && configuration != null) {
-                configurationQuickLayoutVisible = configuration.isQuickLayoutVisible();
+                configurationQuickLayoutVisible = configuration.isShowQuickEntry();
             } else {
                 configurationQuickLayoutVisible = false;
             }
             if ((dirtyFlags & 0x18001L) != 0L && configuration != null) {
-                configurationHeaderLayoutVisible = configuration.isHeaderLayoutVisible();
+                configurationHeaderLayoutVisible = configuration.isShowHeader();
             } else {
                 configurationHeaderLayoutVisible = false;
             }
@@ -432,7 +432,7 @@ public class FragmentCommonSearchBindingImpl extends FragmentCommonSearchBinding
             long searchIconFlags = dirtyFlags & 0x10301L;
             if (searchIconFlags != 0L) {
                 if (configuration != null) {
-                    configurationSearchIconVisible = configuration.isSearchIconVisible();
+                    configurationSearchIconVisible = configuration.isShowSearchIcon();
                 } else {
                     configurationSearchIconVisible = false;
                 }
@@ -447,14 +447,14 @@ public class FragmentCommonSearchBindingImpl extends FragmentCommonSearchBinding
                 configurationSearchIconVisible = false;
             }
             if ((dirtyFlags & 0x11001L) != 0L && configuration != null) {
-                configurationFooterLayoutVisible = configuration.isFooterLayoutVisible();
+                configurationFooterLayoutVisible = configuration.isShowFooter();
             } else {
                 configurationFooterLayoutVisible = false;
             }
             long recommendFlags = dirtyFlags & 0x10021L;
             if (recommendFlags != 0L) {
                 if (configuration != null) {
-                    configurationRecommendVisible = configuration.isRecommendVisible();
+                    configurationRecommendVisible = configuration.isShowRecommend();
                 } else {
                     configurationRecommendVisible = false;
                 }
@@ -468,10 +468,10 @@ public class FragmentCommonSearchBindingImpl extends FragmentCommonSearchBinding
                 searchInputMarginRight = 0;
                 configurationRecommendVisible = false;
             }
-            configurationTopTipLayoutVisible = (0x14001L & dirtyFlags) != 0L && configuration != null ? configuration.isTopTipLayoutVisible() : false;
+            configurationTopTipLayoutVisible = (0x14001L & dirtyFlags) != 0L && configuration != null ? configuration.isShowTopTip() : false;
             configurationIcon = (dirtyFlags & 0x12001L) != 0L && configuration != null ? configuration.getIcon() : null;
             if ((dirtyFlags & 0x10401L) != 0L && configuration != null) {
-                configurationClearBtnVisible = configuration.isClearBtnVisible();
+                configurationClearBtnVisible = configuration.isShowClearButton();
             } else {
                 configurationClearBtnVisible = false;
             }

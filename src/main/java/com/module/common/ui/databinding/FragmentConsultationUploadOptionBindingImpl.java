@@ -554,10 +554,10 @@ public class FragmentConsultationUploadOptionBindingImpl extends FragmentConsult
         if ((dirtyFlags & 0x700002L) != 0L) {
             UI ui = UI.getInstance();
             updateRegistration(1, ui);
-            themeColor = (dirtyFlags & 0x500002L) != 0L && ui != null ? ui.getThemeColor() : null;
+            themeColor = (dirtyFlags & 0x500002L) != 0L && ui != null ? ui.getAccentTint() : null;
             if ((dirtyFlags & 0x600002L) != 0L) {
                 // safeUnbox turns a null text color into 0.
-                themeTextColor = ViewDataBinding.safeUnbox(ui != null ? ui.getThemeTextColor() : null);
+                themeTextColor = ViewDataBinding.safeUnbox(ui != null ? ui.getPrimaryTextTint() : null);
             } else {
                 themeTextColor = 0;
             }
@@ -697,7 +697,7 @@ public class FragmentConsultationUploadOptionBindingImpl extends FragmentConsult
             this.layoutReason.setEnabled(enabled);
         }
         if ((dirtyFlags & 0x500002L) != 0L) {
-            ViewBindings.setTintColor(this.mboundView4, themeColor);
+            ViewBindings.setCompoundDrawableTint(this.mboundView4, themeColor);
             // setBackgroundTintList exists only from API 21, so older devices keep the button's
             // own background.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {

@@ -331,7 +331,7 @@ public class FragmentCourseConfirmInfoBindingImpl extends FragmentCourseConfirmI
             if ((dirtyFlags & 0x31L) != 0L) {
                 // safeUnbox turns a null tint into 0, which tvTag then receives as fully
                 // transparent.
-                uiStateTertiaryTextTint = ViewDataBinding.safeUnbox(ui != null ? ui.getTertiaryTextTint() : null);
+                uiStateTertiaryTextTint = ViewDataBinding.safeUnbox(ui != null ? ui.getSecondaryTextTint() : null);
             } else {
                 uiStateTertiaryTextTint = 0;
             }

@@ -440,7 +440,7 @@ public class FragmentCreateHealthPhysicalExaminationBindingImpl extends Fragment
             if ((dirtyFlags & 0xa01L) != 0L) {
                 // read Ui.tintColor
                 if (ui != null) {
-                    tintColor = ui.getTintColor();
+                    tintColor = ui.getAccentTint();
                 } else {
                     tintColor = null;
                 }
@@ -472,7 +472,7 @@ public class FragmentCreateHealthPhysicalExaminationBindingImpl extends Fragment
             }
             if ((dirtyFlags & 0xc01L) != 0L) {
                 // read Ui.textColor
-                textColor = ViewDataBinding.safeUnbox(ui != null ? ui.getTextColor() : null);
+                textColor = ViewDataBinding.safeUnbox(ui != null ? ui.getPrimaryTextTint() : null);
             } else {
                 textColor = 0;
             }
@@ -581,7 +581,7 @@ public class FragmentCreateHealthPhysicalExaminationBindingImpl extends Fragment
             updateRegistration(0, ui);
             if (ui != null) {
                 // read Ui.tintColor
-                tintColor = ui.getTintColor();
+                tintColor = ui.getAccentTint();
             }
         }
 

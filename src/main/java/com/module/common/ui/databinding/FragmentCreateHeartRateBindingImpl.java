@@ -135,7 +135,7 @@ public class FragmentCreateHeartRateBindingImpl extends FragmentCreateHeartRateB
             updateRegistration(0, ui);
             // read Ui.tintColor
             if (ui != null) {
-                tintColor = ui.getTintColor();
+                tintColor = ui.getAccentTint();
             } else {
                 tintColor = null;
             }

@@ -247,11 +247,11 @@ public class FragmentCreateNutritionBindingImpl extends FragmentCreateNutritionB
                 Ui = com.module.data.common.UI.getInstance();
                 updateRegistration(0, Ui);
             if (((dirtyFlags & 0x49L) != 0) && Ui != null) {
-                    backgroundUiBackgroundTint0 = Ui.getTintColor();
+                    backgroundUiBackgroundTint0 = Ui.getAccentTint();
             }
             if (((dirtyFlags & 0x51L) != 0)) {
                 // safeUnbox turns a null color into 0.
-                androidxDatabindingViewDataBindingSafeUnboxCreateTertiaryTextColor0 = androidx.databinding.ViewDataBinding.safeUnbox((Ui != null) ? Ui.getTextColor() : null);
+                androidxDatabindingViewDataBindingSafeUnboxCreateTertiaryTextColor0 = androidx.databinding.ViewDataBinding.safeUnbox((Ui != null) ? Ui.getPrimaryTextTint() : null);
             }
         }
         int innerRequestTextLengthInt100 = 0;
@@ -311,7 +311,7 @@ public class FragmentCreateNutritionBindingImpl extends FragmentCreateNutritionB
                     createButton.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(backgroundUiBackgroundTint0));
                     tintedLabel.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(backgroundUiBackgroundTint0));
             }
-            ViewBindings.applyTint(this.actionText, backgroundUiBackgroundTint0);
+            com.module.data.common.UI.customBackgroundTint(this.actionText, backgroundUiBackgroundTint0);
         }
         if ((dirtyFlags & 0x51L) != 0) {
                 this.tintedButton.setTextColor(androidxDatabindingViewDataBindingSafeUnboxCreateTertiaryTextColor0);

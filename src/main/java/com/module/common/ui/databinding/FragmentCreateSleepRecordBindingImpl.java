@@ -167,7 +167,7 @@ public class FragmentCreateSleepRecordBindingImpl extends FragmentCreateSleepRec
                 Ui = UI.getInstance();
                 updateRegistration(0, Ui);
             if (Ui != null) {
-                uiTintColor0 = Ui.getTintColor();
+                uiTintColor0 = Ui.getAccentTint();
             }
         }
         if ((dirtyFlags & 0x28L) != 0) {

@@ -516,7 +516,7 @@ public class FragmentHealthPhysicalExaminationBindingImpl extends FragmentHealth
             TextView badgeView = this.badgeView;
             ColorDrawable badgeBackground = Converters.convertColorToDrawable(
                     getColorFromResource(badgeView, R.color.color_cyan_EBF5FF));
-            ShapeDrawables.setShapeBackground(badgeView, 0, 0, badgeBackground, null, null, 0.0F, null, 0.0F, 0.0F,
+            ShapeDrawables.applyShapeBackground(badgeView, 0, 0, badgeBackground, null, null, 0.0F, null, 0.0F, 0.0F,
                     null, this.badgeView.getResources().getDimension(R.dimen.dp_4),
                     this.badgeView.getResources().getDimension(R.dimen.dp_4),
                     null, null, null, null, null, null, null, null, 0, false, null, null, null, null, null);

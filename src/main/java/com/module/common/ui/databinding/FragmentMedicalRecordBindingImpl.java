@@ -1380,17 +1380,17 @@ public class FragmentMedicalRecordBindingImpl extends FragmentMedicalRecordBindi
             }
         }
         if ((dirtyFlags & 0xc00008L) != 0L) {
-            ViewBindings.setUiStateTint(headerTitle, uiAccentTint);
+            ViewBindings.setCompoundDrawableTint(headerTitle, uiAccentTint);
             ViewBindings.setUiStateTint(tvSuggestionLabel, uiAccentTint);
             ViewBindings.setUiStateTint(saveText, uiAccentTint);
-            ViewBindings.setUiStateTint(tvNoteLabel, uiAccentTint);
-            ViewBindings.setUiStateTint(tvDiagnosisLabel, uiAccentTint);
-            ViewBindings.setUiStateTint(tvPersonalLabel, uiAccentTint);
-            ViewBindings.setUiStateTint(tvProblemLabel, uiAccentTint);
-            ViewBindings.setUiStateTint(tvHistoryLabel, uiAccentTint);
-            ViewBindings.setUiStateTint(tvSuggestionTitle, uiAccentTint);
+            ViewBindings.setCompoundDrawableTint(tvNoteLabel, uiAccentTint);
+            ViewBindings.setCompoundDrawableTint(tvDiagnosisLabel, uiAccentTint);
+            ViewBindings.setCompoundDrawableTint(tvPersonalLabel, uiAccentTint);
+            ViewBindings.setCompoundDrawableTint(tvProblemLabel, uiAccentTint);
+            ViewBindings.setCompoundDrawableTint(tvHistoryLabel, uiAccentTint);
+            ViewBindings.setCompoundDrawableTint(tvSuggestionTitle, uiAccentTint);
             ViewBindings.setUiStateTint(tvExaminationLabel, uiAccentTint);
-            ViewBindings.setUiStateTint(submitText, uiAccentTint);
+            ViewBindings.setCompoundDrawableTint(submitText, uiAccentTint);
             // setBackgroundTintList exists from API 21, so older devices keep the layout's own
             // background.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {

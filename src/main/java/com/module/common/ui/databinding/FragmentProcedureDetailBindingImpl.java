@@ -610,7 +610,7 @@ public class FragmentProcedureDetailBindingImpl extends FragmentProcedureDetailB
                 hasVisitBillAmount = visitBillAmount != 0.0;
                 visitBillAmountText = String.format(mboundView32.getResources().getString(R.string.price_symbol_format),
                         visitBillAmount);
-                reviewTimeText = DateUtils.formatTimestamp(reviewTimestamp);
+                reviewTimeText = DateUtils.toMinutePattern(reviewTimestamp);
                 procedurePaymentText = String.format(tvProcedurePayment.getResources().getString(R.string.convenient_procedure_bill_payment_format),
                         displayProcedureTypeName);
                 boolean diagnosisEmpty = TextUtils.isEmpty(diagnosisList);
@@ -773,7 +773,7 @@ public class FragmentProcedureDetailBindingImpl extends FragmentProcedureDetailB
                 }
                 // RoleUtils is consulted only for transfer groups. Non-transfer groups get false
                 // without the call.
-                transferDetailEnabled = transfer ? RoleUtils.isTransferDetailEnabled() : false;
+                transferDetailEnabled = transfer ? RoleUtils.isProvider() : false;
                 boolean notTransfer = !transfer;
                 if ((dirtyFlags & 0x2021L) != 0L) {
                     dirtyFlags |= transferDetailEnabled ? 140737622573056L : 70368811286528L;
@@ -783,7 +783,7 @@ public class FragmentProcedureDetailBindingImpl extends FragmentProcedureDetailB
                 }
                 // The visit id and its prefix show only for non-transfer groups when review is
                 // enabled.
-                showVisitXid = notTransfer ? RoleUtils.isReviewEnabled() : false;
+                showVisitXid = notTransfer ? RoleUtils.isProvider() : false;
             } else {
                 transferDetailEnabled = false;
                 showVisitXid = false;
@@ -875,7 +875,7 @@ public class FragmentProcedureDetailBindingImpl extends FragmentProcedureDetailB
             expandVisibility = 0;
         }
         if ((dirtyFlags & 0x2021L) != 0L) {
-            dirtyFlags |= RoleUtils.isTransferDetailEnabled() ? 2199023255552L : 1099511627776L;
+            dirtyFlags |= RoleUtils.isProvider() ? 2199023255552L : 1099511627776L;
         }
         if ((dirtyFlags & 0x2111L) != 0L) {
             dirtyFlags |= enabledFlag ? 0x20000000000000L : 0x10000000000000L;
@@ -888,11 +888,11 @@ public class FragmentProcedureDetailBindingImpl extends FragmentProcedureDetailB
             // is observed from then on.
             UI ui = UI.getInstance();
             updateRegistration(2, ui);
-            tintCodeList = (dirtyFlags & 0x2804L) != 0L && ui != null ? ui.getTintCodeList() : null;
-            tintCommon = (dirtyFlags & 0x2404L) != 0L && ui != null ? ui.getTintCommon() : null;
+            tintCodeList = (dirtyFlags & 0x2804L) != 0L && ui != null ? ui.getAccentTint() : null;
+            tintCommon = (dirtyFlags & 0x2404L) != 0L && ui != null ? ui.getAccentTint() : null;
             if ((dirtyFlags & 0x3004L) != 0L) {
                 // safeUnbox turns a null textPrimary into 0, which is a fully transparent colour.
-                textPrimaryColor = ViewDataBinding.safeUnbox(ui != null ? ui.getTextPrimary() : null);
+                textPrimaryColor = ViewDataBinding.safeUnbox(ui != null ? ui.getPrimaryTextTint() : null);
             } else {
                 textPrimaryColor = 0;
             }
@@ -906,7 +906,7 @@ public class FragmentProcedureDetailBindingImpl extends FragmentProcedureDetailB
                 long reviewRoleFlags;
                 // Records the review role as branch bits. 0x80000000 later allows the visit type
                 // to show.
-                if (RoleUtils.isReviewEnabled()) {
+                if (RoleUtils.isProvider()) {
                     dirtyFlags |= 0x80000000L;
                     reviewRoleFlags = 8704L;
                 } else {
@@ -916,10 +916,10 @@ public class FragmentProcedureDetailBindingImpl extends FragmentProcedureDetailB
                 dirtyFlags_1 |= reviewRoleFlags;
             }
             if ((dirtyFlags & 0x2041L) != 0L) {
-                dirtyFlags |= RoleUtils.isReviewEnabled() ? 8796093022208L : 4398046511104L;
+                dirtyFlags |= RoleUtils.isProvider() ? 8796093022208L : 4398046511104L;
             }
             if ((dirtyFlags & 0x2311L) != 0L) {
-                dirtyFlags_1 |= RoleUtils.isReviewEnabled() ? 0x80L : 0x40L;
+                dirtyFlags_1 |= RoleUtils.isProvider() ? 0x80L : 0x40L;
             }
         }
         boolean hasMobile;
@@ -1015,7 +1015,7 @@ public class FragmentProcedureDetailBindingImpl extends FragmentProcedureDetailB
         if (transferViewDirty != 0L) {
             // Without the transfer-detail role a transfer group is treated as non-transfer here.
             // That hides the out organization and special comment blocks.
-            if (!RoleUtils.isTransferDetailEnabled()) {
+            if (!RoleUtils.isProvider()) {
                 transfer = false;
             }
             if (transferViewDirty != 0L) {
@@ -1070,16 +1070,16 @@ public class FragmentProcedureDetailBindingImpl extends FragmentProcedureDetailB
         String outOrganizationText;
         String visitReasonCommentText;
         if ((dirtyFlags & 0x2001L) != 0L) {
-            if (!RoleUtils.isReviewEnabled()) {
+            if (!RoleUtils.isProvider()) {
                 showVisitType = false;
             }
             residentIdText = residentIdNull ? "" : patientResidentId;
             outOrganizationText = outOrganizationNull ? "" : outgoingOrganizationName;
             visitReasonCommentText = visitReasonCommentNull ? "" : providerVisitReasonComment;
-            if (!RoleUtils.isReviewEnabled()) {
+            if (!RoleUtils.isProvider()) {
                 hasReviewStatus = false;
             }
-            if (!RoleUtils.isReviewEnabled()) {
+            if (!RoleUtils.isProvider()) {
                 showInsuranceAmount = false;
             }
             if (procedureTypeExamination) {
@@ -1099,7 +1099,7 @@ public class FragmentProcedureDetailBindingImpl extends FragmentProcedureDetailB
         }
         // The patient refund view is shown and clickable only with the review role and when the
         // group allows refunds.
-        boolean showPatientRefund = (dirtyFlags & 0x2041L) != 0L ? (RoleUtils.isReviewEnabled() ? patientRefundEnabled : false) : false;
+        boolean showPatientRefund = (dirtyFlags & 0x2041L) != 0L ? (RoleUtils.isProvider() ? patientRefundEnabled : false) : false;
         boolean procedurePaid;
         boolean hasVisitReasonComment;
         boolean hasOutOrganization;
@@ -1179,7 +1179,7 @@ public class FragmentProcedureDetailBindingImpl extends FragmentProcedureDetailB
         long payAreaDirty = 0x2311L & dirtyFlags;
         // rlPay shows only with the review role, and only when the procedure is paid or can still
         // be paid.
-        boolean showPayArea = payAreaDirty != 0L && RoleUtils.isReviewEnabled() ? paidOrCanPay : false;
+        boolean showPayArea = payAreaDirty != 0L && RoleUtils.isProvider() ? paidOrCanPay : false;
         if ((dirtyFlags & 0x2001L) != 0L) {
             ViewBindings.setVisible(bottomLayout, showInsuranceAmount);
             ViewBindings.setVisible(clReview, hasVisitBillAmount);
@@ -1232,25 +1232,25 @@ public class FragmentProcedureDetailBindingImpl extends FragmentProcedureDetailB
         if ((0x2000L & dirtyFlags) != 0L) {
             // The cancel review control looks enabled and reacts to taps only with the review
             // role.
-            ViewBindings.setEnabledStyle(flCancelReview, RoleUtils.isReviewEnabled());
-            flCancelReview.setClickable(RoleUtils.isReviewEnabled());
+            ViewBindings.setEnabledStyle(flCancelReview, RoleUtils.isProvider());
+            flCancelReview.setClickable(RoleUtils.isProvider());
             moutOrganization.setTitle(getRoot().getResources().getString(R.string.transfer_procedure_out_organization));
             mreviewComment.setTitle(getRoot().getResources().getString(R.string.procedure_order_detail_visit_reason));
             mreviewDiagnosis.setTitle(getRoot().getResources().getString(R.string.diagnosis));
             mreviewSpecial.setTitle(getRoot().getResources().getString(R.string.transfer_procedure_comment_key));
-            ViewBindings.setVisible(tvPayCategory, RoleUtils.isReviewEnabled());
-            ViewBindings.setVisible(tvPayCategoryLabel, RoleUtils.isReviewEnabled());
+            ViewBindings.setVisible(tvPayCategory, RoleUtils.isProvider());
+            ViewBindings.setVisible(tvPayCategoryLabel, RoleUtils.isProvider());
         }
         if ((0x2804L & dirtyFlags) != 0L) {
             // The background is rebuilt only when tintCodeList changes or on a full refresh. A
             // null tint is passed through to the converter.
-            ShapeDrawables.setShapeBackground(flCancelReview, 0, 0, Converters.convertColorToDrawable(tintCodeList), null, null, 0.0F, null, 0.0F, 0.0F, null,
+            ShapeDrawables.applyShapeBackground(flCancelReview, 0, 0, Converters.convertColorToDrawable(tintCodeList), null, null, 0.0F, null, 0.0F, 0.0F, null,
                     flCancelReview.getResources().getDimension(R.dimen.dp_6), null, null,
                     flCancelReview.getResources().getDimension(R.dimen.dp_6), null, null, null, null, null, null, 0, false, null,
                     null, null, null, null);
-            ViewBindings.setColorTint(tvHighlight, tintCodeList);
-            ViewBindings.setColorTint(tvApplyContent, tintCodeList);
-            ViewBindings.setColorTint(tvReviewCommentPrefix, tintCodeList);
+            ViewBindings.setCompoundDrawableTint(tvHighlight, tintCodeList);
+            ViewBindings.setCompoundDrawableTint(tvApplyContent, tintCodeList);
+            ViewBindings.setCompoundDrawableTint(tvReviewCommentPrefix, tintCodeList);
             // setBackgroundTintList needs API 21. On older versions these tints are skipped.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 mboundView9.setBackgroundTintList(Converters.convertColorToColorStateList(tintCodeList));

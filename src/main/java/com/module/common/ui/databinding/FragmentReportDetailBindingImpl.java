@@ -820,12 +820,12 @@ extends FragmentReportDetailBinding {
             updateRegistration(3, ui);
             // Each colour is read only if its own bit, the UI bit or the full-rebind bit is set.
             if ((dirtyFlags & 0xc0008L) != 0L && ui != null) {
-                accentColor = ui.getAccentColor();
+                accentColor = ui.getAccentTint();
             } else {
                 accentColor = null;
             }
             if ((dirtyFlags & 0xa0008L) != 0L && ui != null) {
-                themeColor = ui.getThemeColor();
+                themeColor = ui.getAccentTint();
             } else {
                 themeColor = null;
             }

@@ -393,7 +393,7 @@ public class FragmentShortGsyMediaPlayerBindingImpl extends FragmentShortGsyMedi
             UI ui = UI.getInstance();
             updateRegistration(2, ui);
             if (ui != null) {
-                toneTint = ui.getToneTint();
+                toneTint = ui.getAccentTint();
             } else {
                 toneTint = null;
             }
@@ -415,7 +415,7 @@ public class FragmentShortGsyMediaPlayerBindingImpl extends FragmentShortGsyMedi
             // fetched again for the liked icon.
             updateRegistration(2, ui);
             if (ui != null) {
-                toneTint = ui.getToneTint();
+                toneTint = ui.getAccentTint();
             }
         }
         // A null title is bound as an empty string.

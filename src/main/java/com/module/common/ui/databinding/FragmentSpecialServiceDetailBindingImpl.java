@@ -685,7 +685,7 @@ public class FragmentSpecialServiceDetailBindingImpl extends FragmentSpecialServ
                 actionVisibility = actionTextEmpty ? 8 : 0;
                 boolean hasPaidDateTime = !paidDateTimeEmpty;
                 // The creation time is shown to the minute on a 24-hour clock.
-                createTime = DateUtils.format(createTimestamp, "yyyy-MM-dd HH:mm");
+                createTime = DateUtils.reformatDateTime(createTimestamp, "yyyy-MM-dd HH:mm");
                 String paidAmountText = NumberFormatUtils.formatAmount(paidAmount);
                 if ((dirtyFlags & 0x1001L) != 0L) {
                     dirtyFlags_0 |= hasPaidDateTime ? 256L : 128L;
@@ -958,7 +958,7 @@ public class FragmentSpecialServiceDetailBindingImpl extends FragmentSpecialServ
         // 0x1041 is item, showDelete and invalidate-all. RoleUtils is not observed, so its values
         // are only re-read when one of these bits is dirty.
         if ((dirtyFlags & 0x1041L) != 0L) {
-            statusShown = RoleUtils.showStatus();
+            statusShown = RoleUtils.isPatient();
             if ((dirtyFlags & 0x1000L) != 0L) {
                 dirtyFlags |= statusShown ? 274877906944L : 137438953472L;
             }
@@ -987,7 +987,7 @@ public class FragmentSpecialServiceDetailBindingImpl extends FragmentSpecialServ
             UI ui = UI.getInstance();
             updateRegistration(2, ui);
             if (ui != null) {
-                textTintColor = ui.getTextTintColor();
+                textTintColor = ui.getPrimaryTextTint();
             } else {
                 textTintColor = null;
             }
@@ -998,7 +998,7 @@ public class FragmentSpecialServiceDetailBindingImpl extends FragmentSpecialServ
         boolean headerShown;
         int headerVisibility;
         if (headerDirty != 0L) {
-            headerShown = RoleUtils.showHeader();
+            headerShown = RoleUtils.isPatient();
             if (headerDirty != 0L) {
                 if (headerShown) {
                     dirtyFlags |= 0x4000000L;
@@ -1022,7 +1022,7 @@ public class FragmentSpecialServiceDetailBindingImpl extends FragmentSpecialServ
         }
         long allDirty = dirtyFlags & 0x1000L;
         if (allDirty != 0L && allDirty != 0L) {
-            dirtyFlags |= RoleUtils.showHeader() ? 4503599627370496L : 2251799813685248L;
+            dirtyFlags |= RoleUtils.isPatient() ? 4503599627370496L : 2251799813685248L;
         }
         boolean hasRefundList;
         int hasEffectiveTime;
@@ -1097,7 +1097,7 @@ public class FragmentSpecialServiceDetailBindingImpl extends FragmentSpecialServ
             UI ui = UI.getInstance();
             updateRegistration(2, ui);
             if (ui != null) {
-                tagTintColor = ui.getTagTintColor();
+                tagTintColor = ui.getAccentTint();
             } else {
                 tagTintColor = null;
             }
@@ -1367,7 +1367,7 @@ public class FragmentSpecialServiceDetailBindingImpl extends FragmentSpecialServ
             this.topLine.setVisibility(headerVisibility);
             mboundView1.setVisibility(headerVisibility);
             mboundView11.setVisibility(headerVisibility);
-            mboundView13.setVisibility(RoleUtils.showHeader() ? 0 : 8);
+            mboundView13.setVisibility(RoleUtils.isPatient() ? 0 : 8);
             mboundView4.setVisibility(statusVisibility);
             mboundView8.setVisibility(statusVisibility);
         }
@@ -1399,7 +1399,7 @@ public class FragmentSpecialServiceDetailBindingImpl extends FragmentSpecialServ
             TextViewBindingAdapter.setText(mboundView26, paidTimeText);
             mboundView27.setVisibility(paidAmountVisibility);
             TextViewBindingAdapter.setText(mboundView28, paidAmountPrice);
-            ViewBindings.setLayoutHeight(mboundView33, spaceHeight);
+            ViewBindings.setHeight(mboundView33, spaceHeight);
             mboundView34.setVisibility(priceDetailVisibility);
             ViewBindingAdapter.setPaddingBottom(mboundView39, bottomPadding);
             TextViewBindingAdapter.setText(mboundView4, billStatusName);

@@ -190,7 +190,7 @@ public class FragmentSpecialServiceDetailWebViewBindingImpl extends FragmentSpec
             UI ui = UI.getInstance();
             updateRegistration(0, ui);
             if (ui != null) {
-                toneTint = ui.getToneTint();
+                toneTint = ui.getAccentTint();
             } else {
                 toneTint = null;
             }

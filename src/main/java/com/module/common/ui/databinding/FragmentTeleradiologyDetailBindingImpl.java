@@ -141,26 +141,26 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
                 (TextView) bindings[6], (TextView) bindings[5], (AppCompatTextView) bindings[12],
                 (TextView) bindings[4], (AppCompatTextView) bindings[11], (TextView) bindings[1]);
         // The tags served only to locate views during mapBindings and are cleared afterwards.
-        ageDivider.setTag(null);
-        ivPatientAvatar.setTag(null);
-        btnAssign.setTag(null);
-        btnAction.setTag(null);
-        ctvAgreement.setTag(null);
-        genderDivider.setTag(null);
+        headerView.setTag(null);
+        coverImage.setTag(null);
+        firstButton.setTag(null);
+        secondButton.setTag(null);
+        checkedText.setTag(null);
+        dividerView.setTag(null);
         // Linking each included binding to this parent lets it share the lifecycle owner and be
         // rebound through this binding.
-        setContainedBinding(mediaImageReport);
-        setContainedBinding(consultImageReport);
-        setContainedBinding(mediaLabReport);
-        setContainedBinding(consultLabReport);
-        setContainedBinding(mediaMedicalRecord);
-        setContainedBinding(consultMedicalRecord);
-        setContainedBinding(mediaOtherMedia);
-        setContainedBinding(consultOtherMedia);
-        setContainedBinding(mediaPatientHistory);
-        setContainedBinding(consultPatientHistory);
-        setContainedBinding(itemCreateTime);
-        setContainedBinding(itemInOrganization);
+        setContainedBinding(firstMedia);
+        setContainedBinding(firstConsultationMedia);
+        setContainedBinding(secondMedia);
+        setContainedBinding(secondConsultationMedia);
+        setContainedBinding(thirdMedia);
+        setContainedBinding(thirdConsultationMedia);
+        setContainedBinding(fourthMedia);
+        setContainedBinding(fourthConsultationMedia);
+        setContainedBinding(fifthMedia);
+        setContainedBinding(fifthConsultationMedia);
+        setContainedBinding(firstFormItem);
+        setContainedBinding(secondFormItem);
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
         llRemoteVisit = (LinearLayoutCompat) bindings[13];
@@ -217,15 +217,15 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
         llBottom.setTag(null);
         llAgreement = (LinearLayoutCompat) bindings[34];
         llAgreement.setTag(null);
-        tvAgreement.setTag(null);
+        titleText2.setTag(null);
         countText.setTag(null);
-        tvPatientAge.setTag(null);
-        tvPatientBirthDate.setTag(null);
-        tvPatientGender.setTag(null);
-        tvPatientId.setTag(null);
-        tvResidentId.setTag(null);
-        tvPatientName.setTag(null);
-        tvMobileNumber.setTag(null);
+        timeText.setTag(null);
+        reportContent.setTag(null);
+        patientText.setTag(null);
+        actionText.setTag(null);
+        resultText.setTag(null);
+        actionText2.setTag(null);
+        hintText.setTag(null);
         statusText.setTag(null);
         // This lets the binding be found again from its root view.
         setRootTag(root);
@@ -245,21 +245,21 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
         // Included bindings keep their own flags, so each is invalidated as well.
         itemOutOrganization.invalidateAll();
         itemApplyProvider.invalidateAll();
-        itemInOrganization.invalidateAll();
-        itemCreateTime.invalidateAll();
+        secondFormItem.invalidateAll();
+        firstFormItem.invalidateAll();
         itemPrimaryDiagnosis.invalidateAll();
         itemDetailDescription.invalidateAll();
         itemTeleradiologyData.invalidateAll();
-        mediaPatientHistory.invalidateAll();
-        mediaImageReport.invalidateAll();
-        mediaLabReport.invalidateAll();
-        mediaMedicalRecord.invalidateAll();
-        mediaOtherMedia.invalidateAll();
-        consultPatientHistory.invalidateAll();
-        consultImageReport.invalidateAll();
-        consultLabReport.invalidateAll();
-        consultMedicalRecord.invalidateAll();
-        consultOtherMedia.invalidateAll();
+        fifthMedia.invalidateAll();
+        firstMedia.invalidateAll();
+        secondMedia.invalidateAll();
+        thirdMedia.invalidateAll();
+        fourthMedia.invalidateAll();
+        fifthConsultationMedia.invalidateAll();
+        firstConsultationMedia.invalidateAll();
+        secondConsultationMedia.invalidateAll();
+        thirdConsultationMedia.invalidateAll();
+        fourthConsultationMedia.invalidateAll();
         requestRebind();
     }
 
@@ -276,10 +276,10 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
         if (itemApplyProvider.hasPendingBindings()) {
             return true;
         }
-        if (itemInOrganization.hasPendingBindings()) {
+        if (secondFormItem.hasPendingBindings()) {
             return true;
         }
-        if (itemCreateTime.hasPendingBindings()) {
+        if (firstFormItem.hasPendingBindings()) {
             return true;
         }
         if (itemPrimaryDiagnosis.hasPendingBindings()) {
@@ -291,34 +291,34 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
         if (itemTeleradiologyData.hasPendingBindings()) {
             return true;
         }
-        if (mediaPatientHistory.hasPendingBindings()) {
+        if (fifthMedia.hasPendingBindings()) {
             return true;
         }
-        if (mediaImageReport.hasPendingBindings()) {
+        if (firstMedia.hasPendingBindings()) {
             return true;
         }
-        if (mediaLabReport.hasPendingBindings()) {
+        if (secondMedia.hasPendingBindings()) {
             return true;
         }
-        if (mediaMedicalRecord.hasPendingBindings()) {
+        if (thirdMedia.hasPendingBindings()) {
             return true;
         }
-        if (mediaOtherMedia.hasPendingBindings()) {
+        if (fourthMedia.hasPendingBindings()) {
             return true;
         }
-        if (consultPatientHistory.hasPendingBindings()) {
+        if (fifthConsultationMedia.hasPendingBindings()) {
             return true;
         }
-        if (consultImageReport.hasPendingBindings()) {
+        if (firstConsultationMedia.hasPendingBindings()) {
             return true;
         }
-        if (consultLabReport.hasPendingBindings()) {
+        if (secondConsultationMedia.hasPendingBindings()) {
             return true;
         }
-        if (consultMedicalRecord.hasPendingBindings()) {
+        if (thirdConsultationMedia.hasPendingBindings()) {
             return true;
         }
-        if (consultOtherMedia.hasPendingBindings()) {
+        if (fourthConsultationMedia.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -575,21 +575,21 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
         super.setLifecycleOwner(owner);
         itemOutOrganization.setLifecycleOwner(owner);
         itemApplyProvider.setLifecycleOwner(owner);
-        itemInOrganization.setLifecycleOwner(owner);
-        itemCreateTime.setLifecycleOwner(owner);
+        secondFormItem.setLifecycleOwner(owner);
+        firstFormItem.setLifecycleOwner(owner);
         itemPrimaryDiagnosis.setLifecycleOwner(owner);
         itemDetailDescription.setLifecycleOwner(owner);
         itemTeleradiologyData.setLifecycleOwner(owner);
-        mediaPatientHistory.setLifecycleOwner(owner);
-        mediaImageReport.setLifecycleOwner(owner);
-        mediaLabReport.setLifecycleOwner(owner);
-        mediaMedicalRecord.setLifecycleOwner(owner);
-        mediaOtherMedia.setLifecycleOwner(owner);
-        consultPatientHistory.setLifecycleOwner(owner);
-        consultImageReport.setLifecycleOwner(owner);
-        consultLabReport.setLifecycleOwner(owner);
-        consultMedicalRecord.setLifecycleOwner(owner);
-        consultOtherMedia.setLifecycleOwner(owner);
+        fifthMedia.setLifecycleOwner(owner);
+        firstMedia.setLifecycleOwner(owner);
+        secondMedia.setLifecycleOwner(owner);
+        thirdMedia.setLifecycleOwner(owner);
+        fourthMedia.setLifecycleOwner(owner);
+        fifthConsultationMedia.setLifecycleOwner(owner);
+        firstConsultationMedia.setLifecycleOwner(owner);
+        secondConsultationMedia.setLifecycleOwner(owner);
+        thirdConsultationMedia.setLifecycleOwner(owner);
+        fourthConsultationMedia.setLifecycleOwner(owner);
     }
 
     @Override
@@ -853,7 +853,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
                 }
             }
             if (checkDrawableDirty != 0L) {
-                checkDrawable = AppCompatResources.getDrawable(ctvAgreement.getContext(),
+                checkDrawable = AppCompatResources.getDrawable(checkedText.getContext(),
                         check ? R.drawable.std_ic_rect_checked : R.drawable.std_ic_rect_normal);
             } else {
                 checkDrawable = null;
@@ -1082,9 +1082,9 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
                 // The formatted time may be null; that case is turned into "" before binding.
                 diagnosisTimeText = DateUtils.toMinutePattern(diagnosisTime);
                 if (male) {
-                    avatarPlaceholder = AppCompatResources.getDrawable(ivPatientAvatar.getContext(), R.drawable.default_patient_man);
+                    avatarPlaceholder = AppCompatResources.getDrawable(coverImage.getContext(), R.drawable.default_patient_man);
                 } else {
-                    avatarPlaceholder = AppCompatResources.getDrawable(ivPatientAvatar.getContext(), R.drawable.default_patient_woman);
+                    avatarPlaceholder = AppCompatResources.getDrawable(coverImage.getContext(), R.drawable.default_patient_woman);
                 }
                 if (patientId == null) {
                     patientIdNull = 1;
@@ -1491,7 +1491,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
             UI ui = UI.getInstance();
             updateRegistration(10, ui);
             if (ui != null) {
-                themeColor = ui.getThemeColor();
+                themeColor = ui.getAccentTint();
             } else {
                 themeColor = null;
             }
@@ -1726,7 +1726,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
             // pass.
             updateRegistration(10, ui);
             if (ui != null) {
-                themeColor = ui.getThemeColor();
+                themeColor = ui.getAccentTint();
             }
         }
         if (itemBindDirty != 0L) {
@@ -1743,7 +1743,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
             if (check) {
                 intValue = themeColor;
             } else {
-                intValue = ViewDataBinding.getColorFromResource(ctvAgreement, R.color.std_ic_rect_normal_color);
+                intValue = ViewDataBinding.getColorFromResource(checkedText, R.color.std_ic_rect_normal_color);
             }
             checkColor = intValue;
         }
@@ -1754,18 +1754,18 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
         int bottomVisibility = itemBindDirty != 0L && (editable ? false : !payable) ? 8 : defaultVisibility;
         // Every setter in this block runs only when the item or a full invalidate is pending.
         if (itemBindDirty != 0L) {
-            ageDivider.setVisibility(ageDividerVisibility);
+            headerView.setVisibility(ageDividerVisibility);
             // The placeholder image follows isMale(): the man or woman default.
-            ViewBindings.loadImage(ivPatientAvatar, patientPhotographUrl, null, null, null, avatarPlaceholder, false, false);
-            btnAssign.setVisibility(assignVisibility);
-            TextViewBindingAdapter.setText(btnAction, btnText);
-            btnAction.setVisibility(btnTextVisibility);
-            genderDivider.setVisibility(genderVisibility);
-            itemCreateTime.getRoot().setVisibility(createTimeVisibility);
-            itemCreateTime.setValue(createTimeText);
-            itemInOrganization.setHint(organizationHint);
-            itemInOrganization.setEditable(create);
-            itemInOrganization.setArrowVisibility(createVisibility);
+            ViewBindings.loadImage(coverImage, patientPhotographUrl, null, null, null, avatarPlaceholder, false, false);
+            firstButton.setVisibility(assignVisibility);
+            TextViewBindingAdapter.setText(secondButton, btnText);
+            secondButton.setVisibility(btnTextVisibility);
+            dividerView.setVisibility(genderVisibility);
+            firstFormItem.getRoot().setVisibility(createTimeVisibility);
+            firstFormItem.setValue(createTimeText);
+            secondFormItem.setHint(organizationHint);
+            secondFormItem.setEditable(create);
+            secondFormItem.setArrowVisibility(createVisibility);
             llRemoteVisit.setVisibility(remoteVisitVisibility);
             TextViewBindingAdapter.setText(tvDiagnosis, diagnosis);
             TextViewBindingAdapter.setText(tvDiagnosisProvider, providerTimeText);
@@ -1792,19 +1792,19 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
             ViewBindings.setHeight(spaceBottom, spaceHeight);
             llBottom.setVisibility(bottomVisibility);
             llAgreement.setVisibility(agreementVisibility);
-            TextViewBindingAdapter.setText(tvPatientAge, patientAge);
-            tvPatientAge.setVisibility(ageVisibility);
-            TextViewBindingAdapter.setText(tvPatientBirthDate, patientBirthDate);
-            tvPatientBirthDate.setVisibility(birthDateVisibility);
-            TextViewBindingAdapter.setText(tvPatientGender, patientGenderName);
-            tvPatientGender.setVisibility(genderVisibility);
-            TextViewBindingAdapter.setText(tvPatientId, patientId);
-            tvPatientId.setVisibility(patientIdVisibility);
-            TextViewBindingAdapter.setText(tvResidentId, patientEncryptedResidentID);
-            tvResidentId.setVisibility(residentIdVisibility);
-            TextViewBindingAdapter.setText(tvPatientName, patientName);
-            TextViewBindingAdapter.setText(tvMobileNumber, mobileText);
-            tvMobileNumber.setVisibility(mobileVisibility);
+            TextViewBindingAdapter.setText(timeText, patientAge);
+            timeText.setVisibility(ageVisibility);
+            TextViewBindingAdapter.setText(reportContent, patientBirthDate);
+            reportContent.setVisibility(birthDateVisibility);
+            TextViewBindingAdapter.setText(patientText, patientGenderName);
+            patientText.setVisibility(genderVisibility);
+            TextViewBindingAdapter.setText(actionText, patientId);
+            actionText.setVisibility(patientIdVisibility);
+            TextViewBindingAdapter.setText(resultText, patientEncryptedResidentID);
+            resultText.setVisibility(residentIdVisibility);
+            TextViewBindingAdapter.setText(actionText2, patientName);
+            TextViewBindingAdapter.setText(hintText, mobileText);
+            hintText.setVisibility(mobileVisibility);
             TextViewBindingAdapter.setText(statusText, referralStatusText);
             statusText.setVisibility(referralStatusVisibility);
         }
@@ -1813,46 +1813,46 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
         if ((0xc00000400L & dirtyFlags) != 0L) {
             // setBackgroundTintList exists only from API 21.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                btnAssign.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
-                btnAction.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+                firstButton.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+                secondButton.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
             }
-            ViewBindings.setTintColor(tvEditLabel, themeColor);
+            ViewBindings.setCompoundDrawableTint(tvEditLabel, themeColor);
         }
         if (actionDirtySign != 0) {
-            btnAction.setEnabled(actionEnabled);
+            secondButton.setEnabled(actionEnabled);
         }
         // The checked state and the drawable share the check/invalidate mask 0x800008000.
         if ((dirtyFlags & 0x800008000L) != 0L) {
-            ctvAgreement.setChecked(check);
-            TextViewBindingAdapter.setDrawableStart(ctvAgreement, checkDrawable);
+            checkedText.setChecked(check);
+            TextViewBindingAdapter.setDrawableStart(checkedText, checkDrawable);
         }
         if (checkTintSign != 0) {
-            ViewBindings.setTintColor(ctvAgreement, checkColor);
+            ViewBindings.setTintColor(checkedText, checkColor);
         }
         // Static titles, tips, margins and flags are set only on a full invalidate (0x800000000).
         // The constructor's invalidateAll triggers it once.
         if ((0x800000000L & dirtyFlags) != 0L) {
-            mediaImageReport.setTitle(getRoot().getResources().getString(R.string.consultation_image_report));
-            mediaImageReport.setEditable(true);
-            consultImageReport.setTitle(getRoot().getResources().getString(R.string.consultation_image_report));
-            mediaLabReport.setTitle(getRoot().getResources().getString(R.string.consultation_lab_report));
-            mediaLabReport.setEditable(true);
-            consultLabReport.setTitle(getRoot().getResources().getString(R.string.consultation_lab_report));
-            mediaMedicalRecord.setTitle(getRoot().getResources().getString(R.string.consultation_medical_record));
-            mediaMedicalRecord.setEditable(true);
-            mediaMedicalRecord.setTip(getRoot().getResources().getString(R.string.consultation_medical_record_tip));
-            consultMedicalRecord.setTitle(getRoot().getResources().getString(R.string.consultation_medical_record));
-            mediaOtherMedia.setTitle(getRoot().getResources().getString(R.string.consultation_other_media));
-            mediaOtherMedia.setEditable(true);
-            consultOtherMedia.setTitle(getRoot().getResources().getString(R.string.consultation_other_media));
-            mediaPatientHistory.setTitle(getRoot().getResources().getString(R.string.consultation_patient_history));
-            mediaPatientHistory.setEditable(true);
-            mediaPatientHistory.setRequired(true);
-            mediaPatientHistory.setTip(getRoot().getResources().getString(R.string.consultation_patient_history_tip));
-            consultPatientHistory.setTitle(getRoot().getResources().getString(R.string.consultation_patient_history));
-            itemCreateTime.setArrowVisibility(8);
-            itemCreateTime.setTitle(getRoot().getResources().getString(R.string.create_time));
-            itemInOrganization.setTitle(getRoot().getResources().getString(R.string.common_in_organization));
+            firstMedia.setTitle(getRoot().getResources().getString(R.string.consultation_image_report));
+            firstMedia.setEditable(true);
+            firstConsultationMedia.setTitle(getRoot().getResources().getString(R.string.consultation_image_report));
+            secondMedia.setTitle(getRoot().getResources().getString(R.string.consultation_lab_report));
+            secondMedia.setEditable(true);
+            secondConsultationMedia.setTitle(getRoot().getResources().getString(R.string.consultation_lab_report));
+            thirdMedia.setTitle(getRoot().getResources().getString(R.string.consultation_medical_record));
+            thirdMedia.setEditable(true);
+            thirdMedia.setTip(getRoot().getResources().getString(R.string.consultation_medical_record_tip));
+            thirdConsultationMedia.setTitle(getRoot().getResources().getString(R.string.consultation_medical_record));
+            fourthMedia.setTitle(getRoot().getResources().getString(R.string.consultation_other_media));
+            fourthMedia.setEditable(true);
+            fourthConsultationMedia.setTitle(getRoot().getResources().getString(R.string.consultation_other_media));
+            fifthMedia.setTitle(getRoot().getResources().getString(R.string.consultation_patient_history));
+            fifthMedia.setEditable(true);
+            fifthMedia.setRequired(true);
+            fifthMedia.setTip(getRoot().getResources().getString(R.string.consultation_patient_history_tip));
+            fifthConsultationMedia.setTitle(getRoot().getResources().getString(R.string.consultation_patient_history));
+            firstFormItem.setArrowVisibility(8);
+            firstFormItem.setTitle(getRoot().getResources().getString(R.string.create_time));
+            secondFormItem.setTitle(getRoot().getResources().getString(R.string.common_in_organization));
             itemOutOrganization.setArrowVisibility(8);
             itemOutOrganization.setTitle(getRoot().getResources().getString(R.string.common_out_organization));
             itemApplyProvider.setArrowVisibility(8);
@@ -1867,45 +1867,45 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
             itemTeleradiologyData.setTitle(getRoot().getResources().getString(R.string.teleradiology_data));
         }
         if ((0x800080000L & dirtyFlags) != 0L) {
-            mediaImageReport.setSummary(imageReportText);
+            firstMedia.setSummary(imageReportText);
         }
         if ((0x800400000L & dirtyFlags) != 0L) {
-            mediaImageReport.setReportTime(reportTime);
+            firstMedia.setReportTime(reportTime);
         }
         if ((0x804000000L & dirtyFlags) != 0L) {
-            mediaImageReport.setShowReportTime(showImageReportTime);
+            firstMedia.setShowReportTime(showImageReportTime);
         }
         if ((0x808000000L & dirtyFlags) != 0L) {
-            consultImageReport.setEmpty(imageReportEmpty);
+            firstConsultationMedia.setEmpty(imageReportEmpty);
         }
         if ((0x800040000L & dirtyFlags) != 0L) {
-            mediaLabReport.setSummary(labReportText);
+            secondMedia.setSummary(labReportText);
         }
         if ((0x800800000L & dirtyFlags) != 0L) {
-            consultLabReport.setEmpty(labReportEmpty);
+            secondConsultationMedia.setEmpty(labReportEmpty);
         }
         if ((0x800100000L & dirtyFlags) != 0L) {
-            mediaMedicalRecord.setSummary(medicalRecordText);
+            thirdMedia.setSummary(medicalRecordText);
         }
         // 0x900000000 = medicalRecordEmpty 0x100000000 | invalidate 0x800000000. Each mask in this
         // run pairs one variable's bit with the invalidate bit in the same way.
         if ((0x900000000L & dirtyFlags) != 0L) {
-            consultMedicalRecord.setEmpty(medicalRecordEmpty);
+            thirdConsultationMedia.setEmpty(medicalRecordEmpty);
         }
         if ((0x880000000L & dirtyFlags) != 0L) {
-            mediaOtherMedia.setSummary(otherMediaText);
+            fourthMedia.setSummary(otherMediaText);
         }
         if ((0x810000000L & dirtyFlags) != 0L) {
-            consultOtherMedia.setEmpty(otherMediaEmpty);
+            fourthConsultationMedia.setEmpty(otherMediaEmpty);
         }
         if ((0x800020000L & dirtyFlags) != 0L) {
-            mediaPatientHistory.setSummary(patientHistoryText);
+            fifthMedia.setSummary(patientHistoryText);
         }
         if ((0x800010000L & dirtyFlags) != 0L) {
-            consultPatientHistory.setEmpty(patientHistoryEmpty);
+            fifthConsultationMedia.setEmpty(patientHistoryEmpty);
         }
         if ((dirtyFlags & 0xa00000200L) != 0L) {
-            itemInOrganization.setValue(toOrganizationText);
+            secondFormItem.setValue(toOrganizationText);
         }
         if ((dirtyFlags & 0x800200000L) != 0L) {
             TextViewBindingAdapter.setText(tvDescriptionCount, descriptionCountText);
@@ -1917,7 +1917,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
             TextViewBindingAdapter.setText(tvCommentCount, commentCountText);
         }
         if ((0x820000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(tvAgreement, agreementText);
+            TextViewBindingAdapter.setText(titleText2, agreementText);
         }
         if ((dirtyFlags & 0x840000000L) != 0L) {
             TextViewBindingAdapter.setText(countText, initialDiagnosisCountText);
@@ -1926,21 +1926,21 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
         // pass's values.
         ViewDataBinding.executeBindingsOn(itemOutOrganization);
         ViewDataBinding.executeBindingsOn(itemApplyProvider);
-        ViewDataBinding.executeBindingsOn(itemInOrganization);
-        ViewDataBinding.executeBindingsOn(itemCreateTime);
+        ViewDataBinding.executeBindingsOn(secondFormItem);
+        ViewDataBinding.executeBindingsOn(firstFormItem);
         ViewDataBinding.executeBindingsOn(itemPrimaryDiagnosis);
         ViewDataBinding.executeBindingsOn(itemDetailDescription);
         ViewDataBinding.executeBindingsOn(itemTeleradiologyData);
-        ViewDataBinding.executeBindingsOn(mediaPatientHistory);
-        ViewDataBinding.executeBindingsOn(mediaImageReport);
-        ViewDataBinding.executeBindingsOn(mediaLabReport);
-        ViewDataBinding.executeBindingsOn(mediaMedicalRecord);
-        ViewDataBinding.executeBindingsOn(mediaOtherMedia);
-        ViewDataBinding.executeBindingsOn(consultPatientHistory);
-        ViewDataBinding.executeBindingsOn(consultImageReport);
-        ViewDataBinding.executeBindingsOn(consultLabReport);
-        ViewDataBinding.executeBindingsOn(consultMedicalRecord);
-        ViewDataBinding.executeBindingsOn(consultOtherMedia);
+        ViewDataBinding.executeBindingsOn(fifthMedia);
+        ViewDataBinding.executeBindingsOn(firstMedia);
+        ViewDataBinding.executeBindingsOn(secondMedia);
+        ViewDataBinding.executeBindingsOn(thirdMedia);
+        ViewDataBinding.executeBindingsOn(fourthMedia);
+        ViewDataBinding.executeBindingsOn(fifthConsultationMedia);
+        ViewDataBinding.executeBindingsOn(firstConsultationMedia);
+        ViewDataBinding.executeBindingsOn(secondConsultationMedia);
+        ViewDataBinding.executeBindingsOn(thirdConsultationMedia);
+        ViewDataBinding.executeBindingsOn(fourthConsultationMedia);
     }
 
     @Override

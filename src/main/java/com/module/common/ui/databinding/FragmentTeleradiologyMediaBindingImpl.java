@@ -309,8 +309,8 @@ public class FragmentTeleradiologyMediaBindingImpl extends FragmentTeleradiology
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // Both section titles get the same accent tint, and a null tint is passed through.
-            ViewBindings.applyAccentTint(this.listTitleText, uiGetAccentTint);
-            ViewBindings.applyAccentTint(this.imageTitleText, uiGetAccentTint);
+            ViewBindings.setCompoundDrawableTint(this.listTitleText, uiGetAccentTint);
+            ViewBindings.setCompoundDrawableTint(this.imageTitleText, uiGetAccentTint);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             this.imageEmptyLayout.getRoot().setVisibility(imageEmptyVisibility);

@@ -103,14 +103,14 @@ public class FragmentUnionHealthFileBasicInfoBindingImpl extends FragmentUnionHe
         // Registers each include as a child. Its changes then reach onFieldChange, and its pending
         // state and lifecycle follow this binding.
         setContainedBinding(this.layoutEmpty);
-        setContainedBinding(this.layoutAllergy);
-        setContainedBinding(this.layoutFamilyHistory);
-        setContainedBinding(this.layoutHeightWeight);
-        setContainedBinding(this.layoutImmunization);
-        setContainedBinding(this.layoutPersonalHistory);
-        setContainedBinding(this.layoutProblemHistory);
-        setContainedBinding(this.layoutModernProblem);
-        setContainedBinding(this.layoutDiabetes);
+        setContainedBinding(this.layoutUnionHealthRecord1);
+        setContainedBinding(this.layoutUnionHealthRecord2);
+        setContainedBinding(this.layoutUnionHealthRecord3);
+        setContainedBinding(this.layoutUnionHealthRecord4);
+        setContainedBinding(this.layoutUnionHealthRecord5);
+        setContainedBinding(this.layoutUnionHealthRecord6);
+        setContainedBinding(this.layoutUnionHealthRecord7);
+        setContainedBinding(this.layoutUnionHealthRecord8);
         this.mboundView0 = (RelativeLayout) bindings[0];
         // Clears the tag mapBindings used to locate the view, so it is not matched again.
         this.mboundView0.setTag(null);
@@ -134,14 +134,14 @@ public class FragmentUnionHealthFileBasicInfoBindingImpl extends FragmentUnionHe
         }
         // Children keep their own dirty flags and must be invalidated separately, or their content
         // would not refresh.
-        layoutHeightWeight.invalidateAll();
-        layoutModernProblem.invalidateAll();
-        layoutProblemHistory.invalidateAll();
-        layoutImmunization.invalidateAll();
-        layoutAllergy.invalidateAll();
-        layoutPersonalHistory.invalidateAll();
-        layoutFamilyHistory.invalidateAll();
-        layoutDiabetes.invalidateAll();
+        layoutUnionHealthRecord3.invalidateAll();
+        layoutUnionHealthRecord7.invalidateAll();
+        layoutUnionHealthRecord6.invalidateAll();
+        layoutUnionHealthRecord4.invalidateAll();
+        layoutUnionHealthRecord1.invalidateAll();
+        layoutUnionHealthRecord5.invalidateAll();
+        layoutUnionHealthRecord2.invalidateAll();
+        layoutUnionHealthRecord8.invalidateAll();
         layoutEmpty.invalidateAll();
         requestRebind();
     }
@@ -153,28 +153,28 @@ public class FragmentUnionHealthFileBasicInfoBindingImpl extends FragmentUnionHe
                 return true;
             }
         }
-        if (layoutHeightWeight.hasPendingBindings()) {
+        if (layoutUnionHealthRecord3.hasPendingBindings()) {
             return true;
         }
-        if (layoutModernProblem.hasPendingBindings()) {
+        if (layoutUnionHealthRecord7.hasPendingBindings()) {
             return true;
         }
-        if (layoutProblemHistory.hasPendingBindings()) {
+        if (layoutUnionHealthRecord6.hasPendingBindings()) {
             return true;
         }
-        if (layoutImmunization.hasPendingBindings()) {
+        if (layoutUnionHealthRecord4.hasPendingBindings()) {
             return true;
         }
-        if (layoutAllergy.hasPendingBindings()) {
+        if (layoutUnionHealthRecord1.hasPendingBindings()) {
             return true;
         }
-        if (layoutPersonalHistory.hasPendingBindings()) {
+        if (layoutUnionHealthRecord5.hasPendingBindings()) {
             return true;
         }
-        if (layoutFamilyHistory.hasPendingBindings()) {
+        if (layoutUnionHealthRecord2.hasPendingBindings()) {
             return true;
         }
-        if (layoutDiabetes.hasPendingBindings()) {
+        if (layoutUnionHealthRecord8.hasPendingBindings()) {
             return true;
         }
         if (layoutEmpty.hasPendingBindings()) {
@@ -204,14 +204,14 @@ public class FragmentUnionHealthFileBasicInfoBindingImpl extends FragmentUnionHe
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutHeightWeight.setLifecycleOwner(lifecycleOwner);
-        layoutModernProblem.setLifecycleOwner(lifecycleOwner);
-        layoutProblemHistory.setLifecycleOwner(lifecycleOwner);
-        layoutImmunization.setLifecycleOwner(lifecycleOwner);
-        layoutAllergy.setLifecycleOwner(lifecycleOwner);
-        layoutPersonalHistory.setLifecycleOwner(lifecycleOwner);
-        layoutFamilyHistory.setLifecycleOwner(lifecycleOwner);
-        layoutDiabetes.setLifecycleOwner(lifecycleOwner);
+        layoutUnionHealthRecord3.setLifecycleOwner(lifecycleOwner);
+        layoutUnionHealthRecord7.setLifecycleOwner(lifecycleOwner);
+        layoutUnionHealthRecord6.setLifecycleOwner(lifecycleOwner);
+        layoutUnionHealthRecord4.setLifecycleOwner(lifecycleOwner);
+        layoutUnionHealthRecord1.setLifecycleOwner(lifecycleOwner);
+        layoutUnionHealthRecord5.setLifecycleOwner(lifecycleOwner);
+        layoutUnionHealthRecord2.setLifecycleOwner(lifecycleOwner);
+        layoutUnionHealthRecord8.setLifecycleOwner(lifecycleOwner);
         layoutEmpty.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -543,7 +543,7 @@ public class FragmentUnionHealthFileBasicInfoBindingImpl extends FragmentUnionHe
         super.requestRebind();
     }
     /**
-     * Bit 19 only feeds layoutHeightWeight.setVitalSignRecord.
+     * Bit 19 only feeds layoutUnionHealthRecord3.setVitalSignRecord.
      */
     @Override
     public void setVitalSignRecord(VitalSignRecord VitalSignRecord) {
@@ -555,7 +555,7 @@ public class FragmentUnionHealthFileBasicInfoBindingImpl extends FragmentUnionHe
         super.requestRebind();
     }
     /**
-     * Bit 18 only feeds layoutDiabetes.setSugarFile. No visibility depends on it.
+     * Bit 18 only feeds layoutUnionHealthRecord8.setSugarFile. No visibility depends on it.
      */
     @Override
     public void setSugarFileBean(SugarFileBean SugarFileBean) {
@@ -730,73 +730,73 @@ public class FragmentUnionHealthFileBasicInfoBindingImpl extends FragmentUnionHe
         // (bit 25) passes 0x4006100080 and 0x4002100080 but not the tips mask 0x4004100080. The
         // icon keeps its last value instead of being hidden.
         if ((dirtyFlags & 0x4002100080L) != 0) {
-            ViewBindings.setVisible(this.layoutAllergy.getRoot(), allergyInterpretIsEnable);
+            ViewBindings.setVisible(this.layoutUnionHealthRecord1.getRoot(), allergyInterpretIsEnable);
         }
         if ((dirtyFlags & 0x4004100080L) != 0) {
-            this.layoutAllergy.setIconVisible(allergyInterpretTipsNotEmpty);
+            this.layoutUnionHealthRecord1.setIconVisible(allergyInterpretTipsNotEmpty);
         }
         // Bit 38 is only ever set by invalidateAll. Titles and the selected state of the
         // height/weight and diabetes sections are therefore written on construction and full
         // invalidation only, never on a variable change.
         if ((dirtyFlags & 0x4000000000L) != 0) {
-            this.layoutAllergy.setTitle(getRoot().getResources().getString(R.string.his_patient_info_allergy));
-            this.layoutFamilyHistory.setTitle(getRoot().getResources().getString(R.string.his_patient_info_family));
-            this.layoutHeightWeight.setSelected(true);
-            this.layoutHeightWeight.setTitle(getRoot().getResources().getString(R.string.height_and_weight));
-            this.layoutImmunization.setTitle(getRoot().getResources().getString(R.string.his_patient_info_immunization));
-            this.layoutPersonalHistory.setTitle(getRoot().getResources().getString(R.string.his_patient_info_personal_history));
-            this.layoutProblemHistory.setTitle(getRoot().getResources().getString(R.string.his_patient_info_problem_history));
-            this.layoutModernProblem.setTitle(getRoot().getResources().getString(R.string.his_patient_info_problem_modern));
-            this.layoutDiabetes.setSelected(true);
-            this.layoutDiabetes.setTitle(getRoot().getResources().getString(R.string.health_record_diabetes));
+            this.layoutUnionHealthRecord1.setTitle(getRoot().getResources().getString(R.string.his_patient_info_allergy));
+            this.layoutUnionHealthRecord2.setTitle(getRoot().getResources().getString(R.string.his_patient_info_family));
+            this.layoutUnionHealthRecord3.setSelected(true);
+            this.layoutUnionHealthRecord3.setTitle(getRoot().getResources().getString(R.string.height_and_weight));
+            this.layoutUnionHealthRecord4.setTitle(getRoot().getResources().getString(R.string.his_patient_info_immunization));
+            this.layoutUnionHealthRecord5.setTitle(getRoot().getResources().getString(R.string.his_patient_info_personal_history));
+            this.layoutUnionHealthRecord6.setTitle(getRoot().getResources().getString(R.string.his_patient_info_problem_history));
+            this.layoutUnionHealthRecord7.setTitle(getRoot().getResources().getString(R.string.his_patient_info_problem_modern));
+            this.layoutUnionHealthRecord8.setSelected(true);
+            this.layoutUnionHealthRecord8.setTitle(getRoot().getResources().getString(R.string.health_record_diabetes));
         }
         if ((dirtyFlags & 0x4020100200L) != 0) {
-            ViewBindings.setVisible(this.layoutFamilyHistory.getRoot(), familyHistoryInterpretIsEnable);
+            ViewBindings.setVisible(this.layoutUnionHealthRecord2.getRoot(), familyHistoryInterpretIsEnable);
         }
         if ((dirtyFlags & 0x4040100200L) != 0) {
-            this.layoutFamilyHistory.setIconVisible(familyHistoryInterpretTipsNotEmpty);
+            this.layoutUnionHealthRecord2.setIconVisible(familyHistoryInterpretTipsNotEmpty);
         }
         if ((dirtyFlags & 0x4400104000L) != 0) {
-            ViewBindings.setVisible(this.layoutHeightWeight.getRoot(), hwInterpretIsEnable);
+            ViewBindings.setVisible(this.layoutUnionHealthRecord3.getRoot(), hwInterpretIsEnable);
         }
         if ((dirtyFlags & 0x4000080000L) != 0) {
-            this.layoutHeightWeight.setVitalSignRecord(vitalSignRecord);
+            this.layoutUnionHealthRecord3.setVitalSignRecord(vitalSignRecord);
         }
         if ((dirtyFlags & 0x4800104000L) != 0) {
-            this.layoutHeightWeight.setIconVisible(hwInterpretTipsNotEmpty);
+            this.layoutUnionHealthRecord3.setIconVisible(hwInterpretTipsNotEmpty);
         }
         if ((dirtyFlags & 0x4008100100L) != 0) {
-            ViewBindings.setVisible(this.layoutImmunization.getRoot(), immunizationInterpretIsEnable);
+            ViewBindings.setVisible(this.layoutUnionHealthRecord4.getRoot(), immunizationInterpretIsEnable);
         }
         if ((dirtyFlags & 0x4010100100L) != 0) {
-            this.layoutImmunization.setIconVisible(immunizationInterpretTipsNotEmpty);
+            this.layoutUnionHealthRecord4.setIconVisible(immunizationInterpretTipsNotEmpty);
         }
         if ((dirtyFlags & 0x5000108000L) != 0) {
-            ViewBindings.setVisible(this.layoutPersonalHistory.getRoot(), personalHistoryInterpretIsEnable);
+            ViewBindings.setVisible(this.layoutUnionHealthRecord5.getRoot(), personalHistoryInterpretIsEnable);
         }
         if ((dirtyFlags & 0x6000108000L) != 0) {
-            this.layoutPersonalHistory.setIconVisible(personalHistoryInterpretTipsNotEmpty);
+            this.layoutUnionHealthRecord5.setIconVisible(personalHistoryInterpretTipsNotEmpty);
         }
         if ((dirtyFlags & 0x4100101000L) != 0) {
-            ViewBindings.setVisible(this.layoutProblemHistory.getRoot(), historyProblemInterpretIsEnable);
+            ViewBindings.setVisible(this.layoutUnionHealthRecord6.getRoot(), historyProblemInterpretIsEnable);
         }
         if ((dirtyFlags & 0x4200101000L) != 0) {
-            this.layoutProblemHistory.setIconVisible(historyProblemInterpretTipsNotEmpty);
+            this.layoutUnionHealthRecord6.setIconVisible(historyProblemInterpretTipsNotEmpty);
         }
         if ((dirtyFlags & 0x4000300008L) != 0) {
-            ViewBindings.setVisible(this.layoutModernProblem.getRoot(), modernProblemInterpretIsEnable);
+            ViewBindings.setVisible(this.layoutUnionHealthRecord7.getRoot(), modernProblemInterpretIsEnable);
         }
         if ((dirtyFlags & 0x4000500008L) != 0) {
-            this.layoutModernProblem.setIconVisible(modernProblemInterpretTipsNotEmpty);
+            this.layoutUnionHealthRecord7.setIconVisible(modernProblemInterpretTipsNotEmpty);
         }
         if ((dirtyFlags & 0x4000900010L) != 0) {
-            ViewBindings.setVisible(this.layoutDiabetes.getRoot(), sugarInterpretIsEnable);
+            ViewBindings.setVisible(this.layoutUnionHealthRecord8.getRoot(), sugarInterpretIsEnable);
         }
         if ((dirtyFlags & 0x4001100010L) != 0) {
-            this.layoutDiabetes.setIconVisible(sugarInterpretTipsNotEmpty);
+            this.layoutUnionHealthRecord8.setIconVisible(sugarInterpretTipsNotEmpty);
         }
         if ((dirtyFlags & 0x4000040000L) != 0) {
-            this.layoutDiabetes.setSugarFile(sugarFileBean);
+            this.layoutUnionHealthRecord8.setSugarFile(sugarFileBean);
         }
         // View.setBackgroundTintList exists only from API 21. On older builds the accent tint is
         // skipped. uiAccentTint stays null when UI.getInstance() returns null.
@@ -805,14 +805,14 @@ public class FragmentUnionHealthFileBasicInfoBindingImpl extends FragmentUnionHe
         }
         // Children run after this binding has pushed titles, visibility, records and the sugar
         // file into them, so they bind the new values in the same pass.
-        executeBindingsOn(layoutHeightWeight);
-        executeBindingsOn(layoutModernProblem);
-        executeBindingsOn(layoutProblemHistory);
-        executeBindingsOn(layoutImmunization);
-        executeBindingsOn(layoutAllergy);
-        executeBindingsOn(layoutPersonalHistory);
-        executeBindingsOn(layoutFamilyHistory);
-        executeBindingsOn(layoutDiabetes);
+        executeBindingsOn(layoutUnionHealthRecord3);
+        executeBindingsOn(layoutUnionHealthRecord7);
+        executeBindingsOn(layoutUnionHealthRecord6);
+        executeBindingsOn(layoutUnionHealthRecord4);
+        executeBindingsOn(layoutUnionHealthRecord1);
+        executeBindingsOn(layoutUnionHealthRecord5);
+        executeBindingsOn(layoutUnionHealthRecord2);
+        executeBindingsOn(layoutUnionHealthRecord8);
         executeBindingsOn(layoutEmpty);
     }
 }

@@ -431,7 +431,7 @@ public class FragmentUnionHealthFileImageReportDetailBindingImpl extends Fragmen
             UI ui = UI.getInstance();
             updateRegistration(2, ui);
             if (ui != null) {
-                accentColor = ui.getAccentColor();
+                accentColor = ui.getAccentTint();
             } else {
                 accentColor = null;
             }
@@ -496,8 +496,8 @@ public class FragmentUnionHealthFileImageReportDetailBindingImpl extends Fragmen
         }
         if (uiFlags != 0) {
             // accentColor is null when UI.getInstance() returned null, and it is passed on as is.
-            ViewBindings.setCompoundDrawableTints(this.mboundView10, accentColor);
-            ViewBindings.setCompoundDrawableTints(this.mboundView12, accentColor);
+            ViewBindings.setCompoundDrawableTint(this.mboundView10, accentColor);
+            ViewBindings.setCompoundDrawableTint(this.mboundView12, accentColor);
         }
         if (detailTextFlags != 0) {
             TextViewBindingAdapter.setText(this.mboundView11, observationText);

@@ -460,7 +460,7 @@ public class FragmentUploadVisitNoteBindingImpl extends FragmentUploadVisitNoteB
                 updateRegistration(6, ui);
                 if (ui != null) {
                     // read ui.accentColor
-                    uiAccentTint = ui.getAccentColor();
+                    uiAccentTint = ui.getAccentTint();
                 }
         }
         // 0x3bb97 is the union of the six section masks below, so the entity is only walked when

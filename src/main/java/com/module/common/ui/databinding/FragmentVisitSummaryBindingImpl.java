@@ -303,7 +303,7 @@ public class FragmentVisitSummaryBindingImpl extends FragmentVisitSummaryBinding
         boolean formattedVisitDateNull;
         if (visitDateFlags != 0L) {
             // A null result from reformatDate becomes an empty string further down.
-            formattedVisitDate = DateUtils.reformatDate(visitDate, "yyyy-MM-dd HH:mm");
+            formattedVisitDate = DateUtils.reformatDateTime(visitDate, "yyyy-MM-dd HH:mm");
             formattedVisitDateNull = formattedVisitDate == null;
             if (visitDateFlags != 0L) {
                 // Bits above 0x200 record which branch a value took within this pass only.

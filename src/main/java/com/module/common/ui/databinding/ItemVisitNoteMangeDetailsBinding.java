@@ -18,7 +18,7 @@ public abstract class ItemVisitNoteMangeDetailsBinding extends ViewDataBinding {
     public final android.widget.LinearLayout groupLayout;
 
     @NonNull
-    public final android.view.View mediaView;
+    public final com.module.customview.std.AddImageRecyclerView mediaView;
 
     @Bindable
     protected com.module.common.ui.visit.visit_note_manage.model.PatientVisitNoteListBean mBean;
@@ -32,7 +32,7 @@ public abstract class ItemVisitNoteMangeDetailsBinding extends ViewDataBinding {
     protected ItemVisitNoteMangeDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.LinearLayout contentLayout,
             android.widget.LinearLayout groupLayout,
-            android.view.View mediaView) {
+            com.module.customview.std.AddImageRecyclerView mediaView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
         this.groupLayout = groupLayout;

@@ -723,11 +723,11 @@ public class LayoutCommonIndicatorBindingImpl extends LayoutCommonIndicatorBindi
         if ((dirtyFlags & 0x100010L) != 0) {
             // The date container is shown only for a non-empty date. A null date has already
             // become "".
-            ViewBindings.setShown(this.mboundView2, dateNotEmpty);
+            ViewBindings.setVisible(this.mboundView2, dateNotEmpty);
             TextViewBindingAdapter.setText(this.dateView, date);
         }
         if ((dirtyFlags & 0x100400L) != 0) {
-            ViewBindings.setShown(this.mboundView4, unitNotEmpty);
+            ViewBindings.setVisible(this.mboundView4, unitNotEmpty);
             TextViewBindingAdapter.setText(this.mboundView4, unit);
         }
         if ((dirtyFlags & 0x140001L) != 0 && getBuildSdkInt() >= 21) {
@@ -754,7 +754,7 @@ public class LayoutCommonIndicatorBindingImpl extends LayoutCommonIndicatorBindi
         if ((dirtyFlags & 0x100200L) != 0) {
             // selected decides which of valueView and descriptionView is displayed. Exactly one of
             // them is displayed at a time, on top of each view's own visibility.
-            ViewBindings.setDisplayed(this.valueView, selected);
+            ViewBindings.setVisible(this.valueView, selected);
             ViewBindings.setDisplayed(this.descriptionView, !selected);
         }
         if ((dirtyFlags & 0x100002L) != 0) {

@@ -450,7 +450,7 @@ public class LayoutConsultationReasonBindingImpl extends LayoutConsultationReaso
             // uiState or uiTint changes arrive through onFieldChange case 0.
             updateRegistration(0, ui);
             if (ui != null) {
-                uiTint = ui.getTint();
+                uiTint = ui.getAccentTint();
             } else {
                 // With no UI instance the tint is null, and that null is passed on to the submit
                 // button.

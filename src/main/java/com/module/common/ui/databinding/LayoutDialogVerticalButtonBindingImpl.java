@@ -336,7 +336,7 @@ public class LayoutDialogVerticalButtonBindingImpl extends LayoutDialogVerticalB
                 }
                 if ((dirtyFlags & 0x80801L) != 0) {
                     if (config != null) {
-                        configHasShadow = config.hasShadow();
+                        configHasShadow = config.isDrawShadow();
                     }
                 }
                 if ((dirtyFlags & 0x80101L) != 0) {
@@ -377,7 +377,7 @@ public class LayoutDialogVerticalButtonBindingImpl extends LayoutDialogVerticalB
                 }
                 if ((dirtyFlags & 0x90001L) != 0) {
                     if (config != null) {
-                        configSubtitleText = config.getSubtitleText();
+                        configSubtitleText = config.getSubtitle();
                     }
                     configSubtitleTextIsNull = configSubtitleText == null;
                     if((dirtyFlags & 0x90001L) != 0) {

@@ -837,7 +837,7 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
             UI ui = UI.getInstance();
             updateRegistration(4, ui);
             if (ui != null) {
-                UiColor = ui.getAccentTextColor();
+                UiColor = ui.getAccentTint();
             } else {
                 UiColor = null;
             }

@@ -229,7 +229,7 @@ public class LayoutManualTopButtonBindingImpl extends LayoutManualTopButtonBindi
                 }
         }
         if ((dirtyFlags & 0x102L) != 0) {
-                roleAllowed = RoleUtils.isAllowed();
+                roleAllowed = RoleUtils.isPatient();
                 if ((dirtyFlags & 0x102L) != 0) {
                     // 0x400 and 0x200 record which branch the role check took. No later mask in
                     // this method tests them.

@@ -54,7 +54,7 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
             if (config != null) {
                 // This writes the EditText content back into config.contentText. Nothing is stored
                 // while no config is bound.
-                config.setContentText(callbackArg_0);
+                config.setInputText(callbackArg_0);
             }
         }
     };
@@ -522,14 +522,14 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
         // every value takes its zero or null default and no view mask matches.
         if ((0x7fffffffffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x4000000009L) != 0L && config != null) {
-                cancelIconGravity = config.getCancelIconGravity();
-                cancelIcon = config.getCancelIcon();
+                cancelIconGravity = config.getNegativeIconGravity();
+                cancelIcon = config.getNegativeIcon();
             } else {
                 cancelIconGravity = 0;
                 cancelIcon = null;
             }
             if ((dirtyFlags & 0x4000000081L) != 0L && config != null) {
-                cancelEnabled = config.isCancelEnabled();
+                cancelEnabled = config.isNegativeEnabled();
             } else {
                 cancelEnabled = false;
             }
@@ -555,7 +555,7 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
             long confirmTextColorDirty = dirtyFlags & 0x4000010001L;
             if (confirmTextColorDirty != 0L) {
                 if (config != null) {
-                    confirmTextColor = config.getConfirmTextColor();
+                    confirmTextColor = config.getPositiveTextColor();
                 } else {
                     confirmTextColor = null;
                 }
@@ -588,7 +588,7 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
             if (configDirty != 0L) {
                 int maxLimit;
                 if (config != null) {
-                    maxLimit = config.getMaxLimit();
+                    maxLimit = config.getInputMaxLength();
                     recyclerMaxHeight = config.getRecyclerMaxHeight();
                 } else {
                     maxLimit = 0;
@@ -611,7 +611,7 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
                 limitText = null;
             }
             if ((dirtyFlags & 0x4000002001L) != 0L && config != null) {
-                confirmBackground = config.getConfirmBackground();
+                confirmBackground = config.getPositiveBackground();
             } else {
                 confirmBackground = null;
             }
@@ -621,12 +621,12 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
                 showDescription = false;
             }
             if ((dirtyFlags & 0x4000001001L) != 0L && config != null) {
-                showConfirm = config.isShowConfirm();
+                showConfirm = config.isPositiveVisible();
             } else {
                 showConfirm = false;
             }
             if ((dirtyFlags & 0x4000000005L) != 0L && config != null) {
-                background = config.getBackground();
+                background = config.getBackgroundDrawable();
             } else {
                 background = null;
             }
@@ -670,12 +670,12 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
                 titleIcon = null;
             }
             if ((dirtyFlags & 0x4000000041L) != 0L && config != null) {
-                buttonTint = config.getButtonTint();
+                buttonTint = config.getPositiveBackgroundColor();
             } else {
                 buttonTint = 0;
             }
             if ((dirtyFlags & 0x4000000011L) != 0L && config != null) {
-                showCancel = config.isShowCancel();
+                showCancel = config.isNegativeVisible();
             } else {
                 showCancel = false;
             }
@@ -725,7 +725,7 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
             long cancelTextSizeDirty = dirtyFlags & 0x4000000401L;
             if (cancelTextSizeDirty != 0L) {
                 if (config != null) {
-                    cancelTextSize = config.getCancelTextSize();
+                    cancelTextSize = config.getNegativeTextSize();
                 } else {
                     cancelTextSize = 0;
                 }
@@ -768,7 +768,7 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
             long confirmTextDirty = dirtyFlags & 0x4000008001L;
             if (confirmTextDirty != 0L) {
                 if (config != null) {
-                    confirmText = config.getConfirmText();
+                    confirmText = config.getPositiveText();
                 } else {
                     confirmText = null;
                 }
@@ -792,7 +792,7 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
             long cancelTextDirty = dirtyFlags & 0x4000000101L;
             if (cancelTextDirty != 0L) {
                 if (config != null) {
-                    cancelText = config.getCancelText();
+                    cancelText = config.getNegativeText();
                 } else {
                     cancelText = null;
                 }
@@ -809,7 +809,7 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
                 cancelText = null;
             }
             if ((dirtyFlags & 0x4000004001L) != 0L && config != null) {
-                confirmEnabled = config.isConfirmEnabled();
+                confirmEnabled = config.isPositiveEnabled();
             } else {
                 confirmEnabled = false;
             }
@@ -831,8 +831,8 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
                 showMessage = false;
             }
             if ((dirtyFlags & 0x4000000801L) != 0L && config != null) {
-                confirmIconGravity = config.getConfirmIconGravity();
-                confirmIcon = config.getConfirmIcon();
+                confirmIconGravity = config.getPositiveIconGravity();
+                confirmIcon = config.getPositiveIcon();
             } else {
                 confirmIconGravity = 0;
                 confirmIcon = null;
@@ -840,7 +840,7 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
             long confirmTextSizeDirty = dirtyFlags & 0x4000020001L;
             if (confirmTextSizeDirty != 0L) {
                 if (config != null) {
-                    confirmTextSize = config.getConfirmTextSize();
+                    confirmTextSize = config.getPositiveTextSize();
                 } else {
                     confirmTextSize = 0;
                 }
@@ -886,14 +886,14 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
                 recyclerBackground = null;
             }
             if ((dirtyFlags & 0x4000000021L) != 0L && config != null) {
-                cancelBackground = config.getCancelBackground();
+                cancelBackground = config.getNegativeBackground();
             } else {
                 cancelBackground = null;
             }
             long cancelTextColorDirty = dirtyFlags & 0x4000000201L;
             if (cancelTextColorDirty != 0L) {
                 if (config != null) {
-                    cancelTextColor = config.getCancelTextColor();
+                    cancelTextColor = config.getNegativeTextColor();
                 } else {
                     cancelTextColor = null;
                 }
@@ -910,7 +910,7 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
                 cancelTextColor = null;
             }
             if ((dirtyFlags & 0x4080000001L) != 0L && config != null) {
-                contentText = config.getContentText();
+                contentText = config.getInputText();
             } else {
                 contentText = null;
             }
@@ -1017,7 +1017,7 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
             updateRegistration(1, ui);
             // A null UI or a null primary color unboxes to 0 through safeUnbox rather than
             // throwing.
-            primaryTextColor = ViewDataBinding.safeUnbox(ui != null ? ui.getPrimaryTextColor() : null);
+            primaryTextColor = ViewDataBinding.safeUnbox(ui != null ? ui.getPrimaryTextTint() : null);
         } else {
             primaryTextColor = 0;
         }
@@ -1149,7 +1149,7 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
         if (configDirty != 0L) {
             TextViewBindingAdapter.setText(this.mboundView10, limitText);
             // The recycler height here is the configured value or the dp_180 fallback.
-            StdDialogConfig.setMaxHeight(recyclerView, recyclerMaxHeight);
+            StdDialogConfig.setRecyclerMaxHeight(recyclerView, recyclerMaxHeight);
         }
         if ((0x4100000001L & dirtyFlags) != 0L) {
             ViewBindings.setVisible(this.mboundView8, showLimit);
@@ -1193,7 +1193,7 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
             TextViewBindingAdapter.setTextSize(this.cancelButton, cancelTextSize);
         }
         if ((dirtyFlags & 0x4000000009L) != 0L) {
-            StdDialogConfig.setIconDrawable(this.cancelButton, cancelIcon, cancelIconGravity);
+            StdDialogConfig.applyCompoundDrawable(this.cancelButton, cancelIcon, cancelIconGravity);
         }
         if ((dirtyFlags & 0x4000001001L) != 0L) {
             ViewBindings.setVisible(confirmButton, showConfirm);
@@ -1214,7 +1214,7 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
             TextViewBindingAdapter.setTextSize(confirmButton, confirmTextSize);
         }
         if ((0x4000000801L & dirtyFlags) != 0L) {
-            StdDialogConfig.setIconDrawable(confirmButton, confirmIcon, confirmIconGravity);
+            StdDialogConfig.applyCompoundDrawable(confirmButton, confirmIcon, confirmIconGravity);
         }
         if ((dirtyFlags & 0x4400000001L) != 0L) {
             ViewBindings.setVisible(descriptionView, showDescription);
@@ -1223,7 +1223,7 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
             TextViewBindingAdapter.setText(descriptionView, (CharSequence) descriptionText);
         }
         if ((0x4000400001L & dirtyFlags) != 0L) {
-            StdDialogConfig.applyGravity(this.messageView, messageGravity);
+            StdDialogConfig.setViewGravity(this.messageView, messageGravity);
         }
         if ((0x4000800001L & dirtyFlags) != 0L) {
             ViewBindings.setVisible(this.messageView, showMessage);
@@ -1232,7 +1232,7 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
             TextViewBindingAdapter.setText(this.messageView, (CharSequence) messageText);
         }
         if ((0x4000200001L & dirtyFlags) != 0L) {
-            StdDialogConfig.setIconDrawable(this.messageView, messageIcon, messageIconGravity);
+            StdDialogConfig.applyCompoundDrawable(this.messageView, messageIcon, messageIconGravity);
         }
         if ((dirtyFlags & 0x4000080001L) != 0L) {
             ViewBindings.setVisible(titleView, showTitle);
@@ -1241,7 +1241,7 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
             TextViewBindingAdapter.setText(titleView, (CharSequence) titleText);
         }
         if ((dirtyFlags & 0x4000040001L) != 0L) {
-            StdDialogConfig.setIconDrawable(titleView, titleIcon, titleIconGravity);
+            StdDialogConfig.applyCompoundDrawable(titleView, titleIcon, titleIconGravity);
         }
     }
 

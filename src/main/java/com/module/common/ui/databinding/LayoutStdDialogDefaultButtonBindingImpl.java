@@ -306,7 +306,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
                 // With a null config every value falls back to 0, null or false. Both buttons and
                 // the bar are then hidden and the defaults below apply.
                 if (config != null) {
-                    leftTint = config.getLeftTint();
+                    leftTint = config.getNegativeBackgroundColor();
                 } else {
                     leftTint = 0;
                 }
@@ -321,8 +321,8 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
             long visibilityFlags = dirtyFlags & 0x8000dL;
             if (visibilityFlags != 0L) {
                 if (config != null) {
-                    showLeftButton = config.isShowLeftButton();
-                    showRightButton = config.isShowRightButton();
+                    showLeftButton = config.isNegativeVisible();
+                    showRightButton = config.isPositiveVisible();
                 } else {
                     showLeftButton = false;
                     showRightButton = false;
@@ -340,26 +340,26 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
             // The config null check is part of the condition, so a null config yields no icon and
             // gravity 0.
             if ((dirtyFlags & 0x80081L) != 0L && config != null) {
-                leftIcon = config.getLeftIcon();
-                leftIconGravity = config.getLeftIconGravity();
+                leftIcon = config.getNegativeIcon();
+                leftIconGravity = config.getNegativeIconGravity();
             } else {
                 leftIconGravity = 0;
                 leftIcon = null;
             }
             if ((dirtyFlags & 0x80801L) != 0L && config != null) {
-                rightEnabled = config.isRightEnabled();
+                rightEnabled = config.isPositiveEnabled();
             } else {
                 rightEnabled = false;
             }
             if ((dirtyFlags & 0x80011L) != 0L && config != null) {
-                leftEnabled = config.isLeftEnabled();
+                leftEnabled = config.isNegativeEnabled();
             } else {
                 leftEnabled = false;
             }
             long rightTextColorFlags = dirtyFlags & 0x88001L;
             if (rightTextColorFlags != 0L) {
                 if (config != null) {
-                    rightTextColor = config.getRightTextColor();
+                    rightTextColor = config.getPositiveTextColor();
                 } else {
                     rightTextColor = null;
                 }
@@ -376,7 +376,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
             long rightTintFlags = dirtyFlags & 0xc2003L;
             if (rightTintFlags != 0L) {
                 if (config != null) {
-                    rightTint = config.getRightTint();
+                    rightTint = config.getPositiveBackgroundColor();
                 } else {
                     rightTint = 0;
                 }
@@ -397,8 +397,8 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
                 rightTintEmpty = false;
             }
             if ((dirtyFlags & 0x84001L) != 0L && config != null) {
-                rightIcon = config.getRightIcon();
-                rightIconGravity = config.getRightIconGravity();
+                rightIcon = config.getPositiveIcon();
+                rightIconGravity = config.getPositiveIconGravity();
             } else {
                 rightIconGravity = 0;
                 rightIcon = null;
@@ -406,7 +406,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
             long leftTextFlags = dirtyFlags & 0x80201L;
             if (leftTextFlags != 0L) {
                 if (config != null) {
-                    leftTextValue = config.getLeftText();
+                    leftTextValue = config.getNegativeText();
                 } else {
                     leftTextValue = null;
                 }
@@ -421,7 +421,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
             long rightBgFlags = dirtyFlags & 0x81001L;
             if (rightBgFlags != 0L) {
                 if (config != null) {
-                    rightBg = config.getRightBg();
+                    rightBg = config.getPositiveBackground();
                 } else {
                     rightBg = null;
                 }
@@ -436,7 +436,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
             long leftTextSizeFlags = dirtyFlags & 0x80401L;
             if (leftTextSizeFlags != 0L) {
                 if (config != null) {
-                    leftTextSize = config.getLeftTextSize();
+                    leftTextSize = config.getNegativeTextSize();
                 } else {
                     leftTextSize = 0;
                 }
@@ -451,7 +451,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
             long rightTextFlags = dirtyFlags & 0x90001L;
             if (rightTextFlags != 0L) {
                 if (config != null) {
-                    rightTextValue = config.getRightText();
+                    rightTextValue = config.getPositiveText();
                 } else {
                     rightTextValue = null;
                 }
@@ -466,7 +466,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
             long leftBgFlags = dirtyFlags & 0x80021L;
             if (leftBgFlags != 0L) {
                 if (config != null) {
-                    leftBg = config.getLeftBg();
+                    leftBg = config.getNegativeBackground();
                 } else {
                     leftBg = null;
                 }
@@ -481,7 +481,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
             long rightTextSizeFlags = dirtyFlags & 0xa0001L;
             if (rightTextSizeFlags != 0L) {
                 if (config != null) {
-                    rightTextSizeValue = config.getRightTextSize();
+                    rightTextSizeValue = config.getPositiveTextSize();
                 } else {
                     rightTextSizeValue = 0;
                 }
@@ -496,7 +496,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
             long leftTextColorFlags = dirtyFlags & 0x80101L;
             if (leftTextColorFlags != 0L) {
                 if (config != null) {
-                    leftTextColor = config.getLeftTextColor();
+                    leftTextColor = config.getNegativeTextColor();
                 } else {
                     leftTextColor = null;
                 }

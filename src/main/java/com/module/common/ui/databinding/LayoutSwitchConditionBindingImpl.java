@@ -379,7 +379,7 @@ public class LayoutSwitchConditionBindingImpl extends LayoutSwitchConditionBindi
             long showDateFlags = dirtyFlags & 0x8a01L;
             if (showDateFlags != 0L) {
                 if (config != null) {
-                    showDate = config.isShowDate();
+                    showDate = config.isShowDateFilter();
                 } else {
                     showDate = false;
                 }
@@ -396,7 +396,7 @@ public class LayoutSwitchConditionBindingImpl extends LayoutSwitchConditionBindi
             long summaryFlags = dirtyFlags & 0x8401L;
             if (summaryFlags != 0L) {
                 if (config != null) {
-                    summary = config.getSummary();
+                    summary = config.getOrganizationName();
                 } else {
                     summary = null;
                 }
@@ -574,7 +574,7 @@ public class LayoutSwitchConditionBindingImpl extends LayoutSwitchConditionBindi
             UI ui = UI.getInstance();
             updateRegistration(1, ui);
             if (ui != null) {
-                secondaryTint = ui.getSecondaryColor();
+                secondaryTint = ui.getSecondaryTint();
             } else {
                 secondaryTint = null;
             }
@@ -597,7 +597,7 @@ public class LayoutSwitchConditionBindingImpl extends LayoutSwitchConditionBindi
             long summaryCheckFlags = dirtyFlags & 0x20000000000L;
             if (summaryCheckFlags != 0L || (dirtyFlags_1 & 4L) != 0L) {
                 if (config != null) {
-                    summary = config.getSummary();
+                    summary = config.getOrganizationName();
                 }
                 if (summaryCheckFlags != 0L) {
                     summaryNotEmpty = !TextUtils.isEmpty(summary);
@@ -691,7 +691,7 @@ public class LayoutSwitchConditionBindingImpl extends LayoutSwitchConditionBindi
             }
             if ((dirtyFlags & 0x400000000000000L) != 0L) {
                 if (config != null) {
-                    showDate = config.isShowDate();
+                    showDate = config.isShowDateFilter();
                 }
                 if ((dirtyFlags & 0x8a01L) != 0L) {
                     if (showDate) {
@@ -854,7 +854,7 @@ public class LayoutSwitchConditionBindingImpl extends LayoutSwitchConditionBindi
         }
         if ((dirtyFlags & 0x400000000000L) != 0L) {
             if (config != null) {
-                showDate = config.isShowDate();
+                showDate = config.isShowDateFilter();
             }
             if ((dirtyFlags & 0x8a01L) != 0L) {
                 if (showDate) {

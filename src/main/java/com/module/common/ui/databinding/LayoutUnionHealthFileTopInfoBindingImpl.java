@@ -232,9 +232,9 @@ public class LayoutUnionHealthFileTopInfoBindingImpl extends LayoutUnionHealthFi
             UI ui = UI.getInstance();
             updateRegistration(0, ui);
             // With no UI instance, the theme color stays null and the text color unboxes to 0.
-            themeColor = (dirtyFlags & 0x91L) != 0L && ui != null ? ui.getThemeColor() : null;
+            themeColor = (dirtyFlags & 0x91L) != 0L && ui != null ? ui.getAccentTint() : null;
             themeTextColor = (dirtyFlags & 0xa1L) != 0L
-                    ? ViewDataBinding.safeUnbox(ui != null ? ui.getThemeTextColor() : null) : 0;
+                    ? ViewDataBinding.safeUnbox(ui != null ? ui.getPrimaryTextTint() : null) : 0;
         } else {
             themeTextColor = 0;
             themeColor = null;

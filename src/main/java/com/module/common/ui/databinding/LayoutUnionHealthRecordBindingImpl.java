@@ -263,7 +263,7 @@ public class LayoutUnionHealthRecordBindingImpl extends LayoutUnionHealthRecordB
             UI ui = UI.getInstance();
             updateRegistration(1, ui);
             if (ui != null) {
-                themeColor = ui.getThemeColor();
+                themeColor = ui.getAccentTint();
             } else {
                 themeColor = null;
             }

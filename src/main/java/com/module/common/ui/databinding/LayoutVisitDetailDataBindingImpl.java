@@ -275,7 +275,7 @@ public class LayoutVisitDetailDataBindingImpl extends LayoutVisitDetailDataBindi
         // the text untouched, and a title change leaves the tint untouched.
         if ((dirtyFlags & 0x61L) != 0) {
 
-            ViewBindings.setTint(this.titleText, uiAccentTint);
+            ViewBindings.setCompoundDrawableTint(this.titleText, uiAccentTint);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 

@@ -358,13 +358,13 @@ public class StdLayoutCommonSearchBindingImpl extends StdLayoutCommonSearchBindi
             TextViewBindingAdapter.setText(this.mboundView2, text);
         }
         if ((dirtyFlags & 0x202L) != 0) {
-            ViewBindings.setMarginStart(this.container, marginStart);
+            ViewBindings.setMarginLeft(this.container, marginStart);
         }
         if ((dirtyFlags & 0x208L) != 0) {
             ViewBindings.setMarginTop(this.container, marginTop);
         }
         if ((dirtyFlags & 0x204L) != 0) {
-            ViewBindings.setMarginEnd(this.container, marginEnd);
+            ViewBindings.setMarginRight(this.container, marginEnd);
         }
         if ((dirtyFlags & 0x220L) != 0) {
             ViewBindings.setMarginBottom(this.container, marginBottom);

@@ -409,6 +409,11 @@ public abstract class BaseBottomDialog extends Dialog {
             return this;
         }
 
+        public BaseBottomDialog.Builder setCancelable(boolean cancelable) {
+            this.cancelable = cancelable;
+            return this;
+        }
+
         public BaseBottomDialog.Builder setShowFooter(boolean showFooter) {
             this.showFooter = showFooter;
             notifyPropertyChanged(BindingIds.showFooter);

@@ -292,9 +292,9 @@ public class BasicDialog extends Dialog {
             } else if (builder.getIconBitmap() != null) {
                 contentIcon.setImageBitmap(builder.getIconBitmap());
             } else if (!TextUtils.isEmpty(builder.getIconUrl())) {
-                Glide.with(getContext()).b().load(builder.getIconUrl())
-                        .g(j0.j_2.a)
-                        .c0(builder.getPlaceholderColor() == 0 ? Color.WHITE : builder.getPlaceholderColor())
+                Glide.with(getContext()).asBitmap().load(builder.getIconUrl())
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                        .placeholder(new android.graphics.drawable.ColorDrawable(builder.getPlaceholderColor() == 0 ? Color.WHITE : builder.getPlaceholderColor()))
                         .into(contentIcon);
             } else {
                 // With no source at all, the icon is hidden by clearing showIcon in the builder.

@@ -129,13 +129,13 @@ public class PhotoPickerDialog {
 
     public final void initDialog(ComponentActivity activity) {
         // Built non-cancelable. The dialog is only closed by the item handlers dismissing it.
-        dialog = new BottomSelectDialog.Builder<>()
-                .setTitle(activity.getString(com.module.common.ui.R.string.please_select))
-                .setCancelable(false)
-                .build(activity);
+        dialog = ((BottomSelectDialog.Builder) new BottomSelectDialog.Builder<>()
+                .title(activity.getString(com.module.common.ui.R.string.please_select))
+                .setCancelable(false))
+                .createDialog(activity);
         // Double-brace initialisation makes an anonymous ArrayList subclass, and its items capture
         // activity, builder and dialog.
-        dialog.setItems(new ArrayList<ItemSection>() {{
+        dialog.refreshItems(new ArrayList<ItemSection>() {{
                     add(new ItemSection(activity.getString(com.module.common.ui.R.string.camera), v -> {
                         // A new capture file is made on every camera tap, and its path is used as
                         // the camera output directory.
@@ -146,11 +146,11 @@ public class PhotoPickerDialog {
                                 .setOutputCameraDir(captureFile.getPath());
                         // Selection starts before the dialog is dismissed. Both items follow this
                         // same order.
-                        picker.startSelect(builder);
+                        picker.openSelector(builder);
                         dialog.dismiss();
                     }));
                     add(new ItemSection(activity.getString(com.module.common.ui.R.string.album), v -> {
-                        picker.startSelect(builder);
+                        picker.openSelector(builder);
                         dialog.dismiss();
                     }));
                 }});
@@ -163,7 +163,7 @@ public class PhotoPickerDialog {
     public void showPicker(PickOptions options) {
         builder = new PictureSelectorOptions()
                 .setType(1)
-                .setSingleSelect(options.getMaxCount() > 1)
+                .setMultiSelect(options.getMaxCount() > 1)
                 .setMaxSelectNum(options.getMaxCount())
                 .setCropEnabled(options.getCropEnabled())
                 .setCropOptions(options.getCropOptions())

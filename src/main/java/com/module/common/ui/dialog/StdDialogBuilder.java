@@ -354,7 +354,16 @@ public class StdDialogBuilder {
         return this;
     }
 
+    /**
+     * False leaves only the negative button.
+     */
+    public StdDialogBuilder setShowButtons(boolean showButtons) {
+        config.positiveVisible = showButtons;
+        return this;
+    }
+
     public StdDialogBuilder setGravity(int gravity) {
+
         config.setGravity(gravity);
         return this;
     }
@@ -515,6 +524,11 @@ public class StdDialogBuilder {
 
     public StdDialogBuilder setPositiveButton(@StringRes int textRes, View.OnClickListener listener) {
         return setPositiveButton(textRes > 0 ? context.getString(textRes) : null, listener);
+    }
+
+    public StdDialogBuilder setNegativeVisible(boolean visible) {
+        config.negativeVisible = visible;
+        return this;
     }
 
     public StdDialogBuilder setNegativeText(CharSequence text) {

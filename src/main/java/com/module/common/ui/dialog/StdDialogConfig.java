@@ -1105,6 +1105,58 @@ public class StdDialogConfig<T extends Selectable> extends BaseObservable {
     public void setNeutralTextSize(int textSize) { this.neutralTextSize = textSize; }
     public void setFooterIconPadding(int padding) { this.footerIconPadding = padding; }
     public void setFooterTextSize(int textSize) { this.footerTextSize = textSize; }
+    public int getPositiveTextSize() { return positiveTextSize; }
+    public int getNegativeTextSize() { return negativeTextSize; }
+    public CharSequence getTitleText() { return titleText; }
+    public boolean isShowTitle() { return showTitle; }
+    public CharSequence getSubtitle() { return subtitle; }
+
+    /** Whether each button takes clicks; a hidden button is governed by its visible flag instead. */
+    public boolean positiveEnabled = true;
+    public boolean negativeEnabled = true;
+    public int titleIconGravity = Gravity.START;
+    public int messageIconGravity = Gravity.START;
+    public boolean showMessage = true;
+    public CharSequence description;
+    public boolean showDescription;
+    public boolean showCustomView;
+    public boolean showLimit;
+    /** 0 means the layout's default height. */
+    public int recyclerMaxHeight;
+    public int inputHeight;
+    public Drawable recyclerBackground;
+    public int footerGravity = Gravity.CENTER;
+    public Drawable closeIcon;
+    public int closeIconPadding;
+    public int iconGravity = Gravity.START;
+    public int titleIconPadding;
+    public int titleMargin;
+    public int titleTextSize;
+    /** Colour values, null for the layout's default. */
+    public Integer titleColorRes;
+    public Integer titleRes;
+
+    public boolean isPositiveEnabled() { return positiveEnabled; }
+    public boolean isNegativeEnabled() { return negativeEnabled; }
+    public int getTitleIconGravity() { return titleIconGravity; }
+    public int getMessageIconGravity() { return messageIconGravity; }
+    public boolean isShowMessage() { return showMessage; }
+    public CharSequence getDescription() { return description; }
+    public boolean isShowDescription() { return showDescription; }
+    public boolean isShowCustomView() { return showCustomView; }
+    public boolean isShowLimit() { return showLimit; }
+    public int getRecyclerMaxHeight() { return recyclerMaxHeight; }
+    public int getInputHeight() { return inputHeight; }
+    public Drawable getRecyclerBackground() { return recyclerBackground; }
+    public int getFooterGravity() { return footerGravity; }
+    public Drawable getCloseIcon() { return closeIcon; }
+    public int getCloseIconPadding() { return closeIconPadding; }
+    public int getIconGravity() { return iconGravity; }
+    public int getTitleIconPadding() { return titleIconPadding; }
+    public int getTitleMargin() { return titleMargin; }
+    public int getTitleTextSize() { return titleTextSize; }
+    public Integer getTitleColorRes() { return titleColorRes; }
+    public Integer getTitleRes() { return titleRes; }
 
     /**
      * 对话框视图绑定

@@ -231,7 +231,7 @@ public class StdWheelPickerPopWindow extends PopupWindow implements PopupWindow.
         /**
          * 设置标题文本
          */
-        public Builder setTitle(CharSequence title) {
+        public Builder<T> setTitle(CharSequence title) {
             // Notifies BindingIds.pickerTitle rather than an id named after the field. No other Builder
             // setter notifies.
             this.title = title;
@@ -249,7 +249,7 @@ public class StdWheelPickerPopWindow extends PopupWindow implements PopupWindow.
         /**
          * 设置无数据时的提示消息
          */
-        public Builder setMessage(CharSequence message) {
+        public Builder<T> setMessage(CharSequence message) {
             this.message = message;
             return this;
         }
@@ -337,7 +337,7 @@ public class StdWheelPickerPopWindow extends PopupWindow implements PopupWindow.
         /**
          * 设置视图绑定回调
          */
-        public Builder setOnBindListener(WheelBindListener l) {
+        public Builder<T> setOnBindListener(WheelBindListener l) {
             this.onBindListener = l;
             return this;
         }
@@ -345,7 +345,7 @@ public class StdWheelPickerPopWindow extends PopupWindow implements PopupWindow.
         /**
          * 设置背景
          */
-        public Builder setBackgroundRes(int backgroundRes) {
+        public Builder<T> setBackgroundRes(int backgroundRes) {
             this.backgroundRes = backgroundRes;
             return this;
         }
@@ -353,7 +353,7 @@ public class StdWheelPickerPopWindow extends PopupWindow implements PopupWindow.
         /**
          * 设置数据
          */
-        public Builder setItems(List items) {
+        public Builder<T> setItems(List items) {
             this.items = items;
             return this;
         }
@@ -361,7 +361,7 @@ public class StdWheelPickerPopWindow extends PopupWindow implements PopupWindow.
         /**
          * 设置选中项
          */
-        public Builder setSelectedItem(Object selectedItem) {
+        public Builder<T> setSelectedItem(Object selectedItem) {
             this.selectedItem = selectedItem;
             return this;
         }
@@ -369,7 +369,7 @@ public class StdWheelPickerPopWindow extends PopupWindow implements PopupWindow.
         /**
          * 设置自定义布局资源
          */
-        public Builder setLayoutRes(int layoutRes) {
+        public Builder<T> setLayoutRes(int layoutRes) {
             this.layoutRes = layoutRes;
             return this;
         }
@@ -421,12 +421,12 @@ public class StdWheelPickerPopWindow extends PopupWindow implements PopupWindow.
         /**
          * 设置回调
          */
-        public Builder setCallback(PickerCallback callback) {
+        public Builder<T> setCallback(PickerCallback<T> callback) {
             this.callback = callback;
             return this;
         }
 
-        public Builder setTapToDismiss(boolean tapToDismiss) {
+        public Builder<T> setTapToDismiss(boolean tapToDismiss) {
             this.tapToDismiss = tapToDismiss;
             return this;
         }

@@ -172,7 +172,7 @@ public class CreateFollowUpFragment extends SurveyDetailFragment {
      * unless the send switch is on.
      */
     public boolean validateFollowUpInput() {
-        if (!validateInput()) {
+        if (!validateAnswers()) {
             return false;
         }
         // 健康管理随访不校验二次随访提供者和下次随访日期
@@ -203,10 +203,10 @@ public class CreateFollowUpFragment extends SurveyDetailFragment {
      */
     public final void loadItemResults() {
         showLoading();
-        ApiClient2.getInstance().requestFollowUpNotFinishReasons(new SilentCallback() {
+        ApiClient2.getInstance().loadCloseReasons(new SilentCallback() {
             @Override
             public void onFinish() {
-                super.onFinish();
+                SilentCallback.super.onFinish();
                 onContentReset();
                 showNotFinishReasonDialog();
             }
@@ -249,7 +249,7 @@ public class CreateFollowUpFragment extends SurveyDetailFragment {
      */
     public final boolean onNotFinishReasonConfirm(AppCompatDialog dialog, StdDialogConfig config, List items) {
         ItemRecyclerSelector selector = CollectionUtils.isListEmpty(items) ? null : (ItemRecyclerSelector) items.get(0);
-        String comment = config.getContentString();
+        String comment = config.getInputTextString();
         if ((selector == null || !selector.isSelected()) && TextUtils.isEmpty(comment)) {
             ToastUtil.showToastResource(context, R.string.please_input_follow_up_not_finish_reason);
             return true;

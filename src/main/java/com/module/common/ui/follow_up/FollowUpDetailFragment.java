@@ -690,7 +690,7 @@ public class FollowUpDetailFragment extends ContentFragment {
         if (!CollectionUtils.isListEmpty(selection)) {
             itemRecyclerSelector = (ItemRecyclerSelector) selection.get(0);
         }
-        String customedCloseComment = config.getContentText();
+        String customedCloseComment = config.getInputTextString();
         // Ending needs either a selected reason or typed text. Both are sent when present.
         if ((itemRecyclerSelector == null || !itemRecyclerSelector.isSelected())
                 && TextUtils.isEmpty(customedCloseComment)) {

@@ -162,8 +162,8 @@ public class FollowupManagementTaskListFragment extends CommonDataListFragment<T
 
     public final void onReportClick(View v) {
         // With no browser registered, the click does nothing.
-        if (SurveyRegistry.getSurveyBrowser() != null) {
-            SurveyRegistry.getSurveyBrowser().open(context, getExtras());
+        if (SurveyRegistry.getSurveyOpener() != null) {
+            SurveyRegistry.getSurveyOpener().openSurvey(context, getExtras());
         }
     }
 
@@ -215,7 +215,7 @@ public class FollowupManagementTaskListFragment extends CommonDataListFragment<T
                     public void onSuccess(HttpResponse response) {
                         // With no record opener registered, nothing opens.
                         if (SurveyRegistry.getRecordOpener() != null) {
-                            SurveyRegistry.getRecordOpener().open(context,
+                            SurveyRegistry.getRecordOpener().openRecord(context,
                                     visitId, getExtras());
                         }
                     }
@@ -295,7 +295,7 @@ public class FollowupManagementTaskListFragment extends CommonDataListFragment<T
                 // completed group with 3 tasks give a heading, a date, 2 tasks, the old-plan
                 // heading, a date and 3 tasks, which is 9 rows. When both lists are empty, the
                 // adapter gets an empty list.
-                recyclerAdapter.setItems(list);
+                adapter.setItems(list);
             }
         });
     }

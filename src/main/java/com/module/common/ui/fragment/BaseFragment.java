@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.module.common.ui.R;
 import com.module.common.ui.activity.BaseActivity;
+import com.module.common.ui.dialog.StdDialogBuilder;
 
 /**
  * Base for the module's fragments. Like BaseActivity it keeps the context and the organization
@@ -167,6 +168,15 @@ public class BaseFragment extends Fragment {
         if (context != null) {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
+    }
+
+    public void showHintDialog(String message) {
+        new StdDialogBuilder(context)
+                .setDescription(getString(R.string.hint))
+                .setMessage(message)
+                .setShowClose(true)
+                .setCenterHorizontal(false)
+                .createAndShow();
     }
 
     private void setViewVisible(int id, boolean visible) {

@@ -53,6 +53,7 @@ public class CommonDataListFragment<T> extends ContentFragment {
                 return CommonDataListFragment.this.getPageSize();
             }
         };
+        page.autoLoad = isAutoLoad();
     }
 
     @Override
@@ -65,6 +66,7 @@ public class CommonDataListFragment<T> extends ContentFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.emptyLayout.setEmptyText(getEmptyText());
+        fillEmptyMenu(binding.emptyLayout.menuContainer);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(createLayoutManager());
         RecyclerView.ItemDecoration decoration = createItemDecoration();
@@ -122,6 +124,13 @@ public class CommonDataListFragment<T> extends ContentFragment {
     public void loadPage(int page, Page.LoadCallback callback) {
     }
 
+    /**
+     * False: the first page is not loaded on start; the screen calls refresh itself.
+     */
+    public boolean isAutoLoad() {
+        return true;
+    }
+
     public boolean isLoadMoreEnabled() {
         return false;
     }
@@ -143,6 +152,27 @@ public class CommonDataListFragment<T> extends ContentFragment {
      */
     public int getListType() {
         return 0;
+    }
+
+    /**
+     * Buttons (EmptyOperate items) shown under the empty text; null shows none.
+     */
+    public List getEmptyOperates() {
+        return null;
+    }
+
+    private void fillEmptyMenu(android.widget.LinearLayout menuLayout) {
+        List operates = getEmptyOperates();
+        if (operates == null) {
+            return;
+        }
+        for (Object item : operates) {
+            com.module.common.ui.view.EmptyOperate operate = (com.module.common.ui.view.EmptyOperate) item;
+            android.widget.TextView menuView = (android.widget.TextView) getLayoutInflater().inflate(R.layout.item_empty_menu, menuLayout, false);
+            menuView.setText(operate.getTitle());
+            menuView.setOnClickListener(operate::onClick);
+            menuLayout.addView(menuView);
+        }
     }
 
     public String getEmptyText() {
@@ -181,6 +211,10 @@ public class CommonDataListFragment<T> extends ContentFragment {
 
     public void scrollToTop() {
         page.scrollToTop();
+    }
+
+    public void setNoMoreData(boolean noMoreData) {
+        page.setNoMoreData(noMoreData);
     }
 
     public void setLoadMoreEnabled(boolean enabled) {

@@ -209,6 +209,13 @@ public class Page<T extends ViewHolderBinder> implements DefaultLifecycleObserve
         this.dataLoaded = bl;
     }
 
+    public void setNoMoreData(boolean noMoreData) {
+        this.noMoreData = noMoreData;
+        if (refreshLayout != null) {
+            refreshLayout.setNoMoreData(noMoreData);
+        }
+    }
+
     /**
      * A pending noMoreData is applied only in these two states. In any other state it stays set
      * for onHeaderFinish.

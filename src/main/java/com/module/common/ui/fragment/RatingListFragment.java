@@ -145,7 +145,7 @@ public class RatingListFragment extends ContentFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Page lives from onCreate on, but its views are attached only in onViewCreated.
-        page = new Page<ItemRatingList>(activity, this, this, adapter) {
+        page = new Page<ItemRatingList>(this, this, this, adapter) {
             @Override
             public void fetchData(int page, LoadCallback callback) {
                 // super.fetchData runs before the network request is sent.

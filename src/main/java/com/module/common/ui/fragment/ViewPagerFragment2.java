@@ -204,7 +204,7 @@ public class ViewPagerFragment2 extends ContentFragment {
 
         // The factory calls loadFactoryData when its data is ready, which may be after this method
         // returns.
-        fragmentsFactory.loadData(this::loadFactoryData);
+        fragmentsFactory.notifyDone(this::loadFactoryData);
     }
 
     public void setCurrentPage(int pageIndex) {
@@ -288,7 +288,7 @@ public class ViewPagerFragment2 extends ContentFragment {
                 if (o instanceof FragmentHost) {
                     factory = (FragmentHost) o;
                 }
-            } catch (InstantiationException | IllegalAccessException e) {
+            } catch (java.lang.InstantiationException | IllegalAccessException e) {
                 e.printStackTrace();
             }
         } else {

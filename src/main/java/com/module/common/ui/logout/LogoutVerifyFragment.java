@@ -101,7 +101,7 @@ public class LogoutVerifyFragment extends ContentFragment {
     public final void sendVerifyCode(boolean force) {
         // The countdown starts before the request and is reset in handleFailure. force is false on
         // a normal request and true when the user retries from the 501 dialog.
-        binding.captchaText.startCountDown();
+        binding.captchaText.startCountdown();
         ApiClient2.getInstance().queryWithFlag(LogoutListenerHolder.getListener().getAccount(),
                 "cancel", force, new DialogErrorHandler(context) {
 
@@ -112,7 +112,7 @@ public class LogoutVerifyFragment extends ContentFragment {
 
                     @Override
                     public boolean handleFailure(HttpResponse response, Throwable t) {
-                        binding.captchaText.resetCountDown();
+                        binding.captchaText.reset();
                         // A 501 response gets its own resend dialog and bypasses the default error
                         // handling. Every other failure goes to DialogErrorHandler.
                         if (response != null && 501 == response.getCode()) {

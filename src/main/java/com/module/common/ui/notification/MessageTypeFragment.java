@@ -95,7 +95,7 @@ public class MessageTypeFragment extends CommonDataListFragment<ItemMessageType>
 
             @Override
             public void onSuccess(HttpResponse response) {
-                setDataList((List) response.getData());
+                showData((List) response.getData());
             }
         });
     }
@@ -110,7 +110,7 @@ public class MessageTypeFragment extends CommonDataListFragment<ItemMessageType>
     }
 
     private void bindTypeItem(RecyclerAdapter.RecyclerHolder holder) {
-        ItemMessageType item = ((ItemMessageTypeBinding) holder.getBinding()).getMessageType();
+        ItemMessageType item = ((ItemMessageTypeBinding) holder.getBinding()).getType();
         holder.itemView.setOnClickListener(v -> onTypeClick(item, v));
     }
 

@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.ui.DatePickerBuilder;
 
-import download.FileDownloader;
+import com.module.common.ui.pdf.FileDownloader;
 
 import java.util.Calendar;
 

@@ -53,7 +53,7 @@ import java.net.URLEncoder;
 
 import app.callback2.DialogErrorHandler;
 
-import ub.FileDownloader;
+import com.module.common.ui.pdf.FileDownloader;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;
@@ -633,7 +633,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
     }
 
     public final void onRecallDialogConfirm(AppCompatDialog dialog, ViewDataBinding contentViewBinding, StdDialogConfig config) {
-        String reason = config.getContentString();
+        String reason = config.getInputTextString();
         // A null or whitespace-only reason shows a toast and leaves the dialog open.
         if (reason == null || TextUtils.isEmpty(reason.trim())) {
             ToastUtil.showToastResource(context, R.string.prescription_recall_dialog_hint);
@@ -646,7 +646,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
     public final void voidPrescription(String reason) {
         showLoading();
 
-        ApiClient2.getInstance().voidMedicationOrders(binding.getPrescription().getRelatedPrescriptionIdList(),
+        ApiClient2.getInstance().voidMedicationOrderGroups(binding.getPrescription().getRelatedPrescriptionIdList(),
                 reason,
                 new DialogErrorHandler(context) {
 
@@ -689,7 +689,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
     }
 
     public final void onRefuseDialogConfirm(AppCompatDialog dialog, ViewDataBinding contentViewBinding, StdDialogConfig config) {
-        String reason = config.getContentString();
+        String reason = config.getInputTextString();
         // A blank reason keeps the dialog open; a non-blank one dismisses it before submitting.
         if (reason == null || TextUtils.isEmpty(reason.trim())) {
             ToastUtil.showToast(context, getString(R.string.review_refuse_reason_hint));

@@ -34,7 +34,7 @@ import app.common.RoleUtils;
 import app.http.HttpResponse;
 import app.util.CollectionUtils;
 
-import download.FileDownloader;
+import com.module.common.ui.pdf.FileDownloader;
 
 import java.util.ArrayList;
 import java.util.List;

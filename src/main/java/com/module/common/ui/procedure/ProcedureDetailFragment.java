@@ -45,7 +45,7 @@ import app.api.ToastErrorHandler;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import miniprogram.MiniProgramLauncher;
+import app.common2.MiniProgramLauncher;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
@@ -162,7 +162,7 @@ public class ProcedureDetailFragment extends ContentFragment {
                 if (refreshLayout.isRefreshing()) {
                     refreshLayout.finishRefresh();
                 }
-                if (RoleUtils.isMoreMenuEnabled()) {
+                if (RoleUtils.isProvider()) {
                     loadMenuState();
                 }
             }
@@ -463,7 +463,7 @@ public class ProcedureDetailFragment extends ContentFragment {
     }
 
     public final void onRefundReasonConfirmed(AppCompatDialog v, ViewDataBinding b, StdDialogConfig c) {
-        String reason = c.getContentString();
+        String reason = c.getInputTextString();
         // A null or all-whitespace reason keeps the dialog open and shows the hint again. A valid
         // reason is sent untrimmed, and the dialog caps it at 100 characters.
         if (reason == null || TextUtils.isEmpty(reason.trim())) {

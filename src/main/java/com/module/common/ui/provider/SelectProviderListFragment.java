@@ -166,7 +166,7 @@ public class SelectProviderListFragment extends ContentFragment {
     }
 
     public final void onPhotoClick(ItemProvider2 item, View v) {
-        PhotoViewActivity.launch(context, Arrays.asList(new ItemPic(item.getPhotographUrl())), 0);
+        PhotoViewActivity.start(context, Arrays.asList(new ItemPic(item.getPhotographUrl())), 0);
     }
 
     public final void bindItem(RecyclerAdapter.RecyclerHolder holder) {
@@ -284,10 +284,10 @@ public class SelectProviderListFragment extends ContentFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         titleConfig = getTitleConfig();
-        launcher = registerLauncher(resultCallback);
+        launcher = registerResultLauncher(resultCallback);
         // In search mode nothing loads until the user submits a keyword, and pull-to-refresh is
         // disabled. Load-more stays enabled in both modes.
-        page = new Page(storeOwner, this, this, adapter) {
+        page = new Page(this, this, this, adapter) {
             @Override
             public void loadIfNeeded() {
                 if (!searchMode) {
@@ -342,14 +342,14 @@ public class SelectProviderListFragment extends ContentFragment {
         // Previously selected ids are read once here. Later changes in ProviderSelection are not
         // seen until the view is recreated.
         selectedIds = ProviderSelection.getInstance().getSelectedIds();
-        setupContent();
+        onContentRefresh();
         searchEdit = binding.searchEdit;
         SmartRefreshLayout refreshLayout = binding.refreshLayout;
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter.setVariableId(3);
         recyclerView.setAdapter(adapter);
-        page.bindViews(refreshLayout, recyclerView, createEmptyView());
+        page.bindViews(refreshLayout, recyclerView, binding.emptyLayoutBinding.getRoot());
         binding.searchBar.setOnClickListener(this::onTitleClick);
         searchEdit.setOnClickListener(this::onSearchClick);
         adapter.setListener(this::bindItem);

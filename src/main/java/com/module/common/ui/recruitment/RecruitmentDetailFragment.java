@@ -544,8 +544,8 @@ public class RecruitmentDetailFragment extends SurveyDetailFragment {
                         .setBackIcon(R.drawable.white_back_icon)
                         .build())
                 .setContentBackground(R.drawable.std_bg_transparent)
-                .putString("group_id", groupId)
-                .putString("visitXID", visitXid)
+                .putString2("group_id", groupId)
+                .putString2("visitXID", visitXid)
                 .startWithLauncher(context, launcher);
         // @formatter:on
     }

@@ -73,7 +73,7 @@ public class RecruitmentIntroduceFragment extends ContentFragment {
         super.onViewCreated(view, savedInstanceState);
         // The WebView is set up before the arguments are read. The url is null when no arguments
         // were given.
-        webView = binding.webView.bindActivity(getHostActivity()).setup();
+        webView = binding.webView.addJsBridge();
 
         binding.confirmButton.setOnClickListener(this::onOpenDetailClick);
         if (getArguments() != null) {

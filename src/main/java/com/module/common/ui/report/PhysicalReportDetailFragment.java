@@ -316,7 +316,7 @@ public class PhysicalReportDetailFragment extends ContentFragment implements Tit
     public final void findProviders(String keyWord) {
         FindProviderRequest request = new FindProviderRequest();
         request.setQueryCriteria(keyWord);
-        ApiClient2.getInstance().findProvider(request, new SilentCallback() {
+        ApiClient2.getInstance().findProviders(request, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse result) {
                 // An empty provider list or a failed request opens the navigator with no

@@ -262,12 +262,20 @@ public class SearchConfiguration extends BaseObservable {
         return showDivider;
     }
 
+    public void setShowDivider(boolean showDivider) {
+        this.showDivider = showDivider;
+    }
+
     public boolean isShowFooter() {
         return showFooter;
     }
 
     public boolean isShowCancel() {
         return showCancel;
+    }
+
+    public void setShowCancel(boolean showCancel) {
+        this.showCancel = showCancel;
     }
 
     public void setShowQuickEntry(boolean showQuickEntry) {
@@ -286,6 +294,10 @@ public class SearchConfiguration extends BaseObservable {
 
     public boolean isShowTopTip() {
         return showTopTip;
+    }
+
+    public void setShowTopTip(boolean showTopTip) {
+        this.showTopTip = showTopTip;
     }
 
     public boolean isShowClearButton() {
@@ -409,6 +421,28 @@ public class SearchConfiguration extends BaseObservable {
      */
     public void setPaddings(int[] paddings) {
         this.paddings = paddings;
+    }
+
+    /** 0 keeps the layout's default colours. */
+    public int inputTintColor;
+    public int searchBarColor;
+    public boolean refreshLayoutVisible = true;
+    public boolean selectAutoLayoutVisible;
+
+    public int getInputTintColor() {
+        return inputTintColor;
+    }
+
+    public int getSearchBarColor() {
+        return searchBarColor;
+    }
+
+    public boolean isRefreshLayoutVisible() {
+        return refreshLayoutVisible;
+    }
+
+    public boolean isSelectAutoLayoutVisible() {
+        return selectAutoLayoutVisible;
     }
 
     public void setMinKeywordLength(int minKeywordLength) {

@@ -604,7 +604,7 @@ public class SearchFragment<T extends ViewHolderBinder> extends ContentFragment 
         super.onResume();
 
         // The empty-history tip shows only when history has no items.
-        if (configuration != null && configuration.isShowHistoryEmptyTip() && quickEntryBinding != null) {
+        if (configuration != null && configuration.isShowEmptyTip() && quickEntryBinding != null) {
             // 同步界面展示
             quickEntryBinding.cancelText.setVisibility(historyAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
         }
@@ -709,7 +709,7 @@ public class SearchFragment<T extends ViewHolderBinder> extends ContentFragment 
             // This runs for every page requested, including later pages of the same keyword.
             historyAdapter.addKeywordFirst(keyword);
             // 同步界面展示
-            if (configuration.isShowHistoryEmptyTip() && quickEntryBinding != null) {
+            if (configuration.isShowEmptyTip() && quickEntryBinding != null) {
                 quickEntryBinding.cancelText.setVisibility(historyAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
             }
         }

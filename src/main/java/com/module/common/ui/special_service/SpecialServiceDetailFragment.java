@@ -37,7 +37,7 @@ import app.common.RoleUtils;
 import app.api.ApiClient2;
 
 import app.common2.CodeBitmapUtils;
-import common2.MiniProgramLauncher;
+import app.common2.MiniProgramLauncher;
 import app.common2.WebSocketManager;
 
 import app.callback2.DialogErrorHandler;

@@ -38,8 +38,8 @@ import app.common.UrlUtils;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 
-import analytics.Analytics;
-import analytics.AnalyticsEvent;
+import app.analytics.Analytics;
+import app.analytics.AnalyticsEvent;
 import app.organization.EventTracker;
 import com.module.common.ui.fragment.ShareCallback;
 import com.module.common.ui.fragment.ShareManager;

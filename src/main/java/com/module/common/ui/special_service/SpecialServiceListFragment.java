@@ -609,7 +609,7 @@ public class SpecialServiceListFragment extends ContentFragment {
         request.setHospitalXID(hospitalId);
         request.setDepartmentXID(departmentId);
         showLoading();
-        ApiClient2.getInstance().loadServicePackageSharedUrls(request, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().loadServicePackageListSharedUrl(request, new DialogErrorHandler(context) {
 
             @Override
             public void onFinish() {

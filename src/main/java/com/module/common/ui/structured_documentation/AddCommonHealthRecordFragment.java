@@ -149,7 +149,7 @@ public class AddCommonHealthRecordFragment extends ContentFragment {
 
                 @Override
                 public void onFinish() {
-                    onLoadFailed();
+                    onContentReset();
                 }
 
                 @Override

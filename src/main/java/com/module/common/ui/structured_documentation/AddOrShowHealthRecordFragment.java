@@ -125,8 +125,8 @@ public class AddOrShowHealthRecordFragment extends ContentFragment implements Ti
             .putInt2("key_status", status)
             .putInt2("key_rc", recordCode)
             .putBoolean2("key_show_voice", showVoice)
-            .putString("key_visit_xid", xid)
-            .putBoolean("saveToLocal", saveToLocal)
+            .putString2("key_visit_xid", xid)
+            .putBoolean2("saveToLocal", saveToLocal)
             .setTitleConfig(SecondActivity.newTitleConfigBuilder()
                 .setShowDelete(showDelete)
                 .setActionText(context.getString(R.string.custom)).build()
@@ -389,7 +389,7 @@ public class AddOrShowHealthRecordFragment extends ContentFragment implements Ti
      * documentation field and the manager still hold the previous one.
      */
     public final void onCustomNameConfirmed(AppCompatDialog dialog, ViewDataBinding vb, StdDialogConfig config) {
-        String content = config.getContentString();
+        String content = config.getInputTextString();
         if (TextUtils.isEmpty(content)) {
             return;
         }

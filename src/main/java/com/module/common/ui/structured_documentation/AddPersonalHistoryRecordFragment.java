@@ -211,7 +211,7 @@ public class AddPersonalHistoryRecordFragment extends CommonDataListFragment<Ite
             // Empty input returns before dismissing, so the dialog stays open. The new item has
             // only a display name and no denied code or XID.
             private void addCustomItem(AppCompatDialog dialog, ViewDataBinding binding, StdDialogConfig config) {
-                String content = config.getContentString();
+                String content = config.getInputTextString();
                 if (TextUtils.isEmpty(content)) {
                     return;
                 }

@@ -5,7 +5,8 @@ import com.module.customview.std.AddImageRecyclerView;
 import com.module.customview.std.ItemPic;
 import com.module.data.model.survey.ItemSurveyQuestion;
 
-import picker.PicConverter;
+import app.ui.ImagePickerConfig;
+import app.common2.PictureSelectorHelper;
 import app.util.CollectionUtils;
 
 import java.util.ArrayList;
@@ -35,8 +36,8 @@ public class ImagePickListener implements AddImageRecyclerView.ImageListener  {
         return true;
     }
 
-    public static void applyPics(AddImageRecyclerView v, List<String> photos) {
-        List<ItemPic> result = PicConverter.toPicItemsFromUris(photos);
+    public static void applyPics(AddImageRecyclerView v, List<PictureSelectorHelper.MediaResult> photos) {
+        List<ItemPic> result = ImagePickerConfig.toPicItemsFromUris(photos);
         v.addPics(result);
     }
 

@@ -208,7 +208,7 @@ public class SurveyDetailFragment extends ContentFragment {
         imagePickerDialog = new PhotoPickerDialog(activity);
         // Every PDF pick launched from any file question comes back through this one launcher to
         // onPdfPicked.
-        pdfLauncher = registerForResult(activityResultCallback);
+        pdfLauncher = registerResultLauncher(activityResultCallback);
     }
 
     @Nullable

@@ -49,8 +49,8 @@ import app.http.HttpResponse;
 import app.http.SilentCallback;
 import app.util.CollectionUtils;
 import app.util.DisplayUtils;
-import share.ShareCallback;
-import share.ShareManager;
+import com.module.common.ui.fragment.ShareCallback;
+import com.module.common.ui.fragment.ShareManager;
 
 /**
  * @describe 管理多个资讯Fragment，包括健康知识、短视频、付费课程
@@ -269,7 +269,6 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
         loadSelectColumns(false);
     }
 
-    @Override
     public boolean isSwipeEnabled() {
         return false;
     }
@@ -500,7 +499,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
                     }
                 }
         );
-        dialogFragment.setShareIcon(R.drawable.share_logo);
+        dialogFragment.setShareChannel(R.drawable.share_logo);
         dialogFragment.show(getParentFragmentManager(), "share");
     }
 

@@ -192,7 +192,7 @@ public class HealthTopicPagerFragment extends ContentFragment {
     }
 
     private void loadCategories() {
-        ApiClient2.getInstance().getHealthTopicCategories(getRequestTag(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().getHealthKnowledgeCategories(getOrganizationId(), new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 HealthTopicPagerFragment.this.hideLoading();
@@ -233,7 +233,7 @@ public class HealthTopicPagerFragment extends ContentFragment {
                 // Set after the adapter has the new pages, so the index refers to them.
                 viewPager.setCurrentItem(selectedIndex);
                 if (tagMode && tagAdapter != null) {
-                    tagAdapter.updateItems(items);
+                    tagAdapter.setItems(items);
                 }
                 // Keep every page's view cached beyond the offscreen limit and prefetch slot
                 if (fragments.size() >= 4) {
@@ -275,7 +275,6 @@ public class HealthTopicPagerFragment extends ContentFragment {
         return null;
     }
 
-    @Override
     public boolean isSwipeEnabled() {
         return false;
     }
@@ -309,7 +308,7 @@ public class HealthTopicPagerFragment extends ContentFragment {
         tabLayout = binding.tabLayout;
         tagRecycler = binding.topicRecycler;
         viewPager = binding.viewPager;
-        pagerAdapter = new FragmentAdapter2(context);
+        pagerAdapter = new FragmentAdapter2(this);
         viewPager.setAdapter(pagerAdapter);
         // The adapter is attached before fetchTagConfig so that loadCategories can fill it.
         fetchTagConfig();

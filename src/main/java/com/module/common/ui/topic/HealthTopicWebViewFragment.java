@@ -46,8 +46,8 @@ import app.callback2.DialogErrorHandler;
 import app.http.HttpCallback;
 import app.http.HttpResponse;
 
-import share.ShareCallback;
-import share.ShareManager;
+import com.module.common.ui.fragment.ShareCallback;
+import com.module.common.ui.fragment.ShareManager;
 
 /**
  * 资讯详情页面
@@ -380,8 +380,8 @@ public class HealthTopicWebViewFragment extends ContentFragment implements Title
                     // is the plain detail URL with organization parameters and no message id.
                     shareDialogFragment.setShareData(topic.getTitle(), topic.getSimpleText(), topicItem.getSharedlogoUrl(), topicId == null ? topicItem.getSharedUrl() : UrlUtils.appendOrgParams(UrlUtils.getHealthKnowledgeDetailUrl(topicId), RoleUtils.isPatient() ? UserSession.getInstance().getPatientId() : UserSession.getInstance().getOrganizationId(), getOrganizationGroupId()), new ShareCallback() {
                         @Override
-                        public void onShareSuccess() {
-                            super.onShareSuccess();
+                        public void onComplete() {
+                            super.onComplete();
                             onContentReset();
                         }
 
@@ -398,7 +398,7 @@ public class HealthTopicWebViewFragment extends ContentFragment implements Title
                         }
 
                     });
-                    shareDialogFragment.setShareLogo(R.drawable.share_logo);
+                    shareDialogFragment.setShareChannel(R.drawable.share_logo);
                     shareDialogFragment.show(getParentFragmentManager(), "share");
                 }
             }

@@ -93,7 +93,7 @@ public class SearchHealthTopicFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder().setContentFragmentClass(SearchHealthTopicFragment.class)
                 .setContentBackground(R.color.transparent)
                 .setTitleConfig(new TitleConfig.Builder().setShowTitleLayout2(false).build())
-                .setActivityConfig(SecondActivity.newActivityConfigBuilder().setStatusColor(R.color.white).setStatusTransparent(true).build())
+                .setActivityConfig(SecondActivity.newActivityConfigBuilder().setStatusBarBackground(R.color.white).setStatusBarDark(true).build())
                 .addBundle(extraBundle)
                 .putString2("extra_keyword", searchKeyword)
                 .start(context);
@@ -128,7 +128,7 @@ public class SearchHealthTopicFragment extends ContentFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        setupContent();
+        onContentRefresh();
         String keyword = requireArguments().getString("extra_keyword");
         // A passed keyword is filled in and searched at once, with the input left unfocusable
         // until tapped.

@@ -33,7 +33,7 @@ import app.util.ToastUtil;
 
 import org.greenrobot.eventbus.EventBus;
 
-import share.ShareCallback;
+import com.module.common.ui.fragment.ShareCallback;
 
 
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
@@ -195,8 +195,8 @@ public class ShortVideoGSYPlayerFragment extends BaseFragment {
         dialog.setShareData(topicInfo.getTitle(), msg, topic.getSharedlogoUrl(), topic.getSharedUrl(),
                 new ShareCallback() {
                     @Override
-                    public void onShareComplete() {
-                        super.onShareComplete();
+                    public void onComplete() {
+                        super.onComplete();
                         ShortVideoGSYPlayerFragment.this.hideLoading();
                     }
 
@@ -212,7 +212,7 @@ public class ShortVideoGSYPlayerFragment extends BaseFragment {
                         showLoading();
                     }
                 });
-        dialog.setShareIcon(R.drawable.share_logo);
+        dialog.setShareChannel(R.drawable.share_logo);
         dialog.show(getParentFragmentManager(), "share");
     }
 

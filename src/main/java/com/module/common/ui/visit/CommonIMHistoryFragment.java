@@ -728,7 +728,7 @@ public class CommonIMHistoryFragment extends ContentFragment {
         String visitID = visit.getVisitID();
         String patientID = visit.getPatientID();
         String providerStaffID = visit.getProviderStaffID();
-        ApiClient2.getInstance().submitWithLoad(visitID, patientID, providerStaffID, sessionKey, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().loadNarrativeMessages(visitID, patientID, providerStaffID, sessionKey, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 hideLoading();

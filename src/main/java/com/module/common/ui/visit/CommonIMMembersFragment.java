@@ -80,7 +80,7 @@ public abstract class CommonIMMembersFragment extends ContentFragment {
         // onProviderItemClick reads them back.
         for (Provider<ProviderService, StaffOrganizationUnit> temp : providers) {
             ItemProvider item = new ItemProvider();
-            item.setProvider(temp);
+            item.setProvider((Provider) temp);
             this.providers.add(item);
         }
 

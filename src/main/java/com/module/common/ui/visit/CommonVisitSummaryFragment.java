@@ -238,7 +238,7 @@ public class CommonVisitSummaryFragment extends ContentFragment {
         }
 
         this.showLoading();
-        ApiClient2.getInstance().requestHeByKey(this.visitId, new SilentCallback() {
+        ApiClient2.getInstance().requestVisitSummary(this.visitId, new SilentCallback() {
             @Override
             public void onFinish() {
                 CommonVisitSummaryFragment.this.hideLoading();
@@ -293,7 +293,7 @@ public class CommonVisitSummaryFragment extends ContentFragment {
                 CommonVisitSummaryFragment.this.requestSummary();
             }
 
-            private Long getVisitShowTime() {
+            private String getVisitShowTime() {
                 if (CommonVisitSummaryFragment.this.visitData.getVisit() == null) {
                     return null;
                 }

@@ -177,7 +177,7 @@ public class RatingDetailFragment extends ContentFragment {
     public final void fetchProviderRatings() {
         // Dereferences binding.getVisit(), so a visit must already be bound, as it is in
         // loadVisit's onFinish.
-        ApiClient2.getInstance().fetchAndFillDetail(visitId, binding.getVisit().getCreatorProviderId(), response -> onVisitLoaded(response));
+        ApiClient2.getInstance().loadConsultationVisit(visitId, binding.getVisit().getCreatorProviderId(), response -> onVisitLoaded(response));
     }
 
     public final void loadRemoteData() {
@@ -188,6 +188,6 @@ public class RatingDetailFragment extends ContentFragment {
             return;
         }
 
-        ApiClient2.getInstance().loadByOrg(visitId, response -> onRatingLoaded(response));
+        ApiClient2.getInstance().loadVisitRating(visitId, response -> onRatingLoaded(response));
     }
 }

@@ -107,7 +107,12 @@ public class ItemRelatedMedicationOrderGroup extends BaseObservable implements V
         notifyPropertyChanged(BindingIds.displayPrescriptionId);
     }
 
+    public void setDrugList(List<ItemPrescriptionDrug> drugList) {
+        this.drugList = drugList;
+    }
+
     public void setMedicationOrderGroupInstruction(String medicationOrderGroupInstruction) {
+
         this.medicationOrderGroupInstruction = medicationOrderGroupInstruction;
         notifyPropertyChanged(BindingIds.medicationOrderGroupInstruction);
     }

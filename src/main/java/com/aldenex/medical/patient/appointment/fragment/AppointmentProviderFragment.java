@@ -43,7 +43,7 @@ import app.api.ApiClient2;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import visit.PreVisitConditionHandler;
+import app.visit.PreVisitConditionHandler;
 
 import app.callback2.DialogErrorHandler;
 
@@ -217,7 +217,7 @@ public class AppointmentProviderFragment extends ContentFragment {
     }
 
     public final void loadAppointmentAreas() {
-        ApiClient2.getInstance().fetchUserByIdPair(providerId, getRequestTag(), new SilentCallback() {
+        ApiClient2.getInstance().loadProviderHospitalAreas(providerId, getOrganizationId(), new SilentCallback() {
             @Override
             public void onFinish() {
                 // The empty state follows the adapter's count, not the response, so items from an
@@ -238,7 +238,7 @@ public class AppointmentProviderFragment extends ContentFragment {
 
         final String patientId = SessionStore.getInstance().getPatientId();
         // The same "25" is passed to PreVisitConditionHandler below, so keep the two equal.
-        ApiClient2.getInstance().requestTripleValues(patientId, providerId, "25", new DialogErrorHandler(context) {
+        ApiClient2.getInstance().checkBeforeConsultation(patientId, providerId, "25", new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 onContentReset();

@@ -102,7 +102,7 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
     public static void startWithSource(Context context, String providerId, String organizationUnitId,
             boolean fromProviderMain, boolean narrativeImEnabled, Bundle extras) {
         new SecondActivity.SecondActivityBuilder()
-                .setFragment(ConfirmFollowUpReportFragment.class)
+                .setContentFragmentClass(ConfirmFollowUpReportFragment.class)
                 .setBackgroundColor(R.color.std_white)
                 .setTitle(context.getString(R.string.write_follow_up_report_info))
                 .putString2("key_provider_id", providerId)
@@ -637,7 +637,7 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
     // to the provider page.
     public final void loadCommonConfigs() {
         // Config ids: check box, IM, narrative entry, session chat
-        ApiClient2.getInstance().getItemsByIds(getRequestScope(),
+        ApiClient2.getInstance().getItemsByIds(getOrganizationId(),
                 new String[]{
                         "500400066",
                         "500400069",
@@ -728,12 +728,12 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
         if (visitSelectorDialog == null) {
             visitSelectorDialog = new BottomRecyclerSelectorDialog.Builder<ItemPatientExternalVisit>()
                     .setTitle(getString(R.string.select_visit_record))
-                    .setData(visitRecords)
+                    .setItems(visitRecords)
                     .setVariableId(1)
-                    .setOnItemSelectedListener(new BottomRecyclerSelectorDialog.SelectorCallback<ItemPatientExternalVisit>() {
+                    .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback<ItemPatientExternalVisit>() {
 
                         @Override
-                        public void b(Dialog dialog, ItemPatientExternalVisit item) {
+                        public void onItemSelected(Dialog dialog, ItemPatientExternalVisit item) {
                             onVisitSelected(dialog, item);
                         }
 

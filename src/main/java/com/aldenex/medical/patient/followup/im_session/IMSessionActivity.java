@@ -34,7 +34,7 @@ import app.session.SessionStore;
 
 import app.util.DateUtils;
 
-import handle.StreamHandle;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -58,9 +58,9 @@ import app.callback2.DialogErrorHandler;
 
 import app.di.provider.ProviderHub;
 
-import ui.UiThread;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import stream.EventStream;
+import io.reactivex.Observable;
 
 public class IMSessionActivity extends BaseActivity {
 
@@ -91,7 +91,7 @@ public class IMSessionActivity extends BaseActivity {
     public SessionCustomization sessionCustomization;
     public IMSessionFragment sessionFragment;
 
-    public StreamHandle timerDisposable;
+    public Disposable timerDisposable;
 
     public String providerChatId;
     public String visitId;
@@ -373,10 +373,10 @@ public class IMSessionActivity extends BaseActivity {
 
                 // Visit type 201 shows the count-down.
                 if ("201".equals(visit.getVisitTypeId())) {
-                    binding.setEnabled(true);
+                    binding.setTimerEnabled(true);
                     updateCountDown();
                 } else {
-                    binding.setEnabled(false);
+                    binding.setTimerEnabled(false);
                 }
             }
         });
@@ -474,13 +474,13 @@ public class IMSessionActivity extends BaseActivity {
         }
 
         // Ticks once a minute until the remaining time is used up.
-        timerDisposable = EventStream
-                .range(0, totalDuration + 1, 0, 1, TimeUnit.MINUTES)
-                .runOn(ProviderHub.getTertiary())
-                .deliverOn(UiThread.scheduler())
-                .onEach((data) -> updateCountDownText(totalDuration, (Long) data))
-                .onEnd(this::onCountDownFinished)
-                .start();
+        timerDisposable = Observable
+                .intervalRange(0, totalDuration + 1, 0, 1, TimeUnit.MINUTES)
+                .subscribeOn(ProviderHub.getTertiary())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((data) -> updateCountDownText(totalDuration, (Long) data),
+                        Throwable::printStackTrace,
+                        this::onCountDownFinished);
     }
 
     // Refreshes the visit through the server, stores it locally and posts an event.
@@ -558,7 +558,7 @@ public class IMSessionActivity extends BaseActivity {
         if ("team_health_home".equals(from)) {
             // When entered from "team_health_home", the session list is opened before this screen
             // closes, on both the toolbar back and the system back paths.
-            IMSessionListFragment.start(context, visit.getPatientID(), newBundleBuilder().withCustomerTeamId(getCustomerTeamId()).build());
+            IMSessionListFragment.start(context, visit.getPatientID(), newBundleBuilder().setCustomerTeamId(getCustomerTeamId()).toBundle());
         }
 
         super.back(v);
@@ -580,7 +580,7 @@ public class IMSessionActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         if ("team_health_home".equals(from)) {
-            IMSessionListFragment.start(context, visit.getPatientID(), newBundleBuilder().withCustomerTeamId(getCustomerTeamId()).build());
+            IMSessionListFragment.start(context, visit.getPatientID(), newBundleBuilder().setCustomerTeamId(getCustomerTeamId()).toBundle());
             finish();
             return;
         }

@@ -30,7 +30,7 @@ import com.module.entities.base.BasePager;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.visit.narrative.activity.NarrativeVisitIMActivity;
 
-import concurrent.WorkSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -44,7 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import looper.LooperSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -89,7 +89,7 @@ public class IMSessionListFragment extends CommonDataListFragment<ItemCounselPro
             if (searchActive) {
                 filterProviders();
             } else {
-                setListData(allProviders);
+                showData(allProviders);
                 page.setEmptyVisible(adapter.getItemCount() <= 0);
             }
         }
@@ -120,8 +120,8 @@ public class IMSessionListFragment extends CommonDataListFragment<ItemCounselPro
         Observable.fromIterable(new ArrayList<>(allProviders))
                 .filter(given -> matchesProvider(keyword, (ItemCounselProvider) given))
                 .toList()
-                .subscribeOn(WorkSchedulers.background())
-                .observeOn(LooperSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(given -> onFilterResult((List) given));
     }
 
@@ -147,7 +147,7 @@ public class IMSessionListFragment extends CommonDataListFragment<ItemCounselPro
     }
 
     public final void onFilterResult(List result) {
-        setListData(result);
+        showData(result);
         page.setEmptyVisible(adapter.getItemCount() <= 0);
     }
 
@@ -159,7 +159,7 @@ public class IMSessionListFragment extends CommonDataListFragment<ItemCounselPro
         ApiClient2.getInstance().getCounselProviderList(patientId, -1, getPageSize(), new SilentCallback() {
             @Override
             public void onFinish() {
-                super.onFinish();
+                SilentCallback.super.onFinish();
                 // finishLoad is called from onFinish so the page callback is completed whatever
                 // the response was.
                 onLoadFinished(callback);
@@ -173,7 +173,7 @@ public class IMSessionListFragment extends CommonDataListFragment<ItemCounselPro
                 providerMap.clear();
                 allProviders.clear();
                 if (pager == null || CollectionUtils.isListEmpty(pager.getEntityList())) {
-                    setListData(null);
+                    showData(null);
                 } else {
                     List<ItemCounselProvider> dataList = pager.getEntityList();
                     if (dataList != null) {
@@ -206,7 +206,7 @@ public class IMSessionListFragment extends CommonDataListFragment<ItemCounselPro
                     if (searchActive) {
                         filterProviders();
                     } else {
-                        setListData(allProviders);
+                        showData(allProviders);
                     }
                 }
             }
@@ -294,13 +294,13 @@ public class IMSessionListFragment extends CommonDataListFragment<ItemCounselPro
         if (searchActive) {
             Collections.sort(allProviders, ItemCounselProvider.healthCounselComparator);
         }
-        setListData(paginationList);
+        showData(paginationList);
         page.setEmptyVisible(adapter.getItemCount() <= 0);
     }
 
     @Override
     public void onCreateHeader(LayoutInflater inflater, ViewGroup parent) {
-        super.addHeaderView(inflater, parent);
+        super.onCreateHeader(inflater, parent);
         searchBinding = DataBindingUtil.inflate(inflater, R.layout.layout_common_search_input_header, parent, true);
         searchBinding.setClearVisible(true);
         searchBinding.setHint(getString(R.string.health_counsel_search_provider));

@@ -61,13 +61,13 @@ public class FollowupManagementDetailFragment extends ContentFragment {
                 .setActivityConfig(SecondActivity.newActivityConfigBuilder()
                         .setStatusBarBackground(R.drawable.std_bg_accent)
                         .setFitsSystemWindows(true)
-                        .setLightStatusBar(false)
+                        .setStatusBarDark(false)
                         .build())
                 .setContentBackground(R.drawable.std_bg_transparent)
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder()
                         .setTitle(SurveyRegistry.getInstance().getSurveyId())
                         .setTitleColor(R.color.std_white)
-                        .setBackgroundColor(R.color.transparent)
+                        .setBackground(R.color.transparent)
                         .setBackIcon(R.drawable.common_ui_title_back_white)
                         .setRightIcon(R.drawable.ic_customer_service_white)
                         .build())
@@ -129,7 +129,7 @@ public class FollowupManagementDetailFragment extends ContentFragment {
     }
 
     private void onImClick(View view) {
-        IMSessionActivity.start(context, binding.getState().getVisitId(), getExtras());
+        IMSessionActivity.start(context, binding.getPlanInitialState().getVisitId(), getExtras());
     }
 
     public OnlineServiceBean onlineService;
@@ -152,7 +152,6 @@ public class FollowupManagementDetailFragment extends ContentFragment {
         });
     }
 
-    @Override
     public boolean useDefaultTitleBar() {
         return false;
     }
@@ -179,7 +178,7 @@ public class FollowupManagementDetailFragment extends ContentFragment {
                         FollowupManagementPlanInitialState state = (FollowupManagementPlanInitialState) response.getData();
                         // The state is bound even when it is null. btnIm later reads the visit id
                         // from this bound state.
-                        binding.setState(state);
+                        binding.setPlanInitialState(state);
                         if (state == null) {
                             return;
                         }
@@ -222,7 +221,7 @@ public class FollowupManagementDetailFragment extends ContentFragment {
      */
     public final void onDescriptionConfirm(View view) {
         // 跳转 H5
-        FollowupManagementIntroduceWebViewFragment.start(context, getExtras());
+        FollowupManagementIntroduceWebViewFragment.showLoadingDialogStart(context, getExtras());
         finishPage();
     }
 

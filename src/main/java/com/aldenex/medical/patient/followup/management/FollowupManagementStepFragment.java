@@ -13,7 +13,6 @@ import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.FragmentFollowupManagementStepBinding;
 import com.aldenex.medical.patient.visit.visit_note_manage.VisitNoteManageFragment;
 
-import widget.StepIndicator;
 
 /**
  * 随访管理流程步骤
@@ -47,11 +46,11 @@ public class FollowupManagementStepFragment extends ContentFragment {
         // Upload takes precedence. For example, both flags true shows step 2, only
         // medicRecordEnabled shows step 1, and neither shows step 3.
         if (uploadMedicRecord) {
-            StepIndicator.setStep(binding.stepView, 2);
+            binding.stepView.setCompleteStep(2);
         } else if (medicRecordEnabled) {
-            StepIndicator.setStep(binding.stepView, 1);
+            binding.stepView.setCompleteStep(1);
         } else {
-            StepIndicator.setStep(binding.stepView, 3);
+            binding.stepView.setCompleteStep(3);
         }
 
         binding.titleView.setOnClickListener(this::openVisitNote);

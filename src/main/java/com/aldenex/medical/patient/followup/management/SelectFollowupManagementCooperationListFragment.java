@@ -59,7 +59,7 @@ public class SelectFollowupManagementCooperationListFragment extends
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // autoRefresh starts the first load as soon as the page opens.
-        autoRefresh();
+        refresh();
         binding2.setConfig(getListConfig());
     }
 

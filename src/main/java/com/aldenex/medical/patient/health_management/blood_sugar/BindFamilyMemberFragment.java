@@ -35,7 +35,7 @@ import app.http.HttpResponse;
 import app.http.SilentCallback;
 import app.common.UrlUtils;
 import app.session.SessionStore;
-import share.ShareManager;
+import com.module.common.ui.fragment.ShareManager;
 
 /**
  * Shows the logged-in patient's blood-sugar family connections in two tabs, one for connections it
@@ -248,7 +248,7 @@ public class BindFamilyMemberFragment extends ContentFragment {
                         .setMessage(activity.getString(R.string.bind_family_not_install_wechat))
                         .createAndShow();
             } else {
-                ShareManager.share(activity, activity.getString(R.string.blood_sugar_connect_title, SessionStore.getInstance().getPatient().getNameCN()),
+                ShareManager.shareDefault(activity, activity.getString(R.string.blood_sugar_connect_title, SessionStore.getInstance().getPatient().getNameCN()),
                         activity.getString(R.string.blood_sugar_connect_content), null,
                         R.drawable.bind_share_logo, UrlUtils.getConsultationChatUrl("XMobileView/diabetes-mellitus/relate-family", SessionStore.getInstance().getPatientId(), member.getPatientID(), SessionStore.getInstance().getPatient().getNameCN(), SessionStore.getInstance().getCurrentLoginOrgGroup().getXID()), new ShareCallback(this));
                 // The picker activity closes right after the share is launched. The follow-up
@@ -262,7 +262,7 @@ public class BindFamilyMemberFragment extends ContentFragment {
             activity.finish();
         }
 
-        public class ShareCallback extends share.ShareCallback {
+        public class ShareCallback extends com.module.common.ui.fragment.ShareCallback {
             private final ApplyConnectCallback applyCallback;
 
             ShareCallback(ApplyConnectCallback applyCallback) {

@@ -15,7 +15,7 @@ import app.api.ApiClient2;
 import org.greenrobot.eventbus.EventBus;
 import app.callback2.DialogErrorHandler;
 import app.http.HttpResponse;
-import knx.KnxDeviceLauncher;
+import com.aldenex.medical.patient.health_management.ecg.EcgConnectFragment;
 import app.session.SessionStore;
 import app.util.ToastUtil;
 
@@ -109,7 +109,7 @@ public class DeviceDetailFragment extends ContentFragment {
                         // The scanned code is stored as the SN before launching, so the KNX screen
                         // receives it.
                         device.setSnCode(code);
-                        KnxDeviceLauncher.launch(context, patientId, device, getExtras());
+                        EcgConnectFragment.start(context, device, getExtras());
                     }
                     // The screen closes after success, even when the KNX screen has just been
                     // launched.
@@ -134,7 +134,7 @@ public class DeviceDetailFragment extends ContentFragment {
     }
 
     public final void startScan() {
-        ScanController scanController = new ScanController(activity);
+        ScanController scanController = new ScanController(this);
         scanController.startScan(this::onScanResult);
     }
 }

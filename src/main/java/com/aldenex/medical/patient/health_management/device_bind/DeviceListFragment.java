@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.Subscribe;
 import app.callback2.DialogErrorHandler;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
-import knx.KnxDeviceLauncher;
+import com.aldenex.medical.patient.health_management.ecg.EcgConnectFragment;
 import app.session.SessionStore;
 import app.util.ToastUtil;
 
@@ -123,7 +123,7 @@ public class DeviceListFragment extends CommonDataListFragment<DeviceItem> {
         // Tapping a bound device that is not KNX does nothing.
         if (item.isBoundDevice()) {
             if (item.isKnxDevice()) {
-                KnxDeviceLauncher.launch(context, getPatientId(), item, getExtras());
+                EcgConnectFragment.start(context, item, getExtras());
             }
         } else {
             if (item.isHealthKit()) {
@@ -173,7 +173,7 @@ public class DeviceListFragment extends CommonDataListFragment<DeviceItem> {
         // shows the toast and posts 40003.
         params.put("bindStatusId", "0");
 
-        ApiClient2.getInstance().loadByMap(params, new SilentCallback() {
+        ApiClient2.getInstance().unbindAllDevices(params, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 ToastUtil.showToast(context, getString(R.string.device_unbind_title));
@@ -243,7 +243,7 @@ public class DeviceListFragment extends CommonDataListFragment<DeviceItem> {
     public final String getWebUrl() {
         // patientId is always the session's patient, while currentPatientId is the one this list
         // shows, and the two can differ.
-        return UrlUtils.getHuaweiHealthAuthUrl(getBaseUrl(), getQueryString() + "&patientId=" + SessionStore.getInstance().getPatientId() + "&currentPatientId=" + getPatientId());
+        return UrlUtils.getHuaweiHealthAuthUrl(getOrganizationGroupId(), getOrganizationId()) + "&patientId=" + SessionStore.getInstance().getPatientId() + "&currentPatientId=" + getPatientId();
     }
     public void setTypeId(int typeId) {
         this.typeId = typeId;

@@ -19,7 +19,7 @@ import com.module.data.model.device_bind.DeviceItem;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.FragmentEcgConnectBinding;
 
-import ecglistener.CollectResultListener;
+import com.module.aiecglib.CollectResultListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -63,7 +63,7 @@ public class EcgConnectFragment extends ContentFragment {
                 // An empty record number leaves nothing to upload, so the upload screen opens only
                 // when one is returned.
                 if (!TextUtils.isEmpty(ecgNo)) {
-                    EcgUploadFragment.startUpload(context, ecgNo, device, getOldBundle());
+                    EcgUploadFragment.startUpload(context, ecgNo, device, getExtras());
                 }
             }
 

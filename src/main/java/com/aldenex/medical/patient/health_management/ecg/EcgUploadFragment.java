@@ -33,8 +33,8 @@ import com.module.entities.patient.Patient;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.FragmentEcgUploadBinding;
 
-import ecglistener.ReplayResultListener;
-import ecglistener.UploadResultListener;
+import com.module.aiecglib.ReplayResultListener;
+import com.module.aiecglib.UploadResultListener;
 
 import app.util.ToastUtil;
 
@@ -145,7 +145,7 @@ public class EcgUploadFragment extends ContentFragment {
         builder.setContentBackground(R.color.std_white)
                 .setTitle(context.getString(R.string.ecg_action))
                 .putString2("ecg_no", ecgNo)
-                .putParcelable("device", deviceItem)
+                .putParcelable2("device", deviceItem)
                 .addBundle(oldBundle)
                 .setContentFragmentClass(EcgUploadFragment.class)
                 .start(context);
@@ -195,7 +195,7 @@ public class EcgUploadFragment extends ContentFragment {
     }
 
     public final void openEcgReport() {
-        ecgReader.openReport(context, "1", ecgNo);
+        ecgReader.startPlayback(context, "1", ecgNo);
     }
 
     public final void onSymptomsSelect() {
@@ -209,7 +209,7 @@ public class EcgUploadFragment extends ContentFragment {
     }
 
     public final void openPatientInfo() {
-        DataPlatformPatientInfoFragment.start(context, SessionStore.getInstance().getPatientId(), 1, false, getOldBundle());
+        DataPlatformPatientInfoFragment.start(context, SessionStore.getInstance().getPatientId(), 1, false, getExtras());
     }
 
     public final void loadBodyStates() {
@@ -238,8 +238,8 @@ public class EcgUploadFragment extends ContentFragment {
                 .setTitle(context.getString(R.string.select))
                 .setSelectMode(2)
                 .setItems(bodyStates)
+                .withLayoutManager(new GridLayoutManager(context, 3))
                 .setCancelable(false)
-                .setLayoutManager(new GridLayoutManager(context, 3))
                 .setSelectStyle(1)
                 .setShowNegative(true)
                 .setNegativeText(getString(R.string.reset))
@@ -251,14 +251,14 @@ public class EcgUploadFragment extends ContentFragment {
                         // is not cancelable, so the positive button is the only way shown here to
                         // close it.
                         if (dialog instanceof BottomRecyclerSelectorDialog) {
-                            ((BottomRecyclerSelectorDialog) dialog).resetSelection();
+                            ((BottomRecyclerSelectorDialog) dialog).clearSelection();
                         }
                     }
 
                     @Override
                     public void onPositiveClick(Dialog dialog, List list) {
                         // The selected items are shown in the flexbox list on the page.
-                        adapter.setItemsCopy(list);
+                        adapter.setItems(list);
                         dialog.dismiss();
                     }
                 })
@@ -297,7 +297,7 @@ public class EcgUploadFragment extends ContentFragment {
             //多个症状以逗号隔开
             ecgUserInfo.setPhysSign(sb.toString());
         }
-        ecgReader.upload(getActivity(), ecgNo, ecgUserInfo);
+        ecgReader.uploadEcg(getActivity(), ecgNo, ecgUserInfo);
     }
 
     public final void uploadEcg(UploadEcgResponse uploadEcgResponse) {
@@ -326,10 +326,10 @@ public class EcgUploadFragment extends ContentFragment {
                 Message message = Message.obtain();
                 message.what = 30001;
                 EventBus.getDefault().post(message);
-                EcgUploadSuccessFragment.start(context, getOldBundle());
+                EcgUploadSuccessFragment.start(context, getExtras());
                 ToastUtil.showToastResource(context, R.string.ecg_upload_success);
                 // This screen is closed after the success screen has been started.
-                finish();
+                finishPage();
             }
         });
     }

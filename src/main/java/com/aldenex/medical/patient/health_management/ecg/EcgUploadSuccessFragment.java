@@ -17,7 +17,7 @@ import com.aldenex.medical.patient.databinding.FragmentEcgUploadSuccessBinding;
 
 import app.session.SessionStore;
 
-import service.TelecardiologyService;
+import com.module.common.ui.visit.telecardiology.TelecardiologyService;
 
 /**
  * Shown after a successful upload. Both actions leave through MainActivity.
@@ -27,7 +27,7 @@ public class EcgUploadSuccessFragment extends ContentFragment {
     public FragmentEcgUploadSuccessBinding binding;
 
     private void initViews() {
-        binding.setItem(TelecardiologyService.getItem());
+        binding.setItem(TelecardiologyService.getInstance());
         binding.actionText.setOnClickListener(this::onBackHomeClick);
         binding.backText.setOnClickListener(this::onEcgFactoryClick);
     }

@@ -40,8 +40,8 @@ public class HealthManagementPackageListFragment extends CommonDataListFragment<
   public void loadPage(int page, Page.LoadCallback callback) {
     // The server page is page + 1: page 0 requests 1, page 2 requests 3. Both ids are null when
     // opened through launchWithFlag.
-    ApiClient2.getInstance().queryProviderPage(providerUnixtXid, providerXid, null,
-        binding2.getPageSize(), page+1,null,new SilentCallback() {
+    ApiClient2.getInstance().getCareTeamProviderPage(providerUnixtXid, providerXid, null,
+        getPageSize(), page+1,null,new SilentCallback() {
           @Override
           public void onFinish() {
             onLoadFinished(callback);
@@ -52,15 +52,15 @@ public class HealthManagementPackageListFragment extends CommonDataListFragment<
               List entityList = ((BasePager) response.getData()).getEntityList();
               // A page counts as full when it has at least getDataSize() items. With 10, a page of
               // 10 is full and a page of 9 is not.
-              showData(entityList, page, () -> isFullPage(entityList));
+              onPageLoaded(entityList, page, () -> isFullPage(entityList));
             }else {
               // A null entity list is shown as a page that is never full.
-              showData(null, page, () -> false);
+              onPageLoaded(null, page, () -> false);
             }
           }
 
           private boolean isFullPage(List items) {
-            return items != null && items.size() >= getDataSize();
+            return items != null && items.size() >= getPageSize();
           }
         });
   }
@@ -109,8 +109,8 @@ public class HealthManagementPackageListFragment extends CommonDataListFragment<
             .setSubtitleVisible(true)
             .setSubtitle(context.getString(R.string.purchase_record))
             .build())
-        .putString("provider_xid", providerXid)
-        .putString("provider_UNIXT_XID", providerUnixtXid)
+        .putString2("provider_xid", providerXid)
+        .putString2("provider_UNIXT_XID", providerUnixtXid)
         .addBundle(bundle)
         .start(context);
   }

@@ -42,7 +42,6 @@ public class MyHealthPackageListFragment extends CommonDataListFragment<ItemHeal
   public String patientId;
   public String status;
 
-  @Override
   public int getStartPage() {
     return 1;
   }
@@ -50,7 +49,7 @@ public class MyHealthPackageListFragment extends CommonDataListFragment<ItemHeal
   @Override
   public void onCreateBottomView(LayoutInflater inflater, ViewGroup contentContainer) {
     // Any non-empty source hides the purchase button.
-    if (!TextUtils.isEmpty(getSource())) {
+    if (!TextUtils.isEmpty(getOrganizationGroupId())) {
       return;
     }
     // only the signed-in patient's own list offers the purchase button
@@ -68,7 +67,7 @@ public class MyHealthPackageListFragment extends CommonDataListFragment<ItemHeal
   public void loadPage(int page, Page.LoadCallback callback) {
     super.loadPage(page, callback);
     // page is not sent. Every load fetches the full list for patientId and status.
-    ApiClient2.getInstance().requestMdPair(patientId,status, new SilentCallback() {
+    ApiClient2.getInstance().loadHealthManagementCareTeamPlanList(patientId,status, new SilentCallback() {
       @Override
       public void onFinish() {
         onLoadFinished(callback);
@@ -136,7 +135,7 @@ public class MyHealthPackageListFragment extends CommonDataListFragment<ItemHeal
    */
   private void onPackageClick(ItemHealthPackage item, View view) {
     if (item.isPayable()) {
-      ConfirmHealthPackagePaymentFragment.launch(context, item.getPatientCareTeamPlanId(), extrasBuilder().organizationId(item.getOrganizationId()).build());
+      ConfirmHealthPackagePaymentFragment.launch(context, item.getPatientCareTeamPlanId(), createOrganizationArguments().setOrganizationId(item.getOrganizationId()).toBundle());
     } else if (item.isUnActivationStatus()) {
       new StdDialogBuilder(context).setDescription(getString(R.string.activation))
                                    .setMessage(getString(R.string.dialog_health_package_activation_tips))
@@ -149,7 +148,7 @@ public class MyHealthPackageListFragment extends CommonDataListFragment<ItemHeal
       refundPackage(item.getPatientCareTeamPlanId());
     } else {
       //其他状态下进入套餐详情
-      MyHealthTeamDetailFragment.start(context, item.getPatientCareTeamPlanId(), extrasBuilder().organizationId(item.getOrganizationId()).build());
+      MyHealthTeamDetailFragment.start(context, item.getPatientCareTeamPlanId(), createOrganizationArguments().setOrganizationId(item.getOrganizationId()).toBundle());
     }
   }
 
@@ -157,10 +156,10 @@ public class MyHealthPackageListFragment extends CommonDataListFragment<ItemHeal
     // A row click only checks for payable. Not-activated and refundable items open the detail
     // rather than acting.
     if (item.isPayable()) {
-      ConfirmHealthPackagePaymentFragment.launch(context, item.getPatientCareTeamPlanId(), extrasBuilder().organizationId(item.getOrganizationId()).build());
+      ConfirmHealthPackagePaymentFragment.launch(context, item.getPatientCareTeamPlanId(), createOrganizationArguments().setOrganizationId(item.getOrganizationId()).toBundle());
     } else {
       //其他状态下进入套餐详情
-      MyHealthTeamDetailFragment.start(context, item.getPatientCareTeamPlanId(), extrasBuilder().organizationId(item.getOrganizationId()).build());
+      MyHealthTeamDetailFragment.start(context, item.getPatientCareTeamPlanId(), createOrganizationArguments().setOrganizationId(item.getOrganizationId()).toBundle());
     }
   }
 
@@ -216,13 +215,13 @@ public class MyHealthPackageListFragment extends CommonDataListFragment<ItemHeal
     // Scrolls to the top and clears the no-more-data flag before reloading, so the list starts
     // again from the first page.
     scrollToTop();
-    setNoMoreData(false);
+    page.setNoMoreData(false);
     refresh();
   }
 
   @Override
   public void updateBackground() {
     // The content background is used while the list has items, and white when it is empty.
-    listBinding.listContainer.setBackgroundColor(adapter.getItemCount() > 0 ? context.getColor(R.color.common_content_fragment_bg) : context.getColor(R.color.std_white));
+    binding.rootLayout.setBackgroundColor(adapter.getItemCount() > 0 ? context.getColor(R.color.common_content_fragment_bg) : context.getColor(R.color.std_white));
   }
 }

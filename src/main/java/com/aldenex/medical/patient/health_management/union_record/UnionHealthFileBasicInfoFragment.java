@@ -84,7 +84,7 @@ public class UnionHealthFileBasicInfoFragment extends ContentFragment {
     private void loadInterpretComplex() {
         // Every load starts here. loadBasicInfo is chained from onFinish, and only runs when the
         // interpretation comes back non-empty.
-        ApiClient2.getInstance().fetchFkInfo(new SilentCallback() {
+        ApiClient2.getInstance().loadHealthRecordInterpret(new SilentCallback() {
             @Override
             public boolean handleFailure(HttpResponse response, Throwable throwable) {
                 // A failed load clears the earlier data, so onFinish treats the page as empty and
@@ -213,7 +213,7 @@ public class UnionHealthFileBasicInfoFragment extends ContentFragment {
     private void onAddClick(View view) {
         // getNavigator() may be null, and then the tap does nothing.
         if (null != HisDataManager.getInstance().getNavigator()) {
-            HisDataManager.getInstance().getNavigator().navigate(context, viewModel12.getPatientId(), 0, getCaller());
+            HisDataManager.getInstance().getNavigator().openPatientInfo(context, viewModel12.getPatientId(), 0, getExtras());
         }
     }
 
@@ -277,7 +277,7 @@ public class UnionHealthFileBasicInfoFragment extends ContentFragment {
     public final void loadBasicInfo() {
         Log.e("Union", "BasicInfo: patientId is " + viewModel12.getPatientId());
         // Kept so that stopRefresh can dispose it when a new refresh begins.
-        requestDisposable = ApiClient2.getInstance().loadPatientSummary(viewModel12.getPatientId(), new SilentCallback() {
+        requestDisposable = ApiClient2.getInstance().loadMedicalHistory(viewModel12.getPatientId(), new SilentCallback() {
             @Override
             public boolean handleFailure(HttpResponse response, Throwable throwable) {
                 applyRecords(null);

@@ -73,8 +73,9 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
     public boolean resumed = false;
 
     @Override
-    public void initViews() {
-        listBinding.container.setBackgroundColor(context.getColor(R.color.std_white));
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.container.setBackgroundColor(context.getColor(R.color.std_white));
     }
 
     @Override
@@ -90,7 +91,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
         adapter.setItems(null);
         setRefreshing(false);
         setLoadMoreEnabled(false);
-        loadFirstPage();
+        refresh();
     }
 
     /**
@@ -109,7 +110,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
      */
     private void cancelPendingRequests() {
         adapter.setItems(null);
-        setDataList(null, true);
+        showData(null);
         Disposable ref = requestDisposable;
         if ((ref != null) && !ref.isDisposed()) {
             requestDisposable.dispose();
@@ -118,7 +119,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
 
     @Override
     public void onCreateBottomView(LayoutInflater inflater, ViewGroup container) {
-        super.addBottomView(inflater, container);
+        super.onCreateBottomView(inflater, container);
         // attachToParent is true, so the button is added directly under the base bottom view.
         StdLayoutBottomButtonBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, container, true);
         binding.setText(getString(R.string.health_physical_exam_upload));
@@ -161,7 +162,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
             // The source type is passed as a string, and the request is built against the report's
             // own organization, not this tab's hospitalId.
             var source = String.valueOf(report.getReportSourceTypeId());
-            var appId = getRequestBuilder().setOrganizationId(report.getOrganizationId()).build();
+            var appId = createOrganizationArguments().setOrganizationId(report.getOrganizationId()).toBundle();
             UnionHealthFileLabReportDetailFragment.launch(context, report.getProcedureOrderId(), item.getPatientId(), source, appId);
         } else {
             showReportNotReadyDialog();
@@ -179,7 +180,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
             HealthPhysicalExaminationDetailFragment.startFragment(context, item.getPatientId(), report.getProcedureOrderId(), "20");
         else if (report.isReportQueryable()) {
             var source = String.valueOf(report.getReportSourceTypeId());
-            var appId = getRequestBuilder().setOrganizationId(report.getOrganizationId()).build();
+            var appId = createOrganizationArguments().setOrganizationId(report.getOrganizationId()).toBundle();
             UnionHealthFileImageReportDetailFragment.launch(context, report.getProcedureOrderId(), item.getPatientId(), source, appId);
         } else {
             showReportNotReadyDialog();
@@ -223,7 +224,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
 
     public final void onTelediagnosisClick(ItemTelediagnosis telediagnosis, ItemUnionHealthRecord item, View view) {
         // The media screen is given a request built with this row's organization.
-        var source = getRequestBuilder().setOrganizationId(item.getOrganizationId()).build();
+        var source = createOrganizationArguments().setOrganizationId(item.getOrganizationId()).toBundle();
         ConsultationVisitMediaFragment.startMediaWithBundle(context, getString(R.string.remote_ecg), telediagnosis.getVisitId(), source);
     }
 
@@ -460,12 +461,12 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
                 // Paid images, and images for which the config did not grant access, go to the
                 // check page. Only an unpaid image with access goes straight to the detail view.
                 if (image.isPaid() || !allowed) {
-                    new CloudImageCheckHelper().openCheckPage(context, image.getTypeName(), image.getProcedureOrderId(), getSource(), appId, patientId);
+                    new CloudImageCheckHelper().openCheckPage(context, image.getTypeName(), image.getProcedureOrderId(), getOrganizationGroupId(), appId, patientId);
                 } else {
                     // With no navigator registered, the tap does nothing beyond hiding the loading
                     // indicator.
                     if (HisDataManager.getInstance().getNavigator() != null)
-                        HisDataManager.getInstance().getNavigator().openCloudImageDetail(context, image.getProcedureOrderId(), patientId, getRequestBuilder().setOrganizationId(appId).setSource(getSource()).build());
+                        HisDataManager.getInstance().getNavigator().openCloudImageDetail(context, image.getProcedureOrderId(), patientId, createOrganizationArguments().setOrganizationId(appId).setOrganizationGroupId(getOrganizationGroupId()).toBundle());
                 }
             }
 
@@ -486,13 +487,13 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
 
     public final void showUploadDialog() {
         new StdDialogBuilder(context, Alignment.BOTTOM)
-                .setDescriptionRes(R.string.union_health_record_upload_report_dialog_title)
+                .setDescription(R.string.union_health_record_upload_report_dialog_title)
                 .setShadow(true)
                 .setItems(ItemRecyclerSelector.buildItemList(Arrays.asList("20", "21"),
                         Arrays.asList(getString(R.string.union_health_record_upload_image_report), getString(R.string.union_health_record_upload_lab_report))))
                 .setItemType(3)
                 .setShowClose(false)
-                .setOnSelectListener((dialog1, config, position, data) -> onCreateExamSelected(dialog1, config, position, (ItemRecyclerSelector) data))
+                .setOnScrollListener((dialog1, config, position, data) -> onCreateExamSelected(dialog1, config, position, (ItemRecyclerSelector) data))
                 .createAndShow();
     }
 
@@ -517,7 +518,6 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
         return fragment;
     }
 
-    @Override
     public boolean isEmptyViewEnabled() {
         return true;
     }
@@ -527,7 +527,6 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
         return getString(R.string.empty_view_msg);
     }
 
-    @Override
     public void onInitData() {
     }
 

@@ -421,7 +421,7 @@ public class UnionHealthFileIndicatorsFragment extends ContentFragment {
         // Unlike the other section loads, this uses onContentRefresh and a DialogErrorHandler
         // instead of showLoading and SilentCallback.
         onContentRefresh();
-        ApiClient2.getInstance().fetchHdRecord(patientId, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().loadLatestVitalSigns(patientId, new DialogErrorHandler(context) {
 
             @Override
             public void onSuccess(HttpResponse response) {
@@ -471,7 +471,7 @@ public class UnionHealthFileIndicatorsFragment extends ContentFragment {
     public final void loadUrinary() {
         String patientId = TextUtils.isEmpty(this.patientId) ? viewModel.getPatientId() : this.patientId;
         showLoading();
-        ApiClient2.getInstance().loadByPair(patientId, null, new SilentCallback() {
+        ApiClient2.getInstance().getUrinaryExamDetail(patientId, null, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 binding.getIndicatorEntity().setUrinary((ItemUrinary) response.getData());

@@ -58,14 +58,14 @@ public class UnionHealthFilePagerFragment extends CustomTabViewPagerFragment {
                 .setActivityConfig(SecondActivity.newActivityConfigBuilder()
                         .setStatusBarBackground(R.drawable.std_bg_accent)
                         .setImmersive(true)
-                        .setLightStatusBar(false)
+                        .setStatusBarDark(false)
                         .build()
                 )
                 .setContentBackground(R.drawable.common_ui_content_fragment_bg)
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder()
                         .setTitle(AliasConfigModule.getInstance().getHealthRecordAlias())
                         .setTitleColor(R.color.std_white)
-                        .setBackgroundColor(0)
+                        .setBackground(0)
                         .setBackIcon(R.drawable.common_ui_title_back_white)
                         .build()
                 )
@@ -88,16 +88,16 @@ public class UnionHealthFilePagerFragment extends CustomTabViewPagerFragment {
                 .setActivityConfig(SecondActivity.newActivityConfigBuilder()
                         .setStatusBarBackground(R.drawable.std_bg_accent)
                         .setImmersive(true)
-                        .setLightStatusBar(false)
+                        .setStatusBarDark(false)
                         .build()
                 )
                 .setContentBackground(R.drawable.common_ui_content_fragment_bg)
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder()
                         .setTitle(AliasConfigModule.getInstance().getHealthRecordAlias())
                         .setTitleColor(R.color.std_white)
-                        .setBackgroundColor(0)
+                        .setBackground(0)
                         .setBackIcon(R.drawable.common_ui_title_back_white)
-                        .setBackVisible(false)
+                        .setShowBack(false)
                         .build()
                 )
                 .setContentFragmentClass(UnionHealthFilePagerFragment.class)
@@ -297,13 +297,13 @@ public class UnionHealthFilePagerFragment extends CustomTabViewPagerFragment {
 
     //加载就诊人列表
     public final void loadPatients() {
-        showLoadingDialog();
+        showLoading();
 
         ApiClient2.getInstance().requestAvailability(viewModel.getLoginPatientId(), false, false,
                 new SilentCallback<List<ItemVisitPatient>>() {
                     @Override
                     public void onFinish() {
-                        dismissLoadingDialog();
+                        hideLoading();
                         // Loading goes false here, so the patient picker stays closed until a
                         // child list finishes loading again.
                         viewModel.setLoading(false);

@@ -69,7 +69,7 @@ public class UnionHealthFilePhysicalExamFragment extends CommonDataListFragment<
         adapter.setItems(null);
         setRefreshing(false);
         setLoadMoreEnabled(false);
-        refreshPage();
+        refresh();
     }
 
     @Override
@@ -77,7 +77,6 @@ public class UnionHealthFilePhysicalExamFragment extends CommonDataListFragment<
         return 1;
     }
 
-    @Override
     public void initBody() {
 
     }
@@ -118,7 +117,6 @@ public class UnionHealthFilePhysicalExamFragment extends CommonDataListFragment<
         });
     }
 
-    @Override
     public boolean showEmptyView() {
         return true;
     }
@@ -151,10 +149,10 @@ public class UnionHealthFilePhysicalExamFragment extends CommonDataListFragment<
                 HisDataManager.getInstance().getNavigator().openStructureReport(context,
                         report.getProcedureOrderResultXID(),
                         report.isConsultationEnabled(),
-                        newReportParamBuilder()
+                        createOrganizationArguments()
                                 .setOrganizationId(group.getGroupInfo() != null ? group.getGroupInfo().getOrganizationId() : getOrganizationId())
-                                .setSource(getSource())
-                                .build()
+                                .setOrganizationGroupId(getOrganizationGroupId())
+                                .toBundle()
                 );
             }
         } else {
@@ -163,10 +161,10 @@ public class UnionHealthFilePhysicalExamFragment extends CommonDataListFragment<
                     report.getProcedureOrderResultXID(),
                     report.getReportDisplayedTypeId(),
                     report.isPhysicalChineseReport() ? false : report.isConsultationEnabled(),
-                    newReportParamBuilder()
+                    createOrganizationArguments()
                             .setOrganizationId(group.getGroupInfo().getOrganizationId())
-                            .setSource(getSource())
-                            .build()
+                            .setOrganizationGroupId(getOrganizationGroupId())
+                            .toBundle()
             );
         }
     }
@@ -186,8 +184,8 @@ public class UnionHealthFilePhysicalExamFragment extends CommonDataListFragment<
         ItemUnionHealthRecordPhysicalReportHeaderBinding binding = (ItemUnionHealthRecordPhysicalReportHeaderBinding) holder.getBinding();
 
         ItemUnionHealthFilePhysicalReportGroup group = binding.getGroup();
-        ((FlexboxLayout.LayoutParams) binding.tvOrganizationName.getLayoutParams()).a(group.getDisplayOrganizationWeight());
-        ((FlexboxLayout.LayoutParams) binding.tvDepartmentName.getLayoutParams()).a(group.getDisplaySubDepartmentWeight());
+        ((FlexboxLayout.LayoutParams) binding.tvOrganizationName.getLayoutParams()).setFlexGrow(group.getDisplayOrganizationWeight());
+        ((FlexboxLayout.LayoutParams) binding.tvDepartmentName.getLayoutParams()).setFlexGrow(group.getDisplaySubDepartmentWeight());
         // Tapping the group top only flips the group's expand flag.
         binding.llGroupTop.setOnClickListener((v) -> toggleExpand(group, v));
         RecyclerView listView = binding.rvContent;
@@ -247,7 +245,7 @@ public class UnionHealthFilePhysicalExamFragment extends CommonDataListFragment<
     //清空列表并取消进行中的请求
     private void cancelLoading() {
         adapter.setItems(null);
-        bindItems(null, true);
+        showData(null);
         if (requestDisposable != null && !requestDisposable.isDisposed()) {
             requestDisposable.dispose();
         }
@@ -288,14 +286,14 @@ public class UnionHealthFilePhysicalExamFragment extends CommonDataListFragment<
         }
     }
 
-    @Override
     public void setBottomBackground() {
-        listBinding.bottomLayout.setBackgroundColor(context.getColor(R.color.std_white));
+        binding.footerLayout.setBackgroundColor(context.getColor(R.color.std_white));
     }
 
     @Override
-    public void onCreateBottomButton(LayoutInflater inflater, ViewGroup parent) {
-        super.onCreateBottomButton(inflater, parent);
+    public void onCreateBottomView(LayoutInflater inflater, ViewGroup parent) {
+        super.onCreateBottomView(inflater, parent);
+        setBottomBackground();
         StdLayoutBottomButtonBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, parent, true);
         binding.setText(getString(R.string.health_physical_exam_upload));
         binding.button.setBackground(AppCompatResources.getDrawable(context, R.drawable.std_bg_border_24));

@@ -420,7 +420,7 @@ public class JallaLinBluetoothConnectFragment extends ContentFragment {
         ApiClient2.getInstance().submitUrinaryBody(body, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse resp) {
-                setResult(Activity.RESULT_OK);
+                requireActivity().setResult(Activity.RESULT_OK);
                 finishPage();
             }
         });

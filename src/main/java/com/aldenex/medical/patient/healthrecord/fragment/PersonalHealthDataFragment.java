@@ -406,7 +406,7 @@ public class PersonalHealthDataFragment extends ContentFragment {
     }
 
     private void loadSugarFile() {
-        ApiClient2.getInstance().requestTripleKeyUpdate("3", patientId, new SilentCallback() {
+        ApiClient2.getInstance().loadChronicProblem("3", patientId, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 // No data clears the sugar file; onFinish then marks the section empty.

@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api.ApiClient;
+import app.api.ApiClient2;
 
 import app.callback2.DialogErrorHandler;
 
@@ -83,7 +84,7 @@ public class SugarFilesFragment extends ContentFragment {
         // Scoped to the activity, so the model is shared with whatever else in that activity asks
         // for DiabetesViewModel.
         viewModel = new ViewModelProvider(requireActivity()).get(DiabetesViewModel.class);
-        launcher = registerForActivityResult(resultCallback);
+        launcher = registerResultLauncher(resultCallback);
     }
 
     @Nullable
@@ -274,7 +275,7 @@ public class SugarFilesFragment extends ContentFragment {
     }
 
     public final void fetchRecord() {
-        ApiClient.getInstance().requestTripleKeyUpdate("3", patientXid, new SilentCallback() {
+        ApiClient2.getInstance().loadChronicProblem("3", patientXid, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 onRecordLoaded(response);
@@ -315,7 +316,7 @@ public class SugarFilesFragment extends ContentFragment {
         }
         showLoading();
         String action = isNewRecord() ? "add" : "update";
-        ApiClient.getInstance().addDiabeteRecord(request, action, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().addDiabete(request, action, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 // Clears the loading state shown before the request.
@@ -342,7 +343,7 @@ public class SugarFilesFragment extends ContentFragment {
                     .setSelectMode(1)
                     .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
                         @Override
-                        public void onItemClick(Dialog dialog, Selectable baseData) {
+                        public void onItemSelected(Dialog dialog, Selectable baseData) {
                             handleSelection(dialog, (ItemMap) baseData);
                         }
 
@@ -357,7 +358,7 @@ public class SugarFilesFragment extends ContentFragment {
                             }
                         }
                     })
-                    .create(context);
+                    .createDialog(context);
         }
         selectorDialog.show();
     }

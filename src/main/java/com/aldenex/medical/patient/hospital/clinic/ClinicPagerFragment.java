@@ -46,17 +46,17 @@ public class ClinicPagerFragment extends SwitchConditionContainerFragment {
     }
 
     @Override
-    public void initSwitchCondition() {
+    public void applyConditions() {
         // Falls back to "myOutpatientPayment" when no type was given.
         final String type = requireArguments().getString("type_name", "myOutpatientPayment");
-        getSwitchCondition().newBuilder()
-                .setOrganizationConfig(buildRequest(type))
-                .setPatientType("authPatient")
+        createConditionBuilder()
+                .setQueryParams(buildRequest(type))
+                .setPatientDataType("authPatient")
                 .setShowPatient(true)
                 .setPatientId(getArguments() == null ? null : getArguments().getString("patientId"))
-                .setFilterConfig(createDateFilterConfig())
-                .setShowFilter(true)
-                .attach(context, containerBinding.conditionLayout);
+                .setDateFilterConfig(createDateFilterConfig())
+                .setShowDateFilter(true)
+                .attachTo(context, binding.flFilter);
     }
 
     @Override
@@ -80,8 +80,8 @@ public class ClinicPagerFragment extends SwitchConditionContainerFragment {
         // The organisation unit id is read from the view model at call time, not when the fragment
         // is created.
         AddFamilyMemberHelper.addMember(context, null, this::setLoading,
-                createParamsBuilder()
-                        .setOrganizationUnitId(switchViewModel.getOrgUnitId())
-                        .build());
+                createOrganizationArguments()
+                        .setOrganizationId(switchViewModel.getOrgUnitId())
+                        .toBundle());
     }
 }

@@ -70,7 +70,6 @@ public class HospitalPrepaidFragment extends ContentFragment {
                 .setContentFragmentClass(HospitalPrepaidFragment.class)
                 .addBundle(bundle)
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder()
-                        .setShowSubtitle(true)
                         .setSubtitle(context.getString(R.string.hospital_prepaid_recharge_record))
                         .setTitle(context.getString(R.string.hospital_prepaid_title))
                         .build())
@@ -211,8 +210,8 @@ public class HospitalPrepaidFragment extends ContentFragment {
                 patients,
                 itemVisitPatient -> onPatientSelected(itemVisitPatient)
         );
-        binding.patientHeader.selectPatientButton.setOnClickListener(this::onSearchClick);
-        binding.patientHeader.addFamilyButton.setOnClickListener(this::onFamilyClick);
+        binding.visitPatientLayout.patientPickerLayout.setOnClickListener(this::onSearchClick);
+        binding.visitPatientLayout.addFamilyLayout.setOnClickListener(this::onFamilyClick);
         binding.payButton.setOnClickListener(this::onPayClick);
     }
 

@@ -121,7 +121,7 @@ public class HospitalPrepaidRechargeRecordListFragment extends CommonDataListFra
                 "all"
         ) ? null : switchViewModel.getPatientId();
 
-        ApiClient2.getInstance().loadRechargeRecords(patientId, getRequestTag(), new SilentCallback() {
+        ApiClient2.getInstance().loadInpatientPrepaymentList(patientId, getOrganizationId(), new SilentCallback() {
             @Override
             public void onFinish() {
                 onLoadFinished(callback);

@@ -138,21 +138,21 @@ public class ConfirmAppointmentPaymentFragment extends BaseBillInfoFragment {
     private void showCreateSuccessDialog() {
         new StdDialogBuilder(context)
                 .setMessage(getString(R.string.create_register_success))
-                .setOnConfirmListener(new View.OnClickListener() {
+                .setPositiveListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         goToAppointments(v);
                     }
                 })
-                .setCancelText(getString(R.string.consult_exit_cancel))
-                .show();
+                .setNegativeText(getString(R.string.consult_exit_cancel))
+                .createAndShow();
     }
 
     private void loadAppointment() {
         showLoading();
         // onFinish runs after both success and failure, so notifyPaymentAction can receive a null
         // patientBillXid when the query failed or had no bill.
-        ApiClient2.getInstance().queryThreeKeys(appointmentId, getOrganizationId(), null, new SilentCallback() {
+        ApiClient2.getInstance().getAppointmentDetail(appointmentId, getOrganizationId(), null, new SilentCallback() {
 
             @Override
             public void onFinish() {
@@ -225,7 +225,7 @@ public class ConfirmAppointmentPaymentFragment extends BaseBillInfoFragment {
 
         @Override
         public void perform(Context context) {
-            AppointmentRegisterDetailFragment.launchDetailActivity(context, appointmentId, 1, null, extras, null);
+            AppointmentRegisterDetailFragment.startDetailActivity(context, appointmentId, 1, null, extras, null);
         }
 
         @Override

@@ -14,7 +14,7 @@ import app.api.ApiClient2;
 import app.callback2.DialogErrorHandler;
 import app.http.HttpCallback;
 import app.http.HttpResponse;
-import util.ListUtils;
+import app.util.CollectionUtils;
 
 import com.module.common.ui.fragment.OrganizationArguments;
 import com.module.data.model.clinic.ItemClinic;
@@ -41,12 +41,12 @@ public class ConfirmClinicPaymentFragment extends BaseBillInfoFragment {
 
     private void loadClinicBill() {
         showLoading();
-        ApiClient2.getInstance().requestBillsPayment(patientId, getOrganizationGroupId(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().requestBillsByIds(patientId, getOrganizationGroupId(), new DialogErrorHandler(context) {
             @Override
             public void onSuccess(HttpResponse resp) {
                 // Only the first bill in the list is used. A null or empty list clears the clinic,
                 // and afterWork then skips payment.
-                if (ListUtils.isListEmpty((List) resp.getData())) {
+                if (CollectionUtils.isListEmpty((List) resp.getData())) {
                     binding.setClinic(null);
                 } else {
                     binding.setClinic((ItemClinic) ((List) resp.getData()).get(0));
@@ -54,7 +54,7 @@ public class ConfirmClinicPaymentFragment extends BaseBillInfoFragment {
             }
 
             @Override
-            public void afterWork() {
+            public void onFinish() {
                 // The spinner is hidden before the null check, so it also clears when no bill came
                 // back.
                 hideLoading();
@@ -121,10 +121,9 @@ public class ConfirmClinicPaymentFragment extends BaseBillInfoFragment {
 
     @Override
     public void setPayCallback(HttpCallback payCallback) {
-        ApiClient2.getInstance().queryReportBySource(billId, paymentConfig.getPayType(), paymentConfig.getBillNumber(), getOrganizationGroupId(), paymentConfig.getPayChannel(), payCallback);
+        ApiClient2.getInstance().payBillByMethod(String.valueOf(paymentConfig.getPayType()), billId, paymentConfig.getPayChannel(), paymentConfig.getBillNumber(), getOrganizationGroupId(), paymentConfig.getBillName(), payCallback);
     }
 
-    @Override
     public boolean openBillDetail() {
         // Without a patient id no detail page opens, and false is returned to the caller.
         if (!TextUtils.isEmpty(patientId)) {
@@ -136,7 +135,7 @@ public class ConfirmClinicPaymentFragment extends BaseBillInfoFragment {
     }
 
     @Override
-    public void backToOrderList() {
+    public void onBackToList() {
         MainActivity.launchWithAction(context, 40033, new ClinicPaymentRoute(patientId, getOrganizationBundle()));
     }
 

@@ -44,21 +44,21 @@ public class ConfirmCloudImagePaymentFragment extends BaseBillInfoFragment {
             return;
         }
         showLoading();
-        ApiClient2.getInstance().requestCloudImageDetail(procedureOrderId, patientId, getOrganizationGroupId(), new SilentCallback() {
+        ApiClient2.getInstance().getCloudImgInfo(procedureOrderId, patientId, getOrganizationGroupId(), new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse resp) {
                 // The response data must be an ItemCloudImage, or this cast throws.
-                binding.setCloudImage((ItemCloudImage) resp.getData());
+                binding.setImage((ItemCloudImage) resp.getData());
             }
 
             @Override
-            public void afterWork() {
+            public void onFinish() {
                 hideLoading();
-                if (binding.getCloudImage() == null) {
+                if (binding.getImage() == null) {
                     Log.e("ConfirmCloudImagePaymentFragment", "afterWork: cloudImage is null");
                     return;
                 }
-                ItemCloudImage cloudImage = binding.getCloudImage();
+                ItemCloudImage cloudImage = binding.getImage();
                 if (TextUtils.isEmpty(cloudImage.getPrice())) {
                     Log.e("ConfirmCloudImagePaymentFragment", "afterWork: cloudImage price is empty");
                     return;
@@ -151,10 +151,10 @@ public class ConfirmCloudImagePaymentFragment extends BaseBillInfoFragment {
     }
 
     @Override
-    public void backToOrderList() {
+    public void onBackToList() {
         // binding can be null if the view was never created. In that case the route gets a null
         // type name.
-        String typeName = binding != null && binding.getCloudImage() != null ? binding.getCloudImage().getTypeName() : null;
+        String typeName = binding != null && binding.getImage() != null ? binding.getImage().getTypeName() : null;
         MainActivity.launchWithAction(context, 40033, new CloudImagePaymentRoute(procedureOrderId, typeName, patientId, getOrganizationBundle()));
     }
 

@@ -159,7 +159,7 @@ public class ConfirmFollowupManagementPaymentFragment extends BaseBillInfoFragme
 
     @Override
     public void setPayCallback(HttpCallback callback) {
-        ApiClient2.getInstance().payFollowUpController(paymentConfig.getBillId(), paymentConfig.getPayType(), paymentConfig.getPayChannel(),
+        ApiClient2.getInstance().updateWithFlag(paymentConfig.getBillId(), paymentConfig.getPayChannel(), paymentConfig.getCouponCode(),
                 paymentConfig.isPatientCareTeamPlan(), paymentConfig.getBillName(), callback);
     }
 

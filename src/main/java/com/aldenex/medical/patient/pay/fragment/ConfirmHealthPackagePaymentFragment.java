@@ -127,18 +127,18 @@ public class ConfirmHealthPackagePaymentFragment extends BaseBillInfoFragment {
     }
 
     private void onAgreeClicked(View unused) {
-        binding.setChecked(!binding.isChecked());
+        binding.setChecked(!Boolean.TRUE.equals(binding.getChecked()));
     }
 
     private void loadPlan() {
         showLoading();
-        ApiClient2.getInstance().loadUbRecord(planId, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().getPatientCareTeamPlan(planId, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 // This runs in onFinish so loading ends on failure too. In that case plan still
                 // holds the session plan (or null), and bindPlan works with that.
                 bindPlan();
-                finishLoading();
+                hideLoading();
             }
 
             @Override
@@ -186,7 +186,7 @@ public class ConfirmHealthPackagePaymentFragment extends BaseBillInfoFragment {
         // Only when opened from a visit does back-to-main finish the whole flow and report it
         // handled.
         if (fromVisit) {
-            finishFlow();
+            finishPage();
             return true;
         }
         return false;
@@ -224,7 +224,7 @@ public class ConfirmHealthPackagePaymentFragment extends BaseBillInfoFragment {
         ApiClient2.getInstance().loadCustomerTeamPlan(SessionStore.getInstance().getPatientId(), planId, new SilentCallback() {
             @Override
             public void onFinish() {
-                finishLoading();
+                hideLoading();
             }
 
             @Override
@@ -238,7 +238,7 @@ public class ConfirmHealthPackagePaymentFragment extends BaseBillInfoFragment {
     @Override
     public boolean isPayNeeded() {
         // 报名须知显示，且未勾选时应该提示，且不继续支付
-        if (binding.isExpanded() && !binding.isChecked()) {
+        if (Boolean.TRUE.equals(binding.getExpanded()) && !Boolean.TRUE.equals(binding.getChecked())) {
             ToastUtil.showToast(context, getString(R.string.please_agree_service_agreement));
             return true;
         }

@@ -121,7 +121,7 @@ public class ConfirmHospitalPrepaidPaymentFragment extends BaseBillInfoFragment 
         BasePaymentContainerFragment.launch(context,
                 SecondActivity.newTitleConfigBuilder()
                         .setTitle(context.getString(R.string.hospital_prepaid_title))
-                        .setRightVisible(true)
+                        .setShowRightText(true)
                         .setRightText(context.getString(R.string.hospital_prepaid_recharge_record)).build(),
                 ConfirmHospitalPrepaidPaymentFragment.class,
                 "301600520", 0, args);
@@ -231,7 +231,7 @@ public class ConfirmHospitalPrepaidPaymentFragment extends BaseBillInfoFragment 
     @Override
     public boolean isPaymentSupported() {
         //打开充值记录
-        HospitalPrepaidRechargeRecordListFragment.start(context, getPatient());
+        HospitalPrepaidRechargeRecordListFragment.start(context, getExtras());
         return true;
     }
 
@@ -272,8 +272,8 @@ public class ConfirmHospitalPrepaidPaymentFragment extends BaseBillInfoFragment 
      */
     @Override
     public void setPayCallback(HttpCallback callback) {
-        ApiClient.getInstance().fetchInpatientRecord(inpatientVisitId, patientXID,
-                payAmountFen,paymentConfig.getPayChannel(),getPaymentSource(),
+        ApiClient2.getInstance().loadInpatientBillPayment(inpatientVisitId, patientXID,
+                payAmountFen,paymentConfig.getPayChannel(),getOrganizationId(),
                 paymentConfig.getBillName(),callback);
     }
 
@@ -285,7 +285,7 @@ public class ConfirmHospitalPrepaidPaymentFragment extends BaseBillInfoFragment 
     public final void submitPayment(String paymentMethod) {
         showLoading();
         ApiClient.getInstance().updateInpatientPayment("inpatientVisitPayment", inpatientVisitId, paymentNumber,
-                paymentMethod,999,patientXID,getPaymentSource()
+                paymentMethod,999,patientXID,getOrganizationId()
                 , new HttpCallback() {
             @Override
             public void onSuccess(HttpResponse r) {
@@ -328,7 +328,7 @@ public class ConfirmHospitalPrepaidPaymentFragment extends BaseBillInfoFragment 
         }
 
         new StdDialogBuilder(context, Alignment.BOTTOM)
-                .setDescriptionRes(R.string.please_select)
+                .setDescription(R.string.please_select)
                 .setShadow(true)
                 .setItems(visitList)
                 .setItemType(2)

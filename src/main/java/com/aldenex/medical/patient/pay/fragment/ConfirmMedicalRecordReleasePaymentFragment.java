@@ -31,7 +31,7 @@ import widget.ActionDialogs;
 import app.util.SpannableUtil;
 import app.util.NumberFormatUtils;
 
-import app.api.ApiClient;
+import app.api.ApiClient2;
 
 import app.callback2.DialogErrorHandler;
 
@@ -163,13 +163,13 @@ public class ConfirmMedicalRecordReleasePaymentFragment extends BaseBillInfoFrag
         if (paymentConfig.isSpecialPay() && hasDeliveryBill && prepaymentPending) {
             MedicationCombineBillBody body = new MedicationCombineBillBody(Integer.parseInt("20"),
                     releaseItem.getPrepaymentBill().getXID(),
-                    getPaymentSource(),
+                    getOrganizationId(),
                     releaseItem.getDeliveryBill().getXID()
             );
             body.setSubPaymentMethodId(paymentConfig.getBillName());
-            ApiClient.getInstance().submitCombineBill(body, callback);
+            ApiClient2.getInstance().submitCombineBill(body, callback);
         } else {
-            ApiClient.getInstance().fetchByThreeKeys(
+            ApiClient2.getInstance().fetchByThreeKeys2(
                     paymentConfig.getBillId(),
                     paymentConfig.getPayChannel(),
                     paymentConfig.getBillName(),
@@ -199,7 +199,7 @@ public class ConfirmMedicalRecordReleasePaymentFragment extends BaseBillInfoFrag
             showLoading();
             // The onFinish branch relies on onSuccess having already set paid. If the call fails,
             // paid keeps its earlier value, which is false unless a previous check set it.
-            ApiClient.getInstance().updateWithFourKeys(billType, billId, paymentMethod, payChannel, new SilentCallback() {
+            ApiClient2.getInstance().updateWithFourKeys(billType, billId, paymentMethod, payChannel, new SilentCallback() {
                 @Override
                 public void onFinish() {
                     if (paid) {
@@ -221,7 +221,7 @@ public class ConfirmMedicalRecordReleasePaymentFragment extends BaseBillInfoFrag
     }
 
     private void loadReleaseItem() {
-        ApiClient.getInstance().fetchMedicalRecordRelease(releaseItem.getXID(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().fetchMedicalRecordRelease(releaseItem.getXID(), new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 // Hides the loading shown by checkPaymentStatus or openReleaseExam callers.
@@ -344,7 +344,7 @@ public class ConfirmMedicalRecordReleasePaymentFragment extends BaseBillInfoFrag
 
     public final void openReleaseExam() {
         showLoading();
-        ApiClient.getInstance().fetchReleaseById(releaseItem.getXID(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().fetchReleaseById(releaseItem.getXID(), new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 ConfirmMedicalRecordReleasePaymentFragment.this.hideLoading();

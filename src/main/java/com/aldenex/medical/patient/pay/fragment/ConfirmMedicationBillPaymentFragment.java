@@ -82,7 +82,7 @@ public class ConfirmMedicationBillPaymentFragment extends BaseBillInfoFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 refreshBillInfo();
             }
         });
@@ -99,7 +99,7 @@ public class ConfirmMedicationBillPaymentFragment extends BaseBillInfoFragment {
 
         ApiClient2.getInstance().getPrescriptionGroupDetail(prescriptionGroupId, new DialogErrorHandler(context) {
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 ConfirmMedicationBillPaymentFragment.this.hideLoading();
                 confirmPayment();
             }
@@ -112,12 +112,12 @@ public class ConfirmMedicationBillPaymentFragment extends BaseBillInfoFragment {
                 prescriptionGroup = (ItemMedicationOrderGroup) res.getData();
                 prescriptionGroup.startCountdown(new OrderGroupCallback() {
                     @Override
-                    public void onCountdown(String orderGroupXid) {
+                    public void onMessage(String orderGroupXid) {
                         paymentConfig.setRefunded(true);
                     }
 
                     @Override
-                    public void onCountdownFinish(ItemMedicationOrderGroup orderGroup) {
+                    public void onMedicationGroupSelected(ItemMedicationOrderGroup orderGroup) {
                         binding.setCountdownText(getString(R.string.pay_timeout));
                         paymentConfig.setRefunded(true);
                     }
@@ -197,7 +197,7 @@ public class ConfirmMedicationBillPaymentFragment extends BaseBillInfoFragment {
     }
 
     public final void checkExternalPharmacy() {
-        ApiClient2.getInstance().getByCountry(prescriptionGroup.getDefPharmacyId(), new SilentCallback() {
+        ApiClient2.getInstance().isOutHospitalPharmacyCombinePaymentEnabled(prescriptionGroup.getDefPharmacyId(), new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse res) {
                 // Only a Boolean TRUE in the response turns combined payment on. Any other data
@@ -206,14 +206,14 @@ public class ConfirmMedicationBillPaymentFragment extends BaseBillInfoFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 refreshBillInfo();
             }
         });
     }
 
     public final void refreshBillInfo() {
-        binding.setPharmacyPaid(pharmacyPaidFlag);
+        binding.setPaid(pharmacyPaidFlag);
         // This runs before paymentConfig is filled because it sets billXid, billNumber and
         // payDeliveryBill, which the bill id, the business id and the request code below read.
         updateBillAmounts();
@@ -352,7 +352,7 @@ public class ConfirmMedicationBillPaymentFragment extends BaseBillInfoFragment {
             ApiClient2.getInstance().updateWithFourKeys(paymentConfig.getTradeNo(),
                     billId, paymentConfig.getPayChannel(), billNumber, new HttpCallback() {
                         @Override
-                        public void onComplete() {
+                        public void onFinish() {
                             ConfirmMedicationBillPaymentFragment.this.hideLoading();
                         }
 
@@ -368,7 +368,7 @@ public class ConfirmMedicationBillPaymentFragment extends BaseBillInfoFragment {
                         }
 
                         @Override
-                        public boolean onFailOrError(HttpResponse res, Throwable error) {
+                        public boolean handleFailure(HttpResponse res, Throwable error) {
                             Log.e(TAG, "failOrError:" + ApiClient2.getFailMessage(ConfirmMedicationBillPaymentFragment.this.context, res, error));
                             showPayResultDialog(false);
                             return false;
@@ -410,12 +410,12 @@ public class ConfirmMedicationBillPaymentFragment extends BaseBillInfoFragment {
                 .setTitle(getString(R.string.hint))
                 .setMessage(contentMessage)
                 .setCancelable(!isSuccess)
-                .setCanceledOnTouchOutside(!isSuccess)
+                .setDismissOnTouchOutside(!isSuccess)
                 .setNegativeVisible(false)
                 .setPositiveListener(v -> {
                     onBackDialogConfirmed(isSuccess, v);
                 })
-                .show();
+                .createAndShow();
     }
 
     public final void onBackDialogConfirmed(boolean isSuccess, View v) {
@@ -437,7 +437,7 @@ public class ConfirmMedicationBillPaymentFragment extends BaseBillInfoFragment {
                 .setMessage(getString(R.string.prescription_order_payment_back_dialog))
                 .setPositiveListener(v -> onExitDialogConfirmed(v))
                 .setNegativeText(getString(R.string.consult_exit_cancel))
-                .show();
+                .createAndShow();
     }
 
     public final void finishPaymentPage() {
@@ -538,7 +538,7 @@ public class ConfirmMedicationBillPaymentFragment extends BaseBillInfoFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 ConfirmMedicationBillPaymentFragment.this.hideLoading();
             }
         });

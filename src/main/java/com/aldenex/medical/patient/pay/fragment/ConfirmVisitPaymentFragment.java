@@ -27,8 +27,8 @@ import com.aldenex.medical.patient.pay.PayInfoHolder;
 import com.aldenex.medical.patient.pay.activity.PayResultActivity;
 import com.aldenex.medical.patient.visit.narrative.activity.NarrativeVisitIMActivity;
 
-import analytics.Analytics;
-import analytics.AnalyticsEvent;
+import app.analytics.Analytics;
+import app.analytics.AnalyticsEvent;
 
 import app.util.CollectionUtils;
 
@@ -123,7 +123,7 @@ public class ConfirmVisitPaymentFragment extends BaseBillInfoFragment {
                     ItemVisit itemVisit = binding.getItemVisit();
                     itemVisit.startCountdown(new ResultCallback() {
                         @Override
-                        public void onTimeout() {
+                        public void onSuccess() {
                             // Timeout and timer error both mark the config refunded. Only error
                             // code "1" also shows the timeout subtitle.
                             binding.setSubtitle(getString(R.string.pay_timeout));
@@ -131,7 +131,7 @@ public class ConfirmVisitPaymentFragment extends BaseBillInfoFragment {
                         }
 
                         @Override
-                        public void onThrowable(String errorCodeOfThrowable) {
+                        public void onFailure(String errorCodeOfThrowable) {
                             Log.e(logTag, "onThrowable: pay count timer is error : " + errorCodeOfThrowable);
                             if (TextUtils.equals(errorCodeOfThrowable, "1")) {
                                 binding.setSubtitle(getString(R.string.pay_timeout));

@@ -18,7 +18,6 @@ import androidx.databinding.DataBindingUtil;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.dialog.StdDialogBuilder;
-import com.module.common.ui.fragment.AddressSelectDialogFragment;
 import com.module.data.model.patient.address.ItemCity;
 import com.module.data.model.patient.address.ItemPatientAddress;
 import com.module.entities.patient.PatientResidentIDAddress;
@@ -205,10 +204,10 @@ public class AddOrEditAddressFragment extends ContentFragment {
 
     private void loadCityList() {
         showLoading();
-        ApiClient2.getInstance().fetchSummary(new DialogErrorHandler(context) {
+        ApiClient2.getInstance().loadCityList(new DialogErrorHandler(context) {
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 onContentReset();
             }
 
@@ -233,10 +232,10 @@ public class AddOrEditAddressFragment extends ContentFragment {
         }
         showLoading();
         // Failures are silent; the user can still pick an area by hand.
-        ApiClient2.getInstance().getResidentInfo(residentId, new SilentCallback() {
+        ApiClient2.getInstance().loadResidentIdAddress(residentId, new SilentCallback() {
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 onContentReset();
             }
 
@@ -265,7 +264,7 @@ public class AddOrEditAddressFragment extends ContentFragment {
         if (!addressSelectDialog.isAdded() && getParentFragmentManager().findFragmentByTag("address") == null) {
             addressSelectDialog.show(getParentFragmentManager(), "address");
         }
-        addressSelectDialog.setOnSelectedListener(this::onAreaSelected);
+        addressSelectDialog.setListener(this::onAreaSelected);
     }
 
     public final void onAreaSelected(List<ItemCity> cities) {
@@ -297,11 +296,11 @@ public class AddOrEditAddressFragment extends ContentFragment {
     }
 
     public final void updateAddress() {
-        ApiClient2.getInstance().updateAddress(address, saveCallback);
+        ApiClient2.getInstance().modifyPatientAddress(address, saveCallback);
     }
 
     public final void createAddress() {
-        ApiClient2.getInstance().saveAddress(address, saveCallback);
+        ApiClient2.getInstance().savePatientAddress(address, saveCallback);
     }
 
 
@@ -389,7 +388,7 @@ public class AddOrEditAddressFragment extends ContentFragment {
         saveCallback = new DialogErrorHandler(context) {
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 onContentReset();
             }
 

@@ -19,13 +19,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.CollectionUtils;
-import lib.core.util.ScreenUtils;
+import app.util.DisplayUtils;
 
 import com.module.common.RecyclerAdapter;
-import com.module.common.ui.widget.DialogHeaderLayout;
+import com.module.common.ui.dialog.CommonBottomDialogHeader;
 import com.module.data.databinding.ItemAddressCheckedCityBinding;
 import com.module.data.databinding.ItemAddressSelectCityBinding;
-import com.module.data.model.ItemCity;
+import com.module.data.model.patient.address.ItemCity;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.FragmentAddressSelectDialogBinding;
 
@@ -81,7 +81,7 @@ public class AddressSelectDialogFragment extends DialogFragment {
                 }
                 item.setChecked(true);
                 selectedAdapter.notifyDataSetChanged();
-                cityAdapter.updateItems(cities);
+                cityAdapter.setItems(cities);
             } else if ("7".equals(item.getLevel())) {
                 ItemCity province = null;
                 for (ItemCity selectedCity : selectedCities) {
@@ -123,13 +123,13 @@ public class AddressSelectDialogFragment extends DialogFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        binding.dialogHeader.setOnCustomHeaderClickListener(new DialogHeaderLayout.OnCustomHeaderClickListener() {
+        binding.dialogHeader.setOnCustomHeaderClickListener(new CommonBottomDialogHeader.OnCustomHeaderClickListener() {
             @Override
-            public void onBackClick() {
+            public void onLeftClick(View view) {
             }
 
             @Override
-            public void onCloseClick() {
+            public void onRightClick(View view) {
                 dismiss();
             }
         });
@@ -137,8 +137,8 @@ public class AddressSelectDialogFragment extends DialogFragment {
         // treat them like real entries.
         allCityOption = new ItemCity(getString(R.string.person_address_all_city), true,"7");
         allDistrictOption = new ItemCity(getString(R.string.person_address_all_district), true,"8");
-        cityAdapter.setOnBindListener((holder, layout, bindingVariable) -> bindSelectCityHolder(holder));
-        selectedAdapter.setOnBindListener((holder, layout, bindingVariable) -> bindCheckedCityHolder(holder));
+        cityAdapter.setOnBindListener(holder -> bindSelectCityHolder(holder));
+        selectedAdapter.setOnBindListener(holder -> bindCheckedCityHolder(holder));
     }
 
 
@@ -174,7 +174,7 @@ public class AddressSelectDialogFragment extends DialogFragment {
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             // Multiplying before dividing keeps integer precision, e.g. a 1001 px screen gives
             // 1001*3/4 = 750 px.
-            layoutParams.height = ScreenUtils.getScreenHeight(window.getContext()) * 3 / 4;
+            layoutParams.height = DisplayUtils.getScreenHeight(window.getContext()) * 3 / 4;
             window.setAttributes(layoutParams);
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setWindowAnimations(R.style.DialogFragmentAnimation);
@@ -189,7 +189,7 @@ public class AddressSelectDialogFragment extends DialogFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext());
         provinceList.setLayoutManager(layoutManager);
         selectedAdapter = new RecyclerAdapter<>();
-        selectedAdapter.setBindingVariable(1);
+        selectedAdapter.setVariableId(1);
         provinceList.setAdapter(selectedAdapter);
         // The adapter shares selectedCities, so later edits to the list only need
         // notifyDataSetChanged.
@@ -200,7 +200,7 @@ public class AddressSelectDialogFragment extends DialogFragment {
         cityList.setLayoutManager(cityLayoutManager);
         cityList.setNestedScrollingEnabled(false);
         cityAdapter = new RecyclerAdapter<>();
-        cityAdapter.setBindingVariable(3);
+        cityAdapter.setVariableId(3);
         cityList.setAdapter(cityAdapter);
         // Call setCities before the view is created, or the lower list starts with no items.
         cityAdapter.setItems(cities);
@@ -253,7 +253,7 @@ public class AddressSelectDialogFragment extends DialogFragment {
             List<ItemCity> districts = item.getChildren();
             // An entry with children keeps the dialog open and lists those children. An entry
             // without children ends the selection.
-            if (!CollectionUtils.isEmpty(districts)) {
+            if (!CollectionUtils.isListEmpty(districts)) {
                 cityAdapter.setItems(districts);
                 cityAdapter.notifyDataSetChanged();
                 if (childContainer.getVisibility() == View.GONE) {

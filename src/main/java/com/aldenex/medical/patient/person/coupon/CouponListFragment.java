@@ -48,16 +48,16 @@ public class CouponListFragment extends CommonDataListFragment<ItemCoupon> {
         // load-more calls add nothing.
         if (kind == 10 || kind == 11) {
             // 优惠券选择模式
-            if (!isLoadMore()) {
-                onDataLoaded(couponList);
-                finishLoading(callback);
+            if (Page.isFirstPage(page)) {
+                showData(couponList);
+                onLoadFinished(callback);
             }
         } else {
             // 我的优惠券列表模式
-            ApiClient2.getInstance().loadByIndex(kind, new DialogErrorHandler(context) {
+            ApiClient2.getInstance().loadMyCoupons(kind, new DialogErrorHandler(context) {
                 @Override
                 public void onFinish() {
-                    finishLoading(callback);
+                    onLoadFinished(callback);
                 }
 
                 @Override
@@ -66,7 +66,7 @@ public class CouponListFragment extends CommonDataListFragment<ItemCoupon> {
                     if (response.getData() == null) {
                         return;
                     }
-                    onDataLoaded((List) response.getData());
+                    showData((List) response.getData());
                 }
             });
         }
@@ -124,7 +124,7 @@ public class CouponListFragment extends CommonDataListFragment<ItemCoupon> {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.recyclerView.setBackgroundColor(ContextCompat.getColor(context, R.color.std_white));
+        binding.recyclerView.setBackgroundColor(ContextCompat.getColor(context, R.color.std_white));
     }
 
     // ----------------------- 优惠券选择逻辑 -----------------------

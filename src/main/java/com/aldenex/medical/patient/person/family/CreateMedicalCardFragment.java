@@ -55,7 +55,7 @@ import java.util.Map;
  */
 public class CreateMedicalCardFragment extends ContentFragment {
 
-    public final RecyclerAdapter<ItemVisitPatient, ItemVisitPatientWithIdcardBinding> adapter = new RecyclerAdapter<>();
+    public final RecyclerAdapter<ItemVisitPatient> adapter = new RecyclerAdapter<>();
     public FragmentCreateMedicalCardBinding binding;
 
     public boolean havingReservedParent;
@@ -267,7 +267,7 @@ public class CreateMedicalCardFragment extends ContentFragment {
                 .setTitle(getString(R.string.please_select))
                 .setItems(organizationUnits)
                 .setSelectedItem(binding.getNation())
-                .setCallback(this::setResidenceAddress)
+                .setCallback((StdWheelPickerPopWindow.PickerCallback<ItemMap>) this::setResidenceAddress)
                 .create(context)
                 .show();
     }
@@ -286,7 +286,7 @@ public class CreateMedicalCardFragment extends ContentFragment {
                 .setTitle(getString(R.string.please_select))
                 .setItems(ethnicGroups)
                 .setSelectedItem(binding.getProvince())
-                .setCallback(this::setSubOrganization)
+                .setCallback((StdWheelPickerPopWindow.PickerCallback<ItemMap>) this::setSubOrganization)
                 .create(context)
                 .show();
     }
@@ -296,7 +296,7 @@ public class CreateMedicalCardFragment extends ContentFragment {
                 .setTitle(getString(R.string.please_select))
                 .setItems(maritalStatuses)
                 .setSelectedItem(binding.getCity())
-                .setCallback(this::setEthnicGroup)
+                .setCallback((StdWheelPickerPopWindow.PickerCallback<ItemMap>) this::setEthnicGroup)
                 .create(context)
                 .show();
     }
@@ -306,7 +306,7 @@ public class CreateMedicalCardFragment extends ContentFragment {
                 .setTitle(getString(R.string.please_select))
                 .setItems(occupationTypes)
                 .setSelectedItem(binding.getDistrict())
-                .setCallback(this::setEducationLevel)
+                .setCallback((StdWheelPickerPopWindow.PickerCallback<ItemMap>) this::setEducationLevel)
                 .create(context)
                 .show();
     }
@@ -316,7 +316,7 @@ public class CreateMedicalCardFragment extends ContentFragment {
                 .setTitle(getString(R.string.please_select))
                 .setItems(educationLevels)
                 .setSelectedItem(binding.getStreet())
-                .setCallback(this::setMaritalStatus)
+                .setCallback((StdWheelPickerPopWindow.PickerCallback<ItemMap>) this::setMaritalStatus)
                 .create(context).show();
     }
 
@@ -337,7 +337,7 @@ public class CreateMedicalCardFragment extends ContentFragment {
                 .setTitle(getString(R.string.please_select))
                 .setItems(allVisitPatients)
                 .setSelectedItem(selectedVisitPatient)
-                .setCallback(this::selectReservedParent)
+                .setCallback((StdWheelPickerPopWindow.PickerCallback<ItemVisitPatient>) this::selectReservedParent)
                 .create(context).show();
     }
 
@@ -711,7 +711,7 @@ public class CreateMedicalCardFragment extends ContentFragment {
         };
 
         ApiClient2.getInstance()
-                .fetchFromFe(familyMember.getPatientId(), callback);
+                .getPatientInfo(familyMember.getPatientId(), callback);
     }
 
     /**
@@ -745,7 +745,7 @@ public class CreateMedicalCardFragment extends ContentFragment {
     public final void loadEducationLevels() {
         showLoading();
         ApiClient2.getInstance()
-                .fetchI9Record(
+                .loadEducationList(
                         new SilentCallback() {
                             @Override
                             public void onSuccess(HttpResponse response) {
@@ -821,7 +821,7 @@ public class CreateMedicalCardFragment extends ContentFragment {
      */
     public final void loadMaritalStatuses() {
         showLoading();
-        ApiClient2.getInstance().getDefaults(
+        ApiClient2.getInstance().loadMaritalStatusList(
                 new SilentCallback() {
                     @Override
                     public void onSuccess(HttpResponse response) {

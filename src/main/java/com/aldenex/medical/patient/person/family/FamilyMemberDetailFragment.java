@@ -226,6 +226,11 @@ public class FamilyMemberDetailFragment extends ContentFragment {
         bindTabListeners();
     }
 
+    private void initTitleBar() {
+        // The page opens in view mode; onSubtitleClicked switches between edit and complete.
+        getTitleConfig().setRightText(getString(R.string.edit));
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
@@ -243,7 +248,7 @@ public class FamilyMemberDetailFragment extends ContentFragment {
     }
 
     private void observeEditable() {
-        ApiClient2.getInstance().getByLabel2(getLabel(), new SilentCallback() {
+        ApiClient2.getInstance().getByLabel2(getOrganizationId(), new SilentCallback() {
 
             @Override
             public void onSuccess(HttpResponse response) {
@@ -439,7 +444,7 @@ public class FamilyMemberDetailFragment extends ContentFragment {
                 .setTitle(getString(R.string.hospital))
                 .setItems(hospitalList)
                 .setSelectedItem(selected)
-                .setCallback(this::chooseHospital)
+                .setCallback((StdWheelPickerPopWindow.PickerCallback<ItemHospital>) this::chooseHospital)
                 .create(context)
                 .show();
     }
@@ -655,7 +660,7 @@ public class FamilyMemberDetailFragment extends ContentFragment {
      */
     public final void loadRelationOptions() {
         showLoading();
-        ApiClient2.getInstance().getRelationOptions(new SilentCallback() {
+        ApiClient2.getInstance().getFamilyRelationship(new SilentCallback() {
             @Override
             public void onFinish() {
                 onContentReset();
@@ -682,7 +687,7 @@ public class FamilyMemberDetailFragment extends ContentFragment {
             return;
         }
         showLoading();
-        ApiClient2.getInstance().loadPairByIds(familyMember.getXID(), option.getXID(), new SilentCallback() {
+        ApiClient2.getInstance().bindFamilyMember(familyMember.getXID(), option.getXID(), new SilentCallback() {
             @Override
             public void onFinish() {
                 onContentReset();
@@ -741,7 +746,7 @@ public class FamilyMemberDetailFragment extends ContentFragment {
      */
     public final void updatePatientIdentifier() {
         showLoading();
-        ApiClient2.getInstance().getDataByPair( familyMember.getPatientID(), idNumberInput.getText().toString(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().updateParentIdentifier( familyMember.getPatientID(), idNumberInput.getText().toString(), new DialogErrorHandler(context) {
 
             @Override
             public void onFinish() {
@@ -1091,7 +1096,7 @@ public class FamilyMemberDetailFragment extends ContentFragment {
                 .setTitle(getString(R.string.please_select))
                 .setItems(relationOptions)
                 .setSelectedItem(selected)
-                .setCallback(this::changeRelation)
+                .setCallback((StdWheelPickerPopWindow.PickerCallback<WheelPickerData>) this::changeRelation)
                 .create(context)
                 .show();
 
@@ -1191,7 +1196,7 @@ public class FamilyMemberDetailFragment extends ContentFragment {
      * once the list arrives. The response replaces the whole list.
      */
     public final void loadHospitalList(boolean init, boolean showPicker) {
-        ApiClient2.getInstance().getOrganizationList("0", new DialogErrorHandler(this.context) {
+        ApiClient2.getInstance().getHospitalsByType("0", new DialogErrorHandler(this.context) {
 
             @Override
             public boolean handleFailure(HttpResponse response, Throwable t) {
@@ -1256,7 +1261,7 @@ public class FamilyMemberDetailFragment extends ContentFragment {
      * value, or a failure, ends in the save state with loading hidden.
      */
     public final void loadReservedCode(String xidOrganizationUnit) {
-        ApiClient2.getInstance().getDetail(xidOrganizationUnit, new SilentCallback() {
+        ApiClient2.getInstance().getMedicalCardType(xidOrganizationUnit, new SilentCallback() {
 
             @Override
             public boolean handleFailure(HttpResponse response, Throwable t) {
@@ -1371,6 +1376,6 @@ public class FamilyMemberDetailFragment extends ContentFragment {
                 organizationUnitId, familyMember.getPatientID(), familyMember.getPatient().getNameCN(),
                 familyMember.getPatient().getPatientIdentifierTypeId(), familyMember.getPatient().getPatientIdentifierTypeName(),
                 familyMember.getPatient().getPatientIdentifierIDNormal(), familyMember.getPatient().getContactNumber());
-        CreateMedicalCardFragment.start(context, model, organizationLauncher, createBundle());
+        CreateMedicalCardFragment.start(context, model, organizationLauncher, createOrganizationBundle());
     }
 }

@@ -519,7 +519,7 @@ public class FamilyMemberInsertFragment extends ContentFragment {
         request.setPhoneNumber(myPhoneNumber);
 
         showLoading();
-        ApiClient2.getInstance().submitFamilyMember(request, new DialogErrorHandler(context){
+        ApiClient2.getInstance().saveFamilyMember(request, new DialogErrorHandler(context){
             @Override
             public void onFinish() {
                 onContentReset();
@@ -632,7 +632,7 @@ public class FamilyMemberInsertFragment extends ContentFragment {
         // and on failure.
         showLoading();
 
-        ApiClient2.getInstance().fetchI9Record(new SilentCallback() {
+        ApiClient2.getInstance().loadEducationList(new SilentCallback() {
             @Override
             public void onFinish() {
                 onContentReset();
@@ -896,7 +896,7 @@ public class FamilyMemberInsertFragment extends ContentFragment {
 
         showLoading();
 
-        ApiClient2.getInstance().getDefaults(new SilentCallback() {
+        ApiClient2.getInstance().loadMaritalStatusList(new SilentCallback() {
             @Override
             public void onFinish() {
                 onContentReset();

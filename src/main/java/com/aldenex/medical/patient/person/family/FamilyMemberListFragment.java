@@ -21,6 +21,7 @@ import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.dialog.StdDialogBuilder;
+import com.google.gson.reflect.TypeToken;
 import com.module.customview.SwipeItemLayout;
 import com.module.data.databinding.ItemFamilyMemberBinding;
 import com.module.data.model.patient.family.ItemFamilyMember;
@@ -250,7 +251,7 @@ public class FamilyMemberListFragment extends ContentFragment {
 
         // The configuration and member list requests run independently, and either may finish
         // first.
-        apiClient2.requestFinishSession(new SilentCallback() {
+        apiClient2.loadGlobalConfiguration(new SilentCallback() {
             @Override
             public void onFinish() {
                 // Cleared when the configuration request ends, whether it succeeded or failed.
@@ -272,7 +273,7 @@ public class FamilyMemberListFragment extends ContentFragment {
             public void onFinish() {
                 // The empty view is updated on success and on failure, from whatever rows the
                 // adapter holds.
-                FamilyMemberListFragment.this.updateEmptyView(adapter.getItemCount() <= 0);
+                FamilyMemberListFragment.this.showEmptyView(adapter.getItemCount() <= 0);
                 if (refreshLayout.isRefreshing()) {
                     refreshLayout.finishRefresh();
                 }
@@ -301,7 +302,7 @@ public class FamilyMemberListFragment extends ContentFragment {
      */
     private void fillOrganizationIds() {
         Map<String, List<PatientVisitCode>> textMapList = (Map<String, List<PatientVisitCode>>) SharedPreferencesUtil.getInstance().getGenericObject("patient_organization_visit_code",
-                new j8.a_2<Map<String, List<PatientVisitCode>>>() {
+                new TypeToken<Map<String, List<PatientVisitCode>>>() {
                 }.getType());
         String displayOrgId = SessionStore.getInstance().getDisplayOrgId();
         if (TextUtils.isEmpty(displayOrgId)) {

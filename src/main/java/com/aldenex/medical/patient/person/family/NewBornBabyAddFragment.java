@@ -79,7 +79,7 @@ public class NewBornBabyAddFragment extends ContentFragment {
 
     private final FamilyMemberRequest request = new FamilyMemberRequest();
 
-    private final RecyclerAdapter<ItemVisitPatientWithIdcardBinding> parentAdapter = new RecyclerAdapter<>();
+    private final RecyclerAdapter<ItemVisitPatient> parentAdapter = new RecyclerAdapter<>();
 
     private final List<ItemMap> suborganizations = new ArrayList<>();
 
@@ -95,7 +95,7 @@ public class NewBornBabyAddFragment extends ContentFragment {
     private void onAddressResult(ActivityResult result) {
         if (result.getResultCode() == AppCompatActivity.RESULT_OK) {
             ItemPatientAddress address = SessionStore.getInstance().getPatientAddress();
-            binding.setAddress(address);
+            binding.setSelectedAddress(address);
         }
     }
 
@@ -297,7 +297,7 @@ public class NewBornBabyAddFragment extends ContentFragment {
             @Override
             public void onSuccess(HttpResponse response) {
                 ItemPatientAddress address = (ItemPatientAddress) response.getData();
-                binding.setAddress(address);
+                binding.setSelectedAddress(address);
             }
         });
     }
@@ -385,8 +385,8 @@ public class NewBornBabyAddFragment extends ContentFragment {
         updateMobileNumber();
     }
 
-    private void bindParentHolder(RecyclerAdapter.RecyclerHolder<ItemVisitPatientWithIdcardBinding> holder) {
-        final ItemVisitPatientWithIdcardBinding binding = holder.getBinding();
+    private void bindParentHolder(RecyclerAdapter.RecyclerHolder holder) {
+        final ItemVisitPatientWithIdcardBinding binding = (ItemVisitPatientWithIdcardBinding) holder.getBinding();
         holder.itemView.setOnClickListener(view -> onParentCardClick(binding, view));
     }
 
@@ -606,13 +606,13 @@ public class NewBornBabyAddFragment extends ContentFragment {
             }
             // 居住地址
             if (binding.getShowResidenceAddress()) {
-                if (binding.getAddress() == null) {
+                if (binding.getSelectedAddress() == null) {
                     if (residenceAddressRequired) {
                         showToast(getString(R.string.tip_add_member_address));
                         return;
                     }
                 } else {
-                    request.setPatientAddressXid(binding.getAddress().getAddressId());
+                    request.setPatientAddressXid(binding.getSelectedAddress().getAddressId());
                 }
             }
 
@@ -642,9 +642,9 @@ public class NewBornBabyAddFragment extends ContentFragment {
         request.setOwnMedicalCard(binding.rbYes.isChecked());
         showLoading();
         ApiClient2.getInstance()
-                .submitFamilyMember(request, new DialogErrorHandler(context) {
+                .saveFamilyMember(request, new DialogErrorHandler(context) {
                     @Override
-                    public void onComplete() {
+                    public void onFinish() {
                         onSubmitFinished();
                     }
 
@@ -700,7 +700,7 @@ public class NewBornBabyAddFragment extends ContentFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 // The show flags are combined with rbNo, so the optional fields stay hidden while
                 // the "has medical card" option is checked. The raw flags are kept in the fields
                 // so onParentOptionChanged can restore them.
@@ -755,9 +755,9 @@ public class NewBornBabyAddFragment extends ContentFragment {
      */
     private void loadHospitals(boolean showPicker) {
         showLoading();
-        ApiClient2.getInstance().requestHospitals("1", new SilentCallback() {
+        ApiClient2.getInstance().getHospitalsByType("1", new SilentCallback() {
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 onHospitalsFinished();
             }
 
@@ -799,7 +799,7 @@ public class NewBornBabyAddFragment extends ContentFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 // Exactly one entry is selected automatically. Otherwise the selection is cleared,
                 // so a pick made under another hospital never stays.
                 if (suborganizations.size() == 1) {

@@ -110,7 +110,6 @@ public class MemberDetailFragment extends ContentFragment {
                 .setActivityConfig(SecondActivity.newActivityConfigBuilder()
                         .setContentBackground(R.drawable.std_bg_accent)
                         .setStatusBarDark(RoleUtils.isPatient())
-                        .setFitsSystemWindows(false)
                         .build())
                 .setContentBackground(R.drawable.std_bg_transparent)
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder()

@@ -42,9 +42,9 @@ import app.util.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import analytics.Analytics;
+import com.module.common.ui.course.Analytics;
 
-import download.FileDownloader;
+import com.module.common.ui.pdf.FileDownloader;
 
 /**
  * Member purchase screen. Cards to buy sit in a horizontal strip and member entrances are listed
@@ -74,7 +74,7 @@ public class MemberOrderFragment extends ContentFragment {
      * With no card selected, the click does nothing.
      */
     private void onPayClick(View view) {
-        if (!binding.isSelected()) {
+        if (!binding.getSelected()) {
             ToastUtil.showToast(context, getString(R.string.please_agree_member_notice));
             return;
         }
@@ -95,7 +95,7 @@ public class MemberOrderFragment extends ContentFragment {
             return;
         }
         if (isPdfUrl(protocolUrl)) {
-            FileDownloader.getInstance().setUrl(protocolUrl);
+            FileDownloader.getInstance().setPdfPath(protocolUrl);
             CommonPdfFragment.start(context, getString(R.string.member_service_agreement), 1);
             return;
         }
@@ -104,7 +104,7 @@ public class MemberOrderFragment extends ContentFragment {
     }
 
     private void onAgreeToggle(View view) {
-        binding.setSelected(!binding.isSelected());
+        binding.setSelected(!binding.getSelected());
     }
 
     public void initViews() {
@@ -307,7 +307,7 @@ public class MemberOrderFragment extends ContentFragment {
                 CoursePayOrderInfo orderInfo = (CoursePayOrderInfo) response.getData();
                 // The payment screen receives only the context and this screen's extras, so the
                 // order details reach it through Analytics.
-                Analytics.getInstance().setOrderInfo(orderInfo);
+                Analytics.getInstance().setPayOrderInfo(orderInfo);
 
                 ConfirmMemberPaymentFragment.startMemberPayment(
                         context,
@@ -338,13 +338,13 @@ public class MemberOrderFragment extends ContentFragment {
         int bgColor = R.color.color_2F2F2F;
         SecondActivity.SecondActivityBuilder builder = new SecondActivity.SecondActivityBuilder();
         builder.setContentFragmentClass(MemberOrderFragment.class)
-                .setActivityConfig(SecondActivity.newActivityConfigBuilder().setStatusBarColor(bgColor)
-                        .setStatusBarDarkFont(false).build())
+                .setActivityConfig(SecondActivity.newActivityConfigBuilder().setStatusBarBackground(bgColor)
+                        .setStatusBarDark(false).build())
                 .setContentBackground(R.drawable.std_bg_transparent)
-                .setTitleConfig(SecondActivity.newTitleConfigBuilder().setBackgroundColor(R.color.transparent)
+                .setTitleConfig(SecondActivity.newTitleConfigBuilder().setBackground(R.color.transparent)
                         .setBackIcon(R.drawable.common_ui_title_back_white).build())
                 .addBundle(bundle)
-                .putBoolean("is_Renew", renew).start(context);
+                .putBoolean2("is_Renew", renew).start(context);
     }
 
     @Override

@@ -351,7 +351,7 @@ public class UserInfoFragment extends ContentFragment {
      * With finish set, the activity closes in onFinish whether the fetch succeeded or failed.
      */
     public final void loadPatient(boolean finish) {
-        ApiClient2.getInstance().fetchFromFe(SessionStore.getInstance().getPatientId(), new SilentCallback() {
+        ApiClient2.getInstance().getPatientInfo(SessionStore.getInstance().getPatientId(), new SilentCallback() {
             @Override
             public void onFinish() {
                 if (finish) {
@@ -416,7 +416,7 @@ public class UserInfoFragment extends ContentFragment {
 
     public final void loadEducationItems() {
         showLoading();
-        ApiClient2.getInstance().fetchI9Record(new DialogErrorHandler(context) {
+        ApiClient2.getInstance().loadEducationList(new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 exitAfterEducationLoad(UserInfoFragment.this);

@@ -103,15 +103,14 @@ public class MyPointsFragment extends ContentFragment {
             .setActivityClass(MyPointsActivity.class)
             .setIntentFlag(FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP)
             .setActivityConfig(SecondActivity.newActivityConfigBuilder()
-                .setBackgroundRes(R.drawable.std_bg_accent)
-                .setPatientTheme(RoleUtils.isPatient())
-                .setTranslucent(false)
+                .setContentBackground(R.drawable.std_bg_accent)
+                .setStatusBarDark(RoleUtils.isPatient())
                 .build())
             .setContentBackground(R.drawable.std_bg_transparent)
             .setTitleConfig(SecondActivity.newTitleConfigBuilder()
                 .setTitle(TextUtils.isEmpty(sessionKey) ? context.getString(R.string.my_points) : sessionKey)
                 .setTitleColor(R.color.white)
-                .setBackgroundColor(R.color.transparent)
+                .setBackground(R.color.transparent)
                 .setBackIcon(R.drawable.common_ui_title_back_white)
                 .build())
             .addBundle(bundle)
@@ -176,7 +175,7 @@ public class MyPointsFragment extends ContentFragment {
             SessionStore.getInstance().getUserXid(), getOrganizationGroupId(), new SilentCallback() {
                 @Override
                 public void onFinish() {
-                    if (binding.getShowGoods()) {
+                    if (binding.getListVisible()) {
                         loadBannerAndGoods();
                     } else {
                         onContentReset();

@@ -33,7 +33,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import params.OrganizationArgs;
+import com.module.common.ui.util.switch_condition.OrganizationArgs;
 
 /**
  * Lists the satisfaction surveys, optionally filtered by organization.
@@ -189,7 +189,7 @@ public class SatisfactionSurveyListFragment extends CommonDataListFragment<ItemS
             String defaultOrgId = PatientVisitCodeUtil.getOrganizationId( "satisfaction_survey_patient_organization");
             new SwitchConditionBuilder()
                     .setShowOrganization( true )
-                    .setQueryParams(OrganizationArgs.create(null, defaultOrgId, "organization", getPageKey()))
+                    .setQueryParams(OrganizationArgs.createWithTotal(null, defaultOrgId, "organization", context))
                     .attachTo( context, container );
         }
     }

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.gson.Gson;
-import com.google.gson.p_2;
+import com.google.gson.JsonSyntaxException;
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
@@ -137,7 +137,7 @@ public class ConfirmExternalPharmacyOrderFragment extends ContentFragment {
                 // If parsing throws, hospitalAddress keeps its previous value, and the view below
                 // is refreshed from that value.
                 hospitalAddress = gson.fromJson(json, ItemExternalHospitalAddress.class);
-            } catch (p_2 e) {
+            } catch (JsonSyntaxException e) {
                 Log.e(logTag, "hospital address is exception : " + e.getMessage());
             }
 
@@ -211,15 +211,14 @@ public class ConfirmExternalPharmacyOrderFragment extends ContentFragment {
                                      Bundle organizationBundle) {
         new SecondActivity.SecondActivityBuilder()
                 .setActivityConfig(SecondActivity.newActivityConfigBuilder()
-                        .setBackgroundResource(R.drawable.bg_external_order)
-                        .setImmersive(true)
-                        .setStatusBarDarkFont(false)
+                        .setStatusBarBackground(R.drawable.bg_external_order)
+                        .setStatusBarDark(false)
                         .build())
                 .setContentBackground(R.drawable.std_bg_transparent)
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder()
                         .setTitle(context.getString(R.string.confirm_bill_info))
                         .setTitleColor(R.color.white)
-                        .setBackgroundColor(0)
+                        .setBackground(0)
                         .setBackIcon(R.drawable.common_ui_title_back_white)
                         .build())
                 .setContentFragmentClass(ConfirmExternalPharmacyOrderFragment.class)
@@ -240,8 +239,8 @@ public class ConfirmExternalPharmacyOrderFragment extends ContentFragment {
             offlineStorePay = getArguments().getBoolean("offlineStorePay");
         }
         // Both launchers are registered in onCreate, before the user can open either picker.
-        addressLauncher = registerForResult(addressResultCallback);
-        hospitalAddressLauncher = registerForResult(hospitalResultCallback);
+        addressLauncher = registerResultLauncher(addressResultCallback);
+        hospitalAddressLauncher = registerResultLauncher(hospitalResultCallback);
     }
 
     @Override
@@ -527,7 +526,7 @@ public class ConfirmExternalPharmacyOrderFragment extends ContentFragment {
 
     private void loadDefaultAddress() {
         showLoading();
-        ApiClient2.getInstance().fetchLkAndDeliver(new SilentCallback<ItemPatientAddress>() {
+        ApiClient2.getInstance().loadAll(new SilentCallback<ItemPatientAddress>() {
             @Override
             public void onFinish() {
                 hideLoading();
@@ -645,7 +644,8 @@ public class ConfirmExternalPharmacyOrderFragment extends ContentFragment {
         request.setMedicationOrderGroupId(prescriptionId);
         request.setPatientAddressUnitId(patientAddress == null ? null : patientAddress.getAddressId());
         request.buildMedicationOrderList(drugList);
-        ApiClient2.getInstance().queryExternalOrderPrice(request, new SilentCallback<List<ExternalOrderPriceInfo>>() {
+        ApiClient2.getInstance().getPreExternalOrderPrice(
+request, new SilentCallback<List<ExternalOrderPriceInfo>>() {
             @Override
             public void onFinish() {
                 hideLoading();

@@ -78,7 +78,7 @@ public class ConfirmMedicationBillFragment extends ContentFragment {
     private boolean deliveryBillEnabled;
     private String patientAddressXid;
     private boolean serviceDisabled, agreementRequired;
-    private final RecyclerAdapter<ItemSaleOrderMedication, ItemPaymentMedicationBinding> medicationAdapter = new RecyclerAdapter<>();
+    private final RecyclerAdapter<ItemSaleOrderMedication> medicationAdapter = new RecyclerAdapter<>();
     private ItemPatientAddress selectedAddress;
     private String displayAddress;
     private ActivityResultLauncher<Intent> addressLauncher;
@@ -119,8 +119,8 @@ public class ConfirmMedicationBillFragment extends ContentFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         parseArguments();
-        addressLauncher = registerForActivityResult(addressResultCallback);
-        agreementLauncher = registerForActivityResult(agreementResultCallback);
+        addressLauncher = registerResultLauncher(addressResultCallback);
+        agreementLauncher = registerResultLauncher(agreementResultCallback);
     }
 
     @Override
@@ -167,11 +167,11 @@ public class ConfirmMedicationBillFragment extends ContentFragment {
         medicationAdapter.setVariableId(3);
         recyclerView.setAdapter(medicationAdapter);
 
-        binding.rgPaymentType.setOnCheckedChangeListener(this::onPaymentTypeChanged);
+        binding.radioGroupType.setOnCheckedChangeListener(this::onPaymentTypeChanged);
         // This is seeded from the radio state before the listener exists, because the listener
         // only fires on later changes.
         binding.setSelfPickup(binding.rbDeliverySelf.isChecked());
-        binding.rgDeliveryMethod.setOnCheckedChangeListener(this::onDeliveryMethodChanged);
+        binding.radioGroupDelivery.setOnCheckedChangeListener(this::onDeliveryMethodChanged);
         binding.layoutAddress.setOnClickListener(this::onAddressClick);
         binding.layoutDeliveryMethod.setOnClickListener(this::onProceedClick);
         binding.deliveryMethodArrow.setOnClickListener(this::onSubmitClick);
@@ -226,7 +226,7 @@ public class ConfirmMedicationBillFragment extends ContentFragment {
         }
     }
 
-    private void updateLastItemDivider(RecyclerAdapter.RecyclerHolder<ItemPaymentMedicationBinding> holder) {
+    private void updateLastItemDivider(RecyclerAdapter.RecyclerHolder holder) {
         // The last row hides its divider with INVISIBLE, which keeps its height.
         boolean isLastItem = holder.getAbsoluteAdapterPosition() == medicationAdapter.getItemCount() - 1;
         ((ItemPaymentMedicationBinding) holder.getBinding()).viewDivider.setVisibility(isLastItem ? View.INVISIBLE : View.VISIBLE);
@@ -304,7 +304,7 @@ public class ConfirmMedicationBillFragment extends ContentFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 // hisOffline reaches the binding before the order group loads, so every later step
                 // that reads binding.getHisOffline() sees the configured value.
                 binding.setHisOffline(hisOfflineEnabled);
@@ -333,7 +333,7 @@ public class ConfirmMedicationBillFragment extends ContentFragment {
      */
     private void loadDefaultAddress() {
         showLoading();
-        ApiClient2.getInstance().fetchLkAndDeliver(new SilentCallback() {
+        ApiClient2.getInstance().loadAll(new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 if (response.getData() == null) return;
@@ -342,7 +342,7 @@ public class ConfirmMedicationBillFragment extends ContentFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 onContentReset();
                 applyAddress();
             }
@@ -363,7 +363,7 @@ public class ConfirmMedicationBillFragment extends ContentFragment {
             binding.setAddress(displayAddress);
             deliveryPrices = null;
             selectedDeliveryPrice = null;
-            binding.setDeliveryCount(0);
+            binding.setCount(0);
             binding.setDeliveryPrice(selectedDeliveryPrice);
             binding.setDeliveryEmpty(false);
             // This is reapplied here because initViews ran before the config set hisOffline.
@@ -394,14 +394,14 @@ public class ConfirmMedicationBillFragment extends ContentFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 // The choice is reset on every response. With several options the user must pick
                 // one, a single option is chosen automatically, and an empty or failed result
                 // marks delivery as empty. In HIS-offline mode none of this is shown.
                 onContentReset();
                 selectedDeliveryPrice = null;
                 if (!binding.getHisOffline()) {
-                    binding.setDeliveryCount(deliveryPrices == null ? 0 : deliveryPrices.size());
+                    binding.setCount(deliveryPrices == null ? 0 : deliveryPrices.size());
                     if (!CollectionUtils.isListEmpty(deliveryPrices)) {
                         if (deliveryPrices.size() > 1) {
                             showDeliverySelector();
@@ -433,13 +433,13 @@ public class ConfirmMedicationBillFragment extends ContentFragment {
         deliveryPrices.get(deliveryPrices.size() - 1).setLast(true);
         new BottomRecyclerSelectorDialog.Builder<ItemDeliveryPrice>()
                 .setTitle(getString(R.string.delivery_method))
-                .setHeight(WindowUtils.getScreenHeight(context) / 2)
-                .setItemType(2)
+                .withMaxHeight(WindowUtils.getScreenHeight(context) / 2)
+                .withItemType(2)
                 .setItems(deliveryPrices)
-                .setSelectedIndex(0)
-                .setSelectionListener(new BottomRecyclerSelectorDialog.SelectionListener<ItemDeliveryPrice>() {
+                .setSelectionMode(0)
+                .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback<ItemDeliveryPrice>() {
                     @Override
-                    public void onSelected(Dialog dialog, ItemDeliveryPrice t) {
+                    public void onItemConfirmed(Dialog dialog, ItemDeliveryPrice t) {
                         selectedDeliveryPrice = t;
                         // A null choice, or a fee already collected, is rejected with a toast and
                         // the dialog stays open.
@@ -454,8 +454,9 @@ public class ConfirmMedicationBillFragment extends ContentFragment {
                         updateTotalAmount();
                         dialog.dismiss();
                     }
-                }).create(context)
+                }).createDialog(context)
                 .show();
+
     }
 
     private void showLeaveDialog() {
@@ -608,7 +609,7 @@ public class ConfirmMedicationBillFragment extends ContentFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 onContentReset();
                 if (serviceDisabled || deliveryBillEnabled) {
                     requestMedicationOrder(request);
@@ -635,7 +636,7 @@ public class ConfirmMedicationBillFragment extends ContentFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 onContentReset();
             }
 
@@ -681,9 +682,10 @@ public class ConfirmMedicationBillFragment extends ContentFragment {
             return;
         }
         showLoading();
-        ApiClient2.getInstance().getMedicationOrderGroupDetail(saleOrderGroupId, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().getPrescriptionGroupDetail(
+saleOrderGroupId, new DialogErrorHandler(context) {
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 onContentReset();
                 if (binding.rbDelivery.isChecked()) {
                     loadDefaultAddress();

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.data.common.UI;
 import com.aldenex.medical.patient.R;
 
-import util.DensityUtil;
+import app.util.DisplayUtils;
 
 /**
  * 订单状态样式
@@ -35,11 +35,11 @@ public class DeliveryStatusTimeItemDecoration extends RecyclerView.ItemDecoratio
     public DeliveryStatusTimeItemDecoration(Context context) {
         defaultColor = context.getColor(R.color.color_C3C2C2);
         // 时间左侧距离
-        leftOffset = DensityUtil.dpToPx(context, 48.0F);
+        leftOffset = DisplayUtils.dpToPx(context, 48.0F);
         // 时间向上偏移量
-        topOffset = DensityUtil.dpToPx(context, 18.0F);
+        topOffset = DisplayUtils.dpToPx(context, 18.0F);
         // 圆的半径
-        circleRadius = DensityUtil.dpToPx(context, 4.0F);
+        circleRadius = DisplayUtils.dpToPx(context, 4.0F);
     }
 
 

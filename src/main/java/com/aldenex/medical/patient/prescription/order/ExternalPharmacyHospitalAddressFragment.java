@@ -58,7 +58,7 @@ public class ExternalPharmacyHospitalAddressFragment extends CommonDataListFragm
     }
 
     @Override
-    public void setupBackground() {
+    public void updateBackground() {
         this.binding.rootView.setBackgroundColor(this.context.getColor(R.color.std_white));
     }
 
@@ -70,7 +70,7 @@ public class ExternalPharmacyHospitalAddressFragment extends CommonDataListFragm
     @Override
     public void loadPage(int page, final Page.LoadCallback request) {
         super.loadPage(page, request);
-        ApiClient2.getInstance().queryBySubject(this.getSubjectId(), this.prescriptionId, new SilentCallback() {
+        ApiClient2.getInstance().queryBySubject(this.getOrganizationId(), this.prescriptionId, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse httpResponse) {
                 addLoadedAddresses((List) httpResponse.getData());
@@ -92,7 +92,7 @@ public class ExternalPharmacyHospitalAddressFragment extends CommonDataListFragm
             intent.putExtra("externalHospitalAddressJson", addressJson);
             // -1 equals Activity.RESULT_OK. The caller reads the address from the
             // "externalHospitalAddressJson" extra.
-            setResult(-1, intent);
+            requireActivity().setResult(-1, intent);
         } else {
             Log.e("CommonDataListFragment", "getItemBindListener: hospital address is null");
         }
@@ -102,11 +102,12 @@ public class ExternalPharmacyHospitalAddressFragment extends CommonDataListFragm
     }
 
     private void addLoadedAddresses(java.util.List addresses) {
-        this.appendItems(addresses);
+        this.showData(addresses);
     }
 
     private void notifyLoadError(Page.LoadCallback request) {
-        this.handleLoadError(request);
+        this.onLoadFinished(request);
+
     }
 
     private void bindAddressHolder(final RecyclerAdapter.RecyclerHolder holder) {

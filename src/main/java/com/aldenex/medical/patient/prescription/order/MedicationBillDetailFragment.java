@@ -145,7 +145,7 @@ public class MedicationBillDetailFragment extends ContentFragment {
      */
     public final void loadSaleOrderGroup() {
         showLoading();
-        ApiClient2.getInstance().getSaleOrderGroup(saleOrderGroupId, new SilentCallback() {
+        ApiClient2.getInstance().getPrescriptionGroupDetail(saleOrderGroupId, new SilentCallback() {
             // 正常后,完成加载药嘱单内容
             @Override
             public void onSuccess(HttpResponse response) {
@@ -287,7 +287,7 @@ public class MedicationBillDetailFragment extends ContentFragment {
             } else if (saleOrderGroup.isDeliveredRequired() && complexStatusId == 107) {
                 new StdDialogBuilder(context)
                         .setShowHeader(false)
-                        .setMessageRes(R.string.medication_order_group_confirm_receive_dialog)
+                        .setMessage(R.string.medication_order_group_confirm_receive_dialog)
                         .setShowClose(true)
                         .setNegativeButton(R.string.confirm, this::onConfirmReceiveClick)
                         .createAndShow();
@@ -304,7 +304,7 @@ public class MedicationBillDetailFragment extends ContentFragment {
         showLoading();
         // Unlike loadSaleOrderGroup, this uses the detail request, reports errors through a dialog
         // and also loads the hospital comment.
-        ApiClient2.getInstance().getSaleOrderGroupDetail(saleOrderGroupId, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().getPrescriptionGroupDetail(saleOrderGroupId, new DialogErrorHandler(context) {
 
             @Override
             public void onFinish() {
@@ -510,15 +510,15 @@ public class MedicationBillDetailFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder().setContentFragmentClass(MedicationBillDetailFragment.class)
                 .setActivityConfig(SecondActivity.newActivityConfigBuilder()
                         .setStatusBarBackground(R.drawable.std_bg_accent)
-                        .setStatusBarDarkFont(RoleUtils.isPatient())
-                        .setImmersive(false)
+                        .setStatusBarDark(RoleUtils.isPatient())
+
                         .build())
                 .setContentBackground(R.drawable.std_bg_transparent)
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder()
                         .setTitle(context.getString(R.string.fragment_medication_detail_title))
                         .setTitleColor(R.color.white)
-                        .setGravity(0)
                         .setBackIcon(R.drawable.common_ui_title_back_white)
+
                         .build())
                 .putString2("saleOrderGroupId", saleOrdGrid).addBundle(bundle).start(context);
     }

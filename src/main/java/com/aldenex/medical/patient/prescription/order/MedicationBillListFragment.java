@@ -49,7 +49,6 @@ public class MedicationBillListFragment extends CommonDataListFragment<ItemCompl
         this.statusFilter = statusFilter;
     }
 
-    @Override
     public int getFirstPageIndex() {
         return 1;
     }
@@ -61,13 +60,13 @@ public class MedicationBillListFragment extends CommonDataListFragment<ItemCompl
         // The server page number is one above the list's own index: with the first page index of
         // 1, the first request asks for page 2.
         ApiClient2.getInstance().loadPagedByStatus(
-                statusFilter, null, page + 1, getPageLimit(),
+                statusFilter, null, page + 1, getPageSize(),
                 new SilentCallback() {
                     @Override
                     public void onFinish() {
                         // Reports the load as failed from onFinish, which does not depend on
                         // whether onSuccess ran.
-                        notifyLoadFailed(callback);
+                        onLoadFinished(callback);
                     }
 
                     @Override
@@ -75,21 +74,21 @@ public class MedicationBillListFragment extends CommonDataListFragment<ItemCompl
                         // A missing pager or entity list is handed on as a null page, with a check
                         // that always answers false.
                         if (response.getData() == null || ((BasePager) response.getData()).getEntityList() == null) {
-                            handlePageData(
+                            onPageLoaded(
                                     null,
                                     page,
                                     this::isLastPage
                             );
                         } else {
                             List<ItemComplexSaleOrderGroup> groups = ((BasePager) response.getData()).getEntityList();
-                            // A page counts as full when it holds at least getPageLimit() items;
+                            // A page counts as full when it holds at least getPageSize() items;
                             // with a limit of 10, 10 items is full and 9 is not.
-                            handlePageData(groups, page, () -> isFullPage(groups));
+                            onPageLoaded(groups, page, () -> isFullPage(groups));
                         }
                     }
 
                     private boolean isFullPage(List list) {
-                        return list.size() >= getPageLimit();
+                        return list.size() >= getPageSize();
                     }
 
                     private boolean isLastPage() {
@@ -133,7 +132,7 @@ public class MedicationBillListFragment extends CommonDataListFragment<ItemCompl
      */
     public final void refreshGroupStatus(ItemComplexSaleOrderGroup group) {
         if (group == null) return;
-        ApiClient2.getInstance().fetchW2Record(group.getSaleOrderGroupId(), new SilentCallback<ItemComplexSaleOrderGroup>() {
+        ApiClient2.getInstance().loadComplexSaleOrderGroup(group.getSaleOrderGroupId(), new SilentCallback<ItemComplexSaleOrderGroup>() {
             @Override
             public void onSuccess(HttpResponse<ItemComplexSaleOrderGroup> response) {
                 replaceGroupInList(group, response);
@@ -164,8 +163,8 @@ public class MedicationBillListFragment extends CommonDataListFragment<ItemCompl
         if (msg == null) return;
         switch (msg.what) {
             case 1303: {
-                refreshList(false);
-                reloadData();
+                page.setDataLoaded(false);
+                refresh();
                 break;
             }
         }
@@ -180,7 +179,7 @@ public class MedicationBillListFragment extends CommonDataListFragment<ItemCompl
         ApiClient2.getInstance().fetchBySaleOrderGroup(group.getSaleOrderGroupId(), new SilentCallback() {
             @Override
             public void onFinish() {
-                stopRefreshing();
+                hideLoading();
                 MedicationBillDetailFragment.open(context,group.getSaleOrderGroupId(),getExtras());
             }
 
@@ -194,7 +193,7 @@ public class MedicationBillListFragment extends CommonDataListFragment<ItemCompl
     @Override
     public void updateBackground() {
         // The content background color is used while rows exist, and white when the list is empty.
-        pageLayout.contentView.setBackgroundColor( adapter.getItemCount()>0?context.getColor(com.module.common.ui.R.color.common_content_fragment_bg):context.getColor(com.module.common.ui.R.color.std_white));
+        binding.contentView.setBackgroundColor( adapter.getItemCount()>0?context.getColor(com.module.common.ui.R.color.common_content_fragment_bg):context.getColor(com.module.common.ui.R.color.std_white));
     }
 
     @Override
@@ -215,7 +214,8 @@ public class MedicationBillListFragment extends CommonDataListFragment<ItemCompl
                 // A new inner adapter is built on every bind, so a recycled row never keeps
                 // another group's medications.
                 var binding= (ItemComplexPatientSaleOrderGroupBinding)holder.getBinding();
-                var group= binding.getItem();
+                var group= binding.getSaleOrderGroup();
+
                 var medicationList= group.getMedicationList();
                 RecyclerView recyclerView=binding.medicationRecycler;
                 recyclerView.setFocusable(false);
@@ -257,7 +257,8 @@ public class MedicationBillListFragment extends CommonDataListFragment<ItemCompl
             @Override
             public void onHolderAttached(RecyclerAdapter.RecyclerHolder holder) {
                 ItemComplexPatientSaleOrderGroupBinding binding= (ItemComplexPatientSaleOrderGroupBinding) holder.getBinding();
-                ItemComplexSaleOrderGroup group= binding.getItem();
+                ItemComplexSaleOrderGroup group= binding.getSaleOrderGroup();
+
                 // The countdown runs only while the row is attached and is stopped again in
                 // onHolderDetached.
                 group.startCountdown(groupRefreshListener);
@@ -266,7 +267,8 @@ public class MedicationBillListFragment extends CommonDataListFragment<ItemCompl
             @Override
             public void onHolderDetached(RecyclerAdapter.RecyclerHolder holder) {
                 ItemComplexPatientSaleOrderGroupBinding binding= (ItemComplexPatientSaleOrderGroupBinding) holder.getBinding();
-                ItemComplexSaleOrderGroup group= binding.getItem();
+                ItemComplexSaleOrderGroup group= binding.getSaleOrderGroup();
+
                 group.stopCountdown();
             }
 

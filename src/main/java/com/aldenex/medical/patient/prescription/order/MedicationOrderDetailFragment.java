@@ -66,20 +66,21 @@ public class MedicationOrderDetailFragment extends ContentFragment {
         if (block)
             showLoading();
 
-        ApiClient2.getInstance().fetchOrderGroup(saleOrderGroupId, new DialogErrorHandler<ItemMedicationOrderGroup>(context) {
+        ApiClient2.getInstance().getPrescriptionGroupDetail(
+saleOrderGroupId, new DialogErrorHandler<ItemMedicationOrderGroup>(context) {
 
             @Override
             public void onFinish() {
                 // On failure, orderGroup keeps the previous load, so a failed refresh still shows
                 // the old data. With no group, the refresh is stopped here; otherwise it is
                 // stopped once the image request finishes.
-                setContentLoading(orderGroup == null);
+                setLoading(orderGroup == null);
                 if (orderGroup != null) {
                     adapter.setItems(orderGroup.getDefMedicationOrderList());
-                    binding.bindData(orderGroup);
+                    binding.setOrderGroup(orderGroup);
                     requestImages();
                 } else {
-                    stopRefreshing();
+                    hideLoading();
                     refreshLayout.finishRefresh();
                 }
             }
@@ -126,7 +127,7 @@ public class MedicationOrderDetailFragment extends ContentFragment {
         ApiClient2.getInstance().fetchSortedByPair("patient", orderGroup.getVisitId(), new SilentCallback() {
             @Override
             public void onFinish() {
-                stopRefreshing();
+                hideLoading();
                 refreshLayout.finishRefresh();
             }
 
@@ -134,7 +135,7 @@ public class MedicationOrderDetailFragment extends ContentFragment {
             public void onSuccess(HttpResponse response) {
                 // The empty view shows when the image list is null or empty.
                 binding.setEmptyVisible(CollectionUtils.isListEmpty((List) response.getData()));
-                binding.imageList.setImages((List) response.getData());
+                binding.recyclerImages.setPics((List) response.getData());
             }
         });
     }

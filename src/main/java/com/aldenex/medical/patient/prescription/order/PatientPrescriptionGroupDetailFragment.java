@@ -39,7 +39,7 @@ public class PatientPrescriptionGroupDetailFragment extends PrescriptionGroupDet
 
 
     @Override
-    public void toOperateMedicationOrderGroup(boolean isItem, ItemMedicationOrderGroup order) {
+    public void updateGroupStatus(boolean isItem, ItemMedicationOrderGroup order) {
 
         if (order == null) {
             Log.e(logTag, "toOperateMedicationOrderGroup: order is null");
@@ -125,11 +125,11 @@ public class PatientPrescriptionGroupDetailFragment extends PrescriptionGroupDet
                         // skipped. The same happens when refreshLayout is null.
                         if (null == response.getData()) {
                             if (null != refreshLayout) {
-                                refreshLayout.f();
+                                refreshLayout.finishRefresh();
                             }
                             return;
                         }
-                        applyGroup((ItemMedicationOrderGroup) response.getData());
+                        refreshOrder((ItemMedicationOrderGroup) response.getData());
                     }
                 });
     }
@@ -142,7 +142,8 @@ public class PatientPrescriptionGroupDetailFragment extends PrescriptionGroupDet
         showLoading();
         ApiClient2
                 .getInstance()
-                .loadBySKey(group.getVisitHospitalId(), new OfflineDialogCallback(this, group));
+                .getMedicationOrderConfig("comment", group.getVisitHospitalId(), new OfflineDialogCallback(this, group));
+
     }
 
 

@@ -183,7 +183,7 @@ public class MedicalAppointmentDetailFragment extends ContentFragment {
      * cancelAppointment reads the field.
      */
     public final void onCancelConfirmed(AppCompatDialog dialog, ViewDataBinding binding, StdDialogConfig config) {
-        String reason = config.getContentString();
+        String reason = config.getInputTextString();
         dialog.dismiss();
         cancelAppointment(reason);
 

@@ -146,7 +146,7 @@ public class MedicalAppointmentListFragment extends CommonDataListFragment<ItemM
         showLoading();
         // The instruction text is a server configuration value looked up by this key. No dialog is
         // shown when the response has no data.
-        ApiClient2.getInstance().loadConfiguration("procedureOrderAppointmentInstruction", getOrganizationId(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().getInstruction("procedureOrderAppointmentInstruction", getOrganizationId(), new DialogErrorHandler(context) {
 
             @Override
             public void onFinish() {
@@ -186,7 +186,7 @@ public class MedicalAppointmentListFragment extends CommonDataListFragment<ItemM
      * The dialog closes before the request is sent. An empty reason is left off the request.
      */
     public final void onCancelConfirmed(AppCompatDialog d, ViewDataBinding vb, StdDialogConfig config) {
-        String reason = config.getContentString();
+        String reason = config.getInputTextString();
         d.dismiss();
         cancelAppointment(reason);
     }
@@ -225,12 +225,12 @@ public class MedicalAppointmentListFragment extends CommonDataListFragment<ItemM
 
     @Override
     public void loadPage(int page, Page.LoadCallback callback) {
-        super.loadData(page, callback);
+        super.loadPage(page, callback);
         Patient p = SessionStore.getInstance().getPatient();
         // Without a patient or resident ID nothing is requested. The page is still finished,
         // empty, so the loading state ends.
         if (p == null || TextUtils.isEmpty(p.getPatientResidentIDNormal())) {
-            onPageLoaded(callback);
+            onLoadFinished(callback);
             return;
         }
         // appointmentStatus selects which list the server returns. getListType only recognises 3
@@ -240,21 +240,21 @@ public class MedicalAppointmentListFragment extends CommonDataListFragment<ItemM
 
                     @Override
                     public void onSuccess(HttpResponse paramResponse) {
-                        onDataLoaded((List) paramResponse.getData());
+                        showData((List) paramResponse.getData());
                     }
 
                     @Override
                     public void onFinish() {
                         // Runs after success and failure alike, so the page callback always
                         // completes.
-                        onPageLoaded(callback);
+                        onLoadFinished(callback);
                         scrollToTop();
                     }
                 });
     }
 
-    @Override
-    public String getListType() {
+    public String getPageName() {
+
         int status = appointmentStatus;
         // Only statuses 3 and 4 map to a list type. Any other value gives an empty string.
         if (status == 3) {

@@ -138,7 +138,7 @@ public class PhysicalExternalWebFragment extends ContentFragment {
                     try {
                         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     } catch (Exception e) {
-                        showHint(getString(R.string.third_client_uninstall_hint));
+                        showToast(getString(R.string.third_client_uninstall_hint));
                     }
                     return true;
                 }
@@ -153,7 +153,7 @@ public class PhysicalExternalWebFragment extends ContentFragment {
                 try {
                     context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 } catch (Exception e) {
-                    showHint(getString(R.string.physical_external_illegal_hint, url));
+                    showToast(getString(R.string.physical_external_illegal_hint, url));
                 }
 
                 return true;
@@ -176,7 +176,8 @@ public class PhysicalExternalWebFragment extends ContentFragment {
 
         FindProviderRequest findProviderRequest = new FindProviderRequest();
         findProviderRequest.setSpecialtyID(specialtyId);
-        ApiClient2.getInstance().findProvider(findProviderRequest, new SilentCallback() {
+        ApiClient2.getInstance().findProviders(
+findProviderRequest, new SilentCallback() {
             @Override
             public void onFinish() {
                 onContentReset();
@@ -256,7 +257,7 @@ public class PhysicalExternalWebFragment extends ContentFragment {
 
         showLoading();
 
-        ApiClient2.getInstance().requestPatientProviderFiles(getRequestKey(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().requestPatientProviderFiles(getOrganizationId(), new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 onContentReset();
@@ -265,7 +266,7 @@ public class PhysicalExternalWebFragment extends ContentFragment {
                 // onSuccess has set a non-empty value. Otherwise, including on a null body or an
                 // unknown content type, the error view is shown.
                 if (TextUtils.isEmpty(appointmentUrl)) {
-                    showRequestError(true);
+                    showEmptyView(true);
                 } else {
                     webView.loadUrl(appointmentUrl);
                 }
@@ -274,7 +275,7 @@ public class PhysicalExternalWebFragment extends ContentFragment {
             @Override
             public void onSuccess(HttpResponse response) {
                 if (response.getData() == null) {
-                    showRequestError(true);
+                    showEmptyView(true);
                     return;
                 }
 
@@ -295,7 +296,7 @@ public class PhysicalExternalWebFragment extends ContentFragment {
                         break;
 
                     default:
-                        showRequestError(true);
+                        showEmptyView(true);
                         break;
                 }
             }
@@ -303,7 +304,7 @@ public class PhysicalExternalWebFragment extends ContentFragment {
     }
 
     public final void observeReportOrganization() {
-        ApiClient2.getInstance().fetchByCodeList(getRequestKey(), (SilentCallback) this::applyOrganizationInfo);
+        ApiClient2.getInstance().fetchByCodeList(getOrganizationId(), (SilentCallback) this::applyOrganizationInfo);
     }
 
     public final void applyOrganizationInfo(HttpResponse response) {
@@ -342,13 +343,12 @@ public class PhysicalExternalWebFragment extends ContentFragment {
                 .setContentFragmentClass(PhysicalExternalWebFragment.class)
                 .setTitleConfig(SecondActivity
                         .newTitleConfigBuilder()
-                        .setTitleBarHidden(false)
-                        .setBackVisible(true)
-                        .setBackText(context.getString(R.string.back))
-                        .setTitleVisible(true)
+                        .setShowTitleLayout2(true)
+                        .setShowBack(true)
+                        .setShowTitle(true)
                         .setTitle(title)
                         .setSubtitleVisible(true)
-                        .setSubtitleText(context.getString(R.string.close))
+                        .setSubtitle(context.getString(R.string.close))
                         .build())
                 .putString2("contentType", contentType)
                 .addBundle(bundle)

@@ -224,12 +224,10 @@ public class ConvenientMedicationListFragment extends CommonDataListFragment<Ite
         searchHeaderBinding.rlTitle.setOnClickListener(this::onHospitalSwitchClick);
     }
 
-    @Override
     public boolean hasSearchHeader() {
         return true;
     }
 
-    @Override
     public void onViewReady() {
     }
 
@@ -278,7 +276,7 @@ public class ConvenientMedicationListFragment extends CommonDataListFragment<Ite
     }
 
     public final void onTitleLoaded(HttpResponse response) {
-        cartPopup.searchSettingsTitle((String) response.getData());
+        cartPopup.setTitle((String) response.getData());
     }
 
     // Loads the count limit per medication, then the cart and the first page
@@ -306,7 +304,7 @@ public class ConvenientMedicationListFragment extends CommonDataListFragment<Ite
         new BottomRecyclerSelectorDialog.Builder<ItemConvenientOrganization>()
                 .setTitle(getString(R.string.hospital))
                 .setItems(viewModel.getMedicationList().getValue())
-                .setColumnCount(1)
+                .setLineCount(1)
                 .setSelectionMode(1)
                 .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
                     @Override
@@ -348,7 +346,7 @@ public class ConvenientMedicationListFragment extends CommonDataListFragment<Ite
 
     public final ShopCartActions cartActions = new ShopCartActions() {
         @Override
-        public void onClearCart() {
+        public void onClose() {
             resetCart();
         }
 
@@ -363,7 +361,7 @@ public class ConvenientMedicationListFragment extends CommonDataListFragment<Ite
         }
 
         @Override
-        public RecyclerAdapter.Listener getCartItemListener() {
+        public RecyclerAdapter.Listener getAdapter() {
             return this::bindCartHolder;
         }
 
@@ -489,7 +487,7 @@ public class ConvenientMedicationListFragment extends CommonDataListFragment<Ite
             ToastUtil.showToast(context, getString(R.string.convenient_visit_medication_stock_zero));
         } else if (cartModel.increaseMedication(item)) {
             CartFlyAnimator animator = new CartFlyAnimator();
-            animator.playFlyAnimation(context, flyAnimationHost.container, view, cartFooter.cartIcon, () -> addMedicationToCart(item));
+            animator.playFlyAnimation(context, binding.container, view, cartFooter.cartIcon, () -> addMedicationToCart(item));
         } else {
             ToastUtil.showToast(context, getString(R.string.convenient_visit_medication_stock_empty));
         }

@@ -53,13 +53,13 @@ public class ConvenientMedicationSearchFragment extends SearchResultFragment<Ite
             if(SessionStore.getInstance().isIdentityVerified()) {
                 // The order is placed through the order screen, then this screen closes with
                 // RESULT_OK. Unverified users get the certification dialog instead.
-                ConfirmConvenientVisitFragment.launchForOrder(context,0,getResultLauncher(),pharmacyId);
+                ConfirmConvenientVisitFragment.launchForOrder(context,0,getExtras(),pharmacyId);
                 if(getActivity()!=null){
                     getActivity().setResult(Activity.RESULT_OK);
                     getActivity().finish();
                 }
             } else {
-                CertificationFragment.showUnauthDialog(context,getResultLauncher());
+                CertificationFragment.showUnauthDialog(context,getExtras());
             }
         }
 
@@ -169,7 +169,7 @@ public class ConvenientMedicationSearchFragment extends SearchResultFragment<Ite
 
         CartFlyAnimator cartFlyAnimator = new CartFlyAnimator();
         // The cart is only updated when the fly animation completes, through this callback.
-        cartFlyAnimator.playFlyAnimation(context, binding2.contentLayout, imageView, cartFooter.cartIcon, () -> addMedicationToCart(medication));
+        cartFlyAnimator.playFlyAnimation(context, binding.clContent, imageView, cartFooter.cartIcon, () -> addMedicationToCart(medication));
     }
 
     public final void resetCart() {

@@ -105,9 +105,9 @@ public class ConvenientProcedureListFragment extends CommonDataListFragment<Item
         public void onConfirm() {
             orderDialog.dismiss();
             if (SessionStore.getInstance().isIdentityVerified()) {
-                ConfirmConvenientVisitFragment.launch(context, orderType, getExtras(), null);
+                ConfirmConvenientVisitFragment.launchForOrder(context, orderType, getExtras(), null);
             } else {
-                CertificationFragment.launch(context, getExtras());
+                CertificationFragment.startCertificationPage(context, getExtras());
             }
         }
     };
@@ -172,7 +172,7 @@ public class ConvenientProcedureListFragment extends CommonDataListFragment<Item
 
     private void showOrganizationPicker(List<ItemConvenientOrganization> cachedOrganization) {
         BottomRecyclerSelectorDialog.Builder<ItemConvenientOrganization> builder = new BottomRecyclerSelectorDialog.Builder<>();
-        builder.setTitle(getString(R.string.hospital)).setItems(cachedOrganization).setSelectMode(1).setSpanCount(1).setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
+        builder.setTitle(getString(R.string.hospital)).setItems(cachedOrganization).setSelectMode(1).setLineCount(1).setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
             @Override
             public void onItemSelected(Dialog dialog, Selectable item) {
                 onOrganizationChosen(dialog, (ItemConvenientOrganization) item);
@@ -187,7 +187,7 @@ public class ConvenientProcedureListFragment extends CommonDataListFragment<Item
                 organization = item;
                 applyOrganization();
             }
-        }).build(context).show();
+        }).createDialog(context).show();
     }
 
     @Override
@@ -239,7 +239,6 @@ public class ConvenientProcedureListFragment extends CommonDataListFragment<Item
         });
     }
 
-    @Override
     public void onPageReset() {
 
     }
@@ -395,7 +394,7 @@ public class ConvenientProcedureListFragment extends CommonDataListFragment<Item
         }
 
         // The item is added only when the fly animation calls back, not when the icon is tapped.
-        new CartFlyAnimator().playFlyAnimation(context, rootBinding.container, animImg, shopCartFooterBinding.cartIcon, () -> addToCart(item));
+        new CartFlyAnimator().playFlyAnimation(context, binding.container, animImg, shopCartFooterBinding.cartIcon, () -> addToCart(item));
     }
 
     private void addToCart(ItemProcedureOrder item) {

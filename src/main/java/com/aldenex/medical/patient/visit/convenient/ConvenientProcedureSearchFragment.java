@@ -136,7 +136,7 @@ public class ConvenientProcedureSearchFragment extends SearchResultFragment<Item
                 .setTitleText(searchHint)
                 .setHintRes(R.string.search_result_empty)
                 .setAutoLoadMore(true)
-                .setEventId(1306)
+                .setSingleType(1306)
                 .setItemType(12)
                 .setShowKeyboard(true);
     }
@@ -156,7 +156,7 @@ public class ConvenientProcedureSearchFragment extends SearchResultFragment<Item
         CartFlyAnimator flyAnimator = new CartFlyAnimator();
         // The cart changes only in the animation's end callback, so the footer totals update after
         // the fly animation finishes.
-        flyAnimator.playFlyAnimation(context, searchBinding.contentLayout, iconView, footerBinding.cartIcon, () -> addProcedure(procedure));
+        flyAnimator.playFlyAnimation(context, binding.clContent, iconView, footerBinding.cartIcon, () -> addProcedure(procedure));
     }
 
     public final void addProcedure(ItemProcedureOrder procedureOrder) {

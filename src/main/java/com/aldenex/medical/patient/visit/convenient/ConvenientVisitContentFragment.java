@@ -40,7 +40,7 @@ public class ConvenientVisitContentFragment extends ContentFragment{
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder()
                         .setTitle(TextUtils.isEmpty(subTitleText)? context.getString(R.string.main_tab_convenient_visit_title):subTitleText)
                         .setSubtitle(context.getString(R.string.convenient_visit_find_provider))
-                        .setSubtitleEnabled(true)
+                        .setSubtitleVisible(true)
                         .build())
                 .start(context);
     }

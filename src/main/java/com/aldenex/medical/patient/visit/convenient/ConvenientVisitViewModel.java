@@ -6,11 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.module.data.model.convenient.ItemConvenientOrganization;
+
 import java.util.List;
 
 /**
- * Activity-scoped state shared by the convenient-visit fragments. The LiveData fields are raw, so
- * readers must cast the values.
+ * Activity-scoped state shared by the convenient-visit fragments.
  */
 public class ConvenientVisitViewModel extends AndroidViewModel {
 
@@ -20,43 +21,43 @@ public class ConvenientVisitViewModel extends AndroidViewModel {
 
     public MutableLiveData summaryLiveData = new MutableLiveData();
 
-    public MutableLiveData visitLiveData = new MutableLiveData();
+    public MutableLiveData<Boolean> visitLiveData = new MutableLiveData<>();
 
-    public MutableLiveData medicationList = new MutableLiveData();
+    public MutableLiveData<List<ItemConvenientOrganization>> medicationList = new MutableLiveData<>();
 
-    public MutableLiveData imageProcedureList = new MutableLiveData();
+    public MutableLiveData<List<ItemConvenientOrganization>> imageProcedureList = new MutableLiveData<>();
 
-    public MutableLiveData labProcedureList = new MutableLiveData();
+    public MutableLiveData<List<ItemConvenientOrganization>> labProcedureList = new MutableLiveData<>();
 
     /**
      * Set to true from onPause of the content and search fragments. The search fragment observes
      * it to save its cart.
      */
-    public MutableLiveData resetLiveData = new MutableLiveData();
+    public MutableLiveData<Boolean> resetLiveData = new MutableLiveData<>();
 
-    public MutableLiveData loadingState = new MutableLiveData();
+    public MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
 
-    public MutableLiveData getImageProcedureList() {
+    public MutableLiveData<List<ItemConvenientOrganization>> getImageProcedureList() {
         return imageProcedureList;
     }
 
-    public MutableLiveData getLabProcedureList() {
+    public MutableLiveData<List<ItemConvenientOrganization>> getLabProcedureList() {
         return labProcedureList;
     }
 
-    public MutableLiveData getLoadingState() {
+    public MutableLiveData<Boolean> getLoadingState() {
         return loadingState;
     }
 
-    public MutableLiveData getMedicationList() {
+    public MutableLiveData<List<ItemConvenientOrganization>> getMedicationList() {
         return medicationList;
     }
 
-    public MutableLiveData getVisitLiveData() {
+    public MutableLiveData<Boolean> getVisitLiveData() {
         return visitLiveData;
     }
 
-    public MutableLiveData getResetLiveData() {
+    public MutableLiveData<Boolean> getResetLiveData() {
         return resetLiveData;
     }
 

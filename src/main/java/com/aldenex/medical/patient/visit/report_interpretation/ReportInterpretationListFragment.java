@@ -85,7 +85,7 @@ public class ReportInterpretationListFragment extends CommonVisitListFragment {
     private void onConditionChanged(Integer status) {
         // 处理状态变化
         if (status == 5) {
-            adapter.setList(null);
+            adapter.setItems(null);
             showEmptyView(true);
             return;
         }
@@ -95,19 +95,19 @@ public class ReportInterpretationListFragment extends CommonVisitListFragment {
     private void reloadVisits() {
         // List and no-more-data are reset before autoRefresh so loading starts again from the
         // first page.
-        adapter.setList(null);
+        adapter.setItems(null);
         setNoMoreData(false);
-        autoRefresh();
+        refresh();
     }
 
     @Override
     public void loadPage(int pageIndex, Page.LoadCallback callback) {
-        super.loadData(pageIndex, callback);
+        super.loadPage(pageIndex, callback);
 
         // When the shared view model reports a failure, this load ends at once and a refresh is
         // triggered instead.
         if (switchViewModel.hasFailure()) {
-            finishLoading(callback);
+            onLoadFinished(callback);
             switchViewModel.triggerRefresh();
             return;
         }
@@ -152,7 +152,7 @@ public class ReportInterpretationListFragment extends CommonVisitListFragment {
                 if (!TextUtils.equals("", statusFilter)) {
                     scrollToTop();
                 }
-                finishLoading(callback);
+                onLoadFinished(callback);
                 switchViewModel.setRefreshFlag(true);
             }
         });
@@ -160,7 +160,7 @@ public class ReportInterpretationListFragment extends CommonVisitListFragment {
 
     private void loadVisitPage(int pageIndex, BasePager<ItemComplexVisit> entityList) {
         List<ItemComplexVisit> pageList = entityList.getEntityList();
-        addVisitPage(pageList, pageIndex, false);
+        page.applyPageData(pageList, pageIndex, false);
         showEmptyView(adapter.getItemCount() <= 0);
 
         // Paging stops on a null or short page, or once the adapter holds totalCount items; e.g.
@@ -168,9 +168,9 @@ public class ReportInterpretationListFragment extends CommonVisitListFragment {
         boolean allLoaded = pageList == null || pageList.size() != getPageSize()
                 || adapter.getItemCount() >= entityList.getTotalCount();
         if (allLoaded) {
-            refreshLayout.finishLoadMoreWithNoMoreData();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.finishLoadMore();
+            binding.refreshLayout.finishLoadMore();
         }
     }
 
@@ -179,11 +179,10 @@ public class ReportInterpretationListFragment extends CommonVisitListFragment {
             // Filtered results are sorted on the client with the narrative comparator.
             Collections.sort(pageList, ItemComplexVisit.narrativeComparator);
         }
-        setVisitList(pageList, false);
+        page.setDataList(pageList, false);
         showEmptyView(adapter.getItemCount() <= 0);
     }
 
-    @Override
     public String getPageKey() {
         return statusFilter;
     }
@@ -193,7 +192,6 @@ public class ReportInterpretationListFragment extends CommonVisitListFragment {
         return 7;
     }
 
-    @Override
     public void initExtraViews() {
     }
 

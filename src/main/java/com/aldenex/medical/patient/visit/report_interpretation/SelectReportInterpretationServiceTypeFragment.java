@@ -51,7 +51,7 @@ public class SelectReportInterpretationServiceTypeFragment extends ContentFragme
                 .setContentBackground(R.drawable.std_bg_transparent)
                 .setActivityConfig(new ActivityConfig.Builder()
                         .setStatusBarBackground(R.drawable.std_bg_accent)
-                        .setStatusBarDarkFont(RoleUtils.isPatient())
+                        .setStatusBarDark(RoleUtils.isPatient())
                         .setFitsSystemWindows(false)
                         .build())
                 .setTitleConfig(new TitleConfig.Builder()
@@ -143,9 +143,9 @@ public class SelectReportInterpretationServiceTypeFragment extends ContentFragme
                 ConfirmReportInterpretationFragment.startFragment(context,"501800001",
                         !TextUtils.isEmpty(binding.getPriceText()) ? binding.getPriceText() :
                                 SelectReportInterpretationServiceTypeFragment.this.getString(R.string.ai_report_interpretation),
-                        binding.isSelected() && !TextUtils.isEmpty(binding.getTitle()) ? binding.getTitle()
+                        binding.getSelected() && !TextUtils.isEmpty(binding.getTitle()) ? binding.getTitle()
                                 : binding.getSubtitle(),
-                        binding.isSelected() && !TextUtils.isEmpty(binding.getTitle()) ? binding.getSubtitle() : null,
+                        binding.getSelected() && !TextUtils.isEmpty(binding.getTitle()) ? binding.getSubtitle() : null,
                         fileUploadRequired,
                         getExtras());
             }
@@ -158,9 +158,9 @@ public class SelectReportInterpretationServiceTypeFragment extends ContentFragme
                 ConfirmReportInterpretationFragment.startFragment(context,"501800002",!TextUtils.isEmpty(
                                 binding.getDescription()) ? binding.getDescription()
                                 : SelectReportInterpretationServiceTypeFragment.this.getString(R.string.phone_report_interpretation),
-                        binding.isSelected() && !TextUtils.isEmpty(binding.getPrice()) ? binding.getPrice()
+                        binding.getSelected() && !TextUtils.isEmpty(binding.getPrice()) ? binding.getPrice()
                                 : binding.getOriginalPrice(),
-                        binding.isSelected() && !TextUtils.isEmpty(binding.getPrice()) ? binding.getOriginalPrice() : null,
+                        binding.getSelected() && !TextUtils.isEmpty(binding.getPrice()) ? binding.getOriginalPrice() : null,
                         fileUploadRequired,
                         getExtras());
             }

@@ -75,11 +75,11 @@ public class VisitNoteManageFragment
         // Users without verified identity go to certification instead, and this screen is not
         // opened.
         if (!SessionStore.getInstance().isIdentityVerified()) {
-            CertificationFragment.launch(context, bundle);
+            CertificationFragment.startCertificationPage(context, bundle);
 
             return;
         }
-        boolean statusBarDark = RoleUtils.isDoctor();
+        boolean statusBarDark = RoleUtils.isProvider();
         ActivityConfig activityConfig = new ActivityConfig.Builder()
                 .setContentBackground(R.drawable.std_bg_accent)
                 .setStatusBarDark(statusBarDark)

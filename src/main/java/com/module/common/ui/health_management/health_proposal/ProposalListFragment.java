@@ -211,7 +211,7 @@ public class ProposalListFragment extends CommonDataListFragment<ItemProposal> {
     }
 
     private void deleteRecord(String visitNoteXid) {
-        ApiClient2.getInstance().requestRecordByToken(visitNoteXid, new SilentCallback() {
+        ApiClient2.getInstance().deleteVisitNoteDraft(visitNoteXid, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 // After a delete, the refresh indicator is cleared and the current page is

@@ -91,7 +91,7 @@ public class AddIntake2Fragment extends ContentFragment {
      * and its content callback saves the intake and closes the screen.
      */
     private void showIntakeDialog(final ItemRecipe itemRecipe) {
-        new StdDialogBuilder(this.context).setDescription(itemRecipe.getRecipeName()).setCenterHorizontal(true).setContentLayout(R.layout.layout_input_intake, true).setOnShowListener((dialog, binding, binding2) -> AddIntake2Fragment.this.bindIntakeDialog(itemRecipe, dialog, binding, binding2)).setContentCallback((dialog, binding, config) -> AddIntake2Fragment.this.saveIntake(itemRecipe, dialog, binding, config)).createAndShow();
+        new StdDialogBuilder(this.context).setDescription(itemRecipe.getRecipeName()).setCenterHorizontal(true).setLayout(R.layout.layout_input_intake).setOnShowListener((dialog, binding, binding2) -> AddIntake2Fragment.this.bindIntakeDialog(itemRecipe, dialog, binding, binding2)).setContentCallback((dialog, binding, config) -> AddIntake2Fragment.this.saveIntake(itemRecipe, dialog, binding, config)).createAndShow();
     }
 
     /**
@@ -243,7 +243,7 @@ public class AddIntake2Fragment extends ContentFragment {
         appCompatDialog.dismiss();
         // -1 is Activity.RESULT_OK. The result is stored in the hub before finish() so the caller
         // can read it.
-        setResultCode(-1);
+        requireActivity().setResult(-1);
         requireActivity().finish();
     }
 
@@ -348,7 +348,7 @@ public class AddIntake2Fragment extends ContentFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        initContent();
+        onContentReset();
         RecyclerView recyclerView = this.binding.recyclerSecond;
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -516,7 +516,7 @@ public class AddIntake2Fragment extends ContentFragment {
         @Override // app.http.SilentCallback
         public void onFinish() {
             // The empty state shows when the result list has no rows.
-            AddIntake2Fragment.this.showEmpty(AddIntake2Fragment.this.resultAdapter.getItemCount() <= 0);
+            AddIntake2Fragment.this.showEmptyView(AddIntake2Fragment.this.resultAdapter.getItemCount() <= 0);
             AddIntake2Fragment.this.onContentReset();
         }
 

@@ -71,11 +71,11 @@ public class CreateOrEditNutritionFragment extends ContentFragment {
 
     public CreateNutritionRequest request;
 
-    public RecyclerAdapter<ItemNutritionPeriod, ItemNutritionPeriodBinding> periodAdapter;
+    public RecyclerAdapter<ItemNutritionPeriod> periodAdapter;
     public final List<ItemNutritionPeriod> periods = new ArrayList<>();
 
-    public RecyclerAdapter<ItemFoodMaterial, ItemNutritionIntakeBinding> intakeAdapter;
-    public RecyclerAdapter<ItemFoodMaterial, ItemDefineIntakeBinding> customIntakeAdapter;
+    public RecyclerAdapter<ItemFoodMaterial> intakeAdapter;
+    public RecyclerAdapter<ItemFoodMaterial> customIntakeAdapter;
     public ActivityResultLauncher intakePickerLauncher;
 
     public int editingPosition = -1;
@@ -528,10 +528,10 @@ public class CreateOrEditNutritionFragment extends ContentFragment {
         // Limited to one choice; the chosen unit's text is written into the row's material.
         builder.setTitle(getString(com.module.common.ui.R.string.please_select))
                 .setItems(unitFilters)
-                .setMaxSelection(1)
+                .setSelectionMode(1)
                 .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
                     @Override
-                    public void onSelected(Dialog dialog, Selectable selectedItem) {
+                    public void onItemSelected(Dialog dialog, Selectable selectedItem) {
                         onUnitSelected(dialog, (ItemFilter) selectedItem);
                     }
 
@@ -540,7 +540,7 @@ public class CreateOrEditNutritionFragment extends ContentFragment {
                         item.setFoodMaterialWeightUnit(unit.getText());
                     }
                 })
-                .setContext(context)
+                .createDialog(context)
                 .show();
     }
 }

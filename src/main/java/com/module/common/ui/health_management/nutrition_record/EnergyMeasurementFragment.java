@@ -29,7 +29,7 @@ import com.module.entities.health_record.VitalSignRecord;
 
 import app.util.ToastUtil;
 import app.util.DecimalInputFilter;
-import app.util.ListUtils;
+import app.util.CollectionUtils;
 
 import app.binding.Selectable;
 
@@ -116,7 +116,7 @@ public class EnergyMeasurementFragment extends ContentFragment {
     public void loadRecord() {
         // Height and weight are filled in when the stored record arrives, and they overwrite
         // anything typed before then.
-        ApiClient2.getInstance().queryPairRecords2(patientId, String.valueOf(4),
+        ApiClient2.getInstance().getLatestVitalSign(patientId, String.valueOf(4),
                 (SilentCallback) response -> fillRecord(response)
         );
     }
@@ -134,7 +134,7 @@ public class EnergyMeasurementFragment extends ContentFragment {
      * Levels are fetched on the first tap only. Later taps reuse the cached list and dialog.
      */
     private void onLevelClick(View view) {
-        if (ListUtils.isListEmpty(levels)) {
+        if (CollectionUtils.isListEmpty(levels)) {
             loadLevels();
         } else {
             showLevelDialog();
@@ -195,7 +195,7 @@ public class EnergyMeasurementFragment extends ContentFragment {
 
     public final void loadLevels() {
         ApiClient2.getInstance()
-                .fetchCRecord("PhysicalActivityLevelDescription", new DialogErrorHandler(context) {
+                .loadCommonSelectList("PhysicalActivityLevelDescription", new DialogErrorHandler(context) {
                     @Override
                     public void onSuccess(HttpResponse response) {
                         if (response.getData() != null) {
@@ -221,8 +221,8 @@ public class EnergyMeasurementFragment extends ContentFragment {
             levelDialog = new BottomRecyclerSelectorDialog.Builder<>()
                     .setTitle(getString(R.string.please_select))
                     .setItems(levels)
-                    .setSelectedPosition(0)
-                    .setOnItemSelectedListener(new BottomRecyclerSelectorDialog.SelectorCallback() {
+                    .setSelectionMode(1)
+                    .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
                         @Override
                         public void onItemSelected(Dialog dialog, Selectable selectable) {
                             onLevelSelected(dialog, (ItemMap) selectable);
@@ -242,7 +242,7 @@ public class EnergyMeasurementFragment extends ContentFragment {
                             dialog.dismiss();
                         }
                     })
-                    .build(context);
+                    .createDialog(context);
         }
         levelDialog.show();
     }

@@ -507,7 +507,7 @@ public class NutritionRecordFragment extends CommonDataListFragment<ItemDailyNut
             Map<String, Object> params = new HashMap<>();
             params.put("text", text.trim());
             params.put("healthRecordDate", selectedNutrition.getDate());
-            params.put(ProposalListFragment.KEY_PATIENT_ID, patientId);
+            params.put(ProposalListFragment.ARG_PATIENT_XID, patientId);
             params.put("typeXID", "37");
             params.put("healthInterventionId", interventionId);
             // Input is cleared before the request returns.
@@ -612,7 +612,7 @@ public class NutritionRecordFragment extends CommonDataListFragment<ItemDailyNut
 
     public final void requestRecordByTokenAndLoad(ItemDailyNutrition item, String sportInterventionId) {
         showLoading();
-        ApiClient2.getInstance().requestRecordByToken(sportInterventionId, new SilentCallback() {
+        ApiClient2.getInstance().deleteVisitNoteDraft(sportInterventionId, new SilentCallback() {
 
             @Override
             public void onSuccess(HttpResponse response) {

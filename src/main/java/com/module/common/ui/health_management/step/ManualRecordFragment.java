@@ -40,7 +40,6 @@ import app.http.SilentCallback;
 import app.ui.DatePickerBuilder;
 import app.util.CollectionUtils;
 import app.util.DateUtils;
-import util.DecimalInputFilter;
 import app.util.KeyboardUtils;
 import app.util.ToastUtil;
 
@@ -112,7 +111,7 @@ public class ManualRecordFragment extends ContentFragment {
         binding.tvDate.setOnClickListener(this::onDateClick);
         binding.durationInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         // 1440 is the number of minutes in a day, the same bound submitRecord checks.
-        binding.durationInput.setFilters(new InputFilter[]{new DurationInputFilter(1440, 1)});
+        binding.durationInput.setFilters(new InputFilter[]{new DecimalInputFilter(1440, 1)});
         recyclerView = binding.recyclerView;
         adapter.setVariableId(0);
         recyclerView.setHasFixedSize(true);
@@ -229,7 +228,7 @@ public class ManualRecordFragment extends ContentFragment {
     }
 
     private void loadTypes() {
-        ApiClient2.getInstance().fetchDictItems("PhysicalActivityType", new DialogErrorHandler(context) {
+        ApiClient2.getInstance().loadCommonSelectList("PhysicalActivityType", new DialogErrorHandler(context) {
             @Override
             public void onSuccess(HttpResponse response) {
                 // Each dictionary item keeps its value as extras. calculateHeat parses it as
@@ -300,7 +299,7 @@ public class ManualRecordFragment extends ContentFragment {
         showLoading();
         // Prefills the weight with the latest recorded value. Failures stay silent and leave the
         // field empty.
-        ApiClient2.getInstance().fetchLatestVitalSign(patientId, String.valueOf(4), new SilentCallback() {
+        ApiClient2.getInstance().getLatestVitalSign(patientId, String.valueOf(4), new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 // Setting the text fires the weight watcher, which recalculates calories.
@@ -340,7 +339,7 @@ public class ManualRecordFragment extends ContentFragment {
         if (selectedType == null) {
             ToastUtil.showToastResource(context, R.string.type_input_error);
         } else {
-            Map<String, String> map = new HashMap<>();
+            HashMap<String, String> map = new HashMap<>();
             // Null for a new record.
             map.put("physicalActivityXID", physicalActivityId);
             map.put("sportTime", binding.tvDate.getText().toString().trim());
@@ -393,13 +392,13 @@ public class ManualRecordFragment extends ContentFragment {
     private void showTypeDialog() {
         // Built once and reused. It is only shown after types has been filled.
         if (typeDialog == null) {
-            typeDialog = new BottomRecyclerSelectorDialog.Builder<>()
+            typeDialog = new BottomRecyclerSelectorDialog.Builder<ItemMap>()
                     .setTitle(getString(R.string.please_select))
                     .setItems(types)
-                    .setSelection(0)
-                    .setCallback(new BottomRecyclerSelectorDialog.SelectorCallback<ItemMap>() {
+                    .setSelectionMode(1)
+                    .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback<ItemMap>() {
                         @Override
-                        public void onSelected(Dialog dialog, ItemMap s) {
+                        public void onItemSelected(Dialog dialog, ItemMap s) {
                             // A null pick only closes the dialog and keeps the previous type.
                             if (s == null) {
                                 Log.e(logTag, "onItemClick: hospital select is null");
@@ -413,7 +412,7 @@ public class ManualRecordFragment extends ContentFragment {
                             dialog.dismiss();
                         }
                     })
-                    .create(context);
+                    .createDialog(context);
         }
         typeDialog.show();
     }
@@ -443,9 +442,9 @@ public class ManualRecordFragment extends ContentFragment {
                 @Override
                 public void onFormattedSelected(String formatted) {
                 }
-            }).setType(true, true, true, true, true, false)
-                    .setRange(startDate, endDate)
-                    .setSelectedDate(new Date())
+            }).setTypeFlags(true, true, true, true, true, false)
+                    .setDateRange(startDate, endDate)
+                    .setDate(new Date())
                     .build();
         }
         datePicker.show();

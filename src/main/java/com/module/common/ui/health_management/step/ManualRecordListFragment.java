@@ -201,7 +201,7 @@ public class ManualRecordListFragment extends ContentFragment {
             ManualRecordListFragment.this.needAuth = needAuth;
             if (successAuth) {
                 if (HealthRecordHub.getPatientRecordOpener() != null) {
-                    HealthRecordHub.getPatientRecordOpener().open(context, patientId, getSourceArgument(), getExtras());
+                    HealthRecordHub.getPatientRecordOpener().open(context, patientId, getCustomerTeamId(), getExtras());
                 }
             }
         }
@@ -254,7 +254,7 @@ public class ManualRecordListFragment extends ContentFragment {
         this.motionAdapter.setListener(this.createMotionHolderBinder());
         // Page indices start at 0. Every load of a page also reloads the package card, and
         // load-more is always on.
-        this.page = new Page<ItemMotionRecord>(this.pageConfig, this, this, this.motionAdapter) {
+        this.page = new Page<ItemMotionRecord>(this, this, this, this.motionAdapter) {
             @Override
             public void loadIfNeeded() {
                 super.loadIfNeeded();
@@ -317,7 +317,7 @@ public class ManualRecordListFragment extends ContentFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
         if (message.what == 26004) {
-            this.page.setRefreshing(false);
+            this.page.finishRefresh();
             this.binding.scrollView.scrollTo(0, 0);
             this.binding.refreshLayout.autoRefresh();
         }
@@ -384,7 +384,7 @@ public class ManualRecordListFragment extends ContentFragment {
      * disappears.
      */
     public final void deleteVisitNote(String recordId) {
-        ApiClient2.getInstance().requestRecordByToken(recordId, new SilentCallback() {
+        ApiClient2.getInstance().deleteVisitNoteDraft(recordId, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse httpResponse) {
                 Message message = Message.obtain();
@@ -610,7 +610,7 @@ public class ManualRecordListFragment extends ContentFragment {
                         .setSubmitButton(this.getString(R.string.open), view1 -> onAuthSwitchClick(view1))
                         .createAndShow();
             } else if (HealthRecordHub.getPatientRecordOpener() != null) {
-                HealthRecordHub.getPatientRecordOpener().open(this.context, this.patientId, getSourceArgument(), getExtras());
+                HealthRecordHub.getPatientRecordOpener().open(this.context, this.patientId, getCustomerTeamId(), getExtras());
             }
             return;
         }
@@ -652,7 +652,7 @@ public class ManualRecordListFragment extends ContentFragment {
         hashMap.put("text", text.trim());
         // Stays null until a record title has been tapped.
         hashMap.put("healthRecordDate", this.healthRecordDate);
-        hashMap.put(ProposalListFragment.PATIENT_ID_KEY, this.patientId);
+        hashMap.put(ProposalListFragment.ARG_PATIENT_XID, this.patientId);
         hashMap.put("typeXID", "36");
         hashMap.put("healthInterventionId", this.healthInterventionId);
         // The input is cleared before the response arrives. VisitNoteSubmitCallback clears it
@@ -671,14 +671,14 @@ public class ManualRecordListFragment extends ContentFragment {
         if (HealthRecordHub.getLauncherOpener() != null) {
             // Read by onAuthResult after the launched screen returns RESULT_OK.
             pendingAction = 2;
-            HealthRecordHub.getLauncherOpener().launch(context, activityLauncher);
+            HealthRecordHub.getLauncherOpener().open(context, activityLauncher);
         }
     }
 
     public final void onAuthSwitchClick(View view) {
         if (HealthRecordHub.getLauncherOpener() != null) {
             pendingAction = 1;
-            HealthRecordHub.getLauncherOpener().launch(context, activityLauncher);
+            HealthRecordHub.getLauncherOpener().open(context, activityLauncher);
         }
     }
 
@@ -759,7 +759,7 @@ public class ManualRecordListFragment extends ContentFragment {
                 }
             } else if (pendingAction == 1) {
                 if (HealthRecordHub.getPatientRecordOpener() != null) {
-                    HealthRecordHub.getPatientRecordOpener().open(context, patientId, getSourceArgument(), getExtras());
+                    HealthRecordHub.getPatientRecordOpener().open(context, patientId, getCustomerTeamId(), getExtras());
                 }
             }
             loadStepRankConfig();

@@ -20,7 +20,7 @@ import com.module.common.ui.activity.BaseActivity;
 import com.module.common.ui.databinding.ActivityBiometricLoginBinding;
 import com.module.data.model.login.LoginConfig;
 
-import auth.NotificationHelper;
+import app.login.NotificationHelper;
 
 public class BiometricLoginActivity extends BaseActivity {
 
@@ -50,7 +50,7 @@ public class BiometricLoginActivity extends BaseActivity {
 
     public final void loadLoginConfig() {
         if (RoleUtils.isPatient()) {
-            ApiClient2.getInstance().loadDefault3(response -> onLoginConfigLoaded(response));
+            ApiClient2.getInstance().getLoginConfig(response -> onLoginConfigLoaded(response));
         }
     }
 

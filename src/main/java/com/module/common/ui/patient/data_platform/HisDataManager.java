@@ -72,5 +72,9 @@ public class HisDataManager {
         void openHisVisit(Context context, String patientId, boolean readonly, Bundle bundle);
 
         void openHisRecord(Context context, String patientId, String annotationParent, Bundle bundle);
+
+        void openCloudImageDetail(Context context, String procedureOrderId, String patientId, Bundle bundle);
+
+        void openStructureReport(Context context, String reportId, boolean consultationEnabled, Bundle bundle);
     }
 }

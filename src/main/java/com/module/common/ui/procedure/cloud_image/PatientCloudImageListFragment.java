@@ -23,7 +23,7 @@ import com.module.data.model.procedure.CloudImageQrcodeEntity;
 import com.module.data.model.procedure.CloudImageQrcodeVerifyCodeEntity;
 import com.module.data.model.procedure.ItemCloudImage;
 
-import api.ApiService;
+import app.api.ApiService;
 import app.common.BaseConfigUtils;
 import app.common.RoleUtils;
 import app.common2.CodeBitmapUtils;

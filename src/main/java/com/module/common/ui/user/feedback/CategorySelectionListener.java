@@ -22,7 +22,7 @@ public class CategorySelectionListener implements BottomRecyclerSelectorDialog.S
      * showCategoryDialog.
      */
     @Override
-    public void onSelected(Dialog d, Selectable item) {
+    public void onItemSelected(Dialog d, Selectable item) {
         applySelection(d, (ItemFeedbackType) item);
     }
 

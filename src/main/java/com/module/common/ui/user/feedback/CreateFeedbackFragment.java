@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import json.JsonTypeToken;
 
-import organization.OrganizationArgs;
+import com.module.common.ui.util.switch_condition.OrganizationArgs;
 
 import java.util.ArrayList;
 import java.util.List;

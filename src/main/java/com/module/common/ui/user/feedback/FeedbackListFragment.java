@@ -89,10 +89,10 @@ public class FeedbackListFragment extends CommonDataListFragment<ItemFeedback> {
     }
 
     @Override
-    public void getTitleConfig() {
+    public void updateBackground() {
         // White background while the list is empty, the content background once there is at least
         // one item.
-        viewModel.contentLayout.setBackgroundColor(adapter.getItemCount() > 0 ? context.getColor(R.color.common_content_fragment_bg) : context.getColor(R.color.std_white));
+        binding.contentLayout.setBackgroundColor(adapter.getItemCount() > 0 ? context.getColor(R.color.common_content_fragment_bg) : context.getColor(R.color.std_white));
     }
 
     @Override
@@ -104,7 +104,7 @@ public class FeedbackListFragment extends CommonDataListFragment<ItemFeedback> {
 
     private void openCreateFeedback(View v) {
         // The create screen receives this list's platformId and the same extras.
-        CreateFeedbackFragment.start(context, platformId, getExtras());
+        CreateFeedbackFragment.launch(context, platformId, getExtras());
     }
 
     @Override

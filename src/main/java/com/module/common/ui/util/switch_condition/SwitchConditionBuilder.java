@@ -17,7 +17,6 @@ import com.module.entities.base.TimeSelectIds;
 
 import app.callback2.BooleanListener;
 
-import organization.OrganizationArgs;
 
 /**
  * Collects options for the switch-condition bar and inflates it. toBundle carries the options to

@@ -19,7 +19,6 @@ import app.binding.Selectable;
 import app.callback2.BooleanListener;
 import app.callback2.PatientHolder;
 import app.common.BaseConfigUtils;
-import organization.CustomFilterCallback;
 import filter.OrganizationFilterHelper;
 import app.http.HttpResponse;
 import app.http.SilentCallback;

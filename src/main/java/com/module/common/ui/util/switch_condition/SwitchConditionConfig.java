@@ -185,6 +185,28 @@ public class SwitchConditionConfig extends BaseObservable implements Parcelable 
         return shownCount;
     }
 
+    /** Shown next to the date filter; null shows nothing. Not parcelled. */
+    public String dateText;
+    public boolean showArrow = true;
+    public boolean clickable = true;
+    public boolean showTitle;
+
+    public String getDateText(){
+        return dateText;
+    }
+
+    public boolean isShowArrow(){
+        return showArrow;
+    }
+
+    public boolean isClickable(){
+        return clickable;
+    }
+
+    public boolean isShowTitle(){
+        return showTitle;
+    }
+
     /**
      * Each setter notifies its own BindingIds entry so views bound to the matching getter refresh.
      */

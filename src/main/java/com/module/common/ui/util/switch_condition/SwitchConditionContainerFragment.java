@@ -15,7 +15,6 @@ import com.module.common.ui.databinding.FragmentSwitchConditionContainerBinding;
 import com.module.common.ui.util.switch_condition.filter.SwitchDateFilterConfig;
 import com.module.entities.base.TimeSelectIds;
 
-import organization.OrganizationArgs;
 
 /**
  * Hosts the switch-condition bar in binding.flFilter. It is configured from fragment arguments in

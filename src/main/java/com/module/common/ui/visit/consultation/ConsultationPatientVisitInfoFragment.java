@@ -43,8 +43,8 @@ public class ConsultationPatientVisitInfoFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(ConsultationPatientVisitInfoFragment.class)
                 .setActivityConfig(SecondActivity.newActivityConfigBuilder()
-                        .setBackground(R.drawable.std_bg_accent)
-                        .setStatusBarLight(RoleUtils.isPatient())
+                        .setTitleBarColor(R.drawable.std_bg_accent)
+                        .setStatusBarDark(RoleUtils.isPatient())
                         .setShowTitleBar(false).build())
                 .setContentBackground(R.drawable.std_bg_transparent)
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder()
@@ -79,7 +79,7 @@ public class ConsultationPatientVisitInfoFragment extends ContentFragment {
         // assigns.
         initViews();
         loadVisitInfo();
-        binding.setShowPhoneNumber(showPhoneNumber);
+        binding.setShowPhone(showPhoneNumber);
     }
 
     /**
@@ -89,7 +89,7 @@ public class ConsultationPatientVisitInfoFragment extends ContentFragment {
         if (!refreshLayout.isRefreshing()) {
             showLoading();
         }
-        ApiClient2.getInstance().getByXid(visitId, new SilentCallback<ConsultationPatientVisitInfo>() {
+        ApiClient2.getInstance().loadConsultationPatientVisitInfo(visitId, new SilentCallback<ConsultationPatientVisitInfo>() {
             @Override
             public void onSuccess(HttpResponse<ConsultationPatientVisitInfo> response) {
                 // Only onSuccess replaces the visit info, so a request that does not succeed keeps
@@ -102,11 +102,11 @@ public class ConsultationPatientVisitInfoFragment extends ContentFragment {
                 if (refreshLayout.isRefreshing()) {
                     refreshLayout.finishRefresh();
                 }
-                refreshContent();
+                onContentRefresh();
                 // Pictures are set from whatever info is bound at this point. With none bound, the
                 // page shows its empty state.
                 if (binding.getVisitInfo() != null) {
-                    binding.imagesView.setNetworkImages(binding.getVisitInfo().getPatientUploadedPictureUrlList());
+                    binding.patientImages.setNetworkImages(binding.getVisitInfo().getPatientUploadedPictureUrlList());
                 } else {
                     showEmptyView(true);
                 }
@@ -119,7 +119,7 @@ public class ConsultationPatientVisitInfoFragment extends ContentFragment {
         refreshLayout.setRefreshHeader(new ClassicsHeader(context)
                 .setAccentColor(context.getColor(R.color.std_white)));
         refreshLayout.setOnRefreshListener(this::onRefresh);
-        binding.imagesView.setMode(1);
+        binding.patientImages.setMode(1);
     }
 
     private void onRefresh(RefreshLayout event) {

@@ -50,8 +50,8 @@ public class ConsultationProviderTeamFragment extends ContentFragment {
             new SecondActivity.SecondActivityBuilder()
                     .setContentFragmentClass(ConsultationProviderTeamFragment.class)
                     .setActivityConfig(SecondActivity.newActivityConfigBuilder()
-                            .setBackground(R.drawable.std_bg_accent)
-                            .setStatusBarLight(RoleUtils.isPatient())
+                            .setTitleBarColor(R.drawable.std_bg_accent)
+                            .setStatusBarDark(RoleUtils.isPatient())
                             .setShowTitleBar(false).build())
                     .setTitleConfig(SecondActivity.newTitleConfigBuilder()
                             .setTitle(context.getString(R.string.team_detail))
@@ -96,7 +96,7 @@ public class ConsultationProviderTeamFragment extends ContentFragment {
         // Reads the team stored by startProviderTeam. If the holder was cleared or overwritten by
         // another launch in between, the header shows that value instead, possibly null.
         ItemConsultationProviderAndTeam providerTeam = ConsultationHolder.getInstance().getProviderTeam();
-        binding.setTeam(providerTeam);
+        binding.setItem(providerTeam);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new RecyclerAdapter();
@@ -108,7 +108,7 @@ public class ConsultationProviderTeamFragment extends ContentFragment {
     private void loadTeams() {
         showLoading();
         // The response is a raw List and goes to the adapter without any element check.
-        ApiClient2.getInstance().queryByKeyPair(teamId, visitId, new SilentCallback<List>() {
+        ApiClient2.getInstance().loadAndSubmit(teamId, visitId, new SilentCallback<List>() {
             @Override
             public void onSuccess(HttpResponse<List> response) {
                 adapter.setItems(response.getData());
@@ -116,7 +116,7 @@ public class ConsultationProviderTeamFragment extends ContentFragment {
 
             @Override
             public void onFinish() {
-                refreshContent();
+                onContentRefresh();
                 // The empty state is decided in onFinish from the adapter count, so it also covers
                 // a request that did not succeed.
                 showEmptyView(adapter.getItemCount() <= 0);

@@ -1517,7 +1517,7 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
      * refusal is sent as status "5".
      */
     public final void onRefuseConfirm(AppCompatDialog dialog, ViewDataBinding binding, StdDialogConfig config) {
-        String cancelReason = config.getContentString();
+        String cancelReason = config.getInputTextString();
         if (cancelReason == null || TextUtils.isEmpty(cancelReason.trim())) {
             ToastUtil.showToastResource(context, R.string.common_ui_consultation_refuse_dialog_hint);
         } else {
@@ -1530,7 +1530,7 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
      * Same rule for cancelling: a blank reason is rejected and the dialog stays open.
      */
     private void onCancelConfirm(AppCompatDialog dialog, ViewDataBinding binding, StdDialogConfig config) {
-        String cancelReason = config.getContentString();
+        String cancelReason = config.getInputTextString();
         if (cancelReason == null || TextUtils.isEmpty(cancelReason.trim())) {
             ToastUtil.showToastResource(context, R.string.consultation_cancel_dialog_hint);
         } else {

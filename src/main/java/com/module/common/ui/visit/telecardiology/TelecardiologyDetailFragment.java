@@ -369,7 +369,7 @@ public class TelecardiologyDetailFragment extends ContentFragment {
             }
 
             @Override
-            public void onError() {
+            public void onFailure() {
                 hideLoading();
                 showToast(getString(R.string.consultation_upload_fail));
             }
@@ -409,7 +409,7 @@ public class TelecardiologyDetailFragment extends ContentFragment {
         showLoading();
         // The call passes the inverse of isReferralFrom, and its response is used as the referral
         // to display.
-        ApiClient2.getInstance().updateF7Flag(referralId, !isReferralFrom, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().loadTelecardiologyReferral(referralId, !isReferralFrom, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 hideLoading();
@@ -626,7 +626,7 @@ public class TelecardiologyDetailFragment extends ContentFragment {
                             dialog.dismiss();
                         }
                     })
-                    .build(context);
+                    .createDialog(context);
         }
         organizationDialog.show();
     }
@@ -655,15 +655,15 @@ public class TelecardiologyDetailFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(TelecardiologyDetailFragment.class)
                 .setActivityConfig(SecondActivity.newActivityConfigBuilder()
-                        .setBackgroundResource(R.drawable.std_bg_accent)
+                        .setTitleBarColor(R.drawable.std_bg_accent)
                         .setPatientRole(RoleUtils.isPatient())
-                        .setFullScreen(false)
+                        .setStatusBarDark(false)
                         .build())
                 .setContentBackground(R.drawable.std_bg_transparent)
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder()
                         .setTitle(context.getString(R.string.application_form))
                         .setTitleColor(R.color.std_white)
-                        .setBackgroundColor(R.color.transparent)
+                        .setBackground(R.color.transparent)
                         .setBackIcon(R.drawable.common_ui_title_back_white)
                         .build())
                 .putInt2("extra_telediagnosis_referral_status", referralStatus)

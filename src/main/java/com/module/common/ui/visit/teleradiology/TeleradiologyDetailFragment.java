@@ -261,7 +261,7 @@ public class TeleradiologyDetailFragment extends ContentFragment {
             public void updateDrawState(@NonNull TextPaint ds) {
                 // Overriding without calling super keeps only the primary color, so the default
                 // link underline is not drawn.
-                ds.setColor(UI.getInstance().getPrimaryColor().intValue());
+                ds.setColor(UI.getInstance().getAccentTint().intValue());
             }
         }, startIndex, startIndex + targetText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 

@@ -113,6 +113,13 @@ public class TeleradiologyMediaFragment extends ContentFragment {
         binding.setEmpty(binding.addImageView.getImageCount() > 0);
     }
 
+    /**
+     * The visit the media belong to; every entry of the list carries the same visit id.
+     */
+    public String getVisitId() {
+        return ((VisitMedia) mediaList.get(0)).getVisitId();
+    }
+
     private void bindItem(RecyclerAdapter.RecyclerHolder recyclerHolder) {
         ItemConsultationPdfBinding itemBinding = (ItemConsultationPdfBinding) recyclerHolder.getBinding();
         recyclerHolder.itemView.setOnClickListener((view) -> onItemClick(itemBinding, view));

@@ -242,7 +242,7 @@ public class BasePatientVisitNoteFragment extends ContentFragment {
                                     entity.setXID(entity.getMediaId());
                                 }
                             }
-                            binding.imageList.setPicList(((PatientVisitNoteDetailsEntity) response.getData()).getUploadMedicalRecord().getMedicalRecordMedia());
+                            binding.imageList.setImages(((PatientVisitNoteDetailsEntity) response.getData()).getUploadMedicalRecord().getMedicalRecordMedia());
                         }
                     }
                     // An empty attribute list leaves the adapter's earlier items in place.
@@ -299,7 +299,6 @@ public class BasePatientVisitNoteFragment extends ContentFragment {
         return selectList;
     }
 
-    @Override
     public void onEmptyViewClick(View view) {
         // What a tap on the empty view does is left to subclasses; the base onPageShown is empty.
         onPageShown();

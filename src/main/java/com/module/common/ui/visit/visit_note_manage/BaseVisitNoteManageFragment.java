@@ -241,7 +241,7 @@ public class BaseVisitNoteManageFragment extends ContentFragment {
         // keep showing the previous row's media.
         if (bean.getEntity() != null && !CollectionUtils.isListEmpty(bean.getEntity().getMedicalRecordMediaList())) {
             item.mediaView.setVisibility(View.VISIBLE);
-            item.mediaView.setMediaList(bean.getEntity().getMedicalRecordMediaList());
+            item.mediaView.setImages(bean.getEntity().getMedicalRecordMediaList());
         } else
             item.mediaView.setVisibility(View.GONE);
 

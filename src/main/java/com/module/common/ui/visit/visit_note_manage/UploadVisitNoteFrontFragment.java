@@ -74,7 +74,7 @@ public class UploadVisitNoteFrontFragment extends ContentFragment {
     private void onSubmitClick(View view) {
         // The fourth argument is true only when existing details were found. Both texts are passed
         // untrimmed and may be empty.
-        UploadVisitNoteFragment.launch(context, getContentText(), getRemarkText(), visitNoteDetails != null, getExtras());
+        UploadVisitNoteFragment.start(context, getContentText(), getRemarkText(), visitNoteDetails != null, getExtras());
         // Closing here means going back from the next step does not return to this screen.
         finishPage();
     }

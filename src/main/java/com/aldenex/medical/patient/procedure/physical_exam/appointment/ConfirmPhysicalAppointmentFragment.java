@@ -42,7 +42,7 @@ import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.activity.MainActivity;
 import com.aldenex.medical.patient.databinding.FragmentConfirmPhysicalAppointmentBinding;
 import com.aldenex.medical.patient.pay.fragment.ConfirmPhysicalAppointmentPaymentFragment;
-import com.aldenex.medical.patient.person.family.FamilyMemberHelper;
+import com.aldenex.medical.patient.person.family.AddFamilyMemberHelper;
 import com.aldenex.medical.patient.person.family.FamilyMemberListFragment;
 
 import app.api.ApiClient2;
@@ -110,7 +110,7 @@ public class ConfirmPhysicalAppointmentFragment extends ContentFragment {
                 .setTitle(context.getString(R.string.physical_exam_appointment_title))
                 .setContentFragmentClass(ConfirmPhysicalAppointmentFragment.class)
                 .putString2("physicalExamGroupId", physicalExamGroupId)
-                .putInt("startFromPage", startFromPage)
+                .putInt2("startFromPage", startFromPage)
                 .addBundle(anchorBundle)
                 .start(context);
     }
@@ -208,7 +208,7 @@ public class ConfirmPhysicalAppointmentFragment extends ContentFragment {
      * 请求预约须知文本
      */
     private void loadNoticeText() {
-        ApiClient2.getInstance().fetchJcRecord(getOrganizationId(), this::setNoticeText);
+        ApiClient2.getInstance().requestStatusByKey(getOrganizationId(), this::setNoticeText);
     }
 
     private void loadIdentifierText() {
@@ -223,7 +223,7 @@ public class ConfirmPhysicalAppointmentFragment extends ContentFragment {
     }
 
     private void showIdentifierText(HttpResponse response) {
-        binding.setIdentifierText((String) response.getData());
+        binding.setText((String) response.getData());
     }
 
     /**
@@ -231,7 +231,7 @@ public class ConfirmPhysicalAppointmentFragment extends ContentFragment {
      */
     private void loadPackage() {
         showLoading();
-        ApiClient2.getInstance().loadDetails(physicalExamGroupId, new SilentCallback() {
+        ApiClient2.getInstance().loadPhysicalExamGroup(physicalExamGroupId, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 binding.setAppointmentPackage((ItemPhysicalAppointmentPackage) response.getData());
@@ -252,7 +252,7 @@ public class ConfirmPhysicalAppointmentFragment extends ContentFragment {
             return;
         }
         showLoading();
-        ApiClient2.getInstance().getById(physicalExamGroupId, new SilentCallback() {
+        ApiClient2.getInstance().loadPhysicalExamGroup(physicalExamGroupId, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 scheduleDates = (List<ItemPhysicalAppointmentDate>) response.getData();
@@ -347,7 +347,7 @@ public class ConfirmPhysicalAppointmentFragment extends ContentFragment {
             return;
         }
         // 3.未勾选须知
-        if (!binding.getNoticeChecked()) {
+        if (!binding.getChecked()) {
             // Confirming the notice dialog only ticks the box. The user has to tap submit again.
             showNoticeDialog();
             return;
@@ -541,7 +541,7 @@ public class ConfirmPhysicalAppointmentFragment extends ContentFragment {
 
     private void loadExternalPatientInfo() {
         showLoading();
-        ApiClient2.getInstance().getByPairIds(selectedForm.getPatientId(), getOrganizationId(), new SilentCallback() {
+        ApiClient2.getInstance().getExternalPatientInfo(selectedForm.getPatientId(), getOrganizationId(), new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 ExternalPatientInfo info = (ExternalPatientInfo) response.getData();
@@ -641,10 +641,10 @@ public class ConfirmPhysicalAppointmentFragment extends ContentFragment {
     }
 
     private void openFamilyMemberManager(View view) {
-        FamilyMemberHelper.addMember(context, familyMemberLauncher, this::setLoading, createOrganizationBundle());
+        AddFamilyMemberHelper.addMember(context, familyMemberLauncher, this::setLoading, createOrganizationBundle());
     }
 
-    private void setLoading(boolean loading) {
+    public void setLoading(boolean loading) {
         if (loading) {
             showLoading();
         } else {
@@ -686,7 +686,7 @@ public class ConfirmPhysicalAppointmentFragment extends ContentFragment {
     }
 
     private void onToggleClick(View view) {
-        binding.setNoticeChecked(!binding.getNoticeChecked());
+        binding.setChecked(!binding.getChecked());
     }
 
     private void onNoticeClick(View view) {
@@ -707,7 +707,7 @@ public class ConfirmPhysicalAppointmentFragment extends ContentFragment {
     }
 
     private void onNoticeConfirm(View view) {
-        binding.setNoticeChecked(true);
+        binding.setChecked(true);
     }
 
     private void onCreateCardClick(View view) {

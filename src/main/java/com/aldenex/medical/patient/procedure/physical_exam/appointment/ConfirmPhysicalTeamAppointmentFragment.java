@@ -185,7 +185,7 @@ public class ConfirmPhysicalTeamAppointmentFragment extends ContentFragment {
 
         CreatePhysicalExamGroupAppointment param = new CreatePhysicalExamGroupAppointment(
                 scheduleId, scheduleDate, startTime, endTime, appointmentId);
-        ApiClient2.getInstance().updatePhysicalExamGroupAppointment(param, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().createPhysicalExamGroupAppointment(param, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 onContentReset();
@@ -199,7 +199,7 @@ public class ConfirmPhysicalTeamAppointmentFragment extends ContentFragment {
     }
 
     private void observeNotice() {
-        ApiClient2.getInstance().fetchJcRecord(getRequestTag(), this::applyNotice);
+        ApiClient2.getInstance().requestStatusByKey(getOrganizationId(), this::applyNotice);
     }
 
     private void observeSummary() {
@@ -258,12 +258,12 @@ public class ConfirmPhysicalTeamAppointmentFragment extends ContentFragment {
         showLoading();
         // onFinish runs on failure too. The empty view then reflects whether any appointment was
         // bound.
-        ApiClient2.getInstance().fetchV2Record(appointmentId, new SilentCallback() {
+        ApiClient2.getInstance().loadPhysicalExamAppointment(appointmentId, new SilentCallback() {
             @Override
             public void onFinish() {
                 onContentReset();
 
-                updateEmptyView(binding.getAppointment() == null);
+                showEmptyView(binding.getAppointment() == null);
             }
 
             @Override
@@ -295,7 +295,7 @@ public class ConfirmPhysicalTeamAppointmentFragment extends ContentFragment {
         }
 
         showLoading();
-        ApiClient2.getInstance().getById(physicalExamGroupId, new SilentCallback() {
+        ApiClient2.getInstance().loadPhysicalExamGroup(physicalExamGroupId, new SilentCallback() {
             @Override
             public void onFinish() {
                 onContentReset();

@@ -70,7 +70,7 @@ public class PhysicalAppointmentPackageDetailFragment extends ContentFragment {
     }
 
     private void initViews() {
-        binding.setShowPackage(true);
+        binding.setChecked(true);
         binding.setStartFromPage(startFromPage == 1);
         // Lets the notice TextView scroll its own text.
         binding.tvNotice.setMovementMethod(ScrollingMovementMethod.getInstance());
@@ -84,7 +84,7 @@ public class PhysicalAppointmentPackageDetailFragment extends ContentFragment {
     }
 
     private void onShowSuitableClick(View v) {
-        binding.setShowPackage(true);
+        binding.setChecked(true);
         // Read as "no package OR (no suitable-person section AND no project section)". The package
         // tab is empty only in that case.
         n0Empty(binding.getAppointmentPackage() == null
@@ -93,19 +93,19 @@ public class PhysicalAppointmentPackageDetailFragment extends ContentFragment {
     }
 
     private void n0Empty(boolean empty) {
-        updateEmptyView(empty);
+        showEmptyView(empty);
     }
 
     private void onHideClick(View v) {
-        binding.setShowPackage(false);
+        binding.setChecked(false);
         // The notice tab counts as empty when no instruction is shown and the notice text is null
         // or empty.
-        updateEmptyView(!binding.getShowInstruction() && TextUtils.isEmpty(binding.getNotice()));
+        showEmptyView(!binding.getShowDetails() && TextUtils.isEmpty(binding.getNotice()));
     }
 
     public final void loadPackageDetail() {
         showLoading();
-        ApiClient2.getInstance().loadDetails(physicalExamGroupId, new SilentCallback() {
+        ApiClient2.getInstance().loadPhysicalExamGroup(physicalExamGroupId, new SilentCallback() {
             @Override
             public void onFinish() {
                 onContentReset();
@@ -149,7 +149,7 @@ public class PhysicalAppointmentPackageDetailFragment extends ContentFragment {
     }
 
     public final void observePackageDetail() {
-        ApiClient2.getInstance().fetchJcRecord(getRequestTag(), this::applyDetail);
+        ApiClient2.getInstance().requestStatusByKey(getOrganizationId(), this::applyDetail);
     }
 
     /**
@@ -170,15 +170,15 @@ public class PhysicalAppointmentPackageDetailFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(PhysicalAppointmentPackageDetailFragment.class)
                 .setActivityConfig(SecondActivity.newActivityConfigBuilder()
-                        .setBackgroundResource(R.drawable.std_bg_accent)
-                        .setStatusBarLight(RoleUtils.isPatient())
+                        .setStatusBarBackground(R.drawable.std_bg_accent)
+                        .setStatusBarDark(RoleUtils.isPatient())
                         .setFitsSystemWindows(false)
                         .build())
                 .setContentBackground(R.drawable.std_bg_transparent)
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder()
                 .setTitle(context.getString(R.string.physical_exam_appointment_title))
                         .setTitleColor(R.color.std_white)
-                        .setBackgroundColor(0)
+                        .setBackground(0)
                         .setBackIcon(R.drawable.common_ui_title_back_white)
                         .build())
                 .putString2("physicalExamGroupId", physicalExamGroupId)

@@ -111,7 +111,7 @@ public class PhysicalExamAppointmentDetailFragment extends ContentFragment {
 
     private void loadAppointment() {
         showLoading();
-        ApiClient2.getInstance().fetchV2Record(appointmentId, new SilentCallback() {
+        ApiClient2.getInstance().loadPhysicalExamAppointment(appointmentId, new SilentCallback() {
             @Override
             public void onFinish() {
                 // The notice is requested after every appointment load, successful or not.
@@ -140,7 +140,7 @@ public class PhysicalExamAppointmentDetailFragment extends ContentFragment {
             return;
         }
         showLoading();
-        ApiClient2.getInstance().getById(groupId, new SilentCallback() {
+        ApiClient2.getInstance().loadPhysicalExamGroup(groupId, new SilentCallback() {
             @Override
             public void onFinish() {
                 onContentReset();
@@ -240,7 +240,7 @@ public class PhysicalExamAppointmentDetailFragment extends ContentFragment {
                 schedule.getScheduleEndTime()
         );
         showLoading();
-        ApiClient2.getInstance().reschedulePhysicalExam(req, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().reschedulePhysicalExamGroupAppointment(req, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 onContentReset();

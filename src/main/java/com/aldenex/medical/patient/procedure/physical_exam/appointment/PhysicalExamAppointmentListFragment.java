@@ -82,7 +82,7 @@ public class PhysicalExamAppointmentListFragment extends CommonDataListFragment<
     private void refreshList() {
         adapter.setItems(null);
         setLoadMoreEnabled(false);
-        reloadData();
+        page.requestData(page.new LoadCallback());
     }
 
     @Override
@@ -95,7 +95,6 @@ public class PhysicalExamAppointmentListFragment extends CommonDataListFragment<
         return 1;
     }
 
-    @Override
     public void initExtraViews() {
         //留空实现
     }
@@ -108,7 +107,7 @@ public class PhysicalExamAppointmentListFragment extends CommonDataListFragment<
         // refresh is requested instead of a server call.
         boolean orgLoading = switchViewModel.hasFailure();
         if (orgLoading) {
-            completeLoad(callback);
+            onLoadFinished(callback);
             switchViewModel.triggerRefresh();
             return;
         }
@@ -122,11 +121,11 @@ public class PhysicalExamAppointmentListFragment extends CommonDataListFragment<
                     @Override
                     public void onSuccess(HttpResponse h) {
                         if (h.getData() == null) {
-                            applyLoadedPage(null, page, () -> false);
+                            onPageLoaded(null, page, () -> false);
                         } else {
                             List entityList = ((BasePager) h.getData()).getEntityList();
                             // more pages are expected only while a full page came back
-                            applyLoadedPage(entityList, page, () -> entityList != null
+                            onPageLoaded(entityList, page, () -> entityList != null
                                     && entityList.size() >= PhysicalExamAppointmentListFragment.this.getPageSize());
                         }
                     }
@@ -135,7 +134,7 @@ public class PhysicalExamAppointmentListFragment extends CommonDataListFragment<
                     public void onFinish() {
                         // Runs on success and failure alike, so the page callback is always
                         // completed.
-                        completeLoad(callback);
+                        onLoadFinished(callback);
                         switchViewModel.setRefreshFlag(true);
 
                     }
@@ -223,10 +222,11 @@ public class PhysicalExamAppointmentListFragment extends CommonDataListFragment<
     }
 
     @Override
-    public void getTitleConfig() {
+    public void updateBackground() {
         int l = adapter.getItemCount();
         // A non-empty list gets the content background; an empty list gets plain white.
-        listBinding.content.setBackgroundColor(l > 0 ? context.getColor(R.color.common_content_fragment_bg) : context.getColor(R.color.std_white));
+        binding.contentView.setBackgroundColor(
+l > 0 ? context.getColor(R.color.common_content_fragment_bg) : context.getColor(R.color.std_white));
     }
 
 }

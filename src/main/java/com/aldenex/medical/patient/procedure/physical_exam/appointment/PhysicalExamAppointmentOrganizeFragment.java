@@ -95,7 +95,7 @@ public class PhysicalExamAppointmentOrganizeFragment extends ContentFragment {
 
         // Paging is refresh-only: load more is disabled and loadIfNeeded does nothing. The list
         // therefore loads only through refreshPage, at the end of the filter chain.
-        page = new Page<ItemPhysicalAppointmentPackage>(activity, this, this, adapter) {
+        page = new Page<ItemPhysicalAppointmentPackage>(this, this, this, adapter) {
 
             @Override
             public void loadIfNeeded() {
@@ -112,7 +112,7 @@ public class PhysicalExamAppointmentOrganizeFragment extends ContentFragment {
             @Override
             public void fetchData(int pageIndex, LoadCallback callback) {
                 super.fetchData(pageIndex, callback);
-                loadPage(pageIndex, callback);
+                PhysicalExamAppointmentOrganizeFragment.this.loadPage(pageIndex, callback);
             }
 
             @Override
@@ -158,7 +158,7 @@ public class PhysicalExamAppointmentOrganizeFragment extends ContentFragment {
     }
 
     @Override
-    public void onTitleRightClick(View v) {
+    public void finishOnRightClick(android.app.Activity activity, View v) {
         PhysicalExamAppointmentPagerFragment.start(context, getOrganizationBundle());
     }
 
@@ -350,7 +350,7 @@ public class PhysicalExamAppointmentOrganizeFragment extends ContentFragment {
 
     // load data
     public final void refreshPage() {
-        page.setFinishPending(false);
+        page.finishPending = false;
         page.refresh();
     }
 
@@ -466,7 +466,8 @@ public class PhysicalExamAppointmentOrganizeFragment extends ContentFragment {
      * The chain continues from onFinish without checking whether flags arrived.
      */
     public final void loadGenderList() {
-        ApiClient2.getInstance().loadFlags(new SilentCallback() {
+        ApiClient2.getInstance().loadGenderList(
+new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 genderList = (List) response.getData();
@@ -499,7 +500,7 @@ public class PhysicalExamAppointmentOrganizeFragment extends ContentFragment {
             @Override
             public void onSelected(ItemSwitchOrganizationUnit item) {
                 if (item != null) {
-                    setCurrentOrgId(item.getOrganizationUnitXID());
+                    setOrganizationId(item.getOrganizationUnitXID());
                     binding.setOrganizationName(item.getOrganizationUnitName());
                 }
             }
@@ -522,7 +523,7 @@ public class PhysicalExamAppointmentOrganizeFragment extends ContentFragment {
             suborganizationId = binding.getOrganize().getOrganizationUnitId();
         }
 
-        ApiClient2.getInstance().loadRelatedPair(
+        ApiClient2.getInstance().loadPhysicalExamGroupTypes(
                 getOrganizationId(),
                 suborganizationId,
                 new SilentCallback() {

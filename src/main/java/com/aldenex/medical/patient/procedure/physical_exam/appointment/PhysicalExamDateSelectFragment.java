@@ -94,7 +94,7 @@ public class PhysicalExamDateSelectFragment extends ContentFragment {
             // transparent, so the shape only shows on the chosen day.
             ColorStateList tint = ColorStateLists.newBuilder()
                     .setCheckedColor(UI.getInstance().getAccentTint())
-                    .setSelectedColor(UI.getInstance().getAccentTint())
+                    .addStateColor(android.R.attr.state_selected, UI.getInstance().getAccentTint())
                     .setDefaultColor(context
                             .getColor(R.color.std_transparent))
                     .build();
@@ -270,9 +270,10 @@ public class PhysicalExamDateSelectFragment extends ContentFragment {
         }
         showLoading();
         ApiClient2.getInstance()
-                .requestObPair(patientId, typeId, new SilentCallback<HttpResponse<List<PhysicalExamItemObj>>>() {
+                .requestObPair(patientId, typeId, new SilentCallback<List<PhysicalExamItemObj>>() {
                     @Override
-                    public void onComplete() {
+                    public void onFinish() {
+
                         // Runs for both success and failure, so the loading state set above is
                         // always cleared.
                         onContentReset();

@@ -104,7 +104,7 @@ public class PhysicalExamEditOrDetailFragment extends ContentFragment implements
         super.onCreate(savedInstanceState);
         // Registered in onCreate so the launcher exists before onDateClick can pass it to the date
         // screen.
-        scheduleLauncher = registerForResult(resultCallback);
+        scheduleLauncher = registerResultLauncher(resultCallback);
     }
 
     private void onScheduleResult(ActivityResult activityResult) {
@@ -163,7 +163,7 @@ public class PhysicalExamEditOrDetailFragment extends ContentFragment implements
                 organizationUnit.setObjOrganizationUnit(unit);
                 organizationUnit.setPhoneNumberOfPhysicalExam(physicalExam.getPhoneNumberOfPhysicalExam());
                 organizationUnit.setDetailAddressOfPhysicalExam(physicalExam.getDetailAddressOfPhysicalExam());
-                binding.setUnit(organizationUnit);
+                binding.setOrganizationUnit(organizationUnit);
                 // Status 4 shows a pay button only when a bill exists. Statuses 2 and 3 show the
                 // visit details instead.
                 if (status == 4) {
@@ -186,7 +186,7 @@ public class PhysicalExamEditOrDetailFragment extends ContentFragment implements
                 if (physicalExam.getObjBaseProcedureResource() != null) {
                     ItemPhysicalExamType examType = new ItemPhysicalExamType();
                     examType.setNameCN(physicalExam.getObjBaseProcedureResource().getNameCN());
-                    binding.setType(examType);
+                    binding.setExamType(examType);
                 }
 
                 // In view mode payability follows whether a bill exists. Edit mode takes it from
@@ -235,8 +235,8 @@ public class PhysicalExamEditOrDetailFragment extends ContentFragment implements
 
     private void onPhoneClick(View v) {
         //电话
-        if (!TextUtils.isEmpty(binding.getUnit().getPhoneNumberOfPhysicalExam())) {
-            FilePickIntents.dial(context, binding.getUnit().getPhoneNumberOfPhysicalExam());
+        if (!TextUtils.isEmpty(binding.getOrganizationUnit().getPhoneNumberOfPhysicalExam())) {
+            FilePickIntents.dial(context, binding.getOrganizationUnit().getPhoneNumberOfPhysicalExam());
         }
     }
 
@@ -325,7 +325,7 @@ public class PhysicalExamEditOrDetailFragment extends ContentFragment implements
 
 
     private void showUnitPicker() {
-        ItemPhysicalExamOrganizationUnit current = binding.getUnit();
+        ItemPhysicalExamOrganizationUnit current = binding.getOrganizationUnit();
         new StdWheelPickerPopWindow.Builder<ItemPhysicalExamOrganizationUnit>()
                 .setTitle(getString(R.string.hospital))
                 .setItems(organizationUnits)
@@ -350,7 +350,7 @@ public class PhysicalExamEditOrDetailFragment extends ContentFragment implements
                 .setContentFragmentClass(PhysicalExamEditOrDetailFragment.class)
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder()
                         .setTitle(context.getString(R.string.physical_exam))
-                        .setShowSubtitle(paid)
+                        .setSubtitleVisible(paid)
                         .setSubtitle(context.getString(R.string.cancel_appointment))
                         .build()
                 )
@@ -372,10 +372,10 @@ public class PhysicalExamEditOrDetailFragment extends ContentFragment implements
         showLoading();
         // The response data is read as a Boolean. True closes this screen with RESULT_OK, false
         // shows a failure toast, and missing data does nothing.
-        ApiClient2.getInstance().loadR0Record(physicalExam.getObjVisit().getXID(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().deletePhysicalExam(physicalExam.getObjVisit().getXID(), new DialogErrorHandler(context) {
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 hideLoading();
             }
 
@@ -415,7 +415,7 @@ public class PhysicalExamEditOrDetailFragment extends ContentFragment implements
         ApiClient2.getInstance().createPhysicalExam(createRequest, new DialogErrorHandler(context) {
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 hideLoading();
             }
 
@@ -451,7 +451,7 @@ public class PhysicalExamEditOrDetailFragment extends ContentFragment implements
 
     @Override
     public void onSubtitleClicked(View view) {
-        TitleActions.super.onSubtitleClicked(view);
+        super.onSubtitleClicked(view);
         /*
         * 取消预约
         * */
@@ -468,17 +468,17 @@ public class PhysicalExamEditOrDetailFragment extends ContentFragment implements
 
     public final void selectOrganizationUnit(ItemPhysicalExamOrganizationUnit organizationUnit) {
         // Compared by reference, so picking the object that is already bound does nothing.
-        if (binding.getUnit() == organizationUnit) {
+        if (binding.getOrganizationUnit() == organizationUnit) {
             Log.e(logTag, "一样的");
             return;
         }
         // Type, schedule and the type cache all belong to the previous unit, so they are reset
         // before the new unit is bound.
         selectedType = null;
-        binding.setType(null);
+        binding.setExamType(null);
         clearSchedule();
         hasLoadedTypes = false;
-        binding.setUnit(organizationUnit);
+        binding.setOrganizationUnit(organizationUnit);
         // Without an organization, the stored hospital code, schedules and payability stay as they
         // were for the previous unit.
         if (organizationUnit.getObjOrganizationUnit() != null) {
@@ -492,12 +492,12 @@ public class PhysicalExamEditOrDetailFragment extends ContentFragment implements
     public final void selectExamType(ItemPhysicalExamType examType) {
         // Compared by reference. A different type invalidates the chosen plan, so the schedule is
         // cleared first.
-        if (binding.getType() == examType) {
+        if (binding.getExamType() == examType) {
             return;
         }
         clearSchedule();
         selectedType = examType;
-        binding.setType(selectedType);
+        binding.setExamType(selectedType);
     }
 
     //加载预约计划
@@ -505,7 +505,7 @@ public class PhysicalExamEditOrDetailFragment extends ContentFragment implements
         ApiClient2.getInstance().getPhysicalExamSchedule(code, new DialogErrorHandler(context) {
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 // Hides a loading indicator this method never showed. In create mode it closes the
                 // one that loadOrganizationUnits left open.
                 hideLoading();
@@ -528,7 +528,7 @@ public class PhysicalExamEditOrDetailFragment extends ContentFragment implements
                 getOrganizationGroupId(),
                 new DialogErrorHandler(context) {
                     @Override
-                    public void onComplete() {
+                    public void onFinish() {
                         // The code is read at completion, so after a successful load it is the
                         // first unit's code, and after a failure it is any code stored earlier.
                         // With no code nothing follows and loading closes here; otherwise
@@ -552,7 +552,7 @@ public class PhysicalExamEditOrDetailFragment extends ContentFragment implements
                         // The first unit becomes the default selection. The picker arrow flag is
                         // set only when there is more than one unit.
                         ItemPhysicalExamOrganizationUnit def = organizationUnits.get(0);
-                        binding.setUnit(def);
+                        binding.setOrganizationUnit(def);
                         if (organizationUnits.size() > 1) {
                             binding.setMore(true);
                         }
@@ -565,10 +565,10 @@ public class PhysicalExamEditOrDetailFragment extends ContentFragment implements
     }
 
     public final void loadPayability(String code) {
-        ApiClient2.getInstance().isPhysicalExamPayable(code, new HttpCallback() {
+        ApiClient2.getInstance().requestConsentByKey(code, new HttpCallback() {
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 // Runs after success or failure, so the binding always gets the current isPayable.
                 binding.setPayable(isPayable);
             }
@@ -593,12 +593,12 @@ public class PhysicalExamEditOrDetailFragment extends ContentFragment implements
     public final void loadVisitDetails() {
         showLoading();
         // Uses the hospital code that onActivityCreated stored from the exam's unit.
-        ApiClient2.getInstance().getPhysicalExamVisitDetail(
+        ApiClient2.getInstance().requestStatusByKey(
                 SessionStore.getInstance().getHospitalCode(),
                 new DialogErrorHandler(context) {
 
                     @Override
-                    public void onComplete() {
+                    public void onFinish() {
                         hideLoading();
                     }
 
@@ -624,7 +624,7 @@ public class PhysicalExamEditOrDetailFragment extends ContentFragment implements
         ApiClient2.getInstance().getPhysicalExamTypes(code, new SilentCallback() {
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 hideLoading();
             }
 

@@ -104,7 +104,7 @@ public class PhysicalExamListFragment extends CommonDataListFragment<ItemPhysica
         if (result.getResultCode() == Activity.RESULT_OK) {
             // 成功后刷新
             setRefreshing(false);
-            reloadData();
+            page.requestData(page.new LoadCallback());
         }
     }
 
@@ -120,7 +120,7 @@ public class PhysicalExamListFragment extends CommonDataListFragment<ItemPhysica
      */
     @Override
     public void updateBackground() {
-        listBinding.listView.setBackgroundColor(
+        binding.contentView.setBackgroundColor(
                 adapter.getItemCount() > 0 ? context.getColor(com.module.common.ui.R.color.common_content_fragment_bg) : context.getColor(com.module.common.ui.R.color.std_white)
         );
     }
@@ -162,8 +162,8 @@ public class PhysicalExamListFragment extends CommonDataListFragment<ItemPhysica
     }
 
     @Override
-    public void fetchData(int pageNum, Page.LoadCallback callback) {
-        super.fetchData(pageNum, callback);
+    public void loadPage(int pageNum, Page.LoadCallback callback) {
+        super.loadPage(pageNum, callback);
         ApiClient2.getInstance().requestPairByKeys(SessionStore.getInstance().getPatientId(), getOrganizationId(),new DialogErrorHandler(context) {
             @Override
             public void onSuccess(HttpResponse response) {
@@ -173,12 +173,12 @@ public class PhysicalExamListFragment extends CommonDataListFragment<ItemPhysica
                 if(response.getData()!=null){
                     Collections.sort((List<ItemPhysicalExam>) response.getData());
                 }
-                setData((List) response.getData());
+                showData((List) response.getData());
             }
 
             @Override
             public void onFinish() {
-                onLoadFailed(callback);
+                onLoadFinished(callback);
             }
         });
     }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.api.ApiClient2;
-import args.OrganizationArgs;
+import com.module.common.ui.util.switch_condition.OrganizationArgs;
 import app.common.BaseConfigUtils;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
@@ -101,11 +101,11 @@ public class PhysicalExamTeamListFragment extends CommonDataListFragment<ItemPhy
     private void onFilterChanged(Integer status) {
         if (status.intValue() == 5) {
             adapter.setItems(null);
-            setEmptyShown(true);
+            showEmptyView(true);
         } else {
             ItemSwitchOrganizationUnit unit = filterViewModel.getSelectedOrgUnit();
             if (unit != null) {
-                setOrganizationUnitId(unit.getOrganizationUnitXID());
+                setOrganizationId(unit.getOrganizationUnitXID());
             }
             // Statuses 0 and 1 fetch the report permission first. The refresh then happens in that
             // request's onFinish.
@@ -123,7 +123,7 @@ public class PhysicalExamTeamListFragment extends CommonDataListFragment<ItemPhy
         // one.
         adapter.setItems(null);
         setRefreshing(false);
-        reloadData();
+        page.requestData(page.new LoadCallback());
     }
 
     private void loadGroupPermission() {
@@ -159,18 +159,17 @@ public class PhysicalExamTeamListFragment extends CommonDataListFragment<ItemPhy
     /**
      * Left empty so nothing runs before a load here.
      */
-    @Override
     public void onPrepareLoad() {
 
     }
 
     @Override
-    public void fetchData(int pageNum, Page.LoadCallback callback) {
-        super.fetchData(pageNum, callback);
+    public void loadPage(int pageNum, Page.LoadCallback callback) {
+        super.loadPage(pageNum, callback);
         // After a failed filter-condition request, the page fails at once. The filter is
         // re-requested instead of the list.
         if (filterViewModel.hasFailure()) {
-            onLoadFailed(callback);
+            onLoadFinished(callback);
             //触发过滤条件请求
             filterViewModel.triggerRefresh();
             return;
@@ -186,24 +185,24 @@ public class PhysicalExamTeamListFragment extends CommonDataListFragment<ItemPhy
                 TextUtils.isEmpty(filterViewModel.getFilterValue())?
                         Integer.parseInt(physicalExamStatus):
                         Integer.parseInt(filterViewModel.getFilterValue()),
-                pageNum + 1, requestPageSize(),
+                pageNum + 1, getPageSize(),
                 new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 if (response.getData() == null) {
                     // No data ends paging.
-                    deliverPage(null, pageNum, () -> hasMoreData());
+                    onPageLoaded(null, pageNum, () -> hasMoreData());
                 } else {
                     final List<ItemPhysicalExamGroupAppointment> results =
                             ((BasePager) response.getData()).getEntityList();
                     // A full page means more may follow. With a page size of 20, 20 results ask
                     // for another page and 13 results end the list.
-                    deliverPage(results, pageNum, () -> isFullPage(results));
+                    onPageLoaded(results, pageNum, () -> isFullPage(results));
                 }
             }
 
             private boolean isFullPage(List<ItemPhysicalExamGroupAppointment> results) {
-                return results != null && results.size() >= requestPageSize();
+                return results != null && results.size() >= getPageSize();
             }
 
             private boolean hasMoreData() {
@@ -212,7 +211,7 @@ public class PhysicalExamTeamListFragment extends CommonDataListFragment<ItemPhy
 
             @Override
             public void onFinish() {
-                onLoadFailed(callback);
+                onLoadFinished(callback);
                 filterViewModel.setRefreshFlag(true);
             }
         });
@@ -260,21 +259,22 @@ public class PhysicalExamTeamListFragment extends CommonDataListFragment<ItemPhy
 
     @Override
     public void updateBackground() {
-        listBinding.listView.setBackgroundColor(
+        binding.contentView.setBackgroundColor(
                 adapter.getItemCount() > 0 ? context.getColor(R.color.common_content_fragment_bg) : context.getColor(R.color.std_white)
         );
     }
 
     @Override
-    public void onCreateFilterView(LayoutInflater inflater, ViewGroup container) {
-        super.onCreateFilterView(inflater, container);
+    public void onCreateHeader(LayoutInflater inflater, ViewGroup container) {
+        super.onCreateHeader(inflater, container);
+
         new SwitchConditionBuilder()
                 .setShowOrganization(true)
                 .setSelectOrganizationId(getOrganizationId())
                 .setShowPatient(true)
                 .setPatientDataType("authPatient")
                 .setQueryParams(OrganizationArgs.create(
-                        hasAllOrgAccess() && !isAdminUser() ? null : getOrganizationId(),
+                        SessionStore.getInstance().hasMultipleOrg() && !isFromOrganizationSecondPage() ? null : getOrganizationId(),
                         getOrganizationId(),
                         "myOrganizationPhysicalExamAppointment"))
                 .setPatientId(SessionStore.getInstance().getPatientId())

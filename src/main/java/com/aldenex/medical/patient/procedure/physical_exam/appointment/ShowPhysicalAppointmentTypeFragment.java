@@ -91,7 +91,7 @@ public class ShowPhysicalAppointmentTypeFragment extends ContentFragment {
                     "externalPhysicalExamReportUrl",
                     getExtras());
         } else {
-            PhysicalExamReportListFragment.openReportList(context, "1", getBundleBuilder().with(getData()).build());
+            PhysicalExamReportListFragment.openReportList(context, "1", getExtras());
         }
     }
 
@@ -114,7 +114,8 @@ public class ShowPhysicalAppointmentTypeFragment extends ContentFragment {
                         binding.setShowTeamList(hasTeamList);
                         // The appointment pager also keeps the report entry visible, as in the
                         // starter's report group count.
-                        binding.setShowReport(hasReportList || hasExternalReport || hasAppointmentPager);
+                        binding.setReportVisible(
+hasReportList || hasExternalReport || hasAppointmentPager);
                     }
 
                     @Override

@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import organization.OrganizationArgs;
+import com.module.common.ui.util.switch_condition.OrganizationArgs;
 
 import app.http.HttpCallback;
 import app.http.HttpResponse;
@@ -151,7 +151,7 @@ public class PhysicalExamReportListFragment extends CommonDataListFragment<ItemP
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // An empty or missing reportType shows the empty view from the start.
-        setEmptyVisible(TextUtils.isEmpty(reportType));
+        showEmptyView(TextUtils.isEmpty(reportType));
     }
 
     @NonNull
@@ -171,7 +171,6 @@ public class PhysicalExamReportListFragment extends CommonDataListFragment<ItemP
         holder.itemView.setOnClickListener(v -> onItemClick(item, v));
     }
 
-    @Override
     public void onEmptyReset() {
         //不做处理
     }
@@ -197,14 +196,14 @@ public class PhysicalExamReportListFragment extends CommonDataListFragment<ItemP
     }
 
     @Override
-    public void inflateConditionBar(LayoutInflater inflater, ViewGroup container) {
-        super.inflateConditionBar(inflater, container);
+    public void onCreateHeader(LayoutInflater inflater, ViewGroup container) {
+        super.onCreateHeader(inflater, container);
         new SwitchConditionBuilder()
                 .setForceLoad(true)
-                .setShowOrganization(isCommonOrganizationGroup())
+                .setShowOrganization(!isFromOrganizationSecondPage())
                 .setSelectOrganizationId(getOrganizationId())
-                .setQueryParams(OrganizationArgs.build(!isPatientRestricted() || isOrganizationRestricted() ?
-                        getOrganizationId() : null, getOrganizationId(), typeName, createBundle()))
+                .setQueryParams(OrganizationArgs.createForTeam(!SessionStore.getInstance().hasMultipleOrg() || isFromOrganizationSecondPage() ?
+                        getOrganizationId() : null, getOrganizationId(), typeName, getCustomerTeamId()))
                 .setShowPatient(true)
                 .setPatientDataType("authPatient")
                 .setPatientId(SessionStore.getInstance().getPatientId())
@@ -225,7 +224,7 @@ public class PhysicalExamReportListFragment extends CommonDataListFragment<ItemP
         // After a condition failure, the page callback is still completed so paging does not wait.
         // A refresh is triggered, and no request is sent.
         if (conditionViewModel.hasFailure()) {
-            requestData(callback);
+            onLoadFinished(callback);
             conditionViewModel.triggerRefresh();
             return;
         }
@@ -244,7 +243,7 @@ public class PhysicalExamReportListFragment extends CommonDataListFragment<ItemP
             @Override
             public void onFinish() {
                 scrollToTop();
-                requestData(callback);
+                onLoadFinished(callback);
 
                 // The compare button shows only when the AIO flag is on, the type is physical
                 // report and the list has items.
@@ -254,13 +253,13 @@ public class PhysicalExamReportListFragment extends CommonDataListFragment<ItemP
 
             @Override
             public void onSuccess(HttpResponse response) {
-                setData((List<ItemPhysicalReport>) response.getData());
+                showData((List<ItemPhysicalReport>) response.getData());
             }
         };
         // Structured physical reports use the range endpoint, which takes no reportType. Every
         // other case passes reportType.
         if(isPhysicalReportType() && structuredReportEnabled){
-            ApiClient2.getInstance().loadEcRecordsByRange(getOrganizationId(), patientXid, startDate, endDate, callback1);
+            ApiClient2.getInstance().loadStructuredPhysicalExamReports(getOrganizationId(), patientXid, startDate, endDate, callback1);
         }else {
             ApiClient2.getInstance().requestFiveKeyStatus(getOrganizationId(), patientXid, reportType, startDate, endDate, callback1);
         }
@@ -271,12 +270,12 @@ public class PhysicalExamReportListFragment extends CommonDataListFragment<ItemP
         // nothing is loaded.
         if (status == 5) {
             adapter.setItems(null);
-            setEmptyVisible(true);
+            showEmptyView(true);
             return;
         }
         ItemSwitchOrganizationUnit selectedOrgUnit = conditionViewModel.getSelectedOrgUnit();
         if (selectedOrgUnit != null) {
-            setOrganizationUnitXid(selectedOrgUnit.getOrganizationUnitXID());
+            setOrganizationId(selectedOrgUnit.getOrganizationUnitXID());
             organizationUnitName = selectedOrgUnit.getOrganizationUnitName();
         }
         // Statuses 0 and 1 reload the config flags before listing. Other statuses relist with the
@@ -292,8 +291,8 @@ public class PhysicalExamReportListFragment extends CommonDataListFragment<ItemP
         // The compare button is hidden until the next load decides again.
         bottomButtonBinding.getRoot().setVisibility(View.GONE);
         adapter.setItems(null);
-        setFooterVisible(false);
-        reloadData();
+        page.setFooterVisible(false);
+        page.requestData(page.new LoadCallback());
     }
 
     /**
@@ -305,7 +304,7 @@ public class PhysicalExamReportListFragment extends CommonDataListFragment<ItemP
         final String[] orderProcKeyArray;
         // Key 503800018, which feeds externalWebEnabled, is requested only for the physical type
         // with a non-empty display id.
-        if(!TextUtils.isEmpty(getDisplayId()) && isPhysicalReportType()){
+        if(!TextUtils.isEmpty(SessionStore.getInstance().getDisplayOrgId()) && isPhysicalReportType()){
             orderProcKeyArray = new String[]{"503800018", "503800010", "503800034", "503800035"};
         }else{
             orderProcKeyArray = new String[]{"503800010", "503800034", "503800035"};
@@ -384,7 +383,7 @@ public class PhysicalExamReportListFragment extends CommonDataListFragment<ItemP
     private void searchProvider(String departmentName) {
         FindProviderRequest findProviderRequest = new FindProviderRequest();
         findProviderRequest.setQueryCriteria(departmentName);
-        ApiClient2.getInstance().findProvider(findProviderRequest, new HttpCallback() {
+        ApiClient2.getInstance().findProviders(findProviderRequest, new HttpCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 // No match for the department opens the general provider finder. Any match opens a
@@ -471,8 +470,9 @@ public class PhysicalExamReportListFragment extends CommonDataListFragment<ItemP
         // warn when it is exceeded.
         if (TextUtils.equals(reportType, TYPE_NEPHROPATHY_SCREENING_REPORT) ||
                 TextUtils.equals(reportType, TYPE_FOUR_DIAGNOSIS_OF_CHINESE_MEDICINE_REPORT)) {
-            builder.setWarningMessage(context.getString(R.string.report_date_max_value_warning));
-            builder.setToastMessage(context.getString(R.string.report_date_max_value_toast_warning));
+            builder.setMaxValueWarning(context.getString(R.string.report_date_max_value_warning));
+            builder.setMaxValueToastWarning(
+context.getString(R.string.report_date_max_value_toast_warning));
             builder.setRangeType(365);
         }
 

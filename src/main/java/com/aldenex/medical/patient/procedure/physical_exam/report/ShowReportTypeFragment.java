@@ -17,14 +17,14 @@ import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.FragmentIntegrationReportBinding;
 import com.aldenex.medical.patient.procedure.physical_exam.PhysicalExternalWebFragment;
 
-import router.ActionRouter;
+import app.route.ActionRouter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.report.navigation.PhysicalReportHandler;
 
-import handler.ReportHandler;
+import app.report.type.ReportTypeHolder;
 
 /**
  * Shows a button for each report kind and a numbered tip list for the kinds enabled in the
@@ -111,7 +111,7 @@ public class ShowReportTypeFragment extends ContentFragment {
     private void onProcedureReportClick(View v) {
         // Procedure reports open only for the common organization group. Otherwise the click is
         // only logged.
-        if (isCommonOrganizationGroup()) {
+        if (!isFromOrganizationSecondPage()) {
             openReport("procedureReport", 3);
         } else {
             Log.e(className, "onViewCreated: common organization group can not open this page");
@@ -119,7 +119,7 @@ public class ShowReportTypeFragment extends ContentFragment {
     }
 
     private void onNephropathyClick(View v) {
-        if (isCommonOrganizationGroup()) {
+        if (!isFromOrganizationSecondPage()) {
             openReport("nephropathyScreeningReport", 4);
         } else {
             PhysicalExamReportListFragment.openReportList(context, PhysicalExamReportListFragment.TYPE_NEPHROPATHY_SCREENING_REPORT, createOrganizationBundle());
@@ -129,14 +129,14 @@ public class ShowReportTypeFragment extends ContentFragment {
     private void onPhysicalReportClick(View v) {
         // In the common group, every button goes through ActionRouter. Otherwise the matching list
         // opens.
-        if (isCommonOrganizationGroup()) {
+        if (!isFromOrganizationSecondPage()) {
             ActionRouter.route(activity,
                     "physicalExamReport",
                     new PhysicalReportHandler(),
                     false,
                     this::toggleLoadingState,
-                    createBundle(),
-                    null);
+                    getCustomerTeamId(),
+                    createOrganizationBundle());
         } else if (webPhysicalReport) {
             PhysicalExternalWebFragment.launchFragment(context, context.getString(R.string.physical_report_label),
                     "externalPhysicalExamReportUrl", createOrganizationBundle());
@@ -146,7 +146,7 @@ public class ShowReportTypeFragment extends ContentFragment {
     }
 
     private void onFourDiagnosisClick(View v){
-        if(isCommonOrganizationGroup()){
+        if (!isFromOrganizationSecondPage()){
             openReport("fourDiagnosisOfChineseMedicineReport", 5);
         }else {
             PhysicalExamReportListFragment.openReportList(context, PhysicalExamReportListFragment.TYPE_FOUR_DIAGNOSIS_OF_CHINESE_MEDICINE_REPORT, createOrganizationBundle());
@@ -154,7 +154,7 @@ public class ShowReportTypeFragment extends ContentFragment {
     }
 
     private void onHealthMachineClick(View v) {
-        if (isCommonOrganizationGroup()) {
+        if (!isFromOrganizationSecondPage()) {
             openReport("healthIntegratedMachine", 6);
         } else {
             PhysicalExamReportListFragment.openReportList(context, PhysicalExamReportListFragment.TYPE_HEALTH_INTEGRATED_MACHINE, createOrganizationBundle());
@@ -168,11 +168,11 @@ public class ShowReportTypeFragment extends ContentFragment {
     public final void openReport(String action, int type) {
         ActionRouter.route(activity,
                 action,
-                new ReportHandler(type),
+                new ReportTypeHolder(type),
                 false,
                 this::toggleLoading,
-                createBundle(),
-                null);
+                getCustomerTeamId(),
+                createOrganizationBundle());
     }
 
     public final void toggleLoading(boolean loading) {

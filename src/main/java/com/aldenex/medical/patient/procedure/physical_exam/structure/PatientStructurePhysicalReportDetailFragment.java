@@ -38,14 +38,14 @@ public class PatientStructurePhysicalReportDetailFragment extends StructuredPhys
      * whether the footer button shows.
      */
     public static void launch(Context context, String reportId, boolean findProviderEnabled, Bundle bundle) {
-        new SecondActivity.SecondActivityBuilder().setContentFragmentClass(PatientStructurePhysicalReportDetailFragment.class).setTitleConfig(SecondActivity.newTitleConfigBuilder().setTitle(context.getString(R.string.report_detail_title)).setShowTitleBar(false).setRightText(context.getString(R.string.structure_report_pdf)).build()).putString2("reportId", reportId).putBoolean2("findProviderEnabled", findProviderEnabled).addBundle(bundle).start(context);
+        new SecondActivity.SecondActivityBuilder().setContentFragmentClass(PatientStructurePhysicalReportDetailFragment.class).setTitleConfig(SecondActivity.newTitleConfigBuilder().setTitle(context.getString(R.string.report_detail_title)).setShowTitleLayout2(false).setRightText(context.getString(R.string.structure_report_pdf)).build()).putString2("reportId", reportId).putBoolean2("findProviderEnabled", findProviderEnabled).addBundle(bundle).start(context);
     }
 
 
     @Override
     public void initBindingState() {
         binding.setFindProviderVisible(findProviderEnabled);
-        this.binding.footer.findProviderButton.setOnClickListener(v -> {
+        this.binding.bottomButton.button.setOnClickListener(v -> {
             onFindProviderClick(v);
         });
     }
@@ -67,7 +67,8 @@ public class PatientStructurePhysicalReportDetailFragment extends StructuredPhys
     private void searchProvider(String departmentName) {
         FindProviderRequest request = new FindProviderRequest();
         request.setQueryCriteria(departmentName);
-        ApiClient2.getInstance().findProvider(request, new SilentCallback() {
+        ApiClient2.getInstance().findProviders(
+request, new SilentCallback() {
             @Override
             public void onFinish() {
                 PatientStructurePhysicalReportDetailFragment.this.onContentReset();

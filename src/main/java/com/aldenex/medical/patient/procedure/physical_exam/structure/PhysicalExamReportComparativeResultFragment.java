@@ -72,7 +72,7 @@ public class PhysicalExamReportComparativeResultFragment extends ContentFragment
      * throws.
      */
     public static void launch(Context context, List reportIdList, Bundle bundle) {
-        new SecondActivity.SecondActivityBuilder().setContentFragmentClass(PhysicalExamReportComparativeResultFragment.class).setActivityConfig(SecondActivity.newActivityConfigBuilder().setBackgroundRes(R.drawable.std_bg_accent).setPatientMode(RoleUtils.isPatient()).setShowStatusBar(false).build()).setContentBackground(R.drawable.std_bg_transparent).setTitleConfig(SecondActivity.newTitleConfigBuilder().setTitle(context.getString(R.string.physical_exam_comparative_report_result)).setTitleColor(R.color.white).setGravity(Gravity.NO_GRAVITY).setBackIcon(R.drawable.common_ui_title_back_white).build()).putSerializable2("reportIdList", (Serializable) reportIdList).addBundle(bundle).start(context);
+        new SecondActivity.SecondActivityBuilder().setContentFragmentClass(PhysicalExamReportComparativeResultFragment.class).setActivityConfig(SecondActivity.newActivityConfigBuilder().setStatusBarBackground(R.drawable.std_bg_accent).setStatusBarDark(RoleUtils.isPatient()).build()).setContentBackground(R.drawable.std_bg_transparent).setTitleConfig(SecondActivity.newTitleConfigBuilder().setTitle(context.getString(R.string.physical_exam_comparative_report_result)).setTitleColor(R.color.white).setBackIcon(R.drawable.common_ui_title_back_white).build()).putSerializable2("reportIdList", (Serializable) reportIdList).addBundle(bundle).start(context);
     }
 
 
@@ -132,7 +132,7 @@ public class PhysicalExamReportComparativeResultFragment extends ContentFragment
     private void onProjectFilterClick(View view) {
         if (CollectionUtils.isListEmpty(this.projectList)) {
             this.projectAdapter.setItems((List)null);
-            this.setEmptyVisible(true);
+            this.showEmptyView(true);
         } else {
             this.showProjectDialog();
         }
@@ -339,7 +339,7 @@ public class PhysicalExamReportComparativeResultFragment extends ContentFragment
         // shows the empty state.
         if (this.selectedProject == null) {
             Log.e("PhysicalExamReportComparativeResult", "requestComparativeResult: physical exam project is null");
-            this.setEmptyVisible(true);
+            this.showEmptyView(true);
         } else {
             this.showLoading();
             // The "All" entry passes its empty physical exam id.
@@ -360,7 +360,8 @@ public class PhysicalExamReportComparativeResultFragment extends ContentFragment
                         empty = true;
                     }
 
-                    physicalExamReportComparativeResultFragment.setEmptyVisible(empty);
+                    physicalExamReportComparativeResultFragment.showEmptyView(empty);
+
                 }
 
                 @Override
@@ -455,9 +456,9 @@ public class PhysicalExamReportComparativeResultFragment extends ContentFragment
     public final void showProjectDialog() {
         // Built once, on first use, with the list as it was then; later calls only re-show it.
         if (this.projectDialog == null) {
-            this.projectDialog = (new BottomRecyclerSelectorDialog.Builder<>()).setTitle(this.getString(R.string.physical_exam_comparative_report_project_dialog)).setItems(this.projectList).setSelectionMode(1).setDefaultIndex(0).setSelectionListener(new BottomRecyclerSelectorDialog.SelectorCallback() {
+            this.projectDialog = (new BottomRecyclerSelectorDialog.Builder<>()).setTitle(this.getString(R.string.physical_exam_comparative_report_project_dialog)).setItems(this.projectList).setSelectionMode(1).setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
                 @Override
-                public void onConfirm(Dialog dialog, Selectable itemComparativeReportProject) {
+                public void onItemSelected(Dialog dialog, Selectable itemComparativeReportProject) {
                     this.onSingleConfirm(dialog, (ItemComparativeReportProject)itemComparativeReportProject);
                 }
 
@@ -473,7 +474,8 @@ public class PhysicalExamReportComparativeResultFragment extends ContentFragment
                         PhysicalExamReportComparativeResultFragment.this.requestComparativeResult();
                     }
                 }
-            }).show(this.context);
+            }).createDialog(this.context);
+
         }
 
         // The builder's show(context) already displays it on the first call, so this check

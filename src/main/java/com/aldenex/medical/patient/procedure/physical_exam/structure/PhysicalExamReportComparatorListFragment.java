@@ -58,7 +58,7 @@ public class PhysicalExamReportComparatorListFragment extends CommonDataListFrag
     @Override
     public void updateBackground() {
         // Uses the content background while there are rows, and white when the list is empty.
-        viewModel.contentLayout.setBackgroundColor(adapter.getItemCount() > 0
+        binding.contentLayout.setBackgroundColor(adapter.getItemCount() > 0
                 ? context.getColor(com.module.common.ui.R.color.common_content_fragment_bg)
                 : context.getColor(com.module.common.ui.R.color.std_white));
     }
@@ -72,7 +72,7 @@ public class PhysicalExamReportComparatorListFragment extends CommonDataListFrag
     }
 
     @Override
-    public void inflateWarningBar(LayoutInflater inflater, ViewGroup parent) {
+    public void onCreateHeader(LayoutInflater inflater, ViewGroup parent) {
         StdLayoutMarqueeWarningBinding warningBinding = DataBindingUtil.inflate(inflater, R.layout.std_layout_marquee_warning, parent, true);
         warningBinding.setSubtitle(getString(R.string.physical_exam_comparative_report_warn));
         warningBinding.setTitle(getString(R.string.see));
@@ -80,13 +80,12 @@ public class PhysicalExamReportComparatorListFragment extends CommonDataListFrag
         warningBinding.actionView.setOnClickListener(this::onWarningClick);
     }
 
-    @Override
     public boolean hasFooter() {
         return true;
     }
 
     private void onCompareClick(View v) {
-        PhysicalExamReportComparativeResultFragment.launch(context, selectedResultIds, getExtraArguments());
+        PhysicalExamReportComparativeResultFragment.launch(context, selectedResultIds, getExtras());
     }
 
     @Override
@@ -94,7 +93,8 @@ public class PhysicalExamReportComparatorListFragment extends CommonDataListFrag
         super.loadPage(page, callback);
         // A reload from the first page drops the old selection, since the checked reports may no
         // longer be in the list.
-        if (isFirstPage(page)) {
+        if (Page.isFirstPage(page)) {
+
             resetSelection();
         }
         // The server page number is one above the page value given here, so page 0 requests page
@@ -105,7 +105,7 @@ public class PhysicalExamReportComparatorListFragment extends CommonDataListFrag
                 // A response with no data gives a null list, so hasFullPage is false and paging
                 // stops.
                 List<ItemPhysicalReport> reports = response.getData() == null ? null : (List<ItemPhysicalReport>) ((BasePager) response.getData()).getEntityList();
-                PhysicalExamReportComparatorListFragment.this.notifyPageLoaded(reports, page, () -> hasFullPage(reports));
+                PhysicalExamReportComparatorListFragment.this.onPageLoaded(reports, page, () -> hasFullPage(reports));
             }
 
             private boolean hasFullPage(List<ItemPhysicalReport> reports) {
@@ -116,7 +116,7 @@ public class PhysicalExamReportComparatorListFragment extends CommonDataListFrag
 
             @Override
             public void onFinish() {
-                PhysicalExamReportComparatorListFragment.this.notifyPageFailed(callback);
+                PhysicalExamReportComparatorListFragment.this.onLoadFinished(callback);
             }
         });
     }

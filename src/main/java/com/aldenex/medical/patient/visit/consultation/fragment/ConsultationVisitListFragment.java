@@ -51,7 +51,6 @@ public class ConsultationVisitListFragment extends CommonVisitListFragment {
         this.visitStatusId = visitStatusId;
     }
 
-    @Override
     public int getVisitTypeId() {
         // Must agree with the visit type sent in loadPage.
         return 9;
@@ -72,7 +71,6 @@ public class ConsultationVisitListFragment extends CommonVisitListFragment {
         }
     }
 
-    @Override
     public String getVisitStatusId() {
         return visitStatusId;
     }
@@ -101,7 +99,7 @@ public class ConsultationVisitListFragment extends CommonVisitListFragment {
         ApiClient2.getInstance().submitPatientVisit(visitRequest, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
-                if (ConsultationVisitListFragment.this.isFirstPage(pageIndex)) {
+                if (Page.isFirstPage(pageIndex)) {
                     scrollToTop();
                 }
                 onLoadFinished(callback);
@@ -123,7 +121,7 @@ public class ConsultationVisitListFragment extends CommonVisitListFragment {
                 }
                 if (pager == null) {
                     // With no pager, the more-data check always answers false.
-                    notifyPageLoaded(null, pageIndex, () -> isLastPage());
+                    onPageLoaded(null, pageIndex, () -> isLastPage());
                 } else {
                     List<ItemComplexVisit> entityList = pager.getEntityList();
                     // Attaches the recent IM contact by chat id so the item can show unread
@@ -143,7 +141,7 @@ public class ConsultationVisitListFragment extends CommonVisitListFragment {
 
                     // A page at least as long as the page size counts as full. With size 10, ten
                     // items mean another page may follow.
-                    notifyPageLoaded(entityList, pageIndex, () -> self.isPageFull(entityList));
+                    onPageLoaded(entityList, pageIndex, () -> isPageFull(entityList));
                 }
             }
 
@@ -163,7 +161,7 @@ public class ConsultationVisitListFragment extends CommonVisitListFragment {
     }
 
     @Override
-    public boolean isPullRefreshEnabled() {
+    public boolean isRefreshEnabled() {
         return true;
     }
 
@@ -197,7 +195,7 @@ public class ConsultationVisitListFragment extends CommonVisitListFragment {
         } else if (visit.getStatus() == VisitStatusEnum.REFUND) {
             RefundDetailFragment.startWithVisitXid(context, 1, visit.getVisitXID());
         } else if (visit.isPreVisited() && visit.isConsultationVisit() && visit.isConsultationCanEnterRoom()) {
-            consultationHelper.enterFromFragment(activity, visit.getVisitXID(), visit.getVisitChatId(), visit.getPatientXID(), 3);
+            consultationHelper.enterFromFragment(this, visit.getVisitXID(), visit.getVisitChatId(), visit.getPatientXID(), 3);
         } else {
             super.onVisitClick(visit);
         }
@@ -231,13 +229,13 @@ public class ConsultationVisitListFragment extends CommonVisitListFragment {
                 // Clearing the no-more-data flag first lets paging resume after an earlier last
                 // page.
                 setNoMoreData(false);
-                refreshList();
+                refresh();
                 break;
             case 1103:
             case 1105:
             case 12001:
                 setNoMoreData(false);
-                refreshList();
+                refresh();
                 break;
             case 1001:
             case 1002:

@@ -100,7 +100,7 @@ public class BloodOxygenListFragment extends CommonDataListFragment<ItemBloodOxy
                 if (resp.getData() == null) {
                     // A response without data is applied as an empty page, and no further page is
                     // requested.
-                    applyPageData(null, pageIndex, () -> false);
+                    onPageLoaded(null, pageIndex, () -> false);
                     return;
                 }
                 final List<DailyRecord> dailyRecords = ((BasePager) resp.getData()).getEntityList();
@@ -119,11 +119,11 @@ public class BloodOxygenListFragment extends CommonDataListFragment<ItemBloodOxy
                 }
                 // The full-page test counts days, not records. Twenty days of three records each
                 // gives 60 items and still means another page may exist.
-                applyPageData(items, pageIndex, () -> isFullPage(dailyRecords));
+                onPageLoaded(items, pageIndex, () -> isFullPage(dailyRecords));
             }
 
             public final boolean isFullPage(List<DailyRecord> dailyRecords) {
-                return dailyRecords != null && dailyRecords.size() >= pageSize();
+                return dailyRecords != null && dailyRecords.size() >= getPageSize();
             }
 
             @Override

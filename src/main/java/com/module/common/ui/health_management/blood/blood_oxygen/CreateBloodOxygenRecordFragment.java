@@ -121,7 +121,7 @@ public class CreateBloodOxygenRecordFragment extends ContentFragment {
         record.setValue(binding.etOxygenSaturation.getText().toString());
         // Falls back to the HealthRecordHub patient id only when the key is missing from the
         // arguments.
-        record.setPatientId(requireArguments().getString("extra_patient_id", HealthRecordHub.getInstance().getPatientId()));
+        record.setPatientId(requireArguments().getString("extra_patient_id", HealthRecordHub.getInstance().getTitle()));
         showLoading();
         ApiClient2.getInstance().submitOxygenRecord(record, new DialogErrorHandler(context) {
             @Override

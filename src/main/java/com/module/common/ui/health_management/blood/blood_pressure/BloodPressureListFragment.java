@@ -108,7 +108,7 @@ public class BloodPressureListFragment extends CommonDataListFragment<ItemDailyB
                     // Order comes from ItemDailyBloodPressure's own ordering, not from the map's
                     // iteration order.
                     Collections.sort(items);
-                    showRecords(items);
+                    showData(items);
                 }
             }
         });
@@ -135,7 +135,7 @@ public class BloodPressureListFragment extends CommonDataListFragment<ItemDailyB
     private void refreshList() {
         scrollToTop();
         setNoMoreData(false);
-        refreshData();
+        refresh();
     }
 
     public final void onRecordClick(ItemBloodPressureRecordLayoutBinding binding, View v) {
@@ -184,7 +184,6 @@ public class BloodPressureListFragment extends CommonDataListFragment<ItemDailyB
         builder.attachTo(context, parent);
     }
 
-    @Override
     public boolean hasFilter() {
         return true;
     }
@@ -239,6 +238,6 @@ public class BloodPressureListFragment extends CommonDataListFragment<ItemDailyB
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        listBinding.getRoot().setBackgroundColor(context.getColor(R.color.white));
+        binding.getRoot().setBackgroundColor(context.getColor(R.color.white));
     }
 }

@@ -263,9 +263,9 @@ public class BloodPressureRecordFragment extends ContentFragment {
      */
     public Column createColumn(String name, String key, IDrawFormat renderer, int periodType) {
         final Column column = new Column(name, key, renderer);
-        column.F(periodType);
+        column.setId(periodType);
         if (RoleUtils.isPatient()) {
-            column.H((column1, value, record, index) -> onCellClick(column1, value, (BloodPressureRecord) record, index));
+            column.setOnColumnItemClickListener((column1, value, record, index) -> onCellClick(column1, value, (BloodPressureRecord) record, index));
         }
         return column;
     }
@@ -440,12 +440,12 @@ public class BloodPressureRecordFragment extends ContentFragment {
         // Column
         IDrawFormat renderer = new FendaLiaRenderer(columnWidgetSize, rowHeight) {
             @Override
-            public Context g() {
+            public Context getContext() {
                 return getActivity();
             }
 
             @Override
-            public int h(Object value, String key, int index) {
+            public int getResourceId(Object value, String key, int index) {
                 return iconResource((BloodPressureRecord) value, key, index);
             }
 
@@ -456,7 +456,7 @@ public class BloodPressureRecordFragment extends ContentFragment {
 
 
         Column firstColumn = new Column(getString(R.string.date), "date", new DateTextRenderer(context));
-        firstColumn.E(true);
+        firstColumn.setFixed(true);
 
         final Column noonColumn = createColumn(getString(R.string.blood_period_morning), "morning", renderer,
                 501300009);
@@ -472,17 +472,17 @@ public class BloodPressureRecordFragment extends ContentFragment {
                 nightColumn);
         List<CellRange> cellRanges = new ArrayList<>();
         cellRanges.add(new CellRange(0, 0, 1, 5));
-        tableAdapter.s(cellRanges);
+        tableAdapter.setMergeRanges(cellRanges);
 
         // 表格配置
-        dataTable.getConfig().S(false);
-        dataTable.getConfig().T(false);
-        dataTable.getConfig().R(false);
-        dataTable.getConfig().Q(false);
-        dataTable.getConfig().O(0);
-        dataTable.getConfig().V(0);
+        dataTable.getConfig().setShowXSequence(false);
+        dataTable.getConfig().setShowYSequence(false);
+        dataTable.getConfig().setShowTableTitle(false);
+        dataTable.getConfig().setShowColumnTitle(false);
+        dataTable.getConfig().setHorizontalPadding(0);
+        dataTable.getConfig().setVerticalPadding(0);
         dataTable.setVerticalScrollBarEnabled(false);
-        dataTable.getConfig().U(new BloodPeriodDecoration(context, 40));
+        dataTable.getConfig().setContentCellBackgroundFormat(new BloodPeriodDecoration(context, 40));
         dataTable.setTableData(tableAdapter);
         // 禁用缩放
         dataTable.setZoom(false);
@@ -518,7 +518,7 @@ public class BloodPressureRecordFragment extends ContentFragment {
         // Row 0 is the header item whose date is the "date" string, so taps on it are ignored.
         if (context.getString(R.string.date).equals(dailyList.get(index).getDate()))
             return;
-        List<BloodPressureRecord> records = getRecordsByDate(column.p(),
+        List<BloodPressureRecord> records = getRecordsByDate(column.getId(),
                 dailyList.get(index).getDate());
         //点在空白的地方，没有记录
         if (record == null) {
@@ -527,7 +527,7 @@ public class BloodPressureRecordFragment extends ContentFragment {
             // screen opens.
             BloodPressureRecord record1 = new BloodPressureRecord();
             //初始化数据
-            record1.setMeasurePeriodTypeXID(column.p());
+            record1.setMeasurePeriodTypeXID(column.getId());
             record1.setDate(dailyList.get(index).getDate());
             record1.setTime(DateUtils.formatNow("HH:mm:ss"));
             HealthRecordHub.getInstance().setBloodPressureRecord(record1);
@@ -538,7 +538,7 @@ public class BloodPressureRecordFragment extends ContentFragment {
             // opens the selection screen.
             if (records != null && records.size() > 1) {
                 //跳转多条记录
-                SelectBloodPressureFragment.start(context, column.p(), dailyList.get(index).getDate());
+                SelectBloodPressureFragment.start(context, column.getId(), dailyList.get(index).getDate());
             }
         }
     }
@@ -548,7 +548,7 @@ public class BloodPressureRecordFragment extends ContentFragment {
         selector.setSelected(R.id.tv_chart);
         boolean isEmpty;
         if (binding.getShowTable()) {
-            isEmpty = CollectionUtils.isListEmpty(tableAdapter.k());
+            isEmpty = CollectionUtils.isListEmpty(tableAdapter.getItems());
         } else {
             isEmpty = CollectionUtils.isListEmpty(records);
         }
@@ -560,7 +560,7 @@ public class BloodPressureRecordFragment extends ContentFragment {
         selector.setSelected(R.id.tv_table);
         boolean isListEmpty;
         if (binding.getShowTable()) {
-            isListEmpty = CollectionUtils.isListEmpty(tableAdapter.k());
+            isListEmpty = CollectionUtils.isListEmpty(tableAdapter.getItems());
         } else {
             isListEmpty = CollectionUtils.isListEmpty(records);
         }
@@ -618,7 +618,7 @@ public class BloodPressureRecordFragment extends ContentFragment {
         ItemDailyBloodPressure todayBlood = data.get(DateUtils.today());
         if (todayBlood == null) return;
         if (!CollectionUtils.isListEmpty(todayBlood.getDataList())) {
-            binding.setLatestRecord(todayBlood.getDataList().get(0));
+            binding.setRecord(todayBlood.getDataList().get(0));
         }
     }
 
@@ -628,7 +628,7 @@ public class BloodPressureRecordFragment extends ContentFragment {
                     @Override
                     public void onFinish() {
                         // 空列表
-                        binding.setIsEmpty(binding.getShowTable() ? CollectionUtils.isListEmpty(tableAdapter.k()) : CollectionUtils.isListEmpty(records));
+                        binding.setIsEmpty(binding.getShowTable() ? CollectionUtils.isListEmpty(tableAdapter.getItems()) : CollectionUtils.isListEmpty(records));
                         onContentReset();
                         binding.refreshLayout.finishRefresh();
                     }
@@ -693,10 +693,10 @@ public class BloodPressureRecordFragment extends ContentFragment {
                                 }
                             }
                             // 表格数据重新赋值
-                            tableAdapter.r(dailyList);
+                            tableAdapter.setItems(dailyList);
                         }
                         // 刷新当前表格
-                        dataTable.n();
+                        dataTable.notifyDataChanged();
                     }
                 });
     }
@@ -801,9 +801,9 @@ public class BloodPressureRecordFragment extends ContentFragment {
 
     public void showFilterDialog() {
         new BottomRecyclerSelectorDialog.Builder<>().setTitle(context.getString(R.string.please_select))
-                .setItems(filterList).setChoiceMode(1).setCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
+                .setItems(filterList).setSelectionMode(1).setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
             @Override
-            public void onSelected(Dialog dialog, Selectable selectable) {
+            public void onItemSelected(Dialog dialog, Selectable selectable) {
                 onFilterSelected(dialog, (ItemFilter) selectable);
             }
 
@@ -829,7 +829,7 @@ public class BloodPressureRecordFragment extends ContentFragment {
                 }
                 drawChart(binding.lineChart, records);
             }
-        }).create(context).show();
+        }).createDialog(context).show();
     }
 
     public void fetchAll() {

@@ -79,7 +79,7 @@ public class BloodSugarListFragment extends CommonDataListFragment<ItemDailyBloo
     }
 
     @Override
-    public List<EmptyOperate> getOperates() {
+    public List<EmptyOperate> getEmptyOperates() {
         // Providers get no empty-state actions.
         if(RoleUtils.isProvider()) {
             return null;

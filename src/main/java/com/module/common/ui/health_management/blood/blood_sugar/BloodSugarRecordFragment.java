@@ -29,7 +29,7 @@ import com.module.data.model.health_record.ItemDailyBloodSugar;
 import com.module.entities.health_record.BloodSugarRecord;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import table.TableModel;
+import table.TableData;
 
 import app.util.CollectionUtils;
 import app.util.DateUtils;
@@ -61,14 +61,14 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import render.ColumnRenderer;
+import format.IDrawFormat;
 
-import column.TableColumn;
+import column.Column;
 
-import range.MergeRange;
+import cell.CellRange;
 
 import app.fendalia.DateTextRenderer;
-import fendalia.ImageCellRenderer;
+import widget.MealTimeRenderer;
 
 import app.fendalia.FendaLiaRenderer;
 
@@ -92,7 +92,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
     public BloodSugarOrPressureListRequest request;
     public String patientId;
     public FragmentBloodSugarBinding binding;
-    public TableModel tableData;
+    public TableData tableData;
     public SmartTable smartTable;
     public TextView chartTab;
     public TextView tableTab;
@@ -126,7 +126,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
             }
         }
         LineDataSet dataSet = new LineDataSet(entries, null);
-        dataSet.setColor(UI.getInstance().getThemeColor());
+        dataSet.setColor(UI.getInstance().getAccentTint());
         dataSet.setLineWidth(1.75F);
         dataSet.setCircleRadius(1.0F);
         dataSet.setMode(LineDataSet.Mode.LINEAR);
@@ -136,8 +136,8 @@ public class BloodSugarRecordFragment extends ContentFragment {
         dataSet.setDrawFilled(true);
         // Fill down to the bottom of the left axis
         dataSet.setFillFormatter((lineDataSet, provider) -> chart.getAxisLeft().getAxisMinimum());
-        dataSet.setFillDrawable(GradientBuilder.create().setAngle(90).setStartColor(UI.getInstance().getThemeLightColor())
-                .setEndColor(UI.getInstance().getThemeColor()).build());
+        dataSet.setFillDrawable(GradientBuilder.create().setAngle(90).setStartColor(UI.getInstance().getSecondaryTint())
+                .setEndColor(UI.getInstance().getAccentTint()).build());
         if (!CollectionUtils.isListEmpty(list)) {
             // One colour per record, in the same order as the entries built above.
             dataSet.setCircleColors(getCircleColors(list));
@@ -237,8 +237,8 @@ public class BloodSugarRecordFragment extends ContentFragment {
         chart.invalidate();
     }
 
-    public TableColumn createColumn(String name, String fieldName, ColumnRenderer renderer, int periodTypeId) {
-        TableColumn column = new TableColumn(name, fieldName, renderer);
+    public Column createColumn(String name, String fieldName, IDrawFormat renderer, int periodTypeId) {
+        Column column = new Column(name, fieldName, renderer);
         column.setId(periodTypeId);
         if (RecordPermission.canEdit()) {
             // Cells are clickable only when editing is allowed. The column id set above becomes
@@ -297,61 +297,61 @@ public class BloodSugarRecordFragment extends ContentFragment {
         // One seventh of the screen width per cell.
         int cellWidth = DisplayUtils.getScreenWidth(context) / 7;
         int cellHeight = DisplayUtils.dp2px(context, 55.0F);
-        ImageCellRenderer<BloodSugarRecord> periodRenderer = new ImageCellRenderer<BloodSugarRecord>(cellWidth, cellHeight) {
+        FendaLiaRenderer periodRenderer = new FendaLiaRenderer(cellWidth, cellHeight) {
             @Override
             public Context getContext() {
                 return BloodSugarRecordFragment.this.getActivity();
             }
 
             @Override
-            public int getResourceId(BloodSugarRecord record, String value, int position) {
+            public int getResourceId(Object record, String value, int position) {
                 return R.drawable.ic_take_medicine;
             }
         };
-        ImageCellRenderer<BloodSugarRecord> bedtimeRenderer = new ImageCellRenderer<BloodSugarRecord>(cellWidth, cellHeight, 40) {
+        FendaLiaRenderer bedtimeRenderer = new FendaLiaRenderer(cellWidth, cellHeight, 40) {
             @Override
             public Context getContext() {
                 return BloodSugarRecordFragment.this.getActivity();
             }
 
             @Override
-            public int getResourceId(BloodSugarRecord record, String value, int position) {
+            public int getResourceId(Object record, String value, int position) {
                 return R.drawable.ic_take_medicine;
             }
         };
-        TableColumn dateColumn = new TableColumn(getString(R.string.date), "date", new DateTextRenderer(context));
+        Column dateColumn = new Column(getString(R.string.date), "date", new DateTextRenderer(context));
         dateColumn.setFixed(true);
-        TableColumn midnightColumn = createColumn(getString(R.string.midnight), "midnight", periodRenderer, 501300008);
+        Column midnightColumn = createColumn(getString(R.string.midnight), "midnight", periodRenderer, 501300008);
         // Each meal groups a "before" and an "after" column
-        TableColumn beforeBreakfastColumn = createColumn(getString(R.string.before), "beforeBreakFast", periodRenderer, 501300001);
-        TableColumn afterBreakfastColumn = createColumn(getString(R.string.after), "afterBreakFast", periodRenderer, 501300002);
+        Column beforeBreakfastColumn = createColumn(getString(R.string.before), "beforeBreakFast", periodRenderer, 501300001);
+        Column afterBreakfastColumn = createColumn(getString(R.string.after), "afterBreakFast", periodRenderer, 501300002);
         // A meal header spans its before and after columns.
-        TableColumn breakfastColumn = new TableColumn(getString(R.string.breakfast), beforeBreakfastColumn, afterBreakfastColumn);
-        TableColumn beforeAfternoonColumn = createColumn(getString(R.string.before), "beforeAfternoon", periodRenderer, 501300003);
-        TableColumn afterAfternoonColumn = createColumn(getString(R.string.after), "afterAfternoon", periodRenderer, 501300004);
-        TableColumn afternoonColumn = new TableColumn(getString(R.string.afternoon), beforeAfternoonColumn, afterAfternoonColumn);
-        TableColumn beforeDinnerColumn = createColumn(getString(R.string.before), "beforeDinner", periodRenderer, 501300005);
-        TableColumn afterDinnerColumn = createColumn(getString(R.string.after), "afterDinner", periodRenderer, 501300006);
-        TableColumn dinnerColumn = new TableColumn(getString(R.string.dinner), beforeDinnerColumn, afterDinnerColumn);
-        TableColumn beforeSleepColumn = createColumn(getString(R.string.before_sleep), "beforeSleep", bedtimeRenderer, 501300007);
-        tableData = new TableModel(null, new ArrayList(), dateColumn, midnightColumn, breakfastColumn, afternoonColumn, dinnerColumn,
+        Column breakfastColumn = new Column(getString(R.string.breakfast), beforeBreakfastColumn, afterBreakfastColumn);
+        Column beforeAfternoonColumn = createColumn(getString(R.string.before), "beforeAfternoon", periodRenderer, 501300003);
+        Column afterAfternoonColumn = createColumn(getString(R.string.after), "afterAfternoon", periodRenderer, 501300004);
+        Column afternoonColumn = new Column(getString(R.string.afternoon), beforeAfternoonColumn, afterAfternoonColumn);
+        Column beforeDinnerColumn = createColumn(getString(R.string.before), "beforeDinner", periodRenderer, 501300005);
+        Column afterDinnerColumn = createColumn(getString(R.string.after), "afterDinner", periodRenderer, 501300006);
+        Column dinnerColumn = new Column(getString(R.string.dinner), beforeDinnerColumn, afterDinnerColumn);
+        Column beforeSleepColumn = createColumn(getString(R.string.before_sleep), "beforeSleep", bedtimeRenderer, 501300007);
+        tableData = new TableData(null, new ArrayList(), dateColumn, midnightColumn, breakfastColumn, afternoonColumn, dinnerColumn,
                 beforeSleepColumn);
         List ranges = new ArrayList<>();
-        ranges.add(new MergeRange(0, 0, 1, 8));
+        ranges.add(new CellRange(0, 0, 1, 8));
         tableData.setMergeRanges(ranges);
-        smartTable.getConfig().S(false);
-        smartTable.getConfig().T(false);
-        smartTable.getConfig().R(false);
-        smartTable.getConfig().Q(false);
-        smartTable.getConfig().O(0);
-        smartTable.getConfig().V(0);
+        smartTable.getConfig().setShowXSequence(false);
+        smartTable.getConfig().setShowYSequence(false);
+        smartTable.getConfig().setShowTableTitle(false);
+        smartTable.getConfig().setShowColumnTitle(false);
+        smartTable.getConfig().setHorizontalPadding(0);
+        smartTable.getConfig().setVerticalPadding(0);
         smartTable.setVerticalScrollBarEnabled(false);
-        smartTable.getConfig().U(new FendaLiaRenderer(context, 40));
+        smartTable.getConfig().setContentCellBackgroundFormat(new MealTimeRenderer(context, 40));
         smartTable.setTableData(tableData);
         smartTable.setZoom(false);
     }
 
-    public final void onTableCellClick(TableColumn column, String value, BloodSugarRecord record, int position) {
+    public final void onTableCellClick(Column column, String value, BloodSugarRecord record, int position) {
         // The header row holds no records
         if (context.getString(R.string.date).equals(dailyList.get(position).getDate())) {
             return;
@@ -363,7 +363,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
             BloodSugarRecord newRecord = new BloodSugarRecord();
             newRecord.setMeasurePeriodTypeXID(column.getId());
             newRecord.setDate(dailyList.get(position).getDate());
-            newRecord.setTime(DateUtils.now("HH:mm:ss"));
+            newRecord.setTime(DateUtils.formatNow("HH:mm:ss"));
             HealthModule.getRecordCache().setPendingRecord(newRecord);
             CreateOrEditBloodSugarFragment.startForRecord(context, context.getString(R.string.record_blood_sugar), true, patientId);
         } else {
@@ -424,7 +424,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_blood_sugar, container, false);
-        smartTable = binding.bloodSugarTable;
+        smartTable = binding.tableRecords;
         endCalendar = Calendar.getInstance();
         startCalendar = Calendar.getInstance();
         // The end is now and the start is six days earlier at 00:00:00, giving seven days
@@ -587,7 +587,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
                     }
                     tableData.setItems(dailyList);
                 }
-                smartTable.n();
+                smartTable.notifyDataChanged();
             }
         });
     }

@@ -152,7 +152,7 @@ public class SelectBloodSugarFragment extends CommonDataListFragment<ItemBloodSu
         // 26000 is the refresh event posted by the save, update, delete and confirm callbacks. It
         // clears the list and loads it again.
         if (evt.what == 26000) {
-            resetList(false);
+            page.setDataLoaded(false);
             refresh();
         }
     }

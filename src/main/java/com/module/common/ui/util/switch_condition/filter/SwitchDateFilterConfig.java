@@ -190,7 +190,24 @@ public class SwitchDateFilterConfig implements Parcelable {
             return this;
         }
 
+        /**
+         * Texts shown when the chosen range exceeds rangeType: the dialog warning and the toast.
+         */
+        public String maxValueWarning;
+        public String maxValueToastWarning;
+
+        public DateFilterBuilder setMaxValueWarning(String maxValueWarning) {
+            this.maxValueWarning = maxValueWarning;
+            return this;
+        }
+
+        public DateFilterBuilder setMaxValueToastWarning(String maxValueToastWarning) {
+            this.maxValueToastWarning = maxValueToastWarning;
+            return this;
+        }
+
         public DateFilterBuilder setDefaultLabel(String defaultLabel) {
+
             this.defaultLabel = defaultLabel;
             return this;
         }

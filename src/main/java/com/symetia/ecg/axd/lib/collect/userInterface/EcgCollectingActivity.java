@@ -246,6 +246,11 @@ public class EcgCollectingActivity extends Activity {
     private SelfDialogs bluetoothDialog;
     private HolterUserInfoDialog holterInfoDialog;
     private int leadCheckCount;
+    // Consecutive lead checks that kept one tip showing; 31 shows (or, for leadNormalCount, dismisses) it.
+    private int chestLeadCount;
+    private int limbLeadCount;
+    private int allLeadsCount;
+    private int leadNormalCount;
     private PropertyValuesHolder scaleXHolder;
     private PropertyValuesHolder scaleYHolder;
     private ObjectAnimator pulseAnimator;
@@ -496,7 +501,7 @@ public class EcgCollectingActivity extends Activity {
     }
 
     public static void callRefreshCollectView(EcgCollectingActivity activity){
-        activity.refreshCollectView();
+        activity.refreshCountingView();
     }
 
     public static void callValidateUserAndStart(EcgCollectingActivity activity){
@@ -712,7 +717,7 @@ public class EcgCollectingActivity extends Activity {
     }
 
     public static TitleContentYesNoDialog getBatteryWarningDialog(EcgCollectingActivity activity){
-        return activity.batteryWarningDialog;
+        return activity.batteryLevelDialog;
     }
 
     public static void callShowAbnormalMode(EcgCollectingActivity activity){
@@ -720,7 +725,7 @@ public class EcgCollectingActivity extends Activity {
     }
 
     public static HolterUserInfoDialog getHolterInfoDialog(EcgCollectingActivity activity){
-        return activity.holterInfoDialog;
+        return activity.userInfoDialog;
     }
 
     public static SelfDialogs getStatusDialog(EcgCollectingActivity activity){
@@ -838,11 +843,11 @@ public class EcgCollectingActivity extends Activity {
     }
 
     public static TimerTask getCollectTask(EcgCollectingActivity activity){
-        return activity.collectTask;
+        return activity.refreshTask;
     }
 
     public static Timer getCollectTimer(EcgCollectingActivity activity){
-        return activity.collectTimer;
+        return activity.refreshTimer;
     }
 
     public static int getChannel(EcgCollectingActivity activity){
@@ -904,6 +909,65 @@ public class EcgCollectingActivity extends Activity {
     public static int setLeadCheckCount(EcgCollectingActivity activity, int leadCheckCount){
         activity.leadCheckCount = leadCheckCount;
         return leadCheckCount;
+    }
+
+    public static int nextLeadCheckCount(EcgCollectingActivity activity){
+        return activity.leadCheckCount++;
+    }
+
+    public static int nextChestLeadCount(EcgCollectingActivity activity){
+        return activity.chestLeadCount++;
+    }
+
+    public static int getChestLeadCount(EcgCollectingActivity activity){
+        return activity.chestLeadCount;
+    }
+
+    public static int setChestLeadCount(EcgCollectingActivity activity, int count){
+        activity.chestLeadCount = count;
+        return count;
+    }
+
+    public static int nextLimbLeadCount(EcgCollectingActivity activity){
+        return activity.limbLeadCount++;
+    }
+
+    public static int getLimbLeadCount(EcgCollectingActivity activity){
+        return activity.limbLeadCount;
+    }
+
+    public static int setLimbLeadCount(EcgCollectingActivity activity, int count){
+        activity.limbLeadCount = count;
+        return count;
+    }
+
+    public static int nextAllLeadsCount(EcgCollectingActivity activity){
+        return activity.allLeadsCount++;
+    }
+
+    public static int getAllLeadsCount(EcgCollectingActivity activity){
+        return activity.allLeadsCount;
+    }
+
+    public static int setAllLeadsCount(EcgCollectingActivity activity, int count){
+        activity.allLeadsCount = count;
+        return count;
+    }
+
+    public static int nextLeadNormalCount(EcgCollectingActivity activity){
+        return activity.leadNormalCount++;
+    }
+
+    public static int getLeadNormalCount(EcgCollectingActivity activity){
+        return activity.leadNormalCount;
+    }
+
+    public static boolean hasConnection(EcgCollectingActivity activity){
+        return activity.connected;
+    }
+
+    public static TextView getCountText(EcgCollectingActivity activity){
+        return activity.countText;
     }
 
     public static int setChannelCount(EcgCollectingActivity activity, int channelCount){
@@ -973,7 +1037,7 @@ public class EcgCollectingActivity extends Activity {
     }
 
     public static void callHandleExitRequest(EcgCollectingActivity activity) {
-        activity.handleExitRequest();
+        activity.onExitRequested();
     }
 
     public static void callShowCollectFinishDialog(EcgCollectingActivity activity) {
@@ -1028,6 +1092,72 @@ public class EcgCollectingActivity extends Activity {
         return activity.stopButton;
     }
 
+    public static SelfDialogs getStopDialog(EcgCollectingActivity activity) {
+        return activity.collectFinishDialog;
+    }
+
+    public static SelfDialogs getExitDialog(EcgCollectingActivity activity) {
+        return activity.countdownDialog;
+    }
+
+    public static Dialog getAllLeadsDialog(EcgCollectingActivity activity) {
+        return activity.electrodeCheckDialog;
+    }
+
+    public static SelfDialogs getRetryDialog(EcgCollectingActivity activity) {
+        return activity.retryDialog;
+    }
+
+    public static SelfDialogs setRetryDialog(EcgCollectingActivity activity, SelfDialogs retryDialog) {
+        activity.retryDialog = retryDialog;
+        return retryDialog;
+    }
+
+    public static SelfDialogs getPromptDialog(EcgCollectingActivity activity) {
+        return activity.promptDialog;
+    }
+
+    public static SelfDialogs getDeviceDisconnectedDialog(EcgCollectingActivity activity) {
+        return activity.deviceDisconnectedDialog;
+    }
+
+    public static String getPendingText(EcgCollectingActivity activity) {
+        return activity.pendingText;
+    }
+
+    public static TextView getAutomaticModeText(EcgCollectingActivity activity) {
+        return activity.restingModeText;
+    }
+
+    public static TextView getHeartRateValueText(EcgCollectingActivity activity) {
+        return activity.monitorModeText;
+    }
+
+    public static TextView getVoltageText(EcgCollectingActivity activity) {
+        return activity.tutelageModeText;
+    }
+
+    public static ImageView getSignalIcon(EcgCollectingActivity activity) {
+        return activity.bluetoothStatusIcon;
+    }
+
+    public static ImageView getStatusIcon(EcgCollectingActivity activity) {
+        return activity.leadFallStatusIcon;
+    }
+
+    public static TextView getSessionTimeText(EcgCollectingActivity activity) {
+        return activity.ecgCollectingNoticeText;
+    }
+
+    public static TextView getTimeText(EcgCollectingActivity activity) {
+        return activity.ecgCollectTimeText;
+    }
+
+    public static int setFrameCount(EcgCollectingActivity activity, int frameCount) {
+        activity.frameCount = frameCount;
+        return frameCount;
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -1048,7 +1178,7 @@ public class EcgCollectingActivity extends Activity {
             } else {
                 Log.i("blb", "click ok bt:" + BluetoothAdapter.getDefaultAdapter().isEnabled());
                 // The callback result is only logged and always returns true.
-                startConnect(new ServerResponseResult() {
+                checkAppIdAndRequest(new ServerResponseResult() {
                     @Override
                     public boolean responseResult(boolean success, String message) {
                         Log.i("blb", "response1:");
@@ -1081,13 +1211,13 @@ public class EcgCollectingActivity extends Activity {
         // 校验appId与appSecret
         if (TextUtils.isEmpty(ECGGlobalSettings.getAppId())) {
             finishWithError(resultIntent, ErrorMessages.APP_ID_ERROR_CODE, ErrorMessages.APP_ID_EMPTY_HINT);
-        } else if (!InputValidator.isAppIdFormatValid(ECGGlobalSettings.getAppId())) {
+        } else if (!InputValidator.lengthNoMoreThan20(ECGGlobalSettings.getAppId())) {
             finishWithError(resultIntent, ErrorMessages.APP_ID_ERROR_CODE, ErrorMessages.APP_ID_FORMAT_HINT);
-        } else if (!InputValidator.isAppIdValid(ECGGlobalSettings.getAppId())) {
+        } else if (!InputValidator.isValidUsername20(ECGGlobalSettings.getAppId())) {
             finishWithError(resultIntent, ErrorMessages.APP_ID_ERROR_CODE, ErrorMessages.APP_ID_INVALID_HINT);
         } else if (TextUtils.isEmpty(ECGGlobalSettings.getAppSecret())) {
             finishWithError(resultIntent, ErrorMessages.APP_SECRET_ERROR_CODE, ErrorMessages.APP_SECRET_EMPTY_HINT);
-        } else if (!InputValidator.isAppSecretValid(ECGGlobalSettings.getAppSecret())) {
+        } else if (!InputValidator.isValidUsername30(ECGGlobalSettings.getAppSecret())) {
             finishWithError(resultIntent, ErrorMessages.APP_SECRET_ERROR_CODE, ErrorMessages.APP_SECRET_FORMAT_HINT);
         }
         // finish() only schedules closing, so after a failed appId or appSecret check the rest of
@@ -1104,10 +1234,10 @@ public class EcgCollectingActivity extends Activity {
             // observerMode "2" skips the network check and "0" requires a connection first. Any
             // other value, including an empty one, closes the activity.
             if (ECGGlobalSettings.getObserverMode().equals("2")) {
-                checkAndRequestPermissions();
+                checkPermissions();
             } else if (ECGGlobalSettings.getObserverMode().equals("0")) {
                 if (AndroidUtils.judgeNetWorkStatus(this)) {
-                    checkAndRequestPermissions();
+                    checkPermissions();
                 } else {
                     Toast.makeText(this, "\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u91cd\u8bd5!", Toast.LENGTH_SHORT).show();
                     finish();
@@ -1117,11 +1247,11 @@ public class EcgCollectingActivity extends Activity {
                 finish();
             }
         } else {
-            checkAndRequestPermissions();
+            checkPermissions();
         }
-        initDialogs();
-        initAnimations();
-        initReceivers();
+        showWaveAbnormalDialog();
+        showWaveElectrodeDialog();
+        showElectrodeCheckDialog();
     }
 
     @Override
@@ -1139,8 +1269,8 @@ public class EcgCollectingActivity extends Activity {
             AppBluetoothMsg.g_receiveDataFromDevice.destroy();
         }
         // Pending 302 messages are cleared so they are not delivered to a destroyed activity.
-        if (handler.hasMessages(302)) {
-            handler.removeMessages(302);
+        if (dataHandler.hasMessages(302)) {
+            dataHandler.removeMessages(302);
         }
         if (pulseAnimator != null && pulseAnimator.isRunning()) {
             pulseAnimator.end();
@@ -1177,16 +1307,16 @@ public class EcgCollectingActivity extends Activity {
             if (grantResults[0] == 0 && grantResults[1] == 0) {
                 if (grantResults[2] == 0 && grantResults[3] == 0) {
                     Toast.makeText(this, "\u5f00\u542f\u6743\u9650\u6210\u529f", Toast.LENGTH_SHORT).show();
-                    onPermissionsGranted();
+                    startCollection();
                 } else if (!shouldShowRequestPermissionRationale(permissions[2])) {
-                    showPermissionDeniedDialog("\u5b58\u50a8\u6743\u9650\u4e0d\u53ef\u7528",
+                    showStartDialog("\u5b58\u50a8\u6743\u9650\u4e0d\u53ef\u7528",
                             "\u8bf7\u5728-\u5e94\u7528\u8bbe\u7f6e-\u6743\u9650-\u4e2d\uff0c\u5141\u8bb8\u793a\u4f8b\u5e94\u7528\u4f7f\u7528\u5b58\u50a8\u6743\u9650\u6765\u4fdd\u5b58\u7528\u6237\u6570\u636e");
                 } else {
                     Toast.makeText(this, "\u8bf7\u6253\u5f00\u5b58\u50a8\u6743\u9650", Toast.LENGTH_SHORT).show();
                     finish();
                 }
             } else if (!shouldShowRequestPermissionRationale(permissions[0])) {
-                showPermissionDeniedDialog("\u4f4d\u7f6e\u4fe1\u606f\u4e0d\u53ef\u7528",
+                showStartDialog("\u4f4d\u7f6e\u4fe1\u606f\u4e0d\u53ef\u7528",
                         "\u8bf7\u5728-\u5e94\u7528\u8bbe\u7f6e-\u6743\u9650-\u4e2d\uff0c\u5141\u8bb8\u793a\u4f8b\u5e94\u7528\u4f7f\u7528\u5b9a\u4f4d\u6743\u9650\u6765\u83b7\u53d6\u5730\u7406\u4f4d\u7f6e");
             } else {
                 Toast.makeText(this, "\u8bf7\u6253\u5f00\u4f4d\u7f6e\u6743\u9650", Toast.LENGTH_SHORT).show();
@@ -1215,8 +1345,8 @@ public class EcgCollectingActivity extends Activity {
                         // the ticks run at 3, 2 and 1, and the finish branch runs on the fourth
                         // run, after which the value drops to -1.
                         if (EcgCollectingActivity.getRemainingSeconds(EcgCollectingActivity.this) == 0) {
-                            EcgCollectingActivity.getRefreshTask(EcgCollectingActivity.this).cancel();
-                            EcgCollectingActivity.getRefreshTimer(EcgCollectingActivity.this).cancel();
+                            EcgCollectingActivity.getCollectTask(EcgCollectingActivity.this).cancel();
+                            EcgCollectingActivity.getCollectTimer(EcgCollectingActivity.this).cancel();
                             // The countdown only hands over to collection while monitorData
                             // exists; otherwise the timer stops with no further action.
                             if (EcgCollectingActivity.getMonitorData(EcgCollectingActivity.this) != null) {
@@ -1702,7 +1832,7 @@ public class EcgCollectingActivity extends Activity {
     }
 
     public static void finishWithFiles(EcgCollectingActivity activity) {
-        activity.finishWithData();
+        activity.finishWithEcgFiles();
     }
 
 
@@ -2205,27 +2335,27 @@ public class EcgCollectingActivity extends Activity {
                                         // button.
                                         if (sampleIndex == 0) {
                                             setSampleMode(EcgCollectingActivity.this, 0);
-                                            resetState(EcgCollectingActivity.this);
+                                            callShowNormalMode(EcgCollectingActivity.this);
                                         } else if (sampleIndex == 1) {
                                             setSampleMode(EcgCollectingActivity.this, 3);
-                                            resetCollectState(EcgCollectingActivity.this);
+                                            callShowMonitorTestMode(EcgCollectingActivity.this);
                                         }
-                                        Log.i("blb", "file source type:" + getSampleIndex(EcgCollectingActivity.this) + ", " + sampleIndex);
+                                        Log.i("blb", "file source type:" + getBluetoothState(EcgCollectingActivity.this) + ", " + sampleIndex);
                                         getStartButton(EcgCollectingActivity.this).setEnabled(true);
                                     }
                                 } else if (ECGGlobalSettings.getObserverMode().equals("0")) {
                                     // With heart-rate string "1" the data is handed straight to
                                     // handleEcgData and is never added to ecgDataList.
-                                    if (getHeartRateString(EcgCollectingActivity.this).equals("1")) {
+                                    if (getCollectMode(EcgCollectingActivity.this).equals("1")) {
                                         handleEcgData(EcgCollectingActivity.this, ecgData);
                                         if (sampleIndex == 0) {
                                             setSampleMode(EcgCollectingActivity.this, 0);
-                                            resetState(EcgCollectingActivity.this);
+                                            callShowNormalMode(EcgCollectingActivity.this);
                                         } else if (sampleIndex == 1) {
                                             setSampleMode(EcgCollectingActivity.this, 3);
-                                            resetCollectState(EcgCollectingActivity.this);
+                                            callShowMonitorTestMode(EcgCollectingActivity.this);
                                         }
-                                        Log.i("blb", "file source type:" + getSampleIndex(EcgCollectingActivity.this) + ", " + sampleIndex);
+                                        Log.i("blb", "file source type:" + getBluetoothState(EcgCollectingActivity.this) + ", " + sampleIndex);
                                         getStartButton(EcgCollectingActivity.this).setEnabled(true);
                                     } else {
                                         getEcgDataList(EcgCollectingActivity.this).add(ecgData);
@@ -2252,26 +2382,26 @@ public class EcgCollectingActivity extends Activity {
                                             getSessionTimeText(EcgCollectingActivity.this).setText(spannableString);
                                             if (sampleIndex == 0) {
                                                 setSampleMode(EcgCollectingActivity.this, 0);
-                                                resetState(EcgCollectingActivity.this);
+                                                callShowNormalMode(EcgCollectingActivity.this);
                                             } else if (sampleIndex == 1) {
                                                 setSampleMode(EcgCollectingActivity.this, 3);
-                                                resetCollectState(EcgCollectingActivity.this);
+                                                callShowMonitorTestMode(EcgCollectingActivity.this);
                                             }
-                                            Log.i("blb", "file source type:" + getSampleIndex(EcgCollectingActivity.this) + ", " + sampleIndex);
+                                            Log.i("blb", "file source type:" + getBluetoothState(EcgCollectingActivity.this) + ", " + sampleIndex);
                                             getStartButton(EcgCollectingActivity.this).setEnabled(true);
                                         }
                                     }
                                 } else {
-                                    if (getHeartRateString(EcgCollectingActivity.this).equals("1")) {
+                                    if (getCollectMode(EcgCollectingActivity.this).equals("1")) {
                                         handleEcgData(EcgCollectingActivity.this, ecgData);
                                         if (sampleIndex == 0) {
                                             setSampleMode(EcgCollectingActivity.this, 0);
-                                            resetState(EcgCollectingActivity.this);
+                                            callShowNormalMode(EcgCollectingActivity.this);
                                         } else if (sampleIndex == 1) {
                                             setSampleMode(EcgCollectingActivity.this, 3);
-                                            resetCollectState(EcgCollectingActivity.this);
+                                            callShowMonitorTestMode(EcgCollectingActivity.this);
                                         }
-                                        Log.i("blb", "file source type:" + getSampleIndex(EcgCollectingActivity.this) + ", " + sampleIndex);
+                                        Log.i("blb", "file source type:" + getBluetoothState(EcgCollectingActivity.this) + ", " + sampleIndex);
                                         getStartButton(EcgCollectingActivity.this).setEnabled(true);
                                     } else {
                                         // In the remaining observer modes, state "00" stores the
@@ -2290,12 +2420,12 @@ public class EcgCollectingActivity extends Activity {
                                             getSessionTimeText(EcgCollectingActivity.this).setText(spannableString);
                                             if (sampleIndex == 0) {
                                                 setSampleMode(EcgCollectingActivity.this, 0);
-                                                resetState(EcgCollectingActivity.this);
+                                                callShowNormalMode(EcgCollectingActivity.this);
                                             } else if (sampleIndex == 1) {
                                                 setSampleMode(EcgCollectingActivity.this, 3);
-                                                resetCollectState(EcgCollectingActivity.this);
+                                                callShowMonitorTestMode(EcgCollectingActivity.this);
                                             }
-                                            Log.i("blb", "file source type:" + getSampleIndex(EcgCollectingActivity.this) + ", " + sampleIndex);
+                                            Log.i("blb", "file source type:" + getBluetoothState(EcgCollectingActivity.this) + ", " + sampleIndex);
                                             getStartButton(EcgCollectingActivity.this).setEnabled(true);
                                         }
 
@@ -2304,7 +2434,7 @@ public class EcgCollectingActivity extends Activity {
 
                             }
                         });
-                        Log.i("blb", "file name:" + name + ", absPath:" + filePath + ", obsermode:" + ECGGlobalSettings.getObserverMode() + ", file source type:" + getSampleIndex(EcgCollectingActivity.this) + ", " + sampleIndex);
+                        Log.i("blb", "file name:" + name + ", absPath:" + filePath + ", obsermode:" + ECGGlobalSettings.getObserverMode() + ", file source type:" + getBluetoothState(EcgCollectingActivity.this) + ", " + sampleIndex);
                     } else {
                         Log.i("blb", "file not exist:");
                     }
@@ -2338,13 +2468,13 @@ public class EcgCollectingActivity extends Activity {
                     }
                     Drawable drawable = EcgCollectingActivity.this.getResources().getDrawable(R.mipmap.icon_caijixindian_lanyaguanb);
                     getSignalIcon(EcgCollectingActivity.this).setImageDrawable(drawable);
-                    getSampleText(EcgCollectingActivity.this).setText("蓝牙关闭");
+                    getBluetoothStatusText(EcgCollectingActivity.this).setText("蓝牙关闭");
                     // The refresh timer and task are cancelled only while a countdown runs, and
                     // only if both exist.
                     if (getRemainingSeconds(EcgCollectingActivity.this) >= 0) {
-                        if (getRefreshTask(EcgCollectingActivity.this) != null && getRefreshTimer(EcgCollectingActivity.this) != null) {
-                            getRefreshTask(EcgCollectingActivity.this).cancel();
-                            getRefreshTimer(EcgCollectingActivity.this).cancel();
+                        if (getCollectTask(EcgCollectingActivity.this) != null && getCollectTimer(EcgCollectingActivity.this) != null) {
+                            getCollectTask(EcgCollectingActivity.this).cancel();
+                            getCollectTimer(EcgCollectingActivity.this).cancel();
                         }
                     }
                 }
@@ -2353,7 +2483,7 @@ public class EcgCollectingActivity extends Activity {
                 public void bluetoothOning() {
                     Drawable drawable = EcgCollectingActivity.this.getResources().getDrawable(R.mipmap.icon_caijixindian_lanyasaomi);
                     getSignalIcon(EcgCollectingActivity.this).setImageDrawable(drawable);
-                    getSampleText(EcgCollectingActivity.this).setText("蓝牙打开");
+                    getBluetoothStatusText(EcgCollectingActivity.this).setText("蓝牙打开");
                 }
 
                 @Override
@@ -2377,7 +2507,7 @@ public class EcgCollectingActivity extends Activity {
 
                     Drawable drawable = EcgCollectingActivity.this.getResources().getDrawable(R.mipmap.icon_caijixindian_lanyalianjizho);
                     getSignalIcon(EcgCollectingActivity.this).setImageDrawable(drawable);
-                    getSampleText(EcgCollectingActivity.this).setText("已连接");
+                    getBluetoothStatusText(EcgCollectingActivity.this).setText("已连接");
                     // Announces the connection to other components with the MAC and a millisecond
                     // timestamp, sent as a string.
                     EcgCollectingActivity.this.sendBroadcast(new Intent("ecg.knx.remote.connected.macAddress")
@@ -2386,14 +2516,14 @@ public class EcgCollectingActivity extends Activity {
                     // The package sequence is zeroed before resetState, so counting for the new
                     // connection starts from 0.
                     setLastSequence(EcgCollectingActivity.this, 0);
-                    resetState(EcgCollectingActivity.this);
+                    callShowNormalMode(EcgCollectingActivity.this);
                 }
 
                 @Override
                 public void disconnectedRemoteDevice() {
                     Drawable drawable = EcgCollectingActivity.this.getResources().getDrawable(R.mipmap.icon_caijixindian_lanyaguanb);
                     getSignalIcon(EcgCollectingActivity.this).setImageDrawable(drawable);
-                    getSampleText(EcgCollectingActivity.this).setText("已断开");
+                    getBluetoothStatusText(EcgCollectingActivity.this).setText("已断开");
                     getDataText(EcgCollectingActivity.this).setText("---");
                     getBatteryText(EcgCollectingActivity.this).setText("---");
                     // Blocks the calling thread for one second before checking the connection. The
@@ -2418,9 +2548,9 @@ public class EcgCollectingActivity extends Activity {
                                 // repeated callbacks never stack dialogs.
                                 if (getRetryDialog(EcgCollectingActivity.this) == null || !getRetryDialog(EcgCollectingActivity.this).isShowing()) {
                                     setRetryDialog(EcgCollectingActivity.this, new SelfDialogs(EcgCollectingActivity.this, false, "#03C874"));
-                                    getRetryDialog(EcgCollectingActivity.this).setHints(false, null, false, null, false, null);
+                                    getRetryDialog(EcgCollectingActivity.this).setOptions(false, null, false, null, false, null);
                                     getRetryDialog(EcgCollectingActivity.this).setMessage("动态心电已启动");
-                                    getRetryDialog(EcgCollectingActivity.this).setYesOnclickListener("我知道了", new SelfDialogs.onYesOnclickListener() {
+                                    getRetryDialog(EcgCollectingActivity.this).setYesButton("我知道了", new SelfDialogs.onYesOnclickListener() {
                                         @Override
                                         public void onYesClick() {
                                             getFinishHandler(EcgCollectingActivity.this).postDelayed(new Runnable() {
@@ -2457,12 +2587,12 @@ public class EcgCollectingActivity extends Activity {
                             }
 
                             if (getWarningDialog(EcgCollectingActivity.this) != null && !getWarningDialog(EcgCollectingActivity.this).isShowing()) {
-                                getRetryDialog2(EcgCollectingActivity.this).show();
+                                getDeviceDisconnectedDialog(EcgCollectingActivity.this).show();
                             }
                             if (getRemainingSeconds(EcgCollectingActivity.this) >= 0) {
-                                if (getRefreshTask(EcgCollectingActivity.this) != null && getRefreshTimer(EcgCollectingActivity.this) != null) {
-                                    getRefreshTask(EcgCollectingActivity.this).cancel();
-                                    getRefreshTimer(EcgCollectingActivity.this).cancel();
+                                if (getCollectTask(EcgCollectingActivity.this) != null && getCollectTimer(EcgCollectingActivity.this) != null) {
+                                    getCollectTask(EcgCollectingActivity.this).cancel();
+                                    getCollectTimer(EcgCollectingActivity.this).cancel();
                                 }
                             }
                         }
@@ -2475,7 +2605,7 @@ public class EcgCollectingActivity extends Activity {
                     // warning and self dialogs are all closed and the activity is alive. Any other
                     // value marks the activity connected.
                     if (connectState == 1) {
-                        if (getRetryDialog2(EcgCollectingActivity.this) != null && !getRetryDialog2(EcgCollectingActivity.this).isShowing() && getWarningDialog(EcgCollectingActivity.this) != null && !getWarningDialog(EcgCollectingActivity.this).isShowing() && !EcgCollectingActivity.this.isDestroyed() && (getSelfDialogs(EcgCollectingActivity.this) == null || (getSelfDialogs(EcgCollectingActivity.this) != null && !getSelfDialogs(EcgCollectingActivity.this).isShowing()))) {
+                        if (getDeviceDisconnectedDialog(EcgCollectingActivity.this) != null && !getDeviceDisconnectedDialog(EcgCollectingActivity.this).isShowing() && getWarningDialog(EcgCollectingActivity.this) != null && !getWarningDialog(EcgCollectingActivity.this).isShowing() && !EcgCollectingActivity.this.isDestroyed() && (getSelfDialogs(EcgCollectingActivity.this) == null || (getSelfDialogs(EcgCollectingActivity.this) != null && !getSelfDialogs(EcgCollectingActivity.this).isShowing()))) {
                             if (ECGGlobalSettings.isEcgcollectvoice() && !getVoiceTools(EcgCollectingActivity.this).isSpeaking()) {
                                 showTip(EcgCollectingActivity.this, "未连接上心电采集仪");
                             }
@@ -2500,9 +2630,9 @@ public class EcgCollectingActivity extends Activity {
 
                                 if (getRetryDialog(EcgCollectingActivity.this) == null || !getRetryDialog(EcgCollectingActivity.this).isShowing()) {
                                     setRetryDialog(EcgCollectingActivity.this, new SelfDialogs(EcgCollectingActivity.this, false, "#03C874"));
-                                    getRetryDialog(EcgCollectingActivity.this).setHints(false, null, false, null, false, null);
+                                    getRetryDialog(EcgCollectingActivity.this).setOptions(false, null, false, null, false, null);
                                     getRetryDialog(EcgCollectingActivity.this).setMessage("动态心电已启动");
-                                    getRetryDialog(EcgCollectingActivity.this).setYesOnclickListener("我知道了", new SelfDialogs.onYesOnclickListener() {
+                                    getRetryDialog(EcgCollectingActivity.this).setYesButton("我知道了", new SelfDialogs.onYesOnclickListener() {
                                         @Override
                                         public void onYesClick() {
                                             getFinishHandler(EcgCollectingActivity.this).postDelayed(new Runnable() {
@@ -2537,8 +2667,8 @@ public class EcgCollectingActivity extends Activity {
                                 final SelfDialogs selfDialog = new SelfDialogs(EcgCollectingActivity.this, false, "#03C874");
                                 selfDialog.setMessage("动态心电启动失败");
                                 selfDialog.show();
-                                selfDialog.setHints(false, null, false, null, false, "请更换设备，或联系客服 400-123-4567 购买新的设备。");
-                                selfDialog.setYesOnclickListener("我知道了", new SelfDialogs.onYesOnclickListener() {
+                                selfDialog.setOptions(false, null, false, null, false, "请更换设备，或联系客服 400-123-4567 购买新的设备。");
+                                selfDialog.setYesButton("我知道了", new SelfDialogs.onYesOnclickListener() {
                                     @Override
                                     public void onYesClick() {
                                         if (selfDialog != null && selfDialog.isShowing()) {
@@ -2579,7 +2709,7 @@ public class EcgCollectingActivity extends Activity {
                         Drawable bmp = EcgCollectingActivity.this.getResources().getDrawable(R.mipmap.icon_caijixindian_kumedianliang);
                         getBluetoothIcon(EcgCollectingActivity.this).setImageDrawable(bmp);
                         getBatteryText(EcgCollectingActivity.this).setText("超低电");
-                        if ((getLowPowerDialog(EcgCollectingActivity.this) == null || !getLowPowerDialog(EcgCollectingActivity.this).isShowing()) && isVisible(EcgCollectingActivity.this)) {
+                        if ((getBatteryWarningDialog(EcgCollectingActivity.this) == null || !getBatteryWarningDialog(EcgCollectingActivity.this).isShowing()) && isActive(EcgCollectingActivity.this)) {
                             if (getDataCounter(EcgCollectingActivity.this) > 40) {
                                 onCollectFinished(EcgCollectingActivity.this);
                             }
@@ -2589,7 +2719,7 @@ public class EcgCollectingActivity extends Activity {
                         Drawable bmp = EcgCollectingActivity.this.getResources().getDrawable(R.mipmap.icon_caijixindian_didianliang);
                         getBluetoothIcon(EcgCollectingActivity.this).setImageDrawable(bmp);
                         getBatteryText(EcgCollectingActivity.this).setText("低电量");
-                        if ((getLowPowerDialog(EcgCollectingActivity.this) == null || !getLowPowerDialog(EcgCollectingActivity.this).isShowing()) && isVisible(EcgCollectingActivity.this)) {
+                        if ((getBatteryWarningDialog(EcgCollectingActivity.this) == null || !getBatteryWarningDialog(EcgCollectingActivity.this).isShowing()) && isActive(EcgCollectingActivity.this)) {
                             if (getDataCounter(EcgCollectingActivity.this) > 40) {
                                 onCollectFinished(EcgCollectingActivity.this);
                             }
@@ -2606,20 +2736,20 @@ public class EcgCollectingActivity extends Activity {
                             setCollecting(EcgCollectingActivity.this, true);
                         }
 
-                        if (getLowPowerDialog(EcgCollectingActivity.this) != null && getLowPowerDialog(EcgCollectingActivity.this).isShowing())
-                            getLowPowerDialog(EcgCollectingActivity.this).dismiss();
+                        if (getBatteryWarningDialog(EcgCollectingActivity.this) != null && getBatteryWarningDialog(EcgCollectingActivity.this).isShowing())
+                            getBatteryWarningDialog(EcgCollectingActivity.this).dismiss();
                     } else if (devicePower == 3) {
                         Drawable bmp = EcgCollectingActivity.this.getResources().getDrawable(R.mipmap.icon_caijixindian_gandianliang);
                         getBluetoothIcon(EcgCollectingActivity.this).setImageDrawable(bmp);
                         getBatteryText(EcgCollectingActivity.this).setText("高电量");
-                        if (getLowPowerDialog(EcgCollectingActivity.this) != null && getLowPowerDialog(EcgCollectingActivity.this).isShowing())
-                            getLowPowerDialog(EcgCollectingActivity.this).dismiss();
+                        if (getBatteryWarningDialog(EcgCollectingActivity.this) != null && getBatteryWarningDialog(EcgCollectingActivity.this).isShowing())
+                            getBatteryWarningDialog(EcgCollectingActivity.this).dismiss();
                     } else if (devicePower == 4) {
                         Drawable bmp = EcgCollectingActivity.this.getResources().getDrawable(R.mipmap.icon_caijixindian_mandianliang);
                         getBluetoothIcon(EcgCollectingActivity.this).setImageDrawable(bmp);
                         getBatteryText(EcgCollectingActivity.this).setText("满电量");
-                        if (getLowPowerDialog(EcgCollectingActivity.this) != null && getLowPowerDialog(EcgCollectingActivity.this).isShowing())
-                            getLowPowerDialog(EcgCollectingActivity.this).dismiss();
+                        if (getBatteryWarningDialog(EcgCollectingActivity.this) != null && getBatteryWarningDialog(EcgCollectingActivity.this).isShowing())
+                            getBatteryWarningDialog(EcgCollectingActivity.this).dismiss();
                     }
 
 
@@ -2631,7 +2761,7 @@ public class EcgCollectingActivity extends Activity {
                         boolean firstLeadsOk = lead[0] != 1 && lead[1] != 1;
                         boolean otherLeadsOk = lead[2] != 1 && lead[3] != 1 && lead[4] != 1 && lead[5] != 1 && lead[6] != 1 && lead[7] != 1;
                         if (firstLeadsOk || otherLeadsOk) {
-                            if (getLowPowerDialog(EcgCollectingActivity.this) == null || !getLowPowerDialog(EcgCollectingActivity.this).isShowing()) {
+                            if (getBatteryWarningDialog(EcgCollectingActivity.this) == null || !getBatteryWarningDialog(EcgCollectingActivity.this).isShowing()) {
                                 refreshLeadTips(EcgCollectingActivity.this);
                             }
                             nextLeadCheckCount(EcgCollectingActivity.this);
@@ -2640,24 +2770,24 @@ public class EcgCollectingActivity extends Activity {
                                     // The chest, limb and all-leads dialogs must already exist
                                     // here, because isShowing() is called on them without a null
                                     // check.
-                                    if (getChestLeadDialog(EcgCollectingActivity.this).isShowing()
-                                            || getLimbLeadDialog(EcgCollectingActivity.this).isShowing()
+                                    if (getTipDialogB(EcgCollectingActivity.this).isShowing()
+                                            || getTipDialogC(EcgCollectingActivity.this).isShowing()
                                             || getAllLeadsDialog(EcgCollectingActivity.this).isShowing()) {
                                         nextLeadNormalCount(EcgCollectingActivity.this);
                                     }
 
                                     // With every lead fine, an open warning closes only on the
                                     // call where the normal count equals exactly 31.
-                                    if (getChestLeadDialog(EcgCollectingActivity.this) != null && getChestLeadDialog(EcgCollectingActivity.this).isShowing() &&
+                                    if (getTipDialogB(EcgCollectingActivity.this) != null && getTipDialogB(EcgCollectingActivity.this).isShowing() &&
                                             getLeadNormalCount(EcgCollectingActivity.this) == 31) {
                                         setChestLeadCount(EcgCollectingActivity.this, 0);
-                                        getChestLeadDialog(EcgCollectingActivity.this).dismiss();
+                                        getTipDialogB(EcgCollectingActivity.this).dismiss();
                                     }
 
-                                    if (getLimbLeadDialog(EcgCollectingActivity.this) != null && getLimbLeadDialog(EcgCollectingActivity.this).isShowing() &&
+                                    if (getTipDialogC(EcgCollectingActivity.this) != null && getTipDialogC(EcgCollectingActivity.this).isShowing() &&
                                             getLeadNormalCount(EcgCollectingActivity.this) == 31) {
                                         setLimbLeadCount(EcgCollectingActivity.this, 0);
-                                        getLimbLeadDialog(EcgCollectingActivity.this).dismiss();
+                                        getTipDialogC(EcgCollectingActivity.this).dismiss();
                                     }
 
                                     if (getAllLeadsDialog(EcgCollectingActivity.this) != null && getAllLeadsDialog(EcgCollectingActivity.this).isShowing() &&
@@ -2675,20 +2805,20 @@ public class EcgCollectingActivity extends Activity {
                                     // at once, and the chest warning opens on the call where its
                                     // count reaches exactly 31.
                                     setFrameCount(EcgCollectingActivity.this, 0);
-                                    if (getLimbLeadDialog(EcgCollectingActivity.this) != null && getLimbLeadDialog(EcgCollectingActivity.this).isShowing()) {
+                                    if (getTipDialogC(EcgCollectingActivity.this) != null && getTipDialogC(EcgCollectingActivity.this).isShowing()) {
                                         setLimbLeadCount(EcgCollectingActivity.this, 0);
-                                        getLimbLeadDialog(EcgCollectingActivity.this).dismiss();
+                                        getTipDialogC(EcgCollectingActivity.this).dismiss();
                                     }
 
                                     if (getAllLeadsDialog(EcgCollectingActivity.this) != null && getAllLeadsDialog(EcgCollectingActivity.this).isShowing() &&
-                                            getRetryAttempts(EcgCollectingActivity.this) == 31) {
+                                            getLeadNormalCount(EcgCollectingActivity.this) == 31) {
                                         setAllLeadsCount(EcgCollectingActivity.this, 0);
                                         getAllLeadsDialog(EcgCollectingActivity.this).dismiss();
                                     }
 
                                     nextChestLeadCount(EcgCollectingActivity.this);
-                                    if (!getChestLeadDialog(EcgCollectingActivity.this).isShowing() && getChestLeadCount(EcgCollectingActivity.this) == 31) {
-                                        getChestLeadDialog(EcgCollectingActivity.this).show();
+                                    if (!getTipDialogB(EcgCollectingActivity.this).isShowing() && getChestLeadCount(EcgCollectingActivity.this) == 31) {
+                                        getTipDialogB(EcgCollectingActivity.this).show();
                                     }
                                     drawable = EcgCollectingActivity.this.getResources().getDrawable(R.mipmap.icon_caijixindian_daolyichang);
                                     getDataText(EcgCollectingActivity.this).setTextColor(Color.parseColor("#FC0E2B"));
@@ -2699,20 +2829,20 @@ public class EcgCollectingActivity extends Activity {
                                 // First group off: the chest warning closes at once, and the limb
                                 // warning opens when its count reaches exactly 31.
                                 setFrameCount(EcgCollectingActivity.this, 0);
-                                if (getChestLeadDialog(EcgCollectingActivity.this) != null && getChestLeadDialog(EcgCollectingActivity.this).isShowing()) {
+                                if (getTipDialogB(EcgCollectingActivity.this) != null && getTipDialogB(EcgCollectingActivity.this).isShowing()) {
                                     setChestLeadCount(EcgCollectingActivity.this, 0);
-                                    getChestLeadDialog(EcgCollectingActivity.this).dismiss();
+                                    getTipDialogB(EcgCollectingActivity.this).dismiss();
                                 }
 
                                 if (getAllLeadsDialog(EcgCollectingActivity.this) != null && getAllLeadsDialog(EcgCollectingActivity.this).isShowing() &&
-                                        getRetryAttempts(EcgCollectingActivity.this) == 31) {
+                                        getLeadNormalCount(EcgCollectingActivity.this) == 31) {
                                     setAllLeadsCount(EcgCollectingActivity.this, 0);
                                     getAllLeadsDialog(EcgCollectingActivity.this).dismiss();
                                 }
 
                                 nextLimbLeadCount(EcgCollectingActivity.this);
-                                if (!getLimbLeadDialog(EcgCollectingActivity.this).isShowing() && getLimbLeadCount(EcgCollectingActivity.this) == 31) {
-                                    getLimbLeadDialog(EcgCollectingActivity.this).show();
+                                if (!getTipDialogC(EcgCollectingActivity.this).isShowing() && getLimbLeadCount(EcgCollectingActivity.this) == 31) {
+                                    getTipDialogC(EcgCollectingActivity.this).show();
                                 }
                                 drawable = EcgCollectingActivity.this.getResources().getDrawable(R.mipmap.icon_caijixindian_daolyichang);
                                 getDataText(EcgCollectingActivity.this).setTextColor(Color.parseColor("#FC0E2B"));
@@ -2722,19 +2852,19 @@ public class EcgCollectingActivity extends Activity {
                         } else {
                             // Both groups off: the chest and limb warnings close, and the
                             // all-leads warning opens when its count reaches exactly 31.
-                            if (getLowPowerDialog(EcgCollectingActivity.this) == null || !getLowPowerDialog(EcgCollectingActivity.this).isShowing()) {
+                            if (getBatteryWarningDialog(EcgCollectingActivity.this) == null || !getBatteryWarningDialog(EcgCollectingActivity.this).isShowing()) {
                                 refreshLeadTips(EcgCollectingActivity.this);
                             }
                             setFrameCount(EcgCollectingActivity.this, 0);
                             setMissingCount(EcgCollectingActivity.this, 0);
-                            if (getChestLeadDialog(EcgCollectingActivity.this) != null && getChestLeadDialog(EcgCollectingActivity.this).isShowing()) {
+                            if (getTipDialogB(EcgCollectingActivity.this) != null && getTipDialogB(EcgCollectingActivity.this).isShowing()) {
                                 setChestLeadCount(EcgCollectingActivity.this, 0);
-                                getChestLeadDialog(EcgCollectingActivity.this).dismiss();
+                                getTipDialogB(EcgCollectingActivity.this).dismiss();
                             }
 
-                            if (getLimbLeadDialog(EcgCollectingActivity.this) != null && getLimbLeadDialog(EcgCollectingActivity.this).isShowing()) {
+                            if (getTipDialogC(EcgCollectingActivity.this) != null && getTipDialogC(EcgCollectingActivity.this).isShowing()) {
                                 setLimbLeadCount(EcgCollectingActivity.this, 0);
-                                getLimbLeadDialog(EcgCollectingActivity.this).dismiss();
+                                getTipDialogC(EcgCollectingActivity.this).dismiss();
                             }
 
                             nextAllLeadsCount(EcgCollectingActivity.this);
@@ -2759,9 +2889,9 @@ public class EcgCollectingActivity extends Activity {
                 @Override
                 public void getVersionFailed() {
                     final SelfDialogs selfDialogs = new SelfDialogs(EcgCollectingActivity.this, false, "#03C874");
-                    selfDialogs.setHints(false, null, false, null, false, null);
+                    selfDialogs.setOptions(false, null, false, null, false, null);
                     selfDialogs.setMessage("获取版本号失败");
-                    selfDialogs.setYesOnclickListener("我知道了", new SelfDialogs.onYesOnclickListener() {
+                    selfDialogs.setYesButton("我知道了", new SelfDialogs.onYesOnclickListener() {
                         @Override
                         public void onYesClick() {
                             selfDialogs.dismiss();
@@ -2779,20 +2909,20 @@ public class EcgCollectingActivity extends Activity {
                     // 101 are red while 60 and 100 are green.
                     if (rate != -1) {
                         if (rate > 310 || rate < 20) {
-                            getElapsedText(EcgCollectingActivity.this).setText("--");
+                            getElapsedTimeText(EcgCollectingActivity.this).setText("--");
                         } else {
                             if (rate > 100 || rate < 60) {
                                 getHeartIcon(EcgCollectingActivity.this).setImageResource(R.drawable.ecg_hong);
                                 refreshSettings(EcgCollectingActivity.this);
-                                getElapsedText(EcgCollectingActivity.this).setText(rate + "");
-                                getElapsedText(EcgCollectingActivity.this).setTextColor(Color.parseColor("#F85A46"));
+                                getElapsedTimeText(EcgCollectingActivity.this).setText(rate + "");
+                                getElapsedTimeText(EcgCollectingActivity.this).setTextColor(Color.parseColor("#F85A46"));
                             }else{
                                 getHeartIcon(EcgCollectingActivity.this).setImageResource(R.drawable.ecg_lv);
                                 refreshSettings(EcgCollectingActivity.this);
-                                getElapsedText(EcgCollectingActivity.this).setText(rate + "");
-                                getElapsedText(EcgCollectingActivity.this).setTextColor(Color.parseColor("#03C874"));
+                                getElapsedTimeText(EcgCollectingActivity.this).setText(rate + "");
+                                getElapsedTimeText(EcgCollectingActivity.this).setTextColor(Color.parseColor("#03C874"));
                             }
-                            getElapsedText(EcgCollectingActivity.this).setText(rate + "");
+                            getElapsedTimeText(EcgCollectingActivity.this).setText(rate + "");
 
                         }
                     }
@@ -2800,7 +2930,7 @@ public class EcgCollectingActivity extends Activity {
 
                 @Override
                 public void refreshExtraLeftTime(int totalTime) {
-                    if ((getHeartRateString(EcgCollectingActivity.this).equals("0") || getHeartRateString(EcgCollectingActivity.this).equals("1"))) {
+                    if ((getCollectMode(EcgCollectingActivity.this).equals("0") || getCollectMode(EcgCollectingActivity.this).equals("1"))) {
                         // For heart-rate strings "0" and "1", the progress bar is greyed out and
                         // disabled once fewer than 2 seconds remain.
                         if (totalTime < 2) {
@@ -2812,13 +2942,13 @@ public class EcgCollectingActivity extends Activity {
                         // The completion tip plays only at exactly 1 second left, only for string
                         // "0", and only if nothing else is being spoken. The live flag is cleared
                         // only when the tip plays.
-                        if (totalTime == 1 && isSoundEnabled(EcgCollectingActivity.this) && ECGGlobalSettings.isEcgcollectvoice() && (getHeartRateString(EcgCollectingActivity.this).equals("0"))) {
+                        if (totalTime == 1 && isSoundEnabled(EcgCollectingActivity.this) && ECGGlobalSettings.isEcgcollectvoice() && (getCollectMode(EcgCollectingActivity.this).equals("0"))) {
                             if (!getVoiceTools(EcgCollectingActivity.this).isSpeaking()) {
                                 showTip(EcgCollectingActivity.this, "心电采集完毕");
                                 setLiveFlag(EcgCollectingActivity.this, false);
                             }
                         }
-                        if (totalTime == 1 && ECGGlobalSettings.isEcgcollectvoice() && (getHeartRateString(EcgCollectingActivity.this).equals("0") || getHeartRateString(EcgCollectingActivity.this).equals("1"))) {
+                        if (totalTime == 1 && ECGGlobalSettings.isEcgcollectvoice() && (getCollectMode(EcgCollectingActivity.this).equals("0") || getCollectMode(EcgCollectingActivity.this).equals("1"))) {
                             if (getCountdownDialog(EcgCollectingActivity.this) != null && getCountdownDialog(EcgCollectingActivity.this).isShowing()) {
                                 getCountdownDialog(EcgCollectingActivity.this).dismiss();
                             }
@@ -2871,7 +3001,7 @@ public class EcgCollectingActivity extends Activity {
                             // packages since the stored start. For example, a start of 100 and
                             // index 9701 gives 9601, which is over 9600 and triggers a click on
                             // the date control.
-                            if ((getSampleIndex(EcgCollectingActivity.this) == 6) || (getSampleIndex(EcgCollectingActivity.this) == 8)) {
+                            if ((getBluetoothState(EcgCollectingActivity.this) == 6) || (getBluetoothState(EcgCollectingActivity.this) == 8)) {
                                 long packageIndex = index;
                                 setElapsedTime(EcgCollectingActivity.this, formatElapsed(EcgCollectingActivity.this, packageIndex - getElapsed(EcgCollectingActivity.this)));
                                 if (packageIndex - getElapsed(EcgCollectingActivity.this) > 9600L) {
@@ -2886,7 +3016,6 @@ public class EcgCollectingActivity extends Activity {
         }
         monitorData.setTargetDeviceMacs(targetDeviceMacs);
     }
-    private TextView hintView;
     private String pendingText;
     private boolean collecting2 = false;
     private int elapsedSeconds;
@@ -2958,18 +3087,18 @@ public class EcgCollectingActivity extends Activity {
                                         getPackageName()));
                         try {
                             // A sex value of "1" in any case shows 男, and any other value shows 女.
-                            selectedUserInfo.setText(getHolterUser(EcgCollectingActivity.this).getUserName()
+                            selectedUserInfo.setText(getHolterUserInfo(EcgCollectingActivity.this).getUserName()
                                     + ", "
-                                    + (getHolterUser(EcgCollectingActivity.this).getSex().equalsIgnoreCase(
+                                    + (getHolterUserInfo(EcgCollectingActivity.this).getSex().equalsIgnoreCase(
                                     "1") ? "男" : "女")
                                     + ", "
                                     + getTimeOffset(EcgCollectingActivity.this,
-                                    parseBirthday(getHolterUser(EcgCollectingActivity.this).getBirthday())));
+                                    parseDate(getHolterUserInfo(EcgCollectingActivity.this).getBirthday())));
                         } catch (Exception e) {
                             e.printStackTrace();
                             // 出生日期无法解析时只显示姓名和性别
-                            selectedUserInfo.setText(getHolterUser(EcgCollectingActivity.this).getUserName()
-                                    + ", ".concat(getHolterUser(EcgCollectingActivity.this).getSex()
+                            selectedUserInfo.setText(getHolterUserInfo(EcgCollectingActivity.this).getUserName()
+                                    + ", ".concat(getHolterUserInfo(EcgCollectingActivity.this).getSex()
                                                     .equalsIgnoreCase("1") ?
                                             "男" :
                                             "女"));
@@ -3312,7 +3441,7 @@ public class EcgCollectingActivity extends Activity {
         exitIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EcgCollectingActivity.exitCollect(EcgCollectingActivity.this);
+                EcgCollectingActivity.callHandleExitRequest(EcgCollectingActivity.this);
             }
         });
         monitorCollectEndButton.setOnClickListener(new View.OnClickListener() {
@@ -3336,9 +3465,9 @@ public class EcgCollectingActivity extends Activity {
                 // form means the action has been started; the next tap cancels or ends it. "3" has
                 // no doubled form and only leads to the device check. Any other state is ignored.
                 if (EcgCollectingActivity.getCollectState(EcgCollectingActivity.this).equals("0")) {
-                    EcgCollectingActivity.setAllowEcg(EcgCollectingActivity.this, "00");
+                    EcgCollectingActivity.setCollectState(EcgCollectingActivity.this, "00");
                     EcgCollectingActivity.setLiveFlag(EcgCollectingActivity.this, true);
-                    EcgCollectingActivity.triggerStoppedView(EcgCollectingActivity.this);
+                    EcgCollectingActivity.callShowStoppedView(EcgCollectingActivity.this);
                     // issaveData is set to true just before the digest action starts, and the "00"
                     // branch sets it back to false on cancel.
                     AppBluetoothMsg.issaveData = true;
@@ -3349,13 +3478,13 @@ public class EcgCollectingActivity extends Activity {
                     // The retry count starts from zero for each new digest run started here.
                     EcgCollectingActivity.setRetryCount(EcgCollectingActivity.this, 0);
                 } else if (EcgCollectingActivity.getCollectState(EcgCollectingActivity.this).equals("00")) {
-                    EcgCollectingActivity.setAllowEcg(EcgCollectingActivity.this, "0");
+                    EcgCollectingActivity.setCollectState(EcgCollectingActivity.this, "0");
                     EcgCollectingActivity.getProgressBar(EcgCollectingActivity.this).setProgress(0);
-                    EcgCollectingActivity.triggerReadyView(EcgCollectingActivity.this);
+                    EcgCollectingActivity.callShowReadyView(EcgCollectingActivity.this);
                     AppBluetoothMsg.issaveData = false;
                     EcgCollectingActivity.getMonitorData(EcgCollectingActivity.this).cancelCurrentCollectAction();
                 } else if (EcgCollectingActivity.getCollectState(EcgCollectingActivity.this).equals("2")) {
-                    EcgCollectingActivity.setAllowEcg(EcgCollectingActivity.this, "22");
+                    EcgCollectingActivity.setCollectState(EcgCollectingActivity.this, "22");
                     EcgCollectingActivity.getProgressBar(EcgCollectingActivity.this).setLabelAndColor(
                             Html.fromHtml("取&#160&#160&#160&#160&#160&#160消").toString(),
                             0xFFFFFFFF
@@ -3367,7 +3496,7 @@ public class EcgCollectingActivity extends Activity {
                     EcgCollectingActivity.getMonitorData(EcgCollectingActivity.this)
                             .catchExceptionAction("" + System.currentTimeMillis(), 15);
                 } else if (EcgCollectingActivity.getCollectState(EcgCollectingActivity.this).equals("22")) {
-                    EcgCollectingActivity.setAllowEcg(EcgCollectingActivity.this, "2");
+                    EcgCollectingActivity.setCollectState(EcgCollectingActivity.this, "2");
                     EcgCollectingActivity.getProgressBar(EcgCollectingActivity.this).setLabelAndColor(
                             Html.fromHtml("采&#160&#160&#160&#160&#160&#160集").toString(),
                             0xFFFFFFFF
@@ -3380,7 +3509,7 @@ public class EcgCollectingActivity extends Activity {
                     EcgCollectingActivity.getTimeText(EcgCollectingActivity.this)
                             .setText(EcgCollectingActivity.buildStyledText(EcgCollectingActivity.this, "0", "8 秒"));
                 } else if (EcgCollectingActivity.getCollectState(EcgCollectingActivity.this).equals("3")) {
-                    EcgCollectingActivity.getCountdownText(EcgCollectingActivity.this).setVisibility(View.GONE);
+                    EcgCollectingActivity.getCountDownText(EcgCollectingActivity.this).setVisibility(View.GONE);
                     // While AppBluetoothMsg.isHolterRuning is set, state "3" only shows a notice
                     // and never starts the device check.
                     if (AppBluetoothMsg.isHolterRuning) {
@@ -3400,7 +3529,7 @@ public class EcgCollectingActivity extends Activity {
                         EcgCollectingActivity.triggerDeviceCheck(EcgCollectingActivity.this);
                     }
                 } else if (EcgCollectingActivity.getCollectState(EcgCollectingActivity.this).equals("4")) {
-                    EcgCollectingActivity.setAllowEcg(EcgCollectingActivity.this, "44");
+                    EcgCollectingActivity.setCollectState(EcgCollectingActivity.this, "44");
                     EcgCollectingActivity.getProgressBar(EcgCollectingActivity.this).setLabelAndColor(
                             Html.fromHtml("取&#160&#160&#160&#160&#160&#160消").toString(),
                             0xFFFFFFFF
@@ -3413,7 +3542,7 @@ public class EcgCollectingActivity extends Activity {
                             .setBackgroundResource(R.mipmap.icon_caiji_factory_stop);
                     EcgCollectingActivity.getMonitorData(EcgCollectingActivity.this).startTuelageMode();
                 } else if (EcgCollectingActivity.getCollectState(EcgCollectingActivity.this).equals("44")) {
-                    EcgCollectingActivity.setAllowEcg(EcgCollectingActivity.this, "4");
+                    EcgCollectingActivity.setCollectState(EcgCollectingActivity.this, "4");
                     EcgCollectingActivity.getProgressBar(EcgCollectingActivity.this).setLabelAndColor(
                             Html.fromHtml("启&#160&#160&#160&#160&#160&#160动").toString(),
                             0xFFFFFFFF
@@ -3433,7 +3562,7 @@ public class EcgCollectingActivity extends Activity {
                 // button. Its own label and colour switch, and the stop button is hidden while
                 // capture runs. Going back to "2" also hides the progress bar.
                 if (EcgCollectingActivity.getCollectState(EcgCollectingActivity.this).equals("2")) {
-                    EcgCollectingActivity.setAllowEcg(EcgCollectingActivity.this, "22");
+                    EcgCollectingActivity.setCollectState(EcgCollectingActivity.this, "22");
                     EcgCollectingActivity.getStartButton(EcgCollectingActivity.this).setText(Html.fromHtml("停&#160止"));
                     EcgCollectingActivity.getStartButton(EcgCollectingActivity.this).setBackgroundColor(
                             EcgCollectingActivity.this.getResources().getColor(R.color.knx_sdk_orange_clolr)
@@ -3442,7 +3571,7 @@ public class EcgCollectingActivity extends Activity {
                     EcgCollectingActivity.getMonitorData(EcgCollectingActivity.this)
                             .catchExceptionAction("" + System.currentTimeMillis(), 15);
                 } else if (EcgCollectingActivity.getCollectState(EcgCollectingActivity.this).equals("22")) {
-                    EcgCollectingActivity.setAllowEcg(EcgCollectingActivity.this, "2");
+                    EcgCollectingActivity.setCollectState(EcgCollectingActivity.this, "2");
                     EcgCollectingActivity.getProgressBar(EcgCollectingActivity.this).setVisibility(View.GONE);
                     EcgCollectingActivity.getStopButton(EcgCollectingActivity.this).setVisibility(View.VISIBLE);
                     EcgCollectingActivity.getStartButton(EcgCollectingActivity.this).setText(Html.fromHtml("开&#160始"));
@@ -3466,7 +3595,7 @@ public class EcgCollectingActivity extends Activity {
                 // disables the battery icon, and returning to the idle value enables it again; 9
                 // and 10 leave it untouched. Index 2 has no partner and only runs the device
                 // check.
-                if (EcgCollectingActivity.getSampleIndex(EcgCollectingActivity.this) == 0) {
+                if (EcgCollectingActivity.getBluetoothState(EcgCollectingActivity.this) == 0) {
                     EcgCollectingActivity.pollSignal(EcgCollectingActivity.this);
                     SpannableString spannableString5 = new SpannableString("正在采集，还剩 -- 秒结束");
                     spannableString5.setSpan(new RelativeSizeSpan(1.5f), 7, 11, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -3483,8 +3612,8 @@ public class EcgCollectingActivity extends Activity {
                             .startDigestECGAction("" + System.currentTimeMillis(), 15);
                     EcgCollectingActivity.setSampleMode(EcgCollectingActivity.this, 1);
                     EcgCollectingActivity.getBatteryIcon(EcgCollectingActivity.this).setEnabled(false);
-                } else if (1 == EcgCollectingActivity.getSampleIndex(EcgCollectingActivity.this)) {
-                    EcgCollectingActivity.resetState(EcgCollectingActivity.this);
+                } else if (1 == EcgCollectingActivity.getBluetoothState(EcgCollectingActivity.this)) {
+                    EcgCollectingActivity.callShowNormalMode(EcgCollectingActivity.this);
                     SpannableString spannableString6 = new SpannableString("正在采集，还剩 -- 秒结束");
                     spannableString6.setSpan(new RelativeSizeSpan(1.5f), 7, 11, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     spannableString6.setSpan(
@@ -3497,9 +3626,9 @@ public class EcgCollectingActivity extends Activity {
                     EcgCollectingActivity.getMonitorData(EcgCollectingActivity.this).cancelCurrentCollectAction();
                     EcgCollectingActivity.setSampleMode(EcgCollectingActivity.this, 0);
                     EcgCollectingActivity.getBatteryIcon(EcgCollectingActivity.this).setEnabled(true);
-                } else if (2 == EcgCollectingActivity.getSampleIndex(EcgCollectingActivity.this)) {
+                } else if (2 == EcgCollectingActivity.getBluetoothState(EcgCollectingActivity.this)) {
                     EcgCollectingActivity.triggerDeviceCheck(EcgCollectingActivity.this);
-                } else if (3 == EcgCollectingActivity.getSampleIndex(EcgCollectingActivity.this)) {
+                } else if (3 == EcgCollectingActivity.getBluetoothState(EcgCollectingActivity.this)) {
                     EcgCollectingActivity.pollSignal(EcgCollectingActivity.this);
                     SpannableString spannableString7 = new SpannableString("正在采集，还剩 -- 秒结束");
                     spannableString7.setSpan(new RelativeSizeSpan(1.5f), 7, 11, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -3515,8 +3644,8 @@ public class EcgCollectingActivity extends Activity {
                             .catchExceptionAction("" + System.currentTimeMillis(), 15);
                     EcgCollectingActivity.setSampleMode(EcgCollectingActivity.this, 4);
                     EcgCollectingActivity.getBatteryIcon(EcgCollectingActivity.this).setEnabled(false);
-                } else if (4 == EcgCollectingActivity.getSampleIndex(EcgCollectingActivity.this)) {
-                    EcgCollectingActivity.updateWaveform(EcgCollectingActivity.this);
+                } else if (4 == EcgCollectingActivity.getBluetoothState(EcgCollectingActivity.this)) {
+                    EcgCollectingActivity.callShowMonitorTestMode(EcgCollectingActivity.this);
                     SpannableString spannableString8 = new SpannableString("正在采集，还剩 -- 秒结束");
                     spannableString8.setSpan(new RelativeSizeSpan(1.5f), 7, 11, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     spannableString8.setSpan(
@@ -3529,7 +3658,7 @@ public class EcgCollectingActivity extends Activity {
                     EcgCollectingActivity.getMonitorData(EcgCollectingActivity.this).cancelCurrentCollectAction();
                     EcgCollectingActivity.setSampleMode(EcgCollectingActivity.this, 3);
                     EcgCollectingActivity.getBatteryIcon(EcgCollectingActivity.this).setEnabled(true);
-                } else if (5 == EcgCollectingActivity.getSampleIndex(EcgCollectingActivity.this)) {
+                } else if (5 == EcgCollectingActivity.getBluetoothState(EcgCollectingActivity.this)) {
                     EcgCollectingActivity activity = EcgCollectingActivity.this;
                     // The stored start time is whatever startFactoryModeCatchData returns, not the
                     // millis string passed in. The tip text is reset to "00:00:00" for the new
@@ -3540,12 +3669,12 @@ public class EcgCollectingActivity extends Activity {
                     EcgCollectingActivity.showTip(EcgCollectingActivity.this, "00:00:00");
                     EcgCollectingActivity.setSampleMode(EcgCollectingActivity.this, 6);
                     EcgCollectingActivity.getBatteryIcon(EcgCollectingActivity.this).setEnabled(false);
-                } else if (6 == EcgCollectingActivity.getSampleIndex(EcgCollectingActivity.this)) {
+                } else if (6 == EcgCollectingActivity.getBluetoothState(EcgCollectingActivity.this)) {
                     EcgCollectingActivity.getMonitorData(EcgCollectingActivity.this).stopFactoryModeCatchData();
                     EcgCollectingActivity.showResultPanel(EcgCollectingActivity.this);
                     EcgCollectingActivity.setSampleMode(EcgCollectingActivity.this, 5);
                     EcgCollectingActivity.getBatteryIcon(EcgCollectingActivity.this).setEnabled(true);
-                } else if (7 == EcgCollectingActivity.getSampleIndex(EcgCollectingActivity.this)) {
+                } else if (7 == EcgCollectingActivity.getBluetoothState(EcgCollectingActivity.this)) {
                     EcgCollectingActivity activity = EcgCollectingActivity.this;
                     EcgCollectingActivity.setStartTime(activity,
                             EcgCollectingActivity.getMonitorData(activity)
@@ -3553,18 +3682,18 @@ public class EcgCollectingActivity extends Activity {
                     EcgCollectingActivity.showTip(EcgCollectingActivity.this, "00:00:00");
                     EcgCollectingActivity.setSampleMode(EcgCollectingActivity.this, 8);
                     EcgCollectingActivity.getBatteryIcon(EcgCollectingActivity.this).setEnabled(false);
-                } else if (8 == EcgCollectingActivity.getSampleIndex(EcgCollectingActivity.this)) {
+                } else if (8 == EcgCollectingActivity.getBluetoothState(EcgCollectingActivity.this)) {
                     EcgCollectingActivity.getMonitorData(EcgCollectingActivity.this).stopFactoryModeCatchData();
                     EcgCollectingActivity.hideResultPanel(EcgCollectingActivity.this);
                     EcgCollectingActivity.setSampleMode(EcgCollectingActivity.this, 7);
                     EcgCollectingActivity.getBatteryIcon(EcgCollectingActivity.this).setEnabled(true);
-                } else if (9 == EcgCollectingActivity.getSampleIndex(EcgCollectingActivity.this)) {
+                } else if (9 == EcgCollectingActivity.getBluetoothState(EcgCollectingActivity.this)) {
                     EcgCollectingActivity.setSampleMode(EcgCollectingActivity.this, 10);
                     Toast.makeText(EcgCollectingActivity.this, "开始监护模式", Toast.LENGTH_SHORT).show();
                     EcgCollectingActivity.getDateText(EcgCollectingActivity.this)
                             .setBackgroundResource(R.mipmap.icon_caiji_factory_stop);
                     EcgCollectingActivity.getMonitorData(EcgCollectingActivity.this).startTuelageMode();
-                } else if (10 == EcgCollectingActivity.getSampleIndex(EcgCollectingActivity.this)) {
+                } else if (10 == EcgCollectingActivity.getBluetoothState(EcgCollectingActivity.this)) {
                     EcgCollectingActivity.setSampleMode(EcgCollectingActivity.this, 9);
                     Toast.makeText(EcgCollectingActivity.this, "结束监护模式", Toast.LENGTH_SHORT).show();
                     EcgCollectingActivity.getDateText(EcgCollectingActivity.this)
@@ -3594,7 +3723,7 @@ public class EcgCollectingActivity extends Activity {
                         EcgCollectingActivity.getInfoLayout(EcgCollectingActivity.this).setVisibility(View.GONE);
                         EcgCollectingActivity.getStatusPanel(EcgCollectingActivity.this).setVisibility(View.GONE);
                         EcgCollectingActivity.getControlPanel(EcgCollectingActivity.this).setVisibility(View.GONE);
-                        EcgCollectingActivity.getExitConfirmDialog(EcgCollectingActivity.this).cancel();
+                        EcgCollectingActivity.getInternetFailedDialog(EcgCollectingActivity.this).cancel();
                         EcgCollectingActivity.getMonitorData(EcgCollectingActivity.this).startSearch();
                         Drawable homeDrawable = EcgCollectingActivity.this.getResources()
                                 .getDrawable(R.mipmap.icon_caijixindian_lanyasaomi);
@@ -3608,7 +3737,7 @@ public class EcgCollectingActivity extends Activity {
                 new TitleContentYesNoDialog.onNoOnclickListener() {
                     @Override
                     public void onNoClick() {
-                        EcgCollectingActivity.getExitConfirmDialog(EcgCollectingActivity.this).cancel();
+                        EcgCollectingActivity.getInternetFailedDialog(EcgCollectingActivity.this).cancel();
                         EcgCollectingActivity.this.finish();
                     }
                 }
@@ -3654,17 +3783,17 @@ public class EcgCollectingActivity extends Activity {
                     // text, 3 or 7 the heart-rate value text, and 9 or 10 the voltage text.
                     // Indexes 1, 4, 6 and 8 fall through every branch and leave the colours as
                     // they were.
-                    int sampleIndex = EcgCollectingActivity.getSampleIndex(EcgCollectingActivity.this);
-                    if (sampleIndex != 0 && EcgCollectingActivity.getSampleIndex(EcgCollectingActivity.this) != 5) {
-                        if (EcgCollectingActivity.getSampleIndex(EcgCollectingActivity.this) == 2) {
+                    int sampleIndex = EcgCollectingActivity.getBluetoothState(EcgCollectingActivity.this);
+                    if (sampleIndex != 0 && EcgCollectingActivity.getBluetoothState(EcgCollectingActivity.this) != 5) {
+                        if (EcgCollectingActivity.getBluetoothState(EcgCollectingActivity.this) == 2) {
                             EcgCollectingActivity.getAutomaticModeText(EcgCollectingActivity.this).setTextColor(Color.parseColor("#595959"));
                             EcgCollectingActivity.getHeartRateValueText(EcgCollectingActivity.this).setTextColor(Color.parseColor("#595959"));
                             EcgCollectingActivity.getBatteryText(EcgCollectingActivity.this).setTextColor(Color.parseColor("#79D47F"));
                             EcgCollectingActivity.getVoltageText(EcgCollectingActivity.this).setTextColor(Color.parseColor("#595959"));
-                        } else if (EcgCollectingActivity.getSampleIndex(EcgCollectingActivity.this) != 3
-                                && EcgCollectingActivity.getSampleIndex(EcgCollectingActivity.this) != 7) {
-                            if (EcgCollectingActivity.getSampleIndex(EcgCollectingActivity.this) == 9
-                                    || EcgCollectingActivity.getSampleIndex(EcgCollectingActivity.this) == 10) {
+                        } else if (EcgCollectingActivity.getBluetoothState(EcgCollectingActivity.this) != 3
+                                && EcgCollectingActivity.getBluetoothState(EcgCollectingActivity.this) != 7) {
+                            if (EcgCollectingActivity.getBluetoothState(EcgCollectingActivity.this) == 9
+                                    || EcgCollectingActivity.getBluetoothState(EcgCollectingActivity.this) == 10) {
                                 EcgCollectingActivity.getAutomaticModeText(EcgCollectingActivity.this).setTextColor(Color.parseColor("#595959"));
                                 EcgCollectingActivity.getHeartRateValueText(EcgCollectingActivity.this).setTextColor(Color.parseColor("#595959"));
                                 EcgCollectingActivity.getBatteryText(EcgCollectingActivity.this).setTextColor(Color.parseColor("#595959"));
@@ -3712,7 +3841,7 @@ public class EcgCollectingActivity extends Activity {
                         EcgCollectingActivity.showResultPanel(EcgCollectingActivity.this);
                     } else if ("0".equalsIgnoreCase(ECGGlobalSettings.getObserverMode())) {
                         EcgCollectingActivity.setSampleMode(EcgCollectingActivity.this, 0);
-                        EcgCollectingActivity.resetState(EcgCollectingActivity.this);
+                        EcgCollectingActivity.callShowNormalMode(EcgCollectingActivity.this);
                     }
                 }
             }
@@ -3728,7 +3857,7 @@ public class EcgCollectingActivity extends Activity {
                     // Holter mode always uses sample index 2, which leads only to the device check
                     // when tapped.
                     EcgCollectingActivity.setSampleMode(EcgCollectingActivity.this, 2);
-                    EcgCollectingActivity.refreshTimerLabel(EcgCollectingActivity.this);
+                    EcgCollectingActivity.callShowHolterMode(EcgCollectingActivity.this);
                 }
             }
         });
@@ -3739,7 +3868,7 @@ public class EcgCollectingActivity extends Activity {
                     EcgCollectingActivity.getBodyLayout(EcgCollectingActivity.this).setVisibility(View.GONE);
                     // Tutelage uses index 9, and its running partner is 10.
                     EcgCollectingActivity.setSampleMode(EcgCollectingActivity.this, 9);
-                    EcgCollectingActivity.prepareCollect(EcgCollectingActivity.this);
+                    EcgCollectingActivity.callShowMonitorMode(EcgCollectingActivity.this);
                 }
             }
         });
@@ -3753,7 +3882,7 @@ public class EcgCollectingActivity extends Activity {
                         EcgCollectingActivity.hideResultPanel(EcgCollectingActivity.this);
                     } else if ("0".equalsIgnoreCase(ECGGlobalSettings.getObserverMode())) {
                         EcgCollectingActivity.setSampleMode(EcgCollectingActivity.this, 3);
-                        EcgCollectingActivity.updateWaveform(EcgCollectingActivity.this);
+                        EcgCollectingActivity.callShowMonitorTestMode(EcgCollectingActivity.this);
                     }
                 }
             }
@@ -3775,15 +3904,15 @@ public class EcgCollectingActivity extends Activity {
             public void onYesClick() {
                 EcgCollectingActivity.getExitDialog(EcgCollectingActivity.this).cancel();
                 PersonInfoFor24Hours personInfo = new PersonInfoFor24Hours();
-                personInfo.setName(EcgCollectingActivity.getHolterUser(EcgCollectingActivity.this).getUserName());
+                personInfo.setName(EcgCollectingActivity.getHolterUserInfo(EcgCollectingActivity.this).getUserName());
                 // Only a sex value of "1" maps to 1; every other value maps to 0.
-                personInfo.setSex((byte) (EcgCollectingActivity.getHolterUser(EcgCollectingActivity.this).getSex().equalsIgnoreCase("1")
+                personInfo.setSex((byte) (EcgCollectingActivity.getHolterUserInfo(EcgCollectingActivity.this).getSex().equalsIgnoreCase("1")
                         ? 1 : 0));
                 // The birthday is expected as year, month and day joined by "-". With fewer than
                 // three parts, the birth fields stay unset. A non-numeric part throws
                 // NumberFormatException from valueOf. So does a month or day above 127, because
                 // Byte.valueOf only accepts -128 to 127.
-                String[] birthParts = EcgCollectingActivity.getHolterUser(EcgCollectingActivity.this).getBirthday().split("-");
+                String[] birthParts = EcgCollectingActivity.getHolterUserInfo(EcgCollectingActivity.this).getBirthday().split("-");
                 if (birthParts != null && birthParts.length >= 3) {
                     // Stored as years after 1900 in a signed byte, so an offset above 127 wraps to
                     // a negative value.
@@ -3831,7 +3960,7 @@ public class EcgCollectingActivity extends Activity {
             public void onClick(View v) {
                 // Confirming the notice closes the wait dialog first, then shows the next dialog
                 // and refreshes the status text.
-                EcgCollectingActivity.getWaitDialog(EcgCollectingActivity.this).cancel();
+                EcgCollectingActivity.getHolterNoticeDialog(EcgCollectingActivity.this).cancel();
                 EcgCollectingActivity.getExitDialog(EcgCollectingActivity.this).show();
                 EcgCollectingActivity.refreshStatusText(EcgCollectingActivity.this);
             }
@@ -3847,7 +3976,7 @@ public class EcgCollectingActivity extends Activity {
                 new TitleContentYesNoDialog.onYesOnclickListener() {
                     @Override
                     public void onYesClick() {
-                        EcgCollectingActivity.getConfirmDialog(EcgCollectingActivity.this).cancel();
+                        EcgCollectingActivity.getBatteryWarningDialog(EcgCollectingActivity.this).cancel();
                     }
                 }
         );
@@ -3856,7 +3985,7 @@ public class EcgCollectingActivity extends Activity {
                 new TitleContentYesNoDialog.onNoOnclickListener() {
                     @Override
                     public void onNoClick() {
-                        EcgCollectingActivity.getConfirmDialog(EcgCollectingActivity.this).cancel();
+                        EcgCollectingActivity.getBatteryWarningDialog(EcgCollectingActivity.this).cancel();
                         EcgCollectingActivity.onConnectionLost(EcgCollectingActivity.this);
                     }
                 }
@@ -3890,10 +4019,10 @@ public class EcgCollectingActivity extends Activity {
             @Override
             public void onNoClick() {
                 EcgCollectingActivity.getHolterDialog(EcgCollectingActivity.this).cancel();
-                EcgCollectingActivity.getWaitDialog(EcgCollectingActivity.this).show();
+                EcgCollectingActivity.getHolterNoticeDialog(EcgCollectingActivity.this).show();
                 // The window is adjusted after show(): full parent width with 10-pixel side
                 // padding. setPadding takes pixels, not dp.
-                Window window0 = EcgCollectingActivity.getWaitDialog(EcgCollectingActivity.this).getWindow();
+                Window window0 = EcgCollectingActivity.getHolterNoticeDialog(EcgCollectingActivity.this).getWindow();
                 window0.getDecorView().setPadding(10, 0, 10, 0);
                 WindowManager.LayoutParams params0 = window0.getAttributes();
                 params0.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -3936,9 +4065,9 @@ public class EcgCollectingActivity extends Activity {
                 if (collectMode.equals("0")) {
                     promptDialog = new SelfDialogs(this, true, "#FF2323");
                     promptDialog.setMessage("是否退出采集？");
-                    promptDialog.setOptionalViews(false, null, false, null, false, null);
-                    promptDialog.setButtonStyle(1);
-                    promptDialog.setYesOnclickListener("退出", new SelfDialogs.onYesOnclickListener() {
+                    promptDialog.setOptions(false, null, false, null, false, null);
+                    promptDialog.setTextAlignment(1);
+                    promptDialog.setYesButton("退出", new SelfDialogs.onYesOnclickListener() {
                         @Override
                         public void onYesClick() {
                             EcgCollectingActivity.getPromptDialog(EcgCollectingActivity.this).cancel();
@@ -3974,7 +4103,7 @@ public class EcgCollectingActivity extends Activity {
                             }, 100L);
                         }
                     });
-                    promptDialog.setNoOnclickListener("取消", new SelfDialogs.onNoOnclickListener() {
+                    promptDialog.setNoButton("取消", new SelfDialogs.onNoOnclickListener() {
                         @Override
                         public void onNoClick() {
                             EcgCollectingActivity.getPromptDialog(EcgCollectingActivity.this).cancel();
@@ -4010,16 +4139,16 @@ public class EcgCollectingActivity extends Activity {
         } else if (connected && collectMode.equals("0")) {
             promptDialog = new SelfDialogs(this, true, "#FF2323");
             promptDialog.setMessage("是否退出采集？");
-            promptDialog.setOptionalViews(false, null, false, null, false, null);
-            promptDialog.setButtonStyle(1);
-            promptDialog.setYesOnclickListener("退出", new SelfDialogs.onYesOnclickListener() {
+            promptDialog.setOptions(false, null, false, null, false, null);
+            promptDialog.setTextAlignment(1);
+            promptDialog.setYesButton("退出", new SelfDialogs.onYesOnclickListener() {
                 @Override
                 public void onYesClick() {
                     EcgCollectingActivity.getPromptDialog(EcgCollectingActivity.this).cancel();
-                    EcgCollectingActivity.closeCollection(EcgCollectingActivity.this);
+                    EcgCollectingActivity.this.finishCollection();
                 }
             });
-            promptDialog.setNoOnclickListener("取消", new SelfDialogs.onNoOnclickListener() {
+            promptDialog.setNoButton("取消", new SelfDialogs.onNoOnclickListener() {
                 @Override
                 public void onNoClick() {
                     EcgCollectingActivity.getPromptDialog(EcgCollectingActivity.this).cancel();
@@ -4089,7 +4218,7 @@ public class EcgCollectingActivity extends Activity {
     }
 
     public static String formatElapsed(EcgCollectingActivity host, long milliseconds) {
-        return host.formatElapsedTime(milliseconds);
+        return host.formatElapsed(milliseconds);
     }
 
     /**
@@ -4734,7 +4863,7 @@ public class EcgCollectingActivity extends Activity {
         new AlertDialog.Builder(this).setTitle(title).setMessage(msg).setPositiveButton("立即开启", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                updateHolterPanel(EcgCollectingActivity.this);
+                callOpenAppSettings(EcgCollectingActivity.this);
             }
         }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
             @Override
@@ -5069,7 +5198,7 @@ public class EcgCollectingActivity extends Activity {
         // Modes "3" and "4" show the starting view and modes "0" and "1" show the ready view.
         // Every other mode begins the countdown.
         if (collectMode.equals("3") || collectMode.equals("4")) {
-            showStartingView();
+            showLaunchView();
             return;
         }
         if (collectMode.equals("0") || collectMode.equals("1")) {
@@ -5077,7 +5206,7 @@ public class EcgCollectingActivity extends Activity {
             return;
         }
 
-        startCountdown();
+        startRefreshTimer();
     }
 
     private void uploadWithLocation(ECGData ecgData) {

@@ -285,8 +285,8 @@ class PlaybackViewManager implements ScrollViewListener {
                 Log.i("lyj", "------handler 26 single");
                 // Both the limb (261) and chest (262) pages are filled on every message, whichever
                 // is visible, so switching pages only needs a visibility change and a resend.
-                PlaybackViewManager.this.playback261View.setLimbLeadData(PlaybackViewManager.this.firstPoints, PlaybackViewManager.this.firstPointIndexes, PlaybackViewManager.this.contentView, PlaybackViewManager.this.firstWidthPx, PlaybackViewManager.this.firstPointData, PlaybackViewManager.this.extraControlIds261, 1, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.gridWidth);
-                PlaybackViewManager.this.card261BG.applyConfig(PlaybackViewManager.this.firstWidthPx, PlaybackViewManager.this.firstPointData, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.scrollView261.getVisibility() == View.VISIBLE ? new SensitivityInfoCallBack() {
+                PlaybackViewManager.this.playback261View.setData(PlaybackViewManager.this.firstPoints, PlaybackViewManager.this.firstPointIndexes, PlaybackViewManager.this.contentView, PlaybackViewManager.this.firstWidthPx, PlaybackViewManager.this.firstPointData, PlaybackViewManager.this.extraControlIds261, 1, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.gridWidth);
+                PlaybackViewManager.this.card261BG.configure(PlaybackViewManager.this.firstWidthPx, PlaybackViewManager.this.firstPointData, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.scrollView261.getVisibility() == View.VISIBLE ? new SensitivityInfoCallBack() {
                     @Override
                     public void sensitivityInfoReady(int sensitivity) {
                         PlaybackViewManager.this.sensitivityInfo.setTextSize(0, PlaybackViewManager.this.gridWidth * 2.5f);
@@ -294,7 +294,7 @@ class PlaybackViewManager implements ScrollViewListener {
                         Log.i("blb", "-----------handler261 BG's text ready");
                     }
                 } : null, PlaybackViewManager.this.gridWidth);
-                PlaybackViewManager.this.playback262View.setChestLeadData(PlaybackViewManager.this.firstPoints, PlaybackViewManager.this.firstPointIndexes, PlaybackViewManager.this.contentView, PlaybackViewManager.this.firstWidthPx, PlaybackViewManager.this.firstPointData, PlaybackViewManager.this.extraControlIds262, 1, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.gridWidth);
+                PlaybackViewManager.this.playback262View.setData(PlaybackViewManager.this.firstPoints, PlaybackViewManager.this.firstPointIndexes, PlaybackViewManager.this.contentView, PlaybackViewManager.this.firstWidthPx, PlaybackViewManager.this.firstPointData, PlaybackViewManager.this.extraControlIds262, 1, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.gridWidth);
                 PlaybackViewManager.this.card262BG.setDisplayParams(PlaybackViewManager.this.firstWidthPx, PlaybackViewManager.this.firstPointData, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.scrollView262.getVisibility() == View.VISIBLE ? new SensitivityInfoCallBack() {
                     @Override
                     public void sensitivityInfoReady(int sensitivity) {
@@ -305,8 +305,8 @@ class PlaybackViewManager implements ScrollViewListener {
                 } : null, PlaybackViewManager.this.gridWidth);
             } else if (msg.what == 5) {
                 Log.i("lyj", "-------handler 26 compare");
-                PlaybackViewManager.this.playback261View.setLimbLeadData(PlaybackViewManager.this.firstPoints, PlaybackViewManager.this.firstPointIndexes, PlaybackViewManager.this.contentView, PlaybackViewManager.this.firstWidthPx, PlaybackViewManager.this.firstPointData, PlaybackViewManager.this.extraControlIds261, 1, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.gridWidth);
-                PlaybackViewManager.this.card261BG.applyConfig(PlaybackViewManager.this.firstWidthPx, PlaybackViewManager.this.firstPointData, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.scrollView261.getVisibility() == View.VISIBLE ? new SensitivityInfoCallBack() {
+                PlaybackViewManager.this.playback261View.setData(PlaybackViewManager.this.firstPoints, PlaybackViewManager.this.firstPointIndexes, PlaybackViewManager.this.contentView, PlaybackViewManager.this.firstWidthPx, PlaybackViewManager.this.firstPointData, PlaybackViewManager.this.extraControlIds261, 1, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.gridWidth);
+                PlaybackViewManager.this.card261BG.configure(PlaybackViewManager.this.firstWidthPx, PlaybackViewManager.this.firstPointData, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.scrollView261.getVisibility() == View.VISIBLE ? new SensitivityInfoCallBack() {
                     @Override
                     public void sensitivityInfoReady(int sensitivity) {
                         PlaybackViewManager.this.sensitivityInfo.setTextSize(0, PlaybackViewManager.this.gridWidth * 2.5f);
@@ -314,7 +314,7 @@ class PlaybackViewManager implements ScrollViewListener {
                         Log.i("blb", "-----------handler261 BG's text ready");
                     }
                 } : null, PlaybackViewManager.this.gridWidth);
-                PlaybackViewManager.this.playback262View.setChestLeadData(PlaybackViewManager.this.firstPoints, PlaybackViewManager.this.firstPointIndexes, PlaybackViewManager.this.contentView, PlaybackViewManager.this.firstWidthPx, PlaybackViewManager.this.firstPointData, PlaybackViewManager.this.extraControlIds262, 1, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.gridWidth);
+                PlaybackViewManager.this.playback262View.setData(PlaybackViewManager.this.firstPoints, PlaybackViewManager.this.firstPointIndexes, PlaybackViewManager.this.contentView, PlaybackViewManager.this.firstWidthPx, PlaybackViewManager.this.firstPointData, PlaybackViewManager.this.extraControlIds262, 1, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.gridWidth);
                 PlaybackViewManager.this.card262BG.setDisplayParams(PlaybackViewManager.this.firstWidthPx, PlaybackViewManager.this.firstPointData, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.scrollView262.getVisibility() == View.VISIBLE ? new SensitivityInfoCallBack() {
                     @Override
                     public void sensitivityInfoReady(int sensitivity) {
@@ -323,21 +323,21 @@ class PlaybackViewManager implements ScrollViewListener {
                         Log.i("blb", "-----------handler262 BG's text ready");
                     }
                 } : null, PlaybackViewManager.this.gridWidth);
-                PlaybackViewManager.this.secondPlayback261View.setLimbLeadData(PlaybackViewManager.this.secondPoints, PlaybackViewManager.this.secondPointIndexes, PlaybackViewManager.this.contentView, PlaybackViewManager.this.secondWidthPx, PlaybackViewManager.this.secondPointData, PlaybackViewManager.this.secondExtraControlIds261, 2, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.gridWidth);
-                PlaybackViewManager.this.secondCard261BG.applyConfig(PlaybackViewManager.this.secondWidthPx, PlaybackViewManager.this.secondPointData, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, null, PlaybackViewManager.this.gridWidth);
-                PlaybackViewManager.this.secondPlayback262View.setChestLeadData(PlaybackViewManager.this.secondPoints, PlaybackViewManager.this.secondPointIndexes, PlaybackViewManager.this.contentView, PlaybackViewManager.this.secondWidthPx, PlaybackViewManager.this.secondPointData, PlaybackViewManager.this.secondExtraControlIds262, 2, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.gridWidth);
+                PlaybackViewManager.this.secondPlayback261View.setData(PlaybackViewManager.this.secondPoints, PlaybackViewManager.this.secondPointIndexes, PlaybackViewManager.this.contentView, PlaybackViewManager.this.secondWidthPx, PlaybackViewManager.this.secondPointData, PlaybackViewManager.this.secondExtraControlIds261, 2, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.gridWidth);
+                PlaybackViewManager.this.secondCard261BG.configure(PlaybackViewManager.this.secondWidthPx, PlaybackViewManager.this.secondPointData, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, null, PlaybackViewManager.this.gridWidth);
+                PlaybackViewManager.this.secondPlayback262View.setData(PlaybackViewManager.this.secondPoints, PlaybackViewManager.this.secondPointIndexes, PlaybackViewManager.this.contentView, PlaybackViewManager.this.secondWidthPx, PlaybackViewManager.this.secondPointData, PlaybackViewManager.this.secondExtraControlIds262, 2, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.gridWidth);
                 PlaybackViewManager.this.secondCard262BG.setDisplayParams(PlaybackViewManager.this.secondWidthPx, PlaybackViewManager.this.secondPointData, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, null, PlaybackViewManager.this.gridWidth);
             } else if (msg.what == 6) {
                 Log.i("lyj", "-----second points size:" + PlaybackViewManager.this.secondPoints.size() + ", widthparam:" + PlaybackViewManager.this.secondWidthPx);
-                PlaybackViewManager.this.secondPlayback261View.setLimbLeadData(PlaybackViewManager.this.secondPoints, PlaybackViewManager.this.secondPointIndexes, PlaybackViewManager.this.contentView, PlaybackViewManager.this.secondWidthPx, PlaybackViewManager.this.secondPointData, PlaybackViewManager.this.secondExtraControlIds261, 2, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.gridWidth);
-                PlaybackViewManager.this.secondCard261BG.applyConfig(PlaybackViewManager.this.secondWidthPx, PlaybackViewManager.this.secondPointData, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.secondScrollView261.getVisibility() == View.VISIBLE ? new SensitivityInfoCallBack() {
+                PlaybackViewManager.this.secondPlayback261View.setData(PlaybackViewManager.this.secondPoints, PlaybackViewManager.this.secondPointIndexes, PlaybackViewManager.this.contentView, PlaybackViewManager.this.secondWidthPx, PlaybackViewManager.this.secondPointData, PlaybackViewManager.this.secondExtraControlIds261, 2, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.gridWidth);
+                PlaybackViewManager.this.secondCard261BG.configure(PlaybackViewManager.this.secondWidthPx, PlaybackViewManager.this.secondPointData, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.secondScrollView261.getVisibility() == View.VISIBLE ? new SensitivityInfoCallBack() {
                     @Override
                     public void sensitivityInfoReady(int sensitivity) {
                         PlaybackViewManager.this.sensitivityInfo.setTextSize(0, PlaybackViewManager.this.gridWidth * 2.5f);
                         PlaybackViewManager.this.sensitivityInfo.setText(PlaybackViewManager.this.formatSensitivity(sensitivity));
                     }
                 } : null, PlaybackViewManager.this.gridWidth);
-                PlaybackViewManager.this.secondPlayback262View.setChestLeadData(PlaybackViewManager.this.secondPoints, PlaybackViewManager.this.secondPointIndexes, PlaybackViewManager.this.contentView, PlaybackViewManager.this.secondWidthPx, PlaybackViewManager.this.secondPointData, PlaybackViewManager.this.secondExtraControlIds262, 2, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.gridWidth);
+                PlaybackViewManager.this.secondPlayback262View.setData(PlaybackViewManager.this.secondPoints, PlaybackViewManager.this.secondPointIndexes, PlaybackViewManager.this.contentView, PlaybackViewManager.this.secondWidthPx, PlaybackViewManager.this.secondPointData, PlaybackViewManager.this.secondExtraControlIds262, 2, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.gridWidth);
                 PlaybackViewManager.this.secondCard262BG.setDisplayParams(PlaybackViewManager.this.secondWidthPx, PlaybackViewManager.this.secondPointData, PlaybackViewManager.this.paperSpeed, PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.secondScrollView262.getVisibility() == View.VISIBLE ? new SensitivityInfoCallBack() {
                     @Override
                     public void sensitivityInfoReady(int sensitivity) {
@@ -394,7 +394,7 @@ class PlaybackViewManager implements ScrollViewListener {
                     pointV6.addAll(perPoint.getV6GuideData());
                 }
 
-                PlaybackViewManager.this.static341Lead1.setLeadData(points1, PlaybackViewManager.this.firstPointIndexes, 0, PlaybackViewManager.this.firstScale, R.id.static341ViewSelected,
+                PlaybackViewManager.this.static341Lead1.setData(points1, PlaybackViewManager.this.firstPointIndexes, 0, PlaybackViewManager.this.firstScale, R.id.static341ViewSelected,
                         R.id.view341SelectedBG, R.id.view3411BG, PlaybackViewManager.this.contentView,
                         PlaybackViewManager.this.firstWidthPx, PlaybackViewManager.this.paperSpeed, (int) PlaybackViewManager.this.firstPointData[0][2], PlaybackViewManager.this.timeOffset, PlaybackViewManager.this.layout341.getVisibility() == View.VISIBLE ? new SensitivityInfoCallBack() {
                             @Override
@@ -404,37 +404,37 @@ class PlaybackViewManager implements ScrollViewListener {
                                 Log.i("blb", "341 view sensitivity");
                             }
                         } : null, PlaybackViewManager.this.gridWidth);
-                PlaybackViewManager.this.static341Lead2.setLeadData(points2, PlaybackViewManager.this.firstPointIndexes, 1, PlaybackViewManager.this.firstScale, R.id.static341ViewSelected,
+                PlaybackViewManager.this.static341Lead2.setData(points2, PlaybackViewManager.this.firstPointIndexes, 1, PlaybackViewManager.this.firstScale, R.id.static341ViewSelected,
                         R.id.view341SelectedBG, R.id.view3412BG, PlaybackViewManager.this.contentView,
                         PlaybackViewManager.this.firstWidthPx, PlaybackViewManager.this.paperSpeed, (int) PlaybackViewManager.this.firstPointData[1][2], PlaybackViewManager.this.timeOffset, null, PlaybackViewManager.this.gridWidth);
-                PlaybackViewManager.this.static341Lead3.setLeadData(points3, PlaybackViewManager.this.firstPointIndexes, 2, PlaybackViewManager.this.firstScale, R.id.static341ViewSelected,
+                PlaybackViewManager.this.static341Lead3.setData(points3, PlaybackViewManager.this.firstPointIndexes, 2, PlaybackViewManager.this.firstScale, R.id.static341ViewSelected,
                         R.id.view341SelectedBG, R.id.view3413BG, PlaybackViewManager.this.contentView,
                         PlaybackViewManager.this.firstWidthPx, PlaybackViewManager.this.paperSpeed, (int) PlaybackViewManager.this.firstPointData[2][2], PlaybackViewManager.this.timeOffset, null, PlaybackViewManager.this.gridWidth);
-                PlaybackViewManager.this.static341AVR.setLeadData(pointAVR, PlaybackViewManager.this.firstPointIndexes, 3, PlaybackViewManager.this.firstScale, R.id.static341ViewSelected,
+                PlaybackViewManager.this.static341AVR.setData(pointAVR, PlaybackViewManager.this.firstPointIndexes, 3, PlaybackViewManager.this.firstScale, R.id.static341ViewSelected,
                         R.id.view341SelectedBG, R.id.view341AVRBG, PlaybackViewManager.this.contentView,
                         PlaybackViewManager.this.firstWidthPx, PlaybackViewManager.this.paperSpeed, (int) PlaybackViewManager.this.firstPointData[3][2], PlaybackViewManager.this.timeOffset, null, PlaybackViewManager.this.gridWidth);
-                PlaybackViewManager.this.static341AVL.setLeadData(pointAVL, PlaybackViewManager.this.firstPointIndexes, 4, PlaybackViewManager.this.firstScale, R.id.static341ViewSelected,
+                PlaybackViewManager.this.static341AVL.setData(pointAVL, PlaybackViewManager.this.firstPointIndexes, 4, PlaybackViewManager.this.firstScale, R.id.static341ViewSelected,
                         R.id.view341SelectedBG, R.id.view341AVLBG, PlaybackViewManager.this.contentView,
                         PlaybackViewManager.this.firstWidthPx, PlaybackViewManager.this.paperSpeed, (int) PlaybackViewManager.this.firstPointData[4][2], PlaybackViewManager.this.timeOffset, null, PlaybackViewManager.this.gridWidth);
-                PlaybackViewManager.this.static341AVF.setLeadData(pointAVF, PlaybackViewManager.this.firstPointIndexes, 5, PlaybackViewManager.this.firstScale, R.id.static341ViewSelected,
+                PlaybackViewManager.this.static341AVF.setData(pointAVF, PlaybackViewManager.this.firstPointIndexes, 5, PlaybackViewManager.this.firstScale, R.id.static341ViewSelected,
                         R.id.view341SelectedBG, R.id.view341AVFBG, PlaybackViewManager.this.contentView,
                         PlaybackViewManager.this.firstWidthPx, PlaybackViewManager.this.paperSpeed, (int) PlaybackViewManager.this.firstPointData[5][2], PlaybackViewManager.this.timeOffset, null, PlaybackViewManager.this.gridWidth);
-                PlaybackViewManager.this.static341V1.setLeadData(pointV1, PlaybackViewManager.this.firstPointIndexes, 6, PlaybackViewManager.this.firstScale, R.id.static341ViewSelected,
+                PlaybackViewManager.this.static341V1.setData(pointV1, PlaybackViewManager.this.firstPointIndexes, 6, PlaybackViewManager.this.firstScale, R.id.static341ViewSelected,
                         R.id.view341SelectedBG, R.id.view341V1BG, PlaybackViewManager.this.contentView,
                         PlaybackViewManager.this.firstWidthPx, PlaybackViewManager.this.paperSpeed, (int) PlaybackViewManager.this.firstPointData[6][2], PlaybackViewManager.this.timeOffset, null, PlaybackViewManager.this.gridWidth);
-                PlaybackViewManager.this.static341V2.setLeadData(pointV2, PlaybackViewManager.this.firstPointIndexes, 7, PlaybackViewManager.this.firstScale, R.id.static341ViewSelected,
+                PlaybackViewManager.this.static341V2.setData(pointV2, PlaybackViewManager.this.firstPointIndexes, 7, PlaybackViewManager.this.firstScale, R.id.static341ViewSelected,
                         R.id.view341SelectedBG, R.id.view341V2BG, PlaybackViewManager.this.contentView,
                         PlaybackViewManager.this.firstWidthPx, PlaybackViewManager.this.paperSpeed, (int) PlaybackViewManager.this.firstPointData[7][2], PlaybackViewManager.this.timeOffset, null, PlaybackViewManager.this.gridWidth);
-                PlaybackViewManager.this.static341V3.setLeadData(pointV3, PlaybackViewManager.this.firstPointIndexes, 8, PlaybackViewManager.this.firstScale, R.id.static341ViewSelected,
+                PlaybackViewManager.this.static341V3.setData(pointV3, PlaybackViewManager.this.firstPointIndexes, 8, PlaybackViewManager.this.firstScale, R.id.static341ViewSelected,
                         R.id.view341SelectedBG, R.id.view341V3BG, PlaybackViewManager.this.contentView,
                         PlaybackViewManager.this.firstWidthPx, PlaybackViewManager.this.paperSpeed, (int) PlaybackViewManager.this.firstPointData[8][2], PlaybackViewManager.this.timeOffset, null, PlaybackViewManager.this.gridWidth);
-                PlaybackViewManager.this.static341V4.setLeadData(pointV4, PlaybackViewManager.this.firstPointIndexes, 9, PlaybackViewManager.this.firstScale, R.id.static341ViewSelected,
+                PlaybackViewManager.this.static341V4.setData(pointV4, PlaybackViewManager.this.firstPointIndexes, 9, PlaybackViewManager.this.firstScale, R.id.static341ViewSelected,
                         R.id.view341SelectedBG, R.id.view341V4BG, PlaybackViewManager.this.contentView,
                         PlaybackViewManager.this.firstWidthPx, PlaybackViewManager.this.paperSpeed, (int) PlaybackViewManager.this.firstPointData[9][2], PlaybackViewManager.this.timeOffset, null, PlaybackViewManager.this.gridWidth);
-                PlaybackViewManager.this.static341V5.setLeadData(pointV5, PlaybackViewManager.this.firstPointIndexes, 10, PlaybackViewManager.this.firstScale, R.id.static341ViewSelected,
+                PlaybackViewManager.this.static341V5.setData(pointV5, PlaybackViewManager.this.firstPointIndexes, 10, PlaybackViewManager.this.firstScale, R.id.static341ViewSelected,
                         R.id.view341SelectedBG, R.id.view341V5BG, PlaybackViewManager.this.contentView,
                         PlaybackViewManager.this.firstWidthPx, PlaybackViewManager.this.paperSpeed, (int) PlaybackViewManager.this.firstPointData[10][2], PlaybackViewManager.this.timeOffset, null, PlaybackViewManager.this.gridWidth);
-                PlaybackViewManager.this.static341V6.setLeadData(pointV6, PlaybackViewManager.this.firstPointIndexes, 11, PlaybackViewManager.this.firstScale, R.id.static341ViewSelected,
+                PlaybackViewManager.this.static341V6.setData(pointV6, PlaybackViewManager.this.firstPointIndexes, 11, PlaybackViewManager.this.firstScale, R.id.static341ViewSelected,
                         R.id.view341SelectedBG, R.id.view341V6BG, PlaybackViewManager.this.contentView,
                         PlaybackViewManager.this.firstWidthPx, PlaybackViewManager.this.paperSpeed, (int) PlaybackViewManager.this.firstPointData[11][2], PlaybackViewManager.this.timeOffset, null, PlaybackViewManager.this.gridWidth);
                 PlaybackViewManager.this.refreshFilterInfo();
@@ -1064,7 +1064,7 @@ class PlaybackViewManager implements ScrollViewListener {
                 this.secondPointData = this.dataProcessor.digestLeadExtremes(this.secondPoints);
             }
 
-            this.secondWidthPx = (float) this.dataProcessor.getSecondAxisOffset();
+            this.secondWidthPx = (float) this.dataProcessor.getSecondaryAxisOffset();
             this.secondScale = this.dataProcessor.getMaxRange(this.secondPointData);
             // mergedPoints depends on firstPointData, so the first file must be loaded before this
             // one; startComparePlayback keeps that order.

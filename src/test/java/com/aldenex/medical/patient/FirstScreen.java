@@ -1,0 +1,154 @@
+package com.aldenex.medical.patient;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.api.ApiClient2;
+import stubserver.StubServer;
+
+/**
+ * The host's part of a start: the stand-in server, the launcher activity from the manifest, and each activity it
+ * starts in turn; then the texts and buttons of the screen in front and a screenshot (target/first-screen.png).
+ * Run by {@link StartApp}; the start tests use its helpers.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+public class FirstScreen {
+
+    @Test
+    public void start() throws Exception {
+        StubServer server = new StubServer(0).start();
+        try {
+            useServer(server);
+            Activity front = launch();
+            View screen = frontWindow(front);
+            System.out.println("First screen: " + front.getClass().getSimpleName()
+                    + (ShadowDialog.getLatestDialog() != null ? " with a dialog" : ""));
+            for (String line : texts(screen)) {
+                System.out.println("  " + line);
+            }
+            File png = new File("target/first-screen.png");
+            screenshot(screen, png);
+            System.out.println("Screenshot: " + png.getAbsolutePath());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Points the app's client at the stand-in server, as the environment setting does. */
+    static void useServer(StubServer server) {
+        ApiClient2.getInstance().initApi(RuntimeEnvironment.getApplication(), server.apiUrl());
+    }
+
+    /** Starts the launcher activity, then each activity the one in front starts, as Android would. */
+    static Activity launch() throws InterruptedException {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
+        Intent intent = main.setClassName(RuntimeEnvironment.getApplication(), launchers.get(0).activityInfo.name);
+        Activity front = null;
+        for (int hop = 0; intent != null && hop < 5; hop++) {
+            front = startActivity(intent);
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Intent fromActivity = shadowOf(front).getNextStartedActivity();
+            if (fromActivity != null) {
+                intent = fromActivity;
+            }
+        }
+        return front;
+    }
+
+    static Activity startActivity(Intent intent) throws InterruptedException {
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        idleUntil(() -> false, 1500);
+        return activity;
+    }
+
+    /** Runs the main looper (server replies arrive on other threads) until the condition holds or time is up. */
+    static boolean idleUntil(BooleanSupplier condition, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return condition.getAsBoolean();
+    }
+
+    /** The window in front: the latest dialog still showing, else the activity's. */
+    static View frontWindow(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            return dialog.getWindow().getDecorView();
+        }
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Every shown text of a window, buttons marked. */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            String text = ((TextView) view).getText().toString().replace('\n', ' ');
+            out.add(view instanceof Button || view.isClickable() ? "[" + text + "]" : text);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    static void screenshot(View view, File file) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the urine analyser's device SDK (connection.ConnectionType).
+package connection;
+
+public enum ConnectionType {
+    TYPE_FF
+}
