@@ -5491,7 +5491,7 @@ public class ApiClient2 extends HttpClient {
      * text is always put, even when null or empty. mediaList is left out when null or empty.
      * visitNoteTypeId goes in as a number, not a string.
      */
-    public void saveVisitNote(String visitId, int visitNoteTypeId, String text, List<String> mediaList, HttpCallback callback) {
+    public void saveVisitNote(String visitId, int visitNoteTypeId, String text, List<?> mediaList, HttpCallback callback) {
         Map<String, Object> params = new HashMap<>();
         params.put(FIELD_VISIT_ID, visitId);
         params.put(FIELD_VISIT_NOTE_TYPE_ID, visitNoteTypeId);
@@ -6948,7 +6948,7 @@ public class ApiClient2 extends HttpClient {
         execute(api.addWeightData(healthWeightRecord), callback);
     }
 
-    public void createProcedureBill(Context c, CreateConvenientProcedureBillRequest request, List<String> childIds, String organizationXid, HttpCallback f2) {
+    public void createProcedureBill(Context c, CreateConvenientProcedureBillRequest request, List childIds, String organizationXid, HttpCallback f2) {
         // A null childIds and an empty childIds both make isRegisterProvider true. Any entry at
         // all makes it false.
         boolean isRegisterProvider = childIds == null || childIds.isEmpty();
@@ -7080,7 +7080,7 @@ public class ApiClient2 extends HttpClient {
         execute(api.applyConnectFamilyMember(params),callback);
     }
 
-    public void createConvenientVisit(Context c, CreateConvenientVisitRequest request, String organizationXid, List<String> childIds, HttpCallback f3) {
+    public void createConvenientVisit(Context c, CreateConvenientVisitRequest request, String organizationXid, List childIds, HttpCallback f3) {
         // A null or empty childIds makes isRegisterProvider true, the same rule as in
         // createProcedureBill.
         boolean isRegisterProvider = childIds == null || childIds.isEmpty();
@@ -9123,5 +9123,506 @@ public class ApiClient2 extends HttpClient {
 
     public void loadFastVisitConfig(String organizationId, HttpCallback callback) {
         execute(api.getFastVisitConfig(organizationId), callback);
+    }
+
+    public void getOcrSign(HttpCallback callback) {
+        execute(api.getOcrSign(), callback);
+    }
+
+    public void getSatisfactionSurveyList(String organizationId, HttpCallback callback) {
+        execute(api.getSatisfactionSurveyList(organizationId), callback);
+    }
+
+    public void checkAppointment(String providerId, String visitTypeId, HttpCallback callback) {
+        execute(api.checkAppointment(providerId, visitTypeId), callback);
+    }
+
+    public void isShowHealthConsultation(String providerId, String organizationId, HttpCallback callback) {
+        execute(api.isShowHealthConsultation(providerId, organizationId), callback);
+    }
+
+    public void getProviderWechatHomePageUrl(String providerId, HttpCallback callback) {
+        execute(api.getProviderWechatHomePageUrl(providerId), callback);
+    }
+
+    public void setShowSeparateHospital(String organizationUnitId, HttpCallback callback) {
+        execute(api.setShowSeparateHospital(organizationUnitId), callback);
+    }
+
+    public void isCustomerTeamHomePageEnabled(String patientId, HttpCallback callback) {
+        execute(api.isCustomerTeamHomePageEnabled(patientId), callback);
+    }
+
+    public void logoutOnApp(HttpCallback callback) {
+        execute(api.logoutOnApp(RoleUtils.isProvider() ? "Provider" : "Patient"), callback);
+    }
+
+    public void loadMyTopicPreferences(String typeId, String className, int pageNo, int pageSize, String organizationId, HttpCallback callback) {
+        execute(api.getMyTopicPreferences(typeId, className, pageNo, pageSize, organizationId), callback);
+    }
+
+    public void loadReceivedTopicPreferences(String typeId, String className, int pageNo, int pageSize, String organizationId, HttpCallback callback) {
+        execute(api.getMyTopicPreferenceList(typeId, className, pageNo, pageSize, organizationId), callback);
+    }
+
+    public void loadMedicalRecordReleases(int pageIndex, int pageSize, HttpCallback callback) {
+        execute(api.getMedicalRecordReleases(pageIndex, pageSize), callback);
+    }
+
+    public void checkRepeatableReport(String patientId, String providerId, HttpCallback callback) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("patientId", patientId);
+        params.put("providerId", providerId);
+        execute(api.checkRepeatableReport(params), callback);
+    }
+
+    public void searchReportProblems(String keyword, HttpCallback callback) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("keyword", keyword);
+        execute(api.getReportProblemList(params), callback);
+    }
+
+    public void findRecentProviders(String searchId, HttpCallback callback) {
+        execute(api.findRecentProviders(searchId), callback);
+    }
+
+    public void loadRegistrationNotice(String organizationId, String visitTypeId, HttpCallback callback) {
+        execute(api.getRegistrationNotice(organizationId, visitTypeId), callback);
+    }
+
+    public void loadRegistrationAgreement(String organizationId, String visitTypeId, HttpCallback callback) {
+        execute(api.getRegistrationAgreement(organizationId, visitTypeId), callback);
+    }
+
+    public void loadPatientSaleOrderGroups(String patientId, HttpCallback callback) {
+        execute(api.getPatientSaleOrderGroups(patientId), callback);
+    }
+
+    public void listStructuredDocumentations(String healthRecordType, String problemType, String patientId, HttpCallback callback) {
+        execute(api.listStructuredDocumentations(healthRecordType, problemType, patientId), callback);
+    }
+
+    public void getBeforeCollectionSymptoms(HttpCallback callback) {
+        execute(api.getBeforeCollectionSymptoms(), callback);
+    }
+
+    public void loadConsultationVisitConfig(String organizationId, HttpCallback callback) {
+        execute(api.getConsultationVisitConfig(organizationId), callback);
+    }
+
+    public void loadProviderDaySchedule(String kind, String providerId, String date, HttpCallback callback) {
+        execute(api.getProviderDaySchedule(kind, providerId, date), callback);
+    }
+
+    public void checkPrescription(String visitId, HttpCallback callback) {
+        execute(api.checkPrescription(visitId), callback);
+    }
+
+    public void searchProcedures(String typeId, String patientId, String query, int pageIndex, int pageSize, HttpCallback callback) {
+        execute(api.searchProcedures(typeId, patientId, query, pageIndex, pageSize), callback);
+    }
+
+    public void getMobileBannerConfig(String organizationGroupId, String bannerId, String organizationId, HttpCallback callback) {
+        execute(api.getMobileBannerConfig(organizationGroupId, bannerId, organizationId, false), callback);
+    }
+
+    public void getHealthKnowledgeColumns(String organizationId, HttpCallback callback) {
+        execute(api.getHealthKnowledgeColumns(RoleUtils.isPatient() ? "501" : "401", organizationId), callback);
+    }
+
+    public void fetchOrganizationName(String organizationId, HttpCallback callback) {
+        execute(api.getOrganizationName(organizationId), callback);
+    }
+
+
+    public void searchProviderCareTeams(String keyword, int pageIndex, int pageSize, String organizationId, HttpCallback callback) {
+        execute(api.getProviderCareTeamList(keyword, pageIndex, pageSize, organizationId), callback);
+    }
+
+    public void checkSaleOrderGroup(String patientId, HttpCallback callback) {
+        execute(api.checkSaleOrderGroup(patientId), callback);
+    }
+
+    public void requestVisitBundle(String visitId, HttpCallback callback) {
+        execute(api.getVisitBundle(visitId), callback);
+    }
+
+    public void getPaymentInfo(String patientId, String careTeamPlanId, HttpCallback callback) {
+        execute(api.getHealthRecordInterpretComplex(patientId, careTeamPlanId), callback);
+    }
+
+    public void fetchRecordById2(String organizationId, HttpCallback callback) {
+        execute(api.getExternalBillPaymentHint(organizationId), callback);
+    }
+
+    public void requestFourKeyQuery(String patientId, String startDate, String endDate, String billStatusId, String organizationId, HttpCallback callback) {
+        execute(api.getPatientExternalBillList(patientId, startDate, endDate, billStatusId, organizationId), callback);
+    }
+
+    public void fetchPickupAddress(String organizationId, HttpCallback callback) {
+        execute(api.getOrganizationUnitAddress(organizationId), callback);
+    }
+
+    public void fetchDeliveryPrices(DeliveryPriceRequest request, HttpCallback callback) {
+        execute(api.getMRReleaseDeliveryPrice(request), callback);
+    }
+
+    public void loadMedicationUnits(String typeId, HttpCallback callback) {
+        execute(api.getMedicationUnits(typeId), callback);
+    }
+
+    public void fetchDetailsById2(String reminderId, HttpCallback callback) {
+        execute(api.getMedicationReminder(reminderId), callback);
+    }
+
+    public void queryMemberTypes(String typeId, HttpCallback callback) {
+        execute(api.getFamilyMemberTypes(typeId), callback);
+    }
+
+    public void getLatest(HttpCallback callback) {
+        execute(api.isBiometricLoginEnabled(), callback);
+    }
+
+    public void loadByXidString(String visitId, HttpCallback callback) {
+        execute(api.getEnterRoomInstructions(visitId), callback);
+    }
+
+    public void loadDetailsByCode(String prescriptionId, HttpCallback callback) {
+        execute(api.getPrescriptionDetail(prescriptionId), callback);
+    }
+
+    public void loadShopOrderStatus(String prescriptionId, String visitId, HttpCallback callback) {
+        execute(api.getSearchPrescriptionStatus(prescriptionId, visitId), callback);
+    }
+
+    public void queryByThreeIds(String organizationId, String reportId, String reportDisplayedTypeId, HttpCallback callback) {
+        execute(api.getPhysicalExamReport(organizationId, reportId, reportDisplayedTypeId), callback);
+    }
+
+    public void queryByThree(String topicId, String organizationId, String messageId, HttpCallback callback) {
+        execute(api.getHealthTopic(topicId, organizationId, messageId), callback);
+    }
+
+    public void fetchPairs(String organizationId, String subdepartmentId, HttpCallback callback) {
+        execute(api.getSubdepartmentSpecialServiceList(organizationId, subdepartmentId), callback);
+    }
+
+    public void addDocumentation(String healthRecordType, ItemStructuredDocumentation item, HttpCallback callback) {
+        execute(api.addCustomHealthRecord(healthRecordType, item), callback);
+    }
+
+    public void loadHealthRecordList(String healthRecordType, String patientId, HttpCallback callback) {
+        execute(api.getHealthRecordList(healthRecordType, patientId), callback);
+    }
+
+
+    public void getByKey(String organizationId, HttpCallback callback) {
+        execute(api.getVisitRemarkImageMaxCount(organizationId), callback);
+    }
+
+    public void loadTotals(HttpCallback callback) {
+        execute(api.getVisitSurvey(), callback);
+    }
+
+    public void loadConsultationAgreement(String organizationId, HttpCallback callback) {
+        execute(api.getConsultationAgreement(organizationId), callback);
+    }
+
+    public void loadVisitAgreement(HttpCallback callback) {
+        execute(api.getVisitAgreement(), callback);
+    }
+
+    public void getAgreementNotice(HttpCallback callback) {
+        execute(api.getConvenientVisitAgreementNotice(), callback);
+    }
+
+    public void getProcedureRemark(String organizationId, HttpCallback callback) {
+        execute(api.getProcedureBillRemark(organizationId), callback);
+    }
+
+    public void confirmEnterInstructions(String visitId, HttpCallback callback) {
+        execute(api.confirmFirstEnterRoom(new RequestParams().addParam("visitId", visitId).getParams()), callback);
+    }
+
+    public void fetchChannelData(String visitId, HttpCallback callback) {
+        execute(api.getVisitChatSessionByVisit(visitId), callback);
+    }
+
+    public void loadSubscribed(String channelId, String streamToken, HttpCallback callback) {
+        execute(api.subscribeChannel(channelId, streamToken), callback);
+    }
+
+    public void loadChainedRecords(String organizationId, String configurationXid, String departmentId, String patientId, HttpCallback callback) {
+        execute(api.checkAppointmentPatientAuthorization(organizationId, configurationXid, departmentId, patientId), callback);
+    }
+
+    public void fetchIdentifier(String organizationId, String patientId, HttpCallback callback) {
+        execute(api.getAppointmentPatientIdentifier(organizationId, patientId), callback);
+    }
+
+    public void submitWithCallbacks(String scheduleId, String organizationId, String configurationXid, HttpCallback scheduleCallback, HttpCallback configCallback) {
+        loadAppointmentSchedule(scheduleId, organizationId, scheduleCallback);
+        getItemsByIds(organizationId, new String[]{configurationXid}, configCallback);
+    }
+
+    public void fetchE4Record(String departmentId, String date, String organizationId, HttpCallback callback) {
+        execute(api.getDepartmentScheduleDates(departmentId, date, organizationId), callback);
+    }
+
+    public void getRegistrationStatus(String organizationId, HttpCallback callback) {
+        execute(api.getRegistrationStatus(organizationId), callback);
+    }
+
+    public void loadRecordByKeys(String departmentId, String providerId, String date, String organizationId, HttpCallback callback) {
+        execute(api.getAppointmentScheduleGroups(departmentId, providerId, date, organizationId), callback);
+    }
+
+    public void loadSurveyHint(String typeId, String surveyId, HttpCallback callback) {
+        execute(api.getSurveyHint(typeId, surveyId), callback);
+    }
+
+    public void getByLabel(String surveyId, HttpCallback callback) {
+        execute(api.getChineseMedicinePhysicalSurveyResult(surveyId), callback);
+    }
+
+    public void loadAppointmentRecords(String patientId, HttpCallback callback) {
+        execute(api.getPatientAppointments(patientId), callback);
+    }
+
+    public void skipFollowUpFile(String visitId, HttpCallback callback) {
+        execute(api.skipFollowupFile(visitId), callback);
+    }
+
+    public void requestNutritionPackages(String patientId, String typeId, HttpCallback callback) {
+        execute(api.getNutritionPackages(patientId, typeId), callback);
+    }
+
+    public void requestNutritionRecords(String patientId, String nutritionPlanId, int pageIndex, int pageSize, HttpCallback callback) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("patientId", patientId);
+        params.put("nutritionPlanId", nutritionPlanId);
+        params.put("pageIndex", String.valueOf(pageIndex));
+        params.put("pageSize", String.valueOf(pageSize));
+        execute(api.listSplitNutritionRecords(params), callback);
+    }
+
+    public void loadByKey(String visitId, HttpCallback callback) {
+        execute(api.deleteHealthPhysicalExamination(visitId), callback);
+    }
+
+    public void updateValuesMap(String organizationId, String[] configurationXids, HttpCallback callback) {
+        HashMap<String, String[]> params = new HashMap<>();
+        params.put("organizationXIDList", new String[]{organizationId});
+        params.put("configurationXIDList", configurationXids);
+        execute(api.getOrganizationConfigurationList(params), callback);
+    }
+
+    public void fetchVaByKey(String saleOrderGroupId, HttpCallback callback) {
+        execute(api.getSpecialServiceOrderGroup(saleOrderGroupId), callback);
+    }
+
+    public void fetchXPair(String coordinates, String organizationId, HttpCallback callback) {
+        execute(api.getSpecialServiceOrganizations(coordinates, organizationId), callback);
+    }
+
+    public void getRecord(String healthRecordType, HttpCallback callback) {
+        execute(api.getCommonHealthRecords(healthRecordType), callback);
+    }
+
+    public void getPatientByOrg(String healthRecordType, String keyword, HttpCallback callback) {
+        execute(api.searchHealthRecordItems(healthRecordType, keyword), callback);
+    }
+
+    public void createSurvey2(CreateSurveyRequest request, HttpCallback callback) {
+        execute(api.saveSurvey(request), callback);
+    }
+
+    public void queryPagedByCategoryDefault(int pageIndex, int pageSize, String typeId, String patientId, HttpCallback callback) {
+        execute(api.getRecommendedHealthTopics(pageIndex, pageSize, typeId, patientId), callback);
+    }
+
+    public void loadByZ(String imageId, HttpCallback callback) {
+        execute(api.deleteVisitPicture(imageId), callback);
+    }
+
+    public void getVisitFlags(String visitId, HttpCallback callback) {
+        execute(api.isMedicalRecordUploaded(visitId), callback);
+    }
+
+    public void getContainTeam(String visitId, HttpCallback callback) {
+        execute(api.isVisitContainTeam(visitId), callback);
+    }
+
+    public void fetchAndFillDetail(String visitId, String providerId, HttpCallback callback) {
+        execute(api.getVisitTeamMembers(visitId, providerId), callback);
+    }
+
+    public void loadVisitByKeys(String visitId, String[] keys, HttpCallback callback) {
+        HashMap map = new RequestParams().addParam("visitId", visitId).addParam("keyList", keys).getParams();
+        execute(api.getProviderAccessByVisitAndKeys(map), callback);
+    }
+
+    public void loadByName(String visitId, HttpCallback callback) {
+        execute(api.getMedicalRecordSummaryDetail(visitId), callback);
+    }
+
+    public void saveOrganizationAccessHistory(String organizationGroupId, HttpCallback callback) {
+        execute(api.saveOrganizationAccessHistory(new RequestParams().addParam("organizationGroupId", organizationGroupId).getParams()), callback);
+    }
+
+    public void getSurveyDetail(String surveyId, String baseSurveyId, HttpCallback callback) {
+        execute(api.getPatientSurveyDetail(surveyId, baseSurveyId), callback);
+    }
+
+    public void loadVisitRecords(String patientId, String visitId, int pageIndex, int pageSize, HttpCallback callback) {
+        execute(api.getFollowupVisitRecords(patientId, visitId, pageIndex, pageSize), callback);
+    }
+
+    public void fetchByTag(boolean shareMode, String servicePackageId, HttpCallback callback) {
+        HashMap map = new RequestParams().addParam("shareMode", shareMode).addParam("servicePackageId", servicePackageId).getParams();
+        execute(api.getServicePackageShareUrl(map), callback);
+    }
+
+    /**
+     * The group's recommended organization unit goes to unitCallback; once it has loaded, that unit's
+     * enabled menu entrances go to menuCallback.
+     */
+    public void getFrequentlyUsedOrganizations(String organizationGroupId, String currentLocation, HttpCallback unitCallback, HttpCallback menuCallback) {
+        Map<String, Object> params = new HashMap<>();
+        if (!TextUtils.isEmpty(currentLocation)) {
+            params.put("currentLocation", currentLocation);
+        }
+        execute(api.getRecommendOrganizationUnit(organizationGroupId, params), new HttpCallback() {
+            @Override
+            public boolean handleFailure(HttpResponse res, Throwable t) {
+                return unitCallback.handleFailure(res, t);
+            }
+
+            @Override
+            public void onSuccess(HttpResponse res) {
+                unitCallback.onSuccess(res);
+                ItemOrganizationUnitList unit = (ItemOrganizationUnitList) res.getData();
+                if (unit != null) {
+                    execute(api.getEnableMenuList(unit.getOrganizationUnitId()), menuCallback);
+                }
+            }
+
+            @Override
+            public void onFailure(HttpResponse res) {
+                unitCallback.onFailure(res);
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                unitCallback.onError(t);
+            }
+
+            @Override
+            public void onFinish() {
+                unitCallback.onFinish();
+            }
+        });
+    }
+
+    public void loadByType(String patientResidentId, int typeId, String organizationId, HttpCallback callback) {
+        // 3 is the id type the screens send with a normalised resident id (see ReportListFragment).
+        execute(api.getPrepayableInpatientVisits(3, patientResidentId, typeId, organizationId), callback);
+    }
+
+    public void submitOverallRating(boolean isFirstTime, OverallRatingRequest request, List scoreRequests, List tagIds, HttpCallback callback) {
+        // Overall rating first; its id goes into the score requests, then the tags are saved against it.
+        Observable.defer(() -> submitOverallRating(isFirstTime, request)).map(res -> ((BaseResponse) res).fillRes())
+                .flatMap(res -> rateItemsInList(scoreRequests, callback, (HttpResponse) res))
+                .flatMap(list -> fetchItemsList((List) list)).map(res -> ((BaseResponse) res).fillRes())
+                .flatMap(res -> saveRatingOverall(tagIds, callback, (HttpResponse) res)).map(res -> ((BaseResponse) res).fillRes())
+                .compose(getDefaultTransformer()).subscribe(createObserver(callback));
+    }
+
+    public void loadOrganizationGroupMenuList(HttpCallback callback) {
+        execute(api.getOrganizationGroupMenuList(), callback);
+    }
+
+
+    public void checkGuideEnabled(String organizationId, HttpCallback callback) {
+        execute(api.isTriageGuideEnabled(organizationId), callback);
+    }
+
+    public void getHospitals(String organizationId, HttpCallback callback) {
+        execute(api.getMedicalRecordReleaseHospitals(organizationId), callback);
+    }
+
+
+    public void loadByT3(String servicePackageId, String subPackageId, HttpCallback callback) {
+        execute(api.getServicePackageVerificationPrompt(servicePackageId, subPackageId), callback);
+    }
+
+    public void fetchU8Item(String messageGroupId, HttpCallback callback) {
+        execute(api.getMessageGroup(messageGroupId), callback);
+    }
+
+    public void requestQuadKey(String organizationId, String patientId, String startDate, String endDate, HttpCallback callback) {
+        execute(api.getMyProviderListByDate(organizationId, patientId, startDate, endDate), callback);
+    }
+
+    public void getCloudImagingVerificationCode(String procedureId, String organizationId, HttpCallback callback) {
+        execute(api.getCloudImagingVerificationCode(procedureId, organizationId), callback);
+    }
+
+
+    public void getNutritionTypes(String type, HttpCallback callback) {
+        execute(api.listNutritionPlanTypes(type), callback);
+    }
+
+
+    public void getRedDotUnread(String key, HttpCallback callback) {
+        execute(api.remindPatientFollowup(key), callback);
+    }
+
+
+    public void loadHealthTopics(String patientId, String organizationId, int pageIndex, int pageSize, String customerTeamId, HttpCallback callback) {
+        execute(api.getFollowupHealthTopics(patientId, organizationId, pageIndex, pageSize, customerTeamId), callback);
+    }
+
+    public void getFollowUpSurveys(String pageIndex, String pageSize, HttpCallback callback) {
+        execute(api.getFollowupSurveys(pageIndex, pageSize), callback);
+    }
+
+    public void loadPatientMedicalRecords(String patientId, String statusId, String queryType, String organizationId, HttpCallback callback) {
+        execute(api.getPatientMedicalRecords(patientId, statusId, queryType, organizationId), callback);
+    }
+
+
+    public void loadRc(int pageIndex, int pageSize, int statusId, String keyword, HttpCallback callback) {
+        execute(api.getTeleradiologyReferrals(pageIndex, pageSize, statusId, keyword), callback);
+    }
+
+    public void loadPairByXid(String patientId, String statusId, HttpCallback callback) {
+        execute(api.getPatientCareTeamPlansByStatus(patientId, statusId), callback);
+    }
+
+    public void updateInpatientPayment(String billType, String inpatientVisitId, String billId, String method, int patientIdTypeId, String patientXID, String organizationId, HttpCallback callback) {
+        execute(api.getBillStatus(billType, inpatientVisitId, billId, method, patientIdTypeId, patientXID, organizationId), callback);
+    }
+
+
+    public void getMedicationCount(String organizationId, String query, String typeId, HttpCallback callback) {
+        execute(api.getConvenientMedicationCount(organizationId, query, typeId), callback);
+    }
+
+    public void getMedicationList(String organizationId, String query, String typeId, int pageIndex, int pageSize, HttpCallback callback) {
+        execute(api.getConvenientMedicationPage(organizationId, query, typeId, pageIndex, pageSize), callback);
+    }
+
+    public void getMedicationTotal(HttpCallback callback) {
+        execute(api.getConvenientMedicationTotal(), callback);
+    }
+
+
+    public void getFavoriteProviders(HttpCallback callback) {
+        execute(api.getFavoriteProviders(true), callback);
+    }
+
+    public void getProviderCareTeamList(int pageIndex, int pageSize, String organizationId, HttpCallback callback) {
+        execute(api.getProviderCareTeamList(pageIndex, pageSize, organizationId), callback);
     }
 }

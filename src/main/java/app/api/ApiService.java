@@ -6601,4 +6601,166 @@ public interface ApiService {
     @GET("XAppointment/appointment/providerHospitalAreaScheduleList/provider/{providerHisId}")
     Observable<BaseResponse<List<ItemAppointmentAreaGroup>>> getProviderHospitalAreaScheduleList(@Path("providerHisId") String providerHisId,
             @Query("organizationId") String organizationId);
+
+    @GET("XProvider/provider/recentSearchResult/list")
+    Observable<BaseResponse<List<ItemProvider2>>> findRecentProviders(@Query("searchId") String searchId);
+
+    @GET("XAppointment/appointment/RegistrationNotice")
+    Observable<BaseResponse<String>> getRegistrationNotice(@Query("organizationId") String organizationId, @Query("visitTypeXID") String visitTypeXID);
+
+    @GET("XMedicationOrder/medicationOrder/visit/{visitId}/checkPrescription")
+    Observable<BaseResponse<Boolean>> checkPrescription(@Path("visitId") String visitId);
+
+    @GET("XProcedure/procedure/patient/{patientId}/search/procedureType/{procedureTypeId}")
+    Observable<BaseResponse<BasePager<ItemProcedureOrder>>> searchProcedures(@Path("procedureTypeId") String typeId,
+                                                                             @Path("patientId") String patientId,
+                                                                             @Query("query") String query,
+                                                                             @Query("pageIndex") int index,
+                                                                             @Query("pageSize") int size);
+
+    @GET("XOrganizationUnit/organization/{organizationId}/name")
+    Observable<BaseResponse<String>> getOrganizationName(@Path("organizationId") String organizationId);
+
+
+    @GET("XMedicationOrder/medicationOrder/saleOrderGroup/check/{patientID}")
+    Observable<BaseResponse<Boolean>> checkSaleOrderGroup(@Path("patientID") String patientId);
+
+    @GET("XVisit/visit/{visitID}/bundle")
+    Observable<BaseResponse<com.module.data.model.visit.ItemVisit>> getVisitBundle(@Path("visitID") String visitId);
+
+    @GET("XHealthRecord/healthRecordInterpret/complex/getHealthRecordInterpretComplex")
+    Observable<BaseResponse<com.module.entities.health_record.HealthRecordInterpretComplex>> getHealthRecordInterpretComplex(@Query("patientId") String patientId, @Query("careTeamPlanId") String careTeamPlanId);
+
+    @GET("XConfiguration/configuration/getExternalBillPaymentHint")
+    Observable<BaseResponse<String>> getExternalBillPaymentHint(@Query("organizationId") String organizationId);
+
+    @GET("XBilling/patientBill/externalBill/patient/{patientID}/list")
+    Observable<BaseResponse<List<ItemClinic>>> getPatientExternalBillList(@Path("patientID") String patientId, @Query("startDate") String startDate, @Query("endDate") String endDate, @Query("billStatusId") String billStatusId, @Query("organizationId") String organizationId);
+
+    @GET("XScheduler/XReminder/medicationUnit/list")
+    Observable<BaseResponse<List<com.module.data.model.medication_notification.ItemMedicationUnit>>> getMedicationUnits(@Query("typeId") String typeId);
+
+    @GET("XPatient/patient/familyMember/memberTypeList")
+    Observable<BaseResponse<List<ItemResult>>> getFamilyMemberTypes(@Query("typeId") String typeId);
+
+    @GET("XConfiguration/configuration/isBiometricLoginEnabled")
+    Observable<BaseResponse<Boolean>> isBiometricLoginEnabled();
+
+
+    @GET("XConfiguration/configuration/getVisitRemarkImageMaxCount")
+    Observable<BaseResponse<String>> getVisitRemarkImageMaxCount(@Query("organizationId") String organizationId);
+
+    @GET("XVisit/visit/configuration/survey")
+    Observable<BaseResponse<Survey>> getVisitSurvey();
+
+    @GET("XConfiguration/configuration/consultationAgreement")
+    Observable<BaseResponse<String>> getConsultationAgreement(@Query("organizationId") String organizationId);
+
+    @GET("XConfiguration/configuration/visitAgreement")
+    Observable<BaseResponse<String>> getVisitAgreement();
+
+    @GET("XConfiguration/configuration/convenientVisit/agreementNotice")
+    Observable<BaseResponse<String>> getConvenientVisitAgreementNotice();
+
+    @GET("XProcedureOrder/procedure/configuration/remark")
+    Observable<BaseResponse<String>> getProcedureBillRemark(@Query("organizationId") String organizationId);
+
+    @GET("XMessage/XChatMessage/visit/{visitID}/visitChat")
+    Observable<BaseResponse<IMSessionID>> getVisitChatSessionByVisit(@Path("visitID") String visitId);
+
+    @POST("XVideoVisit/videoRegistration/subscription/channel/{channelID}/token/{streamToken}")
+    Observable<BaseResponse<Boolean>> subscribeChannel(@Path("channelID") String channelId, @Path("streamToken") String streamToken);
+
+    @GET("XAppointment/appointment/checkPatientAuthorization")
+    Observable<BaseResponse<Boolean>> checkAppointmentPatientAuthorization(@Query("organizationId") String organizationId, @Query("configurationXID") String configurationXid, @Query("departmentId") String departmentId, @Query("patientId") String patientId);
+
+    @GET("XAppointment/appointment/patientIdentifier")
+    Observable<BaseResponse<String>> getAppointmentPatientIdentifier(@Query("organizationId") String organizationId, @Query("patientId") String patientId);
+
+    @GET("XAppointment/appointment/scheduleDateList/{departmentId}")
+    Observable<BaseResponse<List<ItemAppointmentDate>>> getDepartmentScheduleDates(@Path("departmentId") String departmentId, @Query("date") String date, @Query("organizationId") String organizationId);
+
+    @GET("XAppointment/appointment/registrationStatus")
+    Observable<BaseResponse<String>> getRegistrationStatus(@Query("organizationId") String organizationId);
+
+    @GET("XSurvey/survey/hint")
+    Observable<BaseResponse<String>> getSurveyHint(@Query("typeId") String typeId, @Query("surveyId") String surveyId);
+
+    @GET("XAppointment/appointment/patient/{patientID}/appointmentList")
+    Observable<BaseResponse<List<Object>>> getPatientAppointments(@Path("patientID") String patientId);
+
+    @POST("XFollowupPlan/skip/{visitID}")
+    Observable<BaseResponse<Object>> skipFollowupFile(@Path("visitID") String visitId);
+
+    @GET("XHealthRecord/XNutrition/nutritionPackageList")
+    Observable<BaseResponse<List<ItemResult>>> getNutritionPackages(@Query("patientId") String patientId, @Query("typeId") String typeId);
+
+    @DELETE("XPhysicalExam/physicalExam/healthPhysicalExamination/{visitID}")
+    Observable<BaseResponse<Object>> deleteHealthPhysicalExamination(@Path("visitID") String visitId);
+
+    @GET("XProcedureOrder/procedure/saleOrderGroup/{saleOrderGroupID}")
+    Observable<BaseResponse<ItemSpecialServiceOrderGroup>> getSpecialServiceOrderGroup(@Path("saleOrderGroupID") String saleOrderGroupId);
+
+    @GET("XProcedure/procedure/servicePackage/organizationList")
+    Observable<BaseResponse<List<SpecialServiceOrganization>>> getSpecialServiceOrganizations(@Query("coordinates") String coordinates, @Query("organizationId") String organizationId);
+
+    @GET("XHealthRecord/{healthRecordType}/commonList")
+    Observable<BaseResponse<List<Information>>> getCommonHealthRecords(@Path("healthRecordType") String healthRecordType);
+
+    @GET("XHealthRecord/{healthRecordType}/search")
+    Observable<BaseResponse<List<Information>>> searchHealthRecordItems(@Path("healthRecordType") String healthRecordType, @Query("keyword") String keyword);
+
+    @GET("XTopic/topic/healthInformation/recommendList")
+    Observable<BaseResponse<List<ItemHealthTopic>>> getRecommendedHealthTopics(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize, @Query("typeId") String typeId, @Query("patientId") String patientId);
+
+    @GET("XVisit/visit/{visitID}/isMedicalRecordUploaded")
+    Observable<BaseResponse<Boolean>> isMedicalRecordUploaded(@Path("visitID") String visitId);
+
+    @GET("XVisit/Consulation/{visitID}/containTeam")
+    Observable<BaseResponse<Boolean>> isVisitContainTeam(@Path("visitID") String visitId);
+
+    @GET("XVisit/Consulation/{visitID}/teamMembers")
+    Observable<BaseResponse<List<Object>>> getVisitTeamMembers(@Path("visitID") String visitId, @Query("providerId") String providerId);
+
+
+    @GET("XHealthManagement/XChineseMedicinePhysical/survey/{surveyID}")
+    Observable<BaseResponse<ItemSurvey>> getChineseMedicinePhysicalSurveyResult(@Path("surveyID") String surveyId);
+
+    @GET("XSurvey/patient/surveyDetail")
+    Observable<BaseResponse<ItemSurvey>> getPatientSurveyDetail(@Query("surveyId") String surveyId, @Query("baseSurveyId") String baseSurveyId);
+
+    @GET("XSurvey/patient/{patientID}/visitRecordList")
+    Observable<BaseResponse<BasePager>> getFollowupVisitRecords(@Path("patientID") String patientId, @Query("visitId") String visitId, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
+
+
+    @GET("XVisit/triage/complex/isGuideEnabled")
+    Observable<BaseResponse<Boolean>> isTriageGuideEnabled(@Query("organizationId") String organizationId);
+
+
+    @GET("XCareTeam/patientCareTeamPlan/myProviderListNew")
+    Observable<BaseResponse<List<ItemProvider2>>> getMyProviderListByDate(@Query("organizationId") String organizationId, @Query("patientId") String patientId, @Query("startDate") String startDate, @Query("endDate") String endDate);
+
+
+    @GET("XTopic/topic/followup/healthTopicList")
+    Observable<BaseResponse<List<ItemHealthTopic>>> getFollowupHealthTopics(@Query("patientId") String patientId, @Query("organizationId") String organizationId, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize, @Query("customerTeamId") String customerTeamId);
+
+    @GET("XSurvey/patient/followupSurvey/list")
+    Observable<BaseResponse<List<com.module.data.model.ItemSurvey>>> getFollowupSurveys(@Query("pageIndex") String pageIndex, @Query("pageSize") String pageSize);
+
+
+    @GET("XReferral/XProviderTeleradiologyReferral/list")
+    Observable<BaseResponse<BasePager<com.module.entities.visit.telediagnosis.Telediagnosis>>> getTeleradiologyReferrals(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize, @Query("statusId") int statusId, @Query("keyword") String keyword);
+
+    @GET("XCareTeam/patientCareTeamPlan/patient/{patientID}/list")
+    Observable<BaseResponse<List<ItemPatientCareTeamPlan>>> getPatientCareTeamPlansByStatus(@Path("patientID") String patientId, @Query("statusId") String statusId);
+
+
+    @GET("XMedication/medication/convenientVisit/count")
+    Observable<BaseResponse<Integer>> getConvenientMedicationCount(@Query("organizationId") String organizationId, @Query("query") String query, @Query("typeId") String typeId);
+
+    @GET("XMedication/medication/convenientVisit/list")
+    Observable<BaseResponse<List<ItemBaseMedication>>> getConvenientMedicationPage(@Query("organizationId") String organizationId, @Query("query") String query, @Query("typeId") String typeId, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
+
+    @GET("XMedication/medication/convenientVisit/total")
+    Observable<BaseResponse<Integer>> getConvenientMedicationTotal();
 }

@@ -1208,4 +1208,5 @@ public class BindingIds extends com.module.entities.BR {
     public static final int withDraw = withdraw;
     public static final int withdrawTransactions = transactions;
     public static final int workExperience = experience;
+    public static final int maxLength = inputMaxLength;
 }

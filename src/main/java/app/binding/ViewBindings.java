@@ -1,13 +1,16 @@
 package app.binding;
 
 import android.content.res.ColorStateList;
+import android.graphics.Outline;
 import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewOutlineProvider;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -85,6 +88,17 @@ public abstract class ViewBindings {
                 .diskCacheStrategy(diskCache ? com.bumptech.glide.load.engine.DiskCacheStrategy.NONE : com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .skipMemoryCache(diskCache)
                 .into(view);
+    }
+
+    public static void loadImage(ImageView view, String url, String cookie, Drawable placeholder, boolean diskCache) {
+        loadImage(view, url, null, null, cookie, placeholder, false, diskCache);
+    }
+
+    /**
+     * A highlighted step is shown in bold, a plain one in normal weight.
+     */
+    public static void setHighlighted(TextView view, boolean highlighted) {
+        setTextBold(view, highlighted);
     }
 
     public static void setAlignParentEnd(View v, boolean alignParentEnd) {
@@ -312,6 +326,34 @@ public abstract class ViewBindings {
 
     public static void setTextSize(TextView view, int textSize) {
         view.setTextSize(textSize);
+    }
+
+    public static void setRadius(View view, int radius) {
+        // Clips the view and its background to rounded corners of the given pixel radius.
+        view.setOutlineProvider(new ViewOutlineProvider() {
+            @Override
+            public void getOutline(View v, Outline outline) {
+                outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), radius);
+            }
+        });
+        view.setClipToOutline(true);
+    }
+
+    public static void setHorizontalSpacing(FlexboxLayout view, int spacing) {
+        // A transparent divider of the given width between items gives the spacing.
+        GradientDrawable divider = new GradientDrawable();
+        divider.setSize(spacing, 0);
+        view.setDividerDrawableHorizontal(divider);
+        view.setShowDividerHorizontal(FlexboxLayout.SHOW_DIVIDER_MIDDLE);
+    }
+
+    public static void setStrokeColor(View view, Integer color) {
+        // A one-density-pixel stroke on a shape background; a null color or another background is left as is.
+        Drawable background = view.getBackground();
+        if (color != null && background instanceof GradientDrawable) {
+            int width = Math.round(view.getResources().getDisplayMetrics().density);
+            ((GradientDrawable) background.mutate()).setStroke(width, color);
+        }
     }
 
 }

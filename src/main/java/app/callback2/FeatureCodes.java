@@ -372,6 +372,28 @@ public abstract class FeatureCodes {
             "OperationManagementNavigation-VisitStatisticsAnalysis"
     };
 
+    /**
+     * The keys the integration portal reads in applyConfigMap.
+     */
+    public static final String[] INTEGRATION_PORTAL = {
+            "302500040",
+            "302500041",
+            "400300161",
+            "400300282",
+            "400300283",
+            "500500107",
+            "500500057",
+            "500300023",
+            "401100003",
+            "400300126",
+            "400300288",
+            "500500016",
+            "302500006",
+            "504100001",
+            "504100039",
+            "400300314",
+    };
+
     public static final String[] WALLET_CODES = {
            "504200007",
            "504200008",

@@ -42,7 +42,6 @@ import com.luck.picture.lib.unihealth.DefaultCropEngine;
 import com.luck.picture.lib.unihealth.DefaultPictureSelectStyle;
 import com.luck.picture.lib.utils.PictureFileUtils;
 import com.luck.picture.lib.utils.SdkVersionUtils;
-import com.luck.picture.lib.video.Default720PCompressConfig;
 import com.module.data.common.UI;
 import com.module.util.R;
 import com.yalantis.ucrop.UCropImageEngine;
@@ -389,8 +388,8 @@ public class PictureSelectorHelper {
         // mediaType 1 means camera capture, anything else the gallery.
         if (config.getMediaType() != 1) {
             // Below Android 10 the configured camera output dir is used, otherwise null is passed.
-            // With compression on and no video config, a 720p default is used; with compression
-            // off the given config is passed as is, null included.
+            // The served PictureSelector has no video compression, so the video config is not
+            // applied; ignoreVideoMaxSeconds lifts the duration filter.
             selectionModel = pictureSelector.openGallery(selectMimeType)//全部 ofAll()、图片 ofImage()、视频 ofVideo()、音频 ofAudio()
                     .setSelectorUIStyle(selectorStyle)
                     .setQueryOnlyMimeType(mimeTypes)
@@ -407,22 +406,18 @@ public class PictureSelectorHelper {
                     .setCompressEngine(config.isCompressEnabled() ? new DefaultCompressFileEngine(config.getCompressQuality()) : null)
                     .setMaxSelectNum(config.getMaxSelectNum())
                     .setFilterMaxFileSize(config.getMaxFileSize())
-                    .setFilterVideoMaxSecond(config.getVideoMaxSecond())
+                    .setFilterVideoMaxSecond(config.isIgnoreVideoMaxSeconds() ? 0 : config.getVideoMaxSecond())
                     .setRecordVideoMaxSecond(config.getRecordVideoMaxSecond())
-                    .setIgnoreVideoMaxSeconds(config.isIgnoreVideoMaxSeconds())
-                    .bindVideoCompressConfig(config.getVideoCompressConfig() == null && config.isCompressEnabled() ? new Default720PCompressConfig() : config.getVideoCompressConfig())
             ;
         } else {
             // Camera mode uses none of the selection limits, size or duration filters or
             // multi-select options.
             cameraModel = pictureSelector.openCamera(selectMimeType)
                     .setRecordVideoMaxSecond(config.getRecordVideoMaxSecond())
-                    .setIgnoreVideoMaxSeconds(config.isIgnoreVideoMaxSeconds())
                     .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                     .setOutputCameraDir(SdkVersionUtils.isQ() ? null : config.getOutputCameraDir())
                     .setCropEngine(config.isCropEnabled() ? new DefaultCropEngine(config.getCropOptions(), cropImageEngine) : null)
                     .setCompressEngine(config.isCompressEnabled() ? new DefaultCompressFileEngine(config.getCompressQuality()) : null)
-                    .bindVideoCompressConfig(config.getVideoCompressConfig() == null && config.isCompressEnabled() ? new Default720PCompressConfig() : config.getVideoCompressConfig())
             ;
         }
 

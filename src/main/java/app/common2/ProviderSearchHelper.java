@@ -24,13 +24,13 @@ import com.module.data.model.care_team.ItemProviderCareTeam;
 public abstract class ProviderSearchHelper {
     public static void showProviderSearch(Context context, String organizationId) {
         new SearchBuilder(context)
-                .setHint(context.getString(R.string.hint_input_provider_name_search))
-                .setSearchType(1)
-                .setLoadMore(true)
-                .setRefresh(true)
-                .setViewType(1)
+                .setTitleText(context.getString(R.string.hint_input_provider_name_search))
+                .setSearchable(true)
+                .setAutoLoadMore(true)
+                .setShowHot(true)
+                .setItemType(1)
                 .setOrganizationId(organizationId)
-                .setSearchListener(new SearchListener() {
+                .setListener(new SearchListener() {
                     @Override
                     public void onSearch(Fragment fragment, SearchConfiguration searchConfig, HttpCallback callback) {
                         ApiClient2.getInstance().searchProviderCareTeams(
@@ -59,13 +59,13 @@ public abstract class ProviderSearchHelper {
 
     public static void showSecondFollowUpSearch(Context context, ActivityResultLauncher<Intent> launcher) {
         new SearchBuilder(context)
-                .setHint(context.getString(R.string.search_second_follow_up_provider))
+                .setTitleText(context.getString(R.string.search_second_follow_up_provider))
                 .setShowHot(true)
-                .setRecentSearchKey("provider_second_follow_up_recent_search")
-                .setSearchListener(new SearchListener() {
+                .setSearchTag("provider_second_follow_up_recent_search")
+                .setListener(new SearchListener() {
 
                     @Override
-                    public void onLaunch(Fragment fragment, SearchConfiguration searchConfig, ActivityResultLauncher<Intent> launcher) {
+                    public void onLaunch(Fragment fragment, SearchConfiguration searchConfig, ActivityResultLauncher launcher) {
                         SearchSelectProviderFragment.launch(fragment.requireContext(), searchConfig.getKeyword(), launcher);
                     }
                 })

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.module.common.ui.fragment.OrganizationArguments;
 import com.aldenex.medical.patient.appointment.fragment.AppointmentRegisterPagerFragment;
+import com.aldenex.medical.patient.health_forum.PostTopicFragment;
 import com.aldenex.medical.patient.procedure.physical_exam.appointment.PhysicalAppointmentOpener;
 
 import app.callback2.BooleanListener;
@@ -13,10 +14,11 @@ import app.home.BannerAction;
 
 /**
  * Action run for the organization picked in the list: 14 opens the physical exam appointment,
- * any other type the appointment list.
+ * 17 the health forum's new-topic screen, any other type the appointment list.
  */
 public class RouteOption extends BannerAction {
     public static final int TYPE_PHYSICAL_EXAM_APPOINTMENT = 14;
+    public static final int TYPE_HEALTH_FORUM_POST = 17;
 
     public final int type;
 
@@ -34,6 +36,8 @@ public class RouteOption extends BannerAction {
                 .toBundle();
         if (type == TYPE_PHYSICAL_EXAM_APPOINTMENT) {
             new PhysicalAppointmentOpener().loadConfig(context, organizationId, FeatureCodes.CHECKUP_CODES, arguments, listener);
+        } else if (type == TYPE_HEALTH_FORUM_POST) {
+            PostTopicFragment.start(context, arguments);
         } else {
             AppointmentRegisterPagerFragment.startAppointmentListDefault(context, arguments, "appointment");
         }

@@ -1,21 +1,14 @@
 package app.ui;
 
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.content.Context;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
-import android.widget.FrameLayout;
 
 import com.module.common.ui.R;
-import com.module.common.ui.dialog.CommonBottomDialogHeader;
-import com.module.data.common.UI;
 
-import app.util.DateTimeUtils;
-import app.util.DisplayUtils;
-
-import i.a_2;
+import app.util.DateUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -25,84 +18,74 @@ import java.util.Locale;
 
 /**
  * Configure through the setters, then call build() before show(); show() does nothing while picker
- * is null.
+ * is null. The platform date dialog picks the day; when the hour or minute flag is set, the
+ * platform time dialog follows it.
  */
 public class DatePickerBuilder {
 
-    public CommonBottomDialogHeader header;
-
-    public a_2 pickerBuilder;
+    public final Context context;
+    public final OnDatePickedListener listener;
     public String title;
 
-    public m.b_2 picker;
+    public DatePickerDialog picker;
     public String dateFormat = "yyyy-MM-dd";
     public Calendar selectedCalendar;
+    public Calendar startCalendar;
+    public Calendar endCalendar;
+    /**
+     * year, month, day, hours, minutes, seconds.
+     */
+    public boolean[] typeFlags = {true, true, true, false, false, false};
 
     /**
      * The title defaults to the localized "please select" text and the format to yyyy-MM-dd.
      */
     public DatePickerBuilder(Context context, OnDatePickedListener listener) {
+        this.context = context;
+        this.listener = listener;
         this.title = context.getString(R.string.please_select);
-        initPicker(context, listener);
     }
 
     public DatePickerBuilder(Context context, String format, OnDatePickedListener listener) {
-        this.title = context.getString(R.string.please_select);
+        this(context, listener);
         this.dateFormat = format;
-        initPicker(context, listener);
-    }
-
-    public static m.b_2 getPicker(DatePickerBuilder builder) {
-        return builder.picker;
     }
 
     /**
-     * Reapplies a date stored by setDate to the created picker. Header buttons are wired only if
-     * the layout callback has already bound header.
+     * Starts on the date stored by setDate (today when none) and keeps the picker inside the set
+     * range.
      */
     public DatePickerBuilder build() {
-        if (pickerBuilder != null) {
-            picker = pickerBuilder.a();
-            if (selectedCalendar != null) {
-                picker.B(selectedCalendar);
-            }
-
-            if (header != null) {
-                header
-                        .setOnCustomHeaderClickListener(new CommonBottomDialogHeader.OnCustomHeaderClickListener() {
-                            @Override
-                            public void onLeftClick(View view) {
-                                getPicker(DatePickerBuilder.this).f();
-                            }
-
-                            @Override
-                            public void onRightClick(View view) {
-                                getPicker(DatePickerBuilder.this).A();
-                                getPicker(DatePickerBuilder.this).f();
-                            }
-                        });
-            }
+        final Calendar initial = Calendar.getInstance();
+        if (selectedCalendar != null) {
+            initial.setTime(selectedCalendar.getTime());
+        }
+        picker = new DatePickerDialog(context, (view, year, month, dayOfMonth) -> {
+            initial.set(year, month, dayOfMonth);
+            onDateSet(initial, view);
+        }, initial.get(Calendar.YEAR), initial.get(Calendar.MONTH), initial.get(Calendar.DAY_OF_MONTH));
+        if (startCalendar != null) {
+            picker.getDatePicker().setMinDate(startCalendar.getTimeInMillis());
+        }
+        if (endCalendar != null) {
+            picker.getDatePicker().setMaxDate(endCalendar.getTimeInMillis());
         }
         return this;
     }
 
     /**
-     * Selections go through onTimeSelected. The layout callback stores the header that build() and
-     * show() use later.
+     * With the hour or minute flag set, the time is asked for before the selection is reported.
      */
-    public final void initPicker(Context context, OnDatePickedListener listener) {
-        pickerBuilder = new a_2(context, (date, view) -> {
-            onTimeSelected(listener, date, view);
-        })
-                .f(context.getColor(R.color.color_gray_DE))
-                .g(7)
-                .j(false)
-                .c(false)
-                .b(true)
-                .l(UI.getInstance().getPrimaryTextTint())
-                .d(16)
-                .i(2.f)
-                .h(R.layout.layout_common_date_picker, this::bindHeader);
+    public final void onDateSet(Calendar calendar, View view) {
+        if (typeFlags[3] || typeFlags[4]) {
+            new TimePickerDialog(context, (timeView, hourOfDay, minute) -> {
+                calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                calendar.set(Calendar.MINUTE, minute);
+                onTimeSelected(listener, calendar.getTime(), timeView);
+            }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true).show();
+        } else {
+            onTimeSelected(listener, calendar.getTime(), view);
+        }
     }
 
     /**
@@ -115,14 +98,18 @@ public class DatePickerBuilder {
         if (listener != null) {
             // Uses dateFormat at selection time. With the default this is a four-digit year, month
             // and day joined by dashes.
-            listener.onFormattedSelected(DateTimeUtils.formatMillisWith(date.getTime(), dateFormat));
+            listener.onFormattedSelected(DateUtils.formatMillisWith(date.getTime(), dateFormat));
             listener.onMillisSelected(date.getTime());
             listener.onDateSelected(date);
         }
     }
 
-    public final void bindHeader(View view) {
-        header = view.findViewById(R.id.datePickerHeader);
+    /**
+     * Sets both bounds at once; a null bound is unbounded.
+     */
+    private void setRange(Calendar start, Calendar end) {
+        startCalendar = start;
+        endCalendar = end;
     }
 
     public DatePickerBuilder setDateMillis(long millis) {
@@ -132,14 +119,12 @@ public class DatePickerBuilder {
     }
 
     /**
-     * Kept in selectedCalendar so build() can apply it again. A null date throws from
+     * Kept in selectedCalendar so build() starts on it. A null date throws from
      * Calendar.setTime.
      */
     public DatePickerBuilder setDate(Date date) {
         selectedCalendar = Calendar.getInstance();
         selectedCalendar.setTime(date);
-        pickerBuilder
-                .e(selectedCalendar);
         return this;
     }
 
@@ -150,7 +135,7 @@ public class DatePickerBuilder {
     public DatePickerBuilder setDateYmd(int year, int month, int dayOfMonth) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(year, month, dayOfMonth);
-        pickerBuilder.k(
+        setRange(
                 null, calendar
         );
         return this;
@@ -164,7 +149,7 @@ public class DatePickerBuilder {
         if (date != null) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
-            pickerBuilder.k(
+            setRange(
                     null, calendar
             );
         }
@@ -199,7 +184,7 @@ public class DatePickerBuilder {
                 }
             }
 
-            pickerBuilder.k(startCal, endCal);
+            setRange(startCal, endCal);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -207,7 +192,7 @@ public class DatePickerBuilder {
     }
 
     /**
-     * Either bound may be null; k is always called with both arguments.
+     * Either bound may be null; both bounds are always replaced.
      */
     public DatePickerBuilder setDateRange(Date start, Date end) {
         Calendar startCal = null;
@@ -223,20 +208,19 @@ public class DatePickerBuilder {
             endCal.setTime(end);
         }
 
-        pickerBuilder.k(startCal, endCal);
+        setRange(startCal, endCal);
 
         return this;
     }
 
     /**
-     * A null date is ignored. Otherwise k gets the calendar as its first argument and null as its
-     * second.
+     * A null date is ignored. Otherwise the calendar becomes the start and the end is cleared.
      */
     public DatePickerBuilder setStartDate(Date date) {
         if (date != null) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
-            pickerBuilder.k(
+            setRange(
                     calendar, null
             );
         }
@@ -256,39 +240,16 @@ public class DatePickerBuilder {
     public DatePickerBuilder setTypeFlags(boolean year, boolean month,
                                           boolean day, boolean hours,
                                           boolean min, boolean sec) {
-        pickerBuilder
-                .m(
-                        new boolean[]{
-                                year, month, day, hours, min, sec
-                        }
-                );
+        typeFlags = new boolean[]{
+                year, month, day, hours, min, sec
+        };
         return this;
     }
 
     public void show() {
         if (picker != null) {
-            if (header != null) {
-                header.setTitle(title);
-            }
-            // When p() is true, content and window are set to full screen width and the window is
-            // pinned to the bottom. The -2 is WRAP_CONTENT and the -1 is MATCH_PARENT.
-            if (picker.p()) {
-
-                FrameLayout.LayoutParams params
-                        = new FrameLayout.LayoutParams(DisplayUtils.getScreenWidth(picker.j().getContext()), -2);
-                params.leftMargin = 0;
-                params.rightMargin = 0;
-
-                picker.k().setLayoutParams(params);
-                Window dialogWindow = picker.j().getWindow();
-                WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-
-                lp.width = -1;
-
-                dialogWindow.setAttributes(lp);
-                dialogWindow.setGravity(Gravity.BOTTOM);
-            }
-            picker.v();
+            picker.setTitle(title);
+            picker.show();
         }
     }
 

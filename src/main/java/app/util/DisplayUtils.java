@@ -17,6 +17,10 @@ public class DisplayUtils {
         return dp2px(context, dp);
     }
 
+    public static int pxToDp(Context context, float px) {
+        return Math.round(px / context.getResources().getDisplayMetrics().density);
+    }
+
     /**
      * Uses the system metrics, so it needs no context.
      */

@@ -22,4 +22,8 @@ public abstract class SimUtils {
         else
             return false;
     }
+
+    public static boolean isSimReady(Context context) {
+        return TelephonyManager.SIM_STATE_READY == getSimState2(context);
+    }
 }

@@ -125,6 +125,10 @@ public class Provider<T extends ProviderService> {
         return staffXID;
     }
 
+    public Staff getStaff() {
+        return staff;
+    }
+
     public void setStaffXID(StringValue StaffXID) {
         this.staffXID = StaffXID;
     }

@@ -288,7 +288,7 @@ public class ItemAddVisitPatientBindingImpl extends ItemAddVisitPatientBinding {
         String patientIdentifierIDPatient;
         if ((dirtyFlags & 0x18000L) != 0L) {
             maskedPhoneNumber = (dirtyFlags & 0x8000L) != 0L
-                    ? MaskUtils.maskPhone(patient != null ? patient.getPhoneNumber() : null) : null;
+                    ? MaskUtils.maskValidPhone(patient != null ? patient.getPhoneNumber() : null) : null;
             patientIdentifierIDPatient = (dirtyFlags & 0x10000L) != 0L && patient != null
                     ? patient.getPatientIdentifierID() : null;
         } else {

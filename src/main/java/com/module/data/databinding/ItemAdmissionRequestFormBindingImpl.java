@@ -152,7 +152,7 @@ public class ItemAdmissionRequestFormBindingImpl extends ItemAdmissionRequestFor
         // Moves the change listener from the old form to the new one before storing it, so the old
         // form no longer marks this binding dirty.
         updateRegistration(0, form);
-        this.mForm = form;
+        this.Form = form;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -266,7 +266,7 @@ public class ItemAdmissionRequestFormBindingImpl extends ItemAdmissionRequestFor
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ItemAdmissionRequestForm form = mForm;
+        ItemAdmissionRequestForm form = Form;
         String inpatientVisitStatusName;
         String inpatientVisitId;
         boolean statusNameMissing;

@@ -16,7 +16,7 @@ import com.module.data.model.prescription.ItemBaseMedication;
 /** The abstract binding of layout item_base_medication, in the form the data-binding compiler gives it. */
 public abstract class ItemBaseMedicationBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView categoryView;
+    public final TextView categoryView;
 
     @NonNull
     public final TextView childView;
@@ -43,7 +43,7 @@ public abstract class ItemBaseMedicationBinding extends ViewDataBinding {
     protected ItemBaseMedication medication;
 
     protected ItemBaseMedicationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView categoryView,
+            TextView categoryView,
             TextView childView,
             TextView nameView,
             TextView priceView,

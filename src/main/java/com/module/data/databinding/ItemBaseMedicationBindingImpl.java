@@ -41,7 +41,7 @@ public class ItemBaseMedicationBindingImpl extends ItemBaseMedicationBinding  {
     public ItemBaseMedicationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed slot: 0, the medication.
         super(bindingComponent, root, 1
-            , (ImageView) bindings[3]
+            , (TextView) bindings[3]
             , (TextView) bindings[7]
             , (TextView) bindings[8]
             , (TextView) bindings[1]

@@ -67,7 +67,7 @@ public class ItemCareTeamAddPlanBindingImpl extends ItemCareTeamAddPlanBinding {
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.TextView) bindings[8]
             );
-        this.categoryLayout.setTag(null);
+        this.sectionFirst.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nameText = (android.widget.TextView) bindings[1];
@@ -329,7 +329,7 @@ public class ItemCareTeamAddPlanBindingImpl extends ItemCareTeamAddPlanBinding {
                     : ViewDataBinding.getColorFromResource(this.statusText, R.color.color_C3C2C2);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            this.categoryLayout.setVisibility(categoryVisibility);
+            this.sectionFirst.setVisibility(categoryVisibility);
             TextViewBindingAdapter.setText(this.categoryText, planCategoryText);
             TextViewBindingAdapter.setText(this.durationText, planDurationDisplay);
             TextViewBindingAdapter.setText(this.priceText, planPriceWithUnit);

@@ -209,7 +209,7 @@ public class ItemCloudEcgBindingImpl extends ItemCloudEcgBinding {
 
 
                 // read DateUtils.reformatDate(ecg.getVisitCreateDateTime(), "yyyy-MM-dd")
-                dateReformatDateVisitCreateDateTimeYyyyMMDd = DateUtils.reformatDate(visitCreateDateTime, "yyyy-MM-dd");
+                dateReformatDateVisitCreateDateTimeYyyyMMDd = DateUtils.reformatDateTime(visitCreateDateTime, "yyyy-MM-dd");
                 // read ecg.getPatientName() == null
                 ecgItemPatientNameNull = (ecgTitleValue) == (null);
                 // read ecg.getOrganizationUnitName() == null

@@ -207,7 +207,7 @@ public class ItemCloudTelecardiologyBindingImpl extends ItemCloudTelecardiologyB
                 // read (teleDiagnosis.getPatientName()) == (null)
                 teleDiagnosisPatientNameNull = (teleDiagnosisPatientName) == (null);
                 // read DateUtils.reformatDate(teleDiagnosis.getCreateTime(), "yyyy-MM-dd")
-                dateReformatDateTeleDiagnosisCreateTimeYyyyMMDd = DateUtils.reformatDate(teleDiagnosisGetCreateTime, "yyyy-MM-dd");
+                dateReformatDateTeleDiagnosisCreateTimeYyyyMMDd = DateUtils.reformatDateTime(teleDiagnosisGetCreateTime, "yyyy-MM-dd");
             // Bits 0x40 and above record branch choices only in the local copy.
             if((dirtyFlags & 0x21L) != 0) {
                 if(teleDiagnosisPatientNameNull) {

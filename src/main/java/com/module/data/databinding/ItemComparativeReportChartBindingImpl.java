@@ -96,7 +96,7 @@ public class ItemComparativeReportChartBindingImpl extends ItemComparativeReport
             mDirtyFlags = 0L;
         }
         boolean chartVisible = mChartVisible;
-        ItemComparativeReportResult report = report;
+        ItemComparativeReportResult report = this.report;
         Integer uiSecondaryTint;
         Integer uiAccentTint;
         // 0x99 is UI, accent tint, secondary tint and all. The UI singleton is registered in slot

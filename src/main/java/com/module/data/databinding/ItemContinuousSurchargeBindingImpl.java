@@ -58,7 +58,7 @@ public class ItemContinuousSurchargeBindingImpl extends ItemContinuousSurchargeB
             );
         // Clears the layout tags that mapBindings used to find these views.
         this.iconView.setTag(null);
-        this.badgeView.setTag(null);
+        this.imageView.setTag(null);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
         this.nameView.setTag(null);
@@ -194,7 +194,7 @@ public class ItemContinuousSurchargeBindingImpl extends ItemContinuousSurchargeB
         }
         // setImageTintList exists only from API 21, so below that the badge is not tinted.
         if ((dirtyFlags & 0xdL) != 0 && getBuildSdkInt() >= 21) {
-            this.badgeView.setImageTintList(Converters.convertColorToColorStateList(tint));
+            this.imageView.setImageTintList(Converters.convertColorToColorStateList(tint));
         }
     }
 }

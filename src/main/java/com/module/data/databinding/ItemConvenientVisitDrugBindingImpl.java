@@ -298,7 +298,7 @@ public class ItemConvenientVisitDrugBindingImpl extends ItemConvenientVisitDrugB
         }
         // The token is read only when the image is rebound, and it is passed to the image loader
         // along with the URL.
-        String sessionToken = (dirtyFlags & 0x49L) != 0 ? UserSession.get().getToken() : null;
+        String sessionToken = (dirtyFlags & 0x49L) != 0 ? UserSession.getInstance().getToken() : null;
         String priceText = null;
         String specificationText = null;
         // Null strings become "" before display, so the format calls below never receive null.

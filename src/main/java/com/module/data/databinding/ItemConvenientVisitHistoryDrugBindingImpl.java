@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import base.core.adapter.ImageBindingAdapter;
+import app.binding.ViewBindings;
 import app.binding.BindingIds;
-import base.core.common.config.AppConfig;
+import app.api.ApiClient2;
 
 import com.module.data.R;
 import com.module.data.model.ItemBaseMedication;
@@ -160,7 +160,7 @@ public class ItemConvenientVisitHistoryDrugBindingImpl extends ItemConvenientVis
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // base url of the image service
-                imgServiceBaseUrl = AppConfig.getInstance().getImageBaseUrl();
+                imgServiceBaseUrl = ApiClient2.getInstance().getSessionId();
                 // Re-registers the order held at snapshot time, so the listener follows the
                 // current value.
                 updateRegistration(0, medicationOrder);
@@ -270,7 +270,7 @@ public class ItemConvenientVisitHistoryDrugBindingImpl extends ItemConvenientVis
         if ((dirtyFlags & 0x7L) != 0) {
 
             // url stays null when the order or its base medication is null.
-            ImageBindingAdapter.loadImage(this.drugImage, url, imgServiceBaseUrl, getDrawableFromResource(this.drugImage, R.drawable.icon_convenient_drug_default), false);
+            ViewBindings.loadImage(this.drugImage, url, imgServiceBaseUrl, getDrawableFromResource(this.drugImage, R.drawable.icon_convenient_drug_default), false);
             TextViewBindingAdapter.setText(this.quantityText, medicationOrderQuantityStr9becauseLackPrescription);
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -118,7 +118,7 @@ public class ItemDailyBloodPressureLayoutBindingImpl extends ItemDailyBloodPress
      * Stores the item, marks bit 0x2 and schedules a rebind. A null item shows an empty date.
      */
     public void setItem(@Nullable com.module.data.model.health_record.ItemDailyBloodPressure Item) {
-        this.bloodPressure = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -138,7 +138,7 @@ public class ItemDailyBloodPressureLayoutBindingImpl extends ItemDailyBloodPress
         java.lang.String itemDateAppStringFinalItemDate = null;
         java.lang.String itemDate = null;
         boolean itemDateNull = false;
-        com.module.data.model.health_record.ItemDailyBloodPressure item = bloodPressure;
+        com.module.data.model.health_record.ItemDailyBloodPressure item = mItem;
         if ((dirtyFlags & 0xaL) != 0) {
 
 

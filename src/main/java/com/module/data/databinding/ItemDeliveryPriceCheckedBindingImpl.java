@@ -542,7 +542,7 @@ public class ItemDeliveryPriceCheckedBindingImpl extends ItemDeliveryPriceChecke
             TextViewBindingAdapter.setText(this.mboundView2, deliveryPrice);
         }
         if ((dirtyFlags & 0x205L) != 0L) {
-            ViewBindings.applyFeeStyle(this.mboundView2, feeNotCollected);
+            this.mboundView2.setActivated(feeNotCollected != 0);
         }
         if ((dirtyFlags & 0x209L) != 0L) {
             TextViewBindingAdapter.setText(mboundView3, deliveryPriceText);

@@ -193,7 +193,7 @@ public class ItemDrugExternalOrderBindingImpl extends ItemDrugExternalOrderBindi
             }
             // A null price is formatted as "". The price view is hidden in that case anyway.
             String priceString = String.format(tvPriceInfo.getResources().getString(R.string.price_symbol_format), priceInfo);
-            priceText = SpannableUtil.formatPrice(getRoot().getContext(), priceString, 12);
+            priceText = SpannableUtil.applyRmbSize(getRoot().getContext(), priceString, 12);
         }
 
         // The selected circle is tinted with the shared UI accent colour

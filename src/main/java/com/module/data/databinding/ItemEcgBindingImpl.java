@@ -68,9 +68,9 @@ public class ItemEcgBindingImpl extends ItemEcgBinding {
             , (TextView) bindings[2]
             , (LinearLayout) bindings[10]
             );
-        this.tvAccept.setTag(null);
-        this.tvVisitId.setTag(null);
-        this.ivIcon.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvResult.setTag(null);
+        this.ivThumbnail.setTag(null);
         // The root and the fields below are set after super(), in the same slot layout that
         // mapBindings produced.
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -83,11 +83,11 @@ public class ItemEcgBindingImpl extends ItemEcgBinding {
         this.tvDiagnosisProvider.setTag(null);
         this.tvOrganization = (TextView) bindings[9];
         this.tvOrganization.setTag(null);
-        this.layoutOrganization.setTag(null);
-        this.layoutPatient.setTag(null);
-        this.layoutDiagnosisProvider.setTag(null);
-        this.tvVisitStatus.setTag(null);
-        this.layoutCreateTime.setTag(null);
+        this.llTop.setTag(null);
+        this.llMiddle.setTag(null);
+        this.llBottom.setTag(null);
+        this.tvUnit.setTag(null);
+        this.llExtra.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -272,30 +272,30 @@ public class ItemEcgBindingImpl extends ItemEcgBinding {
             // Background and image tint lists exist only from API 21. Older devices keep the
             // layout's colors.
             if(getBuildSdkInt() >= 21) {
-                this.tvAccept.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
-                this.tvVisitId.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
-                this.ivIcon.setImageTintList(Converters.convertColorToColorStateList(uiAccentTint));
+                this.tvTitle.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
+                this.tvResult.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
+                this.ivThumbnail.setImageTintList(Converters.convertColorToColorStateList(uiAccentTint));
             }
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            // tvAccept is VISIBLE only for a provider with a non-null, acceptable item; otherwise
+            // tvTitle is VISIBLE only for a provider with a non-null, acceptable item; otherwise
             // GONE.
-            this.tvAccept.setVisibility(((itemAcceptable) ? (View.VISIBLE) : (View.GONE)));
-            TextViewBindingAdapter.setText(this.tvVisitId, itemVisitIdNullIsEmptyNullItemVisitId);
+            this.tvTitle.setVisibility(((itemAcceptable) ? (View.VISIBLE) : (View.GONE)));
+            TextViewBindingAdapter.setText(this.tvResult, itemVisitIdNullIsEmptyNullItemVisitId);
             TextViewBindingAdapter.setText(this.tvCreateTime, itemVisitCreateDateTimeNullIsEmptyNullItemVisitCreateDateTime);
             TextViewBindingAdapter.setText(this.tvPatientName, itemPatientNameNullIsEmptyNullItemPatientName);
             TextViewBindingAdapter.setText(this.tvDiagnosisProvider, itemDiagnosisProviderNameNullIsEmptyNullItemDiagnosisProviderName);
             TextViewBindingAdapter.setText(this.tvOrganization, itemOrganizationUnitNameNullIsEmptyNullItemOrganizationUnitName);
             // Each row is GONE when its source string is null or empty, so no blank rows show.
-            this.layoutOrganization.setVisibility(((itemOrganizationUnitNameEmpty) ? (View.GONE) : (View.VISIBLE)));
-            this.layoutPatient.setVisibility(((itemPatientNameEmpty) ? (View.GONE) : (View.VISIBLE)));
-            this.layoutDiagnosisProvider.setVisibility(((itemDiagnosisProviderNameEmpty) ? (View.GONE) : (View.VISIBLE)));
-            TextViewBindingAdapter.setText(this.tvVisitStatus, itemVisitStatusNameNullIsEmptyNullItemVisitStatusName);
-            this.layoutCreateTime.setVisibility(((itemVisitCreateDateTimeEmpty) ? (View.GONE) : (View.VISIBLE)));
+            this.llTop.setVisibility(((itemOrganizationUnitNameEmpty) ? (View.GONE) : (View.VISIBLE)));
+            this.llMiddle.setVisibility(((itemPatientNameEmpty) ? (View.GONE) : (View.VISIBLE)));
+            this.llBottom.setVisibility(((itemDiagnosisProviderNameEmpty) ? (View.GONE) : (View.VISIBLE)));
+            TextViewBindingAdapter.setText(this.tvUnit, itemVisitStatusNameNullIsEmptyNullItemVisitStatusName);
+            this.llExtra.setVisibility(((itemVisitCreateDateTimeEmpty) ? (View.GONE) : (View.VISIBLE)));
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // Text color is set only from the 0x19 group, independent of item changes.
-            this.tvVisitId.setTextColor(uiPrimaryTextTint);
+            this.tvResult.setTextColor(uiPrimaryTextTint);
         }
     }
 

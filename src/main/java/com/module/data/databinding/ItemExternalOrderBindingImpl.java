@@ -326,7 +326,7 @@ public class ItemExternalOrderBindingImpl extends ItemExternalOrderBinding {
                 // A null pharmacy still shows a price, formatted from 0.0.
                 double pharmacyCalMedicationAmount = pharmacy != null ? pharmacy.getCalMedicationAmount() : 0.0;
                 // formatted price with the prefix drawn in red
-                pharmacyPriceText = SpannableUtil.withPrefix(String.format(tvCount.getResources().getString(R.string.price_symbol_double_format),
+                pharmacyPriceText = SpannableUtil.colorAndSizeDip(String.format(tvCount.getResources().getString(R.string.price_symbol_double_format),
                         pharmacyCalMedicationAmount), tvCount.getResources().getString(R.string.price_prefix),
                         ViewDataBinding.getColorFromResource(tvCount, R.color.std_red_E31818), 14);
             } else {

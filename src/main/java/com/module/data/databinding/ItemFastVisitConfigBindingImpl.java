@@ -63,7 +63,7 @@ public class ItemFastVisitConfigBindingImpl extends ItemFastVisitConfigBinding  
         this.titleView = (TextView) bindings[3];
         this.titleView.setTag(null);
         this.imageRight.setTag(null);
-        this.priceText.setTag(null);
+        super.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -266,7 +266,7 @@ public class ItemFastVisitConfigBindingImpl extends ItemFastVisitConfigBinding  
         if (priceFlags != 0L) {
             // A disabled config hides the whole item with GONE, not just the price.
             this.rootLayout.setVisibility(visibility);
-            TextViewBindingAdapter.setText(this.priceText, priceValue);
+            TextViewBindingAdapter.setText(super.titleText, priceValue);
         }
         // This runs only on a full rebind. The rounded background uses fixed radii and colors, so
         // it needs no refresh on data changes.

@@ -51,15 +51,15 @@ public class ItemFollowUpRecord2BindingImpl extends ItemFollowUpRecord2Binding {
             );
         // The layout tag was only needed so mapBindings could find the view. Clearing it leaves
         // the tag free for other use.
-        this.tagView.setTag(null);
+        this.titleView.setTag(null);
         this.container = (android.widget.RelativeLayout) bindings[0];
         this.container.setTag(null);
         this.statusIcon = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
         this.statusIcon.setTag(null);
         this.statusHint = (android.widget.TextView) bindings[4];
         this.statusHint.setTag(null);
-        this.statusView.setTag(null);
-        this.dateView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.valueView.setTag(null);
         // Ties the root view to this binding so the binding can later be looked up from the view.
         setRootTag(root);
         // Forces the first executeBindings to compute every view from scratch.
@@ -153,7 +153,7 @@ public class ItemFollowUpRecord2BindingImpl extends ItemFollowUpRecord2Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ItemSurvey survey = survey;
+        ItemSurvey survey = this.survey;
         String recordStatusName;
         String surveyDate;
         String time;
@@ -194,7 +194,7 @@ public class ItemFollowUpRecord2BindingImpl extends ItemFollowUpRecord2Binding {
                     timeIsNull = 0;
                 }
                 // Completed records use the dark text colour, all others the gray one.
-                statusTextColor = ViewDataBinding.getColorFromResource(statusView,
+                statusTextColor = ViewDataBinding.getColorFromResource(subtitleView,
                         completed ? R.color.std_text_color_black_33 : R.color.std_text_color_gray_99);
                 if ((dirtyFlags & 0xaL) != 0L) {
                     dirtyFlags |= surveyDateIsNull != 0 ? 0x800L : 0x400L;
@@ -268,7 +268,7 @@ public class ItemFollowUpRecord2BindingImpl extends ItemFollowUpRecord2Binding {
         if (tintFlags != 0L) {
             // Abnormal records colour both the tag background and the icon red. All others use the
             // accent tint.
-            tagTint = abnormal ? ViewDataBinding.getColorFromResource(tagView, R.color.color_red_E31818) : accentColor;
+            tagTint = abnormal ? ViewDataBinding.getColorFromResource(titleView, R.color.color_red_E31818) : accentColor;
             iconTint = abnormal ? ViewDataBinding.getColorFromResource(statusIcon, R.color.color_red_E31818) : accentColor;
         } else {
             iconTint = 0;
@@ -276,16 +276,16 @@ public class ItemFollowUpRecord2BindingImpl extends ItemFollowUpRecord2Binding {
         }
         // Background and image tint lists need API 21. Below that, tints are not applied.
         if (tintFlags != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.tagView.setBackgroundTintList(Converters.convertColorToColorStateList(tagTint));
+            this.titleView.setBackgroundTintList(Converters.convertColorToColorStateList(tagTint));
             this.statusIcon.setImageTintList(Converters.convertColorToColorStateList(iconTint));
         }
         // Text, colour and hint visibility change only with the survey or full invalidation. A
         // UI-only change updates just the tints.
         if (textFlags != 0L) {
             this.statusHint.setVisibility(hintVisibility);
-            TextViewBindingAdapter.setText(this.statusView, recordStatusName);
-            this.statusView.setTextColor(statusTextColor);
-            TextViewBindingAdapter.setText(this.dateView, dateTime);
+            TextViewBindingAdapter.setText(this.subtitleView, recordStatusName);
+            this.subtitleView.setTextColor(statusTextColor);
+            TextViewBindingAdapter.setText(this.valueView, dateTime);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import base.common.adapter.ImageBindingAdapter;
+import app.binding.ViewBindings;
 import app.binding.BindingIds;
 
 import com.module.customview.deletelinetextview.DeleteLineTextView;
@@ -664,7 +664,7 @@ public class ItemFreeClinicBindingImpl extends ItemFreeClinicBinding  {
 
         if ((dirtyFlags & 0x125L) != 0) {
             // Falls back to default_provider when there is no photograph URL.
-            ImageBindingAdapter.loadImage(this.avatarImage, photographUrl, null, ViewDataBinding.getDrawableFromResource(this.avatarImage, R.drawable.default_provider), false);
+            ViewBindings.loadImage(this.avatarImage, photographUrl, null, ViewDataBinding.getDrawableFromResource(this.avatarImage, R.drawable.default_provider), false);
         }
         if (itemTextFlags != 0) {
             TextViewBindingAdapter.setText(this.freePriceText, freePriceValue);

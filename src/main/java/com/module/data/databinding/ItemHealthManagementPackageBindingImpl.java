@@ -224,7 +224,7 @@ public class ItemHealthManagementPackageBindingImpl extends ItemHealthManagement
             }
             // View.INVISIBLE when a duration is present, View.GONE otherwise
             durationVisibility = hasDuration ? 4 : 8;
-            priceText = SpannableUtil.buildPriceText(getRoot().getContext(), priceString, 11);
+            priceText = SpannableUtil.applyRmbSize(getRoot().getContext(), priceString, 11);
         } else {
             hasDuration = false;
             durationVisibility = 0;

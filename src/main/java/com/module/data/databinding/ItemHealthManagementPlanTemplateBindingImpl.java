@@ -273,7 +273,7 @@ public class ItemHealthManagementPlanTemplateBindingImpl extends ItemHealthManag
 
         if ((dirtyFlags & 0xaL) != 0) {
             // This runs for a status change or invalidate-all, never for a template change alone.
-            ViewBindings.setPlanTemplateMarginTop(this.container, status);
+            ViewBindings.setMarginTop(this.container, status);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.typeView, managementTypeNameText);

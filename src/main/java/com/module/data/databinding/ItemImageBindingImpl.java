@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.binding.ImageBindingAdapter;
+import app.binding.ViewBindings;
 import app.binding.BindingIds;
-import app.common.data.config.AppConfig;
+import app.api.UserSession;
 import app.common.data.config.ServerConfig;
 
 import com.module.data.R;
@@ -126,7 +126,7 @@ public class ItemImageBindingImpl extends ItemImageBinding  {
         com.module.data.model.ItemImage ItemImage = itemImage;
         // itemImage.mediaUrl
         java.lang.String ItemImageMediaUrl = null;
-        // AppConfig.getInstance().getToken()
+        // UserSession.getInstance().getToken()
         java.lang.String AppConfigToken = null;
         // ServerConfig.getInstance().getBaseUrl()
         java.lang.String ServerConfigBaseUrl = null;
@@ -145,8 +145,8 @@ public class ItemImageBindingImpl extends ItemImageBinding  {
 
 
 
-                // read AppConfig.getInstance().getToken()
-                AppConfigToken = AppConfig.getInstance().getToken();
+                // read UserSession.getInstance().getToken()
+                AppConfigToken = UserSession.getInstance().getToken();
                 // Registering again keeps slot 0 tied to the image read just above.
                 updateRegistration(0, ItemImage);
 
@@ -188,7 +188,7 @@ public class ItemImageBindingImpl extends ItemImageBinding  {
 
                 // The placeholder drawable is handed to loadImage with the address and token.
                 mboundView1AndroidDrawableIcPhotoDefault = getDrawableFromResource(mboundView1, R.drawable.default_image);
-            ImageBindingAdapter.loadImage(this.mboundView1, realPathItemImageGetMediaUrl, AppConfigToken, mboundView1AndroidDrawableIcPhotoDefault, false);
+            ViewBindings.loadImage(this.mboundView1, realPathItemImageGetMediaUrl, AppConfigToken, mboundView1AndroidDrawableIcPhotoDefault, false);
         }
     }
     // dirty flag

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.binding.ImageBindingAdapter;
+import app.binding.ViewBindings;
 import app.binding.BindingIds;
-import app.common.data.config.AppConfig;
+import app.api.UserSession;
 import app.common.data.config.ServerConfig;
 
 import com.module.data.R;
@@ -122,7 +122,7 @@ public class ItemImageMediumBindingImpl extends ItemImageMediumBinding  {
         com.module.data.model.ItemImage ItemImage = itemImage;
         // itemImage.mediaUrl
         java.lang.String ItemImageMediaUrl = null;
-        // AppConfig.getInstance().getToken()
+        // UserSession.getInstance().getToken()
         java.lang.String AppConfigToken = null;
         // ServerConfig.getInstance().getBaseUrl()
         java.lang.String ServerConfigBaseUrl = null;
@@ -139,8 +139,8 @@ public class ItemImageMediumBindingImpl extends ItemImageMediumBinding  {
 
 
 
-                // read AppConfig.getInstance().getToken()
-                AppConfigToken = AppConfig.getInstance().getToken();
+                // read UserSession.getInstance().getToken()
+                AppConfigToken = UserSession.getInstance().getToken();
                 // Keep slot 0 registered to the image this pass reads.
                 updateRegistration(0, ItemImage);
 
@@ -181,7 +181,7 @@ public class ItemImageMediumBindingImpl extends ItemImageMediumBinding  {
 
                 // icon_medium_image_default is the placeholder for this size.
                 mboundView0AndroidDrawableIcPhotoDefault = getDrawableFromResource(mboundView0, R.drawable.icon_medium_image_default);
-            ImageBindingAdapter.loadImage(this.mboundView0, realPathItemImageGetMediaUrl, AppConfigToken, mboundView0AndroidDrawableIcPhotoDefault, false);
+            ViewBindings.loadImage(this.mboundView0, realPathItemImageGetMediaUrl, AppConfigToken, mboundView0AndroidDrawableIcPhotoDefault, false);
         }
     }
     // dirty flag

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.binding.ImageBindingAdapter;
+import app.binding.ViewBindings;
 import app.binding.BindingIds;
-import app.common.data.config.AppConfig;
+import app.api.UserSession;
 import app.common.data.config.ServerConfig;
 
 import com.module.data.R;
@@ -124,7 +124,7 @@ public class ItemImagePhotoBindingImpl extends ItemImagePhotoBinding  {
         com.module.data.model.ItemImage ItemImage = itemImage;
         // itemImage.mediaUrl
         java.lang.String ItemImageMediaUrl = null;
-        // AppConfig.getInstance().getToken()
+        // UserSession.getInstance().getToken()
         java.lang.String AppConfigToken = null;
         // ServerConfig.getInstance().getBaseUrl()
         java.lang.String ServerConfigBaseUrl = null;
@@ -141,8 +141,8 @@ public class ItemImagePhotoBindingImpl extends ItemImagePhotoBinding  {
 
 
 
-                // read AppConfig.getInstance().getToken()
-                AppConfigToken = AppConfig.getInstance().getToken();
+                // read UserSession.getInstance().getToken()
+                AppConfigToken = UserSession.getInstance().getToken();
                 // Slot 0 stays tied to the image read in this pass.
                 updateRegistration(0, ItemImage);
 
@@ -184,7 +184,7 @@ public class ItemImagePhotoBindingImpl extends ItemImagePhotoBinding  {
 
                 // default_image_big is the placeholder for the full-size view.
                 photoViewAndroidDrawableIcPhotoDefault = getDrawableFromResource(photoView, R.drawable.default_image_big);
-            ImageBindingAdapter.loadImage(this.photoView, realPathItemImageGetMediaUrl, AppConfigToken, photoViewAndroidDrawableIcPhotoDefault, false);
+            ViewBindings.loadImage(this.photoView, realPathItemImageGetMediaUrl, AppConfigToken, photoViewAndroidDrawableIcPhotoDefault, false);
         }
     }
     // dirty flag

@@ -16,7 +16,7 @@ import com.module.data.model.urine_test.ItemUrinary;
 import app.binding.BindingIds;
 
 /**
- * Shows the exam date and time of one ItemUrinary in valueText. The icon and arrow views are
+ * Shows the exam date and time of one ItemUrinary in itemRecordStatus. The icon and arrow views are
  * located but never updated.
  */
 public class ItemJallaLinRecordBindingImpl extends ItemJallaLinRecordBinding  {
@@ -49,7 +49,7 @@ public class ItemJallaLinRecordBindingImpl extends ItemJallaLinRecordBinding  {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.valueText.setTag(null);
+        this.itemRecordStatus.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -154,7 +154,7 @@ public class ItemJallaLinRecordBindingImpl extends ItemJallaLinRecordBinding  {
             valueValue = examDateTimeMissing ? "" : urinaryExamDateTime;
         }
         if (textChanged != 0L) {
-            TextViewBindingAdapter.setText(this.valueText, valueValue);
+            TextViewBindingAdapter.setText(this.itemRecordStatus, valueValue);
         }
     }
 }

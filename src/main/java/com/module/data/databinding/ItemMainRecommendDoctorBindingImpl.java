@@ -232,7 +232,7 @@ public class ItemMainRecommendDoctorBindingImpl extends ItemMainRecommendDoctorB
             // This is true from 10 visits upward: 9 gives false and 10 gives true. The count view
             // and the label view receive the same flag.
             visitCountAtLeast10 = providerVisitCount >= 10;
-            visitCountText = AmountFormatter.format(providerVisitCount);
+            visitCountText = AmountFormatter.formatAmount(providerVisitCount);
             if ((dirtyFlags & 0x21L) != 0) {
                 dirtyFlags |= ratingEmpty ? 0x200L : 0x100L;
             }

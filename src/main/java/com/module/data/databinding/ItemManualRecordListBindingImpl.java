@@ -16,7 +16,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.health_record.ItemMotionRecord;
 
-import adapter.ViewAdapter;
+import app.binding.ViewBindings;
 
 import app.binding.BindingIds;
 
@@ -281,7 +281,7 @@ public class ItemManualRecordListBindingImpl extends ItemManualRecordListBinding
       this.mboundView8.setVisibility(mboundView4Visibility);
     }
     if ((dirtyFlags & 0x25L) != 0) {
-      ViewAdapter.setCompoundDrawableTint(this.titleText, UiGetAccentTint);
+      ViewBindings.setCompoundDrawableTint(this.titleText, UiGetAccentTint);
       ViewBindingAdapter.setBackground(this.mainLine, Converters.convertColorToDrawable(UiGetAccentTint));
       // Image tint lists need API 21. On older releases the icon keeps its own colour.
       if (ViewDataBinding.getBuildSdkInt() >= 21) {

@@ -99,9 +99,9 @@ public class ItemMedicalAppointmentBindingImpl extends ItemMedicalAppointmentBin
         this.patientNameText.setTag(null);
         this.orderingProviderText = (TextView) bindings[9];
         this.orderingProviderText.setTag(null);
-        this.dateText.setTag(null);
+        this.actionLayout.setTag(null);
         this.priceText.setTag(null);
-        this.date1Text.setTag(null);
+        this.dateText.setTag(null);
         this.locationText.setTag(null);
         this.remarkText.setTag(null);
         setRootTag(root);
@@ -562,7 +562,7 @@ public class ItemMedicalAppointmentBindingImpl extends ItemMedicalAppointmentBin
         String statusText = appointmentTextDirty != 0 ? displayStatusNameNull ? "" : appointmentDisplayStatusNameAppContext : null;
         long dateVisibilityFlags = dirtyFlags & 0x112L;
         int dateVisibility;
-        // dateVisible starts true, so dateText stays visible whenever the appointment time is
+        // dateVisible starts true, so actionLayout stays visible whenever the appointment time is
         // shown.
         if (dateVisibilityFlags != 0) {
             // without an appointment time the row is shown only for a non-empty status
@@ -598,7 +598,7 @@ public class ItemMedicalAppointmentBindingImpl extends ItemMedicalAppointmentBin
             TextViewBindingAdapter.setText(this.patientNameText, appointmentPatientFullName);
             TextViewBindingAdapter.setText(this.orderingProviderText, appointmentOrderingProviderName);
             TextViewBindingAdapter.setText(this.priceText, appointmentLengthText);
-            TextViewBindingAdapter.setText(this.date1Text, statusText);
+            TextViewBindingAdapter.setText(this.dateText, statusText);
         }
         if ((dirtyFlags & 0x142L) != 0) {
             TextViewBindingAdapter.setText(this.projectText, projectFormatText);
@@ -607,17 +607,17 @@ public class ItemMedicalAppointmentBindingImpl extends ItemMedicalAppointmentBin
             TextViewBindingAdapter.setText(this.createTimeText, createTimeText);
         }
         if ((dirtyFlags & 0x112L) != 0) {
-            // priceText, locationText and remarkText share one visibility. dateText follows its
+            // priceText, locationText and remarkText share one visibility. actionLayout follows its
             // own rule.
-            this.dateText.setVisibility(dateVisibility);
+            this.actionLayout.setVisibility(dateVisibility);
             this.priceText.setVisibility(appointmentTimeVisibility);
             this.locationText.setVisibility(appointmentTimeVisibility);
             this.remarkText.setVisibility(appointmentTimeVisibility);
         }
         if ((dirtyFlags & 0x109L) != 0) {
-            // date1Text shows the status text, colored with the primary tint, or 0 when UI gives
+            // dateText shows the status text, colored with the primary tint, or 0 when UI gives
             // none.
-            this.date1Text.setTextColor(uiStatePrimaryTextTint);
+            this.dateText.setTextColor(uiStatePrimaryTextTint);
         }
         if ((dirtyFlags & 0x122L) != 0) {
             TextViewBindingAdapter.setText(this.locationText, appointmentTimeText);

@@ -244,7 +244,7 @@ public class ItemMedicalRecordProcedureBindingImpl extends ItemMedicalRecordProc
         if ((dirtyFlags & 0x100000L) != 0L) {
             // The site list is read only for examinations (bit 0x100000). For non-examinations the
             // sites are hidden regardless.
-            noSites = CollectionUtils.isEmpty(order != null ? order.getSiteList() : null);
+            noSites = CollectionUtils.isListEmpty(order != null ? order.getSiteList() : null);
         } else {
             noSites = false;
         }

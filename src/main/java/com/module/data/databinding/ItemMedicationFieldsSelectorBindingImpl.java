@@ -148,7 +148,7 @@ public class ItemMedicationFieldsSelectorBindingImpl extends ItemMedicationField
         int sectionSelectedTextColor = 0;
         String sectionUIDisplayName = null;
         UI uiInstance = null;
-        ItemMedicationFieldsSection sectionValue = section;
+        ItemMedicationFieldsSection sectionValue = mSection;
         boolean sectionSelected = false;
         String sectionUIDisplayNameText = null;
         Integer uiInstancePrimaryTextTint = null;

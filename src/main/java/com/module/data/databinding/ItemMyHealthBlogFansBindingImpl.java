@@ -63,7 +63,7 @@ public class ItemMyHealthBlogFansBindingImpl extends ItemMyHealthBlogFansBinding
         this.subdepartmentView = (AppCompatTextView) bindings[4];
         this.subdepartmentView.setTag(null);
         this.swipeLayout.setTag(null);
-        this.nameText.setTag(null);
+        this.titleText.setTag(null);
         this.actionText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -273,7 +273,7 @@ public class ItemMyHealthBlogFansBindingImpl extends ItemMyHealthBlogFansBinding
             ViewBindings.loadImage(this.avatarImage, fansUserPhotoUrl, null, null, null, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.default_provider), false, false);
             TextViewBindingAdapter.setText(this.organizationNameView, fansOrganizationNameJavaLangString);
             TextViewBindingAdapter.setText(this.subdepartmentView, fansUserSubdepartmentName);
-            TextViewBindingAdapter.setText(this.nameText, fansUserName);
+            TextViewBindingAdapter.setText(this.titleText, fansUserName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -31,19 +31,19 @@ public abstract class ItemMyHealthPackageListBinding extends ViewDataBinding {
     public final View horDivider;
 
     @NonNull
-    public final AppCompatImageView TvCareTeam;
+    public final TextView TvCareTeam;
 
     @NonNull
-    public final KeyValueLayout TvDuration;
+    public final TextView TvDuration;
 
     @NonNull
-    public final KeyValueLayout TvDurationExtra;
+    public final TextView TvDurationExtra;
 
     @NonNull
-    public final KeyValueLayout TvOperate;
+    public final TextView TvOperate;
 
     @NonNull
-    public final KeyValueLayout TvStatus;
+    public final TextView TvStatus;
 
     @NonNull
     public final LinearLayoutCompat llContent;
@@ -55,19 +55,19 @@ public abstract class ItemMyHealthPackageListBinding extends ViewDataBinding {
     public final RelativeLayout rlTop;
 
     @NonNull
-    public final TextView ivImage;
+    public final AppCompatImageView ivImage;
 
     @NonNull
-    public final TextView keyValue1;
+    public final KeyValueLayout keyValue1;
 
     @NonNull
-    public final TextView keyValue2;
+    public final KeyValueLayout keyValue2;
 
     @NonNull
-    public final TextView keyValue3;
+    public final KeyValueLayout keyValue3;
 
     @NonNull
-    public final TextView keyValue4;
+    public final KeyValueLayout keyValue4;
 
     @NonNull
     public final TextView tvTimeText;
@@ -81,19 +81,19 @@ public abstract class ItemMyHealthPackageListBinding extends ViewDataBinding {
             Barrier barrier,
             ConstraintLayout clTop,
             View horDivider,
-            AppCompatImageView TvCareTeam,
-            KeyValueLayout TvDuration,
-            KeyValueLayout TvDurationExtra,
-            KeyValueLayout TvOperate,
-            KeyValueLayout TvStatus,
+            TextView TvCareTeam,
+            TextView TvDuration,
+            TextView TvDurationExtra,
+            TextView TvOperate,
+            TextView TvStatus,
             LinearLayoutCompat llContent,
             LinearLayout price,
             RelativeLayout rlTop,
-            TextView ivImage,
-            TextView keyValue1,
-            TextView keyValue2,
-            TextView keyValue3,
-            TextView keyValue4,
+            AppCompatImageView ivImage,
+            KeyValueLayout keyValue1,
+            KeyValueLayout keyValue2,
+            KeyValueLayout keyValue3,
+            KeyValueLayout keyValue4,
             TextView tvTimeText, TextView actionButton) {
         super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;

@@ -77,9 +77,9 @@ public class ItemMyHealthPackageListBindingImpl extends ItemMyHealthPackageListB
             , Object[] bindings) {
         // Two observed fields: the UI singleton at local id 0 and the package at local id 1.
         super(bindingComponent, root, 2, (Barrier) bindings[17], (ConstraintLayout) bindings[16], (View) bindings[19],
-                (AppCompatImageView) bindings[3], (KeyValueLayout) bindings[10], (KeyValueLayout) bindings[11], (KeyValueLayout) bindings[9],
-                (KeyValueLayout) bindings[8], (LinearLayoutCompat) bindings[18], (LinearLayout) bindings[20], (RelativeLayout) bindings[15],
-                (TextView) bindings[4], (TextView) bindings[13], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[6],
+                (TextView) bindings[4], (TextView) bindings[13], (TextView) bindings[7], (TextView) bindings[5],
+                (TextView) bindings[6], (LinearLayoutCompat) bindings[18], (LinearLayout) bindings[20], (RelativeLayout) bindings[15],
+                (AppCompatImageView) bindings[3], (KeyValueLayout) bindings[10], (KeyValueLayout) bindings[11], (KeyValueLayout) bindings[9], (KeyValueLayout) bindings[8],
                 (TextView) bindings[14]
         , (TextView) bindings[21]);
 
@@ -319,7 +319,7 @@ public class ItemMyHealthPackageListBindingImpl extends ItemMyHealthPackageListB
                 // passed with 11 to applyRmbSymbolSize; the result is shown in mboundView12.
                 java.lang.String packageGetPrice = NumberFormatUtils.formatTwoDecimals(packagePrice);
                 // A null result is shown as an empty string below.
-                packageBillCreateDateTime = DateUtils.reformatDate(billCreateDateTime, "yyyy-MM-dd HH:mm");
+                packageBillCreateDateTime = DateUtils.reformatDateTime(billCreateDateTime, "yyyy-MM-dd HH:mm");
                 if ((dirtyFlags & 0x42L) != 0) {
                     // These branch bits live only in the local copy; of all bits from 0x80 up,
                     // only 0x800000000 is read later.

@@ -103,7 +103,7 @@ public class ItemNarrativeAdmissionRequestBindingImpl extends ItemNarrativeAdmis
             mDirtyFlags = 0L;
         }
         AdmissionRequestAttachment attachment = this.attachment;
-        MsgDirectionEnum msgDirect = this.msgDirection;
+        MsgDirectionEnum msgDirect = this.direct;
         String attachmentTitle = null;
         String attachmentCreateTime = null;
         String attachmentAppointmentDate = null;
@@ -205,23 +205,23 @@ public class ItemNarrativeAdmissionRequestBindingImpl extends ItemNarrativeAdmis
             }
             if ((dirtyFlags & 0x24L) != 0) {
                 msgDirectInColorTimeTextAndroidColorImCustomTextInColorTimeTextAndroidColorImCustomTextOut = ViewDataBinding.getColorFromResource(timeText, msgDirectIn ? R.color.im_custom_text_in : R.color.im_custom_text_out);
-                msgDirectInDrawableCardLayoutAndroidDrawableImInCustomMsgBgInCardLayoutAndroidDrawableImCustomMsgBgOut = AppCompatResources.getDrawable(cardLayout.getContext(), msgDirectIn ? R.drawable.im_custom_msg_bg_in : R.drawable.im_custom_msg_bg_out);
-                msgDirectInColorContentTextAndroidColorImCustomTextInColorContentTextAndroidColorImCustomTextOut = msgDirectIn ? ViewDataBinding.getColorFromResource(contentText, R.color.im_custom_text_in) : ViewDataBinding.getColorFromResource(contentText, R.color.im_custom_text_out);
+                msgDirectInDrawableCardLayoutAndroidDrawableImInCustomMsgBgInCardLayoutAndroidDrawableImCustomMsgBgOut = AppCompatResources.getDrawable(rootLayout.getContext(), msgDirectIn ? R.drawable.im_custom_msg_bg_in : R.drawable.im_custom_msg_bg_out);
+                msgDirectInColorContentTextAndroidColorImCustomTextInColorContentTextAndroidColorImCustomTextOut = msgDirectIn ? ViewDataBinding.getColorFromResource(functionText, R.color.im_custom_text_in) : ViewDataBinding.getColorFromResource(functionText, R.color.im_custom_text_out);
                 msgDirectInDrawableNameTextAndroidDrawableImBgCustomIdInNameTextAndroidDrawableImBgCustomIdOut = AppCompatResources.getDrawable(nameText.getContext(), msgDirectIn ? R.drawable.im_bg_custom_id_in : R.drawable.im_bg_custom_id_out);
                 msgDirectInColorHintTextAndroidColorImCustomTextInColorHintTextAndroidColorImCustomTextOut = ViewDataBinding.getColorFromResource(hintText, msgDirectIn ? R.color.im_custom_text_in : R.color.im_custom_text_out);
                 msgDirectInColorNameTextAndroidColorImCustomTextInColorNameTextAndroidColorImCustomTextOut = msgDirectIn ? ViewDataBinding.getColorFromResource(nameText, R.color.im_custom_text_in) : ViewDataBinding.getColorFromResource(nameText, R.color.im_custom_text_out);
-                msgDirectInColorSubTitleTextAndroidColorImCustomTextInColorSubTitleTextAndroidColorImCustomTextOut = ViewDataBinding.getColorFromResource(subTitleText, msgDirectIn ? R.color.im_custom_text_in : R.color.im_custom_text_out);
+                msgDirectInColorSubTitleTextAndroidColorImCustomTextInColorSubTitleTextAndroidColorImCustomTextOut = ViewDataBinding.getColorFromResource(statusText, msgDirectIn ? R.color.im_custom_text_in : R.color.im_custom_text_out);
                 if(msgDirectIn) {
-                    msgDirectInDrawableIconImageAndroidDrawableIcImLogoInIconImageAndroidDrawableIcImLogoOut = AppCompatResources.getDrawable(iconImage.getContext(), R.drawable.ic_im_logo_in);
+                    msgDirectInDrawableIconImageAndroidDrawableIcImLogoInIconImageAndroidDrawableIcImLogoOut = AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.ic_im_logo_in);
                 }
                 else {
-                    msgDirectInDrawableIconImageAndroidDrawableIcImLogoInIconImageAndroidDrawableIcImLogoOut = AppCompatResources.getDrawable(iconImage.getContext(), R.drawable.ic_im_logo_out);
+                    msgDirectInDrawableIconImageAndroidDrawableIcImLogoInIconImageAndroidDrawableIcImLogoOut = AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.ic_im_logo_out);
                 }
                 if(msgDirectIn) {
-                    msgDirectInColorTitleTextAndroidColorImCustomTextInColorTitleTextAndroidColorImCustomTextOut = ViewDataBinding.getColorFromResource(titleText, R.color.im_custom_text_in);
+                    msgDirectInColorTitleTextAndroidColorImCustomTextInColorTitleTextAndroidColorImCustomTextOut = ViewDataBinding.getColorFromResource(dateText, R.color.im_custom_text_in);
                 }
                 else {
-                    msgDirectInColorTitleTextAndroidColorImCustomTextInColorTitleTextAndroidColorImCustomTextOut = ViewDataBinding.getColorFromResource(titleText, R.color.im_custom_text_out);
+                    msgDirectInColorTitleTextAndroidColorImCustomTextInColorTitleTextAndroidColorImCustomTextOut = ViewDataBinding.getColorFromResource(dateText, R.color.im_custom_text_out);
                 }
             }
         }
@@ -261,7 +261,7 @@ public class ItemNarrativeAdmissionRequestBindingImpl extends ItemNarrativeAdmis
                 // Incoming messages tint the status icon with the accent tint, and outgoing ones
                 // use the fixed icon color.
                 msgDirectInUiAccentTintStatusIconAndroidColorImCustomMsgIconOut = msgDirectIn ? uiAccentTint
-                    : ViewDataBinding.getColorFromResource(statusIcon, R.color.im_custom_msg_icon_out);
+                    : ViewDataBinding.getColorFromResource(checkImage, R.color.im_custom_msg_icon_out);
                 // Only outgoing messages pass the accent tint for the card background; incoming
                 // ones pass null.
                 msgDirectInColorStatusIconAndroidColorImCustomMsgIconInUiStateGetInstanceAccentTint = msgDirectIn ? null : uiAccentTint;
@@ -270,26 +270,26 @@ public class ItemNarrativeAdmissionRequestBindingImpl extends ItemNarrativeAdmis
                 ViewBindingAdapter.setBackground(nameText, msgDirectInDrawableNameTextAndroidDrawableImBgCustomIdInNameTextAndroidDrawableImBgCustomIdOut);
                 nameText.setTextColor(msgDirectInColorNameTextAndroidColorImCustomTextInColorNameTextAndroidColorImCustomTextOut);
                 timeText.setTextColor(msgDirectInColorTimeTextAndroidColorImCustomTextInColorTimeTextAndroidColorImCustomTextOut);
-                contentText.setTextColor(msgDirectInColorContentTextAndroidColorImCustomTextInColorContentTextAndroidColorImCustomTextOut);
-                titleText.setTextColor(msgDirectInColorTitleTextAndroidColorImCustomTextInColorTitleTextAndroidColorImCustomTextOut);
-                subTitleText.setTextColor(msgDirectInColorSubTitleTextAndroidColorImCustomTextInColorSubTitleTextAndroidColorImCustomTextOut);
-                ViewBindingAdapter.setBackground(cardLayout, msgDirectInDrawableCardLayoutAndroidDrawableImInCustomMsgBgInCardLayoutAndroidDrawableImCustomMsgBgOut);
-                ImageViewBindingAdapter.setImageDrawable(iconImage, msgDirectInDrawableIconImageAndroidDrawableIcImLogoInIconImageAndroidDrawableIcImLogoOut);
+                functionText.setTextColor(msgDirectInColorContentTextAndroidColorImCustomTextInColorContentTextAndroidColorImCustomTextOut);
+                dateText.setTextColor(msgDirectInColorTitleTextAndroidColorImCustomTextInColorTitleTextAndroidColorImCustomTextOut);
+                statusText.setTextColor(msgDirectInColorSubTitleTextAndroidColorImCustomTextInColorSubTitleTextAndroidColorImCustomTextOut);
+                ViewBindingAdapter.setBackground(rootLayout, msgDirectInDrawableCardLayoutAndroidDrawableImInCustomMsgBgInCardLayoutAndroidDrawableImCustomMsgBgOut);
+                ImageViewBindingAdapter.setImageDrawable(avatarImage, msgDirectInDrawableIconImageAndroidDrawableIcImLogoInIconImageAndroidDrawableIcImLogoOut);
                 hintText.setTextColor(msgDirectInColorHintTextAndroidColorImCustomTextInColorHintTextAndroidColorImCustomTextOut);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
                 TextViewBindingAdapter.setText(nameText, attachmentAdmissionRequestIdText);
                 TextViewBindingAdapter.setText(timeText, attachmentAppointmentDateText);
-                TextViewBindingAdapter.setText(titleText, attachmentCreateTimeText);
+                TextViewBindingAdapter.setText(dateText, attachmentCreateTimeText);
                 TextViewBindingAdapter.setText(hintText, attachmentTitleText);
         }
         if ((dirtyFlags & 0x2dL) != 0) {
                 // setImageTintList needs API 21
                 if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                    statusIcon.setImageTintList(Converters.convertColorToColorStateList(msgDirectInUiAccentTintStatusIconAndroidColorImCustomMsgIconOut));
+                    checkImage.setImageTintList(Converters.convertColorToColorStateList(msgDirectInUiAccentTintStatusIconAndroidColorImCustomMsgIconOut));
                 }
-                UI.applyBackgroundTint(cardLayout, msgDirectInColorStatusIconAndroidColorImCustomMsgIconInUiStateGetInstanceAccentTint);
+                UI.customBackgroundTint(rootLayout, msgDirectInColorStatusIconAndroidColorImCustomMsgIconInUiStateGetInstanceAccentTint);
         }
         if ((dirtyFlags & 0x31L) != 0) {
                 ViewBindings.setCompoundDrawableTint(actionText, uiPrimaryTextTint);
@@ -326,7 +326,7 @@ public class ItemNarrativeAdmissionRequestBindingImpl extends ItemNarrativeAdmis
 
     @Override
     public void setDirect(MsgDirectionEnum Direct) {
-        this.msgDirection = Direct;
+        this.direct = Direct;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -359,13 +359,13 @@ public class ItemNarrativeAdmissionRequestBindingImpl extends ItemNarrativeAdmis
         // Clears the binding tags read by mapBindings, so the views keep no leftover tag.
         nameText.setTag(null);
         timeText.setTag(null);
-        contentText.setTag(null);
-        titleText.setTag(null);
-        subTitleText.setTag(null);
-        statusIcon.setTag(null);
-        cardLayout.setTag(null);
+        functionText.setTag(null);
+        dateText.setTag(null);
+        statusText.setTag(null);
+        checkImage.setTag(null);
+        rootLayout.setTag(null);
         actionText.setTag(null);
-        iconImage.setTag(null);
+        avatarImage.setTag(null);
         hintText.setTag(null);
         setRootTag(root);
         // Schedules the first full pass with bit 0x20.

@@ -108,7 +108,7 @@ public class ItemNarrativeCareTeamPlanBindingImpl extends ItemNarrativeCareTeamP
             mDirtyFlags = 0L;
         }
         MsgDirectionEnum direct = mDirect;
-        CareTeamPlanAttachment attachment = attachment;
+        CareTeamPlanAttachment attachment = this.attachment;
         // 0x2b covers invalidation, accent tint, direct and whole-UI. Any of these can change the
         // direction-dependent tints below.
         long directDirty = dirtyFlags & 0x2bL;
@@ -135,14 +135,14 @@ public class ItemNarrativeCareTeamPlanBindingImpl extends ItemNarrativeCareTeamP
                 dirtyFlags |= isIn != 0 ? 2269184L : 1134592L;
             }
             if ((dirtyFlags & 0x22L) != 0L) {
-                contentTextColor = ViewDataBinding.getColorFromResource(contentText,
+                contentTextColor = ViewDataBinding.getColorFromResource(titleText,
                         isIn != 0 ? R.color.im_custom_text_in : R.color.im_custom_text_out);
-                bubbleBackground = isIn != 0 ? AppCompatResources.getDrawable(bubbleLayout.getContext(), R.drawable.im_custom_msg_bg_in)
-                        : AppCompatResources.getDrawable(bubbleLayout.getContext(), R.drawable.im_custom_msg_bg_out);
+                bubbleBackground = isIn != 0 ? AppCompatResources.getDrawable(bottomLayout.getContext(), R.drawable.im_custom_msg_bg_in)
+                        : AppCompatResources.getDrawable(bottomLayout.getContext(), R.drawable.im_custom_msg_bg_out);
                 logoDrawable = isIn != 0 ? AppCompatResources.getDrawable(logoIcon.getContext(), R.drawable.ic_im_logo_in)
                         : AppCompatResources.getDrawable(logoIcon.getContext(), R.drawable.ic_im_logo_out);
-                titleTextColor = isIn != 0 ? ViewDataBinding.getColorFromResource(titleText, R.color.im_custom_text_in)
-                        : ViewDataBinding.getColorFromResource(titleText, R.color.im_custom_text_out);
+                titleTextColor = isIn != 0 ? ViewDataBinding.getColorFromResource(statusText, R.color.im_custom_text_in)
+                        : ViewDataBinding.getColorFromResource(statusText, R.color.im_custom_text_out);
             } else {
                 contentTextColor = 0;
                 titleTextColor = 0;
@@ -251,25 +251,25 @@ public class ItemNarrativeCareTeamPlanBindingImpl extends ItemNarrativeCareTeamP
             bubbleTint = null;
         }
         if (textDirty != 0L) {
-            TextViewBindingAdapter.setText(contentText, content);
-            TextViewBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(titleText, content);
+            TextViewBindingAdapter.setText(statusText, title);
         }
         if ((dirtyFlags & 0x22L) != 0L) {
-            contentText.setTextColor(contentTextColor);
-            ViewBindingAdapter.setBackground(bubbleLayout, bubbleBackground);
+            titleText.setTextColor(contentTextColor);
+            ViewBindingAdapter.setBackground(bottomLayout, bubbleBackground);
             ImageViewBindingAdapter.setImageDrawable(logoIcon, logoDrawable);
-            titleText.setTextColor(titleTextColor);
+            statusText.setTextColor(titleTextColor);
         }
         if (tintDirty != 0L) {
             // ImageView.setImageTintList exists only from API 21.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 iconView.setImageTintList(Converters.convertColorToColorStateList(iconTint));
             }
-            UI.applyBackgroundTint(bubbleLayout, bubbleTint);
+            UI.customBackgroundTint(bottomLayout, bubbleTint);
         }
         if (uiDirty != 0L) {
-            ViewBindings.setCompoundDrawableTint(statusText, primaryTextTint);
-            statusText.setTextColor(primaryTextColor);
+            ViewBindings.setCompoundDrawableTint(timeText, primaryTextTint);
+            timeText.setTextColor(primaryTextColor);
         }
     }
 
@@ -334,12 +334,12 @@ public class ItemNarrativeCareTeamPlanBindingImpl extends ItemNarrativeCareTeamP
                 (ImageView) bindings[4], (TextView) bindings[2], (RelativeLayout) bindings[7]);
         // Clears the binding tags that mapBindings used to find these views, then schedules the
         // first full bind.
-        contentText.setTag(null);
-        iconView.setTag(null);
-        bubbleLayout.setTag(null);
-        statusText.setTag(null);
-        logoIcon.setTag(null);
         titleText.setTag(null);
+        iconView.setTag(null);
+        bottomLayout.setTag(null);
+        timeText.setTag(null);
+        logoIcon.setTag(null);
+        statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -129,7 +129,7 @@ public class ItemNarrativeExaminationBindingImpl extends ItemNarrativeExaminatio
 
     @Override
     public void setDirect(@Nullable MsgDirectionEnum Direct) {
-        this.direction = Direct;
+        this.mDirect = Direct;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -138,7 +138,7 @@ public class ItemNarrativeExaminationBindingImpl extends ItemNarrativeExaminatio
     }
     @Override
     public void setExamination(@Nullable ExaminationAttachment Examination) {
-        this.examinationAttachment = Examination;
+        this.mExamination = Examination;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -189,8 +189,8 @@ public class ItemNarrativeExaminationBindingImpl extends ItemNarrativeExaminatio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        MsgDirectionEnum direct = direction;
-        ExaminationAttachment examination = examinationAttachment;
+        MsgDirectionEnum direct = mDirect;
+        ExaminationAttachment examination = mExamination;
         boolean directIsIn;
         Drawable orderIdBackground;
         Drawable bubbleBackground;

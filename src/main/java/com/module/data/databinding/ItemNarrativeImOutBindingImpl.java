@@ -62,7 +62,7 @@ public class ItemNarrativeImOutBindingImpl extends ItemNarrativeImOutBinding {
         );
         this.frameLayout.setTag(null);
         this.avatar.setTag(null);
-        this.nameLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nameText.setTag(null);
@@ -99,7 +99,7 @@ public class ItemNarrativeImOutBindingImpl extends ItemNarrativeImOutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemNarrativeMessage viewModel = mItem;
+        ItemNarrativeMessage viewModel = mMessage;
         boolean viewModelNarrativeMessageIsPatient;
         String updateTimeText;
         boolean viewModelShowContentBg;
@@ -286,7 +286,7 @@ public class ItemNarrativeImOutBindingImpl extends ItemNarrativeImOutBinding {
             ViewBindingAdapter.setBackground(this.frameLayout, frameBackground);
             ViewBindings.setVisible(this.avatar, viewModelClickable);
             ViewBindings.loadImage(this.avatar, avatarUrl, null, null, token, defaultAvatar, false, false);
-            ViewBindings.setVisible(this.nameLayout, viewModelClickable);
+            ViewBindings.setVisible(this.contentLayout, viewModelClickable);
             TextViewBindingAdapter.setText(this.nameText, nameDisplay);
             TextViewBindingAdapter.setText(this.timeText, updateTimeText);
         }
@@ -307,7 +307,7 @@ public class ItemNarrativeImOutBindingImpl extends ItemNarrativeImOutBinding {
         // Registers the new item as local field 0 so its whole-object change notifications mark it
         // dirty.
         updateRegistration(0, Message);
-        this.mItem = Message;
+        this.mMessage = Message;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

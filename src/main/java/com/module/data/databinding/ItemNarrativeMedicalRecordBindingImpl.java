@@ -79,12 +79,12 @@ public class ItemNarrativeMedicalRecordBindingImpl extends ItemNarrativeMedicalR
             );
         // Clears the tags the layout used to locate the bound views, so afterwards they carry no
         // binding tag.
-        this.createTimeText.setTag(null);
-        this.iv.setTag(null);
-        this.bubbleLayout.setTag(null);
-        this.statusText.setTag(null);
-        this.logoView.setTag(null);
+        this.contentText.setTag(null);
+        this.im.setTag(null);
+        this.titleLayout.setTag(null);
         this.titleText.setTag(null);
+        this.iv.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -211,14 +211,14 @@ public class ItemNarrativeMedicalRecordBindingImpl extends ItemNarrativeMedicalR
             if ((dirtyFlags & 0x22L) != 0L) {
                 // Only 0x22 (full rebind or direction) changes these four values, so a tint-only
                 // change skips the resource lookups.
-                contentTextColor = ViewDataBinding.getColorFromResource(createTimeText,
+                contentTextColor = ViewDataBinding.getColorFromResource(contentText,
                         isIn ? R.color.im_custom_text_in : R.color.im_custom_text_out);
-                bubbleDrawable = isIn ? AppCompatResources.getDrawable(bubbleLayout.getContext(), R.drawable.im_custom_msg_bg_in)
-                        : AppCompatResources.getDrawable(bubbleLayout.getContext(), R.drawable.im_custom_msg_bg_out);
-                logoDrawable = isIn ? AppCompatResources.getDrawable(logoView.getContext(), R.drawable.ic_im_logo_in)
-                        : AppCompatResources.getDrawable(logoView.getContext(), R.drawable.ic_im_logo_out);
-                titleTextColor = isIn ? ViewDataBinding.getColorFromResource(titleText, R.color.im_custom_text_in)
-                        : ViewDataBinding.getColorFromResource(titleText, R.color.im_custom_text_out);
+                bubbleDrawable = isIn ? AppCompatResources.getDrawable(titleLayout.getContext(), R.drawable.im_custom_msg_bg_in)
+                        : AppCompatResources.getDrawable(titleLayout.getContext(), R.drawable.im_custom_msg_bg_out);
+                logoDrawable = isIn ? AppCompatResources.getDrawable(iv.getContext(), R.drawable.ic_im_logo_in)
+                        : AppCompatResources.getDrawable(iv.getContext(), R.drawable.ic_im_logo_out);
+                titleTextColor = isIn ? ViewDataBinding.getColorFromResource(footerText, R.color.im_custom_text_in)
+                        : ViewDataBinding.getColorFromResource(footerText, R.color.im_custom_text_out);
             } else {
                 contentTextColor = 0;
                 titleTextColor = 0;
@@ -312,32 +312,32 @@ public class ItemNarrativeMedicalRecordBindingImpl extends ItemNarrativeMedicalR
             // resource colour outbound.
             backgroundTint = isIn ? null : uiAccentTint;
             iconTint = isIn ? uiAccentTint.intValue()
-                    : ViewDataBinding.getColorFromResource(iv, R.color.im_custom_msg_icon_out);
+                    : ViewDataBinding.getColorFromResource(im, R.color.im_custom_msg_icon_out);
         } else {
             iconTint = null;
             backgroundTint = null;
         }
         if (textFlags != 0L) {
-            // createTimeText shows the attachment's content and titleText its title.
-            TextViewBindingAdapter.setText(createTimeText, content);
-            TextViewBindingAdapter.setText(titleText, title);
+            // contentText shows the attachment's content and footerText its title.
+            TextViewBindingAdapter.setText(contentText, content);
+            TextViewBindingAdapter.setText(footerText, title);
         }
         if ((dirtyFlags & 0x22L) != 0L) {
-            createTimeText.setTextColor(contentTextColor);
-            ViewBindingAdapter.setBackground(bubbleLayout, bubbleDrawable);
-            ImageViewBindingAdapter.setImageDrawable(logoView, logoDrawable);
-            titleText.setTextColor(titleTextColor);
+            contentText.setTextColor(contentTextColor);
+            ViewBindingAdapter.setBackground(titleLayout, bubbleDrawable);
+            ImageViewBindingAdapter.setImageDrawable(iv, logoDrawable);
+            footerText.setTextColor(titleTextColor);
         }
         if (tintFlags != 0L) {
             // setImageTintList exists only from API 21, so older devices keep the untinted icon.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                iv.setImageTintList(Converters.convertColorToColorStateList(iconTint));
+                im.setImageTintList(Converters.convertColorToColorStateList(iconTint));
             }
-            UI.applyBackgroundTint(bubbleLayout, backgroundTint);
+            UI.customBackgroundTint(titleLayout, backgroundTint);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            ViewBindings.setCompoundDrawableTint(statusText, uiPrimaryTextTint);
-            statusText.setTextColor(statusTextColor);
+            ViewBindings.setCompoundDrawableTint(titleText, uiPrimaryTextTint);
+            titleText.setTextColor(statusTextColor);
         }
     }
 }

@@ -74,13 +74,13 @@ public class ItemNarrativeMedicationOrderBindingImpl extends ItemNarrativeMedica
             );
         // Clears the tags that were used to find these bound views while the bindings array was
         // being built.
+        this.nameText.setTag(null);
+        this.iconView.setTag(null);
         this.createTimeText.setTag(null);
-        this.avatarImage.setTag(null);
-        this.orderGroupIdText.setTag(null);
-        this.rootLayout.setTag(null);
-        this.actionText.setTag(null);
-        this.logoView.setTag(null);
+        this.bubbleLayout.setTag(null);
         this.titleText.setTag(null);
+        this.logoView.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -250,18 +250,18 @@ public class ItemNarrativeMedicationOrderBindingImpl extends ItemNarrativeMedica
             // 0x24 is direction or full refresh. These drawables and colours depend only on the
             // direction.
             if ((dirtyFlags & 0x24L) != 0L) {
-                orderGroupIdBackground = AppCompatResources.getDrawable(this.orderGroupIdText.getContext(),
+                orderGroupIdBackground = AppCompatResources.getDrawable(this.createTimeText.getContext(),
                         directIn ? R.drawable.im_bg_custom_id_in : R.drawable.im_bg_custom_id_out);
-                bubbleBackground = AppCompatResources.getDrawable(this.rootLayout.getContext(),
+                bubbleBackground = AppCompatResources.getDrawable(this.bubbleLayout.getContext(),
                         directIn ? R.drawable.im_custom_msg_bg_in : R.drawable.im_custom_msg_bg_out);
-                titleColor = directIn ? getColorFromResource(this.titleText, R.color.im_custom_text_in)
-                        : getColorFromResource(this.titleText, R.color.im_custom_text_out);
-                createTimeColor = getColorFromResource(this.createTimeText,
+                titleColor = directIn ? getColorFromResource(this.statusText, R.color.im_custom_text_in)
+                        : getColorFromResource(this.statusText, R.color.im_custom_text_out);
+                createTimeColor = getColorFromResource(this.nameText,
                         directIn ? R.color.im_custom_text_in : R.color.im_custom_text_out);
                 logoDrawable = AppCompatResources.getDrawable(this.logoView.getContext(),
                         directIn ? R.drawable.ic_im_logo_in : R.drawable.ic_im_logo_out);
-                orderGroupIdColor = directIn ? getColorFromResource(this.orderGroupIdText, R.color.im_custom_text_in)
-                        : getColorFromResource(this.orderGroupIdText, R.color.im_custom_text_out);
+                orderGroupIdColor = directIn ? getColorFromResource(this.createTimeText, R.color.im_custom_text_in)
+                        : getColorFromResource(this.createTimeText, R.color.im_custom_text_out);
             } else {
                 orderGroupIdColor = 0;
                 orderGroupIdBackground = null;
@@ -344,7 +344,7 @@ public class ItemNarrativeMedicationOrderBindingImpl extends ItemNarrativeMedica
             if (directIn) {
                 iconColor = UiAccentTint;
             } else {
-                iconColor = getColorFromResource(this.avatarImage, R.color.im_custom_msg_icon_out);
+                iconColor = getColorFromResource(this.iconView, R.color.im_custom_msg_icon_out);
             }
             iconTint = iconColor;
             bubbleTint = directIn ? null : UiAccentTint;
@@ -354,28 +354,28 @@ public class ItemNarrativeMedicationOrderBindingImpl extends ItemNarrativeMedica
         }
 
         if (textDirty != 0L) {
-            TextViewBindingAdapter.setText(this.createTimeText, createTime);
-            TextViewBindingAdapter.setText(this.orderGroupIdText, attachmentOrderGroupId);
-            TextViewBindingAdapter.setText(this.titleText, attachmentTitle);
+            TextViewBindingAdapter.setText(this.nameText, createTime);
+            TextViewBindingAdapter.setText(this.createTimeText, attachmentOrderGroupId);
+            TextViewBindingAdapter.setText(this.statusText, attachmentTitle);
         }
         if ((dirtyFlags & 0x24L) != 0L) {
-            this.createTimeText.setTextColor(createTimeColor);
-            ViewBindingAdapter.setBackground(this.orderGroupIdText, orderGroupIdBackground);
-            this.orderGroupIdText.setTextColor(orderGroupIdColor);
-            ViewBindingAdapter.setBackground(this.rootLayout, bubbleBackground);
+            this.nameText.setTextColor(createTimeColor);
+            ViewBindingAdapter.setBackground(this.createTimeText, orderGroupIdBackground);
+            this.createTimeText.setTextColor(orderGroupIdColor);
+            ViewBindingAdapter.setBackground(this.bubbleLayout, bubbleBackground);
             ImageViewBindingAdapter.setImageDrawable(this.logoView, logoDrawable);
-            this.titleText.setTextColor(titleColor);
+            this.statusText.setTextColor(titleColor);
         }
         if (tintDirty != 0L) {
             // setImageTintList only exists from API 21.
             if (getBuildSdkInt() >= 21) {
-                this.avatarImage.setImageTintList(Converters.convertColorToColorStateList(iconTint));
+                this.iconView.setImageTintList(Converters.convertColorToColorStateList(iconTint));
             }
-            UI.setBackgroundTint(this.rootLayout, bubbleTint);
+            UI.customBackgroundTint(this.bubbleLayout, bubbleTint);
         }
         if (primaryTextTintDirty) {
-            ViewBindings.setCompoundDrawableTint(this.actionText, UiPrimaryTextTint);
-            this.actionText.setTextColor(primaryTextColor);
+            ViewBindings.setCompoundDrawableTint(this.titleText, UiPrimaryTextTint);
+            this.titleText.setTextColor(primaryTextColor);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import core.common.binding.ImageBindingAdapter;
+import app.binding.ViewBindings;
 import app.binding.BindingIds;
 import core.common.data.config.ApiConfig;
 
@@ -169,7 +169,7 @@ public class ItemNarrativePatientBindingImpl
       CustomCircleImage avatar = this.avatarImage;
       // The item's token is passed with the photo URL. default_patient_man is supplied as the
       // fallback drawable.
-      ImageBindingAdapter.loadImage(avatar, photoUrl, token, getDrawableFromResource(avatar, R.drawable.default_patient_man), false);
+      ViewBindings.loadImage(avatar, photoUrl, token, getDrawableFromResource(avatar, R.drawable.default_patient_man), false);
       TextViewBindingAdapter.setText(this.nameText, displayName);
       TextViewBindingAdapter.setText(this.subtitleText, timestampText);
     }

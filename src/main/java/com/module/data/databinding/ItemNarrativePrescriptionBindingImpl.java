@@ -140,7 +140,7 @@ public class ItemNarrativePrescriptionBindingImpl extends ItemNarrativePrescript
 
     @Override
     public void setDirect(MsgDirectionEnum direction) {
-        this.direction = direction;
+        this.mDirect = direction;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -193,7 +193,7 @@ public class ItemNarrativePrescriptionBindingImpl extends ItemNarrativePrescript
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MsgDirectionEnum direction = this.direction;
+        MsgDirectionEnum direction = this.mDirect;
         PrescriptionAttachment attachment = this.attachment;
         boolean directionIn;
         Drawable orderIdBackground;

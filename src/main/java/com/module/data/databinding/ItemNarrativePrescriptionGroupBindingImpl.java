@@ -143,7 +143,7 @@ public class ItemNarrativePrescriptionGroupBindingImpl extends ItemNarrativePres
 
     @Override
     public void setDirect(MsgDirectionEnum direction) {
-        this.direction = direction;
+        this.mDirect = direction;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -194,7 +194,7 @@ public class ItemNarrativePrescriptionGroupBindingImpl extends ItemNarrativePres
             mDirtyFlags = 0;
         }
         PrescriptionGroupAttachment attachment = this.attachment;
-        MsgDirectionEnum direction = this.direction;
+        MsgDirectionEnum direction = this.mDirect;
         // 0x22 is 0x20|0x2: only invalidation or a new attachment reloads the texts.
         long attachmentDirty = dirtyFlags & 0x22L;
         // Starts true and is cleared for any direction other than In, so a null direction counts

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import core.common.binding.ImageBindingAdapter;
+import app.binding.ViewBindings;
 import app.binding.BindingIds;
 import core.common.data.config.ApiConfig;
 
@@ -166,7 +166,7 @@ public class ItemNarrativeProviderBindingImpl
       CustomCircleImage avatar = this.avatarImage;
       // No token is passed for staff photos. default_provider is supplied as the fallback
       // drawable.
-      ImageBindingAdapter.loadImage(avatar, photoUrl, null, getDrawableFromResource(avatar, R.drawable.default_provider), false);
+      ViewBindings.loadImage(avatar, photoUrl, null, getDrawableFromResource(avatar, R.drawable.default_provider), false);
       TextViewBindingAdapter.setText(this.nameText, displayName);
       TextViewBindingAdapter.setText(this.timeText, timestampText);
     }

@@ -200,7 +200,7 @@ public class ItemNarrativeRegistrationBindingImpl extends ItemNarrativeRegistrat
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        RegistrationAttachment attachment = attachment;
+        RegistrationAttachment attachment = this.attachment;
         MsgDirectionEnum direction = mDirect;
         // 0x22 means the attachment changed (0x2) or a full rebind is pending (0x20).
         long attachmentDirty = dirtyFlags & 0x22L;

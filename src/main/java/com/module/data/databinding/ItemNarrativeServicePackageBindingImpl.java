@@ -125,7 +125,7 @@ public class ItemNarrativeServicePackageBindingImpl extends ItemNarrativeService
     public void setDirect(@Nullable com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum Direct) {
         // The field is written before the dirty bit is set, so the rebind requested below reads
         // the new value.
-        this.direction = Direct;
+        this.mDirect = Direct;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -185,7 +185,7 @@ public class ItemNarrativeServicePackageBindingImpl extends ItemNarrativeService
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MsgDirectionEnum direct = this.direction;
+        MsgDirectionEnum direct = this.mDirect;
         ServicePackageAttachment attachment = this.attachment;
         long directDirtyFlags = dirtyFlags & 0x2bL;
         boolean directGetValueInt0 = false;
@@ -313,7 +313,7 @@ public class ItemNarrativeServicePackageBindingImpl extends ItemNarrativeService
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 iconView.setImageTintList(Converters.convertColorToColorStateList(iconTintValue));
             }
-            UI.applyBackgroundTint(rootLayout, bubbleTintValue);
+            UI.customBackgroundTint(rootLayout, bubbleTintValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             ViewBindings.setCompoundDrawableTint(statusText, primaryTextTintUiState);

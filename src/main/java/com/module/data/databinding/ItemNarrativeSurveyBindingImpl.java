@@ -71,7 +71,7 @@ public class ItemNarrativeSurveyBindingImpl extends ItemNarrativeSurveyBinding  
         this.contentText.setTag(null);
         this.iconImage.setTag(null);
         this.bubbleLayout.setTag(null);
-        this.bottomText.setTag(null);
+        this.subtitleText.setTag(null);
         this.iconLogo.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
@@ -177,7 +177,7 @@ public class ItemNarrativeSurveyBindingImpl extends ItemNarrativeSurveyBinding  
             mDirtyFlags = 0;
         }
         MsgDirectionEnum direct = mDirect;
-        SurveyAttachment attachment = attachment;
+        SurveyAttachment attachment = this.attachment;
         // Direction matters when direct, UI all or tintTheme changed, or on a full rebind. The
         // tint values below depend on it too.
         long directDirty = dirtyFlags & 0x2bL;
@@ -334,8 +334,8 @@ public class ItemNarrativeSurveyBindingImpl extends ItemNarrativeSurveyBinding  
             UI.customBackgroundTint(this.bubbleLayout, bubbleBackground);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            ViewBindings.setCompoundDrawableTint(this.bottomText, primaryTextTint);
-            this.bottomText.setTextColor(primaryTextColor);
+            ViewBindings.setCompoundDrawableTint(this.subtitleText, primaryTextTint);
+            this.subtitleText.setTextColor(primaryTextColor);
         }
     }
 }

@@ -324,7 +324,7 @@ public class ItemNarrativeTopicBindingImpl extends ItemNarrativeTopicBinding {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 iconImage.setImageTintList(Converters.convertColorToColorStateList(iconTint));
             }
-            UI.applyBackgroundTint(bubbleLayout, backgroundTint);
+            UI.customBackgroundTint(bubbleLayout, backgroundTint);
         }
         if (accentFlags != 0L) {
             // Both the drawable and the text colour of bottomText follow the accent tint.

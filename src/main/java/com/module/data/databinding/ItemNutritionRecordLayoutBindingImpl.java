@@ -300,7 +300,7 @@ public class ItemNutritionRecordLayoutBindingImpl extends ItemNutritionRecordLay
             dateView.setVisibility(expandVisibility);
         }
         if ((dirtyFlags & 0x101L) != 0L) {
-            ViewBindings.setVisibleOrGone(photoRecyclerView, hasMedia);
+            ViewBindings.setVisible(photoRecyclerView, hasMedia);
             TextViewBindingAdapter.setText(mboundView4, totalHeatText);
             ViewBindings.setVisible(mboundView4, hasEnergy);
             TextViewBindingAdapter.setText(this.footerView, timeText);

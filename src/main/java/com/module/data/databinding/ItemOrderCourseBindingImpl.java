@@ -308,9 +308,9 @@ public class ItemOrderCourseBindingImpl extends ItemOrderCourseBinding {
                 java.lang.String originalPriceTextString = originalPriceText.getResources().getString(R.string.price_symbol_format, courseItemOriginalPriceTwoDecimals);
                 // The current price goes through formatMainPrice with 13, while the paid and
                 // original prices use formatSubPrice with 11.
-                courseItemPriceSpannableString = SpannableUtil.formatMainPrice(getRoot().getContext(), priceTextString, 13);
-                courseItemPatientBillPaidSpannableString = SpannableUtil.formatSubPrice(getRoot().getContext(), paidAmountTextString, 11);
-                courseItemOriginalSpannableString = SpannableUtil.formatSubPrice(getRoot().getContext(), originalPriceTextString, 11);
+                courseItemPriceSpannableString = SpannableUtil.applyRmbSize(getRoot().getContext(), priceTextString, 13);
+                courseItemPatientBillPaidSpannableString = SpannableUtil.applyRmbSize(getRoot().getContext(), paidAmountTextString, 11);
+                courseItemOriginalSpannableString = SpannableUtil.applyRmbSize(getRoot().getContext(), originalPriceTextString, 11);
             }
         }
         // Runs for a UI change (0x2), either tint (0x8, 0x10) or a full rebind (0x20).

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.common.UI;
 import com.module.data.model.patient.ItemHisVisitPatient;
 
-import adapter.ItemOutpatientEmergencyPatientKt;
+import app.binding.ViewBindings;
 
 import app.binding.BindingIds;
 
@@ -307,7 +307,7 @@ public class ItemOutpatientEmergencyPatientBindingImpl extends ItemOutpatientEme
             TextViewBindingAdapter.setText(this.bedText, bedNameValue);
             this.bedText.setVisibility(nonEmergencyVisibility);
             TextViewBindingAdapter.setText(this.patientIdText, patientIdValue);
-            ItemOutpatientEmergencyPatientKt.setVisible(this.patientIdText, patientIdVisible);
+            ViewBindings.setVisible(this.patientIdText, patientIdVisible);
             TextViewBindingAdapter.setText(this.visitIdText, visitIdValue);
             this.visitIdText.setVisibility(nonEmergencyVisibility);
             this.visitIdLabel.setVisibility(nonEmergencyVisibility);

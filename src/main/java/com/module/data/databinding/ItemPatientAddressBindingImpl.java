@@ -158,7 +158,7 @@ public class ItemPatientAddressBindingImpl extends ItemPatientAddressBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemPatientAddress address = address;
+        ItemPatientAddress address = this.address;
         String addressContactName;
         String addressDetailAddress;
         String addressContactPhone;

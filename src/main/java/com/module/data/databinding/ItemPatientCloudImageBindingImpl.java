@@ -218,9 +218,9 @@ public class ItemPatientCloudImageBindingImpl extends ItemPatientCloudImageBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean isHighlighted = highlighted;
+        boolean isHighlighted = mHighlighted;
         boolean isCompact = mCompact;
-        ItemCloudImage cloudImage = item;
+        ItemCloudImage cloudImage = mItem;
 
         // role-dependent visibility
         long roleDirty = dirtyFlags & 0x100L;

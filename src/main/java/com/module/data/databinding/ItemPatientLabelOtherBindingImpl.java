@@ -45,10 +45,10 @@ public class ItemPatientLabelOtherBindingImpl extends ItemPatientLabelOtherBindi
             , (android.view.View) bindings[1]
             );
         // Clearing the tags left for view lookup keeps them from being read as user tags later.
-        this.flContainer.setTag(null);
+        this.tagContainer.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvOpHint.setTag(null);
+        this.titleText.setTag(null);
         this.divider.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -227,17 +227,17 @@ public class ItemPatientLabelOtherBindingImpl extends ItemPatientLabelOtherBindi
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.flContainer.setVisibility(patientTagEditableViewVISIBLEViewGONE);
+            this.tagContainer.setVisibility(patientTagEditableViewVISIBLEViewGONE);
         }
         // The container background uses only resources, so it is built on full invalidation and
         // not on data changes.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            ShapeDrawables.applyShapeBackground(this.flContainer, 0, 0, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.flContainer, R.color.std_white)), null, null, this.flContainer.getResources().getDimension(R.dimen.dp_1), androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.flContainer, R.color.std_divider_color_F7F7F8)), 0.0F, 0.0F, null, this.flContainer.getResources().getDimension(R.dimen.dp_24), null, null, this.flContainer.getResources().getDimension(R.dimen.dp_24), null, null, null, null, null, null, 0, false, null, null, null, null, null);
+            ShapeDrawables.applyShapeBackground(this.tagContainer, 0, 0, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.tagContainer, R.color.std_white)), null, null, this.tagContainer.getResources().getDimension(R.dimen.dp_1), androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.tagContainer, R.color.std_divider_color_F7F7F8)), 0.0F, 0.0F, null, this.tagContainer.getResources().getDimension(R.dimen.dp_24), null, null, this.tagContainer.getResources().getDimension(R.dimen.dp_24), null, null, null, null, null, null, 0, false, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOpHint, patientTagProviderInfoIsNullBuildProviderInfoForMainPageEmptyTextPatientTagProviderInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, patientTagProviderInfoIsNullBuildProviderInfoForMainPageEmptyTextPatientTagProviderInfo);
         }
     }
     // pending rebind bits; -1 marks everything dirty

@@ -61,10 +61,10 @@ public class ItemPatientProcedureBindingImpl extends ItemPatientProcedureBinding
 
     public ItemPatientProcedureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 2,
-                (Button) objects[7],
                 (RecyclerView) objects[8],
-                (TextView) objects[3]);
-        this.payButton.setTag(null);
+                (TextView) objects[3],
+                (Button) objects[7]);
+        this.subtitleText.setTag(null);
         this.rootLayout = (LinearLayout) objects[0];
         this.rootLayout.setTag(null);
         this.xidText = (TextView) objects[1];
@@ -77,7 +77,7 @@ public class ItemPatientProcedureBindingImpl extends ItemPatientProcedureBinding
         this.detailLayout.setTag(null);
         this.timestampText = (TextView) objects[6];
         this.timestampText.setTag(null);
-        this.expandText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -220,9 +220,9 @@ public class ItemPatientProcedureBindingImpl extends ItemPatientProcedureBinding
                 }
 
                 if (isProcedureCanPay) {
-                    payButtonLabel = payButton.getResources().getString(R.string.to_pay);
+                    payButtonLabel = subtitleText.getResources().getString(R.string.to_pay);
                 } else {
-                    payButtonLabel = payButton.getResources().getString(R.string.check_detail);
+                    payButtonLabel = subtitleText.getResources().getString(R.string.check_detail);
                 }
             }
 
@@ -241,12 +241,12 @@ public class ItemPatientProcedureBindingImpl extends ItemPatientProcedureBinding
                     }
                 }
 
-                expandIcon = isExpand ? ViewDataBinding.getDrawableFromResource(expandText, R.drawable.ic_arrow_up)
-                        : ViewDataBinding.getDrawableFromResource(expandText, R.drawable.ic_arrow_down);
+                expandIcon = isExpand ? ViewDataBinding.getDrawableFromResource(titleText, R.drawable.ic_arrow_up)
+                        : ViewDataBinding.getDrawableFromResource(titleText, R.drawable.ic_arrow_down);
                 if (isExpand) {
-                    expandLabel = expandText.getResources().getString(R.string.page_shrink);
+                    expandLabel = titleText.getResources().getString(R.string.page_shrink);
                 } else {
-                    expandLabel = expandText.getResources().getString(R.string.page_expand);
+                    expandLabel = titleText.getResources().getString(R.string.page_expand);
                 }
             }
 
@@ -323,10 +323,10 @@ public class ItemPatientProcedureBindingImpl extends ItemPatientProcedureBinding
         }
 
         if ((dirtyFlags & 0x31L) != 0L) {
-            TextViewBindingAdapter.setText(this.payButton, payButtonLabel);
+            TextViewBindingAdapter.setText(this.subtitleText, payButtonLabel);
         }
         if ((dirtyFlags & 0x29L) != 0L) {
-            this.payButton.setVisibility(payButtonVisibility);
+            this.subtitleText.setVisibility(payButtonVisibility);
         }
         if ((dirtyFlags & 0x23L) != 0L) {
             TextViewBindingAdapter.setText(this.xidText, xid);
@@ -334,15 +334,15 @@ public class ItemPatientProcedureBindingImpl extends ItemPatientProcedureBinding
         }
         if ((dirtyFlags & 0x21L) != 0L) {
             TextViewBindingAdapter.setText(this.statusText, statusLabel);
-            this.expandText.setVisibility(expandVisibility);
+            this.titleText.setVisibility(expandVisibility);
         }
         if ((dirtyFlags & 0x2bL) != 0L) {
             this.divider.setVisibility(detailVisibility);
             this.detailLayout.setVisibility(detailVisibility);
         }
         if ((dirtyFlags & 0x25L) != 0L) {
-            TextViewBindingAdapter.setDrawableEnd(this.expandText, expandIcon);
-            TextViewBindingAdapter.setText(this.expandText, expandLabel);
+            TextViewBindingAdapter.setDrawableEnd(this.titleText, expandIcon);
+            TextViewBindingAdapter.setText(this.titleText, expandLabel);
         }
     }
 

@@ -83,7 +83,7 @@ public class ItemPatientTagBindingImpl extends ItemPatientTagBinding  {
         // Watching the item in slot 1 routes its "all" notifications to onChangeTag. Without this,
         // edits inside the item would not redraw the text.
         updateRegistration(1, Tag);
-        this.mTag = Tag;
+        this.mMenuTag = Tag;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -158,7 +158,7 @@ public class ItemPatientTagBindingImpl extends ItemPatientTagBinding  {
         boolean tagBaseTagNameCNIsNullTagBaseTagNameCN = false;
         java.lang.String tagBaseTagNameCNIsNullTagBaseTagNameString = null;
         java.lang.String tagBaseTagNameCN = null;
-        com.module.data.model.patient.tag.ItemPatientMenuTag Tag = mTag;
+        com.module.data.model.patient.tag.ItemPatientMenuTag Tag = mMenuTag;
 
         // 0x3d is 0x20|0x10|0x8|0x4|0x1. A change to the tag alone (0x2) skips reading UI.
         if ((dirtyFlags & 0x3dL) != 0) {

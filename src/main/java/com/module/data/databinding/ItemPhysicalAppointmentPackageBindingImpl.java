@@ -131,7 +131,7 @@ public class ItemPhysicalAppointmentPackageBindingImpl extends ItemPhysicalAppoi
                 dirtyFlags |= groupNameNull ? 8L : 4L;
             }
             priceNotEmpty = !priceEmpty;
-            priceText = SpannableUtil.getSpannableAmount(getRoot().getContext(), priceFormatted, 13);
+            priceText = SpannableUtil.applyRmbSize(getRoot().getContext(), priceFormatted, 13);
         } else {
             genderTotal = false;
             notGenderTotal = false;

@@ -163,7 +163,7 @@ public class ItemPrescriptionReviewBindingImpl extends ItemPrescriptionReviewBin
         // onChangeReview; the UI singleton uses id 0. These two slots are the count of 2 passed to
         // the super constructor.
         updateRegistration(1, Review);
-        this.organizationXid = Review;
+        this.mReview = Review;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -175,7 +175,7 @@ public class ItemPrescriptionReviewBindingImpl extends ItemPrescriptionReviewBin
      * only in the 0x804 mask, so it reruns just the top-margin step.
      */
     public void setShowMargin(boolean ShowMargin) {
-        this.integrationPortal = ShowMargin;
+        this.mShowMargin = ShowMargin;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -281,8 +281,8 @@ public class ItemPrescriptionReviewBindingImpl extends ItemPrescriptionReviewBin
             mDirtyFlags = 0L;
             mDirtyFlags2 = 0L;
         }
-        boolean showMargin = integrationPortal;
-        ItemShopPrescriptionReview review = organizationXid;
+        boolean showMargin = mShowMargin;
+        ItemShopPrescriptionReview review = mReview;
         long marginDirty = dirtyFlags & 0x804L;
         int marginTop;
         if (marginDirty != 0L) {

@@ -714,7 +714,7 @@ public class ItemProcedureOrderBindingImpl extends ItemProcedureOrderBinding  {
         // This bit is set only for examination orders, so the site list is read only for them.
         // Every other order type counts as having no sites.
         if ((dirtyFlags & 0x1000000000000000L) != 0L) {
-            noExaminationSites = CollectionUtils.isEmpty(item != null ? item.getSiteList() : null);
+            noExaminationSites = CollectionUtils.isListEmpty(item != null ? item.getSiteList() : null);
         } else {
             noExaminationSites = false;
         }

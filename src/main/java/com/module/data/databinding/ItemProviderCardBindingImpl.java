@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import base.common.adapter.ImageBindingAdapter;
+import app.binding.ViewBindings;
 import com.module.data.BR;
 
 import com.module.data.R;
@@ -373,7 +373,7 @@ public class ItemProviderCardBindingImpl extends ItemProviderCardBinding  {
         if ((dirtyFlags & 0x56L) != 0) {
             // Also runs on a person detail change, not only on a provider change. default_provider
             // is passed as the fallback drawable.
-            ImageBindingAdapter.loadImage(this.ivAvatar, staffPersonDetailPhotographUrl, null, getDrawableFromResource(this.ivAvatar, R.drawable.default_provider), false);
+            ViewBindings.loadImage(this.ivAvatar, staffPersonDetailPhotographUrl, null, getDrawableFromResource(this.ivAvatar, R.drawable.default_provider), false);
         }
         if ((dirtyFlags & 0x44L) != 0) {
             this.mboundView2.setVisibility(ratingVisibility);

@@ -88,8 +88,8 @@ public class ItemProviderCloudMallReviewBindingImpl extends ItemProviderCloudMal
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[24]
             );
-        this.tvTitleText.setTag(null);
-        this.ivIcon.setTag(null);
+        this.actionText.setTag(null);
+        this.arrowImage.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvAccentLabel = (android.widget.TextView) bindings[1];
@@ -120,9 +120,9 @@ public class ItemProviderCloudMallReviewBindingImpl extends ItemProviderCloudMal
         this.tvVisitReason.setTag(null);
         this.tvReviewDrugs = (android.widget.TextView) bindings[9];
         this.tvReviewDrugs.setTag(null);
-        this.tvActionText.setTag(null);
-        this.tvOrderTime.setTag(null);
-        this.tvStatusAction.setTag(null);
+        this.issueNumberText.setTag(null);
+        this.nameText.setTag(null);
+        this.detailText.setTag(null);
         setRootTag(root);
         // Schedules the first bind, so the row is filled even if no review is ever set. Every
         // review field then reads as null.
@@ -452,10 +452,10 @@ public class ItemProviderCloudMallReviewBindingImpl extends ItemProviderCloudMal
             // Status "3" gets the review action label. Every other status, null included, gets the
             // detail label.
             if (isStatus3) {
-                resources = tvActionText.getResources();
+                resources = issueNumberText.getResources();
                 actionTextRes = R.string.item_convenient_visit_review;
             } else {
-                resources = tvActionText.getResources();
+                resources = issueNumberText.getResources();
                 actionTextRes = R.string.check_detail;
             }
             actionText = resources.getString(actionTextRes);
@@ -614,7 +614,7 @@ public class ItemProviderCloudMallReviewBindingImpl extends ItemProviderCloudMal
         // Writes texts only on a review change or full rebind, so a manualDescription change
         // leaves them untouched.
         if ((dirtyFlags & 0x42L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvTitleText, createTime);
+            TextViewBindingAdapter.setText(this.actionText, createTime);
             TextViewBindingAdapter.setText(this.tvVisitXID, visitXIDText);
             TextViewBindingAdapter.setText(this.tvOrderProviderName, orderProviderName);
             TextViewBindingAdapter.setText(this.tvStatusComment, statusCommentText);
@@ -625,15 +625,15 @@ public class ItemProviderCloudMallReviewBindingImpl extends ItemProviderCloudMal
             TextViewBindingAdapter.setText(this.tvPatientAge, ageText);
             TextViewBindingAdapter.setText(this.tvVisitReason, visitReasonText);
             TextViewBindingAdapter.setText(this.tvReviewDrugs, displayReviewDrugs);
-            TextViewBindingAdapter.setText(this.tvOrderTime, orderTimeText);
+            TextViewBindingAdapter.setText(this.nameText, orderTimeText);
         }
         // The tint-list setters exist from API 21. On older builds the tints are skipped and the
         // views keep their layout colors.
         if ((0x45L & dirtyFlags) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.ivIcon.setImageTintList(Converters.convertColorToColorStateList(primaryTextTint));
+            this.arrowImage.setImageTintList(Converters.convertColorToColorStateList(primaryTextTint));
             this.tvAccentLabel.setBackgroundTintList(Converters.convertColorToColorStateList(primaryTextTint));
-            this.tvActionText.setBackgroundTintList(Converters.convertColorToColorStateList(primaryTextTint));
-            this.tvStatusAction.setBackgroundTintList(Converters.convertColorToColorStateList(primaryTextTint));
+            this.issueNumberText.setBackgroundTintList(Converters.convertColorToColorStateList(primaryTextTint));
+            this.detailText.setBackgroundTintList(Converters.convertColorToColorStateList(primaryTextTint));
         }
         // Visibility and the action label follow the status and depend on mask 0x62, so a
         // manualDescription change updates them too.
@@ -641,8 +641,8 @@ public class ItemProviderCloudMallReviewBindingImpl extends ItemProviderCloudMal
             this.llOrderProvider.setVisibility(reviewedVisibility);
             this.llStatusComment.setVisibility(statusCommentVisibility);
             this.rlOrderTime.setVisibility(reviewedVisibility);
-            TextViewBindingAdapter.setText(this.tvActionText, actionText);
-            this.tvStatusAction.setVisibility(receivedActionVisibility);
+            TextViewBindingAdapter.setText(this.issueNumberText, actionText);
+            this.detailText.setVisibility(receivedActionVisibility);
         }
         if ((0x49L & dirtyFlags) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.tvSecondaryLabel.setBackgroundTintList(Converters.convertColorToColorStateList(secondaryTint));
@@ -651,7 +651,7 @@ public class ItemProviderCloudMallReviewBindingImpl extends ItemProviderCloudMal
         if ((dirtyFlags & 0x51L) != 0L) {
             this.tvSecondaryLabel.setTextColor(themeColor);
             this.tvReviewStatus.setTextColor(themeColor);
-            this.tvStatusAction.setTextColor(themeColor);
+            this.detailText.setTextColor(themeColor);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import base.binding.adapter.ImageBindingAdapter;
+import app.binding.ViewBindings;
 import com.module.data.BR;
 
 import com.module.data.R;
@@ -62,7 +62,7 @@ public class ItemProviderFreeBindingImpl extends ItemProviderFreeBinding {
             , (android.widget.TextView) bindings[5]
             );
         // The lookup tags are cleared once each view has been mapped.
-        this.providerImage.setTag(null);
+        this.cropImage.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.freeCountText = (android.widget.TextView) bindings[2];
@@ -73,7 +73,7 @@ public class ItemProviderFreeBindingImpl extends ItemProviderFreeBinding {
         this.freeOriginalPriceText.setTag(null);
         this.licenseNameText = (android.widget.TextView) bindings[4];
         this.licenseNameText.setTag(null);
-        this.organizationNameText.setTag(null);
+        this.label.setTag(null);
         this.staffNameText = (android.widget.TextView) bindings[3];
         this.staffNameText.setTag(null);
         setRootTag(root);
@@ -287,8 +287,8 @@ public class ItemProviderFreeBindingImpl extends ItemProviderFreeBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             // The URL is null when the provider, staff or person detail is missing. The default
             // provider drawable is always passed along with it.
-            ImageBindingAdapter.loadImage(this.providerImage, staffRectanglePhotographUrl, null,
-                    ViewDataBinding.getDrawableFromResource(this.providerImage, R.drawable.icon_free_clinic_default_provider), false);
+            ViewBindings.loadImage(this.cropImage, staffRectanglePhotographUrl, null, null, null,
+                    ViewDataBinding.getDrawableFromResource(this.cropImage, R.drawable.icon_free_clinic_default_provider), false, false);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // For example, a count of 12 still gets its formatted text but is hidden, while a
@@ -301,7 +301,7 @@ public class ItemProviderFreeBindingImpl extends ItemProviderFreeBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.staffNameText, staffNameCN);
             TextViewBindingAdapter.setText(this.licenseNameText, licenseName);
-            TextViewBindingAdapter.setText(this.organizationNameText, organizationName);
+            TextViewBindingAdapter.setText(this.label, organizationName);
         }
     }
     // dirty flags: 0x1 person detail, 0x2 item provider, 0x4 its provider property, 0x8 invalidate all

@@ -68,7 +68,7 @@ public class ItemProviderMainCareTeamListBindingImpl extends ItemProviderMainCar
         this.tvPlanItemCount.setTag(null);
         this.viewDivider = (View) bindings[6];
         this.viewDivider.setTag(null);
-        this.tvExpertise.setTag(null);
+        this.roleText.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -334,7 +334,7 @@ public class ItemProviderMainCareTeamListBindingImpl extends ItemProviderMainCar
             TextViewBindingAdapter.setText(this.tvMemberCount, memberCountText);
             TextViewBindingAdapter.setText(this.tvPrimaryProvider, primaryProviderText);
             TextViewBindingAdapter.setText(this.tvPlanItemCount, planItemCountText);
-            TextViewBindingAdapter.setText(this.tvExpertise, expertise);
+            TextViewBindingAdapter.setText(this.roleText, expertise);
         }
         if ((dirtyFlags & 0x44L) != 0L) {
             this.viewDivider.setVisibility(dividerVisibility);

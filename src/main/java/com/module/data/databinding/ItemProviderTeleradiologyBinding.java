@@ -43,7 +43,7 @@ public abstract class ItemProviderTeleradiologyBinding extends ViewDataBinding {
     public final android.widget.TextView patientNameText;
 
     @NonNull
-    public final android.widget.TextView providerIcon;
+    public final android.widget.ImageView providerIcon;
 
     @NonNull
     public final android.widget.TextView tvCreateTimeText;
@@ -83,7 +83,7 @@ public abstract class ItemProviderTeleradiologyBinding extends ViewDataBinding {
             android.widget.TextView organizationText,
             android.widget.TextView tvApplyProviderText,
             android.widget.TextView patientNameText,
-            android.widget.TextView providerIcon,
+            android.widget.ImageView providerIcon,
             android.widget.TextView tvCreateTimeText,
             android.widget.TextView tvIdText,
             android.widget.TextView toOrgNameText,

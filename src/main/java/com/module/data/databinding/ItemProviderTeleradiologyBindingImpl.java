@@ -65,7 +65,7 @@ public class ItemProviderTeleradiologyBindingImpl extends ItemProviderTeleradiol
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[10]
+            , (android.widget.ImageView) bindings[10]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[8]

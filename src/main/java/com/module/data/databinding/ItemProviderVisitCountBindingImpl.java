@@ -89,7 +89,7 @@ public class ItemProviderVisitCountBindingImpl extends ItemProviderVisitCountBin
         this.billStatusContainer.setTag(null);
         this.billStatus = (TextView) bindings[9];
         this.billStatus.setTag(null);
-        this.visitStatusView.setTag(null);
+        this.tvDiagnosisCount.setTag(null);
         setRootTag(root);
         // 0x8000 is part of every mask in executeBindings, so the first pass fills every view.
         invalidateAll();
@@ -725,7 +725,7 @@ public class ItemProviderVisitCountBindingImpl extends ItemProviderVisitCountBin
         }
         if ((dirtyFlags & 0xc004L) != 0) {
             this.subsequentVisit.setTextColor(uiPrimaryTextTint);
-            this.visitStatusView.setTextColor(uiPrimaryTextTint);
+            this.tvDiagnosisCount.setTextColor(uiPrimaryTextTint);
         }
         if ((dirtyFlags & 0x8201L) != 0) {
             TextViewBindingAdapter.setText(this.patientName, patientNameText);
@@ -738,7 +738,7 @@ public class ItemProviderVisitCountBindingImpl extends ItemProviderVisitCountBin
             TextViewBindingAdapter.setText(this.billStatus, billStatusText);
         }
         if ((dirtyFlags & 0x8003L) != 0) {
-            TextViewBindingAdapter.setText(this.visitStatusView, visitStatusStringProvider);
+            TextViewBindingAdapter.setText(this.tvDiagnosisCount, visitStatusStringProvider);
         }
     }
     /**

@@ -125,7 +125,7 @@ public class ItemRatingScoreConfigBindingImpl extends ItemRatingScoreConfigBindi
         }
         boolean aliasNotEmpty = false;
         String nameCN = null;
-        Information scoreConfig = this.scoreConfig;
+        ItemRatingScoreConfig scoreConfig = this.scoreConfig;
         boolean nameNull = false;
         String aliasCN = null;
 

@@ -27,7 +27,7 @@ public class ItemReceivedCommentBindingImpl extends ItemReceivedCommentBinding  
     public final android.widget.LinearLayout rootLayout;
     public final View unreadDot;
     public final TextView timeText;
-    public final TextView contentText;
+    public final TextView mboundView5;
     public final TextView contentText2;
 
     public ItemReceivedCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -49,11 +49,11 @@ public class ItemReceivedCommentBindingImpl extends ItemReceivedCommentBinding  
         this.unreadDot.setTag(null);
         this.timeText = (TextView) bindings[4];
         this.timeText.setTag(null);
-        this.contentText = (TextView) bindings[5];
-        this.contentText.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
         this.contentText2 = (TextView) bindings[6];
         this.contentText2.setTag(null);
-        this.userName.setTag(null);
+        this.contentText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass fills every view. This also replaces the
         // all-ones start value of mDirtyFlags.
@@ -232,9 +232,9 @@ public class ItemReceivedCommentBindingImpl extends ItemReceivedCommentBinding  
             // whenever the note is null.
             ViewBindings.loadImage(this.avatarImage, noteCreateUserImage, null, null, null, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.default_patient_avatar_other), false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, noteCreateDataTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, noteText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, noteText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText2, noteSimpleText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, noteCreateUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, noteCreateUserName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // An isRead-only change (0x2) reaches this step and updates just the dot.

@@ -149,7 +149,7 @@ public class ItemReferralSmsBindingImpl extends ItemReferralSmsBinding  {
             mDirtyFlags = 0;
         }
         String messageText = null;
-        ItemReferralMessage message = message;
+        ItemReferralMessage message = this.message;
         UI ui = null;
         Integer uiAccentTint = null;
         String utilsToMinutePatternMessageCreateTimestamp = null;

@@ -95,7 +95,7 @@ public class ItemRegistrationDepartmentRankBindingImpl extends ItemRegistrationD
     }
 
     public void setItem(ItemRegistrationRank Item) {
-        // The item is held in the inherited field rank, which executeBindings reads.
+        // The item is held in the inherited field mRank, which executeBindings reads.
         this.mRank = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class ItemRegistrationDepartmentRankBindingImpl extends ItemRegistrationD
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ItemRegistrationRank item = rank;
+        ItemRegistrationRank item = mRank;
         // Mask 0x3 means the item changed or a full rebind was requested. Every view update below
         // is gated on it.
         long itemDirty = dirtyFlags & 0x3L;

@@ -61,8 +61,8 @@ public class ItemRegistrationRankBindingImpl extends ItemRegistrationRankBinding
                 (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[2]);
         // Tags are cleared after mapping so the markers mapBindings used to find each view are not
         // left on it.
-        organizationView.setTag(null);
-        providerPhoto.setTag(null);
+        statisticalView.setTag(null);
+        avatarView.setTag(null);
         mboundView0 = (RelativeLayout) bindings[0];
         mboundView0.setTag(null);
         mboundView6 = (TextView) bindings[6];
@@ -274,10 +274,10 @@ public class ItemRegistrationRankBindingImpl extends ItemRegistrationRankBinding
             medal = null;
         }
         if (bindDirty != 0L) {
-            TextViewBindingAdapter.setText(organizationView, organizationText);
-            CircleImageView providerPhoto = this.providerPhoto;
-            ViewBindings.loadImage(providerPhoto, providerPhotoUrl, null, null, null,
-                    AppCompatResources.getDrawable(providerPhoto.getContext(), R.drawable.default_provider), false, false);
+            TextViewBindingAdapter.setText(statisticalView, organizationText);
+            CircleImageView avatarView = this.avatarView;
+            ViewBindings.loadImage(avatarView, providerPhotoUrl, null, null, null,
+                    AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.default_provider), false, false);
             TextViewBindingAdapter.setText(mboundView6, statisticalValue);
             mboundView6.setTextColor(rankTextColor);
             ImageViewBindingAdapter.setImageDrawable(medalView, medal);

@@ -81,7 +81,7 @@ public class ItemScheduleBindingImpl extends ItemScheduleBinding {
         this.videoText.setTag(null);
         this.tcmText = (TextView) bindings[5];
         this.tcmText.setTag(null);
-        this.emptyText.setTag(null);
+        this.nameText.setTag(null);
         this.timeText.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first executeBindings fills every view.
@@ -624,7 +624,7 @@ public class ItemScheduleBindingImpl extends ItemScheduleBinding {
             this.tcmText.setVisibility(tcmVisibility);
             this.audioText.setVisibility(audioVisibility);
             this.videoText.setVisibility(videoVisibility);
-            this.emptyText.setVisibility(emptyVisibility);
+            this.nameText.setVisibility(emptyVisibility);
         }
         if ((dirtyFlagsLocal & 0x1204L) != 0L) {
             TextViewBindingAdapter.setDrawableStart(this.audioText, audioDrawable);

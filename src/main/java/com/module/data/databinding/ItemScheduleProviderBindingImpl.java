@@ -289,7 +289,7 @@ public class ItemScheduleProviderBindingImpl extends ItemScheduleProviderBinding
             // onChangeModule.
             updateRegistration(0, module);
             if (module != null) {
-                videoLoginInfo = module.getVideoLoginInfo();
+                videoLoginInfo = module.getVideoAlias();
             } else {
                 videoLoginInfo = null;
             }
@@ -470,7 +470,7 @@ public class ItemScheduleProviderBindingImpl extends ItemScheduleProviderBinding
                 // Counts below 10 hide both consultation views: 9 is hidden and 10 is shown. A
                 // null provider counts as 0 and is hidden.
                 consultationsVisible = consultationsCount >= 10;
-                consultationsCountText = AmountFormatter.format(consultationsCount);
+                consultationsCountText = AmountFormatter.formatAmount(consultationsCount);
             } else {
                 consultationsCountText = null;
                 consultationsVisible = false;

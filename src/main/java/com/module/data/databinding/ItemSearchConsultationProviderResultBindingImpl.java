@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.common.adapter.ImageBindingAdapter;
+import app.binding.ViewBindings;
 import com.module.data.BR;
 import app.common.binding.callback.CheckedListener;
 
@@ -344,7 +344,7 @@ public class ItemSearchConsultationProviderResultBindingImpl extends ItemSearchC
         if ((dirtyFlags & 0x63L) != 0) {
             // Also runs on 0x1, so a person-detail change reloads the avatar without touching the
             // texts.
-            ImageBindingAdapter.loadImage(this.avatar, providerProviderStaffPersonDetailPhotographUrl, null, getDrawableFromResource(this.avatar, R.drawable.default_provider), false);
+            ViewBindings.loadImage(this.avatar, providerProviderStaffPersonDetailPhotographUrl, null, getDrawableFromResource(this.avatar, R.drawable.default_provider), false);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, nameString);

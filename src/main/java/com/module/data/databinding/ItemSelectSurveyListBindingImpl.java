@@ -66,8 +66,8 @@ public class ItemSelectSurveyListBindingImpl extends ItemSelectSurveyListBinding
         this.mboundView3.setTag(null);
         this.mboundView4 = (KeyValueLayout) bindings[4];
         this.mboundView4.setTag(null);
-        this.rootView.setTag(null);
         this.titleView.setTag(null);
+        this.descriptionView.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial flags with the single full-invalidate bit 0x20, so the
         // first bind refreshes every view.
@@ -321,15 +321,15 @@ public class ItemSelectSurveyListBindingImpl extends ItemSelectSurveyListBinding
         if (textDirty != 0) {
             KeyValueLayout.bindValueText(this.mboundView3, surveyContextTypeName);
             KeyValueLayout.bindValueText(this.mboundView4, surveyContextEntityNameText);
-            TextViewBindingAdapter.setText(this.titleView, surveyBaseSurveyName);
+            TextViewBindingAdapter.setText(this.descriptionView, surveyBaseSurveyName);
         }
         // Background uses the accent tint, refreshed on UI "all", titleTint or a full invalidate.
         if ((dirtyFlags & 0x25L) != 0 && getBuildSdkInt() >= 21) {
-            this.rootView.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
+            this.titleView.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
         }
         if ((dirtyFlags & 0x29L) != 0) {
             // Applied under 0x29, the bits that cover the text tint.
-            this.rootView.setTextColor(safeUnboxUiTextTint);
+            this.titleView.setTextColor(safeUnboxUiTextTint);
         }
     }
     // dirty flag

@@ -127,7 +127,7 @@ public class ItemServicePackageGoodsBindingImpl extends ItemServicePackageGoodsB
         String imageViewGoodsImage;
 
         if (itemFlags != 0) {
-            double goodsPrice;
+            String goodsPrice;
             int goodsNum;
             if (item != null) {
                 nameViewGoodsName = item.getGoodsName();
@@ -137,7 +137,7 @@ public class ItemServicePackageGoodsBindingImpl extends ItemServicePackageGoodsB
             } else {
                 // With no item, the count shows zero pieces and the price is formatted from 0.0.
                 // The image gets a null URL and the name empty text.
-                goodsPrice = 0.0;
+                goodsPrice = null;
                 goodsNum = 0;
                 nameViewGoodsName = null;
                 imageViewGoodsImage = null;
@@ -145,7 +145,7 @@ public class ItemServicePackageGoodsBindingImpl extends ItemServicePackageGoodsB
             if (nameViewGoodsName == null) {
                 nameViewGoodsNameNullInt = 1;
             }
-            String formatValue = NumberFormatUtils.formatTwoDecimals(goodsPrice);
+            String formatValue = NumberFormatUtils.formatStringTwoDecimals(goodsPrice);
             // The piece count is boxed because it fills a format argument of the total_piece_d
             // string.
             tvQuantityPrettyTotalPcsGoodsNum = mboundView3.getResources().getString(R.string.total_piece_d, Integer.valueOf(goodsNum));

@@ -351,7 +351,7 @@ public class ItemServicePackageManagerListBindingImpl extends ItemServicePackage
                 zeroStockVisibility = zeroStock ? 0 : 8;
                 // the struck-through market price is hidden when it equals the price
                 mktpriceVisibility = samePrice ? 8 : 0;
-                priceText = SpannableUtil.formatPriceText(getRoot().getContext(), priceSymbolText, 13);
+                priceText = SpannableUtil.applyRmbSize(getRoot().getContext(), priceSymbolText, 13);
             } else {
                 mktpriceText = null;
                 priceText = null;

@@ -14,7 +14,7 @@ import com.module.entities.special_service.ServicePackage;
 
 import app.binding.ViewBindings;
 
-import utils.DateTimeUtils;
+import app.util.DateUtils;
 import app.util.NumberFormatUtils;
 import app.util.SpannableUtil;
 
@@ -212,7 +212,7 @@ public class ItemServicePackageStatisticsListBindingImpl extends ItemServicePack
             payStatusIsNull = servicePackagePayStatus == null;
             String formattedPrice = NumberFormatUtils.formatStringTwoDecimals(servicePackagePrice);
             goodsNameIsNull = servicePackageGoodsName == null;
-            buyTimeText = DateTimeUtils.toMinutePattern(servicePackageBuyTime);
+            buyTimeText = DateUtils.toMinutePattern(servicePackageBuyTime);
             if (servicePackageFlags != 0) {
                 dirtyFlags |= orderSNIsNull ? 0x4000L : 0x2000L;
             }

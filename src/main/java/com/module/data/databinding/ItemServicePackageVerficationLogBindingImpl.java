@@ -94,10 +94,10 @@ public class ItemServicePackageVerficationLogBindingImpl extends ItemServicePack
         this.mboundView8.setTag(null);
         this.mboundView9 = (LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
-        this.patientImage.setTag(null);
+        this.thumbnailView.setTag(null);
         this.titleView.setTag(null);
-        this.healthShopTypeTag.setTag(null);
-        this.healthShopTypeText.setTag(null);
+        this.amountView.setTag(null);
+        this.statusView.setTag(null);
 
         // Lets DataBindingUtil find this binding from the root view.
         setRootTag(root);
@@ -458,16 +458,16 @@ public class ItemServicePackageVerficationLogBindingImpl extends ItemServicePack
         }
         // batch finished
         if ((dirtyFlags & 0x21L) != 0) {
-            ViewBindings.loadImage(this.patientImage, servicePackageThumbnail, null, null, null, AppCompatResources.getDrawable(this.patientImage.getContext(), R.drawable.default_item_special_service_image), false, false);
+            ViewBindings.loadImage(this.thumbnailView, servicePackageThumbnail, null, null, null, AppCompatResources.getDrawable(this.thumbnailView.getContext(), R.drawable.default_item_special_service_image), false, false);
             TextViewBindingAdapter.setText(this.mboundView1, orderSnText);
             TextViewBindingAdapter.setText(this.mboundView7, useTimeLabel);
             TextViewBindingAdapter.setText(this.mboundView8, recentUseTimeText);
             TextViewBindingAdapter.setText(this.titleView, goodsNameText);
             // The tag and the text both receive the type name; only the tag's visibility depends
             // on whether that name is empty.
-            ViewBindings.setVisible(this.healthShopTypeTag, healthShopTypeVisible);
-            TextViewBindingAdapter.setText(this.healthShopTypeTag, healthShopTypeName);
-            TextViewBindingAdapter.setText(this.healthShopTypeText, healthShopTypeName);
+            ViewBindings.setVisible(this.amountView, healthShopTypeVisible);
+            TextViewBindingAdapter.setText(this.amountView, healthShopTypeName);
+            TextViewBindingAdapter.setText(this.statusView, healthShopTypeName);
         }
         if ((dirtyFlags & 0x25L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, userLabel);

@@ -181,9 +181,9 @@ public class ItemServiceSearch2BindingImpl extends ItemServiceSearch2Binding {
             String tertiaryAlias = null;
             // Without a config, null aliases are passed to getSimpleName.
             if (aliasConfig != null) {
-                primaryAlias = aliasConfig.getPrimaryAlias();
-                secondaryAlias = aliasConfig.getSecondaryAlias();
-                tertiaryAlias = aliasConfig.getTertiaryAlias();
+                primaryAlias = aliasConfig.getVideoAlias();
+                secondaryAlias = aliasConfig.getAudioAlias();
+                tertiaryAlias = aliasConfig.getNarrativeAlias();
             }
             serviceSimpleName = service != null ? service.getSimpleName(primaryAlias, secondaryAlias, tertiaryAlias) : null;
             // Price values depend only on the service (mask 0x22), so alias and color changes skip
@@ -202,7 +202,7 @@ public class ItemServiceSearch2BindingImpl extends ItemServiceSearch2Binding {
                 itemServicePriceNull = serviceItemServicePrice == null;
                 // The original price view shows getPrice() through price_symbol_format; the main
                 // price text comes from getItemServicePrice on its own.
-                String formattedPrice = NumberFormatUtils.formatPrice(servicePrice);
+                String formattedPrice = NumberFormatUtils.formatMoney(servicePrice);
                 // the original price is only shown when there is a sale or membership price
                 if (!serviceHasSaleOrMemberShip) {
                     originalPriceVisibility = View.GONE;

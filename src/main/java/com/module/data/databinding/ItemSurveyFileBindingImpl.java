@@ -73,8 +73,8 @@ public class ItemSurveyFileBindingImpl extends ItemSurveyFileBinding  {
         this.spacer.setTag(null);
         // Registers the include so that its changes set bit 0x1 through onTitleChanged.
         setContainedBinding(this.title);
-        this.nameView.setTag(null);
-        this.countView.setTag(null);
+        this.hintText.setTag(null);
+        this.tipText.setTag(null);
         setRootTag(root);
         // Starts with every binding pending, so the first executeBindings fills all views.
         invalidateAll();
@@ -296,7 +296,7 @@ public class ItemSurveyFileBindingImpl extends ItemSurveyFileBinding  {
         if ((dirtyFlags & 0x120L) != 0) {
             // Formats max_upload_pictures_d with the count, e.g. imageCount 3 puts 3 into that
             // string.
-            textValueOfImageCount = countView.getResources().getString(R.string.max_upload_pictures_d, Integer.valueOf(imageCount));
+            textValueOfImageCount = tipText.getResources().getString(R.string.max_upload_pictures_d, Integer.valueOf(imageCount));
         }
         if ((dirtyFlags & 0x150L) != 0) {
             if (showDivider) {
@@ -342,13 +342,13 @@ public class ItemSurveyFileBindingImpl extends ItemSurveyFileBinding  {
             this.title.setTitleText(questionQuestionDesc);
         }
         if ((dirtyFlags & 0x104L) != 0) {
-            ViewBindings.setVisible(this.nameView, editable);
+            ViewBindings.setVisible(this.hintText, editable);
         }
         if (countFlags != 0) {
-            ViewBindings.setVisible(this.countView, countVisible);
+            ViewBindings.setVisible(this.tipText, countVisible);
         }
         if ((dirtyFlags & 0x120L) != 0) {
-            TextViewBindingAdapter.setText(this.countView, textValueOfImageCount);
+            TextViewBindingAdapter.setText(this.tipText, textValueOfImageCount);
         }
         // Runs the include's pending bindings after its required flag and title text have been set
         // above.

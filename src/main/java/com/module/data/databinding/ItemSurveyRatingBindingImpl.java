@@ -330,7 +330,7 @@ public class ItemSurveyRatingBindingImpl extends ItemSurveyRatingBinding  {
 
         if ((dirtyFlags & 0x81L) != 0) {
             publicTitle.setRequired(questionRequired);
-            publicTitle.setQuestionDesc(questionDesc);
+            publicTitle.setTitleText(questionDesc);
             TextViewBindingAdapter.setText(mboundView3, totalScoreText);
             // The maximum follows the total score, so it is 0 when the question is null.
             ratingBar.setMax(totalScore);

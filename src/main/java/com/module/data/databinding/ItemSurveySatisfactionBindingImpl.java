@@ -264,7 +264,7 @@ public class ItemSurveySatisfactionBindingImpl extends ItemSurveySatisfactionBin
 
         if ((dirtyFlags & 0x81L) != 0) {
             publicTitle.setRequired(questionRequired);
-            publicTitle.setQuestionDesc(questionDesc);
+            publicTitle.setTitleText(questionDesc);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
             ViewBindings.setHeight(mboundView0, height);

@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.module.data.R;
 import com.module.data.model.organization_group.ItemOrganizationUnitList;
 
-import utility.ViewExtensionsKt;
+import app.binding.ViewBindings;
 
 import app.binding.BindingIds;
 
@@ -211,7 +211,7 @@ public class ItemTopOrganizationBindingImpl extends ItemTopOrganizationBinding  
 
             // A null image URL reaches loadImage as "". The std_bg_hospital drawable is fetched
             // again on every bind and passed along with it.
-            ViewExtensionsKt.loadImage(this.logoImage, organizationUnitOrganizationUnitImageUrlNullDataOrganizationUnitImageUrlOrganizationUnitImageUrlEmpty, null, null, null, AppCompatResources.getDrawable(logoImage.getContext(), R.drawable.std_bg_hospital), false, false);
+            ViewBindings.loadImage(this.logoImage, organizationUnitOrganizationUnitImageUrlNullDataOrganizationUnitImageUrlOrganizationUnitImageUrlEmpty, null, null, null, AppCompatResources.getDrawable(logoImage.getContext(), R.drawable.std_bg_hospital), false, false);
             // Address and name fall back to "" when null, so text left from an earlier unit is
             // always replaced.
             TextViewBindingAdapter.setText(this.addressText, organizationUnitTypeAddressJavaLangObjectNullDataOrganizationUnitTypeAddressEmptyOrganizationUnitTypeAddress);

@@ -53,9 +53,9 @@ public class ItemUnionHealthRecordPhysicalReportBindingImpl extends ItemUnionHea
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the tags used to locate the bound views once they have been mapped.
         this.mboundView0.setTag(null);
-        this.tvContentTitle.setTag(null);
-        this.tvContentValue.setTag(null);
-        this.tvDateInfo.setTag(null);
+        this.titleView.setTag(null);
+        this.valueView.setTag(null);
+        this.dateView.setTag(null);
         this.noteView.setTag(null);
         setRootTag(root);
         // Forces a first full pass before any variable is set.
@@ -264,7 +264,7 @@ public class ItemUnionHealthRecordPhysicalReportBindingImpl extends ItemUnionHea
                 dirtyFlags |= showAbnormalTag ? 0x800L : 0x400L;
             }
             // getDimension returns pixels as a float; the cast truncates toward zero.
-            marginLeft = (int) tvContentValue.getResources().getDimension(showAbnormalTag ? R.dimen.dp_4 : R.dimen.dp_0);
+            marginLeft = (int) valueView.getResources().getDimension(showAbnormalTag ? R.dimen.dp_4 : R.dimen.dp_0);
         }
         else {
             showAbnormalTag = false;
@@ -274,12 +274,12 @@ public class ItemUnionHealthRecordPhysicalReportBindingImpl extends ItemUnionHea
         if ((dirtyFlags & 0xfL) != 0) {
             // Runs on any report-related change, so the visibility and the left margin are always
             // updated together.
-            ViewBindings.setVisible(this.tvContentTitle, showAbnormalTag);
-            ViewBindings.setMarginLeft(this.tvContentValue, marginLeft);
+            ViewBindings.setVisible(this.titleView, showAbnormalTag);
+            ViewBindings.setMarginLeft(this.valueView, marginLeft);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentValue, reportContentTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDateInfo, reportContentValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, reportContentTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, reportContentValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteView, tvDate);
             // Hidden when the date is null or empty.
             ViewBindings.setVisible(this.noteView, dateVisible);

@@ -261,7 +261,7 @@ public class ItemUnionHealthRecordVisitDataBindingImpl extends ItemUnionHealthRe
         // Moves the property-change listener to the new record at local field 1. Later changes on
         // it then arrive through onChangeRecord.
         updateRegistration(1, Record);
-        this.itemRecord = Record;
+        this.mRecord = Record;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -271,7 +271,7 @@ public class ItemUnionHealthRecordVisitDataBindingImpl extends ItemUnionHealthRe
     @Override
     public void setSummaryText(@Nullable java.lang.String summaryText) {
         // Stored in content. Only mboundView40 uses it, gated by bit 0x4.
-        this.content = summaryText;
+        this.mSummaryText = summaryText;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -345,8 +345,8 @@ public class ItemUnionHealthRecordVisitDataBindingImpl extends ItemUnionHealthRe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemUnionHealthRecord Record = itemRecord;
-        String summaryText = content;
+        ItemUnionHealthRecord Record = mRecord;
+        String summaryText = mSummaryText;
         Integer uiStateAccentTint = null;
         Integer uiStateSecondaryTint = null;
         int uiStatePrimaryTextTint = 0;

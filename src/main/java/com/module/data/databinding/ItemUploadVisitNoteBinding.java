@@ -45,6 +45,14 @@ public abstract class ItemUploadVisitNoteBinding extends ViewDataBinding {
 
     public abstract void setIndex(int Index);
 
+    protected int mMaxLength;
+
+    public abstract void setMaxLength(int maxLength);
+
+    public int getMaxLength() {
+        return mMaxLength;
+    }
+
     public int getIndex() {
         return mIndex;
     }

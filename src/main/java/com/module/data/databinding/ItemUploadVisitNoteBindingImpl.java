@@ -128,6 +128,17 @@ public class ItemUploadVisitNoteBindingImpl extends ItemUploadVisitNoteBinding {
     }
 
     @Override
+    public void setMaxLength(int maxLength) {
+        // 0x80 only drives editFunctionLayout.setMaxLength.
+        this.mMaxLength = maxLength;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(BindingIds.maxLength);
+        super.requestRebind();
+    }
+
+    @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         editFunctionLayout.setLifecycleOwner(lifecycleOwner);
@@ -425,6 +436,9 @@ public class ItemUploadVisitNoteBindingImpl extends ItemUploadVisitNoteBinding {
         if ((0x50L & dirtyFlags) != 0L) {
             editFunctionLayout.setIndex(index);
         }
+        if ((0xc0L & dirtyFlags) != 0L) {
+            editFunctionLayout.setMaxLength(mMaxLength);
+        }
         // The includes are made editable only on a full invalidate, that is on the first bind and
         // after invalidateAll.
         if ((dirtyFlags & 0x40L) != 0L) {
@@ -446,5 +460,6 @@ public class ItemUploadVisitNoteBindingImpl extends ItemUploadVisitNoteBinding {
         flag 4 (0x10L): index
         flag 5 (0x20L): attributeTypeVo.attributeTypeField
         flag 6 (0x40L): null
+        flag 7 (0x80L): maxLength
     flag mapping end*/
 }

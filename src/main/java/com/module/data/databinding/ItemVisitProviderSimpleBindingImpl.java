@@ -139,7 +139,7 @@ public class ItemVisitProviderSimpleBindingImpl extends ItemVisitProviderSimpleB
         // The change listener moves from the previous item to the new one before the field is
         // stored, so the old item's property changes stop reaching this binding.
         updateRegistration(1, Binding2);
-        this.item = Binding2;
+        this.mItemComplexVisit = Binding2;
         synchronized(this) {
             // Bit 0x2 is part of every item-dependent mask, so replacing the item recomputes all
             // item outputs.
@@ -330,7 +330,7 @@ public class ItemVisitProviderSimpleBindingImpl extends ItemVisitProviderSimpleB
         }
         // The item is read once into a local so the whole pass works on one object even if
         // setItemComplexVisit runs meanwhile.
-        ItemComplexVisit item = this.item;
+        ItemComplexVisit item = this.mItemComplexVisit;
         Integer buttonBackgroundColor;
         int textColor;
         Integer buttonBackgroundColorSecondary;

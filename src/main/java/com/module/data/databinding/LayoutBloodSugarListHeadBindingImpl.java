@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.data.R;
 
-import adapters.ViewBindingAdapters;
+import app.binding.ViewBindings;
 
 import app.binding.BindingIds;
 
@@ -94,7 +94,7 @@ public class LayoutBloodSugarListHeadBindingImpl extends LayoutBloodSugarListHea
     }
 
     public void setHeadVisible(boolean HeadVisible) {
-        // Stored in the base field active, which executeBindings reads as headVisible.
+        // Stored in the base field mActive, which executeBindings reads as headVisible.
         this.mActive = HeadVisible;
         synchronized(this) {
             // Bit 0x1 reruns only the visibility branch. The role-dependent margin is not
@@ -122,7 +122,7 @@ public class LayoutBloodSugarListHeadBindingImpl extends LayoutBloodSugarListHea
         int iconViewVisibility = 0;
         boolean headVisible = false;
 
-        headVisible = active;
+        headVisible = mActive;
         // The role is read only on a full rebind. A role change after binding moves the margin
         // only after invalidateAll. A provider gets dp_14; any other role gets dp_0.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -160,7 +160,7 @@ public class LayoutBloodSugarListHeadBindingImpl extends LayoutBloodSugarListHea
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The cast truncates the dimension to whole pixels, e.g. 14.7f becomes 14.
-            ViewBindingAdapters.setMarginTop(this.headLayout, (int)(headLayoutResourcesGetDimensionHeadLayoutDimenDp140dp0));
+            ViewBindings.setMarginTop(this.headLayout, (int)(headLayoutResourcesGetDimensionHeadLayoutDimenDp140dp0));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.iconView.setVisibility(iconViewVisibility);

@@ -45,6 +45,12 @@ public abstract class LayoutVisitNoteFunctionEditBinding extends ViewDataBinding
     public String mTitle;
     @Bindable
     protected String mContent;
+    @Bindable
+    protected String mExample;
+    @Bindable
+    protected int mIndex;
+    @Bindable
+    protected boolean mEditable;
 
 
   public final TextView countText;
@@ -78,6 +84,9 @@ public abstract class LayoutVisitNoteFunctionEditBinding extends ViewDataBinding
     public abstract void setShowIcon(boolean ShowIcon);
     public abstract void setTitle(@Nullable String Title);
     public abstract void setContent(String content);
+    public abstract void setExample(@Nullable String example);
+    public abstract void setIndex(int index);
+    public abstract void setEditable(boolean editable);
 
     public String getContent() {
         return mContent;

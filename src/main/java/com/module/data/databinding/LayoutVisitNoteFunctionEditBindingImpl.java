@@ -457,4 +457,19 @@ public class LayoutVisitNoteFunctionEditBindingImpl extends LayoutVisitNoteFunct
     public void setContent(String content) {
         this.mContent = content;
     }
+
+    @Override
+    public void setExample(String example) {
+        this.mExample = example;
+    }
+
+    @Override
+    public void setIndex(int index) {
+        this.mIndex = index;
+    }
+
+    @Override
+    public void setEditable(boolean editable) {
+        this.mEditable = editable;
+    }
 }

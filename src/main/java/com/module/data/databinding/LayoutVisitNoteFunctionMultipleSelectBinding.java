@@ -24,6 +24,8 @@ public abstract class LayoutVisitNoteFunctionMultipleSelectBinding extends ViewD
      * The Impl shows mHint as the title binding's text.
      */
     public java.lang.String mHint;
+    public java.lang.String mSelectType;
+    public java.lang.String mExample;
 
     public LayoutVisitNoteFunctionMultipleSelectBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LayoutVisitNoteFunctionTitleBinding titleBinding, androidx.recyclerview.widget.RecyclerView selectList) {
@@ -35,4 +37,6 @@ public abstract class LayoutVisitNoteFunctionMultipleSelectBinding extends ViewD
     public abstract void setCounterText(@Nullable java.lang.String CounterText);
     public abstract void setRequired(boolean Required);
     public abstract void setTitle(@Nullable java.lang.String Title);
+    public abstract void setSelectType(@Nullable java.lang.String SelectType);
+    public abstract void setExample(@Nullable java.lang.String Example);
 }

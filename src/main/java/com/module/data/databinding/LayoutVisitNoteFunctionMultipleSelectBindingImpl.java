@@ -235,4 +235,14 @@ public class LayoutVisitNoteFunctionMultipleSelectBindingImpl extends LayoutVisi
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setSelectType(@Nullable java.lang.String SelectType) {
+        this.mSelectType = SelectType;
+    }
+
+    @Override
+    public void setExample(@Nullable java.lang.String Example) {
+        this.mExample = Example;
+    }
 }

@@ -22,6 +22,9 @@ public abstract class LayoutVisitNoteFunctionSingleSelectBinding extends ViewDat
     public String title;
     public String description;
     public String hintText;
+    public String selectType;
+    public String example;
+    public String content;
 
     public LayoutVisitNoteFunctionSingleSelectBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout rootLayout
@@ -44,4 +47,7 @@ public abstract class LayoutVisitNoteFunctionSingleSelectBinding extends ViewDat
      * Writes the hintText field, fed by the hintText variable id.
      */
     public abstract void setHint(String hintText);
+    public abstract void setSelectType(String selectType);
+    public abstract void setExample(String example);
+    public abstract void setContent(String content);
 }

@@ -295,4 +295,19 @@ public class LayoutVisitNoteFunctionSingleSelectBindingImpl extends LayoutVisitN
     }
     // bit set of the bindings that still have to be applied
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setSelectType(String SelectType) {
+        this.selectType = SelectType;
+    }
+
+    @Override
+    public void setExample(String Example) {
+        this.example = Example;
+    }
+
+    @Override
+    public void setContent(String Content) {
+        this.content = Content;
+    }
 }

@@ -51,7 +51,7 @@ public class LayoutWorkExperienceBindingImpl extends LayoutWorkExperienceBinding
         @Override
         public void onChange() {
             java.lang.String mboundView4androidTextString = TextViewBindingAdapter.getTextString(mboundView4);
-            WorkExperience experience = LayoutWorkExperienceBindingImpl.this.experience;
+            WorkExperience experience = LayoutWorkExperienceBindingImpl.this.mExperience;
             if (experience != null) {
                 experience.setEmployer(mboundView4androidTextString);
             }
@@ -61,7 +61,7 @@ public class LayoutWorkExperienceBindingImpl extends LayoutWorkExperienceBinding
         @Override
         public void onChange() {
             java.lang.String mboundView5androidTextString = TextViewBindingAdapter.getTextString(mboundView5);
-            WorkExperience experience = LayoutWorkExperienceBindingImpl.this.experience;
+            WorkExperience experience = LayoutWorkExperienceBindingImpl.this.mExperience;
             if (experience != null) {
                 experience.setTitle(mboundView5androidTextString);
             }
@@ -71,7 +71,7 @@ public class LayoutWorkExperienceBindingImpl extends LayoutWorkExperienceBinding
         @Override
         public void onChange() {
             java.lang.String mboundView6androidTextString = TextViewBindingAdapter.getTextString(mboundView6);
-            WorkExperience experience = LayoutWorkExperienceBindingImpl.this.experience;
+            WorkExperience experience = LayoutWorkExperienceBindingImpl.this.mExperience;
             if (experience != null) {
                 experience.setReferences(mboundView6androidTextString);
             }
@@ -81,7 +81,7 @@ public class LayoutWorkExperienceBindingImpl extends LayoutWorkExperienceBinding
         @Override
         public void onChange() {
             java.lang.String tvCompanyEndYearandroidTextString = TextViewBindingAdapter.getTextString(tvCompanyEndYear);
-            WorkExperience experience = LayoutWorkExperienceBindingImpl.this.experience;
+            WorkExperience experience = LayoutWorkExperienceBindingImpl.this.mExperience;
             if (experience != null) {
                 experience.setEndDate(tvCompanyEndYearandroidTextString);
             }
@@ -91,7 +91,7 @@ public class LayoutWorkExperienceBindingImpl extends LayoutWorkExperienceBinding
         @Override
         public void onChange() {
             java.lang.String tvCompanyStartYearandroidTextString = TextViewBindingAdapter.getTextString(tvCompanyStartYear);
-            WorkExperience experience = LayoutWorkExperienceBindingImpl.this.experience;
+            WorkExperience experience = LayoutWorkExperienceBindingImpl.this.mExperience;
             if (experience != null) {
                 experience.setStartDate(tvCompanyStartYearandroidTextString);
             }

@@ -80,7 +80,7 @@ public class TagInsertBindingImpl extends TagInsertBinding  {
     }
 
     public void setItemTag(@Nullable com.module.data.model.patient.tag.ItemBaseTag ItemTag) {
-        this.baseTag = ItemTag;
+        this.Tag = ItemTag;
     }
 
     @Override

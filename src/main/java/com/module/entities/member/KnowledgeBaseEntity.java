@@ -1,9 +1,11 @@
 package com.module.entities.member;
 
+import androidx.databinding.BaseObservable;
+
 /**
  * Knowledge base offered with a membership.
  */
-public class KnowledgeBaseEntity {
+public class KnowledgeBaseEntity extends BaseObservable {
     private String code;
     private String name;
     private String photoUrl;

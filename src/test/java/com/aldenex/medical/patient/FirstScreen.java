@@ -67,20 +67,19 @@ public class FirstScreen {
         ApiClient2.getInstance().initApi(RuntimeEnvironment.getApplication(), server.apiUrl());
     }
 
-    /** Starts the launcher activity, then each activity the one in front starts, as Android would. */
+    /** Starts the launcher activity, then each activity it starts in turn, as Android would. */
     static Activity launch() throws InterruptedException {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
-        Intent intent = main.setClassName(RuntimeEnvironment.getApplication(), launchers.get(0).activityInfo.name);
-        Activity front = null;
-        for (int hop = 0; intent != null && hop < 5; hop++) {
-            front = startActivity(intent);
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            Intent fromActivity = shadowOf(front).getNextStartedActivity();
-            if (fromActivity != null) {
-                intent = fromActivity;
-            }
+        return follow(startActivity(main.setClassName(RuntimeEnvironment.getApplication(), launchers.get(0).activityInfo.name)));
+    }
+
+    /** Starts each activity that was asked for since, and returns the one left in front. */
+    static Activity follow(Activity front) throws InterruptedException {
+        Intent next;
+        for (int hop = 0; hop < 5 && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; hop++) {
+            front = startActivity(next);
         }
         return front;
     }

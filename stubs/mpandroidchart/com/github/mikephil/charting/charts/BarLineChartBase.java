@@ -26,6 +26,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
 
 public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> implements LineDataProvider {
 
@@ -38,6 +39,10 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
     protected boolean drawBorders;
     protected boolean drawGridBackground;
     protected boolean fitBars;
+    protected boolean doubleTapToZoom = true;
+    protected boolean autoScaleMinMax;
+    protected boolean highlightPerDrag = true;
+    protected boolean drawBarShadow;
     private Entry highlighted;
     private int highlightedSet;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -49,6 +54,19 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
 
     public BarLineChartBase(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setDoubleTapToZoomEnabled(boolean enabled) {
+        doubleTapToZoom = enabled;
+    }
+
+    /** The stand-in always shows the whole data, so its y range already fits what is shown. */
+    public void setAutoScaleMinMaxEnabled(boolean enabled) {
+        autoScaleMinMax = enabled;
+    }
+
+    public void setHighlightPerDragEnabled(boolean enabled) {
+        highlightPerDrag = enabled;
     }
 
     public YAxis getAxisLeft() {
@@ -210,6 +228,7 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
             linePaint(xAxis.getGridColor(), xAxis.getGridLineWidth(), xAxis.getGridDashPathEffect());
             if (xAxis.isDrawGridLinesEnabled()) for (float v : xt) canvas.drawLine(px(v), content.top, px(v), content.bottom, paint);
             paint.setPathEffect(null);
+            paint.setStrokeWidth(dp(xAxis.getAxisLineWidth()));
             if (xAxis.isDrawAxisLineEnabled()) canvas.drawLine(content.left, content.bottom, content.right, content.bottom, paint);
             if (xAxis.isDrawLabelsEnabled()) {
                 paint.setStyle(Paint.Style.FILL);
@@ -226,6 +245,12 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
             linePaint(axisLeft.getGridColor(), axisLeft.getGridLineWidth(), axisLeft.getGridDashPathEffect());
             if (axisLeft.isDrawGridLinesEnabled()) for (float v : yt) canvas.drawLine(content.left, py(axisLeft, v), content.right, py(axisLeft, v), paint);
             paint.setPathEffect(null);
+            if (axisLeft.isDrawZeroLineEnabled()) {
+                linePaint(axisLeft.getZeroLineColor(), axisLeft.getZeroLineWidth(), null);
+                canvas.drawLine(content.left, py(axisLeft, 0), content.right, py(axisLeft, 0), paint);
+                linePaint(axisLeft.getGridColor(), axisLeft.getGridLineWidth(), null);
+            }
+            paint.setStrokeWidth(dp(axisLeft.getAxisLineWidth()));
             if (axisLeft.isDrawAxisLineEnabled()) canvas.drawLine(content.left, content.top, content.left, content.bottom, paint);
             if (axisLeft.isDrawLabelsEnabled()) {
                 paint.setStyle(Paint.Style.FILL);
@@ -334,10 +359,19 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
         float half = (mData instanceof BarData ? ((BarData) mData).getBarWidth() : 0.85f) / 2f;
         paint.setStyle(Paint.Style.FILL);
         paint.setPathEffect(null);
+        float phase = mAnimator.getPhaseY();
         int i = 0;
+        RectF bar = new RectF();
         for (Entry e : set.getEntries()) {
+            if (drawBarShadow) {
+                paint.setColor(0xFFD7D7D7);
+                canvas.drawRect(px(e.getX() - half), content.top, px(e.getX() + half), content.bottom, paint);
+            }
             paint.setColor(set.getColor(i++));
-            canvas.drawRect(px(e.getX() - half), py(axis, Math.max(0, e.getY())), px(e.getX() + half), py(axis, Math.min(0, e.getY())), paint);
+            float y = e.getY() * phase;
+            bar.set(px(e.getX() - half), py(axis, Math.max(0, y)), px(e.getX() + half), py(axis, Math.min(0, y)));
+            if (mRenderer instanceof BarChartRenderer) ((BarChartRenderer) mRenderer).drawBar(canvas, bar, paint);
+            else canvas.drawRect(bar, paint);
         }
     }
 
@@ -362,7 +396,8 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (!touchEnabled || mData == null) return false;
-        if (event.getActionMasked() == MotionEvent.ACTION_DOWN || event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+        if ((event.getActionMasked() == MotionEvent.ACTION_DOWN && highlightPerTap)
+                || (event.getActionMasked() == MotionEvent.ACTION_MOVE && highlightPerDrag)) {
             Entry best = null;
             int bestSet = 0;
             float bestDistance = dp(maxHighlightDistance);

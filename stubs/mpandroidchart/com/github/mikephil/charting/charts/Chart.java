@@ -6,12 +6,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.IMarker;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.renderer.DataRenderer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public abstract class Chart<T extends ChartData<?>> extends View {
@@ -27,6 +29,9 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     protected float maxHighlightDistance = 500f;
     protected float extraBottomOffset;
     protected String noDataText = "No chart data available.";
+    protected final ChartAnimator mAnimator = new ChartAnimator(a -> postInvalidate());
+    protected DataRenderer mRenderer;
+    protected boolean highlightPerTap = true;
 
     public Chart(Context context) {
         this(context, null);
@@ -90,5 +95,27 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
     public void setNoDataText(String text) {
         noDataText = text;
+    }
+
+    public ChartAnimator getAnimator() {
+        return mAnimator;
+    }
+
+    /** Grows the values from the bottom over the given time. */
+    public void animateY(int durationMillis) {
+        mAnimator.animateY(durationMillis);
+    }
+
+    public void setRenderer(DataRenderer renderer) {
+        mRenderer = renderer;
+        invalidate();
+    }
+
+    public DataRenderer getRenderer() {
+        return mRenderer;
+    }
+
+    public void setHighlightPerTapEnabled(boolean enabled) {
+        highlightPerTap = enabled;
     }
 }

@@ -15,6 +15,8 @@ public abstract class AxisBase extends ComponentBase {
     int gridColor = Color.GRAY;
     float gridLineWidth = 1f;
     float[] gridDash;
+    DashPathEffect gridDashEffect;
+    float axisLineWidth = 1f;
     boolean drawGridLines = true;
     boolean drawAxisLine = true;
     boolean drawLabels = true;
@@ -42,6 +44,22 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setGridLineWidth(float width) {
         gridLineWidth = width;
+    }
+
+    public void setGridDashedLine(DashPathEffect effect) {
+        gridDashEffect = effect;
+    }
+
+    public void setAxisLineWidth(float width) {
+        axisLineWidth = width;
+    }
+
+    public float getAxisLineWidth() {
+        return axisLineWidth;
+    }
+
+    public void setGranularityEnabled(boolean enabled) {
+        granularityEnabled = enabled;
     }
 
     public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
@@ -126,6 +144,7 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public DashPathEffect getGridDashPathEffect() {
+        if (gridDashEffect != null) return gridDashEffect;
         return gridDash == null ? null : new DashPathEffect(new float[]{gridDash[0], gridDash[1]}, gridDash[2]);
     }
 

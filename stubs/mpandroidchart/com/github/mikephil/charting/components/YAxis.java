@@ -16,4 +16,33 @@ public class YAxis extends AxisBase {
     public AxisDependency getAxisDependency() {
         return side;
     }
+
+    boolean drawZeroLine;
+    int zeroLineColor = android.graphics.Color.GRAY;
+    float zeroLineWidth = 1f;
+
+    /** Whether a line is drawn at y = 0 (over the grid). */
+    public void setDrawZeroLine(boolean enabled) {
+        drawZeroLine = enabled;
+    }
+
+    public boolean isDrawZeroLineEnabled() {
+        return drawZeroLine;
+    }
+
+    public void setZeroLineColor(int color) {
+        zeroLineColor = color;
+    }
+
+    public int getZeroLineColor() {
+        return zeroLineColor;
+    }
+
+    public void setZeroLineWidth(float width) {
+        zeroLineWidth = width;
+    }
+
+    public float getZeroLineWidth() {
+        return zeroLineWidth;
+    }
 }

@@ -463,7 +463,7 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
         AccompanyCardRequest request = new AccompanyCardRequest();
         request.setPatientXID(SessionStore.getInstance().getPatientId());
         ApiClient2.getInstance()
-                .checkAccompanyCardOrganization(request, getRequestTag(), (SilentCallback) response -> onOrganizationChecked(response));
+                .getWardList(request, getRequestTag(), (SilentCallback) response -> onOrganizationChecked(response));
     }
 
     /**

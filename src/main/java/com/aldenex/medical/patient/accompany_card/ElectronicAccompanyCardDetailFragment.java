@@ -1,6 +1,7 @@
 package com.aldenex.medical.patient.accompany_card;
 
 import android.content.Context;
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Message;
 import android.text.Html;
@@ -108,14 +109,14 @@ public class ElectronicAccompanyCardDetailFragment extends ContentFragment {
     }
 
     @Override
-    public void onTitleRightClick(View v) {
+    public void finishOnRightClick(Activity activity, View v) {
         AccompanyCardHistoryList.start(context, getExtras());
     }
 
     @Override
-    public void setLoadingVisible(boolean visible) {
-        super.setLoadingVisible(visible);
-        getTitleConfig().setEmpty(visible);
+    public void showEmptyView(boolean visible) {
+        super.showEmptyView(visible);
+        getTitleConfig().setShowRightText(!visible);
         binding.emptyView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
@@ -248,7 +249,7 @@ public class ElectronicAccompanyCardDetailFragment extends ContentFragment {
                 ElectronicAccompanyCardDetailFragment.this.hideLoading();
                 // onFinish runs after success or error, so a failed or empty load leaves the empty
                 // view showing.
-                ElectronicAccompanyCardDetailFragment.this.setLoadingVisible(binding.getItem() == null);
+                ElectronicAccompanyCardDetailFragment.this.showEmptyView(binding.getItem() == null);
             }
 
             @Override
@@ -295,7 +296,7 @@ public class ElectronicAccompanyCardDetailFragment extends ContentFragment {
             @Override
             public void onFinish() {
                 ElectronicAccompanyCardDetailFragment.this.hideLoading();
-                ElectronicAccompanyCardDetailFragment.this.setLoadingVisible(binding.getItem() == null);
+                ElectronicAccompanyCardDetailFragment.this.showEmptyView(binding.getItem() == null);
             }
 
             @Override

@@ -148,7 +148,7 @@ public class CertificationFragment extends SingleFragment {
             showToast(getString(R.string.check_sms_code));
         } else {
             showProgress();
-            ApiClient2.getInstance().certificate(request,
+            ApiClient2.getInstance().submitCertificate(request,
                     new CertificateCallback(this));
         }
     }
@@ -194,7 +194,7 @@ public class CertificationFragment extends SingleFragment {
         showProgress();
         // getHospital() must be non-null here. The config is fetched for the currently selected
         // hospital.
-        ApiClient2.getInstance().getConfigs("patient",
+        ApiClient2.getInstance().queryByKeysAndList("patient",
                 HealthRecordManager.getInstance().getHospital().getXID(), new String[]{"500400016"}, new ConfigCallback(CertificationFragment.this));
     }
 

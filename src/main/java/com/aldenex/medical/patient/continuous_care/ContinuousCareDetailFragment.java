@@ -173,7 +173,7 @@ public class ContinuousCareDetailFragment extends ContentFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        initContentView();
+        onContentReset();
         binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_continuous_care_detail, container, false);
         return binding.getRoot();
@@ -259,7 +259,7 @@ public class ContinuousCareDetailFragment extends ContentFragment {
     }
 
     public final void bindPatient(RecyclerAdapter.RecyclerHolder holder) {
-        final ItemAddVisitPatientBinding binding = holder.getBinding();
+        final ItemAddVisitPatientBinding binding = (ItemAddVisitPatientBinding) holder.getBinding();
         binding.setEditable(false);
 
         holder.itemView.setOnClickListener(v -> onPatientItemClick(binding, v));
@@ -277,7 +277,7 @@ public class ContinuousCareDetailFragment extends ContentFragment {
             }
         }
 
-        ItemVisitPatient patient = binding.getPatient();
+        ItemVisitPatient patient = binding.getVisitPatient();
         patient.setCheck(true);
         selectedPatient = patient;
     }
@@ -513,7 +513,7 @@ public class ContinuousCareDetailFragment extends ContentFragment {
     }
 
     public final void loadDefaultAddress() {
-        ApiClient2.getInstance().fetchLkAndDeliver(new SilentCallback() {
+        ApiClient2.getInstance().loadAll(new SilentCallback() {
 
             @Override
             public void onSuccess(HttpResponse httpResponse) {
@@ -572,7 +572,7 @@ public class ContinuousCareDetailFragment extends ContentFragment {
 
 
     public final void bindSubprocedure(RecyclerAdapter.RecyclerHolder holder) {
-        final ItemSetMealTagBinding binding = holder.getBinding();
+        final ItemSetMealTagBinding binding = (ItemSetMealTagBinding) holder.getBinding();
 
         holder.itemView.setOnClickListener(v -> onSubprocedureClick(binding, v));
     }
@@ -581,7 +581,7 @@ public class ContinuousCareDetailFragment extends ContentFragment {
      * 预约时间
      */
     public final void bindAppointmentDate(RecyclerAdapter.RecyclerHolder holder) {
-        ItemContinuousCareDateBinding binding = holder.getBinding();
+        ItemContinuousCareDateBinding binding = (ItemContinuousCareDateBinding) holder.getBinding();
         ItemContinuousCareAppointmentDate date = binding.getAppointmentDate();
         // Matched by identity, not equality, and this only ever sets the flag. Clearing the old
         // selection is left to onAppointmentDateClick.
@@ -597,7 +597,7 @@ public class ContinuousCareDetailFragment extends ContentFragment {
      * onSurchargeDecrease adjust it step by step.
      */
     public final void bindSurcharge(RecyclerAdapter.RecyclerHolder holder) {
-        ItemContinuousPatientSurchargeBinding b = holder.getBinding();
+        ItemContinuousPatientSurchargeBinding b = (ItemContinuousPatientSurchargeBinding) holder.getBinding();
         ItemSurcharge item = b.getSurcharge();
 
         String text = getString(R.string.price_symbol_format, item.getPrice());
@@ -672,8 +672,8 @@ public class ContinuousCareDetailFragment extends ContentFragment {
         // Only surcharges with a count above zero are sent. When every count is zero an empty list
         // is sent, and with no surcharges loaded the field is left unset.
         if (surchargeAdapter.getItemCount() > 0) {
-            List<Surcharge> res = new ArrayList<>();
-            for (Surcharge surcharge : surchargeAdapter.getItems()) {
+            List<ItemSurcharge> res = new ArrayList<>();
+            for (ItemSurcharge surcharge : surchargeAdapter.getItems()) {
                 if (surcharge.getCount() > 0) {
                     res.add(surcharge);
                 }
@@ -978,7 +978,7 @@ public class ContinuousCareDetailFragment extends ContentFragment {
             return;
         }
 
-        uploadMedicalRecords(binding.medicalRecordUpload.getLocalUris());
+        uploadMedicalRecords(binding.rvAddImage.getLocalUris());
     }
 
     public final void onAgreementToggle(View value) {

@@ -121,7 +121,7 @@ public class ActivityImCounselBindingImpl extends ActivityImCounselBinding {
             case 0 :
                 return onChangeLoadingLayout((com.module.common.ui.databinding.LoadingLayoutBinding) object, fieldId);
             case 1 :
-                return onChangeVisit((com.module.entities.visit.Visit) object, fieldId);
+                return onChangeVisit((com.module.entities.Visit) object, fieldId);
             case 2 :
                 return onChangeItemIMVisit((com.module.data.model.ItemIMVisit) object, fieldId);
         }
@@ -136,7 +136,7 @@ public class ActivityImCounselBindingImpl extends ActivityImCounselBinding {
         }
         return false;
     }
-    private boolean onChangeVisit(com.module.entities.visit.Visit Visit, int fieldId) {
+    private boolean onChangeVisit(com.module.entities.Visit Visit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -172,13 +172,13 @@ public class ActivityImCounselBindingImpl extends ActivityImCounselBinding {
             mDirtyFlags = 0;
         }
         java.lang.String itemGetVisitGetProviderListGet0StaffNameCN = null;
-        com.module.entities.visit.Visit itemGetVisit = null;
-        com.module.entities.provider.Provider<com.module.entities.provider.ProviderService,com.module.entities.organization_group.StaffOrganizationUnit> itemGetVisitGetProviderListGet0 = null;
+        com.module.entities.Visit itemGetVisit = null;
+        com.module.entities.Provider<com.module.entities.ProviderService> itemGetVisitGetProviderListGet0 = null;
         boolean itemGetVisitGetProviderListJavaLangObjectNull = false;
-        com.module.entities.provider.Staff itemGetVisitGetProviderListGet0Staff = null;
+        com.module.entities.Staff itemGetVisitGetProviderListGet0Staff = null;
         com.module.data.model.ItemIMVisit item = mItem;
         java.lang.String itemGetVisitGetProviderListGet0StaffNameCNJavaLangObjectNullItemGetVisitGetProviderListGet0StaffNameCN = null;
-        java.util.List<com.module.entities.provider.Provider<com.module.entities.provider.ProviderService,com.module.entities.organization_group.StaffOrganizationUnit>> itemGetVisitGetProviderList = null;
+        java.util.List<com.module.entities.Provider<com.module.entities.ProviderService>> itemGetVisitGetProviderList = null;
 
         // 0xe covers visit, item and full invalidation. A change in the loading layout alone (0x1)
         // skips this text.

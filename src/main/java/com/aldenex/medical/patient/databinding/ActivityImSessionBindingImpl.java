@@ -17,12 +17,11 @@ import app.binding.ViewBindings;
 
 import com.module.data.common.UI;
 import com.module.data.model.ItemIMVisit;
-import com.module.entities.organization_group.StaffOrganizationUnit;
-import com.module.entities.provider.Provider;
-import com.module.entities.provider.ProviderService;
-import com.module.entities.provider.Staff;
-import com.module.entities.visit.Visit;
-import com.module.entities.visit.VisitStatusEnum;
+import com.module.entities.Provider;
+import com.module.entities.ProviderService;
+import com.module.entities.Staff;
+import com.module.entities.Visit;
+import com.module.entities.VisitStatusEnum;
 import com.aldenex.medical.patient.R;
 
 import java.util.List;
@@ -181,7 +180,7 @@ public class ActivityImSessionBindingImpl extends ActivityImSessionBinding {
             case 1 :
                 return onChangeUi((com.module.data.common.UI) object, fieldId);
             case 2 :
-                return onChangeVisit((com.module.entities.visit.Visit) object, fieldId);
+                return onChangeVisit((com.module.entities.Visit) object, fieldId);
             case 3 :
                 return onChangeItemIMVisit((com.module.data.model.ItemIMVisit) object, fieldId);
         }
@@ -212,7 +211,7 @@ public class ActivityImSessionBindingImpl extends ActivityImSessionBinding {
         }
         return false;
     }
-    private boolean onChangeVisit(com.module.entities.visit.Visit Visit, int fieldId) {
+    private boolean onChangeVisit(com.module.entities.Visit Visit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -258,9 +257,9 @@ public class ActivityImSessionBindingImpl extends ActivityImSessionBinding {
         ItemIMVisit item = mItem;
         Integer uiAccentTint = null;
         Visit itemGetVisit = null;
-        List<Provider<ProviderService, StaffOrganizationUnit>> itemGetVisitGetProviderList = null;
-        Provider<ProviderService, StaffOrganizationUnit> itemGetVisitGetProviderListGet0 = null;
-        Provider<ProviderService, StaffOrganizationUnit> itemGetVisitGetProviderList0 = null;
+        List<Provider<ProviderService>> itemGetVisitGetProviderList = null;
+        Provider<ProviderService> itemGetVisitGetProviderListGet0 = null;
+        Provider<ProviderService> itemGetVisitGetProviderList0 = null;
         Staff itemGetVisitGetProviderListGet0Staff = null;
         String itemGetVisitGetProviderListGet0PhotographUrl = null;
         String itemGetVisitGetProviderListGet0NameCN = null;
@@ -278,7 +277,7 @@ public class ActivityImSessionBindingImpl extends ActivityImSessionBinding {
         boolean itemNull = false;
         boolean itemGetVisitNull = false;
         boolean itemOrVisitNull = false;
-        boolean itemIMVisitStatusEqualsVisitStatusEnumCOMPLETED = false;
+        boolean itemIMVisitStatusEqualsVisitStatusEnumEND = false;
         boolean visitFinished = false;
         int timerLayoutVisibility = 0;
 
@@ -471,15 +470,15 @@ public class ActivityImSessionBindingImpl extends ActivityImSessionBinding {
                 }
 
 
-                // read VisitStatusEnum.COMPLETED == item.IMVisitStatus
-                itemIMVisitStatusEqualsVisitStatusEnumCOMPLETED = (VisitStatusEnum.COMPLETED) == (itemIMVisitStatus);
+                // read VisitStatusEnum.END == item.IMVisitStatus
+                itemIMVisitStatusEqualsVisitStatusEnumEND = (VisitStatusEnum.END) == (itemIMVisitStatus);
         }
 
         // visitFinished is true when the item is null, the visit is null, or the status is
-        // COMPLETED.
+        // END.
         if ((dirtyFlags & 0x8000L) != 0) {
-                // read item == null || item.visit == null ? true : VisitStatusEnum.COMPLETED == item.IMVisitStatus
-                visitFinished = ((itemOrVisitNull) ? (true) : (itemIMVisitStatusEqualsVisitStatusEnumCOMPLETED));
+                // read item == null || item.visit == null ? true : VisitStatusEnum.END == item.IMVisitStatus
+                visitFinished = ((itemOrVisitNull) ? (true) : (itemIMVisitStatusEqualsVisitStatusEnumEND));
         }
 
         // Example: timerEnabled true with a null item gives true, so the row is visible.
@@ -562,8 +561,8 @@ public class ActivityImSessionBindingImpl extends ActivityImSessionBinding {
         flag 17 (0x20000L): item == null ? true : item.visit == null
         flag 18 (0x40000L): showTimerLayout ? View.VISIBLE : View.GONE
         flag 19 (0x80000L): showTimerLayout ? View.VISIBLE : View.GONE
-        flag 20 (0x100000L): itemOrVisitNull ? true : VisitStatusEnum.COMPLETED == item.IMVisitStatus
-        flag 21 (0x200000L): itemOrVisitNull ? true : VisitStatusEnum.COMPLETED == item.IMVisitStatus
+        flag 20 (0x100000L): itemOrVisitNull ? true : VisitStatusEnum.END == item.IMVisitStatus
+        flag 21 (0x200000L): itemOrVisitNull ? true : VisitStatusEnum.END == item.IMVisitStatus
         flag 22 (0x400000L): item.visit.providerList[0].staff.nameCN == null ? "" : item.visit.providerList[0].staff.nameCN
         flag 23 (0x800000L): item.visit.providerList[0].staff.nameCN == null ? "" : item.visit.providerList[0].staff.nameCN
         flag 24 (0x1000000L): item.visit.providerList.get(0).currentOrganizationName == null ? "" : item.visit.providerList.get(0).currentOrganizationName

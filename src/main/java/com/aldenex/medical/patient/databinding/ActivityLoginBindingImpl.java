@@ -119,9 +119,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         this.passwordLayout.setTag(null);
         setContainedBinding(this.loadingLayout);
         this.loginButton.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView3.setTag(null);
+        this.closeIcon.setTag(null);
+        this.eyeIcon.setTag(null);
+        this.clearIcon.setTag(null);
         this.mboundView4 = (android.widget.FrameLayout) bindings[0];
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.RelativeLayout) bindings[1];
@@ -130,14 +130,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         this.mboundView6.setTag(null);
         this.mboundView7 = (android.widget.RelativeLayout) bindings[6];
         this.mboundView7.setTag(null);
-        this.passwordForget.setTag(null);
-        this.switchPassword.setTag(null);
+        this.forgotPasswordText.setTag(null);
+        this.switchText.setTag(null);
         setContainedBinding(this.phoneInput);
-        setContainedBinding(this.smsInput);
-        this.smsSend.setTag(null);
+        setContainedBinding(this.codeInput);
+        this.captchaText.setTag(null);
         setContainedBinding(this.passwordTitle);
         setContainedBinding(this.captchaTitle);
-        this.titleSubMsg.setTag(null);
+        this.captchaHint.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to apply every value.
         invalidateAll();
@@ -153,7 +153,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         // Included layouts keep their own dirty state, so each one is invalidated as well.
         captchaTitle.invalidateAll();
         passwordTitle.invalidateAll();
-        smsInput.invalidateAll();
+        codeInput.invalidateAll();
         phoneInput.invalidateAll();
         accountInput.invalidateAll();
         userAgreement.invalidateAll();
@@ -176,7 +176,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         if (passwordTitle.hasPendingBindings()) {
             return true;
         }
-        if (smsInput.hasPendingBindings()) {
+        if (codeInput.hasPendingBindings()) {
             return true;
         }
         if (phoneInput.hasPendingBindings()) {
@@ -254,7 +254,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         captchaTitle.setLifecycleOwner(lifecycleOwner);
         passwordTitle.setLifecycleOwner(lifecycleOwner);
-        smsInput.setLifecycleOwner(lifecycleOwner);
+        codeInput.setLifecycleOwner(lifecycleOwner);
         phoneInput.setLifecycleOwner(lifecycleOwner);
         accountInput.setLifecycleOwner(lifecycleOwner);
         userAgreement.setLifecycleOwner(lifecycleOwner);
@@ -556,7 +556,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                     }
                 }
                 if (biometricAvailable) {
-                    biometricLoginReady = BiometricConfig.isBiometricLoginEnabled();
+                    biometricLoginReady = BiometricConfig.isBiometricEnabled();
                 }
                 else {
                     biometricLoginReady = false;
@@ -714,7 +714,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 }
             }
             if (biometricAvailable) {
-                biometricLoginReady = BiometricConfig.isBiometricLoginEnabled();
+                biometricLoginReady = BiometricConfig.isBiometricEnabled();
             }
             else {
                 biometricLoginReady = false;
@@ -732,7 +732,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         int otherLoginVisibility;
         if (otherLoginVisibilityFlags != 0L) {
             // showOtherLogin starts true. Example: one-click off, WeChat off and biometrics not
-            // ready make switchPassword GONE, while any one of the three makes it VISIBLE.
+            // ready make switchText GONE, while any one of the three makes it VISIBLE.
             if (!loginConfigOneClickLoginEnabled) {
                 showOtherLogin = biometricLoginReady;
             }
@@ -755,9 +755,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             this.phoneInput.setHint(getRoot().getResources().getString(R.string.please_input_password));
             this.phoneInput.setInputType(129);
             this.phoneInput.setMaxLength(16);
-            this.smsInput.setHint(getRoot().getResources().getString(R.string.login_input_phone_num_hint));
-            this.smsInput.setInputType(3);
-            this.smsInput.setMaxLength(11);
+            this.codeInput.setHint(getRoot().getResources().getString(R.string.login_input_phone_num_hint));
+            this.codeInput.setInputType(3);
+            this.codeInput.setMaxLength(11);
             this.passwordTitle.setTitle(getRoot().getResources().getString(R.string.login_by_account));
             this.captchaTitle.setTitle(getRoot().getResources().getString(R.string.login_by_verify_code));
         }
@@ -772,8 +772,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             passwordLayout.setVisibility(agreementAcceptedViewGONEViewVISIBLE);
             mboundView7.setVisibility(agreementAcceptedViewVISIBLEViewGONE);
             phoneInput.getRoot().setVisibility(agreementAcceptedViewGONEViewVISIBLE);
-            passwordTitle.setShowDivider(agreementAccepted);
-            captchaTitle.setShowDivider(notAgreementAccepted);
+            passwordTitle.setShowLoginTitle(notAgreementAccepted);
+            captchaTitle.setShowLoginTitle(agreementAccepted);
         }
         // setBackgroundTintList exists only from API 21, so older builds keep the layout's own
         // background.
@@ -781,28 +781,28 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             loginButton.setBackgroundTintList(Converters.convertColorToColorStateList(userInfoAccentTint));
         }
         if ((dirtyFlags & 0x12004L) != 0L) {
-            mboundView1.setVisibility(biometricVisibility);
+            closeIcon.setVisibility(biometricVisibility);
         }
         if ((dirtyFlags & 0x11004L) != 0L) {
-            mboundView2.setVisibility(oneClickVisibility);
+            eyeIcon.setVisibility(oneClickVisibility);
         }
         if ((dirtyFlags & 0x10804L) != 0L) {
-            mboundView3.setVisibility(weChatVisibility);
+            clearIcon.setVisibility(weChatVisibility);
         }
         if ((0x14040L & dirtyFlags) != 0L) {
             mboundView6.setTextColor(userInfoPrimaryTextTint);
-            passwordForget.setTextColor(userInfoPrimaryTextTint);
-            smsSend.setTextColor(userInfoPrimaryTextTint);
-            titleSubMsg.setTextColor(userInfoPrimaryTextTint);
+            forgotPasswordText.setTextColor(userInfoPrimaryTextTint);
+            captchaText.setTextColor(userInfoPrimaryTextTint);
+            captchaHint.setTextColor(userInfoPrimaryTextTint);
         }
         if ((dirtyFlags & 0x13804L) != 0L) {
-            switchPassword.setVisibility(otherLoginVisibility);
+            switchText.setVisibility(otherLoginVisibility);
         }
         // The includes run after this binding has pushed hints, titles and dividers into them, so
         // those values appear in the same pass.
         executeBindingsOn(captchaTitle);
         executeBindingsOn(passwordTitle);
-        executeBindingsOn(smsInput);
+        executeBindingsOn(codeInput);
         executeBindingsOn(phoneInput);
         executeBindingsOn(accountInput);
         executeBindingsOn(userAgreement);

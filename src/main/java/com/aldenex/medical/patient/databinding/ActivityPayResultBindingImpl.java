@@ -278,7 +278,7 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding {
     // so only the back text is recomputed.
     if ((dirtyFlags & 0x3e2L) != 0) {
         if ((dirtyFlags & 0x302L) != 0) {
-            checkVisitText = payResultConfig != null ? payResultConfig.getCheckVisitText() : null;
+            checkVisitText = payResultConfig != null ? payResultConfig.getBackToList() : null;
             checkVisitTextIsNull = checkVisitText == null;
             if ((dirtyFlags & 0x302L) != 0) {
                 dirtyFlags |= checkVisitTextIsNull ? 0x800L : 0x400L;
@@ -289,7 +289,7 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding {
         }
         if ((dirtyFlags & 0x282L) != 0) {
             // A null config counts as not hidden, so the back button stays visible.
-            boolean backHidden = payResultConfig != null ? payResultConfig.isBackHidden() : false;
+            boolean backHidden = payResultConfig != null ? payResultConfig.isHideBackToMain() : false;
             if ((dirtyFlags & 0x282L) != 0) {
                 dirtyFlags |= backHidden ? 0x2000000L : 0x1000000L;
             }
@@ -298,7 +298,7 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding {
             backToMainVisibility = 0;
         }
         if ((dirtyFlags & 0x242L) != 0) {
-            backText = payResultConfig != null ? payResultConfig.getBackText() : null;
+            backText = payResultConfig != null ? payResultConfig.getBackToMain() : null;
             backTextIsNull = backText == null;
             if ((dirtyFlags & 0x242L) != 0) {
                 dirtyFlags |= backTextIsNull ? 0x8000L : 0x4000L;
@@ -319,7 +319,7 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding {
         }
         if ((dirtyFlags & 0x222L) != 0) {
             // A null config counts as failure and picks the fail icon and text.
-            boolean success = payResultConfig != null ? payResultConfig.isSuccess() : false;
+            boolean success = payResultConfig != null ? payResultConfig.isPayResult() : false;
             if ((dirtyFlags & 0x222L) != 0) {
                 dirtyFlags |= success ? 0xa82000L : 0x541000L;
             }

@@ -432,6 +432,10 @@ public abstract class ActivityProviderMainBinding extends ViewDataBinding {
         return mVisibleFlagU;
     }
 
+    public boolean getVisibleFlagI() {
+        return mVisibleFlagI;
+    }
+
     public abstract void setVisibleFlagS(boolean visibleFlagS);
 
     public boolean getVisibleFlagS() {

@@ -186,20 +186,20 @@ public class ActivityProviderMainBindingImpl extends ActivityProviderMainBinding
             , (RecyclerView) bindings[13]
             , (View) bindings[82], (View) bindings[83], (View) bindings[84], (View) bindings[85]);
         // Clears the tag the layout used while mapping bindings, leaving the view's tag free.
-        this.tvAppointmentCount.setTag(null);
-        this.tvAppointmentCountLabel.setTag(null);
-        this.appointmentLayout.setTag(null);
-        this.consultLayout.setTag(null);
+        this.nameText.setTag(null);
+        this.priceText.setTag(null);
+        this.headerLayout.setTag(null);
+        this.tabLayout.setTag(null);
         // Links the included binding so it follows this binding's lifecycle and its changes reach
         // onFieldChange.
         setContainedBinding(this.emptyLayout);
         setContainedBinding(this.healthPackageItem);
-        this.ivAppointment.setTag(null);
-        this.ivConsult.setTag(null);
-        this.ivReport.setTag(null);
         this.avatarImage.setTag(null);
-        this.ivFavorite.setTag(null);
-        this.ivShare.setTag(null);
+        this.iconImageM.setTag(null);
+        this.iconImageN.setTag(null);
+        this.bannerImage.setTag(null);
+        this.iconImageQ.setTag(null);
+        this.iconImageS.setTag(null);
         setContainedBinding(this.loadingLayout);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -253,17 +253,17 @@ public class ActivityProviderMainBindingImpl extends ActivityProviderMainBinding
         this.mboundView8.setTag(null);
         this.dividerView.setTag(null);
         this.refreshLayout.setTag(null);
-        this.reportLayout.setTag(null);
-        this.onlineServiceLayout.setTag(null);
-        this.tvOnlineService.setTag(null);
-        this.tvExpertise.setTag(null);
-        this.tvDescription.setTag(null);
-        this.nameText.setTag(null);
-        this.tvRatingExpand.setTag(null);
-        this.tvRatingCollapse.setTag(null);
-        this.tvVisitCount.setTag(null);
-        this.tvVisitCountLabel.setTag(null);
-        this.unitRecycler.setTag(null);
+        this.layoutH.setTag(null);
+        this.layoutI.setTag(null);
+        this.labelJ.setTag(null);
+        this.labelP.setTag(null);
+        this.labelS.setTag(null);
+        this.labelT.setTag(null);
+        this.labelU.setTag(null);
+        this.labelV.setTag(null);
+        this.hintP0.setTag(null);
+        this.hintQ0.setTag(null);
+        this.secondaryList.setTag(null);
         // Attaches this binding to the root view so it can be found from the view later.
         setRootTag(root);
         // Forces the first executeBindings to evaluate every expression.
@@ -747,9 +747,9 @@ public class ActivityProviderMainBindingImpl extends ActivityProviderMainBinding
             }
             if ((dirtyFlags & 0x2000080L) != 0L) {
                 if (favorite) {
-                    favoriteDrawable = AppCompatResources.getDrawable(ivFavorite.getContext(), R.drawable.icon_favorite_selected);
+                    favoriteDrawable = AppCompatResources.getDrawable(iconImageQ.getContext(), R.drawable.icon_favorite_selected);
                 } else {
-                    favoriteDrawable = AppCompatResources.getDrawable(ivFavorite.getContext(), R.drawable.icon_favorite_normal);
+                    favoriteDrawable = AppCompatResources.getDrawable(iconImageQ.getContext(), R.drawable.icon_favorite_normal);
                 }
             } else {
                 favoriteDrawable = null;
@@ -976,7 +976,7 @@ public class ActivityProviderMainBindingImpl extends ActivityProviderMainBinding
             // hides the rating icon. A present score uses sp_13.
             ratingEmpty = TextUtils.isEmpty(ratingAverageScore);
             boolean hopefulTextEmpty = TextUtils.isEmpty(hopefulText);
-            visitCountText = AmountFormatter.format(visitCount);
+            visitCountText = AmountFormatter.formatAmount(visitCount);
             // Visit count and its label are shown only from 10 visits upward: 9 hides them, 10
             // shows them.
             manyVisits = visitCount >= 10;
@@ -986,7 +986,7 @@ public class ActivityProviderMainBindingImpl extends ActivityProviderMainBinding
                 licenseNameMissing = false;
             }
             boolean licenseNameEmpty = TextUtils.isEmpty(licenseName);
-            appointmentCountText = AmountFormatter.format(appointmentCount);
+            appointmentCountText = AmountFormatter.formatAmount(appointmentCount);
             organizationUnitVisibility = showOrganizationUnit ? 0 : 8;
             otherServiceVisibility = showProviderOtherServiceModule ? 0 : 8;
             hideOtherServices = !showProviderOtherServiceModule;
@@ -1367,7 +1367,7 @@ public class ActivityProviderMainBindingImpl extends ActivityProviderMainBinding
             if (favorite) {
                 tintValue = iconTint;
             } else {
-                tintValue = ViewDataBinding.getColorFromResource(ivFavorite, R.color.transparent);
+                tintValue = ViewDataBinding.getColorFromResource(iconImageQ, R.color.transparent);
             }
             favoriteTint = tintValue;
         } else {
@@ -1423,11 +1423,11 @@ public class ActivityProviderMainBindingImpl extends ActivityProviderMainBinding
         if (providerViewsDirty != 0L) {
             // Every provider-derived view is written together whenever the provider bit or the
             // full-pass bit is set.
-            ViewBindings.setVisible(tvAppointmentCount, showAppointmentCount);
-            TextViewBindingAdapter.setText(tvAppointmentCount, appointmentCountText);
-            ViewBindings.setVisible(tvAppointmentCountLabel, showAppointmentCount);
-            appointmentLayout.setVisibility(appointmentVisibility);
-            ShapeableImageView avatar = this.avatarImage;
+            ViewBindings.setVisible(nameText, showAppointmentCount);
+            TextViewBindingAdapter.setText(nameText, appointmentCountText);
+            ViewBindings.setVisible(priceText, showAppointmentCount);
+            headerLayout.setVisibility(appointmentVisibility);
+            ShapeableImageView avatar = this.bannerImage;
             ViewBindings.loadImage(avatar, photographUrl, null, null, null,
                     AppCompatResources.getDrawable(avatar.getContext(), R.drawable.default_provider), false, false);
             TextViewBindingAdapter.setText(mboundView11, licenseText);
@@ -1445,23 +1445,23 @@ public class ActivityProviderMainBindingImpl extends ActivityProviderMainBinding
             TextViewBindingAdapter.setTextSize(mboundView7, ratingTextSize);
             ViewBindings.setVisible(this.mboundView8, starProvider);
             dividerView.setVisibility(licenseDividerVisibility);
-            TextViewBindingAdapter.setText(tvExpertise, displayExpertise);
-            TextViewBindingAdapter.setText(nameText, name);
-            ViewBindings.setVisible(tvVisitCount, manyVisits);
-            TextViewBindingAdapter.setText(tvVisitCount, visitCountText);
-            ViewBindings.setVisible(tvVisitCountLabel, manyVisits);
+            TextViewBindingAdapter.setText(labelP, displayExpertise);
+            TextViewBindingAdapter.setText(labelT, name);
+            ViewBindings.setVisible(hintP0, manyVisits);
+            TextViewBindingAdapter.setText(hintP0, visitCountText);
+            ViewBindings.setVisible(hintQ0, manyVisits);
         }
         // Tint lists exist only from API 21, so on older platforms the backgrounds keep their
         // default tint.
         if ((0x2800008L & dirtyFlags) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            appointmentLayout.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundTint));
-            consultLayout.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundTint));
+            headerLayout.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundTint));
+            tabLayout.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundTint));
             mboundView22.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundTint));
-            reportLayout.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundTint));
-            onlineServiceLayout.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundTint));
+            layoutH.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundTint));
+            layoutI.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundTint));
         }
         if ((0x2010000L & dirtyFlags) != 0L) {
-            consultLayout.setVisibility(consultVisibility);
+            tabLayout.setVisibility(consultVisibility);
         }
         if ((0x2000000L & dirtyFlags) != 0L) {
             // The deleted hint is a fixed string, so it is set only on a full pass.
@@ -1470,22 +1470,22 @@ public class ActivityProviderMainBindingImpl extends ActivityProviderMainBinding
         // Same API 21 guard. Icons and the three small backgrounds keep their layout tint below
         // it.
         if ((0x2400008L & dirtyFlags) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.ivAppointment.setImageTintList(Converters.convertColorToColorStateList(iconTint));
-            ivConsult.setImageTintList(Converters.convertColorToColorStateList(iconTint));
-            ivReport.setImageTintList(Converters.convertColorToColorStateList(iconTint));
+            this.avatarImage.setImageTintList(Converters.convertColorToColorStateList(iconTint));
+            iconImageM.setImageTintList(Converters.convertColorToColorStateList(iconTint));
+            iconImageN.setImageTintList(Converters.convertColorToColorStateList(iconTint));
             mboundView26.setBackgroundTintList(Converters.convertColorToColorStateList(iconTint));
             mboundView31.setBackgroundTintList(Converters.convertColorToColorStateList(iconTint));
             mboundView34.setBackgroundTintList(Converters.convertColorToColorStateList(iconTint));
         }
         if ((dirtyFlags & 0x2000080L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(ivFavorite, favoriteDrawable);
+            ImageViewBindingAdapter.setImageDrawable(iconImageQ, favoriteDrawable);
         }
         if (favoriteTintDirty != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            ivFavorite.setImageTintList(Converters.convertColorToColorStateList(favoriteTint));
+            iconImageQ.setImageTintList(Converters.convertColorToColorStateList(favoriteTint));
         }
         if ((dirtyFlags & 0x2000800L) != 0L) {
-            ivFavorite.setVisibility(deletedVisibility);
-            this.ivShare.setVisibility(deletedVisibility);
+            iconImageQ.setVisibility(deletedVisibility);
+            this.iconImageS.setVisibility(deletedVisibility);
             refreshLayout.setVisibility(deletedVisibility);
         }
         if (deletedTitleDirty != 0L) {
@@ -1515,8 +1515,8 @@ public class ActivityProviderMainBindingImpl extends ActivityProviderMainBinding
             // mboundView45 takes its margin from ratingExpanded but its visibility from the topic
             // flags, so the two writes have different masks.
             ViewBindings.setMarginTop(mboundView45, sectionSpacing);
-            tvRatingExpand.setVisibility(ratingExpandVisibility);
-            tvRatingCollapse.setVisibility(ratingCollapseVisibility);
+            labelU.setVisibility(ratingExpandVisibility);
+            labelV.setVisibility(ratingCollapseVisibility);
         }
         if ((dirtyFlags & 0x2004010L) != 0L) {
             mboundView45.setVisibility(topicVisibility);
@@ -1528,19 +1528,19 @@ public class ActivityProviderMainBindingImpl extends ActivityProviderMainBinding
             TextViewBindingAdapter.setText(mboundView47, shortVideoTitle);
         }
         if ((0x2100000L & dirtyFlags) != 0L) {
-            reportLayout.setVisibility(reportVisibility);
+            layoutH.setVisibility(reportVisibility);
         }
         if ((0x3000008L & dirtyFlags) != 0L) {
-            tvOnlineService.setTextColor(textColor);
+            labelJ.setTextColor(textColor);
         }
         if ((0x2000400L & dirtyFlags) != 0L) {
-            tvExpertise.setMaxLines(expertiseMaxLines);
+            labelP.setMaxLines(expertiseMaxLines);
         }
         if ((0x2200000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(tvDescription, description);
+            TextViewBindingAdapter.setText(labelS, description);
         }
         if ((dirtyFlags & 0x2000210L) != 0L) {
-            unitRecycler.setVisibility(unitListVisibility);
+            secondaryList.setVisibility(unitListVisibility);
         }
         // Included layouts run their own pending bindings after this layout's views are updated,
         // in the order health package, loading, empty.

@@ -61,7 +61,7 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
     public ViewDataBinding.PropertyChangedInverseListener codeInputLayoutTextAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(1889) {
         @Override
         public void onChange() {
-            CharSequence text = ActivityRegistBindingImpl.this.codeLayout.getText();
+            CharSequence text = ActivityRegistBindingImpl.this.phoneInputLayout.getText();
             RegisterRequest registerRequest = ActivityRegistBindingImpl.this.mRegisterRequest;
             // With no request set, typed text is dropped rather than stored.
             if (registerRequest != null) {
@@ -82,7 +82,7 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
     public ViewDataBinding.PropertyChangedInverseListener phoneInputLayoutTextAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(1889) {
         @Override
         public void onChange() {
-            CharSequence text = ActivityRegistBindingImpl.this.phoneInputLayout.getText();
+            CharSequence text = ActivityRegistBindingImpl.this.inviteInputLayout.getText();
             RegisterRequest registerRequest = ActivityRegistBindingImpl.this.mRegisterRequest;
             if (registerRequest != null) {
                 registerRequest.setMobileNumber((String) text);
@@ -124,8 +124,8 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
         // Clears the marker tag that mapBindings used to find this view.
         this.agreementCheckBox.setTag(null);
         // Registering each included binding ties its rebinds to this binding.
-        setContainedBinding(this.codeLayout);
-        setContainedBinding(this.stateLayout);
+        setContainedBinding(this.phoneInputLayout);
+        setContainedBinding(this.loadingLayout);
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (RelativeLayout) bindings[1];
@@ -134,14 +134,14 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
         setContainedBinding(this.userAgreementLayout);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.tvInfo.setTag(null);
-        setContainedBinding(this.passwordInputLayout);
-        setContainedBinding(this.repeatPasswordInputLayout);
-        setContainedBinding(this.phoneInputLayout);
-        this.btnSubmit.setTag(null);
-        setContainedBinding(this.toolbarLayout);
-        this.captchaText.setTag(null);
         this.sendCodeText.setTag(null);
+        setContainedBinding(this.passwordInputLayout);
+        setContainedBinding(this.confirmInputLayout);
+        setContainedBinding(this.inviteInputLayout);
+        this.submitText.setTag(null);
+        setContainedBinding(this.titleLayout);
+        this.captchaText.setTag(null);
+        this.agreementText.setTag(null);
         setRootTag(root);
         // Schedules the first full pass; until it runs, views keep their layout defaults.
         invalidateAll();
@@ -152,13 +152,13 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x4000L;
         }
-        toolbarLayout.invalidateAll();
+        titleLayout.invalidateAll();
+        inviteInputLayout.invalidateAll();
         phoneInputLayout.invalidateAll();
-        codeLayout.invalidateAll();
         passwordInputLayout.invalidateAll();
-        repeatPasswordInputLayout.invalidateAll();
+        confirmInputLayout.invalidateAll();
         userAgreementLayout.invalidateAll();
-        stateLayout.invalidateAll();
+        loadingLayout.invalidateAll();
         requestRebind();
     }
 
@@ -169,25 +169,25 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
                 return true;
             }
         }
-        if (toolbarLayout.hasPendingBindings()) {
+        if (titleLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (inviteInputLayout.hasPendingBindings()) {
             return true;
         }
         if (phoneInputLayout.hasPendingBindings()) {
             return true;
         }
-        if (codeLayout.hasPendingBindings()) {
-            return true;
-        }
         if (passwordInputLayout.hasPendingBindings()) {
             return true;
         }
-        if (repeatPasswordInputLayout.hasPendingBindings()) {
+        if (confirmInputLayout.hasPendingBindings()) {
             return true;
         }
         if (userAgreementLayout.hasPendingBindings()) {
             return true;
         }
-        if (stateLayout.hasPendingBindings()) {
+        if (loadingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -196,13 +196,13 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        titleLayout.setLifecycleOwner(lifecycleOwner);
+        inviteInputLayout.setLifecycleOwner(lifecycleOwner);
         phoneInputLayout.setLifecycleOwner(lifecycleOwner);
-        codeLayout.setLifecycleOwner(lifecycleOwner);
         passwordInputLayout.setLifecycleOwner(lifecycleOwner);
-        repeatPasswordInputLayout.setLifecycleOwner(lifecycleOwner);
+        confirmInputLayout.setLifecycleOwner(lifecycleOwner);
         userAgreementLayout.setLifecycleOwner(lifecycleOwner);
-        stateLayout.setLifecycleOwner(lifecycleOwner);
+        loadingLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -467,46 +467,46 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
         // and listener hookup.
         long initialFlags = 0x4000L & dirtyFlags;
         if (initialFlags != 0L) {
-            codeLayout.setHint(getRoot().getResources().getString(R.string.please_input_verify_code));
-            codeLayout.setInputType(2);
-            codeLayout.setMaxLength(11);
+            phoneInputLayout.setHint(getRoot().getResources().getString(R.string.please_input_verify_code));
+            phoneInputLayout.setInputType(2);
+            phoneInputLayout.setMaxLength(11);
             // Swaps the old listener for the new one, so a repeated full rebind does not leave two
             // listeners attached.
-            ViewDataBinding.setBindingInverseListener(codeLayout, mOldCodeInputLayoutTextAttrChanged, codeInputLayoutTextAttrChanged);
+            ViewDataBinding.setBindingInverseListener(phoneInputLayout, mOldCodeInputLayoutTextAttrChanged, codeInputLayoutTextAttrChanged);
             this.userAgreementLayout.setContent(getRoot().getResources().getString(R.string.login_user_agreement));
             passwordInputLayout.setHint(getRoot().getResources().getString(R.string.user_pwd_rule));
             passwordInputLayout.setInputType(129);
             passwordInputLayout.setMaxLength(16);
             ViewDataBinding.setBindingInverseListener(passwordInputLayout, mOldPasswordInputLayoutTextAttrChanged, passwordInputLayoutTextAttrChanged);
             // The repeat field gets no inverse listener, so its text never reaches the request.
-            repeatPasswordInputLayout.setHint(getRoot().getResources().getString(R.string.please_again_input_password));
-            repeatPasswordInputLayout.setInputType(129);
-            repeatPasswordInputLayout.setMaxLength(16);
-            phoneInputLayout.setHint(getRoot().getResources().getString(R.string.login_input_phone_num_hint));
-            phoneInputLayout.setInputType(3);
-            phoneInputLayout.setMaxLength(11);
-            ViewDataBinding.setBindingInverseListener(phoneInputLayout, mOldPhoneInputLayoutTextAttrChanged, phoneInputLayoutTextAttrChanged);
-            this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.login_to_register));
+            confirmInputLayout.setHint(getRoot().getResources().getString(R.string.please_again_input_password));
+            confirmInputLayout.setInputType(129);
+            confirmInputLayout.setMaxLength(16);
+            inviteInputLayout.setHint(getRoot().getResources().getString(R.string.login_input_phone_num_hint));
+            inviteInputLayout.setInputType(3);
+            inviteInputLayout.setMaxLength(11);
+            ViewDataBinding.setBindingInverseListener(inviteInputLayout, mOldPhoneInputLayoutTextAttrChanged, phoneInputLayoutTextAttrChanged);
+            this.titleLayout.setTitle(getRoot().getResources().getString(R.string.login_to_register));
         }
         if ((dirtyFlags & 0x5004L) != 0L) {
-            codeLayout.setText(registerRequestRandomNumeric);
+            phoneInputLayout.setText(registerRequestRandomNumeric);
         }
         if ((0x4201L & dirtyFlags) != 0L) {
             mboundView2.setTextColor(uiStatePrimaryTint);
-            tvInfo.setTextColor(uiStatePrimaryTint);
-            captchaText.setTextColor(uiStatePrimaryTint);
             sendCodeText.setTextColor(uiStatePrimaryTint);
+            captchaText.setTextColor(uiStatePrimaryTint);
+            agreementText.setTextColor(uiStatePrimaryTint);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
             passwordInputLayout.setText(registerRequestPassword);
         }
         if ((dirtyFlags & 0x4804L) != 0L) {
-            phoneInputLayout.setText(registerRequestMobileNumber);
+            inviteInputLayout.setText(registerRequestMobileNumber);
         }
         // setBackgroundTintList exists only from API 21; older devices keep the button's own
         // background.
         if ((dirtyFlags & 0x4401L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            btnSubmit.setBackgroundTintList(Converters.convertColorToColorStateList(uiStateAccentTint));
+            submitText.setBackgroundTintList(Converters.convertColorToColorStateList(uiStateAccentTint));
         }
         // Stored only after attaching, so the next full pass knows which listener to replace.
         if (initialFlags != 0L) {
@@ -516,12 +516,12 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
         }
         // Included layouts run after the setters above, so they apply the values written in this
         // pass.
-        executeBindingsOn(toolbarLayout);
+        executeBindingsOn(titleLayout);
+        executeBindingsOn(inviteInputLayout);
         executeBindingsOn(phoneInputLayout);
-        executeBindingsOn(codeLayout);
         executeBindingsOn(passwordInputLayout);
-        executeBindingsOn(repeatPasswordInputLayout);
+        executeBindingsOn(confirmInputLayout);
         executeBindingsOn(userAgreementLayout);
-        executeBindingsOn(stateLayout);
+        executeBindingsOn(loadingLayout);
     }
 }

@@ -32,7 +32,7 @@ public class FooterClinicListBindingImpl extends FooterClinicListBinding {
 
     public FooterClinicListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four views are collected. The constructor casts index 0 to container, 1 to checkedTextView,
-        // 2 to actionText and 3 to amountText.
+        // 2 to totalAmount and 3 to amountText.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public FooterClinicListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,7 +46,7 @@ public class FooterClinicListBindingImpl extends FooterClinicListBinding {
         this.amountText = (TextView) bindings[3];
         this.amountText.setTag(null);
         this.container.setTag(null);
-        this.actionText.setTag(null);
+        this.totalAmount.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -244,14 +244,14 @@ public class FooterClinicListBindingImpl extends FooterClinicListBinding {
         }
         if ((dirtyFlags & 0x22L) != 0) {
                 TextViewBindingAdapter.setText(this.amountText, formattedAmount);
-                this.actionText.setEnabled(hasAmount);
+                this.totalAmount.setEnabled(hasAmount);
         }
         if ((dirtyFlags & 0x24L) != 0) {
                 this.container.setVisibility(visibility);
         }
         // setBackgroundTintList needs API 21, so older devices keep the untinted background.
         if ((dirtyFlags & 0x31L) != 0 && getBuildSdkInt() >= 21) {
-                this.actionText.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
+                this.totalAmount.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
         }
     }
 }

@@ -55,7 +55,7 @@ public class FragmentCertificationBindingImpl extends FragmentCertificationBindi
         @Override
         public void onChange() {
             // Inverse of request.emergencyPhone
-            String callbackArg_0 = KeyValueLayout.getModeText(FragmentCertificationBindingImpl.this.kvEmergencyPhone);
+            String callbackArg_0 = KeyValueLayout.getModeText(FragmentCertificationBindingImpl.this.kvIdNumber);
             CertificateRequest request = FragmentCertificationBindingImpl.this.mRequest;
             if (request != null) {
                 request.setEmergencyPhone(callbackArg_0);
@@ -63,13 +63,13 @@ public class FragmentCertificationBindingImpl extends FragmentCertificationBindi
         }
     };
     /**
-     * Same as above for kvFullName and request.fullName.
+     * Same as above for kvBirthday and request.fullName.
      */
     public InverseBindingListener fullNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of request.fullName
-            String callbackArg_0 = KeyValueLayout.getModeText(FragmentCertificationBindingImpl.this.kvFullName);
+            String callbackArg_0 = KeyValueLayout.getModeText(FragmentCertificationBindingImpl.this.kvBirthday);
             CertificateRequest request = FragmentCertificationBindingImpl.this.mRequest;
             if (request != null) {
                 request.setFullName(callbackArg_0);
@@ -107,20 +107,20 @@ public class FragmentCertificationBindingImpl extends FragmentCertificationBindi
             , (StdLayoutWarningBinding) bindings[10]
             );
         this.kvName.setTag(null);
-        this.nameDivider.setTag(null);
+        this.viewDivider1.setTag(null);
         // Ties the included bindings to this one so they share its lifecycle and rebind
         // scheduling.
         setContainedBinding(this.layoutUserAgreement);
         this.btnSubmit.setTag(null);
-        this.kvEmergencyPhone.setTag(null);
-        this.emergencyPhoneDivider.setTag(null);
         this.kvIdNumber.setTag(null);
+        this.viewDivider2.setTag(null);
+        this.kvGender.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.kvFullName.setTag(null);
-        this.kvIdType.setTag(null);
+        this.kvBirthday.setTag(null);
+        this.kvAddress.setTag(null);
         setContainedBinding(this.layoutWarning);
         setRootTag(root);
         invalidateAll();
@@ -445,9 +445,9 @@ public class FragmentCertificationBindingImpl extends FragmentCertificationBindi
         }
         if ((dirtyFlags & 0x2010L) != 0) {
                 ViewBindings.setEditable(this.kvName, editable);
-                this.nameDivider.setVisibility(editableVisibility);
-                ViewBindings.setEditable(this.kvEmergencyPhone, editable);
-                this.emergencyPhoneDivider.setVisibility(editableVisibility);
+                this.viewDivider1.setVisibility(editableVisibility);
+                ViewBindings.setEditable(this.kvIdNumber, editable);
+                this.viewDivider2.setVisibility(editableVisibility);
         }
         if ((dirtyFlags & 0x2040L) != 0) {
                 KeyValueLayout.bindValueText(this.kvName, name);
@@ -459,8 +459,8 @@ public class FragmentCertificationBindingImpl extends FragmentCertificationBindi
         // variable change.
         if ((dirtyFlags & 0x2000L) != 0) {
             this.layoutUserAgreement.setTextColor(getColorFromResource(getRoot(), R.color.color_yellow_EFB063));
-            KeyValueLayout.setValueTextAttrChanged(this.kvEmergencyPhone, emergencyPhoneListener);
-            KeyValueLayout.setValueTextAttrChanged(this.kvFullName, fullNameListener);
+            KeyValueLayout.setValueTextAttrChanged(this.kvIdNumber, emergencyPhoneListener);
+            KeyValueLayout.setValueTextAttrChanged(this.kvBirthday, fullNameListener);
             this.layoutWarning.setText(getRoot().getResources().getString(R.string.certificate_warn));
         }
         if ((dirtyFlags & 0x3004L) != 0) {
@@ -473,22 +473,22 @@ public class FragmentCertificationBindingImpl extends FragmentCertificationBindi
             TextViewBindingAdapter.setText(this.btnSubmit, submitText);
         }
         if ((dirtyFlags & 0x2802L) != 0) {
-                KeyValueLayout.bindValueText(this.kvEmergencyPhone, requestEmergencyPhone);
+                KeyValueLayout.bindValueText(this.kvIdNumber, requestEmergencyPhone);
         }
         if ((dirtyFlags & 0x2080L) != 0) {
-                // When itemResult and request are both dirty, bindRequest on kvIdNumber runs after
+                // When itemResult and request are both dirty, bindRequest on kvGender runs after
                 // bindItemResult.
-                CertificationFragment.bindItemResult(this.kvIdNumber, itemResult);
-                CertificationFragment.bindItemResult(this.kvIdType, itemResult);
+                CertificationFragment.bindItemResult(this.kvGender, itemResult);
+                CertificationFragment.bindItemResult(this.kvAddress, itemResult);
         }
         if ((dirtyFlags & 0x2002L) != 0) {
-                CertificationFragment.bindRequest(this.kvIdNumber, request);
+                CertificationFragment.bindLayoutRequest(this.kvGender, request);
         }
         if ((dirtyFlags & 0x2402L) != 0) {
-                KeyValueLayout.bindValueText(this.kvFullName, requestFullName);
+                KeyValueLayout.bindValueText(this.kvBirthday, requestFullName);
         }
         if ((dirtyFlags & 0x2200L) != 0) {
-                CertificationFragment.setLayoutFlag(this.kvIdType, loading);
+                CertificationFragment.setLayoutFlag(this.kvAddress, loading);
         }
         // Included bindings run after this one, so the content and text just set on them are
         // applied in the same pass.

@@ -750,7 +750,7 @@ public class FragmentCombineEntranceBindingImpl extends FragmentCombineEntranceB
         }
         // Each variable is read once into a local, so one pass works from a single snapshot even
         // if a setter runs on another thread meanwhile.
-        MenuAliasConfiguration menuAliasConfiguration = menuAliasConfiguration;
+        MenuAliasConfiguration menuAliasConfiguration = this.menuAliasConfiguration;
         String title = mTitle;
         boolean loading = mLoading;
         boolean hasBanner = mHasBanner;
@@ -766,7 +766,7 @@ public class FragmentCombineEntranceBindingImpl extends FragmentCombineEntranceB
         boolean refreshing = mRefreshing;
         boolean showBadge = mShowBadge;
         boolean collapsed = mCollapsed;
-        MainViewModel mainViewModel = mainViewModel;
+        MainViewModel mainViewModel = this.mainViewModel;
         OrganizationInfo organizationInfo = mOrganizationInfo;
 
         boolean healthKnowledgeAliasEmpty;
@@ -838,7 +838,7 @@ public class FragmentCombineEntranceBindingImpl extends FragmentCombineEntranceB
         boolean hasCustomerTeams;
         // A null data object or an empty team list hides the enterprise health entrance.
         if ((dirtyFlags & 0x4000010000L) != 0) {
-            hasCustomerTeams = !CollectionUtils.isEmpty(enterpriseHealthData != null ? enterpriseHealthData.getPatientCustomerTeamList() : null);
+            hasCustomerTeams = !CollectionUtils.isListEmpty(enterpriseHealthData != null ? enterpriseHealthData.getPatientCustomerTeamList() : null);
         }
         else {
             hasCustomerTeams = false;
@@ -1201,7 +1201,7 @@ public class FragmentCombineEntranceBindingImpl extends FragmentCombineEntranceB
             int entranceLayerInset = (int) (singleEntrance ? this.entranceList.getResources().getDimension(R.dimen.dp_7) : entranceImageInset);
             LayerDrawables.LayerBuilder imageLayers;
             if (entranceLayers != null) {
-                imageLayers = entranceLayers.addGravityLayer(entranceLayerImage, Gravity.BOTTOM | Gravity.END, 0, 0, entranceLayerInset, 0);
+                imageLayers = entranceLayers.addLayerWithInsets(entranceLayerImage, Gravity.BOTTOM | Gravity.END, 0, 0, entranceLayerInset, 0);
             }
             else {
                 imageLayers = null;
@@ -1257,17 +1257,17 @@ public class FragmentCombineEntranceBindingImpl extends FragmentCombineEntranceB
         // hint. The top bar gets 8dp side margins and 10dp vertical margins; the bottom bar gets
         // 8dp sides and dp_divider vertically.
         if ((dirtyFlags & 0x4000000000L) != 0) {
-            this.searchBarTop.setSearchBackground(Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(getRoot(), R.color.transparent)));
-            this.searchBarTop.setLeftMargin(DisplayUtils.dp2px(getRoot().getContext(), 8.0F));
-            this.searchBarTop.setTopMargin(DisplayUtils.dp2px(getRoot().getContext(), 10.0F));
-            this.searchBarTop.setBottomMargin(DisplayUtils.dp2px(getRoot().getContext(), 10.0F));
-            this.searchBarTop.setRightMargin(DisplayUtils.dp2px(getRoot().getContext(), 8.0F));
+            this.searchBarTop.setBackground(Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(getRoot(), R.color.transparent)));
+            this.searchBarTop.setMarginStart(DisplayUtils.dp2px(getRoot().getContext(), 8.0F));
+            this.searchBarTop.setMarginTop(DisplayUtils.dp2px(getRoot().getContext(), 10.0F));
+            this.searchBarTop.setMarginBottom(DisplayUtils.dp2px(getRoot().getContext(), 10.0F));
+            this.searchBarTop.setMarginEnd(DisplayUtils.dp2px(getRoot().getContext(), 8.0F));
             this.searchBarTop.setHint(getRoot().getResources().getString(R.string.organization_group_common_search_hint));
-            this.searchBarBottom.setSearchBackground(Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(getRoot(), R.color.transparent)));
-            this.searchBarBottom.setLeftMargin(DisplayUtils.dp2px(getRoot().getContext(), 8.0F));
-            this.searchBarBottom.setTopMargin((int) getRoot().getResources().getDimension(R.dimen.dp_divider));
-            this.searchBarBottom.setBottomMargin((int) getRoot().getResources().getDimension(R.dimen.dp_divider));
-            this.searchBarBottom.setRightMargin(DisplayUtils.dp2px(getRoot().getContext(), 8.0F));
+            this.searchBarBottom.setBackground(Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(getRoot(), R.color.transparent)));
+            this.searchBarBottom.setMarginStart(DisplayUtils.dp2px(getRoot().getContext(), 8.0F));
+            this.searchBarBottom.setMarginTop((int) getRoot().getResources().getDimension(R.dimen.dp_divider));
+            this.searchBarBottom.setMarginBottom((int) getRoot().getResources().getDimension(R.dimen.dp_divider));
+            this.searchBarBottom.setMarginEnd(DisplayUtils.dp2px(getRoot().getContext(), 8.0F));
             this.searchBarBottom.setHint(getRoot().getResources().getString(R.string.organization_group_common_search_hint));
             this.locationLayout.setShowIcon(true);
             this.titleLayout.setShowMore(true);

@@ -177,5 +177,17 @@ public abstract class FragmentConfirmConvenientVisitBinding extends ViewDataBind
     public int getPatientCount() {
         return mPatientCount;
     }
+    @Bindable
+    protected String mReviewInstruction;
+    public abstract void setReviewInstruction(String reviewInstruction);
+    public String getReviewInstruction() {
+        return mReviewInstruction;
+    }
+    @Bindable
+    protected boolean mSign;
+    public abstract void setSign(boolean sign);
+    public boolean isSign() {
+        return mSign;
+    }
 
 }

@@ -177,11 +177,11 @@ public class FragmentConfirmConvenientVisitBindingImpl extends FragmentConfirmCo
         setContainedBinding(this.mboundView23);
         this.onsiteRadio.setTag(null);
         this.onlineRadio.setTag(null);
-        setContainedBinding(this.mboundView231);
-        this.tvDepartment.setTag(null);
-        this.tvDoctor.setTag(null);
-        this.tvHospital.setTag(null);
-        setContainedBinding(this.mboundView251);
+        setContainedBinding(this.nameRequired);
+        this.addressText.setTag(null);
+        this.btnSubmit.setTag(null);
+        this.symptomText.setTag(null);
+        setContainedBinding(this.phoneRequired);
         setRootTag(root);
         invalidateAll();
     }
@@ -196,8 +196,8 @@ public class FragmentConfirmConvenientVisitBindingImpl extends FragmentConfirmCo
         // Included bindings keep their own flags and are refreshed along with this one.
         mboundView1.invalidateAll();
         mboundView22.invalidateAll();
-        mboundView251.invalidateAll();
-        mboundView231.invalidateAll();
+        phoneRequired.invalidateAll();
+        nameRequired.invalidateAll();
         mboundView23.invalidateAll();
         requestRebind();
     }
@@ -217,10 +217,10 @@ public class FragmentConfirmConvenientVisitBindingImpl extends FragmentConfirmCo
         if (mboundView22.hasPendingBindings()) {
             return true;
         }
-        if (mboundView251.hasPendingBindings()) {
+        if (phoneRequired.hasPendingBindings()) {
             return true;
         }
-        if (mboundView231.hasPendingBindings()) {
+        if (nameRequired.hasPendingBindings()) {
             return true;
         }
         if (mboundView23.hasPendingBindings()) {
@@ -329,8 +329,8 @@ public class FragmentConfirmConvenientVisitBindingImpl extends FragmentConfirmCo
         // Included layouts observe the same lifecycle as this layout.
         mboundView1.setLifecycleOwner(lifecycleOwner);
         mboundView22.setLifecycleOwner(lifecycleOwner);
-        mboundView251.setLifecycleOwner(lifecycleOwner);
-        mboundView231.setLifecycleOwner(lifecycleOwner);
+        phoneRequired.setLifecycleOwner(lifecycleOwner);
+        nameRequired.setLifecycleOwner(lifecycleOwner);
         mboundView23.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -402,7 +402,7 @@ public class FragmentConfirmConvenientVisitBindingImpl extends FragmentConfirmCo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        int maxImageCount = maxImageCount;
+        int maxImageCount = this.maxImageCount;
         boolean enabled = mEnabled;
         String remark = mRemark;
         boolean required = mRequired;
@@ -589,7 +589,7 @@ public class FragmentConfirmConvenientVisitBindingImpl extends FragmentConfirmCo
         // when false.
         if ((dirtyFlags & 0x4200L) != 0L) {
             dirtyFlags |= agreed ? 274877906944L : 137438953472L;
-            btnSubmit = tvDoctor.getResources().getString(agreed
+            btnSubmit = this.btnSubmit.getResources().getString(agreed
                     ? R.string.medication_order_review_before_pay
                     : R.string.confirm);
         } else {
@@ -699,7 +699,7 @@ public class FragmentConfirmConvenientVisitBindingImpl extends FragmentConfirmCo
         if ((dirtyFlags & 0x4040L) != 0L) {
             this.nameEdit.setHint(reasonHint);
             this.onsiteRadio.setVisibility(onsiteVisibility);
-            this.mboundView231.setTitle(reasonTitle);
+            this.nameRequired.setTitle(reasonTitle);
         }
         if ((dirtyFlags & 0x4402L) != 0L) {
             // setTextCursorDrawable only exists from API 29. On older devices the default cursor
@@ -712,17 +712,17 @@ public class FragmentConfirmConvenientVisitBindingImpl extends FragmentConfirmCo
             ViewBindings.setCompoundDrawableTint(this.mboundView19, primaryLightTint);
             ViewBindings.setCompoundDrawableTint(this.mboundView4, primaryLightTint);
             ViewBindings.setCompoundDrawableTint(this.mboundView5, primaryLightTint);
-            // setBackgroundTintList needs API 21. Below that, tvDoctor keeps its own background
+            // setBackgroundTintList needs API 21. Below that, btnSubmit keeps its own background
             // colour.
             if (getBuildSdkInt() >= 21) {
-                this.tvDoctor.setBackgroundTintList(Converters.convertColorToColorStateList(primaryLightTint));
+                this.btnSubmit.setBackgroundTintList(Converters.convertColorToColorStateList(primaryLightTint));
             }
         }
         // These values depend on no variable, so they are set only on a full refresh.
         if ((dirtyFlags & 0x4000L) != 0L) {
             this.mboundView1.setContent(String.format(getRoot().getResources().getString(R.string.agreement_prefix),
                     getRoot().getResources().getString(R.string.login_user_agreement)));
-            this.mboundView1.setContentColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.color_yellow_EFB063));
+            this.mboundView1.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.color_yellow_EFB063));
             // Every required-text title gets the same margin of 6.
             this.mboundView23.setTitleMargin(6);
             this.mboundView23.setTitle(getRoot().getResources().getString(R.string.convenient_visit_illness_comment));
@@ -730,9 +730,9 @@ public class FragmentConfirmConvenientVisitBindingImpl extends FragmentConfirmCo
             // installed once rather than on every pass.
             CompoundButtonBindingAdapter.setListeners(this.onsiteRadio, null, leftOptionandroidCheckedAttrChanged);
             CompoundButtonBindingAdapter.setListeners(this.onlineRadio, null, rightOptionandroidCheckedAttrChanged);
-            this.mboundView231.setTitleMargin(6);
-            this.mboundView251.setTitleMargin(6);
-            this.mboundView251.setTitle(getRoot().getResources().getString(R.string.convenient_visit_hospital_selected));
+            this.nameRequired.setTitleMargin(6);
+            this.phoneRequired.setTitleMargin(6);
+            this.phoneRequired.setTitle(getRoot().getResources().getString(R.string.convenient_visit_hospital_selected));
         }
         if ((dirtyFlags & 0x4080L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView17, selectedIndexText);
@@ -749,7 +749,7 @@ public class FragmentConfirmConvenientVisitBindingImpl extends FragmentConfirmCo
         }
         if ((dirtyFlags & 0x4802L) != 0L) {
             this.mboundView5.setTextColor(primaryTextTint);
-            this.tvHospital.setTextColor(primaryTextTint);
+            this.symptomText.setTextColor(primaryTextTint);
         }
         if ((dirtyFlags & 0x6000L) != 0L) {
             TextViewBindingAdapter.setDrawableStart(this.onsiteRadio, onsiteDrawable);
@@ -764,17 +764,17 @@ public class FragmentConfirmConvenientVisitBindingImpl extends FragmentConfirmCo
             ViewBindings.setCompoundDrawableTint(this.onlineRadio, onlineTint);
         }
         if ((dirtyFlags & 0x4100L) != 0L) {
-            this.tvDepartment.setVisibility(tvDepartmentVisibility);
+            this.addressText.setVisibility(tvDepartmentVisibility);
         }
         if ((dirtyFlags & 0x4200L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvDoctor, btnSubmit);
+            TextViewBindingAdapter.setText(this.btnSubmit, btnSubmit);
         }
         // Included bindings run after this layout has pushed titles and text into them, so they
         // render the values set in this pass.
         executeBindingsOn(mboundView1);
         executeBindingsOn(mboundView22);
-        executeBindingsOn(mboundView251);
-        executeBindingsOn(mboundView231);
+        executeBindingsOn(phoneRequired);
+        executeBindingsOn(nameRequired);
         executeBindingsOn(mboundView23);
     }
 
@@ -786,5 +786,15 @@ public class FragmentConfirmConvenientVisitBindingImpl extends FragmentConfirmCo
     @Override
     public void setPatientCount(int patientCount) {
         this.mPatientCount = patientCount;
+    }
+
+    @Override
+    public void setReviewInstruction(String reviewInstruction) {
+        this.mReviewInstruction = reviewInstruction;
+    }
+
+    @Override
+    public void setSign(boolean sign) {
+        this.mSign = sign;
     }
 }

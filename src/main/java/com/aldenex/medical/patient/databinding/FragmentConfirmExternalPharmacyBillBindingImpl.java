@@ -78,7 +78,7 @@ public class FragmentConfirmExternalPharmacyBillBindingImpl extends FragmentConf
         }
     };
     /**
-     * Attached to pickupMode. Bit 0x400000 stands for pickupMode's checked state.
+     * Attached to homeOption. Bit 0x400000 stands for homeOption's checked state.
      */
     public InverseBindingListener deliveryoptionCheckedAttrChanged = new InverseBindingListener() {
         @Override
@@ -162,18 +162,18 @@ public class FragmentConfirmExternalPharmacyBillBindingImpl extends FragmentConf
             , (android.widget.TextView) bindings[32]
             );
         // The binding tags have served to locate the views and are cleared.
-        this.offlineMode.setTag(null);
-        this.pickupMode.setTag(null);
+        this.pickupOption.setTag(null);
+        this.homeOption.setTag(null);
         this.expressOption.setTag(null);
         // Included bindings are registered so their changes arrive in onFieldChange as slots 1 and
         // 5.
         setContainedBinding(this.emptyLayout);
         this.iconView.setTag(null);
         this.headerLayout.setTag(null);
-        this.layoutDiscount.setTag(null);
-        this.layoutMedicationCount.setTag(null);
-        this.layoutDeliveryType.setTag(null);
-        this.priceLayout.setTag(null);
+        this.addressLayout.setTag(null);
+        this.pharmacyLayout.setTag(null);
+        this.feeLayout.setTag(null);
+        this.totalLayout.setTag(null);
         setContainedBinding(this.loadingLayout);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -199,11 +199,11 @@ public class FragmentConfirmExternalPharmacyBillBindingImpl extends FragmentConf
         this.mboundView7.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.tvAddress.setTag(null);
-        this.tvDeliveryType.setTag(null);
-        this.tvDeliveryHint.setTag(null);
-        this.tvSubmit.setTag(null);
-        this.tvTotalPrice.setTag(null);
+        this.titleText.setTag(null);
+        this.addressText.setTag(null);
+        this.priceText.setTag(null);
+        this.totalText.setTag(null);
+        this.noteText.setTag(null);
         setRootTag(root);
         // Runs last so the first pass sees every view field assigned.
         invalidateAll();
@@ -426,7 +426,7 @@ public class FragmentConfirmExternalPharmacyBillBindingImpl extends FragmentConf
         return false;
     }
     private boolean onChangePharmacy(com.module.data.model.prescription.hospital_shop.ItemHospitalShopPharmacy Pharmacy, int fieldId) {
-        // Property 628 (bit 0x2000) feeds the pickupMode visibility. Property 353 (bit 0x4000)
+        // Property 628 (bit 0x2000) feeds the homeOption visibility. Property 353 (bit 0x4000)
         // feeds the address text.
         if (fieldId == 0) {
             synchronized(this) {
@@ -587,7 +587,7 @@ public class FragmentConfirmExternalPharmacyBillBindingImpl extends FragmentConf
                 } else {
                     size = 0;
                 }
-                boolean medicationListEmpty = CollectionUtils.isEmpty(genericMedicationList);
+                boolean medicationListEmpty = CollectionUtils.isListEmpty(genericMedicationList);
                 if (pharmacyDirty != 0L) {
                     dirtyFlags_ |= medicationListEmpty ? 32768L : 16384L;
                 }
@@ -610,7 +610,7 @@ public class FragmentConfirmExternalPharmacyBillBindingImpl extends FragmentConf
             }
             boolean hideDelivery;
             if (pharmacy != null) {
-                // A null pharmacy leaves pickupMode visible.
+                // A null pharmacy leaves homeOption visible.
                 hideDelivery = pharmacy.isHideDelivery();
             } else {
                 hideDelivery = false;
@@ -665,7 +665,7 @@ public class FragmentConfirmExternalPharmacyBillBindingImpl extends FragmentConf
         boolean offlineModeChecked;
         Drawable offlineModeDrawable;
         if (offlineModeDirty != 0L) {
-            offlineModeChecked = offlineMode.isChecked();
+            offlineModeChecked = pickupOption.isChecked();
             if (offlineModeDirty != 0L) {
                 dirtyFlags |= offlineModeChecked ? 2199023255552L : 1099511627776L;
             }
@@ -674,9 +674,9 @@ public class FragmentConfirmExternalPharmacyBillBindingImpl extends FragmentConf
             }
             if ((dirtyFlags & 0xa00000L) != 0L) {
                 if (offlineModeChecked) {
-                    offlineModeDrawable = AppCompatResources.getDrawable(offlineMode.getContext(), R.drawable.std_ic_circle_checked);
+                    offlineModeDrawable = AppCompatResources.getDrawable(pickupOption.getContext(), R.drawable.std_ic_circle_checked);
                 } else {
-                    offlineModeDrawable = AppCompatResources.getDrawable(offlineMode.getContext(), R.drawable.std_ic_circle_normal);
+                    offlineModeDrawable = AppCompatResources.getDrawable(pickupOption.getContext(), R.drawable.std_ic_circle_normal);
                 }
             } else {
                 offlineModeDrawable = null;
@@ -847,7 +847,7 @@ public class FragmentConfirmExternalPharmacyBillBindingImpl extends FragmentConf
                     dirtyFlags_ |= addressClickable ? 33554432L : 16777216L;
                 }
                 if (addressClickable) {
-                    addressDrawableEnd = AppCompatResources.getDrawable(tvAddress.getContext(), R.drawable.std_icon_arrow_right);
+                    addressDrawableEnd = AppCompatResources.getDrawable(titleText.getContext(), R.drawable.std_icon_arrow_right);
                 } else {
                     addressDrawableEnd = null;
                 }
@@ -895,7 +895,7 @@ public class FragmentConfirmExternalPharmacyBillBindingImpl extends FragmentConf
         boolean pickupModeChecked;
         Drawable pickupModeDrawable;
         if (pickupModeDirty != 0L) {
-            pickupModeChecked = pickupMode.isChecked();
+            pickupModeChecked = homeOption.isChecked();
             if (pickupModeDirty != 0L) {
                 dirtyFlags |= pickupModeChecked ? 137438953472L : 68719476736L;
             }
@@ -905,9 +905,9 @@ public class FragmentConfirmExternalPharmacyBillBindingImpl extends FragmentConf
             }
             if (pickupModeDrawableDirty != 0L) {
                 if (pickupModeChecked) {
-                    pickupModeDrawable = AppCompatResources.getDrawable(pickupMode.getContext(), R.drawable.std_ic_circle_checked);
+                    pickupModeDrawable = AppCompatResources.getDrawable(homeOption.getContext(), R.drawable.std_ic_circle_checked);
                 } else {
-                    pickupModeDrawable = AppCompatResources.getDrawable(pickupMode.getContext(), R.drawable.std_ic_circle_normal);
+                    pickupModeDrawable = AppCompatResources.getDrawable(homeOption.getContext(), R.drawable.std_ic_circle_normal);
                 }
             } else {
                 pickupModeDrawable = null;
@@ -922,7 +922,7 @@ public class FragmentConfirmExternalPharmacyBillBindingImpl extends FragmentConf
             if (visibleDirty != 0L) {
                 dirtyFlags |= visible ? 2305843009213693952L : 1152921504606846976L;
             }
-            // offlineMode shows only when visible is true.
+            // pickupOption shows only when visible is true.
             offlineModeVisibility = visible ? View.VISIBLE : View.GONE;
         } else {
             offlineModeVisibility = 0;
@@ -1017,7 +1017,7 @@ public class FragmentConfirmExternalPharmacyBillBindingImpl extends FragmentConf
             if (deliveryTypeNameIsNull) {
                 // A null delivery type name shows the medication_order_delivery_method_empty
                 // string.
-                deliveryTypeName = tvDeliveryType.getResources().getString(R.string.medication_order_delivery_method_empty);
+                deliveryTypeName = this.addressText.getResources().getString(R.string.medication_order_delivery_method_empty);
             }
         } else {
             deliveryTypeName = null;
@@ -1026,10 +1026,10 @@ public class FragmentConfirmExternalPharmacyBillBindingImpl extends FragmentConf
         // this pass. An unchecked button takes std_ic_circle_normal_color.
         Integer pickupModeColor = (dirtyFlags & 0xc08008L) != 0L
                 ? Integer.valueOf(pickupModeChecked ? accentTint.intValue()
-                : ViewDataBinding.getColorFromResource(pickupMode, R.color.std_ic_circle_normal_color)) : null;
+                : ViewDataBinding.getColorFromResource(homeOption, R.color.std_ic_circle_normal_color)) : null;
         Integer offlineModeColor = (dirtyFlags & 0xa08008L) != 0L
                 ? Integer.valueOf(offlineModeChecked ? accentTint.intValue()
-                : ViewDataBinding.getColorFromResource(offlineMode, R.color.std_ic_circle_normal_color)) : null;
+                : ViewDataBinding.getColorFromResource(pickupOption, R.color.std_ic_circle_normal_color)) : null;
         Integer expressOptionColor = (dirtyFlags & 0x908008L) != 0L
                 ? Integer.valueOf(expressOptionChecked ? accentTint.intValue()
                 : ViewDataBinding.getColorFromResource(expressOption, R.color.std_ic_circle_normal_color)) : null;
@@ -1184,29 +1184,29 @@ public class FragmentConfirmExternalPharmacyBillBindingImpl extends FragmentConf
             deliveryFeeText = null;
         }
         if ((dirtyFlags & 0xa00000L) != 0L) {
-            TextViewBindingAdapter.setDrawableStart(this.offlineMode, offlineModeDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.pickupOption, offlineModeDrawable);
         }
         if ((dirtyFlags & 0xa08008L) != 0L) {
-            ViewBindings.setTextColor(this.offlineMode, offlineModeColor);
+            ViewBindings.setTextColor(this.pickupOption, offlineModeColor);
         }
         if ((dirtyFlags & 0x801000L) != 0L) {
-            this.offlineMode.setVisibility(offlineModeVisibility);
+            this.pickupOption.setVisibility(offlineModeVisibility);
         }
         // Listeners are attached only on a full rebind, so once per invalidateAll and not on every
         // pass.
         if ((dirtyFlags & 0x800000L) != 0L) {
-            CompoundButtonBindingAdapter.setListeners(this.offlineMode, null, pickupoptionCheckedAttrChanged);
-            CompoundButtonBindingAdapter.setListeners(this.pickupMode, null, deliveryoptionCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.pickupOption, null, pickupoptionCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.homeOption, null, deliveryoptionCheckedAttrChanged);
             CompoundButtonBindingAdapter.setListeners(this.expressOption, null, expressoptionCheckedAttrChanged);
         }
         if ((dirtyFlags & 0xc00000L) != 0L) {
-            TextViewBindingAdapter.setDrawableStart(this.pickupMode, pickupModeDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.homeOption, pickupModeDrawable);
         }
         if ((dirtyFlags & 0xc08008L) != 0L) {
-            ViewBindings.setTextColor(this.pickupMode, pickupModeColor);
+            ViewBindings.setTextColor(this.homeOption, pickupModeColor);
         }
         if ((dirtyFlags & 0x802004L) != 0L) {
-            this.pickupMode.setVisibility(pickupModeVisibility);
+            this.homeOption.setVisibility(pickupModeVisibility);
         }
         if ((dirtyFlags & 0x900000L) != 0L) {
             TextViewBindingAdapter.setDrawableStart(this.expressOption, expressOptionDrawable);
@@ -1219,27 +1219,27 @@ public class FragmentConfirmExternalPharmacyBillBindingImpl extends FragmentConf
         }
         if ((dirtyFlags & 0x800800L) != 0L) {
             this.headerLayout.setVisibility(layoutHeaderVisibility);
-            this.tvDeliveryHint.setVisibility(deliveryHintVisibility);
+            this.priceText.setVisibility(deliveryHintVisibility);
         }
         if ((dirtyFlags & 0x810210L) != 0L) {
-            this.layoutDiscount.setVisibility(discountLayoutVisibility);
+            this.addressLayout.setVisibility(discountLayoutVisibility);
         }
         if ((dirtyFlags & 0x800004L) != 0L) {
-            this.layoutMedicationCount.setClickable(medicationCountClickable);
-            this.layoutMedicationCount.setVisibility(medicationCountVisibility);
+            this.pharmacyLayout.setClickable(medicationCountClickable);
+            this.pharmacyLayout.setVisibility(medicationCountVisibility);
             this.mboundView10.setVisibility(expandIconVisibility);
             TextViewBindingAdapter.setText(this.mboundView9, medicationCountText);
         }
         if ((dirtyFlags & 0x800200L) != 0L) {
-            this.layoutDeliveryType.setVisibility(deliveryTypeLayoutVisibility);
+            this.feeLayout.setVisibility(deliveryTypeLayoutVisibility);
             TextViewBindingAdapter.setText(this.mboundView5, addressLabel);
-            this.tvAddress.setClickable(addressClickable);
-            TextViewBindingAdapter.setDrawableEnd(this.tvAddress, addressDrawableEnd);
+            this.titleText.setClickable(addressClickable);
+            TextViewBindingAdapter.setDrawableEnd(this.titleText, addressDrawableEnd);
         }
         if ((dirtyFlags & 0x800010L) != 0L) {
-            this.priceLayout.setVisibility(deliveryPriceLayoutVisibility);
+            this.totalLayout.setVisibility(deliveryPriceLayoutVisibility);
             TextViewBindingAdapter.setText(this.mboundView23, discountText);
-            TextViewBindingAdapter.setText(this.tvDeliveryType, deliveryTypeName);
+            TextViewBindingAdapter.setText(this.addressText, deliveryTypeName);
         }
         if ((dirtyFlags & 0x808008L) != 0L) {
             ViewBindings.setTextColor(this.mboundView1, accentTint);
@@ -1250,7 +1250,7 @@ public class FragmentConfirmExternalPharmacyBillBindingImpl extends FragmentConf
             // setBackgroundTintList exists from API 21; older devices keep the default submit
             // background.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.tvSubmit.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
+                this.totalText.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
             }
         }
         if ((dirtyFlags & 0x800400L) != 0L) {
@@ -1273,10 +1273,10 @@ public class FragmentConfirmExternalPharmacyBillBindingImpl extends FragmentConf
             this.mboundView19.setVisibility(originalPriceVisibility);
         }
         if ((dirtyFlags & 0x804304L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvAddress, addressText);
+            TextViewBindingAdapter.setText(this.titleText, addressText);
         }
         if ((dirtyFlags & 0x800080L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvTotalPrice, totalAmountText);
+            TextViewBindingAdapter.setText(this.noteText, totalAmountText);
         }
         // Included layouts rebind last, after this layout's own views.
         executeBindingsOn(emptyLayout);

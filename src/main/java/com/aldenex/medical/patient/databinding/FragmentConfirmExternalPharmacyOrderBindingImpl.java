@@ -730,7 +730,7 @@ public class FragmentConfirmExternalPharmacyOrderBindingImpl extends FragmentCon
         // they are applied after invalidateAll and not on every change.
         if ((dirtyFlags & 0x800L) != 0L) {
             this.emptyLayout.setBackgroundColor(getColorFromResource(getRoot(), R.color.common_content_fragment_bg));
-            this.warningBanner.setActionText(getRoot().getResources().getString(R.string.see));
+            this.warningBanner.setTitle(getRoot().getResources().getString(R.string.see));
             this.warningBanner.setTitle(getRoot().getResources().getString(R.string.external_pharmacy_insurance_tip));
             this.errorLayout.setBackgroundColor(getColorFromResource(getRoot(), R.color.common_content_fragment_bg));
         }

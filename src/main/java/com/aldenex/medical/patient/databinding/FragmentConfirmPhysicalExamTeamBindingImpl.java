@@ -474,7 +474,7 @@ public class FragmentConfirmPhysicalExamTeamBindingImpl extends FragmentConfirmP
             addressNull = physicalExamAddressText == null;
             boolean residentIdEmpty = TextUtils.isEmpty(patientResidentId);
             residentIdNull = patientResidentId == null;
-            boolean projectListEmpty = CollectionUtils.isEmpty(physicalExamList);
+            boolean projectListEmpty = CollectionUtils.isListEmpty(physicalExamList);
             orderGroupIdNull = physicalExamOrderGroupId == null;
             boolean orderGroupIdEmpty = TextUtils.isEmpty(physicalExamOrderGroupId);
             boolean patientNameEmpty = TextUtils.isEmpty(patientName);

@@ -19,7 +19,7 @@ import com.module.customview.std.AddImageRecyclerView;
 import com.module.data.model.patient.ItemVisitPatient;
 import com.module.entities.member.ServiceMemberInfoType;
 
-import app.callback.ActionListener;
+import com.module.common.ui.model.ActionListener;
 
 /**
  * Holds the views and values for confirming a report interpretation. The setters are abstract, so

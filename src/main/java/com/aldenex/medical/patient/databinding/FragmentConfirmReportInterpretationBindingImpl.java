@@ -34,7 +34,7 @@ import com.aldenex.medical.patient.R;
 
 import app.binding.ViewBindings;
 
-import app.callback.ActionListener;
+import com.module.common.ui.model.ActionListener;
 
 /**
  * Binds the confirm-report-interpretation layout. Each field change sets a bit in mDirtyFlags, and
@@ -137,12 +137,12 @@ public class FragmentConfirmReportInterpretationBindingImpl extends FragmentConf
         this.mboundView2.setTag(null);
         this.mboundView5 = (LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.patientContainer.setTag(null);
+        this.topLayout.setTag(null);
         this.originalPriceView.setTag(null);
         this.priceView.setTag(null);
-        this.titleView.setTag(null);
-        this.residentIdView.setTag(null);
-        this.patientNameView.setTag(null);
+        this.dateView.setTag(null);
+        this.noteView.setTag(null);
+        this.hospitalView.setTag(null);
         setContainedBinding(this.sectionInclude);
         setRootTag(root);
         // Schedules the first full bind, so every view gets its values even if no setter is ever
@@ -542,7 +542,7 @@ public class FragmentConfirmReportInterpretationBindingImpl extends FragmentConf
         // falls back to the pdf prefix when no value is set
         if ((dirtyFlags & 0x8400L) != 0L) {
             if (!hasReportDate) {
-                reportDate = titleView.getResources().getString(R.string.pdf_prefix);
+                reportDate = dateView.getResources().getString(R.string.pdf_prefix);
             }
         } else {
             reportDate = null;
@@ -593,7 +593,7 @@ public class FragmentConfirmReportInterpretationBindingImpl extends FragmentConf
             TextViewBindingAdapter.setDrawableStart(checkBox, checkBoxDrawable);
             // View.setAlpha exists only from API 11.
             if (getBuildSdkInt() >= 11) {
-                patientContainer.setAlpha(patientAlpha);
+                topLayout.setAlpha(patientAlpha);
             }
         }
         if ((dirtyFlags & 0xa805L) != 0L) {
@@ -613,10 +613,10 @@ public class FragmentConfirmReportInterpretationBindingImpl extends FragmentConf
             TextViewBindingAdapter.setText(agreementView,
                     String.format(agreementView.getResources().getString(R.string.agreement_prefix),
                     mboundView15.getResources().getString(R.string.login_user_agreement)));
-            mboundView19.setPayText(getRoot().getResources().getString(R.string.appointment_pay));
-            mboundView19.setMode(1);
+            mboundView19.setTitle(getRoot().getResources().getString(R.string.appointment_pay));
+            mboundView19.setStep(1);
             sectionInclude.setHint(getRoot().getResources().getString(R.string.more));
-            sectionInclude.setShowHint(true);
+            sectionInclude.setEditable(true);
             sectionInclude.setTitle(getRoot().getResources().getString(R.string.visit_person));
         }
         if ((dirtyFlags & 0x8200L) != 0L) {
@@ -627,11 +627,11 @@ public class FragmentConfirmReportInterpretationBindingImpl extends FragmentConf
             mboundView14.setVisibility(uploadTipVisibility);
         }
         if ((dirtyFlags & 0x8020L) != 0L) {
-            mboundView19.setActionListener(reportItem);
+            mboundView19.setServiceType(reportItem);
         }
         if ((dirtyFlags & 0x8040L) != 0L) {
-            mboundView19.setTips(memberInfoTips);
-            mboundView19.setShowTips(isShowTips);
+            mboundView19.setNote(memberInfoTips);
+            mboundView19.setSelected(isShowTips);
         }
         if ((dirtyFlags & 0x8010L) != 0L) {
             mboundView19.setPrice(price);
@@ -645,13 +645,13 @@ public class FragmentConfirmReportInterpretationBindingImpl extends FragmentConf
             originalPriceView.setVisibility(originalPriceVisibility);
         }
         if ((dirtyFlags & 0x8400L) != 0L) {
-            TextViewBindingAdapter.setText(titleView, reportDate);
+            TextViewBindingAdapter.setText(dateView, reportDate);
         }
         if ((dirtyFlags & 0x8001L) != 0L) {
-            TextViewBindingAdapter.setText(residentIdView, patientResidentIDText);
+            TextViewBindingAdapter.setText(noteView, patientResidentIDText);
         }
         if ((dirtyFlags & 0x9001L) != 0L) {
-            TextViewBindingAdapter.setText(patientNameView, visitPatientNameCN);
+            TextViewBindingAdapter.setText(hospitalView, visitPatientNameCN);
         }
         // Included bindings run after this binding has pushed their variables, so they bind the
         // new values in the same pass.

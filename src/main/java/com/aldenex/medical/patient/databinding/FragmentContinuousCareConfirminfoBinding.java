@@ -69,7 +69,9 @@ public abstract class FragmentContinuousCareConfirminfoBinding extends ViewDataB
     return this.mExpand;
   }
 
-  public abstract void bindAppointmentDetail(ContinuousAppointmentDetail appointmentDetail);
+  public void bindAppointmentDetail(ContinuousAppointmentDetail appointmentDetail) {
+    setAppointmentDetail(appointmentDetail);
+  }
 
     public abstract void setAppointmentDetail(ContinuousAppointmentDetail appointmentDetail);
 }

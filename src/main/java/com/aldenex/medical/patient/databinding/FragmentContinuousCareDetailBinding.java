@@ -186,4 +186,9 @@ public abstract class FragmentContinuousCareDetailBinding extends ViewDataBindin
         return mCustomerServiceEnabled;
     }
 
+    @Bindable
+    protected String mCommentLength;
+
+    public abstract void setCommentLength(String CommentLength);
+
 }

@@ -114,9 +114,9 @@ public class FragmentContinuousCareDetailBindingImpl extends FragmentContinuousC
             , (android.widget.TextView) bindings[7]
             , (View) bindings[39], (View) bindings[40], (TextView) bindings[41], (View) bindings[42], (View) bindings[43], (RecyclerView) bindings[44], (RecyclerView) bindings[45], (RecyclerView) bindings[46], (TextView) bindings[47], (LinearLayout) bindings[48], (LinearLayout) bindings[49], (TextView) bindings[50], (CheckBox) bindings[51], (LinearLayout) bindings[52], (TextView) bindings[53]);
         // The tags only served to locate these views while the bindings array was built.
-        this.confirmButton.setTag(null);
-        this.agreeCheck.setTag(null);
-        this.detailLayout.setTag(null);
+        this.tvSettlement.setTag(null);
+        this.imgAgree.setTag(null);
+        this.layoutTimeList.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
@@ -147,11 +147,11 @@ public class FragmentContinuousCareDetailBindingImpl extends FragmentContinuousC
         this.mboundView6.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.title.setTag(null);
-        this.tvAgreement.setTag(null);
+        this.tvExpand.setTag(null);
+        this.tvTime.setTag(null);
         this.tvStatus.setTag(null);
+        this.tvTotal.setTag(null);
         this.tvPrice.setTag(null);
-        this.tvPatientName.setTag(null);
         setRootTag(root);
         // Schedules the first bind so every view gets its initial value.
         invalidateAll();
@@ -382,8 +382,8 @@ public class FragmentContinuousCareDetailBindingImpl extends FragmentContinuousC
             if ((dirtyFlags & 0x1004L) != 0) {
                 // checked or empty box depending on expand
                 agreeCheckDrawable = expand
-                        ? AppCompatResources.getDrawable(agreeCheck.getContext(), R.drawable.std_ic_rect_checked)
-                        : AppCompatResources.getDrawable(agreeCheck.getContext(), R.drawable.std_ic_rect_normal);
+                        ? AppCompatResources.getDrawable(imgAgree.getContext(), R.drawable.std_ic_rect_checked)
+                        : AppCompatResources.getDrawable(imgAgree.getContext(), R.drawable.std_ic_rect_normal);
             } else {
                 agreeCheckDrawable = null;
             }
@@ -392,7 +392,7 @@ public class FragmentContinuousCareDetailBindingImpl extends FragmentContinuousC
         }
         boolean hasPatientName;
         if ((dirtyFlags & 0x1008L) != 0) {
-            // A null or empty name hides tvPatientName further down.
+            // A null or empty name hides tvPrice further down.
             hasPatientName = !TextUtils.isEmpty(patientName);
         } else {
             hasPatientName = false;
@@ -534,7 +534,7 @@ public class FragmentContinuousCareDetailBindingImpl extends FragmentContinuousC
             if (expand) {
                 tint = accentTint;
             } else {
-                tint = ViewDataBinding.getColorFromResource(agreeCheck, R.color.std_ic_rect_normal_color);
+                tint = ViewDataBinding.getColorFromResource(imgAgree, R.color.std_ic_rect_normal_color);
             }
             agreeCheckTint = tint;
         }
@@ -542,8 +542,8 @@ public class FragmentContinuousCareDetailBindingImpl extends FragmentContinuousC
             // setBackgroundTintList exists only from API 21, so older devices keep the untinted
             // backgrounds.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.confirmButton.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
-                this.detailLayout.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
+                this.tvSettlement.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
+                this.layoutTimeList.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
             }
             ViewBindings.setCompoundDrawableTint(this.mboundView1, accentTint);
             ViewBindings.setCompoundDrawableTint(this.mboundView10, accentTint);
@@ -554,19 +554,19 @@ public class FragmentContinuousCareDetailBindingImpl extends FragmentContinuousC
             ViewBindings.setCompoundDrawableTint(this.mboundView4, accentTint);
             ViewBindings.setCompoundDrawableTint(this.mboundView5, accentTint);
             ViewBindings.setCompoundDrawableTint(this.mboundView8, accentTint);
-            ViewBindings.setCompoundDrawableTint(this.title, accentTint);
+            ViewBindings.setCompoundDrawableTint(this.tvExpand, accentTint);
         }
         if ((dirtyFlags & 0x1004L) != 0) {
-            TextViewBindingAdapter.setDrawableStart(this.agreeCheck, agreeCheckDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.imgAgree, agreeCheckDrawable);
         }
         if (agreeCheckTintFlags != 0) {
-            ViewBindings.setCompoundDrawableTint(this.agreeCheck, agreeCheckTint);
+            ViewBindings.setCompoundDrawableTint(this.imgAgree, agreeCheckTint);
         }
         if ((dirtyFlags & 0x1402L) != 0) {
             this.mboundView1.setTextColor(primaryTextColor);
             this.mboundView12.setTextColor(primaryTextColor);
-            this.title.setTextColor(primaryTextColor);
-            this.tvAgreement.setLinkTextColor(primaryTextColor);
+            this.tvExpand.setTextColor(primaryTextColor);
+            this.tvTime.setLinkTextColor(primaryTextColor);
         }
         if (detailTextFlags != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, detailOrganizationName);
@@ -590,16 +590,21 @@ public class FragmentContinuousCareDetailBindingImpl extends FragmentContinuousC
             this.tvStatus.setVisibility(selectedVisibility);
         }
         if (priceTextFlags != 0) {
-            TextViewBindingAdapter.setText(this.tvPrice, price);
+            TextViewBindingAdapter.setText(this.tvTotal, price);
         }
         if ((dirtyFlags & 0x1008L) != 0) {
-            TextViewBindingAdapter.setText(this.tvPatientName, patientName);
-            ViewBindings.setVisible(this.tvPatientName, hasPatientName);
+            TextViewBindingAdapter.setText(this.tvPrice, patientName);
+            ViewBindings.setVisible(this.tvPrice, hasPatientName);
         }
     }
 
     @Override
     public void setCustomerServiceEnabled(boolean customerServiceEnabled) {
         this.mCustomerServiceEnabled = customerServiceEnabled;
+    }
+
+    @Override
+    public void setCommentLength(String CommentLength) {
+        this.mCommentLength = CommentLength;
     }
 }

@@ -286,7 +286,7 @@ public class FragmentEcgUploadBindingImpl extends FragmentEcgUploadBinding {
             this.layoutFooter.setTitle(getRoot().getResources().getString(R.string.ecg_problem_history));
         }
         if ((dirtyFlags & 0x282L) != 0) {
-            InputEditLayout.applyCursor(this.inputEdit, cursorDrawable);
+            this.inputEdit.setCursor(cursorDrawable);
             // View.setBackgroundTintList exists from API 21, so older devices keep untinted
             // backgrounds.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {

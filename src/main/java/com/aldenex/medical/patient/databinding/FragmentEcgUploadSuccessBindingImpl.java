@@ -159,8 +159,8 @@ public class FragmentEcgUploadSuccessBindingImpl extends FragmentEcgUploadSucces
         String itemGetDoctorName;
         if (itemFlags != 0) {
             if (item != null) {
-                // read item.getDoctorName()
-                itemGetDoctorName = item.getDoctorName();
+                // read item.getWearableDeviceAlias()
+                itemGetDoctorName = item.getWearableDeviceAlias();
             } else {
                 itemGetDoctorName = null;
             }

@@ -178,11 +178,11 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
         // binding's pending state.
         setContainedBinding(this.basicSection);
         this.submitButton.setTag(null);
-        this.selectedPatientCheckIcon.setTag(null);
-        this.patientCheckIcon.setTag(null);
-        this.accompanyAvatar.setTag(null);
-        this.accompanyInfoLayout.setTag(null);
+        this.photoCamera.setTag(null);
+        this.photoCancel.setTag(null);
+        this.avatar.setTag(null);
         this.infoLayout.setTag(null);
+        this.patientSection.setTag(null);
         // Clearing each tag is done only after mapBindings has already located the views through
         // it.
         this.mboundView0 = (RelativeLayout) bindings[0];
@@ -200,14 +200,14 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
         this.addressItem = (LayoutCommonFormItemBinding) bindings[23];
         setContainedBinding(this.addressItem);
         setContainedBinding(this.photoSection);
-        this.patientSection.setTag(null);
+        this.nameLayout.setTag(null);
         setContainedBinding(this.inputHospital);
-        this.selectedPatientLayout.setTag(null);
+        this.inputPid.setTag(null);
+        this.localError.setTag(null);
+        this.select.setTag(null);
+        this.check.setTag(null);
+        this.phoneItem.setTag(null);
         this.tvIdCard.setTag(null);
-        this.tvName.setTag(null);
-        this.tvAuxiliaryMaterials.setTag(null);
-        this.tvSelectedPatientId.setTag(null);
-        this.tvSelectedPatientName.setTag(null);
         setContainedBinding(this.inputRemark);
         // Ties the root view to this binding before the first invalidateAll schedules the initial
         // pass.
@@ -601,8 +601,8 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
                 }
                 if ((dirtyFlags & 0x82008L) != 0L) {
                     patientCheckDrawable = patientChecked
-                            ? AppCompatResources.getDrawable(this.patientCheckIcon.getContext(), R.drawable.std_ic_circle_checked)
-                            : AppCompatResources.getDrawable(this.patientCheckIcon.getContext(), R.drawable.std_ic_circle_normal);
+                            ? AppCompatResources.getDrawable(this.photoCancel.getContext(), R.drawable.std_ic_circle_checked)
+                            : AppCompatResources.getDrawable(this.photoCancel.getContext(), R.drawable.std_ic_circle_normal);
                     // An unchecked patient row is drawn at half opacity.
                     patientAlpha = patientChecked ? 1.0F : 0.5F;
                 } else {
@@ -710,7 +710,7 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
                     dirtyFlags |= selectedPatientChecked ? 2748779069440L : 1374389534720L;
                 }
                 if ((dirtyFlags & 0x88010L) != 0L) {
-                    selectedPatientCheckDrawable = AppCompatResources.getDrawable(this.selectedPatientCheckIcon.getContext(),
+                    selectedPatientCheckDrawable = AppCompatResources.getDrawable(this.photoCamera.getContext(),
                             selectedPatientChecked ? R.drawable.std_ic_circle_checked : R.drawable.std_ic_circle_normal);
                     selectedPatientAlpha = selectedPatientChecked ? 1.0F : 0.5F;
                 } else {
@@ -777,7 +777,7 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
         if (auxiliaryTextFlags != 0L) {
             // falls back to the placeholder text while no file is chosen
             auxiliaryText = auxiliaryFileNameEmpty
-                    ? this.tvAuxiliaryMaterials.getResources().getString(R.string.accompany_card_auxiliary_materials)
+                    ? this.check.getResources().getString(R.string.accompany_card_auxiliary_materials)
                     : auxiliaryFileName;
         } else {
             auxiliaryText = null;
@@ -817,7 +817,7 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
             if (selectedPatientChecked) {
                 tint = titleTextColor;
             } else {
-                tint = ViewDataBinding.getColorFromResource(this.selectedPatientCheckIcon, R.color.std_ic_circle_normal_color);
+                tint = ViewDataBinding.getColorFromResource(this.photoCamera, R.color.std_ic_circle_normal_color);
             }
             selectedPatientTint = tint;
         } else {
@@ -831,7 +831,7 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
             if (patientChecked) {
                 tint = titleTextColor;
             } else {
-                tint = ViewDataBinding.getColorFromResource(this.patientCheckIcon, R.color.std_ic_circle_normal_color);
+                tint = ViewDataBinding.getColorFromResource(this.photoCancel, R.color.std_ic_circle_normal_color);
             }
             patientTint = tint;
         } else {
@@ -846,7 +846,7 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
             this.basicSection.setTitle(getRoot().getResources().getString(R.string.accompany_person_info));
             this.inpatientVisitIdItem.setEditable(true);
             this.inpatientVisitIdItem.setHint(getRoot().getResources().getString(R.string.please_input));
-            this.inpatientVisitIdItem.setValueGravity(8388613);
+            this.inpatientVisitIdItem.setGravity(8388613);
             this.inpatientVisitIdItem.setRequired(true);
             this.inpatientVisitIdItem.setTitle(getRoot().getResources().getString(R.string.hospitalization_id));
             // The previous listener is passed along with the new one so the item can detach the
@@ -867,7 +867,7 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
             this.inputHospital.setMaxLines(4);
             this.inputHospital.setTitle(getRoot().getResources().getString(R.string.self_location));
             this.inputRemark.setHint(getRoot().getResources().getString(R.string.please_select));
-            this.inputRemark.setValueGravity(8388613);
+            this.inputRemark.setGravity(8388613);
             this.inputRemark.setShowArrow(true);
             this.inputRemark.setTitle(getRoot().getResources().getString(R.string.ward));
         }
@@ -881,26 +881,26 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
             ViewBindings.setCompoundDrawableTint(this.mboundView6, titleTextColor);
         }
         if ((dirtyFlags & 0x88010L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.selectedPatientCheckIcon, selectedPatientCheckDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.photoCamera, selectedPatientCheckDrawable);
             if (getBuildSdkInt() >= 11) {
-                this.selectedPatientLayout.setAlpha(selectedPatientAlpha);
+                this.inputPid.setAlpha(selectedPatientAlpha);
             }
         }
         // Image tint lists also need API 21. Below that, the drawable's own color shows.
         if (selectedPatientTintFlags != 0L && getBuildSdkInt() >= 21) {
-            this.selectedPatientCheckIcon.setImageTintList(Converters.convertColorToColorStateList(selectedPatientTint));
+            this.photoCamera.setImageTintList(Converters.convertColorToColorStateList(selectedPatientTint));
         }
         if ((dirtyFlags & 0x82008L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.patientCheckIcon, patientCheckDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.photoCancel, patientCheckDrawable);
             if (getBuildSdkInt() >= 11) {
-                this.patientSection.setAlpha(patientAlpha);
+                this.nameLayout.setAlpha(patientAlpha);
             }
         }
         if (patientTintFlags != 0L && getBuildSdkInt() >= 21) {
-            this.patientCheckIcon.setImageTintList(Converters.convertColorToColorStateList(patientTint));
+            this.photoCancel.setImageTintList(Converters.convertColorToColorStateList(patientTint));
         }
         if ((0x80400L & dirtyFlags) != 0L) {
-            CircleImageView avatar = this.accompanyAvatar;
+            CircleImageView avatar = this.avatar;
             ViewBindings.loadImage(avatar, cardNumber, null, null, null,
                     AppCompatResources.getDrawable(avatar.getContext(), R.drawable.default_patient_avatar_other), false,
                     false);
@@ -923,22 +923,22 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
         // These four updates depend only on replacing the selected patient (0x80010). A field
         // change on the same object does not refresh the action or visibility.
         if (selectedPatientIdTextFlags != 0L) {
-            this.photoSection.setActionText(moreText);
-            this.photoSection.setShowAction(hasSelectedPatient);
-            this.selectedPatientLayout.setVisibility(selectedPatientVisibility);
-            TextViewBindingAdapter.setText(this.tvSelectedPatientId, selectedPatientIdText);
+            this.photoSection.setHint(moreText);
+            this.photoSection.setEditable(hasSelectedPatient);
+            this.inputPid.setVisibility(selectedPatientVisibility);
+            TextViewBindingAdapter.setText(this.phoneItem, selectedPatientIdText);
         }
         if (patientIdTextFlags != 0L) {
-            TextViewBindingAdapter.setText(this.tvIdCard, patientIdText);
+            TextViewBindingAdapter.setText(this.localError, patientIdText);
         }
         if ((dirtyFlags & 0x84008L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvName, patientNameCN);
+            TextViewBindingAdapter.setText(this.select, patientNameCN);
         }
         if (auxiliaryTextFlags != 0L) {
-            TextViewBindingAdapter.setText(this.tvAuxiliaryMaterials, auxiliaryText);
+            TextViewBindingAdapter.setText(this.check, auxiliaryText);
         }
         if ((dirtyFlags & 0x90010L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvSelectedPatientName, selectedPatientNameCN);
+            TextViewBindingAdapter.setText(this.tvIdCard, selectedPatientNameCN);
         }
         if ((dirtyFlags & 0x81004L) != 0L) {
             this.inputRemark.setValue(accompanyCardWardName);

@@ -83,10 +83,10 @@ public class FragmentFamilyMemberCodeBindingImpl extends FragmentFamilyMemberCod
             , (AppCompatTextView) bindings[6]
             , (ImageView) bindings[13], (SmartRefreshLayout) bindings[14], (TextView) bindings[15], (TextView) bindings[16]);
         // Clearing the tags removes the markers mapBindings used to find these views.
-        this.btnSwitch.setTag(null);
-        this.leftIcon.setTag(null);
-        this.topIcon.setTag(null);
-        this.qrImage.setTag(null);
+        this.saveButton.setTag(null);
+        this.avatarView.setTag(null);
+        this.qrCodeView.setTag(null);
+        this.closeView.setTag(null);
         this.containerLayout = (FrameLayout) bindings[0];
         this.containerLayout.setTag(null);
         this.patientInfoLayout = (LinearLayoutCompat) bindings[1];
@@ -101,7 +101,7 @@ public class FragmentFamilyMemberCodeBindingImpl extends FragmentFamilyMemberCod
         this.nameLayout.setTag(null);
         this.memberNameLayout = (KeyValueLayout) bindings[9];
         this.memberNameLayout.setTag(null);
-        this.tvHint.setTag(null);
+        this.nameView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -360,12 +360,12 @@ public class FragmentFamilyMemberCodeBindingImpl extends FragmentFamilyMemberCod
                 }
                 if ((dirtyFlags & 0x208L) != 0L) {
                     qrVisible = !selected;
-                    hintDrawable = selected ? null : AppCompatResources.getDrawable(tvHint.getContext(), R.drawable.ic_refresh);
-                    switchText = btnSwitch.getResources()
+                    hintDrawable = selected ? null : AppCompatResources.getDrawable(nameView.getContext(), R.drawable.ic_refresh);
+                    switchText = saveButton.getResources()
                             .getString(selected ? R.string.click_switch_health_card_qr_code
                             : R.string.click_switch_patient_his_id);
-                    hintText = selected ? tvHint.getResources().getString(R.string.visit_show_this_patient_his_id)
-                            : tvHint.getResources().getString(R.string.visit_show_this_qr_code);
+                    hintText = selected ? nameView.getResources().getString(R.string.visit_show_this_patient_his_id)
+                            : nameView.getResources().getString(R.string.visit_show_this_qr_code);
                     break selectionBlock;
                 }
             }
@@ -389,9 +389,9 @@ public class FragmentFamilyMemberCodeBindingImpl extends FragmentFamilyMemberCod
             // The top icon margin is dp_20 when visible and dp_0 otherwise. The 0 in the else
             // branch is never applied, because the margin is written only under 0x210.
             if (visible) {
-                marginTop = topIcon.getResources().getDimension(R.dimen.dp_20);
+                marginTop = qrCodeView.getResources().getDimension(R.dimen.dp_20);
             } else {
-                marginTop = topIcon.getResources().getDimension(R.dimen.dp_0);
+                marginTop = qrCodeView.getResources().getDimension(R.dimen.dp_0);
             }
         } else {
             marginTop = 0.0F;
@@ -474,28 +474,28 @@ public class FragmentFamilyMemberCodeBindingImpl extends FragmentFamilyMemberCod
         // setBackgroundTintList exists on View only from API 21. Older devices keep the button's
         // default background.
         if ((dirtyFlags & 0x284L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            btnSwitch.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
+            saveButton.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
         }
         // Each block writes its views only when one of its inputs is dirty. Views whose inputs did
         // not change keep their current state.
         if ((dirtyFlags & 0x208L) != 0L) {
-            TextViewBindingAdapter.setText(this.btnSwitch, switchText);
-            ViewBindings.setVisible(this.qrImage, qrVisible);
+            TextViewBindingAdapter.setText(this.saveButton, switchText);
+            ViewBindings.setVisible(this.closeView, qrVisible);
             ViewBindings.setVisible(this.patientIdLayout, selected);
-            TextViewBindingAdapter.setDrawableEnd(this.tvHint, hintDrawable);
-            TextViewBindingAdapter.setText(this.tvHint, hintText);
+            TextViewBindingAdapter.setDrawableEnd(this.nameView, hintDrawable);
+            TextViewBindingAdapter.setText(this.nameView, hintText);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            this.btnSwitch.setTextColor(textColor);
+            this.saveButton.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x210L) != 0L) {
-            ViewBindings.setVisible(this.leftIcon, visible);
-            ViewBindings.setMarginTop(this.topIcon, marginTop);
+            ViewBindings.setVisible(this.avatarView, visible);
+            ViewBindings.setMarginTop(this.qrCodeView, marginTop);
         }
         if ((0x240L & dirtyFlags) != 0L) {
-            // memberCode is passed as the image for qrImage, so a change to it reloads only that
+            // memberCode is passed as the image for closeView, so a change to it reloads only that
             // view.
-            ViewBindings.loadImage(this.qrImage, memberCode, null, null, null, null, false, false);
+            ViewBindings.loadImage(this.closeView, memberCode, null, null, null, null, false, false);
         }
         if ((dirtyFlags & 0x218L) != 0L) {
             ViewBindings.setHeight(this.patientInfoLayout, layoutHeight);

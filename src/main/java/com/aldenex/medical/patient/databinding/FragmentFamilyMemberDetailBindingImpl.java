@@ -10,14 +10,20 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.CheckedTextView;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.google.android.material.tabs.TabLayout;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.module.common.ui.databinding.LoadingLayoutBinding;
 import com.module.data.model.ItemFamilyMember;
@@ -80,22 +86,32 @@ public class FragmentFamilyMemberDetailBindingImpl extends FragmentFamilyMemberD
     public final LinearLayout actionLayout;
     @NonNull
     public final TextView organizationTitleView;
+    private final LoadingLayoutBinding loadingLayout;
+    private final TextView organizationView;
 
     public FragmentFamilyMemberDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 61, sIncludes, sViewsWithIds));
     }
     public FragmentFamilyMemberDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The four observed fields match onFieldChange cases 0 to 3: item, loading layout, empty
         // layout and item.patient.
         super(bindingComponent, root, 4
-            , (Button) bindings[17]
-            , (Button) bindings[18]
-            , (LayoutEmptyBinding) bindings[13]
-            , (ImageView) bindings[16]
-            , (LinearLayout) bindings[15]
-            , (LoadingLayoutBinding) bindings[14]
-            , (TextView) bindings[6]
+            , (LinearLayout) bindings[19], (TextView) bindings[20], (LinearLayout) bindings[21], (EditText) bindings[22]
+            , (EditText) bindings[23], (FrameLayout) bindings[24], (FrameLayout) bindings[25], (FrameLayout) bindings[26]
+            , (RelativeLayout) bindings[27], (FrameLayout) bindings[28], (ImageView) bindings[29], (ImageView) bindings[30]
+            , (ImageView) bindings[31], (ImageView) bindings[32], (ImageView) bindings[33], (ImageView) bindings[34]
+            , (ImageView) bindings[35], (AppCompatImageView) bindings[36], (LinearLayout) bindings[37], (LayoutEmptyBinding) bindings[38]
+            , (LayoutEmptyBinding) bindings[39], (LayoutEmptyBinding) bindings[13], (RelativeLayout) bindings[40], (RelativeLayout) bindings[41]
+            , (RelativeLayout) bindings[42], (TabLayout) bindings[43], (AppCompatTextView) bindings[44], (TextView) bindings[45]
+            , (TextView) bindings[46], (TextView) bindings[47], (TextView) bindings[48], (TextView) bindings[49]
+            , (TextView) bindings[50], (AppCompatTextView) bindings[51], (TextView) bindings[52], (TextView) bindings[53]
+            , (TextView) bindings[54], (CheckedTextView) bindings[55], (CheckedTextView) bindings[56], (CheckedTextView) bindings[57]
+            , (CheckedTextView) bindings[58], (CheckedTextView) bindings[59], (TextView) bindings[60]
             );
+        this.loadingLayout = (LoadingLayoutBinding) bindings[14];
+        setContainedBinding(this.loadingLayout);
+        setContainedBinding(this.emptyLayoutThird);
+        this.organizationView = (TextView) bindings[6];
         this.rootLayout = (FrameLayout) bindings[0];
         // Each bound view drops the tag that mapBindings used to find it.
         this.rootLayout.setTag(null);
@@ -135,7 +151,7 @@ public class FragmentFamilyMemberDetailBindingImpl extends FragmentFamilyMemberD
                 // contains 0x200, so this single bit forces a full rebind.
                 mDirtyFlags = 0x200L;
         }
-        emptyLayout.invalidateAll();
+        emptyLayoutThird.invalidateAll();
         loadingLayout.invalidateAll();
         requestRebind();
     }
@@ -149,7 +165,7 @@ public class FragmentFamilyMemberDetailBindingImpl extends FragmentFamilyMemberD
                 return true;
             }
         }
-        if (emptyLayout.hasPendingBindings()) {
+        if (emptyLayoutThird.hasPendingBindings()) {
             return true;
         }
         if (loadingLayout.hasPendingBindings()) {
@@ -416,7 +432,7 @@ public class FragmentFamilyMemberDetailBindingImpl extends FragmentFamilyMemberD
         // This runs only on full invalidation, because the empty-layout message does not depend on
         // any bound variable.
         if ((dirtyFlags & 0x200L) != 0) {
-            emptyLayout.setMessage(getRoot().getResources().getString(2131821262));
+            emptyLayoutThird.setEmptyText(getRoot().getResources().getString(2131821262));
         }
         if ((dirtyFlags & 0x201L) != 0) {
                 TextViewBindingAdapter.setText(this.relationNameView, relationNameText);
@@ -449,7 +465,7 @@ public class FragmentFamilyMemberDetailBindingImpl extends FragmentFamilyMemberD
             TextViewBindingAdapter.setDrawableEnd(this.organizationView, moreDrawableEnd);
         }
         // Included layouts run their own pending bindings after this binding's views are set.
-        ViewDataBinding.executeBindingsOn(emptyLayout);
+        ViewDataBinding.executeBindingsOn(emptyLayoutThird);
         ViewDataBinding.executeBindingsOn(loadingLayout);
     }
 
@@ -474,7 +490,7 @@ public class FragmentFamilyMemberDetailBindingImpl extends FragmentFamilyMemberD
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layouts follow the same lifecycle owner as this binding.
-        emptyLayout.setLifecycleOwner(lifecycleOwner);
+        emptyLayoutThird.setLifecycleOwner(lifecycleOwner);
         loadingLayout.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -535,6 +551,16 @@ public class FragmentFamilyMemberDetailBindingImpl extends FragmentFamilyMemberD
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setEdit(boolean edit) {
+        this.editing = edit;
+    }
+
+    @Override
+    public void setMedicalCardId(String medicalCardId) {
+        this.cardNumberText = medicalCardId;
+    }
 
     @Override
     public void setFamilyInfoVisible(boolean familyInfoVisible) {
@@ -607,7 +633,7 @@ public class FragmentFamilyMemberDetailBindingImpl extends FragmentFamilyMemberD
     }
 
     @Override
-    public void setFamilyMember(ItemFamilyMember familyMember) {
+    public void setFamilyMember(com.module.data.model.patient.family.ItemFamilyMember familyMember) {
         this.familyMember = familyMember;
     }
 

@@ -66,6 +66,7 @@ public class FragmentFamilyMemberInsertBindingImpl extends FragmentFamilyMemberI
     public final com.aldenex.medical.patient.databinding.LayoutRequiredTextBinding idNoLabel;
     public final android.widget.LinearLayout emergencyContactLayout;
     public final com.aldenex.medical.patient.databinding.LayoutRequiredTextBinding emergencyContactLabel;
+    private final android.widget.TextView tipText;
     // listeners
     public androidx.databinding.InverseBindingListener emergencyPhoneInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // This runs when the user edits emergencyPhoneInput. It writes the text back through
@@ -1105,7 +1106,7 @@ public class FragmentFamilyMemberInsertBindingImpl extends FragmentFamilyMemberI
             // the config says.
             ViewBindings.setVisible(this.idTypeItem.getRoot(), true);
             this.idTypeItem.setShowDivider(false);
-            this.idTypeItem.setRequiredVisibility(0);
+            this.idTypeItem.setRequired(true);
             this.idTypeItem.setTitle(getRoot().getResources().getString(R.string.id_type));
             this.maritalStatusItem.setHint(getRoot().getResources().getString(R.string.hint_select_marital_status));
             this.maritalStatusItem.setShowArrow(true);
@@ -1147,17 +1148,17 @@ public class FragmentFamilyMemberInsertBindingImpl extends FragmentFamilyMemberI
         // the emergency contact, the whole emergencyContactLayout is hidden, not just its label.
         if ((dirtyFlags & 0x8080000L) != 0L) {
             ViewBindings.setVisible(this.educationItem.getRoot(), showEducationLevelInput);
-            this.educationItem.setRequiredVisibility(educationLevelRequiredVisibility);
+            this.educationItem.setRequired(educationLevelRequiredVisibility == View.VISIBLE);
             ViewBindings.setVisible(this.ethnicGroupItem.getRoot(), showEthnicGroupInput);
-            this.ethnicGroupItem.setRequiredVisibility(ethnicGroupRequiredVisibility);
+            this.ethnicGroupItem.setRequired(ethnicGroupRequiredVisibility == View.VISIBLE);
             ViewBindings.setVisible(this.maritalStatusItem.getRoot(), showMaritalStatusInput);
-            this.maritalStatusItem.setRequiredVisibility(maritalStatusRequiredVisibility);
+            this.maritalStatusItem.setRequired(maritalStatusRequiredVisibility == View.VISIBLE);
             ViewBindings.setVisible(this.suborganizationItem.getRoot(), showSuborganizationInput);
-            this.suborganizationItem.setRequiredVisibility(suborganizationRequiredVisibility);
+            this.suborganizationItem.setRequired(suborganizationRequiredVisibility == View.VISIBLE);
             ViewBindings.setVisible(this.addressItem.getRoot(), showPresentAddressInput);
-            this.addressItem.setRequiredVisibility(presentAddressRequiredVisibility);
+            this.addressItem.setRequired(presentAddressRequiredVisibility == View.VISIBLE);
             ViewBindings.setVisible(this.occupationItem.getRoot(), showOccupationInput);
-            this.occupationItem.setRequiredVisibility(occupationRequiredVisibility);
+            this.occupationItem.setRequired(occupationRequiredVisibility == View.VISIBLE);
             ViewBindings.setVisible(this.emergencyContactLayout, showEmergencyPhoneInput);
             this.emergencyContactLabel.setVisibility(emergencyPhoneRequiredVisibility);
         }

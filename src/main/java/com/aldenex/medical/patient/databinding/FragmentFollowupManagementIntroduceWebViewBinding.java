@@ -17,7 +17,7 @@ import com.module.customview.deletelinetextview.DeleteLineTextView;
 import com.module.data.model.followup.management.ItemFollowupManagementPlanPrice;
 import com.module.entities.followup.management.FollowupManagementPlanConfigInfo;
 
-import app.callback.ActionListener;
+import com.module.common.ui.model.ActionListener;
 
 /**
  * Base binding for the followup plan introduction screen: header, web content, price block and

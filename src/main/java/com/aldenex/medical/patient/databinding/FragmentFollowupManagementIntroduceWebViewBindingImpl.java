@@ -14,7 +14,7 @@ import com.aldenex.medical.patient.R;
 
 import app.binding.ViewBindings;
 
-import app.callback.ActionListener;
+import com.module.common.ui.model.ActionListener;
 
 public class FragmentFollowupManagementIntroduceWebViewBindingImpl extends FragmentFollowupManagementIntroduceWebViewBinding  {
 
@@ -71,8 +71,8 @@ public class FragmentFollowupManagementIntroduceWebViewBindingImpl extends Fragm
         this.contentLayout.setTag(null);
         this.headerLayout.setTag(null);
         this.discountText.setTag(null);
-        this.tvPrice.setTag(null);
-        this.tvPriceDiscount.setTag(null);
+        this.priceText.setTag(null);
+        this.originalPriceText.setTag(null);
         setRootTag(root);
         // Full invalidation, so the first pass binds every view.
         invalidateAll();
@@ -364,16 +364,16 @@ public class FragmentFollowupManagementIntroduceWebViewBindingImpl extends Fragm
         }
         if ((dirtyFlags & 0x81L) != 0L) {
             ViewBindings.setInvisible(this.headerLayout, hasPrice);
-            TextViewBindingAdapter.setText(this.tvPrice, priceText);
+            TextViewBindingAdapter.setText(this.priceText, priceText);
             ViewBindings.setInvisible(this.discountText, showOriginalPrice);
             TextViewBindingAdapter.setText(this.discountText, originalPriceText);
         }
         // Background tint lists exist from API 21 on; older devices keep the default background.
         if ((dirtyFlags & 0xc2L) != 0L && getBuildSdkInt() >= 21) {
-            tvPriceDiscount.setBackgroundTintList(Converters.convertColorToColorStateList(colorAccentTint));
+            this.originalPriceText.setBackgroundTintList(Converters.convertColorToColorStateList(colorAccentTint));
         }
         if ((dirtyFlags & 0x89L) != 0L) {
-            this.tvPriceDiscount.setEnabled(expanded);
+            this.originalPriceText.setEnabled(expanded);
         }
         // The include rebinds last, so it sees the title, visibility and click handler set above
         // in the same pass.

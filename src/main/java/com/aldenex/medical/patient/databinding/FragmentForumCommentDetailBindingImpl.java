@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingHelpers;
+import app.binding.ViewBindings;
 
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.module.customview.CustomCircleImage;
@@ -300,7 +300,7 @@ public class FragmentForumCommentDetailBindingImpl extends FragmentForumCommentD
             CustomCircleImage avatar = this.avatarImage;
             // createUserImage may be null. The default avatar drawable is then passed in its
             // place.
-            BindingHelpers.loadImage(avatar, createUserImage, null, null, null,
+            ViewBindings.loadImage(avatar, createUserImage, null, null, null,
                     AppCompatResources.getDrawable(avatar.getContext(), R.drawable.default_patient_avatar_other), false,
                     false);
             TextViewBindingAdapter.setText(this.createTimeText, createTimeValue);
@@ -310,7 +310,7 @@ public class FragmentForumCommentDetailBindingImpl extends FragmentForumCommentD
             TextViewBindingAdapter.setText(this.nameText, createUserName);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            BindingHelpers.setCompoundDrawableTint(this.tagText, accentTint);
+            ViewBindings.setCompoundDrawableTint(this.tagText, accentTint);
 
             // setBackgroundTintList needs API 21. On older devices the time background keeps its
             // own tint.

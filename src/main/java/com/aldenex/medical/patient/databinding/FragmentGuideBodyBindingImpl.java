@@ -76,11 +76,11 @@ public class FragmentGuideBodyBindingImpl extends FragmentGuideBodyBinding {
         // one.
         this.bodyStub.setContainingBinding(this);
         // The tags served only to locate views during mapping, so they are reset to null.
-        this.frameLayout.setTag(null);
+        this.imgBack.setTag(null);
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.secondImage.setTag(null);
-        this.thirdImage.setTag(null);
+        this.imgCommitted.setTag(null);
+        this.imgFootball.setTag(null);
         // Lets the binding be looked up again from the root view.
         setRootTag(root);
         invalidateAll();
@@ -140,10 +140,10 @@ public class FragmentGuideBodyBindingImpl extends FragmentGuideBodyBinding {
             Context context;
             int bodyImageRes;
             if (male) {
-                context = frameLayout.getContext();
+                context = imgBack.getContext();
                 bodyImageRes = R.drawable.man_front_full;
             } else {
-                context = frameLayout.getContext();
+                context = imgBack.getContext();
                 bodyImageRes = R.drawable.woman_front_full;
             }
             bodyImage = AppCompatResources.getDrawable(context, bodyImageRes);
@@ -164,19 +164,19 @@ public class FragmentGuideBodyBindingImpl extends FragmentGuideBodyBinding {
             } else {
                 selected = 0;
             }
-            // Selection is matched by view id: thirdImage is the front view and secondImage the
+            // Selection is matched by view id: imgFootball is the front view and imgCommitted the
             // back.
-            boolean front = selected == thirdImage.getId();
-            boolean backSelected = selected == secondImage.getId();
+            boolean front = selected == imgFootball.getId();
+            boolean backSelected = selected == imgCommitted.getId();
             if (selectorDirty != 0L) {
                 dirtyFlags |= front ? 0x20L : 0x10L;
             }
             if ((dirtyFlags & 0xdL) != 0L) {
                 dirtyFlags |= backSelected ? 0x80L : 0x40L;
             }
-            frontImage = AppCompatResources.getDrawable(thirdImage.getContext(),
+            frontImage = AppCompatResources.getDrawable(imgFootball.getContext(),
                     front ? R.drawable.guide_front_enable : R.drawable.guide_front_disable);
-            backImage = AppCompatResources.getDrawable(secondImage.getContext(),
+            backImage = AppCompatResources.getDrawable(imgCommitted.getContext(),
                     backSelected ? R.drawable.guide_back_enable : R.drawable.guide_back_disable);
             frontSelected = front;
         } else {
@@ -188,11 +188,11 @@ public class FragmentGuideBodyBindingImpl extends FragmentGuideBodyBinding {
             if (bodyStub.isInflated()) {
                 this.bodyStub.getBinding().setVariable(556, frontSelected);
             }
-            ImageViewBindingAdapter.setImageDrawable(this.secondImage, backImage);
-            ImageViewBindingAdapter.setImageDrawable(this.thirdImage, frontImage);
+            ImageViewBindingAdapter.setImageDrawable(this.imgCommitted, backImage);
+            ImageViewBindingAdapter.setImageDrawable(this.imgFootball, frontImage);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            ViewBindingAdapter.setBackground(this.frameLayout, bodyImage);
+            ViewBindingAdapter.setBackground(this.imgBack, bodyImage);
         }
         // The stub's binding is flushed inside this pass so it updates together with the parent.
         if (bodyStub.getBinding() != null) {

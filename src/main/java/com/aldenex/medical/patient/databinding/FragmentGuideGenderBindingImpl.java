@@ -226,12 +226,12 @@ public class FragmentGuideGenderBindingImpl extends FragmentGuideGenderBinding {
             GradientDrawable outerDrawable = outerShape != null ? outerShape.build() : null;
             GradientDrawable innerDrawable = innerShape != null ? innerShape.build() : null;
             LayerDrawables.LayerBuilder outerLayer = LayerDrawables.builder()
-                    .addLayer(outerDrawable, 17, ageSeekBar.getResources().getDimension(R.dimen.dp_26),
+                    .addLayerWithSize(outerDrawable, 17, ageSeekBar.getResources().getDimension(R.dimen.dp_26),
                     ageSeekBar.getResources().getDimension(R.dimen.dp_26));
             LayerDrawables.LayerBuilder middleLayer;
             // Each stage is skipped when the previous builder is null, and a null thumb results.
             if (outerLayer != null) {
-                middleLayer = outerLayer.addLayer(ShapeDrawables.newShapeBuilderForShape(2).setShape(1)
+                middleLayer = outerLayer.addLayerWithSize(ShapeDrawables.newShapeBuilderForShape(2).setShape(1)
                                 .setSolidColor(ViewDataBinding.getColorFromResource(ageSeekBar, R.color.std_white)).build(), 17,
                         ageSeekBar.getResources().getDimension(R.dimen.dp_23),
                         ageSeekBar.getResources().getDimension(R.dimen.dp_23));
@@ -240,7 +240,7 @@ public class FragmentGuideGenderBindingImpl extends FragmentGuideGenderBinding {
             }
             LayerDrawables.LayerBuilder innerLayer;
             if (middleLayer != null) {
-                innerLayer = middleLayer.addLayer(innerDrawable, 17,
+                innerLayer = middleLayer.addLayerWithSize(innerDrawable, 17,
                         ageSeekBar.getResources().getDimension(R.dimen.dp_20),
                         ageSeekBar.getResources().getDimension(R.dimen.dp_20));
             } else {

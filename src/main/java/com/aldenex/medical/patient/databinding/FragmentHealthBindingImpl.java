@@ -93,7 +93,7 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding {
         this.txtOrderCount.setTag(null);
         this.txtOrderCount1 = (FrameLayout) bindings[6];
         this.txtOrderCount1.setTag(null);
-        this.visitRecyclerView.setTag(null);
+        this.middleRecycler.setTag(null);
         // Tags the root so that this binding can be recovered from it.
         setRootTag(root);
         // Forces a first full bind. Until this runs, mDirtyFlags starts with every bit set.
@@ -313,7 +313,7 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding {
             ViewBindings.setCompoundDrawableTint(this.txtOrderCount, uiAccentTint);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
-            this.visitRecyclerView.setVisibility(visitRecyclerViewVisibility);
+            this.middleRecycler.setVisibility(visitRecyclerViewVisibility);
         }
         // The included layouts are bound after this layout's own views.
         executeBindingsOn(emptyLayout);

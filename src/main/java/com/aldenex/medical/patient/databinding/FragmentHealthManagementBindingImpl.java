@@ -57,7 +57,7 @@ public class FragmentHealthManagementBindingImpl extends FragmentHealthManagemen
         this.mboundView7.setTag(null);
         this.listView.setTag(null);
         this.refreshLayout.setTag(null);
-        this.rvMenu.setTag(null);
+        this.menuRecyclerView.setTag(null);
         this.txtEmpty.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
@@ -348,7 +348,7 @@ public class FragmentHealthManagementBindingImpl extends FragmentHealthManagemen
 
             ViewBindings.setVisible(this.mboundView7, refreshing);
             // The menu list and the seventh text view both follow refreshing.
-            ViewBindings.setVisible(this.rvMenu, refreshing);
+            ViewBindings.setVisible(this.menuRecyclerView, refreshing);
         }
         if ((dirtyFlags & 0x440L) != 0) {
 

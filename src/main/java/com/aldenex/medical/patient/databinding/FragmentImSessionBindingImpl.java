@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.data.common.UI;
 import com.module.data.model.ItemIMVisit;
-import com.module.entities.visit.VisitStatusEnum;
+import com.module.entities.VisitStatusEnum;
 import com.module.entities.visit.im.IMRemainCount;
 import com.netease.nim.uikit.business.session.emoji.EmoticonPickerView;
 import com.netease.nim.uikit.business.session.helper.MsgBkImageView;
@@ -305,7 +305,7 @@ public class FragmentImSessionBindingImpl extends FragmentImSessionBinding {
             } else {
                 visitStatus = null;
             }
-            started = VisitStatusEnum.STARTED == visitStatus;
+            started = VisitStatusEnum.ENTER == visitStatus;
             if (visitFlags != 0L) {
                 if (started) {
                         dirtyFlags |= 0x2000L;
@@ -413,7 +413,7 @@ public class FragmentImSessionBindingImpl extends FragmentImSessionBinding {
         // visit hides it too.
         if ((dirtyFlags & 0x10000L) != 0L) {
             VisitStatusEnum status = visit != null ? visit.getIMVisitStatus() : visitStatus;
-            hideReply = VisitStatusEnum.STARTED != status;
+            hideReply = VisitStatusEnum.ENTER != status;
         } else {
             hideReply = false;
         }

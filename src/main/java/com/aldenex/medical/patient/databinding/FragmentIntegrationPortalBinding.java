@@ -229,6 +229,12 @@ public abstract class FragmentIntegrationPortalBinding extends ViewDataBinding {
     protected boolean mShowScan;
 
     @Bindable
+    protected boolean mShowStepEntrance;
+
+    @Bindable
+    protected boolean mShowQuickEntrance;
+
+    @Bindable
     protected com.module.data.model.organization_group.ItemOrganizationUnitList mFrequentlyUsedOrganization;
 
     @Bindable
@@ -603,6 +609,10 @@ public abstract class FragmentIntegrationPortalBinding extends ViewDataBinding {
     public boolean getShowScan() {
         return mShowScan;
     }
+
+    public abstract void setShowStepEntrance(boolean showStepEntrance);
+
+    public abstract void setShowQuickEntrance(boolean showQuickEntrance);
 
     public abstract void setFrequentlyUsedOrganization(com.module.data.model.organization_group.ItemOrganizationUnitList frequentlyUsedOrganization);
 

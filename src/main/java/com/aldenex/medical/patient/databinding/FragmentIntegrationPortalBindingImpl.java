@@ -61,10 +61,11 @@ import app.binding.ViewBindings;
  */
 public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPortalBinding {
     /**
-     * There are sixty binding slots. Slots 0 to 23 are views the layout tags for binding, 24 to 36
-     * are the included layouts, and 37 to 59 are plain views found by id.
+     * There are 95 binding slots. Slots 0 to 23 are views the layout tags for binding, 24 to 36
+     * are the included layouts, 37 to 59 are plain views found by id, and 60 to 94 are further
+     * tagged views.
      */
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(60);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(95);
     public static final SparseIntArray sViewsWithIds;
     // Dirty bits of observed fields and variables; the second word holds bits of derived expressions.
     public long mDirtyFlags = -1L;
@@ -110,7 +111,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
                 new int[]{com.module.common.ui.R.layout.layout_main_title});
         sIncludes.setIncludes(23, new String[]{"layout_main_title"}, new int[]{35},
                 new int[]{com.module.common.ui.R.layout.layout_main_title});
-        // Views that have ids take slots 37 to 59, after all included layouts. The 60 passed to
+        // Views that have ids take slots 37 to 59, after all included layouts. The 95 passed to
         // mapBindings must equal the highest slot plus one.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.left_barrier, 37);
@@ -139,7 +140,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
     }
 
     public FragmentIntegrationPortalBindingImpl(DataBindingComponent component, View view) {
-        // Maps all 60 slots from the inflated view tree, then hands the array to the constructor
+        // Maps all 95 slots from the inflated view tree, then hands the array to the constructor
         // that casts each slot.
         this(component, view, ViewDataBinding.mapBindings(component, view, 95, sIncludes, sViewsWithIds));
     }
@@ -681,7 +682,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
                 extraFlags |= authOpened ? 8589934592L : 4294967296L;
             }
             if (!authOpened) {
-                authDrawable = AppCompatResources.getDrawable(authTextView.getContext(), R.drawable.ic_home_page_step);
+                authDrawable = AppCompatResources.getDrawable(tvHeadStatus.getContext(), R.drawable.ic_home_page_step);
             } else {
                 authDrawable = null;
             }
@@ -691,7 +692,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
         // The enterprise entrance is shown only when the team list is non-empty; a null data
         // object counts as empty.
         boolean hasTeams = (dirtyFlags & 0x8000100000000L) != 0L
-                ? !CollectionUtils.isEmpty(enterpriseHealthData != null ? enterpriseHealthData.getPatientCustomerTeamList() : null)
+                ? !CollectionUtils.isListEmpty(enterpriseHealthData != null ? enterpriseHealthData.getPatientCustomerTeamList() : null)
                 : false;
         int textColor;
         Integer secondaryColor;
@@ -754,12 +755,12 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
             if ((dirtyFlags & 0x8000400000000L) != 0L) {
                 extraFlags |= noUnread != 0 ? 549755813888L : 274877906944L;
             }
-            unreadBackground = AppCompatResources.getDrawable(textTitle.getContext(),
+            unreadBackground = AppCompatResources.getDrawable(actionBtn.getContext(),
                     overflow != 0 ? R.drawable.std_bg_unread_small : R.drawable.std_bg_unread_circle);
             if (overflow != 0) {
-                unreadPadding = textTitle.getResources().getDimension(R.dimen.dp_0);
+                unreadPadding = actionBtn.getResources().getDimension(R.dimen.dp_0);
             } else {
-                unreadPadding = textTitle.getResources().getDimension(R.dimen.dp_4);
+                unreadPadding = actionBtn.getResources().getDimension(R.dimen.dp_4);
             }
             unreadVisibility = noUnread != 0 ? 4 : 0;
         } else {
@@ -867,7 +868,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
             healthKnowledgeText = healthKnowledgeEmpty
                     ? getRoot().getResources().getString(R.string.health_knowledge) : healthKnowledgeColumnAlias;
             browseTitle = accessHistoryEmpty
-                    ? browseHospitalText.getResources().getString(R.string.browse_hospital) : organizationAccessHistoryAlias;
+                    ? tvContent1.getResources().getString(R.string.browse_hospital) : organizationAccessHistoryAlias;
             freeClinicText = freeClinicEmpty
                     ? getRoot().getResources().getString(R.string.free_clinic_today) : freeClinicMenuAlias;
             onlineHospitalText = onlineHospitalEmpty
@@ -1077,12 +1078,12 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
             }
             ShapeDrawables.ShapeDrawableBuilder radiusBuilder;
             if (angleBuilder != null) {
-                radiusBuilder = angleBuilder.setCornerRadius(this.entranceRecycler.getResources().getDimension(R.dimen.dp_8));
+                radiusBuilder = angleBuilder.setCornerRadius(this.cvServiceCard.getResources().getDimension(R.dimen.dp_8));
             } else {
                 radiusBuilder = null;
             }
             GradientDrawable gradientDrawable = radiusBuilder != null ? radiusBuilder.build() : null;
-            layerBuilder = LayerDrawables.newBuilder().addLayer(gradientDrawable);
+            layerBuilder = LayerDrawables.builder().addLayer(gradientDrawable);
         } else {
             singleEntrance = 0;
             layerBuilder = null;
@@ -1097,7 +1098,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
         // name, not an empty one.
         if ((extraFlags & 0x2000000000000L) != 0L) {
             if (nameNull != 0) {
-                nameCN = this.textAddressHospital.getResources().getString(R.string.default_organize);
+                nameCN = this.buttonSub.getResources().getString(R.string.default_organize);
             }
         } else {
             nameCN = null;
@@ -1159,15 +1160,15 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
             }
             if ((dirtyFlags & 0x40000000000000L) != 0L) {
                 if (twoEntrances != 0) {
-                    entranceInset = this.entranceRecycler.getResources().getDimension(R.dimen.dp_13);
+                    entranceInset = this.cvServiceCard.getResources().getDimension(R.dimen.dp_13);
                 } else {
-                    entranceInset = this.entranceRecycler.getResources().getDimension(R.dimen.dp_4);
+                    entranceInset = this.cvServiceCard.getResources().getDimension(R.dimen.dp_4);
                 }
             } else {
                 entranceInset = 0.0F;
             }
             if ((extraFlags & 0x1000000L) != 0L) {
-                entranceIcon = AppCompatResources.getDrawable(this.entranceRecycler.getContext(),
+                entranceIcon = AppCompatResources.getDrawable(this.cvServiceCard.getContext(),
                         twoEntrances != 0 ? R.drawable.bg_entrance_two : R.drawable.bg_entrance_three);
             } else {
                 entranceIcon = null;
@@ -1204,17 +1205,17 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
         // block's inset with dp_7 and its art with bg_entrance_one.
         if ((extraFlags & 0x200000L) != 0L) {
             if (singleEntrance != 0) {
-                entranceInset = this.entranceRecycler.getResources().getDimension(R.dimen.dp_7);
+                entranceInset = this.cvServiceCard.getResources().getDimension(R.dimen.dp_7);
             }
             Drawable entranceDrawable = singleEntrance != 0
-                    ? AppCompatResources.getDrawable(this.entranceRecycler.getContext(), R.drawable.bg_entrance_one)
+                    ? AppCompatResources.getDrawable(this.cvServiceCard.getContext(), R.drawable.bg_entrance_one)
                     : entranceIcon;
             // The inset is truncated to whole pixels, so for example 13.7 px becomes 13.
             int insetEnd = (int) entranceInset;
             LayerDrawables.LayerBuilder gravityBuilder;
             if (layerBuilder != null) {
                 // 8388693 = Gravity.BOTTOM | Gravity.END
-                gravityBuilder = layerBuilder.addGravityLayer(entranceDrawable, 8388693, 0, 0, insetEnd, 0);
+                gravityBuilder = layerBuilder.addLayerWithInsets(entranceDrawable, 8388693, 0, 0, insetEnd, 0);
             } else {
                 gravityBuilder = null;
             }
@@ -1234,65 +1235,65 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
         // Counts outside 1 to 3 bind null, which clears any background set on an earlier pass.
         LayerDrawable entranceBackground = entranceBackgroundDirty != 0L && fewEntrances != 0 ? entranceLayer : noDrawable;
         if ((dirtyFlags & 0x8000400000000L) != 0L) {
-            ViewBindings.setPadding(textTitle, unreadPadding);
-            ViewBindingAdapter.setBackground(textTitle, unreadBackground);
-            TextViewBindingAdapter.setText(textTitle, unreadLabel);
-            textTitle.setVisibility(unreadVisibility);
+            ViewBindings.setHorizontalPadding(actionBtn, unreadPadding);
+            ViewBindingAdapter.setBackground(actionBtn, unreadBackground);
+            TextViewBindingAdapter.setText(actionBtn, unreadLabel);
+            actionBtn.setVisibility(unreadVisibility);
         }
         if ((dirtyFlags & 0x8000800000000L) != 0L) {
-            ViewBindings.setVisible(this.textAddressHospital, showTitleText);
+            ViewBindings.setVisible(this.buttonSub, showTitleText);
             layoutSearch.setVisibility(searchContainerVisibility);
-            ViewBindings.setVisible(searchBinding.getRoot(), showHeaderSearch);
+            ViewBindings.setVisible(llTitleSearch.getRoot(), showHeaderSearch);
         }
         if (clickDirty != 0L) {
-            this.textAddressHospital.setClickable(titleClickable);
+            this.buttonSub.setClickable(titleClickable);
         }
         if ((dirtyFlags & 0x8200001008000L) != 0L) {
-            TextViewBindingAdapter.setText(this.textAddressHospital, titleText);
+            TextViewBindingAdapter.setText(this.buttonSub, titleText);
         }
         if ((0x8000100000000L & dirtyFlags) != 0L) {
-            ViewBindings.setVisible(this.enterpriseEntranceLayout.getRoot(), hasTeams);
-            this.enterpriseEntranceLayout.setData(enterpriseHealthData);
+            ViewBindings.setVisible(this.container.getRoot(), hasTeams);
+            this.container.setEnterpriseHealthData(enterpriseHealthData);
         }
         if (entranceBackgroundDirty != 0L) {
-            ViewBindingAdapter.setBackground(this.entranceRecycler, entranceBackground);
+            ViewBindingAdapter.setBackground(this.cvServiceCard, entranceBackground);
         }
         if ((0x8000000200000L & dirtyFlags) != 0L) {
-            ViewBindings.setVisible(this.frameContainer, showFrame);
+            ViewBindings.setVisible(this.frameBottom, showFrame);
         }
         // Constant settings bound only after invalidateAll. The content search gets 8/10/10/8 dp
         // padding and a transparent background. The header search gets dp_1 padding, dp_12 corners
         // and the FA background. The section titles get show-more.
         if ((0x8000000000000L & dirtyFlags) != 0L) {
-            this.contentSearchBinding.setSearchBackground(Converters.convertColorToDrawable(
+            this.inQueryHead.setBackground(Converters.convertColorToDrawable(
                     ViewDataBinding.getColorFromResource(getRoot(), R.color.transparent)));
-            this.contentSearchBinding.setPaddingLeft(DisplayUtils.dpToPx(getRoot().getContext(), 8.0F));
-            this.contentSearchBinding.setPaddingTop(DisplayUtils.dpToPx(getRoot().getContext(), 10.0F));
-            this.contentSearchBinding.setPaddingRight(DisplayUtils.dpToPx(getRoot().getContext(), 10.0F));
-            this.contentSearchBinding.setPaddingBottom(DisplayUtils.dpToPx(getRoot().getContext(), 8.0F));
-            this.contentSearchBinding.setHint(getRoot().getResources().getString(R.string.organization_group_common_search_hint));
-            llLocation.setShowLocation(true);
-            titleBinding.setShowMore(true);
-            searchBinding.setPaddingLeft((int) getRoot().getResources().getDimension(R.dimen.dp_1));
-            searchBinding.setPaddingTop((int) getRoot().getResources().getDimension(R.dimen.dp_1));
-            searchBinding.setPaddingRight((int) getRoot().getResources().getDimension(R.dimen.dp_1));
-            searchBinding.setPaddingBottom((int) getRoot().getResources().getDimension(R.dimen.dp_1));
-            searchBinding.setCornerRadius((int) getRoot().getResources().getDimension(R.dimen.dp_12));
-            searchBinding.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_bg_color_FA));
-            searchBinding.setHint(getRoot().getResources().getString(R.string.organization_group_common_search_hint));
-            freeClinicTitleLayout.setShowMore(true);
-            healthKnowledgeTitleLayout.setShowMore(true);
-            recommendProviderTitleLayout.setShowMore(true);
+            this.inQueryHead.setPaddingStart(DisplayUtils.dpToPx(getRoot().getContext(), 8.0F));
+            this.inQueryHead.setPaddingTop(DisplayUtils.dpToPx(getRoot().getContext(), 10.0F));
+            this.inQueryHead.setPaddingEnd(DisplayUtils.dpToPx(getRoot().getContext(), 10.0F));
+            this.inQueryHead.setPaddingBottom(DisplayUtils.dpToPx(getRoot().getContext(), 8.0F));
+            this.inQueryHead.setHint(getRoot().getResources().getString(R.string.organization_group_common_search_hint));
+            llLocation.setVisible(true);
+            llTitle1.setShowMore(true);
+            llTitleSearch.setPaddingStart((int) getRoot().getResources().getDimension(R.dimen.dp_1));
+            llTitleSearch.setPaddingTop((int) getRoot().getResources().getDimension(R.dimen.dp_1));
+            llTitleSearch.setPaddingEnd((int) getRoot().getResources().getDimension(R.dimen.dp_1));
+            llTitleSearch.setPaddingBottom((int) getRoot().getResources().getDimension(R.dimen.dp_1));
+            llTitleSearch.setRadius((int) getRoot().getResources().getDimension(R.dimen.dp_12));
+            llTitleSearch.setBackgroundTint(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_bg_color_FA));
+            llTitleSearch.setHint(getRoot().getResources().getString(R.string.organization_group_common_search_hint));
+            subViewItem1.setShowMore(true);
+            subViewItem2.setShowMore(true);
+            subViewItem3.setShowMore(true);
         }
         if ((0x8000004000000L & dirtyFlags) != 0L) {
-            ViewBindings.setVisible(logoImage, showLogo);
-            ViewBindings.setVisible(alternateLogoImage, hideLogo);
+            ViewBindings.setVisible(ivHeadAccount, showLogo);
+            ViewBindings.setVisible(ivHeadQueueWeChat, hideLogo);
         }
         if (iconDirty != 0L) {
-            actionIcon.setVisibility(iconVisibility);
+            ivHeadBill.setVisibility(iconVisibility);
         }
         if ((0x8000000100000L & dirtyFlags) != 0L) {
-            layoutUpdate.setMessage(updateWarningText);
+            layoutUpdate.setWarningMessage(updateWarningText);
         }
         if ((dirtyFlags & 0x8000014020202L) != 0L) {
             ViewBindings.setVisible(llLocation.getRoot(), locationVisible);
@@ -1301,18 +1302,18 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
             llLocation.setOrganization(currentOrganization);
         }
         if ((0x8000008000000L & dirtyFlags) != 0L) {
-            secondaryWarningLayout.setMessage(secondWarningText);
+            layUpdateInner.setWarningMessage(secondWarningText);
         }
         if ((dirtyFlags & 0x8000000800000L) != 0L) {
-            menuLinearLayout.setVisibility(menuVisibility);
+            llContent2.setVisibility(menuVisibility);
         }
         if ((dirtyFlags & 0x8000020000000L) != 0L) {
-            titleBinding.setTitle(specialtyLandingPageAlias);
-            freeClinicTitleLayout.setTitle(freeClinicText);
-            healthKnowledgeTitleLayout.setTitle(healthKnowledgeText);
-            recommendProviderTitleLayout.setTitle(recommendProviderAlias);
-            onlineHospitalTitleLayout.setTitle(onlineHospitalText);
-            TextViewBindingAdapter.setText(browseHospitalText, browseTitle);
+            llTitle1.setTitle(specialtyLandingPageAlias);
+            subViewItem1.setTitle(freeClinicText);
+            subViewItem2.setTitle(healthKnowledgeText);
+            subViewItem3.setTitle(recommendProviderAlias);
+            subviewItem6.setTitle(onlineHospitalText);
+            TextViewBindingAdapter.setText(tvContent1, browseTitle);
         }
         if ((0x8004000000010L & dirtyFlags) != 0L) {
             frameContent.setVisibility(organizationUnitVisibility);
@@ -1323,45 +1324,45 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
         // setBackgroundTintList exists only from API 21, so below that the tint is skipped.
         if ((0x8080000000400L & dirtyFlags) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
             mboundView12.setBackgroundTintList(Converters.convertColorToColorStateList(primaryColor));
-            authTextView.setBackgroundTintList(Converters.convertColorToColorStateList(primaryColor));
+            tvHeadStatus.setBackgroundTintList(Converters.convertColorToColorStateList(primaryColor));
         }
         if ((0x8010000000000L & dirtyFlags) != 0L) {
-            extraRecycler.setVisibility(extraListVisibility);
+            textDivider.setVisibility(extraListVisibility);
         }
         if ((0x8020000000000L & dirtyFlags) != 0L) {
-            ViewBindings.setVisible(tipText, showTip);
+            ViewBindings.setVisible(tvContent2, showTip);
         }
         if ((0x8040000000400L & dirtyFlags) != 0L) {
-            ViewBindings.setStrokeColor(authTextView, secondaryColor);
+            ViewBindings.setStrokeColor(tvHeadStatus, secondaryColor);
         }
         if ((0x8008040000000L & dirtyFlags) != 0L) {
-            ViewBindings.setVisible(authTextView, authTextVisible);
+            ViewBindings.setVisible(tvHeadStatus, authTextVisible);
         }
         if ((0x8000040000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setDrawableStart(authTextView, authDrawable);
-            TextViewBindingAdapter.setText(authTextView, authStatus);
+            TextViewBindingAdapter.setDrawableStart(tvHeadStatus, authDrawable);
+            TextViewBindingAdapter.setText(tvHeadStatus, authStatus);
         }
         if ((0x8100000000400L & dirtyFlags) != 0L) {
-            authTextView.setTextColor(textColor);
+            tvHeadStatus.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x8000000000010L) != 0L) {
-            TextViewBindingAdapter.setText(textLocation, organizationUnitName);
+            TextViewBindingAdapter.setText(tvHeadWeek, organizationUnitName);
         }
         // The included bindings run after their variables were set above, in the same pass, so
         // they show the new values at once.
-        ViewDataBinding.executeBindingsOn(searchBinding);
-        ViewDataBinding.executeBindingsOn(this.contentSearchBinding);
+        ViewDataBinding.executeBindingsOn(llTitleSearch);
+        ViewDataBinding.executeBindingsOn(this.inQueryHead);
         ViewDataBinding.executeBindingsOn(llLocation);
-        ViewDataBinding.executeBindingsOn(secondaryWarningLayout);
+        ViewDataBinding.executeBindingsOn(layUpdateInner);
         ViewDataBinding.executeBindingsOn(layoutUpdate);
-        ViewDataBinding.executeBindingsOn(this.enterpriseEntranceLayout);
-        ViewDataBinding.executeBindingsOn(activityViewBinding);
-        ViewDataBinding.executeBindingsOn(recommendProviderTitleLayout);
-        ViewDataBinding.executeBindingsOn(freeClinicTitleLayout);
-        ViewDataBinding.executeBindingsOn(titleBinding);
-        ViewDataBinding.executeBindingsOn(healthKnowledgeTitleLayout);
-        ViewDataBinding.executeBindingsOn(onlineHospitalTitleLayout);
-        ViewDataBinding.executeBindingsOn(loadingBinding);
+        ViewDataBinding.executeBindingsOn(this.container);
+        ViewDataBinding.executeBindingsOn(layoutMarketActivity);
+        ViewDataBinding.executeBindingsOn(subViewItem3);
+        ViewDataBinding.executeBindingsOn(subViewItem1);
+        ViewDataBinding.executeBindingsOn(llTitle1);
+        ViewDataBinding.executeBindingsOn(subViewItem2);
+        ViewDataBinding.executeBindingsOn(subviewItem6);
+        ViewDataBinding.executeBindingsOn(loadingLayout);
     }
 
     @Override
@@ -1401,43 +1402,43 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
                 return true;
             }
         }
-        if (searchBinding.hasPendingBindings()) {
+        if (llTitleSearch.hasPendingBindings()) {
             return true;
         }
-        if (contentSearchBinding.hasPendingBindings()) {
+        if (inQueryHead.hasPendingBindings()) {
             return true;
         }
         if (llLocation.hasPendingBindings()) {
             return true;
         }
-        if (secondaryWarningLayout.hasPendingBindings()) {
+        if (layUpdateInner.hasPendingBindings()) {
             return true;
         }
         if (layoutUpdate.hasPendingBindings()) {
             return true;
         }
-        if (enterpriseEntranceLayout.hasPendingBindings()) {
+        if (container.hasPendingBindings()) {
             return true;
         }
-        if (activityViewBinding.hasPendingBindings()) {
+        if (layoutMarketActivity.hasPendingBindings()) {
             return true;
         }
-        if (recommendProviderTitleLayout.hasPendingBindings()) {
+        if (subViewItem3.hasPendingBindings()) {
             return true;
         }
-        if (freeClinicTitleLayout.hasPendingBindings()) {
+        if (subViewItem1.hasPendingBindings()) {
             return true;
         }
-        if (titleBinding.hasPendingBindings()) {
+        if (llTitle1.hasPendingBindings()) {
             return true;
         }
-        if (healthKnowledgeTitleLayout.hasPendingBindings()) {
+        if (subViewItem2.hasPendingBindings()) {
             return true;
         }
-        if (onlineHospitalTitleLayout.hasPendingBindings()) {
+        if (subviewItem6.hasPendingBindings()) {
             return true;
         }
-        if (loadingBinding.hasPendingBindings()) {
+        if (loadingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1479,19 +1480,19 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
             mDirtyFlags_1 = 0L;
         }
         // The included bindings are invalidated too, so they also rebind in full.
-        searchBinding.invalidateAll();
-        contentSearchBinding.invalidateAll();
+        llTitleSearch.invalidateAll();
+        inQueryHead.invalidateAll();
         llLocation.invalidateAll();
-        secondaryWarningLayout.invalidateAll();
+        layUpdateInner.invalidateAll();
         layoutUpdate.invalidateAll();
-        enterpriseEntranceLayout.invalidateAll();
-        activityViewBinding.invalidateAll();
-        recommendProviderTitleLayout.invalidateAll();
-        freeClinicTitleLayout.invalidateAll();
-        titleBinding.invalidateAll();
-        healthKnowledgeTitleLayout.invalidateAll();
-        onlineHospitalTitleLayout.invalidateAll();
-        loadingBinding.invalidateAll();
+        container.invalidateAll();
+        layoutMarketActivity.invalidateAll();
+        subViewItem3.invalidateAll();
+        subViewItem1.invalidateAll();
+        llTitle1.invalidateAll();
+        subViewItem2.invalidateAll();
+        subviewItem6.invalidateAll();
+        loadingLayout.invalidateAll();
         requestRebind();
     }
 
@@ -1658,19 +1659,19 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        searchBinding.setLifecycleOwner(owner);
-        contentSearchBinding.setLifecycleOwner(owner);
+        llTitleSearch.setLifecycleOwner(owner);
+        inQueryHead.setLifecycleOwner(owner);
         llLocation.setLifecycleOwner(owner);
-        secondaryWarningLayout.setLifecycleOwner(owner);
+        layUpdateInner.setLifecycleOwner(owner);
         layoutUpdate.setLifecycleOwner(owner);
-        enterpriseEntranceLayout.setLifecycleOwner(owner);
-        activityViewBinding.setLifecycleOwner(owner);
-        recommendProviderTitleLayout.setLifecycleOwner(owner);
-        freeClinicTitleLayout.setLifecycleOwner(owner);
-        titleBinding.setLifecycleOwner(owner);
-        healthKnowledgeTitleLayout.setLifecycleOwner(owner);
-        onlineHospitalTitleLayout.setLifecycleOwner(owner);
-        loadingBinding.setLifecycleOwner(owner);
+        container.setLifecycleOwner(owner);
+        layoutMarketActivity.setLifecycleOwner(owner);
+        subViewItem3.setLifecycleOwner(owner);
+        subViewItem1.setLifecycleOwner(owner);
+        llTitle1.setLifecycleOwner(owner);
+        subViewItem2.setLifecycleOwner(owner);
+        subviewItem6.setLifecycleOwner(owner);
+        loadingLayout.setLifecycleOwner(owner);
     }
 
     @Override
@@ -1821,29 +1822,29 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
                 (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[16], (LinearLayout) bindings[60], (RecyclerView) bindings[61], (RecyclerView) bindings[62], (TextView) bindings[63], (ImageView) bindings[64], (LinearLayout) bindings[65], (TextView) bindings[66], (LinearLayout) bindings[67], (LinearLayout) bindings[68], (ImageView) bindings[69], (RecyclerView) bindings[70], (TextView) bindings[71], (LinearLayout) bindings[72], (RecyclerView) bindings[73], (TextView) bindings[74], (RecyclerView) bindings[75], (TextView) bindings[76], (RecyclerView) bindings[77], (RecyclerView) bindings[78], (LinearLayout) bindings[79], (RecyclerView) bindings[80], (RecyclerView) bindings[81], (TextView) bindings[82], (LinearLayout) bindings[83], (RecyclerView) bindings[84], (TextView) bindings[85], (LinearLayout) bindings[86], (LinearLayout) bindings[87], (FrameLayout) bindings[88], (LinearLayout) bindings[89], (LinearLayout) bindings[90], (TextView) bindings[91], (LinearLayout) bindings[92], (ImageView) bindings[93], (TextView) bindings[94]);
         // Clearing a tag frees it once the view has been mapped. setContainedBinding links each
         // include so that this binding tracks it.
-        textTitle.setTag(null);
-        textAddressHospital.setTag(null);
-        setContainedBinding(enterpriseEntranceLayout);
-        entranceRecycler.setTag(null);
-        frameContainer.setTag(null);
-        setContainedBinding(contentSearchBinding);
-        logoImage.setTag(null);
-        actionIcon.setTag(null);
-        alternateLogoImage.setTag(null);
+        actionBtn.setTag(null);
+        buttonSub.setTag(null);
+        setContainedBinding(container);
+        cvServiceCard.setTag(null);
+        frameBottom.setTag(null);
+        setContainedBinding(inQueryHead);
+        ivHeadAccount.setTag(null);
+        ivHeadBill.setTag(null);
+        ivHeadQueueWeChat.setTag(null);
         setContainedBinding(layoutUpdate);
         setContainedBinding(llLocation);
-        setContainedBinding(secondaryWarningLayout);
-        linearLayout18.setTag(null);
-        menuLinearLayout.setTag(null);
-        linearLayout23.setTag(null);
-        linearLayout17.setTag(null);
+        setContainedBinding(layUpdateInner);
+        llContent1.setTag(null);
+        llContent2.setTag(null);
+        llContent4.setTag(null);
+        llContent5.setTag(null);
         layoutSearch.setTag(null);
-        footerLinearLayout.setTag(null);
-        setContainedBinding(titleBinding);
-        setContainedBinding(searchBinding);
+        llHead.setTag(null);
+        setContainedBinding(llTitle1);
+        setContainedBinding(llTitleSearch);
         frameContent.setTag(null);
-        setContainedBinding(loadingBinding);
-        setContainedBinding(activityViewBinding);
+        setContainedBinding(loadingLayout);
+        setContainedBinding(layoutMarketActivity);
         mboundView0 = (RelativeLayout) bindings[0];
         mboundView0.setTag(null);
         mboundView10 = (FrameLayout) bindings[10];
@@ -1852,16 +1853,16 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
         mboundView12.setTag(null);
         mboundView9 = (LinearLayoutCompat) bindings[9];
         mboundView9.setTag(null);
-        extraRecycler.setTag(null);
-        setContainedBinding(freeClinicTitleLayout);
-        setContainedBinding(healthKnowledgeTitleLayout);
-        setContainedBinding(recommendProviderTitleLayout);
-        setContainedBinding(onlineHospitalTitleLayout);
-        tvContainer.setTag(null);
-        browseHospitalText.setTag(null);
-        tipText.setTag(null);
-        authTextView.setTag(null);
-        textLocation.setTag(null);
+        textDivider.setTag(null);
+        setContainedBinding(subViewItem1);
+        setContainedBinding(subViewItem2);
+        setContainedBinding(subViewItem3);
+        setContainedBinding(subviewItem6);
+        subviewItem10.setTag(null);
+        tvContent1.setTag(null);
+        tvContent2.setTag(null);
+        tvHeadStatus.setTag(null);
+        tvHeadWeek.setTag(null);
         // The root tag lets this binding be found from its root view. invalidateAll runs last so
         // the first pass binds every value, constants included.
         setRootTag(view);
@@ -1956,11 +1957,23 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
     @Override
     public void setNotice(String notice) {
         this.mNotice = notice;
+        // The notice is the message of the first warning include (layoutUpdate).
+        setUpdateWarningText(notice);
     }
 
     @Override
     public void setShowScan(boolean showScan) {
         this.mShowScan = showScan;
+    }
+
+    @Override
+    public void setShowStepEntrance(boolean showStepEntrance) {
+        this.mShowStepEntrance = showStepEntrance;
+    }
+
+    @Override
+    public void setShowQuickEntrance(boolean showQuickEntrance) {
+        this.mShowQuickEntrance = showQuickEntrance;
     }
 
     @Override
@@ -1996,5 +2009,7 @@ public class FragmentIntegrationPortalBindingImpl extends FragmentIntegrationPor
     @Override
     public void setUpdateText(String updateText) {
         this.mUpdateText = updateText;
+        // The update text is the message of the second warning include (layUpdateInner).
+        setSecondWarningText(updateText);
     }
 }

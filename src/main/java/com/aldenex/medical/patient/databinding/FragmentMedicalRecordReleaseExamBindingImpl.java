@@ -20,7 +20,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.binding.adapter.ImageBindingAdapter;
+import app.binding.ViewBindings;
 
 import com.baoyachi.stepview.HorizontalStepView;
 import com.module.common.ui.databinding.LoadingLayoutBinding;
@@ -58,6 +58,8 @@ public class FragmentMedicalRecordReleaseExamBindingImpl extends FragmentMedical
         sViewsWithIds.put(R.id.recycler_view, 34);
     }
     // views
+    @NonNull
+    private final LoadingLayoutBinding loadingLayout;
     @NonNull
     public final FrameLayout mboundView0;
     @NonNull
@@ -118,23 +120,25 @@ public class FragmentMedicalRecordReleaseExamBindingImpl extends FragmentMedical
     public final LinearLayout mboundView8;
 
     public FragmentMedicalRecordReleaseExamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings walks the view tree once and fills an array of 35 views, indexed as
+        // mapBindings walks the view tree once and fills an array of 36 views, indexed as
         // sIncludes and sViewsWithIds declare.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     public FragmentMedicalRecordReleaseExamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields, which must match localFieldId 0 to 2 in
         // onFieldChange. Argument order must follow the superclass constructor.
         super(bindingComponent, root, 3
             , (Button) bindings[30]
-            , (LoadingLayoutBinding) bindings[31]
+            , (Button) bindings[35]
             , (RecyclerView) bindings[34]
             , (HorizontalStepView) bindings[32]
             , (TextView) bindings[9]
             , (View) bindings[33]
             );
         // Clears the tags that mapBindings used to locate each view.
-        this.button.setTag(null);
+        this.leftButton.setTag(null);
+        this.loadingLayout = (LoadingLayoutBinding) bindings[31];
+        setContainedBinding(this.loadingLayout);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (FrameLayout) bindings[1];
@@ -193,7 +197,7 @@ public class FragmentMedicalRecordReleaseExamBindingImpl extends FragmentMedical
         this.mboundView7.setTag(null);
         this.mboundView8 = (LinearLayout) bindings[8];
         this.mboundView8.setTag(null);
-        this.replyText.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         // Schedules the first bind, so every view is filled even if setItem is never called.
         invalidateAll();
@@ -494,26 +498,26 @@ public class FragmentMedicalRecordReleaseExamBindingImpl extends FragmentMedical
             if (reviewCommentEmpty) {
                 // An empty review comment is swapped for a placeholder before formatting, so the
                 // template never receives null or "".
-                reviewComment = replyText.getResources().getString(R.string.empty);
+                reviewComment = emptyText.getResources().getString(R.string.empty);
             }
-            reviewCommentText = replyText.getResources().getString(2131821201, reviewComment);
+            reviewCommentText = emptyText.getResources().getString(2131821201, reviewComment);
         }
         // View writes use the same masks as the computations, so a bill change touches only its
         // own two text views.
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindingAdapter.setText(this.button, btnText);
+            TextViewBindingAdapter.setText(this.leftButton, btnText);
             this.mboundView1.setVisibility(supplementaryBillVisibility);
             this.mboundView10.setVisibility(examSuccessVisibility);
             ViewBindingAdapter.setPaddingStart(this.mboundView11, examSuccessIconPadding);
             ViewBindingAdapter.setPaddingEnd(this.mboundView11, examSuccessIconPadding);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView11, examSuccessIcon);
             this.mboundView12.setTextColor(examSuccessTextColor);
-            ImageBindingAdapter.setHighlighted(this.mboundView12, examSuccess);
+            ViewBindings.setHighlighted(this.mboundView12, examSuccess);
             ViewBindingAdapter.setPaddingStart(this.mboundView13, waitingReviewIconPadding);
             ViewBindingAdapter.setPaddingEnd(this.mboundView13, waitingReviewIconPadding);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView13, waitingReviewIcon);
             this.mboundView14.setTextColor(waitingReviewTextColor);
-            ImageBindingAdapter.setHighlighted(this.mboundView14, waitingExamReview);
+            ViewBindings.setHighlighted(this.mboundView14, waitingExamReview);
             this.mboundView15.setVisibility(cancelOrExpireVisibility);
             TextViewBindingAdapter.setText(this.mboundView16, processStateText);
             this.mboundView17.setVisibility(expenseVisibility);
@@ -535,7 +539,7 @@ public class FragmentMedicalRecordReleaseExamBindingImpl extends FragmentMedical
             TextViewBindingAdapter.setText(this.mboundView7, pickupCode);
             this.mboundView7.setVisibility(pickupCodeVisibility);
             this.mboundView8.setVisibility(reviewRejectVisibility);
-            TextViewBindingAdapter.setText(this.replyText, reviewCommentText);
+            TextViewBindingAdapter.setText(this.emptyText, reviewCommentText);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView18, prepaymentAmountText);

@@ -180,13 +180,13 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
             , (android.view.View) bindings[44]
             , (RecyclerView) bindings[48], (CheckBox) bindings[49], (CheckBox) bindings[50], (CheckBox) bindings[51], (ImageView) bindings[52], (TextView) bindings[53], (CheckBox) bindings[54], (LinearLayout) bindings[55], (TextView) bindings[56], (CheckBox) bindings[57], (CheckBox) bindings[58]);
         // Clears the tag mapBindings used to locate each view.
-        this.ctvRect.setTag(null);
-        this.rbFirst.setTag(null);
-        this.rbSecond.setTag(null);
-        this.swCoupon.setTag(null);
-        this.llPriceHint.setTag(null);
-        this.llSelfDelivery.setTag(null);
-        this.llMedication.setTag(null);
+        this.checkedText.setTag(null);
+        this.radioOne.setTag(null);
+        this.radioTwo.setTag(null);
+        this.expandSwitch.setTag(null);
+        this.layoutAddress.setTag(null);
+        this.layoutCopy.setTag(null);
+        this.layoutNoteType.setTag(null);
         this.layoutDeliveryMethod.setTag(null);
         this.rlRoot = (android.widget.RelativeLayout) bindings[0];
         this.rlRoot.setTag(null);
@@ -234,14 +234,14 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
         this.llPayTypeExtra.setTag(null);
         this.tvPayTypeValue = (android.widget.TextView) bindings[9];
         this.tvPayTypeValue.setTag(null);
-        this.rbFourth.setTag(null);
-        this.rbFifth.setTag(null);
+        this.radioThree.setTag(null);
+        this.radioFour.setTag(null);
         this.textAddress.setTag(null);
-        this.llPriceTag.setTag(null);
-        this.tvNotice.setTag(null);
-        this.tvSubmit.setTag(null);
-        this.tvPrice.setTag(null);
-        this.tvAmount.setTag(null);
+        this.textName.setTag(null);
+        this.textCopyPurpose.setTag(null);
+        this.textCopyCount.setTag(null);
+        this.textFee.setTag(null);
+        this.textLabel.setTag(null);
         // Stores this binding on the root view so it can be looked up from it.
         setRootTag(root);
         // Marks everything dirty so the first pass fills every view.
@@ -415,7 +415,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
     }
     @Override
     public void setExpand(boolean Expand) {
-        this.expanded = Expand;
+        this.mExpand = Expand;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -542,7 +542,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
         ItemDeliveryPrice price = this.deliveryPrice;
         String address = this.address;
         boolean selfDelivery = this.selfDelivery;
-        boolean expanded = this.expanded;
+        boolean expanded = this.mExpand;
         boolean arrowUp = this.arrowUp;
         ItemMedicationOrderGroup group = this.medicationGroup;
 
@@ -566,9 +566,9 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
             }
             if (rectDrawableDirty != 0L) {
                 if (rectSelected) {
-                    rectDrawable = AppCompatResources.getDrawable(ctvRect.getContext(), R.drawable.std_ic_rect_checked);
+                    rectDrawable = AppCompatResources.getDrawable(checkedText.getContext(), R.drawable.std_ic_rect_checked);
                 } else {
-                    rectDrawable = AppCompatResources.getDrawable(ctvRect.getContext(), R.drawable.std_ic_rect_normal);
+                    rectDrawable = AppCompatResources.getDrawable(checkedText.getContext(), R.drawable.std_ic_rect_normal);
                 }
             } else {
                 rectDrawable = null;
@@ -603,7 +603,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
             } else {
                 deliveryInfoVisibility = 0;
             }
-            // noDrugs feeds the price-hint rule: zero drugs always hide llPriceHint.
+            // noDrugs feeds the price-hint rule: zero drugs always hide layoutAddress.
             if (drugCount == 0) {
                 noDrugs = 1;
             } else {
@@ -631,7 +631,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
         if ((dirtyFlags & 0x1084001L) != 0L) {
             // The checked state comes from the view itself, not from a variable.
             // mSecondCheckListener marks 0x80000 when it changes, which lands here.
-            rbSecondChecked = rbSecond.isChecked();
+            rbSecondChecked = radioTwo.isChecked();
             if ((dirtyFlags & 0x1080000L) != 0L) {
                 dirtyFlags |= rbSecondChecked ? 1073741824L : 536870912L;
             }
@@ -643,7 +643,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
                 }
             }
             if ((dirtyFlags & 0x1080000L) != 0L) {
-                rbSecondDrawable = AppCompatResources.getDrawable(rbSecond.getContext(),
+                rbSecondDrawable = AppCompatResources.getDrawable(radioTwo.getContext(),
                         rbSecondChecked ? R.drawable.std_ic_circle_checked : R.drawable.std_ic_circle_normal);
             } else {
                 rbSecondDrawable = null;
@@ -698,7 +698,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
                 // Submit mode hides llPayTypeExtra and labels the button R.string.submit;
                 // otherwise the extra row shows and the label is R.string.to_pay.
                 payTypeExtraVisibility = submitMode ? 8 : 0;
-                submitText = tvSubmit.getResources().getString(submitMode ? R.string.submit : R.string.to_pay);
+                submitText = textCopyCount.getResources().getString(submitMode ? R.string.submit : R.string.to_pay);
             } else {
                 submitText = null;
                 payTypeExtraVisibility = 0;
@@ -726,7 +726,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
         long swCouponDirty = dirtyFlags & 0x1104001L;
         boolean swCouponChecked;
         if (swCouponDirty != 0L) {
-            swCouponChecked = swCoupon.isChecked();
+            swCouponChecked = expandSwitch.isChecked();
             if (swCouponDirty != 0L) {
                 dirtyFlagsExtra |= swCouponChecked ? 4096L : 2048L;
             }
@@ -862,7 +862,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
         boolean rbFourthChecked;
         Drawable rbFourthDrawable;
         if ((dirtyFlags & 0x1204001L) != 0L) {
-            rbFourthChecked = rbFourth.isChecked();
+            rbFourthChecked = radioThree.isChecked();
             if ((dirtyFlags & 0x1200000L) != 0L) {
                 dirtyFlags |= rbFourthChecked ? 67108864L : 33554432L;
             }
@@ -870,7 +870,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
                 dirtyFlagsExtra |= rbFourthChecked ? 268435456L : 134217728L;
             }
             if ((dirtyFlags & 0x1200000L) != 0L) {
-                rbFourthDrawable = AppCompatResources.getDrawable(rbFourth.getContext(),
+                rbFourthDrawable = AppCompatResources.getDrawable(radioThree.getContext(),
                         rbFourthChecked ? R.drawable.std_ic_circle_checked : R.drawable.std_ic_circle_normal);
             } else {
                 rbFourthDrawable = null;
@@ -938,7 +938,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
         boolean rbFifthChecked;
         Drawable rbFifthDrawable;
         if (rbFifthDirty != 0L) {
-            rbFifthChecked = rbFifth.isChecked();
+            rbFifthChecked = radioFour.isChecked();
             if (rbFifthDirty != 0L) {
                 dirtyFlags |= rbFifthChecked ? 4611686018427387904L : 2305843009213693952L;
             }
@@ -947,7 +947,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
                 dirtyFlagsExtra |= rbFifthChecked ? 274877906944L : 137438953472L;
             }
             if (rbFifthDrawableDirty != 0L) {
-                rbFifthDrawable = AppCompatResources.getDrawable(rbFifth.getContext(),
+                rbFifthDrawable = AppCompatResources.getDrawable(radioFour.getContext(),
                         rbFifthChecked ? R.drawable.std_ic_circle_checked : R.drawable.std_ic_circle_normal);
             } else {
                 rbFifthDrawable = null;
@@ -980,7 +980,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
             if (arrowUpDirty != 0L) {
                 dirtyFlagsExtra |= arrowUp ? 4194304L : 2097152L;
             }
-            // tvNotice is visible only while arrowUp is true.
+            // textCopyPurpose is visible only while arrowUp is true.
             noticeVisibility = arrowUp ? 0 : 8;
         } else {
             noticeVisibility = 0;
@@ -1042,7 +1042,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
             if (groupDirty != 0L) {
                 dirtyFlagsExtra |= pharmacyInfoNull != 0 ? 16L : 8L;
             }
-            // More than two medications make the list expandable: the arrow shows and llMedication
+            // More than two medications make the list expandable: the arrow shows and layoutNoteType
             // becomes clickable. For example, 3 items give VISIBLE; 2 give GONE and not clickable.
             if (medicationListSize > 2) {
                 expandable = true;
@@ -1068,7 +1068,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
         boolean rbFirstChecked;
         Drawable rbFirstDrawable;
         if (rbFirstDirty != 0L) {
-            rbFirstChecked = rbFirst.isChecked();
+            rbFirstChecked = radioOne.isChecked();
             if (rbFirstDirty != 0L) {
                 dirtyFlags |= rbFirstChecked ? 17179869184L : 8589934592L;
             }
@@ -1077,7 +1077,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
                 dirtyFlagsExtra |= rbFirstChecked ? 16384L : 8192L;
             }
             if (rbFirstDrawableDirty != 0L) {
-                rbFirstDrawable = AppCompatResources.getDrawable(rbFirst.getContext(),
+                rbFirstDrawable = AppCompatResources.getDrawable(radioOne.getContext(),
                         rbFirstChecked ? R.drawable.std_ic_circle_checked : R.drawable.std_ic_circle_normal);
             } else {
                 rbFirstDrawable = null;
@@ -1092,7 +1092,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
         String deliveryTypeText = (dirtyFlags & 0x1000002L) != 0L ? deliveryTypeNameNull != 0 ? "" : deliveryTypeName : null;
         // Every tint further down uses accentTint when its control is checked, but accentTint was
         // read above only when the UI object or its accent field changed. These bits are set
-        // earlier in this pass when ctvRect, rbFirst, rbSecond, rbFourth, rbFifth or swCoupon is
+        // earlier in this pass when checkedText, radioOne, radioTwo, radioThree, radioFour or expandSwitch is
         // found checked. A checked-state change alone therefore still fetches the current accent
         // tint, and the UI singleton is registered again as field 0.
         if ((dirtyFlags & 0x4041000400000000L) != 0L || (dirtyFlagsExtra & 0x10001000L) != 0L) {
@@ -1142,7 +1142,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
         }
         int medicationListMissing;
         // A present group whose medication list is null counts as missing; a null group is added
-        // in the pharmacy block below. Both, and an empty list, make llMedication GONE.
+        // in the pharmacy block below. Both, and an empty list, make layoutNoteType GONE.
         if ((dirtyFlagsExtra & 0x20000000000L) != 0L && defMedicationOrderList == null) {
             medicationListMissing = 1;
         } else {
@@ -1174,9 +1174,9 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
                 discountDeliveryPrice = null;
                 discountDeliveryPriceNull = 0;
             }
-            // With the noDrugs check in the price-tag block, llPriceHint is hidden when drugCount
-            // is 0 or the price is null, so for a non-zero count exactly one of llPriceHint and
-            // llPriceTag is visible. Examples: 3 drugs, null price gives tag VISIBLE and hint
+            // With the noDrugs check in the price-tag block, layoutAddress is hidden when drugCount
+            // is 0 or the price is null, so for a non-zero count exactly one of layoutAddress and
+            // textName is visible. Examples: 3 drugs, null price gives tag VISIBLE and hint
             // GONE; 3 drugs with a price gives tag GONE and hint VISIBLE; 0 drugs gives both GONE.
             if ((dirtyFlagsExtra & 0x8000L) != 0L && price == null) {
                 hidePriceHint = 1;
@@ -1203,7 +1203,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
             discountDeliveryPriceNull = 0;
         }
         int showPriceTag;
-        // llPriceTag is shown only when the price is null and drugCount is non-zero. The bit
+        // textName is shown only when the price is null and drugCount is non-zero. The bit
         // tested here is the "price is null" flag; the reset in the price-tag block below
         // completes the rule.
         if ((dirtyFlags & 0x100000000000000L) != 0L && drugCount != 0) {
@@ -1230,7 +1230,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
             } else {
                 // Unchecked controls use the fixed normal color resource; checked ones take the UI
                 // accent tint.
-                tint = ViewDataBinding.getColorFromResource(rbFirst, R.color.std_ic_circle_normal_color);
+                tint = ViewDataBinding.getColorFromResource(radioOne, R.color.std_ic_circle_normal_color);
             }
             rbFirstTint = tint;
         } else {
@@ -1242,7 +1242,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
             if (rbSecondChecked) {
                 tint = accentTint;
             } else {
-                tint = ViewDataBinding.getColorFromResource(rbSecond, R.color.std_ic_circle_normal_color);
+                tint = ViewDataBinding.getColorFromResource(radioTwo, R.color.std_ic_circle_normal_color);
             }
             rbSecondTint = tint;
         } else {
@@ -1286,7 +1286,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
             if (rectSelected) {
                 tint = accentTint;
             } else {
-                tint = ViewDataBinding.getColorFromResource(ctvRect, R.color.std_ic_rect_normal_color);
+                tint = ViewDataBinding.getColorFromResource(checkedText, R.color.std_ic_rect_normal_color);
             }
             rectTint = tint;
         } else {
@@ -1320,7 +1320,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
             if (rbFifthChecked) {
                 tint = accentTint;
             } else {
-                tint = ViewDataBinding.getColorFromResource(rbFifth, R.color.std_ic_circle_normal_color);
+                tint = ViewDataBinding.getColorFromResource(radioFour, R.color.std_ic_circle_normal_color);
             }
             rbFifthTint = tint;
         } else {
@@ -1345,7 +1345,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
             pharmacyInfoText = null;
             medicationListMissing = 0;
         }
-        // swCoupon gets the accent tint only when checked; otherwise null is passed on.
+        // expandSwitch gets the accent tint only when checked; otherwise null is passed on.
         Integer swCouponTint = (dirtyFlags & 0x1104001L) != 0L && swCouponChecked ? accentTint : null;
         String discountDescText;
         if ((dirtyFlags & 0x1000002L) != 0L) {
@@ -1359,7 +1359,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
             if (rbFourthChecked) {
                 tint = accentTint;
             } else {
-                tint = ViewDataBinding.getColorFromResource(rbFourth, R.color.std_ic_circle_normal_color);
+                tint = ViewDataBinding.getColorFromResource(radioThree, R.color.std_ic_circle_normal_color);
             }
             rbFourthTint = tint;
         } else {
@@ -1465,7 +1465,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
         long selfDeliveryDirty = dirtyFlags & 0x1000882L;
         int selfDeliveryVisibility;
         if (selfDeliveryDirty != 0L) {
-            // llSelfDelivery is visible only when the delivery row is shown and the price's
+            // layoutCopy is visible only when the delivery row is shown and the price's
             // discount description is non-empty. discountDescEmpty was computed only when
             // hideDelivery was false, so forcing it true here keeps the row GONE in every other
             // case.
@@ -1483,45 +1483,45 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
         // Drawables are reapplied only when their own checked state or a full rebind is dirty.
         // Tints also follow UI changes.
         if ((dirtyFlags & 0x1000008L) != 0L) {
-            TextViewBindingAdapter.setDrawableStart(ctvRect, rectDrawable);
+            TextViewBindingAdapter.setDrawableStart(checkedText, rectDrawable);
         }
         if ((dirtyFlags & 0x1004009L) != 0L) {
-            ViewBindings.setCompoundDrawableTint(ctvRect, rectTint);
+            ViewBindings.setCompoundDrawableTint(checkedText, rectTint);
         }
         if ((dirtyFlags & 0x1800000L) != 0L) {
-            TextViewBindingAdapter.setDrawableStart(rbFirst, rbFirstDrawable);
+            TextViewBindingAdapter.setDrawableStart(radioOne, rbFirstDrawable);
         }
         if ((dirtyFlags & 0x1804001L) != 0L) {
-            ViewBindings.setCompoundDrawableTint(rbFirst, rbFirstTint);
+            ViewBindings.setCompoundDrawableTint(radioOne, rbFirstTint);
         }
         // The two-way listeners attach only on a full rebind (0x1000000), which invalidateAll
         // sets. Partial rebinds never attach them again.
         if ((dirtyFlags & 0x1000000L) != 0L) {
-            CompoundButtonBindingAdapter.setListeners(rbFirst, null, mFirstCheckListener);
-            CompoundButtonBindingAdapter.setListeners(rbSecond, null, mSecondCheckListener);
-            CompoundButtonBindingAdapter.setListeners(swCoupon, null, mThirdCheckListener);
-            CompoundButtonBindingAdapter.setListeners(rbFourth, null, mFourthCheckListener);
-            CompoundButtonBindingAdapter.setListeners(rbFifth, null, mFifthCheckListener);
+            CompoundButtonBindingAdapter.setListeners(radioOne, null, mFirstCheckListener);
+            CompoundButtonBindingAdapter.setListeners(radioTwo, null, mSecondCheckListener);
+            CompoundButtonBindingAdapter.setListeners(expandSwitch, null, mThirdCheckListener);
+            CompoundButtonBindingAdapter.setListeners(radioThree, null, mFourthCheckListener);
+            CompoundButtonBindingAdapter.setListeners(radioFour, null, mFifthCheckListener);
         }
         if ((dirtyFlags & 0x1080000L) != 0L) {
-            TextViewBindingAdapter.setDrawableStart(rbSecond, rbSecondDrawable);
+            TextViewBindingAdapter.setDrawableStart(radioTwo, rbSecondDrawable);
         }
         if ((dirtyFlags & 0x1084001L) != 0L) {
-            ViewBindings.setCompoundDrawableTint(rbSecond, rbSecondTint);
+            ViewBindings.setCompoundDrawableTint(radioTwo, rbSecondTint);
         }
         if ((0x1104001L & dirtyFlags) != 0L) {
-            UI.setSwitchTint(swCoupon, swCouponTint);
+            UI.customThumbTint(expandSwitch, swCouponTint);
         }
         if ((dirtyFlags & 0x1000012L) != 0L) {
-            llPriceHint.setVisibility(priceHintVisibility);
-            llPriceTag.setVisibility(priceTagVisibility);
+            layoutAddress.setVisibility(priceHintVisibility);
+            textName.setVisibility(priceTagVisibility);
         }
         if ((dirtyFlags & 0x1000882L) != 0L) {
-            llSelfDelivery.setVisibility(selfDeliveryVisibility);
+            layoutCopy.setVisibility(selfDeliveryVisibility);
         }
         if ((dirtyFlags & 0x1000004L) != 0L) {
-            llMedication.setClickable(expandable);
-            llMedication.setVisibility(medicationVisibility);
+            layoutNoteType.setClickable(expandable);
+            layoutNoteType.setVisibility(medicationVisibility);
             TextViewBindingAdapter.setText(tvMedicationCount, medicationCountText);
             ivArrow.setVisibility(arrowVisibility);
             TextViewBindingAdapter.setText(tvAmountForPatient, displayDrugAndVisitAmountForPatient);
@@ -1545,7 +1545,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
             // setBackgroundTintList exists only from API 21, so older builds keep the button's own
             // background tint.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                tvSubmit.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
+                textCopyCount.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
             }
         }
         if ((0x1000800L & dirtyFlags) != 0L) {
@@ -1583,31 +1583,31 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
         }
         if ((dirtyFlags & 0x1000080L) != 0L) {
             llPayTypeExtra.setVisibility(payTypeExtraVisibility);
-            TextViewBindingAdapter.setText(tvSubmit, submitText);
+            TextViewBindingAdapter.setText(textCopyCount, submitText);
         }
         if ((0x1200000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setDrawableStart(rbFourth, rbFourthDrawable);
+            TextViewBindingAdapter.setDrawableStart(radioThree, rbFourthDrawable);
         }
         if ((dirtyFlags & 0x1204001L) != 0L) {
-            ViewBindings.setCompoundDrawableTint(rbFourth, rbFourthTint);
+            ViewBindings.setCompoundDrawableTint(radioThree, rbFourthTint);
         }
         if ((0x1400000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setDrawableStart(rbFifth, rbFifthDrawable);
+            TextViewBindingAdapter.setDrawableStart(radioFour, rbFifthDrawable);
         }
         if ((0x1404001L & dirtyFlags) != 0L) {
-            ViewBindings.setCompoundDrawableTint(rbFifth, rbFifthTint);
+            ViewBindings.setCompoundDrawableTint(radioFour, rbFifthTint);
         }
         if ((0x1000400L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(textAddress, addressText);
         }
         if ((0x1002000L & dirtyFlags) != 0L) {
-            tvNotice.setVisibility(noticeVisibility);
+            textCopyPurpose.setVisibility(noticeVisibility);
         }
         if ((0x1000040L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(tvPrice, totalAmountText);
+            TextViewBindingAdapter.setText(textFee, totalAmountText);
         }
         if ((dirtyFlags & 0x1008001L) != 0L) {
-            tvAmount.setTextColor(primaryTextColor);
+            textLabel.setTextColor(primaryTextColor);
         }
     }
 

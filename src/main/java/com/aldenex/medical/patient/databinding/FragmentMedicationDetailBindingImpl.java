@@ -95,23 +95,32 @@ public class FragmentMedicationDetailBindingImpl extends FragmentMedicationDetai
     public final TextView mboundView8;
     @NonNull
     public final LinearLayout mboundView9;
+    private final android.widget.Button cancelButton;
+    private final android.widget.Button operateButton;
+    private final android.widget.LinearLayout bottomBar;
+    private final LoadingLayoutBinding loadingLayout;
+    private final android.widget.TextView toolbarRoot;
 
     public FragmentMedicationDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
     public FragmentMedicationDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observable slots used by updateRegistration and onFieldChange,
         // numbered 0 to 3.
         super(bindingComponent, root, 4
-            , (android.widget.Button) bindings[24]
-            , (android.widget.Button) bindings[25]
-            , (android.widget.FrameLayout) bindings[27]
-            , (android.widget.LinearLayout) bindings[29]
-            , (android.widget.LinearLayout) bindings[23]
-            , (LoadingLayoutBinding) bindings[26]
+            , (TextView) bindings[30], (TextView) bindings[31], (TextView) bindings[32]
+            , (com.module.common.ui.databinding.LayoutEmptyBinding) bindings[33], (ImageView) bindings[34]
+            , (LinearLayout) bindings[35]
             , (androidx.recyclerview.widget.RecyclerView) bindings[28]
-            , (android.widget.TextView) bindings[2]
+            , (TextView) bindings[36], (LinearLayout) bindings[37], (TextView) bindings[38]
+            , (TextView) bindings[39], (View) bindings[40], (View) bindings[41]
             );
+        this.cancelButton = (android.widget.Button) bindings[24];
+        this.operateButton = (android.widget.Button) bindings[25];
+        this.bottomBar = (android.widget.LinearLayout) bindings[23];
+        this.loadingLayout = (LoadingLayoutBinding) bindings[26];
+        setContainedBinding(this.loadingLayout);
+        this.toolbarRoot = (android.widget.TextView) bindings[2];
         // The tags used to find the views are cleared once the views are mapped.
         this.cancelButton.setTag(null);
         this.operateButton.setTag(null);

@@ -102,9 +102,9 @@ public class FragmentMyCareTeamDetailBindingImpl extends FragmentMyCareTeamDetai
         this.refundLayout.setTag(null);
         this.refundTimeText = (TextView) bindings[9];
         this.refundTimeText.setTag(null);
-        this.memberRecyclerView.setTag(null);
+        this.doctorRecycler.setTag(null);
         this.summaryText.setTag(null);
-        this.serviceEvaluationMore.setTag(null);
+        this.detailText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -427,10 +427,10 @@ public class FragmentMyCareTeamDetailBindingImpl extends FragmentMyCareTeamDetai
             // Editable mode shows the edit tip and hides the member list. Otherwise the reverse
             // applies.
             this.editTipText.setVisibility(editTipVisibility);
-            this.memberRecyclerView.setVisibility(memberRecyclerVisibility);
+            this.doctorRecycler.setVisibility(memberRecyclerVisibility);
         }
         if ((dirtyFlags & 0x26L) != 0) {
-            this.serviceEvaluationMore.setVisibility(billVisibility);
+            this.detailText.setVisibility(billVisibility);
         }
     }
 }

@@ -309,7 +309,7 @@ public class FragmentMyForumBindingImpl extends FragmentMyForumBinding {
         if ((dirtyFlags & 0x1cL) != 0) {
             LiveData viewModelPosts;
             if (viewModel != null) {
-                viewModelPosts = viewModel.getPosts();
+                viewModelPosts = viewModel.getTopics();
             }
             else {
                 viewModelPosts = null;

@@ -93,8 +93,8 @@ public class FragmentNarrativeImBindingImpl extends FragmentNarrativeImBinding  
         this.inputBar.setTag(null);
         this.messageContainer.setTag(null);
         this.titleText.setTag(null);
-        this.sendText.setTag(null);
-        this.cancelText.setTag(null);
+        this.tipText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         // Forces a first full pass; without it nothing is bound until a variable is set.
         invalidateAll();
@@ -326,7 +326,7 @@ public class FragmentNarrativeImBindingImpl extends FragmentNarrativeImBinding  
             Integer primaryTextTint = ui != null ? ui.getPrimaryTextTint() : null;
             // color without the alpha channel
             int rgb = ViewDataBinding.safeUnbox(primaryTextTint) & 0xffffff;
-            Resources resources = sendText.getResources();
+            Resources resources = tipText.getResources();
             colorText = resources.getString(R.string.color_format, new Object[] {rgb});
         } else {
             colorText = null;
@@ -340,7 +340,7 @@ public class FragmentNarrativeImBindingImpl extends FragmentNarrativeImBinding  
                 // With no count object the total shown is 0. The resource string must accept one
                 // integer argument.
                 totalCount = remainCount != null ? remainCount.getTotalCount() : 0;
-                totalText = String.format(cancelText.getResources().getString(R.string.times_total), Integer.valueOf(totalCount));
+                totalText = String.format(statusText.getResources().getString(R.string.times_total), Integer.valueOf(totalCount));
             } else {
                 totalCount = 0;
                 totalText = null;
@@ -350,9 +350,9 @@ public class FragmentNarrativeImBindingImpl extends FragmentNarrativeImBinding  
                 // The inner string is built from the color text and the remaining count. It is
                 // then passed as the single argument of the outer string, and the result is parsed
                 // as HTML.
-                Object[] remainArgs = {sendText.getResources()
+                Object[] remainArgs = {tipText.getResources()
                         .getString(R.string.times_remain_count_format, colorText, Integer.valueOf(remainingCount))};
-                remainText = Html.fromHtml(sendText.getResources().getString(R.string.times_remain, remainArgs));
+                remainText = Html.fromHtml(tipText.getResources().getString(R.string.times_remain, remainArgs));
             } else {
                 remainingCount = 0;
             }
@@ -678,10 +678,10 @@ public class FragmentNarrativeImBindingImpl extends FragmentNarrativeImBinding  
             this.titleText.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0x34cL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendText, remainText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, remainText);
         }
         if ((dirtyFlags & 0x288L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelText, totalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, totalText);
         }
         // The included layout is bound last, after this layout's own views.
         executeBindingsOn(replyLayout);

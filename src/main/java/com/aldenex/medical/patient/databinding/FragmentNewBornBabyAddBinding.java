@@ -156,7 +156,7 @@ public abstract class FragmentNewBornBabyAddBinding extends ViewDataBinding {
 
   public final RecyclerView rvParents;
 
-  public final CheckBox rgMedicalCard;
+  public final RadioGroup rgMedicalCard;
 
   public final TextView tvAddFamilyMember;
 
@@ -177,7 +177,7 @@ public abstract class FragmentNewBornBabyAddBinding extends ViewDataBinding {
         , StdLayoutCommonFormItemBinding vResident, StdLayoutCommonFormItemBinding layoutHospital, StdLayoutCommonFormItemBinding vSocialInsuranceId
         , RadioButton radioMale, RadioButton radioFemale, RadioButton tipPatientNameNo
         , RadioButton tipSecondDottedDollar, RecyclerView rvPhoto, RadioGroup tipPatient2
-        , RadioGroup tipPatientName, RecyclerView rvParents, CheckBox rgMedicalCard, TextView tvAddFamilyMember, TextView tvSelectParent, CheckBox rbGender4, CheckBox rbGender3, CheckBox rbYes, CheckBox rbNo) {
+        , RadioGroup tipPatientName, RecyclerView rvParents, RadioGroup rgMedicalCard, TextView tvAddFamilyMember, TextView tvSelectParent, CheckBox rbGender4, CheckBox rbGender3, CheckBox rbYes, CheckBox rbNo) {
         super(bindingComponent, root, localFieldCount);
     this.rvParents = rvParents;
     this.rgMedicalCard = rgMedicalCard;
@@ -380,6 +380,11 @@ public abstract class FragmentNewBornBabyAddBinding extends ViewDataBinding {
     }
 
     public abstract void setEthnicGroupRequired(boolean ethnicGroupRequired);
+
+    @Bindable
+    protected String mNewBornAlertMessage;
+
+    public abstract void setNewBornAlertMessage(@Nullable String newBornAlertMessage);
 
     public boolean getEthnicGroupRequired() {
         return mEthnicGroupRequired;

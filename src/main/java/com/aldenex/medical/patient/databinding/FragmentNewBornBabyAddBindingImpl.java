@@ -102,7 +102,7 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
         public void onChange() {
             // Inverse of memberRequest.identifierID
             //         is memberRequest.setIdentifierID(((String) callbackArg_0))
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(identifierEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etName);
             // localize variables for thread safety
             // memberRequest != null
             boolean memberRequestJavaLangObjectNull = false;
@@ -119,17 +119,17 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
     };
     /**
      * 1889 is the field id the included form item reports for its value. A change copies
-     * nameItem's value into the request, and nothing happens while no request is set.
+     * vRelation's value into the request, and nothing happens while no request is set.
      */
     public androidx.databinding.ViewDataBinding.PropertyChangedInverseListener fullNameListener = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(1889) {
         @Override
         public void onChange() {
-            // Inverse of nameItem.value
+            // Inverse of vRelation.value
             //         is memberRequest.setFullName(((String) callbackArg_0))
 
             // localize variables for thread safety
-            // nameItem.value
-            java.lang.String nameItemValue = nameItem.getValue();
+            // vRelation.value
+            java.lang.String nameItemValue = vRelation.getValue();
             // memberRequest != null
             boolean memberRequestJavaLangObjectNull = false;
             // memberRequest
@@ -144,12 +144,12 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
     public androidx.databinding.ViewDataBinding.PropertyChangedInverseListener medicalCardCodeListener = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(1889) {
         @Override
         public void onChange() {
-            // Inverse of medicalCardItem.value
+            // Inverse of vResident.value
             //         is memberRequest.setMedicalCardCode(((String) callbackArg_0))
 
             // localize variables for thread safety
-            // medicalCardItem.value
-            java.lang.String medicalCardItemValue = medicalCardItem.getValue();
+            // vResident.value
+            java.lang.String medicalCardItemValue = vResident.getValue();
             // memberRequest != null
             boolean memberRequestJavaLangObjectNull = false;
             // memberRequest
@@ -164,12 +164,12 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
     public androidx.databinding.ViewDataBinding.PropertyChangedInverseListener mobileNumberListener = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(1889) {
         @Override
         public void onChange() {
-            // Inverse of phoneItem.value
+            // Inverse of vSocialInsuranceId.value
             //         is memberRequest.setMobileNumber(((String) callbackArg_0))
 
             // localize variables for thread safety
-            // phoneItem.value
-            java.lang.String phoneItemValue = phoneItem.getValue();
+            // vSocialInsuranceId.value
+            java.lang.String phoneItemValue = vSocialInsuranceId.getValue();
             // memberRequest != null
             boolean memberRequestJavaLangObjectNull = false;
             // memberRequest
@@ -209,7 +209,7 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
     public androidx.databinding.InverseBindingListener cardCheckListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // cardRadio.checked changed: refresh the dependent bindings
+            // tipPatientNameNo.checked changed: refresh the dependent bindings
             synchronized(FragmentNewBornBabyAddBindingImpl.this) {
                 mDirtyFlags |= 0x100000000L;
             }
@@ -219,7 +219,7 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
     public androidx.databinding.InverseBindingListener cardTypeCheckListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // cardTypeRadio.checked changed: refresh the dependent bindings
+            // tipSecondDottedDollar.checked changed: refresh the dependent bindings
             synchronized(FragmentNewBornBabyAddBindingImpl.this) {
                 mDirtyFlags |= 0x20000000L;
             }
@@ -262,21 +262,21 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
             , (androidx.recyclerview.widget.RecyclerView) bindings[31]
             , (android.widget.RadioGroup) bindings[29]
             , (android.widget.RadioGroup) bindings[30]
-            , (RecyclerView) bindings[33], (CheckBox) bindings[34], (TextView) bindings[35], (TextView) bindings[36], (CheckBox) bindings[37], (CheckBox) bindings[38], (CheckBox) bindings[39], (CheckBox) bindings[40]);
+            , (RecyclerView) bindings[33], (RadioGroup) bindings[30], (TextView) bindings[35], (TextView) bindings[36], (CheckBox) bindings[37], (CheckBox) bindings[38], (CheckBox) bindings[39], (CheckBox) bindings[40]);
         // Tags used by mapBindings to find views are cleared so they do not look like user-set
         // tags.
-        this.confirmButton.setTag(null);
-        this.identifierEdit.setTag(null);
-        this.parentLayout.setTag(null);
+        this.btnSubmit.setTag(null);
+        this.etName.setTag(null);
+        this.rootLayout.setTag(null);
         // Links each included binding to this one as its parent, so rebinds and the lifecycle
         // owner propagate to it.
-        setContainedBinding(this.nowAddressItem);
+        setContainedBinding(this.vBabyIdFirst);
         setContainedBinding(this.layoutBirthday);
         setContainedBinding(this.vNation);
-        setContainedBinding(this.subOrganizationItem);
-        setContainedBinding(this.nameItem);
-        setContainedBinding(this.medicalCardItem);
-        setContainedBinding(this.phoneItem);
+        setContainedBinding(this.vBabyIdSec);
+        setContainedBinding(this.vRelation);
+        setContainedBinding(this.vResident);
+        setContainedBinding(this.vSocialInsuranceId);
         setContainedBinding(this.layoutHospital);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -308,8 +308,8 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
         setContainedBinding(this.mboundView22);
         this.radioMale.setTag(null);
         this.radioFemale.setTag(null);
-        this.cardRadio.setTag(null);
-        this.cardTypeRadio.setTag(null);
+        this.tipPatientNameNo.setTag(null);
+        this.tipSecondDottedDollar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -324,17 +324,17 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
         // The included bindings are invalidated too, so a full refresh reaches their views. Only
         // this binding's own flags are reset under the lock.
         layoutHospital.invalidateAll();
-        nameItem.invalidateAll();
+        vRelation.invalidateAll();
         mboundView19.invalidateAll();
         mboundView20.invalidateAll();
-        subOrganizationItem.invalidateAll();
+        vBabyIdSec.invalidateAll();
         mboundView22.invalidateAll();
         vNation.invalidateAll();
         layoutBirthday.invalidateAll();
-        nowAddressItem.invalidateAll();
+        vBabyIdFirst.invalidateAll();
         mboundView26.invalidateAll();
-        medicalCardItem.invalidateAll();
-        phoneItem.invalidateAll();
+        vResident.invalidateAll();
+        vSocialInsuranceId.invalidateAll();
         requestRebind();
     }
 
@@ -350,7 +350,7 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
         if (layoutHospital.hasPendingBindings()) {
             return true;
         }
-        if (nameItem.hasPendingBindings()) {
+        if (vRelation.hasPendingBindings()) {
             return true;
         }
         if (mboundView19.hasPendingBindings()) {
@@ -359,7 +359,7 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
         if (mboundView20.hasPendingBindings()) {
             return true;
         }
-        if (subOrganizationItem.hasPendingBindings()) {
+        if (vBabyIdSec.hasPendingBindings()) {
             return true;
         }
         if (mboundView22.hasPendingBindings()) {
@@ -371,16 +371,16 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
         if (layoutBirthday.hasPendingBindings()) {
             return true;
         }
-        if (nowAddressItem.hasPendingBindings()) {
+        if (vBabyIdFirst.hasPendingBindings()) {
             return true;
         }
         if (mboundView26.hasPendingBindings()) {
             return true;
         }
-        if (medicalCardItem.hasPendingBindings()) {
+        if (vResident.hasPendingBindings()) {
             return true;
         }
-        if (phoneItem.hasPendingBindings()) {
+        if (vSocialInsuranceId.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -568,17 +568,17 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         layoutHospital.setLifecycleOwner(lifecycleOwner);
-        nameItem.setLifecycleOwner(lifecycleOwner);
+        vRelation.setLifecycleOwner(lifecycleOwner);
         mboundView19.setLifecycleOwner(lifecycleOwner);
         mboundView20.setLifecycleOwner(lifecycleOwner);
-        subOrganizationItem.setLifecycleOwner(lifecycleOwner);
+        vBabyIdSec.setLifecycleOwner(lifecycleOwner);
         mboundView22.setLifecycleOwner(lifecycleOwner);
         vNation.setLifecycleOwner(lifecycleOwner);
         layoutBirthday.setLifecycleOwner(lifecycleOwner);
-        nowAddressItem.setLifecycleOwner(lifecycleOwner);
+        vBabyIdFirst.setLifecycleOwner(lifecycleOwner);
         mboundView26.setLifecycleOwner(lifecycleOwner);
-        medicalCardItem.setLifecycleOwner(lifecycleOwner);
-        phoneItem.setLifecycleOwner(lifecycleOwner);
+        vResident.setLifecycleOwner(lifecycleOwner);
+        vSocialInsuranceId.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -820,6 +820,7 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
         ItemMap parentMap = mParentMap;
         boolean showRecord = mShowRecord;
         boolean birthdayEnabled = mBirthdayEnabled;
+        java.lang.String newBornAlertMessage = mNewBornAlertMessage;
 
         // Every mask in this method includes 0x200000000, the full-binding bit from invalidateAll,
         // so the first pass evaluates every expression. Here 0x200002000 = 0x200000000 | 0x2000,
@@ -841,7 +842,7 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
         boolean cardTypeChecked;
         Drawable cardTypeDrawable;
         if ((dirtyFlags & 0x224000008L) != 0L) {
-            cardTypeChecked = cardTypeRadio.isChecked();
+            cardTypeChecked = tipSecondDottedDollar.isChecked();
             if ((dirtyFlags & 0x220000000L) != 0L) {
                 dirtyFlags |= cardTypeChecked ? 35184372088832L : 17592186044416L;
             }
@@ -849,7 +850,7 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
                 dirtyFlags |= cardTypeChecked ? 140737488355328L : 70368744177664L;
             }
             if ((dirtyFlags & 0x220000000L) != 0L) {
-                cardTypeDrawable = AppCompatResources.getDrawable(cardTypeRadio.getContext(),
+                cardTypeDrawable = AppCompatResources.getDrawable(tipSecondDottedDollar.getContext(),
                         cardTypeChecked ? R.drawable.std_ic_circle_checked : R.drawable.std_ic_circle_normal);
             } else {
                 cardTypeDrawable = null;
@@ -1114,17 +1115,17 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
         boolean cardChecked;
         Drawable cardDrawable;
         if (cardFlags != 0L) {
-            cardChecked = cardRadio.isChecked();
+            cardChecked = tipPatientNameNo.isChecked();
             if (cardFlags != 0L) {
                 dirtyFlags |= cardChecked ? 34359738368L : 17179869184L;
             }
-            // cardRadio's own change bit is 0x100000000 (bit 32), so its masks start at
+            // tipPatientNameNo's own change bit is 0x100000000 (bit 32), so its masks start at
             // 0x300000000 and not at the 0x2..0 pattern used for the other radios.
             if ((dirtyFlags & 0x300000000L) != 0L) {
                 dirtyFlags |= cardChecked ? 2305843009213693952L : 1152921504606846976L;
             }
             if ((dirtyFlags & 0x300000000L) != 0L) {
-                cardDrawable = AppCompatResources.getDrawable(cardRadio.getContext(),
+                cardDrawable = AppCompatResources.getDrawable(tipPatientNameNo.getContext(),
                         cardChecked ? R.drawable.std_ic_circle_checked : R.drawable.std_ic_circle_normal);
             } else {
                 cardDrawable = null;
@@ -1152,8 +1153,8 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
             nowAddressValue = null;
         }
         // The accent tint is loaded here even when the UI mask at the earlier block was clean.
-        // These are the "checked" branch bits set above: 2^47 for cardTypeRadio, 2^39 for
-        // radioMale and 2^35 for cardRadio, giving 0x808800000000, plus bit 2 of dirtyFlags_1 for
+        // These are the "checked" branch bits set above: 2^47 for tipSecondDottedDollar, 2^39 for
+        // radioMale and 2^35 for tipPatientNameNo, giving 0x808800000000, plus bit 2 of dirtyFlags_1 for
         // radioFemale. A checked radio is tinted with uiAccentTint below, so the tint has to be
         // present whenever one of those branches was taken.
         if ((dirtyFlags & 0x808800000000L) != 0L || (dirtyFlags_1 & 2L) != 0L) {
@@ -1164,7 +1165,7 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
             }
         }
         // The identifier text goes to mboundView15, with null shown as an empty string. The
-        // request's identifier ID goes to identifierEdit and does not use this value.
+        // request's identifier ID goes to etName and does not use this value.
         boolean identifierChanged = (dirtyFlags & 0x200002000L) != 0L;
         java.lang.String identifierText = identifierChanged ? (identifierIsNull ? "" : identifier) : null;
         long hospitalValueFlags = dirtyFlags & 0x210000080L;
@@ -1190,7 +1191,7 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
             if (cardChecked) {
                 color = uiAccentTint;
             } else {
-                color = ViewDataBinding.getColorFromResource(cardRadio, R.color.std_ic_circle_normal_color);
+                color = ViewDataBinding.getColorFromResource(tipPatientNameNo, R.color.std_ic_circle_normal_color);
             }
             cardColor = color;
         } else {
@@ -1216,7 +1217,7 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
             if (cardTypeChecked) {
                 color = uiAccentTint;
             } else {
-                color = ViewDataBinding.getColorFromResource(cardTypeRadio, R.color.std_ic_circle_normal_color);
+                color = ViewDataBinding.getColorFromResource(tipSecondDottedDollar, R.color.std_ic_circle_normal_color);
             }
             cardTypeColor = color;
         } else {
@@ -1240,49 +1241,49 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
             // View.setBackgroundTintList exists only from API 21, so older devices keep the
             // button's default background tint.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.confirmButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
+                this.btnSubmit.setBackgroundTintList(Converters.convertColorToColorStateList(uiAccentTint));
             }
             ViewBindings.setCompoundDrawableTint(this.mboundView12, uiAccentTint);
         }
         if ((dirtyFlags & 0x200800002L) != 0L) {
-            TextViewBindingAdapter.setText(this.identifierEdit, memberRequestIdentifierID);
+            TextViewBindingAdapter.setText(this.etName, memberRequestIdentifierID);
         }
         boolean initialBinding = (dirtyFlags & 0x200000000L) != 0L;
         // Titles, hints, fixed flags and listeners are set only on the full binding. invalidateAll
         // is therefore the only way to apply them again.
         if (initialBinding) {
-            TextViewBindingAdapter.setTextWatcher(this.identifierEdit, null, null, null, identifierListener);
-            this.nowAddressItem.setHint(getRoot().getResources().getString(R.string.hint_select_now_address));
-            this.nowAddressItem.setRequired(true);
-            this.nowAddressItem.setVisible(true);
-            this.nowAddressItem.setTitle(getRoot().getResources().getString(R.string.now_address));
+            TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, identifierListener);
+            this.vBabyIdFirst.setHint(getRoot().getResources().getString(R.string.hint_select_now_address));
+            this.vBabyIdFirst.setRequired(true);
+            this.vBabyIdFirst.setVisible(true);
+            this.vBabyIdFirst.setTitle(getRoot().getResources().getString(R.string.now_address));
             this.layoutBirthday.setHint(getRoot().getResources().getString(R.string.hint_select_new_born_baby_birthday));
             this.layoutBirthday.setVisible(true);
             this.layoutBirthday.setTitle(getRoot().getResources().getString(R.string.new_born_baby_birthday));
             this.vNation.setHint(getRoot().getResources().getString(R.string.hint_select_ethnic_group));
             this.vNation.setVisible(true);
             this.vNation.setTitle(getRoot().getResources().getString(R.string.nation));
-            this.subOrganizationItem.setHint(getRoot().getResources().getString(R.string.hint_select_sub_organization));
-            this.subOrganizationItem.setVisible(true);
-            this.subOrganizationItem.setTitle(getRoot().getResources().getString(R.string.sub_organization));
-            this.nameItem.setEditable(true);
-            this.nameItem.setHint(getRoot().getResources().getString(R.string.hint_input_new_born_baby_name));
-            this.nameItem.setTitle(getRoot().getResources().getString(R.string.new_born_baby_name));
+            this.vBabyIdSec.setHint(getRoot().getResources().getString(R.string.hint_select_sub_organization));
+            this.vBabyIdSec.setVisible(true);
+            this.vBabyIdSec.setTitle(getRoot().getResources().getString(R.string.sub_organization));
+            this.vRelation.setEditable(true);
+            this.vRelation.setHint(getRoot().getResources().getString(R.string.hint_input_new_born_baby_name));
+            this.vRelation.setTitle(getRoot().getResources().getString(R.string.new_born_baby_name));
             // The first listener is the one to remove and the second the one to add. On the first
             // pass nameInverseListener is still null, and the fields are filled only at the end of
             // that pass, so later calls can find the listener to replace.
-            ViewDataBinding.setBindingInverseListener(this.nameItem, nameInverseListener, fullNameListener);
-            this.medicalCardItem.setEditable(true);
-            this.medicalCardItem.setHint(getRoot().getResources().getString(R.string.hint_input_medical_card_id));
-            this.medicalCardItem.setTitle(getRoot().getResources().getString(R.string.medical_card_id));
-            ViewDataBinding.setBindingInverseListener(this.medicalCardItem, medicalCardInverseListener, medicalCardCodeListener);
-            this.phoneItem.setEditable(true);
+            ViewDataBinding.setBindingInverseListener(this.vRelation, nameInverseListener, fullNameListener);
+            this.vResident.setEditable(true);
+            this.vResident.setHint(getRoot().getResources().getString(R.string.hint_input_medical_card_id));
+            this.vResident.setTitle(getRoot().getResources().getString(R.string.medical_card_id));
+            ViewDataBinding.setBindingInverseListener(this.vResident, medicalCardInverseListener, medicalCardCodeListener);
+            this.vSocialInsuranceId.setEditable(true);
             // 3 is InputType.TYPE_CLASS_PHONE.
-            this.phoneItem.setInputType(3);
+            this.vSocialInsuranceId.setInputType(3);
             // The phone item is always disabled, even though it is marked editable.
-            this.phoneItem.setEnabled(false);
-            this.phoneItem.setTitle(getRoot().getResources().getString(R.string.reserve_phone));
-            ViewDataBinding.setBindingInverseListener(this.phoneItem, phoneInverseListener, mobileNumberListener);
+            this.vSocialInsuranceId.setEnabled(false);
+            this.vSocialInsuranceId.setTitle(getRoot().getResources().getString(R.string.reserve_phone));
+            ViewDataBinding.setBindingInverseListener(this.vSocialInsuranceId, phoneInverseListener, mobileNumberListener);
             this.layoutHospital.setHint(getRoot().getResources().getString(R.string.hint_select_visit_hospital));
             this.layoutHospital.setVisible(true);
             this.layoutHospital.setTitle(getRoot().getResources().getString(R.string.visit_hospital));
@@ -1299,70 +1300,74 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
             this.mboundView22.setTitle(getRoot().getResources().getString(R.string.new_born_baby_card_id));
             CompoundButtonBindingAdapter.setListeners(this.radioMale, null, maleCheckListener);
             CompoundButtonBindingAdapter.setListeners(this.radioFemale, null, femaleCheckListener);
-            CompoundButtonBindingAdapter.setListeners(this.cardRadio, null, cardCheckListener);
-            CompoundButtonBindingAdapter.setListeners(this.cardTypeRadio, null, cardTypeCheckListener);
+            CompoundButtonBindingAdapter.setListeners(this.tipPatientNameNo, null, cardCheckListener);
+            CompoundButtonBindingAdapter.setListeners(this.tipSecondDottedDollar, null, cardTypeCheckListener);
         }
         if ((dirtyFlags & 0x200004000L) != 0L) {
             // Only the address item's root view is hidden. Its value is still updated by the
             // nowAddress mask.
-            this.nowAddressItem.getRoot().setVisibility(nowAddressVisibility);
+            this.vBabyIdFirst.getRoot().setVisibility(nowAddressVisibility);
         }
         if ((dirtyFlags & 0x200100000L) != 0L) {
-            this.nowAddressItem.setRequiredVisibility(showRecordViewVISIBLEViewINVISIBLE);
+            this.vBabyIdFirst.setRequired(showRecordViewVISIBLEViewINVISIBLE == View.VISIBLE);
         }
         if (nowAddressValueFlags != 0L) {
-            this.nowAddressItem.setValue(nowAddressValue);
+            this.vBabyIdFirst.setValue(nowAddressValue);
         }
         if ((dirtyFlags & 0x201000002L) != 0L) {
             this.layoutBirthday.setValue(memberRequestBirthDate);
         }
-        // vNation's visibility follows birthdayEnabled, and subOrganizationItem's follows
+        // vNation's visibility follows birthdayEnabled, and vBabyIdSec's follows
         // hospitalEnabled.
         if (birthdayEnabledFlags != 0L) {
             ViewBindings.setVisible(this.vNation.getRoot(), birthdayEnabled);
         }
         if ((0x200008000L & dirtyFlags) != 0L) {
-            this.vNation.setRequiredVisibility(nationRequiredVisibility);
+            this.vNation.setRequired(nationRequiredVisibility == View.VISIBLE);
         }
-        // vNation shows the gender map's name, and subOrganizationItem below shows the parent
+        // vNation shows the gender map's name, and vBabyIdSec below shows the parent
         // map's name.
         if (genderMapValueFlags != 0L) {
             this.vNation.setValue(genderMapValue);
         }
         if ((0x200080000L & dirtyFlags) != 0L) {
-            ViewBindings.setVisible(this.subOrganizationItem.getRoot(), hospitalEnabled);
+            ViewBindings.setVisible(this.vBabyIdSec.getRoot(), hospitalEnabled);
         }
         if ((0x200010000L & dirtyFlags) != 0L) {
-            this.subOrganizationItem.setRequiredVisibility(subOrganizationRequiredVisibility);
+            this.vBabyIdSec.setRequired(subOrganizationRequiredVisibility == View.VISIBLE);
         }
         if (parentMapValueFlags != 0L) {
-            this.subOrganizationItem.setValue(parentMapValue);
+            this.vBabyIdSec.setValue(parentMapValue);
         }
         if ((dirtyFlags & 0x200400002L) != 0L) {
-            this.nameItem.setValue(memberRequestFullName);
+            this.vRelation.setValue(memberRequestFullName);
         }
         // newBorn shows the medical card item and hides mboundView8, mboundView13, mboundView14
         // and mboundView15, or the reverse. It also switches the phone hint between the two
         // reserved-phone strings.
         if ((0x200040000L & dirtyFlags) != 0L) {
-            this.medicalCardItem.getRoot().setVisibility(medicalCardVisibility);
-            this.phoneItem.setHint(phoneHint);
+            this.vResident.getRoot().setVisibility(medicalCardVisibility);
+            this.vSocialInsuranceId.setHint(phoneHint);
             this.mboundView13.setVisibility(noticeVisibility);
             this.mboundView14.setVisibility(noticeVisibility);
             this.mboundView15.setVisibility(noticeVisibility);
             this.mboundView8.setVisibility(noticeVisibility);
         }
         if ((dirtyFlags & 0x200000002L) != 0L) {
-            this.medicalCardItem.setValue(memberRequestMedicalCardCode);
+            this.vResident.setValue(memberRequestMedicalCardCode);
         }
         if ((dirtyFlags & 0x202000002L) != 0L) {
-            this.phoneItem.setValue(memberRequestMobileNumber);
+            this.vSocialInsuranceId.setValue(memberRequestMobileNumber);
         }
         if (hospitalValueFlags != 0L) {
             this.layoutHospital.setValue(hospitalValue);
         }
         if ((0x208000008L & dirtyFlags) != 0L) {
             this.mboundView12.setTextColor(uiPrimaryTextTint);
+        }
+        if (initialBinding || (dirtyFlags_1 & 0x400L) != 0L) {
+            TextViewBindingAdapter.setText(this.mboundView12, newBornAlertMessage);
+            this.mboundView12.setVisibility(android.text.TextUtils.isEmpty(newBornAlertMessage) ? View.GONE : View.VISIBLE);
         }
         if (identifierChanged) {
             TextViewBindingAdapter.setText(this.mboundView15, identifierText);
@@ -1382,16 +1387,16 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
             TextViewBindingAdapter.setDrawableStart(this.radioFemale, femaleDrawable);
         }
         if (cardColorFlags != 0L) {
-            ViewBindings.setTint(this.cardRadio, cardColor);
+            ViewBindings.setButtonTint(this.tipPatientNameNo, cardColor);
         }
         if ((dirtyFlags & 0x300000000L) != 0L) {
-            TextViewBindingAdapter.setDrawableStart(this.cardRadio, cardDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.tipPatientNameNo, cardDrawable);
         }
         if (cardTypeColorChanged) {
-            ViewBindings.setTint(this.cardTypeRadio, cardTypeColor);
+            ViewBindings.setButtonTint(this.tipSecondDottedDollar, cardTypeColor);
         }
         if ((dirtyFlags & 0x220000000L) != 0L) {
-            TextViewBindingAdapter.setDrawableStart(this.cardTypeRadio, cardTypeDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.tipSecondDottedDollar, cardTypeDrawable);
         }
         // Stored only after the first pass, so setBindingInverseListener above always receives the
         // listener that is actually installed as the one to remove.
@@ -1403,17 +1408,17 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
         // Included bindings run after this binding has pushed its values into them, so they render
         // the new titles and values in the same frame.
         executeBindingsOn(layoutHospital);
-        executeBindingsOn(nameItem);
+        executeBindingsOn(vRelation);
         executeBindingsOn(mboundView19);
         executeBindingsOn(mboundView20);
-        executeBindingsOn(subOrganizationItem);
+        executeBindingsOn(vBabyIdSec);
         executeBindingsOn(mboundView22);
         executeBindingsOn(vNation);
         executeBindingsOn(layoutBirthday);
-        executeBindingsOn(nowAddressItem);
+        executeBindingsOn(vBabyIdFirst);
         executeBindingsOn(mboundView26);
-        executeBindingsOn(medicalCardItem);
-        executeBindingsOn(phoneItem);
+        executeBindingsOn(vResident);
+        executeBindingsOn(vSocialInsuranceId);
     }
 
     @Override
@@ -1524,5 +1529,14 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
     @Override
     public void setEthnicGroupRequired(boolean ethnicGroupRequired) {
         this.mEthnicGroupRequired = ethnicGroupRequired;
+    }
+
+    @Override
+    public void setNewBornAlertMessage(@androidx.annotation.Nullable String newBornAlertMessage) {
+        this.mNewBornAlertMessage = newBornAlertMessage;
+        synchronized(this) {
+            mDirtyFlags_1 |= 0x400L;
+        }
+        requestRebind();
     }
 }

@@ -21,7 +21,7 @@ import com.module.data.common.UI;
 import com.module.entities.organization_group.Organization;
 import com.aldenex.medical.patient.R;
 
-import binding.BindingAdapters;
+import app.binding.ViewBindings;
 
 /**
  * Binds the organization detail layout to an Organization, an expanded flag and the shared UI
@@ -88,13 +88,13 @@ public class FragmentOrganizationDetailBindingImpl extends FragmentOrganizationD
             , (TextView) bindings[23], (TextView) bindings[24], (ImageView) bindings[25], (TextView) bindings[26], (TextView) bindings[27], (View) bindings[28], (View) bindings[29], (TextView) bindings[30]);
         // Tags are cleared once mapping is done, so they don't linger on the views.
         this.addressText.setTag(null);
-        this.iconView.setTag(null);
-        this.descriptionText.setTag(null);
-        this.expandText.setTag(null);
-        this.arrowImage.setTag(null);
+        this.ivBack.setTag(null);
+        this.introText.setTag(null);
+        this.levelText.setTag(null);
+        this.avatarImage.setTag(null);
         this.logoImage.setTag(null);
-        this.headerLayout.setTag(null);
-        this.sectionView.setTag(null);
+        this.actionLayout.setTag(null);
+        this.horizontalDivider.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.dividerView = (android.view.View) bindings[14];
@@ -251,7 +251,7 @@ public class FragmentOrganizationDetailBindingImpl extends FragmentOrganizationD
             if (expandedDirty != 0L) {
                 dirtyFlags |= expanded ? 8832L : 4416L;
             }
-            arrowDrawable = AppCompatResources.getDrawable(arrowImage.getContext(),
+            arrowDrawable = AppCompatResources.getDrawable(avatarImage.getContext(),
                     expanded ? R.drawable.ic_arrow_down : R.drawable.ic_arrow_up);
             if (expanded) {
                 maxLines = 3;
@@ -261,10 +261,10 @@ public class FragmentOrganizationDetailBindingImpl extends FragmentOrganizationD
             Resources resources;
             int labelId;
             if (expanded) {
-                resources = expandText.getResources();
+                resources = levelText.getResources();
                 labelId = R.string.page_expand;
             } else {
-                resources = expandText.getResources();
+                resources = levelText.getResources();
                 labelId = R.string.page_shrink;
             }
             expandLabel = resources.getString(labelId);
@@ -383,41 +383,41 @@ public class FragmentOrganizationDetailBindingImpl extends FragmentOrganizationD
         String descriptionValue = bindOrganization != 0L ? descriptionNull != 0 ? "" : organizationDescription : null;
         if (bindOrganization != 0L) {
             TextViewBindingAdapter.setText(this.addressText, organizationAddress);
-            TextViewBindingAdapter.setText(this.descriptionText, descriptionValue);
-            BindingAdapters.setVisible(this.descriptionText, descriptionShown);
-            this.expandText.setVisibility(descriptionVisibility);
-            this.arrowImage.setVisibility(descriptionVisibility);
+            TextViewBindingAdapter.setText(this.introText, descriptionValue);
+            ViewBindings.setVisible(this.introText, descriptionShown);
+            this.levelText.setVisibility(descriptionVisibility);
+            this.avatarImage.setVisibility(descriptionVisibility);
             // std_bg_hospital is the fallback drawable passed to loadImage alongside the URL.
-            BindingAdapters.loadImage(this.logoImage, imageUrl, null, null, null,
+            ViewBindings.loadImage(this.logoImage, imageUrl, null, null, null,
                     AppCompatResources.getDrawable(this.logoImage.getContext(), R.drawable.std_bg_hospital), false, false);
-            BindingAdapters.setVisible(this.sectionView, descriptionShown);
+            ViewBindings.setVisible(this.horizontalDivider, descriptionShown);
             TextViewBindingAdapter.setText(this.typeText, organizationTypeName);
             this.typeText.setVisibility(typeVisibility);
             TextViewBindingAdapter.setText(this.serviceTypeText, serviceTypeName);
             this.serviceTypeText.setVisibility(serviceTypeVisibility);
             TextViewBindingAdapter.setText(this.ownershipText, ownershipTypeName);
             this.ownershipText.setVisibility(ownershipVisibility);
-            BindingAdapters.setVisible(this.separatorView, descriptionShown);
+            ViewBindings.setVisible(this.separatorView, descriptionShown);
             TextViewBindingAdapter.setText(this.name, organizationName);
         }
         if ((dirtyFlags & 0x29L) != 0L) {
             // Tint lists need API 21. Below that only the header and divider backgrounds take the
             // accent colour.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.iconView.setImageTintList(Converters.convertColorToColorStateList(accentTint));
+                this.ivBack.setImageTintList(Converters.convertColorToColorStateList(accentTint));
                 this.typeText.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
                 this.serviceTypeText.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
                 this.ownershipText.setBackgroundTintList(Converters.convertColorToColorStateList(accentTint));
             }
-            ViewBindingAdapter.setBackground(this.headerLayout, Converters.convertColorToDrawable(accentTint));
+            ViewBindingAdapter.setBackground(this.actionLayout, Converters.convertColorToDrawable(accentTint));
             ViewBindingAdapter.setBackground(this.dividerView, Converters.convertColorToDrawable(accentTint));
         }
         // Expanded state drives the line limit, the toggle label and the arrow. Visibility of
         // these views follows the description instead.
         if ((dirtyFlags & 0x24L) != 0L) {
-            this.descriptionText.setMaxLines(maxLines);
-            TextViewBindingAdapter.setText(this.expandText, expandLabel);
-            ImageViewBindingAdapter.setImageDrawable(this.arrowImage, arrowDrawable);
+            this.introText.setMaxLines(maxLines);
+            TextViewBindingAdapter.setText(this.levelText, expandLabel);
+            ImageViewBindingAdapter.setImageDrawable(this.avatarImage, arrowDrawable);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             this.typeText.setTextColor(primaryTextTint);

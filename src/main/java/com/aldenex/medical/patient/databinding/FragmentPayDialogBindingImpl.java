@@ -355,21 +355,21 @@ public class FragmentPayDialogBindingImpl extends FragmentPayDialogBinding  {
         if ((dirtyFlags & 0x13f2L) != 0) {
             // Each value is read only when its own bit or 0x1002 is dirty; otherwise, or with a
             // null config, it falls back to false.
-            couponApplicable = (dirtyFlags & 0x1202L) != 0 && paymentConfig != null ? paymentConfig.getCouponApplicable() : false;
+            couponApplicable = (dirtyFlags & 0x1202L) != 0 && paymentConfig != null ? paymentConfig.isCouponApplicable() : false;
             reimbursable = (dirtyFlags & 0x1042L) != 0 && paymentConfig != null ? paymentConfig.isReimbursable() : false;
             // Always two decimals. For example 12.5 becomes "12.50", and a null config gives
             // "0.00". The default locale decides the decimal separator.
             amountText = (dirtyFlags & 0x1022L) != 0
                     ? java.lang.String.format("%.2f", java.lang.Double.valueOf(paymentConfig != null ? paymentConfig.getAmount() : 0.0))
                     : null;
-            coupon = (dirtyFlags & 0x1102L) != 0 && paymentConfig != null ? paymentConfig.getCoupon() : false;
+            coupon = (dirtyFlags & 0x1102L) != 0 && paymentConfig != null ? paymentConfig.isCoupon() : false;
             if ((dirtyFlags & 0x1082L) != 0 && paymentConfig != null) {
-                realPay = paymentConfig.isRealPay();
+                realPay = paymentConfig.isInsurance();
             }
             else {
                 realPay = false;
             }
-            useReal = (dirtyFlags & 0x1012L) != 0 && paymentConfig != null ? paymentConfig.getUseReal() : false;
+            useReal = (dirtyFlags & 0x1012L) != 0 && paymentConfig != null ? paymentConfig.isCouponApplicable() : false;
             long paymentConfigDirty = dirtyFlags & 0x1002L;
             if (paymentConfigDirty != 0) {
                 boolean paymentConfigNull = (paymentConfig == null);

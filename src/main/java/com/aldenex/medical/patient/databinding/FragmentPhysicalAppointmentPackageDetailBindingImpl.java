@@ -436,7 +436,7 @@ public class FragmentPhysicalAppointmentPackageDetailBindingImpl extends Fragmen
                 dirtyFlags |= groupNameIsNull ? 1024L : 512L;
             }
             hasDetailImage = !detailImageEmpty;
-            priceText = SpannableUtil.formatPrice(getRoot().getContext(), priceString, 13);
+            priceText = SpannableUtil.applyRmbSize(getRoot().getContext(), priceString, 13);
         }
         else {
             projectMarginTop = 0f;

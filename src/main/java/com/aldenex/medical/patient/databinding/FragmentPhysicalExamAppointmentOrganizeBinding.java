@@ -77,7 +77,7 @@ public abstract class FragmentPhysicalExamAppointmentOrganizeBinding extends Vie
 
   public final View priceView;
 
-  public final View countView;
+  public final TextView countView;
 
   public final LinearLayout headerLayout;
 
@@ -93,7 +93,7 @@ public abstract class FragmentPhysicalExamAppointmentOrganizeBinding extends Vie
       int _localFieldCount, LayoutEmptyBinding emptyLayout, EditText etSearch, TextView headTitle,
       ImageView ivDetailLogo, LoadingLayoutBinding loadingLayout, RecyclerView projectList,
       SmartRefreshLayout refreshLayout, RelativeLayout rlSearch, TextView tvDetailPrice,
-      TextView nameView, TextView tvNum, TextView tvProjectNum, View viewDivider, View priceView, View countView, LinearLayout headerLayout, EditText searchInput, View logoView) {
+      TextView nameView, TextView tvNum, TextView tvProjectNum, View viewDivider, View priceView, TextView countView, LinearLayout headerLayout, EditText searchInput, View logoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.priceView = priceView;
     this.countView = countView;

@@ -106,7 +106,7 @@ public class FragmentPhysicalExamAppointmentOrganizeBindingImpl extends Fragment
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[16]
             , (android.view.View) bindings[19]
-            , (View) bindings[20], (View) bindings[21], (LinearLayout) bindings[22], (EditText) bindings[23], (View) bindings[24]);
+            , (View) bindings[20], (android.widget.TextView) bindings[21], (LinearLayout) bindings[22], (EditText) bindings[23], (View) bindings[24]);
         // Registers the included binding as a child, so its changes and lifecycle owner flow
         // through this binding.
         setContainedBinding(this.emptyLayout);

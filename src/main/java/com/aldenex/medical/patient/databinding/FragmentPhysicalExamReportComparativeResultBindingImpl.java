@@ -103,10 +103,10 @@ public class FragmentPhysicalExamReportComparativeResultBindingImpl extends Frag
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 256 must match the id passed to notifyPropertyChanged in bindItem. Any other id is
+        // 256 must match the id passed to notifyPropertyChanged in setItem. Any other id is
         // reported as not set.
         if (256 == variableId) {
-            bindItem((ItemComparativeReportProject) variable);
+            setItem((ItemComparativeReportProject) variable);
         } else {
             variableSet = false;
         }
@@ -114,11 +114,11 @@ public class FragmentPhysicalExamReportComparativeResultBindingImpl extends Frag
     }
 
     @Override
-    public void bindItem(ItemComparativeReportProject item) {
+    public void setItem(ItemComparativeReportProject item) {
         // Registering the item in slot 2 means later changes on it set bit 0x4 through
         // onChangeItem.
         updateRegistration(2, item);
-        this.mitem = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -179,7 +179,7 @@ public class FragmentPhysicalExamReportComparativeResultBindingImpl extends Frag
             mDirtyFlags = 0;
         }
         String itemPhysicalExamName = null;
-        ItemComparativeReportProject item = mitem;
+        ItemComparativeReportProject item = mItem;
         String itemPhysicalExamNameText = null;
         boolean itemPhysicalExamNameNull = false;
 
@@ -212,11 +212,6 @@ public class FragmentPhysicalExamReportComparativeResultBindingImpl extends Frag
         // The included layouts run their own pending bindings after this binding's.
         executeBindingsOn(emptyLayout);
         executeBindingsOn(loadingLayout);
-    }
-
-    @Override
-    public void setItem(ItemComparativeReportProject item) {
-        this.mItem = item;
     }
 
     @Override

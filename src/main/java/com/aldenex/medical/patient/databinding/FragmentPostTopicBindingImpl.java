@@ -47,13 +47,13 @@ public class FragmentPostTopicBindingImpl extends FragmentPostTopicBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.request.text
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(FragmentPostTopicBindingImpl.this.etContent);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(FragmentPostTopicBindingImpl.this.contentEdit);
             // localize variables for thread safety
             // viewModel
             PostTopicViewModel viewModel = FragmentPostTopicBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 // viewModel.request
-                LiveData viewModelRequest = viewModel.getRequest();
+                LiveData viewModelRequest = viewModel.getRequestLiveData();
                 if (viewModelRequest != null) {
                     // viewModel.request.getValue()
                     AddForumTopicRequest viewModelRequestGetValue = (AddForumTopicRequest) viewModelRequest.getValue();
@@ -79,7 +79,7 @@ public class FragmentPostTopicBindingImpl extends FragmentPostTopicBinding {
                     PostTopicViewModel mViewModel = FragmentPostTopicBindingImpl.this.mViewModel;
                     if (mViewModel != null) {
                         // mViewModel.request
-                        LiveData mViewModelRequest = mViewModel.getRequest();
+                        LiveData mViewModelRequest = mViewModel.getRequestLiveData();
                         if (mViewModelRequest != null) {
                             // mViewModel.request.getValue()
                             AddForumTopicRequest mViewModelRequestGetValue = (AddForumTopicRequest) mViewModelRequest.getValue();
@@ -122,7 +122,7 @@ public class FragmentPostTopicBindingImpl extends FragmentPostTopicBinding {
             );
         // The included rows are attached as children so they take part in this binding's passes.
         setContainedBinding(this.titleItem);
-        this.etContent.setTag(null);
+        this.contentEdit.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.categoryItem);
@@ -351,7 +351,7 @@ public class FragmentPostTopicBindingImpl extends FragmentPostTopicBinding {
                     LiveData viewModelRequest = null;
                     if (viewModel != null) {
                         // read viewModel.request
-                        viewModelRequest = viewModel.getRequest();
+                        viewModelRequest = viewModel.getRequestLiveData();
                     }
                     // Registering again on each pass moves observation to whatever LiveData and
                     // value the current model holds.
@@ -388,7 +388,7 @@ public class FragmentPostTopicBindingImpl extends FragmentPostTopicBinding {
                     LiveData viewModelBoardFilter = null;
                     if (viewModel != null) {
                         // read viewModel.boardFilter
-                        viewModelBoardFilter = viewModel.getBoardFilter();
+                        viewModelBoardFilter = viewModel.getFilterLiveData();
                     }
                     updateLiveDataRegistration(4, viewModelBoardFilter);
 
@@ -445,13 +445,13 @@ public class FragmentPostTopicBindingImpl extends FragmentPostTopicBinding {
                 titleItem.setMaxLines(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_text_color_black_2B));
                 // read @dimen/sp_15
                 titleItem.setTextSize(getRoot().getResources().getDimension(R.dimen.sp_15));
-                EditText contentEdit = etContent;
+                EditText contentEdit = this.contentEdit;
                 // The content hint is limit_count_toast formatted with 500. The title row uses the
                 // same string with 20, plus a max length of 20.
                 contentEdit.setHint(String.format(contentEdit.getResources().getString(R.string.limit_count_toast), Integer.valueOf(500)));
                 // The watcher feeds mboundView0TextAttrChanged, so edits flow back into the
                 // request.
-                TextViewBindingAdapter.setTextWatcher(this.etContent, null, null, null, mboundView0TextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, mboundView0TextAttrChanged);
                 categoryItem.setEditable((true));
                 // read (String.format(@string/limit_count_toast, 20))
                 categoryItem.setError(String.format(getRoot().getResources().getString(R.string.limit_count_toast), Integer.valueOf(20)));
@@ -478,7 +478,7 @@ public class FragmentPostTopicBindingImpl extends FragmentPostTopicBinding {
         // set.
         if ((dirtyFlags & 0x2283L) != 0) {
                 // read viewModel.request.getValue().text
-                TextViewBindingAdapter.setText(this.etContent, viewModelRequestGetValueText);
+                TextViewBindingAdapter.setText(this.contentEdit, viewModelRequestGetValueText);
         }
         if ((dirtyFlags & 0x2183L) != 0) {
                 // read viewModel.request.getValue().title

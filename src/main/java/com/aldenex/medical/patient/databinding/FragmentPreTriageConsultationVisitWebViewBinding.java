@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.common.ui.x5webview.X5WebView;
 import com.module.entities.member.ServiceMemberInfoType;
 
-import app.callback.ActionListener;
+import com.module.common.ui.model.ActionListener;
 
 /**
  * Base type for the consultation pre-visit layout. The m-fields hold the last values passed to the

@@ -13,7 +13,7 @@ import com.module.common.ui.databinding.LayoutMemberInfoBinding;
 import com.module.common.ui.x5webview.X5WebView;
 import com.module.entities.member.ServiceMemberInfoType;
 
-import app.callback.ActionListener;
+import com.module.common.ui.model.ActionListener;
 
 /**
  * Binds the consultation pre-visit layout: shows or hides the container and fills the included
@@ -213,7 +213,7 @@ public class FragmentPreTriageConsultationVisitWebViewBindingImpl extends Fragme
         // batch finished
 
         if ((dirtyFlags & 0x14L) != 0) {
-                mboundView2.setEnabled(memberInfoTipsStringEmptyMemberInfoIsShowTipsMemberInfoIsChecked);
+                mboundView2.setEnabledFlag(memberInfoTipsStringEmptyMemberInfoIsShowTipsMemberInfoIsChecked);
                 // read memberInfo.tips
                 mboundView2.setNote(memberInfoTips);
                 // read (memberInfo.isChecked) ? (@string/member_item_extra_status_exclusive) : (null)

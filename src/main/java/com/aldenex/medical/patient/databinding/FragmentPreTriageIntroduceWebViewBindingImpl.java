@@ -13,7 +13,7 @@ import com.module.common.ui.databinding.LayoutMemberInfoBinding;
 import com.module.common.ui.x5webview.X5WebView;
 import com.module.entities.member.ServiceMemberInfoType;
 
-import app.callback.ActionListener;
+import com.module.common.ui.model.ActionListener;
 
 /**
  * Like the consultation layout but without a price. Bits: 0x1 selected, 0x2 buyOption, 0x4

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.binding.adapter.ImageBindingAdapter;
+import app.binding.ViewBindings;
 
 import com.module.common.ui.databinding.LoadingLayoutBinding;
 import com.module.customview.CustomCircleImage;
@@ -525,7 +525,7 @@ public class FragmentRatingDetailBindingImpl extends FragmentRatingDetailBinding
         if ((dirtyFlags & 0xc5L) != 0) {
             // The photo reloads on person-detail changes as well as item changes. photographUrl
             // may be null when any link in item, provider, staff or person detail is null.
-            ImageBindingAdapter.loadImage(this.rateImage, photographUrl, null, ViewDataBinding.getDrawableFromResource(this.rateImage, 2131231069), false);
+            ViewBindings.loadImage(this.rateImage, photographUrl, null, ViewDataBinding.getDrawableFromResource(this.rateImage, 2131231069), false);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             TextViewBindingAdapter.setText(this.ratingDoctorName, staffNameCN);

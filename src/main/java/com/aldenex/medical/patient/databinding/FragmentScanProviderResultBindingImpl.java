@@ -81,7 +81,7 @@ public class FragmentScanProviderResultBindingImpl extends FragmentScanProviderR
         setContainedBinding(this.emptyLayout);
         // Tags set during layout inflation are cleared so they do not stay on the bound views.
         this.logoImage.setTag(null);
-        this.providerAvatar.setTag(null);
+        this.avatarImage.setTag(null);
         this.shareImage.setTag(null);
         this.callImage.setTag(null);
         this.favoriteImage.setTag(null);
@@ -91,12 +91,12 @@ public class FragmentScanProviderResultBindingImpl extends FragmentScanProviderR
         this.mboundView4.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.rowDistance.setTag(null);
+        this.rowContact.setTag(null);
         this.rowAddress.setTag(null);
         this.rowPrice.setTag(null);
         this.rowInsurance.setTag(null);
         this.rowRating.setTag(null);
-        this.licenseText.setTag(null);
+        this.specialtyText.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);
         // Schedules the first full pass so that every view gets its initial value.
@@ -577,11 +577,11 @@ public class FragmentScanProviderResultBindingImpl extends FragmentScanProviderR
         if ((dirtyFlags & 0x4001L) != 0) {
             // The default_provider drawable is passed along with the photo URL, which is null when
             // there is no provider.
-            ViewBindings.loadImage(this.providerAvatar, providerPhotographUrl, null, null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.providerAvatar.getContext(), R.drawable.default_provider), false, false);
+            ViewBindings.loadImage(this.avatarImage, providerPhotographUrl, null, null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.default_provider), false, false);
             // The margin is dp_0 when the license name is null or empty, otherwise dp_12.
             ViewBindings.setLayoutMargin(this.mboundView4, subdepartmentMargin);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, subdepartmentText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.licenseText, licenseNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specialtyText, licenseNameText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, providerNameText);
         }
         if ((dirtyFlags & 0x4010L) != 0) {
@@ -592,7 +592,7 @@ public class FragmentScanProviderResultBindingImpl extends FragmentScanProviderR
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, narrativeAlias);
         }
         if ((dirtyFlags & 0x4800L) != 0) {
-            this.rowDistance.setVisibility(priceEnabledVisibility);
+            this.rowContact.setVisibility(priceEnabledVisibility);
         }
         if ((dirtyFlags & 0x4080L) != 0) {
             this.rowAddress.setVisibility(favoriteEnabledVisibility);

@@ -37,4 +37,12 @@ public abstract class FragmentScheduleMediaVisitBinding extends ViewDataBinding 
    * Toggles the visibility of the schedule title views, and setting it schedules a rebind.
    */
   public abstract void setListVisible(boolean listVisible);
+
+  public boolean mShowBeijingTime;
+
+  public abstract void setShowBeijingTime(boolean showBeijingTime);
+
+  public boolean getShowBeijingTime() {
+    return mShowBeijingTime;
+  }
 }

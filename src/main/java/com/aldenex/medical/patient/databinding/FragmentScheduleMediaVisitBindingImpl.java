@@ -100,6 +100,11 @@ public class FragmentScheduleMediaVisitBindingImpl extends FragmentScheduleMedia
     }
 
     @Override
+    public void setShowBeijingTime(boolean ShowBeijingTime) {
+        this.mShowBeijingTime = ShowBeijingTime;
+    }
+
+    @Override
     public void setListVisible(boolean ListVisible) {
         this.mListVisible = ListVisible;
         // Set under the same lock that executeBindings uses to read and clear the flags.

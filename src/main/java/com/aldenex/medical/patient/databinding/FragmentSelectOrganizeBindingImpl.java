@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.aldenex.medical.patient.R;
 
-import binding.BindingAdapters;
+import app.binding.ViewBindings;
 
 /**
  * Binds the organisation picker layout. Each variable owns one bit in mDirtyFlags: title 0x4,
@@ -542,7 +542,7 @@ public class FragmentSelectOrganizeBindingImpl extends FragmentSelectOrganizeBin
         }
         if ((dirtyFlags & 0x4008L) != 0) {
 
-            BindingAdapters.setVisible(this.bottomLayout, showEmptyView);
+            ViewBindings.setVisible(this.bottomLayout, showEmptyView);
         }
         if ((dirtyFlags & 0x5000L) != 0) {
 
@@ -551,14 +551,14 @@ public class FragmentSelectOrganizeBindingImpl extends FragmentSelectOrganizeBin
         // Exactly one of mboundView2 and mboundView3 is visible for any multiSelect value.
         if ((dirtyFlags & 0x4800L) != 0) {
 
-            BindingAdapters.setVisible(this.mboundView2, multiSelect);
-            BindingAdapters.setVisible(this.mboundView3, notMultiSelect);
+            ViewBindings.setVisible(this.mboundView2, multiSelect);
+            ViewBindings.setVisible(this.mboundView3, notMultiSelect);
         }
         // A null or empty title hides mboundView5. A null title is also written as "".
         if ((dirtyFlags & 0x4004L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, titleText);
-            BindingAdapters.setVisible(this.mboundView5, notTextUtilsIsEmptyTitle);
+            ViewBindings.setVisible(this.mboundView5, notTextUtilsIsEmptyTitle);
         }
         if ((dirtyFlags & 0x4400L) != 0) {
 
@@ -569,8 +569,8 @@ public class FragmentSelectOrganizeBindingImpl extends FragmentSelectOrganizeBin
         if ((dirtyFlags & 0x4040L) != 0) {
 
             float cityIdMargin = cityIdUnbox;
-            BindingAdapters.setMarginLeft(this.itemList, cityIdMargin);
-            BindingAdapters.setMarginRight(this.itemList, cityIdMargin);
+            ViewBindings.setMarginLeft(this.itemList, cityIdMargin);
+            ViewBindings.setMarginRight(this.itemList, cityIdMargin);
         }
         if ((dirtyFlags & 0x4200L) != 0) {
 

@@ -12,7 +12,7 @@ import com.module.data.common.UI;
 import com.module.data.model.base.UpdateVersionRedHint;
 import com.aldenex.medical.patient.R;
 
-import notification.NotificationHelper;
+import app.login.NotificationHelper;
 
 /**
  * Binds the settings screen. Each variable and each observed object owns one bit in mDirtyFlags,

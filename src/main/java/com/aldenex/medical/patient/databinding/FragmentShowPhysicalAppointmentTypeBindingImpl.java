@@ -231,12 +231,12 @@ public class FragmentShowPhysicalAppointmentTypeBindingImpl extends FragmentShow
                 if(getBuildSdkInt() >= 11) {
                     // api target 11
 
-                    this.dividerLayout.setDividerDrawable(ShapeDrawables.newShapeBuilder().setSize(this.dividerLayout.getResources().getDimension(R.dimen.dp_10)).build());
+                    this.dividerLayout.setDividerDrawable(ShapeDrawables.newShapeBuilder().setSize(this.dividerLayout.getResources().getDimension(R.dimen.dp_10), this.dividerLayout.getResources().getDimension(R.dimen.dp_10)).build());
                 }
                 // The background has fill color_F2FDFF, a dp_divider-wide color_CBF7FF stroke and
                 // a dp_34 corner radius. It is rebuilt only under 0x10, so title visibility
                 // changes leave it alone.
-                android.graphics.drawable.Drawable androidColorRcolorF2FdffCpStroke = ShapeDrawables.newShapeBuilder().setSolidColor(getColorFromResource(this.titleText, R.color.color_F2FDFF)).setStroke(this.titleText.getResources().getDimension(R.dimen.dp_divider), getColorFromResource(this.titleText, R.color.color_CBF7FF)).setCornerRadius(this.titleText.getResources().getDimension(R.dimen.dp_34)).build();
+                android.graphics.drawable.Drawable androidColorRcolorF2FdffCpStroke = ShapeDrawables.newShapeBuilder().setSolidColor(getColorFromResource(this.titleText, R.color.color_F2FDFF)).setStrokeWidthColor(this.titleText.getResources().getDimension(R.dimen.dp_divider), getColorFromResource(this.titleText, R.color.color_CBF7FF)).setCornerRadius(this.titleText.getResources().getDimension(R.dimen.dp_34)).build();
                 ViewBindingAdapter.setBackground(this.titleText, androidColorRcolorF2FdffCpStroke);
         }
         // The mask 0x11 reapplies visibility for titleVisible changes, while the background needs

@@ -108,7 +108,7 @@ public class FragmentStepRankPagerBindingImpl extends FragmentStepRankPagerBindi
     @Override
     public void setRefreshing(boolean Refreshing) {
         // Sets dirty bit 0x1, which the visibility step for frameLayout reads (mask 0x9).
-        this.frameVisible = Refreshing;
+        this.mRefreshing = Refreshing;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class FragmentStepRankPagerBindingImpl extends FragmentStepRankPagerBindi
     @Override
     public void setLoading(boolean Loading) {
         // Sets dirty bit 0x4, which the visibility step for tabLayout reads (mask 0xc).
-        this.tabVisible = Loading;
+        this.mLoading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -149,9 +149,9 @@ public class FragmentStepRankPagerBindingImpl extends FragmentStepRankPagerBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean Refreshing = frameVisible;
-        String Title = title;
-        boolean Loading = tabVisible;
+        boolean Refreshing = mRefreshing;
+        String Title = mTitle;
+        boolean Loading = mLoading;
         boolean TitleJavaLangObjectNull = false;
         String TitleJavaLangObjectNullString = null;
 

@@ -13,7 +13,7 @@ import com.module.customview.std.InputEditLayout;
 import com.module.customview.std.KeyValueGuideLine;
 import com.module.customview.std.KeyValueLayout;
 import com.aldenex.medical.patient.R;
-import com.aldenex.medical.patient.activity.TestFragment;
+import com.module.common.ui.base.TestFragment;
 
 /**
  * Binding for fragment_test. The view fields are non-null; mBind is the only variable and may be

@@ -15,7 +15,7 @@ import com.module.customview.std.KeyValueGuideLine;
 import com.module.customview.std.KeyValueLayout;
 import com.module.data.common.UI;
 import com.aldenex.medical.patient.R;
-import com.aldenex.medical.patient.activity.TestFragment;
+import com.module.common.ui.base.TestFragment;
 
 public class FragmentTestBindingImpl extends FragmentTestBinding {
 
@@ -191,16 +191,16 @@ public class FragmentTestBindingImpl extends FragmentTestBinding {
     }
     if ((dirtyFlags & 0x1aL) != 0) {
         // All three rows get the same tint, including a null one.
-        KeyValueLayout.setAccentTint(this.kvNameLayout, accentTint);
-        KeyValueLayout.setAccentTint(this.kvPhoneLayout, accentTint);
-        KeyValueLayout.setAccentTint(this.kvTitleLayout, accentTint);
+        KeyValueLayout.bindValueDrawableTint(this.kvNameLayout, accentTint);
+        KeyValueLayout.bindValueDrawableTint(this.kvPhoneLayout, accentTint);
+        KeyValueLayout.bindValueDrawableTint(this.kvTitleLayout, accentTint);
     }
     if ((dirtyFlags & 0x15L) != 0) {
         // On the first pass the title is written before the change listener below is attached.
-        KeyValueLayout.setText(this.kvTitleLayout, bindTitle);
+        KeyValueLayout.bindValueText(this.kvTitleLayout, bindTitle);
     }
     if ((dirtyFlags & 0x10L) != 0) {
-        KeyValueLayout.setTextAttrChanged(this.kvTitleLayout, kvTitleLayoutandroidTextAttrChanged);
+        KeyValueLayout.setValueTextAttrChanged(this.kvTitleLayout, kvTitleLayoutandroidTextAttrChanged);
     }
   }
 

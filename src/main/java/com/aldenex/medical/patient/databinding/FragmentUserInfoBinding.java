@@ -27,6 +27,9 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
   public final LayoutCommonFormItemBinding idNumber;
 
   @NonNull
+  public final LayoutCommonFormItemBinding marriedItem;
+
+  @NonNull
   public final LayoutCommonFormItemBinding name;
 
   @NonNull
@@ -68,13 +71,14 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
    */
   public FragmentUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutCommonFormItemBinding address, LayoutCommonFormItemBinding idNumber,
-      LayoutCommonFormItemBinding name, LayoutCommonFormItemBinding occupation,
+      LayoutCommonFormItemBinding marriedItem, LayoutCommonFormItemBinding name, LayoutCommonFormItemBinding occupation,
       LayoutCommonFormItemBinding phone, RelativeLayout contentLayout, TextView submitText,
       TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.address = address;
     this.idNumber = idNumber;
     this.contentLayout = contentLayout;
+    this.marriedItem = marriedItem;
     this.name = name;
     this.occupation = occupation;
     this.phone = phone;
@@ -87,6 +91,11 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
   public abstract void setMarried(boolean married);
 
   public abstract void setAddress(@Nullable String address);
+
+  @Nullable
+  public String getAddress() {
+    return mAddress;
+  }
 
   public abstract void setName(@Nullable String name);
 

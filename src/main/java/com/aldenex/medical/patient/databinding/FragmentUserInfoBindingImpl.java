@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.common.binding.ImageBindingAdapter;
-import app.common.data.config.AppConfig;
+import app.binding.ViewBindings;
+import app.api.ApiClient2;
 
 import com.module.customview.CustomCircleImage;
-import com.module.entities.Information;
-import com.module.entities.Patient;
-import com.module.entities.PersonDetail;
+import com.module.entities.base.Information;
+import com.module.entities.patient.Patient;
+import com.module.entities.base.PersonDetail;
 
 /**
  * Binds a Patient and a remark. The patient, its person detail and its gender are observed as
@@ -27,10 +27,17 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_common_form_item", "layout_common_form_item", "layout_common_form_item", "layout_common_form_item", "layout_common_form_item", "layout_common_form_item"},
+            new int[] {10, 11, 12, 13, 14, 15},
+            new int[] {com.aldenex.medical.patient.R.layout.layout_common_form_item, com.aldenex.medical.patient.R.layout.layout_common_form_item, com.aldenex.medical.patient.R.layout.layout_common_form_item, com.aldenex.medical.patient.R.layout.layout_common_form_item, com.aldenex.medical.patient.R.layout.layout_common_form_item, com.aldenex.medical.patient.R.layout.layout_common_form_item});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.aldenex.medical.patient.R.id.verified_layout, 9);
+        sViewsWithIds.put(com.aldenex.medical.patient.R.id.content_layout, 9);
+        sViewsWithIds.put(com.aldenex.medical.patient.R.id.submit_text, 16);
     }
+    @NonNull
+    public final android.widget.LinearLayout verifiedLayout;
     @NonNull
     public final android.widget.FrameLayout rootLayout;
     @NonNull
@@ -47,17 +54,30 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
     public final android.widget.TextView remarkView;
 
     public FragmentUserInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Ten slots, 0 to 9. The count must exceed the highest index cast below, which is 9.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        // Seventeen slots, 0 to 16. The count must exceed the highest index cast below, which is 16.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     public FragmentUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields: 0 is the person detail, 1 the gender and 2 the patient, matching the
         // updateRegistration indices and onFieldChange.
         super(bindingComponent, root, 3
-            , (android.widget.LinearLayout) bindings[7]
+            , (com.module.common.ui.databinding.LayoutCommonFormItemBinding) bindings[10]
+            , (com.module.common.ui.databinding.LayoutCommonFormItemBinding) bindings[11]
+            , (com.module.common.ui.databinding.LayoutCommonFormItemBinding) bindings[12]
+            , (com.module.common.ui.databinding.LayoutCommonFormItemBinding) bindings[13]
+            , (com.module.common.ui.databinding.LayoutCommonFormItemBinding) bindings[14]
+            , (com.module.common.ui.databinding.LayoutCommonFormItemBinding) bindings[15]
             , (android.widget.RelativeLayout) bindings[9]
+            , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[8]
             );
+        setContainedBinding(this.address);
+        setContainedBinding(this.idNumber);
+        setContainedBinding(this.marriedItem);
+        setContainedBinding(this.name);
+        setContainedBinding(this.occupation);
+        setContainedBinding(this.phone);
+        this.verifiedLayout = (android.widget.LinearLayout) bindings[7];
         this.verifiedLayout.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -73,7 +93,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
         this.ageView.setTag(null);
         this.remarkView = (android.widget.TextView) bindings[6];
         this.remarkView.setTag(null);
-        this.unverifiedText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,6 +105,12 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
                 // includes 0x10.
                 mDirtyFlags = 0x10L;
         }
+        address.invalidateAll();
+        idNumber.invalidateAll();
+        marriedItem.invalidateAll();
+        name.invalidateAll();
+        occupation.invalidateAll();
+        phone.invalidateAll();
         requestRebind();
     }
 
@@ -95,6 +121,24 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
                 return true;
             }
         }
+        if (address.hasPendingBindings()) {
+            return true;
+        }
+        if (idNumber.hasPendingBindings()) {
+            return true;
+        }
+        if (marriedItem.hasPendingBindings()) {
+            return true;
+        }
+        if (name.hasPendingBindings()) {
+            return true;
+        }
+        if (occupation.hasPendingBindings()) {
+            return true;
+        }
+        if (phone.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -104,7 +148,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
         // These ids are the same values passed to notifyPropertyChanged in setPatient and
         // setRemark. Any other id returns false.
         if (140 == variableId) {
-            setPatient((com.module.entities.Patient) variable);
+            setPatient((com.module.entities.patient.Patient) variable);
         }
         else if (526 == variableId) {
             setRemark((java.lang.String) variable);
@@ -116,7 +160,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
         }
 
     @Override
-    public void setPatient(@Nullable com.module.entities.Patient Patient) {
+    public void setPatient(@Nullable com.module.entities.patient.Patient Patient) {
         // Registers the new patient as field 2, replacing any earlier registration, so its own
         // notifications set bit 2.
         updateRegistration(2, Patient);
@@ -142,11 +186,11 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onPersonDetailChanged((com.module.entities.PersonDetail) object, fieldId);
+                return onPersonDetailChanged((com.module.entities.base.PersonDetail) object, fieldId);
             case 1 :
-                return onInformationChanged((com.module.entities.Information) object, fieldId);
+                return onInformationChanged((com.module.entities.base.Information) object, fieldId);
             case 2 :
-                return onPatientChanged((com.module.entities.Patient) object, fieldId);
+                return onPatientChanged((com.module.entities.patient.Patient) object, fieldId);
         }
         return false;
     }
@@ -154,7 +198,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
      * Each of these handlers reacts only to field id 0. Any other field id returns false and
      * triggers no rebind.
      */
-    public final boolean onPersonDetailChanged(com.module.entities.PersonDetail PatientPersonDetail, int fieldId) {
+    public final boolean onPersonDetailChanged(com.module.entities.base.PersonDetail PatientPersonDetail, int fieldId) {
         switch (fieldId) {
             // field id 0 means the whole object changed
             case 0: {
@@ -166,7 +210,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
         }
         return false;
     }
-        public final boolean onInformationChanged(com.module.entities.Information PatientPersonDetailGender, int fieldId) {
+        public final boolean onInformationChanged(com.module.entities.base.Information PatientPersonDetailGender, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -177,7 +221,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
         }
         return false;
     }
-        public final boolean onPatientChanged(com.module.entities.Patient Patient, int fieldId) {
+        public final boolean onPatientChanged(com.module.entities.patient.Patient Patient, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -214,7 +258,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
         // 0x15 covers the person detail, the patient and a full rebind. The base URL is fetched
         // only when the avatar is reloaded.
         if ((dirtyFlags & 0x15L) != 0L) {
-            imageBaseUrl = AppConfig.getInstance().getBaseUrl();
+            imageBaseUrl = ApiClient2.getInstance().getSessionId();
         } else {
             imageBaseUrl = null;
         }
@@ -382,10 +426,10 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
             TextViewBindingAdapter.setText(xidView, xidText);
             TextViewBindingAdapter.setText(nameView, nameText);
             TextViewBindingAdapter.setText(ageView, ageText);
-            unverifiedText.setVisibility(unverifiedVisibility);
+            titleText.setVisibility(unverifiedVisibility);
         }
         if ((dirtyFlags & 0x15L) != 0L) {
-            ImageBindingAdapter.loadImage(avatarView, photographUrl, imageBaseUrl, defaultAvatar, false);
+            ViewBindings.loadImage(avatarView, photographUrl, imageBaseUrl, defaultAvatar, false);
         }
         if (genderDirty != 0L) {
             TextViewBindingAdapter.setText(genderView, genderText);
@@ -393,9 +437,42 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
         if (remarkTextDirty != 0L) {
             TextViewBindingAdapter.setText(remarkView, remarkText);
         }
+        // Each form row shows the value set under its name; bit 4 (a full rebind) applies them all.
+        if ((dirtyFlags & 0x200010L) != 0L) {
+            address.setValue(mAddress);
+        }
+        if ((dirtyFlags & 0x400010L) != 0L) {
+            name.setValue(mName);
+        }
+        if ((dirtyFlags & 0x800010L) != 0L) {
+            idNumber.setValue(mIdNumber);
+        }
+        if ((dirtyFlags & 0x1000010L) != 0L) {
+            occupation.setValue(mOccupation);
+        }
+        if ((dirtyFlags & 0x2000010L) != 0L) {
+            phone.setValue(mPhone);
+        }
+        executeBindingsOn(address);
+        executeBindingsOn(idNumber);
+        executeBindingsOn(marriedItem);
+        executeBindingsOn(name);
+        executeBindingsOn(occupation);
+        executeBindingsOn(phone);
     }
     // bits 0-2: personDetail, gender, patient changed; bit 3: remark; bit 4: full rebind
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        address.setLifecycleOwner(lifecycleOwner);
+        idNumber.setLifecycleOwner(lifecycleOwner);
+        marriedItem.setLifecycleOwner(lifecycleOwner);
+        name.setLifecycleOwner(lifecycleOwner);
+        occupation.setLifecycleOwner(lifecycleOwner);
+        phone.setLifecycleOwner(lifecycleOwner);
+    }
 
     @Override
     public void setMarried(boolean married) {
@@ -405,25 +482,45 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
     @Override
     public void setAddress(String address) {
         this.mAddress = address;
+        synchronized(this) {
+            mDirtyFlags |= 0x200000L;
+        }
+        super.requestRebind();
     }
 
     @Override
     public void setName(String name) {
         this.mName = name;
+        synchronized(this) {
+            mDirtyFlags |= 0x400000L;
+        }
+        super.requestRebind();
     }
 
     @Override
     public void setIdNumber(String idNumber) {
         this.mIdNumber = idNumber;
+        synchronized(this) {
+            mDirtyFlags |= 0x800000L;
+        }
+        super.requestRebind();
     }
 
     @Override
     public void setOccupation(String occupation) {
         this.mOccupation = occupation;
+        synchronized(this) {
+            mDirtyFlags |= 0x1000000L;
+        }
+        super.requestRebind();
     }
 
     @Override
     public void setPhone(String phone) {
         this.mPhone = phone;
+        synchronized(this) {
+            mDirtyFlags |= 0x2000000L;
+        }
+        super.requestRebind();
     }
 }

@@ -46,7 +46,7 @@ public class FragmentVisitContainerBindingImpl extends FragmentVisitContainerBin
             );
         this.rootLayout.setTag(null);
         this.mContentContainer.setTag(null);
-        this.loadingView.setTag(null);
+        this.fragmentContainer.setTag(null);
         this.titleText = (android.widget.TextView) bindings[3];
         this.titleText.setTag(null);
         setRootTag(root);
@@ -197,7 +197,7 @@ public class FragmentVisitContainerBindingImpl extends FragmentVisitContainerBin
         }
         // 0xa is loading (0x2) plus full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewBindings.setVisible(this.loadingView, loading);
+            ViewBindings.setVisible(this.fragmentContainer, loading);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, titleStringConstantForMedicalRecord);

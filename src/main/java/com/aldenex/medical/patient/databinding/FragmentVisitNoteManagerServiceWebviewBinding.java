@@ -12,7 +12,7 @@ import com.module.common.ui.x5webview.X5WebView;
 import com.module.entities.member.ServiceMemberInfoType;
 import com.module.entities.visit.visit_note_manage.VisitNoteManageServiceStatusAndPriceEntity;
 
-import app.callback.ActionListener;
+import com.module.common.ui.model.ActionListener;
 
 /**
  * Base for the service item binding with a web view. It holds the variables below; the subclass

@@ -20,7 +20,7 @@ import com.aldenex.medical.patient.R;
 
 import app.binding.ViewBindings;
 
-import app.callback.ActionListener;
+import com.module.common.ui.model.ActionListener;
 
 /**
  * Binds one service row: check box icon and tint, action text and tint, scribing and payment

@@ -228,7 +228,7 @@ public class LayoutCloudImagePaymentBindingImpl extends LayoutCloudImagePaymentB
                 }
                 imageTypeNameEmpty = TextUtils.isEmpty(imageTypeName);
                 boolean imageBillCreateDateTimeEmpty = TextUtils.isEmpty(imageBillCreateDateTime);
-                dateText = DateUtils.reformatDate(imageBillCreateDateTime, "yyyy-MM-dd HH:mm");
+                dateText = DateUtils.reformatDateTime(imageBillCreateDateTime, "yyyy-MM-dd HH:mm");
                 imagePatientNameNull = (imagePatientName) == (null);
                 boolean imagePatientNameEmpty = TextUtils.isEmpty(imagePatientName);
                 // The price is formatted even when it is null or empty. In that case

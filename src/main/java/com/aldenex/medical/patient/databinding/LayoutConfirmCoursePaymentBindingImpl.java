@@ -49,7 +49,7 @@ public class LayoutConfirmCoursePaymentBindingImpl extends LayoutConfirmCoursePa
         super(bindingComponent, root, 2
             , (StdLayoutWarningBinding) bindings[5]
             );
-        setContainedBinding(this.Warning);
+        setContainedBinding(this.warningLayout);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -71,7 +71,7 @@ public class LayoutConfirmCoursePaymentBindingImpl extends LayoutConfirmCoursePa
                 // executeBindings, so every view is recomputed on the next pass.
                 mDirtyFlags = 0x20L;
         }
-        Warning.invalidateAll();
+        warningLayout.invalidateAll();
         requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class LayoutConfirmCoursePaymentBindingImpl extends LayoutConfirmCoursePa
                 return true;
             }
         }
-        if (Warning.hasPendingBindings()) {
+        if (warningLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,7 +137,7 @@ public class LayoutConfirmCoursePaymentBindingImpl extends LayoutConfirmCoursePa
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        Warning.setLifecycleOwner(lifecycleOwner);
+        warningLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -258,7 +258,7 @@ public class LayoutConfirmCoursePaymentBindingImpl extends LayoutConfirmCoursePa
         }
         if ((dirtyFlags & 0x3eL) != 0) {
 
-            Warning.setText(warningText);
+            warningLayout.setText(warningText);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
@@ -268,7 +268,7 @@ public class LayoutConfirmCoursePaymentBindingImpl extends LayoutConfirmCoursePa
             TextViewBindingAdapter.setText(this.mboundView4, priceText);
         }
         // This runs last, so the included layout applies in this same pass the text set above.
-        executeBindingsOn(Warning);
+        executeBindingsOn(warningLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -252,7 +252,7 @@ public class LayoutConfirmTeleradiologyPaymentBindingImpl extends LayoutConfirmT
                 }
                 createTimeIsNull = createTimeText == null;
                 billIdIsNull = paymentBillBillId == null;
-                java.lang.String paidAmountText = NumberFormatUtils.formatAmount(paidAmount);
+                java.lang.String paidAmountText = NumberFormatUtils.formatMoney(paidAmount);
                 if ((dirtyFlags & 0x22L) != 0) {
                     if(createTimeIsNull) {
                             dirtyFlags |= 0x80L;

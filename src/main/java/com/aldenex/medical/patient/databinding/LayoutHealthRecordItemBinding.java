@@ -73,4 +73,16 @@ public abstract class LayoutHealthRecordItemBinding extends ViewDataBinding {
     public abstract void setSugarFile(SugarFileBean SUGAR_FILE);
 
     public abstract void setTitle(String TITLE);
+
+    public abstract void setTipsVisible(boolean TIPS_VISIBLE);
+
+    public abstract void setContentVisible(boolean CONTENT_VISIBLE);
+
+    public abstract void setShowValue(boolean SHOW_VALUE);
+
+    public abstract void setEmpty(boolean EMPTY);
+
+    public abstract void setVitalSignRecord(VitalSignRecord VITAL_SIGN_RECORD);
+
+    public abstract void setLastVitalSignRecord(VitalSignRecord LAST_VITAL_SIGN_RECORD);
 }

@@ -41,4 +41,5 @@ public abstract class LayoutMainLocationBinding extends ViewDataBinding {
     }
     public abstract void setOrganization(LoginOrganization organization);
     public abstract void setVisible(boolean visible);
+    public abstract void setShowIcon(boolean showIcon);
 }

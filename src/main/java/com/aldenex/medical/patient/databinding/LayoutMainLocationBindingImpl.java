@@ -138,6 +138,17 @@ public class LayoutMainLocationBindingImpl extends LayoutMainLocationBinding {
         super.requestRebind();
     }
 
+    // Shows or hides the location icon; 0x80000 sits above the derived bits.
+    private boolean mShowIcon;
+    @Override
+    public void setShowIcon(boolean showIcon) {
+        this.mShowIcon = showIcon;
+        synchronized(this) {
+            mDirtyFlags |= 0x80000L;
+        }
+        super.requestRebind();
+    }
+
     @Override
     public void setOrganization(LoginOrganization organization) {
         updateRegistration(1, organization);
@@ -303,6 +314,9 @@ public class LayoutMainLocationBindingImpl extends LayoutMainLocationBinding {
         if ((dirtyFlags & 0x42L) != 0L) {
             ViewBindings.setVisible(this.typeText, hasTypeName);
             TextViewBindingAdapter.setText(this.typeText, organizationTypeNameCN);
+        }
+        if ((dirtyFlags & 0x80000L) != 0L) {
+            this.iconView.setVisibility(mShowIcon ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag

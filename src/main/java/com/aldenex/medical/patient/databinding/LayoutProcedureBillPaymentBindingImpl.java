@@ -101,7 +101,7 @@ public class LayoutProcedureBillPaymentBindingImpl extends LayoutProcedureBillPa
         // Ties the included binding to this one so its lifecycle owner and rebinds follow this
         // binding.
         setContainedBinding(this.layoutEmpty);
-        this.expandLayout.setTag(null);
+        this.rlRoot.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
@@ -354,7 +354,7 @@ public class LayoutProcedureBillPaymentBindingImpl extends LayoutProcedureBillPa
                 sizeText = String.format(tvTitle.getResources().getString(R.string.convenient_procedure_bill_size_format),
                         orderGroupOrderListSize);
                 // The list can only be expanded past two orders. For example, 3 orders shows the
-                // arrow and makes expandLayout clickable, while 2 orders does neither.
+                // arrow and makes rlRoot clickable, while 2 orders does neither.
                 orderGroupOrderListSizeGreaterThan2 = orderGroupOrderListSize > 2;
                 orderGroupDisplayProcedureTypeNameNull = orderGroupDisplayProcedureTypeName == null;
                 orderGroupDisplayTotalAmountNull = orderGroupDisplayTotalAmount == null;
@@ -506,7 +506,7 @@ public class LayoutProcedureBillPaymentBindingImpl extends LayoutProcedureBillPa
         }
         // Reuses the 0x81 mask, so these views rebind only with the group values computed above.
         if (orderGroupTextFlags != 0L) {
-            this.expandLayout.setClickable(orderGroupOrderListSizeGreaterThan2);
+            this.rlRoot.setClickable(orderGroupOrderListSizeGreaterThan2);
             ViewBindings.setVisible(this.contentLayout, hasOrderGroup);
             TextViewBindingAdapter.setText(this.procedureAmountView, procedureAmountText);
             ViewBindings.setVisible(this.visitBillLayout, orderGroupVisitBillAmountGreaterThan);

@@ -32,4 +32,6 @@ public abstract class LayoutRequiredTextBinding extends ViewDataBinding {
   public abstract void setVisibility(int visibility);
 
   public abstract void setTitleColor(int titleColor);
+
+  public abstract void setTitleMargin(int titleMargin);
 }

@@ -132,6 +132,16 @@ public class LayoutRequiredTextBindingImpl extends LayoutRequiredTextBinding  {
         notifyPropertyChanged(1813);
         super.requestRebind();
     }
+    // The title's start margin in dp, kept here and applied only once it has been set.
+    private int mTitleMargin;
+    @Override
+    public void setTitleMargin(int TitleMargin) {
+        this.mTitleMargin = TitleMargin;
+        synchronized(this) {
+            mDirtyFlags |= 0x1000L;
+        }
+        super.requestRebind();
+    }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -228,6 +238,10 @@ public class LayoutRequiredTextBindingImpl extends LayoutRequiredTextBinding  {
         }
         if ((dirtyFlags & 0x22L) != 0) {
             this.mboundView2.setEms(ems);
+        }
+        if ((dirtyFlags & 0x1000L) != 0) {
+            app.binding.ViewBindings.setMarginLeft(this.mboundView2,
+                    mTitleMargin * this.mboundView2.getResources().getDisplayMetrics().density);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             // TextViewBindingAdapter.setTextSize applies the value in pixels, not sp.

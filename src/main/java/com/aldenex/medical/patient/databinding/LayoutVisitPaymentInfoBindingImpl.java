@@ -173,7 +173,7 @@ public class LayoutVisitPaymentInfoBindingImpl extends LayoutVisitPaymentInfoBin
         }
         return false;
     }
-    private boolean onChangeCommentText(StdLayoutWarningBinding commentText, int fieldId) {
+    private boolean onChangeCommentText(StdLayoutWarningBinding warningLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -403,7 +403,7 @@ public class LayoutVisitPaymentInfoBindingImpl extends LayoutVisitPaymentInfoBin
                 if ((dirtyFlags & 0x40001L) != 0L) {
                     dirtyFlags |= chineseMedicine ? 4402341478400L : 2201170739200L;
                 }
-                String formattedAmount = NumberFormatUtils.formatPrice(paidAmount);
+                String formattedAmount = NumberFormatUtils.formatMoney(paidAmount);
                 if (appointmentTimestampDisplay == null) {
                     appointmentTimeNull = 1;
                 } else {
@@ -432,7 +432,7 @@ public class LayoutVisitPaymentInfoBindingImpl extends LayoutVisitPaymentInfoBin
                 }
                 // Both price views get the same paid amount through price_symbol_format; only the
                 // Resources lookup differs.
-                paidAmountPrice = String.format(paidAmountText.getResources().getString(R.string.price_symbol_format), formattedAmount);
+                paidAmountPrice = String.format(label1.getResources().getString(R.string.price_symbol_format), formattedAmount);
                 priceTextValue = String.format(priceText.getResources().getString(R.string.price_symbol_format), formattedAmount);
             } else {
                 appointmentTimeNull = 0;
@@ -487,7 +487,7 @@ public class LayoutVisitPaymentInfoBindingImpl extends LayoutVisitPaymentInfoBin
                         dirtyFlags |= 0x800000000L;
                     }
                 }
-                // GONE only under the 0x40001 mask, the one mask under which nonNarrativeLayout is
+                // GONE only under the 0x40001 mask, the one mask under which row4 is
                 // set.
                 if ((dirtyFlags & 0x40001L) != 0L && narrativeVisit) {
                     narrativeGone = 8;
@@ -632,7 +632,7 @@ public class LayoutVisitPaymentInfoBindingImpl extends LayoutVisitPaymentInfoBin
             name = null;
             symptoms = null;
         }
-        // Selected shows selectedHintText and hides imageList; unselected does the reverse.
+        // Selected shows label2 and hides imageList; unselected does the reverse.
         long selectedDirty = dirtyFlags & 0x40020L;
         int imageListVisibility;
         int selectedHintVisibility;
@@ -753,14 +753,14 @@ public class LayoutVisitPaymentInfoBindingImpl extends LayoutVisitPaymentInfoBin
             warningText = null;
         }
         if ((dirtyFlags & 0x41001L) != 0L) {
-            // amountView shows the first reason's comment, and reasonNameText shows its name.
+            // amountView shows the first reason's comment, and label4 shows its name.
             TextViewBindingAdapter.setText(amountView, commentDisplay);
             mboundView11.setVisibility(reasonCommentVisibility);
             mboundView9.setVisibility(reasonNameVisibility);
-            TextViewBindingAdapter.setText(reasonNameText, reasonNameDisplay);
+            TextViewBindingAdapter.setText(label4, reasonNameDisplay);
         }
         if (subtitleDirty != 0L) {
-            commentText.setMessage(warningText);
+            warningLayout.setText(warningText);
         }
         if ((dirtyFlags & 0x60010L) != 0L) {
             ViewBindings.setTextColor(titleText4, titleColor);
@@ -778,42 +778,42 @@ public class LayoutVisitPaymentInfoBindingImpl extends LayoutVisitPaymentInfoBin
             mboundView2.setVisibility(chineseMedicineGone);
             mboundView21.setVisibility(fastVisitVisibility);
             mboundView23.setVisibility(fastVisitVisibility);
-            // mboundView26 and timeText both show the appointment time.
+            // mboundView26 and value2 both show the appointment time.
             TextViewBindingAdapter.setText(mboundView26, appointmentTimeDisplay);
             TextViewBindingAdapter.setText(priceText, priceTextValue);
             mboundView3.setVisibility(fastVisitVisibility);
-            TextViewBindingAdapter.setText(paidAmountText, paidAmountPrice);
-            TextViewBindingAdapter.setText(timeText, appointmentTimeDisplay);
-            nonNarrativeLayout.setVisibility(narrativeGone);
+            TextViewBindingAdapter.setText(label1, paidAmountPrice);
+            TextViewBindingAdapter.setText(value2, appointmentTimeDisplay);
+            row4.setVisibility(narrativeGone);
         }
         if ((dirtyFlags & 0x50007L) != 0L) {
             mboundView7.setVisibility(typeVisibility);
-            TextViewBindingAdapter.setText(visitTypeText, typeNameDisplay);
+            TextViewBindingAdapter.setText(value5, typeNameDisplay);
         }
         if ((dirtyFlags & 0x48001L) != 0L) {
-            TextViewBindingAdapter.setText(patientNameText, patientNameDisplay);
+            TextViewBindingAdapter.setText(headerView, patientNameDisplay);
         }
         if ((dirtyFlags & 0x40020L) != 0L) {
-            selectedHintText.setVisibility(selectedHintVisibility);
+            label2.setVisibility(selectedHintVisibility);
             this.imageList.setVisibility(imageListVisibility);
         }
         if ((dirtyFlags & 0x40401L) != 0L) {
-            // providerNameText and providerText both show the provider name.
-            TextViewBindingAdapter.setText(providerNameText, providerNameDisplay);
-            TextViewBindingAdapter.setText(providerText, providerNameDisplay);
+            // label3 and value4 both show the provider name.
+            TextViewBindingAdapter.setText(label3, providerNameDisplay);
+            TextViewBindingAdapter.setText(value4, providerNameDisplay);
         }
         if ((dirtyFlags & 0x42001L) != 0L) {
-            ViewBindings.setVisible(symptomsLayout, showSymptoms);
+            ViewBindings.setVisible(row2, showSymptoms);
         }
         if ((dirtyFlags & 0x40801L) != 0L) {
-            this.preConsultationLayout.setVisibility(preConsultationVisibility);
+            this.row3.setVisibility(preConsultationVisibility);
         }
         if ((dirtyFlags & 0x40005L) != 0L) {
-            TextViewBindingAdapter.setText(subdepartmentText, subdepartmentDisplay);
+            TextViewBindingAdapter.setText(value3, subdepartmentDisplay);
         }
         // Runs the included warning binding after setMessage, so the new message is applied in
         // this same pass.
-        ViewDataBinding.executeBindingsOn(commentText);
+        ViewDataBinding.executeBindingsOn(warningLayout);
     }
 
     /**
@@ -826,7 +826,7 @@ public class LayoutVisitPaymentInfoBindingImpl extends LayoutVisitPaymentInfoBin
                 return true;
             }
         }
-        if (commentText.hasPendingBindings()) {
+        if (warningLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -839,7 +839,7 @@ public class LayoutVisitPaymentInfoBindingImpl extends LayoutVisitPaymentInfoBin
                 // other bits loses nothing.
                 mDirtyFlags = 0x40000L;
         }
-        commentText.invalidateAll();
+        warningLayout.invalidateAll();
         requestRebind();
     }
 
@@ -873,7 +873,7 @@ public class LayoutVisitPaymentInfoBindingImpl extends LayoutVisitPaymentInfoBin
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        commentText.setLifecycleOwner(lifecycleOwner);
+        warningLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -933,7 +933,7 @@ public class LayoutVisitPaymentInfoBindingImpl extends LayoutVisitPaymentInfoBin
             , (TextView) bindings[8]
             );
         this.amountView.setTag(null);
-        setContainedBinding(this.commentText);
+        setContainedBinding(this.warningLayout);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleText4 = (TextView) bindings[1];
@@ -962,19 +962,19 @@ public class LayoutVisitPaymentInfoBindingImpl extends LayoutVisitPaymentInfoBin
         this.mboundView7.setTag(null);
         this.mboundView9 = (LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
-        this.patientNameText.setTag(null);
-        this.paidAmountText.setTag(null);
-        this.selectedHintText.setTag(null);
-        this.providerNameText.setTag(null);
-        this.reasonNameText.setTag(null);
+        this.headerView.setTag(null);
+        this.label1.setTag(null);
+        this.label2.setTag(null);
+        this.label3.setTag(null);
+        this.label4.setTag(null);
         this.imageList.setTag(null);
-        this.symptomsLayout.setTag(null);
-        this.timeText.setTag(null);
-        this.preConsultationLayout.setTag(null);
-        this.subdepartmentText.setTag(null);
-        this.providerText.setTag(null);
-        this.nonNarrativeLayout.setTag(null);
-        this.visitTypeText.setTag(null);
+        this.row2.setTag(null);
+        this.value2.setTag(null);
+        this.row3.setTag(null);
+        this.value3.setTag(null);
+        this.value4.setTag(null);
+        this.row4.setTag(null);
+        this.value5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -67,7 +67,7 @@ public class MyFavoriteListFragment extends CommonDataListFragment<ItemProvider2
     public void loadPage(final int offset, final Page.LoadCallback callback) {
         super.loadPage(offset, callback);
         // No offset or filter is passed, so every call reloads the full favorites list.
-        ApiClient2.getInstance().queryFavoriteProviders(new SilentCallback() {
+        ApiClient2.getInstance().getFavoriteProviders(new SilentCallback() {
             @Override
             public void onFinish() {
                 onLoadFinished(callback);

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.ActionListener;
+import com.module.common.ui.model.ActionListener;
 
 import app.analytics.Analytics;
 import app.analytics.AnalyticsEvent;
@@ -35,8 +35,8 @@ import app.common.UrlUtils;
 
 import app.visit.PreVisitConditionHandler;
 
-import event.FavoriteEvent;
-import event.VideoListEvent;
+import com.module.common.ui.video.FollowEvent;
+import com.module.common.ui.video.ShortVideoPageData;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -322,7 +322,7 @@ public class ProviderMainActivity extends BaseActivity {
         binding.setItemProvider(provider);
         binding.labelO.setText(provider.getMainCurrentOrganizationSubDepartmentName(binding.labelO));
 
-        resultLauncher = registerResultLauncher(result -> onShareResult(result));
+        resultLauncher = registerResultLauncher(result -> onShareResult((ActivityResult) result));
 
         new AnalyticsEvent.Builder(
                 Analytics.getInstance().getAppKey(),
@@ -417,7 +417,7 @@ public class ProviderMainActivity extends BaseActivity {
 
         shortVideoAdapter = new RecyclerAdapter();
         shortVideoAdapter.setVariableId(3);
-        // These values must match a VideoListEvent for onVideoRefreshEvent to accept it, and they
+        // These values must match a ShortVideoPageData for onVideoRefreshEvent to accept it, and they
         // are also passed to the video pager.
         videoType = 1;
         videoSubType = 2;
@@ -436,7 +436,7 @@ public class ProviderMainActivity extends BaseActivity {
         current.setAdapter(healthTopicAdapter);
         // The adapter shares the healthTopics list, so loadHealthTopics updates it in place and
         // then notifies.
-        healthTopicAdapter.setList(healthTopics);
+        healthTopicAdapter.assignItems(healthTopics);
         healthTopicAdapter.setListener(this::bindHealthTopicItem);
         binding.hintO0.setOnClickListener(this::onHealthTopicMoreClick);
     }
@@ -607,11 +607,11 @@ public class ProviderMainActivity extends BaseActivity {
             @Override
             public void onFinish() {
                 onProviderLoadFailed(ProviderMainActivity.this);
-                if (getRefreshLayout(ProviderMainActivity.this).e()) {
-                    getRefreshLayout(ProviderMainActivity.this).c();
+                if (getRefreshLayout(ProviderMainActivity.this).isRefreshing()) {
+                    getRefreshLayout(ProviderMainActivity.this).finishRefresh();
                 }
                 //判断列表是否为空显示
-                getBinding(ProviderMainActivity.this).labelI.setVisibility(getServiceAdapter(ProviderMainActivity.this).getItemCount() > 0 ? View.VISIBLE : View.GONE);
+                getBinding(ProviderMainActivity.this).labelK.setVisibility(getServiceAdapter(ProviderMainActivity.this).getItemCount() > 0 ? View.VISIBLE : View.GONE);
             }
 
             @Override
@@ -652,7 +652,7 @@ public class ProviderMainActivity extends BaseActivity {
                 // The layout manager is replaced on every detail load, including pull-to-refresh.
                 getServiceListView(ProviderMainActivity.this).setLayoutManager(new LinearLayoutManager(getLayoutManagerContext(ProviderMainActivity.this),
                         RecyclerView.VERTICAL, false));
-                getServiceAdapter(ProviderMainActivity.this).setList(serviceList);
+                getServiceAdapter(ProviderMainActivity.this).setItems(serviceList);
 
 
                 ItemService videoService = provider.findService(serviceList, "500500001");
@@ -685,7 +685,7 @@ public class ProviderMainActivity extends BaseActivity {
      * non-narrative service does anything.
      */
     public void loadServiceSchedule(ItemService videoService, ItemService imageService, String orderType) {
-        ApiClient2.getInstance().fetchP9Record(providerId, orderType,
+        ApiClient2.getInstance().checkAppointment(providerId, orderType,
                 new SilentCallback() {
                     @Override
                     public void onSuccess(HttpResponse response) {
@@ -713,7 +713,7 @@ public class ProviderMainActivity extends BaseActivity {
     }
 
     private void loadHealthCounsel() {
-        ApiClient2.getInstance().getByPairKeys(providerId, provider.getCurrentOrganizationXID(),
+        ApiClient2.getInstance().isShowHealthConsultation(providerId, provider.getCurrentOrganizationXID(),
                 new SilentCallback() {
                     @Override
                     public void onSuccess(HttpResponse response) {
@@ -769,7 +769,7 @@ public class ProviderMainActivity extends BaseActivity {
     }
 
     private void loadHealthPackages() {
-        ApiClient2.getInstance().queryProviderPage(provider.getCurrentOrganizationXID(), providerId, null, 1, 1, null,
+        ApiClient2.getInstance().getCareTeamProviderPage(provider.getCurrentOrganizationXID(), providerId, null, 1, 1, null,
                 new SilentCallback() {
                     @Override
                     public void onSuccess(HttpResponse response) {
@@ -805,7 +805,7 @@ public class ProviderMainActivity extends BaseActivity {
     }
 
     private void loadCareTeams() {
-        ApiClient2.getInstance().loadG3Page(providerId, 1, 1,
+        ApiClient2.getInstance().loadProviderCareTeams(providerId, 1, 1,
                 new SilentCallback() {
                     @Override
                     public void onFinish() {
@@ -849,7 +849,7 @@ public class ProviderMainActivity extends BaseActivity {
                 // emptyFlag is true when at least one package exists, and only the first package
                 // is bound to the card.
                 binding.setEmptyFlag(true);
-                binding.healthPackageItem.bind((ItemHealthPackage) healthPackageList.get(0));
+                binding.healthPackageItem.setPackage((ItemHealthPackage) healthPackageList.get(0));
             } else {
                 binding.setEmptyFlag(false);
             }
@@ -883,7 +883,7 @@ public class ProviderMainActivity extends BaseActivity {
 
     public void onToggleExpandFlag(View view) {
         organizationExpanded = !organizationExpanded;
-        binding.setExpandedFlagG(organizationExpanded);
+        binding.setExpandOrganizationUnit(organizationExpanded);
     }
 
     public void onMemberOrderClick(View view) {
@@ -904,7 +904,7 @@ public class ProviderMainActivity extends BaseActivity {
             if (provider.getName() != null) {
                 title = getString(R.string.provider_evaluation_title, provider.getName());
             }
-            ProviderRatingFragment.launch(context, title, providerId, createOrganizationBundle());
+            ProviderRatingFragment.start(context, title, providerId, createOrganizationBundle());
         }
     }
 
@@ -978,7 +978,7 @@ public class ProviderMainActivity extends BaseActivity {
     }
 
     public void onFollowUpClick(View view) {
-        ConfirmFollowUpReportFragment.launchWithNarrative(context, providerId, provider.getCurrentStaffOrganizationUnitXID(),
+        ConfirmFollowUpReportFragment.startWithSource(context, providerId, provider.getCurrentStaffOrganizationUnitXID(),
                 true, provider.isNarrativeServiceEnable(), createOrganizationBundle());
     }
 
@@ -992,7 +992,7 @@ public class ProviderMainActivity extends BaseActivity {
 
     public void onAppointmentClick(View view) {
         EventTracker.track(context, "provider_main_appointment_register");
-        AppointmentProviderFragment.launch(context, providerId, provider.getName(), provider.getCurrentStaffOrganizationUnitXID(), createOrganizationBundle());
+        AppointmentProviderFragment.openProviderPage(context, providerId, provider.getName(), provider.getCurrentStaffOrganizationUnitXID(), createOrganizationBundle());
     }
 
     /**
@@ -1004,7 +1004,7 @@ public class ProviderMainActivity extends BaseActivity {
             CertificationFragment.showUnauthDialog(context, createOrganizationBundle());
             return;
         }
-        ItemHealthPackage ihp = binding.healthPackageItem.getHealthPackage();
+        ItemHealthPackage ihp = binding.healthPackageItem.getPackage();
         HealthTeamDetailFragment.startForPlan(context, ihp.getProviderCareTeamPlanId(), createOrganizationBundle());
     }
 
@@ -1187,7 +1187,7 @@ public class ProviderMainActivity extends BaseActivity {
 
     private void bindRatingItem(RecyclerAdapter.RecyclerHolder holder) {
         ItemRatingListBinding binding = (ItemRatingListBinding) holder.getBinding();
-        RatingList ratingList = binding.getRatingList();
+        RatingList ratingList = binding.getItemRatingList();
         RecyclerView tagRecyclerView = binding.tagRecycler;
         ViewTreeObserver vto = binding.contentView.getViewTreeObserver();
         // The expand view's visibility is recomputed after layout, when the content's line count
@@ -1444,7 +1444,7 @@ public class ProviderMainActivity extends BaseActivity {
         }
 
         showLoadingView();
-        ApiClient2.getInstance().requestTripleValues(SessionStore.getInstance().getPatientId(), providerId, visitType,
+        ApiClient2.getInstance().checkBeforeConsultation(SessionStore.getInstance().getPatientId(), providerId, visitType,
                 new DialogErrorHandler(context) {
                     @Override
                     public void onFinish() {
@@ -1480,7 +1480,7 @@ public class ProviderMainActivity extends BaseActivity {
 
     private void loadShareUrl() {
         showLoadingView();
-        ApiClient2.getInstance().loadBySKey(providerId, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().getProviderWechatHomePageUrl(providerId, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 onCheckFailed(ProviderMainActivity.this);
@@ -1553,11 +1553,11 @@ public class ProviderMainActivity extends BaseActivity {
     }
 
     private void onFavoriteEvent(Message message) {
-        FavoriteEvent event = (FavoriteEvent) message.obj;
+        FollowEvent event = (FollowEvent) message.obj;
         // Only events for the provider shown on this page are applied.
-        if (TextUtils.equals(provider.getXID(), event.getProviderXid())) {
-            binding.setVisibleFlagI(event.isFavorite());
-            setTopicsFavorite(event.getProviderXid(), event.isFavorite());
+        if (TextUtils.equals(provider.getXID(), event.getProviderXID())) {
+            binding.setVisibleFlagI(event.isFollowed());
+            setTopicsFavorite(event.getProviderXID(), event.isFollowed());
         }
     }
 
@@ -1574,9 +1574,9 @@ public class ProviderMainActivity extends BaseActivity {
                         // This posts 28004, which onEventMainThread does not handle, so this page
                         // does not receive its own favorite change.
                         message.what = 28004;
-                        FavoriteEvent event = new FavoriteEvent();
-                        event.setProviderXid(providerId);
-                        event.setFavorite(newFavorite);
+                        FollowEvent event = new FollowEvent();
+                        event.setProviderXID(providerId);
+                        event.setFollowed(newFavorite);
                         message.obj = event;
                         EventBus.getDefault().post(message);
                     }
@@ -1584,29 +1584,29 @@ public class ProviderMainActivity extends BaseActivity {
     }
 
     private void onVideoRefreshEvent(Message message) {
-        VideoListEvent event = (VideoListEvent) message.obj;
+        ShortVideoPageData event = (ShortVideoPageData) message.obj;
         if (event != null) {
             // Video lists apply only when the type, sub type and provider all match this page.
-            if (videoType == event.getVideoType() && videoSubType == event.getVideoSubType() && TextUtils.equals(provider.getXID(), event.getProviderXid())) {
+            if (videoType == event.getOption() && videoSubType == event.getRange() && TextUtils.equals(provider.getXID(), event.getProviderId())) {
                 updateShortVideos(event);
             }
         }
     }
 
     private void onTopicEvent(Message message) {
-        VideoListEvent event = (VideoListEvent) message.obj;
+        ShortVideoPageData event = (ShortVideoPageData) message.obj;
         if (event != null) {
-            if (TextUtils.equals(provider.getXID(), event.getProviderXid())) {
+            if (TextUtils.equals(provider.getXID(), event.getProviderId())) {
                 updateShortVideos(event);
             }
         }
     }
 
-    private void updateShortVideos(VideoListEvent event) {
+    private void updateShortVideos(ShortVideoPageData event) {
         List videos = event.getList();
         // Only first-page results replace the grid, keeping the same limit of two items as
         // loadShortVideos.
-        if (Page.isFirstPage(event.getPageIndex())) {
+        if (Page.isFirstPage(event.getPageNum())) {
             if (videos != null && videos.size() > 0) {
                 this.shortVideos = videos;
                 if (shortVideos.size() > 1) {

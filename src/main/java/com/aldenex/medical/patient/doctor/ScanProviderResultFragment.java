@@ -77,7 +77,7 @@ public class ScanProviderResultFragment extends ContentFragment {
     }
 
     private void onFollowUpClicked(View view) {
-        ConfirmFollowUpReportFragment.launch(context, providerXID, provider.getCurrentStaffOrganizationUnitXID(), provider.isNarrativeServiceEnable(), getUserArgs());
+        ConfirmFollowUpReportFragment.start(context, providerXID, provider.getCurrentStaffOrganizationUnitXID(), provider.isNarrativeServiceEnable(), getUserArgs());
     }
 
     private void onVisitClicked(View view) {
@@ -204,7 +204,7 @@ public class ScanProviderResultFragment extends ContentFragment {
                 }
 
                 SessionStore.getInstance().setProvider(provider);
-                setOrganizationXID(provider.getCurrentOrganizationXID());
+                setOrganizationId(provider.getCurrentOrganizationXID());
                 binding.setProvider(provider);
 
                 // The same service code is looked up again in checkInVisit before the confirm
@@ -232,7 +232,7 @@ public class ScanProviderResultFragment extends ContentFragment {
     public final void checkInVisit() {
         showLoading();
         // The same code "8" is passed to the request and, on failure, to the condition handler.
-        ApiClient2.getInstance().requestTripleValues(SessionStore.getInstance().getPatientId(), providerXID, "8", new DialogErrorHandler(context) {
+        ApiClient2.getInstance().checkBeforeConsultation(SessionStore.getInstance().getPatientId(), providerXID, "8", new DialogErrorHandler(context) {
 
             @Override
             public void onFinish() {
@@ -270,6 +270,6 @@ public class ScanProviderResultFragment extends ContentFragment {
      * Unlike getUserArgs, this builds the bundle with the user id set explicitly.
      */
     public final Bundle getPackageArgs(String userId) {
-        return argumentsBuilder().setUserId(userId).build();
+        return createOrganizationBundle();
     }
 }

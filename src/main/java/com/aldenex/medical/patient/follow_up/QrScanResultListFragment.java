@@ -92,7 +92,7 @@ public class QrScanResultListFragment extends SingleFragment {
         String patientXID = HealthRecordManager.getInstance().getUser().getXID();
         // Requests only the one config key that onFollowUpConfigLoaded reads back. The two key
         // strings must match.
-        ApiClient2.getInstance().getBaseConfigs("patient", patientXID, new String[]{"500500031"},
+        ApiClient2.getInstance().queryByKeysAndList("patient", patientXID, new String[]{"500500031"},
                 new BaseConfigCallback(this));
     }
 

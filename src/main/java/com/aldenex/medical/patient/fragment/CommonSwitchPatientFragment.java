@@ -156,7 +156,7 @@ public abstract class CommonSwitchPatientFragment<T extends ViewHolderBinder> ex
     }
 
     public final void loadCurrentPatient() {
-        ApiClient2.getInstance().getVisitPatients(HealthRecordManager.getInstance().getPatient(), new VisitPatientListCallback(this));
+        ApiClient2.getInstance().loadPatientMembers(HealthRecordManager.getInstance().getPatient(), new VisitPatientListCallback(this));
     }
 
     public final void setupViews() {

@@ -101,14 +101,13 @@ import com.aldenex.medical.patient.organization.SelectOrganizeFragment;
 import com.aldenex.medical.patient.specialty.SpecialtyLandingPageListFragment;
 import com.aldenex.medical.patient.util.HorizontalSpacingDecoration;
 
-import app.api.ApiClient;
+import app.api.ApiClient2;
 import app.api.UserSession;
 import app.callback2.DialogErrorHandler;
 import app.callback2.FeatureCodes;
 import app.common.BaseConfigUtils;
 import app.common.ModuleAliases;
 import app.common.UrlUtils;
-import core.PermissionRequester;
 import app.session.SessionStore;
 import app.home.HomeEntranceManager;
 import app.home.MobileBannerHelper;
@@ -128,6 +127,7 @@ import app.util.ToastUtil;
 import widget.ImageLoader;
 import app.binding.LayerDrawables;
 import app.binding.Selectable;
+import app.binding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -302,7 +302,6 @@ public class IntegrationPortalFragment extends BaseFragment {
         uiHandler.removeCallbacksAndMessages(null);
     }
 
-    @Override
     public boolean isLightStatusBar() {
         return false;
     }
@@ -316,7 +315,7 @@ public class IntegrationPortalFragment extends BaseFragment {
                 // In enterprise mode every organization message triggers a full reload. The
                 // organization carried in msg.obj is ignored there.
                 if (binding.isEnterpriseMode()) {
-                    reload();
+                    loadData(true);
                     return;
                 }
                 LoginOrganization organization = (LoginOrganization) msg.obj;
@@ -326,7 +325,7 @@ public class IntegrationPortalFragment extends BaseFragment {
                 // because every request in loadData reads getOrganizationGroupId and
                 // getOrganizationId.
                 if (null != organization && organization.isIntegrationPortal() && !organization.isUnifiedEntry()) {
-                    AliasConfigModule.getInstance().clear();
+                    AliasConfigModule.getInstance().resetOverrides();
                     setOrganizationGroupId(organization.getXID());
                     setOrganizationId(null);
                     binding.setLoginOrganization(organization);
@@ -339,19 +338,19 @@ public class IntegrationPortalFragment extends BaseFragment {
                 // Switching to the frequently used organization happens only while this page is
                 // visible and that organization has been loaded.
                 if (!isHidden() && null != frequentlyUsedOrganization) {
-                    portalPresenter.switchOrganization(frequentlyUsedOrganization.getOrganizationUnitId());
+                    portalPresenter.loadSatisfactionConfig(frequentlyUsedOrganization.getOrganizationUnitId());
                 }
                 break;
             case 32002:
                 if (null != frequentlyUsedOrganization) {
-                    portalPresenter.resetOrganization(frequentlyUsedOrganization.getOrganizationUnitId());
+                    portalPresenter.loadForumUnread(frequentlyUsedOrganization.getOrganizationUnitId());
                 }
-                portalPresenter.resetOrganization(null);
+                portalPresenter.loadForumUnread(null);
                 break;
             case 34000:
                 // Checks the same config key as applyConfigMap. It reads the configMap from the
                 // last load, so it does nothing before the first config response.
-                if (BaseConfigUtils.isEnabled(configMap, "400300314")) {
+                if (BaseConfigUtils.getConfigBoolean(configMap, "400300314")) {
                     requestOnlineOrganizations();
                 }
                 break;
@@ -392,7 +391,7 @@ public class IntegrationPortalFragment extends BaseFragment {
         // saved only when this page's group id matches the session's; a null group id never
         // matches.
         if (secondPage
-            || (getOrganizationGroupId() != null && getOrganizationGroupId().equals(UserSession.getInstance().getOrganizationGroupId()))) {
+            || (getOrganizationGroupId() != null && getOrganizationGroupId().equals(UserSession.getInstance().getGroupId()))) {
             saveOrganization(getOrganizationGroupId());
         }
     }
@@ -413,7 +412,7 @@ public class IntegrationPortalFragment extends BaseFragment {
         binding.setMainViewModel(mainViewModel);
         binding.setShowHeader(secondPage);
         binding.setTitle(pageTitle);
-        LoginOrganization organization = SessionStore.getInstance().getLoginOrganization();
+        LoginOrganization organization = SessionStore.getInstance().getCurrentLoginOrgGroup();
         binding.setLoginOrganization(organization);
         if (binding.isEnterpriseMode()) {
             // Search is shown in enterprise mode only when the arguments allow switching.
@@ -428,7 +427,7 @@ public class IntegrationPortalFragment extends BaseFragment {
         refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25)));
         refreshLayout.setOnRefreshListener(this::onRefresh);
 
-        binding.layoutSwitchOrganization.getRoot().setOnClickListener(this::onSwitchOrganizationClick);
+        binding.llLocation.getRoot().setOnClickListener(this::onSwitchOrganizationClick);
         categoryRecycler = binding.rvCategory;
         categoryRecycler.addItemDecoration(new SpacingDecoration(DisplayUtils.dp2px(context, 8f), 0, false));
         categoryAdapter = new RecyclerAdapter<>();
@@ -448,8 +447,8 @@ public class IntegrationPortalFragment extends BaseFragment {
         binding.tvOrganizationName.setOnClickListener(this::onOrganizationNameClick);
         //切换组织事件
         binding.ivSwitchOrganization.setOnClickListener(this::onOrganizeSelectClick);
-        binding.layoutSearch.getRoot().setOnClickListener(this::onProviderSearchClick);
-        binding.layoutSearchBar.getRoot().setOnClickListener(this::onSearchLauncherClick);
+        binding.inQueryHead.getRoot().setOnClickListener(this::onProviderSearchClick);
+        binding.llTitleSearch.getRoot().setOnClickListener(this::onSearchLauncherClick);
         //重试
         binding.tvRetry.setOnClickListener(this::onRetryClick);
         binding.layoutStep.setOnClickListener(this::onRecordClick);
@@ -471,7 +470,7 @@ public class IntegrationPortalFragment extends BaseFragment {
         organizationAdapter.setOnBindListener(IntegrationPortalFragment::bindOrganizationHolder);
         organizationRecycler.setAdapter(organizationAdapter);
         //专科落地页更多
-        binding.layoutSpecialtyTitle.getRoot().setOnClickListener(this::onSpecialtyMoreClick);
+        binding.llTitle1.getRoot().setOnClickListener(this::onSpecialtyMoreClick);
         RecyclerView recyclerSpecialtyLanding = binding.rvSpecialtyLanding;
         recyclerSpecialtyLanding.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         recyclerSpecialtyLanding.addItemDecoration(new HorizontalSpacingDecoration(DisplayUtils.dp2px(context, 4f), 0));
@@ -480,7 +479,7 @@ public class IntegrationPortalFragment extends BaseFragment {
         specialtyLandingAdapter.setOnBindListener(this::bindSpecialtyHolder);
 
         //免费义诊更多
-        binding.layoutFreeClinicTitle.getRoot().setOnClickListener(this::onFreeClinicMoreClick);
+        binding.subViewItem1.getRoot().setOnClickListener(this::onFreeClinicMoreClick);
         RecyclerView recyclerViewB = binding.rvFreeClinic;
         recyclerViewB.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         recyclerViewB.addItemDecoration(new HorizontalSpacingDecoration(DisplayUtils.dp2px(context, 4f), 0));
@@ -513,8 +512,8 @@ public class IntegrationPortalFragment extends BaseFragment {
         healthKnowledgeAdapter.setItemType(2);
         recyclerF.setAdapter(healthKnowledgeAdapter);
         healthKnowledgeAdapter.setOnBindListener(this::bindHealthKnowledgeHolder);
-        binding.layoutHealthKnowledgeTitle.getRoot().setOnClickListener(this::onHealthKnowledgeMoreClick);
-        binding.layoutMarketActivity.layoutTitle.tvMore.setOnClickListener(this::onMarketMoreClick);
+        binding.subViewItem2.getRoot().setOnClickListener(this::onHealthKnowledgeMoreClick);
+        binding.layoutMarketActivity.titleBinding.titleText.setOnClickListener(this::onMarketMoreClick);
         //市场活动
         RecyclerView recyclerViewMarketActivity = binding.layoutMarketActivity.rvMarketActivity;
         browseAdapter = new RecyclerAdapter<>();
@@ -534,7 +533,7 @@ public class IntegrationPortalFragment extends BaseFragment {
         browseOrganizationRecycler.setAdapter(browseOrganizationAdapter);
         browseOrganizationAdapter.setOnBindListener(this::bindBrowseOrganizationHolder);
         binding.tvBrowseMore.setOnClickListener(this::onBrowseMoreClick);
-        binding.layoutEnterprise.getRoot().setOnClickListener(this::onEnterpriseClick);
+        binding.container.getRoot().setOnClickListener(this::onEnterpriseClick);
     }
 
     private void initSportController() {
@@ -670,17 +669,17 @@ public class IntegrationPortalFragment extends BaseFragment {
     }
 
     public final void onProviderFindClick(View v) {
-        ProviderFindFragment.start(context, 4, getOrganizationBundle());
+        ProviderFindFragment.startWithSource(context, 4, getOrganizationBundle());
     }
 
     private void bindEntranceMainHolder(RecyclerAdapter.RecyclerHolder holder) {
         ItemEntranceIntegrationPortalMainBinding binding = (ItemEntranceIntegrationPortalMainBinding) holder.getBinding();
 
-        final ItemEntrance entrance = binding.getEntrance();
-        binding.setItemCount(categoryAdapter.getItemCount());
+        final ItemEntrance entrance = binding.getItem();
+        binding.setCount(categoryAdapter.getItemCount());
         binding.setPosition(holder.getBindingAdapterPosition());
         //设置圆角
-        binding.ivIcon.setCornerRadius(DisplayUtils.dp2px(context, binding.getItemCount() == 4 ? 4f : 6f));
+        binding.coverImage.setCornerRadius(DisplayUtils.dp2px(context, binding.getCount() == 4 ? 4f : 6f));
         binding.setName(entrance.getName());
         holder.itemView.setOnClickListener(v -> invokeEntranceListener(entrance, v));
     }
@@ -734,14 +733,14 @@ public class IntegrationPortalFragment extends BaseFragment {
             return;
         }
         if (column.isTopic()) {
-            HealthKnowledgePagerFragment.startWithTab(context, 1, getOrganizationBundle());
+            HealthKnowledgePagerFragment.startWithColumnType(context, 1, getOrganizationBundle());
         } else if (column.isVideo()) {
-            HealthKnowledgePagerFragment.startWithTab(context, 2, getOrganizationBundle());
+            HealthKnowledgePagerFragment.startWithColumnType(context, 2, getOrganizationBundle());
         } else if (column.isCourse()) {
-            HealthKnowledgePagerFragment.startWithTab(context, 3, getOrganizationBundle());
+            HealthKnowledgePagerFragment.startWithColumnType(context, 3, getOrganizationBundle());
         } else if (column.isLink() && !TextUtils.isEmpty(column.getTagLink())) {
-            String url = UrlUtils.appendParams(column.getTagLink(), getOrganizationId(), getOrganizationGroupId());
-            WebViewActivity.start(context, url, column.getTagName(), getOrganizationBundle());
+            String url = UrlUtils.appendOrgParams(column.getTagLink(), getOrganizationId(), getOrganizationGroupId());
+            WebViewActivity.startWithBundle(context, url, column.getTagName(), getOrganizationBundle());
         }
     }
 
@@ -751,7 +750,7 @@ public class IntegrationPortalFragment extends BaseFragment {
     }
 
     public final void onRetryClick(View v) {
-        reload();
+        loadData(true);
     }
 
     public final void onOrganizeCategoryClick(boolean loading) {
@@ -771,23 +770,23 @@ public class IntegrationPortalFragment extends BaseFragment {
     }
 
     public final void onSearchLauncherClick(View v) {
-        SearchLauncher.open(context, getOrganizationGroupId());
+        SearchLauncher.openOrganizationGroupSearch(context, getOrganizationGroupId());
     }
 
     public final void onProviderSearchClick(View v) {
-        SearchLauncher.open(context, getOrganizationGroupId());
+        SearchLauncher.openOrganizationGroupSearch(context, getOrganizationGroupId());
     }
 
     private void onOrganizationNameClick(View v) {
-        SelectOrganizeFragment.start(context);
+        SelectOrganizeFragment.launchAllOrganizations(context);
     }
 
     private void onOrganizeSelectClick(View v) {
-        SelectOrganizeFragment.start(context);
+        SelectOrganizeFragment.launchAllOrganizations(context);
     }
 
     public final void onSpecialtyMoreClick(View view) {
-        SpecialtyLandingPageListFragment.start(context, getOrganizationBundle(), specialtyAlias);
+        SpecialtyLandingPageListFragment.launch(context, getOrganizationBundle(), specialtyAlias);
     }
 
     public final void onRecordClick(View v) {
@@ -797,12 +796,12 @@ public class IntegrationPortalFragment extends BaseFragment {
         // ignores the tap.
         if (errorCode == 0) {
             if (manualRecordEnabled) {
-                HealthRecordPagerFragment.start(context, SessionStore.getInstance().getCurrentPatient(), SessionStore.getInstance().getPatientId(), 4, getOrganizationBundle());
+                HealthRecordPagerFragment.startRecordPager(context, SessionStore.getInstance().getNameCN2(), SessionStore.getInstance().getPatientId(), 4, getOrganizationBundle());
             } else {
                 ManualRecordListFragment.start(context, SessionStore.getInstance().getPatientId(), getOrganizationBundle());
             }
         } else if (errorCode == 1010) {
-            sportController.requestAuthorization();
+            sportController.startCounting();
         }
     }
 
@@ -824,7 +823,7 @@ public class IntegrationPortalFragment extends BaseFragment {
         if (enterpriseHealthData != null && !CollectionUtils.isListEmpty(enterpriseHealthData.getPatientCustomerTeamList())) {
             if (enterpriseHealthData.getPatientCustomerTeamList().size() == 1) {
                 EnterpriseHealthData.EnterpriseOrganizationGroup customerTeam = (EnterpriseHealthData.EnterpriseOrganizationGroup) enterpriseHealthData.getPatientCustomerTeamList().get(0);
-                EnterpriseHealthManagementFragment.start(context, customerTeam.getCustomerTeamName(), createOrganizationArguments().setCustomerTeamId(customerTeam.getCustomerTeamId()).toBundle());
+                EnterpriseHealthManagementFragment.launch(context, customerTeam.getCustomerTeamName(), createOrganizationArguments().setCustomerTeamId(customerTeam.getCustomerTeamId()).toBundle());
             } else {
                 showCustomerTeamDialog();
             }
@@ -835,8 +834,8 @@ public class IntegrationPortalFragment extends BaseFragment {
         SelectBrowseOrganizeDialogFragment dialog = SelectBrowseOrganizeDialogFragment.newInstance(binding.tvBrowseTitle.getText().toString(),
                 getOrganizationGroupId());
         // The dialog gets the full list, while the grid on this page shows at most 3.
-        dialog.setOrganizationList(browseOrganizationList);
-        dialog.setOnOrganizationSelected(this::onOrganizationClick);
+        dialog.setOrganizationUnits(browseOrganizationList);
+        dialog.setListener(this::onOrganizationClick);
         dialog.show(IntegrationPortalFragment.this.getParentFragmentManager(), "show");
     }
 
@@ -867,7 +866,7 @@ public class IntegrationPortalFragment extends BaseFragment {
             } else {
                 if (TextUtils.equals(qrCode.getType(), "provider")) {
                     String providerXID = qrCode.getDataValueToString("providerXID");
-                    portalPresenter.openProvider(providerXID, new OrganizationArguments().setOrganizationGroupId(getOrganizationGroupId()).setOrganizationId(getOrganizationId()).toBundle());
+                    portalPresenter.openScanProviderResult(providerXID, new OrganizationArguments().setOrganizationGroupId(getOrganizationGroupId()).setOrganizationId(getOrganizationId()).toBundle());
                 } else {
                     ToastUtil.showToast(context, getString(R.string.scan_provider_fail));
                 }
@@ -878,7 +877,7 @@ public class IntegrationPortalFragment extends BaseFragment {
     }
 
     public void saveOrganization(String platformClientId) {
-        ApiClient.getInstance().saveOrganization(platformClientId, new HttpCallback() {
+        ApiClient2.getInstance().saveOrganizationAccessHistory(platformClientId, new HttpCallback() {
             @Override
             public void onSuccess(HttpResponse httpResponse) {
                 Log.i(logTag, "save organization " + getOrganizationGroupId() + httpResponse.getData());
@@ -905,7 +904,7 @@ public class IntegrationPortalFragment extends BaseFragment {
             // position indexes bannerList directly, so the list must stay in the order passed to
             // the banner.
             MobileBanner mobileBanner = bannerList.get(position);
-            MobileBannerHelper.open(context, mobileBanner, getOrganizationGroupId(), getOrganizationId(), true);
+            MobileBannerHelper.handleClick(context, mobileBanner, getOrganizationGroupId(), getOrganizationId(), true);
         }
     }
 
@@ -915,12 +914,12 @@ public class IntegrationPortalFragment extends BaseFragment {
     }
 
     public final void bindSpecialtyItemClick(ItemMainSpecialtyLandingPageBinding binding, View v) {
-        String url = UrlUtils.buildSpecialtyUrl(getOrganizationGroupId(), getOrganizationId(), SessionStore.getInstance().getPatientId(), binding.getSpecialty().getSpecialtyXID());
-        HealthShopWebViewActivity.start(context, url, null, getOrganizationBundle());
+        String url = UrlUtils.getActivityContentUrl(getOrganizationGroupId(), getOrganizationId(), SessionStore.getInstance().getPatientId(), binding.getSpecialtyLandingPage().getSpecialtyXID());
+        HealthShopWebViewActivity.startWebView(context, url, null, getOrganizationBundle());
     }
 
     public final void refreshHeaderAlias() {
-        ApiClient.getInstance().getFrequentlyUsedOrganizations(getOrganizationGroupId(), LocationProvider.getInstance().getCurrentLocation(), this::onOrganizationUnitsLoaded, this::onBrowseOrganizationsLoaded);
+        ApiClient2.getInstance().getFrequentlyUsedOrganizations(getOrganizationGroupId(), LocationProvider.getInstance().getCoordinates(), this::onOrganizationUnitsLoaded, this::onBrowseOrganizationsLoaded);
     }
 
     public final void onOrganizationUnitsLoaded(HttpResponse httpResponse) {
@@ -935,7 +934,7 @@ public class IntegrationPortalFragment extends BaseFragment {
         // entries; see showOrganizationList.
         if (response.getData() != null) {
             List list = (List) response.getData();
-            portalPresenter.updateOrganizationUnits(frequentlyUsedOrganization.getOrganizationUnitId(), list, getOrganizationGroupId());
+            portalPresenter.bindTabEntrances(frequentlyUsedOrganization.getOrganizationUnitId(), list, getOrganizationGroupId());
             showOrganizationList(list);
         } else {
             organizationAdapter.setItems(null);
@@ -947,16 +946,16 @@ public class IntegrationPortalFragment extends BaseFragment {
      * Pull-to-refresh reloads without the loading dialog. A message with what set to 3011 goes out
      * first.
      */
-    public final void onRefresh(kf.f_2 refreshEvent) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshEvent) {
         Message message = Message.obtain();
         message.what = 3011;
         org.greenrobot.eventbus.EventBus.getDefault().post(message);
         loadData(false);
     }
 
-    public final void onLoadMore(kf.f_2 refreshEvent) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshEvent) {
         if (onlineOrganizationFragment != null && onlineOrganizationFragment.isAdded()) {
-            onlineOrganizationFragment.loadMore();
+            onlineOrganizationFragment.reload();
         }
     }
 
@@ -966,7 +965,7 @@ public class IntegrationPortalFragment extends BaseFragment {
     }
 
     public final void onHospitalClick(ItemIntegrationPortalHospitalBinding binding, View v) {
-        OrganizationUnitList organ = binding.getOrganization();
+        OrganizationUnitList organ = binding.getOrganizationUnit();
         // An enabled jump link takes precedence over opening the organization's home page.
         if (organ.isJumpLinkEnabled()) {
             JumpLinkHandler.open(context, organ.getJumpLinkParameter());
@@ -1003,7 +1002,7 @@ public class IntegrationPortalFragment extends BaseFragment {
         // Built from a fresh BaseConfigMap on every call. When configMap is null, this map is left
         // without values.
         entranceConfig.setConfigurationListByXIDList(baseConfigMap);
-        portalPresenter.setupEntrances(IntegrationPortalFragment.this, entranceConfig, getOrganizationGroupId(), getOrganizationId(), areaList, null);
+        portalPresenter.bindEntrances(IntegrationPortalFragment.this, entranceConfig, getOrganizationGroupId(), getOrganizationId(), areaList, null);
         if (navigationCategoryID == 2) {
             // The backing lists are cleared before refilling, because showEntranceItems and
             // showCategoryItems only append. Category 2 feeds the fixed four-column menu grid.
@@ -1079,7 +1078,7 @@ public class IntegrationPortalFragment extends BaseFragment {
      * Also ends a pull-to-refresh that is still showing when this response is the last to arrive.
      */
     private void requestUnreadMessageCount() {
-        ApiClient.getInstance().getUnreadMessageCount(SessionStore.getInstance().getPatientId(), new HttpCallback() {
+        ApiClient2.getInstance().loadUnreadMessageCount("patient", SessionStore.getInstance().getPatientId(), new HttpCallback() {
             @Override
             public void onFinish() {
                 if (refreshLayout.isRefreshing()) {
@@ -1098,7 +1097,7 @@ public class IntegrationPortalFragment extends BaseFragment {
 
     public final void bindBrowseOrganizationHolder(RecyclerAdapter.RecyclerHolder holder) {
         ItemBrowseOrganizationBinding binding = (ItemBrowseOrganizationBinding) holder.getBinding();
-        ItemOrganizationUnitList organ = binding.getOrganization();
+        ItemOrganizationUnitList organ = binding.getUnitList();
         holder.itemView.setOnClickListener(v -> onBrowseOrganizationClick(organ, v));
     }
 
@@ -1146,7 +1145,7 @@ public class IntegrationPortalFragment extends BaseFragment {
         requestCheckUpdate();
         // The logo is fetched with the session's request headers from a fixed path under the API
         // base URL. A transparent placeholder is shown meanwhile.
-        ImageLoader.load(binding.ivLogo, ApiClient.getInstance().getBaseUrl() + "XBanner/superOrganization/logo", null, null, UserSession.getInstance().getRequestHeaders(),
+        ViewBindings.loadImage(binding.ivLogo, ApiClient2.getInstance().getSessionId() + "XBanner/superOrganization/logo", null, null, UserSession.getInstance().getToken(),
                 ContextCompat.getDrawable(context, R.color.transparent), false, true);
         statusBarHelper.refresh(requireActivity());
         if (null != sportController) {
@@ -1158,7 +1157,7 @@ public class IntegrationPortalFragment extends BaseFragment {
         // Selected only when there is no update text, so the notice line and the update line do
         // not both take the selected state.
         binding.layoutUpdate.warningText.setSelected(TextUtils.isEmpty(binding.getUpdateText()));
-        ApiClient.getInstance().getNoticeText(this::onNoticeLoaded);
+        ApiClient2.getInstance().loadNotices(this::onNoticeLoaded);
     }
 
     public final void onNoticeLoaded(HttpResponse response) {
@@ -1166,7 +1165,7 @@ public class IntegrationPortalFragment extends BaseFragment {
     }
 
     public void requestOnlineOrganizations() {
-        ApiClient.getInstance().getBrowseOrganizationList(
+        ApiClient2.getInstance().searchOrganizationAccessHistory(
                 SessionStore.getInstance().isOrganizationMode() ? getOrganizationGroupId() : null,
                 null,
                 new HttpCallback() {
@@ -1181,7 +1180,7 @@ public class IntegrationPortalFragment extends BaseFragment {
                         // With 1 or 2 entries in the three-column grid, a background layer aligned
                         // to the end is drawn. With 0 or 3 entries the background is removed.
                         if (browseOrganizationAdapter.getItemCount() > 0 && browseOrganizationAdapter.getItemCount() < 3) {
-                            browseOrganizationRecycler.setBackground(new LayerDrawables.LayerBuilder().addLayer(
+                            browseOrganizationRecycler.setBackground(new LayerDrawables.LayerBuilder().addLayerWithInsets(
                                             ResourcesCompat.getDrawable(
                                                     getResources(),
                                                     R.drawable.bg_browse_hos, context.getTheme()), Gravity.END,
@@ -1212,7 +1211,7 @@ public class IntegrationPortalFragment extends BaseFragment {
     }
 
     public final void requestEntranceCategories() {
-        ApiClient.getInstance().getEntranceCategories(new HttpCallback() {
+        ApiClient2.getInstance().loadOrganizationGroupMenuList(new HttpCallback() {
             @Override
             public void onFinish() {
                 // Ends the loading started by loadData(true) once the last chained config step
@@ -1242,7 +1241,7 @@ public class IntegrationPortalFragment extends BaseFragment {
     }
 
     public void requestHomeProfile() {
-        ApiClient.getInstance().getEnterpriseHealthData(SessionStore.getInstance().getPatientId(), new HttpCallback() {
+        ApiClient2.getInstance().loadPatientCustomerTeamList(SessionStore.getInstance().getPatientId(), new HttpCallback() {
             @Override
             public void onFinish() {
                 // Binds whatever enterpriseHealthData holds after the request. A failure keeps the
@@ -1258,15 +1257,15 @@ public class IntegrationPortalFragment extends BaseFragment {
     }
 
     private void requestPermissions() {
-        PermissionRequester.request(context);
+        LocationProvider.getInstance().checkAndLocate(requireActivity(), null);
     }
 
     public void requestCheckUpdate() {
         // Checks only when an update is flagged as needed and has not been checked yet. Otherwise
         // it goes straight to loading the notice text.
-        if (SessionStore.getInstance().getUpdateConfig().isNeedUpdate()
-            && !SessionStore.getInstance().isUpdateChecked()) {
-            ApiClient.getInstance().getCheckUpdateConfig(new HttpCallback() {
+        if (SessionStore.getInstance().getUpdateRedHint().isNeedUpdate()
+            && !SessionStore.getInstance().isLoaded()) {
+            ApiClient2.getInstance().requestRoleSettings(new HttpCallback() {
                 @Override
                 public void onFinish() {
                     refreshUpdateState();
@@ -1277,13 +1276,13 @@ public class IntegrationPortalFragment extends BaseFragment {
                     if (httpResponse.getData() != null
                         && !TextUtils.isEmpty(((CheckUpdateConfig) httpResponse.getData()).getAutoCheckUpdatingText())) {
                         binding.setUpdateText(((CheckUpdateConfig) httpResponse.getData()).getAutoCheckUpdatingText());
-                        binding.layoutCheckingUpdate.warningText.setSelected(true);
+                        binding.layUpdateInner.warningText.setSelected(true);
                         // The update text clears itself after 10,000 ms. SessionStore's checked
                         // flag is set on any successful response, so the check runs at most once
                         // while that flag holds.
                         uiHandler.postDelayed(this::clearUpdateText, 10000L);
                     }
-                    SessionStore.getInstance().setUpdateChecked(true);
+                    SessionStore.getInstance().setLoaded(true);
                 }
 
                 public final void clearUpdateText() {
@@ -1298,11 +1297,11 @@ public class IntegrationPortalFragment extends BaseFragment {
 
     public void requestOrganizationUnits() {
         OnlineOrganizationRequest request = new OnlineOrganizationRequest();
-        request.setCurrentLocation(LocationProvider.getInstance().getCurrentLocation());
+        request.setCurrentLocation(LocationProvider.getInstance().getCoordinates());
         // Page 1 of 20; see the cap of 5 in onSuccess.
         request.setPageSize(20);
         request.setPageNo(1);
-        ApiClient.getInstance().getOnlineOrganizationList(request, new HttpCallback() {
+        ApiClient2.getInstance().submitOnlineOrganization(request, new HttpCallback() {
             @Override
             public void onFinish() {
                 // Also ends a pull-to-refresh still in progress when this is the last response.
@@ -1333,12 +1332,12 @@ public class IntegrationPortalFragment extends BaseFragment {
      * Static, because it only writes the payment config in SessionStore.
      */
     public static void onNeedSecondPayResult(HttpResponse httpResponse) {
-        SessionStore.getInstance().getPaymentConfig().setNeedSecondPay((Boolean) httpResponse.getData());
+        SessionStore.getInstance().getReleaseSecondPay().setNeedSecondPay((Boolean) httpResponse.getData());
     }
 
     public final void bindMarketActivityHolder(RecyclerAdapter.RecyclerHolder holder) {
         FragmentMainItemActivityStyleBinding binding = (FragmentMainItemActivityStyleBinding) holder.getBinding();
-        MarketActivity model = binding.getMarketActivity();
+        MarketActivity model = binding.getActivity();
         holder.itemView.setOnClickListener(v -> onMarketBannerClick(model, v));
     }
 
@@ -1350,11 +1349,11 @@ public class IntegrationPortalFragment extends BaseFragment {
         MobileBanner mobileBanner = new MobileBanner();
         mobileBanner.setLinkType(model.getLinkType());
         mobileBanner.setTargetUrl(model.getLinkUrl());
-        MobileBannerHelper.open(context, mobileBanner, getOrganizationGroupId(), getOrganizationId(), true);
+        MobileBannerHelper.handleClick(context, mobileBanner, getOrganizationGroupId(), getOrganizationId(), true);
     }
 
     public final void requestMarketBanner() {
-        ApiClient.getInstance().getMarketActivity(new HttpCallback() {
+        ApiClient2.getInstance().loadMarketActivityDetail(new HttpCallback() {
             @Override
             public void onSuccess(HttpResponse httpResponse) {
                 // Only the first activity area's content list is shown. The "more" address from
@@ -1384,11 +1383,11 @@ public class IntegrationPortalFragment extends BaseFragment {
         MarketActivity marketActivity = new MarketActivity();
         marketActivity.setLinkUrl(moreAddress);
         // The "more" address is used as given; null is passed through to the web view unchanged.
-        HealthShopWebViewActivity.start(getContext(), marketActivity.getLinkUrl(), null, getOrganizationBundle());
+        HealthShopWebViewActivity.startWebView(getContext(), marketActivity.getLinkUrl(), null, getOrganizationBundle());
     }
 
     public final void requestMedicalStatus() {
-        ApiClient.getInstance().getMarketMoreAddress(new HttpCallback() {
+        ApiClient2.getInstance().loadMarketActivityMoreLink(new HttpCallback() {
             @Override
             public void onSuccess(HttpResponse httpResponse) {
                 moreAddress = (String) httpResponse.getData();
@@ -1416,22 +1415,22 @@ public class IntegrationPortalFragment extends BaseFragment {
                     .setTitle(context.getString(com.module.common.ui.R.string.please_select))
                     .setItems(itemFilterList)
                     .setSelectMode(1)
-                    .setOnSelectListener(new BottomRecyclerSelectorDialog.OnSelectListener() {
+                    .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
                         @Override
-                        public void onSelected(Dialog dialog, Selectable item) {
+                        public void onItemSelected(Dialog dialog, Selectable item) {
                             onFilterSelected(dialog, (ItemFilter) item);
                         }
 
                         public void onFilterSelected(Dialog dialog, ItemFilter itemFilter) {
                             if (itemFilter != null) {
-                                EnterpriseHealthManagementFragment.start(
+                                EnterpriseHealthManagementFragment.launch(
                                         context,
                                         itemFilter.getText(),
                                         createOrganizationArguments().setCustomerTeamId(itemFilter.getFilter()).toBundle());
                             }
                             dialog.dismiss();
                         }
-                    }).build(context);
+                    }).createDialog(context);
         }
         customerTeamDialog.show();
     }
@@ -1485,11 +1484,11 @@ public class IntegrationPortalFragment extends BaseFragment {
     }
 
     public final void onProviderItemClick(ItemProvider2 item, View v) {
-        ProviderMainActivity.start(context, item.getXID(), item.getCurrentStaffOrganizationUnitXID(), getOrganizationBundle());
+        ProviderMainActivity.startWithStaffUnit(context, item.getXID(), item.getCurrentStaffOrganizationUnitXID(), getOrganizationBundle());
     }
 
     private void requestBannerConfig() {
-        ApiClient.getInstance().getMobileBannerConfig(getOrganizationGroupId(), "400300054", getOrganizationId(), new SilentCallback() {
+        ApiClient2.getInstance().getMobileBannerConfig(getOrganizationGroupId(), "400300054", getOrganizationId(), new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse httpResponse) {
                 // Cleared first so that a response without banners, or a failure, leaves the list
@@ -1552,7 +1551,7 @@ public class IntegrationPortalFragment extends BaseFragment {
     }
 
     public final void requestMedicalSubjects() {
-        ApiClient.getInstance().getRecommendProviderDepartments(new DialogErrorHandler(context) {
+        ApiClient2.getInstance().loadRecommendProviderDepartments(new DialogErrorHandler(context) {
             @Override
             public void onSuccess(HttpResponse httpResponse) {
                 recommendDepartmentList = (List<ItemRecommendProviderDepartment>) httpResponse.getData();
@@ -1584,7 +1583,7 @@ public class IntegrationPortalFragment extends BaseFragment {
     }
 
     public final void requestSpecialtyLandingPages() {
-        ApiClient.getInstance().getSpecialtyLandingPage(getOrganizationId(), new HttpCallback() {
+        ApiClient2.getInstance().fetchSingleItem(getOrganizationId(), new HttpCallback() {
             @Override
             public void onFinish() {
                 if (refreshLayout.isRefreshing()) {
@@ -1606,11 +1605,11 @@ public class IntegrationPortalFragment extends BaseFragment {
                     // The "more" header is visible and clickable only with more than 3 entries.
                     // With an empty or null list, the header keeps its previous state.
                     if (list.size() > 3) {
-                        binding.layoutSpecialtyTitle.tvMore.setVisibility(View.VISIBLE);
-                        binding.layoutSpecialtyTitle.getRoot().setClickable(true);
+                        binding.llTitle1.titleText.setVisibility(View.VISIBLE);
+                        binding.llTitle1.getRoot().setClickable(true);
                     } else {
-                        binding.layoutSpecialtyTitle.tvMore.setVisibility(View.GONE);
-                        binding.layoutSpecialtyTitle.getRoot().setClickable(false);
+                        binding.llTitle1.titleText.setVisibility(View.GONE);
+                        binding.llTitle1.getRoot().setClickable(false);
                     }
                 }
                 specialtyLandingAdapter.setItems(list);
@@ -1619,12 +1618,12 @@ public class IntegrationPortalFragment extends BaseFragment {
     }
 
     private void requestSecondPayConfig() {
-        ApiClient.getInstance().getNeedSecondPay(SessionStore.getInstance().getPatientId(), httpResponse -> onNeedSecondPayResult(httpResponse));
+        ApiClient2.getInstance().getNeedSecondPay(SessionStore.getInstance().getPatientId(), httpResponse -> onNeedSecondPayResult(httpResponse));
     }
 
     private void requestHealthKnowledgeTags() {
         Log.e(logTag, "getHealthKnowledgeTagList");
-        ApiClient.getInstance().getHealthKnowledgeColumns(getOrganizationId(), new HttpCallback() {
+        ApiClient2.getInstance().getHealthKnowledgeColumns(getOrganizationId(), new HttpCallback() {
 
             @Override
             public void onSuccess(HttpResponse httpResponse) {
@@ -1670,7 +1669,7 @@ public class IntegrationPortalFragment extends BaseFragment {
         // grid.
         request.setPageSize(2);
         request.setPageIndex(1);
-        ApiClient.getInstance().getFreeClinicList(request, new HttpCallback() {
+        ApiClient2.getInstance().requestFreeClinicList(request, new HttpCallback() {
             @Override
             public void onSuccess(HttpResponse httpResponse) {
                 freeClinicAdapter.setItems((List) httpResponse.getData());
@@ -1688,11 +1687,11 @@ public class IntegrationPortalFragment extends BaseFragment {
 
     public void requestIntegrationPortalConfig() {
         Log.e(logTag, "requestIntegrationPortalConfig");
-        ApiClient.getInstance().getConfigMap(getOrganizationId(), FeatureCodes.INTEGRATION_PORTAL, new HttpCallback() {
+        ApiClient2.getInstance().getItemsByIds(getOrganizationId(), FeatureCodes.INTEGRATION_PORTAL, new HttpCallback() {
 
             @Override
             public boolean handleFailure(HttpResponse httpResponse, Throwable throwable) {
-                Log.e(logTag, "requestIntegrationPortalConfig failOrError:" + getErrorMessage(context, httpResponse, throwable));
+                Log.e(logTag, "requestIntegrationPortalConfig failOrError:" + ApiClient2.getFailMessage(context, httpResponse, throwable));
                 // A failed config request still goes through applyConfigMap, with null. Every
                 // section then takes its branch for the null map instead of keeping values from an
                 // earlier load.
@@ -1720,25 +1719,25 @@ public class IntegrationPortalFragment extends BaseFragment {
         // This is stored before any request starts. Later reads depend on it:
         // showCategoryEntrances, and the 34000 message handler that checks 400300314.
         this.configMap = configMap;
-        mainViewModel.setShowCustomEntrance(BaseConfigUtils.isEnabled(configMap, "302500040") && !TextUtils.isEmpty(BaseConfigUtils.getValue(configMap, "302500041")));
-        mainViewModel.setCustomEntranceValue(BaseConfigUtils.getValue(configMap, "302500041"));
-        binding.setShowScan(BaseConfigUtils.isEnabled(configMap, "400300161"));
-        binding.setShowStepEntrance(BaseConfigUtils.isEnabled(configMap, "400300282"));
-        binding.setShowQuickEntrance(BaseConfigUtils.isEnabled(configMap, "400300283"));
+        mainViewModel.setShowCustomEntrance(BaseConfigUtils.getConfigBoolean(configMap, "302500040") && !TextUtils.isEmpty(BaseConfigUtils.getConfigText(configMap, "302500041")));
+        mainViewModel.setCustomEntranceValue(BaseConfigUtils.getConfigText(configMap, "302500041"));
+        binding.setShowScan(BaseConfigUtils.getConfigBoolean(configMap, "400300161"));
+        binding.setShowStepEntrance(BaseConfigUtils.getConfigBoolean(configMap, "400300282"));
+        binding.setShowQuickEntrance(BaseConfigUtils.getConfigBoolean(configMap, "400300283"));
         requestMenuAlias();
-        if (BaseConfigUtils.isEnabled(configMap, "500500107")) {
+        if (BaseConfigUtils.getConfigBoolean(configMap, "500500107")) {
             requestSpecialtyLandingPages();
         } else {
             specialtyLandingAdapter.setItems(null);
             binding.layoutSpecialtyLanding.setVisibility(View.GONE);
         }
-        if (BaseConfigUtils.isEnabled(configMap, "500500057")) {
+        if (BaseConfigUtils.getConfigBoolean(configMap, "500500057")) {
             requestFreeClinicList();
         } else {
             freeClinicAdapter.setItems(null);
             binding.layoutFreeClinic.setVisibility(View.GONE);
         }
-        if (BaseConfigUtils.isEnabled(configMap, "500300023")) {
+        if (BaseConfigUtils.getConfigBoolean(configMap, "500300023")) {
             requestMedicalSubjects();
         } else {
             specialtyAdapter.setItems(null);
@@ -1748,30 +1747,30 @@ public class IntegrationPortalFragment extends BaseFragment {
         // 400300126 is enabled with 400300288 equal to "2". In other words, the health knowledge
         // tags are skipped exactly when the branch below embeds the online organization list
         // fragment.
-        if (BaseConfigUtils.isEnabled(configMap, "401100003") && (!BaseConfigUtils.isEnabled(configMap, "400300126")
-                || (BaseConfigUtils.isEnabled(configMap, "400300126")
-                && !"2".equals(BaseConfigUtils.getValue(configMap, "400300288"))))
+        if (BaseConfigUtils.getConfigBoolean(configMap, "401100003") && (!BaseConfigUtils.getConfigBoolean(configMap, "400300126")
+                || (BaseConfigUtils.getConfigBoolean(configMap, "400300126")
+                && !"2".equals(BaseConfigUtils.getConfigText(configMap, "400300288"))))
         ) {
             requestHealthKnowledgeTags();
         } else {
             binding.setShowHealthKnowledge(false);
         }
-        if (BaseConfigUtils.isEnabled(configMap, "500500016")) {
+        if (BaseConfigUtils.getConfigBoolean(configMap, "500500016")) {
             requestSecondPayConfig();
         } else {
             // When the key is disabled, the second-pay flag is forced off, so a value from an
             // earlier organization does not carry over.
-            SessionStore.getInstance().getPaymentConfig().setNeedSecondPay(false);
+            SessionStore.getInstance().getReleaseSecondPay().setNeedSecondPay(false);
         }
-        if (BaseConfigUtils.isEnabled(configMap, "302500006")) {
+        if (BaseConfigUtils.getConfigBoolean(configMap, "302500006")) {
             requestMedicalStatus();
         } else {
             binding.layoutMarketActivity.setMarketActivity(null);
             browseAdapter.setItems(null);
         }
 
-        if (BaseConfigUtils.isEnabled(configMap, "400300126")) {
-            if ("2".equals(BaseConfigUtils.getValue(configMap, "400300288"))) {
+        if (BaseConfigUtils.getConfigBoolean(configMap, "400300126")) {
+            if ("2".equals(BaseConfigUtils.getConfigText(configMap, "400300288"))) {
                 // A new list fragment is created and swapped into fl_hospital_list on every
                 // applyConfigMap call, including each refresh. Load-more on the refresh layout is
                 // wired to it only in this branch.
@@ -1811,9 +1810,9 @@ public class IntegrationPortalFragment extends BaseFragment {
 
         // Read on every config load and cleared in resetViews. onRecordClick chooses its target by
         // this flag.
-        manualRecordEnabled = BaseConfigUtils.isEnabled(configMap, "504100001");
-        binding.setShowTeamHealth(BaseConfigUtils.isEnabled(configMap, "504100039"));
-        if (BaseConfigUtils.isEnabled(configMap, "400300314")) {
+        manualRecordEnabled = BaseConfigUtils.getConfigBoolean(configMap, "504100001");
+        binding.setShowTeamHealth(BaseConfigUtils.getConfigBoolean(configMap, "504100039"));
+        if (BaseConfigUtils.getConfigBoolean(configMap, "400300314")) {
             requestOnlineOrganizations();
         } else {
             // Only the visibility is reset here; the adapter keeps its items.
@@ -1822,12 +1821,12 @@ public class IntegrationPortalFragment extends BaseFragment {
     }
 
     public void requestMenuAlias() {
-        ApiClient.getInstance().getMenuAliasConfiguration(getOrganizationId(), ModuleAliases.MENU_ALIAS, new HttpCallback() {
+        ApiClient2.getInstance().fetchByIdList(getOrganizationId(), ModuleAliases.groupAliases, new HttpCallback() {
             @Override
             public boolean handleFailure(HttpResponse httpResponse, Throwable throwable) {
                 // A failed alias request clears the bound aliases, so headers fall back to their
                 // null-alias display.
-                binding.setMenuAlias(null);
+                binding.setMenuAliasConfiguration(null);
                 return false;
             }
 
@@ -1835,16 +1834,16 @@ public class IntegrationPortalFragment extends BaseFragment {
             public void onSuccess(HttpResponse httpResponse) {
                 MenuAliasConfiguration menuAlias = (MenuAliasConfiguration) httpResponse.getData();
                 if (menuAlias != null) {
-                    AliasConfigModule.getInstance().setMenuAliasConfiguration(menuAlias);
+                    AliasConfigModule.getInstance().applyConfiguration(menuAlias);
                     specialtyAlias = menuAlias.getSpecialtyLandingPageAlias();
-                    binding.setMenuAlias(menuAlias);
+                    binding.setMenuAliasConfiguration(menuAlias);
                     // freeClinicAlias is only overwritten with a non-empty value, so an empty
                     // alias keeps the last one. specialtyAlias is replaced on every response, even
                     // when empty.
                     if (!TextUtils.isEmpty(menuAlias.getFreeClinicMenuAlias())) {
                         freeClinicAlias = ((MenuAliasConfiguration) httpResponse.getData()).getFreeClinicMenuAlias();
                     }
-                    TopicNavigator.getInstance().setColumnAlias(menuAlias.getHealthKnowledgeColumnAlias());
+                    TopicNavigator.getInstance().setAccountTag(menuAlias.getHealthKnowledgeColumnAlias());
                 }
             }
         });

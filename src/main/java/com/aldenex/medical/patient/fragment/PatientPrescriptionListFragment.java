@@ -123,7 +123,7 @@ public class PatientPrescriptionListFragment extends CommonDataListFragment<Item
         }
 
         // pages are 1-based on the server, 10 items each
-        ApiClient2.getInstance().getPatientPrescriptions(patientXID, status, pageIndex + 1, 10,
+        ApiClient2.getInstance().getPrescriptionList(patientXID, status, pageIndex + 1, 10,
             new PrescriptionListCallback(this, context, pageIndex));
     }
 }

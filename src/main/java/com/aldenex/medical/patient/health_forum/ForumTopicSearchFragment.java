@@ -50,7 +50,7 @@ import java.util.List;
  */
 public class ForumTopicSearchFragment extends CommonDataListFragment<ItemForumTopic> {
     /**
-     * Hides the standard title bar because createHeaderView supplies its own search header with a
+     * Hides the standard title bar because onCreateHeader supplies its own search header with a
      * back button.
      */
     public  static void openSearch(Context context,boolean isMyTopic,Bundle bundle){
@@ -96,17 +96,16 @@ public class ForumTopicSearchFragment extends CommonDataListFragment<ItemForumTo
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Needs searchInput and clearButton, which only createHeaderView assigns, so they must
+        // Needs searchInput and clearButton, which only onCreateHeader assigns, so they must
         // already be set here.
         setupSearchListeners();
-        viewModel.rootView.setBackgroundColor(
+        binding.rootView.setBackgroundColor(
                 getResources().getColor(R.color.std_white, context.getTheme())
         );
 
     }
 
 
-    @Override
     public int getFirstPageIndex() {
         // The server receives pageIndex + 1 from loadPage, so the index passed in is offset by one
         // from the requested page.
@@ -114,18 +113,16 @@ public class ForumTopicSearchFragment extends CommonDataListFragment<ItemForumTo
     }
 
     @Override
-    public boolean isPullToRefreshEnabled() {
+    public boolean isRefreshEnabled() {
         // Still turned off in setupSearchListeners and on clear, and turned back on only once a
         // non-blank search is submitted.
         return true;
     }
 
-    @Override
     public boolean isEmptyViewEnabled() {
         return false;
     }
 
-    @Override
     public void clearPageState() {
 
     }
@@ -134,19 +131,19 @@ public class ForumTopicSearchFragment extends CommonDataListFragment<ItemForumTo
     public void loadPage(int pageIndex, Page.LoadCallback callback) {
         // My topics filter by the user xid and send null for both status arguments; the public
         // search sends no user but "5" and "3". Page size is fixed at 20.
-        ApiClient2.getInstance().loadPagedSchedule(
+        ApiClient2.getInstance().getForumTopicPage(
                 keyword,
                 null,
                 isMyTopic?SessionStore.getInstance().getUserXid(): null,
                 isMyTopic? null:"5",
                 pageIndex + 1,
                 20,
-                getForumId(),
+                getOrganizationId(),
                 isMyTopic? null:"3",
                 new SilentCallback() {
                     @Override
                     public void onSuccess(HttpResponse response) {
-                        BasePager<ItemForumTopic> pager = response.getData();
+                        BasePager<ItemForumTopic> pager = (BasePager<ItemForumTopic>) response.getData();
                         // A missing pager is reported as an empty page with no more pages to load.
                         if (pager == null) {
                             onPageLoaded(null, pageIndex, () -> false);
@@ -213,14 +210,14 @@ public class ForumTopicSearchFragment extends CommonDataListFragment<ItemForumTo
                 .setSelectMode(1)
                 .setSelectorCallback(
                         new TopicFilterSelectListener(this,topic,position)
-                ).create(context);
+                ).createDialog(context);
         selectorDialog.show();
     }
 
 
 
     @Override
-    public void createHeaderView(LayoutInflater inflater, ViewGroup parent) {
+    public void onCreateHeader(LayoutInflater inflater, ViewGroup parent) {
         // Attached straight to parent; the keyword is null until the first search.
         LayoutSearchForumTopicHeaderBinding binding =
                 DataBindingUtil.inflate(
@@ -240,7 +237,7 @@ public class ForumTopicSearchFragment extends CommonDataListFragment<ItemForumTo
     }
 
     private void setupSearchListeners() {
-        page.setFooterView(getFooterView());
+        page.setFooterView(onCreateContentView());
         // Pull to refresh stays off until there is a keyword to refresh with.
         binding.refreshLayout.setEnableRefresh(false);
         searchInput.setOnEditorActionListener(
@@ -276,7 +273,7 @@ public class ForumTopicSearchFragment extends CommonDataListFragment<ItemForumTo
         keyword = null;
         searchInput.setText("");
         adapter.setItems(null);
-        setSearching(false);
+        setLoading(false);
         page.resetPageIndex();
         binding.refreshLayout.setEnableRefresh(false);
     }
@@ -350,7 +347,7 @@ public class ForumTopicSearchFragment extends CommonDataListFragment<ItemForumTo
 
             @Override
             public void onFinish() {
-                selectListener.fragment.dismissLoading();
+                selectListener.fragment.hideLoading();
                 // Clears the shared filter's selection so it does not appear preselected the next
                 // time a dialog opens.
                 filter.setSelected(false);

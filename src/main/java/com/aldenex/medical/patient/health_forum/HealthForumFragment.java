@@ -14,8 +14,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.appointment.AppointmentRouter;
-import app.router.ActionRouter;
+import app.route.ActionRouter;
+import app.route.RouteOption;
 import app.session.SessionStore;
 
 import com.module.common.RecyclerAdapter;
@@ -98,7 +98,7 @@ public class HealthForumFragment extends ContentFragment implements TopicView {
         // Shown before setup starts its requests; their onFinish calls onRefreshComplete, which
         // hides it.
         showLoading();
-        viewModel9.setup(this,getForumId());
+        viewModel9.setup(this,getOrganizationId());
         return binding.getRoot();
     }
 
@@ -149,13 +149,15 @@ public class HealthForumFragment extends ContentFragment implements TopicView {
     private void onPostTopicClick(View v) {
         // Without a forum id the post action goes through ActionRouter; the result only toggles
         // the loading indicator.
-        if (TextUtils.isEmpty(getForumId())){
+        if (TextUtils.isEmpty(getOrganizationId())){
             ActionRouter.route(
               activity,
               "healthForum",
-              new AppointmentRouter(17),
+              new RouteOption(RouteOption.TYPE_HEALTH_FORUM_POST),
               false,
-              result -> onLoginResult(result)
+              result -> onLoginResult(result),
+              getCustomerTeamId(),
+              null
             );
         }else {
             PostTopicFragment.start(context,getExtras());

@@ -45,17 +45,17 @@ public class ThumbUpListFragment extends CommonDataListFragment<ItemTopicPrefere
     }
 
     @Override
-    public int getType() {
+    public int getListType() {
         return type;
     }
 
     @Override
-    public String getEmptyHint() {
+    public String getEmptyText() {
         return getString(R.string.no_thumb_up);
     }
 
     @Override
-    public boolean isFooterEnabled() {
+    public boolean isLoadMoreEnabled() {
         return true;
     }
 
@@ -69,7 +69,7 @@ public class ThumbUpListFragment extends CommonDataListFragment<ItemTopicPrefere
         DialogErrorHandler errorHandler = new DialogErrorHandler(context) {
             @Override
             public void onSuccess(HttpResponse response) {
-                List<TopicPreference> list = ((BasePager) response.getData()).getEntityList();
+                List<ItemTopicPreference> list = ((BasePager) response.getData()).getEntityList();
                 // A full page means more may follow. With a page size of 20, 20 items asks for
                 // another page and 15 ends the list.
                 onPageLoaded(list, pageIndex, () -> isFullPage(list));
@@ -80,14 +80,14 @@ public class ThumbUpListFragment extends CommonDataListFragment<ItemTopicPrefere
 
             @Override
             public void onFinish() {
-                onPageFailed(callback);
+                onLoadFinished(callback);
             }
         };
         // Each type uses a different query. pageIndex is zero-based while the request page is
         // one-based, so index 0 requests page 1.
         if (type == MY) {
             ApiClient2.getInstance()
-                    .queryWithPaging("5",
+                    .loadMyTopicPreferences("5",
                             "XOrganizationTopicForum",
                             pageIndex + 1,
                             page.getPageSize(),
@@ -95,7 +95,7 @@ public class ThumbUpListFragment extends CommonDataListFragment<ItemTopicPrefere
                             errorHandler
                     );
         } else {
-            ApiClient2.getInstance().queryPagedRecords(
+            ApiClient2.getInstance().loadReceivedTopicPreferences(
                     "5",
                     "XOrganizationTopicForum",
                     pageIndex + 1,
@@ -122,7 +122,7 @@ public class ThumbUpListFragment extends CommonDataListFragment<ItemTopicPrefere
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.root.setBackgroundColor(getContext().getColor(R.color.std_white));
+        binding.getRoot().setBackgroundColor(getContext().getColor(R.color.std_white));
     }
 
     private void onItemClicked(RecyclerAdapter.RecyclerHolder holder, View view) {

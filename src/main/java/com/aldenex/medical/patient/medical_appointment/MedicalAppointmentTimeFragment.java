@@ -312,7 +312,7 @@ public class MedicalAppointmentTimeFragment extends SingleFragment {
         ReportAppointmentRequest request = new ReportAppointmentRequest(appointment,
                 3, patient.getPatientResidentIDNormal(),
                 patient.getNameCN(), selectedTimeSlot);
-        ApiClient2.getInstance().createReportAppointment(request, new ReportAppointmentCallback(this, appointment));
+        ApiClient2.getInstance().reportAppointment(request, new ReportAppointmentCallback(this, appointment));
     }
 
     /**

@@ -21,7 +21,7 @@ import com.aldenex.medical.patient.pay.fragment.ConfirmMedicalRecordReleasePayme
 
 import app.session.SessionStore;
 
-import app.organization.ActionDialogs;
+import widget.StepViewUtils;
 
 import app.util.CollectionUtils;
 
@@ -143,7 +143,7 @@ public class MedicalRecordReleaseConfirmInfoFragment extends ContentFragment {
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
-		ActionDialogs.showStep(binding.stepView, 3);
+		StepViewUtils.setStep(binding.stepView, 3);
 
 		releaseRequest = SessionStore.getInstance().getReleaseRequest();
 		binding.setRequest(releaseRequest);

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import lib.module.common.ui.navigation.FragmentBackHandler;
 import com.aldenex.medical.patient.manager.HealthRecordManager;
-import lib.patient.app.main.widget.ViewStepHelper;
+import widget.StepViewUtils;
 
 import com.module.common.ui.activity.SecondActivity;
 import com.module.common.ui.fragment.SingleFragment;
@@ -66,7 +66,7 @@ public class MedicalRecordReleaseDepositPayFragment extends SingleFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Index 4 places this screen in the release step indicator.
-        ViewStepHelper.setStep(binding.stepView, 4);
+        StepViewUtils.setStep(binding.stepView, 4);
         binding.setMedicalRecordRelease(HealthRecordManager.getInstance().getMedicalRecordRelease());
     }
 

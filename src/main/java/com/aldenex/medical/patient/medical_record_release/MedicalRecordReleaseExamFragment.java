@@ -25,7 +25,7 @@ import com.aldenex.medical.patient.fragment.DeliveryStatusFragment;
 
 import app.session.SessionStore;
 
-import app.organization.ActionDialogs;
+import widget.StepViewUtils;
 
 import app.util.ToastUtil;
 import app.util.DisplayUtils;
@@ -142,11 +142,11 @@ public class MedicalRecordReleaseExamFragment extends ContentFragment {
 	public final void updateStatus() {
 		// Callers reach this only while release is non-null.
 		if (release.completed() || release.reviewReject()) {
-			ActionDialogs.showStep(binding.stepView, 7);
+			StepViewUtils.setStep(binding.stepView, 7);
 		} else if (release.afterReviewNotCompleted()) {
-			ActionDialogs.showStep(binding.stepView, 6);
+			StepViewUtils.setStep(binding.stepView, 6);
 		} else {
-			ActionDialogs.showStep(binding.stepView, 5);
+			StepViewUtils.setStep(binding.stepView, 5);
 		}
 	}
 
@@ -176,7 +176,7 @@ public class MedicalRecordReleaseExamFragment extends ContentFragment {
 		if (release != null) {
 			updateStatus();
 		} else {
-			ActionDialogs.showStep(binding.stepView, 5);
+			StepViewUtils.setStep(binding.stepView, 5);
 		}
 		binding.setMedicalRecordRelease(release);
 
@@ -195,7 +195,7 @@ public class MedicalRecordReleaseExamFragment extends ContentFragment {
 		}
 		showLoading();
 
-		ApiClient2.getInstance().getReleaseDetail(release.getXID(), new DialogErrorHandler(context) {
+		ApiClient2.getInstance().fetchMedicalRecordRelease(release.getXID(), new DialogErrorHandler(context) {
 			@Override
 			public void onFinish() {
 				onContentReset();

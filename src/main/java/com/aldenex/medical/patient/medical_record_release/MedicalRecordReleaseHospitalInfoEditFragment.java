@@ -52,6 +52,7 @@ import com.aldenex.medical.patient.person.family.AddFamilyMemberHelper;
 import app.session.SessionStore;
 
 import app.organization.ActionDialogs;
+import app.binding.ViewBindings;
 
 import app.util.SpannableUtil;
 import app.util.ToastUtil;
@@ -80,8 +81,8 @@ import app.http.HttpResponse;
 import app.http.SilentCallback;
 
 public class MedicalRecordReleaseHospitalInfoEditFragment extends ContentFragment {
-    public final RecyclerAdapter<ItemVisitPatient, ItemAddVisitPatientBinding> patientAdapter = new RecyclerAdapter<>();
-    public final RecyclerAdapter<ItemIdentifierPhotoType, ItemIdentityPhotoTypeBinding> photoAdapter = new RecyclerAdapter<>();
+    public final RecyclerAdapter<ItemVisitPatient> patientAdapter = new RecyclerAdapter<>();
+    public final RecyclerAdapter<ItemIdentifierPhotoType> photoAdapter = new RecyclerAdapter<>();
     public final List<ItemIdentifierPhotoType> photoTypes = new ArrayList<>();
     public final Map<String, Map<String, String>> identityCache = new HashMap<>();
     public final List<ItemVisitPatient> allPatients = new ArrayList<>();
@@ -117,7 +118,7 @@ public class MedicalRecordReleaseHospitalInfoEditFragment extends ContentFragmen
         new SecondActivity.SecondActivityBuilder().setContentFragmentClass(MedicalRecordReleaseHospitalInfoEditFragment.class).setContentBackground(R.color.std_white).addBundle(bundle)
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder()
                         .setTitle(context.getString(R.string.medical_record_release))
-                        .setShowSubtitle(isAddTask).setSubtitle(context.getString(R.string.appointment_history)).build()).start(context);
+                        .setSubtitleVisible(isAddTask).setSubtitle(context.getString(R.string.appointment_history)).build()).start(context);
     }
 
     @Override
@@ -151,13 +152,13 @@ public class MedicalRecordReleaseHospitalInfoEditFragment extends ContentFragmen
         super.onCreate(savedInstanceState);
         imagePicker = new PhotoPickerDialog(activity);
         // Registered in onCreate, so the launcher exists before any add-patient click can use it.
-        insertPatientLauncher = registerForResult(insertCallback);
+        insertPatientLauncher = registerResultLauncher(insertCallback);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // binding is assigned here and used by onViewCreated and every handler after it.
-        initContentView();
+        onContentReset();
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_medical_record_release_hospital_info_edit, container, false);
         return binding.getRoot();
     }
@@ -181,7 +182,7 @@ public class MedicalRecordReleaseHospitalInfoEditFragment extends ContentFragmen
         identityPhotoRecyclerView.setLayoutManager(new GridLayoutManager(context, 3));
         identityPhotoRecyclerView.setAdapter(photoAdapter);
 
-        ActionDialogs.applyStyle(binding.tipText, 1);
+        ViewBindings.setTypefaceStyle(binding.tipText, 1);
 
         SpannableUtil.highlightAsterisk(new TextView[]{binding.hospitalLabel, binding.startTimeLabel, binding.endTimeLabel, binding.departmentLabel});
 
@@ -340,7 +341,7 @@ public class MedicalRecordReleaseHospitalInfoEditFragment extends ContentFragmen
             request.setStartDate(binding.startTimeText.getText().toString());
             request.setEndDate(binding.endTimeText.getText().toString());
             request.setDepartmentName(binding.departmentInput.getText().toString());
-            request.setIntegratedOrganizationGroupXID(getIntegratedOrganizationGroupXID());
+            request.setIntegratedOrganizationGroupXID(getOrganizationGroupId());
             if (null != selectedHospital) {
                 request.setOrganizationUnitXID(Integer.parseInt(selectedHospital.getXID()));
             }
@@ -392,7 +393,7 @@ public class MedicalRecordReleaseHospitalInfoEditFragment extends ContentFragmen
 
     private void onPatientSelectorClick(View view){
         if (CollectionUtils.isListEmpty(allPatients)) {
-            showEmptyMessage(getString(R.string.get_visit_patient_list_empty));
+            showToast(getString(R.string.get_visit_patient_list_empty));
             return;
         }
         patientSelector.show();
@@ -435,7 +436,7 @@ public class MedicalRecordReleaseHospitalInfoEditFragment extends ContentFragmen
 
     private void loadVisitPatients(boolean isAddPatient, String patientXID) {
         showLoading();
-        ApiClient2.getInstance().loadPatientBundle(SessionStore.getInstance().getPatient(), new SilentCallback() {
+        ApiClient2.getInstance().loadPatientMembers(SessionStore.getInstance().getPatient(), new SilentCallback() {
             @Override
             public void onFinish() {
                 onContentReset();
@@ -444,7 +445,7 @@ public class MedicalRecordReleaseHospitalInfoEditFragment extends ContentFragmen
             @Override
             public void onSuccess(HttpResponse response) {
                 if (CollectionUtils.isListEmpty((List<?>) response.getData())){
-                    showEmptyMessage(getString(R.string.get_visit_patient_list_empty));
+                    showToast(getString(R.string.get_visit_patient_list_empty));
                 } else {
                     setPatientCards((List<ItemVisitPatient>) response.getData(), isAddPatient, patientXID);
                 }
@@ -564,9 +565,9 @@ public class MedicalRecordReleaseHospitalInfoEditFragment extends ContentFragmen
                 // The dialog is built once over the hospitals list. Later reloads refill that same
                 // list in place.
                 hospitalDialog = new BottomRecyclerSelectorDialog.Builder<>()
-                        .setTitle(getString(R.string.hospital)).setItems(hospitals).setChoiceMode(1).setSpanCount(1).setCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
+                        .setTitle(getString(R.string.hospital)).setItems(hospitals).setSelectionMode(1).withLayoutManager(new LinearLayoutManager(context)).setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
             @Override
-            public void onItemClick(Dialog dialog, Selectable selectable) {
+            public void onItemSelected(Dialog dialog, Selectable selectable) {
                 onHospitalSelected(dialog, (ItemHospital) selectable);
             }
 
@@ -586,7 +587,7 @@ public class MedicalRecordReleaseHospitalInfoEditFragment extends ContentFragmen
                 // on hospital selected, load configurations
                 loadConfiguration(selectedHospital.getXID());
             }
-        }).build(context);
+        }).createDialog(context);
             }
             hospitalDialog.show();
         }
@@ -623,7 +624,7 @@ public class MedicalRecordReleaseHospitalInfoEditFragment extends ContentFragmen
     }
 
     public final void loadHospitals(){
-        ApiClient2.getInstance().getHospitals(getOrganizationGroupXID(), response -> onHospitalsLoaded(response));
+        ApiClient2.getInstance().getHospitals(getOrganizationGroupId(), response -> onHospitalsLoaded(response));
     }
 
     public final void onHospitalsLoaded(HttpResponse response) {
@@ -694,7 +695,7 @@ public class MedicalRecordReleaseHospitalInfoEditFragment extends ContentFragmen
 
     public final void loadConsentNote(String organizationXID) {
         showLoading();
-        ApiClient2.getInstance().getInformedConsentNote(organizationXID, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().fetchDetailsById(organizationXID, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 onContentReset();

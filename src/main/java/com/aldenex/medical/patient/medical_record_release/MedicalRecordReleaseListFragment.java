@@ -78,9 +78,9 @@ public class MedicalRecordReleaseListFragment extends CommonDataListFragment<Ite
 
 	@Override
 	public void loadPage(int currentPage, Page.LoadCallback callback) {
-		super.requestPage(currentPage, callback);
+		super.loadPage(currentPage, callback);
 
-		ApiClient2.getInstance().getReleaseList(
+		ApiClient2.getInstance().loadMedicalRecordReleases(
 				currentPage + 1, page.getPageSize(),
 				new SilentCallback() {
 					private boolean hasMorePages(List<ItemMedicalRecordRelease> list) {
@@ -93,13 +93,13 @@ public class MedicalRecordReleaseListFragment extends CommonDataListFragment<Ite
 					@Override
 					public void onSuccess(HttpResponse response) {
 						List<ItemMedicalRecordRelease> list = (List<ItemMedicalRecordRelease>) response.getData();
-						handlePageResult(list, currentPage, () -> hasMorePages(list));
+						onPageLoaded(list, currentPage, () -> hasMorePages(list));
 					}
 
 					@Override
 					public void onFinish() {
 						// Runs on success and failure, so the page callback is always completed.
-						finishLoading(callback);
+						onLoadFinished(callback);
 					}
 				}
 		);
@@ -109,14 +109,14 @@ public class MedicalRecordReleaseListFragment extends CommonDataListFragment<Ite
 		// Only when opened from hospital editing does this start a new application. Otherwise it
 		// closes back to the previous screen.
 		if (fromHospitalEdit) {
-			MedicalRecordReleaseHospitalInfoEditFragment.launch(context, false, getExtraArguments());
+			MedicalRecordReleaseHospitalInfoEditFragment.start(context, false, getExtras());
 		} else {
-			finish();
+			finishPage();
 		}
 	}
 
 	public final void onItemClick(ItemMedicalRecordReleaseBinding binding, View view) {
-		ItemMedicalRecordRelease medicalRecordRelease = binding.getMedicalRecordRelease();
+		ItemMedicalRecordRelease medicalRecordRelease = binding.getRecord();
 		if (medicalRecordRelease == null) {
 			return;
 		}
@@ -146,8 +146,8 @@ public class MedicalRecordReleaseListFragment extends CommonDataListFragment<Ite
 	}
 
 	@Override
-	public void onCreateBottomLayout(LayoutInflater inflater, ViewGroup container) {
-		super.onCreateBottomLayout(inflater, container);
+	public void onCreateBottomView(LayoutInflater inflater, ViewGroup container) {
+		super.onCreateBottomView(inflater, container);
 
 		StdLayoutBottomButtonBinding buttonBinding = DataBindingUtil.inflate(
 				inflater, R.layout.std_layout_bottom_button, container, true);
@@ -157,13 +157,12 @@ public class MedicalRecordReleaseListFragment extends CommonDataListFragment<Ite
 		buttonBinding.button.setOnClickListener(this::onCreateClick);
 	}
 
-	@Override
 	public boolean hasBottomLayout() {
 		return true;
 	}
 
 	@Override
-	public RecyclerAdapter.Listener createItemBindListener() {
+	public RecyclerAdapter.Listener getItemClickListener() {
 		return this::bindItemClick;
 	}
 }

@@ -64,7 +64,7 @@ import app.callback2.DialogErrorHandler;
  */
 public class MedicalRecordReleaseObtainInfoFragment extends ContentFragment {
 
-    private MedicalRecordReleaseConfiguration configuration;
+    private MedicalRecordReleaseConfiguration<?> configuration;
     private ItemPatientAddress patientAddress;
     private ItemDeliveryPrice selectedDeliveryPrice;
     private FragmentMedicalRecordReleaseObtainInfoBinding binding;
@@ -90,7 +90,7 @@ public class MedicalRecordReleaseObtainInfoFragment extends ContentFragment {
         super.onCreate(savedInstanceState);
         // Registered during creation, as the Activity Result API requires launchers to be
         // registered before the fragment is started.
-        addressLauncher = registerActivityResult(addressResultCallback);
+        addressLauncher = registerResultLauncher(addressResultCallback);
     }
 
     public static void start(Context context, Bundle data) {
@@ -104,7 +104,7 @@ public class MedicalRecordReleaseObtainInfoFragment extends ContentFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        prepareContentView();
+        onContentReset();
         binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_medical_record_release_obtain_info,
                 container, false);
@@ -115,7 +115,7 @@ public class MedicalRecordReleaseObtainInfoFragment extends ContentFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         SpannableUtil.highlightAsterisk(binding.tvPurposeTitle, binding.tvCopyCountTitle);
-        ActionDialogs.setMaxLines(binding.tvNotice, 2);
+        binding.tvNotice.setMaxLines(2);
 
         // These must be assigned before bindListeners, which starts the configuration request
         // whose callback reads them.
@@ -125,7 +125,7 @@ public class MedicalRecordReleaseObtainInfoFragment extends ContentFragment {
     }
 
     public void bindListeners() {
-        binding.rgGettingMethod.setOnCheckedChangeListener((group, checkedId)
+        binding.radioGroup.setOnCheckedChangeListener((group, checkedId)
                 -> onGettingMethodChanged(group, checkedId));
         binding.layoutAddress.setOnClickListener(view -> onSelectAddressClick(view));
         binding.layoutPurpose.setOnClickListener(view -> onPurposeClick(view));
@@ -241,7 +241,7 @@ public class MedicalRecordReleaseObtainInfoFragment extends ContentFragment {
     }
 
     private void requestPatientAddress() {
-        ApiClient2.getInstance().fetchDefaultAddress(new SilentCallback() {
+        ApiClient2.getInstance().loadAll(new SilentCallback() {
             @Override
             public boolean handleFailure(HttpResponse response, Throwable throwable) {
                 onContentReset();
@@ -304,15 +304,15 @@ public class MedicalRecordReleaseObtainInfoFragment extends ContentFragment {
                 purposeSelectors.add(new ItemRecyclerSelector(purpose));
             }
 
-            purposeDialog = new BottomRecyclerSelectorDialog.Builder<>()
+            purposeDialog = new BottomRecyclerSelectorDialog.Builder<ItemRecyclerSelector>()
                     .setTitle(getString(R.string.please_select))
                     .setItems(purposeSelectors)
-                    .setItemType(1)
-                    .setSpanCount(3)
-                    .setMaxHeight(DisplayUtils.getScreenWidth(context) * 3 / 4)
+                    .withItemType(1)
+                    .withLayoutManager(new GridLayoutManager(context, 3))
+                    .withMaxHeight(DisplayUtils.getScreenWidth(context) * 3 / 4)
                     .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback<ItemRecyclerSelector>() {
                         @Override
-                        public void onSelected(Dialog dialog, ItemRecyclerSelector selected) {
+                        public void onItemConfirmed(Dialog dialog, ItemRecyclerSelector selected) {
                             if (selected == null) {
                                 return;
                             }
@@ -321,7 +321,7 @@ public class MedicalRecordReleaseObtainInfoFragment extends ContentFragment {
                             dialog.dismiss();
                         }
                     })
-                    .build(context);
+                    .createDialog(context);
         }
         purposeDialog.show();
     }
@@ -448,7 +448,7 @@ public class MedicalRecordReleaseObtainInfoFragment extends ContentFragment {
 
             CreateMedicalRecordReleaseRequest request = SessionStore.getInstance().getReleaseRequest();
             if (request != null) {
-                request.setIntegratedOrganizationGroupXID(getOrganizationGroupXID());
+                request.setIntegratedOrganizationGroupXID(getOrganizationGroupId());
                 request.setDelivery(binding.rbPost.isChecked());
                 if (binding.rbPost.isChecked()) {
                     // The address XID is a string parsed here, so a non-numeric XID also ends in
@@ -467,7 +467,7 @@ public class MedicalRecordReleaseObtainInfoFragment extends ContentFragment {
             // This runs even when the session held no request, so null is written back in that
             // case.
             SessionStore.getInstance().setReleaseRequest(request);
-            MedicalRecordReleaseConfirmInfoFragment.start(context, getDataBundle());
+            MedicalRecordReleaseConfirmInfoFragment.start(context, getExtras());
 
         } catch (NumberFormatException error) {
             ToastUtil.showToast(context, getString(R.string.invalid_input));

@@ -880,7 +880,7 @@ public class CreateOrEditMedicationNotificationFragment extends ContentFragment 
     }
 
     public final void deleteNotification(View view) {
-        ApiClient2.getInstance().deleteMedicationNotification(notification.getReminderId(), new DeleteNotificationCallback(this, context));
+        ApiClient2.getInstance().removeReminder(notification.getReminderId(), new DeleteNotificationCallback(this, context));
     }
 
     /**

@@ -78,7 +78,7 @@ public class MySpecialServiceListFragment extends ContentFragment {
         super.onCreate(savedInstanceState);
         // Registered once per fragment instance, in onCreate, so the launcher exists before any
         // row click can use it to open a detail screen.
-        resultLauncher = registerForResult(resultCallback);
+        resultLauncher = registerResultLauncher(resultCallback);
     }
 
 
@@ -101,12 +101,12 @@ public class MySpecialServiceListFragment extends ContentFragment {
         adapter = new RecyclerAdapter<>();
         adapter.setItemType(1);
         recyclerView.setAdapter(adapter);
-        adapter.setData(items);
+        adapter.setItems(items);
 
         adapter.setListener(new RecyclerAdapter.Listener() {
 
             @Override
-            public void onBind(RecyclerAdapter.RecyclerHolder recyclerHolder) {
+            public void onHolderBound(RecyclerAdapter.RecyclerHolder recyclerHolder) {
                 ViewDataBinding binding = recyclerHolder.getBinding();
                 ItemMySpecialServiceListBinding itemBinding = (ItemMySpecialServiceListBinding) binding;
                 // Rows are recycled, so the click listeners are set again on every bind. That way
@@ -116,27 +116,27 @@ public class MySpecialServiceListFragment extends ContentFragment {
             }
 
             @Override
-            public void onAttached(RecyclerAdapter.RecyclerHolder recyclerHolder) {
+            public void onHolderAttached(RecyclerAdapter.RecyclerHolder recyclerHolder) {
                 ViewDataBinding binding = recyclerHolder.getBinding();
                 ItemMySpecialServiceListBinding itemBinding = (ItemMySpecialServiceListBinding) binding;
                 ItemSpecialServiceOrderGroup orderGroup = itemBinding.getOrderGroup();
                 // When the payment countdown runs out, the list is reloaded
                 orderGroup.startCountdown(new ResultCallback() {
                     @Override
-                    public void onFinish() {
+                    public void onSuccess() {
                         showLoading();
                         loadOrders();
                     }
 
                     @Override
-                    public void onTick(String message) {
+                    public void onFailure(String message) {
 
                     }
                 });
             }
 
             @Override
-            public void onDetached(RecyclerAdapter.RecyclerHolder recyclerHolder) {
+            public void onHolderDetached(RecyclerAdapter.RecyclerHolder recyclerHolder) {
                 ViewDataBinding binding = recyclerHolder.getBinding();
                 ItemMySpecialServiceListBinding itemBinding = (ItemMySpecialServiceListBinding) binding;
                 ItemSpecialServiceOrderGroup orderGroup = itemBinding.getOrderGroup();
@@ -164,18 +164,18 @@ public class MySpecialServiceListFragment extends ContentFragment {
                     SpecialServiceState.setCallback((payResult, success,bundle) -> {
                         openPayment(payResult, success,bundle);
                     });
-                    SpecialServiceDetailFragment.launchDetail(context, orderGroup.getSaleOrderGroup().getXID(), 4, getForwardBundle() ,resultLauncher);
+                    SpecialServiceDetailFragment.launchDetail(context, orderGroup.getSaleOrderGroup().getXID(), 4, getExtras() ,resultLauncher);
                 } else {
                     SpecialServiceState.setCallback((payResult, success,bundle) -> {
                         openConfirmInfo(specialService, payResult, success,bundle);
                     });
-                    SpecialServiceDetailFragment.launchDetail(context, orderGroup.getSaleOrderGroup().getXID(), 3, getForwardBundle() ,resultLauncher);
+                    SpecialServiceDetailFragment.launchDetail(context, orderGroup.getSaleOrderGroup().getXID(), 3, getExtras() ,resultLauncher);
                 }
             }
 
             public final void openPayment(String payResult, boolean success,Bundle bundle) {
 
-                ConfirmSpecialServicePaymentFragment.start(context, bundle);
+                ConfirmSpecialServicePaymentFragment.launchSpecialServicePayment(context, bundle);
             }
 
             public final void openConfirmInfo(ItemSpecialService specialService, String payResult, boolean success,Bundle bundle) {
@@ -198,9 +198,9 @@ public class MySpecialServiceListFragment extends ContentFragment {
                     ItemSpecialService specialService = ItemSpecialService.getItemSpecialService(procedure);
                     SpecialServiceState.getInstance().setSpecialService(specialService);
                     if (orderGroup.waitingPay()) {
-                        ConfirmSpecialServicePaymentFragment.start(context, getForwardBundle());
+                        ConfirmSpecialServicePaymentFragment.launchSpecialServicePayment(context, getExtras());
                     } else if (orderGroup.purchaseAgain()) {
-                        SpecialServiceConfirmInfoFragment.open(context, specialService.getXID(), false, getForwardBundle());
+                        SpecialServiceConfirmInfoFragment.open(context, specialService.getXID(), false, getExtras());
                     }
                 }
             }
@@ -245,7 +245,7 @@ public class MySpecialServiceListFragment extends ContentFragment {
      */
     private void loadOrders() {
         String userId = SessionStore.getInstance().getPatientId();
-        ApiClient2.getInstance().getByName(userId, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().loadPatientSaleOrderGroups(userId, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 // onFinish runs after success or failure, so the refresh animation always stops

@@ -29,8 +29,8 @@ import com.aldenex.medical.patient.person.address.AddressListFragment;
 
 import app.session.SessionStore;
 
-import gc.Analytics;
-import gc.AnalyticsEvent;
+import app.analytics.Analytics;
+import app.analytics.AnalyticsEvent;
 
 import app.organization.EventTracker;
 
@@ -78,7 +78,7 @@ public class SpecialServiceConfirmInfoFragment extends ContentFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        addressLauncher = registerForResult(resultCallback);
+        addressLauncher = registerResultLauncher(resultCallback);
         // One handler serves both the create and the submit request. On success, the returned
         // group is put into SpecialServiceState before the payment screen is opened.
         orderCallback = new DialogErrorHandler(context) {
@@ -100,8 +100,8 @@ public class SpecialServiceConfirmInfoFragment extends ContentFragment {
                 ItemSpecialServiceOrderGroup orderGroup = (ItemSpecialServiceOrderGroup) response.getData();
 
                 SpecialServiceState.getInstance().setOrderGroup(orderGroup);
-                ConfirmSpecialServicePaymentFragment.start(SpecialServiceConfirmInfoFragment.this.context,
-                        SpecialServiceConfirmInfoFragment.this.getForwardBundle());
+                ConfirmSpecialServicePaymentFragment.launchSpecialServicePayment(SpecialServiceConfirmInfoFragment.this.context,
+                        SpecialServiceConfirmInfoFragment.this.getExtras());
 
                 new AnalyticsEvent.Builder(
                         Analytics.getInstance().getUserId(),
@@ -132,7 +132,7 @@ public class SpecialServiceConfirmInfoFragment extends ContentFragment {
         if (null == specialService) {
             return;
         }
-        binding.setSpecialService(specialService);
+        binding.setService(specialService);
         // Read only after the early return above, so in that case orderMode stays false and
         // specialServiceId stays null.
         if (getArguments() != null) {
@@ -150,7 +150,7 @@ public class SpecialServiceConfirmInfoFragment extends ContentFragment {
 
     private void loadAddress() {
         showLoading();
-        ApiClient2.getInstance().fetchLkAndDeliver(new SilentCallback() {
+        ApiClient2.getInstance().loadAll(new SilentCallback() {
 
             @Override
             public void onFinish() {
@@ -167,7 +167,7 @@ public class SpecialServiceConfirmInfoFragment extends ContentFragment {
                 }
                 // Runs even when the response has no address, so the binding receives the current
                 // value, possibly null.
-                binding.setAddress(address);
+                binding.setPatientAddress(address);
             }
         });
     }
@@ -179,7 +179,7 @@ public class SpecialServiceConfirmInfoFragment extends ContentFragment {
             // The address picker reports its choice through SessionStore, not through the result
             // intent.
             this.address = SessionStore.getInstance().getPatientAddress();
-            binding.setAddress(address);
+            binding.setPatientAddress(address);
         }
     }
 
@@ -188,7 +188,7 @@ public class SpecialServiceConfirmInfoFragment extends ContentFragment {
     }
 
     private void onAgreementToggle(View view) {
-        binding.setAgreed(!binding.getAgreed());
+        binding.setShowAddress(!binding.getShowAddress());
     }
 
     private void onNoticeClick(View view) {
@@ -196,7 +196,7 @@ public class SpecialServiceConfirmInfoFragment extends ContentFragment {
         // mode. The unused slot gets null.
         SpecialServiceNoticeWebTextFragment.start(
                 context,
-                getForwardBundle(),
+                getExtras(),
                 orderMode ? null : specialServiceId,
                 orderMode ? specialServiceId : null);
     }
@@ -208,7 +208,7 @@ public class SpecialServiceConfirmInfoFragment extends ContentFragment {
             ToastUtil.showToast(context, getString(R.string.please_add_address));
             return;
         }
-        if (!binding.getAgreed()) {
+        if (!binding.getShowAddress()) {
             ToastUtil.showToast(context, getString(R.string.please_agree_service_agreement));
             return;
         }
@@ -231,7 +231,7 @@ public class SpecialServiceConfirmInfoFragment extends ContentFragment {
         }
 
         showLoading();
-        ApiClient2.getInstance().submitSpecialService(request, orderCallback);
+        ApiClient2.getInstance().submitSpecialServiceOrder(request, orderCallback);
     }
 
     private void createSaleOrder() {
@@ -239,8 +239,8 @@ public class SpecialServiceConfirmInfoFragment extends ContentFragment {
         request.setPatientXID(SessionStore.getInstance().getPatientId());
         request.setBaseProcedureXID(specialService.getXID());
         // The same organization group id fills both the integrated and the plain field.
-        request.setIntegratedOrganizationGroupXID(getOrganizationGroupXID());
-        request.setOrganizationGroupXID(getOrganizationGroupXID());
+        request.setIntegratedOrganizationGroupXID(getOrganizationGroupId());
+        request.setOrganizationGroupXID(getOrganizationGroupId());
         if (specialService.isAddressRequired()){
             request.setPatientAddressXID(address.getXID());
         }

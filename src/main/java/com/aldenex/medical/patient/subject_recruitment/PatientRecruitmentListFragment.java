@@ -77,7 +77,7 @@ public class PatientRecruitmentListFragment extends CommonDataListFragment<ItemR
         ApiClient2.getInstance()
                 .loadTimeRange(pageIndex + 1,
                         getPageSize(),
-                        getOrganizationUnitId(),
+                        getOrganizationId(),
                         viewModel.getPatientId(),
                         recruitmentType == 1 ? "1" : "0",
                         new SilentCallback() {
@@ -87,10 +87,10 @@ public class PatientRecruitmentListFragment extends CommonDataListFragment<ItemR
                                 // Missing data or a missing entity list loads nothing and reports
                                 // no further pages.
                                 if (result.getData() == null || ((BasePager) result.getData()).getEntityList() == null) {
-                                    loadPageEntities(null, pageIndex, () -> hasMoreData());
+                                    onPageLoaded(null, pageIndex, () -> hasMoreData());
                                 } else {
                                     final List entityList = ((BasePager) result.getData()).getEntityList();
-                                    loadPageEntities(entityList, pageIndex, () -> {
+                                    onPageLoaded(entityList, pageIndex, () -> {
                                         // More pages are assumed only for a full page. With a page
                                         // size of 20, 20 items load another page and 19 items
                                         // stop.
@@ -171,7 +171,7 @@ public class PatientRecruitmentListFragment extends CommonDataListFragment<ItemR
         adapter.setItems(null);
         // Load-more is switched off before the first page reloads.
         this.setLoadMoreEnabled(false);
-        this.loadFirstPage();
+        this.refresh();
     }
 
     public void setRecruitmentType(int type) {

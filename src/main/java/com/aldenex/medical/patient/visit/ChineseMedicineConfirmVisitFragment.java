@@ -153,7 +153,7 @@ public class ChineseMedicineConfirmVisitFragment extends ContentFragment {
 
   private void loadNoticeText() {
     // The same "25" key is passed here, in loadAgreementText and in onAppointmentNoticeClick.
-    ApiClient2.getInstance().fetchC3Pair(getOrganizationId(), "25", new SilentCallback(){
+    ApiClient2.getInstance().loadRegistrationNotice(getOrganizationId(), "25", new SilentCallback(){
 
       @Override
       public void onSuccess(HttpResponse response) {
@@ -163,7 +163,7 @@ public class ChineseMedicineConfirmVisitFragment extends ContentFragment {
   }
 
   private void loadAgreementText() {
-    ApiClient2.getInstance().loadPairV(getOrganizationId(), "25", new SilentCallback() {
+    ApiClient2.getInstance().loadRegistrationAgreement(getOrganizationId(), "25", new SilentCallback() {
 
       @Override
       public void onSuccess(HttpResponse response) {
@@ -227,7 +227,7 @@ public class ChineseMedicineConfirmVisitFragment extends ContentFragment {
             // If no XID matches, every patient is unchecked and the binding is not updated.
             if (patient.getPatientXID().equals(patientXID)) {
               patient.setCheck(true);
-              binding.updatePatient(patient);
+              binding.setPatient(patient);
             } else {
               patient.setCheck(false);
             }
@@ -236,7 +236,7 @@ public class ChineseMedicineConfirmVisitFragment extends ContentFragment {
           ItemVisitPatient chosenPatient = patients.get(0);
           if (chosenPatient != null) {
             chosenPatient.setCheck(true);
-            binding.updatePatient(chosenPatient);
+            binding.setPatient(chosenPatient);
           }
         }
       }
@@ -299,7 +299,7 @@ public class ChineseMedicineConfirmVisitFragment extends ContentFragment {
       }
     }
     selectedPatient.setCheck(true);
-    binding.updatePatient(selectedPatient);
+    binding.setPatient(selectedPatient);
   }
 
   private void showPatientPicker(View v) {
@@ -311,7 +311,7 @@ public class ChineseMedicineConfirmVisitFragment extends ContentFragment {
    * checked.
    */
   private void togglePatientCheck(View v) {
-    ItemVisitPatient selectedPatient = binding.getSelectedPatient();
+    ItemVisitPatient selectedPatient = binding.getPatient();
     if (selectedPatient == null) {
       return;
     }
@@ -325,7 +325,7 @@ public class ChineseMedicineConfirmVisitFragment extends ContentFragment {
       }
       selectedPatient.setCheck(true);
     }
-    binding.updatePatient(selectedPatient);
+    binding.setPatient(selectedPatient);
   }
 
   private void onAddPatientClick(View v) {
@@ -342,7 +342,7 @@ public class ChineseMedicineConfirmVisitFragment extends ContentFragment {
   }
 
   private void toggleAgreed(View v) {
-    binding.setAgreed(!binding.isAgreed());
+    binding.setAgreed(!binding.getAgreed());
   }
 
   private void onAppointmentNoticeClick(View v) {
@@ -371,7 +371,7 @@ public class ChineseMedicineConfirmVisitFragment extends ContentFragment {
             checkedPatient.getPatientXID());
     // Without agreement a dialog is shown. Its confirm button sets agreed and submits the same
     // patient.
-    if (!binding.isAgreed()) {
+    if (!binding.getAgreed()) {
       showAppointmentNotice(checkedPatient);
       return;
     }
@@ -415,14 +415,13 @@ public class ChineseMedicineConfirmVisitFragment extends ContentFragment {
     String symptomPicture = "";
     String diagnosisID = "";
     boolean mustRoundWithStaff = false;
-    String appointmentOrganizationUnitXID = null;
     // Paired with onContentReset in onFinish.
     showLoading();
-    ApiClient2.getInstance().submitSurvey(context, serviceTypeID, hasStartConsult, null,
+    ApiClient2.getInstance().createSurveyVisit(context, serviceTypeID, hasStartConsult, null,
             extraDate, extraTime, patient.getPatientXID(),
             SessionStore.getInstance().getUserXid(), staffXID, orderDescription, diagnosisID,
             symptomPicture, mustRoundWithStaff, subdepartmentXID,
-            appointmentOrganizationUnitXID, getOrganizationId(), address, new DialogErrorHandler(context) {
+            null, getOrganizationId(), address, new DialogErrorHandler(context) {
               @Override
               public void onFinish() {
                 onContentReset();

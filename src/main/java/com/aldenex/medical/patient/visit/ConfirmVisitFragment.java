@@ -127,7 +127,7 @@ public class ConfirmVisitFragment extends ContentFragment {
     private static final int VISIT_TYPE_PRICE = 3;
 
     public String agreementText;
-    public Survey survey;
+    public Survey<Question> survey;
     public int visitType;
     public String appointmentDate;
     public String appointmentTime;
@@ -1307,7 +1307,7 @@ public class ConfirmVisitFragment extends ContentFragment {
         if (response.getData() == null) {
             return;
         }
-        Survey result = (Survey) response.getData();
+        Survey<Question> result = (Survey<Question>) response.getData();
         if (CollectionUtils.isListEmpty(result.getTopicList())) {
             return;
         }
@@ -1487,7 +1487,7 @@ public class ConfirmVisitFragment extends ContentFragment {
     }
 
     public final void loadSpecialSymptoms() {
-        ApiClient2.getInstance().loadAllItems(getOrganizationId(),
+        ApiClient2.getInstance().fetchRecordDetail(getOrganizationId(),
                 (SilentCallback) response -> onSpecialSymptomsLoaded(response));
     }
 

@@ -398,7 +398,7 @@ public class ScheduleMediaVisitFragment extends ContentFragment {
     }
 
     public final void loadDaySchedules() {
-        ApiClient2.getInstance().loadWcWithDetails(serviceType, providerId, selectedDate,
+        ApiClient2.getInstance().loadProviderDaySchedule(serviceType, providerId, selectedDate,
                 new DialogErrorHandler(context) {
                     @Override
                     public void onFinish() {

@@ -39,16 +39,16 @@ public class CommonAccountUnfreezeActivity extends BaseActivity {
     public View loadingView;
 
     private void initView() {
-        loadingView = binding.loading.loadingLayout;
-        phoneInput = binding.phoneLayout.input;
-        codeInput = binding.codeLayout.input;
-        captchaView = binding.captcha;
+        loadingView = binding.loadingLayout.getRoot();
+        phoneInput = binding.editBottomLineOne.editText;
+        codeInput = binding.editBottomLineTwo.editText;
+        captchaView = binding.tipText;
 
         binding.back.setOnClickListener(this::onBackClick);
         captchaView.setOnClickListener(this::onCaptchaClick);
         binding.submit.setOnClickListener(this::onSubmitClick);
-        BottomLineBinder.bindFocus(binding.phoneLayout);
-        BottomLineBinder.bindFocus(binding.codeLayout);
+        BottomLineBinder.bindFocus(binding.editBottomLineOne);
+        BottomLineBinder.bindFocus(binding.editBottomLineTwo);
     }
 
     public final void onBackClick(View v) {

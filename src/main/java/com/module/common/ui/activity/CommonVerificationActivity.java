@@ -28,12 +28,12 @@ public abstract class CommonVerificationActivity extends BaseActivity {
   public Context context3 = this;
   
   private void initViews() {
-    phoneEdit = binding.phoneInput.editText;
+    phoneEdit = binding.firstLineBinding.editText;
     captchaView = binding.captchaView;
 
     binding.backButton.setOnClickListener(this::onBackClick);
-    BottomLineBinder.bindFocus(binding.phoneInput);
-    BottomLineBinder.bindFocus(binding.codeInput);
+    BottomLineBinder.bindFocus(binding.firstLineBinding);
+    BottomLineBinder.bindFocus(binding.secondLineBinding);
   }
 
   private void bindListeners() {
@@ -56,7 +56,7 @@ public abstract class CommonVerificationActivity extends BaseActivity {
 
   private void sendVerifyCode(String phone, boolean isResent) {
     captchaView.startCountdown();
-    ApiClient2.getInstance().fetchRoleAware(phone, isResent, new DialogErrorHandler(context3) {
+    ApiClient2.getInstance().requestRoleIdentifyCode(phone, isResent, new DialogErrorHandler(context3) {
 
       @Override
       public boolean handleFailure(HttpResponse response, Throwable throwable) {
@@ -91,7 +91,7 @@ public abstract class CommonVerificationActivity extends BaseActivity {
       return;
     }
 
-    String code = binding.codeInput.editText.getText().toString();
+    String code = binding.secondLineBinding.editText.getText().toString();
     if (TextUtils.isEmpty(code) || TextUtils.isEmpty(code.trim())) {
       showHintDialog(getString(R.string.please_input_verify_code));
       return;

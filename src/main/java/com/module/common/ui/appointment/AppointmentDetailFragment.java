@@ -189,7 +189,7 @@ public class AppointmentDetailFragment extends ContentFragment {
     }
 
     private void onNoticeClick(View view) {
-        AppointmentNoticeFragment.openWebNotice(context, getNoticeType(), getOrganizationId(), UserSession.getInstance().getPatientId());
+        AppointmentNoticeFragment.openWebNotice(context, getOrganizationGroupId(), getOrganizationId(), UserSession.getInstance().getPatientId());
     }
 
     private void onSubmitClick(View view) {
@@ -516,7 +516,7 @@ public class AppointmentDetailFragment extends ContentFragment {
      */
     private void loadPatientByType() {
         if (patientType == 2) {
-            ApiClient2.getInstance().getByPairIds(
+            ApiClient2.getInstance().getExternalPatientInfo(
                 AppointmentSurveyManager.getInstance().getPatientName(),
                 getOrganizationId(),
                 new DialogErrorHandler(context) {
@@ -533,7 +533,7 @@ public class AppointmentDetailFragment extends ContentFragment {
                             form.setSelected(true);
                             form.setFullName(externalInfo.getPatientName());
                             form.setPatientResidentIDNormal(externalInfo.getIdentifierText());
-                            binding.patientCard.setItem(form);
+                            binding.familyMemberForm.setForm(form);
                         }
                         // The card can still show a name while the identifier is missing. This
                         // error covers that case as well as a null record.
@@ -556,7 +556,7 @@ public class AppointmentDetailFragment extends ContentFragment {
                 form.setSelected(true);
                 form.setFullName(externalInfo.getPatientName());
                 form.setPatientResidentIDNormal(externalInfo.getIdentifierText());
-                binding.patientCard.setItem(form);
+                binding.familyMemberForm.setForm(form);
             }
             // Covers both outcomes for type 1, because neither makes a request.
             onContentReset();
@@ -884,7 +884,7 @@ public class AppointmentDetailFragment extends ContentFragment {
     }
 
     private void loadScheduleInfo() {
-        ApiClient2.getInstance().fetchSchedule(scheduleId, getOrganizationId(), response -> onScheduleLoaded(response));
+        ApiClient2.getInstance().loadAppointmentSchedule(scheduleId, getOrganizationId(), response -> onScheduleLoaded(response));
     }
 
     private void loadScheduleByCode() {
@@ -911,7 +911,7 @@ public class AppointmentDetailFragment extends ContentFragment {
     }
 
     private void loadWarmPrompts() {
-        ApiClient2.getInstance().loadPairNames(getOrganizationId(), null, response -> onWarmPromptsLoaded(response));
+        ApiClient2.getInstance().loadExternalSchedulingWarmPrompts(getOrganizationId(), null, response -> onWarmPromptsLoaded(response));
     }
 
     private void showCardRequirement() {
@@ -943,7 +943,7 @@ public class AppointmentDetailFragment extends ContentFragment {
      * and after that the card prompt is shown at once.
      */
     private void loadExistingPatient() {
-        ApiClient2.getInstance().getByPairIds(selectedForm.getPatientId(), getOrganizationId(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().getExternalPatientInfo(selectedForm.getPatientId(), getOrganizationId(), new DialogErrorHandler(context) {
             @Override
             public boolean handleFailure(HttpResponse response, Throwable throwable) {
                 onContentReset();

@@ -51,7 +51,7 @@ public class AppointmentNoticeFragment extends CommonWebTextFragment {
             type = bundle.getString("extra_type");
         }
 
-        ApiClient2.getInstance().fetchC3Pair(
+        ApiClient2.getInstance().loadRegistrationNotice(
                 getRequestTag(), type,
                 new HttpCallback() {
                     @Override

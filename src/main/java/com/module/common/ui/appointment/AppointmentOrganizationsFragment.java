@@ -442,8 +442,8 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
                     .Builder<ItemSwitchOrganizationUnit>()
                     .setTitle(getString(R.string.hospital))
                     .setItems(hospitalList)
-                    .setVariableId(1)
-                    .setCallback(new BottomRecyclerSelectorDialog.SelectorCallback<ItemSwitchOrganizationUnit>() {
+                    .withItemType(1)
+                    .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
                         @Override
                         public void onItemSelected(Dialog dlg, Selectable item) {
                             handleSelection(dlg, (ItemSwitchOrganizationUnit) item);
@@ -465,7 +465,7 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
                             dialog.dismiss();
                         }
                     })
-                    .build(context);
+                    .createDialog(context);
         }
         hospitalDialog.show();
     }
@@ -707,7 +707,6 @@ public class AppointmentOrganizationsFragment extends ContentFragment implements
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initContentView();
         // organizationXid starts from the arguments. For patients the status listener replies
         // through onOrganizationUnitsLoaded, which may replace it and then loads the data. If no
         // listener is set, nothing is loaded here for patients.

@@ -86,7 +86,7 @@ public class AppointmentOrganizeInfoFragment extends ContentFragment {
     }
 
     public static void updateEmptyStateOf(AppointmentOrganizeInfoFragment fragment, boolean empty) {
-        fragment.updateEmptyState(empty);
+        fragment.showEmptyView(empty);
     }
 
     public static void dismissLoadingOf(AppointmentOrganizeInfoFragment fragment) {
@@ -119,7 +119,6 @@ public class AppointmentOrganizeInfoFragment extends ContentFragment {
         loadAllData();
     }
 
-    @Override
     public List buildOperateList() {
         // Without a department, a nucleic acid test gets no operate entries at all. Otherwise
         // non-patients get an empty list and patients get the single find-provider entry.
@@ -298,7 +297,7 @@ public class AppointmentOrganizeInfoFragment extends ContentFragment {
      */
     public final void loadNoticeFlags() {
         ApiClient2.getInstance().getItemsByIds(
-                getRequestTag(),
+                getOrganizationId(),
                 new String[]{"502500037", "502500038", "502500056"},
                 new SilentCallback() {
                     public boolean registered;
@@ -319,7 +318,7 @@ public class AppointmentOrganizeInfoFragment extends ContentFragment {
 
                     @Override
                     public void onFinish() {
-                        HttpCallback.super.onFinish();
+                        SilentCallback.super.onFinish();
                         registeredState.setValue(registered);
                     }
                 }

@@ -170,9 +170,9 @@ public class AppointmentRegisterDetailFragment extends ContentFragment {
                 new StdDialogBuilder(context)
                         .setMessage(getString(R.string.insurance_payment_dialog))
                         .setCancelable(false)
-                        .setShowNegativeButton(false)
-                        .setPositiveText(getString(R.string.i_know))
-                        .show();
+                        .setNegativeVisible(false)
+                        .setPositiveButton(getString(R.string.i_know), null)
+                        .createAndShow();
             }
         } else if (registerCallback != null){
             // Registration visits are identified by the visit XID, other types by the appointment
@@ -232,8 +232,8 @@ public class AppointmentRegisterDetailFragment extends ContentFragment {
                 .setTitle(getString(R.string.common_ui_appointment_cancel_disable_reason))
                 .setMessage(appointmentInfo.getCancelUnableReason())
                 .setCancelable(false)
-                .setShowNegativeButton(true)
-                .show();
+                .setNegativeVisible(true)
+                .createAndShow();
     }
 
     private void showCancelConfirm() {
@@ -250,7 +250,7 @@ public class AppointmentRegisterDetailFragment extends ContentFragment {
 
     public final void cancelAppointment(String cancelReason) {
         showLoading();
-        ApiClient2.getInstance().cancelAppointment(appointmentId, visitTypeId, cancelReason, getRequestTag(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().cancelAppointment(appointmentId, visitTypeId, cancelReason, getOrganizationId(), new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 onContentReset();
@@ -297,7 +297,7 @@ public class AppointmentRegisterDetailFragment extends ContentFragment {
         // requests again.
         if (cancelReasons == null){
             showLoading();
-            ApiClient2.getInstance().getAppointmentCancelReasons(getRequestTag(), new SilentCallback() {
+            ApiClient2.getInstance().getAppointmentCancelReasons(getOrganizationId(), new SilentCallback() {
                 @Override
                 public void onFinish() {
                     onContentReset();
@@ -323,7 +323,7 @@ public class AppointmentRegisterDetailFragment extends ContentFragment {
             return;
         }
         showLoading();
-        ApiClient2.getInstance().loadAppointmentRegisterId(appointmentId, getRequestTag(), new ToastErrorHandler(context) {
+        ApiClient2.getInstance().loadAppointmentRegisterId(appointmentId, getOrganizationId(), new ToastErrorHandler(context) {
             @Override
             public void onFinish() {
                 // The code area is made visible after success or failure, even if no code was set.
@@ -394,7 +394,7 @@ public class AppointmentRegisterDetailFragment extends ContentFragment {
      */
     public final void loadAppointmentDetail() {
         showLoading();
-        ApiClient2.getInstance().getAppointmentDetail(appointmentId, getRequestTag(), visitTypeId, new SilentCallback() {
+        ApiClient2.getInstance().getAppointmentDetail(appointmentId, getOrganizationId(), visitTypeId, new SilentCallback() {
             @Override
             public void onFinish() {
                 // Runs whether or not the detail request succeeded, so appointmentInfo may be null
@@ -461,13 +461,13 @@ public class AppointmentRegisterDetailFragment extends ContentFragment {
     }
 
     private void loadWarmPrompts(){
-        ApiClient2.getInstance().loadAppointmentWarmPrompt(getRequestTag(), visitTypeId, this::showWarmPrompts);
+        ApiClient2.getInstance().loadAppointmentWarmPrompt(getOrganizationId(), visitTypeId, this::showWarmPrompts);
     }
 
     public final void loadInsuranceConfigs(){
         // onComplete runs after success or failure. If the config request fails, all three flags
         // stay false, the QR code is shown and the detail still loads.
-        ApiClient2.getInstance().getItemsByIds(getRequestTag(), new String[]{"502500010",
+        ApiClient2.getInstance().getItemsByIds(getOrganizationId(), new String[]{"502500010",
                 "502500044",
                 "500400126"}, new SilentCallback() {
             @Override
@@ -478,9 +478,9 @@ public class AppointmentRegisterDetailFragment extends ContentFragment {
 
             @Override
             public void onSuccess(HttpResponse response) {
-                chineseMedicineEnabled = BaseConfigUtils.isConfigEnabled((BaseConfigMap) response.getData(), "502500010");
-                insuranceEnabled = BaseConfigUtils.isResponseConfigEnabled(response, "502500044");
-                qrCodeHidden = BaseConfigUtils.isConfigEnabled((BaseConfigMap) response.getData(), "500400126");
+                chineseMedicineEnabled = BaseConfigUtils.getConfigBoolean((BaseConfigMap) response.getData(), "502500010");
+                insuranceEnabled = BaseConfigUtils.getConfigBooleanOf(response, "502500044");
+                qrCodeHidden = BaseConfigUtils.getConfigBoolean((BaseConfigMap) response.getData(), "500400126");
             }
         });
     }
@@ -525,7 +525,7 @@ public class AppointmentRegisterDetailFragment extends ContentFragment {
                                 }
                             }
                         })
-                        .show();
+                        .createAndShow();
             }
         });
     }
@@ -550,20 +550,20 @@ public class AppointmentRegisterDetailFragment extends ContentFragment {
         // code under "pickupCode", drawn at 150dp.
         data.put("pickupCode", binding.getRegisterCode());
         qrCode.setData(data);
-        binding.qrCodeImage.setImageBitmap(CodeBitmapUtils.createQrCodeBitmap(new Gson().toJson(qrCode), DisplayUtils.dp2px(context, 150), false));
+        binding.qrCodeImage.setImageBitmap(CodeBitmapUtils.createQrCode(new Gson().toJson(qrCode), DisplayUtils.dp2px(context, 150), false));
     }
 
     public final void showCancelReasonDialog() {
         new StdDialogBuilder(context)
                 .setShowTitle(false)
-                .setShowList(true)
-                .setListHeight(240)
+                .setShadow(true)
+                .setHeight(240)
                 .setLayoutManager(new FlexboxLayoutManager(context))
                 .setItems(cancelReasons)
-                .setOnBindItemListener(this::bindCancelReasonItem)
-                .setOnConfirmListener(this::onCancelDialogConfirm)
+                .setAdapter(this::bindCancelReasonItem)
+                .setContentCallback(this::onCancelDialogConfirm)
                 .setOnDismissListener(this::onCancelDialogDismiss)
-                .show();
+                .createAndShow();
     }
 
     //region 对话框相关
@@ -578,7 +578,7 @@ public class AppointmentRegisterDetailFragment extends ContentFragment {
 
     public final void bindCancelReasonItem(@NonNull RecyclerAdapter.RecyclerHolder holder) {
         ItemAppointmentCancelReasonBinding itemBinding = (ItemAppointmentCancelReasonBinding) holder.getBinding();
-        ((FlexboxLayoutManager.LayoutParams) itemBinding.getRoot().getLayoutParams()).a(1f);
+        ((FlexboxLayoutManager.LayoutParams) itemBinding.getRoot().getLayoutParams()).setFlexGrow(1f);
         ItemAppointmentCancelReason cancelReasonX = itemBinding.getCancelReason();
         holder.itemView.setOnClickListener(v -> {
             onCancelReasonSelected(cancelReasonX, v);
@@ -608,7 +608,7 @@ public class AppointmentRegisterDetailFragment extends ContentFragment {
     //endregion
 
     public void loadInvoiceModuleConfig(){
-        ApiClient2.getInstance().getInvoiceModuleConfig(getRequestTag(), "503200049", this::loadInvoiceConfig);
+        ApiClient2.getInstance().getInvoiceModuleConfig(getOrganizationId(), "503200049", this::loadInvoiceConfig);
     }
 
     public final void loadInvoiceConfig(HttpResponse response){
@@ -687,7 +687,7 @@ public class AppointmentRegisterDetailFragment extends ContentFragment {
 
     public final void fetchRegistrationStatus(){
         showLoading();
-        ApiClient2.getInstance().getRegistrationStatus(getRequestTag(), new SilentCallback() {
+        ApiClient2.getInstance().getRegistrationStatus(getOrganizationId(), new SilentCallback() {
             @Override
             public boolean handleFailure(HttpResponse response, Throwable t) {
                 // A failure clears the previous status, so a stale code cannot reveal the health

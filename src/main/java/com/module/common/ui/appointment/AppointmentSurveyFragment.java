@@ -36,13 +36,13 @@ public class AppointmentSurveyFragment extends SurveyDetailFragment {
     public String hint;
 
     @Override
-    public void requestSurveyDetail() {
+    public void loadSurvey() {
         showLoading();
-        ApiClient2.getInstance().loadSurveyDetail(getSurveyId(), surveyDetailCallback);
+        ApiClient2.getInstance().getSurveyDetail(getSurveyId(), surveyCallback);
     }
 
     @Override
-    public void onSurveySubmit(CreateSurveyRequest submitData) {
+    public void sendSurvey(CreateSurveyRequest submitData) {
         // If the fragment is detached, the submit is dropped and no result is set.
         if(getActivity() != null){
             // The caller reads the request back from the manager singleton; the result Intent
@@ -55,13 +55,13 @@ public class AppointmentSurveyFragment extends SurveyDetailFragment {
     }
 
     @Override
-    public View createBottomView(ViewGroup container) {
+    public View createFooterView(ViewGroup container) {
         bottomBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.appointment_survey_detail_bottom, container, false);
         return bottomBinding.getRoot();
     }
 
     @Override
-    public void onOptionChanged() {
+    public void onExpectedAnswer() {
         // The "all expected answers" check box is only kept in sync once a hint has been loaded.
         // Without one, the checked state is left untouched.
         if (TextUtils.isEmpty(bottomBinding.getHint())) return;
@@ -71,7 +71,7 @@ public class AppointmentSurveyFragment extends SurveyDetailFragment {
         // only B selected gives true; A and B selected gives false. Other questions are ignored,
         // and an empty topic list gives true.
         boolean isRightOptionSelect = true;
-        for (ItemSurveyQuestion question : getSurveyDetail().getTopicList()) {
+        for (ItemSurveyQuestion question : survey.getTopicList()) {
             if (question.isSingleOption() || question.isMultiOption()) {
                 if (TextUtils.isEmpty(question.getExpectedAnswer())) {
                     continue;
@@ -101,7 +101,7 @@ public class AppointmentSurveyFragment extends SurveyDetailFragment {
     public final void loadHint() {
         ApiClient2.getInstance().loadSurveyHint("1", getSurveyId(), new SilentCallback() {
             @Override
-            public void onResponse(HttpResponse data) {
+            public void onSuccess(HttpResponse data) {
                 // onComplete pushes the hint into the binding afterwards. If no response arrives,
                 // the previous value (initially null) is pushed and the check box stays inert.
                 hint = (String) data.getData();
@@ -120,11 +120,11 @@ public class AppointmentSurveyFragment extends SurveyDetailFragment {
      * their selections.
      */
     public final void selectExpectedAnswers(boolean isChecked) {
-        if (getSurveyDetail() == null) {
+        if (survey == null) {
             return;
         }
 
-        List<ItemSurveyQuestion> topicList = getSurveyDetail().getTopicList();
+        List<ItemSurveyQuestion> topicList = survey.getTopicList();
         if (CollectionUtils.isListEmpty(topicList)) return;
 
         for (ItemSurveyQuestion question : topicList) {
@@ -154,8 +154,8 @@ public class AppointmentSurveyFragment extends SurveyDetailFragment {
         loadHint();
         bottomBinding.checkLayout.setOnClickListener(v -> {
             // The toggle flips first, so the options follow the new state.
-            bottomBinding.setChecked(!bottomBinding.getChecked());
-            selectExpectedAnswers(bottomBinding.getChecked());
+            bottomBinding.setChecked(!bottomBinding.isChecked());
+            selectExpectedAnswers(bottomBinding.isChecked());
         });
     }
 

@@ -3,6 +3,7 @@ package com.module.common.ui.base;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
@@ -90,5 +91,23 @@ public class ContentFragment extends BaseFragment implements TitleActions {
 
     public void showLoading() {
         getViewModel().showLoading();
+    }
+
+    /**
+     * Stretches this fragment's root view to fill its parent in both directions.
+     */
+    public void fillParentLayout() {
+        View view = getView();
+        if (view == null) {
+            return;
+        }
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params == null) {
+            params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        } else {
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        }
+        view.setLayoutParams(params);
     }
 }

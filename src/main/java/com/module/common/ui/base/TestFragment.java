@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -44,5 +46,22 @@ public class TestFragment extends ContentFragment {
     @Override
     public void finishOnBackClick(Activity activity, View view) {
         showLoading();
+    }
+
+    /**
+     * The title bound two-way into the test layout's title row.
+     */
+    public static class TestBind extends BaseObservable {
+        private String title;
+
+        @Bindable
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+            notifyPropertyChanged(com.module.entities.BR.title);
+        }
     }
 }

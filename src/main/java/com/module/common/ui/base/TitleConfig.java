@@ -53,6 +53,8 @@ public class TitleConfig extends BaseObservable implements Parcelable {
 
         public int paddingStart;
         public int paddingEnd;
+        /** android.view.Gravity of the title text; -1 keeps the layout's own. */
+        public int titleGravity = -1;
 
         /**
          * Strings start as "" so bound text views get empty text unless a setter passes null.
@@ -186,6 +188,11 @@ public class TitleConfig extends BaseObservable implements Parcelable {
 
         public static int getPaddingEnd(Builder builder) {
             return builder.paddingEnd;
+        }
+
+        public Builder setTitleGravity(int titleGravity) {
+            this.titleGravity = titleGravity;
+            return this;
         }
 
         /**
@@ -352,6 +359,7 @@ public class TitleConfig extends BaseObservable implements Parcelable {
 
     public int paddingStart;
     public int paddingEnd;
+    public int titleGravity = -1;
 
     /**
      * Copies every field once; the config keeps no reference to the builder.
@@ -381,6 +389,7 @@ public class TitleConfig extends BaseObservable implements Parcelable {
         this.height = Builder.getHeight(builder);
         this.paddingStart = Builder.getPaddingStart(builder);
         this.paddingEnd = Builder.getPaddingEnd(builder);
+        this.titleGravity = builder.titleGravity;
     }
 
     public int getBackground() {
@@ -441,6 +450,10 @@ public class TitleConfig extends BaseObservable implements Parcelable {
 
     public int getPaddingEnd() {
         return paddingEnd;
+    }
+
+    public int getTitleGravity() {
+        return titleGravity;
     }
 
     public boolean getShowTitle() {
@@ -573,6 +586,7 @@ public class TitleConfig extends BaseObservable implements Parcelable {
         parcel.writeInt(height);
         parcel.writeInt(paddingStart);
         parcel.writeInt(paddingEnd);
+        parcel.writeInt(titleGravity);
     }
 
 
@@ -606,5 +620,6 @@ public class TitleConfig extends BaseObservable implements Parcelable {
         height = in.readInt();
         paddingStart = in.readInt();
         paddingEnd = in.readInt();
+        titleGravity = in.readInt();
     }
 }

@@ -68,14 +68,14 @@ public class CareTeamDetailFragment extends ContentFragment {
                 .setContentFragmentClass(CareTeamDetailFragment.class)
                 .setActivityConfig(SecondActivity.newActivityConfigBuilder()
                         .setStatusBarBackground(R.drawable.std_bg_accent)
-                        .setStatusBarDarkFont(RoleUtils.isPatient())
-                        .setFitSystemWindow(false)
+                        .setStatusBarDark(RoleUtils.isPatient())
+                        .setFitsSystemWindows(false)
                         .build())
                 .setContentBackground(R.drawable.std_bg_transparent)
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder()
                         .setTitle(context.getString(R.string.team_detail))
                         .setTitleColor(R.color.white)
-                        .setBackgroundColor(R.color.transparent)
+                        .setBackground(R.color.transparent)
                         .setBackIcon(R.drawable.common_ui_title_back_white)
                         .build()
                 )
@@ -433,7 +433,8 @@ public class CareTeamDetailFragment extends ContentFragment {
                 // Other screens are notified only when the server returns a payload.
                 if (response.getData() == null)
                     return;
-                CareTeamSession.notifyPlanRecommended();
+                if (CareTeamSession.getPatientPlanListener() != null)
+                    CareTeamSession.getPatientPlanListener().accept((com.module.data.model.care_team.ItemPatientCareTeamPlan) response.getData());
             }
         });
     }

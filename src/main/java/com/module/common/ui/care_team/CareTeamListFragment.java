@@ -87,7 +87,6 @@ public class CareTeamListFragment extends ContentFragment {
         adapter.setVariableId(1);
         recyclerView.setAdapter(adapter);
 
-        initLoadingView();
 
         adapter.setListener(this::bindTeamHolder);
         // Runs after the adapter is attached to recyclerView, so Page is bound to a list that is
@@ -98,7 +97,7 @@ public class CareTeamListFragment extends ContentFragment {
     }
 
     private void onSearchClick(View v) {
-        ProviderSearchHelper.showProviderSearch(context, getSource());
+        ProviderSearchHelper.showProviderSearch(context, getOrganizationId());
     }
 
     private void bindTeamHolder(RecyclerAdapter.RecyclerHolder holder) {
@@ -120,7 +119,7 @@ public class CareTeamListFragment extends ContentFragment {
     private void requestPage(int pageNo, Page.LoadCallback callback) {
         // The server's page numbers start one higher than Page's index, so pageNo 0 requests page
         // 1.
-        ApiClient2.getInstance().loadPagedData(pageNo + 1, page.getPageSize(), getSource(), createPageCallback(pageNo, callback));
+        ApiClient2.getInstance().getProviderCareTeamList(pageNo + 1, page.getPageSize(), getOrganizationId(), createPageCallback(pageNo, callback));
     }
 
     private SilentCallback createPageCallback(int pageNo, Page.LoadCallback callback) {

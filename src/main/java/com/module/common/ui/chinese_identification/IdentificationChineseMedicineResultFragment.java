@@ -19,6 +19,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.module.common.ui.R;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
@@ -32,18 +33,13 @@ import com.module.entities.survey.Survey;
 
 import app.api.ApiClient2;
 import app.callback2.DialogErrorHandler;
-import formatter.BarValueFormatter;
-import formatter.XAxisLabelFormatter;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
-import renderer.RoundedBarRenderer;
 import app.util.DisplayUtils;
 import app.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import k2.e_2;
 
 /**
  * Shows the constitution result as a bar chart. The result is either passed in
@@ -88,19 +84,19 @@ public class IdentificationChineseMedicineResultFragment extends ContentFragment
         final BarDataSet dataSet = new BarDataSet(entries,"");
 
         //数据显示位置
-        dataSet.z(new BarValueFormatter());
+        dataSet.setValueFormatter(new BarValueFormatter());
         // 颜色
-        dataSet.n0(CHART_COLORS);
+        dataSet.setColors(CHART_COLORS);
 
-        dataSet.o0(true);
-        dataSet.q0(14f);
-        dataSet.p0(requireContext().getColor(R.color.color_2b2b2b));
+        dataSet.setDrawValues(true);
+        dataSet.setValueTextSize(14f);
+        dataSet.setValueTextColor(requireContext().getColor(R.color.color_2b2b2b));
 
-        final List<e_2> dataSetList = new ArrayList<>();
+        final List<IBarDataSet> dataSetList = new ArrayList<>();
         dataSetList.add(dataSet);
         final BarData data = new BarData(dataSetList);
         //设置柱形图中每个柱形之间的距离
-        data.u(0.5f);
+        data.setBarWidth(0.5f);
 
         // Data is set before invalidate so the redraw uses the new bars.
         chart.setData(data);
@@ -118,7 +114,7 @@ public class IdentificationChineseMedicineResultFragment extends ContentFragment
     private void setupChart() {
         // chart must be assigned here before bindResult runs, since bindResult reads this field.
         chart = binding.barChart;
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         chart.setDrawBarShadow(false);
         //设置图形是否有边框
         chart.setDrawBorders(false);
@@ -137,11 +133,11 @@ public class IdentificationChineseMedicineResultFragment extends ContentFragment
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
         l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        l.I(false);
+        l.setDrawInside(false);
         l.setForm(Legend.LegendForm.CIRCLE);
-        l.L(0f);
-        l.i(0f);
-        l.P(4f);
+        l.setFormSize(0f);
+        l.setTextSize(0f);
+        l.setXEntrySpace(4f);
 
         //设置X轴不可缩放
         chart.setScaleXEnabled(false);
@@ -159,44 +155,44 @@ public class IdentificationChineseMedicineResultFragment extends ContentFragment
         chart.setDragEnabled(false);
 
         XAxis xAxis = chart.getXAxis();
-        xAxis.g(true);
+        xAxis.setEnabled(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         //设置x轴文字大小
-        xAxis.i(13f);
-        xAxis.P(false);
-        xAxis.T(true);
-        xAxis.S(1f);
-        xAxis.W(9);
-        xAxis.h(this.context.getColor(R.color.std_text_color_black_2B));
-        xAxis.a0(new XAxisLabelFormatter(context));
+        xAxis.setTextSize(13f);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularityEnabled(true);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(9);
+        xAxis.setTextColor(this.context.getColor(R.color.std_text_color_black_2B));
+        xAxis.setValueFormatter(new XAxisLabelFormatter(context));
 
         //隐藏右边的y轴
         YAxis rightAxis = chart.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
         //参考起始线
         YAxis leftAxis = chart.getAxisLeft();
         //设置Y轴的最大值
-        leftAxis.M(25f);
+        leftAxis.setAxisMaximum(25f);
         //设置Y轴最小值
-        leftAxis.N(0f);
-        leftAxis.L(0f);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setAxisLineWidth(0f);
         //设置y轴间距 默认为1
-        leftAxis.S(1f);
-        leftAxis.q0(false);
-        leftAxis.R(true);
-        leftAxis.P(true);
-        leftAxis.O(false);
-        leftAxis.W(5);
-        leftAxis.h(this.context.getColor(R.color.color_gray_C3C2C2));
-        leftAxis.i(12f);
-        leftAxis.U(this.context.getColor(R.color.std_divider_color_EDEBEB));
-        leftAxis.V(new DashPathEffect(DASH_PATTERN, 0F));
+        leftAxis.setGranularity(1f);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setLabelCount(5);
+        leftAxis.setTextColor(this.context.getColor(R.color.color_gray_C3C2C2));
+        leftAxis.setTextSize(12f);
+        leftAxis.setGridColor(this.context.getColor(R.color.std_divider_color_EDEBEB));
+        leftAxis.setGridDashedLine(new DashPathEffect(DASH_PATTERN, 0F));
 
-        leftAxis.q0(true);
-        leftAxis.r0(context.getColor(R.color.std_divider_color_EDEBEB));
-        leftAxis.s0(0.5f);
-        chart.f(0);
+        leftAxis.setDrawZeroLine(true);
+        leftAxis.setZeroLineColor(context.getColor(R.color.std_divider_color_EDEBEB));
+        leftAxis.setZeroLineWidth(0.5f);
+        chart.animateY(0);
 
         // Bound here because setupChart runs once per created view.
         binding.consultButton.setOnClickListener(this::onConsultClicked);
@@ -288,7 +284,7 @@ public class IdentificationChineseMedicineResultFragment extends ContentFragment
                 // Without an opener, the tap does nothing beyond the request.
                 if (HealthQuestionNavigator.getSurveyOpener() != null) {
                     HealthQuestionNavigator.getSurveyOpener().open(IdentificationChineseMedicineResultFragment.this.context,
-                            CollectionUtils.isListEmpty(response.getData()), "中医", getOrigin());
+                            CollectionUtils.isListEmpty(response.getData()), "中医", getExtras());
                 }
             }
         });

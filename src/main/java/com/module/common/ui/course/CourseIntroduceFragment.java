@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.callback.ActionListener;
+import com.module.common.ui.model.ActionListener;
 
 
 import webview.WebViewCallback;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import router.AppointmentRouter;
+import app.binding.BindingIds;
 
 /**
  * Binding for the account-unfreeze screen. Dirty bits: 0x1 loadingLayout, 0x2 layoutLoginTitle,
@@ -130,7 +130,7 @@ public class ActivityAccountUnfreezeBindingImpl extends ActivityAccountUnfreezeB
     }
     public final boolean onChangeLoadingLayout(com.module.common.ui.databinding.LoadingLayoutBinding LoadingLayout, int fieldId) {
         // Includes mark themselves dirty only on a whole-object change, never on a single field.
-        if (fieldId == AppointmentRouter._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -139,7 +139,7 @@ public class ActivityAccountUnfreezeBindingImpl extends ActivityAccountUnfreezeB
         return false;
     }
     public final boolean onChangeLayoutLoginTitle(com.module.common.ui.databinding.LayoutLoginTitleBinding LayoutLoginTitle, int fieldId) {
-        if (fieldId == AppointmentRouter._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -152,19 +152,19 @@ public class ActivityAccountUnfreezeBindingImpl extends ActivityAccountUnfreezeB
      * its own view (0x20 or 0x40).
      */
     public final boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == AppointmentRouter._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == AppointmentRouter.primaryTextTint) {
+        else if (fieldId == BindingIds.primaryTextTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == AppointmentRouter.accentTint) {
+        else if (fieldId == BindingIds.accentTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -173,7 +173,7 @@ public class ActivityAccountUnfreezeBindingImpl extends ActivityAccountUnfreezeB
         return false;
     }
     public final boolean onChangeBottomLineTwo(com.module.common.ui.databinding.StdLayoutEditBottomLineBinding BottomLineTwo, int fieldId) {
-        if (fieldId == AppointmentRouter._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -182,7 +182,7 @@ public class ActivityAccountUnfreezeBindingImpl extends ActivityAccountUnfreezeB
         return false;
     }
     public final boolean onChangeBottomLineOne(com.module.common.ui.databinding.StdLayoutEditBottomLineBinding BottomLineOne, int fieldId) {
-        if (fieldId == AppointmentRouter._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -240,10 +240,10 @@ public class ActivityAccountUnfreezeBindingImpl extends ActivityAccountUnfreezeB
             resourcesAccountUnfreeze = getRoot().getResources().getString(R.string.account_unfreeze);
             this.editBottomLineOne.setHint(resourcesLoginInputPhoneNumHint);
             this.editBottomLineOne.setInputType(3);
-            this.editBottomLineOne.setLength(11);
+            this.editBottomLineOne.setMaxLength(11);
             this.editBottomLineTwo.setHint(resourcesPleaseInputVerifyCode);
             this.editBottomLineTwo.setInputType(2);
-            this.editBottomLineTwo.setLength(11);
+            this.editBottomLineTwo.setMaxLength(11);
             this.layoutLoginTitle.setTitle(resourcesAccountUnfreeze);
         }
         if ((dirtyFlags & 0xa4L) != 0) {

@@ -39,28 +39,96 @@ public class ActivityGroupChatBindingImpl extends ActivityGroupChatBinding {
     sViewsWithIds.put(R.id.video_close, 6);
     sViewsWithIds.put(R.id.switch_camera, 7);
     sViewsWithIds.put(R.id.small, 8);
+        sViewsWithIds.put(com.module.common.ui.R.id.firstText, 14);
+        sViewsWithIds.put(com.module.common.ui.R.id.secondText, 15);
+        sViewsWithIds.put(com.module.common.ui.R.id.barrier, 16);
+        sViewsWithIds.put(com.module.common.ui.R.id.firstLayout, 17);
+        sViewsWithIds.put(com.module.common.ui.R.id.firstImage, 18);
+        sViewsWithIds.put(com.module.common.ui.R.id.thirdText, 19);
+        sViewsWithIds.put(com.module.common.ui.R.id.fourthText, 20);
+        sViewsWithIds.put(com.module.common.ui.R.id.secondImage, 21);
+        sViewsWithIds.put(com.module.common.ui.R.id.secondLayout, 22);
+        sViewsWithIds.put(com.module.common.ui.R.id.firstGroup, 23);
+        sViewsWithIds.put(com.module.common.ui.R.id.secondGroup, 24);
+        sViewsWithIds.put(com.module.common.ui.R.id.thirdLayout, 25);
+        sViewsWithIds.put(com.module.common.ui.R.id.thirdImage, 26);
+        sViewsWithIds.put(com.module.common.ui.R.id.fifthText, 27);
+        sViewsWithIds.put(com.module.common.ui.R.id.fourthImage, 28);
+        sViewsWithIds.put(com.module.common.ui.R.id.sixthText, 29);
+        sViewsWithIds.put(com.module.common.ui.R.id.seventhText, 30);
+        sViewsWithIds.put(com.module.common.ui.R.id.eighthText, 31);
+        sViewsWithIds.put(com.module.common.ui.R.id.ninthText, 32);
+        sViewsWithIds.put(com.module.common.ui.R.id.tenthText, 33);
+        sViewsWithIds.put(com.module.common.ui.R.id.eleventhText, 34);
+        sViewsWithIds.put(com.module.common.ui.R.id.fifthImage, 35);
+        sViewsWithIds.put(com.module.common.ui.R.id.twelfthText, 36);
+        sViewsWithIds.put(com.module.common.ui.R.id.thirteenthText, 37);
+        sViewsWithIds.put(com.module.common.ui.R.id.fourteenthText, 38);
+        sViewsWithIds.put(com.module.common.ui.R.id.sixthImage, 39);
+        sViewsWithIds.put(com.module.common.ui.R.id.seventhImage, 40);
+        sViewsWithIds.put(com.module.common.ui.R.id.fifteenthText, 41);
+        sViewsWithIds.put(com.module.common.ui.R.id.zoomLayout, 42);
+        sViewsWithIds.put(com.module.common.ui.R.id.viewPager, 43);
+        sViewsWithIds.put(com.module.common.ui.R.id.fourthLayout, 44);
   }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView leaveButton;
+    @NonNull
+    public final android.widget.TextView audioButton;
+    @NonNull
+    public final android.widget.ImageView videoButton;
 
     public ActivityGroupChatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root at 0, expression-bound views at 1 to 3, and views known only by id at
         // 4 to 8.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
     }
     public ActivityGroupChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 is the observed UserStatus registered in setUserStatus.
         super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.LinearLayout) bindings[5]
-            , (com.module.agoralite.openvcall.ui.layout.GridVideoViewContainer) bindings[4]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[8]
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.TextView) bindings[6]
-            , (ImageView) bindings[9], (TextView) bindings[10], (LinearLayout) bindings[11], (ImageView) bindings[12], (LinearLayout) bindings[13]);
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (androidx.constraintlayout.widget.Barrier) bindings[16]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
+            , (android.widget.ImageView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.ImageView) bindings[21]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
+            , (androidx.constraintlayout.widget.Group) bindings[23]
+            , (androidx.constraintlayout.widget.Group) bindings[24]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[25]
+            , (android.widget.ImageView) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.ImageView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.ImageView) bindings[35]
+            , (android.widget.TextView) bindings[36]
+            , (android.widget.TextView) bindings[37]
+            , (android.widget.TextView) bindings[38]
+            , (android.widget.ImageView) bindings[39]
+            , (android.widget.ImageView) bindings[40]
+            , (android.widget.TextView) bindings[41]
+            , (com.otaliastudios.zoom.ZoomLayout) bindings[42]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[43]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[44]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.LinearLayout) bindings[13]
+            );
         // Binding tags are cleared once mapBindings has used them to locate these views.
+        this.leaveButton = (android.widget.TextView) bindings[2];
+        this.audioButton = (android.widget.TextView) bindings[1];
+        this.videoButton = (android.widget.ImageView) bindings[3];
         this.leaveButton.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

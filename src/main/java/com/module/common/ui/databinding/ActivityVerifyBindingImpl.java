@@ -62,7 +62,7 @@ public class ActivityVerifyBindingImpl extends ActivityVerifyBinding  {
         this.mboundView0.setTag(null);
         this.confirmButton.setTag(null);
         setContainedBinding(this.secondLineBinding);
-        this.verificationCode.setTag(null);
+        this.captchaView.setTag(null);
         setContainedBinding(this.titleBinding);
         // Attaches this binding to the root view so it can be looked up from the view later.
         setRootTag(root);
@@ -257,7 +257,7 @@ public class ActivityVerifyBindingImpl extends ActivityVerifyBinding  {
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            this.verificationCode.setTextColor(androidxDatabindingEmptyDataBindingProperty);
+            this.captchaView.setTextColor(androidxDatabindingEmptyDataBindingProperty);
         }
         // Includes run after this binding's values are pushed, so the hints and title set above
         // apply in the same pass.

@@ -15,8 +15,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.binding.BindingIds;
-import lib.common.binding.ImageBindingAdapter;
-import lib.common.data.config.AppConfig;
+import app.binding.ViewBindings;
+import app.api.UserSession;
 
 import com.module.agoralite.UserStatus;
 import com.module.common.ui.R;
@@ -398,7 +398,7 @@ public class ActivityVideoChatBindingImpl extends ActivityVideoChatBinding {
         if ((dirtyFlags & 0x2008fL) != 0L) {
             // The token is read on each pass that touches the avatar and is passed along with the
             // image URL when loading.
-            imageToken = AppConfig.getInstance().getToken();
+            imageToken = UserSession.getInstance().getToken();
             providerModeValue = ViewDataBinding.safeUnbox(providerMode);
             // Record which provider-mode branch each dependent value needs, so the name, photo and
             // waiting-text blocks below read the right source.
@@ -872,7 +872,7 @@ public class ActivityVideoChatBindingImpl extends ActivityVideoChatBinding {
             this.countdownGroup.setVisibility(countdownVisibility);
         }
         if (avatarDirty != 0L) {
-            ImageBindingAdapter.loadImage(this.avatar, avatarUrl, imageToken, placeholder, false);
+            ViewBindings.loadImage(this.avatar, avatarUrl, imageToken, placeholder, false);
         }
         if ((dirtyFlags & 0x20204L) != 0L) {
             TextViewBindingAdapter.setText(this.leftTimer, leftTimerText);

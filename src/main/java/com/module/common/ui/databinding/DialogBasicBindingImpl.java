@@ -311,7 +311,7 @@ public class DialogBasicBindingImpl extends DialogBasicBinding {
             if (canceledFlags != 0L) {
                 boolean canceledOnTouchOutside;
                 if (builder != null) {
-                    canceledOnTouchOutside = builder.isCanceledOnTouchOutside();
+                    canceledOnTouchOutside = BasicDialog.Builder.isCanceledOnTouchOutside(builder);
                 } else {
                     canceledOnTouchOutside = false;
                 }
@@ -516,7 +516,7 @@ public class DialogBasicBindingImpl extends DialogBasicBinding {
         // Bit 0x2000000 is set above only when messageGravity is not 1, so the custom gravity is
         // read just for non-centred messages. When messageGravity is 1, Gravity.CENTER replaces it
         // further down.
-        int gravity = (dirtyFlags & 0x2000000L) != 0L && builder != null ? builder.getCustomGravity() : 0;
+        int gravity = (dirtyFlags & 0x2000000L) != 0L && builder != null ? builder.getGravity() : 0;
         // the negative flag is also needed when the close button is hidden
         if ((dirtyFlags & 0x800000000000L) != 0L) {
             if (builder != null) {

@@ -323,7 +323,7 @@ public class DialogBottomBaseBindingImpl extends DialogBottomBaseBinding {
         }
         // builder is read once per pass. If the builder is null, every value keeps its default:
         // false, null or 0.
-        BaseBottomDialog.Builder builder = builder;
+        BaseBottomDialog.Builder builder = this.builder;
         Integer uiPrimaryTextTint = null;
         int colorValueOfUiAccentTint = 0;
         boolean builderIsShowSubtext = false;
@@ -409,7 +409,7 @@ public class DialogBottomBaseBindingImpl extends DialogBottomBaseBinding {
             }
             if ((dirtyFlags & 0x3000004L) != 0) {
                 if (builder != null) {
-                    builderPositiveText = builder.getPositiveText();
+                    builderPositiveText = builder.getFooterText();
                 }
                 builderPositiveTextIsNull = (builderPositiveText) == (null);
                 if(builderPositiveTextIsNull) {
@@ -618,7 +618,7 @@ public class DialogBottomBaseBindingImpl extends DialogBottomBaseBinding {
                 this.layoutHeader.setRootSelected(builderIsShowNegative);
         }
         if ((dirtyFlags & 0x2002004L) != 0) {
-                this.layoutHeader.setShowTitle(builderIsShowTitle);
+                this.layoutHeader.titleView.setVisibility(builderIsShowTitle ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         if ((dirtyFlags & 0x2004004L) != 0) {
                 this.layoutHeader.setRightViewSelected(builderIsCanceledOnTouchOutside);

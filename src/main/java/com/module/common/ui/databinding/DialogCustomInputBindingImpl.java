@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import base.module.common.ImageBindingAdapter;
+import app.binding.ViewBindings;
 import app.binding.BindingIds;
 import base.module.common.ui.listener.CustomInputListener;
 
@@ -312,7 +312,7 @@ public class DialogCustomInputBindingImpl extends DialogCustomInputBinding  {
         // a height of 0 falls back to the config's default height
         int editHeight = (dirtyFlags & 0x205L) != 0 ? (heightIsZero ? defaultHeight : height) : 0;
         if ((dirtyFlags & 0x205L) != 0) {
-            ImageBindingAdapter.setHeight(editText, editHeight);
+            ViewBindings.setHeight(editText, editHeight);
         }
         if ((dirtyFlags & 0x209L) != 0) {
             editText.setGravity(limitGravity);

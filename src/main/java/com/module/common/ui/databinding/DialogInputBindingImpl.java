@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import base.ui.core.ImageBindingAdapter;
+import app.binding.ViewBindings;
 import app.binding.BindingIds;
 import base.ui.core.binding.listener.InputTextAttrChangedListener;
 
@@ -572,7 +572,7 @@ public class DialogInputBindingImpl extends DialogInputBinding {
             this.confirmButton.setEnabled(confirmEnabled);
         }
         if (inputHeightValueFlags != 0L) {
-            ImageBindingAdapter.setHeight(this.inputEdit, inputHeightValue);
+            ViewBindings.setHeight(this.inputEdit, inputHeightValue);
         }
         if ((0x200401L & dirtyFlags) != 0L) {
             this.inputEdit.setGravity(inputGravity);

@@ -130,7 +130,7 @@ public class FollowUpRecordBottomLayoutBindingImpl extends FollowUpRecordBottomL
         }
         Integer uiBackgroundTint = null;
         int rootVisibility = 0;
-        boolean create = create;
+        boolean create = this.create;
         UI ui = null;
         int uiPrimaryTextTint = 0;
 

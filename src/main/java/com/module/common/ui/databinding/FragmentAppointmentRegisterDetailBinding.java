@@ -136,11 +136,10 @@ public abstract class FragmentAppointmentRegisterDetailBinding extends ViewDataB
   public final TextView receiptView;
 
   /**
-   * Unlike the other flags, remark is a boxed Boolean and may be null. Check for null before
-   * unboxing it.
+   * The remark text shown under the appointment; it may be null.
    */
   @Bindable
-  public Boolean remark;
+  public String remark;
 
   @NonNull
   public final TextView numberView;
@@ -332,13 +331,17 @@ public abstract class FragmentAppointmentRegisterDetailBinding extends ViewDataB
 
   public abstract void setCanReschedule(boolean canReschedule);
 
-  public abstract void setRemark(@Nullable Boolean remark);
+  public abstract void setRemark(@Nullable String remark);
 
   public abstract void setSelected(boolean selected);
 
   public abstract void setStatusText(@Nullable CharSequence statusText);
 
   public abstract void setShowPrice(boolean showPrice);
+
+  public boolean getShowPrice() {
+    return showPrice;
+  }
 
   public abstract void setShowDetail(boolean showDetail);
 

@@ -34,9 +34,9 @@ public class FragmentAppointmentRegisterDetailBindingImpl extends FragmentAppoin
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // There are 17 slots in all. The root at index 0 includes the loading layout at slot 14,
+        // There are 57 slots in all. The root at index 0 includes the loading layout at slot 14,
         // and slots 15 and 16 hold views that have ids but no bindings.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(57);
         sIncludes.setIncludes(0, 
             new String[] {"loading_layout"},
             new int[] {14},
@@ -44,70 +44,138 @@ public class FragmentAppointmentRegisterDetailBindingImpl extends FragmentAppoin
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.module.common.ui.R.id.iv_appointment_status, 15);
         sViewsWithIds.put(com.module.common.ui.R.id.iv_qrcode, 16);
+        sViewsWithIds.put(com.module.common.ui.R.id.confirmButton, 24);
+        sViewsWithIds.put(com.module.common.ui.R.id.titleView, 25);
+        sViewsWithIds.put(com.module.common.ui.R.id.timeView, 26);
+        sViewsWithIds.put(com.module.common.ui.R.id.container, 27);
+        sViewsWithIds.put(com.module.common.ui.R.id.iconView, 28);
+        sViewsWithIds.put(com.module.common.ui.R.id.arrowView, 29);
+        sViewsWithIds.put(com.module.common.ui.R.id.closeView, 30);
+        sViewsWithIds.put(com.module.common.ui.R.id.detailPanel, 31);
+        sViewsWithIds.put(com.module.common.ui.R.id.buttonRow, 32);
+        sViewsWithIds.put(com.module.common.ui.R.id.nameView, 33);
+        sViewsWithIds.put(com.module.common.ui.R.id.addressView, 34);
+        sViewsWithIds.put(com.module.common.ui.R.id.numberView, 35);
+        sViewsWithIds.put(com.module.common.ui.R.id.typeView, 36);
+        sViewsWithIds.put(com.module.common.ui.R.id.durationView, 37);
+        sViewsWithIds.put(com.module.common.ui.R.id.tipView, 38);
+        sViewsWithIds.put(com.module.common.ui.R.id.labelView, 39);
+        sViewsWithIds.put(com.module.common.ui.R.id.rescheduleView, 40);
+        sViewsWithIds.put(com.module.common.ui.R.id.hospitalView, 41);
+        sViewsWithIds.put(com.module.common.ui.R.id.idView, 42);
+        sViewsWithIds.put(com.module.common.ui.R.id.categoryView, 43);
+        sViewsWithIds.put(com.module.common.ui.R.id.originalPriceView, 44);
+        sViewsWithIds.put(com.module.common.ui.R.id.discountView, 45);
+        sViewsWithIds.put(com.module.common.ui.R.id.refundView, 46);
+        sViewsWithIds.put(com.module.common.ui.R.id.expireView, 47);
+        sViewsWithIds.put(com.module.common.ui.R.id.cancelDisableReasonView, 48);
+        sViewsWithIds.put(com.module.common.ui.R.id.memoView, 49);
+        sViewsWithIds.put(com.module.common.ui.R.id.receiptView, 50);
+        sViewsWithIds.put(com.module.common.ui.R.id.timeLabelView, 51);
+        sViewsWithIds.put(com.module.common.ui.R.id.linkView, 52);
+        sViewsWithIds.put(com.module.common.ui.R.id.extraView, 53);
+        sViewsWithIds.put(com.module.common.ui.R.id.barrierTop, 54);
+        sViewsWithIds.put(com.module.common.ui.R.id.dividerView, 55);
+        sViewsWithIds.put(com.module.common.ui.R.id.barrierBottom, 56);
     }
     // dirty flags: 0x1 loadingLayout, 0x2 remark, 0x4 editable, 0x8 subtitle, 0x10 showQrCode, 0x20 item, 0x40 invalidate all
     public long mDirtyFlags = -1L;
     // views
     @NonNull
+    public final com.module.common.ui.databinding.LoadingLayoutBinding loadingLayout;
+    @NonNull
+    public final TextView statusView;
+    @NonNull
+    public final LinearLayout qrCodeLayout;
+    @NonNull
     public final RelativeLayout rootLayout;
-    @NonNull
-    public final TextView remarkView;
-    @NonNull
-    public final TextView patientNameView;
-    @NonNull
-    public final TextView providerView;
-    @NonNull
-    public final TextView dateView;
-    @NonNull
-    public final TextView billAmountView;
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
     public final TextView subtitleView;
 
     public FragmentAppointmentRegisterDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        // mapBindings fills a 17-entry array from sIncludes and sViewsWithIds, so both tables and
+        // mapBindings fills a 57-entry array from sIncludes and sViewsWithIds, so both tables and
         // this count must agree with the layout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 57, sIncludes, sViewsWithIds));
     }
     public FragmentAppointmentRegisterDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 is the included loading layout, which is observed as local
         // field 0 in onFieldChange.
         super(bindingComponent, root, 1
-            , (android.widget.Button) bindings[12]
-            , (android.widget.ImageView) bindings[15]
-            , (android.widget.ImageView) bindings[16]
-            , (com.module.common.ui.databinding.LoadingLayoutBinding) bindings[14]
-            , (android.widget.Button) bindings[13]
-            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.Button) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.FrameLayout) bindings[27]
+            , (android.widget.ImageView) bindings[28]
+            , (android.widget.ImageView) bindings[29]
+            , (android.widget.ImageView) bindings[30]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[31]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[32]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.TextView) bindings[35]
+            , (android.widget.TextView) bindings[36]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[37]
+            , (android.widget.TextView) bindings[38]
+            , (android.widget.TextView) bindings[39]
+            , (android.widget.TextView) bindings[40]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[41]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[42]
+            , (android.widget.TextView) bindings[43]
+            , (android.widget.TextView) bindings[44]
+            , (android.widget.TextView) bindings[45]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[46]
+            , (android.widget.TextView) bindings[10]
             , (com.module.customview.deletelinetextview.DeleteLineTextView) bindings[7]
-            , (ImageView) bindings[17], (ImageView) bindings[18], (ImageView) bindings[19], (LinearLayout) bindings[20], (TextView) bindings[21], (View) bindings[22], (View) bindings[23]);
+            , (android.widget.TextView) bindings[47]
+            , (android.widget.TextView) bindings[48]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[49]
+            , (android.widget.TextView) bindings[50]
+            , (android.widget.TextView) bindings[51]
+            , (android.widget.TextView) bindings[52]
+            , (android.widget.TextView) bindings[53]
+            , (androidx.constraintlayout.widget.Barrier) bindings[54]
+            , (android.view.View) bindings[55]
+            , (androidx.constraintlayout.widget.Barrier) bindings[56]
+            , (android.widget.ImageView) bindings[17]
+            , (android.widget.ImageView) bindings[18]
+            , (android.widget.ImageView) bindings[19]
+            , (android.widget.LinearLayout) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.view.View) bindings[22]
+            , (android.view.View) bindings[23]
+            );
         // Views are found through the tags the layout sets for binding. Once a view is mapped, its
         // tag is cleared.
+        this.loadingLayout = (com.module.common.ui.databinding.LoadingLayoutBinding) bindings[14];
+        setContainedBinding(this.loadingLayout);
+        this.statusView = (android.widget.TextView) bindings[1];
+        this.qrCodeLayout = (android.widget.LinearLayout) bindings[11];
         this.cancelButton.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.remarkView = (android.widget.TextView) bindings[10];
-        this.remarkView.setTag(null);
-        this.patientNameView = (android.widget.TextView) bindings[2];
-        this.patientNameView.setTag(null);
-        this.providerView = (android.widget.TextView) bindings[4];
-        this.providerView.setTag(null);
-        this.dateView = (android.widget.TextView) bindings[5];
+        this.noteView.setTag(null);
+        this.patientView.setTag(null);
+        this.doctorView.setTag(null);
         this.dateView.setTag(null);
-        this.billAmountView = (android.widget.TextView) bindings[6];
-        this.billAmountView.setTag(null);
+        this.feeView.setTag(null);
         this.contentLayout = (android.widget.LinearLayout) bindings[8];
         this.contentLayout.setTag(null);
         this.subtitleView = (android.widget.TextView) bindings[9];
         this.subtitleView.setTag(null);
-        this.paymentButton.setTag(null);
+        this.payButton.setTag(null);
         this.qrCodeLayout.setTag(null);
-        this.departmentView.setTag(null);
+        this.deptView.setTag(null);
         this.statusView.setTag(null);
-        this.priceView.setTag(null);
+        this.oldPriceView.setTag(null);
         setRootTag(root);
         // Invalidating here makes the first executeBindings write every view.
         invalidateAll();
@@ -429,8 +497,8 @@ public class FragmentAppointmentRegisterDetailBindingImpl extends FragmentAppoin
                 billAmount = itemAppointmentBill.getBillAmount();
             }
             // Both amounts use the same format resource.
-            priceText = java.lang.String.format(priceView.getResources().getString(R.string.price_symbol_format), originalBillAmount);
-            billAmountText = java.lang.String.format(billAmountView.getResources().getString(R.string.price_symbol_format), billAmount);
+            priceText = java.lang.String.format(oldPriceView.getResources().getString(R.string.price_symbol_format), originalBillAmount);
+            billAmountText = java.lang.String.format(feeView.getResources().getString(R.string.price_symbol_format), billAmount);
 
             // the original price is only shown when a discount applies
             boolean discounted = (billAmount) < (originalBillAmount);
@@ -516,18 +584,18 @@ public class FragmentAppointmentRegisterDetailBindingImpl extends FragmentAppoin
         // current state.
         if ((dirtyFlags & 0x60L) != 0) {
             this.cancelButton.setVisibility(cancelVisibility);
-            TextViewBindingAdapter.setText(this.patientNameView, patientNameText);
-            TextViewBindingAdapter.setText(this.providerView, providerText);
+            TextViewBindingAdapter.setText(this.patientView, patientNameText);
+            TextViewBindingAdapter.setText(this.doctorView, providerText);
             TextViewBindingAdapter.setText(this.dateView, dateText);
-            TextViewBindingAdapter.setText(this.billAmountView, billAmountText);
-            this.paymentButton.setVisibility(paymentVisibility);
-            TextViewBindingAdapter.setText(this.departmentView, departmentText);
+            TextViewBindingAdapter.setText(this.feeView, billAmountText);
+            this.payButton.setVisibility(paymentVisibility);
+            TextViewBindingAdapter.setText(this.deptView, departmentText);
             TextViewBindingAdapter.setText(this.statusView, statusText);
-            TextViewBindingAdapter.setText(this.priceView, priceText);
-            this.priceView.setVisibility(priceVisibility);
+            TextViewBindingAdapter.setText(this.oldPriceView, priceText);
+            this.oldPriceView.setVisibility(priceVisibility);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            TextViewBindingAdapter.setText(this.remarkView, remark);
+            TextViewBindingAdapter.setText(this.noteView, remark);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
             this.contentLayout.setVisibility(contentVisibility);

@@ -147,11 +147,11 @@ public class FragmentCareTeamListBindingImpl extends FragmentCareTeamListBinding
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // getDimension returns a float, and the cast drops the fraction: 15.75 px becomes 15.
-            this.searchLayout.setEndMargin((int) getRoot().getResources().getDimension(R.dimen.dp_6));
-            this.searchLayout.setStartMargin((int) getRoot().getResources().getDimension(R.dimen.dp_6));
+            this.searchLayout.setMarginEnd((int) getRoot().getResources().getDimension(R.dimen.dp_6));
+            this.searchLayout.setMarginStart((int) getRoot().getResources().getDimension(R.dimen.dp_6));
             this.searchLayout.setText(getRoot().getResources().getString(R.string.hint_input_provider_name_search));
             // The left icon is a plain ColorDrawable of std_white, not an image.
-            this.searchLayout.setLeftIcon(Converters.convertColorToDrawable(getColorFromResource(getRoot(), R.color.std_white)));
+            this.searchLayout.setIconDrawable(Converters.convertColorToDrawable(getColorFromResource(getRoot(), R.color.std_white)));
         }
         // Both includes are bound on every pass because they may have pending changes of their
         // own.

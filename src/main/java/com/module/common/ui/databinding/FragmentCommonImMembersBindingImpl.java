@@ -181,7 +181,7 @@ public class FragmentCommonImMembersBindingImpl extends FragmentCommonImMembersB
         }
         // 0xc covers memberFlag or full rebind, and 0x9 below covers patient or full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.memberLayout.setMemberFlag(memberFlag);
+            this.memberLayout.setHideLabel(memberFlag);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.memberLayout.setPatient(patient);

@@ -152,6 +152,8 @@ public abstract class FragmentCommonPrescriptionDetailBinding extends ViewDataBi
 
   public final RecyclerView groupList;
 
+    public final com.module.common.ui.databinding.StdLayoutBottomDoubleButtonBinding bottomBar;
+
     protected FragmentCommonPrescriptionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.constraintlayout.widget.Barrier bottomBarrier,
             com.module.common.ui.databinding.LayoutEmptyBinding emptyLayout,
@@ -187,8 +189,10 @@ public abstract class FragmentCommonPrescriptionDetailBinding extends ViewDataBi
             android.widget.TextView tvSendDrugProvider,
             android.widget.TextView tvSendDrugProviderPrefix,
             android.widget.TextView tvSubDepartment,
-            android.widget.TextView tvSubDepartmentLabel, RecyclerView groupList) {
+            android.widget.TextView tvSubDepartmentLabel, RecyclerView groupList,
+            com.module.common.ui.databinding.StdLayoutBottomDoubleButtonBinding bottomBar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.bottomBar = bottomBar;
     this.groupList = groupList;
         this.bottomBarrier = bottomBarrier;
         this.emptyLayout = emptyLayout;

@@ -41,10 +41,11 @@ public class FragmentCommonPrescriptionDetailBindingImpl extends FragmentCommonP
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(48);
         sIncludes.setIncludes(0, 
-            new String[] {"layout_prescription_detail_bottom", "layout_empty"},
-            new int[] {28, 30},
+            new String[] {"layout_prescription_detail_bottom", "layout_empty", "std_layout_bottom_double_button"},
+            new int[] {28, 30, 49},
             new int[] {com.module.common.ui.R.layout.layout_prescription_detail_bottom,
-            com.module.common.ui.R.layout.layout_empty});
+            com.module.common.ui.R.layout.layout_empty,
+            com.module.common.ui.R.layout.std_layout_bottom_double_button});
         sIncludes.setIncludes(2, 
             new String[] {"std_layout_warning"},
             new int[] {29},
@@ -100,7 +101,7 @@ public class FragmentCommonPrescriptionDetailBindingImpl extends FragmentCommonP
             View root) {
         // 48 must equal the slot count given to sIncludes, or include and id indices would fall
         // outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
     }
     public FragmentCommonPrescriptionDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
                     View root,
@@ -143,13 +144,15 @@ public class FragmentCommonPrescriptionDetailBindingImpl extends FragmentCommonP
             , (android.widget.TextView) bindings[40]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[8]
-            , (RecyclerView) bindings[48]);
+            , (RecyclerView) bindings[48]
+            , (com.module.common.ui.databinding.StdLayoutBottomDoubleButtonBinding) bindings[49]);
         // Includes are registered as contained bindings, so their own changes reach this binding
         // through onFieldChange.
         setContainedBinding(this.emptyLayout);
         setContainedBinding(this.warningLayout);
         this.expiredIcon.setTag(null);
         setContainedBinding(this.bottomLayout);
+        setContainedBinding(this.bottomBar);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[1];
@@ -210,6 +213,7 @@ public class FragmentCommonPrescriptionDetailBindingImpl extends FragmentCommonP
         bottomLayout.invalidateAll();
         warningLayout.invalidateAll();
         emptyLayout.invalidateAll();
+        bottomBar.invalidateAll();
         requestRebind();
     }
 
@@ -228,6 +232,9 @@ public class FragmentCommonPrescriptionDetailBindingImpl extends FragmentCommonP
             return true;
         }
         if (emptyLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (bottomBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -332,6 +339,7 @@ public class FragmentCommonPrescriptionDetailBindingImpl extends FragmentCommonP
         bottomLayout.setLifecycleOwner(lifecycleOwner);
         warningLayout.setLifecycleOwner(lifecycleOwner);
         emptyLayout.setLifecycleOwner(lifecycleOwner);
+        bottomBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -1228,13 +1236,13 @@ public class FragmentCommonPrescriptionDetailBindingImpl extends FragmentCommonP
             ViewBindings.setVisible(this.expiredIcon, expiredIconVisible);
         }
         if ((0x800020L & dirtyFlags) != 0L) {
-            this.bottomLayout.setPatientName(patientName);
+            this.bottomLayout.setTitle(patientName);
         }
         if ((0x800200L & dirtyFlags) != 0L) {
-            this.bottomLayout.setDispenseInfo(dispenseInfo);
+            this.bottomLayout.setSubtitle(dispenseInfo);
         }
         if ((0x800080L & dirtyFlags) != 0L) {
-            this.bottomLayout.setReadOnly(readOnly);
+            this.bottomLayout.setEnabled(!readOnly);
         }
         if ((0x800100L & dirtyFlags) != 0L) {
             this.bottomLayout.setTip(tipText);
@@ -1302,6 +1310,7 @@ public class FragmentCommonPrescriptionDetailBindingImpl extends FragmentCommonP
         ViewDataBinding.executeBindingsOn(this.bottomLayout);
         ViewDataBinding.executeBindingsOn(this.warningLayout);
         ViewDataBinding.executeBindingsOn(this.emptyLayout);
+        ViewDataBinding.executeBindingsOn(this.bottomBar);
     }
 
 
@@ -1313,15 +1322,20 @@ public class FragmentCommonPrescriptionDetailBindingImpl extends FragmentCommonP
     @Override
     public void setLeftButtonText(String leftButtonText) {
         this.mLeftButtonText = leftButtonText;
+        bottomBar.leftButton.setText(leftButtonText);
+        bottomBar.leftButton.setVisibility(leftButtonText == null ? android.view.View.GONE : android.view.View.VISIBLE);
     }
 
     @Override
     public void setRightButtonText(String rightButtonText) {
         this.mRightButtonText = rightButtonText;
+        bottomBar.rightButton.setText(rightButtonText);
+        bottomBar.rightButton.setVisibility(rightButtonText == null ? android.view.View.GONE : android.view.View.VISIBLE);
     }
 
     @Override
     public void setRightButtonEnabled(boolean rightButtonEnabled) {
         this.mRightButtonEnabled = rightButtonEnabled;
+        bottomBar.rightButton.setEnabled(rightButtonEnabled);
     }
 }

@@ -213,6 +213,12 @@ public abstract class FragmentCommonVisitDetailBinding extends ViewDataBinding {
 
   public final RelativeLayout headerContainer;
 
+  public final View primaryActionView;
+
+  public final View quaternaryActionView;
+
+  public final View invoiceView;
+
   /**
    * Parameters are positional, so a subclass must pass views in exactly this order. Many
    * neighbours share a type (TextView, LayoutVisitDetailDataBinding), so a misordered call still
@@ -253,7 +259,8 @@ public abstract class FragmentCommonVisitDetailBinding extends ViewDataBinding {
       TextView tagText, AppCompatTextView titleBadge, AppCompatTextView valueBadge,
       TextView ageText, TextView genderText, TextView phoneText, TextView addressText,
       TextView secondLabelText, TextView codeText, TextView unitText,
-      RelativeLayout headerContainer) {
+      RelativeLayout headerContainer, View primaryActionView, View quaternaryActionView,
+      View invoiceView) {
     // _localFieldCount sets how many observable slots the base binding tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.statusIcon = statusIcon;
@@ -320,6 +327,9 @@ public abstract class FragmentCommonVisitDetailBinding extends ViewDataBinding {
     this.codeText = codeText;
     this.unitText = unitText;
     this.headerContainer = headerContainer;
+    this.primaryActionView = primaryActionView;
+    this.quaternaryActionView = quaternaryActionView;
+    this.invoiceView = invoiceView;
   }
 
   /**

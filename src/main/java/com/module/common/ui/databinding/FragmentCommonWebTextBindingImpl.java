@@ -167,7 +167,7 @@ public class FragmentCommonWebTextBindingImpl extends FragmentCommonWebTextBindi
             this.webView.setVisibility(((loading) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.emptyLayout.setHtmlContent(htmlContent);
+            this.emptyLayout.setEmptyText(htmlContent);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.container, padding);

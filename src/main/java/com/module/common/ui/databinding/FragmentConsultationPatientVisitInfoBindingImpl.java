@@ -2,7 +2,7 @@ package com.module.common.ui.databinding;
 
 import android.view.View;
 
-import bindingadapter.BaseBindingAdapter;
+import app.binding.ViewBindings;
 
 import app.binding.BindingIds;
 
@@ -403,17 +403,17 @@ public class FragmentConsultationPatientVisitInfoBindingImpl extends FragmentCon
         if ((dirtyFlags & 0x111L) != 0) {
             // Uses the photograph URL with the gender placeholder drawable. A null info passes a
             // null URL.
-            BaseBindingAdapter.loadImage(this.patientAvatar, patientInfoPatientPhotographUrl, null, null, null, androidxDatabindingViewDataBindingSafeUnboxPatientInfoIsMaleImageViewContextingPatientInfoIsMaleImageResDrawabledefault_patient_manImageViewContextingPatientInfoIsMaleImageResDrawabledefault_patient_woman, false, false);
+            ViewBindings.loadImage(this.patientAvatar, patientInfoPatientPhotographUrl, null, null, null, androidxDatabindingViewDataBindingSafeUnboxPatientInfoIsMaleImageViewContextingPatientInfoIsMaleImageResDrawabledefault_patient_manImageViewContextingPatientInfoIsMaleImageResDrawabledefault_patient_woman, false, false);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             // The three section labels always get the same accent tint.
-            BaseBindingAdapter.applyTint(this.visitDetailLabel, uiAccentTint);
-            BaseBindingAdapter.applyTint(this.imagesView, uiAccentTint);
-            BaseBindingAdapter.applyTint(this.visitReasonLabel, uiAccentTint);
+            ViewBindings.setCompoundDrawableTint(this.visitDetailLabel, uiAccentTint);
+            ViewBindings.setCompoundDrawableTint(this.imagesView, uiAccentTint);
+            ViewBindings.setCompoundDrawableTint(this.visitReasonLabel, uiAccentTint);
         }
         if ((dirtyFlags & 0x121L) != 0) {
             // The hint shows when there is no patient image, and also when info is null.
-            BaseBindingAdapter.bindVisibility(this.patientImagesHint, !patientInfoHasPatientImage);
+            ViewBindings.setVisible(this.patientImagesHint, !patientInfoHasPatientImage);
         }
         if ((dirtyFlags & 0x108L) != 0) {
             this.contactPhoneText.setEnabled(phoneEnabled);

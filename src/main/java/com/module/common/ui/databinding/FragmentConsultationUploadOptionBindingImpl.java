@@ -45,7 +45,7 @@ public class FragmentConsultationUploadOptionBindingImpl extends FragmentConsult
             // Copies the reason typed in the included layout back into comment
             String callbackArg_0 = layoutReason.getReason();
             FragmentConsultationUploadOptionBindingImpl binding = FragmentConsultationUploadOptionBindingImpl.this;
-            String currentComment = binding.comment;
+            String currentComment = binding.mComment;
             if (binding != null) {
                 binding.setComment(callbackArg_0);
             }
@@ -108,8 +108,8 @@ public class FragmentConsultationUploadOptionBindingImpl extends FragmentConsult
         this.mboundView7.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.btnCommit.setTag(null);
-        this.tvGCPrompt.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvHint.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -388,7 +388,7 @@ public class FragmentConsultationUploadOptionBindingImpl extends FragmentConsult
     }
     /**
      * themeColor and themeTextColor get separate bits, so a change to one recomputes only the
-     * views that use it: 0x100000 for the tints and 0x200000 for tvGCPrompt's text color.
+     * views that use it: 0x100000 for the tints and 0x200000 for tvHint's text color.
      */
     private boolean onChangeUi(UI Ui, int fieldId) {
         if (fieldId == BindingIds._all) {
@@ -466,7 +466,7 @@ public class FragmentConsultationUploadOptionBindingImpl extends FragmentConsult
             }
             // visibleFlags also covers the requiredPhoto bit, but these values are only applied at
             // 598, which needs the visible bit or a full rebind. 0 is View.VISIBLE and 8 is
-            // View.GONE. visible true shows mboundView3 and hides layoutReason and btnCommit;
+            // View.GONE. visible true shows mboundView3 and hides layoutReason and tvTitle;
             // visible false does the reverse.
             if ((dirtyFlags & 0x400200L) != 0L) {
                 containerVisibility = visible ? 0 : 8;
@@ -571,11 +571,11 @@ public class FragmentConsultationUploadOptionBindingImpl extends FragmentConsult
             if (loadingFlags != 0L) {
                 dirtyFlags |= loading ? 274877906944L : 137438953472L;
             }
-            // The button label depends only on loading and is read from btnCommit's resources.
+            // The button label depends only on loading and is read from tvTitle's resources.
             if (loading) {
-                confirmText = btnCommit.getResources().getString(R.string.confirm_and_signature);
+                confirmText = tvTitle.getResources().getString(R.string.confirm_and_signature);
             } else {
-                confirmText = btnCommit.getResources().getString(R.string.confirm);
+                confirmText = tvTitle.getResources().getString(R.string.confirm);
             }
         } else {
             confirmText = null;
@@ -599,7 +599,7 @@ public class FragmentConsultationUploadOptionBindingImpl extends FragmentConsult
         int hintVisibility;
         if (hintFlags != 0L) {
             // TextUtils.isEmpty treats null and an empty hint alike. Either one hides and disables
-            // tvGCPrompt, but the hint is still passed to layoutReason.
+            // tvHint, but the hint is still passed to layoutReason.
             boolean hintEmpty = TextUtils.isEmpty(hint);
             if (hintFlags != 0L) {
                 dirtyFlags |= hintEmpty ? 70368744177664L : 35184372088832L;
@@ -651,15 +651,15 @@ public class FragmentConsultationUploadOptionBindingImpl extends FragmentConsult
         if ((dirtyFlags & 0x400200L) != 0L) {
             this.layoutReason.getRoot().setVisibility(reasonVisibility);
             this.mboundView3.setVisibility(containerVisibility);
-            this.btnCommit.setVisibility(reasonVisibility);
+            this.tvTitle.setVisibility(reasonVisibility);
         }
         if ((dirtyFlags & 0x440000L) != 0L) {
             this.layoutReason.setLabel(title);
         }
         if ((dirtyFlags & 0x410000L) != 0L) {
-            this.layoutReason.setHint(hint);
-            this.tvGCPrompt.setEnabled(hintNotEmpty);
-            this.tvGCPrompt.setVisibility(hintVisibility);
+            this.layoutReason.setReasonHint(hint);
+            this.tvHint.setEnabled(hintNotEmpty);
+            this.tvHint.setVisibility(hintVisibility);
         }
         if ((0x400010L & dirtyFlags) != 0L) {
             this.layoutReason.setTip(tip);
@@ -701,17 +701,17 @@ public class FragmentConsultationUploadOptionBindingImpl extends FragmentConsult
             // setBackgroundTintList exists only from API 21, so older devices keep the button's
             // own background.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.btnCommit.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+                this.tvTitle.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
             }
         }
         if ((dirtyFlags & 0x480001L) != 0L) {
             this.mboundView7.setVisibility(signatureLayoutVisibility);
         }
         if ((dirtyFlags & 0x400800L) != 0L) {
-            TextViewBindingAdapter.setText(this.btnCommit, confirmText);
+            TextViewBindingAdapter.setText(this.tvTitle, confirmText);
         }
         if ((dirtyFlags & 0x600002L) != 0L) {
-            this.tvGCPrompt.setTextColor(themeTextColor);
+            this.tvHint.setTextColor(themeTextColor);
         }
         if (initialFlags != 0L) {
             // Records the listener just installed, so the next full rebind can detach it before

@@ -407,6 +407,16 @@ public abstract class FragmentConsultationVisitDetailBinding extends ViewDataBin
     return mShowSummary;
   }
 
+  public boolean isReasonShown() {
+    return mShowReason;
+  }
+
+  public boolean isFinished() {
+    return mFinished;
+  }
+
+  public abstract void setVisitDoctor(String visitDoctor);
+
   public String getVisitDate() {
     return mVisitDate;
   }

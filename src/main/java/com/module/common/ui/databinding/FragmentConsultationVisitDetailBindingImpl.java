@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingIds;
-import app.common.binding.generated.listener.OpinionPropertyListener;
-import app.common.binding.ImageBindingAdapter;
+import app.binding.ViewBindings;
 
 import com.module.common.ui.R;
 import com.module.data.model.ItemVisit;
@@ -38,14 +37,14 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
     static {
         // 37 slots, numbered 0 to 36. The include indices (21 to 26) and the sViewsWithIds indices
         // (27 to 36) must stay inside this range and match the count passed at 95.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(37);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(80);
         // The first index is the parent view slot. The int arrays give the slot of each included
         // binding and its layout. Slot 1 hosts three includes, and the same reason layout is used
         // twice.
         sIncludes.setIncludes(0, 
-            new String[] {"loading_layout"},
-            new int[] {26},
-            new int[] {R.layout.loading_layout});
+            new String[] {"loading_layout", "layout_empty", "layout_consultation_detail_media", "layout_consultation_detail_media", "layout_consultation_detail_media", "layout_consultation_detail_media", "layout_consultation_detail_media", "item_consultation_visit_reason"},
+            new int[] {26, 38, 44, 45, 46, 47, 48, 49},
+            new int[] {R.layout.loading_layout, com.module.common.ui.R.layout.layout_empty, com.module.common.ui.R.layout.layout_consultation_detail_media, com.module.common.ui.R.layout.layout_consultation_detail_media, com.module.common.ui.R.layout.layout_consultation_detail_media, com.module.common.ui.R.layout.layout_consultation_detail_media, com.module.common.ui.R.layout.layout_consultation_detail_media, com.module.data.R.layout.item_consultation_visit_reason});
         sIncludes.setIncludes(1, 
             new String[] {"layout_consultation_upload_opinion", "layout_consultation_reason", "layout_consultation_reason"},
             new int[] {21, 22, 23},
@@ -73,8 +72,54 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
         sViewsWithIds.put(R.id.flOperate, 34);
         sViewsWithIds.put(R.id.btnRefuse, 35);
         sViewsWithIds.put(R.id.btnConfirm, 36);
+        sViewsWithIds.put(com.module.common.ui.R.id.checkAll, 37);
+        sViewsWithIds.put(com.module.common.ui.R.id.flMedia, 39);
+        sViewsWithIds.put(com.module.common.ui.R.id.flSummary, 40);
+        sViewsWithIds.put(com.module.common.ui.R.id.barrierReason, 41);
+        sViewsWithIds.put(com.module.common.ui.R.id.imgArrow, 42);
+        sViewsWithIds.put(com.module.common.ui.R.id.imgStatus, 43);
+        sViewsWithIds.put(com.module.common.ui.R.id.llMediaRow, 50);
+        sViewsWithIds.put(com.module.common.ui.R.id.llSummary, 51);
+        sViewsWithIds.put(com.module.common.ui.R.id.llDoctor, 52);
+        sViewsWithIds.put(com.module.common.ui.R.id.llFooter, 53);
+        sViewsWithIds.put(com.module.common.ui.R.id.llRecords, 54);
+        sViewsWithIds.put(com.module.common.ui.R.id.rvRecords, 55);
+        sViewsWithIds.put(com.module.common.ui.R.id.stepView, 56);
+        sViewsWithIds.put(com.module.common.ui.R.id.tvDoctorName, 57);
+        sViewsWithIds.put(com.module.common.ui.R.id.tvHospital, 58);
+        sViewsWithIds.put(com.module.common.ui.R.id.tvDepartment, 59);
+        sViewsWithIds.put(com.module.common.ui.R.id.tvTime, 60);
+        sViewsWithIds.put(com.module.common.ui.R.id.tvNote, 61);
+        sViewsWithIds.put(com.module.common.ui.R.id.tvAddress, 62);
+        sViewsWithIds.put(com.module.common.ui.R.id.tvDiagnosis, 63);
+        sViewsWithIds.put(com.module.common.ui.R.id.tvMedicine, 64);
+        sViewsWithIds.put(com.module.common.ui.R.id.tvAdvice, 65);
+        sViewsWithIds.put(com.module.common.ui.R.id.tvFollowUp, 66);
+        sViewsWithIds.put(com.module.common.ui.R.id.tvCreateTime, 67);
+        sViewsWithIds.put(com.module.common.ui.R.id.tvPayStatus, 68);
+        sViewsWithIds.put(com.module.common.ui.R.id.tvOrderNo, 69);
+        sViewsWithIds.put(com.module.common.ui.R.id.tvRefund, 70);
+        sViewsWithIds.put(com.module.common.ui.R.id.tvCoupon, 71);
+        sViewsWithIds.put(com.module.common.ui.R.id.tvTotal, 72);
+        sViewsWithIds.put(com.module.common.ui.R.id.tvDiscount, 73);
+        sViewsWithIds.put(com.module.common.ui.R.id.tvPayable, 74);
+        sViewsWithIds.put(com.module.common.ui.R.id.tvSummaryTitle, 75);
+        sViewsWithIds.put(com.module.common.ui.R.id.tvSummaryBody, 76);
+        sViewsWithIds.put(com.module.common.ui.R.id.tvRemark, 77);
+        sViewsWithIds.put(com.module.common.ui.R.id.tvTag, 78);
+        sViewsWithIds.put(com.module.common.ui.R.id.tvFooter, 79);
     }
     // views
+    @NonNull
+    public final com.module.common.ui.databinding.LayoutConsultationUploadOpinionBinding uploadOpinionBinding;
+    @NonNull
+    public final com.module.common.ui.databinding.LoadingLayoutBinding loadingBinding;
+    @NonNull
+    public final android.widget.LinearLayout descriptionLayout;
+    @NonNull
+    public final android.widget.LinearLayout infoLayout;
+    @NonNull
+    public final android.widget.TextView patientIdText;
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
     @Nullable
@@ -85,10 +130,6 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
     public final android.widget.TextView mboundView12;
     @NonNull
     public final android.widget.TextView mboundView13;
-    @NonNull
-    public final android.widget.TextView priceText;
-    @NonNull
-    public final android.widget.TextView reasonNameText;
     @NonNull
     public final android.widget.TextView yesNoText;
     @Nullable
@@ -105,7 +146,13 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
     /**
      * Built for BindingIds.opinion and attached to uploadOpinionBinding at 1157.
      */
-    public androidx.databinding.ViewDataBinding.PropertyChangedInverseListener propertyInverseListener = new OpinionPropertyListener(this, BindingIds.opinion);
+    public androidx.databinding.ViewDataBinding.PropertyChangedInverseListener propertyInverseListener = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(BindingIds.opinion) {
+        @Override
+        public void onChange() {
+            // Copies the opinion typed into the included upload layout back into this binding.
+            setOpinion(uploadOpinionBinding.getOpinion());
+        }
+    };
     /**
      * Starts with all bits set. The constructor's invalidateAll at 161 replaces this with the
      * single full-pass bit.
@@ -114,42 +161,91 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
     public long mDirtyFlags_1 = -1L;
 
     public FragmentConsultationVisitDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 80, sIncludes, sViewsWithIds));
     }
     public FragmentConsultationVisitDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observed local fields, ids 0 to 8, matching the cases in
         // onFieldChange.
-        super(bindingComponent, root, 9,
-            (android.widget.Button) bindings[20]
-            , (android.widget.Button) bindings[36]
-            , (android.widget.Button) bindings[35]
-            , (android.widget.FrameLayout) bindings[34]
+        super(bindingComponent, root, 9
+            , (android.widget.CheckedTextView) bindings[37]
+            , (com.module.common.ui.databinding.LayoutEmptyBinding) bindings[38]
             , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.FrameLayout) bindings[39]
+            , (android.widget.FrameLayout) bindings[40]
+            , (androidx.constraintlayout.widget.Barrier) bindings[41]
             , (com.module.customview.CustomCircleImage) bindings[4]
-            , (android.widget.ImageView) bindings[31]
-            , (android.widget.ImageView) bindings[29]
+            , (android.widget.ImageView) bindings[42]
+            , (android.widget.ImageView) bindings[43]
             , (com.module.common.ui.databinding.LayoutConsultationReasonBinding) bindings[22]
+            , (com.module.common.ui.databinding.LayoutConsultationDetailMediaBinding) bindings[44]
+            , (com.module.common.ui.databinding.LayoutConsultationDetailMediaBinding) bindings[45]
+            , (com.module.common.ui.databinding.LayoutConsultationDetailMediaBinding) bindings[46]
+            , (com.module.common.ui.databinding.LayoutConsultationDetailMediaBinding) bindings[47]
+            , (com.module.common.ui.databinding.LayoutConsultationDetailMediaBinding) bindings[48]
+            , (com.module.data.databinding.ItemConsultationVisitReasonBinding) bindings[49]
             , (com.module.common.ui.databinding.LayoutConsultationReasonBinding) bindings[23]
-            , (com.module.common.ui.databinding.LayoutConsultationUploadOpinionBinding) bindings[21]
-            , (android.widget.LinearLayout) bindings[17]
-            , (android.widget.LinearLayout) bindings[10]
-            , (com.module.common.ui.databinding.LoadingLayoutBinding) bindings[26]
+            , (android.widget.LinearLayout) bindings[50]
+            , (android.widget.LinearLayout) bindings[51]
+            , (android.widget.LinearLayout) bindings[52]
+            , (android.widget.LinearLayout) bindings[53]
+            , (android.widget.LinearLayout) bindings[54]
             , (androidx.recyclerview.widget.RecyclerView) bindings[33]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[28]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[27]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[55]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[27]
             , (android.widget.RelativeLayout) bindings[30]
-            , (android.widget.TextView) bindings[32]
+            , (com.baoyachi.stepview.HorizontalStepView) bindings[56]
+            , (android.widget.TextView) bindings[57]
+            , (android.widget.TextView) bindings[58]
+            , (android.widget.TextView) bindings[59]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[60]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[61]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[62]
+            , (android.widget.TextView) bindings[63]
+            , (android.widget.TextView) bindings[64]
+            , (android.widget.TextView) bindings[65]
+            , (android.widget.TextView) bindings[66]
+            , (android.widget.TextView) bindings[67]
+            , (android.widget.TextView) bindings[68]
+            , (android.widget.TextView) bindings[69]
+            , (android.widget.TextView) bindings[70]
+            , (android.widget.TextView) bindings[71]
+            , (android.widget.TextView) bindings[72]
+            , (android.widget.TextView) bindings[73]
+            , (android.widget.TextView) bindings[74]
+            , (android.widget.TextView) bindings[75]
+            , (android.widget.TextView) bindings[76]
+            , (android.widget.TextView) bindings[77]
+            , (android.widget.TextView) bindings[78]
+            , (android.widget.TextView) bindings[79]
             );
+        setContainedBinding(this.emptyLayout);
+        setContainedBinding(this.reasonLayout);
+        setContainedBinding(this.mediaLayout1);
+        setContainedBinding(this.mediaLayout2);
+        setContainedBinding(this.mediaLayout3);
+        setContainedBinding(this.mediaLayout4);
+        setContainedBinding(this.mediaLayout5);
+        setContainedBinding(this.reasonItem);
+        setContainedBinding(this.extraReasonLayout);
+        this.uploadOpinionBinding = (com.module.common.ui.databinding.LayoutConsultationUploadOpinionBinding) bindings[21];
+        setContainedBinding(this.uploadOpinionBinding);
+        this.loadingBinding = (com.module.common.ui.databinding.LoadingLayoutBinding) bindings[26];
+        setContainedBinding(this.loadingBinding);
+        this.descriptionLayout = (android.widget.LinearLayout) bindings[17];
+        this.infoLayout = (android.widget.LinearLayout) bindings[10];
+        this.patientIdText = (android.widget.TextView) bindings[8];
         // Clears the tags used to locate views while the slots were filled, so the views carry no
         // leftover lookup tag.
         this.tvStatus.setTag(null);
-        this.topContentLayout.setTag(null);
-        this.patientAvatar.setTag(null);
+        this.flReason.setTag(null);
+        this.avatarImage.setTag(null);
         this.descriptionLayout.setTag(null);
         this.infoLayout.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
@@ -162,10 +258,8 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
         this.mboundView12.setTag(null);
         this.mboundView13 = (android.widget.TextView) bindings[13];
         this.mboundView13.setTag(null);
-        this.priceText = (android.widget.TextView) bindings[14];
-        this.priceText.setTag(null);
-        this.reasonNameText = (android.widget.TextView) bindings[15];
-        this.reasonNameText.setTag(null);
+        this.tvPrice.setTag(null);
+        this.tvReason.setTag(null);
         this.yesNoText = (android.widget.TextView) bindings[16];
         this.yesNoText.setTag(null);
         this.mboundView25 = (com.module.data.databinding.LayoutLabelTitleBinding) bindings[25];
@@ -180,7 +274,7 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
         this.patientOnlyFrame.setTag(null);
         this.tvAge.setTag(null);
         this.tvGender.setTag(null);
-        this.tvName.setTag(null);
+        this.tvPatientName.setTag(null);
         this.tvPhone.setTag(null);
         this.patientIdText.setTag(null);
         setRootTag(root);
@@ -200,11 +294,18 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
         // Children are invalidated too, so a full rebind also refreshes the included layouts and
         // not only this layout's own views.
         uploadOpinionBinding.invalidateAll();
-        firstReasonBinding.invalidateAll();
-        secondReasonBinding.invalidateAll();
+        reasonLayout.invalidateAll();
+        extraReasonLayout.invalidateAll();
         mboundView24.invalidateAll();
         mboundView25.invalidateAll();
         loadingBinding.invalidateAll();
+        emptyLayout.invalidateAll();
+        mediaLayout1.invalidateAll();
+        mediaLayout2.invalidateAll();
+        mediaLayout3.invalidateAll();
+        mediaLayout4.invalidateAll();
+        mediaLayout5.invalidateAll();
+        reasonItem.invalidateAll();
         requestRebind();
     }
 
@@ -223,10 +324,10 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
         if (uploadOpinionBinding.hasPendingBindings()) {
             return true;
         }
-        if (firstReasonBinding.hasPendingBindings()) {
+        if (reasonLayout.hasPendingBindings()) {
             return true;
         }
-        if (secondReasonBinding.hasPendingBindings()) {
+        if (extraReasonLayout.hasPendingBindings()) {
             return true;
         }
         if (mboundView24.hasPendingBindings()) {
@@ -236,6 +337,27 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
             return true;
         }
         if (loadingBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (emptyLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (mediaLayout1.hasPendingBindings()) {
+            return true;
+        }
+        if (mediaLayout2.hasPendingBindings()) {
+            return true;
+        }
+        if (mediaLayout3.hasPendingBindings()) {
+            return true;
+        }
+        if (mediaLayout4.hasPendingBindings()) {
+            return true;
+        }
+        if (mediaLayout5.hasPendingBindings()) {
+            return true;
+        }
+        if (reasonItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -283,11 +405,18 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         uploadOpinionBinding.setLifecycleOwner(lifecycleOwner);
-        firstReasonBinding.setLifecycleOwner(lifecycleOwner);
-        secondReasonBinding.setLifecycleOwner(lifecycleOwner);
+        reasonLayout.setLifecycleOwner(lifecycleOwner);
+        extraReasonLayout.setLifecycleOwner(lifecycleOwner);
         mboundView24.setLifecycleOwner(lifecycleOwner);
         mboundView25.setLifecycleOwner(lifecycleOwner);
         loadingBinding.setLifecycleOwner(lifecycleOwner);
+        emptyLayout.setLifecycleOwner(lifecycleOwner);
+        mediaLayout1.setLifecycleOwner(lifecycleOwner);
+        mediaLayout2.setLifecycleOwner(lifecycleOwner);
+        mediaLayout3.setLifecycleOwner(lifecycleOwner);
+        mediaLayout4.setLifecycleOwner(lifecycleOwner);
+        mediaLayout5.setLifecycleOwner(lifecycleOwner);
+        reasonItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -875,7 +1004,7 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
 
 
                         // placeholder avatar chosen by the patient's gender
-                        avatarPlaceholder = ((patientMale) ? (getDrawableFromResource(patientAvatar, R.drawable.default_patient_man)) : (getDrawableFromResource(patientAvatar, R.drawable.default_patient_woman)));
+                        avatarPlaceholder = ((patientMale) ? (getDrawableFromResource(avatarImage, R.drawable.default_patient_man)) : (getDrawableFromResource(avatarImage, R.drawable.default_patient_woman)));
                     }
                     if ((dirtyFlags & 0x8000190L) != 0) {
                             int age = 0;
@@ -1080,7 +1209,7 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
                 reasonNameString = ((firstReasonNameIsNull) ? ("") : (firstReasonName));
         }
         java.lang.String patientNameString = null;
-        // A null patient name is shown as "", which clears tvName rather than leaving old text.
+        // A null patient name is shown as "", which clears tvPatientName rather than leaving old text.
         if ((dirtyFlags & 0x8400080L) != 0) {
                 patientNameString = ((patientNameIsNull) ? ("") : (patientName));
         }
@@ -1223,24 +1352,24 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
             this.confirmLayout.setVisibility(confirmLayoutVisibility);
         }
         if ((dirtyFlags & 0x8011580L) != 0) {
-            this.topContentLayout.setVisibility(topContentVisibility);
+            this.flReason.setVisibility(topContentVisibility);
         }
         if ((dirtyFlags & 0x80001b0L) != 0) {
             // photographUrl stays null when personDetail is missing. The gender placeholder is
             // passed in every case.
-            ImageBindingAdapter.loadImage(this.patientAvatar, photographUrl, null, avatarPlaceholder, false);
+            ViewBindings.loadImage(this.avatarImage, photographUrl, null, avatarPlaceholder, false);
         }
         if ((dirtyFlags & 0x80a0080L) != 0) {
-            this.firstReasonBinding.getRoot().setVisibility(firstReasonBindingVisibility);
+            this.reasonLayout.getRoot().setVisibility(firstReasonBindingVisibility);
         }
         if ((dirtyFlags & 0x8020000L) != 0) {
-            this.firstReasonBinding.setTitle(titleString);
+            this.reasonLayout.setTitle(titleString);
         }
         if ((dirtyFlags & 0x8000800L) != 0) {
-            this.firstReasonBinding.setProviderName(providerNameString);
+            this.reasonLayout.setProviderName(providerNameString);
         }
         if ((dirtyFlags & 0x8000180L) != 0) {
-            this.firstReasonBinding.setReason(cancellationReasonString);
+            this.reasonLayout.setReason(cancellationReasonString);
             TextViewBindingAdapter.setText(this.mboundView12, appointmentTimestampString);
             TextViewBindingAdapter.setText(this.mboundView13, appointmentLengthText);
             TextViewBindingAdapter.setText(this.yesNoText, patientNotEngagedText);
@@ -1248,9 +1377,9 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
         // Runs only on a full pass. It sets fixed titles, fixes the first reason block to
         // non-opinion mode and the second to opinion mode, and attaches the opinion listener.
         if ((dirtyFlags & 0x8000000L) != 0) {
-            this.firstReasonBinding.setOpinionMode(false);
-            this.secondReasonBinding.setTitle(getRoot().getResources().getString(R.string.common_ui_consultation_opinion_title));
-            this.secondReasonBinding.setOpinionMode(true);
+            this.reasonLayout.setOpinionMode(false);
+            this.extraReasonLayout.setTitle(getRoot().getResources().getString(R.string.common_ui_consultation_opinion_title));
+            this.extraReasonLayout.setOpinionMode(true);
             // The old listener passed here is whatever 1206 stored on the previous full pass. On
             // the first pass it is null. This call must stay before 1206, or the old and new
             // listeners would be the same object.
@@ -1259,13 +1388,13 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
             this.mboundView25.setTitle(getRoot().getResources().getString(R.string.common_ui_consultation_description));
         }
         if ((dirtyFlags & 0x8100080L) != 0) {
-            this.secondReasonBinding.getRoot().setVisibility(secondReasonBindingVisibility);
+            this.extraReasonLayout.getRoot().setVisibility(secondReasonBindingVisibility);
         }
         if ((dirtyFlags & 0x8200080L) != 0) {
-            this.secondReasonBinding.setProviderName(providerCnNameString);
+            this.extraReasonLayout.setProviderName(providerCnNameString);
         }
         if ((dirtyFlags & 0x8004000L) != 0) {
-            this.secondReasonBinding.setReason(reasonString);
+            this.extraReasonLayout.setReason(reasonString);
         }
         if ((dirtyFlags & 0x8050080L) != 0) {
             this.uploadOpinionBinding.getRoot().setVisibility(uploadOpinionVisibility);
@@ -1277,11 +1406,11 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
             TextViewBindingAdapter.setText(this.mboundView11, visitIdString);
         }
         if ((dirtyFlags & 0x8000080L) != 0) {
-            TextViewBindingAdapter.setText(this.priceText, priceString);
+            TextViewBindingAdapter.setText(this.tvPrice, priceString);
             TextViewBindingAdapter.setText(this.patientIdText, patientId);
         }
         if ((dirtyFlags & 0x9000080L) != 0) {
-            TextViewBindingAdapter.setText(this.reasonNameText, reasonNameString);
+            TextViewBindingAdapter.setText(this.tvReason, reasonNameString);
             TextViewBindingAdapter.setText(this.commentText, commentString);
         }
         if ((dirtyFlags & 0x8002000L) != 0) {
@@ -1297,7 +1426,7 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
             TextViewBindingAdapter.setText(this.tvGender, genderString);
         }
         if ((dirtyFlags & 0x8400080L) != 0) {
-            TextViewBindingAdapter.setText(this.tvName, patientNameString);
+            TextViewBindingAdapter.setText(this.tvPatientName, patientNameString);
         }
         if ((dirtyFlags & 0x8000280L) != 0) {
             TextViewBindingAdapter.setText(this.tvPhone, contactPhoneString);
@@ -1310,11 +1439,18 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
         // Child bindings are flushed after the parent has pushed its values into them, so each
         // child binds the values set above in this same pass.
         executeBindingsOn(uploadOpinionBinding);
-        executeBindingsOn(firstReasonBinding);
-        executeBindingsOn(secondReasonBinding);
+        executeBindingsOn(reasonLayout);
+        executeBindingsOn(extraReasonLayout);
         executeBindingsOn(mboundView24);
         executeBindingsOn(mboundView25);
         executeBindingsOn(loadingBinding);
+        executeBindingsOn(emptyLayout);
+        executeBindingsOn(mediaLayout1);
+        executeBindingsOn(mediaLayout2);
+        executeBindingsOn(mediaLayout3);
+        executeBindingsOn(mediaLayout4);
+        executeBindingsOn(mediaLayout5);
+        executeBindingsOn(reasonItem);
     }
 
     @Override
@@ -1330,6 +1466,11 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
     @Override
     public void setHealthShopName(String healthShopName) {
         this.mHealthShopName = healthShopName;
+    }
+
+    @Override
+    public void setVisitDoctor(String visitDoctor) {
+        this.mVisitDoctor = visitDoctor;
     }
 
     @Override
@@ -1438,7 +1579,7 @@ public class FragmentConsultationVisitDetailBindingImpl extends FragmentConsulta
     }
 
     @Override
-    public void setVisitInfo(ItemVisit visitInfo) {
+    public void setVisitInfo(com.module.data.model.visit.ItemVisit visitInfo) {
         this.mVisitInfo = visitInfo;
     }
 

@@ -291,7 +291,7 @@ public class FragmentCourseConfirmInfoBindingImpl extends FragmentCourseConfirmI
             if ((dirtyFlags & 0x24L) != 0L) {
                 dirtyFlags |= hasAmount ? 512L : 256L;
             }
-            priceText = SpannableUtil.formatPriceSpan(getRoot().getContext(), formattedPriceText, 11);
+            priceText = SpannableUtil.applyRmbSize(getRoot().getContext(), formattedPriceText, 11);
             // 8 is View.GONE and 0 is View.VISIBLE. TextUtils.isEmpty is true for both null and
             // "", so an amount of "" hides mboundView11 and an original price of null hides
             // mboundView9.

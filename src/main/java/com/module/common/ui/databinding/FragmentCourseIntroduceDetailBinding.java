@@ -8,7 +8,7 @@ import com.module.common.ui.x5webview.X5WebView;
 import com.module.data.model.patient.course.CourseItem;
 import com.module.entities.member.ServiceMemberInfoType;
 
-import app.callback.ActionListener;
+import com.module.common.ui.model.ActionListener;
 
 /**
  * Base binding for the course introduce detail screen. It holds the web view and the six variables

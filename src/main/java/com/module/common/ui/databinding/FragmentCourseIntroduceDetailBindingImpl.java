@@ -14,7 +14,7 @@ import com.module.data.model.patient.course.CourseItem;
 import com.module.entities.member.ServiceMemberInfoType;
 
 import app.binding.BindingIds;
-import app.callback.ActionListener;
+import com.module.common.ui.model.ActionListener;
 
 /**
  * Binds member info, course, and click handler data into the included layout_member_info binding.

@@ -11,7 +11,7 @@ import app.binding.ViewBindings;
 
 import app.binding.BindingIds;
 
-import role.RoleUtil;
+import app.common.RoleUtils;
 
 /**
  * Binds the create-feedback form. Bits 0x1 to 0x400 of mDirtyFlags name what changed; bits from
@@ -46,7 +46,7 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
             java.lang.String  contactReflection = ((java.lang.String) androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etContent));
             // localize variables for thread safety
             // contact
-            java.lang.String contact = FragmentCreateFeedbackBindingImpl.this.contact;
+            java.lang.String contact = FragmentCreateFeedbackBindingImpl.this.mContact;
             // binding != null
             boolean bindingJavaLangObjectNull = false;
 
@@ -357,7 +357,7 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
             if((dirtyFlags & 0x400L) != 0) {
                 // The role is not observed, so this branch runs only on a full rebind. After a
                 // role change, invalidateAll must be called before the views follow.
-                if(RoleUtil.isProvider()) {
+                if(RoleUtils.isProvider()) {
                         dirtyFlags |= 0x1000L;
                         dirtyFlags |= 0x100000L;
                 }
@@ -366,7 +366,7 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
                         dirtyFlags |= 0x80000L;
                 }
             }
-            if(RoleUtil.isProvider()) {
+            if(RoleUtils.isProvider()) {
                     dirtyFlags |= 0x40000L;
             }
             else {
@@ -426,18 +426,18 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
         if ((dirtyFlags & 0x400L) != 0) {
             // api target 1
 
-            this.etContent.setHint(RoleUtil.isProvider() ? etContent.getResources().getString(R.string.create_feedback_contact_provider_hint) : etContent.getResources().getString(R.string.create_feedback_contact_hint));
+            this.etContent.setHint(RoleUtils.isProvider() ? etContent.getResources().getString(R.string.create_feedback_contact_provider_hint) : etContent.getResources().getString(R.string.create_feedback_contact_hint));
             // The watcher is attached only on a full rebind. It writes edited text back through
             // contactChangeListener into contact.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etContent, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contactChangeListener);
-            this.etContact.setHint(RoleUtil.isProvider() ? etContact.getResources().getString(R.string.feedback_content_provider_hint) : etContact.getResources().getString(R.string.feedback_content_patient_hint));
+            this.etContact.setHint(RoleUtils.isProvider() ? etContact.getResources().getString(R.string.feedback_content_provider_hint) : etContact.getResources().getString(R.string.feedback_content_patient_hint));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etContact, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contentChangeListener);
             // Exactly one of llContact and mboundView6 is visible per role, as long as the roles
             // are exclusive.
-            ViewBindings.setVisible(this.llContact, RoleUtil.isPatient());
-            ViewBindings.setVisible(this.mboundView6, RoleUtil.isProvider());
+            ViewBindings.setVisible(this.llContact, RoleUtils.isPatient());
+            ViewBindings.setVisible(this.mboundView6, RoleUtils.isProvider());
             // The image limit is 6 for providers and 9 otherwise, formatted into the hint string.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTypeFour, java.lang.String.format(tvTypeFour.getResources().getString(R.string.create_feedback_images_limit), java.lang.Integer.valueOf(RoleUtil.isProvider() ? 6 : 9)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTypeFour, java.lang.String.format(tvTypeFour.getResources().getString(R.string.create_feedback_images_limit), java.lang.Integer.valueOf(RoleUtils.isProvider() ? 6 : 9)));
         }
         if ((dirtyFlags & 0x404L) != 0) {
             // api target 1

@@ -161,7 +161,7 @@ public class FragmentCreateSleepRecordBindingImpl extends FragmentCreateSleepRec
         UI Ui = null;
 
         // read DateUtils.formatTime(fallSleepTime, "yyyy-MM-dd HH:mm")
-        java.lang.String dateUtilsFormatFallSleepTime0 = ((dirtyFlags & 0x22L) != 0) ? DateUtils.formatTime(viewModelFallSleepTime, "yyyy-MM-dd HH:mm") : null;
+        java.lang.String dateUtilsFormatFallSleepTime0 = ((dirtyFlags & 0x22L) != 0) ? DateUtils.formatMillisWith(viewModelFallSleepTime, "yyyy-MM-dd HH:mm") : null;
         // 0x31 covers full, whole UI or tintColor.
         if ((dirtyFlags & 0x31L) != 0) {
                 Ui = UI.getInstance();
@@ -172,7 +172,7 @@ public class FragmentCreateSleepRecordBindingImpl extends FragmentCreateSleepRec
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // read DateUtils.formatTime(wakeTime, "yyyy-MM-dd HH:mm")
-            dateUtilsFormatWakeTime1 = DateUtils.formatTime(viewModelWakeTime, "yyyy-MM-dd HH:mm");
+            dateUtilsFormatWakeTime1 = DateUtils.formatMillisWith(viewModelWakeTime, "yyyy-MM-dd HH:mm");
         }
         if ((dirtyFlags & 0x22L) != 0) {
             TextViewBindingAdapter.setText(this.fallSleepTimeView, dateUtilsFormatFallSleepTime0);

@@ -373,7 +373,7 @@ public class FragmentDataPlatformMedicationBindingImpl extends FragmentDataPlatf
         // The empty-state text and color are applied only on a full refresh, never on a variable
         // change.
         if ((dirtyFlags & 0x800L) != 0) {
-            this.emptyLayout.setEmptyTextColor(getColorFromResource(getRoot(), R.color.std_white));
+            this.emptyLayout.messageView.setTextColor(getColorFromResource(getRoot(), R.color.std_white));
             this.emptyLayout.setEmptyText(getRoot().getResources().getString(R.string.data_platform_empty));
         }
         if ((dirtyFlags & 0x900L) != 0) {

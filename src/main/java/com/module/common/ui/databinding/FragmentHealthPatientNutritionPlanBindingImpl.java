@@ -295,7 +295,7 @@ public class FragmentHealthPatientNutritionPlanBindingImpl extends FragmentHealt
                 planDayNameNull = false;
                 planDayName = null;
             }
-            planMealTimeVosEmpty = CollectionUtils.isEmpty(plan != null ? plan.getMealTimeVos() : null);
+            planMealTimeVosEmpty = CollectionUtils.isListEmpty(plan != null ? plan.getMealTimeVos() : null);
             if ((dirtyFlags & 0x91L) != 0) {
                 if (planMealTimeVosEmpty) {
                     dirtyFlags |= 0x2000L;

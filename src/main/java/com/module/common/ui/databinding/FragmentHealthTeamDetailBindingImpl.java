@@ -470,8 +470,8 @@ public class FragmentHealthTeamDetailBindingImpl extends FragmentHealthTeamDetai
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // The marquee texts and the role-based layout are set only on a full refresh.
-            this.marqueeWarning.setActionText(getRoot().getResources().getString(R.string.see));
-            this.marqueeWarning.setTitle(getRoot().getResources().getString(R.string.already_purchased));
+            this.marqueeWarning.setTitle(getRoot().getResources().getString(R.string.see));
+            this.marqueeWarning.setSubtitle(getRoot().getResources().getString(R.string.already_purchased));
             ViewBindings.setMarginBottom(this.mboundView1, marginBottom);
             // mboundView13 reads the role again, while mboundView16 uses the value read at the top
             // of this pass.

@@ -125,7 +125,7 @@ public class FragmentIdentificationChineseMedicineBindingImpl extends FragmentId
 
     @Override
     public void setChineseMedicinePhysicalType(String physicalType) {
-        this.mPhysicalType = physicalType;
+        this.mChineseMedicinePhysicalType = physicalType;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -193,7 +193,7 @@ public class FragmentIdentificationChineseMedicineBindingImpl extends FragmentId
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String physicalType = mPhysicalType;
+        String physicalType = mChineseMedicinePhysicalType;
         String keyword = mKeyword;
         // Set when the physical type changed or on a full rebind.
         long physicalTypeFlags = dirtyFlags & 0x44L;

@@ -85,13 +85,13 @@ public abstract class FragmentMedicalRecordBinding extends ViewDataBinding {
   /**
    * The seven include fields share the StdBtnDashBinding type, but each is a separate instance.
    */
-  public final com.module.common.ui.databinding.StdBtnDashBinding complaintContainer;
-  public final com.module.common.ui.databinding.StdBtnDashBinding includePresent;
-  public final com.module.common.ui.databinding.StdBtnDashBinding includePast;
-  public final com.module.common.ui.databinding.StdBtnDashBinding includeAllergy;
-  public final com.module.common.ui.databinding.StdBtnDashBinding includeFamily;
-  public final com.module.common.ui.databinding.StdBtnDashBinding includeDiagnosis;
-  public final com.module.common.ui.databinding.StdBtnDashBinding includeTreatment;
+  public final com.module.common.ui.databinding.StdBtnDashBinding addComplaintButton;
+  public final com.module.common.ui.databinding.StdBtnDashBinding addPresentButton;
+  public final com.module.common.ui.databinding.StdBtnDashBinding addPastButton;
+  public final com.module.common.ui.databinding.StdBtnDashBinding addAllergyButton;
+  public final com.module.common.ui.databinding.StdBtnDashBinding addFamilyButton;
+  public final com.module.common.ui.databinding.StdBtnDashBinding addDiagnosisButton;
+  public final com.module.common.ui.databinding.StdBtnDashBinding addTreatmentButton;
   public final android.widget.TextView submitText;
   /**
    * Parameter order must match the order in which the subclass passes bindings. Swapping two of
@@ -135,13 +135,13 @@ public abstract class FragmentMedicalRecordBinding extends ViewDataBinding {
       , androidx.core.widget.NestedScrollView scrollView
       , android.view.View sectionDivider
       , android.widget.TextView submitTip
-      , com.module.common.ui.databinding.StdBtnDashBinding complaintContainer
-      , com.module.common.ui.databinding.StdBtnDashBinding includePresent
-      , com.module.common.ui.databinding.StdBtnDashBinding includePast
-      , com.module.common.ui.databinding.StdBtnDashBinding includeAllergy
-      , com.module.common.ui.databinding.StdBtnDashBinding includeFamily
-      , com.module.common.ui.databinding.StdBtnDashBinding includeDiagnosis
-      , com.module.common.ui.databinding.StdBtnDashBinding includeTreatment
+      , com.module.common.ui.databinding.StdBtnDashBinding addComplaintButton
+      , com.module.common.ui.databinding.StdBtnDashBinding addPresentButton
+      , com.module.common.ui.databinding.StdBtnDashBinding addPastButton
+      , com.module.common.ui.databinding.StdBtnDashBinding addAllergyButton
+      , com.module.common.ui.databinding.StdBtnDashBinding addFamilyButton
+      , com.module.common.ui.databinding.StdBtnDashBinding addDiagnosisButton
+      , com.module.common.ui.databinding.StdBtnDashBinding addTreatmentButton
       , android.widget.TextView submitText
       , FrameLayout contentFrame, ImageView addImage, RecyclerView medicineList, RecyclerView familyList) {
     // _localFieldCount tells ViewDataBinding how many observable fields the subclass may register.
@@ -186,13 +186,13 @@ public abstract class FragmentMedicalRecordBinding extends ViewDataBinding {
     this.scrollView = scrollView;
     this.sectionDivider = sectionDivider;
     this.submitTip = submitTip;
-    this.complaintContainer = complaintContainer;
-    this.includePresent = includePresent;
-    this.includePast = includePast;
-    this.includeAllergy = includeAllergy;
-    this.includeFamily = includeFamily;
-    this.includeDiagnosis = includeDiagnosis;
-    this.includeTreatment = includeTreatment;
+    this.addComplaintButton = addComplaintButton;
+    this.addPresentButton = addPresentButton;
+    this.addPastButton = addPastButton;
+    this.addAllergyButton = addAllergyButton;
+    this.addFamilyButton = addFamilyButton;
+    this.addDiagnosisButton = addDiagnosisButton;
+    this.addTreatmentButton = addTreatmentButton;
     this.submitText = submitText;
   }
   /**
@@ -207,6 +207,12 @@ public abstract class FragmentMedicalRecordBinding extends ViewDataBinding {
    * The setters are abstract, so what a change marks dirty or rebinds is decided in the subclass.
    */
   public abstract void setCompleted(boolean Completed);
+  public boolean getCompleted() {
+    return mCompleted;
+  }
+  public boolean getUploaded() {
+    return mUploaded;
+  }
   public abstract void setShowHeader(boolean ShowHeader);
   public boolean isShowHeader() {
     return mShowHeader;

@@ -171,18 +171,18 @@ public class FragmentMedicalRecordBindingImpl extends FragmentMedicalRecordBindi
         complaintInput.setTag(null);
         presentIllnessInput.setTag(null);
         pastHistoryInput.setTag(null);
-        tvSuggestionLabel.setTag(null);
+        sectionCountComplaint.setTag(null);
         complaintArrow.setTag(null);
         presentArrow.setTag(null);
-        addComplaintContainer.setTag(null);
-        addPresentContainer.setTag(null);
-        addPastContainer.setTag(null);
-        bottomContainer.setTag(null);
-        addAllergyContainer.setTag(null);
-        addDiagnosisContainer.setTag(null);
-        addFamilyContainer.setTag(null);
-        addTreatmentContainer.setTag(null);
-        saveText.setTag(null);
+        sectionPast.setTag(null);
+        sectionAllergy.setTag(null);
+        sectionFamily.setTag(null);
+        header.setTag(null);
+        sectionDiagnosis.setTag(null);
+        sectionMedicine.setTag(null);
+        sectionNote.setTag(null);
+        sectionAttachment.setTag(null);
+        submit.setTag(null);
         addImage.setTag(null);
         frameContainer = (FrameLayout) bindings[0];
         frameContainer.setTag(null);
@@ -221,7 +221,7 @@ public class FragmentMedicalRecordBindingImpl extends FragmentMedicalRecordBindi
         familyList.setTag(null);
         medicineList.setTag(null);
         sectionDivider.setTag(null);
-        tvExaminationLabel.setTag(null);
+        submitTip.setTag(null);
         setContainedBinding(addComplaintButton);
         setContainedBinding(addPresentButton);
         setContainedBinding(addPastButton);
@@ -439,7 +439,7 @@ public class FragmentMedicalRecordBindingImpl extends FragmentMedicalRecordBindi
     public void setWestern(boolean western) {
         this.mWestern = western;
         synchronized(this) {
-            // 0x40000 feeds mask 0x840000: addPresentContainer and the text of submitText.
+            // 0x40000 feeds mask 0x840000: sectionAllergy and the text of submitText.
             mDirtyFlags |= 0x40000L;
         }
         notifyPropertyChanged(BindingIds.western);
@@ -461,7 +461,7 @@ public class FragmentMedicalRecordBindingImpl extends FragmentMedicalRecordBindi
     public void setShowPastSection(boolean showPastSection) {
         this.mShowPastSection = showPastSection;
         synchronized(this) {
-            // 0x100000 feeds mask 0x900000: addPastContainer.
+            // 0x100000 feeds mask 0x900000: sectionFamily.
             mDirtyFlags |= 0x100000L;
         }
         notifyPropertyChanged(BindingIds.showPastSection);
@@ -914,7 +914,7 @@ public class FragmentMedicalRecordBindingImpl extends FragmentMedicalRecordBindi
             if (pastSectionDirty != 0L) {
                 dirtyFlags |= showPastSection ? 36028797018963968L : 18014398509481984L;
             }
-            // addPastContainer is VISIBLE only when showPastSection is true.
+            // sectionFamily is VISIBLE only when showPastSection is true.
             if (!showPastSection) {
                 pastSectionVisibility = 8;
             } else {
@@ -1381,15 +1381,15 @@ public class FragmentMedicalRecordBindingImpl extends FragmentMedicalRecordBindi
         }
         if ((dirtyFlags & 0xc00008L) != 0L) {
             ViewBindings.setCompoundDrawableTint(headerTitle, uiAccentTint);
-            ViewBindings.setUiStateTint(tvSuggestionLabel, uiAccentTint);
-            ViewBindings.setUiStateTint(saveText, uiAccentTint);
+            ViewBindings.setCompoundDrawableTint(sectionCountComplaint, uiAccentTint);
+            ViewBindings.setCompoundDrawableTint(submit, uiAccentTint);
             ViewBindings.setCompoundDrawableTint(tvNoteLabel, uiAccentTint);
             ViewBindings.setCompoundDrawableTint(tvDiagnosisLabel, uiAccentTint);
             ViewBindings.setCompoundDrawableTint(tvPersonalLabel, uiAccentTint);
             ViewBindings.setCompoundDrawableTint(tvProblemLabel, uiAccentTint);
             ViewBindings.setCompoundDrawableTint(tvHistoryLabel, uiAccentTint);
             ViewBindings.setCompoundDrawableTint(tvSuggestionTitle, uiAccentTint);
-            ViewBindings.setUiStateTint(tvExaminationLabel, uiAccentTint);
+            ViewBindings.setCompoundDrawableTint(submitTip, uiAccentTint);
             ViewBindings.setCompoundDrawableTint(submitText, uiAccentTint);
             // setBackgroundTintList exists from API 21, so older devices keep the layout's own
             // background.
@@ -1448,17 +1448,17 @@ public class FragmentMedicalRecordBindingImpl extends FragmentMedicalRecordBindi
             addImage.setVisibility(editIconsVisibility);
         }
         if ((0x840000L & dirtyFlags) != 0L) {
-            addPresentContainer.setVisibility(westernVisibility);
+            sectionAllergy.setVisibility(westernVisibility);
             TextViewBindingAdapter.setText(submitText, diagnosisTitle);
         }
         if ((0x900000L & dirtyFlags) != 0L) {
-            addPastContainer.setVisibility(pastSectionVisibility);
+            sectionFamily.setVisibility(pastSectionVisibility);
         }
         if ((dirtyFlags & 0xa20002L) != 0L) {
-            bottomContainer.setVisibility(bottomVisibility);
+            header.setVisibility(bottomVisibility);
         }
         if ((dirtyFlags & 0x822000L) != 0L) {
-            ViewBindings.setMarginSize(tvTitle, titleMargin);
+            ViewBindings.setMarginTop(tvTitle, titleMargin);
             tvTitle.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0x830000L) != 0L) {
@@ -1477,7 +1477,7 @@ public class FragmentMedicalRecordBindingImpl extends FragmentMedicalRecordBindi
             tvHistoryValue.setVisibility(historyValueVisibility);
         }
         if ((dirtyFlags & 0x821000L) != 0L) {
-            ViewBindings.setMarginSize(tvHeader, headerMargin);
+            ViewBindings.setMarginTop(tvHeader, headerMargin);
             tvHeader.setVisibility(headerVisibility);
             ViewBindings.setLayoutMargin(addPastButton.getRoot(), pastButtonMargin);
         }

@@ -64,8 +64,8 @@ public class FragmentMessageDetailBindingImpl extends FragmentMessageDetailBindi
 		mboundView5.setTag(null);
 		mboundView6 = (TextView) pBindings[6];
 		mboundView6.setTag(null);
-		tvContentText.setTag(null);
-		tvTitle.setTag(null);
+		messageContent.setTag(null);
+		messageTitle.setTag(null);
 		setRootTag(pRoot);
 		// Marks everything dirty so the first executeBindings writes every view.
 		invalidateAll();
@@ -276,12 +276,12 @@ public class FragmentMessageDetailBindingImpl extends FragmentMessageDetailBindi
 			TextViewBindingAdapter.setText(this.mboundView2, contentText);
 			TextViewBindingAdapter.setText(this.mboundView5, senderText);
 			TextViewBindingAdapter.setText(this.mboundView6, timestampText);
-			TextViewBindingAdapter.setText(this.tvTitle, titleText);
+			TextViewBindingAdapter.setText(this.messageTitle, titleText);
 		}
 		if ((dirtyFlags & 0xcL) != 0) {
 			// When not loaded, this view is GONE and takes no space.
 			this.mboundView3.setVisibility(loadedVisibility);
-			ViewBindings.setVisible(this.tvContentText, loaded);
+			ViewBindings.setVisible(this.messageContent, loaded);
 		}
 		// Runs the included binding last on every pass, whether or not this binding's own bits
 		// were dirty.

@@ -50,7 +50,7 @@ public class FragmentNanualRecordMotionBindingImpl extends FragmentNanualRecordM
             // TextViewBindingAdapter.setText skips text that is unchanged, so the round trip does
             // not loop.
             FragmentNanualRecordMotionBindingImpl binding = FragmentNanualRecordMotionBindingImpl.this;
-            java.lang.String viewModelDurationGet = binding.duration;
+            java.lang.String viewModelDurationGet = binding.mDuration;
             if (binding != null) {
                 binding.setDuration(callbackArg_0);
             }
@@ -63,7 +63,7 @@ public class FragmentNanualRecordMotionBindingImpl extends FragmentNanualRecordM
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(weightInput);
             // This is the same two-way path for weight, through bit 0x2.
             FragmentNanualRecordMotionBindingImpl binding = FragmentNanualRecordMotionBindingImpl.this;
-            java.lang.String viewModelWeightGet = binding.weight;
+            java.lang.String viewModelWeightGet = binding.mWeight;
             if (binding != null) {
                 binding.setWeight(callbackArg_0);
             }

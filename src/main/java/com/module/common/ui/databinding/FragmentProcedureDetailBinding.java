@@ -326,6 +326,14 @@ public abstract class FragmentProcedureDetailBinding extends ViewDataBinding {
         return mInvoiceEnabled;
     }
 
+    protected boolean mInvoiceChecked;
+
+    public abstract void setInvoiceChecked(boolean invoiceChecked);
+
+    public boolean getInvoiceChecked() {
+        return mInvoiceChecked;
+    }
+
     @NonNull
     public static FragmentProcedureDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

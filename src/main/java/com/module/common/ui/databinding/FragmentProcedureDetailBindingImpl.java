@@ -1187,12 +1187,12 @@ public class FragmentProcedureDetailBindingImpl extends FragmentProcedureDetailB
             ViewBindings.setVisible(mboundView1, hasGroup);
             TextViewBindingAdapter.setText(mboundView16, patientXID);
             TextViewBindingAdapter.setText(mboundView19, visitXID);
-            moutOrganization.setContent(outOrganizationText);
-            mreviewComment.setVisible(hasVisitReason);
-            mreviewComment.setContent(providerVisitReason);
-            mreviewDiagnosis.setVisible(hasDiagnosis);
-            mreviewDiagnosis.setContent(diagnosisList);
-            mreviewSpecial.setContent(visitReasonCommentText);
+            moutOrganization.setSubtitle(outOrganizationText);
+            mreviewComment.setDotVisible(hasVisitReason);
+            mreviewComment.setSubtitle(providerVisitReason);
+            mreviewDiagnosis.setDotVisible(hasDiagnosis);
+            mreviewDiagnosis.setSubtitle(diagnosisList);
+            mreviewSpecial.setSubtitle(visitReasonCommentText);
             ViewBindings.setVisible(mboundView3, hasReviewStatus);
             TextViewBindingAdapter.setText(mboundView32, visitBillAmountText);
             TextViewBindingAdapter.setText(mboundView5, reviewTimeText);
@@ -1232,7 +1232,7 @@ public class FragmentProcedureDetailBindingImpl extends FragmentProcedureDetailB
         if ((0x2000L & dirtyFlags) != 0L) {
             // The cancel review control looks enabled and reacts to taps only with the review
             // role.
-            ViewBindings.setEnabledStyle(flCancelReview, RoleUtils.isProvider());
+            flCancelReview.setEnabled(RoleUtils.isProvider());
             flCancelReview.setClickable(RoleUtils.isProvider());
             moutOrganization.setTitle(getRoot().getResources().getString(R.string.transfer_procedure_out_organization));
             mreviewComment.setTitle(getRoot().getResources().getString(R.string.procedure_order_detail_visit_reason));
@@ -1278,8 +1278,8 @@ public class FragmentProcedureDetailBindingImpl extends FragmentProcedureDetailB
         // transfer mask 0x2021.
         if ((dirtyFlags & 0x2021L) != 0L) {
             ViewBindings.setVisible(mboundView19, showVisitXid);
-            moutOrganization.setVisible(showOutOrganization);
-            mreviewSpecial.setVisible(showVisitReasonComment);
+            moutOrganization.setDotVisible(showOutOrganization);
+            mreviewSpecial.setDotVisible(showVisitReasonComment);
             ViewBindings.setVisible(tvPatientMobile, showMobile);
             ViewBindings.setVisible(tvPatientMobilePrefix, showMobile);
             ViewBindings.setVisible(tvResidentId, showResidentId);
@@ -1312,5 +1312,10 @@ public class FragmentProcedureDetailBindingImpl extends FragmentProcedureDetailB
     @Override
     public void setInvoiceEnabled(boolean invoiceEnabled) {
         this.mInvoiceEnabled = invoiceEnabled;
+    }
+
+    @Override
+    public void setInvoiceChecked(boolean invoiceChecked) {
+        this.mInvoiceChecked = invoiceChecked;
     }
 }

@@ -260,12 +260,12 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
             boolean userInfoHidden;
             double refundAmount;
             if (refundDetail != null) {
-                extraAmount = refundDetail.getExtraAmount();
+                extraAmount = refundDetail.getDiscountAmount();
                 applyDateTime = refundDetail.getApplyDateTime();
                 refundUserName = refundDetail.getRefundUserName();
-                userInfoHidden = refundDetail.isUserInfoHidden();
-                refundAmount = refundDetail.getRefundAmount();
-                payMethod = refundDetail.getPayMethodName(getRoot().getContext());
+                userInfoHidden = refundDetail.isRefundInfoEmpty();
+                refundAmount = refundDetail.getDisplayTotalAmount();
+                payMethod = refundDetail.getPaymentMethodLabel(getRoot().getContext());
                 comment = refundDetail.getComment();
                 refundUserXID = refundDetail.getRefundUserXID();
                 paidAmount = refundDetail.getPaidAmount();

@@ -154,6 +154,10 @@ public abstract class FragmentReportDetailBinding extends ViewDataBinding {
     @NonNull
     public final View viewStartDivider;
 
+    public android.widget.RelativeLayout observationContainer;
+
+    public LinearLayout reportContainer;
+
     @Bindable
     protected boolean mShowEmpty;
 

@@ -47,8 +47,6 @@ extends FragmentReportDetailBinding {
     public final ConstraintLayout contentLayout;
     public final RelativeLayout imageContainer;
     public final NestedScrollView scrollView;
-    public final RelativeLayout observationContainer;
-    public final LinearLayout reportContainer;
     public final LayoutEmptyBinding emptyState;
     public final TextView titleText;
     public final LinearLayout infoRow;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import telecardiology.TelecardiologyService;
+import com.module.common.ui.visit.telecardiology.TelecardiologyService;
 
 /**
  * Base for the telecardiology selection layout. The implementation fills remoteEcgText and

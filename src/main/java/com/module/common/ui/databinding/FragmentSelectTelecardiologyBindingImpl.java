@@ -10,7 +10,7 @@ import com.module.common.ui.R;
 
 import app.binding.BindingIds;
 
-import telecardiology.TelecardiologyService;
+import com.module.common.ui.visit.telecardiology.TelecardiologyService;
 
 public class FragmentSelectTelecardiologyBindingImpl extends FragmentSelectTelecardiologyBinding  {
 
@@ -123,12 +123,12 @@ public class FragmentSelectTelecardiologyBindingImpl extends FragmentSelectTelec
                 if (item != null) {
                     // read item.getRemoteEcgTitle()
                     textViewAndroidStringRemoteEcg = item.getRemoteEcgTitle();
-                    // read item.getEcgWearableTitle()
-                    textViewAndroidStringEcgWearable = item.getEcgWearableTitle();
+                    // read item.getWearableDeviceAlias()
+                    textViewAndroidStringEcgWearable = item.getWearableDeviceAlias();
                 }
             // read TextUtils.isEmpty(item.getRemoteEcgTitle())
             textUtilsIsEmptyRemoteEcgTitle = TextUtils.isEmpty(textViewAndroidStringRemoteEcg);
-            // read TextUtils.isEmpty(item.getEcgWearableTitle())
+            // read TextUtils.isEmpty(item.getWearableDeviceAlias())
             textUtilsIsEmptyEcgWearableTitle = TextUtils.isEmpty(textViewAndroidStringEcgWearable);
             if(textUtilsIsEmptyRemoteEcgTitle) {
                     dirtyFlags |= 0x4L;
@@ -149,7 +149,7 @@ public class FragmentSelectTelecardiologyBindingImpl extends FragmentSelectTelec
             textViewAndroidStringRemoteEcg2 = ((textUtilsIsEmptyRemoteEcgTitle) ? (remoteEcgText.getResources().getString(R.string.remote_ecg)) : (textViewAndroidStringRemoteEcg));
 
 
-            // read (TextUtils.isEmpty(item.getEcgWearableTitle()) ? wearableEcgText.getResources().getString(R.string.ecg_wearable) : item.getEcgWearableTitle())
+            // read (TextUtils.isEmpty(item.getWearableDeviceAlias()) ? wearableEcgText.getResources().getString(R.string.ecg_wearable) : item.getEcgWearableTitle())
             textViewAndroidStringEcgWearable2 = ((textUtilsIsEmptyEcgWearableTitle) ? (wearableEcgText.getResources().getString(R.string.ecg_wearable)) : (textViewAndroidStringEcgWearable));
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -164,7 +164,7 @@ public class FragmentSelectTelecardiologyBindingImpl extends FragmentSelectTelec
         flag 1 (0x2L): invalidate all
         flag 2 (0x4L): TextUtils.isEmpty(item.getRemoteEcgTitle()) is true
         flag 3 (0x8L): TextUtils.isEmpty(item.getRemoteEcgTitle()) is false
-        flag 4 (0x10L): TextUtils.isEmpty(item.getEcgWearableTitle()) is true
-        flag 5 (0x20L): TextUtils.isEmpty(item.getEcgWearableTitle()) is false
+        flag 4 (0x10L): TextUtils.isEmpty(item.getWearableDeviceAlias()) is true
+        flag 5 (0x20L): TextUtils.isEmpty(item.getWearableDeviceAlias()) is false
     flag mapping end*/
 }

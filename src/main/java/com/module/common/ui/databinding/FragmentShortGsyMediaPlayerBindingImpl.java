@@ -81,13 +81,13 @@ public class FragmentShortGsyMediaPlayerBindingImpl extends FragmentShortGsyMedi
             , (fr.castorflex.android.smoothprogressbar.SmoothProgressBar) bindings[18]
             , (android.widget.TextView) bindings[16]
             );
-        this.patientActionText.setTag(null);
-        this.patientActionIcon.setTag(null);
+        this.durationText.setTag(null);
+        this.coverImage.setTag(null);
         this.deleteText.setTag(null);
         this.titleText.setTag(null);
-        this.addFavoriteIcon.setTag(null);
+        this.authorAvatar.setTag(null);
         this.avatarImage.setTag(null);
-        this.videoInfoText.setTag(null);
+        this.authorNameText.setTag(null);
         this.likeCountText.setTag(null);
         this.likeImage.setTag(null);
         setContainedBinding(this.loadingLayout);
@@ -468,14 +468,14 @@ public class FragmentShortGsyMediaPlayerBindingImpl extends FragmentShortGsyMedi
         if ((0x400L & dirtyFlags) != 0L) {
             // Role-dependent views are written only on a full rebind, so a role change needs
             // invalidateAll.
-            ViewBindings.setVisible(this.patientActionText, isPatient);
-            ViewBindings.setVisible(this.patientActionIcon, isPatient);
+            ViewBindings.setVisible(this.durationText, isPatient);
+            ViewBindings.setVisible(this.coverImage, isPatient);
             this.avatarImage.setClickable(isPatient);
         }
         // Tint lists need API 21. On older devices these views are left untouched.
         if ((0x484L & dirtyFlags) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.patientActionIcon.setBackgroundTintList(Converters.convertColorToColorStateList(toneTint));
-            this.addFavoriteIcon.setImageTintList(Converters.convertColorToColorStateList(toneTint));
+            this.coverImage.setBackgroundTintList(Converters.convertColorToColorStateList(toneTint));
+            this.authorAvatar.setImageTintList(Converters.convertColorToColorStateList(toneTint));
         }
         if ((0x410L & dirtyFlags) != 0L) {
             this.deleteText.setVisibility(deleteVisibility);
@@ -484,13 +484,13 @@ public class FragmentShortGsyMediaPlayerBindingImpl extends FragmentShortGsyMedi
             TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((0x422L & dirtyFlags) != 0L) {
-            this.addFavoriteIcon.setVisibility(addFavoriteVisibility);
+            this.authorAvatar.setVisibility(addFavoriteVisibility);
         }
         if ((dirtyFlags & 0x402L) != 0L) {
             // The avatar is reloaded only when healthTopic changes or on a full rebind.
             ViewBindings.loadImage(this.avatarImage, createUserImage, null, null, null,
                     AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.default_provider), false, false);
-            TextViewBindingAdapter.setText(this.videoInfoText, shortVideoInfo);
+            TextViewBindingAdapter.setText(this.authorNameText, shortVideoInfo);
         }
         if ((dirtyFlags & 0x60aL) != 0L) {
             TextViewBindingAdapter.setText(this.likeCountText, likedCount);

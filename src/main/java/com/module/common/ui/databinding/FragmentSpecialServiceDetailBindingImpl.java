@@ -125,8 +125,8 @@ public class FragmentSpecialServiceDetailBindingImpl extends FragmentSpecialServ
             , (TextView) bindings[42]
             , (ImageView) bindings[45], (RecyclerView) bindings[46], (RecyclerView) bindings[47], (TextView) bindings[48], (TextView) bindings[49], (TextView) bindings[50], (TextView) bindings[51], (TextView) bindings[52]);
         // Clears the tag that mapBindings used to find this view, so the view's tag is free again.
-        this.topLine.setTag(null);
-        this.ivServiceImage.setTag(null);
+        this.dividerView.setTag(null);
+        this.avatarImage.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (RelativeLayout) bindings[1];
@@ -195,12 +195,12 @@ public class FragmentSpecialServiceDetailBindingImpl extends FragmentSpecialServ
         this.mboundView9.setTag(null);
         this.orderList.setTag(null);
         this.serviceList.setTag(null);
-        this.tvAction.setTag(null);
-        this.tvCancel.setTag(null);
-        this.tvRefund.setTag(null);
-        this.tvPickupCode.setTag(null);
+        this.actionText.setTag(null);
+        this.btnCancel.setTag(null);
+        this.btnRefund.setTag(null);
+        this.originalPriceText.setTag(null);
         this.statusText.setTag(null);
-        this.tvPayAction.setTag(null);
+        this.nameText.setTag(null);
         // Links this binding to the root view so it can be looked up from that view later.
         setRootTag(root);
         // Runs last, after every view field is assigned, so the first executeBindings pass fills
@@ -594,9 +594,9 @@ public class FragmentSpecialServiceDetailBindingImpl extends FragmentSpecialServ
                 }
                 endTime1Color = ViewDataBinding.getColorFromResource(endTime1View, endTime1ColorRes);
                 if (hasUsed) {
-                    pickupCodeColor = ViewDataBinding.getColorFromResource(tvPickupCode, R.color.color_black_66);
+                    pickupCodeColor = ViewDataBinding.getColorFromResource(originalPriceText, R.color.color_black_66);
                 } else {
-                    pickupCodeColor = ViewDataBinding.getColorFromResource(tvPickupCode, R.color.color_black_00);
+                    pickupCodeColor = ViewDataBinding.getColorFromResource(originalPriceText, R.color.color_black_00);
                 }
                 if (hasUsed) {
                     endTime0Color = ViewDataBinding.getColorFromResource(mboundView19, R.color.color_gray_99);
@@ -686,7 +686,7 @@ public class FragmentSpecialServiceDetailBindingImpl extends FragmentSpecialServ
                 boolean hasPaidDateTime = !paidDateTimeEmpty;
                 // The creation time is shown to the minute on a 24-hour clock.
                 createTime = DateUtils.reformatDateTime(createTimestamp, "yyyy-MM-dd HH:mm");
-                String paidAmountText = NumberFormatUtils.formatAmount(paidAmount);
+                String paidAmountText = NumberFormatUtils.formatMoney(paidAmount);
                 if ((dirtyFlags & 0x1001L) != 0L) {
                     dirtyFlags_0 |= hasPaidDateTime ? 256L : 128L;
                 }
@@ -1031,7 +1031,7 @@ public class FragmentSpecialServiceDetailBindingImpl extends FragmentSpecialServ
             hasEffectiveTime = 0;
         } else {
             if ((dirtyFlags_0 & 0x4000000L) != 0L) {
-                hasRefundList = !CollectionUtils.isEmpty(item != null ? item.getRefundList() : null);
+                hasRefundList = !CollectionUtils.isListEmpty(item != null ? item.getRefundList() : null);
             } else {
                 hasRefundList = false;
             }
@@ -1288,7 +1288,7 @@ public class FragmentSpecialServiceDetailBindingImpl extends FragmentSpecialServ
         int canRefund;
         boolean hasVerification;
         if ((dirtyFlags_0 & 0x100000000L) != 0L) {
-            boolean verificationEmpty = CollectionUtils.isEmpty(item != null ? item.getVerificationList() : null);
+            boolean verificationEmpty = CollectionUtils.isListEmpty(item != null ? item.getVerificationList() : null);
             canRefund = 1;
             hasVerification = !verificationEmpty;
         } else {
@@ -1364,7 +1364,7 @@ public class FragmentSpecialServiceDetailBindingImpl extends FragmentSpecialServ
         // Header and status visibility come from static RoleUtils checks. They are applied only on
         // a full invalidation, so a role change needs invalidateAll to show.
         if ((dirtyFlags & 0x1000L) != 0L) {
-            this.topLine.setVisibility(headerVisibility);
+            this.dividerView.setVisibility(headerVisibility);
             mboundView1.setVisibility(headerVisibility);
             mboundView11.setVisibility(headerVisibility);
             mboundView13.setVisibility(RoleUtils.isPatient() ? 0 : 8);
@@ -1372,7 +1372,7 @@ public class FragmentSpecialServiceDetailBindingImpl extends FragmentSpecialServ
             mboundView8.setVisibility(statusVisibility);
         }
         if ((dirtyFlags & 0x1013L) != 0L) {
-            ShapeableImageView serviceImage = this.ivServiceImage;
+            ShapeableImageView serviceImage = this.avatarImage;
             ViewBindings.loadImage(serviceImage, url, null, null, null,
                     AppCompatResources.getDrawable(serviceImage.getContext(), R.drawable.default_item_special_service_image),
                     false, false);
@@ -1409,14 +1409,14 @@ public class FragmentSpecialServiceDetailBindingImpl extends FragmentSpecialServ
             ImageViewBindingAdapter.setImageDrawable(mboundView9, statusDrawable);
             orderList.setVisibility(orderListVisibility);
             serviceList.setVisibility(serviceListVisibility);
-            TextViewBindingAdapter.setText(tvAction, actionText);
-            tvAction.setVisibility(actionVisibility);
-            tvCancel.setVisibility(cancelVisibility);
-            TextViewBindingAdapter.setText(tvPickupCode, pickupCodeText);
-            tvPickupCode.setTextColor(pickupCodeColor);
-            tvPickupCode.setShowDeleteLine(hasUsed);
+            TextViewBindingAdapter.setText(this.actionText, actionText);
+            this.actionText.setVisibility(actionVisibility);
+            btnCancel.setVisibility(cancelVisibility);
+            TextViewBindingAdapter.setText(originalPriceText, pickupCodeText);
+            originalPriceText.setTextColor(pickupCodeColor);
+            originalPriceText.setShowDeleteLine(hasUsed);
             TextViewBindingAdapter.setText(statusText, billStatusName);
-            this.tvPayAction.setVisibility(payActionVisibility);
+            this.nameText.setVisibility(payActionVisibility);
         }
         if ((dirtyFlags & 0x1181L) != 0L) {
             TextViewBindingAdapter.setText(mboundView3, displayCountTimer);
@@ -1434,15 +1434,15 @@ public class FragmentSpecialServiceDetailBindingImpl extends FragmentSpecialServ
         // unchanged.
         if ((0x1804L & dirtyFlags) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
             mboundView40.setBackgroundTintList(Converters.convertColorToColorStateList(textTintColor));
-            tvAction.setBackgroundTintList(Converters.convertColorToColorStateList(textTintColor));
-            this.tvPayAction.setBackgroundTintList(Converters.convertColorToColorStateList(textTintColor));
+            this.actionText.setBackgroundTintList(Converters.convertColorToColorStateList(textTintColor));
+            this.nameText.setBackgroundTintList(Converters.convertColorToColorStateList(textTintColor));
         }
         // Also runs for a showAddress change alone (0x200), because that bit is in this mask.
         if ((0x1213L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(mboundView6, nameCN);
         }
         if ((dirtyFlags & 0x1021L) != 0L) {
-            this.tvRefund.setVisibility(refundVisibility);
+            this.btnRefund.setVisibility(refundVisibility);
         }
     }
 

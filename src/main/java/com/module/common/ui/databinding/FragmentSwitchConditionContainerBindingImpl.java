@@ -165,8 +165,8 @@ public class FragmentSwitchConditionContainerBindingImpl extends FragmentSwitchC
         if ((dirtyFlags & 0xeL) != 0) {
 
             // read (config).getContentBackgroundRes()
-            configContentBackgroundRes = config != null ? config.getContentBackgroundRes() : 0;
-            // read config.getContentBackgroundRes() != 0
+            configContentBackgroundRes = config != null ? config.getBackgroundRes() : 0;
+            // read config.getBackgroundRes() != 0
             hasContentBackground = configContentBackgroundRes != 0 ? 1 : 0;
             // A null config reads as resource 0. Bit 0x20 records a nonzero resource and must be
             // set here, before the check below that loads the drawable.
@@ -182,7 +182,7 @@ public class FragmentSwitchConditionContainerBindingImpl extends FragmentSwitchC
         // Only a nonzero id is resolved, since 0 is not a resource id.
         if ((dirtyFlags & 0x20L) != 0) {
 
-                    // read view.getContext().getDrawable(config.getContentBackgroundRes())
+                    // read view.getContext().getDrawable(config.getBackgroundRes())
                     contentBackgroundDrawable = getRoot().getContext().getDrawable(configContentBackgroundRes);
         }
         if ((dirtyFlags & 0xeL) != 0 && hasContentBackground != 0) {

@@ -164,8 +164,8 @@ public class FragmentSwitchHospitalBindingImpl extends FragmentSwitchHospitalBin
         if ((dirtyFlags & 0x19L) != 0) {
 
             // read (config).getContentBackgroundRes()
-            configContentBackgroundRes = config != null ? config.getContentBackgroundRes() : 0;
-            // read config.getContentBackgroundRes() != 0
+            configContentBackgroundRes = config != null ? config.getBackgroundRes() : 0;
+            // read config.getBackgroundRes() != 0
             hasContentBackground = configContentBackgroundRes != 0 ? 1 : 0;
             // A null config reads as resource 0. 0x40 marks a nonzero resource and must be set
             // before the drawable load below checks it.
@@ -188,7 +188,7 @@ public class FragmentSwitchHospitalBindingImpl extends FragmentSwitchHospitalBin
             }
         }
         if ((dirtyFlags & 0x40L) != 0){
-            // read view.getContext().getDrawable(config.getContentBackgroundRes())
+            // read view.getContext().getDrawable(config.getBackgroundRes())
             contentBackgroundDrawable = getRoot().getContext().getDrawable(configContentBackgroundRes);
         }
         // Reached only when leftVisible is true; rightText then shows exactly when rightVisible is

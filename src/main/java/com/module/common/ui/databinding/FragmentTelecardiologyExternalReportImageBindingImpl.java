@@ -188,7 +188,7 @@ public class FragmentTelecardiologyExternalReportImageBindingImpl extends Fragme
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // A null url is passed through unchanged.
-            ViewBindings.loadImage(this.photoView, url, (Drawable) null, (Drawable) null, (Drawable) null, placeholderDrawable, false, false);
+            ViewBindings.loadImage(this.photoView, url, (android.net.Uri) null, (Drawable) null, (String) null, placeholderDrawable, false, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // View.setBackgroundTintList exists from API 21, so older devices keep the default

@@ -187,6 +187,18 @@ public abstract class FragmentTeleradiologyDetailBinding extends ViewDataBinding
     return this.mChecked;
   }
 
+  public boolean getCheck() {
+    return this.mCheck;
+  }
+
+  public boolean getEditable() {
+    return this.mEditable;
+  }
+
+  public CharSequence getNoteText() {
+    return this.mNoteText;
+  }
+
   /**
    * These abstract setters are the only mutators declared here. The fields stay public, so direct
    * writes that skip the setter are also possible.

@@ -1765,7 +1765,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
             firstFormItem.setValue(createTimeText);
             secondFormItem.setHint(organizationHint);
             secondFormItem.setEditable(create);
-            secondFormItem.setArrowVisibility(createVisibility);
+            secondFormItem.setShowArrow((createVisibility) == View.VISIBLE);
             llRemoteVisit.setVisibility(remoteVisitVisibility);
             TextViewBindingAdapter.setText(tvDiagnosis, diagnosis);
             TextViewBindingAdapter.setText(tvDiagnosisProvider, providerTimeText);
@@ -1827,35 +1827,35 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
             TextViewBindingAdapter.setDrawableStart(checkedText, checkDrawable);
         }
         if (checkTintSign != 0) {
-            ViewBindings.setTintColor(checkedText, checkColor);
+            ViewBindings.setCompoundDrawableTint(checkedText, checkColor);
         }
         // Static titles, tips, margins and flags are set only on a full invalidate (0x800000000).
         // The constructor's invalidateAll triggers it once.
         if ((0x800000000L & dirtyFlags) != 0L) {
-            firstMedia.setTitle(getRoot().getResources().getString(R.string.consultation_image_report));
+            firstMedia.setReportContent(getRoot().getResources().getString(R.string.consultation_image_report));
             firstMedia.setEditable(true);
             firstConsultationMedia.setTitle(getRoot().getResources().getString(R.string.consultation_image_report));
-            secondMedia.setTitle(getRoot().getResources().getString(R.string.consultation_lab_report));
+            secondMedia.setReportContent(getRoot().getResources().getString(R.string.consultation_lab_report));
             secondMedia.setEditable(true);
             secondConsultationMedia.setTitle(getRoot().getResources().getString(R.string.consultation_lab_report));
-            thirdMedia.setTitle(getRoot().getResources().getString(R.string.consultation_medical_record));
+            thirdMedia.setReportContent(getRoot().getResources().getString(R.string.consultation_medical_record));
             thirdMedia.setEditable(true);
-            thirdMedia.setTip(getRoot().getResources().getString(R.string.consultation_medical_record_tip));
+            thirdMedia.setTipText(getRoot().getResources().getString(R.string.consultation_medical_record_tip));
             thirdConsultationMedia.setTitle(getRoot().getResources().getString(R.string.consultation_medical_record));
-            fourthMedia.setTitle(getRoot().getResources().getString(R.string.consultation_other_media));
+            fourthMedia.setReportContent(getRoot().getResources().getString(R.string.consultation_other_media));
             fourthMedia.setEditable(true);
             fourthConsultationMedia.setTitle(getRoot().getResources().getString(R.string.consultation_other_media));
-            fifthMedia.setTitle(getRoot().getResources().getString(R.string.consultation_patient_history));
+            fifthMedia.setReportContent(getRoot().getResources().getString(R.string.consultation_patient_history));
             fifthMedia.setEditable(true);
             fifthMedia.setRequired(true);
-            fifthMedia.setTip(getRoot().getResources().getString(R.string.consultation_patient_history_tip));
+            fifthMedia.setTipText(getRoot().getResources().getString(R.string.consultation_patient_history_tip));
             fifthConsultationMedia.setTitle(getRoot().getResources().getString(R.string.consultation_patient_history));
-            firstFormItem.setArrowVisibility(8);
+            firstFormItem.setShowArrow(false);
             firstFormItem.setTitle(getRoot().getResources().getString(R.string.create_time));
             secondFormItem.setTitle(getRoot().getResources().getString(R.string.common_in_organization));
-            itemOutOrganization.setArrowVisibility(8);
+            itemOutOrganization.setShowArrow(false);
             itemOutOrganization.setTitle(getRoot().getResources().getString(R.string.common_out_organization));
-            itemApplyProvider.setArrowVisibility(8);
+            itemApplyProvider.setShowArrow(false);
             itemApplyProvider.setTitle(getRoot().getResources().getString(R.string.apply_provider));
             itemPrimaryDiagnosis.setMarginTop((int) getRoot().getResources().getDimension(R.dimen.dp_16));
             itemPrimaryDiagnosis.setTitle(getRoot().getResources().getString(R.string.primary_diagnosis));
@@ -1867,42 +1867,42 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
             itemTeleradiologyData.setTitle(getRoot().getResources().getString(R.string.teleradiology_data));
         }
         if ((0x800080000L & dirtyFlags) != 0L) {
-            firstMedia.setSummary(imageReportText);
+            firstMedia.setActionText(imageReportText);
         }
         if ((0x800400000L & dirtyFlags) != 0L) {
             firstMedia.setReportTime(reportTime);
         }
         if ((0x804000000L & dirtyFlags) != 0L) {
-            firstMedia.setShowReportTime(showImageReportTime);
+            firstMedia.setVisibleFlag(showImageReportTime);
         }
         if ((0x808000000L & dirtyFlags) != 0L) {
-            firstConsultationMedia.setEmpty(imageReportEmpty);
+            firstConsultationMedia.setHasMedia(!imageReportEmpty);
         }
         if ((0x800040000L & dirtyFlags) != 0L) {
-            secondMedia.setSummary(labReportText);
+            secondMedia.setActionText(labReportText);
         }
         if ((0x800800000L & dirtyFlags) != 0L) {
-            secondConsultationMedia.setEmpty(labReportEmpty);
+            secondConsultationMedia.setHasMedia(!labReportEmpty);
         }
         if ((0x800100000L & dirtyFlags) != 0L) {
-            thirdMedia.setSummary(medicalRecordText);
+            thirdMedia.setActionText(medicalRecordText);
         }
         // 0x900000000 = medicalRecordEmpty 0x100000000 | invalidate 0x800000000. Each mask in this
         // run pairs one variable's bit with the invalidate bit in the same way.
         if ((0x900000000L & dirtyFlags) != 0L) {
-            thirdConsultationMedia.setEmpty(medicalRecordEmpty);
+            thirdConsultationMedia.setHasMedia(!medicalRecordEmpty);
         }
         if ((0x880000000L & dirtyFlags) != 0L) {
-            fourthMedia.setSummary(otherMediaText);
+            fourthMedia.setActionText(otherMediaText);
         }
         if ((0x810000000L & dirtyFlags) != 0L) {
-            fourthConsultationMedia.setEmpty(otherMediaEmpty);
+            fourthConsultationMedia.setHasMedia(!otherMediaEmpty);
         }
         if ((0x800020000L & dirtyFlags) != 0L) {
-            fifthMedia.setSummary(patientHistoryText);
+            fifthMedia.setActionText(patientHistoryText);
         }
         if ((0x800010000L & dirtyFlags) != 0L) {
-            fifthConsultationMedia.setEmpty(patientHistoryEmpty);
+            fifthConsultationMedia.setHasMedia(!patientHistoryEmpty);
         }
         if ((dirtyFlags & 0xa00000200L) != 0L) {
             secondFormItem.setValue(toOrganizationText);

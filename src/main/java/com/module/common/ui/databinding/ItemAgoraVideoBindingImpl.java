@@ -16,7 +16,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapters.ViewBindingAdapters;
+import app.binding.ViewBindings;
 
 import com.module.common.ui.R;
 import com.module.common.ui.agora.AgoraUserAccount;
@@ -66,7 +66,7 @@ public class ItemAgoraVideoBindingImpl extends ItemAgoraVideoBinding {
             );
         this.coverImage.setTag(null);
         this.nameText.setTag(null);
-        this.statusVideoImage.setTag(null);
+        this.cameraImage.setTag(null);
         this.videoLayout.setTag(null);
         this.statusLayout.setTag(null);
         this.statusText.setTag(null);
@@ -359,7 +359,7 @@ public class ItemAgoraVideoBindingImpl extends ItemAgoraVideoBinding {
                 // The drawable is fetched only when mask 0x2021 is set. setImageDrawable runs
                 // under the same mask, so a null here never reaches the view.
                 statusDrawable = (dirtyFlags & 0x2021L) != 0
-                        ? AppCompatResources.getDrawable(this.statusVideoImage.getContext(),
+                        ? AppCompatResources.getDrawable(this.cameraImage.getContext(),
                         active ? R.drawable.icon_muted : R.drawable.icon_speaker) : null;
             } else {
                 statusDrawable = null;
@@ -429,7 +429,7 @@ public class ItemAgoraVideoBindingImpl extends ItemAgoraVideoBinding {
                 nameNotEmpty = false;
             }
             // An inactive video shows the status image only when its volume is above 0.
-            showStatusImage = (dirtyFlags & 0x4000000L) != 0 && video != null && video.getVolume() > 0;
+            showStatusImage = (dirtyFlags & 0x4000000L) != 0 && video != null && video.getStatus() > 0;
         } else {
             nameNotEmpty = false;
             showStatusImage = false;
@@ -480,13 +480,13 @@ public class ItemAgoraVideoBindingImpl extends ItemAgoraVideoBinding {
             this.nameText.setVisibility(affiliationVisibility);
         }
         if ((dirtyFlags & 0x2021L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.statusVideoImage, statusDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.cameraImage, statusDrawable);
         }
         if ((dirtyFlags & 0x2061L) != 0) {
-            this.statusVideoImage.setVisibility(statusImageVisibility);
+            this.cameraImage.setVisibility(statusImageVisibility);
         }
         if ((dirtyFlags & 0x2387L) != 0) {
-            ViewBindingAdapters.setVisible(this.videoLayout, labelVisible);
+            ViewBindings.setVisible(this.videoLayout, labelVisible);
         }
         // setBackgroundTintList exists on View only from API 21, so older devices keep the
         // layout's own background.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.binding.ImageBindingAdapter;
+import app.binding.ViewBindings;
 import app.binding.BindingIds;
 
 import com.module.common.ui.R;
@@ -146,7 +146,7 @@ public class ItemPictureBindingImpl extends ItemPictureBinding {
         }
 
         if (pictureDirtyFlags != 0L) {
-            ImageBindingAdapter.loadImage(this.mboundView1, pictureAString, null, getDrawableFromResource(this.mboundView1, R.drawable.default_image), false);
+            ViewBindings.loadImage(this.mboundView1, pictureAString, null, getDrawableFromResource(this.mboundView1, R.drawable.default_image), false);
         }
 
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.binding.ImageBindingAdapter;
+import app.binding.ViewBindings;
 import app.binding.BindingIds;
 
 import com.module.common.ui.R;
@@ -151,7 +151,7 @@ public class ItemPictureMediumAddBindingImpl extends ItemPictureMediumAddBinding
 
         if (pictureDirtyFlags != 0L) {
             // The medium default drawable is passed here, not default_image.
-            ImageBindingAdapter.loadImage(this.mboundView1, pictureAString, null, getDrawableFromResource(this.mboundView1, R.drawable.icon_medium_image_default), false);
+            ViewBindings.loadImage(this.mboundView1, pictureAString, null, getDrawableFromResource(this.mboundView1, R.drawable.icon_medium_image_default), false);
         }
 
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.binding.ImageBindingAdapter;
+import app.binding.ViewBindings;
 import app.binding.BindingIds;
 
 import com.module.common.ui.R;
@@ -136,7 +136,7 @@ public class ItemPictureMediumBindingImpl extends ItemPictureMediumBinding {
         }
 
         if (pictureDirtyFlags != 0L) {
-            ImageBindingAdapter.loadImage(this.target, pictureAString, null, getDrawableFromResource(this.target, R.drawable.icon_medium_image_default), false);
+            ViewBindings.loadImage(this.target, pictureAString, null, getDrawableFromResource(this.target, R.drawable.icon_medium_image_default), false);
         }
 
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingIds;
-import lib.module.common.ImageBindingAdapter;
+import app.binding.ViewBindings;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.module.common.ui.R;
@@ -144,7 +144,7 @@ public class ItemPicturePhotoBindingImpl extends ItemPicturePhotoBinding  {
 
             // A null picture or a null Uri leaves pictureUrl null. loadImage then gets null
             // together with the default_image_big drawable.
-            ImageBindingAdapter.loadImage(this.photoView, pictureUrl, null, getDrawableFromResource(photoView, R.drawable.default_image_big), false);
+            ViewBindings.loadImage(this.photoView, pictureUrl, null, getDrawableFromResource(photoView, R.drawable.default_image_big), false);
         }
     }
     // dirty flag

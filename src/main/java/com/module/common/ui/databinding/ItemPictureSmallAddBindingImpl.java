@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingIds;
-import lib.module.common.ImageBindingAdapter;
+import app.binding.ViewBindings;
 
 import com.module.common.ui.R;
 import com.module.common.ui.model.ItemPicture;
@@ -151,7 +151,7 @@ public class ItemPictureSmallAddBindingImpl extends ItemPictureSmallAddBinding  
 
             // The thumbnail always loads into mboundView1, with default_image as the placeholder.
             // A null url is passed through unchanged.
-            ImageBindingAdapter.loadImage(this.mboundView1, pictureUrl, null, getDrawableFromResource(mboundView1, R.drawable.default_image), false);
+            ViewBindings.loadImage(this.mboundView1, pictureUrl, null, getDrawableFromResource(mboundView1, R.drawable.default_image), false);
         }
     }
     // dirty flag

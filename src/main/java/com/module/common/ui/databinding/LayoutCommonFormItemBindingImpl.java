@@ -75,8 +75,8 @@ public class LayoutCommonFormItemBindingImpl extends LayoutCommonFormItemBinding
         this.mboundView5.setTag(null);
         this.mboundView6 = (View) bindings[6];
         this.mboundView6.setTag(null);
-        this.readOnlyView.setTag(null);
-        this.titleView.setTag(null);
+        this.inputView.setTag(null);
+        this.hintView.setTag(null);
         this.errorView.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);
@@ -370,7 +370,7 @@ public class LayoutCommonFormItemBindingImpl extends LayoutCommonFormItemBinding
         float textSize = mTextSize;
         int textColor = mTextColor;
         String value = mValue;
-        int maxLength = maxLength;
+        int maxLength = this.maxLength;
         int gravity = mGravity;
         String title = mTitle;
         String digits = mDigits;
@@ -420,7 +420,7 @@ public class LayoutCommonFormItemBindingImpl extends LayoutCommonFormItemBinding
                 dirtyFlags |= notEditable ? 1099511627776L : 549755813888L;
             }
             if ((dirtyFlags & 0x40080L) != 0L) {
-                // 0 is VISIBLE and 8 is GONE, so exactly one of editText and readOnlyView is
+                // 0 is VISIBLE and 8 is GONE, so exactly one of editText and inputView is
                 // shown.
                 editTextVisibility = editable ? 0 : 8;
                 readOnlyVisibility = editable ? 8 : 0;
@@ -445,7 +445,7 @@ public class LayoutCommonFormItemBindingImpl extends LayoutCommonFormItemBinding
             // Each drawable is loaded with its own view's context. null clears the end drawable
             // when showArrow is false.
             if (showArrow) {
-                readOnlyArrow = AppCompatResources.getDrawable(readOnlyView.getContext(), R.drawable.std_icon_arrow_right);
+                readOnlyArrow = AppCompatResources.getDrawable(inputView.getContext(), R.drawable.std_icon_arrow_right);
             } else {
                 readOnlyArrow = null;
             }
@@ -532,7 +532,7 @@ public class LayoutCommonFormItemBindingImpl extends LayoutCommonFormItemBinding
                 editTextColor = ViewDataBinding.getColorFromResource(editText, R.color.std_text_color_black_33);
             }
             if (!hasTextColor) {
-                textColor = ViewDataBinding.getColorFromResource(readOnlyView, R.color.std_text_color_black_33);
+                textColor = ViewDataBinding.getColorFromResource(inputView, R.color.std_text_color_black_33);
             }
         } else {
             editTextColor = 0;
@@ -547,7 +547,7 @@ public class LayoutCommonFormItemBindingImpl extends LayoutCommonFormItemBinding
         }
         if ((dirtyFlags & 0x60000L) != 0L) {
             if (!hasTitleColor) {
-                titleColor = ViewDataBinding.getColorFromResource(titleView, R.color.color_black_33);
+                titleColor = ViewDataBinding.getColorFromResource(hintView, R.color.color_black_33);
             }
         } else {
             titleColor = 0;
@@ -565,7 +565,7 @@ public class LayoutCommonFormItemBindingImpl extends LayoutCommonFormItemBinding
                 textSize = editText.getResources().getDimension(R.dimen.sp_14);
             }
             if (!hasTextSize) {
-                readOnlyTextSize = readOnlyView.getResources().getDimension(R.dimen.sp_14);
+                readOnlyTextSize = inputView.getResources().getDimension(R.dimen.sp_14);
             }
         } else {
             textSize = 0.0F;
@@ -589,7 +589,7 @@ public class LayoutCommonFormItemBindingImpl extends LayoutCommonFormItemBinding
         if ((dirtyFlags & 0x40040L) != 0L) {
             if (!hasLabelTextSize) {
                 // getDimension returns pixels, matching the pixel unit used by setTextSize below.
-                labelTextSize = titleView.getResources().getDimension(R.dimen.sp_14);
+                labelTextSize = hintView.getResources().getDimension(R.dimen.sp_14);
             }
         } else {
             labelTextSize = 0.0F;
@@ -625,31 +625,31 @@ public class LayoutCommonFormItemBindingImpl extends LayoutCommonFormItemBinding
         }
         if ((dirtyFlags & 0x40080L) != 0L) {
             // A read-only row leaves editText without cursor, focus or selection, and hidden;
-            // readOnlyView shows the value instead.
+            // inputView shows the value instead.
             this.editText.setCursorVisible(editable);
             this.editText.setFocusable(editable);
             this.editText.setVisibility(editTextVisibility);
-            this.readOnlyView.setVisibility(readOnlyVisibility);
+            this.inputView.setVisibility(readOnlyVisibility);
             // setTextIsSelectable exists only from API 11.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.editText.setTextIsSelectable(editable);
             }
         }
         if ((0x48000L & dirtyFlags) != 0L) {
-            // digits is applied to editText only, since readOnlyView takes no input.
+            // digits is applied to editText only, since inputView takes no input.
             TextViewBindingAdapter.setDigits(this.editText, digits);
         }
         if ((dirtyFlags & 0x40100L) != 0L) {
             TextViewBindingAdapter.setDrawableEnd(this.editText, editTextArrow);
-            TextViewBindingAdapter.setDrawableEnd(this.readOnlyView, readOnlyArrow);
+            TextViewBindingAdapter.setDrawableEnd(this.inputView, readOnlyArrow);
         }
         if ((dirtyFlags & 0x42000L) != 0L) {
             this.editText.setGravity(gravityValue);
-            this.readOnlyView.setGravity(gravityValue);
+            this.inputView.setGravity(gravityValue);
         }
         if ((0x40004L & dirtyFlags) != 0L) {
             this.editText.setHint(hint);
-            this.readOnlyView.setHint(hint);
+            this.inputView.setHint(hint);
         }
         // setInputType is guarded for API 3 and later.
         if ((dirtyFlags & 0x40001L) != 0L && ViewDataBinding.getBuildSdkInt() >= 3) {
@@ -657,33 +657,33 @@ public class LayoutCommonFormItemBindingImpl extends LayoutCommonFormItemBinding
         }
         if ((dirtyFlags & 0x41000L) != 0L) {
             TextViewBindingAdapter.setMaxLength(this.editText, maxLengthValue);
-            TextViewBindingAdapter.setMaxLength(this.readOnlyView, maxLengthValue);
+            TextViewBindingAdapter.setMaxLength(this.inputView, maxLengthValue);
         }
         // Runs after setInputType, so when both are dirty this line mode is the last one applied.
         if ((dirtyFlags & 0x40008L) != 0L) {
             this.editText.setSingleLine(singleLine);
-            this.readOnlyView.setSingleLine(singleLine);
+            this.inputView.setSingleLine(singleLine);
         }
         if ((0x40800L & dirtyFlags) != 0L) {
             // Both views get the same value. setText skips unchanged text, which keeps the inverse
             // listener from looping.
             TextViewBindingAdapter.setText(this.editText, value);
-            TextViewBindingAdapter.setText(this.readOnlyView, value);
+            TextViewBindingAdapter.setText(this.inputView, value);
         }
         if ((dirtyFlags & 0x40400L) != 0L) {
             this.editText.setTextColor(editTextColor);
-            this.readOnlyView.setTextColor(textColor);
+            this.inputView.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x40200L) != 0L) {
-            // editText and readOnlyView may hold different locals here, but both come from
+            // editText and inputView may hold different locals here, but both come from
             // textSize or the sp_14 fallback.
             TextViewBindingAdapter.setTextSize(this.editText, textSize);
-            TextViewBindingAdapter.setTextSize(this.readOnlyView, readOnlyTextSize);
+            TextViewBindingAdapter.setTextSize(this.inputView, readOnlyTextSize);
         }
         if ((0x40020L & dirtyFlags) != 0L) {
             // required is passed as the bold flag for the value text of both views.
             ViewBindings.setTextBold(this.editText, required);
-            ViewBindings.setTextBold(this.readOnlyView, required);
+            ViewBindings.setTextBold(this.inputView, required);
         }
         if ((0x40000L & dirtyFlags) != 0L) {
             // The text watcher is installed only on a full rebind (bit 18), not on every value
@@ -696,13 +696,13 @@ public class LayoutCommonFormItemBindingImpl extends LayoutCommonFormItemBinding
             this.mboundView6.setVisibility(readOnlyDividerVisibility);
         }
         if ((0x44000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.hintView, title);
         }
         if ((dirtyFlags & 0x60000L) != 0L) {
-            this.titleView.setTextColor(titleColor);
+            this.hintView.setTextColor(titleColor);
         }
         if ((dirtyFlags & 0x40040L) != 0L) {
-            TextViewBindingAdapter.setTextSize(this.titleView, labelTextSize);
+            TextViewBindingAdapter.setTextSize(this.hintView, labelTextSize);
         }
         if ((dirtyFlags & 0x50000L) != 0L) {
             this.errorView.setTextColor(errorColor);

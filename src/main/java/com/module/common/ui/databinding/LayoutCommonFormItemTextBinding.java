@@ -36,4 +36,8 @@ public abstract class LayoutCommonFormItemTextBinding extends ViewDataBinding {
     public abstract void setValueVisibility(int ValueVisibility);
 
     public abstract void setTitle(String Title);
+
+    protected int mMarkVisibility;
+
+    public abstract void setMarkVisibility(int MarkVisibility);
 }

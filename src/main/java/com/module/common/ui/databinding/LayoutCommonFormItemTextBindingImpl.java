@@ -235,4 +235,9 @@ public class LayoutCommonFormItemTextBindingImpl extends LayoutCommonFormItemTex
         flag 5 (0x20L): titleColor
         flag 6 (0x40L): null
     flag mapping end*/
+
+    @Override
+    public void setMarkVisibility(int MarkVisibility) {
+        this.mMarkVisibility = MarkVisibility;
+    }
 }

@@ -104,7 +104,7 @@ public class LayoutCommonFormSectionBindingImpl extends LayoutCommonFormSectionB
     }
     @Override
     public void setTitle(String title) {
-        this.mTitleText = title;
+        this.mTitle = title;
         synchronized(this) {
             this.mDirtyFlags |= 0x8L;
         }
@@ -152,7 +152,7 @@ public class LayoutCommonFormSectionBindingImpl extends LayoutCommonFormSectionB
         }
         String hint = mHint;
         boolean editable = mEditable;
-        String titleText = mTitleText;
+        String titleText = mTitle;
         Drawable arrowDrawable = null;
         UI uiStateInstance = null;
         Integer accentTint = null;

@@ -65,9 +65,9 @@ public class LayoutCommonIndicatorBindingImpl extends LayoutCommonIndicatorBindi
         this.mboundView7.setTag(null);
         this.dateView.setTag(null);
         this.valueView.setTag(null);
-        this.descriptionView.setTag(null);
+        this.titleView.setTag(null);
         this.labelView.setTag(null);
-        this.hintView.setTag(null);
+        this.tipsView.setTag(null);
         this.subtitleView.setTag(null);
         setRootTag(root);
         // Every flag is set here, so the first executeBindings writes every view, including
@@ -658,7 +658,7 @@ public class LayoutCommonIndicatorBindingImpl extends LayoutCommonIndicatorBindi
 
         if ((dirtyFlags & 0x100020L) != 0) {
             if (subtitleColorIsZero) {
-                subtitleColor = (int) descriptionView.getResources().getDimension(R.dimen.sp_11);
+                subtitleColor = (int) titleView.getResources().getDimension(R.dimen.sp_11);
             }
         }
 
@@ -670,7 +670,7 @@ public class LayoutCommonIndicatorBindingImpl extends LayoutCommonIndicatorBindi
 
         if ((dirtyFlags & 0x100008L) != 0) {
             if (titleColorIsZero) {
-                titleColor = getColorFromResource(descriptionView, R.color.std_text_color_black_33);
+                titleColor = getColorFromResource(titleView, R.color.std_text_color_black_33);
             }
         }
 
@@ -752,21 +752,21 @@ public class LayoutCommonIndicatorBindingImpl extends LayoutCommonIndicatorBindi
             TextViewBindingAdapter.setTextSize(this.valueView, textSize);
         }
         if ((dirtyFlags & 0x100200L) != 0) {
-            // selected decides which of valueView and descriptionView is displayed. Exactly one of
+            // selected decides which of valueView and titleView is displayed. Exactly one of
             // them is displayed at a time, on top of each view's own visibility.
             ViewBindings.setVisible(this.valueView, selected);
-            ViewBindings.setDisplayed(this.descriptionView, !selected);
+            ViewBindings.setVisible(this.titleView, !selected);
         }
         if ((dirtyFlags & 0x100002L) != 0) {
             // descriptionText is never null here: a null description was mapped to "" above.
-            ViewBindings.setVisible(this.descriptionView, descriptionShown);
-            TextViewBindingAdapter.setText(this.descriptionView, descriptionText);
+            ViewBindings.setVisible(this.titleView, descriptionShown);
+            TextViewBindingAdapter.setText(this.titleView, descriptionText);
         }
         if ((dirtyFlags & 0x100008L) != 0) {
-            this.descriptionView.setTextColor(titleColor);
+            this.titleView.setTextColor(titleColor);
         }
         if ((dirtyFlags & 0x100020L) != 0) {
-            TextViewBindingAdapter.setTextSize(this.descriptionView, subtitleColor);
+            TextViewBindingAdapter.setTextSize(this.titleView, subtitleColor);
         }
         if ((dirtyFlags & 0x108000L) != 0) {
             TextViewBindingAdapter.setDrawableEnd(this.labelView, icon);
@@ -775,8 +775,8 @@ public class LayoutCommonIndicatorBindingImpl extends LayoutCommonIndicatorBindi
             TextViewBindingAdapter.setText(this.labelView, label);
         }
         if ((dirtyFlags & 0x100004L) != 0) {
-            ViewBindings.setVisible(this.hintView, hintNotEmpty);
-            TextViewBindingAdapter.setText(this.hintView, hint);
+            ViewBindings.setVisible(this.tipsView, hintNotEmpty);
+            TextViewBindingAdapter.setText(this.tipsView, hint);
         }
         if ((dirtyFlags & 0x104000L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleView, subtitle);

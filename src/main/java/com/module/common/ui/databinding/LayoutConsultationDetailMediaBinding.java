@@ -34,4 +34,6 @@ public abstract class LayoutConsultationDetailMediaBinding extends ViewDataBindi
     }
     public abstract void setMediaPath(String MediaPath);
     public abstract void setHasMedia(boolean HasMedia);
+    protected String mTitle;
+    public abstract void setTitle(String Title);
 }

@@ -74,6 +74,9 @@ public class LayoutConsultationDetailMediaBindingImpl extends LayoutConsultation
         else if (BindingIds.hasMedia == variableId) {
             setHasMedia((Boolean) variable);
         }
+        else if (BindingIds.title == variableId) {
+            setTitle((String) variable);
+        }
         else {
             variableSet = false;
         }
@@ -170,4 +173,9 @@ public class LayoutConsultationDetailMediaBindingImpl extends LayoutConsultation
     }
     // bit 0: mediaPath, bit 1: hasMedia, bit 2: initial bind, higher bits: derived expressions
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setTitle(String Title) {
+        this.mTitle = Title;
+    }
 }

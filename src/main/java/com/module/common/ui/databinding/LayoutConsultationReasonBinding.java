@@ -105,4 +105,48 @@ public abstract class LayoutConsultationReasonBinding extends ViewDataBinding {
     public java.lang.String getSubtitle() {
         return mSubtitle;
     }
+    @Bindable
+    protected java.lang.CharSequence mLabel;
+
+    public abstract void setLabel(@androidx.annotation.Nullable java.lang.CharSequence label);
+
+    @Bindable
+    protected java.lang.CharSequence mTip;
+
+    public abstract void setTip(@androidx.annotation.Nullable java.lang.CharSequence tip);
+
+    @Bindable
+    protected boolean mEditable;
+
+    public abstract void setEditable(boolean editable);
+
+    @Bindable
+    protected boolean mShowComment;
+
+    public abstract void setShowComment(boolean showComment);
+
+    @Bindable
+    protected boolean mReasonEditable;
+
+    public abstract void setReasonEditable(boolean reasonEditable);
+
+    @Bindable
+    protected java.lang.String mReasonText;
+
+    public abstract void setReasonText(@androidx.annotation.Nullable java.lang.String reasonText);
+
+    @Bindable
+    protected java.lang.String mCommentHint;
+
+    public abstract void setCommentHint(@androidx.annotation.Nullable java.lang.String commentHint);
+
+    @Bindable
+    protected boolean mEnabled;
+
+    public abstract void setEnabled(boolean enabled);
+
+    @Bindable
+    protected boolean mOpinionMode;
+
+    public abstract void setOpinionMode(boolean opinionMode);
 }

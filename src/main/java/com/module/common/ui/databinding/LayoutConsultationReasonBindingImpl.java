@@ -698,10 +698,122 @@ public class LayoutConsultationReasonBindingImpl extends LayoutConsultationReaso
         if ((dirtyFlags & 0x4080L) != 0) {
             TextViewBindingAdapter.setText(this.reasonLabel, titleTextOrEmpty);
         }
+
+        // The variables below are applied only once set; a full pass leaves these views as they are.
+        if ((dirtyFlags & 0x8000L) != 0) {
+            TextViewBindingAdapter.setText(this.reasonLabel, mLabel);
+        }
+        if ((dirtyFlags & 0x10000L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView15, mTip);
+        }
+        if ((dirtyFlags & 0x20000L) != 0) {
+            this.etOpinion.setEnabled(mEditable);
+        }
+        if ((dirtyFlags & 0x40000L) != 0) {
+            this.etOpinion.setVisibility(mShowComment ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x80000L) != 0) {
+            this.reasonInput.setEnabled(mReasonEditable);
+        }
+        if ((dirtyFlags & 0x100000L) != 0) {
+            TextViewBindingAdapter.setText(this.providerNameView, mReasonText);
+        }
+        if ((dirtyFlags & 0x200000L) != 0) {
+            this.etOpinion.setHint(mCommentHint);
+        }
+        if ((dirtyFlags & 0x400000L) != 0) {
+            this.submitButton.setEnabled(mEnabled);
+        }
+        if ((dirtyFlags & 0x800000L) != 0) {
+            // In opinion mode the opinion input and its voice button replace the reason input.
+            this.etOpinion.setVisibility(mOpinionMode ? View.VISIBLE : View.GONE);
+            this.ivVoice.setVisibility(mOpinionMode ? View.VISIBLE : View.GONE);
+            this.reasonInput.setVisibility(mOpinionMode ? View.GONE : View.VISIBLE);
+        }
     }
 
     @Override
     public void setDescription(String description) {
         this.mDescription = description;
+    }
+    @Override
+    public void setLabel(@Nullable java.lang.CharSequence label) {
+        this.mLabel = label;
+        synchronized(this) {
+            mDirtyFlags |= 0x8000L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setTip(@Nullable java.lang.CharSequence tip) {
+        this.mTip = tip;
+        synchronized(this) {
+            mDirtyFlags |= 0x10000L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setEditable(boolean editable) {
+        this.mEditable = editable;
+        synchronized(this) {
+            mDirtyFlags |= 0x20000L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setShowComment(boolean showComment) {
+        this.mShowComment = showComment;
+        synchronized(this) {
+            mDirtyFlags |= 0x40000L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setReasonEditable(boolean reasonEditable) {
+        this.mReasonEditable = reasonEditable;
+        synchronized(this) {
+            mDirtyFlags |= 0x80000L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setReasonText(@Nullable java.lang.String reasonText) {
+        this.mReasonText = reasonText;
+        synchronized(this) {
+            mDirtyFlags |= 0x100000L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setCommentHint(@Nullable java.lang.String commentHint) {
+        this.mCommentHint = commentHint;
+        synchronized(this) {
+            mDirtyFlags |= 0x200000L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        this.mEnabled = enabled;
+        synchronized(this) {
+            mDirtyFlags |= 0x400000L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOpinionMode(boolean opinionMode) {
+        this.mOpinionMode = opinionMode;
+        synchronized(this) {
+            mDirtyFlags |= 0x800000L;
+        }
+        super.requestRebind();
     }
 }

@@ -144,7 +144,7 @@ public class LayoutConvenientOrderDeliveryInfoBindingImpl extends LayoutConvenie
             mDirtyFlags = 0;
         }
         // Read once so the whole pass works on one group even if the setter runs meanwhile.
-        ItemMedicationOrderGroup medicationOrderGroup = medicationOrderGroup;
+        ItemMedicationOrderGroup medicationOrderGroup = this.medicationOrderGroup;
         boolean deliveryRecipientNameNull = false;
         boolean medicationOrderGroupIsDeliveredRequired;
         Delivery delivery;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ActionListener;
+import com.module.common.ui.model.ActionListener;
 
 /**
  * Holds the variables and views of the member amount layout. The generated subclass implements the

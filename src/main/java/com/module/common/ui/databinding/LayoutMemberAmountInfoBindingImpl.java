@@ -16,7 +16,7 @@ import ui.click.IndexClickListener;
 
 import app.binding.BindingIds;
 
-import app.callback.ActionListener;
+import com.module.common.ui.model.ActionListener;
 
 /**
  * Routes clicks on the action view through onItemClick. Dirty bits: 0x1 accent, 0x2 service name,

@@ -8,7 +8,7 @@ import android.widget.CheckedTextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ActionListener;
+import com.module.common.ui.model.ActionListener;
 
 /**
  * Holds the variables and two views of the member info layout. The generated subclass implements

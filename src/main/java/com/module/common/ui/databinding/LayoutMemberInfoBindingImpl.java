@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import app.callback.ActionListener;
+import com.module.common.ui.model.ActionListener;
 
 import app.binding.ViewBindings;
 
@@ -55,6 +55,8 @@ public class LayoutMemberInfoBindingImpl extends LayoutMemberInfoBinding impleme
     public final androidx.appcompat.widget.AppCompatTextView memberNameView;
     @Nullable
     public final android.view.View.OnClickListener mCallback25;
+    // Kept for the status block's description; set through setStatusDescription.
+    public java.lang.String mDescription;
 
     public LayoutMemberInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: indices 0 to 4 are views of this layout, and 5 and 6 are the included
@@ -79,7 +81,7 @@ public class LayoutMemberInfoBindingImpl extends LayoutMemberInfoBinding impleme
         this.sectionLayout.setTag(null);
         this.memberNameView = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
         this.memberNameView.setTag(null);
-        this.titleView.setTag(null);
+        this.infoView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback25 = new IndexClickListener(this, 1);
@@ -217,8 +219,8 @@ public class LayoutMemberInfoBindingImpl extends LayoutMemberInfoBinding impleme
     }
     @Override
     public void setEnabledFlag(@Nullable java.lang.Boolean EnabledFlag) {
-        // EnabledFlag is kept in mVisible and forwarded to the amount block.
-        this.mVisible = EnabledFlag;
+        // EnabledFlag is kept in enabledFlag and forwarded to the amount block.
+        this.enabledFlag = EnabledFlag;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -266,8 +268,8 @@ public class LayoutMemberInfoBindingImpl extends LayoutMemberInfoBinding impleme
     }
     @Override
     public void setVisibleFlag(@Nullable java.lang.Boolean VisibleFlag) {
-        // VisibleFlag is kept in mEnabled and toggles sectionLayout.
-        this.mEnabled = VisibleFlag;
+        // VisibleFlag is kept in visibleFlag and toggles sectionLayout.
+        this.visibleFlag = VisibleFlag;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -348,12 +350,12 @@ public class LayoutMemberInfoBindingImpl extends LayoutMemberInfoBinding impleme
         java.lang.String label = mNote;
         java.lang.Boolean statusVisible = mChecked;
         boolean checked = mSelected;
-        java.lang.Boolean enabledFlag = mVisible;
+        java.lang.Boolean enabledFlag = this.enabledFlag;
         java.lang.String title = mAmount;
         java.lang.String price = mTitle;
         java.lang.String discount = mDiscount;
         java.lang.String note = mPrice;
-        java.lang.Boolean visibleFlag = mEnabled;
+        java.lang.Boolean visibleFlag = this.visibleFlag;
         java.lang.String description = mDescription;
         ActionListener ServiceType = mServiceType;
         java.lang.String subtitle = mSubtitle;
@@ -482,7 +484,7 @@ public class LayoutMemberInfoBindingImpl extends LayoutMemberInfoBinding impleme
         }
         if (listenerDirty != 0) {
             this.mboundView5.setClickHandler(ServiceType);
-            this.mboundView6.setServiceType(ServiceType);
+            this.mboundView6.setClickHandler(ServiceType);
         }
         if ((dirtyFlags & 0x20400L) != 0) {
             this.mboundView5.setTitle(note);
@@ -498,10 +500,10 @@ public class LayoutMemberInfoBindingImpl extends LayoutMemberInfoBinding impleme
             this.mboundView6.setEnabledFlag(enabledFlag);
         }
         if (subtitleDirty != 0) {
-            this.mboundView6.setSubtitle(subtitle);
+            this.mboundView6.setDetailText(subtitle);
         }
         if ((dirtyFlags & 0x20080L) != 0) {
-            this.mboundView6.setTitle(title);
+            this.mboundView6.setActionText(title);
         }
         if ((dirtyFlags & 0x20200L) != 0) {
             this.mboundView6.setDiscount(discount);
@@ -527,7 +529,7 @@ public class LayoutMemberInfoBindingImpl extends LayoutMemberInfoBinding impleme
             TextViewBindingAdapter.setText(this.memberNameView, label);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
-            this.titleView.setTextColor(primaryTextColor);
+            this.infoView.setTextColor(primaryTextColor);
         }
         // The included bindings run last, so the values pushed above take effect in this same
         // pass.

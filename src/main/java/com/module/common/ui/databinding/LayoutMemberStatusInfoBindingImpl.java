@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.common.ui.R;
 
-import app.callback.ActionListener;
+import com.module.common.ui.model.ActionListener;
 
 import app.binding.ShapeDrawables;
 

@@ -48,7 +48,7 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
             //         is config.setContentText(callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputView);
             // localize variables for thread safety
-            StdDialogConfig config = config;
+            StdDialogConfig config = LayoutStdDialogBindingImpl.this.config;
             // config may be replaced or cleared between the text change and this call, so it is
             // read once into a local and checked.
             if (config != null) {
@@ -65,7 +65,7 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
             //         is config.setMaxItems(parseInt(text, config.getMaxItems()))
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView9);
             // localize variables for thread safety
-            StdDialogConfig config = config;
+            StdDialogConfig config = LayoutStdDialogBindingImpl.this.config;
             if (config != null) {
                 // Text that doesn't parse as an int keeps the current maxItems. For example, "" or
                 // "abc" leaves 5 as 5, and "12" sets 12.
@@ -117,8 +117,8 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
         // code.
         this.rootLayout.setTag(null);
         this.inputView.setTag(null);
-        this.customContainer.setTag(null);
-        this.inputLayout.setTag(null);
+        this.buttonFrame.setTag(null);
+        this.buttonBar.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
         this.mboundView10.setTag(null);
         this.mboundView8 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[8];
@@ -128,7 +128,7 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
         this.recyclerView.setTag(null);
         this.cancelButton.setTag(null);
         this.confirmButton.setTag(null);
-        this.descriptionView.setTag(null);
+        this.extraView.setTag(null);
         this.messageView.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
@@ -462,7 +462,7 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
             mDirtyFlags = 0L;
             mDirtyFlags_1 = 0L;
         }
-        StdDialogConfig config = config;
+        StdDialogConfig config = LayoutStdDialogBindingImpl.this.config;
         int limitInputTextColor = 0;
         CharSequence descriptionText;
         int descriptionNull;
@@ -1023,7 +1023,7 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
         }
         long descriptionDirty = dirtyFlags & 0x4800000001L;
         // Any non-zero result means the description bits were dirty. Only then is
-        // descriptionView's text written.
+        // extraView's text written.
         int descriptionChanged = descriptionDirty < 0L ? -1 : descriptionDirty == 0L ? 0 : 1;
         if (descriptionChanged != 0) {
             if (descriptionNull != 0) {
@@ -1141,10 +1141,10 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
             this.messageView.setMaxLines(10);
         }
         if ((dirtyFlags & 0x5000000001L) != 0L) {
-            ViewBindings.setVisible(customContainer, showCustomView);
+            ViewBindings.setVisible(buttonFrame, showCustomView);
         }
         if ((dirtyFlags & 0x4008000001L) != 0L) {
-            ViewBindings.setVisible(inputLayout, showInput);
+            ViewBindings.setVisible(buttonBar, showInput);
         }
         if (configDirty != 0L) {
             TextViewBindingAdapter.setText(this.mboundView10, limitText);
@@ -1217,10 +1217,10 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
             StdDialogConfig.applyCompoundDrawable(confirmButton, confirmIcon, confirmIconGravity);
         }
         if ((dirtyFlags & 0x4400000001L) != 0L) {
-            ViewBindings.setVisible(descriptionView, showDescription);
+            ViewBindings.setVisible(extraView, showDescription);
         }
         if (descriptionChanged != 0) {
-            TextViewBindingAdapter.setText(descriptionView, (CharSequence) descriptionText);
+            TextViewBindingAdapter.setText(extraView, (CharSequence) descriptionText);
         }
         if ((0x4000400001L & dirtyFlags) != 0L) {
             StdDialogConfig.setViewGravity(this.messageView, messageGravity);

@@ -265,7 +265,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        StdDialogConfig config = config;
+        StdDialogConfig config = this.config;
         int rightTextSize = 0;
         int leftTint;
         boolean leftTintEmpty;

@@ -107,4 +107,10 @@ public abstract class LayoutTeleradiologyMediaBinding extends ViewDataBinding {
     public abstract void setReportTime(@Nullable String reportTime);
     public abstract void setDividerVisible(boolean dividerVisible);
     public abstract void setRlPdfVisible(boolean rlPdfVisible);
+    @Bindable
+    protected boolean mEditable;
+    public abstract void setEditable(boolean editable);
+    @Bindable
+    protected boolean mRequired;
+    public abstract void setRequired(boolean required);
 }

@@ -127,6 +127,12 @@ public class LayoutTeleradiologyMediaBindingImpl extends LayoutTeleradiologyMedi
         else if (BindingIds.rlPdfVisible == variableId) {
             setRlPdfVisible((boolean) variable);
         }
+        else if (BindingIds.editable == variableId) {
+            setEditable((boolean) variable);
+        }
+        else if (BindingIds.required == variableId) {
+            setRequired((boolean) variable);
+        }
         else {
             variableSet = false;
         }
@@ -446,4 +452,14 @@ public class LayoutTeleradiologyMediaBindingImpl extends LayoutTeleradiologyMedi
         flag 8 (0x100L): UI.getInstance().primaryTextTint
         flag 9 (0x200L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public void setEditable(boolean Editable) {
+        this.mEditable = Editable;
+    }
+
+    @Override
+    public void setRequired(boolean Required) {
+        this.mRequired = Required;
+    }
 }

@@ -659,7 +659,7 @@ public class LayoutTitleCustomBindingImpl extends LayoutTitleCustomBinding {
             long showSearchIconFlags = dirtyFlags & 0x2003001L;
             if (showSearchIconFlags != 0) {
                 if (titleConfig != null) {
-                    showSearchIcon = titleConfig.getShowSearchIcon();
+                    showSearchIcon = titleConfig.getShowSearch();
                 } else {
                     showSearchIcon = false;
                 }

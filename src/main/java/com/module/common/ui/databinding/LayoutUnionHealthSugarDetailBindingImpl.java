@@ -43,7 +43,7 @@ public class LayoutUnionHealthSugarDetailBindingImpl extends LayoutUnionHealthSu
             );
         // The tags only served to find the views during mapBindings, so each captured view has its
         // tag cleared.
-        this.textView.setTag(null);
+        this.tvName.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.typeText = (TextView) bindings[1];
@@ -197,7 +197,7 @@ public class LayoutUnionHealthSugarDetailBindingImpl extends LayoutUnionHealthSu
             // The complication text goes to the inherited textView (bindings[5]), while
             // complicationLayout's visibility follows the same value. A complication of "" or null
             // sets the text to "" and hides the layout.
-            TextViewBindingAdapter.setText(this.textView, sugarFileComplicationText);
+            TextViewBindingAdapter.setText(this.tvName, sugarFileComplicationText);
             TextViewBindingAdapter.setText(this.typeText, sugarFileTypeText);
             // A null or empty method hides methodLayout, while methodText still receives "".
             ViewBindings.setVisible(this.methodLayout, sugarFileMethodNotEmpty);

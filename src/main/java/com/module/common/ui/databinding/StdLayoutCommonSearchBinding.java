@@ -43,6 +43,14 @@ public abstract class StdLayoutCommonSearchBinding extends androidx.databinding.
     public abstract void setGravity(int Gravity);
     public abstract void setMaxLines(int MaxLines);
 
+    public int mPaddingTop;
+    public int mPaddingBottom;
+    public String mHint;
+
+    public abstract void setPaddingTop(int paddingTop);
+    public abstract void setPaddingBottom(int paddingBottom);
+    public abstract void setHint(String hint);
+
     @Bindable
     protected int mMarginStart;
 

@@ -412,4 +412,20 @@ public class StdLayoutCommonSearchBindingImpl extends StdLayoutCommonSearchBindi
     public void setMaxLines(int maxLines) {
         this.mMaxLines = maxLines;
     }
+
+    @Override
+    public void setPaddingTop(int paddingTop) {
+        this.mPaddingTop = paddingTop;
+    }
+
+    @Override
+    public void setPaddingBottom(int paddingBottom) {
+        this.mPaddingBottom = paddingBottom;
+    }
+
+    @Override
+    public void setHint(String hint) {
+        this.mHint = hint;
+        this.mboundView2.setHint(hint);
+    }
 }

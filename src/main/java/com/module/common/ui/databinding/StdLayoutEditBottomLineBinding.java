@@ -16,6 +16,7 @@ public abstract class StdLayoutEditBottomLineBinding extends ViewDataBinding {
     public java.lang.CharSequence mText;
     public int mMaxLength;
     public java.lang.CharSequence mHint;
+    public int mInputType;
 
     public StdLayoutEditBottomLineBinding(Object bindingComponent, View root, int localFieldCount
         , EditText editText
@@ -29,4 +30,5 @@ public abstract class StdLayoutEditBottomLineBinding extends ViewDataBinding {
     public java.lang.CharSequence getText() { return mText;}
     public abstract void setMaxLength(int MaxLength);
     public abstract void setHint(java.lang.CharSequence Hint);
+    public abstract void setInputType(int InputType);
 }

@@ -106,6 +106,9 @@ public class StdLayoutEditBottomLineBindingImpl extends StdLayoutEditBottomLineB
         else if (BindingIds.hint == variableId) {
             setHint((java.lang.CharSequence) variable);
         }
+        else if (BindingIds.inputType == variableId) {
+            setInputType((Integer) variable);
+        }
         else {
             variableSet = false;
         }
@@ -157,6 +160,16 @@ public class StdLayoutEditBottomLineBindingImpl extends StdLayoutEditBottomLineB
         notifyPropertyChanged(BindingIds.hint);
         super.requestRebind();
     }
+    @Override
+    public void setInputType(int InputType) {
+        this.mInputType = InputType;
+        synchronized(this) {
+            // 0x1000 sits above the derived bits, so only a set input type is applied.
+            mDirtyFlags |= 0x1000L;
+        }
+        notifyPropertyChanged(BindingIds.inputType);
+        super.requestRebind();
+    }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -197,6 +210,7 @@ public class StdLayoutEditBottomLineBindingImpl extends StdLayoutEditBottomLineB
         java.lang.CharSequence text = mText;
         int maxLength = mMaxLength;
         java.lang.CharSequence hint = mHint;
+        int inputType = mInputType;
 
         UI uiState = null;
         java.lang.Integer uiStateAccentTint = null;
@@ -268,6 +282,9 @@ public class StdLayoutEditBottomLineBindingImpl extends StdLayoutEditBottomLineB
         }
         if ((dirtyFlags & 0xA0L) != 0) {
             this.editText.setHint(hint);
+        }
+        if ((dirtyFlags & 0x1000L) != 0) {
+            this.editText.setInputType(inputType);
         }
         if ((dirtyFlags & 0x90L) != 0) {
             TextViewBindingAdapter.setMaxLength(this.editText, maxLength);

@@ -27,7 +27,7 @@ public abstract class StdLayoutPatientInfoBinding extends ViewDataBinding {
     public final Barrier bottomBarrier;
 
     @NonNull
-    public final View mAgeView;
+    public final TextView mAgeView;
 
     @NonNull
     public final TextView mBirthDateView;
@@ -78,7 +78,7 @@ public abstract class StdLayoutPatientInfoBinding extends ViewDataBinding {
             View mDivider,
             CustomCircleImage mAvatarView,
             Barrier bottomBarrier,
-            View mAgeView,
+            TextView mAgeView,
             TextView mBirthDateView,
             LinearLayout patientBasicInfo,
             TextView mGenderDivider,

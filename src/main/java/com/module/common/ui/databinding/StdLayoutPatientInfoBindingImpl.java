@@ -50,7 +50,7 @@ public class StdLayoutPatientInfoBindingImpl extends StdLayoutPatientInfoBinding
             , (View) bindings[8]
             , (CustomCircleImage) bindings[1]
             , (Barrier) bindings[15]
-            , (View) bindings[6]
+            , (TextView) bindings[6]
             , (TextView) bindings[7]
             , (LinearLayout) bindings[14]
             , (TextView) bindings[9]

@@ -349,6 +349,12 @@ public class StdDialogBuilder {
         return this;
     }
 
+    /** The layout inflated into the dialog's custom area (StdDialog reads it through getCustomLayoutResId). */
+    public StdDialogBuilder setContentLayout(@LayoutRes int layout) {
+        config.setDialogWidth(layout);
+        return this;
+    }
+
     public StdDialogBuilder setShowClose(boolean showClose) {
         config.setExpanded(showClose);
         return this;

@@ -496,6 +496,17 @@ public class StdWheelPickerPopWindow extends PopupWindow implements PopupWindow.
             return layoutRes;
         }
 
+        /** The content frame shows only when a layoutRes fills it. */
+        public boolean isContentVisible() {
+            return layoutRes != 0;
+        }
+
+        public boolean hideLeftIcon;
+
+        public boolean isHideLeftIcon() {
+            return hideLeftIcon;
+        }
+
     }
 
     /**

@@ -67,12 +67,12 @@ import app.util.ToastUtil;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import refresh.PlayerItem;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import state.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import listener.ScrollListener;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -303,10 +303,10 @@ public class FollowUpDetailFragment extends ContentFragment {
         // A pull on the layout reloads through loadFollowUpData, which does nothing while the view
         // model reports isChecked.
         smartRefreshLayout.setOnRefreshListener(this::onRefreshRequested);
-        smartRefreshLayout.setOnMultiListener(new ScrollListener() {
+        smartRefreshLayout.setOnMultiListener(new SimpleMultiListener() {
             @Override
-            public void onHeaderChanged(PlayerItem item, int newState, int scrollState) {
-                super.onHeaderChanged(item, newState, scrollState);
+            public void onHeaderStartAnimator(RefreshHeader item, int newState, int scrollState) {
+                super.onHeaderStartAnimator(item, newState, scrollState);
                 if (pendingRefresh) {
                     pendingRefresh = false;
                     if (smartRefreshLayout.isRefreshing()) {
@@ -356,14 +356,14 @@ public class FollowUpDetailFragment extends ContentFragment {
         smartRefreshLayout = binding.refreshLayout;
         smartRefreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.std_white)));
 
-        RecyclerView recyclerView = binding.entranceRecyclerView;
+        RecyclerView recyclerView = binding.firstRecyclerView;
         // Four columns, one per entrance added in setupListeners.
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         entranceAdapter.setVariableId(18);
         recyclerView.setAdapter(entranceAdapter);
         entranceAdapter.setListener(FollowUpDetailFragment::bindEntrance);
 
-        RecyclerView recordRecyclerView = binding.recordRecyclerView;
+        RecyclerView recordRecyclerView = binding.secondRecyclerView;
         recordRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         recordAdapter.setVariableId(9);
         recordRecyclerView.setAdapter(recordAdapter);
@@ -409,27 +409,27 @@ public class FollowUpDetailFragment extends ContentFragment {
         // The extras use the same keys that onCreate reads from the arguments. Dark status bar
         // text is used only for patients.
         final SecondActivity.SecondActivityBuilder builder = new SecondActivity.SecondActivityBuilder()
-                .setFragmentClass(FollowUpDetailFragment.class).setActivityClass(FollowupDetailActivity.class)
+                .setContentFragmentClass(FollowUpDetailFragment.class).setActivityClass(FollowupDetailActivity.class)
                 .setActivityConfig(SecondActivity.newActivityConfigBuilder()
-                        .setStatusBarResource(R.drawable.std_bg_accent)
-                        .setStatusBarDarkFont(RoleUtils.isPatient())
-                        .setFitsSystemWindow(false)
+                        .setStatusBarBackground(R.drawable.std_bg_accent)
+                        .setStatusBarDark(RoleUtils.isPatient())
+                        .setFitsSystemWindows(false)
                         .build())
-                .setBackgroundResource(R.drawable.std_bg_transparent)
+                .setContentBackground(R.drawable.std_bg_transparent)
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder()
                         .setTitle(title)
                         .setTitleColor(R.color.std_white)
-                        .setBackgroundColor(R.color.transparent)
+                        .setBackground(R.color.transparent)
                         .setBackIcon(R.drawable.common_ui_title_back_white)
                         .build())
-                .putExtra("extra_context_entity_id", entityId)
-                .putExtra("extra_visit_type_id", visitTypeId)
-                .putExtras(keyBundles);
+                .putString2("extra_context_entity_id", entityId)
+                .putString2("extra_visit_type_id", visitTypeId)
+                .addBundle(keyBundles);
         // // 设置标记
         if (singleTop) {
             // With CLEAR_TOP plus SINGLE_TOP an existing instance of the activity is brought
             // forward and activities above it are closed, instead of stacking a new page.
-            builder.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            builder.setIntentFlag(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         }
         // // 启动
         builder.start(ctx);
@@ -471,7 +471,7 @@ public class FollowUpDetailFragment extends ContentFragment {
             } else {
                 // In a released state the layout cannot be finished yet, so the work is deferred
                 // to the next header change through pendingRefresh.
-                if (RefreshState.FooterReleased == smartRefreshLayout.getState() ||
+                if (RefreshState.LoadReleased == smartRefreshLayout.getState() ||
                         RefreshState.RefreshReleased == smartRefreshLayout.getState() ||
                         RefreshState.TwoLevelReleased == smartRefreshLayout.getState()) {
                     pendingRefresh = true;
@@ -904,12 +904,12 @@ public class FollowUpDetailFragment extends ContentFragment {
         // Single choice among the reasons, plus a free-text field that stands in when no reason is
         // picked.
         new StdDialogBuilder(context).setTitle(getString(R.string.end_followup))
-                .setMultiSelect(false).setShowSelector(true).setSelectorLimit(5).setSelectorItems(finishReasons)
-                .setSelectorLayoutManager(new FlexboxLayoutManager(context))
-                .setShowInput(true).setInputLabel(getString(R.string.tip_input_end_followup_reason)).setInputMultiLine(true)
-                .setInputHint(getString(R.string.follow_up_not_finish_hint))
-                .setupSelector().setOnSelectorConfirm(this::onEndReasonSelected)
-                .show();
+                .setItems(finishReasons).setItemType(5)
+                .setLayoutManager(new FlexboxLayoutManager(context))
+                .setHint(getString(R.string.tip_input_end_followup_reason))
+                .setSubtitle(getString(R.string.follow_up_not_finish_hint))
+                .setEventsConsumed().setOnSelectionChanged(this::onEndReasonSelected)
+                .createAndShow();
     }
 
     /**
@@ -946,8 +946,8 @@ public class FollowUpDetailFragment extends ContentFragment {
             methodDialog = new BottomRecyclerSelectorDialog.Builder()
                     .setTitle(getString(R.string.please_select))
                     .setItems(methodOptions)
-                    .setSelectCount(1)
-                    .setCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
+                    .setSelectionMode(1)
+                    .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
                         @Override
                         public void onItemSelected(Dialog dialog, Selectable selection) {
                             onItemClick(dialog, (ItemMap) selection);
@@ -969,7 +969,7 @@ public class FollowUpDetailFragment extends ContentFragment {
                             changeFollowUpMethod(selection.getId());
                             dialog.dismiss();
                         }
-                    }).build(context);
+                    }).createDialog(context);
         }
         methodDialog.show();
     }
@@ -1033,8 +1033,8 @@ public class FollowUpDetailFragment extends ContentFragment {
             typeDialog = new BottomRecyclerSelectorDialog.Builder()
                     .setTitle(getString(R.string.please_select))
                     .setItems(typeOptions)
-                    .setSelectCount(1)
-                    .setCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
+                    .setSelectionMode(1)
+                    .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
                         @Override
                         public void onItemSelected(Dialog dialog, Selectable selection) {
                             onItemClick(dialog, (ItemMap) selection);
@@ -1064,7 +1064,7 @@ public class FollowUpDetailFragment extends ContentFragment {
                             // dialog creates the record.
                             dialog.dismiss();
                         }
-                    }).build(context);
+                    }).createDialog(context);
         }
         typeDialog.show();
     }
@@ -1075,7 +1075,7 @@ public class FollowUpDetailFragment extends ContentFragment {
      */
     public final void loadTypeOptions(String visitType) {
         showLoading();
-        ApiClient2.getInstance().loadVisitTypes(new SilentCallback() {
+        ApiClient2.getInstance().getVisitTypeItemList(new SilentCallback() {
             @Override
             public void onFinish() {
                 onContentReset();
@@ -1145,7 +1145,7 @@ public class FollowUpDetailFragment extends ContentFragment {
         bundle.putString("key_visit_id", visitTypeId);
         AppointmentSurveyManager.getInstance().setRequest(1, bundle);
 
-        AppointmentOrganizationsFragment.start(
+        AppointmentOrganizationsFragment.launch(
                 requireActivity(), false, followUp.getXidVisit(),
                 new OrganizationArguments()
                         .setOrganizationId(UserSession.getInstance().getOrgId())
@@ -1168,7 +1168,7 @@ public class FollowUpDetailFragment extends ContentFragment {
      */
     public final void createVisitRecord(String typeId) {
         showLoading();
-        ApiClient2.getInstance().createFollowUpByType(
+        ApiClient2.getInstance().fetchPair(
                 contextEntityId, typeId,
                 new DialogErrorHandler(context) {
                     @Override
@@ -1183,7 +1183,7 @@ public class FollowUpDetailFragment extends ContentFragment {
                         // and this page closes.
                         if (TextUtils.isEmpty((String) response.getData())) {
                             new StdDialogBuilder(FollowUpDetailFragment.this.context).setTitle(getString(R.string.hint))
-                                    .setMessage(response.getMessage()).setShowCancel(false).show();
+                                    .setMessage(response.getMessage()).setNegativeVisible(false).createAndShow();
                             return;
                         }
                         // // 启动

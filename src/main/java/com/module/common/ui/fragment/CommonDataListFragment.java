@@ -221,6 +221,10 @@ public class CommonDataListFragment<T> extends ContentFragment {
         binding.refreshLayout.setEnableLoadMore(enabled);
     }
 
+    public void setRefreshEnabled(boolean enabled) {
+        binding.refreshLayout.setEnableRefresh(enabled);
+    }
+
     public void setRefreshing(boolean refreshing) {
         if (refreshing) {
             binding.refreshLayout.autoRefreshAnimationOnly();

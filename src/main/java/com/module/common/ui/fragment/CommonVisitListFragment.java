@@ -111,13 +111,13 @@ public abstract class CommonVisitListFragment extends CommonDataListFragment<Ite
                     visit.setLoginProviderId(getLoginProviderId());
                 } else if (7 == getListType()) { //患者端-报告解读
                     ItemVisitPatientReportInterpretationBinding binding = (ItemVisitPatientReportInterpretationBinding) holder.getBinding();
-                    visit = binding.getVisit();
+                    visit = binding.getComplexVisit();
                 } else if (8 == getListType()) { //护士端-报告解读
                     ItemVisitProviderReportInterpretationBinding binding = (ItemVisitProviderReportInterpretationBinding) holder.getBinding();
                     visit = binding.getVisit();
                 } else if (6 == getListType()) { //护士端
                     ItemVisitProviderSimpleBinding binding = (ItemVisitProviderSimpleBinding) holder.getBinding();
-                    visit = binding.getVisit();
+                    visit = binding.getItemComplexVisit();
                     visit.setLoginProviderId(getLoginProviderId());
                     ItemComplexVisit finalVisit = visit;
                     binding.altActionView.setOnClickListener(v -> altActionB(finalVisit, v));
@@ -143,7 +143,7 @@ public abstract class CommonVisitListFragment extends CommonDataListFragment<Ite
                     }
                 } else if (7 == getListType()) { //患者端-报告解读
                     ItemVisitPatientReportInterpretationBinding binding = (ItemVisitPatientReportInterpretationBinding) holder.getBinding();
-                    binding.getVisit().startCountdown(countdownListener);
+                    binding.getComplexVisit().startCountdown(countdownListener);
                 } else if (9 == getListType()) { //患者端 问诊
                     ItemPatientConsultationVisitBinding binding = (ItemPatientConsultationVisitBinding) holder.getBinding();
                     binding.getVisit().startCountdown(countdownListener);
@@ -161,7 +161,7 @@ public abstract class CommonVisitListFragment extends CommonDataListFragment<Ite
                     }
                 } else if (7 == getListType()) {//患者端-报告解读
                     ItemVisitPatientReportInterpretationBinding binding = (ItemVisitPatientReportInterpretationBinding) holder.getBinding();
-                    binding.getVisit().stopCountdown();
+                    binding.getComplexVisit().stopCountdown();
                 } else if (9 == getListType()) { //患者端 问诊
                     ItemPatientConsultationVisitBinding binding = (ItemPatientConsultationVisitBinding) holder.getBinding();
                     binding.getVisit().stopCountdown();

@@ -118,9 +118,9 @@ public class RatingListFragment extends ContentFragment {
         // A non-empty tag sends the request to loadRecords. A null or empty tag uses
         // requestFilteredVisits with the same paging and sort.
         if (!TextUtils.isEmpty(tag)) {
-            ApiClient2.getInstance().loadRecords(groupId, ruleId, tag, page, PAGE_SIZE_OLD_SORT, ascending, isFullPageTag(), createLoadCallback(page, callback));
+            ApiClient2.getInstance().loadRecords(groupId, ruleId, tag, page, PAGE_SIZE_OLD_SORT, ascending, getOrganizationId(), createLoadCallback(page, callback));
         } else {
-            ApiClient2.getInstance().requestFilteredVisits(groupId, ruleId, page, PAGE_SIZE_OLD_SORT, ascending, isFullPageTag(), createLoadCallback(page, callback));
+            ApiClient2.getInstance().queryRatingPage(groupId, ruleId, page, PAGE_SIZE_OLD_SORT, ascending, getOrganizationId(), createLoadCallback(page, callback));
         }
     }
 
@@ -176,19 +176,19 @@ public class RatingListFragment extends ContentFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        SmartRefreshLayout refreshLayout = binding.c;
-        RecyclerView recyclerView = binding.b;
+        SmartRefreshLayout refreshLayout = binding.refreshLayout;
+        RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter.setVariableId(1);
         recyclerView.setAdapter(adapter);
-        page.bindViews(refreshLayout, recyclerView, binding.a.getRoot());
+        page.bindViews(refreshLayout, recyclerView, binding.emptyBinding.getRoot());
         // Called for each bound item holder, so every item gets its tag list set up.
         adapter.setListener(this::bindItemTags);
     }
 
     public final void bindItemTags(RecyclerAdapter.RecyclerHolder holder) {
         ItemRatingListBinding itemBinding = (ItemRatingListBinding) holder.getBinding();
-        RecyclerView tags = itemBinding.a;
+        RecyclerView tags = itemBinding.tagRecycler;
         // A new layout manager and adapter are made on every bind. A recycled holder therefore
         // never shows the tags of the item it showed before.
         tags.setLayoutManager(new FlexboxLayoutManager(context));
@@ -198,7 +198,7 @@ public class RatingListFragment extends ContentFragment {
         RecyclerAdapter tagAdapter = new RecyclerAdapter<>();
         tagAdapter.setVariableId(1);
         tags.setAdapter(tagAdapter);
-        RatingList ratingList = itemBinding.b();
+        RatingList ratingList = itemBinding.getItemRatingList();
         // The tag list is hidden when there is no item, no rating, or the tag list is null or
         // empty.
         if (ratingList == null || ratingList.getRating() == null || CollectionUtils.isListEmpty(ratingList.getRating().getRatingTagsList())) {

@@ -52,6 +52,7 @@ public class ShareDialogFragment extends DialogFragment {
     }
 
     public ShareActionListener actionListener;
+    public int backgroundRes;
 
     /**
      * With no listener, or one that returns false, the alternate share runs. A listener returning
@@ -121,6 +122,10 @@ public class ShareDialogFragment extends DialogFragment {
         this.shareChannel = shareChannel;
     }
 
+    public void setBackgroundRes(int backgroundRes) {
+        this.backgroundRes = backgroundRes;
+    }
+
     public void setActionListener(ShareActionListener actionListener) {
         this.actionListener = actionListener;
     }
@@ -170,6 +175,9 @@ public class ShareDialogFragment extends DialogFragment {
             getDialog().setCancelable(true);
         }
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_share_dialog, container, false);
+        if (backgroundRes != 0) {
+            binding.getRoot().setBackgroundResource(backgroundRes);
+        }
         return binding.getRoot();
     }
 

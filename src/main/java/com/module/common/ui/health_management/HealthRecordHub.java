@@ -32,6 +32,7 @@ public class HealthRecordHub {
 
     public static ListOpener listOpenerProvider;
     public static TitleProvider titleProvider;
+    public static MeasureHandler measureHandler;
     /**
      * These fields live on the single shared instance. A value set by one screen stays until
      * something overwrites it.
@@ -145,6 +146,14 @@ public class HealthRecordHub {
         return contextOpenerProvider;
     }
 
+    public static void setMeasureHandler(MeasureHandler handler) {
+        measureHandler = handler;
+    }
+
+    public static MeasureHandler getMeasureHandler() {
+        return measureHandler;
+    }
+
     public static TitleProvider getTitleProvider() {
         return titleProvider;
     }
@@ -207,6 +216,13 @@ public class HealthRecordHub {
 
     public interface LauncherOpener {
         void open(Context context, ActivityResultLauncher launcher);
+    }
+
+    /**
+     * Starts a device measurement; pageSource names the page it was started from.
+     */
+    public interface MeasureHandler {
+        void onMeasure(Context context, String pageSource);
     }
 
     public interface TitleProvider {

@@ -60,7 +60,7 @@ public class LogoutFragment extends ContentFragment {
             binding.msg.setText(
                 getString(R.string.logout_msg_format, LogoutListenerHolder.getListener().getDisplayName()));
         //设置监听
-        binding.cancelButton.setOnClickListener(v -> onBackClick(v));
+        binding.titleText.setOnClickListener(v -> onBackClick(v));
         binding.submitButton.setOnClickListener(v -> onLogoutClick(v));
         binding.hintRecycler.setAdapter(adapter);
         binding.hintRecycler.setLayoutManager(new LinearLayoutManager(context));

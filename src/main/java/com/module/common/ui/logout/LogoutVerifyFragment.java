@@ -102,7 +102,7 @@ public class LogoutVerifyFragment extends ContentFragment {
         // The countdown starts before the request and is reset in handleFailure. force is false on
         // a normal request and true when the user retries from the 501 dialog.
         binding.captchaText.startCountdown();
-        ApiClient2.getInstance().queryWithFlag(LogoutListenerHolder.getListener().getAccount(),
+        ApiClient2.getInstance().sendIdentifyCode(LogoutListenerHolder.getListener().getAccount(),
                 "cancel", force, new DialogErrorHandler(context) {
 
                     @Override

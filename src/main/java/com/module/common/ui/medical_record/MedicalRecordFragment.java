@@ -1,5 +1,6 @@
 package com.module.common.ui.medical_record;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -61,7 +62,6 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import listener.RecordChangeListener;
 import speech.SpeechManager;
 import com.module.common.ui.pdf.FileDownloader;
 
@@ -249,7 +249,7 @@ public class MedicalRecordFragment extends ContentFragment {
                 .setBlurBackground(false)
                 .setSubmitButton(getString(R.string.voice_recognize_done), this::onVoiceCancelClick)
                 .setPositiveListener((v) -> onVoiceDoneClick(resultCallback, v))
-                .setOnCreateViewListener((dialog1, contentBinding, dialogBinding) -> bindVoiceDialog(imageId, dialog1, contentBinding, dialogBinding))
+                .setOnShowListener((dialog1, contentBinding, dialogBinding) -> bindVoiceDialog(imageId, dialog1, contentBinding, dialogBinding))
                 .create();
         // Countdown and recognition start only once the dialog is actually shown.
         dialog.setOnShowListener((d2) -> startVoiceCountdown(dialog, resultCallback, imageId, d2));
@@ -307,13 +307,13 @@ public class MedicalRecordFragment extends ContentFragment {
         binding.addImage.setOnClickListener(this::onVoiceVisitNoteClick);
         binding.presentArrow.setOnClickListener(this::onVoiceAssistantExamClick);
         binding.complaintArrow.setOnClickListener(this::onVoiceDealCommentClick);
-        binding.addDiagnosisButton.button.setOnClickListener(this::onPersonalHistoryClick);
-        binding.addTreatmentButton.button.setOnClickListener(this::onCurrentProblemClick);
-        binding.addFamilyButton.button.setOnClickListener(this::onPastProblemClick);
-        binding.addComplaintButton.button.setOnClickListener(this::onAllergyClick);
-        binding.addAllergyButton.button.setOnClickListener(this::onFamilyHistoryClick);
-        binding.addPastButton.button.setOnClickListener(this::onNoteTypeThreeClick);
-        binding.addPresentButton.button.setOnClickListener(this::onNoteTypeFourClick);
+        binding.addDiagnosisButton.frame.setOnClickListener(this::onPersonalHistoryClick);
+        binding.addTreatmentButton.frame.setOnClickListener(this::onCurrentProblemClick);
+        binding.addFamilyButton.frame.setOnClickListener(this::onPastProblemClick);
+        binding.addComplaintButton.frame.setOnClickListener(this::onAllergyClick);
+        binding.addAllergyButton.frame.setOnClickListener(this::onFamilyHistoryClick);
+        binding.addPastButton.frame.setOnClickListener(this::onNoteTypeThreeClick);
+        binding.addPresentButton.frame.setOnClickListener(this::onNoteTypeFourClick);
     }
 
     public final void onPermissionGranted(EditText editText) {
@@ -465,10 +465,10 @@ public class MedicalRecordFragment extends ContentFragment {
                 // see the content.
                 if (RoleUtils.isPatient() && binding.getRecord() != null && !binding.getRecord().isPatientVisitNoteVisible()) {
                     showEmptyView(true);
-                    binding.complaintContainer.setVisibility(View.GONE);
+                    binding.scrollView.setVisibility(View.GONE);
                 } else {
                     showEmptyView(false);
-                    binding.complaintContainer.setVisibility(View.VISIBLE);
+                    binding.scrollView.setVisibility(View.VISIBLE);
                     // Priority for the note type: the record's value, then the launch value, then
                     // the default "41".
                     if (binding.getRecord() != null && !TextUtils.isEmpty(binding.getRecord().getHealthNoteTypeId())) {
@@ -479,7 +479,7 @@ public class MedicalRecordFragment extends ContentFragment {
                     }
                     // Only note type "40" loads the health-note records list.
                     if (TextUtils.equals(healthNoteTypeId, "40")) {
-                        binding.setCompleted(binding.isCompleted());
+                        binding.setCompleted(binding.getCompleted());
                         loadHealthNoteRecords();
                     }
                     fillRecordFromVisit();
@@ -507,11 +507,11 @@ public class MedicalRecordFragment extends ContentFragment {
     }
 
     @Override
-    public void onHelpClick(View v) {
+    public void finishOnRightClick(Activity activity, View v) {
         // Reopens the screen for editing. It reuses the stored ids and flags, with preview and the
         // edit button both off.
         MedicalRecordManager.setListener(new RecordChangeListener(this));
-        launchMedicalRecordDetail(context, MedicalRecordManager.getInstance().getRecordNo(), MedicalRecordManager.getInstance().getDocumentType(), MedicalRecordManager.getInstance().isEditable(), false, false, MedicalRecordManager.getInstance().isRequired(), healthNoteTypeId, getExtras());
+        launchMedicalRecordDetail(context, MedicalRecordManager.getInstance().getRecordNo(), MedicalRecordManager.getInstance().getRecordType(), MedicalRecordManager.getInstance().isEditable(), false, false, MedicalRecordManager.getInstance().isRequired(), healthNoteTypeId, getExtras());
     }
 
     /**
@@ -623,7 +623,7 @@ public class MedicalRecordFragment extends ContentFragment {
                 if (code == 8) {
                     intent = AddPersonalHistoryRecordFragment.buildIntent(context, true, true);
                 } else {
-                    intent = AddOrShowHealthRecordFragment.createIntentFull(context, request.getDocumentType(), request.getMode(), request.getRequestCode(), binding.isUploaded(), visitId, true, true);
+                    intent = AddOrShowHealthRecordFragment.createIntentFull(context, request.getDocumentType(), request.getMode(), request.getRequestCode(), binding.getUploaded(), visitId, true, true);
                 }
                 // The code is echoed back in the result intent; parseResult turns it into the
                 // value passed to onActivityResultCode.
@@ -680,12 +680,11 @@ public class MedicalRecordFragment extends ContentFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initContentView();
         Log.e("MedicalRecordFragment", "preview:" + previewMode);
         // previewMode was read from the arguments in onCreate, before this point.
         binding.setSigned(previewMode);
         visitId = MedicalRecordManager.getInstance().getRecordNo();
-        patientId = MedicalRecordManager.getInstance().getDocumentType();
+        patientId = MedicalRecordManager.getInstance().getRecordType();
         healthNoteTypeId = MedicalRecordManager.getInstance().getRemark();
         // Expanded follows the required flag passed at launch.
         binding.setExpanded(MedicalRecordManager.getInstance().isRequired());

@@ -1,6 +1,8 @@
 package com.module.common.ui.patient;
 
 import android.app.Activity;
+
+import app.util.KeyboardUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -125,7 +127,7 @@ public class CreateHealthPhysicalExaminationFragment extends ContentFragment {
     }
 
     @Override
-    public void onRightClick(View titleView) {
+    public void finishOnRightClick(Activity activity, View titleView) {
         // Deletion is wired to the dialog's negative-button listener.
         new StdDialogBuilder(context).setDescription(getString(R.string.hint))
                 .setMessage(getString(R.string.health_physical_exam_delete_dialog_msg))
@@ -214,9 +216,9 @@ public class CreateHealthPhysicalExaminationFragment extends ContentFragment {
     public final void onReportTypeChanged(RadioGroup group, int checkId) {
         // The inpatient button maps to upload source "4". Any other selection maps to "3".
         if (checkId == R.id.rb_inpatient) {
-            binding.setUploadSourceType("4"); // 住院
+            binding.setSourceType("4"); // 住院
         } else {
-            binding.setUploadSourceType("3");
+            binding.setSourceType("3");
         }
     }
 
@@ -277,12 +279,12 @@ public class CreateHealthPhysicalExaminationFragment extends ContentFragment {
         binding.organizationClear.setOnClickListener(this::onClearOrganization);
         binding.procedureClear.setOnClickListener(this::onClearProcedure);
         binding.pdfRemove.setOnClickListener(this::onPdfRemoveClick);
-        binding.uploadSourceGroup.setOnCheckedChangeListener(this::onReportTypeChanged);
+        binding.rgCreateSourceType.setOnCheckedChangeListener(this::onReportTypeChanged);
         binding.submit.setOnClickListener(this::onSubmitClick);
     }
 
     public final void showDatePicker() {
-        hideKeyboard();
+        KeyboardUtils.hideKeyboard(binding.getRoot());
         // The picker is built once and then reused. Its starting date is today as of the first
         // time it is shown.
         if (datePicker == null) {
@@ -325,10 +327,10 @@ public class CreateHealthPhysicalExaminationFragment extends ContentFragment {
         // present, tapping opens the picker. Both viewer branches call toString() on the shown
         // name, so a PDF name must be set.
         if (!TextUtils.isEmpty(pdfUrl)) { // uploaded report
-            FileDownloader.getInstance().downloadUrl(pdfUrl);
+            FileDownloader.getInstance().setPdfPath(pdfUrl);
             CommonPdfFragment.start(context, binding.getPdfName().toString(), 1);
         } else if (pdfUri != null) { // locally picked file
-            FileDownloader.getInstance().downloadUri(pdfUri);
+            FileDownloader.getInstance().setUri(pdfUri);
             CommonPdfFragment.start(context, binding.getPdfName().toString(), 5);
         } else {
             pdfPicker.launch(FilePickIntents.createPdfPickIntent());
@@ -496,7 +498,7 @@ public class CreateHealthPhysicalExaminationFragment extends ContentFragment {
                 picRecyclerView.setImages(examination.getDisplayImageList());
 
                 // upload source
-                binding.setUploadSourceType(examination.getUploadSourceTypeId());
+                binding.setSourceType(examination.getUploadSourceTypeId());
             }
         });
     }

@@ -266,7 +266,7 @@ public class CommonPdfFragment extends ContentFragment {
 			// viewer on the background scheduler, not the main thread. Only this remote load keeps
 			// a disposable.
 			this.disposable = ApiClient.getInstance()
-					.download(remoteURL)
+					.fetch(remoteURL)
 					.map(body -> onRemoteResponse(body))
 					.subscribeOn(ProviderHub.getTertiary())
 					.observeOn(AndroidSchedulers.mainThread())

@@ -33,7 +33,6 @@ import com.module.data.model.prescription.ItemComplexPrescription;
 import com.module.data.model.prescription.ItemRelatedMedicationOrderGroup;
 import com.module.entities.prescription.ShopPrescriptionOrderStatus;
 
-import ec.RequestCallback2;
 
 import app.util.ToastUtil;
 
@@ -56,6 +55,7 @@ import app.callback2.DialogErrorHandler;
 import com.module.common.ui.pdf.FileDownloader;
 
 import app.http.HttpResponse;
+import app.http.DefaultHttpCallback;
 import app.http.SilentCallback;
 
 public class PrescriptionDetailFragment extends ContentFragment {
@@ -240,13 +240,13 @@ public class PrescriptionDetailFragment extends ContentFragment {
     public final void onInstructionClick(ItemRelatedMedicationOrderGroup group, View v) {
         WebViewActivity.startWithBundle(context, group.getMedicationInstructionUrl(),
                 getString(R.string.prescription_medication_instruction_title),
-                extrasBuilder().setRequestTag(getRequestTag()).build());
+                getExtras());
     }
 
     public final void onPdfClick(ItemRelatedMedicationOrderGroup group, View v) {
         // The PDF url goes through the FileDownloader singleton and must be set before the PDF
         // screen starts.
-        FileDownloader.getInstance().setPdfUrl(group.getPdfurl());
+        FileDownloader.getInstance().setPdfPath(group.getPdfurl());
 
         CommonPdfFragment.start(context, getString(R.string.prescription_electronic_title), 1);
     }
@@ -331,7 +331,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
 
         setOrganizationId(complexPrescription.getOrganizationId());
 
-        adapter.setItemsCopy(complexPrescription.getMedicationOrderGroupList());
+        adapter.setItems(complexPrescription.getMedicationOrderGroupList());
 
         // Patient mall prescriptions that are not outpatient HIS wait for the shop order status
         // before the buttons are drawn; all others draw them at once.
@@ -463,7 +463,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
                             binding.setLeftButtonText(prescriptionName);
                             binding.setRightButtonText(courierName);
                             binding.setRightButtonEnabled(!hasMi);
-                            binding.setTip(hasMi ? String.format(getString(R.string.medical_insurance_tip_format), prescriptionName) : null);
+                            binding.setTipText(hasMi ? String.format(getString(R.string.medical_insurance_tip_format), prescriptionName) : null);
                             // prescriptionName is reassigned above, so the lambda captures this
                             // final copy instead.
                             String mallName = prescriptionName;
@@ -479,7 +479,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
                             binding.setLeftButtonText(null);
                             binding.setRightButtonText(courierName);
                             binding.setRightButtonEnabled(hasMi);
-                            binding.setTip(hasMi ? String.format(getString(R.string.medical_insurance_tip_empty_format), courierName) : null);
+                            binding.setTipText(hasMi ? String.format(getString(R.string.medical_insurance_tip_empty_format), courierName) : null);
                             binding.bottomBar.rightButton.setOnClickListener(this::onExternalPrescriptionClick);
                         } else {
                             binding.setLeftButtonText(null);
@@ -703,7 +703,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
         if (skip || !TextUtils.isEmpty(reason.trim())) {
             PrescriptionRouter.getPrescriptionProvider();
             getRequestTag();
-            new RequestCallback2() {
+            new DefaultHttpCallback() {
             };
             // fails with a NullPointerException, as no service is set up here
             throw null;

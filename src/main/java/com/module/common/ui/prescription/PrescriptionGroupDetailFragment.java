@@ -144,7 +144,7 @@ public class PrescriptionGroupDetailFragment extends ContentFragment {
             return;
         }
         showLoading();
-        ApiClient2.getInstance().getMedicationOrderGroupDetail(prescriptionGroupId, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().getPrescriptionGroupDetail(prescriptionGroupId, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 onContentReset();
@@ -229,7 +229,7 @@ public class PrescriptionGroupDetailFragment extends ContentFragment {
         if (TextUtils.isEmpty(prescription.getPdfUrl())) {
             return;
         }
-        FileDownloader.getInstance().setUrl(prescription.getPdfUrl());
+        FileDownloader.getInstance().setPdfPath(prescription.getPdfUrl());
         CommonPdfFragment.start(context,
                 getString(R.string.prescription_electronic_title), 1);
     }
@@ -261,7 +261,7 @@ public class PrescriptionGroupDetailFragment extends ContentFragment {
 
     public final void loadExplainConfig() {
         // Unlike the review config, this one is not tied to the group's hospital.
-        ApiClient2.getInstance().getItemsByIds(getPageContext(), new String[]{"501700019"}, this::onExplainConfigLoaded);
+        ApiClient2.getInstance().getItemsByIds(getOrganizationId(), new String[]{"501700019"}, this::onExplainConfigLoaded);
     }
 
     public final void onExplainConfigLoaded(HttpResponse t) {

@@ -174,7 +174,7 @@ public class ProcedureDetailFragment extends ContentFragment {
                 // The outgoing organization id is set before showProcedureGroup runs and possibly
                 // requests invoice configs.
                 if (orderGroup != null) {
-                    setOutgoingOrganizationId(orderGroup.getOutgoingOrganizationId());
+                    setOrganizationId(orderGroup.getOutgoingOrganizationId());
                 }
                 showProcedureGroup(orderGroup);
             }
@@ -211,7 +211,7 @@ public class ProcedureDetailFragment extends ContentFragment {
      * reads it back and onDestroy clears it, so start must run before the fragment is created.
      */
     public static void start(Context context, String procedureId, String visitXid, Bundle bundle, WebNavigationCallback navigator) {
-        ListenerHolder.getInstance().setListener(navigator);
+        ListenerHolder.getInstance().setCallback(navigator);
 
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(ProcedureDetailFragment.class)
@@ -268,7 +268,7 @@ public class ProcedureDetailFragment extends ContentFragment {
                 // The toast appears only for a literal TRUE, but the group is reloaded in every
                 // success case.
                 if (Boolean.TRUE.equals(response.getData())) {
-                    showToastMessage(getString(R.string.procedure_bill_refund_success));
+                    showToast(getString(R.string.procedure_bill_refund_success));
                 }
                 requestData();
             }
@@ -322,7 +322,7 @@ public class ProcedureDetailFragment extends ContentFragment {
         }
         // Stays null if no listener was set. Every navigator call in this class is guarded or
         // skipped for that case.
-        navigator = ListenerHolder.getInstance().getListener();
+        navigator = ListenerHolder.getInstance().getCallback();
         // Paired with unregister in onDestroy.
         EventBus.getDefault().register(this);
     }
@@ -336,7 +336,7 @@ public class ProcedureDetailFragment extends ContentFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ListenerHolder.getInstance().clear();
+        ListenerHolder.getInstance().clearCallback();
         EventBus.getDefault().unregister(this);
     }
 
@@ -375,7 +375,7 @@ public class ProcedureDetailFragment extends ContentFragment {
     public final void onMenuConfigLoaded(HttpResponse response) {
         getTitleConfig().setRightIcon(R.drawable.icon_visit_more);
         // The icon's visibility follows the Boolean result, and a null result fails to unbox.
-        getTitleConfig().setRightIconVisible((Boolean) response.getData());
+        getTitleConfig().setShowRight((Boolean) response.getData());
     }
 
     public final void onRefreshListener(RefreshLayout v) {
@@ -387,7 +387,7 @@ public class ProcedureDetailFragment extends ContentFragment {
         // Image procedures open the report with type 3, and all others with type 4.
         int procedureType = group.isImageProcedure() ? 3 : 4;
         ReportDetailFragment.start(context, procedureType, item.getExternalProcedureOrderId(),
-                group.getPatientXID(), newParamsBuilder().setOrganizationId(group.getOutgoingOrganizationId()).build());
+                group.getPatientXID(), createOrganizationArguments().setOrganizationId(group.getOutgoingOrganizationId()).toBundle());
     }
 
     public final void openRefundDetail(ItemProcedureOrder item, View v) {
@@ -436,7 +436,7 @@ public class ProcedureDetailFragment extends ContentFragment {
                             }
                         }
                     } else {
-                        Log.e(ProcedureDetailFragment.this.tag, "onRightIconClick: procedureOrderGroup is null");
+                        Log.e(ProcedureDetailFragment.this.logTag, "onRightIconClick: procedureOrderGroup is null");
                     }
                 } else {
                     new StdDialogBuilder(ProcedureDetailFragment.this.context)
@@ -496,10 +496,10 @@ public class ProcedureDetailFragment extends ContentFragment {
         showEmptyView(false);
         if (RoleUtils.isPatient()) {
             getTitleConfig().setRightText(getString(R.string.cancel));
-            getTitleConfig().setRightTextVisible(orderGroup.isProcedureCanCancel());
+            getTitleConfig().setShowRightText(orderGroup.isProcedureCanCancel());
         } else {
             getTitleConfig().setRightText(getString(R.string.procedure_order_history_record));
-            getTitleConfig().setRightTextVisible(!orderGroup.isTransfer());
+            getTitleConfig().setShowRightText(!orderGroup.isTransfer());
         }
         binding.setGroup(orderGroup);
 

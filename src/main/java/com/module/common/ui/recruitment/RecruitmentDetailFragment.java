@@ -208,7 +208,7 @@ public class RecruitmentDetailFragment extends SurveyDetailFragment {
         // that does not apply sends an empty string.
         String recordId = RoleUtils.isProvider() ? VisitSession.getInstance().getRecordId() : "";
         String patientXID = RoleUtils.isPatient() ? VisitSession.getInstance().getPatient().getPatientXID() : "";
-        ApiClient2.getInstance().loadFiveKeys(groupId, visitXid, patientXID,
+        ApiClient2.getInstance().loadSurveyDetail(groupId, visitXid, patientXID,
                 VisitSession.getInstance().getRemark(), recordId, surveyCallback);
     }
 
@@ -426,7 +426,7 @@ public class RecruitmentDetailFragment extends SurveyDetailFragment {
         }
 
         showLoading();
-        ApiClient2.getInstance().uploadImages(context, uris, new SilentCallback() {
+        ApiClient2.getInstance().submitFiles(context, uris, new SilentCallback() {
             @Override
             public void onFinish() {
                 onContentReset();
@@ -531,9 +531,9 @@ public class RecruitmentDetailFragment extends SurveyDetailFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(RecruitmentDetailFragment.class)
                 .setActivityConfig(new ActivityConfig.Builder()
-                        .setBackground(R.drawable.std_bg_accent)
-                        .setLightStatusBar(RoleUtils.isPatient())
-                        .setFullScreen(false)
+                        .setContentBackground(R.drawable.std_bg_accent)
+                        .setBackgroundTint(RoleUtils.isPatient())
+                        .setImmersive(false)
                         .build())
                 .setTitleConfig(new TitleConfig.Builder()
                         .setBackground(R.drawable.std_bg_transparent)

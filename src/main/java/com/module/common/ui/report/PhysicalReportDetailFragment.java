@@ -41,7 +41,6 @@ import app.api.ApiClient2;
 
 import app.di.provider.ProviderHub;
 
-import scheduler.UiSchedulers;
 
 import webview.WebViewCallback;
 
@@ -213,7 +212,7 @@ public class PhysicalReportDetailFragment extends ContentFragment implements Tit
         if (webView.getVisibility() == View.VISIBLE && webView.canGoBack()) {
             webView.goBack();
         } else {
-            TitleActions.super
+            super
                     .finishOnRightClick(activity, view);
         }
     }
@@ -224,7 +223,7 @@ public class PhysicalReportDetailFragment extends ContentFragment implements Tit
         binding.headerView.setVisibility(RoleUtils.isPatient() && findProviderEnabled ? View.VISIBLE : View.GONE);
         binding.headerView.setOnClickListener(this::findProviderClick);
         webView = binding.webView;
-        webView.bindOwner(getPageOwner()).setup();
+        webView.setExtraBundle(getExtras()).addJsBridge();
         setupWebViewClient();
     }
 
@@ -307,10 +306,10 @@ public class PhysicalReportDetailFragment extends ContentFragment implements Tit
         showLoading();
         requestDisposable = ApiClient.getInstance()
                 .fetch(binding.getPdfUrl())
-                .E(this::renderPdfResponse)
-                .R(ProviderHub.getTertiary())
-                .I(UiSchedulers.main())
-                .O(PhysicalReportDetailFragment::consumeResponse, this::onPdfDownloadError);
+                .map(this::renderPdfResponse)
+                .subscribeOn(ProviderHub.getTertiary())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(PhysicalReportDetailFragment::consumeResponse, this::onPdfDownloadError);
     }
 
     public final void findProviders(String keyWord) {
@@ -322,15 +321,15 @@ public class PhysicalReportDetailFragment extends ContentFragment implements Tit
                 // An empty provider list or a failed request opens the navigator with no
                 // department. Only a non-empty list passes departmentName on.
                 if (CollectionUtils.isListEmpty((List) result.getData())) {
-                    providerNavigator.openMedia(context, null, getPageOwner());
+                    providerNavigator.openMedia(context, null, getExtras());
                 } else {
-                    providerNavigator.openMedia(context, departmentName, getPageOwner());
+                    providerNavigator.openMedia(context, departmentName, getExtras());
                 }
             }
 
             @Override
             public void onFailure(HttpResponse response) {
-                providerNavigator.openMedia(context, null, getPageOwner());
+                providerNavigator.openMedia(context, null, getExtras());
             }
 
             @Override
@@ -345,7 +344,7 @@ public class PhysicalReportDetailFragment extends ContentFragment implements Tit
         // without it.
         if (reportType == 2 && TextUtils.isEmpty(physicalReportId)) {
             Log.e(logTag, "requestRecommendDepartment: reportId is null");
-            providerNavigator.openMedia(context, null, getPageOwner());
+            providerNavigator.openMedia(context, null, getExtras());
             return;
         }
         showLoading();
@@ -370,7 +369,7 @@ public class PhysicalReportDetailFragment extends ContentFragment implements Tit
                 // non-empty name leaves the loading state to findProviders, which resets it.
                 if (TextUtils.isEmpty(departmentName)) {
                     onContentReset();
-                    providerNavigator.openMedia(context, null, getPageOwner());
+                    providerNavigator.openMedia(context, null, getExtras());
                 } else {
                     findProviders(departmentName);
                 }

@@ -110,7 +110,7 @@ public class ReportDetailFragment extends ContentFragment {
         if (RoleUtils.isPatient() && reportNavigator != null) {
             // The navigator reports through setLoading. Its true and false calls show or reset the
             // same loading state that showLoading sets just below.
-            reportNavigator.openMediaWithCallback(context, getAccessToken(), getExtras(), this::setLoading);
+            reportNavigator.openMediaWithCallback(context, getOrganizationId(), getExtras(), this::setLoading);
         }
 
         // `showLoading` 是 `ContentFragment` 的约定接口
@@ -130,15 +130,15 @@ public class ReportDetailFragment extends ContentFragment {
         refreshLayout.setOnRefreshListener(this::onRefresh);
 
         // recyclerview设置
-        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerView recyclerView = binding.recyclerInspectionResult;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter = new RecyclerAdapter<>());
         // 配置列表项数据绑定逻辑，标记奇偶行
         adapter.setOnBindListener(ReportDetailFragment::bindInspectItem);
 
         // 事件设置
-        binding.aScanLayoutObservation.setOnClickListener(this::onObservationClick);
-        binding.aScanLayoutReport.setOnClickListener(this::onAttachmentClick);
+        binding.observationContainer.setOnClickListener(this::onObservationClick);
+        binding.reportContainer.setOnClickListener(this::onAttachmentClick);
     }
 
     /**
@@ -215,9 +215,9 @@ public class ReportDetailFragment extends ContentFragment {
 
         // 统计数据
         if (reportType == 3){
-            EventTracker.trackEvent(context, "check_report_detail");
+            EventTracker.onEvent(context, "check_report_detail");
         }else if (reportType == 4){
-            EventTracker.trackEvent(context, "inspection_report_detail");
+            EventTracker.onEvent(context, "inspection_report_detail");
         }
     }
 
@@ -227,7 +227,7 @@ public class ReportDetailFragment extends ContentFragment {
     private void loadPermissions() {
         // Both IDs are read back in onPermissionsLoaded. 500400088 drives observation visibility
         // and 500400090 drives observationEnabled.
-        ApiClient2.getInstance().getItemsByIds(getAccessToken(),
+        ApiClient2.getInstance().getItemsByIds(getOrganizationId(),
                 new String[]{"500400088", "500400090"},
                 this::onPermissionsLoaded);
     }
@@ -252,7 +252,7 @@ public class ReportDetailFragment extends ContentFragment {
             return;
         }
         
-        ApiClient2.getInstance().fetchByMixed(reportType, reportOrderId, patientId, getAccessToken(), new SilentCallback() {
+        ApiClient2.getInstance().fetchByMixed(reportType, reportOrderId, patientId, getOrganizationId(), new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 // 从HTTP响应中解析报告数据
@@ -270,7 +270,7 @@ public class ReportDetailFragment extends ContentFragment {
                 // result.
                 binding.setReport(null);
                 // 显示失败信息
-                binding.setReportErrorText(ApiClient2.getFailMessage(context, response, throwable));
+                binding.setNoteText(ApiClient2.getFailMessage(context, response, throwable));
                 return SilentCallback.super.handleFailure(response, throwable);
             }
 
@@ -349,7 +349,7 @@ public class ReportDetailFragment extends ContentFragment {
      * MenuAliasConfiguration
      */
     public final void loadFilmAlias() {
-        ApiClient2.getInstance().fetchByIdList(getAccessToken(),
+        ApiClient2.getInstance().fetchByIdList(getOrganizationId(),
                 new String[]{"cloudImagingFilmAlias"},
                 this::onFilmAliasLoaded);
     }
@@ -358,7 +358,7 @@ public class ReportDetailFragment extends ContentFragment {
      * 请求报告附件，失败时由 ToastErrorHandler 处理提示，结束时关闭加载状态
      */
     public final void loadAttachment() {
-        ApiClient2.getInstance().fetchWithFour(reportType, reportOrderId, patientId, getAccessToken(),
+        ApiClient2.getInstance().fetchWithFour(reportType, reportOrderId, patientId, getOrganizationId(),
                 new ToastErrorHandler(context) {
                     @Override
                     public boolean handleFailure(HttpResponse response, Throwable throwable) {
@@ -412,7 +412,7 @@ public class ReportDetailFragment extends ContentFragment {
      */
     public final void loadCloudImage() {
         // 使用报告的procedureOrderId和patientId请求
-        ApiClient2.getInstance().fetchR7Triple(binding.getReport().getProcedureOrderId(),
-                patientId, getAccessToken(), this::onCloudImageLoaded);
+        ApiClient2.getInstance().getCloudImgInfo(binding.getReport().getProcedureOrderId(),
+                patientId, getOrganizationId(), this::onCloudImageLoaded);
     }
 }

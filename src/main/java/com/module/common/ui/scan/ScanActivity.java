@@ -9,13 +9,12 @@ import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.di.provider.a_2;
 
 import app.common2.PictureSelectorHelper;
 import app.common2.PictureSelectorOptions;
-import app.decode.ResponseCallback;
 import app.qrcode.QrImageDecoder;
 
+import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.CaptureManager;
 import com.module.common.ui.R;
 import com.module.common.ui.activity.BaseActivity;
@@ -26,6 +25,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Capture screen for barcodes and QR codes that can also decode a code from an image picked from
@@ -129,7 +129,7 @@ public class ScanActivity extends BaseActivity {
         barcodeCapture.onSaveInstanceState(outState);
     }
 
-    public final ObservableSource decodeUri(Uri uri) {
+    public final ObservableSource<Result> decodeUri(Uri uri) {
         return Observable.just(QrImageDecoder.decodeQr(uri,  this));
     }
 
@@ -137,7 +137,7 @@ public class ScanActivity extends BaseActivity {
      * A null response clears the result, so a failed decode returns a null extra rather than older
      * text.
      */
-    public final void storeDecodedResult(ResponseCallback response) {
+    public final void storeDecodedResult(Result response) {
         scanResult = (response == null) ? null : response.getText();
     }
 
@@ -161,7 +161,7 @@ public class ScanActivity extends BaseActivity {
         // returns it and closes the screen.
         Observable.just(result.getUri())
                 .flatMap(this::decodeUri)
-                .subscribeOn(a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::storeDecodedResult, this::onDecodeError, this::finishWithResult);
     }
@@ -178,9 +178,9 @@ public class ScanActivity extends BaseActivity {
     }
 
     public final void showImagePicker() {
-        imagePicker.open(new PictureSelectorOptions()
+        imagePicker.openSelector(new PictureSelectorOptions()
                 .setType(1)
-                .setOnResultListener(this::onImagePicked)
+                .setResultCallback(this::onImagePicked)
         );
     }
 }

@@ -256,7 +256,7 @@ public class SearchFragment<T extends ViewHolderBinder> extends ContentFragment 
             RecyclerView historyList = quickEntryBinding.historyList;
             historyList.setLayoutManager(new FlexboxLayoutManager(context));
             historyList.setAdapter(historyAdapter);
-            historyAdapter.setHolderListener(this::bindHistoryTag);
+            historyAdapter.setListener(this::bindHistoryTag);
 
             // 清空搜索历史
             quickEntryBinding.clearButton.setOnClickListener(this::onClearHistory);
@@ -264,7 +264,7 @@ public class SearchFragment<T extends ViewHolderBinder> extends ContentFragment 
             RecyclerView suggestionList = quickEntryBinding.suggestionList;
             suggestionList.setLayoutManager(new FlexboxLayoutManager(context));
             suggestionList.setAdapter(hotTagAdapter);
-            hotTagAdapter.setHolderListener(this::bindHotTag);
+            hotTagAdapter.setListener(this::bindHotTag);
             // Tags are loaded only after both adapters are attached to their lists.
             loadHistoryTags();
             configuration.putBinding(SearchConfiguration.SectionType.QUICK_ENTRY, quickEntryBinding);
@@ -387,13 +387,13 @@ public class SearchFragment<T extends ViewHolderBinder> extends ContentFragment 
             return;
         }
 
-        List<String> list = SharedPreferencesUtil.getInstance().getGenericObject(
+        List<String> list = (List<String>) SharedPreferencesUtil.getInstance().getGenericObject(
                 configuration.getPlaceholder(),
                 new JsonTypeToken<List<String>>() {
                 }.getType());
         historyAdapter.appendKeywordsAndRefresh(list);
 
-        list = SharedPreferencesUtil.getInstance().getGenericObject(
+        list = (List<String>) SharedPreferencesUtil.getInstance().getGenericObject(
                 configuration.getDefaultText(),
                 new JsonTypeToken<List<String>>() {
                 }.getType());
@@ -484,7 +484,7 @@ public class SearchFragment<T extends ViewHolderBinder> extends ContentFragment 
         if (configuration.isShowDivider()) {
 
             // 禁用刷新组件
-            page.setRefreshEnabled(false);
+            page.refreshLayout.setEnableRefresh(false);
             page.refresh();
 
         } else {
@@ -595,7 +595,7 @@ public class SearchFragment<T extends ViewHolderBinder> extends ContentFragment 
     @Override
     public void onPause() {
         super.onPause();
-        stopLoading();
+        hideLoading();
         saveHistory();
     }
 
@@ -628,7 +628,7 @@ public class SearchFragment<T extends ViewHolderBinder> extends ContentFragment 
 
         // With isShowHistory the content loads at once and the keyboard call is delayed.
         if (configuration.isShowHistory()) {
-            loadContent();
+            page.refresh();
             hideKeyboardDelayed();
         }
     }
@@ -679,7 +679,7 @@ public class SearchFragment<T extends ViewHolderBinder> extends ContentFragment 
         if (TextUtils.isEmpty(keyword)) {
             return;
         }
-        stopLoading();
+        hideLoading();
 
         if (configuration.isShowDivider()) {
             binding.themRefreshLayout.setEnableLoadMore(configuration.isShowCancel());

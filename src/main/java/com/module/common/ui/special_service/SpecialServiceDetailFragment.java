@@ -77,7 +77,7 @@ public class SpecialServiceDetailFragment extends ContentFragment implements Tit
         SpecialServiceDetailWebViewFragment.startFragment(context,
                 saleOrderGroupId,
                 fromType,
-                getLauncher());
+                getExtras());
     }
 
     private void onCancelClick(View view) {
@@ -99,7 +99,7 @@ public class SpecialServiceDetailFragment extends ContentFragment implements Tit
     private void onSupportClick(View view) {
         // With no callback registered, the support button does nothing.
         if (SpecialServiceState.getCallback() != null) {
-            SpecialServiceState.getCallback().openSupport(saleOrderGroupId, true, getLauncher());
+            SpecialServiceState.getCallback().onAction(saleOrderGroupId, true, getExtras());
         }
     }
 
@@ -156,9 +156,9 @@ public class SpecialServiceDetailFragment extends ContentFragment implements Tit
         new SecondActivity.SecondActivityBuilder()
                 .setActivityConfig(
                         SecondActivity.newActivityConfigBuilder()
-                                .setBackgroundRes(R.drawable.std_bg_accent)
-                                .setPatientStyle(RoleUtils.isPatient())
-                                .setFullScreen(false)
+                                .setContentBackground(R.drawable.std_bg_accent)
+                                .setBackgroundTint(RoleUtils.isPatient())
+                                .setImmersive(false)
                                 .build())
                 .setContentBackground(
                         R.drawable.std_bg_transparent)
@@ -166,7 +166,7 @@ public class SpecialServiceDetailFragment extends ContentFragment implements Tit
                         SecondActivity.newTitleConfigBuilder()
                                 .setTitle(context.getString(R.string.special_service_bill_detail))
                                 .setTitleColor(R.color.white)
-                                .setElevation(0)
+                                .setShowDivider(false)
                                 .setBackIcon(R.drawable.common_ui_title_back_white)
                                 .build())
                 .setContentFragmentClass(
@@ -184,7 +184,7 @@ public class SpecialServiceDetailFragment extends ContentFragment implements Tit
     @Override
     public void finishOnBackClick(Activity activity, View view) {
         refreshResult();
-        TitleActions.super.finishOnBackClick(activity, view);
+        super.finishOnBackClick(activity, view);
     }
 
     public final void refreshResult() {

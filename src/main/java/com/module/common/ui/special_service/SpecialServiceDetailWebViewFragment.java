@@ -142,7 +142,7 @@ public class SpecialServiceDetailWebViewFragment extends ContentFragment {
             }
             if (SpecialServiceState.getCallback() != null) {
                 // The second argument is true only for type 7 when the order group is submitted.
-                SpecialServiceState.getCallback().onPurchase(specialServiceId, fromType == 7 && binding.isShowDelete(), getExtras());
+                SpecialServiceState.getCallback().onAction(specialServiceId, fromType == 7 && binding.isShowDelete(), getExtras());
             }
         }
     }
@@ -392,7 +392,7 @@ public class SpecialServiceDetailWebViewFragment extends ContentFragment {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             // urlPath is resolved here from the relative path plus the organization id and unit.
-            urlPath = UrlUtils.getWebViewUrl(getArguments().getString("extra_url_path"), getOrganizationId(), getOrganizationUnit());
+            urlPath = UrlUtils.getWebViewUrl(getArguments().getString("extra_url_path"), getOrganizationGroupId(), getOrganizationId());
             // A missing key reads as 0, which sets no button text in setupActionButtons.
             fromType = getArguments().getInt("key_from");
             specialServiceId = getArguments().getString("key_special_service_id");

@@ -92,7 +92,7 @@ public class AddOrShowHealthRecordFragment extends ContentFragment implements Ti
 
     // Lets the recognition listener log under this fragment's tag.
     public static String logTagOf(AddOrShowHealthRecordFragment fragment) {
-        return fragment.TAG;
+        return fragment.logTag;
     }
 
     /**
@@ -128,8 +128,8 @@ public class AddOrShowHealthRecordFragment extends ContentFragment implements Ti
             .putString2("key_visit_xid", xid)
             .putBoolean2("saveToLocal", saveToLocal)
             .setTitleConfig(SecondActivity.newTitleConfigBuilder()
-                .setShowDelete(showDelete)
-                .setActionText(context.getString(R.string.custom)).build()
+                .setShowRight(showDelete)
+                .setSubtitle(context.getString(R.string.custom)).build()
             )
             .setContentFragmentClass(AddOrShowHealthRecordFragment.class)
             .createIntent(context);
@@ -178,7 +178,6 @@ public class AddOrShowHealthRecordFragment extends ContentFragment implements Ti
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initContentView();
         binding.setStructuredDocumentation(documentation);
         binding.setIconVisible(showVoice);
 
@@ -372,7 +371,7 @@ public class AddOrShowHealthRecordFragment extends ContentFragment implements Ti
 
     @Override
     public void onSubtitleClicked(View view) {
-        TitleActions.super.onSubtitleClicked(view);
+        super.onSubtitleClicked(view);
         new StdDialogBuilder(context)
             .setDescription(R.string.custom)
             .setDraggable(false)
@@ -488,7 +487,7 @@ public class AddOrShowHealthRecordFragment extends ContentFragment implements Ti
             .setBlurBackground(false)
             .setSubmitButton(getString(R.string.voice_recognize_done), view -> onVoiceDoneClick(view))
             .setPositiveListener(view -> onVoiceCancelClick(callback, view))
-            .setViewBinder((dialog1, stdVb, x) -> applyVoiceImage(imageId, dialog1, stdVb, x))
+            .setOnShowListener((dialog1, stdVb, x) -> applyVoiceImage(imageId, dialog1, stdVb, x))
             .create();
 
         // The countdown and the recognition start only once the dialog is actually showing.
@@ -501,7 +500,7 @@ public class AddOrShowHealthRecordFragment extends ContentFragment implements Ti
         // stop the countdown.
         voiceDisposable = Observable
             .intervalRange(1L, 180L, 0L, 1L, TimeUnit.SECONDS)
-            .subscribeOn(am.a_2.b())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(given0 -> updateCountdown(dialog, (Long) given0),
                 given0 -> onVoiceError((Throwable) given0),

@@ -64,7 +64,7 @@ public class AddPersonalHistoryRecordFragment extends CommonDataListFragment<Ite
      * opens the custom-item dialog set up in onCreate.
      */
     public static Intent buildIntent(Context context, boolean saveToLocal, boolean closeable) {
-        return new SecondActivity.SecondActivityBuilder().setContentFragmentClass(AddPersonalHistoryRecordFragment.class).putBoolean2("saveToLocal", saveToLocal).setTitleConfig(SecondActivity.newTitleConfigBuilder().setTitle(context.getString(R.string.his_patient_info_personal_history)).setCloseable(closeable).setSubtitle(context.getString(R.string.add_person_history_custom)).build()).createIntent(context);
+        return new SecondActivity.SecondActivityBuilder().setContentFragmentClass(AddPersonalHistoryRecordFragment.class).putBoolean2("saveToLocal", saveToLocal).setTitleConfig(SecondActivity.newTitleConfigBuilder().setTitle(context.getString(R.string.his_patient_info_personal_history)).setShowRight(closeable).setSubtitle(context.getString(R.string.add_person_history_custom)).build()).createIntent(context);
     }
 
     private void onSaveClicked(View view) {
@@ -73,7 +73,7 @@ public class AddPersonalHistoryRecordFragment extends CommonDataListFragment<Ite
 
     private void bindItem(RecyclerAdapter.RecyclerHolder holder) {
         ItemAddPersonalHistoryRecordBinding binding = (ItemAddPersonalHistoryRecordBinding) holder.getBinding();
-        ItemStructuredDocumentation item = binding.getStructuredDocumentation();
+        ItemStructuredDocumentation item = binding.getDocumentation();
         binding.structuredDocumentationLayout.getValueLayout().setOnClickListener(view -> onItemClicked(item, view));
     }
 
@@ -117,6 +117,16 @@ public class AddPersonalHistoryRecordFragment extends CommonDataListFragment<Ite
     }
 
     @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        loadData();
+    }
+
+    @Override
+    public boolean isAutoLoad() {
+        return false;
+    }
+
     public void loadData() {
         // In local mode the adapter is filled only while it is empty, so reloading never discards
         // edits made on this screen. The manager's list is copied into a new ArrayList, so adding
@@ -131,15 +141,15 @@ public class AddPersonalHistoryRecordFragment extends CommonDataListFragment<Ite
             }
             showEmptyView(adapter.getItemCount() == 0);
         } else {
-            super.loadData();
+            refresh();
         }
     }
 
     @Override
     public void loadPage(int pageNumber, Page.LoadCallback callback) {
         // onFinish runs after success or failure, so the page callback always completes.
-        super.requestPage(pageNumber, callback);
-        ApiClient2.getInstance().submitWithValidation("XPersonalHistory", null, DocumentationManager.getInstance().getPatientXid(), new DialogErrorHandler(context) {
+        super.loadPage(pageNumber, callback);
+        ApiClient2.getInstance().loadHealthRecordList("XPersonalHistory", DocumentationManager.getInstance().getPatientXid(), new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 retryPage(AddPersonalHistoryRecordFragment.this, callback);
@@ -234,7 +244,7 @@ public class AddPersonalHistoryRecordFragment extends CommonDataListFragment<Ite
 
     @Override
     public void onCreateBottomView(LayoutInflater inflater, ViewGroup parent) {
-        super.onCreateFooter(inflater, parent);
+        super.onCreateBottomView(inflater, parent);
         StdLayoutBottomButtonBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, parent, true);
         binding.setText(getString(R.string.save));
         binding.getRoot().setOnClickListener(this::onSaveClicked);
@@ -258,15 +268,15 @@ public class AddPersonalHistoryRecordFragment extends CommonDataListFragment<Ite
     }
 
     public static RecyclerAdapter adapterOf(AddPersonalHistoryRecordFragment fragment) {
-        return fragment.areaAdapter;
+        return fragment.adapter;
     }
 
     public static void applyItems(AddPersonalHistoryRecordFragment fragment, List<ItemStructuredDocumentation> list) {
-        fragment.onPageLoaded(list);
+        fragment.showData(list);
     }
 
     public static void retryPage(AddPersonalHistoryRecordFragment fragment, Page.LoadCallback callback) {
-        fragment.onPageLoadFinished(callback);
+        fragment.onLoadFinished(callback);
     }
 
     public static void finishLoading(AddPersonalHistoryRecordFragment fragment) {

@@ -80,7 +80,6 @@ public class AddSearchHealthRecordFragment extends ContentFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initView();
         searchInput = binding.etSearch;
         nameView = binding.tvTitle;
         resultList = binding.recycler;

@@ -195,7 +195,6 @@ public class SurveyDetailFragment extends ContentFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initTitleBar();
         titleConfig = getTitleConfig();
         Bundle arguments = getArguments();
         if (arguments != null){
@@ -673,6 +672,14 @@ public class SurveyDetailFragment extends ContentFragment {
 
     public void setSubmitDisabled(boolean disabled){
         submitDisabled = disabled;
+    }
+
+    /**
+     * Sets editMode directly (answers locked when false) and reports it through onEditStateChanged.
+     */
+    public void setContentEditable(boolean editable){
+        editMode = editable;
+        onEditStateChanged(editMode);
     }
 
     /**
@@ -1738,7 +1745,7 @@ public class SurveyDetailFragment extends ContentFragment {
         showLoading();
         captchaInput.startCountdown();
         String phoneNumber = question.getAnswerText();
-        ApiClient2.getInstance().requestSurveyMobileCheck(phoneNumber, question.isDuplicateAvailable(), surveyId, new ToastErrorHandler(context){
+        ApiClient2.getInstance().requestSurveyByMobile(phoneNumber, question.isDuplicateAvailable(), surveyId, new ToastErrorHandler(context){
             @Override
             public boolean handleFailure(HttpResponse res, Throwable ex) {
                 captchaInput.reset();

@@ -190,7 +190,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
             String[] cacheKeys = {"HealthInformation", "ShortVideoRelease"};
             // onFinish calls reloadContent even when the request fails. In that case showTopic and
             // showVideo stay false and only server columns are shown.
-            ApiClient2.getInstance().loadMergedConfig(featureKeys, cacheKeys, new SilentCallback() {
+            ApiClient2.getInstance().loadConfigurationMap(featureKeys, cacheKeys, new SilentCallback() {
                 @Override
                 public void onFinish() {
                     reloadContent();
@@ -311,7 +311,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
      * 加载管理者栏目
      */
     private void loadColumns() {
-        ApiClient2.getInstance().getByTypeCode(
+        ApiClient2.getInstance().getHealthKnowledgeColumns(
                 getOrganizationId(),
                 new SilentCallback() {
                     @Override
@@ -346,7 +346,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
      * 获取资讯列表栏目（患者端用）
      */
     public final void loadColumnsFromServer() {
-        ApiClient2.getInstance().getByCategory(getOrganizationId(), new SilentCallback() {
+        ApiClient2.getInstance().getHealthKnowledgeCategories(getOrganizationId(), new SilentCallback() {
             @Override
             public void onFinish() {
                 // Fragments are created only for column types the server returned. The topic

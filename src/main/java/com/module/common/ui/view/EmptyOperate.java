@@ -10,6 +10,7 @@ import androidx.databinding.BaseObservable;
 public abstract class EmptyOperate extends BaseObservable {
     public String title;
     public boolean enabled;
+    public boolean hidden;
 
     public EmptyOperate(String title){
         this.title = title;
@@ -17,6 +18,10 @@ public abstract class EmptyOperate extends BaseObservable {
 
     public boolean isEnabled() {
         return enabled;
+    }
+
+    public boolean isHidden() {
+        return hidden;
     }
 
     public abstract void onClick(View view);

@@ -176,7 +176,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
      */
     public void startVideoCall() {
         videoCallLauncher.enterFromFragment(
-            activity,
+            this,
             visitXID,
             visitItem.getChatId(),
             RoleUtils.isPatient() ? visitItem.getPatientID() : getPatientId(),
@@ -276,7 +276,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
             setHistoryVisible("XProblem", "100", true);
             setHistoryVisible("XProblem", "110", true);
             setHistoryVisible("XFamilyHistory", null, true);
-            binding.reviewHistoryLayout.getRoot().setVisibility(View.GONE);
+            binding.medicalLayoutThree.getRoot().setVisibility(View.GONE);
             return;
         }
 
@@ -288,14 +288,14 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
 
         // The order adapters are rebuilt on every call, so a refresh replaces them instead of
         // updating them.
-        RecyclerView procedureRecycler = binding.medicalOrderLayout.procedureRecycler;
+        RecyclerView procedureRecycler = binding.medicalLayoutOne1.topRecyclerView;
         procedureRecycler.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter procedureAdapter = new RecyclerAdapter<>();
         procedureAdapter.setVariableId(13);
         procedureAdapter.assignItems(record.getProcedureOrderList());
         procedureRecycler.setAdapter(procedureAdapter);
 
-        RecyclerView medicationRecycler = binding.medicalOrderLayout.medicationRecycler;
+        RecyclerView medicationRecycler = binding.medicalLayoutOne1.bottomRecyclerView;
         medicationRecycler.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter medicationAdapter = new RecyclerAdapter<>();
         medicationAdapter.setVariableId(3);
@@ -304,15 +304,15 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
 
         // review history is only shown to providers
         if (RoleUtils.isProvider() && !CollectionUtils.isListEmpty(record.getReviewHistoryList())) {
-            binding.reviewHistoryLayout.getRoot().setVisibility(View.VISIBLE);
-            RecyclerView reviewRecycler = binding.reviewHistoryLayout.recyclerView;
+            binding.medicalLayoutThree.getRoot().setVisibility(View.VISIBLE);
+            RecyclerView reviewRecycler = binding.medicalLayoutThree.recyclerView;
             reviewRecycler.setLayoutManager(new LinearLayoutManager(context));
             RecyclerAdapter reviewAdapter = new RecyclerAdapter<>();
             reviewAdapter.setVariableId(1);
             reviewAdapter.assignItems(record.getReviewHistoryList());
             reviewRecycler.setAdapter(reviewAdapter);
         } else {
-            binding.reviewHistoryLayout.getRoot().setVisibility(View.GONE);
+            binding.medicalLayoutThree.getRoot().setVisibility(View.GONE);
         }
     }
 
@@ -797,7 +797,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
 
         showLoading();
         ApiClient2.getInstance()
-            .uploadImages(context, visitXID, getUserId(), uriList,
+            .submitFilesWithProgress(context, visitXID, getUserId(), uriList,
                 new DialogErrorHandler(context) {
                     @Override
                     public void onFinish() {
@@ -909,7 +909,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
                     if (refreshLayout.isRefreshing()) {
                         refreshLayout.finishRefresh();
                     }
-                    onDetailLoaded(binding.getNarrativeDetail() == null);
+                    showEmptyView(binding.getNarrativeDetail() == null);
                     if (!RoleUtils.isPatient()) {
                         onDetailLoadedHook();
                     }
@@ -1141,7 +1141,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
                     if (refreshLayout.isRefreshing()) {
                         refreshLayout.finishRefresh();
                     }
-                    onDetailLoaded(binding.getNarrativeDetail() == null);
+                    showEmptyView(binding.getNarrativeDetail() == null);
 
                     if (!RoleUtils.isPatient()) {
                         onDetailLoadedHook();

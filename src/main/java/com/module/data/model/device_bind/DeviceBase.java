@@ -82,6 +82,10 @@ public class DeviceBase implements Parcelable {
         this.modelCode = modelCode;
     }
 
+    public String getDescription() {
+        return description;
+    }
+
     public String getConnectImagePath() {
         return connectImagePath;
     }

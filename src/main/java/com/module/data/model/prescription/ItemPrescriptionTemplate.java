@@ -149,6 +149,10 @@ public class ItemPrescriptionTemplate extends BaseObservable implements ViewHold
                 '}';
     }
 
+    public String getMedicationName() {
+        return medicationName;
+    }
+
     @Bindable
     public String getCreateDate() {
         return createDate;

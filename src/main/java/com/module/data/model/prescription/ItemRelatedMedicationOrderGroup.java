@@ -107,6 +107,10 @@ public class ItemRelatedMedicationOrderGroup extends BaseObservable implements V
         notifyPropertyChanged(BindingIds.displayPrescriptionId);
     }
 
+    public List<ItemPrescriptionDrug> getDrugList() {
+        return drugList;
+    }
+
     public void setDrugList(List<ItemPrescriptionDrug> drugList) {
         this.drugList = drugList;
     }

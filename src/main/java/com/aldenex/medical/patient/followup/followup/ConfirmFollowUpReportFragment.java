@@ -103,13 +103,13 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
             boolean fromProviderMain, boolean narrativeImEnabled, Bundle extras) {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(ConfirmFollowUpReportFragment.class)
-                .setBackgroundColor(R.color.std_white)
+                .setContentBackground(R.color.std_white)
                 .setTitle(context.getString(R.string.write_follow_up_report_info))
                 .putString2("key_provider_id", providerId)
                 .putString2("key_current_staff_organization_unit_id", organizationUnitId)
                 .putBoolean2("extra_from_provider_main", fromProviderMain)
                 .putBoolean2("extra_provider_narrative_im_enable", narrativeImEnabled)
-                .putExtras(extras)
+                .addBundle(extras)
                 .start(context);
     }
 
@@ -370,7 +370,7 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
         if (CollectionUtils.isListEmpty(visitPatients)) return;
 
         showLoading();
-        ApiClient2.getInstance().queryPatientProvider(visitPatient.getPatientXID(), providerId, new DialogErrorHandler<RepeatableReport>(context) {
+        ApiClient2.getInstance().checkRepeatableReport(visitPatient.getPatientXID(), providerId, new DialogErrorHandler<RepeatableReport>(context) {
 
             @Override
             public void onFinish() {
@@ -420,7 +420,7 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
     public final void onAddPatientItemClick(ItemAddVisitPatientBinding binding, View v) {
         ItemVisitPatient visitPatient = binding.getVisitPatient();
         showLoading();
-        ApiClient2.getInstance().queryPatientProvider(visitPatient.getPatientXID(), providerId, new DialogErrorHandler<RepeatableReport>(context) {
+        ApiClient2.getInstance().checkRepeatableReport(visitPatient.getPatientXID(), providerId, new DialogErrorHandler<RepeatableReport>(context) {
 
             @Override
             public void onFinish() {
@@ -610,8 +610,8 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
     // asked for the records.
     public final void loadVisitRecords(boolean showVisitRecordDialog, String patientId) {
         showLoading();
-        ApiClient2.getInstance().loadPairPaged(
-                patientId, getRequestScope(), new DialogErrorHandler<List<ItemPatientExternalVisit>>(context) {
+        ApiClient2.getInstance().loadExternalVisitList(
+                patientId, getOrganizationId(), new DialogErrorHandler<List<ItemPatientExternalVisit>>(context) {
 
                     @Override
                     public void onFinish() {
@@ -729,7 +729,7 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
             visitSelectorDialog = new BottomRecyclerSelectorDialog.Builder<ItemPatientExternalVisit>()
                     .setTitle(getString(R.string.select_visit_record))
                     .setItems(visitRecords)
-                    .setVariableId(1)
+                    .withItemType(1)
                     .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback<ItemPatientExternalVisit>() {
 
                         @Override
@@ -747,9 +747,9 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
                             binding.setDiseaseText(diseaseDesc);
                             dialog.dismiss();
                         }
-                    }).build(context);
+                    }).createDialog(context);
         } else {
-            visitSelectorDialog.setData(visitRecords);
+            visitSelectorDialog.refreshItems(visitRecords);
         }
         visitSelectorDialog.show();
     }
@@ -792,7 +792,7 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
     // Sent after the report succeeds, using the visit id from that response. An empty reply is a
     // failure and leaves the user on this page.
     public final void submitVisitReport(String visitId) {
-        ApiClient2.getInstance().createVisitReport(selectedPatient.getPatientXID(), providerId, selectedVisit, new DialogErrorHandler<String>(context) {
+        ApiClient2.getInstance().savePatientExternalVisit(selectedPatient.getPatientXID(), providerId, selectedVisit, new DialogErrorHandler<String>(context) {
             @Override
             public void onFinish() {
                 onContentReset();
@@ -812,7 +812,7 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
     // Runs without a loading indicator. A session repeat shows the switch dialog, and any other
     // repeat leaves for the provider page and closes this one.
     public final void checkRepeatableReport(ItemVisitPatient visitPatient) {
-        ApiClient2.getInstance().queryPatientProvider(visitPatient.getPatientXID(), providerId, new DialogErrorHandler<RepeatableReport>(context) {
+        ApiClient2.getInstance().checkRepeatableReport(visitPatient.getPatientXID(), providerId, new DialogErrorHandler<RepeatableReport>(context) {
 
             @Override
             public void onSuccess(HttpResponse<RepeatableReport> response) {

@@ -147,7 +147,7 @@ public class FollowUpHealthTopicListFragment extends HealthTopicFragment {
     }
 
     public final void subscribeRedDot() {
-        ApiClient2.getInstance().requestLookupByKey("topic", new SilentCallback() {
+        ApiClient2.getInstance().getRedDotUnread("topic", new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse result) {
                 handleRedDotUnread(result);

@@ -77,7 +77,7 @@ public class FollowUpMessageDetailFragment extends ContentFragment {
     public final void reportViewed() {
         // Reported on every view creation, whether or not the message was already read.
         if (message != null && !TextUtils.isEmpty(message.getXid())) {
-            ApiClient2.getInstance().requestReportViewed(
+            ApiClient2.getInstance().addFollowupMessageReadTimes(
                     SessionStore.getInstance().getPatientId(),
                     getOrganizationId(),
                     "502300001",

@@ -19,7 +19,7 @@ import com.module.data.model.IMRecentContact;
 import com.module.data.model.ItemIMVisit;
 import com.module.entities.visit.Visit;
 import com.module.entities.visit.VisitCompleteTime;
-import com.module.entities.visit.VisitStatusEnum;
+import com.module.entities.VisitStatusEnum;
 import com.module.imlite.init.IMKit;
 import com.netease.nim.uikit.api.model.session.SessionCustomization;
 import com.netease.nim.uikit.api.model.session.SessionEventListener;
@@ -33,6 +33,7 @@ import com.aldenex.medical.patient.doctor.ProviderMainActivity;
 import app.session.SessionStore;
 
 import app.util.DateUtils;
+import app.util.GsonConverter;
 
 import io.reactivex.disposables.Disposable;
 
@@ -88,6 +89,8 @@ public class IMSessionActivity extends BaseActivity {
 
     public int visitType; // Type of entry
     public ItemIMVisit visit;
+    // The loaded visit bundle; the type and hospital ids are read from it.
+    public ItemVisit visitItem;
     public SessionCustomization sessionCustomization;
     public IMSessionFragment sessionFragment;
 
@@ -285,9 +288,9 @@ public class IMSessionActivity extends BaseActivity {
                 visitId,
                 visit.getPatientID(),
                 false,
-                visit.getVisitTypeId(),
+                visitItem.getVisitTypeId(),
                 getOrganizationGroupId(),
-                visit.getVisitHospitalXID()
+                visitItem.getVisitHospitalXID()
         ));
     }
 
@@ -362,6 +365,7 @@ public class IMSessionActivity extends BaseActivity {
                 setEmptyVisible(false);
 
                 ItemVisit data = (ItemVisit) res.getData();
+                visitItem = data;
                 providerChatId = data.getProviderChatId();
                 // The visit is applied before the type check below, so getVisitTypeId reads the
                 // freshly loaded data.
@@ -372,7 +376,7 @@ public class IMSessionActivity extends BaseActivity {
                 }
 
                 // Visit type 201 shows the count-down.
-                if ("201".equals(visit.getVisitTypeId())) {
+                if ("201".equals(visitItem.getVisitTypeId())) {
                     binding.setTimerEnabled(true);
                     updateCountDown();
                 } else {
@@ -390,13 +394,23 @@ public class IMSessionActivity extends BaseActivity {
 
         // The parameter shadows the field; this.visit is the ItemIMVisit holder that receives the
         // loaded Visit.
-        this.visit.setVisit(visit);
+        this.visit.setVisit(toImVisit(visit));
 
         String providerId = visit.getProviderChatId();
         if (!TextUtils.isEmpty(providerId)) {
             IMRecentContact contact = (IMRecentContact) UnreadCountManager.getInstance().getContacts().get(providerId);
             this.visit.setRecentContact(contact);
         }
+    }
+
+    // ItemIMVisit holds the IM visit model; the loaded visit is carried over field by field
+    // through its JSON form.
+    private static com.module.entities.Visit toImVisit(Visit visit) {
+        if (visit == null) {
+            return null;
+        }
+        GsonConverter converter = new GsonConverter();
+        return (com.module.entities.Visit) converter.fromJson(converter.toJson(visit), com.module.entities.Visit.class);
     }
 
     /**
@@ -407,9 +421,9 @@ public class IMSessionActivity extends BaseActivity {
             return;
         }
 
-        // The completion time is only requested for a visit in STARTED state. On failure it is
+        // The completion time is only requested for a visit in ENTER state. On failure it is
         // only logged and the countdown stays as it was.
-        if (visit.getIMVisitStatus() != VisitStatusEnum.STARTED) {
+        if (visit.getIMVisitStatus() != VisitStatusEnum.ENTER) {
             return;
         }
 
@@ -439,7 +453,7 @@ public class IMSessionActivity extends BaseActivity {
         }
 
         // Check the visit status and decide whether to allow the countdown.
-        if (visit.getIMVisitStatus() == VisitStatusEnum.STARTED) {
+        if (visit.getIMVisitStatus() == VisitStatusEnum.ENTER) {
             fetchCompleteTime();
 
         } else {
@@ -494,7 +508,7 @@ public class IMSessionActivity extends BaseActivity {
             public void onSuccess(HttpResponse res) {
                 updateCountDown();
 
-                visit.setVisit((Visit) res.getData());
+                visit.setVisit(toImVisit((Visit) res.getData()));
 
                 Message baseMessage = new Message();
                 // 1051 is posted on the bus for other subscribers; this class does not handle it.

@@ -37,7 +37,7 @@ import com.aldenex.medical.patient.databinding.FragmentFollowupManagementIntrodu
 import com.aldenex.medical.patient.pay.fragment.ConfirmFollowupManagementPaymentFragment;
 import com.aldenex.medical.patient.person.fragment.MemberOrderFragment;
 
-import app.callback.ActionListener;
+import com.module.common.ui.model.ActionListener;
 
 import webview.WebViewCallback;
 
@@ -89,7 +89,7 @@ public class FollowupManagementIntroduceWebViewFragment extends ContentFragment 
         recyclerView.setAdapter(adapter);
 
         ActionListener presenter = new ActionListener();
-        presenter.setMemberAction(this::openMemberOrder);
+        presenter.setOnMemberAction(this::openMemberOrder);
         binding.setPresenter(presenter);
 
         // Every price card routes its tap to selectPrice through its own item binding.

@@ -60,7 +60,6 @@ public class SelectFollowupManagementCooperationListFragment extends
         super.onViewCreated(view, savedInstanceState);
         // autoRefresh starts the first load as soon as the page opens.
         refresh();
-        binding2.setConfig(getListConfig());
     }
 
     @Override

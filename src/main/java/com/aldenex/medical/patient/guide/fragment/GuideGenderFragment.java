@@ -166,7 +166,7 @@ public class GuideGenderFragment extends ContentFragment {
         showLoading();
         // Success leaves the page as it is. A failure with a response shows a dialog whose button,
         // close and cancel all call goBack. A null response shows nothing.
-        ApiClient2.getInstance().checkGuideEnabled(getParams(), new HttpCallback() {
+        ApiClient2.getInstance().checkGuideEnabled(getOrganizationId(), new HttpCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
             }

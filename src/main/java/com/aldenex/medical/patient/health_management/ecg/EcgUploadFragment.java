@@ -126,7 +126,6 @@ public class EcgUploadFragment extends ContentFragment {
     }
 
     private void initViews() {
-        loadArgsPlaceholder();
         binding.setProblemsData(problemsData);
         binding.layoutFooter.getRoot().setOnClickListener(this::onPatientInfoClick);
         binding.layoutHeader.getRoot().setOnClickListener(this::onSymptomClick);
@@ -163,7 +162,7 @@ public class EcgUploadFragment extends ContentFragment {
     }
 
     private void checkProblem(String requestModule, String problemType) {
-        ApiClient2.getInstance().submitWithValidation(requestModule, problemType, SessionStore.getInstance().getPatientId(),
+        ApiClient2.getInstance().listStructuredDocumentations(requestModule, problemType, SessionStore.getInstance().getPatientId(),
                 (SilentCallback) hr -> onProblemChecked(problemType, hr));
     }
 
@@ -213,7 +212,7 @@ public class EcgUploadFragment extends ContentFragment {
     }
 
     public final void loadBodyStates() {
-        ApiClient2.getInstance().getBodyStateNames(this::onBodyStatesLoaded);
+        ApiClient2.getInstance().getBeforeCollectionSymptoms(this::onBodyStatesLoaded);
     }
 
     public final void onBodyStatesLoaded(HttpResponse hr) {
@@ -234,17 +233,17 @@ public class EcgUploadFragment extends ContentFragment {
     }
 
     public final void showBodyStateDialog(List<BodyState> bodyStates) {
-        new BottomRecyclerSelectorDialog.Builder<BodyState>()
-                .setTitle(context.getString(R.string.select))
+        BottomRecyclerSelectorDialog.Builder<BodyState> builder = new BottomRecyclerSelectorDialog.Builder<>();
+        builder.setCancelable(false);
+        builder.setTitle(context.getString(R.string.select))
                 .setSelectMode(2)
                 .setItems(bodyStates)
                 .withLayoutManager(new GridLayoutManager(context, 3))
-                .setCancelable(false)
-                .setSelectStyle(1)
-                .setShowNegative(true)
-                .setNegativeText(getString(R.string.reset))
-                .setShowPositive(true)
-                .setCallback(new BottomRecyclerSelectorDialog.SelectionCallback() {
+                // The negative button shows the content text, the footer is the positive button.
+                .withContentText(getString(R.string.reset))
+                .withShowCancel(true)
+                .withShowFooter(true)
+                .setSelectionCallback(new BottomRecyclerSelectorDialog.SelectionCallback() {
                     @Override
                     public void onNegativeClick(Dialog dialog, List list) {
                         // Reset only clears the selection and leaves the dialog open. The dialog
@@ -262,7 +261,7 @@ public class EcgUploadFragment extends ContentFragment {
                         dialog.dismiss();
                     }
                 })
-                .build(context)
+                .createDialog(context)
                 .show();
     }
 

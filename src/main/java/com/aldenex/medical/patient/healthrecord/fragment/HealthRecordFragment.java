@@ -273,7 +273,7 @@ public class HealthRecordFragment extends ContentFragment {
 	}
 	
 	private void loadSugarComplications(){
-		ApiClient2.getInstance().requestTripleKeyUpdate("3", patientId, new SilentCallback(){
+		ApiClient2.getInstance().loadChronicProblem("3", patientId, new SilentCallback(){
 			@Override
 			public void onFinish(){
 				// The empty flag follows whatever bean the binding holds once the request ends; a
@@ -335,7 +335,7 @@ public class HealthRecordFragment extends ContentFragment {
 	}
 	
 	public void loadVitalSign(){
-		ApiClient2.getInstance().queryPairRecords2(patientId, String.valueOf(4), new SilentCallback(){
+		ApiClient2.getInstance().getLatestVitalSign(patientId, String.valueOf(4), new SilentCallback(){
 			@Override
 			public void onFinish(){
 				SilentCallback.super.onFinish();
@@ -398,7 +398,7 @@ public class HealthRecordFragment extends ContentFragment {
 	
 	// XProblem-100，XProblem-110，XAllergy，XFamilyHistory，XImmunization，XPersonalHistory
 	private void loadSection(String code, String secondCode){
-		ApiClient2.getInstance().submitWithValidation(code, secondCode, patientId, createLoadCallback(code, secondCode));
+		ApiClient2.getInstance().listStructuredDocumentations(code, secondCode, patientId, createLoadCallback(code, secondCode));
 	}
 	
 	private HttpCallback createLoadCallback(final String code, final String secondCode){

@@ -308,7 +308,7 @@ public class PersonalHealthDataFragment extends ContentFragment {
     }
 
     private void loadSection(String section, String type) {
-        ApiClient2.getInstance().submitWithValidation(section, type, patientId,
+        ApiClient2.getInstance().listStructuredDocumentations(section, type, patientId,
                 createSectionCallback(section, type));
     }
 
@@ -381,7 +381,7 @@ public class PersonalHealthDataFragment extends ContentFragment {
     }
 
     public final void loadVitalSign(final String type) {
-        ApiClient2.getInstance().queryPairRecords2(patientId, type,
+        ApiClient2.getInstance().getLatestVitalSign(patientId, type,
                 new SilentCallback() {
                     @Override
                     public void onFinish() {

@@ -51,7 +51,7 @@ import app.http.SilentCallback;
 
 import app.callback2.DialogErrorHandler;
 
-import checker.ItemConfigChecker;
+import app.organization.SatisfactionSurveyHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -80,7 +80,7 @@ public class ClinicDetailFragment extends ContentFragment {
         .addBundle(bundle).start(context);
   }
 
-  @Override public List createEmptyOperates() {
+  public List getEmptyOperates() {
     List operates = new ArrayList();
     operates.add(new EmptyOperate(getString(R.string.data_list_empty_refresh)) {
       @Override public void onClick(View v) {
@@ -108,7 +108,7 @@ public class ClinicDetailFragment extends ContentFragment {
     if (binding.getModel() == null || binding.getModel().isCanPay()) {
       return;
     }
-    new ItemConfigChecker().check(context, "301900019", getOrganizationId(),
+    new SatisfactionSurveyHelper().showSatisfactionSurvey(context, "301900019", getOrganizationId(),
         getExtras(), this::onPayCheckResult);
   }
 
@@ -134,7 +134,7 @@ public class ClinicDetailFragment extends ContentFragment {
         // A null or blank status hides the title action rather than guessing.
         if (billStatusId == null || TextUtils.isEmpty(billStatusId.trim())) {
           Log.e(className, "buildBillStatus: billStatusId is null");
-          getTitleConfig().setRightVisible(false);
+          getTitleConfig().setShowRightText(false);
         } else {
           // Status 5 shows the action only when refundable; status 8 always shows it; any other
           // status hides it and leaves the text empty.
@@ -142,7 +142,7 @@ public class ClinicDetailFragment extends ContentFragment {
               String.valueOf(5)) && clinic.isRefundable()) || TextUtils.equals(
               billStatusId, String.valueOf(8));
 
-          getTitleConfig().setRightVisible(canCancelBill);
+          getTitleConfig().setShowRightText(canCancelBill);
 
           String rightText = "";
           if (TextUtils.equals(billStatusId, String.valueOf(5))) {
@@ -155,7 +155,7 @@ public class ClinicDetailFragment extends ContentFragment {
           getTitleConfig().setRightText(rightText);
         }
       } else {
-        getTitleConfig().setRightVisible(false);
+        getTitleConfig().setShowRightText(false);
       }
     }
 
@@ -346,7 +346,7 @@ public class ClinicDetailFragment extends ContentFragment {
     }
     showLoading();
     ApiClient2.getInstance()
-        .requestBillsPayment(patientId, getOrganizationId(), new DialogErrorHandler(context) {
+        .requestBillsByIds(patientId, getOrganizationId(), new DialogErrorHandler(context) {
           @Override public void onFinish() {
             onContentReset();
             checkPayable();

@@ -33,20 +33,20 @@ import com.aldenex.medical.patient.person.family.AddFamilyMemberHelper;
 
 import app.organization.EventTracker;
 
-import cache.DataCache;
+import app.session.SessionStore;
 
 import app.util.CollectionUtils;
-import util.ToastUtils;
+import app.util.ToastUtil;
 
 import app.organization.OrganizationUnitSwitcher;
-import helper.PageTracker;
+import app.organization.EventTracker;
 import app.organization.PatientPickerDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 
-import dialog.DialogPosition;
+import app.ui.update.Alignment;
 
 import app.http.SilentCallback;
 import app.http.HttpResponse;
@@ -80,12 +80,12 @@ public class HospitalInformationFragment extends ContentFragment implements Titl
     }
 
     private void onDateSelectClick(View view) {
-        new StdDialogBuilder(context, DialogPosition.BOTTOM)
+        new StdDialogBuilder(context, Alignment.BOTTOM)
                 .setDescription(R.string.hospital_inpatient_selected_date)
                 .setShadow(true)
                 .setItemType(1)
                 .setItems(inpatientRecord.getInpatientVisitList())
-                .setOnItemsSelectedListener(this::onDateSelected)
+                .setOnSelectionChanged(this::onDateSelected)
                 .createAndShow();
     }
 
@@ -102,13 +102,13 @@ public class HospitalInformationFragment extends ContentFragment implements Titl
 
     private void onChargeQueryClick(View view) {
         if (selectedVisit == null) {
-            ToastUtils.showToast(context,
+            ToastUtil.showToast(context,
                     getString(R.string.hospital_inpatient_selected_date));
             return;
         }
         ItemVisitPatient visitPatient = binding.getVisitPatient();
         EventTracker.onEvent(context, "hospital_inpatient_charge_query");
-        DataCache.getInstance().setInpatientInfo(selectedVisit);
+        SessionStore.getInstance().setInpatientInfo(selectedVisit);
         HospitalInpatientBillDetailFragment.start(context,
                 visitPatient.getPatientXID(), visitPatient.getPatientResidentIDNormal(), getExtras());
     }
@@ -125,7 +125,7 @@ public class HospitalInformationFragment extends ContentFragment implements Titl
         patientPicker = new PatientPickerDialog(false, context, patientList, this::onPatientSelected);
         binding.visitPatientLayout.patientPickerLayout.setOnClickListener(this::onPatientPickerClick);
         binding.visitPatientLayout.addFamilyLayout.setOnClickListener(this::onAddFamilyClick);
-        binding.detailLayout.getValueLayout().setOnClickListener(this::onDateSelectClick);
+        binding.detailLayout.setOnClickListener(this::onDateSelectClick);
         binding.titleText.setOnClickListener(this::onChargeQueryClick);
     }
 
@@ -161,7 +161,7 @@ public class HospitalInformationFragment extends ContentFragment implements Titl
                     @Override
                     public void onFinish() {
                         onContentReset();
-                        showEmptyView(!binding.isLoading());
+                        showEmptyView(!binding.getLoading());
                     }
 
                     @Override
@@ -170,11 +170,11 @@ public class HospitalInformationFragment extends ContentFragment implements Titl
                             return;
                         }
                         inpatientRecord = result.getData();
-                        DataCache.getInstance().setInpatientBase(inpatientRecord);
+                        SessionStore.getInstance().setInpatientBase(inpatientRecord);
                         binding.setLoading(!CollectionUtils.isListEmpty(inpatientRecord.getInpatientVisitList()));
-                        binding.setCollapsed(binding.isLoading()
+                        binding.setCollapsed(binding.getLoading()
                                 && inpatientRecord.getInpatientVisitList().size() == 1);
-                        if (binding.isCollapsed()) {
+                        if (binding.getCollapsed()) {
                             selectedVisit = inpatientRecord.getInpatientVisitList().get(0);
                             if (selectedVisit != null) {
                                 binding.setValueText(selectedVisit.getAdmissionDate());
@@ -197,7 +197,7 @@ public class HospitalInformationFragment extends ContentFragment implements Titl
 
     private void loadVisitPatients(boolean recent, String selectedXID) {
         showLoading();
-        ApiClient2.getInstance().loadPatientBundle(DataCache.getInstance().getPatient(),
+        ApiClient2.getInstance().loadPatientMembers(SessionStore.getInstance().getPatient(),
                 new SilentCallback<List<ItemVisitPatient>>() {
                     @Override
                     public void onFinish() {
@@ -262,7 +262,7 @@ public class HospitalInformationFragment extends ContentFragment implements Titl
                 }
             }
         });
-        PageTracker.trackEvent(getOrganizationId(), "", "");
+        EventTracker.trackEvent(getOrganizationId(), "", "");
     }
 
     @Override

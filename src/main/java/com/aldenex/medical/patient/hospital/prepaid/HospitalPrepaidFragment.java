@@ -168,7 +168,7 @@ public class HospitalPrepaidFragment extends ContentFragment {
      */
     private void loadPatientList(boolean selectByXid, String selectedXid) {
         showLoading();
-        ApiClient2.getInstance().loadPatientBundle(
+        ApiClient2.getInstance().loadPatientMembers(
                 SessionStore.getInstance().getPatient(),
                 new SilentCallback() {
                     @Override

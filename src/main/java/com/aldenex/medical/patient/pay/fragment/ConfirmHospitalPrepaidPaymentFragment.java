@@ -284,7 +284,7 @@ public class ConfirmHospitalPrepaidPaymentFragment extends BaseBillInfoFragment 
      */
     public final void submitPayment(String paymentMethod) {
         showLoading();
-        ApiClient.getInstance().updateInpatientPayment("inpatientVisitPayment", inpatientVisitId, paymentNumber,
+        ApiClient2.getInstance().updateInpatientPayment("inpatientVisitPayment", inpatientVisitId, paymentNumber,
                 paymentMethod,999,patientXID,getOrganizationId()
                 , new HttpCallback() {
             @Override
@@ -332,7 +332,7 @@ public class ConfirmHospitalPrepaidPaymentFragment extends BaseBillInfoFragment 
                 .setShadow(true)
                 .setItems(visitList)
                 .setItemType(2)
-                .setOnItemsSelected(this::onVisitPicked)
+                .setOnSelectionChanged(this::onVisitPicked)
                 .createAndShow();
     }
 

@@ -26,7 +26,7 @@ import com.aldenex.medical.patient.pay.activity.PayResultActivity;
 
 import app.session.SessionStore;
 
-import widget.ActionDialogs;
+import widget.StepViewUtils;
 
 import app.util.SpannableUtil;
 import app.util.NumberFormatUtils;
@@ -78,7 +78,7 @@ public class ConfirmMedicalRecordReleasePaymentFragment extends BaseBillInfoFrag
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ActionDialogs.apply(binding.content, 4);
+        StepViewUtils.setStep(binding.stepView, 4);
         refreshBill(false);
     }
 

@@ -173,7 +173,7 @@ public class ConfirmProcedurePaymentFragment extends BaseBillInfoFragment {
 
     private void loadProcedureOrder() {
         showLoading();
-        ApiClient2.getInstance().fetchProcedureOrderGroup(procedureId, new SilentCallback() {
+        ApiClient2.getInstance().getUnSubmitProcedureOrderGroup(procedureId, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 // Null data leaves procedureOrderGroup null, so onFinish skips the payment setup.
@@ -192,8 +192,8 @@ public class ConfirmProcedurePaymentFragment extends BaseBillInfoFragment {
             @Override
             public void onFinish() {
                 // Payment is configured only when onSuccess has stored an order group.
-                reloadData();
-                setSubmitEnabled(procedureOrderGroup == null);
+                hideLoading();
+                showEmptyView(procedureOrderGroup == null);
                 if (procedureOrderGroup != null) {
                     // Only visit type "15" fetches the outgoing organization name.
                     if (TextUtils.equals(procedureOrderGroup.getVisitTypeXID(), "15")) {
@@ -256,7 +256,7 @@ public class ConfirmProcedurePaymentFragment extends BaseBillInfoFragment {
         // The position is checked against the adapter's current count, so with two shown items the
         // second one hides its divider. INVISIBLE keeps the divider's space in the layout.
         boolean last = holder.getBindingAdapterPosition() == orderAdapter.getItemCount() - 1;
-        ItemProcedureOrderPaymentBinding itemBinding = holder.getBinding();
+        ItemProcedureOrderPaymentBinding itemBinding = (ItemProcedureOrderPaymentBinding) holder.getBinding();
         itemBinding.divider.setVisibility(last ? View.INVISIBLE : View.VISIBLE);
     }
 

@@ -78,7 +78,7 @@ public class ConfirmTelecardiologyPaymentFragment extends BaseBillInfoFragment {
         showLoading();
         // Setup happens in onFinish, after loading stops. It runs only if onSuccess left a
         // non-null telediagnosis, so a failed request skips the countdown and billing.
-        ApiClient2.getInstance().updateF7Flag(referralId, false, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().updateWithFlag(referralId, false, new DialogErrorHandler(context) {
 
             @Override
             public void onSuccess(HttpResponse response) {

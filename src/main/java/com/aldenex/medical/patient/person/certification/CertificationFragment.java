@@ -24,6 +24,7 @@ import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.dialog.StdDialogBuilder;
 import com.module.common.ui.dialog.StdWheelPickerPopWindow;
 import com.module.common.ui.fragment.BaseFragment;
+import com.module.common.ui.activity.BaseActivity;
 import com.module.customview.std.KeyValueLayout;
 import com.module.data.http.request.CertificateRequest;
 import com.module.data.model.base.BaseConfigMap;
@@ -51,10 +52,10 @@ import app.http.HttpCallback;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 import app.common.BaseConfigUtils;
-import facecallback.ErrorCallback;
+import app.callback3.ErrorCallback;
 import app.ocr.OcrScanner;
 import ocr.IdCardCallback;
-import ocrparams.OcrParams;
+import app.ocr.OcrParams;
 import nordaza.WbOcrSdk;
 import face.FaceSignAction;
 import face.verify2.FaceVerifier;
@@ -145,7 +146,7 @@ public class CertificationFragment extends ContentFragment  {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // launcher 结果注册
-        addressLauncher = registerForResult(addressResultCallback);
+        addressLauncher = registerResultLauncher(addressResultCallback);
     }
 
     @Override
@@ -207,7 +208,7 @@ public class CertificationFragment extends ContentFragment  {
 
     private void fetchAuthConfig() {
         showLoading();
-        ApiClient2.getInstance().getItemsByIds(getScopeId(),
+        ApiClient2.getInstance().getItemsByIds(getOrganizationId(),
                 new String[]{"500400016",
                         "500400084"},
                 new SilentCallback() {
@@ -234,7 +235,7 @@ public class CertificationFragment extends ContentFragment  {
         BaseConfigMap baseConfigMap = (BaseConfigMap) res.getData();
         if (baseConfigMap != null) {
             String text = baseConfigMap.getTextValue("500400084");
-            getBinding(this).setAgreed(text);
+            getBinding(this).setAgreementContent(text);
         }
     }
 
@@ -256,7 +257,7 @@ public class CertificationFragment extends ContentFragment  {
     }
 
     public final void loadFaceStatus() {
-        ApiClient2.getInstance().getByLabel2(getScopeId(),
+        ApiClient2.getInstance().getByLabel2(getOrganizationId(),
                 new SilentCallback() {
                     @Override
                     public void onSuccess(HttpResponse res) {
@@ -269,7 +270,7 @@ public class CertificationFragment extends ContentFragment  {
 
     public final void loadItemTypes() {
         // An empty scope id falls back to the default scope id.
-        String questionId = TextUtils.isEmpty(getScopeId()) ? getDefaultScopeId() : getScopeId();
+        String questionId = TextUtils.isEmpty(getOrganizationId()) ? getOrganizationGroupId() : getOrganizationId();
         ApiClient2.getInstance().fetchByHash(questionId,
                 new SilentCallback() {
                     @Override
@@ -323,7 +324,7 @@ public class CertificationFragment extends ContentFragment  {
     }
 
     private void onAddressClick(View view) {
-        AddressListFragment.startForSelect(context, true, addressLauncher);
+        AddressListFragment.launchWithoutPatient(context, true, addressLauncher);
     }
 
     // select address from address list
@@ -361,21 +362,21 @@ public class CertificationFragment extends ContentFragment  {
     public final void startIdCardScan() {
         // Only the front side is scanned. A recognised name and number overwrite whatever the user
         // typed.
-        OcrScanner.getInstance().scan(context, WbOcrSdk.TypeMode.WBOCRSDKTypeFrontSide, new OcrParams(),
+        OcrScanner.getInstance().recognizeIdCard(context, WbOcrSdk.ModeType.WBOCRSDKTypeFrontSide, new OcrParams(),
                 new IdCardCallback() {
                     @Override
-                    public void onFail(String s, String s1) {
+                    public void onError(String s, String s1) {
                         // A failed scan is only logged; the user gets no message.
                         Log.e("CertificationFragment", "onFail: s " + s + " s1 " + s1);
                     }
 
                     @Override
-                    public void onSuccess(EXIDCardResult result) {
+                    public void onIdCardResult(EXIDCardResult result) {
                         String name = result.name;
                         String cardNum = result.cardNum;
                         // Only the fact of recognition is logged, never the name or number.
                         Log.d("CertificationFragment", "onSuccess: id card recognized");
-                        getBinding(CertificationFragment.this).kvFullName.setValueText(name);
+                        getBinding(CertificationFragment.this).kvName.setValueText(name);
                         getIdBinding(CertificationFragment.this).residentIdInput.setText(cardNum);
                     }
                 });
@@ -411,7 +412,7 @@ public class CertificationFragment extends ContentFragment  {
                         } else if (res != null && res.getCode() == 502) {
                             handleCode502(CertificationFragment.this, res.getMessage());
                         } else {
-                            showAuthFailure(CertificationFragment.this, BaseFragment.getErrorMessage(getFaceFailContext(CertificationFragment.this), res, tx));
+                            showAuthFailure(CertificationFragment.this, BaseActivity.buildErrorMessage(getFaceFailContext(CertificationFragment.this), res, tx));
                         }
                         return false;
                     }
@@ -444,7 +445,7 @@ public class CertificationFragment extends ContentFragment  {
                         } else if (res != null && res.getCode() == 502) {
                             handleCode502(CertificationFragment.this, res.getMessage());
                         } else {
-                            showPatientError(CertificationFragment.this, BaseFragment.getErrorMessage(getAuthErrorContext(CertificationFragment.this), res, tx));
+                            showPatientError(CertificationFragment.this, BaseActivity.buildErrorMessage(getAuthErrorContext(CertificationFragment.this), res, tx));
                         }
                         return false;
                     }
@@ -616,12 +617,12 @@ public class CertificationFragment extends ContentFragment  {
         EventBus.getDefault().post(Message.obtain(null, 5001));
 
         if (certificationListener != null) {
-            certificationListener.onCertified(context, getPayload());
+            certificationListener.onCertified(context, getExtras());
         }
 
         // The redirect page is started before this activity finishes.
         if (redirectToPersonalHealth) {
-            PersonalHealthDataFragment.start(context, null);
+            PersonalHealthDataFragment.startPersonalHealthData(context, null);
         }
 
         // getActivity() is null once the fragment is detached, so finishing is skipped.
@@ -633,7 +634,7 @@ public class CertificationFragment extends ContentFragment  {
         boolean flag = 2 == type;
         boolean retry = 3 == type;
         showLoading();
-        ApiClient2.getInstance().changeOrderMobile(rxData.getVerifyData(), flag, retry,
+        ApiClient2.getInstance().changeOrderMobile(rxData.getOrderNo(), flag, retry,
                 new HttpCallback() {
                     private void onContinue(View v) {
                         continueFaceCheck(CertificationFragment.this);
@@ -647,7 +648,7 @@ public class CertificationFragment extends ContentFragment  {
                             // user want continue
                             new StdDialogBuilder(getErrorDialogContext(CertificationFragment.this))
                                     .setDescription(getString(com.module.common.ui.R.string.hint))
-                                    .setMessage(BaseFragment.getErrorMessage(getResponseContext(CertificationFragment.this),
+                                    .setMessage(BaseActivity.buildErrorMessage(getResponseContext(CertificationFragment.this),
                                             res, tx))
                                     .setCenterHorizontal(false)
                                     .setShowClose(true)
@@ -732,11 +733,11 @@ public class CertificationFragment extends ContentFragment  {
     }
 
     public static void showPatientError(CertificationFragment fragment, String failMessage) {
-        fragment.showMessage(failMessage);
+        fragment.showToast(failMessage);
     }
 
     public static void showAuthFailure(CertificationFragment fragment, String failMessage) {
-        fragment.showMessage(failMessage);
+        fragment.showToast(failMessage);
     }
 
     public static void onCertificationSuccess(CertificationFragment fragment) {
@@ -811,7 +812,7 @@ public class CertificationFragment extends ContentFragment  {
     public final void submitManualCertificate() {
         // Manual submission skips validateRequest and shows no loading. The success toast appears
         // only when the server returns true, and the page stays open.
-        ApiClient2.getInstance().submitCertificate2(request,
+        ApiClient2.getInstance().submitCertificate(request,
                 new ToastErrorHandler(context) {
                     @Override
                     public void onSuccess(HttpResponse res) {

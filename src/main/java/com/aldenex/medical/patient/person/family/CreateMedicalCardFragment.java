@@ -135,8 +135,8 @@ public class CreateMedicalCardFragment extends ContentFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initPage();
-        // When the argument is missing, the page keeps only what initPage set up. No click
+        onContentReset();
+        // When the argument is missing, the page keeps only what onContentReset set up. No click
         // listeners, no submit handler and no data loads are attached.
         FamilyMemberModel familyMember = requireArguments().getParcelable("extra_family_member_model");
         this.familyMember = familyMember;

@@ -27,6 +27,7 @@ import androidx.databinding.DataBindingUtil;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.dialog.StdWheelPickerPopWindow;
+import com.module.data.http.request.AddPatientConfigRequest;
 import com.module.data.http.request.FamilyMemberRequest;
 import com.module.data.model.base.BaseConfigMap;
 import com.module.data.model.base.ItemMap;
@@ -63,7 +64,7 @@ import app.http.SilentCallback;
 
 import ocr.IdCardCallback;
 
-import ocroptions.OcrParams;
+import app.ocr.OcrParams;
 
 import app.ocr.OcrScanner;
 
@@ -98,7 +99,7 @@ public class FamilyMemberInsertFragment extends ContentFragment {
     }
     private void loadSubOrganizations() {
 
-        ApiClient2.getInstance().loadByCode(getPrimaryXid(), new SilentCallback() {
+        ApiClient2.getInstance().loadByCode(getOrganizationId(), new SilentCallback() {
             @Override
             public void onFinish() {
                 // Only onContentReset runs here. This loader has no matching showLoading call.
@@ -123,7 +124,7 @@ public class FamilyMemberInsertFragment extends ContentFragment {
                 if (subOrganizationList.size() == 1) {
                     ItemMap item = (ItemMap)subOrganizationList.get(0);
                     item.setSelected(true);
-                    binding.setSubOrganization(item);
+                    binding.setSuborganizationMap(item);
                 }
             }
         });
@@ -131,12 +132,12 @@ public class FamilyMemberInsertFragment extends ContentFragment {
     }
 
     private void setupViews(){
-        binding.setPhoneNumber(myPhoneNumber);
-        nameEditText = binding.familyMemberNameCnt.editText;
+        binding.setPhone(myPhoneNumber);
+        nameEditText = binding.nameItem.editText;
         idNumberEditText = binding.idNumberEdit;
-        binding.subOrganizationRow.getRoot().setOnClickListener(v -> showSubOrganizationPicker(v));
-        binding.relationRow.getRoot().setOnClickListener(v -> showRelationPicker(v));
-        binding.identifierTypeRow.getRoot().setOnClickListener(v -> showIdentifierTypePicker(v));
+        binding.suborganizationItem.getRoot().setOnClickListener(v -> showSubOrganizationPicker(v));
+        binding.relationItem.getRoot().setOnClickListener(v -> showRelationPicker(v));
+        binding.idTypeItem.getRoot().setOnClickListener(v -> showIdentifierTypePicker(v));
         binding.scanButton.setOnClickListener(v -> onScanClick(v));
 
         idNumberEditText.addTextChangedListener(new SimpleTextWatcher()  {
@@ -159,7 +160,7 @@ public class FamilyMemberInsertFragment extends ContentFragment {
                     if (addAdult) {
                         int age = AgeCalculator.getAgeFromIdCard(idCard);
                         if (age < 18) {
-                            showHint(getString(R.string.tip_add_adult_family_member));
+                            showHintDialog(getString(R.string.tip_add_adult_family_member));
                             // Clearing the text fires this watcher again with length 0, which the
                             // length test ignores, so there is no loop.
                             s.clear();
@@ -170,11 +171,11 @@ public class FamilyMemberInsertFragment extends ContentFragment {
             }
         });
 
-        binding.ethnicGroupRow.getRoot().setOnClickListener(v -> showEthnicGroupPicker(v));
-        binding.maritalStatusRow.getRoot().setOnClickListener(v -> showMaritalStatusPicker(v));
-        binding.educationLevelRow.getRoot().setOnClickListener(v -> showEducationLevelPicker(v));
-        binding.occupationRow.getRoot().setOnClickListener(v -> showOccupationPicker(v));
-        binding.presentAddressRow.getRoot().setOnClickListener(v -> openAddressList(v));
+        binding.ethnicGroupItem.getRoot().setOnClickListener(v -> showEthnicGroupPicker(v));
+        binding.maritalStatusItem.getRoot().setOnClickListener(v -> showMaritalStatusPicker(v));
+        binding.educationItem.getRoot().setOnClickListener(v -> showEducationLevelPicker(v));
+        binding.occupationItem.getRoot().setOnClickListener(v -> showOccupationPicker(v));
+        binding.addressItem.getRoot().setOnClickListener(v -> openAddressList(v));
         binding.submitButton.setOnClickListener(v -> onSubmitClick(v));
     }
 
@@ -183,7 +184,7 @@ public class FamilyMemberInsertFragment extends ContentFragment {
 
         ).setTitle(getString(R.string.please_select)
         ).setItems(subOrganizationList
-        ).setSelectedItem(binding.getSubOrganization()
+        ).setSelectedItem(binding.getSuborganizationMap()
         ).setCallback(item -> onSubOrganizationSelected(item)
         ).create(context
         ).show();
@@ -276,7 +277,7 @@ public class FamilyMemberInsertFragment extends ContentFragment {
             // The chosen address is read from SessionStore, not from the result intent. Only
             // RESULT_OK updates the field.
             ItemPatientAddress patientAddress = SessionStore.getInstance().getPatientAddress();
-            binding.setPresentAddress(patientAddress);
+            binding.setAddress(patientAddress);
         }
     }
 
@@ -342,7 +343,7 @@ public class FamilyMemberInsertFragment extends ContentFragment {
         ).setContentBackground(R.color.std_white
         ).setTitle(context.getString(R.string.family_members)
         ).putBoolean2("extra_from_me", fromMe
-        ).putBoolean("extra_add_adult", addAdult
+        ).putBoolean2("extra_add_adult", addAdult
         ).addBundle(bundle
         ).startWithLauncher(context, launcher);
     }
@@ -355,21 +356,21 @@ public class FamilyMemberInsertFragment extends ContentFragment {
         FamilyMemberRequest request = new FamilyMemberRequest();
         // The sub organization is sent only when the config shows its input. A missing choice
         // blocks submit only when the config also marks it required.
-        if (binding.getConfig() != null && binding.getConfig().isShowSuborganizationInput()) {
-            if (binding.getSubOrganization() == null) {
-                if (binding.getConfig().isSuborganizationRequired()) {
-                    showHint(getString(R.string.not_empty_prefix_s, getString(R.string.sub_organization)));
+        if (binding.getPatientConfig() != null && binding.getPatientConfig().isShowSuborganizationInput()) {
+            if (binding.getSuborganizationMap() == null) {
+                if (binding.getPatientConfig().isSuborganizationRequired()) {
+                    showHintDialog(getString(R.string.not_empty_prefix_s, getString(R.string.sub_organization)));
                     return;
                 }
             } else {
-                request.setSuborganizationId(binding.getSubOrganization().getId());
+                request.setSuborganizationId(binding.getSuborganizationMap().getId());
             }
         }
 
 
         WheelPickerData relation = binding.getRelation();
         if (relation == null) {
-            showHint(getString(R.string.member_relation_empty));
+            showHintDialog(getString(R.string.member_relation_empty));
             return;
         }
 
@@ -382,33 +383,33 @@ public class FamilyMemberInsertFragment extends ContentFragment {
         String identifierTypeId = binding.getIdentifierType().getId();
 
         if (TextUtils.isEmpty(idNumber)) {
-            showHint(getString(R.string.tip_id_no_not_empty));
+            showHintDialog(getString(R.string.tip_id_no_not_empty));
             return;
         }
 
         if ("3".equals(identifierTypeId)) {
             if (idNumber.length() != 15 && idNumber.length() != 18) {
-                showHint(getString(R.string.member_id_num_length_error));
+                showHintDialog(getString(R.string.member_id_num_length_error));
                 return;
             }
             // A 15 character number passes as an old-format card. An 18 character one must pass
             // the current-format check after upper-casing.
             if (!ValidatorUtils.isOldIdCard(idNumber) && !ValidatorUtils.isValidIdCard(idNumber.toUpperCase())) {
-                showHint(getString(R.string.member_id_num_format_error));
+                showHintDialog(getString(R.string.member_id_num_format_error));
                 return;
             }
         }
 
         String fullName = nameEditText.getText().toString().trim();
         if (TextUtils.isEmpty(fullName)) {
-            showHint(getString(R.string.tip_full_name_empty));
+            showHintDialog(getString(R.string.tip_full_name_empty));
             return;
         }
 
-        if (binding.getConfig() != null && binding.getConfig().isShowEthnicGroupInput()) {
+        if (binding.getPatientConfig() != null && binding.getPatientConfig().isShowEthnicGroupInput()) {
             if (binding.getEthnicGroup() == null) {
-                if (binding.getConfig().isEthnicGroupRequired()) {
-                    showHint(getString(R.string.not_empty_prefix_s, getString(R.string.nation)));
+                if (binding.getPatientConfig().isEthnicGroupRequired()) {
+                    showHintDialog(getString(R.string.not_empty_prefix_s, getString(R.string.nation)));
                     return;
                 }
             } else {
@@ -420,30 +421,30 @@ public class FamilyMemberInsertFragment extends ContentFragment {
 
         // Besides the null check, the trimmed text is tested for empty below, so only whitespace
         // also fails.
-        if (binding.contactPhoneCnt.editText.getText() == null) {
-            showHint(getString(R.string.contact_phone_not_empty));
+        if (binding.phoneItem.editText.getText() == null) {
+            showHintDialog(getString(R.string.contact_phone_not_empty));
             return;
         }
 
 
-        String contactPhone = binding.contactPhoneCnt.editText.getText().toString().trim();
+        String contactPhone = binding.phoneItem.editText.getText().toString().trim();
 
         if (TextUtils.isEmpty(contactPhone)) {
-            showHint(getString(R.string.contact_phone_not_empty));
+            showHintDialog(getString(R.string.contact_phone_not_empty));
             return;
         }
         if (!ValidatorUtils.isMobileNumber(contactPhone)) {
-            showHint(getString(R.string.contact_phone_regex_error));
+            showHintDialog(getString(R.string.contact_phone_regex_error));
             return;
         }
 
         // With no config loaded, every optional section below is skipped and none of them is
         // treated as required.
-        if (binding.getConfig() != null) {
-            if (binding.getConfig().isShowMaritalStatusInput()) {
+        if (binding.getPatientConfig() != null) {
+            if (binding.getPatientConfig().isShowMaritalStatusInput()) {
                 if (binding.getMaritalStatus() == null) {
-                    if (binding.getConfig().isMaritalStatusRequired()) {
-                        showHint(getString(R.string.not_empty_prefix_s, getString(R.string.marital_status)));
+                    if (binding.getPatientConfig().isMaritalStatusRequired()) {
+                        showHintDialog(getString(R.string.not_empty_prefix_s, getString(R.string.marital_status)));
                         return;
                     }
                 } else {
@@ -452,10 +453,10 @@ public class FamilyMemberInsertFragment extends ContentFragment {
 
             }
 
-            if (binding.getConfig().isShowEducationLevelInput()) {
+            if (binding.getPatientConfig().isShowEducationLevelInput()) {
                 if (binding.getEducationLevel() == null) {
-                    if (binding.getConfig().isEducationLevelRequired()) {
-                        showHint(getString(R.string.not_empty_prefix_s, getString(R.string.education_level)));
+                    if (binding.getPatientConfig().isEducationLevelRequired()) {
+                        showHintDialog(getString(R.string.not_empty_prefix_s, getString(R.string.education_level)));
                         return;
                     }
                 } else {
@@ -464,10 +465,10 @@ public class FamilyMemberInsertFragment extends ContentFragment {
 
             }
 
-            if (binding.getConfig().isShowOccupationInput()) {
+            if (binding.getPatientConfig().isShowOccupationInput()) {
                 if (binding.getOccupation() == null) {
-                    if (binding.getConfig().isOccupationRequired()) {
-                        showHint(getString(R.string.occupation_not_empty));
+                    if (binding.getPatientConfig().isOccupationRequired()) {
+                        showHintDialog(getString(R.string.occupation_not_empty));
                         return;
                     }
                 } else {
@@ -476,27 +477,27 @@ public class FamilyMemberInsertFragment extends ContentFragment {
 
             }
 
-            if (binding.getConfig().isShowPresentAddressInput()) {
-                if (binding.getPresentAddress() == null) {
-                    if (binding.getConfig().isPresentAddressRequired()) {
-                        showHint(getString(R.string.present_address_not_empty));
+            if (binding.getPatientConfig().isShowPresentAddressInput()) {
+                if (binding.getAddress() == null) {
+                    if (binding.getPatientConfig().isPresentAddressRequired()) {
+                        showHintDialog(getString(R.string.present_address_not_empty));
                         return;
                     }
                 } else {
-                    request.setPatientAddressXid(binding.getPresentAddress().getAddressId());
+                    request.setPatientAddressXid(binding.getAddress().getAddressId());
                 }
 
             }
 
-            if (binding.getConfig().isShowEmergencyPhoneInput()) {
+            if (binding.getPatientConfig().isShowEmergencyPhoneInput()) {
                 if (TextUtils.isEmpty(binding.getEmergencyPhone())) {
-                    if (binding.getConfig().isEmergencyPhoneRequired()) {
-                        showHint(getString(R.string.emergency_phone_not_empty));
+                    if (binding.getPatientConfig().isEmergencyPhoneRequired()) {
+                        showHintDialog(getString(R.string.emergency_phone_not_empty));
                         return;
                     }
                 } else if (!ValidatorUtils.isMobileNumber(binding.getEmergencyPhone())) {
-                    if (binding.getConfig().isEmergencyPhoneRequired()) {
-                        showHint(getString(R.string.emergency_phone_regex_error));
+                    if (binding.getPatientConfig().isEmergencyPhoneRequired()) {
+                        showHintDialog(getString(R.string.emergency_phone_regex_error));
                         return;
                     }
                 } else {
@@ -568,10 +569,10 @@ public class FamilyMemberInsertFragment extends ContentFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initContent();
+        onContentReset();
         // Registered in onCreate, before any view exists, so openAddressList always has a launcher
         // to pass on.
-        addressLauncher = registerForResult(resultCallback);
+        addressLauncher = registerResultLauncher(resultCallback);
         myPhoneNumber = SessionStore.getInstance().getMobileNumber();
 
         if (getArguments() != null) {
@@ -605,7 +606,7 @@ public class FamilyMemberInsertFragment extends ContentFragment {
 
     private void loadEmergencyPhone() {
         ApiClient2.getInstance().getItemsByIds(
-                getPrimaryXid(),
+                getOrganizationId(),
                 new String[]{
                         "500400085"
                 }, response -> onEmergencyPhoneLoaded(response));
@@ -621,7 +622,7 @@ public class FamilyMemberInsertFragment extends ContentFragment {
             @Override
             public void onSuccess(HttpResponse response) {
                 // The returned address prefills the field. A null result leaves it empty.
-                binding.setPresentAddress((ItemPatientAddress) response.getData());
+                binding.setAddress((ItemPatientAddress) response.getData());
             }
         });
     }
@@ -713,7 +714,7 @@ public class FamilyMemberInsertFragment extends ContentFragment {
     public final void loadRelations(){
         showLoading();
 
-        ApiClient2.getInstance().getRelations(new SilentCallback() {
+        ApiClient2.getInstance().getFamilyRelationship(new SilentCallback() {
             @Override
             public void onFinish() {
                 onContentReset();
@@ -734,7 +735,7 @@ public class FamilyMemberInsertFragment extends ContentFragment {
     public final void loadIdentifierTypes(){
         // The fallback id is used when there is no primary id. loadPatientConfig picks its id the
         // same way.
-        String xid = TextUtils.isEmpty(getPrimaryXid()) ? getFallbackXid() : getPrimaryXid();
+        String xid = TextUtils.isEmpty(getOrganizationId()) ? getOrganizationGroupId() : getOrganizationId();
         ApiClient2.getInstance().fetchByHash(xid, response -> onIdentifierTypesLoaded(response));
     }
 
@@ -778,7 +779,7 @@ public class FamilyMemberInsertFragment extends ContentFragment {
     }
 
     public final void onSubOrganizationSelected(ItemMap selected) {
-        binding.setSubOrganization(selected);
+        binding.setSuborganizationMap(selected);
     }
     public final void onMaritalStatusSelected(ItemMap selected) {
         binding.setMaritalStatus(selected);
@@ -847,8 +848,10 @@ public class FamilyMemberInsertFragment extends ContentFragment {
 
         showLoading();
 
-        String xid = TextUtils.isEmpty(getPrimaryXid()) ? getFallbackXid() : getPrimaryXid();
-        ApiClient2.getInstance().getAddPatientConfig(xid, new SilentCallback() {
+        String xid = TextUtils.isEmpty(getOrganizationId()) ? getOrganizationGroupId() : getOrganizationId();
+        AddPatientConfigRequest configRequest = new AddPatientConfigRequest();
+        configRequest.setXidOrganizationUnit(xid);
+        ApiClient2.getInstance().addPatientConfig(configRequest, new SilentCallback() {
             @Override
             public void onFinish() {
                 onContentReset();
@@ -862,7 +865,7 @@ public class FamilyMemberInsertFragment extends ContentFragment {
                 }
                 // The config is stored before the dependent loads, and only shown sections are
                 // loaded. Lists for hidden sections stay empty.
-                binding.setConfig(addPatientConfig);
+                binding.setPatientConfig(addPatientConfig);
 
                 if (addPatientConfig.isShowSuborganizationInput()) {
                     loadSubOrganizations();

@@ -500,7 +500,7 @@ public class NewBornBabyAddFragment extends ContentFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initContent();
+        onContentReset();
         final RecyclerView parents = binding.rvParents;
         parents.setLayoutManager(new LinearLayoutManager(context));
         parentAdapter.setVariableId(2);
@@ -514,10 +514,10 @@ public class NewBornBabyAddFragment extends ContentFragment {
 
         binding.setOwnMedicalCard(true);
         binding.rgMedicalCard.setOnCheckedChangeListener(this::onParentOptionChanged);
-        binding.layoutSuborganization.getRoot().setOnClickListener(this::showSuborganizationPicker);
-        binding.layoutEthnicGroup.getRoot().setOnClickListener(this::showEthnicGroupPicker);
+        binding.vBabyIdSec.getRoot().setOnClickListener(this::showSuborganizationPicker);
+        binding.vNation.getRoot().setOnClickListener(this::showEthnicGroupPicker);
         binding.layoutBirthday.getRoot().setOnClickListener(this::onBirthdayClick);
-        binding.layoutAddress.getRoot().setOnClickListener(this::onAddressClick);
+        binding.vBabyIdFirst.getRoot().setOnClickListener(this::onAddressClick);
         binding.tvAddFamilyMember.setOnClickListener(this::onAddFamilyMemberClick);
 
         binding.tvSelectParent.setOnClickListener(this::showParentPicker);

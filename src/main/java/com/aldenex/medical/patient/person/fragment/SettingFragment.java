@@ -42,7 +42,7 @@ import app.callback2.DialogErrorHandler;
 import app.ui.update.UpdateDialog;
 import app.common2.ApkDownloader;
 import event.ClickEvent;
-import helper.NotificationHelper;
+import app.login.NotificationHelper;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 import io.reactivex.disposables.Disposable;
@@ -84,7 +84,7 @@ public class SettingFragment extends ContentFragment  {
                     // install instead of downloading again.
                     if(updateManager.isValidApk(context, apkPath)){
                         downloadInfo.setState(1004);
-                        updateManager.installApkFromFragment(hostFragment, apkPath);
+                        updateManager.installApkFromFragment(SettingFragment.this, apkPath);
                     }else {
                         ToastUtil.showToast(context, getString(R.string.download_apk_fail));
                     }
@@ -130,7 +130,7 @@ public class SettingFragment extends ContentFragment  {
         binding.setPushEnabled(SessionStore.getInstance().isBindSeparateHospital());
         binding.layoutCache.setOnClickListener(this::onOrgClick);
         binding.layoutNotify.setOnClickListener(this::onAboutClick);
-        ViewAdapter.adapt(binding.layoutUpdate).T(500L, TimeUnit.MILLISECONDS).N(o -> checkUpdate((ClickEvent) o));
+        ViewAdapter.adapt(binding.layoutUpdate).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(o -> checkUpdate((ClickEvent) o));
         binding.tvCacheSize.setOnClickListener(this::onLogoutClick);
         // Both values come from PackageInfo in onCreate and stay null if the package lookup
         // failed.
@@ -217,7 +217,7 @@ public class SettingFragment extends ContentFragment  {
         // On success the session switches to the returned organization, the push switch is cleared
         // and message 200001 is posted; onEventMainThread answers it by opening MainActivity at
         // 40032.
-        ApiClient2.getInstance().loadByXcKey(code, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().setShowSeparateHospital(code, new DialogErrorHandler(context) {
             @Override
             public void onSuccess(HttpResponse rp) {
                 LoginOrganization organization = (LoginOrganization) rp.getData();
@@ -236,7 +236,7 @@ public class SettingFragment extends ContentFragment  {
      * 选择机构
      */
     public final void openOrganizationSelect() {
-        SelectOrganizeFragment.launchWithType(context, "organization", getPageExtras(), new OrganizationBindCallback());
+        SelectOrganizeFragment.launchWithType(context, "organization", getExtras(), new OrganizationBindCallback());
     }
 
     private void onLogoutClick(View view) {
@@ -268,7 +268,7 @@ public class SettingFragment extends ContentFragment  {
      * Both back paths set RESULT_OK, so a caller started with a launcher always receives OK.
      */
     private void exitPage() {
-        setPageResult(Activity.RESULT_OK);
+        activity.setResult(Activity.RESULT_OK);
 
     }
 
@@ -278,7 +278,7 @@ public class SettingFragment extends ContentFragment  {
      */
     public final void logout() {
         showLoading();
-        ApiClient2.getInstance().loadPatientOrProvider(new SilentCallback() {
+        ApiClient2.getInstance().logoutOnApp(new SilentCallback() {
             @Override
             public void onFinish() {
                 App.requireInstance().logout2();
@@ -295,7 +295,7 @@ public class SettingFragment extends ContentFragment  {
     }
 
     private void onAboutClick(@Nullable View view) {
-        AboutUsFragment.start(context, getPageExtras());
+        AboutUsFragment.start(context, getExtras());
     }
 
     private void onOrgClick(@Nullable View view) {
@@ -364,7 +364,7 @@ public class SettingFragment extends ContentFragment  {
         } else {
             if (NotificationHelper.shouldOpenSettings(context)) {
                 NotificationHelper.openSettings(context);
-            } else if (NotificationHelper.isSupported(context)) {
+            } else if (NotificationHelper.isBiometricSupported(context)) {
                 BiometricConfig.enableBiometric(SessionStore.getInstance().getPatientId());
                 binding.switchSound.setChecked(true);
             } else {
@@ -377,7 +377,7 @@ public class SettingFragment extends ContentFragment  {
         updatePrivacySetting(!binding.switchDarkMode.isChecked());
     }
     public final void updatePrivacySetting(boolean enabled) {
-        ApiClient2.getInstance().checkPatientStepRankEnabled(SessionStore.getInstance().getPatientId(), enabled,
+        ApiClient2.getInstance().setPatientStepRankEnabled(SessionStore.getInstance().getPatientId(), enabled,
                 new SilentCallback() {
                     @Override
                     public void onSuccess(HttpResponse rp) {
@@ -387,7 +387,7 @@ public class SettingFragment extends ContentFragment  {
     }
 
     public final void loadPushSwitch() {
-        ApiClient2.getInstance().getByFlag(SessionStore.getInstance().getPatientId(), new SilentCallback() {
+        ApiClient2.getInstance().isCustomerTeamHomePageEnabled(SessionStore.getInstance().getPatientId(), new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse rp) {
                 binding.setAutoUpdate((Boolean) rp.getData());
@@ -406,7 +406,7 @@ public class SettingFragment extends ContentFragment  {
         });
     }
     public final void loadBiometricConfig() {
-        ApiClient2.getInstance().loadDefault3(new SilentCallback() {
+        ApiClient2.getInstance().getLoginConfig(new SilentCallback() {
             // Stays false unless a non-null LoginConfig arrives, so onFinish binds off in every
             // other case.
             public boolean enabled = false;

@@ -121,7 +121,7 @@ public class UserInfoFragment extends ContentFragment {
 
         photoPicker = new PhotoPickerDialog(activity);
 
-        pictureLauncher = registerLauncher(resultCallback);
+        pictureLauncher = registerResultLauncher(resultCallback);
     }
 
     public static void launch(Context context, Bundle bundle, ActivityResultLauncher launcher) {
@@ -134,7 +134,7 @@ public class UserInfoFragment extends ContentFragment {
                 .setContentBackground(R.color.std_white)
                 .setTitle(title)
                 .addBundle(bundle)
-                .buildWithLauncher(context, launcher);
+                .startWithLauncher(context, launcher);
     }
 
     @Override
@@ -270,7 +270,7 @@ public class UserInfoFragment extends ContentFragment {
             personXID = patient.getPersonDetail().getXID();
         }
 
-        ApiClient2.getInstance().uploadPicture(context, patient.getUserXID().getStringValue(), personXID,
+        ApiClient2.getInstance().uploadPictureWithProgress(context, patient.getUserXID().getStringValue(), personXID,
                 uri, new DialogErrorHandler(context) {
                     @Override
                     public void onSuccess(HttpResponse response) {
@@ -324,7 +324,7 @@ public class UserInfoFragment extends ContentFragment {
 
         binding.contentLayout.setOnClickListener(this::onAvatarClick);
         binding.titleText.setOnClickListener(this::onCertificationClick);
-        binding.nameItem.getRoot().setOnClickListener(new View.OnClickListener() {
+        binding.name.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The picker result comes back through pictureLauncher, which was registered with
@@ -333,8 +333,8 @@ public class UserInfoFragment extends ContentFragment {
             }
         });
         binding.marriedItem.getRoot().setOnClickListener(this::onIdentityCardClick);
-        binding.occupationItem.getRoot().setOnClickListener(this::onOccupationClick);
-        binding.idNumberItem.getRoot().setOnClickListener(this::onEducationClick);
+        binding.occupation.getRoot().setOnClickListener(this::onOccupationClick);
+        binding.idNumber.getRoot().setOnClickListener(this::onEducationClick);
         binding.submitText.setOnClickListener(this::onSaveClick);
     }
 
@@ -387,9 +387,9 @@ public class UserInfoFragment extends ContentFragment {
         if (!TextUtils.isEmpty(binding.getAddress())) {
             detail.setOccupationTypeComment(binding.getAddress());
         }
-        if (!TextUtils.isEmpty(binding.phoneItem.input.getText())) {
+        if (!TextUtils.isEmpty(binding.phone.inputView.getText())) {
 
-            detail.setEmergencyPhone(binding.phoneItem.input.getText().toString().trim());
+            detail.setEmergencyPhone(binding.phone.inputView.getText().toString().trim());
         }
         if (educationLevelXid != null) {
             detail.setEducationLevelXID(Integer.parseInt(educationLevelXid));
@@ -399,7 +399,7 @@ public class UserInfoFragment extends ContentFragment {
         }
 
         showLoading();
-        ApiClient2.getInstance().requestPersonUpdate(detail, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().requestPersonDetailUpdate(detail, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 exitAfterSave(UserInfoFragment.this);
@@ -468,10 +468,10 @@ public class UserInfoFragment extends ContentFragment {
             occupationDialog = new BottomRecyclerSelectorDialog.Builder<>()
                     .setTitle(getString(R.string.please_select))
                     .setItems(occupationItems)
-                    .setSelectedPosition(0)
-                    .setSelectionListener(new BottomRecyclerSelectorDialog.SelectionListener() {
+                    .setSelectMode(1)
+                    .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
                         @Override
-                        public void onSelected(Dialog dialog, Selectable selectable) {
+                        public void onItemSelected(Dialog dialog, Selectable selectable) {
                             handleSelection(dialog, (ItemMap) selectable);
                         }
 
@@ -488,7 +488,7 @@ public class UserInfoFragment extends ContentFragment {
                             dialog.dismiss();
                         }
                     })
-                    .create(context);
+                    .createDialog(context);
         }
         occupationDialog.show();
     }
@@ -498,10 +498,10 @@ public class UserInfoFragment extends ContentFragment {
             educationDialog = new BottomRecyclerSelectorDialog.Builder<>()
                     .setTitle(getString(R.string.education_level))
                     .setItems(educationItems)
-                    .setSelectedPosition(0)
-                    .setSelectionListener(new BottomRecyclerSelectorDialog.SelectionListener() {
+                    .setSelectMode(1)
+                    .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
                         @Override
-                        public void onSelected(Dialog dialog, Selectable selectable) {
+                        public void onItemSelected(Dialog dialog, Selectable selectable) {
                             handleSelection(dialog, (ItemMap) selectable);
                         }
 
@@ -520,7 +520,7 @@ public class UserInfoFragment extends ContentFragment {
                             dialog.dismiss();
                         }
                     })
-                    .create(context);
+                    .createDialog(context);
         }
         educationDialog.show();
     }

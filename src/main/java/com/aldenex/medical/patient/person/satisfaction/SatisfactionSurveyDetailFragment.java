@@ -23,8 +23,8 @@ import app.api.ToastErrorHandler;
 import app.binding.Selectable;
 import app.common.RoleUtils;
 import app.http.HttpResponse;
-import share.ShareCallback;
-import share.ShareManager;
+import com.module.common.ui.fragment.ShareCallback;
+import com.module.common.ui.fragment.ShareManager;
 import app.util.CollectionUtils;
 import app.util.DateUtils;
 import app.util.ToastUtil;
@@ -81,7 +81,7 @@ public class SatisfactionSurveyDetailFragment extends SurveyDetailFragment {
                 .setContentFragmentClass(SatisfactionSurveyDetailFragment.class)
                 .setActivityConfig(new ActivityConfig.Builder()
                         .setContentBackground(R.drawable.std_bg_accent)
-                        .setBackgroundTinted(RoleUtils.isPatient())
+                        .setBackgroundTint(RoleUtils.isPatient())
                         .setStatusBarDark(false)
                         .build())
                 .setTitleConfig(new TitleConfig.Builder()
@@ -201,7 +201,7 @@ public class SatisfactionSurveyDetailFragment extends SurveyDetailFragment {
     }
 
     @Override
-    public void onShareClick(View v) {
+    public void finishOnRightClick(Activity activity, View v) {
         showShareDialog();
     }
 
@@ -235,8 +235,8 @@ public class SatisfactionSurveyDetailFragment extends SurveyDetailFragment {
             }
 
             @Override
-            public void onSuccess() {
-                super.onSuccess();
+            public void onComplete() {
+                super.onComplete();
                 onContentReset();
             }
         });
@@ -320,10 +320,10 @@ public class SatisfactionSurveyDetailFragment extends SurveyDetailFragment {
 
             @Override
             public void onSuccess(HttpResponse data) {
-                // submitted is set before reloadContent so the reload sees isEditable() as false,
+                // submitted is set before loadSurvey so the reload sees isEditable() as false,
                 // which leaves edit mode and stops the tick.
                 submitted = true;
-                reloadContent();
+                loadSurvey();
 
                 // 20003 tells the introduction page to close, so going back does not return to it.
                 Message message = Message.obtain();
@@ -344,11 +344,11 @@ public class SatisfactionSurveyDetailFragment extends SurveyDetailFragment {
             departmentDialog = new BottomRecyclerSelectorDialog.Builder<ItemMap>()
                     .setTitle(getString(R.string.department))
                     .setItems(departments)
-                    .setSelectionType(1)
-                    .setCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
+                    .setSelectMode(1)
+                    .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
 
                         @Override
-                        public void onSelect(Dialog dialog, Selectable item) {
+                        public void onItemSelected(Dialog dialog, Selectable item) {
                             ItemMap department = (ItemMap) item;
                             if (department == null) {
                                 dialog.dismiss();
@@ -376,7 +376,7 @@ public class SatisfactionSurveyDetailFragment extends SurveyDetailFragment {
                             dialog.dismiss();
                         }
                     })
-                    .create(context);
+                    .createDialog(context);
         }
         departmentDialog.show();
     }

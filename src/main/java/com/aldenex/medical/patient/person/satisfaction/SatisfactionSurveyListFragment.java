@@ -42,7 +42,7 @@ public class SatisfactionSurveyListFragment extends CommonDataListFragment<ItemS
 
     /**
      * Taken from the activity scope, so this list and the condition header attached in
-     * addHeaderView use the same instance.
+     * onCreateHeader use the same instance.
      */
     private SwitchConditionComponentViewModel switchConditionViewModel;
 
@@ -67,11 +67,11 @@ public class SatisfactionSurveyListFragment extends CommonDataListFragment<ItemS
     }
 
     @Override
-    public void loadFirstPage() {
+    public boolean isAutoLoad() {
         // With organization switching on, no first load happens here; loading starts from
         // onFilterChanged once the header reports a status.
-        if (isConditionSwitchEnabled()) return;
-        super.loadFirstPage();
+        if (!isFromOrganizationSecondPage()) return false;
+        return super.isAutoLoad();
     }
 
     @Override
@@ -80,25 +80,25 @@ public class SatisfactionSurveyListFragment extends CommonDataListFragment<ItemS
         // If the header failed to load its conditions, the page request is closed without a query
         // and the header is asked to refresh instead.
         if (switchConditionViewModel.hasFailure()) {
-            showPageResult(pageRequest);
+            onLoadFinished(pageRequest);
             switchConditionViewModel.triggerRefresh();
             return;
         }
 
         // The flag is false while the request is in flight and is set back to true in onFinish.
         switchConditionViewModel.setRefreshFlag(false);
-        ApiClient2.getInstance().getSurveyList(getPage(),
+        ApiClient2.getInstance().getSatisfactionSurveyList(getOrganizationId(),
                 new SilentCallback() {
                     @Override
                     public void onFinish() {
-                        showPageResult(pageRequest);
+                        onLoadFinished(pageRequest);
                         scrollToTop();
                         switchConditionViewModel.setRefreshFlag(true);
                     }
 
                     @Override
                     public void onSuccess(HttpResponse response) {
-                        loadListResult((List) response.getData());
+                        showData((List) response.getData());
                     }
                 });
     }
@@ -131,7 +131,7 @@ public class SatisfactionSurveyListFragment extends CommonDataListFragment<ItemS
                     item.getSurveyName(),
                     item.isBack() ? item.isSupportMultiFill () : true,
                     item.getSurveyIntroduction(),
-                    getLaunchBundle()
+                    getExtras()
             );
             return;
         }
@@ -144,7 +144,7 @@ public class SatisfactionSurveyListFragment extends CommonDataListFragment<ItemS
                 item.getSurveyName(),
                 item.isBack() ? item.isSupportMultiFill () : true,
                 1,
-                getLaunchBundle()
+                getExtras()
         );
     }
 
@@ -167,7 +167,7 @@ public class SatisfactionSurveyListFragment extends CommonDataListFragment<ItemS
         }
 
         if (item.isSupportMultiFill() && item.isBack()) {
-            SatisfactionSurveyHistoryListFragment.startHistory(context, item.getSurveyGroupID(), getLaunchBundle());
+            SatisfactionSurveyHistoryListFragment.startHistory(context, item.getSurveyGroupID(), getExtras());
         }
     }
 
@@ -181,9 +181,9 @@ public class SatisfactionSurveyListFragment extends CommonDataListFragment<ItemS
         switchConditionViewModel.getStatusLive().observe( this, this::onFilterChanged );
     }
 
-    @Override public void addHeaderView (LayoutInflater inflater, ViewGroup container) {
+    @Override public void onCreateHeader (LayoutInflater inflater, ViewGroup container) {
         super.onCreateHeader( inflater, container );
-        if (isConditionSwitchEnabled()) {
+        if (!isFromOrganizationSecondPage()) {
             // The organization saved by onFilterChanged is used as the default selection of the
             // header.
             String defaultOrgId = PatientVisitCodeUtil.getOrganizationId( "satisfaction_survey_patient_organization");
@@ -219,8 +219,8 @@ public class SatisfactionSurveyListFragment extends CommonDataListFragment<ItemS
 
     private void refreshList() {
         // Load-more is turned off before reloading so the list restarts from its first page.
-        setLoadMore(false);
-        reload();
+        setLoadMoreEnabled(false);
+        refresh();
     }
 
     @Override

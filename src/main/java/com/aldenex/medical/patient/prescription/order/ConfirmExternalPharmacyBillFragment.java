@@ -286,7 +286,7 @@ public class ConfirmExternalPharmacyBillFragment extends ContentFragment {
                 suborganizationId,
                 binding.getDeliveryPrice()
         );
-        ApiClient2.getInstance().createPharmacySaleOrder(request, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().createExternalPharmacySaleOrder(request, new DialogErrorHandler(context) {
             @Override
             public boolean handleFailure(HttpResponse response, Throwable throwable) {
                 binding.totalText.setClickable(true);
@@ -341,7 +341,7 @@ public class ConfirmExternalPharmacyBillFragment extends ContentFragment {
 
     private void loadPatientAddress() {
         showLoading();
-        ApiClient2.getInstance().fetchLkAndDeliver(new SilentCallback() {
+        ApiClient2.getInstance().loadAll(new SilentCallback() {
             @Override
             public void onFinish() {
                 onContentReset();

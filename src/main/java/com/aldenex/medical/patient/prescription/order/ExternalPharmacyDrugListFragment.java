@@ -175,7 +175,7 @@ public class ExternalPharmacyDrugListFragment extends CommonDataListFragment<Ite
         // Sends the pharmacy item's medication list as it currently stands; openOnlinePayment
         // narrows that list to the selected drugs.
         CreateExternalPharmacySaleOrder order = new CreateExternalPharmacySaleOrder(this.prescriptionId, 2, null, itemHospitalShopPharmacy.getGenericMedicationList(), 2, null, null);
-        ApiClient2.getInstance().createPharmacySaleOrder(order, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().createExternalPharmacySaleOrder(order, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 finishLoading();

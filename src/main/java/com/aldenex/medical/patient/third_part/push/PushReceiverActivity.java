@@ -443,7 +443,7 @@ public class PushReceiverActivity extends AppCompatActivity {
             FindProviderRequest findProviderRequest = new FindProviderRequest();
             findProviderRequest.setQueryCriteria(deptName);
             ApiClient2.getInstance()
-                    .findProvider(findProviderRequest, new SilentCallback() {
+                    .findProviders(findProviderRequest, new SilentCallback() {
                         @Override
                         public void onSuccess(@NonNull HttpResponse response) {
                             List data = (List) response.getData();

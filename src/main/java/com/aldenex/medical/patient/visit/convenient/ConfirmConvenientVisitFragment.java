@@ -292,7 +292,7 @@ public class ConfirmConvenientVisitFragment extends ContentFragment {
     }
 
     private void onAddFamilyClick(View v) {
-        AddFamilyMemberHelper.showAddFamilyDialog(context, resultLauncher, this::updateLoading, getExtras());
+        AddFamilyMemberHelper.addMember(context, resultLauncher, this::updateLoading, getExtras());
     }
 
     private void onAgreementToggleClick(View v) {

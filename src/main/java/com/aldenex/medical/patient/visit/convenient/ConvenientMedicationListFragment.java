@@ -320,7 +320,7 @@ public class ConvenientMedicationListFragment extends CommonDataListFragment<Ite
                         selectedOrganization = item;
                         applySelectedOrganization();
                     }
-                }).create(context).show();
+                }).createDialog(context).show();
     }
 
     public final void applySelectedOrganization() {
@@ -472,7 +472,7 @@ public class ConvenientMedicationListFragment extends CommonDataListFragment<Ite
         adapter.setItems(null);
         showEmptyView(false);
         setRefreshEnabled(false);
-        loadFirstPage();
+        refresh();
     }
 
     private boolean hasFullPage(List<ItemBaseMedication> pageData) {

@@ -237,7 +237,7 @@ public class ConvenientMedicationSearchFragment extends SearchResultFragment<Ite
             public void onFinish() {
                 // This reads countLimit as set by onSuccess. If no success arrived, the earlier
                 // value is used, which starts at 0. The cart is then reloaded under that limit.
-                reloadResults();
+                doSearch();
                 medicationCart.setMaxCount(countLimit);
                 medicationCart.loadCart(getRequestTag(), pharmacyId);
             }

@@ -133,6 +133,23 @@ public class ConvenientProcedureListFragment extends CommonDataListFragment<Item
         ProcedurePagerFragment.launch(context, orderType, isSelectable() && !isReadOnly(), getExtras());
     }
 
+    /**
+     * The organization can be switched when this order type has more than one, as in
+     * onOrganizationClick.
+     */
+    private boolean isSelectable() {
+        List<ItemConvenientOrganization> organizations = orderType == 1
+                ? viewModel.getImageProcedureList().getValue() : viewModel.getLabProcedureList().getValue();
+        return organizations != null && organizations.size() > 1;
+    }
+
+    /**
+     * Until an organization is applied the page only shows, nothing can be ordered from it.
+     */
+    private boolean isReadOnly() {
+        return organization == null;
+    }
+
     private void onSearchClick(View v) {
         ConvenientProcedureSearchFragment.launchSearch(context, orderType, getExtras(), loginLauncher);
     }

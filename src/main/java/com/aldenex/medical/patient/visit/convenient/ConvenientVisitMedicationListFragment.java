@@ -359,7 +359,7 @@ public class ConvenientVisitMedicationListFragment extends SingleFragment {
         ConvenientVisitMedicationListRequest request = new ConvenientVisitMedicationListRequest();
         request.setOrganizationUnitXID(organizationId);
         request.setMedicationIdList(localCartMedicationIds);
-        ApiClient2.getInstance().getMedicationsByIds(request, new CartMedicationsCallback(this, localhistoryCartList));
+        ApiClient2.getInstance().getConvenientMedicationList(request, new CartMedicationsCallback(this, localhistoryCartList));
     }
 
     /**

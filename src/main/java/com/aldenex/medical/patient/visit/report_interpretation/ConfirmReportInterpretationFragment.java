@@ -49,7 +49,7 @@ import app.api.ApiClient2;
 
 import app.callback2.DialogErrorHandler;
 
-import app.callback.ActionListener;
+import com.module.common.ui.model.ActionListener;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;
@@ -114,7 +114,7 @@ public class ConfirmReportInterpretationFragment extends ContentFragment {
 
     private void loadServiceInfo() {
         ApiClient2.getInstance().getByCategory2(this.serviceCategory, result -> {
-            binding.setMemberInfo(ActionListener.findByCategory((List) result.getData(), this.serviceCategory));
+            binding.setMemberInfo(ActionListener.findByType((List) result.getData(), this.serviceCategory));
         });
     }
 
@@ -429,8 +429,8 @@ public class ConfirmReportInterpretationFragment extends ContentFragment {
         // URIs.
         this.uploadView = binding.imageList;
         ActionListener actionListener = new ActionListener();
-        actionListener.setOnSubmit(this::submitReportInterpretation);
-        actionListener.setOnMemberOrder(this::openMemberOrder);
+        actionListener.setOnConfirmClick(this::submitReportInterpretation);
+        actionListener.setOnMemberAction(this::openMemberOrder);
         binding.setReportItem(actionListener);
 
         loadMaxUploadCount();

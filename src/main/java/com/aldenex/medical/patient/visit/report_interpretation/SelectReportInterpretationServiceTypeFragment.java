@@ -117,7 +117,7 @@ public class SelectReportInterpretationServiceTypeFragment extends ContentFragme
                 // Runs even when onSuccess returned early on null data, so the content is shown
                 // either way.
                 binding.setSelected(true);
-                reloadContent();
+                onContentReset();
             }
         });
     }

@@ -274,8 +274,8 @@ public class VisitNoteManageFragment
     }
 
     public final void loadVisitNoteList() {
-        ApiClient2.getInstance().getOrderDetail(SessionStore.getInstance().getPatientId(),
-                getSelectedStatus(), getSelectedType(), getSearchKeyword(),
+        ApiClient2.getInstance().loadPatientMedicalRecords(SessionStore.getInstance().getPatientId(),
+                getSelectedStatus(), getSelectedType(), getOrganizationId(),
                 new SilentCallback() {
                     @Override
                     public void onSuccess(HttpResponse result) {
@@ -312,7 +312,7 @@ public class VisitNoteManageFragment
 
     public final void loadPatientInfo() {
         ApiClient2.getInstance().fetchByKeyPair(SessionStore.getInstance().getPatientId(),
-                getSearchKeyword(), (SilentCallback) this::onPatientInfoLoaded);
+                getOrganizationId(), (SilentCallback) this::onPatientInfoLoaded);
     }
 
     public final void showServiceDialog() {
@@ -374,7 +374,7 @@ public class VisitNoteManageFragment
 
         // The right title icon opens customer service; the url stays null until
         // onOnlineServiceLoaded receives data.
-        new TitleDispatcher(titleActions) {
+        new TitleDispatcher(this) {
             @Override
             public void onSearchClicked(View v) {
                 CommonWebViewActivity.launch(

@@ -44,7 +44,7 @@ import app.util.ToastUtil;
 
 import java.util.List;
 
-import app.callback.ActionListener;
+import com.module.common.ui.model.ActionListener;
 
 /**
  * Service introduction page: the introduction image in a web view, plus an optional pay bar driven
@@ -111,7 +111,7 @@ public class VisitNoteManagerServiceWebViewFragment extends ContentFragment {
         binding.actionText.setOnClickListener(this::onPayClick);
         binding.titleText.setOnClickListener(this::onInformedNoteClick);
         ActionListener actionListener = new ActionListener();
-        actionListener.setAction(this::openMembership);
+        actionListener.setOnMemberAction(this::openMembership);
         binding.setStatusInfo(actionListener);
         webView = binding.webView.setExtraBundle(getExtras()).addJsBridge();
         initWebViewClient();
@@ -154,7 +154,7 @@ public class VisitNoteManagerServiceWebViewFragment extends ContentFragment {
     }
 
     private void onInformedNoteClick(View view) {
-        openInformedNote(binding.getMemberInfoType().getServiceType());
+        openInformedNote(binding.getStatusAndPrice().getServiceType());
     }
 
     private void openInformedNote(String serviceType) {
@@ -197,7 +197,7 @@ public class VisitNoteManagerServiceWebViewFragment extends ContentFragment {
 
     public final void onServiceMemberLoaded(HttpResponse result) {
         if (!CollectionUtils.isListEmpty((List) result.getData())) {
-            ServiceMemberInfoType infoType = ActionListener.findServiceMemberType((List) result.getData(),
+            ServiceMemberInfoType infoType = ActionListener.findByType((List) result.getData(),
                     "VisitNoteManage");
 
             // With an empty list or no "VisitNoteManage" entry, the member info type stays unset.

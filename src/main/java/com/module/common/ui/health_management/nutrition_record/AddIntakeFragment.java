@@ -133,7 +133,7 @@ public class AddIntakeFragment extends ContentFragment {
         // Type "2" lists food materials instead of recipes, so it uses another endpoint and wraps
         // each result.
         if ("2".equals(type)) {
-            ApiClient2.getInstance().fetchE5Record(selectedItemId, null, 20, page,
+            ApiClient2.getInstance().loadFoodMaterials(selectedItemId, null, 20, page,
                     new SilentCallback<BasePager<ItemFoodMaterial>>() {
                         @Override
                         public void onSuccess(HttpResponse<BasePager<ItemFoodMaterial>> response) {
@@ -379,7 +379,7 @@ public class AddIntakeFragment extends ContentFragment {
             return;
         }
         if ("2".equals(type)) {
-            ApiClient2.getInstance().fetchE5Record(null, text, 20,
+            ApiClient2.getInstance().loadFoodMaterials(null, text, 20,
                     searchPage, new SilentCallback<BasePager<ItemFoodMaterial>>() {
                         @Override
                         public void onSuccess(HttpResponse<BasePager<ItemFoodMaterial>> response) {

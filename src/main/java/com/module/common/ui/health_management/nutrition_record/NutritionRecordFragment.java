@@ -273,12 +273,11 @@ public class NutritionRecordFragment extends CommonDataListFragment<ItemDailyNut
         if (selectorDialog == null) {
             selectorDialog = new BottomRecyclerSelectorDialog.Builder<ItemFilter>()
                     .setItems(filterList)
-                    .setShowCheck(true)
                     .setTitle(getString(R.string.please_select))
                     .setSelectMode(1)
-                    .setCallback(new BottomRecyclerSelectorDialog.SelectorCallback<ItemFilter>() {
+                    .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback<ItemFilter>() {
                         @Override
-                        public void onSelected(Dialog dialog, ItemFilter item) {
+                        public void onItemSelected(Dialog dialog, ItemFilter item) {
                             dialog.dismiss();
                             if (item != null) {
                                 // Picking the current package does nothing; otherwise the records
@@ -287,15 +286,15 @@ public class NutritionRecordFragment extends CommonDataListFragment<ItemDailyNut
                                 if (item.getFilter().equals(selectedFilter)) return;
                                 selectedFilter = item.getFilter();
                                 headerBinding.dropdownView.setText(item.getText());
-                                setLoaded(false);
+                                page.setDataLoaded(false);
                                 scrollToTop();
                                 refresh();//reloadRecords
-                                String mKey = getString(R.string.nutrition_select_package_key, "patient_nutrition_package", patientId, getUserId());
+                                String mKey = getString(R.string.nutrition_select_package_key, "patient_nutrition_package", patientId, app.analytics.Analytics.getInstance().getUserId());
                                 SharedPreferencesUtil.getInstance().putString(mKey, selectedFilter);
                             }
                         }
                     })
-                    .build(context);
+                    .createDialog(context);
         }
         selectorDialog.show();
 
@@ -339,7 +338,7 @@ public class NutritionRecordFragment extends CommonDataListFragment<ItemDailyNut
                 headerBinding.dropdownView.setVisibility(CollectionUtils.isListEmpty(filterList) ? View.GONE : View.VISIBLE);
                 headerBinding.setExpanded(filterList.size() > 1);
                 // Records are always requested here, even if the package request failed.
-                setLoaded(false);
+                page.setDataLoaded(false);
                 refresh();//reloadRecords
             }
         });
@@ -351,7 +350,7 @@ public class NutritionRecordFragment extends CommonDataListFragment<ItemDailyNut
     public String getSavedPackageKey() {
         // The preference key is built from a fixed prefix, the patient id and the current user id.
         // The same key is used when saving in showFilterDialog.
-        String mKey = getString(R.string.nutrition_select_package_key, "patient_nutrition_package", patientId, getUserId());
+        String mKey = getString(R.string.nutrition_select_package_key, "patient_nutrition_package", patientId, app.analytics.Analytics.getInstance().getUserId());
         return SharedPreferencesUtil.getInstance().getString(mKey);
     }
 
@@ -377,7 +376,7 @@ public class NutritionRecordFragment extends CommonDataListFragment<ItemDailyNut
             // Message 26003 reloads the list from the first page.
             case 26003:
                 //这里先加载数据
-                setLoaded(false);
+                page.setDataLoaded(false);
                 scrollToTop();
                 refresh();//reloadRecords
                 break;
@@ -385,7 +384,6 @@ public class NutritionRecordFragment extends CommonDataListFragment<ItemDailyNut
 
     }
 
-    @Override
     public boolean isHeaderEnabled() {
         return true;
     }
@@ -447,8 +445,8 @@ public class NutritionRecordFragment extends CommonDataListFragment<ItemDailyNut
      * chosen.
      */
     @Override
-    public void onFirstLoad() {
-
+    public boolean isAutoLoad() {
+        return false;
     }
 
     @Override

@@ -103,7 +103,7 @@ public class WeightListFragment extends CommonDataListFragment<ItemDailyWeight> 
      * onEventMainThread.
      */
     public final void onDeleteConfirmed(ItemWeightRecordLayoutBinding binding, View v) {
-        ApiClient2.getInstance().loadItem(binding.getWeightRecord().getVitalSignGroupXID(), new RecordDeleteCallback(this, context, binding));
+        ApiClient2.getInstance().deleteVitalSignGroup(binding.getWeightRecord().getVitalSignGroupXID(), new RecordDeleteCallback(this, context, binding));
     }
 
     public final void showDeleteConfirm(ItemWeightRecordLayoutBinding binding, View v) {

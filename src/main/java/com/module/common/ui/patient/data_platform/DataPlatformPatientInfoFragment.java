@@ -228,11 +228,11 @@ public class DataPlatformPatientInfoFragment extends ContentFragment {
     }
 
     public final void requestSection(String patientDocType, String sectionCode) {
-        ApiClient2.getInstance().submitWithValidation(patientDocType, sectionCode, patientId, createListCallback(patientDocType, sectionCode));
+        ApiClient2.getInstance().listStructuredDocumentations(patientDocType, sectionCode, patientId, createListCallback(patientDocType, sectionCode));
     }
 
     public final void requestSugarFile() {
-        ApiClient2.getInstance().requestTripleKeyUpdate("3", patientId, new SilentCallback() {
+        ApiClient2.getInstance().loadChronicProblem("3", patientId, new SilentCallback() {
             @Override
             public void onFinish() {
                 // Evaluated after success and after failure. On failure the previous sugar file

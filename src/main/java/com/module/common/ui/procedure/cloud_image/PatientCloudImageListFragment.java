@@ -23,7 +23,7 @@ import com.module.data.model.procedure.CloudImageQrcodeEntity;
 import com.module.data.model.procedure.CloudImageQrcodeVerifyCodeEntity;
 import com.module.data.model.procedure.ItemCloudImage;
 
-import app.api.ApiService;
+import app.api.ApiClient2;
 import app.common.BaseConfigUtils;
 import app.common.RoleUtils;
 import app.common2.CodeBitmapUtils;
@@ -66,13 +66,23 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
                 .start(context);
     }
 
-    // 防止多次请求
     @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        loadData();
+    }
+
+    @Override
+    public boolean isAutoLoad() {
+        return false;
+    }
+
+    // 防止多次请求
     public void loadData() {
         // Providers load the list straight away. Other roles must first fetch the feature
         // switches, and codesLoaded keeps this from being requested again once they have arrived.
         if (RoleUtils.isProvider()) {
-            super.loadData();
+            refresh();
         } else if (!codesLoaded) {
             checkPermissions();
         }
@@ -85,7 +95,7 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
         };
         // Both switches stay false if this request fails. codesLoaded is then left false, so the
         // next loadData asks again.
-        ApiService.getInstance().getItemsByIds(getRequestTag(), codes, new SilentCallback() {
+        ApiClient2.getInstance().getItemsByIds(getOrganizationId(), codes, new SilentCallback() {
             @Override
             public boolean handleFailure(HttpResponse response, Throwable throwable) {
                 codesLoaded = false;
@@ -104,8 +114,8 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
             @Override
             public void onFinish() {
                 adapter.setItems(null);
-                setWaitForData(false);
-                reload();
+                page.dataLoaded = false;
+                refresh();
             }
         });
     }
@@ -126,7 +136,7 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
     @Override
     public void updateBackground() {
         // The white background is used only when the list is empty.
-        rootLayout.contentView.setBackgroundColor(adapter.getItemCount() > 0 ? context.getColor(R.color.common_content_fragment_bg)
+        binding.getRoot().setBackgroundColor(adapter.getItemCount() > 0 ? context.getColor(R.color.common_content_fragment_bg)
                 : context.getColor(R.color.std_white));
     }
 
@@ -141,7 +151,7 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
         binding.setNonAnonymous(patientNonAnonymous);
         // The extra top margin goes only on the first row, and only when the caller asked for it.
         binding.setMarginTop(marginTop && holder.getBindingAdapterPosition() == 0);
-        binding.ivShare.setOnClickListener(v -> onShareClick(cloudImage, v));
+        binding.tvAction.setOnClickListener(v -> onShareClick(cloudImage, v));
         holder.itemView.setOnClickListener(v -> onDetailClick(cloudImage, v));
     }
 
@@ -176,7 +186,7 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
 
     public final void openCloudImageDetail(String procedureOrderId) {
         showLoading();
-        ApiService.getInstance().getCloudImageDetail(procedureOrderId, patientId, getRequestTag(), new SilentCallback() {
+        ApiClient2.getInstance().getCloudImgInfo(procedureOrderId, patientId, getOrganizationId(), new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 ItemCloudImage cloudImage = (ItemCloudImage) response.getData();
@@ -190,13 +200,13 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
                     if (null != HisDataManager.getInstance().getNavigator()) {
                         HisDataManager.getInstance()
                                 .getNavigator()
-                                .openPayPage(context, cloudImage.getProcedureOrderId(), patientId, getPaySource());
+                                .openCloudImageDetail(context, cloudImage.getProcedureOrderId(), patientId, getExtras());
                     }
                 }
                 // 否则直接原项目查看详情
                 else {
                     new CloudImageCheckHelper().openCheckPage(context,
-                            cloudImage.getTypeName(), cloudImage.getProcedureOrderId(), getCheckSource(), getRequestTag(), patientId);
+                            cloudImage.getTypeName(), cloudImage.getProcedureOrderId(), patientId, getOrganizationGroupId(), getOrganizationId());
                 }
             }
 
@@ -218,7 +228,7 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
         }
 
         showLoading();
-        ApiService.getInstance().getCloudImageQrcode(procedureOrderId, getRequestTag(), new SilentCallback() {
+        ApiClient2.getInstance().loadPairedRecord(procedureOrderId, getOrganizationId(), new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 CloudImageQrcodeEntity qrcodeEntity = (CloudImageQrcodeEntity) response.getData();
@@ -256,7 +266,7 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
         verifyCodeEntity = null;
 
         showLoading();
-        ApiService.getInstance().getCloudImageVerifyCode(procedureOrderId, getRequestTag(), new SilentCallback() {
+        ApiClient2.getInstance().getCloudImagingVerificationCode(procedureOrderId, getOrganizationId(), new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 verifyCodeEntity = (CloudImageQrcodeVerifyCodeEntity) response.getData();
@@ -288,7 +298,7 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
                 .setRoundedCorners(false)
                 .setShowClose(true)
                 .setContentLayout(R.layout.layout_cloud_image_wechat_share)
-                .setOnCreateViewListener((dialog, activityViewBinding, contentViewBinding) ->
+                .setOnShowListener((dialog, activityViewBinding, contentViewBinding) ->
                         bindShareDialog(procedureOrderId, dialog, activityViewBinding, contentViewBinding))
                 .createAndShow();
     }
@@ -360,7 +370,6 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
         hideLoading();
     }
 
-    @Override
     public int getFirstPage() {
         // Page numbering starts at 1.
         return 1;
@@ -376,7 +385,7 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
 
     @Override
     public void loadPage(int pageNumber, Page.LoadCallback loadCallback) {
-        super.requestData(pageNumber, loadCallback);
+        super.loadPage(pageNumber, loadCallback);
 
         // Without a resident id, the load ends at once and the list stays empty.
         if (TextUtils.isEmpty(patientResidentId)) {
@@ -387,7 +396,7 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
 
         // The list is looked up by resident id. patientId is used only for the detail and payment
         // calls.
-        ApiService.getInstance().getCloudImageList("3", patientResidentId, null, null, getRequestTag(), new SilentCallback() {
+        ApiClient2.getInstance().submitFiveFieldRecord("3", patientResidentId, null, null, getOrganizationId(), new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 List<ItemCloudImage> images = (List<ItemCloudImage>) response.getData();

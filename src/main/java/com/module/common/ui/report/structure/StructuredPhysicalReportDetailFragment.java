@@ -74,7 +74,7 @@ public class StructuredPhysicalReportDetailFragment extends ContentFragment {
      * organization unit id.
      */
     private void initRemoteData() {
-        if (TextUtils.isEmpty(getOrganizationUnitId())) {
+        if (TextUtils.isEmpty(getOrganizationId())) {
             Log.e(logTag, "initRemoteData: organizationUnitId is null");
             return;
         }
@@ -85,7 +85,7 @@ public class StructuredPhysicalReportDetailFragment extends ContentFragment {
 
         showLoading();
         ApiClient2.getInstance()
-                .loadProcedureOrderResult(getOrganizationUnitId(), reportId, new SilentCallback() {
+                .loadProcedureOrderResult(getOrganizationId(), reportId, new SilentCallback() {
                     @Override
                     public void onFinish() {
                         hideLoadingOf(StructuredPhysicalReportDetailFragment.this);
@@ -135,7 +135,7 @@ public class StructuredPhysicalReportDetailFragment extends ContentFragment {
                                 binding.setSign8Abnormal(abnormalFlag != 0);
                             } else if (TextUtils.equals(id, String.valueOf(10))) {
                                 binding.setHeartRate(value);
-                                binding.setHeartRateAbnormal(abnormalFlag != 0);
+                                binding.setAbnormal(abnormalFlag != 0);
                             }
                         }
                     }
@@ -162,7 +162,7 @@ public class StructuredPhysicalReportDetailFragment extends ContentFragment {
     }
 
     public static void setEmptyStateOf(StructuredPhysicalReportDetailFragment fragment, boolean empty) {
-        fragment.setEmptyState(empty);
+        fragment.showEmptyView(empty);
     }
 
     public final void addPagerFragment() {
@@ -183,7 +183,7 @@ public class StructuredPhysicalReportDetailFragment extends ContentFragment {
         if (report != null && !CollectionUtils.isListEmpty(report.getProcedureOrderGroupReportUrlList())) {
             // Only the first report URL is opened.
             String reUrl = report.getProcedureOrderGroupReportUrlList().get(0);
-            PhysicalReportDetailFragment.startWithMediaUrl(context, null, report.getReportMediaType(), reUrl, binding.getReportTitle(), getExtras());
+            PhysicalReportDetailFragment.startWithMediaUrl(context, null, report.getReportMediaType(), reUrl, binding.getTitle(), getExtras());
         }
     }
 }

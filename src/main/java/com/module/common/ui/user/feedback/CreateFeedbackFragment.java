@@ -120,10 +120,10 @@ public class CreateFeedbackFragment extends ContentFragment {
             return;
         }
 
-        binding.setShowContact(isOrganizationFixed());
+        binding.setShowContact(isFromOrganizationSecondPage());
         new SwitchConditionBuilder()
                 .setShowOrganization(true)
-                .setQueryParams(OrganizationArgs.create(isOrganizationFixed() ? null : getOrganizationId(), getOrganizationId(), "organization"))
+                .setQueryParams(OrganizationArgs.create(isFromOrganizationSecondPage() ? null : getOrganizationId(), getOrganizationId(), "organization"))
                 .attachTo(context, binding.flImageRight);
         switchConditionViewModel.setRefreshFlag(true);
     }
@@ -228,7 +228,7 @@ public class CreateFeedbackFragment extends ContentFragment {
     private void bindCategoryHolder(RecyclerAdapter.RecyclerHolder holder) {
         ItemFeedbackCategoryProviderBinding binding = (ItemFeedbackCategoryProviderBinding) holder.getBinding();
 
-        final ItemFeedbackType itemFeedbackType = binding.getCategory();
+        final ItemFeedbackType itemFeedbackType = binding.getType();
         holder.itemView.setOnClickListener(v -> selectCategory(itemFeedbackType, v));
     }
 
@@ -254,12 +254,11 @@ public class CreateFeedbackFragment extends ContentFragment {
     private void showCategoryDialog(View v) {
         new BottomRecyclerSelectorDialog.Builder<>()
                 .setTitle(getString(R.string.create_feed_back_category_title))
-                .setSelectType(1)
-                .setSingleSelect(true)
-                .setSpanCount(1)
-                .setData(categories)
-                .setCallback(new CategorySelectionListener(this))
-                .create(context)
+                .setSelectionMode(1)
+                .withLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(context))
+                .setItems(categories)
+                .setSelectorCallback(new CategorySelectionListener(this))
+                .createDialog(context)
                 .show();
     }
 
@@ -298,7 +297,7 @@ public class CreateFeedbackFragment extends ContentFragment {
         showLoading();
         // Without a selected type the category id is sent as null.
         String categoryId = binding.getFeedbackType() == null ? null : binding.getFeedbackType().getId();
-        ApiClient2.getInstance().uploadFormWithImages(
+        ApiClient2.getInstance().submitFeedback(
                 context, categoryId,
                 binding.getContent(), binding.getContact(),
                 getOrganizationId(),

@@ -68,7 +68,7 @@ public class FeedbackDetailFragment extends ContentFragment {
 
         binding.setFeedback(feedback);
         binding.recyclerImages.setMode(1);
-        binding.recyclerImages.addPics(feedback.getMediaList());
+        binding.recyclerImages.addPics((java.util.List) feedback.getMediaList());
         binding.recyclerReplyImages.setNetworkImages(feedback.getProviderMediaUrlList());
     }
 
@@ -76,7 +76,7 @@ public class FeedbackDetailFragment extends ContentFragment {
         // A feedback without an XID cannot be loaded, so no request is sent.
         if (feedback == null || TextUtils.isEmpty(feedback.getFeedbackXID())) return;
         // The callback ignores the response and only posts message 20002 on the EventBus.
-        ApiClient2.getInstance().loadByXid(feedback.getFeedbackXID(), (SilentCallback) response -> postRefreshEvent(response));
+        ApiClient2.getInstance().cleanReminder(feedback.getFeedbackXID(), (SilentCallback) response -> postRefreshEvent(response));
     }
 
     public static void postRefreshEvent(HttpResponse response) {

@@ -126,7 +126,7 @@ public class SwitchConditionComponent implements DefaultLifecycleObserver {
         filterId = host.getRequestDateFilterConfigId();
         customFilterConfig = host.getCustomFilterConfig();
         if (PatientHolder.getInstance().getPatientSupplier() != null) {
-            currentPatient = PatientHolder.getInstance().getPatientSupplier().get();
+            currentPatient = PatientHolder.getInstance().getPatientSupplier().getPatient();
         }
 
         // filterHelper is created only when the date filter is shown. The code that calls it is
@@ -273,10 +273,10 @@ public class SwitchConditionComponent implements DefaultLifecycleObserver {
         new BottomRecyclerSelectorDialog.Builder<ItemSwitchOrganizationUnit>()
                 .setTitle(context.getString(R.string.hospital))
                 .setItems(orgUnitList)
-                .setSelectionLimit(1)
+                .setSelectionMode(1)
                 .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
                     @Override
-                    public void onSelected(Dialog dialog, Selectable item) {
+                    public void onItemSelected(Dialog dialog, Selectable item) {
                         applyUnit(dialog, (ItemSwitchOrganizationUnit) item);
                     }
 
@@ -284,7 +284,7 @@ public class SwitchConditionComponent implements DefaultLifecycleObserver {
                         dialog.dismiss();
                         applyOrganization(unit);
                     }
-                }).create(context).show();
+                }).createDialog(context).show();
     }
 
     private void applyOrganization(ItemSwitchOrganizationUnit unit) {
@@ -344,10 +344,10 @@ public class SwitchConditionComponent implements DefaultLifecycleObserver {
         new BottomRecyclerSelectorDialog.Builder<ItemFilter>()
                 .setTitle(customFilterConfig != null && !TextUtils.isEmpty(customFilterConfig.getCategory())
                         ? customFilterConfig.getCategory() : null)
-                .setItems(filterList).setSelectionLimit(1)
+                .setItems(filterList).setSelectionMode(1)
                 .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
                     @Override
-                    public void onSelected(Dialog dialog, Selectable item) {
+                    public void onItemSelected(Dialog dialog, Selectable item) {
                         applySelection(dialog, (ItemFilter) item);
                     }
 
@@ -358,7 +358,7 @@ public class SwitchConditionComponent implements DefaultLifecycleObserver {
                         config.setRequestDateFilterConfigId(filter == null ? null : filter.getDisplayName());
                         postState(4);
                     }
-                }).create(context).show();
+                }).createDialog(context).show();
     }
 
     private void loadConditionData() {

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import condition.ConditionDataSource;
 
 import com.module.data.model.base.ItemFilter;
 import com.module.data.model.base.ItemSwitchOrganizationUnit;

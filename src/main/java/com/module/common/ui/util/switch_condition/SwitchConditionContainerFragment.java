@@ -15,6 +15,8 @@ import com.module.common.ui.databinding.FragmentSwitchConditionContainerBinding;
 import com.module.common.ui.util.switch_condition.filter.SwitchDateFilterConfig;
 import com.module.entities.base.TimeSelectIds;
 
+import app.session.SessionStore;
+
 
 /**
  * Hosts the switch-condition bar in binding.flFilter. It is configured from fragment arguments in
@@ -48,7 +50,7 @@ public class SwitchConditionContainerFragment extends ContainerFragment {
     public OrganizationArgs buildRequestWithOptions(boolean useTotal,String typeName){
         String requestGroupId=getArguments() == null ? null:getArguments().getString("requestOrganizationGroupId");
         if(TextUtils.isEmpty(requestGroupId)){
-            if(isMultiOrganization() && !isOrganizationGroupSelected()){
+            if(SessionStore.getInstance().hasMultipleOrg() && TextUtils.isEmpty(getOrganizationGroupId())){
                 requestGroupId=null;
             }else{
                 requestGroupId=getOrganizationId();
@@ -68,7 +70,7 @@ public class SwitchConditionContainerFragment extends ContainerFragment {
      * SwitchConditionBuilder.createDefaultDateFilter.
      */
     public SwitchDateFilterConfig createDateFilterConfig(){
-        return new SwitchDateFilterConfig.DateFilterBuilder().setKeyword("3").setSelectedKeys(TimeSelectIds.TIME_IDS).setCategory(getContainerConfig().getTitle()).setMaxValueWarning(this.context.getString(R.string.report_date_max_value_warning)).setMaxValueToastWarning(this.context.getString(R.string.report_date_max_value_toast_warning)).setRangeType(365).build();
+        return new SwitchDateFilterConfig.DateFilterBuilder().setKeyword("3").setSelectedKeys(TimeSelectIds.TIME_IDS).setCategory(getTitleConfig().getTitle()).setMaxValueWarning(this.context.getString(R.string.report_date_max_value_warning)).setMaxValueToastWarning(this.context.getString(R.string.report_date_max_value_toast_warning)).setRangeType(365).build();
     }
 
     public void applyConditions(){
@@ -90,7 +92,7 @@ public class SwitchConditionContainerFragment extends ContainerFragment {
     }
 
     @Override
-    public ViewDataBinding createViewBinding(LayoutInflater inflater,ViewGroup group){
+    public ViewDataBinding inflateBinding(LayoutInflater inflater,ViewGroup group){
         // attachToParent is false, so the inflated view is not added to group here. The binding is
         // kept for applyConditions and setRootVisibility.
         binding=(FragmentSwitchConditionContainerBinding)DataBindingUtil.inflate(inflater,R.layout.fragment_switch_condition_container,group,false);

@@ -67,6 +67,7 @@ import app.common.BaseConfigUtils;
 import app.common.RoleUtils;
 import helper.MiniProgramLauncher;
 import app.common2.FastClickListener;
+import app.common2.MiniProgramLauncher;
 import app.common2.SaveImageHelper;
 import app.common2.VideoChatLauncher;
 import app.http.HttpResponse;
@@ -473,7 +474,7 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
             bindCancelReason();
             loadVisitReasons(false);
         } else {
-            ApiClient2.getInstance().requestVisitPackages(visit, visitId, loginProviderId, visit.getProviderIDList(), new SilentCallback() {
+            ApiClient2.getInstance().requestVisitRecords(visit, visitId, loginProviderId, visit.getProviderIDList(), new SilentCallback() {
                 @Override
                 public void onFinish() {
                     loadVisitReasons(false);
@@ -501,10 +502,10 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
             if (statusEntity != null) {
                 // 拒绝的原因
                 binding.setVisitAddress(context.getString(R.string.common_ui_consultation_refuse_reason_title));
-                binding.setReasonProviderName(statusEntity.getProviderName());
+                binding.setProviderName(statusEntity.getProviderName());
             } else {
                 binding.setVisitAddress(context.getString(R.string.common_ui_consultation_cancel_reason_title));
-                binding.setReasonProviderName(visit.getProviderName());
+                binding.setProviderName(visit.getProviderName());
             }
         }
     }
@@ -589,7 +590,7 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
      * block shows, overriding the flag set by a "39" note in loadVisitReasons.
      */
     public final void loadVisitSummary() {
-        ApiClient2.getInstance().requestHeByKey(visitId, new SilentCallback() {
+        ApiClient2.getInstance().requestVisitSummary(visitId, new SilentCallback() {
             @Override
             public void onFinish() {
                 binding.setShowReason(!TextUtils.isEmpty(binding.getVisitTitle()));
@@ -867,7 +868,7 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
         bindReasonLayout();
 
         // Editing mode means at least one opinion note exists.
-        binding.setEditing(reasonAdapter.getItemCount() > 0);
+        binding.setIsEditing(reasonAdapter.getItemCount() > 0);
         binding.setShowAddButton(hasOwnOpinion);
     }
 
@@ -930,7 +931,7 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
     private void startVideoChat() {
         // Patients join with their patient id. Everyone else uses the holder's getVisitId(), the
         // same value as loginProviderId.
-        videoChatLauncher.enterFromFragment(activity, visitId, visit.getChatId(), RoleUtils.isPatient() ? visit.getPatientID() : ConsultationHolder.getInstance().getVisitId(), 3);
+        videoChatLauncher.enterFromFragment(this, visitId, visit.getChatId(), RoleUtils.isPatient() ? visit.getPatientID() : ConsultationHolder.getInstance().getVisitId(), 3);
     }
 
     public final void requestRecordPermission() {
@@ -1039,7 +1040,7 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
         // transparent in the saved image.
         buildRecord.drawColor(context.getColor(R.color.common_content_fragment_bg));  // 绘制背景色
         binding.llRecords.draw(buildRecord);
-        SaveImageHelper.saveBitmapWithPermission(activity, bitmap, this::onSaveImageResult);
+        SaveImageHelper.saveBitmapWithPermission(this, bitmap, this::onSaveImageResult);
         bitmap.recycle();
     }
 
@@ -1193,7 +1194,7 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
         if (shouldInterceptBack()) {
             return;
         }
-        TitleActions.super.finishOnBackClick(activity, backView);
+        super.finishOnBackClick(activity, backView);
     }
 
     @Override
@@ -1254,23 +1255,23 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
     }
 
     public final void onMedia14Click(View view) {
-        openMediaByType(binding.mediaLayout5.getTitle(), "14");
+        openMediaByType(binding.mediaLayout5.titleView.getText().toString(), "14");
     }
 
     public final void onMedia15Click(View view) {
-        openMediaByType(binding.mediaLayout1.getTitle(), "15");
+        openMediaByType(binding.mediaLayout1.titleView.getText().toString(), "15");
     }
 
     public final void onMedia16Click(View view) {
-        openMediaByType(binding.mediaLayout2.getTitle(), "16");
+        openMediaByType(binding.mediaLayout2.titleView.getText().toString(), "16");
     }
 
     public final void onMedia17Click(View view) {
-        openMediaByType(binding.mediaLayout3.getTitle(), "17");
+        openMediaByType(binding.mediaLayout3.titleView.getText().toString(), "17");
     }
 
     public final void onMedia2Click(View view) {
-        openMediaByType(binding.mediaLayout4.getTitle(), "2");
+        openMediaByType(binding.mediaLayout4.titleView.getText().toString(), "2");
     }
 
     public final void onHealthShopClick(View view) {
@@ -1472,7 +1473,7 @@ public class ConsultationVisitDetailFragment extends ContentFragment implements 
             holder.itemView.setOnClickListener(v -> onTeamClick(item, v));
         } else if (holder.getItemViewType() == R.layout.item_consultation_provider_detail) {
             ItemConsultationProviderDetailBinding databinding = (ItemConsultationProviderDetailBinding) holder.getBinding();
-            databinding.getProvider().setCreatorProviderId(visit.getCreatorProviderId());
+            databinding.getTeam().setCreatorProviderId(visit.getCreatorProviderId());
             databinding.divider.setVisibility(holder.getBindingAdapterPosition() == teamAdapter.getItemCount() - 1 ? View.INVISIBLE : View.VISIBLE);
         } else {
             Log.e(TAG, "setView: viewType is unknown");

@@ -162,7 +162,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment i
         }
         // Registered here, in onCreate, because Activity Result launchers have to be registered
         // before the fragment is started.
-        filePickerLauncher = registerActivityResult(activityResultCallback);
+        filePickerLauncher = registerResultLauncher(activityResultCallback);
     }
 
     @Override
@@ -188,7 +188,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment i
     }
 
     private void loadConfigAndPermissions() {
-        ApiClient2.getInstance().getItemsByIds(getLifecycleOwner(), new String[]{"500500171", "500500170"}, new SilentCallback() {
+        ApiClient2.getInstance().getItemsByIds(getOrganizationId(), new String[]{"500500171", "500500170"}, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 // configMap is only assigned here. If the request fails, it is still null when
@@ -256,7 +256,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment i
 
     private void onPreviewPdfClick(View v) {
         FileDownloader.getInstance().setPdfPath(pdfUrl);
-        CommonPdfFragment.launch(context, getTitleConfig().getSubtitle(), 1);
+        CommonPdfFragment.start(context, getTitleConfig().getSubtitle(), 1);
     }
 
     /**
@@ -279,7 +279,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment i
         binding.llContainer.draw(canvas);
 
         // 3. 调用保存工具类
-        SaveImageHelper.saveBitmapWithPermission(activity, bitmap, isSuccess -> {
+        SaveImageHelper.saveBitmapWithPermission(this, bitmap, isSuccess -> {
             if (isSuccess) {
                 //保存成功
                 ToastUtil.showToast(context, getString(R.string.save_view_to_image_success));
@@ -291,7 +291,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment i
     }
 
     @Override
-    public void onSubmitClick(View v) {
+    public void onSubtitleClicked(View v) {
         // Mirrors the visibility rule set in loadConfigAndPermissions, so the action does nothing
         // if it is triggered while hidden.
         if (visitStatus == VisitStatusEnum.FINISH && BaseConfigUtils.getConfigBoolean(configMap, "500500171")) {
@@ -466,11 +466,11 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment i
     }
 
     @Override
-    public void onCloseClick(Activity activity, View v) {
+    public void finishOnBackClick(Activity activity, View v) {
         // For type "38" the close is consumed, and the activity finishes only from the confirm
         // dialog.
         if (showBackConfirmIfNeeded()) return;
-        TitleActions.super.onCloseClick(activity, v);
+        super.finishOnBackClick(activity, v);
     }
 
     private void loadVisitReason() {

@@ -118,6 +118,13 @@ public class TelecardiologyDetailFragment extends ContentFragment {
         return binding.getRoot();
     }
 
+    /**
+     * Ties the binding to the view's lifecycle before the arguments are read.
+     */
+    private void initViews() {
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+    }
+
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -656,7 +663,7 @@ public class TelecardiologyDetailFragment extends ContentFragment {
                 .setContentFragmentClass(TelecardiologyDetailFragment.class)
                 .setActivityConfig(SecondActivity.newActivityConfigBuilder()
                         .setTitleBarColor(R.drawable.std_bg_accent)
-                        .setPatientRole(RoleUtils.isPatient())
+                        .setOrganizationMode(!RoleUtils.isPatient())
                         .setStatusBarDark(false)
                         .build())
                 .setContentBackground(R.drawable.std_bg_transparent)

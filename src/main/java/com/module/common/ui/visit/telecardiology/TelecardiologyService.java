@@ -15,6 +15,7 @@ public class TelecardiologyService {
     private static HintHandler hintHandler;
 
     private String wearableDeviceAlias;
+    private String remoteEcgTitle;
 
     public static TelecardiologyService getInstance() {
         return INSTANCE;
@@ -25,6 +26,17 @@ public class TelecardiologyService {
      */
     public void setWearableDeviceAlias(String wearableDeviceAlias) {
         this.wearableDeviceAlias = wearableDeviceAlias;
+    }
+
+    public String getWearableDeviceAlias() {
+        return wearableDeviceAlias;
+    }
+
+    /**
+     * The organization's title for the remote ECG entry; null keeps the default text.
+     */
+    public String getRemoteEcgTitle() {
+        return remoteEcgTitle;
     }
 
     public static PaymentHandler getPaymentHandler() {

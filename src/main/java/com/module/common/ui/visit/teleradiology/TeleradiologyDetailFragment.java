@@ -168,6 +168,13 @@ public class TeleradiologyDetailFragment extends ContentFragment {
         return binding.getRoot();
     }
 
+    /**
+     * Ties the binding to the view's lifecycle before the arguments are read.
+     */
+    private void initView() {
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+    }
+
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -219,7 +226,7 @@ public class TeleradiologyDetailFragment extends ContentFragment {
         binding.suggestionEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                binding.setDiagnosisCount(s.length());
+                binding.setRemoteDiagnosisCount(s.length());
             }
         });
         binding.nameEdit.addTextChangedListener(new SimpleTextWatcher() {
@@ -593,8 +600,8 @@ public class TeleradiologyDetailFragment extends ContentFragment {
             selectorDialog = new BottomRecyclerSelectorDialog.Builder<ItemMap>()
                     .setTitle(getString(R.string.common_in_organization))
                     .setItems(organizationUnits)
-                    .setStyle(1)
-                    .setCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
+                    .setSelectMode(1)
+                    .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
                         @Override
                         public void onItemSelected(Dialog dialog, Selectable selectable) {
                             selectItem(dialog, (ItemMap) selectable);
@@ -611,7 +618,7 @@ public class TeleradiologyDetailFragment extends ContentFragment {
                             dialog.dismiss();
                         }
                     })
-                    .build(context);
+                    .createDialog(context);
         }
         selectorDialog.show();
     }
@@ -885,35 +892,35 @@ public class TeleradiologyDetailFragment extends ContentFragment {
         if (!binding.getEditable()) {
             return;
         }
-        openMediaList("14", binding.fifthConsultationMedia.getReportContent());
+        openMediaList("14", binding.fifthConsultationMedia.getMediaPath());
     }
 
     public final void onMedia15Click(View v) {
-        if (!binding.getSecondFlag()) {
+        if (!binding.isSecondFlag()) {
             return;
         }
-        openMediaList("15", binding.firstConsultationMedia.getReportContent());
+        openMediaList("15", binding.firstConsultationMedia.getMediaPath());
     }
 
     public final void onMedia16Click(View v) {
-        if (!binding.getThirdFlag()) {
+        if (!binding.isThirdFlag()) {
             return;
         }
-        openMediaList("16", binding.secondConsultationMedia.getReportContent());
+        openMediaList("16", binding.secondConsultationMedia.getMediaPath());
     }
 
     public final void onMedia17Click(View v) {
-        if (!binding.getFourthFlag()) {
+        if (!binding.isFourthFlag()) {
             return;
         }
-        openMediaList("17", binding.thirdConsultationMedia.getReportContent());
+        openMediaList("17", binding.thirdConsultationMedia.getMediaPath());
     }
 
     public final void onMedia2Click(View v) {
-        if (!binding.getFifthFlag()) {
+        if (!binding.isFifthFlag()) {
             return;
         }
-        openMediaList("2", binding.fourthConsultationMedia.getReportContent());
+        openMediaList("2", binding.fourthConsultationMedia.getMediaPath());
     }
 
     public final void onFile14Click(View v) {
@@ -1016,15 +1023,15 @@ public class TeleradiologyDetailFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(TeleradiologyDetailFragment.class)
                 .setActivityConfig(SecondActivity.newActivityConfigBuilder()
-                        .setBackground(R.drawable.std_bg_accent)
+                        .setTitleBarColor(R.drawable.std_bg_accent)
                         .setFitsSystemWindows(RoleUtils.isPatient())
-                        .setLightStatusBar(false)
+                        .setStatusBarDark(false)
                         .build())
                 .setContentBackground(R.drawable.std_bg_transparent)
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder()
                         .setTitle(title)
                         .setTitleColor(R.color.std_white)
-                        .setBackgroundColor(R.color.transparent)
+                        .setBackground(R.color.transparent)
                         .setBackIcon(R.drawable.common_ui_title_back_white)
                         .build()
                 )

@@ -1,6 +1,7 @@
 package com.module.common.ui.visit.visit_note_manage;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -75,9 +76,9 @@ import app.di.provider.ProviderHub;
 
 import org.greenrobot.eventbus.EventBus;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposal.Releasable;
+import io.reactivex.disposables.Disposable;
 
 import speech.SpeechManager;
 
@@ -99,7 +100,7 @@ public class UpdateVisitNoteFragment extends ContentFragment {
     public VoiceConfig voiceConfig;
     public RecyclerAdapter attributeAdapter;
     public DatePickerPopup datePickerPopup;
-    public Releasable countdownDisposable;
+    public Disposable countdownDisposable;
 
     /**
      * str is the visit id, str1 the patient id and i the fromType. The keys match those read in
@@ -110,7 +111,7 @@ public class UpdateVisitNoteFragment extends ContentFragment {
                 .setContentFragmentClass(UpdateVisitNoteFragment.class)
                 .setTitleConfig(new TitleConfig.Builder()
                         .setSubtitle(context.getString(R.string.update_visit_note_point))
-                        .setBackgroundColor(R.color.std_white)
+                        .setBackground(R.color.std_white)
                         .setRightText(context.getString(R.string.see_visit_note_history_point))
                         .setShowRightText(true)
                         .build())
@@ -244,12 +245,12 @@ public class UpdateVisitNoteFragment extends ContentFragment {
                 // This data type id opens the input popup instead of a list, and the popup's
                 // result replaces the text.
                 if ("500500024".equals(item.getDataTypeId())) {
-                    UpdateVisitNoteFragment.this.showInputDialog(itemBinding.singleSelectLayout.valueLayout.valueText.getText().toString(), value -> item.setMedicalRecordAttributeText(value));
+                    UpdateVisitNoteFragment.this.showInputDialog(itemBinding.singleSelectLayout.titleBinding.titleView.getText().toString(), value -> item.setMedicalRecordAttributeText(value));
                     return;
                 }
                 // Other types open the bottom selector, with the currently shown value as its
                 // title. Multiple picks are allowed only for the multi-select data type id.
-                UpdateVisitNoteFragment.this.showSelector(itemBinding.singleSelectLayout.valueLayout.valueText.getText().toString(), "500500029".equals(item.getDataTypeId()), toItemMaps(item), value -> item.setMedicalRecordAttributeText(value));
+                UpdateVisitNoteFragment.this.showSelector(itemBinding.singleSelectLayout.titleBinding.titleView.getText().toString(), "500500029".equals(item.getDataTypeId()), toItemMaps(item), value -> item.setMedicalRecordAttributeText(value));
             }
         });
         jRecyclerView.setAdapter(attributeAdapter);
@@ -284,7 +285,7 @@ public class UpdateVisitNoteFragment extends ContentFragment {
                 .setBlurBackground(false)
                 .setSubmitButton(getString(R.string.voice_recognize_done), this::onVoiceCancel)
                 .setPositiveListener(v -> onVoiceConfirm(callback, v))
-                .setOnBindListener((dialog, dataBinding, viewBinding) -> {
+                .setOnShowListener((dialog, dataBinding, viewBinding) -> {
                     DialogVoiceBinding vb = (DialogVoiceBinding) viewBinding;
                     vb.setImageId(imageId);
                 })
@@ -320,7 +321,7 @@ public class UpdateVisitNoteFragment extends ContentFragment {
         // Recording is limited to 180 seconds; the dialog shows the remaining time
         countdownDisposable = Observable.intervalRange(1, 180, 0, 1, TimeUnit.SECONDS)
                 .subscribeOn(ProviderHub.getTertiary())
-                .observeOn(MainThreadSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tick -> {
                     // Remaining time is 180 minus the tick. Tick 1 shows 2:59 (179 = 2*60 + 59),
                     // and tick 180 shows 0:00.
@@ -341,28 +342,28 @@ public class UpdateVisitNoteFragment extends ContentFragment {
 
     private void bindListeners() {
         // Consumes clicks so they do not reach the views underneath
-        binding.blockingLayout.getRoot().setOnClickListener((v) -> {
+        binding.emptyLayout.getRoot().setOnClickListener((v) -> {
         });
         // Set before any typing, so the counters show the 500 limit.
-        binding.setMaxLength(500);
+        binding.setPageType(500);
         binding.saveButton.setOnClickListener(this::onSaveClick);
         binding.treatmentPhaseLayout.setOnClickListener(this::onTreatmentPhaseClick);
         binding.treatmentTimeLayout.setOnClickListener(this::onTreatmentTimeClick);
         binding.treatmentWayText.setOnClickListener(this::onTreatmentWayClick);
-        binding.clinicalDiagnosisLayout.voiceButton.setOnClickListener(this::onClinicalDiagnosisVoiceClick);
+        binding.firstFunctionEdit.voiceButton.setOnClickListener(this::onClinicalDiagnosisVoiceClick);
         // These watchers copy the text into the bound point, which validateInput reads on save.
-        binding.clinicalDiagnosisLayout.editText.addTextChangedListener(new SimpleTextWatcher() {
+        binding.firstFunctionEdit.editText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                binding.clinicalDiagnosisLayout.countText.setText(String.format(context.getString(R.string.limit_input_count), s.length(), binding.getMaxLength()));
+                binding.firstFunctionEdit.countText.setText(String.format(context.getString(R.string.limit_input_count), s.length(), binding.getPageType()));
                 binding.getPoint().setMedicalRecordClinicalDiagnosisText(s.toString());
             }
         });
-        binding.pathologicalDiagnosisLayout.voiceButton.setOnClickListener(this::onPathologicalVoiceClick);
-        binding.pathologicalDiagnosisLayout.editText.addTextChangedListener(new SimpleTextWatcher() {
+        binding.secondFunctionEdit.voiceButton.setOnClickListener(this::onPathologicalVoiceClick);
+        binding.secondFunctionEdit.editText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                binding.pathologicalDiagnosisLayout.countText.setText(String.format(context.getString(R.string.limit_input_count), s.length(), binding.getMaxLength()));
+                binding.secondFunctionEdit.countText.setText(String.format(context.getString(R.string.limit_input_count), s.length(), binding.getPageType()));
                 binding.getPoint().setMedicalRecordPathologicalDiagnosisText(s.toString());
             }
         });
@@ -398,7 +399,7 @@ public class UpdateVisitNoteFragment extends ContentFragment {
                 // The point must be bound before the organization unit is set on it and before its
                 // attributes fill the list.
                 binding.setPoint((ItemCheckHistoryVisitNotePoint) response.getData());
-                binding.getPoint().setOrganizationUnitId(getOrganizationUnitId());
+                binding.getPoint().setOrganizationUnitId(getOrganizationId());
                 applyHistoryPoint((ItemCheckHistoryVisitNotePoint) response.getData());
                 showEmptyView(false);
             }
@@ -438,11 +439,11 @@ public class UpdateVisitNoteFragment extends ContentFragment {
     }
 
     private void onClinicalDiagnosisVoiceClick(View v) {
-        requestRecordPermission(binding.clinicalDiagnosisLayout.editText);
+        requestRecordPermission(binding.firstFunctionEdit.editText);
     }
 
     private void onPathologicalVoiceClick(View v) {
-        requestRecordPermission(binding.pathologicalDiagnosisLayout.editText);
+        requestRecordPermission(binding.secondFunctionEdit.editText);
     }
 
     public final void submitVisitNote() {
@@ -456,7 +457,7 @@ public class UpdateVisitNoteFragment extends ContentFragment {
             @Override
             public void onFinish() {
                 // Reloads on every outcome, success or failure.
-                reloadPage();
+                loadVisitNote();
             }
 
             @Override
@@ -475,7 +476,7 @@ public class UpdateVisitNoteFragment extends ContentFragment {
 
     public final void fetchVoiceConfigLegacy() {
         // Failures are silent, leaving voiceConfig as it was.
-        ApiClient2.getInstance().fetchJ9Record(new SilentCallback() {
+        ApiClient2.getInstance().loadSpeechRecognitionConfiguration(new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 voiceConfig = (VoiceConfig) response.getData();
@@ -504,7 +505,7 @@ public class UpdateVisitNoteFragment extends ContentFragment {
         if (!TextUtils.isEmpty(visitId) && (fromType == 2 || fromType == 3)) {
             pointRequest.setSourceVisitId(visitId);
         }
-        pointRequest.setOrganizationUnitId(getOrganizationUnitId());
+        pointRequest.setOrganizationUnitId(getOrganizationId());
         // Both diagnoses are always required, unlike attributes, which are checked only when
         // marked required.
         if (TextUtils.isEmpty(visitNote.getMedicalRecordClinicalDiagnosisText())) {
@@ -557,7 +558,7 @@ public class UpdateVisitNoteFragment extends ContentFragment {
     }
 
     @Override
-    public void onHelpClick(View v) {
+    public void finishOnRightClick(Activity activity, View v) {
         CheckVisitNoteHistoryPointFragment.start(context, patientId, getExtras());
     }
 
@@ -580,10 +581,10 @@ public class UpdateVisitNoteFragment extends ContentFragment {
         // Replaces any earlier popup reference, because deliverResult dismisses whichever popup is
         // current.
         datePickerPopup = new DatePickerPopup(context, param, str -> deliverResult(value, str));
-        datePickerPopup.showPopup();
+        datePickerPopup.show();
     }
 
-    public final void deliverResult(UploadVisitNoteFragment.TextCallback textCallback, String text) {
+    public final void deliverResult(UploadVisitNoteFragment.TextCallback textCallback, Object text) {
         textCallback.onSelected(String.valueOf(text));
         datePickerPopup.dismiss();
     }
@@ -599,7 +600,7 @@ public class UpdateVisitNoteFragment extends ContentFragment {
                 .setSelectMode(multiSelect ? 2 : 1)
                 .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
                     @Override
-                    public void onSelectionConfirmed(Dialog dialog, List listOfSelected) {
+                    public void onSelectionsChanged(Dialog dialog, List listOfSelected) {
                         // Confirming with nothing selected closes the dialog and keeps the old
                         // value.
                         if (CollectionUtils.isListEmpty(listOfSelected)) {
@@ -631,7 +632,7 @@ public class UpdateVisitNoteFragment extends ContentFragment {
                         dialog.dismiss();
                     }
                 })
-                .build(context).show();
+                .createDialog(context).show();
     }
 
     public final List<ItemMap> toItemMaps(ItemMedicalRecordAttributeTypeVoList itemMedicalRecordAttributeTypeVoList) {
@@ -700,7 +701,7 @@ public class UpdateVisitNoteFragment extends ContentFragment {
         return fragment.logTag;
     }
 
-    public static Releasable getDisposable(UpdateVisitNoteFragment fragment) {
+    public static Disposable getDisposable(UpdateVisitNoteFragment fragment) {
         return fragment.countdownDisposable;
     }
 }

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -32,6 +33,8 @@ import app.callback2.DialogErrorHandler;
 import app.common.RoleUtils;
 import app.http.HttpResponse;
 import app.media.MediaConverter;
+import app.media.MediaEntry;
+import com.module.customview.std.ItemPic;
 import app.media.MediaItem;
 import app.media.MediaUploader;
 import app.permission.PermissionHelper;
@@ -162,9 +165,9 @@ public class UploadVisitNoteFragment extends ContentFragment {
         new SecondActivity.SecondActivityBuilder().setContentFragmentClass(UploadVisitNoteFragment.class)
                 .setTitle(context.getString(R.string.visit_note_manage_upload))
                 .putString2("extra_clinical_diagnosis", clinicalDiagnosis)
-                .putString("extra_pathological_diagnosis", pathologicalDiagnosis)
-                .putBoolean("extra_edit", isEdit)
-                .putExtras(bundle)
+                .putString2("extra_pathological_diagnosis", pathologicalDiagnosis)
+                .putBoolean2("extra_edit", isEdit)
+                .addBundle(bundle)
                 .start(context);
     }
 
@@ -189,9 +192,9 @@ public class UploadVisitNoteFragment extends ContentFragment {
         binding.treatmentTimeLayout.setOnClickListener(this::onTreatmentTimeClick);
         binding.treatmentWayLayout.setOnClickListener(this::onTreatmentWayClick);
 
-        binding.descriptionEdit.voiceButton.setOnClickListener(this::onVoiceInputClick);
-        bindLimitedTextInput(binding.descriptionEdit.editText, binding.descriptionEdit.countText, this::setMedicalRecordDescription);
-        bindLimitedTextInput(binding.urlEdit.editText, binding.urlEdit.countText, this::setMedicalRecordURL);
+        binding.layoutDescription.voiceButton.setOnClickListener(this::onVoiceInputClick);
+        bindLimitedTextInput(binding.layoutDescription.editText, binding.layoutDescription.countText, this::setMedicalRecordDescription);
+        bindLimitedTextInput(binding.layoutCloudUrl.editText, binding.layoutCloudUrl.countText, this::setMedicalRecordURL);
         binding.submitButton.setOnClickListener(this::onSubmitClick);
     }
 
@@ -202,16 +205,16 @@ public class UploadVisitNoteFragment extends ContentFragment {
         itemBinding.setIndex(300);
         // Typed text is written straight into the row's attribute, which submit later validates
         // and sends.
-        bindLimitedTextInput(itemBinding.editLayout.editText, itemBinding.editLayout.countText, attributeTypeVo::setMedicalRecordAttributeText);
+        bindLimitedTextInput(itemBinding.editFunctionLayout.editText, itemBinding.editFunctionLayout.countText, attributeTypeVo::setMedicalRecordAttributeText);
 
-        itemBinding.editLayout.voiceButton.setOnClickListener((view) -> onVoiceRecordClick(itemBinding, view));
-        itemBinding.selectLayout.selectButton.setOnClickListener(view -> onSelectorClick(attributeTypeVo, itemBinding, view));
+        itemBinding.editFunctionLayout.voiceButton.setOnClickListener((view) -> onVoiceRecordClick(itemBinding, view));
+        itemBinding.singleSelectLayout.selectButton.setOnClickListener(view -> onSelectorClick(attributeTypeVo, itemBinding, view));
 
         // Rows of data type 500500029 get an inline checklist. Its builder and adapter are created
         // anew for each bind and belong to that row only.
         if ("500500029".equals(attributeTypeVo.getDataTypeId())) {
             final StringBuilder builder = new StringBuilder();
-            final RecyclerView recyclerView = itemBinding.multiSelectLayout.recyclerView;
+            final RecyclerView recyclerView = itemBinding.multipleSelectLayout.selectList;
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             recyclerView.setNestedScrollingEnabled(false);
 
@@ -255,11 +258,11 @@ public class UploadVisitNoteFragment extends ContentFragment {
     }
 
     private void onVoiceInputClick(View view) {
-        checkAudioPermission(binding.descriptionEdit.editText);
+        checkAudioPermission(binding.layoutDescription.editText);
     }
 
     public final void onVoiceRecordClick(ItemUploadVisitNoteBinding itemBinding, View view) {
-        checkAudioPermission(itemBinding.editLayout.editText);
+        checkAudioPermission(itemBinding.editFunctionLayout.editText);
     }
 
     public final void onSelectorClick(ItemMedicalRecordAttributeTypeVoList attributeTypeVo, ItemUploadVisitNoteBinding itemBinding, View view) {
@@ -267,9 +270,9 @@ public class UploadVisitNoteFragment extends ContentFragment {
         // multi-select only for 500500029.
         if ("500500024".equals(attributeTypeVo.getDataTypeId())) {
             // input
-            showTextInputDialog(itemBinding.selectLayout.titleLayout.titleText.getText().toString(), attributeTypeVo::setMedicalRecordAttributeText);
+            showTextInputDialog(itemBinding.singleSelectLayout.titleBinding.titleView.getText().toString(), attributeTypeVo::setMedicalRecordAttributeText);
         } else {
-            showSelectorDialog(itemBinding.selectLayout.titleLayout.titleText.getText().toString(), "500500029".equals(attributeTypeVo.getDataTypeId()), toItemMapList(attributeTypeVo), attributeTypeVo::setMedicalRecordAttributeText);
+            showSelectorDialog(itemBinding.singleSelectLayout.titleBinding.titleView.getText().toString(), "500500029".equals(attributeTypeVo.getDataTypeId()), toItemMapList(attributeTypeVo), attributeTypeVo::setMedicalRecordAttributeText);
         }
     }
 
@@ -364,7 +367,7 @@ public class UploadVisitNoteFragment extends ContentFragment {
                 // Stored images are added only when the response has an upload field and the
                 // stored media list is non-empty.
                 if (response.getData().getUploadMedicalRecord() != null && null != holder.getUploadMedicalRecord() && !CollectionUtils.isListEmpty(holder.getUploadMedicalRecord().getMedicalRecordMedia())) {
-                    imageRecycler.addPics(holder.getUploadMedicalRecord().getMedicalRecordMedia());
+                    imageRecycler.addPics(new ArrayList<ItemPic>(holder.getUploadMedicalRecord().getMedicalRecordMedia()));
                 }
 
                 if (!CollectionUtils.isListEmpty(response.getData().getMedicalRecordAttributeTypeVoList()) && !CollectionUtils.isListEmpty(holder.getMedicalRecordAttributeTypeVoList())) {
@@ -490,7 +493,7 @@ public class UploadVisitNoteFragment extends ContentFragment {
             }
 
             @Override
-            public void onComplete(List<String> urls) {
+            public void onComplete(List<MediaEntry> urls) {
                 List<String> networkUris = MediaConverter.toUrlList(urls);
                 // Update keeps the existing media; save sends only the newly uploaded URLs.
                 if (isEdit) {
@@ -546,7 +549,7 @@ public class UploadVisitNoteFragment extends ContentFragment {
         requestSaveVisitNote.setOrganizationId(getOrganizationId());
         ApiClient2.getInstance().saveVisitNote(requestSaveVisitNote, new DialogErrorHandler(context) {
             @Override
-            public void onFailure() {
+            public void onFinish() {
                 onContentReset();
             }
 
@@ -601,7 +604,7 @@ public class UploadVisitNoteFragment extends ContentFragment {
         request.setOrganizationId(getOrganizationId());
         ApiClient2.getInstance().updateVisitNote(request, new DialogErrorHandler(context) {
             @Override
-            public void onFailure() {
+            public void onFinish() {
                 onContentReset();
             }
 
@@ -660,7 +663,7 @@ public class UploadVisitNoteFragment extends ContentFragment {
      * Every change shows "length/300" and pushes the full text to the callback. For example, 45
      * characters give the format arguments 45 and 300.
      */
-    public final void bindLimitedTextInput(AppCompatEditText editText, AppCompatTextView text, TextCallback callback) {
+    public final void bindLimitedTextInput(AppCompatEditText editText, TextView text, TextCallback callback) {
         editText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -682,12 +685,12 @@ public class UploadVisitNoteFragment extends ContentFragment {
                 .setSelectMode(isMulti ? 2 : 1)
                 .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
                     @Override
-                    public void onSingleSelect(Dialog dialog, Selectable item) {
+                    public void onItemSelected(Dialog dialog, Selectable item) {
                         handleSingleSelect(dialog, (ItemMap) item);
                     }
 
                     @Override
-                    public void onConfirm(Dialog dialog, List list) {
+                    public void onSelectionsChanged(Dialog dialog, List list) {
                         // An empty confirmation closes the dialog and keeps the earlier value.
                         if (CollectionUtils.isListEmpty(list)) {
                             dialog.dismiss();
@@ -719,7 +722,7 @@ public class UploadVisitNoteFragment extends ContentFragment {
                         dialog.dismiss();
                     }
                 })
-                .setContext(context)
+                .createDialog(context)
                 .show();
     }
 
@@ -730,7 +733,7 @@ public class UploadVisitNoteFragment extends ContentFragment {
         dialog.show();
     }
 
-    public final void onTextDialogConfirm(TextCallback callback, String s) {
+    public final void onTextDialogConfirm(TextCallback callback, Object s) {
         callback.onSelected(String.valueOf(s));
         dialog.dismiss();
     }
@@ -815,7 +818,7 @@ public class UploadVisitNoteFragment extends ContentFragment {
     }
 
     private void loadVoiceConfigLegacy() {
-        ApiClient2.getInstance().fetchVoiceConfigLegacy(this::onVoiceConfigLoadedLegacy);
+        ApiClient2.getInstance().fetchInitial(this::onVoiceConfigLoadedLegacy);
     }
 
     public final void onVoiceConfigLoadedLegacy(HttpResponse<VoiceConfig> response) {

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
-import appointment.AppointmentRouter;
+import com.aldenex.medical.patient.visit.VisitDetailFragment;
 
 /**
  * 会诊记录Fragment
@@ -182,7 +182,7 @@ public class ConsultationVisitListFragment extends CommonVisitListFragment {
             return;
         }
 
-        AppointmentRouter.route(context, visit);
+        VisitDetailFragment.startComplexVisitDetail(context, visit);
 
     }
 

@@ -31,7 +31,7 @@ import app.common.AmountFormatter;
 import app.common.UrlUtils;
 import app.api.ApiClient2;
 import app.callback2.DialogErrorHandler;
-import app.callback.ActionListener;
+import com.module.common.ui.model.ActionListener;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 
@@ -83,7 +83,7 @@ public class PreTriageConsultationVisitWebViewFragment extends ContentFragment {
         ActionListener callback = new ActionListener();
         // The shown price is always passed. The config's base price is passed as well only when
         // refreshPrice stored a discounted price in the price field.
-        callback.setOnConfirmAction(() -> {
+        callback.setOnConfirmClick(() -> {
             ConfirmVisitFragment.launchConsultationVisit(this.context,
                     binding.getPrice(),
                     TextUtils.isEmpty(price) ? null : consultationConfig.getConsultationPrice(),
@@ -127,7 +127,7 @@ public class PreTriageConsultationVisitWebViewFragment extends ContentFragment {
      */
     private void fetchConsultationConfig() {
         /*    初始化在线问诊的配置    */
-        ApiClient2.getInstance().getByNumber(getOrganizationId(), new SilentCallback() {
+        ApiClient2.getInstance().loadConsultationVisitConfig(getOrganizationId(), new SilentCallback() {
             @Override
             public void onFinish() {
                 if (consultationConfig == null) {
@@ -165,7 +165,7 @@ public class PreTriageConsultationVisitWebViewFragment extends ContentFragment {
 
                     @Override
                     public void onSuccess(HttpResponse module) {
-                        binding.setMemberInfo(ActionListener.findMemberInfo((List) module.getData(), "Consultation"));
+                        binding.setMemberInfo(ActionListener.findByType((List) module.getData(), "Consultation"));
                     }
                 }
         );

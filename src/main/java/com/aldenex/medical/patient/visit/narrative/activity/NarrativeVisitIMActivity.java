@@ -570,7 +570,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
         // An empty or null token means no live stream belongs to this visit, so the plain
         // video-finish request is used. Otherwise the token is submitted with the visit.
         if (TextUtils.isEmpty(sessionToken)) {
-            ApiClient2.getInstance().finishVideoVisit(visitId, callback);
+            ApiClient2.getInstance().finishVideo(visitId, callback);
         } else {
             ApiClient2.getInstance().loadAndSubmit(visitId, sessionToken, callback);
         }
@@ -828,7 +828,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
     }
 
     public final void fetchNarrativeHint() {
-        ApiClient2.getInstance().getByEntry(itemVisit.getVisitHospitalXID(), (SilentCallback) this::onNarrativeHintLoaded);
+        ApiClient2.getInstance().getEnterRoomMessage(itemVisit.getVisitHospitalXID(), (SilentCallback) this::onNarrativeHintLoaded);
     }
 
     private void onNarrativeHintLoaded(HttpResponse response) {
@@ -864,9 +864,9 @@ public class NarrativeVisitIMActivity extends BaseActivity {
 
     private void initListeners() {
         binding.setItemVisit(itemVisit);
-        binding.layoutVisitInfo.getRoot().setOnClickListener(this::onVisitInfoClicked);
+        binding.providerInfoLayout.getRoot().setOnClickListener(this::onVisitInfoClicked);
         binding.layoutMembers.getRoot().setOnClickListener(this::onMembersClicked);
-        binding.layoutDetail.getRoot().setOnClickListener(this::onDetailClicked);
+        binding.patientInfoLayout.getRoot().setOnClickListener(this::onDetailClicked);
         stopButton.setOnClickListener(this::onStopVisitClicked);
         binding.btnPay.setOnClickListener(this::pay);
         startButton.setOnClickListener(this::onLoadVisitClicked);

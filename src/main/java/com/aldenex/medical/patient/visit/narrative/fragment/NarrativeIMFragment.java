@@ -512,7 +512,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
                 .setPositiveButton(getString(com.module.common.ui.R.string.voice_recognize_done),
                         this::onVoiceDone)
                 .setPositiveListener(v -> onVoiceCancel(callback, v))
-                .setOnCreateViewListener((appCompatDialog, o, binding)
+                .setOnShowListener((appCompatDialog, o, binding)
                         -> updateVoiceIcon(imageId, appCompatDialog, o, binding))
                 .create();
         // Recognition and the countdown start only once the dialog is visible.
@@ -529,7 +529,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
             Log.e("NarrativeIMFragment", "requestVoiceConfig: visitId null");
             return;
         }
-        ApiClient2.getInstance().getByIdentity(visitId, new SilentCallback() {
+        ApiClient2.getInstance().getVisitSpeechRecognitionConfig(visitId, new SilentCallback() {
             @Override
             public boolean handleFailure(HttpResponse httpResponse, Throwable t) {
                 // Saved so the next voice attempt shows this message instead of opening the

@@ -20,7 +20,7 @@ import com.module.common.ui.R;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.databinding.FragmentBloodSugarBinding;
 import com.module.common.ui.dialog.BottomRecyclerSelectorDialog;
-import com.module.common.ui.health_management.HealthModule;
+import com.module.common.ui.health_management.HealthRecordHub;
 import com.module.data.common.UI;
 import com.module.data.http.request.BloodSugarOrPressureListRequest;
 import com.module.data.model.base.ItemFilter;
@@ -35,7 +35,7 @@ import app.util.CollectionUtils;
 import app.util.DateUtils;
 import app.util.DisplayUtils;
 
-import widget.GradientBuilder;
+import app.binding.ShapeDrawables;
 
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.Legend;
@@ -74,13 +74,14 @@ import app.fendalia.FendaLiaRenderer;
 
 import app.http.HttpResponse;
 import app.http.SilentCallback;
+import app.callback2.DialogErrorHandler;
 
 import callback.ResponseCallback;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import permission.RecordPermission;
+import app.common.RoleUtils;
 
 /**
  * 血糖记录
@@ -136,7 +137,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
         dataSet.setDrawFilled(true);
         // Fill down to the bottom of the left axis
         dataSet.setFillFormatter((lineDataSet, provider) -> chart.getAxisLeft().getAxisMinimum());
-        dataSet.setFillDrawable(GradientBuilder.create().setAngle(90).setStartColor(UI.getInstance().getSecondaryTint())
+        dataSet.setFillDrawable(ShapeDrawables.newShapeBuilder().setAngle(90).setStartColor(UI.getInstance().getSecondaryTint())
                 .setEndColor(UI.getInstance().getAccentTint()).build());
         if (!CollectionUtils.isListEmpty(list)) {
             // One colour per record, in the same order as the entries built above.
@@ -161,9 +162,16 @@ public class BloodSugarRecordFragment extends ContentFragment {
         loadRecords();
     }
 
+    /**
+     * Names this page to the measure handler as the page the measurement was started from.
+     */
+    public String getPageSource() {
+        return getClass().getSimpleName();
+    }
+
     private void onMeasureClick(View view) {
-        if (HealthModule.getMeasureHandler() != null) {
-            HealthModule.getMeasureHandler().onMeasure(context, getPageSource());
+        if (HealthRecordHub.getMeasureHandler() != null) {
+            HealthRecordHub.getMeasureHandler().onMeasure(context, getPageSource());
         }
     }
 
@@ -240,7 +248,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
     public Column createColumn(String name, String fieldName, IDrawFormat renderer, int periodTypeId) {
         Column column = new Column(name, fieldName, renderer);
         column.setId(periodTypeId);
-        if (RecordPermission.canEdit()) {
+        if (RoleUtils.isPatient()) {
             // Cells are clickable only when editing is allowed. The column id set above becomes
             // the period id of a new record and is passed to the selection page.
             column.setOnColumnItemClickListener((clickedColumn, value, record, position) -> onTableCellClick(clickedColumn, value,
@@ -364,8 +372,8 @@ public class BloodSugarRecordFragment extends ContentFragment {
             newRecord.setMeasurePeriodTypeXID(column.getId());
             newRecord.setDate(dailyList.get(position).getDate());
             newRecord.setTime(DateUtils.formatNow("HH:mm:ss"));
-            HealthModule.getRecordCache().setPendingRecord(newRecord);
-            CreateOrEditBloodSugarFragment.startForRecord(context, context.getString(R.string.record_blood_sugar), true, patientId);
+            HealthRecordHub.getInstance().setBloodSugarRecord(newRecord);
+            CreateOrEditBloodSugarFragment.startFromTable(context, context.getString(R.string.record_blood_sugar), true, patientId);
         } else {
             SelectBloodSugarFragment.start(context, column.getId(), dailyList.get(position).getDate());
         }
@@ -375,14 +383,14 @@ public class BloodSugarRecordFragment extends ContentFragment {
         binding.setShowTable(false);
         selector.setSelected(R.id.tv_chart);
         // The empty flag depends on which tab is visible, so it is computed after setShowTable.
-        binding.setEmpty(binding.getShowTable() && CollectionUtils.isEmpty(tableData.getItems())
+        binding.setLoading(binding.getShowTable() && CollectionUtils.isListEmpty(tableData.getItems())
                 || !binding.getShowTable() && CollectionUtils.isListEmpty(recordList));
     }
 
     public final void onTableTabClick(Selector selector, View view) {
         binding.setShowTable(true);
         selector.setSelected(R.id.tv_table);
-        binding.setEmpty(binding.getShowTable() && CollectionUtils.isEmpty(tableData.getItems())
+        binding.setLoading(binding.getShowTable() && CollectionUtils.isListEmpty(tableData.getItems())
                 || !binding.getShowTable() && CollectionUtils.isListEmpty(recordList));
     }
 
@@ -500,11 +508,11 @@ public class BloodSugarRecordFragment extends ContentFragment {
             // The response map is keyed by date, and today's entry is looked up with the same date
             // the request was sent with. Only the first record of the day is shown.
             ItemDailyBloodSugar today = (ItemDailyBloodSugar) ((Map) response.getData()).get(todayRequest.getStartDate());
-            if (today != null && !CollectionUtils.isEmpty(today.getDataList())) {
-                binding.setTodayRecord((BloodSugarRecord) today.getDataList().get(0));
+            if (today != null && !CollectionUtils.isListEmpty(today.getDataList())) {
+                binding.setRecord((BloodSugarRecord) today.getDataList().get(0));
             }
         } else {
-            binding.setTodayRecord(null);
+            binding.setRecord(null);
         }
     }
 
@@ -512,12 +520,12 @@ public class BloodSugarRecordFragment extends ContentFragment {
      * 加载数据
      */
     public void loadRecords() {
-        ApiClient2.getInstance().getBloodSugarList(request, new ResponseCallback(context) {
+        ApiClient2.getInstance().fetchBloodSugarSummary(request, new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 // This runs after the data is handled, so the empty flag sees the new items. It
                 // also ends both the loading view and the pull-to-refresh.
-                binding.setEmpty(binding.getShowTable() && CollectionUtils.isEmpty(tableData.getItems())
+                binding.setLoading(binding.getShowTable() && CollectionUtils.isListEmpty(tableData.getItems())
                         || !binding.getShowTable() && CollectionUtils.isListEmpty(recordList));
                 BloodSugarRecordFragment.this.hideLoading();
                 binding.refreshLayout.finishRefresh();
@@ -597,7 +605,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
         todayRequest.setStartDate(DateUtils.today());
         todayRequest.setPatientXID(patientId);
         // todayRequest is captured so the response is read with the key it was requested under.
-        ApiClient2.getInstance().getTodayBloodSugar(todayRequest, (SilentCallback) response -> onTodayRecordLoaded(todayRequest, response));
+        ApiClient2.getInstance().fetchBloodSugarSummary(todayRequest, (SilentCallback) response -> onTodayRecordLoaded(todayRequest, response));
     }
 
     public void resetPeriodFilter() {
@@ -627,7 +635,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
     public void showPeriodFilterDialog() {
         new BottomRecyclerSelectorDialog.Builder<ItemFilter>().setTitle(context.getString(R.string.please_select)).setItems(filters)
                 .setSelectMode(1)
-                .setOnItemSelectedListener(new BottomRecyclerSelectorDialog.OnItemSelectedListener<ItemFilter>() {
+                .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback<ItemFilter>() {
             @Override
             public void onItemSelected(Dialog dialog, ItemFilter filter) {
                 dialog.dismiss();
@@ -659,6 +667,6 @@ public class BloodSugarRecordFragment extends ContentFragment {
                     BloodSugarRecordFragment.this.initLineChart(binding.lineChart, recordList);
                 }
             }
-        }).build(context).show();
+        }).createDialog(context).show();
     }
 }

@@ -193,7 +193,6 @@ public class EcgCollectingActivity extends Activity {
     private TextView totalTimeText;
     private ViewGroup manuallyModeLayout;
     private ViewGroup exceptionModeLayout;
-    private ViewGroup factoryModeLayout;
     private ViewGroup abnormalPanel;
     private Button submitButton;
     private TextView dataText;
@@ -206,7 +205,6 @@ public class EcgCollectingActivity extends Activity {
     private TextView exceptionCountText;
     private Button switchModeButton;
     private TextView noticeText;
-    private ViewGroup collectDataLayout;
     private TextView wireCheckText;
     private TextView modeText;
     private TextView tipText;
@@ -216,7 +214,6 @@ public class EcgCollectingActivity extends Activity {
     private int sessionIndex;
     private ImageView centerImage;
     private ViewGroup bodyLayout;
-    private TextView collectTimeText;
     private long collectStartTime;
     private Dialog loadingDialog;
     private SelfDialogs tipDialog;
@@ -231,7 +228,6 @@ public class EcgCollectingActivity extends Activity {
     private ArrayList<String> dataNames;
     private ArrayList<String> exceptionFileNames;
     private int channelCount;
-    private ViewGroup automaticModeLayout;
     private int retryCount;
     private BluetoothAdapter bluetoothAdapter;
     private String startTimeText;
@@ -269,7 +265,6 @@ public class EcgCollectingActivity extends Activity {
     private TextView countText;
     private TextView countdownText;
     private TextView timerText;
-    private MyProgress progressBar;
     private GifView gifView;
     private LinearLayout buttonBarLayout;
     private Button startButton;
@@ -473,7 +468,7 @@ public class EcgCollectingActivity extends Activity {
      * fields and call its private methods without needing an instance method.
      */
     public static ViewGroup getBodyLayout(EcgCollectingActivity activity){
-        return activity.bodyLayout;
+        return activity.switchModeVg;
     }
 
     public static int getBluetoothState(EcgCollectingActivity activity){
@@ -485,7 +480,7 @@ public class EcgCollectingActivity extends Activity {
     }
 
     public static TextView getInfoText(EcgCollectingActivity activity){
-        return activity.infoText;
+        return activity.sdkVersionText;
     }
 
     public static ImageView getCenterImage(EcgCollectingActivity activity){
@@ -505,19 +500,19 @@ public class EcgCollectingActivity extends Activity {
     }
 
     public static void callValidateUserAndStart(EcgCollectingActivity activity){
-        activity.validateUserAndStart();
+        activity.prepareHolterCollect();
     }
 
     public static TextView getBpmText(EcgCollectingActivity activity){
-        return activity.bpmText;
+        return activity.bottomNotifyMsgText;
     }
 
     public static ViewGroup getFactoryModeLayout(EcgCollectingActivity activity){
-        return activity.factoryModeLayout;
+        return activity.factoryModeVg;
     }
 
     public static ViewGroup getAutomaticModeLayout(EcgCollectingActivity activity){
-        return activity.automaticModeLayout;
+        return activity.automaticModeVg;
     }
 
     public static ViewGroup getManuallyModeLayout(EcgCollectingActivity activity){
@@ -533,7 +528,7 @@ public class EcgCollectingActivity extends Activity {
     }
 
     public static ImageView getHeartIcon(EcgCollectingActivity activity){
-        return activity.heartIcon;
+        return activity.heartRateStatusIcon;
     }
 
     public static SelfDialogs getNoticeDialog(EcgCollectingActivity activity){
@@ -541,7 +536,7 @@ public class EcgCollectingActivity extends Activity {
     }
 
     public static TextView getElapsedTimeText(EcgCollectingActivity activity){
-        return activity.elapsedTimeText;
+        return activity.heartRateText;
     }
 
     public static TextView getNoticeText(EcgCollectingActivity activity){
@@ -594,7 +589,7 @@ public class EcgCollectingActivity extends Activity {
     }
 
     public static ImageView getBatteryIcon(EcgCollectingActivity activity){
-        return activity.batteryIcon;
+        return activity.switchModeIcon;
     }
 
     public static TextView getResultText(EcgCollectingActivity activity){
@@ -701,11 +696,11 @@ public class EcgCollectingActivity extends Activity {
     }
 
     public static ImageView getBluetoothIcon(EcgCollectingActivity activity){
-        return activity.bluetoothIcon;
+        return activity.powerStatusIcon;
     }
 
     public static TextView getBatteryText(EcgCollectingActivity activity){
-        return activity.batteryText;
+        return activity.powerStatusText;
     }
 
     public static Dialog getHolterNoticeDialog(EcgCollectingActivity activity){
@@ -737,7 +732,7 @@ public class EcgCollectingActivity extends Activity {
     }
 
     public static SelfDialogs getCollectDialog(EcgCollectingActivity activity){
-        return activity.collectDialog;
+        return activity.statusDialog;
     }
 
     /**
@@ -749,7 +744,7 @@ public class EcgCollectingActivity extends Activity {
     }
 
     public static TextView getDataText(EcgCollectingActivity activity){
-        return activity.dataText;
+        return activity.leadFallStatusText;
     }
 
     public static Intent getResultIntent(EcgCollectingActivity activity){
@@ -816,7 +811,7 @@ public class EcgCollectingActivity extends Activity {
     }
 
     public static ImageView getBackImage(EcgCollectingActivity activity){
-        return activity.backImage;
+        return activity.exitIcon;
     }
 
     /**
@@ -839,7 +834,7 @@ public class EcgCollectingActivity extends Activity {
     }
 
     public static int getRemainingSeconds(EcgCollectingActivity activity){
-        return activity.remainingSeconds;
+        return activity.channelCount2;
     }
 
     public static TimerTask getCollectTask(EcgCollectingActivity activity){
@@ -882,7 +877,7 @@ public class EcgCollectingActivity extends Activity {
      * it from going below zero.
      */
     public static int decrementRemainingSeconds(EcgCollectingActivity activity){
-        return activity.remainingSeconds--;
+        return activity.channelCount2--;
     }
 
     public static void callShowNormalMode(EcgCollectingActivity activity){
@@ -966,12 +961,13 @@ public class EcgCollectingActivity extends Activity {
         return activity.connected;
     }
 
+    /** The "(n)" count of saved ECG files. */
     public static TextView getCountText(EcgCollectingActivity activity){
-        return activity.countText;
+        return activity.ecgBinFileCountText;
     }
 
     public static int setChannelCount(EcgCollectingActivity activity, int channelCount){
-        activity.channelCount = channelCount;
+        activity.batteryLevel = channelCount;
         return channelCount;
     }
 
@@ -1010,8 +1006,6 @@ public class EcgCollectingActivity extends Activity {
     private TextView stopCatchExceptionText;
     private ImageView imageSignal;
     private ImageView imageBattery;
-    private TextView countDownText;
-    private TextView collectDataText;
     private Button stopButton;
     private String collectState = "0";
     private boolean isCollecting = false;
@@ -1041,7 +1035,7 @@ public class EcgCollectingActivity extends Activity {
     }
 
     public static void callShowCollectFinishDialog(EcgCollectingActivity activity) {
-        activity.showCollectFinishDialog();
+        activity.onExitRequested();
     }
 
     public static String getCollectState(EcgCollectingActivity activity) {
@@ -1057,7 +1051,7 @@ public class EcgCollectingActivity extends Activity {
     }
 
     public static MyProgress getProgressBar(EcgCollectingActivity activity) {
-        return activity.progressBar;
+        return activity.collectProgress;
     }
 
     public static void callShowReadyView(EcgCollectingActivity activity) {
@@ -1065,15 +1059,15 @@ public class EcgCollectingActivity extends Activity {
     }
 
     public static LinearLayout getButtonBarLayout(EcgCollectingActivity activity) {
-        return activity.buttonBarLayout;
+        return activity.monitorCollectLayout;
     }
 
     public static TextView getCollectTimeText(EcgCollectingActivity activity) {
-        return activity.collectTimeText;
+        return activity.ecgCollectTimeText;
     }
 
     public static TextView getCountDownText(EcgCollectingActivity activity) {
-        return activity.countDownText;
+        return activity.countDownTimerText;
     }
 
     public static void callCheckHolterSupport(EcgCollectingActivity activity) {
@@ -1085,11 +1079,11 @@ public class EcgCollectingActivity extends Activity {
     }
 
     public static Button getStartButton(EcgCollectingActivity activity) {
-        return activity.startButton;
+        return activity.monitorCollectStartButton;
     }
 
     public static Button getStopButton(EcgCollectingActivity activity) {
-        return activity.stopButton;
+        return activity.monitorCollectEndButton;
     }
 
     public static SelfDialogs getStopDialog(EcgCollectingActivity activity) {
@@ -1192,7 +1186,7 @@ public class EcgCollectingActivity extends Activity {
     @Override
     public void onBackPressed() {
         Log.i("blb","-----back pressed");
-        showCollectFinishDialog();
+        onExitRequested();
     }
 
     @Override
@@ -1350,10 +1344,10 @@ public class EcgCollectingActivity extends Activity {
                             // The countdown only hands over to collection while monitorData
                             // exists; otherwise the timer stops with no further action.
                             if (EcgCollectingActivity.getMonitorData(EcgCollectingActivity.this) != null) {
-                                EcgCollectingActivity.onCountdownFinished(EcgCollectingActivity.this);
+                                EcgCollectingActivity.callRefreshIdleView(EcgCollectingActivity.this);
                             }
                         } else {
-                            EcgCollectingActivity.onCountdownTick(EcgCollectingActivity.this);
+                            EcgCollectingActivity.callRefreshCollectView(EcgCollectingActivity.this);
                         }
                         EcgCollectingActivity.decrementRemainingSeconds(EcgCollectingActivity.this);
                     }
@@ -1401,12 +1395,12 @@ public class EcgCollectingActivity extends Activity {
             // Only a battery level of exactly 4 goes straight to collection; any other value shows
             // the battery warning first.
             if (batteryLevel != 4) {
-                batteryWarningDialog.show();
+                batteryLevelDialog.show();
             } else {
                 prepareHolterCollect();
             }
         } else {
-            holterUnsupportedDialog.show();
+            noticeDialog.show();
         }
     }
 
@@ -1462,61 +1456,61 @@ public class EcgCollectingActivity extends Activity {
         // 2005-01-01 gives "105".
         String birthYear = String.valueOf(date.getYear());
         showLoadingDialog();
-        startHolterCollect(name, sex, birthYear);
+        send24HoursInfo(name, sex, birthYear);
     }
 
     private void showLaunchView() {
-        countDownText.setVisibility(View.GONE);
-        collectDataText.setVisibility(View.GONE);
-        buttonBarLayout.setVisibility(View.GONE);
-        progressBar.setLabelAndColor(Html.fromHtml("\u542f&#160&#160&#160&#160&#160&#160\u52a8").toString(), Color.WHITE);
-        progressBar.setProgressDrawable(getResources().getDrawable(R.color.knx_sdk_main_clolr2));
-        progressBar.setEnabled(true);
-        collectDataText.setVisibility(View.INVISIBLE);
+        countDownTimerText.setVisibility(View.GONE);
+        ecgCollectDataText.setVisibility(View.GONE);
+        monitorCollectLayout.setVisibility(View.GONE);
+        collectProgress.setLabelAndColor(Html.fromHtml("\u542f&#160&#160&#160&#160&#160&#160\u52a8").toString(), Color.WHITE);
+        collectProgress.setProgressDrawable(getResources().getDrawable(R.color.knx_sdk_main_clolr2));
+        collectProgress.setEnabled(true);
+        ecgCollectDataText.setVisibility(View.INVISIBLE);
     }
 
     //显示完成之后的信息
     private void showCompletedView() {
-        countDownText.setVisibility(View.GONE);
-        collectDataText.setVisibility(View.GONE);
-        progressBar.setVisibility(View.GONE);           // 隐藏【进度条控件】
-        buttonBarLayout.setVisibility(View.VISIBLE);    // 显示【按钮区域】
-        startButton.setBackgroundColor(getResources().getColor(R.color.knx_sdk_main_clolr2));
-        stopButton.setBackgroundColor(getResources().getColor(R.color.knx_sdk_orange_clolr));
-        stopButton.setEnabled(true);
-        startButton.setEnabled(true);
+        countDownTimerText.setVisibility(View.GONE);
+        ecgCollectDataText.setVisibility(View.GONE);
+        collectProgress.setVisibility(View.GONE);           // 隐藏【进度条控件】
+        monitorCollectLayout.setVisibility(View.VISIBLE);    // 显示【按钮区域】
+        monitorCollectStartButton.setBackgroundColor(getResources().getColor(R.color.knx_sdk_main_clolr2));
+        monitorCollectEndButton.setBackgroundColor(getResources().getColor(R.color.knx_sdk_orange_clolr));
+        monitorCollectEndButton.setEnabled(true);
+        monitorCollectStartButton.setEnabled(true);
         //更新数据文本
-        collectDataText.setVisibility(View.VISIBLE);
-        collectDataText.setText("\u5df2\u91c7\u96c6\uff080\uff09");
-        collectTimeText.setVisibility(View.VISIBLE);
-        collectTimeText.setText(buildSpannableTitle("0", "8 \u79d2"));
-        startButton.setText(Html.fromHtml("\u5f00&#160&#160\u59cb"));
-        stopButton.setText(Html.fromHtml("\u7ed3&#160&#160\u675f"));
+        ecgCollectDataText.setVisibility(View.VISIBLE);
+        ecgCollectDataText.setText("\u5df2\u91c7\u96c6\uff080\uff09");
+        ecgCollectTimeText.setVisibility(View.VISIBLE);
+        ecgCollectTimeText.setText(buildSpannableTitle("0", "8 \u79d2"));
+        monitorCollectStartButton.setText(Html.fromHtml("\u5f00&#160&#160\u59cb"));
+        monitorCollectEndButton.setText(Html.fromHtml("\u7ed3&#160&#160\u675f"));
     }
 
     //显示采集中时不可操作的页面
     private void showDisabledView() {
-        countDownText.setVisibility(View.VISIBLE);
-        progressBar.setVisibility(View.GONE);           // 隐藏【进度条控件】
-        buttonBarLayout.setVisibility(View.VISIBLE);    // 显示【按钮区域】
-        startButton.setBackgroundColor(getResources().getColor(R.color.knx_sdk_lightgray_clolr));
-        stopButton.setBackgroundColor(getResources().getColor(R.color.knx_sdk_gray_clolr));
-        startButton.setEnabled(false);
-        stopButton.setEnabled(false);
+        countDownTimerText.setVisibility(View.VISIBLE);
+        collectProgress.setVisibility(View.GONE);           // 隐藏【进度条控件】
+        monitorCollectLayout.setVisibility(View.VISIBLE);    // 显示【按钮区域】
+        monitorCollectStartButton.setBackgroundColor(getResources().getColor(R.color.knx_sdk_lightgray_clolr));
+        monitorCollectEndButton.setBackgroundColor(getResources().getColor(R.color.knx_sdk_gray_clolr));
+        monitorCollectStartButton.setEnabled(false);
+        monitorCollectEndButton.setEnabled(false);
         //隐藏左上角箭头按钮
-        backImage.setImageDrawable(null);
-        backImage.setEnabled(false);
-        iconImage.setVisibility(View.INVISIBLE);
-        iconImage.setBackgroundColor(Color.BLACK);
-        collectDataText.setVisibility(View.GONE);
+        exitIcon.setImageDrawable(null);
+        exitIcon.setEnabled(false);
+        spaceView.setVisibility(View.INVISIBLE);
+        spaceView.setBackgroundColor(Color.BLACK);
+        ecgCollectDataText.setVisibility(View.GONE);
         // Shows the raw channelCount2, whereas showCountdownView shows channelCount2 minus 1.
-        countDownText.setText("" + channelCount2);
-        startButton.setText(Html.fromHtml("\u5f00&#160&#160\u59cb"));
-        stopButton.setText(Html.fromHtml("\u7ed3&#160&#160\u675f"));
-        collectDataText.setVisibility(View.VISIBLE);
-        collectDataText.setText("\u5df2\u91c7\u96c6\uff080\uff09");
-        collectTimeText.setVisibility(View.VISIBLE);
-        collectTimeText.setText(buildSpannableTitle("0", "8 \u79d2"));
+        countDownTimerText.setText("" + channelCount2);
+        monitorCollectStartButton.setText(Html.fromHtml("\u5f00&#160&#160\u59cb"));
+        monitorCollectEndButton.setText(Html.fromHtml("\u7ed3&#160&#160\u675f"));
+        ecgCollectDataText.setVisibility(View.VISIBLE);
+        ecgCollectDataText.setText("\u5df2\u91c7\u96c6\uff080\uff09");
+        ecgCollectTimeText.setVisibility(View.VISIBLE);
+        ecgCollectTimeText.setText(buildSpannableTitle("0", "8 \u79d2"));
     }
 
     //显示开始采样前的倒计时
@@ -1529,77 +1523,75 @@ public class EcgCollectingActivity extends Activity {
         if (ECGGlobalSettings.isEcgcollectvoice() && channelCount2 == 1) {
             voiceTools.speakText("\u5f00\u59cb");
         }
-        countDownText.setVisibility(View.VISIBLE);
-        progressBar.setVisibility(View.VISIBLE);
-        collectDataText.setVisibility(View.GONE);
-        buttonBarLayout.setVisibility(View.GONE);
+        countDownTimerText.setVisibility(View.VISIBLE);
+        collectProgress.setVisibility(View.VISIBLE);
+        ecgCollectDataText.setVisibility(View.GONE);
+        monitorCollectLayout.setVisibility(View.GONE);
         if (channelCount2 == 1) {
-            countDownText.setTextSize(30.0F);
-            countDownText.setText("\u5f00\u59cb");
+            countDownTimerText.setTextSize(30.0F);
+            countDownTimerText.setText("\u5f00\u59cb");
         } else {
-            countDownText.setText("" + (channelCount2 - 1));
+            countDownTimerText.setText("" + (channelCount2 - 1));
         }
-        progressBar.setEnabled(false);
-        progressBar.setBackgroundColor(Color.parseColor("#999999"));
+        collectProgress.setEnabled(false);
+        collectProgress.setBackgroundColor(Color.parseColor("#999999"));
         // &#160 is a non-breaking space, so the padding between the two characters is kept when
         // the HTML is rendered.
-        progressBar.setLabelAndColor(Html.fromHtml("\u5f00&#160\u59cb").toString(), Color.WHITE);
-        collectDataText.setVisibility(View.INVISIBLE);
-        collectTimeText.setVisibility(View.VISIBLE);
+        collectProgress.setLabelAndColor(Html.fromHtml("\u5f00&#160\u59cb").toString(), Color.WHITE);
+        ecgCollectDataText.setVisibility(View.INVISIBLE);
+        ecgCollectTimeText.setVisibility(View.VISIBLE);
     }
 
     //显示开始采样之前的采样信息
     private void showReadyView() {
-        progressBar.setVisibility(View.VISIBLE);            // 显示【进度条控件】
-        countDownText.setVisibility(View.GONE);
-        collectDataText.setVisibility(View.GONE);           // 隐藏【数据文本】
-        buttonBarLayout.setVisibility(View.GONE);           // 隐藏【按钮区域】
+        collectProgress.setVisibility(View.VISIBLE);            // 显示【进度条控件】
+        countDownTimerText.setVisibility(View.GONE);
+        ecgCollectDataText.setVisibility(View.GONE);           // 隐藏【数据文本】
+        monitorCollectLayout.setVisibility(View.GONE);           // 隐藏【按钮区域】
 
-        backImage.setImageDrawable(getResources().getDrawable(R.mipmap.icon_back_write));
-        backImage.setEnabled(true);
+        exitIcon.setImageDrawable(getResources().getDrawable(R.mipmap.icon_back_write));
+        exitIcon.setEnabled(true);
 
-        iconImage.setVisibility(View.INVISIBLE);
+        spaceView.setVisibility(View.INVISIBLE);
 
         // 配置进度条文本
-        progressBar.setEnabled(true);
-        progressBar.setLabelAndColor(Html.fromHtml("\u5f00&#160\u59cb").toString(), Color.WHITE);
-        progressBar.setProgressDrawable(getResources().getDrawable(R.drawable.progress_collect_start));
+        collectProgress.setEnabled(true);
+        collectProgress.setLabelAndColor(Html.fromHtml("\u5f00&#160\u59cb").toString(), Color.WHITE);
+        collectProgress.setProgressDrawable(getResources().getDrawable(R.drawable.progress_collect_start));
 
-        collectDataText.setVisibility(View.INVISIBLE);
+        ecgCollectDataText.setVisibility(View.INVISIBLE);
 
         // 更新【剩余秒数文本】
-        collectTimeText.setVisibility(View.VISIBLE);
+        ecgCollectTimeText.setVisibility(View.VISIBLE);
         // The remaining-time label follows collectDuration, so the default 15 shows "15" with the
         // unit.
-        collectTimeText.setText(buildSpannableTitle("0", collectDuration + " \u79d2"));
+        ecgCollectTimeText.setText(buildSpannableTitle("0", collectDuration + " \u79d2"));
     }
 
     //显示采样中，只能停止
     private void showStoppedView() {
-        progressBar.setVisibility(View.VISIBLE);            // 显示【进度条】
-        countDownText.setVisibility(View.GONE);
-        collectDataText.setVisibility(View.GONE);           // 隐藏【采集数据】
-        buttonBarLayout.setVisibility(View.GONE);           // 隐藏【按钮区域】
+        collectProgress.setVisibility(View.VISIBLE);            // 显示【进度条】
+        countDownTimerText.setVisibility(View.GONE);
+        ecgCollectDataText.setVisibility(View.GONE);           // 隐藏【采集数据】
+        monitorCollectLayout.setVisibility(View.GONE);           // 隐藏【按钮区域】
 
         // Clearing the back icon and disabling it keeps the user from leaving through the top-left
         // arrow while collection runs; showReadyView restores both.
-        backImage.setImageDrawable(null);
-        backImage.setEnabled(false);
+        exitIcon.setImageDrawable(null);
+        exitIcon.setEnabled(false);
 
-        iconImage.setVisibility(View.INVISIBLE);
-        iconImage.setBackgroundColor(Color.BLACK);
+        spaceView.setVisibility(View.INVISIBLE);
+        spaceView.setBackgroundColor(Color.BLACK);
 
-        progressBar.setEnabled(true);
-        progressBar.setLabelAndColor(Html.fromHtml("\u505c&#160\u6b62").toString(), Color.WHITE);
-        progressBar.setProgressDrawable(getResources().getDrawable(R.drawable.progress_layer));
+        collectProgress.setEnabled(true);
+        collectProgress.setLabelAndColor(Html.fromHtml("\u505c&#160\u6b62").toString(), Color.WHITE);
+        collectProgress.setProgressDrawable(getResources().getDrawable(R.drawable.progress_layer));
 
-        collectDataText.setVisibility(View.INVISIBLE);      // 隐藏【采集数据】
-        collectTimeText.setVisibility(View.VISIBLE);        // 显示【采集时间】
+        ecgCollectDataText.setVisibility(View.INVISIBLE);      // 隐藏【采集数据】
+        ecgCollectTimeText.setVisibility(View.VISIBLE);        // 显示【采集时间】
     }
 
     private ViewGroup bottomSwitchModeLayout;
-    private ViewGroup ecgCollectingLayout;
-    private ViewGroup ecgHolterLayout;
     private ImageView stateImage;
     private ImageView markerImage;
 
@@ -1611,11 +1603,9 @@ public class EcgCollectingActivity extends Activity {
 
     private Dialog electrodeCheckDialog;
 
-    private TextView countTimerText;
     private TextView factoryModeNoticeText;
     private TextView factoryTimerPreCollectText;
 
-    private TextView collectDataNoticeText;
     private ClockRefreshThread clockRefreshThread;
 
     private TextView abnormalCountView;
@@ -1710,7 +1700,7 @@ public class EcgCollectingActivity extends Activity {
                     }
                 }, 100);
 
-                EcgCollectingActivity.getTipDialog(EcgCollectingActivity.this).dismiss();
+                EcgCollectingActivity.this.connectErrorDialog.dismiss();
             }
         });
     }
@@ -1860,7 +1850,7 @@ public class EcgCollectingActivity extends Activity {
 
         SpannableString span = new SpannableString("(0)");
         span.setSpan(new ForegroundColorSpan(Color.parseColor("#FF7F50")), 1, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        countText.setText(span);
+        ecgBinFileCountText.setText(span);
         resultIntent.putParcelableArrayListExtra("ecg_finish_data_list", objectArrayList);
         setResult(126, resultIntent);
 
@@ -1937,20 +1927,20 @@ public class EcgCollectingActivity extends Activity {
      * order and the previous mode's panels are hidden.
      */
     private void showStarMode() {
-        bluetoothStateText.setBackgroundResource(R.mipmap.icon_caiji_star);
-        collectDataLayout.setVisibility(View.VISIBLE);
-        ecgCollectingLayout.setVisibility(View.GONE);
-        ecgHolterLayout.setVisibility(View.GONE);
-        abnormalPanel.setVisibility(View.GONE);
-        batteryBox.setVisibility(View.GONE);
-        factoryModeLayout.setVisibility(View.GONE);
+        digestPictureText.setBackgroundResource(R.mipmap.icon_caiji_star);
+        collectDataVg.setVisibility(View.VISIBLE);
+        ecgCollectingVg.setVisibility(View.GONE);
+        ecgHolterVg.setVisibility(View.GONE);
+        catchExceptionVg.setVisibility(View.GONE);
+        bottomNotifyMsgVg.setVisibility(View.GONE);
+        factoryModeVg.setVisibility(View.GONE);
 
         // Only records whose file type is "0" count here. Every record's file type must be
         // non-null, or equalsIgnoreCase throws.
         if (ecgDataList.size() == 0) {
-            collectDataNoticeText.setVisibility(View.VISIBLE);
-            batteryStatusBox.setVisibility(View.GONE);
-            collectActionButton.setVisibility(View.GONE);
+            collectDataNoticeTv.setVisibility(View.VISIBLE);
+            collectDataNoticeVg.setVisibility(View.GONE);
+            collectEcgActionButton.setVisibility(View.GONE);
         } else {
             int count = 0;
             for (int i = 0; i < ecgDataList.size(); i++) {
@@ -1959,35 +1949,35 @@ public class EcgCollectingActivity extends Activity {
                 }
             }
             if (count == 0) {
-                collectDataNoticeText.setVisibility(View.VISIBLE);
-                batteryStatusBox.setVisibility(View.GONE);
-                collectActionButton.setVisibility(View.GONE);
+                collectDataNoticeTv.setVisibility(View.VISIBLE);
+                collectDataNoticeVg.setVisibility(View.GONE);
+                collectEcgActionButton.setVisibility(View.GONE);
             } else {
-                collectDataNoticeText.setVisibility(View.GONE);
-                batteryStatusBox.setVisibility(View.VISIBLE);
-                collectActionButton.setVisibility(View.VISIBLE);
+                collectDataNoticeTv.setVisibility(View.GONE);
+                collectDataNoticeVg.setVisibility(View.VISIBLE);
+                collectEcgActionButton.setVisibility(View.VISIBLE);
                 SpannableString span = new SpannableString("( " + count + " )");
                 // For "( 3 )" the span runs from index 1 to length minus 1, which is " 3 ". This
                 // colours and enlarges the number without touching the brackets.
                 span.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB700")), 1, span.length() - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 span.setSpan(new RelativeSizeSpan(1.25f), 1, span.length() - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                countText.setText(span);
+                ecgBinFileCountText.setText(span);
             }
         }
     }
 
     private void showUnstarMode() {
-        bluetoothStateText.setBackgroundResource(R.mipmap.icon_caiji_unstar);
-        collectDataLayout.setVisibility(View.GONE);
-        ecgCollectingLayout.setVisibility(View.VISIBLE);
-        ecgHolterLayout.setVisibility(View.GONE);
-        abnormalPanel.setVisibility(View.GONE);
-        batteryBox.setVisibility(View.GONE);
-        factoryModeLayout.setVisibility(View.GONE);
+        digestPictureText.setBackgroundResource(R.mipmap.icon_caiji_unstar);
+        collectDataVg.setVisibility(View.GONE);
+        ecgCollectingVg.setVisibility(View.VISIBLE);
+        ecgHolterVg.setVisibility(View.GONE);
+        catchExceptionVg.setVisibility(View.GONE);
+        bottomNotifyMsgVg.setVisibility(View.GONE);
+        factoryModeVg.setVisibility(View.GONE);
         // bodyLayout is hidden only when it is visible. A GONE or INVISIBLE state is left as it
         // was.
-        if (bodyLayout.getVisibility() == View.VISIBLE) {
-            bodyLayout.setVisibility(View.GONE);
+        if (switchModeVg.getVisibility() == View.VISIBLE) {
+            switchModeVg.setVisibility(View.GONE);
         }
     }
 
@@ -1995,35 +1985,35 @@ public class EcgCollectingActivity extends Activity {
      * 监护模式
      */
     private void showMonitorMode() {
-        collectDataLayout.setVisibility(View.GONE);
-        ecgCollectingLayout.setVisibility(View.GONE);
-        ecgHolterLayout.setVisibility(View.GONE);
-        abnormalPanel.setVisibility(View.GONE);
-        batteryBox.setVisibility(View.GONE);
-        factoryModeLayout.setVisibility(View.VISIBLE);
+        collectDataVg.setVisibility(View.GONE);
+        ecgCollectingVg.setVisibility(View.GONE);
+        ecgHolterVg.setVisibility(View.GONE);
+        catchExceptionVg.setVisibility(View.GONE);
+        bottomNotifyMsgVg.setVisibility(View.GONE);
+        factoryModeVg.setVisibility(View.VISIBLE);
         factoryTimerPreCollectText.setVisibility(View.GONE);
         // The elapsed timer text is reset and hidden so a later mode does not show a stale time.
-        countTimerText.setText("00:00:00");
-        countTimerText.setVisibility(View.GONE);
+        countTimerEcgText.setText("00:00:00");
+        countTimerEcgText.setVisibility(View.GONE);
         factoryModeNoticeText.setVisibility(View.VISIBLE);
         factoryModeNoticeText.setText("监护模式");
-        bluetoothStateText.setBackgroundResource(R.mipmap.icon_holter_star);
+        digestPictureText.setBackgroundResource(R.mipmap.icon_holter_star);
     }
 
     private void showAbnormalMode() {
-        bluetoothStateText.setBackgroundResource(R.mipmap.icon_caiji_abnormal);
-        collectDataLayout.setVisibility(View.GONE);
-        ecgCollectingLayout.setVisibility(View.GONE);
-        ecgHolterLayout.setVisibility(View.GONE);
-        abnormalPanel.setVisibility(View.VISIBLE);
-        batteryBox.setVisibility(View.GONE);
-        factoryModeLayout.setVisibility(View.GONE);
+        digestPictureText.setBackgroundResource(R.mipmap.icon_caiji_abnormal);
+        collectDataVg.setVisibility(View.GONE);
+        ecgCollectingVg.setVisibility(View.GONE);
+        ecgHolterVg.setVisibility(View.GONE);
+        catchExceptionVg.setVisibility(View.VISIBLE);
+        bottomNotifyMsgVg.setVisibility(View.GONE);
+        factoryModeVg.setVisibility(View.GONE);
 
         // showAbnormalMode and showAbnormalCompleted count only records whose file type is "1".
         if (ecgDataList.size() == 0) {
-            abnormalEmptyView.setVisibility(View.VISIBLE);
-            abnormalResultPanel.setVisibility(View.GONE);
-            abnormalSubmitButton.setVisibility(View.GONE);
+            collectExceptionTv.setVisibility(View.VISIBLE);
+            exceptionVg.setVisibility(View.GONE);
+            collectEcgExceptionActionButton.setVisibility(View.GONE);
         } else {
             int count = 0;
             for (int i = 0; i < ecgDataList.size(); i++) {
@@ -2032,34 +2022,34 @@ public class EcgCollectingActivity extends Activity {
                 }
             }
             if (count == 0) {
-                abnormalEmptyView.setVisibility(View.VISIBLE);
-                abnormalResultPanel.setVisibility(View.GONE);
-                abnormalSubmitButton.setVisibility(View.GONE);
+                collectExceptionTv.setVisibility(View.VISIBLE);
+                exceptionVg.setVisibility(View.GONE);
+                collectEcgExceptionActionButton.setVisibility(View.GONE);
             } else {
-                abnormalEmptyView.setVisibility(View.GONE);
-                abnormalResultPanel.setVisibility(View.VISIBLE);
-                abnormalSubmitButton.setVisibility(View.VISIBLE);
+                collectExceptionTv.setVisibility(View.GONE);
+                exceptionVg.setVisibility(View.VISIBLE);
+                collectEcgExceptionActionButton.setVisibility(View.VISIBLE);
                 SpannableString span = new SpannableString("( " + count + " )");
                 span.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB700")), 1, span.length() - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 span.setSpan(new RelativeSizeSpan(1.25f), 1, span.length() - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                abnormalCountView.setText(span);
+                ecgBinExceptionFileCountText.setText(span);
             }
         }
     }
 
     private void showAbnormalCompleted() {
-        bluetoothStateText.setBackgroundResource(R.mipmap.icon_caiji_abnormal);
-        collectDataLayout.setVisibility(View.GONE);
-        ecgCollectingLayout.setVisibility(View.GONE);
-        ecgHolterLayout.setVisibility(View.GONE);
-        abnormalPanel.setVisibility(View.VISIBLE);
-        batteryBox.setVisibility(View.GONE);
-        factoryModeLayout.setVisibility(View.GONE);
+        digestPictureText.setBackgroundResource(R.mipmap.icon_caiji_abnormal);
+        collectDataVg.setVisibility(View.GONE);
+        ecgCollectingVg.setVisibility(View.GONE);
+        ecgHolterVg.setVisibility(View.GONE);
+        catchExceptionVg.setVisibility(View.VISIBLE);
+        bottomNotifyMsgVg.setVisibility(View.GONE);
+        factoryModeVg.setVisibility(View.GONE);
 
         if (ecgDataList.size() == 0) {
-            abnormalEmptyView.setVisibility(View.VISIBLE);
-            abnormalResultPanel.setVisibility(View.GONE);
-            abnormalSubmitButton.setVisibility(View.GONE);
+            collectExceptionTv.setVisibility(View.VISIBLE);
+            exceptionVg.setVisibility(View.GONE);
+            collectEcgExceptionActionButton.setVisibility(View.GONE);
         } else {
             int count = 0;
             for (int i = 0; i < ecgDataList.size(); i++) {
@@ -2068,17 +2058,17 @@ public class EcgCollectingActivity extends Activity {
                 }
             }
             if (count == 0) {
-                abnormalEmptyView.setVisibility(View.VISIBLE);
-                abnormalResultPanel.setVisibility(View.GONE);
-                abnormalSubmitButton.setVisibility(View.GONE);
+                collectExceptionTv.setVisibility(View.VISIBLE);
+                exceptionVg.setVisibility(View.GONE);
+                collectEcgExceptionActionButton.setVisibility(View.GONE);
             } else {
-                abnormalEmptyView.setVisibility(View.GONE);
-                abnormalResultPanel.setVisibility(View.VISIBLE);
-                abnormalSubmitButton.setVisibility(View.VISIBLE);
+                collectExceptionTv.setVisibility(View.GONE);
+                exceptionVg.setVisibility(View.VISIBLE);
+                collectEcgExceptionActionButton.setVisibility(View.VISIBLE);
                 SpannableString span = new SpannableString("( " + count + " )");
                 span.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB700")), 1, span.length() - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 span.setSpan(new RelativeSizeSpan(1.25f), 1, span.length() - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                abnormalCountView.setText(span);
+                ecgBinExceptionFileCountText.setText(span);
                 // This string has no spans, and concatenating it into the label below would drop
                 // them anyway. The label ends up as plain "已采集( n )".
                 SpannableString newSpanCount = new SpannableString("( " + count + " )");
@@ -2086,28 +2076,28 @@ public class EcgCollectingActivity extends Activity {
                 // Setting collectState to "2" and restoring the start button happen only when at
                 // least one type "1" record exists.
                 collectState = "2";
-                collectDataText.setText("已采集" + newSpanCount);
-                collectTimeText.setText(buildSpannableTitle("0", "8 秒"));
+                ecgCollectDataText.setText("已采集" + newSpanCount);
+                ecgCollectTimeText.setText(buildSpannableTitle("0", "8 秒"));
 
-                progressBar.setVisibility(View.GONE);
-                startButton.setVisibility(View.VISIBLE);
+                collectProgress.setVisibility(View.GONE);
+                monitorCollectStartButton.setVisibility(View.VISIBLE);
                 // &#160; is a non-breaking space, so the two characters keep their gap and do not
                 // wrap apart.
-                actionButton.setText(Html.fromHtml("开&#160始"));
-                actionButton.setBackgroundColor(getResources().getColor(R.color.knx_sdk_main_clolr2));
+                monitorCollectStartButton.setText(Html.fromHtml("开&#160始"));
+                monitorCollectStartButton.setBackgroundColor(getResources().getColor(R.color.knx_sdk_main_clolr2));
             }
         }
     }
 
 
     private void showHolterMode() {
-        bluetoothStateText.setBackgroundResource(R.mipmap.icon_holter_star);
-        collectDataLayout.setVisibility(View.GONE);
-        ecgCollectingLayout.setVisibility(View.GONE);
-        ecgHolterLayout.setVisibility(View.VISIBLE);
-        abnormalPanel.setVisibility(View.GONE);
-        batteryBox.setVisibility(View.GONE);
-        factoryModeLayout.setVisibility(View.GONE);
+        digestPictureText.setBackgroundResource(R.mipmap.icon_holter_star);
+        collectDataVg.setVisibility(View.GONE);
+        ecgCollectingVg.setVisibility(View.GONE);
+        ecgHolterVg.setVisibility(View.VISIBLE);
+        catchExceptionVg.setVisibility(View.GONE);
+        bottomNotifyMsgVg.setVisibility(View.GONE);
+        factoryModeVg.setVisibility(View.GONE);
     }
 
     /**
@@ -2115,19 +2105,19 @@ public class EcgCollectingActivity extends Activity {
      */
     private void showNormalMode() {
 
-        collectDataLayout.setVisibility(View.GONE);
-        ecgCollectingLayout.setVisibility(View.GONE);
-        ecgHolterLayout.setVisibility(View.GONE);
-        abnormalPanel.setVisibility(View.GONE);
-        batteryBox.setVisibility(View.GONE);
-        factoryModeLayout.setVisibility(View.VISIBLE);
+        collectDataVg.setVisibility(View.GONE);
+        ecgCollectingVg.setVisibility(View.GONE);
+        ecgHolterVg.setVisibility(View.GONE);
+        catchExceptionVg.setVisibility(View.GONE);
+        bottomNotifyMsgVg.setVisibility(View.GONE);
+        factoryModeVg.setVisibility(View.VISIBLE);
         factoryTimerPreCollectText.setVisibility(View.GONE);
-        countTimerText.setText("00:00:00");
-        countTimerText.setVisibility(View.GONE);
+        countTimerEcgText.setText("00:00:00");
+        countTimerEcgText.setVisibility(View.GONE);
 
         factoryModeNoticeText.setVisibility(View.VISIBLE);
         factoryModeNoticeText.setText("普通模式");
-        bluetoothStateText.setBackgroundResource(R.mipmap.icon_caiji_star);
+        digestPictureText.setBackgroundResource(R.mipmap.icon_caiji_star);
     }
 
 
@@ -2135,20 +2125,20 @@ public class EcgCollectingActivity extends Activity {
      * Unlike the other factory-layout modes, this one shows the abnormal icon.
      */
     private void showMonitorTestMode() {
-        collectDataLayout.setVisibility(View.GONE);
-        ecgCollectingLayout.setVisibility(View.GONE);
-        ecgHolterLayout.setVisibility(View.GONE);
-        abnormalPanel.setVisibility(View.GONE);
-        batteryBox.setVisibility(View.GONE);
+        collectDataVg.setVisibility(View.GONE);
+        ecgCollectingVg.setVisibility(View.GONE);
+        ecgHolterVg.setVisibility(View.GONE);
+        catchExceptionVg.setVisibility(View.GONE);
+        bottomNotifyMsgVg.setVisibility(View.GONE);
 
-        factoryModeLayout.setVisibility(View.VISIBLE);
+        factoryModeVg.setVisibility(View.VISIBLE);
         factoryModeNoticeText.setVisibility(View.VISIBLE);
         factoryModeNoticeText.setText("监测模式");
         factoryTimerPreCollectText.setVisibility(View.GONE);
-        countTimerText.setText("00:00:00");
-        countTimerText.setVisibility(View.GONE);
+        countTimerEcgText.setText("00:00:00");
+        countTimerEcgText.setVisibility(View.GONE);
 
-        bluetoothStateText.setBackgroundResource(R.mipmap.icon_caiji_abnormal);
+        digestPictureText.setBackgroundResource(R.mipmap.icon_caiji_abnormal);
     }
     private ViewGroup headerLayout;
     private ViewGroup contentLayout;
@@ -2319,7 +2309,7 @@ public class EcgCollectingActivity extends Activity {
                                 if (ECGGlobalSettings.getObserverMode().equals("1")) {
                                     getEcgDataList(EcgCollectingActivity.this).add(ecgData);
                                     if (getCollectState(EcgCollectingActivity.this).equals("00")) {
-                                        onHrvCollectComplete(EcgCollectingActivity.this);
+                                        finishCollected(EcgCollectingActivity.this);
                                     } else {
                                         // Placeholder shown until the next countdown tick. The
                                         // span 7..11 covers " -- ", the same slots a two-digit
@@ -2335,10 +2325,10 @@ public class EcgCollectingActivity extends Activity {
                                         // button.
                                         if (sampleIndex == 0) {
                                             setSampleMode(EcgCollectingActivity.this, 0);
-                                            callShowNormalMode(EcgCollectingActivity.this);
+                                            callShowStarMode(EcgCollectingActivity.this);
                                         } else if (sampleIndex == 1) {
                                             setSampleMode(EcgCollectingActivity.this, 3);
-                                            callShowMonitorTestMode(EcgCollectingActivity.this);
+                                            callShowAbnormalMode(EcgCollectingActivity.this);
                                         }
                                         Log.i("blb", "file source type:" + getBluetoothState(EcgCollectingActivity.this) + ", " + sampleIndex);
                                         getStartButton(EcgCollectingActivity.this).setEnabled(true);
@@ -2350,10 +2340,10 @@ public class EcgCollectingActivity extends Activity {
                                         handleEcgData(EcgCollectingActivity.this, ecgData);
                                         if (sampleIndex == 0) {
                                             setSampleMode(EcgCollectingActivity.this, 0);
-                                            callShowNormalMode(EcgCollectingActivity.this);
+                                            callShowStarMode(EcgCollectingActivity.this);
                                         } else if (sampleIndex == 1) {
                                             setSampleMode(EcgCollectingActivity.this, 3);
-                                            callShowMonitorTestMode(EcgCollectingActivity.this);
+                                            callShowAbnormalMode(EcgCollectingActivity.this);
                                         }
                                         Log.i("blb", "file source type:" + getBluetoothState(EcgCollectingActivity.this) + ", " + sampleIndex);
                                         getStartButton(EcgCollectingActivity.this).setEnabled(true);
@@ -2382,10 +2372,10 @@ public class EcgCollectingActivity extends Activity {
                                             getSessionTimeText(EcgCollectingActivity.this).setText(spannableString);
                                             if (sampleIndex == 0) {
                                                 setSampleMode(EcgCollectingActivity.this, 0);
-                                                callShowNormalMode(EcgCollectingActivity.this);
+                                                callShowStarMode(EcgCollectingActivity.this);
                                             } else if (sampleIndex == 1) {
                                                 setSampleMode(EcgCollectingActivity.this, 3);
-                                                callShowMonitorTestMode(EcgCollectingActivity.this);
+                                                callShowAbnormalMode(EcgCollectingActivity.this);
                                             }
                                             Log.i("blb", "file source type:" + getBluetoothState(EcgCollectingActivity.this) + ", " + sampleIndex);
                                             getStartButton(EcgCollectingActivity.this).setEnabled(true);
@@ -2396,10 +2386,10 @@ public class EcgCollectingActivity extends Activity {
                                         handleEcgData(EcgCollectingActivity.this, ecgData);
                                         if (sampleIndex == 0) {
                                             setSampleMode(EcgCollectingActivity.this, 0);
-                                            callShowNormalMode(EcgCollectingActivity.this);
+                                            callShowStarMode(EcgCollectingActivity.this);
                                         } else if (sampleIndex == 1) {
                                             setSampleMode(EcgCollectingActivity.this, 3);
-                                            callShowMonitorTestMode(EcgCollectingActivity.this);
+                                            callShowAbnormalMode(EcgCollectingActivity.this);
                                         }
                                         Log.i("blb", "file source type:" + getBluetoothState(EcgCollectingActivity.this) + ", " + sampleIndex);
                                         getStartButton(EcgCollectingActivity.this).setEnabled(true);
@@ -2410,7 +2400,7 @@ public class EcgCollectingActivity extends Activity {
                                         if (getCollectState(EcgCollectingActivity.this).equals("00")) {
                                             LogUtils.e("静息心电");
                                             getEcgDataList(EcgCollectingActivity.this).add(ecgData);
-                                            resetCollect(EcgCollectingActivity.this);
+                                            EcgCollectingActivity.this.finishCollection();
                                         } else {
                                             getEcgDataList(EcgCollectingActivity.this).add(ecgData);
                                             String msg = "正在采集，还剩 -- 秒结束";
@@ -2420,10 +2410,10 @@ public class EcgCollectingActivity extends Activity {
                                             getSessionTimeText(EcgCollectingActivity.this).setText(spannableString);
                                             if (sampleIndex == 0) {
                                                 setSampleMode(EcgCollectingActivity.this, 0);
-                                                callShowNormalMode(EcgCollectingActivity.this);
+                                                callShowStarMode(EcgCollectingActivity.this);
                                             } else if (sampleIndex == 1) {
                                                 setSampleMode(EcgCollectingActivity.this, 3);
-                                                callShowMonitorTestMode(EcgCollectingActivity.this);
+                                                callShowAbnormalMode(EcgCollectingActivity.this);
                                             }
                                             Log.i("blb", "file source type:" + getBluetoothState(EcgCollectingActivity.this) + ", " + sampleIndex);
                                             getStartButton(EcgCollectingActivity.this).setEnabled(true);
@@ -2458,11 +2448,11 @@ public class EcgCollectingActivity extends Activity {
                     if (ECGGlobalSettings.isEcgcollectvoice()) {
                         if (getRemainingSeconds(EcgCollectingActivity.this) >= 0) {
                             getVoiceTools(EcgCollectingActivity.this).stop();
-                                showTip(EcgCollectingActivity.this, "心电采集仪断开");
+                                showMessage(EcgCollectingActivity.this, "心电采集仪断开");
 
                         } else if (getRemainingSeconds(EcgCollectingActivity.this) == -1){
                             if (!getVoiceTools(EcgCollectingActivity.this).isSpeaking()) {
-                                showTip(EcgCollectingActivity.this, "心电采集仪断开");
+                                showMessage(EcgCollectingActivity.this, "心电采集仪断开");
                             }
                         }
                     }
@@ -2515,8 +2505,8 @@ public class EcgCollectingActivity extends Activity {
                             .putExtra("ecg_send_broadcast_time", "" + System.currentTimeMillis()));
                     // The package sequence is zeroed before resetState, so counting for the new
                     // connection starts from 0.
-                    setLastSequence(EcgCollectingActivity.this, 0);
-                    callShowNormalMode(EcgCollectingActivity.this);
+                    setPacketCount(EcgCollectingActivity.this, 0);
+                    callShowStarMode(EcgCollectingActivity.this);
                 }
 
                 @Override
@@ -2541,8 +2531,8 @@ public class EcgCollectingActivity extends Activity {
                         EcgCollectingActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if (loadingDialog != null && loadingDialog.isShowing()) {
-                                    loadingDialog.dismiss();
+                                if (dialogHelper != null && dialogHelper.isShowing()) {
+                                    dialogHelper.dismiss();
                                 }
                                 // A new dialog replaces the field only when none is showing, so
                                 // repeated callbacks never stack dialogs.
@@ -2577,16 +2567,16 @@ public class EcgCollectingActivity extends Activity {
                             if (ECGGlobalSettings.isEcgcollectvoice()) {
                                 if (getRemainingSeconds(EcgCollectingActivity.this) >= 0) {
                                     getVoiceTools(EcgCollectingActivity.this).stop();
-                                        showTip(EcgCollectingActivity.this, "心电采集仪断开");
+                                        showMessage(EcgCollectingActivity.this, "心电采集仪断开");
 
                                 } else if (getRemainingSeconds(EcgCollectingActivity.this) == -1){
                                     if (!getVoiceTools(EcgCollectingActivity.this).isSpeaking()) {
-                                        showTip(EcgCollectingActivity.this, "心电采集仪断开");
+                                        showMessage(EcgCollectingActivity.this, "心电采集仪断开");
                                     }
                                 }
                             }
 
-                            if (getWarningDialog(EcgCollectingActivity.this) != null && !getWarningDialog(EcgCollectingActivity.this).isShowing()) {
+                            if (getDeviceDisconnectedDialog(EcgCollectingActivity.this) != null && !getDeviceDisconnectedDialog(EcgCollectingActivity.this).isShowing()) {
                                 getDeviceDisconnectedDialog(EcgCollectingActivity.this).show();
                             }
                             if (getRemainingSeconds(EcgCollectingActivity.this) >= 0) {
@@ -2605,9 +2595,9 @@ public class EcgCollectingActivity extends Activity {
                     // warning and self dialogs are all closed and the activity is alive. Any other
                     // value marks the activity connected.
                     if (connectState == 1) {
-                        if (getDeviceDisconnectedDialog(EcgCollectingActivity.this) != null && !getDeviceDisconnectedDialog(EcgCollectingActivity.this).isShowing() && getWarningDialog(EcgCollectingActivity.this) != null && !getWarningDialog(EcgCollectingActivity.this).isShowing() && !EcgCollectingActivity.this.isDestroyed() && (getSelfDialogs(EcgCollectingActivity.this) == null || (getSelfDialogs(EcgCollectingActivity.this) != null && !getSelfDialogs(EcgCollectingActivity.this).isShowing()))) {
+                        if (getDeviceDisconnectedDialog(EcgCollectingActivity.this) != null && !getDeviceDisconnectedDialog(EcgCollectingActivity.this).isShowing() && getDeviceDisconnectedDialog(EcgCollectingActivity.this) != null && !getDeviceDisconnectedDialog(EcgCollectingActivity.this).isShowing() && !EcgCollectingActivity.this.isDestroyed() && (getSelfDialogs(EcgCollectingActivity.this) == null || (getSelfDialogs(EcgCollectingActivity.this) != null && !getSelfDialogs(EcgCollectingActivity.this).isShowing()))) {
                             if (ECGGlobalSettings.isEcgcollectvoice() && !getVoiceTools(EcgCollectingActivity.this).isSpeaking()) {
-                                showTip(EcgCollectingActivity.this, "未连接上心电采集仪");
+                                showMessage(EcgCollectingActivity.this, "未连接上心电采集仪");
                             }
                             getCommonDialog(EcgCollectingActivity.this).show();
                         }
@@ -2624,8 +2614,8 @@ public class EcgCollectingActivity extends Activity {
                         EcgCollectingActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if (loadingDialog != null && loadingDialog.isShowing()) {
-                                    loadingDialog.dismiss();
+                                if (dialogHelper != null && dialogHelper.isShowing()) {
+                                    dialogHelper.dismiss();
                                 }
 
                                 if (getRetryDialog(EcgCollectingActivity.this) == null || !getRetryDialog(EcgCollectingActivity.this).isShowing()) {
@@ -2658,8 +2648,8 @@ public class EcgCollectingActivity extends Activity {
                         EcgCollectingActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if (loadingDialog != null && loadingDialog.isShowing()) {
-                                    loadingDialog.dismiss();
+                                if (dialogHelper != null && dialogHelper.isShowing()) {
+                                    dialogHelper.dismiss();
                                 }
 
                                 // A fresh dialog is made per failure and held only by this
@@ -2711,7 +2701,7 @@ public class EcgCollectingActivity extends Activity {
                         getBatteryText(EcgCollectingActivity.this).setText("超低电");
                         if ((getBatteryWarningDialog(EcgCollectingActivity.this) == null || !getBatteryWarningDialog(EcgCollectingActivity.this).isShowing()) && isActive(EcgCollectingActivity.this)) {
                             if (getDataCounter(EcgCollectingActivity.this) > 40) {
-                                onCollectFinished(EcgCollectingActivity.this);
+                                callShowCollectFinishDialog(EcgCollectingActivity.this);
                             }
 
                         }
@@ -2721,7 +2711,7 @@ public class EcgCollectingActivity extends Activity {
                         getBatteryText(EcgCollectingActivity.this).setText("低电量");
                         if ((getBatteryWarningDialog(EcgCollectingActivity.this) == null || !getBatteryWarningDialog(EcgCollectingActivity.this).isShowing()) && isActive(EcgCollectingActivity.this)) {
                             if (getDataCounter(EcgCollectingActivity.this) > 40) {
-                                onCollectFinished(EcgCollectingActivity.this);
+                                callShowCollectFinishDialog(EcgCollectingActivity.this);
                             }
 
                         }
@@ -2913,12 +2903,12 @@ public class EcgCollectingActivity extends Activity {
                         } else {
                             if (rate > 100 || rate < 60) {
                                 getHeartIcon(EcgCollectingActivity.this).setImageResource(R.drawable.ecg_hong);
-                                refreshSettings(EcgCollectingActivity.this);
+                                callStartPulseAnimation(EcgCollectingActivity.this);
                                 getElapsedTimeText(EcgCollectingActivity.this).setText(rate + "");
                                 getElapsedTimeText(EcgCollectingActivity.this).setTextColor(Color.parseColor("#F85A46"));
                             }else{
                                 getHeartIcon(EcgCollectingActivity.this).setImageResource(R.drawable.ecg_lv);
-                                refreshSettings(EcgCollectingActivity.this);
+                                callStartPulseAnimation(EcgCollectingActivity.this);
                                 getElapsedTimeText(EcgCollectingActivity.this).setText(rate + "");
                                 getElapsedTimeText(EcgCollectingActivity.this).setTextColor(Color.parseColor("#03C874"));
                             }
@@ -2944,13 +2934,13 @@ public class EcgCollectingActivity extends Activity {
                         // only when the tip plays.
                         if (totalTime == 1 && isSoundEnabled(EcgCollectingActivity.this) && ECGGlobalSettings.isEcgcollectvoice() && (getCollectMode(EcgCollectingActivity.this).equals("0"))) {
                             if (!getVoiceTools(EcgCollectingActivity.this).isSpeaking()) {
-                                showTip(EcgCollectingActivity.this, "心电采集完毕");
+                                showMessage(EcgCollectingActivity.this, "心电采集完毕");
                                 setLiveFlag(EcgCollectingActivity.this, false);
                             }
                         }
                         if (totalTime == 1 && ECGGlobalSettings.isEcgcollectvoice() && (getCollectMode(EcgCollectingActivity.this).equals("0") || getCollectMode(EcgCollectingActivity.this).equals("1"))) {
-                            if (getCountdownDialog(EcgCollectingActivity.this) != null && getCountdownDialog(EcgCollectingActivity.this).isShowing()) {
-                                getCountdownDialog(EcgCollectingActivity.this).dismiss();
+                            if (getExitDialog(EcgCollectingActivity.this) != null && getExitDialog(EcgCollectingActivity.this).isShowing()) {
+                                getExitDialog(EcgCollectingActivity.this).dismiss();
                             }
                         }
 
@@ -2989,23 +2979,23 @@ public class EcgCollectingActivity extends Activity {
 
                 @Override
                 public void totalPackageIndex(int index) {
-                    setLastSequence(EcgCollectingActivity.this, index);
+                    setPacketCount(EcgCollectingActivity.this, index);
                     if (index >= 5) {
-                        getDateText(EcgCollectingActivity.this).setEnabled(true);
+                        EcgCollectingActivity.this.digestPictureText.setEnabled(true);
                         if (!isCollectStarted(EcgCollectingActivity.this)) {
                             getStartButton(EcgCollectingActivity.this).setEnabled(true);
                             setFinishing(EcgCollectingActivity.this, isCollectStarted(EcgCollectingActivity.this) ? false : true);
                         }
-                        if ((getStatusHintText(EcgCollectingActivity.this).getVisibility() == View.VISIBLE)) {
+                        if ((EcgCollectingActivity.this.countTimerEcgText.getVisibility() == View.VISIBLE)) {
                             // Only sample modes 6 and 8 with the status hint visible track
                             // packages since the stored start. For example, a start of 100 and
                             // index 9701 gives 9601, which is over 9600 and triggers a click on
                             // the date control.
                             if ((getBluetoothState(EcgCollectingActivity.this) == 6) || (getBluetoothState(EcgCollectingActivity.this) == 8)) {
                                 long packageIndex = index;
-                                setElapsedTime(EcgCollectingActivity.this, formatElapsed(EcgCollectingActivity.this, packageIndex - getElapsed(EcgCollectingActivity.this)));
-                                if (packageIndex - getElapsed(EcgCollectingActivity.this) > 9600L) {
-                                    getDateText(EcgCollectingActivity.this).performClick();
+                                showTip(EcgCollectingActivity.this, formatElapsed(EcgCollectingActivity.this, packageIndex - getStartTime(EcgCollectingActivity.this)));
+                                if (packageIndex - getStartTime(EcgCollectingActivity.this) > 9600L) {
+                                    EcgCollectingActivity.this.digestPictureText.performClick();
                                 }
                             }
                         }
@@ -3014,7 +3004,7 @@ public class EcgCollectingActivity extends Activity {
 
             };
         }
-        monitorData.setTargetDeviceMacs(targetDeviceMacs);
+        monitorData.setTargetDeviceMacs(dataNames);
     }
     private String pendingText;
     private boolean collecting2 = false;
@@ -3028,13 +3018,13 @@ public class EcgCollectingActivity extends Activity {
      * loading dialog is cancelled first so the two dialogs never show at the same time.
      */
     private void showSelfDialog() {
-        if (elapsedSeconds > 0) {
+        if (packetCount > 0) {
             return;
         }
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.cancel();
         }
-        collectDialog.show();
+        statusDialog.show();
     }
     private PropertyValuesHolder animValues;
 
@@ -3053,7 +3043,7 @@ public class EcgCollectingActivity extends Activity {
         // each repeat.
         progressHolder = PropertyValuesHolder.ofFloat("scaleX", 1.0f, 1.1f, 1.2f, 1.3f);
         animValues = PropertyValuesHolder.ofFloat("scaleY", 1.0f, 1.1f, 1.2f, 1.3f);
-        pulseAnimator = ObjectAnimator.ofPropertyValuesHolder(heartIcon, progressHolder, animValues);
+        pulseAnimator = ObjectAnimator.ofPropertyValuesHolder(heartRateStatusIcon, progressHolder, animValues);
         pulseAnimator.setRepeatCount(ValueAnimator.INFINITE); // 无限循环
         pulseAnimator.setDuration(800); // 每次动画800ms完成
         pulseAnimator.start();
@@ -3121,7 +3111,7 @@ public class EcgCollectingActivity extends Activity {
     }
 
     public static TextView getInfoText2(EcgCollectingActivity context) {
-        return context.hintView;
+        return context.monitorTimeText;
     }
 
     public static void showMessage(EcgCollectingActivity context, String message) {
@@ -3207,6 +3197,7 @@ public class EcgCollectingActivity extends Activity {
     private Button monitorCollectEndButton;
     private Button monitorCollectStartButton;
     private ImageView spaceView;
+    private TextView monitorCompleteText;
     private TextView serialNumText;
     private TextView sdkVersionText;
     private int currentMode = 0;
@@ -3259,6 +3250,7 @@ public class EcgCollectingActivity extends Activity {
         monitorCollectEndButton = (Button) findViewById(getResources().getIdentifier("knx_btn_monito_collect_end", "id", getPackageName()));
         monitorCollectStartButton = (Button) findViewById(getResources().getIdentifier("knx_btn_monito_collect_start", "id", getPackageName()));
         spaceView = (ImageView) findViewById(getResources().getIdentifier("wr_sapce_view", "id", getPackageName()));
+        monitorCompleteText = (TextView) findViewById(getResources().getIdentifier("knx_tv_monitor_complete", "id", getPackageName()));
         collectDataVg = (ViewGroup) findViewById(R.id.wr_collectDataVG);
         ecgCollectingVg = (ViewGroup) findViewById(R.id.wr_ecgCollectingVg);
         ecgHolterVg = (ViewGroup) findViewById(R.id.wr_ecgHolterVG);
@@ -3416,7 +3408,7 @@ public class EcgCollectingActivity extends Activity {
                 if (ECGGlobalSettings.getObserverMode().equals("1")) {
                     EcgCollectingActivity.finishCollected(EcgCollectingActivity.this);
                 } else if (ECGGlobalSettings.getObserverMode().equals("2")) {
-                    EcgCollectingActivity.resetCollect(EcgCollectingActivity.this);
+                    EcgCollectingActivity.this.finishCollection();
                 } else {
                     EcgCollectingActivity.finishWithFiles(EcgCollectingActivity.this);
                 }
@@ -3432,7 +3424,7 @@ public class EcgCollectingActivity extends Activity {
                 if (ECGGlobalSettings.getObserverMode().equals("1")) {
                     EcgCollectingActivity.finishCollected(EcgCollectingActivity.this);
                 } else if (ECGGlobalSettings.getObserverMode().equals("2")) {
-                    EcgCollectingActivity.resetCollect(EcgCollectingActivity.this);
+                    EcgCollectingActivity.this.finishCollection();
                 } else {
                     EcgCollectingActivity.finishWithFiles(EcgCollectingActivity.this);
                 }
@@ -3450,7 +3442,7 @@ public class EcgCollectingActivity extends Activity {
                 if (ECGGlobalSettings.getObserverMode().equals("1")) {
                     EcgCollectingActivity.finishCollected(EcgCollectingActivity.this);
                 } else if (ECGGlobalSettings.getObserverMode().equals("2")) {
-                    EcgCollectingActivity.resetCollect(EcgCollectingActivity.this);
+                    EcgCollectingActivity.this.finishCollection();
                 } else {
                     EcgCollectingActivity.finishWithFiles(EcgCollectingActivity.this);
                 }
@@ -3490,7 +3482,7 @@ public class EcgCollectingActivity extends Activity {
                             0xFFFFFFFF
                     );
                     EcgCollectingActivity.getProgressBar(EcgCollectingActivity.this).setBackgroundColor(Color.parseColor("#F6871B"));
-                    EcgCollectingActivity.getControlLayout(EcgCollectingActivity.this).setVisibility(View.GONE);
+                    EcgCollectingActivity.this.monitorCompleteText.setVisibility(View.GONE);
                     // Exception capture always passes 15, whereas the digest start above passes
                     // getCollectDuration.
                     EcgCollectingActivity.getMonitorData(EcgCollectingActivity.this)
@@ -3502,7 +3494,7 @@ public class EcgCollectingActivity extends Activity {
                             0xFFFFFFFF
                     );
                     EcgCollectingActivity.getProgressBar(EcgCollectingActivity.this).setBackgroundColor(Color.parseColor("#03C874"));
-                    EcgCollectingActivity.getControlLayout(EcgCollectingActivity.this).setVisibility(View.VISIBLE);
+                    EcgCollectingActivity.this.monitorCompleteText.setVisibility(View.VISIBLE);
                     EcgCollectingActivity.getMonitorData(EcgCollectingActivity.this).cancelCurrentCollectAction();
                     // After cancelling, the time label goes back to "0" with "8 秒", the same text
                     // the start-button path below writes.
@@ -3526,7 +3518,7 @@ public class EcgCollectingActivity extends Activity {
                         });
                         dialog.show();
                     } else {
-                        EcgCollectingActivity.triggerDeviceCheck(EcgCollectingActivity.this);
+                        EcgCollectingActivity.callCheckHolterSupport(EcgCollectingActivity.this);
                     }
                 } else if (EcgCollectingActivity.getCollectState(EcgCollectingActivity.this).equals("4")) {
                     EcgCollectingActivity.setCollectState(EcgCollectingActivity.this, "44");
@@ -3538,7 +3530,7 @@ public class EcgCollectingActivity extends Activity {
                     EcgCollectingActivity.getProgressBar(EcgCollectingActivity.this).setProgressDrawable(
                             EcgCollectingActivity.this.getResources().getDrawable(R.drawable.progress_collect_stop)
                     );
-                    EcgCollectingActivity.getDateText(EcgCollectingActivity.this)
+                    EcgCollectingActivity.this.digestPictureText
                             .setBackgroundResource(R.mipmap.icon_caiji_factory_stop);
                     EcgCollectingActivity.getMonitorData(EcgCollectingActivity.this).startTuelageMode();
                 } else if (EcgCollectingActivity.getCollectState(EcgCollectingActivity.this).equals("44")) {
@@ -3596,7 +3588,7 @@ public class EcgCollectingActivity extends Activity {
                 // and 10 leave it untouched. Index 2 has no partner and only runs the device
                 // check.
                 if (EcgCollectingActivity.getBluetoothState(EcgCollectingActivity.this) == 0) {
-                    EcgCollectingActivity.pollSignal(EcgCollectingActivity.this);
+                    EcgCollectingActivity.callShowUnstarMode(EcgCollectingActivity.this);
                     SpannableString spannableString5 = new SpannableString("正在采集，还剩 -- 秒结束");
                     spannableString5.setSpan(new RelativeSizeSpan(1.5f), 7, 11, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     spannableString5.setSpan(
@@ -3613,7 +3605,7 @@ public class EcgCollectingActivity extends Activity {
                     EcgCollectingActivity.setSampleMode(EcgCollectingActivity.this, 1);
                     EcgCollectingActivity.getBatteryIcon(EcgCollectingActivity.this).setEnabled(false);
                 } else if (1 == EcgCollectingActivity.getBluetoothState(EcgCollectingActivity.this)) {
-                    EcgCollectingActivity.callShowNormalMode(EcgCollectingActivity.this);
+                    EcgCollectingActivity.callShowStarMode(EcgCollectingActivity.this);
                     SpannableString spannableString6 = new SpannableString("正在采集，还剩 -- 秒结束");
                     spannableString6.setSpan(new RelativeSizeSpan(1.5f), 7, 11, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     spannableString6.setSpan(
@@ -3627,9 +3619,9 @@ public class EcgCollectingActivity extends Activity {
                     EcgCollectingActivity.setSampleMode(EcgCollectingActivity.this, 0);
                     EcgCollectingActivity.getBatteryIcon(EcgCollectingActivity.this).setEnabled(true);
                 } else if (2 == EcgCollectingActivity.getBluetoothState(EcgCollectingActivity.this)) {
-                    EcgCollectingActivity.triggerDeviceCheck(EcgCollectingActivity.this);
+                    EcgCollectingActivity.callCheckHolterSupport(EcgCollectingActivity.this);
                 } else if (3 == EcgCollectingActivity.getBluetoothState(EcgCollectingActivity.this)) {
-                    EcgCollectingActivity.pollSignal(EcgCollectingActivity.this);
+                    EcgCollectingActivity.callShowUnstarMode(EcgCollectingActivity.this);
                     SpannableString spannableString7 = new SpannableString("正在采集，还剩 -- 秒结束");
                     spannableString7.setSpan(new RelativeSizeSpan(1.5f), 7, 11, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     spannableString7.setSpan(
@@ -3645,7 +3637,7 @@ public class EcgCollectingActivity extends Activity {
                     EcgCollectingActivity.setSampleMode(EcgCollectingActivity.this, 4);
                     EcgCollectingActivity.getBatteryIcon(EcgCollectingActivity.this).setEnabled(false);
                 } else if (4 == EcgCollectingActivity.getBluetoothState(EcgCollectingActivity.this)) {
-                    EcgCollectingActivity.callShowMonitorTestMode(EcgCollectingActivity.this);
+                    EcgCollectingActivity.callShowAbnormalMode(EcgCollectingActivity.this);
                     SpannableString spannableString8 = new SpannableString("正在采集，还剩 -- 秒结束");
                     spannableString8.setSpan(new RelativeSizeSpan(1.5f), 7, 11, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     spannableString8.setSpan(
@@ -3671,7 +3663,7 @@ public class EcgCollectingActivity extends Activity {
                     EcgCollectingActivity.getBatteryIcon(EcgCollectingActivity.this).setEnabled(false);
                 } else if (6 == EcgCollectingActivity.getBluetoothState(EcgCollectingActivity.this)) {
                     EcgCollectingActivity.getMonitorData(EcgCollectingActivity.this).stopFactoryModeCatchData();
-                    EcgCollectingActivity.showResultPanel(EcgCollectingActivity.this);
+                    EcgCollectingActivity.callShowNormalMode(EcgCollectingActivity.this);
                     EcgCollectingActivity.setSampleMode(EcgCollectingActivity.this, 5);
                     EcgCollectingActivity.getBatteryIcon(EcgCollectingActivity.this).setEnabled(true);
                 } else if (7 == EcgCollectingActivity.getBluetoothState(EcgCollectingActivity.this)) {
@@ -3684,19 +3676,19 @@ public class EcgCollectingActivity extends Activity {
                     EcgCollectingActivity.getBatteryIcon(EcgCollectingActivity.this).setEnabled(false);
                 } else if (8 == EcgCollectingActivity.getBluetoothState(EcgCollectingActivity.this)) {
                     EcgCollectingActivity.getMonitorData(EcgCollectingActivity.this).stopFactoryModeCatchData();
-                    EcgCollectingActivity.hideResultPanel(EcgCollectingActivity.this);
+                    EcgCollectingActivity.callShowMonitorTestMode(EcgCollectingActivity.this);
                     EcgCollectingActivity.setSampleMode(EcgCollectingActivity.this, 7);
                     EcgCollectingActivity.getBatteryIcon(EcgCollectingActivity.this).setEnabled(true);
                 } else if (9 == EcgCollectingActivity.getBluetoothState(EcgCollectingActivity.this)) {
                     EcgCollectingActivity.setSampleMode(EcgCollectingActivity.this, 10);
                     Toast.makeText(EcgCollectingActivity.this, "开始监护模式", Toast.LENGTH_SHORT).show();
-                    EcgCollectingActivity.getDateText(EcgCollectingActivity.this)
+                    EcgCollectingActivity.this.digestPictureText
                             .setBackgroundResource(R.mipmap.icon_caiji_factory_stop);
                     EcgCollectingActivity.getMonitorData(EcgCollectingActivity.this).startTuelageMode();
                 } else if (10 == EcgCollectingActivity.getBluetoothState(EcgCollectingActivity.this)) {
                     EcgCollectingActivity.setSampleMode(EcgCollectingActivity.this, 9);
                     Toast.makeText(EcgCollectingActivity.this, "结束监护模式", Toast.LENGTH_SHORT).show();
-                    EcgCollectingActivity.getDateText(EcgCollectingActivity.this)
+                    EcgCollectingActivity.this.digestPictureText
                             .setBackgroundResource(R.mipmap.icon_holter_star);
                     EcgCollectingActivity.getMonitorData(EcgCollectingActivity.this).endTulageMode();
                 }
@@ -3719,16 +3711,16 @@ public class EcgCollectingActivity extends Activity {
                         // cancel button below finishes the activity instead.
                         EcgCollectingActivity.setFinishFlag(EcgCollectingActivity.this, true);
                         EcgCollectingActivity.getBpmText(EcgCollectingActivity.this).setText("预览模式");
-                        EcgCollectingActivity.getInfoPanel(EcgCollectingActivity.this).setVisibility(View.VISIBLE);
-                        EcgCollectingActivity.getInfoLayout(EcgCollectingActivity.this).setVisibility(View.GONE);
-                        EcgCollectingActivity.getStatusPanel(EcgCollectingActivity.this).setVisibility(View.GONE);
-                        EcgCollectingActivity.getControlPanel(EcgCollectingActivity.this).setVisibility(View.GONE);
+                        EcgCollectingActivity.this.bottomNotifyMsgVg.setVisibility(View.VISIBLE);
+                        EcgCollectingActivity.this.collectDataVg.setVisibility(View.GONE);
+                        EcgCollectingActivity.this.ecgCollectingVg.setVisibility(View.GONE);
+                        EcgCollectingActivity.this.ecgHolterVg.setVisibility(View.GONE);
                         EcgCollectingActivity.getInternetFailedDialog(EcgCollectingActivity.this).cancel();
                         EcgCollectingActivity.getMonitorData(EcgCollectingActivity.this).startSearch();
                         Drawable homeDrawable = EcgCollectingActivity.this.getResources()
                                 .getDrawable(R.mipmap.icon_caijixindian_lanyasaomi);
                         EcgCollectingActivity.getSignalIcon(EcgCollectingActivity.this).setImageDrawable(homeDrawable);
-                        EcgCollectingActivity.getDateText(EcgCollectingActivity.this).setVisibility(View.GONE);
+                        EcgCollectingActivity.this.digestPictureText.setVisibility(View.GONE);
                     }
                 }
         );
@@ -3838,10 +3830,10 @@ public class EcgCollectingActivity extends Activity {
                     EcgCollectingActivity.getBodyLayout(EcgCollectingActivity.this).setVisibility(View.GONE);
                     if ("1".equalsIgnoreCase(ECGGlobalSettings.getObserverMode())) {
                         EcgCollectingActivity.setSampleMode(EcgCollectingActivity.this, 5);
-                        EcgCollectingActivity.showResultPanel(EcgCollectingActivity.this);
+                        EcgCollectingActivity.callShowNormalMode(EcgCollectingActivity.this);
                     } else if ("0".equalsIgnoreCase(ECGGlobalSettings.getObserverMode())) {
                         EcgCollectingActivity.setSampleMode(EcgCollectingActivity.this, 0);
-                        EcgCollectingActivity.callShowNormalMode(EcgCollectingActivity.this);
+                        EcgCollectingActivity.callShowStarMode(EcgCollectingActivity.this);
                     }
                 }
             }
@@ -3879,10 +3871,10 @@ public class EcgCollectingActivity extends Activity {
                     EcgCollectingActivity.getBodyLayout(EcgCollectingActivity.this).setVisibility(View.GONE);
                     if ("1".equalsIgnoreCase(ECGGlobalSettings.getObserverMode())) {
                         EcgCollectingActivity.setSampleMode(EcgCollectingActivity.this, 7);
-                        EcgCollectingActivity.hideResultPanel(EcgCollectingActivity.this);
+                        EcgCollectingActivity.callShowMonitorTestMode(EcgCollectingActivity.this);
                     } else if ("0".equalsIgnoreCase(ECGGlobalSettings.getObserverMode())) {
                         EcgCollectingActivity.setSampleMode(EcgCollectingActivity.this, 3);
-                        EcgCollectingActivity.callShowMonitorTestMode(EcgCollectingActivity.this);
+                        EcgCollectingActivity.callShowAbnormalMode(EcgCollectingActivity.this);
                     }
                 }
             }
@@ -3962,7 +3954,7 @@ public class EcgCollectingActivity extends Activity {
                 // and refreshes the status text.
                 EcgCollectingActivity.getHolterNoticeDialog(EcgCollectingActivity.this).cancel();
                 EcgCollectingActivity.getExitDialog(EcgCollectingActivity.this).show();
-                EcgCollectingActivity.refreshStatusText(EcgCollectingActivity.this);
+                EcgCollectingActivity.callUpdateUserInfoView(EcgCollectingActivity.this);
             }
         });
         batteryLevelDialog = new TitleContentYesNoDialog(this, R.style.Wr_MyDialog);
@@ -3986,7 +3978,7 @@ public class EcgCollectingActivity extends Activity {
                     @Override
                     public void onNoClick() {
                         EcgCollectingActivity.getBatteryWarningDialog(EcgCollectingActivity.this).cancel();
-                        EcgCollectingActivity.onConnectionLost(EcgCollectingActivity.this);
+                        EcgCollectingActivity.callValidateUserAndStart(EcgCollectingActivity.this);
                     }
                 }
         );
@@ -4125,7 +4117,7 @@ public class EcgCollectingActivity extends Activity {
                     Log.i("blb", "result array size:" + resultList.size() + ", source size:" + ecgDataList.size());
                     SpannableString countString = new SpannableString("(0)");
                     countString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF2323")), 1, 2, 17);
-                    countText.setText(countString);
+                    ecgBinFileCountText.setText(countString);
                     resultIntent.putParcelableArrayListExtra("ecg_finish_data_list", resultList);
                     setResult(127, resultIntent);
                     finishHandler.postDelayed(new Runnable() {
@@ -4176,7 +4168,7 @@ public class EcgCollectingActivity extends Activity {
         Log.i("blb", "result array size:" + resultList.size() + ", source size:" + ecgDataList.size());
         SpannableString countString = new SpannableString("(0)");
         countString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF7F50")), 1, 2, 17);
-        countText.setText(countString);
+        ecgBinFileCountText.setText(countString);
         // With no user info or no collected data, the activity only returns result 126 and
         // finishes after 200 ms.
         if (userInfo == null) {
@@ -4522,7 +4514,9 @@ public class EcgCollectingActivity extends Activity {
     }
 
     public static void showTipWithDetail(EcgCollectingActivity host, String message, String detail) {
-        host.showStoppedWithDetail(message, detail);
+        host.showStopped(message);
+        host.factoryModeNoticeText.setText(detail);
+        host.factoryModeNoticeText.setVisibility(View.VISIBLE);
     }
 
     public static SelfDialogs setLoadingDialog(EcgCollectingActivity host, SelfDialogs value) {
@@ -4554,18 +4548,18 @@ public class EcgCollectingActivity extends Activity {
 
     //连接状态还原
     private void showConnected(String name) {
-        bluetoothStateText.setBackgroundResource(R.mipmap.icon_caiji_star);
-        batteryBox.setVisibility(View.VISIBLE);
-        collectDataLayout.setVisibility(View.GONE);
-        ecgCollectingLayout.setVisibility(View.GONE);
-        ecgHolterLayout.setVisibility(View.GONE);
-        abnormalPanel.setVisibility(View.GONE);
+        digestPictureText.setBackgroundResource(R.mipmap.icon_caiji_star);
+        bottomNotifyMsgVg.setVisibility(View.VISIBLE);
+        collectDataVg.setVisibility(View.GONE);
+        ecgCollectingVg.setVisibility(View.GONE);
+        ecgHolterVg.setVisibility(View.GONE);
+        catchExceptionVg.setVisibility(View.GONE);
         bottomNotifyMsgText.setText(name);
-        factoryModeLayout.setVisibility(View.GONE);
+        factoryModeVg.setVisibility(View.GONE);
         //以下进度样式还原
-        progressBar.setLabelAndColor(name, -1);
-        progressBar.setEnabled(false);
-        progressBar.setProgressDrawable(getResources().getDrawable(R.drawable.progress_device_connected));
+        collectProgress.setLabelAndColor(name, -1);
+        collectProgress.setEnabled(false);
+        collectProgress.setProgressDrawable(getResources().getDrawable(R.drawable.progress_device_connected));
     }
 
     /**
@@ -4579,22 +4573,22 @@ public class EcgCollectingActivity extends Activity {
 
     //停采状态
     private void showStopped(String s) {
-        bluetoothStateText.setBackgroundResource(R.mipmap.icon_caiji_factory_stop);
+        digestPictureText.setBackgroundResource(R.mipmap.icon_caiji_factory_stop);
 
-        collectDataLayout.setVisibility(View.GONE);
-        ecgCollectingLayout.setVisibility(View.GONE);
-        ecgHolterLayout.setVisibility(View.GONE);
-        abnormalPanel.setVisibility(View.GONE);
-        batteryBox.setVisibility(View.GONE);
+        collectDataVg.setVisibility(View.GONE);
+        ecgCollectingVg.setVisibility(View.GONE);
+        ecgHolterVg.setVisibility(View.GONE);
+        catchExceptionVg.setVisibility(View.GONE);
+        bottomNotifyMsgVg.setVisibility(View.GONE);
 
-        factoryModeLayout.setVisibility(View.VISIBLE);
-        countTimerText.setText(s);
-        countTimerText.setVisibility(View.VISIBLE);
+        factoryModeVg.setVisibility(View.VISIBLE);
+        countTimerEcgText.setText(s);
+        countTimerEcgText.setVisibility(View.VISIBLE);
         factoryTimerPreCollectText.setVisibility(View.VISIBLE);
         factoryModeNoticeText.setVisibility(View.GONE);
         factoryModeNoticeText.setText("普通模式");
-        if (bodyLayout.getVisibility() == View.VISIBLE) {
-            bodyLayout.setVisibility(View.GONE);
+        if (switchModeVg.getVisibility() == View.VISIBLE) {
+            switchModeVg.setVisibility(View.GONE);
         }
     }
 
@@ -4620,6 +4614,15 @@ public class EcgCollectingActivity extends Activity {
     }
 
     //设置Flag
+    /**
+     * Lead data is arriving, so the wait for the device is over and the loading dialog closes.
+     */
+    public static void refreshLeadTips(EcgCollectingActivity activity) {
+        if (activity.loadingDialog != null && activity.loadingDialog.isShowing()) {
+            activity.loadingDialog.cancel();
+        }
+    }
+
     public static boolean setLiveFlag(EcgCollectingActivity activity, boolean liveFlag) {
         return activity.soundEnabled = liveFlag;
 
@@ -5193,7 +5196,7 @@ public class EcgCollectingActivity extends Activity {
     public void startCollecting() {
         showStarMode();
         Drawable drawable1 =getResources().getDrawable(R.mipmap.icon_caijixindian_lanyasaomi);
-        batteryIcon2.setImageDrawable(drawable1);
+        bluetoothStatusIcon.setImageDrawable(drawable1);
         Log.i("blb", "start normal");
         // Modes "3" and "4" show the starting view and modes "0" and "1" show the ready view.
         // Every other mode begins the countdown.
