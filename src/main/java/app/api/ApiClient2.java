@@ -9625,4 +9625,25 @@ public class ApiClient2 extends HttpClient {
     public void getProviderCareTeamList(int pageIndex, int pageSize, String organizationId, HttpCallback callback) {
         execute(api.getProviderCareTeamList(pageIndex, pageSize, organizationId), callback);
     }
+
+    public void getBloodGlucoseTypeList(HttpCallback callback) {
+        List list = new ArrayList<>();
+        api.getBloodSugarList().map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> proceedData(callback, (HttpResponse) result))
+                .flatMap(map -> Observable.fromIterable(((Map) map).keySet()).map(key -> resolveValueLambda((Map) map, list, (String) key)).toList().toObservable())
+                .map(keys -> list).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+    }
+
+    public void getTreatmentList(HttpCallback callback) {
+        List list = new ArrayList<>();
+        api.getTreatmentProblemList().map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> proceedData(callback, (HttpResponse) result))
+                .flatMap(map -> Observable.fromIterable(((Map) map).keySet()).map(key -> resolveValueLambda((Map) map, list, (String) key)).toList().toObservable())
+                .map(keys -> list).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+    }
+
+    public void getComplicationList(HttpCallback callback) {
+        List list = new ArrayList<>();
+        api.getComplicationNameMap().map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> proceedData(callback, (HttpResponse) result))
+                .flatMap(map -> Observable.fromIterable(((Map) map).keySet()).map(key -> addComplicationLambda((Map) map, list, (String) key)).toList().toObservable())
+                .map(keys -> list).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+    }
 }

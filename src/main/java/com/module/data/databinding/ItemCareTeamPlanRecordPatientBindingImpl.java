@@ -56,7 +56,7 @@ public class ItemCareTeamPlanRecordPatientBindingImpl extends ItemCareTeamPlanRe
         this.mboundView6.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[6];
         this.mboundView7.setTag(null);
-        this.serviceTypeText.setTag(null);
+        this.patientNameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,7 +97,7 @@ public class ItemCareTeamPlanRecordPatientBindingImpl extends ItemCareTeamPlanRe
         // Registering before the field is stored moves the observer from the old transactions to
         // the new one; a null argument only drops the old registration.
         updateRegistration(0, Transactions);
-        this.mtransactions = Transactions;
+        this.mTransaction = Transactions;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -170,7 +170,7 @@ public class ItemCareTeamPlanRecordPatientBindingImpl extends ItemCareTeamPlanRe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.module.data.model.provider.ItemTransactions transactions = mtransactions;
+        com.module.data.model.provider.ItemTransactions transactions = mTransaction;
         java.lang.String TranscationtypeNameCN;
         java.lang.String TranscationcreateTimestamp;
         java.lang.String PatientBillvisitId;
@@ -327,7 +327,7 @@ public class ItemCareTeamPlanRecordPatientBindingImpl extends ItemCareTeamPlanRe
             avatarImage.setImageTintList(Converters.convertColorToColorStateList(accentTint));
         }
         if ((dirtyFlags & 0x35L) != 0) {
-            TextViewBindingAdapter.setText(this.serviceTypeText, ServicenameCN);
+            TextViewBindingAdapter.setText(this.patientNameText, ServicenameCN);
         }
     }
     // pending dirty-flag bits, cleared by executeBindings

@@ -40,7 +40,7 @@ public class ItemDepartmentListHospitalBindingImpl extends ItemDepartmentListHos
     }
     public ItemDepartmentListHospitalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots: 0 holds the UI singleton and 1 holds the node. bindings[1] becomes
-        // nameText in the base class.
+        // text in the base class.
         super(bindingComponent, root, 2
             , (TextView) bindings[1]
             );
@@ -50,7 +50,7 @@ public class ItemDepartmentListHospitalBindingImpl extends ItemDepartmentListHos
         this.mboundView2.setTag(null);
         this.mboundView3 = (AppCompatImageView) bindings[3];
         this.mboundView3.setTag(null);
-        this.nameText.setTag(null);
+        this.text.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -271,7 +271,7 @@ public class ItemDepartmentListHospitalBindingImpl extends ItemDepartmentListHos
         }
         if ((dirtyFlags & 0x37L) != 0) {
             // read nodeItem.selected ? uiState.primaryTextTint : @color/std_text_color_black_2B
-            textColor = safeUnbox(isSelected ? primaryTextTint : getColorFromResource(this.nameText, R.color.std_text_color_black_2B));
+            textColor = safeUnbox(isSelected ? primaryTextTint : getColorFromResource(this.text, R.color.std_text_color_black_2B));
         }
         if ((dirtyFlags & 0x29L) != 0) {
             // setImageTintList exists only from API 21, so older devices keep the untinted image.
@@ -284,19 +284,19 @@ public class ItemDepartmentListHospitalBindingImpl extends ItemDepartmentListHos
 
 
                 this.mboundView3.setVisibility(selectedMarkVisibility);
-                // nameText is enabled only while the node is selected.
-                this.nameText.setEnabled(isSelected);
+                // text is enabled only while the node is selected.
+                this.text.setEnabled(isSelected);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
 
                 TextViewBindingAdapter.setText(this.mboundView2, displayTypeName);
                 this.mboundView2.setVisibility(typeNameVisibility);
-                TextViewBindingAdapter.setText(this.nameText, displayName);
+                TextViewBindingAdapter.setText(this.text, displayName);
         }
         if ((dirtyFlags & 0x37L) != 0) {
 
-                this.nameText.setTextColor(textColor);
+                this.text.setTextColor(textColor);
         }
 
     }

@@ -12,7 +12,7 @@ import app.binding.BindingIds;
 
 /**
  * Binds one ItemHisProcedure to a row: the description goes into resultText, the display time into
- * tvHisTime, and a hint and colour that depend on queryable into tvHisTitle. Observed slots: 0 is
+ * dateText, and a hint and colour that depend on queryable into doctorText. Observed slots: 0 is
  * the shared UI, 1 is the procedure.
  */
 public class ItemHisPhysicalExamBindingImpl extends ItemHisPhysicalExamBinding  {
@@ -52,8 +52,8 @@ public class ItemHisPhysicalExamBindingImpl extends ItemHisPhysicalExamBinding  
         // the views are held in fields.
         this.mboundView0.setTag(null);
         this.resultText.setTag(null);
-        this.tvHisTime.setTag(null);
-        this.tvHisTitle.setTag(null);
+        this.dateText.setTag(null);
+        this.doctorText.setTag(null);
         setRootTag(root);
         // The mDirtyFlags initializer has already run before this body, so invalidateAll replaces
         // its all-ones value with the single bit 0x20.
@@ -241,7 +241,7 @@ public class ItemHisPhysicalExamBindingImpl extends ItemHisPhysicalExamBinding  
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
                     // read procedure.queryable ? @string/report_queryable_hint : @string/report_not_queryable_hint
-                    tvHisTitleReportHint = tvHisTitle.getResources().getString(procedureQueryable ? R.string.report_queryable_hint : R.string.report_not_queryable_hint);
+                    tvHisTitleReportHint = doctorText.getResources().getString(procedureQueryable ? R.string.report_queryable_hint : R.string.report_not_queryable_hint);
                 }
             }
 
@@ -289,7 +289,7 @@ public class ItemHisPhysicalExamBindingImpl extends ItemHisPhysicalExamBinding  
 
             if ((dirtyFlags & 0x37L) != 0) {
                     // read procedure.queryable ? ui.primaryTextTint : @color/common_text_gray
-                    androidxDatabindingViewDataBindingSafeUnboxUiHasPositiveButtonColor = ViewDataBinding.safeUnbox(procedureQueryable ? UiPrimaryTextTint : ViewDataBinding.getColorFromResource(tvHisTitle, R.color.common_text_gray));
+                    androidxDatabindingViewDataBindingSafeUnboxUiHasPositiveButtonColor = ViewDataBinding.safeUnbox(procedureQueryable ? UiPrimaryTextTint : ViewDataBinding.getColorFromResource(doctorText, R.color.common_text_gray));
             }
 
         if ((dirtyFlags & 0x22L) != 0) {
@@ -300,16 +300,16 @@ public class ItemHisPhysicalExamBindingImpl extends ItemHisPhysicalExamBinding  
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHisTime, procedureItemTimeEmptyJavaLangObjectNull ? "" : procedureItemTimeGetDisplayItemTime);
-            this.tvHisTime.setVisibility(tvHisTimeVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, procedureItemTimeEmptyJavaLangObjectNull ? "" : procedureItemTimeGetDisplayItemTime);
+            this.dateText.setVisibility(tvHisTimeVisibility);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHisTitle, tvHisTitleReportHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.doctorText, tvHisTitleReportHint);
         }
         if ((dirtyFlags & 0x37L) != 0) {
 
-            this.tvHisTitle.setTextColor(androidxDatabindingViewDataBindingSafeUnboxUiHasPositiveButtonColor);
+            this.doctorText.setTextColor(androidxDatabindingViewDataBindingSafeUnboxUiHasPositiveButtonColor);
         }
     }
     // dirty flag

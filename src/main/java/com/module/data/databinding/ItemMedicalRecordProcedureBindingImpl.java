@@ -333,15 +333,15 @@ public class ItemMedicalRecordProcedureBindingImpl extends ItemMedicalRecordProc
         if ((dirtyFlags & 0x21L) != 0L) {
             // The prefix goes in the key cell and the base procedure name in the value cell. Nulls
             // were turned into "" above.
-            KeyValueLayout.setKeyText(this.keyValueNameView, displayProjectPrefixName);
-            KeyValueLayout.setValueText(this.keyValueNameView, nameText);
-            KeyValueLayout.setValueText(this.keyValueInstructionView, instruction);
+            KeyValueLayout.bindKeyText(this.keyValueNameView, displayProjectPrefixName);
+            KeyValueLayout.bindValueText(this.keyValueNameView, nameText);
+            KeyValueLayout.bindValueText(this.keyValueInstructionView, instruction);
         }
         if ((dirtyFlags & 0x2fL) != 0L) {
             this.keyValueSitesView.setVisibility(sitesVisibility);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            KeyValueLayout.setValueText(this.keyValueSitesView, sitesText);
+            KeyValueLayout.bindValueText(this.keyValueSitesView, sitesText);
         }
         if ((dirtyFlags & 0x2dL) != 0L) {
             this.keyValueInstructionView.setVisibility(instructionVisibility);

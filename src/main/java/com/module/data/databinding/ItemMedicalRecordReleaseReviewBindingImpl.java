@@ -280,10 +280,10 @@ public class ItemMedicalRecordReleaseReviewBindingImpl extends ItemMedicalRecord
         }
         if (recordTextFlags != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, recordPatientSummary);
-            KeyValueLayout.setValueText(this.mboundView2, recordExternalVisitSourceId);
-            KeyValueLayout.setValueText(this.mboundView3, recordVisitStartTimeRecordVisitEndTime);
-            KeyValueLayout.setValueText(this.mboundView4, recordPurposeRecordPurpose);
-            KeyValueLayout.setValueText(this.mboundView5, recordCreateTime);
+            KeyValueLayout.bindValueText(this.mboundView2, recordExternalVisitSourceId);
+            KeyValueLayout.bindValueText(this.mboundView3, recordVisitStartTimeRecordVisitEndTime);
+            KeyValueLayout.bindValueText(this.mboundView4, recordPurposeRecordPurpose);
+            KeyValueLayout.bindValueText(this.mboundView5, recordCreateTime);
             // Exactly one of the status and action views is visible, depending on whether review
             // is available.
             ViewBindings.setVisible(this.tvReviewStatus, recordReviewAvailable);

@@ -35,7 +35,7 @@ public abstract class ItemMemberEquityBinding extends androidx.databinding.ViewD
   }
 
   public ItemMemberEntrance getMemberEntrance() {
-    return mMemberEntrance;
+    return mEntrance;
   }
 
     @Bindable

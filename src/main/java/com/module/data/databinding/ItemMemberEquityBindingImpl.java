@@ -170,7 +170,7 @@ public class ItemMemberEquityBindingImpl extends ItemMemberEquityBinding  {
             }
             // A health shop gets to_see and anything else to_appointment. A null entrance counts
             // as not a health shop.
-            orderText = tvOrderButton.getResources().getString(healthShop ? R.string.to_see : R.string.to_appointment);
+            orderText = titleText.getResources().getString(healthShop ? R.string.to_see : R.string.to_appointment);
             if (tagName == null) {
                 tagNameMissing = 1;
             } else {
@@ -206,7 +206,7 @@ public class ItemMemberEquityBindingImpl extends ItemMemberEquityBinding  {
                 dirtyFlags |= freeOrHealthShop ? 320L : 160L;
             }
             // Free or health shop uses sp_16. A paid entrance outside the health shop uses sp_24.
-            priceTextSize = tvPrice.getResources().getDimension(freeOrHealthShop ? R.dimen.sp_16 : R.dimen.sp_24);
+            priceTextSize = subtitleText.getResources().getDimension(freeOrHealthShop ? R.dimen.sp_16 : R.dimen.sp_24);
             if (freeOrHealthShop) {
                 // 8 is View.GONE and 0 is View.VISIBLE. The hint in slot 5 shows only for a paid
                 // entrance outside the health shop.
@@ -226,18 +226,18 @@ public class ItemMemberEquityBindingImpl extends ItemMemberEquityBinding  {
             mboundView5.setVisibility(tagHintVisibility);
             TextViewBindingAdapter.setText(this.mboundView6, name);
             TextViewBindingAdapter.setText(mboundView7, description);
-            TextViewBindingAdapter.setText(tvOrderButton, orderText);
-            TextViewBindingAdapter.setText(tvPrice, discountP);
-            TextViewBindingAdapter.setTextSize(tvPrice, priceTextSize);
+            TextViewBindingAdapter.setText(titleText, orderText);
+            TextViewBindingAdapter.setText(subtitleText, discountP);
+            TextViewBindingAdapter.setTextSize(subtitleText, priceTextSize);
         }
         // 0x15 is 0x1, 0x4 and 0x10, so the tint is reapplied only when the accent tint or UI
         // object changes, or on a full rebind.
         if ((0x15L & dirtyFlags) != 0L) {
-            ViewBindings.setCompoundDrawableTint(tvOrderButton, accentTint);
+            ViewBindings.setCompoundDrawableTint(titleText, accentTint);
         }
         // 0x19 is 0x1, 0x8 and 0x10. A missing UI sets text color 0.
         if ((dirtyFlags & 0x19L) != 0L) {
-            tvOrderButton.setTextColor(primaryTextTint);
+            titleText.setTextColor(primaryTextTint);
         }
     }
 
@@ -311,8 +311,8 @@ public class ItemMemberEquityBindingImpl extends ItemMemberEquityBinding  {
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
         this.rootFrame.setTag(null);
-        this.tvOrderButton.setTag(null);
-        this.tvPrice.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // This makes the first executeBindings pass fill every view.
         invalidateAll();

@@ -22,7 +22,7 @@ import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.dialog.PhotoPickerDialog;
 import com.module.common.ui.dialog.StdDialogBuilder;
-import com.module.common.ui.fragment.AddressSelectDialogFragment;
+import com.aldenex.medical.patient.person.address.AddressSelectDialogFragment;
 import com.module.customview.std.AddImageRecyclerView;
 import com.module.data.http.request.AccompanyCardRequest;
 import com.module.data.model.accompany_card.ItemAccompanyCardOrganization;
@@ -102,12 +102,12 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
     public static void launch(Context ctx, boolean applyAgain, boolean isNeedUploadAuxiliaryFile, String auxiliaryFileName, Bundle args) {
         new SecondActivity.SecondActivityBuilder()
                 .setContentFragmentClass(CreateElectronicAccompanyCardFragment.class)
-                .setBackgroundColor(R.color.white)
+                .setContentBackground(R.color.white)
                 .setTitle(ctx.getString(R.string.create_electronic_accompany_card))
-                .putBoolean("extra_apply_again", applyAgain)
-                .putBoolean("extra_is_need_upload_auxiliary_file", isNeedUploadAuxiliaryFile)
-                .putString("extra_auxiliary_file_name", auxiliaryFileName)
-                .putExtras(args)
+                .putBoolean2("extra_apply_again", applyAgain)
+                .putBoolean2("extra_is_need_upload_auxiliary_file", isNeedUploadAuxiliaryFile)
+                .putString2("extra_auxiliary_file_name", auxiliaryFileName)
+                .addBundle(args)
                 .start(ctx);
     }
 
@@ -229,7 +229,7 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
         binding2.setAccompanyCard(accompanyCard);
         // The address row is aligned END while it shows no address text and START once text
         // exists. onAreaSelected switches it to START.
-        binding2.phoneItem.setContentGravity(TextUtils.isEmpty(accompanyCard.getAccompanierAddressIdText()) ? Gravity.END : Gravity.START);
+        binding2.addressItem.setGravity(TextUtils.isEmpty(accompanyCard.getAccompanierAddressIdText()) ? Gravity.END : Gravity.START);
         return binding2.getRoot();
     }
 
@@ -239,7 +239,7 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
         binding2.setSubmitted(needUploadAuxiliaryFile);
         binding2.setAuxiliaryFileName(auxiliaryFileName);
         binding2.idLayout.setOnClickListener(view12 -> onPhotoClick(view12));
-        binding2.phoneItem.getRoot().setOnClickListener(view1 -> onAddressClick(view1));
+        binding2.addressItem.getRoot().setOnClickListener(view1 -> onAddressClick(view1));
         binding2.submitButton.setOnClickListener(view13 -> onFamilyClick(view13));
         // The card number binding shows the photo URL. onPhotoPicked later replaces it with the
         // local uri for preview.
@@ -259,15 +259,15 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
                 context,
                 childPatients,
                 patient -> onChildPatientSelected(patient));
-        binding2.remarkItem.getRoot().setOnClickListener(
+        binding2.inputRemark.getRoot().setOnClickListener(
                 view14 -> onWardClick(view14));
         binding2.nameLayout.setOnClickListener(view15 -> onPatientItemClick(view15));
         binding2.cameraContainer.setOnClickListener(view16 -> onAddMemberClick(view16));
-        binding2.relationSection.selectView.setOnClickListener(
+        binding2.basicSection.titleView.setOnClickListener(
                 view17 -> onAdultPickerClick(view17));
         binding2.photoContainer.setOnClickListener(
                 view18 -> onAddAdultClick(view18));
-        binding2.patientSection.selectView.setOnClickListener(
+        binding2.photoSection.titleView.setOnClickListener(
                 view19 -> onChildPickerClick(view19));
         // The logged-in patient is bound as the checked self entry. This is the patient that the
         // child picker later replaces.
@@ -286,7 +286,7 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
                 context,
                 patientLauncher,
                 isLoading -> onLoadingChanged(isLoading),
-                getPageSource());
+                getExtras());
     }
 
     public final void onAdultPickerClick(View view) {
@@ -298,7 +298,7 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
                 context,
                 false,
                 addAdultLauncher,
-                getPageSource());
+                getExtras());
     }
 
     public final void onChildPickerClick(View view) {
@@ -360,11 +360,11 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
     }
 
     private void onWardClick(View view) {
-        SelectAccompanyCardWardFragment.launch(
+        SelectAccompanyCardWardFragment.launchWithOptions(
                 context,
                 null,
                 false,
-                getPageSource(),
+                getExtras(),
                 wardLauncher);
     }
 
@@ -505,7 +505,7 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
         if (fragmentNotShowOnScreen) {
             addressDialog.show(getParentFragmentManager(), "address");
         }
-        addressDialog.setOnCitySelectedListener(cities -> onAreaSelected(cities));
+        addressDialog.setListener(cities -> onAreaSelected(cities));
     }
 
     /**
@@ -524,8 +524,8 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
                     result.append(city.getName());
                 }
             }
-            binding2.phoneItem.contentText.setText(result);
-            binding2.phoneItem.setContentGravity(Gravity.START);
+            binding2.addressItem.valueView.setText(result);
+            binding2.addressItem.setGravity(Gravity.START);
         }
     }
 

@@ -15,7 +15,7 @@ public abstract class FragmentCreateMedicationNotificationBinding extends ViewDa
     public final android.widget.TextView addMedicationButton;
 
     @NonNull
-    public final android.widget.LinearLayout addMedicationLayout;
+    public final com.module.common.ui.databinding.LayoutCommonFormSectionBinding addMedicationLayout;
 
     @NonNull
     public final android.widget.TextView addTimeButton;
@@ -60,7 +60,7 @@ public abstract class FragmentCreateMedicationNotificationBinding extends ViewDa
     public final android.widget.TextView intervalText;
 
     @NonNull
-    public final android.widget.LinearLayout measureAddTimeLayout;
+    public final com.module.common.ui.databinding.LayoutCommonFormSectionBinding measureAddTimeLayout;
 
     @NonNull
     public final android.widget.TextView measureFixedTime;
@@ -69,7 +69,7 @@ public abstract class FragmentCreateMedicationNotificationBinding extends ViewDa
     public final android.widget.TextView measureIntervalTime;
 
     @NonNull
-    public final android.widget.LinearLayout medicationAddTimeLayout;
+    public final com.module.common.ui.databinding.LayoutCommonFormSectionBinding medicationAddTimeLayout;
 
     @NonNull
     public final android.widget.TextView medicationFixedTime;
@@ -190,7 +190,7 @@ public abstract class FragmentCreateMedicationNotificationBinding extends ViewDa
 
     protected FragmentCreateMedicationNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.TextView addMedicationButton,
-            android.widget.LinearLayout addMedicationLayout,
+            com.module.common.ui.databinding.LayoutCommonFormSectionBinding addMedicationLayout,
             android.widget.TextView addTimeButton,
             android.widget.TextView btnDelete,
             android.widget.TextView btnSubmit,
@@ -205,10 +205,10 @@ public abstract class FragmentCreateMedicationNotificationBinding extends ViewDa
             com.module.common.ui.databinding.LayoutCommonFormItemBinding intervalDayLayout,
             com.module.common.ui.databinding.LayoutCommonFormItemBinding intervalLayout,
             android.widget.TextView intervalText,
-            android.widget.LinearLayout measureAddTimeLayout,
+            com.module.common.ui.databinding.LayoutCommonFormSectionBinding measureAddTimeLayout,
             android.widget.TextView measureFixedTime,
             android.widget.TextView measureIntervalTime,
-            android.widget.LinearLayout medicationAddTimeLayout,
+            com.module.common.ui.databinding.LayoutCommonFormSectionBinding medicationAddTimeLayout,
             android.widget.TextView medicationFixedTime,
             android.widget.TextView medicationIntervalTime,
             androidx.recyclerview.widget.RecyclerView medicationRecycler,

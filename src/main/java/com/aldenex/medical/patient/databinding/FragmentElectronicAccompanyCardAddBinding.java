@@ -101,6 +101,8 @@ public abstract class FragmentElectronicAccompanyCardAddBinding extends ViewData
 
   public final LayoutCommonFormItemBinding inputRemark;
 
+  public LayoutCommonFormItemBinding addressItem;
+
   public final LinearLayout idLayout;
 
   public final AddImageRecyclerView imageList;

@@ -132,8 +132,6 @@ public class FragmentElectronicAccompanyCardAddBindingImpl extends FragmentElect
     public final android.view.View mboundView16;
     @NonNull
     public final android.widget.TextView mboundView6;
-    @NonNull
-    public final LayoutCommonFormItemBinding addressItem;
 
     public FragmentElectronicAccompanyCardAddBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 36 here must match the IncludedLayouts size, or mapBindings would return an array

@@ -124,7 +124,6 @@ import app.util.CollectionUtils;
 import app.util.DateUtils;
 import app.util.DisplayUtils;
 import app.util.ToastUtil;
-import widget.ImageLoader;
 import app.binding.LayerDrawables;
 import app.binding.Selectable;
 import app.binding.ViewBindings;

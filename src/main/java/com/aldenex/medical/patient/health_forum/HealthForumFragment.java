@@ -178,13 +178,12 @@ public class HealthForumFragment extends ContentFragment implements TopicView {
             filterDialog = new BottomRecyclerSelectorDialog
                     .Builder<ItemFilter>()
                     .setItems(viewModel9.getFilters())
-                    .setShowSearch(true)
                     .setTitle(getString(R.string.please_select))
                     .setSelectMode(1)
                     .setSelectorCallback(
                             new ForumFilterSelectListener(this)
                     )
-                    .create(context);
+                    .createDialog(context);
         }
         filterDialog.show();
     }

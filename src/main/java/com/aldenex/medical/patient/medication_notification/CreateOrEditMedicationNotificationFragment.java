@@ -178,7 +178,7 @@ public class CreateOrEditMedicationNotificationFragment extends ContentFragment 
         }
         // Activity result launchers must be registered before the fragment is started, so this
         // cannot move to a click handler.
-        frequencyLauncher = registerActivityResult(frequencyCallback);
+        frequencyLauncher = registerResultLauncher(frequencyCallback);
     }
 
     @Override
@@ -251,7 +251,7 @@ public class CreateOrEditMedicationNotificationFragment extends ContentFragment 
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             medicationAdapter = new RecyclerAdapter();
             // Kept equal to binding's deleteMode; onToggleMode flips both between 1 and 2.
-            medicationAdapter.setMode(1);
+            medicationAdapter.setItemType(1);
 
             medicationAdapter.setListener(new RecyclerAdapter.Listener() {
                 @Override
@@ -346,7 +346,7 @@ public class CreateOrEditMedicationNotificationFragment extends ContentFragment 
             RecyclerView recyclerViewV2 = binding.rvMedicationTimes;
             recyclerViewV2.setLayoutManager(new LinearLayoutManager(context));
             timeV2Adapter = new RecyclerAdapter();
-            timeV2Adapter.setMode(2);
+            timeV2Adapter.setItemType(2);
             timeV2Adapter.setListener(this::bindTimeV2Item);
             recyclerViewV2.setAdapter(timeV2Adapter);
         } else if (notificationType == TYPE_BLOOD_SUGAR_MEASURING) {
@@ -360,7 +360,7 @@ public class CreateOrEditMedicationNotificationFragment extends ContentFragment 
             RecyclerView recyclerView = binding.rvMeasureTimes;
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             timeAdapter = new RecyclerAdapter();
-            timeAdapter.setMode(1);
+            timeAdapter.setItemType(1);
             timeAdapter.setListener(this::bindTimeItem);
             recyclerView.setAdapter(timeAdapter);
         }
@@ -372,10 +372,10 @@ public class CreateOrEditMedicationNotificationFragment extends ContentFragment 
     public final void onToggleMode(View view) {
         if (binding.getDeleteMode() == 1) {
             binding.setDeleteMode(2);
-            medicationAdapter.setMode(2);
+            medicationAdapter.setItemType(2);
         } else {
             binding.setDeleteMode(1);
-            medicationAdapter.setMode(1);
+            medicationAdapter.setItemType(1);
         }
         medicationAdapter.notifyDataSetChanged();
     }
@@ -406,20 +406,20 @@ public class CreateOrEditMedicationNotificationFragment extends ContentFragment 
         }
 
         unitSelectorDialog = new BottomRecyclerSelectorDialog.Builder().setTitle(getString(R.string.select_hint))
-                .setItems(unitList).setSelectMode(1).setCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
+                .setItems(unitList).setSelectMode(1).setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
                     @Override
-                    public void onSelected(Dialog dialog, Selectable selected) {
+                    public void onItemSelected(Dialog dialog, Selectable selected) {
                         onUnitSelected(dialog, (ItemMedicationUnit) selected);
                     }
 
                     public void onUnitSelected(Dialog dialog, ItemMedicationUnit medicationUnit) {
                         if (medicationUnit != null) {
-                            medication.setMedicationUnitXID(medicationUnit.getValue());
+                            medication.setMedicationUnitXID(Integer.parseInt(medicationUnit.getValue()));
                             medication.setUnitName(medicationUnit.getLabel());
                         }
                         dialog.dismiss();
                     }
-        }).build(context);
+        }).createDialog(context);
 
         unitSelectorDialog.show();
     }
@@ -656,10 +656,10 @@ public class CreateOrEditMedicationNotificationFragment extends ContentFragment 
         if (startDatePicker == null) {
             startDatePicker = new DatePickerPopup(context);
             startDatePicker.setTitle(getString(R.string.consultation_date1));
-            startDatePicker.setOnDateSelectedListener(value -> onStartDateSelected(((String) value)));
+            startDatePicker.setListener(value -> onStartDateSelected(((String) value)));
         }
         if (!startDatePicker.isShowing()) {
-            startDatePicker.showPicker();
+            startDatePicker.show();
         }
     }
 
@@ -708,10 +708,10 @@ public class CreateOrEditMedicationNotificationFragment extends ContentFragment 
         if (endDatePicker == null) {
             endDatePicker = new DatePickerPopup(context);
             endDatePicker.setTitle(getString(R.string.end_time));
-            endDatePicker.setOnDateSelectedListener(value -> onEndDateSelected(((String) value)));
+            endDatePicker.setListener(value -> onEndDateSelected(((String) value)));
         }
         if (!endDatePicker.isShowing()) {
-            endDatePicker.showPicker();
+            endDatePicker.show();
         }
     }
 
@@ -1018,7 +1018,7 @@ public class CreateOrEditMedicationNotificationFragment extends ContentFragment 
             for (MedicationUnit unit : (List<ItemMedicationUnit>) unitList) {
                 unitNameMap.put(unit.getValue(), unit.getLabel());
                 if (defaultUnit.equals(unit.getLabel())) {
-                    unitXid = unit.getValue();
+                    unitXid = Integer.parseInt(unit.getValue());
                     unitLabel = unit.getLabel();
                 }
             }

@@ -47,7 +47,7 @@ public class PatientRecruitmentListFragment extends CommonDataListFragment<ItemR
         if (recruitmentType == 1) {
             RecruitmentDetailFragment.openRecruitmentDetail(context, binding.getItem().getSurveyGroupXID(), binding.getItem().getVisitXID(), binding.getItem().getTitle(), null);
         } else {
-            RecruitmentIntroduceFragment.start(context, binding.getItem().getTitle(), UrlUtils.getSubjectsRecruitmentUrl(binding.getItem().getSurveyGroupXID(), getOrganizationId(), this.getOrganizationUnitId()), binding.getItem().getSurveyGroupXID(), binding.getItem().getVisitXID());
+            RecruitmentIntroduceFragment.start(context, binding.getItem().getTitle(), UrlUtils.getSubjectsRecruitmentUrl(binding.getItem().getSurveyGroupXID(), getOrganizationGroupId(), getOrganizationId()), binding.getItem().getSurveyGroupXID(), binding.getItem().getVisitXID());
         }
     }
 
@@ -129,8 +129,8 @@ public class PatientRecruitmentListFragment extends CommonDataListFragment<ItemR
      * Left empty. Loads come from loadPage and from the switch status observer.
      */
     @Override
-    public void initData() {
-
+    public boolean isAutoLoad() {
+        return false;
     }
 
     @Override
@@ -158,10 +158,10 @@ public class PatientRecruitmentListFragment extends CommonDataListFragment<ItemR
             // The unit id changes only when a unit is selected. Patient and remark are set on
             // VisitSession before the reload.
             if (orgUnit != null) {
-                this.setOrganizationUnitId(orgUnit.getOrganizationUnitXID());
+                this.setOrganizationId(orgUnit.getOrganizationUnitXID());
             }
             VisitSession.getInstance().setPatient(switchViewModel.getSelectedPatient());
-            VisitSession.getInstance().setRemark(this.getOrganizationUnitId());
+            VisitSession.getInstance().setRemark(this.getOrganizationId());
 
             resetAndReload();
         }

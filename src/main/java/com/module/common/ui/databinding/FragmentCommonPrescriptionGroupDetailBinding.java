@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import com.module.data.model.ItemSaleOrderGroup;
+import com.module.data.model.prescription.ItemMedicationOrderGroup;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /** The abstract binding of layout fragment_common_prescription_group_detail, in the form the data-binding compiler gives it. */
@@ -76,7 +76,7 @@ public abstract class FragmentCommonPrescriptionGroupDetailBinding extends ViewD
     public final View visitInfoLine;
 
     @Bindable
-    protected ItemSaleOrderGroup mGroup;
+    protected ItemMedicationOrderGroup mGroup;
 
     @Bindable
     protected boolean mEditable;
@@ -141,10 +141,10 @@ public abstract class FragmentCommonPrescriptionGroupDetailBinding extends ViewD
         this.visitInfoLine = visitInfoLine;
     }
 
-    public abstract void setGroup(@Nullable ItemSaleOrderGroup group);
+    public abstract void setGroup(@Nullable ItemMedicationOrderGroup group);
 
     @Nullable
-    public ItemSaleOrderGroup getGroup() {
+    public ItemMedicationOrderGroup getGroup() {
         return mGroup;
     }
 

@@ -16,15 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.common.ui.BR;
 
-import com.module.data.model.ItemSaleOrderGroup;
-import com.module.data.model.ItemSaleOrderMedication;
+import com.module.data.model.prescription.ItemMedicationOrderGroup;
+import com.module.data.model.prescription.ItemSaleOrderMedication;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 import java.util.Map;
 
 /**
- * Binds an ItemSaleOrderGroup and an editable flag to the prescription group detail layout, which
+ * Binds an ItemMedicationOrderGroup and an editable flag to the prescription group detail layout, which
  * has two layout_prescription_info includes and one layout_empty include. Dirty bits: 0x1 group,
  * 0x2 empty include, 0x4 editable, 0x8 the group's displayMedicationAmount, 0x10 full
  * invalidation. Higher bits record which side of each null or expired check was taken.
@@ -190,7 +190,7 @@ public class FragmentCommonPrescriptionGroupDetailBindingImpl extends FragmentCo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.group == variableId) {
-            setGroup((ItemSaleOrderGroup) variable);
+            setGroup((ItemMedicationOrderGroup) variable);
         }
         else if (BR.editable == variableId) {
             setEditable((boolean) variable);
@@ -202,7 +202,7 @@ public class FragmentCommonPrescriptionGroupDetailBindingImpl extends FragmentCo
     }
 
     @Override
-    public void setGroup(@Nullable ItemSaleOrderGroup Group) {
+    public void setGroup(@Nullable ItemMedicationOrderGroup Group) {
         // Observes the new group under local field id 0, so its property changes arrive in
         // onFieldChange.
         updateRegistration(0, Group);
@@ -227,7 +227,7 @@ public class FragmentCommonPrescriptionGroupDetailBindingImpl extends FragmentCo
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeGroup((ItemSaleOrderGroup) object, fieldId);
+                return onChangeGroup((ItemMedicationOrderGroup) object, fieldId);
             case 1 :
                 return onChangeEmpty((LayoutEmptyBinding) object, fieldId);
         }
@@ -238,7 +238,7 @@ public class FragmentCommonPrescriptionGroupDetailBindingImpl extends FragmentCo
      * recomputing the other group fields. A change to all properties (BR._all) sets 0x1 for a full
      * group rebind. Any other field id is ignored.
      */
-    public final boolean onChangeGroup(ItemSaleOrderGroup Group, int fieldId) {
+    public final boolean onChangeGroup(ItemMedicationOrderGroup Group, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -272,7 +272,7 @@ public class FragmentCommonPrescriptionGroupDetailBindingImpl extends FragmentCo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ItemSaleOrderGroup group = mGroup;
+        ItemMedicationOrderGroup group = mGroup;
         boolean editable = mEditable;
         boolean reviewStatusNameNull = false;
         String patientName = null;
@@ -321,9 +321,10 @@ public class FragmentCommonPrescriptionGroupDetailBindingImpl extends FragmentCo
                     orderProviderName = group.getOrderProviderName();
                     medicationOrderExpired = group.isMedicationOrderExpired();
                     billStatusName = group.getBillStatusName();
-                    expirationDate = group.getExpirationDate();
+                    expirationDate = group.getMedicationBill() != null && group.getMedicationBill().getExpirationDate() != null
+                            ? group.getMedicationBill().getExpirationDate().getStringValue() : null;
                     patientGender = group.getPatientGender();
-                    prescriptionDetailButtonTitle = group.getPrescriptionDetailButtonTitle(getRoot().getContext());
+                    prescriptionDetailButtonTitle = group.getPrescriptionGroupDetailBtn(getRoot().getContext(), app.common.RoleUtils.isProvider());
                     visitDateTime = group.getVisitDateTime();
                     reviewProviderName = group.getReviewProviderName();
                     diagnosisList = group.getDiagnosisList();
@@ -387,7 +388,7 @@ public class FragmentCommonPrescriptionGroupDetailBindingImpl extends FragmentCo
                 // example, 3 keys holding 7 medications shows 3. A null map counts as 0.
                 int medicationCount = medicationOrderGroupMap != null ? medicationOrderGroupMap.size() : 0;
                 if (group != null) {
-                    displayTime = group.getDisplayTime(visitDateTime);
+                    displayTime = app.util.DateUtils.toMinutePattern(visitDateTime);
                 }
                 medicationCountText = String.format(tvMedicationCount.getResources().getString(com.module.common.ui.R.string.prescription_group_count_prefix), Integer.valueOf(medicationCount));
                 displayTimeNull = displayTime == null;
@@ -450,7 +451,7 @@ public class FragmentCommonPrescriptionGroupDetailBindingImpl extends FragmentCo
         String reviewStatusName;
         if (reviewStatusFlags != 0L) {
             if (group != null) {
-                reviewStatusName = group.getReviewStatusName();
+                reviewStatusName = group.getDisplayPrescriptionReviewStatus(getRoot().getContext());
             } else {
                 reviewStatusName = null;
             }

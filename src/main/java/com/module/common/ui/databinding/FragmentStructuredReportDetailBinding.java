@@ -329,6 +329,30 @@ public abstract class FragmentStructuredReportDetailBinding extends ViewDataBind
         return mSign8Value;
     }
 
+    protected boolean mSign0Abnormal;
+
+    public abstract void setSign0Abnormal(boolean sign0Abnormal);
+
+    public boolean getSign0Abnormal() {
+        return mSign0Abnormal;
+    }
+
+    protected boolean mSign7Abnormal;
+
+    public abstract void setSign7Abnormal(boolean sign7Abnormal);
+
+    public boolean getSign7Abnormal() {
+        return mSign7Abnormal;
+    }
+
+    protected boolean mSign8Abnormal;
+
+    public abstract void setSign8Abnormal(boolean sign8Abnormal);
+
+    public boolean getSign8Abnormal() {
+        return mSign8Abnormal;
+    }
+
     public abstract void setFindProviderVisible(boolean findProviderVisible);
 
     public boolean getFindProviderVisible() {

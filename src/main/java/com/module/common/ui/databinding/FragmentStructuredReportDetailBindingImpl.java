@@ -655,6 +655,21 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
     }
 
     @Override
+    public void setSign0Abnormal(boolean sign0Abnormal) {
+        this.mSign0Abnormal = sign0Abnormal;
+    }
+
+    @Override
+    public void setSign7Abnormal(boolean sign7Abnormal) {
+        this.mSign7Abnormal = sign7Abnormal;
+    }
+
+    @Override
+    public void setSign8Abnormal(boolean sign8Abnormal) {
+        this.mSign8Abnormal = sign8Abnormal;
+    }
+
+    @Override
     public void setFindProviderVisible(boolean findProviderVisible) {
         this.mFindProviderVisible = findProviderVisible;
     }

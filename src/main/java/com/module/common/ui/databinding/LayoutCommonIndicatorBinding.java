@@ -70,6 +70,8 @@ public abstract class LayoutCommonIndicatorBinding extends ViewDataBinding {
     public abstract void setSubtitleColor(int subtitleColor);
     public abstract void setDate(String Date);
     public abstract void setTips(String Tips);
+    public abstract void setSubtitleTextSize(int subtitleTextSize);
+    public abstract void setDescriptionTextSize(int descriptionTextSize);
 
     @Bindable
     protected java.lang.String mHint;

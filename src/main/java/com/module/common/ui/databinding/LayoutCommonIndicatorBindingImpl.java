@@ -315,6 +315,16 @@ public class LayoutCommonIndicatorBindingImpl extends LayoutCommonIndicatorBindi
         notifyPropertyChanged(BindingIds.iconSize);
         super.requestRebind();
     }
+    // The subtitle view's text size is held in mIconSize and the description (titleView) text
+    // size in mSubtitleColor; see executeBindings.
+    @Override
+    public void setSubtitleTextSize(int SubtitleTextSize) {
+        setIconSize(SubtitleTextSize);
+    }
+    @Override
+    public void setDescriptionTextSize(int DescriptionTextSize) {
+        setSubtitleColor(DescriptionTextSize);
+    }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

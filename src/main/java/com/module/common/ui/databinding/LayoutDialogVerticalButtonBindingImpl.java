@@ -371,7 +371,7 @@ public class LayoutDialogVerticalButtonBindingImpl extends LayoutDialogVerticalB
                 }
                 if ((dirtyFlags & 0x80081L) != 0) {
                     if (config != null) {
-                        configItemSelectFilter = config.getItemSelectFilter();
+                        configItemSelectFilter = config.getTitleIcon();
                         configIconGravity = config.getIconGravity();
                     }
                 }

@@ -326,6 +326,22 @@ public abstract class LayoutHisParentInfoBinding extends ViewDataBinding {
         return mEcgReadonly;
     }
 
+    protected boolean mHasHisVisit;
+
+    public abstract void setHasHisVisit(boolean hasHisVisit);
+
+    public boolean getHasHisVisit() {
+        return mHasHisVisit;
+    }
+
+    protected String mJobClass;
+
+    public abstract void setJobClass(@Nullable String jobClass);
+
+    public String getJobClass() {
+        return mJobClass;
+    }
+
     @NonNull
     public static LayoutHisParentInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -250,7 +250,7 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
         // This moves the observer onto the new visit, so its property changes reach onChangeVisit
         // through local id 2.
         updateRegistration(2, Visit);
-        this.currentVisit = Visit;
+        this.mVisit = Visit;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -262,7 +262,7 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
         // Moves the observer onto the new patient, so its changes reach onChangePatient through
         // local id 3.
         updateRegistration(3, Patient);
-        this.currentPatient = Patient;
+        this.mPatient = Patient;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -534,8 +534,8 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
         }
         // Variables are read into locals after the lock is released. The whole pass therefore
         // works from one snapshot, even if a setter replaces a field midway.
-        ItemHisVisit visit = currentVisit;
-        Patient patient = currentPatient;
+        ItemHisVisit visit = mVisit;
+        Patient patient = mPatient;
         boolean expanded = this.mExpanded;
         boolean compact = this.mCompact;
         int sourceType = this.mSourceType;
@@ -1197,5 +1197,16 @@ public class LayoutHisParentInfoBindingImpl extends LayoutHisParentInfoBinding {
     @Override
     public void setEcgReadonly(boolean ecgReadonly) {
         this.mEcgReadonly = ecgReadonly;
+    }
+
+    @Override
+    public void setHasHisVisit(boolean hasHisVisit) {
+        this.mHasHisVisit = hasHisVisit;
+    }
+
+    @Override
+    public void setJobClass(String jobClass) {
+        this.mJobClass = jobClass;
+        jobText.setText(jobClass);
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class LayoutHisParentMedicalRecordBinding extends ViewDataBinding {
     public boolean mLoading;
     public boolean mEmpty;
+    public boolean mDiabetes;
     /**
      * May be null. The detail binding shows null text for every field of a null bean.
      */
@@ -40,6 +41,8 @@ public abstract class LayoutHisParentMedicalRecordBinding extends ViewDataBindin
     public abstract void setLoading(boolean Loading);
 
     public abstract void setEmpty(boolean Empty);
+
+    public abstract void setDiabetes(boolean Diabetes);
 
     public abstract void setSugarFile(com.module.data.model.sugar_file.SugarFileBean SugarFile);
 

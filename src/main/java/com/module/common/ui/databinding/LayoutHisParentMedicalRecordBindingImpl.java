@@ -115,7 +115,7 @@ public class LayoutHisParentMedicalRecordBindingImpl extends LayoutHisParentMedi
 
     @Override
     public void setLoading(boolean Loading) {
-        this.mloading = Loading;
+        this.mLoading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,7 +124,7 @@ public class LayoutHisParentMedicalRecordBindingImpl extends LayoutHisParentMedi
     }
     @Override
     public void setEmpty(boolean Empty) {
-        this.mempty = Empty;
+        this.mEmpty = Empty;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -132,8 +132,12 @@ public class LayoutHisParentMedicalRecordBindingImpl extends LayoutHisParentMedi
         super.requestRebind();
     }
     @Override
+    public void setDiabetes(boolean Diabetes) {
+        this.mDiabetes = Diabetes;
+    }
+    @Override
     public void setTitle(java.lang.String Title) {
-        this.mtitle = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -142,7 +146,7 @@ public class LayoutHisParentMedicalRecordBindingImpl extends LayoutHisParentMedi
     }
     @Override
     public void setSugarFile(com.module.data.model.sugar_file.SugarFileBean SugarFile) {
-        this.msugarFile = SugarFile;
+        this.mSugarFile = SugarFile;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -185,10 +189,10 @@ public class LayoutHisParentMedicalRecordBindingImpl extends LayoutHisParentMedi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean loading = mloading;
-        boolean empty = mempty;
-        java.lang.String title = mtitle;
-        SugarFileBean sugarFile = msugarFile;
+        boolean loading = mLoading;
+        boolean empty = mEmpty;
+        java.lang.String title = mTitle;
+        SugarFileBean sugarFile = mSugarFile;
         // 0 equals View.VISIBLE, so these defaults show the views unless a branch below hides
         // them.
         int recordListVisibility = 0;

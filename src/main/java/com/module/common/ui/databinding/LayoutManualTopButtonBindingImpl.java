@@ -69,8 +69,8 @@ public class LayoutManualTopButtonBindingImpl extends LayoutManualTopButtonBindi
         this.titleView.setTag(null);
         this.bottomBar = (androidx.appcompat.widget.LinearLayoutCompat) bindings[6];
         this.bottomBar.setTag(null);
-        this.firstButton.setTag(null);
-        this.secondButton.setTag(null);
+        this.firstLayout.setTag(null);
+        this.secondLayout.setTag(null);
         this.secondText.setTag(null);
         this.fourthText.setTag(null);
         setRootTag(root);
@@ -256,8 +256,8 @@ public class LayoutManualTopButtonBindingImpl extends LayoutManualTopButtonBindi
             if(getBuildSdkInt() >= 21) {
 
                 this.rightPanel.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiStateAccentColor));
-                this.firstButton.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiStateAccentColor));
-                this.secondButton.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiStateAccentColor));
+                this.firstLayout.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiStateAccentColor));
+                this.secondLayout.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiStateAccentColor));
             }
         }
         if ((dirtyFlags & 0x104L) != 0) {

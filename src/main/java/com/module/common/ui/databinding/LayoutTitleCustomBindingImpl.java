@@ -66,11 +66,11 @@ public class LayoutTitleCustomBindingImpl extends LayoutTitleCustomBinding {
             , (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (View) bindings[12], (View) bindings[13]);
         // Tags are cleared so the views keep no tag left by layout inflation.
         this.ivIcon.setTag(null);
-        this.titleLayout.setTag(null);
+        this.tvRight.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvAction.setTag(null);
-        this.tvRight.setTag(null);
+        this.ivRight.setTag(null);
         this.tvSubtitle.setTag(null);
         this.tvTitle.setTag(null);
         setRootTag(root);
@@ -935,7 +935,7 @@ public class LayoutTitleCustomBindingImpl extends LayoutTitleCustomBinding {
         if (titleColorFlags != 0) {
             if (titleColorSet == 0) {
                 // A titleColor of 0 falls back to R.color.common_ui_title_color.
-                titleColorValue = ViewDataBinding.getColorFromResource(titleLayout, R.color.common_ui_title_color);
+                titleColorValue = ViewDataBinding.getColorFromResource(tvRight, R.color.common_ui_title_color);
             }
         } else {
             titleColorValue = 0;
@@ -980,13 +980,13 @@ public class LayoutTitleCustomBindingImpl extends LayoutTitleCustomBinding {
         Drawable navIconDrawable = (dirtyFlags & 0x20000000L) != 0 ? getRoot().getContext().getDrawable(navIcon) : null;
         if ((dirtyFlags & 0x8000000L) != 0) {
             if (navIconSet == 0) {
-                navIconDrawable = AppCompatResources.getDrawable(titleLayout.getContext(), R.drawable.common_ui_title_back);
+                navIconDrawable = AppCompatResources.getDrawable(tvRight.getContext(), R.drawable.common_ui_title_back);
             }
         } else {
             navIconDrawable = null;
         }
         long titleStartFlags = dirtyFlags & 0x2000061L;
-        // titleLayout gets the nav icon at its start only while showDivider is true. Otherwise
+        // tvRight gets the nav icon at its start only while showDivider is true. Otherwise
         // noTitleDrawable, which is always null, removes it.
         Drawable titleStartDrawable = titleStartFlags != 0 && showDivider ? navIconDrawable : noTitleDrawable;
         // Each setter below uses the same mask that computed its value. The 0 and null
@@ -999,17 +999,17 @@ public class LayoutTitleCustomBindingImpl extends LayoutTitleCustomBinding {
             ivIcon.setVisibility(showTitleVisibility);
         }
         if (titleStartFlags != 0) {
-            TextViewBindingAdapter.setDrawableStart(titleLayout, titleStartDrawable);
+            TextViewBindingAdapter.setDrawableStart(tvRight, titleStartDrawable);
         }
         if (titleFlags != 0) {
-            TextViewBindingAdapter.setText(titleLayout, titleText);
+            TextViewBindingAdapter.setText(tvRight, titleText);
         }
         if (titleColorFlags != 0) {
-            titleLayout.setTextColor(titleColorValue);
+            tvRight.setTextColor(titleColorValue);
         }
         if ((dirtyFlags & 0x2000201L) != 0) {
-            // titleLayout's visibility follows showBack.
-            titleLayout.setVisibility(showBackVisibility);
+            // tvRight's visibility follows showBack.
+            tvRight.setVisibility(showBackVisibility);
         }
         if (backgroundFlags != 0) {
             ViewBindingAdapter.setBackground(mboundView0, backgroundValue);
@@ -1034,10 +1034,10 @@ public class LayoutTitleCustomBindingImpl extends LayoutTitleCustomBinding {
             tvAction.setVisibility(showBackIconVisibility);
         }
         if (rightIconFlags != 0) {
-            ImageViewBindingAdapter.setImageDrawable(tvRight, rightIconValue);
+            ImageViewBindingAdapter.setImageDrawable(ivRight, rightIconValue);
         }
         if ((dirtyFlags & 0x2800001L) != 0) {
-            tvRight.setVisibility(showRightVisibility);
+            ivRight.setVisibility(showRightVisibility);
         }
         if (heightSetFlags != 0) {
             TextViewBindingAdapter.setDrawableStart(tvSubtitle, rightTextStartDrawable);

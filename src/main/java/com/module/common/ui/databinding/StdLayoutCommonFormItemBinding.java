@@ -57,7 +57,7 @@ public abstract class StdLayoutCommonFormItemBinding extends ViewDataBinding {
     public abstract void setHint(String mHint);
     public abstract void setInputType(int mInputType);
     public abstract void setEditable(boolean editable);
-    public abstract void setGravity(Integer mGravity);
+    public abstract void setGravity(int mGravity);
     public abstract void setTitle(String mTitle);
     public abstract void setValue(String valueTemp);
     public abstract void setTextColor(int textColor);
@@ -79,7 +79,7 @@ public abstract class StdLayoutCommonFormItemBinding extends ViewDataBinding {
      */
     public Integer mGravity;
 
-    public int mTextSize;
+    public float mTextSize;
 
     public int textColor;
 

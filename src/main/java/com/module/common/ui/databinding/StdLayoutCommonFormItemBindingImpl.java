@@ -71,7 +71,7 @@ public class StdLayoutCommonFormItemBindingImpl
         this.view3.setTag(null);
         this.valueView.setTag(null);
         this.titleView.setTag(null);
-        this.errorText.setTag(null);
+        this.unitView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -497,7 +497,7 @@ public class StdLayoutCommonFormItemBindingImpl
                 // An ErrorColor of 0 counts as unset and is replaced by the red resource, so a
                 // fully transparent colour cannot be chosen. The value 0 in the else branch is
                 // never applied, because the setter is guarded by the same mask.
-                ErrorColor = getColorFromResource(this.errorText, R.color.color_red_DE1313);
+                ErrorColor = getColorFromResource(this.unitView, R.color.color_red_DE1313);
             }
         } else {
             ErrorColor = 0;
@@ -686,10 +686,10 @@ public class StdLayoutCommonFormItemBindingImpl
             this.titleView.setTextColor(TitleColor);
         }
         if ((dirtyFlags & 0x120000L) != 0) {
-            this.errorText.setTextColor(ErrorColor);
+            this.unitView.setTextColor(ErrorColor);
         }
         if ((dirtyFlags & 0x100004L) != 0) {
-            this.errorText.setVisibility(ErrorVisibility);
+            this.unitView.setVisibility(ErrorVisibility);
         }
     }
 

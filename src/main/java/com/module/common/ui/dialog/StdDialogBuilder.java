@@ -542,6 +542,11 @@ public class StdDialogBuilder {
         return this;
     }
 
+    public StdDialogBuilder setPositiveText(CharSequence text) {
+        config.setPositiveText(text);
+        return this;
+    }
+
     /**
      * Sets the button text and its click listener together.
      */

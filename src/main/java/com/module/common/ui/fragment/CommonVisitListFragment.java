@@ -48,8 +48,24 @@ public abstract class CommonVisitListFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public void reloadData() {
-        super.reloadData();
+    public void refresh() {
+        super.refresh();
+    }
+
+    /**
+     * Reloads the list from its first page; true also shows the pull-to-refresh header.
+     */
+    public void reloadList(boolean showRefreshing) {
+        if (showRefreshing) {
+            setRefreshing(true);
+        }
+        page.requestData(page.new LoadCallback());
+    }
+
+    /**
+     * Hook: a subclass that shows a visit count reloads it here.
+     */
+    public void refreshCount() {
     }
 
     @Override

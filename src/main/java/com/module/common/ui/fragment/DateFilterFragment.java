@@ -152,11 +152,11 @@ public class DateFilterFragment extends ContentFragment {
     }
 
     public final void bindListeners() {
-        binding.setWarning(warning);
-        binding.startDateView.setOnClickListener(this::onStartDateClick);//选择开始时间
-        binding.endDateView.setOnClickListener(this::onEndDateClick);//选择结束时间
-        binding.clearView.setOnClickListener(this::onClearClick);//清空
-        binding.confirmView.setOnClickListener(this::onConfirmClick);//确认选项
+        binding.setTip(warning);
+        binding.tvStartDate.setOnClickListener(this::onStartDateClick);//选择开始时间
+        binding.tvEndDate.setOnClickListener(this::onEndDateClick);//选择结束时间
+        binding.tvReset.setOnClickListener(this::onClearClick);//清空
+        binding.tvConfirm.setOnClickListener(this::onConfirmClick);//确认选项
     }
 
     public final void onClearClick(View x) {

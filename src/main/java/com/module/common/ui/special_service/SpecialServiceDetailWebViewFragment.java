@@ -381,7 +381,6 @@ public class SpecialServiceDetailWebViewFragment extends ContentFragment {
                         showLoading();
                     }
                 });
-        dialog.setShareIcon(R.drawable.icon_default_share_special_service);
         // getFragmentManager() is null when detached; the dialog is then never shown.
         if (getFragmentManager()!=null) {
             dialog.show(getFragmentManager(), "share");
@@ -390,6 +389,7 @@ public class SpecialServiceDetailWebViewFragment extends ContentFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        SpecialServiceState.addActivity(getActivity());
         if (getArguments() != null) {
             // urlPath is resolved here from the relative path plus the organization id and unit.
             urlPath = UrlUtils.getWebViewUrl(getArguments().getString("extra_url_path"), getOrganizationGroupId(), getOrganizationId());

@@ -40,6 +40,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.organization.EventTracker;
+import app.organization.LocationProvider;
 import com.module.common.ui.fragment.ShareCallback;
 import com.module.common.ui.fragment.ShareManager;
 
@@ -181,8 +182,8 @@ public class SpecialServiceListFragment extends ContentFragment {
                 .setContentFragmentClass(SpecialServiceListFragment.class)
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder()
                         .setTitle(TextUtils.isEmpty(patientName) ? context.getString(RoleUtils.isPatient() ? R.string.special_service : R.string.special_service_plan) : patientName)
-                        .setShowBackButton(RoleUtils.isPatient())
-                        .setDividerEnabled(false)
+                        .setShowBack(RoleUtils.isPatient())
+                        .setShowDivider(false)
                         .setRightIcon(R.drawable.icon_share)
                         .build())
                 .addBundle(bundle);
@@ -268,7 +269,6 @@ public class SpecialServiceListFragment extends ContentFragment {
                 showLoading();
             }
         });
-        fragment.setIconRes(R.drawable.icon_default_share_special_service);
         fragment.show(getParentFragmentManager(), "share");
     }
 
@@ -278,7 +278,7 @@ public class SpecialServiceListFragment extends ContentFragment {
                 .setContentFragmentClass(SpecialServiceListFragment.class)
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder()
                         .setTitle(TextUtils.isEmpty(patientName) ? context.getString(RoleUtils.isPatient() ? R.string.special_service : R.string.special_service_plan) : patientName)
-                        .setShowBackButton(RoleUtils.isPatient())
+                        .setShowBack(RoleUtils.isPatient())
                         .setRightIcon(R.drawable.icon_share)
                         .build())
                 .addBundle(bundle);
@@ -532,6 +532,7 @@ public class SpecialServiceListFragment extends ContentFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        SpecialServiceState.addActivity(getActivity());
 
         refreshLayout = binding.refreshLayout;
         ClassicsHeader header = new ClassicsHeader(context);
@@ -558,7 +559,7 @@ public class SpecialServiceListFragment extends ContentFragment {
         // refresh straight away with the getOrganizationId fallback. Staff load organizations,
         // then apply their own.
         if (RoleUtils.isPatient()) {
-            if (hasLocationPermission() && !isLocationDenied()) {
+            if (LocationProvider.getInstance().hasLocationPermission(requireActivity()) && LocationUtils.isLocationEnabled(context)) {
                 requestLocation();
             } else {
                 refreshLayout.autoRefresh();

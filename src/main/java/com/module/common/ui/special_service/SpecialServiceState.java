@@ -1,10 +1,15 @@
 package com.module.common.ui.special_service;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import com.module.data.model.special_service.ItemSpecialService;
 import com.module.data.model.special_service.ItemSpecialServiceOrderGroup;
 import com.module.entities.login.LoginStaffOrganizationUnit;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A single process-wide holder for one special-service flow. Fields keep their values until
@@ -57,6 +62,21 @@ public class SpecialServiceState {
 
     public static void setCallback(ActionCallback callback) {
         SpecialServiceState.callback = callback;
+    }
+
+    /** Pages of the special-service flow, closed together by finishAll. */
+    private static final List<WeakReference<Activity>> activities = new ArrayList<>();
+
+    public static void addActivity(Activity activity) {
+        if (activity != null) activities.add(new WeakReference<>(activity));
+    }
+
+    public static void finishAll() {
+        for (WeakReference<Activity> ref : activities) {
+            Activity activity = ref.get();
+            if (activity != null && !activity.isFinishing()) activity.finish();
+        }
+        activities.clear();
     }
 
     public ItemSpecialServiceOrderGroup getOrderGroup() {

@@ -84,7 +84,9 @@ public class ShortVideoListFragment extends CommonDataListFragment<ItemHealthTop
         new TitleDispatcher(this) {
             @Override
             public void onSubtitleClicked(View subtitleView) {
-                VideoHolder.onSubtitleClick();
+                if (VideoHolder.getUploader() != null) {
+                    VideoHolder.getUploader().open(context, providerId, getExtras());
+                }
             }
         };
         readArguments();

@@ -36,7 +36,6 @@ import org.greenrobot.eventbus.Subscribe;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 
-import monitor.AppMonitor;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -137,7 +136,6 @@ public class ShortVideoViewPagerActivity extends BaseActivity {
         pagerAdapter = new VideoPagerAdapter(this);
         pagerAdapter.setFragments(fragments);
         d.c(5);
-        AppMonitor.getInstance().attach(context);
     }
 
     /**

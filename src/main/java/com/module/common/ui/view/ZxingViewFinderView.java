@@ -17,8 +17,8 @@ import com.module.common.ui.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.image.PreviewSize;
-import app.heartrate.Point2;
+import com.journeyapps.barcodescanner.Size;
+import com.google.zxing.ResultPoint;
 
 /**
  * Scanner overlay drawn on top of the camera preview. It adds a frame outline, corner marks, a
@@ -153,14 +153,14 @@ public class ZxingViewFinderView extends ViewfinderView {
         }
     }
 
-    public final void drawResultPoints(Canvas canvas, Rect frame, PreviewSize previewSize) {
+    public final void drawResultPoints(Canvas canvas, Rect frame, Size previewSize) {
         // Maps preview coordinates onto the frame. Example: a frame 600 px wide over a 1200 px
         // preview gives scaleX 0.5, so x = 400 lands at frame.left + 200.
         float scaleX = (float) frame.width() / (float) previewSize.width;
         float scaleY = (float) frame.height() / (float) previewSize.height;
 
-        List<Point2> currentPossible = this.possibleResultPoints;
-        List<Point2> currentLast = this.lastPossibleResultPoints;
+        List<ResultPoint> currentPossible = this.possibleResultPoints;
+        List<ResultPoint> currentLast = this.lastPossibleResultPoints;
         int frameLeft = frame.left;
         int frameTop = frame.top;
         if (currentPossible.isEmpty()) {
@@ -174,7 +174,7 @@ public class ZxingViewFinderView extends ViewfinderView {
             paint.setAlpha(160);
             paint.setColor(resultPointColor);
 
-            for(Point2 point : currentPossible) {
+            for(ResultPoint point : currentPossible) {
                 canvas.drawCircle((float)(frameLeft + (int)(point.getX() * scaleX)), (float)(frameTop + (int)(point.getY() * scaleY)), 6.0F, paint);
             }
         }
@@ -183,7 +183,7 @@ public class ZxingViewFinderView extends ViewfinderView {
             paint.setAlpha(80);
             paint.setColor(resultPointColor);
 
-            for(Point2 point : currentLast) {
+            for(ResultPoint point : currentLast) {
                 canvas.drawCircle((float)(frameLeft + (int)(point.getX() * scaleX)), (float)(frameTop + (int)(point.getY() * scaleY)), 3.0F, paint);
             }
         }
@@ -212,7 +212,7 @@ public class ZxingViewFinderView extends ViewfinderView {
         Rect frame = this.framingRect;
         // Nothing is drawn until both the framing rect and the preview size are known.
         if (frame != null) {
-            PreviewSize previewSize = this.previewSize;
+            Size previewSize = this.previewSize;
             if (previewSize != null) {
                 int width = canvas.getWidth();
                 int height = canvas.getHeight();

@@ -45,6 +45,22 @@ public class ItemPrescriptionDrug extends BaseObservable implements ViewHolderBi
 
     private boolean defChineseMedication;// 是否为默认煎法
 
+    public String getMedicationName() {
+        return medicationName;
+    }
+
+    public String getChineseMedicationName() {
+        return chineseMedicationName;
+    }
+
+    public String getSpecification() {
+        return specification;
+    }
+
+    public String getQuantity() {
+        return quantity;
+    }
+
     /**
      * Fills the format with quantity, dailyDose, dosage, dose, route, frequency, requirement in
      * that order, so the resource must take seven arguments in that order. Only a provider sees

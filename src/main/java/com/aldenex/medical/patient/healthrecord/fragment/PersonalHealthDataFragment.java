@@ -24,7 +24,7 @@ import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.dialog.StdDialogBuilder;
 import com.module.common.ui.structured_documentation.AddOrShowHealthRecordFragment;
 import com.module.common.ui.structured_documentation.AddPersonalHistoryRecordFragment;
-import com.module.common.ui.structured_documentation.DocumentationSession;
+import com.module.common.ui.structured_documentation.DocumentationManager;
 import com.module.common.ui.structured_documentation.ReportPicker;
 import com.module.data.databinding.ItemPatientHealthRecord2Binding;
 import com.module.data.model.health_record.TreatmentComplicaitonBean;
@@ -94,7 +94,7 @@ public class PersonalHealthDataFragment extends ContentFragment {
 
                 // Child screens read the patient from DocumentationSession, so it is set before
                 // any intent is built.
-                DocumentationSession.getInstance().setPatientXid(patientId);
+                DocumentationManager.getInstance().setPatientXid(patientId);
                 Intent intent;
                 if (requestCode == 9) {
                     intent = HeightAndWeightFragment.createIntent(context, patientId);
@@ -105,7 +105,7 @@ public class PersonalHealthDataFragment extends ContentFragment {
                 } else if (requestCode == 8) {
                     intent = AddPersonalHistoryRecordFragment.createIntent(context);
                 } else {
-                    intent = AddOrShowHealthRecordFragment.createIntent(context, input.getSection(), input.getType(), input.getRequestCode());
+                    intent = AddOrShowHealthRecordFragment.createIntent(context, input.getDocumentType(), input.getMode(), input.getRequestCode());
                 }
                 // Put on every intent so the child can echo it back; HeightAndWeightFragment reads
                 // it from its activity intent.
@@ -177,18 +177,18 @@ public class PersonalHealthDataFragment extends ContentFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initStateView();
-        setupRecycler(binding.layoutProblemModern.recyclerView, modernProblemAdapter);
-        setupRecycler(binding.layoutProblemHistory.recyclerView, historyProblemAdapter);
-        setupRecycler(binding.layoutAllergy.recyclerView, allergyAdapter);
+        onContentReset();
+        setupRecycler(binding.recordItemSix.recyclerView, modernProblemAdapter);
+        setupRecycler(binding.recordItemFive.recyclerView, historyProblemAdapter);
+        setupRecycler(binding.recordItemOne.recyclerView, allergyAdapter);
 
-        binding.layoutHeightWeight.header.btnAdd.setOnClickListener(this::onHeightClicked);
-        binding.layoutBloodPressure.header.btnAdd.setOnClickListener(this::onBloodPressureClicked);
-        binding.layoutProblemModern.header.btnAdd.setOnClickListener(this::onModernProblemClicked);
-        binding.layoutProblemHistory.header.btnAdd.setOnClickListener(this::onHistoryProblemClicked);
-        binding.layoutAllergy.header.btnAdd.setOnClickListener(this::onAllergyClicked);
-        binding.layoutSugarFile.content.setOnClickListener(this::onSugarFileClicked);
-        binding.layoutSugarFile.header.btnAdd.setOnClickListener(this::onSugarFileMoreClicked);
+        binding.recordItemFour.imageView.setOnClickListener(this::onHeightClicked);
+        binding.recordItemTwo.imageView.setOnClickListener(this::onBloodPressureClicked);
+        binding.recordItemSix.imageView.setOnClickListener(this::onModernProblemClicked);
+        binding.recordItemFive.imageView.setOnClickListener(this::onHistoryProblemClicked);
+        binding.recordItemOne.imageView.setOnClickListener(this::onAllergyClicked);
+        binding.recordItemThree.sugarFileDetail.getRoot().setOnClickListener(this::onSugarFileClicked);
+        binding.recordItemThree.imageView.setOnClickListener(this::onSugarFileMoreClicked);
         binding.btnClose.setOnClickListener(this::onCloseClicked);
         binding.btnBack.setOnClickListener(this::onBackClicked);
 
@@ -269,7 +269,7 @@ public class PersonalHealthDataFragment extends ContentFragment {
         // Items without a display name are not opened. The document is handed over through the
         // session singleton before launch.
         if (!TextUtils.isEmpty(documentation.getDisplayName())) {
-            DocumentationSession.getInstance().setDocument(documentation);
+            DocumentationManager.getInstance().setDocument(documentation);
             launcher.launch(new ReportPicker(section, 2, requestCode));
         }
     }
@@ -354,13 +354,13 @@ public class PersonalHealthDataFragment extends ContentFragment {
         switch (section) {
             case "XProblem":
                 if (TextUtils.equals(type, "100")) {
-                    binding.layoutProblemModern.setEmpty(isEmpty);
+                    binding.recordItemSix.setEmpty(isEmpty);
                 } else if (TextUtils.equals(type, "110")) {
-                    binding.layoutProblemHistory.setEmpty(isEmpty);
+                    binding.recordItemFive.setEmpty(isEmpty);
                 }
                 break;
             case "XAllergy":
-                binding.layoutAllergy.setEmpty(isEmpty);
+                binding.recordItemOne.setEmpty(isEmpty);
                 break;
             default:
                 // Do nothing.
@@ -388,9 +388,9 @@ public class PersonalHealthDataFragment extends ContentFragment {
                         // Runs after success or failure and checks whatever record is bound. After
                         // a failed reload, an earlier record still counts as present.
                         if ("4".equals(type)) {
-                            binding.layoutHeightWeight.setEmpty(binding.getVitalSignRecord() == null);
+                            binding.recordItemFour.setEmpty(binding.getVitalSignRecord() == null);
                         } else if ("7".equals(type)) {
-                            binding.layoutBloodPressure.setEmpty(binding.getLastVitalSignRecord() == null);
+                            binding.recordItemTwo.setEmpty(binding.getLastVitalSignRecord() == null);
                         }
                     }
 
@@ -427,7 +427,7 @@ public class PersonalHealthDataFragment extends ContentFragment {
 
             @Override
             public void onFinish() {
-                binding.layoutSugarFile.setEmpty(binding.getSugarFile() == null);
+                binding.recordItemThree.setEmpty(binding.getSugarFile() == null);
             }
         });
     }

@@ -38,7 +38,6 @@ import app.binding.Selectable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.api.ApiClient;
 import app.api.ApiClient2;
 
 import app.callback2.DialogErrorHandler;
@@ -284,7 +283,7 @@ public class SugarFilesFragment extends ContentFragment {
     }
 
     public final void fetchTypeList() {
-        ApiClient.getInstance().requestAllItems(new SilentCallback() {
+        ApiClient2.getInstance().getBloodGlucoseTypeList(new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 onTypeListLoaded(response);

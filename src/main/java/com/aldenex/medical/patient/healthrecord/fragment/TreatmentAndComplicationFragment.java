@@ -27,7 +27,7 @@ import app.util.CollectionUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.api.ApiClient;
+import app.api.ApiClient2;
 
 import app.http.HttpCallback;
 import app.http.HttpResponse;
@@ -66,13 +66,13 @@ public class TreatmentAndComplicationFragment extends CommonDataListFragment<Tre
     }
 
     @Override
-    public void applyBackground() {
+    public void updateBackground() {
         binding.button.setBackgroundColor(context.getColor(R.color.std_white));
     }
 
     @Override
-    public void initBottomButton(@NonNull LayoutInflater inflater, @NonNull ViewGroup container) {
-        super.initBottomButton(inflater, container);
+    public void onCreateBottomView(@NonNull LayoutInflater inflater, @NonNull ViewGroup container) {
+        super.onCreateBottomView(inflater, container);
         StdLayoutBottomButtonBinding buttonBinding = DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, container, true);
         buttonBinding.setText(getString(R.string.save));
         buttonBinding.getRoot().setOnClickListener(v -> onSaveClick(v));
@@ -105,15 +105,15 @@ public class TreatmentAndComplicationFragment extends CommonDataListFragment<Tre
 
     @Override
     public void loadPage(int page, Page.LoadCallback callback) {
-        super.loadData(page, callback);
+        super.loadPage(page, callback);
         // rc 1 loads the treatment items and rc 2 the complication items. Any other value
         // completes at once with no request.
         if (this.resultCode == 1) {
-            ApiClient.getInstance().loadAllWithRecords(createCallback(callback));
+            ApiClient2.getInstance().getTreatmentList(createCallback(callback));
         } else if (this.resultCode == 2) {
-            ApiClient.getInstance().loadAllAndCollect(createCallback(callback));
+            ApiClient2.getInstance().getComplicationList(createCallback(callback));
         } else {
-            completeLoad(callback);
+            onLoadFinished(callback);
         }
     }
 
@@ -121,7 +121,7 @@ public class TreatmentAndComplicationFragment extends CommonDataListFragment<Tre
         return new SilentCallback() {
             @Override
             public void onFinish() {
-                completeLoad(callback);
+                onLoadFinished(callback);
             }
 
             @Override
@@ -150,7 +150,7 @@ public class TreatmentAndComplicationFragment extends CommonDataListFragment<Tre
         }
         // Items are shown even when there is nothing to pre-check.
         adapter.setItems(items);
-        finishLoading(true);
+        setNoMoreData(true);
     }
 
     public final String[] splitInitialDates() {

@@ -153,7 +153,7 @@ public class ClinicListFragment extends CommonDataListFragment<ItemClinic> {
     }
 
     @Override
-    public void initHeader() {
+    public void onCreateHeader(LayoutInflater inflater, ViewGroup container) {
     }
 
     @Override
@@ -233,7 +233,7 @@ public class ClinicListFragment extends CommonDataListFragment<ItemClinic> {
             case 0, 1 -> {
                 final ItemSwitchOrganizationUnit unit = switchViewModel.getSelectedOrgUnit();
                 if (unit != null) {
-                    setOrganizationUnitXID(unit.getOrganizationUnitXID());
+                    setOrganizationId(unit.getOrganizationUnitXID());
                 }
                 loadWithOrganizationCheck();
             }
@@ -417,7 +417,7 @@ public class ClinicListFragment extends CommonDataListFragment<ItemClinic> {
         if (payDialogFragment == null) {
             payDialogFragment = new ClinicBillPayDialogFragment(getExtras());
         }
-        payDialogFragment.setPaymentConfig(config, "301600518");
+        payDialogFragment.initPayment(config, "301600518");
         if (!payDialogFragment.isAdded()) {
             payDialogFragment.show(getChildFragmentManager(), "clinicPayDialogTag");
         }

@@ -142,7 +142,7 @@ public class HospitalPrepaidFragment extends ContentFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews();
-        this.organizationSwitcher.fetchSwitchUnit("inpatientVisit", getRequestTag());
+        this.organizationSwitcher.fetchSwitchUnit("inpatientVisit", getOrganizationId());
     }
 
     @Override
@@ -276,7 +276,7 @@ public class HospitalPrepaidFragment extends ContentFragment {
         ApiClient2.getInstance().loadByType(
                 patientResidentId,
                 1,
-                getRequestTag(),
+                getOrganizationId(),
                 new SilentCallback() {
                     @Override
                     public void onFinish() {

@@ -273,7 +273,7 @@ public class AddressSelectDialogFragment extends DialogFragment {
         });
     }
 
-    interface OnCitySelectListener {
+    public interface OnCitySelectListener {
         void onCitySelected(List<ItemCity> selectedCities);
     }
 }

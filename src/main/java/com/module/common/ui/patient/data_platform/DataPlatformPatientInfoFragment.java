@@ -142,21 +142,21 @@ public class DataPlatformPatientInfoFragment extends ContentFragment {
         binding.setFrom(from);
         binding.setEcgReadonly(ecgReadonly);
         binding.setHasHisVisit(hisVisit != null);
-        binding.setHisVisit(hisVisit);
+        binding.setVisit(hisVisit);
         allergyAdapter = new RecyclerAdapter<ItemStructuredDocumentation>();
         setupRecyclerView(binding.allergyLayout.recyclerView, allergyAdapter);
 
         problem100Adapter = new RecyclerAdapter<ItemStructuredDocumentation>();
-        setupRecyclerView(binding.problem100Layout.recyclerView, problem100Adapter);
+        setupRecyclerView(binding.problemModernRecord.recyclerView, problem100Adapter);
 
         problem110Adapter = new RecyclerAdapter<ItemStructuredDocumentation>();
-        setupRecyclerView(binding.problem110Layout.recyclerView, problem110Adapter);
+        setupRecyclerView(binding.problemHistoryRecord.recyclerView, problem110Adapter);
 
         immunizationAdapter = new RecyclerAdapter<ItemStructuredDocumentation>();
         setupRecyclerView(binding.immunizationLayout.recyclerView, immunizationAdapter);
 
         familyHistoryAdapter = new RecyclerAdapter<ItemStructuredDocumentation>();
-        setupRecyclerView(binding.familyHistoryLayout.recyclerView, familyHistoryAdapter);
+        setupRecyclerView(binding.familyRecord.recyclerView, familyHistoryAdapter);
 
         personalHistoryAdapter = new RecyclerAdapter<ItemStructuredDocumentation>();
         setupRecyclerView(binding.personalHistoryLayout.recyclerView, personalHistoryAdapter);
@@ -197,7 +197,7 @@ public class DataPlatformPatientInfoFragment extends ContentFragment {
     }
 
     public final void requestOccupation() {
-        ApiClient2.getInstance().getPatientByXid(patientResidentId, getRequestTag(), response -> bindOccupation(response));
+        ApiClient2.getInstance().getPatientByXid(patientResidentId, getOrganizationId(), response -> bindOccupation(response));
     }
 
     public final void bindOccupation(HttpResponse res) {
@@ -205,7 +205,7 @@ public class DataPlatformPatientInfoFragment extends ContentFragment {
         if (res.getData() != null) {
             HisPatientInfo patient = (HisPatientInfo) res.getData();
             if (patient.getOccupation() != null) {
-                binding.setJobClass(patient.getOccupation().getJobClass());
+                binding.setJobClass(patient.getOccupation().getDescription());
             }
         }
     }
@@ -237,7 +237,7 @@ public class DataPlatformPatientInfoFragment extends ContentFragment {
             public void onFinish() {
                 // Evaluated after success and after failure. On failure the previous sugar file
                 // stays bound, so the empty flag reflects that earlier value.
-                binding.sugarFileLayout.setEmpty(binding.getSugarFile() == null);
+                binding.diabetesRecord.setEmpty(binding.getSugarFile() == null);
             }
 
             @Override
@@ -347,9 +347,9 @@ public class DataPlatformPatientInfoFragment extends ContentFragment {
         switch (patientDocType) {
             case "XProblem":
                 if (TextUtils.equals(sectionCode, "100")) {
-                    binding.problem100Layout.setEmpty(checked);
+                    binding.problemModernRecord.setEmpty(checked);
                 } else if (TextUtils.equals(sectionCode, "110")) {
-                    binding.problem110Layout.setEmpty(checked);
+                    binding.problemHistoryRecord.setEmpty(checked);
                 }
                 break;
             case "XAllergy":
@@ -359,7 +359,7 @@ public class DataPlatformPatientInfoFragment extends ContentFragment {
                 binding.immunizationLayout.setEmpty(checked);
                 break;
             case "XFamilyHistory":
-                binding.familyHistoryLayout.setEmpty(checked);
+                binding.familyRecord.setEmpty(checked);
                 break;
             case "XPersonalHistory":
                 binding.personalHistoryLayout.setEmpty(checked);

@@ -183,7 +183,7 @@ public class StructuredPhysicalReportDetailFragment extends ContentFragment {
         if (report != null && !CollectionUtils.isListEmpty(report.getProcedureOrderGroupReportUrlList())) {
             // Only the first report URL is opened.
             String reUrl = report.getProcedureOrderGroupReportUrlList().get(0);
-            PhysicalReportDetailFragment.startWithMediaUrl(context, null, report.getReportMediaType(), reUrl, binding.getTitle(), getExtras());
+            PhysicalReportDetailFragment.startWithMediaUrl(context, null, report.getReportMediaType(), reUrl, binding.getFindProviderVisible(), getExtras());
         }
     }
 }

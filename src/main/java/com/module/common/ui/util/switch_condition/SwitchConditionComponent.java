@@ -19,7 +19,7 @@ import app.binding.Selectable;
 import app.callback2.BooleanListener;
 import app.callback2.PatientHolder;
 import app.common.BaseConfigUtils;
-import filter.OrganizationFilterHelper;
+import com.module.common.ui.util.switch_condition.filter.OrganizationFilterHelper;
 import app.http.HttpResponse;
 import app.http.SilentCallback;
 import app.util.CollectionUtils;

@@ -65,7 +65,7 @@ import app.api.ApiClient2;
 import app.callback2.DialogErrorHandler;
 import app.common.BaseConfigUtils;
 import app.common.RoleUtils;
-import helper.MiniProgramLauncher;
+import app.common2.MiniProgramLauncher;
 import app.common2.FastClickListener;
 import app.common2.MiniProgramLauncher;
 import app.common2.SaveImageHelper;

@@ -76,7 +76,6 @@ import app.http.HttpResponse;
 import app.http.SilentCallback;
 import app.callback2.DialogErrorHandler;
 
-import callback.ResponseCallback;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
