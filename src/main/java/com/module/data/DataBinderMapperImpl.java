@@ -794,8 +794,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_STDITEMTAG = 777;
   private static final int LAYOUT_TAGINSERT = 778;
   private static final int LAYOUT_TAGVIEWPATIENT = 779;
+  private static final int LAYOUT_CHILDTAGVIEWPATIENT = 780;
+  private static final int LAYOUT_ITEMADDRESSHOTCITY = 781;
+  private static final int LAYOUT_ITEMADMISSIONREQUESTDIAGNOSISEDIT = 782;
+  private static final int LAYOUT_ITEMANNOUNCEMENT = 783;
+  private static final int LAYOUT_ITEMAPPOINTMENTCARD = 784;
+  private static final int LAYOUT_ITEMAPPOINTMENTCARDPROVIDER = 785;
+  private static final int LAYOUT_ITEMCONVENIENTVISITHISTORYDRUG = 786;
+  private static final int LAYOUT_ITEMDELIVERYPRICE = 787;
+  private static final int LAYOUT_ITEMDRUGDICTIONARY = 788;
+  private static final int LAYOUT_ITEMFOLLOWUPRECORD = 789;
+  private static final int LAYOUT_ITEMHEALTHKNOWLEDGETAG = 790;
+  private static final int LAYOUT_ITEMHEALTHRECORD = 791;
+  private static final int LAYOUT_ITEMHEALTHRECORDFAMILY = 792;
+  private static final int LAYOUT_ITEMMEDICALAPPOINTMENTTIME = 793;
+  private static final int LAYOUT_ITEMMEDICATIONBILL = 794;
+  private static final int LAYOUT_ITEMMEDICATIONORDER = 795;
+  private static final int LAYOUT_ITEMORGANIZATIONANNOUNCEMENT = 796;
+  private static final int LAYOUT_ITEMPATIENTDIAGNOSISGROUP = 797;
+  private static final int LAYOUT_ITEMPATIENTGROUP = 798;
+  private static final int LAYOUT_ITEMPATIENTGROUPPARENT = 799;
+  private static final int LAYOUT_ITEMPATIENTHEALTHRECORD = 800;
+  private static final int LAYOUT_ITEMPATIENTHEALTHRECORDFAMILY = 801;
+  private static final int LAYOUT_ITEMPATIENTLABEL = 802;
+  private static final int LAYOUT_ITEMPATIENTSALEORDERGROUP = 803;
+  private static final int LAYOUT_ITEMPROVIDERCARD = 804;
+  private static final int LAYOUT_ITEMPROVIDERDRUGFIELDSECTION = 805;
+  private static final int LAYOUT_ITEMPROVIDERPRESCRIPTION = 806;
+  private static final int LAYOUT_ITEMPROVIDERPROCEDUREREPORT = 807;
+  private static final int LAYOUT_ITEMRATINGSCORE = 808;
+  private static final int LAYOUT_ITEMRATINGTAG = 809;
+  private static final int LAYOUT_ITEMSCALETAB = 810;
+  private static final int LAYOUT_ITEMSERVICESEARCH = 811;
+  private static final int LAYOUT_LAYOUTLABELTITLE = 812;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(779);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(812);
 
   static {
     initLayoutIdsPart1();
@@ -1593,6 +1626,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.std_item_tag, LAYOUT_STDITEMTAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tag_insert, LAYOUT_TAGINSERT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tag_view_patient, LAYOUT_TAGVIEWPATIENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.child_tag_view_patient, LAYOUT_CHILDTAGVIEWPATIENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_address_hot_city, LAYOUT_ITEMADDRESSHOTCITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_admission_request_diagnosis_edit, LAYOUT_ITEMADMISSIONREQUESTDIAGNOSISEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_announcement, LAYOUT_ITEMANNOUNCEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment_card, LAYOUT_ITEMAPPOINTMENTCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment_card_provider, LAYOUT_ITEMAPPOINTMENTCARDPROVIDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_convenient_visit_history_drug, LAYOUT_ITEMCONVENIENTVISITHISTORYDRUG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_delivery_price, LAYOUT_ITEMDELIVERYPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_drug_dictionary, LAYOUT_ITEMDRUGDICTIONARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_follow_up_record, LAYOUT_ITEMFOLLOWUPRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_knowledge_tag, LAYOUT_ITEMHEALTHKNOWLEDGETAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_record, LAYOUT_ITEMHEALTHRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_record_family, LAYOUT_ITEMHEALTHRECORDFAMILY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medical_appointment_time, LAYOUT_ITEMMEDICALAPPOINTMENTTIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medication_bill, LAYOUT_ITEMMEDICATIONBILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medication_order, LAYOUT_ITEMMEDICATIONORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_organization_announcement, LAYOUT_ITEMORGANIZATIONANNOUNCEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_diagnosis_group, LAYOUT_ITEMPATIENTDIAGNOSISGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_group, LAYOUT_ITEMPATIENTGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_group_parent, LAYOUT_ITEMPATIENTGROUPPARENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_health_record, LAYOUT_ITEMPATIENTHEALTHRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_health_record_family, LAYOUT_ITEMPATIENTHEALTHRECORDFAMILY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_label, LAYOUT_ITEMPATIENTLABEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_sale_order_group, LAYOUT_ITEMPATIENTSALEORDERGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_card, LAYOUT_ITEMPROVIDERCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_drug_field_section, LAYOUT_ITEMPROVIDERDRUGFIELDSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_prescription, LAYOUT_ITEMPROVIDERPRESCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_procedure_report, LAYOUT_ITEMPROVIDERPROCEDUREREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rating_score, LAYOUT_ITEMRATINGSCORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rating_tag, LAYOUT_ITEMRATINGTAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scale_tab, LAYOUT_ITEMSCALETAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_search, LAYOUT_ITEMSERVICESEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_label_title, LAYOUT_LAYOUTLABELTITLE);
   }
 
   @Override
@@ -1602,6 +1668,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if (tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      if (localizedLayoutId >= 780) {
+        return internalGetDataBinderAdded(component, view, localizedLayoutId, tag);
       }
       // the switch is split in methods of 50 layouts to keep each method small
       int methodIndex = (localizedLayoutId - 1) / 50;
@@ -1654,6 +1723,211 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 15: {
           return internalGetDataBinder15(component, view, localizedLayoutId, tag);
         }
+      }
+    }
+    return null;
+  }
+
+  /** Layouts whose Impl the split tables above left out, registered the same way. */
+  private final ViewDataBinding internalGetDataBinderAdded(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch (internalId) {
+      case LAYOUT_CHILDTAGVIEWPATIENT: {
+        if ("layout/child_tag_view_patient_0".equals(tag)) {
+          return new com.module.data.databinding.ChildTagViewPatientBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_tag_view_patient is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMADDRESSHOTCITY: {
+        if ("layout/item_address_hot_city_0".equals(tag)) {
+          return new com.module.data.databinding.ItemAddressHotCityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_address_hot_city is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMADMISSIONREQUESTDIAGNOSISEDIT: {
+        if ("layout/item_admission_request_diagnosis_edit_0".equals(tag)) {
+          return new com.module.data.databinding.ItemAdmissionRequestDiagnosisEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_admission_request_diagnosis_edit is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMANNOUNCEMENT: {
+        if ("layout/item_announcement_0".equals(tag)) {
+          return new com.module.data.databinding.ItemAnnouncementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_announcement is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMAPPOINTMENTCARD: {
+        if ("layout/item_appointment_card_0".equals(tag)) {
+          return new com.module.data.databinding.ItemAppointmentCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_appointment_card is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMAPPOINTMENTCARDPROVIDER: {
+        if ("layout/item_appointment_card_provider_0".equals(tag)) {
+          return new com.module.data.databinding.ItemAppointmentCardProviderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_appointment_card_provider is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMCONVENIENTVISITHISTORYDRUG: {
+        if ("layout/item_convenient_visit_history_drug_0".equals(tag)) {
+          return new com.module.data.databinding.ItemConvenientVisitHistoryDrugBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_convenient_visit_history_drug is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMDELIVERYPRICE: {
+        if ("layout/item_delivery_price_0".equals(tag)) {
+          return new com.module.data.databinding.ItemDeliveryPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_delivery_price is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMDRUGDICTIONARY: {
+        if ("layout/item_drug_dictionary_0".equals(tag)) {
+          return new com.module.data.databinding.ItemDrugDictionaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_drug_dictionary is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMFOLLOWUPRECORD: {
+        if ("layout/item_follow_up_record_0".equals(tag)) {
+          return new com.module.data.databinding.ItemFollowUpRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_follow_up_record is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMHEALTHKNOWLEDGETAG: {
+        if ("layout/item_health_knowledge_tag_0".equals(tag)) {
+          return new com.module.data.databinding.ItemHealthKnowledgeTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_health_knowledge_tag is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMHEALTHRECORD: {
+        if ("layout/item_health_record_0".equals(tag)) {
+          return new com.module.data.databinding.ItemHealthRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_health_record is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMHEALTHRECORDFAMILY: {
+        if ("layout/item_health_record_family_0".equals(tag)) {
+          return new com.module.data.databinding.ItemHealthRecordFamilyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_health_record_family is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMMEDICALAPPOINTMENTTIME: {
+        if ("layout/item_medical_appointment_time_0".equals(tag)) {
+          return new com.module.data.databinding.ItemMedicalAppointmentTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_medical_appointment_time is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMMEDICATIONBILL: {
+        if ("layout/item_medication_bill_0".equals(tag)) {
+          return new com.module.data.databinding.ItemMedicationBillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_medication_bill is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMMEDICATIONORDER: {
+        if ("layout/item_medication_order_0".equals(tag)) {
+          return new com.module.data.databinding.ItemMedicationOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_medication_order is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMORGANIZATIONANNOUNCEMENT: {
+        if ("layout/item_organization_announcement_0".equals(tag)) {
+          return new com.module.data.databinding.ItemOrganizationAnnouncementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_organization_announcement is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPATIENTDIAGNOSISGROUP: {
+        if ("layout/item_patient_diagnosis_group_0".equals(tag)) {
+          return new com.module.data.databinding.ItemPatientDiagnosisGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_diagnosis_group is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPATIENTGROUP: {
+        if ("layout/item_patient_group_0".equals(tag)) {
+          return new com.module.data.databinding.ItemPatientGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_group is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPATIENTGROUPPARENT: {
+        if ("layout/item_patient_group_parent_0".equals(tag)) {
+          return new com.module.data.databinding.ItemPatientGroupParentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_group_parent is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPATIENTHEALTHRECORD: {
+        if ("layout/item_patient_health_record_0".equals(tag)) {
+          return new com.module.data.databinding.ItemPatientHealthRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_health_record is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPATIENTHEALTHRECORDFAMILY: {
+        if ("layout/item_patient_health_record_family_0".equals(tag)) {
+          return new com.module.data.databinding.ItemPatientHealthRecordFamilyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_health_record_family is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPATIENTLABEL: {
+        if ("layout/item_patient_label_0".equals(tag)) {
+          return new com.module.data.databinding.ItemPatientLabelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_label is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPATIENTSALEORDERGROUP: {
+        if ("layout/item_patient_sale_order_group_0".equals(tag)) {
+          return new com.module.data.databinding.ItemPatientSaleOrderGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_sale_order_group is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPROVIDERCARD: {
+        if ("layout/item_provider_card_0".equals(tag)) {
+          return new com.module.data.databinding.ItemProviderCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_card is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPROVIDERDRUGFIELDSECTION: {
+        if ("layout/item_provider_drug_field_section_0".equals(tag)) {
+          return new com.module.data.databinding.ItemProviderDrugFieldSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_drug_field_section is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPROVIDERPRESCRIPTION: {
+        if ("layout/item_provider_prescription_0".equals(tag)) {
+          return new com.module.data.databinding.ItemProviderPrescriptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_prescription is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPROVIDERPROCEDUREREPORT: {
+        if ("layout/item_provider_procedure_report_0".equals(tag)) {
+          return new com.module.data.databinding.ItemProviderProcedureReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_procedure_report is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMRATINGSCORE: {
+        if ("layout/item_rating_score_0".equals(tag)) {
+          return new com.module.data.databinding.ItemRatingScoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rating_score is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMRATINGTAG: {
+        if ("layout/item_rating_tag_0".equals(tag)) {
+          return new com.module.data.databinding.ItemRatingTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rating_tag is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMSCALETAB: {
+        if ("layout/item_scale_tab_0".equals(tag)) {
+          return new com.module.data.databinding.ItemScaleTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_scale_tab is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMSERVICESEARCH: {
+        if ("layout/item_service_search_0".equals(tag)) {
+          return new com.module.data.databinding.ItemServiceSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_service_search is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTLABELTITLE: {
+        if ("layout/layout_label_title_0".equals(tag)) {
+          return new com.module.data.databinding.LayoutLabelTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_label_title is invalid. Received: " + tag);
       }
     }
     return null;
@@ -8165,7 +8439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(779);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(812);
 
     static {
       sKeys.put("layout/create_care_team_plan2_add_service_item_0", R.layout.create_care_team_plan2_add_service_item);
@@ -8947,6 +9221,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/std_item_tag_0", R.layout.std_item_tag);
       sKeys.put("layout/tag_insert_0", R.layout.tag_insert);
       sKeys.put("layout/tag_view_patient_0", R.layout.tag_view_patient);
+      sKeys.put("layout/child_tag_view_patient_0", R.layout.child_tag_view_patient);
+      sKeys.put("layout/item_address_hot_city_0", R.layout.item_address_hot_city);
+      sKeys.put("layout/item_admission_request_diagnosis_edit_0", R.layout.item_admission_request_diagnosis_edit);
+      sKeys.put("layout/item_announcement_0", R.layout.item_announcement);
+      sKeys.put("layout/item_appointment_card_0", R.layout.item_appointment_card);
+      sKeys.put("layout/item_appointment_card_provider_0", R.layout.item_appointment_card_provider);
+      sKeys.put("layout/item_convenient_visit_history_drug_0", R.layout.item_convenient_visit_history_drug);
+      sKeys.put("layout/item_delivery_price_0", R.layout.item_delivery_price);
+      sKeys.put("layout/item_drug_dictionary_0", R.layout.item_drug_dictionary);
+      sKeys.put("layout/item_follow_up_record_0", R.layout.item_follow_up_record);
+      sKeys.put("layout/item_health_knowledge_tag_0", R.layout.item_health_knowledge_tag);
+      sKeys.put("layout/item_health_record_0", R.layout.item_health_record);
+      sKeys.put("layout/item_health_record_family_0", R.layout.item_health_record_family);
+      sKeys.put("layout/item_medical_appointment_time_0", R.layout.item_medical_appointment_time);
+      sKeys.put("layout/item_medication_bill_0", R.layout.item_medication_bill);
+      sKeys.put("layout/item_medication_order_0", R.layout.item_medication_order);
+      sKeys.put("layout/item_organization_announcement_0", R.layout.item_organization_announcement);
+      sKeys.put("layout/item_patient_diagnosis_group_0", R.layout.item_patient_diagnosis_group);
+      sKeys.put("layout/item_patient_group_0", R.layout.item_patient_group);
+      sKeys.put("layout/item_patient_group_parent_0", R.layout.item_patient_group_parent);
+      sKeys.put("layout/item_patient_health_record_0", R.layout.item_patient_health_record);
+      sKeys.put("layout/item_patient_health_record_family_0", R.layout.item_patient_health_record_family);
+      sKeys.put("layout/item_patient_label_0", R.layout.item_patient_label);
+      sKeys.put("layout/item_patient_sale_order_group_0", R.layout.item_patient_sale_order_group);
+      sKeys.put("layout/item_provider_card_0", R.layout.item_provider_card);
+      sKeys.put("layout/item_provider_drug_field_section_0", R.layout.item_provider_drug_field_section);
+      sKeys.put("layout/item_provider_prescription_0", R.layout.item_provider_prescription);
+      sKeys.put("layout/item_provider_procedure_report_0", R.layout.item_provider_procedure_report);
+      sKeys.put("layout/item_rating_score_0", R.layout.item_rating_score);
+      sKeys.put("layout/item_rating_tag_0", R.layout.item_rating_tag);
+      sKeys.put("layout/item_scale_tab_0", R.layout.item_scale_tab);
+      sKeys.put("layout/item_service_search_0", R.layout.item_service_search);
+      sKeys.put("layout/layout_label_title_0", R.layout.layout_label_title);
     }
   }
 }

@@ -245,8 +245,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PAYLOADINGLAYOUT = 228;
   private static final int LAYOUT_PRETRIAGESURVEYDETAILTOP = 229;
   private static final int LAYOUT_SATISFACTIONSURVEYDETAILTOP = 230;
+  private static final int LAYOUT_ACTIVITYSELECTORGANIZE = 231;
+  private static final int LAYOUT_FRAGMENTAPPOINTMENT = 232;
+  private static final int LAYOUT_FRAGMENTAPPOINTMENTLIST = 233;
+  private static final int LAYOUT_FRAGMENTCONVENIENTVISITMEDICATIONLIST = 234;
+  private static final int LAYOUT_FRAGMENTCONVENIENTVISITSEARCHMEDICATION = 235;
+  private static final int LAYOUT_FRAGMENTDEPARTMENTINTRODUCTION = 236;
+  private static final int LAYOUT_FRAGMENTDEPARTMENTNODELIST = 237;
+  private static final int LAYOUT_FRAGMENTFAMILYMEMBERMODIFY = 238;
+  private static final int LAYOUT_FRAGMENTFEEDBACK = 239;
+  private static final int LAYOUT_FRAGMENTHOSPITALPREPAIDPAYMENT = 240;
+  private static final int LAYOUT_FRAGMENTHOSPITALPREPAIDRECHARGERECORD = 241;
+  private static final int LAYOUT_FRAGMENTMEDICALRECORDRELEASEDEPOSITPAY = 242;
+  private static final int LAYOUT_FRAGMENTNARRATIVELIST = 243;
+  private static final int LAYOUT_FRAGMENTPHYSICALEXAMREPORTDETAIL = 244;
+  private static final int LAYOUT_FRAGMENTREPORT = 245;
+  private static final int LAYOUT_LAYOUTCONVENIENTDRUGSHOPCARTPOP = 246;
+  private static final int LAYOUT_LAYOUTHEALTHTAB = 247;
+  private static final int LAYOUT_LAYOUTPROCEDUREPAYMENT = 248;
+  private static final int LAYOUT_LAYOUTRATINGTAB = 249;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(230);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(249);
 
   static {
     initLayoutIdsPart1();
@@ -483,6 +502,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_loading_layout, LAYOUT_PAYLOADINGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pre_triage_survey_detail_top, LAYOUT_PRETRIAGESURVEYDETAILTOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.satisfaction_survey_detail_top, LAYOUT_SATISFACTIONSURVEYDETAILTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_organize, LAYOUT_ACTIVITYSELECTORGANIZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_appointment, LAYOUT_FRAGMENTAPPOINTMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_appointment_list, LAYOUT_FRAGMENTAPPOINTMENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_convenient_visit_medication_list, LAYOUT_FRAGMENTCONVENIENTVISITMEDICATIONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_convenient_visit_search_medication, LAYOUT_FRAGMENTCONVENIENTVISITSEARCHMEDICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_department_introduction, LAYOUT_FRAGMENTDEPARTMENTINTRODUCTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_department_node_list, LAYOUT_FRAGMENTDEPARTMENTNODELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_family_member_modify, LAYOUT_FRAGMENTFAMILYMEMBERMODIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback, LAYOUT_FRAGMENTFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hospital_prepaid_payment, LAYOUT_FRAGMENTHOSPITALPREPAIDPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hospital_prepaid_recharge_record, LAYOUT_FRAGMENTHOSPITALPREPAIDRECHARGERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_medical_record_release_deposit_pay, LAYOUT_FRAGMENTMEDICALRECORDRELEASEDEPOSITPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_narrative_list, LAYOUT_FRAGMENTNARRATIVELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_physical_exam_report_detail, LAYOUT_FRAGMENTPHYSICALEXAMREPORTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_convenient_drug_shop_cart_pop, LAYOUT_LAYOUTCONVENIENTDRUGSHOPCARTPOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_health_tab, LAYOUT_LAYOUTHEALTHTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_procedure_payment, LAYOUT_LAYOUTPROCEDUREPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_rating_tab, LAYOUT_LAYOUTRATINGTAB);
   }
 
   @Override
@@ -492,6 +530,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if (tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      if (localizedLayoutId >= 231) {
+        return internalGetDataBinderAdded(component, view, localizedLayoutId, tag);
       }
       // the switch is split in methods of 50 layouts to keep each method small
       int methodIndex = (localizedLayoutId - 1) / 50;
@@ -511,6 +552,127 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 4: {
           return internalGetDataBinder4(component, view, localizedLayoutId, tag);
         }
+      }
+    }
+    return null;
+  }
+
+  /** Layouts whose Impl the split tables above left out, registered the same way. */
+  private final ViewDataBinding internalGetDataBinderAdded(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch (internalId) {
+      case LAYOUT_ACTIVITYSELECTORGANIZE: {
+        if ("layout/activity_select_organize_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.ActivitySelectOrganizeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_organize is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTAPPOINTMENT: {
+        if ("layout/fragment_appointment_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.FragmentAppointmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_appointment is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTAPPOINTMENTLIST: {
+        if ("layout/fragment_appointment_list_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.FragmentAppointmentListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_appointment_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTCONVENIENTVISITMEDICATIONLIST: {
+        if ("layout/fragment_convenient_visit_medication_list_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.FragmentConvenientVisitMedicationListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_convenient_visit_medication_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTCONVENIENTVISITSEARCHMEDICATION: {
+        if ("layout/fragment_convenient_visit_search_medication_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.FragmentConvenientVisitSearchMedicationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_convenient_visit_search_medication is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTDEPARTMENTINTRODUCTION: {
+        if ("layout/fragment_department_introduction_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.FragmentDepartmentIntroductionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_department_introduction is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTDEPARTMENTNODELIST: {
+        if ("layout/fragment_department_node_list_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.FragmentDepartmentNodeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_department_node_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTFAMILYMEMBERMODIFY: {
+        if ("layout/fragment_family_member_modify_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.FragmentFamilyMemberModifyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_family_member_modify is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTFEEDBACK: {
+        if ("layout/fragment_feedback_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.FragmentFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTHOSPITALPREPAIDPAYMENT: {
+        if ("layout/fragment_hospital_prepaid_payment_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.FragmentHospitalPrepaidPaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hospital_prepaid_payment is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTHOSPITALPREPAIDRECHARGERECORD: {
+        if ("layout/fragment_hospital_prepaid_recharge_record_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.FragmentHospitalPrepaidRechargeRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hospital_prepaid_recharge_record is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTMEDICALRECORDRELEASEDEPOSITPAY: {
+        if ("layout/fragment_medical_record_release_deposit_pay_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.FragmentMedicalRecordReleaseDepositPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_medical_record_release_deposit_pay is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTNARRATIVELIST: {
+        if ("layout/fragment_narrative_list_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.FragmentNarrativeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_narrative_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTPHYSICALEXAMREPORTDETAIL: {
+        if ("layout/fragment_physical_exam_report_detail_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.FragmentPhysicalExamReportDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_physical_exam_report_detail is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTREPORT: {
+        if ("layout/fragment_report_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.FragmentReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_report is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTCONVENIENTDRUGSHOPCARTPOP: {
+        if ("layout/layout_convenient_drug_shop_cart_pop_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.LayoutConvenientDrugShopCartPopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_convenient_drug_shop_cart_pop is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTHEALTHTAB: {
+        if ("layout/layout_health_tab_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.LayoutHealthTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_health_tab is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTPROCEDUREPAYMENT: {
+        if ("layout/layout_procedure_payment_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.LayoutProcedurePaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_procedure_payment is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTRATINGTAB: {
+        if ("layout/layout_rating_tab_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.LayoutRatingTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_rating_tab is invalid. Received: " + tag);
       }
     }
     return null;
@@ -3907,7 +4069,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(230);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(249);
 
     static {
       sKeys.put("layout/activity_bind_wechat_0", R.layout.activity_bind_wechat);
@@ -4140,6 +4302,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/pay_loading_layout_0", R.layout.pay_loading_layout);
       sKeys.put("layout/pre_triage_survey_detail_top_0", R.layout.pre_triage_survey_detail_top);
       sKeys.put("layout/satisfaction_survey_detail_top_0", R.layout.satisfaction_survey_detail_top);
+      sKeys.put("layout/activity_select_organize_0", R.layout.activity_select_organize);
+      sKeys.put("layout/fragment_appointment_0", R.layout.fragment_appointment);
+      sKeys.put("layout/fragment_appointment_list_0", R.layout.fragment_appointment_list);
+      sKeys.put("layout/fragment_convenient_visit_medication_list_0", R.layout.fragment_convenient_visit_medication_list);
+      sKeys.put("layout/fragment_convenient_visit_search_medication_0", R.layout.fragment_convenient_visit_search_medication);
+      sKeys.put("layout/fragment_department_introduction_0", R.layout.fragment_department_introduction);
+      sKeys.put("layout/fragment_department_node_list_0", R.layout.fragment_department_node_list);
+      sKeys.put("layout/fragment_family_member_modify_0", R.layout.fragment_family_member_modify);
+      sKeys.put("layout/fragment_feedback_0", R.layout.fragment_feedback);
+      sKeys.put("layout/fragment_hospital_prepaid_payment_0", R.layout.fragment_hospital_prepaid_payment);
+      sKeys.put("layout/fragment_hospital_prepaid_recharge_record_0", R.layout.fragment_hospital_prepaid_recharge_record);
+      sKeys.put("layout/fragment_medical_record_release_deposit_pay_0", R.layout.fragment_medical_record_release_deposit_pay);
+      sKeys.put("layout/fragment_narrative_list_0", R.layout.fragment_narrative_list);
+      sKeys.put("layout/fragment_physical_exam_report_detail_0", R.layout.fragment_physical_exam_report_detail);
+      sKeys.put("layout/fragment_report_0", R.layout.fragment_report);
+      sKeys.put("layout/layout_convenient_drug_shop_cart_pop_0", R.layout.layout_convenient_drug_shop_cart_pop);
+      sKeys.put("layout/layout_health_tab_0", R.layout.layout_health_tab);
+      sKeys.put("layout/layout_procedure_payment_0", R.layout.layout_procedure_payment);
+      sKeys.put("layout/layout_rating_tab_0", R.layout.layout_rating_tab);
     }
   }
 }

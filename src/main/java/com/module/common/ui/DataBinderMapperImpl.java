@@ -290,8 +290,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_STDLAYOUTWARNING = 273;
   private static final int LAYOUT_VIEWPAGERLAYOUT = 274;
   private static final int LAYOUT_VIEWPAGERLAYOUT2 = 275;
+  private static final int LAYOUT_ACTIVITYCOMMONSEARCH = 276;
+  private static final int LAYOUT_ACTIVITYWELCOME = 277;
+  private static final int LAYOUT_DIALOGCUSTOMRECYCLER = 278;
+  private static final int LAYOUT_DIALOGINFO = 279;
+  private static final int LAYOUT_DIALOGINPUTINFO2 = 280;
+  private static final int LAYOUT_DIALOGINPUTINFO = 281;
+  private static final int LAYOUT_FRAGMENTAPPOINTMENTORGANIZATIONSNEW = 282;
+  private static final int LAYOUT_FRAGMENTCOMMONMESSAGELIST = 283;
+  private static final int LAYOUT_FRAGMENTCOMMONSEARCHRESULT = 284;
+  private static final int LAYOUT_FRAGMENTCOMMONSEARCHWITHRESULT = 285;
+  private static final int LAYOUT_FRAGMENTSWITCHPAITENTDATALIST = 286;
+  private static final int LAYOUT_FRAGMENTVISITLIST = 287;
+  private static final int LAYOUT_ITEMADDPICTURE = 288;
+  private static final int LAYOUT_ITEMMEDIUMPICTUREADD = 289;
+  private static final int LAYOUT_ITEMPICTUREADD = 290;
+  private static final int LAYOUT_ITEMPICTURE = 291;
+  private static final int LAYOUT_ITEMPICTUREMEDIUMADD = 292;
+  private static final int LAYOUT_ITEMPICTUREMEDIUM = 293;
+  private static final int LAYOUT_ITEMPICTUREPHOTO = 294;
+  private static final int LAYOUT_ITEMPICTURESMALLADD = 295;
+  private static final int LAYOUT_LAYOUTMARQUEEWARNING = 296;
+  private static final int LAYOUT_LAYOUTPRESCRIPTIONINFO = 297;
+  private static final int LAYOUT_LAYOUTSEARCH = 298;
+  private static final int LAYOUT_LAYOUTTITLE = 299;
+  private static final int LAYOUT_LAYOUTTITLERIGHT = 300;
+  private static final int LAYOUT_LAYOUTYELLOWWARNING = 301;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(275);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(301);
 
   static {
     initLayoutIdsPart1();
@@ -577,6 +603,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.std_layout_warning, LAYOUT_STDLAYOUTWARNING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_pager_layout, LAYOUT_VIEWPAGERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_pager_layout2, LAYOUT_VIEWPAGERLAYOUT2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_common_search, LAYOUT_ACTIVITYCOMMONSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_custom_recycler, LAYOUT_DIALOGCUSTOMRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_info, LAYOUT_DIALOGINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_input_info2, LAYOUT_DIALOGINPUTINFO2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_input_info, LAYOUT_DIALOGINPUTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_appointment_organizations_new, LAYOUT_FRAGMENTAPPOINTMENTORGANIZATIONSNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_common_message_list, LAYOUT_FRAGMENTCOMMONMESSAGELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_common_search_result, LAYOUT_FRAGMENTCOMMONSEARCHRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_common_search_with_result, LAYOUT_FRAGMENTCOMMONSEARCHWITHRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_switch_paitent_data_list, LAYOUT_FRAGMENTSWITCHPAITENTDATALIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_visit_list, LAYOUT_FRAGMENTVISITLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_picture, LAYOUT_ITEMADDPICTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medium_picture_add, LAYOUT_ITEMMEDIUMPICTUREADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_picture_add, LAYOUT_ITEMPICTUREADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_picture, LAYOUT_ITEMPICTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_picture_medium_add, LAYOUT_ITEMPICTUREMEDIUMADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_picture_medium, LAYOUT_ITEMPICTUREMEDIUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_picture_photo, LAYOUT_ITEMPICTUREPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_picture_small_add, LAYOUT_ITEMPICTURESMALLADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_marquee_warning, LAYOUT_LAYOUTMARQUEEWARNING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_prescription_info, LAYOUT_LAYOUTPRESCRIPTIONINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search, LAYOUT_LAYOUTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title, LAYOUT_LAYOUTTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_right, LAYOUT_LAYOUTTITLERIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_yellow_warning, LAYOUT_LAYOUTYELLOWWARNING);
   }
 
   @Override
@@ -586,6 +638,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if (tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      if (localizedLayoutId >= 276) {
+        return internalGetDataBinderAdded(component, view, localizedLayoutId, tag);
       }
       // the switch is split in methods of 50 layouts to keep each method small
       int methodIndex = (localizedLayoutId - 1) / 50;
@@ -608,6 +663,169 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 5: {
           return internalGetDataBinder5(component, view, localizedLayoutId, tag);
         }
+      }
+    }
+    return null;
+  }
+
+  /** Layouts whose Impl the split tables above left out, registered the same way. */
+  private final ViewDataBinding internalGetDataBinderAdded(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch (internalId) {
+      case LAYOUT_ACTIVITYCOMMONSEARCH: {
+        if ("layout/activity_common_search_0".equals(tag)) {
+          return new com.module.common.ui.databinding.ActivityCommonSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_common_search is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYWELCOME: {
+        if ("layout/activity_welcome_0".equals(tag)) {
+          return new com.module.common.ui.databinding.ActivityWelcomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGCUSTOMRECYCLER: {
+        if ("layout/dialog_custom_recycler_0".equals(tag)) {
+          return new com.module.common.ui.databinding.DialogCustomRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_custom_recycler is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGINFO: {
+        if ("layout/dialog_info_0".equals(tag)) {
+          return new com.module.common.ui.databinding.DialogInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_info is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGINPUTINFO2: {
+        if ("layout/dialog_input_info2_0".equals(tag)) {
+          return new com.module.common.ui.databinding.DialogInputInfo2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_input_info2 is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGINPUTINFO: {
+        if ("layout/dialog_input_info_0".equals(tag)) {
+          return new com.module.common.ui.databinding.DialogInputInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_input_info is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTAPPOINTMENTORGANIZATIONSNEW: {
+        if ("layout/fragment_appointment_organizations_new_0".equals(tag)) {
+          return new com.module.common.ui.databinding.FragmentAppointmentOrganizationsNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_appointment_organizations_new is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTCOMMONMESSAGELIST: {
+        if ("layout/fragment_common_message_list_0".equals(tag)) {
+          return new com.module.common.ui.databinding.FragmentCommonMessageListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_common_message_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTCOMMONSEARCHRESULT: {
+        if ("layout/fragment_common_search_result_0".equals(tag)) {
+          return new com.module.common.ui.databinding.FragmentCommonSearchResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_common_search_result is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTCOMMONSEARCHWITHRESULT: {
+        if ("layout/fragment_common_search_with_result_0".equals(tag)) {
+          return new com.module.common.ui.databinding.FragmentCommonSearchWithResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_common_search_with_result is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTSWITCHPAITENTDATALIST: {
+        if ("layout/fragment_switch_paitent_data_list_0".equals(tag)) {
+          return new com.module.common.ui.databinding.FragmentSwitchPaitentDataListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_switch_paitent_data_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTVISITLIST: {
+        if ("layout/fragment_visit_list_0".equals(tag)) {
+          return new com.module.common.ui.databinding.FragmentVisitListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_visit_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMADDPICTURE: {
+        if ("layout/item_add_picture_0".equals(tag)) {
+          return new com.module.common.ui.databinding.ItemAddPictureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_add_picture is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMMEDIUMPICTUREADD: {
+        if ("layout/item_medium_picture_add_0".equals(tag)) {
+          return new com.module.common.ui.databinding.ItemMediumPictureAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_medium_picture_add is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPICTUREADD: {
+        if ("layout/item_picture_add_0".equals(tag)) {
+          return new com.module.common.ui.databinding.ItemPictureAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_picture_add is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPICTURE: {
+        if ("layout/item_picture_0".equals(tag)) {
+          return new com.module.common.ui.databinding.ItemPictureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_picture is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPICTUREMEDIUMADD: {
+        if ("layout/item_picture_medium_add_0".equals(tag)) {
+          return new com.module.common.ui.databinding.ItemPictureMediumAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_picture_medium_add is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPICTUREMEDIUM: {
+        if ("layout/item_picture_medium_0".equals(tag)) {
+          return new com.module.common.ui.databinding.ItemPictureMediumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_picture_medium is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPICTUREPHOTO: {
+        if ("layout/item_picture_photo_0".equals(tag)) {
+          return new com.module.common.ui.databinding.ItemPicturePhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_picture_photo is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPICTURESMALLADD: {
+        if ("layout/item_picture_small_add_0".equals(tag)) {
+          return new com.module.common.ui.databinding.ItemPictureSmallAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_picture_small_add is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTMARQUEEWARNING: {
+        if ("layout/layout_marquee_warning_0".equals(tag)) {
+          return new com.module.common.ui.databinding.LayoutMarqueeWarningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_marquee_warning is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTPRESCRIPTIONINFO: {
+        if ("layout/layout_prescription_info_0".equals(tag)) {
+          return new com.module.common.ui.databinding.LayoutPrescriptionInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_prescription_info is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTSEARCH: {
+        if ("layout/layout_search_0".equals(tag)) {
+          return new com.module.common.ui.databinding.LayoutSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_search is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTTITLE: {
+        if ("layout/layout_title_0".equals(tag)) {
+          return new com.module.common.ui.databinding.LayoutTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_title is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTTITLERIGHT: {
+        if ("layout/layout_title_right_0".equals(tag)) {
+          return new com.module.common.ui.databinding.LayoutTitleRightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_title_right is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTYELLOWWARNING: {
+        if ("layout/layout_yellow_warning_0".equals(tag)) {
+          return new com.module.common.ui.databinding.LayoutYellowWarningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_yellow_warning is invalid. Received: " + tag);
       }
     }
     return null;
@@ -4260,7 +4478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(275);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(301);
 
     static {
       sKeys.put("layout/activity_account_unfreeze_0", R.layout.activity_account_unfreeze);
@@ -4538,6 +4756,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/std_layout_warning_0", R.layout.std_layout_warning);
       sKeys.put("layout/view_pager_layout_0", R.layout.view_pager_layout);
       sKeys.put("layout/view_pager_layout2_0", R.layout.view_pager_layout2);
+      sKeys.put("layout/activity_common_search_0", R.layout.activity_common_search);
+      sKeys.put("layout/activity_welcome_0", R.layout.activity_welcome);
+      sKeys.put("layout/dialog_custom_recycler_0", R.layout.dialog_custom_recycler);
+      sKeys.put("layout/dialog_info_0", R.layout.dialog_info);
+      sKeys.put("layout/dialog_input_info2_0", R.layout.dialog_input_info2);
+      sKeys.put("layout/dialog_input_info_0", R.layout.dialog_input_info);
+      sKeys.put("layout/fragment_appointment_organizations_new_0", R.layout.fragment_appointment_organizations_new);
+      sKeys.put("layout/fragment_common_message_list_0", R.layout.fragment_common_message_list);
+      sKeys.put("layout/fragment_common_search_result_0", R.layout.fragment_common_search_result);
+      sKeys.put("layout/fragment_common_search_with_result_0", R.layout.fragment_common_search_with_result);
+      sKeys.put("layout/fragment_switch_paitent_data_list_0", R.layout.fragment_switch_paitent_data_list);
+      sKeys.put("layout/fragment_visit_list_0", R.layout.fragment_visit_list);
+      sKeys.put("layout/item_add_picture_0", R.layout.item_add_picture);
+      sKeys.put("layout/item_medium_picture_add_0", R.layout.item_medium_picture_add);
+      sKeys.put("layout/item_picture_add_0", R.layout.item_picture_add);
+      sKeys.put("layout/item_picture_0", R.layout.item_picture);
+      sKeys.put("layout/item_picture_medium_add_0", R.layout.item_picture_medium_add);
+      sKeys.put("layout/item_picture_medium_0", R.layout.item_picture_medium);
+      sKeys.put("layout/item_picture_photo_0", R.layout.item_picture_photo);
+      sKeys.put("layout/item_picture_small_add_0", R.layout.item_picture_small_add);
+      sKeys.put("layout/layout_marquee_warning_0", R.layout.layout_marquee_warning);
+      sKeys.put("layout/layout_prescription_info_0", R.layout.layout_prescription_info);
+      sKeys.put("layout/layout_search_0", R.layout.layout_search);
+      sKeys.put("layout/layout_title_0", R.layout.layout_title);
+      sKeys.put("layout/layout_title_right_0", R.layout.layout_title_right);
+      sKeys.put("layout/layout_yellow_warning_0", R.layout.layout_yellow_warning);
     }
   }
 }

@@ -1,10 +1,18 @@
 package com.aldenex.medical.patient;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aldenex.medical.patient.activity.MainActivity;
+import com.aldenex.medical.patient.login.activity.LoginActivity;
 
 import java.util.List;
 
@@ -45,5 +53,45 @@ public class StartTest {
         List<String> texts = FirstScreen.texts(FirstScreen.frontWindow(front));
         assertTrue(texts.toString(), texts.contains(context.getString(R.string.tip_user_notice_private_title)));
         assertTrue(texts.toString(), texts.contains("[" + context.getString(R.string.reading_and_agreed) + "]"));
+    }
+
+    @Test
+    public void agreeingThenLoggingInWithTheStandInAccountOpensTheMainTabs() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        FirstScreen.launch();
+        assertTrue(FirstScreen.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), context.getString(R.string.reading_and_agreed));
+        Activity front = FirstScreen.follow(null);
+        assertTrue(String.valueOf(front), front instanceof LoginActivity);
+
+        LoginActivity login = (LoginActivity) front;
+        login.binding.passwordTitle.getRoot().performClick();   // the password tab
+        login.phoneInput.setText("13800000000");
+        login.passwordInput.setText("secret123");
+        login.binding.setAgreementAccepted(true);
+        login.binding.loginButton.performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null, 5000));
+        Activity main = FirstScreen.startActivity(next[0]);
+        assertTrue(String.valueOf(main), main instanceof MainActivity);
+
+        RecyclerView bar = main.findViewById(R.id.rv_bottom_bar);
+        assertTrue(FirstScreen.idleUntil(() -> bar.getAdapter() != null && bar.getAdapter().getItemCount() >= 3, 5000));
+        List<String> tabs = FirstScreen.texts(bar);
+        assertTrue(tabs.toString(), tabs.contains("Home") && tabs.contains("Health") && tabs.contains("Me"));
+    }
+
+    /** Clicks the shown view whose text is the given one, as a user's tap would. */
+    private static void clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            view.performClick();
+            return;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                clickText(group.getChildAt(i), text);
+            }
+        }
     }
 }
