@@ -77,7 +77,8 @@ public abstract class StdLayoutCommonFormItemBinding extends ViewDataBinding {
     /**
      * Integer rather than int, so it can be null, unlike the other settings.
      */
-    public Integer mGravity;
+    public Integer gravity;
+    protected int mGravity;
 
     public float mTextSize;
 
