@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.binding.ViewBindings;
 import app.binding.BindingIds;
 import app.api.UserSession;
-import app.common.data.config.ServerConfig;
+import app.api.ApiClient2;
 
 import com.module.data.R;
 
@@ -124,7 +124,7 @@ public class ItemImageMediumBindingImpl extends ItemImageMediumBinding  {
         java.lang.String ItemImageMediaUrl = null;
         // UserSession.getInstance().getToken()
         java.lang.String AppConfigToken = null;
-        // ServerConfig.getInstance().getBaseUrl()
+        // ApiClient2.getInstance().getSessionId()
         java.lang.String ServerConfigBaseUrl = null;
         // @drawable/icon_medium_image_default
         android.graphics.drawable.Drawable mboundView0AndroidDrawableIcPhotoDefault = null;
@@ -164,7 +164,7 @@ public class ItemImageMediumBindingImpl extends ItemImageMediumBinding  {
         if ((dirtyFlags & 0x4L) != 0) {
 
                 // without a media url the picture is fetched from the server by its XID
-                ServerConfigBaseUrl = ServerConfig.getInstance().getBaseUrl();
+                ServerConfigBaseUrl = ApiClient2.getInstance().getSessionId();
                 // The base is joined directly to the path, so it needs a trailing "/". A null
                 // image yields a URL ending in "null".
                 ItemImageGetMediaUrl = (ServerConfigBaseUrl + "XHealthMedia/visitMedia/picture/") + ((ItemImage != null) ? ItemImage.getXID() : null);

@@ -51,7 +51,7 @@ public class MyFavoriteListFragment extends CommonDataListFragment<ItemProvider2
         ProviderInfoBinder.setOrganizationSubDepartment(provider, binding.tvCurrentUnit);
         ProviderInfoBinder.bindProviderTags(context, binding.rvTag, provider, holder.itemView);
         final List<ItemService> itemServices = provider.getItemServices();
-        ProviderInfoBinder.bindFlexList(context, binding.serviceContainer, holder.itemView, itemServices);
+        ProviderInfoBinder.bindFlexList(context, binding.dividerView, holder.itemView, itemServices);
         // The services section shows only when the provider has at least one service.
         binding.setHasServices(!CollectionUtils.isListEmpty(itemServices));
 

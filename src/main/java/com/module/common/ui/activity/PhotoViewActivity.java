@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
+import app.binding.ViewHolderBinder;
 
 import com.module.common.ViewPagerAdapter;
 import com.module.common.ui.R;
@@ -35,9 +36,13 @@ public class PhotoViewActivity extends BaseActivity {
 
     ViewPagerAdapter adapter = new ViewPagerAdapter();
     adapter.setVariableId(getIntent().getIntExtra("adapter_type", 0));
-    adapter.setItems(PhotoHolder.getInstance().getPhotos());
+    adapter.setItems(getPreviewItems());
     viewPager.setAdapter(adapter);
     viewPager.setCurrentItem(currentPosition);
+  }
+
+  public List<? extends ViewHolderBinder> getPreviewItems() {
+    return PhotoHolder.getInstance().getPhotos();
   }
 
   public TitleConfig createTitleConfig() {

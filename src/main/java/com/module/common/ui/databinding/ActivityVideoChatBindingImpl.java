@@ -534,7 +534,7 @@ public class ActivityVideoChatBindingImpl extends ActivityVideoChatBinding {
         if ((dirtyFlags & 0x3c010L) != 0L) {
             long audioDirty = dirtyFlags & 0x28010L;
             if (audioDirty != 0L) {
-                boolean audioMuted = status != null && status.isMuteLocalAudioStream();
+                boolean audioMuted = status != null && status.isAudioMuted();
                 dirtyFlags1 |= audioMuted ? 2L : 1L;
                 audioMuteDrawable = ViewDataBinding.getDrawableFromResource(this.audioMute,
                         audioMuted ? R.drawable.btn_audio_muted : R.drawable.btn_audio_normal);
@@ -543,7 +543,7 @@ public class ActivityVideoChatBindingImpl extends ActivityVideoChatBinding {
             }
             long speakerDirty = dirtyFlags & 0x24010L;
             if (speakerDirty != 0L) {
-                int speakerMode = status != null ? status.getSpeaker() : 0;
+                int speakerMode = status != null ? status.getAudioRoute() : 0;
                 // mode 3 is the loudspeaker
                 boolean loudspeaker = speakerMode == 3;
                 dirtyFlags |= loudspeaker ? 0x8000000000000000L : 0x4000000000000000L;
@@ -554,7 +554,7 @@ public class ActivityVideoChatBindingImpl extends ActivityVideoChatBinding {
             }
             long videoMuteDirty = dirtyFlags & 0x30010L;
             if (videoMuteDirty != 0L) {
-                boolean videoMuted = status != null && status.isVideoOff();
+                boolean videoMuted = status != null && status.isVideoMuted();
                 dirtyFlags |= videoMuted ? 0x800000000L : 0x400000000L;
                 videoMuteDrawable = ViewDataBinding.getDrawableFromResource(this.videoMute,
                         videoMuted ? R.drawable.btn_video_muted : R.drawable.btn_video_normal);

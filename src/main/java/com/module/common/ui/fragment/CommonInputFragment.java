@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
+import app.util.KeyboardUtils;
 import app.util.ToastUtil;
 
 import com.module.common.ui.R;
@@ -131,7 +132,7 @@ public class CommonInputFragment extends ContentFragment {
      */
     public final boolean onEditorAction(TextView tv, int id, KeyEvent ev) {
         if (id == EditorInfo.IME_ACTION_DONE) {
-            hideKeyboard(inputView);
+            KeyboardUtils.hideKeyboard(inputView);
             return true;
         }
         return false;
@@ -143,7 +144,7 @@ public class CommonInputFragment extends ContentFragment {
             ToastUtil.showToast(getActivity(), getString(R.string.please_input));
             return;
         }
-        hideInput();
+        KeyboardUtils.hideKeyboard(inputView);
         Intent intent = new Intent();
         intent.putExtra("key_content", inputView.getText().toString().trim());
         getActivity().setResult(Activity.RESULT_OK, intent);

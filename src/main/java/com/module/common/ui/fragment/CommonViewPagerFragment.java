@@ -72,7 +72,6 @@ public abstract class CommonViewPagerFragment extends BaseFragment {
     /**
      * This screen shows no state view.
      */
-    @Override
     public boolean isStateViewEnabled() {
         return false;
     }

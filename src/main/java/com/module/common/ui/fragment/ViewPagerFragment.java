@@ -67,8 +67,8 @@ public class ViewPagerFragment extends ContentFragment {
     }
 
     private void bindViews() {
-        tabLayout = binding.a;
-        viewPager = binding.b;
+        tabLayout = binding.tabLayout;
+        viewPager = binding.viewPager;
     }
 
     private void selectPage(int pageIndex) {
@@ -120,7 +120,7 @@ public class ViewPagerFragment extends ContentFragment {
                 if (o instanceof FragmentHost) {
                     factory = (FragmentHost) o;
                 }
-            } catch (InstantiationException | IllegalAccessException e) {
+            } catch (java.lang.InstantiationException | IllegalAccessException e) {
                 // If the class cannot be created, or does not implement FragmentHost, null is
                 // returned and the factory already set is kept.
                 e.printStackTrace();

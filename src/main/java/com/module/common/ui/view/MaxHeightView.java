@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import base.module.util.ScreenUtils;
+import app.util.DisplayUtils;
 
 import com.module.common.ui.R;
 
@@ -26,7 +26,7 @@ public class MaxHeightView extends LinearLayout {
 
     public MaxHeightView(@NonNull Context context) {
         super(context);
-        screenHeight = ScreenUtils.getScreenHeight(context);
+        screenHeight = DisplayUtils.getScreenHeight(context);
         updateMaxHeight();
     }
 
@@ -75,7 +75,7 @@ public class MaxHeightView extends LinearLayout {
 
     public MaxHeightView(@NonNull Context context, @NonNull AttributeSet attrs) {
         super(context, attrs);
-        screenHeight = ScreenUtils.getScreenHeight(context);
+        screenHeight = DisplayUtils.getScreenHeight(context);
         readAttributes(context, attrs);
         updateMaxHeight();
     }
@@ -103,7 +103,7 @@ public class MaxHeightView extends LinearLayout {
 
     public MaxHeightView(@NonNull Context context, @NonNull AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        screenHeight = ScreenUtils.getScreenHeight(context);
+        screenHeight = DisplayUtils.getScreenHeight(context);
         readAttributes(context, attrs);
         updateMaxHeight();
     }

@@ -58,6 +58,11 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
     public List cancelReasons;
     public ItemAppointmentCancelReason selectedCancelReason = null;
     public String searchKeyword;
+    public String status;
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

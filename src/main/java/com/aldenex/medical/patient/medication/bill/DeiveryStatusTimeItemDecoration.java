@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.module.util.ScreenUtils;
+import app.util.DisplayUtils;
 
 /**
  * Draws a vertical timeline in the left inset, with an icon per item and line segments above and
@@ -38,12 +38,12 @@ public class DeiveryStatusTimeItemDecoration extends RecyclerView.ItemDecoration
         paint = new Paint();
         paint.setColor(Color.parseColor("#C9C9C9"));
 
-        leftInset = ScreenUtils.dp2px(context, 48f);
-        topInset = ScreenUtils.dp2px(context, 24f);
+        leftInset = DisplayUtils.dp2px(context, 48f);
+        topInset = DisplayUtils.dp2px(context, 24f);
 
-        lineOffset = ScreenUtils.dp2px(context, 25f);
+        lineOffset = DisplayUtils.dp2px(context, 25f);
 
-        iconRadius = ScreenUtils.dp2px(context, 4f);
+        iconRadius = DisplayUtils.dp2px(context, 4f);
 
         // Drawing through the Drawable handles any drawable type, while BitmapFactory only decodes
         // bitmap resources.

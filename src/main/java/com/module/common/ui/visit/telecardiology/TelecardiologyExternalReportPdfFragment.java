@@ -52,7 +52,7 @@ public class TelecardiologyExternalReportPdfFragment extends CommonPdfFragment {
         data.putExtra("extra_telediagnosis_external_report_title", requireArguments().getString("extra_telediagnosis_external_report_title"));
         data.putExtra("extra_telediagnosis_external_report_url", requireArguments().getString("extra_telediagnosis_external_report_url"));
         data.putExtra("extra_telediagnosis_external_report_time", requireArguments().getString("extra_telediagnosis_external_report_time"));
-        setResult(Activity.RESULT_OK, data);
+        requireActivity().setResult(Activity.RESULT_OK, data);
         requireActivity().finish();
     }
 }

@@ -969,7 +969,7 @@ public class EcgCollectingActivity2 extends Activity {
                 connectFailedDialog.cancel();
             }
         });
-        connectFailedDialog.setResetUploadListener(new CommonDialog.onResetUploudOnclickListener() {
+        connectFailedDialog.setResetUploudListener(new CommonDialog.onResetUploudOnclickListener() {
             @Override
             public void onResetUploudClick() {
                 Intent intent = new Intent(EcgCollectingActivity2.this, KnxSDKHelpActivity.class);
@@ -3038,7 +3038,7 @@ public class EcgCollectingActivity2 extends Activity {
             // A missing ecgUserInfo is reported as a user_name error. This also keeps the checks
             // below from reading a null object.
             if (ecgUserInfo != null && !TextUtils.isEmpty(ecgUserInfo.getName())) {
-                if (!InputValidator.isValidUserName(ecgUserInfo.getName())) {
+                if (!InputValidator.isNullableNonEmptyAtMost20(ecgUserInfo.getName())) {
                     finishWithError(intent, "11201", "user_name参数错误");
                     return;
                 }
@@ -3048,14 +3048,14 @@ public class EcgCollectingActivity2 extends Activity {
             }
 
 
-            if (!TextUtils.isEmpty(ecgUserInfo.getSex()) && InputValidator.isValidSex(ecgUserInfo.getSex())) {
+            if (!TextUtils.isEmpty(ecgUserInfo.getSex()) && InputValidator.isGenderCode(ecgUserInfo.getSex())) {
 
             } else {
                 finishWithError(intent, "11202", "sex参数错误");
                 return;
             }
 
-            if (!TextUtils.isEmpty(ecgUserInfo.getBirthday()) && InputValidator.isValidBirthday(ecgUserInfo
+            if (!TextUtils.isEmpty(ecgUserInfo.getBirthday()) && InputValidator.isValidDate(ecgUserInfo
                     .getBirthday())) {
 
             } else {
@@ -3063,14 +3063,14 @@ public class EcgCollectingActivity2 extends Activity {
                 return;
             }
 
-            if (!TextUtils.isEmpty(ecgUserInfo.getPhoneNumber()) && InputValidator.isValidPhoneNumber(ecgUserInfo.getPhoneNumber())) {
+            if (!TextUtils.isEmpty(ecgUserInfo.getPhoneNumber()) && InputValidator.isValidPhone(ecgUserInfo.getPhoneNumber())) {
 
             } else {
                 finishWithError(intent, "11204", "phone_number参数错误");
                 return;
             }
 
-            if (!TextUtils.isEmpty(ecgUserInfo.getUserId()) && InputValidator.isValidUserId(ecgUserInfo.getUserId())) {
+            if (!TextUtils.isEmpty(ecgUserInfo.getUserId()) && InputValidator.isNonEmptyAtMost20(ecgUserInfo.getUserId())) {
 
             } else {
                 finishWithError(intent, "11209", "user_id参数错误");
@@ -3078,13 +3078,13 @@ public class EcgCollectingActivity2 extends Activity {
             }
 
             // String.valueOf never gives an empty string, so the pacemaker validator always runs.
-            if (!TextUtils.isEmpty(String.valueOf(ecgUserInfo.getPacemakerInd())) && !InputValidator.isValidPacemakerInd(String.valueOf(ecgUserInfo.getPacemakerInd()))) {
+            if (!TextUtils.isEmpty(String.valueOf(ecgUserInfo.getPacemakerInd())) && !InputValidator.isOptionalFlag(String.valueOf(ecgUserInfo.getPacemakerInd()))) {
                 finishWithError(intent, "11205", "pacemaker_ind参数错误");
                 return;
             }
 
             // id_card is optional: only a non-empty value is checked.
-            if (!TextUtils.isEmpty(ecgUserInfo.getIdCard()) && !InputValidator.isValidIdCard(String.valueOf(ecgUserInfo.getIdCard()))) {
+            if (!TextUtils.isEmpty(ecgUserInfo.getIdCard()) && !InputValidator.isOptionalIdCard(String.valueOf(ecgUserInfo.getIdCard()))) {
                 finishWithError(intent, "11210", "id_card参数错误");
                 return;
             }

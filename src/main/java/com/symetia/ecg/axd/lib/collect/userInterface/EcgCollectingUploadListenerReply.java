@@ -51,14 +51,14 @@ class EcgCollectingUploadListenerReply implements Runnable {
             EcgCollectingActivity ecgCollectingActivity = this.this$1.this$0;
             ecgCollectingActivity.showUploadFailure(str2, this.this$1.val$data);
             EcgCollectingActivity ecgCollectingActivity2 = this.this$1.this$0;
-            EcgCollectingActivity.showTwoLineTip(ecgCollectingActivity2, str3, str2);
+            EcgCollectingActivity.showTipWithDetail(ecgCollectingActivity2, str3, str2);
         } catch (JSONException e) {
             e.printStackTrace();
             EcgCollectingActivity ecgCollectingActivity3 = this.this$1.this$0;
             ecgCollectingActivity3.showUploadFailure(ecgCollectingActivity3.getString(R.string.wr_ecg_failed_upload_notice_content), this.this$1.val$data);
             String str4 = "\u4e0a\u4f20\u5931\u8d25";
             EcgCollectingActivity ecgCollectingActivity4 = this.this$1.this$0;
-            EcgCollectingActivity.showTwoLineTip(ecgCollectingActivity4, str3, str4);
+            EcgCollectingActivity.showTipWithDetail(ecgCollectingActivity4, str3, str4);
         }
     }
 }
