@@ -1750,7 +1750,7 @@ public class ApiClient2 extends HttpClient {
 
     public final Observable requestIdentifyCode(String xid, boolean flag, String code) {
         IdentifyCodeRequest req = new IdentifyCodeRequest(xid, flag);
-        return api.sendIdentifyCode2(code, req);
+        return api.sendIdentifyCode(code, req);
     }
 
     public void loadVisitSummary(String visitId, HttpCallback callback) {
@@ -1862,7 +1862,7 @@ public class ApiClient2 extends HttpClient {
     public void requestRoleIdentifyCode(String xid, boolean flag, HttpCallback callback) {
         IdentifyCodeRequest req = new IdentifyCodeRequest(xid, flag);
         // The role is sent capitalised here, unlike the lowercase form in loadUserByType.
-        execute(api.sendRoleIdentifyCode(RoleUtils.isPatient() ? "Patient" : "Provider", req), callback);
+        execute(api.sendPasswordRetrievalCode(RoleUtils.isPatient() ? "Patient" : "Provider", req), callback);
     }
 
     public void fetchEntry(String id, HttpCallback callback) {
@@ -6098,7 +6098,7 @@ public class ApiClient2 extends HttpClient {
     public void requestIdentifyCode(IdentifyCodeRequest request, HttpCallback callback) {
         // The role segment is chosen at call time. It is "Patient" when RoleUtils.isPatient() is
         // true and "Provider" otherwise.
-        execute(api.getIdentifyCode(RoleUtils.isPatient() ? "Patient" : "Provider", request), callback);
+        execute(api.sendUnfreezeMsg(RoleUtils.isPatient() ? "Patient" : "Provider", request), callback);
     }
 
     public void loadDetails(String id, String otherId, HttpCallback callback) {

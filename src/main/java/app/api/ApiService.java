@@ -5761,9 +5761,6 @@ public interface ApiService {
     @GET("XAuthentication/XPatientAuthentication/getIdentificationVerifyParams")
     Observable<BaseResponse<Object>> getIdentificationVerifyParams();
 
-    @POST("XAuthentication/X{role}Authentication/getIdentifyCode")
-    Observable<BaseResponse<Object>> getIdentifyCode(@Query("arg0") String arg0, @Body IdentifyCodeRequest request);
-
     @GET("XPatient/patient/getIndexedItems")
     Observable<BaseResponse<Object>> getIndexedItems(@Query("id") String id, @Query("index") int index, @Query("type") String type);
 
@@ -6342,12 +6339,6 @@ public interface ApiService {
 
     @GET("XPatient/patient/searchRecords")
     Observable<BaseResponse<Object>> searchRecords(@Query("arg1") String arg1, @Query("arg2") String arg2, @Query("arg3") String arg3, @Query("arg4") String arg4);
-
-    @POST("XAuthentication/X{role}Authentication/sendIdentifyCode2")
-    Observable<BaseResponse<Object>> sendIdentifyCode2(@Query("code") String code, @Body IdentifyCodeRequest req);
-
-    @POST("XAuthentication/X{role}Authentication/sendRoleIdentifyCode")
-    Observable<BaseResponse<Object>> sendRoleIdentifyCode(@Query("arg0") String arg0, @Body IdentifyCodeRequest req);
 
     @POST("XPatient/patient/submitForm")
     Observable<BaseResponse<Object>> submitForm(@Body Map<String, Object> map, @Query("id") String id);

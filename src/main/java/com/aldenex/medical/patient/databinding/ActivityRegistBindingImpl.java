@@ -58,7 +58,7 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
     public InverseBindingListener mOldPasswordInputLayoutTextAttrChanged;
     public InverseBindingListener mOldPhoneInputLayoutTextAttrChanged;
     // two-way binding: edited text is written back into the register request
-    public ViewDataBinding.PropertyChangedInverseListener codeInputLayoutTextAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(1889) {
+    public ViewDataBinding.PropertyChangedInverseListener codeInputLayoutTextAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(app.binding.BindingIds.inputText) {
         @Override
         public void onChange() {
             CharSequence text = ActivityRegistBindingImpl.this.phoneInputLayout.getText();
@@ -69,7 +69,7 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
             }
         }
     };
-    public ViewDataBinding.PropertyChangedInverseListener passwordInputLayoutTextAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(1889) {
+    public ViewDataBinding.PropertyChangedInverseListener passwordInputLayoutTextAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(app.binding.BindingIds.inputText) {
         @Override
         public void onChange() {
             CharSequence text = ActivityRegistBindingImpl.this.passwordInputLayout.getText();
@@ -79,7 +79,7 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
             }
         }
     };
-    public ViewDataBinding.PropertyChangedInverseListener phoneInputLayoutTextAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(1889) {
+    public ViewDataBinding.PropertyChangedInverseListener phoneInputLayoutTextAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(app.binding.BindingIds.inputText) {
         @Override
         public void onChange() {
             CharSequence text = ActivityRegistBindingImpl.this.inviteInputLayout.getText();

@@ -28,6 +28,7 @@ public class RegisterRequest extends BaseObservable {
     }
 
     public void setMobileNumber(String mobileNumber) {
+        if (android.text.TextUtils.equals(this.mobileNumber, mobileNumber)) return;   // the same text from a two-way bound field ends the round
         this.mobileNumber = mobileNumber;
         notifyPropertyChanged(BindingIds.mobileNumber);
     }
@@ -38,6 +39,7 @@ public class RegisterRequest extends BaseObservable {
     }
 
     public void setPassword(String password) {
+        if (android.text.TextUtils.equals(this.password, password)) return;   // the same text from a two-way bound field ends the round
         this.password = password;
         notifyPropertyChanged(BindingIds.password);
     }
@@ -48,6 +50,7 @@ public class RegisterRequest extends BaseObservable {
     }
 
     public void setRandomNumeric(String randomNumeric) {
+        if (android.text.TextUtils.equals(this.randomNumeric, randomNumeric)) return;   // the same text from a two-way bound field ends the round
         this.randomNumeric = randomNumeric;
         notifyPropertyChanged(BindingIds.randomNumeric);
     }
