@@ -1,0 +1,171 @@
+package com.aldenex.medical.patient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.aldenex.medical.patient.activity.MainActivity;
+import com.aldenex.medical.patient.activity.VerificationActivity;
+import com.aldenex.medical.patient.login.activity.FirstLoginCheckActivity;
+import com.aldenex.medical.patient.login.activity.LoginActivity;
+import com.aldenex.medical.patient.login.activity.RegisterActivity;
+import com.aldenex.medical.patient.login.activity.ResetPasswordActivity;
+import com.module.common.ui.activity.CommonAccountUnfreezeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+
+/** Account jobs from the login screen's own links, against the stand-in server: register, reset, unfreeze, first login. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class AccountTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubServer(0).start();
+        FirstScreen.useServer(server);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void registeringWithTheTextedCodeOpensTheMainScreen() throws Exception {
+        LoginActivity login = openLogin();
+        click(login.getWindow().getDecorView(), app.getString(R.string.register));
+        RegisterActivity register = (RegisterActivity) next(3000);
+        register.binding.inviteInputLayout.editText.setText("13700000009");
+        String code = textedCode(register.captchaView, "13700000009");
+        register.binding.phoneInputLayout.editText.setText(code);
+        register.binding.passwordInputLayout.editText.setText("fresh1234");
+        register.binding.confirmInputLayout.editText.setText("fresh1234");
+        register.binding.agreementCheckBox.performClick();
+        register.submitButton.performClick();
+        assertMain(next(5000));
+        assertTrue(server.items("accounts").toString().contains("13700000009"));
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithTheTextedCodeAndTheNewOneLogsIn() throws Exception {
+        LoginActivity login = openLogin();
+        click(login.getWindow().getDecorView(), app.getString(R.string.forget_password));
+        VerificationActivity verify = (VerificationActivity) next(3000);
+        verify.phoneEdit.setText("13800000000");
+        verify.binding.secondLineBinding.editText.setText(textedCode(verify.captchaView, "13800000000"));
+        verify.binding.confirmButton.performClick();
+        ResetPasswordActivity reset = (ResetPasswordActivity) next(5000);
+        reset.binding.passwordLayout.editText.setText("renewed123");
+        reset.binding.confirmPasswordLayout.editText.setText("renewed123");
+        reset.binding.title.performClick();
+        LoginActivity again = (LoginActivity) next(5000);
+        logIn(again, "13800000000", "renewed123");
+        assertMain(next(5000));
+    }
+
+    @Test
+    public void aFrozenAccountIsUnfrozenWithATextedCodeThenLogsIn() throws Exception {
+        LoginActivity login = openLogin();
+        logIn(login, "13900000001", "secret123");
+        assertTrue(FirstScreen.idleUntil(() -> !login.binding.loginButton.isEnabled(), 5000));
+        assertEquals(View.VISIBLE, login.errorText.getVisibility());
+        login.errorText.performClick();   // the unfreeze hint
+        Intent asked = shadowOf(login).getNextStartedActivity();
+        CommonAccountUnfreezeActivity unfreeze = (CommonAccountUnfreezeActivity) FirstScreen.startActivity(asked);
+        unfreeze.phoneInput.setText("13900000001");
+        unfreeze.codeInput.setText(textedCode(unfreeze.captchaView, "13900000001"));
+        unfreeze.binding.submit.performClick();
+        assertTrue(FirstScreen.idleUntil(unfreeze::isFinishing, 5000));
+        shadowOf(login).receiveResult(asked, shadowOf(unfreeze).getResultCode(), null);
+        assertTrue(login.binding.loginButton.isEnabled());
+        logIn(login, "13900000001", "secret123");
+        assertMain(next(5000));
+    }
+
+    @Test
+    public void aFirstLoginAsksForTheIdNumberRefusesWrongDigitsAndLogsInWithTheRightOnes() throws Exception {
+        LoginActivity login = openLogin();
+        logIn(login, "13900000002", "secret123");
+        FirstLoginCheckActivity check = (FirstLoginCheckActivity) next(5000);
+        typeDigits(check.binding.idNum, "9999");
+        assertTrue(FirstScreen.idleUntil(() -> "the ID number does not match".equals(check.binding.getErrorMessage()), 5000));
+        assertEquals("", check.binding.tv4.getText().toString());
+        typeDigits(check.binding.idNum, "123X");
+        assertTrue(FirstScreen.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick();
+        assertMain(next(5000));
+    }
+
+    /** The app's start on a first run: the user agreement, agreed, then the login screen. */
+    static LoginActivity openLogin() throws InterruptedException {
+        FirstScreen.launch();
+        assertTrue(FirstScreen.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RuntimeEnvironment.getApplication().getString(R.string.reading_and_agreed));
+        return (LoginActivity) FirstScreen.follow(null);
+    }
+
+    /** Logs in on the password tab. */
+    static void logIn(LoginActivity login, String phone, String password) {
+        login.binding.passwordTitle.getRoot().performClick();
+        login.phoneInput.setText(phone);
+        login.passwordInput.setText(password);
+        login.binding.setAgreementAccepted(true);
+        login.binding.loginButton.performClick();
+    }
+
+    static void assertMain(Activity front) {
+        assertTrue(String.valueOf(front), front instanceof MainActivity);
+    }
+
+    /** Starts the activity asked for next, once one is asked for within the time given; else null. */
+    static Activity next(long millis) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        return FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, millis)
+                ? FirstScreen.startActivity(next[0]) : null;
+    }
+
+    /** Taps the screen's "get code" button; the code the stand-in server texted. */
+    private String textedCode(View getCode, String phone) throws InterruptedException {
+        getCode.performClick();
+        assertTrue(FirstScreen.idleUntil(() -> server.lastCode(phone) != null, 5000));
+        return server.lastCode(phone);
+    }
+
+    /** Types one character at a time, as a keyboard does. */
+    static void typeDigits(EditText input, String digits) {
+        for (char c : digits.toCharArray()) {
+            input.append(String.valueOf(c));
+        }
+    }
+
+    /** Taps the shown view with the given text. */
+    static void click(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                click(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+}
