@@ -2,9 +2,9 @@ package app.assets;
 
 import android.content.Context;
 
-import co.TzdbZoneRulesProvider;
-import co.ZoneRulesInitializer;
-import co.ZoneRulesProvider;
+import org.threeten.bp.zone.TzdbZoneRulesProvider;
+import org.threeten.bp.zone.ZoneRulesInitializer;
+import org.threeten.bp.zone.ZoneRulesProvider;
 
 import java.io.IOException;
 import java.io.InputStream;

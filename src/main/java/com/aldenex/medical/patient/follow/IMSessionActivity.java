@@ -42,7 +42,7 @@ import com.aldenex.medical.patient.databinding.ActivityImSessionBinding;
 import com.aldenex.medical.patient.doctor.ProviderMainActivity;
 
 import io.reactivex.disposables.Disposable;
-import e.a.d_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -344,7 +344,7 @@ public class IMSessionActivity extends BaseActivity {
         }
 
         countdownSubscription =
-                d_2.a(0, totalMinutes +1, 0, 1, TimeUnit.MINUTES)
+                Observable.intervalRange(0, totalMinutes +1, 0, 1, TimeUnit.MINUTES)
                         .b(e.a.i.b_2.b())
                         .a(e.a.a.b.b_2.a())
                         .a(passed -> {

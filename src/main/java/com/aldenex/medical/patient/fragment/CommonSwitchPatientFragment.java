@@ -20,7 +20,8 @@ import app.organization.PatientPickerDialog;
 import app.binding.ViewHolderBinder;
 import core.module.http.ApiCallback;
 import app.util.CollectionUtils;
-import b.r.a.a.g.c_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.aldenex.medical.patient.manager.HealthRecordManager;
 import core.patient.app.main.fragment.VisitPatientListCallback;
 import core.patient.app.main.fragment.SwitchPatientDataCallback;
@@ -167,7 +168,7 @@ public abstract class CommonSwitchPatientFragment<T extends ViewHolderBinder> ex
         // hasRefresh and hasLoadMore are read only here, once per view creation.
         if (hasRefresh()) {
             refreshLayout.setRefreshHeader(new ClassicsHeader(activity).setAccentColor(activity.getColor(R.color.colorAccent)));
-            refreshLayout.setOnRefreshListener((c_2) refresh -> onRefresh());
+            refreshLayout.setOnRefreshListener((OnRefreshListener) refresh -> onRefresh());
         } else {
             refreshLayout.setEnableRefresh(false);
         }
@@ -175,7 +176,7 @@ public abstract class CommonSwitchPatientFragment<T extends ViewHolderBinder> ex
             refreshLayout.setRefreshFooter(new ClassicsFooter(activity).setAccentColor(activity.getColor(R.color.colorAccent)));
             // Every load-more call passes initialPosition, so subclasses that page must track
             // their own index.
-            refreshLayout.setOnLoadMoreListener((b.r.a.a.g.a_2) refreshLayout -> onIndexChanged(initialPosition));
+            refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> onIndexChanged(initialPosition));
         }
         // Until loaded is true, emptyView keeps the visibility from its layout.
         if (loaded) {

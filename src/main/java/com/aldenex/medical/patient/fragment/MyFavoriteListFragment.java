@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.a.a.g.c_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.aldenex.medical.patient.manager.HealthRecordManager;
 import core.patient.app.main.fragment.FavoriteListCallback;
 import core.patient.app.main.fragment.FavoriteItemHelper;
@@ -82,7 +82,7 @@ public class MyFavoriteListFragment extends SingleFragment {
     public final void initViews() {
         refreshLayout = binding.refreshLayout;
         refreshLayout.setRefreshHeader(new ClassicsHeader(activity).setAccentColor(activity.getColor(R.color.colorAccent)));
-        refreshLayout.setOnRefreshListener((c_2) refresh -> loadFavorites());
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refresh -> loadFavorites());
 
         loadingView = binding.loadingLayout.loadingView;
         rootView = binding.layoutEmpty.getRoot();

@@ -15,7 +15,7 @@ import androidx.annotation.Keep;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
-import com.google.gson.p_2;
+import com.google.gson.JsonSyntaxException;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.dialog.StdDialogBuilder;
@@ -95,7 +95,7 @@ public class BindOrganizationFragment extends ContentFragment {
         OrganizeResult r = null;
         try {
             r = gson.fromJson(result, OrganizeResult.class);
-        } catch (p_2 e) {
+        } catch (JsonSyntaxException e) {
             Log.e("BindOrganizationFragmen", "preHandleResult: e " + e);
         }
 

@@ -18,7 +18,7 @@ import app.common.data.api.RemoteApi;
 import app.patient.medical.core.callback.ItemBindCallback;
 import app.patient.medical.core.callback.ListCallback;
 import com.aldenex.medical.patient.manager.HealthRecordManager;
-import b.r.a.a.g.c_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.activity.SecondActivity;
@@ -92,7 +92,7 @@ public class PhysicalExamListFragment extends SingleFragment {
         adapter.setOnItemBindListener(new ItemBindCallback(this));
         binding.add.setOnClickListener(v -> PhysicalExamEditOrDetailFragment.startFromFragment(host, 1, false, 1));
         // The listener passed here reloads the list through loadData.
-        refreshLayout.setOnRefreshListener((c_2) layout -> loadData());
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> loadData());
         refreshLayout.autoRefresh();
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.a.a.g.c_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.api.ApiClient;
 import base.patient.app.support.procedure.ProcedureDetailCallback;
 
@@ -70,7 +70,7 @@ public class ProcedureDetailFragment extends SingleFragment {
         refreshLayout = binding.refreshLayout;
         refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.app_color)));
         // Every refresh of this layout goes through requestData().
-        refreshLayout.setOnRefreshListener((c_2) refreshLayout1
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout1
                 -> requestData());
         RecyclerView recyclerView = binding.recyclerView;
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);

@@ -45,7 +45,7 @@ import app.permission.PermissionHelper;
 import app.module.util.PictureHelper;
 import app.util.ToastUtil;
 import b.j.a.b.a_2;
-import b.r.a.a.g.c_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.module.agoralite.VideoChatService;
 import com.module.common.RecyclerAdapter;
@@ -200,7 +200,7 @@ public abstract class CommonMediaVisitDetailActivity extends BaseActivity {
         ScreenUtil.setStatusBarColor(this, SecondActivity.activityConfigBuilder().build().getStatusBarColor(context));
         refreshLayout = binding.refreshLayout;
         refreshLayout.setRefreshHeader(new ClassicsHeader(this).setAccentColor(getColor(R.color.color_white_FF)));
-        refreshLayout.setOnRefreshListener((c_2) layout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             // Refresh does nothing until a visit is known.
             if (visit != null) {
                 loadVisitRecord(visit.getVisitID());

@@ -20,8 +20,8 @@ import app.core.common.ui.fragment.SearchInputWatcher;
 import app.core.common.ui.fragment.SearchWithResultBindListener;
 import app.core.common.ui.fragment.SingleHostHelper;
 import app.util.KeyboardUtils;
-import b.r.a.a.g.a_2;
-import b.r.a.a.g.c_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
@@ -191,7 +191,7 @@ public abstract class CommonSearchWithResultFragment<T extends ViewHolderBinder>
         if (refreshLayout.isEnableRefresh()) {
             // This listener reloads initialPage with the current keyword, which is null after
             // resetSearch.
-            refreshLayout.setOnRefreshListener((c_2) refreshLayout -> {
+            refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
                 loadPage(initialPage, keyword);
             });
         }
@@ -200,7 +200,7 @@ public abstract class CommonSearchWithResultFragment<T extends ViewHolderBinder>
         if (refreshLayout.isEnableLoadMore()) {
             // Loads currentPage. This class only ever sets currentPage to initialPage, so
             // advancing it is left to the loadPage side.
-            refreshLayout.setOnLoadMoreListener((a_2) refreshLayout -> loadPage(currentPage, keyword));
+            refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> loadPage(currentPage, keyword));
         }
     }
 }

@@ -28,7 +28,8 @@ import lib.core.util.SpHelper;
 import lib.core.util.ToastUtils;
 import app.util.KeyboardUtils;
 import app.util.CollectionUtils;
-import b.r.a.a.g.c_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.gson.Gson;
@@ -310,9 +311,9 @@ public class SearchInputFragment extends SingleFragment {
 
 
         // 刷新和加载更多
-        refreshLayout.setOnRefreshListener((c_2) refreshLayout -> performSearch(config.getStartPage()));
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> performSearch(config.getStartPage()));
         // Refresh always restarts at startPage, while load-more requests currentPage.
-        refreshLayout.setOnLoadMoreListener((b.r.a.a.g.a_2) refreshLayout -> performSearch(currentPage));
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> performSearch(currentPage));
     }
 
     public final void focusInput() {
