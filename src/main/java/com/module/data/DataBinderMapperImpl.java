@@ -827,8 +827,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMSCALETAB = 810;
   private static final int LAYOUT_ITEMSERVICESEARCH = 811;
   private static final int LAYOUT_LAYOUTLABELTITLE = 812;
+  private static final int LAYOUT_ITEMFREECLINIC = 813;
+  private static final int LAYOUT_ITEMIMAGE = 814;
+  private static final int LAYOUT_ITEMIMAGEMEDIUM = 815;
+  private static final int LAYOUT_ITEMIMAGEPHOTO = 816;
+  private static final int LAYOUT_ITEMMEDICATIONNOTIFICATIONMEDICATION = 817;
+  private static final int LAYOUT_ITEMNARRATIVEPATIENT = 818;
+  private static final int LAYOUT_ITEMNARRATIVEPROVIDER = 819;
+  private static final int LAYOUT_ITEMPROCEDUREPROJECTPAYMENT = 820;
+  private static final int LAYOUT_ITEMPROVIDERCONVENIENTVISIT = 821;
+  private static final int LAYOUT_ITEMSEARCHCONSULTATIONPROVIDERRESULT = 822;
+  private static final int LAYOUT_ITEMSURVEYQUESTION = 823;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(812);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(823);
 
   static {
     initLayoutIdsPart1();
@@ -1659,6 +1670,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scale_tab, LAYOUT_ITEMSCALETAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_search, LAYOUT_ITEMSERVICESEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_label_title, LAYOUT_LAYOUTLABELTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_free_clinic, LAYOUT_ITEMFREECLINIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image, LAYOUT_ITEMIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_medium, LAYOUT_ITEMIMAGEMEDIUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_photo, LAYOUT_ITEMIMAGEPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medication_notification_medication, LAYOUT_ITEMMEDICATIONNOTIFICATIONMEDICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_patient, LAYOUT_ITEMNARRATIVEPATIENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_provider, LAYOUT_ITEMNARRATIVEPROVIDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_procedure_project_payment, LAYOUT_ITEMPROCEDUREPROJECTPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_convenient_visit, LAYOUT_ITEMPROVIDERCONVENIENTVISIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_consultation_provider_result, LAYOUT_ITEMSEARCHCONSULTATIONPROVIDERRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_survey_question, LAYOUT_ITEMSURVEYQUESTION);
   }
 
   @Override
@@ -1731,6 +1753,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /** Layouts whose Impl the split tables above left out, registered the same way. */
   private final ViewDataBinding internalGetDataBinderAdded(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_ITEMSURVEYQUESTION: {
+        if ("layout/item_survey_question_0".equals(tag)) {
+          return new com.module.data.databinding.ItemSurveyQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_survey_question is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMSEARCHCONSULTATIONPROVIDERRESULT: {
+        if ("layout/item_search_consultation_provider_result_0".equals(tag)) {
+          return new com.module.data.databinding.ItemSearchConsultationProviderResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_consultation_provider_result is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPROVIDERCONVENIENTVISIT: {
+        if ("layout/item_provider_convenient_visit_0".equals(tag)) {
+          return new com.module.data.databinding.ItemProviderConvenientVisitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_convenient_visit is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPROCEDUREPROJECTPAYMENT: {
+        if ("layout/item_procedure_project_payment_0".equals(tag)) {
+          return new com.module.data.databinding.ItemProcedureProjectPaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_procedure_project_payment is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMNARRATIVEPROVIDER: {
+        if ("layout/item_narrative_provider_0".equals(tag)) {
+          return new com.module.data.databinding.ItemNarrativeProviderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_narrative_provider is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMNARRATIVEPATIENT: {
+        if ("layout/item_narrative_patient_0".equals(tag)) {
+          return new com.module.data.databinding.ItemNarrativePatientBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_narrative_patient is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMMEDICATIONNOTIFICATIONMEDICATION: {
+        if ("layout/item_medication_notification_medication_0".equals(tag)) {
+          return new com.module.data.databinding.ItemMedicationNotificationMedicationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_medication_notification_medication is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMIMAGEPHOTO: {
+        if ("layout/item_image_photo_0".equals(tag)) {
+          return new com.module.data.databinding.ItemImagePhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_image_photo is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMIMAGEMEDIUM: {
+        if ("layout/item_image_medium_0".equals(tag)) {
+          return new com.module.data.databinding.ItemImageMediumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_image_medium is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMIMAGE: {
+        if ("layout/item_image_0".equals(tag)) {
+          return new com.module.data.databinding.ItemImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_image is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMFREECLINIC: {
+        if ("layout/item_free_clinic_0".equals(tag)) {
+          return new com.module.data.databinding.ItemFreeClinicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_free_clinic is invalid. Received: " + tag);
+      }
       case LAYOUT_CHILDTAGVIEWPATIENT: {
         if ("layout/child_tag_view_patient_0".equals(tag)) {
           return new com.module.data.databinding.ChildTagViewPatientBindingImpl(component, view);
@@ -2811,6 +2899,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder3(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_ITEMENTRANCEMYHEALTHBLOG: {
+        if ("layout/item_entrance_my_health_blog_0".equals(tag)) {
+          return new com.module.data.databinding.ItemEntranceMyHealthBlogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_my_health_blog is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMENTRANCEINTEGRATIONPORTAL: {
+        if ("layout/item_entrance_integration_portal_0".equals(tag)) {
+          return new com.module.data.databinding.ItemEntranceIntegrationPortalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_integration_portal is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMENTRANCECIRCLE: {
+        if ("layout/item_entrance_circle_0".equals(tag)) {
+          return new com.module.data.databinding.ItemEntranceCircleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_circle is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMENTRANCEIM: {
+        if ("layout/item_entrance_im_0".equals(tag)) {
+          return new com.module.data.databinding.ItemEntranceImBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_im is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMENTRANCEREDDOT: {
+        if ("layout/item_entrance_red_dot_0".equals(tag)) {
+          return new com.module.data.databinding.ItemEntranceRedDotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_red_dot is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMENTRANCEHEALTHMANAGEMENT: {
+        if ("layout/item_entrance_health_management_0".equals(tag)) {
+          return new com.module.data.databinding.ItemEntranceHealthManagementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_health_management is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMENTRANCEFOLLOWUP: {
+        if ("layout/item_entrance_followup_0".equals(tag)) {
+          return new com.module.data.databinding.ItemEntranceFollowupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_followup is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMENTRANCE: {
+        if ("layout/item_entrance_0".equals(tag)) {
+          return new com.module.data.databinding.ItemEntranceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMENTERPRISEHEALTHRIGHTENTRANCE: {
         if ("layout/item_enterprise_health_right_entrance_0".equals(tag)) {
           return new com.module.data.databinding.ItemEnterpriseHealthRightEntranceBindingImpl(component, view);
@@ -9254,6 +9390,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_scale_tab_0", R.layout.item_scale_tab);
       sKeys.put("layout/item_service_search_0", R.layout.item_service_search);
       sKeys.put("layout/layout_label_title_0", R.layout.layout_label_title);
+      sKeys.put("layout/item_free_clinic_0", R.layout.item_free_clinic);
+      sKeys.put("layout/item_image_0", R.layout.item_image);
+      sKeys.put("layout/item_image_medium_0", R.layout.item_image_medium);
+      sKeys.put("layout/item_image_photo_0", R.layout.item_image_photo);
+      sKeys.put("layout/item_medication_notification_medication_0", R.layout.item_medication_notification_medication);
+      sKeys.put("layout/item_narrative_patient_0", R.layout.item_narrative_patient);
+      sKeys.put("layout/item_narrative_provider_0", R.layout.item_narrative_provider);
+      sKeys.put("layout/item_procedure_project_payment_0", R.layout.item_procedure_project_payment);
+      sKeys.put("layout/item_provider_convenient_visit_0", R.layout.item_provider_convenient_visit);
+      sKeys.put("layout/item_search_consultation_provider_result_0", R.layout.item_search_consultation_provider_result);
+      sKeys.put("layout/item_survey_question_0", R.layout.item_survey_question);
     }
   }
 }

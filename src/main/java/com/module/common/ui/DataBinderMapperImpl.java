@@ -316,8 +316,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTTITLE = 299;
   private static final int LAYOUT_LAYOUTTITLERIGHT = 300;
   private static final int LAYOUT_LAYOUTYELLOWWARNING = 301;
+  private static final int LAYOUT_LAYOUTCONSULTATIONUPLOADOPINION = 302;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(301);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(302);
 
   static {
     initLayoutIdsPart1();
@@ -629,6 +630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title, LAYOUT_LAYOUTTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_right, LAYOUT_LAYOUTTITLERIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_yellow_warning, LAYOUT_LAYOUTYELLOWWARNING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_consultation_upload_opinion, LAYOUT_LAYOUTCONSULTATIONUPLOADOPINION);
   }
 
   @Override
@@ -671,6 +673,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /** Layouts whose Impl the split tables above left out, registered the same way. */
   private final ViewDataBinding internalGetDataBinderAdded(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_LAYOUTCONSULTATIONUPLOADOPINION: {
+        if ("layout/layout_consultation_upload_opinion_0".equals(tag)) {
+          return new com.module.common.ui.databinding.LayoutConsultationUploadOpinionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_consultation_upload_opinion is invalid. Received: " + tag);
+      }
       case LAYOUT_ACTIVITYCOMMONSEARCH: {
         if ("layout/activity_common_search_0".equals(tag)) {
           return new com.module.common.ui.databinding.ActivityCommonSearchBindingImpl(component, view);
@@ -4782,6 +4790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_title_0", R.layout.layout_title);
       sKeys.put("layout/layout_title_right_0", R.layout.layout_title_right);
       sKeys.put("layout/layout_yellow_warning_0", R.layout.layout_yellow_warning);
+      sKeys.put("layout/layout_consultation_upload_opinion_0", R.layout.layout_consultation_upload_opinion);
     }
   }
 }

@@ -151,7 +151,7 @@ public class ItemFreeClinicBindingImpl extends ItemFreeClinicBinding  {
         // Registers the provider as observable field 2 and drops the listener on any previous
         // provider. Its property changes then arrive in onProviderChange.
         updateRegistration(2, Provider);
-        this.itemProvider = Provider;
+        this.mProvider = Provider;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -246,7 +246,7 @@ public class ItemFreeClinicBindingImpl extends ItemFreeClinicBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemProvider item = this.itemProvider;
+        ItemProvider item = this.mProvider;
         SpannableString freeCount;
         SpannableString freePriceBySuffix;
         boolean ratingEmpty;

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import app.binding.ViewBindings;
 import app.binding.BindingIds;
 import app.api.UserSession;
-import app.common.data.config.ServerConfig;
 
 import com.module.data.R;
 
@@ -128,7 +127,7 @@ public class ItemImageBindingImpl extends ItemImageBinding  {
         java.lang.String ItemImageMediaUrl = null;
         // UserSession.getInstance().getToken()
         java.lang.String AppConfigToken = null;
-        // ServerConfig.getInstance().getBaseUrl()
+        // the client's base url
         java.lang.String ServerConfigBaseUrl = null;
         // @drawable/default_image
         android.graphics.drawable.Drawable mboundView1AndroidDrawableIcPhotoDefault = null;
@@ -170,7 +169,7 @@ public class ItemImageBindingImpl extends ItemImageBinding  {
         if ((dirtyFlags & 0x4L) != 0) {
 
                 // without a media url the picture is fetched from the server by its XID
-                ServerConfigBaseUrl = ServerConfig.getInstance().getBaseUrl();
+                ServerConfigBaseUrl = app.api.ApiClient2.getInstance().getDataStoreText();
                 // No separator is inserted, so the base URL must end in "/". With base "B/" and
                 // XID 7 this gives "B/XHealthMedia/visitMedia/picture/7". If the image is null the
                 // tail becomes the text "null".

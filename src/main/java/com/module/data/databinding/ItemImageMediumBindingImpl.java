@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import app.binding.ViewBindings;
 import app.binding.BindingIds;
 import app.api.UserSession;
-import app.common.data.config.ServerConfig;
 
 import com.module.data.R;
 
@@ -124,7 +123,7 @@ public class ItemImageMediumBindingImpl extends ItemImageMediumBinding  {
         java.lang.String ItemImageMediaUrl = null;
         // UserSession.getInstance().getToken()
         java.lang.String AppConfigToken = null;
-        // ServerConfig.getInstance().getBaseUrl()
+        // the client's base url
         java.lang.String ServerConfigBaseUrl = null;
         // @drawable/icon_medium_image_default
         android.graphics.drawable.Drawable mboundView0AndroidDrawableIcPhotoDefault = null;
@@ -164,7 +163,7 @@ public class ItemImageMediumBindingImpl extends ItemImageMediumBinding  {
         if ((dirtyFlags & 0x4L) != 0) {
 
                 // without a media url the picture is fetched from the server by its XID
-                ServerConfigBaseUrl = ServerConfig.getInstance().getBaseUrl();
+                ServerConfigBaseUrl = app.api.ApiClient2.getInstance().getDataStoreText();
                 // The base is joined directly to the path, so it needs a trailing "/". A null
                 // image yields a URL ending in "null".
                 ItemImageGetMediaUrl = (ServerConfigBaseUrl + "XHealthMedia/visitMedia/picture/") + ((ItemImage != null) ? ItemImage.getXID() : null);

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import app.binding.ViewBindings;
 import app.binding.BindingIds;
 import app.api.UserSession;
-import app.common.data.config.ServerConfig;
 
 import com.module.data.R;
 
@@ -126,7 +125,7 @@ public class ItemImagePhotoBindingImpl extends ItemImagePhotoBinding  {
         java.lang.String ItemImageMediaUrl = null;
         // UserSession.getInstance().getToken()
         java.lang.String AppConfigToken = null;
-        // ServerConfig.getInstance().getBaseUrl()
+        // the client's base url
         java.lang.String ServerConfigBaseUrl = null;
         // the address that is finally loaded
         java.lang.String realPathItemImageGetMediaUrl = null;
@@ -166,7 +165,7 @@ public class ItemImagePhotoBindingImpl extends ItemImagePhotoBinding  {
         if ((dirtyFlags & 0x4L) != 0) {
 
                 // without a media url the picture is fetched from the server by its XID
-                ServerConfigBaseUrl = ServerConfig.getInstance().getBaseUrl();
+                ServerConfigBaseUrl = app.api.ApiClient2.getInstance().getDataStoreText();
                 // Plain concatenation: "B/" + path + XID 7 gives
                 // "B/XHealthMedia/visitMedia/picture/7". A base without a trailing "/" runs into
                 // the path.

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingIds;
-import app.binding.core.listeners.MedicationNameInverseBindingListener;
-import app.binding.core.listeners.NumStrInverseBindingListener;
 
 import com.module.data.R;
 import com.module.data.model.ItemMedicationNotificationMedication;
@@ -42,8 +40,26 @@ public class ItemMedicationNotificationMedicationBindingImpl extends ItemMedicat
      * These listeners hold this binding. They are attached to the two inputs on a full pass, so
      * user edits are written back to the bound item.
      */
-    public InverseBindingListener medicationNameInputandroidTextAttrChanged = new MedicationNameInverseBindingListener(this);
-    public InverseBindingListener numStrandroidTextAttrChanged = new NumStrInverseBindingListener(this);
+    public InverseBindingListener medicationNameInputandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(medicationNameInput);
+            com.module.data.model.ItemMedicationNotificationMedication medicationNotification = mMedicationNotification;
+            if (medicationNotification != null) {
+                medicationNotification.setMedicationName(callbackArg_0);
+            }
+        }
+    };
+    public InverseBindingListener numStrandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(numStrInput);
+            com.module.data.model.ItemMedicationNotificationMedication medicationNotification = mMedicationNotification;
+            if (medicationNotification != null) {
+                medicationNotification.setNumStr(callbackArg_0);
+            }
+        }
+    };
 
     public ItemMedicationNotificationMedicationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are five view slots: 0 root, 1 name input, 2 amount input, 3 unit text, 4 delete

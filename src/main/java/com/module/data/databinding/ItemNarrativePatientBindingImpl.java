@@ -14,7 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ViewBindings;
 import app.binding.BindingIds;
-import core.common.data.config.ApiConfig;
 
 import com.module.customview.CustomCircleImage;
 import com.module.data.R;
@@ -103,7 +102,7 @@ public class ItemNarrativePatientBindingImpl
     boolean nameIsNull;
     if (itemFlags != 0L)
     {
-      String baseUrl = ApiConfig.getInstance().getBaseUrl();
+      String baseUrl = app.api.ApiClient2.getInstance().getDataStoreText();
       // Re-registers the current item as observable field 0, so its change callbacks reach
       // onFieldChange.
       updateRegistration(0, item);

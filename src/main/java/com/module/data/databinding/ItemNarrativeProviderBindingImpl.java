@@ -14,7 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ViewBindings;
 import app.binding.BindingIds;
-import core.common.data.config.ApiConfig;
 
 import com.module.customview.CustomCircleImage;
 import com.module.data.R;
@@ -99,13 +98,10 @@ public class ItemNarrativeProviderBindingImpl
     boolean nameIsNull;
     if (itemFlags != 0L)
     {
-      ApiConfig config = ApiConfig.getInstance();
       // Re-registers the current item as observable field 0, so its change callbacks reach
       // onFieldChange.
       updateRegistration(0, item);
-      // Unlike the patient row, a missing ApiConfig instance is checked here before getBaseUrl is
-      // called.
-      String baseUrl = config != null ? config.getBaseUrl() : null;
+      String baseUrl = app.api.ApiClient2.getInstance().getDataStoreText();
       NarrativeMessage message;
       String providerStaffID;
       if (item != null)

@@ -279,7 +279,7 @@ public class ItemProcedureProjectPaymentBindingImpl extends ItemProcedureProject
                     }
                 }
 
-                formattedTime = DateUtil.formatTime(displayTime);
+                formattedTime = DateUtil.formatDisplayTime(displayTime);
                 statusNameNull = procedureStatusName == null;
                 // String.valueOf on a double always keeps a decimal part: 12 becomes "12.0" and
                 // 12.5 becomes "12.5". A null item gives "0.0".
@@ -445,7 +445,7 @@ public class ItemProcedureProjectPaymentBindingImpl extends ItemProcedureProject
         boolean sitesHidden = false;
         if ((dirtyFlags & 0x10000000L) != 0) {
             // A null item or a null or empty site list hides the sites row.
-            sitesHidden = CollectionUtils.isEmpty(procedureOrder != null ? procedureOrder.getSiteList() : null);
+            sitesHidden = CollectionUtils.isListEmpty(procedureOrder != null ? procedureOrder.getSiteList() : null);
         }
 
         boolean timeHidden = false;

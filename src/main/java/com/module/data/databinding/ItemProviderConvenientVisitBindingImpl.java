@@ -339,16 +339,16 @@ public class ItemProviderConvenientVisitBindingImpl extends ItemProviderConvenie
                             dirtyFlags |= 0x200000000L;
                     }
                 }
-                    // read DateUtil.formatDateTime(saleOrderGroup.orderDateTime)
-                    orderDateFormal = DateUtil.formatDateTime(saleOrderGroupOrderDateTime);
+                    // read DateUtil.formatTimestamp(saleOrderGroup.orderDateTime)
+                    orderDateFormal = DateUtil.formatTimestamp(saleOrderGroupOrderDateTime);
                     // read (saleOrderGroup.patientName) == (null)
                     saleOrderGroupPatientNameIsNull = (saleOrderGroupPatientName) == (null);
                     // read (saleOrderGroup.subsequentVisit) ? (@string/subsequent_visit) : (@string/first_visit)
                     visitTypeText = ((saleOrderGroupIsSubsequentVisit) ? (tvVisitType.getResources().getString(R.string.subsequent_visit)) : (tvVisitType.getResources().getString(R.string.first_visit)));
                     // read (saleOrderGroup.visitId) == (null)
                     saleOrderGroupVisitIdIsNull = (saleOrderGroupVisitId) == (null);
-                    // read DateUtil.formatDateTime(saleOrderGroup.createDateTime)
-                    createDateFormal = DateUtil.formatDateTime(saleOrderGroupCreateDateTime);
+                    // read DateUtil.formatTimestamp(saleOrderGroup.createDateTime)
+                    createDateFormal = DateUtil.formatTimestamp(saleOrderGroupCreateDateTime);
                     // read (saleOrderGroup.visitReason) == (null)
                     saleOrderGroupVisitReasonIsNull = (saleOrderGroupVisitReason) == (null);
                     // read (saleOrderGroup.orderProviderName) == (null)
@@ -425,9 +425,9 @@ public class ItemProviderConvenientVisitBindingImpl extends ItemProviderConvenie
                             dirtyFlags |= 0x200L;
                     }
                 }
-                    // read DateUtil.formatDateTime(saleOrderGroup.orderDateTime) == (null)
+                    // read DateUtil.formatTimestamp(saleOrderGroup.orderDateTime) == (null)
                     orderDateFormalIsNull = (orderDateFormal) == (null);
-                    // read DateUtil.formatDateTime(saleOrderGroup.createDateTime) == (null)
+                    // read DateUtil.formatTimestamp(saleOrderGroup.createDateTime) == (null)
                     createDateFormalIsNull = (createDateFormal) == (null);
                     // read TextUtils.isEmpty(saleOrderGroup.patientAge) ? (gone) : (visible)
                     patientAgeVisibility = ((saleOrderGroupPatientAgeIsEmpty) ? (8) : (0));
@@ -573,7 +573,7 @@ public class ItemProviderConvenientVisitBindingImpl extends ItemProviderConvenie
                 visitReasonText = ((saleOrderGroupVisitReasonIsNull) ? ("") : (saleOrderGroupVisitReason));
                 // read (saleOrderGroup.patientGender) == (null) ? ("") : (saleOrderGroup.patientGender)
                 patientGenderText = ((saleOrderGroupPatientGenderIsNull) ? ("") : (saleOrderGroupPatientGender));
-                // read DateUtil.formatDateTime(saleOrderGroup.orderDateTime) == (null) ? ("") : (DateUtil.formatDateTime(saleOrderGroup.orderDateTime))
+                // read DateUtil.formatTimestamp(saleOrderGroup.orderDateTime) == (null) ? ("") : (DateUtil.formatTimestamp(saleOrderGroup.orderDateTime))
                 orderDateText = ((orderDateFormalIsNull) ? ("") : (orderDateFormal));
                 // read (saleOrderGroup.patientAge) == (null) ? ("") : (saleOrderGroup.patientAge)
                 patientAgeValue = ((saleOrderGroupPatientAgeIsNull) ? ("") : (saleOrderGroupPatientAge));
@@ -581,7 +581,7 @@ public class ItemProviderConvenientVisitBindingImpl extends ItemProviderConvenie
                 providerName = ((saleOrderGroupOrderProviderNameIsNull) ? ("") : (saleOrderGroupOrderProviderName));
                 // read (saleOrderGroup.visitId) == (null) ? ("") : (saleOrderGroup.visitId)
                 visitIdText = ((saleOrderGroupVisitIdIsNull) ? ("") : (saleOrderGroupVisitId));
-                // read DateUtil.formatDateTime(saleOrderGroup.createDateTime) == (null) ? ("") : (DateUtil.formatDateTime(saleOrderGroup.createDateTime))
+                // read DateUtil.formatTimestamp(saleOrderGroup.createDateTime) == (null) ? ("") : (DateUtil.formatTimestamp(saleOrderGroup.createDateTime))
                 createDateText = ((createDateFormalIsNull) ? ("") : (createDateFormal));
                 // read (saleOrderGroup.patientName) == (null) ? ("") : (saleOrderGroup.patientName)
                 patientNameText = ((saleOrderGroupPatientNameIsNull) ? ("") : (saleOrderGroupPatientName));

@@ -16,7 +16,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ViewBindings;
 import com.module.data.BR;
-import app.common.binding.callback.CheckedListener;
 
 import com.module.data.R;
 import com.module.data.model.ItemProvider;
@@ -40,7 +39,16 @@ public class ItemSearchConsultationProviderResultBindingImpl extends ItemSearchC
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // listeners
-    public InverseBindingListener selectCheckBoxCheckedAttrChanged = new CheckedListener(this);
+    public InverseBindingListener selectCheckBoxCheckedAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            boolean callbackArg_0 = selectCheckBox.isChecked();
+            com.module.data.model.ItemProvider provider = mProvider;
+            if (provider != null) {
+                provider.setSelected(callbackArg_0);
+            }
+        }
+    };
     // views
     @NonNull
     public final RelativeLayout mboundView0;

@@ -16,7 +16,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.binding.BindingIds;
-import binding.names.ids.listeners.QuestionEditListener;
 
 import com.module.data.R;
 import com.module.data.model.ItemSurveyQuestion;
@@ -39,7 +38,16 @@ public class ItemSurveyQuestionBindingImpl extends ItemSurveyQuestionBinding {
 	@NonNull
 	public final RelativeLayout mboundView0;
 	// writes the edited text back into the question
-	public InverseBindingListener mOldTextWatcher = new QuestionEditListener(this);
+	public InverseBindingListener mOldTextWatcher = new InverseBindingListener() {
+		@Override
+		public void onChange() {
+			java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
+			ItemSurveyQuestion question = ItemSurveyQuestionBindingImpl.this.question;
+			if (question != null) {
+				question.setAnswerText(callbackArg_0);
+			}
+		}
+	};
 	public long mDirtyFlags = -1L;
 
 	public ItemSurveyQuestionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -130,7 +138,7 @@ public class ItemSurveyQuestionBindingImpl extends ItemSurveyQuestionBinding {
 		}
 		float editTextPaddingTop = 0;
 		boolean edit = this.edit;
-		ItemSurveyQuestion question = this.question;
+		ItemSurveyQuestion question = ItemSurveyQuestionBindingImpl.this.question;
 		Drawable editTextBackground = null;
 
 		// edit changes only the look of the EditText. The answer text is rebound from the

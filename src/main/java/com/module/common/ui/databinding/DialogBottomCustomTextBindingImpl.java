@@ -151,9 +151,7 @@ public class DialogBottomCustomTextBindingImpl extends DialogBottomCustomTextBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The field holds a BottomTextDialog.Config. This assignment compiles only because that
-        // type is a BaseBottomDialog.Config.
-        BaseBottomDialog.Config config = this.config;
+        com.module.common.ui.dialog.BottomTextDialog.Config config = this.config;
         SpannableString configSpannableMessage = null;
         boolean configSpannableMessageIsNull = false;
         boolean configMessageModeIsCenter = false;

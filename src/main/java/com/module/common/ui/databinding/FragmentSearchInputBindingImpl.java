@@ -13,7 +13,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.BindingIds;
-import base.module.common.app.listener.SearchKeywordTextListener;
 
 import com.module.common.ui.R;
 import com.module.common.ui.search.SearchConfig;
@@ -41,7 +40,17 @@ public class FragmentSearchInputBindingImpl extends FragmentSearchInputBinding  
         sViewsWithIds.put(R.id.recyclerResult, 14);
     }
     // listeners
-    public InverseBindingListener searchTextListener = new SearchKeywordTextListener(this);
+    public InverseBindingListener searchTextListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // keywordInput's text goes back into searchConfig.query
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(keywordInput);
+            com.module.common.ui.search.SearchConfig searchConfig = mSearchConfig;
+            if (searchConfig != null) {
+                searchConfig.setQuery(callbackArg_0);
+            }
+        }
+    };
     // Dirty bits: 0x1 config, 0x2 loading layout, 0x4 empty layout, 0x8 showResult, 0x10 loading,
     // 0x20..0x200 config properties, 0x400 full rebind
     public long mDirtyFlags = -1L;

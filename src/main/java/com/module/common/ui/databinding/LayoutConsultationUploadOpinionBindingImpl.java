@@ -17,7 +17,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingIds;
-import lib.module.common.ui.binding.OpinionInverseListener;
 
 import com.module.common.ui.R;
 import com.module.data.databinding.LayoutLabelTitleBinding;
@@ -51,7 +50,13 @@ public class LayoutConsultationUploadOpinionBindingImpl extends LayoutConsultati
     @NonNull
     public final RelativeLayout mboundView0;
     // Inverse Binding Event Handlers
-    public InverseBindingListener opinionEditTextAttrChanged = new OpinionInverseListener(this);
+    public InverseBindingListener opinionEditTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // opinionEdit's text goes back into the opinion variable
+            setOpinion(TextViewBindingAdapter.getTextString(opinionEdit));
+        }
+    };
 
     public LayoutConsultationUploadOpinionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
