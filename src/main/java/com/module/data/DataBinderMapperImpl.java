@@ -2023,6 +2023,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder0(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_ITEMAPPOINTMENTREGISTER: {
+        if ("layout/item_appointment_register_0".equals(tag)) {
+          return new com.module.data.databinding.ItemAppointmentRegisterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_appointment_register is invalid. Received: " + tag);
+      }
       case LAYOUT_CREATECARETEAMPLAN2ADDSERVICEITEM: {
         if ("layout/create_care_team_plan2_add_service_item_0".equals(tag)) {
           return new com.module.data.databinding.CreateCareTeamPlan2AddServiceItemBindingImpl(component, view);
@@ -2611,6 +2617,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder2(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_ITEMCOUPON: {
+        if ("layout/item_coupon_0".equals(tag)) {
+          return new com.module.data.databinding.ItemCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coupon is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMCUSTOMTAB2: {
+        if ("layout/item_custom_tab2_0".equals(tag)) {
+          return new com.module.data.databinding.ItemCustomTab2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_custom_tab2 is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMCUSTOMTAB: {
+        if ("layout/item_custom_tab_0".equals(tag)) {
+          return new com.module.data.databinding.ItemCustomTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_custom_tab is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMCONTINUOUSHOUR: {
         if ("layout/item_continuous_hour_0".equals(tag)) {
           return new com.module.data.databinding.ItemContinuousHourBindingImpl(component, view);
@@ -2899,6 +2923,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder3(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_ITEMFEEDBACK: {
+        if ("layout/item_feedback_0".equals(tag)) {
+          return new com.module.data.databinding.ItemFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_feedback is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMENTRANCEMYHEALTHBLOG: {
         if ("layout/item_entrance_my_health_blog_0".equals(tag)) {
           return new com.module.data.databinding.ItemEntranceMyHealthBlogBindingImpl(component, view);
@@ -6073,6 +6103,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder14(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_ITEMVISITPATIENT: {
+        if ("layout/item_visit_patient_0".equals(tag)) {
+          return new com.module.data.databinding.ItemVisitPatientBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_patient is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMSURVEYPUBLICTITLE: {
         if ("layout/item_survey_public_title_0".equals(tag)) {
           return new com.module.data.databinding.ItemSurveyPublicTitleBindingImpl(component, view);
@@ -6367,6 +6403,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder15(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_ITEMVISITPROVIDER: {
+        if ("layout/item_visit_provider_0".equals(tag)) {
+          return new com.module.data.databinding.ItemVisitProviderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_provider is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMVISITPROVIDERCONSULTATION: {
         if ("layout/item_visit_provider_consultation_0".equals(tag)) {
           return new com.module.data.databinding.ItemVisitProviderConsultationBindingImpl(component, view);
