@@ -316,9 +316,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTTITLE = 299;
   private static final int LAYOUT_LAYOUTTITLERIGHT = 300;
   private static final int LAYOUT_LAYOUTYELLOWWARNING = 301;
-  private static final int LAYOUT_ACTIVITYVIDEOCHAT = 302;
+  private static final int LAYOUT_LAYOUTCONSULTATIONUPLOADOPINION = 302;
+  private static final int LAYOUT_ACTIVITYVIDEOCHAT = 303;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(302);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(303);
 
   static {
     initLayoutIdsPart1();
@@ -630,6 +631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title, LAYOUT_LAYOUTTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_right, LAYOUT_LAYOUTTITLERIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_yellow_warning, LAYOUT_LAYOUTYELLOWWARNING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_consultation_upload_opinion, LAYOUT_LAYOUTCONSULTATIONUPLOADOPINION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_chat, LAYOUT_ACTIVITYVIDEOCHAT);
   }
 
@@ -673,6 +675,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /** Layouts whose Impl the split tables above left out, registered the same way. */
   private final ViewDataBinding internalGetDataBinderAdded(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_LAYOUTCONSULTATIONUPLOADOPINION: {
+        if ("layout/layout_consultation_upload_opinion_0".equals(tag)) {
+          return new com.module.common.ui.databinding.LayoutConsultationUploadOpinionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_consultation_upload_opinion is invalid. Received: " + tag);
+      }
       case LAYOUT_ACTIVITYVIDEOCHAT: {
         if ("layout/activity_video_chat_0".equals(tag)) {
           return new com.module.common.ui.databinding.ActivityVideoChatBindingImpl(component, view);
@@ -4790,6 +4798,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_title_0", R.layout.layout_title);
       sKeys.put("layout/layout_title_right_0", R.layout.layout_title_right);
       sKeys.put("layout/layout_yellow_warning_0", R.layout.layout_yellow_warning);
+      sKeys.put("layout/layout_consultation_upload_opinion_0", R.layout.layout_consultation_upload_opinion);
       sKeys.put("layout/activity_video_chat_0", R.layout.activity_video_chat);
     }
   }
