@@ -1,0 +1,177 @@
+package com.aldenex.medical.patient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.aldenex.medical.patient.login.LoginHelper;
+import com.github.mikephil.charting.charts.LineChart;
+import com.module.common.ui.health_management.HealthRecordPagerFragment;
+import com.module.common.ui.health_management.blood.blood_pressure.BloodPressureRecordFragment;
+import com.module.common.ui.health_management.blood.blood_pressure.CreateBloodPressureRecordFragment;
+import com.module.data.model.health_record.ItemBloodPressureRecord;
+import com.module.data.http.request.LoginRequest;
+import com.module.data.model.login.Login;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.api.ApiClient2;
+import app.http.HttpCallback;
+import app.http.HttpResponse;
+import app.util.DateUtils;
+import stubserver.StubServer;
+
+/** Self-monitoring records, reports and devices, as a logged-in user reaches them (stand-in server). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class HealthRecordTest {
+
+    private StubServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubServer(0).start();
+        FirstScreen.useServer(server);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        app.api.UserSession.getInstance().setToken(null);
+        app.api.UserSession.getInstance().setPatientId(null);
+    }
+
+    private Activity main;
+
+    /** Logs in through the client, completes the login as LoginHelper does and opens the main screen. */
+    Login login(String mobile) throws InterruptedException {
+        com.aldenex.medical.patient.app.App.getInstance2().initSdks();   // as after agreeing on a first run
+        Login[] login = new Login[1];
+        ApiClient2.getInstance().login(new LoginRequest(mobile, "secret123", 1), new HttpCallback<Object>() {
+            @Override
+            public void onSuccess(HttpResponse<Object> res) {
+                login[0] = (Login) res.getData();
+            }
+        });
+        assertTrue(FirstScreen.idleUntil(() -> login[0] != null, 5000));
+        LoginHelper.getInstance().completeLogin(app, login[0], null);
+        main = FirstScreen.startActivity(org.robolectric.Shadows.shadowOf(app).getNextStartedActivity());
+        return login[0];
+    }
+
+    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            if (f.isAdded()) {
+                T in = find(f.getChildFragmentManager(), type);
+                if (in != null) return in;
+            }
+        }
+        return null;
+    }
+
+    /** Runs one client call until its callback has finished; true when it succeeded. */
+    static boolean call(java.util.function.Consumer<HttpCallback<Object>> request) throws InterruptedException {
+        boolean[] done = new boolean[2];
+        request.accept(new HttpCallback<Object>() {
+            @Override
+            public void onSuccess(HttpResponse<Object> res) {
+                done[1] = true;
+            }
+
+            @Override
+            public void onFinish() {
+                done[0] = true;
+            }
+        });
+        assertTrue(FirstScreen.idleUntil(() -> done[0], 5000));
+        return done[1];
+    }
+
+    @Test
+    public void bloodPressureRecordsFromTheServerAreChartedAndANewOneJoinsThem() throws Exception {
+        String patientId = login("13800000000").getPatientId();
+        // yesterday morning's reading, which the server flagged high
+        ItemBloodPressureRecord high = new ItemBloodPressureRecord();
+        high.setSbpValue(165);
+        high.setDbpValue(95);
+        high.setHeartRate(80);
+        high.setSbpLevelType(1);
+        high.setMeasurePeriodTypeXID(501300009);
+        high.setDate(DateUtils.formatMillisWith(System.currentTimeMillis() - 86_400_000L, "yyyy-MM-dd"));
+        high.setTime("08:00:00");
+        high.setPatientId(patientId);
+        assertTrue(call(cb -> ApiClient2.getInstance().saveBloodPressure("add", high, cb)));
+
+        HealthRecordPagerFragment.startRecordPager(main, "Me", patientId, 1, new Bundle());
+        Activity screen = FirstScreen.follow(null);
+        BloodPressureRecordFragment bp = find(((FragmentActivity) screen).getSupportFragmentManager(), BloodPressureRecordFragment.class);
+        assertNotNull(bp);
+        assertTrue(FirstScreen.idleUntil(() -> bp.records != null && bp.records.size() == 1, 5000));
+        LineChart chart = bp.binding.lineChart;
+        assertEquals(2, chart.getData().getDataSets().size());   // systolic and diastolic lines
+        assertEquals(165f, chart.getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0f);
+        assertEquals(95f, chart.getData().getDataSets().get(1).getEntryForIndex(0).getY(), 0f);
+        assertEquals(190f, chart.getAxisLeft().getAxisMaximum(), 0f);   // the axis steps up past 160
+        // drawn: the systolic dot in the high colour, the diastolic one in the normal colour
+        List<Integer> dots = drawnDots(chart);
+        assertEquals(dots.toString(), 2, dots.size());
+        assertEquals(app.getColor(R.color.blood_sugar_high), (int) dots.get(0));
+        assertEquals(app.getColor(R.color.blood_sugar_normal), (int) dots.get(1));
+
+        // a new reading through the create screen
+        bp.binding.btnAddRecord.performClick();
+        Activity create = FirstScreen.follow(null);
+        CreateBloodPressureRecordFragment form = find(((FragmentActivity) create).getSupportFragmentManager(), CreateBloodPressureRecordFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> form.binding.rvPeriod.getChildCount() == 4, 5000));
+        form.binding.etHighPressure.setText("120");
+        form.binding.etLowPressure.setText("80");
+        form.binding.etHeartRate.setText("70");
+        form.binding.rvPeriod.getChildAt(1).performClick();
+        form.binding.tvTimeHint.performClick();
+        assertTrue(FirstScreen.idleUntil(create::isFinishing, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> bp.records != null && bp.records.size() == 2, 5000));
+        ItemBloodPressureRecord added = bp.records.get(1);   // sorted by time: today's comes last
+        assertEquals(120, added.getSbpValue());
+        assertEquals(501300010, added.getMeasurePeriodTypeXID());
+        assertEquals(80f, chart.getData().getDataSets().get(1).getEntryForIndex(1).getY(), 0f);
+        assertEquals(4, drawnDots(chart).size());
+    }
+
+    /** Draws the chart and returns the colours of the dots it drew, in order. */
+    static List<Integer> drawnDots(LineChart chart) {
+        chart.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        chart.layout(0, 0, 720, 640);
+        List<Integer> colors = new ArrayList<>();
+        chart.draw(new Canvas(Bitmap.createBitmap(720, 640, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                colors.add(paint.getColor());
+                super.drawCircle(cx, cy, radius, paint);
+            }
+        });
+        return colors;
+    }
+}
