@@ -2725,12 +2725,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_course_group is invalid. Received: " + tag);
       }
-      case LAYOUT_ITEMCUSTOMTAB: {
-        if ("layout/item_custom_tab_0".equals(tag)) {
-          return new com.module.data.databinding.ItemCustomTabBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_custom_tab is invalid. Received: " + tag);
-      }
       case LAYOUT_ITEMCREATERATINGTAG: {
         if ("layout/item_create_rating_tag_0".equals(tag)) {
           return new com.module.data.databinding.ItemCreateRatingTagBindingImpl(component, view);
