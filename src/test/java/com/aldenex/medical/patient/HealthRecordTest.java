@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api.ApiClient2;
+import app.api.UserSession;
 import app.http.HttpCallback;
 import app.http.HttpResponse;
 import app.util.DateUtils;
@@ -59,8 +60,8 @@ public class HealthRecordTest {
     @After
     public void stopServer() {
         server.stop();
-        app.api.UserSession.getInstance().setToken(null);
-        app.api.UserSession.getInstance().setPatientId(null);
+        UserSession.getInstance().setToken(null);
+        UserSession.getInstance().setPatientId(null);
     }
 
     private Activity main;
