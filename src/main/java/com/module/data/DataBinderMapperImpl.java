@@ -2023,6 +2023,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder0(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_ITEMBLOODOXYGENRECORDPATIENTLAYOUT: {
+        if ("layout/item_blood_oxygen_record_patient_layout_0".equals(tag)) {
+          return new com.module.data.databinding.ItemBloodOxygenRecordPatientLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_blood_oxygen_record_patient_layout is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMAPPOINTMENTSCHEDULE: {
+        if ("layout/item_appointment_schedule_0".equals(tag)) {
+          return new com.module.data.databinding.ItemAppointmentScheduleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_appointment_schedule is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMAPPOINTMENTREGISTER: {
         if ("layout/item_appointment_register_0".equals(tag)) {
           return new com.module.data.databinding.ItemAppointmentRegisterBindingImpl(component, view);
@@ -3145,6 +3157,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder4(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_ITEMHEALTHBLOGNOTE: {
+        if ("layout/item_health_blog_note_0".equals(tag)) {
+          return new com.module.data.databinding.ItemHealthBlogNoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_health_blog_note is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMFOLLOWUPPLANAPPLYHISTORYPATIENTTASK: {
         if ("layout/item_follow_up_plan_apply_history_patient_task_0".equals(tag)) {
           return new com.module.data.databinding.ItemFollowUpPlanApplyHistoryPatientTaskBindingImpl(component, view);
@@ -3445,6 +3463,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder5(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_ITEMIMCOUNSELPROVIDER: {
+        if ("layout/item_im_counsel_provider_0".equals(tag)) {
+          return new com.module.data.databinding.ItemImCounselProviderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_im_counsel_provider is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMHEARTRATERECORDPATIENTLAYOUT: {
+        if ("layout/item_heart_rate_record_patient_layout_0".equals(tag)) {
+          return new com.module.data.databinding.ItemHeartRateRecordPatientLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_heart_rate_record_patient_layout is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMINPATIENTCHARGE: {
+        if ("layout/item_inpatient_charge_0".equals(tag)) {
+          return new com.module.data.databinding.ItemInpatientChargeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_inpatient_charge is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMHEALTHWARNING: {
+        if ("layout/item_health_warning_0".equals(tag)) {
+          return new com.module.data.databinding.ItemHealthWarningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_health_warning is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMHEALTHQUESTIONRECORD: {
         if ("layout/item_health_question_record_0".equals(tag)) {
           return new com.module.data.databinding.ItemHealthQuestionRecordBindingImpl(component, view);
@@ -4327,6 +4369,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder8(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_ITEMPATIENTCONSULTATIONVISIT: {
+        if ("layout/item_patient_consultation_visit_0".equals(tag)) {
+          return new com.module.data.databinding.ItemPatientConsultationVisitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_consultation_visit is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMNARRATIVEPATIENTREPORT: {
         if ("layout/item_narrative_patient_report_0".equals(tag)) {
           return new com.module.data.databinding.ItemNarrativePatientReportBindingImpl(component, view);
@@ -4627,6 +4675,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder9(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_ITEMPATIENTPHYSICALREPORT: {
+        if ("layout/item_patient_physical_report_0".equals(tag)) {
+          return new com.module.data.databinding.ItemPatientPhysicalReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_physical_report is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMPATIENTENTERPRISEINFO: {
         if ("layout/item_patient_enterprise_info_0".equals(tag)) {
           return new com.module.data.databinding.ItemPatientEnterpriseInfoBindingImpl(component, view);
@@ -4927,6 +4981,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder10(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_ITEMPROVIDERCHRONICVISITREVIEW: {
+        if ("layout/item_provider_chronic_visit_review_0".equals(tag)) {
+          return new com.module.data.databinding.ItemProviderChronicVisitReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_chronic_visit_review is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPROCEDUREDETAILPROJECT: {
+        if ("layout/item_procedure_detail_project_0".equals(tag)) {
+          return new com.module.data.databinding.ItemProcedureDetailProjectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_procedure_detail_project is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPHYSICALEXAMTEAMAPPOINTMENT: {
+        if ("layout/item_physical_exam_team_appointment_0".equals(tag)) {
+          return new com.module.data.databinding.ItemPhysicalExamTeamAppointmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_physical_exam_team_appointment is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPHYSICALCOMPARATIVEREPORT: {
+        if ("layout/item_physical_comparative_report_0".equals(tag)) {
+          return new com.module.data.databinding.ItemPhysicalComparativeReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_physical_comparative_report is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMPHYSICALAPPOINTMENTHOSPITAL: {
         if ("layout/item_physical_appointment_hospital_0".equals(tag)) {
           return new com.module.data.databinding.ItemPhysicalAppointmentHospitalBindingImpl(component, view);
@@ -5809,6 +5887,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder13(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_ITEMSUBSEQUENTCHECKRECORD: {
+        if ("layout/item_subsequent_check_record_0".equals(tag)) {
+          return new com.module.data.databinding.ItemSubsequentCheckRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_subsequent_check_record is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMSTRUCTUREREPORTIMAGE: {
+        if ("layout/item_structure_report_image_0".equals(tag)) {
+          return new com.module.data.databinding.ItemStructureReportImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_structure_report_image is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMSELECTPROVINCEORGANIZATIONGROUP: {
         if ("layout/item_select_province_organization_group_0".equals(tag)) {
           return new com.module.data.databinding.ItemSelectProvinceOrganizationGroupBindingImpl(component, view);
@@ -6103,6 +6193,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder14(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_ITEMTELERADIOLOGYASSIGNPROVIDER: {
+        if ("layout/item_teleradiology_assign_provider_0".equals(tag)) {
+          return new com.module.data.databinding.ItemTeleradiologyAssignProviderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_teleradiology_assign_provider is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMVISITPATIENT: {
         if ("layout/item_visit_patient_0".equals(tag)) {
           return new com.module.data.databinding.ItemVisitPatientBindingImpl(component, view);

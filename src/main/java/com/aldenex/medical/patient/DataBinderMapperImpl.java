@@ -1550,6 +1550,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder3(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_LAYOUTHEALTHRECORDITEM: {
+        if ("layout/layout_health_record_item_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.LayoutHealthRecordItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_health_record_item is invalid. Received: " + tag);
+      }
       case LAYOUT_FRAGMENTSELECTCOUPONLISTDIALOG: {
         if ("layout/fragment_select_coupon_list_dialog_0".equals(tag)) {
           return new com.aldenex.medical.patient.databinding.FragmentSelectCouponListDialogBindingImpl(component, view);
