@@ -318,8 +318,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTYELLOWWARNING = 301;
   private static final int LAYOUT_LAYOUTCONSULTATIONUPLOADOPINION = 302;
   private static final int LAYOUT_ACTIVITYVIDEOCHAT = 303;
+  private static final int LAYOUT_FRAGMENTSEARCHINPUT = 304;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(303);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(304);
 
   static {
     initLayoutIdsPart1();
@@ -633,6 +634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_yellow_warning, LAYOUT_LAYOUTYELLOWWARNING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_consultation_upload_opinion, LAYOUT_LAYOUTCONSULTATIONUPLOADOPINION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_chat, LAYOUT_ACTIVITYVIDEOCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_input, LAYOUT_FRAGMENTSEARCHINPUT);
   }
 
   @Override
@@ -675,6 +677,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /** Layouts whose Impl the split tables above left out, registered the same way. */
   private final ViewDataBinding internalGetDataBinderAdded(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_FRAGMENTSEARCHINPUT: {
+        if ("layout/fragment_search_input_0".equals(tag)) {
+          return new com.module.common.ui.databinding.FragmentSearchInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_input is invalid. Received: " + tag);
+      }
       case LAYOUT_LAYOUTCONSULTATIONUPLOADOPINION: {
         if ("layout/layout_consultation_upload_opinion_0".equals(tag)) {
           return new com.module.common.ui.databinding.LayoutConsultationUploadOpinionBindingImpl(component, view);
@@ -1719,6 +1727,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder3(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_ITEMVISITNOTEMANGEDETAILS: {
+        if ("layout/item_visit_note_mange_details_0".equals(tag)) {
+          return new com.module.common.ui.databinding.ItemVisitNoteMangeDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_note_mange_details is invalid. Received: " + tag);
+      }
       case LAYOUT_FRAGMENTSTRUCTUREDREPORTDETAIL: {
         if ("layout/fragment_structured_report_detail_0".equals(tag)) {
           return new com.module.common.ui.databinding.FragmentStructuredReportDetailBindingImpl(component, view);
@@ -4800,6 +4814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_yellow_warning_0", R.layout.layout_yellow_warning);
       sKeys.put("layout/layout_consultation_upload_opinion_0", R.layout.layout_consultation_upload_opinion);
       sKeys.put("layout/activity_video_chat_0", R.layout.activity_video_chat);
+      sKeys.put("layout/fragment_search_input_0", R.layout.fragment_search_input);
     }
   }
 }
