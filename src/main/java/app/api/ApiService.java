@@ -5951,7 +5951,7 @@ public interface ApiService {
     Observable<BaseResponse<BasePager>> getPatientHealthManagementPlanList(@Body Map<String, Object> arg0);
 
     @GET("XPatient/patient/getPatientItemsByIds")
-    Observable<BaseResponse<Object>> getPatientItemsByIds(@Query("key") String key, @Query("ids") String[] ids);
+    Observable<BaseResponse<BaseConfigMap>> getPatientItemsByIds(@Query("key") String key, @Query("ids") String[] ids);
 
     @GET("XPatient/patient/getPatientMedications")
     Observable<BaseResponse<String>> getPatientMedications(@Query("diseaseRecordId") String diseaseRecordId, @Query("startDate") String startDate, @Query("endDate") String endDate, @Query("medType") String medType, @Query("page") int page, @Query("pageSize") int pageSize);

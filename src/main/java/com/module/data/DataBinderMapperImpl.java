@@ -2823,6 +2823,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_enterprise_health_service_entrance is invalid. Received: " + tag);
       }
+      case LAYOUT_ITEMENTRANCE: {
+        if ("layout/item_entrance_0".equals(tag)) {
+          return new com.module.data.databinding.ItemEntranceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMENTRANCEINTEGRATIONPORTALMAIN: {
         if ("layout/item_entrance_integration_portal_main_0".equals(tag)) {
           return new com.module.data.databinding.ItemEntranceIntegrationPortalMainBindingImpl(component, view);

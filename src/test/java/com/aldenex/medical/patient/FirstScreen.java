@@ -75,6 +75,16 @@ public class FirstScreen {
         return follow(startActivity(main.setClassName(RuntimeEnvironment.getApplication(), launchers.get(0).activityInfo.name)));
     }
 
+    /** A returning user (agreement accepted, so App inits its SDKs) logs in with the stand-in account; the main screen. */
+    static Activity loggedIn() throws InterruptedException {
+        ((com.aldenex.medical.patient.app.App) RuntimeEnvironment.getApplication()).initSdks();
+        com.aldenex.medical.patient.login.LoginHelper.getInstance()
+                .loginWithPassword(RuntimeEnvironment.getApplication(), "13800000000", "secret123", null);
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000);
+        return startActivity(next[0]);
+    }
+
     /** Starts each activity that was asked for since, and returns the one left in front. */
     static Activity follow(Activity front) throws InterruptedException {
         Intent next;
@@ -94,6 +104,27 @@ public class FirstScreen {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         idleUntil(() -> false, 1500);
         return activity;
+    }
+
+    /** Starts the screen the app asked for next; its fragment of this class once that shows, else null. */
+    static <T extends androidx.fragment.app.Fragment> T opened(Class<T> screen) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        if (!idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000)) {
+            return null;
+        }
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) startActivity(next[0])).getSupportFragmentManager();
+        androidx.fragment.app.Fragment[] found = new androidx.fragment.app.Fragment[1];
+        return idleUntil(() -> (found[0] = find(fm, screen)) != null && found[0].getView().isShown(), 3000) ? screen.cast(found[0]) : null;
+    }
+
+    private static androidx.fragment.app.Fragment find(androidx.fragment.app.FragmentManager fm, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            androidx.fragment.app.Fragment in = type.isInstance(f) ? f : find(f.getChildFragmentManager(), type);
+            if (in != null && in.getView() != null) {
+                return in;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper (server replies arrive on other threads) until the condition holds or time is up. */
@@ -117,6 +148,25 @@ public class FirstScreen {
             return dialog.getWindow().getDecorView();
         }
         return activity.getWindow().getDecorView();
+    }
+
+    /** Taps the shown text as a user would: the tap reaches the nearest clickable view around it. */
+    static boolean tap(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            View v = root;
+            while (!v.isClickable() && v.getParent() instanceof View) {
+                v = (View) v.getParent();
+            }
+            return v.performClick();
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (tap(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Every shown text of a window, buttons marked. */

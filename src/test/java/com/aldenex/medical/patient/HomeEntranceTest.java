@@ -1,0 +1,89 @@
+package com.aldenex.medical.patient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aldenex.medical.patient.doctor.ProviderFindFragment;
+import com.aldenex.medical.patient.fragment.MainFragment;
+import com.module.common.ui.appointment.AppointmentOrganizationsFragment;
+import com.module.data.databinding.ItemEntranceBinding;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+
+/** The home tab's entrance grid, from the server's menu (data.json patientHome, category 2), as a logged-in user sees it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class HomeEntranceTest {
+
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubServer(0).start();
+        FirstScreen.useServer(server);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void theGridShowsTheServerEntrancesWithTheirArtAndTheyOpenTheirOwnScreens() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        RecyclerView grid = homeGrid();
+        // The server's sixth entrance has a menu id the app doesn't know: it is left out.
+        assertEquals(Arrays.asList("Find a doctor", "Registration", "My appointments", "Prescriptions", "Check reports"),
+                FirstScreen.texts(grid));
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            ItemEntranceBinding item = DataBindingUtil.getBinding(grid.getChildAt(i));
+            assertNotNull("icon of " + i, item.iconView.getDrawable());
+            assertEquals(context.getColor(R.color.std_text_color_black_33), item.titleView.getCurrentTextColor());
+        }
+        assertTrue(FirstScreen.tap(grid, "Find a doctor"));
+        assertNotNull(FirstScreen.opened(ProviderFindFragment.class));
+        assertTrue(FirstScreen.tap(grid, "Registration"));
+        assertNotNull(FirstScreen.opened(AppointmentOrganizationsFragment.class));
+    }
+
+    @Test
+    public void anUnverifiedPatientIsAskedToVerifyInsteadOfSeeingTheirReports() throws Exception {
+        server.items("patients").get(0).addProperty("identificationVerifiedForApp", false);
+        RecyclerView grid = homeGrid();
+        assertTrue(FirstScreen.tap(grid, "Check reports"));
+        FirstScreen.idleUntil(() -> false, 300);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        List<String> dialog = FirstScreen.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(dialog.toString(), dialog.contains(RuntimeEnvironment.getApplication().getString(R.string.patient_not_auth)));
+    }
+
+    private static RecyclerView homeGrid() throws InterruptedException {
+        FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
+        MainFragment[] home = new MainFragment[1];
+        assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
+                && home[0].binding.rvMenu.getChildCount() > 0, 5000));
+        FirstScreen.idleUntil(() -> false, 500);
+        return home[0].binding.rvMenu;
+    }
+}
