@@ -5775,17 +5775,17 @@ public class ApiClient2 extends HttpClient {
 
     /**
      * Both requests are deferred and subscribed on the tertiary scheduler, so they run at the same
-     * time. zip pairs one filled response from each into combinePair.
+     * time. Once both succeed, the family members' response is passed on; else the failing one.
      */
     public void loadTwoSources(String info, HttpCallback callback) {
         Observable.zip(
-                        Observable.defer(() -> api.fetchByXKey(info))
+                        Observable.defer(() -> api.listFamilyMembers())
                                 .map(res -> ((BaseResponse) res).fillRes())
                                 .subscribeOn(ProviderHub.getTertiary()),
                         Observable.defer(() -> requestConfig())
                                 .map(res -> ((BaseResponse) res).fillRes())
                                 .subscribeOn(ProviderHub.getTertiary()),
-                        (l, r) -> mergeResults((HttpResponse) l, (HttpResponse) r))
+                        (l, r) -> mergeResults(l, r).isSuccess() ? (HttpResponse) l : mergeResults(l, r))
                 .compose(getDefaultTransformer())
                 .subscribe(createObserver(callback));
     }

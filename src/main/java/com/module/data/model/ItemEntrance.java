@@ -148,6 +148,9 @@ public class ItemEntrance extends BaseObservable implements ViewHolderBinder {
             case TYPE_PATIENT_MENU:
                 layoutId = R.layout.item_entrance_patient_menu;
                 break;
+            case 12:   // the Me tab's grids
+                layoutId = R.layout.item_mine_entrance;
+                break;
 
         }
         // Unmatched view types return 0.

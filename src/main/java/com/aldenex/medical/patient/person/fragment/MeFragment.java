@@ -534,7 +534,7 @@ public class MeFragment extends BaseFragment {
         Log.e(logTag, "onCreate: thread : " + Thread.currentThread().getId());
 
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
-        photoSelectDialog = new PhotoPickerDialog(activity);
+        photoSelectDialog = new PhotoPickerDialog(this);
 
         // Registered in onCreate so the launcher exists before onPersonInfoClick hands it to
         // UserInfoFragment. Its results go through handleLoginResult.

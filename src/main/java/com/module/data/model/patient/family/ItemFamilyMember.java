@@ -76,7 +76,7 @@ public class ItemFamilyMember extends FamilyMember implements ViewHolderBinder {
     @Override
     public int getDataId(int position) {
         // Every row binds to the same variable, whatever its position.
-        return BindingIds.familyMember;
+        return BindingIds.member;
     }
 
     @Override
