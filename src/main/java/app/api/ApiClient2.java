@@ -9366,7 +9366,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void fetchE4Record(String departmentId, String date, String organizationId, HttpCallback callback) {
-        execute(api.getDepartmentScheduleDates(departmentId, date, organizationId), callback);
+        execute(api.getAppointmentProviderList(departmentId, date, organizationId), callback);
     }
 
     public void getRegistrationStatus(String organizationId, HttpCallback callback) {

@@ -6091,7 +6091,7 @@ public interface ApiService {
     Observable<BaseResponse<Object>> getSchedule(@Query("id") String id);
 
     @GET("XAppointment/appointment/getScheduleBuffer")
-    Observable<BaseResponse<Object>> getScheduleBuffer(@Query("memberId") String memberId);
+    Observable<BaseResponse<Integer>> getScheduleBuffer(@Query("memberId") String memberId);
 
     @GET("XAppointment/appointment/getScheduleList")
     Observable<BaseResponse<Object>> getScheduleList(@Query("id") String id, @Query("otherId") String otherId, @Query("thirdId") String thirdId);
@@ -6469,7 +6469,7 @@ public interface ApiService {
     Observable<BaseResponse<Object>> loadRoleData();
 
     @POST("XOrganizationUnit/complex/fetchOrganizeUnits")
-    Observable<BaseResponse<Object>> fetchOrganizeUnits(@Query("organizeXid") String organizeXid, @Body String[] ids);
+    Observable<BaseResponse<BaseConfigMap>> fetchOrganizeUnits(@Query("organizeXid") String organizeXid, @Body String[] ids);
 
     @POST("XVisit/providerVisit/buildQuery")
     Observable<BaseResponse<Object>> buildQuery(@Query("first") String first, @Query("second") String second, @Query("third") String third, @Query("fourth") String fourth, @Query("fifth") String fifth);

@@ -77,7 +77,7 @@ public class ItemOrganizeUnitBindingImpl extends ItemOrganizeUnitBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.unit == variableId) {
+        if (BindingIds.organizeUnit == variableId) {
             setUnit((ItemOrganizeUnit) variable);
         }
         else {

@@ -50,6 +50,16 @@ public class BaseFragment extends Fragment {
         Bundle args = getArguments();
         if (args != null) {
             organizationBundle = args.getBundle("organizationBundle");
+            // Screens started through SecondActivityBuilder.addBundle get the organization keys flat,
+            // as OrganizationArguments.toBundle() writes them.
+            if (organizationBundle == null && args.containsKey("bundleOrganizationId")) {
+                organizationBundle = new OrganizationArguments()
+                        .setOrganizationGroupId(OrganizationArguments.getOrganizationGroupId(args))
+                        .setOrganizationId(OrganizationArguments.getOrganizationId(args))
+                        .setFromOrganizationSecondPage(args.getBoolean("isFromOrganizationSecondPage"))
+                        .setCustomerTeamId(OrganizationArguments.getCustomerTeamId(args))
+                        .setIntegration(OrganizationArguments.isIntegration(args)).toBundle();
+            }
         }
         // Falls back to the host screen's organization, then to an empty one.
         if (organizationBundle == null && getActivity() instanceof BaseActivity) {

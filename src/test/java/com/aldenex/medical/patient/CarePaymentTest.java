@@ -1,0 +1,93 @@
+package com.aldenex.medical.patient;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.api.UserSession;
+import app.home.HomeEntranceManager;
+import app.util.SharedPreferencesUtil;
+
+import com.aldenex.medical.patient.app.App;
+import com.aldenex.medical.patient.login.LoginHelper;
+import com.module.data.model.ItemEntrance;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
+
+/** The care and payment jobs through their screens, as a logged-in user reaches them (stand-in server). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class CarePaymentTest {
+
+    private StubServer server;
+    private Activity main;
+
+    @Before
+    public void logIn() throws Exception {
+        server = new StubServer(0).start();
+        FirstScreen.useServer(server);
+        SharedPreferencesUtil.getInstance().putString("prefs_user_and_secret_agreement_md5", "agreed");
+        App.getInstance2().initSdks();   // as the agreement's onAgreed does on a first run
+        LoginHelper.getInstance().loginWithPassword(RuntimeEnvironment.getApplication(), "13800000000", "secret123", null);
+        assertTrue(FirstScreen.idleUntil(() -> UserSession.getInstance().getToken() != null, 5000));
+        main = FirstScreen.follow(null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        UserSession.getInstance().setToken(null);
+    }
+
+    /** Job 12: registration from the home entrance: department, doctor, schedule, then the confirm screen. */
+    @Test
+    public void registrationEntranceLeadsFromDepartmentToTheConfirmScreen() throws Exception {
+        ItemEntrance entrance = new ItemEntrance(0, "Registration", 0);
+        entrance.menuId = "502500003";
+        new HomeEntranceManager(main, null).bindTabEntrances("H100", Collections.singletonList(entrance), "H100");
+        entrance.getListener().onClick(new View(main));
+        Activity screen = FirstScreen.follow(main);
+        for (String tap : new String[]{"Cardiology", "Dr. Anna Lee", "08:00-12:00"}) {
+            screen = tap(screen, tap);
+        }
+        String shown = FirstScreen.texts(FirstScreen.frontWindow(screen)).toString();
+        assertTrue(shown, shown.contains("Dr. Anna Lee") && shown.contains("2030-01-07") && shown.contains("25.00") && shown.contains("[Submit]"));
+    }
+
+    /** Waits for a shown text, taps it as a user would (its nearest clickable ancestor) and follows the screen it opens. */
+    private static Activity tap(Activity screen, String text) throws Exception {
+        View[] found = new View[1];
+        assertTrue(text + " not in " + FirstScreen.texts(FirstScreen.frontWindow(screen)),
+                FirstScreen.idleUntil(() -> (found[0] = find(FirstScreen.frontWindow(screen), text)) != null, 5000));
+        found[0].performClick();
+        return FirstScreen.follow(screen);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) return v;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View hit = find(((ViewGroup) view).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+}
