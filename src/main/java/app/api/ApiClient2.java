@@ -2685,7 +2685,7 @@ public class ApiClient2 extends HttpClient {
 
     public void loadBulletinBoard(HttpCallback callback) {
         // The role is sent in lowercase here, as for the message list.
-        execute(api.getBulletinBoard(RoleUtils.isPatient() ? "patient" : "provider"), callback);
+        execute(api.listMessageTypes(RoleUtils.isPatient() ? "patient" : "provider"), callback);
     }
 
     // Loads two configuration lists in parallel and merges both into one config map
@@ -4975,8 +4975,12 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void getHealthKnowledgeCategories(String id, HttpCallback callback) {
-        // Uses the same role codes as getHealthKnowledgeTags.
-        execute(api.getHealthKnowledgeCategories(RoleUtils.isPatient() ? "501" : "401", id), callback);
+        // The knowledge columns: the same call and role codes as getHealthKnowledgeTags.
+        execute(api.getHealthKnowledgeTags(RoleUtils.isPatient() ? "501" : "401", id), callback);
+    }
+
+    public void getHealthInformationTypes(String organizationId, HttpCallback callback) {
+        execute(api.getHealthInformationTypes(organizationId), callback);
     }
 
     public void getByThreeIds(String key1, String key2, String key3, int pageSize, int pageNumber, HttpCallback callback) {
@@ -6820,7 +6824,7 @@ public class ApiClient2 extends HttpClient {
     public void queryByStatus(String  scope, HttpCallback callback) {
         // Same role rule as queryByEnvCode: "401" for providers, "501" otherwise.
         String orgId = RoleUtils.isProvider() ? "401" : "501";
-        execute(api.listFeedback(scope, orgId), callback);
+        execute(api.getFeedbackList(scope, orgId), callback);
     }
 
     public void getHealthTrend(HealthRecordTrendRequest request, HttpCallback callback) {
@@ -7547,9 +7551,9 @@ public class ApiClient2 extends HttpClient {
     public void submitFeedback(Context context, String typeId, String content, String contact, String organizationId,
             List images, HttpCallback callback) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        // The user type code depends only on whether the current user is a patient user. Content
+        // The user type code, as the feedback list and types use it: "501" for patients. Content
         // is always added. Contact, type and organization are added only when they are non-empty.
-        builder.addFormDataPart("userTypeId", RoleUtils.isPatient() ? "401" : "501");
+        builder.addFormDataPart("userTypeId", RoleUtils.isPatient() ? "501" : "401");
         builder.addFormDataPart("content", content);
         if (!TextUtils.isEmpty(contact)) {
             builder.addFormDataPart("contact", contact);

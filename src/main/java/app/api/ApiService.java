@@ -5571,8 +5571,6 @@ public interface ApiService {
     @GET("XPatient/patient/getBinding")
     Observable<BaseResponse<Object>> getBinding(@Query("id") String id, @Query("type") String type);
 
-    @GET("XPatient/patient/getBulletinBoard")
-    Observable<BaseResponse<List>> getBulletinBoard(@Query("arg0") String arg0);
 
     @POST("XFollowupManagement/getBusinessScope")
     Observable<BaseResponse<Object>> getBusinessScope(@Body Map<String, Object> arg0);
@@ -5736,8 +5734,6 @@ public interface ApiService {
 
 
 
-    @GET("XTopic/topic/getHealthKnowledgeCategories")
-    Observable<BaseResponse<Object>> getHealthKnowledgeCategories(@Query("arg0") String arg0, @Query("id") String id);
 
     @POST("XHealthManagement/XManagementPlan/getHealthManagementAssessment")
     Observable<BaseResponse<Object>> getHealthManagementAssessment(@Body HashMap<String, Object> map);
@@ -6222,8 +6218,6 @@ public interface ApiService {
     @GET("XPatient/patient/listFamilyMembersByFlag")
     Observable<BaseResponse<Object>> listFamilyMembersByFlag(@Query("flag") boolean flag);
 
-    @GET("XUserFeedback/listFeedback")
-    Observable<BaseResponse<List<ItemFeedback>>> listFeedback(@Query("scope") String scope, @Query("orgId") String orgId);
 
 
     @GET("XTopic/topic/listHealthInformationTypes")

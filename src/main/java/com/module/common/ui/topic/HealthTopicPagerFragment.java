@@ -192,7 +192,7 @@ public class HealthTopicPagerFragment extends ContentFragment {
     }
 
     private void loadCategories() {
-        ApiClient2.getInstance().getHealthKnowledgeCategories(getOrganizationId(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().getHealthInformationTypes(getOrganizationId(), new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 HealthTopicPagerFragment.this.hideLoading();
