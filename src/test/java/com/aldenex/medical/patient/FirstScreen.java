@@ -63,12 +63,12 @@ public class FirstScreen {
     }
 
     /** Points the app's client at the stand-in server, as the environment setting does. */
-    static void useServer(StubServer server) {
+    public static void useServer(StubServer server) {
         ApiClient2.getInstance().initApi(RuntimeEnvironment.getApplication(), server.apiUrl());
     }
 
     /** Starts the launcher activity, then each activity it starts in turn, as Android would. */
-    static Activity launch() throws InterruptedException {
+    public static Activity launch() throws InterruptedException {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
@@ -76,7 +76,7 @@ public class FirstScreen {
     }
 
     /** Starts each activity that was asked for since, and returns the one left in front. */
-    static Activity follow(Activity front) throws InterruptedException {
+    public static Activity follow(Activity front) throws InterruptedException {
         Intent next;
         for (int hop = 0; hop < 5 && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; hop++) {
             front = startActivity(next);
@@ -84,7 +84,7 @@ public class FirstScreen {
         return front;
     }
 
-    static Activity startActivity(Intent intent) throws InterruptedException {
+    public static Activity startActivity(Intent intent) throws InterruptedException {
         Class<? extends Activity> type;
         try {
             type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -97,7 +97,7 @@ public class FirstScreen {
     }
 
     /** Runs the main looper (server replies arrive on other threads) until the condition holds or time is up. */
-    static boolean idleUntil(BooleanSupplier condition, long millis) throws InterruptedException {
+    public static boolean idleUntil(BooleanSupplier condition, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -111,7 +111,7 @@ public class FirstScreen {
     }
 
     /** The window in front: the latest dialog still showing, else the activity's. */
-    static View frontWindow(Activity activity) {
+    public static View frontWindow(Activity activity) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             return dialog.getWindow().getDecorView();
@@ -120,7 +120,7 @@ public class FirstScreen {
     }
 
     /** Every shown text of a window, buttons marked. */
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         collect(view, out);
         return out;
@@ -143,7 +143,7 @@ public class FirstScreen {
     }
 
     /** Draws the window at the screen's width on white, as the screen shows it. */
-    static void screenshot(View view, File file) throws Exception {
+    public static void screenshot(View view, File file) throws Exception {
         android.util.DisplayMetrics metrics = view.getResources().getDisplayMetrics();
         view.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.AT_MOST));
