@@ -2523,6 +2523,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder2(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_ITEMCUSTOMTAB: {
+        if ("layout/item_custom_tab_0".equals(tag)) {
+          return new com.module.data.databinding.ItemCustomTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_custom_tab is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMCONTINUOUSHOUR: {
         if ("layout/item_continuous_hour_0".equals(tag)) {
           return new com.module.data.databinding.ItemContinuousHourBindingImpl(component, view);

@@ -151,7 +151,7 @@ public class CommonDataListFragment<T> extends ContentFragment {
      * Handed to the adapter as the items' type.
      */
     public int getListType() {
-        return 0;
+        return 1;
     }
 
     /**

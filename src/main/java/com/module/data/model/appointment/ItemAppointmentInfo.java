@@ -34,7 +34,8 @@ public class ItemAppointmentInfo extends AppointmentInfo implements ViewHolderBi
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.appointmentInfo;
+        // item_appointment_info names its variable info; item_patient_registers names it appointmentInfo.
+        return type == TYPE_PATIENT ? BindingIds.info : BindingIds.appointmentInfo;
     }
 
     /**
