@@ -4603,9 +4603,9 @@ public class ApiClient2 extends HttpClient {
      */
     public final Observable getItemsByIdArray(String key, String[] ids) {
         if (RoleUtils.isPatient()) {
-            return api.getPatientItemsByIds(key, ids);
+            return api.getPatientConfigurationList(key, ids);
         }
-        return api.getProviderItemsByIds(key, ids);
+        return api.getConfigurationsByIds(key, ids);
     }
 
     public void getMonitoringPlanAdjustmentDetail(String id, HttpCallback callback) {

@@ -10,12 +10,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data-binding mapper of this module. It maps no layouts of its own; bindings come from the dependency mappers.
+ * Data-binding mapper of this module: its four layouts, by resource id or root tag.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.item_pic) return new com.module.customview.databinding.ItemPicBindingImpl(component, view);
+        if (layoutId == R.layout.item_pic_photo) return new com.module.customview.databinding.ItemPicPhotoBindingImpl(component, view);
+        if (layoutId == R.layout.std_layout_edit) return new com.module.customview.databinding.StdLayoutEditBindingImpl(component, view);
+        if (layoutId == R.layout.std_layout_key_value) return new com.module.customview.databinding.StdLayoutKeyValueBindingImpl(component, view);
         return null;
     }
 
@@ -26,6 +30,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
+        if ("layout/item_pic_0".equals(tag)) return R.layout.item_pic;
+        if ("layout/item_pic_photo_0".equals(tag)) return R.layout.item_pic_photo;
+        if ("layout/std_layout_edit_0".equals(tag)) return R.layout.std_layout_edit;
+        if ("layout/std_layout_key_value_0".equals(tag)) return R.layout.std_layout_key_value;
         return 0;
     }
 

@@ -196,7 +196,9 @@ public class ItemReport extends Report implements ViewHolderBinder, Comparable<I
         return patientReportType;
     }
     public void setPatientReportType(int patientReportType){
-        // reportImg and reportLab derive from this value and must be notified along with it.
+        // reportImg and reportLab derive from this value and must be notified along with it. The
+        // same type again notifies nothing: the bindings call this while they bind.
+        if (this.patientReportType == patientReportType) return;
         this.patientReportType = patientReportType;
         notifyPropertyChanged(BindingIds.patientReportType);
         notifyPropertyChanged(BindingIds.reportImg);
