@@ -1,6 +1,7 @@
 package com.aldenex.medical.patient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,17 +12,21 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.aldenex.medical.patient.login.LoginHelper;
+import com.aldenex.medical.patient.procedure.ProcedureReportListFragment;
+import com.aldenex.medical.patient.procedure.ProcedureReportPagerFragment;
 import com.github.mikephil.charting.charts.LineChart;
 import com.module.common.ui.health_management.HealthRecordPagerFragment;
 import com.module.common.ui.health_management.blood.blood_pressure.BloodPressureRecordFragment;
 import com.module.common.ui.health_management.blood.blood_pressure.CreateBloodPressureRecordFragment;
 import com.module.data.model.health_record.ItemBloodPressureRecord;
+import com.module.common.ui.report.ReportDetailFragment;
 import com.module.data.http.request.LoginRequest;
 import com.module.data.model.login.Login;
 
@@ -32,11 +37,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.api.ApiClient2;
+import app.api.UserSession;
 import app.http.HttpCallback;
 import app.http.HttpResponse;
 import app.util.DateUtils;
@@ -59,8 +66,8 @@ public class HealthRecordTest {
     @After
     public void stopServer() {
         server.stop();
-        app.api.UserSession.getInstance().setToken(null);
-        app.api.UserSession.getInstance().setPatientId(null);
+        UserSession.getInstance().setToken(null);
+        UserSession.getInstance().setPatientId(null);
     }
 
     private Activity main;
@@ -158,6 +165,55 @@ public class HealthRecordTest {
         assertEquals(501300010, added.getMeasurePeriodTypeXID());
         assertEquals(80f, chart.getData().getDataSets().get(1).getEntryForIndex(1).getY(), 0f);
         assertEquals(4, drawnDots(chart).size());
+    }
+
+    @Test
+    public void checkReportsListOpensTheReportsDetail() throws Exception {
+        login("13800000000");
+        ProcedureReportPagerFragment.start(main, 0, new Bundle());   // Home "check reports" (501800018)
+        Activity screen = FirstScreen.follow(null);
+        ProcedureReportListFragment list = find(((FragmentActivity) screen).getSupportFragmentManager(), ProcedureReportListFragment.class);
+        assertEquals(3, list.reportType);
+        assertTrue(FirstScreen.idleUntil(() -> list.adapter.getItemCount() == 1, 5000));
+        assertEquals("R802", list.adapter.getItems().get(0).getProcedureOrderId());   // the X-ray; the lab tests are on the other tab
+
+        list.binding.recyclerView.getChildAt(0).performClick();
+        Activity detailScreen = FirstScreen.follow(null);
+        ReportDetailFragment detail = find(((FragmentActivity) detailScreen).getSupportFragmentManager(), ReportDetailFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> detail.binding.getReport() != null, 5000));
+        assertEquals("R802", detail.binding.getReport().getProcedureOrderId());
+        assertEquals(3, detail.binding.getReport().getPatientReportType());
+    }
+
+    @Test
+    public void createScreenRefusesImplausibleReadingsAndSendsNothing() throws Exception {
+        String patientId = login("13800000000").getPatientId();
+        CreateBloodPressureRecordFragment.launch(main, false, patientId);
+        Activity create = FirstScreen.follow(null);
+        CreateBloodPressureRecordFragment form = find(((FragmentActivity) create).getSupportFragmentManager(), CreateBloodPressureRecordFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> form.binding.rvPeriod.getChildCount() == 4, 5000));
+        int stored = server.items("records").size();
+
+        assertEquals(app.getString(R.string.select_blood_period_toast), submit(form, "120", "80", "70"));   // no period chosen
+        form.binding.rvPeriod.getChildAt(0).performClick();
+        assertEquals(app.getString(R.string.high_pressure_error), submit(form, "80", "90", "70"));   // systolic not above diastolic
+        assertEquals(app.getString(R.string.high_pressure_error), submit(form, "90", "90", "70"));
+        assertEquals(app.getString(R.string.please_input_reasonable_high_pressure), submit(form, "310", "90", "70"));
+        assertEquals(app.getString(R.string.please_input_reasonable_heart_rate), submit(form, "120", "80", "301"));
+        assertEquals(app.getString(R.string.please_input_heart_rate), submit(form, "120", "80", ""));
+        assertFalse(create.isFinishing());
+        assertEquals(stored, server.items("records").size());
+    }
+
+    /** Fills the readings, taps submit and returns the toast shown. */
+    static String submit(CreateBloodPressureRecordFragment form, String high, String low, String rate) throws InterruptedException {
+        form.binding.etHighPressure.setText(high);
+        form.binding.etLowPressure.setText(low);
+        form.binding.etHeartRate.setText(rate);
+        ShadowToast.reset();
+        form.binding.tvTimeHint.performClick();
+        FirstScreen.idleUntil(() -> false, 300);
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString();
     }
 
     /** Draws the chart and returns the colours of the dots it drew, in order. */
