@@ -18,6 +18,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.aldenex.medical.patient.health_management.device_bind.BoundDeviceFragment;
+import com.aldenex.medical.patient.health_management.device_bind.DeviceListFragment;
 import com.aldenex.medical.patient.login.LoginHelper;
 import com.aldenex.medical.patient.procedure.ProcedureReportListFragment;
 import com.aldenex.medical.patient.procedure.ProcedureReportPagerFragment;
@@ -203,6 +205,25 @@ public class HealthRecordTest {
         assertEquals(app.getString(R.string.please_input_heart_rate), submit(form, "120", "80", ""));
         assertFalse(create.isFinishing());
         assertEquals(stored, server.items("records").size());
+    }
+
+    @Test
+    public void myDevicesListsTheBoundOneAndAddingOffersTheOthers() throws Exception {
+        String patientId = login("13900000000").getPatientId();
+        BoundDeviceFragment.startForPatient(main, new Bundle(), patientId);   // Me: my devices
+        FragmentActivity screen = (FragmentActivity) FirstScreen.follow(null);
+        DeviceListFragment[] list = new DeviceListFragment[1];
+        assertTrue(FirstScreen.idleUntil(() -> (list[0] = find(screen.getSupportFragmentManager(), DeviceListFragment.class)) != null
+                && list[0].adapter.getItemCount() == 1, 5000));
+        assertEquals("BP monitor A1", list[0].adapter.getItems().get(0).getName());
+        assertTrue(list[0].adapter.getItems().get(0).isBoundDevice());
+
+        screen.findViewById(R.id.add_device).performClick();
+        FragmentActivity add = (FragmentActivity) FirstScreen.follow(null);
+        assertTrue(FirstScreen.idleUntil(() -> (list[0] = find(add.getSupportFragmentManager(), DeviceListFragment.class)) != null
+                && list[0].adapter.getItemCount() == 1, 5000));
+        assertEquals("BP monitor B2", list[0].adapter.getItems().get(0).getName());
+        assertFalse(list[0].adapter.getItems().get(0).isBoundDevice());
     }
 
     /** Fills the readings, taps submit and returns the toast shown. */
