@@ -1256,6 +1256,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder2(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_FRAGMENTPOSTDETAIL: {
+        if ("layout/fragment_post_detail_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.FragmentPostDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_post_detail is invalid. Received: " + tag);
+      }
       case LAYOUT_FRAGMENTMEDICATIONORDERDETAIL: {
         if ("layout/fragment_medication_order_detail_0".equals(tag)) {
           return new com.aldenex.medical.patient.databinding.FragmentMedicationOrderDetailBindingImpl(component, view);

@@ -1151,6 +1151,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder1(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_FRAGMENTCONSULTATIONMEDIA: {
+        if ("layout/fragment_consultation_media_0".equals(tag)) {
+          return new com.module.common.ui.databinding.FragmentConsultationMediaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_consultation_media is invalid. Received: " + tag);
+      }
       case LAYOUT_FRAGMENTBASEVISITNOTEMANAGE: {
         if ("layout/fragment_base_visit_note_manage_0".equals(tag)) {
           return new com.module.common.ui.databinding.FragmentBaseVisitNoteManageBindingImpl(component, view);
@@ -1727,6 +1733,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder3(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_FRAGMENTSPECIALSERVICELIST: {
+        if ("layout/fragment_special_service_list_0".equals(tag)) {
+          return new com.module.common.ui.databinding.FragmentSpecialServiceListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_special_service_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTSTRUCTUREREPORTPROJECT: {
+        if ("layout/fragment_structure_report_project_0".equals(tag)) {
+          return new com.module.common.ui.databinding.FragmentStructureReportProjectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_structure_report_project is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTSTRUCTUREREPORTCONCLUSION: {
+        if ("layout/fragment_structure_report_conclusion_0".equals(tag)) {
+          return new com.module.common.ui.databinding.FragmentStructureReportConclusionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_structure_report_conclusion is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMVISITNOTEMANGEDETAILS: {
         if ("layout/item_visit_note_mange_details_0".equals(tag)) {
           return new com.module.common.ui.databinding.ItemVisitNoteMangeDetailsBindingImpl(component, view);
