@@ -956,6 +956,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder1(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_FRAGMENTELECTRONICACCOMPANYCARDDETAIL: {
+        if ("layout/fragment_electronic_accompany_card_detail_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.FragmentElectronicAccompanyCardDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_electronic_accompany_card_detail is invalid. Received: " + tag);
+      }
       case LAYOUT_FRAGMENTELECTRONICACCOMPANYCARDADD: {
         if ("layout/fragment_electronic_accompany_card_add_0".equals(tag)) {
           return new com.aldenex.medical.patient.databinding.FragmentElectronicAccompanyCardAddBindingImpl(component, view);
@@ -1256,6 +1262,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder2(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_FRAGMENTMYHEALTHTEAMDETAIL: {
+        if ("layout/fragment_my_health_team_detail_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.FragmentMyHealthTeamDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_health_team_detail is invalid. Received: " + tag);
+      }
       case LAYOUT_FRAGMENTPOSTDETAIL: {
         if ("layout/fragment_post_detail_0".equals(tag)) {
           return new com.aldenex.medical.patient.databinding.FragmentPostDetailBindingImpl(component, view);
@@ -1556,6 +1568,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder3(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_LAYOUTHEALTHTEAMPACKAGEPAYMENT: {
+        if ("layout/layout_health_team_package_payment_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.LayoutHealthTeamPackagePaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_health_team_package_payment is invalid. Received: " + tag);
+      }
       case LAYOUT_LAYOUTHEALTHRECORDITEM: {
         if ("layout/layout_health_record_item_0".equals(tag)) {
           return new com.aldenex.medical.patient.databinding.LayoutHealthRecordItemBindingImpl(component, view);

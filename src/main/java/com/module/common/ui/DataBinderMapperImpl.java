@@ -1151,6 +1151,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder1(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_FRAGMENTECGDETAIL: {
+        if ("layout/fragment_ecg_detail_0".equals(tag)) {
+          return new com.module.common.ui.databinding.FragmentEcgDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ecg_detail is invalid. Received: " + tag);
+      }
       case LAYOUT_FRAGMENTCONSULTATIONMEDIA: {
         if ("layout/fragment_consultation_media_0".equals(tag)) {
           return new com.module.common.ui.databinding.FragmentConsultationMediaBindingImpl(component, view);
