@@ -680,6 +680,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder0(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_FRAGMENTAPPOINTMENTPROVIDER: {
+        if ("layout/fragment_appointment_provider_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.FragmentAppointmentProviderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_appointment_provider is invalid. Received: " + tag);
+      }
       case LAYOUT_ACTIVITYBINDWECHAT: {
         if ("layout/activity_bind_wechat_0".equals(tag)) {
           return new com.aldenex.medical.patient.databinding.ActivityBindWechatBindingImpl(component, view);
