@@ -5571,8 +5571,6 @@ public interface ApiService {
     @GET("XPatient/patient/getBinding")
     Observable<BaseResponse<Object>> getBinding(@Query("id") String id, @Query("type") String type);
 
-    @GET("XPatient/patient/getBulletinBoard")
-    Observable<BaseResponse<List>> getBulletinBoard(@Query("arg0") String arg0);
 
     @POST("XFollowupManagement/getBusinessScope")
     Observable<BaseResponse<Object>> getBusinessScope(@Body Map<String, Object> arg0);
@@ -5736,8 +5734,6 @@ public interface ApiService {
 
 
 
-    @GET("XTopic/topic/getHealthKnowledgeCategories")
-    Observable<BaseResponse<Object>> getHealthKnowledgeCategories(@Query("arg0") String arg0, @Query("id") String id);
 
     @POST("XHealthManagement/XManagementPlan/getHealthManagementAssessment")
     Observable<BaseResponse<Object>> getHealthManagementAssessment(@Body HashMap<String, Object> map);
@@ -5948,7 +5944,7 @@ public interface ApiService {
     Observable<BaseResponse<BasePager>> getPatientHealthManagementPlanList(@Body Map<String, Object> arg0);
 
     @GET("XPatient/patient/getPatientItemsByIds")
-    Observable<BaseResponse<Object>> getPatientItemsByIds(@Query("key") String key, @Query("ids") String[] ids);
+    Observable<BaseResponse<BaseConfigMap>> getPatientItemsByIds(@Query("key") String key, @Query("ids") String[] ids);
 
     @GET("XPatient/patient/getPatientMedications")
     Observable<BaseResponse<String>> getPatientMedications(@Query("diseaseRecordId") String diseaseRecordId, @Query("startDate") String startDate, @Query("endDate") String endDate, @Query("medType") String medType, @Query("page") int page, @Query("pageSize") int pageSize);
@@ -6088,7 +6084,7 @@ public interface ApiService {
     Observable<BaseResponse<Object>> getSchedule(@Query("id") String id);
 
     @GET("XAppointment/appointment/getScheduleBuffer")
-    Observable<BaseResponse<Object>> getScheduleBuffer(@Query("memberId") String memberId);
+    Observable<BaseResponse<Integer>> getScheduleBuffer(@Query("memberId") String memberId);
 
     @GET("XAppointment/appointment/getScheduleList")
     Observable<BaseResponse<Object>> getScheduleList(@Query("id") String id, @Query("otherId") String otherId, @Query("thirdId") String thirdId);
@@ -6219,8 +6215,6 @@ public interface ApiService {
     @GET("XPatient/patient/listFamilyMembersByFlag")
     Observable<BaseResponse<Object>> listFamilyMembersByFlag(@Query("flag") boolean flag);
 
-    @GET("XUserFeedback/listFeedback")
-    Observable<BaseResponse<List<ItemFeedback>>> listFeedback(@Query("scope") String scope, @Query("orgId") String orgId);
 
 
     @GET("XTopic/topic/listHealthInformationTypes")
@@ -6460,7 +6454,7 @@ public interface ApiService {
     Observable<BaseResponse<Object>> loadRoleData();
 
     @POST("XOrganizationUnit/complex/fetchOrganizeUnits")
-    Observable<BaseResponse<Object>> fetchOrganizeUnits(@Query("organizeXid") String organizeXid, @Body String[] ids);
+    Observable<BaseResponse<BaseConfigMap>> fetchOrganizeUnits(@Query("organizeXid") String organizeXid, @Body String[] ids);
 
     @POST("XVisit/providerVisit/buildQuery")
     Observable<BaseResponse<Object>> buildQuery(@Query("first") String first, @Query("second") String second, @Query("third") String third, @Query("fourth") String fourth, @Query("fifth") String fifth);

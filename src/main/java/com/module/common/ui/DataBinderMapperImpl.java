@@ -316,9 +316,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTTITLE = 299;
   private static final int LAYOUT_LAYOUTTITLERIGHT = 300;
   private static final int LAYOUT_LAYOUTYELLOWWARNING = 301;
-  private static final int LAYOUT_ACTIVITYVIDEOCHAT = 302;
+  private static final int LAYOUT_LAYOUTCONSULTATIONUPLOADOPINION = 302;
+  private static final int LAYOUT_ACTIVITYVIDEOCHAT = 303;
+  private static final int LAYOUT_FRAGMENTSEARCHINPUT = 304;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(302);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(304);
 
   static {
     initLayoutIdsPart1();
@@ -630,7 +632,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title, LAYOUT_LAYOUTTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_right, LAYOUT_LAYOUTTITLERIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_yellow_warning, LAYOUT_LAYOUTYELLOWWARNING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_consultation_upload_opinion, LAYOUT_LAYOUTCONSULTATIONUPLOADOPINION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_chat, LAYOUT_ACTIVITYVIDEOCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_input, LAYOUT_FRAGMENTSEARCHINPUT);
   }
 
   @Override
@@ -673,6 +677,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /** Layouts whose Impl the split tables above left out, registered the same way. */
   private final ViewDataBinding internalGetDataBinderAdded(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_FRAGMENTSEARCHINPUT: {
+        if ("layout/fragment_search_input_0".equals(tag)) {
+          return new com.module.common.ui.databinding.FragmentSearchInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_input is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTCONSULTATIONUPLOADOPINION: {
+        if ("layout/layout_consultation_upload_opinion_0".equals(tag)) {
+          return new com.module.common.ui.databinding.LayoutConsultationUploadOpinionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_consultation_upload_opinion is invalid. Received: " + tag);
+      }
       case LAYOUT_ACTIVITYVIDEOCHAT: {
         if ("layout/activity_video_chat_0".equals(tag)) {
           return new com.module.common.ui.databinding.ActivityVideoChatBindingImpl(component, view);
@@ -1135,6 +1151,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder1(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_FRAGMENTECGDETAIL: {
+        if ("layout/fragment_ecg_detail_0".equals(tag)) {
+          return new com.module.common.ui.databinding.FragmentEcgDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ecg_detail is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTCONSULTATIONMEDIA: {
+        if ("layout/fragment_consultation_media_0".equals(tag)) {
+          return new com.module.common.ui.databinding.FragmentConsultationMediaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_consultation_media is invalid. Received: " + tag);
+      }
       case LAYOUT_FRAGMENTBASEVISITNOTEMANAGE: {
         if ("layout/fragment_base_visit_note_manage_0".equals(tag)) {
           return new com.module.common.ui.databinding.FragmentBaseVisitNoteManageBindingImpl(component, view);
@@ -1711,6 +1739,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder3(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_FRAGMENTSPECIALSERVICELIST: {
+        if ("layout/fragment_special_service_list_0".equals(tag)) {
+          return new com.module.common.ui.databinding.FragmentSpecialServiceListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_special_service_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTSTRUCTUREREPORTPROJECT: {
+        if ("layout/fragment_structure_report_project_0".equals(tag)) {
+          return new com.module.common.ui.databinding.FragmentStructureReportProjectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_structure_report_project is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTSTRUCTUREREPORTCONCLUSION: {
+        if ("layout/fragment_structure_report_conclusion_0".equals(tag)) {
+          return new com.module.common.ui.databinding.FragmentStructureReportConclusionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_structure_report_conclusion is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMVISITNOTEMANGEDETAILS: {
+        if ("layout/item_visit_note_mange_details_0".equals(tag)) {
+          return new com.module.common.ui.databinding.ItemVisitNoteMangeDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_note_mange_details is invalid. Received: " + tag);
+      }
       case LAYOUT_FRAGMENTSTRUCTUREDREPORTDETAIL: {
         if ("layout/fragment_structured_report_detail_0".equals(tag)) {
           return new com.module.common.ui.databinding.FragmentStructuredReportDetailBindingImpl(component, view);
@@ -4790,7 +4842,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_title_0", R.layout.layout_title);
       sKeys.put("layout/layout_title_right_0", R.layout.layout_title_right);
       sKeys.put("layout/layout_yellow_warning_0", R.layout.layout_yellow_warning);
+      sKeys.put("layout/layout_consultation_upload_opinion_0", R.layout.layout_consultation_upload_opinion);
       sKeys.put("layout/activity_video_chat_0", R.layout.activity_video_chat);
+      sKeys.put("layout/fragment_search_input_0", R.layout.fragment_search_input);
     }
   }
 }

@@ -63,20 +63,30 @@ public class FirstScreen {
     }
 
     /** Points the app's client at the stand-in server, as the environment setting does. */
-    static void useServer(StubServer server) {
+    public static void useServer(StubServer server) {
         ApiClient2.getInstance().initApi(RuntimeEnvironment.getApplication(), server.apiUrl());
     }
 
     /** Starts the launcher activity, then each activity it starts in turn, as Android would. */
-    static Activity launch() throws InterruptedException {
+    public static Activity launch() throws InterruptedException {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
         return follow(startActivity(main.setClassName(RuntimeEnvironment.getApplication(), launchers.get(0).activityInfo.name)));
     }
 
+    /** A returning user (agreement accepted, so App inits its SDKs) logs in with the stand-in account; the main screen. */
+    static Activity loggedIn() throws InterruptedException {
+        ((com.aldenex.medical.patient.app.App) RuntimeEnvironment.getApplication()).initSdks();
+        com.aldenex.medical.patient.login.LoginHelper.getInstance()
+                .loginWithPassword(RuntimeEnvironment.getApplication(), "13800000000", "secret123", null);
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000);
+        return startActivity(next[0]);
+    }
+
     /** Starts each activity that was asked for since, and returns the one left in front. */
-    static Activity follow(Activity front) throws InterruptedException {
+    public static Activity follow(Activity front) throws InterruptedException {
         Intent next;
         for (int hop = 0; hop < 5 && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; hop++) {
             front = startActivity(next);
@@ -84,7 +94,7 @@ public class FirstScreen {
         return front;
     }
 
-    static Activity startActivity(Intent intent) throws InterruptedException {
+    public static Activity startActivity(Intent intent) throws InterruptedException {
         Class<? extends Activity> type;
         try {
             type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -96,8 +106,29 @@ public class FirstScreen {
         return activity;
     }
 
+    /** Starts the screen the app asked for next; its fragment of this class once that shows, else null. */
+    static <T extends androidx.fragment.app.Fragment> T opened(Class<T> screen) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        if (!idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000)) {
+            return null;
+        }
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) startActivity(next[0])).getSupportFragmentManager();
+        androidx.fragment.app.Fragment[] found = new androidx.fragment.app.Fragment[1];
+        return idleUntil(() -> (found[0] = find(fm, screen)) != null && found[0].getView().isShown(), 3000) ? screen.cast(found[0]) : null;
+    }
+
+    private static androidx.fragment.app.Fragment find(androidx.fragment.app.FragmentManager fm, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            androidx.fragment.app.Fragment in = type.isInstance(f) ? f : find(f.getChildFragmentManager(), type);
+            if (in != null && in.getView() != null) {
+                return in;
+            }
+        }
+        return null;
+    }
+
     /** Runs the main looper (server replies arrive on other threads) until the condition holds or time is up. */
-    static boolean idleUntil(BooleanSupplier condition, long millis) throws InterruptedException {
+    public static boolean idleUntil(BooleanSupplier condition, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -111,7 +142,7 @@ public class FirstScreen {
     }
 
     /** The window in front: the latest dialog still showing, else the activity's. */
-    static View frontWindow(Activity activity) {
+    public static View frontWindow(Activity activity) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             return dialog.getWindow().getDecorView();
@@ -119,8 +150,27 @@ public class FirstScreen {
         return activity.getWindow().getDecorView();
     }
 
+    /** Taps the shown text as a user would: the tap reaches the nearest clickable view around it. */
+    static boolean tap(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            View v = root;
+            while (!v.isClickable() && v.getParent() instanceof View) {
+                v = (View) v.getParent();
+            }
+            return v.performClick();
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (tap(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Every shown text of a window, buttons marked. */
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         collect(view, out);
         return out;
@@ -143,7 +193,7 @@ public class FirstScreen {
     }
 
     /** Draws the window at the screen's width on white, as the screen shows it. */
-    static void screenshot(View view, File file) throws Exception {
+    public static void screenshot(View view, File file) throws Exception {
         android.util.DisplayMetrics metrics = view.getResources().getDisplayMetrics();
         view.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.AT_MOST));
