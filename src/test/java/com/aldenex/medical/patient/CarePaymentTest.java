@@ -12,10 +12,14 @@ import app.home.HomeEntranceManager;
 import app.util.SharedPreferencesUtil;
 
 import com.aldenex.medical.patient.app.App;
+import com.aldenex.medical.patient.doctor.ProviderMainActivity;
 import com.aldenex.medical.patient.login.LoginHelper;
 import com.module.data.model.ItemEntrance;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +45,7 @@ public class CarePaymentTest {
         FirstScreen.useServer(server);
         SharedPreferencesUtil.getInstance().putString("prefs_user_and_secret_agreement_md5", "agreed");
         App.getInstance2().initSdks();   // as the agreement's onAgreed does on a first run
+        UserSession.getInstance().setToken(null);   // another class's run may leave its token behind
         LoginHelper.getInstance().loginWithPassword(RuntimeEnvironment.getApplication(), "13800000000", "secret123", null);
         assertTrue(FirstScreen.idleUntil(() -> UserSession.getInstance().getToken() != null, 5000));
         main = FirstScreen.follow(null);
@@ -65,6 +70,19 @@ public class CarePaymentTest {
         }
         String shown = FirstScreen.texts(FirstScreen.frontWindow(screen)).toString();
         assertTrue(shown, shown.contains("Dr. Anna Lee") && shown.contains("2030-01-07") && shown.contains("25.00") && shown.contains("[Submit]"));
+    }
+
+    /** Jobs 9 and 10: find a doctor from the home entrance; the doctor's row (name cut to fit) opens the profile. */
+    @Test
+    public void findADoctorListsTheServerDoctorAndOpensTheirProfile() throws Exception {
+        ItemEntrance entrance = new ItemEntrance(0, "Find a doctor", 0);
+        entrance.menuId = "500500166";
+        new HomeEntranceManager(main, null).bindTabEntrances("H100", new ArrayList<>(Collections.singletonList(entrance)), "H100");
+        entrance.getListener().onClick(new View(main));
+        Activity screen = tap(FirstScreen.follow(main), "Dr. Ann...");
+        List<String> shown = FirstScreen.texts(FirstScreen.frontWindow(screen));
+        assertTrue(shown.toString(), screen instanceof ProviderMainActivity && shown.containsAll(Arrays.asList(
+                "Dr. Anna Lee", "Chief Physician", "Cardiologist with twenty years of outpatient practice.")));
     }
 
     /** Waits for a shown text, taps it as a user would (its nearest clickable ancestor) and follows the screen it opens. */
