@@ -38,7 +38,7 @@ public class ItemFamilyMemberForm extends FamilyMemberForm implements Selectable
 
     @Override
     public int getDataId(int type) {
-        return BR.familyMember;
+        return BR.form;
     }
 
     @Override
