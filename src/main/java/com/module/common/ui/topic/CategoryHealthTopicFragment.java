@@ -50,7 +50,7 @@ public class CategoryHealthTopicFragment extends HealthTopicFragment {
     @Override
     public void loadPage(int page1, Page.LoadCallback callback) {
         // The page index goes out one higher, so page1 0 requests page 1.
-        ApiClient2.getInstance().fetchPageFiltered(typeId2, page1 + 1, page.getPageSize(), getRequestTag(), createPageCallback(page1, callback));
+        ApiClient2.getInstance().fetchPageFiltered(typeId2, page1 + 1, page.getPageSize(), getOrganizationId(), createPageCallback(page1, callback));
     }
 
     public final void onTopicClicked(ItemHealthTopicBinding binding, View v) {

@@ -134,7 +134,7 @@ public class HealthTopicFragment extends ContentFragment {
                 typeId,
                 pageIndex + 1,
                 page.getPageSize(),
-                getRequestTag(),
+                getOrganizationId(),
                 createPageCallback(pageIndex, callback));
     }
 

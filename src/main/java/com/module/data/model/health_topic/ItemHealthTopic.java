@@ -74,11 +74,15 @@ public class ItemHealthTopic extends HealthTopic implements ViewHolderBinder {
     }
 
     /**
-     * The three topic view types share BindingIds.healthTopic. Unknown types get 0.
+     * Each topic view type gets its layout's variable (item, healthTopic, topic). Unknown types get 0.
      */
     @Override
     public int getDataId(int viewType) {
-        if (viewType == TYPE_NORMAL_TOPIC || viewType == TYPE_PATIENT_MANAGER_HISTORY_TOPIC || viewType == TYPE_MAIN_NORMAL_TOPIC) {
+        if (viewType == TYPE_NORMAL_TOPIC) {
+            return BindingIds.item;
+        } else if (viewType == TYPE_MAIN_NORMAL_TOPIC) {
+            return BindingIds.topic;
+        } else if (viewType == TYPE_PATIENT_MANAGER_HISTORY_TOPIC) {
             return BindingIds.healthTopic;
         } else if (viewType == TYPE_SHORT_VIDEO) {
             return BindingIds.shortVideo;

@@ -95,7 +95,7 @@ public class ItemMessageType extends BaseObservable implements ViewHolderBinder 
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.messageType;
+        return BindingIds.type;
     }
 
     @Override

@@ -341,7 +341,7 @@ public class ItemMsg extends BaseObservable implements ViewHolderBinder, Seriali
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.msg;
+        return BindingIds.message;
     }
 
     @Override

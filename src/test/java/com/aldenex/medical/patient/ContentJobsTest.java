@@ -1,0 +1,140 @@
+package com.aldenex.medical.patient;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aldenex.medical.patient.app.App;
+import com.aldenex.medical.patient.login.LoginHelper;
+import com.module.common.ui.notification.MessageDetailActivity;
+import com.module.data.model.ItemEntrance;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.api.ApiClient2;
+import app.http.HttpResponse;
+import app.http.SilentCallback;
+import com.module.data.http.request.LoginRequest;
+import com.module.data.model.login.Login;
+import app.home.HomeEntranceManager;
+import stubserver.StubServer;
+
+/** Content, message and feedback jobs, each opened from the app's own entry against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class ContentJobsTest {
+
+    StubServer server;
+    Activity main;
+
+    @Before
+    public void signIn() throws Exception {
+        server = new StubServer(0).start();
+        FirstScreen.useServer(server);
+        ((App) RuntimeEnvironment.getApplication()).initSdks();   // as the launcher does once the agreement is accepted
+        Login[] login = new Login[1];
+        ApiClient2.getInstance().login(new LoginRequest("13800000000", "secret123", 1), new SilentCallback<Login>() {
+            @Override
+            public void onSuccess(HttpResponse<Login> res) {
+                login[0] = res.getData();
+            }
+        });
+        assertTrue(FirstScreen.idleUntil(() -> login[0] != null, 5000));
+        LoginHelper.getInstance().completeLogin(RuntimeEnvironment.getApplication(), login[0], null);   // as after the IM sign-in
+        main = FirstScreen.follow(null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Taps the home entrance with this menu id, as the home grid binds it, and returns the screen it opens. */
+    Activity home(String menuId) throws InterruptedException {
+        ItemEntrance entrance = new ItemEntrance(menuId, 0, null);
+        entrance.menuId = menuId;
+        HomeEntranceManager manager = new HomeEntranceManager(main, null);
+        manager.bindTabEntrances("H100", new ArrayList<>(Collections.singletonList(entrance)), "G100");
+        if (entrance.getListener() == null) {   // a grid entrance
+            manager.bindEntrances(null, null, "G100", "H100", Collections.singletonList(entrance), null);
+        }
+        entrance.getListener().onClick(main.getWindow().getDecorView());
+        return next();
+    }
+
+    /** The activity asked for last, started, once the server's answers have arrived. */
+    static Activity next() throws InterruptedException {
+        FirstScreen.idleUntil(() -> false, 300);
+        Activity front = FirstScreen.follow(null);
+        assertTrue("no screen was opened", front != null);
+        FirstScreen.idleUntil(() -> false, 1000);
+        return front;
+    }
+
+    /** The innermost shown view of this type that passes the test (a list's rows before a pager's pages). */
+    static <T extends View> T find(View root, Class<T> type, Predicate<T> test) {
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type, test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return type.isInstance(root) && root.isShown() && test.test(type.cast(root)) ? type.cast(root) : null;
+    }
+
+    /** Waits for a shown list whose first row holds the text, and taps that row. */
+    static void tapRow(Activity screen, String text) throws InterruptedException {
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(FirstScreen.texts(screen.getWindow().getDecorView()).toString(), FirstScreen.idleUntil(() ->
+                (list[0] = find(screen.getWindow().getDecorView(), RecyclerView.class,
+                        r -> r.getChildCount() > 0 && FirstScreen.texts(r.getChildAt(0)).toString().contains(text))) != null, 4000));
+        list[0].getChildAt(0).performClick();
+    }
+
+    /** Taps the shown view with this text (a dialog's, if one shows). */
+    static void tap(Activity screen, String text) {
+        View view = find(FirstScreen.frontWindow(screen), View.class, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        assertTrue(text + " not in " + FirstScreen.texts(FirstScreen.frontWindow(screen)), view != null);
+        view.performClick();
+    }
+
+    @Test
+    public void messageCenterOpensAMessage() throws Exception {
+        Activity types = home("30131");
+        tapRow(types, "Hospital notices");
+        Activity list = next();
+        tapRow(list, "Clinic closed on Friday");
+        Activity detail = next();
+        assertTrue(detail instanceof MessageDetailActivity);
+        assertTrue(FirstScreen.texts(detail.getWindow().getDecorView()).toString().contains("The outpatient clinic is closed this Friday."));
+    }
+
+    @Test
+    public void healthKnowledgeArticleOpensInTheWebPage() throws Exception {
+        Activity pager = home("401100020");
+        tapRow(pager, "Healthy heart");
+        Activity article = next();
+        WebView web = find(article.getWindow().getDecorView(), WebView.class, w -> true);
+        assertTrue(FirstScreen.idleUntil(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("health-knowledge/detail?topicXID=HT1"), 3000));
+    }
+}
