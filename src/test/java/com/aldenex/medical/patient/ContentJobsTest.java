@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -14,8 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aldenex.medical.patient.app.App;
 import com.aldenex.medical.patient.login.LoginHelper;
 import com.module.common.ui.notification.MessageDetailActivity;
+import com.module.common.ui.user.feedback.CreateFeedbackFragment;
+import com.module.common.ui.user.feedback.FeedbackListFragment;
 import com.module.data.model.ItemEntrance;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.api.ApiClient2;
 import app.http.HttpResponse;
@@ -35,6 +40,7 @@ import app.http.SilentCallback;
 import com.module.data.http.request.LoginRequest;
 import com.module.data.model.login.Login;
 import app.home.HomeEntranceManager;
+import app.session.SessionStore;
 import stubserver.StubServer;
 
 /** Content, message and feedback jobs, each opened from the app's own entry against the stand-in server. */
@@ -136,5 +142,21 @@ public class ContentJobsTest {
         Activity article = next();
         WebView web = find(article.getWindow().getDecorView(), WebView.class, w -> true);
         assertTrue(FirstScreen.idleUntil(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("health-knowledge/detail?topicXID=HT1"), 3000));
+    }
+
+    @Test
+    public void aFeedbackSentShowsInTheFeedbackList() throws Exception {
+        // The Me tab lists its feedback entry only when the server's switch 301900010 is on (the stand-in's are off).
+        FeedbackListFragment.start(main, SessionStore.getInstance().getPatientId(), null);
+        FeedbackListFragment list = FirstScreen.opened(FeedbackListFragment.class);
+        assertTrue(FirstScreen.tap(list.getView(), main.getString(R.string.create)));
+        CreateFeedbackFragment create = FirstScreen.opened(CreateFeedbackFragment.class);
+        create.binding.etContact.setText("The waiting room is too cold");
+        create.binding.tvCount.performClick();   // submit
+        FirstScreen.idleUntil(() -> false, 300);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());
+        assertTrue(FirstScreen.idleUntil(create.requireActivity()::isFinishing, 3000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the list's pull-to-refresh reloads it
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(list.getView()).contains("The waiting room is too cold"), 3000));
     }
 }

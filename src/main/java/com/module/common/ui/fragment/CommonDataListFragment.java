@@ -209,6 +209,15 @@ public class CommonDataListFragment<T> extends ContentFragment {
         page.refresh();
     }
 
+    /** The lists call setLoading(false) before refresh() to load again: it also marks the page not loaded. */
+    @Override
+    public void setLoading(boolean loading) {
+        super.setLoading(loading);
+        if (!loading) {
+            page.setDataLoaded(false);
+        }
+    }
+
     public void scrollToTop() {
         page.scrollToTop();
     }
