@@ -690,10 +690,12 @@ public class ApiClient2 extends HttpClient {
         return documentation != null && !TextUtils.isEmpty(documentation.getDisplayName());
     }
 
-    /**
-     * The list is ignored, and the map is returned as it came.
-     */
+    /** The questions by gender, then symptom, as SessionStore.hasQuestions reads them. */
     public static Map keepMap(Map map, List list) {
+        for (Object item : list) {
+            SymptomQuestions.SymptomQuestion question = (SymptomQuestions.SymptomQuestion) item;
+            ((Map) map.computeIfAbsent(question.getGenderId(), k -> new HashMap<>())).put(question.getSymptomId(), question.getQuestionList());
+        }
         return map;
     }
 
@@ -4200,7 +4202,7 @@ public class ApiClient2 extends HttpClient {
      */
     public void requestGuideQuestions(GuideQuestionRequest request, HttpCallback callback) {
         Map answers = new HashMap<>();
-        api.getTriageSymptomQuestions(request).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> proceed(callback, (HttpResponse) response)).map(questions -> keepMap(answers, (List) questions)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        api.getTriageSymptomQuestions(request).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> proceed(callback, (HttpResponse) response)).map(questions -> keepMap(answers, ((SymptomQuestions) ((HttpResponse) questions).getData()).getSymptomQuestionList())).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void requestItemByKey(String keyText, HttpCallback callback) {

@@ -1,9 +1,11 @@
 package com.aldenex.medical.patient;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +15,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldenex.medical.patient.app.App;
+import com.aldenex.medical.patient.guide.fragment.GuideGenderFragment;
+import com.aldenex.medical.patient.guide.fragment.QuestionFragment;
+import com.aldenex.medical.patient.guide.fragment.SymptomFragment;
 import com.aldenex.medical.patient.login.LoginHelper;
 import com.module.common.ui.notification.MessageDetailActivity;
 import com.module.common.ui.user.feedback.CreateFeedbackFragment;
@@ -158,5 +163,26 @@ public class ContentJobsTest {
         assertTrue(FirstScreen.idleUntil(create.requireActivity()::isFinishing, 3000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the list's pull-to-refresh reloads it
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(list.getView()).contains("The waiting room is too cold"), 3000));
+    }
+
+    @Test
+    public void theSymptomGuideGoesOnWithTheGenderTapped() throws Exception {
+        GuideGenderFragment.start(main, null);
+        GuideGenderFragment gender = FirstScreen.opened(GuideGenderFragment.class);
+        for (int tapped : new int[] {3, 4}) {   // female, then male again (male is preselected)
+            (tapped == 4 ? gender.binding.maleImage : gender.binding.femaleImage).performClick();
+            gender.nextButton.performClick();
+            Intent body = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(tapped, body.getBundleExtra("extra_bundle").getInt("extra_gender"));
+        }
+    }
+
+    @Test
+    public void aSymptomWithQuestionsLeadsToItsQuestions() throws Exception {
+        SymptomFragment.launch(main, 4, 40, 1, null);
+        SymptomFragment symptoms = FirstScreen.opened(SymptomFragment.class);
+        tapRow(symptoms.requireActivity(), "Headache");
+        symptoms.binding.titleText.performClick();   // next: the questions are fetched and kept by gender and symptom
+        assertTrue(FirstScreen.opened(QuestionFragment.class) != null);
     }
 }
