@@ -1,0 +1,75 @@
+package com.aldenex.medical.patient;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.api.ApiClient2;
+import app.api.UserSession;
+import app.util.SharedPreferencesUtil;
+
+import com.aldenex.medical.patient.app.App;
+import com.aldenex.medical.patient.login.LoginHelper;
+import com.aldenex.medical.patient.medication_notification.MedicationNotificationFragment;
+import com.module.data.model.medication_notification.ItemMedicationNotification;
+import com.module.data.model.medication_notification.ItemMedicationNotificationMedication;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
+
+/** Reminders, follow-ups and home devices, as a logged-in user reaches them (stand-in server). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class CareFollowUpTest {
+
+    private StubServer server;
+    private Activity main;
+
+    @Before
+    public void logIn() throws Exception {
+        server = new StubServer(0).start();
+        FirstScreen.useServer(server);
+        SharedPreferencesUtil.getInstance().putString("prefs_user_and_secret_agreement_md5", "agreed");
+        App.getInstance2().initSdks();
+        LoginHelper.getInstance().loginWithPassword(RuntimeEnvironment.getApplication(), "13800000000", "secret123", null);
+        assertTrue(FirstScreen.idleUntil(() -> UserSession.getInstance().getToken() != null, 5000));
+        main = FirstScreen.follow(null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        UserSession.getInstance().setToken(null);
+    }
+
+    /** Job 34: a medication reminder saved for the patient is listed on the reminders screen with its medicine. */
+    @Test
+    public void aSavedReminderShowsInTheRemindersList() throws Exception {
+        ItemMedicationNotification reminder = new ItemMedicationNotification();
+        reminder.setTitle("Morning tablets");
+        reminder.setTypeId(500900001);
+        ItemMedicationNotificationMedication aspirin = new ItemMedicationNotificationMedication();
+        aspirin.setMedicationName("Aspirin");
+        aspirin.setQuantity(1);
+        aspirin.setMedicationUnitName("tablet");
+        reminder.setMedicationNotificationItems(Collections.singletonList(aspirin));
+        assertTrue(HealthRecordTest.call(cb -> ApiClient2.getInstance().sendMedicationNotification(reminder, cb)));
+
+        // Health management's "medication reminder" entry
+        MedicationNotificationFragment.launchForPatient(main, UserSession.getInstance().getPatientId(), new Bundle());
+        MedicationNotificationFragment list = FirstScreen.opened(MedicationNotificationFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> list.adapter.getItemCount() == 1, 5000));
+        String shown = FirstScreen.texts(list.requireActivity().getWindow().getDecorView()).toString();
+        assertTrue(shown, shown.contains("Morning tablets") && shown.contains("Aspirin 1 tablet"));
+    }
+}
