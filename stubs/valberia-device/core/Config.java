@@ -1,5 +1,7 @@
-// Stand-in for the urine analyser's device SDK (core.Config): no analyser is reachable, so a search
-// finds no device and completes; a connect attempt reports a communication error.
+// Stand-in for the urine analyser's device SDK (core.Config): unless a test puts an analyser in range
+// (nearby), a search finds no device and completes and a connect attempt reports a communication error.
+// The analyser in range is found by a search and, once connected, sends its stored exams as the three
+// packets (origin, display and index data, JSON).
 package core;
 
 import android.content.Context;
@@ -17,6 +19,10 @@ public class Config {
     public enum ScanMode { ALL }
 
     public enum ScanType { GENERAL }
+
+    /** The analyser in range and its packets {origin, display, index}; null: none in range. */
+    public static ValberiaDevice nearby;
+    public static String[] packets;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private ConnectionType connectionType;
@@ -36,6 +42,8 @@ public class Config {
 
     public void search(SearchListener listener, int timeoutMs) {
         handler.removeCallbacksAndMessages(null);
+        ValberiaDevice found = nearby;
+        if (found != null) handler.post(() -> listener.onDeviceFound(found));
         handler.post(listener::onSearchComplete);
     }
 
@@ -48,6 +56,14 @@ public class Config {
     }
 
     public void connect(Context context, ValberiaDevice device, ResultListener listener) {
-        handler.post(() -> listener.onCommError(-1));
+        if (device != nearby) {
+            handler.post(() -> listener.onCommError(-1));
+            return;
+        }
+        handler.post(() -> {
+            listener.onOriginData(packets[0]);
+            listener.onDisplayData(packets[1]);
+            listener.onIndexData(packets[2]);
+        });
     }
 }

@@ -14,6 +14,10 @@ import com.aldenex.medical.patient.login.LoginHelper;
 import com.aldenex.medical.patient.medication_notification.MedicationNotificationFragment;
 import com.module.data.model.medication_notification.ItemMedicationNotification;
 import com.module.data.model.medication_notification.ItemMedicationNotificationMedication;
+import com.module.common.ui.health_management.HealthRecordPagerFragment;
+import com.module.common.ui.health_management.urine_test.JallaLinRecordFragment;
+import com.valberia.bc.code.base.ValberiaDevice;
+import com.google.gson.JsonObject;
 
 import java.util.Collections;
 
@@ -71,5 +75,33 @@ public class CareFollowUpTest {
         assertTrue(FirstScreen.idleUntil(() -> list.adapter.getItemCount() == 1, 5000));
         String shown = FirstScreen.texts(list.requireActivity().getWindow().getDecorView()).toString();
         assertTrue(shown, shown.contains("Morning tablets") && shown.contains("Aspirin 1 tablet"));
+    }
+
+    /** Job 57: the exam stored on the urine analyser in range reaches the patient's urine record on the server. */
+    @Test
+    public void anAnalysersExamIsUploadedToTheUrineRecord() throws Exception {
+        String at = "\"Date\":\"2030-01-05 08:00:00\"";
+        core.Config.nearby = new ValberiaDevice("BC01-7", new byte[0]);
+        core.Config.packets = new String[]{"{\"Data\":[{" + at + ",\"PRO\":\"+1\"}]}",
+                "{\"DisplayData\":[{" + at + ",\"PRO\":{\"DedicatedUnit\":\"+1\",\"InternationUnit\":\"0.3 g/L\",\"TraditionalUnit\":\"30 mg/dL\"}}]}",
+                "{\"IndexData\":[{" + at + ",\"PRO\":2}]}"};
+        try {
+            org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_SCAN",
+                    "android.permission.BLUETOOTH_CONNECT", "android.permission.ACCESS_FINE_LOCATION");
+            org.robolectric.Shadows.shadowOf(((android.bluetooth.BluetoothManager) main.getSystemService(android.content.Context.BLUETOOTH_SERVICE))
+                    .getAdapter()).setEnabled(true);   // the phone's Bluetooth is on
+            String patientId = UserSession.getInstance().getPatientId();
+            HealthRecordPagerFragment.startRecordPager(main, "Me", patientId, 5, new Bundle());   // the urine tab
+            JallaLinRecordFragment record = FirstScreen.opened(JallaLinRecordFragment.class);
+            record.binding.titleView.performClick();   // add a record: connect the analyser
+            FirstScreen.follow(null);
+            JsonObject[] exam = new JsonObject[1];
+            assertTrue(FirstScreen.idleUntil(() -> (exam[0] = server.items("healthRecord").stream()
+                    .filter(o -> o.has("urinaryExamList")).findFirst().orElse(null)) != null, 5000));
+            assertTrue(exam[0].toString(), exam[0].get("patientId").getAsString().equals(patientId)
+                    && exam[0].toString().contains("2030-01-05 08:00:00") && exam[0].toString().contains("PRO"));
+        } finally {
+            core.Config.nearby = null;
+        }
     }
 }
