@@ -45,6 +45,7 @@ public class CareFollowUpTest {
         FirstScreen.useServer(server);
         SharedPreferencesUtil.getInstance().putString("prefs_user_and_secret_agreement_md5", "agreed");
         App.getInstance2().initSdks();
+        UserSession.getInstance().setToken(null);   // another class's run may leave its token behind
         LoginHelper.getInstance().loginWithPassword(RuntimeEnvironment.getApplication(), "13800000000", "secret123", null);
         assertTrue(FirstScreen.idleUntil(() -> UserSession.getInstance().getToken() != null, 5000));
         main = FirstScreen.follow(null);
