@@ -1,0 +1,532 @@
+package com.aldenex.medical.patient.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.BindingIds;
+import app.binding.ViewBindings;
+
+public class FragmentCreateMedicalCardBindingImpl extends FragmentCreateMedicalCardBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_common_form_item", "layout_common_form_item", "layout_common_form_item", "layout_common_form_item", "layout_common_form_item", "layout_common_form_item", "layout_common_form_item", "layout_common_form_item", "layout_common_form_item"},
+            new int[] {4, 5, 6, 7, 8, 9, 10, 11, 12},
+            new int[] {com.module.common.ui.R.layout.layout_common_form_item,
+                com.module.common.ui.R.layout.layout_common_form_item,
+                com.module.common.ui.R.layout.layout_common_form_item,
+                com.module.common.ui.R.layout.layout_common_form_item,
+                com.module.common.ui.R.layout.layout_common_form_item,
+                com.module.common.ui.R.layout.layout_common_form_item,
+                com.module.common.ui.R.layout.layout_common_form_item,
+                com.module.common.ui.R.layout.layout_common_form_item,
+                com.module.common.ui.R.layout.layout_common_form_item});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.aldenex.medical.patient.R.id.submitButton, 1);
+    }
+
+    // views
+    @NonNull
+    public final android.widget.LinearLayout mboundView0;
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public FragmentCreateMedicalCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+    public FragmentCreateMedicalCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 9
+            , (android.widget.Button) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (com.module.common.ui.databinding.LayoutCommonFormItemBinding) bindings[4]
+            , (com.module.common.ui.databinding.LayoutCommonFormItemBinding) bindings[5]
+            , (com.module.common.ui.databinding.LayoutCommonFormItemBinding) bindings[6]
+            , (com.module.common.ui.databinding.LayoutCommonFormItemBinding) bindings[7]
+            , (com.module.common.ui.databinding.LayoutCommonFormItemBinding) bindings[8]
+            , (com.module.common.ui.databinding.LayoutCommonFormItemBinding) bindings[9]
+            , (com.module.common.ui.databinding.LayoutCommonFormItemBinding) bindings[10]
+            , (com.module.common.ui.databinding.LayoutCommonFormItemBinding) bindings[11]
+            , (com.module.common.ui.databinding.LayoutCommonFormItemBinding) bindings[12]
+            , (android.widget.RadioButton) bindings[13]
+            , (android.widget.RadioButton) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
+            , (android.widget.RadioGroup) bindings[16]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.container.setTag(null);
+        this.rootLayout.setTag(null);
+        setContainedBinding(this.itemName);
+        setContainedBinding(this.itemGender);
+        setContainedBinding(this.itemBirthday);
+        setContainedBinding(this.itemPhone);
+        setContainedBinding(this.itemEmail);
+        setContainedBinding(this.itemIdCard);
+        setContainedBinding(this.itemAddress);
+        setContainedBinding(this.itemEthnicity);
+        setContainedBinding(this.itemOccupation);
+        this.radioYes.setTag(null);
+        this.radioNo.setTag(null);
+        this.familyRecyclerView.setTag(null);
+        this.radioGroup.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4000000L;
+        }
+        itemName.invalidateAll();
+        itemGender.invalidateAll();
+        itemBirthday.invalidateAll();
+        itemPhone.invalidateAll();
+        itemEmail.invalidateAll();
+        itemIdCard.invalidateAll();
+        itemAddress.invalidateAll();
+        itemEthnicity.invalidateAll();
+        itemOccupation.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (itemName.hasPendingBindings()) {
+            return true;
+        }
+        if (itemGender.hasPendingBindings()) {
+            return true;
+        }
+        if (itemBirthday.hasPendingBindings()) {
+            return true;
+        }
+        if (itemPhone.hasPendingBindings()) {
+            return true;
+        }
+        if (itemEmail.hasPendingBindings()) {
+            return true;
+        }
+        if (itemIdCard.hasPendingBindings()) {
+            return true;
+        }
+        if (itemAddress.hasPendingBindings()) {
+            return true;
+        }
+        if (itemEthnicity.hasPendingBindings()) {
+            return true;
+        }
+        if (itemOccupation.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BindingIds.province == variableId) {
+            setProvince((com.module.data.model.base.ItemMap) variable);
+        }
+        else if (BindingIds.city == variableId) {
+            setCity((com.module.data.model.base.ItemMap) variable);
+        }
+        else if (BindingIds.familyMember == variableId) {
+            setFamilyMember((com.module.data.model.patient.family.FamilyMemberModel) variable);
+        }
+        else if (BindingIds.emergency == variableId) {
+            setEmergency((Boolean) variable);
+        }
+        else if (BindingIds.editable == variableId) {
+            setEditable((Boolean) variable);
+        }
+        else if (BindingIds.disabled == variableId) {
+            setDisabled((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setPatientAddress(@Nullable com.module.data.model.patient.address.ItemPatientAddress PatientAddress) {
+        this.mPatientAddress = PatientAddress;
+        synchronized(this) {
+            mDirtyFlags |= 0x200L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setStreet(@Nullable com.module.data.model.base.ItemMap Street) {
+        this.mStreet = Street;
+        synchronized(this) {
+            mDirtyFlags |= 0x400L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setProvince(@Nullable com.module.data.model.base.ItemMap Province) {
+        this.mProvince = Province;
+        synchronized(this) {
+            mDirtyFlags |= 0x800L;
+        }
+        notifyPropertyChanged(BindingIds.province);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setCity(@Nullable com.module.data.model.base.ItemMap City) {
+        this.mCity = City;
+        synchronized(this) {
+            mDirtyFlags |= 0x1000L;
+        }
+        notifyPropertyChanged(BindingIds.city);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setDistrict(@Nullable com.module.data.model.base.ItemMap District) {
+        this.mDistrict = District;
+        synchronized(this) {
+            mDirtyFlags |= 0x2000L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setFamilyMember(@Nullable com.module.data.model.patient.family.FamilyMemberModel FamilyMember) {
+        this.mFamilyMember = FamilyMember;
+        synchronized(this) {
+            mDirtyFlags |= 0x4000L;
+        }
+        notifyPropertyChanged(BindingIds.familyMember);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setEmergency(boolean Emergency) {
+        this.mEmergency = Emergency;
+        synchronized(this) {
+            mDirtyFlags |= 0x8000L;
+        }
+        notifyPropertyChanged(BindingIds.emergency);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLocal(boolean Local) {
+        this.mLocal = Local;
+        synchronized(this) {
+            mDirtyFlags |= 0x10000L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setEditable(boolean Editable) {
+        this.mEditable = Editable;
+        synchronized(this) {
+            mDirtyFlags |= 0x20000L;
+        }
+        notifyPropertyChanged(BindingIds.editable);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setMinor(boolean Minor) {
+        this.mMinor = Minor;
+        synchronized(this) {
+            mDirtyFlags |= 0x40000L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setDisabled(boolean Disabled) {
+        this.mDisabled = Disabled;
+        synchronized(this) {
+            mDirtyFlags |= 0x80000L;
+        }
+        notifyPropertyChanged(BindingIds.disabled);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOverseas(boolean Overseas) {
+        this.mOverseas = Overseas;
+        synchronized(this) {
+            mDirtyFlags |= 0x100000L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setNation(@Nullable com.module.data.model.base.ItemMap Nation) {
+        this.mNation = Nation;
+        synchronized(this) {
+            mDirtyFlags |= 0x200000L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPrimary(boolean Primary) {
+        this.mPrimary = Primary;
+        synchronized(this) {
+            mDirtyFlags |= 0x400000L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSameAsPatient(boolean SameAsPatient) {
+        this.mSameAsPatient = SameAsPatient;
+        synchronized(this) {
+            mDirtyFlags |= 0x800000L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setNewCard(boolean NewCard) {
+        this.mNewCard = NewCard;
+        synchronized(this) {
+            mDirtyFlags |= 0x1000000L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setEducationLevelVisible(boolean EducationLevelVisible) {
+        this.mEducationLevelVisible = EducationLevelVisible;
+        synchronized(this) {
+            mDirtyFlags |= 0x2000000L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        itemName.setLifecycleOwner(lifecycleOwner);
+        itemGender.setLifecycleOwner(lifecycleOwner);
+        itemBirthday.setLifecycleOwner(lifecycleOwner);
+        itemPhone.setLifecycleOwner(lifecycleOwner);
+        itemEmail.setLifecycleOwner(lifecycleOwner);
+        itemIdCard.setLifecycleOwner(lifecycleOwner);
+        itemAddress.setLifecycleOwner(lifecycleOwner);
+        itemEthnicity.setLifecycleOwner(lifecycleOwner);
+        itemOccupation.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeItemName((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
+            case 1 :
+                return onChangeItemGender((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
+            case 2 :
+                return onChangeItemBirthday((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
+            case 3 :
+                return onChangeItemPhone((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
+            case 4 :
+                return onChangeItemEmail((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
+            case 5 :
+                return onChangeItemIdCard((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
+            case 6 :
+                return onChangeItemAddress((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
+            case 7 :
+                return onChangeItemEthnicity((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
+            case 8 :
+                return onChangeItemOccupation((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeItemName(com.module.common.ui.databinding.LayoutCommonFormItemBinding ItemName, int fieldId) {
+        if (fieldId == BindingIds._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeItemGender(com.module.common.ui.databinding.LayoutCommonFormItemBinding ItemGender, int fieldId) {
+        if (fieldId == BindingIds._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeItemBirthday(com.module.common.ui.databinding.LayoutCommonFormItemBinding ItemBirthday, int fieldId) {
+        if (fieldId == BindingIds._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeItemPhone(com.module.common.ui.databinding.LayoutCommonFormItemBinding ItemPhone, int fieldId) {
+        if (fieldId == BindingIds._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeItemEmail(com.module.common.ui.databinding.LayoutCommonFormItemBinding ItemEmail, int fieldId) {
+        if (fieldId == BindingIds._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeItemIdCard(com.module.common.ui.databinding.LayoutCommonFormItemBinding ItemIdCard, int fieldId) {
+        if (fieldId == BindingIds._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeItemAddress(com.module.common.ui.databinding.LayoutCommonFormItemBinding ItemAddress, int fieldId) {
+        if (fieldId == BindingIds._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeItemEthnicity(com.module.common.ui.databinding.LayoutCommonFormItemBinding ItemEthnicity, int fieldId) {
+        if (fieldId == BindingIds._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeItemOccupation(com.module.common.ui.databinding.LayoutCommonFormItemBinding ItemOccupation, int fieldId) {
+        if (fieldId == BindingIds._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.module.data.model.patient.address.ItemPatientAddress patientAddress = this.mPatientAddress;
+        com.module.data.model.base.ItemMap street = this.mStreet;
+        com.module.data.model.base.ItemMap province = this.mProvince;
+        com.module.data.model.base.ItemMap city = this.mCity;
+        com.module.data.model.base.ItemMap district = this.mDistrict;
+        com.module.data.model.patient.family.FamilyMemberModel familyMember = this.mFamilyMember;
+        boolean emergency = this.mEmergency;
+        boolean local = this.mLocal;
+        boolean editable = this.mEditable;
+        boolean minor = this.mMinor;
+        boolean disabled = this.mDisabled;
+        boolean overseas = this.mOverseas;
+        com.module.data.model.base.ItemMap nation = this.mNation;
+        boolean primary = this.mPrimary;
+        boolean sameAsPatient = this.mSameAsPatient;
+        boolean newCard = this.mNewCard;
+        boolean educationLevelVisible = this.mEducationLevelVisible;
+        // Each picker row shows the item its picker selects (onXxxClick passes the same variable as the selected item)
+        if ((dirtyFlags & 0x4200000L) != 0) {
+            this.itemOccupation.setValue(nation != null ? nation.getName() : null);
+        }
+        if ((dirtyFlags & 0x4000800L) != 0) {
+            this.itemBirthday.setValue(province != null ? province.getName() : null);
+        }
+        if ((dirtyFlags & 0x4001000L) != 0) {
+            this.itemPhone.setValue(city != null ? city.getName() : null);
+        }
+        if ((dirtyFlags & 0x4002000L) != 0) {
+            this.itemAddress.setValue(district != null ? district.getName() : null);
+        }
+        if ((dirtyFlags & 0x4000400L) != 0) {
+            this.itemGender.setValue(street != null ? street.getName() : null);
+        }
+        if ((dirtyFlags & 0x4000200L) != 0) {
+            this.itemName.setValue(patientAddress != null ? patientAddress.getDetailAddress() : null);
+        }
+        // Rows shown by the flags onViewCreated sets from the member's show-flags
+        if ((dirtyFlags & 0x4080000L) != 0) {
+            ViewBindings.setVisible(this.itemOccupation.getRoot(), disabled);
+        }
+        if ((dirtyFlags & 0x4800000L) != 0) {
+            ViewBindings.setVisible(this.itemBirthday.getRoot(), sameAsPatient);
+        }
+        if ((dirtyFlags & 0x4100000L) != 0) {
+            ViewBindings.setVisible(this.itemPhone.getRoot(), overseas);
+        }
+        if ((dirtyFlags & 0x4020000L) != 0) {
+            ViewBindings.setVisible(this.itemAddress.getRoot(), editable);
+        }
+        if ((dirtyFlags & 0x6000000L) != 0) {
+            ViewBindings.setVisible(this.itemGender.getRoot(), educationLevelVisible);
+        }
+        if ((dirtyFlags & 0x4400000L) != 0) {
+            ViewBindings.setVisible(this.itemName.getRoot(), primary);
+        }
+        // minor: the hospital-card choice is shown; emergency: rb_yes (a new card), so no card number or reserved phone
+        if ((dirtyFlags & 0x4048000L) != 0) {
+            ViewBindings.setVisible(this.radioGroup, minor);
+            ViewBindings.setVisible(this.itemEmail.getRoot(), minor && !emergency);
+            ViewBindings.setVisible(this.itemIdCard.getRoot(), minor && !emergency);
+        }
+        // local: the member needs a reserved parent
+        if ((dirtyFlags & 0x4010000L) != 0) {
+            ViewBindings.setVisible(this.rootLayout, local);
+            ViewBindings.setVisible(this.familyRecyclerView, local);
+            ViewBindings.setVisible(this.container, local);
+        }
+        executeBindingsOn(itemName);
+        executeBindingsOn(itemGender);
+        executeBindingsOn(itemBirthday);
+        executeBindingsOn(itemPhone);
+        executeBindingsOn(itemEmail);
+        executeBindingsOn(itemIdCard);
+        executeBindingsOn(itemAddress);
+        executeBindingsOn(itemEthnicity);
+        executeBindingsOn(itemOccupation);
+    }
+}
