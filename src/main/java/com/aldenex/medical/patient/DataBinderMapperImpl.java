@@ -680,6 +680,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder0(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_FRAGMENTCREATEMEDICATIONNOTIFICATION: {
+        if ("layout/fragment_create_medication_notification_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.FragmentCreateMedicationNotificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_medication_notification is invalid. Received: " + tag);
+      }
       case LAYOUT_FRAGMENTCREATEMEDICALCARD: {
         if ("layout/fragment_create_medical_card_0".equals(tag)) {
           return new com.aldenex.medical.patient.databinding.FragmentCreateMedicalCardBindingImpl(component, view);
