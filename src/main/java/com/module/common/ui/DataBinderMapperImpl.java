@@ -1151,6 +1151,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder1(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_FRAGMENTFOLLOWUPDETAIL: {
+        if ("layout/fragment_follow_up_detail_0".equals(tag)) {
+          return new com.module.common.ui.databinding.FragmentFollowUpDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_follow_up_detail is invalid. Received: " + tag);
+      }
       case LAYOUT_FRAGMENTECGDETAIL: {
         if ("layout/fragment_ecg_detail_0".equals(tag)) {
           return new com.module.common.ui.databinding.FragmentEcgDetailBindingImpl(component, view);
