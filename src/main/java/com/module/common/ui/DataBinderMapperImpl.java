@@ -1745,6 +1745,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder3(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_FRAGMENTTELECARDIOLOGYDETAIL: {
+        if ("layout/fragment_telecardiology_detail_0".equals(tag)) {
+          return new com.module.common.ui.databinding.FragmentTelecardiologyDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_telecardiology_detail is invalid. Received: " + tag);
+      }
       case LAYOUT_FRAGMENTSPECIALSERVICELIST: {
         if ("layout/fragment_special_service_list_0".equals(tag)) {
           return new com.module.common.ui.databinding.FragmentSpecialServiceListBindingImpl(component, view);
