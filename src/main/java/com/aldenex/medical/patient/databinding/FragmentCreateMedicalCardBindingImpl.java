@@ -21,7 +21,7 @@ public class FragmentCreateMedicalCardBindingImpl extends FragmentCreateMedicalC
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(0,
             new String[] {"layout_common_form_item", "layout_common_form_item", "layout_common_form_item", "layout_common_form_item", "layout_common_form_item", "layout_common_form_item", "layout_common_form_item", "layout_common_form_item", "layout_common_form_item"},
-            new int[] {4, 5, 6, 7, 8, 9, 10, 11, 12},
+            new int[] {8, 9, 11, 12, 6, 7, 10, 5, 4},
             new int[] {com.module.common.ui.R.layout.layout_common_form_item,
                 com.module.common.ui.R.layout.layout_common_form_item,
                 com.module.common.ui.R.layout.layout_common_form_item,
@@ -90,15 +90,15 @@ public class FragmentCreateMedicalCardBindingImpl extends FragmentCreateMedicalC
         synchronized(this) {
                 mDirtyFlags = 0x4000000L;
         }
-        itemName.invalidateAll();
-        itemGender.invalidateAll();
-        itemBirthday.invalidateAll();
-        itemPhone.invalidateAll();
         itemEmail.invalidateAll();
         itemIdCard.invalidateAll();
-        itemAddress.invalidateAll();
         itemEthnicity.invalidateAll();
         itemOccupation.invalidateAll();
+        itemBirthday.invalidateAll();
+        itemPhone.invalidateAll();
+        itemAddress.invalidateAll();
+        itemGender.invalidateAll();
+        itemName.invalidateAll();
         requestRebind();
     }
 
@@ -109,10 +109,16 @@ public class FragmentCreateMedicalCardBindingImpl extends FragmentCreateMedicalC
                 return true;
             }
         }
-        if (itemName.hasPendingBindings()) {
+        if (itemEmail.hasPendingBindings()) {
             return true;
         }
-        if (itemGender.hasPendingBindings()) {
+        if (itemIdCard.hasPendingBindings()) {
+            return true;
+        }
+        if (itemEthnicity.hasPendingBindings()) {
+            return true;
+        }
+        if (itemOccupation.hasPendingBindings()) {
             return true;
         }
         if (itemBirthday.hasPendingBindings()) {
@@ -121,19 +127,13 @@ public class FragmentCreateMedicalCardBindingImpl extends FragmentCreateMedicalC
         if (itemPhone.hasPendingBindings()) {
             return true;
         }
-        if (itemEmail.hasPendingBindings()) {
-            return true;
-        }
-        if (itemIdCard.hasPendingBindings()) {
-            return true;
-        }
         if (itemAddress.hasPendingBindings()) {
             return true;
         }
-        if (itemEthnicity.hasPendingBindings()) {
+        if (itemGender.hasPendingBindings()) {
             return true;
         }
-        if (itemOccupation.hasPendingBindings()) {
+        if (itemName.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -328,42 +328,42 @@ public class FragmentCreateMedicalCardBindingImpl extends FragmentCreateMedicalC
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        itemName.setLifecycleOwner(lifecycleOwner);
-        itemGender.setLifecycleOwner(lifecycleOwner);
-        itemBirthday.setLifecycleOwner(lifecycleOwner);
-        itemPhone.setLifecycleOwner(lifecycleOwner);
         itemEmail.setLifecycleOwner(lifecycleOwner);
         itemIdCard.setLifecycleOwner(lifecycleOwner);
-        itemAddress.setLifecycleOwner(lifecycleOwner);
         itemEthnicity.setLifecycleOwner(lifecycleOwner);
         itemOccupation.setLifecycleOwner(lifecycleOwner);
+        itemBirthday.setLifecycleOwner(lifecycleOwner);
+        itemPhone.setLifecycleOwner(lifecycleOwner);
+        itemAddress.setLifecycleOwner(lifecycleOwner);
+        itemGender.setLifecycleOwner(lifecycleOwner);
+        itemName.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemName((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
-            case 1 :
-                return onChangeItemGender((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
-            case 2 :
-                return onChangeItemBirthday((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
-            case 3 :
-                return onChangeItemPhone((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
-            case 4 :
                 return onChangeItemEmail((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
-            case 5 :
+            case 1 :
                 return onChangeItemIdCard((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
+            case 2 :
+                return onChangeItemEthnicity((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
+            case 3 :
+                return onChangeItemOccupation((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
+            case 4 :
+                return onChangeItemBirthday((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
+            case 5 :
+                return onChangeItemPhone((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
             case 6 :
                 return onChangeItemAddress((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
             case 7 :
-                return onChangeItemEthnicity((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
+                return onChangeItemGender((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
             case 8 :
-                return onChangeItemOccupation((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
+                return onChangeItemName((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemName(com.module.common.ui.databinding.LayoutCommonFormItemBinding ItemName, int fieldId) {
+    private boolean onChangeItemEmail(com.module.common.ui.databinding.LayoutCommonFormItemBinding ItemEmail, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -372,7 +372,7 @@ public class FragmentCreateMedicalCardBindingImpl extends FragmentCreateMedicalC
         }
         return false;
     }
-    private boolean onChangeItemGender(com.module.common.ui.databinding.LayoutCommonFormItemBinding ItemGender, int fieldId) {
+    private boolean onChangeItemIdCard(com.module.common.ui.databinding.LayoutCommonFormItemBinding ItemIdCard, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -381,7 +381,7 @@ public class FragmentCreateMedicalCardBindingImpl extends FragmentCreateMedicalC
         }
         return false;
     }
-    private boolean onChangeItemBirthday(com.module.common.ui.databinding.LayoutCommonFormItemBinding ItemBirthday, int fieldId) {
+    private boolean onChangeItemEthnicity(com.module.common.ui.databinding.LayoutCommonFormItemBinding ItemEthnicity, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -390,7 +390,7 @@ public class FragmentCreateMedicalCardBindingImpl extends FragmentCreateMedicalC
         }
         return false;
     }
-    private boolean onChangeItemPhone(com.module.common.ui.databinding.LayoutCommonFormItemBinding ItemPhone, int fieldId) {
+    private boolean onChangeItemOccupation(com.module.common.ui.databinding.LayoutCommonFormItemBinding ItemOccupation, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -399,7 +399,7 @@ public class FragmentCreateMedicalCardBindingImpl extends FragmentCreateMedicalC
         }
         return false;
     }
-    private boolean onChangeItemEmail(com.module.common.ui.databinding.LayoutCommonFormItemBinding ItemEmail, int fieldId) {
+    private boolean onChangeItemBirthday(com.module.common.ui.databinding.LayoutCommonFormItemBinding ItemBirthday, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -408,7 +408,7 @@ public class FragmentCreateMedicalCardBindingImpl extends FragmentCreateMedicalC
         }
         return false;
     }
-    private boolean onChangeItemIdCard(com.module.common.ui.databinding.LayoutCommonFormItemBinding ItemIdCard, int fieldId) {
+    private boolean onChangeItemPhone(com.module.common.ui.databinding.LayoutCommonFormItemBinding ItemPhone, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -426,7 +426,7 @@ public class FragmentCreateMedicalCardBindingImpl extends FragmentCreateMedicalC
         }
         return false;
     }
-    private boolean onChangeItemEthnicity(com.module.common.ui.databinding.LayoutCommonFormItemBinding ItemEthnicity, int fieldId) {
+    private boolean onChangeItemGender(com.module.common.ui.databinding.LayoutCommonFormItemBinding ItemGender, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -435,7 +435,7 @@ public class FragmentCreateMedicalCardBindingImpl extends FragmentCreateMedicalC
         }
         return false;
     }
-    private boolean onChangeItemOccupation(com.module.common.ui.databinding.LayoutCommonFormItemBinding ItemOccupation, int fieldId) {
+    private boolean onChangeItemName(com.module.common.ui.databinding.LayoutCommonFormItemBinding ItemName, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -519,14 +519,14 @@ public class FragmentCreateMedicalCardBindingImpl extends FragmentCreateMedicalC
             ViewBindings.setVisible(this.familyRecyclerView, local);
             ViewBindings.setVisible(this.container, local);
         }
-        executeBindingsOn(itemName);
-        executeBindingsOn(itemGender);
-        executeBindingsOn(itemBirthday);
-        executeBindingsOn(itemPhone);
         executeBindingsOn(itemEmail);
         executeBindingsOn(itemIdCard);
-        executeBindingsOn(itemAddress);
         executeBindingsOn(itemEthnicity);
         executeBindingsOn(itemOccupation);
+        executeBindingsOn(itemBirthday);
+        executeBindingsOn(itemPhone);
+        executeBindingsOn(itemAddress);
+        executeBindingsOn(itemGender);
+        executeBindingsOn(itemName);
     }
 }

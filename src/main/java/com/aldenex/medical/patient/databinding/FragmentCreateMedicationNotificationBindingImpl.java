@@ -20,17 +20,17 @@ public class FragmentCreateMedicationNotificationBindingImpl extends FragmentCre
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(52);
         sIncludes.setIncludes(0,
-            new String[] {"layout_common_form_section", "layout_common_form_item", "layout_common_form_item", "layout_common_form_item", "layout_common_form_item", "layout_common_form_section", "layout_common_form_section", "layout_common_form_item", "layout_common_form_item"},
-            new int[] {2, 7, 9, 14, 15, 17, 20, 32, 35},
+            new String[] {"layout_common_form_section", "layout_common_form_section", "layout_common_form_item", "layout_common_form_item", "layout_common_form_item", "layout_common_form_item", "layout_common_form_item", "layout_common_form_item", "layout_common_form_section"},
+            new int[] {2, 20, 35, 9, 15, 32, 7, 14, 17},
             new int[] {com.module.common.ui.R.layout.layout_common_form_section,
-                com.module.common.ui.R.layout.layout_common_form_item,
-                com.module.common.ui.R.layout.layout_common_form_item,
-                com.module.common.ui.R.layout.layout_common_form_item,
-                com.module.common.ui.R.layout.layout_common_form_item,
-                com.module.common.ui.R.layout.layout_common_form_section,
                 com.module.common.ui.R.layout.layout_common_form_section,
                 com.module.common.ui.R.layout.layout_common_form_item,
-                com.module.common.ui.R.layout.layout_common_form_item});
+                com.module.common.ui.R.layout.layout_common_form_item,
+                com.module.common.ui.R.layout.layout_common_form_item,
+                com.module.common.ui.R.layout.layout_common_form_item,
+                com.module.common.ui.R.layout.layout_common_form_item,
+                com.module.common.ui.R.layout.layout_common_form_item,
+                com.module.common.ui.R.layout.layout_common_form_section});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.aldenex.medical.patient.R.id.addMedicationButton, 1);
         sViewsWithIds.put(com.aldenex.medical.patient.R.id.addTimeButton, 3);
@@ -161,14 +161,14 @@ public class FragmentCreateMedicationNotificationBindingImpl extends FragmentCre
                 mDirtyFlags = 0x40000L;
         }
         addMedicationLayout.invalidateAll();
-        endDateLayout.invalidateAll();
-        endTimeLayout.invalidateAll();
-        intervalDayLayout.invalidateAll();
-        intervalLayout.invalidateAll();
-        measureAddTimeLayout.invalidateAll();
         medicationAddTimeLayout.invalidateAll();
-        startDateLayout.invalidateAll();
         startTimeLayout.invalidateAll();
+        endTimeLayout.invalidateAll();
+        intervalLayout.invalidateAll();
+        startDateLayout.invalidateAll();
+        endDateLayout.invalidateAll();
+        intervalDayLayout.invalidateAll();
+        measureAddTimeLayout.invalidateAll();
         requestRebind();
     }
 
@@ -182,28 +182,28 @@ public class FragmentCreateMedicationNotificationBindingImpl extends FragmentCre
         if (addMedicationLayout.hasPendingBindings()) {
             return true;
         }
-        if (endDateLayout.hasPendingBindings()) {
+        if (medicationAddTimeLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (startTimeLayout.hasPendingBindings()) {
             return true;
         }
         if (endTimeLayout.hasPendingBindings()) {
             return true;
         }
-        if (intervalDayLayout.hasPendingBindings()) {
-            return true;
-        }
         if (intervalLayout.hasPendingBindings()) {
-            return true;
-        }
-        if (measureAddTimeLayout.hasPendingBindings()) {
-            return true;
-        }
-        if (medicationAddTimeLayout.hasPendingBindings()) {
             return true;
         }
         if (startDateLayout.hasPendingBindings()) {
             return true;
         }
-        if (startTimeLayout.hasPendingBindings()) {
+        if (endDateLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (intervalDayLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (measureAddTimeLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -315,14 +315,14 @@ public class FragmentCreateMedicationNotificationBindingImpl extends FragmentCre
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         addMedicationLayout.setLifecycleOwner(lifecycleOwner);
-        endDateLayout.setLifecycleOwner(lifecycleOwner);
-        endTimeLayout.setLifecycleOwner(lifecycleOwner);
-        intervalDayLayout.setLifecycleOwner(lifecycleOwner);
-        intervalLayout.setLifecycleOwner(lifecycleOwner);
-        measureAddTimeLayout.setLifecycleOwner(lifecycleOwner);
         medicationAddTimeLayout.setLifecycleOwner(lifecycleOwner);
-        startDateLayout.setLifecycleOwner(lifecycleOwner);
         startTimeLayout.setLifecycleOwner(lifecycleOwner);
+        endTimeLayout.setLifecycleOwner(lifecycleOwner);
+        intervalLayout.setLifecycleOwner(lifecycleOwner);
+        startDateLayout.setLifecycleOwner(lifecycleOwner);
+        endDateLayout.setLifecycleOwner(lifecycleOwner);
+        intervalDayLayout.setLifecycleOwner(lifecycleOwner);
+        measureAddTimeLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -331,21 +331,21 @@ public class FragmentCreateMedicationNotificationBindingImpl extends FragmentCre
             case 0 :
                 return onChangeAddMedicationLayout((com.module.common.ui.databinding.LayoutCommonFormSectionBinding) object, fieldId);
             case 1 :
-                return onChangeEndDateLayout((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
+                return onChangeMedicationAddTimeLayout((com.module.common.ui.databinding.LayoutCommonFormSectionBinding) object, fieldId);
             case 2 :
-                return onChangeEndTimeLayout((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
+                return onChangeStartTimeLayout((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
             case 3 :
-                return onChangeIntervalDayLayout((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
+                return onChangeEndTimeLayout((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
             case 4 :
                 return onChangeIntervalLayout((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
             case 5 :
-                return onChangeMeasureAddTimeLayout((com.module.common.ui.databinding.LayoutCommonFormSectionBinding) object, fieldId);
-            case 6 :
-                return onChangeMedicationAddTimeLayout((com.module.common.ui.databinding.LayoutCommonFormSectionBinding) object, fieldId);
-            case 7 :
                 return onChangeStartDateLayout((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
+            case 6 :
+                return onChangeEndDateLayout((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
+            case 7 :
+                return onChangeIntervalDayLayout((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
             case 8 :
-                return onChangeStartTimeLayout((com.module.common.ui.databinding.LayoutCommonFormItemBinding) object, fieldId);
+                return onChangeMeasureAddTimeLayout((com.module.common.ui.databinding.LayoutCommonFormSectionBinding) object, fieldId);
             case 9 :
                 return onChangeItem((com.module.data.model.medication_notification.ItemMedicationNotification) object, fieldId);
             case 10 :
@@ -383,7 +383,7 @@ public class FragmentCreateMedicationNotificationBindingImpl extends FragmentCre
         }
         return false;
     }
-    private boolean onChangeEndDateLayout(com.module.common.ui.databinding.LayoutCommonFormItemBinding EndDateLayout, int fieldId) {
+    private boolean onChangeMedicationAddTimeLayout(com.module.common.ui.databinding.LayoutCommonFormSectionBinding MedicationAddTimeLayout, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -392,7 +392,7 @@ public class FragmentCreateMedicationNotificationBindingImpl extends FragmentCre
         }
         return false;
     }
-    private boolean onChangeEndTimeLayout(com.module.common.ui.databinding.LayoutCommonFormItemBinding EndTimeLayout, int fieldId) {
+    private boolean onChangeStartTimeLayout(com.module.common.ui.databinding.LayoutCommonFormItemBinding StartTimeLayout, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -401,7 +401,7 @@ public class FragmentCreateMedicationNotificationBindingImpl extends FragmentCre
         }
         return false;
     }
-    private boolean onChangeIntervalDayLayout(com.module.common.ui.databinding.LayoutCommonFormItemBinding IntervalDayLayout, int fieldId) {
+    private boolean onChangeEndTimeLayout(com.module.common.ui.databinding.LayoutCommonFormItemBinding EndTimeLayout, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -419,7 +419,7 @@ public class FragmentCreateMedicationNotificationBindingImpl extends FragmentCre
         }
         return false;
     }
-    private boolean onChangeMeasureAddTimeLayout(com.module.common.ui.databinding.LayoutCommonFormSectionBinding MeasureAddTimeLayout, int fieldId) {
+    private boolean onChangeStartDateLayout(com.module.common.ui.databinding.LayoutCommonFormItemBinding StartDateLayout, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -428,7 +428,7 @@ public class FragmentCreateMedicationNotificationBindingImpl extends FragmentCre
         }
         return false;
     }
-    private boolean onChangeMedicationAddTimeLayout(com.module.common.ui.databinding.LayoutCommonFormSectionBinding MedicationAddTimeLayout, int fieldId) {
+    private boolean onChangeEndDateLayout(com.module.common.ui.databinding.LayoutCommonFormItemBinding EndDateLayout, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -437,7 +437,7 @@ public class FragmentCreateMedicationNotificationBindingImpl extends FragmentCre
         }
         return false;
     }
-    private boolean onChangeStartDateLayout(com.module.common.ui.databinding.LayoutCommonFormItemBinding StartDateLayout, int fieldId) {
+    private boolean onChangeIntervalDayLayout(com.module.common.ui.databinding.LayoutCommonFormItemBinding IntervalDayLayout, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -446,7 +446,7 @@ public class FragmentCreateMedicationNotificationBindingImpl extends FragmentCre
         }
         return false;
     }
-    private boolean onChangeStartTimeLayout(com.module.common.ui.databinding.LayoutCommonFormItemBinding StartTimeLayout, int fieldId) {
+    private boolean onChangeMeasureAddTimeLayout(com.module.common.ui.databinding.LayoutCommonFormSectionBinding MeasureAddTimeLayout, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -566,13 +566,13 @@ public class FragmentCreateMedicationNotificationBindingImpl extends FragmentCre
             ViewBindings.setVisible(this.btnDelete, !java.lang.Boolean.TRUE.equals(isNew));
         }
         executeBindingsOn(addMedicationLayout);
-        executeBindingsOn(endDateLayout);
-        executeBindingsOn(endTimeLayout);
-        executeBindingsOn(intervalDayLayout);
-        executeBindingsOn(intervalLayout);
-        executeBindingsOn(measureAddTimeLayout);
         executeBindingsOn(medicationAddTimeLayout);
-        executeBindingsOn(startDateLayout);
         executeBindingsOn(startTimeLayout);
+        executeBindingsOn(endTimeLayout);
+        executeBindingsOn(intervalLayout);
+        executeBindingsOn(startDateLayout);
+        executeBindingsOn(endDateLayout);
+        executeBindingsOn(intervalDayLayout);
+        executeBindingsOn(measureAddTimeLayout);
     }
 }
