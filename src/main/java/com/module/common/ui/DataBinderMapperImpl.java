@@ -319,8 +319,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTCONSULTATIONUPLOADOPINION = 302;
   private static final int LAYOUT_ACTIVITYVIDEOCHAT = 303;
   private static final int LAYOUT_FRAGMENTSEARCHINPUT = 304;
+  private static final int LAYOUT_LAYOUTVISITNOTEATTRIBUTE = 305;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(304);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(305);
 
   static {
     initLayoutIdsPart1();
@@ -635,6 +636,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_consultation_upload_opinion, LAYOUT_LAYOUTCONSULTATIONUPLOADOPINION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_chat, LAYOUT_ACTIVITYVIDEOCHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_input, LAYOUT_FRAGMENTSEARCHINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_visit_note_attribute, LAYOUT_LAYOUTVISITNOTEATTRIBUTE);
   }
 
   @Override
@@ -677,6 +679,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /** Layouts whose Impl the split tables above left out, registered the same way. */
   private final ViewDataBinding internalGetDataBinderAdded(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_LAYOUTVISITNOTEATTRIBUTE: {
+        if ("layout/layout_visit_note_attribute_0".equals(tag)) {
+          return new com.module.common.ui.databinding.LayoutVisitNoteAttributeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_visit_note_attribute is invalid. Received: " + tag);
+      }
       case LAYOUT_FRAGMENTSEARCHINPUT: {
         if ("layout/fragment_search_input_0".equals(tag)) {
           return new com.module.common.ui.databinding.FragmentSearchInputBindingImpl(component, view);
@@ -857,6 +865,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder0(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_FRAGMENTBASEPATIENTVISITNOTE: {
+        if ("layout/fragment_base_patient_visit_note_0".equals(tag)) {
+          return new com.module.common.ui.databinding.FragmentBasePatientVisitNoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_base_patient_visit_note is invalid. Received: " + tag);
+      }
       case LAYOUT_ACTIVITYACCOUNTUNFREEZE: {
         if ("layout/activity_account_unfreeze_0".equals(tag)) {
           return new com.module.common.ui.databinding.ActivityAccountUnfreezeBindingImpl(component, view);
@@ -4857,6 +4871,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_consultation_upload_opinion_0", R.layout.layout_consultation_upload_opinion);
       sKeys.put("layout/activity_video_chat_0", R.layout.activity_video_chat);
       sKeys.put("layout/fragment_search_input_0", R.layout.fragment_search_input);
+      sKeys.put("layout/layout_visit_note_attribute_0", R.layout.layout_visit_note_attribute);
     }
   }
 }
