@@ -1165,6 +1165,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder1(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_FRAGMENTCOMMONVISITDETAIL: {
+        if ("layout/fragment_common_visit_detail_0".equals(tag)) {
+          return new com.module.common.ui.databinding.FragmentCommonVisitDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_common_visit_detail is invalid. Received: " + tag);
+      }
       case LAYOUT_FRAGMENTFOLLOWUPDETAIL: {
         if ("layout/fragment_follow_up_detail_0".equals(tag)) {
           return new com.module.common.ui.databinding.FragmentFollowUpDetailBindingImpl(component, view);
