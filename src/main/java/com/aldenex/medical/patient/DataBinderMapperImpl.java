@@ -264,8 +264,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTHEALTHTAB = 247;
   private static final int LAYOUT_LAYOUTPROCEDUREPAYMENT = 248;
   private static final int LAYOUT_LAYOUTRATINGTAB = 249;
+  private static final int LAYOUT_LAYOUTCLINICDETAILPATIENT = 250;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(249);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(250);
 
   static {
     initLayoutIdsPart1();
@@ -521,6 +522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_health_tab, LAYOUT_LAYOUTHEALTHTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_procedure_payment, LAYOUT_LAYOUTPROCEDUREPAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_rating_tab, LAYOUT_LAYOUTRATINGTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_clinic_detail_patient, LAYOUT_LAYOUTCLINICDETAILPATIENT);
   }
 
   @Override
@@ -560,6 +562,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /** Layouts whose Impl the split tables above left out, registered the same way. */
   private final ViewDataBinding internalGetDataBinderAdded(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_LAYOUTCLINICDETAILPATIENT: {
+        if ("layout/layout_clinic_detail_patient_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.LayoutClinicDetailPatientBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_clinic_detail_patient is invalid. Received: " + tag);
+      }
       case LAYOUT_ACTIVITYSELECTORGANIZE: {
         if ("layout/activity_select_organize_0".equals(tag)) {
           return new com.aldenex.medical.patient.databinding.ActivitySelectOrganizeBindingImpl(component, view);
@@ -680,6 +688,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder0(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_FRAGMENTCLINICDETAIL: {
+        if ("layout/fragment_clinic_detail_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.FragmentClinicDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_clinic_detail is invalid. Received: " + tag);
+      }
       case LAYOUT_FRAGMENTCREATEMEDICATIONNOTIFICATION: {
         if ("layout/fragment_create_medication_notification_0".equals(tag)) {
           return new com.aldenex.medical.patient.databinding.FragmentCreateMedicationNotificationBindingImpl(component, view);
@@ -4369,6 +4383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_health_tab_0", R.layout.layout_health_tab);
       sKeys.put("layout/layout_procedure_payment_0", R.layout.layout_procedure_payment);
       sKeys.put("layout/layout_rating_tab_0", R.layout.layout_rating_tab);
+      sKeys.put("layout/layout_clinic_detail_patient_0", R.layout.layout_clinic_detail_patient);
     }
   }
 }
