@@ -20,11 +20,11 @@ public class FragmentBasePatientVisitNoteBindingImpl extends FragmentBasePatient
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0,
-            new String[] {"layout_visit_note_attribute", "layout_empty", "layout_visit_note_function_display"},
-            new int[] {1, 3, 5},
-            new int[] {com.module.common.ui.R.layout.layout_visit_note_attribute,
-                com.module.common.ui.R.layout.layout_empty,
-                com.module.data.R.layout.layout_visit_note_function_display});
+            new String[] {"layout_empty", "layout_visit_note_function_display", "layout_visit_note_attribute"},
+            new int[] {3, 5, 1},
+            new int[] {com.module.common.ui.R.layout.layout_empty,
+                com.module.data.R.layout.layout_visit_note_function_display,
+                com.module.common.ui.R.layout.layout_visit_note_attribute});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.module.common.ui.R.id.attributeList, 2);
         sViewsWithIds.put(com.module.common.ui.R.id.diagnosis, 4);
@@ -72,9 +72,9 @@ public class FragmentBasePatientVisitNoteBindingImpl extends FragmentBasePatient
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        attributeLayout.invalidateAll();
         blankLayout.invalidateAll();
         examLayout.invalidateAll();
+        attributeLayout.invalidateAll();
         requestRebind();
     }
 
@@ -85,13 +85,13 @@ public class FragmentBasePatientVisitNoteBindingImpl extends FragmentBasePatient
                 return true;
             }
         }
-        if (attributeLayout.hasPendingBindings()) {
-            return true;
-        }
         if (blankLayout.hasPendingBindings()) {
             return true;
         }
         if (examLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (attributeLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -144,24 +144,24 @@ public class FragmentBasePatientVisitNoteBindingImpl extends FragmentBasePatient
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        attributeLayout.setLifecycleOwner(lifecycleOwner);
         blankLayout.setLifecycleOwner(lifecycleOwner);
         examLayout.setLifecycleOwner(lifecycleOwner);
+        attributeLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeAttributeLayout((com.module.common.ui.databinding.LayoutVisitNoteAttributeBinding) object, fieldId);
-            case 1 :
                 return onChangeBlankLayout((androidx.databinding.ViewDataBinding) object, fieldId);
-            case 2 :
+            case 1 :
                 return onChangeExamLayout((androidx.databinding.ViewDataBinding) object, fieldId);
+            case 2 :
+                return onChangeAttributeLayout((com.module.common.ui.databinding.LayoutVisitNoteAttributeBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAttributeLayout(com.module.common.ui.databinding.LayoutVisitNoteAttributeBinding AttributeLayout, int fieldId) {
+    private boolean onChangeBlankLayout(androidx.databinding.ViewDataBinding BlankLayout, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -170,7 +170,7 @@ public class FragmentBasePatientVisitNoteBindingImpl extends FragmentBasePatient
         }
         return false;
     }
-    private boolean onChangeBlankLayout(androidx.databinding.ViewDataBinding BlankLayout, int fieldId) {
+    private boolean onChangeExamLayout(androidx.databinding.ViewDataBinding ExamLayout, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -179,7 +179,7 @@ public class FragmentBasePatientVisitNoteBindingImpl extends FragmentBasePatient
         }
         return false;
     }
-    private boolean onChangeExamLayout(androidx.databinding.ViewDataBinding ExamLayout, int fieldId) {
+    private boolean onChangeAttributeLayout(com.module.common.ui.databinding.LayoutVisitNoteAttributeBinding AttributeLayout, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -217,8 +217,8 @@ public class FragmentBasePatientVisitNoteBindingImpl extends FragmentBasePatient
             ViewBindings.setVisible(this.upload, editableValue);
             ViewBindings.setVisible(this.report, editableValue);
         }
-        executeBindingsOn(attributeLayout);
         executeBindingsOn(blankLayout);
         executeBindingsOn(examLayout);
+        executeBindingsOn(attributeLayout);
     }
 }
