@@ -7,10 +7,7 @@ import android.os.Bundle;
 
 import app.api.ApiClient2;
 import app.api.UserSession;
-import app.util.SharedPreferencesUtil;
 
-import com.aldenex.medical.patient.app.App;
-import com.aldenex.medical.patient.login.LoginHelper;
 import com.aldenex.medical.patient.medication_notification.MedicationNotificationFragment;
 import com.module.data.model.medication_notification.ItemMedicationNotification;
 import com.module.data.model.medication_notification.ItemMedicationNotificationMedication;
@@ -43,12 +40,8 @@ public class CareFollowUpTest {
     public void logIn() throws Exception {
         server = new StubServer(0).start();
         FirstScreen.useServer(server);
-        SharedPreferencesUtil.getInstance().putString("prefs_user_and_secret_agreement_md5", "agreed");
-        App.getInstance2().initSdks();
-        UserSession.getInstance().setToken(null);   // another class's run may leave its token behind
-        LoginHelper.getInstance().loginWithPassword(RuntimeEnvironment.getApplication(), "13800000000", "secret123", null);
-        assertTrue(FirstScreen.idleUntil(() -> UserSession.getInstance().getToken() != null, 5000));
-        main = FirstScreen.follow(null);
+        main = FirstScreen.loggedIn();
+        assertTrue(UserSession.getInstance().getToken() != null);
     }
 
     @After

@@ -9,11 +9,8 @@ import android.widget.TextView;
 
 import app.api.UserSession;
 import app.home.HomeEntranceManager;
-import app.util.SharedPreferencesUtil;
 
-import com.aldenex.medical.patient.app.App;
 import com.aldenex.medical.patient.doctor.ProviderMainActivity;
-import com.aldenex.medical.patient.login.LoginHelper;
 import com.module.data.model.ItemEntrance;
 
 import java.util.ArrayList;
@@ -26,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
@@ -43,12 +39,8 @@ public class CarePaymentTest {
     public void logIn() throws Exception {
         server = new StubServer(0).start();
         FirstScreen.useServer(server);
-        SharedPreferencesUtil.getInstance().putString("prefs_user_and_secret_agreement_md5", "agreed");
-        App.getInstance2().initSdks();   // as the agreement's onAgreed does on a first run
-        UserSession.getInstance().setToken(null);   // another class's run may leave its token behind
-        LoginHelper.getInstance().loginWithPassword(RuntimeEnvironment.getApplication(), "13800000000", "secret123", null);
-        assertTrue(FirstScreen.idleUntil(() -> UserSession.getInstance().getToken() != null, 5000));
-        main = FirstScreen.follow(null);
+        main = FirstScreen.loggedIn();
+        assertTrue(UserSession.getInstance().getToken() != null);
     }
 
     @After

@@ -77,7 +77,9 @@ public class FirstScreen {
 
     /** A returning user (agreement accepted, so App inits its SDKs) logs in with the stand-in account; the main screen. */
     static Activity loggedIn() throws InterruptedException {
+        app.util.SharedPreferencesUtil.getInstance().putString("prefs_user_and_secret_agreement_md5", "agreed");
         ((com.aldenex.medical.patient.app.App) RuntimeEnvironment.getApplication()).initSdks();
+        app.api.UserSession.getInstance().setToken(null);   // another class's run may leave its token behind
         com.aldenex.medical.patient.login.LoginHelper.getInstance()
                 .loginWithPassword(RuntimeEnvironment.getApplication(), "13800000000", "secret123", null);
         Intent[] next = new Intent[1];
