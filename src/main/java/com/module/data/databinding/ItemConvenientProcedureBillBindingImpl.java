@@ -197,8 +197,8 @@ public class ItemConvenientProcedureBillBindingImpl extends ItemConvenientProced
             String displayProcedureUnitNameOrEmpty = procedureOrderDisplayProcedureUnitNameIsNull ? "" : procedureOrderDisplayProcedureUnitName;
             String parentBaseProcedureNameOrEmpty = procedureOrderParentBaseProcedureNameIsNull ? "" : procedureOrderParentBaseProcedureName;
             String baseProcedureNameOrEmpty = procedureOrderBaseProcedureNameIsNull ? "" : procedureOrderBaseProcedureName;
-            // The count format receives one argument, the unit name.
-            billCountText = String.format(mboundView3.getResources().getString(R.string.procedure_bill_count_format), displayProcedureUnitNameOrEmpty);
+            // The unit format receives one argument, the unit name.
+            billCountText = String.format(mboundView3.getResources().getString(R.string.convenient_procedure_unit_format), displayProcedureUnitNameOrEmpty);
             // The name format receives two arguments, the parent name and then the base name.
             procedureNameText = String.format(mboundView1.getResources().getString(R.string.convenient_procedure_name_format), parentBaseProcedureNameOrEmpty, baseProcedureNameOrEmpty);
         }
