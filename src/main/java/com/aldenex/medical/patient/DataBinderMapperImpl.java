@@ -265,8 +265,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTPROCEDUREPAYMENT = 248;
   private static final int LAYOUT_LAYOUTRATINGTAB = 249;
   private static final int LAYOUT_LAYOUTCLINICDETAILPATIENT = 250;
+  private static final int LAYOUT_FRAGMENTCONFIRMMEDICALRECORD = 251;
+  private static final int LAYOUT_FRAGMENTPHYSICALEXAMLIST = 252;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(250);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(252);
 
   static {
     initLayoutIdsPart1();
@@ -523,6 +525,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_procedure_payment, LAYOUT_LAYOUTPROCEDUREPAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_rating_tab, LAYOUT_LAYOUTRATINGTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_clinic_detail_patient, LAYOUT_LAYOUTCLINICDETAILPATIENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_confirm_medical_record, LAYOUT_FRAGMENTCONFIRMMEDICALRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_physical_exam_list, LAYOUT_FRAGMENTPHYSICALEXAMLIST);
   }
 
   @Override
@@ -562,6 +566,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /** Layouts whose Impl the split tables above left out, registered the same way. */
   private final ViewDataBinding internalGetDataBinderAdded(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_FRAGMENTCONFIRMMEDICALRECORD: {
+        if ("layout/fragment_confirm_medical_record_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.FragmentConfirmMedicalRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_confirm_medical_record is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTPHYSICALEXAMLIST: {
+        if ("layout/fragment_physical_exam_list_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.FragmentPhysicalExamListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_physical_exam_list is invalid. Received: " + tag);
+      }
       case LAYOUT_LAYOUTCLINICDETAILPATIENT: {
         if ("layout/layout_clinic_detail_patient_0".equals(tag)) {
           return new com.aldenex.medical.patient.databinding.LayoutClinicDetailPatientBindingImpl(component, view);
@@ -4131,7 +4147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(249);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(251);
 
     static {
       sKeys.put("layout/activity_bind_wechat_0", R.layout.activity_bind_wechat);
@@ -4384,6 +4400,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_procedure_payment_0", R.layout.layout_procedure_payment);
       sKeys.put("layout/layout_rating_tab_0", R.layout.layout_rating_tab);
       sKeys.put("layout/layout_clinic_detail_patient_0", R.layout.layout_clinic_detail_patient);
+      sKeys.put("layout/fragment_confirm_medical_record_0", R.layout.fragment_confirm_medical_record);
+      sKeys.put("layout/fragment_physical_exam_list_0", R.layout.fragment_physical_exam_list);
     }
   }
 }

@@ -320,8 +320,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYVIDEOCHAT = 303;
   private static final int LAYOUT_FRAGMENTSEARCHINPUT = 304;
   private static final int LAYOUT_LAYOUTVISITNOTEATTRIBUTE = 305;
+  private static final int LAYOUT_FRAGMENTIMMEMBERS = 306;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(305);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(306);
 
   static {
     initLayoutIdsPart1();
@@ -637,6 +638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_chat, LAYOUT_ACTIVITYVIDEOCHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_input, LAYOUT_FRAGMENTSEARCHINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_visit_note_attribute, LAYOUT_LAYOUTVISITNOTEATTRIBUTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_im_members, LAYOUT_FRAGMENTIMMEMBERS);
   }
 
   @Override
@@ -679,6 +681,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /** Layouts whose Impl the split tables above left out, registered the same way. */
   private final ViewDataBinding internalGetDataBinderAdded(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_FRAGMENTIMMEMBERS: {
+        if ("layout/fragment_im_members_0".equals(tag)) {
+          return new com.module.common.ui.databinding.FragmentImMembersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_im_members is invalid. Received: " + tag);
+      }
       case LAYOUT_LAYOUTVISITNOTEATTRIBUTE: {
         if ("layout/layout_visit_note_attribute_0".equals(tag)) {
           return new com.module.common.ui.databinding.LayoutVisitNoteAttributeBindingImpl(component, view);
@@ -4570,7 +4578,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(301);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(302);
 
     static {
       sKeys.put("layout/activity_account_unfreeze_0", R.layout.activity_account_unfreeze);
@@ -4878,6 +4886,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_video_chat_0", R.layout.activity_video_chat);
       sKeys.put("layout/fragment_search_input_0", R.layout.fragment_search_input);
       sKeys.put("layout/layout_visit_note_attribute_0", R.layout.layout_visit_note_attribute);
+      sKeys.put("layout/fragment_im_members_0", R.layout.fragment_im_members);
     }
   }
 }

@@ -354,15 +354,15 @@ public class FragmentConfirmMedicalRecordBindingImpl extends FragmentConfirmMedi
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.userAgreementBinding.setContent(java.lang.String.format(getRoot().getResources().getString(2131820635), getRoot().getResources().getString(2131821910)));
-            this.userAgreementBinding.setContentColor(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), 2131099861));
+            this.userAgreementBinding.setTextColor(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), 2131099861));
             this.secondTitleBinding.setTitle(getRoot().getResources().getString(2131821078));
-            this.requiredTextBinding.setSpacing(6);
+            this.requiredTextBinding.setTitleMargin(6);
             this.requiredTextBinding.setTitle(getRoot().getResources().getString(2131821074));
             this.titleBinding.setTitle(getRoot().getResources().getString(2131821086));
             this.thirdTitleBinding.setTitle(getRoot().getResources().getString(2131821061));
-            this.secondRequiredText.setSpacing(6);
+            this.secondRequiredText.setTitleMargin(6);
             this.secondRequiredText.setTitle(getRoot().getResources().getString(2131821065));
-            this.firstRequiredText.setSpacing(6);
+            this.firstRequiredText.setTitleMargin(6);
             this.firstRequiredText.setTitle(getRoot().getResources().getString(2131821073));
         }
         if ((dirtyFlags & 0x18L) != 0) {

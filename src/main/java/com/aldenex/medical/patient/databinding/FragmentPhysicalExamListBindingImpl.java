@@ -73,7 +73,7 @@ public class FragmentPhysicalExamListBindingImpl extends FragmentPhysicalExamLis
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Only flag 1 is set. It drives the one constant binding, the empty text colour.
+        // Only flag 1 is set. It drives the one constant binding, the empty layout's background colour.
         mDirtyFlags = 0x2L;
     }
     emptyLayout.invalidateAll();
@@ -138,7 +138,7 @@ public class FragmentPhysicalExamListBindingImpl extends FragmentPhysicalExamLis
     }
     if ((dirtyFlags & 0x2L) != 0) {
       // The colour is resolved through the root view and applied only on a full invalidation.
-      emptyLayout.setEmptyTextColor(getColorFromResource(getRoot(), 2131099858));
+      emptyLayout.setBackgroundColor(getColorFromResource(getRoot(), 2131099858));
     }
     // This runs after the colour is set, so the included layout applies it in the same pass.
     executeBindingsOn(emptyLayout);

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.databinding.ItemPatientMemberBinding;
-import com.module.data.model.ItemPatient;
+import com.module.data.model.patient.ItemPatient;
 
 /**
  * Binding for the members layout. It exposes the included patient-member binding, its container,

@@ -73,7 +73,7 @@ public class FragmentImMembersBindingImpl extends FragmentImMembersBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.patient == variableId) {
-            setPatient((com.module.data.model.ItemPatient) variable);
+            setPatient((com.module.data.model.patient.ItemPatient) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class FragmentImMembersBindingImpl extends FragmentImMembersBinding {
             return variableSet;
     }
 
-    public void setPatient(@Nullable com.module.data.model.ItemPatient Patient) {
+    public void setPatient(@Nullable com.module.data.model.patient.ItemPatient Patient) {
         // Observes the new patient under local field 0 and stops observing the previous one.
         updateRegistration(0, Patient);
         this.mPatient = Patient;
@@ -102,13 +102,13 @@ public class FragmentImMembersBindingImpl extends FragmentImMembersBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePatient((com.module.data.model.ItemPatient) object, fieldId);
+                return onChangePatient((com.module.data.model.patient.ItemPatient) object, fieldId);
             case 1 :
                 return onChangeMemberBinding((com.module.data.databinding.ItemPatientMemberBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangePatient(com.module.data.model.ItemPatient Patient, int fieldId) {
+    public final boolean onChangePatient(com.module.data.model.patient.ItemPatient Patient, int fieldId) {
         // Only a whole-object change marks this binding dirty. Changes to single properties return
         // false here.
         if (fieldId == BR._all) {
@@ -136,7 +136,7 @@ public class FragmentImMembersBindingImpl extends FragmentImMembersBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.module.data.model.ItemPatient patient = mPatient;
+        com.module.data.model.patient.ItemPatient patient = mPatient;
 
         // Mask 0x5 covers a full invalidation or a replaced patient. Only then is the value
         // forwarded to the included binding.
