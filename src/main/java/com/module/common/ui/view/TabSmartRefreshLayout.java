@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import lf.b_2;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 public class TabSmartRefreshLayout extends SmartRefreshLayout {
 
@@ -21,16 +21,16 @@ public class TabSmartRefreshLayout extends SmartRefreshLayout {
     @Override
     public void onDetachedFromWindow() {
         // These calls run before super.onDetachedFromWindow, while the layout is still attached.
-        // I0 is skipped in states b_2.s and b_2.h, J0 in b_2.t and b_2.h.
+        // The header is skipped in states Refreshing and None, the footer in Loading and None.
         Log.e("TabSmartRefreshLayout", "before - onDetachedFromWindow: state = " + getState());
-        if (I0 != null) {
-            if (getState() != b_2.s && getState() != b_2.h) {
-                I0.a(this, false);
+        if (mRefreshHeader != null) {
+            if (getState() != RefreshState.Refreshing && getState() != RefreshState.None) {
+                mRefreshHeader.onFinish(this, false);
             }
         }
-        if (J0 != null) {
-            if (getState() != b_2.t && getState() != b_2.h) {
-                J0.a(this, false);
+        if (mRefreshFooter != null) {
+            if (getState() != RefreshState.Loading && getState() != RefreshState.None) {
+                mRefreshFooter.onFinish(this, false);
             }
         }
         super.onDetachedFromWindow();
