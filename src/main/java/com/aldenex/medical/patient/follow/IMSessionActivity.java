@@ -345,9 +345,9 @@ public class IMSessionActivity extends BaseActivity {
 
         countdownSubscription =
                 Observable.intervalRange(0, totalMinutes +1, 0, 1, TimeUnit.MINUTES)
-                        .b(e.a.i.b_2.b())
-                        .a(e.a.a.b.b_2.a())
-                        .a(passed -> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnNext(passed -> {
                             // For example, 75 minutes left shows 1 hour 15 minutes, and 60 minutes
                             // left shows 1 hour 0 minutes.
                             long leftMinutes = totalMinutes - passed;
@@ -357,13 +357,13 @@ public class IMSessionActivity extends BaseActivity {
                                     getString(2131823271, leftHours, minutes));
                             countdownLayout.setVisibility(View.VISIBLE);
                         })
-                        .a(() -> {
+                        .doOnComplete(() -> {
                             countdownText.setText(null);
                             countdownLayout.setVisibility(View.GONE);
 
                             endVisit();
                         })
-                        .f();
+                        .subscribe();
     }
 
     public final void placeholder() { }

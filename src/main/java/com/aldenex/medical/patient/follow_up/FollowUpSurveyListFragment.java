@@ -48,7 +48,7 @@ public class FollowUpSurveyListFragment extends CommonDataListFragment<ItemSurve
         super.onViewCreated(view, savedInstanceState);
         refreshLayout.setEnableLoadMore(true);
         refreshLayout.setRefreshFooter(new ClassicsFooter(activity));
-        refreshLayout.setOnLoadMoreListener((b.r.a.a.g.a_2) refreshLayout -> loadSurveyPage());
+        refreshLayout.setOnLoadMoreListener((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) refreshLayout -> loadSurveyPage());
     }
 
     /**

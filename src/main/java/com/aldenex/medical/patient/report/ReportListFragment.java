@@ -55,8 +55,8 @@ public class ReportListFragment extends CommonDataListFragment<ItemReport> {
         Patient patient = HealthRecordManager.getInstance().getCurrentPatient();
         // Reports are queried by resident id; without one only the refresh state is finished
         if (patient == null || TextUtils.isEmpty(patient.getPatientResidentIDNormal())) {
-            if (listRefreshLayout.g()) {
-                listRefreshLayout.f();
+            if (listRefreshLayout.isRefreshing()) {
+                listRefreshLayout.finishRefresh();
             }
             // The empty view is shown only when the adapter holds no rows, so rows from an earlier
             // load stay visible.

@@ -44,7 +44,7 @@ import app.module.util.ImageCompressor;
 import app.permission.PermissionHelper;
 import app.module.util.PictureHelper;
 import app.util.ToastUtil;
-import b.j.a.b.a_2;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.module.agoralite.VideoChatService;
@@ -70,7 +70,7 @@ import com.module.util.ScreenUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
-import h.d_2;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -167,7 +167,7 @@ public abstract class CommonMediaVisitDetailActivity extends BaseActivity {
         providerAdapter.setVariableId(6);
         gridRecyclerView.setAdapter(providerAdapter);
 
-        a_2.a(binding.submitButton).a(1L, TimeUnit.SECONDS).a((e.a.e.d_2<d_2>) v -> {
+        RxView.clicks(binding.submitButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe((io.reactivex.functions.Consumer<Unit>) v -> {
             Log.d("CommonMediaVisitDetailA", "setViews: u " + v);
             // Each emission re-runs the status check, which decides the next step from the visit's
             // current status.

@@ -210,7 +210,7 @@ public class ConvenientVisitMedicationListFragment extends SingleFragment {
             ConvenientVisitSearchMedicationFragment.startForResult(fragment, organizationId, 1001);
         });
 
-        refreshLayout.setOnLoadMoreListener((b.r.a.a.g.a_2) layout -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) layout -> {
             // 加载更多
             loadPage(pageIndex);
         });
