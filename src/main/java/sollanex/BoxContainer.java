@@ -1,5 +1,10 @@
 package sollanex;
 
+import com.coremedia.iso.boxes.Box;
+import com.coremedia.iso.boxes.Container;
+import com.googlecode.mp4parser.AbstractBox;
+import com.googlecode.mp4parser.util.Logger;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -12,11 +17,11 @@ import java.util.NoSuchElementException;
 /**
  * Base class for containers of boxes.
  */
-public abstract class BoxContainer implements q1.d, Iterator, Closeable {
-    public static s9.e_2 LOG = s9.e_2.a(BoxContainer.class);
+public abstract class BoxContainer implements Container, Iterator, Closeable {
+    public static Logger LOG = Logger.getLogger(BoxContainer.class);
 
     public List boxes;
-    public q1.b_2 peeked = null;
+    public Box peeked = null;
 
     public long position = 0;
     public long mark = 0;
@@ -26,18 +31,18 @@ public abstract class BoxContainer implements q1.d, Iterator, Closeable {
      * This zero-sized box with no content marks an exhausted iterator. Once peeked holds it,
      * hasNext stays false.
      */
-    public static final q1.b_2 EOF_MARKER = new p9.a_2("eof ") {
+    public static final Box EOF_MARKER = new AbstractBox("eof ") {
 
         @Override
-        public void a(ByteBuffer content) {
+        public void _parseDetails(ByteBuffer content) {
         }
 
         @Override
-        public void d(ByteBuffer byteBuffer) {
+        public void getContent(ByteBuffer byteBuffer) {
         }
 
         @Override
-        public long e() {
+        public long getContentSize() {
             return 0;
         }
     };
@@ -56,13 +61,13 @@ public abstract class BoxContainer implements q1.d, Iterator, Closeable {
      *
      * @param box The box to add.
      */
-    public void addBox(q1.b_2 box) {
+    public void addBox(Box box) {
         if (box != null) {
             // Replaces the list rather than adding in place, so a list returned earlier by
             // getBoxes keeps its old contents. A null box is ignored.
             boxes = new ArrayList(getBoxes());
             // The parent is set before the box joins the list.
-            box.c(this);
+            box.setParent(this);
             boxes.add(box);
         }
     }
@@ -84,20 +89,20 @@ public abstract class BoxContainer implements q1.d, Iterator, Closeable {
         // box is not included.
         long contentSize = 0;
         for (int i = 0; i < getBoxes().size(); i++) {
-            contentSize += ((q1.b_2) boxes.get(i)).getSize();
+            contentSize += ((Box) boxes.get(i)).getSize();
         }
         return contentSize;
     }
 
     @Override
-    public q1.b_2 next() {
+    public Box next() {
         // Next only hands out a box that hasNext has peeked. With nothing peeked it throws and
         // leaves EOF_MARKER set.
         if (peeked == null || peeked == EOF_MARKER) {
             peeked = EOF_MARKER;
             throw new NoSuchElementException();
         }
-        q1.b_2 b = peeked;
+        Box b = peeked;
 
         peeked = null;
         return b;
@@ -126,8 +131,8 @@ public abstract class BoxContainer implements q1.d, Iterator, Closeable {
     public final void writeBoxes(WritableByteChannel wbc) throws IOException {
         // Children are written in list order, each with its own header.
         for (Object aboxes : getBoxes()) {
-            q1.b_2 box = (q1.b_2) aboxes;
-            box.b(wbc);
+            Box box = (Box) aboxes;
+            box.getBox(wbc);
         }
     }
 
@@ -145,7 +150,7 @@ public abstract class BoxContainer implements q1.d, Iterator, Closeable {
             if (i > 0) {
                 buffer.append(";");
             }
-            buffer.append(((q1.b_2) boxes.get(i)).toString());
+            buffer.append(((Box) boxes.get(i)).toString());
         }
         buffer.append("]");
         return buffer.toString();

@@ -1,6 +1,8 @@
 package sollanex;
 
-import boxlib.IsoWriter;
+import com.coremedia.iso.IsoTypeWriter;
+import com.coremedia.iso.boxes.Box;
+import com.coremedia.iso.boxes.Container;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -9,13 +11,13 @@ import java.nio.channels.WritableByteChannel;
 /**
  * Box with a four-character type whose content is made of child boxes.
  */
-public abstract class FourCcBox extends BoxContainer implements q1.b_2 {
+public abstract class FourCcBox extends BoxContainer implements Box {
     /**
      * Type is the four-character box type; getHeader copies its first four bytes, so a type
      * shorter than four bytes throws.
      */
     public String type;
-    public q1.d parent;
+    public Container parent;
     public boolean largeSize;
 
     /**
@@ -28,14 +30,14 @@ public abstract class FourCcBox extends BoxContainer implements q1.b_2 {
     }
 
     @Override
-    public void b(WritableByteChannel writableByteChannel) throws IOException {
+    public void getBox(WritableByteChannel writableByteChannel) throws IOException {
         // The header goes first, then the child boxes, matching the size getSize reports.
         writableByteChannel.write(getHeader());
         writeBoxes(writableByteChannel);
     }
 
     @Override
-    public void c(q1.d parent) {
+    public void setParent(Container parent) {
         this.parent = parent;
     }
 
@@ -63,11 +65,11 @@ public abstract class FourCcBox extends BoxContainer implements q1.b_2 {
                     // next 8 bytes set:
                     0, 0, 0, 0, 0, 0, 0, 0});
             bb.position(8);
-            IsoWriter.writeUInt64(bb, getSize());
+            IsoTypeWriter.writeUInt64(bb, getSize());
         } else {
             bb = ByteBuffer.wrap(new byte[]{
                     0, 0, 0, 0, type.getBytes()[0], type.getBytes()[1], type.getBytes()[2], type.getBytes()[3]});
-            IsoWriter.writeUInt32(bb, getSize());
+            IsoTypeWriter.writeUInt32(bb, getSize());
         }
         // Rewind so the channel writes the header from offset 0.
         bb.rewind();

@@ -1,5 +1,10 @@
 package sollanex;
 
+import com.googlecode.mp4parser.AbstractBox;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.NoAspectBoundException;
+
 public class ParseDetailAspect {
     public static ParseDetailAspect instance = null;
     public static Throwable initError;
@@ -18,20 +23,20 @@ public class ParseDetailAspect {
 
     public static ParseDetailAspect getInstance() {
         if (instance == null) {
-            throw new jn.b_2("com.googlecode.mp4parser.RequiresParseDetailAspect", initError);
+            throw new NoAspectBoundException("com.googlecode.mp4parser.RequiresParseDetailAspect", initError);
         }
         return instance;
     }
 
     /**
-     * Throws unless the join point target is a p9.a_2. It calls k() only when i() returns false.
+     * Throws unless the join point target is an AbstractBox. It calls parseDetails() only when isParsed() returns false.
      */
-    public void aspectCheck(jn.a_2 thisJoinPoint) {
-        if (!(thisJoinPoint.a() instanceof p9.a_2)) {
-            throw new RuntimeException("Only methods in subclasses of " + p9.a_2.class.getName() + " can  be annotated with ParseDetail");
+    public void aspectCheck(JoinPoint thisJoinPoint) {
+        if (!(thisJoinPoint.getTarget() instanceof AbstractBox)) {
+            throw new RuntimeException("Only methods in subclasses of " + AbstractBox.class.getName() + " can  be annotated with ParseDetail");
         }
-        if (!((p9.a_2) thisJoinPoint.a()).i()) {
-            ((p9.a_2) thisJoinPoint.a()).k();
+        if (!((AbstractBox) thisJoinPoint.getTarget()).isParsed()) {
+            ((AbstractBox) thisJoinPoint.getTarget()).parseDetails();
         }
     }
 }

@@ -4,8 +4,8 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.channels.WritableByteChannel;
 
-import bytes.BoxWriter;
-import bytes.Utf8Util;
+import com.coremedia.iso.IsoTypeWriter;
+import com.coremedia.iso.Utf8;
 
 public final class VisualSampleEntry extends SampleEntry {
 
@@ -23,39 +23,39 @@ public final class VisualSampleEntry extends SampleEntry {
     }
 
     @Override
-    public void writeTo(WritableByteChannel channel) throws IOException {
+    public void getBox(WritableByteChannel channel) throws IOException {
         channel.write(getHeader());
         // 78 = 6 zero + 2 version + 4 reserved + 12 predefined + 4 size + 8 resolution + 4
         // reserved + 2 frame count + 1 name length + 31 name + 2 depth + 2 trailer.
         ByteBuffer buffer = ByteBuffer.allocate(78);
         // allocate zero-fills, so skipping ahead leaves six zero bytes.
         buffer.position(6);
-        BoxWriter.writeUInt16(buffer, version);
-        BoxWriter.writeUInt16(buffer, 0); // reserved
-        BoxWriter.writeUInt16(buffer, 0); // reserved
-        BoxWriter.writeUInt32(buffer, preDefined[0]);
-        BoxWriter.writeUInt32(buffer, preDefined[1]);
-        BoxWriter.writeUInt32(buffer, preDefined[2]);
-        BoxWriter.writeUInt16(buffer, getWidth());
-        BoxWriter.writeUInt16(buffer, getHeight());
+        IsoTypeWriter.writeUInt16(buffer, version);
+        IsoTypeWriter.writeUInt16(buffer, 0); // reserved
+        IsoTypeWriter.writeUInt16(buffer, 0); // reserved
+        IsoTypeWriter.writeUInt32(buffer, preDefined[0]);
+        IsoTypeWriter.writeUInt32(buffer, preDefined[1]);
+        IsoTypeWriter.writeUInt32(buffer, preDefined[2]);
+        IsoTypeWriter.writeUInt16(buffer, getWidth());
+        IsoTypeWriter.writeUInt16(buffer, getHeight());
         // Written as 16.16 fixed point, so 72 becomes 0x00480000.
-        BoxWriter.writeFixed1616(buffer, getHorizontalResolution());
-        BoxWriter.writeFixed1616(buffer, getVerticalResolution());
-        BoxWriter.writeUInt32(buffer, 0L); // reserved
-        BoxWriter.writeUInt16(buffer, getFrameCount());
+        IsoTypeWriter.writeFixedPoint1616(buffer, getHorizontalResolution());
+        IsoTypeWriter.writeFixedPoint1616(buffer, getVerticalResolution());
+        IsoTypeWriter.writeUInt32(buffer, 0L); // reserved
+        IsoTypeWriter.writeUInt16(buffer, getFrameCount());
         // The compressor name must be at most 31 UTF-8 bytes. A longer name overruns the 78-byte
         // buffer and throws BufferOverflowException.
-        BoxWriter.writeUInt8(buffer, Utf8Util.byteLength(getCompressorName()));
-        buffer.put(Utf8Util.toBytes(getCompressorName()));
-        for (int i = Utf8Util.byteLength(getCompressorName()); i < 31; i++) {
+        IsoTypeWriter.writeUInt8(buffer, Utf8.utf8StringLengthInBytes(getCompressorName()));
+        buffer.put(Utf8.convert(getCompressorName()));
+        for (int i = Utf8.utf8StringLengthInBytes(getCompressorName()); i < 31; i++) {
             buffer.put((byte) 0);
         }
-        BoxWriter.writeUInt16(buffer, getDepth());
-        BoxWriter.writeUInt16(buffer, 65535);
+        IsoTypeWriter.writeUInt16(buffer, getDepth());
+        IsoTypeWriter.writeUInt16(buffer, 65535);
         // The buffer is exactly full at this point, so rewinding writes all 78 bytes from offset
         // 0.
         channel.write((ByteBuffer) buffer.rewind());
-        writeChildren(channel);
+        writeBoxes(channel);
     }
 
     public int getFrameCount() {
@@ -113,9 +113,9 @@ public final class VisualSampleEntry extends SampleEntry {
     @Override
     public long getSize() {
         // 70 + 8 matches the 78-byte body. With no children, siz is 78 and the size is 86.
-        long siz = getChildrenSize() + 70 + 8;
+        long siz = getContentSize() + 70 + 8;
         // Adds 8 for the 64-bit size field when largeBox is set or the total with its header
         // reaches 2^32.
-        return 8 + siz + (largeBox || ((siz + 8) >= 0x100000000L) ? 8 : 0);
+        return 8 + siz + (largeSize || ((siz + 8) >= 0x100000000L) ? 8 : 0);
     }
 }
