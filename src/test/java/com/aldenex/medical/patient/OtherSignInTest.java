@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.hardware.biometrics.BiometricPrompt;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.aldenex.medical.patient.login.activity.LoginActivity;
+import com.module.common.ui.login.biometric.BiometricLoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -47,6 +53,33 @@ public class OtherSignInTest {
         assertEquals(login.getString(R.string.login_one_pass_fail), toastText());
         assertNull(AccountTest.next(1000));
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void weChatLoginWaitsForTheAgreementThenStaysOnLoginWithoutWeChat() throws Exception {
+        LoginActivity login = AccountTest.openLogin();
+        login.binding.clearIcon.performClick();
+        String agreeFirst = login.getString(R.string.please_agree_user_notice_and_private);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(login)).contains(agreeFirst), 2000));
+        ShadowDialog.getLatestDialog().dismiss();
+        login.binding.setAgreementAccepted(true);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);   // WeChat isn't installed: nothing takes the request
+        login.binding.clearIcon.performClick();
+        assertNull(AccountTest.next(1000));
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void biometricLoginWithNothingEnrolledShowsThePlatformsMessage() throws Exception {
+        LoginActivity login = AccountTest.openLogin();
+        login.binding.closeIcon.performClick();
+        Activity biometric = AccountTest.next(1000);
+        assertTrue(String.valueOf(biometric), biometric instanceof BiometricLoginActivity);
+        // the platform's prompt answers as on a device with no fingerprint enrolled
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_NO_BIOMETRICS, "No fingerprints enrolled.");
+        assertTrue(FirstScreen.idleUntil(() -> toastText() != null, 3000));
+        assertEquals("No fingerprints enrolled.", toastText());
+        assertNull(AccountTest.next(1000));
     }
 
     /** The text of the app's last toast (a custom view). */

@@ -161,7 +161,7 @@ public class App extends BaseApplication {
         AgoraEngineManager.getInstance().setAppId("");
         AgoraChatManager.getInstance().clearState();
         ScreenShare.getInstance().startScreenCapture(this);
-        WeChatApi.getInstance().setAppId("");
+        WeChatApi.getInstance().setAppId("YOUR_WECHAT_APP_ID");
         EventTracker.preInit(this, "");
         OcrScanner.getInstance().setToken("");
         BaseActivity.setCreatedListener((activity, bundle) -> onActivityRestored(activity, bundle));
