@@ -15,8 +15,8 @@ import com.aldenex.medical.patient.activity.MainActivity;
 import com.aldenex.medical.patient.activity.SplashActivity;
 import com.aldenex.medical.patient.login.LoginSessionRestorer;
 
-import notify.AppointmentRouter;
-import notify.ChatManager;
+import cn.jpush.android.service.JPushMessageReceiver;
+import com.aldenex.medical.patient.app.ChatManager;
 
 import app.util.ActivityUtil;
 
@@ -28,10 +28,10 @@ import java.util.Map;
  * Routes a tapped push notification either straight to the message opener or through the splash
  * screen, depending on login state and whether MainActivity is already running.
  */
-public class PushHandler implements  AppointmentRouter {
+public class PushHandler extends JPushMessageReceiver {
 
     @Override
-    public void onNotificationOpened(Context context, NotificationMessage m) {
+    public void onNotifyMessageOpened(Context context, NotificationMessage m) {
         Log.d("PushHandler", "onNotifyMessageOpened: m "+m);
         ItemMsg itemMsg = parseMessage(m.notificationExtras);
         // Logged in with MainActivity running opens the message at once. Logged in without it

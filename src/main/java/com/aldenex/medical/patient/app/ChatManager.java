@@ -12,12 +12,19 @@ public class ChatManager {
 
     private String userKey;
 
+    private Runnable pendingAction;
+
     public static ChatManager getInstance() {
         return INSTANCE;
     }
 
     public void bindUser(Context context, String userKey) {
         this.userKey = userKey;
+    }
+
+    /** A push tapped before the main screen runs leaves its opening here. */
+    public void setPendingAction(Runnable action) {
+        this.pendingAction = action;
     }
 
     public void clear(Context context) {

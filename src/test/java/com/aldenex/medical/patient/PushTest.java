@@ -1,0 +1,65 @@
+package com.aldenex.medical.patient;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Intent;
+
+import cn.jpush.android.api.NotificationMessage;
+import cn.jpush.android.service.JPushMessageReceiver;
+
+import com.aldenex.medical.patient.doctor.ProviderMainActivity;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAppTask;
+
+import stubserver.StubServer;
+
+/** Jobs 79 and 71: a tapped push notification reaches the app's receiver (push.PushHandler) and MessageRouter opens its screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class PushTest {
+
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubServer(0).start();
+        FirstScreen.useServer(server);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        app.api.UserSession.getInstance().setToken(null);
+    }
+
+    @Test
+    public void aTappedDoctorNoticeOpensTheDoctorsScreen() throws Exception {
+        Activity main = FirstScreen.loggedIn();
+        // Android reports the app's task with the main screen at its root
+        ActivityManager.AppTask task = ShadowAppTask.newInstance();
+        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
+        info.baseActivity = main.getComponentName();
+        ((ShadowAppTask) Shadow.extract(task)).setTaskInfo(info);
+        shadowOf(main.getSystemService(ActivityManager.class)).setAppTasks(Collections.singletonList(task));
+        NotificationMessage notice = new NotificationMessage();
+        notice.notificationExtras = "{\"messageId\":\"M1\",\"typeXID\":\"3012\",\"contextTypeXID\":\"4018\","
+                + "\"contextEntityXID\":\"P201\",\"scopeTypeId\":\"502300001\"}";
+        main.sendBroadcast(new Intent(JPushMessageReceiver.ACTION_NOTIFICATION_OPENED)
+                .setPackage(main.getPackageName()).putExtra("message", notice));
+        Activity doctor = AccountTest.next(5000);
+        assertTrue(String.valueOf(doctor), doctor instanceof ProviderMainActivity);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(doctor)).contains("Dr. Anna Lee"), 5000));
+    }
+}
