@@ -265,8 +265,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTPROCEDUREPAYMENT = 248;
   private static final int LAYOUT_LAYOUTRATINGTAB = 249;
   private static final int LAYOUT_LAYOUTCLINICDETAILPATIENT = 250;
+  private static final int LAYOUT_LAYOUTCONFIRMVISITHISTORY = 251;
+  private static final int LAYOUT_LAYOUTCONFIRMVISITHISTORYHEADER = 252;
+  private static final int LAYOUT_LAYOUTCONFIRMVISITNOTICE = 253;
+  private static final int LAYOUT_LAYOUTCONFIRMVISITPATIENTSELECT = 254;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(250);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(254);
 
   static {
     initLayoutIdsPart1();
@@ -523,6 +527,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_procedure_payment, LAYOUT_LAYOUTPROCEDUREPAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_rating_tab, LAYOUT_LAYOUTRATINGTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_clinic_detail_patient, LAYOUT_LAYOUTCLINICDETAILPATIENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_confirm_visit_history, LAYOUT_LAYOUTCONFIRMVISITHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_confirm_visit_history_header, LAYOUT_LAYOUTCONFIRMVISITHISTORYHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_confirm_visit_notice, LAYOUT_LAYOUTCONFIRMVISITNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_confirm_visit_patient_select, LAYOUT_LAYOUTCONFIRMVISITPATIENTSELECT);
   }
 
   @Override
@@ -562,6 +570,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /** Layouts whose Impl the split tables above left out, registered the same way. */
   private final ViewDataBinding internalGetDataBinderAdded(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_LAYOUTCONFIRMVISITPATIENTSELECT: {
+        if ("layout/layout_confirm_visit_patient_select_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.LayoutConfirmVisitPatientSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_confirm_visit_patient_select is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTCONFIRMVISITNOTICE: {
+        if ("layout/layout_confirm_visit_notice_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.LayoutConfirmVisitNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_confirm_visit_notice is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTCONFIRMVISITHISTORYHEADER: {
+        if ("layout/layout_confirm_visit_history_header_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.LayoutConfirmVisitHistoryHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_confirm_visit_history_header is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTCONFIRMVISITHISTORY: {
+        if ("layout/layout_confirm_visit_history_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.LayoutConfirmVisitHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_confirm_visit_history is invalid. Received: " + tag);
+      }
       case LAYOUT_LAYOUTCLINICDETAILPATIENT: {
         if ("layout/layout_clinic_detail_patient_0".equals(tag)) {
           return new com.aldenex.medical.patient.databinding.LayoutClinicDetailPatientBindingImpl(component, view);
@@ -688,6 +720,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder0(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_FRAGMENTCONFIRMVISIT: {
+        if ("layout/fragment_confirm_visit_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.FragmentConfirmVisitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_confirm_visit is invalid. Received: " + tag);
+      }
       case LAYOUT_FRAGMENTCLINICDETAIL: {
         if ("layout/fragment_clinic_detail_0".equals(tag)) {
           return new com.aldenex.medical.patient.databinding.FragmentClinicDetailBindingImpl(component, view);
@@ -4384,6 +4422,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_procedure_payment_0", R.layout.layout_procedure_payment);
       sKeys.put("layout/layout_rating_tab_0", R.layout.layout_rating_tab);
       sKeys.put("layout/layout_clinic_detail_patient_0", R.layout.layout_clinic_detail_patient);
+      sKeys.put("layout/layout_confirm_visit_history_0", R.layout.layout_confirm_visit_history);
+      sKeys.put("layout/layout_confirm_visit_history_header_0", R.layout.layout_confirm_visit_history_header);
+      sKeys.put("layout/layout_confirm_visit_notice_0", R.layout.layout_confirm_visit_notice);
+      sKeys.put("layout/layout_confirm_visit_patient_select_0", R.layout.layout_confirm_visit_patient_select);
     }
   }
 }

@@ -78,10 +78,10 @@ public abstract class FragmentConfirmVisitBinding extends ViewDataBinding {
     protected java.lang.Object mPastProblemEmpty;
 
     @Bindable
-    protected java.lang.Boolean mNoticeAgreed;
+    protected boolean mNoticeAgreed;
 
     @Bindable
-    protected java.lang.Boolean mShowSurvey;
+    protected boolean mShowSurvey;
 
     @Bindable
     protected java.lang.Object mSubmitHandler;
@@ -209,17 +209,15 @@ public abstract class FragmentConfirmVisitBinding extends ViewDataBinding {
         return mPastProblemEmpty;
     }
 
-    public abstract void setNoticeAgreed(@Nullable java.lang.Boolean noticeAgreed);
+    public abstract void setNoticeAgreed(boolean noticeAgreed);
 
-    @Nullable
-    public java.lang.Boolean getNoticeAgreed() {
+    public boolean getNoticeAgreed() {
         return mNoticeAgreed;
     }
 
-    public abstract void setShowSurvey(@Nullable java.lang.Boolean showSurvey);
+    public abstract void setShowSurvey(boolean showSurvey);
 
-    @Nullable
-    public java.lang.Boolean getShowSurvey() {
+    public boolean getShowSurvey() {
         return mShowSurvey;
     }
 
