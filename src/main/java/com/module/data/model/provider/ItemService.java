@@ -312,7 +312,7 @@ public class ItemService extends ProviderService implements ViewHolderBinder {
     @Override
     public int getDataId(int viewType) {
         // Every view type binds this item under the same variable.
-        return BindingIds.vm;
+        return BindingIds.service;
     }
 
     @Override
