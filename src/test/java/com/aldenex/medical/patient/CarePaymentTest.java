@@ -11,6 +11,8 @@ import app.api.UserSession;
 import app.home.HomeEntranceManager;
 
 import com.aldenex.medical.patient.doctor.ProviderMainActivity;
+import com.aldenex.medical.patient.pay.fragment.ConfirmVisitPaymentFragment;
+import com.aldenex.medical.patient.visit.ConfirmVisitFragment;
 import com.module.data.model.ItemEntrance;
 
 import java.util.ArrayList;
@@ -75,6 +77,30 @@ public class CarePaymentTest {
         List<String> shown = FirstScreen.texts(FirstScreen.frontWindow(screen));
         assertTrue(shown.toString(), screen instanceof ProviderMainActivity && shown.containsAll(Arrays.asList(
                 "Dr. Anna Lee", "Chief Physician", "Cardiologist with twenty years of outpatient practice.")));
+    }
+
+    /** Job 20: the doctor's text consult, from the profile's service row through the confirm screen to the new visit's bill. */
+    @Test
+    public void textConsultFromTheProfileReachesTheVisitBill() throws Exception {
+        ItemEntrance entrance = new ItemEntrance(0, "Find a doctor", 0);
+        entrance.menuId = "500500166";
+        new HomeEntranceManager(main, null).bindTabEntrances("H100", new ArrayList<>(Collections.singletonList(entrance)), "H100");
+        entrance.getListener().onClick(new View(main));
+        Activity profile = tap(FirstScreen.follow(main), "Dr. Ann...");
+        ViewGroup services = profile.findViewById(R.id.service_recycler);
+        assertTrue(FirstScreen.idleUntil(() -> services.getChildCount() == 1, 5000));
+        services.getChildAt(0).performClick();
+        ConfirmVisitFragment confirm = FirstScreen.opened(ConfirmVisitFragment.class);
+        List<String> shown = FirstScreen.texts(FirstScreen.frontWindow(confirm.getActivity()));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Dr. Anna Lee", "Li Wei", "[Submit]")));
+        confirm.binding.reasonLayout.editText.setText("Chest pain");
+        confirm.binding.firstVisitCheck.performClick();
+        Activity screen = tap(confirm.getActivity(), "Submit");
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.frontWindow(screen).findViewById(R.id.std_dialog_positive) != null, 3000));
+        FirstScreen.frontWindow(screen).findViewById(R.id.std_dialog_positive).performClick();   // the agreement dialog's agree-and-pay
+        ConfirmVisitPaymentFragment bill = FirstScreen.opened(ConfirmVisitPaymentFragment.class);
+        assertTrue(bill != null && server.items("visit").stream().anyMatch(v -> v.toString().contains("\"visitXID\":\"" + bill.visitXid + "\"")
+                && v.toString().contains("\"serviceTypeXID\":\"500500003\"") && v.toString().contains("Chest pain")));
     }
 
     /** Waits for a shown text, taps it as a user would (its nearest clickable ancestor) and follows the screen it opens. */
