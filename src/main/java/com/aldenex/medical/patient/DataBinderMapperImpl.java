@@ -267,8 +267,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTCLINICDETAILPATIENT = 250;
   private static final int LAYOUT_FRAGMENTCONFIRMMEDICALRECORD = 251;
   private static final int LAYOUT_FRAGMENTPHYSICALEXAMLIST = 252;
+  private static final int LAYOUT_LAYOUTCONFIRMVISITHISTORY = 253;
+  private static final int LAYOUT_LAYOUTCONFIRMVISITHISTORYHEADER = 254;
+  private static final int LAYOUT_LAYOUTCONFIRMVISITNOTICE = 255;
+  private static final int LAYOUT_LAYOUTCONFIRMVISITPATIENTSELECT = 256;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(252);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(256);
 
   static {
     initLayoutIdsPart1();
@@ -527,6 +531,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_clinic_detail_patient, LAYOUT_LAYOUTCLINICDETAILPATIENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_confirm_medical_record, LAYOUT_FRAGMENTCONFIRMMEDICALRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_physical_exam_list, LAYOUT_FRAGMENTPHYSICALEXAMLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_confirm_visit_history, LAYOUT_LAYOUTCONFIRMVISITHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_confirm_visit_history_header, LAYOUT_LAYOUTCONFIRMVISITHISTORYHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_confirm_visit_notice, LAYOUT_LAYOUTCONFIRMVISITNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_confirm_visit_patient_select, LAYOUT_LAYOUTCONFIRMVISITPATIENTSELECT);
   }
 
   @Override
@@ -577,6 +585,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.aldenex.medical.patient.databinding.FragmentPhysicalExamListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_physical_exam_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTCONFIRMVISITPATIENTSELECT: {
+        if ("layout/layout_confirm_visit_patient_select_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.LayoutConfirmVisitPatientSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_confirm_visit_patient_select is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTCONFIRMVISITNOTICE: {
+        if ("layout/layout_confirm_visit_notice_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.LayoutConfirmVisitNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_confirm_visit_notice is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTCONFIRMVISITHISTORYHEADER: {
+        if ("layout/layout_confirm_visit_history_header_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.LayoutConfirmVisitHistoryHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_confirm_visit_history_header is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTCONFIRMVISITHISTORY: {
+        if ("layout/layout_confirm_visit_history_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.LayoutConfirmVisitHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_confirm_visit_history is invalid. Received: " + tag);
       }
       case LAYOUT_LAYOUTCLINICDETAILPATIENT: {
         if ("layout/layout_clinic_detail_patient_0".equals(tag)) {
@@ -704,6 +736,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder0(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_FRAGMENTCONFIRMVISIT: {
+        if ("layout/fragment_confirm_visit_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.FragmentConfirmVisitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_confirm_visit is invalid. Received: " + tag);
+      }
       case LAYOUT_FRAGMENTCLINICDETAIL: {
         if ("layout/fragment_clinic_detail_0".equals(tag)) {
           return new com.aldenex.medical.patient.databinding.FragmentClinicDetailBindingImpl(component, view);
@@ -4402,6 +4440,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_clinic_detail_patient_0", R.layout.layout_clinic_detail_patient);
       sKeys.put("layout/fragment_confirm_medical_record_0", R.layout.fragment_confirm_medical_record);
       sKeys.put("layout/fragment_physical_exam_list_0", R.layout.fragment_physical_exam_list);
+      sKeys.put("layout/layout_confirm_visit_history_0", R.layout.layout_confirm_visit_history);
+      sKeys.put("layout/layout_confirm_visit_history_header_0", R.layout.layout_confirm_visit_history_header);
+      sKeys.put("layout/layout_confirm_visit_notice_0", R.layout.layout_confirm_visit_notice);
+      sKeys.put("layout/layout_confirm_visit_patient_select_0", R.layout.layout_confirm_visit_patient_select);
     }
   }
 }
