@@ -3648,7 +3648,7 @@ public class ApiClient2 extends HttpClient {
    * attachXid adds the given xid to the response after fillRes.
    */
   public void loadVisitResult(String visitXid, String xid, HttpCallback callback) {
-    api.getVisitResult(visitXid, xid).map(response -> ((BaseResponse) response).fillRes()).map(response -> prepareVisitDetail(xid, (HttpResponse) response)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+    api.getVisitFullDetail(visitXid, xid).map(response -> ((BaseResponse) response).fillRes()).map(response -> prepareVisitDetail(xid, (HttpResponse) response)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
   }
 
   public void loadPatientCustomerTeamJobs(String packageXid, String mainXid, HttpCallback callback) {
