@@ -151,6 +151,9 @@ public class ItemEntrance extends BaseObservable implements ViewHolderBinder {
             case 12:   // the Me tab's grids
                 layoutId = R.layout.item_mine_entrance;
                 break;
+            case 18:   // the follow-up entrances
+                layoutId = R.layout.item_entrance_followup;
+                break;
 
         }
         // Unmatched view types return 0.

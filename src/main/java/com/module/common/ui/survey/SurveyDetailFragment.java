@@ -675,11 +675,11 @@ public class SurveyDetailFragment extends ContentFragment {
     }
 
     /**
-     * Sets editMode directly (answers locked when false) and reports it through onEditStateChanged.
+     * Sets editMode directly (answers locked when false). Called from onEditStateChanged, so it
+     * does not report back to it.
      */
     public void setContentEditable(boolean editable){
         editMode = editable;
-        onEditStateChanged(editMode);
     }
 
     /**
