@@ -48,6 +48,12 @@ public class FragmentMedicationDetailBindingImpl extends FragmentMedicationDetai
         sViewsWithIds.put(com.aldenex.medical.patient.R.id.bottom_bar_separator, 27);
         sViewsWithIds.put(com.aldenex.medical.patient.R.id.title_layout, 28);
         sViewsWithIds.put(com.aldenex.medical.patient.R.id.guessYouLike, 29);
+        sViewsWithIds.put(com.aldenex.medical.patient.R.id.dateText, 30);
+        sViewsWithIds.put(com.aldenex.medical.patient.R.id.timeText, 31);
+        sViewsWithIds.put(com.aldenex.medical.patient.R.id.frequencyText, 32);
+        sViewsWithIds.put(com.aldenex.medical.patient.R.id.footerLayout, 37);
+        sViewsWithIds.put(com.aldenex.medical.patient.R.id.nameText, 38);
+        sViewsWithIds.put(com.aldenex.medical.patient.R.id.countText, 39);
     }
     public long mDirtyFlags = -1L;
     public long mDirtyFlags_1 = -1L;

@@ -280,7 +280,7 @@ public class ItemComplexSaleOrderGroup extends BaseObservable implements ViewHol
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.orderGroup;
+        return BindingIds.saleOrderGroup;
     }
 
     @Bindable
