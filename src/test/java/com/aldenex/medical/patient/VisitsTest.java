@@ -1,0 +1,135 @@
+package com.aldenex.medical.patient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.UserSession;
+
+import com.aldenex.medical.patient.followup.followup.MyFollowupPagerFragment;
+import com.aldenex.medical.patient.fragment.MainFragment;
+import com.aldenex.medical.patient.pay.BasePaymentContainerFragment;
+import com.aldenex.medical.patient.pay.fragment.ConfirmMedicationBillPaymentFragment;
+import com.aldenex.medical.patient.prescription.PatientPrescriptionPagerFragment;
+import com.aldenex.medical.patient.prescription.order.MedicationBillDetailFragment;
+import com.aldenex.medical.patient.prescription.order.MedicationPagerFragment;
+import com.aldenex.medical.patient.rating.CreateOrEditRatingFragment;
+import com.aldenex.medical.patient.visit.VisitDetailFragment;
+import com.google.gson.JsonObject;
+import com.module.common.ui.follow_up.CreateFollowUpFragment;
+import com.module.common.ui.follow_up.FollowUpDetailFragment;
+import com.module.common.ui.prescription.PrescriptionDetailFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
+
+/** My visits, follow-ups, prescriptions and medication orders, as a logged-in user reaches them (stand-in server). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class VisitsTest {
+
+    private StubServer server;
+    private Activity main;
+
+    @Before
+    public void logIn() throws Exception {
+        server = new StubServer(0).start();
+        FirstScreen.useServer(server);
+        for (JsonObject c : server.items("patientHome")) {   // the hospital's home grid also offers follow-ups and medication
+            if (c.has("menuList")) {
+                c.getAsJsonArray("menuList").add(entrance("500400108", "My follow-ups"));
+                c.getAsJsonArray("menuList").add(entrance("500900003", "My medication"));
+            }
+        }
+        main = FirstScreen.loggedIn();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        UserSession.getInstance().setToken(null);
+    }
+
+    /** Job 25: the server's finished visit opens in its detail, whose main action is rating it; the rating reaches the server. */
+    @Test
+    public void aFinishedVisitIsRatedFromItsDetail() throws Exception {
+        VisitDetailFragment.startVisitDetailByXid(main, "V1");   // as a visit message or push opens it
+        VisitDetailFragment visit = FirstScreen.opened(VisitDetailFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> visit.binding.getNarrativeDetail() != null, 5000));
+        visit.binding.primaryActionView.performClick();
+        CreateOrEditRatingFragment rating = FirstScreen.opened(CreateOrEditRatingFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> shown(rating).contains("Attitude"), 5000));   // the server's score item
+        rating.binding.submitButton.performClick();
+        assertTrue(FirstScreen.idleUntil(() -> server.items("rating").stream().anyMatch(r -> r.has("score")
+                && r.get("score").getAsFloat() == 5f), 5000));
+    }
+
+    /** Job 63: the home entrance opens the patient's follow-up with its survey record; the record opens the survey. */
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")   // the records sit below the follow-up's entrances
+    public void myFollowUpShowsItsSurveyRecordWhichOpensTheSurvey() throws Exception {
+        assertTrue(FirstScreen.tap(homeGrid(), "My follow-ups"));
+        MyFollowupPagerFragment pager = FirstScreen.opened(MyFollowupPagerFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> pager.fragments.size() == 1 && shown(pager).contains("2030-01-10 08:30"), 5000));
+        assertTrue(shown(pager).contains("Li Wei"));
+        assertTrue(FirstScreen.tap(pager.fragments.get(0).getView(), "2030-01-10 08:30"));
+        assertNotNull(FirstScreen.opened(CreateFollowUpFragment.class));
+    }
+
+    /** Job 30: the home entrance lists the patient's prescriptions from the server; one opens its detail. */
+    @Test
+    public void prescriptionsListTheServersPrescriptionAndOpenIt() throws Exception {
+        assertTrue(FirstScreen.tap(homeGrid(), "Prescriptions"));
+        PatientPrescriptionPagerFragment pager = FirstScreen.opened(PatientPrescriptionPagerFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> shown(pager).contains("Hypertension"), 5000));
+        assertTrue(FirstScreen.tap(pager.requireActivity().getWindow().getDecorView(), "Hypertension"));
+        PrescriptionDetailFragment detail = FirstScreen.opened(PrescriptionDetailFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> shown(detail).contains("Hypertension") && shown(detail).contains("Li Wei"), 5000));
+    }
+
+    /** Job 31: the home entrance lists the medication orders from the server; an unpaid one opens and its action leads to paying it. */
+    @Test
+    public void anUnpaidMedicationOrderLeadsToPayingIt() throws Exception {
+        assertTrue(FirstScreen.tap(homeGrid(), "My medication"));
+        MedicationPagerFragment pager = FirstScreen.opened(MedicationPagerFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> shown(pager).contains("Amlodipine") && shown(pager).contains("36.00"), 5000));
+        assertTrue(FirstScreen.tap(pager.requireActivity().getWindow().getDecorView(), "Amlodipine"));
+        MedicationBillDetailFragment detail = FirstScreen.opened(MedicationBillDetailFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> detail.saleOrderGroup != null, 5000));
+        detail.binding.timeText.performClick();   // the unpaid order's action: pay
+        BasePaymentContainerFragment pay = FirstScreen.opened(BasePaymentContainerFragment.class);
+        Fragment bill = pay.getChildFragmentManager().getFragments().get(0);
+        assertEquals("SOG1", ((ConfirmMedicationBillPaymentFragment) bill).prescriptionGroupId);
+    }
+
+    private static JsonObject entrance(String id, String name) {
+        JsonObject e = new JsonObject();
+        e.addProperty("menuId", id);
+        e.addProperty("name", name);
+        return e;
+    }
+
+    private RecyclerView homeGrid() throws InterruptedException {
+        MainFragment[] home = new MainFragment[1];
+        assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) ((FragmentActivity) main).getSupportFragmentManager()
+                .findFragmentByTag("40032")) != null && home[0].binding.rvMenu.getChildCount() > 0, 5000));
+        FirstScreen.idleUntil(() -> false, 500);
+        return home[0].binding.rvMenu;
+    }
+
+    private static String shown(Fragment screen) {
+        return FirstScreen.texts(screen.requireActivity().getWindow().getDecorView()).toString();
+    }
+}
