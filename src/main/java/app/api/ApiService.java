@@ -6213,7 +6213,7 @@ public interface ApiService {
     Observable<BaseResponse<Object>> listEcgRecords(@Body CommonPageRequest request);
 
     @GET("XPatient/patient/listFamilyMembersByFlag")
-    Observable<BaseResponse<Object>> listFamilyMembersByFlag(@Query("flag") boolean flag);
+    Observable<BaseResponse<List<com.module.data.model.patient.ItemVisitPatient>>> listFamilyMembersByFlag(@Query("flag") boolean flag);
 
 
 
@@ -6256,7 +6256,7 @@ public interface ApiService {
 
 
     @POST("XPatient/patient/queryBills")
-    Observable<BaseResponse<Object>> queryBills(@Body Map<String, Object> params);
+    Observable<BaseResponse<List<ItemClinic>>> queryBills(@Body Map<String, Object> params);
 
     @GET("XAccess/access/queryByFourKeys")
     Observable<BaseResponse<Object>> queryByFourKeys(@Query("firstKey") String firstKey, @Query("secondKey") String secondKey, @Query("thirdKey") String thirdKey, @Query("fourthKey") String fourthKey);

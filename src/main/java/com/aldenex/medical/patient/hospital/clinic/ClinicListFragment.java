@@ -173,7 +173,7 @@ public class ClinicListFragment extends CommonDataListFragment<ItemClinic> {
                     startDate,
                     endDate,
                     payType == -1 ? null : String.valueOf(payType),
-                    getRequestTag(),
+                    getOrganizationId(),
                     new SilentCallback() {
                         @Override
                         public void onFinish() {
@@ -246,6 +246,7 @@ public class ClinicListFragment extends CommonDataListFragment<ItemClinic> {
         adapter.setItems(null);
         resetSelection();
         setLoadMoreEnabled(false);
+        page.setDataLoaded(false);
         refresh();
     }
 
@@ -263,7 +264,7 @@ public class ClinicListFragment extends CommonDataListFragment<ItemClinic> {
      * sits in onFinish so the list is rebuilt after the mode is settled.
      */
     private void loadWithOrganizationCheck() {
-        ApiClient2.getInstance().getItemsByIds(getRequestTag(), new String[]{"503200023"},
+        ApiClient2.getInstance().getItemsByIds(getOrganizationId(), new String[]{"503200023"},
                 new SilentCallback() {
                     @Override
                     public boolean handleFailure(@Nullable final HttpResponse response, @Nullable final Throwable error) {
@@ -457,7 +458,7 @@ public class ClinicListFragment extends CommonDataListFragment<ItemClinic> {
         if (item == null) return;
         showLoading();
         ApiClient2.getInstance().getInsuranceMiniProgramConfig(item.getBillId(),
-                getRequestTag(), new ToastErrorHandler(context) {
+                getOrganizationId(), new ToastErrorHandler(context) {
                     @Override
                     public void onFinish() {
                         hideLoading();

@@ -1,0 +1,77 @@
+package com.aldenex.medical.patient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import app.api.UserSession;
+import app.home.HomeEntranceManager;
+
+import com.module.data.model.ItemEntrance;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** Outpatient bills, the hospital switch and account deletion, as a logged-in user reaches them (stand-in server). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class BillsAndAccountTest {
+
+    private StubServer server;
+    private Activity main;
+
+    @Before
+    public void logIn() throws Exception {
+        server = new StubServer(0).start();
+        FirstScreen.useServer(server);
+        main = FirstScreen.loggedIn();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        UserSession.getInstance().setToken(null);
+    }
+
+    /** Job 39: the home entrance lists the patient's unpaid bill; its detail's pay row leads to the payment, which the stand-in leaves unpaid. */
+    @Test
+    public void outpatientPayListsTheUnpaidBillAndPaysItUnpaid() throws Exception {
+        ItemEntrance entrance = new ItemEntrance(0, "Outpatient pay", 0);
+        entrance.menuId = "503200001";
+        new HomeEntranceManager(main, null).bindTabEntrances("H100", Collections.singletonList(entrance), "H100");
+        entrance.getListener().onClick(new View(main));
+        Activity detail = tap(FirstScreen.follow(main), "NO900");   // the bill's row in the unpaid list
+        assertTrue(detail.findViewById(R.id.payRl).isShown() && detail.findViewById(R.id.payRl).performClick());
+        Activity confirm = FirstScreen.follow(detail);
+        List<String> shown = FirstScreen.texts(FirstScreen.frontWindow(confirm));
+        assertTrue(shown.toString(), shown.contains("NO900") && shown.contains("42.50"));
+        ShadowToast.reset();
+        tap(confirm, RuntimeEnvironment.getApplication().getString(R.string.confirm_pay_button_title));
+        FirstScreen.idleUntil(() -> ShadowToast.getLatestToast() != null, 3000);
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.pay_fail), toast.getText().toString());
+        assertFalse(server.items("bills").get(0).get("paid").getAsBoolean());
+    }
+
+    /** Taps a shown text once it shows, as a user would, and follows the screen it opens. */
+    private static Activity tap(Activity screen, String text) throws Exception {
+        assertTrue(text + " not in " + FirstScreen.texts(FirstScreen.frontWindow(screen)),
+                FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(screen), text), 5000));
+        return FirstScreen.follow(screen);
+    }
+}
