@@ -3,14 +3,23 @@ package com.aldenex.medical.patient;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.UserSession;
 import app.home.HomeEntranceManager;
 
+import com.aldenex.medical.patient.login.activity.LoginActivity;
+import com.aldenex.medical.patient.person.fragment.SettingFragment;
+import com.module.common.ui.logout.LogoutFeedbackFragment;
+import com.module.common.ui.logout.LogoutFragment;
+import com.module.common.ui.logout.LogoutVerifyFragment;
 import com.module.data.model.ItemEntrance;
 
 import java.util.Collections;
@@ -23,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -66,6 +76,31 @@ public class BillsAndAccountTest {
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.pay_fail), toast.getText().toString());
         assertFalse(server.items("bills").get(0).get("paid").getAsBoolean());
+    }
+
+    /** Job 77: Settings' account deletion: a reason, then the code sent to the phone, confirmed; the account is gone and the login screen opens. */
+    @Test
+    public void deletingTheAccountWithTheSentCodeEndsAtTheLoginScreen() throws Exception {
+        RecyclerView bar = main.findViewById(R.id.rv_bottom_bar);
+        assertTrue(FirstScreen.idleUntil(() -> bar.getChildCount() == 3, 5000) && FirstScreen.tap(bar, "Me"));
+        FirstScreen.idleUntil(() -> false, 1000);
+        assertTrue(FirstScreen.tap(main.getWindow().getDecorView(), RuntimeEnvironment.getApplication().getString(R.string.me_setting)));
+        assertTrue(FirstScreen.opened(SettingFragment.class).getView().findViewById(R.id.rl_cancel_account).performClick());
+        assertTrue(FirstScreen.opened(LogoutFragment.class).binding.submitButton.performClick());
+        LogoutFeedbackFragment feedback = FirstScreen.opened(LogoutFeedbackFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(feedback.getView(), "I no longer use the app"), 3000));
+        assertTrue(feedback.binding.submitButton.performClick());
+        LogoutVerifyFragment verify = FirstScreen.opened(LogoutVerifyFragment.class);
+        verify.binding.captchaText.performClick();
+        assertTrue(FirstScreen.idleUntil(() -> server.lastCode("13800000000") != null, 3000));
+        verify.binding.certificateEdit.setText(server.lastCode("13800000000"));
+        verify.binding.submitButton.performClick();
+        FirstScreen.idleUntil(() -> false, 300);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());
+        Intent[] next = new Intent[1];
+        assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
+        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(server.items("accounts").stream().noneMatch(a -> a.get("mobileNumber").getAsString().equals("13800000000")));
     }
 
     /** Taps a shown text once it shows, as a user would, and follows the screen it opens. */

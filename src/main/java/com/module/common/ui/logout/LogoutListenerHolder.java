@@ -19,4 +19,8 @@ public class LogoutListenerHolder {
     public static LogoutListener getListener() {
         return listener;
     }
+
+    public static void setListener(LogoutListener logoutListener) {
+        listener = logoutListener;
+    }
 }
