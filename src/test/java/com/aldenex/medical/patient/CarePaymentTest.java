@@ -1,5 +1,6 @@
 package com.aldenex.medical.patient;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import app.api.UserSession;
 import app.home.HomeEntranceManager;
 
 import com.aldenex.medical.patient.doctor.ProviderMainActivity;
+import com.aldenex.medical.patient.pay.fragment.ConfirmAppointmentPaymentFragment;
 import com.module.data.model.ItemEntrance;
 
 import java.util.ArrayList;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -49,7 +52,7 @@ public class CarePaymentTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 12: registration from the home entrance: department, doctor, schedule, then the confirm screen. */
+    /** Job 12: registration from the home entrance: department, doctor, schedule, the confirm screen, a patient; Submit registers and the payment stays unpaid. */
     @Test
     public void registrationEntranceLeadsFromDepartmentToTheConfirmScreen() throws Exception {
         ItemEntrance entrance = new ItemEntrance(0, "Registration", 0);
@@ -62,6 +65,15 @@ public class CarePaymentTest {
         }
         String shown = FirstScreen.texts(FirstScreen.frontWindow(screen)).toString();
         assertTrue(shown, shown.contains("Dr. Anna Lee") && shown.contains("2030-01-07") && shown.contains("25.00") && shown.contains("[Submit]"));
+        tap(tap(screen, "Li Xiao"), "Submit");   // a family member's card, then Submit registers and opens the payment
+        ConfirmAppointmentPaymentFragment pay = FirstScreen.opened(ConfirmAppointmentPaymentFragment.class);
+        shown = FirstScreen.texts(FirstScreen.frontWindow(pay.getActivity())).toString();
+        assertTrue(shown, shown.contains("Li Xiao") && shown.contains("Dr. Anna Lee") && shown.contains("25.00"));
+        ShadowToast.reset();
+        tap(pay.getActivity(), main.getString(R.string.confirm_pay_button_title));
+        assertTrue(FirstScreen.idleUntil(() -> ShadowToast.getLatestToast() != null, 3000));
+        assertEquals(main.getString(R.string.pay_fail), ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString());
+        assertTrue(server.items("bills").stream().noneMatch(b -> b.get("paid").getAsBoolean()));
     }
 
     /** Jobs 9 and 10: find a doctor from the home entrance; the doctor's row (name cut to fit) opens the profile. */
