@@ -7936,7 +7936,7 @@ public class ApiClient2 extends HttpClient {
 	}
 
 	public void loadCombinedData(String key, String[] patientXIDList, OrganizeListLocationRequest it, final OrganizeListLocationRequest request, final HttpCallback callback) {
-		// The three requests are combined by zip into one result for combineThreeResults. The
+		// The three requests are combined by zip into one result by mergeOrganizeGroup. The
 		// second and third sources turn their errors into substitute responses through
 		// onErrorReturn. The first source has no such recovery, so its failure is not replaced
 		// here. Each request is deferred, so it is built only when the chain is subscribed.
@@ -7944,9 +7944,9 @@ public class ApiClient2 extends HttpClient {
 				Observable.defer(() -> listOrganizeRecords(request)).map(data -> ((BaseResponse) data).fillRes())
 						.onErrorReturn(df -> ignoreError((Throwable) df)),
 				Observable.defer(() -> fetchWithArray(key, patientXIDList)).map(data -> ((BaseResponse) data).fillRes()).map(data ->
-						passThrough((HttpResponse) data)
+						buildTopOrganizeGroup((HttpResponse) data)
 				).onErrorReturn(df -> ignoreError((Throwable) df)),
-				(a, b, c) -> mergeResults((HttpResponse) a, (HttpResponse) b, (HttpResponse) c)
+				(a, b, c) -> mergeOrganizeGroup((HttpResponse) a, (HttpResponse) b, (HttpResponse) c)
 		).compose(getDefaultTransformer()).subscribe(createObserver(callback));
 	}
 

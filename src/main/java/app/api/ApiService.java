@@ -5893,7 +5893,7 @@ public interface ApiService {
     Observable<BaseResponse<Object>> getOrganizationVideoConfig(@Query("organizationUnitXid") String organizationUnitXid);
 
     @POST("XPatient/patient/getOrganizeRecordList")
-    Observable<BaseResponse<Object>> getOrganizeRecordList(@Body OrganizeListLocationRequest it);
+    Observable<BaseResponse<OrganizeGroup<ItemOrganizationUnitList, ItemProvinceOrganizationGroup>>> getOrganizeRecordList(@Body OrganizeListLocationRequest it);
 
     @GET("XPatient/patient/getOverview")
     Observable<BaseResponse<Object>> getOverview(@Query("id") String id);

@@ -5,17 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.UserSession;
+import app.session.SessionStore;
 import app.home.HomeEntranceManager;
 
+import com.aldenex.medical.patient.activity.MainActivity;
+import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.login.activity.LoginActivity;
+import com.aldenex.medical.patient.organization.SelectOrganizeFragment;
 import com.aldenex.medical.patient.person.fragment.SettingFragment;
 import com.module.common.ui.logout.LogoutFeedbackFragment;
 import com.module.common.ui.logout.LogoutFragment;
@@ -101,6 +107,22 @@ public class BillsAndAccountTest {
         assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
         assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(server.items("accounts").stream().noneMatch(a -> a.get("mobileNumber").getAsString().equals("13800000000")));
+    }
+
+    /** Job 8: the home screen's hospital name opens the server's hospitals; picking another switches to it and reopens the main screen. */
+    @Test
+    public void theHomeHospitalNameSwitchesToTheHospitalPicked() throws Exception {
+        MainFragment[] home = new MainFragment[1];
+        assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("40032")) != null, 5000));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        assertTrue(home[0].binding.nameView.performClick());
+        SelectOrganizeFragment hospitals = FirstScreen.opened(SelectOrganizeFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(hospitals.getView()).contains("Riverside General Hospital"), 3000));
+        assertTrue(FirstScreen.tap(hospitals.getView(), "Lakeside Hospital"));
+        Intent[] next = new Intent[1];
+        assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 3000));
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("Lakeside Hospital", SessionStore.getInstance().getCurrentOrgName());
     }
 
     /** Taps a shown text once it shows, as a user would, and follows the screen it opens. */

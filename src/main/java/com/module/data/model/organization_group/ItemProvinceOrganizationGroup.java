@@ -32,7 +32,7 @@ public class ItemProvinceOrganizationGroup extends ProvinceOrganizationGroup<Ite
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.group;
+        return TYPE_SELECT_PROVINCE_INDEX == viewType ? BindingIds.province : BindingIds.item;
     }
 
     public int getDistanceY() {
