@@ -229,7 +229,7 @@ public class AppointmentOrganizeInfoFragment extends ContentFragment {
         showLoading();
         ApiClient2.getInstance().fetchE4Record(departmentId,
                 date,
-                getRequestTag(),
+                getOrganizationId(),
                 new RegisterListCallback(this));
     }
 
@@ -240,7 +240,7 @@ public class AppointmentOrganizeInfoFragment extends ContentFragment {
      */
     public final void loadDates() {
         showLoading();
-        ApiClient2.getInstance().queryByPair2(departmentId, getRequestTag(), new HttpCallback() {
+        ApiClient2.getInstance().queryByPair2(departmentId, getOrganizationId(), new HttpCallback() {
             public boolean hasData;
 
             @Override
@@ -330,7 +330,7 @@ public class AppointmentOrganizeInfoFragment extends ContentFragment {
      * not-yet-updated text.
      */
     public final void loadUpdateTime() {
-        ApiClient2.getInstance().getScheduleUpdateTime(this.getRequestTag(),
+        ApiClient2.getInstance().getScheduleUpdateTime(this.getOrganizationId(),
                 (SilentCallback) response -> applyUpdateTime(response));
     }
 

@@ -128,7 +128,7 @@ public class AppointmentSchedulePagerFragment extends ContentFragment {
     private void loadSchedule() {
         showLoading();
         ApiClient2.getInstance().loadRecordByKeys(departmentId,
-                providerId, date, getRequestTag(),
+                providerId, date, getOrganizationId(),
                 new SilentCallback() {
                     @Override
                     public void onSuccess(HttpResponse response) {
