@@ -1,0 +1,134 @@
+package com.aldenex.medical.patient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.UserSession;
+import app.session.SessionStore;
+import app.home.HomeEntranceManager;
+
+import com.aldenex.medical.patient.activity.MainActivity;
+import com.aldenex.medical.patient.fragment.MainFragment;
+import com.aldenex.medical.patient.login.activity.LoginActivity;
+import com.aldenex.medical.patient.organization.SelectOrganizeFragment;
+import com.aldenex.medical.patient.person.fragment.SettingFragment;
+import com.module.common.ui.logout.LogoutFeedbackFragment;
+import com.module.common.ui.logout.LogoutFragment;
+import com.module.common.ui.logout.LogoutVerifyFragment;
+import com.module.data.model.ItemEntrance;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** Outpatient bills, the hospital switch and account deletion, as a logged-in user reaches them (stand-in server). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class BillsAndAccountTest {
+
+    private StubServer server;
+    private Activity main;
+
+    @Before
+    public void logIn() throws Exception {
+        server = new StubServer(0).start();
+        FirstScreen.useServer(server);
+        main = FirstScreen.loggedIn();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        UserSession.getInstance().setToken(null);
+    }
+
+    /** Job 39: the home entrance lists the patient's unpaid bill; its detail's pay row leads to the payment, which the stand-in leaves unpaid. */
+    @Test
+    public void outpatientPayListsTheUnpaidBillAndPaysItUnpaid() throws Exception {
+        ItemEntrance entrance = new ItemEntrance(0, "Outpatient pay", 0);
+        entrance.menuId = "503200001";
+        new HomeEntranceManager(main, null).bindTabEntrances("H100", Collections.singletonList(entrance), "H100");
+        entrance.getListener().onClick(new View(main));
+        Activity detail = tap(FirstScreen.follow(main), "NO900");   // the bill's row in the unpaid list
+        assertTrue(detail.findViewById(R.id.payRl).isShown() && detail.findViewById(R.id.payRl).performClick());
+        Activity confirm = FirstScreen.follow(detail);
+        List<String> shown = FirstScreen.texts(FirstScreen.frontWindow(confirm));
+        assertTrue(shown.toString(), shown.contains("NO900") && shown.contains("42.50"));
+        ShadowToast.reset();
+        tap(confirm, RuntimeEnvironment.getApplication().getString(R.string.confirm_pay_button_title));
+        FirstScreen.idleUntil(() -> ShadowToast.getLatestToast() != null, 3000);
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.pay_fail), toast.getText().toString());
+        assertFalse(server.items("bills").get(0).get("paid").getAsBoolean());
+    }
+
+    /** Job 77: Settings' account deletion: a reason, then the code sent to the phone, confirmed; the account is gone and the login screen opens. */
+    @Test
+    public void deletingTheAccountWithTheSentCodeEndsAtTheLoginScreen() throws Exception {
+        RecyclerView bar = main.findViewById(R.id.rv_bottom_bar);
+        assertTrue(FirstScreen.idleUntil(() -> bar.getChildCount() == 3, 5000) && FirstScreen.tap(bar, "Me"));
+        FirstScreen.idleUntil(() -> false, 1000);
+        assertTrue(FirstScreen.tap(main.getWindow().getDecorView(), RuntimeEnvironment.getApplication().getString(R.string.me_setting)));
+        assertTrue(FirstScreen.opened(SettingFragment.class).getView().findViewById(R.id.rl_cancel_account).performClick());
+        assertTrue(FirstScreen.opened(LogoutFragment.class).binding.submitButton.performClick());
+        LogoutFeedbackFragment feedback = FirstScreen.opened(LogoutFeedbackFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(feedback.getView(), "I no longer use the app"), 3000));
+        assertTrue(feedback.binding.submitButton.performClick());
+        LogoutVerifyFragment verify = FirstScreen.opened(LogoutVerifyFragment.class);
+        verify.binding.captchaText.performClick();
+        assertTrue(FirstScreen.idleUntil(() -> server.lastCode("13800000000") != null, 3000));
+        verify.binding.certificateEdit.setText(server.lastCode("13800000000"));
+        verify.binding.submitButton.performClick();
+        FirstScreen.idleUntil(() -> false, 300);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());
+        Intent[] next = new Intent[1];
+        assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
+        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(server.items("accounts").stream().noneMatch(a -> a.get("mobileNumber").getAsString().equals("13800000000")));
+    }
+
+    /** Job 8: the home screen's hospital name opens the server's hospitals; picking another switches to it and reopens the main screen. */
+    @Test
+    public void theHomeHospitalNameSwitchesToTheHospitalPicked() throws Exception {
+        MainFragment[] home = new MainFragment[1];
+        assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("40032")) != null, 5000));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        assertTrue(home[0].binding.nameView.performClick());
+        SelectOrganizeFragment hospitals = FirstScreen.opened(SelectOrganizeFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(hospitals.getView()).contains("Riverside General Hospital"), 3000));
+        assertTrue(FirstScreen.tap(hospitals.getView(), "Lakeside Hospital"));
+        Intent[] next = new Intent[1];
+        assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 3000));
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("Lakeside Hospital", SessionStore.getInstance().getCurrentOrgName());
+    }
+
+    /** Taps a shown text once it shows, as a user would, and follows the screen it opens. */
+    private static Activity tap(Activity screen, String text) throws Exception {
+        assertTrue(text + " not in " + FirstScreen.texts(FirstScreen.frontWindow(screen)),
+                FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(screen), text), 5000));
+        return FirstScreen.follow(screen);
+    }
+}
