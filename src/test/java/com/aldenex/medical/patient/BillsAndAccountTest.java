@@ -77,11 +77,12 @@ public class BillsAndAccountTest {
         List<String> shown = FirstScreen.texts(FirstScreen.frontWindow(confirm));
         assertTrue(shown.toString(), shown.contains("NO900") && shown.contains("42.50"));
         ShadowToast.reset();
+        confirm.findViewById(R.id.rb_alipay).performClick();   // Alipay, of the two channels offered
         tap(confirm, RuntimeEnvironment.getApplication().getString(R.string.confirm_pay_button_title));
         FirstScreen.idleUntil(() -> ShadowToast.getLatestToast() != null, 3000);
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.pay_fail), toast.getText().toString());
-        assertFalse(server.items("bills").get(0).get("paid").getAsBoolean());
+        assertTrue(server.items("bills").stream().noneMatch(b -> b.get("paid").getAsBoolean()));
     }
 
     /** Job 77: Settings' account deletion: a reason, then the code sent to the phone, confirmed; the account is gone and the login screen opens. */

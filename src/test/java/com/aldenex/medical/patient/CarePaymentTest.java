@@ -72,6 +72,7 @@ public class CarePaymentTest {
         shown = FirstScreen.texts(FirstScreen.frontWindow(pay.getActivity())).toString();
         assertTrue(shown, shown.contains("Li Xiao") && shown.contains("Dr. Anna Lee") && shown.contains("25.00"));
         ShadowToast.reset();
+        pay.getActivity().findViewById(R.id.rb_alipay).performClick();   // Alipay, of the two channels offered
         tap(pay.getActivity(), main.getString(R.string.confirm_pay_button_title));
         assertTrue(FirstScreen.idleUntil(() -> ShadowToast.getLatestToast() != null, 3000));
         assertEquals(main.getString(R.string.pay_fail), ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString());
