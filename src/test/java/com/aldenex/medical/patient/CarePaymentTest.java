@@ -1,5 +1,6 @@
 package com.aldenex.medical.patient;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -97,7 +98,12 @@ public class CarePaymentTest {
         confirm.binding.firstVisitCheck.performClick();
         Activity screen = tap(confirm.getActivity(), "Submit");
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.frontWindow(screen).findViewById(R.id.std_dialog_positive) != null, 3000));
-        FirstScreen.frontWindow(screen).findViewById(R.id.std_dialog_positive).performClick();   // the agreement dialog's agree-and-pay
+        // The agreement dialog: the notice's title on top, "Agree and pay" on the button that runs it, "Cancel" on the other.
+        View dialog = FirstScreen.frontWindow(screen);
+        assertTrue(FirstScreen.texts(dialog).toString(), FirstScreen.texts(dialog).contains(screen.getString(R.string.convenient_visit_notify_agreement)));
+        assertEquals("Agree and pay", ((TextView) ((ViewGroup) dialog.findViewById(R.id.std_dialog_positive)).getChildAt(0)).getText().toString());
+        assertEquals("Cancel", ((TextView) ((ViewGroup) dialog.findViewById(R.id.std_dialog_negative)).getChildAt(0)).getText().toString());
+        assertTrue(FirstScreen.tap(dialog, "Agree and pay"));
         ConfirmVisitPaymentFragment bill = FirstScreen.opened(ConfirmVisitPaymentFragment.class);
         assertTrue(bill != null && server.items("visit").stream().anyMatch(v -> v.toString().contains("\"visitXID\":\"" + bill.visitXid + "\"")
                 && v.toString().contains("\"serviceTypeXID\":\"500500003\"") && v.toString().contains("Chest pain")));

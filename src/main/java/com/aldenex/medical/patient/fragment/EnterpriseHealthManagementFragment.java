@@ -217,13 +217,13 @@ public class EnterpriseHealthManagementFragment extends ContentFragment {
         if (!SessionStore.getInstance()
                 .isIdentityVerified()) {
             dialog = new StdDialogBuilder(context)
-                    .setTitle(context.getString(R.string.dialog_warning_title))
+                    .setDescription(context.getString(R.string.dialog_warning_title))
                     .setMessage(context.getString(R.string.patient_not_auth))
                     .setCancelable(false)
                     .setNegativeVisible(true)
                     .setDismissOnTouchOutside(false)
-                    .setPositiveListener(v -> onCertificationConfirm(dialog, null, null))
-                    .setNegativeListener(v -> onNotAuthCancel(dialog, null, null))
+                    .setNegativeListener(v -> onCertificationConfirm(dialog, null, null))
+                    .setPositiveListener(v -> onNotAuthCancel(dialog, null, null))
                     .create();
             dialog.show();
         }

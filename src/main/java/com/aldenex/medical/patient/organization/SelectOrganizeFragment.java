@@ -407,7 +407,7 @@ public class SelectOrganizeFragment extends ContentFragment {
             .setDescription(getString(R.string.hint))
             .setMessage(getString(R.string.please_permissions, getString(R.string.location)))
             .setPositiveButton(getString(R.string.cancel), this::onOpenSettingsCancel)
-            .setPositiveButton(getString(R.string.to_grant), this::onOpenAppSettings)
+            .setSubmitButton(getString(R.string.to_grant), this::onOpenAppSettings)
             .setCancelListener(this::onSettingsDialogCancel)
             .createAndShow();
     }
@@ -449,7 +449,7 @@ public class SelectOrganizeFragment extends ContentFragment {
                 .setDescription(getString(R.string.hint))
                 .setMessage(getString(R.string.need_permissions, getString(R.string.location)))
                 .setPositiveButton(getString(R.string.cancel), this::onNegativeButtonClick)
-                .setPositiveButton(getString(R.string.commit), this::onPositiveButtonClick)
+                .setSubmitButton(getString(R.string.commit), this::onPositiveButtonClick)
                 .setCancelListener(this::onDialogCancel)
                 .createAndShow();
     }

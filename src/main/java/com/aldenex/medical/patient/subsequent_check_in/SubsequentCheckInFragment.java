@@ -234,7 +234,7 @@ public class SubsequentCheckInFragment extends ContentFragment {
                 new StdDialogBuilder(SubsequentCheckInFragment.this.context)
                         .setShowHeader(true)
                         .setMessage(SubsequentCheckInFragment.this.getString(R.string.check_in_success))
-                        .setNegativeText(R.string.i_know).setNegativeListener(this::openRecordList)
+                        .setNegativeButton(R.string.i_know, this::openRecordList)
                         .setCenterHorizontal(false)
                         .setWidth(R.layout.layout_subsequent_check_in_success)
                         .setOnShowListener((dialog, binding, presetBinding) -> {

@@ -384,7 +384,7 @@ public class ChineseMedicineConfirmVisitFragment extends ContentFragment {
             .setMessage(getString(R.string.appointment_confirm_agreement_dialog))
             .setCenterHorizontal(false)
             .setShowClose(true)
-            .setPositiveButton(getString(R.string.confirm), v -> onConfirmAppointmentNotice(patient, v))
+            .setSubmitButton(getString(R.string.confirm), v -> onConfirmAppointmentNotice(patient, v))
             .createAndShow();
   }
 

@@ -840,7 +840,7 @@ public class AppointmentDetailFragment extends ContentFragment {
             .setMessage(getString(R.string.appointment_confirm_agreement_dialog))
             .setCenterHorizontal(false)
             .setShowClose(true)
-            .setPositiveButton(getString(R.string.confirm), v -> onConfirmAgreement(v))
+            .setSubmitButton(getString(R.string.confirm), v -> onConfirmAgreement(v))
             .createAndShow();
     }
 
@@ -931,7 +931,7 @@ public class AppointmentDetailFragment extends ContentFragment {
                 .setMessage(getString(R.string.tip_create_with_no_card))
                 .setCenterHorizontal(false)
                 .setShowClose(true)
-                .setPositiveButton(getString(R.string.create_visit_card), v -> onCreateCardClick(v))
+                .setSubmitButton(getString(R.string.create_visit_card), v -> onCreateCardClick(v))
                 .createAndShow();
         } else {
             showToast(getString(R.string.tip_connect_with_no_card));

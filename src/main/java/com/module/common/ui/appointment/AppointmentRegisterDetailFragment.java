@@ -171,7 +171,7 @@ public class AppointmentRegisterDetailFragment extends ContentFragment {
                         .setMessage(getString(R.string.insurance_payment_dialog))
                         .setCancelable(false)
                         .setNegativeVisible(false)
-                        .setPositiveButton(getString(R.string.i_know), null)
+                        .setPositiveText(getString(R.string.i_know))
                         .createAndShow();
             }
         } else if (registerCallback != null){
@@ -229,7 +229,7 @@ public class AppointmentRegisterDetailFragment extends ContentFragment {
 
     public final void showCancelDisableReason(){
         new StdDialogBuilder(context)
-                .setTitle(getString(R.string.common_ui_appointment_cancel_disable_reason))
+                .setDescription(getString(R.string.common_ui_appointment_cancel_disable_reason))
                 .setMessage(appointmentInfo.getCancelUnableReason())
                 .setCancelable(false)
                 .setNegativeVisible(true)
@@ -238,9 +238,9 @@ public class AppointmentRegisterDetailFragment extends ContentFragment {
 
     private void showCancelConfirm() {
         new StdDialogBuilder(context)
-                .setTitle(context.getString(R.string.hint))
+                .setDescription(context.getString(R.string.hint))
                 .setMessage(getString(R.string.common_ui_cancel_registration))
-                .setPositiveListener(this::onCancelConfirmed)
+                .setNegativeListener(this::onCancelConfirmed)
                 .createAndShow();
     }
 

@@ -171,12 +171,12 @@ public class StdDialogBuilder {
     }
 
     public StdDialogBuilder setTitle(CharSequence title) {
-        config.setTitleText(title);
+        config.setPositiveText(title);
         return this;
     }
 
     public StdDialogBuilder setTitle(CharSequence title, View.OnClickListener listener) {
-        config.setTitleText(title);
+        config.setPositiveText(title);
         config.setPositiveClickListener(listener);
         return this;
     }
@@ -461,7 +461,7 @@ public class StdDialogBuilder {
     }
 
     public StdDialogBuilder setDescription(CharSequence description) {
-        config.setPositiveText(description);
+        config.setTitle(description);
         return this;
     }
 
@@ -502,7 +502,7 @@ public class StdDialogBuilder {
     }
 
     public StdDialogBuilder setMessage(CharSequence message) {
-        config.setTitle(message);
+        config.setMessage(message);
         return this;
     }
 
@@ -551,7 +551,7 @@ public class StdDialogBuilder {
      * Sets the button text and its click listener together.
      */
     public StdDialogBuilder setPositiveButton(CharSequence text, View.OnClickListener listener) {
-        config.setPositiveText(text);
+        config.setNegativeText(text);
         config.setNegativeClickListener(listener);
         return this;
     }
@@ -561,13 +561,13 @@ public class StdDialogBuilder {
     }
 
     public StdDialogBuilder setNegativeButton(CharSequence text, View.OnClickListener listener) {
-        config.setNegativeText(text);
+        config.setPositiveText(text);
         config.setPositiveClickListener(listener);
         return this;
     }
 
     public StdDialogBuilder setSubmitButton(CharSequence text, View.OnClickListener listener) {
-        return setPositiveButton(text, listener);
+        return setTitle(text, listener);
     }
 
     public StdDialogBuilder setCancelable(boolean cancelable) {

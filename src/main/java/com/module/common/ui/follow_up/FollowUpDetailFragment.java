@@ -665,9 +665,9 @@ public class FollowUpDetailFragment extends ContentFragment {
      * 跳过创建随访档案确认框
      */
     private void showSkipFileDialog(View view) {
-        new StdDialogBuilder(context).setTitle(getString(R.string.hint))
+        new StdDialogBuilder(context).setDescription(getString(R.string.hint))
                 .setMessage(getString(R.string.tip_skip_create_followup_file))
-                .setPositiveListener(this::onSkipFileConfirmed)
+                .setNegativeListener(this::onSkipFileConfirmed)
                 .createAndShow();
     }
 
@@ -868,9 +868,9 @@ public class FollowUpDetailFragment extends ContentFragment {
     }
 
     public void showCancelDialog() {
-        new StdDialogBuilder(context).setTitle(getString(R.string.cancel_follow_up))
+        new StdDialogBuilder(context).setDescription(getString(R.string.cancel_follow_up))
                 .setMessage(getString(R.string.cancel_follow_up_hint))
-                .setPositiveListener(this::onCancelFollowUpClicked)
+                .setNegativeListener(this::onCancelFollowUpClicked)
                 .createAndShow();
     }
 
@@ -903,7 +903,7 @@ public class FollowUpDetailFragment extends ContentFragment {
     public final void showEndFollowUpDialog() {
         // Single choice among the reasons, plus a free-text field that stands in when no reason is
         // picked.
-        new StdDialogBuilder(context).setTitle(getString(R.string.end_followup))
+        new StdDialogBuilder(context).setDescription(getString(R.string.end_followup))
                 .setItems(finishReasons).setItemType(5)
                 .setLayoutManager(new FlexboxLayoutManager(context))
                 .setHint(getString(R.string.tip_input_end_followup_reason))
@@ -1055,10 +1055,10 @@ public class FollowUpDetailFragment extends ContentFragment {
                             // The item is unmarked right away, so the selector shows nothing
                             // selected whether or not the change is confirmed.
                             selection.setSelected(false);
-                            new StdDialogBuilder(context).setTitle(
+                            new StdDialogBuilder(context).setDescription(
                                     getString(R.string.update_followup_type_s, selection.getName()))
                                     .setMessage(getString(R.string.tip_update_followup_type))
-                                    .setPositiveListener(v -> onCreateRecord(selection, v))
+                                    .setNegativeListener(v -> onCreateRecord(selection, v))
                                     .createAndShow();
                             // The selector closes at once. Only a positive answer in the confirm
                             // dialog creates the record.
@@ -1182,7 +1182,7 @@ public class FollowUpDetailFragment extends ContentFragment {
                         // instead. On success the new entity opens on a new page, 22005 is posted,
                         // and this page closes.
                         if (TextUtils.isEmpty((String) response.getData())) {
-                            new StdDialogBuilder(FollowUpDetailFragment.this.context).setTitle(getString(R.string.hint))
+                            new StdDialogBuilder(FollowUpDetailFragment.this.context).setDescription(getString(R.string.hint))
                                     .setMessage(response.getMessage()).setNegativeVisible(false).createAndShow();
                             return;
                         }

@@ -553,7 +553,7 @@ public class ConfirmFollowUpReportFragment extends ContentFragment {
                 .setMessage(message)
                 .setFocusable(false)
                 .setPositiveButton(getString(R.string.switch_visit_patient), this::onSwitchVisitPatientClick)
-                .setPositiveButton(getString(R.string.goto_find_provider), this::onGoToFindProviderClick)
+                .setSubmitButton(getString(R.string.goto_find_provider), this::onGoToFindProviderClick)
                 .createAndShow();
     }
 

@@ -286,7 +286,7 @@ public class FollowupManagementDetailFragment extends ContentFragment {
                 .setFocusable(false)
                 .setShowClose(true)
                 .setCancelListener((View.OnClickListener) view -> onDescriptionCancel(view))
-                .setPositiveButton(getString(R.string.to_understand), view -> onDescriptionConfirm(view))
+                .setSubmitButton(getString(R.string.to_understand), view -> onDescriptionConfirm(view))
                 .setOnKeyListener((dialogInterface, keyCode, keyEvent) -> onDescriptionKey(dialogInterface, keyCode, keyEvent))
 
                 .createAndShow();

@@ -318,7 +318,7 @@ public class FollowupManagementIntroduceWebViewFragment extends ContentFragment 
                 .setMessage(msg)
                 .setShowClose(true)
                 .setPositiveButton(getString(R.string.yes), this::openCooperationList)
-                .setPositiveButton(getString(R.string.no), this::onConfirmCreate)
+                .setSubmitButton(getString(R.string.no), this::onConfirmCreate)
                 .createAndShow();
     }
 
@@ -336,7 +336,7 @@ public class FollowupManagementIntroduceWebViewFragment extends ContentFragment 
                 .setMessage(message)
                 .setShowClose(true)
                 .setPositiveButton(getString(R.string.cancel_bill), view -> onCancelBillClick(id, view))
-                .setPositiveButton(getString(R.string.see_order), view -> onViewOrderClick(billId, view))
+                .setSubmitButton(getString(R.string.see_order), view -> onViewOrderClick(billId, view))
                 .createAndShow();
     }
 }

@@ -177,7 +177,7 @@ public class GuideGenderFragment extends ContentFragment {
                     new StdDialogBuilder(context)
                             .setDescription(getString(R.string.hint))
                             .setMessage(response.getMessage())
-                            .setPositiveButton(getString(R.string.guide_back), this::onBackClick)
+                            .setSubmitButton(getString(R.string.guide_back), this::onBackClick)
                             .setCenterHorizontal(false)
                             .setShowClose(true)
                             .setCancelListener(this::onCloseClick)

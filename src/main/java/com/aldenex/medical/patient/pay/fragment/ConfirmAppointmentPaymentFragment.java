@@ -138,7 +138,7 @@ public class ConfirmAppointmentPaymentFragment extends BaseBillInfoFragment {
     private void showCreateSuccessDialog() {
         new StdDialogBuilder(context)
                 .setMessage(getString(R.string.create_register_success))
-                .setPositiveListener(new View.OnClickListener() {
+                .setNegativeListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         goToAppointments(v);

@@ -54,7 +54,7 @@ public class ConfirmChineseMedicinePaymentFragment extends ConfirmVisitPaymentFr
         new StdDialogBuilder(context)
                 .setDescription(getString(R.string.dialog_warning))
                 .setMessage(getString(R.string.create_chinese_medicine_success))
-                .setPositiveListener(v -> {
+                .setNegativeListener(v -> {
                     onConfirmClick(v);
                 })
                 .setNegativeText(getString(R.string.consult_exit_cancel))

@@ -407,12 +407,12 @@ public class ConfirmMedicationBillPaymentFragment extends BaseBillInfoFragment {
             contentMessage = new SpannableString(spendMoney);
         }
         new StdDialogBuilder(context)
-                .setTitle(getString(R.string.hint))
+                .setDescription(getString(R.string.hint))
                 .setMessage(contentMessage)
                 .setCancelable(!isSuccess)
                 .setDismissOnTouchOutside(!isSuccess)
                 .setNegativeVisible(false)
-                .setPositiveListener(v -> {
+                .setNegativeListener(v -> {
                     onBackDialogConfirmed(isSuccess, v);
                 })
                 .createAndShow();
@@ -433,9 +433,9 @@ public class ConfirmMedicationBillPaymentFragment extends BaseBillInfoFragment {
 
     private void showBackDialog() {
         new StdDialogBuilder(context)
-                .setTitle(getString(R.string.dialog_warning))
+                .setDescription(getString(R.string.dialog_warning))
                 .setMessage(getString(R.string.prescription_order_payment_back_dialog))
-                .setPositiveListener(v -> onExitDialogConfirmed(v))
+                .setNegativeListener(v -> onExitDialogConfirmed(v))
                 .setNegativeText(getString(R.string.consult_exit_cancel))
                 .createAndShow();
     }

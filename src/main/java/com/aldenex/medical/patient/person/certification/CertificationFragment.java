@@ -565,7 +565,7 @@ public class CertificationFragment extends ContentFragment  {
                 .setShowClose(true)
                 .setPositiveButton(getString(R.string.certificate_only),
                         (v1) -> onCertifyOnlyClick(v1))
-                .setPositiveButton(getString(R.string.certificate_and_unbind),
+                .setSubmitButton(getString(R.string.certificate_and_unbind),
                         (v1) -> onCertifyAndUnbindClick(v1))
                 .createAndShow();
     }
@@ -578,7 +578,7 @@ public class CertificationFragment extends ContentFragment  {
                 .setMessage(msg)
                 .setShowClose(true)
                 .setCenterHorizontal(false)
-                .setPositiveButton(getString(R.string.certification_continue),
+                .setSubmitButton(getString(R.string.certification_continue),
                         v -> onCertifyClick(v))
                 .createAndShow();
     }
@@ -589,7 +589,7 @@ public class CertificationFragment extends ContentFragment  {
                 .setDescription(getString(com.module.common.ui.R.string.hint))
                 .setMessage(getString(R.string.certificate_manual_msg))
                 .setPositiveButton(getString(R.string.certificate_manual), v -> onManualEntryClick(v))
-                .setPositiveButton(getString(R.string.certification_continue),
+                .setSubmitButton(getString(R.string.certification_continue),
                         v -> onContinueClick(type, v))
                 .createAndShow();
     }
@@ -652,7 +652,7 @@ public class CertificationFragment extends ContentFragment  {
                                             res, tx))
                                     .setCenterHorizontal(false)
                                     .setShowClose(true)
-                                    .setPositiveButton(getString(R.string.certification_continue),
+                                    .setSubmitButton(getString(R.string.certification_continue),
                                             v -> onContinue(v))
                                     .createAndShow();
                         } else {

@@ -336,7 +336,7 @@ public class ConfirmConvenientVisitFragment extends ContentFragment {
                                     .setMessage(getString(R.string.tip_create_with_no_card))
                                     .setCenterHorizontal(false)
                                     .setShowClose(true)
-                                    .setPositiveButton(getString(R.string.create_visit_card), this::createCard)
+                                    .setSubmitButton(getString(R.string.create_visit_card), this::createCard)
                                     .createAndShow();
                         }
                     } else {

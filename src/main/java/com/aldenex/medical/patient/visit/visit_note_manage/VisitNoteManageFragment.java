@@ -321,7 +321,7 @@ public class VisitNoteManageFragment
                 .setMessage(context.getString(R.string.visit_note_manage_card_tip2, getTitleConfig().getSubtitle()))
                 .setCenterHorizontal(false)
                 .setRoundedCorners(true)
-                .setPositiveButton(context.getString(R.string.open_what, getTitleConfig().getSubtitle()), this::onOpenServiceClick)
+                .setSubmitButton(context.getString(R.string.open_what, getTitleConfig().getSubtitle()), this::onOpenServiceClick)
                 .setShowClose(true)
                 .createAndShow();
     }

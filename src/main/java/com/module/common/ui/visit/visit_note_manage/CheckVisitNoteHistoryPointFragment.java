@@ -289,7 +289,7 @@ public class CheckVisitNoteHistoryPointFragment extends CommonDataListFragment<I
                     itemBinding.setLink(url);
                 })
                 .setCenterHorizontal(false)
-                .setPositiveButton(context.getString(R.string.copy_link), v -> copyLink(url, v))
+                .setSubmitButton(context.getString(R.string.copy_link), v -> copyLink(url, v))
                 .setShowClose(true)
                 .createAndShow();
     }

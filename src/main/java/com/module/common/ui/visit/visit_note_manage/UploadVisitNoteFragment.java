@@ -753,7 +753,7 @@ public class UploadVisitNoteFragment extends ContentFragment {
                 .setWidth(R.layout.dialog_voice)
                 .setFocusable(false)
                 .setBlurBackground(false)
-                .setPositiveButton(getString(R.string.voice_recognize_done), this::onVoiceDoneClick)
+                .setSubmitButton(getString(R.string.voice_recognize_done), this::onVoiceDoneClick)
                 .setPositiveListener((v) -> onVoiceCancelClick(callback, v))
                 .setOnShowListener((dialog, viewBinding, v) -> bindVoiceDialog(imageId, dialog, viewBinding, v))
                 .create();

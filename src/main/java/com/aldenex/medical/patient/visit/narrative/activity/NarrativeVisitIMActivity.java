@@ -1048,7 +1048,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
                     .setMessage(promptedData.getPromptInformation())
                     .setCenterHorizontal(false)
                     .setShowClose(true)
-                    .setPositiveButton(getString(R.string.to_understand), this::onFollowupDetailClicked)
+                    .setSubmitButton(getString(R.string.to_understand), this::onFollowupDetailClicked)
                     .createAndShow();
         }
     }

@@ -203,7 +203,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
                     .setMessage(prompted.getPromptInformation())
                     .setCenterHorizontal(false)
                     .setShowClose(true)
-                    .setPositiveButton(getString(R.string.to_understand), this::openFollowupDetail)
+                    .setSubmitButton(getString(R.string.to_understand), this::openFollowupDetail)
                     .createAndShow();
         }
     }
@@ -509,7 +509,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
                 .setWidth(com.module.common.ui.R.layout.dialog_voice)
                 .setFocusable(false)
                 .setBlurBackground(false)
-                .setPositiveButton(getString(com.module.common.ui.R.string.voice_recognize_done),
+                .setSubmitButton(getString(com.module.common.ui.R.string.voice_recognize_done),
                         this::onVoiceDone)
                 .setPositiveListener(v -> onVoiceCancel(callback, v))
                 .setOnShowListener((appCompatDialog, o, binding)
