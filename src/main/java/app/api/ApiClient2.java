@@ -3932,7 +3932,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public final Observable fetchAppointmentInfo(String surveyId) {
-        return Observable.defer(() -> api.loadAppointmentInfo(surveyId));
+        return Observable.defer(() -> api.getConsultationRating(surveyId));
     }
 
     /**
@@ -4172,8 +4172,8 @@ public class ApiClient2 extends HttpClient {
      */
     public void requestVisitDetail(String visitId, HttpCallback callback) {
         ItemVisit visit = new ItemVisit();
-        Observable appointmentInfo = fetchAppointmentInfo(visitId).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()).map(response -> attachResult(visit, (HttpResponse) response));
-        Observable visitItems = fetchVisitItems(visitId).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()).map(response -> attachResult(visit, (HttpResponse) response));
+        Observable appointmentInfo = fetchAppointmentInfo(visitId).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()).map(response -> invokeApplyVisitRating(visit, (HttpResponse) response));
+        Observable visitItems = fetchVisitItems(visitId).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()).map(response -> invokeApplyVisitReasonsList(visit, (HttpResponse) response));
         List sources = new ArrayList<>();
         sources.add(appointmentInfo);
         sources.add(visitItems);
@@ -4193,7 +4193,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public final Observable fetchVisitItems(String visitId) {
-        return Observable.defer(() -> api.loadVisitItems(visitId));
+        return Observable.defer(() -> api.getVisitReasons(visitId));
     }
 
     /**

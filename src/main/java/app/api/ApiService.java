@@ -6423,12 +6423,6 @@ public interface ApiService {
     @GET("XSurvey/complex/deferLoad")
     Observable<BaseResponse<Object>> deferLoad(@Query("id") String id);
 
-    @GET("XAppointment/appointment/loadAppointmentInfo")
-    Observable<BaseResponse<Object>> loadAppointmentInfo(@Query("surveyId") String surveyId);
-
-    @GET("XVisit/visit/loadVisitItems")
-    Observable<BaseResponse<Object>> loadVisitItems(@Query("visitId") String visitId);
-
     @GET("XVisit/visit/fetchVisitAttachment")
     Observable<BaseResponse<Object>> fetchVisitAttachment(@Query("attachmentId") String attachmentId);
 

@@ -62,7 +62,7 @@ public class VisitsTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 25: the server's finished visit opens in its detail, whose main action is rating it; the rating reaches the server. */
+    /** Job 25: the server's finished visit opens in its detail, whose main action is rating it; the rating of that visit by its patient reaches the server. */
     @Test
     public void aFinishedVisitIsRatedFromItsDetail() throws Exception {
         VisitDetailFragment.startVisitDetailByXid(main, "V1");   // as a visit message or push opens it
@@ -73,7 +73,8 @@ public class VisitsTest {
         assertTrue(FirstScreen.idleUntil(() -> shown(rating).contains("Attitude"), 5000));   // the server's score item
         rating.binding.submitButton.performClick();
         assertTrue(FirstScreen.idleUntil(() -> server.items("rating").stream().anyMatch(r -> r.has("score")
-                && r.get("score").getAsFloat() == 5f), 5000));
+                && r.get("score").getAsFloat() == 5f && r.get("service").toString().contains("\"V1\"")   // the visit and its patient
+                && r.get("rater").toString().contains("\"PT600\"")), 5000));
     }
 
     /** Job 63: the home entrance opens the patient's follow-up with its survey record; the record opens the survey. */
