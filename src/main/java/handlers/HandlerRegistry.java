@@ -1,8 +1,11 @@
 package handlers;
 
+import com.aldenex.medical.patient.followup.followup.FollowUpNavigationHandler;
+import com.module.common.ui.follow_up.SurveyRegistry;
+
 /**
- * Called once from App.onCreate. No hook in the present tree is left for it to set: the
- * registrars App calls beside it set them all.
+ * Called once from App.onCreate: gives the follow-up entrances (SurveyRegistry) the handler that
+ * opens their screens.
  */
 public class HandlerRegistry {
     public static final HandlerRegistry INSTANCE = new HandlerRegistry();
@@ -12,5 +15,6 @@ public class HandlerRegistry {
     }
 
     public void register() {
+        SurveyRegistry.setNavigationHandler(new FollowUpNavigationHandler());
     }
 }

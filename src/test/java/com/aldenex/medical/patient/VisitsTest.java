@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.UserSession;
 
+import com.aldenex.medical.patient.followup.followup.FollowupPlanListFragment;
 import com.aldenex.medical.patient.followup.followup.MyFollowupPagerFragment;
 import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.pay.BasePaymentContainerFragment;
@@ -87,6 +88,16 @@ public class VisitsTest {
         assertTrue(shown(pager).contains("Li Wei"));
         assertTrue(FirstScreen.tap(pager.fragments.get(0).getView(), "2030-01-10 08:30"));
         assertNotNull(FirstScreen.opened(CreateFollowUpFragment.class));
+    }
+
+    /** Job 63: the follow-up's "Follow up plan" entrance opens the patient's plan list (through the handler App registers). */
+    @Test
+    public void aFollowUpEntranceOpensItsScreen() throws Exception {
+        assertTrue(FirstScreen.tap(homeGrid(), "My follow-ups"));
+        MyFollowupPagerFragment pager = FirstScreen.opened(MyFollowupPagerFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> pager.fragments.size() == 1 && shown(pager).contains("Follow up plan"), 5000));
+        assertTrue(FirstScreen.tap(pager.fragments.get(0).getView(), "Follow up plan"));
+        assertEquals("PT600", FirstScreen.opened(FollowupPlanListFragment.class).patientId);
     }
 
     /** Job 30: the home entrance lists the patient's prescriptions from the server; one opens its detail. */

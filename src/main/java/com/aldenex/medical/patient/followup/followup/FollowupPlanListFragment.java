@@ -51,7 +51,7 @@ public class FollowupPlanListFragment extends CommonDataListFragment<ItemFollowU
     }
 
     @Override
-    public int getItemVariableId() {
+    public int getListType() {
         // binding variable id of the plan item
         return 5;
     }
@@ -74,14 +74,14 @@ public class FollowupPlanListFragment extends CommonDataListFragment<ItemFollowU
                     return;
                 }
                 List<ItemFollowUpPlan> plans = (List<ItemFollowUpPlan>) response.getData();
-                // The check is handed to appendPage as a lambda, so it is only evaluated if
-                // appendPage calls it.
-                appendPage(plans, page, () -> this.isFullPage(plans));
+                // The check is handed to onPageLoaded as a lambda, so it is only evaluated if
+                // onPageLoaded calls it.
+                onPageLoaded(plans, page, () -> this.isFullPage(plans));
             }
 
             @Override
-            public void onComplete() {
-                onPageError(callback);
+            public void onFinish() {
+                onLoadFinished(callback);
             }
 
             // A page counts as full only when its size equals the page size, e.g. 20 of 20. A page
