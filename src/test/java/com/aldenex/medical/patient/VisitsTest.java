@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.UserSession;
 
+import com.aldenex.medical.patient.followup.followup.FollowupPlanListFragment;
 import com.aldenex.medical.patient.followup.followup.MyFollowupPagerFragment;
 import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.pay.BasePaymentContainerFragment;
@@ -62,7 +63,7 @@ public class VisitsTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 25: the server's finished visit opens in its detail, whose main action is rating it; the rating reaches the server. */
+    /** Job 25: the server's finished visit opens in its detail, whose main action is rating it; the rating of that visit by its patient reaches the server. */
     @Test
     public void aFinishedVisitIsRatedFromItsDetail() throws Exception {
         VisitDetailFragment.startVisitDetailByXid(main, "V1");   // as a visit message or push opens it
@@ -73,7 +74,8 @@ public class VisitsTest {
         assertTrue(FirstScreen.idleUntil(() -> shown(rating).contains("Attitude"), 5000));   // the server's score item
         rating.binding.submitButton.performClick();
         assertTrue(FirstScreen.idleUntil(() -> server.items("rating").stream().anyMatch(r -> r.has("score")
-                && r.get("score").getAsFloat() == 5f), 5000));
+                && r.get("score").getAsFloat() == 5f && r.get("service").toString().contains("\"V1\"")   // the visit and its patient
+                && r.get("rater").toString().contains("\"PT600\"")), 5000));
     }
 
     /** Job 63: the home entrance opens the patient's follow-up with its survey record; the record opens the survey. */
@@ -86,6 +88,16 @@ public class VisitsTest {
         assertTrue(shown(pager).contains("Li Wei"));
         assertTrue(FirstScreen.tap(pager.fragments.get(0).getView(), "2030-01-10 08:30"));
         assertNotNull(FirstScreen.opened(CreateFollowUpFragment.class));
+    }
+
+    /** Job 63: the follow-up's "Follow up plan" entrance opens the patient's plan list (through the handler App registers). */
+    @Test
+    public void aFollowUpEntranceOpensItsScreen() throws Exception {
+        assertTrue(FirstScreen.tap(homeGrid(), "My follow-ups"));
+        MyFollowupPagerFragment pager = FirstScreen.opened(MyFollowupPagerFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> pager.fragments.size() == 1 && shown(pager).contains("Follow up plan"), 5000));
+        assertTrue(FirstScreen.tap(pager.fragments.get(0).getView(), "Follow up plan"));
+        assertEquals("PT600", FirstScreen.opened(FollowupPlanListFragment.class).patientId);
     }
 
     /** Job 30: the home entrance lists the patient's prescriptions from the server; one opens its detail. */
