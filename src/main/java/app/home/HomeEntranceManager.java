@@ -1306,7 +1306,7 @@ public class HomeEntranceManager {
                 .putBoolean2("key_show_all", false)
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder()
                         .setSubtitle(context.getString(R.string.medical_appointment_title))
-                        .setShowMenu(true)
+                        .setShowRightText(true)
                         .setRightText(context.getString(R.string.switch_visit_patient))
                         .build()
                 ).start(context);

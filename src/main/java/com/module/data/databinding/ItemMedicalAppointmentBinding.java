@@ -36,11 +36,6 @@ public abstract class ItemMedicalAppointmentBinding extends ViewDataBinding {
     public final View divider;
 
     /**
-     * Stays null until an item is bound; getItem returns it as is.
-     */
-    public ItemMedicalAppointment mItem;
-
-    /**
      * The views are supplied once here and stay fixed. _localFieldCount is passed through as the
      * number of observed fields.
      */
@@ -60,7 +55,7 @@ public abstract class ItemMedicalAppointmentBinding extends ViewDataBinding {
     }
 
     public ItemMedicalAppointment getItem() {
-        return mItem;
+        return mAppointment;
     }
 
     @Bindable
