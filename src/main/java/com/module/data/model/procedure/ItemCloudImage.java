@@ -220,7 +220,7 @@ public class ItemCloudImage extends BaseObservable implements ViewHolderBinder {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.CLOUD_IMAGE;
+        return BindingIds.item;
     }
 
     @Bindable
