@@ -1819,7 +1819,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void queryByMap(Map infoMap, HttpCallback callback) {
-        execute(api.queryByMap(infoMap), callback);
+        execute(api.unbindAccompanyCard(infoMap), callback);
     }
 
 
