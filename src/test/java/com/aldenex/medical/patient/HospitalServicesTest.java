@@ -1,0 +1,131 @@
+package com.aldenex.medical.patient;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.api.UserSession;
+
+import com.aldenex.medical.patient.fragment.MainFragment;
+import com.aldenex.medical.patient.procedure.medical_appointment.MedicalAppointmentTimeFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+
+/** Hospital services from their home entrances, as a logged-in user reaches them (stand-in server). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class HospitalServicesTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private StubServer server;
+    private FragmentActivity main;
+    private MainFragment home;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubServer(0).start();
+        FirstScreen.useServer(server);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        UserSession.getInstance().setToken(null);
+    }
+
+    /** Job 36: the waiting tab lists the server's exam; booking it shows the instructions, then the times screen. */
+    @Test
+    public void medicalExamsListTheServerExamAndBookingOpensItsTimes() throws Exception {
+        Activity screen = open("501800003", "Medical exams");
+        View window = FirstScreen.frontWindow(screen);
+        shown(window, "Abdominal ultrasound");
+        assertTrue(FirstScreen.tap(window, app.getString(R.string.medical_appointment_item_order)));
+        FirstScreen.idleUntil(() -> false, 1000);
+        assertTrue(FirstScreen.texts(FirstScreen.frontWindow(screen)).contains(app.getString(R.string.to_appointment)));
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_negative).performClick());
+        assertNotNull(FirstScreen.opened(MedicalAppointmentTimeFragment.class));
+    }
+
+    /** Job 37: the server's film is listed; tapping it opens the film viewer at its address. */
+    @Test
+    public void cloudImagesListTheServerFilmAndOpenItsViewer() throws Exception {
+        View window = FirstScreen.frontWindow(open("500400088", "Cloud images"));
+        shown(window, "Chest CT");
+        assertTrue(FirstScreen.tap(window, "Chest CT"));
+        Intent viewer = next();
+        assertTrue(viewer.getStringExtra("h5_url"), viewer.getStringExtra("h5_url").contains("procedureId=CI1"));
+    }
+
+    /** Job 40: the deposit screen and the daily bills both find the patient's hospital stay on the server. */
+    @Test
+    public void inpatientDepositAndDailyBillsFindTheServerStay() throws Exception {
+        menu("503200008", "Daily bills");
+        View window = FirstScreen.frontWindow(open("503200002", "Deposit"));
+        shown(window, "Li Wei");
+        FirstScreen.idleUntil(() -> false, 1000);   // the stay, if the server has none: the empty text
+        assertFalse(FirstScreen.texts(window).contains(app.getString(R.string.hospital_prepaid_record_empty)));
+        assertTrue(FirstScreen.tap(home.binding.rvMenu, "Daily bills"));
+        window = FirstScreen.frontWindow(FirstScreen.follow(main));
+        shown(window, "2029-11-28");
+    }
+
+    /** Job 43: the patient's escort card from the server is shown; unbinding it removes it there and closes the page. */
+    @Test
+    public void escortCardShowsTheServerCardAndUnbindsIt() throws Exception {
+        Activity screen = open("500400034", "Escort card");
+        View window = FirstScreen.frontWindow(screen);
+        shown(window, "In use");
+        screen.findViewById(R.id.cardAction).performClick();
+        FirstScreen.idleUntil(() -> false, 500);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());
+        assertTrue(FirstScreen.idleUntil(screen::isFinishing, 5000));
+        assertTrue(server.items("patient").isEmpty());
+    }
+
+    /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */
+    private Activity open(String menuId, String name) throws Exception {
+        menu(menuId, name);
+        // the ID number in the normal form these screens look the patient's records up by
+        server.items("patients").get(0).addProperty("patientResidentIDNormal", "110101199203140011");
+        main = (FragmentActivity) FirstScreen.loggedIn();
+        assertTrue(FirstScreen.idleUntil(() -> (home = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
+                && FirstScreen.tap(home.binding.rvMenu, name), 5000));
+        return FirstScreen.follow(main);
+    }
+
+    private void menu(String menuId, String name) {
+        JsonObject entrance = new JsonObject();
+        entrance.addProperty("menuId", menuId);
+        entrance.addProperty("name", name);
+        server.items("patientHome").get(3).getAsJsonArray("menuList").add(entrance);
+    }
+
+    private static void shown(View window, String text) throws InterruptedException {
+        assertTrue(text + " not in " + FirstScreen.texts(window),
+                FirstScreen.idleUntil(() -> FirstScreen.texts(window).toString().contains(text), 5000));
+    }
+
+    private Intent next() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 5000));
+        return next[0];
+    }
+}
