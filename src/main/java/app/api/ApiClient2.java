@@ -8418,6 +8418,11 @@ public class ApiClient2 extends HttpClient {
             } else if (data instanceof Patient) {
                 ((ItemVisit) holder).setPatient((Patient) data);
             }
+        } else if (holder instanceof MineData) {   // the Me tab's sources: switches, invoice, online service, phone
+            if (data instanceof BaseConfigMap) ((MineData) holder).setMap((BaseConfigMap) data);
+            if (data instanceof InvoiceConfig) ((MineData) holder).setInvoiceConfig((InvoiceConfig) data);
+            if (data instanceof MineData) ((MineData) holder).setOnlineServiceBean(((MineData) data).getOnlineServiceBean());
+            if (data instanceof String) ((MineData) holder).setCustomerPhone((String) data);
         } else if (holder instanceof BaseConfigMap && data instanceof BaseConfigMap) {
             ((BaseConfigMap) holder).putAllValue((BaseConfigMap) data);
         } else if (holder instanceof Map && data instanceof Map) {

@@ -267,8 +267,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTCLINICDETAILPATIENT = 250;
   private static final int LAYOUT_FRAGMENTCONFIRMMEDICALRECORD = 251;
   private static final int LAYOUT_FRAGMENTPHYSICALEXAMLIST = 252;
+  private static final int LAYOUT_FRAGMENTADDRESSSELECTDIALOG = 253;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(252);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(253);
 
   static {
     initLayoutIdsPart1();
@@ -527,6 +528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_clinic_detail_patient, LAYOUT_LAYOUTCLINICDETAILPATIENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_confirm_medical_record, LAYOUT_FRAGMENTCONFIRMMEDICALRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_physical_exam_list, LAYOUT_FRAGMENTPHYSICALEXAMLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_address_select_dialog, LAYOUT_FRAGMENTADDRESSSELECTDIALOG);
   }
 
   @Override
@@ -571,6 +573,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.aldenex.medical.patient.databinding.FragmentConfirmMedicalRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_confirm_medical_record is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTADDRESSSELECTDIALOG: {
+        if ("layout/fragment_address_select_dialog_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.FragmentAddressSelectDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_address_select_dialog is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTPHYSICALEXAMLIST: {
         if ("layout/fragment_physical_exam_list_0".equals(tag)) {
@@ -4147,7 +4155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(251);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(252);
 
     static {
       sKeys.put("layout/activity_bind_wechat_0", R.layout.activity_bind_wechat);
@@ -4402,6 +4410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_clinic_detail_patient_0", R.layout.layout_clinic_detail_patient);
       sKeys.put("layout/fragment_confirm_medical_record_0", R.layout.fragment_confirm_medical_record);
       sKeys.put("layout/fragment_physical_exam_list_0", R.layout.fragment_physical_exam_list);
+      sKeys.put("layout/fragment_address_select_dialog_0", R.layout.fragment_address_select_dialog);
     }
   }
 }

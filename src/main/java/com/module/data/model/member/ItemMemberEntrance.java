@@ -134,7 +134,7 @@ public class ItemMemberEntrance extends MemberDetailEntity<ItemMemberEntrance> i
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.item;
+        return BindingIds.memberEntrance;
     }
 
     @Override

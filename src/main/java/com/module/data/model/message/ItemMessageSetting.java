@@ -52,8 +52,7 @@ public class ItemMessageSetting extends BaseObservable implements ViewHolderBind
 
     @Override
     public int getDataId(int viewType) {
-        // Uses the same binding variable id as the message group rows.
-        return BindingIds.message;
+        return BindingIds.messageSetting;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.module.data.model.points;
 
-import androidx.databinding.library.baseAdapters.BR;
+import app.binding.BindingIds;
 
 import com.module.data.R;
 import com.module.entities.points.PointsTask;
@@ -23,7 +23,7 @@ public class ItemPointsTask extends PointsTask implements ViewHolderBinder {
 
     @Override
     public int getDataId(int i) {
-        return BR.task;
+        return BindingIds.pointsTask;
     }
 
     /**
