@@ -1,22 +1,38 @@
 package com.aldenex.medical.patient;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aldenex.medical.patient.login.LoginHelper;
 import com.aldenex.medical.patient.login.activity.LoginActivity;
+import com.aldenex.medical.patient.pay.fragment.ConfirmMemberPaymentFragment;
+import com.aldenex.medical.patient.person.address.AddOrEditAddressFragment;
+import com.aldenex.medical.patient.person.address.AddressListFragment;
+import com.aldenex.medical.patient.person.coupon.CouponPagerFragment;
 import com.aldenex.medical.patient.person.family.FamilyMemberListFragment;
+import com.aldenex.medical.patient.person.fragment.AboutUsFragment;
+import com.aldenex.medical.patient.person.fragment.MemberOrderFragment;
+import com.aldenex.medical.patient.person.fragment.MessageManagementFragment;
+import com.aldenex.medical.patient.person.fragment.PrivacySettingsFragment;
 import com.aldenex.medical.patient.person.fragment.SettingFragment;
 import com.aldenex.medical.patient.person.fragment.UserInfoFragment;
+import com.aldenex.medical.patient.person.points.MyPointsFragment;
+import com.module.common.ui.user.ChangePasswordFragment;
+import com.module.data.databinding.ItemSettingMessageBinding;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -27,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.api.UserSession;
 import stubserver.StubServer;
@@ -82,6 +99,113 @@ public class MeTabTest {
         assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
         assertTrue(next[0].toString(), next[0].getComponent().getClassName().equals(LoginActivity.class.getName()));
         assertTrue(UserSession.getInstance().getToken() == null || UserSession.getInstance().getToken().isEmpty());
+    }
+
+    /** Job 74: the address list shows the server's address; one added with an area picked joins it. */
+    @Test
+    public void anAddressSavedWithItsAreaJoinsTheServersList() throws Exception {
+        assertTrue(FirstScreen.tap(meTab(), string(R.string.address_manager)));
+        AddressListFragment list = FirstScreen.opened(AddressListFragment.class);
+        assertShows(list.getView(), "Li Wei");
+        list.binding.addButton.performClick();
+        Intent asked = shadowOf(list.requireActivity()).peekNextStartedActivity();
+        AddOrEditAddressFragment add = FirstScreen.opened(AddOrEditAddressFragment.class);
+        add.nameEdit.setText("Zhang San");
+        add.phoneEdit.setText("13900000009");
+        add.addressEdit.setText("2 River Road");
+        add.binding.areaLayout.performClick();
+        for (String area : new String[]{"Beijing", "Beijing City", "Dongcheng"}) {
+            assertTrue(area, FirstScreen.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                    && FirstScreen.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), area), 3000));
+        }
+        add.binding.button.performClick();
+        assertTrue(FirstScreen.idleUntil(() -> add.requireActivity().isFinishing(), 3000));
+        shadowOf(list.requireActivity()).receiveResult(asked, shadowOf(add.requireActivity()).getResultCode(), null);
+        assertShows(list.getView(), "Li Wei", "Zhang San");
+    }
+
+    /** Job 74: the settings' password change is accepted by the server, and the new password logs in. */
+    @Test
+    public void aChangedPasswordIsAcceptedAndTheNewOneLogsIn() throws Exception {
+        SettingFragment settings = settings();
+        settings.binding.layoutHelp.performClick();   // rl_update_password
+        ChangePasswordFragment change = FirstScreen.opened(ChangePasswordFragment.class);
+        change.binding.currentCodeLayout.getValueEdit().setText("secret123");
+        change.binding.newCodeLayout.getValueEdit().setText("changed123");
+        change.binding.confirmedCodeLayout.getValueEdit().setText("changed123");
+        change.binding.titleText.performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast(), FirstScreen.idleUntil(() -> change.requireActivity().isFinishing(), 3000));
+        UserSession.getInstance().setToken(null);
+        LoginHelper.getInstance().loginWithPassword(RuntimeEnvironment.getApplication(), "13800000000", "changed123", null);
+        Intent[] next = new Intent[1];
+        assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
+        assertTrue(next[0].toString(), next[0].getComponent().getClassName().endsWith(".MainActivity"));
+    }
+
+    /** Job 75: my coupons list the server's unused coupon under its count; my points show the balance and tasks. */
+    @Test
+    public void couponsAndPointsShowTheServersOnes() throws Exception {
+        View me = meTab();
+        assertTrue(FirstScreen.texts(me).toString(), FirstScreen.tap(me, string(R.string.my_coupon)));
+        CouponPagerFragment coupons = FirstScreen.opened(CouponPagerFragment.class);
+        assertNotNull(coupons);
+        assertShows(coupons.getView(), "New patient 10 off", string(R.string.coupon_unused_d, 1));
+        assertTrue(FirstScreen.texts(me).toString(), FirstScreen.tap(me, "Health points"));   // the server's name for points
+        MyPointsFragment points = FirstScreen.opened(MyPointsFragment.class);
+        assertNotNull(points);
+        assertShows(points.getView(), "120", "Pay a bill online");
+    }
+
+    /** Job 76: the privacy and message switches reach the server; About us opens the privacy policy. */
+    @Test
+    public void privacyAndMessageSwitchesReachTheServerAndAboutUsOpensThePolicy() throws Exception {
+        View me = meTab();
+        assertTrue(FirstScreen.texts(me).toString(), FirstScreen.tap(me, string(R.string.privacy_settings)));
+        PrivacySettingsFragment privacy = FirstScreen.opened(PrivacySettingsFragment.class);
+        assertShows(privacy.getView(), "Share my health data");
+        privacy.binding.switchArea.performClick();
+        assertTrue(FirstScreen.idleUntil(() -> server.items("patient").toString().contains("\"isEnable\":true"), 3000));
+        assertTrue(FirstScreen.tap(me, string(R.string.message_management)));
+        MessageManagementFragment messages = FirstScreen.opened(MessageManagementFragment.class);
+        assertShows(messages.getView(), "Visit reminders");
+        ((ItemSettingMessageBinding) DataBindingUtil.findBinding(messages.binding.recyclerView.getChildAt(0))).switchArea.performClick();
+        assertTrue(FirstScreen.idleUntil(() -> server.items("patient").toString().contains("\"isOpen\":false"), 3000));
+        SettingFragment settings = settings();
+        settings.binding.layoutNotify.performClick();   // rl_about_us
+        AboutUsFragment about = FirstScreen.opened(AboutUsFragment.class);
+        about.binding.privateLayout.performClick();
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(web), web != null && web.toUri(0).contains("privacy-policy"));
+    }
+
+    /** Job 51: a membership bought from its order screen (in organization mode the Me tab shows no member entry): the server's card and rights, then the order's payment, its bill left unpaid. */
+    @Test
+    public void aMembershipOrderLeadsToItsUnpaidBillsPayment() throws Exception {
+        MemberOrderFragment.launch(FirstScreen.loggedIn(), new Bundle());
+        MemberOrderFragment order = FirstScreen.opened(MemberOrderFragment.class);
+        assertShows(order.getView(), "Annual membership", "Free monthly consult");
+        order.binding.orderTab.performClick();   // agrees to the member terms
+        order.binding.orderText.performClick();
+        ConfirmMemberPaymentFragment pay = FirstScreen.opened(ConfirmMemberPaymentFragment.class);
+        assertNotNull(pay);
+        assertShows(pay.getView(), "Annual membership");
+        assertEquals("false", server.items("bills").get(0).get("paid").getAsString());
+    }
+
+    /** Waits for the texts, letting the screen's pull-to-refresh run first (it loads after its animation). */
+    private static void assertShows(View view, String... texts) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        boolean shown = FirstScreen.idleUntil(() -> FirstScreen.texts(view).containsAll(Arrays.asList(texts)), 3000);
+        assertTrue(FirstScreen.texts(view).toString(), shown);
+    }
+
+    private static SettingFragment settings() throws InterruptedException {
+        assertTrue(FirstScreen.tap(meTab(), string(R.string.me_setting)));
+        return FirstScreen.opened(SettingFragment.class);
+    }
+
+    private static String string(int id, Object... args) {
+        return RuntimeEnvironment.getApplication().getString(id, args);
     }
 
     private static View meTab() throws InterruptedException {
