@@ -1,5 +1,6 @@
 package com.aldenex.medical.patient;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,6 +12,9 @@ import app.api.UserSession;
 import app.home.HomeEntranceManager;
 
 import com.aldenex.medical.patient.doctor.ProviderMainActivity;
+import com.aldenex.medical.patient.pay.fragment.ConfirmAppointmentPaymentFragment;
+import com.aldenex.medical.patient.pay.fragment.ConfirmVisitPaymentFragment;
+import com.aldenex.medical.patient.visit.ConfirmVisitFragment;
 import com.module.data.model.ItemEntrance;
 
 import java.util.ArrayList;
@@ -24,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -49,7 +54,7 @@ public class CarePaymentTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 12: registration from the home entrance: department, doctor, schedule, then the confirm screen. */
+    /** Job 12: registration from the home entrance: department, doctor, schedule, the confirm screen, a patient; Submit registers and the payment stays unpaid. */
     @Test
     public void registrationEntranceLeadsFromDepartmentToTheConfirmScreen() throws Exception {
         ItemEntrance entrance = new ItemEntrance(0, "Registration", 0);
@@ -62,6 +67,15 @@ public class CarePaymentTest {
         }
         String shown = FirstScreen.texts(FirstScreen.frontWindow(screen)).toString();
         assertTrue(shown, shown.contains("Dr. Anna Lee") && shown.contains("2030-01-07") && shown.contains("25.00") && shown.contains("[Submit]"));
+        tap(tap(screen, "Li Xiao"), "Submit");   // a family member's card, then Submit registers and opens the payment
+        ConfirmAppointmentPaymentFragment pay = FirstScreen.opened(ConfirmAppointmentPaymentFragment.class);
+        shown = FirstScreen.texts(FirstScreen.frontWindow(pay.getActivity())).toString();
+        assertTrue(shown, shown.contains("Li Xiao") && shown.contains("Dr. Anna Lee") && shown.contains("25.00"));
+        ShadowToast.reset();
+        tap(pay.getActivity(), main.getString(R.string.confirm_pay_button_title));
+        assertTrue(FirstScreen.idleUntil(() -> ShadowToast.getLatestToast() != null, 3000));
+        assertEquals(main.getString(R.string.pay_fail), ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString());
+        assertTrue(server.items("bills").stream().noneMatch(b -> b.get("paid").getAsBoolean()));
     }
 
     /** Jobs 9 and 10: find a doctor from the home entrance; the doctor's row (name cut to fit) opens the profile. */
@@ -75,6 +89,30 @@ public class CarePaymentTest {
         List<String> shown = FirstScreen.texts(FirstScreen.frontWindow(screen));
         assertTrue(shown.toString(), screen instanceof ProviderMainActivity && shown.containsAll(Arrays.asList(
                 "Dr. Anna Lee", "Chief Physician", "Cardiologist with twenty years of outpatient practice.")));
+    }
+
+    /** Job 20: the doctor's text consult, from the profile's service row through the confirm screen to the new visit's bill. */
+    @Test
+    public void textConsultFromTheProfileReachesTheVisitBill() throws Exception {
+        ItemEntrance entrance = new ItemEntrance(0, "Find a doctor", 0);
+        entrance.menuId = "500500166";
+        new HomeEntranceManager(main, null).bindTabEntrances("H100", new ArrayList<>(Collections.singletonList(entrance)), "H100");
+        entrance.getListener().onClick(new View(main));
+        Activity profile = tap(FirstScreen.follow(main), "Dr. Ann...");
+        ViewGroup services = profile.findViewById(R.id.service_recycler);
+        assertTrue(FirstScreen.idleUntil(() -> services.getChildCount() == 1, 5000));
+        services.getChildAt(0).performClick();
+        ConfirmVisitFragment confirm = FirstScreen.opened(ConfirmVisitFragment.class);
+        List<String> shown = FirstScreen.texts(FirstScreen.frontWindow(confirm.getActivity()));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Dr. Anna Lee", "Li Wei", "[Submit]")));
+        confirm.binding.reasonLayout.editText.setText("Chest pain");
+        confirm.binding.firstVisitCheck.performClick();
+        Activity screen = tap(confirm.getActivity(), "Submit");
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.frontWindow(screen).findViewById(R.id.std_dialog_positive) != null, 3000));
+        FirstScreen.frontWindow(screen).findViewById(R.id.std_dialog_positive).performClick();   // the agreement dialog's agree-and-pay
+        ConfirmVisitPaymentFragment bill = FirstScreen.opened(ConfirmVisitPaymentFragment.class);
+        assertTrue(bill != null && server.items("visit").stream().anyMatch(v -> v.toString().contains("\"visitXID\":\"" + bill.visitXid + "\"")
+                && v.toString().contains("\"serviceTypeXID\":\"500500003\"") && v.toString().contains("Chest pain")));
     }
 
     /** Waits for a shown text, taps it as a user would (its nearest clickable ancestor) and follows the screen it opens. */
