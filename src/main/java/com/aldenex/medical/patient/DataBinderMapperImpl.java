@@ -271,8 +271,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTCONFIRMVISITHISTORYHEADER = 254;
   private static final int LAYOUT_LAYOUTCONFIRMVISITNOTICE = 255;
   private static final int LAYOUT_LAYOUTCONFIRMVISITPATIENTSELECT = 256;
+  private static final int LAYOUT_FRAGMENTADDRESSSELECTDIALOG = 257;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(256);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(257);
 
   static {
     initLayoutIdsPart1();
@@ -535,6 +536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_confirm_visit_history_header, LAYOUT_LAYOUTCONFIRMVISITHISTORYHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_confirm_visit_notice, LAYOUT_LAYOUTCONFIRMVISITNOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_confirm_visit_patient_select, LAYOUT_LAYOUTCONFIRMVISITPATIENTSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_address_select_dialog, LAYOUT_FRAGMENTADDRESSSELECTDIALOG);
   }
 
   @Override
@@ -579,6 +581,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.aldenex.medical.patient.databinding.FragmentConfirmMedicalRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_confirm_medical_record is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTADDRESSSELECTDIALOG: {
+        if ("layout/fragment_address_select_dialog_0".equals(tag)) {
+          return new com.aldenex.medical.patient.databinding.FragmentAddressSelectDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_address_select_dialog is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTPHYSICALEXAMLIST: {
         if ("layout/fragment_physical_exam_list_0".equals(tag)) {
@@ -4185,7 +4193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(251);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(252);
 
     static {
       sKeys.put("layout/activity_bind_wechat_0", R.layout.activity_bind_wechat);
@@ -4444,6 +4452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_confirm_visit_history_header_0", R.layout.layout_confirm_visit_history_header);
       sKeys.put("layout/layout_confirm_visit_notice_0", R.layout.layout_confirm_visit_notice);
       sKeys.put("layout/layout_confirm_visit_patient_select_0", R.layout.layout_confirm_visit_patient_select);
+      sKeys.put("layout/fragment_address_select_dialog_0", R.layout.fragment_address_select_dialog);
     }
   }
 }
