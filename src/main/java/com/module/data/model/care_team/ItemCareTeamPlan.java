@@ -50,7 +50,7 @@ public class ItemCareTeamPlan extends CareTeamPlan<ItemCareTeamPlanService> impl
 
     @Override
     public int getDataId(int layoutType) {
-        return BindingIds.careTeamPlan;
+        return BindingIds.plan;
     }
 
     @Override

@@ -1,0 +1,124 @@
+package com.aldenex.medical.patient;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.api.UserSession;
+
+import com.aldenex.medical.patient.fragment.MainFragment;
+import com.aldenex.medical.patient.pay.fragment.ConfirmCareTeamPaymentFragment;
+import com.google.gson.JsonObject;
+import com.module.common.ui.care_team.CareTeamPlanDetailFragment;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+
+/** Packages, care teams and courses from their home entrances, as a logged-in user reaches them (stand-in server). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class PackagesTest {
+
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubServer(0).start();
+        FirstScreen.useServer(server);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        UserSession.getInstance().setToken(null);
+    }
+
+    /** Job 46: a care team's plan, signed from its detail after the service agreement, reaches its payment. */
+    @Test
+    public void aCareTeamPlanIsSignedAndReachesItsPayment() throws Exception {
+        Activity screen = tap(tap(home("502600004", "Care team"), "Heart Care Team"), "Family doctor plan");
+        fragment(screen, CareTeamPlanDetailFragment.class).binding.titleText.performClick();   // "buy"
+        // The agreement dialog's right button ("Reading and agreed") signs the plan.
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_negative).performClick());
+        FirstScreen.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 3000);
+        assertShows(FirstScreen.follow(screen), ConfirmCareTeamPaymentFragment.class, "Family doctor plan", "120.00");
+    }
+
+    /** The server's home menu offers the entrance; the user logs in and taps it; the screen it opens. */
+    private Activity home(String menuId, String name) throws Exception {
+        JsonObject entrance = new JsonObject();
+        entrance.addProperty("menuId", menuId);
+        entrance.addProperty("name", name);
+        for (JsonObject o : server.items("patientHome")) if (o.has("menuList")) o.getAsJsonArray("menuList").add(entrance);
+        FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
+        MainFragment[] home = new MainFragment[1];
+        assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
+                && FirstScreen.tap(home[0].binding.rvMenu, name), 5000));
+        return FirstScreen.follow(main);
+    }
+
+    /** Waits for a shown text, taps it as a user would (its nearest clickable ancestor) and follows the screen it opens. */
+    private static Activity tap(Activity screen, String text) throws Exception {
+        View[] found = new View[1];
+        assertTrue(text + " not in " + FirstScreen.texts(FirstScreen.frontWindow(screen)),
+                FirstScreen.idleUntil(() -> (found[0] = find(FirstScreen.frontWindow(screen), text)) != null, 5000));
+        found[0].performClick();
+        FirstScreen.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 3000);
+        return FirstScreen.follow(screen);
+    }
+
+    /** The screen holds that fragment and shows those texts. */
+    private static void assertShows(Activity screen, Class<? extends Fragment> type, String... texts) {
+        fragment(screen, type);
+        List<String> shown = FirstScreen.texts(FirstScreen.frontWindow(screen));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList(texts)));
+    }
+
+    private static <T extends Fragment> T fragment(Activity screen, Class<T> type) {
+        T found = fragment(((FragmentActivity) screen).getSupportFragmentManager(), type);
+        assertTrue(type + " not on " + screen, found != null);
+        return found;
+    }
+
+    private static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            T in = type.isInstance(f) ? type.cast(f) : fragment(f.getChildFragmentManager(), type);
+            if (in != null) return in;
+        }
+        return null;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) return v;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {   // the last: a dialog's button after its text
+                View hit = find(((ViewGroup) view).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+}
