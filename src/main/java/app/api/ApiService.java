@@ -5588,7 +5588,7 @@ public interface ApiService {
     Observable<BaseResponse<Object>> getCachedDataBase();
 
     @POST("XCareTeam/providerCareTeamPlan/getCareTeamProviderPage")
-    Observable<BaseResponse<Object>> getCareTeamProviderPage(@Body HashMap<String, Object> params);
+    Observable<BaseResponse<BasePager<ItemHealthPackage>>> getCareTeamProviderPage(@Body HashMap<String, Object> params);
 
     @GET("XSurvey/complex/getCategories")
     Observable<BaseResponse<Object>> getCategories(@Query("id") String id);

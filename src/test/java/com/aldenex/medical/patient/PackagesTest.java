@@ -15,7 +15,9 @@ import androidx.fragment.app.FragmentManager;
 import app.api.UserSession;
 
 import com.aldenex.medical.patient.fragment.MainFragment;
+import com.aldenex.medical.patient.care_team.HealthTeamDetailFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmCareTeamPaymentFragment;
+import com.aldenex.medical.patient.pay.fragment.ConfirmHealthPackagePaymentFragment;
 import com.google.gson.JsonObject;
 import com.module.common.ui.care_team.CareTeamPlanDetailFragment;
 
@@ -57,10 +59,22 @@ public class PackagesTest {
     public void aCareTeamPlanIsSignedAndReachesItsPayment() throws Exception {
         Activity screen = tap(tap(home("502600004", "Care team"), "Heart Care Team"), "Family doctor plan");
         fragment(screen, CareTeamPlanDetailFragment.class).binding.titleText.performClick();   // "buy"
-        // The agreement dialog's right button ("Reading and agreed") signs the plan.
+        assertShows(agree(screen), ConfirmCareTeamPaymentFragment.class, "Family doctor plan", "120.00");
+    }
+
+    /** Job 50: a health-management package from the list, bought after its service agreement, reaches its payment. */
+    @Test
+    public void aHealthPackageIsBoughtAndReachesItsPayment() throws Exception {
+        Activity screen = tap(home("504100009", "Health packages"), "Blood pressure package");
+        fragment(screen, HealthTeamDetailFragment.class).binding.textBuy.performClick();
+        assertShows(agree(screen), ConfirmHealthPackagePaymentFragment.class, "Blood pressure package", "80.00");
+    }
+
+    /** The service agreement's right button ("Reading and agreed") signs; the screen that opens. */
+    private static Activity agree(Activity screen) throws Exception {
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_negative).performClick());
         FirstScreen.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 3000);
-        assertShows(FirstScreen.follow(screen), ConfirmCareTeamPaymentFragment.class, "Family doctor plan", "120.00");
+        return FirstScreen.follow(screen);
     }
 
     /** The server's home menu offers the entrance; the user logs in and taps it; the screen it opens. */

@@ -66,6 +66,11 @@ public class HealthManagementPackageListFragment extends CommonDataListFragment<
   }
 
   @Override
+  public int getListType() {
+    return 0;   // the package row (item_health_management_package) that bindItem binds
+  }
+
+  @Override
   public RecyclerAdapter.Listener getItemClickListener() {
     return this::bindItem;
   }

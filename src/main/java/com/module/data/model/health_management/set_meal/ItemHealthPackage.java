@@ -276,7 +276,7 @@ public class ItemHealthPackage extends BaseObservable implements ViewHolderBinde
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.itemBean;
+        return viewType >= TYPE_HEALTH_PACKAGE && viewType <= TYPE_SELECT_HEALTH_MANAGEMENT_PACKAGE ? BindingIds.healthPackage : BindingIds.itemPackage;
     }
 
     public String getDisplayedPatientCareTeamMemberNames() {
