@@ -1,8 +1,8 @@
 package components;
 
 /**
- * Called once from App.onCreate. No hook in the present tree is left for it to set: the
- * registrars App calls beside it set them all.
+ * Called once from App.onCreate: sets the hooks the registrars App calls beside it leave unset
+ * (the course screens' payment opener).
  */
 public class ComponentRegistry {
     public static final ComponentRegistry INSTANCE = new ComponentRegistry();
@@ -12,5 +12,7 @@ public class ComponentRegistry {
     }
 
     public void register() {
+        com.module.common.ui.topic.TopicNavigator.setPagerLaunchHandler(
+                com.aldenex.medical.patient.pay.fragment.ConfirmCoursePaymentFragment::launchCoursePayment);
     }
 }

@@ -17,9 +17,11 @@ import app.api.UserSession;
 import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.care_team.HealthTeamDetailFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmCareTeamPaymentFragment;
+import com.aldenex.medical.patient.pay.fragment.ConfirmCoursePaymentFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmHealthPackagePaymentFragment;
 import com.google.gson.JsonObject;
 import com.module.common.ui.care_team.CareTeamPlanDetailFragment;
+import com.module.common.ui.course.CourseConfirmInfoFragment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -68,6 +70,17 @@ public class PackagesTest {
         Activity screen = tap(home("504100009", "Health packages"), "Blood pressure package");
         fragment(screen, HealthTeamDetailFragment.class).binding.textBuy.performClick();
         assertShows(agree(screen), ConfirmHealthPackagePaymentFragment.class, "Blood pressure package", "80.00");
+    }
+
+    /** Job 52: a course from My courses, bought with its agreement ticked, reaches its payment. */
+    @Test
+    public void aCourseIsBoughtAndReachesItsPayment() throws Exception {
+        Activity screen = tap(tap(home("555555013", "My courses"), "Healthy eating course"), "Quick purchase");
+        CourseConfirmInfoFragment confirm = fragment(screen, CourseConfirmInfoFragment.class);
+        confirm.binding.checkBox.performClick();   // agree to the service agreement
+        confirm.binding.tvNote.performClick();     // pay
+        FirstScreen.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 3000);
+        assertShows(FirstScreen.follow(screen), ConfirmCoursePaymentFragment.class, "Healthy eating course", "30.00");
     }
 
     /** The service agreement's right button ("Reading and agreed") signs; the screen that opens. */

@@ -39,6 +39,11 @@ public class MyCourseListFragment extends CommonDataListFragment<CourseItem> {
     }
 
     @Override
+    public int getListType() {
+        return CourseItem.MY_ORDER_TYPE;   // the order row (item_order_course) that bindItemHolder binds
+    }
+
+    @Override
     public int getSpanCount() {
         return 3;
     }

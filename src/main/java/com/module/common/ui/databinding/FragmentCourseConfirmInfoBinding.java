@@ -52,11 +52,10 @@ public abstract class FragmentCourseConfirmInfoBinding extends ViewDataBinding {
   public abstract void setSelected(boolean Selected);
 
   /**
-   * Returns the stored mChecked field, which is false until a value is stored. It does not read
-   * the current state of checkBox.
+   * The agreement state setSelected stores (the checkBox's shown state).
    */
   public boolean isChecked() {
-    return mChecked;
+    return mSelected;
   }
 
     @Bindable

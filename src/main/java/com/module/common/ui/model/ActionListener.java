@@ -43,9 +43,13 @@ public class ActionListener {
         }
     }
 
-    /** The member name row of the member info block. */
+    /** The label row of the member info block: the member action, else (a course's "Quick purchase") confirm or pay. */
     public void onActionClick(View view) {
-        run(memberAction);
+        if (memberAction != null) {
+            memberAction.run();
+        } else {
+            onClick(view);
+        }
     }
 
     /** The "open membership" text of the member status block. */

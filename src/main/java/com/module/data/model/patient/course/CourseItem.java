@@ -233,7 +233,7 @@ public class CourseItem implements ViewHolderBinder {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.course;
+        return viewType == TYPE_SEARCH_COURSE ? BindingIds.course : BindingIds.courseItem;
     }
 
     @Override
