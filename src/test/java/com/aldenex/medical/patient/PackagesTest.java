@@ -16,9 +16,11 @@ import app.api.UserSession;
 
 import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.care_team.HealthTeamDetailFragment;
+import com.aldenex.medical.patient.continuous_care.ContinuousCareDetailFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmCareTeamPaymentFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmCoursePaymentFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmHealthPackagePaymentFragment;
+import com.aldenex.medical.patient.pay.fragment.ContinuousCareConfirmInfoFragment;
 import com.google.gson.JsonObject;
 import com.module.common.ui.care_team.CareTeamPlanDetailFragment;
 import com.module.common.ui.course.CourseConfirmInfoFragment;
@@ -72,6 +74,16 @@ public class PackagesTest {
         assertShows(agree(screen), ConfirmHealthPackagePaymentFragment.class, "Blood pressure package", "80.00");
     }
 
+    /** Job 49: a continuing-care package booked for the first family member, at the default address and first time, reaches its payment. */
+    @Test
+    public void aContinuingCarePackageIsBookedAndReachesItsPayment() throws Exception {
+        Activity screen = tap(home("504100007", "Home nursing"), "Home wound care");
+        ContinuousCareDetailFragment booking = fragment(screen, ContinuousCareDetailFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> booking.binding.tvAddress.getText().length() > 0, 3000));   // the default address
+        booking.binding.confirm.performClick();
+        assertShows(next(screen), ContinuousCareConfirmInfoFragment.class, "Home wound care", "200.00");
+    }
+
     /** Job 52: a course from My courses, bought with its agreement ticked, reaches its payment. */
     @Test
     public void aCourseIsBoughtAndReachesItsPayment() throws Exception {
@@ -79,13 +91,17 @@ public class PackagesTest {
         CourseConfirmInfoFragment confirm = fragment(screen, CourseConfirmInfoFragment.class);
         confirm.binding.checkBox.performClick();   // agree to the service agreement
         confirm.binding.tvNote.performClick();     // pay
-        FirstScreen.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 3000);
-        assertShows(FirstScreen.follow(screen), ConfirmCoursePaymentFragment.class, "Healthy eating course", "30.00");
+        assertShows(next(screen), ConfirmCoursePaymentFragment.class, "Healthy eating course", "30.00");
     }
 
     /** The service agreement's right button ("Reading and agreed") signs; the screen that opens. */
     private static Activity agree(Activity screen) throws Exception {
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_negative).performClick());
+        return next(screen);
+    }
+
+    /** The screen the app opens next (once the server has answered). */
+    private static Activity next(Activity screen) throws Exception {
         FirstScreen.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 3000);
         return FirstScreen.follow(screen);
     }
@@ -109,8 +125,7 @@ public class PackagesTest {
         assertTrue(text + " not in " + FirstScreen.texts(FirstScreen.frontWindow(screen)),
                 FirstScreen.idleUntil(() -> (found[0] = find(FirstScreen.frontWindow(screen), text)) != null, 5000));
         found[0].performClick();
-        FirstScreen.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 3000);
-        return FirstScreen.follow(screen);
+        return next(screen);
     }
 
     /** The screen holds that fragment and shows those texts. */
