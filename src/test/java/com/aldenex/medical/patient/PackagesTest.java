@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,10 +22,13 @@ import com.aldenex.medical.patient.pay.fragment.ConfirmCareTeamPaymentFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmCoursePaymentFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmHealthPackagePaymentFragment;
 import com.aldenex.medical.patient.pay.fragment.ContinuousCareConfirmInfoFragment;
+import com.aldenex.medical.patient.special_service.SpecialServiceConfirmInfoFragment;
 import com.google.gson.JsonObject;
 import com.module.common.ui.care_team.CareTeamPlanDetailFragment;
 import com.module.common.ui.course.CourseConfirmInfoFragment;
+import com.module.common.ui.special_service.SpecialServiceDetailWebViewFragment;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -74,6 +78,16 @@ public class PackagesTest {
         assertShows(agree(screen), ConfirmHealthPackagePaymentFragment.class, "Blood pressure package", "80.00");
     }
 
+    /** Job 47: a service package from the list (refreshed as it opens); its purchase button opens the confirm screen. */
+    @Test
+    public void aServicePackageIsChosenAndReachesItsConfirmScreen() throws Exception {
+        Activity screen = home("501100005", "Service packages");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        screen = tap(screen, "Diabetes care package");
+        fragment(screen, SpecialServiceDetailWebViewFragment.class).binding.backButton.performClick();   // purchase
+        assertShows(next(screen), SpecialServiceConfirmInfoFragment.class, "Diabetes care package");
+    }
+
     /** Job 49: a continuing-care package booked for the first family member, at the default address and first time, reaches its payment. */
     @Test
     public void aContinuingCarePackageIsBookedAndReachesItsPayment() throws Exception {
@@ -116,7 +130,7 @@ public class PackagesTest {
         MainFragment[] home = new MainFragment[1];
         assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
                 && FirstScreen.tap(home[0].binding.rvMenu, name), 5000));
-        return FirstScreen.follow(main);
+        return next(main);
     }
 
     /** Waits for a shown text, taps it as a user would (its nearest clickable ancestor) and follows the screen it opens. */

@@ -59,7 +59,7 @@ public class ItemSpecialService extends BaseProcedure implements ViewHolderBinde
 
     @Override
     public int getDataId(int position) {
-        return BindingIds.specialService;
+        return position == TYPE_MAIN_SPECIAL_SERVICE ? BindingIds.specialService : BindingIds.service;
     }
 
 
