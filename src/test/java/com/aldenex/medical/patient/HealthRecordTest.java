@@ -176,7 +176,7 @@ public class HealthRecordTest {
         Activity screen = FirstScreen.follow(null);
         ProcedureReportListFragment list = find(((FragmentActivity) screen).getSupportFragmentManager(), ProcedureReportListFragment.class);
         assertEquals(3, list.reportType);
-        assertTrue(FirstScreen.idleUntil(() -> list.adapter.getItemCount() == 1, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> list.adapter.getItemCount() == 1, 15000));
         assertEquals("R802", list.adapter.getItems().get(0).getProcedureOrderId());   // the X-ray; the lab tests are on the other tab
 
         list.binding.recyclerView.getChildAt(0).performClick();

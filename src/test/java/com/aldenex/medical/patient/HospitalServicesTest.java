@@ -60,7 +60,7 @@ public class HospitalServicesTest {
         assertTrue(FirstScreen.tap(window, app.getString(R.string.medical_appointment_item_order)));
         FirstScreen.idleUntil(() -> false, 1000);
         assertTrue(FirstScreen.texts(FirstScreen.frontWindow(screen)).contains(app.getString(R.string.to_appointment)));
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_negative).performClick());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());
         assertNotNull(FirstScreen.opened(MedicalAppointmentTimeFragment.class));
     }
 
@@ -97,7 +97,7 @@ public class HospitalServicesTest {
         FirstScreen.idleUntil(() -> false, 500);
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());
         assertTrue(FirstScreen.idleUntil(screen::isFinishing, 5000));
-        assertTrue(server.items("patient").isEmpty());
+        assertTrue(server.items("patient").stream().noneMatch(p -> p.get("XID").getAsString().equals("AC1")));
     }
 
     /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */

@@ -110,7 +110,7 @@ public class PackagesTest {
 
     /** The service agreement's right button ("Reading and agreed") signs; the screen that opens. */
     private static Activity agree(Activity screen) throws Exception {
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_negative).performClick());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());
         return next(screen);
     }
 
