@@ -36,7 +36,7 @@ public class ItemSubsequentCheckIn extends CheckInInfo implements ViewHolderBind
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.checkIn;
+        return TYPE_RECORD != viewType && !isWarm() ? BindingIds.item : BindingIds.checkIn;   // the check-in layout's variable is "item"
     }
 
     public String getWarmHint() {

@@ -1,0 +1,135 @@
+package com.aldenex.medical.patient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import app.api.UserSession;
+import app.home.HomeEntranceManager;
+
+import androidx.databinding.DataBindingUtil;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aldenex.medical.patient.doctor.FreeClinicListFragment;
+import com.aldenex.medical.patient.doctor.ProviderMainActivity;
+import com.aldenex.medical.patient.subsequent_check_in.SubsequentCheckInFragment;
+import com.module.data.databinding.ItemSubsequentCheckInBinding;
+import com.module.data.model.ItemEntrance;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+
+/** "Find care" home entrances (jobs 15, 17, 18, 19), as a logged-in user taps them (stand-in server). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class FindCareTest {
+
+    private StubServer server;
+    private Activity main;
+
+    @Before
+    public void logIn() throws Exception {
+        server = new StubServer(0).start();
+        FirstScreen.useServer(server);
+        main = FirstScreen.loggedIn();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        UserSession.getInstance().setToken(null);
+    }
+
+    /** Job 15: the free clinic lists the server's hospital and doctors; a doctor opens his page. */
+    @Test
+    public void freeClinicListsTheServerDoctorsAndOpensOne() throws Exception {
+        ItemEntrance entrance = entrance("50052", "Free clinic");
+        new HomeEntranceManager(main, null).bindEntrances(null, null, "G100", "H100", Collections.singletonList(entrance), null);
+        entrance.getListener().onClick(new View(main));
+        FreeClinicListFragment screen = FirstScreen.opened(FreeClinicListFragment.class);
+        shown(screen.requireActivity(), "Riverside General Hospital");
+        RecyclerView doctors = screen.binding.recyclerView;
+        assertTrue(FirstScreen.idleUntil(() -> doctors.getChildCount() == 2, 5000));   // the server's two doctors
+        doctors.getChildAt(0).performClick();
+        assertEquals(ProviderMainActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    /** Job 17: the server's departments are shown with the first one's sub-departments; navigation opens its page. */
+    @Test
+    public void hospitalIntroShowsTheServerDepartmentsAndNavigationOpensItsPage() throws Exception {
+        Activity screen = open("111111111", "Hospital intro");
+        shown(screen, "Arrhythmia clinic");
+        assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), "Arrhythmia clinic"));
+        assertTrue(next().getStringExtra("h5_url").contains("dep_id=D111"));
+        tap("400300090", "Navigation");
+        assertEquals("https://nav.example/H100", next().getStringExtra("h5_url"));
+    }
+
+    /** Job 18: the patient's place in the server's queue is shown. */
+    @Test
+    public void queueShowsThePatientsPlace() throws Exception {
+        shown(open("500500030", "Queue"), "Dr Chen");
+    }
+
+    /** Job 19: the server's visit awaiting check-in is listed; checking in reaches the server. */
+    @Test
+    public void returnVisitCheckInReachesTheServer() throws Exception {
+        tap("500500187", "Check in");
+        SubsequentCheckInFragment screen = FirstScreen.opened(SubsequentCheckInFragment.class);
+        shown(screen.requireActivity(), "Dr Chen");
+        RecyclerView rows = screen.recyclerView;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (FirstScreen.texts(rows.getChildAt(i)).contains("Dr Chen")) {
+                ((ItemSubsequentCheckInBinding) DataBindingUtil.getBinding(rows.getChildAt(i))).checkInTextView.performClick();
+            }
+        }
+        assertTrue(FirstScreen.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 5000));
+        assertTrue(server.items("visit").stream().anyMatch(v -> v.has("createSourceTypeId") && v.get("appointmentId").getAsString().equals("A900")));
+    }
+
+    private ItemEntrance entrance(String menuId, String name) {
+        ItemEntrance entrance = new ItemEntrance(0, name, 0);
+        entrance.menuId = menuId;
+        return entrance;
+    }
+
+    /** The home tab's entrance with this menu id, tapped. */
+    private void tap(String menuId, String name) {
+        ItemEntrance entrance = entrance(menuId, name);
+        new HomeEntranceManager(main, null).bindTabEntrances("H100", Collections.singletonList(entrance), "H100");
+        entrance.getListener().onClick(new View(main));
+    }
+
+    /** The screen the home tab's entrance opens. */
+    private Activity open(String menuId, String name) throws Exception {
+        tap(menuId, name);
+        return FirstScreen.follow(FirstScreen.startActivity(next()));
+    }
+
+    private static void shown(Activity screen, String text) throws InterruptedException {
+        View window = FirstScreen.frontWindow(screen);
+        assertTrue(text + " not in " + FirstScreen.texts(window),
+                FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(screen)).toString().contains(text), 5000));
+    }
+
+    private Intent next() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
+        return next[0];
+    }
+}
