@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** "Find care" home entrances (jobs 15, 17, 18, 19), as a logged-in user taps them (stand-in server). */
+/** "Find care" home entrances (jobs 14, 15, 17, 18, 19), as a logged-in user taps them (stand-in server). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class FindCareTest {
@@ -53,6 +53,19 @@ public class FindCareTest {
     public void stopServer() {
         server.stop();
         UserSession.getInstance().setToken(null);
+    }
+
+    /** Job 14: the server's nucleic-acid department lists its doctor; booking him registers the appointment on the server. */
+    @Test
+    public void nucleicAcidTestBooksTheServerDepartmentsDoctor() throws Exception {
+        Activity screen = open("502500031", "Nucleic acid test");
+        screen = tap(screen, "Dr. Ben Okafor");   // the confirm screen, with the department's price
+        shown(screen, "Nucleic acid testing");
+        shown(screen, "40.00");
+        screen = tap(screen, "Li Xiao");
+        FirstScreen.idleUntil(() -> false, 2000);   // the patient's card details, which Submit needs, arrive from the server
+        tap(screen, "Submit");
+        assertTrue(FirstScreen.idleUntil(() -> server.items("appointments").stream().anyMatch(a -> a.toString().contains("C404")), 5000));
     }
 
     /** Job 15: the free clinic lists the server's hospital and doctors; a doctor opens his page. */
@@ -119,6 +132,12 @@ public class FindCareTest {
     private Activity open(String menuId, String name) throws Exception {
         tap(menuId, name);
         return FirstScreen.follow(FirstScreen.startActivity(next()));
+    }
+
+    private static Activity tap(Activity screen, String text) throws InterruptedException {
+        assertTrue(text + " not in " + FirstScreen.texts(FirstScreen.frontWindow(screen)),
+                FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(screen), text), 5000));
+        return FirstScreen.follow(screen);
     }
 
     private static void shown(Activity screen, String text) throws InterruptedException {
