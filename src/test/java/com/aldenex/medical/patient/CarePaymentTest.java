@@ -67,7 +67,9 @@ public class CarePaymentTest {
         }
         String shown = FirstScreen.texts(FirstScreen.frontWindow(screen)).toString();
         assertTrue(shown, shown.contains("Dr. Anna Lee") && shown.contains("2030-01-07") && shown.contains("25.00") && shown.contains("[Submit]"));
-        tap(tap(screen, "Li Xiao"), "Submit");   // a family member's card, then Submit registers and opens the payment
+        screen = tap(screen, "Li Xiao");   // a family member's card, then Submit registers and opens the payment
+        FirstScreen.idleUntil(() -> false, 2000);   // the patient's card details, which Submit needs, arrive from the server
+        tap(screen, "Submit");
         ConfirmAppointmentPaymentFragment pay = FirstScreen.opened(ConfirmAppointmentPaymentFragment.class);
         shown = FirstScreen.texts(FirstScreen.frontWindow(pay.getActivity())).toString();
         assertTrue(shown, shown.contains("Li Xiao") && shown.contains("Dr. Anna Lee") && shown.contains("25.00"));
