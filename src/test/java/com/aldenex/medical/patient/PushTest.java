@@ -1,15 +1,18 @@
 package com.aldenex.medical.patient;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.content.Context;
 import android.content.Intent;
 
 import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
+import com.aldenex.medical.patient.activity.SplashActivity;
 import com.aldenex.medical.patient.doctor.ProviderMainActivity;
 
 import java.util.Collections;
@@ -19,13 +22,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAppTask;
 
 import stubserver.StubServer;
 
-/** Jobs 79 and 71: a tapped push notification reaches the app's receiver (push.PushHandler) and MessageRouter opens its screen. */
+/** Jobs 79 and 71: a tapped push notification reaches the app's receiver (push.PushHandler) and MessageRouter opens its screen, at once or, when the app isn't running, once the main screen starts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class PushTest {
@@ -53,13 +57,29 @@ public class PushTest {
         info.baseActivity = main.getComponentName();
         ((ShadowAppTask) Shadow.extract(task)).setTaskInfo(info);
         shadowOf(main.getSystemService(ActivityManager.class)).setAppTasks(Collections.singletonList(task));
-        NotificationMessage notice = new NotificationMessage();
-        notice.notificationExtras = "{\"messageId\":\"M1\",\"typeXID\":\"3012\",\"contextTypeXID\":\"4018\","
-                + "\"contextEntityXID\":\"P201\",\"scopeTypeId\":\"502300001\"}";
-        main.sendBroadcast(new Intent(JPushMessageReceiver.ACTION_NOTIFICATION_OPENED)
-                .setPackage(main.getPackageName()).putExtra("message", notice));
+        tapDoctorNotice(main);
         Activity doctor = AccountTest.next(5000);
         assertTrue(String.valueOf(doctor), doctor instanceof ProviderMainActivity);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(doctor)).contains("Dr. Anna Lee"), 5000));
+    }
+
+    @Test
+    public void aNoticeTappedWhileTheAppIsNotRunningOpensOnceTheMainScreenStarts() throws Exception {
+        FirstScreen.loggedIn().finish();   // signed in, but no screen of the app's is running
+        tapDoctorNotice(RuntimeEnvironment.getApplication());
+        Activity splash = AccountTest.next(5000);
+        assertTrue(String.valueOf(splash), splash instanceof SplashActivity);
+        AccountTest.assertMain(AccountTest.next(5000));
+        Activity doctor = AccountTest.next(5000);
+        assertTrue(String.valueOf(doctor), doctor instanceof ProviderMainActivity);
+        assertNull(AccountTest.next(1000));
+    }
+
+    private static void tapDoctorNotice(Context context) {
+        NotificationMessage notice = new NotificationMessage();
+        notice.notificationExtras = "{\"messageId\":\"M1\",\"typeXID\":\"3012\",\"contextTypeXID\":\"4018\","
+                + "\"contextEntityXID\":\"P201\",\"scopeTypeId\":\"502300001\"}";
+        context.sendBroadcast(new Intent(JPushMessageReceiver.ACTION_NOTIFICATION_OPENED)
+                .setPackage(context.getPackageName()).putExtra("message", notice));
     }
 }

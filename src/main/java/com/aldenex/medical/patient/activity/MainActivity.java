@@ -206,6 +206,11 @@ public class MainActivity extends BaseActivity {
             Bundle extras = getIntent().getExtras();
             action.run(this, extras != null ? extras : new Bundle());
         }
+        // A push tapped before the main screen ran (push.PushHandler) opens now; it clears itself.
+        Runnable push = com.aldenex.medical.patient.app.ChatManager.getInstance().getPendingAction();
+        if (push != null) {
+            push.run();
+        }
     }
 
     public class TabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

@@ -27,6 +27,10 @@ public class ChatManager {
         this.pendingAction = action;
     }
 
+    public Runnable getPendingAction() {
+        return pendingAction;
+    }
+
     public void clear(Context context) {
         this.userKey = null;
     }
