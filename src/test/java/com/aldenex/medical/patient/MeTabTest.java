@@ -1,5 +1,6 @@
 package com.aldenex.medical.patient;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldenex.medical.patient.login.activity.LoginActivity;
+import com.aldenex.medical.patient.person.certification.CertificationFragment;
 import com.aldenex.medical.patient.person.family.FamilyMemberListFragment;
 import com.aldenex.medical.patient.person.fragment.SettingFragment;
 import com.aldenex.medical.patient.person.fragment.UserInfoFragment;
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.api.UserSession;
 import stubserver.StubServer;
@@ -82,6 +85,17 @@ public class MeTabTest {
         assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
         assertTrue(next[0].toString(), next[0].getComponent().getClassName().equals(LoginActivity.class.getName()));
         assertTrue(UserSession.getInstance().getToken() == null || UserSession.getInstance().getToken().isEmpty());
+    }
+
+    @Test
+    public void anUnverifiedPatientsIdScanEndsInTheScannersOwnFailure() throws Exception {
+        server.items("patients").get(0).addProperty("identificationVerifiedForApp", false);
+        assertTrue(FirstScreen.tap(meTab(), RuntimeEnvironment.getApplication().getString(R.string.certificate)));
+        CertificationFragment form = FirstScreen.opened(CertificationFragment.class);
+        assertNotNull(form);
+        form.idBinding.iconView.performClick();   // the ID card scan: sign from the server, then the OCR SDK's login
+        assertTrue(FirstScreen.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("登录OCR sdk失败"), 5000));
+        assertEquals("", form.idBinding.residentIdInput.getText().toString());
     }
 
     private static View meTab() throws InterruptedException {
