@@ -20,6 +20,7 @@ import com.aldenex.medical.patient.pay.fragment.ConfirmMemberPaymentFragment;
 import com.aldenex.medical.patient.person.address.AddOrEditAddressFragment;
 import com.aldenex.medical.patient.person.address.AddressListFragment;
 import com.aldenex.medical.patient.person.coupon.CouponPagerFragment;
+import com.aldenex.medical.patient.person.certification.CertificationFragment;
 import com.aldenex.medical.patient.person.family.FamilyMemberListFragment;
 import com.aldenex.medical.patient.person.fragment.AboutUsFragment;
 import com.aldenex.medical.patient.person.fragment.MemberOrderFragment;
@@ -206,6 +207,15 @@ public class MeTabTest {
 
     private static String string(int id, Object... args) {
         return RuntimeEnvironment.getApplication().getString(id, args);
+    @Test
+    public void anUnverifiedPatientsIdScanEndsInTheScannersOwnFailure() throws Exception {
+        server.items("patients").get(0).addProperty("identificationVerifiedForApp", false);
+        assertTrue(FirstScreen.tap(meTab(), RuntimeEnvironment.getApplication().getString(R.string.certificate)));
+        CertificationFragment form = FirstScreen.opened(CertificationFragment.class);
+        assertNotNull(form);
+        form.idBinding.iconView.performClick();   // the ID card scan: sign from the server, then the OCR SDK's login
+        assertTrue(FirstScreen.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("登录OCR sdk失败"), 5000));
+        assertEquals("", form.idBinding.residentIdInput.getText().toString());
     }
 
     private static View meTab() throws InterruptedException {
