@@ -3633,6 +3633,10 @@ public class ApiClient2 extends HttpClient {
   }
 
   public void submitCertificate(CertificateRequest certRequest, HttpCallback callback) {
+    execute(api.verifyIdentification(certRequest), callback);
+  }
+
+  public void submitCertificate2(CertificateRequest certRequest, HttpCallback callback) {
     execute(api.reviewPatientIdentification(certRequest), callback);
   }
 

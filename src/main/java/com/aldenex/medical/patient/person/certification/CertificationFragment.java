@@ -812,7 +812,7 @@ public class CertificationFragment extends ContentFragment  {
     public final void submitManualCertificate() {
         // Manual submission skips validateRequest and shows no loading. The success toast appears
         // only when the server returns true, and the page stays open.
-        ApiClient2.getInstance().submitCertificate(request,
+        ApiClient2.getInstance().submitCertificate2(request,
                 new ToastErrorHandler(context) {
                     @Override
                     public void onSuccess(HttpResponse res) {
