@@ -1,0 +1,100 @@
+package com.aldenex.medical.patient;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.api.UserSession;
+
+import com.aldenex.medical.patient.followup.management.FollowupManagementIntroduceWebViewFragment;
+import com.aldenex.medical.patient.fragment.MainFragment;
+import com.aldenex.medical.patient.person.chinese_identification.IdentificationChineseMedicineFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+
+/** Health management from its home entrances, as a logged-in user reaches them (stand-in server). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class HealthManagementTest {
+
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubServer(0).start();
+        FirstScreen.useServer(server);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        UserSession.getInstance().setToken(null);
+    }
+
+    /** Job 62: the server's constitution question is shown; answered and submitted, the answer reaches the server. */
+    @Test
+    public void constitutionTestIsAnsweredAndReachesTheServer() throws Exception {
+        Activity screen = open("504100002", "Constitution test");
+        View window = FirstScreen.frontWindow(screen);
+        shown(window, "Do you tire easily?");
+        assertTrue(FirstScreen.tap(window, "Often"));
+        fragment(screen, IdentificationChineseMedicineFragment.class).binding.btnSearch.performClick();
+        assertTrue(FirstScreen.idleUntil(() -> server.items("healthManagement").toString().contains("{\"questionId\":1,\"optionId\":11}"), 3000));
+    }
+
+    /** Job 64: unsubscribed, the hospital's service description from the server is shown; going on opens the service's page. */
+    @Test
+    public void followupManagementDescribesTheServiceAndOpensItsPage() throws Exception {
+        Activity screen = open("500400099", "Follow-up management");
+        shown(FirstScreen.frontWindow(screen), "Follow-up by your doctor for a year");
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());
+        assertNotNull(FirstScreen.opened(FollowupManagementIntroduceWebViewFragment.class));
+    }
+
+    /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */
+    private Activity open(String menuId, String name) throws Exception {
+        JsonObject entrance = new JsonObject();
+        entrance.addProperty("menuId", menuId);
+        entrance.addProperty("name", name);
+        server.items("patientHome").get(3).getAsJsonArray("menuList").add(entrance);
+        FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
+        MainFragment[] home = new MainFragment[1];
+        assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
+                && FirstScreen.tap(home[0].binding.rvMenu, name), 5000));
+        return FirstScreen.follow(main);
+    }
+
+    private static <T extends Fragment> T fragment(Activity screen, Class<T> type) throws InterruptedException {
+        Fragment[] found = new Fragment[1];
+        assertTrue(type + " not on " + screen, FirstScreen.idleUntil(() -> (found[0] = find(((FragmentActivity) screen).getSupportFragmentManager(), type)) != null, 3000));
+        return type.cast(found[0]);
+    }
+
+    private static Fragment find(FragmentManager fm, Class<?> type) {
+        for (Fragment f : fm.getFragments()) {
+            Fragment in = type.isInstance(f) ? f : find(f.getChildFragmentManager(), type);
+            if (in != null) return in;
+        }
+        return null;
+    }
+
+    private static void shown(View window, String text) throws InterruptedException {
+        assertTrue(text + " not in " + FirstScreen.texts(window),
+                FirstScreen.idleUntil(() -> FirstScreen.texts(window).toString().contains(text), 5000));
+    }
+}
