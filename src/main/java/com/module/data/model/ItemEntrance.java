@@ -151,6 +151,9 @@ public class ItemEntrance extends BaseObservable implements ViewHolderBinder {
             case 12:   // the Me tab's grids
                 layoutId = R.layout.item_mine_entrance;
                 break;
+            case 13:   // the health-management hub's entrances
+                layoutId = R.layout.item_entrance_health_management;
+                break;
             case 18:   // the follow-up entrances
                 layoutId = R.layout.item_entrance_followup;
                 break;

@@ -1,9 +1,12 @@
 package com.aldenex.medical.patient;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -12,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.api.UserSession;
 
+import com.aldenex.medical.patient.doctor.ProviderMainActivity;
 import com.aldenex.medical.patient.followup.management.FollowupManagementIntroduceWebViewFragment;
 import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.person.chinese_identification.IdentificationChineseMedicineFragment;
@@ -22,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -64,6 +69,17 @@ public class HealthManagementTest {
         shown(FirstScreen.frontWindow(screen), "Follow-up by your doctor for a year");
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());
         assertNotNull(FirstScreen.opened(FollowupManagementIntroduceWebViewFragment.class));
+    }
+
+    /** Job 53: the hub lists the patient's doctors from the server; tapping one opens the doctor's page. */
+    @Test
+    public void hubListsTheServerDoctorsAndOpensOne() throws Exception {
+        View window = FirstScreen.frontWindow(open("504100001", "Health management"));
+        shown(window, "Dr. Anna Lee");
+        assertTrue(FirstScreen.tap(window, "Dr. Anna Lee"));
+        Intent doctor = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ProviderMainActivity.class.getName(), doctor.getComponent().getClassName());
+        assertEquals("P201", doctor.getStringExtra("key_provider_id"));
     }
 
     /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */

@@ -170,7 +170,7 @@ public class RecordBean extends BaseObservable implements ViewHolderBinder {
   @Override
   public int getDataId(int position) {
     // Every position binds to the same variable; only the layout depends on the position.
-    return BR.healthRecord;
+    return BR.record;
   }
 
   public String getDate() {
