@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.UserSession;
 
@@ -20,6 +22,7 @@ import com.aldenex.medical.patient.followup.management.FollowupManagementIntrodu
 import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.person.chinese_identification.IdentificationChineseMedicineFragment;
 import com.google.gson.JsonObject;
+import com.module.common.ui.patient.health_plan.ManagementObjectiveFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -82,6 +85,14 @@ public class HealthManagementTest {
         assertEquals("P201", doctor.getStringExtra("key_provider_id"));
     }
 
+    /** Job 61: the hub's management-plan entrance opens the patient's one plan from the server, with its objectives. */
+    @Test
+    public void managementPlanShowsTheServerObjectives() throws Exception {
+        Activity screen = open("504100001", "Health management");
+        assertTrue(scrollAndTap(FirstScreen.frontWindow(screen), screen.getString(R.string.management_plan)));
+        shown(FirstScreen.opened(ManagementObjectiveFragment.class).getView(), "Below 140/90");
+    }
+
     /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */
     private Activity open(String menuId, String name) throws Exception {
         JsonObject entrance = new JsonObject();
@@ -93,6 +104,22 @@ public class HealthManagementTest {
         assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
                 && FirstScreen.tap(home[0].binding.rvMenu, name), 5000));
         return FirstScreen.follow(main);
+    }
+
+    /** Scrolls each list on the window through its rows until the text shows, and taps it. */
+    private static boolean scrollAndTap(View view, String text) throws InterruptedException {
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                FirstScreen.idleUntil(() -> false, 50);
+                if (FirstScreen.tap(list, text)) return true;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (scrollAndTap(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     private static <T extends Fragment> T fragment(Activity screen, Class<T> type) throws InterruptedException {
