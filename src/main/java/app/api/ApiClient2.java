@@ -7039,7 +7039,7 @@ public class ApiClient2 extends HttpClient {
         Observable f4 = api.getInputSport(xid, null).map(s -> ((BaseResponse) s).fillRes()).observeOn(Schedulers.io()).map(rsp -> attachSportEvent(p, (HttpResponse) rsp));
 
         Observable f5 = api.getNutritionMonthRecord(xid).
-                map(s -> ((BaseResponse) s).fillRes()).observeOn(Schedulers.io()).map(rsp -> refreshRecords(p, (HttpResponse) rsp));
+                map(s -> ((BaseResponse) s).fillRes()).observeOn(Schedulers.io()).map(rsp -> attachNutritionRecord(p, (HttpResponse) rsp));
 
 
         // The visit note lookup asks only for type IDs "36" and "37".
@@ -7048,7 +7048,7 @@ public class ApiClient2 extends HttpClient {
 
 
         Observable comp = Observable.mergeArray(f1, f2, f3, f4, f5, f6).flatMap(
-                rsp -> attachNutritionRecord(p, (HttpResponse) rsp));
+                rsp -> justHealthIndicator(p, (HttpResponse) rsp));
         LambdaObserver f = createObserver(c);
         comp.compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(f);
         return f;

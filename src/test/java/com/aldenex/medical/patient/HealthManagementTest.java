@@ -93,6 +93,13 @@ public class HealthManagementTest {
         shown(FirstScreen.opened(ManagementObjectiveFragment.class).getView(), "Below 140/90");
     }
 
+    /** Job 59: the union health file shows the patient's latest blood pressure from the server. */
+    @Test
+    public void unionHealthFileShowsTheLatestBloodPressure() throws Exception {
+        Activity screen = open("504100006", "Health file");
+        shown(FirstScreen.frontWindow(screen), "126/80");
+    }
+
     /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */
     private Activity open(String menuId, String name) throws Exception {
         JsonObject entrance = new JsonObject();
