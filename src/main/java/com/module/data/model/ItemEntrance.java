@@ -154,6 +154,15 @@ public class ItemEntrance extends BaseObservable implements ViewHolderBinder {
             case 13:   // the health-management hub's entrances
                 layoutId = R.layout.item_entrance_health_management;
                 break;
+            case 15:   // the enterprise health home's rights
+                layoutId = R.layout.item_enterprise_health_right_entrance;
+                break;
+            case 16:   // its health and medical services
+                layoutId = R.layout.item_enterprise_health_service_entrance;
+                break;
+            case 17:   // its record entrances
+                layoutId = R.layout.item_enterprise_health_medical_service_entrance;
+                break;
             case 18:   // the follow-up entrances
                 layoutId = R.layout.item_entrance_followup;
                 break;

@@ -20,6 +20,7 @@ import app.api.UserSession;
 import com.aldenex.medical.patient.doctor.ProviderMainActivity;
 import com.aldenex.medical.patient.followup.management.FollowupManagementIntroduceWebViewFragment;
 import com.aldenex.medical.patient.fragment.MainFragment;
+import com.aldenex.medical.patient.health_management.union_record.UnionHealthFilePagerFragment;
 import com.aldenex.medical.patient.person.chinese_identification.IdentificationChineseMedicineFragment;
 import com.google.gson.JsonObject;
 import com.module.common.ui.patient.health_plan.ManagementObjectiveFragment;
@@ -98,6 +99,20 @@ public class HealthManagementTest {
     public void unionHealthFileShowsTheLatestBloodPressure() throws Exception {
         Activity screen = open("504100006", "Health file");
         shown(FirstScreen.frontWindow(screen), "126/80");
+    }
+
+    /** Job 65: the home's team card opens the patient's team health home from the server; its record entrance opens the health file. */
+    @Test
+    public void teamHealthHomeOpensFromHomeAndItsRecord() throws Exception {
+        FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
+        MainFragment[] home = new MainFragment[1];
+        assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
+                && home[0].binding.layoutEnterpriseHealth.getRoot().isShown(), 5000));
+        home[0].binding.layoutEnterpriseHealth.getRoot().performClick();
+        View window = FirstScreen.frontWindow(FirstScreen.follow(main));
+        shown(window, "Acme staff health");
+        assertTrue(FirstScreen.tap(window, main.getString(R.string.health_record_home)));
+        assertNotNull(FirstScreen.opened(UnionHealthFilePagerFragment.class));
     }
 
     /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */
