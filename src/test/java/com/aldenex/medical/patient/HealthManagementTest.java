@@ -1,0 +1,165 @@
+package com.aldenex.medical.patient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.UserSession;
+
+import com.aldenex.medical.patient.doctor.ProviderMainActivity;
+import com.aldenex.medical.patient.followup.management.FollowupManagementIntroduceWebViewFragment;
+import com.aldenex.medical.patient.fragment.MainFragment;
+import com.aldenex.medical.patient.health_management.union_record.UnionHealthFilePagerFragment;
+import com.aldenex.medical.patient.person.chinese_identification.IdentificationChineseMedicineFragment;
+import com.google.gson.JsonObject;
+import com.module.common.ui.patient.health_plan.ManagementObjectiveFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+
+/** Health management from its home entrances, as a logged-in user reaches them (stand-in server). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class HealthManagementTest {
+
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubServer(0).start();
+        FirstScreen.useServer(server);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        UserSession.getInstance().setToken(null);
+    }
+
+    /** Job 62: the server's constitution question is shown; answered and submitted, the answer reaches the server. */
+    @Test
+    public void constitutionTestIsAnsweredAndReachesTheServer() throws Exception {
+        Activity screen = open("504100002", "Constitution test");
+        View window = FirstScreen.frontWindow(screen);
+        shown(window, "Do you tire easily?");
+        assertTrue(FirstScreen.tap(window, "Often"));
+        fragment(screen, IdentificationChineseMedicineFragment.class).binding.btnSearch.performClick();
+        assertTrue(FirstScreen.idleUntil(() -> server.items("healthManagement").toString().contains("{\"questionId\":1,\"optionId\":11}"), 3000));
+    }
+
+    /** Job 64: unsubscribed, the hospital's service description from the server is shown; going on opens the service's page. */
+    @Test
+    public void followupManagementDescribesTheServiceAndOpensItsPage() throws Exception {
+        Activity screen = open("500400099", "Follow-up management");
+        shown(FirstScreen.frontWindow(screen), "Follow-up by your doctor for a year");
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());
+        assertNotNull(FirstScreen.opened(FollowupManagementIntroduceWebViewFragment.class));
+    }
+
+    /** Job 53: the hub lists the patient's doctors from the server; tapping one opens the doctor's page. */
+    @Test
+    public void hubListsTheServerDoctorsAndOpensOne() throws Exception {
+        View window = FirstScreen.frontWindow(open("504100001", "Health management"));
+        shown(window, "Dr. Anna Lee");
+        assertTrue(FirstScreen.tap(window, "Dr. Anna Lee"));
+        Intent doctor = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ProviderMainActivity.class.getName(), doctor.getComponent().getClassName());
+        assertEquals("P201", doctor.getStringExtra("key_provider_id"));
+    }
+
+    /** Job 61: the hub's management-plan entrance opens the patient's one plan from the server, with its objectives. */
+    @Test
+    public void managementPlanShowsTheServerObjectives() throws Exception {
+        Activity screen = open("504100001", "Health management");
+        assertTrue(scrollAndTap(FirstScreen.frontWindow(screen), screen.getString(R.string.management_plan)));
+        shown(FirstScreen.opened(ManagementObjectiveFragment.class).getView(), "Below 140/90");
+    }
+
+    /** Job 59: the union health file shows the patient's latest blood pressure from the server. */
+    @Test
+    public void unionHealthFileShowsTheLatestBloodPressure() throws Exception {
+        Activity screen = open("504100006", "Health file");
+        shown(FirstScreen.frontWindow(screen), "126/80");
+    }
+
+    /** Job 65: the home's team card opens the patient's team health home from the server; its record entrance opens the health file. */
+    @Test
+    public void teamHealthHomeOpensFromHomeAndItsRecord() throws Exception {
+        FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
+        MainFragment[] home = new MainFragment[1];
+        assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
+                && home[0].binding.layoutEnterpriseHealth.getRoot().isShown(), 5000));
+        home[0].binding.layoutEnterpriseHealth.getRoot().performClick();
+        View window = FirstScreen.frontWindow(FirstScreen.follow(main));
+        shown(window, "Acme staff health");
+        assertTrue(FirstScreen.tap(window, main.getString(R.string.health_record_home)));
+        assertNotNull(FirstScreen.opened(UnionHealthFilePagerFragment.class));
+    }
+
+    /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */
+    private Activity open(String menuId, String name) throws Exception {
+        JsonObject entrance = new JsonObject();
+        entrance.addProperty("menuId", menuId);
+        entrance.addProperty("name", name);
+        server.items("patientHome").get(3).getAsJsonArray("menuList").add(entrance);
+        FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
+        MainFragment[] home = new MainFragment[1];
+        assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
+                && FirstScreen.tap(home[0].binding.rvMenu, name), 5000));
+        return FirstScreen.follow(main);
+    }
+
+    /** Scrolls each list on the window through its rows until the text shows, and taps it. */
+    private static boolean scrollAndTap(View view, String text) throws InterruptedException {
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                FirstScreen.idleUntil(() -> false, 50);
+                if (FirstScreen.tap(list, text)) return true;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (scrollAndTap(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static <T extends Fragment> T fragment(Activity screen, Class<T> type) throws InterruptedException {
+        Fragment[] found = new Fragment[1];
+        assertTrue(type + " not on " + screen, FirstScreen.idleUntil(() -> (found[0] = find(((FragmentActivity) screen).getSupportFragmentManager(), type)) != null, 3000));
+        return type.cast(found[0]);
+    }
+
+    private static Fragment find(FragmentManager fm, Class<?> type) {
+        for (Fragment f : fm.getFragments()) {
+            Fragment in = type.isInstance(f) ? f : find(f.getChildFragmentManager(), type);
+            if (in != null) return in;
+        }
+        return null;
+    }
+
+    private static void shown(View window, String text) throws InterruptedException {
+        assertTrue(text + " not in " + FirstScreen.texts(window),
+                FirstScreen.idleUntil(() -> FirstScreen.texts(window).toString().contains(text), 5000));
+    }
+}
