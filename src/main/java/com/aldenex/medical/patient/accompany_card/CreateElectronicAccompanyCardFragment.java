@@ -463,7 +463,7 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
         AccompanyCardRequest request = new AccompanyCardRequest();
         request.setPatientXID(SessionStore.getInstance().getPatientId());
         ApiClient2.getInstance()
-                .getWardList(request, getRequestTag(), (SilentCallback) response -> onOrganizationChecked(response));
+                .getWardList(request, getOrganizationId(), (SilentCallback) response -> onOrganizationChecked(response));
     }
 
     /**
@@ -710,7 +710,7 @@ public class CreateElectronicAccompanyCardFragment extends ContentFragment {
                 .getInstance()
                 .saveAccompanyCard(
                         accompanyCard,
-                        getRequestTag(),
+                        getOrganizationId(),
                         dialogErrorHandler
                 );
     }

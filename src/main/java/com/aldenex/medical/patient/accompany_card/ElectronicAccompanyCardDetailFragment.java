@@ -162,7 +162,7 @@ public class ElectronicAccompanyCardDetailFragment extends ContentFragment {
         }
         // Config loads alongside the card. Until it arrives, the click handlers pass false and
         // null for the auxiliary-file settings.
-        ApiClient2.getInstance().fetchByIdent(getRequestTag(), (SilentCallback) result -> applyAccompanyCardConfig(result));
+        ApiClient2.getInstance().fetchByIdent(getOrganizationId(), (SilentCallback) result -> applyAccompanyCardConfig(result));
         binding.createCard.setOnClickListener(this::onCreateCardClick);
         binding.cardAction.setOnClickListener(this::onCardButtonClick);
     }
@@ -224,7 +224,7 @@ public class ElectronicAccompanyCardDetailFragment extends ContentFragment {
 
     public void loadCardDetail() {
         showLoading();
-        ApiClient2.getInstance().fetchByPairReversed(getRequestTag(), SessionStore.getInstance().getPatientId(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().fetchByPairReversed(getOrganizationId(), SessionStore.getInstance().getPatientId(), new DialogErrorHandler(context) {
             @Override
             public boolean handleFailure(HttpResponse result, Throwable throwable) {
                 // The expired, rejected and checking codes get their own dialog and skip the base
@@ -292,7 +292,7 @@ public class ElectronicAccompanyCardDetailFragment extends ContentFragment {
 
     public void loadCardDetailByXid(String patientIdentifierXID) {
         showLoading();
-        ApiClient2.getInstance().fetchByPairSwap(patientIdentifierXID, getRequestTag(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().fetchByPairSwap(patientIdentifierXID, getOrganizationId(), new DialogErrorHandler(context) {
             @Override
             public void onFinish() {
                 ElectronicAccompanyCardDetailFragment.this.hideLoading();

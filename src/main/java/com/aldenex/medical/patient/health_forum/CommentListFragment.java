@@ -82,7 +82,7 @@ public class CommentListFragment extends CommonDataListFragment<ItemTopicNote> {
                 8,
                 pageIndex + 1,
                 page.getPageSize(),
-                getRequestTag(),
+                getOrganizationId(),
                 handler
             );
         } else {
@@ -90,7 +90,7 @@ public class CommentListFragment extends CommonDataListFragment<ItemTopicNote> {
                 8,
                 pageIndex + 1,
                 page.getPageSize(),
-                getRequestTag(),
+                getOrganizationId(),
                 handler
             );
         }

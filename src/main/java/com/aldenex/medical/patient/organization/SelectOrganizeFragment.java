@@ -813,7 +813,7 @@ public class SelectOrganizeFragment extends ContentFragment {
         // One combined call carries both the location-based request and the first page of 4. Its
         // results are applied by LocationCallback.
         ApiClient2.getInstance()
-                .loadCombinedData(getRequestTag(), new String[]{"topOrganizationTitleAlias"}, locationRequest, pagedRequest,
+                .loadCombinedData(getOrganizationId(), new String[]{"topOrganizationTitleAlias"}, locationRequest, pagedRequest,
                         new LocationCallback(context, permission, addr));
     }
 

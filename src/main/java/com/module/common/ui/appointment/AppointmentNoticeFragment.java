@@ -52,7 +52,7 @@ public class AppointmentNoticeFragment extends CommonWebTextFragment {
         }
 
         ApiClient2.getInstance().loadRegistrationNotice(
-                getRequestTag(), type,
+                getOrganizationId(), type,
                 new HttpCallback() {
                     @Override
                     public void onSuccess(HttpResponse r) {

@@ -134,11 +134,11 @@ public class CourseConfirmInfoFragment extends ContentFragment {
         map.put("userXID", app.analytics.Analytics.getInstance().getUserId());
 
         showLoading();
-        ApiClient2.getInstance().getByMapAndKey(map, getRequestTag(), payCallback);
+        ApiClient2.getInstance().getByMapAndKey(map, getOrganizationId(), payCallback);
     }
 
     public final void loadCourse() {
-        ApiClient2.getInstance().getByTarget(courseId, getRequestTag(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().getByTarget(courseId, getOrganizationId(), new DialogErrorHandler(context) {
             @Override
             public void onSuccess(HttpResponse response) {
                 binding.setCourseItem((CourseItem) response.getData());

@@ -124,7 +124,7 @@ public class CourseFragment extends ContentFragment {
         // setupViews and loadInformations run in onFinish, so the page is built whether or not the
         // config request succeeds. With useFlexLayout false, the TabLayout and mediator are used
         // instead of the tag list.
-        ApiClient2.getInstance().getItemsByIds(getRequestTag(), new String[]{"401100010"}, new SilentCallback() {
+        ApiClient2.getInstance().getItemsByIds(getOrganizationId(), new String[]{"401100010"}, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 useFlexLayout = false;

@@ -109,7 +109,7 @@ public class CourseIntroduceFragment extends ContentFragment {
      * into Analytics, where onPurchaseClick reads it.
      */
     private void loadCourseItem() {
-        ApiClient2.getInstance().getByTarget(courseId, getRequestTag(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().getByTarget(courseId, getOrganizationId(), new DialogErrorHandler(context) {
             @Override
             public void onSuccess(HttpResponse response) {
                 binding.setCourseItem((CourseItem) response.getData());

@@ -118,7 +118,7 @@ public class CourseListFragment extends CommonDataListFragment<CourseItem> {
         Analytics.getInstance().setCourseItem(item);
         if (item.getPatientBill() == null) {
             CourseIntroduceFragment.startCourseIntroduce(context, binding.getCourseItem().getTitle(),
-                    binding.getCourseItem().getXID(), UrlUtils.getCourseDetailUrl(item.getXID(), getRequestTag(), getRequestTag()), getExtras());
+                    binding.getCourseItem().getXID(), UrlUtils.getCourseDetailUrl(item.getXID(), getOrganizationGroupId(), getOrganizationId()), getExtras());
         }
     }
 

@@ -19,7 +19,7 @@ import com.module.entities.ServiceAgreement;
 public class CourseNoticeWebTextFragment extends CommonWebTextFragment {
     @Override
     public void loadText(CommonWebTextFragment.TextLoadCallback callback) {
-        ApiClient2.getInstance().getByItem(getRequestTag(), new HttpCallback() {
+        ApiClient2.getInstance().getByItem(getOrganizationId(), new HttpCallback() {
             @Override
             public boolean handleFailure(HttpResponse response, Throwable throwable) {
                 // Failure goes to the callback with a message built from both the response and the

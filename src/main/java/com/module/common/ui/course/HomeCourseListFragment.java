@@ -83,7 +83,7 @@ public class HomeCourseListFragment extends ContentFragment {
                         CourseIntroduceFragment.startCourseIntroduce(context,
                                 itemBinding.getCourseItem().getTitle(),
                                 itemBinding.getCourseItem().getXID(),
-                                UrlUtils.getCourseDetailUrl(itemBinding.getCourseItem().getXID(), getRequestTag(), getRequestTag()),
+                                UrlUtils.getCourseDetailUrl(itemBinding.getCourseItem().getXID(), getOrganizationGroupId(), getOrganizationId()),
                                 getExtras());
                     }
                 });

@@ -96,7 +96,7 @@ public class MyCourseListFragment extends CommonDataListFragment<CourseItem> {
         Analytics.getInstance().setCourseItem(item);
         if (item.getPatientBill() == null) {
             CourseIntroduceFragment.startCourseIntroduce(context, binding.getCourseItem().getTitle(),
-                    binding.getCourseItem().getXID(), UrlUtils.getCourseDetailUrl(item.getXID(), getRequestTag(), getRequestTag()), getExtras());
+                    binding.getCourseItem().getXID(), UrlUtils.getCourseDetailUrl(item.getXID(), getOrganizationGroupId(), getOrganizationId()), getExtras());
         } else {
             if (TextUtils.equals("3", item.getPatientBill().getStatusXID())
                     && item.getPatientBill().isBillExpired()) {
@@ -104,7 +104,7 @@ public class MyCourseListFragment extends CommonDataListFragment<CourseItem> {
                 CourseOrderExpirationFragment.startOrderExpiration(context, getExtras());
             } else {
                 CourseIntroduceFragment.startCourseIntroduce(context, binding.getCourseItem().getTitle(),
-                        binding.getCourseItem().getXID(), UrlUtils.getCourseDetailUrl(item.getXID(), getRequestTag(), getRequestTag()), getExtras());
+                        binding.getCourseItem().getXID(), UrlUtils.getCourseDetailUrl(item.getXID(), getOrganizationGroupId(), getOrganizationId()), getExtras());
             }
         }
     }

@@ -254,7 +254,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
     private void loadConfig() {
         showLoading();
 
-        ApiClient2.getInstance().getItemsByIds(getRequestTag(), new String[]{"501700053",
+        ApiClient2.getInstance().getItemsByIds(getOrganizationId(), new String[]{"501700053",
                 "500900003",
                 "501700092",
                 "501700093",

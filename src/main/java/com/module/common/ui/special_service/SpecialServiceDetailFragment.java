@@ -254,7 +254,7 @@ public class SpecialServiceDetailFragment extends ContentFragment implements Tit
      * The response is handled only when data is present. Otherwise the invoicing flag is not set.
      */
     public void loadInvoiceConfig() {
-        ApiClient2.getInstance().requestInvoiceConfigs(getRequestTag(),
+        ApiClient2.getInstance().requestInvoiceConfigs(getOrganizationId(),
                 "503200047",
                 (SilentCallback) response -> {
                     if (response.getData() != null) {

@@ -159,7 +159,7 @@ public class HealthTopicPagerFragment extends ContentFragment {
 
     private void fetchTagConfig() {
         // The same key is sent in the request and read back as the flag.
-        ApiClient2.getInstance().getItemsByIds(getRequestTag(),
+        ApiClient2.getInstance().getItemsByIds(getOrganizationId(),
                 new String[]{"401100010"},
                 new SilentCallback<BaseConfigMap>() {
                     // Setup and category loading use tagMode as it stands here. If no config value

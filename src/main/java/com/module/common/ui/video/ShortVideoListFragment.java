@@ -145,7 +145,7 @@ public class ShortVideoListFragment extends CommonDataListFragment<ItemHealthTop
         // The server page number is one higher than pageIndex. For example, pageIndex 0 requests
         // page 1.
         ApiClient2.getInstance().queryPageList(providerId, pageIndex + 1, page.getPageSize(),
-                getRequestTag(), new SilentCallback() {
+                getOrganizationId(), new SilentCallback() {
                     private boolean hasMore(List<ItemHealthTopic> list) {
                         // A full page counts as "more may follow". If the last page has exactly
                         // pageSize items, one more request is made, and it returns fewer. A null

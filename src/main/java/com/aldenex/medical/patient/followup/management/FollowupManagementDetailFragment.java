@@ -167,7 +167,7 @@ public class FollowupManagementDetailFragment extends ContentFragment {
         // The matching reset is onContentReset in onFinish.
         showLoading();
         ApiClient2.getInstance().fetchByPair(SessionStore.getInstance().getPatientId(),
-                getRequestTag(), new SilentCallback() {
+                getOrganizationId(), new SilentCallback() {
                     @Override
                     public void onFinish() {
                         onContentReset();

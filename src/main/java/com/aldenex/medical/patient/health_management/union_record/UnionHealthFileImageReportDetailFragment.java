@@ -49,7 +49,7 @@ public class UnionHealthFileImageReportDetailFragment extends ContentFragment {
 
     public final void loadReportDetail() {
         showLoading();
-        ApiClient2.getInstance().getImagingReportDetail(patientId, orderId, getRequestTag(), sourceTypeId, new SilentCallback() {
+        ApiClient2.getInstance().getImagingReportDetail(patientId, orderId, getOrganizationId(), sourceTypeId, new SilentCallback() {
 
             @Override
             public void onSuccess(HttpResponse response) {

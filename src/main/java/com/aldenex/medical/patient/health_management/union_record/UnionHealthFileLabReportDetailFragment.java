@@ -60,7 +60,7 @@ public class UnionHealthFileLabReportDetailFragment extends ContentFragment {
 
     private void loadLabReport() {
         showLoading();
-        ApiClient2.getInstance().queryByFourKeys(patientId, orderId, getRequestTag(), sourceTypeId, new SilentCallback() {
+        ApiClient2.getInstance().queryByFourKeys(patientId, orderId, getOrganizationId(), sourceTypeId, new SilentCallback() {
 
             @Override
             public void onSuccess(HttpResponse response) {

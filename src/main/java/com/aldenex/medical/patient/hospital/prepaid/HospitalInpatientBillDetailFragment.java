@@ -128,7 +128,7 @@ public class HospitalInpatientBillDetailFragment extends ContentFragment {
                 3,
                 patientResidentId,
                 inpatientInfo.getInpatientVisitId(),
-                getRequestTag(),
+                getOrganizationId(),
                 new DialogErrorHandler(context) {
                     @Override
                     public void onFinish() {

@@ -289,7 +289,7 @@ public class ConfirmMedicationBillFragment extends ContentFragment {
      */
     private void loadServiceConfig() {
         binding.setConvenientPay(true);
-        ApiClient2.getInstance().getItemsByIds(getRequestTag(), new String[]{
+        ApiClient2.getInstance().getItemsByIds(getOrganizationId(), new String[]{
                 "500900021",
                 "500900030",
                 "501700056",
@@ -314,7 +314,7 @@ public class ConfirmMedicationBillFragment extends ContentFragment {
     }
 
     private void loadOrderComment() {
-        ApiClient2.getInstance().getMedicationOrderConfig("comment", getRequestTag(), (SilentCallback) response -> onCommentLoaded(response));
+        ApiClient2.getInstance().getMedicationOrderConfig("comment", getOrganizationId(), (SilentCallback) response -> onCommentLoaded(response));
     }
 
     private void onCommentLoaded(HttpResponse response) {

@@ -232,14 +232,14 @@ public class ConvenientMedicationSearchFragment extends SearchResultFragment<Ite
 
     public final void loadCartData() {
         showLoading();
-        ApiClient2.getInstance().fetchByTicket(getRequestTag(), new SilentCallback() {
+        ApiClient2.getInstance().fetchByTicket(getOrganizationId(), new SilentCallback() {
             @Override
             public void onFinish() {
                 // This reads countLimit as set by onSuccess. If no success arrived, the earlier
                 // value is used, which starts at 0. The cart is then reloaded under that limit.
                 doSearch();
                 medicationCart.setMaxCount(countLimit);
-                medicationCart.loadCart(getRequestTag(), pharmacyId);
+                medicationCart.loadCart(getOrganizationId(), pharmacyId);
             }
 
             @Override
@@ -318,7 +318,7 @@ public class ConvenientMedicationSearchFragment extends SearchResultFragment<Ite
         // The popup needs cartFooter, so inflateFooter must have run before this line.
         cartPopup = new ShopCartPopup(context, cartFooter.cartContainer, 0, 4, cartListener);
         // The cart loads here once immediately and again in loadCartData once the limit is known.
-        medicationCart.loadCart(getRequestTag(), pharmacyId);
+        medicationCart.loadCart(getOrganizationId(), pharmacyId);
         loadCartData();
         observeCartChanges();
     }

@@ -70,7 +70,7 @@ public class SelectReportInterpretationServiceTypeFragment extends ContentFragme
     public final void checkServiceEntitlement() {
         // The requested id must match the key read in onEntitlementLoaded.
         ApiClient2.getInstance().
-                getItemsByIds(getRequestTag(), new String[] {"500500075"}, this::onEntitlementLoaded);
+                getItemsByIds(getOrganizationId(), new String[] {"500500075"}, this::onEntitlementLoaded);
     }
 
     /**
@@ -84,7 +84,7 @@ public class SelectReportInterpretationServiceTypeFragment extends ContentFragme
 
     public final void loadReportConfiguration() {
         showLoading();
-        ApiClient2.getInstance().fetchByPairValue(getRequestTag(), getRequestTag(), new SilentCallback() {
+        ApiClient2.getInstance().fetchByPairValue(getOrganizationGroupId(), getOrganizationId(), new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 ReportInterpretationConfiguration data = (ReportInterpretationConfiguration) response.getData();

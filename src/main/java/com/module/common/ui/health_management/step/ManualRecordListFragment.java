@@ -500,7 +500,7 @@ public class ManualRecordListFragment extends ContentFragment {
      * otherwise it is the reverse. The two are never enabled together.
      */
     public final void loadStepRankConfig() {
-        ApiClient2.getInstance().loadWithPairKeys(this.patientId, getRequestTag(), new SilentCallback() {
+        ApiClient2.getInstance().loadWithPairKeys(this.patientId, getOrganizationId(), new SilentCallback() {
             @Override
             public void onFinish() {
                 if (stepRankConfig != null && stepRankConfig.isOrganizationUnitStepRankEnabled()) {
@@ -521,7 +521,7 @@ public class ManualRecordListFragment extends ContentFragment {
 
     public final void loadConfigMap() {
         // onConfigLoaded reads this same key, so the two strings must stay equal.
-        ApiClient2.getInstance().getItemsByIds(getRequestTag(), new String[]{"504100060"}, (SilentCallback) response -> this.onConfigLoaded(response));
+        ApiClient2.getInstance().getItemsByIds(getOrganizationId(), new String[]{"504100060"}, (SilentCallback) response -> this.onConfigLoaded(response));
     }
 
     public final void focusAndShowKeyboard(EditText editText) {

@@ -353,7 +353,7 @@ public class TeleradiologyDetailFragment extends ContentFragment {
 
     //region loadBaseConfig
     public final void loadBaseConfig() {
-        ApiClient2.getInstance().getItemsByIds(getRequestTag(), new String[]{"500500149"}, this::onBaseConfigLoaded);
+        ApiClient2.getInstance().getItemsByIds(getOrganizationId(), new String[]{"500500149"}, this::onBaseConfigLoaded);
     }
 
     public final void onBaseConfigLoaded(HttpResponse httpResponse) {

@@ -203,7 +203,7 @@ public class ConfirmPhysicalTeamAppointmentFragment extends ContentFragment {
     }
 
     private void observeSummary() {
-        ApiClient2.getInstance().requestFlagByKey(getRequestTag(), this::applySummary);
+        ApiClient2.getInstance().requestFlagByKey(getOrganizationId(), this::applySummary);
     }
 
     /**

@@ -100,7 +100,7 @@ public class ShowPhysicalAppointmentTypeFragment extends ContentFragment {
         showLoading();
         
         ApiClient2.getInstance()
-                .getItemsByIds(getRequestTag(), FeatureCodes.CHECKUP_CODES, new SilentCallback() {
+                .getItemsByIds(getOrganizationId(), FeatureCodes.CHECKUP_CODES, new SilentCallback() {
                     @Override
                     public void onFinish() {
                         // The flags keep their false defaults unless onSuccess ran first, and then
