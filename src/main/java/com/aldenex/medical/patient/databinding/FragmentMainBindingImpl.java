@@ -624,12 +624,8 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         if ((dirtyFlags & 0x102L) != 0) {
 
 
-                // A null hospital leaves the name null, which falls back to a string resource
-                // below.
-                if (hospital != null) {
-                    // read hospital.nameCN
-                    hospitalNameCN = hospital.getNameCN();
-                }
+                // the organizationName variable; null falls back to a string resource below
+                hospitalNameCN = mOrganizationName;
 
 
                 hospitalNameCNNull = hospitalNameCN == null;
@@ -913,6 +909,10 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
     @Override
     public void setOrganizationName(String organizationName) {
         this.mOrganizationName = organizationName;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Override
