@@ -1,8 +1,10 @@
 package app.permission;
 
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -53,7 +55,7 @@ public class PermissionChecker {
         RequestFragment fragment = (RequestFragment) fragmentManager.findFragmentByTag(TAG);
         if (fragment == null) {
             fragment = new RequestFragment();
-            fragmentManager.beginTransaction().add(fragment, TAG).commitNow();
+            fragmentManager.beginTransaction().add(fragment, TAG).commit();   // commitNow throws while the screen itself is being added
         }
         PublishSubject<Permission> subject = PublishSubject.create();
         fragment.request(missing.toArray(new String[0]), subject);
@@ -64,10 +66,28 @@ public class PermissionChecker {
     public static class RequestFragment extends Fragment {
         private static final int REQUEST_CODE = 42;
         private PublishSubject<Permission> pending;
+        private String[] waiting;
 
+        /** Sends the request now if added, else once created. */
         void request(String[] permissions, PublishSubject<Permission> subject) {
             pending = subject;
-            requestPermissions(permissions, REQUEST_CODE);
+            waiting = permissions;
+            if (isAdded()) {
+                send();
+            }
+        }
+
+        @Override
+        public void onCreate(@Nullable Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            send();
+        }
+
+        private void send() {
+            if (waiting != null) {
+                requestPermissions(waiting, REQUEST_CODE);
+                waiting = null;
+            }
         }
 
         @Override
