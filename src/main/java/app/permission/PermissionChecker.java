@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +56,12 @@ public class PermissionChecker {
         RequestFragment fragment = (RequestFragment) fragmentManager.findFragmentByTag(TAG);
         if (fragment == null) {
             fragment = new RequestFragment();
-            fragmentManager.beginTransaction().add(fragment, TAG).commit();   // commitNow throws while the screen itself is being added
+            FragmentTransaction adding = fragmentManager.beginTransaction().add(fragment, TAG);
+            try {
+                adding.commitNow();
+            } catch (IllegalStateException busy) {   // the screen itself is being added: add it after
+                adding.commit();
+            }
         }
         PublishSubject<Permission> subject = PublishSubject.create();
         fragment.request(missing.toArray(new String[0]), subject);
