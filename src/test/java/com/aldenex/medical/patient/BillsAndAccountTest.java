@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -37,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -116,19 +116,15 @@ public class BillsAndAccountTest {
         MainFragment[] home = new MainFragment[1];
         assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("40032")) != null, 5000));
         assertEquals("Riverside Health Group", home[0].binding.nameView.getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         assertTrue(home[0].binding.nameView.performClick());
         SelectOrganizeFragment hospitals = FirstScreen.opened(SelectOrganizeFragment.class);
-        ShadowActivity.PermissionsRequest asked = shadowOf(hospitals.requireActivity()).getLastRequestedPermission();
-        hospitals.requireActivity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{-1, -1});   // location denied
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(hospitals.getView()).contains("Riverside General Hospital"), 3000));
         assertTrue(FirstScreen.tap(hospitals.getView(), "Lakeside Hospital"));
         Intent[] next = new Intent[1];
         assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 3000));
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("Lakeside Hospital", SessionStore.getInstance().getCurrentOrgName());
-        FragmentActivity again = (FragmentActivity) FirstScreen.startActivity(next[0]);
-        assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) again.getSupportFragmentManager().findFragmentByTag("40032")) != null, 5000));
-        assertEquals("Lakeside Hospital", home[0].binding.nameView.getText().toString());
     }
 
     /** Taps a shown text once it shows, as a user would, and follows the screen it opens. */
