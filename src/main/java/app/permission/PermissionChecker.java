@@ -1,12 +1,15 @@
 package app.permission;
 
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +56,12 @@ public class PermissionChecker {
         RequestFragment fragment = (RequestFragment) fragmentManager.findFragmentByTag(TAG);
         if (fragment == null) {
             fragment = new RequestFragment();
-            fragmentManager.beginTransaction().add(fragment, TAG).commitNow();
+            FragmentTransaction adding = fragmentManager.beginTransaction().add(fragment, TAG);
+            try {
+                adding.commitNow();
+            } catch (IllegalStateException busy) {   // the screen itself is being added: add it after
+                adding.commit();
+            }
         }
         PublishSubject<Permission> subject = PublishSubject.create();
         fragment.request(missing.toArray(new String[0]), subject);
@@ -64,10 +72,28 @@ public class PermissionChecker {
     public static class RequestFragment extends Fragment {
         private static final int REQUEST_CODE = 42;
         private PublishSubject<Permission> pending;
+        private String[] waiting;
 
+        /** Sends the request now if added, else once created. */
         void request(String[] permissions, PublishSubject<Permission> subject) {
             pending = subject;
-            requestPermissions(permissions, REQUEST_CODE);
+            waiting = permissions;
+            if (isAdded()) {
+                send();
+            }
+        }
+
+        @Override
+        public void onCreate(@Nullable Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            send();
+        }
+
+        private void send() {
+            if (waiting != null) {
+                requestPermissions(waiting, REQUEST_CODE);
+                waiting = null;
+            }
         }
 
         @Override

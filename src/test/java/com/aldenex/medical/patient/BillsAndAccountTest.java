@@ -115,6 +115,7 @@ public class BillsAndAccountTest {
     public void theHomeHospitalNameSwitchesToTheHospitalPicked() throws Exception {
         MainFragment[] home = new MainFragment[1];
         assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("40032")) != null, 5000));
+        assertEquals("Riverside Health Group", home[0].binding.nameView.getText().toString());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         assertTrue(home[0].binding.nameView.performClick());
         SelectOrganizeFragment hospitals = FirstScreen.opened(SelectOrganizeFragment.class);
