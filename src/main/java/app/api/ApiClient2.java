@@ -3486,7 +3486,7 @@ public class ApiClient2 extends HttpClient {
 
   public void loadTimeRange(int rangeHours, int channel, String provider, String production, String contextTypeXid,
                             HttpCallback callback) {
-    execute(api.getAppointmentOrganizationUnits(rangeHours, channel, provider, production, contextTypeXid), callback);
+    execute(api.listSubjectRecruitments(rangeHours, channel, provider, production, contextTypeXid), callback);
   }
 
   /**

@@ -129,7 +129,7 @@ public class ItemRecruitment implements ViewHolderBinder {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.recruitment;
+        return BindingIds.item;
     }
 
     public String getGenderName() {

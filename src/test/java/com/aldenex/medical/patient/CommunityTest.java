@@ -1,0 +1,120 @@
+package com.aldenex.medical.patient;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aldenex.medical.patient.fragment.MainFragment;
+import com.aldenex.medical.patient.health_forum.HealthForumFragment;
+import com.aldenex.medical.patient.person.satisfaction.SatisfactionSurveyListFragment;
+import com.aldenex.medical.patient.subject_recruitment.PatientRecruitmentListFragment;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
+
+/** Content and community jobs from their home entrances or the Me tab (stand-in server). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class CommunityTest {
+
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubServer(0).start();
+        FirstScreen.useServer(server);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Job 48: the health mall opens the server's shop redirect in its web page. */
+    @Test
+    public void healthMallOpensTheShopRedirect() throws Exception {
+        tapHome("302500027", "Health mall");
+        Intent web = next();
+        assertTrue(String.valueOf(web), web.getStringExtra("h5_url").endsWith("/HealthShop/redirect"));
+    }
+
+    /** Job 78: the Me tab's online service opens the server's customer-service address. */
+    @Test
+    public void onlineServiceOpensTheServersAddress() throws Exception {
+        Activity main = FirstScreen.loggedIn();
+        RecyclerView bar = main.findViewById(R.id.rv_bottom_bar);
+        assertTrue(FirstScreen.idleUntil(() -> bar.getChildCount() == 3 && FirstScreen.tap(bar, "Me"), 5000));
+        String label = RuntimeEnvironment.getApplication().getString(R.string.customer_online_service);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(main.getWindow().getDecorView(), label), 3000));
+        assertTrue(next().toUri(0).contains("service.example.com"));
+    }
+
+    /** Job 69: the satisfaction surveys list the server's survey; tapping it opens its questions. */
+    @Test
+    public void satisfactionSurveysListTheServersSurvey() throws Exception {
+        tapHome("301900008", "Surveys");
+        SatisfactionSurveyListFragment list = FirstScreen.opened(SatisfactionSurveyListFragment.class);
+        assertShows(list.getView(), "Outpatient satisfaction");
+    }
+
+    /** Job 70: clinical-trial recruitment lists the server's trial. */
+    @Test
+    public void recruitmentListsTheServersTrial() throws Exception {
+        tapHome("301900009", "Recruitment");
+        PatientRecruitmentListFragment list = FirstScreen.opened(PatientRecruitmentListFragment.class);
+        assertShows(list.getView(), "Hypertension drug trial");
+    }
+
+    /** Job 68: the health forum lists the server's topic. */
+    @Test
+    public void healthForumListsTheServersTopic() throws Exception {
+        tapHome("401100022", "Forum");
+        HealthForumFragment forum = FirstScreen.opened(HealthForumFragment.class);
+        assertShows(forum.getView(), "Walking after meals");
+    }
+
+    /** The server offers the entrance on the home grid; the user logs in and taps it. */
+    private void tapHome(String menuId, String name) throws Exception {
+        JsonObject entrance = new JsonObject();
+        entrance.addProperty("menuId", menuId);
+        entrance.addProperty("name", name);
+        server.items("patientHome").get(3).getAsJsonArray("menuList").add(entrance);
+        FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
+        assertTrue(FirstScreen.idleUntil(() -> {
+            MainFragment home = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032");
+            return home != null && FirstScreen.tap(home.binding.rvMenu, name);
+        }, 5000));
+    }
+
+    private static Intent next() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 3000));
+        return next[0];
+    }
+
+    private static void assertShows(View view, String... texts) throws InterruptedException {
+        assertNotNull(view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        boolean shown = FirstScreen.idleUntil(() -> FirstScreen.texts(view).containsAll(Arrays.asList(texts)), 3000);
+        assertTrue(FirstScreen.texts(view).toString(), shown);
+    }
+}
