@@ -53,7 +53,7 @@ public abstract class ItemPostNormalBinding extends ViewDataBinding {
      * Returns the topic last set, or null if none has been set.
      */
     public ItemForumTopic getForumTopic() {
-        return mForumTopic;
+        return mTopic;
     }
 
     @Bindable

@@ -8,12 +8,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldenex.medical.patient.fragment.MainFragment;
+import com.aldenex.medical.patient.health_forum.ForumTopicDetailFragment;
 import com.aldenex.medical.patient.health_forum.HealthForumFragment;
+import com.aldenex.medical.patient.person.satisfaction.SatisfactionSurveyDetailFragment;
 import com.aldenex.medical.patient.person.satisfaction.SatisfactionSurveyListFragment;
 import com.aldenex.medical.patient.subject_recruitment.PatientRecruitmentListFragment;
 import com.google.gson.JsonObject;
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -68,12 +72,20 @@ public class CommunityTest {
         assertTrue(next().toUri(0).contains("service.example.com"));
     }
 
-    /** Job 69: the satisfaction surveys list the server's survey; tapping it opens its questions. */
+    /** Job 69: the satisfaction surveys list the server's survey; its question answered and sent reaches the server. */
     @Test
-    public void satisfactionSurveysListTheServersSurvey() throws Exception {
+    public void aSatisfactionSurveyAnsweredReachesTheServer() throws Exception {
         tapHome("301900008", "Surveys");
         SatisfactionSurveyListFragment list = FirstScreen.opened(SatisfactionSurveyListFragment.class);
         assertShows(list.getView(), "Outpatient satisfaction");
+        assertTrue(FirstScreen.tap(list.getView(), "Outpatient satisfaction"));
+        SatisfactionSurveyDetailFragment survey = FirstScreen.opened(SatisfactionSurveyDetailFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(survey.getView()).toString().contains("What could we do better?"), 3000));
+        ContentJobsTest.find(survey.getView(), EditText.class, e -> true).setText("Shorter waits");
+        survey.binding.submitButton.performClick();
+        FirstScreen.idleUntil(() -> false, 300);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());
+        assertTrue(FirstScreen.idleUntil(() -> server.items("survey").toString().contains("Shorter waits"), 3000));
     }
 
     /** Job 70: clinical-trial recruitment lists the server's trial. */
@@ -84,12 +96,17 @@ public class CommunityTest {
         assertShows(list.getView(), "Hypertension drug trial");
     }
 
-    /** Job 68: the health forum lists the server's topic. */
+    /** Job 68: the health forum lists the server's topic; a like on the opened topic reaches the server. */
     @Test
-    public void healthForumListsTheServersTopic() throws Exception {
+    public void aForumTopicLikedReachesTheServer() throws Exception {
         tapHome("401100022", "Forum");
         HealthForumFragment forum = FirstScreen.opened(HealthForumFragment.class);
         assertShows(forum.getView(), "Walking after meals");
+        ContentJobsTest.tapRow(forum.requireActivity(), "Walking after meals");
+        ForumTopicDetailFragment topic = FirstScreen.opened(ForumTopicDetailFragment.class);
+        assertShows(topic.getView(), "Walking after meals");
+        topic.binding.timeText.performClick();   // the like
+        assertTrue(FirstScreen.idleUntil(() -> server.items("topic").toString().contains("XOrganizationTopicForum"), 3000));
     }
 
     /** The server offers the entrance on the home grid; the user logs in and taps it. */

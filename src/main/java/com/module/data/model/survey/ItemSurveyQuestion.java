@@ -472,6 +472,6 @@ public class ItemSurveyQuestion extends Question<ItemSurveyAnswer> implements Se
     @Override
     public int getDataId(int position) {
         // Every position binds to the same variable id.
-        return BindingIds.DATA_ID;
+        return BindingIds.question;
     }
 }
