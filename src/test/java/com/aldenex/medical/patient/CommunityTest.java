@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -20,6 +21,7 @@ import com.aldenex.medical.patient.person.satisfaction.SatisfactionSurveyDetailF
 import com.aldenex.medical.patient.person.satisfaction.SatisfactionSurveyListFragment;
 import com.aldenex.medical.patient.subject_recruitment.PatientRecruitmentListFragment;
 import com.google.gson.JsonObject;
+import com.module.common.ui.recruitment.RecruitmentIntroduceFragment;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -88,12 +90,16 @@ public class CommunityTest {
         assertTrue(FirstScreen.idleUntil(() -> server.items("survey").toString().contains("Shorter waits"), 3000));
     }
 
-    /** Job 70: clinical-trial recruitment lists the server's trial. */
+    /** Job 70: clinical-trial recruitment lists the server's trial; tapping it opens its introduction page at the trial's address. */
     @Test
-    public void recruitmentListsTheServersTrial() throws Exception {
+    public void aRecruitingTrialOpensItsIntroductionPage() throws Exception {
         tapHome("301900009", "Recruitment");
         PatientRecruitmentListFragment list = FirstScreen.opened(PatientRecruitmentListFragment.class);
         assertShows(list.getView(), "Hypertension drug trial");
+        ContentJobsTest.tapRow(list.requireActivity(), "Hypertension drug trial");
+        RecruitmentIntroduceFragment page = FirstScreen.opened(RecruitmentIntroduceFragment.class);
+        WebView web = ContentJobsTest.find(page.getView(), WebView.class, w -> true);
+        assertTrue(FirstScreen.idleUntil(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("/survey/subjects-recruitment/RG1/introduction-content"), 3000));
     }
 
     /** Job 68: the health forum lists the server's topic; a like on the opened topic reaches the server. */
