@@ -1,0 +1,95 @@
+package com.aldenex.medical.patient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.api.UserSession;
+
+import com.aldenex.medical.patient.fragment.MainFragment;
+import com.aldenex.medical.patient.pay.fragment.ConfirmVisitPaymentFragment;
+import com.aldenex.medical.patient.visit.ConfirmVisitFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
+
+/** Online consultation jobs from their entrances, as a logged-in user reaches them (stand-in server). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class OnlineConsultTest {
+
+    private StubServer server;
+    private FragmentActivity main;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubServer(0).start();
+        FirstScreen.useServer(server);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        UserSession.getInstance().setToken(null);
+    }
+
+    /** Job 22: the internet outpatient's introduction shows the server's price; buying leads through the confirm screen to the new visit's bill. */
+    @Test
+    public void internetOutpatientShowsThePriceAndLeadsToTheVisitBill() throws Exception {
+        Activity screen = open("500500069", "Online consult");
+        WebView web = screen.findViewById(R.id.web_view);   // loaded once the price is known; the stand-in view finishes no page itself
+        assertTrue(FirstScreen.idleUntil(() -> shadowOf(web).getLastLoadedUrl() != null, 5000));
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        View window = FirstScreen.frontWindow(screen);
+        shown(window, "50.00");
+        assertTrue(FirstScreen.tap(window, "Ensure"));
+        ConfirmVisitFragment confirm = FirstScreen.opened(ConfirmVisitFragment.class);
+        shown(FirstScreen.frontWindow(confirm.getActivity()), "Li Wei");
+        confirm.binding.reasonLayout.editText.setText("Cough");
+        confirm.binding.firstVisitCheck.performClick();
+        assertTrue(FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Submit"));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Agree and pay"), 3000));
+        ConfirmVisitPaymentFragment bill = FirstScreen.opened(ConfirmVisitPaymentFragment.class);
+        assertTrue(server.items("visit").stream().anyMatch(v -> v.toString().contains("\"visitXID\":\"" + bill.visitXid + "\"") && v.toString().contains("Cough")));
+    }
+
+    /** Job 24: the consultation records list the server's unpaid consultation; its action opens its payment. */
+    @Test
+    public void consultationRecordsListTheUnpaidConsultationAndOpenItsPayment() throws Exception {
+        View window = FirstScreen.frontWindow(open("500500064", "Consultations"));
+        shown(window, "Remote consultation");
+        window.findViewById(R.id.clickActionView).performClick();
+        assertEquals("CV1", FirstScreen.opened(ConfirmVisitPaymentFragment.class).visitXid);
+    }
+
+    /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */
+    private Activity open(String menuId, String name) throws Exception {
+        JsonObject entrance = new JsonObject();
+        entrance.addProperty("menuId", menuId);
+        entrance.addProperty("name", name);
+        server.items("patientHome").get(3).getAsJsonArray("menuList").add(entrance);
+        main = (FragmentActivity) FirstScreen.loggedIn();
+        MainFragment[] home = new MainFragment[1];
+        assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
+                && FirstScreen.tap(home[0].binding.rvMenu, name), 5000));
+        return FirstScreen.follow(main);
+    }
+
+    private static void shown(View window, String text) throws InterruptedException {
+        assertTrue(text + " not in " + FirstScreen.texts(window),
+                FirstScreen.idleUntil(() -> FirstScreen.texts(window).toString().contains(text), 5000));
+    }
+}
