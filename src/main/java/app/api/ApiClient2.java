@@ -5775,8 +5775,8 @@ public class ApiClient2 extends HttpClient {
         execute(api.getBloodGlucoseByMeasurePeriod(request), callback);
     }
 
-    public void fetchFiltered(String diseaseRecordId, String startDate, String endDate, String medType, int page, int pageSize, HttpCallback callback) {
-        execute(api.getPatientMedications(diseaseRecordId, startDate, endDate, medType, page, pageSize), callback);
+    public void fetchFiltered(String organizationId, String pharmacyUnitId, String query, String type, int page, int pageSize, HttpCallback callback) {
+        execute(api.getMedicationbyPatient(organizationId, pharmacyUnitId, query, type, page, pageSize), callback);
     }
 
     /**

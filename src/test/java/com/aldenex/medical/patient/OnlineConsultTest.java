@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.webkit.WebView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import app.api.UserSession;
@@ -15,7 +18,10 @@ import app.api.UserSession;
 import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmVisitPaymentFragment;
 import com.aldenex.medical.patient.visit.ConfirmVisitFragment;
+import com.aldenex.medical.patient.visit.convenient.ConfirmConvenientVisitFragment;
 import com.google.gson.JsonObject;
+import com.module.common.ui.databinding.LayoutConvenientShopCartFooterBinding;
+import com.module.data.databinding.ItemConvenientVisitDrugBinding;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,6 +79,29 @@ public class OnlineConsultTest {
         shown(window, "Remote consultation");
         window.findViewById(R.id.clickActionView).performClick();
         assertEquals("CV1", FirstScreen.opened(ConfirmVisitPaymentFragment.class).visitXid);
+    }
+
+    /** Job 29: the convenient visit lists the hospital pharmacy's medication; one in the cart leads to the confirm screen. */
+    @Test
+    public void convenientVisitPutsAMedicationInTheCartAndConfirms() throws Exception {
+        Activity screen = open("501700009", "Medicines");
+        View window = FirstScreen.frontWindow(screen);
+        shown(window, "Amlodipine 5 mg");
+        ItemConvenientVisitDrugBinding row = DataBindingUtil.findBinding(find(window, "Amlodipine 5 mg"));
+        row.addIcon.performClick();
+        FirstScreen.idleUntil(() -> false, 1500);   // the fly-to-cart animation ends
+        DataBindingUtil.<LayoutConvenientShopCartFooterBinding>findBinding(find(window, "12.00")).checkoutView.performClick();   // the cart's total
+        ConfirmConvenientVisitFragment confirm = FirstScreen.opened(ConfirmConvenientVisitFragment.class);
+        shown(FirstScreen.frontWindow(confirm.getActivity()), "[Confirm]");
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View hit = find(((ViewGroup) view).getChildAt(i), text);
+            if (hit != null) return hit;
+        }
+        return null;
     }
 
     /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */

@@ -92,7 +92,7 @@ public class ConvenientMedicationListFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public int getSpanCount() {
+    public int getListType() {
         return 3;
     }
 
@@ -472,6 +472,7 @@ public class ConvenientMedicationListFragment extends CommonDataListFragment<Ite
         adapter.setItems(null);
         showEmptyView(false);
         setRefreshEnabled(false);
+        setLoading(false);   // marks the page not loaded, so refresh() loads page one again
         refresh();
     }
 
