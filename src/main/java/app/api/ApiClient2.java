@@ -1776,8 +1776,8 @@ public class ApiClient2 extends HttpClient {
         Observable.zip(visits, objects -> mergeResults((Object[]) objects)).flatMap(result -> loadPrimaryProvider(visitHolder, callback, (HttpResponse) result)).map(result -> ((BaseResponse) result).fillRes()).map(result -> attachResult(visitHolder, (HttpResponse) result)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
-    public void queryBySpecialPair(String param, String value, HttpCallback callback) {
-        execute(api.queryByPair(param, value), callback);
+    public void queryBySpecialPair(String visitType, String providerXID, HttpCallback callback) {
+        execute(api.getProviderScheduleInfo(visitType, providerXID), callback);
     }
 
     public void fetchByKey(String id, HttpCallback callback) {

@@ -18,8 +18,10 @@ import app.api.UserSession;
 import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmVisitPaymentFragment;
 import com.aldenex.medical.patient.visit.ConfirmVisitFragment;
+import com.aldenex.medical.patient.visit.ScheduleMediaVisitFragment;
 import com.aldenex.medical.patient.visit.convenient.ConfirmConvenientVisitFragment;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.module.common.ui.databinding.LayoutConvenientShopCartFooterBinding;
 import com.module.data.databinding.ItemConvenientVisitDrugBinding;
 
@@ -50,6 +52,27 @@ public class OnlineConsultTest {
     public void stopServer() {
         server.stop();
         UserSession.getInstance().setToken(null);
+    }
+
+    /** Job 21: the doctor's video consult, from the profile's service row to the server's days and times (the call screens are outside the build). */
+    @Test
+    public void videoConsultFromTheProfileShowsTheDoctorsTimes() throws Exception {
+        JsonObject video = new JsonObject();
+        video.addProperty("XID", "S304");
+        video.add("serviceTypeXID", JsonParser.parseString("{\"stringValue\": \"500500001\"}"));
+        video.addProperty("price", 80.0);
+        video.addProperty("serviceEnable", true);
+        server.items("providers").get(0).getAsJsonArray("serviceConfigurationList").add(video);
+        Activity profile = open("500500166", "Find a doctor");
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(profile), "Dr. Ann..."), 5000));
+        Activity doctor = FirstScreen.follow(profile);
+        ViewGroup services = doctor.findViewById(R.id.service_recycler);
+        assertTrue(FirstScreen.idleUntil(() -> services.getChildCount() == 2, 5000));
+        services.getChildAt(1).performClick();   // "Video", 80.00
+        ScheduleMediaVisitFragment schedule = FirstScreen.opened(ScheduleMediaVisitFragment.class);
+        View window = FirstScreen.frontWindow(schedule.getActivity());
+        shown(window, "09:00-10:00");
+        assertTrue(FirstScreen.texts(window).contains("01-09"));
     }
 
     /** Job 22: the internet outpatient's introduction shows the server's price; buying leads through the confirm screen to the new visit's bill. */
