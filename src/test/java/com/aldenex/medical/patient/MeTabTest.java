@@ -207,6 +207,8 @@ public class MeTabTest {
 
     private static String string(int id, Object... args) {
         return RuntimeEnvironment.getApplication().getString(id, args);
+    }
+
     @Test
     public void anUnverifiedPatientsIdScanEndsInTheScannersOwnFailure() throws Exception {
         server.items("patients").get(0).addProperty("identificationVerifiedForApp", false);
