@@ -207,6 +207,8 @@ public class MeTabTest {
 
     private static String string(int id, Object... args) {
         return RuntimeEnvironment.getApplication().getString(id, args);
+    }
+
     @Test
     public void anUnverifiedPatientsIdScanEndsInTheScannersOwnFailure() throws Exception {
         server.items("patients").get(0).addProperty("identificationVerifiedForApp", false);
@@ -216,6 +218,24 @@ public class MeTabTest {
         form.idBinding.iconView.performClick();   // the ID card scan: sign from the server, then the OCR SDK's login
         assertTrue(FirstScreen.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("登录OCR sdk失败"), 5000));
         assertEquals("", form.idBinding.residentIdInput.getText().toString());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void withTheFaceSwitchOnAnIdCertificateEndsInTheFaceCheckFailing() throws Exception {
+        server.items("patients").get(0).addProperty("identificationVerifiedForApp", false);
+        java.lang.reflect.Method coll = StubServer.class.getDeclaredMethod("coll", String.class);   // items() hands out a copy
+        coll.setAccessible(true);
+        ((List<com.google.gson.JsonObject>) coll.invoke(server, "configurations")).add(com.google.gson.JsonParser.parseString("{\"XID\":\"500400016\",\"text\":\"1\",\"organizationId\":\"H100\"}").getAsJsonObject());
+        assertTrue(FirstScreen.tap(meTab(), RuntimeEnvironment.getApplication().getString(R.string.certificate)));
+        CertificationFragment form = FirstScreen.opened(CertificationFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> form.authorized && form.selectedItem != null, 5000));
+        form.binding.kvBirthday.valueEdit.setText("Li Guo");
+        form.idBinding.residentIdInput.setText("110101199203140010");
+        form.binding.btnSubmit.performClick();   // ID search, the face sign, then the face SDK (which fails)
+        String fail = RuntimeEnvironment.getApplication().getString(R.string.face_verify_fail);
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), FirstScreen.idleUntil(() -> ShadowToast.showedToast(fail), 5000));
+        assertEquals(false, server.items("patients").get(0).get("identificationVerifiedForApp").getAsBoolean());
     }
 
     private static View meTab() throws InterruptedException {

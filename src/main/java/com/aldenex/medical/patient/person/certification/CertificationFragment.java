@@ -174,7 +174,7 @@ public class CertificationFragment extends ContentFragment  {
 
     //fragment与request绑定
     private void bindViews() {
-        binding.setCertificateRequest(request);
+        binding.setRequest(request);
 
         // kvGender's custom binding is cast to the ID-number layout, which holds the ID input and
         // the scan icon.
