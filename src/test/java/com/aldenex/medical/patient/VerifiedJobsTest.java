@@ -1,0 +1,75 @@
+package com.aldenex.medical.patient;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.api.UserSession;
+
+import com.aldenex.medical.patient.fragment.MainFragment;
+import com.aldenex.medical.patient.visit.report_interpretation.ConfirmReportInterpretationFragment;
+import com.aldenex.medical.patient.visit.report_interpretation.ReportInterpretationIntroduceWebViewFragment;
+import com.aldenex.medical.patient.visit.report_interpretation.SelectReportInterpretationServiceTypeFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
+
+/** Jobs whose home entrance first checks the patient's identity verification, for a verified patient (stand-in server). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class VerifiedJobsTest {
+
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubServer(0).start();
+        FirstScreen.useServer(server);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        UserSession.getInstance().setToken(null);
+    }
+
+    /** Job 26: introduction, then the service types with the server's AI service; choosing it opens its confirm screen. */
+    @Test
+    public void reportInterpretationShowsTheServerServiceAndChoosingItOpensItsConfirmScreen() throws Exception {
+        open("500500066", "Report reading");
+        ReportInterpretationIntroduceWebViewFragment page = FirstScreen.opened(ReportInterpretationIntroduceWebViewFragment.class);
+        page.binding.button.performClick();
+        SelectReportInterpretationServiceTypeFragment types = FirstScreen.opened(SelectReportInterpretationServiceTypeFragment.class);
+        shown(FirstScreen.frontWindow(types.getActivity()), "AI report reading");
+        types.binding.itemLayout.performClick();
+        assertNotNull(FirstScreen.opened(ConfirmReportInterpretationFragment.class));
+    }
+
+    /** A verified patient (the check reads identificationVerifiedForApp) taps the server's entrance; the screen it opens. */
+    private void open(String menuId, String name) throws Exception {
+        JsonObject entrance = new JsonObject();
+        entrance.addProperty("menuId", menuId);
+        entrance.addProperty("name", name);
+        server.items("patientHome").get(3).getAsJsonArray("menuList").add(entrance);
+        server.items("patients").get(0).addProperty("identificationVerifiedForApp", true);
+        FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
+        MainFragment[] home = new MainFragment[1];
+        assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
+                && FirstScreen.tap(home[0].binding.rvMenu, name), 5000));
+    }
+
+    private static void shown(View window, String text) throws InterruptedException {
+        assertTrue(text + " not in " + FirstScreen.texts(window),
+                FirstScreen.idleUntil(() -> FirstScreen.texts(window).toString().contains(text), 5000));
+    }
+}
