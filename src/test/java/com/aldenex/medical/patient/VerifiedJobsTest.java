@@ -1,5 +1,6 @@
 package com.aldenex.medical.patient;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,9 +11,12 @@ import androidx.fragment.app.FragmentActivity;
 import app.api.UserSession;
 
 import com.aldenex.medical.patient.fragment.MainFragment;
+import com.aldenex.medical.patient.pay.fragment.ConfirmVisitNoteManagePaymentFragment;
 import com.aldenex.medical.patient.visit.report_interpretation.ConfirmReportInterpretationFragment;
 import com.aldenex.medical.patient.visit.report_interpretation.ReportInterpretationIntroduceWebViewFragment;
 import com.aldenex.medical.patient.visit.report_interpretation.SelectReportInterpretationServiceTypeFragment;
+import com.aldenex.medical.patient.visit.visit_note_manage.VisitNoteManageFragment;
+import com.aldenex.medical.patient.visit.visit_note_manage.VisitNoteManagerServiceWebViewFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -53,6 +58,22 @@ public class VerifiedJobsTest {
         shown(FirstScreen.frontWindow(types.getActivity()), "AI report reading");
         types.binding.itemLayout.performClick();
         assertNotNull(FirstScreen.opened(ConfirmReportInterpretationFragment.class));
+    }
+
+    /** Job 28: the server's patient and the offer of the unpaid service; opening it and buying reaches its payment screen. */
+    @Test
+    public void visitNotesShowTheServerPatientAndBuyingTheServiceReachesItsPayment() throws Exception {
+        open("500400077", "Visit notes");
+        VisitNoteManageFragment notes = FirstScreen.opened(VisitNoteManageFragment.class);
+        shown(notes.getView(), "Li Wei");
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());
+        VisitNoteManagerServiceWebViewFragment intro = FirstScreen.opened(VisitNoteManagerServiceWebViewFragment.class);
+        intro.binding.checkBox.performClick();
+        intro.binding.actionText.performClick();
+        ConfirmVisitNoteManagePaymentFragment pay = FirstScreen.opened(ConfirmVisitNoteManagePaymentFragment.class);
+        JsonObject bill = server.items("bills").stream().filter(b -> b.get("amount").getAsDouble() == 68).findFirst().get();
+        shown(FirstScreen.frontWindow(pay.getActivity()), bill.get("billNumber").getAsString());
+        assertFalse(bill.get("paid").getAsBoolean());
     }
 
     /** A verified patient (the check reads identificationVerifiedForApp) taps the server's entrance; the screen it opens. */
