@@ -73,6 +73,7 @@ public class VerifiedJobsTest {
         ConfirmVisitNoteManagePaymentFragment pay = FirstScreen.opened(ConfirmVisitNoteManagePaymentFragment.class);
         JsonObject bill = server.items("bills").stream().filter(b -> b.get("amount").getAsDouble() == 68).findFirst().get();
         shown(FirstScreen.frontWindow(pay.getActivity()), bill.get("billNumber").getAsString());
+        shown(FirstScreen.frontWindow(pay.getActivity()), "68.0");
         assertFalse(bill.get("paid").getAsBoolean());
     }
 
