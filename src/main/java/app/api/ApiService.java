@@ -5827,7 +5827,7 @@ public interface ApiService {
     Observable<BaseResponse<Object>> getMemberRules();
 
     @GET("XUser/membership/getMembershipModules2")
-    Observable<BaseResponse<List>> getMembershipModules2(@Query("propertyMember") String propertyMember);
+    Observable<BaseResponse<List<ServiceMemberInfoType>>> getMembershipModules2(@Query("propertyMember") String propertyMember);
 
     @GET("XConfiguration/configuration/getMenuAliasConfigurations")
     Observable<BaseResponse<Object>> getMenuAliasConfigurations(@Query("menuAliases") String[] menuAliases);
