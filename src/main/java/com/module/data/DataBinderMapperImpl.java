@@ -2965,6 +2965,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_entrance_im is invalid. Received: " + tag);
       }
+      case LAYOUT_ITEMENTRANCEINDICATOR: {
+        if ("layout/item_entrance_indicator_0".equals(tag)) {
+          return new com.module.data.databinding.ItemEntranceIndicatorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_indicator is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMENTRANCEPATIENTMENU: {
+        if ("layout/item_entrance_patient_menu_0".equals(tag)) {
+          return new com.module.data.databinding.ItemEntrancePatientMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_patient_menu is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMENTRANCEPROVIDER: {
+        if ("layout/item_entrance_provider_0".equals(tag)) {
+          return new com.module.data.databinding.ItemEntranceProviderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_provider is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMENTRANCEPROVIDERPATIENTMANAGER: {
+        if ("layout/item_entrance_provider_patient_manager_0".equals(tag)) {
+          return new com.module.data.databinding.ItemEntranceProviderPatientManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_provider_patient_manager is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMENTRANCEREDDOT: {
         if ("layout/item_entrance_red_dot_0".equals(tag)) {
           return new com.module.data.databinding.ItemEntranceRedDotBindingImpl(component, view);
@@ -3463,6 +3487,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder5(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_ITEMIMVISITPROVIDER: {
+        if ("layout/item_im_visit_provider_0".equals(tag)) {
+          return new com.module.data.databinding.ItemImVisitProviderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_im_visit_provider is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMIMVISITPATIENT: {
+        if ("layout/item_im_visit_patient_0".equals(tag)) {
+          return new com.module.data.databinding.ItemImVisitPatientBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_im_visit_patient is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMIMCOUNSELPROVIDER: {
         if ("layout/item_im_counsel_provider_0".equals(tag)) {
           return new com.module.data.databinding.ItemImCounselProviderBindingImpl(component, view);
@@ -5287,6 +5323,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder11(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_ITEMPROVIDERCONVENIENTVISITMEDICATION: {
+        if ("layout/item_provider_convenient_visit_medication_0".equals(tag)) {
+          return new com.module.data.databinding.ItemProviderConvenientVisitMedicationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_convenient_visit_medication is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPROVIDERCONVENIENTVISITPROCEDURE: {
+        if ("layout/item_provider_convenient_visit_procedure_0".equals(tag)) {
+          return new com.module.data.databinding.ItemProviderConvenientVisitProcedureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_convenient_visit_procedure is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMPROVIDERCONVENIENTPROCEDURE: {
         if ("layout/item_provider_convenient_procedure_0".equals(tag)) {
           return new com.module.data.databinding.ItemProviderConvenientProcedureBindingImpl(component, view);

@@ -1773,6 +1773,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder3(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_FRAGMENTURINETESTITEMDETAIL: {
+        if ("layout/fragment_urine_test_item_detail_0".equals(tag)) {
+          return new com.module.common.ui.databinding.FragmentJallaLinItemDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_urine_test_item_detail is invalid. Received: " + tag);
+      }
       case LAYOUT_FRAGMENTTELECARDIOLOGYDETAIL: {
         if ("layout/fragment_telecardiology_detail_0".equals(tag)) {
           return new com.module.common.ui.databinding.FragmentTelecardiologyDetailBindingImpl(component, view);
