@@ -2935,6 +2935,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder3(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_ITEMFAVOURITEDRUG: {
+        if ("layout/item_favourite_drug_0".equals(tag)) {
+          return new com.module.data.databinding.ItemFavouriteDrugBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_favourite_drug is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMFOLLOWUP: {
+        if ("layout/item_follow_up_0".equals(tag)) {
+          return new com.module.data.databinding.ItemFollowUpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_follow_up is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMFEEDBACK: {
         if ("layout/item_feedback_0".equals(tag)) {
           return new com.module.data.databinding.ItemFeedbackBindingImpl(component, view);
