@@ -1,5 +1,6 @@
 package com.aldenex.medical.patient;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import com.google.gson.JsonObject;
 
 import app.api.ApiClient2;
 import stubserver.StubServer;
@@ -172,6 +175,19 @@ public class FirstScreen {
     }
 
     /** Every shown text of a window, buttons marked. */
+    /** The stand-in server offers this entrance on the home grid (its menu list) from the next login on. */
+    public static void offerEntrance(StubServer server, String menuId, String name) {
+        JsonObject entrance = new JsonObject();
+        entrance.addProperty("menuId", menuId);
+        entrance.addProperty("name", name);
+        server.items("patientHome").get(3).getAsJsonArray("menuList").add(entrance);
+    }
+
+    /** Waits until the text shows in the window. */
+    public static void shown(View window, String text) throws InterruptedException {
+        assertTrue(text + " not in " + texts(window), idleUntil(() -> texts(window).toString().contains(text), 5000));
+    }
+
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         collect(view, out);

@@ -22,7 +22,6 @@ import com.aldenex.medical.patient.followup.management.FollowupManagementIntrodu
 import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.health_management.union_record.UnionHealthFilePagerFragment;
 import com.aldenex.medical.patient.person.chinese_identification.IdentificationChineseMedicineFragment;
-import com.google.gson.JsonObject;
 import com.module.common.ui.patient.health_plan.ManagementObjectiveFragment;
 
 import org.junit.After;
@@ -60,7 +59,7 @@ public class HealthManagementTest {
     public void constitutionTestIsAnsweredAndReachesTheServer() throws Exception {
         Activity screen = open("504100002", "Constitution test");
         View window = FirstScreen.frontWindow(screen);
-        shown(window, "Do you tire easily?");
+        FirstScreen.shown(window, "Do you tire easily?");
         assertTrue(FirstScreen.tap(window, "Often"));
         fragment(screen, IdentificationChineseMedicineFragment.class).binding.btnSearch.performClick();
         assertTrue(FirstScreen.idleUntil(() -> server.items("healthManagement").toString().contains("{\"questionId\":1,\"optionId\":11}"), 3000));
@@ -70,7 +69,7 @@ public class HealthManagementTest {
     @Test
     public void followupManagementDescribesTheServiceAndOpensItsPage() throws Exception {
         Activity screen = open("500400099", "Follow-up management");
-        shown(FirstScreen.frontWindow(screen), "Follow-up by your doctor for a year");
+        FirstScreen.shown(FirstScreen.frontWindow(screen), "Follow-up by your doctor for a year");
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());
         assertNotNull(FirstScreen.opened(FollowupManagementIntroduceWebViewFragment.class));
     }
@@ -79,7 +78,7 @@ public class HealthManagementTest {
     @Test
     public void hubListsTheServerDoctorsAndOpensOne() throws Exception {
         View window = FirstScreen.frontWindow(open("504100001", "Health management"));
-        shown(window, "Dr. Anna Lee");
+        FirstScreen.shown(window, "Dr. Anna Lee");
         assertTrue(FirstScreen.tap(window, "Dr. Anna Lee"));
         Intent doctor = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ProviderMainActivity.class.getName(), doctor.getComponent().getClassName());
@@ -91,14 +90,14 @@ public class HealthManagementTest {
     public void managementPlanShowsTheServerObjectives() throws Exception {
         Activity screen = open("504100001", "Health management");
         assertTrue(scrollAndTap(FirstScreen.frontWindow(screen), screen.getString(R.string.management_plan)));
-        shown(FirstScreen.opened(ManagementObjectiveFragment.class).getView(), "Below 140/90");
+        FirstScreen.shown(FirstScreen.opened(ManagementObjectiveFragment.class).getView(), "Below 140/90");
     }
 
     /** Job 59: the union health file shows the patient's latest blood pressure from the server. */
     @Test
     public void unionHealthFileShowsTheLatestBloodPressure() throws Exception {
         Activity screen = open("504100006", "Health file");
-        shown(FirstScreen.frontWindow(screen), "126/80");
+        FirstScreen.shown(FirstScreen.frontWindow(screen), "126/80");
     }
 
     /** Job 65: the home's team card opens the patient's team health home from the server; its record entrance opens the health file. */
@@ -110,17 +109,14 @@ public class HealthManagementTest {
                 && home[0].binding.layoutEnterpriseHealth.getRoot().isShown(), 5000));
         home[0].binding.layoutEnterpriseHealth.getRoot().performClick();
         View window = FirstScreen.frontWindow(FirstScreen.follow(main));
-        shown(window, "Acme staff health");
+        FirstScreen.shown(window, "Acme staff health");
         assertTrue(FirstScreen.tap(window, main.getString(R.string.health_record_home)));
         assertNotNull(FirstScreen.opened(UnionHealthFilePagerFragment.class));
     }
 
     /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */
     private Activity open(String menuId, String name) throws Exception {
-        JsonObject entrance = new JsonObject();
-        entrance.addProperty("menuId", menuId);
-        entrance.addProperty("name", name);
-        server.items("patientHome").get(3).getAsJsonArray("menuList").add(entrance);
+        FirstScreen.offerEntrance(server, menuId, name);
         FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
         MainFragment[] home = new MainFragment[1];
         assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
@@ -156,10 +152,5 @@ public class HealthManagementTest {
             if (in != null) return in;
         }
         return null;
-    }
-
-    private static void shown(View window, String text) throws InterruptedException {
-        assertTrue(text + " not in " + FirstScreen.texts(window),
-                FirstScreen.idleUntil(() -> FirstScreen.texts(window).toString().contains(text), 5000));
     }
 }

@@ -16,7 +16,6 @@ import app.api.UserSession;
 
 import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.procedure.medical_appointment.MedicalAppointmentTimeFragment;
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,7 +55,7 @@ public class HospitalServicesTest {
     public void medicalExamsListTheServerExamAndBookingOpensItsTimes() throws Exception {
         Activity screen = open("501800003", "Medical exams");
         View window = FirstScreen.frontWindow(screen);
-        shown(window, "Abdominal ultrasound");
+        FirstScreen.shown(window, "Abdominal ultrasound");
         assertTrue(FirstScreen.tap(window, app.getString(R.string.medical_appointment_item_order)));
         FirstScreen.idleUntil(() -> false, 1000);
         assertTrue(FirstScreen.texts(FirstScreen.frontWindow(screen)).contains(app.getString(R.string.to_appointment)));
@@ -68,7 +67,7 @@ public class HospitalServicesTest {
     @Test
     public void cloudImagesListTheServerFilmAndOpenItsViewer() throws Exception {
         View window = FirstScreen.frontWindow(open("500400088", "Cloud images"));
-        shown(window, "Chest CT");
+        FirstScreen.shown(window, "Chest CT");
         assertTrue(FirstScreen.tap(window, "Chest CT"));
         Intent viewer = next();
         assertTrue(viewer.getStringExtra("h5_url"), viewer.getStringExtra("h5_url").contains("procedureId=CI1"));
@@ -79,12 +78,12 @@ public class HospitalServicesTest {
     public void inpatientDepositAndDailyBillsFindTheServerStay() throws Exception {
         menu("503200008", "Daily bills");
         View window = FirstScreen.frontWindow(open("503200002", "Deposit"));
-        shown(window, "Li Wei");
+        FirstScreen.shown(window, "Li Wei");
         FirstScreen.idleUntil(() -> false, 1000);   // the stay, if the server has none: the empty text
         assertFalse(FirstScreen.texts(window).contains(app.getString(R.string.hospital_prepaid_record_empty)));
         assertTrue(FirstScreen.tap(home.binding.rvMenu, "Daily bills"));
         window = FirstScreen.frontWindow(FirstScreen.follow(main));
-        shown(window, "2029-11-28");
+        FirstScreen.shown(window, "2029-11-28");
     }
 
     /** Job 43: the patient's escort card from the server is shown; unbinding it removes it there and closes the page. */
@@ -92,7 +91,7 @@ public class HospitalServicesTest {
     public void escortCardShowsTheServerCardAndUnbindsIt() throws Exception {
         Activity screen = open("500400034", "Escort card");
         View window = FirstScreen.frontWindow(screen);
-        shown(window, "In use");
+        FirstScreen.shown(window, "In use");
         screen.findViewById(R.id.cardAction).performClick();
         FirstScreen.idleUntil(() -> false, 500);
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());
@@ -112,15 +111,7 @@ public class HospitalServicesTest {
     }
 
     private void menu(String menuId, String name) {
-        JsonObject entrance = new JsonObject();
-        entrance.addProperty("menuId", menuId);
-        entrance.addProperty("name", name);
-        server.items("patientHome").get(3).getAsJsonArray("menuList").add(entrance);
-    }
-
-    private static void shown(View window, String text) throws InterruptedException {
-        assertTrue(text + " not in " + FirstScreen.texts(window),
-                FirstScreen.idleUntil(() -> FirstScreen.texts(window).toString().contains(text), 5000));
+        FirstScreen.offerEntrance(server, menuId, name);
     }
 
     private Intent next() throws InterruptedException {

@@ -71,7 +71,7 @@ public class OnlineConsultTest {
         services.getChildAt(1).performClick();   // "Video", 80.00
         ScheduleMediaVisitFragment schedule = FirstScreen.opened(ScheduleMediaVisitFragment.class);
         View window = FirstScreen.frontWindow(schedule.getActivity());
-        shown(window, "09:00-10:00");
+        FirstScreen.shown(window, "09:00-10:00");
         assertTrue(FirstScreen.texts(window).contains("01-09"));
     }
 
@@ -83,10 +83,10 @@ public class OnlineConsultTest {
         assertTrue(FirstScreen.idleUntil(() -> shadowOf(web).getLastLoadedUrl() != null, 5000));
         shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
         View window = FirstScreen.frontWindow(screen);
-        shown(window, "50.00");
+        FirstScreen.shown(window, "50.00");
         assertTrue(FirstScreen.tap(window, "Ensure"));
         ConfirmVisitFragment confirm = FirstScreen.opened(ConfirmVisitFragment.class);
-        shown(FirstScreen.frontWindow(confirm.getActivity()), "Li Wei");
+        FirstScreen.shown(FirstScreen.frontWindow(confirm.getActivity()), "Li Wei");
         confirm.binding.reasonLayout.editText.setText("Cough");
         confirm.binding.firstVisitCheck.performClick();
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Submit"));
@@ -99,7 +99,7 @@ public class OnlineConsultTest {
     @Test
     public void consultationRecordsListTheUnpaidConsultationAndOpenItsPayment() throws Exception {
         View window = FirstScreen.frontWindow(open("500500064", "Consultations"));
-        shown(window, "Remote consultation");
+        FirstScreen.shown(window, "Remote consultation");
         window.findViewById(R.id.clickActionView).performClick();
         assertEquals("CV1", FirstScreen.opened(ConfirmVisitPaymentFragment.class).visitXid);
     }
@@ -109,13 +109,13 @@ public class OnlineConsultTest {
     public void convenientVisitPutsAMedicationInTheCartAndConfirms() throws Exception {
         Activity screen = open("501700009", "Medicines");
         View window = FirstScreen.frontWindow(screen);
-        shown(window, "Amlodipine 5 mg");
+        FirstScreen.shown(window, "Amlodipine 5 mg");
         ItemConvenientVisitDrugBinding row = DataBindingUtil.findBinding(find(window, "Amlodipine 5 mg"));
         row.addIcon.performClick();
         FirstScreen.idleUntil(() -> false, 1500);   // the fly-to-cart animation ends
         DataBindingUtil.<LayoutConvenientShopCartFooterBinding>findBinding(find(window, "12.00")).checkoutView.performClick();   // the cart's total
         ConfirmConvenientVisitFragment confirm = FirstScreen.opened(ConfirmConvenientVisitFragment.class);
-        shown(FirstScreen.frontWindow(confirm.getActivity()), "[Confirm]");
+        FirstScreen.shown(FirstScreen.frontWindow(confirm.getActivity()), "[Confirm]");
     }
 
     private static View find(View view, String text) {
@@ -129,19 +129,11 @@ public class OnlineConsultTest {
 
     /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */
     private Activity open(String menuId, String name) throws Exception {
-        JsonObject entrance = new JsonObject();
-        entrance.addProperty("menuId", menuId);
-        entrance.addProperty("name", name);
-        server.items("patientHome").get(3).getAsJsonArray("menuList").add(entrance);
+        FirstScreen.offerEntrance(server, menuId, name);
         main = (FragmentActivity) FirstScreen.loggedIn();
         MainFragment[] home = new MainFragment[1];
         assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
                 && FirstScreen.tap(home[0].binding.rvMenu, name), 5000));
         return FirstScreen.follow(main);
-    }
-
-    private static void shown(View window, String text) throws InterruptedException {
-        assertTrue(text + " not in " + FirstScreen.texts(window),
-                FirstScreen.idleUntil(() -> FirstScreen.texts(window).toString().contains(text), 5000));
     }
 }

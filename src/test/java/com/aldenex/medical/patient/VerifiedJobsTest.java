@@ -55,7 +55,7 @@ public class VerifiedJobsTest {
         ReportInterpretationIntroduceWebViewFragment page = FirstScreen.opened(ReportInterpretationIntroduceWebViewFragment.class);
         page.binding.button.performClick();
         SelectReportInterpretationServiceTypeFragment types = FirstScreen.opened(SelectReportInterpretationServiceTypeFragment.class);
-        shown(FirstScreen.frontWindow(types.getActivity()), "AI report reading");
+        FirstScreen.shown(FirstScreen.frontWindow(types.getActivity()), "AI report reading");
         types.binding.itemLayout.performClick();
         assertNotNull(FirstScreen.opened(ConfirmReportInterpretationFragment.class));
     }
@@ -65,33 +65,25 @@ public class VerifiedJobsTest {
     public void visitNotesShowTheServerPatientAndBuyingTheServiceReachesItsPayment() throws Exception {
         open("500400077", "Visit notes");
         VisitNoteManageFragment notes = FirstScreen.opened(VisitNoteManageFragment.class);
-        shown(notes.getView(), "Li Wei");
+        FirstScreen.shown(notes.getView(), "Li Wei");
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());
         VisitNoteManagerServiceWebViewFragment intro = FirstScreen.opened(VisitNoteManagerServiceWebViewFragment.class);
         intro.binding.checkBox.performClick();
         intro.binding.actionText.performClick();
         ConfirmVisitNoteManagePaymentFragment pay = FirstScreen.opened(ConfirmVisitNoteManagePaymentFragment.class);
         JsonObject bill = server.items("bills").stream().filter(b -> b.get("amount").getAsDouble() == 68).findFirst().get();
-        shown(FirstScreen.frontWindow(pay.getActivity()), bill.get("billNumber").getAsString());
-        shown(FirstScreen.frontWindow(pay.getActivity()), "68.0");
+        FirstScreen.shown(FirstScreen.frontWindow(pay.getActivity()), bill.get("billNumber").getAsString());
+        FirstScreen.shown(FirstScreen.frontWindow(pay.getActivity()), "68.0");
         assertFalse(bill.get("paid").getAsBoolean());
     }
 
     /** A verified patient (the check reads identificationVerifiedForApp) taps the server's entrance; the screen it opens. */
     private void open(String menuId, String name) throws Exception {
-        JsonObject entrance = new JsonObject();
-        entrance.addProperty("menuId", menuId);
-        entrance.addProperty("name", name);
-        server.items("patientHome").get(3).getAsJsonArray("menuList").add(entrance);
+        FirstScreen.offerEntrance(server, menuId, name);
         server.items("patients").get(0).addProperty("identificationVerifiedForApp", true);
         FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
         MainFragment[] home = new MainFragment[1];
         assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
                 && FirstScreen.tap(home[0].binding.rvMenu, name), 5000));
-    }
-
-    private static void shown(View window, String text) throws InterruptedException {
-        assertTrue(text + " not in " + FirstScreen.texts(window),
-                FirstScreen.idleUntil(() -> FirstScreen.texts(window).toString().contains(text), 5000));
     }
 }
