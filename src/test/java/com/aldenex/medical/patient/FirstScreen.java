@@ -174,7 +174,6 @@ public class FirstScreen {
         return false;
     }
 
-    /** Every shown text of a window, buttons marked. */
     /** The stand-in server offers this entrance on the home grid (its menu list) from the next login on. */
     public static void offerEntrance(StubServer server, String menuId, String name) {
         JsonObject entrance = new JsonObject();
@@ -188,6 +187,7 @@ public class FirstScreen {
         assertTrue(text + " not in " + texts(window), idleUntil(() -> texts(window).toString().contains(text), 5000));
     }
 
+    /** Every shown text of a window, buttons marked. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         collect(view, out);

@@ -236,6 +236,14 @@ adapter.getItemCount() > 0 ?
             return super.getEmptyText();
     }
 
+    /**
+     * Loads come from the switch status observer, once the patient and filters are known.
+     */
+    @Override
+    public boolean isAutoLoad() {
+        return false;
+    }
+
     @Override
     public int getListType() {
         return reportType;
