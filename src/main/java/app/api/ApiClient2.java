@@ -2706,7 +2706,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void fetchHealthPlan(String key, HttpCallback callback) {
-        execute(api.submitOrderGroup(key), callback);
+        execute(api.getSuborganizationList(key), callback);
     }
 
     public void loadVersionInfo(HttpCallback callback) {

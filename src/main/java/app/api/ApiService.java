@@ -5980,7 +5980,7 @@ public interface ApiService {
     Observable<BaseResponse<Object>> getPermissions();
 
     @POST("XPhysicalExam/physicalExam/getPhysicalExamPackages")
-    Observable<BaseResponse<BasePager>> getPhysicalExamPackages(@Body PhysicalAppointmentPackageRequestBody packageRequestBody);
+    Observable<BaseResponse<BasePager<ItemPhysicalAppointmentPackage>>> getPhysicalExamPackages(@Body PhysicalAppointmentPackageRequestBody packageRequestBody);
 
     @GET("XCareTeam/providerCareTeamPlan/getPlan")
     Observable<BaseResponse<Object>> getPlan(@Query("id") String id);

@@ -85,7 +85,7 @@ public class ItemHealthTopic extends HealthTopic implements ViewHolderBinder {
         } else if (viewType == TYPE_PATIENT_MANAGER_HISTORY_TOPIC) {
             return BindingIds.healthTopic;
         } else if (viewType == TYPE_SHORT_VIDEO) {
-            return BindingIds.shortVideo;
+            return BindingIds.healthTopic;
         } else {
             return 0;
         }

@@ -60,7 +60,7 @@ public class ItemPhysicalAppointmentPackage extends BaseObservable implements Vi
 
     @Override
     public int getDataId(int itemLayoutId) {
-        return BindingIds.appointmentPackage;
+        return BindingIds.itemPackage;
     }
 
     public String getDetailImageUrl() {

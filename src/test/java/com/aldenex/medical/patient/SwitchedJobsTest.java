@@ -1,0 +1,96 @@
+package com.aldenex.medical.patient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.UserSession;
+
+import com.aldenex.medical.patient.fragment.MainFragment;
+import com.aldenex.medical.patient.procedure.physical_exam.appointment.ConfirmPhysicalAppointmentFragment;
+import com.aldenex.medical.patient.procedure.physical_exam.appointment.PhysicalAppointmentPackageDetailFragment;
+import com.aldenex.medical.patient.procedure.physical_exam.appointment.PhysicalExamAppointmentOrganizeFragment;
+import com.google.gson.JsonObject;
+import com.module.data.databinding.ItemPhysicalAppointmentPackageBinding;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
+
+/** Jobs whose screens the hospital's config switches turn on, reached from the home page (stand-in server). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class SwitchedJobsTest {
+
+    private StubServer server;
+    private FragmentActivity main;
+    private MainFragment home;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubServer(0).start();
+        FirstScreen.useServer(server);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        UserSession.getInstance().setToken(null);
+    }
+
+    /** Job 38: with group booking switched on, the server's package is listed; booking it reaches the confirm screen. */
+    @Test
+    public void healthCheckListsTheServerPackageAndBookingReachesConfirm() throws Exception {
+        switchOn("503800036");
+        // the stand-in keeps packages with the appointments (its collection for types naming an appointment)
+        server.live("appointments").add(0, json("{'XID': 'PE1', 'physicalExamGroupId': 'PE1', 'physicalExamGroupName': 'Basic health check', 'price': '300.00'}"));
+        open("503800001", "Health check");
+        PhysicalExamAppointmentOrganizeFragment packages = FirstScreen.opened(PhysicalExamAppointmentOrganizeFragment.class);
+        assertNotNull(packages);
+        RecyclerView list = packages.binding.projectList;
+        assertTrue(FirstScreen.idleUntil(() -> list.getChildCount() > 0, 5000));
+        ItemPhysicalAppointmentPackageBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
+        assertEquals("Basic health check", row.getItem().getPhysicalExamGroupName());
+        list.getChildAt(0).performClick();
+        PhysicalAppointmentPackageDetailFragment detail = FirstScreen.opened(PhysicalAppointmentPackageDetailFragment.class);
+        FirstScreen.idleUntil(() -> false, 1000);
+        detail.binding.tvNext.performClick();
+        assertNotNull(FirstScreen.opened(ConfirmPhysicalAppointmentFragment.class));
+    }
+
+    private static JsonObject json(String text) {
+        return JsonParser.parseString(text).getAsJsonObject();
+    }
+
+    private void switchOn(String xid) {
+        JsonObject on = new JsonObject();
+        on.addProperty("XID", xid);
+        on.addProperty("text", "1");
+        on.addProperty("organizationId", "H100");
+        server.live("configurations").add(on);
+    }
+
+    /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */
+    private void open(String menuId, String name) throws Exception {
+        JsonObject entrance = new JsonObject();
+        entrance.addProperty("menuId", menuId);
+        entrance.addProperty("name", name);
+        server.items("patientHome").get(3).getAsJsonArray("menuList").add(entrance);
+        main = (FragmentActivity) FirstScreen.loggedIn();
+        assertTrue(FirstScreen.idleUntil(() -> (home = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
+                && FirstScreen.tap(home.binding.rvMenu, name), 5000));
+    }
+}
