@@ -20,6 +20,9 @@ import com.aldenex.medical.patient.procedure.physical_exam.appointment.PhysicalE
 import com.google.gson.JsonObject;
 import com.module.data.databinding.ItemPhysicalAppointmentPackageBinding;
 import com.google.gson.JsonParser;
+import com.module.common.ui.video.MainShortVideoFragment;
+import com.module.common.ui.video.ShortVideoViewPagerActivity;
+import com.module.data.databinding.ItemShortVideoBinding;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,6 +72,25 @@ public class SwitchedJobsTest {
         FirstScreen.idleUntil(() -> false, 1000);
         detail.binding.tvNext.performClick();
         assertNotNull(FirstScreen.opened(ConfirmPhysicalAppointmentFragment.class));
+    }
+
+    /** Job 67: with the knowledge and video switches on, a video column on the home page lists the server's video; tapping it opens the player. */
+    @Test
+    public void homeVideoColumnListsTheServerVideoAndOpensIt() throws Exception {
+        for (String xid : new String[] {"401100020", "401100021", "ShortVideoRelease"}) {
+            switchOn(xid);
+        }
+        server.live("topic").add(0, json("{'XID': 'K2', 'type': 'tags', 'tagTypeId': '2', 'tagName': 'Videos'}"));
+        server.live("topic").add(json("{'XID': 'SV1', 'type': 'healthtopic', 'topic': {'XID': 'SV1', 'title': 'Morning stretches'}}"));
+        main = (FragmentActivity) FirstScreen.loggedIn();
+        MainShortVideoFragment[] videos = new MainShortVideoFragment[1];
+        assertTrue(FirstScreen.idleUntil(() -> (home = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null && home.isAdded()
+                && (videos[0] = (MainShortVideoFragment) home.getChildFragmentManager().findFragmentById(R.id.fl_container)) != null
+                && videos[0].binding != null && videos[0].binding.recycler.getChildCount() > 1, 8000));
+        View row = videos[0].binding.recycler.getChildAt(1);   // the server's two topics, the video last
+        assertEquals("Morning stretches", ((ItemShortVideoBinding) DataBindingUtil.getBinding(row)).auxTextView.getText().toString());
+        row.performClick();
+        assertTrue(FirstScreen.follow(main) instanceof ShortVideoViewPagerActivity);
     }
 
     private static JsonObject json(String text) {
