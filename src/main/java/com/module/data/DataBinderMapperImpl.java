@@ -838,8 +838,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMPROVIDERCONVENIENTVISIT = 821;
   private static final int LAYOUT_ITEMSEARCHCONSULTATIONPROVIDERRESULT = 822;
   private static final int LAYOUT_ITEMSURVEYQUESTION = 823;
+  private static final int LAYOUT_ITEMSEARCHPROVIDERRESULT = 824;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(823);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(824);
 
   static {
     initLayoutIdsPart1();
@@ -1681,6 +1682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_convenient_visit, LAYOUT_ITEMPROVIDERCONVENIENTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_consultation_provider_result, LAYOUT_ITEMSEARCHCONSULTATIONPROVIDERRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_survey_question, LAYOUT_ITEMSURVEYQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_provider_result, LAYOUT_ITEMSEARCHPROVIDERRESULT);
   }
 
   @Override
@@ -1753,6 +1755,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /** Layouts whose Impl the split tables above left out, registered the same way. */
   private final ViewDataBinding internalGetDataBinderAdded(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_ITEMSEARCHPROVIDERRESULT: {
+        if ("layout/item_search_provider_result_0".equals(tag)) {
+          return new com.module.data.databinding.ItemSearchProviderResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_provider_result is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMSURVEYQUESTION: {
         if ("layout/item_survey_question_0".equals(tag)) {
           return new com.module.data.databinding.ItemSurveyQuestionBindingImpl(component, view);
@@ -2329,6 +2337,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder1(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_ITEMCONTINUOUSCAREDOCTOR: {
+        if ("layout/item_continuous_care_doctor_0".equals(tag)) {
+          return new com.module.data.databinding.ItemContinuousCareDoctorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_continuous_care_doctor is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMCARETEAMPLANRECORDPATIENT: {
         if ("layout/item_care_team_plan_record_patient_0".equals(tag)) {
           return new com.module.data.databinding.ItemCareTeamPlanRecordPatientBindingImpl(component, view);
@@ -2935,6 +2949,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder3(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_ITEMENTRANCEPROVIDERPATIENTMANAGERIM: {
+        if ("layout/item_entrance_provider_patient_manager_im_0".equals(tag)) {
+          return new com.module.data.databinding.ItemEntranceProviderPatientManagerImBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_provider_patient_manager_im is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMENTRANCEPROVIDERMAINSERVICENORMAL: {
+        if ("layout/item_entrance_provider_main_service_normal_0".equals(tag)) {
+          return new com.module.data.databinding.ItemEntranceProviderMainServiceNormalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_provider_main_service_normal is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMENTRANCEPROVIDERMAINSERVICE2NORMAL: {
+        if ("layout/item_entrance_provider_main_service2_normal_0".equals(tag)) {
+          return new com.module.data.databinding.ItemEntranceProviderMainService2NormalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_provider_main_service2_normal is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMENTRANCEPROVIDERMAINSERVICE2: {
+        if ("layout/item_entrance_provider_main_service2_0".equals(tag)) {
+          return new com.module.data.databinding.ItemEntranceProviderMainService2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_provider_main_service2 is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMENTRANCEPROVIDERMAINSERVICE: {
+        if ("layout/item_entrance_provider_main_service_0".equals(tag)) {
+          return new com.module.data.databinding.ItemEntranceProviderMainServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_provider_main_service is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMENTRANCEIMPROVIDER: {
+        if ("layout/item_entrance_im_provider_0".equals(tag)) {
+          return new com.module.data.databinding.ItemEntranceImProviderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_im_provider is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMENTRANCETYPE: {
+        if ("layout/item_entrance_type_0".equals(tag)) {
+          return new com.module.data.databinding.ItemEntranceTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_type is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMENTRANCEHEALTHCENTER: {
+        if ("layout/item_entrance_health_center_0".equals(tag)) {
+          return new com.module.data.databinding.ItemEntranceHealthCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_health_center is invalid. Received: " + tag);
+      }
       case LAYOUT_ITEMFAVOURITEDRUG: {
         if ("layout/item_favourite_drug_0".equals(tag)) {
           return new com.module.data.databinding.ItemFavouriteDrugBindingImpl(component, view);
@@ -9599,6 +9661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_provider_convenient_visit_0", R.layout.item_provider_convenient_visit);
       sKeys.put("layout/item_search_consultation_provider_result_0", R.layout.item_search_consultation_provider_result);
       sKeys.put("layout/item_survey_question_0", R.layout.item_survey_question);
+      sKeys.put("layout/item_search_provider_result_0", R.layout.item_search_provider_result);
     }
   }
 }

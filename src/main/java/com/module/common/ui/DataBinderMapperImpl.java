@@ -1173,6 +1173,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetDataBinder1(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_FRAGMENTDATAPLATFORMINSPECTIONDETAIL: {
+        if ("layout/fragment_data_platform_inspection_detail_0".equals(tag)) {
+          return new com.module.common.ui.databinding.FragmentDataPlatformInspectionDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_data_platform_inspection_detail is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTDATAPLATFORMEXAMINATIONDETAIL: {
+        if ("layout/fragment_data_platform_examination_detail_0".equals(tag)) {
+          return new com.module.common.ui.databinding.FragmentDataPlatformExaminationDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_data_platform_examination_detail is invalid. Received: " + tag);
+      }
       case LAYOUT_FRAGMENTCOMMONVISITDETAIL: {
         if ("layout/fragment_common_visit_detail_0".equals(tag)) {
           return new com.module.common.ui.databinding.FragmentCommonVisitDetailBindingImpl(component, view);

@@ -3,57 +3,47 @@ package com.module.data.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-/** The abstract binding of layout item_entrance_im, in the form the data-binding compiler gives it. */
+/** The abstract binding of layout item_entrance_im: an IM entrance (variable imEntrance, the id its model's getDataId gives). */
 public abstract class ItemEntranceImBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView iconView;
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final ImageView badgeView;
     @Bindable
-    protected com.module.data.model.ItemEntrance mItem;
+    protected com.module.data.model.ItemIMEntrance mImEntrance;
 
-    protected ItemEntranceImBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ItemEntranceImBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView iconView, TextView titleView, ImageView badgeView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.iconView = iconView;
+        this.titleView = titleView;
+        this.badgeView = badgeView;
     }
 
-    public abstract void setItem(@Nullable com.module.data.model.ItemEntrance item);
+    public abstract void setImEntrance(@Nullable com.module.data.model.ItemIMEntrance imEntrance);
 
     @Nullable
-    public com.module.data.model.ItemEntrance getItem() {
-        return mItem;
+    public com.module.data.model.ItemIMEntrance getImEntrance() {
+        return mImEntrance;
     }
 
     @NonNull
     public static ItemEntranceImBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemEntranceImBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable Object component) {
-        return ViewDataBinding.<ItemEntranceImBinding>inflateInternal(inflater, com.module.data.R.layout.item_entrance_im, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ItemEntranceImBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemEntranceImBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemEntranceImBinding>inflateInternal(inflater, com.module.data.R.layout.item_entrance_im, null, false, component);
+        return ViewDataBinding.<ItemEntranceImBinding>inflateInternal(inflater, com.module.data.R.layout.item_entrance_im, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemEntranceImBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemEntranceImBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemEntranceImBinding) bind(component, view, com.module.data.R.layout.item_entrance_im);
+        return (ItemEntranceImBinding) bind(DataBindingUtil.getDefaultComponent(), view, com.module.data.R.layout.item_entrance_im);
     }
 }

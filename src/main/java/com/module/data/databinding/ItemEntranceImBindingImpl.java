@@ -25,28 +25,27 @@ public class ItemEntranceImBindingImpl extends ItemEntranceImBinding {
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
-    @NonNull
-    public final android.widget.ImageView iconView;
-    @NonNull
-    public final android.widget.TextView titleView;
-    @NonNull
-    public final android.widget.ImageView badgeView;
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        0x1L: imEntrance
+        0x2L: imEntrance.unreadIMCount
+        0x4L: null
+    */
 
     public ItemEntranceImBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ItemEntranceImBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.iconView = (android.widget.ImageView) bindings[1];
         this.iconView.setTag(null);
-        this.titleView = (android.widget.TextView) bindings[2];
         this.titleView.setTag(null);
-        this.badgeView = (android.widget.ImageView) bindings[3];
         this.badgeView.setTag(null);
         setRootTag(root);
         // listeners
@@ -56,7 +55,7 @@ public class ItemEntranceImBindingImpl extends ItemEntranceImBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -74,8 +73,8 @@ public class ItemEntranceImBindingImpl extends ItemEntranceImBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
-            setItem((com.module.data.model.ItemEntrance) variable);
+        if (BindingIds.imEntrance == variableId) {
+            setImEntrance((com.module.data.model.ItemIMEntrance) variable);
         }
         else {
             variableSet = false;
@@ -84,34 +83,39 @@ public class ItemEntranceImBindingImpl extends ItemEntranceImBinding {
     }
 
     @Override
-    public void setItem(@Nullable com.module.data.model.ItemEntrance Item) {
-        updateRegistration(0, Item);
-        this.mItem = Item;
+    public void setImEntrance(@Nullable com.module.data.model.ItemIMEntrance ImEntrance) {
+        updateRegistration(0, ImEntrance);
+        this.mImEntrance = ImEntrance;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BindingIds.imEntrance);
         super.requestRebind();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItem((com.module.data.model.ItemEntrance) object, fieldId);
+                return onChangeImEntrance((com.module.data.model.ItemIMEntrance) object, fieldId);
+            case 1 :
+                return onChangeImEntranceUnreadIMCount((com.module.data.model.message.UnreadCount) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItem(com.module.data.model.ItemEntrance Item, int fieldId) {
-        if (fieldId == BindingIds._all) {
+    private boolean onChangeImEntrance(com.module.data.model.ItemIMEntrance ImEntrance, int fieldId) {
+        if (fieldId == BindingIds._all || fieldId == BindingIds.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.name) {
+        return false;
+    }
+    private boolean onChangeImEntranceUnreadIMCount(com.module.data.model.message.UnreadCount ImEntranceUnreadIMCount, int fieldId) {
+        if (fieldId == BindingIds._all || fieldId == BindingIds.unreadNum) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -125,24 +129,37 @@ public class ItemEntranceImBindingImpl extends ItemEntranceImBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.module.data.model.ItemEntrance item = mItem;
-        java.lang.String itemName = null;
-        java.lang.String itemMenuIcon = null;
-        int itemIconId = 0;
-        boolean itemShowRedDot = false;
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (item != null) {
-                // read item.name, item.menuIcon, item.iconId, item.showRedDot
-                itemName = item.getName();
-                itemMenuIcon = item.getMenuIcon();
-                itemIconId = item.getIconId();
-                itemShowRedDot = item.isShowRedDot();
+        com.module.data.model.ItemIMEntrance imEntrance = mImEntrance;
+        java.lang.String imEntranceName = null;
+        java.lang.String imEntranceMenuIcon = null;
+        int imEntranceIconId = 0;
+        com.module.data.model.message.UnreadCount imEntranceUnreadIMCount = null;
+        int imEntranceUnreadIMCountUnreadNum = 0;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if ((dirtyFlags & 0x5L) != 0) {
+                if (imEntrance != null) {
+                    // read imEntrance.name, imEntrance.menuIcon, imEntrance.iconId
+                    imEntranceName = imEntrance.getName();
+                    imEntranceMenuIcon = imEntrance.getMenuIcon();
+                    imEntranceIconId = imEntrance.getIconId();
+                }
+            }
+            if (imEntrance != null) {
+                // read imEntrance.unreadIMCount
+                imEntranceUnreadIMCount = imEntrance.getUnreadIMCount();
+            }
+            updateRegistration(1, imEntranceUnreadIMCount);
+            if (imEntranceUnreadIMCount != null) {
+                // read imEntrance.unreadIMCount.unreadNum
+                imEntranceUnreadIMCountUnreadNum = imEntranceUnreadIMCount.getUnreadNum();
             }
         }
-        if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindings.loadImage(this.iconView, itemMenuIcon, null, itemIconId != 0 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), itemIconId) : null, null, null, false, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemName);
-            ViewBindings.setVisible(this.badgeView, itemShowRedDot);
+        if ((dirtyFlags & 0x5L) != 0) {
+            ViewBindings.loadImage(this.iconView, imEntranceMenuIcon, null, imEntranceIconId != 0 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), imEntranceIconId) : null, null, null, false, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, imEntranceName);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            ViewBindings.setVisible(this.badgeView, imEntranceUnreadIMCountUnreadNum > 0);
         }
     }
 }

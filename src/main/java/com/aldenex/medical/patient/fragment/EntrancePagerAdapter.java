@@ -113,7 +113,7 @@ public class EntrancePagerAdapter extends PagerAdapter {
     public static void onItemClick(RecyclerAdapter.RecyclerHolder holder, View v) {
         ItemEntrance data;
         if (holder.getItemViewType() == R.layout.item_entrance_im) {
-            data = ((ItemEntranceImBinding) holder.getBinding()).getItem();
+            data = ((ItemEntranceImBinding) holder.getBinding()).getImEntrance();
         } else if (holder.getItemViewType() == R.layout.item_entrance_medical_record_release) {
             data = ((ItemEntranceMedicalRecordReleaseBinding) holder.getBinding()).getRelease();
         } else if (holder.getItemViewType() == R.layout.item_entrance_red_dot) {
