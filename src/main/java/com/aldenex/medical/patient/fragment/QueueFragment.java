@@ -151,6 +151,12 @@ public class QueueFragment extends CommonDataListFragment<ItemQueue> {
 
     }
 
+    /** Loads come from onStatusChanged, once the header's patient and hospital are known. */
+    @Override
+    public boolean isAutoLoad() {
+        return false;
+    }
+
     @Override
     public void loadPage(int pageNo, final Page.LoadCallback callback) {
         super.loadPage(pageNo, callback);
