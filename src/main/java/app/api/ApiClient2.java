@@ -9214,7 +9214,8 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void listStructuredDocumentations(String healthRecordType, String problemType, String patientId, HttpCallback callback) {
-        execute(api.listStructuredDocumentations(healthRecordType, problemType, patientId), callback);
+        // Sections without a problem type (allergies, immunizations, histories) are listed by type and patient alone.
+        execute(problemType == null ? api.getHealthRecordList(healthRecordType, patientId) : api.listStructuredDocumentations(healthRecordType, problemType, patientId), callback);
     }
 
     public void getBeforeCollectionSymptoms(HttpCallback callback) {
