@@ -111,7 +111,7 @@ public class AdmissionRefundHistoryTest {
         returnResult(common, toCommon, add);
         FirstScreen.shown(add.getView(), "Pollen");
         add.binding.etComment.setText("Sneezing in spring");
-        add.binding.tvStatus.performClick();   // save
+        assertTrue(FirstScreen.tap(add.getView(), "Save"));
         assertTrue(FirstScreen.idleUntil(() -> add.requireActivity().isFinishing(), 5000));
         assertTrue(server.items("structuredDocumentation").stream().anyMatch(d -> d.toString().contains("Sneezing in spring")));
         returnResult(add, toAdd, form);
