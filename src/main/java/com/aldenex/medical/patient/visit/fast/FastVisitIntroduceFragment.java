@@ -17,6 +17,7 @@ import com.module.common.ui.base.SecondActivity;
 import com.module.data.model.visit.fast.ItemFastVisitConfig;
 import com.module.entities.visit.fast.FastVisitConfiguration;
 import com.aldenex.medical.patient.R;
+import com.aldenex.medical.patient.visit.ConfirmVisitFragment;
 import com.aldenex.medical.patient.databinding.FragmentFastVisitBinding;
 
 import app.api.ApiClient2;
@@ -50,6 +51,9 @@ public class FastVisitIntroduceFragment extends ContentFragment {
         binding.recyclerView.setNestedScrollingEnabled(false);
         configAdapter.setVariableId(BindingIds.visitConfig);
         binding.recyclerView.setAdapter(configAdapter);
+        // A visit type chosen goes on to the price visit's confirm screen with its price.
+        configAdapter.setListener(holder -> holder.itemView.setOnClickListener(v -> ConfirmVisitFragment.launchPriceVisit(context,
+                configAdapter.getItems().get(holder.getBindingAdapterPosition()).getPrice(), getExtras())));
         return binding.getRoot();
     }
 
