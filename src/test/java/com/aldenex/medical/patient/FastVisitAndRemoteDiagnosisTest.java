@@ -1,0 +1,88 @@
+package com.aldenex.medical.patient;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.api.UserSession;
+
+import com.aldenex.medical.patient.fragment.MainFragment;
+import com.aldenex.medical.patient.pay.fragment.ConfirmVisitPaymentFragment;
+import com.aldenex.medical.patient.visit.ConfirmVisitFragment;
+import com.module.common.ui.visit.telecardiology.TelecardiologyDetailFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
+
+/** The fast visit and the remote ECG diagnosis, from their entrances as a logged-in user reaches them (stand-in server). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class FastVisitAndRemoteDiagnosisTest {
+
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubServer(0).start();
+        FirstScreen.useServer(server);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        UserSession.getInstance().setToken(null);
+    }
+
+    /** Job 23: the fast visit lists the hospital's visit type with its price; choosing it leads through the confirm screen to the new fast visit's bill. */
+    @Test
+    public void fastVisitTypeLeadsThroughTheConfirmScreenToTheVisitBill() throws Exception {
+        Activity screen = open("503400022", "Fast visit");
+        FirstScreen.shown(FirstScreen.frontWindow(screen), "20.00");
+        assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), "20.00"));
+        ConfirmVisitFragment confirm = FirstScreen.opened(ConfirmVisitFragment.class);
+        View window = FirstScreen.frontWindow(confirm.getActivity());
+        FirstScreen.shown(window, "Li Wei");
+        confirm.binding.reasonLayout.editText.setText("Fever");
+        confirm.binding.firstVisitCheck.performClick();
+        assertTrue(FirstScreen.tap(window, "Submit"));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Agree and pay"), 3000));
+        ConfirmVisitPaymentFragment bill = FirstScreen.opened(ConfirmVisitPaymentFragment.class);
+        assertTrue(server.items("visit").stream().anyMatch(v -> v.toString().contains("\"visitXID\":\"" + bill.visitXid + "\"")
+                && v.toString().contains("\"fastVisit\":true")));
+    }
+
+    /** Job 27: a remote-diagnosis message in the home's message center opens its ECG referral with the server's details. */
+    @Test
+    public void remoteDiagnosisMessageOpensTheEcgReferral() throws Exception {
+        FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
+        assertTrue(FirstScreen.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("40032") != null, 5000));
+        ((MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")).binding.ivMessage.performClick();
+        Activity types = FirstScreen.follow(main);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(types), "Remote diagnosis"), 5000));
+        Activity list = FirstScreen.follow(types);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(list), "Your ECG referral"), 5000));
+        Activity detail = FirstScreen.follow(list);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(detail), "Your ECG referral"), 5000));
+        TelecardiologyDetailFragment referral = FirstScreen.opened(TelecardiologyDetailFragment.class);
+        FirstScreen.shown(FirstScreen.frontWindow(referral.getActivity()), "Palpitations at night");
+    }
+
+    /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */
+    private Activity open(String menuId, String name) throws Exception {
+        FirstScreen.offerEntrance(server, menuId, name);
+        FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
+        MainFragment[] home = new MainFragment[1];
+        assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
+                && FirstScreen.tap(home[0].binding.rvMenu, name), 5000));
+        return FirstScreen.follow(main);
+    }
+}
