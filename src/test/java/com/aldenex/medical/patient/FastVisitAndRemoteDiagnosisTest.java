@@ -13,6 +13,7 @@ import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmVisitPaymentFragment;
 import com.aldenex.medical.patient.visit.ConfirmVisitFragment;
 import com.module.common.ui.visit.telecardiology.TelecardiologyDetailFragment;
+import com.module.common.ui.visit.teleradiology.TeleradiologyDetailFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,7 +61,7 @@ public class FastVisitAndRemoteDiagnosisTest {
                 && v.toString().contains("\"fastVisit\":true")));
     }
 
-    /** Job 27: a remote-diagnosis message in the home's message center opens its ECG referral with the server's details. */
+    /** Job 27: remote-diagnosis messages in the home's message center open their ECG and imaging referrals with the server's details. */
     @Test
     public void remoteDiagnosisMessageOpensTheEcgReferral() throws Exception {
         FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
@@ -72,8 +73,13 @@ public class FastVisitAndRemoteDiagnosisTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(list), "Your ECG referral"), 5000));
         Activity detail = FirstScreen.follow(list);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(detail), "Your ECG referral"), 5000));
-        TelecardiologyDetailFragment referral = FirstScreen.opened(TelecardiologyDetailFragment.class);
-        FirstScreen.shown(FirstScreen.frontWindow(referral.getActivity()), "Palpitations at night");
+        TelecardiologyDetailFragment ecg = FirstScreen.opened(TelecardiologyDetailFragment.class);
+        FirstScreen.shown(FirstScreen.frontWindow(ecg.getActivity()), "Palpitations at night");
+        assertTrue(FirstScreen.tap(FirstScreen.frontWindow(list), "Your imaging referral"));
+        Activity imagingMessage = FirstScreen.follow(list);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(imagingMessage), "Your imaging referral"), 5000));
+        TeleradiologyDetailFragment imaging = FirstScreen.opened(TeleradiologyDetailFragment.class);
+        FirstScreen.shown(FirstScreen.frontWindow(imaging.getActivity()), "Knee pain after a fall");
     }
 
     /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */
