@@ -219,6 +219,12 @@ public class ClinicListFragment extends CommonDataListFragment<ItemClinic> {
         ClinicDetailFragment.startWithPatient(context, billId, patientId, getExtras());
     }
 
+    /** Loads come from the switch status observer, once the patient and filters are known. */
+    @Override
+    public boolean isAutoLoad() {
+        return false;
+    }
+
     /**
      * Status 5 empties the list without a request. Statuses 0 and 1 pick up the selected
      * organisation unit and re-read the config flag before reloading. Every other status just

@@ -82,6 +82,12 @@ public class ReportInterpretationListFragment extends CommonVisitListFragment {
         }
     }
 
+    /** Loads come from the switch status observer, once the patient and filters are known. */
+    @Override
+    public boolean isAutoLoad() {
+        return false;
+    }
+
     private void onConditionChanged(Integer status) {
         // 处理状态变化
         if (status == 5) {
