@@ -308,9 +308,9 @@ public class ItemDrugExternalOrderBindingImpl extends ItemDrugExternalOrderBindi
     @Override
     public boolean setVariable(int variableId, Object object) {
         boolean variableSet = true;
-        // Only the item variable is handled, and other ids return false. An object of another type
+        // Only the drug variable is handled, and other ids return false. An object of another type
         // throws ClassCastException.
-        if (BindingIds.item == variableId) {
+        if (BindingIds.drug == variableId) {
             this.setExternalPharmacyDrug((ItemExternalPharmacyDrug) object);
         } else {
             variableSet = false;
@@ -325,7 +325,7 @@ public class ItemDrugExternalOrderBindingImpl extends ItemDrugExternalOrderBindi
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(BindingIds.item);
+        this.notifyPropertyChanged(BindingIds.drug);
         super.requestRebind();
     }
 }

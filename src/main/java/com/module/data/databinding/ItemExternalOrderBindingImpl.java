@@ -151,25 +151,25 @@ public class ItemExternalOrderBindingImpl extends ItemExternalOrderBinding {
             }
             return true;
         }
-        else if (fieldId == BindingIds.pharmacyImageUrl) {
+        else if (fieldId == BindingIds.deliverySelf) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.deliverySelf) {
+        else if (fieldId == BindingIds.defDeliveryTypeDesc) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.pharmacyContactPhone) {
+        else if (fieldId == BindingIds.submitEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.pharmacyName) {
+        else if (fieldId == BindingIds.calMedicationAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -269,7 +269,7 @@ public class ItemExternalOrderBindingImpl extends ItemExternalOrderBinding {
                 pharmacyPharmacyName = null;
             }
 
-            // 0x225 covers the pharmacy, the pharmacyContactPhone notification, submitEnabled and
+            // 0x225 covers the pharmacy, its submitEnabled notification, submitEnabled and
             // a full refresh.
             if ((dirtyFlags & 0x225L) != 0) {
                 if (pharmacy != null) {
@@ -289,7 +289,7 @@ public class ItemExternalOrderBindingImpl extends ItemExternalOrderBinding {
                 pharmacySubmitEnabled = false;
             }
 
-            // 0x209 covers the pharmacy, the pharmacyImageUrl notification and a full refresh. A
+            // 0x209 covers the pharmacy, the deliverySelf notification and a full refresh. A
             // null pharmacy counts as not self delivery.
             if ((dirtyFlags & 0x209L) != 0 && pharmacy != null) {
                 pharmacyDeliverySelf = pharmacy.isDeliverySelf();
@@ -297,7 +297,7 @@ public class ItemExternalOrderBindingImpl extends ItemExternalOrderBinding {
                 pharmacyDeliverySelf = false;
             }
 
-            // 0x211 covers the pharmacy, the deliverySelf notification and a full refresh.
+            // 0x211 covers the pharmacy, the defDeliveryTypeDesc notification and a full refresh.
             if ((dirtyFlags & 0x211L) != 0) {
                 if (pharmacy != null) {
                     pharmacyDeliveryTypeDesc = pharmacy.getDefDeliveryTypeDesc();
@@ -321,7 +321,7 @@ public class ItemExternalOrderBindingImpl extends ItemExternalOrderBinding {
                 pharmacyDeliveryTypeDesc = null;
             }
 
-            // 0x241 covers the pharmacy, the pharmacyName notification and a full refresh.
+            // 0x241 covers the pharmacy, the calMedicationAmount notification and a full refresh.
             if ((dirtyFlags & 0x241L) != 0) {
                 // A null pharmacy still shows a price, formatted from 0.0.
                 double pharmacyCalMedicationAmount = pharmacy != null ? pharmacy.getCalMedicationAmount() : 0.0;
