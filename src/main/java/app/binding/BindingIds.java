@@ -101,7 +101,6 @@ public class BindingIds extends com.module.entities.BR {
     public static final int compact = 2075;
     public static final int completed = 2076;
     public static final int complexSaleOrderStatusId = 2077;
-    public static final int complexVisit = 2078;
     public static final int complexVisitType = 2079;
     public static final int confirmEnabled = 2080;
     public static final int confirmText = 2081;
@@ -1061,6 +1060,7 @@ public class BindingIds extends com.module.entities.BR {
     public static final int cloudMallReview = review;
     public static final int commonTag = tag;
     public static final int commonTagType = tagType;
+    public static final int complexVisit = item;
     public static final int continuousCareAppointment = appointment;
     public static final int continuousCareAppointmentDate = date;
     public static final int continuousCareTrack = track;
