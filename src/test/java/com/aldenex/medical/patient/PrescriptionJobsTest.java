@@ -1,0 +1,126 @@
+package com.aldenex.medical.patient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.UserSession;
+
+import com.aldenex.medical.patient.fragment.MainFragment;
+import com.aldenex.medical.patient.pay.BasePaymentContainerFragment;
+import com.aldenex.medical.patient.pay.fragment.ConfirmMedicationBillPaymentFragment;
+import com.aldenex.medical.patient.prescription.ChronicAdditionalPrescriptionListFragment;
+import com.aldenex.medical.patient.prescription.ChronicVisitDetailFragment;
+import com.aldenex.medical.patient.prescription.ChronicVisitListFragment;
+import com.aldenex.medical.patient.prescription.PatientPrescriptionPagerFragment;
+import com.aldenex.medical.patient.prescription.order.ConfirmExternalPharmacyOrderFragment;
+import com.google.gson.JsonObject;
+import com.module.common.ui.base.ContainerFragment;
+import com.module.common.ui.base.SecondActivity;
+import com.module.common.ui.base.TitleFragment;
+import com.module.common.ui.prescription.PrescriptionDetailFragment;
+import com.module.data.databinding.ItemExternalOrderBinding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** Prescription jobs from the prescription detail and the home grid, as a logged-in user reaches them (stand-in server). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class PrescriptionJobsTest {
+
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubServer(0).start();
+        FirstScreen.useServer(server);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        UserSession.getInstance().setToken(null);
+    }
+
+    /** Job 32: an external-pharmacy prescription's detail offers buying it outside; the server's pharmacy is listed with its
+     *  total; its navigation offers the map apps, none installed here, so choosing one looks for an app market and says there
+     *  is none; ordering for pickup there places the order on the server and opens its payment. */
+    @Test
+    public void externalPharmacyOrderNavigatesToThePharmacyAndIsPlaced() throws Exception {
+        tapHome("Prescriptions");
+        View list0 = FirstScreen.opened(PatientPrescriptionPagerFragment.class).requireActivity().getWindow().getDecorView();
+        FirstScreen.shown(list0, "Diabetes");
+        assertTrue(FirstScreen.tap(list0, "Diabetes"));
+        PrescriptionDetailFragment detail = FirstScreen.opened(PrescriptionDetailFragment.class);
+        FirstScreen.shown(detail.getView(), "Bill online");
+        assertTrue(FirstScreen.tap(detail.getView(), "Bill online"));
+        ConfirmExternalPharmacyOrderFragment order = FirstScreen.opened(ConfirmExternalPharmacyOrderFragment.class);
+        FirstScreen.shown(order.getView(), "Green Cross Pharmacy");
+        FirstScreen.shown(order.getView(), "20.0");   // its total: the default drug, 2 at 10.00
+        RecyclerView pharmacies = order.getView().findViewById(R.id.rv_pharmacy);
+        ItemExternalOrderBinding row = DataBindingUtil.getBinding(pharmacies.getChildAt(0));
+        row.tvAction.performClick();
+        View maps = FirstScreen.frontWindow(order.getActivity());
+        FirstScreen.shown(maps, order.getString(R.string.map_baidu_uninstall));
+        FirstScreen.shown(maps, order.getString(R.string.map_tencent_uninstall));
+        assertTrue(FirstScreen.tap(maps, order.getString(R.string.map_gaode_uninstall)));
+        assertEquals(order.getString(R.string.no_exist_market_app), ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString());
+        Dialog mapChooser = ShadowDialog.getLatestDialog();
+        row.btnSubmit.performClick();   // picked up at the pharmacy
+        assertTrue(FirstScreen.idleUntil(() -> ShadowDialog.getLatestDialog() != mapChooser, 3000));
+        View confirm = FirstScreen.frontWindow(order.getActivity());
+        assertTrue(confirm.findViewById(R.id.std_dialog_positive).performClick());
+        BasePaymentContainerFragment pay = FirstScreen.opened(BasePaymentContainerFragment.class);
+        JsonObject placed = server.items("medicationOrder").stream().filter(o -> o.has("pharmacyId")).findFirst().get();
+        assertEquals(placed.get("XID").getAsString(), ((ConfirmMedicationBillPaymentFragment) pay.getChildFragmentManager().getFragments().get(0)).prescriptionGroupId);
+    }
+
+    /** Job 33: for a verified patient the home entrance lists the patient's chronic prescriptions from the server, and the
+     *  title's action lists the chronic visits; a prescription's detail asks for a repeat, which reaches the server. */
+    @Test
+    public void chronicPrescriptionIsRefilledAndVisitsListed() throws Exception {
+        server.items("patients").get(0).addProperty("identificationVerifiedForApp", true);
+        FirstScreen.offerEntrance(server, "501700025", "Chronic prescriptions");
+        tapHome("Chronic prescriptions");
+        ChronicAdditionalPrescriptionListFragment list = FirstScreen.opened(ChronicAdditionalPrescriptionListFragment.class);
+        View window = list.requireActivity().getWindow().getDecorView();
+        FirstScreen.shown(window, "Chronic heart failure");
+        SecondActivity host = (SecondActivity) list.requireActivity();
+        ((TitleFragment) ((ContainerFragment) host.containerFragment).titleFragment).binding.tvTitle.performClick();   // the title's right action
+        ChronicVisitListFragment visits = FirstScreen.opened(ChronicVisitListFragment.class);
+        assertEquals("PT600", visits.patientId);
+        FirstScreen.shown(visits.getView(), "Heart failure repeat prescription");   // the server's chronic visit
+        assertTrue(FirstScreen.tap(window, "Chronic heart failure"));
+        ChronicVisitDetailFragment detail = FirstScreen.opened(ChronicVisitDetailFragment.class);
+        detail.binding.etReason.setText("Out of tablets");
+        detail.binding.btnSubmit.performClick();
+        assertTrue(FirstScreen.idleUntil(() -> server.items("medicationOrder").stream().anyMatch(o -> o.has("visitReason")
+                && o.get("visitReason").getAsString().equals("Out of tablets") && o.get("medicationOrderGroupId").getAsString().equals("CP1")), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 3000));   // the app's "visit created" notice
+        FirstScreen.shown(FirstScreen.frontWindow(detail.requireActivity()), detail.getString(R.string.chronic_additional_prescription_create_visit_dialog));
+    }
+
+    /** The user logs in and taps the home grid's entrance. */
+    private void tapHome(String name) throws Exception {
+        FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
+        MainFragment[] home = new MainFragment[1];
+        assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
+                && FirstScreen.tap(home[0].binding.rvMenu, name), 5000));
+    }
+}
