@@ -8111,7 +8111,7 @@ public class ApiClient2 extends HttpClient {
 	}
 
 	public void submitReleaseRecord(CreateMedicalRecordReleaseRequest it, final HttpCallback callback) {
-		execute(api.submitMedicalRecordRelease(it), callback);
+		execute(api.createMedicalRecordRelease(it), callback);
 	}
 	public void loadOrganizeChain(String id, String type, String valueOf, final HttpCallback callback, final HttpCallback callback2, final HttpCallback callback3) {
 		// The list and the one-slot HeadOrganize array carry state from onOrganizeChainStep into

@@ -565,7 +565,7 @@ public class MedicalRecordReleaseHospitalInfoEditFragment extends ContentFragmen
                 // The dialog is built once over the hospitals list. Later reloads refill that same
                 // list in place.
                 hospitalDialog = new BottomRecyclerSelectorDialog.Builder<>()
-                        .setTitle(getString(R.string.hospital)).setItems(hospitals).setSelectionMode(1).withLayoutManager(new LinearLayoutManager(context)).setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
+                        .setTitle(getString(R.string.hospital)).setItems(hospitals).setSelectionMode(1).withItemType(ItemHospital.TYPE_HOSPITAL).withLayoutManager(new LinearLayoutManager(context)).setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
             @Override
             public void onItemSelected(Dialog dialog, Selectable selectable) {
                 onHospitalSelected(dialog, (ItemHospital) selectable);

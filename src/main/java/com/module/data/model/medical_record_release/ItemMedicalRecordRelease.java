@@ -406,7 +406,7 @@ public class ItemMedicalRecordRelease extends MedicalRecordRelease<ItemMedicalRe
      */
     @Override
     public int getDataId(int type) {
-        return BindingIds.medicalRecordRelease;
+        return BindingIds.record;
     }
 
     @Override

@@ -35,7 +35,7 @@ public class ItemHospital extends LoginOrganization implements Selectable {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.item;
+        return BindingIds.hospital;
     }
 
     @Override
