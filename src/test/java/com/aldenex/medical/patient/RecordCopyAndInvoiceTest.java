@@ -1,0 +1,128 @@
+package com.aldenex.medical.patient;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+
+import app.api.UserSession;
+
+import com.aldenex.medical.patient.fragment.MainFragment;
+import com.aldenex.medical.patient.databinding.FragmentMedicalRecordReleaseObtainInfoBinding;
+import com.aldenex.medical.patient.medical_record_release.MedicalRecordReleaseConfirmInfoFragment;
+import com.aldenex.medical.patient.medical_record_release.MedicalRecordReleaseHospitalInfoEditFragment;
+import com.aldenex.medical.patient.medical_record_release.MedicalRecordReleaseObtainInfoFragment;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.fakes.BaseCursor;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+
+/** Electronic invoices and medical-record copies from their home entrances, as a logged-in user reaches them (stand-in server). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class RecordCopyAndInvoiceTest {
+
+    private StubServer server;
+    private FragmentActivity main;
+    private MainFragment home;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubServer(0).start();
+        FirstScreen.useServer(server);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        UserSession.getInstance().setToken(null);
+    }
+
+    /** Job 41: the hospital's invoice settings from the server become the mini-program request handed to WeChat's provider (WeChat itself is absent: nothing follows). */
+    @Test
+    public void invoiceEntranceAsksWeChatForTheHospitalsInvoiceMiniProgram() throws Exception {
+        String[][] sent = new String[1][];
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(
+                Uri.parse("content://com.tencent.mm.sdk.comm.provider/launchWXMiniprogram"), new BaseCursor() {
+                    @Override
+                    public void setQuery(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+                        sent[0] = args;
+                    }
+
+                    @Override
+                    public void close() {
+                    }
+                });
+        open("503200038", "Invoices");
+        assertTrue(FirstScreen.idleUntil(() -> sent[0] != null, 5000));
+        assertArrayEquals(new String[]{"YOUR_WECHAT_APP_ID", "gh_5e1invoice", "pages/invoice/list", "0", null}, sent[0]);
+    }
+
+    /** Job 42: a family member's copy request (pickup) is filled in and submitted; it waits for its unpaid prepayment and is listed. */
+    @Test
+    public void recordCopyRequestIsSubmittedThenPayableAndListed() throws Exception {
+        FirstScreen.offerEntrance(server, "555555012", "My record copies");
+        open("500500016", "Record copies");
+        MedicalRecordReleaseHospitalInfoEditFragment form = FirstScreen.opened(MedicalRecordReleaseHospitalInfoEditFragment.class);
+        pick(form, "Li Xiao");
+        form.binding.hospitalLayout.performClick();
+        pick(form, "Riverside Records Office");
+        form.binding.sourceIdInput.setText("IV1");
+        form.binding.startTimeLayout.performClick();   // the pickers' date: today
+        form.startTimeDialog.header.binding.rightFrame.performClick();
+        form.binding.endTimeLayout.performClick();
+        form.endTimeDialog.header.binding.rightFrame.performClick();
+        form.binding.departmentInput.setText("Cardiology");
+        form.binding.agreeCheck.performClick();
+        form.binding.submitButton.performClick();
+        MedicalRecordReleaseObtainInfoFragment obtain = FirstScreen.opened(MedicalRecordReleaseObtainInfoFragment.class);
+        FirstScreen.shown(FirstScreen.frontWindow(obtain.requireActivity()), "Records office, 1 River Road");   // pickup at the hospital
+        FragmentMedicalRecordReleaseObtainInfoBinding how = DataBindingUtil.getBinding(obtain.requireView());
+        how.layoutPurpose.performClick();
+        pick(obtain, "Insurance claim");
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick());
+        how.etCopyCount.setText("1");
+        how.btnSubmit.performClick();
+        MedicalRecordReleaseConfirmInfoFragment confirm = FirstScreen.opened(MedicalRecordReleaseConfirmInfoFragment.class);
+        confirm.binding.submitButton.performClick();
+        assertTrue(FirstScreen.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 5000));
+        List<String> pay = FirstScreen.texts(FirstScreen.frontWindow(FirstScreen.follow(confirm.requireActivity())));
+        assertTrue(pay.toString(), pay.contains("20.00"));   // the prepayment, unpaid on the stand-in
+        assertTrue(FirstScreen.tap(home.binding.rvMenu, "My record copies"));
+        View window = FirstScreen.frontWindow(FirstScreen.follow(main));
+        FirstScreen.shown(window, "Riverside Records Office");
+        List<String> row = FirstScreen.texts(window);
+        assertTrue(row.toString(), row.contains("Li Xiao") && row.contains(main.getString(R.string.medical_record_release_status_waiting_pay)));
+    }
+
+    /** Taps a text once it shows in the screen's front window (the screen or its dialog). */
+    private static void pick(androidx.fragment.app.Fragment screen, String text) throws InterruptedException {
+        View window = FirstScreen.frontWindow(screen.requireActivity());
+        FirstScreen.shown(window, text);
+        assertTrue(FirstScreen.tap(window, text));
+    }
+
+    /** The server offers the entrance on the home grid; the user logs in and taps it. */
+    private void open(String menuId, String name) throws Exception {
+        FirstScreen.offerEntrance(server, menuId, name);
+        main = (FragmentActivity) FirstScreen.loggedIn();
+        assertTrue(FirstScreen.idleUntil(() -> (home = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
+                && FirstScreen.tap(home.binding.rvMenu, name), 5000));
+    }
+}
