@@ -40,7 +40,6 @@ public class BindingIds extends com.module.entities.BR {
     public static final int admissionRequestForm = 2014;
     public static final int affiliation = 2015;
     public static final int agreementText = 2016;
-    public static final int all = 2017;
     public static final int announcement = 2018;
     public static final int any = 2019;
     public static final int appGuide = 2020;
@@ -928,6 +927,7 @@ public class BindingIds extends com.module.entities.BR {
     public static final int routeId = 2903;
     public static final int saleOrderStatusId = 2904;
     public static final int ANY = any;
+    public static final int all = _all;   // the whole-object notification (notifyChange), as the Impls' checks read it
     public static final int APP_GUIDE = appGuide;
     public static final int AccentTint = accentTint;
     public static final int BADGE_DRAWABLE = badgeDrawable;
