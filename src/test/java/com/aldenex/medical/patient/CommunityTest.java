@@ -14,13 +14,11 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.health_forum.ForumTopicDetailFragment;
 import com.aldenex.medical.patient.health_forum.HealthForumFragment;
 import com.aldenex.medical.patient.person.satisfaction.SatisfactionSurveyDetailFragment;
 import com.aldenex.medical.patient.person.satisfaction.SatisfactionSurveyListFragment;
 import com.aldenex.medical.patient.subject_recruitment.PatientRecruitmentListFragment;
-import com.google.gson.JsonObject;
 import com.module.common.ui.recruitment.RecruitmentIntroduceFragment;
 
 import java.time.Duration;
@@ -117,15 +115,9 @@ public class CommunityTest {
 
     /** The server offers the entrance on the home grid; the user logs in and taps it. */
     private void tapHome(String menuId, String name) throws Exception {
-        JsonObject entrance = new JsonObject();
-        entrance.addProperty("menuId", menuId);
-        entrance.addProperty("name", name);
-        server.items("patientHome").get(3).getAsJsonArray("menuList").add(entrance);
+        FirstScreen.offerEntrance(server, menuId, name);
         FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
-        assertTrue(FirstScreen.idleUntil(() -> {
-            MainFragment home = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032");
-            return home != null && FirstScreen.tap(home.binding.rvMenu, name);
-        }, 5000));
+        FirstScreen.tapHomeEntrance(main, name);
     }
 
     private static Intent next() throws InterruptedException {

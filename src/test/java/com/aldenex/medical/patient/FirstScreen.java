@@ -30,6 +30,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.aldenex.medical.patient.fragment.MainFragment;
 import com.google.gson.JsonObject;
 
 import app.api.ApiClient2;
@@ -180,6 +183,14 @@ public class FirstScreen {
         entrance.addProperty("menuId", menuId);
         entrance.addProperty("name", name);
         server.items("patientHome").get(3).getAsJsonArray("menuList").add(entrance);
+    }
+
+    /** Waits for the main screen's home tab and taps the entrance of that name on its grid; the home tab. */
+    public static MainFragment tapHomeEntrance(FragmentActivity main, String name) throws InterruptedException {
+        MainFragment[] home = new MainFragment[1];
+        assertTrue(idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
+                && tap(home[0].binding.rvMenu, name), 5000));
+        return home[0];
     }
 
     /** Waits until the text shows in the window. */

@@ -118,9 +118,7 @@ public class HealthManagementTest {
     private Activity open(String menuId, String name) throws Exception {
         FirstScreen.offerEntrance(server, menuId, name);
         FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
-        MainFragment[] home = new MainFragment[1];
-        assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
-                && FirstScreen.tap(home[0].binding.rvMenu, name), 5000));
+        FirstScreen.tapHomeEntrance(main, name);
         return FirstScreen.follow(main);
     }
 

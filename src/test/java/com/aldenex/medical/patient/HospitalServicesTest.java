@@ -105,8 +105,7 @@ public class HospitalServicesTest {
         // the ID number in the normal form these screens look the patient's records up by
         server.items("patients").get(0).addProperty("patientResidentIDNormal", "110101199203140011");
         main = (FragmentActivity) FirstScreen.loggedIn();
-        assertTrue(FirstScreen.idleUntil(() -> (home = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
-                && FirstScreen.tap(home.binding.rvMenu, name), 5000));
+        home = FirstScreen.tapHomeEntrance(main, name);
         return FirstScreen.follow(main);
     }
 

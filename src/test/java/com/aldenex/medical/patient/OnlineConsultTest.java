@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.api.UserSession;
 
-import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmVisitPaymentFragment;
 import com.aldenex.medical.patient.visit.ConfirmVisitFragment;
 import com.aldenex.medical.patient.visit.ScheduleMediaVisitFragment;
@@ -131,9 +130,7 @@ public class OnlineConsultTest {
     private Activity open(String menuId, String name) throws Exception {
         FirstScreen.offerEntrance(server, menuId, name);
         main = (FragmentActivity) FirstScreen.loggedIn();
-        MainFragment[] home = new MainFragment[1];
-        assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
-                && FirstScreen.tap(home[0].binding.rvMenu, name), 5000));
+        FirstScreen.tapHomeEntrance(main, name);
         return FirstScreen.follow(main);
     }
 }

@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentManager;
 
 import app.api.UserSession;
 
-import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.care_team.HealthTeamDetailFragment;
 import com.aldenex.medical.patient.continuous_care.ContinuousCareDetailFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmCareTeamPaymentFragment;
@@ -127,9 +126,7 @@ public class PackagesTest {
         entrance.addProperty("name", name);
         for (JsonObject o : server.items("patientHome")) if (o.has("menuList")) o.getAsJsonArray("menuList").add(entrance);
         FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
-        MainFragment[] home = new MainFragment[1];
-        assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
-                && FirstScreen.tap(home[0].binding.rvMenu, name), 5000));
+        FirstScreen.tapHomeEntrance(main, name);
         return next(main);
     }
 

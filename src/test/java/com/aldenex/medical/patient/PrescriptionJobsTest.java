@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.UserSession;
 
-import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.pay.BasePaymentContainerFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmMedicationBillPaymentFragment;
 import com.aldenex.medical.patient.prescription.ChronicAdditionalPrescriptionListFragment;
@@ -119,8 +118,6 @@ public class PrescriptionJobsTest {
     /** The user logs in and taps the home grid's entrance. */
     private void tapHome(String name) throws Exception {
         FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
-        MainFragment[] home = new MainFragment[1];
-        assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
-                && FirstScreen.tap(home[0].binding.rvMenu, name), 5000));
+        FirstScreen.tapHomeEntrance(main, name);
     }
 }

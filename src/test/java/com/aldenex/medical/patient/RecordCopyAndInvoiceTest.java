@@ -122,7 +122,6 @@ public class RecordCopyAndInvoiceTest {
     private void open(String menuId, String name) throws Exception {
         FirstScreen.offerEntrance(server, menuId, name);
         main = (FragmentActivity) FirstScreen.loggedIn();
-        assertTrue(FirstScreen.idleUntil(() -> (home = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
-                && FirstScreen.tap(home.binding.rvMenu, name), 5000));
+        home = FirstScreen.tapHomeEntrance(main, name);
     }
 }

@@ -107,12 +107,8 @@ public class SwitchedJobsTest {
 
     /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */
     private void open(String menuId, String name) throws Exception {
-        JsonObject entrance = new JsonObject();
-        entrance.addProperty("menuId", menuId);
-        entrance.addProperty("name", name);
-        server.items("patientHome").get(3).getAsJsonArray("menuList").add(entrance);
+        FirstScreen.offerEntrance(server, menuId, name);
         main = (FragmentActivity) FirstScreen.loggedIn();
-        assertTrue(FirstScreen.idleUntil(() -> (home = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
-                && FirstScreen.tap(home.binding.rvMenu, name), 5000));
+        home = FirstScreen.tapHomeEntrance(main, name);
     }
 }

@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.api.UserSession;
 
-import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmVisitNoteManagePaymentFragment;
 import com.aldenex.medical.patient.visit.report_interpretation.ConfirmReportInterpretationFragment;
 import com.aldenex.medical.patient.visit.report_interpretation.ReportInterpretationIntroduceWebViewFragment;
@@ -82,8 +81,6 @@ public class VerifiedJobsTest {
         FirstScreen.offerEntrance(server, menuId, name);
         server.items("patients").get(0).addProperty("identificationVerifiedForApp", true);
         FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
-        MainFragment[] home = new MainFragment[1];
-        assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
-                && FirstScreen.tap(home[0].binding.rvMenu, name), 5000));
+        FirstScreen.tapHomeEntrance(main, name);
     }
 }
