@@ -404,7 +404,7 @@ public class MainFragment extends BaseFragment {
         }
         // This is created in onCreate so it exists before any load callback from onViewCreated
         // runs.
-        serviceController = new HomeEntranceManager(context, (loading) -> onLoadingChanged(loading));
+        serviceController = new HomeEntranceManager(mContext, (loading) -> onLoadingChanged(loading));
     }
 
     /**
@@ -427,7 +427,7 @@ public class MainFragment extends BaseFragment {
         // The logo URL is built from the session id plus a fixed path. It loads into the view that
         // sits on top of the background image when one exists.
         String url = ApiClient2.getInstance().getSessionId() + "XBanner/superOrganization/logo";
-        ViewBindings.loadImage(!TextUtils.isEmpty(BackgroundManager.getInstance().getImageUrl()) ? binding.ivLogoOnBackground : binding.logoView, url, null, null, UserSession.getInstance().getToken(), ContextCompat.getDrawable(context, R.color.transparent), false, true);
+        ViewBindings.loadImage(!TextUtils.isEmpty(BackgroundManager.getInstance().getImageUrl()) ? binding.ivLogoOnBackground : binding.logoView, url, null, null, UserSession.getInstance().getToken(), ContextCompat.getDrawable(mContext, R.color.transparent), false, true);
 
         loadMoreAddress();
         statusBarHelper.refresh(requireActivity());
@@ -484,8 +484,8 @@ public class MainFragment extends BaseFragment {
 
     private void initViews() {
         refreshLayout = binding.refreshLayout;
-        refreshLayout.setRefreshHeader(new ClassicsHeader(context)
-                .setAccentColor(context.getColor(R.color.std_white)));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(mContext)
+                .setAccentColor(mContext.getColor(R.color.std_white)));
         refreshLayout.setOnRefreshListener(this::onRefreshEvent);
 
         binding.ivBack.setOnClickListener(this::onBackClick);
@@ -493,7 +493,7 @@ public class MainFragment extends BaseFragment {
         binding.layoutOrganization.getRoot().setOnClickListener(this::onOrganizationSwitchClick);
 
         entranceRecycler = binding.rvInteractionArea;
-        entranceRecycler.addItemDecoration(new SpacingDecoration(DisplayUtils.dp2px(context, 8.0F), 0, false));
+        entranceRecycler.addItemDecoration(new SpacingDecoration(DisplayUtils.dp2px(mContext, 8.0F), 0, false));
         entranceAdapter = new RecyclerAdapter<>();
         entranceAdapter.setOnBindListener(this::bindEntranceItem);
         entranceRecycler.setAdapter(entranceAdapter);
@@ -502,7 +502,7 @@ public class MainFragment extends BaseFragment {
         RecyclerView freeRecycler = binding.rvFreeClinic;
         // Two columns match the cap of 2 free clinic items in requestHomeData.
         freeRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        freeRecycler.addItemDecoration(new HorizontalSpacingDecoration(DisplayUtils.dp2px(context, 4.0F), 0));
+        freeRecycler.addItemDecoration(new HorizontalSpacingDecoration(DisplayUtils.dp2px(mContext, 4.0F), 0));
         freeClinicAdapter = new RecyclerAdapter<>();
         // Each item type must produce the binding class that the bind listener casts to.
         freeClinicAdapter.setItemType(7);
@@ -510,12 +510,12 @@ public class MainFragment extends BaseFragment {
         freeClinicAdapter.setOnBindListener(this::bindProviderItem);
 
         RecyclerView departmentRecycler = binding.rvSpecialDepartment;
-        SpanningLinearLayoutManager manager = new SpanningLinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
+        SpanningLinearLayoutManager manager = new SpanningLinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
         manager.setCanScrollHoriz(true);
         manager.setSpanCount(2);
-        manager.setExtraSize(DisplayUtils.dp2px(context, 8.0F));
+        manager.setExtraSize(DisplayUtils.dp2px(mContext, 8.0F));
         departmentRecycler.setLayoutManager(manager);
-        departmentRecycler.addItemDecoration(new HorizontalSpacingDecoration(DisplayUtils.dp2px(context, 4.0F), 0));
+        departmentRecycler.addItemDecoration(new HorizontalSpacingDecoration(DisplayUtils.dp2px(mContext, 4.0F), 0));
         specialDepartmentAdapter = new RecyclerAdapter<>();
         specialDepartmentAdapter.setOnBindListener(this::bindSpecialDepartment);
         departmentRecycler.setAdapter(specialDepartmentAdapter);
@@ -523,7 +523,7 @@ public class MainFragment extends BaseFragment {
         binding.layoutServicePackageTitle.getRoot().setOnClickListener(this::onServicePackageMoreClick);
         RecyclerView servicePackageRecycler = binding.rvSpecialService;
         // Three columns match the cap of 3 packages in requestHomeData.
-        servicePackageRecycler.setLayoutManager(new GridLayoutManager(context, 3));
+        servicePackageRecycler.setLayoutManager(new GridLayoutManager(mContext, 3));
         servicePackageAdapter = new RecyclerAdapter<>();
         servicePackageAdapter.setItemType(1);
         servicePackageRecycler.setAdapter(servicePackageAdapter);
@@ -533,14 +533,14 @@ public class MainFragment extends BaseFragment {
         RecyclerView specialtyLandingRecycler = binding.rvSpecialtyLanding;
         specialtyLandingAdapter = new RecyclerAdapter<>();
         specialtyLandingAdapter.setItemType(2);
-        specialtyLandingRecycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
-        specialtyLandingRecycler.addItemDecoration(new HorizontalSpacingDecoration(DisplayUtils.dp2px(context, 4.0F), 0));
+        specialtyLandingRecycler.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        specialtyLandingRecycler.addItemDecoration(new HorizontalSpacingDecoration(DisplayUtils.dp2px(mContext, 4.0F), 0));
         specialtyLandingRecycler.setAdapter(specialtyLandingAdapter);
         specialtyLandingAdapter.setOnBindListener(this::bindSpecialtyLanding);
 
         binding.layoutShopPackageTitle.getRoot().setOnClickListener(this::onMarketActivityClick);
         RecyclerView shopManualRecord = binding.rvShopPackage;
-        shopManualRecord.setLayoutManager(new GridLayoutManager(context, 3));
+        shopManualRecord.setLayoutManager(new GridLayoutManager(mContext, 3));
         shopPackageAdapter = new RecyclerAdapter<>();
         shopPackageAdapter.setItemType(4);
         shopManualRecord.setAdapter(shopPackageAdapter);
@@ -548,8 +548,8 @@ public class MainFragment extends BaseFragment {
 
         binding.layoutHealthKnowledgeTitle.getRoot().setOnClickListener(this::onHealthTopicMoreClick);
         RecyclerView healthTopicRecycler = binding.rvHealthKnowledgeColumn;
-        healthTopicRecycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
-        healthTopicRecycler.addItemDecoration(new HorizontalSpacingDecoration(DisplayUtils.dp2px(context, 8.0F), 0));
+        healthTopicRecycler.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        healthTopicRecycler.addItemDecoration(new HorizontalSpacingDecoration(DisplayUtils.dp2px(mContext, 8.0F), 0));
         healthKnowledgeAdapter = new RecyclerAdapter<>();
         healthKnowledgeAdapter.setItemType(2);
         healthTopicRecycler.setAdapter(healthKnowledgeAdapter);
@@ -558,8 +558,8 @@ public class MainFragment extends BaseFragment {
         binding.layoutMarketActivity.titleBinding.titleText.setOnClickListener(this::onHealthTopicClick);
         RecyclerView marketRecycler = binding.layoutMarketActivity.rvMarketActivity;
         marketActivityAdapter = new RecyclerAdapter<>();
-        marketRecycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
-        marketRecycler.addItemDecoration(new HorizontalSpacingDecoration(DisplayUtils.dp2px(context, 4.0F), 0));
+        marketRecycler.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        marketRecycler.addItemDecoration(new HorizontalSpacingDecoration(DisplayUtils.dp2px(mContext, 4.0F), 0));
         marketRecycler.setAdapter(marketActivityAdapter);
         marketActivityAdapter.setOnBindListener(this::bindMarketActivity);
         View.OnClickListener customerTeamListener = this::onCustomerTeamClick;
@@ -582,11 +582,11 @@ public class MainFragment extends BaseFragment {
     }
 
     private void openFreeClinicProvider(ItemProvider2 provider) {
-        ProviderMainActivity.startWithStaffUnit(context, provider.getXID(), provider.getCurrentStaffOrganizationUnitXID(), getOrganizationBundle());
+        ProviderMainActivity.startWithStaffUnit(mContext, provider.getXID(), provider.getCurrentStaffOrganizationUnitXID(), getOrganizationBundle());
     }
 
     private void openRecommendProvider(ItemProvider2 provider) {
-        ProviderMainActivity.startWithStaffUnit(context, provider.getXID(), provider.getCurrentStaffOrganizationUnitXID(), getOrganizationBundle());
+        ProviderMainActivity.startWithStaffUnit(mContext, provider.getXID(), provider.getCurrentStaffOrganizationUnitXID(), getOrganizationBundle());
     }
 
     private void handleScanResult(boolean processScanFail, String content) {
@@ -610,7 +610,7 @@ public class MainFragment extends BaseFragment {
             if (TextUtils.equals(qrCode.getType(), "provider")) {
                 serviceController.openScanProviderResult(qrCode.getDataValueToString("providerXID"), new OrganizationArguments().setOrganizationId(getOrganizationId()).setIntegration(isIntegration()).toBundle());
             } else {
-                ToastUtil.showToast(context, getString(R.string.scan_provider_fail));
+                ToastUtil.showToast(mContext, getString(R.string.scan_provider_fail));
             }
         } catch (JsonSyntaxException e) {
             ToastUtil.showToast(getActivity(), getString(R.string.scan_fail));
@@ -626,7 +626,7 @@ public class MainFragment extends BaseFragment {
         // load.
         if (!CollectionUtils.isListEmpty(bannerList)) {
             MobileBanner mobileBanner = (MobileBanner) bannerList.get(position);
-            MobileBannerHelper.handleClick(context, mobileBanner, getOrganizationId(), getOrganizationId(), false);
+            MobileBannerHelper.handleClick(mContext, mobileBanner, getOrganizationId(), getOrganizationId(), false);
         }
     }
 
@@ -718,7 +718,7 @@ public class MainFragment extends BaseFragment {
                 .loadHomeConfig(organizeXid, FeatureCodes.MAIN_CODES, ModuleAliases.allAliases, new HttpCallback() {
                     @Override
                     public boolean handleFailure(HttpResponse response, Throwable throwable) {
-                        Log.e("MainFragment", "requestBaseConfig failOrError:" + ApiClient2.getFailMessage(context, response, throwable));
+                        Log.e("MainFragment", "requestBaseConfig failOrError:" + ApiClient2.getFailMessage(mContext, response, throwable));
                         return false;
                     }
 
@@ -800,7 +800,7 @@ public class MainFragment extends BaseFragment {
             Log.e("MainFragment", "Special department click null");
             return;
         }
-        SearchProviderResultFragment.start(context, 3, department.getOrganizationName(), department.getOrganizationId(), getOrganizationBundle());
+        SearchProviderResultFragment.start(mContext, 3, department.getOrganizationName(), department.getOrganizationId(), getOrganizationBundle());
     }
 
     private void bindSpecialDepartment(RecyclerAdapter.RecyclerHolder holder) {
@@ -809,7 +809,7 @@ public class MainFragment extends BaseFragment {
     }
 
     public void loadEntrances() {
-        ApiClient2.getInstance().loadMenuEntranceList(getOrganizationId(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().loadMenuEntranceList(getOrganizationId(), new DialogErrorHandler(mContext) {
             @Override
             public void onFinish() {
                 applyBannerDisplayType(binding.getGridSpan());
@@ -870,7 +870,7 @@ public class MainFragment extends BaseFragment {
     }
 
     public void requestHomeData() {
-        ApiClient2.getInstance().loadHomeData(getOrganizationId(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().loadHomeData(getOrganizationId(), new DialogErrorHandler(mContext) {
             @Override
             public void onFinish() {
                 hideLoading();
@@ -1013,17 +1013,17 @@ public class MainFragment extends BaseFragment {
     }
 
     public final void onServicePackageMoreClick(View view) {
-        String title = context.getString(R.string.special_service);
+        String title = mContext.getString(R.string.special_service);
         if (serviceController.getSpecialServiceEntrance() != null) {
             title = serviceController.getSpecialServiceEntrance().getName();
         }
 
-        EventTracker.onEvent(context, "main_service_package_more");
+        EventTracker.onEvent(mContext, "main_service_package_more");
         serviceController.openSpecialServiceList(title, new OrganizationArguments().setOrganizationId(getOrganizationId()).setIntegration(isIntegration()).toBundle());
     }
 
     public final void openConfirmInfo(String shareXid, boolean isWeChat, Bundle bundle) {
-        SpecialServiceConfirmInfoFragment.open(context, shareXid, isWeChat, bundle);
+        SpecialServiceConfirmInfoFragment.open(mContext, shareXid, isWeChat, bundle);
     }
 
     private void checkSecondPay() {
@@ -1060,8 +1060,8 @@ public class MainFragment extends BaseFragment {
         com.module.common.ui.special_service.SpecialServiceState.setCallback((shareXid, isWeChat, bundle) -> {
             openConfirmInfo(shareXid, isWeChat, bundle);
         });
-        EventTracker.onEvent(context, "service_package_main_card");
-        SpecialServiceDetailWebViewFragment.startFragment(context, specialService.getXID(), 1, getOrganizationBundle());
+        EventTracker.onEvent(mContext, "service_package_main_card");
+        SpecialServiceDetailWebViewFragment.startFragment(mContext, specialService.getXID(), 1, getOrganizationBundle());
     }
 
     private void loadPatient() {
@@ -1120,18 +1120,18 @@ public class MainFragment extends BaseFragment {
                 } else {
                     // Selections from the picker replace the visit patient. A null selection is
                     // ignored.
-                    patientSelector = new PatientPickerDialog(false, true, context, list, (patient) -> selectFirstPatient(patient), getOrganizationBundle());
+                    patientSelector = new PatientPickerDialog(false, true, mContext, list, (patient) -> selectFirstPatient(patient), getOrganizationBundle());
                 }
             }
         });
     }
 
     public final void onSpecialtyMoreClick(View view) {
-        SpecialtyLandingPageListFragment.launch(context, getOrganizationBundle(), specialtyLandingAlias);
+        SpecialtyLandingPageListFragment.launch(mContext, getOrganizationBundle(), specialtyLandingAlias);
     }
 
     private void loadTheme() {
-        ThemeLoader.requestTheme(context, getOrganizationId(), new ThemeLoader.ThemeCallback() {
+        ThemeLoader.requestTheme(mContext, getOrganizationId(), new ThemeLoader.ThemeCallback() {
             @Override
             public void onThemeLoaded(Theme theme) {
                 ThemeLoader.ThemeCallback.super.onThemeLoaded(theme);
@@ -1154,7 +1154,7 @@ public class MainFragment extends BaseFragment {
 
     public final void onSpecialtyLandingClick(ItemMainSpecialtyLandingPageBinding binding, View view) {
         String url = UrlUtils.getActivityContentUrl(getOrganizationId(), getOrganizationId(), SessionStore.getInstance().getPatientId(), binding.getSpecialtyLandingPage().getSpecialtyXID());
-        HealthShopWebViewActivity.startWebView(context, url, null, getOrganizationBundle());
+        HealthShopWebViewActivity.startWebView(mContext, url, null, getOrganizationBundle());
     }
 
     public void checkPendingMessages() {
@@ -1209,7 +1209,7 @@ public class MainFragment extends BaseFragment {
 
     private void onMarketActivityClick(View view) {
         String shopUrl = UrlUtils.getHealthShopRedirectUrl(shopMoreUrl);
-        HealthShopWebViewActivity.startWebView(context, shopUrl, null, getOrganizationBundle());
+        HealthShopWebViewActivity.startWebView(mContext, shopUrl, null, getOrganizationBundle());
     }
 
     public final void initHeaderListeners() {
@@ -1224,7 +1224,7 @@ public class MainFragment extends BaseFragment {
     public final void onServicePackageClick(ItemMainServicePackageBinding binding, View view) {
         ServicePackage item = binding.getServicePackage();
         String shopUrl = UrlUtils.getHealthShopRedirectUrl(item.getShareUrl());
-        HealthShopWebViewActivity.startWebView(context, shopUrl, null, getOrganizationBundle());
+        HealthShopWebViewActivity.startWebView(mContext, shopUrl, null, getOrganizationBundle());
     }
 
     /**
@@ -1238,7 +1238,7 @@ public class MainFragment extends BaseFragment {
                 || !getActivity().hasWindowFocus())) {
             View view =
                     ((ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-            BackgroundManager.loadBackground(context, view);
+            BackgroundManager.loadBackground(mContext, view);
         }
     }
 
@@ -1256,24 +1256,24 @@ public class MainFragment extends BaseFragment {
     }
 
     private void onHealthTopicMoreClick(View view) {
-        HealthKnowledgePagerFragment.start(context, getOrganizationBundle());
+        HealthKnowledgePagerFragment.start(mContext, getOrganizationBundle());
     }
 
     private void initEntrance() {
 
         RecyclerView entranceType = binding.rvEntranceType;
-        entranceType.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
-        entranceType.addItemDecoration(new HorizontalSpacingDecoration(DisplayUtils.dp2px(context, 10.0F), 0));
+        entranceType.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        entranceType.addItemDecoration(new HorizontalSpacingDecoration(DisplayUtils.dp2px(mContext, 10.0F), 0));
         entranceType.setAdapter(categoryTypeAdapter);
         categoryTypeAdapter.setOnBindListener((holder) -> bindEntranceType(entranceType, holder));
 
         entrancePager = binding.vpEntrance;
-        entrancePagerAdapter = new EntrancePagerAdapter(context);
+        entrancePagerAdapter = new EntrancePagerAdapter(mContext);
         entrancePager.setAdapter(entrancePagerAdapter);
 
         RecyclerView entranceIndicator = binding.rvEntranceIndicator;
         indicatorAdapter = new RecyclerAdapter<>();
-        entranceIndicator.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
+        entranceIndicator.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         entranceIndicator.setAdapter(indicatorAdapter);
         entrancePager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
@@ -1330,17 +1330,17 @@ public class MainFragment extends BaseFragment {
         }
 
         if (column.isTopic()) {
-            HealthKnowledgePagerFragment.startWithColumnType(context, 1, getOrganizationBundle());
+            HealthKnowledgePagerFragment.startWithColumnType(mContext, 1, getOrganizationBundle());
         } else if (column.isVideo()) {
-            HealthKnowledgePagerFragment.startWithColumnType(context, 2, getOrganizationBundle());
+            HealthKnowledgePagerFragment.startWithColumnType(mContext, 2, getOrganizationBundle());
         } else if (column.isCourse()) {
-            HealthKnowledgePagerFragment.startWithColumnType(context, 3, getOrganizationBundle());
+            HealthKnowledgePagerFragment.startWithColumnType(mContext, 3, getOrganizationBundle());
         } else if (column.isLink()) {
             // A link column with an empty link does nothing. Otherwise the organization parameters
             // are appended before the web page opens.
             if (!TextUtils.isEmpty(column.getTagLink())) {
                 String url = UrlUtils.appendOrgParams(column.getTagLink(), getOrganizationId(), getOrganizationId());
-                WebViewActivity.startWithBundle(context, url, column.getTagName(), getOrganizationBundle());
+                WebViewActivity.startWithBundle(mContext, url, column.getTagName(), getOrganizationBundle());
             }
         }
     }
@@ -1353,7 +1353,7 @@ public class MainFragment extends BaseFragment {
         binding.setOrganizationInfo(viewModel.getOrganizationInfo());
 
         menuRecycler = binding.rvMenu;
-        serviceGridManager = new GridLayoutManager(context, 4);
+        serviceGridManager = new GridLayoutManager(mContext, 4);
         menuRecycler.setLayoutManager(serviceGridManager);
         healthEntranceAdapter = new RecyclerAdapter<>();
         healthEntranceAdapter.setOnBindListener((holder) -> bindMenuEntrance(holder));
@@ -1365,7 +1365,7 @@ public class MainFragment extends BaseFragment {
         binding.layoutRecommendProviderTitle.getRoot().setOnClickListener(this::onRecommendProviderMoreClick);
         providerRecycler = binding.rvRecommendProvider;
         providerRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        providerRecycler.addItemDecoration(new HorizontalSpacingDecoration(DisplayUtils.dp2px(context, 4.0F), 0));
+        providerRecycler.addItemDecoration(new HorizontalSpacingDecoration(DisplayUtils.dp2px(mContext, 4.0F), 0));
         recommendDoctorAdapter = new RecyclerAdapter<>();
         recommendDoctorAdapter.setItemType(10);
         providerRecycler.setAdapter(recommendDoctorAdapter);
@@ -1393,7 +1393,7 @@ public class MainFragment extends BaseFragment {
                 teamList.add(new ItemFilter(groups.get(i).getCustomerTeamName(), groups.get(i).getCustomerTeamId(), false, false));
             }
             customerTeamDialog = new BottomRecyclerSelectorDialog.Builder<>()
-                    .setTitle(context.getString(com.module.common.ui.R.string.please_select))
+                    .setTitle(mContext.getString(com.module.common.ui.R.string.please_select))
                     .setItems(teamList)
                     .setSelectMode(1)
                     .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
@@ -1405,12 +1405,12 @@ public class MainFragment extends BaseFragment {
                         public void onFilterSelected(Dialog dialog, ItemFilter selected) {
                             // The dialog is dismissed even when nothing was selected.
                             if (selected != null) {
-                                EnterpriseHealthManagementFragment.launch(context, selected.getText(), new OrganizationArguments().setCustomerTeamId(selected.getFilter()).toBundle());
+                                EnterpriseHealthManagementFragment.launch(mContext, selected.getText(), new OrganizationArguments().setCustomerTeamId(selected.getFilter()).toBundle());
                             }
                             dialog.dismiss();
                         }
 
-                    }).createDialog(context);
+                    }).createDialog(mContext);
         }
         customerTeamDialog.show();
     }
@@ -1425,7 +1425,7 @@ public class MainFragment extends BaseFragment {
         MobileBanner result = new MobileBanner();
         result.setLinkType(item.getLinkType());
         result.setTargetUrl(item.getLinkUrl());
-        MobileBannerHelper.handleClick(context, result, getOrganizationId(), getOrganizationId(), false);
+        MobileBannerHelper.handleClick(mContext, result, getOrganizationId(), getOrganizationId(), false);
     }
 
     private void bindMarketActivity(RecyclerAdapter.RecyclerHolder holder) {
@@ -1442,7 +1442,7 @@ public class MainFragment extends BaseFragment {
             // an empty team list does nothing.
             if (enterpriseHealthData.getPatientCustomerTeamList().size() == 1) {
                 EnterpriseHealthData.EnterpriseOrganizationGroup group = (EnterpriseHealthData.EnterpriseOrganizationGroup) enterpriseHealthData.getPatientCustomerTeamList().get(0);
-                EnterpriseHealthManagementFragment.launch(context, group.getCustomerTeamName(), new OrganizationArguments().setCustomerTeamId(group.getCustomerTeamId()).toBundle());
+                EnterpriseHealthManagementFragment.launch(mContext, group.getCustomerTeamName(), new OrganizationArguments().setCustomerTeamId(group.getCustomerTeamId()).toBundle());
             } else {
                 showCustomerTeamDialog();
             }
@@ -1519,7 +1519,7 @@ public class MainFragment extends BaseFragment {
             binding.setCount(entranceAdapter.getItemCount());
             binding.setPosition(holder.getBindingAdapterPosition());
             // Four rectangle entrances get 4 dp corners. Any other count gets 6 dp.
-            binding.coverImage.setCornerRadius(DisplayUtils.dp2px(context, binding.getCount() == 4 ? 4.0F : 6.0F));
+            binding.coverImage.setCornerRadius(DisplayUtils.dp2px(mContext, binding.getCount() == 4 ? 4.0F : 6.0F));
         } else {
             ItemEntranceCircleBinding binding = (ItemEntranceCircleBinding) holder.getBinding();
             byFlag = binding.getEntrance();
@@ -1529,7 +1529,7 @@ public class MainFragment extends BaseFragment {
     }
 
     private void onFreeClinicClick(View view) {
-        FreeClinicListFragment.start(context, binding.getMenuAliasConfiguration() == null ? null : binding.getMenuAliasConfiguration().getFreeClinicMenuAlias(), getOrganizationBundle());
+        FreeClinicListFragment.start(mContext, binding.getMenuAliasConfiguration() == null ? null : binding.getMenuAliasConfiguration().getFreeClinicMenuAlias(), getOrganizationBundle());
     }
 
     public final void onFreeClinicProviderClick(ItemProvider2 provider, View view) {
@@ -1543,20 +1543,20 @@ public class MainFragment extends BaseFragment {
 
     public final void onMessageClick(View view) {
         needRefreshOnResume = true;
-        MessageTypeFragment.openTypeList(context, getOrganizationId(), getOrganizationId(), SessionStore.getInstance().isBindSeparateHospital());
+        MessageTypeFragment.openTypeList(mContext, getOrganizationId(), getOrganizationId(), SessionStore.getInstance().isBindSeparateHospital());
     }
 
     public final void onSearchClick(View view) {
-        EventTracker.onEvent(context, "main_search");
-        SearchLauncher.openProviderSearch(context, getOrganizationId(), getOrganizationId(), null);
+        EventTracker.onEvent(mContext, "main_search");
+        SearchLauncher.openProviderSearch(mContext, getOrganizationId(), getOrganizationId(), null);
     }
 
     public final void onOrganizeSelectClick(View view) {
-        SelectOrganizeFragment.launchAllOrganizations(context);
+        SelectOrganizeFragment.launchAllOrganizations(mContext);
     }
 
     public final void onOrganizeSwitchClick(View view) {
-        SelectOrganizeFragment.launchAllOrganizations(context);
+        SelectOrganizeFragment.launchAllOrganizations(mContext);
     }
 
     public final void onRecordClick(View view) {
@@ -1564,9 +1564,9 @@ public class MainFragment extends BaseFragment {
         // starts step counting. Any other error code does nothing.
         if (sportAuthState == 0) {
             if (showManualRecord) {
-                HealthRecordPagerFragment.openPatientRecord(context, SessionStore.getInstance().getNameCN2(), SessionStore.getInstance().getPatientId(), 4, getOrganizationBundle());
+                HealthRecordPagerFragment.openPatientRecord(mContext, SessionStore.getInstance().getNameCN2(), SessionStore.getInstance().getPatientId(), 4, getOrganizationBundle());
             } else {
-                ManualRecordListFragment.start(context, SessionStore.getInstance().getPatientId(), getOrganizationBundle());
+                ManualRecordListFragment.start(mContext, SessionStore.getInstance().getPatientId(), getOrganizationBundle());
             }
         } else if (sportAuthState == 1010) {
             sportController.startCounting();
@@ -1586,7 +1586,7 @@ public class MainFragment extends BaseFragment {
         organization.setOrganizationXid(getOrganizationId());
         organization.setOwnershipTypeName(desc.getOwnershipTypeName());
         organization.setServiceTypeName(desc.getServiceTypeName());
-        OrganizationDetailFragment.start(context, organization, getOrganizationBundle());
+        OrganizationDetailFragment.start(mContext, organization, getOrganizationBundle());
     }
 
     public final void applyBannerDisplayType(int bannerHeight) {
@@ -1603,11 +1603,11 @@ public class MainFragment extends BaseFragment {
         // block below it. Otherwise the patient block is at the top and the white banner follows
         // the function area.
         if (bannerHeight == 1) {
-            binding.llBannerLayout.setBackgroundColor(context.getColor(R.color.transparent));
+            binding.llBannerLayout.setBackgroundColor(mContext.getColor(R.color.transparent));
             cs.connect(R.id.ll_banner_layout, ConstraintSet.TOP, R.id.cl_layout_top, ConstraintSet.TOP);
             cs.connect(R.id.fl_patient, ConstraintSet.TOP, R.id.ll_banner_layout, ConstraintSet.BOTTOM);
         } else {
-            binding.llBannerLayout.setBackgroundColor(context.getColor(R.color.std_white));
+            binding.llBannerLayout.setBackgroundColor(mContext.getColor(R.color.std_white));
             cs.connect(R.id.fl_patient, ConstraintSet.TOP, R.id.cl_layout_top, ConstraintSet.TOP);
             cs.connect(R.id.ll_banner_layout, ConstraintSet.TOP, R.id.cl_fun, ConstraintSet.BOTTOM);
         }
@@ -1739,7 +1739,7 @@ public class MainFragment extends BaseFragment {
     }
 
     public final void onRecommendProviderMoreClick(View view) {
-        ProviderFindFragment.startWithSource(context, 4, getOrganizationBundle());
+        ProviderFindFragment.startWithSource(mContext, 4, getOrganizationBundle());
     }
 
     public final void onRecommendProviderClick(ItemProvider2 model, View view) {
@@ -1792,7 +1792,7 @@ public class MainFragment extends BaseFragment {
             return;
         }
 
-        FamilyMemberDetailFragment.startPatientDetail(context, binding.getItemVisitPatient().getPatientXID(), getOrganizationBundle());
+        FamilyMemberDetailFragment.startPatientDetail(mContext, binding.getItemVisitPatient().getPatientXID(), getOrganizationBundle());
     }
 
     /**
@@ -1928,13 +1928,13 @@ public class MainFragment extends BaseFragment {
                 // A rectangle layout uses at most 4 columns. Example: 2 entrances give 2 columns,
                 // and 6 give 4 columns across two rows.
                 int min = Math.min(4, list.size());
-                entryLayoutManager = new GridLayoutManager(context, min);
+                entryLayoutManager = new GridLayoutManager(mContext, min);
                 entranceAdapter.setItemType(9);
             } else if ("circle".equals(shape)) {
                 // A circle layout uses at least 3 columns and grows with the list. Example: 2
                 // entrances sit in a 3-column grid, and 5 entrances fill one 5-column row.
                 int max = Math.max(3, list.size());
-                entryLayoutManager = new GridLayoutManager(context, max);
+                entryLayoutManager = new GridLayoutManager(mContext, max);
                 entranceAdapter.setItemType(11);
             } else {
                 Log.e("MainFragment", "error config");

@@ -33,6 +33,7 @@ public class BaseFragment extends Fragment {
      * Set in onAttach, so null before the fragment is attached.
      */
     public Context context;
+    public Context mContext;
     public FragmentActivity activity;
 
     public Bundle organizationBundle;
@@ -41,6 +42,7 @@ public class BaseFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
+        this.mContext = context;
         this.activity = getActivity();
     }
 

@@ -103,7 +103,7 @@ public class LogoutFeedbackFragment extends ContentFragment {
             }
         }
         // The map travels as a string extra, and LogoutVerifyFragment parses it back into a map.
-        LogoutVerifyFragment.start(context, new Gson().toJson(reasonMap));
+        LogoutVerifyFragment.start(mContext, new Gson().toJson(reasonMap));
     }
 
     private void initAdapter() {
@@ -122,7 +122,7 @@ public class LogoutFeedbackFragment extends ContentFragment {
 
     private void setupViews() {
 
-        binding.feedbackRecycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.feedbackRecycler.setLayoutManager(new LinearLayoutManager(mContext));
         binding.feedbackRecycler.setAdapter(adapter);
         binding.hintText.setOnClickListener(v -> onServiceClick(v));
         binding.feedbackEdit.addTextChangedListener(new TextWatcherAdapter() {

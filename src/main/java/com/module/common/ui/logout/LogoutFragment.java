@@ -46,11 +46,11 @@ public class LogoutFragment extends ContentFragment {
 
     private void onLogoutClick(View v) {
         if (RoleUtils.isPatient()) {
-            LogoutFeedbackFragment.start(context);
+            LogoutFeedbackFragment.start(mContext);
         } else {
             // No reasons are passed here. The verify screen then parses a null map and sends an
             // empty one.
-            LogoutVerifyFragment.start(context, null);
+            LogoutVerifyFragment.start(mContext, null);
         }
     }
 
@@ -63,7 +63,7 @@ public class LogoutFragment extends ContentFragment {
         binding.titleText.setOnClickListener(v -> onBackClick(v));
         binding.submitButton.setOnClickListener(v -> onLogoutClick(v));
         binding.hintRecycler.setAdapter(adapter);
-        binding.hintRecycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.hintRecycler.setLayoutManager(new LinearLayoutManager(mContext));
     }
 
     public static void bindHintItem(RecyclerAdapter.RecyclerHolder holder) {

@@ -66,7 +66,7 @@ public class LogoutVerifyFragment extends ContentFragment {
             showToast(getString(R.string.verify_code_empty));
             return;
         }
-        new StdDialogBuilder(context).setMessage(getString(R.string.logout_msg))
+        new StdDialogBuilder(mContext).setMessage(getString(R.string.logout_msg))
                 .setNegativeListener((view) -> verifyCode(elderPhone, view)).createAndShow();
     }
 
@@ -95,7 +95,7 @@ public class LogoutVerifyFragment extends ContentFragment {
             reasonMap = new HashMap<>();
         }
         ApiClient2.getInstance().getBusinessRecords(elderPhone, reasonMap,
-                new VerifyCodeCallback(this, context));
+                new VerifyCodeCallback(this, mContext));
     }
 
     public final void sendVerifyCode(boolean force) {
@@ -103,7 +103,7 @@ public class LogoutVerifyFragment extends ContentFragment {
         // a normal request and true when the user retries from the 501 dialog.
         binding.captchaText.startCountdown();
         ApiClient2.getInstance().sendIdentifyCode(LogoutListenerHolder.getListener().getAccount(),
-                "cancel", force, new DialogErrorHandler(context) {
+                "cancel", force, new DialogErrorHandler(mContext) {
 
                     @Override
                     public void onFinish() {
@@ -116,7 +116,7 @@ public class LogoutVerifyFragment extends ContentFragment {
                         // A 501 response gets its own resend dialog and bypasses the default error
                         // handling. Every other failure goes to DialogErrorHandler.
                         if (response != null && 501 == response.getCode()) {
-                            new StdDialogBuilder(context).setMessage(response.getMessage())
+                            new StdDialogBuilder(mContext).setMessage(response.getMessage())
                                     .setPositiveButton(getString(R.string.resend), (view) -> {
                                         onRetryClick(view);
                                     }).setTitle(getString(R.string.write_captcha))
@@ -128,7 +128,7 @@ public class LogoutVerifyFragment extends ContentFragment {
 
                     @Override
                     public void onSuccess(HttpResponse t) {
-                        ToastUtil.showToast(context, getString(R.string.get_verify_code_success));
+                        ToastUtil.showToast(mContext, getString(R.string.get_verify_code_success));
                     }
 
                     public final void onRetryClick(View v) {

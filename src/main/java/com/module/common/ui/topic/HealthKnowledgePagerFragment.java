@@ -145,14 +145,14 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
     public void onDestroy() {
         super.onDestroy();
         // Releases the share resources tied to this context when the fragment is destroyed.
-        ShareManager.release(context);
+        ShareManager.release(mContext);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RecyclerView recyclerView = binding.recyclerView;
-        layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+        layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new RecyclerAdapter<>();
         adapter.setVariableId(1);
@@ -169,8 +169,8 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
         // Only the first column gets a 20dp start margin; the other margins are 6dp.
         if (holder.getAbsoluteAdapterPosition() == 0) {
             FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) columnBinding.titleView.getLayoutParams();
-            int topDP = DisplayUtils.dp2px(context, 6.0F);
-            lp.setMargins(DisplayUtils.dp2px(context, 20.0F), topDP, topDP, topDP);
+            int topDP = DisplayUtils.dp2px(mContext, 6.0F);
+            lp.setMargins(DisplayUtils.dp2px(mContext, 20.0F), topDP, topDP, topDP);
             columnBinding.titleView.setLayoutParams(lp);
         }
         holder.itemView.setOnClickListener(view -> onColumnClicked(columnBinding, view));
@@ -241,7 +241,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
                         RoleUtils.isPatient() ? getOrganizationId() : UserSession.getInstance().getOrganizationId(),
                         getOrganizationGroupId());
                 WebViewActivity.startWithBundle(
-                        context,
+                        mContext,
                         link, column.getTagName(), getExtras());
             }
         }
@@ -262,7 +262,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
      * 搜索按钮
      */
     private void onSearchClicked2(View view) {
-        SearchHealthTopicFragment.start(context, getExtras());
+        SearchHealthTopicFragment.start(mContext, getExtras());
     }
 
     private void onSelectColumnsClicked(View view) {
@@ -283,7 +283,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
                 // The subtitle falls back to the default name when the alias request fails or
                 // returns an empty alias.
                 if (TextUtils.isEmpty(titleConfig.getSubtitle())) {
-                    titleConfig.setSubtitle(context.getString(R.string.health_knowledge));
+                    titleConfig.setSubtitle(mContext.getString(R.string.health_knowledge));
                 }
                 // When onlyName is false, this chains into loadColumns once the aliases have been
                 // applied.
@@ -416,14 +416,14 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
     public final void buildColumns() {
         if (showCourse) {
             ItemHealthKnowledgeColumn column = new ItemHealthKnowledgeColumn();
-            column.setTagName(TextUtils.isEmpty(courseAlias) ? context.getString(R.string.paid_courses) : courseAlias);
+            column.setTagName(TextUtils.isEmpty(courseAlias) ? mContext.getString(R.string.paid_courses) : courseAlias);
             column.setColumnType(3);
             columnList.add(0, column);
             courseFragment = CourseFragment.newInstance(typeId, getExtras());
         }
         if (showVideo) {
             ItemHealthKnowledgeColumn column = new ItemHealthKnowledgeColumn();
-            column.setTagName(TextUtils.isEmpty(videoAlias) ? context.getString(R.string.common_ui_short_video) : videoAlias);
+            column.setTagName(TextUtils.isEmpty(videoAlias) ? mContext.getString(R.string.common_ui_short_video) : videoAlias);
             column.setColumnType(2);
             columnList.add(0, column);
             videoFragment = ShortVideoFragment.newInstance(getExtras());
@@ -455,7 +455,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
         if (TextUtils.isEmpty(keyword)) {
             return;
         }
-        SearchHealthTopicFragment.startWithKeyword(context, keyword, getExtras());
+        SearchHealthTopicFragment.startWithKeyword(mContext, keyword, getExtras());
     }
 
     /**
@@ -513,7 +513,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
         showLoading();
         ApiClient2.getInstance().getByIndex(
                 getOrganizationId(),
-                new DialogErrorHandler(context) {
+                new DialogErrorHandler(mContext) {
                     @Override
                     public boolean handleFailure(HttpResponse response, Throwable throwable) {
                         if (onlyVisible) {
@@ -587,7 +587,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
         ApiClient2.getInstance().fetchWithDefault(
                 contentId,
                 getOrganizationId(),
-                new DialogErrorHandler(context) {
+                new DialogErrorHandler(mContext) {
 
                     @Override
                     public void onFinish() {

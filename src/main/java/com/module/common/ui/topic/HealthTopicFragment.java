@@ -103,7 +103,7 @@ public class HealthTopicFragment extends ContentFragment {
     public final void onTopicClick(ItemHealthTopicBinding itemBinding, View view) {
         ItemHealthTopic topic = itemBinding.getItem();
         // Opens the topic first, then calls the onTopicSelected hook with the same topic.
-        TopicListHelper.openTopicWebView(context, topic, activityResultLauncher, getExtras());
+        TopicListHelper.openTopicWebView(mContext, topic, activityResultLauncher, getExtras());
         onTopicSelected(topic);
     }
 

@@ -113,7 +113,7 @@ public class HealthTopicPagerFragment extends ContentFragment {
 
     public View createTabView(ItemDefinedTab tabData) {
         ItemCustomTabBinding tabBinding = (ItemCustomTabBinding) DataBindingUtil.inflate(
-                LayoutInflater.from(context), R.layout.item_custom_tab, null, false);
+                LayoutInflater.from(mContext), R.layout.item_custom_tab, null, false);
         tabBinding.setTab(tabData);
         tabBinding.setTextSizeSmall((int) getResources().getDimension(R.dimen.sp_14));
         tabBinding.setTextSizeLarge((int) getResources().getDimension(R.dimen.sp_16));
@@ -132,7 +132,7 @@ public class HealthTopicPagerFragment extends ContentFragment {
         if (tagMode) {
             tagRecycler.setVisibility(View.VISIBLE);
             tabLayout.setVisibility(View.GONE);
-            FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(context);
+            FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(mContext);
             tagRecycler.setLayoutManager(layoutManager);
             tagAdapter = new RecyclerAdapter<>();
             tagAdapter.setVariableId(8);
@@ -192,7 +192,7 @@ public class HealthTopicPagerFragment extends ContentFragment {
     }
 
     private void loadCategories() {
-        ApiClient2.getInstance().getHealthInformationTypes(getOrganizationId(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().getHealthInformationTypes(getOrganizationId(), new DialogErrorHandler(mContext) {
             @Override
             public void onFinish() {
                 HealthTopicPagerFragment.this.hideLoading();

@@ -105,7 +105,7 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
                 // This test comes first, so visit type "25" wins over the payment id check below.
                 if ("25".equals(info.getVisitTypeXID())) {
                     //跳转到中药预约支付详情
-                    ConfirmChineseMedicinePaymentFragment.open(context, info.getVisitXID(), getString(R.string.pay_info), 2, getOrganizationBundle());
+                    ConfirmChineseMedicinePaymentFragment.open(mContext, info.getVisitXID(), getString(R.string.pay_info), 2, getOrganizationBundle());
                 } else if (info.getPaymentId() == Integer.parseInt("14")) {
                     //保险智药支付
                     if (info.isDiweiInsurancePay()) {
@@ -113,14 +113,14 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
                         // program or shows an information dialog.
                         launchInsuranceMiniProgram(info);
                     } else {
-                        new StdDialogBuilder(context)
+                        new StdDialogBuilder(mContext)
                                 .setMessage(getString(R.string.insurance_payment_dialog))
                                 .setCenterHorizontal(false)
                                 .setSubmitButton(getString(R.string.i_know), null)
                                 .createAndShow();
                     }
                 } else {
-                    ConfirmAppointmentPaymentFragment.open(context, info.getAppointmentId(), 2, new OrganizationArguments().setOrganizationGroupId(getOrganizationGroupId()).setOrganizationId(getOrganizationId()).toBundle());
+                    ConfirmAppointmentPaymentFragment.open(mContext, info.getAppointmentId(), 2, new OrganizationArguments().setOrganizationGroupId(getOrganizationGroupId()).setOrganizationId(getOrganizationId()).toBundle());
                 }
             });
             holder.itemView.setOnClickListener(v -> {
@@ -132,7 +132,7 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
                 // isChineseMedicineAppointment, not with the visit type string the pay button
                 // uses.
                 AppointmentRegisterDetailFragment.startDetailActivityWithVisitType(
-                        context,
+                        mContext,
                         info.getAppointmentId(),
                         info.getVisitTypeXID(),
                         new OrganizationArguments()
@@ -183,7 +183,7 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
      * appends nothing but still finishes the page.
      */
     private HttpCallback createLoadCallback(Page.LoadCallback pageRequest) {
-        return new DialogErrorHandler(context) {
+        return new DialogErrorHandler(mContext) {
             @Override
             public void onSuccess(HttpResponse response) {
                 if (response.getData() == null) {
@@ -241,7 +241,7 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
         boolean hasItems = adapter.getItemCount() > 0;
         // The background is white when the list is empty and uses the content colour otherwise.
         binding.rootLayout.setBackgroundColor(
-                hasItems ? context.getColor(com.module.common.ui.R.color.common_content_fragment_bg) : context.getColor(com.module.common.ui.R.color.std_white)
+                hasItems ? mContext.getColor(com.module.common.ui.R.color.common_content_fragment_bg) : mContext.getColor(com.module.common.ui.R.color.std_white)
         );
     }
 
@@ -317,7 +317,7 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
                 info.getVisitTypeXID(),
                 reason,
                 getOrganizationId(),
-                new DialogErrorHandler(context) {
+                new DialogErrorHandler(mContext) {
                     @Override
                     public void onSuccess(HttpResponse response) {
                         // Only a Bill reporting a successful refund refreshes the list. Null or
@@ -348,7 +348,7 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
      * Cancels without approval, sending a null reason from the negative button.
      */
     public final void showCancelRegistrationDialog(ItemAppointmentInfo info) {
-        new StdDialogBuilder(context)
+        new StdDialogBuilder(mContext)
                 .setMessage(getString(com.module.common.ui.R.string.common_ui_cancel_registration))
                 .setNegativeListener(v -> cancelAppointmentRequest(info, null))
                 .createAndShow();
@@ -370,17 +370,17 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
         showLoading();
         ApiClient2.getInstance().getInsuranceMiniProgramConfig(info.getPatientBillXID(),
                 info.getOrganizationId(),
-                new DialogErrorHandler(context) {
+                new DialogErrorHandler(mContext) {
                     @Override
                     public void onSuccess(HttpResponse response) {
                         // A missing config shows a toast and launches nothing.
                         if (response.getData() == null) {
                             Log.e("CommonDataListFragment", "success: insurance mini program config is null");
-                            ToastUtil.showToastResource(AppointmentRegisterListFragment.this.context, R.string.request_empty);
+                            ToastUtil.showToastResource(AppointmentRegisterListFragment.this.mContext, R.string.request_empty);
                             return;
                         }
                         InsuranceMiniProgramConfig insuranceMiniProgramConfig = (InsuranceMiniProgramConfig) response.getData();
-                        MiniProgramLauncher.launchMiniProgram(AppointmentRegisterListFragment.this.context,
+                        MiniProgramLauncher.launchMiniProgram(AppointmentRegisterListFragment.this.mContext,
                                 insuranceMiniProgramConfig.getUserName(),
                                 insuranceMiniProgramConfig.getAppPath(),
                                 null);
@@ -389,7 +389,7 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
                         // Both buttons post the refresh message. Any other item gets no dialog and
                         // no refresh.
                         if (info.isWaitToPay()) {
-                            new StdDialogBuilder(AppointmentRegisterListFragment.this.context)
+                            new StdDialogBuilder(AppointmentRegisterListFragment.this.mContext)
                                     .setMessage(R.string.insurance_pay_result_dialog_msg)
                                     .setNegativeButton(R.string.insurance_pay_result_dialog_negative,
                                             view -> postRefreshEvent()
@@ -399,7 +399,7 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
                                     )
                                     .createAndShow();
                         } else if (info.isPaid()) {
-                            new StdDialogBuilder(AppointmentRegisterListFragment.this.context)
+                            new StdDialogBuilder(AppointmentRegisterListFragment.this.mContext)
                                     .setMessage(R.string.insurance_pay_appointment_cancel_dialog_msg)
                                     .setNegativeButton(R.string.insurance_pay_result_dialog_negative,
                                             view -> postRefreshEvent()
@@ -422,13 +422,13 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
      * 显示取消挂号理由
      */
     public final void showCancelReasonDialog(ItemAppointmentInfo info) {
-        new StdDialogBuilder(context)
+        new StdDialogBuilder(mContext)
                 //禁止滑动关闭
                 .setDraggable(false)
                 .setShadow(true)
                 .setCornerRadius(240)
                 //设置水平换行布局
-                .setLayoutManager(new FlexboxLayoutManager(context))
+                .setLayoutManager(new FlexboxLayoutManager(mContext))
                 //设置列表数据
                 .setItems(cancelReasons)
                 //设置绑定器
@@ -456,7 +456,7 @@ public class AppointmentRegisterListFragment extends CommonDataListFragment<Item
                 .setContentCallback((dialog, contentBinding, config) -> {
                     // Confirming with nothing picked shows a toast and keeps the dialog open.
                     if (selectedCancelReason == null) {
-                        ToastUtil.showToastResource(context, R.string.select_appointment_cancel_reason);
+                        ToastUtil.showToastResource(mContext, R.string.select_appointment_cancel_reason);
                         return;
                     }
 

@@ -149,33 +149,33 @@ public class MeFragment extends BaseFragment {
     }
 
     public final void onMessageClick(View view) {
-        MessageManagementFragment.launch(context);
+        MessageManagementFragment.launch(mContext);
     }
 
     public final void onPrivacyClick(final View view) {
-        PrivacySettingsFragment.start(context, getExtras());
+        PrivacySettingsFragment.start(mContext, getExtras());
     }
 
     public final void onPersonInfoClick(View view) {
-        UserInfoFragment.launch(context, getExtras(), imageLauncher);
+        UserInfoFragment.launch(mContext, getExtras(), imageLauncher);
     }
 
     public final void onDeviceClick(View view) {
         // An unverified identity gets the dialog instead of the device page. The device page is
         // opened with the session's patient id.
         if (!SessionStore.getInstance().isIdentityVerified()) {
-            CertificationFragment.showUnauthDialog(context, getExtras());
+            CertificationFragment.showUnauthDialog(mContext, getExtras());
         } else {
             BoundDeviceFragment.startForPatient(requireActivity(), getExtras(), SessionStore.getInstance().getPatientId());
         }
     }
 
     public final void onAddressClick(View view) {
-        AddressListFragment.launchWithoutPatient(context, false, null);
+        AddressListFragment.launchWithoutPatient(mContext, false, null);
     }
 
     public final void onFeedbackClick(final View view) {
-        FeedbackListFragment.start(context, SessionStore.getInstance().getPatientId(), getExtras());
+        FeedbackListFragment.start(mContext, SessionStore.getInstance().getPatientId(), getExtras());
     }
 
     public final void onCustomerServiceClick(final View view) {
@@ -185,7 +185,7 @@ public class MeFragment extends BaseFragment {
         if (information == null) {
             return;
         }
-        StdDialogBuilder stdDialogBuilder = new StdDialogBuilder(context)
+        StdDialogBuilder stdDialogBuilder = new StdDialogBuilder(mContext)
                 .setDescription(getString(R.string.customer_service_phone))
                 .setMessage(getString(R.string.tip_customer_service_phone_s, information.getNameCN(), customerPhone))
                 .setTitle(getString(R.string.connect_customer_service))
@@ -201,11 +201,11 @@ public class MeFragment extends BaseFragment {
     }
 
     public final void callCustomerService(final View view) {
-        FilePickIntents.dial(context, customerPhone);
+        FilePickIntents.dial(mContext, customerPhone);
     }
 
     public final void onSettingClick(final View view) {
-        SettingFragment.start(context);
+        SettingFragment.start(mContext);
     }
 
     public final void onOnlineServiceClick(final View view) {
@@ -214,11 +214,11 @@ public class MeFragment extends BaseFragment {
 
     public final void onInvoiceClick(final View view) {
         if (!SessionStore.getInstance().isIdentityVerified()) {
-            CertificationFragment.showUnauthDialog(context, getExtras());
+            CertificationFragment.showUnauthDialog(mContext, getExtras());
         } else {
             // Reachable only through invoiceEntrance, which updateEntrances lists only after
             // setting invoiceConfig.
-            MiniProgramLauncher.launchMiniProgramWithPath(context, invoiceConfig.getMyInvoiceTitleMiniProgramAppId(),
+            MiniProgramLauncher.launchMiniProgramWithPath(mContext, invoiceConfig.getMyInvoiceTitleMiniProgramAppId(),
                     invoiceConfig.getMyInvoiceTitleMiniProgramUserName(),
                     invoiceConfig.getMyInvoiceTitleMiniProgramAppPath(),
                     null);
@@ -315,7 +315,7 @@ public class MeFragment extends BaseFragment {
         binding.ivArrow.setOnClickListener(v -> onExpandToggle(binding, v));
 
         RecyclerView enterpriseInfoList = binding.rvJob;
-        enterpriseInfoList.setLayoutManager(new LinearLayoutManager(context));
+        enterpriseInfoList.setLayoutManager(new LinearLayoutManager(mContext));
         // A new inner adapter is built on every bind, so a recycled holder never keeps the
         // previous enterprise's units.
         RecyclerAdapter enterpriseInfoAdapter = new RecyclerAdapter<>();
@@ -351,8 +351,8 @@ public class MeFragment extends BaseFragment {
             personXid = patient.getPersonDetail().getXID();
         }
 
-        ApiClient2.getInstance().uploadPictureWithProgress(context, patient.getUserXID().getStringValue(), personXid,
-                localPath, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().uploadPictureWithProgress(mContext, patient.getUserXID().getStringValue(), personXid,
+                localPath, new DialogErrorHandler(mContext) {
                     @Override
                     public void onSuccess(HttpResponse response) {
                         // Refetches the patient after the upload succeeds, so the binding and the
@@ -443,7 +443,7 @@ public class MeFragment extends BaseFragment {
             case "NONE":
                 break;
             case "URL_OUT":
-                WebViewActivity.start(context, bannerAd.getOperationUrl(), null);
+                WebViewActivity.start(mContext, bannerAd.getOperationUrl(), null);
                 break;
             case "GOODS":
             case "CATEGORY":
@@ -452,10 +452,10 @@ public class MeFragment extends BaseFragment {
             case "URL":
                 // These shop types open through the health shop redirect URL. URL_OUT opens the
                 // raw operation URL in a plain web view.
-                HealthShopWebViewActivity.startWebView(context, UrlUtils.getHealthShopRedirectUrl(bannerAd.getOperationUrl()), null, getExtras());
+                HealthShopWebViewActivity.startWebView(mContext, UrlUtils.getHealthShopRedirectUrl(bannerAd.getOperationUrl()), null, getExtras());
                 break;
             case "HEALTHINFORMATION":
-                HealthTopicWebViewFragment.startTopic(context, bannerAd.getOperationUrl(), getExtras());
+                HealthTopicWebViewFragment.startTopic(mContext, bannerAd.getOperationUrl(), getExtras());
                 break;
         }
     }
@@ -590,7 +590,7 @@ public class MeFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.std_white)));
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext).setAccentColor(mContext.getColor(R.color.std_white)));
         initViews();
     }
 
@@ -621,8 +621,8 @@ public class MeFragment extends BaseFragment {
 
         //第一层入口
         RecyclerView firstEntranceRv = binding.rvMyService;
-        firstEntranceRv.setLayoutManager(new GridLayoutManager(context, 4));
-        RecyclerView.ItemDecoration itemDecoration = new SpacingDecoration(DisplayUtils.dp2px(context, 10), 0, false);
+        firstEntranceRv.setLayoutManager(new GridLayoutManager(mContext, 4));
+        RecyclerView.ItemDecoration itemDecoration = new SpacingDecoration(DisplayUtils.dp2px(mContext, 10), 0, false);
         firstEntranceRv.addItemDecoration(itemDecoration);
         firstEntranceAdapter.setVariableId(12);
         firstEntranceRv.setAdapter(firstEntranceAdapter);
@@ -631,7 +631,7 @@ public class MeFragment extends BaseFragment {
 
         //第二层入口
         RecyclerView secondEntranceRv = binding.rvTools;
-        secondEntranceRv.setLayoutManager(new GridLayoutManager(context, 4));
+        secondEntranceRv.setLayoutManager(new GridLayoutManager(mContext, 4));
         secondEntranceAdapter.setVariableId(12);
         secondEntranceRv.setAdapter(secondEntranceAdapter);
         secondEntranceRv.setNestedScrollingEnabled(false);
@@ -643,7 +643,7 @@ public class MeFragment extends BaseFragment {
         binding.memberImage.setOnClickListener(this::onBannerFourClick);
 
         enterpriseAdapter = new RecyclerAdapter<>();
-        binding.rvPosition.setLayoutManager(new LinearLayoutManager(context));
+        binding.rvPosition.setLayoutManager(new LinearLayoutManager(mContext));
         binding.rvPosition.setAdapter(enterpriseAdapter);
         enterpriseAdapter.setListener(this::bindEnterpriseHolder);
 
@@ -683,15 +683,15 @@ public class MeFragment extends BaseFragment {
     }
 
     private void onMemberRuleClick(View view) {
-        MemberRuleFragment.launch(context, getExtras());
+        MemberRuleFragment.launch(mContext, getExtras());
     }
 
     private void onMemberOrderBuyClick(View view) {
-        MemberOrderFragment.launchWithRenew(context, true, getExtras());
+        MemberOrderFragment.launchWithRenew(mContext, true, getExtras());
     }
 
     private void onMemberOrderClick(View view) {
-        MemberOrderFragment.launch(context, getExtras());
+        MemberOrderFragment.launch(mContext, getExtras());
     }
 
     public void updateEntrances(MineData mineData) {
@@ -790,43 +790,43 @@ public class MeFragment extends BaseFragment {
     }
 
     public void createEntrances() {
-        visitPatientEntrance = new ItemEntrance(context.getString(R.string.me_fragment_visit_patient),
+        visitPatientEntrance = new ItemEntrance(mContext.getString(R.string.me_fragment_visit_patient),
                 R.drawable.icon_me_family_members, this::onFamilyClick);
-        certificateEntrance = new ItemEntrance(context.getString(R.string.certificate),
+        certificateEntrance = new ItemEntrance(mContext.getString(R.string.certificate),
                 R.drawable.icon_me_certificate, this::onCertificateClick);
-        pointsEntrance = new ItemEntrance(context.getString(R.string.my_points),
+        pointsEntrance = new ItemEntrance(mContext.getString(R.string.my_points),
                 R.drawable.icon_me_points, this::onPointsClick);
-        memberEntrance = new ItemEntrance(context.getString(R.string.my_member),
+        memberEntrance = new ItemEntrance(mContext.getString(R.string.my_member),
                 R.drawable.icon_me_member, this::onMemberClick);
-        couponEntrance = new ItemEntrance(context.getString(R.string.my_coupon),
+        couponEntrance = new ItemEntrance(mContext.getString(R.string.my_coupon),
                 R.drawable.icon_me_coupon, this::onCouponClick);
-        addressEntrance = new ItemEntrance(context.getString(R.string.address_manager),
+        addressEntrance = new ItemEntrance(mContext.getString(R.string.address_manager),
                 R.drawable.icon_me_address, this::onAddressClick);
-        personInfoEntrance = new ItemEntrance(context.getString(R.string.person_info),
+        personInfoEntrance = new ItemEntrance(mContext.getString(R.string.person_info),
                 R.drawable.icon_me_person_info, this::onPersonInfoClick);
-        feedbackEntrance = new ItemEntrance(context.getString(R.string.me_feedback_title),
+        feedbackEntrance = new ItemEntrance(mContext.getString(R.string.me_feedback_title),
                 R.drawable.icon_me_feedback, this::onFeedbackClick);
-        equipmentEntrance = new ItemEntrance(context.getString(R.string.intelligent_equipment),
+        equipmentEntrance = new ItemEntrance(mContext.getString(R.string.intelligent_equipment),
                 R.drawable.icon_me_equipment, this::onDeviceClick);
-        messageEntrance = new ItemEntrance(context.getString(R.string.message_management),
+        messageEntrance = new ItemEntrance(mContext.getString(R.string.message_management),
                 R.drawable.icon_me_message, this::onMessageClick);
-        privacyEntrance = new ItemEntrance(context.getString(R.string.privacy_settings),
+        privacyEntrance = new ItemEntrance(mContext.getString(R.string.privacy_settings),
                 R.drawable.icon_me_privacy, this::onPrivacyClick);
-        customerPhoneEntrance = new ItemEntrance(context.getString(R.string.customer_service_phone),
+        customerPhoneEntrance = new ItemEntrance(mContext.getString(R.string.customer_service_phone),
                 R.drawable.icon_me_customer_phone, this::onCustomerServiceClick);
-        settingEntrance = new ItemEntrance(context.getString(R.string.me_setting),
+        settingEntrance = new ItemEntrance(mContext.getString(R.string.me_setting),
                 R.drawable.icon_me_setting, this::onSettingClick);
-        onlineServiceEntrance = new ItemEntrance(context.getString(R.string.customer_online_service),
+        onlineServiceEntrance = new ItemEntrance(mContext.getString(R.string.customer_online_service),
                 R.drawable.icon_me_online_service, this::onOnlineServiceClick);
-        invoiceEntrance = new ItemEntrance(context.getString(R.string.my_invoice_title),
+        invoiceEntrance = new ItemEntrance(mContext.getString(R.string.my_invoice_title),
                 R.drawable.icon_me_invoice, this::onInvoiceClick);
     }
 
     public final void onFamilyClick(View view) {
         if (!SessionStore.getInstance().isIdentityVerified()) {
-            CertificationFragment.showUnauthDialog(context, getExtras());
+            CertificationFragment.showUnauthDialog(mContext, getExtras());
         } else {
-            FamilyMemberListFragment.launchFromSource(context, "from_main_me", getExtras());
+            FamilyMemberListFragment.launchFromSource(mContext, "from_main_me", getExtras());
         }
     }
 
@@ -838,31 +838,31 @@ public class MeFragment extends BaseFragment {
             familyMember.setOrganizationId(patientVisitCode.getOrganizationId());
         // Stored in the session before the detail page starts.
         SessionStore.getInstance().setFamilyMember(familyMember);
-        FamilyMemberDetailFragment.startPatientDetail(context, familyMember.getPatientID(), getExtras());
+        FamilyMemberDetailFragment.startPatientDetail(mContext, familyMember.getPatientID(), getExtras());
     }
 
     public final void onCertificateClick(View view) {
         if (!SessionStore.getInstance().isIdentityVerified()) {
             // Unlike the family, device and invoice entries, an unverified user here goes straight
             // to the certification page rather than a dialog.
-            CertificationFragment.startCertificationPage(context, getExtras());
+            CertificationFragment.startCertificationPage(mContext, getExtras());
         } else {
-            CertificationInfoFragment.startCertificationInfoPage(context, getExtras());
+            CertificationInfoFragment.startCertificationInfoPage(mContext, getExtras());
         }
     }
 
     public final void onPointsClick(View view) {
         PageBrowseStats.sendPageBrowse("5");
-        MyPointsFragment.openMyPoints(context, getExtras());
+        MyPointsFragment.openMyPoints(mContext, getExtras());
     }
 
     public final void onMemberClick(View view) {
         // Without a patient, without VIP info or with an inactive VIP, the order page opens
         // instead of the detail page.
         if (patient == null || patient.getVipBaseInfo() == null || !patient.getVipBaseInfo().isActive()) {
-            MemberOrderFragment.launch(context, getExtras());
+            MemberOrderFragment.launch(mContext, getExtras());
         } else {
-            MemberDetailFragment.start(context, getExtras());
+            MemberDetailFragment.start(mContext, getExtras());
         }
     }
 
@@ -876,7 +876,7 @@ public class MeFragment extends BaseFragment {
                 .setContentFragmentClass(CouponPagerFragment.class)
                 .setFactoryClass(CouponFactory.class)
                 .addBundle(getExtras())
-                .start(context);
+                .start(mContext);
     }
 
 }

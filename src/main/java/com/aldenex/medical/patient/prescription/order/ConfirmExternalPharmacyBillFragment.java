@@ -204,7 +204,7 @@ public class ConfirmExternalPharmacyBillFragment extends ContentFragment {
         binding.titleText.setOnClickListener(this::onSelectAddressClick);
         // 设置RecyclerView
         RecyclerView recyclerView = binding.itemList;
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         initializeAdapter();
         recyclerView.setAdapter(adapter);
         // 展开或者收起
@@ -244,18 +244,18 @@ public class ConfirmExternalPharmacyBillFragment extends ContentFragment {
         // 药房自取时需要药房地址，没有的话提示没有地址
         if (deliveryMethod == 2) {
             if (TextUtils.isEmpty(pharmacy.getPharmacyAddress())) {
-                ToastUtil.showToast(context, getString(R.string.external_pharmacy_address_empty));
+                ToastUtil.showToast(mContext, getString(R.string.external_pharmacy_address_empty));
                 return;
             }
         } else {
             // post & pick 没有选择地址，提示先选择地址
             if (TextUtils.isEmpty(binding.getAddress())) {
-                ToastUtil.showToast(context, getString(R.string.external_pharmacy_delivery_address_empty));
+                ToastUtil.showToast(mContext, getString(R.string.external_pharmacy_delivery_address_empty));
                 return;
             }
             // 未选择配送方式时提示
             if (binding.getDeliveryPrice() == null) {
-                ToastUtil.showToast(context, getString(R.string.medication_order_delivery_method_empty));
+                ToastUtil.showToast(mContext, getString(R.string.medication_order_delivery_method_empty));
                 return;
             }
         }
@@ -286,7 +286,7 @@ public class ConfirmExternalPharmacyBillFragment extends ContentFragment {
                 suborganizationId,
                 binding.getDeliveryPrice()
         );
-        ApiClient2.getInstance().createExternalPharmacySaleOrder(request, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().createExternalPharmacySaleOrder(request, new DialogErrorHandler(mContext) {
             @Override
             public boolean handleFailure(HttpResponse response, Throwable throwable) {
                 binding.totalText.setClickable(true);
@@ -311,7 +311,7 @@ public class ConfirmExternalPharmacyBillFragment extends ContentFragment {
                 ItemMedicationOrderGroup orderGroupItem = (ItemMedicationOrderGroup) response.getData();
                 // The order group id from the response opens the payment page, then this screen
                 // closes so it cannot be submitted again.
-                ConfirmMedicationBillPaymentFragment.startMedicationBillPayment(context, orderGroupItem.getSaleOrderGroupId(), 1, false, getExtras());
+                ConfirmMedicationBillPaymentFragment.startMedicationBillPayment(mContext, orderGroupItem.getSaleOrderGroupId(), 1, false, getExtras());
                 requireActivity().finish();
             }
         });
@@ -453,10 +453,10 @@ public class ConfirmExternalPharmacyBillFragment extends ContentFragment {
 
     private void onSelectAddressClick(View view) {
         if (binding.homeOption.isChecked()) {
-            AddressListFragment.launchWithoutPatient(context, true, addressLauncher);
+            AddressListFragment.launchWithoutPatient(mContext, true, addressLauncher);
         } else if (binding.pickupOption.isChecked()) {
             // Hospital
-            ExternalPharmacyHospitalAddressFragment.launchAddressPicker(context, prescriptionId, getExtras(), hospitalAddressLauncher);
+            ExternalPharmacyHospitalAddressFragment.launchAddressPicker(mContext, prescriptionId, getExtras(), hospitalAddressLauncher);
         } else {
             Log.e("ConfirmExternalPharmacyBill", "setViews: current delivery method is not post or hospital");
         }
@@ -500,7 +500,7 @@ public class ConfirmExternalPharmacyBillFragment extends ContentFragment {
         request.setPatientAddressId(patientAddress == null ? null : patientAddress.getXID());
         request.setSuborganizationId(hospitalAddress == null ? null : hospitalAddress.getSuborganizationId());
         request.setDeliveryType(deliveryType);
-        ApiClient2.getInstance().fetchDeliveryPrice(request, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().fetchDeliveryPrice(request, new DialogErrorHandler(mContext) {
             @Override
             public void onFinish() {
                 onContentReset();
@@ -539,7 +539,7 @@ public class ConfirmExternalPharmacyBillFragment extends ContentFragment {
         }
 
         if (TextUtils.isEmpty(binding.getAddress())) {
-            ToastUtil.showToast(context, getString(R.string.select_address));
+            ToastUtil.showToast(mContext, getString(R.string.select_address));
             return;
         }
 
@@ -552,7 +552,7 @@ public class ConfirmExternalPharmacyBillFragment extends ContentFragment {
 
         new BottomRecyclerSelectorDialog.Builder<>()
                 .title(getString(R.string.delivery_method))
-                .maxHeight(DisplayUtils.getScreenHeight(context) / 2)
+                .maxHeight(DisplayUtils.getScreenHeight(mContext) / 2)
                 .itemsLayoutResId(2)
                 .items(deliveryPriceList)
                 .defaultIndex(0)
@@ -567,14 +567,14 @@ public class ConfirmExternalPharmacyBillFragment extends ContentFragment {
                         selectedDeliveryPrice = deliveryPrice;
                         // The dialog stays open when nothing was selected.
                         if (selectedDeliveryPrice == null) {
-                            ToastUtil.showToast(context, getString(R.string.delivery_type_list_empty));
+                            ToastUtil.showToast(mContext, getString(R.string.delivery_type_list_empty));
                             return;
                         }
                         binding.setDeliveryPrice(selectedDeliveryPrice);
                         updateTotalAmount();
                         dialog.dismiss();
                     }
-                }).build(context)
+                }).build(mContext)
                 .show();
     }
 
@@ -632,7 +632,7 @@ public class ConfirmExternalPharmacyBillFragment extends ContentFragment {
     private void onPayClick(View view) {
         // 先判断是否已选择地址
         if (TextUtils.isEmpty(binding.getAddress())) {
-            ToastUtil.showToast(context, getString(R.string.external_pharmacy_delivery_address_empty));
+            ToastUtil.showToast(mContext, getString(R.string.external_pharmacy_delivery_address_empty));
             return;
         }
         // With no prices loaded yet, they are fetched first, and the dialog opens from the fetch

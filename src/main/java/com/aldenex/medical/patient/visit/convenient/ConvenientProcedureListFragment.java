@@ -105,9 +105,9 @@ public class ConvenientProcedureListFragment extends CommonDataListFragment<Item
         public void onConfirm() {
             orderDialog.dismiss();
             if (SessionStore.getInstance().isIdentityVerified()) {
-                ConfirmConvenientVisitFragment.launchForOrder(context, orderType, getExtras(), null);
+                ConfirmConvenientVisitFragment.launchForOrder(mContext, orderType, getExtras(), null);
             } else {
-                CertificationFragment.startCertificationPage(context, getExtras());
+                CertificationFragment.startCertificationPage(mContext, getExtras());
             }
         }
     };
@@ -130,7 +130,7 @@ public class ConvenientProcedureListFragment extends CommonDataListFragment<Item
     private void onProcedureClick(View v) {
         // Same mapping as setOrderType: type 1 sends "5", any other type sends "4".
         String orderType = this.orderType == 1 ? "5" : "4";
-        ProcedurePagerFragment.launch(context, orderType, isSelectable() && !isReadOnly(), getExtras());
+        ProcedurePagerFragment.launch(mContext, orderType, isSelectable() && !isReadOnly(), getExtras());
     }
 
     /**
@@ -151,12 +151,12 @@ public class ConvenientProcedureListFragment extends CommonDataListFragment<Item
     }
 
     private void onSearchClick(View v) {
-        ConvenientProcedureSearchFragment.launchSearch(context, orderType, getExtras(), loginLauncher);
+        ConvenientProcedureSearchFragment.launchSearch(mContext, orderType, getExtras(), loginLauncher);
     }
 
     private void onInstructionsClick(View v) {
         // Type 1 opens instructions with 2, any other type with 3.
-        ConvenientVisitInstructionsFragment.launchInstructions(context, orderType == 1 ? 2 : 3, getExtras());
+        ConvenientVisitInstructionsFragment.launchInstructions(mContext, orderType == 1 ? 2 : 3, getExtras());
     }
 
     private void onOrganizationClick(View v) {
@@ -204,7 +204,7 @@ public class ConvenientProcedureListFragment extends CommonDataListFragment<Item
                 organization = item;
                 applyOrganization();
             }
-        }).createDialog(context).show();
+        }).createDialog(mContext).show();
     }
 
     @Override
@@ -348,7 +348,7 @@ public class ConvenientProcedureListFragment extends CommonDataListFragment<Item
         super.onViewCreated(view, savedInstanceState);
         // shopCartFooterBinding must already be inflated here, because the popup anchors to its
         // cart container.
-        orderDialog = new ShopCartPopup(context, shopCartFooterBinding.cartContainer, orderType, 10, cartListener);
+        orderDialog = new ShopCartPopup(mContext, shopCartFooterBinding.cartContainer, orderType, 10, cartListener);
     }
 
     /**
@@ -406,12 +406,12 @@ public class ConvenientProcedureListFragment extends CommonDataListFragment<Item
     private void onOrderTipClick(ImageView animImg, ItemProcedureOrder item) {
         // An item already in the cart gets a toast and no animation, so it is never added twice.
         if (cartManager.containsProcedure(item)) {
-            ToastUtil.showToast(context, getString(R.string.convenient_visit_procedure_selected_tip));
+            ToastUtil.showToast(mContext, getString(R.string.convenient_visit_procedure_selected_tip));
             return;
         }
 
         // The item is added only when the fly animation calls back, not when the icon is tapped.
-        new CartFlyAnimator().playFlyAnimation(context, binding.container, animImg, shopCartFooterBinding.cartIcon, () -> addToCart(item));
+        new CartFlyAnimator().playFlyAnimation(mContext, binding.container, animImg, shopCartFooterBinding.cartIcon, () -> addToCart(item));
     }
 
     private void addToCart(ItemProcedureOrder item) {

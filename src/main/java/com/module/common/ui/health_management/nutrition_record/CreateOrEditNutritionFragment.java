@@ -104,7 +104,7 @@ public class CreateOrEditNutritionFragment extends ContentFragment {
             // Preselects a default period for a new record.
             request.setTypeXID("503900001");
             binding.setRequest(request);
-            binding.tvDate.setText(String.format(context.getString(com.module.common.ui.R.string.nutrition_date_format), request.getStartDate(), DateUtils.reformatDate(request.getStartTime(), "HH:mm:ss", "HH:mm")));
+            binding.tvDate.setText(String.format(mContext.getString(com.module.common.ui.R.string.nutrition_date_format), request.getStartDate(), DateUtils.reformatDate(request.getStartTime(), "HH:mm:ss", "HH:mm")));
             loadPeriods();  //加载新增餐次信息
             initPics(null); //初始化图片
         } else {
@@ -147,7 +147,7 @@ public class CreateOrEditNutritionFragment extends ContentFragment {
             @Override
             public boolean onRemove(final AddImageRecyclerView addImageRecyclerView, final ItemPic item, final int position) {
                 // The image is removed only from the dialog's negative action; otherwise it stays.
-                new StdDialogBuilder(context)
+                new StdDialogBuilder(mContext)
                         .setDescription(getString(R.string.hint))
                         .setMessage(getString(R.string.health_physical_exam_remove_picture_dialog_msg))
                         .setNegativeListener(v -> addImageRecyclerView.removeImage(item, position))
@@ -162,7 +162,7 @@ public class CreateOrEditNutritionFragment extends ContentFragment {
     public void initViews() {
         RecyclerView recyclerView = binding.recycler;
         // Periods are laid out four per row.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 4);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 4);
         recyclerView.setLayoutManager(gridLayoutManager);
 
         periodAdapter = new RecyclerAdapter<>();
@@ -178,14 +178,14 @@ public class CreateOrEditNutritionFragment extends ContentFragment {
         binding.addIntakeButton.setOnClickListener(this::openIntakePager);
         binding.addCustomIntakeButton.setOnClickListener(this::addCustomIntake);
         recyclerView = binding.rvIntake;
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         intakeAdapter = new RecyclerAdapter<>();
         intakeAdapter.setVariableId(1);
         recyclerView.setAdapter(intakeAdapter);
         intakeAdapter.setListener(this::bindIntakeHolder);
 
         recyclerView = binding.rvDefineIntake;
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         customIntakeAdapter = new RecyclerAdapter<>();
         customIntakeAdapter.setVariableId(2);
         recyclerView.setAdapter(customIntakeAdapter);
@@ -230,7 +230,7 @@ public class CreateOrEditNutritionFragment extends ContentFragment {
         binding.getRoot().setOnClickListener(v -> {
             // Remembered so the picker result replaces this row instead of appending.
             editingPosition = holder.getBindingAdapterPosition();
-            AddIntakePagerFragment.launch(context, intakePickerLauncher);
+            AddIntakePagerFragment.launch(mContext, intakePickerLauncher);
         });
         binding.leftImage.setOnClickListener(v -> intakeAdapter.removeItem(holder.getBindingAdapterPosition()));
     }
@@ -335,7 +335,7 @@ public class CreateOrEditNutritionFragment extends ContentFragment {
     }
 
     public final void openIntakePager(View view) {
-        AddIntakePagerFragment.launch(context, intakePickerLauncher);
+        AddIntakePagerFragment.launch(mContext, intakePickerLauncher);
     }
 
     public final void addCustomIntake(View view) {
@@ -353,7 +353,7 @@ public class CreateOrEditNutritionFragment extends ContentFragment {
         // Submit needs at least one intake, from either the picked list or the custom list.
         if (intakeAdapter.getItemCount() <= 0 && customIntakeAdapter.getItemCount() <= 0) {
             //未添加餐次信息
-            ToastUtil.showToastResource(context, R.string.input_food_material);
+            ToastUtil.showToastResource(mContext, R.string.input_food_material);
             return;
         }
 
@@ -368,7 +368,7 @@ public class CreateOrEditNutritionFragment extends ContentFragment {
                 // One custom row without a name aborts the whole submit, and nothing is sent.
                 if (TextUtils.isEmpty(item.getFoodMaterialName())) {
                     //餐次信息名称未填写
-                    ToastUtil.showToastResource(context, R.string.input_food_material_name);
+                    ToastUtil.showToastResource(mContext, R.string.input_food_material_name);
                     return;
                 }
             }
@@ -384,7 +384,7 @@ public class CreateOrEditNutritionFragment extends ContentFragment {
     }
 
     private void onCancelClick(View view) {
-        new StdDialogBuilder(context)
+        new StdDialogBuilder(mContext)
                 .setDescription(getString(R.string.hint))
                 .setMessage(getString(R.string.confirm_cancel_health_record))
                 .setNegativeListener(v -> deleteRecord())
@@ -393,7 +393,7 @@ public class CreateOrEditNutritionFragment extends ContentFragment {
     }
 
     public final void deleteRecord() {
-        ApiClient2.getInstance().requestUnbindByKey(request.getNutritionId(), new DialogErrorHandler(context) {
+        ApiClient2.getInstance().requestUnbindByKey(request.getNutritionId(), new DialogErrorHandler(mContext) {
             @Override
             public void onSuccess(HttpResponse response) {
                 final Message message = Message.obtain();
@@ -410,7 +410,7 @@ public class CreateOrEditNutritionFragment extends ContentFragment {
         // Saving needs a period whose type id is non-empty and parses to a value above zero.
         boolean denied = TextUtils.isEmpty(request.getTypeXID()) || Integer.parseInt(request.getTypeXID()) <= 0;
         if (denied) {
-            ToastUtil.showToastResource(context, R.string.select_nutrition_tag_toast);
+            ToastUtil.showToastResource(mContext, R.string.select_nutrition_tag_toast);
         } else {
             uploadImagesAndSave();
         }
@@ -428,8 +428,8 @@ public class CreateOrEditNutritionFragment extends ContentFragment {
                 if (null != pic) {
                     final MediaItem mediaItem = new MediaItem();
                     mediaItem.setUri(pic);
-                    mediaItem.setPath(MediaUploader.buildPath(context, UserSession.getInstance().getPatientId(), pic, "nutrition.jpg"));
-                    mediaItem.setTitle(MediaUploader.getFileName(context, pic, "nutrition.jpg"));
+                    mediaItem.setPath(MediaUploader.buildPath(mContext, UserSession.getInstance().getPatientId(), pic, "nutrition.jpg"));
+                    mediaItem.setTitle(MediaUploader.getFileName(mContext, pic, "nutrition.jpg"));
                     mediaItem.setCaption("nutritionImagePathPrefix");
                     Bundle bundle = new Bundle();
                     bundle.putString("MEDIA_CATEGORY", "301200001");
@@ -439,7 +439,7 @@ public class CreateOrEditNutritionFragment extends ContentFragment {
             }
         }
         final MediaUploader mediaUploader = MediaUploader.getInstance();
-        mediaUploader.upload(context, mediaItemList, new MediaUploader.MediaUploadCallback() {
+        mediaUploader.upload(mContext, mediaItemList, new MediaUploader.MediaUploadCallback() {
             @Override
             public void onFailure() {
                 onContentReset();
@@ -470,7 +470,7 @@ public class CreateOrEditNutritionFragment extends ContentFragment {
         }
         mediaList.addAll(pics);
         request.setVisitMediaList(mediaList);
-        ApiClient2.getInstance().createNutrition(request, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().createNutrition(request, new DialogErrorHandler(mContext) {
             @Override
             public void onSuccess(HttpResponse response) {
                 // A response that reaches onSuccess but reports failure leaves the screen open and
@@ -500,7 +500,7 @@ public class CreateOrEditNutritionFragment extends ContentFragment {
         // Built once and reused, so the one-year range and the initial date are fixed when the
         // picker first opens.
         if (null == datePicker) {
-            datePicker = new DatePickerBuilder(context, "yyyy-MM-dd HH:mm:ss", new DatePickerBuilder.OnDatePickedListener() {
+            datePicker = new DatePickerBuilder(mContext, "yyyy-MM-dd HH:mm:ss", new DatePickerBuilder.OnDatePickedListener() {
                 @Override
                 public void onMillisSelected(long millis) {
                     // The label shows minutes only, while the request keeps the date and an
@@ -540,7 +540,7 @@ public class CreateOrEditNutritionFragment extends ContentFragment {
                         item.setFoodMaterialWeightUnit(unit.getText());
                     }
                 })
-                .createDialog(context)
+                .createDialog(mContext)
                 .show();
     }
 }

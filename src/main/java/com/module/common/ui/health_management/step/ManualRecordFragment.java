@@ -117,7 +117,7 @@ public class ManualRecordFragment extends ContentFragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
         // Flexbox wraps the event tags onto further lines instead of scrolling them.
-        recyclerView.setLayoutManager(new FlexboxLayoutManager(context));
+        recyclerView.setLayoutManager(new FlexboxLayoutManager(mContext));
 
         recyclerView.setAdapter(adapter);
         binding.accentView.setOnClickListener(this::onSaveClick);
@@ -180,7 +180,7 @@ public class ManualRecordFragment extends ContentFragment {
     }
 
     private void onDeleteClick(View v) {
-        new StdDialogBuilder(context)
+        new StdDialogBuilder(mContext)
                 .setDescription(getString(R.string.hint))
                 .setMessage(getString(R.string.confirm_cancel_health_record))
                 .setNegativeListener(this::deleteRecord)
@@ -190,7 +190,7 @@ public class ManualRecordFragment extends ContentFragment {
 
     private void deleteRecord(View v) {
         // On success, FinishCallback posts the refresh message and closes the screen.
-        ApiClient2.getInstance().requestTaskByKey(physicalActivityId, new FinishCallback(this, context));
+        ApiClient2.getInstance().requestTaskByKey(physicalActivityId, new FinishCallback(this, mContext));
     }
 
     private void onTypeClick(final View v) {
@@ -207,7 +207,7 @@ public class ManualRecordFragment extends ContentFragment {
      * from loadTypes, after the type request.
      */
     private void loadRecordDetail() {
-        ApiClient2.getInstance().queryPairRecords(patientId, physicalActivityId, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().queryPairRecords(patientId, physicalActivityId, new DialogErrorHandler(mContext) {
             @Override
             public void onSuccess(HttpResponse response) {
                 physicalActivityId = ((ItemSportEvent) response.getData()).getPhysicalActivityId();
@@ -228,7 +228,7 @@ public class ManualRecordFragment extends ContentFragment {
     }
 
     private void loadTypes() {
-        ApiClient2.getInstance().loadCommonSelectList("PhysicalActivityType", new DialogErrorHandler(context) {
+        ApiClient2.getInstance().loadCommonSelectList("PhysicalActivityType", new DialogErrorHandler(mContext) {
             @Override
             public void onSuccess(HttpResponse response) {
                 // Each dictionary item keeps its value as extras. calculateHeat parses it as
@@ -319,25 +319,25 @@ public class ManualRecordFragment extends ContentFragment {
      */
     private void submitRecord() {
         if (TextUtils.isEmpty(binding.durationInput.getText().toString())) {
-            ToastUtil.showToastResource(context, R.string.please_duration_exercise);
+            ToastUtil.showToastResource(mContext, R.string.please_duration_exercise);
             return;
         }
         if (TextUtils.isEmpty(binding.weightInput.getText().toString())) {
-            ToastUtil.showToastResource(context, R.string.please_input_weight);
+            ToastUtil.showToastResource(mContext, R.string.please_input_weight);
             return;
         }
         if (Double.parseDouble(binding.weightInput.getText().toString()) < 1) {
-            ToastUtil.showToastResource(context, R.string.weight_input_error);
+            ToastUtil.showToastResource(mContext, R.string.weight_input_error);
             return;
         }
         double time = Double.parseDouble(binding.durationInput.getText().toString());
         // 24 * 60 = 1440 minutes, so a whole day or longer is rejected, as is 0.
         if (time >= 24 * 60 || time == 0) {
-            ToastUtil.showToastResource(context, R.string.duration_input_error);
+            ToastUtil.showToastResource(mContext, R.string.duration_input_error);
             return;
         }
         if (selectedType == null) {
-            ToastUtil.showToastResource(context, R.string.type_input_error);
+            ToastUtil.showToastResource(mContext, R.string.type_input_error);
         } else {
             HashMap<String, String> map = new HashMap<>();
             // Null for a new record.
@@ -351,7 +351,7 @@ public class ManualRecordFragment extends ContentFragment {
             // Not recomputed here. The watchers and type selection keep it current.
             map.put("heatQuantity", heatQuantity);
             ApiClient2.getInstance().requestMapQuery(map,
-                    new DialogErrorHandler(context) {
+                    new DialogErrorHandler(mContext) {
                         @Override
                         public void onSuccess(HttpResponse response) {
                             Message message = Message.obtain();
@@ -412,7 +412,7 @@ public class ManualRecordFragment extends ContentFragment {
                             dialog.dismiss();
                         }
                     })
-                    .createDialog(context);
+                    .createDialog(mContext);
         }
         typeDialog.show();
     }
@@ -431,7 +431,7 @@ public class ManualRecordFragment extends ContentFragment {
         Date startDate = calendarStart.getTime();
         Date endDate = calendar.getTime();
         if (datePicker == null) {
-            datePicker = new DatePickerBuilder(context, "yyyy-MM-dd HH:mm:ss", new DatePickerBuilder.OnDatePickedListener() {
+            datePicker = new DatePickerBuilder(mContext, "yyyy-MM-dd HH:mm:ss", new DatePickerBuilder.OnDatePickedListener() {
                 @Override
                 public void onMillisSelected(long millis) {
                     // The picker's own seconds pattern is not used; the field keeps the minute

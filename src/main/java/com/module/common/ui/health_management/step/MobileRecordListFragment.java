@@ -55,7 +55,7 @@ public class MobileRecordListFragment extends CommonDataListFragment<ItemMotionR
 
     private void onSyncClick(View v) {
         // The button only becomes visible after miniProgram has loaded.
-        MiniProgramLauncher.launchMiniProgram(context, miniProgram.getUserName(), miniProgram.getUploadPath(), null);
+        MiniProgramLauncher.launchMiniProgram(mContext, miniProgram.getUserName(), miniProgram.getUploadPath(), null);
     }
 
     public static MobileRecordListFragment newInstance(Bundle bundle) {
@@ -135,7 +135,7 @@ public class MobileRecordListFragment extends CommonDataListFragment<ItemMotionR
     @Override
     public void loadPage(int page, Page.LoadCallback callback) {
         // List pages count from 0 and server pages from 1, so page 0 requests page 1.
-        ApiClient2.getInstance().loadMotionRecords(patientId, getPageSize(), page + 1, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().loadMotionRecords(patientId, getPageSize(), page + 1, new DialogErrorHandler(mContext) {
             @Override
             public void onSuccess(HttpResponse response) {
                 List<ItemMotionRecord> data = (List<ItemMotionRecord>) response.getData();
@@ -166,7 +166,7 @@ public class MobileRecordListFragment extends CommonDataListFragment<ItemMotionR
         if (RoleUtils.isPatient()) {
             // Attached directly to the container and hidden until miniProgram loads.
             bottomButtonBinding = DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, container, true);
-            bottomButtonBinding.setBackgroundColor(context.getColor(R.color.std_white));
+            bottomButtonBinding.setBackgroundColor(mContext.getColor(R.color.std_white));
             bottomButtonBinding.setText(getString(R.string.sync_wx_step));
             bottomButtonBinding.getRoot().setVisibility(View.GONE);
             bottomButtonBinding.button.setOnClickListener(this::onSyncClick);
@@ -176,7 +176,7 @@ public class MobileRecordListFragment extends CommonDataListFragment<ItemMotionR
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.recyclerView.setBackgroundColor(ContextCompat.getColor(context, R.color.std_white));
+        binding.recyclerView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.std_white));
     }
 
 

@@ -44,7 +44,7 @@ public class MotionRecordingAllListFragment extends ContentFragment {
         FragmentAdapter2 adapter = new FragmentAdapter2(activity);
         adapter.setFragments(fragments);
         // Titles must follow the order of fragments: manual first, phone second.
-        adapter.setTitles(Arrays.asList(context.getString(R.string.manual_record), context.getString(R.string.mobile_record)));
+        adapter.setTitles(Arrays.asList(mContext.getString(R.string.manual_record), mContext.getString(R.string.mobile_record)));
         viewPager.setAdapter(adapter);
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override

@@ -89,11 +89,11 @@ public class BloodPressureRecordFragment extends ContentFragment {
     public TextView tableTab;
 
     private void onCreateRecordClick(View view) {
-        CreateBloodPressureRecordFragment.launch(context, false, patientId);
+        CreateBloodPressureRecordFragment.launch(mContext, false, patientId);
     }
 
     private void onListClick(View view) {
-        BloodPressureListFragment.launch(context, patientId);
+        BloodPressureListFragment.launch(mContext, patientId);
     }
 
     public void drawChart(LineChart mChart, List<ItemBloodPressureRecord> records) {
@@ -217,9 +217,9 @@ public class BloodPressureRecordFragment extends ContentFragment {
         xAxis.setGridLineWidth(0.5f);
         xAxis.enableGridDashedLine(10, 10, 0.0F);
         //设置格网的颜色
-        xAxis.setGridColor(context.getColor(R.color.color_gray_C3C2C2));
+        xAxis.setGridColor(mContext.getColor(R.color.color_gray_C3C2C2));
         //设置坐标轴文字的颜色
-        xAxis.setTextColor(context.getColor(R.color.std_text_color_gray_66));
+        xAxis.setTextColor(mContext.getColor(R.color.std_text_color_gray_66));
         //设置坐标轴文字的大小
         xAxis.setTextSize(12f);
         xAxis.setValueFormatter(new com.github.mikephil.charting.formatter.ValueFormatter() {
@@ -247,7 +247,7 @@ public class BloodPressureRecordFragment extends ContentFragment {
         if (yMaxAxis > 200) {
             lp.height = (yMaxAxis - axisBottom) * 6;
         } else {
-            lp.height = DisplayUtils.dp2px(context, 320);
+            lp.height = DisplayUtils.dp2px(mContext, 320);
         }
         mChart.setLayoutParams(lp);
 
@@ -319,9 +319,9 @@ public class BloodPressureRecordFragment extends ContentFragment {
 
         //小圆点的颜色
         if (index == 2) {
-            set.setColor(context.getColor(R.color.color_green_83FC81));
+            set.setColor(mContext.getColor(R.color.color_green_83FC81));
         } else {
-            set.setColor(context.getColor(R.color.color_yellow_FEE54A));
+            set.setColor(mContext.getColor(R.color.color_yellow_FEE54A));
         }
 
         //线的宽度
@@ -367,13 +367,13 @@ public class BloodPressureRecordFragment extends ContentFragment {
             }
 
             if (levelType == 1) {
-                sets[i] = context.getColor(R.color.blood_sugar_high);
+                sets[i] = mContext.getColor(R.color.blood_sugar_high);
             } else if (levelType == 0) {
-                sets[i] = context.getColor(R.color.blood_sugar_normal);
+                sets[i] = mContext.getColor(R.color.blood_sugar_normal);
             } else if (levelType == -1) {
-                sets[i] = context.getColor(R.color.blood_sugar_low);
+                sets[i] = mContext.getColor(R.color.blood_sugar_low);
             } else {
-                sets[i] = context.getColor(R.color.blood_sugar_normal);
+                sets[i] = mContext.getColor(R.color.blood_sugar_normal);
             }
         }
         return sets;
@@ -435,8 +435,8 @@ public class BloodPressureRecordFragment extends ContentFragment {
     }
 
     public void setupTable() {
-        int columnWidgetSize = DisplayUtils.getScreenWidth(context) / 4;
-        int rowHeight = DisplayUtils.dp2px(context, 55);
+        int columnWidgetSize = DisplayUtils.getScreenWidth(mContext) / 4;
+        int rowHeight = DisplayUtils.dp2px(mContext, 55);
         // Column
         IDrawFormat renderer = new FendaLiaRenderer(columnWidgetSize, rowHeight) {
             @Override
@@ -455,7 +455,7 @@ public class BloodPressureRecordFragment extends ContentFragment {
         };
 
 
-        Column firstColumn = new Column(getString(R.string.date), "date", new DateTextRenderer(context));
+        Column firstColumn = new Column(getString(R.string.date), "date", new DateTextRenderer(mContext));
         firstColumn.setFixed(true);
 
         final Column noonColumn = createColumn(getString(R.string.blood_period_morning), "morning", renderer,
@@ -482,7 +482,7 @@ public class BloodPressureRecordFragment extends ContentFragment {
         dataTable.getConfig().setHorizontalPadding(0);
         dataTable.getConfig().setVerticalPadding(0);
         dataTable.setVerticalScrollBarEnabled(false);
-        dataTable.getConfig().setContentCellBackgroundFormat(new BloodPeriodDecoration(context, 40));
+        dataTable.getConfig().setContentCellBackgroundFormat(new BloodPeriodDecoration(mContext, 40));
         dataTable.setTableData(tableAdapter);
         // 禁用缩放
         dataTable.setZoom(false);
@@ -506,7 +506,7 @@ public class BloodPressureRecordFragment extends ContentFragment {
         binding.setShowTable(true);
         binding.btnNextWeek.setOnClickListener(this::onNextWeekClick);
         binding.btnPrevWeek.setOnClickListener(this::onPrevWeekClick);
-        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25)));
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext).setAccentColor(mContext.getColor(R.color.color_black_25)));
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         setupTable();
 
@@ -516,7 +516,7 @@ public class BloodPressureRecordFragment extends ContentFragment {
 
     public final void onCellClick(Column column, String s, BloodPressureRecord record, int index) {
         // Row 0 is the header item whose date is the "date" string, so taps on it are ignored.
-        if (context.getString(R.string.date).equals(dailyList.get(index).getDate()))
+        if (mContext.getString(R.string.date).equals(dailyList.get(index).getDate()))
             return;
         List<BloodPressureRecord> records = getRecordsByDate(column.getId(),
                 dailyList.get(index).getDate());
@@ -531,14 +531,14 @@ public class BloodPressureRecordFragment extends ContentFragment {
             record1.setDate(dailyList.get(index).getDate());
             record1.setTime(DateUtils.formatNow("HH:mm:ss"));
             HealthRecordHub.getInstance().setBloodPressureRecord(record1);
-            CreateBloodPressureRecordFragment.launch(context, false, patientId);
+            CreateBloodPressureRecordFragment.launch(mContext, false, patientId);
 
         } else {
             // A single existing record in the cell leads nowhere here; only more than one record
             // opens the selection screen.
             if (records != null && records.size() > 1) {
                 //跳转多条记录
-                SelectBloodPressureFragment.start(context, column.getId(), dailyList.get(index).getDate());
+                SelectBloodPressureFragment.start(mContext, column.getId(), dailyList.get(index).getDate());
             }
         }
     }
@@ -577,7 +577,7 @@ public class BloodPressureRecordFragment extends ContentFragment {
         startDate.add(Calendar.DAY_OF_YEAR, 7);
         endDate.add(Calendar.DAY_OF_YEAR, 7);
         binding.tvDateRange.setText(
-                context.getString(R.string.blood_sugar_date_range,
+                mContext.getString(R.string.blood_sugar_date_range,
                         DateUtils.formatMillisWith(startDate.getTimeInMillis(), "M.dd"),
                         DateUtils.formatMillisWith(endDate.getTimeInMillis(), "M.dd")));
 
@@ -589,7 +589,7 @@ public class BloodPressureRecordFragment extends ContentFragment {
     public final void onPrevWeekClick(View view) {
         endDate.add(Calendar.DAY_OF_YEAR, -7);
         startDate.add(Calendar.DAY_OF_YEAR, -7);
-        binding.tvDateRange.setText(context.getString(R.string.blood_sugar_date_range,
+        binding.tvDateRange.setText(mContext.getString(R.string.blood_sugar_date_range,
                 DateUtils.formatMillisWith(startDate.getTimeInMillis(), "M.dd"),
                 DateUtils.formatMillisWith(endDate.getTimeInMillis(), "M.dd")));
 
@@ -624,7 +624,7 @@ public class BloodPressureRecordFragment extends ContentFragment {
 
     public void loadDailyData() {
         ApiClient2.getInstance().fetchBloodSugarList(listRequest,
-                new DialogErrorHandler(context) {
+                new DialogErrorHandler(mContext) {
                     @Override
                     public void onFinish() {
                         // 空列表
@@ -668,7 +668,7 @@ public class BloodPressureRecordFragment extends ContentFragment {
                                 records = null;
                             }
                             ItemDailyBloodPressure headerItem = new ItemDailyBloodPressure();
-                            headerItem.setDate(context.getString(R.string.date));
+                            headerItem.setDate(mContext.getString(R.string.date));
                             dailyList.add(headerItem);
                             HashMap<String, ItemDailyBloodPressure> dayMap = new HashMap<>();
                             // 导入所有日期
@@ -728,7 +728,7 @@ public class BloodPressureRecordFragment extends ContentFragment {
         startDate.set(Calendar.HOUR_OF_DAY, 0);
         startDate.set(Calendar.MINUTE, 0);
         startDate.set(Calendar.SECOND, 0);
-        binding.tvDateRange.setText(context.getString(R.string.blood_sugar_date_range, DateUtils.formatMillisWith(startDate.getTimeInMillis(), "M.dd"),
+        binding.tvDateRange.setText(mContext.getString(R.string.blood_sugar_date_range, DateUtils.formatMillisWith(startDate.getTimeInMillis(), "M.dd"),
                 DateUtils.formatMillisWith(endDate.getTimeInMillis(), "M.dd")));
 
         listRequest.setStartDate(DateUtils.formatMillisWith(startDate.getTimeInMillis(), "yyyy-MM-dd"));
@@ -800,7 +800,7 @@ public class BloodPressureRecordFragment extends ContentFragment {
     }
 
     public void showFilterDialog() {
-        new BottomRecyclerSelectorDialog.Builder<>().setTitle(context.getString(R.string.please_select))
+        new BottomRecyclerSelectorDialog.Builder<>().setTitle(mContext.getString(R.string.please_select))
                 .setItems(filterList).setSelectionMode(1).setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback() {
             @Override
             public void onItemSelected(Dialog dialog, Selectable selectable) {
@@ -829,7 +829,7 @@ public class BloodPressureRecordFragment extends ContentFragment {
                 }
                 drawChart(binding.lineChart, records);
             }
-        }).createDialog(context).show();
+        }).createDialog(mContext).show();
     }
 
     public void fetchAll() {

@@ -153,7 +153,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
         }
         startCalendar.add(Calendar.DAY_OF_YEAR, 7);
         endCalendar.add(Calendar.DAY_OF_YEAR, 7);
-        binding.tvDateRange.setText(context.getString(R.string.blood_sugar_date_range,
+        binding.tvDateRange.setText(mContext.getString(R.string.blood_sugar_date_range,
                 DateUtils.formatMillisWith(startCalendar.getTimeInMillis(), "M.dd"), DateUtils.formatMillisWith(endCalendar.getTimeInMillis(), "M.dd")));
         // The request dates must be updated before loadRecords, which sends this same request.
         request.setStartDate(DateUtils.formatMillisWith(startCalendar.getTimeInMillis(), "yyyy-MM-dd"));
@@ -170,7 +170,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
 
     private void onMeasureClick(View view) {
         if (HealthRecordHub.getMeasureHandler() != null) {
-            HealthRecordHub.getMeasureHandler().onMeasure(context, getPageSource());
+            HealthRecordHub.getMeasureHandler().onMeasure(mContext, getPageSource());
         }
     }
 
@@ -219,8 +219,8 @@ public class BloodSugarRecordFragment extends ContentFragment {
         xAxis.setDrawGridLines(true);
         xAxis.setGridLineWidth(0.5F);
         xAxis.enableGridDashedLine(10.0F, 10.0F, 0.0F);
-        xAxis.setGridColor(context.getColor(R.color.blood_chart_dash_line));
-        xAxis.setTextColor(context.getColor(R.color.std_text_color_black_2B));
+        xAxis.setGridColor(mContext.getColor(R.color.blood_chart_dash_line));
+        xAxis.setTextColor(mContext.getColor(R.color.std_text_color_black_2B));
         xAxis.setTextSize(12.0F);
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
@@ -263,13 +263,13 @@ public class BloodSugarRecordFragment extends ContentFragment {
             // levelType 1 is drawn high, 0 normal and -1 low; any other value falls back to
             // normal.
             if (((ItemBloodSugarRecord) list.get(i)).getLevelType() == 1) {
-                colors[i] = context.getColor(R.color.blood_sugar_high);
+                colors[i] = mContext.getColor(R.color.blood_sugar_high);
             } else if (((ItemBloodSugarRecord) list.get(i)).getLevelType() == 0) {
-                colors[i] = context.getColor(R.color.blood_sugar_normal);
+                colors[i] = mContext.getColor(R.color.blood_sugar_normal);
             } else if (((ItemBloodSugarRecord) list.get(i)).getLevelType() == -1) {
-                colors[i] = context.getColor(R.color.blood_sugar_low);
+                colors[i] = mContext.getColor(R.color.blood_sugar_low);
             } else {
-                colors[i] = context.getColor(R.color.blood_sugar_normal);
+                colors[i] = mContext.getColor(R.color.blood_sugar_normal);
             }
         }
         return colors;
@@ -302,8 +302,8 @@ public class BloodSugarRecordFragment extends ContentFragment {
 
     public void initTable() {
         // One seventh of the screen width per cell.
-        int cellWidth = DisplayUtils.getScreenWidth(context) / 7;
-        int cellHeight = DisplayUtils.dp2px(context, 55.0F);
+        int cellWidth = DisplayUtils.getScreenWidth(mContext) / 7;
+        int cellHeight = DisplayUtils.dp2px(mContext, 55.0F);
         FendaLiaRenderer periodRenderer = new FendaLiaRenderer(cellWidth, cellHeight) {
             @Override
             public Context getContext() {
@@ -326,7 +326,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
                 return R.drawable.ic_take_medicine;
             }
         };
-        Column dateColumn = new Column(getString(R.string.date), "date", new DateTextRenderer(context));
+        Column dateColumn = new Column(getString(R.string.date), "date", new DateTextRenderer(mContext));
         dateColumn.setFixed(true);
         Column midnightColumn = createColumn(getString(R.string.midnight), "midnight", periodRenderer, 501300008);
         // Each meal groups a "before" and an "after" column
@@ -353,14 +353,14 @@ public class BloodSugarRecordFragment extends ContentFragment {
         smartTable.getConfig().setHorizontalPadding(0);
         smartTable.getConfig().setVerticalPadding(0);
         smartTable.setVerticalScrollBarEnabled(false);
-        smartTable.getConfig().setContentCellBackgroundFormat(new MealTimeRenderer(context, 40));
+        smartTable.getConfig().setContentCellBackgroundFormat(new MealTimeRenderer(mContext, 40));
         smartTable.setTableData(tableData);
         smartTable.setZoom(false);
     }
 
     public final void onTableCellClick(Column column, String value, BloodSugarRecord record, int position) {
         // The header row holds no records
-        if (context.getString(R.string.date).equals(dailyList.get(position).getDate())) {
+        if (mContext.getString(R.string.date).equals(dailyList.get(position).getDate())) {
             return;
         }
         // An empty cell starts a new record for this column's period, the row's date and the
@@ -372,9 +372,9 @@ public class BloodSugarRecordFragment extends ContentFragment {
             newRecord.setDate(dailyList.get(position).getDate());
             newRecord.setTime(DateUtils.formatNow("HH:mm:ss"));
             HealthRecordHub.getInstance().setBloodSugarRecord(newRecord);
-            CreateOrEditBloodSugarFragment.startFromTable(context, context.getString(R.string.record_blood_sugar), true, patientId);
+            CreateOrEditBloodSugarFragment.startFromTable(mContext, mContext.getString(R.string.record_blood_sugar), true, patientId);
         } else {
-            SelectBloodSugarFragment.start(context, column.getId(), dailyList.get(position).getDate());
+            SelectBloodSugarFragment.start(mContext, column.getId(), dailyList.get(position).getDate());
         }
     }
 
@@ -396,7 +396,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
     public final void onPreviousWeekClick(View view) {
         endCalendar.add(Calendar.DAY_OF_YEAR, -7);
         startCalendar.add(Calendar.DAY_OF_YEAR, -7);
-        binding.tvDateRange.setText(context.getString(R.string.blood_sugar_date_range,
+        binding.tvDateRange.setText(mContext.getString(R.string.blood_sugar_date_range,
                 DateUtils.formatMillisWith(startCalendar.getTimeInMillis(), "M.dd"), DateUtils.formatMillisWith(endCalendar.getTimeInMillis(), "M.dd")));
         request.setStartDate(DateUtils.formatMillisWith(startCalendar.getTimeInMillis(), "yyyy-MM-dd"));
         request.setEndDate(DateUtils.formatMillisWith(endCalendar.getTimeInMillis(), "yyyy-MM-dd"));
@@ -404,11 +404,11 @@ public class BloodSugarRecordFragment extends ContentFragment {
     }
 
     public final void onAddRecordClick(View view) {
-        CreateOrEditBloodSugarFragment.start(context, context.getString(R.string.record_blood_sugar), patientId);
+        CreateOrEditBloodSugarFragment.start(mContext, mContext.getString(R.string.record_blood_sugar), patientId);
     }
 
     public final void onAllRecordsClick(View view) {
-        BloodSugarListFragment.start(context, patientId);
+        BloodSugarListFragment.start(mContext, patientId);
     }
 
     public final void onRefresh(RefreshLayout refreshLayout) {
@@ -441,7 +441,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
         startCalendar.set(Calendar.HOUR_OF_DAY, 0);
         startCalendar.set(Calendar.MINUTE, 0);
         startCalendar.set(Calendar.SECOND, 0);
-        binding.tvDateRange.setText(context.getString(R.string.blood_sugar_date_range,
+        binding.tvDateRange.setText(mContext.getString(R.string.blood_sugar_date_range,
                 DateUtils.formatMillisWith(startCalendar.getTimeInMillis(), "M.dd"), DateUtils.formatMillisWith(endCalendar.getTimeInMillis(), "M.dd")));
         request.setStartDate(DateUtils.formatMillisWith(startCalendar.getTimeInMillis(), "yyyy-MM-dd"));
         request.setEndDate(DateUtils.formatMillisWith(endCalendar.getTimeInMillis(), "yyyy-MM-dd"));
@@ -487,7 +487,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
         binding.ivPreviousWeek.setOnClickListener(v -> onPreviousWeekClick(v));
         binding.btnAddRecord.setOnClickListener(v -> onAddRecordClick(v));
         binding.tvAllRecords.setOnClickListener(v -> onAllRecordsClick(v));
-        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25)));
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext).setAccentColor(mContext.getColor(R.color.color_black_25)));
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         binding.tvPeriodFilter.setOnClickListener(v -> onPeriodFilterClick(v));
         binding.btnMeasure.setOnClickListener(v -> onMeasureClick(v));
@@ -499,7 +499,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
     }
 
     public final void onPeriodValueClick(View view) {
-        BloodSugarPeriodValueFragment.start(context);
+        BloodSugarPeriodValueFragment.start(mContext);
     }
 
     public final void onTodayRecordLoaded(BloodSugarOrPressureListRequest todayRequest, HttpResponse response) {
@@ -519,7 +519,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
      * 加载数据
      */
     public void loadRecords() {
-        ApiClient2.getInstance().fetchBloodSugarSummary(request, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().fetchBloodSugarSummary(request, new DialogErrorHandler(mContext) {
             @Override
             public void onFinish() {
                 // This runs after the data is handled, so the empty flag sees the new items. It
@@ -555,7 +555,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
                         if (TextUtils.isEmpty(dailyMap.get(selectedFilter).getStandardRate())) {
                             binding.tvStandardRate.setText(null);
                         } else {
-                            binding.tvStandardRate.setText(context.getString(R.string.blood_sugar_rate,
+                            binding.tvStandardRate.setText(mContext.getString(R.string.blood_sugar_rate,
                                     dailyMap.get(selectedFilter).getStandardRate()));
                         }
                         // The list from the map is sorted in place, so records must be mutually
@@ -567,7 +567,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
                     }
                     // First row shows the column headers
                     ItemDailyBloodSugar headerRow = new ItemDailyBloodSugar();
-                    headerRow.setDate(context.getString(R.string.date));
+                    headerRow.setDate(mContext.getString(R.string.date));
                     dailyList.add(headerRow);
                     HashMap<String, ItemDailyBloodSugar> rowsByDate = new HashMap<>();
                     Calendar calendar = Calendar.getInstance();
@@ -632,7 +632,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
     }
 
     public void showPeriodFilterDialog() {
-        new BottomRecyclerSelectorDialog.Builder<ItemFilter>().setTitle(context.getString(R.string.please_select)).setItems(filters)
+        new BottomRecyclerSelectorDialog.Builder<ItemFilter>().setTitle(mContext.getString(R.string.please_select)).setItems(filters)
                 .setSelectMode(1)
                 .setSelectorCallback(new BottomRecyclerSelectorDialog.SelectorCallback<ItemFilter>() {
             @Override
@@ -650,7 +650,7 @@ public class BloodSugarRecordFragment extends ContentFragment {
                         if (TextUtils.isEmpty(dailyMap.get(selectedFilter).getStandardRate())) {
                             binding.tvStandardRate.setText(null);
                         } else {
-                            binding.tvStandardRate.setText(context.getString(R.string.blood_sugar_rate,
+                            binding.tvStandardRate.setText(mContext.getString(R.string.blood_sugar_rate,
                                     dailyMap.get(selectedFilter).getStandardRate()));
                         }
                         recordList = dailyMap.get(selectedFilter).getDataList();
@@ -666,6 +666,6 @@ public class BloodSugarRecordFragment extends ContentFragment {
                     BloodSugarRecordFragment.this.initLineChart(binding.lineChart, recordList);
                 }
             }
-        }).createDialog(context).show();
+        }).createDialog(mContext).show();
     }
 }
