@@ -14,7 +14,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 /**
  * A simulated 8-lead recorder at 250 Hz with a fixed heart rate. {@link #install()} makes every
  * connect reach it. It streams as soon as it is connected: {@link #sendFrames(int)} pushes
- * frames (16 samples each) at once, {@link #startStreaming()} pushes them in real time.
+ * frames (16 samples each) at once.
  */
 public class StandInEcgDevice implements ReceiveDataFromDevice.Link {
 
@@ -23,16 +23,15 @@ public class StandInEcgDevice implements ReceiveDataFromDevice.Link {
 
     private final int heartRate;
     private final String versionSource;
-    private int power = 4;
-    private int leadFall;
+    private final int power = 4;
+    /** Bits 0..7: I, II, V1..V6; a set bit means the lead is off. */
+    private final int leadFall = 0;
 
     /** Byte chunks on their way to the phone; an empty chunk marks the end. */
     private LinkedBlockingQueue<byte[]> toPhone;
-    private final ByteArrayOutputStream received = new ByteArrayOutputStream();
     private int sequence;
     private long sampleIndex;
     private volatile boolean open;
-    private Thread streamer;
 
     public StandInEcgDevice(int heartRate) {
         this(heartRate, "CC1612,2.1,H");
@@ -60,14 +59,6 @@ public class StandInEcgDevice implements ReceiveDataFromDevice.Link {
         sampleIndex = 0;
         open = true;
     }
-
-    public void setPower(int power) { this.power = power; }
-
-    /** Bits 0..7: I, II, V1..V6; a set bit means the lead is off. */
-    public void setLeadFall(int leadFall) { this.leadFall = leadFall; }
-
-    /** Bytes the phone has written to the device so far. */
-    public synchronized byte[] receivedBytes() { return received.toByteArray(); }
 
     /** One sample of lead II in device units: a narrow QRS spike plus a T wave each beat. */
     private short sample(long n) {
@@ -112,25 +103,6 @@ public class StandInEcgDevice implements ReceiveDataFromDevice.Link {
         for (int i = 0; i < count; i++) {
             push(nextFrame());
         }
-    }
-
-    /** Pushes frames at the device's real rate until closed. */
-    public void startStreaming() {
-        streamer = new Thread(new Runnable() {
-            @Override
-            public void run() {
-                long periodMs = SAMPLES * 1000L / RATE;
-                try {
-                    while (open) {
-                        push(nextFrame());
-                        Thread.sleep(periodMs);
-                    }
-                } catch (IOException | InterruptedException e) {
-                    open = false;
-                }
-            }
-        }, "stand-in-ecg-device");
-        streamer.start();
     }
 
     private synchronized void push(byte[] bytes) throws IOException {
@@ -205,9 +177,6 @@ public class StandInEcgDevice implements ReceiveDataFromDevice.Link {
 
             @Override
             public void write(int b) throws IOException {
-                synchronized (StandInEcgDevice.this) {
-                    received.write(b);
-                }
                 pending.write(b);
                 byte[] p = pending.toByteArray();
                 if (p.length >= 5 && p.length == (p[2] & 0xff) + 7) {

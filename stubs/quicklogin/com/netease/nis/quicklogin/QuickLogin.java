@@ -1,4 +1,4 @@
-// Stand-in for the NetEase one-pass (carrier) quick login SDK: no carrier is reached, so it answers "not signed in" unless a test says otherwise.
+// Stand-in for the NetEase one-pass (carrier) quick login SDK: no carrier is reached, so it answers "not signed in".
 package com.netease.nis.quicklogin;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 /**
  * No carrier gateway is reached: pre-fetching the number fails, so one-pass login answers "not
- * signed in". A test may set a number and token with {@link #setTestResult}.
+ * signed in".
  */
 public class QuickLogin {
     public static int prefetchNumberTimeout = 3;
@@ -22,8 +22,6 @@ public class QuickLogin {
     private UnifyUiConfig uiConfig;
     private JSONObject extendData;
     private boolean debug;
-    private String testMobile;
-    private String testToken;
 
     public static QuickLogin getInstance() {
         return INSTANCE;
@@ -52,26 +50,12 @@ public class QuickLogin {
         fetchNumberTimeout = seconds;
     }
 
-    /** For tests only: a masked number and a token that the next login answers with. */
-    public void setTestResult(String mobile, String token) {
-        testMobile = mobile;
-        testToken = token;
-    }
-
     public void prefetchMobileNumber(QuickLoginPreMobileListener listener) {
-        if (testMobile != null) {
-            listener.onGetMobileNumberSuccess("", testMobile);
-        } else {
-            listener.onGetMobileNumberError("", "not signed in: no carrier one-pass service");
-        }
+        listener.onGetMobileNumberError("", "not signed in: no carrier one-pass service");
     }
 
     public void onePass(QuickLoginTokenListener listener) {
-        if (testToken != null) {
-            listener.onGetTokenSuccess("", testToken);
-        } else {
-            listener.onGetTokenError("", "not signed in: no carrier one-pass service");
-        }
+        listener.onGetTokenError("", "not signed in: no carrier one-pass service");
     }
 
     public void quitActivity() {

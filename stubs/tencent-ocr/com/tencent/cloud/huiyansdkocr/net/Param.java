@@ -34,10 +34,6 @@ public class Param {
         orderNo = v;
     }
 
-    public static String getOcrId() {
-        return ocrId;
-    }
-
     public static void setOcrId(String v) {
         ocrId = v;
     }
@@ -50,16 +46,8 @@ public class Param {
         version = v;
     }
 
-    public static String getCsrfToken() {
-        return csrfToken;
-    }
-
     public static void setCsrfToken(String v) {
         csrfToken = v;
-    }
-
-    public static String getBizeSeqNo() {
-        return bizSeqNo;
     }
 
     public static void setBizeSeqNo(String v) {
