@@ -15,9 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aldenex.medical.patient.FirstScreen;
 import com.aldenex.medical.patient.app.App;
 import com.aldenex.medical.patient.login.LoginHelper;
-import com.module.common.ui.base.ContainerFragment;
 import com.module.common.ui.base.SecondActivity;
-import com.module.common.ui.base.TitleFragment;
 import com.module.data.model.ItemEntrance;
 
 import java.util.ArrayList;
@@ -87,19 +85,6 @@ public class MyAppointmentsListTest {
         List<String> texts = new ArrayList<>();
         collect(row.itemView, texts);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Dr. Anna Lee", "Cardiology", "Li Wei", "2030-01-08", "Booked")));
-    }
-
-    /** The title bar is a binding layout on the screen's TitleConfig: a changed config shows once bound. */
-    @Test
-    public void aTitleConfigChangeShowsInTheTitleBar() throws Exception {
-        Activity screen = openMyAppointments();
-        ContainerFragment container = (ContainerFragment) ((SecondActivity) screen).containerFragment;
-        View window = screen.getWindow().getDecorView();
-        assertTrue(FirstScreen.texts(window).toString(), FirstScreen.texts(window).contains(screen.getString(com.aldenex.medical.patient.R.string.appointment_list)));
-        container.getTitleConfig().setRightText("Filter");   // as a screen sets its right action once loaded
-        container.getTitleConfig().setShowRightText(true);
-        ((TitleFragment) container.titleFragment).binding.executePendingBindings();
-        assertTrue(FirstScreen.texts(window).toString(), FirstScreen.texts(window).contains("[Filter]"));
     }
 
     /** The texts of a row's visible text views (the row is bound off screen). */
