@@ -43,7 +43,7 @@ public class PayChannelTest {
         Activity main = FirstScreen.loggedIn();
         ConfirmAppointmentPaymentFragment.open(main, "A700", 0, null);
         BasePaymentContainerFragment pay = FirstScreen.opened(BasePaymentContainerFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> pay.binding.thirdRadio.isShown(), 3000));   // WeChat Pay, as the server offers it
+        assertTrue(FirstScreen.idleUntil(() -> pay.binding.thirdRadio.isShown(), 3000));   // WeChat Pay, among the channels the hospital offers in data.json
         pay.binding.thirdRadio.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);   // WeChat isn't installed
         pay.binding.payButton.performClick();
