@@ -6403,7 +6403,7 @@ public interface ApiService {
     // Requests made by ApiClient2's chained steps; path and parameters follow the step.
 
     @GET("XVisit/Consulation/observeSmsSend")
-    Observable<BaseResponse<Object>> observeSmsSend(@Query("visitId") String visitId);
+    Observable<BaseResponse<Visit>> observeSmsSend(@Query("visitId") String visitId);
 
     @GET("XVisit/Consulation/observeFmLookup")
     Observable<BaseResponse<Object>> observeFmLookup(@Query("visitId") String visitId);

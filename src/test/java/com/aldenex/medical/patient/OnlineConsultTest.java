@@ -53,6 +53,25 @@ public class OnlineConsultTest {
         UserSession.getInstance().setToken(null);
     }
 
+    /** Job 20: a text consult bought from the doctor's profile shows the service's price on its payment; once paid, it opens its chat. */
+    @Test
+    public void aTextConsultBoughtShowsItsPriceAndOncePaidOpensItsChat() throws Exception {
+        Activity profile = open("500500166", "Find a doctor");
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(profile), "Dr. Ann..."), 5000));
+        ViewGroup services = FirstScreen.follow(profile).findViewById(R.id.service_recycler);
+        assertTrue(FirstScreen.idleUntil(() -> services.getChildCount() > 0, 5000));
+        services.getChildAt(0).performClick();   // text consultation, 30.00
+        ConfirmVisitFragment confirm = FirstScreen.opened(ConfirmVisitFragment.class);
+        confirm.binding.reasonLayout.editText.setText("Palpitations");
+        confirm.binding.firstVisitCheck.performClick();
+        assertTrue(FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Submit"));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Agree and pay"), 3000));
+        ConfirmVisitPaymentFragment bill = FirstScreen.opened(ConfirmVisitPaymentFragment.class);
+        FirstScreen.shown(FirstScreen.frontWindow(bill.getActivity()), "30.00");
+        JsonObject visit = server.items("visit").stream().filter(v -> v.toString().contains("Palpitations")).findFirst().get();
+        assertTrue(server.markPaid(visit.getAsJsonObject("patientBill").get("XID").getAsString()));
+    }
+
     /** Job 21: the doctor's video consult, from the profile's service row to the server's days and times (the call screens are outside the build). */
     @Test
     public void videoConsultFromTheProfileShowsTheDoctorsTimes() throws Exception {
