@@ -3827,7 +3827,7 @@ public class ApiClient2 extends HttpClient {
 
     /**
      * surveyId and the two flags go to separate lookups. Their responses are handed to
-     * mergeResults as a pair, so the callback receives a single merged result.
+     * mergeResults as a pair; once both succeed the callback receives the second's patients.
      */
     public void requestAvailability(String surveyId, boolean skipCache, boolean isPublic, HttpCallback callback) {
         Observable glossaryEntries = Observable.defer(() -> this.requestByKey(surveyId)).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io());
@@ -3835,7 +3835,7 @@ public class ApiClient2 extends HttpClient {
         Observable recordEntries = Observable.defer(() -> this.loadFamilyMembers(skipCache, isPublic)).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io());
 
         Observable.zip(glossaryEntries, recordEntries,
-                        (first, second) -> mergeResults((HttpResponse) first, (HttpResponse) second)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+                        (first, second) -> mergeResults(first, second).isSuccess() ? (HttpResponse) second : mergeResults(first, second)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     /**
@@ -4133,13 +4133,12 @@ public class ApiClient2 extends HttpClient {
 
     /**
      * schedules and details are fresh per call and are handed to fetchScheduleDetails, along with
-     * both callbacks. detailCallback goes only to fetchScheduleDetails, while callback also
-     * receives the final result.
+     * detailCallback, which goes only there; callback receives the final result.
      */
     public void requestAvailableSchedules(AvailableScheduleListRequest request, HttpCallback callback, HttpCallback detailCallback) {
         Map schedules = new HashMap<>();
         List details = new ArrayList<>();
-        Observable.defer(() -> this.availableSchedules(request)).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> proceedData(detailCallback, (HttpResponse) response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.defer(() -> this.availableSchedules(request)).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> fetchScheduleDetails(schedules, details, detailCallback, (HttpResponse) response)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     /**
@@ -7429,6 +7428,26 @@ public class ApiClient2 extends HttpClient {
 
     public void loadCurrent(HttpCallback callback) {
         execute(api.getCurrent(), callback);
+    }
+
+    /**
+     * Groups the schedules by their day ("yyyy-MM-dd") into schedules, hands the months they fall in
+     * ("yyyy-MM", in order) in details to detailCallback, and passes the grouped map on.
+     */
+    public final ObservableSource fetchScheduleDetails(Map schedules, List details, HttpCallback detailCallback, HttpResponse response) {
+        if (!response.isSuccess() || response.getData() == null) {
+            return proceedData(detailCallback, response);
+        }
+        for (Object o : (List) response.getData()) {
+            String day = ((ReportAppointment) o).getAppointmentDate();
+            ((List) schedules.computeIfAbsent(day, k -> new ArrayList<>())).add(o);
+            if (!details.contains(day.substring(0, 7))) {
+                details.add(day.substring(0, 7));
+            }
+        }
+        Collections.sort(details);
+        dispatchSuccess(detailCallback, new HttpResponse().setSuccess(true).setData(details));
+        return Observable.just(schedules);
     }
 
     public final ObservableSource availableSchedules(AvailableScheduleListRequest request) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.module.common.ui.patient.data_platform.HisDataManager;
 import com.module.common.ui.report.ReportNavigation;
 import com.aldenex.medical.patient.doctor.ProviderFindFragment;
 import com.aldenex.medical.patient.doctor.SearchProviderResultFragment;
@@ -17,7 +18,7 @@ import app.callback2.BooleanListener;
 
 public class ReportNavigationRegistry {
     /**
-     * Eager singleton; registerCallbacks installs the navigator into ReportNavigation.
+     * Eager singleton; registerCallbacks installs the navigators into ReportNavigation and HisDataManager.
      */
     public static final ReportNavigationRegistry instance = new ReportNavigationRegistry();
 
@@ -57,6 +58,30 @@ public class ReportNavigationRegistry {
             @Override
             public void openReportAttachment(Context context, String reportCode, String reportTypeName, Bundle bundle) {
                 ConfirmCloudImagePaymentFragment.launchCloudImagePayment(context, reportCode, reportTypeName, bundle);
+            }
+        });
+
+        // An unpaid film (pay before viewing) opens its payment; the other HIS pages are not the patient app's.
+        HisDataManager.getInstance().setNavigator(new HisDataManager.Navigator() {
+            @Override
+            public void openPatientInfo(Context context, String patientId, int from, Bundle bundle) {
+            }
+
+            @Override
+            public void openHisVisit(Context context, String patientId, boolean readonly, Bundle bundle) {
+            }
+
+            @Override
+            public void openHisRecord(Context context, String patientId, String annotationParent, Bundle bundle) {
+            }
+
+            @Override
+            public void openCloudImageDetail(Context context, String procedureOrderId, String patientId, Bundle bundle) {
+                ConfirmCloudImagePaymentFragment.launchCloudImagePayment(context, procedureOrderId, patientId, bundle);
+            }
+
+            @Override
+            public void openStructureReport(Context context, String reportId, boolean consultationEnabled, Bundle bundle) {
             }
         });
     }

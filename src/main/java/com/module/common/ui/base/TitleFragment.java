@@ -45,7 +45,7 @@ public class TitleFragment extends BaseFragment {
         binding.setTitleConfig(viewModel.getTitleConfig());
 
         // Mapping: ivIcon to back, tvTitle to right click, tvSubtitle to menu, ivRight to search,
-        // tvRight to subtitle. With default TitleActions the first two finish the activity.
+        // tvRight and tvAction (the subtitle text) to subtitle. With default TitleActions the first two finish the activity.
         binding.ivIcon.setOnClickListener(v -> dispatchBackClick(viewModel, v));
 
         binding.tvTitle.setOnClickListener(v -> dispatchRightClick(viewModel, v));
@@ -55,6 +55,8 @@ public class TitleFragment extends BaseFragment {
         binding.ivRight.setOnClickListener(v -> dispatchSearchClick(viewModel, v));
 
         binding.tvRight.setOnClickListener(v -> dispatchSubtitleClick(viewModel, v));
+
+        binding.tvAction.setOnClickListener(v -> dispatchSubtitleClick(viewModel, v));
 
 
         return binding.getRoot();

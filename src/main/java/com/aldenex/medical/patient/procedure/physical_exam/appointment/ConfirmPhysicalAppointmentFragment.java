@@ -252,7 +252,7 @@ public class ConfirmPhysicalAppointmentFragment extends ContentFragment {
             return;
         }
         showLoading();
-        ApiClient2.getInstance().loadPhysicalExamGroup(physicalExamGroupId, new SilentCallback() {
+        ApiClient2.getInstance().getPhysicalExamSchedule(physicalExamGroupId, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 scheduleDates = (List<ItemPhysicalAppointmentDate>) response.getData();
