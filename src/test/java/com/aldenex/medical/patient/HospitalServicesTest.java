@@ -15,7 +15,9 @@ import androidx.fragment.app.FragmentActivity;
 import app.api.UserSession;
 
 import com.aldenex.medical.patient.fragment.MainFragment;
+import com.aldenex.medical.patient.pay.fragment.ConfirmCloudImagePaymentFragment;
 import com.aldenex.medical.patient.procedure.medical_appointment.MedicalAppointmentTimeFragment;
+import com.module.common.ui.dialog.CommonBottomDialogHeader;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,9 +52,9 @@ public class HospitalServicesTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 36: the waiting tab lists the server's exam; booking it shows the instructions, then the times screen. */
+    /** Job 36: the waiting tab lists the server's exam; booking it shows the instructions, then the times screen, whose day and time booked are the server's. */
     @Test
-    public void medicalExamsListTheServerExamAndBookingOpensItsTimes() throws Exception {
+    public void medicalExamsListTheServerExamAndBookingADayOfItsTimesStoresIt() throws Exception {
         Activity screen = open("501800003", "Medical exams");
         View window = FirstScreen.frontWindow(screen);
         FirstScreen.shown(window, "Abdominal ultrasound");
@@ -60,7 +62,17 @@ public class HospitalServicesTest {
         FirstScreen.idleUntil(() -> false, 1000);
         assertTrue(FirstScreen.texts(FirstScreen.frontWindow(screen)).contains(app.getString(R.string.to_appointment)));
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());
-        assertNotNull(FirstScreen.opened(MedicalAppointmentTimeFragment.class));
+        MedicalAppointmentTimeFragment times = FirstScreen.opened(MedicalAppointmentTimeFragment.class);
+        View page = times.getView();
+        FirstScreen.shown(page, "2030-01");   // the month of the server's times
+        assertTrue(FirstScreen.tap(page, "10"));   // its day
+        FirstScreen.idleUntil(() -> false, 500);
+        View picker = popup();
+        ((CommonBottomDialogHeader) find(picker, CommonBottomDialogHeader.class)).binding.rightFrame.performClick();
+        FirstScreen.idleUntil(() -> false, 500);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());   // the builder's "negative" (book) listener
+        assertTrue(FirstScreen.idleUntil(() -> server.items("appointments").stream().anyMatch(a -> a.get("XID").getAsString().equals("MA1")
+                && a.has("appointmentDate") && a.get("appointmentDate").getAsString().equals("2030-01-10")), 5000));
     }
 
     /** Job 37: the server's film is listed; tapping it opens the film viewer at its address. */
@@ -71,6 +83,20 @@ public class HospitalServicesTest {
         assertTrue(FirstScreen.tap(window, "Chest CT"));
         Intent viewer = next();
         assertTrue(viewer.getStringExtra("h5_url"), viewer.getStringExtra("h5_url").contains("procedureId=CI1"));
+    }
+
+    /** Job 37 with pay before viewing switched on: the unpaid film opens its payment instead. */
+    @Test
+    public void anUnpaidFilmOpensItsPaymentWhenViewingIsPaid() throws Exception {
+        com.google.gson.JsonObject on = new com.google.gson.JsonObject();
+        on.addProperty("XID", "500400090");
+        on.addProperty("text", "1");
+        on.addProperty("organizationId", "H100");
+        server.live("configurations").add(on);
+        View window = FirstScreen.frontWindow(open("500400088", "Cloud images"));
+        FirstScreen.shown(window, "Chest CT");
+        assertTrue(FirstScreen.tap(window, "Chest CT"));
+        assertNotNull(FirstScreen.opened(ConfirmCloudImagePaymentFragment.class));
     }
 
     /** Job 40: the deposit screen and the daily bills both find the patient's hospital stay on the server. */
@@ -111,6 +137,24 @@ public class HospitalServicesTest {
 
     private void menu(String menuId, String name) {
         FirstScreen.offerEntrance(server, menuId, name);
+    }
+
+    /** The popup window shown last (a picker). */
+    private static View popup() {
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        String[] names = windows.getViewRootNames();
+        return windows.getRootView(names[names.length - 1]);
+    }
+
+    private static View find(View root, Class<?> type) {
+        if (type.isInstance(root)) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View in = find(((android.view.ViewGroup) root).getChildAt(i), type);
+                if (in != null) return in;
+            }
+        }
+        return null;
     }
 
     private Intent next() throws InterruptedException {
