@@ -13,7 +13,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldenex.medical.patient.doctor.ProviderFindFragment;
+import com.aldenex.medical.patient.activity.MainActivity;
+import com.aldenex.medical.patient.fragment.HealthFragment;
 import com.aldenex.medical.patient.fragment.MainFragment;
+import com.aldenex.medical.patient.prescription.PatientPrescriptionPagerFragment;
 import com.module.common.ui.appointment.AppointmentOrganizationsFragment;
 import com.module.data.databinding.ItemEntranceBinding;
 
@@ -76,6 +79,20 @@ public class HomeEntranceTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         List<String> dialog = FirstScreen.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(dialog.toString(), dialog.contains(RuntimeEnvironment.getApplication().getString(R.string.patient_not_auth)));
+    }
+
+    @Test
+    public void theHealthTabShowsTheServerHealthEntrancesAndTheyOpenTheirScreens() throws Exception {
+        MainActivity main = (MainActivity) FirstScreen.loggedIn();
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(main.binding.rvBottomBar, "Health"), 5000));
+        HealthFragment[] health = new HealthFragment[1];
+        assertTrue(FirstScreen.idleUntil(() -> (health[0] = (HealthFragment) main.getSupportFragmentManager().findFragmentByTag("40033")) != null
+                && health[0].binding.topRecycler.getChildCount() > 0, 5000));
+        assertEquals(40033, main.currentCode);
+        assertTrue(main.tabs.get(1).isSelected());
+        FirstScreen.shown(main.getWindow().getDecorView(), "Health record, Prescriptions, My follow-ups, My medication");
+        assertTrue(FirstScreen.tap(health[0].binding.topRecycler, "Prescriptions"));
+        assertNotNull(FirstScreen.opened(PatientPrescriptionPagerFragment.class));
     }
 
     private static RecyclerView homeGrid() throws InterruptedException {

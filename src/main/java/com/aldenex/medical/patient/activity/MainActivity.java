@@ -29,6 +29,7 @@ import app.session.SessionStore;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.ActivityMainBinding;
 import com.aldenex.medical.patient.fragment.CombineEntranceFragment;
+import com.aldenex.medical.patient.fragment.HealthFragment;
 import com.aldenex.medical.patient.fragment.IntegrationPortalFragment;
 import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.person.fragment.MeFragment;
@@ -192,6 +193,9 @@ public class MainActivity extends BaseActivity {
                 return CombineEntranceFragment.newInstance(bundle);
             }
             return MainFragment.newInstance(bundle);
+        }
+        if (code == TAB_HEALTH) {
+            return HealthFragment.newInstance(bundle);
         }
         if (code == TAB_ME) {
             return MeFragment.newInstance(bundle);
