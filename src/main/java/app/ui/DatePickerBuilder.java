@@ -1,14 +1,22 @@
 package app.ui;
 
-import android.app.DatePickerDialog;
-import android.app.TimePickerDialog;
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
 
 import com.module.common.ui.R;
+import com.module.common.ui.dialog.CommonBottomDialogHeader;
+import com.module.data.common.UI;
 
 import app.util.DateUtils;
+import app.util.DisplayUtils;
+
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -18,74 +26,84 @@ import java.util.Locale;
 
 /**
  * Configure through the setters, then call build() before show(); show() does nothing while picker
- * is null. The platform date dialog picks the day; when the hour or minute flag is set, the
- * platform time dialog follows it.
+ * is null.
  */
 public class DatePickerBuilder {
 
-    public final Context context;
-    public final OnDatePickedListener listener;
+    public CommonBottomDialogHeader header;
+
+    public TimePickerBuilder pickerBuilder;
     public String title;
 
-    public DatePickerDialog picker;
+    public TimePickerView picker;
     public String dateFormat = "yyyy-MM-dd";
     public Calendar selectedCalendar;
-    public Calendar startCalendar;
-    public Calendar endCalendar;
-    /**
-     * year, month, day, hours, minutes, seconds.
-     */
-    public boolean[] typeFlags = {true, true, true, false, false, false};
 
     /**
      * The title defaults to the localized "please select" text and the format to yyyy-MM-dd.
      */
     public DatePickerBuilder(Context context, OnDatePickedListener listener) {
-        this.context = context;
-        this.listener = listener;
         this.title = context.getString(R.string.please_select);
+        initPicker(context, listener);
     }
 
     public DatePickerBuilder(Context context, String format, OnDatePickedListener listener) {
-        this(context, listener);
+        this.title = context.getString(R.string.please_select);
         this.dateFormat = format;
+        initPicker(context, listener);
+    }
+
+    public static TimePickerView getPicker(DatePickerBuilder builder) {
+        return builder.picker;
     }
 
     /**
-     * Starts on the date stored by setDate (today when none) and keeps the picker inside the set
-     * range.
+     * Reapplies a date stored by setDate to the created picker. Header buttons are wired only if
+     * the layout callback has already bound header.
      */
     public DatePickerBuilder build() {
-        final Calendar initial = Calendar.getInstance();
-        if (selectedCalendar != null) {
-            initial.setTime(selectedCalendar.getTime());
-        }
-        picker = new DatePickerDialog(context, (view, year, month, dayOfMonth) -> {
-            initial.set(year, month, dayOfMonth);
-            onDateSet(initial, view);
-        }, initial.get(Calendar.YEAR), initial.get(Calendar.MONTH), initial.get(Calendar.DAY_OF_MONTH));
-        if (startCalendar != null) {
-            picker.getDatePicker().setMinDate(startCalendar.getTimeInMillis());
-        }
-        if (endCalendar != null) {
-            picker.getDatePicker().setMaxDate(endCalendar.getTimeInMillis());
+        if (pickerBuilder != null) {
+            picker = pickerBuilder.build();
+            if (selectedCalendar != null) {
+                picker.setDate(selectedCalendar);
+            }
+
+            if (header != null) {
+                header
+                        .setOnCustomHeaderClickListener(new CommonBottomDialogHeader.OnCustomHeaderClickListener() {
+                            @Override
+                            public void onLeftClick(View view) {
+                                getPicker(DatePickerBuilder.this).dismiss();
+                            }
+
+                            @Override
+                            public void onRightClick(View view) {
+                                getPicker(DatePickerBuilder.this).returnData();
+                                getPicker(DatePickerBuilder.this).dismiss();
+                            }
+                        });
+            }
         }
         return this;
     }
 
     /**
-     * With the hour or minute flag set, the time is asked for before the selection is reported.
+     * Selections go through onTimeSelected. The layout callback stores the header that build() and
+     * show() use later.
      */
-    public final void onDateSet(Calendar calendar, View view) {
-        if (typeFlags[3] || typeFlags[4]) {
-            new TimePickerDialog(context, (timeView, hourOfDay, minute) -> {
-                calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
-                calendar.set(Calendar.MINUTE, minute);
-                onTimeSelected(listener, calendar.getTime(), timeView);
-            }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true).show();
-        } else {
-            onTimeSelected(listener, calendar.getTime(), view);
-        }
+    public final void initPicker(Context context, OnDatePickedListener listener) {
+        pickerBuilder = new TimePickerBuilder(context, (date, view) -> {
+            onTimeSelected(listener, date, view);
+        })
+                .setDividerColor(context.getColor(R.color.color_gray_DE))
+                .setItemVisibleCount(7)
+                .setOutSideCancelable(false)
+                .isCyclic(false)
+                .isAlphaGradient(true)
+                .setTextColorCenter(UI.getInstance().getPrimaryTextTint())
+                .setContentTextSize(16)
+                .setLineSpacingMultiplier(2.f)
+                .setLayoutRes(R.layout.layout_common_date_picker, this::bindHeader);
     }
 
     /**
@@ -104,12 +122,8 @@ public class DatePickerBuilder {
         }
     }
 
-    /**
-     * Sets both bounds at once; a null bound is unbounded.
-     */
-    private void setRange(Calendar start, Calendar end) {
-        startCalendar = start;
-        endCalendar = end;
+    public final void bindHeader(View view) {
+        header = view.findViewById(R.id.datePickerHeader);
     }
 
     public DatePickerBuilder setDateMillis(long millis) {
@@ -119,12 +133,14 @@ public class DatePickerBuilder {
     }
 
     /**
-     * Kept in selectedCalendar so build() starts on it. A null date throws from
+     * Kept in selectedCalendar so build() can apply it again. A null date throws from
      * Calendar.setTime.
      */
     public DatePickerBuilder setDate(Date date) {
         selectedCalendar = Calendar.getInstance();
         selectedCalendar.setTime(date);
+        pickerBuilder
+                .setDate(selectedCalendar);
         return this;
     }
 
@@ -135,7 +151,7 @@ public class DatePickerBuilder {
     public DatePickerBuilder setDateYmd(int year, int month, int dayOfMonth) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(year, month, dayOfMonth);
-        setRange(
+        pickerBuilder.setRangDate(
                 null, calendar
         );
         return this;
@@ -149,7 +165,7 @@ public class DatePickerBuilder {
         if (date != null) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
-            setRange(
+            pickerBuilder.setRangDate(
                     null, calendar
             );
         }
@@ -184,7 +200,7 @@ public class DatePickerBuilder {
                 }
             }
 
-            setRange(startCal, endCal);
+            pickerBuilder.setRangDate(startCal, endCal);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -192,7 +208,7 @@ public class DatePickerBuilder {
     }
 
     /**
-     * Either bound may be null; both bounds are always replaced.
+     * Either bound may be null; setRangDate is always called with both arguments.
      */
     public DatePickerBuilder setDateRange(Date start, Date end) {
         Calendar startCal = null;
@@ -208,19 +224,20 @@ public class DatePickerBuilder {
             endCal.setTime(end);
         }
 
-        setRange(startCal, endCal);
+        pickerBuilder.setRangDate(startCal, endCal);
 
         return this;
     }
 
     /**
-     * A null date is ignored. Otherwise the calendar becomes the start and the end is cleared.
+     * A null date is ignored. Otherwise setRangDate gets the calendar as its first argument and null
+     * as its second.
      */
     public DatePickerBuilder setStartDate(Date date) {
         if (date != null) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
-            setRange(
+            pickerBuilder.setRangDate(
                     calendar, null
             );
         }
@@ -240,15 +257,38 @@ public class DatePickerBuilder {
     public DatePickerBuilder setTypeFlags(boolean year, boolean month,
                                           boolean day, boolean hours,
                                           boolean min, boolean sec) {
-        typeFlags = new boolean[]{
-                year, month, day, hours, min, sec
-        };
+        pickerBuilder
+                .setType(
+                        new boolean[]{
+                                year, month, day, hours, min, sec
+                        }
+                );
         return this;
     }
 
     public void show() {
         if (picker != null) {
-            picker.setTitle(title);
+            if (header != null) {
+                header.setTitle(title);
+            }
+            // When isDialog() is true, content and window are set to full screen width and the window is
+            // pinned to the bottom. The -2 is WRAP_CONTENT and the -1 is MATCH_PARENT.
+            if (picker.isDialog()) {
+
+                FrameLayout.LayoutParams params
+                        = new FrameLayout.LayoutParams(DisplayUtils.getScreenWidth(picker.getDialog().getContext()), -2);
+                params.leftMargin = 0;
+                params.rightMargin = 0;
+
+                picker.getDialogContainerLayout().setLayoutParams(params);
+                Window dialogWindow = picker.getDialog().getWindow();
+                WindowManager.LayoutParams lp = dialogWindow.getAttributes();
+
+                lp.width = -1;
+
+                dialogWindow.setAttributes(lp);
+                dialogWindow.setGravity(Gravity.BOTTOM);
+            }
             picker.show();
         }
     }

@@ -11,7 +11,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -42,6 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import app.api.ApiClient2;
@@ -167,6 +170,36 @@ public class HealthRecordTest {
         assertEquals(501300010, added.getMeasurePeriodTypeXID());
         assertEquals(80f, chart.getData().getDataSets().get(1).getEntryForIndex(1).getY(), 0f);
         assertEquals(4, drawnDots(chart).size());
+    }
+
+    /** The reading's time is the one picked on the picker its date row opens: a year back on the year wheel. */
+    @Test
+    public void aReadingIsStoredWithTheTimePickedForIt() throws Exception {
+        String patientId = login("13800000000").getPatientId();
+        CreateBloodPressureRecordFragment.launch(main, false, patientId);
+        Activity create = FirstScreen.follow(null);
+        CreateBloodPressureRecordFragment form = find(((FragmentActivity) create).getSupportFragmentManager(), CreateBloodPressureRecordFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> form.binding.rvPeriod.getChildCount() == 4, 5000));
+        form.binding.rvPeriod.getChildAt(0).performClick();
+        form.binding.tvDate.performClick();
+        View years = ((ViewGroup) form.timePicker.picker.getDialogContainerLayout().getChildAt(1)).getChildAt(0);
+        assertTrue(FirstScreen.idleUntil(() -> years.getHeight() > 0, 5000));
+        float x = years.getWidth() / 2f, y = years.getHeight() / 2f, item = years.getHeight() / 7f;
+        years.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        years.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x, y + item, 0));
+        years.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x, y + item, 0));
+        form.timePicker.header.binding.rightFrame.performClick();
+        Calendar picked = Calendar.getInstance();
+        picked.add(Calendar.YEAR, -1);
+        String day = DateUtils.formatMillisWith(picked.getTimeInMillis(), "yyyy-MM-dd");
+        assertTrue(form.binding.tvDate.getText().toString().startsWith(day + " "));
+        form.binding.etHighPressure.setText("121");
+        form.binding.etLowPressure.setText("81");
+        form.binding.etHeartRate.setText("71");
+        form.binding.tvTimeHint.performClick();
+        assertTrue(FirstScreen.idleUntil(create::isFinishing, 5000));
+        assertTrue(server.items("records").stream().anyMatch(r -> r.has("sbpValue") && r.get("sbpValue").getAsInt() == 121
+                && day.equals(r.get("date").getAsString())));
     }
 
     @Test
