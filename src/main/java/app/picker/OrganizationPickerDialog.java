@@ -39,7 +39,7 @@ public class OrganizationPickerDialog {
     public static void selectOrganization(FragmentActivity activity, Bundle extras, ItemOrganizationUnitList unit,
                                           BannerAction callback, BooleanListener loadingListener) {
         if (callback != null && !callback.handleBanner(activity, unit.getOrganizationUnitId(),
-                unit.getOrganizationUnitName(), null, loadingListener, extras)) {
+                unit.getOrganizationUnitName(), unit.getOrganizationUnitId(), loadingListener, extras)) {
             return;
         }
         switchOrganization(activity, unit);

@@ -194,11 +194,11 @@ public class SettingFragment extends ContentFragment  {
      * 显示已绑定医院提示
      */
     public final void showBindDialog(OrganizationBindInfo info) {
-        String orgName = info.getOrgName();
+        String orgCode = info.getOrgCode();
         new StdDialogBuilder(context)
                 .setShowHeader(false)
                 .setMessage(getString(R.string.bind_organization_msg, info.getOrgCode()))
-                .setNegativeListener(view -> confirmBindOrganization(orgName, view))
+                .setNegativeListener(view -> confirmBindOrganization(orgCode, view))
                 .createAndShow();
     }
     public final void showUnbindDialog() {
