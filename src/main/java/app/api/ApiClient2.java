@@ -6679,9 +6679,9 @@ public class ApiClient2 extends HttpClient {
      * all before the schedulers are applied.
      */
     public void loadDataList(HttpCallback callback) {
-        Observable.defer(() -> api.loadRoleData()).
+        Observable.defer(() -> loadRoleData()).
                 map(s -> ((BaseResponse) s).fillRes()).
-                map(s -> passThrough((HttpResponse) s)).compose(resultTransformer()).
+                map(s -> mapRoleFromResult((HttpResponse) s)).compose(resultTransformer()).
                 compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
@@ -7512,6 +7512,17 @@ public class ApiClient2 extends HttpClient {
     public final ObservableTransformer dualCallbackTransformer(HttpCallback callback, HttpCallback otherCallback) {
         ApiClient2 client = this;
         return upstream -> client.applyDualCallbackHandling(callback, otherCallback, upstream);
+    }
+
+    /** The occupations a patient picks from. */
+    public final ObservableSource loadRoleData() {
+        return api.getOccupationTypes();
+    }
+
+    /** The occupations become the id and name pairs the pickers select. */
+    public static HttpResponse mapRoleFromResult(HttpResponse response) {
+        response.data = occupationTypesToItems(response);
+        return response;
     }
 
     public final ObservableSource requestDefaults() {

@@ -6444,9 +6444,6 @@ public interface ApiService {
     @GET("XHealthRecord/complex/fetchByXKey")
     Observable<BaseResponse<Object>> fetchByXKey(@Query("info") String info);
 
-    @GET("XAccess/access/complex/loadRoleData")
-    Observable<BaseResponse<Object>> loadRoleData();
-
     @POST("XOrganizationUnit/complex/fetchOrganizeUnits")
     Observable<BaseResponse<BaseConfigMap>> fetchOrganizeUnits(@Query("organizeXid") String organizeXid, @Body String[] ids);
 

@@ -54,8 +54,8 @@ public class UpdatePhoneFragment extends ContentFragment {
     public CaptchaTextView captchaView;
 
     /**
-     * Selects the submit request. STATE_CONFIRM_OLD_PHONE calls getByPair, and any other value
-     * calls getByScope.
+     * Selects the submit request. STATE_CONFIRM_OLD_PHONE checks the texted code (getByScope), and
+     * any other value rebinds the mobile number (getReboundMobileNumber).
      */
     public int state = STATE_CONFIRM_OLD_PHONE;
 
@@ -144,7 +144,7 @@ public class UpdatePhoneFragment extends ContentFragment {
         showLoading();
         // Success opens a second page in STATE_SET_NEW_PHONE and leaves this page open. onFinish
         // ends the loading state on success and on failure.
-        ApiClient2.getInstance().getByPair(phone, code, new ToastErrorHandler(context) {
+        ApiClient2.getInstance().getByScope(phone, code, new ToastErrorHandler(context) {
             @Override
             public void onFinish() {
                 exitAfterPhoneVerify(UpdatePhoneFragment.this);
@@ -169,7 +169,7 @@ public class UpdatePhoneFragment extends ContentFragment {
 
     public final void updatePhoneNumber(String phone, String code) {
         showLoading();
-        ApiClient2.getInstance().getByScope(phone, code, new ToastErrorHandler(context) {
+        ApiClient2.getInstance().getReboundMobileNumber(phone, code, new ToastErrorHandler(context) {
             @Override
             public void onFinish() {
                 exitAfterCodeUpdate(UpdatePhoneFragment.this);
