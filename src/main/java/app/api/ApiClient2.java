@@ -4189,7 +4189,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void requestPairQuery(String firstKey, String secondKey, HttpCallback callback) {
-        execute(api.queryByPair(firstKey, secondKey), callback);
+        execute(api.getPatientHealthCard(firstKey, secondKey), callback);
     }
 
     public void requestEntryByKey(String keyText, HttpCallback callback) {

@@ -21,6 +21,8 @@ import com.aldenex.medical.patient.person.address.AddOrEditAddressFragment;
 import com.aldenex.medical.patient.person.address.AddressListFragment;
 import com.aldenex.medical.patient.person.coupon.CouponPagerFragment;
 import com.aldenex.medical.patient.person.certification.CertificationFragment;
+import com.aldenex.medical.patient.person.family.FamilyMemberCodeFragment;
+import com.aldenex.medical.patient.person.family.FamilyMemberDetailFragment;
 import com.aldenex.medical.patient.person.family.FamilyMemberListFragment;
 import com.aldenex.medical.patient.person.fragment.AboutUsFragment;
 import com.aldenex.medical.patient.person.fragment.MemberOrderFragment;
@@ -76,6 +78,22 @@ public class MeTabTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(family.getView()).contains("Li Guo"), 3000));
         List<String> texts = FirstScreen.texts(family.getView());
         assertTrue(texts.toString(), texts.contains("Li Xiao") && texts.contains("Daughter") && texts.contains("Father"));
+    }
+
+    @Test
+    public void aMemberOpensItsDetailWithTheHealthCard() throws Exception {
+        assertTrue(FirstScreen.tap(meTab(), RuntimeEnvironment.getApplication().getString(R.string.me_fragment_visit_patient)));
+        FamilyMemberListFragment family = FirstScreen.opened(FamilyMemberListFragment.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(family.getView(), "Li Xiao"), 3000));
+        FamilyMemberDetailFragment detail = FirstScreen.opened(FamilyMemberDetailFragment.class);
+        assertNotNull(detail);
+        // The hospital's his number and medical card, as QR codes, and the health card behind its row.
+        assertTrue(FirstScreen.idleUntil(() -> detail.binding.qrIcon.getDrawable() != null && detail.binding.cardImage.getDrawable() != null, 5000));
+        FirstScreen.shown(detail.getView(), "Patient his number, Medical card");
+        assertTrue(FirstScreen.idleUntil(() -> detail.healthCard != null, 3000));
+        assertTrue(FirstScreen.tap(detail.getView(), RuntimeEnvironment.getApplication().getString(R.string.click_switch_health_card_qr_code)));
+        assertNotNull(FirstScreen.opened(FamilyMemberCodeFragment.class));
     }
 
     @Test

@@ -43,8 +43,8 @@ public class FragmentFamilyMemberDetailBindingImpl extends FragmentFamilyMemberD
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // The nineteen slots match bindings indices 0 to 18, which the constructor reads.
-        sIncludes = new ViewDataBinding.IncludedLayouts(19);
+        // The slots match bindings indices 0 to 60, which the constructor reads.
+        sIncludes = new ViewDataBinding.IncludedLayouts(61);
         // The loading layout is included directly under the root view (index 0) and fills slot 14.
         sIncludes.setIncludes(0, 
             new String[] {"loading_layout"},
@@ -56,6 +56,9 @@ public class FragmentFamilyMemberDetailBindingImpl extends FragmentFamilyMemberD
             new String[] {"layout_empty"},
             new int[] {13},
             new int[] {2131493442});
+        // The card and nucleic-acid panels' empty layouts, in the containers at 25 and 26, fill slots 38 and 39.
+        sIncludes.setIncludes(25, new String[] {"layout_empty"}, new int[] {38}, new int[] {2131493442});
+        sIncludes.setIncludes(26, new String[] {"layout_empty"}, new int[] {39}, new int[] {2131493442});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.relation_layout, 15);
         sViewsWithIds.put(R.id.name_cn_view, 16);
