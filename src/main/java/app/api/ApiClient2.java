@@ -9612,6 +9612,17 @@ public class ApiClient2 extends HttpClient {
         execute(api.getTeleradiologyReferrals(pageIndex, pageSize, statusId, keyword), callback);
     }
 
+    public void loadPagedByStatus(String patientId, int pageIndex, int pageSize, int statusId, String keyword, HttpCallback callback) {
+        HashMap params = new RequestParams()
+                .addParam("patientId", patientId)
+                .addParam("pageIndex", pageIndex)
+                .addParam("pageSize", pageSize)
+                .addParam("statusId", statusId)
+                .addParam("keyword", keyword)
+                .getParams();
+        execute(api.getTelecardiologyReferralList(params, null), callback);
+    }
+
     public void loadPairByXid(String patientId, String statusId, HttpCallback callback) {
         execute(api.getPatientCareTeamPlansByStatus(patientId, statusId), callback);
     }

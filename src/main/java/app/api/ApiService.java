@@ -6724,11 +6724,11 @@ public interface ApiService {
     Observable<BaseResponse<List<ItemHealthTopic>>> getFollowupHealthTopics(@Query("patientId") String patientId, @Query("organizationId") String organizationId, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize, @Query("customerTeamId") String customerTeamId);
 
     @GET("XSurvey/patient/followupSurvey/list")
-    Observable<BaseResponse<List<com.module.data.model.ItemSurvey>>> getFollowupSurveys(@Query("pageIndex") String pageIndex, @Query("pageSize") String pageSize);
+    Observable<BaseResponse<List<com.module.data.model.survey.ItemSurvey>>> getFollowupSurveys(@Query("pageIndex") String pageIndex, @Query("pageSize") String pageSize);
 
 
     @GET("XReferral/XProviderTeleradiologyReferral/list")
-    Observable<BaseResponse<BasePager<com.module.entities.visit.telediagnosis.Telediagnosis>>> getTeleradiologyReferrals(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize, @Query("statusId") int statusId, @Query("keyword") String keyword);
+    Observable<BaseResponse<BasePager<ItemTelediagnosis>>> getTeleradiologyReferrals(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize, @Query("statusId") int statusId, @Query("keyword") String keyword);
 
     @GET("XCareTeam/patientCareTeamPlan/patient/{patientID}/list")
     Observable<BaseResponse<List<ItemPatientCareTeamPlan>>> getPatientCareTeamPlansByStatus(@Path("patientID") String patientId, @Query("statusId") String statusId);

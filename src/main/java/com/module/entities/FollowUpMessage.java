@@ -17,6 +17,7 @@ public class FollowUpMessage {
     public String providerName;
     public String hospital;
     public String department;
+    public String providerId;
 
     public String getXid() {
         return xid;
@@ -92,5 +93,9 @@ public class FollowUpMessage {
 
     public String getDepartment() {
         return department;
+    }
+
+    public String getProviderId() {
+        return providerId;
     }
 }

@@ -1,5 +1,6 @@
 package com.aldenex.medical.patient;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.api.UserSession;
 
 import com.aldenex.medical.patient.fragment.MainFragment;
+import com.aldenex.medical.patient.pay.fragment.ConfirmTelecardiologyPaymentFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmVisitPaymentFragment;
 import com.aldenex.medical.patient.visit.ConfirmVisitFragment;
 import com.module.common.ui.visit.telecardiology.TelecardiologyDetailFragment;
@@ -64,22 +66,44 @@ public class FastVisitAndRemoteDiagnosisTest {
     /** Job 27: remote-diagnosis messages in the home's message center open their ECG and imaging referrals with the server's details. */
     @Test
     public void remoteDiagnosisMessageOpensTheEcgReferral() throws Exception {
-        FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
-        assertTrue(FirstScreen.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("40032") != null, 5000));
-        ((MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")).binding.ivMessage.performClick();
-        Activity types = FirstScreen.follow(main);
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(types), "Remote diagnosis"), 5000));
-        Activity list = FirstScreen.follow(types);
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(list), "Your ECG referral"), 5000));
-        Activity detail = FirstScreen.follow(list);
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(detail), "Your ECG referral"), 5000));
-        TelecardiologyDetailFragment ecg = FirstScreen.opened(TelecardiologyDetailFragment.class);
-        FirstScreen.shown(FirstScreen.frontWindow(ecg.getActivity()), "Palpitations at night");
+        Activity list = remoteDiagnosisMessages();
+        openEcgReferral(list);
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(list), "Your imaging referral"));
         Activity imagingMessage = FirstScreen.follow(list);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(imagingMessage), "Your imaging referral"), 5000));
         TeleradiologyDetailFragment imaging = FirstScreen.opened(TeleradiologyDetailFragment.class);
         FirstScreen.shown(FirstScreen.frontWindow(imaging.getActivity()), "Knee pain after a fall");
+    }
+
+    /** Job 27: the ECG referral's pay action (the referral is payable) opens its payment screen with the server's price, unpaid. */
+    @Test
+    public void payableEcgReferralOpensItsPayment() throws Exception {
+        TelecardiologyDetailFragment ecg = openEcgReferral(remoteDiagnosisMessages());
+        assertTrue(FirstScreen.tap(FirstScreen.frontWindow(ecg.getActivity()), "Pay"));
+        ConfirmTelecardiologyPaymentFragment pay = FirstScreen.opened(ConfirmTelecardiologyPaymentFragment.class);
+        FirstScreen.shown(FirstScreen.frontWindow(pay.getActivity()), "80.00");
+        assertEquals("B910", pay.paymentConfig.getBillId());
+        assertEquals(0.0, pay.telediagnosis.getPaidAmount(), 0);
+    }
+
+    /** The logged-in user opens the home's message center and its remote-diagnosis messages. */
+    private Activity remoteDiagnosisMessages() throws Exception {
+        FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
+        assertTrue(FirstScreen.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("40032") != null, 5000));
+        ((MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")).binding.ivMessage.performClick();
+        Activity types = FirstScreen.follow(main);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(types), "Remote diagnosis"), 5000));
+        return FirstScreen.follow(types);
+    }
+
+    /** The ECG referral message opens the referral, shown with the server's details. */
+    private TelecardiologyDetailFragment openEcgReferral(Activity list) throws Exception {
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(list), "Your ECG referral"), 5000));
+        Activity detail = FirstScreen.follow(list);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(detail), "Your ECG referral"), 5000));
+        TelecardiologyDetailFragment ecg = FirstScreen.opened(TelecardiologyDetailFragment.class);
+        FirstScreen.shown(FirstScreen.frontWindow(ecg.getActivity()), "Palpitations at night");
+        return ecg;
     }
 
     /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -12,6 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.UserSession;
 
+import com.aldenex.medical.patient.follow_up.FollowUpMessageListFragment;
+import com.aldenex.medical.patient.follow_up.FollowUpSurveyListFragment;
+import com.aldenex.medical.patient.followup.followup.FollowUpHealthTopicListFragment;
+import com.aldenex.medical.patient.followup.followup.FollowUpMessageDetailFragment;
 import com.aldenex.medical.patient.followup.followup.FollowupPlanListFragment;
 import com.aldenex.medical.patient.followup.followup.MyFollowupPagerFragment;
 import com.aldenex.medical.patient.fragment.MainFragment;
@@ -98,6 +103,26 @@ public class VisitsTest {
         assertTrue(FirstScreen.idleUntil(() -> pager.fragments.size() == 1 && shown(pager).contains("Follow up plan"), 5000));
         assertTrue(FirstScreen.tap(pager.fragments.get(0).getView(), "Follow up plan"));
         assertEquals("PT600", FirstScreen.opened(FollowupPlanListFragment.class).patientId);
+    }
+
+    /** Job 63: the follow-up's survey, health-topic and message entrances open their lists with the server's items; a message opens. */
+    @Test
+    public void followUpEntrancesOpenTheirListsWithTheServersItems() throws Exception {
+        assertTrue(FirstScreen.tap(homeGrid(), "My follow-ups"));
+        MyFollowupPagerFragment pager = FirstScreen.opened(MyFollowupPagerFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> pager.fragments.size() == 1 && shown(pager).contains("Follow up message"), 5000));
+        View followUp = pager.fragments.get(0).getView();
+        assertTrue(FirstScreen.tap(followUp, "Follow up survey"));
+        FollowUpSurveyListFragment surveys = FirstScreen.opened(FollowUpSurveyListFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> shown(surveys).contains("Blood pressure follow-up"), 5000));
+        assertTrue(FirstScreen.tap(followUp, "Health topic"));
+        FollowUpHealthTopicListFragment topics = FirstScreen.opened(FollowUpHealthTopicListFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> shown(topics).contains("Healthy heart"), 5000));
+        assertTrue(FirstScreen.tap(followUp, "Follow up message"));
+        FollowUpMessageListFragment messages = FirstScreen.opened(FollowUpMessageListFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(messages.getView(), "Take your blood pressure daily"), 5000));
+        FollowUpMessageDetailFragment message = FirstScreen.opened(FollowUpMessageDetailFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> shown(message).contains("Measure it each morning before breakfast."), 5000));
     }
 
     /** Job 30: the home entrance lists the patient's prescriptions from the server; one opens its detail. */

@@ -2,6 +2,7 @@ package com.aldenex.medical.patient.follow_up;
 
 import app.http.HttpResponse;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
@@ -9,16 +10,20 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.api.ApiClient;
+import app.api.ApiClient2;
 import app.patient.main.ui.followup.MessageItemProvider;
 import app.patient.main.ui.followup.MessageListCallback;
-import app.patient.main.ui.followup.MessageVisitCode;
+import app.session.SessionStore;
+import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.manager.HealthRecordManager;
+import com.aldenex.medical.patient.followup.followup.FollowUpMessageDetailFragment;
 
 import com.module.common.RecyclerAdapter;
+import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.CommonDataListFragment;
+import com.module.common.ui.fragment.Page;
 import com.module.data.databinding.ItemFollowUpMessageListBinding;
-import com.module.data.model.ItemFollowUpMessage;
+import com.module.data.model.followup.ItemFollowUpMessage;
 import com.module.data.model.message.RedDotUnread;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
@@ -35,6 +40,15 @@ public class FollowUpMessageListFragment extends CommonDataListFragment<ItemFoll
 
     public List<ItemFollowUpMessage> messages = new ArrayList<>();
 
+    public static void launch(Context context, String patientId, Bundle bundle) {
+        new SecondActivity.SecondActivityBuilder()
+                .setContentFragmentClass(FollowUpMessageListFragment.class)
+                .setTitle(context.getString(R.string.follow_up_message))
+                .putString2("extra_patient_id", patientId)
+                .addBundle(bundle)
+                .start(context);
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -45,11 +59,11 @@ public class FollowUpMessageListFragment extends CommonDataListFragment<ItemFoll
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // to load next page
-        smartRefresh.setRefreshFooter(new ClassicsFooter(context));
-        // Load-more requests the current pageNumber. In this file only refreshData changes it,
-        // resetting it to 1.
-        smartRefresh.setOnLoadMoreListener(refreshLayout -> {
-            requestMessagePage();
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(context));
+        // Load-more requests the current pageNumber. loadPage resets it to 1; each page loaded
+        // advances it.
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+            requestMessagePage(null);
         });
     }
 
@@ -65,30 +79,28 @@ public class FollowUpMessageListFragment extends CommonDataListFragment<ItemFoll
     }
 
     @Override
-    public void refreshData() {
+    public void loadPage(int page, Page.LoadCallback callback) {
         // A refresh always restarts from the first page.
         pageNumber = 1;
-        if (smartRefresh.isNoMoreData()) {
-            smartRefresh.setNoMoreData(false);
-        }
-        refreshing = false;
-        requestMessagePage();
+        binding.refreshLayout.resetNoMoreData();
+        this.page.setDataLoaded(false);
+        requestMessagePage(callback);
     }
 
-    public final void requestMessagePage() {
+    public final void requestMessagePage(Page.LoadCallback loadCallback) {
 
-        MessageListCallback callback = new MessageListCallback(this, context);
-        ApiClient.getInstance().getFollowUpMessages(String.valueOf(pageNumber), String.valueOf(20), callback);
+        MessageListCallback callback = new MessageListCallback(this, loadCallback);
+        ApiClient2.getInstance().sendPagedQuery(getArguments().getString("extra_patient_id"), getOrganizationId(), pageNumber, 20, getCustomerTeamId(), callback);
     }
 
     public void bindMessageHolder(RecyclerAdapter.RecyclerHolder holder) {
         ItemFollowUpMessageListBinding mBind = (ItemFollowUpMessageListBinding) holder.getBinding();
         holder.itemView.setOnClickListener(v -> {
-            ItemFollowUpMessage item = mBind.getMessage();
-            // The detail screen reads the message from HealthRecordManager, so it must be stored
+            ItemFollowUpMessage item = mBind.getFollowUpMessage();
+            // The detail screen reads the message from SessionStore, so it must be stored
             // before the screen starts.
-            HealthRecordManager.getInstance().setFollowUpMessage(item);
-            FollowUpMessageDetailFragment.startMessageDetail(context, item.getTitle());
+            SessionStore.getInstance().setFollowUpMessage(item);
+            FollowUpMessageDetailFragment.launch(context, item.getTitle(), getExtras());
         });
     }
 
@@ -98,7 +110,7 @@ public class FollowUpMessageListFragment extends CommonDataListFragment<ItemFoll
             return;
         }
         // send message page visit
-        ApiClient.getInstance().updateRedDot("message", MessageVisitCode.VALUE);
+        ApiClient2.getInstance().getRedDotUnread("message", FollowUpMessageListFragment::updateMessageRedDot);
     }
 
     /**

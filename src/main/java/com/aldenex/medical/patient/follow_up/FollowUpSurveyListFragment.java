@@ -5,22 +5,27 @@ import app.http.HttpResponse;
 import app.api.ApiClient2;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.activity.result.ActivityResultLauncher;
 
+import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.manager.HealthRecordManager;
 import core.patient.app.main.followup.SurveyListCallback;
 import core.patient.app.main.followup.SurveyItemHelper;
 
 import com.module.common.RecyclerAdapter;
+import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.CommonDataListFragment;
-import com.module.common.ui.fragment.SurveyDetailFragment;
+import com.module.common.ui.fragment.Page;
+import com.module.common.ui.survey.SurveyDetailFragment;
 import com.module.data.databinding.ItemFollowUpSurveyListBinding;
-import com.module.data.model.ItemSurvey;
+import com.module.data.model.survey.ItemSurvey;
 import com.module.data.model.message.RedDotUnread;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
@@ -34,30 +39,40 @@ public class FollowUpSurveyListFragment extends CommonDataListFragment<ItemSurve
 
     public List<ItemSurvey> surveys = new ArrayList<>();
     public int pageIndex = 1;
+    public ActivityResultLauncher<Intent> surveyLauncher;
+
+    public static void launch(Context context, String patientId, Bundle bundle) {
+        new SecondActivity.SecondActivityBuilder()
+                .setContentFragmentClass(FollowUpSurveyListFragment.class)
+                .setTitle(context.getString(R.string.follow_up_survey))
+                .addBundle(bundle)
+                .start(context);
+    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // onActivityResult uses indexes in surveys as adapter positions, so surveys and the
         // adapter's rows must stay in the same order.
-        adapter.setData(surveys);
+        adapter.assignItems(surveys);
+        surveyLauncher = registerResultLauncher(result -> onActivityResult(1, result.getResultCode(), result.getData()));
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        refreshLayout.setEnableLoadMore(true);
-        refreshLayout.setRefreshFooter(new ClassicsFooter(activity));
-        refreshLayout.setOnLoadMoreListener((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) refreshLayout -> loadSurveyPage());
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(context));
+        binding.refreshLayout.setOnLoadMoreListener((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) refreshLayout -> loadSurveyPage(null));
     }
 
     /**
      * Asks for page pageIndex with 20 items per page. For example, pageIndex 3 requests items 41
      * to 60. SurveyListCallback handles the result.
      */
-    public final void loadSurveyPage() {
+    public final void loadSurveyPage(Page.LoadCallback callback) {
         ApiClient2.getInstance().getFollowUpSurveys(String.valueOf(pageIndex), String.valueOf(20),
-                new SurveyListCallback(this, activity));
+                new SurveyListCallback(this, callback));
     }
 
     @Override
@@ -66,29 +81,27 @@ public class FollowUpSurveyListFragment extends CommonDataListFragment<ItemSurve
     }
 
     @Override
-    public int getSpanCount() {
+    public int getListType() {
         return 4;
     }
 
     @Override
-    public void onRefreshData() {
+    public void loadPage(int page, Page.LoadCallback callback) {
         // Goes back to page 1 so a refresh never continues from a later page.
         pageIndex = 1;
-        if (refreshLayout.isNoMoreData()) {
-            refreshLayout.setNoMoreData(false);
-        }
-        loaded = false;
-        loadSurveyPage();
+        binding.refreshLayout.resetNoMoreData();
+        this.page.setDataLoaded(false);
+        loadSurveyPage(callback);
     }
 
     public void bindSurveyHolder(RecyclerAdapter.RecyclerHolder holder) {
         ItemFollowUpSurveyListBinding binding = (ItemFollowUpSurveyListBinding) holder.getBinding();
         holder.itemView.setOnClickListener(v -> {
             ItemSurvey item = binding.getSurvey();
-            // Request code 1 must match the check in onActivityResult. The flag passed is the
+            // surveyLauncher hands the result to onActivityResult as request code 1. The flag passed is the
             // inverse of the survey's back state.
-            SurveyDetailFragment.startForResult(fragment, item.getSurveyID(),
-                    item.getBaseSurveyID(), item.getBaseSurveyName(), !item.isBack(), 1);
+            SurveyDetailFragment.startSurveyForResult(context, item.getSurveyID(),
+                    item.getBaseSurveyID(), item.getBaseSurveyName(), !item.isBack(), surveyLauncher);
         });
     }
 

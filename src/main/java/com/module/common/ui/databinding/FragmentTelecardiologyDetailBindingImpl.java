@@ -349,6 +349,7 @@ public class FragmentTelecardiologyDetailBindingImpl extends FragmentTelecardiol
             boolean itemCreate = false;
             boolean itemEditable = false;
             boolean itemSubmittable = false;
+            java.lang.String itemBtnText = null;
             if (item != null) {
                 itemPatientName = item.getPatientName();
                 itemFromProviderName = item.getFromProviderName();
@@ -364,6 +365,7 @@ public class FragmentTelecardiologyDetailBindingImpl extends FragmentTelecardiol
                 itemEditable = item.isEditable();
                 // submit creates, accepts, completes or pays, in that order (onSubmitClick)
                 itemSubmittable = itemCreate || item.isAcceptable() || itemEditable || item.isPayable();
+                itemBtnText = item.getBtnText(getRoot().getContext());
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.patientText, itemPatientName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.doctorText, itemFromProviderName);
@@ -382,6 +384,7 @@ public class FragmentTelecardiologyDetailBindingImpl extends FragmentTelecardiol
             this.suggestionEdit.setEnabled(itemEditable);
             this.nameEdit.setEnabled(itemEditable);
             ViewBindings.setVisible(this.submitButton, itemSubmittable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, itemBtnText);
         }
         if ((dirtyFlags & 0x1020L) != 0) {
             // the report PDF's name; the arrow removes a picked one

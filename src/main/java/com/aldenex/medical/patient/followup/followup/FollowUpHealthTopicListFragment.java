@@ -59,7 +59,7 @@ public class FollowUpHealthTopicListFragment extends HealthTopicFragment {
     public void onDataLoaded() {
         super.onDataLoaded();
         // White background when the list is empty, the content background otherwise.
-        binding.rootLayout.getRoot().setBackgroundColor(context.getColor(adapter.getItemCount() > 0 ? R.color.common_content_fragment_bg : R.color.white));
+        binding.getRoot().setBackgroundColor(context.getColor(adapter.getItemCount() > 0 ? R.color.common_content_fragment_bg : R.color.white));
         if (organizationViewModel != null) {
             // Lets the switcher refresh again; loadPage clears this flag before each request.
             organizationViewModel.setRefreshFlag(true);
@@ -75,14 +75,13 @@ public class FollowUpHealthTopicListFragment extends HealthTopicFragment {
     public void onBindTopicHolder(RecyclerAdapter.RecyclerHolder holder) {
         super.onBindTopicHolder(holder);
         ItemHealthTopicBinding dataBinding = (ItemHealthTopicBinding) holder.getBinding();
-        dataBinding.setTopicLabelVisible(true);
-        dataBinding.setTopicActionVisible(true);
+        dataBinding.setShowType(true);
 
         dataBinding.providerView.setOnClickListener(v -> {
             openProvider(dataBinding, v);
         });
 
-        dataBinding.detailView.setOnClickListener(v -> {
+        dataBinding.topicTypeView.setOnClickListener(v -> {
             openTopicDetail(dataBinding, v);
         });
     }
@@ -92,14 +91,14 @@ public class FollowUpHealthTopicListFragment extends HealthTopicFragment {
         if (item != null) {
             String providerXid = item.getProviderXID();
             if (!TextUtils.isEmpty(providerXid)) {
-                ProviderMainActivity.start(context, providerXid, getOrganizationId());
+                ProviderMainActivity.start(context, providerXid, getExtras());
             }
         }
     }
 
     public final void openTopicDetail(ItemHealthTopicBinding dataBinding, View v) {
         ItemHealthTopic item = dataBinding.getItem();
-        HealthKnowledgePagerFragment.startWithTypeId(context, item.getTopicTypeId(), getOrganizationId());
+        HealthKnowledgePagerFragment.startWithTypeId(context, item.getTopicTypeId(), getExtras());
     }
 
     @Override
@@ -213,7 +212,7 @@ public class FollowUpHealthTopicListFragment extends HealthTopicFragment {
         }
         adapter.setItems(null);
         // Items are cleared and auto-load turned off before the refresh.
-        page.setAutoLoad(false);
+        page.autoLoad = false;
         page.refresh();
     }
 }

@@ -20,7 +20,7 @@ import com.aldenex.medical.patient.doctor.ProviderMainActivity;
 
 import app.session.SessionStore;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import app.api.ApiClient2;
 
@@ -94,9 +94,9 @@ public class FollowUpMessageDetailFragment extends ContentFragment {
     private void onProviderClicked(View v) {
         if (message != null) {
             Analytics.getInstance()
-                    .trackEvent("301300004", message.getXid());
+                    .track("301300004", message.getXid());
 
-            ProviderMainActivity.start(context, message.getProviderId(), getOrganizationId());
+            ProviderMainActivity.start(context, message.getProviderId(), getExtras());
         }
     }
 

@@ -3,26 +3,29 @@ package com.aldenex.medical.patient.followup.followup;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.aldenex.medical.patient.follow_up.FollowUpMessageListFragment;
+import com.aldenex.medical.patient.follow_up.FollowUpSurveyListFragment;
 import com.module.common.ui.follow_up.SurveyRegistry;
 
 /**
- * Opens this app's screens behind the follow-up entrances (follow-up detail and empty follow-up page).
- * Only the plan list is in the build: the app has no survey or message list screen for a patient's
- * follow-ups (only the legacy follow_up twins, outside the build), and FollowUpHealthTopicListFragment
- * stays out of the build (it calls members its base and bindings lack), so those entrances open nothing.
+ * Opens this app's screens behind the follow-up entrances (follow-up detail and empty follow-up page):
+ * the patient's surveys, health topics, messages and plans.
  */
 public class FollowUpNavigationHandler implements SurveyRegistry.NavigationHandler {
 
     @Override
     public void openSurveys(Context context, String patientId, Bundle bundle) {
+        FollowUpSurveyListFragment.launch(context, patientId, bundle);
     }
 
     @Override
     public void openHealthTopics(Context context, String patientId, Bundle bundle) {
+        FollowUpHealthTopicListFragment.launch(context, patientId, bundle);
     }
 
     @Override
     public void openMessages(Context context, String patientId, Bundle bundle) {
+        FollowUpMessageListFragment.launch(context, patientId, bundle);
     }
 
     @Override

@@ -101,7 +101,7 @@ public class ConfirmTelecardiologyPaymentFragment extends BaseBillInfoFragment {
                 telediagnosis.startCountdown(new ResultCallback() {
                     @Override
                     public void onSuccess() {
-                        binding.setCountTimer(getString(R.string.pay_timeout));
+                        binding.setStatusText(getString(R.string.pay_timeout));
                         paymentConfig.setRefunded(true);
                     }
 
@@ -109,7 +109,7 @@ public class ConfirmTelecardiologyPaymentFragment extends BaseBillInfoFragment {
                     public void onFailure(String value) {
                         Log.e(logTag, "onThrowable: pay count timer is error : " + value);
                         if (TextUtils.equals(value, "1")) {
-                            binding.setCountTimer(getString(R.string.pay_timeout));
+                            binding.setStatusText(getString(R.string.pay_timeout));
                         }
                         paymentConfig.setRefunded(true);
                     }

@@ -36,8 +36,8 @@ public class TelecardiologyListFragment extends CommonDataListFragment<ItemTeled
         // Fires when an item's countdown reports success; the whole list is reloaded.
         @Override
         public void onSuccess() {
-            setLoadingState(false);
-            refreshData();
+            setLoading(false);
+            refresh();
         }
 
         @Override
@@ -63,13 +63,13 @@ public class TelecardiologyListFragment extends CommonDataListFragment<ItemTeled
     }
 
     @Override
-    public int getSpanCount() {
+    public int getListType() {
         return 2;
     }
 
     @Override
     public void loadPage(int pageIndex, Page.LoadCallback callback) {
-        super.requestData(pageIndex, callback);
+        super.loadPage(pageIndex, callback);
         // pageIndex counts from 0 and the server counts from 1, so pageIndex 0 asks for page 1.
         // Results are scoped to the session's patient id.
         ApiClient2.getInstance().loadPagedByStatus(
@@ -88,19 +88,23 @@ public class TelecardiologyListFragment extends CommonDataListFragment<ItemTeled
 
                     @Override
                     public void onSuccess(HttpResponse result) {
-                        // Null page data passes a null list on to onDataLoaded.
-                        BasePager<Telediagnosis> data = (BasePager<Telediagnosis>) result.getData();
-                        List<Telediagnosis> list = data != null ? data.getEntityList() : null;
-                        onDataLoaded(list, pageIndex, () -> isFullPage(list));
+                        // Null page data passes a null list on to onPageLoaded.
+                        BasePager<ItemTelediagnosis> data = (BasePager<ItemTelediagnosis>) result.getData();
+                        List<ItemTelediagnosis> list = data != null ? data.getEntityList() : null;
+                        onPageLoaded(list, pageIndex, () -> isFullPage(list));
                     }
 
                     @Override
-                    public void onFailure() {
-                        // No data is passed on failure; the callback only shows the load error.
-                        showLoadError(callback);
+                    public void onFinish() {
+                        // Success or failure, the load ends here; a failure passes no data.
+                        onLoadFinished(callback);
                     }
                 }
         );
+    }
+
+    public String getKeyword() {
+        return requireArguments().getString("keyword");
     }
 
     @Override
@@ -122,13 +126,13 @@ public class TelecardiologyListFragment extends CommonDataListFragment<ItemTeled
 
             @Override
             public void onHolderBound(RecyclerAdapter.RecyclerHolder holder) {
-                // Click handlers read binding.getItem() at click time, so a recycled holder acts
+                // Click handlers read binding.getTelediagnosis() at click time, so a recycled holder acts
                 // on its current item.
                 ItemPatientTelecardiologyBinding binding =
                         (ItemPatientTelecardiologyBinding) holder.getBinding();
 
                 // pay
-                binding.payButton.setOnClickListener(view -> onPayClicked(binding, view));
+                binding.payView.setOnClickListener(view -> onPayClicked(binding, view));
                 // open detail
                 holder.itemView.setOnClickListener(view -> onItemClicked(binding, view));
             }
@@ -138,26 +142,26 @@ public class TelecardiologyListFragment extends CommonDataListFragment<ItemTeled
             @Override
             public void onHolderAttached(RecyclerAdapter.RecyclerHolder holder) {
                 ((ItemPatientTelecardiologyBinding) holder.getBinding())
-                        .getItem()
+                        .getTelediagnosis()
                         .startCountdown(payCountTimerListener);
             }
 
             @Override
             public void onHolderDetached(RecyclerAdapter.RecyclerHolder holder) {
                 ((ItemPatientTelecardiologyBinding) holder.getBinding())
-                        .getItem()
+                        .getTelediagnosis()
                         .stopCountdown();
             }
 
             // Opens payment confirmation for this item's referral id, passing this page's
             // arguments on.
             public final void onPayClicked(ItemPatientTelecardiologyBinding binding, View view) {
-                Telediagnosis item = binding.getItem();
+                Telediagnosis item = binding.getTelediagnosis();
                 ConfirmTelecardiologyPaymentFragment.launchTelecardiologyPayment(
                         context,
                         item.getReferralId(),
                         2,
-                        getPageArguments()
+                        getExtras()
                 );
             }
 
@@ -165,12 +169,12 @@ public class TelecardiologyListFragment extends CommonDataListFragment<ItemTeled
              * go to detail page
              */
             public final void onItemClicked(ItemPatientTelecardiologyBinding binding, View view) {
-                Telediagnosis item = binding.getItem();
+                Telediagnosis item = binding.getTelediagnosis();
                 TelecardiologyDetailFragment.start(
                         context,
                         2,
                         item.getReferralId(),
-                        getPageArguments()
+                        getExtras()
                 );
             }
         };

@@ -35,8 +35,8 @@ public class TeleradiologyListFragment extends CommonDataListFragment<ItemTeledi
         // Fires when an item's countdown reports success; the whole list is reloaded.
         @Override
         public void onSuccess() {
-            setLoadingState(false);
-            refreshData();
+            setLoading(false);
+            refresh();
         }
 
         @Override
@@ -62,14 +62,14 @@ public class TeleradiologyListFragment extends CommonDataListFragment<ItemTeledi
     }
 
     @Override
-    public int getSpanCount() {
+    public int getListType() {
         // Four columns per row.
         return 4;
     }
 
     @Override
     public void loadPage(int pageIndex, Page.LoadCallback callback) {
-        super.requestData(pageIndex, callback);
+        super.loadPage(pageIndex, callback);
         // pageIndex counts from 0 and the server counts from 1, so pageIndex 0 asks for page 1.
         ApiClient2.getInstance().loadRc(
                 pageIndex + 1,
@@ -85,19 +85,23 @@ public class TeleradiologyListFragment extends CommonDataListFragment<ItemTeledi
 
                     @Override
                     public void onSuccess(HttpResponse result) {
-                        // Null page data passes a null list on to onDataLoaded.
-                        BasePager<Telediagnosis> data = (BasePager<Telediagnosis>) result.getData();
-                        List<Telediagnosis> list = data != null ? data.getEntityList() : null;
-                        onDataLoaded(list, pageIndex, () -> isFullPage(list));
+                        // Null page data passes a null list on to onPageLoaded.
+                        BasePager<ItemTelediagnosis> data = (BasePager<ItemTelediagnosis>) result.getData();
+                        List<ItemTelediagnosis> list = data != null ? data.getEntityList() : null;
+                        onPageLoaded(list, pageIndex, () -> isFullPage(list));
                     }
 
                     @Override
-                    public void onFailure() {
-                        // No data is passed on failure; the callback only shows the load error.
-                        showLoadError(callback);
+                    public void onFinish() {
+                        // Success or failure, the load ends here; a failure passes no data.
+                        onLoadFinished(callback);
                     }
                 }
         );
+    }
+
+    public String getKeyword() {
+        return requireArguments().getString("keyword");
     }
 
     @Override
@@ -154,7 +158,7 @@ public class TeleradiologyListFragment extends CommonDataListFragment<ItemTeledi
                         context,
                         item.getReferralId(),
                         2,
-                        getPageArguments()
+                        getExtras()
                 );
             }
 
@@ -167,7 +171,7 @@ public class TeleradiologyListFragment extends CommonDataListFragment<ItemTeledi
                         context,
                         2,
                         item.getReferralId(),
-                        getPageArguments()
+                        getExtras()
                 );
             }
         };

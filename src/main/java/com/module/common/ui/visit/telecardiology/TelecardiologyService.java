@@ -12,6 +12,7 @@ public class TelecardiologyService {
     private static final TelecardiologyService INSTANCE = new TelecardiologyService();
 
     private static PaymentHandler paymentHandler;
+    private static PaymentHandler ecgPaymentHandler;
     private static HintHandler hintHandler;
 
     private String wearableDeviceAlias;
@@ -44,13 +45,22 @@ public class TelecardiologyService {
     }
 
     /**
-     * Opens the payment of a referral through the payment handler, scoped to the organization.
+     * The app's openers of a payable referral's payment: an imaging referral's (getPaymentHandler)
+     * and an ECG referral's (openReferral).
+     */
+    public static void setPaymentHandlers(PaymentHandler paymentHandler, PaymentHandler ecgPaymentHandler) {
+        TelecardiologyService.paymentHandler = paymentHandler;
+        TelecardiologyService.ecgPaymentHandler = ecgPaymentHandler;
+    }
+
+    /**
+     * Opens the payment of an ECG referral through its payment handler, scoped to the organization.
      */
     public void openReferral(Context context, String referralId, String organizationId) {
-        if (paymentHandler != null) {
+        if (ecgPaymentHandler != null) {
             Bundle extras = new Bundle();
             extras.putString("bundleOrganizationId", organizationId);
-            paymentHandler.pay(context, referralId, extras);
+            ecgPaymentHandler.pay(context, referralId, extras);
         }
     }
 
