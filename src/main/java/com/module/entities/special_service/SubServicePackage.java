@@ -11,6 +11,7 @@ public class SubServicePackage extends BaseObservable {
     private String departmentName;
     private int number;
     private int usedNum;
+    private String sn;
 
     public String getProjectName() {
         return projectName;
@@ -30,6 +31,10 @@ public class SubServicePackage extends BaseObservable {
 
     public int getUsedNum() {
         return usedNum;
+    }
+
+    public String getSn() {
+        return sn;
     }
 
     public void setProjectName(String projectName) {

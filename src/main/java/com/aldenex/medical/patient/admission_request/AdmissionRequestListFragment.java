@@ -19,6 +19,7 @@ import com.module.common.RecyclerAdapter;
 import com.module.common.ui.admission_request.AdmissionRequestDetailFragment;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.CommonDataListFragment;
+import com.module.common.ui.fragment.OrganizationArguments;
 import com.module.common.ui.fragment.Page;
 import com.module.common.ui.util.switch_condition.SwitchConditionBuilder;
 import com.module.common.ui.util.switch_condition.SwitchConditionComponentViewModel;
@@ -39,21 +40,17 @@ public class AdmissionRequestListFragment
 
     private void bindItem(final RecyclerAdapter.RecyclerHolder holder) {
         ItemAdmissionRequestFormBinding binding = (ItemAdmissionRequestFormBinding) holder.getBinding();
-        boolean last = holder.getAbsoluteAdapterPosition() == areaAdapter.getItemCount() - 1;
+        boolean last = holder.getAbsoluteAdapterPosition() == adapter.getItemCount() - 1;
         binding.dividerView.setVisibility(last ? View.GONE : View.VISIBLE);
         holder.itemView.setOnClickListener(view -> openDetail(binding, view));
         binding.titleText.setOnClickListener(view -> openVisit(binding, view));
     }
 
     @Override
-    public void initEmptyView() {
-    }
-
-    @Override
     public void loadPage(final int page, final Page.LoadCallback callback) {
-        super.loadData(page, callback);
+        super.loadPage(page, callback);
         if (conditionViewModel.hasFailure()) {
-            showPage(callback);
+            onLoadFinished(callback);
             conditionViewModel.triggerRefresh();
             return;
         }
@@ -64,20 +61,20 @@ public class AdmissionRequestListFragment
                             @Override
                             public void onFinish() {
                                 scrollToTop();
-                                showPage(callback);
+                                onLoadFinished(callback);
                                 conditionViewModel.setRefreshFlag(true);
                             }
 
                             @Override
                             public void onSuccess(HttpResponse apiResult) {
-                                appendData((List) apiResult.getData());
+                                showData((List) apiResult.getData());
                             }
                         });
     }
 
     private void onSwitchConditionChanged(final Integer selection) {
         if (selection == 5) {
-            areaAdapter.setItems(null);
+            adapter.setItems(null);
             showEmptyView(true);
         } else {
             ItemSwitchOrganizationUnit orgUnit = conditionViewModel.getSelectedOrgUnit();
@@ -106,7 +103,7 @@ public class AdmissionRequestListFragment
     }
 
     private void resetAndReload() {
-        areaAdapter.setItems(null);
+        adapter.setItems(null);
         setNoMoreData(false);
         refresh();
     }
@@ -117,13 +114,13 @@ public class AdmissionRequestListFragment
     }
 
     @Override
-    public void setupFilter(LayoutInflater inflater, ViewGroup parent) {
-        super.setupFilter(inflater, parent);
+    public void onCreateHeader(LayoutInflater inflater, ViewGroup parent) {
+        super.onCreateHeader(inflater, parent);
         new SwitchConditionBuilder()
                 .setShowOrganization(true)
                 .setShowPatient(true)
                 .setSelectOrganizationId(getOrganizationId())
-                .setQueryParams(OrganizationArgs.create(hasOrganizationFilter() && !isOrganizationFixed() ? null : getOrganizationId(), getOrganizationId(), "organization"))
+                .setQueryParams(OrganizationArgs.create(OrganizationArguments.isIntegration(getExtras()) && getOrganizationId() == null ? null : getOrganizationId(), getOrganizationId(), "organization"))
                 .setPatientId(SessionStore.getInstance().getPatientId())
                 .attachTo(context, parent);
     }

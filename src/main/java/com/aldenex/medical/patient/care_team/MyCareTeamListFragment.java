@@ -42,22 +42,22 @@ public class MyCareTeamListFragment extends CommonDataListFragment<ItemPatientCa
      */
     @Override
     public void loadPage(int pageIndex, Page.LoadCallback callback) {
-        super.loadData(pageIndex, callback);
+        super.loadPage(pageIndex, callback);
         ApiClient2.getInstance().loadPairByXid(
                 SessionStore.getInstance().getPatientId(),
                 status,
                 new DialogErrorHandler(context) {
                     @Override
                     public void onFinish() {
-                        onLoadFailed(callback);
+                        onLoadFinished(callback);
                     }
 
                     @Override
-                    public void onResponse(HttpResponse response) {
+                    public void onSuccess(HttpResponse response) {
                         if (response.getData() == null) {
                             return;
                         }
-                        onDataLoaded((List) response.getData());
+                        showData((List) response.getData());
                     }
                 }
         );
@@ -73,7 +73,7 @@ public class MyCareTeamListFragment extends CommonDataListFragment<ItemPatientCa
      * show the plan before its own request returns.
      */
     public final void onPlanClick(ItemMyCareTeamListBinding binding, View v) {
-        ItemPatientCareTeamPlan plan = binding.getPlan();
+        ItemPatientCareTeamPlan plan = binding.getCareTeamPlan();
         SessionStore.getInstance().setCareTeamPlan(plan);
         // Plans with a payable bill open payment; all others open the usage detail.
         if(plan.isBillPayable()){

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.CommonDataListFragment;
+import com.module.common.ui.fragment.OrganizationArguments;
 import com.module.common.ui.fragment.Page;
 import com.module.common.ui.util.switch_condition.SwitchConditionBuilder;
 import com.module.common.ui.util.switch_condition.SwitchConditionComponentViewModel;
@@ -50,10 +51,11 @@ public class MyDoctorsListFragment extends CommonDataListFragment<ItemProvider2>
     public String endDate;
 
     /**
-     * Does nothing; loads in this class start from applyFilter when the view model status changes.
+     * False; loads in this class start from applyFilter when the view model status changes.
      */
     @Override
-    public void onInitialLoad() {
+    public boolean isAutoLoad() {
+        return false;
     }
 
     @Override
@@ -67,7 +69,6 @@ public class MyDoctorsListFragment extends CommonDataListFragment<ItemProvider2>
         ProviderInfoBinder.setOrganizationSubDepartment(provider, binding.tvCurrentUnit);
         ProviderInfoBinder.bindProviderTags(context, binding.rvTag, provider, holder.itemView);
         binding.setHasServices(false);
-        binding.setShowVisitDate(true);
 
         // onProviderClick is final and ignores the clicked view.
         holder.itemView.setOnClickListener(v -> onProviderClick(provider, v));
@@ -143,7 +144,7 @@ public class MyDoctorsListFragment extends CommonDataListFragment<ItemProvider2>
                 .showAllSections()
                 .setHideSpace(true)
                 .setQueryParams(OrganizationArgs.createWithTotal(
-                        isMultiOrganization() && !isOrganizationFixed() ? null : getOrganizationId(),
+                        OrganizationArguments.isIntegration(getExtras()) && getOrganizationId() == null ? null : getOrganizationId(),
                         // 全部
                         "-1",
                         "organization", context))
@@ -154,7 +155,7 @@ public class MyDoctorsListFragment extends CommonDataListFragment<ItemProvider2>
                         .setKeyword("3")
                         .setCategory(getString(R.string.my_doctors_title))
                         .setMaxValueWarning(getString(R.string.report_date_max_value_warning))
-                        .setMaxValueToast(getString(R.string.report_date_max_value_toast_warning))
+                        .setMaxValueToastWarning(getString(R.string.report_date_max_value_toast_warning))
                         .setRangeType(365)
                         .build())
                 .attachTo(context, container);

@@ -51,7 +51,7 @@ public class BindOrganizationFragment extends ContentFragment {
     }
 
     @Override
-    public void onBackViewClick(Activity activity, View backView) {
+    public void finishOnBackClick(Activity activity, View backView) {
         startGuestLogin();
     }
 
@@ -70,7 +70,7 @@ public class BindOrganizationFragment extends ContentFragment {
     }
 
     public final void bindOrganizationByCode(String code) {
-        ApiClient2.getInstance().loadByXcKey(code, new SilentCallback() {
+        ApiClient2.getInstance().setShowSeparateHospital(code, new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse httpResponse) {
                 onBindSuccess(httpResponse);
@@ -117,7 +117,7 @@ public class BindOrganizationFragment extends ContentFragment {
     }
 
     public final void startGuestLogin() {
-        ApiClient2.getInstance().loadByXcKey("9999999", new SilentCallback() {
+        ApiClient2.getInstance().setShowSeparateHospital("9999999", new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse httpResponse) {
                 onSkipSuccess(httpResponse);

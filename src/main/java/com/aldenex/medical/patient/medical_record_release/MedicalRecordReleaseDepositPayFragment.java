@@ -11,12 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import lib.module.common.ui.navigation.FragmentBackHandler;
 import com.aldenex.medical.patient.manager.HealthRecordManager;
 import widget.StepViewUtils;
 
-import com.module.common.ui.activity.SecondActivity;
-import com.module.common.ui.fragment.SingleFragment;
+import com.module.common.ui.base.ContentFragment;
+import com.module.common.ui.base.SecondActivity;
 import com.module.data.model.ItemMedicalRecordRelease;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.FragmentMedicalRecordReleaseDepositPayBinding;
@@ -27,22 +26,22 @@ import com.aldenex.medical.patient.pay.fragment.ConfirmMedicalRecordReleasePayme
  * Fourth step of the medical record release flow. It shows the release stored in
  * HealthRecordManager and hands payment to the shared payment container.
  */
-public class MedicalRecordReleaseDepositPayFragment extends SingleFragment {
+public class MedicalRecordReleaseDepositPayFragment extends ContentFragment {
     public FragmentMedicalRecordReleaseDepositPayBinding binding;
 
     /**
      * Same setup as start(), but it returns the Intent and leaves launching to the caller.
      */
     public static Intent createIntent(Context context) {
-        SecondActivity.ActivityBuilder builder = new SecondActivity.ActivityBuilder();
-        builder.setFragmentClass(MedicalRecordReleaseDepositPayFragment.class);
+        SecondActivity.SecondActivityBuilder builder = new SecondActivity.SecondActivityBuilder();
+        builder.setContentFragmentClass(MedicalRecordReleaseDepositPayFragment.class);
         builder.setTitle(context.getString(R.string.title_pay_medical_record_release_deposit));
         return builder.buildIntent(context);
     }
 
     public static void start(Context context) {
-        SecondActivity.ActivityBuilder builder = new SecondActivity.ActivityBuilder();
-        builder.setFragmentClass(MedicalRecordReleaseDepositPayFragment.class);
+        SecondActivity.SecondActivityBuilder builder = new SecondActivity.SecondActivityBuilder();
+        builder.setContentFragmentClass(MedicalRecordReleaseDepositPayFragment.class);
         builder.setTitle(context.getString(R.string.title_pay_medical_record_release_deposit));
         builder.start(context);
     }
@@ -52,7 +51,7 @@ public class MedicalRecordReleaseDepositPayFragment extends SingleFragment {
         // The shared release is cleared before the back navigation is handled, so re-entering the
         // flow does not pick up this unfinished request.
         HealthRecordManager.getInstance().setMedicalRecordRelease((ItemMedicalRecordRelease) null);
-        return FragmentBackHandler.handle(this);
+        return super.onBackPressed();
     }
 
     @Nullable
@@ -76,7 +75,7 @@ public class MedicalRecordReleaseDepositPayFragment extends SingleFragment {
         binding.payButton.setOnClickListener(v -> {
             // Only the context and the confirm screen class are passed; no release data goes with
             // the call.
-            BasePaymentContainerFragment.start(context, ConfirmMedicalRecordReleasePaymentFragment.class);
+            ConfirmMedicalRecordReleasePaymentFragment.launch(context, 0, null);
         });
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.common.ui.base.ContainerFragment;
+import com.module.common.ui.fragment.OrganizationArguments;
 import com.module.data.model.base.BaseConfigMap;
 import com.aldenex.medical.patient.R;
 import com.aldenex.medical.patient.databinding.FragmentVisitContainerBinding;
@@ -30,7 +31,7 @@ public class VisitContainerFragment extends ContainerFragment {
     public FragmentVisitContainerBinding binding;
 
     @Override
-    public ViewDataBinding createContentBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil
                 .inflate(inflater, R.layout.fragment_visit_container, container, false);
         return binding;
@@ -52,7 +53,7 @@ public class VisitContainerFragment extends ContainerFragment {
 
     public final void loadConfigMap() {
         // Requests one config id. The same id must be read back in onConfigLoaded.
-        ApiClient2.getInstance().getItemsByIds(getRequestOwner(), new String[] { "500400099" },
+        ApiClient2.getInstance().getItemsByIds(OrganizationArguments.getOrganizationId(getArguments()), new String[] { "500400099" },
                 this::onConfigLoaded);
     }
 

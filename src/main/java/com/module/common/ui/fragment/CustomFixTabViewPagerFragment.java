@@ -7,8 +7,8 @@ public class CustomFixTabViewPagerFragment extends CustomTabViewPagerFragment {
      * Set after super so fixed tab mode overrides whatever mode the parent applied.
      */
     @Override
-    public void setupTabs() {
-        super.setupTabs();
+    public void refreshUi() {
+        super.refreshUi();
         getTabLayout().setTabMode(TabLayout.MODE_FIXED);
     }
 }

@@ -107,7 +107,7 @@ public class SubServicePackageListDialogFragment extends DialogFragment {
     }
 
     public final void confirmRemark(String packageId, AppCompatDialog dialog, ViewDataBinding viewDataBinding, StdDialogConfig config) {
-        config.getContentString();
+        config.getInputTextString();
         //弹框关闭
         dialog.dismiss();
     }

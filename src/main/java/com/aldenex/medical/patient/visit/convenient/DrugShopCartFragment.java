@@ -127,10 +127,10 @@ public class DrugShopCartFragment extends BaseFragment {
         }
 
         // setup listener
-        binding.cartMask.setOnClickListener(this::onCartButtonClick);
+        binding.flPop.setOnClickListener(this::onCartButtonClick);
         binding.tvClearCart.setOnClickListener(this::onClearCartClick);
-        binding.cartBar.setOnClickListener(this::onCartToggleClick);
-        binding.btnCheckout.setOnClickListener(this::onCheckoutClick);
+        binding.llShopCartList.setOnClickListener(this::onCartToggleClick);
+        binding.submitButton.setOnClickListener(this::onCheckoutClick);
     }
 
     public final boolean isMedicationCart() {
@@ -275,8 +275,8 @@ public class DrugShopCartFragment extends BaseFragment {
         final ItemBaseMedication medication = binding.getMedication();
         medication.setCountLimit(countLimit);
 
-        binding.ivMinus.setOnClickListener(view -> decreaseMedication(medication, view));
-        binding.ivAdd.setOnClickListener(view -> increaseMedication(medication, view));
+        binding.removeIcon.setOnClickListener(view -> decreaseMedication(medication, view));
+        binding.addIcon.setOnClickListener(view -> increaseMedication(medication, view));
     }
 
     /**
@@ -383,7 +383,7 @@ public class DrugShopCartFragment extends BaseFragment {
      */
     public void setCartVisibility(int visibility) {
         llShopCartList.setVisibility(visibility);
-        binding.cartMask.setVisibility(visibility);
+        binding.flPop.setVisibility(visibility);
     }
 
     public final void toggleCartVisibility() {

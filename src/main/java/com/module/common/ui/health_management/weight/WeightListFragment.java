@@ -124,11 +124,11 @@ public class WeightListFragment extends CommonDataListFragment<ItemDailyWeight> 
     @Override
     public void loadPage(int page, @NonNull Page.LoadCallback callback) {
         // The list counts pages from 0 and the server counts from 1, so page 0 is requested as 1.
-        ApiClient2.getInstance().fetchPageAndRender(patientId, pageInfo.getPageSize(), page + 1, new DialogErrorHandler(context) {
+        ApiClient2.getInstance().fetchPageAndRender(patientId, getPageSize(), page + 1, new DialogErrorHandler(context) {
 
             // A full page means more may follow. A short or null page ends paging.
             private boolean hasFullPage(List<ItemDailyWeight> data) {
-                return data != null && data.size() >= pageInfo.getPageSize();
+                return data != null && data.size() >= getPageSize();
             }
 
             @Override
@@ -139,12 +139,12 @@ public class WeightListFragment extends CommonDataListFragment<ItemDailyWeight> 
                 if (!CollectionUtils.isListEmpty(data) && data.get(0).getRecords() != null) {
                     latestRecord = data.get(0).getRecords().get(0);
                 }
-                showPage(data, page, () -> hasFullPage(data));
+                onPageLoaded(data, page, () -> hasFullPage(data));
             }
 
             @Override
-            public void onFailed() {
-                callLoadFailed(callback);
+            public void onFinish() {
+                onLoadFinished(callback);
             }
         });
 
@@ -168,8 +168,8 @@ public class WeightListFragment extends CommonDataListFragment<ItemDailyWeight> 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
         if (message.what == KEY_EVENT_WEIGHT_RECORD_EXIST) {
-            resetState(false);
-            reload();
+            setLoading(false);
+            refresh();
         }
     }
 

@@ -16,7 +16,7 @@ import com.module.common.ui.R;
 import com.module.common.ui.activity.BaseActivity;
 import com.module.common.ui.databinding.ActivityBiometricConfigBinding;
 
-import auth.NotificationHelper;
+import app.login.NotificationHelper;
 
 public class BiometricConfigActivity extends BaseActivity {
 
@@ -34,14 +34,14 @@ public class BiometricConfigActivity extends BaseActivity {
     }
 
     private void initData() {
-        ActivityResultLauncher<Intent> launcher = registerResultLauncher(result -> handleResult(result));
+        ActivityResultLauncher<Intent> launcher = registerResultLauncher(result -> handleResult((ActivityResult) result));
         binding.iconView.setOnClickListener(view -> onEnableClick(launcher, view));
-        binding.descriptionView.setOnClickListener(view -> onSaveClick(view));
+        binding.description.setOnClickListener(view -> onSaveClick(view));
         binding.checkedView.setOnClickListener(view -> onSwitchClick(view));
     }
 
     public final void handleResult(ActivityResult result) {
-        if (NotificationHelper.isReady(context)) {
+        if (NotificationHelper.isBiometricSupported(context)) {
             BiometricManager.UserIdProvider provider = BiometricManager.getInstance().getProvider();
             if (provider != null) {
                 BiometricConfig.enableBiometric(provider.getUserId());
@@ -51,16 +51,16 @@ public class BiometricConfigActivity extends BaseActivity {
     }
 
     public final void onEnableClick(ActivityResultLauncher<Intent> launcher, View view) {
-        if (NotificationHelper.canEnroll(context)) {
-            NotificationHelper.launchEnroll(launcher);
-        } else if (NotificationHelper.isReady(context)) {
+        if (NotificationHelper.shouldOpenSettings(context)) {
+            launcher.launch(new Intent(android.provider.Settings.ACTION_SECURITY_SETTINGS));
+        } else if (NotificationHelper.isBiometricSupported(context)) {
             BiometricManager.UserIdProvider provider = BiometricManager.getInstance().getProvider();
             if (provider != null) {
                 BiometricConfig.enableBiometric(provider.getUserId());
             }
             finish();
         } else {
-            Log.w("BiometricConfigActivity", "initData: unknown " + NotificationHelper.getStatusText(context));
+            Log.w("BiometricConfigActivity", "initData: unknown biometric status");
         }
     }
 

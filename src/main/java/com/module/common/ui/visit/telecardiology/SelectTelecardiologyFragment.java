@@ -15,8 +15,6 @@ import com.module.common.ui.databinding.FragmentSelectTelecardiologyBinding;
 
 import app.common.RoleUtils;
 
-import ecg.TelecardiologyService;
-
 /**
  * Offers remote ECG or wearable ECG. Each choice passes its label text and this fragment's
  * arguments to a handler from TelecardiologyService.
@@ -25,7 +23,7 @@ public class SelectTelecardiologyFragment extends ContentFragment {
     public FragmentSelectTelecardiologyBinding binding;
 
     private void initViews() {
-        binding.setItem(TelecardiologyService.getDiagnosisItem());
+        binding.setItem(TelecardiologyService.getInstance());
 
         binding.telecardiologyLayout.setOnClickListener(this::selectTelecardiology);
         binding.wearableLayout.setOnClickListener(this::selectWearable);
@@ -53,11 +51,11 @@ public class SelectTelecardiologyFragment extends ContentFragment {
 
     private void selectTelecardiology(View v) {
         // The handler is optional. When none is set, tapping does nothing.
-        if(TelecardiologyService.getRemoteEcgHandler() != null) TelecardiologyService.getRemoteEcgHandler().onSelect(hostActivity, binding.remoteEcgText.getText().toString(), getArgumentsBundle());
+        if(TelecardiologyService.getRemoteEcgHandler() != null) TelecardiologyService.getRemoteEcgHandler().onSelect(requireActivity(), binding.remoteEcgText.getText().toString(), getExtras());
     }
 
     private void selectWearable(View v) {
         // Same pattern as the remote ECG choice, using the wearable handler and label.
-        if(TelecardiologyService.getWearableEcgHandler() != null) TelecardiologyService.getWearableEcgHandler().onSelect(hostActivity, binding.wearableEcgText.getText().toString(), getArgumentsBundle());
+        if(TelecardiologyService.getWearableEcgHandler() != null) TelecardiologyService.getWearableEcgHandler().onSelect(requireActivity(), binding.wearableEcgText.getText().toString(), getExtras());
     }
 }

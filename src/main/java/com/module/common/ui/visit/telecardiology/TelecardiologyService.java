@@ -1,5 +1,6 @@
 package com.module.common.ui.visit.telecardiology;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -14,6 +15,8 @@ public class TelecardiologyService {
     private static PaymentHandler paymentHandler;
     private static PaymentHandler ecgPaymentHandler;
     private static HintHandler hintHandler;
+    private static SelectHandler remoteEcgHandler;
+    private static SelectHandler wearableEcgHandler;
 
     private String wearableDeviceAlias;
     private String remoteEcgTitle;
@@ -85,6 +88,21 @@ public class TelecardiologyService {
 
     public interface PaymentHandler {
         void pay(Context context, String referralId, Bundle extras);
+    }
+
+    /**
+     * Openers of the remote ECG and wearable ECG choices (SelectTelecardiologyFragment).
+     */
+    public static SelectHandler getRemoteEcgHandler() {
+        return remoteEcgHandler;
+    }
+
+    public static SelectHandler getWearableEcgHandler() {
+        return wearableEcgHandler;
+    }
+
+    public interface SelectHandler {
+        void onSelect(Activity activity, String title, Bundle extras);
     }
 
     public interface HintHandler {
