@@ -1,5 +1,6 @@
 package com.module.common.ui.visit.telecardiology;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -12,7 +13,10 @@ public class TelecardiologyService {
     private static final TelecardiologyService INSTANCE = new TelecardiologyService();
 
     private static PaymentHandler paymentHandler;
+    private static PaymentHandler ecgPaymentHandler;
     private static HintHandler hintHandler;
+    private static SelectHandler remoteEcgHandler;
+    private static SelectHandler wearableEcgHandler;
 
     private String wearableDeviceAlias;
     private String remoteEcgTitle;
@@ -44,13 +48,22 @@ public class TelecardiologyService {
     }
 
     /**
-     * Opens the payment of a referral through the payment handler, scoped to the organization.
+     * The app's openers of a payable referral's payment: an imaging referral's (getPaymentHandler)
+     * and an ECG referral's (openReferral).
+     */
+    public static void setPaymentHandlers(PaymentHandler paymentHandler, PaymentHandler ecgPaymentHandler) {
+        TelecardiologyService.paymentHandler = paymentHandler;
+        TelecardiologyService.ecgPaymentHandler = ecgPaymentHandler;
+    }
+
+    /**
+     * Opens the payment of an ECG referral through its payment handler, scoped to the organization.
      */
     public void openReferral(Context context, String referralId, String organizationId) {
-        if (paymentHandler != null) {
+        if (ecgPaymentHandler != null) {
             Bundle extras = new Bundle();
             extras.putString("bundleOrganizationId", organizationId);
-            paymentHandler.pay(context, referralId, extras);
+            ecgPaymentHandler.pay(context, referralId, extras);
         }
     }
 
@@ -75,6 +88,21 @@ public class TelecardiologyService {
 
     public interface PaymentHandler {
         void pay(Context context, String referralId, Bundle extras);
+    }
+
+    /**
+     * Openers of the remote ECG and wearable ECG choices (SelectTelecardiologyFragment).
+     */
+    public static SelectHandler getRemoteEcgHandler() {
+        return remoteEcgHandler;
+    }
+
+    public static SelectHandler getWearableEcgHandler() {
+        return wearableEcgHandler;
+    }
+
+    public interface SelectHandler {
+        void onSelect(Activity activity, String title, Bundle extras);
     }
 
     public interface HintHandler {
