@@ -7931,7 +7931,7 @@ public class ApiClient2 extends HttpClient {
 	public void submitAndRecord(String d, String d2, String d1, String d3, final HttpCallback callback) {
 		final String key = d;
 		api.getProviderHourSchedule(d, d2, d1, d3).map(data -> ((BaseResponse) data).fillRes())
-				.flatMap(data -> proceedData(callback, (HttpResponse) data)).compose(resultTransformer())
+				.flatMap(data -> mapHourSchedules(key, callback, (HttpResponse) data)).compose(resultTransformer())
 				.compose(getDefaultTransformer()).subscribe(createObserver(callback));
 	}
 

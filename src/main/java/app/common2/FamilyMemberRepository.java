@@ -78,7 +78,7 @@ public class FamilyMemberRepository {
 
     // 检测外院患者
     public void checkExternalPatient(String organizationUnit, String compositePatientId) {
-        ApiClient2.getInstance().getExternalPatientInfo(compositePatientId, organizationUnit, new SilentCallback() {
+        ApiClient2.getInstance().getExternalPatientInfo(organizationUnit, compositePatientId, new SilentCallback() {
             // These fields on the anonymous callback carry the outcome from onSuccess or
             // handleFailure into onFinish.
             String message;

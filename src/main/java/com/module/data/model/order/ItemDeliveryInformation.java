@@ -42,8 +42,7 @@ public class ItemDeliveryInformation extends BaseObservable implements ViewHolde
 
     @Override
     public int getDataId(int viewType) {
-        // Uses the same deliveryItem binding variable as ItemDeliveryPrice.
-        return BindingIds.deliveryItem;
+        return BindingIds.deliveryInfo;
     }
 
     @Override
