@@ -36,7 +36,7 @@ import app.http.HttpResponse;
 public class SpecialtyLandingPageListFragment extends CommonDataListFragment<ItemSpecialtyLandingPage> {
 
     public static void launch(Context context, Bundle bundle, String title) {
-        new SecondActivity.SecondActivityBuilder().setActivityClass(SpecialtyLandingPageListFragment.class)
+        new SecondActivity.SecondActivityBuilder().setContentFragmentClass(SpecialtyLandingPageListFragment.class)
                 .addBundle(bundle)
                 .setTitle(TextUtils.isEmpty(title) ? context.getString(R.string.specialty_landing_page) : title)
                 .start(context);
