@@ -2,8 +2,6 @@ package com.module.data.databinding;
 
 import android.widget.TextView;
 
-import androidx.databinding.Bindable;
-
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -43,7 +41,4 @@ public abstract class ItemGuideResultBinding extends ViewDataBinding {
     public ItemGuideResult getGuideResult() {
         return mGuideResult;
     }
-
-    @Bindable
-    protected ItemGuideResult mResult;
 }

@@ -103,7 +103,7 @@ public class ItemGuideResultBindingImpl extends ItemGuideResultBinding  {
      * rebind; changes made inside the object do not.
      */
     public void setResult(ItemGuideResult Result) {
-        this.mResult = Result;
+        this.mGuideResult = Result;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -148,7 +148,7 @@ public class ItemGuideResultBindingImpl extends ItemGuideResultBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemGuideResult resultValue = this.mResult;
+        ItemGuideResult resultValue = this.mGuideResult;
         java.lang.String resultPositionText = null;
         int UiPrimaryTextTintSafeUnbox = 0;
 
