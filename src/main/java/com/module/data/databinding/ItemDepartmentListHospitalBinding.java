@@ -1,7 +1,5 @@
 package com.module.data.databinding;
 
-import androidx.databinding.Bindable;
-
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,7 +23,4 @@ public abstract class ItemDepartmentListHospitalBinding extends ViewDataBinding 
     public ItemDepartmentNode getDepartmentNode() {
         return departmentNode;
     }
-
-    @Bindable
-    protected ItemDepartmentNode mNode;
 }

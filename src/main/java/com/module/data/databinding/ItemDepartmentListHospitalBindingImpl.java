@@ -90,7 +90,7 @@ public class ItemDepartmentListHospitalBindingImpl extends ItemDepartmentListHos
     public void setNode(ItemDepartmentNode Node) {
         // Slot 1 is re-registered so property changes on this node reach onChangeNode.
         updateRegistration(1, Node);
-        this.mNode = Node;
+        this.departmentNode = Node;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -156,7 +156,7 @@ public class ItemDepartmentListHospitalBindingImpl extends ItemDepartmentListHos
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemDepartmentNode nodeItem = mNode;
+        ItemDepartmentNode nodeItem = departmentNode;
         boolean isSelected = false;
         Integer accentTint = null;
         Integer primaryTextTint = null;

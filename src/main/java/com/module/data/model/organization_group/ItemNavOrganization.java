@@ -16,7 +16,7 @@ public class ItemNavOrganization extends NavOrganization implements ViewHolderBi
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.item;
+        return BindingIds.organization;
     }
 
     @Override

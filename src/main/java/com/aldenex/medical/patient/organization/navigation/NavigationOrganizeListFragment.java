@@ -93,6 +93,8 @@ public class NavigationOrganizeListFragment extends CommonDataListFragment<ItemN
     if (!CollectionUtils.isListEmpty(organizationList)) {
       adapter.setItems(organizationList);
       page.dataLoaded = true;
+      page.autoLoad = false;   // loaded: no load on start, and no empty text
+      page.setEmptyVisible(false);
     }
   }
 }
