@@ -20,6 +20,7 @@ import app.api.UserSession;
 import com.aldenex.medical.patient.doctor.ProviderMainActivity;
 import com.aldenex.medical.patient.followup.management.FollowupManagementIntroduceWebViewFragment;
 import com.aldenex.medical.patient.fragment.MainFragment;
+import com.aldenex.medical.patient.health_management.MyHealthInterventionListFragment;
 import com.aldenex.medical.patient.health_management.union_record.UnionHealthFilePagerFragment;
 import com.aldenex.medical.patient.person.chinese_identification.IdentificationChineseMedicineFragment;
 import com.module.common.ui.patient.health_plan.ManagementObjectiveFragment;
@@ -83,6 +84,14 @@ public class HealthManagementTest {
         Intent doctor = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ProviderMainActivity.class.getName(), doctor.getComponent().getClassName());
         assertEquals("P201", doctor.getStringExtra("key_provider_id"));
+    }
+
+    /** Job 53: the hub takes the visit patient from the server's patients; its health intervention opens that patient's list. */
+    @Test
+    public void hubInterventionOpensThePatientsList() throws Exception {
+        Activity screen = open("504100001", "Health management");
+        assertTrue(scrollAndTap(FirstScreen.frontWindow(screen), screen.getString(R.string.health_intervention)));
+        assertNotNull(FirstScreen.opened(MyHealthInterventionListFragment.class));
     }
 
     /** Job 61: the hub's management-plan entrance opens the patient's one plan from the server, with its objectives. */

@@ -559,5 +559,7 @@ public class FragmentConfirmPhysicalAppointmentBindingImpl extends FragmentConfi
     @Override
     public void setScheduleTime(String scheduleTime) {
         this.mScheduleTime = scheduleTime;
+        // the chosen date and time show on the "Select time" row
+        TextViewBindingAdapter.setText(this.selectTime, scheduleTime);
     }
 }
