@@ -77,6 +77,14 @@ public class PackagesTest {
         assertShows(agree(screen), ConfirmHealthPackagePaymentFragment.class, "Blood pressure package", "80.00");
     }
 
+    /** Job 50: the package list's title "Purchase record" opens the patient's own packages. */
+    @Test
+    public void healthPackagesPurchaseRecordOpensThePatientsPackages() throws Exception {
+        String record = RuntimeEnvironment.getApplication().getString(R.string.purchase_record);
+        Activity screen = tap(home("504100009", "Health packages"), record);
+        assertShows(screen, com.module.common.ui.fragment.CustomTabViewPagerFragment.class, "[" + RuntimeEnvironment.getApplication().getString(R.string.health_package) + "]");   // its title
+    }
+
     /** Job 47: a service package from the list (refreshed as it opens); its purchase button opens the confirm screen. */
     @Test
     public void aServicePackageIsChosenAndReachesItsConfirmScreen() throws Exception {
