@@ -321,8 +321,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTSEARCHINPUT = 304;
   private static final int LAYOUT_LAYOUTVISITNOTEATTRIBUTE = 305;
   private static final int LAYOUT_FRAGMENTIMMEMBERS = 306;
+  private static final int LAYOUT_DIALOGBASE = 307;
+  private static final int LAYOUT_DIALOGCUSTOMINPUT = 308;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(306);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(308);
 
   static {
     initLayoutIdsPart1();
@@ -639,6 +641,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_input, LAYOUT_FRAGMENTSEARCHINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_visit_note_attribute, LAYOUT_LAYOUTVISITNOTEATTRIBUTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_im_members, LAYOUT_FRAGMENTIMMEMBERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_base, LAYOUT_DIALOGBASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_custom_input, LAYOUT_DIALOGCUSTOMINPUT);
   }
 
   @Override
@@ -681,6 +685,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /** Layouts whose Impl the split tables above left out, registered the same way. */
   private final ViewDataBinding internalGetDataBinderAdded(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
+      case LAYOUT_DIALOGCUSTOMINPUT: {
+        if ("layout/dialog_custom_input_0".equals(tag)) {
+          return new com.module.common.ui.databinding.DialogCustomInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_custom_input is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGBASE: {
+        if ("layout/dialog_base_0".equals(tag)) {
+          return new com.module.common.ui.databinding.DialogBaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_base is invalid. Received: " + tag);
+      }
       case LAYOUT_FRAGMENTIMMEMBERS: {
         if ("layout/fragment_im_members_0".equals(tag)) {
           return new com.module.common.ui.databinding.FragmentImMembersBindingImpl(component, view);
@@ -4905,6 +4921,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_search_input_0", R.layout.fragment_search_input);
       sKeys.put("layout/layout_visit_note_attribute_0", R.layout.layout_visit_note_attribute);
       sKeys.put("layout/fragment_im_members_0", R.layout.fragment_im_members);
+      sKeys.put("layout/dialog_base_0", R.layout.dialog_base);
+      sKeys.put("layout/dialog_custom_input_0", R.layout.dialog_custom_input);
     }
   }
 }

@@ -279,7 +279,7 @@ public class DialogBaseBindingImpl extends DialogBaseBinding  {
             if ((dirtyFlags & 0x8009L) != 0) {
 
                 if (config != null) {
-                    configTitleShow = config.isTitleShow();
+                    configTitleShow = config.isTitleVisible();
                 }
                 if ((dirtyFlags & 0x8009L) != 0) {
                     if (configTitleShow) {
@@ -297,7 +297,7 @@ public class DialogBaseBindingImpl extends DialogBaseBinding  {
             if ((dirtyFlags & 0x8003L) != 0) {
 
                 if (config != null) {
-                    configCloseIcon = config.getCloseIcon();
+                    configCloseIcon = config.getIcon();
                 }
                 configCloseIconIsNull = configCloseIcon == null;
                 if ((dirtyFlags & 0x8003L) != 0) {
@@ -311,7 +311,7 @@ public class DialogBaseBindingImpl extends DialogBaseBinding  {
             if ((dirtyFlags & 0x80c1L) != 0) {
 
                 if (config != null) {
-                    configSpannableMessage = config.getSpannableMessage();
+                    configSpannableMessage = config.getMessageSpannable();
                 }
                 configSpannableMessageIsNull = configSpannableMessage == null;
                 if ((dirtyFlags & 0x80c1L) != 0) {
@@ -325,7 +325,7 @@ public class DialogBaseBindingImpl extends DialogBaseBinding  {
             if ((dirtyFlags & 0x8601L) != 0) {
 
                 if (config != null) {
-                    configLeftShow = config.isLeftShow();
+                    configLeftShow = config.isNegativeVisible();
                 }
                 if ((dirtyFlags & 0x8601L) != 0) {
                     if (configLeftShow) {
@@ -351,7 +351,7 @@ public class DialogBaseBindingImpl extends DialogBaseBinding  {
             if ((dirtyFlags & 0x8101L) != 0) {
 
                 if (config != null) {
-                    configMessageShow = config.isMessageShow();
+                    configMessageShow = config.isMessageVisible();
                 }
                 if ((dirtyFlags & 0x8101L) != 0) {
                     if (configMessageShow) {
@@ -365,19 +365,19 @@ public class DialogBaseBindingImpl extends DialogBaseBinding  {
             if ((dirtyFlags & 0xa001L) != 0) {
 
                 if (config != null) {
-                    configRightEnable = config.isRightEnable();
+                    configRightEnable = config.isPositiveVisible();
                 }
             }
             if ((dirtyFlags & 0x8801L) != 0) {
 
                 if (config != null) {
-                    configLeftEnable = config.isLeftEnable();
+                    configLeftEnable = config.isNegativeVisible();
                 }
             }
             if ((dirtyFlags & 0x8001L) != 0) {
 
                 if (config != null) {
-                    configCloseShow = config.isCloseShow();
+                    configCloseShow = config.isCancelable();
                 }
                 if ((dirtyFlags & 0x8001L) != 0) {
                     if (configCloseShow) {
@@ -391,7 +391,7 @@ public class DialogBaseBindingImpl extends DialogBaseBinding  {
             if ((dirtyFlags & 0x8401L) != 0) {
 
                 if (config != null) {
-                    configRightShow = config.isRightShow();
+                    configRightShow = config.isPositiveVisible();
                 }
                 if ((dirtyFlags & 0x8401L) != 0) {
                     if (configRightShow) {
@@ -405,7 +405,7 @@ public class DialogBaseBindingImpl extends DialogBaseBinding  {
             if ((dirtyFlags & 0x9001L) != 0) {
 
                 if (config != null) {
-                    configCancelText = config.getCancelText();
+                    configCancelText = config.getNegativeText();
                 }
                 configCancelTextIsNull = configCancelText == null;
                 if ((dirtyFlags & 0x9001L) != 0) {
@@ -433,7 +433,7 @@ public class DialogBaseBindingImpl extends DialogBaseBinding  {
             if ((dirtyFlags & 0x8031L) != 0) {
 
                 if (config != null) {
-                    configMessageMode = config.getMessageMode();
+                    configMessageMode = config.getLineCount();
                 }
                 // messageMode 1 centres the message and ignores messageGravity.
                 configMessageModeIsCenter = configMessageMode == 1;
@@ -462,7 +462,7 @@ public class DialogBaseBindingImpl extends DialogBaseBinding  {
             if ((dirtyFlags & 0xc001L) != 0) {
 
                 if (config != null) {
-                    configConfirmText = config.getConfirmText();
+                    configConfirmText = config.getPositiveText();
                 }
                 configConfirmTextIsNull = configConfirmText == null;
                 if ((dirtyFlags & 0xc001L) != 0) {
@@ -491,7 +491,7 @@ public class DialogBaseBindingImpl extends DialogBaseBinding  {
             if ((dirtyFlags & 0x4000000L) != 0) {
 
                 if (config != null) {
-                    configRightShow = config.isRightShow();
+                    configRightShow = config.isPositiveVisible();
                 }
                 if ((dirtyFlags & 0x8401L) != 0) {
                     if (configRightShow) {

@@ -254,7 +254,7 @@ public class DialogCustomInputBindingImpl extends DialogCustomInputBinding  {
             if ((dirtyFlags & 0x205L) != 0) {
                 if (config != null) {
                     // read mConfig.height
-                    height = config.getHeight();
+                    height = config.getInputHeight(getRoot().getContext());
                 }
                 heightIsZero = height == 0;
                 if ((dirtyFlags & 0x205L) != 0) {
@@ -279,7 +279,7 @@ public class DialogCustomInputBindingImpl extends DialogCustomInputBinding  {
         // read String.valueOf(mCount)
         java.lang.String valueOfMCount = (dirtyFlags & 0x202L) != 0 ? java.lang.String.valueOf(count) : null;
         // The default height is looked up only when height is 0. It needs the root view's Context.
-        int defaultHeight = (dirtyFlags & 0x2000000L) != 0 && config != null ? config.getDefaultHeight(getRoot().getContext()) : 0;
+        int defaultHeight = (dirtyFlags & 0x2000000L) != 0 && config != null ? config.getInputHeight(getRoot().getContext()) : 0;
         java.lang.String helperTextValue = (dirtyFlags & 0x301L) != 0 ? (helperTextIsNull ? "" : helperText) : null;
         // counterEnabled is read only when limit is positive (bit 0x8000).
         boolean counterEnabled = (dirtyFlags & 0x8000L) != 0 && config != null ? config.isCounterEnabled() : false;

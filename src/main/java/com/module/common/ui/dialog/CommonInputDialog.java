@@ -26,9 +26,9 @@ import app.binding.SimpleTextWatcher;
 import app.binding.BindingIds;
 import base.core.common.ui.dialog.CommonContentWatcher;
 import base.core.common.ui.dialog.CommonCounterWatcher;
-import base.core.common.ui.dialog.DialogCallback;
+import app.module.common.base.callback.DialogCallback;
 import app.util.KeyboardUtils;
-import base.core.util.ScreenUtils;
+import app.util.DisplayUtils;
 
 import com.module.common.ui.R;
 import com.module.common.ui.databinding.DialogInputBinding;
@@ -382,13 +382,13 @@ public class CommonInputDialog extends Dialog {
          */
         public int getInputHeight(Context context) {
             if (this.limit == 0) {
-                return ScreenUtils.dp2px(context, 94f);
+                return DisplayUtils.dp2px(context, 94f);
             } else if (this.limit <= 15) {
-                return ScreenUtils.dp2px(context, 44f);
+                return DisplayUtils.dp2px(context, 44f);
             } else if (this.limit <= 50) {
-                return ScreenUtils.dp2px(context, 94f);
+                return DisplayUtils.dp2px(context, 94f);
             } else {
-                return ScreenUtils.dp2px(context, 120f);
+                return DisplayUtils.dp2px(context, 120f);
             }
         }
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import base.core.common.ui.dialog.DialogCallback;
+import app.module.common.base.callback.DialogCallback;
 
 /**
  * Plain message dialog on top of BaseDialog. The builder overrides below only narrow return types
@@ -66,9 +66,8 @@ public class HintDialog extends BaseDialog<ViewDataBinding, HintDialog.Config> {
             return this;
         }
 
-        @Override
         public HintDialogBuilder setShowTitle(boolean titleVisible) {
-            super.setShowTitle(titleVisible);
+            config.setTitleVisible(titleVisible);
             return this;
         }
 
@@ -84,9 +83,8 @@ public class HintDialog extends BaseDialog<ViewDataBinding, HintDialog.Config> {
             return this;
         }
 
-        @Override
         public HintDialogBuilder setShowIcon(boolean showIcon) {
-            super.setShowIcon(showIcon);
+            if (!showIcon) config.setIcon(null);
             return this;
         }
 
@@ -141,9 +139,7 @@ public class HintDialog extends BaseDialog<ViewDataBinding, HintDialog.Config> {
                 return this;
             }
 
-            @Override
             public HintConfigBuilder setSubtitle(String subtitle) {
-                super.setSubtitle(subtitle);
                 return this;
             }
 
@@ -171,9 +167,8 @@ public class HintDialog extends BaseDialog<ViewDataBinding, HintDialog.Config> {
                 return this;
             }
 
-            @Override
             public HintConfigBuilder setSpannedMessage(SpannableString spanned) {
-                super.setSpannedMessage(spanned);
+                super.setMessageSpannable(spanned);
                 return this;
             }
 

@@ -13,11 +13,11 @@ import androidx.databinding.Bindable;
 
 import app.binding.SimpleTextWatcher;
 import app.binding.BindingIds;
-import base.core.common.ui.dialog.DialogCallback;
+import app.module.common.base.callback.DialogCallback;
 import base.core.common.ui.dialog.InputContentWatcher;
 import base.core.common.ui.dialog.InputCounterWatcher;
 import app.util.KeyboardUtils;
-import base.core.util.ScreenUtils;
+import app.util.DisplayUtils;
 
 import com.module.common.ui.R;
 import com.module.common.ui.databinding.DialogCustomInputBinding;
@@ -234,13 +234,13 @@ public class InputDialog extends BaseDialog<DialogCustomInputBinding, InputDialo
          */
         public int getInputHeight(Context context) {
             if (this.limit == 0) {
-                return ScreenUtils.dp2px(context, 94f);
+                return DisplayUtils.dp2px(context, 94f);
             } else if (this.limit <= 15) {
-                return ScreenUtils.dp2px(context, 44f);
+                return DisplayUtils.dp2px(context, 44f);
             } else if (this.limit <= 50) {
-                return ScreenUtils.dp2px(context, 94f);
+                return DisplayUtils.dp2px(context, 94f);
             } else {
-                return ScreenUtils.dp2px(context, 120f);
+                return DisplayUtils.dp2px(context, 120f);
             }
         }
 
@@ -296,9 +296,7 @@ public class InputDialog extends BaseDialog<DialogCustomInputBinding, InputDialo
                 return this;
             }
 
-            @Override
             public InputConfigBuilder setSubtitle(String subtitle) {
-                super.setSubtitle(subtitle);
                 return this;
             }
 

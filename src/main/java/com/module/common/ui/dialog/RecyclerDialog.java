@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ViewHolderBinder;
-import app.core.common.ui.dialog.ConfigCallback;
+import app.module.common.base.callback.DialogCallback;
 import app.util.CollectionUtils;
 
 import com.module.common.RecyclerAdapter;
@@ -39,7 +39,7 @@ public class RecyclerDialog<T extends ViewHolderBinder> extends BaseDialog<Dialo
 
         // Items go into this dialog's own list. A later setItems call on the builder clears only
         // the builder's list, not this one.
-        if (!CollectionUtils.isEmpty(RecyclerDialogBuilder.getItems(builder))) {
+        if (!CollectionUtils.isListEmpty(RecyclerDialogBuilder.getItems(builder))) {
             this.items.addAll(RecyclerDialogBuilder.getItems(builder));
         }
 
@@ -78,7 +78,7 @@ public class RecyclerDialog<T extends ViewHolderBinder> extends BaseDialog<Dialo
     @Override
     public void onStart() {
         super.onStart();
-        adapter.refreshItems(items);
+        adapter.assignItems(items);
         setupExtras();
     }
 
@@ -143,13 +143,13 @@ public class RecyclerDialog<T extends ViewHolderBinder> extends BaseDialog<Dialo
         /**
          * 设置回调方法
          */
-        public RecyclerDialog.RecyclerDialogBuilder<T> setCallback(final ConfigCallback<Config> callback) {
+        public RecyclerDialog.RecyclerDialogBuilder<T> setCallback(final DialogCallback<Config> callback) {
             super.setCallback(callback);
             return this;
         }
 
         public RecyclerDialog.RecyclerDialogBuilder<T> setNegativeText(String text) {
-            super.setNegativeText(text);
+            getConfig().setNegativeText(text);
             return this;
         }
 
@@ -177,7 +177,7 @@ public class RecyclerDialog<T extends ViewHolderBinder> extends BaseDialog<Dialo
          */
         public RecyclerDialogBuilder<T> setItems(List<T> items) {
             this.items.clear();
-            if (!CollectionUtils.isEmpty(items)) {
+            if (!CollectionUtils.isListEmpty(items)) {
                 this.items.addAll(items);
             }
             return this;
