@@ -41,6 +41,12 @@ public class HealthRecordEntity {
     public StringValue problemStatusXID;
     // 状态描述
     public String problemStatusName;
+    // 未读数量
+    public int unreadNum;
+
+    public int getUnreadNum() {
+        return unreadNum;
+    }
 
     public StringValue getBaseEntity() {
         return baseEntity;

@@ -13,15 +13,13 @@ import com.aldenex.medical.patient.manager.HealthRecordManager;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.tabs.TabLayout;
 
-import java.util.List;
-
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Tabs with count badges driven by EventBus messages. statusTabs[i] must name the tab at position
- * i.
+ * i. The tabs themselves are laid out by the ViewPager2 base (its TabLayoutMediator binds each title).
  */
 public class NarrativePagerFragment extends SwitchPatientPagerFragment {
 
@@ -30,23 +28,6 @@ public class NarrativePagerFragment extends SwitchPatientPagerFragment {
      * updateUnreadBadge.
      */
     public String[] statusTabs = {"unconsulted", "unpaid", "all"};
-
-    @Override
-    public void setupTabs() {
-        List<String> tabs = getPagerAdapter().getTitles();
-        for (int i = 0; i < tabs.size(); i++) {
-            String name = tabs.get(i);
-            TabLayout.Tab tab = getTabLayout().newTab();
-            tab.setText(name);
-            getTabLayout().addTab(tab);
-        }
-
-        // Tabs are added before the adapter is set. The two listeners keep swipes and tab taps in
-        // step.
-        getViewPager().setAdapter(getPagerAdapter());
-        getViewPager().addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(getTabLayout()));
-        getTabLayout().addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(getViewPager()));
-    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
