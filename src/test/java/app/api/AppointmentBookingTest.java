@@ -85,7 +85,7 @@ public class AppointmentBookingTest {
         UserSession.getInstance().setToken(login.getToken());
         UserSession.getInstance().setPatientId(login.getPatientId());
         String patientId = login.getPatientId();
-        assertEquals("PT600", patientId);
+        assertEquals("600", patientId);
 
         CreateAppointmentRegisterRequest request = new CreateAppointmentRegisterRequest();
         request.setScheduleId("C401");

@@ -103,7 +103,7 @@ public class PrescriptionJobsTest {
         SecondActivity host = (SecondActivity) list.requireActivity();
         ((TitleFragment) ((ContainerFragment) host.containerFragment).titleFragment).binding.tvTitle.performClick();   // the title's right action
         ChronicVisitListFragment visits = FirstScreen.opened(ChronicVisitListFragment.class);
-        assertEquals("PT600", visits.patientId);
+        assertEquals("600", visits.patientId);
         FirstScreen.shown(visits.getView(), "Heart failure repeat prescription");   // the server's chronic visit
         assertTrue(FirstScreen.tap(window, "Chronic heart failure"));
         ChronicVisitDetailFragment detail = FirstScreen.opened(ChronicVisitDetailFragment.class);

@@ -75,7 +75,7 @@ public class VisitsTest {
         rating.binding.submitButton.performClick();
         assertTrue(FirstScreen.idleUntil(() -> server.items("rating").stream().anyMatch(r -> r.has("score")
                 && r.get("score").getAsFloat() == 5f && r.get("service").toString().contains("\"V1\"")   // the visit and its patient
-                && r.get("rater").toString().contains("\"PT600\"")), 5000));
+                && r.get("rater").toString().contains("\"600\"")), 5000));
     }
 
     /** Job 63: the home entrance opens the patient's follow-up with its survey record; the record opens the survey. */
@@ -97,7 +97,7 @@ public class VisitsTest {
         MyFollowupPagerFragment pager = FirstScreen.opened(MyFollowupPagerFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> pager.fragments.size() == 1 && shown(pager).contains("Follow up plan"), 5000));
         assertTrue(FirstScreen.tap(pager.fragments.get(0).getView(), "Follow up plan"));
-        assertEquals("PT600", FirstScreen.opened(FollowupPlanListFragment.class).patientId);
+        assertEquals("600", FirstScreen.opened(FollowupPlanListFragment.class).patientId);
     }
 
     /** Job 30: the home entrance lists the patient's prescriptions from the server; one opens its detail. */

@@ -55,7 +55,7 @@ public class SessionExpiredTest {
         shadowOf(task).setTaskInfo(info);
         shadowOf((ActivityManager) app.getSystemService(ActivityManager.class)).setAppTasks(Collections.singletonList(task));
         UserSession.getInstance().setToken("expired-token");
-        UserSession.getInstance().setPatientId("PT600");
+        UserSession.getInstance().setPatientId("600");
         MainActivity.start(app);
         FirstScreen.startActivity(shadowOf(app).getNextStartedActivity());
         Intent[] next = new Intent[1];
