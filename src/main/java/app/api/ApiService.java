@@ -6181,7 +6181,7 @@ public interface ApiService {
     Observable<BaseResponse<Object>> getVisitData(@Body Map<String, Object> arg0);
 
     @GET("XVisit/Consulation/getVisitDetail")
-    Observable<BaseResponse<Object>> getVisitDetail(@Query("visitXid") String visitXid, @Query("arg1") String arg1);
+    Observable<BaseResponse<Visit>> getVisitDetail(@Query("visitXid") String visitXid, @Query("arg1") String arg1);
 
     @GET("XVisit/Consulation/getVisitExtraRecord")
     Observable<BaseResponse<Object>> getVisitExtraRecord(@Query("xid") String xid);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,8 +15,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import app.api.UserSession;
+import cn.jpush.android.api.NotificationMessage;
+import cn.jpush.android.service.JPushMessageReceiver;
 
 import com.aldenex.medical.patient.pay.fragment.ConfirmVisitPaymentFragment;
+import com.aldenex.medical.patient.visit.narrative.activity.NarrativeVisitIMActivity;
 import com.aldenex.medical.patient.visit.ConfirmVisitFragment;
 import com.aldenex.medical.patient.visit.ScheduleMediaVisitFragment;
 import com.aldenex.medical.patient.visit.convenient.ConfirmConvenientVisitFragment;
@@ -70,6 +74,14 @@ public class OnlineConsultTest {
         FirstScreen.shown(FirstScreen.frontWindow(bill.getActivity()), "30.00");
         JsonObject visit = server.items("visit").stream().filter(v -> v.toString().contains("Palpitations")).findFirst().get();
         assertTrue(server.markPaid(visit.getAsJsonObject("patientBill").get("XID").getAsString()));
+        NotificationMessage notice = new NotificationMessage();   // the visit's notice, tapped
+        notice.notificationExtras = "{\"messageId\":\"M9\",\"typeXID\":\"3004\",\"scopeTypeId\":\"502300001\",\"contextEntityXID\":\"" + bill.visitXid + "\"}";
+        main.sendBroadcast(new Intent(JPushMessageReceiver.ACTION_NOTIFICATION_OPENED).setPackage(main.getPackageName()).putExtra("message", notice));
+        Activity chat = null;   // through the splash and main screens, as the app's task is not in front
+        for (int hop = 0; hop < 3 && !(chat instanceof NarrativeVisitIMActivity); hop++) chat = AccountTest.next(5000);
+        assertTrue(String.valueOf(chat), chat instanceof NarrativeVisitIMActivity);
+        Activity front = chat;
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(front)).contains(bill.visitXid), 5000));   // the paid visit's chat, loaded
     }
 
     /** Job 21: the doctor's video consult, from the profile's service row to the server's days and times (the call screens are outside the build). */
