@@ -8896,7 +8896,9 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void getPrescriptionGroupDetail(String prescriptionOrderId, HttpCallback callback) {
-        execute(api.getMedicationOrderGroup(prescriptionOrderId), callback);
+        api.getMedicationOrderGroup(prescriptionOrderId).map(res -> ((BaseResponse) res).fillRes())
+                .flatMap(res -> toMedicationOrderGroup(callback, (HttpResponse) res)).compose(resultTransformer())
+                .compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void queryBySubject(String organizationId, String medicationOrderGroupId, HttpCallback callback) {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,14 +14,17 @@ import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import app.api.UserSession;
 
 import com.aldenex.medical.patient.pay.fragment.ConfirmVisitPaymentFragment;
 import com.aldenex.medical.patient.visit.ConfirmVisitFragment;
 import com.aldenex.medical.patient.visit.ScheduleMediaVisitFragment;
+import com.aldenex.medical.patient.prescription.order.ConfirmMedicationBillFragment;
 import com.aldenex.medical.patient.visit.convenient.ConfirmConvenientVisitFragment;
 import com.google.gson.JsonObject;
+import com.module.common.ui.dialog.StdWheelPickerPopWindow;
 import com.google.gson.JsonParser;
 import com.module.common.ui.databinding.LayoutConvenientShopCartFooterBinding;
 import com.module.data.databinding.ItemConvenientVisitDrugBinding;
@@ -74,7 +79,7 @@ public class OnlineConsultTest {
         assertTrue(FirstScreen.texts(window).contains("01-09"));
     }
 
-    /** Job 22: the internet outpatient's introduction shows the server's price; buying leads through the confirm screen to the new visit's bill. */
+    /** Job 22: the internet outpatient's introduction shows the server's price; buying for a family member chosen on the confirm screen leads to the new visit's bill. */
     @Test
     public void internetOutpatientShowsThePriceAndLeadsToTheVisitBill() throws Exception {
         Activity screen = open("500500069", "Online consult");
@@ -86,12 +91,21 @@ public class OnlineConsultTest {
         assertTrue(FirstScreen.tap(window, "Ensure"));
         ConfirmVisitFragment confirm = FirstScreen.opened(ConfirmVisitFragment.class);
         FirstScreen.shown(FirstScreen.frontWindow(confirm.getActivity()), "Li Wei");
+        confirm.binding.patientSelectLayout.selectButton.performClick();   // "Select patient": the family's patients on a wheel
+        StdWheelPickerPopWindow picker = (StdWheelPickerPopWindow) confirm.patientSelector.picker;
+        long t = SystemClock.uptimeMillis();
+        picker.binding.wheelView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 300, 0));
+        for (int y = 290; y >= 200; y -= 10) picker.binding.wheelView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, y, 0));
+        picker.binding.wheelView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 200, 0));   // dragged two rows up
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(picker.getContentView(), "Confirm"), 3000));
+        FirstScreen.shown(FirstScreen.frontWindow(confirm.getActivity()), "Li Guo");
         confirm.binding.reasonLayout.editText.setText("Cough");
         confirm.binding.firstVisitCheck.performClick();
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Submit"));
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Agree and pay"), 3000));
         ConfirmVisitPaymentFragment bill = FirstScreen.opened(ConfirmVisitPaymentFragment.class);
-        assertTrue(server.items("visit").stream().anyMatch(v -> v.toString().contains("\"visitXID\":\"" + bill.visitXid + "\"") && v.toString().contains("Cough")));
+        assertTrue(server.items("visit").stream().anyMatch(v -> v.toString().contains("\"visitXID\":\"" + bill.visitXid + "\"") && v.toString().contains("Cough")
+                && v.toString().contains("PT602")));
     }
 
     /** Job 24: the consultation records list the server's unpaid consultation; its action opens its payment. */
@@ -103,9 +117,9 @@ public class OnlineConsultTest {
         assertEquals("CV1", FirstScreen.opened(ConfirmVisitPaymentFragment.class).visitXid);
     }
 
-    /** Job 29: the convenient visit lists the hospital pharmacy's medication; one in the cart leads to the confirm screen. */
+    /** Job 29: a medication put in the convenient visit's cart is ordered from the confirm screen; the order and its unpaid bill carry it. */
     @Test
-    public void convenientVisitPutsAMedicationInTheCartAndConfirms() throws Exception {
+    public void convenientVisitOrdersTheMedicationInTheCart() throws Exception {
         Activity screen = open("501700009", "Medicines");
         View window = FirstScreen.frontWindow(screen);
         FirstScreen.shown(window, "Amlodipine 5 mg");
@@ -113,8 +127,20 @@ public class OnlineConsultTest {
         row.addIcon.performClick();
         FirstScreen.idleUntil(() -> false, 1500);   // the fly-to-cart animation ends
         DataBindingUtil.<LayoutConvenientShopCartFooterBinding>findBinding(find(window, "12.00")).checkoutView.performClick();   // the cart's total
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);   // as Android pauses the list behind the next screen
         ConfirmConvenientVisitFragment confirm = FirstScreen.opened(ConfirmConvenientVisitFragment.class);
-        FirstScreen.shown(FirstScreen.frontWindow(confirm.getActivity()), "[Confirm]");
+        FirstScreen.shown(FirstScreen.frontWindow(confirm.getActivity()), "Li Wei");   // the patient, whose card at the hospital is checked
+        confirm.binding.etReason.setText("Refill");
+        confirm.binding.etIllness.setText("Blood pressure steady");
+        confirm.binding.btnSubmit.performClick();
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Confirm"), 3000));   // the notice agreed
+        ConfirmMedicationBillFragment bill = FirstScreen.opened(ConfirmMedicationBillFragment.class);
+        View shown = FirstScreen.frontWindow(bill.getActivity());
+        FirstScreen.shown(shown, "Amlodipine 5 mg");
+        FirstScreen.shown(shown, "12.00");
+        assertTrue(server.items("bills").stream().anyMatch(b -> b.get("amount").getAsDouble() == 12.0 && !b.get("paid").getAsBoolean()
+                && server.items("medicationOrder").stream().anyMatch(o -> o.toString().contains("\"patientBillXID\":\"" + b.get("XID").getAsString() + "\"")
+                        && o.toString().contains("\"medicationXID\":\"MED1\""))));
     }
 
     private static View find(View view, String text) {

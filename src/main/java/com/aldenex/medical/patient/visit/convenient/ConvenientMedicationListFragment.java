@@ -155,7 +155,7 @@ public class ConvenientMedicationListFragment extends CommonDataListFragment<Ite
         if (result.getResultCode() == Activity.RESULT_OK) {
             // Only RESULT_OK reloads the cart for this patient and pharmacy. A cancelled search
             // leaves it as it is.
-            cartModel.loadCart(SessionStore.getInstance().getPatientId(), pharmacyId);
+            cartModel.loadCart(getOrganizationId(), pharmacyId);
         }
     }
 
@@ -235,7 +235,7 @@ public class ConvenientMedicationListFragment extends CommonDataListFragment<Ite
     public void loadPage(int page, Page.LoadCallback callback) {
         super.loadPage(page, callback);
         // Pages here count from 0 and the request counts from 1, so page 0 asks for 1.
-        ApiClient2.getInstance().fetchFiltered(SessionStore.getInstance().getPatientId(), pharmacyId, filterQuery, searchMode, page + 1
+        ApiClient2.getInstance().fetchFiltered(getOrganizationId(), pharmacyId, filterQuery, searchMode, page + 1
                 , getPageSize()
                 , new DialogErrorHandler(context) {
                     @Override
@@ -281,7 +281,7 @@ public class ConvenientMedicationListFragment extends CommonDataListFragment<Ite
 
     // Loads the count limit per medication, then the cart and the first page
     public final void loadByTicket() {
-        ApiClient2.getInstance().fetchByTicket(SessionStore.getInstance().getPatientId(), new SilentCallback() {
+        ApiClient2.getInstance().fetchByTicket(getOrganizationId(), new SilentCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
                 // Unboxing, so null data throws.
@@ -293,7 +293,7 @@ public class ConvenientMedicationListFragment extends CommonDataListFragment<Ite
             public void onFinish() {
                 // onFinish also runs when the limit request fails, so the cart and list still load
                 // with the previous countLimit.
-                cartModel.loadCart(SessionStore.getInstance().getPatientId(), pharmacyId);
+                cartModel.loadCart(getOrganizationId(), pharmacyId);
                 refreshCartSummary(false);
                 reloadResults();
             }

@@ -121,7 +121,7 @@ public class ConvenientMedicationSearchFragment extends SearchResultFragment<Ite
     @Override
     public void performSearch(String searchQuery, int page, int limit, HttpCallback callback) {
         // The request sends page + 1, so page 0 goes out as 1.
-        ApiClient2.getInstance().fetchFiltered(getRequestTag(), pharmacyId, searchQuery, "1",
+        ApiClient2.getInstance().fetchFiltered(getOrganizationId(), pharmacyId, searchQuery, "1",
                 page + 1, limit, callback);
     }
 

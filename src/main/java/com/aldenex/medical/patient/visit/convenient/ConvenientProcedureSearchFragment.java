@@ -285,7 +285,7 @@ public class ConvenientProcedureSearchFragment extends SearchResultFragment<Item
         // The popup anchors to footerBinding.cartContainer, so the footer must already be inflated
         // here.
         procedurePopup = new ShopCartPopup(context, footerBinding.cartContainer, orderType, 10, cartListener);
-        cart.loadCart(SessionStore.getInstance().getPatientId(), null);
+        cart.loadCart(getOrganizationId(), null);
         updateSummary(false);
     }
 
