@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldenex.medical.patient.app.App;
 import com.aldenex.medical.patient.guide.fragment.GuideGenderFragment;
+import com.aldenex.medical.patient.guide.fragment.GuideResultFragment;
 import com.aldenex.medical.patient.guide.fragment.QuestionFragment;
 import com.aldenex.medical.patient.guide.fragment.SymptomFragment;
 import com.aldenex.medical.patient.login.LoginHelper;
@@ -184,5 +185,20 @@ public class ContentJobsTest {
         tapRow(symptoms.requireActivity(), "Headache");
         symptoms.binding.titleText.performClick();   // next: the questions are fetched and kept by gender and symptom
         assertTrue(FirstScreen.opened(QuestionFragment.class) != null);
+    }
+
+    /** Job 16: a symptom and a question picked, the guide ends on the server's result: diagnosis and department. */
+    @Test
+    public void theSymptomGuideEndsOnItsResult() throws Exception {
+        SymptomFragment.launch(main, 4, 40, 1, null);
+        SymptomFragment symptoms = FirstScreen.opened(SymptomFragment.class);
+        tapRow(symptoms.requireActivity(), "Headache");
+        symptoms.binding.titleText.performClick();
+        QuestionFragment questions = FirstScreen.opened(QuestionFragment.class);
+        tapRow(questions.requireActivity(), "Since when?");
+        questions.binding.submitText.performClick();
+        GuideResultFragment result = FirstScreen.opened(GuideResultFragment.class);
+        FirstScreen.shown(result.getView(), "Tension headache");
+        FirstScreen.shown(result.getView(), "Cardiology");
     }
 }

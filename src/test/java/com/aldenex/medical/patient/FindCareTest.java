@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aldenex.medical.patient.doctor.FreeClinicListFragment;
 import com.aldenex.medical.patient.doctor.ProviderMainActivity;
 import com.aldenex.medical.patient.subsequent_check_in.SubsequentCheckInFragment;
+import com.google.gson.JsonObject;
 import com.module.data.databinding.ItemSubsequentCheckInBinding;
 import com.module.data.model.ItemEntrance;
 
@@ -91,6 +92,22 @@ public class FindCareTest {
         assertTrue(next().getStringExtra("h5_url").contains("dep_id=D111"));
         tap("400300090", "Navigation");
         assertEquals("https://nav.example/H100", next().getStringExtra("h5_url"));
+    }
+
+    /** Job 17: with a second campus the navigation lists both hospitals; a row opens its own hospital's page. */
+    @Test
+    public void navigationRowOpensItsHospitalsPage() throws Exception {
+        JsonObject campus = new JsonObject();
+        campus.addProperty("XID", "H110");
+        campus.addProperty("organizationId", "H100");
+        campus.addProperty("organizationName", "Riverside East Campus");
+        campus.addProperty("district", " (East district)");
+        campus.addProperty("url", "https://nav.example/H110");
+        server.live("organizations").add(campus);
+        Activity list = open("400300090", "Navigation");
+        shown(list, "Riverside General Hospital (North district)");
+        assertTrue(FirstScreen.tap(FirstScreen.frontWindow(list), "Riverside East Campus (East district)"));
+        assertEquals("https://nav.example/H110", next().getStringExtra("h5_url"));
     }
 
     /** Job 18: the patient's place in the server's queue is shown. */
