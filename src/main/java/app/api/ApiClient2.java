@@ -3962,7 +3962,7 @@ public class ApiClient2 extends HttpClient {
      * toPatientRegistration, so the caller's object is the one used.
      */
     public void requestPatientRegistration(Patient patient, boolean isWalkIn, boolean skipCache, HttpCallback callback) {
-        Observable.defer(() -> this.requestFamilyMembers(isWalkIn, skipCache)).map(response -> ((BaseResponse) response).fillRes()).map(patientResponse -> attachResult(patient, (HttpResponse) patientResponse)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.defer(() -> this.requestFamilyMembers(isWalkIn, skipCache)).map(response -> ((BaseResponse) response).fillRes()).map(patientResponse -> isWalkIn ? ((HttpResponse) patientResponse).getData() : buildVisitPatients(patient, (HttpResponse) patientResponse)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     /**
