@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,6 +22,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.aldenex.medical.patient.health_management.device_bind.BoundDeviceFragment;
+import com.aldenex.medical.patient.health_management.ecg.EcgConnectFragment;
+import com.aldenex.medical.patient.health_management.ecg.EcgUploadFragment;
 import com.aldenex.medical.patient.health_management.device_bind.DeviceListFragment;
 import com.aldenex.medical.patient.login.LoginHelper;
 import com.aldenex.medical.patient.procedure.ProcedureReportListFragment;
@@ -36,9 +41,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -49,6 +57,11 @@ import app.api.UserSession;
 import app.http.HttpCallback;
 import app.http.HttpResponse;
 import app.util.DateUtils;
+import com.symetia.ecg.axd.lib.collect.btTools.AppBluetoothMsg;
+import com.symetia.ecg.axd.lib.collect.userInterface.EcgCollectingActivity;
+import com.symetia.ecg.axd.lib.settings.ECGGlobalSettings;
+import com.symetia.ecg.device.StandInEcgDevice;
+
 import stubserver.StubServer;
 
 /** Self-monitoring records, reports and devices, as a logged-in user reaches them (stand-in server). */
@@ -224,6 +237,55 @@ public class HealthRecordTest {
                 && list[0].adapter.getItemCount() == 1, 5000));
         assertEquals("BP monitor B2", list[0].adapter.getItems().get(0).getName());
         assertFalse(list[0].adapter.getItems().get(0).isBoundDevice());
+    }
+
+    /** Job 56: with an ECG recorder bound, the home's ECG entrance opens it; a recording from it on the collecting screen is uploaded. */
+    @Test
+    public void anEcgRecordedOnTheCollectingScreenIsUploaded() throws Exception {
+        System.setProperty("ecg.server.url", server.baseUrl());
+        server.live("device").add(com.google.gson.JsonParser.parseString("{'XID': 'D13', 'xid': 13, 'name': 'ECG recorder', 'typeXID': 3, 'vendorXID': 3,"
+                + " 'snCode': 'CC16120001', 'patientXID': 700, 'type': 'deviceItem'}").getAsJsonObject());
+        FirstScreen.offerEntrance(server, "500500127", "ECG");
+        login("13900000000");
+        FirstScreen.tapHomeEntrance((FragmentActivity) main, "ECG");
+        EcgConnectFragment connect = FirstScreen.opened(EcgConnectFragment.class);
+        // the user allows Bluetooth, location, storage and all-files access, and switches the recorder on
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("storage");
+        org.robolectric.Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        StandInEcgDevice device = new StandInEcgDevice(75);
+        device.install();
+        connect.binding.tvStatus.performClick();
+        ShadowActivity host = org.robolectric.Shadows.shadowOf(connect.requireActivity());
+        ShadowActivity.IntentForResult[] collect = new ShadowActivity.IntentForResult[1];
+        assertTrue(FirstScreen.idleUntil(() -> (collect[0] = host.getNextStartedActivityForResult()) != null, 5000));
+        ECGGlobalSettings.setAppId("standinapp");   // the recorder vendor's credentials, which the build does not hold
+        ECGGlobalSettings.setAppSecret("standinsecret");
+        Activity collecting = Robolectric.buildActivity(EcgCollectingActivity.class, collect[0].intent).setup().get();
+        FirstScreen.idleUntil(() -> false, 1000);
+        // the recorder answers the screen's Bluetooth search
+        BluetoothDevice recorder = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
+        org.robolectric.Shadows.shadowOf(recorder).setName("CC16120001");
+        app.sendBroadcast(new android.content.Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, recorder));
+        assertTrue(FirstScreen.idleUntil(() -> AppBluetoothMsg.g_receiveDataFromDevice != null, 5000));
+        FirstScreen.idleUntil(() -> false, 1000);   // the trace settles
+        collecting.findViewById(R.id.wr_digestPicture).performClick();   // start
+        device.sendFrames(240);
+        assertTrue(FirstScreen.idleUntil(() -> collecting.findViewById(R.id.wr_collect_ecg_action).isShown(), 5000));
+        collecting.findViewById(R.id.wr_collect_ecg_action).performClick();   // done: the recording goes back to the app
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));   // it closes 100 ms later
+        assertTrue(collecting.isFinishing());
+        host.receiveResult(collect[0].intent, org.robolectric.Shadows.shadowOf(collecting).getResultCode(), org.robolectric.Shadows.shadowOf(collecting).getResultIntent());
+        EcgUploadFragment upload = FirstScreen.opened(EcgUploadFragment.class);
+        FirstScreen.idleUntil(() -> false, 1000);
+        upload.binding.tvSubmit.performClick();
+        FirstScreen.idleUntil(() -> false, 1500);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());   // the builder's "negative" (go on) listener
+        // the recording's file reaches the recorder's service: 15 s at 500 Hz, 12 leads of 2 bytes, in whole 16-sample frames
+        assertTrue(FirstScreen.idleUntil(() -> server.items("ecgUploads").stream().anyMatch(u -> u.get("method").getAsString().equals("sdk.upload")
+                && u.get("fileSize").getAsLong() == 235 * 32 * 12 * 2), 8000));
     }
 
     /** Fills the readings, taps submit and returns the toast shown. */

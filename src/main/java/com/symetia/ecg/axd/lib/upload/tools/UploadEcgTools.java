@@ -8,7 +8,9 @@ import android.os.Looper;
 
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.client.HttpRequest;
+import com.symetia.ecg.axd.lib.collect.EcgDataSeriaManager.EcgDataSeriaManager;
 import com.symetia.ecg.axd.lib.collect.bean.ECGData;
+import com.symetia.ecg.axd.lib.collect.bean.EcgNoOfEcgDataBean;
 import com.symetia.ecg.axd.lib.collect.bean.EcgUserInfo;
 import com.symetia.ecg.axd.lib.settings.AppServerSettings;
 import com.symetia.ecg.axd.lib.settings.ECGGlobalSettings;
@@ -57,9 +59,11 @@ public class UploadEcgTools {
         void done(boolean ok, String body, UploadEcgResponse response);
     }
 
-    /** Uploads a file; the outcome is broadcast as "com.ecg.collect_upload.result". */
+    /** Uploads a file, or the recording saved under that number; the outcome is broadcast as "com.ecg.collect_upload.result". */
     public void uploadEcg(final Activity activity, String ecgPath, EcgUserInfo userInfo) {
-        post(null, new File(ecgPath), null, userInfo, (ok, body, response) -> {
+        EcgNoOfEcgDataBean saved = new File(ecgPath).isFile() ? null : EcgDataSeriaManager.getInstance().getEcgSerilizeDataFromEcgNo(ecgPath);
+        ECGData data = saved == null ? null : saved.getEcgData();
+        post(null, new File(data == null ? ecgPath : data.getEcgDataFile()), data, userInfo, (ok, body, response) -> {
             Intent intent = new Intent("com.ecg.collect_upload.result");
             intent.putExtra("ecg_upload_one_finish_notice", response);
             activity.sendBroadcast(intent);
