@@ -14,6 +14,17 @@ import cn.jpush.android.service.JPushMessageReceiver;
 
 import com.aldenex.medical.patient.activity.SplashActivity;
 import com.aldenex.medical.patient.doctor.ProviderMainActivity;
+import com.aldenex.medical.patient.followup.im_session.IMSessionActivity;
+import com.aldenex.medical.patient.im.IMReceiveActivity;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import android.view.View;
+import android.widget.EditText;
+
+import java.util.ArrayList;
+import java.util.HashMap;
 
 import java.util.Collections;
 
@@ -73,6 +84,26 @@ public class PushTest {
         Activity doctor = AccountTest.next(5000);
         assertTrue(String.valueOf(doctor), doctor instanceof ProviderMainActivity);
         assertNull(AccountTest.next(1000));
+    }
+
+    @Test
+    public void aChatNoticeTappedWhileTheAppIsNotRunningOpensTheChatWhereAMessageSentShows() throws Exception {
+        FirstScreen.loggedIn().finish();
+        IMMessage notice = MessageBuilder.createEmptyMessage("doctor-anna", SessionTypeEnum.P2P, 0);
+        notice.setPushPayload(new HashMap<>(Collections.singletonMap("visitId", "V79")));
+        FirstScreen.startActivity(new Intent(RuntimeEnvironment.getApplication(), IMReceiveActivity.class)
+                .putExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT", new ArrayList<>(Collections.singletonList(notice))));
+        assertTrue(AccountTest.next(5000) instanceof SplashActivity);
+        AccountTest.assertMain(AccountTest.next(5000));
+        Activity chat = AccountTest.next(5000);
+        assertTrue(String.valueOf(chat), chat instanceof IMSessionActivity);
+        IMSessionActivity session = (IMSessionActivity) chat;
+        FirstScreen.idleUntil(() -> false, 3000); System.out.println("CHAT " + session.visitItem + " pc=" + session.providerChatId + " dlg=" + (org.robolectric.shadows.ShadowDialog.getLatestDialog() == null ? null : FirstScreen.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView())));
+        assertTrue(FirstScreen.idleUntil(() -> session.sessionFragment != null && session.sessionFragment.getView() != null, 5000));
+        View screen = session.sessionFragment.getView();
+        ((EditText) screen.findViewById(com.netease.nim.uikit.R.id.editTextMessage)).setText("Hello doctor");
+        screen.findViewById(com.netease.nim.uikit.R.id.buttonSendMessage).performClick();
+        FirstScreen.shown(screen.findViewById(R.id.messageListView), "Hello doctor");
     }
 
     private static void tapDoctorNotice(Context context) {

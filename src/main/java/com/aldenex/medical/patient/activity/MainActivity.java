@@ -215,6 +215,11 @@ public class MainActivity extends BaseActivity {
         if (push != null) {
             push.run();
         }
+        // So does a chat notice tapped before it ran (im.IMReceiveActivity).
+        Runnable im = com.module.imlite.init.IMKit.getInstance().getNotificationPendingRunnable();
+        if (im != null) {
+            im.run();
+        }
     }
 
     public class TabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
