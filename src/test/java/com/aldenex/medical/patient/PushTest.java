@@ -98,7 +98,6 @@ public class PushTest {
         Activity chat = AccountTest.next(5000);
         assertTrue(String.valueOf(chat), chat instanceof IMSessionActivity);
         IMSessionActivity session = (IMSessionActivity) chat;
-        FirstScreen.idleUntil(() -> false, 3000); System.out.println("CHAT " + session.visitItem + " pc=" + session.providerChatId + " dlg=" + (org.robolectric.shadows.ShadowDialog.getLatestDialog() == null ? null : FirstScreen.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView())));
         assertTrue(FirstScreen.idleUntil(() -> session.sessionFragment != null && session.sessionFragment.getView() != null, 5000));
         View screen = session.sessionFragment.getView();
         ((EditText) screen.findViewById(com.netease.nim.uikit.R.id.editTextMessage)).setText("Hello doctor");
