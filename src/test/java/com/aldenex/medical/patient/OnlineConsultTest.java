@@ -58,7 +58,7 @@ public class OnlineConsultTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 21: the doctor's video consult, from the profile's service row to the server's days and times (the call screens are outside the build). */
+    /** Job 21: the doctor's video consult, from the profile's service row to the server's days, a day's hours and the confirm screen (the call itself needs Agora's native engine). */
     @Test
     public void videoConsultFromTheProfileShowsTheDoctorsTimes() throws Exception {
         JsonObject video = new JsonObject();
@@ -77,6 +77,9 @@ public class OnlineConsultTest {
         View window = FirstScreen.frontWindow(schedule.getActivity());
         FirstScreen.shown(window, "09:00-10:00");
         assertTrue(FirstScreen.texts(window).contains("01-09"));
+        assertTrue(FirstScreen.tap(window, "Media visit appointment day format 09:00-10:00 "));   // the slot: its hours in a dialog
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(schedule.getActivity()), "Media visit appointment hour format 09:00 09:30 "), 5000));
+        assertTrue(FirstScreen.opened(ConfirmVisitFragment.class) != null);
     }
 
     /** Job 22: the internet outpatient's introduction shows the server's price; buying for a family member chosen on the confirm screen leads to the new visit's bill. */
