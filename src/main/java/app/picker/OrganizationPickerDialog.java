@@ -14,6 +14,7 @@ import com.aldenex.medical.patient.activity.MainActivity;
 import com.aldenex.medical.patient.app.App;
 import com.aldenex.medical.patient.organization.SelectOrganizeFragment;
 
+import app.api.UserSession;
 import app.callback2.BooleanListener;
 import app.home.BannerAction;
 import app.session.SessionStore;
@@ -33,13 +34,14 @@ public class OrganizationPickerDialog {
     }
 
     /**
-     * A picked organization goes to the screen's own callback when it has one; a callback that
-     * answers true, or none, lets the organization be switched to.
+     * A picked organization goes to the screen's own callback when it has one (group, unit id,
+     * unit name); without one the organization is switched to.
      */
     public static void selectOrganization(FragmentActivity activity, Bundle extras, ItemOrganizationUnitList unit,
                                           BannerAction callback, BooleanListener loadingListener) {
-        if (callback != null && !callback.handleBanner(activity, unit.getOrganizationUnitId(),
-                unit.getOrganizationUnitName(), unit.getOrganizationUnitId(), loadingListener, extras)) {
+        if (callback != null) {
+            callback.handleBanner(activity, UserSession.getInstance().getGroupId(), unit.getOrganizationUnitId(),
+                    unit.getOrganizationUnitName(), loadingListener, extras);
             return;
         }
         switchOrganization(activity, unit);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.module.common.ui.fragment.OrganizationArguments;
-import com.aldenex.medical.patient.appointment.fragment.AppointmentRegisterPagerFragment;
+import com.module.common.ui.appointment.AppointmentOrganizationsFragment;
 import com.aldenex.medical.patient.health_forum.PostTopicFragment;
 import com.aldenex.medical.patient.procedure.physical_exam.appointment.PhysicalAppointmentOpener;
 
@@ -14,7 +14,7 @@ import app.home.BannerAction;
 
 /**
  * Action run for the organization picked in the list: 14 opens the physical exam appointment,
- * 17 the health forum's new-topic screen, any other type the appointment list.
+ * 17 the health forum's new-topic screen, any other type the organization's registration (its departments).
  */
 public class RouteOption extends BannerAction {
     public static final int TYPE_PHYSICAL_EXAM_APPOINTMENT = 14;
@@ -39,7 +39,7 @@ public class RouteOption extends BannerAction {
         } else if (type == TYPE_HEALTH_FORUM_POST) {
             PostTopicFragment.start(context, arguments);
         } else {
-            AppointmentRegisterPagerFragment.startAppointmentListDefault(context, arguments, "appointment");
+            AppointmentOrganizationsFragment.launch(context, false, null, arguments);
         }
         return true;
     }

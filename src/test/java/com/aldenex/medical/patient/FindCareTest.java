@@ -4,22 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import app.api.UserSession;
 import app.home.HomeEntranceManager;
+import app.session.SessionStore;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldenex.medical.patient.doctor.FreeClinicListFragment;
+import com.aldenex.medical.patient.organization.SelectOrganizeFragment;
 import com.aldenex.medical.patient.doctor.ProviderMainActivity;
 import com.aldenex.medical.patient.subsequent_check_in.SubsequentCheckInFragment;
 import com.google.gson.JsonObject;
 import com.module.data.databinding.ItemSubsequentCheckInBinding;
+import com.module.common.ui.appointment.AppointmentOrganizationsFragment;
 import com.module.data.model.ItemEntrance;
 
 import java.util.Collections;
@@ -35,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** "Find care" home entrances (jobs 14, 15, 17, 18, 19), as a logged-in user taps them (stand-in server). */
+/** "Find care" home entrances (jobs 12, 14, 15, 17, 18, 19), as a logged-in user taps them (stand-in server). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class FindCareTest {
@@ -54,6 +60,24 @@ public class FindCareTest {
     public void stopServer() {
         server.stop();
         UserSession.getInstance().setToken(null);
+    }
+
+    /** Job 12: the registration entrance lists the server's hospitals; the one picked opens its registration, its departments. */
+    @Test
+    public void registrationEntranceOpensThePickedHospitalsDepartments() throws Exception {
+        Fragment[] home = new Fragment[1];
+        assertTrue(FirstScreen.idleUntil(() -> (home[0] = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("40032")) != null, 5000));
+        ItemEntrance entrance = entrance("50251", "Registration");   // the portal's grid entrance
+        new HomeEntranceManager(main, null).bindEntrances(home[0], null, "G100", "H100", Collections.singletonList(entrance), null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        entrance.getListener().onClick(new View(main));
+        SelectOrganizeFragment hospitals = FirstScreen.opened(SelectOrganizeFragment.class);
+        String homeHospital = SessionStore.getInstance().getCurrentOrgName();
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(hospitals.getView(), "Riverside General Hospital"), 5000));
+        AppointmentOrganizationsFragment departments = FirstScreen.opened(AppointmentOrganizationsFragment.class);
+        shown(departments.requireActivity(), "Paediatrics");
+        assertEquals("H100", departments.getOrganizationId());
+        assertEquals(homeHospital, SessionStore.getInstance().getCurrentOrgName());   // the home hospital stays
     }
 
     /** Job 14: the server's nucleic-acid department lists its doctor; booking him registers the appointment on the server. */

@@ -194,11 +194,11 @@ public class SettingFragment extends ContentFragment  {
      * 显示已绑定医院提示
      */
     public final void showBindDialog(OrganizationBindInfo info) {
-        String orgCode = info.getOrgCode();
+        String orgName = info.getOrgName();
         new StdDialogBuilder(context)
                 .setShowHeader(false)
                 .setMessage(getString(R.string.bind_organization_msg, info.getOrgCode()))
-                .setNegativeListener(view -> confirmBindOrganization(orgCode, view))
+                .setNegativeListener(view -> confirmBindOrganization(orgName, view))
                 .createAndShow();
     }
     public final void showUnbindDialog() {
