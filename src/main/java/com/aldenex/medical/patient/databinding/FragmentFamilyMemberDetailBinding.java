@@ -274,9 +274,9 @@ public abstract class FragmentFamilyMemberDetailBinding extends ViewDataBinding 
   }
 
     @Bindable
-    protected com.module.data.model.ItemFamilyMember mItem;
+    protected ItemFamilyMember mItem;
 
-    public abstract void setItem(com.module.data.model.ItemFamilyMember item);
+    public abstract void setItem(ItemFamilyMember item);
 
     @Bindable
     protected boolean mDeletable;

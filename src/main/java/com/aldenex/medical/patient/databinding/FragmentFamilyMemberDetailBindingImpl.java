@@ -26,8 +26,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.tabs.TabLayout;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.module.common.ui.databinding.LoadingLayoutBinding;
-import com.module.data.model.ItemFamilyMember;
-import com.module.entities.Patient;
+import com.module.data.model.patient.family.ItemFamilyMember;
+import com.module.entities.patient.Patient;
 import com.aldenex.medical.patient.R;
 
 /**
@@ -320,8 +320,8 @@ public class FragmentFamilyMemberDetailBindingImpl extends FragmentFamilyMemberD
                     // A null item leaves every derived string null. Wherever a null check follows,
                     // that null is shown as "".
                     if (item != null) {
-                        // read item.organizationName
-                        itemOrganizationName = item.getOrganizationName();
+                        // read organizationName, the hospital the fragment picked
+                        itemOrganizationName = organizationName;
                     }
 
                     itemOrganizationNameIsNull = itemOrganizationName == null;
@@ -636,8 +636,9 @@ public class FragmentFamilyMemberDetailBindingImpl extends FragmentFamilyMemberD
     }
 
     @Override
-    public void setFamilyMember(com.module.data.model.patient.family.ItemFamilyMember familyMember) {
+    public void setFamilyMember(ItemFamilyMember familyMember) {
         this.familyMember = familyMember;
+        setItem(familyMember);
     }
 
     @Override
@@ -683,6 +684,10 @@ public class FragmentFamilyMemberDetailBindingImpl extends FragmentFamilyMemberD
     @Override
     public void setOrganizationName(String organizationName) {
         this.organizationName = organizationName;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        super.requestRebind();
     }
 
     @Override

@@ -23,6 +23,7 @@ public class ItemFamilyMember extends FamilyMember implements ViewHolderBinder {
 
     private String organizationId;
     private boolean self;
+    private String patientVisitCode;
 
     public static ItemFamilyMember getSelfFamilyMember(Patient patient) {
         ItemFamilyMember itemFamilyMember = new ItemFamilyMember();
@@ -87,6 +88,10 @@ public class ItemFamilyMember extends FamilyMember implements ViewHolderBinder {
     @Bindable
     public String getOrganizationId() {
         return organizationId;
+    }
+
+    public String getPatientVisitCode() {
+        return patientVisitCode;
     }
 
     public boolean isSelf() {
