@@ -100,8 +100,10 @@ public class PushTest {
         IMSessionActivity session = (IMSessionActivity) chat;
         assertTrue(FirstScreen.idleUntil(() -> session.sessionFragment != null && session.sessionFragment.getView() != null, 5000));
         View screen = session.sessionFragment.getView();
-        ((EditText) screen.findViewById(com.netease.nim.uikit.R.id.editTextMessage)).setText("Hello doctor");
-        screen.findViewById(com.netease.nim.uikit.R.id.buttonSendMessage).performClick();
+        EditText input = screen.findViewById(com.netease.nim.uikit.R.id.editTextMessage);
+        assertTrue(FirstScreen.idleUntil(input::isShown, 3000));   // the chat's visit is in progress, so its input bar shows
+        input.setText("Hello doctor");
+        assertTrue(FirstScreen.tap(screen, RuntimeEnvironment.getApplication().getString(R.string.send)));
         FirstScreen.shown(screen.findViewById(R.id.messageListView), "Hello doctor");
     }
 
