@@ -7538,10 +7538,9 @@ public class ApiClient2 extends HttpClient {
         return api.getOccupationTypes();
     }
 
-    /** The occupations become the id and name pairs the pickers select. */
-    public static HttpResponse mapRoleFromResult(HttpResponse response) {
-        response.data = occupationTypesToItems(response);
-        return response;
+    /** The occupations become the id and name pairs the pickers select (resultTransformer wraps them as the data). */
+    public static List mapRoleFromResult(HttpResponse response) {
+        return occupationTypesToItems(response);
     }
 
     public final ObservableSource requestDefaults() {

@@ -29,7 +29,10 @@ import com.aldenex.medical.patient.person.fragment.MemberOrderFragment;
 import com.aldenex.medical.patient.person.fragment.MessageManagementFragment;
 import com.aldenex.medical.patient.person.fragment.PrivacySettingsFragment;
 import com.aldenex.medical.patient.person.fragment.SettingFragment;
+import com.aldenex.medical.patient.person.fragment.UpdatePhoneFragment;
 import com.aldenex.medical.patient.person.fragment.UserInfoFragment;
+import com.aldenex.medical.patient.organization.SelectOrganizeFragment;
+import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.person.points.MyPointsFragment;
 import com.module.common.ui.user.ChangePasswordFragment;
 import com.module.data.databinding.ItemSettingMessageBinding;
@@ -49,6 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.api.UserSession;
+import app.session.SessionStore;
 import stubserver.StubServer;
 
 /** The Me tab's entrances, as a logged-in user reaches them from the main screen's bottom bar. */
@@ -88,6 +92,7 @@ public class MeTabTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(family.getView(), "Li Xiao"), 3000));
         FamilyMemberDetailFragment detail = FirstScreen.opened(FamilyMemberDetailFragment.class);
         assertNotNull(detail);
+        FirstScreen.shown(detail.getView(), "Daughter, Li Xiao, Li Xiao, 110101202305020021");   // relation, name, ID number
         // The hospital's his number and medical card, as QR codes, and the health card behind its row.
         assertTrue(FirstScreen.idleUntil(() -> detail.binding.qrIcon.getDrawable() != null && detail.binding.cardImage.getDrawable() != null, 5000));
         FirstScreen.shown(detail.getView(), "Patient his number, Medical card");
@@ -159,6 +164,57 @@ public class MeTabTest {
         Intent[] next = new Intent[1];
         assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
         assertTrue(next[0].toString(), next[0].getComponent().getClassName().endsWith(".MainActivity"));
+    }
+
+    /** Job 74: the settings' phone change: the old number's texted code, then the new number's; the account moves to it. */
+    @Test
+    public void aChangedPhoneNumberWithItsTextedCodesBecomesTheAccounts() throws Exception {
+        settings().binding.layoutFeedback.performClick();   // rl_update_phone
+        UpdatePhoneFragment old = FirstScreen.opened(UpdatePhoneFragment.class);
+        old.captchaView.performClick();
+        assertTrue(FirstScreen.idleUntil(() -> server.lastCode("13800000000") != null, 3000));
+        old.codeEditText.setText(server.lastCode("13800000000"));
+        old.binding.submitButton.performClick();
+        UpdatePhoneFragment set = FirstScreen.opened(UpdatePhoneFragment.class);
+        assertEquals(UpdatePhoneFragment.STATE_SET_NEW_PHONE, set.state);
+        set.phoneEditText.setText("13811112222");
+        set.captchaView.performClick();
+        assertTrue(FirstScreen.idleUntil(() -> server.lastCode("13811112222") != null, 3000));
+        set.codeEditText.setText(server.lastCode("13811112222"));
+        set.binding.submitButton.performClick();
+        assertTrue(FirstScreen.idleUntil(() -> set.requireActivity().isFinishing(), 3000));
+        assertEquals("13811112222", SessionStore.getInstance().getMobileNumber());
+        assertEquals("13811112222", server.items("accounts").get(0).get("mobileNumber").getAsString());
+    }
+
+    /** Job 74: the profile's occupation row offers the server's occupations; the one picked is saved to the patient. */
+    @Test
+    public void anOccupationPickedInTheProfileIsSaved() throws Exception {
+        assertTrue(FirstScreen.tap(meTab(), string(R.string.person_info)));
+        UserInfoFragment profile = FirstScreen.opened(UserInfoFragment.class);
+        profile.binding.occupation.getRoot().performClick();
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(profile.requireActivity()), "Engineer"), 3000));
+        FirstScreen.shown(profile.binding.occupation.getRoot(), "Engineer");
+        profile.binding.submitText.performClick();
+        assertTrue(FirstScreen.idleUntil(() -> server.items("patients").get(0).has("occupationTypeComment"), 3000));
+        assertEquals("Engineer", server.items("patients").get(0).get("occupationTypeComment").getAsString());
+    }
+
+    /** Job 8: switching hospital in the settings: the picked hospital's bind dialog names it, and confirming makes it the home's. */
+    @Test
+    public void aHospitalPickedInTheSettingsIsBoundAndNamedOnTheHome() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        settings().binding.layoutCache.performClick();   // rl_switch_organization
+        SelectOrganizeFragment hospitals = FirstScreen.opened(SelectOrganizeFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(hospitals.getView(), "Lakeside Hospital"), 3000));
+        FirstScreen.shown(FirstScreen.frontWindow(hospitals.requireActivity()), string(R.string.bind_organization_msg, "Lakeside Hospital"));
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());
+        Intent[] next = new Intent[1];
+        assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
+        androidx.fragment.app.FragmentManager main = ((androidx.fragment.app.FragmentActivity) FirstScreen.startActivity(next[0])).getSupportFragmentManager();
+        MainFragment[] home = new MainFragment[1];
+        assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.findFragmentByTag("40032")) != null
+                && "Lakeside Hospital".equals(home[0].binding.nameView.getText().toString()), 5000));
     }
 
     /** Job 75: my coupons list the server's unused coupon under its count; my points show the balance and tasks. */

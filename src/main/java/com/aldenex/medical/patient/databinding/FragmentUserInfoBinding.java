@@ -92,9 +92,10 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
 
   public abstract void setAddress(@Nullable String address);
 
+  /** The occupation shown, as UserInfoFragment's picker sets it (setPhone) and its save reads it. */
   @Nullable
   public String getAddress() {
-    return mAddress;
+    return mPhone;
   }
 
   public abstract void setName(@Nullable String name);

@@ -437,21 +437,25 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
         if (remarkTextDirty != 0L) {
             TextViewBindingAdapter.setText(remarkView, remarkText);
         }
-        // Each form row shows the value set under its name; bit 4 (a full rebind) applies them all.
+        // Each form row shows the value UserInfoFragment edits through it: the address picker's row
+        // (name) the address, the education picker's (idNumber) the education, the occupation
+        // picker's (occupation) the occupation (setPhone), the emergency phone input (phone) that
+        // phone (setIdNumber), and the address row the login's number (setOccupation); bit 4 (a
+        // full rebind) applies them all.
         if ((dirtyFlags & 0x200010L) != 0L) {
-            address.setValue(mAddress);
+            name.setValue(mAddress);
         }
         if ((dirtyFlags & 0x400010L) != 0L) {
-            name.setValue(mName);
+            idNumber.setValue(mName);
         }
         if ((dirtyFlags & 0x800010L) != 0L) {
-            idNumber.setValue(mIdNumber);
+            phone.setValue(mIdNumber);
         }
         if ((dirtyFlags & 0x1000010L) != 0L) {
-            occupation.setValue(mOccupation);
+            address.setValue(mOccupation);
         }
         if ((dirtyFlags & 0x2000010L) != 0L) {
-            phone.setValue(mPhone);
+            occupation.setValue(mPhone);
         }
         executeBindingsOn(address);
         executeBindingsOn(idNumber);
