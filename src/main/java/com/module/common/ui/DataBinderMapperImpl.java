@@ -323,6 +323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTIMMEMBERS = 306;
   private static final int LAYOUT_DIALOGBASE = 307;
   private static final int LAYOUT_DIALOGCUSTOMINPUT = 308;
+  private static final int LAYOUT_DIALOGINPUT = 309;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(308);
 
@@ -643,6 +644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_im_members, LAYOUT_FRAGMENTIMMEMBERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_base, LAYOUT_DIALOGBASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_custom_input, LAYOUT_DIALOGCUSTOMINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_input, LAYOUT_DIALOGINPUT);
   }
 
   @Override
@@ -690,6 +692,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.module.common.ui.databinding.DialogCustomInputBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_custom_input is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGINPUT: {
+        if ("layout/dialog_input_0".equals(tag)) {
+          return new com.module.common.ui.databinding.DialogInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_input is invalid. Received: " + tag);
       }
       case LAYOUT_DIALOGBASE: {
         if ("layout/dialog_base_0".equals(tag)) {
@@ -4923,6 +4931,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_im_members_0", R.layout.fragment_im_members);
       sKeys.put("layout/dialog_base_0", R.layout.dialog_base);
       sKeys.put("layout/dialog_custom_input_0", R.layout.dialog_custom_input);
+      sKeys.put("layout/dialog_input_0", R.layout.dialog_input);
     }
   }
 }

@@ -201,7 +201,7 @@ public class DialogInputBindingImpl extends DialogInputBinding {
             }
             long titleVisibilityFlags = dirtyFlags & 0x200011L;
             if (titleVisibilityFlags != 0L) {
-                boolean showTitle = config != null ? config.isShowTitle() : false;
+                boolean showTitle = config != null ? config.isTitleVisible() : false;
                 if (titleVisibilityFlags != 0L) {
                     // Bits above 21 only record which branch a condition took, and they live only
                     // in this local copy. Some later steps test them so that a getter is called
@@ -216,7 +216,7 @@ public class DialogInputBindingImpl extends DialogInputBinding {
             }
             long closeIconFlags = dirtyFlags & 0x200005L;
             if (closeIconFlags != 0L) {
-                closeIcon = config != null ? config.getCloseIcon() : null;
+                closeIcon = config != null ? config.getIcon() : null;
                 closeIconIsNull = closeIcon == null;
                 if (closeIconFlags != 0L) {
                     dirtyFlags |= closeIconIsNull ? 134217728L : 67108864L;
@@ -227,7 +227,7 @@ public class DialogInputBindingImpl extends DialogInputBinding {
             }
             long cancelVisibilityFlags = dirtyFlags & 0x220001L;
             if (cancelVisibilityFlags != 0L) {
-                boolean showCancel = config != null ? config.isShowCancel() : false;
+                boolean showCancel = config != null ? config.isNegativeVisible() : false;
                 if (cancelVisibilityFlags != 0L) {
                     dirtyFlags |= showCancel ? 144115188075855872L : 72057594037927936L;
                 }
@@ -237,7 +237,7 @@ public class DialogInputBindingImpl extends DialogInputBinding {
             }
             long messageVisibilityFlags = dirtyFlags & 0x200101L;
             if (messageVisibilityFlags != 0L) {
-                boolean showMessage = config != null ? config.isShowMessage() : false;
+                boolean showMessage = config != null ? config.isMessageVisible() : false;
                 if (messageVisibilityFlags != 0L) {
                     dirtyFlags |= showMessage ? 8589934592L : 4294967296L;
                 }
@@ -246,7 +246,7 @@ public class DialogInputBindingImpl extends DialogInputBinding {
                 messageVisibility = 0;
             }
             if ((dirtyFlags & 0x300001L) != 0L && config != null) {
-                confirmEnabled = config.isConfirmEnabled();
+                confirmEnabled = config.isPositiveVisible();
             } else {
                 confirmEnabled = false;
             }
@@ -254,7 +254,7 @@ public class DialogInputBindingImpl extends DialogInputBinding {
             // or a full rebind, and a change notification for showClose has no effect.
             long closeVisibilityFlags = dirtyFlags & 0x200001L;
             if (closeVisibilityFlags != 0L) {
-                boolean showClose = config != null ? config.isShowClose() : false;
+                boolean showClose = config != null ? config.isCancelable() : false;
                 if (closeVisibilityFlags != 0L) {
                     dirtyFlags |= showClose ? 35184372088832L : 17592186044416L;
                 }
@@ -292,7 +292,7 @@ public class DialogInputBindingImpl extends DialogInputBinding {
             }
             long confirmVisibilityFlags = dirtyFlags & 0x280001L;
             if (confirmVisibilityFlags != 0L) {
-                boolean showConfirm = config != null ? config.isShowConfirm() : false;
+                boolean showConfirm = config != null ? config.isPositiveVisible() : false;
                 if (confirmVisibilityFlags != 0L) {
                     dirtyFlags |= showConfirm ? 36028797018963968L : 18014398509481984L;
                 }
@@ -302,7 +302,7 @@ public class DialogInputBindingImpl extends DialogInputBinding {
             }
             long cancelTextFlags = dirtyFlags & 0x210001L;
             if (cancelTextFlags != 0L) {
-                cancelText = config != null ? config.getCancelText() : null;
+                cancelText = config != null ? config.getNegativeText() : null;
                 cancelTextIsNull = cancelText == null;
                 if (cancelTextFlags != 0L) {
                     dirtyFlags |= cancelTextIsNull ? 137438953472L : 68719476736L;
@@ -337,7 +337,7 @@ public class DialogInputBindingImpl extends DialogInputBinding {
             // messageLines.
             long messageLinesFlags = dirtyFlags & 0x200061L;
             if (messageLinesFlags != 0L) {
-                int messageLines = config != null ? config.getMessageLines() : 0;
+                int messageLines = config != null ? config.getLineCount() : 0;
                 singleLine = messageLines == 1;
                 if (messageLinesFlags != 0L) {
                     dirtyFlags |= singleLine ? 8796093022208L : 4398046511104L;
@@ -360,7 +360,7 @@ public class DialogInputBindingImpl extends DialogInputBinding {
             }
             long textAfterEditFlags = dirtyFlags & 0x208001L;
             if (textAfterEditFlags != 0L) {
-                textAfterEdit = config != null ? config.getTextAfterEdit() : null;
+                textAfterEdit = config != null ? config.getHelperText() : null;
                 textAfterEditIsNull = textAfterEdit == null;
                 // TextUtils.isEmpty is true for both null and "". Either value hides
                 // tvTxAfterEdit, while a null value is shown as "".
@@ -379,7 +379,7 @@ public class DialogInputBindingImpl extends DialogInputBinding {
             }
             long inputHeightFlags = dirtyFlags & 0x200201L;
             if (inputHeightFlags != 0L) {
-                inputHeight = config != null ? config.getInputHeight() : 0;
+                inputHeight = config != null ? config.getInputHeight(getRoot().getContext()) : 0;
                 inputHeightIsZero = inputHeight == 0;
                 if (inputHeightFlags != 0L) {
                     dirtyFlags |= inputHeightIsZero ? 576460752303423488L : 288230376151711744L;
@@ -390,7 +390,7 @@ public class DialogInputBindingImpl extends DialogInputBinding {
             }
             long confirmTextFlags = dirtyFlags & 0x240001L;
             if (confirmTextFlags != 0L) {
-                confirmText = config != null ? config.getConfirmText() : null;
+                confirmText = config != null ? config.getPositiveText() : null;
                 confirmTextIsNull = confirmText == null;
                 if (confirmTextFlags != 0L) {
                     dirtyFlags |= confirmTextIsNull ? 2305843009213693952L : 1152921504606846976L;
@@ -400,7 +400,7 @@ public class DialogInputBindingImpl extends DialogInputBinding {
                 confirmText = null;
             }
             if ((dirtyFlags & 0x202001L) != 0L && config != null) {
-                inputText = config.getInputText();
+                inputText = config.getContent();
             } else {
                 inputText = null;
             }
@@ -453,7 +453,7 @@ public class DialogInputBindingImpl extends DialogInputBinding {
         // Bit 59 is set only when the config's input height is 0. The Context-based default is
         // computed only then, and only with a non-null config.
         if ((dirtyFlags & 0x800000000000000L) != 0L && config != null) {
-            defaultInputHeight = config.getDefaultInputHeight(getRoot().getContext());
+            defaultInputHeight = config.getInputHeight(getRoot().getContext());
         } else {
             defaultInputHeight = 0;
         }
@@ -483,10 +483,10 @@ public class DialogInputBindingImpl extends DialogInputBinding {
             textAfterEdit = null;
         }
         boolean showLimit;
-        // Bit 31 means limit > 0. isShowLimit is consulted only then; otherwise the counter row
+        // Bit 31 means limit > 0. isCounterEnabled is consulted only then; otherwise the counter row
         // stays hidden.
         if ((dirtyFlags & 0x80000000L) != 0L && config != null) {
-            showLimit = config.isShowLimit();
+            showLimit = config.isCounterEnabled();
         } else {
             showLimit = false;
         }
@@ -684,7 +684,7 @@ public class DialogInputBindingImpl extends DialogInputBinding {
             }
             return true;
         }
-        if (n == BindingIds.messageLines) {
+        if (n == BindingIds.lineCount) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
             }
@@ -732,7 +732,7 @@ public class DialogInputBindingImpl extends DialogInputBinding {
             }
             return true;
         }
-        if (n == BindingIds.inputText) {
+        if (n == BindingIds.content) {
             synchronized (this) {
                 this.mDirtyFlags |= 8192L;
             }
@@ -744,7 +744,7 @@ public class DialogInputBindingImpl extends DialogInputBinding {
             }
             return true;
         }
-        if (n == BindingIds.textAfterEdit) {
+        if (n == BindingIds.helperText) {
             synchronized (this) {
                 this.mDirtyFlags |= 32768L;
             }

@@ -94,7 +94,7 @@ public class CommonInputDialog extends Dialog {
             window.setGravity(config.getGravity());
         }
 
-        input = binding.editText;
+        input = binding.inputEdit;
         input.addTextChangedListener(new CommonContentWatcher(this));
         // The length filter and the counter are both tied to a positive limit, so counterEnabled
         // has no effect when the limit is 0 or negative.
@@ -133,7 +133,7 @@ public class CommonInputDialog extends Dialog {
             }
         });
 
-        binding.extraButton.setOnClickListener(v -> {
+        binding.ivClose.setOnClickListener(v -> {
             if (callback != null) {
                 callback.onExtra(this, config);
             } else if (extraListener != null) {
@@ -147,7 +147,7 @@ public class CommonInputDialog extends Dialog {
         // A positive layout resource replaces the container's children with the inflated view.
         // Otherwise customView stays null, and that null is what OnInputShowListener receives.
         if (config.getLayoutRes() > 0) {
-            FrameLayout container = binding.container;
+            FrameLayout container = binding.flCustom;
             container.removeAllViews();
             // Inflated against the container without attaching, so it gets the container's layout
             // params, then added exactly once by addView.
@@ -259,7 +259,7 @@ public class CommonInputDialog extends Dialog {
         if (!config.isMessageVisible() || TextUtils.isEmpty(config.getMessage())) {
             return;
         }
-        TextView textView = binding.messageView;
+        TextView textView = binding.tvMessage;
         if (TextUtils.isEmpty(config.getMessage())) return;
 
         textView.postDelayed(() -> {
@@ -442,9 +442,8 @@ public class CommonInputDialog extends Dialog {
                 return this;
             }
 
-            @Override
             public CommonInputConfigBuilder setSubtitle(String subtitle) {
-                super.setSubtitle(subtitle);
+                super.setMessage(subtitle);
                 return this;
             }
 
