@@ -2,6 +2,7 @@ package com.aldenex.medical.patient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -11,9 +12,12 @@ import androidx.fragment.app.FragmentActivity;
 import app.api.UserSession;
 
 import com.aldenex.medical.patient.fragment.MainFragment;
+import com.aldenex.medical.patient.pay.BasePaymentContainerFragment;
+import com.aldenex.medical.patient.pay.activity.PayResultActivity;
 import com.aldenex.medical.patient.pay.fragment.ConfirmTelecardiologyPaymentFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmVisitPaymentFragment;
 import com.aldenex.medical.patient.visit.ConfirmVisitFragment;
+import com.aldenex.medical.patient.visit.telecardiology.TelecardiologyListFragment;
 import com.module.common.ui.visit.telecardiology.TelecardiologyDetailFragment;
 import com.module.common.ui.visit.teleradiology.TeleradiologyDetailFragment;
 
@@ -22,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
@@ -75,7 +80,9 @@ public class FastVisitAndRemoteDiagnosisTest {
         FirstScreen.shown(FirstScreen.frontWindow(imaging.getActivity()), "Knee pain after a fall");
     }
 
-    /** Job 27: the ECG referral's pay action (the referral is payable) opens its payment screen with the server's price, unpaid. */
+    /** Job 27: the ECG referral's pay action (the referral is payable) opens its payment screen with the server's price and the hospital's
+     *  pay channels; paid through WeChat Pay, which isn't installed, it stays unpaid, and the result leads back to the ECG list, which holds
+     *  the ECG referral only. */
     @Test
     public void payableEcgReferralOpensItsPayment() throws Exception {
         TelecardiologyDetailFragment ecg = openEcgReferral(remoteDiagnosisMessages());
@@ -83,7 +90,20 @@ public class FastVisitAndRemoteDiagnosisTest {
         ConfirmTelecardiologyPaymentFragment pay = FirstScreen.opened(ConfirmTelecardiologyPaymentFragment.class);
         FirstScreen.shown(FirstScreen.frontWindow(pay.getActivity()), "80.00");
         assertEquals("B910", pay.paymentConfig.getBillId());
-        assertEquals(0.0, pay.telediagnosis.getPaidAmount(), 0);
+        BasePaymentContainerFragment box = (BasePaymentContainerFragment) pay.getParentFragment();
+        assertTrue(FirstScreen.idleUntil(() -> box.binding.thirdRadio.isShown(), 3000));
+        box.binding.thirdRadio.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);   // WeChat isn't installed
+        box.binding.payButton.performClick();
+        Activity result = AccountTest.next(5000);
+        assertTrue(String.valueOf(result), result instanceof PayResultActivity);
+        assertTrue(server.items("bills").stream().anyMatch(b -> b.toString().contains("\"XID\":\"B910\",") && b.toString().contains("\"paid\":false")));
+        assertTrue(FirstScreen.tap(FirstScreen.frontWindow(result), result.getString(R.string.my_telecardiology)));
+        AccountTest.next(5000);   // the main screen, which opens the list
+        TelecardiologyListFragment list = FirstScreen.opened(TelecardiologyListFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> list.adapter.getItemCount() > 0, 5000));
+        assertEquals(1, list.adapter.getItemCount());
+        assertEquals("Palpitations at night", list.adapter.getItems().get(0).getDescription());
     }
 
     /** The logged-in user opens the home's message center and its remote-diagnosis messages. */

@@ -115,6 +115,7 @@ public class VisitsTest {
         assertTrue(FirstScreen.tap(followUp, "Follow up survey"));
         FollowUpSurveyListFragment surveys = FirstScreen.opened(FollowUpSurveyListFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> shown(surveys).contains("Blood pressure follow-up"), 5000));
+        assertEquals(1, surveys.adapter.getItemCount());   // the follow-up's survey, not the follow-up itself
         assertTrue(FirstScreen.tap(followUp, "Health topic"));
         FollowUpHealthTopicListFragment topics = FirstScreen.opened(FollowUpHealthTopicListFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> shown(topics).contains("Healthy heart"), 5000));
