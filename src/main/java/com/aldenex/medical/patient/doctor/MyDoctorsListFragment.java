@@ -69,6 +69,7 @@ public class MyDoctorsListFragment extends CommonDataListFragment<ItemProvider2>
         ProviderInfoBinder.setOrganizationSubDepartment(provider, binding.tvCurrentUnit);
         ProviderInfoBinder.bindProviderTags(context, binding.rvTag, provider, holder.itemView);
         binding.setHasServices(false);
+        binding.setExpanded(true);
 
         // onProviderClick is final and ignores the clicked view.
         holder.itemView.setOnClickListener(v -> onProviderClick(provider, v));
