@@ -555,7 +555,7 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
             long confirmTextColorDirty = dirtyFlags & 0x4000010001L;
             if (confirmTextColorDirty != 0L) {
                 if (config != null) {
-                    confirmTextColor = config.getPositiveTextColor();
+                    confirmTextColor = config.getPositiveTextColorRes();
                 } else {
                     confirmTextColor = null;
                 }
@@ -893,7 +893,7 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
             long cancelTextColorDirty = dirtyFlags & 0x4000000201L;
             if (cancelTextColorDirty != 0L) {
                 if (config != null) {
-                    cancelTextColor = config.getNegativeTextColor();
+                    cancelTextColor = config.getNegativeTextColorRes();
                 } else {
                     cancelTextColor = null;
                 }

@@ -359,7 +359,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
             long rightTextColorFlags = dirtyFlags & 0x88001L;
             if (rightTextColorFlags != 0L) {
                 if (config != null) {
-                    rightTextColor = config.getPositiveTextColor();
+                    rightTextColor = config.getPositiveTextColorRes();
                 } else {
                     rightTextColor = null;
                 }
@@ -496,7 +496,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
             long leftTextColorFlags = dirtyFlags & 0x80101L;
             if (leftTextColorFlags != 0L) {
                 if (config != null) {
-                    leftTextColor = config.getNegativeTextColor();
+                    leftTextColor = config.getNegativeTextColorRes();
                 } else {
                     leftTextColor = null;
                 }
