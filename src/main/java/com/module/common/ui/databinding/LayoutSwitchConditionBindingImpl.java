@@ -704,7 +704,7 @@ public class LayoutSwitchConditionBindingImpl extends LayoutSwitchConditionBindi
         } else {
             patientNameNotEmpty = false;
         }
-        // mboundView7, which holds the patient text in mboundView8, is visible only when
+        // mboundView7, which holds the patient text in patientView, is visible only when
         // showPatient is on and patientName is non-empty.
         long patientVisibilityFlags = dirtyFlags & 0x9101L;
         int patientVisibility;
@@ -824,7 +824,7 @@ public class LayoutSwitchConditionBindingImpl extends LayoutSwitchConditionBindi
         int startArrowVisibility;
         if (startArrowFlags != 0L) {
             // startArrowView is shown only when showOrganization is on and shownCount is anything
-            // but 2. With a shownCount of 2 the organization name appears in patientView instead.
+            // but 2. With a shownCount of 2 the organization name appears in mboundView8 instead.
             if (!showOrganization) {
                 shownCountNotTwo = 0;
             }
@@ -843,7 +843,7 @@ public class LayoutSwitchConditionBindingImpl extends LayoutSwitchConditionBindi
         // it is kept only by the organization with a shownCount of exactly 2. For example,
         // showOrganization true and shownCount 3 with everything else off gives GONE.
         int detailVisibility = (dirtyFlags & 0x83c1L) != 0L && (showDetail ? 1 : organizationDetail) == 0 ? 8 : 0;
-        // shownCountTwo is recomputed here for patientView. organizationDetail has already taken
+        // shownCountTwo is recomputed here for mboundView8. organizationDetail has already taken
         // the earlier value, so this must stay after the detailVisibility step.
         if ((dirtyFlags & 0x80000L) != 0L) {
             if ((config != null ? config.getShownCount() : shownCount) == 2) {
@@ -864,7 +864,7 @@ public class LayoutSwitchConditionBindingImpl extends LayoutSwitchConditionBindi
                 }
             }
         }
-        // patientView is visible only when showOrganization is on, organizationName is non-empty
+        // mboundView8 is visible only when showOrganization is on, organizationName is non-empty
         // and shownCount is 2.
         long patientViewFlags = dirtyFlags & 0x8061L;
         int patientViewVisibility;
@@ -950,7 +950,7 @@ public class LayoutSwitchConditionBindingImpl extends LayoutSwitchConditionBindi
             this.mboundView7.setVisibility(patientVisibility);
         }
         if ((dirtyFlags & 0x9001L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView8, patientText);
+            TextViewBindingAdapter.setText(this.patientView, patientText);
         }
         if ((0x8009L & dirtyFlags) != 0L) {
             this.endArrowView.setClickable(clickable);
@@ -980,11 +980,11 @@ public class LayoutSwitchConditionBindingImpl extends LayoutSwitchConditionBindi
         // Both views receive the organization name, and their visibility decides which one is
         // seen.
         if ((dirtyFlags & 0x8021L) != 0L) {
-            TextViewBindingAdapter.setText(this.patientView, organizationText);
+            TextViewBindingAdapter.setText(this.mboundView8, organizationText);
             TextViewBindingAdapter.setText(this.startArrowView, organizationText);
         }
         if ((dirtyFlags & 0x8061L) != 0L) {
-            this.patientView.setVisibility(patientViewVisibility);
+            this.mboundView8.setVisibility(patientViewVisibility);
         }
         // setBackgroundTintList exists only from API 21, so builds below that keep the default
         // background.
