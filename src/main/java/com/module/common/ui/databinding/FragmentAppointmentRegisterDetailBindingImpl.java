@@ -613,6 +613,7 @@ public class FragmentAppointmentRegisterDetailBindingImpl extends FragmentAppoin
     @Override
     public void setAppointmentInfo(ItemAppointmentInfo appointmentInfo) {
         this.appointmentInfo = appointmentInfo;
+        setItem(appointmentInfo);   // the layout's item
     }
 
     @Override
