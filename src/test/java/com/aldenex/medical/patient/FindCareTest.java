@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import app.api.UserSession;
@@ -22,10 +24,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aldenex.medical.patient.doctor.FreeClinicListFragment;
 import com.aldenex.medical.patient.organization.SelectOrganizeFragment;
 import com.aldenex.medical.patient.doctor.ProviderMainActivity;
+import com.aldenex.medical.patient.pay.fragment.ConfirmAppointmentPaymentFragment;
 import com.aldenex.medical.patient.subsequent_check_in.SubsequentCheckInFragment;
 import com.google.gson.JsonObject;
 import com.module.data.databinding.ItemSubsequentCheckInBinding;
 import com.module.common.ui.appointment.AppointmentOrganizationsFragment;
+import com.module.common.ui.appointment.AppointmentRegisterDetailFragment;
+import com.module.common.ui.dialog.StdWheelPickerPopWindow;
 import com.module.data.model.ItemEntrance;
 
 import java.util.Collections;
@@ -41,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** "Find care" home entrances (jobs 12, 14, 15, 17, 18, 19), as a logged-in user taps them (stand-in server). */
+/** "Find care" home entrances (jobs 12, 13, 14, 15, 17, 18, 19), as a logged-in user taps them (stand-in server). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class FindCareTest {
@@ -78,6 +83,35 @@ public class FindCareTest {
         shown(departments.requireActivity(), "Paediatrics");
         assertEquals("H100", departments.getOrganizationId());
         assertEquals(homeHospital, SessionStore.getInstance().getCurrentOrgName());   // the home hospital stays
+    }
+
+    /** Job 13: a member's registration, booked and paid, is listed once the patient picker switches to her; its detail shows its registration code. */
+    @Test
+    public void myAppointmentsSwitchToAMemberWhoseDetailShowsTheRegistrationCode() throws Exception {
+        tap("502500003", "Registration");
+        Activity screen = FirstScreen.follow(main);
+        for (String text : new String[]{"Cardiology", "Dr. Anna Lee", "08:00-12:00", "Li Xiao"}) {
+            screen = tap(screen, text);
+        }
+        FirstScreen.idleUntil(() -> false, 2000);   // the patient's card details, which Submit needs, arrive from the server
+        tap(screen, "Submit");
+        assertTrue(FirstScreen.opened(ConfirmAppointmentPaymentFragment.class) != null);
+        JsonObject booked = server.items("appointments").stream().filter(a -> a.toString().contains("Li Xiao")).findFirst().get();
+        assertTrue(server.markPaid(booked.get("patientBillXID").getAsString()));
+        Activity list = open("555555009", "My appointments");
+        shown(list, "2030-01-08");   // all patients: the account's own appointment
+        assertTrue(FirstScreen.tap(FirstScreen.frontWindow(list), "全部就诊人"));   // the patient's name opens the family's patients on a wheel
+        StdWheelPickerPopWindow picker = (StdWheelPickerPopWindow) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        long t = SystemClock.uptimeMillis();
+        picker.binding.wheelView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 300, 0));
+        for (int y = 292; y >= 228; y -= 8) picker.binding.wheelView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, y, 0));
+        picker.binding.wheelView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 228, 0));   // dragged two rows up, to Li Xiao
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(picker.getContentView(), "Confirm"), 3000));
+        shown(list, "2030-01-07");
+        assertTrue(!FirstScreen.texts(FirstScreen.frontWindow(list)).toString().contains("2030-01-08"));
+        assertTrue(FirstScreen.tap(FirstScreen.frontWindow(list), "2030-01-07"));
+        AppointmentRegisterDetailFragment detail = FirstScreen.opened(AppointmentRegisterDetailFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> "HIS601".equals(detail.binding.getRegisterCode()) && detail.binding.barcodeImage.getDrawable() != null, 5000));
     }
 
     /** Job 14: the server's nucleic-acid department lists its doctor; booking him registers the appointment on the server. */
