@@ -105,14 +105,23 @@ public class PackagesTest {
         assertShows(next(screen), ContinuousCareConfirmInfoFragment.class, "Home wound care", "200.00");
     }
 
-    /** Job 52: a course from My courses, bought with its agreement ticked, reaches its payment. */
+    /** Job 52: a course from the knowledge pages' course column, bought with its agreement ticked, reaches its payment; paid, it is among My courses, empty before. */
     @Test
-    public void aCourseIsBoughtAndReachesItsPayment() throws Exception {
-        Activity screen = tap(tap(home("555555013", "My courses"), "Healthy eating course"), "Quick purchase");
+    public void aCourseIsBoughtAndShowsInMyCourses() throws Exception {
+        FirstScreen.offerEntrance(server, "401100020", "Health knowledge");
+        Activity mine = home("555555013", "My courses"), screen;
+        FirstScreen.idleUntil(() -> false, 1000);
+        assertTrue(FirstScreen.texts(mine.getWindow().getDecorView()).contains("Empty record"));
+        mine.finish();
+        FirstScreen.tapHomeEntrance(main, "Health knowledge");
+        screen = tap(tap(tap(next(main), "Courses"), "Healthy eating course"), "Quick purchase");
         CourseConfirmInfoFragment confirm = fragment(screen, CourseConfirmInfoFragment.class);
         confirm.binding.checkBox.performClick();   // agree to the service agreement
         confirm.binding.tvNote.performClick();     // pay
         assertShows(next(screen), ConfirmCoursePaymentFragment.class, "Healthy eating course", "30.00");
+        for (JsonObject order : server.items("courseOrders")) server.markPaid(order.get("patientBillXID").getAsString());
+        FirstScreen.tapHomeEntrance(main, "My courses");
+        FirstScreen.shown(next(main).getWindow().getDecorView(), "Healthy eating course");
     }
 
     /** The service agreement's right button ("Reading and agreed") signs; the screen that opens. */
@@ -127,13 +136,15 @@ public class PackagesTest {
         return FirstScreen.follow(screen);
     }
 
+    private FragmentActivity main;
+
     /** The server's home menu offers the entrance; the user logs in and taps it; the screen it opens. */
     private Activity home(String menuId, String name) throws Exception {
         JsonObject entrance = new JsonObject();
         entrance.addProperty("menuId", menuId);
         entrance.addProperty("name", name);
         for (JsonObject o : server.items("patientHome")) if (o.has("menuList")) o.getAsJsonArray("menuList").add(entrance);
-        FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
+        main = (FragmentActivity) FirstScreen.loggedIn();
         FirstScreen.tapHomeEntrance(main, name);
         return next(main);
     }
