@@ -71,7 +71,7 @@ public class CareFollowUpTest {
         assertTrue(shown, shown.contains("Morning tablets") && shown.contains("Aspirin 1 tablet"));
     }
 
-    /** Job 57: the exam stored on the urine analyser in range reaches the patient's urine record on the server. */
+    /** Job 57: the exam stored on the urine analyser in range reaches the patient's urine record on the server, and the record page shows it. */
     @Test
     public void anAnalysersExamIsUploadedToTheUrineRecord() throws Exception {
         String at = "\"Date\":\"2030-01-05 08:00:00\"";
@@ -94,6 +94,9 @@ public class CareFollowUpTest {
                     .filter(o -> o.has("urinaryExamItemList")).findFirst().orElse(null)) != null, 5000));
             assertTrue(exam[0].toString(), exam[0].get("patientId").getAsString().equals(patientId)
                     && exam[0].toString().contains("2030-01-05 08:00:00") && exam[0].toString().contains("PRO"));
+            record.binding.refreshLayout.autoRefresh();   // back on the urine tab, pulled to refresh: the newest exam with its items
+            FirstScreen.shown(record.getView(), "2030-01-05 08:00:00");
+            FirstScreen.shown(record.getView(), "+1");
         } finally {
             core.Config.nearby = null;
         }

@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -32,6 +33,12 @@ import com.aldenex.medical.patient.procedure.ProcedureReportListFragment;
 import com.aldenex.medical.patient.procedure.ProcedureReportPagerFragment;
 import com.github.mikephil.charting.charts.LineChart;
 import com.module.common.ui.health_management.HealthRecordPagerFragment;
+import com.module.common.ui.health_management.nutrition_record.CreateOrEditNutritionFragment;
+import com.module.common.ui.health_management.nutrition_record.NutritionRecordFragment;
+import com.module.common.ui.health_management.weight.CreateWeightRecordFragment;
+import com.module.common.ui.health_management.weight.WeightRecordTrendFragment;
+import com.module.data.databinding.ItemDefineIntakeBindingImpl;
+import com.module.data.model.health_record.ItemDailyNutrition;
 import com.module.common.ui.health_management.blood.blood_pressure.BloodPressureRecordFragment;
 import com.module.common.ui.health_management.blood.blood_pressure.CreateBloodPressureRecordFragment;
 import com.module.data.model.health_record.ItemBloodPressureRecord;
@@ -183,6 +190,43 @@ public class HealthRecordTest {
         assertEquals(501300010, added.getMeasurePeriodTypeXID());
         assertEquals(80f, chart.getData().getDataSets().get(1).getEntryForIndex(1).getY(), 0f);
         assertEquals(4, drawnDots(chart).size());
+    }
+
+    /** Job 54: a weight entered from the weight page comes back in the page's week, with its BMI; a meal entered from the nutrition page is listed under its day. */
+    @Test
+    public void aWeightAndAMealEnteredShowOnTheirPages() throws Exception {
+        String patientId = login("13800000000").getPatientId();
+        HealthRecordPagerFragment.startRecordPager(main, "Me", patientId, 2, new Bundle());   // the weight tab
+        FragmentActivity screen = (FragmentActivity) FirstScreen.follow(null);
+        WeightRecordTrendFragment weight = find(screen.getSupportFragmentManager(), WeightRecordTrendFragment.class);
+        weight.binding.emptyHint.performClick();   // add
+        Activity add = FirstScreen.follow(null);
+        CreateWeightRecordFragment form = find(((FragmentActivity) add).getSupportFragmentManager(), CreateWeightRecordFragment.class);
+        form.binding.firstInput.setText("172");
+        form.binding.thirdInput.setText("68.4");
+        form.binding.firstLabel.performClick();   // save
+        assertTrue(FirstScreen.idleUntil(add::isFinishing, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> weight.adapter.getTrendByPage().values().stream().anyMatch(t -> t.getVitalSignList() != null
+                && t.getVitalSignList().stream().anyMatch(r -> r.getWeightValue() == 68.4f && r.getBmiValue() == 23.1f)), 5000));
+
+        assertTrue(FirstScreen.tap(screen.getWindow().getDecorView(), app.getString(R.string.patient_menu_nutrition_record)));
+        NutritionRecordFragment[] shown = new NutritionRecordFragment[1];
+        assertTrue(FirstScreen.idleUntil(() -> (shown[0] = find(screen.getSupportFragmentManager(), NutritionRecordFragment.class)) != null
+                && FirstScreen.tap(shown[0].getView(), app.getString(R.string.add_nutrition)), 5000));
+        NutritionRecordFragment nutrition = shown[0];
+        Activity meal = FirstScreen.follow(null);
+        CreateOrEditNutritionFragment entry = find(((FragmentActivity) meal).getSupportFragmentManager(), CreateOrEditNutritionFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(entry.getView(), "Breakfast"), 5000));   // the server's meal period
+        entry.binding.addCustomIntakeButton.performClick();
+        assertTrue(FirstScreen.idleUntil(() -> entry.binding.rvDefineIntake.getChildCount() == 1, 3000));
+        ItemDefineIntakeBindingImpl row = (ItemDefineIntakeBindingImpl) DataBindingUtil.getBinding(entry.binding.rvDefineIntake.getChildAt(0));
+        row.nameEdit.setText("Oatmeal");
+        row.weightEdit.setText("150");
+        entry.binding.submitButton.performClick();
+        assertTrue(FirstScreen.idleUntil(meal::isFinishing, 5000));
+        String today = DateUtils.today();
+        assertTrue(FirstScreen.idleUntil(() -> nutrition.adapter.getItems().stream().anyMatch(d -> today.equals(((ItemDailyNutrition) d).getDate())
+                && ((ItemDailyNutrition) d).getNutritionRecordList().get(0).getNutritionList().get(0).getFoodMaterialName().equals("Oatmeal")), 5000));
     }
 
     /** The reading's time is the one picked on the picker its date row opens: a year back on the year wheel. */

@@ -25,6 +25,8 @@ import com.aldenex.medical.patient.person.family.FamilyMemberCodeFragment;
 import com.aldenex.medical.patient.person.family.FamilyMemberDetailFragment;
 import com.aldenex.medical.patient.person.family.FamilyMemberListFragment;
 import com.aldenex.medical.patient.person.fragment.AboutUsFragment;
+import com.aldenex.medical.patient.person.fragment.MeFragment;
+import com.aldenex.medical.patient.person.fragment.MemberDetailFragment;
 import com.aldenex.medical.patient.person.fragment.MemberOrderFragment;
 import com.aldenex.medical.patient.person.fragment.MessageManagementFragment;
 import com.aldenex.medical.patient.person.fragment.PrivacySettingsFragment;
@@ -197,10 +199,13 @@ public class MeTabTest {
         assertTrue(String.valueOf(web), web != null && web.toUri(0).contains("privacy-policy"));
     }
 
-    /** Job 51: a membership bought from its order screen (in organization mode the Me tab shows no member entry): the server's card and rights, then the order's payment, its bill left unpaid. */
+    /** Job 51: a membership bought from its order screen (in organization mode the Me tab shows no member entry): the server's card and rights, then the order's payment, its bill left unpaid; once paid, the Me tab's patient is a member and "My member" opens its detail. */
     @Test
     public void aMembershipOrderLeadsToItsUnpaidBillsPayment() throws Exception {
-        MemberOrderFragment.launch(FirstScreen.loggedIn(), new Bundle());
+        Activity main = FirstScreen.loggedIn();
+        RecyclerView bar = main.findViewById(R.id.rv_bottom_bar);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(bar, "Me"), 5000));
+        MemberOrderFragment.launch(main, new Bundle());
         MemberOrderFragment order = FirstScreen.opened(MemberOrderFragment.class);
         assertShows(order.getView(), "Annual membership", "Free monthly consult");
         order.binding.orderTab.performClick();   // agrees to the member terms
@@ -208,7 +213,16 @@ public class MeTabTest {
         ConfirmMemberPaymentFragment pay = FirstScreen.opened(ConfirmMemberPaymentFragment.class);
         assertNotNull(pay);
         assertShows(pay.getView(), "Annual membership");
-        assertEquals("false", server.items("bills").get(0).get("paid").getAsString());
+        List<com.google.gson.JsonObject> bills = server.items("bills");
+        assertEquals("false", bills.get(bills.size() - 1).get("paid").getAsString());   // the order's bill
+        assertTrue(server.markPaid(bills.get(bills.size() - 1).get("XID").getAsString()));
+        pay.requireActivity().finish();
+        order.requireActivity().finish();
+        MeFragment me = (MeFragment) ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("40034");
+        me.binding.refreshLayout.autoRefresh();   // pulled to refresh: the patient again
+        assertTrue(FirstScreen.idleUntil(() -> me.patient.getVipBaseInfo() != null && me.patient.getVipBaseInfo().isActive(), 5000));
+        me.onMemberClick(null);
+        assertNotNull(FirstScreen.opened(MemberDetailFragment.class));
     }
 
     /** Waits for the texts, letting the screen's pull-to-refresh run first (it loads after its animation). */

@@ -24,6 +24,7 @@ import cn.jpush.android.service.JPushMessageReceiver;
 import com.aldenex.medical.patient.pay.fragment.ConfirmVisitPaymentFragment;
 import com.aldenex.medical.patient.visit.narrative.activity.NarrativeVisitIMActivity;
 import com.aldenex.medical.patient.visit.ConfirmVisitFragment;
+import com.aldenex.medical.patient.visit.VisitDetailFragment;
 import com.aldenex.medical.patient.visit.ScheduleMediaVisitFragment;
 import com.aldenex.medical.patient.prescription.order.ConfirmMedicationBillFragment;
 import com.aldenex.medical.patient.visit.convenient.ConfirmConvenientVisitFragment;
@@ -87,6 +88,11 @@ public class OnlineConsultTest {
         assertTrue(String.valueOf(chat), chat instanceof NarrativeVisitIMActivity);
         Activity front = chat;
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(front)).contains(bill.visitXid), 5000));   // the paid visit's chat, loaded
+        VisitDetailFragment.startVisitDetailByXid(chat, bill.visitXid);   // its detail: the visit with its reason
+        VisitDetailFragment detail = FirstScreen.opened(VisitDetailFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> detail.binding.getNarrativeDetail() != null, 5000));
+        assertEquals("Palpitations", detail.binding.getNarrativeDetail().getVisitReason().get(0).getName());
+        assertTrue(detail.binding.getNarrativeDetail().getVisitBasicInfo().isPaid());
     }
 
     /** Job 21: the doctor's video consult, from the profile's service row to the server's days, a day's hours and the confirm screen (the call itself needs Agora's native engine). */
