@@ -39,6 +39,7 @@ import com.module.common.ui.health_management.weight.CreateWeightRecordFragment;
 import com.module.common.ui.health_management.weight.WeightRecordTrendFragment;
 import com.module.data.databinding.ItemDefineIntakeBindingImpl;
 import com.module.data.model.health_record.ItemDailyNutrition;
+import com.module.data.model.health_record.ItemWeightRecord;
 import com.module.common.ui.health_management.blood.blood_pressure.BloodPressureRecordFragment;
 import com.module.common.ui.health_management.blood.blood_pressure.CreateBloodPressureRecordFragment;
 import com.module.data.model.health_record.ItemBloodPressureRecord;
@@ -208,6 +209,7 @@ public class HealthRecordTest {
         assertTrue(FirstScreen.idleUntil(add::isFinishing, 5000));
         assertTrue(FirstScreen.idleUntil(() -> weight.adapter.getTrendByPage().values().stream().anyMatch(t -> t.getVitalSignList() != null
                 && t.getVitalSignList().stream().anyMatch(r -> r.getWeightValue() == 68.4f && r.getBmiValue() == 23.1f)), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> weight.containerAdapter.getItems().stream().anyMatch(r -> "68.4".equals(((ItemWeightRecord) r).getWeightValue())), 5000));   // and in its list
 
         assertTrue(FirstScreen.tap(screen.getWindow().getDecorView(), app.getString(R.string.patient_menu_nutrition_record)));
         NutritionRecordFragment[] shown = new NutritionRecordFragment[1];

@@ -138,7 +138,9 @@ public class WeightRecordTrendFragment extends BaseRecordTrendFragment<ItemWeigh
             }
 
             @Override
-            public void onFailure(HttpResponse response) {
+            public void onFinish() {
+                // As in the heart-rate and blood-oxygen pages: the page's load ends on success too,
+                // so a later refresh (after a reading is added) loads the list again.
                 addPageCallback(callback);
             }
         });
