@@ -211,6 +211,22 @@ public class MeTabTest {
         assertEquals("false", server.items("bills").get(0).get("paid").getAsString());
     }
 
+    /** The step-rank row in the settings takes a finger's tap on its label: the new state reaches the server. */
+    @Test
+    public void aTapOnTheStepRankRowReachesTheServer() throws Exception {
+        SettingFragment settings = settings();
+        View row = settings.binding.layoutLogout;   // step_rank_settings
+        View label = ((android.view.ViewGroup) row).getChildAt(0);
+        int[] at = new int[2];
+        label.getLocationInWindow(at);
+        View window = settings.requireActivity().getWindow().getDecorView();
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at[0] + label.getWidth() / 2f, at[1] + label.getHeight() / 2f, 0));
+        }
+        assertTrue(FirstScreen.idleUntil(() -> server.items("healthRecord").toString().contains("\"isPatientStepRankEnabled\":true"), 3000));
+    }
+
     /** Waits for the texts, letting the screen's pull-to-refresh run first (it loads after its animation). */
     private static void assertShows(View view, String... texts) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
