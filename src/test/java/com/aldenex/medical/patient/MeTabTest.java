@@ -103,6 +103,10 @@ public class MeTabTest {
         assertNotNull(profile);
         List<String> texts = FirstScreen.texts(profile.getView());
         assertTrue(texts.toString(), texts.contains("Li Wei") && texts.contains("Male") && texts.contains("[13800000000]"));
+        // The form rows carry their titles, and the address row opens the address list.
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList(string(R.string.education_level), string(R.string.occupation))));
+        assertTrue(FirstScreen.tap(profile.getView(), string(R.string.user_current_address)));
+        assertNotNull(FirstScreen.opened(AddressListFragment.class));
     }
 
     @Test

@@ -437,21 +437,31 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
         if (remarkTextDirty != 0L) {
             TextViewBindingAdapter.setText(remarkView, remarkText);
         }
-        // Each form row shows the value set under its name; bit 4 (a full rebind) applies them all.
+        // Each form row shows the value of what it is, as the fragment uses the rows: "name" opens the address
+        // picker, "occupation" the occupation picker, "idNumber" the education picker, "phone" is read as the
+        // emergency phone, "address" is left for the login mobile; bit 4 (a full rebind) applies them all.
+        if ((dirtyFlags & 0x10L) != 0L) {
+            address.setTitle(getRoot().getResources().getString(com.aldenex.medical.patient.R.string.contact_phone));
+            name.setTitle(getRoot().getResources().getString(com.aldenex.medical.patient.R.string.user_current_address));
+            idNumber.setTitle(getRoot().getResources().getString(com.aldenex.medical.patient.R.string.education_level));
+            occupation.setTitle(getRoot().getResources().getString(com.aldenex.medical.patient.R.string.occupation));
+            phone.setTitle(getRoot().getResources().getString(com.aldenex.medical.patient.R.string.user_emergency_contact));
+            marriedItem.setTitle(getRoot().getResources().getString(com.aldenex.medical.patient.R.string.user_card_id));
+        }
         if ((dirtyFlags & 0x200010L) != 0L) {
-            address.setValue(mAddress);
+            name.setValue(mAddress);
         }
         if ((dirtyFlags & 0x400010L) != 0L) {
-            name.setValue(mName);
+            idNumber.setValue(mName);
         }
         if ((dirtyFlags & 0x800010L) != 0L) {
-            idNumber.setValue(mIdNumber);
+            phone.setValue(mIdNumber);
         }
         if ((dirtyFlags & 0x1000010L) != 0L) {
-            occupation.setValue(mOccupation);
+            address.setValue(mOccupation);
         }
         if ((dirtyFlags & 0x2000010L) != 0L) {
-            phone.setValue(mPhone);
+            occupation.setValue(mPhone);
         }
         executeBindingsOn(address);
         executeBindingsOn(idNumber);
