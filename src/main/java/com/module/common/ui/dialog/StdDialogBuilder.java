@@ -352,6 +352,7 @@ public class StdDialogBuilder {
     /** The layout inflated into the dialog's custom area (StdDialog reads it through getCustomLayoutResId). */
     public StdDialogBuilder setContentLayout(@LayoutRes int layout) {
         config.setDialogWidth(layout);
+        config.showCustomView = true;   // the dialog's custom area (fl_custom) shows only with this flag
         return this;
     }
 
