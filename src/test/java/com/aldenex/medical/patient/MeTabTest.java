@@ -110,6 +110,10 @@ public class MeTabTest {
         assertNotNull(profile);
         List<String> texts = FirstScreen.texts(profile.getView());
         assertTrue(texts.toString(), texts.contains("Li Wei") && texts.contains("Male") && texts.contains("[13800000000]"));
+        // The form rows carry their titles, and the address row opens the address list.
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList(string(R.string.education_level), string(R.string.occupation))));
+        assertTrue(FirstScreen.tap(profile.getView(), string(R.string.user_current_address)));
+        assertNotNull(FirstScreen.opened(AddressListFragment.class));
     }
 
     @Test
@@ -279,6 +283,22 @@ public class MeTabTest {
         assertTrue(FirstScreen.idleUntil(() -> me.patient.getVipBaseInfo() != null && me.patient.getVipBaseInfo().isActive(), 5000));
         me.onMemberClick(null);
         assertNotNull(FirstScreen.opened(MemberDetailFragment.class));
+    }
+
+    /** The step-rank row in the settings takes a finger's tap on its label: the new state reaches the server. */
+    @Test
+    public void aTapOnTheStepRankRowReachesTheServer() throws Exception {
+        SettingFragment settings = settings();
+        View row = settings.binding.layoutLogout;   // step_rank_settings
+        View label = ((android.view.ViewGroup) row).getChildAt(0);
+        int[] at = new int[2];
+        label.getLocationInWindow(at);
+        View window = settings.requireActivity().getWindow().getDecorView();
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at[0] + label.getWidth() / 2f, at[1] + label.getHeight() / 2f, 0));
+        }
+        assertTrue(FirstScreen.idleUntil(() -> server.items("healthRecord").toString().contains("\"isPatientStepRankEnabled\":true"), 3000));
     }
 
     /** Waits for the texts, letting the screen's pull-to-refresh run first (it loads after its animation). */
