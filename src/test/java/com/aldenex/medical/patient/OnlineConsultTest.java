@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.webkit.WebView;
 
+import java.util.List;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -24,6 +26,7 @@ import cn.jpush.android.service.JPushMessageReceiver;
 import com.aldenex.medical.patient.pay.fragment.ConfirmVisitPaymentFragment;
 import com.aldenex.medical.patient.visit.narrative.activity.NarrativeVisitIMActivity;
 import com.aldenex.medical.patient.visit.ConfirmVisitFragment;
+import com.aldenex.medical.patient.visit.VisitDetailFragment;
 import com.aldenex.medical.patient.visit.ScheduleMediaVisitFragment;
 import com.aldenex.medical.patient.prescription.order.ConfirmMedicationBillFragment;
 import com.aldenex.medical.patient.visit.convenient.ConfirmConvenientVisitFragment;
@@ -148,6 +151,18 @@ public class OnlineConsultTest {
         View window = FirstScreen.frontWindow(open("500500064", "Consultations"));
         FirstScreen.shown(window, "Remote consultation");
         window.findViewById(R.id.clickActionView).performClick();
+        assertEquals("CV1", FirstScreen.opened(ConfirmVisitPaymentFragment.class).visitXid);
+    }
+
+    /** Jobs 24/25: a listed consultation opens its detail, which shows its doctor, state and diagnosis; its action is paying it. */
+    @Test
+    public void aListedConsultationsDetailShowsItsDoctorAndState() throws Exception {
+        View window = FirstScreen.frontWindow(open("500500064", "Consultations"));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(window, "Remote consultation"), 5000));
+        VisitDetailFragment detail = FirstScreen.opened(VisitDetailFragment.class);
+        View shown = detail.requireActivity().getWindow().getDecorView();
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(shown).containsAll(List.of("Dr. Anna Lee", "Unpaid", "Li Wei", "Stable angina")), 5000));
+        detail.binding.primaryActionView.performClick();
         assertEquals("CV1", FirstScreen.opened(ConfirmVisitPaymentFragment.class).visitXid);
     }
 

@@ -19,24 +19,25 @@ public class FragmentCommonVisitDetailBindingImpl extends FragmentCommonVisitDet
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(68);
-        sIncludes.setIncludes(0,
-            new String[] {"layout_empty", "layout_visit_detail_data", "layout_his_visit_detail_medical_record", "layout_visit_detail_data", "layout_visit_detail_data", "layout_visit_detail_data", "layout_his_visit_detail_medical_record", "layout_visit_detail_medical_record", "layout_visit_detail_data", "layout_his_visit_detail_medical_record", "layout_his_visit_detail_medical_record", "layout_visit_detail_data", "layout_visit_detail_data", "layout_his_visit_detail_medical_record", "layout_his_visit_detail_medical_record"},
-            new int[] {4, 9, 10, 11, 12, 13, 14, 15, 16, 18, 19, 20, 21, 22, 23},
+        // the includes in contentLayout (slot 5), in the order they stand there
+        sIncludes.setIncludes(5,
+            new String[] {"layout_empty", "layout_visit_detail_medical_record", "layout_his_visit_detail_medical_record", "layout_his_visit_detail_medical_record", "layout_his_visit_detail_medical_record", "layout_his_visit_detail_medical_record", "layout_his_visit_detail_medical_record", "layout_his_visit_detail_medical_record", "layout_visit_detail_data", "layout_visit_detail_data", "layout_visit_detail_data", "layout_visit_detail_data", "layout_visit_detail_data", "layout_visit_detail_data", "layout_visit_detail_data"},
+            new int[] {4, 15, 23, 22, 19, 14, 10, 18, 12, 11, 20, 21, 13, 16, 9},
             new int[] {com.module.common.ui.R.layout.layout_empty,
-                com.module.common.ui.R.layout.layout_visit_detail_data,
-                com.module.common.ui.R.layout.layout_his_visit_detail_medical_record,
-                com.module.common.ui.R.layout.layout_visit_detail_data,
-                com.module.common.ui.R.layout.layout_visit_detail_data,
-                com.module.common.ui.R.layout.layout_visit_detail_data,
-                com.module.common.ui.R.layout.layout_his_visit_detail_medical_record,
                 com.module.common.ui.R.layout.layout_visit_detail_medical_record,
-                com.module.common.ui.R.layout.layout_visit_detail_data,
+                com.module.common.ui.R.layout.layout_his_visit_detail_medical_record,
+                com.module.common.ui.R.layout.layout_his_visit_detail_medical_record,
+                com.module.common.ui.R.layout.layout_his_visit_detail_medical_record,
+                com.module.common.ui.R.layout.layout_his_visit_detail_medical_record,
                 com.module.common.ui.R.layout.layout_his_visit_detail_medical_record,
                 com.module.common.ui.R.layout.layout_his_visit_detail_medical_record,
                 com.module.common.ui.R.layout.layout_visit_detail_data,
                 com.module.common.ui.R.layout.layout_visit_detail_data,
-                com.module.common.ui.R.layout.layout_his_visit_detail_medical_record,
-                com.module.common.ui.R.layout.layout_his_visit_detail_medical_record});
+                com.module.common.ui.R.layout.layout_visit_detail_data,
+                com.module.common.ui.R.layout.layout_visit_detail_data,
+                com.module.common.ui.R.layout.layout_visit_detail_data,
+                com.module.common.ui.R.layout.layout_visit_detail_data,
+                com.module.common.ui.R.layout.layout_visit_detail_data});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.module.common.ui.R.id.statusIcon, 1);
         sViewsWithIds.put(com.module.common.ui.R.id.statusText, 2);
@@ -180,6 +181,7 @@ public class FragmentCommonVisitDetailBindingImpl extends FragmentCommonVisitDet
         setContainedBinding(this.medicalLayoutTwo);
         setContainedBinding(this.medicalLayoutOne1);
         setContainedBinding(this.dataLayoutFive);
+        this.contentLayout.setTag(null);
         this.summaryLayout.setTag(null);
         setContainedBinding(this.medicalLayoutThree);
         setContainedBinding(this.medicalLayoutFour);
@@ -745,14 +747,91 @@ public class FragmentCommonVisitDetailBindingImpl extends FragmentCommonVisitDet
         com.module.data.model.visit.ItemVisitSummary visitSummary = this.mVisitSummary;
         com.module.data.model.visit.consultation.ConsultationMedicalRecordSummary consultationSummary = this.mConsultationSummary;
         boolean invoicingEnabled = this.mInvoicingEnabled;
+        android.content.res.Resources res = getRoot().getResources();
+        if ((dirtyFlags & 0x10000000000L) != 0) {
+            // the sections' titles; a list's "none" shows while the screen finds it empty
+            dataLayoutThree.setTitle(res.getString(com.module.common.ui.R.string.visit_detail_western_diagnosis));
+            dataLayoutTwo.setTitle(res.getString(com.module.common.ui.R.string.visit_detail_chinese_diagnosis));
+            dataLayoutSeven.setTitle(res.getString(com.module.common.ui.R.string.visit_detail_medication_orders));
+            dataLayoutSix.setTitle(res.getString(com.module.common.ui.R.string.visit_detail_prescriptions));
+            dataLayoutFour.setTitle(res.getString(com.module.common.ui.R.string.visit_detail_imaging_orders));
+            dataLayoutFive.setTitle(res.getString(com.module.common.ui.R.string.visit_detail_lab_orders));
+            dataLayoutOne.setTitle(res.getString(com.module.common.ui.R.string.admission_request));
+            for (com.module.common.ui.databinding.LayoutVisitDetailDataBinding data : new com.module.common.ui.databinding.LayoutVisitDetailDataBinding[] {
+                    dataLayoutOne, dataLayoutTwo, dataLayoutThree, dataLayoutFour, dataLayoutFive, dataLayoutSix, dataLayoutSeven}) {
+                data.setSubtitle(res.getString(com.module.common.ui.R.string.none));
+            }
+            medicalLayoutOne1.setTitle(res.getString(com.module.common.ui.R.string.visit_detail_medical_record));
+            medicalLayoutSix.setTitle(res.getString(com.module.common.ui.R.string.visit_detail_current_problems));
+            medicalLayoutFiveField.setTitle(res.getString(com.module.common.ui.R.string.visit_detail_past_problems));
+            medicalLayoutFour.setTitle(res.getString(com.module.common.ui.R.string.visit_detail_personal_history));
+            medicalLayoutTwo.setTitle(res.getString(com.module.common.ui.R.string.visit_detail_family_history));
+            medicalLayoutOne.setTitle(res.getString(com.module.common.ui.R.string.visit_detail_allergies));
+            medicalLayoutThree.setTitle(res.getString(com.module.common.ui.R.string.visit_detail_review_history));
+        }
+        if ((dirtyFlags & 0x10001200000L) != 0) {
+            // the visit: its state, doctor, patient, times and price (a value it lacks hides its text), read again with
+            // each detail, which the screen hands to the item before its binding rebinds
+            com.module.entities.visit.Visit visit = item != null ? item.getVisit() : null;
+            com.module.entities.patient.Patient patient = item == null ? null : item.getPatient() != null ? item.getPatient()
+                    : visit != null ? visit.getDisplayPatientInfo() : null;
+            String status = visit != null && !android.text.TextUtils.isEmpty(visit.getStatusNameCN()) ? visit.getStatusNameCN()
+                    : visit != null ? item.getStatusTitle() : null;
+            String doctor = item == null ? null : !android.text.TextUtils.isEmpty(item.getProviderName()) ? item.getProviderName() : item.getProviderNames();
+            // (the item's time getters parse the visit's stamp, so they are read only where the visit has it)
+            String time = visit == null ? null : !android.text.TextUtils.isEmpty(item.getAppointmentTimestampDisplay())
+                    ? item.getAppointmentTimestampDisplay() : visit.getVisitTimestamp() != null ? item.getVisitTimestamp() : null;
+            show(this.statusText, status);
+            show(this.tagText, item != null && item.isShowCancelReason() ? visit.getBaseCancellationReasonName() : null);
+            show(this.countText, visit != null && item.isVisitPay() ? item.getDisplayCountTimer() : null);
+            show(this.doctorText, doctor);
+            show(this.departmentText, visit != null ? visit.getDepartmentNameCN() : null);
+            show(this.typeText, visit != null ? visit.getOrganizationUnitNameCN() : null);
+            show(this.titleText, item != null ? item.getItemVisitTypeName() : null);
+            show(this.categoryText, item != null ? item.getSubsequent(getRoot().getContext(), visit) : null);
+            show(this.nameText, item != null ? item.getPatientName() : null);
+            show(this.genderText, patient != null && patient.getGender() != null ? patient.getGender().getNameCN() : null);
+            show(this.ageText, patient != null && patient.getAge() > 0
+                    ? patient.getAge() + res.getString(com.module.common.ui.R.string.age_unit) : null);
+            show(this.phoneText, item != null ? item.getHideContactPhone() : null);
+            show(this.timeText, time);
+            show(this.addressText, visit != null && visit.getCreateTimestamp() != null ? item.getVisitCreateTime() : null);
+            show(this.codeText, item != null ? item.getVisitID() : null);
+            show(this.amountText, visit != null ? item.getPriceText(getRoot().getContext()) : null);
+            show(this.diagnosisText, item != null ? item.getMainAppeal() : null);
+            show(this.noteText, item != null ? item.getSymptoms() : null);
+            // the action the visit's state offers (pay, enter, rate, book again); narrative visits have none
+            show(this.primaryActionView, visit != null && !item.isNarrativeVisit() ? item.getDisplayStatusHintPatient() : null);
+        }
+        if ((dirtyFlags & 0x10002000000L) != 0) {
+            // the medical record's note
+            medicalLayoutOne1.setContent(medicalItem != null ? medicalItem.getVisitNote() : null);
+            for (ViewDataBinding section : new ViewDataBinding[] {medicalLayoutOne1, medicalLayoutSix, medicalLayoutFiveField, medicalLayoutFour,
+                    medicalLayoutTwo, medicalLayoutOne}) {
+                ViewBindings.setVisible(section.getRoot(), medicalItem != null);
+            }
+        }
+        if ((dirtyFlags & 0x10018000000L) != 0) {
+            // the visit-note points, once the hospital offers them and the record is uploaded
+            ViewBindings.setVisible(this.titleBadge, isEditable && isTimeVisible);
+        }
+        if ((dirtyFlags & 0x18000000000L) != 0) {
+            ViewBindings.setVisible(this.invoiceView, invoicingEnabled);
+        }
         if ((dirtyFlags & 0x12000000000L) != 0) {
             // the visit summary's section, once the detail has one
             ViewBindings.setVisible(this.summaryLayout, visitSummary != null);
+            show(this.weightText, visitSummary != null ? visitSummary.getDisplayPatientInfo() : null);
+            show(this.heightText, visitSummary != null ? visitSummary.getChiefComplaint() : null);
+            show(this.pulseText, visitSummary != null ? visitSummary.getClinicalStages() : null);
+            show(this.temperatureText, visitSummary != null ? visitSummary.getSuggestion() : null);
+            show(this.adviceText, visitSummary != null ? visitSummary.getSuggestionDetail() : null);
+            show(this.unitText, visitSummary != null ? visitSummary.getDisplayUpdateTime() : null);
         }
         if ((dirtyFlags & 0x14000000000L) != 0) {
             // the consultation summary (valueBadge is the screen's consultSummaryView)
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueBadge, consultationSummary != null ? consultationSummary.getDisplayDateTime() : null);
-            ViewBindings.setVisible(this.valueBadge, consultationSummary != null);
+            show(this.valueBadge, consultationSummary != null ? consultationSummary.getDisplayDateTime() : null);
+            ViewBindings.setVisible(this.numberText, this.valueBadge.getVisibility() == View.VISIBLE);
         }
         executeBindingsOn(emptyLayout);
         executeBindingsOn(dataLayoutOne);
@@ -769,5 +848,24 @@ public class FragmentCommonVisitDetailBindingImpl extends FragmentCommonVisitDet
         executeBindingsOn(dataLayoutSeven);
         executeBindingsOn(medicalLayoutFiveField);
         executeBindingsOn(medicalLayoutSix);
+    }
+
+    /** A value's text, its view hidden while it has none. */
+    private static void show(View view, CharSequence text) {
+        if (view instanceof android.widget.TextView) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) view, text);
+        }
+        view.setVisibility(android.text.TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+        if (view.getParent() instanceof android.widget.LinearLayout
+                && ((android.widget.LinearLayout) view.getParent()).getOrientation() == android.widget.LinearLayout.HORIZONTAL
+                && ((android.widget.LinearLayout) view.getParent()).getChildAt(0).getId() == View.NO_ID) {
+            // a row led by its label: the label shows while one of its values does
+            android.widget.LinearLayout row = (android.widget.LinearLayout) view.getParent();
+            boolean any = false;
+            for (int i = 1; i < row.getChildCount(); i++) {
+                any |= row.getChildAt(i) instanceof android.widget.TextView && row.getChildAt(i).getVisibility() == View.VISIBLE;
+            }
+            row.setVisibility(any ? View.VISIBLE : View.GONE);
+        }
     }
 }

@@ -161,6 +161,6 @@ public class ItemDiagnosis extends DiagnosisEntity<ItemDiagnosisInformation> imp
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.vm;
+        return BindingIds.diagnosis;
     }
 }
