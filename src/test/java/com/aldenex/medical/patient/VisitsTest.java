@@ -19,6 +19,7 @@ import com.aldenex.medical.patient.followup.followup.FollowUpHealthTopicListFrag
 import com.aldenex.medical.patient.followup.followup.FollowUpMessageDetailFragment;
 import com.aldenex.medical.patient.followup.followup.FollowupPlanListFragment;
 import com.aldenex.medical.patient.followup.followup.MyFollowupPagerFragment;
+import com.aldenex.medical.patient.fragment.DeliveryStatusFragment;
 import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.pay.BasePaymentContainerFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmMedicationBillPaymentFragment;
@@ -149,6 +150,20 @@ public class VisitsTest {
         BasePaymentContainerFragment pay = FirstScreen.opened(BasePaymentContainerFragment.class);
         Fragment bill = pay.getChildFragmentManager().getFragments().get(0);
         assertEquals("SOG1", ((ConfirmMedicationBillPaymentFragment) bill).prescriptionGroupId);
+    }
+
+    /** Job 31: a shipped medication order opens its delivery status, which lists the route's steps, the latest first. */
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")   // the shipped order is the list's second
+    public void aShippedOrdersDeliveryStatusShowsItsRouteSteps() throws Exception {
+        assertTrue(FirstScreen.tap(homeGrid(), "My medication"));
+        MedicationPagerFragment pager = FirstScreen.opened(MedicationPagerFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(pager.requireActivity().getWindow().getDecorView(), "Metformin"), 5000));
+        MedicationBillDetailFragment detail = FirstScreen.opened(MedicationBillDetailFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> detail.saleOrderGroup != null, 5000));
+        detail.binding.timeText.performClick();   // the shipped order's action: its delivery
+        DeliveryStatusFragment delivery = FirstScreen.opened(DeliveryStatusFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> shown(delivery).contains("Arrived at Riverside sorting centre,   2030-01-11 18:20:00, Picked up at City Hospital pharmacy"), 5000));
     }
 
     private static JsonObject entrance(String id, String name) {
