@@ -783,7 +783,7 @@ public class FragmentCommonVisitDetailBindingImpl extends FragmentCommonVisitDet
                     ? item.getAppointmentTimestampDisplay() : visit.getVisitTimestamp() != null ? item.getVisitTimestamp() : null;
             show(this.statusText, status);
             show(this.tagText, item != null && item.isShowCancelReason() ? visit.getBaseCancellationReasonName() : null);
-            show(this.countText, visit != null && item.isVisitPay() ? item.getDisplayCountTimer() : null);
+            show(this.countText, visit != null && item.isVisitPay() && item.getEffectiveTime() > 0 ? item.getDisplayCountTimer() : null);   // the time left to pay, while it runs
             show(this.doctorText, doctor);
             show(this.departmentText, visit != null ? visit.getDepartmentNameCN() : null);
             show(this.typeText, visit != null ? visit.getOrganizationUnitNameCN() : null);
