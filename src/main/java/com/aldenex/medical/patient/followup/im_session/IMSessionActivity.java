@@ -115,7 +115,7 @@ public class IMSessionActivity extends BaseActivity {
                 case CUSTOM_NOTIFICATION_COUNTDOWN:
                     // Rebinding the visit replaces the typing text with whatever the layout binds
                     // from the visit.
-                    binding.setVisit(visit);
+                    binding.setItem(visit);
                     break;
 
                 case CUSTOM_NOTIFICATION_DOCTOR_ONLINE:
@@ -537,7 +537,7 @@ public class IMSessionActivity extends BaseActivity {
     }
 
     private void setupViews() {
-        binding.setVisit(visit);
+        binding.setItem(visit);
 
         binding.providerEntry.setOnClickListener(this::onProviderEntryClick);
         binding.providerButton.setOnClickListener(this::onProviderButtonClick);
