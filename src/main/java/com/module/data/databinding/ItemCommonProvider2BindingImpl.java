@@ -601,8 +601,10 @@ public class ItemCommonProvider2BindingImpl extends ItemCommonProvider2Binding  
         }
     }
 
+    // The row's services list (dividerView) shows under dividerVisible, which the lists set as hasServices.
     public void setHasServices(boolean hasServices) {
         this.mHasServices = hasServices;
+        setDividerVisible(hasServices);
     }
 
     @Override
