@@ -81,14 +81,16 @@ public class CarePaymentTest {
         assertTrue(server.items("bills").stream().noneMatch(b -> b.get("paid").getAsBoolean()));
     }
 
-    /** Jobs 9 and 10: find a doctor from the home entrance; the doctor's row (name cut to fit) opens the profile. */
+    /** Jobs 9 and 10: find a doctor from the home entrance; the doctor's row (name cut to fit, with its services) opens the profile. */
     @Test
     public void findADoctorListsTheServerDoctorAndOpensTheirProfile() throws Exception {
         ItemEntrance entrance = new ItemEntrance(0, "Find a doctor", 0);
         entrance.menuId = "500500166";
         new HomeEntranceManager(main, null).bindTabEntrances("H100", new ArrayList<>(Collections.singletonList(entrance)), "H100");
         entrance.getListener().onClick(new View(main));
-        Activity screen = tap(FirstScreen.follow(main), "Dr. Ann...");
+        Activity list = FirstScreen.follow(main);
+        assertTrue(FirstScreen.idleUntil(() -> find(FirstScreen.frontWindow(list), "Narra") != null, 5000));   // the doctor's row shows its services
+        Activity screen = tap(list, "Dr. Ann...");
         List<String> shown = FirstScreen.texts(FirstScreen.frontWindow(screen));
         assertTrue(shown.toString(), screen instanceof ProviderMainActivity && shown.containsAll(Arrays.asList(
                 "Dr. Anna Lee", "Chief Physician", "Cardiologist with twenty years of outpatient practice.")));

@@ -1,5 +1,6 @@
 package com.aldenex.medical.patient;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,7 @@ public class PayChannelTest {
         ConfirmAppointmentPaymentFragment.open(main, "A700", 0, null);
         BasePaymentContainerFragment pay = FirstScreen.opened(BasePaymentContainerFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> pay.binding.thirdRadio.isShown(), 3000));   // WeChat Pay, among the channels the hospital offers in data.json
+        assertEquals(main.getString(R.string.we_chat), pay.binding.thirdRadio.getText().toString());   // the channel's name beside its circle
         pay.binding.thirdRadio.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);   // WeChat isn't installed
         pay.binding.payButton.performClick();
