@@ -8534,7 +8534,8 @@ public class ApiClient2 extends HttpClient {
 
     /**
      * Shows each successful step to the view callback on the main thread before the result
-     * callback gets the final answer.
+     * callback gets the final answer: for a loaded visit, whether its chat takes no more messages
+     * (the chat screens then show the history alone).
      */
     public final ObservableSource applyDualCallbackHandling(HttpCallback viewCallback, HttpCallback callback,
             Observable upstream) {
@@ -8542,7 +8543,10 @@ public class ApiClient2 extends HttpClient {
             if (viewCallback != null && item instanceof HttpResponse && ((HttpResponse) item).isSuccess()) {
                 viewCallback.onSuccess((HttpResponse) item);
             }
-        });
+        }).flatMap(item -> item instanceof HttpResponse && ((HttpResponse) item).getData() instanceof ItemVisit
+                ? api.isAdditionalChatMessageDisabled("patient", ((ItemVisit) ((HttpResponse) item).getData()).getVisitID())
+                        .subscribeOn(ProviderHub.getTertiary()).map(response -> ((BaseResponse) response).fillRes())
+                : Observable.just(item));
     }
 
     /**

@@ -80,6 +80,7 @@ public class OnlineConsultTest {
         FirstScreen.shown(FirstScreen.frontWindow(bill.getActivity()), "30.00");
         JsonObject visit = server.items("visit").stream().filter(v -> v.toString().contains("Palpitations")).findFirst().get();
         assertTrue(server.markPaid(visit.getAsJsonObject("patientBill").get("XID").getAsString()));
+        visit.addProperty("statusXID", "107");   // the doctor starts the consult
         NotificationMessage notice = new NotificationMessage();   // the visit's notice, tapped
         notice.notificationExtras = "{\"messageId\":\"M9\",\"typeXID\":\"3004\",\"scopeTypeId\":\"502300001\",\"contextEntityXID\":\"" + bill.visitXid + "\"}";
         main.sendBroadcast(new Intent(JPushMessageReceiver.ACTION_NOTIFICATION_OPENED).setPackage(main.getPackageName()).putExtra("message", notice));
@@ -88,6 +89,12 @@ public class OnlineConsultTest {
         assertTrue(String.valueOf(chat), chat instanceof NarrativeVisitIMActivity);
         Activity front = chat;
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(front)).contains(bill.visitXid), 5000));   // the paid visit's chat, loaded
+        View live = ((FragmentActivity) chat).findViewById(R.id.message_container);   // the live chat, as the patient made the consult
+        assertTrue(FirstScreen.idleUntil(() -> live.findViewById(com.netease.nim.uikit.R.id.editTextMessage) != null
+                && live.findViewById(com.netease.nim.uikit.R.id.editTextMessage).isShown(), 5000));   // the doctor has started it, so its input bar shows
+        ((TextView) live.findViewById(com.netease.nim.uikit.R.id.editTextMessage)).setText("Hello doctor");
+        assertTrue(FirstScreen.tap(live, chat.getString(R.string.send)));
+        FirstScreen.shown(live.findViewById(R.id.messageListView), "Hello doctor");
         VisitDetailFragment.startVisitDetailByXid(chat, bill.visitXid);   // its detail: the visit with its reason
         VisitDetailFragment detail = FirstScreen.opened(VisitDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> detail.binding.getNarrativeDetail() != null, 5000));
