@@ -75,6 +75,9 @@ public class VisitsTest {
         VisitDetailFragment.startVisitDetailByXid(main, "V1");   // as a visit message or push opens it
         VisitDetailFragment visit = FirstScreen.opened(VisitDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> visit.binding.getNarrativeDetail() != null, 5000));
+        int[] at = new int[2];   // the action button shows whole, above the screen's bottom
+        visit.binding.primaryActionView.getLocationInWindow(at);
+        assertTrue(at[1] + visit.binding.primaryActionView.getHeight() <= visit.requireActivity().getWindow().getDecorView().getHeight());
         visit.binding.primaryActionView.performClick();
         CreateOrEditRatingFragment rating = FirstScreen.opened(CreateOrEditRatingFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> shown(rating).contains("Attitude"), 5000));   // the server's score item
