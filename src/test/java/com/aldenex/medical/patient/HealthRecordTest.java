@@ -270,6 +270,7 @@ public class HealthRecordTest {
         assertEquals(3, list.reportType);
         assertTrue(FirstScreen.idleUntil(() -> list.adapter.getItemCount() == 1, 15000));
         assertEquals("R802", list.adapter.getItems().get(0).getProcedureOrderId());   // the X-ray; the lab tests are on the other tab
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(list.getView()).contains("2029-12-05"), 3000));   // its date alone: the server gives no time
 
         list.binding.recyclerView.getChildAt(0).performClick();
         Activity detailScreen = FirstScreen.follow(null);

@@ -61,7 +61,8 @@ public class ItemReport extends Report implements ViewHolderBinder, Comparable<I
             String[] split = time.split(":");
             time = split[0] + ":" + split[1];
         }
-        return getReportDate() + " " + time;
+        // A blank date or time is left out rather than shown as "null".
+        return ((getReportDate() == null ? "" : getReportDate()) + " " + (time == null ? "" : time)).trim();
     }
 
     @Bindable
