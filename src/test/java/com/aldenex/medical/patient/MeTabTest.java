@@ -285,10 +285,11 @@ public class MeTabTest {
         assertNotNull(FirstScreen.opened(MemberDetailFragment.class));
     }
 
-    /** The step-rank row in the settings takes a finger's tap on its label: the new state reaches the server. */
+    /** The step-rank row in the settings takes a finger's tap on its label: the new state reaches the server, and its switch shows it. */
     @Test
     public void aTapOnTheStepRankRowReachesTheServer() throws Exception {
         SettingFragment settings = settings();
+        assertTrue(FirstScreen.idleUntil(() -> settings.binding.switchDarkMode.isChecked(), 3000));   // the server's flag: on
         View row = settings.binding.layoutLogout;   // step_rank_settings
         View label = ((android.view.ViewGroup) row).getChildAt(0);
         int[] at = new int[2];
@@ -298,7 +299,8 @@ public class MeTabTest {
         for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
             window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at[0] + label.getWidth() / 2f, at[1] + label.getHeight() / 2f, 0));
         }
-        assertTrue(FirstScreen.idleUntil(() -> server.items("healthRecord").toString().contains("\"isPatientStepRankEnabled\":true"), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> server.items("records").toString().contains("\"patientStepRankEnabled\":false")
+                && !settings.binding.switchDarkMode.isChecked(), 3000));
     }
 
     /** Waits for the texts, letting the screen's pull-to-refresh run first (it loads after its animation). */

@@ -199,7 +199,6 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
     public void setSoundEnabled(boolean SoundEnabled) {
         this.mSoundEnabled = SoundEnabled;
         synchronized(this) {
-            // 0x10 drives the switchPush tint (0x1412) and the switchPush checked state (0x1010).
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(1882);
@@ -209,7 +208,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
     public void setDarkMode(boolean DarkMode) {
         this.mDarkMode = DarkMode;
         synchronized(this) {
-            // 0x20 drives the bindOrgText label (0x1020) and layoutCache visibility (0x1024).
+            // 0x20 drives the switchDarkMode state (0x1020).
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(574);
@@ -229,8 +228,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
     public void setAutoUpdate(boolean AutoUpdate) {
         this.mAutoUpdate = AutoUpdate;
         synchronized(this) {
-            // 0x80 drives the switchDarkMode tint (0x1482) and the switchDarkMode checked state
-            // (0x1080).
+            // 0x80 drives the switchPush tint (0x1482) and the switchPush checked state (0x1080).
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(1724);
@@ -240,7 +238,8 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
     public void setPushEnabled(boolean pushEnabled){
         this.mPushEnabled = pushEnabled;
         synchronized(this) {
-            // 0x100 feeds only layoutAccount visibility (0x1100).
+            // 0x100 feeds layoutAccount visibility (0x1100), the bindOrgText label (0x1120) and layoutCache
+            // visibility (0x1124).
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(107);
@@ -346,22 +345,22 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
             dirtyFlags |= soundEnabled ? 262144L : 131072L;
         }
         java.lang.String bindOrgTextValue;
-        if ((dirtyFlags & 0x1024L) != 0L) {
-            if ((dirtyFlags & 0x1020L) != 0L) {
-                dirtyFlags |= darkMode ? 16777216L : 8388608L;
+        if ((dirtyFlags & 0x1124L) != 0L) {
+            if ((dirtyFlags & 0x1120L) != 0L) {
+                dirtyFlags |= pushEnabled ? 16777216L : 8388608L;
             }
-            if ((dirtyFlags & 0x1024L) != 0L) {
-                if (darkMode) {
-                    // The darkMode-off bit 0x8000000 is the only case below in which notifyEnabled
+            if ((dirtyFlags & 0x1124L) != 0L) {
+                if (pushEnabled) {
+                    // The pushEnabled-off bit 0x8000000 is the only case below in which notifyEnabled
                     // is read.
                     dirtyFlags |= 0x10000000L;
                 } else {
                     dirtyFlags |= 0x8000000L;
                 }
             }
-            if ((dirtyFlags & 0x1020L) != 0L) {
-                // darkMode true shows the unbind label, and false shows the bind label.
-                bindOrgTextValue = bindOrgText.getResources().getString(darkMode ? R.string.unbind_organization : R.string.bind_organization);
+            if ((dirtyFlags & 0x1120L) != 0L) {
+                // A bound hospital (pushEnabled) shows the unbind label, and false shows the bind label.
+                bindOrgTextValue = bindOrgText.getResources().getString(pushEnabled ? R.string.unbind_organization : R.string.bind_organization);
             } else {
                 bindOrgTextValue = null;
             }
@@ -439,17 +438,17 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
         java.lang.Integer appChatSoundTint = (dirtyFlags & 0x1c02L) != 0L && switchIsChecked ? accentTint : null;
         // read soundEnabled ? AppUi.getAccentTint() : null
         java.lang.Integer appChatSoundTint1 = (dirtyFlags & 0x1412L) != 0L ? soundEnabled ? accentTint : null : null;
-        // This reuses accentTint for switchDarkMode. It must stay after the two lines above, which
+        // This reuses accentTint for switchPush. It must stay after the two lines above, which
         // need the unmodified value.
         if ((dirtyFlags & 0x1482L) == 0L || !autoUpdate) {
             accentTint = null;
         }
-        long layoutCacheFlags = dirtyFlags & 0x1024L;
+        long layoutCacheFlags = dirtyFlags & 0x1124L;
         int layoutCacheVisibility;
         if (layoutCacheFlags != 0L) {
-            // layoutCache shows when darkMode is true, or when notifyEnabled is true with darkMode
-            // false. For example, darkMode false with notifyEnabled null gives GONE.
-            if (darkMode) {
+            // layoutCache shows when pushEnabled is true, or when notifyEnabled is true with pushEnabled
+            // false. For example, pushEnabled false with notifyEnabled null gives GONE.
+            if (pushEnabled) {
                 profileEnterpriseIsVisible = true;
             }
             if (layoutCacheFlags != 0L) {
@@ -471,25 +470,23 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
                 // Without it, user toggles would never retint switchSound.
                 CompoundButtonBindingAdapter.setListeners(this.switchSound, null, switchListener);
         }
-        if ((dirtyFlags & 0x1412L) != 0) {
-                com.module.data.common.UI.customThumbTint(this.switchPush, appChatSoundTint1);
-        }
-        if ((dirtyFlags & 0x1010L) != 0) {
-                // The checked state of switchPush comes from soundEnabled.
-                CompoundButtonBindingAdapter.setChecked(this.switchPush, soundEnabled);
-        }
         if ((dirtyFlags & 0x1020L) != 0) {
+                // The step-rank switch shows the step-rank answer (darkMode), tinted when on.
+                com.module.data.common.UI.customThumbTint(this.switchDarkMode, darkMode ? com.module.data.common.UI.getInstance().getAccentTint() : null);
+                CompoundButtonBindingAdapter.setChecked(this.switchDarkMode, darkMode);
+        }
+        if ((dirtyFlags & 0x1120L) != 0) {
                 TextViewBindingAdapter.setText(this.bindOrgText, bindOrgTextValue);
         }
-        if ((dirtyFlags & 0x1024L) != 0) {
+        if ((dirtyFlags & 0x1124L) != 0) {
                 this.layoutCache.setVisibility(layoutCacheVisibility);
         }
         if ((dirtyFlags & 0x1482L) != 0) {
-                com.module.data.common.UI.customThumbTint(this.switchDarkMode, accentTint);
+                com.module.data.common.UI.customThumbTint(this.switchPush, accentTint);
         }
         if ((dirtyFlags & 0x1080L) != 0) {
-                // The checked state of switchDarkMode comes from autoUpdate.
-                CompoundButtonBindingAdapter.setChecked(this.switchDarkMode, autoUpdate);
+                // The team-home-page switch shows the team-home-page answer (autoUpdate).
+                CompoundButtonBindingAdapter.setChecked(this.switchPush, autoUpdate);
         }
         if ((dirtyFlags & 0x1048L) != 0) {
                 TextViewBindingAdapter.setText(this.tvVersion, versionText);
