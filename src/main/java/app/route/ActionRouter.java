@@ -17,7 +17,7 @@ public class ActionRouter {
 
     /**
      * Opens the organization list filtered by organizationType, carrying the customer team id and
-     * the extras. The list screen loads its own data, so loadingListener only hears that nothing is
+     * the extras as its organization bundle, which the list hands to the action. The list screen loads its own data, so loadingListener only hears that nothing is
      * loading here.
      */
     public static void route(Context context, String organizationType, BannerAction action, boolean direct,
@@ -26,7 +26,9 @@ public class ActionRouter {
         if (extras != null) {
             arguments.putAll(extras);
         }
-        SelectOrganizeFragment.launchWithType(context, organizationType, arguments, action);
+        Bundle list = new Bundle();
+        list.putBundle("organizationBundle", arguments);
+        SelectOrganizeFragment.launchWithType(context, organizationType, list, action);
         if (loadingListener != null) {
             loadingListener.onResult(false);
         }

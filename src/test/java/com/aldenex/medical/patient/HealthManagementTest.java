@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -21,9 +22,14 @@ import com.aldenex.medical.patient.doctor.ProviderMainActivity;
 import com.aldenex.medical.patient.followup.management.FollowupManagementIntroduceWebViewFragment;
 import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.health_management.MyHealthInterventionListFragment;
+import com.aldenex.medical.patient.organization.SelectOrganizeFragment;
 import com.aldenex.medical.patient.health_management.union_record.UnionHealthFilePagerFragment;
 import com.aldenex.medical.patient.person.chinese_identification.IdentificationChineseMedicineFragment;
+import com.google.gson.JsonParser;
+import com.module.common.ui.health_shop.HealthShopWebViewActivity;
 import com.module.common.ui.patient.health_plan.ManagementObjectiveFragment;
+
+import java.net.URLEncoder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -121,6 +127,26 @@ public class HealthManagementTest {
         FirstScreen.shown(window, "Acme staff health");
         assertTrue(FirstScreen.tap(window, main.getString(R.string.health_record_home)));
         assertNotNull(FirstScreen.opened(UnionHealthFilePagerFragment.class));
+    }
+
+    /** The team's health shop entrance lists the hospitals; the one picked opens its shop under the entrance's name, at the hospital's shop address. */
+    @Test
+    public void teamHealthShopOpensThePickedHospitalsShopUnderItsName() throws Exception {
+        server.live("patientHome").add(JsonParser.parseString("{\"XID\": \"CUT1\", \"type\": \"customerteammenu\", \"myEquityConfigurationList\": [],"
+                + " \"medicalServiceConfigurationList\": [], \"healthServiceConfigurationList\": [{\"menuId\": \"30251\", \"name\": \"Staff shop\"}]}").getAsJsonObject());
+        FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
+        MainFragment[] home = new MainFragment[1];
+        assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
+                && home[0].binding.layoutEnterpriseHealth.getRoot().isShown(), 5000));
+        home[0].binding.layoutEnterpriseHealth.getRoot().performClick();
+        View window = FirstScreen.frontWindow(FirstScreen.follow(main));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(window, "Staff shop"), 5000));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        SelectOrganizeFragment hospitals = FirstScreen.opened(SelectOrganizeFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(hospitals.getView(), "Riverside General Hospital"), 5000));
+        HealthShopWebViewActivity shop = (HealthShopWebViewActivity) FirstScreen.follow(hospitals.requireActivity());
+        FirstScreen.shown(FirstScreen.frontWindow(shop), "Staff shop");
+        assertTrue(FirstScreen.idleUntil(() -> shop.h5Url != null && shop.h5Url.endsWith("shareUrl=" + URLEncoder.encode("http://127.0.0.1/HealthShop/H100")), 5000));
     }
 
     /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */

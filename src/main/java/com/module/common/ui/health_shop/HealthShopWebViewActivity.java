@@ -232,7 +232,7 @@ public class HealthShopWebViewActivity extends BaseActivity {
                 .setShowBack(true)
                 .setTitle(context.getString(R.string.back))
                 .setShowDivider(true)
-                .setSubtitle(title)
+                .setSubtitle(getIntent().getStringExtra("title"))
                 .setShowRightText(true)
                 .setRightText(context.getString(R.string.close))
                 .build());
