@@ -112,6 +112,7 @@ public class FindCareTest {
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(list), "2030-01-07"));
         AppointmentRegisterDetailFragment detail = FirstScreen.opened(AppointmentRegisterDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> "HIS601".equals(detail.binding.getRegisterCode()) && detail.binding.barcodeImage.getDrawable() != null, 5000));
+        assertTrue(FirstScreen.texts(detail.getView()).contains("Booked"));   // paid: its status line shows the booked state
     }
 
     /** Job 14: the server's nucleic-acid department lists its doctor; booking him registers the appointment on the server. */
