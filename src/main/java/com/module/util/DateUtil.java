@@ -27,10 +27,11 @@ public class DateUtil {
     }
 
     /**
-     * Returns -1 when the text does not match the pattern.
+     * Returns -1 when the text does not match the pattern. A null pattern reads a date and time
+     * ("yyyy-MM-dd HH:mm:ss"), as the bills' expiration date and time joined.
      */
     public static long parseToMillis(String text, String pattern) {
-        return DateUtils.parseMillisWith(text, pattern);
+        return DateUtils.parseMillisWith(text, pattern == null ? "yyyy-MM-dd HH:mm:ss" : pattern);
     }
 
     /**

@@ -97,6 +97,7 @@ public class OnlineConsultTest {
         ((TextView) live.findViewById(com.netease.nim.uikit.R.id.editTextMessage)).setText("Hello doctor");
         assertTrue(FirstScreen.tap(live, chat.getString(R.string.send)));
         FirstScreen.shown(live.findViewById(R.id.messageListView), "Hello doctor");
+        assertTrue(FirstScreen.texts(FirstScreen.frontWindow(front)).stream().noneMatch(t -> t.contains(front.getString(R.string.pre_visit_appointment_timer_prefix)) || t.contains("null")));   // no pre-visit timer: its bar stays hidden
         VisitDetailFragment.startVisitDetailByXid(chat, bill.visitXid);   // its detail: the visit with its reason
         VisitDetailFragment detail = FirstScreen.opened(VisitDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> detail.binding.getNarrativeDetail() != null, 5000));

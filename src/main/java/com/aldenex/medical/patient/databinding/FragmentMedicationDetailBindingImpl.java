@@ -1114,6 +1114,11 @@ public class FragmentMedicationDetailBindingImpl extends FragmentMedicationDetai
     @Override
     public void setOrderGroup(ItemMedicationOrderGroup orderGroup) {
         this.mOrderGroup = orderGroup;
+        // The views read the sale order group, the same order group's fields: it is carried over
+        // through its JSON form.
+        app.util.GsonConverter converter = new app.util.GsonConverter();
+        setItemSaleOrderGroup(orderGroup == null ? null : (ItemSaleOrderGroup) converter.fromJson(converter.toJson(orderGroup), ItemSaleOrderGroup.class));
+        timeText.setText(orderGroup == null ? null : orderGroup.getMedicationOrderBtnForPatient(getRoot().getContext()));   // the bill's action: pay, delivery, receipt
     }
 
     @Override
