@@ -1773,7 +1773,7 @@ public class ApiClient2 extends HttpClient {
 
         // The three steps are joined in the order sms, visit items, fm lookup, and that order
         // decides the order of the array passed to mergeVisitResults.
-        Observable.zip(visits, objects -> mergeResults((Object[]) objects)).flatMap(result -> loadPrimaryProvider(visitHolder, callback, (HttpResponse) result)).map(result -> ((BaseResponse) result).fillRes()).map(result -> attachResult(visitHolder, (HttpResponse) result)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.zip(visits, objects -> mergeInto(visitHolder, (Object[]) objects)).flatMap(result -> loadPrimaryProvider(visitHolder, callback, (HttpResponse) result)).map(result -> ((BaseResponse) result).fillRes()).map(result -> attachResult(visitHolder, (HttpResponse) result)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void queryBySpecialPair(String visitType, String providerXID, HttpCallback callback) {
@@ -4180,7 +4180,7 @@ public class ApiClient2 extends HttpClient {
         List sources = new ArrayList<>();
         sources.add(appointmentInfo);
         sources.add(visitItems);
-        Observable.zip(sources, results -> mergeResults((Object[]) results)).flatMap(response -> loadPrimaryProvider(visit, callback, (HttpResponse) response)).map(response -> ((BaseResponse) response).fillRes()).map(response -> attachResult(visit, (HttpResponse) response)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.zip(sources, results -> mergeInto(visit, (Object[]) results)).flatMap(response -> loadPrimaryProvider(visit, callback, (HttpResponse) response)).map(response -> ((BaseResponse) response).fillRes()).map(response -> attachResult(visit, (HttpResponse) response)).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void requestFourKeyLookup(String firstKey, String secondKey, String thirdKey, String fourthKey, HttpCallback callback) {
@@ -4227,7 +4227,7 @@ public class ApiClient2 extends HttpClient {
             if (attachmentId != null) {
                 sources.add(api.fetchVisitAttachment(attachmentId).observeOn(Schedulers.io()).map(result -> attachProviderFromResponseLambda(itemVisit, (BaseResponse) result)));
             }
-            return Observable.zip(sources, results -> mergeResults((Object[]) results));
+            return Observable.zip(sources, results -> mergeInto(itemVisit, (Object[]) results));
         }
         return dispatchResult(callback, response);
     }

@@ -53,6 +53,7 @@ public class FastVisitAndRemoteDiagnosisTest {
     /** Job 23: the fast visit lists the hospital's visit type with its price; choosing it leads through the confirm screen to the new fast visit's bill. */
     @Test
     public void fastVisitTypeLeadsThroughTheConfirmScreenToTheVisitBill() throws Exception {
+        app.session.SessionStore.getInstance().setProvider(null);   // as at the app's start: another class's doctor page may leave its doctor behind
         Activity screen = open("503400022", "Fast visit");
         FirstScreen.shown(FirstScreen.frontWindow(screen), "20.00");
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), "20.00"));
@@ -64,6 +65,7 @@ public class FastVisitAndRemoteDiagnosisTest {
         assertTrue(FirstScreen.tap(window, "Submit"));
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Agree and pay"), 3000));
         ConfirmVisitPaymentFragment bill = FirstScreen.opened(ConfirmVisitPaymentFragment.class);
+        FirstScreen.shown(FirstScreen.frontWindow(bill.getActivity()), "¥20.00");
         assertTrue(server.items("visit").stream().anyMatch(v -> v.toString().contains("\"visitXID\":\"" + bill.visitXid + "\"")
                 && v.toString().contains("\"fastVisit\":true")));
     }

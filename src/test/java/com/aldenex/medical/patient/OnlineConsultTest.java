@@ -154,8 +154,9 @@ public class OnlineConsultTest {
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Submit"));
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Agree and pay"), 3000));
         ConfirmVisitPaymentFragment bill = FirstScreen.opened(ConfirmVisitPaymentFragment.class);
+        FirstScreen.shown(FirstScreen.frontWindow(bill.getActivity()), "¥50.00");   // the doctorless visit's bill, due and payable
         assertTrue(server.items("visit").stream().anyMatch(v -> v.toString().contains("\"visitXID\":\"" + bill.visitXid + "\"") && v.toString().contains("Cough")
-                && v.toString().contains("PT602")));
+                && v.toString().contains("PT602") && v.getAsJsonObject("patientBill").get("XID").getAsString().equals(bill.paymentConfig.getBillId())));
     }
 
     /** Job 24: the consultation records list the server's unpaid consultation; its action opens its payment. */

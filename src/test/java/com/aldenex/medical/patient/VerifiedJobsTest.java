@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.api.UserSession;
 
 import com.aldenex.medical.patient.pay.fragment.ConfirmVisitNoteManagePaymentFragment;
+import com.aldenex.medical.patient.pay.fragment.ConfirmReportInterpretationPaymentFragment;
 import com.aldenex.medical.patient.visit.report_interpretation.ConfirmReportInterpretationFragment;
 import com.aldenex.medical.patient.visit.report_interpretation.ReportInterpretationIntroduceWebViewFragment;
 import com.aldenex.medical.patient.visit.report_interpretation.SelectReportInterpretationServiceTypeFragment;
@@ -47,16 +48,21 @@ public class VerifiedJobsTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 26: introduction, then the service types with the server's AI service; choosing it opens its confirm screen. */
+    /** Job 26: introduction, then the service types with the server's AI service; choosing it and paying for it opens its bill at the service's price. */
     @Test
-    public void reportInterpretationShowsTheServerServiceAndChoosingItOpensItsConfirmScreen() throws Exception {
+    public void reportInterpretationShowsTheServerServiceAndChoosingItBillsItsPrice() throws Exception {
         open("500500066", "Report reading");
         ReportInterpretationIntroduceWebViewFragment page = FirstScreen.opened(ReportInterpretationIntroduceWebViewFragment.class);
         page.binding.button.performClick();
         SelectReportInterpretationServiceTypeFragment types = FirstScreen.opened(SelectReportInterpretationServiceTypeFragment.class);
         FirstScreen.shown(FirstScreen.frontWindow(types.getActivity()), "AI report reading");
         types.binding.itemLayout.performClick();
-        assertNotNull(FirstScreen.opened(ConfirmReportInterpretationFragment.class));
+        ConfirmReportInterpretationFragment confirm = FirstScreen.opened(ConfirmReportInterpretationFragment.class);
+        FirstScreen.shown(confirm.getView(), "Li Wei");
+        assertTrue(FirstScreen.tap(confirm.getView(), "Appointment pay"));
+        ConfirmReportInterpretationPaymentFragment pay = FirstScreen.opened(ConfirmReportInterpretationPaymentFragment.class);
+        FirstScreen.shown(FirstScreen.frontWindow(pay.getActivity()), "¥9.9");   // the AI service's price, billed
+        assertNotNull(pay.paymentConfig.getBillId());
     }
 
     /** Job 28: the server's patient and the offer of the unpaid service; opening it and buying reaches its payment screen. */
