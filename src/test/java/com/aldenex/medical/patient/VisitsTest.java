@@ -165,7 +165,7 @@ public class VisitsTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(pager.requireActivity().getWindow().getDecorView(), "Metformin"), 5000));
         MedicationBillDetailFragment detail = FirstScreen.opened(MedicationBillDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> detail.saleOrderGroup != null, 5000));
-        assertTrue(FirstScreen.idleUntil(() -> shown(detail).contains("Metformin") && shown(detail).contains("count 2"), 3000));   // its medicine and their count
+        assertTrue(FirstScreen.idleUntil(() -> shown(detail).contains("Metformin") && shown(detail).contains("Medicines: 2"), 3000));   // its medicine and their count
         assertEquals("[" + main.getString(R.string.item_sale_order_group_delivery) + "]", FirstScreen.texts(detail.binding.timeText).get(0));
         detail.binding.timeText.performClick();   // the shipped order's action: its delivery
         DeliveryStatusFragment delivery = FirstScreen.opened(DeliveryStatusFragment.class);
