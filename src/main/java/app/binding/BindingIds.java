@@ -10,7 +10,7 @@ public class BindingIds extends com.module.entities.BR {
     public static final int COUNSEL_ITEM = 1984;
     public static final int COUNSEL_TAG = 1985;
     public static final int DOWNLOAD_SIZE = 1986;
-    public static final int ECG_ITEM = 1987;
+    public static final int ECG_ITEM = ecg;   // the cloud ECG card's spelling of ItemEcg's ecg
     public static final int EFFECTIVE_MINUTE = 1988;
     public static final int EFFECTIVE_SECOND = 1989;
     public static final int EmptyVisible = 1990;

@@ -15,4 +15,12 @@ public class SdkConfig {
     public String getEcgCardKey() { return ecgCardKey; }
     public int getSdkMode() { return sdkMode; }
     public boolean getCollectMode() { return collectMode; }
+
+    /** The ECG service's app id and secret and the hospital's ECG card, as its server hands them in the upload info. */
+    public void setCredentials(String appId, String appSecret, String ecgCardNo, String ecgCardKey) {
+        this.appId = appId;
+        this.appSecret = appSecret;
+        this.ecgCardNo = ecgCardNo;
+        this.ecgCardKey = ecgCardKey;
+    }
 }

@@ -27,6 +27,8 @@ import androidx.fragment.app.FragmentManager;
 import com.aldenex.medical.patient.health_management.device_bind.BoundDeviceFragment;
 import com.aldenex.medical.patient.health_management.ecg.EcgConnectFragment;
 import com.aldenex.medical.patient.health_management.ecg.EcgUploadFragment;
+import com.aldenex.medical.patient.health_management.ecg.EcgUploadSuccessFragment;
+import com.module.common.ui.health_management.ecg.CloudEcgListFragment;
 import com.aldenex.medical.patient.health_management.device_bind.DeviceListFragment;
 import com.aldenex.medical.patient.login.LoginHelper;
 import com.aldenex.medical.patient.procedure.ProcedureReportListFragment;
@@ -70,7 +72,6 @@ import app.http.HttpResponse;
 import app.util.DateUtils;
 import com.symetia.ecg.axd.lib.collect.btTools.AppBluetoothMsg;
 import com.symetia.ecg.axd.lib.collect.userInterface.EcgCollectingActivity;
-import com.symetia.ecg.axd.lib.settings.ECGGlobalSettings;
 import com.symetia.ecg.device.StandInEcgDevice;
 
 import stubserver.StubServer;
@@ -319,7 +320,7 @@ public class HealthRecordTest {
         assertFalse(list[0].adapter.getItems().get(0).isBoundDevice());
     }
 
-    /** Job 56: with an ECG recorder bound, the home's ECG entrance opens it; a recording from it on the collecting screen is uploaded. */
+    /** Job 56: with an ECG recorder bound, the home's ECG entrance opens it; a recording from it on the collecting screen is uploaded, with the app's own ECG settings, and listed on the health records' ECG page. */
     @Test
     public void anEcgRecordedOnTheCollectingScreenIsUploaded() throws Exception {
         System.setProperty("ecg.server.url", server.baseUrl());
@@ -341,8 +342,6 @@ public class HealthRecordTest {
         ShadowActivity host = org.robolectric.Shadows.shadowOf(connect.requireActivity());
         ShadowActivity.IntentForResult[] collect = new ShadowActivity.IntentForResult[1];
         assertTrue(FirstScreen.idleUntil(() -> (collect[0] = host.getNextStartedActivityForResult()) != null, 5000));
-        ECGGlobalSettings.setAppId("standinapp");   // the recorder vendor's credentials, which the build does not hold
-        ECGGlobalSettings.setAppSecret("standinsecret");
         Activity collecting = Robolectric.buildActivity(EcgCollectingActivity.class, collect[0].intent).setup().get();
         FirstScreen.idleUntil(() -> false, 1000);
         // the recorder answers the screen's Bluetooth search
@@ -362,10 +361,18 @@ public class HealthRecordTest {
         FirstScreen.idleUntil(() -> false, 1000);
         upload.binding.tvSubmit.performClick();
         FirstScreen.idleUntil(() -> false, 1500);
+        FirstScreen.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.ecg_uplod_max_number_msg, "20"));   // the server's limit
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());   // the builder's "negative" (go on) listener
-        // the recording's file reaches the recorder's service: 15 s at 500 Hz, 12 leads of 2 bytes, in whole 16-sample frames
+        // the recording's file reaches the recorder's service with the ECG card the server names: 15 s at 500 Hz, 12 leads of 2 bytes, in whole 16-sample frames
+        String card = server.items("telecardiology").get(0).get("ecgCardNo").getAsString();
         assertTrue(FirstScreen.idleUntil(() -> server.items("ecgUploads").stream().anyMatch(u -> u.get("method").getAsString().equals("sdk.upload")
-                && u.get("fileSize").getAsLong() == 235 * 32 * 12 * 2), 8000));
+                && u.get("fileSize").getAsLong() == 235 * 32 * 12 * 2 && card.equals(u.get("card_no").getAsString())), 8000));
+        assertTrue(FirstScreen.idleUntil(upload.requireActivity()::isFinishing, 5000));   // its record on the app's server made, the success screen follows
+        assertNotNull(FirstScreen.opened(EcgUploadSuccessFragment.class));
+        HealthRecordPagerFragment.startRecordPager(main, "Me", "700", 9, new Bundle());   // the health records' ECG page
+        CloudEcgListFragment cloud = FirstScreen.opened(CloudEcgListFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> cloud.adapter.getItemCount() == 1, 5000));
+        FirstScreen.shown(cloud.binding.recyclerView, "Zhao Min");   // its card names the patient
     }
 
     /** Fills the readings, taps submit and returns the toast shown. */

@@ -34,6 +34,7 @@ import app.callback2.X5Initializer;
 import cn.jpush.android.api.JPushInterface;
 
 import com.module.agoralite.AgoraEngineManager;
+import com.module.aiecglib.SdkConfigProvider;
 import com.module.common.BaseApplication;
 import com.module.common.ui.activity.BaseActivity;
 import com.module.common.ui.agora.AgoraChatManager;
@@ -162,6 +163,7 @@ public class App extends BaseApplication {
         AgoraChatManager.getInstance().clearState();
         ScreenShare.getInstance().startScreenCapture(this);
         WeChatApi.getInstance().setAppId("YOUR_WECHAT_APP_ID");
+        SdkConfigProvider.getConfig().setCredentials("YOUR_ECG_APP_ID", "YOUR_ECG_APP_SECRET", "YOUR_ECG_CARD_NO", "YOUR_ECG_CARD_KEY");
         EventTracker.preInit(this, "");
         OcrScanner.getInstance().setToken("");
         BaseActivity.setCreatedListener((activity, bundle) -> onActivityRestored(activity, bundle));

@@ -68,6 +68,12 @@ public class CloudEcgListFragment extends CommonDataListFragment<ItemEcg> {
     }
 
     @Override
+    public int getListType() {
+        // The card rows (item_cloud_ecg) that bindEcgItem binds.
+        return ItemEcg.TYPE_CLOUD_ECG;
+    }
+
+    @Override
     public RecyclerAdapter.Listener getItemClickListener() {
         return this::bindEcgItem;
     }
