@@ -59,7 +59,7 @@ public class CareFollowUpTest {
         ItemMedicationNotificationMedication aspirin = new ItemMedicationNotificationMedication();
         aspirin.setMedicationName("Aspirin");
         aspirin.setQuantity(1);
-        aspirin.setMedicationUnitName("tablet");
+        aspirin.setMedicationUnitXID(1);   // the server's unit 1, named there
         reminder.setMedicationNotificationItems(Collections.singletonList(aspirin));
         assertTrue(HealthRecordTest.call(cb -> ApiClient2.getInstance().sendMedicationNotification(reminder, cb)));
 
@@ -97,6 +97,7 @@ public class CareFollowUpTest {
             record.binding.refreshLayout.autoRefresh();   // back on the urine tab, pulled to refresh: the newest exam with its items
             FirstScreen.shown(record.getView(), "2030-01-05 08:00:00");
             FirstScreen.shown(record.getView(), "+1");
+            FirstScreen.shown(record.getView(), "Protein");   // the item's name for its code
         } finally {
             core.Config.nearby = null;
         }

@@ -66,7 +66,7 @@ public class CarePaymentTest {
             screen = tap(screen, tap);
         }
         String shown = FirstScreen.texts(FirstScreen.frontWindow(screen)).toString();
-        assertTrue(shown, shown.contains("Dr. Anna Lee") && shown.contains("2030-01-07") && shown.contains("25.00") && shown.contains("[Submit]"));
+        assertTrue(shown, shown.contains("Dr. Anna Lee") && shown.contains("2030-01-07") && shown.contains("25.00") && shown.contains("[Submit]") && shown.contains("110101202305020021"));   // a card's ID number
         screen = tap(screen, "Li Xiao");   // a family member's card, then Submit registers and opens the payment
         FirstScreen.idleUntil(() -> false, 2000);   // the patient's card details, which Submit needs, arrive from the server
         tap(screen, "Submit");

@@ -172,7 +172,9 @@ public class FindCareTest {
     /** Job 18: the patient's place in the server's queue is shown. */
     @Test
     public void queueShowsThePatientsPlace() throws Exception {
-        shown(open("500500030", "Queue"), "Dr Chen");
+        Activity queue = open("500500030", "Queue");
+        shown(queue, "Dr Chen");
+        shown(queue, "2 waiting");
     }
 
     /** Job 19: the server's visit awaiting check-in is listed; checking in reaches the server. */

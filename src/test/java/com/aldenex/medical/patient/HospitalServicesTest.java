@@ -58,6 +58,7 @@ public class HospitalServicesTest {
         Activity screen = open("501800003", "Medical exams");
         View window = FirstScreen.frontWindow(screen);
         FirstScreen.shown(window, "Abdominal ultrasound");
+        FirstScreen.shown(window, "2029-12-28 10:15");   // when it was ordered
         assertTrue(FirstScreen.tap(window, app.getString(R.string.medical_appointment_item_order)));
         FirstScreen.idleUntil(() -> false, 1000);
         assertTrue(FirstScreen.texts(FirstScreen.frontWindow(screen)).contains(app.getString(R.string.to_appointment)));
@@ -85,7 +86,7 @@ public class HospitalServicesTest {
         assertTrue(viewer.getStringExtra("h5_url"), viewer.getStringExtra("h5_url").contains("procedureId=CI1"));
     }
 
-    /** Job 37 with pay before viewing switched on: the unpaid film opens its payment instead. */
+    /** Job 37 with pay before viewing switched on: the unpaid film opens its payment instead; paid, it opens its viewer. */
     @Test
     public void anUnpaidFilmOpensItsPaymentWhenViewingIsPaid() throws Exception {
         com.google.gson.JsonObject on = new com.google.gson.JsonObject();
@@ -97,6 +98,9 @@ public class HospitalServicesTest {
         FirstScreen.shown(window, "Chest CT");
         assertTrue(FirstScreen.tap(window, "Chest CT"));
         assertNotNull(FirstScreen.opened(ConfirmCloudImagePaymentFragment.class));
+        server.markPaid("B901");
+        assertTrue(FirstScreen.tap(window, "Chest CT"));
+        assertTrue(next().getStringExtra("h5_url").contains("procedureId=CI1"));
     }
 
     /** Job 40: the deposit screen and the daily bills both find the patient's hospital stay on the server. */
@@ -118,6 +122,7 @@ public class HospitalServicesTest {
         Activity screen = open("500400034", "Escort card");
         View window = FirstScreen.frontWindow(screen);
         FirstScreen.shown(window, "In use");
+        FirstScreen.shown(window, "Companions: 1");   // the hospital's escort-card settings
         screen.findViewById(R.id.cardAction).performClick();
         FirstScreen.idleUntil(() -> false, 500);
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());

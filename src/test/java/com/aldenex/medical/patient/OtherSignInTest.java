@@ -11,6 +11,7 @@ import android.hardware.biometrics.BiometricPrompt;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.aldenex.medical.patient.login.activity.BindWechatActivity;
 import com.aldenex.medical.patient.login.activity.LoginActivity;
 import com.module.common.ui.login.biometric.BiometricLoginActivity;
 
@@ -67,6 +68,25 @@ public class OtherSignInTest {
         login.binding.clearIcon.performClick();
         assertNull(AccountTest.next(1000));
         assertFalse(login.isFinishing());
+    }
+
+    /** Job 4: WeChat answers with the code of a user no account is bound to; the user binds a phone with its texted code and is logged in. */
+    @Test
+    public void aNewWeChatUserBindsAPhoneAndIsLoggedIn() throws Exception {
+        LoginActivity login = AccountTest.openLogin();
+        login.binding.setAgreementAccepted(true);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);   // WeChat isn't installed: it answers below
+        login.binding.clearIcon.performClick();
+        app.wechat.WeChatApi.getInstance().getLoginListener().onAuthSuccess(new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp(), "wx-user-7");   // WeChat's answer
+        Activity bind = AccountTest.next(3000);
+        assertTrue(String.valueOf(bind), bind instanceof BindWechatActivity);
+        ((BindWechatActivity) bind).binding.phoneEdit.setText("13700000077");
+        ((BindWechatActivity) bind).binding.getCodeText.performClick();
+        assertTrue(FirstScreen.idleUntil(() -> server.lastCode("13700000077") != null, 5000));
+        ((BindWechatActivity) bind).binding.codeEdit.setText(server.lastCode("13700000077"));
+        ((BindWechatActivity) bind).binding.bindButton.performClick();
+        AccountTest.assertMain(AccountTest.next(5000));
+        assertTrue(server.items("accounts").toString().contains("wx-user-7"));
     }
 
     @Test

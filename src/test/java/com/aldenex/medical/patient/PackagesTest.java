@@ -69,12 +69,14 @@ public class PackagesTest {
         assertShows(agree(screen), ConfirmCareTeamPaymentFragment.class, "Family doctor plan", "120.00");
     }
 
-    /** Job 50: a health-management package from the list, bought after its service agreement, reaches its payment. */
+    /** Job 50: a health-management package from the list, bought after its service agreement, reaches its payment and the patient's purchase record. */
     @Test
     public void aHealthPackageIsBoughtAndReachesItsPayment() throws Exception {
         Activity screen = tap(home("504100009", "Health packages"), "Blood pressure package");
         fragment(screen, HealthTeamDetailFragment.class).binding.textBuy.performClick();
         assertShows(agree(screen), ConfirmHealthPackagePaymentFragment.class, "Blood pressure package", "80.00");
+        FirstScreen.tapHomeEntrance(main, "Health packages");
+        FirstScreen.shown(FirstScreen.frontWindow(tap(next(main), RuntimeEnvironment.getApplication().getString(R.string.purchase_record))), "Blood pressure package");
     }
 
     /** Job 50: the package list's title "Purchase record" opens the patient's own packages. */
@@ -85,14 +87,19 @@ public class PackagesTest {
         assertShows(screen, com.module.common.ui.fragment.CustomTabViewPagerFragment.class, "[" + RuntimeEnvironment.getApplication().getString(R.string.health_package) + "]");   // its title
     }
 
-    /** Job 47: a service package from the list (refreshed as it opens); its purchase button opens the confirm screen. */
+    /** Job 47: a service package from the list (refreshed as it opens); its purchase button opens the confirm screen, whose order reaches its payment with the package's price. */
     @Test
     public void aServicePackageIsChosenAndReachesItsConfirmScreen() throws Exception {
         Activity screen = home("501100005", "Service packages");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         screen = tap(screen, "Diabetes care package");
         fragment(screen, SpecialServiceDetailWebViewFragment.class).binding.backButton.performClick();   // purchase
-        assertShows(next(screen), SpecialServiceConfirmInfoFragment.class, "Diabetes care package");
+        Activity confirm = next(screen);
+        assertShows(confirm, SpecialServiceConfirmInfoFragment.class, "Diabetes care package");
+        SpecialServiceConfirmInfoFragment info = fragment(confirm, SpecialServiceConfirmInfoFragment.class);
+        info.binding.agreementCheck.performClick();
+        info.binding.payButton.performClick();
+        assertShows(next(confirm), com.aldenex.medical.patient.pay.fragment.ConfirmSpecialServicePaymentFragment.class, "99.00");
     }
 
     /** Job 49: a continuing-care package booked for the first family member, at the default address and first time, reaches its payment. */

@@ -1,6 +1,7 @@
 package com.aldenex.medical.patient;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,7 +75,7 @@ public class RecordCopyAndInvoiceTest {
         assertArrayEquals(new String[]{"YOUR_WECHAT_APP_ID", "gh_5e1invoice", "pages/invoice/list", "0", null}, sent[0]);
     }
 
-    /** Job 42: a family member's copy request (pickup) is filled in and submitted; it waits for its unpaid prepayment and is listed. */
+    /** Job 42: a family member's copy request (pickup) is filled in and submitted; it waits for its unpaid prepayment and is listed; paid, it no longer waits. */
     @Test
     public void recordCopyRequestIsSubmittedThenPayableAndListed() throws Exception {
         FirstScreen.offerEntrance(server, "555555012", "My record copies");
@@ -109,6 +110,11 @@ public class RecordCopyAndInvoiceTest {
         FirstScreen.shown(window, "Riverside Records Office");
         List<String> row = FirstScreen.texts(window);
         assertTrue(row.toString(), row.contains("Li Xiao") && row.contains(main.getString(R.string.medical_record_release_status_waiting_pay)));
+        server.markPaid(server.items("medicalRecordRelease").stream().filter(r -> r.has("patientBillXID")).findFirst().get().get("patientBillXID").getAsString());
+        assertTrue(FirstScreen.tap(home.binding.rvMenu, "My record copies"));
+        window = FirstScreen.frontWindow(FirstScreen.follow(main));
+        FirstScreen.shown(window, "Riverside Records Office");
+        assertFalse(FirstScreen.texts(window).contains(main.getString(R.string.medical_record_release_status_waiting_pay)));
     }
 
     /** Taps a text once it shows in the screen's front window (the screen or its dialog). */

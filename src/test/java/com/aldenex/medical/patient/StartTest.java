@@ -79,6 +79,7 @@ public class StartTest {
         assertTrue(FirstScreen.idleUntil(() -> bar.getAdapter() != null && bar.getAdapter().getItemCount() >= 3, 5000));
         List<String> tabs = FirstScreen.texts(bar);
         assertTrue(tabs.toString(), tabs.contains("Home") && tabs.contains("Health") && tabs.contains("Me"));
+        assertTrue(FirstScreen.idleUntil(() -> Integer.valueOf(android.graphics.Color.parseColor("#1E88E5")).equals(com.module.data.common.UI.getInstance().getAccentTint()), 3000));   // the server's theme
     }
 
     /** Clicks the shown view whose text is the given one, as a user's tap would. */

@@ -1,6 +1,7 @@
 package com.aldenex.medical.patient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -141,12 +142,15 @@ public class VisitsTest {
         assertTrue(FirstScreen.idleUntil(() -> shown(detail).contains("Hypertension") && shown(detail).contains("Li Wei"), 5000));
     }
 
-    /** Job 31: the home entrance lists the medication orders from the server; an unpaid one opens and its action leads to paying it. */
+    /** Job 31: the home entrance lists the medication orders from the server, the Unpaid tab only the unpaid; an unpaid one opens and its action leads to paying it. */
     @Test
     public void anUnpaidMedicationOrderLeadsToPayingIt() throws Exception {
         assertTrue(FirstScreen.tap(homeGrid(), "My medication"));
         MedicationPagerFragment pager = FirstScreen.opened(MedicationPagerFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> shown(pager).contains("Amlodipine") && shown(pager).contains("36.00"), 5000));
+        View unpaid = pager.requireActivity().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.aldenex.medical.patient.prescription.order.MedicationBillListFragment
+                && ((com.aldenex.medical.patient.prescription.order.MedicationBillListFragment) f).statusFilter == 1).findFirst().get().getView();
+        assertFalse(FirstScreen.texts(unpaid).toString().contains("Metformin"));   // the shipped order is on its own tab
         assertTrue(FirstScreen.tap(pager.requireActivity().getWindow().getDecorView(), "Amlodipine"));
         MedicationBillDetailFragment detail = FirstScreen.opened(MedicationBillDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> detail.saleOrderGroup != null, 5000));
@@ -158,10 +162,11 @@ public class VisitsTest {
 
     /** Job 31: a shipped medication order opens its delivery status, which lists the route's steps, the latest first. */
     @Test
-    @Config(qualifiers = "w360dp-h1200dp")   // the shipped order is the list's second
+    @Config(qualifiers = "w360dp-h1200dp")
     public void aShippedOrdersDeliveryStatusShowsItsRouteSteps() throws Exception {
         assertTrue(FirstScreen.tap(homeGrid(), "My medication"));
         MedicationPagerFragment pager = FirstScreen.opened(MedicationPagerFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(pager.requireActivity().getWindow().getDecorView(), "Shipping"), 5000));
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(pager.requireActivity().getWindow().getDecorView(), "Metformin"), 5000));
         MedicationBillDetailFragment detail = FirstScreen.opened(MedicationBillDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> detail.saleOrderGroup != null, 5000));
