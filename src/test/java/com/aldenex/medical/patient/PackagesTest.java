@@ -76,7 +76,9 @@ public class PackagesTest {
         fragment(screen, HealthTeamDetailFragment.class).binding.textBuy.performClick();
         assertShows(agree(screen), ConfirmHealthPackagePaymentFragment.class, "Blood pressure package", "80.00");
         FirstScreen.tapHomeEntrance(main, "Health packages");
-        FirstScreen.shown(FirstScreen.frontWindow(tap(next(main), RuntimeEnvironment.getApplication().getString(R.string.purchase_record))), "Blood pressure package");
+        View record = FirstScreen.frontWindow(tap(next(main), RuntimeEnvironment.getApplication().getString(R.string.purchase_record)));
+        FirstScreen.shown(record, "Blood pressure package");
+        FirstScreen.shown(record, "¥80");   // its price
     }
 
     /** Job 50: the package list's title "Purchase record" opens the patient's own packages. */
