@@ -64,7 +64,9 @@ public class PackagesTest {
     /** Job 46: a care team's plan, signed from its detail after the service agreement, reaches its payment. */
     @Test
     public void aCareTeamPlanIsSignedAndReachesItsPayment() throws Exception {
-        Activity screen = tap(tap(home("502600004", "Care team"), "Heart Care Team"), "Family doctor plan");
+        Activity team = tap(home("502600004", "Care team"), "Heart Care Team");
+        FirstScreen.shown(FirstScreen.frontWindow(team), "120.0/year");   // the plan's price per its unit
+        Activity screen = tap(team, "Family doctor plan");
         fragment(screen, CareTeamPlanDetailFragment.class).binding.titleText.performClick();   // "buy"
         assertShows(agree(screen), ConfirmCareTeamPaymentFragment.class, "Family doctor plan", "120.00");
     }
@@ -110,6 +112,7 @@ public class PackagesTest {
         Activity screen = tap(home("504100007", "Home nursing"), "Home wound care");
         ContinuousCareDetailFragment booking = fragment(screen, ContinuousCareDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> booking.binding.tvAddress.getText().length() > 0, 3000));   // the default address
+        FirstScreen.shown(FirstScreen.frontWindow(screen), "Duration: 1 hour");   // the option's duration
         booking.binding.confirm.performClick();
         assertShows(next(screen), ContinuousCareConfirmInfoFragment.class, "Home wound care", "200.00");
     }
