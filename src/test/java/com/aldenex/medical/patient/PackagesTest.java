@@ -64,17 +64,23 @@ public class PackagesTest {
     /** Job 46: a care team's plan, signed from its detail after the service agreement, reaches its payment. */
     @Test
     public void aCareTeamPlanIsSignedAndReachesItsPayment() throws Exception {
-        Activity screen = tap(tap(home("502600004", "Care team"), "Heart Care Team"), "Family doctor plan");
+        Activity team = tap(home("502600004", "Care team"), "Heart Care Team");
+        FirstScreen.shown(FirstScreen.frontWindow(team), "120.0/year");   // the plan's price per its unit
+        Activity screen = tap(team, "Family doctor plan");
         fragment(screen, CareTeamPlanDetailFragment.class).binding.titleText.performClick();   // "buy"
         assertShows(agree(screen), ConfirmCareTeamPaymentFragment.class, "Family doctor plan", "120.00");
     }
 
-    /** Job 50: a health-management package from the list, bought after its service agreement, reaches its payment. */
+    /** Job 50: a health-management package from the list, bought after its service agreement, reaches its payment and the patient's purchase record. */
     @Test
     public void aHealthPackageIsBoughtAndReachesItsPayment() throws Exception {
         Activity screen = tap(home("504100009", "Health packages"), "Blood pressure package");
         fragment(screen, HealthTeamDetailFragment.class).binding.textBuy.performClick();
         assertShows(agree(screen), ConfirmHealthPackagePaymentFragment.class, "Blood pressure package", "80.00");
+        FirstScreen.tapHomeEntrance(main, "Health packages");
+        View record = FirstScreen.frontWindow(tap(next(main), RuntimeEnvironment.getApplication().getString(R.string.purchase_record)));
+        FirstScreen.shown(record, "Blood pressure package");
+        FirstScreen.shown(record, "¥80");   // its price
     }
 
     /** Job 50: the package list's title "Purchase record" opens the patient's own packages. */
@@ -85,14 +91,19 @@ public class PackagesTest {
         assertShows(screen, com.module.common.ui.fragment.CustomTabViewPagerFragment.class, "[" + RuntimeEnvironment.getApplication().getString(R.string.health_package) + "]");   // its title
     }
 
-    /** Job 47: a service package from the list (refreshed as it opens); its purchase button opens the confirm screen. */
+    /** Job 47: a service package from the list (refreshed as it opens); its purchase button opens the confirm screen, whose order reaches its payment with the package's price. */
     @Test
     public void aServicePackageIsChosenAndReachesItsConfirmScreen() throws Exception {
         Activity screen = home("501100005", "Service packages");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         screen = tap(screen, "Diabetes care package");
         fragment(screen, SpecialServiceDetailWebViewFragment.class).binding.backButton.performClick();   // purchase
-        assertShows(next(screen), SpecialServiceConfirmInfoFragment.class, "Diabetes care package");
+        Activity confirm = next(screen);
+        assertShows(confirm, SpecialServiceConfirmInfoFragment.class, "Diabetes care package");
+        SpecialServiceConfirmInfoFragment info = fragment(confirm, SpecialServiceConfirmInfoFragment.class);
+        info.binding.agreementCheck.performClick();
+        info.binding.payButton.performClick();
+        assertShows(next(confirm), com.aldenex.medical.patient.pay.fragment.ConfirmSpecialServicePaymentFragment.class, "99.00");
     }
 
     /** Job 49: a continuing-care package booked for the first family member, at the default address and first time, reaches its payment. */
@@ -101,6 +112,7 @@ public class PackagesTest {
         Activity screen = tap(home("504100007", "Home nursing"), "Home wound care");
         ContinuousCareDetailFragment booking = fragment(screen, ContinuousCareDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> booking.binding.tvAddress.getText().length() > 0, 3000));   // the default address
+        FirstScreen.shown(FirstScreen.frontWindow(screen), "Duration: 1 hour");   // the option's duration
         booking.binding.confirm.performClick();
         assertShows(next(screen), ContinuousCareConfirmInfoFragment.class, "Home wound care", "200.00");
     }
