@@ -117,16 +117,21 @@ public class ItemVisitPatientBindingImpl extends ItemVisitPatientBinding {
         java.lang.String visitName = null;
         java.lang.String visitReason = null;
         java.lang.String visitCreateTimestamp = null;
+        java.lang.String visitAction = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (visit != null) {
                 // read visit.primaryProviderName, visit.visitReason, visit.createTimestamp
                 visitName = visit.getPrimaryProviderName();
                 visitReason = visit.getVisitReason();
                 visitCreateTimestamp = visit.getCreateTimestamp();
+                visitAction = visit.getStatusStringPatient(getRoot().getContext(), null);
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, visitName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonText, visitReason);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, visitCreateTimestamp);
+            // the patient's action on the visit (pay, enter, rate), where its state has one
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.primaryActionView, visitAction);
+            this.primaryActionView.setVisibility(visitAction == null ? android.view.View.GONE : android.view.View.VISIBLE);
         }
     }
 }

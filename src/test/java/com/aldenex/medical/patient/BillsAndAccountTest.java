@@ -89,7 +89,7 @@ public class BillsAndAccountTest {
     @Test
     public void deletingTheAccountWithTheSentCodeEndsAtTheLoginScreen() throws Exception {
         RecyclerView bar = main.findViewById(R.id.rv_bottom_bar);
-        assertTrue(FirstScreen.idleUntil(() -> bar.getChildCount() == 3, 5000) && FirstScreen.tap(bar, "Me"));
+        assertTrue(FirstScreen.idleUntil(() -> bar.getChildCount() == 4, 5000) && FirstScreen.tap(bar, "Me"));
         FirstScreen.idleUntil(() -> false, 1000);
         assertTrue(FirstScreen.tap(main.getWindow().getDecorView(), RuntimeEnvironment.getApplication().getString(R.string.me_setting)));
         assertTrue(FirstScreen.opened(SettingFragment.class).getView().findViewById(R.id.rl_cancel_account).performClick());

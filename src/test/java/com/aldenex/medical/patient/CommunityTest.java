@@ -66,7 +66,7 @@ public class CommunityTest {
     public void onlineServiceOpensTheServersAddress() throws Exception {
         Activity main = FirstScreen.loggedIn();
         RecyclerView bar = main.findViewById(R.id.rv_bottom_bar);
-        assertTrue(FirstScreen.idleUntil(() -> bar.getChildCount() == 3 && FirstScreen.tap(bar, "Me"), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> bar.getChildCount() == 4 && FirstScreen.tap(bar, "Me"), 5000));
         String label = RuntimeEnvironment.getApplication().getString(R.string.customer_online_service);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(main.getWindow().getDecorView(), label), 3000));
         assertTrue(next().toUri(0).contains("service.example.com"));

@@ -351,7 +351,7 @@ public class MeTabTest {
     private static View meTab() throws InterruptedException {
         Activity main = FirstScreen.loggedIn();
         RecyclerView bar = main.findViewById(R.id.rv_bottom_bar);
-        assertTrue(FirstScreen.idleUntil(() -> bar.getChildCount() == 3, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> bar.getChildCount() == 4, 5000));
         assertTrue(FirstScreen.tap(bar, "Me"));
         FirstScreen.idleUntil(() -> false, 1000);
         return main.getWindow().getDecorView();

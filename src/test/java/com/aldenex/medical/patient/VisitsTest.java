@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -22,11 +23,13 @@ import com.aldenex.medical.patient.followup.followup.MyFollowupPagerFragment;
 import com.aldenex.medical.patient.fragment.DeliveryStatusFragment;
 import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.pay.BasePaymentContainerFragment;
+import com.aldenex.medical.patient.pay.fragment.ConfirmVisitPaymentFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmMedicationBillPaymentFragment;
 import com.aldenex.medical.patient.prescription.PatientPrescriptionPagerFragment;
 import com.aldenex.medical.patient.prescription.order.MedicationBillDetailFragment;
 import com.aldenex.medical.patient.prescription.order.MedicationPagerFragment;
 import com.aldenex.medical.patient.rating.CreateOrEditRatingFragment;
+import com.aldenex.medical.patient.visit.ConfirmVisitFragment;
 import com.aldenex.medical.patient.visit.VisitDetailFragment;
 import com.google.gson.JsonObject;
 import com.module.common.ui.follow_up.CreateFollowUpFragment;
@@ -85,6 +88,31 @@ public class VisitsTest {
         assertTrue(FirstScreen.idleUntil(() -> server.items("rating").stream().anyMatch(r -> r.has("score")
                 && r.get("score").getAsFloat() == 5f && r.get("service").toString().contains("\"V1\"")   // the visit and its patient
                 && r.get("rater").toString().contains("\"600\"")), 5000));
+    }
+
+    /** Job 25: a text consult bought, left unpaid, is listed under the main screen's visits tab as unpaid, and opens its detail. */
+    @Test
+    public void aBoughtConsultIsListedUnderItsVisitsTabAndOpensItsDetail() throws Exception {
+        assertTrue(FirstScreen.tap(homeGrid(), "Find a doctor"));
+        Activity doctors = FirstScreen.follow(main);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(doctors), "Dr. Ann..."), 5000));
+        ViewGroup services = FirstScreen.follow(doctors).findViewById(R.id.service_recycler);
+        assertTrue(FirstScreen.idleUntil(() -> services.getChildCount() > 0, 5000));
+        services.getChildAt(0).performClick();   // text consultation
+        ConfirmVisitFragment confirm = FirstScreen.opened(ConfirmVisitFragment.class);
+        confirm.binding.reasonLayout.editText.setText("Chest pain at night");
+        confirm.binding.firstVisitCheck.performClick();
+        assertTrue(FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Submit"));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Agree and pay"), 3000));
+        assertNotNull(FirstScreen.opened(ConfirmVisitPaymentFragment.class));   // its payment, left unpaid
+        assertTrue(FirstScreen.tap(main.findViewById(R.id.rv_bottom_bar), "Visits"));
+        View window = main.getWindow().getDecorView();
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(window, "Unpaid"), 5000));
+        FirstScreen.shown(window, "Chest pain at night");
+        assertTrue(FirstScreen.tap(window, "Chest pain at night"));
+        VisitDetailFragment detail = FirstScreen.opened(VisitDetailFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> detail.binding.getNarrativeDetail() != null, 5000));
+        assertEquals("Chest pain at night", detail.binding.getNarrativeDetail().getVisitReason().get(0).getName());
     }
 
     /** Job 63: the home entrance opens the patient's follow-up with its survey record; the record opens the survey. */

@@ -15,6 +15,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,21 +34,26 @@ import com.aldenex.medical.patient.fragment.CombineEntranceFragment;
 import com.aldenex.medical.patient.fragment.HealthFragment;
 import com.aldenex.medical.patient.fragment.IntegrationPortalFragment;
 import com.aldenex.medical.patient.fragment.MainFragment;
+import com.aldenex.medical.patient.fragment.NarrativePagerFragment;
 import com.aldenex.medical.patient.person.fragment.MeFragment;
+import com.aldenex.medical.patient.visit.narrative.fragment.NarrativeFactory;
 import com.module.common.ui.activity.BaseActivity;
 import com.module.common.ui.activity.CommonWebViewActivity;
+import com.module.common.ui.fragment.ViewPagerFragment2;
 import com.module.data.model.base.ItemMainTab;
 import com.module.entities.login.LoginOrganization;
 
 /**
  * The main screen: the bottom bar comes from the server's foot-bar menu, each native tab shows its
  * fragment in the container. 40032 is home (the fragment the organization mode picks), 40033 the
- * health tab, 40034 Me. A follow-up action given to launchWithAction runs once the tab is shown.
+ * health tab, 40034 Me, 40035 the patient's visits. A follow-up action given to launchWithAction
+ * runs once the tab is shown.
  */
 public class MainActivity extends BaseActivity {
     public static final int TAB_HOME = 40032;
     public static final int TAB_HEALTH = 40033;
     public static final int TAB_ME = 40034;
+    public static final int TAB_VISITS = 40035;
     public static final String EXTRA_TAB_CODE = "main_tab_code";
     public static final String EXTRA_ACTION = "main_additional_action";
 
@@ -199,6 +206,15 @@ public class MainActivity extends BaseActivity {
         }
         if (code == TAB_ME) {
             return MeFragment.newInstance(bundle);
+        }
+        if (code == TAB_VISITS) {   // its pages by status from NarrativeFactory; no title bar here, so no patient switch
+            bundle.putSerializable(ViewPagerFragment2.EXTRA_FACTORY_CLZ, NarrativeFactory.class);
+            bundle.putInt("key_type", 1);
+            bundle.putBoolean("key_show_all", false);
+            bundle.putInt(ViewPagerFragment2.EXTRA_TAB_MODE, TabLayout.MODE_FIXED);   // its three tabs share the width
+            Fragment visits = new NarrativePagerFragment();
+            visits.setArguments(bundle);
+            return visits;
         }
         return null;
     }
