@@ -5764,7 +5764,7 @@ public interface ApiService {
     Observable<BaseResponse<Object>> getInfo(@Query("id") String id);
 
     @POST("XPatient/patient/getInterventions")
-    Observable<BaseResponse<Object>> getInterventions(@Body HashMap<String, Object> params);
+    Observable<BaseResponse<List<ItemHealthInterventionPlan>>> getInterventions(@Body HashMap<String, Object> params);
 
     @GET("XConfiguration/configuration/getInvoiceDetail")
     Observable<BaseResponse<Object>> getInvoiceDetail(@Query("id") String id);

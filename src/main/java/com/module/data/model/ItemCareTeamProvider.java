@@ -37,7 +37,7 @@ public class ItemCareTeamProvider extends CareTeamProvider<ItemService> implemen
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.careTeamProvider;
+        return BindingIds.Provider;
     }
 
     /***

@@ -21,7 +21,7 @@ public class ItemChildOrganize extends Information implements ViewHolderBinder {
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.childOrganize;
+        return BindingIds.organize;
     }
 
 

@@ -54,7 +54,7 @@ public class ItemFamilyMember extends FamilyMember implements ViewHolderBinder {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.familyMember;
+        return BindingIds.member;
     }
 
     @Override

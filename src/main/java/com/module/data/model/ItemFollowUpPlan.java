@@ -84,7 +84,7 @@ public class ItemFollowUpPlan extends FollowUpPlan<ItemFollowUpPlanTaskGroup> im
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.followUpPlan;
+        return BindingIds.plan;
     }
 
 

@@ -30,7 +30,7 @@ public class ItemImage extends NarrativeImage implements ViewHolderBinder, Image
             case 1:
             case 2:
             case 4:
-                return BindingIds.image;
+                return BindingIds.itemImage;
         }
         return 0;
     }

@@ -38,7 +38,7 @@ public class ItemMedicalRecordRelease extends MedicalRecordRelease<ItemMedicalRe
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.medicalRecordRelease;
+        return BindingIds.record;
     }
 
     public String getTime() {

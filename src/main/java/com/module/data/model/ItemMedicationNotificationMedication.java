@@ -34,7 +34,7 @@ public class ItemMedicationNotificationMedication extends MedicationNotification
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.medication;
+        return BindingIds.medicationNotification;
     }
 
 

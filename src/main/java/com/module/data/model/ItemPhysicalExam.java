@@ -109,7 +109,7 @@ public class ItemPhysicalExam extends PhysicalExam implements ViewHolderBinder, 
 
     @Override
     public int getDataId(int itemType) {
-        return BindingIds.physicalExam;
+        return BindingIds.item;
     }
 
     @Override

@@ -102,7 +102,7 @@ public class ItemSaleOrderGroup extends SaleOrderGroupEntity<ItemSaleOrderMedica
 
     @Override
     public int getDataId(int viewType) {
-        return BR.item;
+        return app.binding.BindingIds.saleOrderGroup;
     }
 
     @Bindable

@@ -12,7 +12,7 @@ import java.util.List;
 public class ItemSchedulePlan extends SchedulePlan implements ViewHolderBinder {
     @Override
     public int getDataId(int type) {
-        return BR.schedulePlan;
+        return BR.plan;
     }
 
     @Override

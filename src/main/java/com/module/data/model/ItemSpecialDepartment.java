@@ -13,7 +13,7 @@ import com.module.entities.SpecialDepartment;
 public class ItemSpecialDepartment extends SpecialDepartment implements ViewHolderBinder {
     @Override
     public int getDataId(int type) {
-        return BR.selector;
+        return BR.department;
     }
 
     @Override

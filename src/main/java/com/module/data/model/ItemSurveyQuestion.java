@@ -24,7 +24,7 @@ public class ItemSurveyQuestion extends Question<ItemSurveyAnswer> implements Vi
 
     @Override
     public int getDataId(int itemType) {
-        return BindingIds.surveyQuestion;
+        return BindingIds.question;
     }
 
     public boolean isMultiOption(){

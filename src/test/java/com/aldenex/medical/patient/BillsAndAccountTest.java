@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,12 +21,14 @@ import app.home.HomeEntranceManager;
 
 import com.aldenex.medical.patient.activity.MainActivity;
 import com.aldenex.medical.patient.fragment.MainFragment;
+import com.aldenex.medical.patient.hospital.clinic.ClinicListFragment;
 import com.aldenex.medical.patient.login.activity.LoginActivity;
 import com.aldenex.medical.patient.organization.SelectOrganizeFragment;
 import com.aldenex.medical.patient.person.fragment.SettingFragment;
 import com.module.common.ui.logout.LogoutFeedbackFragment;
 import com.module.common.ui.logout.LogoutFragment;
 import com.module.common.ui.logout.LogoutVerifyFragment;
+import com.module.data.databinding.ItemClinicBinding;
 import com.module.data.model.ItemEntrance;
 
 import java.util.Collections;
@@ -83,6 +86,28 @@ public class BillsAndAccountTest {
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.pay_fail), toast.getText().toString());
         assertTrue(server.items("bills").stream().noneMatch(b -> b.get("paid").getAsBoolean()));
+    }
+
+    /** Job 39 with combined pay switched on: two of the unpaid bills ticked show their total, and paying them opens one payment of both. */
+    @Test
+    public void twoTickedBillsArePaidTogether() throws Exception {
+        com.google.gson.JsonObject on = new com.google.gson.JsonObject();
+        on.addProperty("XID", "503200023");
+        on.addProperty("text", "1");
+        on.addProperty("organizationId", "H100");
+        server.live("configurations").add(on);
+        ItemEntrance entrance = new ItemEntrance(0, "Outpatient pay", 0);
+        entrance.menuId = "503200001";
+        new HomeEntranceManager(main, null).bindTabEntrances("H100", Collections.singletonList(entrance), "H100");
+        entrance.getListener().onClick(new View(main));
+        ClinicListFragment list = FirstScreen.opened(ClinicListFragment.class);
+        RecyclerView rows = list.binding.recyclerView;
+        assertTrue(FirstScreen.idleUntil(() -> rows.getChildCount() > 1, 5000));
+        for (int i = 0; i < 2; i++) ((ItemClinicBinding) DataBindingUtil.getBinding(rows.getChildAt(i))).checkBox.performClick();
+        FirstScreen.shown(list.requireActivity().getWindow().getDecorView(), "67.50");   // 42.50 + 25.00
+        list.footerBinding.amountText.performClick();
+        List<String> pay = FirstScreen.texts(FirstScreen.frontWindow(FirstScreen.follow(list.requireActivity())));
+        assertTrue(pay.toString(), pay.contains("67.50"));
     }
 
     /** Job 77: Settings' account deletion: a reason, then the code sent to the phone, confirmed; the account is gone and the login screen opens. */

@@ -92,12 +92,14 @@ public class HealthManagementTest {
         assertEquals("P201", doctor.getStringExtra("key_provider_id"));
     }
 
-    /** Job 53: the hub takes the visit patient from the server's patients; its health intervention opens that patient's list. */
+    /** Job 53: the hub takes the visit patient from the server's patients; its health intervention opens that patient's list, with the server's interventions. */
     @Test
     public void hubInterventionOpensThePatientsList() throws Exception {
         Activity screen = open("504100001", "Health management");
         assertTrue(scrollAndTap(FirstScreen.frontWindow(screen), screen.getString(R.string.health_intervention)));
-        assertNotNull(FirstScreen.opened(MyHealthInterventionListFragment.class));
+        View list = FirstScreen.opened(MyHealthInterventionListFragment.class).getView();
+        FirstScreen.shown(list, "Walk 30 minutes a day");   // the server's two interventions
+        FirstScreen.shown(list, "Less salt in meals");
     }
 
     /** Job 61: the hub's management-plan entrance opens the patient's one plan from the server, with its objectives. */

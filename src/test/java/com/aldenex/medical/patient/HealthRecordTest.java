@@ -210,6 +210,8 @@ public class HealthRecordTest {
         assertTrue(FirstScreen.idleUntil(() -> weight.adapter.getTrendByPage().values().stream().anyMatch(t -> t.getVitalSignList() != null
                 && t.getVitalSignList().stream().anyMatch(r -> r.getWeightValue() == 68.4f && r.getBmiValue() == 23.1f)), 5000));
         assertTrue(FirstScreen.idleUntil(() -> weight.containerAdapter.getItems().stream().anyMatch(r -> "68.4".equals(((ItemWeightRecord) r).getWeightValue())), 5000));   // and in its list
+        weight.binding.recordList.scrollToPosition(weight.containerAdapter.getItemCount() - 1);
+        FirstScreen.shown(weight.getView(), "68.4");   // its row reads it
 
         assertTrue(FirstScreen.tap(screen.getWindow().getDecorView(), app.getString(R.string.patient_menu_nutrition_record)));
         NutritionRecordFragment[] shown = new NutritionRecordFragment[1];
@@ -229,6 +231,7 @@ public class HealthRecordTest {
         String today = DateUtils.today();
         assertTrue(FirstScreen.idleUntil(() -> nutrition.adapter.getItems().stream().anyMatch(d -> today.equals(((ItemDailyNutrition) d).getDate())
                 && ((ItemDailyNutrition) d).getNutritionRecordList().get(0).getNutritionList().get(0).getFoodMaterialName().equals("Oatmeal")), 5000));
+        FirstScreen.shown(nutrition.getView(), "Oatmeal");   // under its day
     }
 
     /** The reading's time is the one picked on the picker its date row opens: a year back on the year wheel. */

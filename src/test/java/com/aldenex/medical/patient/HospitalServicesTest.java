@@ -99,7 +99,7 @@ public class HospitalServicesTest {
         assertNotNull(FirstScreen.opened(ConfirmCloudImagePaymentFragment.class));
     }
 
-    /** Job 40: the deposit screen and the daily bills both find the patient's hospital stay on the server. */
+    /** Job 40: the deposit screen (and its payment) and the daily bills both find the patient's hospital stay on the server. */
     @Test
     public void inpatientDepositAndDailyBillsFindTheServerStay() throws Exception {
         menu("503200008", "Daily bills");
@@ -107,6 +107,8 @@ public class HospitalServicesTest {
         FirstScreen.shown(window, "Li Wei");
         FirstScreen.idleUntil(() -> false, 1000);   // the stay, if the server has none: the empty text
         assertFalse(FirstScreen.texts(window).contains(app.getString(R.string.hospital_prepaid_record_empty)));
+        assertTrue(FirstScreen.tap(window, app.getString(R.string.hospital_prepaid_submit)));
+        FirstScreen.shown(FirstScreen.frontWindow(FirstScreen.follow(main)), "IV1");   // the deposit's payment names the stay
         assertTrue(FirstScreen.tap(home.binding.rvMenu, "Daily bills"));
         window = FirstScreen.frontWindow(FirstScreen.follow(main));
         FirstScreen.shown(window, "2029-11-28");

@@ -104,6 +104,7 @@ public class RecordCopyAndInvoiceTest {
         assertTrue(FirstScreen.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 5000));
         List<String> pay = FirstScreen.texts(FirstScreen.frontWindow(FirstScreen.follow(confirm.requireActivity())));
         assertTrue(pay.toString(), pay.contains("20.00"));   // the prepayment, unpaid on the stand-in
+        assertTrue(pay.toString(), pay.contains("¥20.00") && !pay.contains("¥null"));   // its total
         assertTrue(FirstScreen.tap(home.binding.rvMenu, "My record copies"));
         View window = FirstScreen.frontWindow(FirstScreen.follow(main));
         FirstScreen.shown(window, "Riverside Records Office");

@@ -171,14 +171,14 @@ public class FooterClinicListBindingImpl extends FooterClinicListBinding {
                 hasAmount = false;
                 formattedAmount = null;
         }
-        long visibilityDirty = dirtyFlags & 0x24L;
+        long visibilityDirty = dirtyFlags & 0x28L;
         int visibility;
         if (visibilityDirty != 0) {
                 if (visibilityDirty != 0) {
-                    dirtyFlags |= checked ? 0x80L : 0x40L;
+                    dirtyFlags |= enabled ? 0x80L : 0x40L;
                 }
-                // The container is shown only while checked and removed from layout otherwise.
-                if (!checked) {
+                // The container (total and pay button) is shown only while enabled and removed from layout otherwise.
+                if (!enabled) {
                     visibility = View.GONE;
                 } else {
                     visibility = View.VISIBLE;
@@ -201,28 +201,28 @@ public class FooterClinicListBindingImpl extends FooterClinicListBinding {
                 accentTint = null;
         }
         Drawable checkDrawable;
-        if ((dirtyFlags & 0x39L) != 0) {
-                if ((dirtyFlags & 0x28L) != 0) {
-                    dirtyFlags |= enabled ? 0x200L : 0x100L;
+        if ((dirtyFlags & 0x35L) != 0) {
+                if ((dirtyFlags & 0x24L) != 0) {
+                    dirtyFlags |= checked ? 0x200L : 0x100L;
                 }
-                if ((dirtyFlags & 0x39L) != 0) {
-                    if (enabled) {
+                if ((dirtyFlags & 0x35L) != 0) {
+                    if (checked) {
                         dirtyFlags |= 0x800L;
                     } else {
                         dirtyFlags |= 0x400L;
                     }
                 }
-                if ((dirtyFlags & 0x28L) != 0) {
+                if ((dirtyFlags & 0x24L) != 0) {
                     checkDrawable = AppCompatResources.getDrawable(this.checkedTextView.getContext(),
-                            enabled ? R.drawable.std_ic_rect_checked : R.drawable.std_ic_rect_normal);
+                            checked ? R.drawable.std_ic_rect_checked : R.drawable.std_ic_rect_normal);
                 } else {
                     checkDrawable = null;
                 }
         } else {
                 checkDrawable = null;
         }
-        // 0x800 is set whenever enabled is true under 0x39. The accent is then read even when 0x31
-        // is clean, for example when only `enabled` changed (0x8).
+        // 0x800 is set whenever checked is true under 0x35. The accent is then read even when 0x31
+        // is clean, for example when only `checked` changed (0x4).
         if ((dirtyFlags & 0x800L) != 0) {
                 UI ui = UI.getInstance();
                 updateRegistration(0, ui);
@@ -230,13 +230,13 @@ public class FooterClinicListBindingImpl extends FooterClinicListBinding {
                     accentTint = ui.getAccentTint();
                 }
         }
-        long tintDirty = dirtyFlags & 0x39L;
+        long tintDirty = dirtyFlags & 0x35L;
         Integer checkTint = tintDirty != 0
-                ? Integer.valueOf(enabled ? accentTint.intValue()
+                ? Integer.valueOf(checked ? accentTint.intValue()
                 : getColorFromResource(this.checkedTextView, R.color.std_ic_rect_normal_color)) : null;
-        if ((dirtyFlags & 0x28L) != 0) {
-                // The checked state of this view follows `enabled`, not `checked`.
-                this.checkedTextView.setChecked(enabled);
+        if ((dirtyFlags & 0x24L) != 0) {
+                // The select-all box is checked while every row is.
+                this.checkedTextView.setChecked(checked);
                 TextViewBindingAdapter.setDrawableStart(this.checkedTextView, checkDrawable);
         }
         if (tintDirty != 0) {

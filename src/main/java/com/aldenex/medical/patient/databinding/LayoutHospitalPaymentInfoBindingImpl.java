@@ -408,5 +408,6 @@ public class LayoutHospitalPaymentInfoBindingImpl extends LayoutHospitalPaymentI
     @Override
     public void setInpatientInfo(com.module.data.model.hospital_prepaid.InpatientInfoEntity inpatientInfo) {
         this.mInpatientInfo = inpatientInfo;
+        setEntity(inpatientInfo);
     }
 }

@@ -422,5 +422,6 @@ public class LayoutMedicalRecordReleasePaymentBindingImpl extends LayoutMedicalR
     @Override
     public void setItem(com.module.data.model.medical_record_release.ItemMedicalRecordRelease item) {
         this.mItem = item;
+        setRecord(item);
     }
 }

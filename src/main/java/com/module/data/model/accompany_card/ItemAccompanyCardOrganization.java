@@ -23,7 +23,7 @@ public class ItemAccompanyCardOrganization extends AccompanyCardOrganization<Ite
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.accompanyCardOrganization;
+        return BindingIds.organization;
     }
 
     @Bindable

@@ -105,6 +105,6 @@ public class ItemMore extends BaseObservable implements ViewHolderBinder {
 
     @Override
     public int getDataId(int layoutId) {
-        return BindingIds.MORE;
+        return BindingIds.item;
     }
 }

@@ -12,7 +12,7 @@ public class ItemCareTeamService extends CareTeamService implements ViewHolderBi
 
     @Override
     public int getDataId(int layoutType) {
-        return BindingIds.careTeamService;
+        return BindingIds.serviceItem;
     }
 
     /**

@@ -13,7 +13,7 @@ import app.binding.BindingIds;
 public class ItemChildOrganize extends Information implements ViewHolderBinder {
     @Override
     public int getDataId(int type) {
-        return BindingIds.node;
+        return BindingIds.organize;
     }
 
     @Override

@@ -19,6 +19,6 @@ public class ItemObjFollowUp extends ObjFollowUp implements ViewHolderBinder {
 
     @Override
     public int getDataId(int variableType) {
-        return BindingIds.objFollowUp;
+        return BindingIds.followUp;
     }
 }

@@ -42,7 +42,7 @@ public class HealthReport implements ViewHolderBinder {
 
     @Override
     public int getDataId(int itemType) {
-        return BR.healthReport;
+        return BR.report;
     }
 
     @Override

@@ -105,7 +105,7 @@ public class ItemCounselPatient extends BaseObservable implements ViewHolderBind
 
     @Override
     public int getDataId(int itemType) {
-        return BindingIds.COUNSEL_ITEM;
+        return BindingIds.patient;
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.binding.BindingIds;
 public class ItemWarningDisposition extends WarningDisposition implements ViewHolderBinder {
     @Override
     public int getDataId(int type) {
-        return BindingIds.disposition;
+        return BindingIds.warningDisposition;
     }
 
     @Override

@@ -89,7 +89,7 @@ public class ItemManagementTargetTemplate extends BaseObservable implements View
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.management;
+        return BindingIds.template;
     }
 
     public String getGuidanceContent() {

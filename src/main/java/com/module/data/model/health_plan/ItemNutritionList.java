@@ -85,7 +85,7 @@ public class ItemNutritionList extends Nutrition implements ViewHolderBinder {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.nutrition;
+        return BindingIds.nutritionList;
     }
 
     public List<ItemNutritionList> getFoodMaterialList() {

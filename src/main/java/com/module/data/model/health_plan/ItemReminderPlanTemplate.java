@@ -60,7 +60,7 @@ public class ItemReminderPlanTemplate extends BaseObservable implements ViewHold
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.planTemplate;
+        return BindingIds.reminderPlanTemplate;
     }
 
     public int[] getReminderDaysList() {

@@ -58,7 +58,7 @@ public class ItemSportPlanTemplate extends BaseObservable implements ViewHolderB
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.planTemplate;
+        return BindingIds.template;
     }
 
     public String getSportFrequency() {

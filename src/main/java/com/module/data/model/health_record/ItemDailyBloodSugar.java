@@ -40,7 +40,7 @@ public class ItemDailyBloodSugar implements ViewHolderBinder, Comparable<ItemDai
      */
     @Override
     public int getDataId(int type) {
-        return BindingIds.record;
+        return BindingIds.dailyBloodSugar;
     }
 
     @Override

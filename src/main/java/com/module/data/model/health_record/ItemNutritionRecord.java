@@ -13,7 +13,7 @@ public class ItemNutritionRecord extends NutritionRecord implements ViewHolderBi
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.nutritionRecord;
+        return BindingIds.record;
     }
 
     @Override

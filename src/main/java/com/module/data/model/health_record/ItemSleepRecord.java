@@ -89,7 +89,7 @@ public class ItemSleepRecord implements ViewHolderBinder {
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.record;
+        return BindingIds.sleepRecord;
     }
 
     public String getDataSourceTypeName() {

@@ -19,6 +19,6 @@ public class ItemStepRecordReminder extends StepRecordReminder implements ViewHo
 
     @Override
     public int getDataId(int type) {
-        return BR.stepRecordReminder;
+        return app.binding.BindingIds.reminder;
     }
 }

@@ -61,6 +61,6 @@ public class ItemWeightRecord extends Weight implements ViewHolderBinder {
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.record;
+        return BindingIds.weightRecord;
     }
 }

@@ -63,7 +63,7 @@ public class InpatientInfoEntity extends BaseObservable implements Selectable {
 
     @Override
     public int getDataId(int position) {
-        return BindingIds.item;
+        return BindingIds.inpatientInfo;
     }
 
     /**

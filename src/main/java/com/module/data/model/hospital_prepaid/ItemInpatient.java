@@ -32,7 +32,7 @@ public class ItemInpatient extends BaseObservable implements ViewHolderBinder {
 
     @Override
     public int getDataId(int position) {
-        return BindingIds.item;
+        return BindingIds.inpatient;
     }
 
     @Override

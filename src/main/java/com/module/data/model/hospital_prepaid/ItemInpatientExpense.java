@@ -51,7 +51,7 @@ public class ItemInpatientExpense extends BaseObservable implements ViewHolderBi
 
     @Override
     public int getDataId(int position) {
-        return BindingIds.expenseItem;
+        return BindingIds.expense;
     }
 
     public String getExpenseDate() {

@@ -97,7 +97,7 @@ public class MarketActivity implements ViewHolderBinder {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.title;
+        return BindingIds.activity;
     }
 
     @Override

@@ -22,8 +22,8 @@ public class ItemMedicalRecordQualityTest extends BaseObservable implements View
 
     @Override
     public int getDataId(int viewType) {
-        // Binds through the generated BR.quality id, not through BindingIds like the other models.
-        return BR.quality;
+        // Binds through the generated BR.qualityTest id, not through BindingIds like the other models.
+        return app.binding.BindingIds.qualityTest;
     }
 
     @Override

@@ -43,6 +43,6 @@ public class ItemNotificationWeek extends BaseObservable implements ViewHolderBi
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.notificationWeek;
+        return BindingIds.week;
     }
 }

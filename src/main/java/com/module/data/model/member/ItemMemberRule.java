@@ -41,7 +41,7 @@ public class ItemMemberRule extends MemberRuleEntity<ItemMemberRule> implements 
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.memberRule;
+        return BindingIds.rule;
     }
 
     @Override

@@ -35,7 +35,7 @@ public class ItemMessageGroup extends MessageGroup implements ViewHolderBinder {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.message;
+        return BindingIds.messageGroup;
     }
 
     @Override

@@ -97,7 +97,7 @@ public class ItemDeliveryPrice extends BaseObservable implements Selectable {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.deliveryItem;
+        return BindingIds.price;
     }
 
     @Bindable

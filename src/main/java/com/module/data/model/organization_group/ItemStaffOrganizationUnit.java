@@ -56,7 +56,7 @@ public class ItemStaffOrganizationUnit extends StaffOrganizationUnit implements 
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.organizationUnit;
+        return BindingIds.item;
     }
 
     @Override

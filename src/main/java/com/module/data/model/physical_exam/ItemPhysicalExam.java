@@ -89,7 +89,7 @@ public class ItemPhysicalExam extends PhysicalExam implements ViewHolderBinder, 
 
     @Override
     public int getDataId(int itemLayoutId) {
-        return BindingIds.physicalExam;
+        return BindingIds.item;
     }
 
     /**

@@ -84,7 +84,7 @@ public class ItemComplexMedicationOrder extends ItemComplexBaseMedicationOrder i
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.item;
+        return BindingIds.order;
     }
 
     public String getStockQuantity() {

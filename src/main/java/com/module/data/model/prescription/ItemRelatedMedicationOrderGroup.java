@@ -204,7 +204,7 @@ public class ItemRelatedMedicationOrderGroup extends BaseObservable implements V
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.relatedMedicationOrderGroup;
+        return BindingIds.medicationOrderGroup;
     }
 
     @Override

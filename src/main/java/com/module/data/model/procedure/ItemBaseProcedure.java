@@ -139,7 +139,7 @@ public class ItemBaseProcedure extends BaseProcedure implements ViewHolderBinder
      */
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.PROCEDURE;
+        return BindingIds.item;
     }
 
     @Bindable

@@ -48,9 +48,9 @@ public class ItemUnRating implements ViewHolderBinder {
 
     @Override
     public int getDataId(int dataType) {
-        // Binds through BR.rating from the base adapters BR, not BindingIds like the other items.
+        // Binds through BR.item from the base adapters BR, not BindingIds like the other items.
         // The row layout must therefore declare a variable named rating.
-        return BR.rating;
+        return BR.item;
     }
 
     public String getProviderId() {

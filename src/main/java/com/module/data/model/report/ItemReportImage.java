@@ -39,7 +39,7 @@ public class ItemReportImage extends BaseObservable implements ViewHolderBinder 
     @Override
     public int getDataId(int parentDataType) {
         // Always binds as report, whatever the parent type.
-        return BR.report;
+        return BR.item;
     }
 
     /**

@@ -104,6 +104,6 @@ public class ItemStructureReportResult extends BaseObservable implements ViewHol
     public int getDataId(int viewType) {
         // Binds under the same variable as ItemStructureLabAndImage, so both kinds of layout use
         // the "report" variable.
-        return BR.report;
+        return BR.item;
     }
 }

@@ -18,7 +18,7 @@ public class ItemGoods extends Goods implements ViewHolderBinder {
 
     @Override
     public int getDataId(int position) {
-        return BR.goods;
+        return app.binding.BindingIds.goodsItem;
     }
 
 }

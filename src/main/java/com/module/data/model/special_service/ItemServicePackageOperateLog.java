@@ -18,6 +18,6 @@ public class ItemServicePackageOperateLog extends ServicePackageOperateLog imple
 
     @Override
     public int getDataId(int position) {
-        return BindingIds.servicePackageOperateLog;
+        return BindingIds.operateLog;
     }
 }

@@ -13,7 +13,7 @@ import app.binding.BindingIds;
 public class ItemSpecialServiceOperate extends SpecialServiceOperate implements ViewHolderBinder {
 
   @Override public int getDataId(int type) {
-    return BindingIds.operate;
+    return BindingIds.item;
   }
 
   @Override public int getLayoutId(int type) {

@@ -78,7 +78,7 @@ public class ItemSpecialServiceOrderGroup
   }
 
   @Override public int getDataId(int type) {
-    return BindingIds.orderGroup;
+    return BindingIds.group;
   }
 
   /**

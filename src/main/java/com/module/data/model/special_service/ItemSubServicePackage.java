@@ -43,7 +43,7 @@ public class ItemSubServicePackage extends SubServicePackage implements Selectab
   }
 
   @Override public int getDataId(int type) {
-    return BindingIds.subServicePackage;
+    return BindingIds.servicePackage;
   }
 
   @Bindable

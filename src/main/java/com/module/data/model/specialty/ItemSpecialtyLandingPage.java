@@ -25,7 +25,7 @@ public class ItemSpecialtyLandingPage extends SpecialtyConfigItem implements Vie
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.specialtyItem;
+        return viewType == TYPE_SPECIALTY_LANDING_PAGE ? BindingIds.item : BindingIds.specialtyItem;
     }
 
     @Override

@@ -40,7 +40,7 @@ public class ItemPatientExternalVisit extends PatientExternalVisit implements Se
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.externalVisit;
+        return BindingIds.visit;
     }
 
     /**

@@ -137,6 +137,9 @@ public class NutritionRecordFragment extends CommonDataListFragment<ItemDailyNut
 
         // Tapping the day title opens the note input for that day.
         binding.titleText.setOnClickListener(v -> onEditNutrition(item,v));
+        // The day's lists were submitted before these adapters were set: submit them again.
+        binding.invalidateAll();
+        binding.executePendingBindings();
 
 
     }

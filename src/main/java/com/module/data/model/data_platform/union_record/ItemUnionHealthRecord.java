@@ -138,7 +138,7 @@ public class ItemUnionHealthRecord extends BaseObservable implements ViewHolderB
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.healthRecord;
+        return BindingIds.itemRecord;
     }
 
     public List<ItemCloudImage> getCloudImagingFilmList() {

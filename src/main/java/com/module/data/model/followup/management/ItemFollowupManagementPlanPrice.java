@@ -54,7 +54,7 @@ public class ItemFollowupManagementPlanPrice extends BaseObservable implements S
 
     @Override
     public int getDataId(int viewType) {
-        return BR.price;
+        return BR.plan;
     }
 
     @Override

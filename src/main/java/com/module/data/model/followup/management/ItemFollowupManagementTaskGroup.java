@@ -17,7 +17,7 @@ public class ItemFollowupManagementTaskGroup extends FollowupManagementTaskGroup
 
     @Override
     public int getDataId(int viewType) {
-        return BR.taskGroup;
+        return BR.group;
     }
 
     @Override

@@ -69,7 +69,7 @@ public class ItemFollowUpPlan extends FollowUpPlan<ItemFollowUpPlanTaskGroup> im
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.FOLLOW_UP_PLAN;
+        return BindingIds.plan;
     }
 
     public String getHospitalDepartmentName() {

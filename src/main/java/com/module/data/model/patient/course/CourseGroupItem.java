@@ -43,7 +43,7 @@ public class CourseGroupItem implements ViewHolderBinder {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.courseGroup;
+        return BindingIds.courseGroupItem;
     }
 
     @Override

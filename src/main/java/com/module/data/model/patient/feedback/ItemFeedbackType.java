@@ -36,7 +36,7 @@ public class ItemFeedbackType extends BaseObservable implements Selectable {
      */
     @Override
     public int getDataId(int viewType) {
-        return BR.item;
+        return BR.type;
     }
 
     public String getId() {

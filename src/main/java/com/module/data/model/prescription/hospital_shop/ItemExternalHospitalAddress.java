@@ -90,7 +90,7 @@ public class ItemExternalHospitalAddress extends BaseObservable implements ViewH
     public int getDataId(int viewType) {
         // The binding variable is the same for every view type; only the layout depends on
         // viewType.
-        return BindingIds.hospitalAddress;
+        return BindingIds.address;
     }
 
     @Override

@@ -124,7 +124,7 @@ public class ItemConsultationVisitReason extends BaseObservable implements ViewH
     @Override
     public int getDataId(int viewType) {
         // Every view type binds this object under the same variable.
-        return BindingIds.viewModel;
+        return BindingIds.reason;
     }
 
     public OssMedia getDefPDF() {

@@ -25,7 +25,7 @@ public class ItemVisitNoteMediaEntity extends ItemPic {
     @Override
     public int getDataId(int viewType) {
         if (viewType == TYPE_SMALL_ROUNDED_PREVIEW_REMARK) {
-            return BindingIds.item;
+            return BindingIds.mediaEntity;
         } else {
             return super.getDataId(viewType);
         }
