@@ -51,6 +51,6 @@ public class ItemHealthRecord extends HealthRecordEntity implements ViewHolderBi
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.healthRecord;
+        return type == TYPE_PATIENT_RECORD ? BindingIds.record : BindingIds.healthRecord;
     }
 }

@@ -80,7 +80,7 @@ public class ItemSpecialService extends SpecialService implements ViewHolderBind
      */
     @Override
     public int getDataId(int itemType) {
-        return BindingIds.specialService;
+        return itemType == TYPE_MAIN_SPECIAL_SERVICE ? BindingIds.specialService : BindingIds.service;
     }
 
     /**

@@ -84,7 +84,7 @@ public class ItemSurvey extends Survey<ItemSurveyQuestion> implements ViewHolder
      */
     @Override
     public int getDataId(int itemType) {
-        return BindingIds.survey;
+        return itemType == TYPE_FOLLOW_UP_RECORD ? BindingIds.surveyItem : BindingIds.survey;
     }
 
     public ItemSurvey(){

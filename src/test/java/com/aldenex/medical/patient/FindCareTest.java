@@ -22,6 +22,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldenex.medical.patient.doctor.FreeClinicListFragment;
+import com.aldenex.medical.patient.fragment.MainFragment;
+import com.aldenex.medical.patient.specialty.SpecialtyLandingPageListFragment;
 import com.aldenex.medical.patient.organization.SelectOrganizeFragment;
 import com.aldenex.medical.patient.doctor.ProviderMainActivity;
 import com.aldenex.medical.patient.pay.fragment.ConfirmAppointmentPaymentFragment;
@@ -140,6 +142,18 @@ public class FindCareTest {
         assertTrue(FirstScreen.idleUntil(() -> doctors.getChildCount() == 2, 5000));   // the server's two doctors
         doctors.getChildAt(0).performClick();
         assertEquals(ProviderMainActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    /** Job 15: the home's specialty landing page ("more") lists the server's two specialties; a tile opens its specialty's page. */
+    @Test
+    public void specialtyLandingListsTheServerSpecialtiesAndOpensOne() throws Exception {
+        MainFragment[] home = new MainFragment[1];
+        assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("40032")) != null, 5000));
+        home[0].onSpecialtyMoreClick(new View(main));
+        RecyclerView tiles = FirstScreen.opened(SpecialtyLandingPageListFragment.class).binding.recyclerView;
+        assertTrue(FirstScreen.idleUntil(() -> tiles.getChildCount() == 2, 5000));
+        tiles.getChildAt(1).performClick();
+        assertTrue(next().getStringExtra("h5_url").contains("xid=D120"));
     }
 
     /** Job 17: the server's departments are shown with the first one's sub-departments; navigation opens its page. */

@@ -17,8 +17,7 @@ import app.binding.BindingIds;
  */
 public class ItemPatientCareTeamPlan extends PatientCareTeamPlan<ItemCareTeamProvider> implements ViewHolderBinder {
     /**
-     * These view types only choose the row layout in getLayoutId; the binding variable is the same
-     * for all three.
+     * These view types choose the row layout in getLayoutId and the variable that row's binding takes.
      */
     public static final int TYPE_PATIENT_MY_CARE_TEAM_LIST = 1;
     public static final int TYPE_MY_CARE_TEAM_SIGN_PATIENT = 2;
@@ -26,7 +25,7 @@ public class ItemPatientCareTeamPlan extends PatientCareTeamPlan<ItemCareTeamPro
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.patientCareTeamPlan;
+        return viewType == TYPE_PATIENT_MY_CARE_TEAM_LIST ? BindingIds.careTeamPlan : BindingIds.plan;
     }
 
     @Override

@@ -111,7 +111,7 @@ public class ItemHisMedicalRecord implements ViewHolderBinder {
      */
     @Override
     public int getDataId(int type) {
-        return BindingIds.medicalRecord;
+        return type == TYPE_UNION_HEALTH_FILE_MEDICAL_RECORD ? BindingIds.hisMedicalRecord : BindingIds.medicalRecord;
     }
 
     @Override

@@ -28,7 +28,7 @@ public class ItemOrganizeUnit extends OrganizationUnit implements Selectable {
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.organizeUnit;
+        return type == TYPE_ADMISSION_REQUEST || type == TYPE_ADMISSION_REQUEST_WARD ? BindingIds.unit : BindingIds.organizeUnit;
     }
 
     /**

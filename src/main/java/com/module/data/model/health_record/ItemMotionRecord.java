@@ -43,7 +43,7 @@ public class ItemMotionRecord extends BaseObservable implements ViewHolderBinder
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.motionRecord;
+        return type == 1 ? BindingIds.motionRecord : BindingIds.record;
     }
 
     @Override

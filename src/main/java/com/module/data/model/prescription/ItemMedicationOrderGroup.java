@@ -156,7 +156,7 @@ public class ItemMedicationOrderGroup extends BaseObservable implements ViewHold
 
     @Override
     public int getDataId(int modelId) {
-        return BindingIds.orderGroup;
+        return modelId == TYPE_VISIT_DETAIL ? BindingIds.medicationOrderGroup : modelId == TYPE_PROVIDER_HISTORY_PRESCRIPTION ? BindingIds.group : BindingIds.orderGroup;
     }
 
     @Override

@@ -152,7 +152,7 @@ public class ItemPrescriptionDrug extends BaseObservable implements ViewHolderBi
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.item;
+        return viewType == TYPE_PRESCRIPTION_WESTERN ? BindingIds.item : BindingIds.drug;
     }
 
     /**

@@ -220,7 +220,7 @@ public class ItemCloudImage extends BaseObservable implements ViewHolderBinder {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.item;
+        return viewType == TYPE_UNION_HEALTH_FILE_CLOUD_IMAGE ? BindingIds.image : BindingIds.item;
     }
 
     @Bindable
