@@ -12,6 +12,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.aldenex.medical.patient.hospital.prepaid.HospitalInformationFragment;
+
 import app.api.UserSession;
 
 import com.aldenex.medical.patient.fragment.MainFragment;
@@ -99,7 +101,7 @@ public class HospitalServicesTest {
         assertNotNull(FirstScreen.opened(ConfirmCloudImagePaymentFragment.class));
     }
 
-    /** Job 40: the deposit screen (and its payment) and the daily bills both find the patient's hospital stay on the server. */
+    /** Job 40: the deposit screen (and its payment) and the daily bills both find the patient's hospital stay on the server; the stay's charges show by day. */
     @Test
     public void inpatientDepositAndDailyBillsFindTheServerStay() throws Exception {
         menu("503200008", "Daily bills");
@@ -110,8 +112,12 @@ public class HospitalServicesTest {
         assertTrue(FirstScreen.tap(window, app.getString(R.string.hospital_prepaid_submit)));
         FirstScreen.shown(FirstScreen.frontWindow(FirstScreen.follow(main)), "IV1");   // the deposit's payment names the stay
         assertTrue(FirstScreen.tap(home.binding.rvMenu, "Daily bills"));
-        window = FirstScreen.frontWindow(FirstScreen.follow(main));
-        FirstScreen.shown(window, "2029-11-28");
+        HospitalInformationFragment stay = FirstScreen.opened(HospitalInformationFragment.class);
+        FirstScreen.shown(stay.getView(), "2029-11-28");
+        stay.binding.titleText.performClick();   // its charges
+        window = FirstScreen.frontWindow(FirstScreen.follow(stay.requireActivity()));
+        FirstScreen.shown(window, "¥36.50");   // the day's charges, and its total
+        assertTrue(FirstScreen.texts(window).toString(), FirstScreen.texts(window).contains("Total:¥116.50"));
     }
 
     /** Job 43: the patient's escort card from the server is shown; unbinding it removes it there and closes the page. */
