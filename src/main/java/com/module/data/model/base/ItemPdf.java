@@ -138,6 +138,6 @@ public class ItemPdf extends BaseObservable implements ViewHolderBinder {
 
     @Override
     public int getDataId(int layoutId) {
-        return BindingIds.PDF;
+        return layoutId == TYPE_CONSULTATION_PDF ? BindingIds.item : BindingIds.PDF;
     }
 }

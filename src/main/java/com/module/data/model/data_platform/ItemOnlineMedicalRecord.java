@@ -136,10 +136,10 @@ public class ItemOnlineMedicalRecord extends BaseObservable implements ViewHolde
         // The union health file type binds under unionMedicalRecord. Every other type, including 0
         // and unknown values, uses medicalRecord, and each layout must declare the matching
         // variable.
-        int rDataId = BindingIds.medicalRecord;
+        int rDataId = BindingIds.record;
         switch (type) {
             case TYPE_UNION_HEALTH_FILE_MEDICAL_RECORD:
-                rDataId = BindingIds.unionMedicalRecord;
+                rDataId = BindingIds.onlineMedicalRecord;
                 break;
         }
         return rDataId;

@@ -69,7 +69,7 @@ public class ItemComparativeReportResult extends BaseObservable implements ViewH
 
     @Override
     public int getDataId(int dataType) {
-        return BindingIds.report;
+        return TextUtils.equals(typeId, "1") ? BindingIds.report : BindingIds.item;
     }
 
     @Override

@@ -171,7 +171,7 @@ public class ItemStructureLabAndImage extends BaseObservable implements ViewHold
 
     @Override
     public int getDataId(int viewType) {
-        return BR.report;
+        return viewType == TYPE_STRUCTURE_REPORT_LAB ? app.binding.BindingIds.labAndImage : viewType == TYPE_COMPARATIVE_REPORT_TEXT ? BR.item : BR.report;
     }
 
     public String getItemName() {

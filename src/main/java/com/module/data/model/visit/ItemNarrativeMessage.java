@@ -120,7 +120,7 @@ public class ItemNarrativeMessage extends BaseObservable implements ViewHolderBi
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.narrativeMessage;
+        return getDirect() == MsgDirectionEnum.In ? BindingIds.message : BindingIds.item;
     }
 
 
