@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.data.model.ecg.ItemEcg;
 
 /**
- * Holds the ECG item views and the bound ItemEcg. The ecg field stays null until assigned, and
- * getEcg returns it unchanged.
+ * Holds the ECG item views and the bound ItemEcg; getEcg returns the item the row is bound to.
  */
 public abstract class ItemEcgBinding extends ViewDataBinding {
 
@@ -58,7 +57,7 @@ public abstract class ItemEcgBinding extends ViewDataBinding {
     }
 
     public ItemEcg getEcg() {
-        return this.ecg;
+        return this.mItem;
     }
 
     @Bindable

@@ -115,7 +115,7 @@ public class ItemEcgBindingImpl extends ItemEcgBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BindingIds.ecg == variableId) {
             setItem((ItemEcg) variable);
         }
         else {

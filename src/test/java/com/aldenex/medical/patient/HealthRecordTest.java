@@ -29,6 +29,7 @@ import com.aldenex.medical.patient.health_management.ecg.EcgConnectFragment;
 import com.aldenex.medical.patient.health_management.ecg.EcgUploadFragment;
 import com.aldenex.medical.patient.health_management.ecg.EcgUploadSuccessFragment;
 import com.module.common.ui.health_management.ecg.CloudEcgListFragment;
+import com.module.common.ui.health_management.ecg.EcgListFragment;
 import com.aldenex.medical.patient.health_management.device_bind.DeviceListFragment;
 import com.aldenex.medical.patient.login.LoginHelper;
 import com.aldenex.medical.patient.procedure.ProcedureReportListFragment;
@@ -320,7 +321,7 @@ public class HealthRecordTest {
         assertFalse(list[0].adapter.getItems().get(0).isBoundDevice());
     }
 
-    /** Job 56: with an ECG recorder bound, the home's ECG entrance opens it; a recording from it on the collecting screen is uploaded, with the app's own ECG settings, and listed on the health records' ECG page. */
+    /** Job 56: with an ECG recorder bound, the home's ECG entrance opens it; a recording from it on the collecting screen is uploaded, with the app's own ECG settings, and listed in My ECG (the success screen's button) and on the health records' ECG page. */
     @Test
     public void anEcgRecordedOnTheCollectingScreenIsUploaded() throws Exception {
         System.setProperty("ecg.server.url", server.baseUrl());
@@ -368,7 +369,13 @@ public class HealthRecordTest {
         assertTrue(FirstScreen.idleUntil(() -> server.items("ecgUploads").stream().anyMatch(u -> u.get("method").getAsString().equals("sdk.upload")
                 && u.get("fileSize").getAsLong() == 235 * 32 * 12 * 2 && card.equals(u.get("card_no").getAsString())), 8000));
         assertTrue(FirstScreen.idleUntil(upload.requireActivity()::isFinishing, 5000));   // its record on the app's server made, the success screen follows
-        assertNotNull(FirstScreen.opened(EcgUploadSuccessFragment.class));
+        EcgUploadSuccessFragment success = FirstScreen.opened(EcgUploadSuccessFragment.class);
+        org.robolectric.Shadows.shadowOf(app).clearNextStartedActivities();   // the collecting screen's start, which its host took
+        success.binding.backText.performClick();   // its button: My ECG, through the main screen
+        FirstScreen.startActivity(org.robolectric.Shadows.shadowOf(app).getNextStartedActivity());
+        EcgListFragment mine = FirstScreen.opened(EcgListFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> mine.adapter.getItemCount() == 1, 5000));
+        FirstScreen.shown(mine.binding.getRoot(), "Zhao Min");   // its row names the patient
         HealthRecordPagerFragment.startRecordPager(main, "Me", "700", 9, new Bundle());   // the health records' ECG page
         CloudEcgListFragment cloud = FirstScreen.opened(CloudEcgListFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> cloud.adapter.getItemCount() == 1, 5000));
