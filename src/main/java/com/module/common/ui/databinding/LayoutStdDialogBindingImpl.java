@@ -1168,9 +1168,6 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
         if ((0x4004000001L & dirtyFlags) != 0L) {
             ViewBindingAdapter.setBackground(recyclerView, recyclerBackground);
         }
-        if ((0x4000000011L & dirtyFlags) != 0L) {
-            ViewBindings.setVisible(this.cancelButton, showCancel);
-        }
         if ((0x4000000021L & dirtyFlags) != 0L) {
             ViewBindingAdapter.setBackground(this.cancelButton, cancelBackground);
         }
@@ -1194,9 +1191,6 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
         }
         if ((dirtyFlags & 0x4000000009L) != 0L) {
             StdDialogConfig.applyCompoundDrawable(this.cancelButton, cancelIcon, cancelIconGravity);
-        }
-        if ((dirtyFlags & 0x4000001001L) != 0L) {
-            ViewBindings.setVisible(confirmButton, showConfirm);
         }
         if ((dirtyFlags & 0x4000002001L) != 0L) {
             ViewBindingAdapter.setBackground(confirmButton, confirmBackground);
