@@ -111,7 +111,7 @@ public class MeTabTest {
         List<String> texts = FirstScreen.texts(profile.getView());
         assertTrue(texts.toString(), texts.contains("Li Wei") && texts.contains("Male") && texts.contains("[13800000000]"));
         // The form rows carry their titles, and the address row opens the address list.
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList(string(R.string.education_level), string(R.string.occupation))));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList(string(R.string.education_level), string(R.string.occupation), "[Save]")));
         assertTrue(FirstScreen.tap(profile.getView(), string(R.string.user_current_address)));
         assertNotNull(FirstScreen.opened(AddressListFragment.class));
     }
@@ -160,6 +160,7 @@ public class MeTabTest {
         SettingFragment settings = settings();
         settings.binding.layoutHelp.performClick();   // rl_update_password
         ChangePasswordFragment change = FirstScreen.opened(ChangePasswordFragment.class);
+        FirstScreen.shown(change.getView(), "Current password, New password, Confirm password, [Submit]");
         change.binding.currentCodeLayout.getValueEdit().setText("secret123");
         change.binding.newCodeLayout.getValueEdit().setText("changed123");
         change.binding.confirmedCodeLayout.getValueEdit().setText("changed123");

@@ -71,7 +71,11 @@ public class SwitchedJobsTest {
         PhysicalAppointmentPackageDetailFragment detail = FirstScreen.opened(PhysicalAppointmentPackageDetailFragment.class);
         FirstScreen.idleUntil(() -> false, 1000);
         detail.binding.tvNext.performClick();
-        assertNotNull(FirstScreen.opened(ConfirmPhysicalAppointmentFragment.class));
+        ConfirmPhysicalAppointmentFragment confirm = FirstScreen.opened(ConfirmPhysicalAppointmentFragment.class);
+        assertNotNull(confirm);
+        // its patient and submit controls carry their words
+        FirstScreen.shown(confirm.getView(), "[Select patient], [Add patient]");
+        FirstScreen.shown(confirm.getView(), "[Submit]");
     }
 
     /** Job 67: with the knowledge and video switches on, a video column on the home page lists the server's video; tapping it opens the player. */
