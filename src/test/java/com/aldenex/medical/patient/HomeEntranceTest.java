@@ -59,8 +59,8 @@ public class HomeEntranceTest {
         // The server's sixth entrance has a menu id the app doesn't know: it is left out.
         assertEquals(Arrays.asList("Find a doctor", "Registration", "My appointments", "Prescriptions", "Check reports"),
                 FirstScreen.texts(grid));
-        // A section's own title, as the server names none (no menu alias).
-        assertTrue(FirstScreen.texts(grid.getRootView()).contains("Recommended doctors"));
+        // A section's own title, as the server names none (no menu alias), over its rows: the server's doctors.
+        FirstScreen.shown(grid.getRootView(), "Recommended doctors, Dr. Anna Lee");
         for (int i = 0; i < grid.getChildCount(); i++) {
             ItemEntranceBinding item = DataBindingUtil.getBinding(grid.getChildAt(i));
             assertNotNull("icon of " + i, item.iconView.getDrawable());

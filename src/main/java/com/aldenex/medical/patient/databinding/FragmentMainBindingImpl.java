@@ -33,13 +33,20 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
     static {
         // The 66 slots must match the count passed to mapBindings and cover the highest index used
         // below, 65. setIncludes takes the slot of the enclosing view: loading_layout and the
-        // section includes sit in the root (slot 0) and fill slots 14 and 54-65, and layout_search
-        // sits in slot 1 and fills slot 13. The third array holds the layout resource ids.
+        // other includes sit in the root (slot 0) and fill slots 14, 54-56 and 63-65, each section's
+        // title (slots 57-62) sits in its section, and layout_search sits in slot 1 and fills slot
+        // 13. The third array holds the layout resource ids.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(66);
         sIncludes.setIncludes(0, 
-            new String[] {"loading_layout", "layout_main_location", "layout_enterprise_health_entrance", "layout_enterprise_health_entrance", "layout_main_title", "layout_main_title", "layout_main_title", "layout_main_title", "layout_main_title", "layout_main_title", "fragment_main_item_activity_view", "layout_update_warning", "layout_update_warning"},
-            new int[] {14, 54, 55, 56, 57, 58, 59, 60, 61, 62, 63, 64, 65},
-            new int[] {com.module.common.ui.R.layout.loading_layout, R.layout.layout_main_location, R.layout.layout_enterprise_health_entrance, R.layout.layout_enterprise_health_entrance, com.module.common.ui.R.layout.layout_main_title, com.module.common.ui.R.layout.layout_main_title, com.module.common.ui.R.layout.layout_main_title, com.module.common.ui.R.layout.layout_main_title, com.module.common.ui.R.layout.layout_main_title, com.module.common.ui.R.layout.layout_main_title, R.layout.fragment_main_item_activity_view, com.module.common.ui.R.layout.layout_update_warning, com.module.common.ui.R.layout.layout_update_warning});
+            new String[] {"loading_layout", "layout_main_location", "layout_enterprise_health_entrance", "layout_enterprise_health_entrance", "fragment_main_item_activity_view", "layout_update_warning", "layout_update_warning"},
+            new int[] {14, 54, 55, 56, 63, 64, 65},
+            new int[] {com.module.common.ui.R.layout.loading_layout, R.layout.layout_main_location, R.layout.layout_enterprise_health_entrance, R.layout.layout_enterprise_health_entrance, R.layout.fragment_main_item_activity_view, com.module.common.ui.R.layout.layout_update_warning, com.module.common.ui.R.layout.layout_update_warning});
+        sIncludes.setIncludes(34, new String[] {"layout_main_title"}, new int[] {57}, new int[] {com.module.common.ui.R.layout.layout_main_title});
+        sIncludes.setIncludes(35, new String[] {"layout_main_title"}, new int[] {58}, new int[] {com.module.common.ui.R.layout.layout_main_title});
+        sIncludes.setIncludes(38, new String[] {"layout_main_title"}, new int[] {59}, new int[] {com.module.common.ui.R.layout.layout_main_title});
+        sIncludes.setIncludes(27, new String[] {"layout_main_title"}, new int[] {60}, new int[] {com.module.common.ui.R.layout.layout_main_title});
+        sIncludes.setIncludes(28, new String[] {"layout_main_title"}, new int[] {61}, new int[] {com.module.common.ui.R.layout.layout_main_title});
+        sIncludes.setIncludes(25, new String[] {"layout_main_title"}, new int[] {62}, new int[] {com.module.common.ui.R.layout.layout_main_title});
         sIncludes.setIncludes(1, 
             new String[] {"layout_search"},
             new int[] {13},
@@ -834,6 +841,8 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
     @Override
     public void setShowLocation(boolean showLocation) {
         this.mShowLocation = showLocation;
+        // the health knowledge section shows once it has a column
+        llHealthKnowledge.setVisibility(showLocation ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -899,6 +908,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
     @Override
     public void setEnterpriseHealthData(EnterpriseHealthData enterpriseHealthData) {
         this.mEnterpriseHealthData = enterpriseHealthData;
+        layoutEnterpriseHealth.setEnterpriseHealthData(enterpriseHealthData);
     }
 
     @Override

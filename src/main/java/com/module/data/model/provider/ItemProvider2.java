@@ -79,11 +79,12 @@ public class ItemProvider2 extends Provider2<ItemService,ItemStaffOrganizationUn
 
     @Override
     public int getDataId(int viewType) {
-        return BR.provider;
+        // The free clinic row's layout names its provider itemProvider.
+        return viewType == TYPE_RECOMMEND_FREE_CLINIC_PROVIDER ? app.binding.BindingIds.itemProvider : BR.provider;
     }
 
     /**
-     * Every view type binds through BR.provider; only the layout varies.
+     * Every other view type binds through BR.provider; only the layout varies.
      */
     @Override
     public int getLayoutId(int viewType) {
