@@ -21,7 +21,7 @@ public abstract class ItemPhysicalAppointmentDateBinding extends ViewDataBinding
   }
 
   public ItemPhysicalAppointmentDate getAppointmentDate() {
-    return appointmentDate;
+    return mDate;
   }
 
     @Bindable

@@ -1,9 +1,12 @@
 package com.aldenex.medical.patient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,6 +14,7 @@ import android.widget.TextView;
 import app.api.UserSession;
 import app.home.HomeEntranceManager;
 
+import com.aldenex.medical.patient.doctor.ProviderFindDepartmentListFragment;
 import com.aldenex.medical.patient.doctor.ProviderMainActivity;
 import com.aldenex.medical.patient.pay.fragment.ConfirmAppointmentPaymentFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmVisitPaymentFragment;
@@ -81,9 +85,10 @@ public class CarePaymentTest {
         assertTrue(server.items("bills").stream().noneMatch(b -> b.get("paid").getAsBoolean()));
     }
 
-    /** Jobs 9 and 10: find a doctor from the home entrance; the doctor's row (name cut to fit, with its services) opens the profile. */
+    /** Jobs 9 and 10: find a doctor from the home entrance; the doctor's row (name cut to fit, with its services) opens the profile, no empty state behind it; a department picked in the filter searches again, for its doctors. */
     @Test
     public void findADoctorListsTheServerDoctorAndOpensTheirProfile() throws Exception {
+        server.live("providers").forEach(p -> p.addProperty("specialtyID", p.get("departmentId").getAsString()));   // what a picked department searches by
         ItemEntrance entrance = new ItemEntrance(0, "Find a doctor", 0);
         entrance.menuId = "500500166";
         new HomeEntranceManager(main, null).bindTabEntrances("H100", new ArrayList<>(Collections.singletonList(entrance)), "H100");
@@ -94,6 +99,15 @@ public class CarePaymentTest {
         List<String> shown = FirstScreen.texts(FirstScreen.frontWindow(screen));
         assertTrue(shown.toString(), screen instanceof ProviderMainActivity && shown.containsAll(Arrays.asList(
                 "Dr. Anna Lee", "Chief Physician", "Cardiologist with twenty years of outpatient practice.")));
+        assertFalse(screen.findViewById(R.id.empty_layout).isShown());
+        list.findViewById(R.id.ll_department).performClick();   // the filter's department
+        Intent asked = shadowOf(list).peekNextStartedActivity();
+        ProviderFindDepartmentListFragment picker = FirstScreen.opened(ProviderFindDepartmentListFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(picker.topRecyclerView, "Paediatrics"), 3000));   // the department, then its clinic
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(picker.bottomRecyclerView, "Paediatrics"), 3000));
+        shadowOf(list).receiveResult(asked, shadowOf(picker.requireActivity()).getResultCode(), shadowOf(picker.requireActivity()).getResultIntent());
+        assertTrue(FirstScreen.idleUntil(() -> find(FirstScreen.frontWindow(list), "Dr. Ann...") == null, 5000));
+        assertTrue(find(FirstScreen.frontWindow(list), "Dr. Ben...") != null);
     }
 
     /** Job 20: the doctor's text consult, from the profile's service row through the confirm screen to the new visit's bill. */

@@ -112,12 +112,16 @@ public class HospitalServicesTest {
         FirstScreen.shown(window, "2029-11-28");
     }
 
-    /** Job 43: the patient's escort card from the server is shown; unbinding it removes it there and closes the page. */
+    /** Job 43: the patient's escort card from the server is shown with its accompanier, number and expiry; unbinding it removes it there and closes the page. */
     @Test
     public void escortCardShowsTheServerCardAndUnbindsIt() throws Exception {
+        server.live("patient").stream().filter(p -> p.get("XID").getAsString().equals("AC1")).forEach(card -> {
+            card.addProperty("accompanyCardId", "EC2027001");
+            card.addProperty("expirationDate", "2027-03-31");
+        });
         Activity screen = open("500400034", "Escort card");
         View window = FirstScreen.frontWindow(screen);
-        FirstScreen.shown(window, "In use");
+        FirstScreen.shown(window, "In use, Zhang Min, " + app.getString(R.string.accompany_card_number_s, "EC2027001") + ", " + app.getString(R.string.expiration_date_s, "2027-03-31"));
         screen.findViewById(R.id.cardAction).performClick();
         FirstScreen.idleUntil(() -> false, 500);
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());

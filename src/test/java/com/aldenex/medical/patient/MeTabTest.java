@@ -21,6 +21,7 @@ import com.aldenex.medical.patient.person.address.AddOrEditAddressFragment;
 import com.aldenex.medical.patient.person.address.AddressListFragment;
 import com.aldenex.medical.patient.person.coupon.CouponPagerFragment;
 import com.aldenex.medical.patient.person.certification.CertificationFragment;
+import com.aldenex.medical.patient.person.family.CreateMedicalCardFragment;
 import com.aldenex.medical.patient.person.family.FamilyMemberCodeFragment;
 import com.aldenex.medical.patient.person.family.FamilyMemberDetailFragment;
 import com.aldenex.medical.patient.person.family.FamilyMemberListFragment;
@@ -88,6 +89,7 @@ public class MeTabTest {
 
     @Test
     public void aMemberOpensItsDetailWithTheHealthCard() throws Exception {
+        server.live("familyMembers").get(0).getAsJsonObject("patient").addProperty("patientIdentifierIDNormal", "110101202305020021");
         assertTrue(FirstScreen.tap(meTab(), RuntimeEnvironment.getApplication().getString(R.string.me_fragment_visit_patient)));
         FamilyMemberListFragment family = FirstScreen.opened(FamilyMemberListFragment.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -101,6 +103,8 @@ public class MeTabTest {
         assertTrue(FirstScreen.idleUntil(() -> detail.healthCard != null, 3000));
         assertTrue(FirstScreen.tap(detail.getView(), RuntimeEnvironment.getApplication().getString(R.string.click_switch_health_card_qr_code)));
         assertNotNull(FirstScreen.opened(FamilyMemberCodeFragment.class));
+        detail.binding.idLabel.performClick();   // Create medical card: the form for this member
+        assertShows(FirstScreen.opened(CreateMedicalCardFragment.class).getView(), "Li Xiao", "110101202305020021");
     }
 
     @Test

@@ -17,6 +17,7 @@ import app.api.UserSession;
 
 import com.aldenex.medical.patient.care_team.HealthTeamDetailFragment;
 import com.aldenex.medical.patient.continuous_care.ContinuousCareDetailFragment;
+import com.aldenex.medical.patient.continuous_care.ContinuousCareHistoryPagerFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmCareTeamPaymentFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmCoursePaymentFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmHealthPackagePaymentFragment;
@@ -93,6 +94,13 @@ public class PackagesTest {
         screen = tap(screen, "Diabetes care package");
         fragment(screen, SpecialServiceDetailWebViewFragment.class).binding.backButton.performClick();   // purchase
         assertShows(next(screen), SpecialServiceConfirmInfoFragment.class, "Diabetes care package");
+    }
+
+    /** Job 49: the continuing-care list's title "Appointment history" opens the booking history. */
+    @Test
+    public void continuingCareAppointmentHistoryOpensTheHistory() throws Exception {
+        Activity screen = tap(home("504100007", "Home nursing"), RuntimeEnvironment.getApplication().getString(R.string.appointment_history));
+        fragment(screen, ContinuousCareHistoryPagerFragment.class);
     }
 
     /** Job 49: a continuing-care package booked for the first family member, at the default address and first time, reaches its payment. */

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.UserSession;
 
+import com.aldenex.medical.patient.databinding.FragmentConfirmPhysicalAppointmentBinding;
 import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.procedure.physical_exam.appointment.ConfirmPhysicalAppointmentFragment;
 import com.aldenex.medical.patient.procedure.physical_exam.appointment.PhysicalAppointmentPackageDetailFragment;
@@ -54,12 +55,14 @@ public class SwitchedJobsTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 38: with group booking switched on, the server's package is listed; booking it reaches the confirm screen. */
+    /** Job 38: with group booking switched on, the server's package is listed; booking it reaches the confirm screen, which lists the family members and offers the server's day and its time. */
     @Test
     public void healthCheckListsTheServerPackageAndBookingReachesConfirm() throws Exception {
         switchOn("503800036");
         // the stand-in keeps packages with the appointments (its collection for types naming an appointment)
         server.live("appointments").add(0, json("{'XID': 'PE1', 'physicalExamGroupId': 'PE1', 'physicalExamGroupName': 'Basic health check', 'price': '300.00'}"));
+        server.live("physicalExams").add(json("{'XID': 'PD1', 'physicalExamGroupId': 'PE1', 'scheduleDate': '2027-01-05', 'displayedScheduleDate': '01-05', 'weekDay': 'Tue',"
+                + " 'scheduleList': [{'scheduleId': 'S1', 'scheduleStartTime': '08:00:00', 'scheduleEndTime': '09:00:00', 'scheduleStatusId': 1}]}"));
         open("503800001", "Health check");
         PhysicalExamAppointmentOrganizeFragment packages = FirstScreen.opened(PhysicalExamAppointmentOrganizeFragment.class);
         assertNotNull(packages);
@@ -71,7 +74,15 @@ public class SwitchedJobsTest {
         PhysicalAppointmentPackageDetailFragment detail = FirstScreen.opened(PhysicalAppointmentPackageDetailFragment.class);
         FirstScreen.idleUntil(() -> false, 1000);
         detail.binding.tvNext.performClick();
-        assertNotNull(FirstScreen.opened(ConfirmPhysicalAppointmentFragment.class));
+        ConfirmPhysicalAppointmentFragment confirm = FirstScreen.opened(ConfirmPhysicalAppointmentFragment.class);
+        View window = confirm.requireActivity().getWindow().getDecorView();
+        FirstScreen.shown(window, "Li Xiao");   // the family members to book for
+        FirstScreen.shown(window, "Li Guo");
+        ((FragmentConfirmPhysicalAppointmentBinding) DataBindingUtil.getBinding(confirm.requireView())).selectTime.performClick();
+        FirstScreen.idleUntil(() -> false, 1000);
+        View dialog = FirstScreen.frontWindow(confirm.requireActivity());
+        assertTrue(FirstScreen.tap(dialog, "01-05"));   // the day: its times
+        FirstScreen.shown(dialog, "08:00-09:00");
     }
 
     /** Job 67: with the knowledge and video switches on, a video column on the home page lists the server's video; tapping it opens the player. */

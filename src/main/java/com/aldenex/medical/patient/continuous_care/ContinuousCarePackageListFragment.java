@@ -134,8 +134,13 @@ public class ContinuousCarePackageListFragment extends CommonDataListFragment<It
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 标题按钮跳转到预约记录
+        // 标题按钮跳转到预约记录: the right-hand text's tap arrives as the title's menu click
         new TitleDispatcher(this){
+            @Override
+            public void onMenuClicked(View v) {
+                finishOnRightClick(requireActivity(), v);
+            }
+
             @Override
             public void finishOnRightClick(Activity activity, View v) {
                 ContinuousCareHistoryPagerFragment.startHistory(ContinuousCarePackageListFragment.this.context,

@@ -38,11 +38,15 @@ public class FragmentCreateMedicalCardBindingImpl extends FragmentCreateMedicalC
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView memberNameText;
+    @NonNull
+    public final android.widget.TextView memberIdText;
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentCreateMedicalCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     public FragmentCreateMedicalCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 9
@@ -65,6 +69,10 @@ public class FragmentCreateMedicalCardBindingImpl extends FragmentCreateMedicalC
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.memberNameText = (android.widget.TextView) bindings[17];
+        this.memberNameText.setTag(null);
+        this.memberIdText = (android.widget.TextView) bindings[18];
+        this.memberIdText.setTag(null);
         this.container.setTag(null);
         this.rootLayout.setTag(null);
         setContainedBinding(this.itemName);
@@ -469,6 +477,11 @@ public class FragmentCreateMedicalCardBindingImpl extends FragmentCreateMedicalC
         boolean sameAsPatient = this.mSameAsPatient;
         boolean newCard = this.mNewCard;
         boolean educationLevelVisible = this.mEducationLevelVisible;
+        // The member the card is for: name and ID number
+        if ((dirtyFlags & 0x4004000L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memberNameText, familyMember != null ? familyMember.getFullName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memberIdText, familyMember != null ? familyMember.getPatientIdentifierIDNormal() : null);
+        }
         // Each picker row shows the item its picker selects (onXxxClick passes the same variable as the selected item)
         if ((dirtyFlags & 0x4200000L) != 0) {
             this.itemOccupation.setValue(nation != null ? nation.getName() : null);

@@ -34,11 +34,17 @@ public class FragmentElectronicAccompanyCardDetailBindingImpl extends FragmentEl
     public final android.widget.LinearLayout mboundView0;
     @NonNull
     public final android.widget.TextView statusText;
+    @NonNull
+    public final android.widget.TextView accompanierText;
+    @NonNull
+    public final android.widget.TextView cardNumberText;
+    @NonNull
+    public final android.widget.TextView expirationText;
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentElectronicAccompanyCardDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public FragmentElectronicAccompanyCardDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -56,6 +62,12 @@ public class FragmentElectronicAccompanyCardDetailBindingImpl extends FragmentEl
         this.cardAction.setTag(null);
         this.statusText = (android.widget.TextView) bindings[9];
         this.statusText.setTag(null);
+        this.accompanierText = (android.widget.TextView) bindings[10];
+        this.accompanierText.setTag(null);
+        this.cardNumberText = (android.widget.TextView) bindings[11];
+        this.cardNumberText.setTag(null);
+        this.expirationText = (android.widget.TextView) bindings[12];
+        this.expirationText.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -163,17 +175,29 @@ public class FragmentElectronicAccompanyCardDetailBindingImpl extends FragmentEl
         java.lang.String itemStatusId = null;
         java.lang.String itemStatusName = null;
         boolean itemShowStatusName = false;
+        java.lang.String itemAccompanierName = null;
+        java.lang.String itemAccompanyCardId = null;
+        java.lang.String itemExpirationDate = null;
         if ((dirtyFlags & 0x21L) != 0) {
             if (item != null) {
                 // read item.statusId, item.statusName, item.showStatusName
                 itemStatusId = java.lang.String.valueOf(item.getStatusId());
                 itemStatusName = item.getStatusName();
                 itemShowStatusName = item.showStatusName();
+                itemAccompanierName = item.getAccompanierName();
+                itemAccompanyCardId = item.getAccompanyCardId();
+                itemExpirationDate = item.getExpirationDate();
             }
             // the card button's tag: the card's status (onCardButtonClick reads it)
             this.cardAction.setTag(itemStatusId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, itemStatusName);
             ViewBindings.setVisible(this.statusText, itemShowStatusName);
+            // the card's accompanier, number and expiry
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accompanierText, itemAccompanierName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardNumberText, itemAccompanyCardId == null ? null
+                    : getRoot().getResources().getString(com.aldenex.medical.patient.R.string.accompany_card_number_s, itemAccompanyCardId));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expirationText, itemExpirationDate == null ? null
+                    : getRoot().getResources().getString(com.aldenex.medical.patient.R.string.expiration_date_s, itemExpirationDate));
         }
     }
 }

@@ -161,11 +161,12 @@ public class ProviderFindFragment extends ContentFragment {
 
     /**
      * The no-more-data state is cleared first so an end-of-list from the previous query does not
-     * block paging for the new one.
+     * block paging for the new one; the page is marked not loaded so refresh fetches the new query.
      */
     private void refreshList() {
         if (pager != null) {
             pager.setNoMoreData(false);
+            pager.setDataLoaded(false);
             pager.refresh();
         }
     }

@@ -308,10 +308,11 @@ public class SurveyDetailFragment extends ContentFragment {
     }
 
     /**
-     * Hook: return a survey that is already loaded to skip loadSurvey; null means fetch by id.
+     * Hook: return a survey that is already loaded to skip loadSurvey; null means fetch by id. Here
+     * the survey this screen loaded, once it has.
      */
     public ItemSurvey getSurvey() {
-        return null;
+        return survey;
     }
 
     public void loadSurvey(){

@@ -780,8 +780,7 @@ public class FamilyMemberDetailFragment extends ContentFragment {
     /**
      * Picks which code panels to show from the organization's config. isHealthCard is true only
      * when the his-id lookup in selectHospital succeeded. When it is false, the && short-circuits
-     * skip checkConfigRequired, so addPatientConfig and the show flags keep their earlier values
-     * and no completion prompt appears.
+     * skip the panels' completion prompts.
      */
     public final void loadPatientConfig(boolean isHealthCard, String organizationUnitId) {
         AddPatientConfigRequest request = new AddPatientConfigRequest();
@@ -798,6 +797,9 @@ public class FamilyMemberDetailFragment extends ContentFragment {
             public void onSuccess(HttpResponse response) {
                 AddPatientConfig addPatientConfig = (AddPatientConfig) response.getData();
                 if (addPatientConfig != null) {
+                    // The config check runs first on every path: openCreateMedicalCard reads the
+                    // config and show flags it stores, also where both codes are found.
+                    checkConfigRequired(addPatientConfig, organizationUnitId);
                     // With no tab enabled the screen falls back to the empty state.
                     if (!addPatientConfig.isShowPatientHisIdTab() && !addPatientConfig.isShowPatientMedicalCardTab() && !addPatientConfig.isShowPatientNucleicAcidQRCodeTab()) {
                         resetCodeViews();
