@@ -88,7 +88,6 @@ public class CarePaymentTest {
     /** Jobs 9 and 10: find a doctor from the home entrance; the doctor's row (name cut to fit, with its services) opens the profile, no empty state behind it; a department picked in the filter searches again, for its doctors. */
     @Test
     public void findADoctorListsTheServerDoctorAndOpensTheirProfile() throws Exception {
-        server.live("providers").forEach(p -> p.addProperty("specialtyID", p.get("departmentId").getAsString()));   // what a picked department searches by
         ItemEntrance entrance = new ItemEntrance(0, "Find a doctor", 0);
         entrance.menuId = "500500166";
         new HomeEntranceManager(main, null).bindTabEntrances("H100", new ArrayList<>(Collections.singletonList(entrance)), "H100");
@@ -104,7 +103,7 @@ public class CarePaymentTest {
         Intent asked = shadowOf(list).peekNextStartedActivity();
         ProviderFindDepartmentListFragment picker = FirstScreen.opened(ProviderFindDepartmentListFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(picker.topRecyclerView, "Paediatrics"), 3000));   // the department, then its clinic
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(picker.bottomRecyclerView, "Paediatrics"), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(picker.bottomRecyclerView, "Children's clinic"), 3000));
         shadowOf(list).receiveResult(asked, shadowOf(picker.requireActivity()).getResultCode(), shadowOf(picker.requireActivity()).getResultIntent());
         assertTrue(FirstScreen.idleUntil(() -> find(FirstScreen.frontWindow(list), "Dr. Ann...") == null, 5000));
         assertTrue(find(FirstScreen.frontWindow(list), "Dr. Ben...") != null);
