@@ -19,6 +19,6 @@ public class Selector extends BaseObservable {
 
     public void setSelected(int selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BindingIds.selectId);   // the field id (1358) the bindings observing a Selector listen for
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldenex.medical.patient.app.App;
+import com.aldenex.medical.patient.guide.fragment.GuideBodyFragment;
 import com.aldenex.medical.patient.guide.fragment.GuideGenderFragment;
 import com.aldenex.medical.patient.guide.fragment.GuideResultFragment;
 import com.aldenex.medical.patient.guide.fragment.QuestionFragment;
@@ -185,6 +186,23 @@ public class ContentJobsTest {
         tapRow(symptoms.requireActivity(), "Headache");
         symptoms.binding.titleText.performClick();   // next: the questions are fetched and kept by gender and symptom
         assertTrue(FirstScreen.opened(QuestionFragment.class) != null);
+    }
+
+    /** Job 16: the guide's front picked shows the front body; an area tapped lists the server's parts, and a part leads to its symptoms. */
+    @Test
+    public void theGuideListsTheTappedAreasPartsAndAPartLeadsOn() throws Exception {
+        GuideGenderFragment.start(main, null);
+        FirstScreen.opened(GuideGenderFragment.class).nextButton.performClick();
+        GuideBodyFragment body = FirstScreen.opened(GuideBodyFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> body.frontBody != null, 3000));
+        body.binding.backTab.performClick();
+        assertTrue(FirstScreen.idleUntil(() -> body.backBody.isShown() && !body.frontBody.isShown(), 3000));
+        body.binding.frontTab.performClick();
+        assertTrue(FirstScreen.idleUntil(() -> body.frontBody.isShown() && !body.backBody.isShown(), 3000));
+        assertTrue(FirstScreen.tap(body.frontBody, "Face"));
+        FirstScreen.shown(body.binding.partList, "Eyes");
+        assertTrue(FirstScreen.tap(body.binding.partList, "Eyes"));
+        assertTrue(FirstScreen.opened(SymptomFragment.class) != null);
     }
 
     /** Job 16: a symptom and a question picked, the guide ends on the server's result: diagnosis and department. */

@@ -17,6 +17,7 @@ import com.aldenex.medical.patient.activity.MainActivity;
 import com.aldenex.medical.patient.fragment.HealthFragment;
 import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.prescription.PatientPrescriptionPagerFragment;
+import com.aldenex.medical.patient.procedure.ProcedureReportPagerFragment;
 import com.module.common.ui.appointment.AppointmentOrganizationsFragment;
 import com.module.data.databinding.ItemEntranceBinding;
 
@@ -95,6 +96,8 @@ public class HomeEntranceTest {
         FirstScreen.shown(main.getWindow().getDecorView(), "Health record, Prescriptions, My follow-ups, My medication");
         assertTrue(FirstScreen.tap(health[0].binding.topRecycler, "Prescriptions"));
         assertNotNull(FirstScreen.opened(PatientPrescriptionPagerFragment.class));
+        assertTrue(FirstScreen.tap(health[0].binding.entranceViewPager, "Inspection reports"));   // the reports pages beside the grid
+        assertNotNull(FirstScreen.opened(ProcedureReportPagerFragment.class));
     }
 
     private static RecyclerView homeGrid() throws InterruptedException {

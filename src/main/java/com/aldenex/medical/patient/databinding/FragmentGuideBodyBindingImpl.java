@@ -71,7 +71,7 @@ public class FragmentGuideBodyBindingImpl extends FragmentGuideBodyBinding {
                 , (ImageView) bindings[4]
                 , (ImageView) bindings[3]
                 , (TextView) bindings[7]
-        , (View) bindings[10], (SwitchCompat) bindings[11], (View) bindings[12], (View) bindings[13], (View) bindings[14]);
+        , (View) bindings[3], (SwitchCompat) bindings[11], (View) bindings[4], (View) bindings[13], (View) bindings[14]);
         // Without this link the stub's inflated layout cannot get its binding attached to this
         // one.
         this.bodyStub.setContainingBinding(this);

@@ -110,7 +110,7 @@ public class LayoutBodyViewBindingImpl extends LayoutBodyViewBinding {
                         dirtyFlags |= 0x10L;
                 }
 
-                backVisibility = (bodyExpanded) ? View.VISIBLE : View.GONE;
+                backVisibility = (!bodyExpanded) ? View.VISIBLE : View.GONE;
 
                 if (!bodyExpanded) {
                         dirtyFlags |= 0x8L;
@@ -119,9 +119,9 @@ public class LayoutBodyViewBindingImpl extends LayoutBodyViewBinding {
                         dirtyFlags |= 0x4L;
                 }
 
-                // Example: with bodyExpanded true, front is GONE and back is VISIBLE; with false,
-                // the reverse.
-                frontVisibility = (!bodyExpanded) ? View.VISIBLE : View.GONE;
+                // Example: with bodyExpanded (the front tab picked) true, front is VISIBLE and back
+                // is GONE; with false, the reverse.
+                frontVisibility = (bodyExpanded) ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.frontBodyView.setVisibility(frontVisibility);

@@ -81,8 +81,8 @@ public class HealthFragment extends BaseFragment {
                         binding.entranceViewPager.setNeedMeasure(true);
                     }
                 }
-                // The pages stand in for an empty grid.
-                binding.setEmpty(CollectionUtils.isListEmpty(grid));
+                // The binding's flag (its showFlowMenu) shows the entrance pager: shown when it has pages.
+                binding.setEmpty(entrancePagerAdapter.getCount() > 0);
             }
 
             @Override
