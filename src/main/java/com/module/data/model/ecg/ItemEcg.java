@@ -54,7 +54,7 @@ public class ItemEcg implements ViewHolderBinder {
      */
     @Override
     public int getDataId(int viewType) {
-        return viewType == TYPE_CLOUD_ECG ? BindingIds.ECG_ITEM : BindingIds.item;
+        return BindingIds.ecg;
     }
 
     public String getDiagnosisProviderName() {
