@@ -114,6 +114,18 @@ public class VisitsTest {
         VisitDetailFragment detail = FirstScreen.opened(VisitDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> detail.binding.getNarrativeDetail() != null, 5000));
         assertEquals("Chest pain at night", detail.binding.getNarrativeDetail().getVisitReason().get(0).getName());
+        JsonObject visit = server.items("visit").stream().filter(v -> v.toString().contains("Chest pain at night")).findFirst().get();
+        assertTrue(server.markPaid(visit.getAsJsonObject("patientBill").get("XID").getAsString()));
+        visit.addProperty("remoteVisitCompleted", true);   // the doctor finishes the consult
+        visit.addProperty("chartingCompleted", true);
+        assertTrue(FirstScreen.tap(window, "All"));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(window, "Rate"), 5000));   // its row's action opens its chat, where a finished consult is rated
+        ((com.aldenex.medical.patient.visit.narrative.activity.NarrativeVisitIMActivity) FirstScreen.follow(main)).actionButton.performClick();
+        CreateOrEditRatingFragment rating = FirstScreen.opened(CreateOrEditRatingFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> shown(rating).contains("Reason: Chest pain at night, [Submit]"), 5000));
+        rating.binding.totalRatingBar.setRating(4f);
+        assertTrue(FirstScreen.tap(rating.getView(), "Submit"));
+        assertTrue(FirstScreen.idleUntil(() -> visit.has("rated") && server.items("rating").stream().anyMatch(r -> r.has("score") && r.get("score").getAsFloat() == 4f), 5000));
     }
 
     /** Job 63: the home entrance opens the patient's follow-up with its survey record; the record opens the survey. */
