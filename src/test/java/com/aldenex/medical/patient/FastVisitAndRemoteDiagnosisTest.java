@@ -53,7 +53,6 @@ public class FastVisitAndRemoteDiagnosisTest {
     /** Job 23: the fast visit lists the hospital's visit type with its price; choosing it leads through the confirm screen to the new fast visit's bill. */
     @Test
     public void fastVisitTypeLeadsThroughTheConfirmScreenToTheVisitBill() throws Exception {
-        app.session.SessionStore.getInstance().setProvider(null);   // as at the app's start: another class's doctor page may leave its doctor behind
         Activity screen = open("503400022", "Fast visit");
         FirstScreen.shown(FirstScreen.frontWindow(screen), "20.00");
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), "20.00"));

@@ -71,6 +71,7 @@ public class FirstScreen {
     /** Points the app's client at the stand-in server, as the environment setting does. */
     public static void useServer(StubServer server) {
         ApiClient2.getInstance().initApi(RuntimeEnvironment.getApplication(), server.apiUrl());
+        app.session.SessionStore.getInstance().setProvider(null);   // as at the app's start: an earlier test's doctor page may leave its doctor behind
     }
 
     /** Starts the launcher activity, then each activity it starts in turn, as Android would. */
