@@ -66,6 +66,6 @@ public class ItemAdmissionRequestForm extends AdmissionRequestForm<ItemAdmission
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.admissionRequestForm;
+        return type == TYPE_COMMON_LIST ? BindingIds.form : BindingIds.admissionRequestForm;
     }
 }

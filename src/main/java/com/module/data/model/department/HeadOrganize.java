@@ -34,19 +34,19 @@ public class HeadOrganize extends OrganizationUnit implements Selectable {
     }
 
     /**
-     * The select, admission-request and physical-appointment types all bind through areaItem. Only
-     * TYPE_LIST uses headOrganize. Any other type gives 0.
+     * The list and select types bind through headOrganize, the admission-request and
+     * physical-appointment types through organize. Any other type gives 0.
      */
     @Override
     public int getDataId(int type) {
         if (TYPE_LIST == type) {
             return BindingIds.headOrganize;
         } else if (TYPE_SELECT == type) {
-            return BindingIds.areaItem;
+            return BindingIds.headOrganize;
         } else if (TYPE_ADMISSION_REQUEST == type) {
-            return BindingIds.areaItem;
+            return BindingIds.organize;
         } else if (TYPE_PHYSICAL_APPOINTMENT_SELECT == type) {
-            return BindingIds.areaItem;
+            return BindingIds.organize;
         }
         return 0;
     }

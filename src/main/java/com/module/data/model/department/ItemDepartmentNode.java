@@ -67,7 +67,7 @@ public class ItemDepartmentNode extends DepartmentNode<ItemDepartmentNode> imple
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.node;
+        return getLayoutId(type) == R.layout.item_organization_child ? BindingIds.departmentNode : BindingIds.node;
     }
 
     /**

@@ -28,6 +28,6 @@ public class ItemFollowUpMessage extends FollowUpMessage implements ViewHolderBi
 
     @Override
     public int getDataId(int variableType) {
-        return BindingIds.followUpMessage;
+        return variableType == TYPE_PATIENT_MANAGER_HISTORY_MESSAGE ? BindingIds.message : BindingIds.followUpMessage;
     }
 }

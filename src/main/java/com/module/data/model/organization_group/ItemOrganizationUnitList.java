@@ -140,7 +140,7 @@ public class ItemOrganizationUnitList extends OrganizationUnitList implements Vi
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.organizationUnit;
+        return viewType == TYPE_ORGANIZATION_BROWSE ? BindingIds.unitList : viewType == TYPE_ORGANIZATION_UNIT_INTEGRATION_PORTAL_HOR ? BindingIds.unit : BindingIds.organizationUnit;
     }
 
     @Override

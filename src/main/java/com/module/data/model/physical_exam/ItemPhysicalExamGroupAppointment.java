@@ -457,7 +457,7 @@ public class ItemPhysicalExamGroupAppointment extends BaseObservable implements 
      */
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.model;
+        return viewType == TYPE_PHYSICAL_EXAM_GROUP_APPOINTMENT_LIST ? BindingIds.appointment : BindingIds.model;
     }
 
     /**

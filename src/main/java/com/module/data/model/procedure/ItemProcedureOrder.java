@@ -622,7 +622,9 @@ public class ItemProcedureOrder extends BaseObservable implements ViewHolderBind
 
     @Override
     public int getDataId(int position) {
-        return BindingIds.procedure;
+        return position == TYPE_PROCEDURE_ORDER_GROUP_DETAIL ? BindingIds.procedure
+                : position == TYPE_CONVENIENT_PROCEDURE_CART || position == TYPE_CONVENIENT_PROCEDURE_LIST ? BindingIds.procedureOrder
+                : position == TYPE_PROCEDURE_ORDER_PROJECT || position == TYPE_PROCEDURE_ORDER || position == TYPE_PROCEDURE_REFUND ? BindingIds.item : BindingIds.order;
     }
 
     @Override

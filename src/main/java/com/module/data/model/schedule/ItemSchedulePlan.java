@@ -34,7 +34,7 @@ public class ItemSchedulePlan extends SchedulePlan implements ViewHolderBinder {
 
     @Override
     public int getDataId(int position) {
-        return BindingIds.schedulePlan;
+        return position == MEDIA_VISIT_SCHEDULE_PLAN ? BindingIds.plan : BindingIds.schedulePlan;
     }
 
     /**

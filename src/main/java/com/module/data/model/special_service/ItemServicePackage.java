@@ -107,7 +107,7 @@ public class ItemServicePackage extends ServicePackage<ItemServicePackageOperate
 
     @Override
     public int getDataId(int position) {
-        return BindingIds.servicePackage;
+        return position == TYPE_PROVIDER_MAIN_SERVICE_PACKAGE_LIST ? BindingIds.itemServicePackage : position == TYPE_SERVICE_PACKAGE_MANAGER_LIST ? BindingIds.item : BindingIds.servicePackage;
     }
 
     @Override

@@ -40,7 +40,7 @@ public class ItemFollowUpPlanTask extends FollowupPlanTask implements ViewHolder
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.FOLLOW_UP_PLAN_TASK;
+        return viewType == TYPE_ADD_PLAN_TASK ? BindingIds.planTask : BindingIds.task;
     }
 
     //任务类型

@@ -30,7 +30,7 @@ public class ItemFollowUpPlanTaskGroup extends FollowUpPlanTaskGroup<ItemFollowU
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.FOLLOW_UP_PLAN_TASK_GROUP;
+        return viewType == TYPE_ADD_PLAN_TASK_GROUP ? BindingIds.planTaskGroup : BindingIds.taskGroup;
     }
 
     /**

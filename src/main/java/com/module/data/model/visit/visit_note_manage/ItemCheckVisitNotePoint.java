@@ -38,12 +38,12 @@ public class ItemCheckVisitNotePoint extends BaseObservable implements ViewHolde
     @Override
     public int getDataId(int viewType) {
         if (viewType==VISIT_NOTE_POINT_HISTORY){
-            return BindingIds.visitNotePointHistory;
+            return BindingIds.point;
         }
         if (viewType==VISIT_NOTE_POINT_OF_VISIT_DETAILS){
-            return BindingIds.visitNotePointOfVisitDetails;
+            return BindingIds.point;
         }
-        return BindingIds.visitNotePoint;
+        return BindingIds.point;
     }
 
     @Override

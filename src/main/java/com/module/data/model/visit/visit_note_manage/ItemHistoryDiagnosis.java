@@ -37,12 +37,11 @@ public class ItemHistoryDiagnosis extends BaseObservable implements ViewHolderBi
     @Override
     public int getDataId(int viewType) {
         if (itemType == ITEM_TYPE_HEADER) {
-            return BindingIds.diagnosisHeader;
+            return BindingIds.headerDiagnosis;
 
         } else {
-            // Both TITLE and CONTENT rows bind through historyDiagnosis, and only the layouts
-            // differ.
-            return BindingIds.historyDiagnosis;
+            // Both TITLE and CONTENT rows bind through diagnosis, and only the layouts differ.
+            return BindingIds.diagnosis;
         }
     }
 

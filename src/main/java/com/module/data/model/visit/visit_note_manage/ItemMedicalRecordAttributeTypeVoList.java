@@ -135,15 +135,15 @@ public class ItemMedicalRecordAttributeTypeVoList extends BaseObservable impleme
     }
 
     /**
-     * View type 1 binds under itemObj and view type 2 under visitNoteFunction. Any other view type
+     * View type 1 binds under item and view type 2 under attributeTypeVo. Any other view type
      * returns 0.
      */
     @Override
     public int getDataId(int viewType) {
         if (viewType == VISIT_NOTE_DETAILS_TYPE_DISPLAY) {
-            return BindingIds.itemObj;
+            return BindingIds.item;
         } else if (viewType == VISIT_NOTE_DETAILS_TYPE_EDIT) {
-            return BindingIds.visitNoteFunction;
+            return BindingIds.attributeTypeVo;
         } else {
             return 0;
         }

@@ -46,17 +46,17 @@ public class ItemVisitNoteSelect extends BaseObservable implements Selectable {
 
 
     /**
-     * ITEM_TYPE_SELECT binds the multiple-select variable, ITEM_TYPE_DISPLAY binds itemObj, and
-     * the visit-details type binds its own variable.
+     * ITEM_TYPE_SELECT and the visit-details type bind under item, ITEM_TYPE_DISPLAY under
+     * select.
      */
     @Override
     public int getDataId(int viewType) {
         if (viewType == ITEM_TYPE_SELECT) {
-            return BindingIds.visitNoteFunctionMultipleSelectItem;
+            return BindingIds.item;
         } else if (viewType == ITEM_TYPE_DISPLAY) {
-            return BindingIds.itemObj;
+            return BindingIds.select;
         } else if (viewType == ITEM_TYPE_DISPLAY_OF_VISIT_DETAILS) {
-            return BindingIds.visitNoteFunctionDisplaySelectItemOfVisitDetails;
+            return BindingIds.item;
         } else {
             return 0;
         }
