@@ -114,7 +114,9 @@ public class HospitalServicesTest {
         FirstScreen.idleUntil(() -> false, 1000);   // the stay, if the server has none: the empty text
         assertFalse(FirstScreen.texts(window).contains(app.getString(R.string.hospital_prepaid_record_empty)));
         assertTrue(FirstScreen.tap(window, app.getString(R.string.hospital_prepaid_submit)));
-        FirstScreen.shown(FirstScreen.frontWindow(FirstScreen.follow(main)), "IV1");   // the deposit's payment names the stay
+        View payment = FirstScreen.frontWindow(FirstScreen.follow(main));
+        FirstScreen.shown(payment, "IV1");   // the deposit's payment names the stay
+        FirstScreen.shown(payment, "¥116.5");   // and its total, the server's charges summed
         assertTrue(FirstScreen.tap(home.binding.rvMenu, "Daily bills"));
         HospitalInformationFragment stay = FirstScreen.opened(HospitalInformationFragment.class);
         FirstScreen.shown(stay.getView(), "2029-11-28");

@@ -35,7 +35,7 @@ public class ItemRatingList extends RatingList<ItemRatingElement> implements Vie
 
     @Override
     public int getDataId(int dataType) {
-        return BindingIds.ratingListItem;
+        return dataType == TYPE_MY_ALREADY_RATING_LIST ? BindingIds.ratingList : BindingIds.itemRatingList;
     }
 
     @Nullable
