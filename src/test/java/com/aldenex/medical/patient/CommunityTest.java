@@ -19,6 +19,7 @@ import com.aldenex.medical.patient.health_forum.HealthForumFragment;
 import com.aldenex.medical.patient.person.satisfaction.SatisfactionSurveyDetailFragment;
 import com.aldenex.medical.patient.person.satisfaction.SatisfactionSurveyListFragment;
 import com.aldenex.medical.patient.subject_recruitment.PatientRecruitmentListFragment;
+import com.module.common.ui.recruitment.RecruitmentDetailFragment;
 import com.module.common.ui.recruitment.RecruitmentIntroduceFragment;
 
 import java.time.Duration;
@@ -98,6 +99,16 @@ public class CommunityTest {
         RecruitmentIntroduceFragment page = FirstScreen.opened(RecruitmentIntroduceFragment.class);
         WebView web = ContentJobsTest.find(page.getView(), WebView.class, w -> true);
         assertTrue(FirstScreen.idleUntil(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("/survey/subjects-recruitment/RG1/introduction-content"), 3000));
+        page.binding.confirmButton.performClick();   // sign up: the trial's form
+        RecruitmentDetailFragment form = FirstScreen.opened(RecruitmentDetailFragment.class);
+        assertShows(form.getView(), "1. Text How long have you had high blood pressure?");
+        ContentJobsTest.find(form.getView(), EditText.class, e -> true).setText("Five years");
+        form.binding.submitButton.performClick();
+        FirstScreen.idleUntil(() -> false, 300);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());
+        assertTrue(FirstScreen.idleUntil(() -> server.items("survey").stream().anyMatch(s -> "RG1".equals(String.valueOf(s.get("surveyGroupXID")).replace("\"", ""))
+                && s.toString().contains("Five years")), 3000));
+        assertTrue(form.requireActivity().isFinishing() && page.requireActivity().isFinishing());
     }
 
     /** Job 68: the health forum lists the server's topic; a like on the opened topic reaches the server. */
