@@ -181,11 +181,11 @@ public class ItemMainHealthTopicBindingImpl extends ItemMainHealthTopicBinding  
             }
             if ((dirtyFlags & 0x201L) != 0) {
                 if (Topic != null) {
-                    topicLikedCount = Topic.getLikedCountDisplay(getRoot().getContext());
+                    topicLikedCount = getRoot().getResources().getString(R.string.like_count_space_s, Topic.getLikedCountDisplay(getRoot().getContext()));
                     topicDepartmentName = Topic.getDepartmentName();
                     coverImageUrl = Topic.getSingleImageUrl();
                     topicSingleImageUrl = Topic.getSingleImageUrl();
-                    topicViewCount = Topic.getViewCountDisplay(getRoot().getContext());
+                    topicViewCount = getRoot().getResources().getString(R.string.view_count_space_s, Topic.getViewCountDisplay(getRoot().getContext()));
                     topicCreateUserImage = Topic.getCreateUserImage();
                 } else {
                     topicViewCount = null;

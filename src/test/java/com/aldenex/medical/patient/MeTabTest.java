@@ -215,6 +215,8 @@ public class MeTabTest {
         SelectOrganizeFragment hospitals = FirstScreen.opened(SelectOrganizeFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(hospitals.getView(), "Lakeside Hospital"), 3000));
         FirstScreen.shown(FirstScreen.frontWindow(hospitals.requireActivity()), string(R.string.bind_organization_msg, "Lakeside Hospital"));
+        View cancel = ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_negative), ok = ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive);
+        assertTrue(cancel.getWidth() > 0 && ok.getWidth() > 0 && cancel.getTop() == ok.getTop());   // the two buttons side by side
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());
         Intent[] next = new Intent[1];
         assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));

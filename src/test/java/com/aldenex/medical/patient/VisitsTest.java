@@ -182,7 +182,7 @@ public class VisitsTest {
         assertTrue(FirstScreen.tap(pager.requireActivity().getWindow().getDecorView(), "Amlodipine"));
         MedicationBillDetailFragment detail = FirstScreen.opened(MedicationBillDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> detail.saleOrderGroup != null, 5000));
-        detail.binding.timeText.performClick();   // the unpaid order's action: pay
+        assertTrue(FirstScreen.tap(detail.getView(), "Pay"));   // the unpaid order's action, its bottom bar's button
         BasePaymentContainerFragment pay = FirstScreen.opened(BasePaymentContainerFragment.class);
         Fragment bill = pay.getChildFragmentManager().getFragments().get(0);
         assertEquals("SOG1", ((ConfirmMedicationBillPaymentFragment) bill).prescriptionGroupId);

@@ -131,6 +131,9 @@ public class FragmentMedicationDetailBindingImpl extends FragmentMedicationDetai
         this.cancelButton.setTag(null);
         this.operateButton.setTag(null);
         this.bottomBar.setTag(null);
+        // the bottom bar's buttons do what the fragment handles on dateText (cancel) and timeText (the bill action)
+        this.cancelButton.setOnClickListener(v -> dateText.performClick());
+        this.operateButton.setOnClickListener(v -> timeText.performClick());
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.iv = (android.widget.ImageView) bindings[1];
