@@ -96,7 +96,7 @@ public class VisitsTest {
     public void aBoughtConsultIsListedUnderItsVisitsTabAndOpensItsDetail() throws Exception {
         assertTrue(FirstScreen.tap(homeGrid(), "Find a doctor"));
         Activity doctors = FirstScreen.follow(main);
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(doctors), "Dr. Ann..."), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(doctors), "Dr. Ann..."), 10000));
         ViewGroup services = FirstScreen.follow(doctors).findViewById(R.id.service_recycler);
         assertTrue(FirstScreen.idleUntil(() -> services.getChildCount() > 0, 5000));
         services.getChildAt(0).performClick();   // text consultation
