@@ -30,6 +30,7 @@ import com.aldenex.medical.patient.prescription.PatientPrescriptionPagerFragment
 import com.aldenex.medical.patient.prescription.order.MedicationBillDetailFragment;
 import com.aldenex.medical.patient.prescription.order.MedicationPagerFragment;
 import com.aldenex.medical.patient.rating.CreateOrEditRatingFragment;
+import com.aldenex.medical.patient.rating.RatingResultFragment;
 import com.aldenex.medical.patient.visit.ConfirmVisitFragment;
 import com.aldenex.medical.patient.visit.VisitDetailFragment;
 import com.google.gson.JsonObject;
@@ -89,6 +90,8 @@ public class VisitsTest {
         assertTrue(FirstScreen.idleUntil(() -> server.items("rating").stream().anyMatch(r -> r.has("score")
                 && r.get("score").getAsFloat() == 5f && r.get("service").toString().contains("\"V1\"")   // the visit and its patient
                 && r.get("rater").toString().contains("\"600\"")), 5000));
+        assertNotNull(FirstScreen.opened(RatingResultFragment.class));   // the app's next screen, its requests answered before this server stops
+        FirstScreen.idleUntil(() -> false, 1000);
     }
 
     /** Job 25: a text consult bought, left unpaid, is listed under the main screen's visits tab as unpaid, and opens its detail. */
