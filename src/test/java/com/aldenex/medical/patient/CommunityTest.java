@@ -108,7 +108,7 @@ public class CommunityTest {
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());
         assertTrue(FirstScreen.idleUntil(() -> server.items("survey").stream().anyMatch(s -> "RG1".equals(String.valueOf(s.get("surveyGroupXID")).replace("\"", ""))
                 && s.toString().contains("Five years")), 3000));
-        assertTrue(form.requireActivity().isFinishing() && page.requireActivity().isFinishing());
+        assertTrue(FirstScreen.idleUntil(() -> form.requireActivity().isFinishing() && page.requireActivity().isFinishing(), 3000));   // once the server has answered
     }
 
     /** Job 68: the health forum lists the server's topic; a like on the opened topic reaches the server. */
