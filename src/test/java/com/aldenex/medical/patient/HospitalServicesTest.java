@@ -62,8 +62,7 @@ public class HospitalServicesTest {
         FirstScreen.shown(window, "Abdominal ultrasound");
         FirstScreen.shown(window, "2029-12-28 10:15");   // when it was ordered
         assertTrue(FirstScreen.tap(window, app.getString(R.string.medical_appointment_item_order)));
-        FirstScreen.idleUntil(() -> false, 1000);
-        assertTrue(FirstScreen.texts(FirstScreen.frontWindow(screen)).contains(app.getString(R.string.to_appointment)));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(screen)).contains(app.getString(R.string.to_appointment)), 5000));   // once the server's instructions are in
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());
         MedicalAppointmentTimeFragment times = FirstScreen.opened(MedicalAppointmentTimeFragment.class);
         View page = times.getView();

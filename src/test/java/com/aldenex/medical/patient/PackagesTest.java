@@ -130,8 +130,7 @@ public class PackagesTest {
     public void aCourseIsBoughtAndShowsInMyCourses() throws Exception {
         FirstScreen.offerEntrance(server, "401100020", "Health knowledge");
         Activity mine = home("555555013", "My courses"), screen;
-        FirstScreen.idleUntil(() -> false, 1000);
-        assertTrue(FirstScreen.texts(mine.getWindow().getDecorView()).contains("Empty record"));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(mine.getWindow().getDecorView()).contains("Empty record"), 5000));
         mine.finish();
         FirstScreen.tapHomeEntrance(main, "Health knowledge");
         screen = tap(tap(tap(next(main), "Courses"), "Healthy eating course"), "Quick purchase");
