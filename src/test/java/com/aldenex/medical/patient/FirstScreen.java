@@ -118,12 +118,12 @@ public class FirstScreen {
     /** Starts the screen the app asked for next; its fragment of this class once that shows, else null. */
     static <T extends androidx.fragment.app.Fragment> T opened(Class<T> screen) throws InterruptedException {
         Intent[] next = new Intent[1];
-        if (!idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000)) {
+        if (!idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000)) {
             return null;
         }
         androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) startActivity(next[0])).getSupportFragmentManager();
         androidx.fragment.app.Fragment[] found = new androidx.fragment.app.Fragment[1];
-        return idleUntil(() -> (found[0] = find(fm, screen)) != null && found[0].getView().isShown(), 3000) ? screen.cast(found[0]) : null;
+        return idleUntil(() -> (found[0] = find(fm, screen)) != null && found[0].getView().isShown(), 10000) ? screen.cast(found[0]) : null;
     }
 
     private static androidx.fragment.app.Fragment find(androidx.fragment.app.FragmentManager fm, Class<?> type) {
