@@ -152,7 +152,11 @@ public class FirstScreen {
 
     /** The window in front: the latest dialog still showing, else the activity's. */
     public static View frontWindow(Activity activity) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            // not one that an earlier test's screen shows late, as its request times out against that test's stopped server
+            if (shown.getContext().getApplicationContext() == RuntimeEnvironment.getApplication()) dialog = shown;
+        }
         if (dialog != null && dialog.isShowing()) {
             return dialog.getWindow().getDecorView();
         }
