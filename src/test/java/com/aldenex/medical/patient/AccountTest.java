@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -111,16 +110,16 @@ public class AccountTest {
         assertTrue(FirstScreen.idleUntil(() -> "the ID number does not match".equals(check.binding.getErrorMessage()), 5000));
         assertEquals("", check.binding.tv4.getText().toString());
         typeDigits(check.binding.idNum, "123X");
-        assertTrue(FirstScreen.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
-        ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick();
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 5000));
+        FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick();
         assertMain(next(5000));
     }
 
     /** The app's start on a first run: the user agreement, agreed, then the login screen. */
     static LoginActivity openLogin() throws InterruptedException {
         FirstScreen.launch();
-        assertTrue(FirstScreen.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000));
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RuntimeEnvironment.getApplication().getString(R.string.reading_and_agreed));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 3000));
+        click(FirstScreen.latestDialog().getWindow().getDecorView(), RuntimeEnvironment.getApplication().getString(R.string.reading_and_agreed));
         return (LoginActivity) FirstScreen.follow(null);
     }
 

@@ -41,7 +41,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -128,7 +127,7 @@ public class BillsAndAccountTest {
         verify.binding.certificateEdit.setText(server.lastCode("13800000000"));
         verify.binding.submitButton.performClick();
         FirstScreen.idleUntil(() -> false, 300);
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());
+        assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
         Intent[] next = new Intent[1];
         assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
         assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());

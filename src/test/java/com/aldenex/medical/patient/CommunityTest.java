@@ -32,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -85,7 +84,7 @@ public class CommunityTest {
         ContentJobsTest.find(survey.getView(), EditText.class, e -> true).setText("Shorter waits");
         survey.binding.submitButton.performClick();
         FirstScreen.idleUntil(() -> false, 300);
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());
+        assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
         assertTrue(FirstScreen.idleUntil(() -> server.items("survey").toString().contains("Shorter waits"), 3000));
     }
 
@@ -105,7 +104,7 @@ public class CommunityTest {
         ContentJobsTest.find(form.getView(), EditText.class, e -> true).setText("Five years");
         form.binding.submitButton.performClick();
         FirstScreen.idleUntil(() -> false, 300);
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());
+        assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
         assertTrue(FirstScreen.idleUntil(() -> server.items("survey").stream().anyMatch(s -> "RG1".equals(String.valueOf(s.get("surveyGroupXID")).replace("\"", ""))
                 && s.toString().contains("Five years")), 3000));
         assertTrue(FirstScreen.idleUntil(() -> form.requireActivity().isFinishing() && page.requireActivity().isFinishing(), 3000));   // once the server has answered

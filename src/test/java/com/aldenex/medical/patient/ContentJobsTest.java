@@ -39,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.api.ApiClient2;
 import app.http.HttpResponse;
@@ -161,7 +160,7 @@ public class ContentJobsTest {
         create.binding.etContact.setText("The waiting room is too cold");
         create.binding.tvCount.performClick();   // submit
         FirstScreen.idleUntil(() -> false, 300);
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());
+        assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
         assertTrue(FirstScreen.idleUntil(create.requireActivity()::isFinishing, 3000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the list's pull-to-refresh reloads it
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(list.getView()).contains("The waiting room is too cold"), 3000));

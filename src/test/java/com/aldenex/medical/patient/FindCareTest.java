@@ -44,7 +44,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -203,7 +202,7 @@ public class FindCareTest {
                 ((ItemSubsequentCheckInBinding) DataBindingUtil.getBinding(rows.getChildAt(i))).checkInTextView.performClick();
             }
         }
-        assertTrue(FirstScreen.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null, 5000));
         assertTrue(server.items("visit").stream().anyMatch(v -> v.has("createSourceTypeId") && v.get("appointmentId").getAsString().equals("A900")));
     }
 

@@ -56,7 +56,7 @@ public class FirstScreen {
             Activity front = launch();
             View screen = frontWindow(front);
             System.out.println("First screen: " + front.getClass().getSimpleName()
-                    + (ShadowDialog.getLatestDialog() != null ? " with a dialog" : ""));
+                    + (latestDialog() != null ? " with a dialog" : ""));
             for (String line : texts(screen)) {
                 System.out.println("  " + line);
             }
@@ -150,13 +150,18 @@ public class FirstScreen {
         return condition.getAsBoolean();
     }
 
+    /** The latest dialog this test's screens showed; not one that an earlier test's screen shows late, as its request times out against that test's stopped server. */
+    public static Dialog latestDialog() {
+        Dialog latest = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.getContext().getApplicationContext() == RuntimeEnvironment.getApplication()) latest = shown;
+        }
+        return latest;
+    }
+
     /** The window in front: the latest dialog still showing, else the activity's. */
     public static View frontWindow(Activity activity) {
-        Dialog dialog = null;
-        for (Dialog shown : ShadowDialog.getShownDialogs()) {
-            // not one that an earlier test's screen shows late, as its request times out against that test's stopped server
-            if (shown.getContext().getApplicationContext() == RuntimeEnvironment.getApplication()) dialog = shown;
-        }
+        Dialog dialog = latestDialog();
         if (dialog != null && dialog.isShowing()) {
             return dialog.getWindow().getDecorView();
         }

@@ -38,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -77,7 +76,7 @@ public class HealthManagementTest {
     public void followupManagementDescribesTheServiceAndOpensItsPage() throws Exception {
         Activity screen = open("500400099", "Follow-up management");
         FirstScreen.shown(FirstScreen.frontWindow(screen), "Follow-up by your doctor for a year");
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());
+        assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
         assertNotNull(FirstScreen.opened(FollowupManagementIntroduceWebViewFragment.class));
     }
 

@@ -59,7 +59,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -365,8 +364,8 @@ public class HealthRecordTest {
         FirstScreen.idleUntil(() -> false, 1000);
         upload.binding.tvSubmit.performClick();
         FirstScreen.idleUntil(() -> false, 1500);
-        FirstScreen.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.ecg_uplod_max_number_msg, "20"));   // the server's limit
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());   // the builder's "negative" (go on) listener
+        FirstScreen.shown(FirstScreen.latestDialog().getWindow().getDecorView(), app.getString(R.string.ecg_uplod_max_number_msg, "20"));   // the server's limit
+        assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());   // the builder's "negative" (go on) listener
         // the recording's file reaches the recorder's service with the ECG card the server names: 15 s at 500 Hz, 12 leads of 2 bytes, in whole 16-sample frames
         String card = server.items("telecardiology").get(0).get("ecgCardNo").getAsString();
         assertTrue(FirstScreen.idleUntil(() -> server.items("ecgUploads").stream().anyMatch(u -> u.get("method").getAsString().equals("sdk.upload")

@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -81,7 +80,7 @@ public class HomeEntranceTest {
         assertTrue(FirstScreen.tap(grid, "Check reports"));
         FirstScreen.idleUntil(() -> false, 300);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        List<String> dialog = FirstScreen.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        List<String> dialog = FirstScreen.texts(FirstScreen.latestDialog().getWindow().getDecorView());
         assertTrue(dialog.toString(), dialog.contains(RuntimeEnvironment.getApplication().getString(R.string.patient_not_auth)));
     }
 

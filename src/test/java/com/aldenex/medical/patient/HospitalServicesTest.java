@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -63,7 +62,7 @@ public class HospitalServicesTest {
         FirstScreen.shown(window, "2029-12-28 10:15");   // when it was ordered
         assertTrue(FirstScreen.tap(window, app.getString(R.string.medical_appointment_item_order)));
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(screen)).contains(app.getString(R.string.to_appointment)), 5000));   // once the server's instructions are in
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());
+        assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
         MedicalAppointmentTimeFragment times = FirstScreen.opened(MedicalAppointmentTimeFragment.class);
         View page = times.getView();
         FirstScreen.shown(page, "2030-01");   // the month of the server's times
@@ -72,7 +71,7 @@ public class HospitalServicesTest {
         View picker = popup();
         ((CommonBottomDialogHeader) find(picker, CommonBottomDialogHeader.class)).binding.rightFrame.performClick();
         FirstScreen.idleUntil(() -> false, 500);
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());   // the builder's "negative" (book) listener
+        assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());   // the builder's "negative" (book) listener
         assertTrue(FirstScreen.idleUntil(() -> server.items("appointments").stream().anyMatch(a -> a.get("XID").getAsString().equals("MA1")
                 && a.has("appointmentDate") && a.get("appointmentDate").getAsString().equals("2030-01-10")), 5000));
     }
@@ -138,7 +137,7 @@ public class HospitalServicesTest {
         FirstScreen.shown(window, "Companions: 1");   // the hospital's escort-card settings
         screen.findViewById(R.id.cardAction).performClick();
         FirstScreen.idleUntil(() -> false, 500);
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());
+        assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
         assertTrue(FirstScreen.idleUntil(screen::isFinishing, 5000));
         assertTrue(server.items("patient").stream().noneMatch(p -> p.get("XID").getAsString().equals("AC1")));
     }

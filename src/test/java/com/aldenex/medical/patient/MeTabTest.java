@@ -51,7 +51,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.api.UserSession;
@@ -128,7 +127,7 @@ public class MeTabTest {
         assertTrue(FirstScreen.tap(settings.getView(), RuntimeEnvironment.getApplication().getString(R.string.setting_logout)));
         FirstScreen.idleUntil(() -> false, 300);
         // The confirm dialog's positive button (the listener SettingFragment gives setNegativeListener lands there).
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());
+        assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
         Intent[] next = new Intent[1];
         assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
         assertTrue(next[0].toString(), next[0].getComponent().getClassName().equals(LoginActivity.class.getName()));
@@ -149,8 +148,8 @@ public class MeTabTest {
         add.addressEdit.setText("2 River Road");
         add.binding.areaLayout.performClick();
         for (String area : new String[]{"Beijing", "Beijing City", "Dongcheng"}) {
-            assertTrue(area, FirstScreen.idleUntil(() -> ShadowDialog.getLatestDialog() != null
-                    && FirstScreen.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), area), 3000));
+            assertTrue(area, FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null
+                    && FirstScreen.tap(FirstScreen.latestDialog().getWindow().getDecorView(), area), 3000));
         }
         add.binding.button.performClick();
         assertTrue(FirstScreen.idleUntil(() -> add.requireActivity().isFinishing(), 3000));
@@ -219,9 +218,9 @@ public class MeTabTest {
         SelectOrganizeFragment hospitals = FirstScreen.opened(SelectOrganizeFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(hospitals.getView(), "Lakeside Hospital"), 3000));
         FirstScreen.shown(FirstScreen.frontWindow(hospitals.requireActivity()), string(R.string.bind_organization_msg, "Lakeside Hospital"));
-        View cancel = ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_negative), ok = ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive);
+        View cancel = FirstScreen.latestDialog().findViewById(R.id.std_dialog_negative), ok = FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive);
         assertTrue(cancel.getWidth() > 0 && ok.getWidth() > 0 && cancel.getTop() == ok.getTop());   // the two buttons side by side
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());
+        assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
         Intent[] next = new Intent[1];
         assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
         androidx.fragment.app.FragmentManager main = ((androidx.fragment.app.FragmentActivity) FirstScreen.startActivity(next[0])).getSupportFragmentManager();

@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBiometricPrompt;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -62,7 +61,7 @@ public class OtherSignInTest {
         login.binding.clearIcon.performClick();
         String agreeFirst = login.getString(R.string.please_agree_user_notice_and_private);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(login)).contains(agreeFirst), 2000));
-        ShadowDialog.getLatestDialog().dismiss();
+        FirstScreen.latestDialog().dismiss();
         login.binding.setAgreementAccepted(true);
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);   // WeChat isn't installed: nothing takes the request
         login.binding.clearIcon.performClick();

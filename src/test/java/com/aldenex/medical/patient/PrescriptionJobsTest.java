@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -80,9 +79,9 @@ public class PrescriptionJobsTest {
         FirstScreen.shown(maps, order.getString(R.string.map_tencent_uninstall));
         assertTrue(FirstScreen.tap(maps, order.getString(R.string.map_gaode_uninstall)));
         assertEquals(order.getString(R.string.no_exist_market_app), ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString());
-        Dialog mapChooser = ShadowDialog.getLatestDialog();
+        Dialog mapChooser = FirstScreen.latestDialog();
         row.btnSubmit.performClick();   // picked up at the pharmacy
-        assertTrue(FirstScreen.idleUntil(() -> ShadowDialog.getLatestDialog() != mapChooser, 3000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != mapChooser, 3000));
         View confirm = FirstScreen.frontWindow(order.getActivity());
         assertTrue(confirm.findViewById(R.id.std_dialog_positive).performClick());
         BasePaymentContainerFragment pay = FirstScreen.opened(BasePaymentContainerFragment.class);
@@ -111,7 +110,7 @@ public class PrescriptionJobsTest {
         detail.binding.btnSubmit.performClick();
         assertTrue(FirstScreen.idleUntil(() -> server.items("medicationOrder").stream().anyMatch(o -> o.has("visitReason")
                 && o.get("visitReason").getAsString().equals("Out of tablets") && o.get("medicationOrderGroupId").getAsString().equals("CP1")), 5000));
-        assertTrue(FirstScreen.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 3000));   // the app's "visit created" notice
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null, 3000));   // the app's "visit created" notice
         FirstScreen.shown(FirstScreen.frontWindow(detail.requireActivity()), detail.getString(R.string.chronic_additional_prescription_create_visit_dialog));
     }
 

@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.BaseCursor;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -97,7 +96,7 @@ public class RecordCopyAndInvoiceTest {
         FragmentMedicalRecordReleaseObtainInfoBinding how = DataBindingUtil.getBinding(obtain.requireView());
         how.layoutPurpose.performClick();
         pick(obtain, "Insurance claim");
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick());
+        assertTrue(FirstScreen.latestDialog().findViewById(R.id.btnRight).performClick());
         how.etCopyCount.setText("1");
         how.btnSubmit.performClick();
         MedicalRecordReleaseConfirmInfoFragment confirm = FirstScreen.opened(MedicalRecordReleaseConfirmInfoFragment.class);

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -49,7 +48,7 @@ public class StartTest {
     public void firstRunOpensOnTheUserAgreement() throws Exception {
         Activity front = FirstScreen.launch();
         Context context = RuntimeEnvironment.getApplication();
-        assertTrue(FirstScreen.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 3000));
         List<String> texts = FirstScreen.texts(FirstScreen.frontWindow(front));
         assertTrue(texts.toString(), texts.contains(context.getString(R.string.tip_user_notice_private_title)));
         assertTrue(texts.toString(), texts.contains("[" + context.getString(R.string.reading_and_agreed) + "]"));
@@ -59,8 +58,8 @@ public class StartTest {
     public void agreeingThenLoggingInWithTheStandInAccountOpensTheMainTabs() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         FirstScreen.launch();
-        assertTrue(FirstScreen.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000));
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), context.getString(R.string.reading_and_agreed));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 3000));
+        clickText(FirstScreen.latestDialog().getWindow().getDecorView(), context.getString(R.string.reading_and_agreed));
         Activity front = FirstScreen.follow(null);
         assertTrue(String.valueOf(front), front instanceof LoginActivity);
 

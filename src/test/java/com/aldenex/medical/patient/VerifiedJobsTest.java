@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -71,7 +70,7 @@ public class VerifiedJobsTest {
         open("500400077", "Visit notes");
         VisitNoteManageFragment notes = FirstScreen.opened(VisitNoteManageFragment.class);
         FirstScreen.shown(notes.getView(), "Li Wei");
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.std_dialog_positive).performClick());
+        assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
         VisitNoteManagerServiceWebViewFragment intro = FirstScreen.opened(VisitNoteManagerServiceWebViewFragment.class);
         intro.binding.checkBox.performClick();
         intro.binding.actionText.performClick();
