@@ -494,9 +494,7 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
         int inputGravity;
         Drawable confirmBackground;
         boolean showDescription;
-        boolean showConfirm;
         Drawable background;
-        boolean showCancel;
         boolean showCustomView;
         boolean showRecycler;
         boolean showInput;
@@ -620,11 +618,6 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
             } else {
                 showDescription = false;
             }
-            if ((dirtyFlags & 0x4000001001L) != 0L && config != null) {
-                showConfirm = config.isPositiveVisible();
-            } else {
-                showConfirm = false;
-            }
             if ((dirtyFlags & 0x4000000005L) != 0L && config != null) {
                 background = config.getBackgroundDrawable();
             } else {
@@ -673,11 +666,6 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
                 buttonTint = config.getPositiveBackgroundColor();
             } else {
                 buttonTint = 0;
-            }
-            if ((dirtyFlags & 0x4000000011L) != 0L && config != null) {
-                showCancel = config.isNegativeVisible();
-            } else {
-                showCancel = false;
             }
             long messageDirty = dirtyFlags & 0x4001000001L;
             if (messageDirty != 0L) {
@@ -939,8 +927,6 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding  {
             showTitle = false;
             inputGravity = 0;
             showDescription = false;
-            showConfirm = false;
-            showCancel = false;
             showCustomView = false;
             showRecycler = false;
             showInput = false;
