@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -116,16 +117,17 @@ public class BillsAndAccountTest {
         assertTrue(FirstScreen.idleUntil(() -> bar.getChildCount() == 4, 5000) && FirstScreen.tap(bar, "Me"));
         FirstScreen.idleUntil(() -> false, 1000);
         assertTrue(FirstScreen.tap(main.getWindow().getDecorView(), RuntimeEnvironment.getApplication().getString(R.string.me_setting)));
-        assertTrue(FirstScreen.opened(SettingFragment.class).getView().findViewById(R.id.rl_cancel_account).performClick());
-        assertTrue(FirstScreen.opened(LogoutFragment.class).binding.submitButton.performClick());
+        String nextStep = main.getString(R.string.next_step);
+        assertTrue(FirstScreen.touch(FirstScreen.opened(SettingFragment.class).getView(), main.getString(R.string.logout_account)));
+        assertTrue(FirstScreen.touch(FirstScreen.opened(LogoutFragment.class).getView(), nextStep));
         LogoutFeedbackFragment feedback = FirstScreen.opened(LogoutFeedbackFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(feedback.getView(), "I no longer use the app"), 3000));
-        assertTrue(feedback.binding.submitButton.performClick());
-        LogoutVerifyFragment verify = FirstScreen.opened(LogoutVerifyFragment.class);
-        verify.binding.captchaText.performClick();
+        assertTrue(FirstScreen.touch(feedback.getView(), nextStep));
+        View verify = FirstScreen.opened(LogoutVerifyFragment.class).getView();
+        assertTrue(FirstScreen.touch(verify, main.getString(R.string.ctv_normal_text)));   // get the code
         assertTrue(FirstScreen.idleUntil(() -> server.lastCode("13800000000") != null, 3000));
-        verify.binding.certificateEdit.setText(server.lastCode("13800000000"));
-        verify.binding.submitButton.performClick();
+        ((EditText) FirstScreen.worded(verify, main.getString(R.string.enter_code))).setText(server.lastCode("13800000000"));
+        assertTrue(FirstScreen.touch(verify, main.getString(R.string.confirm)));
         FirstScreen.idleUntil(() -> false, 300);
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
         Intent[] next = new Intent[1];

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -157,8 +158,8 @@ public class ContentJobsTest {
         FeedbackListFragment list = FirstScreen.opened(FeedbackListFragment.class);
         assertTrue(FirstScreen.tap(list.getView(), main.getString(R.string.create)));
         CreateFeedbackFragment create = FirstScreen.opened(CreateFeedbackFragment.class);
-        create.binding.etContact.setText("The waiting room is too cold");
-        create.binding.tvCount.performClick();   // submit
+        ((EditText) FirstScreen.worded(create.getView(), main.getString(R.string.feedback_content_patient_hint))).setText("The waiting room is too cold");
+        assertTrue(FirstScreen.touch(create.getView(), main.getString(R.string.submit)));
         FirstScreen.idleUntil(() -> false, 300);
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
         assertTrue(FirstScreen.idleUntil(create.requireActivity()::isFinishing, 3000));

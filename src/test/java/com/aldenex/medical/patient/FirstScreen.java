@@ -187,6 +187,47 @@ public class FirstScreen {
         return false;
     }
 
+    /** The view showing this word (its text, or an empty field's hint) as a user sees it: shown, at a nonzero size; else null. */
+    static View worded(View root, String word) {
+        if (!root.isShown() || root.getWidth() == 0 || root.getHeight() == 0) {
+            return null;
+        }
+        if (root instanceof TextView && (word.contentEquals(((TextView) root).getText())
+                || ((TextView) root).getText().length() == 0 && word.contentEquals(String.valueOf(((TextView) root).getHint())))) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View in = worded(((ViewGroup) root).getChildAt(i), word);
+            if (in != null) {
+                return in;
+            }
+        }
+        return null;
+    }
+
+    /** A finger's tap on the view showing this word: scrolled into sight, then touched at its centre through its window. */
+    static boolean touch(View root, String word) {
+        View v = worded(root, word);
+        if (v == null) {
+            return false;
+        }
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View window = v.getRootView();
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        if (x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight()) {
+            return false;
+        }
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, x, y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
+    }
+
     /** The stand-in server offers this entrance on the home grid (its menu list) from the next login on. */
     public static void offerEntrance(StubServer server, String menuId, String name) {
         JsonObject entrance = new JsonObject();

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -179,19 +180,20 @@ public class MeTabTest {
     /** Job 74: the settings' phone change: the old number's texted code, then the new number's; the account moves to it. */
     @Test
     public void aChangedPhoneNumberWithItsTextedCodesBecomesTheAccounts() throws Exception {
-        settings().binding.layoutFeedback.performClick();   // rl_update_phone
-        UpdatePhoneFragment old = FirstScreen.opened(UpdatePhoneFragment.class);
-        old.captchaView.performClick();
+        assertTrue(FirstScreen.touch(settings().getView(), string(R.string.login_new_phone_num_hint)));
+        View old = FirstScreen.opened(UpdatePhoneFragment.class).getView();
+        FirstScreen.shown(old, "13800000000");
+        assertTrue(FirstScreen.touch(old, string(R.string.ctv_normal_text)));   // get the code
         assertTrue(FirstScreen.idleUntil(() -> server.lastCode("13800000000") != null, 3000));
-        old.codeEditText.setText(server.lastCode("13800000000"));
-        old.binding.submitButton.performClick();
+        ((EditText) FirstScreen.worded(old, string(R.string.enter_code))).setText(server.lastCode("13800000000"));
+        assertTrue(FirstScreen.touch(old, string(R.string.next_step)));
         UpdatePhoneFragment set = FirstScreen.opened(UpdatePhoneFragment.class);
         assertEquals(UpdatePhoneFragment.STATE_SET_NEW_PHONE, set.state);
-        set.phoneEditText.setText("13811112222");
-        set.captchaView.performClick();
+        ((EditText) FirstScreen.worded(set.getView(), string(R.string.login_new_phone_num_hint))).setText("13811112222");
+        assertTrue(FirstScreen.touch(set.getView(), string(R.string.ctv_normal_text)));
         assertTrue(FirstScreen.idleUntil(() -> server.lastCode("13811112222") != null, 3000));
-        set.codeEditText.setText(server.lastCode("13811112222"));
-        set.binding.submitButton.performClick();
+        ((EditText) FirstScreen.worded(set.getView(), string(R.string.enter_code))).setText(server.lastCode("13811112222"));
+        assertTrue(FirstScreen.touch(set.getView(), string(R.string.confirm)));
         assertTrue(FirstScreen.idleUntil(() -> set.requireActivity().isFinishing(), 3000));
         assertEquals("13811112222", SessionStore.getInstance().getMobileNumber());
         assertEquals("13811112222", server.items("accounts").get(0).get("mobileNumber").getAsString());
@@ -202,12 +204,26 @@ public class MeTabTest {
     public void anOccupationPickedInTheProfileIsSaved() throws Exception {
         assertTrue(FirstScreen.tap(meTab(), string(R.string.person_info)));
         UserInfoFragment profile = FirstScreen.opened(UserInfoFragment.class);
-        profile.binding.occupation.getRoot().performClick();
+        assertTrue(FirstScreen.touch(profile.getView(), string(R.string.occupation)));
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(profile.requireActivity()), "Engineer"), 3000));
         FirstScreen.shown(profile.binding.occupation.getRoot(), "Engineer");
-        profile.binding.submitText.performClick();
+        assertTrue(FirstScreen.touch(profile.getView(), string(R.string.save)));   // below the form, scrolled to
         assertTrue(FirstScreen.idleUntil(() -> server.items("patients").get(0).has("occupationTypeComment"), 3000));
         assertEquals("Engineer", server.items("patients").get(0).get("occupationTypeComment").getAsString());
+    }
+
+    /** Job 76: the settings' version row finds the server's newer version; its download is that version's package, ready to install. */
+    @Test
+    public void aNewerVersionFoundInTheSettingsIsDownloaded() throws Exception {
+        SettingFragment settings = settings();
+        assertTrue(FirstScreen.touch(settings.getView(), settings.binding.tvVersion.getText().toString()));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 5000));
+        View dialog = FirstScreen.latestDialog().getWindow().getDecorView();
+        FirstScreen.shown(dialog, string(R.string.version_update_code_prefix, "1.1"));
+        assertTrue(FirstScreen.touch(dialog, string(R.string.version_update_confirm)));
+        assertTrue(FirstScreen.idleUntil(() -> settings.downloadInfo.getState() == 1004, 10000));   // downloaded and a valid package
+        android.content.pm.PackageInfo got = settings.requireContext().getPackageManager().getPackageArchiveInfo(settings.apkPath, 0);
+        assertEquals("1.1", got.versionName);
     }
 
     /** Job 8: switching hospital in the settings: the picked hospital's bind dialog names it, and confirming makes it the home's. */

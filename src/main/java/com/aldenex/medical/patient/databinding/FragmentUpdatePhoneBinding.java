@@ -19,10 +19,10 @@ public abstract class FragmentUpdatePhoneBinding extends ViewDataBinding {
   public final Button btn;
 
   @NonNull
-  public final EditText captchaInput;
+  public final EditText etCode;
 
   @NonNull
-  public final EditText phoneInput;
+  public final EditText etPhone;
 
   @NonNull
   public final CaptchaTextView tvCapcha;
@@ -35,6 +35,14 @@ public abstract class FragmentUpdatePhoneBinding extends ViewDataBinding {
    */
   public Integer mStep;
 
+  /**
+   * The screen's names for the views: captchaInput is the phone field it reads, phoneInput the
+   * code field, captchaView the get-code text and submitButton the step's button.
+   */
+  public final EditText captchaInput;
+
+  public final EditText phoneInput;
+
   public final CaptchaTextView captchaView;
 
   public final TextView submitButton;
@@ -43,16 +51,18 @@ public abstract class FragmentUpdatePhoneBinding extends ViewDataBinding {
    * Views are passed as code, button, phone, which differs from the field order.
    */
   public FragmentUpdatePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText captchaInput, Button btn, EditText phoneInput, CaptchaTextView tvCapcha,
-      TextView updatePhoneLabel, CaptchaTextView captchaView, TextView submitButton) {
+      EditText etCode, Button btn, EditText etPhone, CaptchaTextView tvCapcha,
+      TextView updatePhoneLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.captchaView = captchaView;
-    this.submitButton = submitButton;
     this.btn = btn;
-    this.captchaInput = captchaInput;
-    this.phoneInput = phoneInput;
+    this.etCode = etCode;
+    this.etPhone = etPhone;
     this.tvCapcha = tvCapcha;
     this.updatePhoneLabel = updatePhoneLabel;
+    this.captchaInput = etPhone;
+    this.phoneInput = etCode;
+    this.captchaView = tvCapcha;
+    this.submitButton = btn;
   }
 
   public abstract void setStep(@Nullable Integer step);

@@ -64,7 +64,7 @@ public class FragmentUpdatePhoneBindingImpl extends FragmentUpdatePhoneBinding {
 
   public FragmentUpdatePhoneBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   public FragmentUpdatePhoneBindingImpl(DataBindingComponent bindingComponent,
@@ -76,12 +76,12 @@ public class FragmentUpdatePhoneBindingImpl extends FragmentUpdatePhoneBinding {
         , (EditText) bindings[1]
         , (CaptchaTextView) bindings[3]
         , (TextView) bindings[5]
-        , (CaptchaTextView) bindings[6], (TextView) bindings[7]);
-    this.captchaInput.setTag(null);
+        );
+    this.etCode.setTag(null);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.btn.setTag(null);
-    this.phoneInput.setTag(null);
+    this.etPhone.setTag(null);
     this.tvCapcha.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -169,8 +169,8 @@ public class FragmentUpdatePhoneBindingImpl extends FragmentUpdatePhoneBinding {
             ShapeDrawables.ShapeDrawableBuilder etPhoneBuilder = null;
             ShapeDrawables.ShapeDrawableBuilder etCodeBuilder = null;
             if (builder != null) {
-                etPhoneBuilder = builder.setWidth(phoneInput.getResources().getDimension(R.dimen.dp_2));
-                etCodeBuilder = builder.setWidth(captchaInput.getResources().getDimension(R.dimen.dp_2));
+                etPhoneBuilder = builder.setWidth(etPhone.getResources().getDimension(R.dimen.dp_2));
+                etCodeBuilder = builder.setWidth(etCode.getResources().getDimension(R.dimen.dp_2));
             }
             etPhoneCursorDrawable = etPhoneBuilder != null ? etPhoneBuilder.build() : null;
             etCodeCursorDrawable = etCodeBuilder != null ? etCodeBuilder.build() : null;
@@ -192,14 +192,14 @@ public class FragmentUpdatePhoneBindingImpl extends FragmentUpdatePhoneBinding {
         }
         etPhoneEnabled = !isNext;
         btnText = btn.getResources().getString(isNext ? R.string.next_step : R.string.confirm);
-        etPhoneHint = phoneInput.getResources()
+        etPhoneHint = etPhone.getResources()
                 .getString(isNext ? R.string.login_input_phone_num_hint : R.string.login_new_phone_num_hint);
     }
     if ((dirtyFlags & 0x15L) != 0) {
         // setTextCursorDrawable needs API 29, so below that both fields keep their default cursor.
         if (getBuildSdkInt() >= 29) {
-            this.captchaInput.setTextCursorDrawable(etCodeCursorDrawable);
-            this.phoneInput.setTextCursorDrawable(etPhoneCursorDrawable);
+            this.etCode.setTextCursorDrawable(etCodeCursorDrawable);
+            this.etPhone.setTextCursorDrawable(etPhoneCursorDrawable);
         }
         if (getBuildSdkInt() >= 21) {
             // setBackgroundTintList needs API 21.
@@ -208,8 +208,8 @@ public class FragmentUpdatePhoneBindingImpl extends FragmentUpdatePhoneBinding {
     }
     if ((dirtyFlags & 0x12L) != 0) {
         TextViewBindingAdapter.setText(this.btn, btnText);
-        this.phoneInput.setEnabled(etPhoneEnabled);
-        this.phoneInput.setHint(etPhoneHint);
+        this.etPhone.setEnabled(etPhoneEnabled);
+        this.etPhone.setHint(etPhoneHint);
     }
     if ((dirtyFlags & 0x19L) != 0) {
         // Applied whenever the UI or its primary text tint changes.
