@@ -91,7 +91,8 @@ public class HealthManagementTest {
         assertEquals("P201", doctor.getStringExtra("key_provider_id"));
     }
 
-    /** Job 53: the hub takes the visit patient from the server's patients; its health intervention opens that patient's list, with the server's interventions. */
+    /** Job 53: the hub takes the visit patient from the server's patients; its health intervention opens that patient's list, with the server's interventions;
+     *  the title's "History record" opens the history, whose Completed tab lists the done one. */
     @Test
     public void hubInterventionOpensThePatientsList() throws Exception {
         Activity screen = open("504100001", "Health management");
@@ -99,6 +100,10 @@ public class HealthManagementTest {
         View list = FirstScreen.opened(MyHealthInterventionListFragment.class).getView();
         FirstScreen.shown(list, "Walk 30 minutes a day");   // the server's two interventions
         FirstScreen.shown(list, "Less salt in meals");
+        assertTrue(FirstScreen.tap(list.getRootView(), screen.getString(R.string.history_record)));
+        View history = FirstScreen.opened(MyHealthInterventionListFragment.class).getView().getRootView();
+        assertTrue(FirstScreen.tap(history, "Completed"));
+        FirstScreen.shown(history, "Morning blood pressure log");
     }
 
     /** Job 61: the hub's management-plan entrance opens the patient's one plan from the server, with its objectives. */

@@ -44,13 +44,13 @@ public class TitleFragment extends BaseFragment {
         SecondActivityViewModel viewModel = new ViewModelProvider(requireActivity()).get(SecondActivityViewModel.class);
         binding.setTitleConfig(viewModel.getTitleConfig());
 
-        // Mapping: ivIcon to back, tvTitle to right click, tvSubtitle to menu, ivRight to search,
-        // tvRight and tvAction (the subtitle text) to subtitle. With default TitleActions the first two finish the activity.
+        // Mapping: ivIcon to back, tvTitle to right click, tvSubtitle (the right text) to menu and
+        // subtitle, ivRight to search, tvRight and tvAction (the subtitle text) to subtitle. With default TitleActions the first two finish the activity.
         binding.ivIcon.setOnClickListener(v -> dispatchBackClick(viewModel, v));
 
         binding.tvTitle.setOnClickListener(v -> dispatchRightClick(viewModel, v));
 
-        binding.tvSubtitle.setOnClickListener(v -> dispatchMenuClick(viewModel, v));
+        binding.tvSubtitle.setOnClickListener(v -> { dispatchMenuClick(viewModel, v); dispatchSubtitleClick(viewModel, v); });
 
         binding.ivRight.setOnClickListener(v -> dispatchSearchClick(viewModel, v));
 
