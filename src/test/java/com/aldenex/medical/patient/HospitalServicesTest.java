@@ -83,7 +83,7 @@ public class HospitalServicesTest {
         FirstScreen.shown(window, "Chest CT");
         assertTrue(FirstScreen.tap(window, "Chest CT"));
         Intent viewer = next();
-        assertTrue(viewer.getStringExtra("h5_url"), viewer.getStringExtra("h5_url").contains("procedureId=CI1"));
+        assertTrue(viewer.getStringExtra("h5_url"), viewer.getStringExtra("h5_url").contains("procedureId=CI1&patientId=600"));
     }
 
     /** Job 37 with pay before viewing switched on: the unpaid film opens its payment instead; paid, it opens its viewer. */
@@ -124,7 +124,7 @@ public class HospitalServicesTest {
         assertTrue(FirstScreen.texts(window).toString(), FirstScreen.texts(window).contains("Total:¥116.50"));
     }
 
-    /** Job 43: the patient's escort card from the server is shown with its accompanier, number and expiry; unbinding it removes it there and closes the page. */
+    /** Job 43: the patient's escort card from the server is shown with its accompanier, number and expiry, and the hospital's days of validity; unbinding it removes it there and closes the page. */
     @Test
     public void escortCardShowsTheServerCardAndUnbindsIt() throws Exception {
         server.live("patient").stream().filter(p -> p.get("XID").getAsString().equals("AC1")).forEach(card -> {
@@ -135,6 +135,7 @@ public class HospitalServicesTest {
         View window = FirstScreen.frontWindow(screen);
         FirstScreen.shown(window, "In use, Zhang Min, " + app.getString(R.string.accompany_card_number_s, "EC2027001") + ", " + app.getString(R.string.expiration_date_s, "2027-03-31"));
         FirstScreen.shown(window, "Companions: 1");   // the hospital's escort-card settings
+        FirstScreen.shown(window, "Valid for 7 days (a card lapses 7 days after issue)");   // its one day count
         screen.findViewById(R.id.cardAction).performClick();
         FirstScreen.idleUntil(() -> false, 500);
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());

@@ -175,7 +175,7 @@ public class ConfirmCloudImagePaymentFragment extends BaseBillInfoFragment {
 
         @Override
         public void run(Context context, Bundle arguments) {
-            new CloudImageCheckHelper().openCheckPage(context, imageTypeName, procedureOrderId, patientId, organizationGroupId, organizationId);
+            new CloudImageCheckHelper().openCheckPage(context, imageTypeName, procedureOrderId, organizationGroupId, organizationId, patientId);
         }
     }
 }

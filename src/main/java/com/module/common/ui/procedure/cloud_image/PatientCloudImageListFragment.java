@@ -206,7 +206,7 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
                 // 否则直接原项目查看详情
                 else {
                     new CloudImageCheckHelper().openCheckPage(context,
-                            cloudImage.getTypeName(), cloudImage.getProcedureOrderId(), patientId, getOrganizationGroupId(), getOrganizationId());
+                            cloudImage.getTypeName(), cloudImage.getProcedureOrderId(), getOrganizationGroupId(), getOrganizationId(), patientId);
                 }
             }
 
