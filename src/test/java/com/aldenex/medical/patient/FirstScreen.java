@@ -72,6 +72,7 @@ public class FirstScreen {
     public static void useServer(StubServer server) {
         ApiClient2.getInstance().initApi(RuntimeEnvironment.getApplication(), server.apiUrl());
         app.session.SessionStore.getInstance().setProvider(null);   // as at the app's start: an earlier test's doctor page may leave its doctor behind
+        upload.OssUploader.getInstance().client = null;   // and no upload client yet, built for an earlier test's server
     }
 
     /** Starts the launcher activity, then each activity it starts in turn, as Android would. */

@@ -282,6 +282,7 @@ public class HealthRecordTest {
         assertTrue(FirstScreen.idleUntil(() -> detail.binding.getReport() != null, 5000));
         assertEquals("R802", detail.binding.getReport().getProcedureOrderId());
         assertEquals(3, detail.binding.getReport().getPatientReportType());
+        FirstScreen.shown(detail.getView(), "Imaging X-ray Chest X-ray");   // its title: the type, subtype and name the server gives
     }
 
     @Test

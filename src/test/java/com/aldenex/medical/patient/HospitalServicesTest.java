@@ -18,6 +18,7 @@ import app.api.UserSession;
 
 import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmCloudImagePaymentFragment;
+import com.aldenex.medical.patient.procedure.medical_appointment.MedicalAppointmentDetailFragment;
 import com.aldenex.medical.patient.procedure.medical_appointment.MedicalAppointmentTimeFragment;
 import com.module.common.ui.dialog.CommonBottomDialogHeader;
 
@@ -53,7 +54,7 @@ public class HospitalServicesTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 36: the waiting tab lists the server's exam; booking it shows the instructions, then the times screen, whose day and time booked are the server's. */
+    /** Job 36: the waiting tab lists the server's exam; booking it shows the instructions, then the times screen, whose day and time booked are the server's; the booked exam's detail shows it booked, until the order expires. */
     @Test
     public void medicalExamsListTheServerExamAndBookingADayOfItsTimesStoresIt() throws Exception {
         Activity screen = open("501800003", "Medical exams");
@@ -74,6 +75,9 @@ public class HospitalServicesTest {
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());   // the builder's "negative" (book) listener
         assertTrue(FirstScreen.idleUntil(() -> server.items("appointments").stream().anyMatch(a -> a.get("XID").getAsString().equals("MA1")
                 && a.has("appointmentDate") && a.get("appointmentDate").getAsString().equals("2030-01-10")), 5000));
+        MedicalAppointmentDetailFragment detail = FirstScreen.opened(MedicalAppointmentDetailFragment.class);
+        FirstScreen.shown(detail.getView(), "2030-01-10 09:00");   // its time, shown once booked
+        FirstScreen.shown(detail.getView(), "2030-01-27 23:59");
     }
 
     /** Job 37: the server's film is listed; tapping it opens the film viewer at its address. */

@@ -1,9 +1,14 @@
 package com.aldenex.medical.patient;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,11 +24,15 @@ import com.aldenex.medical.patient.visit.visit_note_manage.VisitNoteManageFragme
 import com.aldenex.medical.patient.visit.visit_note_manage.VisitNoteManagerServiceWebViewFragment;
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
@@ -47,7 +56,7 @@ public class VerifiedJobsTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 26: introduction, then the service types with the server's AI service; choosing it and paying for it opens its bill at the service's price. */
+    /** Job 26: introduction, then the service types with the server's AI service; choosing it, named, with a report file uploaded (to the stand-in's upload service) and paying for it opens its bill at the service's price. */
     @Test
     public void reportInterpretationShowsTheServerServiceAndChoosingItBillsItsPrice() throws Exception {
         open("500500066", "Report reading");
@@ -58,16 +67,27 @@ public class VerifiedJobsTest {
         types.binding.itemLayout.performClick();
         ConfirmReportInterpretationFragment confirm = FirstScreen.opened(ConfirmReportInterpretationFragment.class);
         FirstScreen.shown(confirm.getView(), "Li Wei");
+        FirstScreen.shown(confirm.getView(), "AI report reading");   // the service's name, not its price
+        File report = new File(RuntimeEnvironment.getApplication().getCacheDir(), "knee-mri.pdf");
+        Files.write(report.toPath(), "%PDF-1.4 knee MRI report".getBytes());
+        confirm.binding.dateView.performClick();   // the server asks for a report file: the file picker
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(confirm.getActivity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(report)));
+        FirstScreen.shown(confirm.getView(), "knee-mri.pdf");
         assertTrue(FirstScreen.tap(confirm.getView(), "Appointment pay"));
         ConfirmReportInterpretationPaymentFragment pay = FirstScreen.opened(ConfirmReportInterpretationPaymentFragment.class);
+        assertNotNull("no payment: " + FirstScreen.texts(FirstScreen.frontWindow(confirm.getActivity())), pay);
         FirstScreen.shown(FirstScreen.frontWindow(pay.getActivity()), "¥9.9");   // the AI service's price, billed
         assertNotNull(pay.paymentConfig.getBillId());
+        JsonObject file = server.items("ossObjects").get(0), visit = server.items("visit").stream().filter(v -> v.has("visitMediaList")).findFirst().get();
+        assertEquals(report.length(), file.get("size").getAsLong());   // the file reached the upload service, and the visit names it
+        assertTrue(file.get("path").getAsString().endsWith(visit.getAsJsonArray("visitMediaList").get(0).getAsJsonObject().get("mediaUrl").getAsString()));
     }
 
-    /** Job 28: the server's patient and the offer of the unpaid service; opening it and buying reaches its payment screen. */
+    /** Job 28: the server's patient and the offer of the unpaid service; opening it and buying reaches its payment screen; once paid, the service's card tells until when it runs. */
     @Test
     public void visitNotesShowTheServerPatientAndBuyingTheServiceReachesItsPayment() throws Exception {
-        open("500400077", "Visit notes");
+        FragmentActivity main = open("500400077", "Visit notes");
         VisitNoteManageFragment notes = FirstScreen.opened(VisitNoteManageFragment.class);
         FirstScreen.shown(notes.getView(), "Li Wei");
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
@@ -79,13 +99,19 @@ public class VerifiedJobsTest {
         FirstScreen.shown(FirstScreen.frontWindow(pay.getActivity()), bill.get("billNumber").getAsString());
         FirstScreen.shown(FirstScreen.frontWindow(pay.getActivity()), "68.0");
         assertFalse(bill.get("paid").getAsBoolean());
+        server.markPaid(bill.get("XID").getAsString());
+        FirstScreen.tapHomeEntrance(main, "Visit notes");
+        VisitNoteManageFragment paid = FirstScreen.opened(VisitNoteManageFragment.class);
+        String until = server.items("medicalRecord").get(0).get("effectiveEndDateTime").getAsString();
+        assertTrue(FirstScreen.idleUntil(() -> paid.binding.tvVisitNoteManageCardTip.getText().toString().contains(until), 5000));
     }
 
     /** A verified patient (the check reads identificationVerifiedForApp) taps the server's entrance; the screen it opens. */
-    private void open(String menuId, String name) throws Exception {
+    private FragmentActivity open(String menuId, String name) throws Exception {
         FirstScreen.offerEntrance(server, menuId, name);
         server.items("patients").get(0).addProperty("identificationVerifiedForApp", true);
         FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
         FirstScreen.tapHomeEntrance(main, name);
+        return main;
     }
 }

@@ -129,6 +129,10 @@ public abstract class FragmentSelectReportInterpretationServiceTypeBinding exten
 
     public abstract void setNote(@Nullable java.lang.String Note);
 
+    public String getNote() {
+        return mNote;
+    }
+
     public abstract void setHint(@Nullable java.lang.String Hint);
 
     public String getTitle() {

@@ -141,7 +141,7 @@ public class SelectReportInterpretationServiceTypeFragment extends ContentFragme
                 // With selected true and a non-empty title, the title and subtitle are passed as
                 // two values. Otherwise the subtitle is passed with null after it.
                 ConfirmReportInterpretationFragment.startFragment(context,"501800001",
-                        !TextUtils.isEmpty(binding.getPriceText()) ? binding.getPriceText() :
+                        !TextUtils.isEmpty(binding.getDescription()) ? binding.getDescription() :
                                 SelectReportInterpretationServiceTypeFragment.this.getString(R.string.ai_report_interpretation),
                         binding.getSelected() && !TextUtils.isEmpty(binding.getTitle()) ? binding.getTitle()
                                 : binding.getSubtitle(),
@@ -156,7 +156,7 @@ public class SelectReportInterpretationServiceTypeFragment extends ContentFragme
                 // Same rule with price and originalPrice: both when selected and price is
                 // non-empty, else originalPrice then null.
                 ConfirmReportInterpretationFragment.startFragment(context,"501800002",!TextUtils.isEmpty(
-                                binding.getDescription()) ? binding.getDescription()
+                                binding.getNote()) ? binding.getNote()
                                 : SelectReportInterpretationServiceTypeFragment.this.getString(R.string.phone_report_interpretation),
                         binding.getSelected() && !TextUtils.isEmpty(binding.getPrice()) ? binding.getPrice()
                                 : binding.getOriginalPrice(),

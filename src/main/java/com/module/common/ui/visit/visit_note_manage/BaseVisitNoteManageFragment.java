@@ -310,6 +310,7 @@ public class BaseVisitNoteManageFragment extends ContentFragment {
 
     public void setPatientInfo(VisitNoteManagePatientInfoEntity info) {
         binding.setPatientInfoEntity(info);
+        binding.setDisplayDate(info.getEffectiveEndDateTime());
     }
 
     public void showVisitNotes(List<PatientVisitNoteListBean> items) {
