@@ -1,5 +1,6 @@
 package com.aldenex.medical.patient;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -78,6 +79,10 @@ public class HospitalServicesTest {
         MedicalAppointmentDetailFragment detail = FirstScreen.opened(MedicalAppointmentDetailFragment.class);
         FirstScreen.shown(detail.getView(), "2030-01-10 09:00");   // its time, shown once booked
         FirstScreen.shown(detail.getView(), "2030-01-27 23:59");
+        assertTrue(FirstScreen.tap(detail.getView(), app.getString(R.string.medical_appointment_item_cancel)));   // booked, it can be cancelled
+        assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
+        assertTrue(FirstScreen.idleUntil(() -> detail.getActivity().isFinishing(), 5000));   // once the server has cancelled it
+        assertEquals(6, server.items("appointments").stream().filter(a -> a.get("XID").getAsString().equals("MA1")).findFirst().get().get("appointmentStatusId").getAsInt());
     }
 
     /** Job 37: the server's film is listed; tapping it opens the film viewer at its address. */
