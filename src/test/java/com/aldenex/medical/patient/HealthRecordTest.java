@@ -233,6 +233,7 @@ public class HealthRecordTest {
         assertTrue(FirstScreen.idleUntil(() -> nutrition.adapter.getItems().stream().anyMatch(d -> today.equals(((ItemDailyNutrition) d).getDate())
                 && ((ItemDailyNutrition) d).getNutritionRecordList().get(0).getNutritionList().get(0).getFoodMaterialName().equals("Oatmeal")), 5000));
         FirstScreen.shown(nutrition.getView(), "Oatmeal");   // under its day
+        FirstScreen.shown(nutrition.getView(), "Breakfast");   // its meal
     }
 
     /** The reading's time is the one picked on the picker its date row opens: a year back on the year wheel. */

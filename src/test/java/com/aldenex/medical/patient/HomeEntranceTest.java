@@ -1,6 +1,7 @@
 package com.aldenex.medical.patient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aldenex.medical.patient.doctor.ProviderFindFragment;
 import com.aldenex.medical.patient.activity.MainActivity;
 import com.aldenex.medical.patient.fragment.HealthFragment;
+import com.aldenex.medical.patient.fragment.IntegrationPortalFragment;
 import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.prescription.PatientPrescriptionPagerFragment;
 import com.aldenex.medical.patient.procedure.ProcedureReportPagerFragment;
@@ -98,6 +100,16 @@ public class HomeEntranceTest {
         assertNotNull(FirstScreen.opened(PatientPrescriptionPagerFragment.class));
         assertTrue(FirstScreen.tap(health[0].binding.entranceViewPager, "Inspection reports"));   // the reports pages beside the grid
         assertNotNull(FirstScreen.opened(ProcedureReportPagerFragment.class));
+    }
+
+    /** Job 51: in an integration portal's group the home is the portal, whose notice line shows the latest hospital notice and no error dialog shows. */
+    @Test
+    public void anIntegrationPortalsHomeShowsItsNotice() throws Exception {
+        server.items("organizationGroups").get(0).addProperty("integrationPortal", true);
+        FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
+        assertTrue(FirstScreen.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("40032") instanceof IntegrationPortalFragment, 5000));
+        FirstScreen.shown(main.getWindow().getDecorView(), "Clinic closed on Friday");
+        assertFalse(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 3000));   // nor an error, as its other sections answer
     }
 
     private static RecyclerView homeGrid() throws InterruptedException {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.api.UserSession;
 
+import com.aldenex.medical.patient.activity.MainActivity;
 import com.aldenex.medical.patient.care_team.HealthTeamDetailFragment;
 import com.aldenex.medical.patient.continuous_care.ContinuousCareDetailFragment;
 import com.aldenex.medical.patient.continuous_care.ContinuousCareHistoryPagerFragment;
@@ -22,7 +24,10 @@ import com.aldenex.medical.patient.pay.fragment.ConfirmCareTeamPaymentFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmCoursePaymentFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmHealthPackagePaymentFragment;
 import com.aldenex.medical.patient.pay.fragment.ContinuousCareConfirmInfoFragment;
+import com.aldenex.medical.patient.pay.BasePaymentContainerFragment;
+import com.aldenex.medical.patient.special_service.MySpecialServiceListFragment;
 import com.aldenex.medical.patient.special_service.SpecialServiceConfirmInfoFragment;
+import com.aldenex.medical.patient.special_service.SpecialServicePayResultFragment;
 import com.google.gson.JsonObject;
 import com.module.common.ui.care_team.CareTeamPlanDetailFragment;
 import com.module.common.ui.course.CourseConfirmInfoFragment;
@@ -67,6 +72,7 @@ public class PackagesTest {
         Activity team = tap(home("502600004", "Care team"), "Heart Care Team");
         FirstScreen.shown(FirstScreen.frontWindow(team), "120.0/year");   // the plan's price per its unit
         Activity screen = tap(team, "Family doctor plan");
+        FirstScreen.shown(FirstScreen.frontWindow(screen), "12 months");   // the plan's duration
         fragment(screen, CareTeamPlanDetailFragment.class).binding.titleText.performClick();   // "buy"
         assertShows(agree(screen), ConfirmCareTeamPaymentFragment.class, "Family doctor plan", "120.00");
     }
@@ -74,7 +80,9 @@ public class PackagesTest {
     /** Job 50: a health-management package from the list, bought after its service agreement, reaches its payment and the patient's purchase record. */
     @Test
     public void aHealthPackageIsBoughtAndReachesItsPayment() throws Exception {
-        Activity screen = tap(home("504100009", "Health packages"), "Blood pressure package");
+        Activity list = home("504100009", "Health packages");
+        FirstScreen.shown(FirstScreen.frontWindow(list), "¥80");   // the catalogue's price
+        Activity screen = tap(list, "Blood pressure package");
         fragment(screen, HealthTeamDetailFragment.class).binding.textBuy.performClick();
         assertShows(agree(screen), ConfirmHealthPackagePaymentFragment.class, "Blood pressure package", "80.00");
         FirstScreen.tapHomeEntrance(main, "Health packages");
@@ -91,11 +99,13 @@ public class PackagesTest {
         assertShows(screen, com.module.common.ui.fragment.CustomTabViewPagerFragment.class, "[" + RuntimeEnvironment.getApplication().getString(R.string.health_package) + "]");   // its title
     }
 
-    /** Job 47: a service package from the list (refreshed as it opens); its purchase button opens the confirm screen, whose order reaches its payment with the package's price. */
+    /** Job 47: a service package from the list (refreshed as it opens), at its price; its purchase button opens the confirm screen, whose order reaches its payment with the
+     *  package's price; paid by WeChat (not installed) it ends on the failed pay result, which leads to My orders with the order. */
     @Test
     public void aServicePackageIsChosenAndReachesItsConfirmScreen() throws Exception {
         Activity screen = home("501100005", "Service packages");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        FirstScreen.shown(FirstScreen.frontWindow(screen), "¥99");   // its price
         screen = tap(screen, "Diabetes care package");
         fragment(screen, SpecialServiceDetailWebViewFragment.class).binding.backButton.performClick();   // purchase
         Activity confirm = next(screen);
@@ -103,7 +113,28 @@ public class PackagesTest {
         SpecialServiceConfirmInfoFragment info = fragment(confirm, SpecialServiceConfirmInfoFragment.class);
         info.binding.agreementCheck.performClick();
         info.binding.payButton.performClick();
-        assertShows(next(confirm), com.aldenex.medical.patient.pay.fragment.ConfirmSpecialServicePaymentFragment.class, "99.00");
+        Activity payment = next(confirm);
+        assertShows(payment, com.aldenex.medical.patient.pay.fragment.ConfirmSpecialServicePaymentFragment.class, "99.00");
+        BasePaymentContainerFragment pay = fragment(payment, BasePaymentContainerFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> pay.binding.thirdRadio.isShown(), 5000));   // WeChat Pay
+        pay.binding.thirdRadio.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);   // WeChat isn't installed
+        pay.binding.payButton.performClick();
+        Activity result = next(payment);
+        assertShows(result, SpecialServicePayResultFragment.class, RuntimeEnvironment.getApplication().getString(R.string.purchase_failed));
+        fragment(result, SpecialServicePayResultFragment.class).binding.secondButton.performClick();   // My orders
+        Activity orders = null;   // on top of the main screen it returns to
+        assertTrue(FirstScreen.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 3000));
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            Activity started = FirstScreen.startActivity(i);
+            if (!(started instanceof MainActivity)) orders = started;
+        }
+        fragment(orders, MySpecialServiceListFragment.class);
+        View list = FirstScreen.frontWindow(orders);
+        assertTrue(FirstScreen.texts(list).toString(), FirstScreen.idleUntil(() -> {   // its refresh's animation runs, then the order is listed, unpaid
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return FirstScreen.texts(list).toString().contains("Unpaid, Diabetes care package, Paid: ¥99");
+        }, 10000));
     }
 
     /** Job 49: the continuing-care list's title "Appointment history" opens the booking history. */

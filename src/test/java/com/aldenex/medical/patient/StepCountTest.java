@@ -1,5 +1,6 @@
 package com.aldenex.medical.patient;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,15 +11,22 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.aldenex.medical.patient.fragment.MainFragment;
+import com.aldenex.medical.patient.health_management.StepRankListFragment;
+import com.google.gson.JsonObject;
+import com.module.common.ui.health_management.step.ManualRecordListFragment;
 
 import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -31,6 +39,7 @@ import stubserver.StubServer;
 /** Job 58: step counting on a phone without Huawei Health Kit data: the home screen counts through the phone's step-counter sensor and reports the day's steps. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)   // the phone's counter only counts up: the home's 1234 steps, then the ranking's 2345
 public class StepCountTest {
 
     private StubServer server;
@@ -48,6 +57,23 @@ public class StepCountTest {
 
     @Test
     public void theHomeScreenCountsTheStepsOfThePhonesStepCounter() throws Exception {
+        countingHome(1234);
+    }
+
+    private static <T extends Fragment> T find(FragmentActivity screen, Class<T> type) {
+        return find(screen.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            T in = type.isInstance(f) ? type.cast(f) : find(f.getChildFragmentManager(), type);
+            if (in != null) return in;
+        }
+        return null;
+    }
+
+    /** Logs in on a phone whose step counter reads the steps; the home tab, once it holds them. */
+    private static MainFragment countingHome(int steps) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_SENSOR_STEP_COUNTER, true);
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
@@ -59,9 +85,46 @@ public class StepCountTest {
         assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null, 5000));
         assertTrue(FirstScreen.idleUntil(() -> !shadowOf(sensors).getListeners().isEmpty(), 5000));
         // the counter's reading: steps since the phone booted
-        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[]{1234}).build());
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[]{steps}).build());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the counter reports at most every 200 ms
         // the home screen's step count (its binding binds it to no view, so it is read from there)
-        assertTrue(FirstScreen.idleUntil(() -> home[0].binding.getStep() == 1234, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> home[0].binding.getStep() == steps, 5000));
+        return home[0];
+    }
+
+    /** Job 58: the home's steps lead to the step ranking of the patient's team, where the patient's own count takes its place among the team's, by name. */
+    @Test
+    public void theStepRankingPlacesThePatientsStepsAmongTheTeams() throws Exception {
+        for (String[] other : new String[][]{{"Zhang Min", "9000"}, {"Wang Fang", "800"}}) {   // the team's other members' counts today
+            JsonObject entry = new JsonObject();
+            entry.addProperty("XID", "SR-" + other[0]);
+            entry.addProperty("type", "PatientStepRank");
+            entry.addProperty("patientName", other[0]);
+            entry.addProperty("step", Integer.parseInt(other[1]));
+            entry.addProperty("date", app.util.DateUtils.today());
+            entry.addProperty("providerCareTeamPlanId", "CUT1");
+            server.live("records").add(entry);
+        }
+        MainFragment home = countingHome(2345);
+        home.binding.tvStep.performClick();
+        FragmentActivity steps = (FragmentActivity) FirstScreen.follow(null);
+        ManualRecordListFragment record = find(steps, ManualRecordListFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> record.stepRankConfig != null, 5000));
+        record.topButtonBinding.secondLayout.performClick();   // the step ranking
+        FragmentActivity ranking = (FragmentActivity) FirstScreen.follow(null);
+        FirstScreen.shown(ranking.getWindow().getDecorView(), "Acme staff health");   // the patient's team
+        StepRankListFragment[] shown = new StepRankListFragment[1];
+        assertTrue(FirstScreen.idleUntil(() -> (shown[0] = find(ranking, StepRankListFragment.class)) != null, 5000));   // the team's page
+        StepRankListFragment list = shown[0];
+        assertTrue(FirstScreen.idleUntil(() -> {   // its refresh's animation runs, then the day's steps are uploaded and the ranking loads
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return list.binding.getThirdRank() != null;
+        }, 10000));
+        assertEquals("Zhang Min", list.binding.getFirstRank().getPatientName());
+        assertEquals("Li Wei", list.binding.getSecondRank().getPatientName());
+        assertEquals(2345, list.binding.getSecondRank().getStep());
+        assertEquals("Wang Fang", list.binding.getThirdRank().getPatientName());
+        assertEquals("2", list.binding.getRank().getRankIndex());   // the patient's own place
+        assertEquals(0, list.adapter.getItemCount());   // and no one below the three
     }
 }

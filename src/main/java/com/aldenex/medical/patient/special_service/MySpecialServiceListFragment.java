@@ -101,7 +101,7 @@ public class MySpecialServiceListFragment extends ContentFragment {
         adapter = new RecyclerAdapter<>();
         adapter.setItemType(1);
         recyclerView.setAdapter(adapter);
-        adapter.setItems(items);
+        adapter.assignItems(items);
 
         adapter.setListener(new RecyclerAdapter.Listener() {
 

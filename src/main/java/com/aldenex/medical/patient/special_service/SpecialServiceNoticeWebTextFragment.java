@@ -23,7 +23,7 @@ public class SpecialServiceNoticeWebTextFragment extends CommonWebTextFragment {
      * must match in both places.
      */
     public static void start(Context context, Bundle bundle, String procedureId, String saleOrderGroupId) {
-        new SecondActivity.SecondActivityBuilder().setActivityClass(SpecialServiceNoticeWebTextFragment.class)
+        new SecondActivity.SecondActivityBuilder().setContentFragmentClass(SpecialServiceNoticeWebTextFragment.class)
                 .setTitle(context.getString(R.string.service_agreement_title))
                 .addBundle(bundle)
                 .putString2("extra_base_procedure_id", procedureId)

@@ -94,7 +94,7 @@ public class SpecialServicePayResultFragment extends ContentFragment {
     }
 
     public static void launch(Context context, boolean isSuccess, boolean free, Bundle bundle) {
-        new SecondActivity.SecondActivityBuilder().setActivityClass(SpecialServicePayResultFragment.class)
+        new SecondActivity.SecondActivityBuilder().setContentFragmentClass(SpecialServicePayResultFragment.class)
                 .setTitle(context.getString(R.string.pay_result_title))
                 .putBoolean2("key_success", isSuccess)
                 .putBoolean2("key_free", free)
