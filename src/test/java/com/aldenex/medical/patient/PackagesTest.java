@@ -1,5 +1,6 @@
 package com.aldenex.medical.patient;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -122,6 +124,7 @@ public class PackagesTest {
         pay.binding.payButton.performClick();
         Activity result = next(payment);
         assertShows(result, SpecialServicePayResultFragment.class, RuntimeEnvironment.getApplication().getString(R.string.purchase_failed));
+        assertNotEquals(RuntimeEnvironment.getApplication().getString(R.string.network_get_data_fail), ShadowToast.getTextOfLatestToast());   // the pay request was answered
         fragment(result, SpecialServicePayResultFragment.class).binding.secondButton.performClick();   // My orders
         Activity orders = null;   // on top of the main screen it returns to
         assertTrue(FirstScreen.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 3000));
