@@ -4698,7 +4698,7 @@ public class ApiClient2 extends HttpClient {
      */
     public void loadAllSettings(HttpCallback callback) {
         List records = new ArrayList<>();
-        api.getComplicationNameMap().map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> proceed(callback, (HttpResponse) result))
+        api.getAllBaseHealthSurveyList().map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> proceedData(callback, (HttpResponse) result))
                 .map(result -> appendAll(records, (List) result)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 

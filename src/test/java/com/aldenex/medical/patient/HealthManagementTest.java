@@ -20,12 +20,19 @@ import app.api.UserSession;
 
 import com.aldenex.medical.patient.doctor.ProviderMainActivity;
 import com.aldenex.medical.patient.followup.management.FollowupManagementIntroduceWebViewFragment;
+import com.aldenex.medical.patient.followup.management.FollowupManagementStepFragment;
 import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.health_management.MyHealthInterventionListFragment;
 import com.aldenex.medical.patient.organization.SelectOrganizeFragment;
+import com.aldenex.medical.patient.pay.fragment.ConfirmFollowupManagementPaymentFragment;
 import com.aldenex.medical.patient.health_management.union_record.UnionHealthFilePagerFragment;
+import com.aldenex.medical.patient.health_management.health_question.HealthQuestionSaveResultFragment;
 import com.aldenex.medical.patient.person.chinese_identification.IdentificationChineseMedicineFragment;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.module.common.ui.chinese_identification.IdentificationChineseMedicineResultFragment;
+import com.module.common.ui.health_question.HealthQuestionDetailFragment;
+import com.module.common.ui.health_question.HealthQuestionListFragment;
 import com.module.common.ui.health_shop.HealthShopWebViewActivity;
 import com.module.common.ui.patient.health_plan.ManagementObjectiveFragment;
 
@@ -47,6 +54,7 @@ import stubserver.StubServer;
 public class HealthManagementTest {
 
     private StubServer server;
+    private FragmentActivity main;
 
     @Before
     public void startServer() throws Exception {
@@ -60,24 +68,62 @@ public class HealthManagementTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 62: the server's constitution question is shown; answered and submitted, the answer reaches the server. */
+    /** Job 62: the server's constitution questions are shown; answered and submitted, the answers reach the server, whose scores by type and result show. */
     @Test
     public void constitutionTestIsAnsweredAndReachesTheServer() throws Exception {
         Activity screen = open("504100002", "Constitution test");
         View window = FirstScreen.frontWindow(screen);
         FirstScreen.shown(window, "Do you tire easily?");
         assertTrue(FirstScreen.tap(window, "Often"));
+        assertTrue(FirstScreen.tap(window, "No"));
         fragment(screen, IdentificationChineseMedicineFragment.class).binding.btnSearch.performClick();
         assertTrue(FirstScreen.idleUntil(() -> server.items("healthManagement").toString().contains("{\"questionId\":1,\"optionId\":11}"), 3000));
+        IdentificationChineseMedicineResultFragment result = FirstScreen.opened(IdentificationChineseMedicineResultFragment.class);
+        FirstScreen.shown(result.getView(), "Qi deficiency");   // "Often" counts 5 to it, "No" 1 to cold hands' type
+        assertEquals("5", result.result.getChineseMedicinePhysicalItemList().get(1).getItemScore());   // the chart's bars: the second of its types
+        assertEquals("1", result.result.getChineseMedicinePhysicalItemList().get(2).getItemScore());
     }
 
-    /** Job 64: unsubscribed, the hospital's service description from the server is shown; going on opens the service's page. */
+    /** Job 62: the hub's health questionnaires list the server's presets; one answered shows the result its score reaches. */
+    @Test
+    public void aPresetQuestionnaireIsListedAndAnswered() throws Exception {
+        Activity screen = open("504100001", "Health management");
+        assertTrue(scrollAndTap(FirstScreen.frontWindow(screen), screen.getString(R.string.health_question)));
+        HealthQuestionListFragment presets = FirstScreen.opened(HealthQuestionListFragment.class);
+        FirstScreen.shown(presets.getView(), "Sleep quality, How well you sleep, Constitution test, Your body constitution");
+        assertTrue(FirstScreen.tap(presets.getView(), "Sleep quality"));
+        HealthQuestionDetailFragment survey = FirstScreen.opened(HealthQuestionDetailFragment.class);
+        View form = survey.requireActivity().getWindow().getDecorView();
+        FirstScreen.shown(form, "How many hours do you sleep a night?");
+        assertTrue(FirstScreen.tap(form, "2. Fewer than 6"));
+        assertTrue(FirstScreen.tap(form, survey.getString(R.string.submit)));
+        HealthQuestionSaveResultFragment result = FirstScreen.opened(HealthQuestionSaveResultFragment.class);
+        FirstScreen.shown(result.getView(), "You sleep too little");   // 3 points reach the questionnaire's second band
+        assertTrue(server.items("healthManagement").stream().anyMatch(r -> r.toString().contains("\"type\":\"healthsurveyrecord\"") && r.get("score").getAsInt() == 3));
+    }
+
+    /** Job 64: unsubscribed, the hospital's service description from the server is shown; going on opens the service's page with its prices; the one picked is ordered and its payment opens at its price, unpaid; once paid the service is open. */
     @Test
     public void followupManagementDescribesTheServiceAndOpensItsPage() throws Exception {
         Activity screen = open("500400099", "Follow-up management");
         FirstScreen.shown(FirstScreen.frontWindow(screen), "Follow-up by your doctor for a year");
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
-        assertNotNull(FirstScreen.opened(FollowupManagementIntroduceWebViewFragment.class));
+        FollowupManagementIntroduceWebViewFragment intro = FirstScreen.opened(FollowupManagementIntroduceWebViewFragment.class);
+        View page = intro.requireActivity().getWindow().getDecorView();
+        FirstScreen.shown(page, "Half a year, ¥260.00, ¥300.00, One year, ¥480.00, ¥600.00");   // the hospital's price cards
+        assertTrue(FirstScreen.tap(page, "One year"));
+        FirstScreen.shown(page, "480.00, [Original price: ¥600.00]");
+        intro.binding.discountText.performClick();
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.texts(FirstScreen.latestDialog().getWindow().getDecorView()).contains("Were you referred by a partner clinic?"), 5000));
+        assertTrue(FirstScreen.tap(FirstScreen.latestDialog().getWindow().getDecorView(), intro.getString(R.string.no)));
+        ConfirmFollowupManagementPaymentFragment pay = FirstScreen.opened(ConfirmFollowupManagementPaymentFragment.class);
+        View bill = pay.requireActivity().getWindow().getDecorView();
+        FirstScreen.shown(bill, "480.00");
+        JsonObject order = server.items("followupManagement").stream().filter(o -> o.has("cardName")).findFirst().get();
+        assertEquals("unpaid", server.items("bills").stream().filter(b -> b.get("XID").equals(order.get("patientBillXID"))).findFirst().get().get("statusNameEN").getAsString());
+        assertTrue(server.markPaid(order.get("patientBillXID").getAsString()));
+        FirstScreen.tapHomeEntrance((FragmentActivity) main, "Follow-up management");
+        assertNotNull(FirstScreen.opened(FollowupManagementStepFragment.class));   // open, its plan not yet made
     }
 
     /** Job 53: the hub lists the patient's doctors from the server; tapping one opens the doctor's page. */
@@ -153,7 +199,7 @@ public class HealthManagementTest {
     /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */
     private Activity open(String menuId, String name) throws Exception {
         FirstScreen.offerEntrance(server, menuId, name);
-        FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
+        main = (FragmentActivity) FirstScreen.loggedIn();
         FirstScreen.tapHomeEntrance(main, name);
         return FirstScreen.follow(main);
     }

@@ -36,6 +36,7 @@ import com.aldenex.medical.patient.visit.VisitDetailFragment;
 import com.google.gson.JsonObject;
 import com.module.common.ui.follow_up.CreateFollowUpFragment;
 import com.module.common.ui.follow_up.FollowUpDetailFragment;
+import com.module.common.ui.follow_up.FollowupPlanApplyDetailFragment;
 import com.module.common.ui.prescription.PrescriptionDetailFragment;
 
 import org.junit.After;
@@ -143,14 +144,26 @@ public class VisitsTest {
         assertNotNull(FirstScreen.opened(CreateFollowUpFragment.class));
     }
 
-    /** Job 63: the follow-up's "Follow up plan" entrance opens the patient's plan list (through the handler App registers). */
+    /** Job 63: the follow-up's "Follow up plan" entrance opens the patient's plan list (through the handler App registers): the server's plan and one the doctor applies since, each with its start and progress; a plan opens its detail. */
     @Test
     public void aFollowUpEntranceOpensItsScreen() throws Exception {
+        JsonObject added = server.items("followupPlan").get(0).deepCopy();
+        added.addProperty("XID", "FP2");
+        added.addProperty("title", "Diabetes follow-up");
+        added.addProperty("referenceDate", "2030-02-01");
+        added.getAsJsonArray("followupTaskGroups").get(1).getAsJsonObject().addProperty("taskGroupStatus", "completed");
+        server.live("followupPlan").add(added);
         assertTrue(FirstScreen.tap(homeGrid(), "My follow-ups"));
         MyFollowupPagerFragment pager = FirstScreen.opened(MyFollowupPagerFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> pager.fragments.size() == 1 && shown(pager).contains("Follow up plan"), 5000));
         assertTrue(FirstScreen.tap(pager.fragments.get(0).getView(), "Follow up plan"));
-        assertEquals("600", FirstScreen.opened(FollowupPlanListFragment.class).patientId);
+        FollowupPlanListFragment plans = FirstScreen.opened(FollowupPlanListFragment.class);
+        assertEquals("600", plans.patientId);
+        assertTrue(FirstScreen.idleUntil(() -> shown(plans).contains("Hypertension follow-up, Follow up plan apply status fulfilled, Discharge, 2030-01-05 10:00:00, 1/2")
+                && shown(plans).contains("Diabetes follow-up, Follow up plan apply status fulfilled, Discharge, 2030-02-01 10:00:00, 2/2"), 5000));   // its groups done of all
+        assertTrue(FirstScreen.tap(plans.getView(), "Hypertension follow-up"));
+        FollowupPlanApplyDetailFragment detail = FirstScreen.opened(FollowupPlanApplyDetailFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> shown(detail).contains("Hypertension follow-up, Follow up plan apply status fulfilled, Discharge, 2030-01-05 10:00:00, 1/2"), 5000));
     }
 
     /** Job 63: the follow-up's survey, health-topic and message entrances open their lists with the server's items; a message opens. */

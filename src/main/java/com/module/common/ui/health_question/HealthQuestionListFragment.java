@@ -34,7 +34,7 @@ public class HealthQuestionListFragment extends CommonDataListFragment<ItemQuest
         super.loadPage(page, callback);
         ApiClient2.getInstance().loadAllSettings(new SilentCallback() {
             @Override
-            public void onFailure(HttpResponse response) {
+            public void onFinish() {
                 onLoadFinished(callback);
             }
 
