@@ -97,7 +97,7 @@ public class CarePaymentTest {
         Activity screen = tap(list, "Dr. Ann...");
         List<String> shown = FirstScreen.texts(FirstScreen.frontWindow(screen));
         assertTrue(shown.toString(), screen instanceof ProviderMainActivity && shown.containsAll(Arrays.asList(
-                "Dr. Anna Lee", "Chief Physician", "Cardiologist with twenty years of outpatient practice.")));
+                "Dr. Anna Lee", "Chief Physician", "Cardiologist with twenty years of outpatient practice.", "[Expertise: Hypertension, arrhythmia]")));
         assertFalse(screen.findViewById(R.id.empty_layout).isShown());
         list.findViewById(R.id.ll_department).performClick();   // the filter's department
         Intent asked = shadowOf(list).peekNextStartedActivity();

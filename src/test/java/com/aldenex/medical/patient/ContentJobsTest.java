@@ -138,7 +138,7 @@ public class ContentJobsTest {
         tapRow(list, "Clinic closed on Friday");
         Activity detail = next();
         assertTrue(detail instanceof MessageDetailActivity);
-        assertTrue(FirstScreen.texts(detail.getWindow().getDecorView()).toString().contains("The outpatient clinic is closed this Friday."));
+        assertTrue(FirstScreen.texts(detail.getWindow().getDecorView()).toString().contains("The outpatient clinic is closed this Friday., [Clinic closed on Friday], Sent by Riverside General Hospital, 2030-01-08 09:00"));
     }
 
     @Test

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -31,6 +33,8 @@ import com.aldenex.medical.patient.visit.ScheduleMediaVisitFragment;
 import com.aldenex.medical.patient.prescription.order.ConfirmMedicationBillFragment;
 import com.aldenex.medical.patient.visit.convenient.ConfirmConvenientVisitFragment;
 import com.google.gson.JsonObject;
+import com.module.agoralite.VideoChatService;
+import com.module.common.ui.agora.GroupChatActivity;
 import com.module.common.ui.dialog.StdWheelPickerPopWindow;
 import com.google.gson.JsonParser;
 import com.module.common.ui.databinding.LayoutConvenientShopCartFooterBinding;
@@ -40,7 +44,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
@@ -105,7 +111,7 @@ public class OnlineConsultTest {
         assertTrue(detail.binding.getNarrativeDetail().getVisitBasicInfo().isPaid());
     }
 
-    /** Job 21: the doctor's video consult, from the profile's service row to the server's days, a day's hours and the confirm screen (the call itself needs Agora's native engine). */
+    /** Job 21: the doctor's video consult, from the profile's service row to the server's days, a day's hours and the confirm screen, to its bill; paid and its room open, the visit's call screen is asked for with the server's stream token (the call itself needs Agora's native engine). */
     @Test
     public void videoConsultFromTheProfileShowsTheDoctorsTimes() throws Exception {
         JsonObject video = new JsonObject();
@@ -126,7 +132,31 @@ public class OnlineConsultTest {
         assertTrue(FirstScreen.texts(window).contains("01-09"));
         assertTrue(FirstScreen.tap(window, schedule.getString(R.string.media_visit_appointment_day_format, "09:00-10:00", "")));   // the slot: its hours in a dialog
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(schedule.getActivity()), schedule.getString(R.string.media_visit_appointment_hour_format, "09:00", "09:30", "")), 5000));
-        assertTrue(FirstScreen.opened(ConfirmVisitFragment.class) != null);
+        ConfirmVisitFragment confirm = FirstScreen.opened(ConfirmVisitFragment.class);
+        confirm.binding.reasonLayout.editText.setText("Dizzy spells");
+        confirm.binding.firstVisitCheck.performClick();
+        assertTrue(FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Submit"));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Agree and pay"), 3000));
+        ConfirmVisitPaymentFragment bill = FirstScreen.opened(ConfirmVisitPaymentFragment.class);
+        FirstScreen.shown(FirstScreen.frontWindow(bill.getActivity()), "80.00");
+        JsonObject visit = server.items("visit").stream().filter(v -> v.toString().contains("Dizzy spells")).findFirst().get();
+        assertTrue(server.markPaid(visit.getAsJsonObject("patientBill").get("XID").getAsString()));
+        visit.addProperty("allowedToEnterRoom", true);   // the doctor opens the call's room
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VideoChatService.class),   // the app's call service, bound as Android binds it
+                Robolectric.buildService(VideoChatService.class).create().get().onBind(null));
+        VisitDetailFragment.startVisitDetailByXid(bill.requireActivity(), bill.visitXid);
+        VisitDetailFragment detail = FirstScreen.opened(VisitDetailFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> detail.binding.getNarrativeDetail() != null, 5000));
+        detail.binding.primaryActionView.performClick();
+        Intent[] call = new Intent[1];
+        assertTrue(FirstScreen.idleUntil(() -> (call[0] = shadowOf(app).getNextStartedActivity()) != null, 5000));
+        assertEquals(GroupChatActivity.class.getName(), call[0].getComponent().getClassName());
+        JsonObject registration = server.items("videoVisit").get(0);   // the visit's call registration on the server
+        assertEquals(bill.visitXid, registration.get("visitID").getAsString());
+        assertEquals(registration.get("register_token").getAsString(), call[0].getStringExtra("streamToken"));
+        assertEquals(registration.get("stream_id").getAsString(), call[0].getStringExtra("streamID"));
     }
 
     /** Job 22: the internet outpatient's introduction shows the server's price; buying for a family member chosen on the confirm screen leads to the new visit's bill. */
