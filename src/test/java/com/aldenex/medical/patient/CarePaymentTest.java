@@ -93,7 +93,7 @@ public class CarePaymentTest {
         new HomeEntranceManager(main, null).bindTabEntrances("H100", new ArrayList<>(Collections.singletonList(entrance)), "H100");
         entrance.getListener().onClick(new View(main));
         Activity list = FirstScreen.follow(main);
-        assertTrue(FirstScreen.idleUntil(() -> find(FirstScreen.frontWindow(list), "Narra") != null, 5000));   // the doctor's row shows its services
+        assertTrue(FirstScreen.idleUntil(() -> find(FirstScreen.frontWindow(list), "Text ...") != null, 5000));   // the doctor's row shows its services
         Activity screen = tap(list, "Dr. Ann...");
         List<String> shown = FirstScreen.texts(FirstScreen.frontWindow(screen));
         assertTrue(shown.toString(), screen instanceof ProviderMainActivity && shown.containsAll(Arrays.asList(
