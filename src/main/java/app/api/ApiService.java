@@ -6249,7 +6249,7 @@ public interface ApiService {
 
 
     @POST("XBilling/patientBill/payCombinedBill")
-    Observable<BaseResponse<Object>> payCombinedBill(@Query("arg0") String arg0, @Query("id") String id, @Body List<String> list);
+    Observable<BaseResponse<Bill<BillResult>>> payCombinedBill(@Query("arg0") String arg0, @Query("id") String id, @Body List<String> list);
 
     @POST("XPatient/patient/postForm")
     Observable<BaseResponse<Object>> postForm(@Body Map<String, Object> map);

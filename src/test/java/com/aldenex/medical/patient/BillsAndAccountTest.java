@@ -87,7 +87,7 @@ public class BillsAndAccountTest {
         assertTrue(server.items("bills").stream().noneMatch(b -> b.get("paid").getAsBoolean()));
     }
 
-    /** Job 39 with combined pay switched on: two of the unpaid bills ticked show their total, and paying them opens one payment of both. */
+    /** Job 39 with combined pay switched on: two of the unpaid bills ticked show their total, and paying them opens one payment of both, whose pay button asks the server for the payment of both bills, left unpaid. */
     @Test
     public void twoTickedBillsArePaidTogether() throws Exception {
         com.google.gson.JsonObject on = new com.google.gson.JsonObject();
@@ -105,8 +105,18 @@ public class BillsAndAccountTest {
         for (int i = 0; i < 2; i++) ((ItemClinicBinding) DataBindingUtil.getBinding(rows.getChildAt(i))).checkBox.performClick();
         FirstScreen.shown(list.requireActivity().getWindow().getDecorView(), "67.50");   // 42.50 + 25.00
         list.footerBinding.amountText.performClick();
-        List<String> pay = FirstScreen.texts(FirstScreen.frontWindow(FirstScreen.follow(list.requireActivity())));
-        assertTrue(pay.toString(), pay.contains("67.50"));
+        String word = RuntimeEnvironment.getApplication().getString(R.string.confirm_pay_button_title);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(list.requireActivity())).contains("[" + word + "]"), 5000));   // the pay dialog's button has its word
+        View dialog = FirstScreen.frontWindow(list.requireActivity());
+        List<String> pay = FirstScreen.texts(dialog);
+        assertTrue(pay.toString(), pay.contains("67.50"));   // the total
+        ShadowToast.reset();
+        list.payDialogFragment.binding.firstRadioButton.performClick();
+        assertTrue(FirstScreen.tap(dialog, word));
+        assertTrue(FirstScreen.idleUntil(() -> ShadowToast.getLatestToast() != null, 5000));   // both bills' payment reached: the stand-in takes none
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message);
+        assertEquals("payment is not available on the stand-in server", toast.getText().toString());
+        assertTrue(server.items("bills").stream().noneMatch(b -> b.get("paid").getAsBoolean()));
     }
 
     /** Job 77: Settings' account deletion: a reason, then the code sent to the phone, confirmed; the account is gone and the login screen opens. */

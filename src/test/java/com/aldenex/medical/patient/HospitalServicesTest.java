@@ -124,6 +124,28 @@ public class HospitalServicesTest {
         assertTrue(FirstScreen.texts(window).toString(), FirstScreen.texts(window).contains("Total:¥116.50"));
     }
 
+    /** Job 40: of two hospital stays, the daily bills of the stay picked show that stay's days and charges, not the other's. */
+    @Test
+    public void dailyBillsShowTheStayPicked() throws Exception {
+        server.live("inpatientVisit").get(0).getAsJsonArray("inpatientVisitList").add(com.google.gson.JsonParser.parseString(
+                "{'inpatientVisitId': 'IV2', 'admissionDate': '2029-12-20', 'wardName': 'Ward 5'}"));
+        server.live("inpatientVisit").add(com.google.gson.JsonParser.parseString("{'XID': 'IE2', 'type': 'inpatientexpense', 'inpatientVisitId': 'IV2', 'expenseListGroupByDate': [{'expenseTotalDate': '2029-12-20',"
+                + " 'expenseTotalAmount': '50.00', 'expenseList': [{'expenseTypeName': 'Bed', 'amount': 50.0, 'expenseDate': '2029-12-20'}]}]}").getAsJsonObject());
+        menu("503200008", "Daily bills");
+        server.items("patients").get(0).addProperty("patientResidentIDNormal", "110101199203140011");
+        home = FirstScreen.tapHomeEntrance(main = (FragmentActivity) FirstScreen.loggedIn(), "Daily bills");
+        HospitalInformationFragment stay = FirstScreen.opened(HospitalInformationFragment.class);
+        FirstScreen.shown(stay.getView(), "Li Wei");
+        stay.binding.detailLayout.performClick();   // the stays to pick from
+        View dialog = FirstScreen.frontWindow(stay.requireActivity());
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(dialog, "2029-12-20"), 3000) && FirstScreen.tap(dialog, "Confirm"));
+        stay.binding.titleText.performClick();   // its charges
+        View window = FirstScreen.frontWindow(FirstScreen.follow(stay.requireActivity()));
+        FirstScreen.shown(window, "IV2, 2029-12-20");
+        FirstScreen.shown(window, "Total:¥50.00, Bed, ¥50");   // its day's charges
+        assertFalse(FirstScreen.texts(window).toString(), FirstScreen.texts(window).contains("2029-11-28"));   // none of the other stay's
+    }
+
     /** Job 43: the patient's escort card from the server is shown with its accompanier, number and expiry; unbinding it removes it there and closes the page. */
     @Test
     public void escortCardShowsTheServerCardAndUnbindsIt() throws Exception {

@@ -180,7 +180,7 @@ public class OnlineConsultTest {
         assertEquals("CV1", FirstScreen.opened(ConfirmVisitPaymentFragment.class).visitXid);
     }
 
-    /** Job 29: a medication put in the convenient visit's cart is ordered from the confirm screen; the order and its unpaid bill carry it. */
+    /** Job 29: a medication put in the convenient visit's cart is ordered from the confirm screen, whose bill counts it; the order and its unpaid bill carry it. */
     @Test
     public void convenientVisitOrdersTheMedicationInTheCart() throws Exception {
         Activity screen = open("501700009", "Medicines");
@@ -201,6 +201,7 @@ public class OnlineConsultTest {
         View shown = FirstScreen.frontWindow(bill.getActivity());
         FirstScreen.shown(shown, "Amlodipine 5 mg");
         FirstScreen.shown(shown, "12.00");
+        FirstScreen.shown(shown, "1 drugs in total");   // the order's medicines counted on its bill
         assertTrue(server.items("bills").stream().anyMatch(b -> b.get("amount").getAsDouble() == 12.0 && !b.get("paid").getAsBoolean()
                 && server.items("medicationOrder").stream().anyMatch(o -> o.toString().contains("\"patientBillXID\":\"" + b.get("XID").getAsString() + "\"")
                         && o.toString().contains("\"medicationXID\":\"MED1\""))));

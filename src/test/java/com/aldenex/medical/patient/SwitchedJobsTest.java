@@ -1,6 +1,7 @@
 package com.aldenex.medical.patient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,7 @@ import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.procedure.physical_exam.appointment.ConfirmPhysicalAppointmentFragment;
 import com.aldenex.medical.patient.procedure.physical_exam.appointment.PhysicalAppointmentPackageDetailFragment;
 import com.aldenex.medical.patient.procedure.physical_exam.appointment.PhysicalExamAppointmentOrganizeFragment;
+import com.aldenex.medical.patient.procedure.physical_exam.report.PhysicalExamReportListFragment;
 import com.google.gson.JsonObject;
 import com.module.data.databinding.ItemPhysicalAppointmentPackageBinding;
 import com.google.gson.JsonParser;
@@ -55,7 +57,7 @@ public class SwitchedJobsTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 38: with group booking switched on, the server's package is listed; booking it reaches the confirm screen, which lists the family members and offers the server's day and its time. */
+    /** Job 38: with group booking switched on, the server's package is listed and its page shows it; booking it reaches the confirm screen, which lists the family members and offers the server's day and its time; submitted, the booking opens its detail, unpaid. */
     @Test
     public void healthCheckListsTheServerPackageAndBookingReachesConfirm() throws Exception {
         switchOn("503800036");
@@ -72,7 +74,7 @@ public class SwitchedJobsTest {
         assertEquals("Basic health check", row.getItem().getPhysicalExamGroupName());
         list.getChildAt(0).performClick();
         PhysicalAppointmentPackageDetailFragment detail = FirstScreen.opened(PhysicalAppointmentPackageDetailFragment.class);
-        FirstScreen.idleUntil(() -> false, 1000);
+        FirstScreen.shown(detail.getView(), "Basic health check, ¥300.00");   // the package page draws the package loaded
         detail.binding.tvNext.performClick();
         ConfirmPhysicalAppointmentFragment confirm = FirstScreen.opened(ConfirmPhysicalAppointmentFragment.class);
         assertNotNull(confirm);
@@ -82,11 +84,29 @@ public class SwitchedJobsTest {
         View window = confirm.requireActivity().getWindow().getDecorView();
         FirstScreen.shown(window, "Li Xiao");   // the family members to book for
         FirstScreen.shown(window, "Li Guo");
+        assertTrue(FirstScreen.tap(window, "Li Xiao"));   // the patient, whose record at the hospital is looked up before the times
         ((FragmentConfirmPhysicalAppointmentBinding) DataBindingUtil.getBinding(confirm.requireView())).selectTime.performClick();
         FirstScreen.idleUntil(() -> false, 1000);
         View dialog = FirstScreen.frontWindow(confirm.requireActivity());
         assertTrue(FirstScreen.tap(dialog, "01-05"));   // the day: its times
         FirstScreen.shown(dialog, "08:00-09:00");
+        assertTrue(FirstScreen.tap(dialog, "08:00-09:00 ") && FirstScreen.tap(dialog, "Confirm"));
+        FirstScreen.shown(window, "2027-01-05 08:00~09:00");   // the time picked
+        assertTrue(FirstScreen.tap(window, "I agree") && FirstScreen.tap(window, "Submit"));
+        Activity[] front = {confirm.requireActivity()};   // the booking's result: the main screen opens its list, then its detail
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts((front[0] = following(front[0])).getWindow().getDecorView()).toString()
+                .contains("Unpaid, Basic health check, ¥300.0, 2027-01-05 08:00-09:00"), 10000));
+        FirstScreen.idleUntil(() -> false, 500);   // its notice's request answered
+    }
+
+    /** Job 38: with the report list switched on, the exam-report entrance lists the patient's health-check report, not the lab and imaging reports. */
+    @Test
+    public void examReportsListTheHealthCheckReport() throws Exception {
+        switchOn("503800009");
+        open("503800009", "Exam reports");
+        PhysicalExamReportListFragment reports = FirstScreen.opened(PhysicalExamReportListFragment.class);
+        FirstScreen.shown(reports.getView(), "Annual health check, 2029-10-15 16:00");
+        assertFalse(FirstScreen.texts(reports.getView()).toString().contains(reports.getString(R.string.physical_report_item_label)));   // no row of a report that is not one
     }
 
     /** Job 67: with the knowledge and video switches on, a video column on the home page lists the server's video; tapping it opens the player. */
@@ -106,6 +126,15 @@ public class SwitchedJobsTest {
         assertEquals("Morning stretches", ((ItemShortVideoBinding) DataBindingUtil.getBinding(row)).auxTextView.getText().toString());
         row.performClick();
         assertTrue(FirstScreen.follow(main) instanceof ShortVideoViewPagerActivity);
+    }
+
+    /** The activity in front once those the app has asked for since have started. */
+    private static Activity following(Activity screen) {
+        try {
+            return FirstScreen.follow(screen);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JsonObject json(String text) {

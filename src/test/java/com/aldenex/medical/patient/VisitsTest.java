@@ -185,22 +185,25 @@ public class VisitsTest {
         assertTrue(FirstScreen.idleUntil(() -> shown(detail).contains("Hypertension") && shown(detail).contains("Li Wei"), 5000));
     }
 
-    /** Job 31: the home entrance lists the medication orders from the server, the Unpaid tab only the unpaid; an unpaid one opens and its action leads to paying it. */
+    /** Job 31: the home entrance lists the medication orders from the server, the Unpaid tab only the unpaid, with their medicines' count, price and specification; an unpaid one opens and its action leads to paying its amount. */
     @Test
     public void anUnpaidMedicationOrderLeadsToPayingIt() throws Exception {
         assertTrue(FirstScreen.tap(homeGrid(), "My medication"));
         MedicationPagerFragment pager = FirstScreen.opened(MedicationPagerFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> shown(pager).contains("Amlodipine") && shown(pager).contains("36.00"), 5000));
+        assertTrue(shown(pager), shown(pager).contains("3 drugs in total, ¥36.00 (unpaid)") && shown(pager).contains("Specification: 5 mg x 28"));   // its medicines counted, priced and specified from the catalogue
         View unpaid = pager.requireActivity().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.aldenex.medical.patient.prescription.order.MedicationBillListFragment
                 && ((com.aldenex.medical.patient.prescription.order.MedicationBillListFragment) f).statusFilter == 1).findFirst().get().getView();
         assertFalse(FirstScreen.texts(unpaid).toString().contains("Metformin"));   // the shipped order is on its own tab
         assertTrue(FirstScreen.tap(pager.requireActivity().getWindow().getDecorView(), "Amlodipine"));
         MedicationBillDetailFragment detail = FirstScreen.opened(MedicationBillDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> detail.saleOrderGroup != null, 5000));
+        FirstScreen.shown(detail.getView(), "Medicines: 3, ¥36.0 (unpaid)");
         assertTrue(FirstScreen.tap(detail.getView(), "Pay"));   // the unpaid order's action, its bottom bar's button
         BasePaymentContainerFragment pay = FirstScreen.opened(BasePaymentContainerFragment.class);
         Fragment bill = pay.getChildFragmentManager().getFragments().get(0);
         assertEquals("SOG1", ((ConfirmMedicationBillPaymentFragment) bill).prescriptionGroupId);
+        FirstScreen.shown(pay.getView(), "[Confirm payment], 36.00");   // the amount to pay, the order's bill
     }
 
     /** Job 31: a shipped medication order opens its delivery status, which lists the route's steps, the latest first. */

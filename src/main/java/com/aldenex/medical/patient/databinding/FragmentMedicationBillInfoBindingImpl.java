@@ -1634,6 +1634,7 @@ public class FragmentMedicationBillInfoBindingImpl extends FragmentMedicationBil
     @Override
     public void setOrderGroup(ItemMedicationOrderGroup orderGroup) {
         this.mOrderGroup = orderGroup;
+        setMedicationGroup(orderGroup);
     }
 
     @Override

@@ -603,10 +603,12 @@ public class FragmentPhysicalAppointmentPackageDetailBindingImpl extends Fragmen
     @Override
     public void setAppointmentPackage(com.module.data.model.physical_exam.ItemPhysicalAppointmentPackage appointmentPackage) {
         this.mAppointmentPackage = appointmentPackage;
+        setPackageItem(appointmentPackage);
     }
 
     @Override
     public void setNotice(String notice) {
         this.mNotice = notice;
+        setTitle(notice);
     }
 }
