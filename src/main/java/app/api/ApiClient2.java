@@ -6969,11 +6969,11 @@ public class ApiClient2 extends HttpClient {
 
 
     /**
-     * Same order as loadDataList: fillRes, then mapDefaultResult, then resultTransformer, then
-     * schedulers.
+     * Same order as loadDataList: fillRes, then the visit patients themselves (as a walk-in's
+     * requestPatientRegistration hands them), then resultTransformer, then schedulers.
      */
     public void loadPatientData(HttpCallback callback) {
-        Observable.defer(() -> requestDefaults()).map(s -> ((BaseResponse) s).fillRes()).map(r -> passThrough((HttpResponse) r)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        Observable.defer(() -> requestFamilyMembers(true, true)).map(s -> ((BaseResponse) s).fillRes()).map(r -> ((HttpResponse) r).getData()).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void getByNumber2(String visitTypeId, final HttpCallback callback) {

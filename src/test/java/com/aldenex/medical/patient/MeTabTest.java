@@ -25,6 +25,9 @@ import com.aldenex.medical.patient.person.family.CreateMedicalCardFragment;
 import com.aldenex.medical.patient.person.family.FamilyMemberCodeFragment;
 import com.aldenex.medical.patient.person.family.FamilyMemberDetailFragment;
 import com.aldenex.medical.patient.person.family.FamilyMemberListFragment;
+import com.aldenex.medical.patient.person.family.NewBornBabyAddFragment;
+import com.aldenex.medical.patient.person.family.SelectFamilyMemberTypeFragment;
+import com.aldenex.medical.patient.databinding.FragmentNewBornBabyAddBinding;
 import com.aldenex.medical.patient.person.fragment.AboutUsFragment;
 import com.aldenex.medical.patient.person.fragment.MeFragment;
 import com.aldenex.medical.patient.person.fragment.MemberDetailFragment;
@@ -38,6 +41,7 @@ import com.aldenex.medical.patient.organization.SelectOrganizeFragment;
 import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.person.points.MyPointsFragment;
 import com.module.common.ui.user.ChangePasswordFragment;
+import com.module.common.ui.dialog.StdWheelPickerPopWindow;
 import com.module.data.databinding.ItemSettingMessageBinding;
 
 import java.time.Duration;
@@ -51,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import app.api.UserSession;
@@ -88,7 +93,6 @@ public class MeTabTest {
 
     @Test
     public void aMemberOpensItsDetailWithTheHealthCard() throws Exception {
-        server.live("familyMembers").get(0).getAsJsonObject("patient").addProperty("patientIdentifierIDNormal", "110101202305020021");
         assertTrue(FirstScreen.tap(meTab(), RuntimeEnvironment.getApplication().getString(R.string.me_fragment_visit_patient)));
         FamilyMemberListFragment family = FirstScreen.opened(FamilyMemberListFragment.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -104,6 +108,100 @@ public class MeTabTest {
         assertNotNull(FirstScreen.opened(FamilyMemberCodeFragment.class));
         detail.binding.idLabel.performClick();   // Create medical card: the form for this member
         assertShows(FirstScreen.opened(CreateMedicalCardFragment.class).getView(), "Li Xiao", "110101202305020021");
+    }
+
+    /** Job 72: a card the member already has, typed into the form its detail opens, is the member's card at the hospital, shown on the detail. */
+    @Test
+    public void aMedicalCardTypedForAMemberIsShownOnItsDetail() throws Exception {
+        server.live("patient").stream().filter(o -> o.get("XID").getAsString().equals("APC1")).findFirst().get()
+                .addProperty("isShowSelectionHospitalCard", true);   // the hospital asks whether the member has its card
+        assertTrue(FirstScreen.tap(meTab(), string(R.string.me_fragment_visit_patient)));
+        FamilyMemberListFragment family = FirstScreen.opened(FamilyMemberListFragment.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(family.getView(), "Li Guo"), 3000));
+        FamilyMemberDetailFragment detail = FirstScreen.opened(FamilyMemberDetailFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(detail.getView(), string(R.string.create_medical_card)), 5000));
+        Intent asked = shadowOf(detail.requireActivity()).peekNextStartedActivity();
+        CreateMedicalCardFragment form = FirstScreen.opened(CreateMedicalCardFragment.class);
+        assertShows(form.getView(), "Li Guo", "110101196411200031", "[Apply for a new card]", "[I have a card]", string(R.string.contact_phone));
+        FirstScreen.tap(form.getView(), "I have a card");
+        FirstScreen.shown(form.getView(), string(R.string.medical_card_id));   // the card's rows show
+        type(form.getView(), string(R.string.hint_input_member_phone_number), "13700000072");
+        type(form.getView(), string(R.string.hint_input_medical_card_id), "MC-7788");
+        type(form.getView(), string(R.string.hint_input_reserved_phone), "13700000073");
+        assertTrue(FirstScreen.tap(form.getView(), string(R.string.submit)));
+        assertTrue(FirstScreen.idleUntil(() -> form.requireActivity().isFinishing(), 5000));
+        shadowOf(detail.requireActivity()).receiveResult(asked, shadowOf(form.requireActivity()).getResultCode(), shadowOf(form.requireActivity()).getResultIntent());
+        assertTrue(FirstScreen.idleUntil(() -> "MC-7788".equals(detail.binding.getCardNumber()) && detail.binding.cardImage.getDrawable() != null, 5000));
+        assertTrue(server.items("patient").toString().contains("\"reservedMobileNumber\":\"13700000073\""));
+    }
+
+    /** Job 72: a newborn added from the family list with its hospital, name, gender, birthday and parent is stored as typed and joins the list. */
+    @Test
+    public void aNewbornAddedFromTheFamilyListIsStoredAsTyped() throws Exception {
+        assertTrue(FirstScreen.tap(meTab(), string(R.string.me_fragment_visit_patient)));
+        FamilyMemberListFragment family = FirstScreen.opened(FamilyMemberListFragment.class);
+        assertShows(family.getView(), "Li Guo");
+        family.binding.addButton.performClick();
+        assertTrue(FirstScreen.idleUntil(() -> shadowOf(family.requireActivity()).peekNextStartedActivity() != null, 5000));   // once the server's member types are in
+        ShadowActivity.IntentForResult asked = lastAsked(family);
+        SelectFamilyMemberTypeFragment kind = FirstScreen.opened(SelectFamilyMemberTypeFragment.class);
+        assertTrue(FirstScreen.tap(kind.getView(), string(R.string.add_new_born_baby)));
+        ShadowActivity.IntentForResult askedBaby = lastAsked(kind);
+        NewBornBabyAddFragment form = FirstScreen.opened(NewBornBabyAddFragment.class);
+        FragmentNewBornBabyAddBinding binding = DataBindingUtil.getBinding(form.getView());
+        assertShows(form.getView(), "[Female]", "[Male]", "[Yes]", "[No]", "Li Wei");   // the choices' words, and the parents to pick
+        type(form.getView(), string(R.string.hint_input_new_born_baby_name), "Li Bao");
+        FirstScreen.tap(form.getView(), string(R.string.female));
+        FirstScreen.tap(form.getView(), string(R.string.no));
+        assertTrue(binding.rbGender3.isChecked() && binding.rbNo.isChecked());
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(form.getView(), string(R.string.new_born_baby_birthday)), 3000));   // shown without a card
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(form.requireActivity().getWindow().getDecorView(), "Confirm"), 3000));   // the picker opens on today
+        assertTrue(FirstScreen.tap(form.getView(), string(R.string.visit_hospital)));
+        StdWheelPickerPopWindow picker = (StdWheelPickerPopWindow) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(picker.getContentView(), "Confirm"), 3000));
+        assertTrue(FirstScreen.tap(form.getView(), "Li Wei"));   // the parent, whose phone is the reserved one
+        FirstScreen.shown(form.getView(), "[13800000000]");
+        assertTrue(FirstScreen.tap(form.getView(), string(R.string.submit)));
+        assertTrue(FirstScreen.idleUntil(() -> form.requireActivity().isFinishing(), 5000));
+        String baby = server.items("familyMembers").stream().filter(m -> m.toString().contains("Li Bao")).findFirst().get().toString();
+        assertTrue(baby, baby.contains("\"genderTypeId\":\"3\"") && baby.contains("\"reservedParentId\":\"600\"") && baby.contains("\"mobileNumber\":\"13800000000\"")
+                && baby.contains("\"birthDate\":{\"stringValue\":\"" + app.util.DateUtils.today() + "\""));
+        returnResult(form, askedBaby, kind);   // back through the type screen to the list
+        assertTrue(FirstScreen.idleUntil(() -> kind.requireActivity().isFinishing(), 3000));
+        returnResult(kind, asked, family);
+        assertShows(family.getView(), "Li Bao");
+    }
+
+    /** The latest start for a result (the screens share one activity class, so it is told by its request code). */
+    private static ShadowActivity.IntentForResult lastAsked(androidx.fragment.app.Fragment from) {
+        return shadowOf(from.requireActivity()).getNextStartedActivityForResult();   // the newest first
+    }
+
+    /** The finished screen's result reaches the screen that asked for it. */
+    private static void returnResult(androidx.fragment.app.Fragment from, ShadowActivity.IntentForResult asked, androidx.fragment.app.Fragment to) {
+        to.requireActivity().getActivityResultRegistry().dispatchResult(asked.requestCode,
+                shadowOf(from.requireActivity()).getResultCode(), shadowOf(from.requireActivity()).getResultIntent());
+    }
+
+    /** Types into the shown input with this hint, as a user would. */
+    private static void type(View root, String hint, String text) {
+        android.widget.EditText input = shownInput(root, hint);
+        assertNotNull(hint + " not in " + FirstScreen.texts(root), input);
+        input.setText(text);
+    }
+
+    private static android.widget.EditText shownInput(View view, String hint) {
+        if (view instanceof android.widget.EditText && view.isShown() && hint.contentEquals(String.valueOf(((android.widget.EditText) view).getHint()))) {
+            return (android.widget.EditText) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.EditText found = shownInput(((android.view.ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -79,9 +79,12 @@ public class OtherSignInTest {
         app.wechat.WeChatApi.getInstance().getLoginListener().onAuthSuccess(new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp(), "wx-user-7");   // WeChat's answer
         Activity bind = AccountTest.next(3000);
         assertTrue(String.valueOf(bind), bind instanceof BindWechatActivity);
+        FirstScreen.shown(bind.getWindow().getDecorView(), "Bind your phone number, [Send code], [Bind]");   // the title and each control's word
+        assertEquals(bind.getString(R.string.enter_phone_number), String.valueOf(((BindWechatActivity) bind).binding.phoneEdit.getHint()));
         ((BindWechatActivity) bind).binding.phoneEdit.setText("13700000077");
         ((BindWechatActivity) bind).binding.getCodeText.performClick();
         assertTrue(FirstScreen.idleUntil(() -> server.lastCode("13700000077") != null, 5000));
+        FirstScreen.shown(bind.getWindow().getDecorView(), "Resend in ");   // the code's countdown
         ((BindWechatActivity) bind).binding.codeEdit.setText(server.lastCode("13700000077"));
         ((BindWechatActivity) bind).binding.bindButton.performClick();
         AccountTest.assertMain(AccountTest.next(5000));

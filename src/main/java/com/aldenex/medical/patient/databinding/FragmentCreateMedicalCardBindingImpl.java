@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.aldenex.medical.patient.R;
+
 import app.binding.BindingIds;
 import app.binding.ViewBindings;
 
@@ -482,6 +484,20 @@ public class FragmentCreateMedicalCardBindingImpl extends FragmentCreateMedicalC
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memberNameText, familyMember != null ? familyMember.getFullName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memberIdText, familyMember != null ? familyMember.getPatientIdentifierIDNormal() : null);
         }
+        // Each row's title and hint; the typed rows (the member's phone, an existing card's number and its reserved
+        // phone) take their input in the row's editText, the view submitMedicalCard reads
+        if ((dirtyFlags & 0x4000000L) != 0) {
+            android.content.res.Resources res = getRoot().getResources();
+            formRow(this.itemEthnicity, res.getString(R.string.contact_phone), res.getString(R.string.hint_input_member_phone_number), android.text.InputType.TYPE_CLASS_PHONE);
+            formRow(this.itemEmail, res.getString(R.string.medical_card_id), res.getString(R.string.hint_input_medical_card_id), android.text.InputType.TYPE_CLASS_TEXT);
+            formRow(this.itemIdCard, res.getString(R.string.reserve_phone), res.getString(R.string.hint_input_reserved_phone), android.text.InputType.TYPE_CLASS_PHONE);
+            formRow(this.itemOccupation, res.getString(R.string.sub_organization), res.getString(R.string.hint_select_sub_organization), 0);
+            formRow(this.itemBirthday, res.getString(R.string.nation), res.getString(R.string.hint_select_ethnic_group), 0);
+            formRow(this.itemPhone, res.getString(R.string.marital_status), res.getString(R.string.hint_select_marital_status), 0);
+            formRow(this.itemAddress, res.getString(R.string.occupation), res.getString(R.string.hint_select_occupation), 0);
+            formRow(this.itemGender, res.getString(R.string.education_level), res.getString(R.string.hint_select_education_level), 0);
+            formRow(this.itemName, res.getString(R.string.now_address), res.getString(R.string.hint_select_now_address), 0);
+        }
         // Each picker row shows the item its picker selects (onXxxClick passes the same variable as the selected item)
         if ((dirtyFlags & 0x4200000L) != 0) {
             this.itemOccupation.setValue(nation != null ? nation.getName() : null);
@@ -541,5 +557,15 @@ public class FragmentCreateMedicalCardBindingImpl extends FragmentCreateMedicalC
         executeBindingsOn(itemAddress);
         executeBindingsOn(itemGender);
         executeBindingsOn(itemName);
+    }
+
+    /** A row's title and hint; with an input type, the row is typed into (its editText shows), else picked. */
+    private static void formRow(com.module.common.ui.databinding.LayoutCommonFormItemBinding row, String title, String hint, int inputType) {
+        row.setTitle(title);
+        row.setHint(hint);
+        if (inputType != 0) {
+            row.setEditable(true);
+            row.setInputType(inputType);
+        }
     }
 }

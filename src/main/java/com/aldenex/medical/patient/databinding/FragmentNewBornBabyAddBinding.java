@@ -2,8 +2,6 @@ package com.aldenex.medical.patient.databinding;
 
 import android.widget.TextView;
 
-import android.widget.CheckBox;
-
 import androidx.databinding.Bindable;
 
 import android.view.View;
@@ -162,13 +160,13 @@ public abstract class FragmentNewBornBabyAddBinding extends ViewDataBinding {
 
   public final TextView tvSelectParent;
 
-  public final CheckBox rbGender4;
+  public final RadioButton rbGender4;
 
-  public final CheckBox rbGender3;
+  public final RadioButton rbGender3;
 
-  public final CheckBox rbYes;
+  public final RadioButton rbYes;
 
-  public final CheckBox rbNo;
+  public final RadioButton rbNo;
 
     public FragmentNewBornBabyAddBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
         , Button btnSubmit, EditText etName, FrameLayout layoutSecondFragmentContainer
@@ -177,7 +175,7 @@ public abstract class FragmentNewBornBabyAddBinding extends ViewDataBinding {
         , StdLayoutCommonFormItemBinding vResident, StdLayoutCommonFormItemBinding layoutHospital, StdLayoutCommonFormItemBinding vSocialInsuranceId
         , RadioButton radioMale, RadioButton radioFemale, RadioButton tipPatientNameNo
         , RadioButton tipSecondDottedDollar, RecyclerView rvPhoto, RadioGroup tipPatient2
-        , RadioGroup tipPatientName, RecyclerView rvParents, RadioGroup rgMedicalCard, TextView tvAddFamilyMember, TextView tvSelectParent, CheckBox rbGender4, CheckBox rbGender3, CheckBox rbYes, CheckBox rbNo) {
+        , RadioGroup tipPatientName, RecyclerView rvParents, RadioGroup rgMedicalCard, TextView tvAddFamilyMember, TextView tvSelectParent, RadioButton rbGender4, RadioButton rbGender3, RadioButton rbYes, RadioButton rbNo) {
         super(bindingComponent, root, localFieldCount);
     this.rvParents = rvParents;
     this.rgMedicalCard = rgMedicalCard;

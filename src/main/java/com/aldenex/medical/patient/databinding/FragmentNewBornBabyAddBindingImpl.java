@@ -1,7 +1,5 @@
 package com.aldenex.medical.patient.databinding;
 
-import android.widget.CheckBox;
-
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -136,7 +134,8 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
             com.module.data.http.request.FamilyMemberRequest memberRequest = mMemberRequest;
 
             memberRequestJavaLangObjectNull = (memberRequest) != (null);
-            if (memberRequestJavaLangObjectNull) {
+            // only a changed value: the row is set from the request again, which would write it back without end
+            if (memberRequestJavaLangObjectNull && !android.text.TextUtils.equals(memberRequest.getFullName(), nameItemValue)) {
                 memberRequest.setFullName(((String) (nameItemValue)));
             }
         }
@@ -156,7 +155,8 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
             com.module.data.http.request.FamilyMemberRequest memberRequest = mMemberRequest;
 
             memberRequestJavaLangObjectNull = (memberRequest) != (null);
-            if (memberRequestJavaLangObjectNull) {
+            // only a changed value: the row is set from the request again, which would write it back without end
+            if (memberRequestJavaLangObjectNull && !android.text.TextUtils.equals(memberRequest.getMedicalCardCode(), medicalCardItemValue)) {
                 memberRequest.setMedicalCardCode(((String) (medicalCardItemValue)));
             }
         }
@@ -176,7 +176,8 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
             com.module.data.http.request.FamilyMemberRequest memberRequest = mMemberRequest;
 
             memberRequestJavaLangObjectNull = (memberRequest) != (null);
-            if (memberRequestJavaLangObjectNull) {
+            // only a changed value: the row is set from the request again, which would write it back without end
+            if (memberRequestJavaLangObjectNull && !android.text.TextUtils.equals(memberRequest.getMobileNumber(), phoneItemValue)) {
                 memberRequest.setMobileNumber(((String) (phoneItemValue)));
             }
         }
@@ -262,7 +263,7 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
             , (androidx.recyclerview.widget.RecyclerView) bindings[31]
             , (android.widget.RadioGroup) bindings[29]
             , (android.widget.RadioGroup) bindings[30]
-            , (RecyclerView) bindings[33], (RadioGroup) bindings[30], (TextView) bindings[35], (TextView) bindings[36], (CheckBox) bindings[37], (CheckBox) bindings[38], (CheckBox) bindings[39], (CheckBox) bindings[40]);
+            , (RecyclerView) bindings[33], (RadioGroup) bindings[30], (TextView) bindings[35], (TextView) bindings[36], (RadioButton) bindings[4], (RadioButton) bindings[3], (RadioButton) bindings[6], (RadioButton) bindings[7]);   // the gender and card choices shown, male 4 and female 3
         // Tags used by mapBindings to find views are cleared so they do not look like user-set
         // tags.
         this.btnSubmit.setTag(null);
@@ -1469,6 +1470,7 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
     @Override
     public void setSelectedAddress(ItemPatientAddress selectedAddress) {
         this.mSelectedAddress = selectedAddress;
+        setNowAddress(selectedAddress);   // the address row shows it
     }
 
     @Override
@@ -1479,6 +1481,7 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
     @Override
     public void setRequest(FamilyMemberRequest request) {
         this.mRequest = request;
+        setMemberRequest(request);   // the form's rows show it and write what is typed into it
     }
 
     @Override
@@ -1489,46 +1492,55 @@ public class FragmentNewBornBabyAddBindingImpl extends FragmentNewBornBabyAddBin
     @Override
     public void setSuborganization(com.module.data.model.base.ItemMap suborganization) {
         this.mSuborganization = suborganization;
+        setParentMap(suborganization);   // the sub-organization row shows it
     }
 
     @Override
     public void setOwnMedicalCard(boolean ownMedicalCard) {
         this.mOwnMedicalCard = ownMedicalCard;
+        setNewBorn(ownMedicalCard);   // with a card: its number row; without: the birthday, ethnic group, sub-organization and address rows
     }
 
     @Override
     public void setShowResidenceAddress(boolean showResidenceAddress) {
         this.mShowResidenceAddress = showResidenceAddress;
+        setFormVisible(showResidenceAddress);
     }
 
     @Override
     public void setShowSuborganization(boolean showSuborganization) {
         this.mShowSuborganization = showSuborganization;
+        setHospitalEnabled(showSuborganization);
     }
 
     @Override
     public void setShowEthnicGroup(boolean showEthnicGroup) {
         this.mShowEthnicGroup = showEthnicGroup;
+        setBirthdayEnabled(showEthnicGroup);
     }
 
     @Override
     public void setEthnicGroup(com.module.data.model.base.ItemMap ethnicGroup) {
         this.mEthnicGroup = ethnicGroup;
+        setGenderMap(ethnicGroup);   // the ethnic-group row shows it
     }
 
     @Override
     public void setSuborganizationRequired(boolean suborganizationRequired) {
         this.mSuborganizationRequired = suborganizationRequired;
+        setSelfRegistered(suborganizationRequired);
     }
 
     @Override
     public void setResidenceAddressRequired(boolean residenceAddressRequired) {
         this.mResidenceAddressRequired = residenceAddressRequired;
+        setShowRecord(residenceAddressRequired);
     }
 
     @Override
     public void setEthnicGroupRequired(boolean ethnicGroupRequired) {
         this.mEthnicGroupRequired = ethnicGroupRequired;
+        setBirthVisible(ethnicGroupRequired);
     }
 
     @Override
