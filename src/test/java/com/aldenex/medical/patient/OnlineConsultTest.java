@@ -1,6 +1,7 @@
 package com.aldenex.medical.patient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -228,6 +229,7 @@ public class OnlineConsultTest {
         confirm.binding.btnSubmit.performClick();
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Confirm"), 3000));   // the notice agreed
         ConfirmMedicationBillFragment bill = FirstScreen.opened(ConfirmMedicationBillFragment.class);
+        assertNotNull("no bill screen; in front: " + FirstScreen.texts(FirstScreen.frontWindow(confirm.getActivity())), bill);
         View shown = FirstScreen.frontWindow(bill.getActivity());
         FirstScreen.shown(shown, "Amlodipine 5 mg");
         FirstScreen.shown(shown, "12.00");
