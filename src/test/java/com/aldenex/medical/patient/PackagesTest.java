@@ -1,5 +1,6 @@
 package com.aldenex.medical.patient;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -138,6 +139,7 @@ public class PackagesTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             return FirstScreen.texts(list).toString().contains("Unpaid, Diabetes care package, Paid: ¥99");
         }, 10000));
+        assertFalse(FirstScreen.texts(list).contains(RuntimeEnvironment.getApplication().getString(R.string.visit_pay_timeout)));   // payable for the package's window, counting down
     }
 
     /** Job 49: the continuing-care list's title "Appointment history" opens the booking history. */
