@@ -90,6 +90,7 @@ public class VerifiedJobsTest {
         FragmentActivity main = open("500400077", "Visit notes");
         VisitNoteManageFragment notes = FirstScreen.opened(VisitNoteManageFragment.class);
         FirstScreen.shown(notes.getView(), "Li Wei");
+        FirstScreen.shown(notes.getView(), "Open Visit notes");   // unpaid, the card offers the service by its name
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
         VisitNoteManagerServiceWebViewFragment intro = FirstScreen.opened(VisitNoteManagerServiceWebViewFragment.class);
         intro.binding.checkBox.performClick();

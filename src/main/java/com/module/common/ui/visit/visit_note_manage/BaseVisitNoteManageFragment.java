@@ -310,7 +310,8 @@ public class BaseVisitNoteManageFragment extends ContentFragment {
 
     public void setPatientInfo(VisitNoteManagePatientInfoEntity info) {
         binding.setPatientInfoEntity(info);
-        binding.setDisplayDate(info.getEffectiveEndDateTime());
+        // Paid, the card tells until when the service runs; unpaid, its tip and open text name the service, as its dialog does.
+        binding.setDisplayDate(info.isMedicalRecordPaid() ? info.getEffectiveEndDateTime() : binding.getTitle());
     }
 
     public void showVisitNotes(List<PatientVisitNoteListBean> items) {
