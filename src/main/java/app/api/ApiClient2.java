@@ -3044,7 +3044,7 @@ public class ApiClient2 extends HttpClient {
         // The list is shared by fetchAndCollect and flattenLists within this one call.
         final List list = new ArrayList<>();
 
-        api.getInpatientPrepaymentList(key1, key2).map(wrapped -> ((BaseResponse) wrapped).fillRes()).flatMap(response -> proceed(callback, (HttpResponse) response)).map(end -> appendAll(list, (List) end)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+        api.getInpatientPrepaymentList(key1, key2).map(wrapped -> ((BaseResponse) wrapped).fillRes()).flatMap(response -> requestInpatientEntities(list, callback, (HttpResponse) response)).map(end -> firstList(list, (List) end)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
     }
 
     public void loadMotionRecords(String key, int key1, int key2, HttpCallback callback) {
@@ -3666,7 +3666,7 @@ public class ApiClient2 extends HttpClient {
   public void loadFreeClinicDepartments(ItemFreeClinicDepartment department, String same, String provider,
                                         HttpCallback callback) {
     List list = new ArrayList<>();
-    api.getFreeClinicDepartments(provider).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> proceed(callback, (HttpResponse) response)).map(results -> appendAll(list, (List) results)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
+    api.getFreeClinicDepartments(provider).map(response -> ((BaseResponse) response).fillRes()).flatMap(response -> collectClinicDepartments(list, department, same, callback, (HttpResponse) response)).map(results -> firstList(list, (List) results)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
   }
 
   public void loadBaseFoodMaterials(HttpCallback callback) {

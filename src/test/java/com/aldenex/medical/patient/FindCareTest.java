@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aldenex.medical.patient.doctor.FreeClinicDepartmentListFragment;
 import com.aldenex.medical.patient.doctor.FreeClinicListFragment;
 import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.specialty.SpecialtyLandingPageListFragment;
@@ -141,6 +142,24 @@ public class FindCareTest {
         assertTrue(FirstScreen.idleUntil(() -> doctors.getChildCount() == 2, 5000));   // the server's two doctors
         doctors.getChildAt(0).performClick();
         assertEquals(ProviderMainActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    /** Job 15: the free clinic's department filter lists the hospital's departments on the server after its "all" entry; a department shows its specialties, and the one picked is handed back. */
+    @Test
+    public void freeClinicDepartmentFilterListsTheServerDepartments() throws Exception {
+        ItemEntrance entrance = entrance("50052", "Free clinic");
+        new HomeEntranceManager(main, null).bindEntrances(null, null, "G100", "H100", Collections.singletonList(entrance), null);
+        entrance.getListener().onClick(new View(main));
+        FreeClinicListFragment screen = FirstScreen.opened(FreeClinicListFragment.class);
+        shown(screen.requireActivity(), "Riverside General Hospital");
+        screen.binding.departmentLayout.performClick();
+        FreeClinicDepartmentListFragment filter = FirstScreen.opened(FreeClinicDepartmentListFragment.class);
+        RecyclerView departments = filter.binding.firstFilterList;
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // its pull-to-refresh loads it
+        assertTrue(FirstScreen.idleUntil(() -> departments.getChildCount() == 4, 10000));   // all, and the hospital's three
+        departments.getChildAt(1).performClick();   // Cardiology
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(filter.binding.secondFilterList, "Arrhythmia clinic"), 5000));
+        assertEquals("SP111", shadowOf(filter.requireActivity()).getResultIntent().getStringExtra("free_clinic_special_department_xid"));
     }
 
     /** Job 15: the home's specialty landing page ("more") lists the server's two specialties; a tile opens its specialty's page. */

@@ -133,6 +133,24 @@ public class HospitalServicesTest {
         assertTrue(FirstScreen.texts(window).toString(), FirstScreen.texts(window).contains("Total:¥116.50"));
     }
 
+    /** Job 40: the recharge records list the deposits made on the patient's stay with their amount and status (unpaid: waiting for pay). */
+    @Test
+    public void rechargeRecordsListTheStaysDeposits() throws Exception {
+        com.google.gson.JsonObject made = new com.google.gson.JsonObject();   // a deposit as the server stores the app's recharge of it
+        made.addProperty("XID", "DP1");
+        made.addProperty("inpatientVisitId", "IV1");
+        made.addProperty("amount", 200.0);
+        made.addProperty("createFullDateTime", "2029-11-29 09:30:00");
+        server.live("inpatientDeposits").add(made);
+        Activity deposit = open("503200002", "Deposit");
+        FirstScreen.shown(FirstScreen.frontWindow(deposit), "Li Wei");
+        assertTrue(FirstScreen.tap(FirstScreen.frontWindow(deposit), app.getString(R.string.hospital_prepaid_recharge_record)));
+        View records = FirstScreen.frontWindow(FirstScreen.follow(deposit));
+        assertTrue(FirstScreen.texts(records).toString(), FirstScreen.idleUntil(() -> FirstScreen.texts(records).contains(app.getString(R.string.bill_status_wait_pay)), 10000));
+        FirstScreen.shown(records, "200.0");
+        FirstScreen.shown(records, "2029-11-29 09:30:00\u3000\u3000IV1");
+    }
+
     /** Job 43: the patient's escort card from the server is shown with its accompanier, number and expiry, and the hospital's days of validity; unbinding it removes it there and closes the page. */
     @Test
     public void escortCardShowsTheServerCardAndUnbindsIt() throws Exception {
