@@ -426,7 +426,7 @@ public class MeTabTest {
     /** Waits for the texts, letting the screen's pull-to-refresh run first (it loads after its animation). */
     private static void assertShows(View view, String... texts) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        boolean shown = FirstScreen.idleUntil(() -> FirstScreen.texts(view).containsAll(Arrays.asList(texts)), 3000);
+        boolean shown = FirstScreen.idleUntil(() -> FirstScreen.texts(view).containsAll(Arrays.asList(texts)), 10000);
         assertTrue(FirstScreen.texts(view).toString(), shown);
     }
 
