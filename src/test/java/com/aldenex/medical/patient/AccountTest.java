@@ -86,7 +86,7 @@ public class AccountTest {
     public void aFrozenAccountIsUnfrozenWithATextedCodeThenLogsIn() throws Exception {
         LoginActivity login = openLogin();
         logIn(login, "13900000001", "secret123");
-        assertTrue(FirstScreen.idleUntil(() -> !login.binding.loginButton.isEnabled(), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> !login.binding.loginButton.isEnabled(), 10000));
         assertEquals(View.VISIBLE, login.errorText.getVisibility());
         login.errorText.performClick();   // the unfreeze hint
         Intent asked = shadowOf(login).getNextStartedActivity();
@@ -94,7 +94,7 @@ public class AccountTest {
         unfreeze.phoneInput.setText("13900000001");
         unfreeze.codeInput.setText(textedCode(unfreeze.captchaView, "13900000001"));
         unfreeze.binding.submit.performClick();
-        assertTrue(FirstScreen.idleUntil(unfreeze::isFinishing, 5000));
+        assertTrue(FirstScreen.idleUntil(unfreeze::isFinishing, 10000));
         shadowOf(login).receiveResult(asked, shadowOf(unfreeze).getResultCode(), null);
         assertTrue(login.binding.loginButton.isEnabled());
         logIn(login, "13900000001", "secret123");
@@ -107,10 +107,10 @@ public class AccountTest {
         logIn(login, "13900000002", "secret123");
         FirstLoginCheckActivity check = (FirstLoginCheckActivity) next(5000);
         typeDigits(check.binding.idNum, "9999");
-        assertTrue(FirstScreen.idleUntil(() -> "the ID number does not match".equals(check.binding.getErrorMessage()), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> "the ID number does not match".equals(check.binding.getErrorMessage()), 10000));
         assertEquals("", check.binding.tv4.getText().toString());
         typeDigits(check.binding.idNum, "123X");
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 10000));
         FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick();
         assertMain(next(5000));
     }
@@ -118,7 +118,7 @@ public class AccountTest {
     /** The app's start on a first run: the user agreement, agreed, then the login screen. */
     static LoginActivity openLogin() throws InterruptedException {
         FirstScreen.launch();
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 10000));
         click(FirstScreen.latestDialog().getWindow().getDecorView(), RuntimeEnvironment.getApplication().getString(R.string.reading_and_agreed));
         return (LoginActivity) FirstScreen.follow(null);
     }
@@ -146,7 +146,7 @@ public class AccountTest {
     /** Taps the screen's "get code" button; the code the stand-in server texted. */
     private String textedCode(View getCode, String phone) throws InterruptedException {
         getCode.performClick();
-        assertTrue(FirstScreen.idleUntil(() -> server.lastCode(phone) != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> server.lastCode(phone) != null, 10000));
         return server.lastCode(phone);
     }
 

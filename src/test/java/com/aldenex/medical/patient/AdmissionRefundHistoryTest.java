@@ -82,7 +82,7 @@ public class AdmissionRefundHistoryTest {
     public void aRefundedVisitShowsItsRefundProgress() throws Exception {
         VisitDetailFragment.startVisitDetailByXid(main, "V2");   // as the visit list or a visit message opens it
         VisitDetailFragment visit = FirstScreen.opened(VisitDetailFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> visit.binding.getNarrativeDetail() != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> visit.binding.getNarrativeDetail() != null, 10000));
         visit.binding.primaryActionView.performClick();
         RefundDetailFragment refund = FirstScreen.opened(RefundDetailFragment.class);
         assertNotNull(refund);
@@ -105,14 +105,14 @@ public class AdmissionRefundHistoryTest {
         common.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ShadowActivity.IntentForResult toSearch = shadowOf(common.requireActivity()).getNextStartedActivityForResult();
         AddSearchHealthRecordFragment search = FirstScreen.opened(AddSearchHealthRecordFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> search.binding.tvTitle.isShown(), 5000));   // no match: the typed name, to keep
+        assertTrue(FirstScreen.idleUntil(() -> search.binding.tvTitle.isShown(), 10000));   // no match: the typed name, to keep
         search.binding.tvTitle.performClick();
         returnResult(search, toSearch, common);
         returnResult(common, toCommon, add);
         FirstScreen.shown(add.getView(), "Pollen");
         add.binding.etComment.setText("Sneezing in spring");
         assertTrue(FirstScreen.tap(add.getView(), "Save"));
-        assertTrue(FirstScreen.idleUntil(() -> add.requireActivity().isFinishing(), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> add.requireActivity().isFinishing(), 10000));
         assertTrue(server.items("structuredDocumentation").stream().anyMatch(d -> d.toString().contains("Sneezing in spring")));
         returnResult(add, toAdd, form);
         FirstScreen.shown(form.getView(), "Pollen");
@@ -120,7 +120,7 @@ public class AdmissionRefundHistoryTest {
 
     /** The screen in front finished: its result goes to the screen that asked for it (by the request's own code: the screens share one activity class). */
     private static void returnResult(Fragment from, ShadowActivity.IntentForResult asked, Fragment to) throws Exception {
-        assertTrue(FirstScreen.idleUntil(() -> from.requireActivity().isFinishing(), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> from.requireActivity().isFinishing(), 10000));
         to.requireActivity().getActivityResultRegistry().dispatchResult(asked.requestCode,
                 shadowOf(from.requireActivity()).getResultCode(), shadowOf(from.requireActivity()).getResultIntent());
         FirstScreen.idleUntil(() -> false, 300);

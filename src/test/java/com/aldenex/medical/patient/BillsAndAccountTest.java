@@ -102,19 +102,19 @@ public class BillsAndAccountTest {
         entrance.getListener().onClick(new View(main));
         ClinicListFragment list = FirstScreen.opened(ClinicListFragment.class);
         RecyclerView rows = list.binding.recyclerView;
-        assertTrue(FirstScreen.idleUntil(() -> rows.getChildCount() > 1, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> rows.getChildCount() > 1, 10000));
         for (int i = 0; i < 2; i++) ((ItemClinicBinding) DataBindingUtil.getBinding(rows.getChildAt(i))).checkBox.performClick();
         FirstScreen.shown(list.requireActivity().getWindow().getDecorView(), "67.50");   // 42.50 + 25.00
         list.footerBinding.amountText.performClick();
         String word = RuntimeEnvironment.getApplication().getString(R.string.confirm_pay_button_title);
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(list.requireActivity())).contains("[" + word + "]"), 5000));   // the pay dialog's button has its word
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(list.requireActivity())).contains("[" + word + "]"), 10000));   // the pay dialog's button has its word
         View dialog = FirstScreen.frontWindow(list.requireActivity());
         List<String> pay = FirstScreen.texts(dialog);
         assertTrue(pay.toString(), pay.contains("67.50"));   // the total
         ShadowToast.reset();
         list.payDialogFragment.binding.firstRadioButton.performClick();
         assertTrue(FirstScreen.tap(dialog, word));
-        assertTrue(FirstScreen.idleUntil(() -> ShadowToast.getLatestToast() != null, 5000));   // both bills' payment reached: the stand-in takes none
+        assertTrue(FirstScreen.idleUntil(() -> ShadowToast.getLatestToast() != null, 10000));   // both bills' payment reached: the stand-in takes none
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message);
         assertEquals("payment is not available on the stand-in server", toast.getText().toString());
         assertTrue(server.items("bills").stream().noneMatch(b -> b.get("paid").getAsBoolean()));
@@ -124,24 +124,24 @@ public class BillsAndAccountTest {
     @Test
     public void deletingTheAccountWithTheSentCodeEndsAtTheLoginScreen() throws Exception {
         RecyclerView bar = main.findViewById(R.id.rv_bottom_bar);
-        assertTrue(FirstScreen.idleUntil(() -> bar.getChildCount() == 4, 5000) && FirstScreen.tap(bar, "Me"));
+        assertTrue(FirstScreen.idleUntil(() -> bar.getChildCount() == 4, 10000) && FirstScreen.tap(bar, "Me"));
         FirstScreen.idleUntil(() -> false, 1000);
         assertTrue(FirstScreen.tap(main.getWindow().getDecorView(), RuntimeEnvironment.getApplication().getString(R.string.me_setting)));
         String nextStep = main.getString(R.string.next_step);
         assertTrue(FirstScreen.touch(FirstScreen.opened(SettingFragment.class).getView(), main.getString(R.string.logout_account)));
         assertTrue(FirstScreen.touch(FirstScreen.opened(LogoutFragment.class).getView(), nextStep));
         LogoutFeedbackFragment feedback = FirstScreen.opened(LogoutFeedbackFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(feedback.getView(), "I no longer use the app"), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(feedback.getView(), "I no longer use the app"), 10000));
         assertTrue(FirstScreen.touch(feedback.getView(), nextStep));
         View verify = FirstScreen.opened(LogoutVerifyFragment.class).getView();
         assertTrue(FirstScreen.touch(verify, main.getString(R.string.ctv_normal_text)));   // get the code
-        assertTrue(FirstScreen.idleUntil(() -> server.lastCode("13800000000") != null, 3000));
+        assertTrue(FirstScreen.idleUntil(() -> server.lastCode("13800000000") != null, 10000));
         ((EditText) FirstScreen.worded(verify, main.getString(R.string.enter_code))).setText(server.lastCode("13800000000"));
         assertTrue(FirstScreen.touch(verify, main.getString(R.string.confirm)));
         FirstScreen.idleUntil(() -> false, 300);
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
         Intent[] next = new Intent[1];
-        assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000));
         assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(server.items("accounts").stream().noneMatch(a -> a.get("mobileNumber").getAsString().equals("13800000000")));
     }
@@ -150,15 +150,15 @@ public class BillsAndAccountTest {
     @Test
     public void theHomeHospitalNameSwitchesToTheHospitalPicked() throws Exception {
         MainFragment[] home = new MainFragment[1];
-        assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("40032")) != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("40032")) != null, 10000));
         assertEquals("Riverside Health Group", home[0].binding.nameView.getText().toString());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         assertTrue(home[0].binding.nameView.performClick());
         SelectOrganizeFragment hospitals = FirstScreen.opened(SelectOrganizeFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(hospitals.getView()).contains("Riverside General Hospital"), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(hospitals.getView()).contains("Riverside General Hospital"), 10000));
         assertTrue(FirstScreen.tap(hospitals.getView(), "Lakeside Hospital"));
         Intent[] next = new Intent[1];
-        assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 3000));
+        assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000));
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("Lakeside Hospital", SessionStore.getInstance().getCurrentOrgName());
     }

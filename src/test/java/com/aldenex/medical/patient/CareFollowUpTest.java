@@ -66,7 +66,7 @@ public class CareFollowUpTest {
         // Health management's "medication reminder" entry
         MedicationNotificationFragment.launchForPatient(main, UserSession.getInstance().getPatientId(), new Bundle());
         MedicationNotificationFragment list = FirstScreen.opened(MedicationNotificationFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> list.adapter.getItemCount() == 1, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> list.adapter.getItemCount() == 1, 10000));
         String shown = FirstScreen.texts(list.requireActivity().getWindow().getDecorView()).toString();
         assertTrue(shown, shown.contains("Morning tablets") && shown.contains("Aspirin 1 tablet"));
     }

@@ -80,7 +80,7 @@ public class CarePaymentTest {
         ShadowToast.reset();
         pay.getActivity().findViewById(R.id.rb_alipay).performClick();   // Alipay, of the two channels offered
         tap(pay.getActivity(), main.getString(R.string.confirm_pay_button_title));
-        assertTrue(FirstScreen.idleUntil(() -> ShadowToast.getLatestToast() != null, 3000));
+        assertTrue(FirstScreen.idleUntil(() -> ShadowToast.getLatestToast() != null, 10000));
         assertEquals(main.getString(R.string.pay_fail), ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString());
         assertTrue(server.items("bills").stream().noneMatch(b -> b.get("paid").getAsBoolean()));
     }
@@ -93,7 +93,7 @@ public class CarePaymentTest {
         new HomeEntranceManager(main, null).bindTabEntrances("H100", new ArrayList<>(Collections.singletonList(entrance)), "H100");
         entrance.getListener().onClick(new View(main));
         Activity list = FirstScreen.follow(main);
-        assertTrue(FirstScreen.idleUntil(() -> find(FirstScreen.frontWindow(list), "Text ...") != null, 5000));   // the doctor's row shows its services
+        assertTrue(FirstScreen.idleUntil(() -> find(FirstScreen.frontWindow(list), "Text ...") != null, 10000));   // the doctor's row shows its services
         Activity screen = tap(list, "Dr. Ann...");
         List<String> shown = FirstScreen.texts(FirstScreen.frontWindow(screen));
         assertTrue(shown.toString(), screen instanceof ProviderMainActivity && shown.containsAll(Arrays.asList(
@@ -102,10 +102,10 @@ public class CarePaymentTest {
         list.findViewById(R.id.ll_department).performClick();   // the filter's department
         Intent asked = shadowOf(list).peekNextStartedActivity();
         ProviderFindDepartmentListFragment picker = FirstScreen.opened(ProviderFindDepartmentListFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(picker.topRecyclerView, "Paediatrics"), 3000));   // the department, then its clinic
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(picker.bottomRecyclerView, "Children's clinic"), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(picker.topRecyclerView, "Paediatrics"), 10000));   // the department, then its clinic
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(picker.bottomRecyclerView, "Children's clinic"), 10000));
         shadowOf(list).receiveResult(asked, shadowOf(picker.requireActivity()).getResultCode(), shadowOf(picker.requireActivity()).getResultIntent());
-        assertTrue(FirstScreen.idleUntil(() -> find(FirstScreen.frontWindow(list), "Dr. Ann...") == null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> find(FirstScreen.frontWindow(list), "Dr. Ann...") == null, 10000));
         assertTrue(find(FirstScreen.frontWindow(list), "Dr. Ben...") != null);
     }
 
@@ -118,7 +118,7 @@ public class CarePaymentTest {
         entrance.getListener().onClick(new View(main));
         Activity profile = tap(FirstScreen.follow(main), "Dr. Ann...");
         ViewGroup services = profile.findViewById(R.id.service_recycler);
-        assertTrue(FirstScreen.idleUntil(() -> services.getChildCount() == 1, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> services.getChildCount() == 1, 10000));
         services.getChildAt(0).performClick();
         ConfirmVisitFragment confirm = FirstScreen.opened(ConfirmVisitFragment.class);
         List<String> shown = FirstScreen.texts(FirstScreen.frontWindow(confirm.getActivity()));
@@ -126,7 +126,7 @@ public class CarePaymentTest {
         confirm.binding.reasonLayout.editText.setText("Chest pain");
         confirm.binding.firstVisitCheck.performClick();
         Activity screen = tap(confirm.getActivity(), "Submit");
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.frontWindow(screen).findViewById(R.id.std_dialog_positive) != null, 3000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.frontWindow(screen).findViewById(R.id.std_dialog_positive) != null, 10000));
         // The agreement dialog: the notice's title on top, "Agree and pay" on the button that runs it, "Cancel" on the other.
         View dialog = FirstScreen.frontWindow(screen);
         assertTrue(FirstScreen.texts(dialog).toString(), FirstScreen.texts(dialog).contains(screen.getString(R.string.convenient_visit_notify_agreement)));

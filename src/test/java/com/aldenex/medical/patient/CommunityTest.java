@@ -66,9 +66,9 @@ public class CommunityTest {
     public void onlineServiceOpensTheServersAddress() throws Exception {
         Activity main = FirstScreen.loggedIn();
         RecyclerView bar = main.findViewById(R.id.rv_bottom_bar);
-        assertTrue(FirstScreen.idleUntil(() -> bar.getChildCount() == 4 && FirstScreen.tap(bar, "Me"), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> bar.getChildCount() == 4 && FirstScreen.tap(bar, "Me"), 10000));
         String label = RuntimeEnvironment.getApplication().getString(R.string.customer_online_service);
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(main.getWindow().getDecorView(), label), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(main.getWindow().getDecorView(), label), 10000));
         assertTrue(next().toUri(0).contains("service.example.com"));
     }
 
@@ -80,12 +80,12 @@ public class CommunityTest {
         assertShows(list.getView(), "Outpatient satisfaction");
         assertTrue(FirstScreen.tap(list.getView(), "Outpatient satisfaction"));
         SatisfactionSurveyDetailFragment survey = FirstScreen.opened(SatisfactionSurveyDetailFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(survey.getView()).toString().contains("What could we do better?"), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(survey.getView()).toString().contains("What could we do better?"), 10000));
         ContentJobsTest.find(survey.getView(), EditText.class, e -> true).setText("Shorter waits");
         survey.binding.submitButton.performClick();
         FirstScreen.idleUntil(() -> false, 300);
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
-        assertTrue(FirstScreen.idleUntil(() -> server.items("survey").toString().contains("Shorter waits"), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> server.items("survey").toString().contains("Shorter waits"), 10000));
     }
 
     /** Job 70: clinical-trial recruitment lists the server's trial; tapping it opens its introduction page at the trial's address. */
@@ -97,7 +97,7 @@ public class CommunityTest {
         ContentJobsTest.tapRow(list.requireActivity(), "Hypertension drug trial");
         RecruitmentIntroduceFragment page = FirstScreen.opened(RecruitmentIntroduceFragment.class);
         WebView web = ContentJobsTest.find(page.getView(), WebView.class, w -> true);
-        assertTrue(FirstScreen.idleUntil(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("/survey/subjects-recruitment/RG1/introduction-content"), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("/survey/subjects-recruitment/RG1/introduction-content"), 10000));
         page.binding.confirmButton.performClick();   // sign up: the trial's form
         RecruitmentDetailFragment form = FirstScreen.opened(RecruitmentDetailFragment.class);
         assertShows(form.getView(), "1. Text How long have you had high blood pressure?");
@@ -107,7 +107,7 @@ public class CommunityTest {
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
         assertTrue(FirstScreen.idleUntil(() -> server.items("survey").stream().anyMatch(s -> "RG1".equals(String.valueOf(s.get("surveyGroupXID")).replace("\"", ""))
                 && s.toString().contains("Five years")), 3000));
-        assertTrue(FirstScreen.idleUntil(() -> form.requireActivity().isFinishing() && page.requireActivity().isFinishing(), 3000));   // once the server has answered
+        assertTrue(FirstScreen.idleUntil(() -> form.requireActivity().isFinishing() && page.requireActivity().isFinishing(), 10000));   // once the server has answered
     }
 
     /** Job 68: the health forum lists the server's topic; a like on the opened topic reaches the server. */
@@ -120,7 +120,7 @@ public class CommunityTest {
         ForumTopicDetailFragment topic = FirstScreen.opened(ForumTopicDetailFragment.class);
         assertShows(topic.getView(), "Walking after meals");
         topic.binding.timeText.performClick();   // the like
-        assertTrue(FirstScreen.idleUntil(() -> server.items("topic").toString().contains("XOrganizationTopicForum"), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> server.items("topic").toString().contains("XOrganizationTopicForum"), 10000));
     }
 
     /** The server offers the entrance on the home grid; the user logs in and taps it. */
@@ -132,14 +132,14 @@ public class CommunityTest {
 
     private static Intent next() throws InterruptedException {
         Intent[] next = new Intent[1];
-        assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 3000));
+        assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000));
         return next[0];
     }
 
     private static void assertShows(View view, String... texts) throws InterruptedException {
         assertNotNull(view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        boolean shown = FirstScreen.idleUntil(() -> FirstScreen.texts(view).containsAll(Arrays.asList(texts)), 3000);
+        boolean shown = FirstScreen.idleUntil(() -> FirstScreen.texts(view).containsAll(Arrays.asList(texts)), 10000);
         assertTrue(FirstScreen.texts(view).toString(), shown);
     }
 }

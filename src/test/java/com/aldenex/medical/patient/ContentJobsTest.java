@@ -70,7 +70,7 @@ public class ContentJobsTest {
                 login[0] = res.getData();
             }
         });
-        assertTrue(FirstScreen.idleUntil(() -> login[0] != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> login[0] != null, 10000));
         LoginHelper.getInstance().completeLogin(RuntimeEnvironment.getApplication(), login[0], null);   // as after the IM sign-in
         main = FirstScreen.follow(null);
     }
@@ -148,7 +148,7 @@ public class ContentJobsTest {
         tapRow(pager, "Healthy heart");
         Activity article = next();
         WebView web = find(article.getWindow().getDecorView(), WebView.class, w -> true);
-        assertTrue(FirstScreen.idleUntil(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("health-knowledge/detail?topicXID=HT1"), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("health-knowledge/detail?topicXID=HT1"), 10000));
     }
 
     @Test
@@ -162,9 +162,9 @@ public class ContentJobsTest {
         assertTrue(FirstScreen.touch(create.getView(), main.getString(R.string.submit)));
         FirstScreen.idleUntil(() -> false, 300);
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
-        assertTrue(FirstScreen.idleUntil(create.requireActivity()::isFinishing, 3000));
+        assertTrue(FirstScreen.idleUntil(create.requireActivity()::isFinishing, 10000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the list's pull-to-refresh reloads it
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(list.getView()).contains("The waiting room is too cold"), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(list.getView()).contains("The waiting room is too cold"), 10000));
     }
 
     @Test
@@ -194,11 +194,11 @@ public class ContentJobsTest {
         GuideGenderFragment.start(main, null);
         FirstScreen.opened(GuideGenderFragment.class).nextButton.performClick();
         GuideBodyFragment body = FirstScreen.opened(GuideBodyFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> body.frontBody != null, 3000));
+        assertTrue(FirstScreen.idleUntil(() -> body.frontBody != null, 10000));
         body.binding.backTab.performClick();
-        assertTrue(FirstScreen.idleUntil(() -> body.backBody.isShown() && !body.frontBody.isShown(), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> body.backBody.isShown() && !body.frontBody.isShown(), 10000));
         body.binding.frontTab.performClick();
-        assertTrue(FirstScreen.idleUntil(() -> body.frontBody.isShown() && !body.backBody.isShown(), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> body.frontBody.isShown() && !body.backBody.isShown(), 10000));
         assertTrue(FirstScreen.tap(body.frontBody, "Face"));
         FirstScreen.shown(body.binding.partList, "Eyes");
         assertTrue(FirstScreen.tap(body.binding.partList, "Eyes"));

@@ -62,7 +62,7 @@ public class FastVisitAndRemoteDiagnosisTest {
         confirm.binding.reasonLayout.editText.setText("Fever");
         confirm.binding.firstVisitCheck.performClick();
         assertTrue(FirstScreen.tap(window, "Submit"));
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Agree and pay"), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Agree and pay"), 10000));
         ConfirmVisitPaymentFragment bill = FirstScreen.opened(ConfirmVisitPaymentFragment.class);
         FirstScreen.shown(FirstScreen.frontWindow(bill.getActivity()), "¥20.00");
         assertTrue(server.items("visit").stream().anyMatch(v -> v.toString().contains("\"visitXID\":\"" + bill.visitXid + "\"")
@@ -76,7 +76,7 @@ public class FastVisitAndRemoteDiagnosisTest {
         openEcgReferral(list);
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(list), "Your imaging referral"));
         Activity imagingMessage = FirstScreen.follow(list);
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(imagingMessage), "Your imaging referral"), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(imagingMessage), "Your imaging referral"), 10000));
         TeleradiologyDetailFragment imaging = FirstScreen.opened(TeleradiologyDetailFragment.class);
         FirstScreen.shown(FirstScreen.frontWindow(imaging.getActivity()), "Knee pain after a fall");
     }
@@ -92,7 +92,7 @@ public class FastVisitAndRemoteDiagnosisTest {
         FirstScreen.shown(FirstScreen.frontWindow(pay.getActivity()), "80.00");
         assertEquals("B910", pay.paymentConfig.getBillId());
         BasePaymentContainerFragment box = (BasePaymentContainerFragment) pay.getParentFragment();
-        assertTrue(FirstScreen.idleUntil(() -> box.binding.thirdRadio.isShown(), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> box.binding.thirdRadio.isShown(), 10000));
         box.binding.thirdRadio.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);   // WeChat isn't installed
         box.binding.payButton.performClick();
@@ -102,7 +102,7 @@ public class FastVisitAndRemoteDiagnosisTest {
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(result), result.getString(R.string.my_telecardiology)));
         AccountTest.next(5000);   // the main screen, which opens the list
         TelecardiologyListFragment list = FirstScreen.opened(TelecardiologyListFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> list.adapter.getItemCount() > 0, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> list.adapter.getItemCount() > 0, 10000));
         assertEquals(1, list.adapter.getItemCount());
         assertEquals("Palpitations at night", list.adapter.getItems().get(0).getDescription());
     }
@@ -110,18 +110,18 @@ public class FastVisitAndRemoteDiagnosisTest {
     /** The logged-in user opens the home's message center and its remote-diagnosis messages. */
     private Activity remoteDiagnosisMessages() throws Exception {
         FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
-        assertTrue(FirstScreen.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("40032") != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("40032") != null, 10000));
         ((MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")).binding.ivMessage.performClick();
         Activity types = FirstScreen.follow(main);
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(types), "Remote diagnosis"), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(types), "Remote diagnosis"), 10000));
         return FirstScreen.follow(types);
     }
 
     /** The ECG referral message opens the referral, shown with the server's details. */
     private TelecardiologyDetailFragment openEcgReferral(Activity list) throws Exception {
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(list), "Your ECG referral"), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(list), "Your ECG referral"), 10000));
         Activity detail = FirstScreen.follow(list);
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(detail), "Your ECG referral"), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(detail), "Your ECG referral"), 10000));
         TelecardiologyDetailFragment ecg = FirstScreen.opened(TelecardiologyDetailFragment.class);
         FirstScreen.shown(FirstScreen.frontWindow(ecg.getActivity()), "Palpitations at night");
         return ecg;

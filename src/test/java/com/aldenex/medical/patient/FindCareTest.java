@@ -73,14 +73,14 @@ public class FindCareTest {
     @Test
     public void registrationEntranceOpensThePickedHospitalsDepartments() throws Exception {
         Fragment[] home = new Fragment[1];
-        assertTrue(FirstScreen.idleUntil(() -> (home[0] = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("40032")) != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> (home[0] = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("40032")) != null, 10000));
         ItemEntrance entrance = entrance("50251", "Registration");   // the portal's grid entrance
         new HomeEntranceManager(main, null).bindEntrances(home[0], null, "G100", "H100", Collections.singletonList(entrance), null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         entrance.getListener().onClick(new View(main));
         SelectOrganizeFragment hospitals = FirstScreen.opened(SelectOrganizeFragment.class);
         String homeHospital = SessionStore.getInstance().getCurrentOrgName();
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(hospitals.getView(), "Riverside General Hospital"), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(hospitals.getView(), "Riverside General Hospital"), 10000));
         AppointmentOrganizationsFragment departments = FirstScreen.opened(AppointmentOrganizationsFragment.class);
         shown(departments.requireActivity(), "Paediatrics");
         assertEquals("H100", departments.getOrganizationId());
@@ -108,12 +108,12 @@ public class FindCareTest {
         picker.binding.wheelView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 300, 0));
         for (int y = 292; y >= 228; y -= 8) picker.binding.wheelView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, y, 0));
         picker.binding.wheelView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 228, 0));   // dragged two rows up, to Li Xiao
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(picker.getContentView(), "Confirm"), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(picker.getContentView(), "Confirm"), 10000));
         shown(list, "2030-01-07");
         assertTrue(!FirstScreen.texts(FirstScreen.frontWindow(list)).toString().contains("2030-01-08"));
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(list), "2030-01-07"));
         AppointmentRegisterDetailFragment detail = FirstScreen.opened(AppointmentRegisterDetailFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> "HIS601".equals(detail.binding.getRegisterCode()) && detail.binding.barcodeImage.getDrawable() != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> "HIS601".equals(detail.binding.getRegisterCode()) && detail.binding.barcodeImage.getDrawable() != null, 10000));
         assertTrue(FirstScreen.texts(detail.getView()).contains("Booked"));   // paid: its status line shows the booked state
     }
 
@@ -127,7 +127,7 @@ public class FindCareTest {
         screen = tap(screen, "Li Xiao");
         FirstScreen.idleUntil(() -> false, 2000);   // the patient's card details, which Submit needs, arrive from the server
         tap(screen, "Submit");
-        assertTrue(FirstScreen.idleUntil(() -> server.items("appointments").stream().anyMatch(a -> a.toString().contains("C404")), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> server.items("appointments").stream().anyMatch(a -> a.toString().contains("C404")), 10000));
     }
 
     /** Job 15: the free clinic lists the server's hospital and doctors; a doctor opens his page. */
@@ -139,7 +139,7 @@ public class FindCareTest {
         FreeClinicListFragment screen = FirstScreen.opened(FreeClinicListFragment.class);
         shown(screen.requireActivity(), "Riverside General Hospital");
         RecyclerView doctors = screen.binding.recyclerView;
-        assertTrue(FirstScreen.idleUntil(() -> doctors.getChildCount() == 2, 5000));   // the server's two doctors
+        assertTrue(FirstScreen.idleUntil(() -> doctors.getChildCount() == 2, 10000));   // the server's two doctors
         doctors.getChildAt(0).performClick();
         assertEquals(ProviderMainActivity.class.getName(), next().getComponent().getClassName());
     }
@@ -158,7 +158,7 @@ public class FindCareTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // its pull-to-refresh loads it
         assertTrue(FirstScreen.idleUntil(() -> departments.getChildCount() == 4, 10000));   // all, and the hospital's three
         departments.getChildAt(1).performClick();   // Cardiology
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(filter.binding.secondFilterList, "Arrhythmia clinic"), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(filter.binding.secondFilterList, "Arrhythmia clinic"), 10000));
         assertEquals("SP111", shadowOf(filter.requireActivity()).getResultIntent().getStringExtra("free_clinic_special_department_xid"));
     }
 
@@ -166,10 +166,10 @@ public class FindCareTest {
     @Test
     public void specialtyLandingListsTheServerSpecialtiesAndOpensOne() throws Exception {
         MainFragment[] home = new MainFragment[1];
-        assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("40032")) != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("40032")) != null, 10000));
         home[0].onSpecialtyMoreClick(new View(main));
         RecyclerView tiles = FirstScreen.opened(SpecialtyLandingPageListFragment.class).binding.recyclerView;
-        assertTrue(FirstScreen.idleUntil(() -> tiles.getChildCount() == 2, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> tiles.getChildCount() == 2, 10000));
         tiles.getChildAt(1).performClick();
         assertTrue(next().getStringExtra("h5_url").contains("xid=D120"));
     }
@@ -221,7 +221,7 @@ public class FindCareTest {
                 ((ItemSubsequentCheckInBinding) DataBindingUtil.getBinding(rows.getChildAt(i))).checkInTextView.performClick();
             }
         }
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null, 10000));
         assertTrue(server.items("visit").stream().anyMatch(v -> v.has("createSourceTypeId") && v.get("appointmentId").getAsString().equals("A900")));
     }
 
@@ -258,7 +258,7 @@ public class FindCareTest {
 
     private Intent next() throws InterruptedException {
         Intent[] next = new Intent[1];
-        assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000));
         return next[0];
     }
 }

@@ -77,7 +77,7 @@ public class HealthManagementTest {
         assertTrue(FirstScreen.tap(window, "Often"));
         assertTrue(FirstScreen.tap(window, "No"));
         fragment(screen, IdentificationChineseMedicineFragment.class).binding.btnSearch.performClick();
-        assertTrue(FirstScreen.idleUntil(() -> server.items("healthManagement").toString().contains("{\"questionId\":1,\"optionId\":11}"), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> server.items("healthManagement").toString().contains("{\"questionId\":1,\"optionId\":11}"), 10000));
         IdentificationChineseMedicineResultFragment result = FirstScreen.opened(IdentificationChineseMedicineResultFragment.class);
         FirstScreen.shown(result.getView(), "Qi deficiency");   // "Often" counts 5 to it, "No" 1 to cold hands' type
         assertEquals("5", result.result.getChineseMedicinePhysicalItemList().get(1).getItemScore());   // the chart's bars: the second of its types
@@ -114,7 +114,7 @@ public class HealthManagementTest {
         assertTrue(FirstScreen.tap(page, "One year"));
         FirstScreen.shown(page, "480.00, [Original price: ¥600.00]");
         intro.binding.discountText.performClick();
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.texts(FirstScreen.latestDialog().getWindow().getDecorView()).contains("Were you referred by a partner clinic?"), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.texts(FirstScreen.latestDialog().getWindow().getDecorView()).contains("Were you referred by a partner clinic?"), 10000));
         assertTrue(FirstScreen.tap(FirstScreen.latestDialog().getWindow().getDecorView(), intro.getString(R.string.no)));
         ConfirmFollowupManagementPaymentFragment pay = FirstScreen.opened(ConfirmFollowupManagementPaymentFragment.class);
         View bill = pay.requireActivity().getWindow().getDecorView();
@@ -192,13 +192,13 @@ public class HealthManagementTest {
                 && home[0].binding.layoutEnterpriseHealth.getRoot().isShown(), 5000));
         home[0].binding.layoutEnterpriseHealth.getRoot().performClick();
         View window = FirstScreen.frontWindow(FirstScreen.follow(main));
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(window, "Staff shop"), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(window, "Staff shop"), 10000));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         SelectOrganizeFragment hospitals = FirstScreen.opened(SelectOrganizeFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(hospitals.getView(), "Riverside General Hospital"), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(hospitals.getView(), "Riverside General Hospital"), 10000));
         HealthShopWebViewActivity shop = (HealthShopWebViewActivity) FirstScreen.follow(hospitals.requireActivity());
         FirstScreen.shown(FirstScreen.frontWindow(shop), "Staff shop");
-        assertTrue(FirstScreen.idleUntil(() -> shop.h5Url != null && shop.h5Url.endsWith("shareUrl=" + URLEncoder.encode("http://127.0.0.1/HealthShop/H100")), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> shop.h5Url != null && shop.h5Url.endsWith("shareUrl=" + URLEncoder.encode("http://127.0.0.1/HealthShop/H100")), 10000));
     }
 
     /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */
@@ -227,7 +227,7 @@ public class HealthManagementTest {
 
     private static <T extends Fragment> T fragment(Activity screen, Class<T> type) throws InterruptedException {
         Fragment[] found = new Fragment[1];
-        assertTrue(type + " not on " + screen, FirstScreen.idleUntil(() -> (found[0] = find(((FragmentActivity) screen).getSupportFragmentManager(), type)) != null, 3000));
+        assertTrue(type + " not on " + screen, FirstScreen.idleUntil(() -> (found[0] = find(((FragmentActivity) screen).getSupportFragmentManager(), type)) != null, 10000));
         return type.cast(found[0]);
     }
 

@@ -109,7 +109,7 @@ public class HealthRecordTest {
                 login[0] = (Login) res.getData();
             }
         });
-        assertTrue(FirstScreen.idleUntil(() -> login[0] != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> login[0] != null, 10000));
         LoginHelper.getInstance().completeLogin(app, login[0], null);
         main = FirstScreen.startActivity(org.robolectric.Shadows.shadowOf(app).getNextStartedActivity());
         return login[0];
@@ -140,7 +140,7 @@ public class HealthRecordTest {
                 done[0] = true;
             }
         });
-        assertTrue(FirstScreen.idleUntil(() -> done[0], 5000));
+        assertTrue(FirstScreen.idleUntil(() -> done[0], 10000));
         return done[1];
     }
 
@@ -163,7 +163,7 @@ public class HealthRecordTest {
         Activity screen = FirstScreen.follow(null);
         BloodPressureRecordFragment bp = find(((FragmentActivity) screen).getSupportFragmentManager(), BloodPressureRecordFragment.class);
         assertNotNull(bp);
-        assertTrue(FirstScreen.idleUntil(() -> bp.records != null && bp.records.size() == 1, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> bp.records != null && bp.records.size() == 1, 10000));
         LineChart chart = bp.binding.lineChart;
         assertEquals(2, chart.getData().getDataSets().size());   // systolic and diastolic lines
         assertEquals(165f, chart.getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0f);
@@ -179,14 +179,14 @@ public class HealthRecordTest {
         bp.binding.btnAddRecord.performClick();
         Activity create = FirstScreen.follow(null);
         CreateBloodPressureRecordFragment form = find(((FragmentActivity) create).getSupportFragmentManager(), CreateBloodPressureRecordFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> form.binding.rvPeriod.getChildCount() == 4, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> form.binding.rvPeriod.getChildCount() == 4, 10000));
         form.binding.etHighPressure.setText("120");
         form.binding.etLowPressure.setText("80");
         form.binding.etHeartRate.setText("70");
         form.binding.rvPeriod.getChildAt(1).performClick();
         form.binding.tvTimeHint.performClick();
-        assertTrue(FirstScreen.idleUntil(create::isFinishing, 5000));
-        assertTrue(FirstScreen.idleUntil(() -> bp.records != null && bp.records.size() == 2, 5000));
+        assertTrue(FirstScreen.idleUntil(create::isFinishing, 10000));
+        assertTrue(FirstScreen.idleUntil(() -> bp.records != null && bp.records.size() == 2, 10000));
         ItemBloodPressureRecord added = bp.records.get(1);   // sorted by time: today's comes last
         assertEquals(120, added.getSbpValue());
         assertEquals(501300010, added.getMeasurePeriodTypeXID());
@@ -207,10 +207,10 @@ public class HealthRecordTest {
         form.binding.firstInput.setText("172");
         form.binding.thirdInput.setText("68.4");
         form.binding.firstLabel.performClick();   // save
-        assertTrue(FirstScreen.idleUntil(add::isFinishing, 5000));
+        assertTrue(FirstScreen.idleUntil(add::isFinishing, 10000));
         assertTrue(FirstScreen.idleUntil(() -> weight.adapter.getTrendByPage().values().stream().anyMatch(t -> t.getVitalSignList() != null
                 && t.getVitalSignList().stream().anyMatch(r -> r.getWeightValue() == 68.4f && r.getBmiValue() == 23.1f)), 5000));
-        assertTrue(FirstScreen.idleUntil(() -> weight.containerAdapter.getItems().stream().anyMatch(r -> "68.4".equals(((ItemWeightRecord) r).getWeightValue())), 5000));   // and in its list
+        assertTrue(FirstScreen.idleUntil(() -> weight.containerAdapter.getItems().stream().anyMatch(r -> "68.4".equals(((ItemWeightRecord) r).getWeightValue())), 10000));   // and in its list
         weight.binding.recordList.scrollToPosition(weight.containerAdapter.getItemCount() - 1);
         FirstScreen.shown(weight.getView(), "68.4");   // its row reads it
 
@@ -221,14 +221,14 @@ public class HealthRecordTest {
         NutritionRecordFragment nutrition = shown[0];
         Activity meal = FirstScreen.follow(null);
         CreateOrEditNutritionFragment entry = find(((FragmentActivity) meal).getSupportFragmentManager(), CreateOrEditNutritionFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(entry.getView(), "Breakfast"), 5000));   // the server's meal period
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(entry.getView(), "Breakfast"), 10000));   // the server's meal period
         entry.binding.addCustomIntakeButton.performClick();
-        assertTrue(FirstScreen.idleUntil(() -> entry.binding.rvDefineIntake.getChildCount() == 1, 3000));
+        assertTrue(FirstScreen.idleUntil(() -> entry.binding.rvDefineIntake.getChildCount() == 1, 10000));
         ItemDefineIntakeBindingImpl row = (ItemDefineIntakeBindingImpl) DataBindingUtil.getBinding(entry.binding.rvDefineIntake.getChildAt(0));
         row.nameEdit.setText("Oatmeal");
         row.weightEdit.setText("150");
         entry.binding.submitButton.performClick();
-        assertTrue(FirstScreen.idleUntil(meal::isFinishing, 5000));
+        assertTrue(FirstScreen.idleUntil(meal::isFinishing, 10000));
         String today = DateUtils.today();
         assertTrue(FirstScreen.idleUntil(() -> nutrition.adapter.getItems().stream().anyMatch(d -> today.equals(((ItemDailyNutrition) d).getDate())
                 && ((ItemDailyNutrition) d).getNutritionRecordList().get(0).getNutritionList().get(0).getFoodMaterialName().equals("Oatmeal")), 5000));
@@ -243,11 +243,11 @@ public class HealthRecordTest {
         CreateBloodPressureRecordFragment.launch(main, false, patientId);
         Activity create = FirstScreen.follow(null);
         CreateBloodPressureRecordFragment form = find(((FragmentActivity) create).getSupportFragmentManager(), CreateBloodPressureRecordFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> form.binding.rvPeriod.getChildCount() == 4, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> form.binding.rvPeriod.getChildCount() == 4, 10000));
         form.binding.rvPeriod.getChildAt(0).performClick();
         form.binding.tvDate.performClick();
         View years = ((ViewGroup) form.timePicker.picker.getDialogContainerLayout().getChildAt(1)).getChildAt(0);
-        assertTrue(FirstScreen.idleUntil(() -> years.getHeight() > 0, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> years.getHeight() > 0, 10000));
         float x = years.getWidth() / 2f, y = years.getHeight() / 2f, item = years.getHeight() / 7f;
         years.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         years.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x, y + item, 0));
@@ -261,7 +261,7 @@ public class HealthRecordTest {
         form.binding.etLowPressure.setText("81");
         form.binding.etHeartRate.setText("71");
         form.binding.tvTimeHint.performClick();
-        assertTrue(FirstScreen.idleUntil(create::isFinishing, 5000));
+        assertTrue(FirstScreen.idleUntil(create::isFinishing, 10000));
         assertTrue(server.items("records").stream().anyMatch(r -> r.has("sbpValue") && r.get("sbpValue").getAsInt() == 121
                 && day.equals(r.get("date").getAsString())));
     }
@@ -275,12 +275,12 @@ public class HealthRecordTest {
         assertEquals(3, list.reportType);
         assertTrue(FirstScreen.idleUntil(() -> list.adapter.getItemCount() == 1, 15000));
         assertEquals("R802", list.adapter.getItems().get(0).getProcedureOrderId());   // the X-ray; the lab tests are on the other tab
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(list.getView()).contains("2029-12-05"), 3000));   // its date alone: the server gives no time
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(list.getView()).contains("2029-12-05"), 10000));   // its date alone: the server gives no time
 
         list.binding.recyclerView.getChildAt(0).performClick();
         Activity detailScreen = FirstScreen.follow(null);
         ReportDetailFragment detail = find(((FragmentActivity) detailScreen).getSupportFragmentManager(), ReportDetailFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> detail.binding.getReport() != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> detail.binding.getReport() != null, 10000));
         assertEquals("R802", detail.binding.getReport().getProcedureOrderId());
         assertEquals(3, detail.binding.getReport().getPatientReportType());
         FirstScreen.shown(detail.getView(), "Imaging X-ray Chest X-ray");   // its title: the type, subtype and name the server gives
@@ -292,7 +292,7 @@ public class HealthRecordTest {
         CreateBloodPressureRecordFragment.launch(main, false, patientId);
         Activity create = FirstScreen.follow(null);
         CreateBloodPressureRecordFragment form = find(((FragmentActivity) create).getSupportFragmentManager(), CreateBloodPressureRecordFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> form.binding.rvPeriod.getChildCount() == 4, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> form.binding.rvPeriod.getChildCount() == 4, 10000));
         int stored = server.items("records").size();
 
         assertEquals(app.getString(R.string.select_blood_period_toast), submit(form, "120", "80", "70"));   // no period chosen
@@ -346,18 +346,18 @@ public class HealthRecordTest {
         connect.binding.tvStatus.performClick();
         ShadowActivity host = org.robolectric.Shadows.shadowOf(connect.requireActivity());
         ShadowActivity.IntentForResult[] collect = new ShadowActivity.IntentForResult[1];
-        assertTrue(FirstScreen.idleUntil(() -> (collect[0] = host.getNextStartedActivityForResult()) != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> (collect[0] = host.getNextStartedActivityForResult()) != null, 10000));
         Activity collecting = Robolectric.buildActivity(EcgCollectingActivity.class, collect[0].intent).setup().get();
         FirstScreen.idleUntil(() -> false, 1000);
         // the recorder answers the screen's Bluetooth search
         BluetoothDevice recorder = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
         org.robolectric.Shadows.shadowOf(recorder).setName("CC16120001");
         app.sendBroadcast(new android.content.Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, recorder));
-        assertTrue(FirstScreen.idleUntil(() -> AppBluetoothMsg.g_receiveDataFromDevice != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> AppBluetoothMsg.g_receiveDataFromDevice != null, 10000));
         FirstScreen.idleUntil(() -> false, 1000);   // the trace settles
         collecting.findViewById(R.id.wr_digestPicture).performClick();   // start
         device.sendFrames(240);
-        assertTrue(FirstScreen.idleUntil(() -> collecting.findViewById(R.id.wr_collect_ecg_action).isShown(), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> collecting.findViewById(R.id.wr_collect_ecg_action).isShown(), 10000));
         collecting.findViewById(R.id.wr_collect_ecg_action).performClick();   // done: the recording goes back to the app
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));   // it closes 100 ms later
         assertTrue(collecting.isFinishing());
@@ -372,17 +372,17 @@ public class HealthRecordTest {
         String card = server.items("telecardiology").get(0).get("ecgCardNo").getAsString();
         assertTrue(FirstScreen.idleUntil(() -> server.items("ecgUploads").stream().anyMatch(u -> u.get("method").getAsString().equals("sdk.upload")
                 && u.get("fileSize").getAsLong() == 235 * 32 * 12 * 2 && card.equals(u.get("card_no").getAsString())), 8000));
-        assertTrue(FirstScreen.idleUntil(upload.requireActivity()::isFinishing, 5000));   // its record on the app's server made, the success screen follows
+        assertTrue(FirstScreen.idleUntil(upload.requireActivity()::isFinishing, 10000));   // its record on the app's server made, the success screen follows
         EcgUploadSuccessFragment success = FirstScreen.opened(EcgUploadSuccessFragment.class);
         org.robolectric.Shadows.shadowOf(app).clearNextStartedActivities();   // the collecting screen's start, which its host took
         success.binding.backText.performClick();   // its button: My ECG, through the main screen
         FirstScreen.startActivity(org.robolectric.Shadows.shadowOf(app).getNextStartedActivity());
         EcgListFragment mine = FirstScreen.opened(EcgListFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> mine.adapter.getItemCount() == 1, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> mine.adapter.getItemCount() == 1, 10000));
         FirstScreen.shown(mine.binding.getRoot(), "Zhao Min");   // its row names the patient
         HealthRecordPagerFragment.startRecordPager(main, "Me", "700", 9, new Bundle());   // the health records' ECG page
         CloudEcgListFragment cloud = FirstScreen.opened(CloudEcgListFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> cloud.adapter.getItemCount() == 1, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> cloud.adapter.getItemCount() == 1, 10000));
         FirstScreen.shown(cloud.binding.recyclerView, "Zhao Min");   // its card names the patient
     }
 

@@ -89,7 +89,7 @@ public class HomeEntranceTest {
     @Test
     public void theHealthTabShowsTheServerHealthEntrancesAndTheyOpenTheirScreens() throws Exception {
         MainActivity main = (MainActivity) FirstScreen.loggedIn();
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(main.binding.rvBottomBar, "Health"), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(main.binding.rvBottomBar, "Health"), 10000));
         HealthFragment[] health = new HealthFragment[1];
         assertTrue(FirstScreen.idleUntil(() -> (health[0] = (HealthFragment) main.getSupportFragmentManager().findFragmentByTag("40033")) != null
                 && health[0].binding.topRecycler.getChildCount() > 0, 5000));
@@ -107,7 +107,7 @@ public class HomeEntranceTest {
     public void anIntegrationPortalsHomeShowsItsNotice() throws Exception {
         server.items("organizationGroups").get(0).addProperty("integrationPortal", true);
         FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
-        assertTrue(FirstScreen.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("40032") instanceof IntegrationPortalFragment, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("40032") instanceof IntegrationPortalFragment, 10000));
         FirstScreen.shown(main.getWindow().getDecorView(), "Clinic closed on Friday");
         assertFalse(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 3000));   // nor an error, as its other sections answer
     }

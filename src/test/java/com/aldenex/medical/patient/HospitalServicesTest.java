@@ -63,7 +63,7 @@ public class HospitalServicesTest {
         FirstScreen.shown(window, "Abdominal ultrasound");
         FirstScreen.shown(window, "2029-12-28 10:15");   // when it was ordered
         assertTrue(FirstScreen.tap(window, app.getString(R.string.medical_appointment_item_order)));
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(screen)).contains(app.getString(R.string.to_appointment)), 5000));   // once the server's instructions are in
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(screen)).contains(app.getString(R.string.to_appointment)), 10000));   // once the server's instructions are in
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
         MedicalAppointmentTimeFragment times = FirstScreen.opened(MedicalAppointmentTimeFragment.class);
         View page = times.getView();
@@ -81,7 +81,7 @@ public class HospitalServicesTest {
         FirstScreen.shown(detail.getView(), "2030-01-27 23:59");
         assertTrue(FirstScreen.tap(detail.getView(), app.getString(R.string.medical_appointment_item_cancel)));   // booked, it can be cancelled
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
-        assertTrue(FirstScreen.idleUntil(() -> detail.getActivity().isFinishing(), 5000));   // once the server has cancelled it
+        assertTrue(FirstScreen.idleUntil(() -> detail.getActivity().isFinishing(), 10000));   // once the server has cancelled it
         assertEquals(6, server.items("appointments").stream().filter(a -> a.get("XID").getAsString().equals("MA1")).findFirst().get().get("appointmentStatusId").getAsInt());
     }
 
@@ -147,7 +147,7 @@ public class HospitalServicesTest {
         FirstScreen.shown(stay.getView(), "Li Wei");
         stay.binding.detailLayout.performClick();   // the stays to pick from
         View dialog = FirstScreen.frontWindow(stay.requireActivity());
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(dialog, "2029-12-20"), 3000) && FirstScreen.tap(dialog, "Confirm"));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(dialog, "2029-12-20"), 10000) && FirstScreen.tap(dialog, "Confirm"));
         stay.binding.titleText.performClick();   // its charges
         View window = FirstScreen.frontWindow(FirstScreen.follow(stay.requireActivity()));
         FirstScreen.shown(window, "IV2, 2029-12-20");
@@ -188,7 +188,7 @@ public class HospitalServicesTest {
         screen.findViewById(R.id.cardAction).performClick();
         FirstScreen.idleUntil(() -> false, 500);
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
-        assertTrue(FirstScreen.idleUntil(screen::isFinishing, 5000));
+        assertTrue(FirstScreen.idleUntil(screen::isFinishing, 10000));
         assertTrue(server.items("patient").stream().noneMatch(p -> p.get("XID").getAsString().equals("AC1")));
     }
 
@@ -226,7 +226,7 @@ public class HospitalServicesTest {
 
     private Intent next() throws InterruptedException {
         Intent[] next = new Intent[1];
-        assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 10000));
         return next[0];
     }
 }

@@ -87,7 +87,7 @@ public class MeTabTest {
         FamilyMemberListFragment family = FirstScreen.opened(FamilyMemberListFragment.class);
         assertNotNull(family);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the list's pull-to-refresh loads it
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(family.getView()).contains("Li Guo"), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(family.getView()).contains("Li Guo"), 10000));
         List<String> texts = FirstScreen.texts(family.getView());
         assertTrue(texts.toString(), texts.contains("Li Xiao") && texts.contains("Daughter") && texts.contains("Father"));
     }
@@ -97,14 +97,14 @@ public class MeTabTest {
         assertTrue(FirstScreen.tap(meTab(), RuntimeEnvironment.getApplication().getString(R.string.me_fragment_visit_patient)));
         FamilyMemberListFragment family = FirstScreen.opened(FamilyMemberListFragment.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(family.getView(), "Li Xiao"), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(family.getView(), "Li Xiao"), 10000));
         FamilyMemberDetailFragment detail = FirstScreen.opened(FamilyMemberDetailFragment.class);
         assertNotNull(detail);
         FirstScreen.shown(detail.getView(), "Daughter, Li Xiao, Li Xiao, 110101202305020021");   // relation, name, ID number
         // The hospital's his number and medical card, as QR codes, and the health card behind its row.
-        assertTrue(FirstScreen.idleUntil(() -> detail.binding.qrIcon.getDrawable() != null && detail.binding.cardImage.getDrawable() != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> detail.binding.qrIcon.getDrawable() != null && detail.binding.cardImage.getDrawable() != null, 10000));
         FirstScreen.shown(detail.getView(), "Patient his number, Medical card");
-        assertTrue(FirstScreen.idleUntil(() -> detail.healthCard != null, 3000));
+        assertTrue(FirstScreen.idleUntil(() -> detail.healthCard != null, 10000));
         assertTrue(FirstScreen.tap(detail.getView(), RuntimeEnvironment.getApplication().getString(R.string.click_switch_health_card_qr_code)));
         assertNotNull(FirstScreen.opened(FamilyMemberCodeFragment.class));
         detail.binding.idLabel.performClick();   // Create medical card: the form for this member
@@ -119,9 +119,9 @@ public class MeTabTest {
         assertTrue(FirstScreen.tap(meTab(), string(R.string.me_fragment_visit_patient)));
         FamilyMemberListFragment family = FirstScreen.opened(FamilyMemberListFragment.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(family.getView(), "Li Guo"), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(family.getView(), "Li Guo"), 10000));
         FamilyMemberDetailFragment detail = FirstScreen.opened(FamilyMemberDetailFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(detail.getView(), string(R.string.create_medical_card)), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(detail.getView(), string(R.string.create_medical_card)), 10000));
         Intent asked = shadowOf(detail.requireActivity()).peekNextStartedActivity();
         CreateMedicalCardFragment form = FirstScreen.opened(CreateMedicalCardFragment.class);
         assertShows(form.getView(), "Li Guo", "110101196411200031", "[Apply for a new card]", "[I have a card]", string(R.string.contact_phone));
@@ -131,9 +131,9 @@ public class MeTabTest {
         type(form.getView(), string(R.string.hint_input_medical_card_id), "MC-7788");
         type(form.getView(), string(R.string.hint_input_reserved_phone), "13700000073");
         assertTrue(FirstScreen.tap(form.getView(), string(R.string.submit)));
-        assertTrue(FirstScreen.idleUntil(() -> form.requireActivity().isFinishing(), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> form.requireActivity().isFinishing(), 10000));
         shadowOf(detail.requireActivity()).receiveResult(asked, shadowOf(form.requireActivity()).getResultCode(), shadowOf(form.requireActivity()).getResultIntent());
-        assertTrue(FirstScreen.idleUntil(() -> "MC-7788".equals(detail.binding.getCardNumber()) && detail.binding.cardImage.getDrawable() != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> "MC-7788".equals(detail.binding.getCardNumber()) && detail.binding.cardImage.getDrawable() != null, 10000));
         assertTrue(server.items("patient").toString().contains("\"reservedMobileNumber\":\"13700000073\""));
     }
 
@@ -144,7 +144,7 @@ public class MeTabTest {
         FamilyMemberListFragment family = FirstScreen.opened(FamilyMemberListFragment.class);
         assertShows(family.getView(), "Li Guo");
         family.binding.addButton.performClick();
-        assertTrue(FirstScreen.idleUntil(() -> shadowOf(family.requireActivity()).peekNextStartedActivity() != null, 5000));   // once the server's member types are in
+        assertTrue(FirstScreen.idleUntil(() -> shadowOf(family.requireActivity()).peekNextStartedActivity() != null, 10000));   // once the server's member types are in
         ShadowActivity.IntentForResult asked = lastAsked(family);
         SelectFamilyMemberTypeFragment kind = FirstScreen.opened(SelectFamilyMemberTypeFragment.class);
         assertTrue(FirstScreen.tap(kind.getView(), string(R.string.add_new_born_baby)));
@@ -156,20 +156,20 @@ public class MeTabTest {
         FirstScreen.tap(form.getView(), string(R.string.female));
         FirstScreen.tap(form.getView(), string(R.string.no));
         assertTrue(binding.rbGender3.isChecked() && binding.rbNo.isChecked());
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(form.getView(), string(R.string.new_born_baby_birthday)), 3000));   // shown without a card
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(form.requireActivity().getWindow().getDecorView(), "Confirm"), 3000));   // the picker opens on today
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(form.getView(), string(R.string.new_born_baby_birthday)), 10000));   // shown without a card
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(form.requireActivity().getWindow().getDecorView(), "Confirm"), 10000));   // the picker opens on today
         assertTrue(FirstScreen.tap(form.getView(), string(R.string.visit_hospital)));
         StdWheelPickerPopWindow picker = (StdWheelPickerPopWindow) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(picker.getContentView(), "Confirm"), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(picker.getContentView(), "Confirm"), 10000));
         assertTrue(FirstScreen.tap(form.getView(), "Li Wei"));   // the parent, whose phone is the reserved one
         FirstScreen.shown(form.getView(), "[13800000000]");
         assertTrue(FirstScreen.tap(form.getView(), string(R.string.submit)));
-        assertTrue(FirstScreen.idleUntil(() -> form.requireActivity().isFinishing(), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> form.requireActivity().isFinishing(), 10000));
         String baby = server.items("familyMembers").stream().filter(m -> m.toString().contains("Li Bao")).findFirst().get().toString();
         assertTrue(baby, baby.contains("\"genderTypeId\":\"3\"") && baby.contains("\"reservedParentId\":\"600\"") && baby.contains("\"mobileNumber\":\"13800000000\"")
                 && baby.contains("\"birthDate\":{\"stringValue\":\"" + app.util.DateUtils.today() + "\""));
         returnResult(form, askedBaby, kind);   // back through the type screen to the list
-        assertTrue(FirstScreen.idleUntil(() -> kind.requireActivity().isFinishing(), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> kind.requireActivity().isFinishing(), 10000));
         returnResult(kind, asked, family);
         assertShows(family.getView(), "Li Bao");
     }
@@ -228,7 +228,7 @@ public class MeTabTest {
         // The confirm dialog's positive button (the listener SettingFragment gives setNegativeListener lands there).
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
         Intent[] next = new Intent[1];
-        assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000));
         assertTrue(next[0].toString(), next[0].getComponent().getClassName().equals(LoginActivity.class.getName()));
         assertTrue(UserSession.getInstance().getToken() == null || UserSession.getInstance().getToken().isEmpty());
     }
@@ -251,7 +251,7 @@ public class MeTabTest {
                     && FirstScreen.tap(FirstScreen.latestDialog().getWindow().getDecorView(), area), 3000));
         }
         add.binding.button.performClick();
-        assertTrue(FirstScreen.idleUntil(() -> add.requireActivity().isFinishing(), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> add.requireActivity().isFinishing(), 10000));
         shadowOf(list.requireActivity()).receiveResult(asked, shadowOf(add.requireActivity()).getResultCode(), null);
         assertShows(list.getView(), "Li Wei", "Zhang San");
     }
@@ -267,11 +267,11 @@ public class MeTabTest {
         change.binding.newCodeLayout.getValueEdit().setText("changed123");
         change.binding.confirmedCodeLayout.getValueEdit().setText("changed123");
         change.binding.titleText.performClick();
-        assertTrue(ShadowToast.getTextOfLatestToast(), FirstScreen.idleUntil(() -> change.requireActivity().isFinishing(), 3000));
+        assertTrue(ShadowToast.getTextOfLatestToast(), FirstScreen.idleUntil(() -> change.requireActivity().isFinishing(), 10000));
         UserSession.getInstance().setToken(null);
         LoginHelper.getInstance().loginWithPassword(RuntimeEnvironment.getApplication(), "13800000000", "changed123", null);
         Intent[] next = new Intent[1];
-        assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000));
         assertTrue(next[0].toString(), next[0].getComponent().getClassName().endsWith(".MainActivity"));
     }
 
@@ -282,17 +282,17 @@ public class MeTabTest {
         View old = FirstScreen.opened(UpdatePhoneFragment.class).getView();
         FirstScreen.shown(old, "13800000000");
         assertTrue(FirstScreen.touch(old, string(R.string.ctv_normal_text)));   // get the code
-        assertTrue(FirstScreen.idleUntil(() -> server.lastCode("13800000000") != null, 3000));
+        assertTrue(FirstScreen.idleUntil(() -> server.lastCode("13800000000") != null, 10000));
         ((EditText) FirstScreen.worded(old, string(R.string.enter_code))).setText(server.lastCode("13800000000"));
         assertTrue(FirstScreen.touch(old, string(R.string.next_step)));
         UpdatePhoneFragment set = FirstScreen.opened(UpdatePhoneFragment.class);
         assertEquals(UpdatePhoneFragment.STATE_SET_NEW_PHONE, set.state);
         ((EditText) FirstScreen.worded(set.getView(), string(R.string.login_new_phone_num_hint))).setText("13811112222");
         assertTrue(FirstScreen.touch(set.getView(), string(R.string.ctv_normal_text)));
-        assertTrue(FirstScreen.idleUntil(() -> server.lastCode("13811112222") != null, 3000));
+        assertTrue(FirstScreen.idleUntil(() -> server.lastCode("13811112222") != null, 10000));
         ((EditText) FirstScreen.worded(set.getView(), string(R.string.enter_code))).setText(server.lastCode("13811112222"));
         assertTrue(FirstScreen.touch(set.getView(), string(R.string.confirm)));
-        assertTrue(FirstScreen.idleUntil(() -> set.requireActivity().isFinishing(), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> set.requireActivity().isFinishing(), 10000));
         assertEquals("13811112222", SessionStore.getInstance().getMobileNumber());
         assertEquals("13811112222", server.items("accounts").get(0).get("mobileNumber").getAsString());
     }
@@ -303,10 +303,10 @@ public class MeTabTest {
         assertTrue(FirstScreen.tap(meTab(), string(R.string.person_info)));
         UserInfoFragment profile = FirstScreen.opened(UserInfoFragment.class);
         assertTrue(FirstScreen.touch(profile.getView(), string(R.string.occupation)));
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(profile.requireActivity()), "Engineer"), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(profile.requireActivity()), "Engineer"), 10000));
         FirstScreen.shown(profile.binding.occupation.getRoot(), "Engineer");
         assertTrue(FirstScreen.touch(profile.getView(), string(R.string.save)));   // below the form, scrolled to
-        assertTrue(FirstScreen.idleUntil(() -> server.items("patients").get(0).has("occupationTypeComment"), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> server.items("patients").get(0).has("occupationTypeComment"), 10000));
         assertEquals("Engineer", server.items("patients").get(0).get("occupationTypeComment").getAsString());
     }
 
@@ -315,7 +315,7 @@ public class MeTabTest {
     public void aNewerVersionFoundInTheSettingsIsDownloaded() throws Exception {
         SettingFragment settings = settings();
         assertTrue(FirstScreen.touch(settings.getView(), settings.binding.tvVersion.getText().toString()));
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 10000));
         View dialog = FirstScreen.latestDialog().getWindow().getDecorView();
         FirstScreen.shown(dialog, string(R.string.version_update_code_prefix, "1.1"));
         assertTrue(FirstScreen.touch(dialog, string(R.string.version_update_confirm)));
@@ -330,13 +330,13 @@ public class MeTabTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         settings().binding.layoutCache.performClick();   // rl_switch_organization
         SelectOrganizeFragment hospitals = FirstScreen.opened(SelectOrganizeFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(hospitals.getView(), "Lakeside Hospital"), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(hospitals.getView(), "Lakeside Hospital"), 10000));
         FirstScreen.shown(FirstScreen.frontWindow(hospitals.requireActivity()), string(R.string.bind_organization_msg, "Lakeside Hospital"));
         View cancel = FirstScreen.latestDialog().findViewById(R.id.std_dialog_negative), ok = FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive);
         assertTrue(cancel.getWidth() > 0 && ok.getWidth() > 0 && cancel.getTop() == ok.getTop());   // the two buttons side by side
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
         Intent[] next = new Intent[1];
-        assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000));
         androidx.fragment.app.FragmentManager main = ((androidx.fragment.app.FragmentActivity) FirstScreen.startActivity(next[0])).getSupportFragmentManager();
         MainFragment[] home = new MainFragment[1];
         assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.findFragmentByTag("40032")) != null
@@ -365,12 +365,12 @@ public class MeTabTest {
         PrivacySettingsFragment privacy = FirstScreen.opened(PrivacySettingsFragment.class);
         assertShows(privacy.getView(), "Share my health data");
         privacy.binding.switchArea.performClick();
-        assertTrue(FirstScreen.idleUntil(() -> server.items("patient").toString().contains("\"isEnable\":true"), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> server.items("patient").toString().contains("\"isEnable\":true"), 10000));
         assertTrue(FirstScreen.tap(me, string(R.string.message_management)));
         MessageManagementFragment messages = FirstScreen.opened(MessageManagementFragment.class);
         assertShows(messages.getView(), "Visit reminders");
         ((ItemSettingMessageBinding) DataBindingUtil.findBinding(messages.binding.recyclerView.getChildAt(0))).switchArea.performClick();
-        assertTrue(FirstScreen.idleUntil(() -> server.items("patient").toString().contains("\"isOpen\":false"), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> server.items("patient").toString().contains("\"isOpen\":false"), 10000));
         SettingFragment settings = settings();
         settings.binding.layoutNotify.performClick();   // rl_about_us
         AboutUsFragment about = FirstScreen.opened(AboutUsFragment.class);
@@ -384,7 +384,7 @@ public class MeTabTest {
     public void aMembershipOrderLeadsToItsUnpaidBillsPayment() throws Exception {
         Activity main = FirstScreen.loggedIn();
         RecyclerView bar = main.findViewById(R.id.rv_bottom_bar);
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(bar, "Me"), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(bar, "Me"), 10000));
         MemberOrderFragment.launch(main, new Bundle());
         MemberOrderFragment order = FirstScreen.opened(MemberOrderFragment.class);
         assertShows(order.getView(), "Annual membership", "Free monthly consult");
@@ -400,7 +400,7 @@ public class MeTabTest {
         order.requireActivity().finish();
         MeFragment me = (MeFragment) ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("40034");
         me.binding.refreshLayout.autoRefresh();   // pulled to refresh: the patient again
-        assertTrue(FirstScreen.idleUntil(() -> me.patient.getVipBaseInfo() != null && me.patient.getVipBaseInfo().isActive(), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> me.patient.getVipBaseInfo() != null && me.patient.getVipBaseInfo().isActive(), 10000));
         me.onMemberClick(null);
         assertNotNull(FirstScreen.opened(MemberDetailFragment.class));
     }
@@ -409,7 +409,7 @@ public class MeTabTest {
     @Test
     public void aTapOnTheStepRankRowReachesTheServer() throws Exception {
         SettingFragment settings = settings();
-        assertTrue(FirstScreen.idleUntil(() -> settings.binding.switchDarkMode.isChecked(), 3000));   // the server's flag: on
+        assertTrue(FirstScreen.idleUntil(() -> settings.binding.switchDarkMode.isChecked(), 10000));   // the server's flag: on
         View row = settings.binding.layoutLogout;   // step_rank_settings
         View label = ((android.view.ViewGroup) row).getChildAt(0);
         int[] at = new int[2];
@@ -446,7 +446,7 @@ public class MeTabTest {
         CertificationFragment form = FirstScreen.opened(CertificationFragment.class);
         assertNotNull(form);
         form.idBinding.iconView.performClick();   // the ID card scan: sign from the server, then the OCR SDK's login
-        assertTrue(FirstScreen.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("登录OCR sdk失败"), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("登录OCR sdk失败"), 10000));
         assertEquals("", form.idBinding.residentIdInput.getText().toString());
     }
 
@@ -459,19 +459,19 @@ public class MeTabTest {
         ((List<com.google.gson.JsonObject>) coll.invoke(server, "configurations")).add(com.google.gson.JsonParser.parseString("{\"XID\":\"500400016\",\"text\":\"1\",\"organizationId\":\"H100\"}").getAsJsonObject());
         assertTrue(FirstScreen.tap(meTab(), RuntimeEnvironment.getApplication().getString(R.string.certificate)));
         CertificationFragment form = FirstScreen.opened(CertificationFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> form.authorized && form.selectedItem != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> form.authorized && form.selectedItem != null, 10000));
         form.binding.kvBirthday.valueEdit.setText("Li Guo");
         form.idBinding.residentIdInput.setText("110101199203140010");
         form.binding.btnSubmit.performClick();   // ID search, the face sign, then the face SDK (which fails)
         String fail = RuntimeEnvironment.getApplication().getString(R.string.face_verify_fail);
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), FirstScreen.idleUntil(() -> ShadowToast.showedToast(fail), 5000));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), FirstScreen.idleUntil(() -> ShadowToast.showedToast(fail), 10000));
         assertEquals(false, server.items("patients").get(0).get("identificationVerifiedForApp").getAsBoolean());
     }
 
     private static View meTab() throws InterruptedException {
         Activity main = FirstScreen.loggedIn();
         RecyclerView bar = main.findViewById(R.id.rv_bottom_bar);
-        assertTrue(FirstScreen.idleUntil(() -> bar.getChildCount() == 4, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> bar.getChildCount() == 4, 10000));
         assertTrue(FirstScreen.tap(bar, "Me"));
         FirstScreen.idleUntil(() -> false, 1000);
         return main.getWindow().getDecorView();

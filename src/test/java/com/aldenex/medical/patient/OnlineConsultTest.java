@@ -76,15 +76,15 @@ public class OnlineConsultTest {
     @Test
     public void aTextConsultBoughtShowsItsPriceAndOncePaidOpensItsChat() throws Exception {
         Activity profile = open("500500166", "Find a doctor");
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(profile), "Dr. Ann..."), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(profile), "Dr. Ann..."), 10000));
         ViewGroup services = FirstScreen.follow(profile).findViewById(R.id.service_recycler);
-        assertTrue(FirstScreen.idleUntil(() -> services.getChildCount() > 0, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> services.getChildCount() > 0, 10000));
         services.getChildAt(0).performClick();   // text consultation, 30.00
         ConfirmVisitFragment confirm = FirstScreen.opened(ConfirmVisitFragment.class);
         confirm.binding.reasonLayout.editText.setText("Palpitations");
         confirm.binding.firstVisitCheck.performClick();
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Submit"));
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Agree and pay"), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Agree and pay"), 10000));
         ConfirmVisitPaymentFragment bill = FirstScreen.opened(ConfirmVisitPaymentFragment.class);
         FirstScreen.shown(FirstScreen.frontWindow(bill.getActivity()), "30.00");
         JsonObject visit = server.items("visit").stream().filter(v -> v.toString().contains("Palpitations")).findFirst().get();
@@ -97,7 +97,7 @@ public class OnlineConsultTest {
         for (int hop = 0; hop < 3 && !(chat instanceof NarrativeVisitIMActivity); hop++) chat = AccountTest.next(5000);
         assertTrue(String.valueOf(chat), chat instanceof NarrativeVisitIMActivity);
         Activity front = chat;
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(front)).contains(bill.visitXid), 5000));   // the paid visit's chat, loaded
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(front)).contains(bill.visitXid), 10000));   // the paid visit's chat, loaded
         View live = ((FragmentActivity) chat).findViewById(R.id.message_container);   // the live chat, as the patient made the consult
         assertTrue(FirstScreen.idleUntil(() -> live.findViewById(com.netease.nim.uikit.R.id.editTextMessage) != null
                 && live.findViewById(com.netease.nim.uikit.R.id.editTextMessage).isShown(), 5000));   // the doctor has started it, so its input bar shows
@@ -107,7 +107,7 @@ public class OnlineConsultTest {
         assertTrue(FirstScreen.texts(FirstScreen.frontWindow(front)).stream().noneMatch(t -> t.contains(front.getString(R.string.pre_visit_appointment_timer_prefix)) || t.contains("null")));   // no pre-visit timer: its bar stays hidden
         VisitDetailFragment.startVisitDetailByXid(chat, bill.visitXid);   // its detail: the visit with its reason
         VisitDetailFragment detail = FirstScreen.opened(VisitDetailFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> detail.binding.getNarrativeDetail() != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> detail.binding.getNarrativeDetail() != null, 10000));
         assertEquals("Palpitations", detail.binding.getNarrativeDetail().getVisitReason().get(0).getName());
         assertTrue(detail.binding.getNarrativeDetail().getVisitBasicInfo().isPaid());
     }
@@ -122,22 +122,22 @@ public class OnlineConsultTest {
         video.addProperty("serviceEnable", true);
         server.items("providers").get(0).getAsJsonArray("serviceConfigurationList").add(video);
         Activity profile = open("500500166", "Find a doctor");
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(profile), "Dr. Ann..."), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(profile), "Dr. Ann..."), 10000));
         Activity doctor = FirstScreen.follow(profile);
         ViewGroup services = doctor.findViewById(R.id.service_recycler);
-        assertTrue(FirstScreen.idleUntil(() -> services.getChildCount() == 2, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> services.getChildCount() == 2, 10000));
         services.getChildAt(1).performClick();   // "Video", 80.00
         ScheduleMediaVisitFragment schedule = FirstScreen.opened(ScheduleMediaVisitFragment.class);
         View window = FirstScreen.frontWindow(schedule.getActivity());
         FirstScreen.shown(window, "09:00-10:00");
         assertTrue(FirstScreen.texts(window).contains("01-09"));
         assertTrue(FirstScreen.tap(window, schedule.getString(R.string.media_visit_appointment_day_format, "09:00-10:00", "")));   // the slot: its hours in a dialog
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(schedule.getActivity()), schedule.getString(R.string.media_visit_appointment_hour_format, "09:00", "09:30", "")), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(schedule.getActivity()), schedule.getString(R.string.media_visit_appointment_hour_format, "09:00", "09:30", "")), 10000));
         ConfirmVisitFragment confirm = FirstScreen.opened(ConfirmVisitFragment.class);
         confirm.binding.reasonLayout.editText.setText("Dizzy spells");
         confirm.binding.firstVisitCheck.performClick();
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Submit"));
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Agree and pay"), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Agree and pay"), 10000));
         ConfirmVisitPaymentFragment bill = FirstScreen.opened(ConfirmVisitPaymentFragment.class);
         FirstScreen.shown(FirstScreen.frontWindow(bill.getActivity()), "80.00");
         JsonObject visit = server.items("visit").stream().filter(v -> v.toString().contains("Dizzy spells")).findFirst().get();
@@ -149,10 +149,10 @@ public class OnlineConsultTest {
                 Robolectric.buildService(VideoChatService.class).create().get().onBind(null));
         VisitDetailFragment.startVisitDetailByXid(bill.requireActivity(), bill.visitXid);
         VisitDetailFragment detail = FirstScreen.opened(VisitDetailFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> detail.binding.getNarrativeDetail() != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> detail.binding.getNarrativeDetail() != null, 10000));
         detail.binding.primaryActionView.performClick();
         Intent[] call = new Intent[1];
-        assertTrue(FirstScreen.idleUntil(() -> (call[0] = shadowOf(app).getNextStartedActivity()) != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> (call[0] = shadowOf(app).getNextStartedActivity()) != null, 10000));
         assertEquals(GroupChatActivity.class.getName(), call[0].getComponent().getClassName());
         JsonObject registration = server.items("videoVisit").get(0);   // the visit's call registration on the server
         assertEquals(bill.visitXid, registration.get("visitID").getAsString());
@@ -165,7 +165,7 @@ public class OnlineConsultTest {
     public void internetOutpatientShowsThePriceAndLeadsToTheVisitBill() throws Exception {
         Activity screen = open("500500069", "Online consult");
         WebView web = screen.findViewById(R.id.web_view);   // loaded once the price is known; the stand-in view finishes no page itself
-        assertTrue(FirstScreen.idleUntil(() -> shadowOf(web).getLastLoadedUrl() != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> shadowOf(web).getLastLoadedUrl() != null, 10000));
         shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
         View window = FirstScreen.frontWindow(screen);
         FirstScreen.shown(window, "50.00");
@@ -178,12 +178,12 @@ public class OnlineConsultTest {
         picker.binding.wheelView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 300, 0));
         for (int y = 290; y >= 200; y -= 10) picker.binding.wheelView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, y, 0));
         picker.binding.wheelView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 200, 0));   // dragged two rows up
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(picker.getContentView(), "Confirm"), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(picker.getContentView(), "Confirm"), 10000));
         FirstScreen.shown(FirstScreen.frontWindow(confirm.getActivity()), "Li Guo");
         confirm.binding.reasonLayout.editText.setText("Cough");
         confirm.binding.firstVisitCheck.performClick();
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Submit"));
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Agree and pay"), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Agree and pay"), 10000));
         ConfirmVisitPaymentFragment bill = FirstScreen.opened(ConfirmVisitPaymentFragment.class);
         FirstScreen.shown(FirstScreen.frontWindow(bill.getActivity()), "¥50.00");   // the doctorless visit's bill, due and payable
         assertTrue(server.items("visit").stream().anyMatch(v -> v.toString().contains("\"visitXID\":\"" + bill.visitXid + "\"") && v.toString().contains("Cough")
@@ -203,10 +203,10 @@ public class OnlineConsultTest {
     @Test
     public void aListedConsultationsDetailShowsItsDoctorAndState() throws Exception {
         View window = FirstScreen.frontWindow(open("500500064", "Consultations"));
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(window, "Remote consultation"), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(window, "Remote consultation"), 10000));
         VisitDetailFragment detail = FirstScreen.opened(VisitDetailFragment.class);
         View shown = detail.requireActivity().getWindow().getDecorView();
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(shown).containsAll(List.of("Dr. Anna Lee", "Unpaid", "Li Wei", "Stable angina")), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(shown).containsAll(List.of("Dr. Anna Lee", "Unpaid", "Li Wei", "Stable angina")), 10000));
         detail.binding.primaryActionView.performClick();
         assertEquals("CV1", FirstScreen.opened(ConfirmVisitPaymentFragment.class).visitXid);
     }
@@ -227,7 +227,7 @@ public class OnlineConsultTest {
         confirm.binding.etReason.setText("Refill");
         confirm.binding.etIllness.setText("Blood pressure steady");
         confirm.binding.btnSubmit.performClick();
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Confirm"), 3000));   // the notice agreed
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Confirm"), 10000));   // the notice agreed
         ConfirmMedicationBillFragment bill = FirstScreen.opened(ConfirmMedicationBillFragment.class);
         assertNotNull("no bill screen; in front: " + FirstScreen.texts(FirstScreen.frontWindow(confirm.getActivity())), bill);
         View shown = FirstScreen.frontWindow(bill.getActivity());

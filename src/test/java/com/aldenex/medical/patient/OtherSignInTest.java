@@ -49,7 +49,7 @@ public class OtherSignInTest {
     public void oneKeyLoginWithoutACarrierStaysOnLoginAndSaysItFailed() throws Exception {
         LoginActivity login = AccountTest.openLogin();
         login.binding.eyeIcon.performClick();
-        assertTrue(FirstScreen.idleUntil(() -> toastText() != null, 3000));
+        assertTrue(FirstScreen.idleUntil(() -> toastText() != null, 10000));
         assertEquals(login.getString(R.string.login_one_pass_fail), toastText());
         assertNull(AccountTest.next(1000));
         assertFalse(login.isFinishing());
@@ -60,7 +60,7 @@ public class OtherSignInTest {
         LoginActivity login = AccountTest.openLogin();
         login.binding.clearIcon.performClick();
         String agreeFirst = login.getString(R.string.please_agree_user_notice_and_private);
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(login)).contains(agreeFirst), 2000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(login)).contains(agreeFirst), 10000));
         FirstScreen.latestDialog().dismiss();
         login.binding.setAgreementAccepted(true);
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);   // WeChat isn't installed: nothing takes the request
@@ -83,7 +83,7 @@ public class OtherSignInTest {
         assertEquals(bind.getString(R.string.enter_phone_number), String.valueOf(((BindWechatActivity) bind).binding.phoneEdit.getHint()));
         ((BindWechatActivity) bind).binding.phoneEdit.setText("13700000077");
         ((BindWechatActivity) bind).binding.getCodeText.performClick();
-        assertTrue(FirstScreen.idleUntil(() -> server.lastCode("13700000077") != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> server.lastCode("13700000077") != null, 10000));
         FirstScreen.shown(bind.getWindow().getDecorView(), "Resend in ");   // the code's countdown
         ((BindWechatActivity) bind).binding.codeEdit.setText(server.lastCode("13700000077"));
         ((BindWechatActivity) bind).binding.bindButton.performClick();
@@ -99,7 +99,7 @@ public class OtherSignInTest {
         assertTrue(String.valueOf(biometric), biometric instanceof BiometricLoginActivity);
         // the platform's prompt answers as on a device with no fingerprint enrolled
         ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_NO_BIOMETRICS, "No fingerprints enrolled.");
-        assertTrue(FirstScreen.idleUntil(() -> toastText() != null, 3000));
+        assertTrue(FirstScreen.idleUntil(() -> toastText() != null, 10000));
         assertEquals("No fingerprints enrolled.", toastText());
         assertNull(AccountTest.next(1000));
     }

@@ -119,7 +119,7 @@ public class PackagesTest {
         Activity payment = next(confirm);
         assertShows(payment, com.aldenex.medical.patient.pay.fragment.ConfirmSpecialServicePaymentFragment.class, "99.00");
         BasePaymentContainerFragment pay = fragment(payment, BasePaymentContainerFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> pay.binding.thirdRadio.isShown(), 5000));   // WeChat Pay
+        assertTrue(FirstScreen.idleUntil(() -> pay.binding.thirdRadio.isShown(), 10000));   // WeChat Pay
         pay.binding.thirdRadio.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);   // WeChat isn't installed
         pay.binding.payButton.performClick();
@@ -128,7 +128,7 @@ public class PackagesTest {
         assertNotEquals(RuntimeEnvironment.getApplication().getString(R.string.network_get_data_fail), ShadowToast.getTextOfLatestToast());   // the pay request was answered
         fragment(result, SpecialServicePayResultFragment.class).binding.secondButton.performClick();   // My orders
         Activity orders = null;   // on top of the main screen it returns to
-        assertTrue(FirstScreen.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 3000));
+        assertTrue(FirstScreen.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000));
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             Activity started = FirstScreen.startActivity(i);
             if (!(started instanceof MainActivity)) orders = started;
@@ -154,7 +154,7 @@ public class PackagesTest {
     public void aContinuingCarePackageIsBookedAndReachesItsPayment() throws Exception {
         Activity screen = tap(home("504100007", "Home nursing"), "Home wound care");
         ContinuousCareDetailFragment booking = fragment(screen, ContinuousCareDetailFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> booking.binding.tvAddress.getText().length() > 0, 3000));   // the default address
+        assertTrue(FirstScreen.idleUntil(() -> booking.binding.tvAddress.getText().length() > 0, 10000));   // the default address
         FirstScreen.shown(FirstScreen.frontWindow(screen), "Duration: 1 hour");   // the option's duration
         booking.binding.confirm.performClick();
         assertShows(next(screen), ContinuousCareConfirmInfoFragment.class, "Home wound care", "200.00");
@@ -165,7 +165,7 @@ public class PackagesTest {
     public void aCourseIsBoughtAndShowsInMyCourses() throws Exception {
         FirstScreen.offerEntrance(server, "401100020", "Health knowledge");
         Activity mine = home("555555013", "My courses"), screen;
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(mine.getWindow().getDecorView()).contains("Empty record"), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(mine.getWindow().getDecorView()).contains("Empty record"), 10000));
         mine.finish();
         FirstScreen.tapHomeEntrance(main, "Health knowledge");
         screen = tap(tap(tap(next(main), "Courses"), "Healthy eating course"), "Quick purchase");

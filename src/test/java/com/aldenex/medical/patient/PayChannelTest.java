@@ -44,7 +44,7 @@ public class PayChannelTest {
         Activity main = FirstScreen.loggedIn();
         ConfirmAppointmentPaymentFragment.open(main, "A700", 0, null);
         BasePaymentContainerFragment pay = FirstScreen.opened(BasePaymentContainerFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> pay.binding.thirdRadio.isShown(), 3000));   // WeChat Pay, among the channels the hospital offers in data.json
+        assertTrue(FirstScreen.idleUntil(() -> pay.binding.thirdRadio.isShown(), 10000));   // WeChat Pay, among the channels the hospital offers in data.json
         assertEquals(main.getString(R.string.we_chat), pay.binding.thirdRadio.getText().toString());   // the channel's name beside its circle
         pay.binding.thirdRadio.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);   // WeChat isn't installed

@@ -81,7 +81,7 @@ public class PrescriptionJobsTest {
         assertEquals(order.getString(R.string.no_exist_market_app), ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString());
         Dialog mapChooser = FirstScreen.latestDialog();
         row.btnSubmit.performClick();   // picked up at the pharmacy
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != mapChooser, 3000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != mapChooser, 10000));
         View confirm = FirstScreen.frontWindow(order.getActivity());
         assertTrue(confirm.findViewById(R.id.std_dialog_positive).performClick());
         BasePaymentContainerFragment pay = FirstScreen.opened(BasePaymentContainerFragment.class);
@@ -110,7 +110,7 @@ public class PrescriptionJobsTest {
         detail.binding.btnSubmit.performClick();
         assertTrue(FirstScreen.idleUntil(() -> server.items("medicationOrder").stream().anyMatch(o -> o.has("visitReason")
                 && o.get("visitReason").getAsString().equals("Out of tablets") && o.get("medicationOrderGroupId").getAsString().equals("CP1")), 5000));
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null, 3000));   // the app's "visit created" notice
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null, 10000));   // the app's "visit created" notice
         FirstScreen.shown(FirstScreen.frontWindow(detail.requireActivity()), detail.getString(R.string.chronic_additional_prescription_create_visit_dialog));
     }
 

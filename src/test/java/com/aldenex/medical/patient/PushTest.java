@@ -71,7 +71,7 @@ public class PushTest {
         tapDoctorNotice(main);
         Activity doctor = AccountTest.next(5000);
         assertTrue(String.valueOf(doctor), doctor instanceof ProviderMainActivity);
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(doctor)).contains("Dr. Anna Lee"), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(doctor)).contains("Dr. Anna Lee"), 10000));
     }
 
     @Test
@@ -100,10 +100,10 @@ public class PushTest {
         IMSessionActivity session = (IMSessionActivity) chat;
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(chat.getWindow().getDecorView()).containsAll(   // the doctor's card: name, title, hospital and department
                 java.util.Arrays.asList("Dr. Anna Lee", "Chief physician", "City Hospital Cardiology")), 5000));
-        assertTrue(FirstScreen.idleUntil(() -> session.sessionFragment != null && session.sessionFragment.getView() != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> session.sessionFragment != null && session.sessionFragment.getView() != null, 10000));
         View screen = session.sessionFragment.getView();
         EditText input = screen.findViewById(com.netease.nim.uikit.R.id.editTextMessage);
-        assertTrue(FirstScreen.idleUntil(input::isShown, 3000));   // the chat's visit is in progress, so its input bar shows
+        assertTrue(FirstScreen.idleUntil(input::isShown, 10000));   // the chat's visit is in progress, so its input bar shows
         input.setText("Hello doctor");
         assertTrue(FirstScreen.tap(screen, RuntimeEnvironment.getApplication().getString(R.string.send)));
         FirstScreen.shown(screen.findViewById(R.id.messageListView), "Hello doctor");

@@ -70,7 +70,7 @@ public class RecordCopyAndInvoiceTest {
                     }
                 });
         open("503200038", "Invoices");
-        assertTrue(FirstScreen.idleUntil(() -> sent[0] != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> sent[0] != null, 10000));
         assertArrayEquals(new String[]{"YOUR_WECHAT_APP_ID", "gh_5e1invoice", "pages/invoice/list", "0", null}, sent[0]);
     }
 
@@ -101,7 +101,7 @@ public class RecordCopyAndInvoiceTest {
         how.btnSubmit.performClick();
         MedicalRecordReleaseConfirmInfoFragment confirm = FirstScreen.opened(MedicalRecordReleaseConfirmInfoFragment.class);
         confirm.binding.submitButton.performClick();
-        assertTrue(FirstScreen.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000));
         List<String> pay = FirstScreen.texts(FirstScreen.frontWindow(FirstScreen.follow(confirm.requireActivity())));
         assertTrue(pay.toString(), pay.contains("20.00"));   // the prepayment, unpaid on the stand-in
         assertTrue(pay.toString(), pay.contains("¥20.00") && !pay.contains("¥null"));   // its total

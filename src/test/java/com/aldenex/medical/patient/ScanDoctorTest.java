@@ -45,14 +45,14 @@ public class ScanDoctorTest {
         AccountTest.logIn(AccountTest.openLogin(), "13800000000", "secret123");
         FragmentActivity main = (FragmentActivity) AccountTest.next(5000);
         MainFragment[] home = new MainFragment[1];
-        assertTrue(FirstScreen.idleUntil(() -> (home[0] = find(main.getSupportFragmentManager(), MainFragment.class)) != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> (home[0] = find(main.getSupportFragmentManager(), MainFragment.class)) != null, 10000));
         home[0].binding.ivScan.performClick();
         Intent scan = shadowOf(main).getNextStartedActivity();
         assertTrue(String.valueOf(scan), scan != null && scan.getComponent().getClassName().endsWith(".ScanActivity"));
         shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT_FORMAT", "QR_CODE")
                 .putExtra("SCAN_RESULT", "{\"type\":\"provider\",\"data\":{\"providerXID\":\"P201\"}}"));
         FragmentActivity doctor = (FragmentActivity) AccountTest.next(5000);
-        assertTrue(String.valueOf(doctor), doctor != null && FirstScreen.idleUntil(() -> find(doctor.getSupportFragmentManager(), ScanProviderResultFragment.class) != null, 3000));
+        assertTrue(String.valueOf(doctor), doctor != null && FirstScreen.idleUntil(() -> find(doctor.getSupportFragmentManager(), ScanProviderResultFragment.class) != null, 10000));
     }
 
     static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {

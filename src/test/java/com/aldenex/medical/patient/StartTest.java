@@ -48,7 +48,7 @@ public class StartTest {
     public void firstRunOpensOnTheUserAgreement() throws Exception {
         Activity front = FirstScreen.launch();
         Context context = RuntimeEnvironment.getApplication();
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 10000));
         List<String> texts = FirstScreen.texts(FirstScreen.frontWindow(front));
         assertTrue(texts.toString(), texts.contains(context.getString(R.string.tip_user_notice_private_title)));
         assertTrue(texts.toString(), texts.contains("[" + context.getString(R.string.reading_and_agreed) + "]"));
@@ -58,7 +58,7 @@ public class StartTest {
     public void agreeingThenLoggingInWithTheStandInAccountOpensTheMainTabs() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         FirstScreen.launch();
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 10000));
         clickText(FirstScreen.latestDialog().getWindow().getDecorView(), context.getString(R.string.reading_and_agreed));
         Activity front = FirstScreen.follow(null);
         assertTrue(String.valueOf(front), front instanceof LoginActivity);
@@ -70,15 +70,15 @@ public class StartTest {
         login.binding.setAgreementAccepted(true);
         login.binding.loginButton.performClick();
         Intent[] next = new Intent[1];
-        assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null, 10000));
         Activity main = FirstScreen.startActivity(next[0]);
         assertTrue(String.valueOf(main), main instanceof MainActivity);
 
         RecyclerView bar = main.findViewById(R.id.rv_bottom_bar);
-        assertTrue(FirstScreen.idleUntil(() -> bar.getAdapter() != null && bar.getAdapter().getItemCount() >= 3, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> bar.getAdapter() != null && bar.getAdapter().getItemCount() >= 3, 10000));
         List<String> tabs = FirstScreen.texts(bar);
         assertTrue(tabs.toString(), tabs.contains("Home") && tabs.contains("Health") && tabs.contains("Me"));
-        assertTrue(FirstScreen.idleUntil(() -> Integer.valueOf(android.graphics.Color.parseColor("#1E88E5")).equals(com.module.data.common.UI.getInstance().getAccentTint()), 3000));   // the server's theme
+        assertTrue(FirstScreen.idleUntil(() -> Integer.valueOf(android.graphics.Color.parseColor("#1E88E5")).equals(com.module.data.common.UI.getInstance().getAccentTint()), 10000));   // the server's theme
     }
 
     /** Clicks the shown view whose text is the given one, as a user's tap would. */

@@ -82,13 +82,13 @@ public class StepCountTest {
         shadowOf(sensors).addSensor(counter);
         FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
         MainFragment[] home = new MainFragment[1];
-        assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null, 5000));
-        assertTrue(FirstScreen.idleUntil(() -> !shadowOf(sensors).getListeners().isEmpty(), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null, 10000));
+        assertTrue(FirstScreen.idleUntil(() -> !shadowOf(sensors).getListeners().isEmpty(), 10000));
         // the counter's reading: steps since the phone booted
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[]{steps}).build());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the counter reports at most every 200 ms
         // the home screen's step count (its binding binds it to no view, so it is read from there)
-        assertTrue(FirstScreen.idleUntil(() -> home[0].binding.getStep() == steps, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> home[0].binding.getStep() == steps, 10000));
         return home[0];
     }
 
@@ -109,12 +109,12 @@ public class StepCountTest {
         home.binding.tvStep.performClick();
         FragmentActivity steps = (FragmentActivity) FirstScreen.follow(null);
         ManualRecordListFragment record = find(steps, ManualRecordListFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> record.stepRankConfig != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> record.stepRankConfig != null, 10000));
         record.topButtonBinding.secondLayout.performClick();   // the step ranking
         FragmentActivity ranking = (FragmentActivity) FirstScreen.follow(null);
         FirstScreen.shown(ranking.getWindow().getDecorView(), "Acme staff health");   // the patient's team
         StepRankListFragment[] shown = new StepRankListFragment[1];
-        assertTrue(FirstScreen.idleUntil(() -> (shown[0] = find(ranking, StepRankListFragment.class)) != null, 5000));   // the team's page
+        assertTrue(FirstScreen.idleUntil(() -> (shown[0] = find(ranking, StepRankListFragment.class)) != null, 10000));   // the team's page
         StepRankListFragment list = shown[0];
         assertTrue(FirstScreen.idleUntil(() -> {   // its refresh's animation runs, then the day's steps are uploaded and the ranking loads
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));

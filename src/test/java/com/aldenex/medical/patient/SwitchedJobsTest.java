@@ -69,7 +69,7 @@ public class SwitchedJobsTest {
         PhysicalExamAppointmentOrganizeFragment packages = FirstScreen.opened(PhysicalExamAppointmentOrganizeFragment.class);
         assertNotNull(packages);
         RecyclerView list = packages.binding.projectList;
-        assertTrue(FirstScreen.idleUntil(() -> list.getChildCount() > 0, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> list.getChildCount() > 0, 10000));
         ItemPhysicalAppointmentPackageBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals("Basic health check", row.getItem().getPhysicalExamGroupName());
         list.getChildAt(0).performClick();

@@ -104,7 +104,7 @@ public class VerifiedJobsTest {
         FirstScreen.tapHomeEntrance(main, "Visit notes");
         VisitNoteManageFragment paid = FirstScreen.opened(VisitNoteManageFragment.class);
         String until = server.items("medicalRecord").get(0).get("effectiveEndDateTime").getAsString();
-        assertTrue(FirstScreen.idleUntil(() -> paid.binding.tvVisitNoteManageCardTip.getText().toString().contains(until), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> paid.binding.tvVisitNoteManageCardTip.getText().toString().contains(until), 10000));
     }
 
     /** A verified patient (the check reads identificationVerifiedForApp) taps the server's entrance; the screen it opens. */

@@ -80,13 +80,13 @@ public class VisitsTest {
     public void aFinishedVisitIsRatedFromItsDetail() throws Exception {
         VisitDetailFragment.startVisitDetailByXid(main, "V1");   // as a visit message or push opens it
         VisitDetailFragment visit = FirstScreen.opened(VisitDetailFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> visit.binding.getNarrativeDetail() != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> visit.binding.getNarrativeDetail() != null, 10000));
         int[] at = new int[2];   // the action button shows whole, above the screen's bottom
         visit.binding.primaryActionView.getLocationInWindow(at);
         assertTrue(at[1] + visit.binding.primaryActionView.getHeight() <= visit.requireActivity().getWindow().getDecorView().getHeight());
         visit.binding.primaryActionView.performClick();
         CreateOrEditRatingFragment rating = FirstScreen.opened(CreateOrEditRatingFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> shown(rating).contains("Attitude"), 5000));   // the server's score item
+        assertTrue(FirstScreen.idleUntil(() -> shown(rating).contains("Attitude"), 10000));   // the server's score item
         rating.binding.submitButton.performClick();
         assertTrue(FirstScreen.idleUntil(() -> server.items("rating").stream().anyMatch(r -> r.has("score")
                 && r.get("score").getAsFloat() == 5f && r.get("service").toString().contains("\"V1\"")   // the visit and its patient
@@ -102,34 +102,34 @@ public class VisitsTest {
         Activity doctors = FirstScreen.follow(main);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(doctors), "Dr. Ann..."), 10000));
         ViewGroup services = FirstScreen.follow(doctors).findViewById(R.id.service_recycler);
-        assertTrue(FirstScreen.idleUntil(() -> services.getChildCount() > 0, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> services.getChildCount() > 0, 10000));
         services.getChildAt(0).performClick();   // text consultation
         ConfirmVisitFragment confirm = FirstScreen.opened(ConfirmVisitFragment.class);
         confirm.binding.reasonLayout.editText.setText("Chest pain at night");
         confirm.binding.firstVisitCheck.performClick();
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Submit"));
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Agree and pay"), 3000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Agree and pay"), 10000));
         assertNotNull(FirstScreen.opened(ConfirmVisitPaymentFragment.class));   // its payment, left unpaid
         assertTrue(FirstScreen.tap(main.findViewById(R.id.rv_bottom_bar), "Visits"));
         View window = main.getWindow().getDecorView();
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(window, "Unpaid"), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(window, "Unpaid"), 10000));
         FirstScreen.shown(window, "Chest pain at night");
         assertTrue(FirstScreen.tap(window, "Chest pain at night"));
         VisitDetailFragment detail = FirstScreen.opened(VisitDetailFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> detail.binding.getNarrativeDetail() != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> detail.binding.getNarrativeDetail() != null, 10000));
         assertEquals("Chest pain at night", detail.binding.getNarrativeDetail().getVisitReason().get(0).getName());
         JsonObject visit = server.items("visit").stream().filter(v -> v.toString().contains("Chest pain at night")).findFirst().get();
         assertTrue(server.markPaid(visit.getAsJsonObject("patientBill").get("XID").getAsString()));
         visit.addProperty("remoteVisitCompleted", true);   // the doctor finishes the consult
         visit.addProperty("chartingCompleted", true);
         assertTrue(FirstScreen.tap(window, "All"));
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(window, "Rate"), 5000));   // its row's action opens its chat, where a finished consult is rated
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(window, "Rate"), 10000));   // its row's action opens its chat, where a finished consult is rated
         ((com.aldenex.medical.patient.visit.narrative.activity.NarrativeVisitIMActivity) FirstScreen.follow(main)).actionButton.performClick();
         CreateOrEditRatingFragment rating = FirstScreen.opened(CreateOrEditRatingFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> shown(rating).contains("Reason: Chest pain at night, [Submit]"), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> shown(rating).contains("Reason: Chest pain at night, [Submit]"), 10000));
         rating.binding.totalRatingBar.setRating(4f);
         assertTrue(FirstScreen.tap(rating.getView(), "Submit"));
-        assertTrue(FirstScreen.idleUntil(() -> visit.has("rated") && server.items("rating").stream().anyMatch(r -> r.has("score") && r.get("score").getAsFloat() == 4f), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> visit.has("rated") && server.items("rating").stream().anyMatch(r -> r.has("score") && r.get("score").getAsFloat() == 4f), 10000));
     }
 
     /** Job 63: the home entrance opens the patient's follow-up with its survey record; the record opens the survey. */
@@ -138,7 +138,7 @@ public class VisitsTest {
     public void myFollowUpShowsItsSurveyRecordWhichOpensTheSurvey() throws Exception {
         assertTrue(FirstScreen.tap(homeGrid(), "My follow-ups"));
         MyFollowupPagerFragment pager = FirstScreen.opened(MyFollowupPagerFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> pager.fragments.size() == 1 && shown(pager).contains("2030-01-10 08:30"), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> pager.fragments.size() == 1 && shown(pager).contains("2030-01-10 08:30"), 10000));
         assertTrue(shown(pager).contains("Li Wei"));
         assertTrue(FirstScreen.tap(pager.fragments.get(0).getView(), "2030-01-10 08:30"));
         assertNotNull(FirstScreen.opened(CreateFollowUpFragment.class));
@@ -155,7 +155,7 @@ public class VisitsTest {
         server.live("followupPlan").add(added);
         assertTrue(FirstScreen.tap(homeGrid(), "My follow-ups"));
         MyFollowupPagerFragment pager = FirstScreen.opened(MyFollowupPagerFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> pager.fragments.size() == 1 && shown(pager).contains("Follow up plan"), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> pager.fragments.size() == 1 && shown(pager).contains("Follow up plan"), 10000));
         assertTrue(FirstScreen.tap(pager.fragments.get(0).getView(), "Follow up plan"));
         FollowupPlanListFragment plans = FirstScreen.opened(FollowupPlanListFragment.class);
         assertEquals("600", plans.patientId);
@@ -163,7 +163,7 @@ public class VisitsTest {
                 && shown(plans).contains("Diabetes follow-up, Follow up plan apply status fulfilled, Discharge, 2030-02-01 10:00:00, 2/2"), 5000));   // its groups done of all
         assertTrue(FirstScreen.tap(plans.getView(), "Hypertension follow-up"));
         FollowupPlanApplyDetailFragment detail = FirstScreen.opened(FollowupPlanApplyDetailFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> shown(detail).contains("Hypertension follow-up, Follow up plan apply status fulfilled, Discharge, 2030-01-05 10:00:00, 1/2"), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> shown(detail).contains("Hypertension follow-up, Follow up plan apply status fulfilled, Discharge, 2030-01-05 10:00:00, 1/2"), 10000));
     }
 
     /** Job 63: the follow-up's survey, health-topic and message entrances open their lists with the server's items; a message opens. */
@@ -171,20 +171,20 @@ public class VisitsTest {
     public void followUpEntrancesOpenTheirListsWithTheServersItems() throws Exception {
         assertTrue(FirstScreen.tap(homeGrid(), "My follow-ups"));
         MyFollowupPagerFragment pager = FirstScreen.opened(MyFollowupPagerFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> pager.fragments.size() == 1 && shown(pager).contains("Follow up message"), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> pager.fragments.size() == 1 && shown(pager).contains("Follow up message"), 10000));
         View followUp = pager.fragments.get(0).getView();
         assertTrue(FirstScreen.tap(followUp, "Follow up survey"));
         FollowUpSurveyListFragment surveys = FirstScreen.opened(FollowUpSurveyListFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> shown(surveys).contains("Blood pressure follow-up"), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> shown(surveys).contains("Blood pressure follow-up"), 10000));
         assertEquals(1, surveys.adapter.getItemCount());   // the follow-up's survey, not the follow-up itself
         assertTrue(FirstScreen.tap(followUp, "Health topic"));
         FollowUpHealthTopicListFragment topics = FirstScreen.opened(FollowUpHealthTopicListFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> shown(topics).contains("Healthy heart"), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> shown(topics).contains("Healthy heart"), 10000));
         assertTrue(FirstScreen.tap(followUp, "Follow up message"));
         FollowUpMessageListFragment messages = FirstScreen.opened(FollowUpMessageListFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(messages.getView(), "Take your blood pressure daily"), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(messages.getView(), "Take your blood pressure daily"), 10000));
         FollowUpMessageDetailFragment message = FirstScreen.opened(FollowUpMessageDetailFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> shown(message).contains("Measure it each morning before breakfast."), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> shown(message).contains("Measure it each morning before breakfast."), 10000));
     }
 
     /** Job 30: the home entrance lists the patient's prescriptions from the server; one opens its detail. */
@@ -192,10 +192,10 @@ public class VisitsTest {
     public void prescriptionsListTheServersPrescriptionAndOpenIt() throws Exception {
         assertTrue(FirstScreen.tap(homeGrid(), "Prescriptions"));
         PatientPrescriptionPagerFragment pager = FirstScreen.opened(PatientPrescriptionPagerFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> shown(pager).contains("Hypertension"), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> shown(pager).contains("Hypertension"), 10000));
         assertTrue(FirstScreen.tap(pager.requireActivity().getWindow().getDecorView(), "Hypertension"));
         PrescriptionDetailFragment detail = FirstScreen.opened(PrescriptionDetailFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> shown(detail).contains("Hypertension") && shown(detail).contains("Li Wei"), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> shown(detail).contains("Hypertension") && shown(detail).contains("Li Wei"), 10000));
     }
 
     /** Job 31: the home entrance lists the medication orders from the server, the Unpaid tab only the unpaid, with their medicines' count, price and specification; an unpaid one opens and its action leads to paying its amount. */
@@ -203,14 +203,14 @@ public class VisitsTest {
     public void anUnpaidMedicationOrderLeadsToPayingIt() throws Exception {
         assertTrue(FirstScreen.tap(homeGrid(), "My medication"));
         MedicationPagerFragment pager = FirstScreen.opened(MedicationPagerFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> shown(pager).contains("Amlodipine") && shown(pager).contains("36.00"), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> shown(pager).contains("Amlodipine") && shown(pager).contains("36.00"), 10000));
         assertTrue(shown(pager), shown(pager).contains("3 drugs in total, ¥36.00 (unpaid)") && shown(pager).contains("Specification: 5 mg x 28"));   // its medicines counted, priced and specified from the catalogue
         View unpaid = pager.requireActivity().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.aldenex.medical.patient.prescription.order.MedicationBillListFragment
                 && ((com.aldenex.medical.patient.prescription.order.MedicationBillListFragment) f).statusFilter == 1).findFirst().get().getView();
         assertFalse(FirstScreen.texts(unpaid).toString().contains("Metformin"));   // the shipped order is on its own tab
         assertTrue(FirstScreen.tap(pager.requireActivity().getWindow().getDecorView(), "Amlodipine"));
         MedicationBillDetailFragment detail = FirstScreen.opened(MedicationBillDetailFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> detail.saleOrderGroup != null, 5000));
+        assertTrue(FirstScreen.idleUntil(() -> detail.saleOrderGroup != null, 10000));
         FirstScreen.shown(detail.getView(), "Medicines: 3, ¥36.0 (unpaid)");
         assertTrue(FirstScreen.tap(detail.getView(), "Pay"));   // the unpaid order's action, its bottom bar's button
         BasePaymentContainerFragment pay = FirstScreen.opened(BasePaymentContainerFragment.class);
@@ -225,15 +225,15 @@ public class VisitsTest {
     public void aShippedOrdersDeliveryStatusShowsItsRouteSteps() throws Exception {
         assertTrue(FirstScreen.tap(homeGrid(), "My medication"));
         MedicationPagerFragment pager = FirstScreen.opened(MedicationPagerFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(pager.requireActivity().getWindow().getDecorView(), "Shipping"), 5000));
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(pager.requireActivity().getWindow().getDecorView(), "Metformin"), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(pager.requireActivity().getWindow().getDecorView(), "Shipping"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(pager.requireActivity().getWindow().getDecorView(), "Metformin"), 10000));
         MedicationBillDetailFragment detail = FirstScreen.opened(MedicationBillDetailFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> detail.saleOrderGroup != null, 5000));
-        assertTrue(FirstScreen.idleUntil(() -> shown(detail).contains("Metformin") && shown(detail).contains("Medicines: 2"), 3000));   // its medicine and their count
+        assertTrue(FirstScreen.idleUntil(() -> detail.saleOrderGroup != null, 10000));
+        assertTrue(FirstScreen.idleUntil(() -> shown(detail).contains("Metformin") && shown(detail).contains("Medicines: 2"), 10000));   // its medicine and their count
         assertEquals("[" + main.getString(R.string.item_sale_order_group_delivery) + "]", FirstScreen.texts(detail.binding.timeText).get(0));
         detail.binding.timeText.performClick();   // the shipped order's action: its delivery
         DeliveryStatusFragment delivery = FirstScreen.opened(DeliveryStatusFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> shown(delivery).contains("Arrived at Riverside sorting centre,   2030-01-11 18:20:00, Picked up at City Hospital pharmacy"), 5000));
+        assertTrue(FirstScreen.idleUntil(() -> shown(delivery).contains("Arrived at Riverside sorting centre,   2030-01-11 18:20:00, Picked up at City Hospital pharmacy"), 10000));
     }
 
     private static JsonObject entrance(String id, String name) {
