@@ -227,7 +227,8 @@ public class OnlineConsultTest {
         confirm.binding.etReason.setText("Refill");
         confirm.binding.etIllness.setText("Blood pressure steady");
         confirm.binding.btnSubmit.performClick();
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(confirm.getActivity()), "Confirm"), 10000));   // the notice agreed
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing()   // the notice agreed, once it shows (the page has its own "Confirm")
+                && FirstScreen.tap(FirstScreen.latestDialog().getWindow().getDecorView(), "Confirm"), 10000));
         ConfirmMedicationBillFragment bill = FirstScreen.opened(ConfirmMedicationBillFragment.class);
         assertNotNull("no bill screen; in front: " + FirstScreen.texts(FirstScreen.frontWindow(confirm.getActivity())), bill);
         View shown = FirstScreen.frontWindow(bill.getActivity());
