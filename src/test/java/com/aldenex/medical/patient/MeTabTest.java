@@ -253,6 +253,8 @@ public class MeTabTest {
         add.binding.button.performClick();
         assertTrue(FirstScreen.idleUntil(() -> add.requireActivity().isFinishing(), 10000));
         shadowOf(list.requireActivity()).receiveResult(asked, shadowOf(add.requireActivity()).getResultCode(), null);
+        assertTrue("list refresh: " + list.refreshLayout.getState() + ", asked " + asked + ", result " + shadowOf(add.requireActivity()).getResultCode(),
+                FirstScreen.idleUntil(() -> FirstScreen.texts(list.getView()).contains("Zhang San"), 10000));   // an intermittent miss under load: say in what state
         assertShows(list.getView(), "Li Wei", "Zhang San");
     }
 
