@@ -3041,7 +3041,7 @@ public class ApiClient2 extends HttpClient {
     }
 
     public void loadInpatientPrepaymentList(String key1, String key2, HttpCallback callback) {
-        // The list is shared by fetchAndCollect and flattenLists within this one call.
+        // The list is shared by requestInpatientEntities and firstList within this one call.
         final List list = new ArrayList<>();
 
         api.getInpatientPrepaymentList(key1, key2).map(wrapped -> ((BaseResponse) wrapped).fillRes()).flatMap(response -> requestInpatientEntities(list, callback, (HttpResponse) response)).map(end -> firstList(list, (List) end)).compose(resultTransformer()).compose(getDefaultTransformer()).subscribe(createObserver(callback));
@@ -3660,8 +3660,8 @@ public class ApiClient2 extends HttpClient {
   }
 
   /**
-   * The same list instance is filled by collectDepartmentRequests and read by
-   * buildDepartmentUnits. A fresh list per call keeps concurrent loads apart.
+   * The same list instance is filled by collectClinicDepartments and read by
+   * firstList. A fresh list per call keeps concurrent loads apart.
    */
   public void loadFreeClinicDepartments(ItemFreeClinicDepartment department, String same, String provider,
                                         HttpCallback callback) {
