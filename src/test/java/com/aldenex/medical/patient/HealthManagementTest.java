@@ -138,7 +138,7 @@ public class HealthManagementTest {
     }
 
     /** Job 53: the hub takes the visit patient from the server's patients; its health intervention opens that patient's list, with the server's interventions;
-     *  the title's "History record" opens the history, whose Completed tab lists the done one. */
+     *  the title's "History" opens the history, whose Completed tab lists the done one. */
     @Test
     public void hubInterventionOpensThePatientsList() throws Exception {
         Activity screen = open("504100001", "Health management");

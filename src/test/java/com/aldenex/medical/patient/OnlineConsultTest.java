@@ -169,7 +169,7 @@ public class OnlineConsultTest {
         shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
         View window = FirstScreen.frontWindow(screen);
         FirstScreen.shown(window, "50.00");
-        assertTrue(FirstScreen.tap(window, "Ensure"));
+        assertTrue(FirstScreen.tap(window, "OK"));
         ConfirmVisitFragment confirm = FirstScreen.opened(ConfirmVisitFragment.class);
         FirstScreen.shown(FirstScreen.frontWindow(confirm.getActivity()), "Li Wei");
         confirm.binding.patientSelectLayout.selectButton.performClick();   // "Select patient": the family's patients on a wheel

@@ -165,7 +165,7 @@ public class PackagesTest {
     public void aCourseIsBoughtAndShowsInMyCourses() throws Exception {
         FirstScreen.offerEntrance(server, "401100020", "Health knowledge");
         Activity mine = home("555555013", "My courses"), screen;
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(mine.getWindow().getDecorView()).contains("Empty record"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(mine.getWindow().getDecorView()).contains("No records"), 10000));
         mine.finish();
         FirstScreen.tapHomeEntrance(main, "Health knowledge");
         screen = tap(tap(tap(next(main), "Courses"), "Healthy eating course"), "Quick purchase");

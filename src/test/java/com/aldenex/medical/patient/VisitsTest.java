@@ -144,7 +144,7 @@ public class VisitsTest {
         assertNotNull(FirstScreen.opened(CreateFollowUpFragment.class));
     }
 
-    /** Job 63: the follow-up's "Follow up plan" entrance opens the patient's plan list (through the handler App registers): the server's plan and one the doctor applies since, each with its start and progress; a plan opens its detail. */
+    /** Job 63: the follow-up's "Follow-up plan" entrance opens the patient's plan list (through the handler App registers): the server's plan and one the doctor applies since, each with its start and progress; a plan opens its detail. */
     @Test
     public void aFollowUpEntranceOpensItsScreen() throws Exception {
         JsonObject added = server.items("followupPlan").get(0).deepCopy();
@@ -155,15 +155,15 @@ public class VisitsTest {
         server.live("followupPlan").add(added);
         assertTrue(FirstScreen.tap(homeGrid(), "My follow-ups"));
         MyFollowupPagerFragment pager = FirstScreen.opened(MyFollowupPagerFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> pager.fragments.size() == 1 && shown(pager).contains("Follow up plan"), 10000));
-        assertTrue(FirstScreen.tap(pager.fragments.get(0).getView(), "Follow up plan"));
+        assertTrue(FirstScreen.idleUntil(() -> pager.fragments.size() == 1 && shown(pager).contains("Follow-up plan"), 10000));
+        assertTrue(FirstScreen.tap(pager.fragments.get(0).getView(), "Follow-up plan"));
         FollowupPlanListFragment plans = FirstScreen.opened(FollowupPlanListFragment.class);
         assertEquals("600", plans.patientId);
-        assertTrue(FirstScreen.idleUntil(() -> shown(plans).contains("Hypertension follow-up, Follow up plan apply status fulfilled, Discharge, 2030-01-05 10:00:00, 1/2")
-                && shown(plans).contains("Diabetes follow-up, Follow up plan apply status fulfilled, Discharge, 2030-02-01 10:00:00, 2/2"), 5000));   // its groups done of all
+        assertTrue(FirstScreen.idleUntil(() -> shown(plans).contains("Hypertension follow-up, In progress, Discharge, 2030-01-05 10:00:00, 1/2")
+                && shown(plans).contains("Diabetes follow-up, In progress, Discharge, 2030-02-01 10:00:00, 2/2"), 5000));   // its groups done of all
         assertTrue(FirstScreen.tap(plans.getView(), "Hypertension follow-up"));
         FollowupPlanApplyDetailFragment detail = FirstScreen.opened(FollowupPlanApplyDetailFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> shown(detail).contains("Hypertension follow-up, Follow up plan apply status fulfilled, Discharge, 2030-01-05 10:00:00, 1/2"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> shown(detail).contains("Hypertension follow-up, In progress, Discharge, 2030-01-05 10:00:00, 1/2"), 10000));
     }
 
     /** Job 63: the follow-up's survey, health-topic and message entrances open their lists with the server's items; a message opens. */
@@ -171,16 +171,16 @@ public class VisitsTest {
     public void followUpEntrancesOpenTheirListsWithTheServersItems() throws Exception {
         assertTrue(FirstScreen.tap(homeGrid(), "My follow-ups"));
         MyFollowupPagerFragment pager = FirstScreen.opened(MyFollowupPagerFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> pager.fragments.size() == 1 && shown(pager).contains("Follow up message"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> pager.fragments.size() == 1 && shown(pager).contains("Message"), 10000));
         View followUp = pager.fragments.get(0).getView();
-        assertTrue(FirstScreen.tap(followUp, "Follow up survey"));
+        assertTrue(FirstScreen.tap(followUp, "Questionnaire"));
         FollowUpSurveyListFragment surveys = FirstScreen.opened(FollowUpSurveyListFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> shown(surveys).contains("Blood pressure follow-up"), 10000));
         assertEquals(1, surveys.adapter.getItemCount());   // the follow-up's survey, not the follow-up itself
         assertTrue(FirstScreen.tap(followUp, "Health topic"));
         FollowUpHealthTopicListFragment topics = FirstScreen.opened(FollowUpHealthTopicListFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> shown(topics).contains("Healthy heart"), 10000));
-        assertTrue(FirstScreen.tap(followUp, "Follow up message"));
+        assertTrue(FirstScreen.tap(followUp, "Message"));
         FollowUpMessageListFragment messages = FirstScreen.opened(FollowUpMessageListFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(messages.getView(), "Take your blood pressure daily"), 10000));
         FollowUpMessageDetailFragment message = FirstScreen.opened(FollowUpMessageDetailFragment.class);
