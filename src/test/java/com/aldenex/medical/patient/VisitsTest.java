@@ -163,7 +163,7 @@ public class VisitsTest {
                 && shown(plans).contains("Diabetes follow-up, In progress, Discharge, 2030-02-01 10:00:00, 2/2"), 5000));   // its groups done of all
         assertTrue(FirstScreen.tap(plans.getView(), "Hypertension follow-up"));
         FollowupPlanApplyDetailFragment detail = FirstScreen.opened(FollowupPlanApplyDetailFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> shown(detail).contains("Hypertension follow-up, In progress, Discharge, 2030-01-05 10:00:00, 1/2"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> shown(detail).contains("Hypertension follow-up, In progress, Discharge, 2030-01-05 10:00:00, 1/2, Between 2030-01-12 and 2030-02-04"), 10000));   // its stages' dates read as a range
     }
 
     /** Job 63: the follow-up's survey, health-topic and message entrances open their lists with the server's items; a message opens. */
