@@ -168,7 +168,7 @@ public class PackagesTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(mine.getWindow().getDecorView()).contains("Empty record"), 10000));
         mine.finish();
         FirstScreen.tapHomeEntrance(main, "Health knowledge");
-        screen = tap(tap(tap(next(main), "Courses"), "Healthy eating course"), "Quick purchase");
+        screen = tap(tap(tap(next(main), "Courses"), "Healthy eating course"), "Buy now");
         CourseConfirmInfoFragment confirm = fragment(screen, CourseConfirmInfoFragment.class);
         confirm.binding.checkBox.performClick();   // agree to the service agreement
         confirm.binding.tvNote.performClick();     // pay
@@ -178,7 +178,7 @@ public class PackagesTest {
         FirstScreen.shown(next(main).getWindow().getDecorView(), "Healthy eating course");
     }
 
-    /** The service agreement's right button ("Reading and agreed") signs; the screen that opens. */
+    /** The service agreement's right button ("I have read and agree") signs; the screen that opens. */
     private static Activity agree(Activity screen) throws Exception {
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
         return next(screen);
