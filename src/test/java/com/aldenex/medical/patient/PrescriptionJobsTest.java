@@ -66,8 +66,8 @@ public class PrescriptionJobsTest {
         FirstScreen.shown(list0, "Diabetes");
         assertTrue(FirstScreen.tap(list0, "Diabetes"));
         PrescriptionDetailFragment detail = FirstScreen.opened(PrescriptionDetailFragment.class);
-        FirstScreen.shown(detail.getView(), "Bill online");
-        assertTrue(FirstScreen.tap(detail.getView(), "Bill online"));
+        FirstScreen.shown(detail.getView(), "Pay online");
+        assertTrue(FirstScreen.tap(detail.getView(), "Pay online"));
         ConfirmExternalPharmacyOrderFragment order = FirstScreen.opened(ConfirmExternalPharmacyOrderFragment.class);
         FirstScreen.shown(order.getView(), "Green Cross Pharmacy");
         FirstScreen.shown(order.getView(), "20.0");   // its total: the default drug, 2 at 10.00

@@ -52,6 +52,38 @@ public class StartTest {
         List<String> texts = FirstScreen.texts(FirstScreen.frontWindow(front));
         assertTrue(texts.toString(), texts.contains(context.getString(R.string.tip_user_notice_private_title)));
         assertTrue(texts.toString(), texts.contains("[" + context.getString(R.string.reading_and_agreed) + "]"));
+
+        // The notice's two phrases are links (taps reach them through the link movement): each opens its page under its name.
+        TextView notice = linkedText(FirstScreen.frontWindow(front));
+        assertTrue(texts.toString(), notice != null && notice.getMovementMethod() instanceof android.text.method.LinkMovementMethod);
+        android.text.Spanned text = (android.text.Spanned) notice.getText();
+        for (String phrase : new String[]{context.getString(R.string.service_agreement), context.getString(R.string.user_private)}) {
+            int at = text.toString().indexOf(phrase);
+            android.text.style.ClickableSpan[] links = text.getSpans(at, at + phrase.length(), android.text.style.ClickableSpan.class);
+            assertTrue(phrase + " not linked in " + text, at >= 0 && links.length == 1
+                    && text.getSpanStart(links[0]) == at && text.getSpanEnd(links[0]) == at + phrase.length());
+            links[0].onClick(notice);
+            Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertTrue(phrase, page != null && page.getComponent().getClassName().endsWith("UserAndSecretAgreementWebViewActivity")
+                    && phrase.equals(page.getStringExtra("title")) && page.getStringExtra("h5_url") != null);
+        }
+    }
+
+    /** The shown text that holds links. */
+    private static TextView linkedText(View view) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText() instanceof android.text.Spanned) {
+            android.text.Spanned text = (android.text.Spanned) ((TextView) view).getText();
+            if (text.getSpans(0, text.length(), android.text.style.ClickableSpan.class).length > 0) {
+                return (TextView) view;
+            }
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            TextView in = linkedText(((android.view.ViewGroup) view).getChildAt(i));
+            if (in != null) {
+                return in;
+            }
+        }
+        return null;
     }
 
     @Test

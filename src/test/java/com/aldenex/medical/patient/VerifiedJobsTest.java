@@ -74,7 +74,7 @@ public class VerifiedJobsTest {
         Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         shadowOf(confirm.getActivity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(report)));
         FirstScreen.shown(confirm.getView(), "knee-mri.pdf");
-        assertTrue(FirstScreen.tap(confirm.getView(), "Appointment pay"));
+        assertTrue(FirstScreen.tap(confirm.getView(), "Book and pay"));
         ConfirmReportInterpretationPaymentFragment pay = FirstScreen.opened(ConfirmReportInterpretationPaymentFragment.class);
         assertNotNull("no payment: " + FirstScreen.texts(FirstScreen.frontWindow(confirm.getActivity())), pay);
         FirstScreen.shown(FirstScreen.frontWindow(pay.getActivity()), "¥9.9");   // the AI service's price, billed
