@@ -5371,6 +5371,11 @@ public class ApiClient2 extends HttpClient {
         execute(api.getBillForPayment(billIds, paymentMethod, businessType, flag, claimId), httpCallback);
     }
 
+    /** A follow-up management bill paid by its method, as the other bills are; the extra is the payment id ("0" without one). */
+    public void payFollowUpController(String billId, int payType, String payChannel, boolean patientCareTeamPlan, String payExtra, HttpCallback callback) {
+        execute(api.getBillForPayment(billId, payChannel, payExtra, patientCareTeamPlan, null), callback);
+    }
+
     public void saveSleepRecord(SleepRecordRequest request, HttpCallback callback) {
         execute(api.saveSleepData(request), callback);
     }

@@ -6163,7 +6163,7 @@ public interface ApiService {
     Observable<BaseResponse<BasePager>> getUnionHealthRecords(@Body Map<String, Object> params);
 
     @GET("XPatient/patient/getUnionOrganizationsByMember")
-    Observable<BaseResponse<Collection>> getUnionOrganizationsByMember(@Query("childMemberXID") String childMemberXID);
+    Observable<BaseResponse<List<ItemCareTeamProvider>>> getUnionOrganizationsByMember(@Query("childMemberXID") String childMemberXID);
 
     @GET("XProcedure/procedure/getVerification")
     Observable<BaseResponse<Object>> getVerification(@Query("id") String id, @Query("type") String type, @Query("value") String value);
@@ -6245,7 +6245,7 @@ public interface ApiService {
     Observable<BaseResponse<Object>> listPhysicalExamTimeSlots(@Query("patientId") String patientId, @Query("organizationId") String organizationId);
 
     @GET("XPhysicalExam/physicalExam/listRecommendProviderDepartments")
-    Observable<BaseResponse<Object>> listRecommendProviderDepartments();
+    Observable<BaseResponse<List<ItemRecommendProviderDepartment>>> listRecommendProviderDepartments();
 
 
     @POST("XBilling/patientBill/payCombinedBill")

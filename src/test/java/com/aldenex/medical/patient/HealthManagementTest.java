@@ -102,7 +102,7 @@ public class HealthManagementTest {
         assertTrue(server.items("healthManagement").stream().anyMatch(r -> r.toString().contains("\"type\":\"healthsurveyrecord\"") && r.get("score").getAsInt() == 3));
     }
 
-    /** Job 64: unsubscribed, the hospital's service description from the server is shown; going on opens the service's page with its prices; the one picked is ordered and its payment opens at its price, unpaid; once paid the service is open. */
+    /** Job 64: unsubscribed, the hospital's service description from the server is shown; going on opens the service's page with its prices; the one picked is ordered and its payment opens at its price, unpaid, and is asked for; once paid the service is open. */
     @Test
     public void followupManagementDescribesTheServiceAndOpensItsPage() throws Exception {
         Activity screen = open("500400099", "Follow-up management");
@@ -119,6 +119,13 @@ public class HealthManagementTest {
         ConfirmFollowupManagementPaymentFragment pay = FirstScreen.opened(ConfirmFollowupManagementPaymentFragment.class);
         View bill = pay.requireActivity().getWindow().getDecorView();
         FirstScreen.shown(bill, "480.00");
+        com.aldenex.medical.patient.pay.BasePaymentContainerFragment container = (com.aldenex.medical.patient.pay.BasePaymentContainerFragment) pay.getParentFragment();
+        assertTrue(FirstScreen.idleUntil(() -> container.binding.thirdRadio.isShown(), 10000));   // WeChat Pay, not installed
+        container.binding.thirdRadio.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        container.binding.payButton.performClick();   // Confirm payment: the request goes out and is answered, the pay result follows
+        assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), FirstScreen.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000));
+        assertEquals(com.aldenex.medical.patient.pay.activity.PayResultActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         JsonObject order = server.items("followupManagement").stream().filter(o -> o.has("cardName")).findFirst().get();
         assertEquals("unpaid", server.items("bills").stream().filter(b -> b.get("XID").equals(order.get("patientBillXID"))).findFirst().get().get("statusNameEN").getAsString());
         assertTrue(server.markPaid(order.get("patientBillXID").getAsString()));

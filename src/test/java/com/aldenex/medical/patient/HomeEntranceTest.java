@@ -102,7 +102,7 @@ public class HomeEntranceTest {
         assertNotNull(FirstScreen.opened(ProcedureReportPagerFragment.class));
     }
 
-    /** Job 51: in an integration portal's group the home is the portal, whose notice line shows the latest hospital notice and no error dialog shows. */
+    /** Job 51: in an integration portal's group the home is the portal, whose notice line shows the latest hospital notice and no error dialog shows; it recommends the server's departments with their doctors. */
     @Test
     public void anIntegrationPortalsHomeShowsItsNotice() throws Exception {
         server.items("organizationGroups").get(0).addProperty("integrationPortal", true);
@@ -110,6 +110,11 @@ public class HomeEntranceTest {
         assertTrue(FirstScreen.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("40032") instanceof IntegrationPortalFragment, 10000));
         FirstScreen.shown(main.getWindow().getDecorView(), "Clinic closed on Friday");
         assertFalse(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 3000));   // nor an error, as its other sections answer
+        IntegrationPortalFragment portal = (IntegrationPortalFragment) main.getSupportFragmentManager().findFragmentByTag("40032");
+        FirstScreen.shown(portal.binding.rvRecommendDepartment, "Cardiology");   // the recommended departments, the first's doctors
+        FirstScreen.shown(portal.binding.rvRecommendDepartment, "Paediatrics");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // a frame lays the doctors out
+        FirstScreen.shown(portal.binding.rvRecommendProvider, "Dr. Anna Lee");
     }
 
     /** Job 15: with the specialty landing pages switched on, the home's specialty section shows the server's tiles, one added too; a tile opens its specialty's page. */

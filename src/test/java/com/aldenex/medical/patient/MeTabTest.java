@@ -114,8 +114,6 @@ public class MeTabTest {
     /** Job 72: a card the member already has, typed into the form its detail opens, is the member's card at the hospital, shown on the detail. */
     @Test
     public void aMedicalCardTypedForAMemberIsShownOnItsDetail() throws Exception {
-        server.live("patient").stream().filter(o -> o.get("XID").getAsString().equals("APC1")).findFirst().get()
-                .addProperty("isShowSelectionHospitalCard", true);   // the hospital asks whether the member has its card
         assertTrue(FirstScreen.tap(meTab(), string(R.string.me_fragment_visit_patient)));
         FamilyMemberListFragment family = FirstScreen.opened(FamilyMemberListFragment.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -134,6 +132,7 @@ public class MeTabTest {
         assertTrue(FirstScreen.idleUntil(() -> form.requireActivity().isFinishing(), 10000));
         shadowOf(detail.requireActivity()).receiveResult(asked, shadowOf(form.requireActivity()).getResultCode(), shadowOf(form.requireActivity()).getResultIntent());
         assertTrue(FirstScreen.idleUntil(() -> "MC-7788".equals(detail.binding.getCardNumber()) && detail.binding.cardImage.getDrawable() != null, 10000));
+        assertTrue(server.items("patient").stream().anyMatch(o -> o.toString().contains("\"medicalCardId\":\"MC-7788\"") && o.toString().contains("\"organizationId\":\"H100\"")));   // stored with its hospital
         assertTrue(server.items("patient").toString().contains("\"reservedMobileNumber\":\"13700000073\""));
     }
 

@@ -20,6 +20,7 @@ import app.api.UserSession;
 
 import com.aldenex.medical.patient.activity.MainActivity;
 import com.aldenex.medical.patient.care_team.HealthTeamDetailFragment;
+import com.aldenex.medical.patient.care_team.MyCareTeamDetailFragment;
 import com.aldenex.medical.patient.continuous_care.ContinuousCareDetailFragment;
 import com.aldenex.medical.patient.continuous_care.ContinuousCareHistoryPagerFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmCareTeamPaymentFragment;
@@ -69,7 +70,7 @@ public class PackagesTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 46: a care team's plan, signed from its detail after the service agreement, reaches its payment. */
+    /** Job 46: a care team's plan, signed from its detail after the service agreement, reaches its payment; from the pay result, My care team lists the plan's providers. */
     @Test
     public void aCareTeamPlanIsSignedAndReachesItsPayment() throws Exception {
         Activity team = tap(home("502600004", "Care team"), "Heart Care Team");
@@ -77,7 +78,17 @@ public class PackagesTest {
         Activity screen = tap(team, "Family doctor plan");
         FirstScreen.shown(FirstScreen.frontWindow(screen), "12 months");   // the plan's duration
         fragment(screen, CareTeamPlanDetailFragment.class).binding.titleText.performClick();   // "buy"
-        assertShows(agree(screen), ConfirmCareTeamPaymentFragment.class, "Family doctor plan", "120.00");
+        Activity payment = agree(screen);
+        assertShows(payment, ConfirmCareTeamPaymentFragment.class, "Family doctor plan", "120.00");
+        BasePaymentContainerFragment pay = fragment(payment, BasePaymentContainerFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> pay.binding.thirdRadio.isShown(), 10000));   // WeChat Pay, not installed
+        pay.binding.thirdRadio.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        pay.binding.payButton.performClick();
+        Activity mine = next(tap(next(payment), "My care team (Family doctor plan)"));   // the main screen, then the plan's detail once its tab shows
+        MyCareTeamDetailFragment detail = fragment(mine, MyCareTeamDetailFragment.class);
+        FirstScreen.shown(detail.binding.doctorRecycler, "Dr. Anna Lee Chief Physician");   // the plan's providers
+        assertTrue(detail.providerAdapter.getItemCount() == 2);   // both of its team's
     }
 
     /** Job 50: a health-management package from the list, bought after its service agreement, reaches its payment and the patient's purchase record. */
@@ -117,7 +128,7 @@ public class PackagesTest {
         info.binding.agreementCheck.performClick();
         info.binding.payButton.performClick();
         Activity payment = next(confirm);
-        assertShows(payment, com.aldenex.medical.patient.pay.fragment.ConfirmSpecialServicePaymentFragment.class, "99.00");
+        assertShows(payment, com.aldenex.medical.patient.pay.fragment.ConfirmSpecialServicePaymentFragment.class, "99.00", "Diabetes care package", "¥99");   // the package named and priced
         BasePaymentContainerFragment pay = fragment(payment, BasePaymentContainerFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> pay.binding.thirdRadio.isShown(), 10000));   // WeChat Pay
         pay.binding.thirdRadio.performClick();

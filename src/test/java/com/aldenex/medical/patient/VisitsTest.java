@@ -132,7 +132,7 @@ public class VisitsTest {
         assertTrue(FirstScreen.idleUntil(() -> visit.has("rated") && server.items("rating").stream().anyMatch(r -> r.has("score") && r.get("score").getAsFloat() == 4f), 10000));
     }
 
-    /** Job 63: the home entrance opens the patient's follow-up with its survey record; the record opens the survey. */
+    /** Job 63: the home entrance opens the patient's follow-up with its two survey records; the first opens its survey, answered. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")   // the records sit below the follow-up's entrances
     public void myFollowUpShowsItsSurveyRecordWhichOpensTheSurvey() throws Exception {
@@ -140,15 +140,18 @@ public class VisitsTest {
         MyFollowupPagerFragment pager = FirstScreen.opened(MyFollowupPagerFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> pager.fragments.size() == 1 && shown(pager).contains("2030-01-10 08:30"), 10000));
         assertTrue(shown(pager).contains("Li Wei"));
+        assertTrue(shown(pager).contains("2030-01-17 08:30"));   // and its second
         assertTrue(FirstScreen.tap(pager.fragments.get(0).getView(), "2030-01-10 08:30"));
-        assertNotNull(FirstScreen.opened(CreateFollowUpFragment.class));
+        CreateFollowUpFragment survey = FirstScreen.opened(CreateFollowUpFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> shown(survey).contains("Morning blood pressure (mmHg)") && shown(survey).contains("128/82"), 10000));   // its questions, answered
     }
 
-    /** Job 63: the follow-up's "Follow up plan" entrance opens the patient's plan list (through the handler App registers): the server's plan and one the doctor applies since, each with its start and progress; a plan opens its detail. */
+    /** Job 63: the follow-up's "Follow up plan" entrance opens the patient's plan list (through the handler App registers): the server's two plans and one the doctor applies since, each with its start and progress; a plan opens its detail. */
     @Test
+    @Config(qualifiers = "w360dp-h1200dp")   // the three plans show
     public void aFollowUpEntranceOpensItsScreen() throws Exception {
         JsonObject added = server.items("followupPlan").get(0).deepCopy();
-        added.addProperty("XID", "FP2");
+        added.addProperty("XID", "FP3");
         added.addProperty("title", "Diabetes follow-up");
         added.addProperty("referenceDate", "2030-02-01");
         added.getAsJsonArray("followupTaskGroups").get(1).getAsJsonObject().addProperty("taskGroupStatus", "completed");
@@ -160,7 +163,8 @@ public class VisitsTest {
         FollowupPlanListFragment plans = FirstScreen.opened(FollowupPlanListFragment.class);
         assertEquals("600", plans.patientId);
         assertTrue(FirstScreen.idleUntil(() -> shown(plans).contains("Hypertension follow-up, Follow up plan apply status fulfilled, Discharge, 2030-01-05 10:00:00, 1/2")
-                && shown(plans).contains("Diabetes follow-up, Follow up plan apply status fulfilled, Discharge, 2030-02-01 10:00:00, 2/2"), 5000));   // its groups done of all
+                && shown(plans).contains("Diabetes follow-up, Follow up plan apply status fulfilled, Discharge, 2030-02-01 10:00:00, 2/2")   // its groups done of all
+                && shown(plans).contains("Heart check after discharge, Follow up plan apply status fulfilled, Discharge, 2030-01-20 09:00:00, 0/1"), 5000));   // the server's second
         assertTrue(FirstScreen.tap(plans.getView(), "Hypertension follow-up"));
         FollowupPlanApplyDetailFragment detail = FirstScreen.opened(FollowupPlanApplyDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> shown(detail).contains("Hypertension follow-up, Follow up plan apply status fulfilled, Discharge, 2030-01-05 10:00:00, 1/2"), 10000));

@@ -428,6 +428,11 @@ public class BasePaymentConfig extends BaseObservable {
         return paymentId;
     }
 
+    /** The extra a pay request carries: the payment id, "0" without one. */
+    public String getPayExtra() {
+        return getPaymentId();
+    }
+
 
     public String payMethod;
 

@@ -159,8 +159,8 @@ public class ConfirmFollowupManagementPaymentFragment extends BaseBillInfoFragme
 
     @Override
     public void setPayCallback(HttpCallback callback) {
-        ApiClient2.getInstance().updateWithFlag(paymentConfig.getBillId(), paymentConfig.getPayChannel(), paymentConfig.getCouponCode(),
-                paymentConfig.isPatientCareTeamPlan(), paymentConfig.getBillName(), callback);
+        ApiClient2.getInstance().payFollowUpController(paymentConfig.getBillId(), paymentConfig.getPayType(), paymentConfig.getPayChannel(),
+                paymentConfig.isPatientCareTeamPlan(), paymentConfig.getPayExtra(), callback);
     }
 
     public static class FollowupDetailRoute extends MainActivity.AdditionalAction {
