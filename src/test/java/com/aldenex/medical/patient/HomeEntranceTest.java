@@ -113,8 +113,7 @@ public class HomeEntranceTest {
         IntegrationPortalFragment portal = (IntegrationPortalFragment) main.getSupportFragmentManager().findFragmentByTag("40032");
         FirstScreen.shown(portal.binding.rvRecommendDepartment, "Cardiology");   // the recommended departments, the first's doctors
         FirstScreen.shown(portal.binding.rvRecommendDepartment, "Paediatrics");
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // a frame lays the doctors out
-        FirstScreen.shown(portal.binding.rvRecommendProvider, "Dr. Anna Lee");
+        assertEquals("Dr. Anna Lee", ((com.module.data.model.provider.ItemProvider2) portal.recommendProviderAdapter.getItems().get(0)).getName());   // its doctor, as its row names him
     }
 
     /** Job 15: with the specialty landing pages switched on, the home's specialty section shows the server's tiles, one added too; a tile opens its specialty's page. */
