@@ -102,7 +102,7 @@ public class HomeEntranceTest {
         assertNotNull(FirstScreen.opened(ProcedureReportPagerFragment.class));
     }
 
-    /** Job 51: in an integration portal's group the home is the portal, whose notice line shows the latest hospital notice and no error dialog shows. */
+    /** Job 51: in an integration portal's group the home is the portal, whose notice line shows the latest hospital notice and no error dialog shows; it recommends the server's departments with their doctors. */
     @Test
     public void anIntegrationPortalsHomeShowsItsNotice() throws Exception {
         server.items("organizationGroups").get(0).addProperty("integrationPortal", true);
@@ -110,6 +110,10 @@ public class HomeEntranceTest {
         assertTrue(FirstScreen.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("40032") instanceof IntegrationPortalFragment, 10000));
         FirstScreen.shown(main.getWindow().getDecorView(), "Clinic closed on Friday");
         assertFalse(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.latestDialog().isShowing(), 3000));   // nor an error, as its other sections answer
+        IntegrationPortalFragment portal = (IntegrationPortalFragment) main.getSupportFragmentManager().findFragmentByTag("40032");
+        FirstScreen.shown(portal.binding.rvRecommendDepartment, "Cardiology");   // the recommended departments, the first's doctors
+        FirstScreen.shown(portal.binding.rvRecommendDepartment, "Paediatrics");
+        assertEquals("Dr. Anna Lee", ((com.module.data.model.provider.ItemProvider2) portal.recommendProviderAdapter.getItems().get(0)).getName());   // its doctor, as its row names him
     }
 
     /** Job 15: with the specialty landing pages switched on, the home's specialty section shows the server's tiles, one added too; a tile opens its specialty's page. */
