@@ -19,6 +19,7 @@ import app.api.UserSession;
 
 import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmCloudImagePaymentFragment;
+import com.aldenex.medical.patient.pay.fragment.ConfirmHospitalPrepaidPaymentFragment;
 import com.aldenex.medical.patient.procedure.medical_appointment.MedicalAppointmentDetailFragment;
 import com.aldenex.medical.patient.procedure.medical_appointment.MedicalAppointmentTimeFragment;
 import com.module.common.ui.dialog.CommonBottomDialogHeader;
@@ -155,22 +156,28 @@ public class HospitalServicesTest {
         assertFalse(FirstScreen.texts(window).toString(), FirstScreen.texts(window).contains("2029-11-28"));   // none of the other stay's
     }
 
-    /** Job 40: the recharge records list the deposits made on the patient's stay with their amount and status (unpaid: waiting for pay). */
+    /** Job 40: a deposit recharged on the payment screen (amount, channel, pay) reaches the server, which leaves it unpaid; the recharge records list it with its amount, waiting for pay, and paid once its bill is. */
     @Test
-    public void rechargeRecordsListTheStaysDeposits() throws Exception {
-        com.google.gson.JsonObject made = new com.google.gson.JsonObject();   // a deposit as the server stores the app's recharge of it
-        made.addProperty("XID", "DP1");
-        made.addProperty("inpatientVisitId", "IV1");
-        made.addProperty("amount", 200.0);
-        made.addProperty("createFullDateTime", "2029-11-29 09:30:00");
-        server.live("inpatientDeposits").add(made);
+    public void aRechargeMadeIsListedInTheRechargeRecords() throws Exception {
         Activity deposit = open("503200002", "Deposit");
         FirstScreen.shown(FirstScreen.frontWindow(deposit), "Li Wei");
-        assertTrue(FirstScreen.tap(FirstScreen.frontWindow(deposit), app.getString(R.string.hospital_prepaid_recharge_record)));
-        View records = FirstScreen.frontWindow(FirstScreen.follow(deposit));
+        FirstScreen.idleUntil(() -> false, 1000);   // the stay, which the payment preselects
+        assertTrue(FirstScreen.tap(FirstScreen.frontWindow(deposit), app.getString(R.string.hospital_prepaid_submit)));
+        ConfirmHospitalPrepaidPaymentFragment confirm = FirstScreen.opened(ConfirmHospitalPrepaidPaymentFragment.class);
+        Activity payment = confirm.requireActivity();
+        confirm.amountInput.setText("200");
+        payment.findViewById(R.id.rb_alipay).performClick();   // Alipay, of the channels offered
+        assertTrue(FirstScreen.tap(FirstScreen.frontWindow(payment), app.getString(R.string.hospital_prepaid_submit)));   // the payment's button, worded as the recharge
+        assertTrue(FirstScreen.idleUntil(() -> !server.items("inpatientDeposits").isEmpty(), 10000));   // the recharge, as the server stores it
+        assertTrue(FirstScreen.tap(FirstScreen.frontWindow(payment), app.getString(R.string.hospital_prepaid_recharge_record)));
+        View records = FirstScreen.frontWindow(FirstScreen.follow(payment));
         assertTrue(FirstScreen.texts(records).toString(), FirstScreen.idleUntil(() -> FirstScreen.texts(records).contains(app.getString(R.string.bill_status_wait_pay)), 10000));
         FirstScreen.shown(records, "200.0");
-        FirstScreen.shown(records, "2029-11-29 09:30:00\u3000\u3000IV1");
+        assertTrue(FirstScreen.texts(records).toString(), FirstScreen.texts(records).stream().anyMatch(t -> t.endsWith("\u3000\u3000IV1")));
+        assertTrue(server.markPaid(server.items("inpatientDeposits").get(0).get("patientBillXID").getAsString()));
+        assertTrue(FirstScreen.tap(FirstScreen.frontWindow(payment), app.getString(R.string.hospital_prepaid_recharge_record)));
+        View paid = FirstScreen.frontWindow(FirstScreen.follow(payment));
+        assertTrue(FirstScreen.texts(paid).toString(), FirstScreen.idleUntil(() -> FirstScreen.texts(paid).contains(app.getString(R.string.bill_status_pay_success)), 10000));
     }
 
     /** Job 43: the patient's escort card from the server is shown with its accompanier, number and expiry, and the hospital's days of validity; unbinding it removes it there and closes the page. */
