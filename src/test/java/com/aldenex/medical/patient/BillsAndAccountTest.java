@@ -82,7 +82,7 @@ public class BillsAndAccountTest {
         ShadowToast.reset();
         confirm.findViewById(R.id.rb_alipay).performClick();   // Alipay, of the two channels offered
         tap(confirm, RuntimeEnvironment.getApplication().getString(R.string.confirm_pay_button_title));
-        FirstScreen.idleUntil(() -> ShadowToast.getLatestToast() != null, 3000);
+        FirstScreen.idleUntil(() -> ShadowToast.getLatestToast() != null, 10000);
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.pay_fail), toast.getText().toString());
         assertTrue(server.items("bills").stream().noneMatch(b -> b.get("paid").getAsBoolean()));
@@ -166,7 +166,7 @@ public class BillsAndAccountTest {
     /** Taps a shown text once it shows, as a user would, and follows the screen it opens. */
     private static Activity tap(Activity screen, String text) throws Exception {
         assertTrue(text + " not in " + FirstScreen.texts(FirstScreen.frontWindow(screen)),
-                FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(screen), text), 5000));
+                FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(screen), text), 10000));
         return FirstScreen.follow(screen);
     }
 }

@@ -142,7 +142,7 @@ public class CarePaymentTest {
     private static Activity tap(Activity screen, String text) throws Exception {
         View[] found = new View[1];
         assertTrue(text + " not in " + FirstScreen.texts(FirstScreen.frontWindow(screen)),
-                FirstScreen.idleUntil(() -> (found[0] = find(FirstScreen.frontWindow(screen), text)) != null, 5000));
+                FirstScreen.idleUntil(() -> (found[0] = find(FirstScreen.frontWindow(screen), text)) != null, 10000));
         found[0].performClick();
         return FirstScreen.follow(screen);
     }

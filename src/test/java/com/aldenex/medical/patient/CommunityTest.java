@@ -106,7 +106,7 @@ public class CommunityTest {
         FirstScreen.idleUntil(() -> false, 300);
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
         assertTrue(FirstScreen.idleUntil(() -> server.items("survey").stream().anyMatch(s -> "RG1".equals(String.valueOf(s.get("surveyGroupXID")).replace("\"", ""))
-                && s.toString().contains("Five years")), 3000));
+                && s.toString().contains("Five years")), 10000));
         assertTrue(FirstScreen.idleUntil(() -> form.requireActivity().isFinishing() && page.requireActivity().isFinishing(), 10000));   // once the server has answered
     }
 

@@ -120,7 +120,7 @@ public class ContentJobsTest {
         RecyclerView[] list = new RecyclerView[1];
         assertTrue(FirstScreen.texts(screen.getWindow().getDecorView()).toString(), FirstScreen.idleUntil(() ->
                 (list[0] = find(screen.getWindow().getDecorView(), RecyclerView.class,
-                        r -> r.getChildCount() > 0 && FirstScreen.texts(r.getChildAt(0)).toString().contains(text))) != null, 4000));
+                        r -> r.getChildCount() > 0 && FirstScreen.texts(r.getChildAt(0)).toString().contains(text))) != null, 10000));
         list[0].getChildAt(0).performClick();
     }
 

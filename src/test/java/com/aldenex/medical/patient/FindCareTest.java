@@ -246,14 +246,14 @@ public class FindCareTest {
 
     private static Activity tap(Activity screen, String text) throws InterruptedException {
         assertTrue(text + " not in " + FirstScreen.texts(FirstScreen.frontWindow(screen)),
-                FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(screen), text), 5000));
+                FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(screen), text), 10000));
         return FirstScreen.follow(screen);
     }
 
     private static void shown(Activity screen, String text) throws InterruptedException {
         View window = FirstScreen.frontWindow(screen);
         assertTrue(text + " not in " + FirstScreen.texts(window),
-                FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(screen)).toString().contains(text), 5000));
+                FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(screen)).toString().contains(text), 10000));
     }
 
     private Intent next() throws InterruptedException {

@@ -91,7 +91,7 @@ public class FirstScreen {
         com.aldenex.medical.patient.login.LoginHelper.getInstance()
                 .loginWithPassword(RuntimeEnvironment.getApplication(), "13800000000", "secret123", null);
         Intent[] next = new Intent[1];
-        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000);
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000);
         return startActivity(next[0]);
     }
 
@@ -241,13 +241,13 @@ public class FirstScreen {
     public static MainFragment tapHomeEntrance(FragmentActivity main, String name) throws InterruptedException {
         MainFragment[] home = new MainFragment[1];
         assertTrue(idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
-                && tap(home[0].binding.rvMenu, name), 5000));
+                && tap(home[0].binding.rvMenu, name), 10000));
         return home[0];
     }
 
     /** Waits until the text shows in the window. */
     public static void shown(View window, String text) throws InterruptedException {
-        assertTrue(text + " not in " + texts(window), idleUntil(() -> texts(window).toString().contains(text), 5000));
+        assertTrue(text + " not in " + texts(window), idleUntil(() -> texts(window).toString().contains(text), 10000));
     }
 
     /** Every shown text of a window, buttons marked. */

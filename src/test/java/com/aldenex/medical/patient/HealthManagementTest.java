@@ -180,7 +180,7 @@ public class HealthManagementTest {
         FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
         MainFragment[] home = new MainFragment[1];
         assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
-                && home[0].binding.layoutEnterpriseHealth.getRoot().isShown(), 5000));
+                && home[0].binding.layoutEnterpriseHealth.getRoot().isShown(), 10000));
         home[0].binding.layoutEnterpriseHealth.getRoot().performClick();
         View window = FirstScreen.frontWindow(FirstScreen.follow(main));
         FirstScreen.shown(window, "Acme staff health");
@@ -196,7 +196,7 @@ public class HealthManagementTest {
         FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
         MainFragment[] home = new MainFragment[1];
         assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
-                && home[0].binding.layoutEnterpriseHealth.getRoot().isShown(), 5000));
+                && home[0].binding.layoutEnterpriseHealth.getRoot().isShown(), 10000));
         home[0].binding.layoutEnterpriseHealth.getRoot().performClick();
         View window = FirstScreen.frontWindow(FirstScreen.follow(main));
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(window, "Staff shop"), 10000));

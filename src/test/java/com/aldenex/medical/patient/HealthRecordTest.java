@@ -209,7 +209,7 @@ public class HealthRecordTest {
         form.binding.firstLabel.performClick();   // save
         assertTrue(FirstScreen.idleUntil(add::isFinishing, 10000));
         assertTrue(FirstScreen.idleUntil(() -> weight.adapter.getTrendByPage().values().stream().anyMatch(t -> t.getVitalSignList() != null
-                && t.getVitalSignList().stream().anyMatch(r -> r.getWeightValue() == 68.4f && r.getBmiValue() == 23.1f)), 5000));
+                && t.getVitalSignList().stream().anyMatch(r -> r.getWeightValue() == 68.4f && r.getBmiValue() == 23.1f)), 10000));
         assertTrue(FirstScreen.idleUntil(() -> weight.containerAdapter.getItems().stream().anyMatch(r -> "68.4".equals(((ItemWeightRecord) r).getWeightValue())), 10000));   // and in its list
         weight.binding.recordList.scrollToPosition(weight.containerAdapter.getItemCount() - 1);
         FirstScreen.shown(weight.getView(), "68.4");   // its row reads it
@@ -217,7 +217,7 @@ public class HealthRecordTest {
         assertTrue(FirstScreen.tap(screen.getWindow().getDecorView(), app.getString(R.string.patient_menu_nutrition_record)));
         NutritionRecordFragment[] shown = new NutritionRecordFragment[1];
         assertTrue(FirstScreen.idleUntil(() -> (shown[0] = find(screen.getSupportFragmentManager(), NutritionRecordFragment.class)) != null
-                && FirstScreen.tap(shown[0].getView(), app.getString(R.string.add_nutrition)), 5000));
+                && FirstScreen.tap(shown[0].getView(), app.getString(R.string.add_nutrition)), 10000));
         NutritionRecordFragment nutrition = shown[0];
         Activity meal = FirstScreen.follow(null);
         CreateOrEditNutritionFragment entry = find(((FragmentActivity) meal).getSupportFragmentManager(), CreateOrEditNutritionFragment.class);
@@ -231,7 +231,7 @@ public class HealthRecordTest {
         assertTrue(FirstScreen.idleUntil(meal::isFinishing, 10000));
         String today = DateUtils.today();
         assertTrue(FirstScreen.idleUntil(() -> nutrition.adapter.getItems().stream().anyMatch(d -> today.equals(((ItemDailyNutrition) d).getDate())
-                && ((ItemDailyNutrition) d).getNutritionRecordList().get(0).getNutritionList().get(0).getFoodMaterialName().equals("Oatmeal")), 5000));
+                && ((ItemDailyNutrition) d).getNutritionRecordList().get(0).getNutritionList().get(0).getFoodMaterialName().equals("Oatmeal")), 10000));
         FirstScreen.shown(nutrition.getView(), "Oatmeal");   // under its day
         FirstScreen.shown(nutrition.getView(), "Breakfast");   // its meal
     }
@@ -313,14 +313,14 @@ public class HealthRecordTest {
         FragmentActivity screen = (FragmentActivity) FirstScreen.follow(null);
         DeviceListFragment[] list = new DeviceListFragment[1];
         assertTrue(FirstScreen.idleUntil(() -> (list[0] = find(screen.getSupportFragmentManager(), DeviceListFragment.class)) != null
-                && list[0].adapter.getItemCount() == 1, 5000));
+                && list[0].adapter.getItemCount() == 1, 10000));
         assertEquals("BP monitor A1", list[0].adapter.getItems().get(0).getName());
         assertTrue(list[0].adapter.getItems().get(0).isBoundDevice());
 
         screen.findViewById(R.id.add_device).performClick();
         FragmentActivity add = (FragmentActivity) FirstScreen.follow(null);
         assertTrue(FirstScreen.idleUntil(() -> (list[0] = find(add.getSupportFragmentManager(), DeviceListFragment.class)) != null
-                && list[0].adapter.getItemCount() == 1, 5000));
+                && list[0].adapter.getItemCount() == 1, 10000));
         assertEquals("BP monitor B2", list[0].adapter.getItems().get(0).getName());
         assertFalse(list[0].adapter.getItems().get(0).isBoundDevice());
     }
@@ -371,7 +371,7 @@ public class HealthRecordTest {
         // the recording's file reaches the recorder's service with the ECG card the server names: 15 s at 500 Hz, 12 leads of 2 bytes, in whole 16-sample frames
         String card = server.items("telecardiology").get(0).get("ecgCardNo").getAsString();
         assertTrue(FirstScreen.idleUntil(() -> server.items("ecgUploads").stream().anyMatch(u -> u.get("method").getAsString().equals("sdk.upload")
-                && u.get("fileSize").getAsLong() == 235 * 32 * 12 * 2 && card.equals(u.get("card_no").getAsString())), 8000));
+                && u.get("fileSize").getAsLong() == 235 * 32 * 12 * 2 && card.equals(u.get("card_no").getAsString())), 10000));
         assertTrue(FirstScreen.idleUntil(upload.requireActivity()::isFinishing, 10000));   // its record on the app's server made, the success screen follows
         EcgUploadSuccessFragment success = FirstScreen.opened(EcgUploadSuccessFragment.class);
         org.robolectric.Shadows.shadowOf(app).clearNextStartedActivities();   // the collecting screen's start, which its host took

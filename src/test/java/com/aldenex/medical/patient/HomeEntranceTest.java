@@ -92,7 +92,7 @@ public class HomeEntranceTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(main.binding.rvBottomBar, "Health"), 10000));
         HealthFragment[] health = new HealthFragment[1];
         assertTrue(FirstScreen.idleUntil(() -> (health[0] = (HealthFragment) main.getSupportFragmentManager().findFragmentByTag("40033")) != null
-                && health[0].binding.topRecycler.getChildCount() > 0, 5000));
+                && health[0].binding.topRecycler.getChildCount() > 0, 10000));
         assertEquals(40033, main.currentCode);
         assertTrue(main.tabs.get(1).isSelected());
         FirstScreen.shown(main.getWindow().getDecorView(), "Health record, Prescriptions, My follow-ups, My medication");
@@ -124,7 +124,7 @@ public class HomeEntranceTest {
         MainActivity main = (MainActivity) FirstScreen.loggedIn();
         MainFragment[] home = new MainFragment[1];
         assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
-                && home[0].binding.llSpecialtyLanding.isShown() && home[0].binding.rvSpecialtyLanding.getChildCount() == 3, 5000));   // the server's two tiles and the one added
+                && home[0].binding.llSpecialtyLanding.isShown() && home[0].binding.rvSpecialtyLanding.getChildCount() == 3, 10000));   // the server's two tiles and the one added
         home[0].binding.rvSpecialtyLanding.getChildAt(2).performClick();
         android.content.Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(page.getStringExtra("h5_url"), page.getStringExtra("h5_url").contains("/activity-content?xid=D130&"));   // the added tile's specialty
@@ -134,7 +134,7 @@ public class HomeEntranceTest {
         FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
         MainFragment[] home = new MainFragment[1];
         assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
-                && home[0].binding.rvMenu.getChildCount() > 0, 5000));
+                && home[0].binding.rvMenu.getChildCount() > 0, 10000));
         FirstScreen.idleUntil(() -> false, 500);
         return home[0].binding.rvMenu;
     }

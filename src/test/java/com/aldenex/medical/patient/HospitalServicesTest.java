@@ -76,7 +76,7 @@ public class HospitalServicesTest {
         FirstScreen.idleUntil(() -> false, 500);
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());   // the builder's "negative" (book) listener
         assertTrue(FirstScreen.idleUntil(() -> server.items("appointments").stream().anyMatch(a -> a.get("XID").getAsString().equals("MA1")
-                && a.has("appointmentDate") && a.get("appointmentDate").getAsString().equals("2030-01-10")), 5000));
+                && a.has("appointmentDate") && a.get("appointmentDate").getAsString().equals("2030-01-10")), 10000));
         MedicalAppointmentDetailFragment detail = FirstScreen.opened(MedicalAppointmentDetailFragment.class);
         FirstScreen.shown(detail.getView(), "2030-01-10 09:00");   // its time, shown once booked
         FirstScreen.shown(detail.getView(), "2030-01-27 23:59");

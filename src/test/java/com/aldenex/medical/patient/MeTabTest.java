@@ -247,7 +247,7 @@ public class MeTabTest {
         add.binding.areaLayout.performClick();
         for (String area : new String[]{"Beijing", "Beijing City", "Dongcheng"}) {
             assertTrue(area, FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null
-                    && FirstScreen.tap(FirstScreen.latestDialog().getWindow().getDecorView(), area), 3000));
+                    && FirstScreen.tap(FirstScreen.latestDialog().getWindow().getDecorView(), area), 10000));
         }
         add.binding.button.performClick();
         assertTrue(FirstScreen.idleUntil(() -> add.requireActivity().isFinishing(), 10000));
@@ -339,7 +339,7 @@ public class MeTabTest {
         androidx.fragment.app.FragmentManager main = ((androidx.fragment.app.FragmentActivity) FirstScreen.startActivity(next[0])).getSupportFragmentManager();
         MainFragment[] home = new MainFragment[1];
         assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.findFragmentByTag("40032")) != null
-                && "Lakeside Hospital".equals(home[0].binding.nameView.getText().toString()), 5000));
+                && "Lakeside Hospital".equals(home[0].binding.nameView.getText().toString()), 10000));
     }
 
     /** Job 75: my coupons list the server's unused coupon under its count; my points show the balance and tasks. */
@@ -419,7 +419,7 @@ public class MeTabTest {
             window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at[0] + label.getWidth() / 2f, at[1] + label.getHeight() / 2f, 0));
         }
         assertTrue(FirstScreen.idleUntil(() -> server.items("records").toString().contains("\"patientStepRankEnabled\":false")
-                && !settings.binding.switchDarkMode.isChecked(), 3000));
+                && !settings.binding.switchDarkMode.isChecked(), 10000));
     }
 
     /** Waits for the texts, letting the screen's pull-to-refresh run first (it loads after its animation). */

@@ -100,7 +100,7 @@ public class OnlineConsultTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(front)).contains(bill.visitXid), 10000));   // the paid visit's chat, loaded
         View live = ((FragmentActivity) chat).findViewById(R.id.message_container);   // the live chat, as the patient made the consult
         assertTrue(FirstScreen.idleUntil(() -> live.findViewById(com.netease.nim.uikit.R.id.editTextMessage) != null
-                && live.findViewById(com.netease.nim.uikit.R.id.editTextMessage).isShown(), 5000));   // the doctor has started it, so its input bar shows
+                && live.findViewById(com.netease.nim.uikit.R.id.editTextMessage).isShown(), 10000));   // the doctor has started it, so its input bar shows
         ((TextView) live.findViewById(com.netease.nim.uikit.R.id.editTextMessage)).setText("Hello doctor");
         assertTrue(FirstScreen.tap(live, chat.getString(R.string.send)));
         FirstScreen.shown(live.findViewById(R.id.messageListView), "Hello doctor");

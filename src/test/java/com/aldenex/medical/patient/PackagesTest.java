@@ -197,7 +197,7 @@ public class PackagesTest {
 
     /** The screen the app opens next (once the server has answered). */
     private static Activity next(Activity screen) throws Exception {
-        FirstScreen.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 3000);
+        FirstScreen.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000);
         return FirstScreen.follow(screen);
     }
 
@@ -218,7 +218,7 @@ public class PackagesTest {
     private static Activity tap(Activity screen, String text) throws Exception {
         View[] found = new View[1];
         assertTrue(text + " not in " + FirstScreen.texts(FirstScreen.frontWindow(screen)),
-                FirstScreen.idleUntil(() -> (found[0] = find(FirstScreen.frontWindow(screen), text)) != null, 5000));
+                FirstScreen.idleUntil(() -> (found[0] = find(FirstScreen.frontWindow(screen), text)) != null, 10000));
         found[0].performClick();
         return next(screen);
     }

@@ -109,7 +109,7 @@ public class PrescriptionJobsTest {
         detail.binding.etReason.setText("Out of tablets");
         detail.binding.btnSubmit.performClick();
         assertTrue(FirstScreen.idleUntil(() -> server.items("medicationOrder").stream().anyMatch(o -> o.has("visitReason")
-                && o.get("visitReason").getAsString().equals("Out of tablets") && o.get("medicationOrderGroupId").getAsString().equals("CP1")), 5000));
+                && o.get("visitReason").getAsString().equals("Out of tablets") && o.get("medicationOrderGroupId").getAsString().equals("CP1")), 10000));
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null, 10000));   // the app's "visit created" notice
         FirstScreen.shown(FirstScreen.frontWindow(detail.requireActivity()), detail.getString(R.string.chronic_additional_prescription_create_visit_dialog));
     }

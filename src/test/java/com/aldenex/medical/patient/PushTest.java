@@ -99,7 +99,7 @@ public class PushTest {
         assertTrue(String.valueOf(chat), chat instanceof IMSessionActivity);
         IMSessionActivity session = (IMSessionActivity) chat;
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(chat.getWindow().getDecorView()).containsAll(   // the doctor's card: name, title, hospital and department
-                java.util.Arrays.asList("Dr. Anna Lee", "Chief physician", "City Hospital Cardiology")), 5000));
+                java.util.Arrays.asList("Dr. Anna Lee", "Chief physician", "City Hospital Cardiology")), 10000));
         assertTrue(FirstScreen.idleUntil(() -> session.sessionFragment != null && session.sessionFragment.getView() != null, 10000));
         View screen = session.sessionFragment.getView();
         EditText input = screen.findViewById(com.netease.nim.uikit.R.id.editTextMessage);

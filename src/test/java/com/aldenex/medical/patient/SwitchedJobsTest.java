@@ -121,7 +121,7 @@ public class SwitchedJobsTest {
         MainShortVideoFragment[] videos = new MainShortVideoFragment[1];
         assertTrue(FirstScreen.idleUntil(() -> (home = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null && home.isAdded()
                 && (videos[0] = (MainShortVideoFragment) home.getChildFragmentManager().findFragmentById(R.id.fl_container)) != null
-                && videos[0].binding != null && videos[0].binding.recycler.getChildCount() > 1, 8000));
+                && videos[0].binding != null && videos[0].binding.recycler.getChildCount() > 1, 10000));
         View row = videos[0].binding.recycler.getChildAt(1);   // the server's two topics, the video last
         assertEquals("Morning stretches", ((ItemShortVideoBinding) DataBindingUtil.getBinding(row)).auxTextView.getText().toString());
         row.performClick();

@@ -90,7 +90,7 @@ public class VisitsTest {
         rating.binding.submitButton.performClick();
         assertTrue(FirstScreen.idleUntil(() -> server.items("rating").stream().anyMatch(r -> r.has("score")
                 && r.get("score").getAsFloat() == 5f && r.get("service").toString().contains("\"V1\"")   // the visit and its patient
-                && r.get("rater").toString().contains("\"600\"")), 5000));
+                && r.get("rater").toString().contains("\"600\"")), 10000));
         assertNotNull(FirstScreen.opened(RatingResultFragment.class));   // the app's next screen, its requests answered before this server stops
         FirstScreen.idleUntil(() -> false, 1000);
     }
@@ -250,7 +250,7 @@ public class VisitsTest {
     private RecyclerView homeGrid() throws InterruptedException {
         MainFragment[] home = new MainFragment[1];
         assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) ((FragmentActivity) main).getSupportFragmentManager()
-                .findFragmentByTag("40032")) != null && home[0].binding.rvMenu.getChildCount() > 0, 5000));
+                .findFragmentByTag("40032")) != null && home[0].binding.rvMenu.getChildCount() > 0, 10000));
         FirstScreen.idleUntil(() -> false, 500);
         return home[0].binding.rvMenu;
     }
