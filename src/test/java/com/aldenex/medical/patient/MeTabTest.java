@@ -103,7 +103,7 @@ public class MeTabTest {
         FirstScreen.shown(detail.getView(), "Daughter, Li Xiao, Li Xiao, 110101202305020021");   // relation, name, ID number
         // The hospital's his number and medical card, as QR codes, and the health card behind its row.
         assertTrue(FirstScreen.idleUntil(() -> detail.binding.qrIcon.getDrawable() != null && detail.binding.cardImage.getDrawable() != null, 10000));
-        FirstScreen.shown(detail.getView(), "Patient his number, Medical card");
+        FirstScreen.shown(detail.getView(), "Hospital record no., Medical card");
         assertTrue(FirstScreen.idleUntil(() -> detail.healthCard != null, 10000));
         assertTrue(FirstScreen.tap(detail.getView(), RuntimeEnvironment.getApplication().getString(R.string.click_switch_health_card_qr_code)));
         assertNotNull(FirstScreen.opened(FamilyMemberCodeFragment.class));

@@ -79,7 +79,7 @@ public class SwitchedJobsTest {
         ConfirmPhysicalAppointmentFragment confirm = FirstScreen.opened(ConfirmPhysicalAppointmentFragment.class);
         assertNotNull(confirm);
         // its patient and submit controls carry their words
-        FirstScreen.shown(confirm.getView(), "[Select patient], [Add patient]");
+        FirstScreen.shown(confirm.getView(), "[Choose a patient], [Add patient]");
         FirstScreen.shown(confirm.getView(), "[Submit]");
         View window = confirm.requireActivity().getWindow().getDecorView();
         FirstScreen.shown(window, "Li Xiao");   // the family members to book for
