@@ -37,7 +37,7 @@ public class FragmentShowPhysicalAppointmentTypeBindingImpl extends FragmentShow
     public  long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentShowPhysicalAppointmentTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public FragmentShowPhysicalAppointmentTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,7 +52,7 @@ public class FragmentShowPhysicalAppointmentTypeBindingImpl extends FragmentShow
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[8]
-            , (View) bindings[12], (View) bindings[13], (ViewPager2) bindings[14], (View) bindings[15]);
+            , (View) bindings[3], (View) bindings[5], (ViewPager2) bindings[12], (View) bindings[4]);
         this.personalLayout.setTag(null);
         this.teamLayout.setTag(null);
         this.reportLayout.setTag(null);
@@ -250,6 +250,7 @@ public class FragmentShowPhysicalAppointmentTypeBindingImpl extends FragmentShow
     @Override
     public void setShowExamAppointment(boolean showExamAppointment) {
         this.mShowExamAppointment = showExamAppointment;
+        setPersonalVisible(showExamAppointment);
     }
 
     @Override
@@ -260,5 +261,6 @@ public class FragmentShowPhysicalAppointmentTypeBindingImpl extends FragmentShow
     @Override
     public void setShowTeamList(boolean showTeamList) {
         this.mShowTeamList = showTeamList;
+        setTeamVisible(showTeamList);
     }
 }
