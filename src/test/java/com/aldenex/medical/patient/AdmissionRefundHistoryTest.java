@@ -87,7 +87,7 @@ public class AdmissionRefundHistoryTest {
         RefundDetailFragment refund = FirstScreen.opened(RefundDetailFragment.class);
         assertNotNull(refund);
         FirstScreen.shown(refund.getView(), "NO902");
-        FirstScreen.shown(refund.getView(), "We chat");   // paid by WeChat (method 4), refunded there
+        FirstScreen.shown(refund.getView(), "Refunded to, We chat");   // paid by WeChat (method 4), refunded there, under its caption
     }
 
     /** Job 60: on the personal health data form, an allergy typed by name, with a typed comment, reaches the server and the form's list. */

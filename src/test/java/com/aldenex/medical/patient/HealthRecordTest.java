@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -225,8 +226,10 @@ public class HealthRecordTest {
         entry.binding.addCustomIntakeButton.performClick();
         assertTrue(FirstScreen.idleUntil(() -> entry.binding.rvDefineIntake.getChildCount() == 1, 10000));
         ItemDefineIntakeBindingImpl row = (ItemDefineIntakeBindingImpl) DataBindingUtil.getBinding(entry.binding.rvDefineIntake.getChildAt(0));
-        row.nameEdit.setText("Oatmeal");
-        row.weightEdit.setText("150");
+        ((EditText) FirstScreen.worded(row.getRoot(), "Food name")).setText("Oatmeal");   // each box says what it takes
+        ((EditText) FirstScreen.worded(row.getRoot(), "Weight")).setText("150");
+        assertNotNull(FirstScreen.worded(row.getRoot(), "Calories (kcal)"));
+        assertTrue(FirstScreen.texts(entry.getView()).contains("0/100"));   // the note's count of its 100 letters
         entry.binding.submitButton.performClick();
         assertTrue(FirstScreen.idleUntil(meal::isFinishing, 10000));
         String today = DateUtils.today();

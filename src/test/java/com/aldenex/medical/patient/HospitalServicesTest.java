@@ -17,6 +17,7 @@ import com.aldenex.medical.patient.hospital.prepaid.HospitalInformationFragment;
 
 import app.api.UserSession;
 
+import com.aldenex.medical.patient.accompany_card.CreateElectronicAccompanyCardFragment;
 import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmCloudImagePaymentFragment;
 import com.aldenex.medical.patient.procedure.medical_appointment.MedicalAppointmentDetailFragment;
@@ -185,6 +186,10 @@ public class HospitalServicesTest {
         FirstScreen.shown(window, "In use, Zhang Min, " + app.getString(R.string.accompany_card_number_s, "EC2027001") + ", " + app.getString(R.string.expiration_date_s, "2027-03-31"));
         FirstScreen.shown(window, "Companions: 1");   // the hospital's escort-card settings
         FirstScreen.shown(window, "Valid for 7 days (a card lapses 7 days after issue)");   // its one day count
+        screen.findViewById(R.id.createCard).performClick();   // the form for a new card: its submit shows by its word
+        CreateElectronicAccompanyCardFragment create = FirstScreen.opened(CreateElectronicAccompanyCardFragment.class);
+        assertTrue(FirstScreen.touch(create.requireView(), "Submit"));   // a tap on it reaches the form's check: an empty form is told what it lacks
+        assertNotNull(org.robolectric.shadows.ShadowToast.getLatestToast());
         screen.findViewById(R.id.cardAction).performClick();
         FirstScreen.idleUntil(() -> false, 500);
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());

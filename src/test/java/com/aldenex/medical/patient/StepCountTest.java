@@ -110,7 +110,9 @@ public class StepCountTest {
         FragmentActivity steps = (FragmentActivity) FirstScreen.follow(null);
         ManualRecordListFragment record = find(steps, ManualRecordListFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> record.stepRankConfig != null, 10000));
-        record.topButtonBinding.secondLayout.performClick();   // the step ranking
+        String rank = steps.getString(com.module.common.ui.R.string.step_rank);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.worded(steps.getWindow().getDecorView(), rank) != null, 10000));   // the team's ranking is on: its row shows
+        assertTrue(FirstScreen.touch(steps.getWindow().getDecorView(), rank));   // the step ranking, by its word
         FragmentActivity ranking = (FragmentActivity) FirstScreen.follow(null);
         FirstScreen.shown(ranking.getWindow().getDecorView(), "Acme staff health");   // the patient's team
         StepRankListFragment[] shown = new StepRankListFragment[1];

@@ -19,6 +19,7 @@ import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.procedure.physical_exam.appointment.ConfirmPhysicalAppointmentFragment;
 import com.aldenex.medical.patient.procedure.physical_exam.appointment.PhysicalAppointmentPackageDetailFragment;
 import com.aldenex.medical.patient.procedure.physical_exam.appointment.PhysicalExamAppointmentOrganizeFragment;
+import com.aldenex.medical.patient.procedure.physical_exam.appointment.ShowPhysicalAppointmentTypeFragment;
 import com.aldenex.medical.patient.procedure.physical_exam.report.PhysicalExamReportListFragment;
 import com.google.gson.JsonObject;
 import com.module.data.databinding.ItemPhysicalAppointmentPackageBinding;
@@ -65,7 +66,11 @@ public class SwitchedJobsTest {
         server.live("appointments").add(0, json("{'XID': 'PE1', 'physicalExamGroupId': 'PE1', 'physicalExamGroupName': 'Basic health check', 'price': '300.00'}"));
         server.live("physicalExams").add(json("{'XID': 'PD1', 'physicalExamGroupId': 'PE1', 'scheduleDate': '2027-01-05', 'displayedScheduleDate': '01-05', 'weekDay': 'Tue',"
                 + " 'scheduleList': [{'scheduleId': 'S1', 'scheduleStartTime': '08:00:00', 'scheduleEndTime': '09:00:00', 'scheduleStatusId': 1}]}"));
+        switchOn("503800009");   // with reports on too, a chooser offers booking and reports by their words
         open("503800001", "Health check");
+        ShowPhysicalAppointmentTypeFragment chooser = FirstScreen.opened(ShowPhysicalAppointmentTypeFragment.class);
+        FirstScreen.shown(chooser.requireView(), "Health-check reports");
+        assertTrue(FirstScreen.touch(chooser.requireView(), "Book a health check"));
         PhysicalExamAppointmentOrganizeFragment packages = FirstScreen.opened(PhysicalExamAppointmentOrganizeFragment.class);
         assertNotNull(packages);
         RecyclerView list = packages.binding.projectList;
@@ -75,6 +80,7 @@ public class SwitchedJobsTest {
         list.getChildAt(0).performClick();
         PhysicalAppointmentPackageDetailFragment detail = FirstScreen.opened(PhysicalAppointmentPackageDetailFragment.class);
         FirstScreen.shown(detail.getView(), "Basic health check, ¥300.00");   // the package page draws the package loaded
+        assertFalse(FirstScreen.texts(detail.requireView()).contains("Empty record"));   // and no empty notice below it
         detail.binding.tvNext.performClick();
         ConfirmPhysicalAppointmentFragment confirm = FirstScreen.opened(ConfirmPhysicalAppointmentFragment.class);
         assertNotNull(confirm);
@@ -96,6 +102,7 @@ public class SwitchedJobsTest {
         Activity[] front = {confirm.requireActivity()};   // the booking's result: the main screen opens its list, then its detail
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts((front[0] = following(front[0])).getWindow().getDecorView()).toString()
                 .contains("Unpaid, Basic health check, ¥300.0, 2027-01-05 08:00-09:00"), 10000));
+        assertFalse(FirstScreen.texts(front[0].getWindow().getDecorView()).contains("Empty record"));
         FirstScreen.idleUntil(() -> false, 500);   // its notice's request answered
     }
 

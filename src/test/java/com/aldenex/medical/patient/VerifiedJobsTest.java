@@ -64,7 +64,7 @@ public class VerifiedJobsTest {
         page.binding.button.performClick();
         SelectReportInterpretationServiceTypeFragment types = FirstScreen.opened(SelectReportInterpretationServiceTypeFragment.class);
         FirstScreen.shown(FirstScreen.frontWindow(types.getActivity()), "AI report reading");
-        types.binding.itemLayout.performClick();
+        assertTrue(FirstScreen.touch(FirstScreen.frontWindow(types.getActivity()), "AI report reading"));   // a finger on the service's card
         ConfirmReportInterpretationFragment confirm = FirstScreen.opened(ConfirmReportInterpretationFragment.class);
         FirstScreen.shown(confirm.getView(), "Li Wei");
         FirstScreen.shown(confirm.getView(), "AI report reading");   // the service's name, not its price

@@ -91,7 +91,9 @@ public class VisitsTest {
         assertTrue(FirstScreen.idleUntil(() -> server.items("rating").stream().anyMatch(r -> r.has("score")
                 && r.get("score").getAsFloat() == 5f && r.get("service").toString().contains("\"V1\"")   // the visit and its patient
                 && r.get("rater").toString().contains("\"600\"")), 5000));
-        assertNotNull(FirstScreen.opened(RatingResultFragment.class));   // the app's next screen, its requests answered before this server stops
+        RatingResultFragment result = FirstScreen.opened(RatingResultFragment.class);   // the app's next screen, its requests answered before this server stops
+        assertTrue(FirstScreen.touch(result.requireView(), "My ratings"));   // its worded link opens the main screen's health tab, then the user's ratings
+        assertEquals(40033, org.robolectric.Shadows.shadowOf(result.requireActivity().getApplication()).getNextStartedActivity().getIntExtra(com.aldenex.medical.patient.activity.MainActivity.EXTRA_TAB_CODE, 0));
         FirstScreen.idleUntil(() -> false, 1000);
     }
 
