@@ -61,7 +61,8 @@ public class VerifiedJobsTest {
     public void reportInterpretationShowsTheServerServiceAndChoosingItBillsItsPrice() throws Exception {
         open("500500066", "Report reading");
         ReportInterpretationIntroduceWebViewFragment page = FirstScreen.opened(ReportInterpretationIntroduceWebViewFragment.class);
-        page.binding.button.performClick();
+        shadowOf(page.binding.webView).getWebViewClient().onPageFinished(page.binding.webView, page.binding.webView.getUrl());   // the page loaded (Robolectric has no web engine to tell it)
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.touch(page.requireView(), page.getString(com.aldenex.medical.patient.R.string.select_service)), 10000));   // then its choice of a service, by its word
         SelectReportInterpretationServiceTypeFragment types = FirstScreen.opened(SelectReportInterpretationServiceTypeFragment.class);
         FirstScreen.shown(FirstScreen.frontWindow(types.getActivity()), "AI report reading");
         assertTrue(FirstScreen.touch(FirstScreen.frontWindow(types.getActivity()), "AI report reading"));   // a finger on the service's card
