@@ -58,7 +58,7 @@ public class CarePaymentTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 12: registration from the home entrance: department, doctor, schedule, the confirm screen, a patient; Submit registers and the payment stays unpaid. */
+    /** Job 12: registration from the home entrance: the hospital's days booked ahead, department, doctor, schedule, the confirm screen, a patient; Submit registers and the payment stays unpaid. */
     @Test
     public void registrationEntranceLeadsFromDepartmentToTheConfirmScreen() throws Exception {
         ItemEntrance entrance = new ItemEntrance(0, "Registration", 0);
@@ -66,6 +66,7 @@ public class CarePaymentTest {
         new HomeEntranceManager(main, null).bindTabEntrances("H100", Collections.singletonList(entrance), "H100");
         entrance.getListener().onClick(new View(main));
         Activity screen = FirstScreen.follow(main);
+        FirstScreen.shown(FirstScreen.frontWindow(screen), "Bookable 7 days ahead");   // the hospital's own days booked ahead
         for (String tap : new String[]{"Cardiology", "Dr. Anna Lee", "08:00-12:00"}) {
             screen = tap(screen, tap);
         }
@@ -85,7 +86,7 @@ public class CarePaymentTest {
         assertTrue(server.items("bills").stream().noneMatch(b -> b.get("paid").getAsBoolean()));
     }
 
-    /** Jobs 9 and 10: find a doctor from the home entrance; the doctor's row (name cut to fit, with its services) opens the profile, no empty state behind it; a department picked in the filter searches again, for its doctors. */
+    /** Jobs 9 and 10: find a doctor from the home entrance; the doctor's row (name cut to fit, with its services) opens the profile, no empty state behind it, with the doctor's service packages; a department picked in the filter searches again, for its doctors. */
     @Test
     public void findADoctorListsTheServerDoctorAndOpensTheirProfile() throws Exception {
         ItemEntrance entrance = new ItemEntrance(0, "Find a doctor", 0);
@@ -99,6 +100,9 @@ public class CarePaymentTest {
         assertTrue(shown.toString(), screen instanceof ProviderMainActivity && shown.containsAll(Arrays.asList(
                 "Dr. Anna Lee", "Chief Physician", "Cardiologist with twenty years of outpatient practice.", "[Expertise: Hypertension, arrhythmia]")));
         assertFalse(screen.findViewById(R.id.empty_layout).isShown());
+        FirstScreen.shown(FirstScreen.frontWindow(screen), "Heart check follow-up");   // the doctor's service packages, named and priced
+        shown = FirstScreen.texts(FirstScreen.frontWindow(screen));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Blood pressure care, 3 months", "¥299")) && shown.stream().noneMatch(t -> t.startsWith("¥0")));   // a market price only where it differs
         list.findViewById(R.id.ll_department).performClick();   // the filter's department
         Intent asked = shadowOf(list).peekNextStartedActivity();
         ProviderFindDepartmentListFragment picker = FirstScreen.opened(ProviderFindDepartmentListFragment.class);
