@@ -8060,7 +8060,7 @@ public class ApiClient2 extends HttpClient {
 
 	public void requestDeliveryPrice(DeliveryPriceRequest deliveryPriceRequest, final HttpCallback callback) {
 		api.getDeliveryPrice(deliveryPriceRequest).map(data -> ((BaseResponse) data).fillRes())
-				.flatMap(data -> checkDeliveryEnabled(callback, (HttpResponse) data)).compose(resultTransformer())
+				.flatMap(data -> proceedData(callback, (HttpResponse) data)).compose(resultTransformer())
 				.compose(getDefaultTransformer()).subscribe(createObserver(callback));
 	}
 

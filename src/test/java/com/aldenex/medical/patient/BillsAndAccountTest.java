@@ -112,12 +112,24 @@ public class BillsAndAccountTest {
         List<String> pay = FirstScreen.texts(dialog);
         assertTrue(pay.toString(), pay.contains("67.50"));   // the total
         ShadowToast.reset();
+        assertTrue(FirstScreen.tap(dialog, word));   // no channel chosen yet: the app hints, and its request without one is refused
+        assertTrue(FirstScreen.idleUntil(() -> ShadowToast.getLatestToast() != null
+                && "no payment method chosen".equals(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString()), 10000));
+        ShadowToast.reset();
         list.payDialogFragment.binding.firstRadioButton.performClick();
         assertTrue(FirstScreen.tap(dialog, word));
         assertTrue(FirstScreen.idleUntil(() -> ShadowToast.getLatestToast() != null, 10000));   // both bills' payment reached: the stand-in takes none
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message);
         assertEquals("payment is not available on the stand-in server", toast.getText().toString());
         assertTrue(server.items("bills").stream().noneMatch(b -> b.get("paid").getAsBoolean()));
+        assertTrue(server.markPaid("B900") && server.markPaid("B700"));   // paid: both read paid among all the bills
+        list.payDialogFragment.dismiss();
+        entrance.getListener().onClick(new View(main));
+        ClinicListFragment again = FirstScreen.opened(ClinicListFragment.class);
+        assertTrue(FirstScreen.tap(again.requireActivity().getWindow().getDecorView(), main.getString(R.string.clinic_total)));
+        String paid = main.getString(R.string.clinic_bill_status_pay_success);
+        View all = again.requireActivity().getWindow().getDecorView();
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(all).stream().filter(paid::equals).count() == 2, 10000));
     }
 
     /** Job 77: Settings' account deletion: a reason, then the code sent to the phone, confirmed; the account is gone and the login screen opens. */

@@ -233,8 +233,10 @@ public class OnlineConsultTest {
         assertNotNull("no bill screen; in front: " + FirstScreen.texts(FirstScreen.frontWindow(confirm.getActivity())), bill);
         View shown = FirstScreen.frontWindow(bill.getActivity());
         FirstScreen.shown(shown, "Amlodipine 5 mg");
-        FirstScreen.shown(shown, "12.00");
+        FirstScreen.shown(shown, "20.00");   // to pay: the medicine's 12.00 and the delivery's 8.00
         FirstScreen.shown(shown, "1 drugs in total");   // the order's medicines counted on its bill
+        FirstScreen.shown(shown, "Specification: 5 mg x 28");   // each specified
+        FirstScreen.shown(shown, "Express delivery, ¥8.00");   // delivered as the server offers, priced
         assertTrue(server.items("bills").stream().anyMatch(b -> b.get("amount").getAsDouble() == 12.0 && !b.get("paid").getAsBoolean()
                 && server.items("medicationOrder").stream().anyMatch(o -> o.toString().contains("\"patientBillXID\":\"" + b.get("XID").getAsString() + "\"")
                         && o.toString().contains("\"medicationXID\":\"MED1\""))));

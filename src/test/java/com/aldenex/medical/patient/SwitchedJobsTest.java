@@ -38,6 +38,7 @@ import stubserver.StubServer;
 
 /** Jobs whose screens the hospital's config switches turn on, reached from the home page (stand-in server). */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
 public class SwitchedJobsTest {
 
@@ -93,9 +94,17 @@ public class SwitchedJobsTest {
         assertTrue(FirstScreen.tap(dialog, "08:00-09:00 ") && FirstScreen.tap(dialog, "Confirm"));
         FirstScreen.shown(window, "2027-01-05 08:00~09:00");   // the time picked
         assertTrue(FirstScreen.tap(window, "I agree") && FirstScreen.tap(window, "Submit"));
-        Activity[] front = {confirm.requireActivity()};   // the booking's result: the main screen opens its list, then its detail
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts((front[0] = following(front[0])).getWindow().getDecorView()).toString()
+        String pay = "[" + main.getString(R.string.confirm_pay_button_title) + "]";
+        Activity[] front = {confirm.requireActivity()};   // the booking's result: a personal booking, paid online, opens its payment through the main screen
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts((front[0] = following(front[0])).getWindow().getDecorView()).contains(pay), 10000));
+        assertTrue(FirstScreen.texts(front[0].getWindow().getDecorView()).toString(), FirstScreen.texts(front[0].getWindow().getDecorView()).contains("300.00"));
+        packages.finishOnRightClick(packages.requireActivity(), null);   // left unpaid: the bookings, from the packages' title button
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap((front[0] = following(front[0])).getWindow().getDecorView(), "Basic health check"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts((front[0] = following(front[0])).getWindow().getDecorView()).toString()   // its detail, unpaid, with its pay button
                 .contains("Unpaid, Basic health check, ¥300.0, 2027-01-05 08:00-09:00"), 10000));
+        FirstScreen.screenshot(front[0].getWindow().getDecorView(), new java.io.File("/tmp/s46a-38.png"));
+        assertTrue(FirstScreen.texts(front[0].getWindow().getDecorView()).toString(), FirstScreen.tap(front[0].getWindow().getDecorView(), main.getString(R.string.pay)));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts((front[0] = following(front[0])).getWindow().getDecorView()).contains(pay), 10000));   // its payment
         FirstScreen.idleUntil(() -> false, 500);   // its notice's request answered
     }
 

@@ -10,15 +10,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import app.api.UserSession;
 
+import com.aldenex.medical.patient.pay.BasePaymentContainerFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmVisitNoteManagePaymentFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmReportInterpretationPaymentFragment;
 import com.aldenex.medical.patient.visit.report_interpretation.ConfirmReportInterpretationFragment;
 import com.aldenex.medical.patient.visit.report_interpretation.ReportInterpretationIntroduceWebViewFragment;
+import com.aldenex.medical.patient.visit.narrative.activity.NarrativeVisitIMActivity;
 import com.aldenex.medical.patient.visit.report_interpretation.SelectReportInterpretationServiceTypeFragment;
 import com.aldenex.medical.patient.visit.visit_note_manage.VisitNoteManageFragment;
 import com.aldenex.medical.patient.visit.visit_note_manage.VisitNoteManagerServiceWebViewFragment;
@@ -56,7 +59,8 @@ public class VerifiedJobsTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 26: introduction, then the service types with the server's AI service; choosing it, named, with a report file uploaded (to the stand-in's upload service) and paying for it opens its bill at the service's price. */
+    /** Job 26: introduction, then the service types with the server's AI service; choosing it, named, with a report file uploaded (to the stand-in's upload service) and paying for it opens its bill at the service's price;
+     *  once paid, the pay result's button opens the visit's chat, which tells its status. */
     @Test
     public void reportInterpretationShowsTheServerServiceAndChoosingItBillsItsPrice() throws Exception {
         open("500500066", "Report reading");
@@ -82,6 +86,22 @@ public class VerifiedJobsTest {
         JsonObject file = server.items("ossObjects").get(0), visit = server.items("visit").stream().filter(v -> v.has("visitMediaList")).findFirst().get();
         assertEquals(report.length(), file.get("size").getAsLong());   // the file reached the upload service, and the visit names it
         assertTrue(file.get("path").getAsString().endsWith(visit.getAsJsonArray("visitMediaList").get(0).getAsJsonObject().get("mediaUrl").getAsString()));
+        assertTrue(server.markPaid(visit.get("patientBillXID").getAsString()));   // paid, its chat is open
+        BasePaymentContainerFragment container = (BasePaymentContainerFragment) pay.requireParentFragment();
+        assertTrue(FirstScreen.idleUntil(() -> container.binding.thirdRadio.isShown(), 10000));
+        container.binding.thirdRadio.performClick();   // WeChat, not installed: the pay result, whose button opens the interpretation
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        container.binding.payButton.performClick();
+        assertTrue(FirstScreen.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000));
+        Activity result = FirstScreen.follow(pay.requireActivity());
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(result), "Report interpretation"), 10000));
+        Activity chat = null;   // through the main screen and the interpretation list
+        for (int hop = 0; hop < 3 && !(chat instanceof NarrativeVisitIMActivity); hop++) chat = AccountTest.next(5000);
+        assertTrue(String.valueOf(chat), chat instanceof NarrativeVisitIMActivity);
+        TextView title = ((NarrativeVisitIMActivity) chat).binding.tvTitle;
+        assertTrue(FirstScreen.idleUntil(() -> title.getText().toString().startsWith("Report interpretation "), 10000));
+        String shown = FirstScreen.texts(FirstScreen.frontWindow(chat)).toString();
+        assertFalse(shown, shown.contains("\u672a\u77e5"));   // the visit's status, not "unknown"
     }
 
     /** Job 28: the server's patient and the offer of the unpaid service; opening it and buying reaches its payment screen; once paid, the service's card tells until when it runs. */

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -45,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -217,6 +219,17 @@ public class VisitsTest {
         Fragment bill = pay.getChildFragmentManager().getFragments().get(0);
         assertEquals("SOG1", ((ConfirmMedicationBillPaymentFragment) bill).prescriptionGroupId);
         FirstScreen.shown(pay.getView(), "[Confirm payment], 36.00");   // the amount to pay, the order's bill
+        ShadowToast.reset();
+        pay.binding.secondRadio.performClick();   // Alipay
+        assertTrue(FirstScreen.tap(pay.getView(), "Confirm payment"));
+        assertTrue(FirstScreen.idleUntil(() -> ShadowToast.getLatestToast() != null, 10000));
+        assertEquals(main.getString(R.string.pay_fail), ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString());   // the order's bill asked for its payment, which the stand-in leaves unpaid
+        assertTrue(server.markPaid("MB1"));   // paid: the order is shipping
+        assertTrue(FirstScreen.tap(homeGrid(), "My medication"));
+        MedicationPagerFragment again = FirstScreen.opened(MedicationPagerFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(again.requireActivity().getWindow().getDecorView(), "Shipping"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> again.requireActivity().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.aldenex.medical.patient.prescription.order.MedicationBillListFragment
+                && ((com.aldenex.medical.patient.prescription.order.MedicationBillListFragment) f).statusFilter == 3 && FirstScreen.texts(f.getView()).toString().contains("Amlodipine")), 10000));
     }
 
     /** Job 31: a shipped medication order opens its delivery status, which lists the route's steps, the latest first. */
