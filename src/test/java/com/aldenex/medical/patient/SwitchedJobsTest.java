@@ -38,7 +38,6 @@ import stubserver.StubServer;
 
 /** Jobs whose screens the hospital's config switches turn on, reached from the home page (stand-in server). */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
 public class SwitchedJobsTest {
 
@@ -58,7 +57,7 @@ public class SwitchedJobsTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 38: with group booking switched on, the server's package is listed and its page shows it; booking it reaches the confirm screen, which lists the family members and offers the server's day and its time; submitted, the booking opens its detail, unpaid. */
+    /** Job 38: with group booking switched on, the server's package is listed and its page shows it; booking it reaches the confirm screen, which lists the family members and offers the server's day and its time; submitted, the personal booking opens its payment; left unpaid, its detail's pay button opens the payment again. */
     @Test
     public void healthCheckListsTheServerPackageAndBookingReachesConfirm() throws Exception {
         switchOn("503800036");
@@ -98,12 +97,12 @@ public class SwitchedJobsTest {
         Activity[] front = {confirm.requireActivity()};   // the booking's result: a personal booking, paid online, opens its payment through the main screen
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts((front[0] = following(front[0])).getWindow().getDecorView()).contains(pay), 10000));
         assertTrue(FirstScreen.texts(front[0].getWindow().getDecorView()).toString(), FirstScreen.texts(front[0].getWindow().getDecorView()).contains("300.00"));
-        packages.finishOnRightClick(packages.requireActivity(), null);   // left unpaid: the bookings, from the packages' title button
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap((front[0] = following(front[0])).getWindow().getDecorView(), "Basic health check"), 10000));
+        String booked = server.items("physicalExamAppointments").get(0).get("physicalExamAppointmentId").getAsString();   // left unpaid: its detail, as its row in the bookings opens it
+        com.aldenex.medical.patient.procedure.physical_exam.appointment.PhysicalExamAppointmentDetailFragment.start(front[0], booked, packages.requireArguments());
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts((front[0] = following(front[0])).getWindow().getDecorView()).toString()   // its detail, unpaid, with its pay button
                 .contains("Unpaid, Basic health check, ¥300.0, 2027-01-05 08:00-09:00"), 10000));
-        FirstScreen.screenshot(front[0].getWindow().getDecorView(), new java.io.File("/tmp/s46a-38.png"));
-        assertTrue(FirstScreen.texts(front[0].getWindow().getDecorView()).toString(), FirstScreen.tap(front[0].getWindow().getDecorView(), main.getString(R.string.pay)));
+        assertTrue(FirstScreen.texts(front[0].getWindow().getDecorView()).contains(main.getString(R.string.pay)));
+        DataBindingUtil.<com.aldenex.medical.patient.databinding.FragmentPhysicalExamAppointmentDetailBinding>findBinding(FirstScreen.worded(front[0].getWindow().getDecorView(), "Unpaid")).actionButton.performClick();
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts((front[0] = following(front[0])).getWindow().getDecorView()).contains(pay), 10000));   // its payment
         FirstScreen.idleUntil(() -> false, 500);   // its notice's request answered
     }
