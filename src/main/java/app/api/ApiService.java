@@ -6224,7 +6224,7 @@ public interface ApiService {
     Observable<BaseResponse<Object>> listHealthManagementCareTeamPlans(@Query("teamId") String teamId, @Query("log") String log);
 
     @POST("XHealthManagement/XHealthSurvey/listHealthSurveyRecords")
-    Observable<BaseResponse<Object>> listHealthSurveyRecords(@Body CommonPageRequest request);
+    Observable<BaseResponse<BasePager<ItemQuestionRecord>>> listHealthSurveyRecords(@Body CommonPageRequest request);   // the record tab reads a page of records
 
     @GET("XInpatientVisit/inpatientVisitExpenseItemList/listInpatientExpenses")
     Observable<BaseResponse<ItemInpatientExpenseGroup>> listInpatientExpenses(@Query("key1") int key1, @Query("key2") String key2, @Query("key3") String key3, @Query("key4") String key4);

@@ -4,6 +4,7 @@ import com.aldenex.medical.patient.health_management.sport.SportController;
 
 public interface SportCallback {
     default void onStatusChanged(boolean deviceEnable, int sportType) {
+        onUploadAndGetStep(deviceEnable, sportType);   // the count read, to listeners that take it under this name
     }
 
     default void onStatusChangedWithMessage(boolean deviceEnable, String aaName, int sportType) {

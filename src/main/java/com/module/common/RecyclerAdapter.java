@@ -23,9 +23,10 @@ public class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerAdapter.Rec
     public List<T> items = new ArrayList<>();
 
     /**
-     * Passed to the item's getLayoutId and getDataId.
+     * Passed to the item's getLayoutId and getDataId; 1 unless set, the type that items with one
+     * layout (and the lists' getListType) name.
      */
-    public int variableId;
+    public int variableId = 1;
 
     public Listener listener;
 
@@ -115,11 +116,11 @@ public class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerAdapter.Rec
     public void onBindViewHolder(@NonNull RecyclerHolder holder, int position) {
         ViewHolderBinder item = (ViewHolderBinder) items.get(position);
         holder.getBinding().setVariable(item.getDataId(variableId), item);
-        holder.getBinding().executePendingBindings();
         item.bindView(holder.itemView);
         if (listener != null) {
             listener.onHolderBound(holder);
         }
+        holder.getBinding().executePendingBindings();   // after the listener, so the values it sets are drawn
     }
 
     @Override

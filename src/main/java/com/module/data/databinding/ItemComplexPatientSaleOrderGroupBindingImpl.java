@@ -299,13 +299,13 @@ public class ItemComplexPatientSaleOrderGroupBindingImpl extends ItemComplexPati
             }
             return true;
         }
-        else if (fieldId == BindingIds.totalAmount) {
+        else if (fieldId == BindingIds.effectiveTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000l;
             }
             return true;
         }
-        else if (fieldId == BindingIds.saleOrderGroupId) {
+        else if (fieldId == BindingIds.displayCountTimer) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000l;
             }

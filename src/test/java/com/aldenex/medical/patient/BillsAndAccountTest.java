@@ -129,7 +129,10 @@ public class BillsAndAccountTest {
         assertTrue(FirstScreen.tap(main.getWindow().getDecorView(), RuntimeEnvironment.getApplication().getString(R.string.me_setting)));
         String nextStep = main.getString(R.string.next_step);
         assertTrue(FirstScreen.touch(FirstScreen.opened(SettingFragment.class).getView(), main.getString(R.string.logout_account)));
-        assertTrue(FirstScreen.touch(FirstScreen.opened(LogoutFragment.class).getView(), nextStep));
+        View notice = FirstScreen.opened(LogoutFragment.class).getView();
+        List<String> points = FirstScreen.texts(notice);
+        assertTrue(points.toString(), points.contains("1") && points.contains("2") && points.contains("3"));   // the notice's points, numbered
+        assertTrue(FirstScreen.touch(notice, nextStep));
         LogoutFeedbackFragment feedback = FirstScreen.opened(LogoutFeedbackFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(feedback.getView(), "I no longer use the app"), 10000));
         assertTrue(FirstScreen.touch(feedback.getView(), nextStep));

@@ -156,15 +156,21 @@ public class ContentJobsTest {
         // The Me tab lists its feedback entry only when the server's switch 301900010 is on (the stand-in's are off).
         FeedbackListFragment.start(main, SessionStore.getInstance().getPatientId(), null);
         FeedbackListFragment list = FirstScreen.opened(FeedbackListFragment.class);
-        assertTrue(FirstScreen.tap(list.getView(), main.getString(R.string.create)));
-        CreateFeedbackFragment create = FirstScreen.opened(CreateFeedbackFragment.class);
-        ((EditText) FirstScreen.worded(create.getView(), main.getString(R.string.feedback_content_patient_hint))).setText("The waiting room is too cold");
-        assertTrue(FirstScreen.touch(create.getView(), main.getString(R.string.submit)));
-        FirstScreen.idleUntil(() -> false, 300);
-        assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
-        assertTrue(FirstScreen.idleUntil(create.requireActivity()::isFinishing, 10000));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the list's pull-to-refresh reloads it
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(list.getView()).contains("The waiting room is too cold"), 10000));
+        for (String[] sent : new String[][]{{"Appointments", "The waiting room is too cold"}, {"App problems", "The map does not load"}}) {
+            assertTrue(FirstScreen.tap(list.getView(), main.getString(R.string.create)));
+            CreateFeedbackFragment create = FirstScreen.opened(CreateFeedbackFragment.class);
+            assertTrue(FirstScreen.idleUntil(() -> create.binding.tvTypeTwo.isShown(), 10000));   // the server's categories: the type row
+            create.binding.tvTypeTwo.performClick();
+            assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.tap(FirstScreen.latestDialog().getWindow().getDecorView(), sent[0]), 10000));
+            ((EditText) FirstScreen.worded(create.getView(), main.getString(R.string.feedback_content_patient_hint))).setText(sent[1]);
+            assertTrue(FirstScreen.touch(create.getView(), main.getString(R.string.submit)));
+            FirstScreen.idleUntil(() -> false, 300);
+            assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
+            assertTrue(FirstScreen.idleUntil(create.requireActivity()::isFinishing, 10000));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the list's pull-to-refresh reloads it
+            assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(list.getView()).contains(sent[1]), 10000));
+        }
+        assertEquals("[FT1, FT2]", server.items("userFeedback").stream().map(f -> f.get("typeId").getAsString()).collect(java.util.stream.Collectors.toList()).toString());   // each of the type chosen
     }
 
     @Test

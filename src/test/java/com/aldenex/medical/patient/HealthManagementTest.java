@@ -33,6 +33,7 @@ import com.google.gson.JsonParser;
 import com.module.common.ui.chinese_identification.IdentificationChineseMedicineResultFragment;
 import com.module.common.ui.health_question.HealthQuestionDetailFragment;
 import com.module.common.ui.health_question.HealthQuestionListFragment;
+import com.module.common.ui.health_question.HealthQuestionRecordFragment;
 import com.module.common.ui.health_shop.HealthShopWebViewActivity;
 import com.module.common.ui.patient.health_plan.ManagementObjectiveFragment;
 
@@ -100,6 +101,9 @@ public class HealthManagementTest {
         HealthQuestionSaveResultFragment result = FirstScreen.opened(HealthQuestionSaveResultFragment.class);
         FirstScreen.shown(result.getView(), "You sleep too little");   // 3 points reach the questionnaire's second band
         assertTrue(server.items("healthManagement").stream().anyMatch(r -> r.toString().contains("\"type\":\"healthsurveyrecord\"") && r.get("score").getAsInt() == 3));
+        assertTrue(FirstScreen.tap(presets.requireActivity().getWindow().getDecorView(), screen.getResources().getStringArray(R.array.health_question)[1]));   // the record tab lists it, loaded
+        HealthQuestionRecordFragment records = fragment(presets.requireActivity(), HealthQuestionRecordFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> records.adapter.getItemCount() == 1 && !records.binding.refreshLayout.isRefreshing() && !records.binding.emptyLayout.getRoot().isShown(), 10000));
     }
 
     /** Job 64: unsubscribed, the hospital's service description from the server is shown; going on opens the service's page with its prices; the one picked is ordered and its payment opens at its price, unpaid; once paid the service is open. */

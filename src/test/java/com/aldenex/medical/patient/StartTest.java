@@ -1,11 +1,14 @@
 package com.aldenex.medical.patient;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aldenex.medical.patient.activity.MainActivity;
 import com.aldenex.medical.patient.login.activity.LoginActivity;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -64,6 +68,13 @@ public class StartTest {
         assertTrue(String.valueOf(front), front instanceof LoginActivity);
 
         LoginActivity login = (LoginActivity) front;
+        login.binding.captchaTitle.getRoot().performClick();   // the code tab: the code field, no password field
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // the next frame draws it
+        assertTrue(login.verifyCodeInput.isShown());
+        assertFalse(login.passwordInput.isShown());
+        login.binding.agreementCheck.performClick();   // the agreement, ticked
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(R.drawable.std_ic_rect_checked, shadowOf(login.binding.agreementCheck.getCompoundDrawablesRelative()[0]).getCreatedFromResId());
         login.binding.passwordTitle.getRoot().performClick();   // the password tab
         login.phoneInput.setText("13800000000");
         login.passwordInput.setText("secret123");

@@ -110,6 +110,7 @@ public class StepCountTest {
         FragmentActivity steps = (FragmentActivity) FirstScreen.follow(null);
         ManualRecordListFragment record = find(steps, ManualRecordListFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> record.stepRankConfig != null, 10000));
+        assertTrue(FirstScreen.idleUntil(() -> record.topButtonBinding.getStep() == 2345, 10000));   // the step page's count: the day's
         record.topButtonBinding.secondLayout.performClick();   // the step ranking
         FragmentActivity ranking = (FragmentActivity) FirstScreen.follow(null);
         FirstScreen.shown(ranking.getWindow().getDecorView(), "Acme staff health");   // the patient's team

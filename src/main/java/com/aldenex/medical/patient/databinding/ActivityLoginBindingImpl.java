@@ -25,8 +25,8 @@ import app.login.BiometricConfig;
 /**
  * Binds the login screen to agreementAccepted, passwordLogin, loginConfig and the observed UI
  * instance, and records what must be re-applied in mDirtyFlags. Bits 0x1 to 0x100 mark
- * whole-object changes of the nine observed fields. 0x200 is agreementAccepted and 0x400 is
- * passwordLogin. 0x800, 0x1000 and 0x2000 are single loginConfig properties, and 0x4000 and 0x8000
+ * whole-object changes of the nine observed fields. 0x200 is passwordLogin (the shown fields) and
+ * 0x400 is agreementAccepted (the tick). 0x800, 0x1000 and 0x2000 are single loginConfig properties, and 0x4000 and 0x8000
  * are single UI properties. 0x10000 means a full rebind. Higher bits are set only inside
  * executeBindings.
  */
@@ -200,10 +200,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         // Unknown ids return false, so the caller knows this layout does not declare that
         // variable.
         if (1896 == variableId) {
-            setAgreementAccepted((boolean) variable);
+            setPasswordLogin(!(boolean) variable);
         }
         else if (27 == variableId) {
-            setPasswordLogin((boolean) variable);
+            setAgreementAccepted((boolean) variable);
         }
         else if (829 == variableId) {
             setLoginConfig((com.module.data.model.login.LoginConfig) variable);
@@ -220,18 +220,18 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         // reads the new value.
         this.agreementAccepted = AgreementAccepted;
         synchronized(this) {
-            mDirtyFlags |= 0x200L;
+            mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1896);
+        notifyPropertyChanged(27);
         super.requestRebind();
     }
     @Override
     public void setPasswordLogin(boolean PasswordLogin) {
         this.passwordLogin = PasswordLogin;
         synchronized(this) {
-            mDirtyFlags |= 0x400L;
+            mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(1896);
         super.requestRebind();
     }
     @Override
@@ -411,11 +411,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             mDirtyFlags = 0;
         }
         // The variables are copied to locals so that one pass works on a single consistent set of
-        // values.
-        boolean agreementAccepted = this.agreementAccepted;
-        boolean passwordLogin = this.passwordLogin;
+        // values. The layout's two are the code tab (verifyCodeLogin, id 1896) and the tick
+        // (agreementChecked, id 27): below, the local agreementAccepted means the code tab is
+        // chosen and the local passwordLogin means the box is ticked.
+        boolean agreementAccepted = !this.passwordLogin;
+        boolean passwordLogin = this.agreementAccepted;
         LoginConfig loginConfig = this.loginConfig;
-        // 0x10200 is the full-rebind bit plus the agreementAccepted bit.
+        // 0x10200 is the full-rebind bit plus the passwordLogin bit.
         long agreementAcceptedFlags = dirtyFlags & 0x10200L;
         int agreementAcceptedViewGONEViewVISIBLE;
         int agreementAcceptedViewINVISIBLEViewVISIBLE;
@@ -427,7 +429,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 // adds bits 35, 27 and 23.
                 dirtyFlags |= agreementAccepted ? 69004689408L : 34502344704L;
             }
-            // When accepted, passwordLayout and the phoneInput root are hidden and formLayout
+            // On the code tab, passwordLayout and the phoneInput root are hidden and formLayout
             // becomes INVISIBLE, which keeps its space. mboundView7 is shown, and the two titles
             // swap which one shows its divider.
             if (agreementAccepted) {
@@ -447,7 +449,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             notAgreementAccepted = false;
         }
         // 0x18440 covers the full rebind, the accent tint property, the UI instance and
-        // passwordLogin, because the check tint depends on both passwordLogin and the accent tint.
+        // the tick, because the check tint depends on both the tick and the accent tint.
         long passwordLoginFlags = dirtyFlags & 0x18440L;
         Integer defaultTint = null;
         Drawable agreementCheckAndroidDrawableStdIcRectCheckedAgreementCheckAndroidDrawableStdIcRectNormal;
@@ -455,7 +457,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             if (passwordLoginFlags != 0L) {
                 if (passwordLogin) {
                     // Bit 40 makes the accent tint be fetched again further down. The fetch block
-                    // below runs only on UI or full-rebind bits, so a change to passwordLogin
+                    // below runs only on UI or full-rebind bits, so a change to the tick
                     // alone would otherwise leave the tint null.
                     dirtyFlags |= 0x10000000000L;
                 }
@@ -467,8 +469,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 dirtyFlags |= passwordLogin ? 17592186044416L : 8796093022208L;
             }
             if ((dirtyFlags & 0x10400L) != 0L) {
-                // The icon depends only on passwordLogin: std_ic_rect_checked when true,
-                // std_ic_rect_normal when false.
+                // The icon depends only on the tick: std_ic_rect_checked when ticked,
+                // std_ic_rect_normal when not.
                 agreementCheckAndroidDrawableStdIcRectCheckedAgreementCheckAndroidDrawableStdIcRectNormal = AppCompatResources.getDrawable(agreementCheck.getContext(),
                         passwordLogin ? R.drawable.std_ic_rect_checked : R.drawable.std_ic_rect_normal);
             }
@@ -653,8 +655,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 }
             }
         }
-        // This bit is set when passwordLogin is true, so the accent tint is present for the check
-        // tint even when only passwordLogin changed.
+        // This bit is set when the box is ticked, so the accent tint is present for the check
+        // tint even when only the tick changed.
         if ((dirtyFlags & 0x10000000000L) != 0L) {
             UI userInfo = UI.getInstance();
             updateRegistration(6, userInfo);
@@ -679,7 +681,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         else {
             loginConfigOneClickLoginEnabled = false;
         }
-        // With password login the icon takes the UI accent tint; otherwise it takes
+        // Ticked, the icon takes the UI accent tint; otherwise it takes
         // std_ic_rect_normal_color. Outside mask 0x18440 the tint stays null and is not applied.
         Integer agreementCheckTint = (dirtyFlags & 0x18440L) != 0L
                 ? Integer.valueOf(passwordLogin ? userInfoAccentTint.intValue()

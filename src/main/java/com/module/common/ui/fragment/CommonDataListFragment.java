@@ -187,10 +187,14 @@ public class CommonDataListFragment<T> extends ContentFragment {
     }
 
     /**
-     * Applies a loaded page: the first page replaces the items, later ones are appended.
+     * Applies a loaded page: the first page replaces the items and ends its refresh, later ones are
+     * appended.
      */
     public void onPageLoaded(List<T> list, int pageIndex, Page.DataIterator iterator) {
         page.onPageLoaded(list, pageIndex, iterator);
+        if (Page.isFirstPage(pageIndex)) {
+            onLoadFinished(page.new LoadCallback());
+        }
     }
 
     /**
@@ -234,11 +238,13 @@ public class CommonDataListFragment<T> extends ContentFragment {
         binding.refreshLayout.setEnableRefresh(enabled);
     }
 
+    /** As setLoading(false), setRefreshing(false) before refresh() loads again. */
     public void setRefreshing(boolean refreshing) {
         if (refreshing) {
             binding.refreshLayout.autoRefreshAnimationOnly();
         } else {
             binding.refreshLayout.finishRefresh();
+            page.setDataLoaded(false);
         }
     }
 }
