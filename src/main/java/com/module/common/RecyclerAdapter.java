@@ -23,10 +23,10 @@ public class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerAdapter.Rec
     public List<T> items = new ArrayList<>();
 
     /**
-     * Passed to the item's getLayoutId and getDataId; 1 unless set, the type that items with one
-     * layout (and the lists' getListType) name.
+     * Passed to the item's getLayoutId and getDataId. Unset (0), an item that names no layout for 0
+     * is drawn as type 1, the type that items with one layout (and the lists' getListType) name.
      */
-    public int variableId = 1;
+    public int variableId;
 
     public Listener listener;
 
@@ -102,7 +102,12 @@ public class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerAdapter.Rec
 
     @Override
     public int getItemViewType(int position) {
-        return ((ViewHolderBinder) items.get(position)).getLayoutId(variableId);
+        ViewHolderBinder item = (ViewHolderBinder) items.get(position);
+        return item.getLayoutId(typeOf(item));
+    }
+
+    private int typeOf(ViewHolderBinder item) {
+        return variableId == 0 && item.getLayoutId(0) == 0 ? 1 : variableId;
     }
 
     @NonNull
@@ -115,7 +120,7 @@ public class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerAdapter.Rec
     @Override
     public void onBindViewHolder(@NonNull RecyclerHolder holder, int position) {
         ViewHolderBinder item = (ViewHolderBinder) items.get(position);
-        holder.getBinding().setVariable(item.getDataId(variableId), item);
+        holder.getBinding().setVariable(item.getDataId(typeOf(item)), item);
         item.bindView(holder.itemView);
         if (listener != null) {
             listener.onHolderBound(holder);
