@@ -110,6 +110,7 @@ public class StepCountTest {
         FragmentActivity steps = (FragmentActivity) FirstScreen.follow(null);
         ManualRecordListFragment record = find(steps, ManualRecordListFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> record.stepRankConfig != null, 10000));
+        assertTrue(FirstScreen.idleUntil(() -> record.topButtonBinding.getStep() == 2345, 10000));   // the step page's count: the day's
         String rank = steps.getString(com.module.common.ui.R.string.step_rank);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.worded(steps.getWindow().getDecorView(), rank) != null, 10000));   // the team's ranking is on: its row shows
         assertTrue(FirstScreen.touch(steps.getWindow().getDecorView(), rank));   // the step ranking, by its word
