@@ -108,8 +108,7 @@ public class SwitchedJobsTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts((front[0] = following(front[0])).getWindow().getDecorView()).toString()   // its detail, unpaid, with its pay button
                 .contains("Unpaid, Basic health check, ¥300.0, 2027-01-05 08:00-09:00"), 10000));
         assertFalse(FirstScreen.texts(front[0].getWindow().getDecorView()).contains("Empty record"));
-        assertTrue(FirstScreen.texts(front[0].getWindow().getDecorView()).contains(main.getString(R.string.pay)));
-        DataBindingUtil.<com.aldenex.medical.patient.databinding.FragmentPhysicalExamAppointmentDetailBinding>findBinding(FirstScreen.worded(front[0].getWindow().getDecorView(), "Unpaid")).actionButton.performClick();
+        assertTrue(FirstScreen.touch(front[0].getWindow().getDecorView(), main.getString(R.string.pay)));   // its pay button, by its word
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts((front[0] = following(front[0])).getWindow().getDecorView()).contains(pay), 10000));   // its payment
         FirstScreen.idleUntil(() -> false, 500);   // its notice's request answered
     }

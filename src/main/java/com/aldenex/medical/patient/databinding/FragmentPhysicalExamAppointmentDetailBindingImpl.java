@@ -52,7 +52,7 @@ public class FragmentPhysicalExamAppointmentDetailBindingImpl extends FragmentPh
     }
 
     public FragmentPhysicalExamAppointmentDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
     /**
      * Slots in bindings follow the layout: 0 is the root, 30 and 31 the included layouts, 32 and
@@ -90,7 +90,7 @@ public class FragmentPhysicalExamAppointmentDetailBindingImpl extends FragmentPh
             , (TextView) bindings[7]
             , (TextView) bindings[23]
             , (TextView) bindings[15]
-            , (TextView) bindings[34]);
+            , (TextView) bindings[5]);
         // Contained bindings report their pending state through hasPendingBindings and are bound
         // at the end of executeBindings.
         setContainedBinding(this.emptyLayout);
