@@ -107,6 +107,7 @@ public class PushTest {
         input.setText("Hello doctor");
         assertTrue(FirstScreen.tap(screen, RuntimeEnvironment.getApplication().getString(R.string.send)));
         FirstScreen.shown(screen.findViewById(R.id.messageListView), "Hello doctor");
+        assertTrue(FirstScreen.tap(chat.getWindow().getDecorView(), "Dr. Anna Lee"));   // the doctor's card holds the name, so tapping it reaches the card's click
     }
 
     private static void tapDoctorNotice(Context context) {
