@@ -89,6 +89,11 @@ public class PackagesTest {
         MyCareTeamDetailFragment detail = fragment(mine, MyCareTeamDetailFragment.class);
         FirstScreen.shown(detail.binding.doctorRecycler, "Dr. Anna Lee Chief Physician");   // the plan's providers
         assertTrue(detail.providerAdapter.getItemCount() == 2);   // both of its team's
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        day.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+        String signed = day.format(new java.util.Date(System.currentTimeMillis()));
+        FirstScreen.shown(detail.requireView(), signed + " - " + java.time.LocalDate.parse(signed).plusMonths(12));   // in force from its signing for its 12 months
+        assertFalse(FirstScreen.texts(detail.requireView()).toString(), FirstScreen.texts(detail.requireView()).contains("¥0"));   // no refund shown for a plan not refunded
     }
 
     /** Job 50: a health-management package from the list, bought after its service agreement, reaches its payment and the patient's purchase record. */
