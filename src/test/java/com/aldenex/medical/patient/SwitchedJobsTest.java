@@ -103,8 +103,15 @@ public class SwitchedJobsTest {
         Activity[] front = {confirm.requireActivity()};   // the booking's result: a personal booking, paid online, opens its payment through the main screen
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts((front[0] = following(front[0])).getWindow().getDecorView()).contains(pay), 10000));
         assertTrue(FirstScreen.texts(front[0].getWindow().getDecorView()).toString(), FirstScreen.texts(front[0].getWindow().getDecorView()).contains("300.00"));
-        String booked = server.items("physicalExamAppointments").get(0).get("physicalExamAppointmentId").getAsString();   // left unpaid: its detail, as its row in the bookings opens it
-        com.aldenex.medical.patient.procedure.physical_exam.appointment.PhysicalExamAppointmentDetailFragment.start(front[0], booked, packages.requireArguments());
+        assertTrue(FirstScreen.touch(packages.requireActivity().getWindow().getDecorView(), main.getString(R.string.physical_appointment_list_title)));   // left unpaid: the packages screen's title opens the bookings
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.touch((front[0] = following(front[0])).getWindow().getDecorView(), "Li Wei"), 10000));   // the patient's name opens the family's patients on a wheel
+        com.module.common.ui.dialog.StdWheelPickerPopWindow picker = (com.module.common.ui.dialog.StdWheelPickerPopWindow) org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        long t = android.os.SystemClock.uptimeMillis();
+        picker.binding.wheelView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 300, 0));
+        for (int y = 292; y >= 260; y -= 8) picker.binding.wheelView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 10, y, 0));
+        picker.binding.wheelView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 10, 260, 0));   // dragged a row up, to Li Xiao
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(picker.getContentView(), "Confirm"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.touch((front[0] = following(front[0])).getWindow().getDecorView(), "Basic health check"), 10000));   // its row opens its detail
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts((front[0] = following(front[0])).getWindow().getDecorView()).toString()   // its detail, unpaid, with its pay button
                 .contains("Unpaid, Basic health check, ¥300.0, 2027-01-05 08:00-09:00"), 10000));
         assertFalse(FirstScreen.texts(front[0].getWindow().getDecorView()).contains("Empty record"));

@@ -78,7 +78,7 @@ public class PhysicalExamAppointmentOrganizeFragment extends ContentFragment {
                 .setContentFragmentClass(PhysicalExamAppointmentOrganizeFragment.class)
                 .setTitleConfig(SecondActivity.newTitleConfigBuilder()
                         .setTitle(context.getString(R.string.physical_exam_appointment_title))
-                        .setShowRight(true)
+                        .setShowRightText(true)
                         .setRightText(context.getString(R.string.physical_appointment_list_title))
                         .build())
                 .addBundle(args)
@@ -158,7 +158,7 @@ public class PhysicalExamAppointmentOrganizeFragment extends ContentFragment {
     }
 
     @Override
-    public void finishOnRightClick(android.app.Activity activity, View v) {
+    public void onSubtitleClicked(View v) {
         PhysicalExamAppointmentPagerFragment.start(context, getOrganizationBundle());
     }
 
