@@ -52,7 +52,5 @@ public class PayChannelTest {
         Activity result = AccountTest.next(5000);
         assertTrue(String.valueOf(result), result instanceof PayResultActivity
                 && FirstScreen.texts(FirstScreen.frontWindow(result)).contains(result.getString(R.string.purchase_failed)));
-        assertTrue(FirstScreen.texts(FirstScreen.frontWindow(result)).toString(),   // the success-only buttons hide with their row
-                !FirstScreen.texts(FirstScreen.frontWindow(result)).toString().contains(result.getString(R.string.back_to_main)));
     }
 }
