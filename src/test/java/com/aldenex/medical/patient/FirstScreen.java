@@ -73,6 +73,7 @@ public class FirstScreen {
         ApiClient2.getInstance().initApi(RuntimeEnvironment.getApplication(), server.apiUrl());
         app.session.SessionStore.getInstance().setProvider(null);   // as at the app's start: an earlier test's doctor page may leave its doctor behind
         upload.OssUploader.getInstance().client = null;   // and no upload client yet, built for an earlier test's server
+        app.common2.FastClickListener.lastClickTime = 0;   // and no click yet: an earlier test's, on its own clock, would drop this one's first taps
     }
 
     /** Starts the launcher activity, then each activity it starts in turn, as Android would. */

@@ -251,6 +251,7 @@ public class MeTabTest {
         }
         add.binding.button.performClick();
         assertTrue(FirstScreen.idleUntil(() -> add.requireActivity().isFinishing(), 10000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the list's first refresh ends its animation, as time passes on a device (a slow first load left it refreshing, and the new refresh was ignored)
         shadowOf(list.requireActivity()).receiveResult(asked, shadowOf(add.requireActivity()).getResultCode(), null);
         assertShows(list.getView(), "Li Wei", "Zhang San");
     }
