@@ -142,6 +142,7 @@ public class MeTabTest {
         assertTrue(FirstScreen.tap(meTab(), string(R.string.me_fragment_visit_patient)));
         FamilyMemberListFragment family = FirstScreen.opened(FamilyMemberListFragment.class);
         assertShows(family.getView(), "Li Guo");
+        assertTrue(FirstScreen.idleUntil(() -> !family.addEnabled, 10000));   // the member cap is in
         family.binding.addButton.performClick();
         assertTrue(FirstScreen.idleUntil(() -> shadowOf(family.requireActivity()).peekNextStartedActivity() != null, 10000));   // once the server's member types are in
         ShadowActivity.IntentForResult asked = lastAsked(family);

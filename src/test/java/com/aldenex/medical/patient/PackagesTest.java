@@ -155,6 +155,7 @@ public class PackagesTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             return FirstScreen.texts(list).toString().contains("Unpaid, Diabetes care package, Paid: ¥99");
         }, 10000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // the row's countdown, started as it is attached, redraws on the next frame
         assertFalse(FirstScreen.texts(list).contains(RuntimeEnvironment.getApplication().getString(R.string.visit_pay_timeout)));   // payable for the package's window, counting down
     }
 
