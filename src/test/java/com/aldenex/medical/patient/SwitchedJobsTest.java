@@ -113,7 +113,7 @@ public class SwitchedJobsTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(picker.getContentView(), "Confirm"), 10000));
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.touch((front[0] = following(front[0])).getWindow().getDecorView(), "Basic health check"), 10000));   // its row opens its detail
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts((front[0] = following(front[0])).getWindow().getDecorView()).toString()   // its detail, unpaid, with its pay button
-                .contains("Unpaid, Basic health check, ¥300.0, 2027-01-05 08:00-09:00"), 10000));
+                .contains("Unpaid, Package, Basic health check, Price, ¥300.0, Check-up time, 2027-01-05 08:00-09:00"), 10000));
         assertFalse(FirstScreen.texts(front[0].getWindow().getDecorView()).contains("Empty record"));
         assertTrue(FirstScreen.touch(front[0].getWindow().getDecorView(), main.getString(R.string.pay)));   // its pay button, by its word
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts((front[0] = following(front[0])).getWindow().getDecorView()).contains(pay), 10000));   // its payment
