@@ -130,7 +130,7 @@ public class VisitsTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(window, "Rate"), 10000));   // its row's action opens its chat, where a finished consult is rated
         ((com.aldenex.medical.patient.visit.narrative.activity.NarrativeVisitIMActivity) FirstScreen.follow(main)).actionButton.performClick();
         CreateOrEditRatingFragment rating = FirstScreen.opened(CreateOrEditRatingFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> shown(rating).contains("Reason: Chest pain at night, [Submit]"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> shown(rating).contains("Reason: Chest pain at night, Attitude, Anonymous, [Submit]"), 10000));
         rating.binding.totalRatingBar.setRating(4f);
         assertTrue(FirstScreen.tap(rating.getView(), "Submit"));
         assertTrue(FirstScreen.idleUntil(() -> visit.has("rated") && server.items("rating").stream().anyMatch(r -> r.has("score") && r.get("score").getAsFloat() == 4f), 10000));
