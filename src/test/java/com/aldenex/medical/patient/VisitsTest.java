@@ -225,7 +225,7 @@ public class VisitsTest {
         BasePaymentContainerFragment pay = FirstScreen.opened(BasePaymentContainerFragment.class);
         Fragment bill = pay.getChildFragmentManager().getFragments().get(0);
         assertEquals("SOG1", ((ConfirmMedicationBillPaymentFragment) bill).prescriptionGroupId);
-        FirstScreen.shown(pay.getView(), "[Confirm payment], 36.00");   // the amount to pay, the order's bill
+        FirstScreen.shown(pay.getView(), "Total, ¥, 36.00");   // the amount to pay, over, the order's bill
         ShadowToast.reset();
         pay.binding.secondRadio.performClick();   // Alipay
         assertTrue(FirstScreen.tap(pay.getView(), "Confirm payment"));
