@@ -89,6 +89,7 @@ public class PackagesTest {
         MyCareTeamDetailFragment detail = fragment(mine, MyCareTeamDetailFragment.class);
         FirstScreen.shown(detail.binding.doctorRecycler, "Dr. Anna Lee Chief Physician");   // the plan's providers
         assertTrue(detail.providerAdapter.getItemCount() == 2);   // both of its team's
+        FirstScreen.shown(detail.binding.planRecycler, "Dr. Anna Lee Chief Physician");   // the plan's team members, named
         java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
         day.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
         String signed = day.format(new java.util.Date(System.currentTimeMillis()));
@@ -108,6 +109,8 @@ public class PackagesTest {
         View record = FirstScreen.frontWindow(tap(next(main), RuntimeEnvironment.getApplication().getString(R.string.purchase_record)));
         FirstScreen.shown(record, "Blood pressure package");
         FirstScreen.shown(record, "¥80");   // its price
+        FirstScreen.shown(record, "Bought on, " + java.time.LocalDate.now());   // bought today
+        FirstScreen.shown(record, "Lead doctor, Dr. Anna Lee");   // its team's primary doctor
     }
 
     /** Job 50: the package list's title "Purchase record" opens the patient's own packages. */
@@ -174,7 +177,7 @@ public class PackagesTest {
         assertTrue(FirstScreen.idleUntil(() -> booking.binding.tvAddress.getText().length() > 0, 10000));   // the default address
         FirstScreen.shown(FirstScreen.frontWindow(screen), "Duration: 1 hour");   // the option's duration
         booking.binding.confirm.performClick();
-        assertShows(next(screen), ContinuousCareConfirmInfoFragment.class, "Home wound care", "200.00");
+        assertShows(next(screen), ContinuousCareConfirmInfoFragment.class, "Home wound care", "200.00", "Riverside General Hospital", "Li Wei", "BeijingBeijingDongcheng1 Main Street");   // booked at the hospital, for the member, at the address
     }
 
     /** Job 52: a course from the knowledge pages' course column, bought with its agreement ticked, reaches its payment; paid, it is among My courses, empty before. */
