@@ -140,6 +140,8 @@ public class CarePaymentTest {
         ConfirmVisitPaymentFragment bill = FirstScreen.opened(ConfirmVisitPaymentFragment.class);
         assertTrue(bill != null && server.items("visit").stream().anyMatch(v -> v.toString().contains("\"visitXID\":\"" + bill.visitXid + "\"")
                 && v.toString().contains("\"serviceTypeXID\":\"500500003\"") && v.toString().contains("Chest pain")));
+        // The bill names the doctor, department and patient picked, and the visit's type.
+        FirstScreen.shown(FirstScreen.frontWindow(bill.getActivity()), "Department, Cardiology, Doctor, Dr. Anna Lee, Patient, Li Wei, Visit type, Text consultation");
     }
 
     /** Waits for a shown text, taps it as a user would (its nearest clickable ancestor) and follows the screen it opens. */

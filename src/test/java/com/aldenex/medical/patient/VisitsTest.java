@@ -131,6 +131,7 @@ public class VisitsTest {
         ((com.aldenex.medical.patient.visit.narrative.activity.NarrativeVisitIMActivity) FirstScreen.follow(main)).actionButton.performClick();
         CreateOrEditRatingFragment rating = FirstScreen.opened(CreateOrEditRatingFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> shown(rating).contains("Reason: Chest pain at night, Attitude, Anonymous, [Submit]"), 10000));
+        assertTrue(shown(rating), shown(rating).contains("Dr. Anna Lee, Text consultation, Riverside General Hospital  Cardiology, Visit number"));   // the doctor picked, in the card
         rating.binding.totalRatingBar.setRating(4f);
         assertTrue(FirstScreen.tap(rating.getView(), "Submit"));
         assertTrue(FirstScreen.idleUntil(() -> visit.has("rated") && server.items("rating").stream().anyMatch(r -> r.has("score") && r.get("score").getAsFloat() == 4f), 10000));
