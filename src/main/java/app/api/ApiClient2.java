@@ -1762,7 +1762,7 @@ public class ApiClient2 extends HttpClient {
         // it as well.
         Observable smsStep = api.observeSmsSend(visitId).map(result -> ((BaseResponse) result).fillRes()).observeOn(Schedulers.io()).map(result -> attachResult(visitHolder, (HttpResponse) result));
 
-        Observable visitItemsStep = fetchVisitItems(visitId).map(result -> ((BaseResponse) result).fillRes()).observeOn(Schedulers.io()).map(result -> attachResult(visitHolder, (HttpResponse) result));
+        Observable visitItemsStep = fetchVisitItems(visitId).map(result -> ((BaseResponse) result).fillRes()).observeOn(Schedulers.io()).map(result -> attachReasons(visitHolder, (HttpResponse) result));
 
         Observable fmProHealthStep = api.observeFmLookup(visitId).map(result -> ((BaseResponse) result).fillRes()).observeOn(Schedulers.io()).map(result -> attachResult(visitHolder, (HttpResponse) result));
 
@@ -5608,7 +5608,7 @@ public class ApiClient2 extends HttpClient {
             // Both follow-up requests subscribe on the tertiary scheduler, so they can run at the
             // same time.
             sources.add(fetchVisitItems(xid).map(res -> ((BaseResponse) res).fillRes())
-                    .map(res -> attachResult(visit, (HttpResponse) res)).subscribeOn(ProviderHub.getTertiary()));
+                    .map(res -> attachReasons(visit, (HttpResponse) res)).subscribeOn(ProviderHub.getTertiary()));
         }
         String primaryProviderID = detail.getPrimaryProviderID();
         if (primaryProviderID != null) {

@@ -142,6 +142,7 @@ public class CarePaymentTest {
                 && v.toString().contains("\"serviceTypeXID\":\"500500003\"") && v.toString().contains("Chest pain")));
         // The bill names the doctor, department and patient picked, and the visit's type.
         FirstScreen.shown(FirstScreen.frontWindow(bill.getActivity()), "Department, Cardiology, Doctor, Dr. Anna Lee, Patient, Li Wei, Visit type, Text consultation");
+        FirstScreen.shown(FirstScreen.frontWindow(bill.getActivity()), "Reason for visit, Chest pain");   // and the reason typed
     }
 
     /** Waits for a shown text, taps it as a user would (its nearest clickable ancestor) and follows the screen it opens. */
