@@ -100,7 +100,7 @@ public class MeTabTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(family.getView(), "Li Xiao"), 10000));
         FamilyMemberDetailFragment detail = FirstScreen.opened(FamilyMemberDetailFragment.class);
         assertNotNull(detail);
-        FirstScreen.shown(detail.getView(), "Daughter, Li Xiao, Li Xiao, 110101202305020021");   // relation, name, ID number
+        FirstScreen.shown(detail.getView(), "Daughter, Li Xiao, Li Xiao, ID number, 110101202305020021");   // relation, name, ID number
         // The hospital's his number and medical card, as QR codes, and the health card behind its row.
         assertTrue(FirstScreen.idleUntil(() -> detail.binding.qrIcon.getDrawable() != null && detail.binding.cardImage.getDrawable() != null, 10000));
         FirstScreen.shown(detail.getView(), "Hospital record no., Medical card");
