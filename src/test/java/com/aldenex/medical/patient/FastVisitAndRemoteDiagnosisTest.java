@@ -79,6 +79,7 @@ public class FastVisitAndRemoteDiagnosisTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(imagingMessage), "Your imaging referral"), 10000));
         TeleradiologyDetailFragment imaging = FirstScreen.opened(TeleradiologyDetailFragment.class);
         FirstScreen.shown(FirstScreen.frontWindow(imaging.getActivity()), "Knee pain after a fall");
+        FirstScreen.shown(FirstScreen.frontWindow(imaging.getActivity()), "Dr. Anna Lee\u30002030-01-09 15:20");   // its diagnosing doctor and time
     }
 
     /** Job 27: the ECG referral's pay action (the referral is payable) opens its payment screen with the server's price and the hospital's

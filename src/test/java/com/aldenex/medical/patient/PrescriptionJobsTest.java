@@ -106,6 +106,7 @@ public class PrescriptionJobsTest {
         FirstScreen.shown(visits.getView(), "Heart failure repeat prescription");   // the server's chronic visit
         assertTrue(FirstScreen.tap(window, "Chronic heart failure"));
         ChronicVisitDetailFragment detail = FirstScreen.opened(ChronicVisitDetailFragment.class);
+        FirstScreen.shown(detail.getView(), "1 drugs");   // the prescription's medicines, to repeat
         detail.binding.etReason.setText("Out of tablets");
         detail.binding.btnSubmit.performClick();
         assertTrue(FirstScreen.idleUntil(() -> server.items("medicationOrder").stream().anyMatch(o -> o.has("visitReason")

@@ -69,10 +69,12 @@ public class VerifiedJobsTest {
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.touch(page.requireView(), page.getString(com.aldenex.medical.patient.R.string.select_service)), 10000));   // then its choice of a service, by its word
         SelectReportInterpretationServiceTypeFragment types = FirstScreen.opened(SelectReportInterpretationServiceTypeFragment.class);
         FirstScreen.shown(FirstScreen.frontWindow(types.getActivity()), "AI report reading");
+        FirstScreen.shown(FirstScreen.frontWindow(types.getActivity()), "Choose a doctor to read your report online");   // the doctor card's own words
         assertTrue(FirstScreen.touch(FirstScreen.frontWindow(types.getActivity()), "AI report reading"));   // a finger on the service's card
         ConfirmReportInterpretationFragment confirm = FirstScreen.opened(ConfirmReportInterpretationFragment.class);
         FirstScreen.shown(confirm.getView(), "Li Wei");
         FirstScreen.shown(confirm.getView(), "AI report reading");   // the service's name, not its price
+        FirstScreen.shown(confirm.getView(), "\u00a59.90");   // and its discount price
         File report = new File(RuntimeEnvironment.getApplication().getCacheDir(), "knee-mri.pdf");
         Files.write(report.toPath(), "%PDF-1.4 knee MRI report".getBytes());
         confirm.binding.dateView.performClick();   // the server asks for a report file: the file picker

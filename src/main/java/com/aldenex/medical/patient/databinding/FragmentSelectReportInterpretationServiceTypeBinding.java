@@ -149,6 +149,10 @@ public abstract class FragmentSelectReportInterpretationServiceTypeBinding exten
 
     public abstract void setBadge(@Nullable java.lang.String Badge);
 
+    public String getBadge() {
+        return mBadge;
+    }
+
     public String getSubtitle() {
         return mSubtitle;
     }

@@ -138,14 +138,14 @@ public class SelectReportInterpretationServiceTypeFragment extends ContentFragme
         binding.itemLayout.setOnClickListener(new FastClickListener(){
             @Override
             public void onSafeClick(View v) {
-                // With selected true and a non-empty title, the title and subtitle are passed as
-                // two values. Otherwise the subtitle is passed with null after it.
+                // With selected true and a discount price (subtitle), it and the price (priceText)
+                // are passed as two values. Otherwise the price is passed with null after it.
                 ConfirmReportInterpretationFragment.startFragment(context,"501800001",
                         !TextUtils.isEmpty(binding.getDescription()) ? binding.getDescription() :
                                 SelectReportInterpretationServiceTypeFragment.this.getString(R.string.ai_report_interpretation),
-                        binding.getSelected() && !TextUtils.isEmpty(binding.getTitle()) ? binding.getTitle()
-                                : binding.getSubtitle(),
-                        binding.getSelected() && !TextUtils.isEmpty(binding.getTitle()) ? binding.getSubtitle() : null,
+                        binding.getSelected() && !TextUtils.isEmpty(binding.getSubtitle()) ? binding.getSubtitle()
+                                : binding.getPriceText(),
+                        binding.getSelected() && !TextUtils.isEmpty(binding.getSubtitle()) ? binding.getPriceText() : null,
                         fileUploadRequired,
                         getExtras());
             }
@@ -153,14 +153,14 @@ public class SelectReportInterpretationServiceTypeFragment extends ContentFragme
         binding.cardLayout.setOnClickListener(new FastClickListener(){
             @Override
             public void onSafeClick(View v) {
-                // Same rule with price and originalPrice: both when selected and price is
-                // non-empty, else originalPrice then null.
+                // Same rule with price (the discount) and badge: both when selected and price is
+                // non-empty, else badge then null.
                 ConfirmReportInterpretationFragment.startFragment(context,"501800002",!TextUtils.isEmpty(
                                 binding.getNote()) ? binding.getNote()
                                 : SelectReportInterpretationServiceTypeFragment.this.getString(R.string.phone_report_interpretation),
                         binding.getSelected() && !TextUtils.isEmpty(binding.getPrice()) ? binding.getPrice()
-                                : binding.getOriginalPrice(),
-                        binding.getSelected() && !TextUtils.isEmpty(binding.getPrice()) ? binding.getOriginalPrice() : null,
+                                : binding.getBadge(),
+                        binding.getSelected() && !TextUtils.isEmpty(binding.getPrice()) ? binding.getBadge() : null,
                         fileUploadRequired,
                         getExtras());
             }
