@@ -162,7 +162,8 @@ public class ContentJobsTest {
             assertTrue(FirstScreen.idleUntil(() -> create.binding.tvTypeTwo.isShown(), 10000));   // the server's categories: the type row
             create.binding.tvTypeTwo.performClick();
             assertTrue(FirstScreen.idleUntil(() -> FirstScreen.latestDialog() != null && FirstScreen.tap(FirstScreen.latestDialog().getWindow().getDecorView(), sent[0]), 10000));
-            ((EditText) FirstScreen.worded(create.getView(), main.getString(R.string.feedback_content_patient_hint))).setText(sent[1]);
+            ((EditText) FirstScreen.worded(create.getView(), "Tell us about your problem or suggestion")).setText(sent[1]);   // each box as its hint says
+            ((EditText) FirstScreen.worded(create.getView(), "Your mobile number (optional)")).setText("13800000000");
             assertTrue(FirstScreen.touch(create.getView(), main.getString(R.string.submit)));
             FirstScreen.idleUntil(() -> false, 300);
             assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
@@ -171,6 +172,7 @@ public class ContentJobsTest {
             assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(list.getView()).contains(sent[1]), 10000));
         }
         assertEquals("[FT1, FT2]", server.items("userFeedback").stream().map(f -> f.get("typeId").getAsString()).collect(java.util.stream.Collectors.toList()).toString());   // each of the type chosen
+        assertTrue(server.items("userFeedback").stream().allMatch(f -> f.get("contact").getAsString().equals("13800000000")));
     }
 
     @Test

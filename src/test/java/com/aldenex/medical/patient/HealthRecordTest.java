@@ -230,6 +230,8 @@ public class HealthRecordTest {
         ((EditText) FirstScreen.worded(row.getRoot(), "Weight")).setText("150");
         assertNotNull(FirstScreen.worded(row.getRoot(), "Calories (kcal)"));
         assertTrue(FirstScreen.texts(entry.getView()).contains("0/100"));   // the note's count of its 100 letters
+        assertTrue(FirstScreen.worded(entry.getView(), "Add a note (optional)") == entry.binding.textInput
+                && FirstScreen.worded(entry.getView(), "Add food from the list") == entry.binding.addIntakeButton);   // the note box and the food list's button say what they take
         assertFalse(FirstScreen.texts(entry.getView()).contains("[" + app.getString(R.string.delete) + "]"));   // a new meal: its edit row (delete, save) hidden
         entry.binding.submitButton.performClick();
         assertTrue(FirstScreen.idleUntil(meal::isFinishing, 10000));

@@ -279,7 +279,7 @@ public class MeTabTest {
     /** Job 74: the settings' phone change: the old number's texted code, then the new number's; the account moves to it. */
     @Test
     public void aChangedPhoneNumberWithItsTextedCodesBecomesTheAccounts() throws Exception {
-        assertTrue(FirstScreen.touch(settings().getView(), string(R.string.login_new_phone_num_hint)));
+        assertTrue(FirstScreen.touch(settings().getView(), string(R.string.setting_change_phone)));
         View old = FirstScreen.opened(UpdatePhoneFragment.class).getView();
         FirstScreen.shown(old, "13800000000");
         assertTrue(FirstScreen.touch(old, string(R.string.ctv_normal_text)));   // get the code

@@ -156,7 +156,7 @@ public class PackagesTest {
         View list = FirstScreen.frontWindow(orders);
         assertTrue(FirstScreen.texts(list).toString(), FirstScreen.idleUntil(() -> {   // its refresh's animation runs, then the order is listed, unpaid
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return FirstScreen.texts(list).toString().contains("Unpaid, Diabetes care package, Paid: ¥99");
+            return FirstScreen.texts(list).toString().contains("Unpaid, Diabetes care package, Amount: ¥99");
         }, 10000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // the row's countdown, started as it is attached, redraws on the next frame
         assertFalse(FirstScreen.texts(list).contains(RuntimeEnvironment.getApplication().getString(R.string.visit_pay_timeout)));   // payable for the package's window, counting down
