@@ -61,6 +61,7 @@ public class CarePaymentTest {
     /** Job 12: registration from the home entrance: the hospital's days booked ahead, department, doctor, schedule, the confirm screen, a patient; Submit registers and the payment stays unpaid. */
     @Test
     public void registrationEntranceLeadsFromDepartmentToTheConfirmScreen() throws Exception {
+        server.live("configurations").add(com.google.gson.JsonParser.parseString("{\"XID\": \"502500019\", \"text\": \"1\", \"organizationId\": \"H100\"}").getAsJsonObject());   // the hospital asks about insurance
         ItemEntrance entrance = new ItemEntrance(0, "Registration", 0);
         entrance.menuId = "502500003";
         new HomeEntranceManager(main, null).bindTabEntrances("H100", Collections.singletonList(entrance), "H100");
@@ -74,6 +75,9 @@ public class CarePaymentTest {
         assertTrue(shown, shown.contains("Dr. Anna Lee") && shown.contains("2030-01-07") && shown.contains("25.00") && shown.contains("[Submit]") && shown.contains("110101202305020021"));   // a card's ID number
         screen = tap(screen, "Li Xiao");   // a family member's card, then Submit registers and opens the payment
         FirstScreen.idleUntil(() -> false, 2000);   // the patient's card details, which Submit needs, arrive from the server
+        FirstScreen.tap(FirstScreen.frontWindow(screen), "Yes");
+        FirstScreen.tap(FirstScreen.frontWindow(screen), "No");   // insurance: one answer of the two, and Submit pays here
+        assertFalse(((android.widget.CompoundButton) screen.findViewById(R.id.rbYes)).isChecked());
         tap(screen, "Submit");
         ConfirmAppointmentPaymentFragment pay = FirstScreen.opened(ConfirmAppointmentPaymentFragment.class);
         shown = FirstScreen.texts(FirstScreen.frontWindow(pay.getActivity())).toString();

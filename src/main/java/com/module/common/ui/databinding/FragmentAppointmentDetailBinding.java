@@ -1,7 +1,5 @@
 package com.module.common.ui.databinding;
 
-import android.widget.CheckBox;
-
 import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -155,9 +153,9 @@ public abstract class FragmentAppointmentDetailBinding extends ViewDataBinding {
 
   public final CheckedTextView agreementCheckView;
 
-  public final CheckBox rbYes;
+  public final RadioButton rbYes;
 
-  public final CheckBox rbNo;
+  public final RadioButton rbNo;
 
   public final View selectPatientView;
 
@@ -196,7 +194,7 @@ public abstract class FragmentAppointmentDetailBinding extends ViewDataBinding {
             DeleteLineTextView originalPriceText,
             TextView providerText,
             TextView providerLabel,
-            Barrier valueBarrier, RecyclerView patientRecyclerView, CheckedTextView agreementCheckView, CheckBox rbYes, CheckBox rbNo, View selectPatientView, View addPatientView, View noticeView, TextView submitButton, TextView registerButton) {
+            Barrier valueBarrier, RecyclerView patientRecyclerView, CheckedTextView agreementCheckView, RadioButton rbYes, RadioButton rbNo, View selectPatientView, View addPatientView, View noticeView, TextView submitButton, TextView registerButton) {
         super(_bindingComponent, _root, _localFieldCount);
     this.patientRecyclerView = patientRecyclerView;
     this.agreementCheckView = agreementCheckView;

@@ -1,7 +1,5 @@
 package com.module.common.ui.databinding;
 
-import android.widget.CheckBox;
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -143,7 +141,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
             , (TextView) bindings[7]
             , (TextView) bindings[3]
             , (Barrier) bindings[37]
-            , (RecyclerView) bindings[41], (CheckedTextView) bindings[42], (CheckBox) bindings[43], (CheckBox) bindings[44], (View) bindings[45], (View) bindings[46], (View) bindings[47], (TextView) bindings[48], (TextView) bindings[49]);
+            , (RecyclerView) bindings[41], (CheckedTextView) bindings[28], (RadioButton) bindings[21], (RadioButton) bindings[22], (View) bindings[45], (View) bindings[46], (View) bindings[47], (TextView) bindings[48], (TextView) bindings[49]);
         // Clearing the tags left by mapBindings marks these views as claimed by this binding.
         this.rectCheck.setTag(null);
         this.memberList.setTag(null);
@@ -1387,11 +1385,14 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
     @Override
     public void setAgreementChecked(boolean agreementChecked) {
         this.mAgreementChecked = agreementChecked;
+        setRectChecked(agreementChecked);   // the agreement toggle is the square check
     }
 
     @Override
     public void setShowMedicalInsurance(boolean showMedicalInsurance) {
         this.mShowMedicalInsurance = showMedicalInsurance;
+        tvMedicalInsurance.setVisibility(showMedicalInsurance ? View.VISIBLE : View.GONE);   // the question, asked where the hospital takes insurance
+        insuranceRadioGroup.setVisibility(showMedicalInsurance ? View.VISIBLE : View.GONE);
     }
 
     @Override
