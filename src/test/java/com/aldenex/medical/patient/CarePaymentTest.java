@@ -75,6 +75,8 @@ public class CarePaymentTest {
         assertTrue(shown, shown.contains("Dr. Anna Lee") && shown.contains("2030-01-07") && shown.contains("25.00") && shown.contains("[Submit]") && shown.contains("110101202305020021"));   // a card's ID number
         screen = tap(screen, "Li Xiao");   // a family member's card, then Submit registers and opens the payment
         FirstScreen.idleUntil(() -> false, 2000);   // the patient's card details, which Submit needs, arrive from the server
+        shown = FirstScreen.texts(FirstScreen.frontWindow(screen)).toString();
+        assertTrue(shown, shown.contains("¥25.00") && !shown.contains("¥0.00"));   // the patient's price, as the schedule charges
         FirstScreen.tap(FirstScreen.frontWindow(screen), "Yes");
         FirstScreen.tap(FirstScreen.frontWindow(screen), "No");   // insurance: one answer of the two, and Submit pays here
         assertFalse(((android.widget.CompoundButton) screen.findViewById(R.id.rbYes)).isChecked());
