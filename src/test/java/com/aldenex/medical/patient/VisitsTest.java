@@ -149,6 +149,7 @@ public class VisitsTest {
         assertTrue(FirstScreen.tap(pager.fragments.get(0).getView(), "2030-01-10 08:30"));
         CreateFollowUpFragment survey = FirstScreen.opened(CreateFollowUpFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> shown(survey).contains("Morning blood pressure (mmHg)") && shown(survey).contains("128/82"), 10000));   // its questions, answered
+        assertFalse(shown(survey), shown(survey).contains(main.getString(R.string.empty_common_hint)) || shown(survey).contains(main.getString(R.string.no_reason)));   // completed: no empty or no-reason words
     }
 
     /** Job 63: the follow-up's "Follow-up plan" entrance opens the patient's plan list (through the handler App registers): the server's two plans and one the doctor applies since, each with its start and progress; a plan opens its detail. */
@@ -237,7 +238,8 @@ public class VisitsTest {
         MedicationPagerFragment again = FirstScreen.opened(MedicationPagerFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(again.requireActivity().getWindow().getDecorView(), "Shipping"), 10000));
         assertTrue(FirstScreen.idleUntil(() -> again.requireActivity().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.aldenex.medical.patient.prescription.order.MedicationBillListFragment
-                && ((com.aldenex.medical.patient.prescription.order.MedicationBillListFragment) f).statusFilter == 3 && FirstScreen.texts(f.getView()).toString().contains("Amlodipine")), 10000));
+                && ((com.aldenex.medical.patient.prescription.order.MedicationBillListFragment) f).statusFilter == 3 && FirstScreen.texts(f.getView()).toString().contains("Amlodipine")
+                && !FirstScreen.texts(f.getView()).contains(main.getString(R.string.visit_pay_timeout))), 10000));   // paid: no payment timeout
     }
 
     /** Job 31: a shipped medication order opens its delivery status, which lists the route's steps, the latest first. */
