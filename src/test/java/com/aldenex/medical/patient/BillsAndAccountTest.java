@@ -130,6 +130,8 @@ public class BillsAndAccountTest {
         String paid = main.getString(R.string.clinic_bill_status_pay_success);
         View all = again.requireActivity().getWindow().getDecorView();
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(all).stream().filter(paid::equals).count() == 2, 10000));
+        Activity detail = tap(again.requireActivity(), "NO900");   // a paid bill's detail: its status, and how it was paid (the stand-in names no channel)
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(FirstScreen.frontWindow(detail)).containsAll(List.of(paid, main.getString(R.string.clinic_detail_payment_offline))), 10000));
     }
 
     /** Job 77: Settings' account deletion: a reason, then the code sent to the phone, confirmed; the account is gone and the login screen opens. */

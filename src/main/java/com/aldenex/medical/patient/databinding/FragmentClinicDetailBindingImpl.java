@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingIds;
 import app.binding.ViewBindings;
@@ -18,7 +19,7 @@ public class FragmentClinicDetailBindingImpl extends FragmentClinicDetailBinding
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0,
             new String[] {"layout_clinic_detail_patient"},
             new int[] {3},
@@ -30,11 +31,17 @@ public class FragmentClinicDetailBindingImpl extends FragmentClinicDetailBinding
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView mboundView7;
+    @NonNull
+    public final android.widget.TextView mboundView8;
+    @NonNull
+    public final android.widget.LinearLayout mboundView9;
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentClinicDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public FragmentClinicDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -47,6 +54,12 @@ public class FragmentClinicDetailBindingImpl extends FragmentClinicDetailBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.LinearLayout) bindings[9];
+        this.mboundView9.setTag(null);
         this.invoiceLayout.setTag(null);
         setContainedBinding(this.patientLayout);
         this.payButton.setTag(null);
@@ -262,6 +275,15 @@ public class FragmentClinicDetailBindingImpl extends FragmentClinicDetailBinding
             boolean payableValue = java.lang.Boolean.TRUE.equals(payable);
             ViewBindings.setVisible(this.payRl, payableValue);
             ViewBindings.setVisible(this.payButton, payableValue);
+        }
+        if ((dirtyFlags & 0x1010L) != 0) {
+            // the bill's status (clinic.getBillStatusNameCN)
+            TextViewBindingAdapter.setText(this.mboundView7, (java.lang.CharSequence) payStatus);
+        }
+        if ((dirtyFlags & 0x1040L) != 0) {
+            // how a paid bill was paid; an unpaid bill has none, and its row is hidden
+            TextViewBindingAdapter.setText(this.mboundView8, (java.lang.CharSequence) paymentMethodName);
+            ViewBindings.setVisible(this.mboundView9, paymentMethodName != null);
         }
         if ((dirtyFlags & 0x1200L) != 0) {
             // the bill's items, unless it has none
