@@ -174,13 +174,17 @@ public class FindCareTest {
         assertTrue(next().getStringExtra("h5_url").contains("xid=D120"));
     }
 
-    /** Job 17: the server's departments are shown with the first one's sub-departments; navigation opens its page. */
+    /** Job 17: from the home grid, the server's departments are shown with the first one's sub-departments, whose page names the hospital chosen; navigation opens its page. */
     @Test
     public void hospitalIntroShowsTheServerDepartmentsAndNavigationOpensItsPage() throws Exception {
-        Activity screen = open("111111111", "Hospital intro");
+        FirstScreen.offerEntrance(server, "111111111", "Hospital intro");   // on the home grid, which hands on the hospital chosen at login
+        main = FirstScreen.loggedIn();
+        FirstScreen.tapHomeEntrance((FragmentActivity) main, "Hospital intro");
+        Activity screen = FirstScreen.follow(main);
         shown(screen, "Arrhythmia clinic");
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), "Arrhythmia clinic"));
-        assertTrue(next().getStringExtra("h5_url").contains("dep_id=D111"));
+        String page = next().getStringExtra("h5_url");
+        assertTrue(page, page.contains("dep_id=D111") && page.contains("contextOrganizationId=H100"));
         tap("400300090", "Navigation");
         assertEquals("https://nav.example/H100", next().getStringExtra("h5_url"));
     }

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api.ApiClient2;
+import app.api.UserSession;
 import app.binding.BindingIds;
 import app.common2.MiniProgramLauncher;
 import app.http.HttpResponse;
@@ -190,6 +191,7 @@ public class MainActivity extends BaseActivity {
 
     /** The home page follows the organization mode: integration portal, unified entry or one hospital. */
     public Fragment createFragment(int code) {
+        setOrganizationId(UserSession.getInstance().getOrgId());   // the hospital chosen at login or by a switch, for the tabs to hand on
         Bundle bundle = createOrganizationBundle();
         if (code == TAB_HOME) {
             LoginOrganization organization = SessionStore.getInstance().getCurrentLoginOrgGroup();
