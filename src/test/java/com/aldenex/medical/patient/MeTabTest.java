@@ -134,6 +134,8 @@ public class MeTabTest {
         assertTrue(FirstScreen.idleUntil(() -> "MC-7788".equals(detail.binding.getCardNumber()) && detail.binding.cardImage.getDrawable() != null, 10000));
         assertTrue(server.items("patient").stream().anyMatch(o -> o.toString().contains("\"medicalCardId\":\"MC-7788\"") && o.toString().contains("\"organizationId\":\"H100\"")));   // stored with its hospital
         assertTrue(server.items("patient").toString().contains("\"reservedMobileNumber\":\"13700000073\""));
+        assertTrue(FirstScreen.tap(detail.binding.tabLayout, string(R.string.medical_card)));   // its tab shows the card's number, and no words of a missing card
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(detail.getView()).contains("MC-7788") && !FirstScreen.texts(detail.getView()).contains(string(R.string.fragment_family_member_detail_message)), 10000));
     }
 
     /** Job 72: a newborn added from the family list with its hospital, name, gender, birthday and parent is stored as typed and joins the list. */

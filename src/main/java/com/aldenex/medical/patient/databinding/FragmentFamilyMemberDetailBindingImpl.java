@@ -34,7 +34,8 @@ import com.aldenex.medical.patient.R;
  * Binds an ItemFamilyMember and three Boolean flags (more, expanded, deletable) to the family
  * member detail screen. The bits of mDirtyFlags are: 0x1 item, 0x2 loading layout, 0x4 empty
  * layout, 0x8 item.patient, 0x10 more, 0x20 expanded, 0x40 deletable, 0x80 and 0x100 single item
- * properties, and 0x200 full invalidation.
+ * properties, and 0x200 full invalidation; 0x10000000 the medical card id, 0x20000000 whether the
+ * member has a card, and 0x40000000 the tab's panel.
  */
 public class FragmentFamilyMemberDetailBindingImpl extends FragmentFamilyMemberDetailBinding  {
 
@@ -43,8 +44,8 @@ public class FragmentFamilyMemberDetailBindingImpl extends FragmentFamilyMemberD
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // The slots match bindings indices 0 to 60, which the constructor reads.
-        sIncludes = new ViewDataBinding.IncludedLayouts(61);
+        // The slots match bindings indices 0 to 61, which the constructor reads.
+        sIncludes = new ViewDataBinding.IncludedLayouts(62);
         // The loading layout is included directly under the root view (index 0) and fills slot 14.
         sIncludes.setIncludes(0, 
             new String[] {"loading_layout"},
@@ -91,9 +92,10 @@ public class FragmentFamilyMemberDetailBindingImpl extends FragmentFamilyMemberD
     public final TextView organizationTitleView;
     private final LoadingLayoutBinding loadingLayout;
     private final TextView organizationView;
+    private final TextView medicalCardIdView;
 
     public FragmentFamilyMemberDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 61, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 62, sIncludes, sViewsWithIds));
     }
     public FragmentFamilyMemberDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The four observed fields match onFieldChange cases 0 to 3: item, loading layout, empty
@@ -114,6 +116,9 @@ public class FragmentFamilyMemberDetailBindingImpl extends FragmentFamilyMemberD
         this.loadingLayout = (LoadingLayoutBinding) bindings[14];
         setContainedBinding(this.loadingLayout);
         setContainedBinding(this.emptyLayoutThird);
+        setContainedBinding(this.emptyLayoutFirst);
+        this.medicalCardIdView = (TextView) bindings[61];
+        this.medicalCardIdView.setTag(null);
         this.organizationView = (TextView) bindings[6];
         this.rootLayout = (FrameLayout) bindings[0];
         // Each bound view drops the tag that mapBindings used to find it.
@@ -433,9 +438,30 @@ public class FragmentFamilyMemberDetailBindingImpl extends FragmentFamilyMemberD
         }
 
         // This runs only on full invalidation, because the empty-layout message does not depend on
-        // any bound variable.
+        // any bound variable. It is the medical card panel's: no patient card at this hospital.
         if ((dirtyFlags & 0x200L) != 0) {
-            emptyLayoutThird.setEmptyText(getRoot().getResources().getString(2131821262));
+            emptyLayoutFirst.setEmptyText(getRoot().getResources().getString(2131821262));
+        }
+        if ((dirtyFlags & 0x10000200L) != 0) {
+            TextViewBindingAdapter.setText(this.medicalCardIdView, cardNumberText);
+        }
+        if ((dirtyFlags & 0x60000200L) != 0) {
+            // The tab picked shows its panel: his number (idEditable), medical card
+            // (healthCardLoaded) or nucleic-acid code (phoneEditable). The card's number and codes
+            // show once the member has a card here.
+            int hisIdVisibility = idEditable ? View.VISIBLE : View.GONE;
+            int cardVisibility = healthCardLoaded ? View.VISIBLE : View.GONE;
+            int cardCodeVisibility = healthCardLoaded && mMedicalCardVisible ? View.VISIBLE : View.GONE;
+            int nucleicAcidVisibility = phoneEditable ? View.VISIBLE : View.GONE;
+            this.emptyContainer.setVisibility(hisIdVisibility);
+            this.deleteIcon.setVisibility(hisIdVisibility);
+            this.qrIcon.setVisibility(hisIdVisibility);
+            this.cardContainer.setVisibility(cardVisibility);
+            this.medicalCardIdView.setVisibility(cardCodeVisibility);
+            this.avatarImage.setVisibility(cardCodeVisibility);
+            this.cardImage.setVisibility(cardCodeVisibility);
+            this.relationContainer.setVisibility(nucleicAcidVisibility);
+            this.moreIcon.setVisibility(nucleicAcidVisibility);
         }
         if ((dirtyFlags & 0x201L) != 0) {
                 TextViewBindingAdapter.setText(this.relationNameView, relationNameText);
@@ -469,6 +495,7 @@ public class FragmentFamilyMemberDetailBindingImpl extends FragmentFamilyMemberD
         }
         // Included layouts run their own pending bindings after this binding's views are set.
         ViewDataBinding.executeBindingsOn(emptyLayoutThird);
+        ViewDataBinding.executeBindingsOn(emptyLayoutFirst);
         ViewDataBinding.executeBindingsOn(loadingLayout);
     }
 
@@ -563,6 +590,10 @@ public class FragmentFamilyMemberDetailBindingImpl extends FragmentFamilyMemberD
     @Override
     public void setMedicalCardId(String medicalCardId) {
         this.cardNumberText = medicalCardId;
+        synchronized(this) {
+            mDirtyFlags |= 0x10000000L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -578,6 +609,10 @@ public class FragmentFamilyMemberDetailBindingImpl extends FragmentFamilyMemberD
     @Override
     public void setHealthCardLoaded(boolean healthCardLoaded) {
         this.healthCardLoaded = healthCardLoaded;
+        synchronized(this) {
+            mDirtyFlags |= 0x40000000L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -588,6 +623,10 @@ public class FragmentFamilyMemberDetailBindingImpl extends FragmentFamilyMemberD
     @Override
     public void setPhoneEditable(boolean phoneEditable) {
         this.phoneEditable = phoneEditable;
+        synchronized(this) {
+            mDirtyFlags |= 0x40000000L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -603,6 +642,10 @@ public class FragmentFamilyMemberDetailBindingImpl extends FragmentFamilyMemberD
     @Override
     public void setIdEditable(boolean idEditable) {
         this.idEditable = idEditable;
+        synchronized(this) {
+            mDirtyFlags |= 0x40000000L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -713,5 +756,9 @@ public class FragmentFamilyMemberDetailBindingImpl extends FragmentFamilyMemberD
     @Override
     public void setMedicalCardVisible(boolean medicalCardVisible) {
         this.mMedicalCardVisible = medicalCardVisible;
+        synchronized(this) {
+            mDirtyFlags |= 0x20000000L;
+        }
+        super.requestRebind();
     }
 }
