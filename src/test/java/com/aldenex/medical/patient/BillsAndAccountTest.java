@@ -74,7 +74,9 @@ public class BillsAndAccountTest {
         entrance.menuId = "503200001";
         new HomeEntranceManager(main, null).bindTabEntrances("H100", Collections.singletonList(entrance), "H100");
         entrance.getListener().onClick(new View(main));
-        Activity detail = tap(FirstScreen.follow(main), "NO900");   // the bill's row in the unpaid list
+        Activity bills = FirstScreen.follow(main);
+        FirstScreen.shown(FirstScreen.frontWindow(bills), "NO900, Patient, Li Wei, Visit number, OV900");   // the bill's row in the unpaid list, with its visit
+        Activity detail = tap(bills, "NO900");
         assertTrue(detail.findViewById(R.id.payRl).isShown() && detail.findViewById(R.id.payRl).performClick());
         Activity confirm = FirstScreen.follow(detail);
         List<String> shown = FirstScreen.texts(FirstScreen.frontWindow(confirm));

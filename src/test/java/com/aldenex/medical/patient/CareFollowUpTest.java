@@ -11,6 +11,7 @@ import app.api.UserSession;
 import com.aldenex.medical.patient.medication_notification.MedicationNotificationFragment;
 import com.module.data.model.medication_notification.ItemMedicationNotification;
 import com.module.data.model.medication_notification.ItemMedicationNotificationMedication;
+import com.module.entities.medication_notification.MedicationNotificationTime;
 import com.module.common.ui.health_management.HealthRecordPagerFragment;
 import com.module.common.ui.health_management.urine_test.JallaLinRecordFragment;
 import com.valberia.bc.code.base.ValberiaDevice;
@@ -50,7 +51,7 @@ public class CareFollowUpTest {
         UserSession.getInstance().setToken(null);
     }
 
-    /** Job 34: a medication reminder saved for the patient is listed on the reminders screen with its medicine. */
+    /** Job 34: a medication reminder saved for the patient is listed on the reminders screen with its medicine and time. */
     @Test
     public void aSavedReminderShowsInTheRemindersList() throws Exception {
         ItemMedicationNotification reminder = new ItemMedicationNotification();
@@ -61,6 +62,9 @@ public class CareFollowUpTest {
         aspirin.setQuantity(1);
         aspirin.setMedicationUnitXID(1);   // the server's unit 1, named there
         reminder.setMedicationNotificationItems(Collections.singletonList(aspirin));
+        MedicationNotificationTime at = new MedicationNotificationTime();
+        at.setTimes(Collections.singletonList("08:00"));   // taken at 8 in the morning
+        reminder.setTimeParameter(at);
         assertTrue(HealthRecordTest.call(cb -> ApiClient2.getInstance().sendMedicationNotification(reminder, cb)));
 
         // Health management's "medication reminder" entry
@@ -68,7 +72,7 @@ public class CareFollowUpTest {
         MedicationNotificationFragment list = FirstScreen.opened(MedicationNotificationFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> list.adapter.getItemCount() == 1, 10000));
         String shown = FirstScreen.texts(list.requireActivity().getWindow().getDecorView()).toString();
-        assertTrue(shown, shown.contains("Morning tablets") && shown.contains("Aspirin 1 tablet"));
+        assertTrue(shown, shown.contains("Morning tablets") && shown.contains("Aspirin 1 tablet") && shown.contains("08:00"));   // at its time
     }
 
     /** Job 57: the exam stored on the urine analyser in range reaches the patient's urine record on the server, and the record page shows it. */

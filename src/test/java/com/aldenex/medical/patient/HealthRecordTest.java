@@ -26,6 +26,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.aldenex.medical.patient.health_management.device_bind.BoundDeviceFragment;
+import com.aldenex.medical.patient.health_management.device_bind.DeviceDetailFragment;
 import com.aldenex.medical.patient.health_management.ecg.EcgConnectFragment;
 import com.aldenex.medical.patient.health_management.ecg.EcgUploadFragment;
 import com.aldenex.medical.patient.health_management.ecg.EcgUploadSuccessFragment;
@@ -327,6 +328,16 @@ public class HealthRecordTest {
                 && list[0].adapter.getItemCount() == 1, 10000));
         assertEquals("BP monitor B2", list[0].adapter.getItems().get(0).getName());
         assertFalse(list[0].adapter.getItems().get(0).isBoundDevice());
+        assertTrue(FirstScreen.tap(add.getWindow().getDecorView(), "BP monitor B2"));   // bound with the code scanned from it
+        DeviceDetailFragment detail = FirstScreen.opened(DeviceDetailFragment.class);
+        detail.onScanResult(true, "B2-0001");
+        FirstScreen.shown(detail.requireView(), "B2-0001");
+        detail.binding.btnAction.performClick();
+        assertTrue(FirstScreen.idleUntil(detail.requireActivity()::isFinishing, 10000));
+        BoundDeviceFragment.startForPatient(main, new Bundle(), patientId);   // my devices again: both, by name
+        FragmentActivity again = (FragmentActivity) FirstScreen.follow(null);
+        assertTrue(FirstScreen.idleUntil(() -> (list[0] = find(again.getSupportFragmentManager(), DeviceListFragment.class)) != null
+                && list[0].adapter.getItemCount() == 2 && list[0].adapter.getItems().get(1).getName().equals("BP monitor B2"), 10000));
     }
 
     /** Job 56: with an ECG recorder bound, the home's ECG entrance opens it; a recording from it on the collecting screen is uploaded, with the app's own ECG settings, and listed in My ECG (the success screen's button) and on the health records' ECG page. */

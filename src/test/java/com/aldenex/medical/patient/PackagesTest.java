@@ -75,6 +75,7 @@ public class PackagesTest {
     public void aCareTeamPlanIsSignedAndReachesItsPayment() throws Exception {
         Activity team = tap(home("502600004", "Care team"), "Heart Care Team");
         FirstScreen.shown(FirstScreen.frontWindow(team), "120.0/year");   // the plan's price per its unit
+        FirstScreen.shown(FirstScreen.frontWindow(team), "Heart Care Team, 2 members, Heart care for the whole family., Dr. Anna Lee Chief Physician");   // its members counted and named
         Activity screen = tap(team, "Family doctor plan");
         FirstScreen.shown(FirstScreen.frontWindow(screen), "12 months");   // the plan's duration
         fragment(screen, CareTeamPlanDetailFragment.class).binding.titleText.performClick();   // "buy"

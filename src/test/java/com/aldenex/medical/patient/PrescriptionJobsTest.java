@@ -86,7 +86,9 @@ public class PrescriptionJobsTest {
         assertTrue(confirm.findViewById(R.id.std_dialog_positive).performClick());
         BasePaymentContainerFragment pay = FirstScreen.opened(BasePaymentContainerFragment.class);
         JsonObject placed = server.items("medicationOrder").stream().filter(o -> o.has("pharmacyId")).findFirst().get();
-        assertEquals(placed.get("XID").getAsString(), ((ConfirmMedicationBillPaymentFragment) pay.getChildFragmentManager().getFragments().get(0)).prescriptionGroupId);
+        ConfirmMedicationBillPaymentFragment bill = (ConfirmMedicationBillPaymentFragment) pay.getChildFragmentManager().getFragments().get(0);
+        assertEquals(placed.get("XID").getAsString(), bill.prescriptionGroupId);
+        assertTrue(FirstScreen.idleUntil(() -> bill.binding.getOrderGroup() != null, 10000));   // the order loaded, its countdown started
     }
 
     /** Job 33: for a verified patient the home entrance lists the patient's chronic prescriptions from the server, and the

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.health_management.StepRankListFragment;
+import com.aldenex.medical.patient.health_management.StepRecordReminderSettingFragment;
 import com.google.gson.JsonObject;
 import com.module.common.ui.health_management.step.ManualRecordListFragment;
 
@@ -113,6 +114,8 @@ public class StepCountTest {
         assertTrue(FirstScreen.idleUntil(() -> record.topButtonBinding.getStep() == 2345, 10000));   // the step page's count: the day's
         String rank = steps.getString(com.module.common.ui.R.string.step_rank);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.worded(steps.getWindow().getDecorView(), rank) != null, 10000));   // the team's ranking is on: its row shows
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.touch(steps.getWindow().getDecorView(), steps.getString(com.module.common.ui.R.string.plan)), 10000));   // the hospital's step plan is on: its Plan bar opens the step reminders
+        assertTrue(FirstScreen.opened(StepRecordReminderSettingFragment.class) != null);
         assertTrue(FirstScreen.touch(steps.getWindow().getDecorView(), rank));   // the step ranking, by its word
         FragmentActivity ranking = (FragmentActivity) FirstScreen.follow(null);
         FirstScreen.shown(ranking.getWindow().getDecorView(), "Acme staff health");   // the patient's team

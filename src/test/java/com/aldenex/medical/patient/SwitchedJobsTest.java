@@ -112,12 +112,17 @@ public class SwitchedJobsTest {
         picker.binding.wheelView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 10, 260, 0));   // dragged a row up, to Li Xiao
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(picker.getContentView(), "Confirm"), 10000));
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.touch((front[0] = following(front[0])).getWindow().getDecorView(), "Basic health check"), 10000));   // its row opens its detail
+        Activity bookings = front[0];
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts((front[0] = following(front[0])).getWindow().getDecorView()).toString()   // its detail, unpaid, with its pay button
                 .contains("Unpaid, Package, Basic health check, Price, ¥300.0, Check-up time, 2027-01-05 08:00-09:00"), 10000));
         assertFalse(FirstScreen.texts(front[0].getWindow().getDecorView()).contains("Empty record"));
         assertTrue(FirstScreen.touch(front[0].getWindow().getDecorView(), main.getString(R.string.pay)));   // its pay button, by its word
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts((front[0] = following(front[0])).getWindow().getDecorView()).contains(pay), 10000));   // its payment
         FirstScreen.idleUntil(() -> false, 500);   // its notice's request answered
+        assertTrue(server.markPaid(server.items("physicalExamAppointments").get(0).get("billId").getAsString()));   // its bill paid
+        assertTrue(FirstScreen.touch(bookings.getWindow().getDecorView(), main.getString(R.string.physical_exam_appointment_paid)));   // paid: under Paid, without its pay button
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(bookings.getWindow().getDecorView()).toString().contains("Basic health check, Paid")
+                && !FirstScreen.texts(bookings.getWindow().getDecorView()).contains("[" + main.getString(R.string.pay) + "]"), 10000));
     }
 
     /** Job 38: with the report list switched on, the exam-report entrance lists the patient's health-check report, not the lab and imaging reports. */

@@ -247,6 +247,7 @@ public class VisitsTest {
         assertTrue(FirstScreen.tap(homeGrid(), "My medication"));
         MedicationPagerFragment pager = FirstScreen.opened(MedicationPagerFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(pager.requireActivity().getWindow().getDecorView(), "Shipping"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> shown(pager).contains("¥20.00 (paid), ¥8.00,  (paid), ¥28.00"), 10000));   // its medicines, its delivery as priced, and their total
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(pager.requireActivity().getWindow().getDecorView(), "Metformin"), 10000));
         MedicationBillDetailFragment detail = FirstScreen.opened(MedicationBillDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> detail.saleOrderGroup != null, 10000));
