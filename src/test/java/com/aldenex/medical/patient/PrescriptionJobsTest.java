@@ -88,7 +88,7 @@ public class PrescriptionJobsTest {
         JsonObject placed = server.items("medicationOrder").stream().filter(o -> o.has("pharmacyId")).findFirst().get();
         ConfirmMedicationBillPaymentFragment bill = (ConfirmMedicationBillPaymentFragment) pay.getChildFragmentManager().getFragments().get(0);
         assertEquals(placed.get("XID").getAsString(), bill.prescriptionGroupId);
-        assertTrue(FirstScreen.idleUntil(() -> bill.binding.getOrderGroup() != null, 10000));   // the order loaded, its countdown started
+        FirstScreen.shown(pay.getView(), "Total, ¥, 20.00");   // the order loaded (its countdown started), priced as the pharmacy sells its drug
     }
 
     /** Job 33: for a verified patient the home entrance lists the patient's chronic prescriptions from the server, and the
