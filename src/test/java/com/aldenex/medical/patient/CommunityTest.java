@@ -56,7 +56,7 @@ public class CommunityTest {
     /** Job 48: the health mall opens the server's shop redirect in its web page. */
     @Test
     public void healthMallOpensTheShopRedirect() throws Exception {
-        tapHome("302500027", "Health mall");
+        tapHome("Health mall");
         Intent web = next();
         assertTrue(String.valueOf(web), web.getStringExtra("h5_url").endsWith("/HealthShop/redirect"));
     }
@@ -75,7 +75,7 @@ public class CommunityTest {
     /** Job 69: the satisfaction surveys list the server's survey; its question answered and sent reaches the server. */
     @Test
     public void aSatisfactionSurveyAnsweredReachesTheServer() throws Exception {
-        tapHome("301900008", "Surveys");
+        tapHome("Surveys");
         SatisfactionSurveyListFragment list = FirstScreen.opened(SatisfactionSurveyListFragment.class);
         assertShows(list.getView(), "Outpatient satisfaction");
         assertTrue(FirstScreen.tap(list.getView(), "Outpatient satisfaction"));
@@ -91,7 +91,7 @@ public class CommunityTest {
     /** Job 70: clinical-trial recruitment lists the server's trial; tapping it opens its introduction page at the trial's address. */
     @Test
     public void aRecruitingTrialOpensItsIntroductionPage() throws Exception {
-        tapHome("301900009", "Recruitment");
+        tapHome("Recruitment");
         PatientRecruitmentListFragment list = FirstScreen.opened(PatientRecruitmentListFragment.class);
         assertShows(list.getView(), "Hypertension drug trial");
         ContentJobsTest.tapRow(list.requireActivity(), "Hypertension drug trial");
@@ -113,7 +113,7 @@ public class CommunityTest {
     /** Job 68: the health forum lists the server's topic; a like on the opened topic reaches the server. */
     @Test
     public void aForumTopicLikedReachesTheServer() throws Exception {
-        tapHome("401100022", "Forum");
+        tapHome("Forum");
         HealthForumFragment forum = FirstScreen.opened(HealthForumFragment.class);
         assertShows(forum.getView(), "Walking after meals");
         ContentJobsTest.tapRow(forum.requireActivity(), "Walking after meals");
@@ -124,8 +124,7 @@ public class CommunityTest {
     }
 
     /** The server offers the entrance on the home grid; the user logs in and taps it. */
-    private void tapHome(String menuId, String name) throws Exception {
-        FirstScreen.offerEntrance(server, menuId, name);
+    private void tapHome(String name) throws Exception {
         FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
         FirstScreen.tapHomeEntrance(main, name);
     }

@@ -53,7 +53,7 @@ public class FastVisitAndRemoteDiagnosisTest {
     /** Job 23: the fast visit lists the hospital's visit type with its price; choosing it leads through the confirm screen to the new fast visit's bill. */
     @Test
     public void fastVisitTypeLeadsThroughTheConfirmScreenToTheVisitBill() throws Exception {
-        Activity screen = open("503400022", "Fast visit");
+        Activity screen = open("Fast visit");
         FirstScreen.shown(FirstScreen.frontWindow(screen), "20.00");
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), "20.00"));
         ConfirmVisitFragment confirm = FirstScreen.opened(ConfirmVisitFragment.class);
@@ -128,8 +128,7 @@ public class FastVisitAndRemoteDiagnosisTest {
     }
 
     /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */
-    private Activity open(String menuId, String name) throws Exception {
-        FirstScreen.offerEntrance(server, menuId, name);
+    private Activity open(String name) throws Exception {
         FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
         FirstScreen.tapHomeEntrance(main, name);
         return FirstScreen.follow(main);

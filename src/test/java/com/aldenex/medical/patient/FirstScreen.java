@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.aldenex.medical.patient.fragment.MainFragment;
-import com.google.gson.JsonObject;
 
 import app.api.ApiClient2;
 import stubserver.StubServer;
@@ -228,14 +227,6 @@ public class FirstScreen {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return true;
-    }
-
-    /** The stand-in server offers this entrance on the home grid (its menu list) from the next login on. */
-    public static void offerEntrance(StubServer server, String menuId, String name) {
-        JsonObject entrance = new JsonObject();
-        entrance.addProperty("menuId", menuId);
-        entrance.addProperty("name", name);
-        server.items("patientHome").get(3).getAsJsonArray("menuList").add(entrance);
     }
 
     /** Waits for the main screen's home tab and taps the entrance of that name on its grid; the home tab. */

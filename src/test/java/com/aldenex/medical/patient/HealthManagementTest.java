@@ -72,7 +72,7 @@ public class HealthManagementTest {
     /** Job 62: the server's constitution questions are shown; answered and submitted, the answers reach the server, whose scores by type and result show. */
     @Test
     public void constitutionTestIsAnsweredAndReachesTheServer() throws Exception {
-        Activity screen = open("504100002", "Constitution test");
+        Activity screen = open("Constitution test");
         View window = FirstScreen.frontWindow(screen);
         FirstScreen.shown(window, "Do you tire easily?");
         assertTrue(FirstScreen.tap(window, "Often"));
@@ -88,7 +88,7 @@ public class HealthManagementTest {
     /** Job 62: the hub's health questionnaires list the server's presets; one answered shows the result its score reaches. */
     @Test
     public void aPresetQuestionnaireIsListedAndAnswered() throws Exception {
-        Activity screen = open("504100001", "Health management");
+        Activity screen = open("Health management");
         assertTrue(scrollAndTap(FirstScreen.frontWindow(screen), screen.getString(R.string.health_question)));
         HealthQuestionListFragment presets = FirstScreen.opened(HealthQuestionListFragment.class);
         FirstScreen.shown(presets.getView(), "Sleep quality, How well you sleep, Constitution test, Your body constitution");
@@ -109,7 +109,7 @@ public class HealthManagementTest {
     /** Job 64: unsubscribed, the hospital's service description from the server is shown; going on opens the service's page with its prices; the one picked is ordered and its payment opens at its price, unpaid, and is asked for; once paid the service is open. */
     @Test
     public void followupManagementDescribesTheServiceAndOpensItsPage() throws Exception {
-        Activity screen = open("500400099", "Follow-up management");
+        Activity screen = open("Follow-up management");
         FirstScreen.shown(FirstScreen.frontWindow(screen), "Follow-up by your doctor for a year");
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
         FollowupManagementIntroduceWebViewFragment intro = FirstScreen.opened(FollowupManagementIntroduceWebViewFragment.class);
@@ -140,7 +140,7 @@ public class HealthManagementTest {
     /** Job 53: the hub lists the patient's doctors from the server; tapping one opens the doctor's page. */
     @Test
     public void hubListsTheServerDoctorsAndOpensOne() throws Exception {
-        View window = FirstScreen.frontWindow(open("504100001", "Health management"));
+        View window = FirstScreen.frontWindow(open("Health management"));
         FirstScreen.shown(window, "Dr. Anna Lee");
         assertTrue(FirstScreen.tap(window, "Dr. Anna Lee"));
         Intent doctor = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -152,7 +152,7 @@ public class HealthManagementTest {
      *  the title's "History" opens the history, whose Completed tab lists the done one. */
     @Test
     public void hubInterventionOpensThePatientsList() throws Exception {
-        Activity screen = open("504100001", "Health management");
+        Activity screen = open("Health management");
         assertTrue(scrollAndTap(FirstScreen.frontWindow(screen), screen.getString(R.string.health_intervention)));
         View list = FirstScreen.opened(MyHealthInterventionListFragment.class).getView();
         FirstScreen.shown(list, "Walk 30 minutes a day");   // the server's two interventions
@@ -166,7 +166,7 @@ public class HealthManagementTest {
     /** Job 61: the hub's management-plan entrance opens the patient's one plan from the server, with its objectives. */
     @Test
     public void managementPlanShowsTheServerObjectives() throws Exception {
-        Activity screen = open("504100001", "Health management");
+        Activity screen = open("Health management");
         assertTrue(scrollAndTap(FirstScreen.frontWindow(screen), screen.getString(R.string.management_plan)));
         FirstScreen.shown(FirstScreen.opened(ManagementObjectiveFragment.class).getView(), "Below 140/90");
     }
@@ -174,7 +174,7 @@ public class HealthManagementTest {
     /** Job 59: the union health file shows the patient's latest blood pressure from the server. */
     @Test
     public void unionHealthFileShowsTheLatestBloodPressure() throws Exception {
-        Activity screen = open("504100006", "Health file");
+        Activity screen = open("Health record");
         FirstScreen.shown(FirstScreen.frontWindow(screen), "126/80");
     }
 
@@ -213,8 +213,7 @@ public class HealthManagementTest {
     }
 
     /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */
-    private Activity open(String menuId, String name) throws Exception {
-        FirstScreen.offerEntrance(server, menuId, name);
+    private Activity open(String name) throws Exception {
         main = (FragmentActivity) FirstScreen.loggedIn();
         FirstScreen.tapHomeEntrance(main, name);
         return FirstScreen.follow(main);

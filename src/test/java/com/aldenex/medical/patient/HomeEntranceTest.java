@@ -23,7 +23,7 @@ import com.aldenex.medical.patient.procedure.ProcedureReportPagerFragment;
 import com.module.common.ui.appointment.AppointmentOrganizationsFragment;
 import com.module.data.databinding.ItemEntranceBinding;
 
-import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -58,9 +58,11 @@ public class HomeEntranceTest {
     public void theGridShowsTheServerEntrancesWithTheirArtAndTheyOpenTheirOwnScreens() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         RecyclerView grid = homeGrid();
-        // The server's sixth entrance has a menu id the app doesn't know: it is left out.
-        assertEquals(Arrays.asList("Find a doctor", "Registration", "My appointments", "Prescriptions", "Check reports"),
-                FirstScreen.texts(grid));
+        // Each of the server's entrances shows by its name, one a job, but the one whose menu id the app doesn't know.
+        List<String> offered = new ArrayList<>();
+        server.items("patientHome").get(3).getAsJsonArray("menuList").forEach(e -> offered.add(e.getAsJsonObject().get("name").getAsString()));
+        assertTrue(offered.remove("Retired service"));
+        assertEquals(offered, FirstScreen.texts(grid));
         // A section's own title, as the server names none (no menu alias), over its rows: the server's doctors.
         FirstScreen.shown(grid.getRootView(), "Recommended doctors, Dr. Anna Lee");
         FirstScreen.shown(grid.getRootView(), "Five habits for a healthy heart, 0 views, 0 likes");   // a topic's counts, worded
@@ -119,7 +121,6 @@ public class HomeEntranceTest {
     /** Job 15: with the specialty landing pages switched on, the home's specialty section shows the server's tiles, one added too; a tile opens its specialty's page. */
     @Test
     public void theHomeShowsTheSpecialtyLandingPagesAndOneOpensItsPage() throws Exception {
-        server.live("configurations").add(com.google.gson.JsonParser.parseString("{\"XID\": \"500500084\", \"text\": \"1\", \"organizationId\": \"H100\"}").getAsJsonObject());
         server.live("departments").get(2).getAsJsonArray("specialtyConfig").add(com.google.gson.JsonParser.parseString("{\"imageUrl\": \"/XHealthWebService/photo/skin.png\", \"specialtyXID\": \"D130\"}"));
         MainActivity main = (MainActivity) FirstScreen.loggedIn();
         MainFragment[] home = new MainFragment[1];

@@ -60,7 +60,7 @@ public class HospitalServicesTest {
     /** Job 36: the waiting tab lists the server's exam; booking it shows the instructions, then the times screen, whose day and time booked are the server's; the booked exam's detail shows it booked, until the order expires. */
     @Test
     public void medicalExamsListTheServerExamAndBookingADayOfItsTimesStoresIt() throws Exception {
-        Activity screen = open("501800003", "Medical exams");
+        Activity screen = open("Medical exams");
         View window = FirstScreen.frontWindow(screen);
         FirstScreen.shown(window, "Abdominal ultrasound");
         FirstScreen.shown(window, "2029-12-28 10:15");   // when it was ordered
@@ -90,7 +90,7 @@ public class HospitalServicesTest {
     /** Job 37: the server's film is listed; tapping it opens the film viewer at its address. */
     @Test
     public void cloudImagesListTheServerFilmAndOpenItsViewer() throws Exception {
-        View window = FirstScreen.frontWindow(open("500400088", "Cloud images"));
+        View window = FirstScreen.frontWindow(open("Cloud images"));
         FirstScreen.shown(window, "Chest CT");
         assertTrue(FirstScreen.tap(window, "Chest CT"));
         Intent viewer = next();
@@ -105,7 +105,7 @@ public class HospitalServicesTest {
         on.addProperty("text", "1");
         on.addProperty("organizationId", "H100");
         server.live("configurations").add(on);
-        View window = FirstScreen.frontWindow(open("500400088", "Cloud images"));
+        View window = FirstScreen.frontWindow(open("Cloud images"));
         FirstScreen.shown(window, "Chest CT");
         assertTrue(FirstScreen.tap(window, "Chest CT"));
         assertNotNull(FirstScreen.opened(ConfirmCloudImagePaymentFragment.class));
@@ -117,8 +117,7 @@ public class HospitalServicesTest {
     /** Job 40: the deposit screen (and its payment) and the daily bills both find the patient's hospital stay on the server; the stay's charges show by day. */
     @Test
     public void inpatientDepositAndDailyBillsFindTheServerStay() throws Exception {
-        menu("503200008", "Daily bills");
-        View window = FirstScreen.frontWindow(open("503200002", "Deposit"));
+        View window = FirstScreen.frontWindow(open("Deposit"));
         FirstScreen.shown(window, "Li Wei");
         FirstScreen.idleUntil(() -> false, 1000);   // the stay, if the server has none: the empty text
         assertFalse(FirstScreen.texts(window).contains(app.getString(R.string.hospital_prepaid_record_empty)));
@@ -142,7 +141,6 @@ public class HospitalServicesTest {
                 "{'inpatientVisitId': 'IV2', 'admissionDate': '2029-12-20', 'wardName': 'Ward 5'}"));
         server.live("inpatientVisit").add(com.google.gson.JsonParser.parseString("{'XID': 'IE2', 'type': 'inpatientexpense', 'inpatientVisitId': 'IV2', 'expenseListGroupByDate': [{'expenseTotalDate': '2029-12-20',"
                 + " 'expenseTotalAmount': '50.00', 'expenseList': [{'expenseTypeName': 'Bed', 'amount': 50.0, 'expenseDate': '2029-12-20'}]}]}").getAsJsonObject());
-        menu("503200008", "Daily bills");
         server.items("patients").get(0).addProperty("patientResidentIDNormal", "110101199203140011");
         home = FirstScreen.tapHomeEntrance(main = (FragmentActivity) FirstScreen.loggedIn(), "Daily bills");
         HospitalInformationFragment stay = FirstScreen.opened(HospitalInformationFragment.class);
@@ -160,7 +158,7 @@ public class HospitalServicesTest {
     /** Job 40: a deposit recharged on the payment screen (amount, channel, pay) reaches the server, which leaves it unpaid; the recharge records list it with its amount, waiting for pay, and paid once its bill is. */
     @Test
     public void aRechargeMadeIsListedInTheRechargeRecords() throws Exception {
-        Activity deposit = open("503200002", "Deposit");
+        Activity deposit = open("Deposit");
         FirstScreen.shown(FirstScreen.frontWindow(deposit), "Li Wei");
         FirstScreen.idleUntil(() -> false, 1000);   // the stay, which the payment preselects
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(deposit), app.getString(R.string.hospital_prepaid_submit)));
@@ -188,7 +186,7 @@ public class HospitalServicesTest {
             card.addProperty("accompanyCardId", "EC2027001");
             card.addProperty("expirationDate", "2027-03-31");
         });
-        Activity screen = open("500400034", "Escort card");
+        Activity screen = open("Escort card");
         View window = FirstScreen.frontWindow(screen);
         FirstScreen.shown(window, "In use, Zhang Min, " + app.getString(R.string.accompany_card_number_s, "EC2027001") + ", " + app.getString(R.string.expiration_date_s, "2027-03-31"));
         FirstScreen.shown(window, "Companions: 1");   // the hospital's escort-card settings
@@ -205,17 +203,12 @@ public class HospitalServicesTest {
     }
 
     /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */
-    private Activity open(String menuId, String name) throws Exception {
-        menu(menuId, name);
+    private Activity open(String name) throws Exception {
         // the ID number in the normal form these screens look the patient's records up by
         server.items("patients").get(0).addProperty("patientResidentIDNormal", "110101199203140011");
         main = (FragmentActivity) FirstScreen.loggedIn();
         home = FirstScreen.tapHomeEntrance(main, name);
         return FirstScreen.follow(main);
-    }
-
-    private void menu(String menuId, String name) {
-        FirstScreen.offerEntrance(server, menuId, name);
     }
 
     /** The popup window shown last (a picker). */

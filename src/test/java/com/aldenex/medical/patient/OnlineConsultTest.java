@@ -75,7 +75,7 @@ public class OnlineConsultTest {
     /** Job 20: a text consult bought from the doctor's profile shows the service's price on its payment; once paid, it opens its chat. */
     @Test
     public void aTextConsultBoughtShowsItsPriceAndOncePaidOpensItsChat() throws Exception {
-        Activity profile = open("500500166", "Find a doctor");
+        Activity profile = open("Find a doctor");
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(profile), "Dr. Ann..."), 10000));
         ViewGroup services = FirstScreen.follow(profile).findViewById(R.id.service_recycler);
         assertTrue(FirstScreen.idleUntil(() -> services.getChildCount() > 0, 10000));
@@ -121,7 +121,7 @@ public class OnlineConsultTest {
         video.addProperty("price", 80.0);
         video.addProperty("serviceEnable", true);
         server.items("providers").get(0).getAsJsonArray("serviceConfigurationList").add(video);
-        Activity profile = open("500500166", "Find a doctor");
+        Activity profile = open("Find a doctor");
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(profile), "Dr. Ann..."), 10000));
         Activity doctor = FirstScreen.follow(profile);
         ViewGroup services = doctor.findViewById(R.id.service_recycler);
@@ -163,7 +163,7 @@ public class OnlineConsultTest {
     /** Job 22: the internet outpatient's introduction shows the server's price; buying for a family member chosen on the confirm screen leads to the new visit's bill. */
     @Test
     public void internetOutpatientShowsThePriceAndLeadsToTheVisitBill() throws Exception {
-        Activity screen = open("500500069", "Online consult");
+        Activity screen = open("Online consult");
         WebView web = screen.findViewById(R.id.web_view);   // loaded once the price is known; the stand-in view finishes no page itself
         assertTrue(FirstScreen.idleUntil(() -> shadowOf(web).getLastLoadedUrl() != null, 10000));
         shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
@@ -193,7 +193,7 @@ public class OnlineConsultTest {
     /** Job 24: the consultation records list the server's unpaid consultation; its action opens its payment. */
     @Test
     public void consultationRecordsListTheUnpaidConsultationAndOpenItsPayment() throws Exception {
-        View window = FirstScreen.frontWindow(open("500500064", "Consultations"));
+        View window = FirstScreen.frontWindow(open("Consultations"));
         FirstScreen.shown(window, "Remote consultation");
         window.findViewById(R.id.clickActionView).performClick();
         assertEquals("CV1", FirstScreen.opened(ConfirmVisitPaymentFragment.class).visitXid);
@@ -202,7 +202,7 @@ public class OnlineConsultTest {
     /** Jobs 24/25: a listed consultation opens its detail, which shows its doctor, state and diagnosis; its action is paying it. */
     @Test
     public void aListedConsultationsDetailShowsItsDoctorAndState() throws Exception {
-        View window = FirstScreen.frontWindow(open("500500064", "Consultations"));
+        View window = FirstScreen.frontWindow(open("Consultations"));
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(window, "Remote consultation"), 10000));
         VisitDetailFragment detail = FirstScreen.opened(VisitDetailFragment.class);
         View shown = detail.requireActivity().getWindow().getDecorView();
@@ -214,7 +214,7 @@ public class OnlineConsultTest {
     /** Job 29: a medication put in the convenient visit's cart is ordered from the confirm screen, whose bill counts it; the order and its unpaid bill carry it. */
     @Test
     public void convenientVisitOrdersTheMedicationInTheCart() throws Exception {
-        Activity screen = open("501700009", "Medicines");
+        Activity screen = open("Medicines");
         View window = FirstScreen.frontWindow(screen);
         FirstScreen.shown(window, "Amlodipine 5 mg");
         ItemConvenientVisitDrugBinding row = DataBindingUtil.findBinding(find(window, "Amlodipine 5 mg"));
@@ -252,8 +252,7 @@ public class OnlineConsultTest {
     }
 
     /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */
-    private Activity open(String menuId, String name) throws Exception {
-        FirstScreen.offerEntrance(server, menuId, name);
+    private Activity open(String name) throws Exception {
         main = (FragmentActivity) FirstScreen.loggedIn();
         FirstScreen.tapHomeEntrance(main, name);
         return FirstScreen.follow(main);

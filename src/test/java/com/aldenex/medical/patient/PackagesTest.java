@@ -73,7 +73,7 @@ public class PackagesTest {
     /** Job 46: a care team's plan, signed from its detail after the service agreement, reaches its payment; from the pay result, My care team lists the plan's providers. */
     @Test
     public void aCareTeamPlanIsSignedAndReachesItsPayment() throws Exception {
-        Activity team = tap(home("502600004", "Care team"), "Heart Care Team");
+        Activity team = tap(home("Care team"), "Heart Care Team");
         FirstScreen.shown(FirstScreen.frontWindow(team), "120.0/year");   // the plan's price per its unit
         Activity screen = tap(team, "Family doctor plan");
         FirstScreen.shown(FirstScreen.frontWindow(screen), "12 months");   // the plan's duration
@@ -100,7 +100,7 @@ public class PackagesTest {
     /** Job 50: a health-management package from the list, bought after its service agreement, reaches its payment and the patient's purchase record. */
     @Test
     public void aHealthPackageIsBoughtAndReachesItsPayment() throws Exception {
-        Activity list = home("504100009", "Health packages");
+        Activity list = home("Health packages");
         FirstScreen.shown(FirstScreen.frontWindow(list), "¥80");   // the catalogue's price
         Activity screen = tap(list, "Blood pressure package");
         fragment(screen, HealthTeamDetailFragment.class).binding.textBuy.performClick();
@@ -117,7 +117,7 @@ public class PackagesTest {
     @Test
     public void healthPackagesPurchaseRecordOpensThePatientsPackages() throws Exception {
         String record = RuntimeEnvironment.getApplication().getString(R.string.purchase_record);
-        Activity screen = tap(home("504100009", "Health packages"), record);
+        Activity screen = tap(home("Health packages"), record);
         assertShows(screen, com.module.common.ui.fragment.CustomTabViewPagerFragment.class, "[" + RuntimeEnvironment.getApplication().getString(R.string.health_package) + "]");   // its title
     }
 
@@ -125,7 +125,7 @@ public class PackagesTest {
      *  package's price; paid by WeChat (not installed) it ends on the failed pay result, which leads to My orders with the order. */
     @Test
     public void aServicePackageIsChosenAndReachesItsConfirmScreen() throws Exception {
-        Activity screen = home("501100005", "Service packages");
+        Activity screen = home("Service packages");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         FirstScreen.shown(FirstScreen.frontWindow(screen), "¥99");   // its price
         screen = tap(screen, "Diabetes care package");
@@ -165,14 +165,14 @@ public class PackagesTest {
     /** Job 49: the continuing-care list's title "Appointment history" opens the booking history. */
     @Test
     public void continuingCareAppointmentHistoryOpensTheHistory() throws Exception {
-        Activity screen = tap(home("504100007", "Home nursing"), RuntimeEnvironment.getApplication().getString(R.string.appointment_history));
+        Activity screen = tap(home("Home nursing"), RuntimeEnvironment.getApplication().getString(R.string.appointment_history));
         fragment(screen, ContinuousCareHistoryPagerFragment.class);
     }
 
     /** Job 49: a continuing-care package booked for the first family member, at the default address and first time, reaches its payment. */
     @Test
     public void aContinuingCarePackageIsBookedAndReachesItsPayment() throws Exception {
-        Activity screen = tap(home("504100007", "Home nursing"), "Home wound care");
+        Activity screen = tap(home("Home nursing"), "Home wound care");
         ContinuousCareDetailFragment booking = fragment(screen, ContinuousCareDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> booking.binding.tvAddress.getText().length() > 0, 10000));   // the default address
         FirstScreen.shown(FirstScreen.frontWindow(screen), "Duration: 1 hour");   // the option's duration
@@ -183,8 +183,7 @@ public class PackagesTest {
     /** Job 52: a course from the knowledge pages' course column, bought with its agreement ticked, reaches its payment; paid, it is among My courses, empty before. */
     @Test
     public void aCourseIsBoughtAndShowsInMyCourses() throws Exception {
-        FirstScreen.offerEntrance(server, "401100020", "Health knowledge");
-        Activity mine = home("555555013", "My courses"), screen;
+        Activity mine = home("My courses"), screen;
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(mine.getWindow().getDecorView()).contains("No records"), 10000));
         mine.finish();
         FirstScreen.tapHomeEntrance(main, "Health knowledge");
@@ -213,11 +212,7 @@ public class PackagesTest {
     private FragmentActivity main;
 
     /** The server's home menu offers the entrance; the user logs in and taps it; the screen it opens. */
-    private Activity home(String menuId, String name) throws Exception {
-        JsonObject entrance = new JsonObject();
-        entrance.addProperty("menuId", menuId);
-        entrance.addProperty("name", name);
-        for (JsonObject o : server.items("patientHome")) if (o.has("menuList")) o.getAsJsonArray("menuList").add(entrance);
+    private Activity home(String name) throws Exception {
         main = (FragmentActivity) FirstScreen.loggedIn();
         FirstScreen.tapHomeEntrance(main, name);
         return next(main);

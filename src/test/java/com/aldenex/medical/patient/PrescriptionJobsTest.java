@@ -94,7 +94,6 @@ public class PrescriptionJobsTest {
     @Test
     public void chronicPrescriptionIsRefilledAndVisitsListed() throws Exception {
         server.items("patients").get(0).addProperty("identificationVerifiedForApp", true);
-        FirstScreen.offerEntrance(server, "501700025", "Chronic prescriptions");
         tapHome("Chronic prescriptions");
         ChronicAdditionalPrescriptionListFragment list = FirstScreen.opened(ChronicAdditionalPrescriptionListFragment.class);
         View window = list.requireActivity().getWindow().getDecorView();

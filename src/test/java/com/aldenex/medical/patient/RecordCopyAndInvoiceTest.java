@@ -69,7 +69,7 @@ public class RecordCopyAndInvoiceTest {
                     public void close() {
                     }
                 });
-        open("503200038", "Invoices");
+        open("Invoices");
         assertTrue(FirstScreen.idleUntil(() -> sent[0] != null, 10000));
         assertArrayEquals(new String[]{"YOUR_WECHAT_APP_ID", "gh_5e1invoice", "pages/invoice/list", "0", null}, sent[0]);
     }
@@ -77,8 +77,7 @@ public class RecordCopyAndInvoiceTest {
     /** Job 42: a family member's copy request (pickup) is filled in and submitted; it waits for its unpaid prepayment and is listed; paid, it no longer waits. */
     @Test
     public void recordCopyRequestIsSubmittedThenPayableAndListed() throws Exception {
-        FirstScreen.offerEntrance(server, "555555012", "My record copies");
-        open("500500016", "Record copies");
+        open("Record copies");
         MedicalRecordReleaseHospitalInfoEditFragment form = FirstScreen.opened(MedicalRecordReleaseHospitalInfoEditFragment.class);
         pick(form, "Li Xiao");
         form.binding.hospitalLayout.performClick();
@@ -125,8 +124,7 @@ public class RecordCopyAndInvoiceTest {
     }
 
     /** The server offers the entrance on the home grid; the user logs in and taps it. */
-    private void open(String menuId, String name) throws Exception {
-        FirstScreen.offerEntrance(server, menuId, name);
+    private void open(String name) throws Exception {
         main = (FragmentActivity) FirstScreen.loggedIn();
         home = FirstScreen.tapHomeEntrance(main, name);
     }

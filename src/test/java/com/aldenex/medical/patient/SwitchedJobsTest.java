@@ -61,13 +61,11 @@ public class SwitchedJobsTest {
     /** Job 38: with group booking switched on, the server's package is listed and its page shows it; booking it reaches the confirm screen, which lists the family members and offers the server's day and its time; submitted, the personal booking opens its payment; left unpaid, its detail's pay button opens the payment again. */
     @Test
     public void healthCheckListsTheServerPackageAndBookingReachesConfirm() throws Exception {
-        switchOn("503800036");
         // the stand-in keeps packages with the appointments (its collection for types naming an appointment)
         server.live("appointments").add(0, json("{'XID': 'PE1', 'physicalExamGroupId': 'PE1', 'physicalExamGroupName': 'Basic health check', 'price': '300.00'}"));
         server.live("physicalExams").add(json("{'XID': 'PD1', 'physicalExamGroupId': 'PE1', 'scheduleDate': '2027-01-05', 'displayedScheduleDate': '01-05', 'weekDay': 'Tue',"
                 + " 'scheduleList': [{'scheduleId': 'S1', 'scheduleStartTime': '08:00:00', 'scheduleEndTime': '09:00:00', 'scheduleStatusId': 1}]}"));
-        switchOn("503800009");   // with reports on too, a chooser offers booking and reports by their words
-        open("503800001", "Health check");
+        open("Health check");
         ShowPhysicalAppointmentTypeFragment chooser = FirstScreen.opened(ShowPhysicalAppointmentTypeFragment.class);
         FirstScreen.shown(chooser.requireView(), "Health-check reports");
         assertTrue(FirstScreen.touch(chooser.requireView(), "Book a health check"));
@@ -123,8 +121,7 @@ public class SwitchedJobsTest {
     /** Job 38: with the report list switched on, the exam-report entrance lists the patient's health-check report, not the lab and imaging reports. */
     @Test
     public void examReportsListTheHealthCheckReport() throws Exception {
-        switchOn("503800009");
-        open("503800009", "Exam reports");
+        open("Exam reports");
         PhysicalExamReportListFragment reports = FirstScreen.opened(PhysicalExamReportListFragment.class);
         FirstScreen.shown(reports.getView(), "Annual health check, 2029-10-15 16:00");
         assertFalse(FirstScreen.texts(reports.getView()).toString().contains(reports.getString(R.string.physical_report_item_label)));   // no row of a report that is not one
@@ -133,9 +130,6 @@ public class SwitchedJobsTest {
     /** Job 67: with the knowledge and video switches on, a video column on the home page lists the server's video; tapping it opens the player. */
     @Test
     public void homeVideoColumnListsTheServerVideoAndOpensIt() throws Exception {
-        for (String xid : new String[] {"401100020", "401100021", "ShortVideoRelease"}) {
-            switchOn(xid);
-        }
         server.live("topic").add(0, json("{'XID': 'K2', 'type': 'tags', 'tagTypeId': '2', 'tagName': 'Videos'}"));
         server.live("topic").add(json("{'XID': 'SV1', 'type': 'healthtopic', 'topic': {'XID': 'SV1', 'title': 'Morning stretches'}}"));
         main = (FragmentActivity) FirstScreen.loggedIn();
@@ -162,17 +156,8 @@ public class SwitchedJobsTest {
         return JsonParser.parseString(text).getAsJsonObject();
     }
 
-    private void switchOn(String xid) {
-        JsonObject on = new JsonObject();
-        on.addProperty("XID", xid);
-        on.addProperty("text", "1");
-        on.addProperty("organizationId", "H100");
-        server.live("configurations").add(on);
-    }
-
     /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */
-    private void open(String menuId, String name) throws Exception {
-        FirstScreen.offerEntrance(server, menuId, name);
+    private void open(String name) throws Exception {
         main = (FragmentActivity) FirstScreen.loggedIn();
         home = FirstScreen.tapHomeEntrance(main, name);
     }

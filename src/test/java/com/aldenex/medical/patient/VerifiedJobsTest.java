@@ -63,7 +63,7 @@ public class VerifiedJobsTest {
      *  once paid, the pay result's button opens the visit's chat, which tells its status. */
     @Test
     public void reportInterpretationShowsTheServerServiceAndChoosingItBillsItsPrice() throws Exception {
-        open("500500066", "Report reading");
+        open("Report reading");
         ReportInterpretationIntroduceWebViewFragment page = FirstScreen.opened(ReportInterpretationIntroduceWebViewFragment.class);
         shadowOf(page.binding.webView).getWebViewClient().onPageFinished(page.binding.webView, page.binding.webView.getUrl());   // the page loaded (Robolectric has no web engine to tell it)
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.touch(page.requireView(), page.getString(com.aldenex.medical.patient.R.string.select_service)), 10000));   // then its choice of a service, by its word
@@ -108,7 +108,7 @@ public class VerifiedJobsTest {
     /** Job 28: the server's patient and the offer of the unpaid service; opening it and buying reaches its payment screen; once paid, the service's card tells until when it runs. */
     @Test
     public void visitNotesShowTheServerPatientAndBuyingTheServiceReachesItsPayment() throws Exception {
-        FragmentActivity main = open("500400077", "Visit notes");
+        FragmentActivity main = open("Visit notes");
         VisitNoteManageFragment notes = FirstScreen.opened(VisitNoteManageFragment.class);
         FirstScreen.shown(notes.getView(), "Li Wei");
         FirstScreen.shown(notes.getView(), "Open Visit notes");   // unpaid, the card offers the service by its name
@@ -129,8 +129,7 @@ public class VerifiedJobsTest {
     }
 
     /** A verified patient (the check reads identificationVerifiedForApp) taps the server's entrance; the screen it opens. */
-    private FragmentActivity open(String menuId, String name) throws Exception {
-        FirstScreen.offerEntrance(server, menuId, name);
+    private FragmentActivity open(String name) throws Exception {
         server.items("patients").get(0).addProperty("identificationVerifiedForApp", true);
         FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
         FirstScreen.tapHomeEntrance(main, name);

@@ -62,12 +62,6 @@ public class VisitsTest {
     public void logIn() throws Exception {
         server = new StubServer(0).start();
         FirstScreen.useServer(server);
-        for (JsonObject c : server.items("patientHome")) {   // the hospital's home grid also offers follow-ups and medication
-            if (c.has("menuList")) {
-                c.getAsJsonArray("menuList").add(entrance("500400108", "My follow-ups"));
-                c.getAsJsonArray("menuList").add(entrance("500900003", "My medication"));
-            }
-        }
         main = FirstScreen.loggedIn();
     }
 
@@ -255,13 +249,6 @@ public class VisitsTest {
         detail.binding.timeText.performClick();   // the shipped order's action: its delivery
         DeliveryStatusFragment delivery = FirstScreen.opened(DeliveryStatusFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> shown(delivery).contains("Arrived at Riverside sorting centre,   2030-01-11 18:20:00, Picked up at City Hospital pharmacy"), 10000));
-    }
-
-    private static JsonObject entrance(String id, String name) {
-        JsonObject e = new JsonObject();
-        e.addProperty("menuId", id);
-        e.addProperty("name", name);
-        return e;
     }
 
     private RecyclerView homeGrid() throws InterruptedException {
