@@ -175,10 +175,9 @@ public class FindCareTest {
         assertTrue(next().getStringExtra("h5_url").contains("xid=D120"));
     }
 
-    /** Job 17: from the home grid, the server's departments are shown with the first one's sub-departments, whose page names the hospital chosen; navigation opens its page. */
+    /** Job 17: from the home grid (the server's own entrance), the server's departments are shown with the first one's sub-departments, whose page names the hospital chosen; navigation opens its page. */
     @Test
     public void hospitalIntroShowsTheServerDepartmentsAndNavigationOpensItsPage() throws Exception {
-        FirstScreen.offerEntrance(server, "111111111", "Hospital intro");   // on the home grid, which hands on the hospital chosen at login
         main = FirstScreen.loggedIn();
         FirstScreen.tapHomeEntrance((FragmentActivity) main, "Hospital intro");
         Activity screen = FirstScreen.follow(main);
