@@ -122,7 +122,7 @@ public class CarePaymentTest {
         entrance.getListener().onClick(new View(main));
         Activity profile = tap(FirstScreen.follow(main), "Dr. Ann...");
         ViewGroup services = profile.findViewById(R.id.service_recycler);
-        assertTrue(FirstScreen.idleUntil(() -> services.getChildCount() == 1, 10000));
+        assertTrue(FirstScreen.idleUntil(() -> services.getChildCount() == 2, 10000));   // text and video
         services.getChildAt(0).performClick();
         ConfirmVisitFragment confirm = FirstScreen.opened(ConfirmVisitFragment.class);
         List<String> shown = FirstScreen.texts(FirstScreen.frontWindow(confirm.getActivity()));

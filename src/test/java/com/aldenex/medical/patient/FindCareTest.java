@@ -188,13 +188,6 @@ public class FindCareTest {
     /** Job 17: with a second campus the navigation lists both hospitals; a row opens its own hospital's page. */
     @Test
     public void navigationRowOpensItsHospitalsPage() throws Exception {
-        JsonObject campus = new JsonObject();
-        campus.addProperty("XID", "H110");
-        campus.addProperty("organizationId", "H100");
-        campus.addProperty("organizationName", "Riverside East Campus");
-        campus.addProperty("district", " (East district)");
-        campus.addProperty("url", "https://nav.example/H110");
-        server.live("organizations").add(campus);
         Activity list = open("400300090", "Navigation");
         shown(list, "Riverside General Hospital (North district)");
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(list), "Riverside East Campus (East district)"));

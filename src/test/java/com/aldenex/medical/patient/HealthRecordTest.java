@@ -333,8 +333,6 @@ public class HealthRecordTest {
     @Test
     public void anEcgRecordedOnTheCollectingScreenIsUploaded() throws Exception {
         System.setProperty("ecg.server.url", server.baseUrl());
-        server.live("device").add(com.google.gson.JsonParser.parseString("{'XID': 'D13', 'xid': 13, 'name': 'ECG recorder', 'typeXID': 3, 'vendorXID': 3,"
-                + " 'snCode': 'CC16120001', 'patientXID': 700, 'type': 'deviceItem'}").getAsJsonObject());
         FirstScreen.offerEntrance(server, "500500127", "ECG");
         login("13900000000");
         FirstScreen.tapHomeEntrance((FragmentActivity) main, "ECG");

@@ -37,7 +37,6 @@ import com.google.gson.JsonObject;
 import com.module.agoralite.VideoChatService;
 import com.module.common.ui.agora.GroupChatActivity;
 import com.module.common.ui.dialog.StdWheelPickerPopWindow;
-import com.google.gson.JsonParser;
 import com.module.common.ui.databinding.LayoutConvenientShopCartFooterBinding;
 import com.module.data.databinding.ItemConvenientVisitDrugBinding;
 
@@ -115,12 +114,6 @@ public class OnlineConsultTest {
     /** Job 21: the doctor's video consult, from the profile's service row to the server's days, a day's hours and the confirm screen, to its bill; paid and its room open, the visit's call screen is asked for with the server's stream token (the call itself needs Agora's native engine). */
     @Test
     public void videoConsultFromTheProfileShowsTheDoctorsTimes() throws Exception {
-        JsonObject video = new JsonObject();
-        video.addProperty("XID", "S304");
-        video.add("serviceTypeXID", JsonParser.parseString("{\"stringValue\": \"500500001\"}"));
-        video.addProperty("price", 80.0);
-        video.addProperty("serviceEnable", true);
-        server.items("providers").get(0).getAsJsonArray("serviceConfigurationList").add(video);
         Activity profile = open("500500166", "Find a doctor");
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(FirstScreen.frontWindow(profile), "Dr. Ann..."), 10000));
         Activity doctor = FirstScreen.follow(profile);

@@ -23,7 +23,6 @@ import com.aldenex.medical.patient.procedure.physical_exam.appointment.ShowPhysi
 import com.aldenex.medical.patient.procedure.physical_exam.report.PhysicalExamReportListFragment;
 import com.google.gson.JsonObject;
 import com.module.data.databinding.ItemPhysicalAppointmentPackageBinding;
-import com.google.gson.JsonParser;
 import com.module.common.ui.video.MainShortVideoFragment;
 import com.module.common.ui.video.ShortVideoViewPagerActivity;
 import com.module.data.databinding.ItemShortVideoBinding;
@@ -62,10 +61,6 @@ public class SwitchedJobsTest {
     @Test
     public void healthCheckListsTheServerPackageAndBookingReachesConfirm() throws Exception {
         switchOn("503800036");
-        // the stand-in keeps packages with the appointments (its collection for types naming an appointment)
-        server.live("appointments").add(0, json("{'XID': 'PE1', 'physicalExamGroupId': 'PE1', 'physicalExamGroupName': 'Basic health check', 'price': '300.00'}"));
-        server.live("physicalExams").add(json("{'XID': 'PD1', 'physicalExamGroupId': 'PE1', 'scheduleDate': '2027-01-05', 'displayedScheduleDate': '01-05', 'weekDay': 'Tue',"
-                + " 'scheduleList': [{'scheduleId': 'S1', 'scheduleStartTime': '08:00:00', 'scheduleEndTime': '09:00:00', 'scheduleStatusId': 1}]}"));
         switchOn("503800009");   // with reports on too, a chooser offers booking and reports by their words
         open("503800001", "Health check");
         ShowPhysicalAppointmentTypeFragment chooser = FirstScreen.opened(ShowPhysicalAppointmentTypeFragment.class);
@@ -136,15 +131,14 @@ public class SwitchedJobsTest {
         for (String xid : new String[] {"401100020", "401100021", "ShortVideoRelease"}) {
             switchOn(xid);
         }
-        server.live("topic").add(0, json("{'XID': 'K2', 'type': 'tags', 'tagTypeId': '2', 'tagName': 'Videos'}"));
-        server.live("topic").add(json("{'XID': 'SV1', 'type': 'healthtopic', 'topic': {'XID': 'SV1', 'title': 'Morning stretches'}}"));
         main = (FragmentActivity) FirstScreen.loggedIn();
         MainShortVideoFragment[] videos = new MainShortVideoFragment[1];
         assertTrue(FirstScreen.idleUntil(() -> (home = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null && home.isAdded()
                 && (videos[0] = (MainShortVideoFragment) home.getChildFragmentManager().findFragmentById(R.id.fl_container)) != null
-                && videos[0].binding != null && videos[0].binding.recycler.getChildCount() > 1, 10000));
-        View row = videos[0].binding.recycler.getChildAt(1);   // the server's two topics, the video last
+                && videos[0].binding != null && videos[0].binding.recycler.getChildCount() == 2, 10000));
+        View row = videos[0].binding.recycler.getChildAt(0);   // the server's two videos, not its articles
         assertEquals("Morning stretches", ((ItemShortVideoBinding) DataBindingUtil.getBinding(row)).auxTextView.getText().toString());
+        assertEquals("Breathing exercises", ((ItemShortVideoBinding) DataBindingUtil.getBinding(videos[0].binding.recycler.getChildAt(1))).auxTextView.getText().toString());
         row.performClick();
         assertTrue(FirstScreen.follow(main) instanceof ShortVideoViewPagerActivity);
     }
@@ -156,10 +150,6 @@ public class SwitchedJobsTest {
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static JsonObject json(String text) {
-        return JsonParser.parseString(text).getAsJsonObject();
     }
 
     private void switchOn(String xid) {

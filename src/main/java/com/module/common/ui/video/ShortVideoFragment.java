@@ -122,6 +122,11 @@ public class ShortVideoFragment extends CommonDataListFragment<ItemHealthTopic> 
     }
 
     @Override
+    public int getListType() {
+        return ItemHealthTopic.TYPE_SHORT_VIDEO;
+    }
+
+    @Override
     public RecyclerView.LayoutManager createLayoutManager() {
         return new GridLayoutManager(context, 2);
     }
