@@ -103,7 +103,7 @@ public class FastVisitAndRemoteDiagnosisTest {
         AccountTest.next(5000);   // the main screen, which opens the list
         TelecardiologyListFragment list = FirstScreen.opened(TelecardiologyListFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> list.adapter.getItemCount() > 0, 10000));
-        assertEquals(1, list.adapter.getItemCount());
+        assertEquals(2, list.adapter.getItemCount());   // and the server's earlier referral
         assertEquals("Palpitations at night", list.adapter.getItems().get(0).getDescription());
     }
 

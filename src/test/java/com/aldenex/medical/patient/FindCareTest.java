@@ -121,6 +121,7 @@ public class FindCareTest {
     @Test
     public void nucleicAcidTestBooksTheServerDepartmentsDoctor() throws Exception {
         Activity screen = open("502500031", "Nucleic acid test");
+        shown(screen, "Available");   // the day's slots left
         screen = tap(screen, "Dr. Ben Okafor");   // the confirm screen, with the department's price
         shown(screen, "Nucleic acid testing");
         shown(screen, "40.00");
@@ -188,6 +189,13 @@ public class FindCareTest {
     /** Job 17: with a second campus the navigation lists both hospitals; a row opens its own hospital's page. */
     @Test
     public void navigationRowOpensItsHospitalsPage() throws Exception {
+        JsonObject campus = new JsonObject();
+        campus.addProperty("XID", "H110");
+        campus.addProperty("organizationId", "H100");
+        campus.addProperty("organizationName", "Riverside East Campus");
+        campus.addProperty("district", " (East district)");
+        campus.addProperty("url", "https://nav.example/H110");
+        server.live("organizations").add(campus);
         Activity list = open("400300090", "Navigation");
         shown(list, "Riverside General Hospital (North district)");
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(list), "Riverside East Campus (East district)"));
@@ -207,8 +215,9 @@ public class FindCareTest {
     public void returnVisitCheckInReachesTheServer() throws Exception {
         tap("500500187", "Check in");
         SubsequentCheckInFragment screen = FirstScreen.opened(SubsequentCheckInFragment.class);
-        shown(screen.requireActivity(), "Dr Chen");
+        shown(screen.requireActivity(), "Outpatient building, 2nd floor");   // the visit's address
         RecyclerView rows = screen.recyclerView;
+        assertEquals(1, rows.getChildCount());   // the one visit awaiting check-in, no other visit's blank row
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (FirstScreen.texts(rows.getChildAt(i)).contains("Dr Chen")) {
                 ((ItemSubsequentCheckInBinding) DataBindingUtil.getBinding(rows.getChildAt(i))).checkInTextView.performClick();

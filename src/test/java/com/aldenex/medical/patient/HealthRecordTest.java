@@ -277,11 +277,11 @@ public class HealthRecordTest {
         Activity screen = FirstScreen.follow(null);
         ProcedureReportListFragment list = find(((FragmentActivity) screen).getSupportFragmentManager(), ProcedureReportListFragment.class);
         assertEquals(3, list.reportType);
-        assertTrue(FirstScreen.idleUntil(() -> list.adapter.getItemCount() == 1, 15000));
-        assertEquals("R802", list.adapter.getItems().get(0).getProcedureOrderId());   // the X-ray; the lab tests are on the other tab
+        assertTrue(FirstScreen.idleUntil(() -> list.adapter.getItemCount() == 2, 15000));
+        assertEquals("R802", list.adapter.getItems().get(1).getProcedureOrderId());   // the X-ray after the newer ultrasound; the lab tests are on the other tab
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(list.getView()).contains("2029-12-05"), 10000));   // its date alone: the server gives no time
 
-        list.binding.recyclerView.getChildAt(0).performClick();
+        list.binding.recyclerView.getChildAt(1).performClick();
         Activity detailScreen = FirstScreen.follow(null);
         ReportDetailFragment detail = find(((FragmentActivity) detailScreen).getSupportFragmentManager(), ReportDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> detail.binding.getReport() != null, 10000));

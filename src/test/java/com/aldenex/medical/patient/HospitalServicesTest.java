@@ -138,6 +138,10 @@ public class HospitalServicesTest {
     /** Job 40: of two hospital stays, the daily bills of the stay picked show that stay's days and charges, not the other's. */
     @Test
     public void dailyBillsShowTheStayPicked() throws Exception {
+        server.live("inpatientVisit").get(0).getAsJsonArray("inpatientVisitList").add(com.google.gson.JsonParser.parseString(
+                "{'inpatientVisitId': 'IV2', 'admissionDate': '2029-12-20', 'wardName': 'Ward 5'}"));
+        server.live("inpatientVisit").add(com.google.gson.JsonParser.parseString("{'XID': 'IE2', 'type': 'inpatientexpense', 'inpatientVisitId': 'IV2', 'expenseListGroupByDate': [{'expenseTotalDate': '2029-12-20',"
+                + " 'expenseTotalAmount': '50.00', 'expenseList': [{'expenseTypeName': 'Bed', 'amount': 50.0, 'expenseDate': '2029-12-20'}]}]}").getAsJsonObject());
         menu("503200008", "Daily bills");
         server.items("patients").get(0).addProperty("patientResidentIDNormal", "110101199203140011");
         home = FirstScreen.tapHomeEntrance(main = (FragmentActivity) FirstScreen.loggedIn(), "Daily bills");

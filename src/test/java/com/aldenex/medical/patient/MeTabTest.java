@@ -344,14 +344,14 @@ public class MeTabTest {
                 && "Lakeside Hospital".equals(home[0].binding.nameView.getText().toString()), 10000));
     }
 
-    /** Job 75: my coupons list the server's unused coupon under its count; my points show the balance and tasks. */
+    /** Job 75: my coupons list the server's two unused coupons under their count; my points show the balance and tasks. */
     @Test
     public void couponsAndPointsShowTheServersOnes() throws Exception {
         View me = meTab();
         assertTrue(FirstScreen.texts(me).toString(), FirstScreen.tap(me, string(R.string.my_coupon)));
         CouponPagerFragment coupons = FirstScreen.opened(CouponPagerFragment.class);
         assertNotNull(coupons);
-        assertShows(coupons.getView(), "New patient 10 off", string(R.string.coupon_unused_d, 1));
+        assertShows(coupons.getView(), "New patient 10 off", "Health check 20 off", string(R.string.coupon_unused_d, 2));
         assertTrue(FirstScreen.texts(me).toString(), FirstScreen.tap(me, "Health points"));   // the server's name for points
         MyPointsFragment points = FirstScreen.opened(MyPointsFragment.class);
         assertNotNull(points);

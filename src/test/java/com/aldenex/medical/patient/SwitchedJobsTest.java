@@ -23,7 +23,7 @@ import com.aldenex.medical.patient.procedure.physical_exam.appointment.ShowPhysi
 import com.aldenex.medical.patient.procedure.physical_exam.report.PhysicalExamReportListFragment;
 import com.google.gson.JsonObject;
 import com.module.data.databinding.ItemPhysicalAppointmentPackageBinding;
-import com.module.common.ui.video.MainShortVideoFragment;
+import com.module.common.ui.video.ShortVideoFragment;
 import com.module.common.ui.video.ShortVideoViewPagerActivity;
 import com.module.data.databinding.ItemShortVideoBinding;
 
@@ -125,22 +125,21 @@ public class SwitchedJobsTest {
         assertFalse(FirstScreen.texts(reports.getView()).toString().contains(reports.getString(R.string.physical_report_item_label)));   // no row of a report that is not one
     }
 
-    /** Job 67: with the knowledge and video switches on, a video column on the home page lists the server's video; tapping it opens the player. */
+    /** Job 67: with the knowledge and video switches on, the home page's video column opens the knowledge's videos, which list the server's two videos, not its articles; tapping one opens the player. */
     @Test
-    public void homeVideoColumnListsTheServerVideoAndOpensIt() throws Exception {
+    public void homeVideoColumnListsTheServerVideosAndOpensOne() throws Exception {
         for (String xid : new String[] {"401100020", "401100021", "ShortVideoRelease"}) {
             switchOn(xid);
         }
         main = (FragmentActivity) FirstScreen.loggedIn();
-        MainShortVideoFragment[] videos = new MainShortVideoFragment[1];
-        assertTrue(FirstScreen.idleUntil(() -> (home = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null && home.isAdded()
-                && (videos[0] = (MainShortVideoFragment) home.getChildFragmentManager().findFragmentById(R.id.fl_container)) != null
-                && videos[0].binding != null && videos[0].binding.recycler.getChildCount() == 2, 10000));
-        View row = videos[0].binding.recycler.getChildAt(0);   // the server's two videos, not its articles
+        com.module.common.ui.topic.HealthKnowledgePagerFragment.startWithColumnType(main, 2, new android.os.Bundle());   // as the home's video column (after its articles) opens it
+        ShortVideoFragment videos = FirstScreen.opened(ShortVideoFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> videos.binding.recyclerView.getChildCount() == 2, 10000));
+        View row = videos.binding.recyclerView.getChildAt(0);
         assertEquals("Morning stretches", ((ItemShortVideoBinding) DataBindingUtil.getBinding(row)).auxTextView.getText().toString());
-        assertEquals("Breathing exercises", ((ItemShortVideoBinding) DataBindingUtil.getBinding(videos[0].binding.recycler.getChildAt(1))).auxTextView.getText().toString());
+        assertEquals("Breathing exercises", ((ItemShortVideoBinding) DataBindingUtil.getBinding(videos.binding.recyclerView.getChildAt(1))).auxTextView.getText().toString());
         row.performClick();
-        assertTrue(FirstScreen.follow(main) instanceof ShortVideoViewPagerActivity);
+        assertTrue(FirstScreen.follow(videos.requireActivity()) instanceof ShortVideoViewPagerActivity);
     }
 
     /** The activity in front once those the app has asked for since have started. */

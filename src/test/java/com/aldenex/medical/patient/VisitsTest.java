@@ -185,7 +185,7 @@ public class VisitsTest {
         assertTrue(FirstScreen.tap(followUp, "Questionnaire"));
         FollowUpSurveyListFragment surveys = FirstScreen.opened(FollowUpSurveyListFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> shown(surveys).contains("Blood pressure follow-up"), 10000));
-        assertEquals(1, surveys.adapter.getItemCount());   // the follow-up's survey, not the follow-up itself
+        assertEquals(2, surveys.adapter.getItemCount());   // the server's two follow-up surveys, not the follow-ups themselves
         assertTrue(FirstScreen.tap(followUp, "Health topic"));
         FollowUpHealthTopicListFragment topics = FirstScreen.opened(FollowUpHealthTopicListFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> shown(topics).contains("Healthy heart"), 10000));
