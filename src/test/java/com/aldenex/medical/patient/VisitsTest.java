@@ -185,7 +185,7 @@ public class VisitsTest {
         assertTrue(FirstScreen.tap(followUp, "Questionnaire"));
         FollowUpSurveyListFragment surveys = FirstScreen.opened(FollowUpSurveyListFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> shown(surveys).contains("Blood pressure follow-up"), 10000));
-        assertEquals(2, surveys.adapter.getItemCount());   // the server's two follow-up surveys, not the follow-ups themselves
+        assertEquals(1, surveys.adapter.getItemCount());   // the follow-up's survey, not the follow-up itself
         assertTrue(FirstScreen.tap(followUp, "Health topic"));
         FollowUpHealthTopicListFragment topics = FirstScreen.opened(FollowUpHealthTopicListFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> shown(topics).contains("Healthy heart"), 10000));
@@ -205,6 +205,7 @@ public class VisitsTest {
         assertTrue(FirstScreen.tap(pager.requireActivity().getWindow().getDecorView(), "Hypertension"));
         PrescriptionDetailFragment detail = FirstScreen.opened(PrescriptionDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> shown(detail).contains("Hypertension") && shown(detail).contains("Li Wei"), 10000));
+        assertEquals("Amlodipine 5 mg", detail.binding.getPrescription().getMedicationOrderGroupList().get(0).getDrugList().get(0).getMedicationName());   // its medicine, in its one group
     }
 
     /** Job 31: the home entrance lists the medication orders from the server, the Unpaid tab only the unpaid, with their medicines' count, price and specification; an unpaid one opens and its action leads to paying its amount. */
