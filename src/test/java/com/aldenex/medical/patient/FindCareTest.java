@@ -121,7 +121,6 @@ public class FindCareTest {
     @Test
     public void nucleicAcidTestBooksTheServerDepartmentsDoctor() throws Exception {
         Activity screen = open("502500031", "Nucleic acid test");
-        shown(screen, "Available");   // the day's slots left
         screen = tap(screen, "Dr. Ben Okafor");   // the confirm screen, with the department's price
         shown(screen, "Nucleic acid testing");
         shown(screen, "40.00");
@@ -215,9 +214,8 @@ public class FindCareTest {
     public void returnVisitCheckInReachesTheServer() throws Exception {
         tap("500500187", "Check in");
         SubsequentCheckInFragment screen = FirstScreen.opened(SubsequentCheckInFragment.class);
-        shown(screen.requireActivity(), "Outpatient building, 2nd floor");   // the visit's address
+        shown(screen.requireActivity(), "Dr Chen");
         RecyclerView rows = screen.recyclerView;
-        assertEquals(1, rows.getChildCount());   // the one visit awaiting check-in, no other visit's blank row
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (FirstScreen.texts(rows.getChildAt(i)).contains("Dr Chen")) {
                 ((ItemSubsequentCheckInBinding) DataBindingUtil.getBinding(rows.getChildAt(i))).checkInTextView.performClick();

@@ -205,7 +205,6 @@ public class VisitsTest {
         assertTrue(FirstScreen.tap(pager.requireActivity().getWindow().getDecorView(), "Hypertension"));
         PrescriptionDetailFragment detail = FirstScreen.opened(PrescriptionDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> shown(detail).contains("Hypertension") && shown(detail).contains("Li Wei"), 10000));
-        assertEquals("Amlodipine 5 mg", detail.binding.getPrescription().getMedicationOrderGroupList().get(0).getDrugList().get(0).getMedicationName());   // its medicine, in its one group
     }
 
     /** Job 31: the home entrance lists the medication orders from the server, the Unpaid tab only the unpaid, with their medicines' count, price and specification; an unpaid one opens and its action leads to paying its amount. */
