@@ -213,14 +213,14 @@ public class FindCareTest {
         shown(queue, "2 waiting");
     }
 
-    /** Job 19: the server's visit awaiting check-in is listed; checking in reaches the server. */
+    /** Job 19: the server's visits awaiting check-in are listed; checking in reaches the server. */
     @Test
     public void returnVisitCheckInReachesTheServer() throws Exception {
         tap("500500187", "Check in");
         SubsequentCheckInFragment screen = FirstScreen.opened(SubsequentCheckInFragment.class);
         shown(screen.requireActivity(), "Outpatient building, 2nd floor");   // the visit's address
         RecyclerView rows = screen.recyclerView;
-        assertEquals(1, rows.getChildCount());   // the one visit awaiting check-in, no other visit's blank row
+        assertEquals(2, rows.getChildCount());   // the two visits awaiting check-in, no other visit's blank row
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (FirstScreen.texts(rows.getChildAt(i)).contains("Dr Chen")) {
                 ((ItemSubsequentCheckInBinding) DataBindingUtil.getBinding(rows.getChildAt(i))).checkInTextView.performClick();

@@ -280,11 +280,11 @@ public class HealthRecordTest {
         Activity screen = FirstScreen.follow(null);
         ProcedureReportListFragment list = find(((FragmentActivity) screen).getSupportFragmentManager(), ProcedureReportListFragment.class);
         assertEquals(3, list.reportType);
-        assertTrue(FirstScreen.idleUntil(() -> list.adapter.getItemCount() == 1, 15000));
-        assertEquals("R802", list.adapter.getItems().get(0).getProcedureOrderId());   // the X-ray; the lab tests are on the other tab
+        assertTrue(FirstScreen.idleUntil(() -> list.adapter.getItemCount() == 2, 15000));
+        assertEquals("R802", list.adapter.getItems().get(1).getProcedureOrderId());   // the X-ray after the newer ultrasound; the lab tests are on the other tab
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(list.getView()).contains("2029-12-05"), 10000));   // its date alone: the server gives no time
 
-        list.binding.recyclerView.getChildAt(0).performClick();
+        list.binding.recyclerView.getChildAt(1).performClick();
         Activity detailScreen = FirstScreen.follow(null);
         ReportDetailFragment detail = find(((FragmentActivity) detailScreen).getSupportFragmentManager(), ReportDetailFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> detail.binding.getReport() != null, 10000));
@@ -346,8 +346,6 @@ public class HealthRecordTest {
     @Test
     public void anEcgRecordedOnTheCollectingScreenIsUploaded() throws Exception {
         System.setProperty("ecg.server.url", server.baseUrl());
-        server.live("device").add(com.google.gson.JsonParser.parseString("{'XID': 'D13', 'xid': 13, 'name': 'ECG recorder', 'typeXID': 3, 'vendorXID': 3,"
-                + " 'snCode': 'CC16120001', 'patientXID': 700, 'type': 'deviceItem'}").getAsJsonObject());
         login("13900000000");
         FirstScreen.tapHomeEntrance((FragmentActivity) main, "ECG");
         EcgConnectFragment connect = FirstScreen.opened(EcgConnectFragment.class);

@@ -21,10 +21,8 @@ import com.aldenex.medical.patient.procedure.physical_exam.appointment.PhysicalA
 import com.aldenex.medical.patient.procedure.physical_exam.appointment.PhysicalExamAppointmentOrganizeFragment;
 import com.aldenex.medical.patient.procedure.physical_exam.appointment.ShowPhysicalAppointmentTypeFragment;
 import com.aldenex.medical.patient.procedure.physical_exam.report.PhysicalExamReportListFragment;
-import com.google.gson.JsonObject;
 import com.module.data.databinding.ItemPhysicalAppointmentPackageBinding;
-import com.google.gson.JsonParser;
-import com.module.common.ui.video.MainShortVideoFragment;
+import com.module.common.ui.video.ShortVideoFragment;
 import com.module.common.ui.video.ShortVideoViewPagerActivity;
 import com.module.data.databinding.ItemShortVideoBinding;
 
@@ -61,10 +59,6 @@ public class SwitchedJobsTest {
     /** Job 38: with group booking switched on, the server's package is listed and its page shows it; booking it reaches the confirm screen, which lists the family members and offers the server's day and its time; submitted, the personal booking opens its payment; left unpaid, its detail's pay button opens the payment again. */
     @Test
     public void healthCheckListsTheServerPackageAndBookingReachesConfirm() throws Exception {
-        // the stand-in keeps packages with the appointments (its collection for types naming an appointment)
-        server.live("appointments").add(0, json("{'XID': 'PE1', 'physicalExamGroupId': 'PE1', 'physicalExamGroupName': 'Basic health check', 'price': '300.00'}"));
-        server.live("physicalExams").add(json("{'XID': 'PD1', 'physicalExamGroupId': 'PE1', 'scheduleDate': '2027-01-05', 'displayedScheduleDate': '01-05', 'weekDay': 'Tue',"
-                + " 'scheduleList': [{'scheduleId': 'S1', 'scheduleStartTime': '08:00:00', 'scheduleEndTime': '09:00:00', 'scheduleStatusId': 1}]}"));
         open("Health check");
         ShowPhysicalAppointmentTypeFragment chooser = FirstScreen.opened(ShowPhysicalAppointmentTypeFragment.class);
         FirstScreen.shown(chooser.requireView(), "Health-check reports");
@@ -132,20 +126,18 @@ public class SwitchedJobsTest {
         assertFalse(FirstScreen.texts(reports.getView()).toString().contains(reports.getString(R.string.physical_report_item_label)));   // no row of a report that is not one
     }
 
-    /** Job 67: with the knowledge and video switches on, a video column on the home page lists the server's video; tapping it opens the player. */
+    /** Job 67: with the knowledge and video switches on, the home page's video column opens the knowledge's videos, which list the server's two videos, not its articles; tapping one opens the player. */
     @Test
-    public void homeVideoColumnListsTheServerVideoAndOpensIt() throws Exception {
-        server.live("topic").add(0, json("{'XID': 'K2', 'type': 'tags', 'tagTypeId': '2', 'tagName': 'Videos'}"));
-        server.live("topic").add(json("{'XID': 'SV1', 'type': 'healthtopic', 'topic': {'XID': 'SV1', 'title': 'Morning stretches'}}"));
+    public void homeVideoColumnListsTheServerVideosAndOpensOne() throws Exception {
         main = (FragmentActivity) FirstScreen.loggedIn();
-        MainShortVideoFragment[] videos = new MainShortVideoFragment[1];
-        assertTrue(FirstScreen.idleUntil(() -> (home = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null && home.isAdded()
-                && (videos[0] = (MainShortVideoFragment) home.getChildFragmentManager().findFragmentById(R.id.fl_container)) != null
-                && videos[0].binding != null && videos[0].binding.recycler.getChildCount() > 1, 10000));
-        View row = videos[0].binding.recycler.getChildAt(1);   // the server's two topics, the video last
+        com.module.common.ui.topic.HealthKnowledgePagerFragment.startWithColumnType(main, 2, new android.os.Bundle());   // as the home's video column (after its articles) opens it
+        ShortVideoFragment videos = FirstScreen.opened(ShortVideoFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> videos.binding.recyclerView.getChildCount() == 2, 10000));
+        View row = videos.binding.recyclerView.getChildAt(0);
         assertEquals("Morning stretches", ((ItemShortVideoBinding) DataBindingUtil.getBinding(row)).auxTextView.getText().toString());
+        assertEquals("Breathing exercises", ((ItemShortVideoBinding) DataBindingUtil.getBinding(videos.binding.recyclerView.getChildAt(1))).auxTextView.getText().toString());
         row.performClick();
-        assertTrue(FirstScreen.follow(main) instanceof ShortVideoViewPagerActivity);
+        assertTrue(FirstScreen.follow(videos.requireActivity()) instanceof ShortVideoViewPagerActivity);
     }
 
     /** The activity in front once those the app has asked for since have started. */
@@ -155,10 +147,6 @@ public class SwitchedJobsTest {
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static JsonObject json(String text) {
-        return JsonParser.parseString(text).getAsJsonObject();
     }
 
     /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */
