@@ -73,7 +73,9 @@ public class PackagesTest {
     /** Job 46: a care team's plan, signed from its detail after the service agreement, reaches its payment; from the pay result, My care team lists the plan's providers. */
     @Test
     public void aCareTeamPlanIsSignedAndReachesItsPayment() throws Exception {
-        Activity team = tap(home("Care team"), "Heart Care Team");
+        Activity list = home("Care team");
+        FirstScreen.shown(FirstScreen.frontWindow(list), "Plans: 2");   // the team's plans counted
+        Activity team = tap(list, "Heart Care Team");
         FirstScreen.shown(FirstScreen.frontWindow(team), "120.0/year");   // the plan's price per its unit
         FirstScreen.shown(FirstScreen.frontWindow(team), "Heart Care Team, 2 members, Heart care for the whole family., Dr. Anna Lee Chief Physician");   // its members counted and named
         Activity screen = tap(team, "Family doctor plan");
