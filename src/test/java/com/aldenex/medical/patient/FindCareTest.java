@@ -163,14 +163,14 @@ public class FindCareTest {
         assertEquals("SP111", shadowOf(filter.requireActivity()).getResultIntent().getStringExtra("free_clinic_special_department_xid"));
     }
 
-    /** Job 15: the home's specialty landing page ("more") lists the server's two specialties; a tile opens its specialty's page. */
+    /** Job 15: the home's specialty landing page ("more") lists the server's three specialties; a tile opens its specialty's page. */
     @Test
     public void specialtyLandingListsTheServerSpecialtiesAndOpensOne() throws Exception {
         MainFragment[] home = new MainFragment[1];
         assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("40032")) != null, 10000));
         home[0].onSpecialtyMoreClick(new View(main));
         RecyclerView tiles = FirstScreen.opened(SpecialtyLandingPageListFragment.class).binding.recyclerView;
-        assertTrue(FirstScreen.idleUntil(() -> tiles.getChildCount() == 2, 10000));
+        assertTrue(FirstScreen.idleUntil(() -> tiles.getChildCount() == 3, 10000));
         tiles.getChildAt(1).performClick();
         assertTrue(next().getStringExtra("h5_url").contains("xid=D120"));
     }
