@@ -117,11 +117,13 @@ public class ContentJobsTest {
 
     /** Waits for a shown list whose first row holds the text, and taps that row. */
     static void tapRow(Activity screen, String text) throws InterruptedException {
-        RecyclerView[] list = new RecyclerView[1];
+        View[] row = new View[1];
         assertTrue(FirstScreen.texts(screen.getWindow().getDecorView()).toString(), FirstScreen.idleUntil(() ->
-                (list[0] = find(screen.getWindow().getDecorView(), RecyclerView.class,
-                        r -> r.getChildCount() > 0 && FirstScreen.texts(r.getChildAt(0)).toString().contains(text))) != null, 10000));
-        list[0].getChildAt(0).performClick();
+                find(screen.getWindow().getDecorView(), RecyclerView.class, r -> {
+                    for (int i = 0; i < r.getChildCount(); i++) if (FirstScreen.texts(row[0] = r.getChildAt(i)).toString().contains(text)) return true;
+                    return false;
+                }) != null, 10000));
+        row[0].performClick();
     }
 
     /** Taps the shown view with this text (a dialog's, if one shows). */
