@@ -182,6 +182,7 @@ public class FindCareTest {
         FirstScreen.tapHomeEntrance((FragmentActivity) main, "Hospital intro");
         Activity screen = FirstScreen.follow(main);
         shown(screen, "Arrhythmia clinic");
+        shown(screen, "Paediatrics");   // and the hospital's other department
         assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), "Arrhythmia clinic"));
         String page = next().getStringExtra("h5_url");
         assertTrue(page, page.contains("dep_id=D111") && page.contains("contextOrganizationId=H100"));

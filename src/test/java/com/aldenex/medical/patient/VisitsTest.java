@@ -110,6 +110,8 @@ public class VisitsTest {
         assertNotNull(FirstScreen.opened(ConfirmVisitPaymentFragment.class));   // its payment, left unpaid
         assertTrue(FirstScreen.tap(main.findViewById(R.id.rv_bottom_bar), "Visits"));
         View window = main.getWindow().getDecorView();
+        FirstScreen.shown(window, "Morning blood pressure above 140");   // not consulted: the server's open consults
+        FirstScreen.shown(window, "Night cough for a week");
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(window, "Unpaid"), 10000));
         FirstScreen.shown(window, "Chest pain at night");
         assertTrue(FirstScreen.tap(window, "Chest pain at night"));
@@ -211,8 +213,10 @@ public class VisitsTest {
         assertTrue(FirstScreen.idleUntil(() -> shown(pager).contains("Amlodipine") && shown(pager).contains("36.00"), 10000));
         assertTrue(FirstScreen.idleUntil(() -> shown(pager).contains("秒后订单将自动取消") && !shown(pager).contains(main.getString(R.string.visit_pay_timeout)), 10000));   // the unpaid order's time left to pay
         assertTrue(shown(pager), shown(pager).contains("3 drugs in total, ¥36.00 (unpaid)") && shown(pager).contains("Specification: 5 mg x 28"));   // its medicines counted, priced and specified from the catalogue
-        View unpaid = pager.requireActivity().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.aldenex.medical.patient.prescription.order.MedicationBillListFragment
-                && ((com.aldenex.medical.patient.prescription.order.MedicationBillListFragment) f).statusFilter == 1).findFirst().get().getView();
+        com.aldenex.medical.patient.prescription.order.MedicationBillListFragment unpaidList = (com.aldenex.medical.patient.prescription.order.MedicationBillListFragment) pager.requireActivity().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.aldenex.medical.patient.prescription.order.MedicationBillListFragment && ((com.aldenex.medical.patient.prescription.order.MedicationBillListFragment) f).statusFilter == 1).findFirst().get();
+        View unpaid = unpaidList.getView();
+        assertEquals(2, unpaidList.adapter.getItemCount());   // the server's two unpaid orders
         assertFalse(FirstScreen.texts(unpaid).toString().contains("Metformin"));   // the shipped order is on its own tab
         assertTrue(FirstScreen.tap(pager.requireActivity().getWindow().getDecorView(), "Amlodipine"));
         MedicationBillDetailFragment detail = FirstScreen.opened(MedicationBillDetailFragment.class);
@@ -233,7 +237,7 @@ public class VisitsTest {
         MedicationPagerFragment again = FirstScreen.opened(MedicationPagerFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(again.requireActivity().getWindow().getDecorView(), "Shipping"), 10000));
         assertTrue(FirstScreen.idleUntil(() -> again.requireActivity().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.aldenex.medical.patient.prescription.order.MedicationBillListFragment
-                && ((com.aldenex.medical.patient.prescription.order.MedicationBillListFragment) f).statusFilter == 3 && FirstScreen.texts(f.getView()).toString().contains("Amlodipine")
+                && ((com.aldenex.medical.patient.prescription.order.MedicationBillListFragment) f).statusFilter == 3 && FirstScreen.texts(f.getView()).toString().contains("Order no.: SOG1")
                 && !FirstScreen.texts(f.getView()).contains(main.getString(R.string.visit_pay_timeout))), 10000));   // paid: no payment timeout
     }
 
