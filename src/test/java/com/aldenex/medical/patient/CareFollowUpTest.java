@@ -70,7 +70,9 @@ public class CareFollowUpTest {
         // Health management's "medication reminder" entry
         MedicationNotificationFragment.launchForPatient(main, UserSession.getInstance().getPatientId(), new Bundle());
         MedicationNotificationFragment list = FirstScreen.opened(MedicationNotificationFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> list.adapter.getItemCount() == 1, 10000));
+        assertTrue(FirstScreen.idleUntil(() -> list.adapter.getItemCount() == 3, 10000));   // with the patient's two reminders from the server
+        list.binding.taskRecycler.scrollToPosition(2);   // the saved one, after the server's
+        FirstScreen.idleUntil(() -> false, 100);
         String shown = FirstScreen.texts(list.requireActivity().getWindow().getDecorView()).toString();
         assertTrue(shown, shown.contains("Morning tablets") && shown.contains("Aspirin 1 tablet") && shown.contains("08:00"));   // at its time
     }

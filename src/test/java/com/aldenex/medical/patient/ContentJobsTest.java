@@ -215,7 +215,7 @@ public class ContentJobsTest {
         assertTrue(FirstScreen.opened(SymptomFragment.class) != null);
     }
 
-    /** Job 16: a symptom and a question picked, the guide ends on the server's result: diagnosis and department. */
+    /** Job 16: a symptom and a question picked, the guide ends on the server's results: each diagnosis with its department. */
     @Test
     public void theSymptomGuideEndsOnItsResult() throws Exception {
         SymptomFragment.launch(main, 4, 40, 1, null);
@@ -228,5 +228,6 @@ public class ContentJobsTest {
         GuideResultFragment result = FirstScreen.opened(GuideResultFragment.class);
         FirstScreen.shown(result.getView(), "Tension headache");
         FirstScreen.shown(result.getView(), "Cardiology");
+        FirstScreen.shown(result.getView(), "High blood pressure");   // the server's second result
     }
 }

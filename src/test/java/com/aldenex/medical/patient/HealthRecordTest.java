@@ -239,6 +239,9 @@ public class HealthRecordTest {
         String today = DateUtils.today();
         assertTrue(FirstScreen.idleUntil(() -> nutrition.adapter.getItems().stream().anyMatch(d -> today.equals(((ItemDailyNutrition) d).getDate())
                 && ((ItemDailyNutrition) d).getNutritionRecordList().get(0).getNutritionList().get(0).getFoodMaterialName().equals("Oatmeal")), 10000));
+        FirstScreen.shown(nutrition.getView(), "Porridge");   // the patient's meals from the server, each under its day
+        FirstScreen.shown(nutrition.getView(), "Boiled eggs");
+        nutrition.binding.recyclerView.scrollToPosition(nutrition.adapter.getItemCount() - 1);
         FirstScreen.shown(nutrition.getView(), "Oatmeal");   // under its day
         FirstScreen.shown(nutrition.getView(), "Breakfast");   // its meal
     }
@@ -327,7 +330,7 @@ public class HealthRecordTest {
         screen.findViewById(R.id.add_device).performClick();
         FragmentActivity add = (FragmentActivity) FirstScreen.follow(null);
         assertTrue(FirstScreen.idleUntil(() -> (list[0] = find(add.getSupportFragmentManager(), DeviceListFragment.class)) != null
-                && list[0].adapter.getItemCount() == 1, 10000));
+                && list[0].adapter.getItemCount() == 2, 10000));   // the hospital's two unbound monitors
         assertEquals("BP monitor B2", list[0].adapter.getItems().get(0).getName());
         assertFalse(list[0].adapter.getItems().get(0).isBoundDevice());
         assertTrue(FirstScreen.tap(add.getWindow().getDecorView(), "BP monitor B2"));   // bound with the code scanned from it
