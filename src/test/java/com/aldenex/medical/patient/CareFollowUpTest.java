@@ -97,7 +97,7 @@ public class CareFollowUpTest {
             FirstScreen.follow(null);
             JsonObject[] exam = new JsonObject[1];
             assertTrue(FirstScreen.idleUntil(() -> (exam[0] = server.items("healthRecord").stream()
-                    .filter(o -> o.has("urinaryExamItemList")).findFirst().orElse(null)) != null, 10000));
+                    .filter(o -> o.has("urinaryExamItemList") && o.toString().contains("2030-01-05 08:00:00")).findFirst().orElse(null)) != null, 10000));   // beside the patient's earlier exams
             assertTrue(exam[0].toString(), exam[0].get("patientId").getAsString().equals(patientId)
                     && exam[0].toString().contains("2030-01-05 08:00:00") && exam[0].toString().contains("PRO"));
             record.binding.refreshLayout.autoRefresh();   // back on the urine tab, pulled to refresh: the newest exam with its items
