@@ -70,7 +70,9 @@ public class CareFollowUpTest {
         // Health management's "medication reminder" entry
         MedicationNotificationFragment.launchForPatient(main, UserSession.getInstance().getPatientId(), new Bundle());
         MedicationNotificationFragment list = FirstScreen.opened(MedicationNotificationFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> list.adapter.getItemCount() == 1, 10000));
+        assertTrue(FirstScreen.idleUntil(() -> list.adapter.getItemCount() == 3, 10000));   // with the patient's two reminders from the server
+        list.binding.taskRecycler.scrollToPosition(2);   // the saved one, after the server's
+        FirstScreen.idleUntil(() -> false, 100);
         String shown = FirstScreen.texts(list.requireActivity().getWindow().getDecorView()).toString();
         assertTrue(shown, shown.contains("Morning tablets") && shown.contains("Aspirin 1 tablet") && shown.contains("08:00"));   // at its time
     }
@@ -95,7 +97,7 @@ public class CareFollowUpTest {
             FirstScreen.follow(null);
             JsonObject[] exam = new JsonObject[1];
             assertTrue(FirstScreen.idleUntil(() -> (exam[0] = server.items("healthRecord").stream()
-                    .filter(o -> o.has("urinaryExamItemList")).findFirst().orElse(null)) != null, 10000));
+                    .filter(o -> o.has("urinaryExamItemList") && o.toString().contains("2030-01-05 08:00:00")).findFirst().orElse(null)) != null, 10000));   // beside the patient's earlier exams
             assertTrue(exam[0].toString(), exam[0].get("patientId").getAsString().equals(patientId)
                     && exam[0].toString().contains("2030-01-05 08:00:00") && exam[0].toString().contains("PRO"));
             record.binding.refreshLayout.autoRefresh();   // back on the urine tab, pulled to refresh: the newest exam with its items
