@@ -29,7 +29,6 @@ import com.aldenex.medical.patient.health_management.union_record.UnionHealthFil
 import com.aldenex.medical.patient.health_management.health_question.HealthQuestionSaveResultFragment;
 import com.aldenex.medical.patient.person.chinese_identification.IdentificationChineseMedicineFragment;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.module.common.ui.chinese_identification.IdentificationChineseMedicineResultFragment;
 import com.module.common.ui.health_question.HealthQuestionDetailFragment;
 import com.module.common.ui.health_question.HealthQuestionListFragment;
@@ -103,7 +102,7 @@ public class HealthManagementTest {
         assertTrue(server.items("healthManagement").stream().anyMatch(r -> r.toString().contains("\"type\":\"healthsurveyrecord\"") && r.get("score").getAsInt() == 3));
         assertTrue(FirstScreen.tap(presets.requireActivity().getWindow().getDecorView(), screen.getResources().getStringArray(R.array.health_question)[1]));   // the record tab lists it, loaded
         HealthQuestionRecordFragment records = fragment(presets.requireActivity(), HealthQuestionRecordFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> records.adapter.getItemCount() == 1 && !records.binding.refreshLayout.isRefreshing() && !records.binding.emptyLayout.getRoot().isShown(), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> records.adapter.getItemCount() == 3 && !records.binding.refreshLayout.isRefreshing() && !records.binding.emptyLayout.getRoot().isShown(), 10000));   // beside the patient's two before
     }
 
     /** Job 64: unsubscribed, the hospital's service description from the server is shown; going on opens the service's page with its prices; the one picked is ordered and its payment opens at its price, unpaid, and is asked for; once paid the service is open. */
@@ -163,12 +162,20 @@ public class HealthManagementTest {
         FirstScreen.shown(history, "Morning blood pressure log");
     }
 
-    /** Job 61: the hub's management-plan entrance opens the patient's one plan from the server, with its objectives. */
+    /** Job 61: the hub's management-plan entrance opens the patient's plan from the server: its two objectives, and on their tabs its monitoring and its exercise. */
     @Test
     public void managementPlanShowsTheServerObjectives() throws Exception {
         Activity screen = open("Health management");
         assertTrue(scrollAndTap(FirstScreen.frontWindow(screen), screen.getString(R.string.management_plan)));
-        FirstScreen.shown(FirstScreen.opened(ManagementObjectiveFragment.class).getView(), "Below 140/90");
+        View plan = FirstScreen.opened(ManagementObjectiveFragment.class).requireActivity().getWindow().getDecorView();
+        FirstScreen.shown(plan, "Below 140/90");
+        FirstScreen.shown(plan, "BMI below 24");
+        assertTrue(FirstScreen.tap(plan, screen.getString(R.string.monitoring_plan_title)));
+        FirstScreen.shown(plan, "Twice a day");
+        FirstScreen.shown(plan, "Mondays");
+        assertTrue(FirstScreen.tap(plan, screen.getString(R.string.exercise_plan)));
+        FirstScreen.shown(plan, "Brisk walking");
+        FirstScreen.shown(plan, "Swimming");
     }
 
     /** Job 59: the union health file shows the patient's latest blood pressure from the server. */
@@ -195,8 +202,6 @@ public class HealthManagementTest {
     /** The team's health shop entrance lists the hospitals; the one picked opens its shop under the entrance's name, at the hospital's shop address. */
     @Test
     public void teamHealthShopOpensThePickedHospitalsShopUnderItsName() throws Exception {
-        server.live("patientHome").add(JsonParser.parseString("{\"XID\": \"CUT1\", \"type\": \"customerteammenu\", \"myEquityConfigurationList\": [],"
-                + " \"medicalServiceConfigurationList\": [], \"healthServiceConfigurationList\": [{\"menuId\": \"30251\", \"name\": \"Staff shop\"}]}").getAsJsonObject());
         FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
         MainFragment[] home = new MainFragment[1];
         assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null

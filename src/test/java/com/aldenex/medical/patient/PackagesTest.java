@@ -183,11 +183,12 @@ public class PackagesTest {
         assertShows(next(screen), ContinuousCareConfirmInfoFragment.class, "Home wound care", "200.00", "Riverside General Hospital", "Li Wei", "BeijingBeijingDongcheng1 Main Street");   // booked at the hospital, for the member, at the address
     }
 
-    /** Job 52: a course from the knowledge pages' course column, bought with its agreement ticked, reaches its payment; paid, it is among My courses, empty before. */
+    /** Job 52: a course from the knowledge pages' course column, bought with its agreement ticked, reaches its payment; paid, it is among My courses, beside the two bought before. */
     @Test
     public void aCourseIsBoughtAndShowsInMyCourses() throws Exception {
         Activity mine = home("My courses"), screen;
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(mine.getWindow().getDecorView()).contains("No records"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(mine.getWindow().getDecorView()).contains("Cooking for a healthy heart")
+                && FirstScreen.texts(mine.getWindow().getDecorView()).contains("Walking for beginners"), 10000));
         mine.finish();
         FirstScreen.tapHomeEntrance(main, "Health knowledge");
         screen = tap(tap(tap(next(main), "Courses"), "Healthy eating course"), "Buy now");

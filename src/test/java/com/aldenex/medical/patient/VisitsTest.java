@@ -131,13 +131,13 @@ public class VisitsTest {
         assertTrue(FirstScreen.idleUntil(() -> visit.has("rated") && server.items("rating").stream().anyMatch(r -> r.has("score") && r.get("score").getAsFloat() == 4f), 10000));
     }
 
-    /** Job 63: the home entrance opens the patient's follow-up with its two survey records; the first opens its survey, answered. */
+    /** Job 63: the home entrance opens the patient's two follow-ups, the first with its two survey records; the first opens its survey, answered. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")   // the records sit below the follow-up's entrances
     public void myFollowUpShowsItsSurveyRecordWhichOpensTheSurvey() throws Exception {
         assertTrue(FirstScreen.tap(homeGrid(), "My follow-ups"));
         MyFollowupPagerFragment pager = FirstScreen.opened(MyFollowupPagerFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> pager.fragments.size() == 1 && shown(pager).contains("2030-01-10 08:30"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> pager.fragments.size() == 2 && shown(pager).contains("2030-01-10 08:30"), 10000));
         assertTrue(shown(pager).contains("Li Wei"));
         assertTrue(shown(pager).contains("2030-01-17 08:30"));   // and its second
         assertTrue(FirstScreen.tap(pager.fragments.get(0).getView(), "2030-01-10 08:30"));
@@ -158,7 +158,7 @@ public class VisitsTest {
         server.live("followupPlan").add(added);
         assertTrue(FirstScreen.tap(homeGrid(), "My follow-ups"));
         MyFollowupPagerFragment pager = FirstScreen.opened(MyFollowupPagerFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> pager.fragments.size() == 1 && shown(pager).contains("Follow-up plan"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> pager.fragments.size() == 2 && shown(pager).contains("Follow-up plan"), 10000));
         assertTrue(FirstScreen.tap(pager.fragments.get(0).getView(), "Follow-up plan"));
         FollowupPlanListFragment plans = FirstScreen.opened(FollowupPlanListFragment.class);
         assertEquals("600", plans.patientId);
@@ -175,12 +175,12 @@ public class VisitsTest {
     public void followUpEntrancesOpenTheirListsWithTheServersItems() throws Exception {
         assertTrue(FirstScreen.tap(homeGrid(), "My follow-ups"));
         MyFollowupPagerFragment pager = FirstScreen.opened(MyFollowupPagerFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> pager.fragments.size() == 1 && shown(pager).contains("Message"), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> pager.fragments.size() == 2 && shown(pager).contains("Message"), 10000));
         View followUp = pager.fragments.get(0).getView();
         assertTrue(FirstScreen.tap(followUp, "Questionnaire"));
         FollowUpSurveyListFragment surveys = FirstScreen.opened(FollowUpSurveyListFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> shown(surveys).contains("Blood pressure follow-up"), 10000));
-        assertEquals(1, surveys.adapter.getItemCount());   // the follow-up's survey, not the follow-up itself
+        assertTrue(FirstScreen.idleUntil(() -> shown(surveys).contains("Blood pressure follow-up") && shown(surveys).contains("Heart failure follow-up"), 10000));
+        assertEquals(2, surveys.adapter.getItemCount());   // the follow-ups' surveys, not the follow-ups themselves
         assertTrue(FirstScreen.tap(followUp, "Health topic"));
         FollowUpHealthTopicListFragment topics = FirstScreen.opened(FollowUpHealthTopicListFragment.class);
         assertTrue(FirstScreen.idleUntil(() -> shown(topics).contains("Healthy heart"), 10000));
