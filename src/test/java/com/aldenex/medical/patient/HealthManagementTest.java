@@ -195,7 +195,7 @@ public class HealthManagementTest {
         home[0].binding.layoutEnterpriseHealth.getRoot().performClick();
         View window = FirstScreen.frontWindow(FirstScreen.follow(main));
         FirstScreen.shown(window, "Acme staff health");
-        assertTrue(FirstScreen.tap(window, main.getString(R.string.health_record_home)));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(window, main.getString(R.string.health_record_home)), 10000));   // once the team's patient and menus have loaded
         assertNotNull(FirstScreen.opened(UnionHealthFilePagerFragment.class));
     }
 

@@ -196,7 +196,7 @@ public class PackagesTest {
         confirm.binding.checkBox.performClick();   // agree to the service agreement
         confirm.binding.tvNote.performClick();     // pay
         assertShows(next(screen), ConfirmCoursePaymentFragment.class, "Healthy eating course", "30.00");
-        for (JsonObject order : server.items("courseOrders")) server.markPaid(order.get("patientBillXID").getAsString());
+        for (JsonObject order : server.items("courseOrders")) if (order.has("patientBillXID")) server.markPaid(order.get("patientBillXID").getAsString());   // the order just made (the two before are paid)
         FirstScreen.tapHomeEntrance(main, "My courses");
         FirstScreen.shown(next(main).getWindow().getDecorView(), "Healthy eating course");
     }
