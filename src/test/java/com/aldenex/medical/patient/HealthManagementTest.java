@@ -29,6 +29,7 @@ import com.aldenex.medical.patient.health_management.union_record.UnionHealthFil
 import com.aldenex.medical.patient.health_management.health_question.HealthQuestionSaveResultFragment;
 import com.aldenex.medical.patient.person.chinese_identification.IdentificationChineseMedicineFragment;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.module.common.ui.chinese_identification.IdentificationChineseMedicineResultFragment;
 import com.module.common.ui.health_question.HealthQuestionDetailFragment;
 import com.module.common.ui.health_question.HealthQuestionListFragment;
@@ -195,13 +196,15 @@ public class HealthManagementTest {
         home[0].binding.layoutEnterpriseHealth.getRoot().performClick();
         View window = FirstScreen.frontWindow(FirstScreen.follow(main));
         FirstScreen.shown(window, "Acme staff health");
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(window, main.getString(R.string.health_record_home)), 10000));   // once the team's patient and menus have loaded
+        assertTrue(FirstScreen.tap(window, main.getString(R.string.health_record_home)));
         assertNotNull(FirstScreen.opened(UnionHealthFilePagerFragment.class));
     }
 
     /** The team's health shop entrance lists the hospitals; the one picked opens its shop under the entrance's name, at the hospital's shop address. */
     @Test
     public void teamHealthShopOpensThePickedHospitalsShopUnderItsName() throws Exception {
+        server.live("patientHome").add(JsonParser.parseString("{\"XID\": \"CUT1\", \"type\": \"customerteammenu\", \"myEquityConfigurationList\": [],"
+                + " \"medicalServiceConfigurationList\": [], \"healthServiceConfigurationList\": [{\"menuId\": \"30251\", \"name\": \"Staff shop\"}]}").getAsJsonObject());
         FragmentActivity main = (FragmentActivity) FirstScreen.loggedIn();
         MainFragment[] home = new MainFragment[1];
         assertTrue(FirstScreen.idleUntil(() -> (home[0] = (MainFragment) main.getSupportFragmentManager().findFragmentByTag("40032")) != null
