@@ -103,7 +103,7 @@ public class HealthManagementTest {
         assertTrue(server.items("healthManagement").stream().anyMatch(r -> r.toString().contains("\"type\":\"healthsurveyrecord\"") && r.get("score").getAsInt() == 3));
         assertTrue(FirstScreen.tap(presets.requireActivity().getWindow().getDecorView(), screen.getResources().getStringArray(R.array.health_question)[1]));   // the record tab lists it, loaded
         HealthQuestionRecordFragment records = fragment(presets.requireActivity(), HealthQuestionRecordFragment.class);
-        assertTrue(FirstScreen.idleUntil(() -> records.adapter.getItemCount() == 1 && !records.binding.refreshLayout.isRefreshing() && !records.binding.emptyLayout.getRoot().isShown(), 10000));
+        assertTrue(FirstScreen.idleUntil(() -> records.adapter.getItemCount() == 3 && !records.binding.refreshLayout.isRefreshing() && !records.binding.emptyLayout.getRoot().isShown(), 10000));   // beside the patient's two before
     }
 
     /** Job 64: unsubscribed, the hospital's service description from the server is shown; going on opens the service's page with its prices; the one picked is ordered and its payment opens at its price, unpaid, and is asked for; once paid the service is open. */
@@ -163,12 +163,20 @@ public class HealthManagementTest {
         FirstScreen.shown(history, "Morning blood pressure log");
     }
 
-    /** Job 61: the hub's management-plan entrance opens the patient's one plan from the server, with its objectives. */
+    /** Job 61: the hub's management-plan entrance opens the patient's plan from the server: its two objectives, and on their tabs its monitoring and its exercise. */
     @Test
     public void managementPlanShowsTheServerObjectives() throws Exception {
         Activity screen = open("Health management");
         assertTrue(scrollAndTap(FirstScreen.frontWindow(screen), screen.getString(R.string.management_plan)));
-        FirstScreen.shown(FirstScreen.opened(ManagementObjectiveFragment.class).getView(), "Below 140/90");
+        View plan = FirstScreen.opened(ManagementObjectiveFragment.class).requireActivity().getWindow().getDecorView();
+        FirstScreen.shown(plan, "Below 140/90");
+        FirstScreen.shown(plan, "BMI below 24");
+        assertTrue(FirstScreen.tap(plan, screen.getString(R.string.monitoring_plan_title)));
+        FirstScreen.shown(plan, "Twice a day");
+        FirstScreen.shown(plan, "Mondays");
+        assertTrue(FirstScreen.tap(plan, screen.getString(R.string.exercise_plan)));
+        FirstScreen.shown(plan, "Brisk walking");
+        FirstScreen.shown(plan, "Swimming");
     }
 
     /** Job 59: the union health file shows the patient's latest blood pressure from the server. */
