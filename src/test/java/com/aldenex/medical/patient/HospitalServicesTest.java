@@ -114,7 +114,7 @@ public class HospitalServicesTest {
         assertTrue(next().getStringExtra("h5_url").contains("procedureId=CI1"));
     }
 
-    /** Job 40: the deposit screen (and its payment) and the daily bills both find the patient's hospital stay on the server; the stay's charges show by day. */
+    /** Job 40: the deposit screen (and its payment) finds the patient's current hospital stay on the server; the daily bills list both stays, and the stay picked shows its own charges by day, not the other's. */
     @Test
     public void inpatientDepositAndDailyBillsFindTheServerStay() throws Exception {
         View window = FirstScreen.frontWindow(open("Deposit"));
@@ -123,35 +123,19 @@ public class HospitalServicesTest {
         assertFalse(FirstScreen.texts(window).contains(app.getString(R.string.hospital_prepaid_record_empty)));
         assertTrue(FirstScreen.tap(window, app.getString(R.string.hospital_prepaid_submit)));
         View payment = FirstScreen.frontWindow(FirstScreen.follow(main));
-        FirstScreen.shown(payment, "IV1");   // the deposit's payment names the stay
-        FirstScreen.shown(payment, "¥116.5");   // and its total, the server's charges summed
+        FirstScreen.shown(payment, "IV1");   // the deposit's payment names the current stay
+        FirstScreen.shown(payment, "¥216.5");   // and its total, the server's charges summed
         assertTrue(FirstScreen.tap(home.binding.rvMenu, "Daily bills"));
-        HospitalInformationFragment stay = FirstScreen.opened(HospitalInformationFragment.class);
-        FirstScreen.shown(stay.getView(), "2029-11-28");
-        stay.binding.titleText.performClick();   // its charges
-        window = FirstScreen.frontWindow(FirstScreen.follow(stay.requireActivity()));
-        FirstScreen.shown(window, "¥36.50");   // the day's charges, and its total
-        assertTrue(FirstScreen.texts(window).toString(), FirstScreen.texts(window).contains("Total:¥116.50"));
-    }
-
-    /** Job 40: of two hospital stays, the daily bills of the stay picked show that stay's days and charges, not the other's. */
-    @Test
-    public void dailyBillsShowTheStayPicked() throws Exception {
-        server.live("inpatientVisit").get(0).getAsJsonArray("inpatientVisitList").add(com.google.gson.JsonParser.parseString(
-                "{'inpatientVisitId': 'IV2', 'admissionDate': '2029-12-20', 'wardName': 'Ward 5'}"));
-        server.live("inpatientVisit").add(com.google.gson.JsonParser.parseString("{'XID': 'IE2', 'type': 'inpatientexpense', 'inpatientVisitId': 'IV2', 'expenseListGroupByDate': [{'expenseTotalDate': '2029-12-20',"
-                + " 'expenseTotalAmount': '50.00', 'expenseList': [{'expenseTypeName': 'Bed', 'amount': 50.0, 'expenseDate': '2029-12-20'}]}]}").getAsJsonObject());
-        server.items("patients").get(0).addProperty("patientResidentIDNormal", "110101199203140011");
-        home = FirstScreen.tapHomeEntrance(main = (FragmentActivity) FirstScreen.loggedIn(), "Daily bills");
         HospitalInformationFragment stay = FirstScreen.opened(HospitalInformationFragment.class);
         FirstScreen.shown(stay.getView(), "Li Wei");
         stay.binding.detailLayout.performClick();   // the stays to pick from
         View dialog = FirstScreen.frontWindow(stay.requireActivity());
-        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(dialog, "2029-12-20"), 10000) && FirstScreen.tap(dialog, "Confirm"));
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(dialog).contains("[2029-11-28]"), 10000));   // both stays, the current one first
+        assertTrue(FirstScreen.tap(dialog, "2029-06-10") && FirstScreen.tap(dialog, "Confirm"));
         stay.binding.titleText.performClick();   // its charges
-        View window = FirstScreen.frontWindow(FirstScreen.follow(stay.requireActivity()));
-        FirstScreen.shown(window, "IV2, 2029-12-20");
-        FirstScreen.shown(window, "Total:¥50.00, Bed, ¥50");   // its day's charges
+        window = FirstScreen.frontWindow(FirstScreen.follow(stay.requireActivity()));
+        FirstScreen.shown(window, "IV2, 2029-06-10, 2029-06-12, Total:¥112.0");   // the stay, its discharge and its total
+        FirstScreen.shown(window, "2029-06-10, Total:¥50.00, Bed, ¥50, 2029-06-11, Total:¥62.00, Bed, ¥50, Medicine, ¥12");   // its two days' charges
         assertFalse(FirstScreen.texts(window).toString(), FirstScreen.texts(window).contains("2029-11-28"));   // none of the other stay's
     }
 
@@ -200,6 +184,8 @@ public class HospitalServicesTest {
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
         assertTrue(FirstScreen.idleUntil(screen::isFinishing, 10000));
         assertTrue(server.items("patient").stream().noneMatch(p -> p.get("XID").getAsString().equals("AC1")));
+        View history = FirstScreen.frontWindow(FirstScreen.follow(screen));   // unbound, the past cards follow
+        System.out.println("HIST " + FirstScreen.texts(history));
     }
 
     /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */

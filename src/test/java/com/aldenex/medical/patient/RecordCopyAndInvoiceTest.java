@@ -109,6 +109,7 @@ public class RecordCopyAndInvoiceTest {
         FirstScreen.shown(window, "Riverside Records Office");
         List<String> row = FirstScreen.texts(window);
         assertTrue(row.toString(), row.contains("Li Xiao") && row.contains(main.getString(R.string.medical_record_release_status_waiting_pay)));
+        System.out.println("DUMP " + server.items("medicalRecordRelease"));
         server.markPaid(server.items("medicalRecordRelease").stream().filter(r -> r.has("patientBillXID")).findFirst().get().get("patientBillXID").getAsString());
         assertTrue(FirstScreen.tap(home.binding.rvMenu, "My record copies"));
         window = FirstScreen.frontWindow(FirstScreen.follow(main));
