@@ -184,8 +184,6 @@ public class HospitalServicesTest {
         assertTrue(FirstScreen.latestDialog().findViewById(R.id.std_dialog_positive).performClick());
         assertTrue(FirstScreen.idleUntil(screen::isFinishing, 10000));
         assertTrue(server.items("patient").stream().noneMatch(p -> p.get("XID").getAsString().equals("AC1")));
-        View history = FirstScreen.frontWindow(FirstScreen.follow(screen));   // unbound, the past cards follow
-        System.out.println("HIST " + FirstScreen.texts(history));
     }
 
     /** The server offers the entrance on the home grid; the user logs in and taps it; the screen it opens. */

@@ -106,10 +106,10 @@ public class RecordCopyAndInvoiceTest {
         assertTrue(pay.toString(), pay.contains("¥20.00") && !pay.contains("¥null"));   // its total
         assertTrue(FirstScreen.tap(home.binding.rvMenu, "My record copies"));
         View window = FirstScreen.frontWindow(FirstScreen.follow(main));
-        FirstScreen.shown(window, "Riverside Records Office");
+        FirstScreen.shown(window, "Li Xiao");   // the request made, beside the account's earlier two
         List<String> row = FirstScreen.texts(window);
-        assertTrue(row.toString(), row.contains("Li Xiao") && row.contains(main.getString(R.string.medical_record_release_status_waiting_pay)));
-        System.out.println("DUMP " + server.items("medicalRecordRelease"));
+        assertTrue(row.toString(), row.contains("Li Xiao") && row.contains(main.getString(R.string.medical_record_release_status_waiting_pay))
+                && row.contains("IV2") && row.contains("OV910"));   // and the account's earlier two
         server.markPaid(server.items("medicalRecordRelease").stream().filter(r -> r.has("patientBillXID")).findFirst().get().get("patientBillXID").getAsString());
         assertTrue(FirstScreen.tap(home.binding.rvMenu, "My record copies"));
         window = FirstScreen.frontWindow(FirstScreen.follow(main));
