@@ -175,6 +175,10 @@ public class HospitalServicesTest {
         FirstScreen.shown(window, "In use, Zhang Min, " + app.getString(R.string.accompany_card_number_s, "EC2027001") + ", " + app.getString(R.string.expiration_date_s, "2027-03-31"));
         FirstScreen.shown(window, "Companions: 1");   // the hospital's escort-card settings
         FirstScreen.shown(window, "Valid for 7 days (a card lapses 7 days after issue)");   // its one day count
+        assertTrue(FirstScreen.tap(window, app.getString(R.string.history_accompany_card)));   // the title's right text: the past cards
+        View past = FirstScreen.opened(com.aldenex.medical.patient.accompany_card.AccompanyCardHistoryList.class).requireView();
+        FirstScreen.shown(past, "Li Xiao");
+        FirstScreen.shown(past, "Wang Fang");
         screen.findViewById(R.id.createCard).performClick();   // the form for a new card: its submit shows by its word
         CreateElectronicAccompanyCardFragment create = FirstScreen.opened(CreateElectronicAccompanyCardFragment.class);
         assertTrue(FirstScreen.touch(create.requireView(), "Submit"));   // a tap on it reaches the form's check: an empty form is told what it lacks

@@ -114,6 +114,11 @@ public class ElectronicAccompanyCardDetailFragment extends ContentFragment {
     }
 
     @Override
+    public void onMenuClicked(View v) {   // the title's right text arrives as its menu click
+        finishOnRightClick(requireActivity(), v);
+    }
+
+    @Override
     public void showEmptyView(boolean visible) {
         super.showEmptyView(visible);
         getTitleConfig().setShowRightText(!visible);
