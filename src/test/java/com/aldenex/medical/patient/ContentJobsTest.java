@@ -47,7 +47,6 @@ import app.http.SilentCallback;
 import com.module.data.http.request.LoginRequest;
 import com.module.data.model.login.Login;
 import app.home.HomeEntranceManager;
-import app.session.SessionStore;
 import stubserver.StubServer;
 
 /** Content, message and feedback jobs, each opened from the app's own entry against the stand-in server. */
@@ -155,9 +154,12 @@ public class ContentJobsTest {
 
     @Test
     public void aFeedbackSentShowsInTheFeedbackList() throws Exception {
-        // The Me tab lists its feedback entry only when the server's switch 301900010 is on (the stand-in's are off).
-        FeedbackListFragment.start(main, SessionStore.getInstance().getPatientId(), null);
+        androidx.recyclerview.widget.RecyclerView bar = main.findViewById(R.id.rv_bottom_bar);
+        assertTrue(FirstScreen.idleUntil(() -> bar.getChildCount() == 4, 10000) && FirstScreen.tap(bar, "Me"));
+        FirstScreen.idleUntil(() -> false, 1000);
+        assertTrue(FirstScreen.tap(main.getWindow().getDecorView(), main.getString(R.string.me_feedback_title)));   // the Me tab's entry (switch 301900010 on)
         FeedbackListFragment list = FirstScreen.opened(FeedbackListFragment.class);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(list.getView()).containsAll(java.util.Arrays.asList("Booking a return visit takes too many steps", "The report page loads slowly")), 10000));   // the account's earlier ones
         for (String[] sent : new String[][]{{"Appointments", "The waiting room is too cold"}, {"App problems", "The map does not load"}}) {
             assertTrue(FirstScreen.tap(list.getView(), main.getString(R.string.create)));
             CreateFeedbackFragment create = FirstScreen.opened(CreateFeedbackFragment.class);
@@ -173,8 +175,10 @@ public class ContentJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the list's pull-to-refresh reloads it
             assertTrue(FirstScreen.idleUntil(() -> FirstScreen.texts(list.getView()).contains(sent[1]), 10000));
         }
-        assertEquals("[FT1, FT2]", server.items("userFeedback").stream().map(f -> f.get("typeId").getAsString()).collect(java.util.stream.Collectors.toList()).toString());   // each of the type chosen
-        assertTrue(server.items("userFeedback").stream().allMatch(f -> f.get("contact").getAsString().equals("13800000000")));
+        List<com.google.gson.JsonObject> stored = server.items("userFeedback");
+        stored = stored.subList(stored.size() - 2, stored.size());   // the two sent, after the account's earlier ones
+        assertEquals("[FT1, FT2]", stored.stream().map(f -> f.get("typeId").getAsString()).collect(java.util.stream.Collectors.toList()).toString());   // each of the type chosen
+        assertTrue(stored.stream().allMatch(f -> f.get("contact").getAsString().equals("13800000000")));
     }
 
     @Test

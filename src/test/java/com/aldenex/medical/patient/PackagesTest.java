@@ -74,7 +74,7 @@ public class PackagesTest {
     @Test
     public void aCareTeamPlanIsSignedAndReachesItsPayment() throws Exception {
         Activity list = home("Care team");
-        FirstScreen.shown(FirstScreen.frontWindow(list), "Plans: 2");   // the team's plans counted
+        FirstScreen.shown(FirstScreen.frontWindow(list), "Heart Care Team, 2 members, Dr. Anna Lee, Plans: 2");   // the team's plans counted
         Activity team = tap(list, "Heart Care Team");
         FirstScreen.shown(FirstScreen.frontWindow(team), "120.0/year");   // the plan's price per its unit
         FirstScreen.shown(FirstScreen.frontWindow(team), "Heart Care Team, 2 members, Heart care for the whole family., Dr. Anna Lee Chief Physician");   // its members counted and named
@@ -162,7 +162,7 @@ public class PackagesTest {
             return FirstScreen.texts(list).toString().contains("Unpaid, Diabetes care package, Amount: ¥99");
         }, 10000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // the row's countdown, started as it is attached, redraws on the next frame
-        assertFalse(FirstScreen.texts(list).contains(RuntimeEnvironment.getApplication().getString(R.string.visit_pay_timeout)));   // payable for the package's window, counting down
+        assertFalse(FirstScreen.texts(find(list, "Diabetes care package")).contains(RuntimeEnvironment.getApplication().getString(R.string.visit_pay_timeout)));   // its row: payable for the package's window, counting down (the account's earlier orders timed out)
     }
 
     /** Job 49: the continuing-care list's title "Appointment history" opens the booking history. */
