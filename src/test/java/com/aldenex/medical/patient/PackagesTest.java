@@ -162,7 +162,7 @@ public class PackagesTest {
             return FirstScreen.texts(list).toString().contains("Unpaid, Diabetes care package, Amount: ¥99");
         }, 10000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // the row's countdown, started as it is attached, redraws on the next frame
-        assertFalse(FirstScreen.texts(find(list, "Diabetes care package")).contains(RuntimeEnvironment.getApplication().getString(R.string.visit_pay_timeout)));   // its row: payable for the package's window, counting down (the account's earlier orders timed out)
+        assertFalse(FirstScreen.texts(list).contains(RuntimeEnvironment.getApplication().getString(R.string.visit_pay_timeout)));   // payable for the package's window, counting down
     }
 
     /** Job 49: the continuing-care list's title "Appointment history" opens the booking history. */
