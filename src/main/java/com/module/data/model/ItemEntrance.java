@@ -148,6 +148,9 @@ public class ItemEntrance extends BaseObservable implements ViewHolderBinder {
             case TYPE_PATIENT_MENU:
                 layoutId = R.layout.item_entrance_patient_menu;
                 break;
+            case 6:   // the portal home's grid
+                layoutId = R.layout.item_entrance_integration_portal;
+                break;
             case 12:   // the Me tab's grids
                 layoutId = R.layout.item_mine_entrance;
                 break;

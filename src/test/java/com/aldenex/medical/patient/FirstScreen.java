@@ -237,6 +237,17 @@ public class FirstScreen {
         return home[0];
     }
 
+    /** On the home, the hospital switch (the group's name) picks the group's portal; the main screen it reopens, its home the portal's grid. */
+    static FragmentActivity switchToPortal(Activity main) throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        assertTrue(idleUntil(() -> tap(main.getWindow().getDecorView(), "Riverside Health Group"), 10000));
+        View hospitals = opened(com.aldenex.medical.patient.organization.SelectOrganizeFragment.class).getView();
+        assertTrue(idleUntil(() -> tap(hospitals, "Riverside Health Portal"), 10000));
+        com.aldenex.medical.patient.fragment.IntegrationPortalFragment portal = opened(com.aldenex.medical.patient.fragment.IntegrationPortalFragment.class);
+        assertTrue(idleUntil(() -> portal.menuAdapter.getItemCount() == 2, 10000));
+        return portal.requireActivity();
+    }
+
     /** Waits until the text shows in the window. */
     public static void shown(View window, String text) throws InterruptedException {
         assertTrue(text + " not in " + texts(window), idleUntil(() -> texts(window).toString().contains(text), 10000));

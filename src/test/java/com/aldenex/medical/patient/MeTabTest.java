@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -382,15 +381,15 @@ public class MeTabTest {
         assertTrue(String.valueOf(web), web != null && web.toUri(0).contains("privacy-policy"));
     }
 
-    /** Job 51: a membership bought from its order screen (in organization mode the Me tab shows no member entry): the server's card and rights, then the order's payment, its bill left unpaid; once paid, the Me tab's patient is a member and "My member" opens its detail. */
+    /** Job 51: a membership bought from the Me tab's Membership (shown outside organization mode: the group's portal picked in the hospital switch): the server's two cards and rights, then the order's payment, its bill left unpaid; once paid, the Me tab's patient is a member and Membership opens its detail. */
     @Test
     public void aMembershipOrderLeadsToItsUnpaidBillsPayment() throws Exception {
-        Activity main = FirstScreen.loggedIn();
+        Activity main = FirstScreen.switchToPortal(FirstScreen.loggedIn());
         RecyclerView bar = main.findViewById(R.id.rv_bottom_bar);
         assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(bar, "Me"), 10000));
-        MemberOrderFragment.launch(main, new Bundle());
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(main.getWindow().getDecorView(), string(R.string.my_member)), 10000));
         MemberOrderFragment order = FirstScreen.opened(MemberOrderFragment.class);
-        assertShows(order.getView(), "Annual membership", "Free monthly consult");
+        assertShows(order.getView(), "Annual membership", "Half-year membership", "Free monthly consult");
         order.binding.orderTab.performClick();   // agrees to the member terms
         order.binding.orderText.performClick();
         ConfirmMemberPaymentFragment pay = FirstScreen.opened(ConfirmMemberPaymentFragment.class);
@@ -404,7 +403,7 @@ public class MeTabTest {
         MeFragment me = (MeFragment) ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("40034");
         me.binding.refreshLayout.autoRefresh();   // pulled to refresh: the patient again
         assertTrue(FirstScreen.idleUntil(() -> me.patient.getVipBaseInfo() != null && me.patient.getVipBaseInfo().isActive(), 10000));
-        me.onMemberClick(null);
+        assertTrue(FirstScreen.tap(main.getWindow().getDecorView(), string(R.string.my_member)));
         assertNotNull(FirstScreen.opened(MemberDetailFragment.class));
     }
 
