@@ -133,9 +133,14 @@ public class ContentJobsTest {
         view.performClick();
     }
 
+    /** Job 71: the portal's message center (the group's portal picked in the hospital switch) lists the server's message types; a notice opens. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the portal's grid lies out of sight in the legacy mode's text sizes
     public void messageCenterOpensAMessage() throws Exception {
-        Activity types = home("30131");
+        Activity portal = FirstScreen.switchToPortal(main);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(portal.getWindow().getDecorView(), "Message center"), 10000));
+        Activity types = next();
+        FirstScreen.shown(types.getWindow().getDecorView(), "Remote diagnosis");   // the server's two types
         tapRow(types, "Hospital notices");
         Activity list = next();
         tapRow(list, "Clinic closed on Friday");

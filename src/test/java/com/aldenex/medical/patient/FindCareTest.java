@@ -131,14 +131,13 @@ public class FindCareTest {
         assertTrue(FirstScreen.idleUntil(() -> server.items("appointments").stream().anyMatch(a -> a.toString().contains("C404")), 10000));
     }
 
-    /** Job 15: the free clinic lists the server's hospital and doctors; a doctor opens his page. */
+    /** Job 15: the portal's free clinics (the group's portal picked in the hospital switch) list the server's doctors; a doctor opens his page. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the portal's grid lies out of sight in the legacy mode's text sizes
     public void freeClinicListsTheServerDoctorsAndOpensOne() throws Exception {
-        ItemEntrance entrance = entrance("50052", "Free clinic");
-        new HomeEntranceManager(main, null).bindEntrances(null, null, "G100", "H100", Collections.singletonList(entrance), null);
-        entrance.getListener().onClick(new View(main));
+        FragmentActivity portal = FirstScreen.switchToPortal(main);
+        assertTrue(FirstScreen.idleUntil(() -> FirstScreen.tap(portal.getWindow().getDecorView(), "Free clinics"), 10000));
         FreeClinicListFragment screen = FirstScreen.opened(FreeClinicListFragment.class);
-        shown(screen.requireActivity(), "Riverside General Hospital");
         RecyclerView doctors = screen.binding.recyclerView;
         assertTrue(FirstScreen.idleUntil(() -> doctors.getChildCount() == 2, 10000));   // the server's two doctors
         doctors.getChildAt(0).performClick();

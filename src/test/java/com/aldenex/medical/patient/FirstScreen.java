@@ -245,6 +245,7 @@ public class FirstScreen {
         assertTrue(idleUntil(() -> tap(hospitals, "Riverside Health Portal"), 10000));
         com.aldenex.medical.patient.fragment.IntegrationPortalFragment portal = opened(com.aldenex.medical.patient.fragment.IntegrationPortalFragment.class);
         assertTrue(idleUntil(() -> portal.menuAdapter.getItemCount() == 2, 10000));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // the next frames lay its grid out
         return portal.requireActivity();
     }
 
