@@ -6160,7 +6160,7 @@ public interface ApiService {
     Observable<BaseResponse<Object>> getTriple(@Query("a1") String a1, @Query("a2") String a2, @Query("a3") String a3);
 
     @POST("XPatient/patient/getUnionHealthRecords")
-    Observable<BaseResponse<BasePager>> getUnionHealthRecords(@Body Map<String, Object> params);
+    Observable<BaseResponse<BasePager<ItemUnionHealthRecord>>> getUnionHealthRecords(@Body Map<String, Object> params);
 
     @GET("XPatient/patient/getUnionOrganizationsByMember")
     Observable<BaseResponse<List<ItemCareTeamProvider>>> getUnionOrganizationsByMember(@Query("childMemberXID") String childMemberXID);

@@ -25,6 +25,7 @@ import com.aldenex.medical.patient.fragment.MainFragment;
 import com.aldenex.medical.patient.health_management.MyHealthInterventionListFragment;
 import com.aldenex.medical.patient.organization.SelectOrganizeFragment;
 import com.aldenex.medical.patient.pay.fragment.ConfirmFollowupManagementPaymentFragment;
+import com.aldenex.medical.patient.health_management.union_record.UnionHealthFileHospitalFragment;
 import com.aldenex.medical.patient.health_management.union_record.UnionHealthFilePagerFragment;
 import com.aldenex.medical.patient.health_management.health_question.HealthQuestionSaveResultFragment;
 import com.aldenex.medical.patient.person.chinese_identification.IdentificationChineseMedicineFragment;
@@ -176,6 +177,20 @@ public class HealthManagementTest {
     public void unionHealthFileShowsTheLatestBloodPressure() throws Exception {
         Activity screen = open("Health record");
         FirstScreen.shown(FirstScreen.frontWindow(screen), "126/80");
+        for (String[] tab : new String[][]{{"Outpatient", "3"}, {"Inpatient", "4"}}) {   // each visit type's tab lists the patient's two visits of that type
+            assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), tab[0]));
+            assertTrue(tab[0], FirstScreen.idleUntil(() -> visits(((FragmentActivity) screen).getSupportFragmentManager(), tab[1]) == 2, 10000));
+        }
+    }
+
+    /** The rows of the union health file's visit tab of that type, once it is on screen; else -1. */
+    private static int visits(FragmentManager fm, String type) {
+        for (Fragment f : fm.getFragments()) {
+            int rows = f instanceof UnionHealthFileHospitalFragment && type.equals(((UnionHealthFileHospitalFragment) f).hospitalId) && f.isResumed()
+                    ? ((UnionHealthFileHospitalFragment) f).adapter.getItemCount() : visits(f.getChildFragmentManager(), type);
+            if (rows >= 0) return rows;
+        }
+        return -1;
     }
 
     /** Job 65: the home's team card opens the patient's team health home from the server; its record entrance opens the health file. */

@@ -114,6 +114,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
         Disposable ref = requestDisposable;
         if ((ref != null) && !ref.isDisposed()) {
             requestDisposable.dispose();
+            onLoadFinished(page.new LoadCallback());   // a disposed request never finishes: end its load, so the next refresh is not dropped
         }
     }
 
