@@ -6718,7 +6718,7 @@ public class ApiClient2 extends HttpClient {
                 .addParam("pageSize", pageSize)
                 .getParams();
         LambdaObserver subscriber = createObserver(callback);
-        Observable.defer(() -> api.getPatientHealthManagementPlanList(params)).
+        Observable.defer(() -> api.getPhysicalExamHealthArchives(params)).
                 map(s -> ((BaseResponse) s).fillRes()).compose(getDefaultTransformer()).subscribe(subscriber);
         return subscriber;
     }

@@ -189,6 +189,9 @@ public class HealthManagementTest {
             assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), tab[0]));
             assertTrue(tab[0], FirstScreen.idleUntil(() -> visits(((FragmentActivity) screen).getSupportFragmentManager(), tab[1]) == 2, 10000));
         }
+        assertTrue(FirstScreen.tap(FirstScreen.frontWindow(screen), "Physical exam"));   // and the health checks' tab its two checks
+        FirstScreen.shown(FirstScreen.frontWindow(screen), "2029-10-12");
+        FirstScreen.shown(FirstScreen.frontWindow(screen), "2028-09-03");
     }
 
     /** The rows of the union health file's visit tab of that type, once it is on screen; else -1. */

@@ -248,6 +248,7 @@ public class UnionHealthFilePhysicalExamFragment extends CommonDataListFragment<
         showData(null);
         if (requestDisposable != null && !requestDisposable.isDisposed()) {
             requestDisposable.dispose();
+            onLoadFinished(page.new LoadCallback());   // a disposed request never finishes: end its load, so the next refresh is not dropped
         }
     }
 
